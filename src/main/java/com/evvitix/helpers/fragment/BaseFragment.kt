@@ -1,0 +1,60 @@
+package com.evvitix.helpers.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import com.melvozo.helpers.showToast
+
+abstract class BaseFragment<B : ViewDataBinding>() : Fragment() {
+    /**
+     * Nullable so that onDestroyView can release the view hierarchy while the fragment lives on.
+     */
+    private var binding: B? = null
+    fun showToast(text: String?) {
+        // A null context makes the toast call receive null; a null text shows nothing.
+        text?.let { context.showToast(it) }
+    }
+
+    open val TAG = "BaseFragment"
+    /**
+     * Does not write anything anywhere.
+     */
+    protected fun log(s: String) {
+        // Only reads the tag; nothing is written out.
+        TAG
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared here, so getBinding must not be called between onDestroyView and the next
+        // onCreateView.
+        binding = null
+    }
+
+    fun getBinding(): B {
+        // Throws if the view is not currently created.
+        return binding!!
+    }
+
+    fun showSnackbar(text: String?) {
+        // Needs a live view, because the root is taken from getBinding.
+        text?.let { Snackbar.make(getBinding().root, it, Snackbar.LENGTH_SHORT).O() }
+    }
+
+    abstract fun getLayoutId(): Int
+}

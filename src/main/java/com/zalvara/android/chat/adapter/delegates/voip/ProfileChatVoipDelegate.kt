@@ -1,0 +1,41 @@
+package com.zalvara.android.chat.adapter.delegates.voip
+
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import com.zalvara.android.databinding.ProfileChatListVoipItemBinding
+import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatState
+import com.zalvara.android.tracking.EventTrackingData
+import com.zalvara.android.ui.matches.revamp.data.ProfileId
+import com.zalvara.android.ui.profile.card.ActionStateListener
+import com.zalvara.android.ui.shared.list.ListItem
+import com.evvitix.helpers.view.connector.ConnectorBinder
+import com.sikhshaadi.android.R
+
+/**
+ * Same wiring as the plain chat delegate but inflates the v2 layout; one view model per holder,
+ * reused across binds.
+ */
+fun createProfileChatVoipDelegate(
+    parentActionListener: ActionStateListener<ProfileChatState>,
+    eventJourney: EventTrackingData,
+    active: Boolean = true) = adapterDelegate<ProfileId, ListItem>(R.layout.list_item_chat_list_profile_v2) {
+    val binding = ProfileChatListVoipItemBinding.bind(itemView)
+    val viewModel = InjectorHolder.getInjector().profileChatListItemViewModel()
+    binding.profileView.setParentActionListener(parentActionListener)
+    binding.profileView.setAction(viewModel)
+    // Links the profile view with its view model
+    val connector = ConnectorBinder(binding.profileView, viewModel)
+
+    // Every field is overwritten on each bind so a recycled holder never keeps the previous
+    // profile's state.
+    bind {
+        viewModel.eventJourney = eventJourney
+        viewModel.active = active
+        viewModel.profileId = item.id
+        binding.profileView.setProfile(item.id)
+    }
+    // Holder lifecycle hooks for the connector and the view
+    h0 { connector.connect() }
+    i0 { connector.disconnect() }
+    j0 { binding.profileView.clear() }
+}

@@ -1,0 +1,21 @@
+package com.zalvara.android.chat.delegates
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
+import com.zalvara.android.databinding.InboxItemBindingBase
+import com.zalvara.android.databinding.ListItemChatProfileMessageBinding
+import com.zalvara.android.ui.shared.adapter.ListItem
+
+/**
+ * Both delegates match ProfileMessageState, so registering both on one adapter makes the first
+ * registered one win for every item.
+ */
+fun profileMessageDelegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> =
+    DslViewBindingListAdapterDelegate<ProfileMessageState, ListItem, ListItemChatProfileMessageBinding>(ProfileMessageBindingFactory, ProfileMessageMatcher, ProfileMessageBinder, ProfileMessageInflater)
+
+/**
+ * Bubble variant: it draws its background in code instead of using a fixed resource.
+ */
+fun profileBubbleDelegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> =
+    DslViewBindingListAdapterDelegate<ProfileMessageState, ListItem, InboxItemBindingBase>(ProfileBubbleBindingFactory, ProfileBubbleMatcher, ProfileBubbleBinder, ProfileBubbleInflater)

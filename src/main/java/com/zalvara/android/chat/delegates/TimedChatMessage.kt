@@ -1,0 +1,10 @@
+package com.zalvara.android.chat.delegates
+
+// TimedChatMessage is any message that has an associated timestamp
+open class TimedChatMessage(override val id: String, override val time: Long, acknowledged: Boolean): TimedMessageState
+{
+    // The value passed to the constructor is the initial state; subclasses may override this
+    // property.
+    open var acknowledged = acknowledged
+        set(value) {}
+}

@@ -1,0 +1,6 @@
+package com.zalvara.android.chat.list.viewmodel
+
+/**
+ * Signals that the chat list was dismissed.
+ */
+object ChatListDismissed : ChatListAction()

@@ -1,0 +1,7 @@
+package com.zalvara.android.chat.list.viewmodel
+
+/**
+ * Sealed root for chat list states.
+ */
+sealed class ChatListState {
+}

@@ -1,0 +1,11 @@
+package com.zalvara.android.chat.notification
+
+import com.zalvara.android.chat.repository.ChatMessageSummary
+
+/**
+ * Request object for notification creation
+ */
+data class RequestDTO(
+    val bothPartyPayCase: Boolean,
+    val unreadMessagesData: List<ChatMessageSummary>
+)

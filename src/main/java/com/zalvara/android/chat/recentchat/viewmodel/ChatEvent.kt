@@ -1,0 +1,4 @@
+package com.zalvara.android.chat.recentchat.viewmodel
+
+// Events posted by the recent chat view models
+sealed class ChatEvent

@@ -1,0 +1,22 @@
+package com.zalvara.android.data.payment;
+
+import com.google.gson.annotations.SerializedName;
+import com.zalvara.android.ui.shared.list.ListItem;
+
+import java.io.Serializable;
+
+/**
+ * EMI figures for the profile booster addon; fields are ints, so a fractional JSON amount fails to
+ * parse.
+ */
+public class Profile_booster_addon implements Cloneable, ListItem, Serializable {
+    @SerializedName("interest")
+    public int interest;
+    @SerializedName("per_month_emi")
+    public int per_month_emi;
+    @SerializedName("principal_amount")
+    public int principal_amount;
+    @SerializedName("total_emi")
+    public int total_emi;
+
+}

@@ -1,0 +1,93 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvara.android.ui.relationship.CtaAnimationState;
+import com.zalvara.android.ui.relationship.ExperimentViewState;
+import com.zalvara.android.ui.relationship.ProfileActionsListener;
+import com.sikhshaadi.android.R;
+
+/**
+ * Binding for the bulk WhatsApp CTA layout. nextButton is exposed as chatButton, skipButton as
+ * secondaryButton, and linearLayout, which is a FrameLayout, as ctaContainer.
+ */
+public abstract class BulkWhatsappCtaBinding extends ViewDataBinding {
+  @NonNull
+  public final Button chatButton;
+
+  @NonNull
+  public final FrameLayout ctaContainer;
+
+  @NonNull
+  public final Button secondaryButton;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView footerText;
+
+  /**
+   * The three callback variables have names that differ from their types. For example,
+   * actionCallback holds an ExperimentViewState, so go by the type when wiring them.
+   */
+  protected ProfileActionsListener clickCallback;
+
+  protected ExperimentViewState actionCallback;
+
+  protected CtaAnimationState confirmCallback;
+
+  protected BulkWhatsappCtaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button nextButton, FrameLayout linearLayout, Button skipButton,
+      ConstraintLayout rootLayout, TextView titleText, TextView subTitleText,
+      TextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chatButton = nextButton;
+    this.ctaContainer = linearLayout;
+    this.secondaryButton = skipButton;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.subtitleText = subTitleText;
+    this.footerText = footerText;
+  }
+
+  /**
+   * All three setters accept null. What gets invoked on click is decided by the implementation.
+   */
+  public abstract void setClickCallback(@Nullable ProfileActionsListener clickCallback);
+
+  public abstract void setActionCallback(@Nullable ExperimentViewState actionCallback);
+
+  public abstract void setConfirmCallback(@Nullable CtaAnimationState confirmCallback);
+
+  @NonNull
+  public static BulkWhatsappCtaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BulkWhatsappCtaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates R.layout.layout_bulk_whatsapp_cta.
+    return ViewDataBinding.<BulkWhatsappCtaBinding>inflateInternal(inflater, R.layout.layout_bulk_whatsapp_cta, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,72 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.sikhshaadi.android.R;
+
+/**
+ * Fields are renamed from the layout ids: primaryButton is btnViewPlans, secondaryButton is
+ * btnRenewPlan, closeIcon is ivCrossMarker.
+ */
+public abstract class ChatPremiumMeetEndedBinding2 extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton primaryButton;
+
+  @NonNull
+  public final AppCompatButton secondaryButton;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final AppCompatImageView closeIcon;
+
+  @NonNull
+  public final AppCompatTextView messageText;
+
+  @NonNull
+  public final AppCompatTextView footerText;
+
+  /**
+   * The trailing ConstraintLayout parameter named root is not stored; it is separate from _root,
+   * the binding root.
+   */
+  protected ChatPremiumMeetEndedBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnViewPlans, AppCompatButton btnRenewPlan, View divider,
+      AppCompatImageView ivCrossMarker, AppCompatTextView tvDescription,
+      AppCompatTextView tvViewPlanFooter, ConstraintLayout root) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.primaryButton = btnViewPlans;
+    this.secondaryButton = btnRenewPlan;
+    this.divider = divider;
+    this.closeIcon = ivCrossMarker;
+    this.messageText = tvDescription;
+    this.footerText = tvViewPlanFooter;
+  }
+
+  @NonNull
+  public static ChatPremiumMeetEndedBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChatPremiumMeetEndedBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates the _2_v2 layout; its view types must match the casts in the concrete subclass.
+    return ViewDataBinding.<ChatPremiumMeetEndedBinding2>inflateInternal(inflater, R.layout.layout_chat_premium_meet_ended_2_v2, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,27 @@
+package com.zalvara.android.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding with no inflate helper; a concrete class has to build it.
+ */
+public abstract class ConstraintGuidelineBinding extends ViewDataBinding {
+  public final ConstraintLayout root;
+
+  public final TextView titleText;
+
+  protected ConstraintGuidelineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout root, FrameLayout actionButton, Guideline firstGuideLine, TextView caption,
+      TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    // titleText holds the title argument; caption, actionButton and the guideline are not kept.
+    this.titleText = title;
+  }
+}

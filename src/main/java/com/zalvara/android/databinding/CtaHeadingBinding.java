@@ -1,0 +1,109 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import com.zalvara.android.ui.relationship.AccessCtaState;
+import com.sikhshaadi.android.R;
+
+/**
+ * Single cancel button above a heading and message. Tapping it calls cancel() on the
+ * AccessCtaState.
+ */
+public class CtaHeadingBinding extends CtaHeadingBaseBinding implements PositionClickListener.OnItemClickCallback {
+
+    private static final ViewDataBinding.f sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout rootLayout;
+    private final View.OnClickListener cancelClickListener;
+    private long dirtyFlags;
+
+    public CtaHeadingBinding(androidx.databinding.e bindingComponent, View root) {
+        // Four slots: the root, the button, then the heading and message text views at 2 and 3.
+        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private CtaHeadingBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        dirtyFlags = -1L;
+        cancelButton.setTag(null);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        O(root);
+        // This is the only listener. onItemClick ignores position, so the id only needs to be
+        // stable.
+        cancelClickListener = new PositionClickListener(this, 1);
+        B();
+    }
+
+    @Override
+    public void B() {
+        synchronized (this) {
+            // Bit 2 controls listener attachment; bit 1 is actions.
+            dirtyFlags = 2L;
+        }
+        L();
+    }
+
+    @Override
+    public void setActions(AccessCtaState actions) {
+        this.actions = actions;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        e(106);
+        super.L();
+    }
+
+    @Override
+    public final void onItemClick(int position, View view) {
+        // Actions is fetched per tap, so a null value silently ignores the click.
+        final AccessCtaState actions = this.actions;
+        final boolean variableValue = actions != null;
+        if (variableValue) {
+            actions.cancel();
+        }
+    }
+
+    @Override
+    protected void o() {
+        long dirtyFlags_ = 0;
+        synchronized (this) {
+            dirtyFlags_ = this.dirtyFlags;
+            // Swapped under the lock to avoid losing flags set concurrently.
+            dirtyFlags = 0;
+        }
+        if ((dirtyFlags_ & 2) != 0) {
+            cancelButton.setOnClickListener(cancelClickListener);
+        }
+    }
+
+    @Override
+    public boolean z() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean H(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The heading and message have ids but no expressions, so they occupy slots 2 and 3.
+        sViewsWithIds.put(R.id.txtCtaHeading, 2);
+        sViewsWithIds.put(R.id.txtCtaMessage, 3);
+    }
+}

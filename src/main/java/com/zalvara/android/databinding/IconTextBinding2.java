@@ -1,0 +1,90 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sikhshaadi.android.R;
+
+public class IconTextBinding2 extends IconTextBaseBinding {
+  private static final ViewDataBinding.f INCLUDES = null;
+
+  private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+  static {
+    // Index 2 is the icon; index 1, the text view, is bound from the text variable.
+    VIEWS_WITH_IDS.put(R.id.iv_icon, 2);
+  }
+  // views
+  private final LinearLayout rootLayout;
+  // variables
+  private long mDirtyFlags = -1L;
+
+  public IconTextBinding2(androidx.databinding.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+  }
+
+  @Override
+  public void B() {
+    synchronized(this) {
+        // 0x2 marks invalidate-all; 0x1 marks a changed text.
+        mDirtyFlags = 2;
+    }
+    L();
+  }
+
+  @Override
+  protected boolean H(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setText(String text) {
+    this.text = text;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    e(33);
+    super.L();
+  }
+
+  @Override
+  protected void o() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    java.lang.String text = this.text;
+
+    // A null text is passed straight to the adapter and empties the view.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        androidx.databinding.k.d.f(this.textView, text);
+    }
+  }
+  @Override
+  public boolean z() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  private IconTextBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        );
+    // Index 0 is the root, kept privately.
+    this.rootLayout = (android.widget.LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.textView.setTag(null);
+    O(root);
+    B();
+  }
+
+}

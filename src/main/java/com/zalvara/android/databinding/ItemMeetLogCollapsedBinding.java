@@ -1,0 +1,68 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.zalvara.android.utils.CircleImageView;
+import com.sikhshaadi.android.R;
+
+/**
+ * Binding for a collapsed meet log row; it exposes a button, a checkbox, two icons, an avatar and
+ * three text views, and declares no bound variables.
+ */
+public abstract class ItemMeetLogCollapsedBinding extends ViewDataBinding {
+  public final MaterialButton actionButton;
+  
+  public final AppCompatCheckBox selectCheckBox;
+  
+  public final AppCompatImageView iconA;
+  
+  public final AppCompatImageView iconB;
+  
+  public final CircleImageView avatar;
+  
+  public final TextView titleText;
+  
+  public final AppCompatTextView subtitleText;
+  
+  public final TextView timeText;
+  
+  /**
+   * The trailing space view is accepted but no field is kept for it.
+   */
+  protected ItemMeetLogCollapsedBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, AppCompatCheckBox selectCheckBox, AppCompatImageView iconA, AppCompatImageView iconB, CircleImageView avatar, TextView titleText, AppCompatTextView subtitleText, TextView timeText, View space) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.selectCheckBox = selectCheckBox;
+    this.iconA = iconA;
+    this.iconB = iconB;
+    this.avatar = avatar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.timeText = timeText;
+  }
+  
+  /**
+   * Uses the default binding component from DataBindingUtil.
+   */
+  public static ItemMeetLogCollapsedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  
+  /**
+   * The cast assumes R.layout.item_meet_log_collapsed produces this binding type.
+   */
+  @Deprecated
+  public static ItemMeetLogCollapsedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return (ItemMeetLogCollapsedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_meet_log_collapsed, root, attachToRoot, component);
+  }
+}

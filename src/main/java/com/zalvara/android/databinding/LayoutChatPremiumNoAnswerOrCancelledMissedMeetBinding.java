@@ -1,0 +1,55 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.sikhshaadi.android.R;
+
+/**
+ * Binding for the missed meet layout; the icon and contentContainer are accepted but get no field.
+ */
+public abstract class LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding extends ViewDataBinding {
+  public final MaterialButton primaryButton;
+  
+  public final AppCompatButton secondaryButton;
+  
+  public final View divider;
+  
+  public final AppCompatTextView titleText;
+  
+  public final AppCompatTextView messageText;
+  
+  protected LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton primaryButton, AppCompatButton secondaryButton, View divider, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView messageText, ConstraintLayout contentContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.divider = divider;
+    this.titleText = titleText;
+    this.messageText = messageText;
+  }
+  
+  /**
+   * Uses the default binding component from DataBindingUtil.
+   */
+  public static LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  
+  /**
+   * The cast assumes R.layout.layout_chat_premium_no_answer_or_cancelled_missed_meet produces this
+   * binding type.
+   */
+  @Deprecated
+  public static LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return (LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_chat_premium_no_answer_or_cancelled_missed_meet, root, attachToRoot, component);
+  }
+}

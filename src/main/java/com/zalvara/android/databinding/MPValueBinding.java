@@ -1,0 +1,90 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue;
+
+public class MPValueBinding extends MPValueBaseBinding {
+  private static final ViewDataBinding.f INCLUDES = null;
+
+  private static final SparseIntArray VIEWS_WITH_IDS = null;
+
+  // variables
+  private long mDirtyFlags = -1L;
+
+  public MPValueBinding(androidx.databinding.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
+  }
+
+  @Override
+  public void B() {
+    synchronized(this) {
+        // 0x2 is invalidate-all; 0x1 tracks the value variable.
+        mDirtyFlags = 2;
+    }
+    L();
+  }
+
+  @Override
+  protected boolean H(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setValue(MPValue value) {
+    this.value = value;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    // Notifies observers of this variable by its id so two-way listeners can react.
+    e(63);
+    super.L();
+  }
+
+  @Override
+  protected void o() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    com.zalvara.android.ui.match_pool_screens_soa.model.MPValue value = this.value;
+    java.lang.String valueName = null;
+
+    // Runs when value changes or on invalidate-all; a null value clears the text.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+        if (value != null) {
+            // read value.name
+            valueName = value.getName();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        this.valueText.setText(valueName);
+    }
+  }
+  @Override
+  public boolean z() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  private MPValueBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[0]
+        );
+    this.valueText.setTag(null);
+    O(root);
+    B();
+  }
+
+}

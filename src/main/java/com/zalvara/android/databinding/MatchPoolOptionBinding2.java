@@ -1,0 +1,41 @@
+package com.zalvara.android.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvara.android.matchpool.options.listener.PartnerPrefClickListener;
+import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionListingData;
+
+/**
+ * Abstract binding for one match pool option row with a listener, a value string and the option
+ * data.
+ */
+public abstract class MatchPoolOptionBinding2 extends ViewDataBinding {
+  protected PartnerPrefClickListener mOptionModel;
+
+  public final LinearLayout optionContainer;
+
+  protected String mOptionValue;
+
+  protected MatchPoolOptionListingData mMatchPoolOption;
+
+  protected MatchPoolOptionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout constraintLayoutOptionView, TextView textViewOptionName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // The container is the LinearLayout passed as constraintLayoutOptionView. Its name does not
+    // match its type.
+    this.optionContainer = constraintLayoutOptionView;
+  }
+
+  /**
+   * The listener is stored as mOptionModel. The layout expressions decide what a click does.
+   */
+  public abstract void setOptionModel(PartnerPrefClickListener optionModel);
+
+  public abstract void setOptionValue(String optionValue);
+
+  public abstract void setMatchPoolOption(MatchPoolOptionListingData matchPoolOption);
+}

@@ -1,0 +1,63 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvara.android.utils.CircleImageView;
+import com.sikhshaadi.android.R;
+
+/**
+ * Binding for zalvara_meet_ended_screen. controlsLayout and endedText are passed in but not kept,
+ * so only six views are exposed.
+ */
+public abstract class MeetEndedScreenBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final CircleImageView avatarImage;
+
+    public final TextView nameText;
+
+    public final TextView ageText;
+
+    public final TextView statusText;
+
+    public final ImageView endedIcon;
+
+    protected MeetEndedScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout rootLayout, CircleImageView avatarImage, FrameLayout controlsLayout,
+            TextView nameText, TextView ageText, TextView endedText, TextView statusText,
+            ImageView endedIcon) {
+        // Fields are final and assigned once here, so they always reference the views that were
+        // inflated together with this root.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.ageText = ageText;
+        this.statusText = statusText;
+        this.endedIcon = endedIcon;
+    }
+
+    @Deprecated
+    public static MeetEndedScreenBinding inflateWithComponent(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast assumes the binding class generated for zalvara_meet_ended_screen is this type.
+        return (MeetEndedScreenBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.zalvara_meet_ended_screen, root, attachToRoot, component);
+    }
+
+    public static MeetEndedScreenBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        return inflateWithComponent(inflater, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
+}

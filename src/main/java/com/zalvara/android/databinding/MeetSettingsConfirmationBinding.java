@@ -1,0 +1,50 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.sikhshaadi.android.R;
+
+public abstract class MeetSettingsConfirmationBinding extends ViewDataBinding {
+  public final AppCompatButton confirmButton;
+
+  public final AppCompatButton cancelButton;
+
+  public final AppCompatImageView closeIcon;
+
+  /**
+   * confirmIcon, confirmTitle and confirmMessage are accepted but not stored.
+   */
+  public final ConstraintLayout rootLayout;
+
+  protected MeetSettingsConfirmationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton confirmButton, AppCompatButton cancelButton,
+      AppCompatImageView closeIcon, AppCompatImageView confirmIcon,
+      ConstraintLayout rootLayout, AppCompatTextView confirmTitle,
+      AppCompatTextView confirmMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
+    this.closeIcon = closeIcon;
+    this.rootLayout = rootLayout;
+  }
+
+  public static MeetSettingsConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+  }
+
+  @Deprecated
+  public static MeetSettingsConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    // The cast only holds for views inflated from this bottom-sheet layout.
+    return (MeetSettingsConfirmationBinding)ViewDataBinding.A(inflater, R.layout.fragment_meet_settings_confirmation_bottomsheet, root, attachToRoot, component);
+  }
+}

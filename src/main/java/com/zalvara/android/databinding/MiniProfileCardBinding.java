@@ -1,0 +1,65 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvara.android.ui.profile.card.MiniProfileCardView;
+
+public class MiniProfileCardBinding extends MiniProfileCardBaseBinding {
+  private static final ViewDataBinding.f INCLUDES = null;
+
+  private static final SparseIntArray VIEWS_WITH_IDS = null;
+
+  /**
+   * Starts with every bit set so nothing is skipped before the first binding pass.
+   */
+  private long mDirtyFlags = -1L;
+
+  public MiniProfileCardBinding(androidx.databinding.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
+  }
+
+  @Override
+  public void B() {
+    synchronized(this) {
+        // No variables exist here, so bit 1 alone marks the binding as needing a pass.
+        mDirtyFlags = 1;
+    }
+    L();
+  }
+
+  @Override
+  protected void o() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean z() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  private MiniProfileCardBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (MiniProfileCardView) bindings[0]
+        );
+    // Clearing the tag keeps the inflater from treating this view as still unbound.
+    this.profileCard.setTag(null);
+    O(root);
+    // invalidate all to run up bindings.
+    B();
+  }
+
+  @Override
+  protected boolean H(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

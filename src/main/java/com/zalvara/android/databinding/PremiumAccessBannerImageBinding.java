@@ -1,0 +1,38 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sikhshaadi.android.R;
+
+/**
+ * Binding for a premium access banner item that holds a single image view.
+ */
+public abstract class PremiumAccessBannerImageBinding extends ViewDataBinding {
+
+    public final ImageView photo;
+
+    /**
+     * Holds no variables, so the only state beyond the base is the photo view.
+     */
+    protected PremiumAccessBannerImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView photo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.photo = photo;
+    }
+
+    public static PremiumAccessBannerImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+    }
+
+    @Deprecated
+    public static PremiumAccessBannerImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast depends on layout_item_premium_access_banner_image producing this binding
+        // class.
+        return (PremiumAccessBannerImageBinding) ViewDataBinding.A(inflater, R.layout.layout_item_premium_access_banner_image, root, attachToRoot, component);
+    }
+
+}

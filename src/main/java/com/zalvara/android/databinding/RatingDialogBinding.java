@@ -1,0 +1,54 @@
+package com.zalvara.android.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.sikhshaadi.android.R;
+
+public abstract class RatingDialogBinding extends ViewDataBinding {
+
+    public final Button primaryButton;
+    public final ImageButton closeButton;
+    public final EditText ratingEditText;
+    public final ImageView ratingIcon;
+    public final ImageView secondIcon;
+    public final TextView titleText;
+    public final TextView messageText;
+
+    /**
+     * headerLayout, ratingIcon order and the other views follow the layout's view list.
+     * headerLayout is accepted but not stored.
+     */
+    protected RatingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button primaryButton, ImageButton closeButton, ConstraintLayout headerLayout, EditText ratingEditText, ImageView ratingIcon, ImageView secondIcon, TextView titleText, TextView messageText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.primaryButton = primaryButton;
+        this.closeButton = closeButton;
+        this.ratingEditText = ratingEditText;
+        this.ratingIcon = ratingIcon;
+        this.secondIcon = secondIcon;
+        this.titleText = titleText;
+        this.messageText = messageText;
+    }
+
+    /**
+     * Uses the default binding component.
+     */
+    public static com.zalvara.android.databinding.RatingDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static com.zalvara.android.databinding.RatingDialogBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
+        // The parent is null and attachToRoot is false, so the returned root is detached; the
+        // caller must add it, for example as a dialog's content view.
+        return (com.zalvara.android.databinding.RatingDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.apprating_unsatisfied_screen, null, false, bindingComponent);
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public class SingleTextBinding extends ListItemHintHeaderBinding {
+  private static final ViewDataBinding.f INCLUDES = null;
+
+  private static final SparseIntArray VIEWS_WITH_IDS = null;
+
+  /**
+   * All bits start set so the first pass after construction is treated as dirty.
+   */
+  private long mDirtyFlags = -1L;
+
+  public SingleTextBinding(androidx.databinding.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
+  }
+
+  @Override
+  public void B() {
+    synchronized(this) {
+        // This layout has no variables, so the single bit 1 is the whole invalidate-all state.
+        mDirtyFlags = 1;
+    }
+    L();
+  }
+
+  @Override
+  protected void o() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean z() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  private SingleTextBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    // Zero observable local fields; bindings[0] is the root text view.
+    super(bindingComponent, root, 0
+        , (TextView) bindings[0]
+        );
+    this.textView.setTag(null);
+    O(root);
+    // invalidate all to run up bindings.
+    B();
+  }
+
+  @Override
+  protected boolean H(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

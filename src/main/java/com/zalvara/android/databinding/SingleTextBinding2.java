@@ -1,0 +1,71 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete binding with one view and no variables, so the dirty state only ever tracks the initial
+ * bind.
+ */
+public class SingleTextBinding2 extends SingleTextBaseBinding {
+
+    private static final ViewDataBinding.f sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    private long dirtyFlags;
+
+    public SingleTextBinding2(androidx.databinding.e bindingComponent, View root) {
+        // One view slot: index 0 is the root text view, with no includes and no extra id map.
+        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private SingleTextBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[0]);
+        // All bits are set, so z() reports pending work until o() first clears them.
+        dirtyFlags = -1L;
+        textView.setTag(null);
+        O(root);
+        B();
+    }
+
+    @Override
+    public void B() {
+        synchronized (this) {
+            // Only bit 1 is used, since no variable here can add other bits.
+            dirtyFlags = 1L;
+        }
+        L();
+    }
+
+    @Override
+    protected void o() {
+        synchronized (this) {
+            // Nothing is applied; the pending bits are simply cleared.
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean z() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean H(int localFieldId, Object variable, int fieldId) {
+        // There are no observable fields, so a change notification never requests a rebind.
+        return false;
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.zalvara.android.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.c0;
+
+import m.a.a;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitFactory implements Factory<Retrofit> {
+  private final NetworkProvider module;
+
+  private final a<c0> okHttpClientProvider;
+
+  /**
+   * Dagger factory for the Retrofit instance built by createCheckoutRetrofit over the shared
+   * OkHttp client.
+   */
+  public RetrofitFactory(NetworkProvider module, a<c0> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(module, okHttpClientProvider.get());
+  }
+
+  public static RetrofitFactory create(NetworkProvider module,
+      a<c0> okHttpClientProvider) {
+    return new RetrofitFactory(module, okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofit(NetworkProvider instance, c0 okHttpClient) {
+    // A null Retrofit from the module throws NullPointerException.
+    return Preconditions.checkNotNull(instance.createCheckoutRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

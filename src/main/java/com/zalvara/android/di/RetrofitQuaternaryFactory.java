@@ -1,0 +1,40 @@
+package com.zalvara.android.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.c0;
+
+import m.a.a;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitQuaternaryFactory implements Factory<Retrofit> {
+  private final NetworkProvider module;
+
+  private final a<c0> okHttpClientProvider;
+
+  /**
+   * Dagger factory for the Retrofit instance built by createWw4Retrofit; a new instance is
+   * requested on each get.
+   */
+  public RetrofitQuaternaryFactory(NetworkProvider module, a<c0> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofitQuaternary(module, okHttpClientProvider.get());
+  }
+
+  public static RetrofitQuaternaryFactory create(NetworkProvider module,
+      a<c0> okHttpClientProvider) {
+    return new RetrofitQuaternaryFactory(module, okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofitQuaternary(NetworkProvider instance, c0 okHttpClient) {
+    // A null result throws NullPointerException.
+    return Preconditions.checkNotNull(instance.createWw4Retrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

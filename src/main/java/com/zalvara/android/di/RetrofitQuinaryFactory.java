@@ -1,0 +1,40 @@
+package com.zalvara.android.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.c0;
+
+import m.a.a;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitQuinaryFactory implements Factory<Retrofit> {
+  private final NetworkProvider module;
+
+  private final a<c0> okHttpClientProvider;
+
+  /**
+   * Dagger factory for the Retrofit instance built by createWwwRetrofit; a new instance is
+   * requested on each get.
+   */
+  public RetrofitQuinaryFactory(NetworkProvider module, a<c0> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofitQuinary(module, okHttpClientProvider.get());
+  }
+
+  public static RetrofitQuinaryFactory create(NetworkProvider module,
+      a<c0> okHttpClientProvider) {
+    return new RetrofitQuinaryFactory(module, okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofitQuinary(NetworkProvider instance, c0 okHttpClient) {
+    // A null result throws NullPointerException.
+    return Preconditions.checkNotNull(instance.createWwwRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,40 @@
+package com.zalvara.android.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.c0;
+
+import m.a.a;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitSecondaryFactory implements Factory<Retrofit> {
+  private final NetworkProvider module;
+
+  private final a<c0> okHttpClientProvider;
+
+  /**
+   * Dagger factory for the Retrofit instance built by createUploadRetrofit; a new instance is
+   * requested on each get.
+   */
+  public RetrofitSecondaryFactory(NetworkProvider module, a<c0> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofitSecondary(module, okHttpClientProvider.get());
+  }
+
+  public static RetrofitSecondaryFactory create(NetworkProvider module,
+      a<c0> okHttpClientProvider) {
+    return new RetrofitSecondaryFactory(module, okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofitSecondary(NetworkProvider instance, c0 okHttpClient) {
+    // A null result throws NullPointerException.
+    return Preconditions.checkNotNull(instance.createUploadRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,46 @@
+package com.zalvara.android.di;
+
+import android.content.Context;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import m.a.a;
+
+public final class SettingsMapFactory implements Factory<Map<String, String>> {
+  private final NetworkProvider module;
+
+  private final a<IPreferenceHelper> helperProvider;
+
+  private final a<Context> contextProvider;
+
+  /**
+   * Dagger factory for the guest header map; each call goes through buildGuestHeaders.
+   */
+  public SettingsMapFactory(NetworkProvider module, a<IPreferenceHelper> helperProvider,
+      a<Context> contextProvider) {
+    this.module = module;
+    this.helperProvider = helperProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Map<String, String> get() {
+    return provideSettingsMap(module, helperProvider.get(), contextProvider.get());
+  }
+
+  public static SettingsMapFactory create(NetworkProvider module,
+      a<IPreferenceHelper> helperProvider, a<Context> contextProvider) {
+    return new SettingsMapFactory(module, helperProvider, contextProvider);
+  }
+
+  public static Map<String, String> provideSettingsMap(NetworkProvider instance,
+      IPreferenceHelper helper, Context context) {
+    // A null result throws NullPointerException at provision time.
+    return Preconditions.checkNotNull(instance.buildGuestHeaders(helper, context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.zalvara.android.di.factory.prefs;
+
+import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class PrefsFactory implements Factory<TypingStatusPrefs> {
+
+    private final Provider<MemberRepository> sourceProvider;
+
+    private final Provider<AppPreferenceHelper> preferenceProvider;
+
+    /**
+     * The providers are kept unresolved, so nothing is built until a TypingStatusPrefs is
+     * requested.
+     */
+    public PrefsFactory(Provider<MemberRepository> sourceProvider, Provider<AppPreferenceHelper> preferenceProvider) {
+        this.sourceProvider = sourceProvider;
+        this.preferenceProvider = preferenceProvider;
+    }
+
+    public static PrefsFactory create(Provider<MemberRepository> origin, Provider<AppPreferenceHelper> preferences) {
+        return new PrefsFactory(origin, preferences);
+    }
+
+    @Override
+    public TypingStatusPrefs get() {
+        // The repository comes first and the preference helper second, in the order the
+        // TypingStatusPrefs constructor takes them.
+        return new TypingStatusPrefs(sourceProvider.get(), preferenceProvider.get());
+    }
+}

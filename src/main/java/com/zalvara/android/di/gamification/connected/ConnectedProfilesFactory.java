@@ -1,0 +1,39 @@
+package com.zalvara.android.di.gamification.connected;
+
+import com.melvozo.helpers.util.AppExecutors;
+import com.zalvara.android.di.gamification.connected.dao.CacheDao;
+import com.zalvara.android.ui.profile.detail.ProfileDetailActions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new repository per get(); the DAO, profile actions and executors are each resolved once
+ * at construction.
+ */
+public final class ConnectedProfilesFactory implements Factory<ConnectedProfilesRepository> {
+  private final Provider<CacheDao> dataSourceProvider;
+
+  private final Provider<ProfileDetailActions> profileProvider;
+
+  private final Provider<AppExecutors> helperProvider;
+
+  public ConnectedProfilesFactory(Provider<CacheDao> dataSourceProvider,
+      Provider<ProfileDetailActions> profileProvider, Provider<AppExecutors> helperProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.profileProvider = profileProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static ConnectedProfilesFactory create(Provider<CacheDao> dataSourceProvider,
+      Provider<ProfileDetailActions> profileProvider, Provider<AppExecutors> helperProvider) {
+    return new ConnectedProfilesFactory(dataSourceProvider, profileProvider, helperProvider);
+  }
+
+  @Override
+  public ConnectedProfilesRepository get() {
+    // Order must stay DAO, profile actions, executors to match the repository constructor.
+    return new ConnectedProfilesRepository(dataSourceProvider.get(), profileProvider.get(), helperProvider.get());
+  }
+}

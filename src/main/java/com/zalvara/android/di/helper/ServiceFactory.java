@@ -1,0 +1,33 @@
+package com.zalvara.android.di.helper;
+
+import com.melvozo.helpers.util.AppExecutors;
+import com.zalvara.android.data.prefs.MemberRepository2;
+
+import dagger.internal.Factory;
+import m.a.a;
+
+/**
+ * Produces a new PartnerPrefsSuggestionTracker on each get(). The executors go first and the
+ * member repository second, matching the tracker's constructor.
+ */
+public final class ServiceFactory implements Factory<PartnerPrefsSuggestionTracker> {
+    private final a<AppExecutors> helperProvider;
+
+    private final a<MemberRepository2> apiProvider;
+
+    public ServiceFactory(a<AppExecutors> helperProvider,
+            a<MemberRepository2> apiProvider) {
+        this.helperProvider = helperProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    public static ServiceFactory create(a<AppExecutors> helperProvider,
+            a<MemberRepository2> apiProvider) {
+        return new ServiceFactory(helperProvider, apiProvider);
+    }
+
+    @Override
+    public PartnerPrefsSuggestionTracker get() {
+        return new PartnerPrefsSuggestionTracker(helperProvider.get(), apiProvider.get());
+    }
+}

@@ -1,0 +1,98 @@
+package com.zalvara.android.di.itsamatch.api
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.zalvara.android.data.network.soa_api.base.GenericData
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.getMemberLogin
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_status.repository.network.model.ZalvaraLiveEventStatusNetworkResponse
+import com.evvitix.helpers.error.ApiError
+import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Result
+import com.evvitix.helpers.error.Success
+import com.evvitix.helpers.error.messageFor
+import com.evvitix.helpers.error.data.mapper.toApiError
+import com.evvitix.helpers.error.network.ApiErrorNetworkModelWrapper
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Path
+
+class ZalvaraLiveEventStatusApi(
+    retrofit: Retrofit,
+    private val soaHeaderBundle: m.a.a<Map<String, String>>,
+    private val appPreferenceHelper: AppPreferenceHelper
+) : EventStatusApi {
+
+    private val service: EventStatusService = retrofit.create(EventStatusService::class.java)
+
+    override suspend fun fetch(): Result<ZalvaraLiveEventStatusNetworkResponse> {
+        return try {
+            val response = service.fetch(
+                memberLogin = appPreferenceHelper.getMemberLogin(),
+                headerMap = soaHeaderBundle.get()
+            )
+            // Only the data field of the GenericData envelope is handed back; the wrapper is
+            // dropped.
+            Success(response.data)
+        } catch (e: HttpException) {
+            // Parsing the error body can itself throw, so any exception here still ends as a plain
+            // Failure without an HTTP code.
+            try {
+                httpFailure(e)
+            } catch (e: Exception) {
+                exceptionFailure(e)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Non-HTTP errors such as IO or parsing failures carry no errorCode.
+            exceptionFailure(e)
+        }
+
+    }
+
+    private fun httpFailure(e: HttpException): Failure<ZalvaraLiveEventStatusNetworkResponse> {
+        e.printStackTrace()
+        // The error body is a one-shot stream, so it is read once here and reused below.
+        val jsonString = e.response()?.errorBody()?.string()
+        // An empty or missing body falls back to a generic message but keeps the HTTP status code.
+        return if (jsonString.isNullOrBlank()) {
+            Failure(
+                error = ApiError(message = messageFor(e)),
+                errorCode = e.code(),
+                throwable = e
+            )
+        } else {
+            val errorWrapper = Gson().fromJson<ApiErrorNetworkModelWrapper>(jsonString, EventStatusResponseType().type)
+            // A body that parses but has no error object also falls back to the generic message.
+            val error = errorWrapper.error?.toApiError() ?: ApiError(message = messageFor(e))
+            Failure(error = error, errorCode = e.code(), throwable = e)
+        }
+    }
+
+    private fun exceptionFailure(e: Exception): Failure<ZalvaraLiveEventStatusNetworkResponse> {
+        return Failure(error = ApiError(message = messageFor(e)), throwable = e)
+    }
+
+    /**
+     * Gives Gson the full generic type of the error wrapper for fromJson.
+     */
+    class EventStatusResponseType : TypeToken<ApiErrorNetworkModelWrapper>() {}
+
+    private interface EventStatusService {
+
+        /**
+         * encoded = true inserts the member login into the path as is, without URL escaping.
+         */
+        @GET("/api/meetevent/{memberlogin}?type=meet_event")
+        suspend fun fetch(
+            @Path(
+                value = "memberlogin",
+                encoded = true
+            ) memberLogin: String,
+            @HeaderMap headerMap: Map<String, String>
+        ): GenericData<ZalvaraLiveEventStatusNetworkResponse>
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.zalvara.android.di.matchpool.mapper
+
+import com.zalvara.android.matchpool.options2.ContactFilterDataSource
+import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData
+
+class RedesignValueMapper(private val matchPoolSelectionsRepo: ContactFilterDataSource) {
+
+    /**
+     * Same in-place display text update as the flat mapper, applied to each option nested inside
+     * every redesign group.
+     */
+    suspend fun updateRedesignValue(list: MutableList<MatchPoolRedesignOptionsUIData>) {
+        try {
+            for (matchPoolOptionUIobj in list) {
+                // map is used only to walk the options; its result is thrown away and the updates
+                // happen through the assignment below.
+                matchPoolOptionUIobj.listMatchPoolOptionObj.map {
+                    val option = it.matchPoolOptionObj
+                    val matchPoolList =
+                        matchPoolSelectionsRepo.getSubValuesForLanguage(
+                            option
+                        )
+                    val selectedOption = option.selectedValues
+                    if (selectedOption.isNullOrEmpty())
+                        // return@map skips only this option; the loop goes on with the next one.
+                        return@map
+
+                    if (matchPoolList.isNullOrEmpty()) {
+                        return@map
+                    }
+                    val selectedValues = option.selectedValues?.map { mpValue ->
+                        val contactFilterSubValueModel =
+                            matchPoolList.firstOrNull { it.keyValue == mpValue.name }
+                        if (contactFilterSubValueModel != null) {
+                            mpValue.copy(
+                                name = contactFilterSubValueModel.keyValue,
+                                value = contactFilterSubValueModel.display_value
+                            )
+                        } else {
+                            mpValue
+                        }
+
+                    }
+                    option.selectedValues = selectedValues
+                }
+
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

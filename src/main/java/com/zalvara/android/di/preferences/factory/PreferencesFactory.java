@@ -1,0 +1,36 @@
+package com.zalvara.android.di.preferences.factory;
+
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
+import com.zalvara.android.di.itsamatch.repo.ZalvaraLiveEventStatusStore;
+
+/**
+ * Builds the widget view model from the event status store and both preference helpers.
+ */
+public final class PreferencesFactory implements dagger.internal.d<ZalvaraLiveWidgetViewModel> {
+  private final m.a.a<ZalvaraLiveEventStatusStore> repoProvider;
+
+  private final m.a.a<IPersistablePreferencesHelper> storeProvider;
+
+  private final m.a.a<AppPreferenceHelper> helperProvider;
+
+  public PreferencesFactory(m.a.a<ZalvaraLiveEventStatusStore> repoProvider, m.a.a<IPersistablePreferencesHelper> storeProvider, m.a.a<AppPreferenceHelper> helperProvider) {
+    this.repoProvider = repoProvider;
+    this.storeProvider = storeProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static PreferencesFactory create(m.a.a<ZalvaraLiveEventStatusStore> repoProvider,
+      m.a.a<IPersistablePreferencesHelper> storeProvider,
+      m.a.a<AppPreferenceHelper> helperProvider) {
+    return new PreferencesFactory(repoProvider, storeProvider, helperProvider);
+  }
+
+  @Override
+  public ZalvaraLiveWidgetViewModel get() {
+    // All three providers are resolved on every get(); argument order must match the view model
+    // constructor, because two of the types are preference helpers and a swap of the same type
+    // would still compile.
+    return new ZalvaraLiveWidgetViewModel(repoProvider.get(), storeProvider.get(), helperProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.zalvara.android.di.profile.factories;
+
+import com.zalvara.android.utils.AppCoroutineDispatchers;
+import com.zalvara.android.di.profiledetail.presenter.MultiProfileListController;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new ProfileListViewModel from a dispatchers provider and a controller provider each
+ * time get() is called.
+ */
+public final class ProfileDispatchersFactory implements Factory<ProfileListViewModel> {
+  private final m.a.a<AppCoroutineDispatchers> dispatchers;
+
+  private final m.a.a<MultiProfileListController> repository;
+
+  public ProfileDispatchersFactory(m.a.a<AppCoroutineDispatchers> paramProvider,
+      m.a.a<MultiProfileListController> paramProvider1) {
+    this.dispatchers = paramProvider;
+    this.repository = paramProvider1;
+  }
+
+  /**
+   * Static entry point equivalent to the constructor; it keeps the provider order of the
+   * constructor.
+   */
+  public static ProfileDispatchersFactory create(m.a.a<AppCoroutineDispatchers> paramProvider, m.a.a<MultiProfileListController> paramProvider1) {
+    return new ProfileDispatchersFactory(paramProvider, paramProvider1);
+  }
+
+  @Override
+  public ProfileListViewModel get() {
+    // Both providers are resolved on every call, so scoping of the dependencies is decided by the
+    // providers, not here.
+    return new ProfileListViewModel(this.dispatchers.get(), this.repository.get());
+  }
+}

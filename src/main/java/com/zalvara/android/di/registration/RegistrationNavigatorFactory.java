@@ -1,0 +1,19 @@
+package com.zalvara.android.di.registration;
+
+import com.zalvara.android.registration.selection.RegistrationIntentFactory;
+import com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger binding for RegistrationIntentFactory. It is built by the module's
+ * provideRegSessionHolder from the session use case passed in.
+ */
+public final class RegistrationNavigatorFactory implements Factory<RegistrationIntentFactory> {
+    public static RegistrationIntentFactory provideNavigator(RegistrationModule registrationModule, CreateRegSessionUseCase2 createRegSessionUseCase2) {
+        // The caller must pass the CreateRegSessionUseCase2 instance. A null return from the
+        // module throws.
+        return Preconditions.checkNotNull(registrationModule.provideRegSessionHolder(createRegSessionUseCase2), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

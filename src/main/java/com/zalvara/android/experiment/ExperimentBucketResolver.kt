@@ -1,0 +1,384 @@
+package com.zalvara.android.experiment
+
+import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
+
+/**
+ * Each resolver returns a non-null bucket: a missing key or a stored value that is not an
+ * ExperimentBucket name falls back to a fixed bucket, usually A.
+ */
+class ExperimentBucketResolver {
+    /**
+     * The prefs argument is not read; this always returns A.
+     */
+    fun getDefaultBucket(prefs: IPreferenceHelper): ExperimentBucket {
+        return ExperimentBucket.A
+    }
+
+    /**
+     * The store argument is not read; this always returns B.
+     */
+    fun getDefaultBBucket(store: ExperimentStore): ExperimentBucket {
+        return ExperimentBucket.B
+    }
+
+    fun getZalvaraMeetBucket(store: ExperimentStore): ExperimentBucket {
+        // The store gives null both when the key is absent and when its value is not a bucket
+        // name, so either case yields A.
+        return store.getBucket("zalvara_meet") ?: ExperimentBucket.A
+    }
+
+    fun getFree2FreeDraftBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("free2free_draft") ?: ExperimentBucket.A
+    }
+
+    fun getShowHqProfileBucket(store: ExperimentStore) = store.getBucket("show_hq_profile") ?: ExperimentBucket.A
+
+    /**
+     * Reads the bucket name from the experiment info held in preferences rather than from
+     * ExperimentStore.
+     */
+    fun getRvGatingBucket(prefs: IPreferenceHelper): ExperimentBucket {
+        val experimentInfo = prefs.getExperimentInfo()
+        val bucketString = experimentInfo.rvGating
+        // valueOf is case-sensitive and throws for any name outside ExperimentBucket, so "a" or an
+        // empty value falls into the catch and gives A.
+        try {
+            return ExperimentBucket.valueOf(bucketString)
+        } catch (e: Exception) {
+            return ExperimentBucket.A
+        }
+    }
+
+    /**
+     * Same parse-or-A pattern as the rv gating bucket, reading the new matches title change field.
+     */
+    fun getNewMatchesTitleChangeBucket(prefs: IPreferenceHelper): ExperimentBucket {
+        val experimentInfo = prefs.getExperimentInfo()
+        val bucketString = experimentInfo.experimentNewMatchesTitleChange
+        try {
+            return ExperimentBucket.valueOf(bucketString)
+        } catch (e: Exception) {
+            return ExperimentBucket.A
+        }
+    }
+
+    /**
+     * Same parse-or-A pattern, reading the inbox decline button name field.
+     */
+    fun getInboxDeclineButtonNameBucket(prefs: IPreferenceHelper): ExperimentBucket {
+        val experimentInfo = prefs.getExperimentInfo()
+        val bucketString = experimentInfo.experimentInboxDeclineButtonName
+        try {
+            return ExperimentBucket.valueOf(bucketString)
+        } catch (e: Exception) {
+            return ExperimentBucket.A
+        }
+    }
+
+    /**
+     * Same parse-or-A pattern, reading the inbox listing behaviour field.
+     */
+    fun getInboxListingBehaviourBucket(prefs: IPreferenceHelper): ExperimentBucket {
+        val experimentInfo = prefs.getExperimentInfo()
+        val bucketString = experimentInfo.experimentInboxListingBehaviour
+        try {
+            return ExperimentBucket.valueOf(bucketString)
+        } catch (e: Exception) {
+            return ExperimentBucket.A
+        }
+    }
+
+    /**
+     * Same parse-or-A pattern, reading the registration split field.
+     */
+    fun getRegSplitAbBucket(prefs: IPreferenceHelper): ExperimentBucket {
+        val experimentInfo = prefs.getExperimentInfo()
+        val bucketString = experimentInfo.experimentRegSplitAB
+        try {
+            return ExperimentBucket.valueOf(bucketString)
+        } catch (e: Exception) {
+            return ExperimentBucket.A
+        }
+    }
+
+    /**
+     * Same parse-or-A pattern, reading the inbox response mode field.
+     */
+    fun getInboxResponseModeBucket(prefs: IPreferenceHelper): ExperimentBucket {
+        val experimentInfo = prefs.getExperimentInfo()
+        val bucketString = experimentInfo.inboxResponseMode
+        try {
+            return ExperimentBucket.valueOf(bucketString)
+        } catch (e: Exception) {
+            return ExperimentBucket.A
+        }
+    }
+
+    /**
+     * Same parse-or-A pattern, reading the QR message state field.
+     */
+    fun getQrMessageStateBucket(prefs: IPreferenceHelper): ExperimentBucket {
+        val experimentInfo = prefs.getExperimentInfo()
+        val bucketString = experimentInfo.experimentQRMessageState
+        try {
+            return ExperimentBucket.valueOf(bucketString)
+        } catch (e: Exception) {
+            return ExperimentBucket.A
+        }
+    }
+
+    /**
+     * Same parse-or-A pattern, reading the DR with new UI and SOA profile field.
+     */
+    fun getDrWithNewUiAndSoaProfileBucket(prefs: IPreferenceHelper): ExperimentBucket {
+        val experimentInfo = prefs.getExperimentInfo()
+        val bucketString = experimentInfo.experimentDrWithNewUIAndSOAProfile
+        try {
+            return ExperimentBucket.valueOf(bucketString)
+        } catch (e: Exception) {
+            return ExperimentBucket.A
+        }
+    }
+
+    fun getZalvaraMeetVoiceBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("zalvara_meet_voice") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000180(store: ExperimentStore): ExperimentBucket {
+        // The key comes from ExperimentStore.Keys, so it must match the name the server data uses
+        // for this experiment.
+        return store.getBucket(ExperimentStore.Keys.getKeyCA000180()) ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000286(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket(ExperimentStore.Keys.getKeyCA000286()) ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000252(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket(ExperimentStore.Keys.getKeyCA000252()) ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000264(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket(ExperimentStore.Keys.getKeyCA000264()) ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000317(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket(ExperimentStore.Keys.getKeyCA000317()) ?: ExperimentBucket.A
+    }
+
+    fun getProfileInSoaAbBucket(store: ExperimentStore): ExperimentBucket {
+        // Uses the named key "profile_in_soa_ab" from ExperimentStore.Keys, not a CA-prefixed
+        // code.
+        return store.getBucket(ExperimentStore.Keys.getProfileSoaAbKey()) ?: ExperimentBucket.A
+    }
+
+    /**
+     * This is the only resolver here whose fallback is O instead of A.
+     */
+    fun getBucketCA000324A(store: ExperimentStore): ExperimentBucket {
+        // "CA000324-A" is a separate store key from "CA000324", so the two resolve independently.
+        return store.getBucket("CA000324-A") ?: ExperimentBucket.O
+    }
+
+    fun getBucketCA000324(store: ExperimentStore): ExperimentBucket {
+        // The key is written inline, so a rename in the stored data has to be repeated here.
+        return store.getBucket("CA000324") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000341(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000341") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000351(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000351") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000323(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000323") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000333(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000333") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000343(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000343") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000404(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000404") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000405(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000405") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000345(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000345") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000383(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000383") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000391(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000391") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000447(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000447") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000449(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000449") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000432(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000432") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000424(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000424") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000441(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000441") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000420(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000420") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000455(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000455") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000418(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000418") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000443(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000443") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000446(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000446") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000584(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000584") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000574(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000574") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000567(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000567") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000518(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000518") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000467(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000467") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000544(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000544") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000578(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000578") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000565(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000565") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000542(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000542") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000531(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000531") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000505(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000505") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000503(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000503") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000500(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000500") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000562(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000562") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000568(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000568") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000540(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000540") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000558(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000558") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000502(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000502") ?: ExperimentBucket.A
+    }
+    fun getBucketCA000523(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000523") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000587(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000587") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000592(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000592") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000594(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000594") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000603(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000603") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000570(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000570") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000553(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000553") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000605(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000605") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000476(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000476") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000361(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000361") ?: ExperimentBucket.A
+    }
+
+    fun getBucketCA000462(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("CA000462") ?: ExperimentBucket.A
+    }
+
+}

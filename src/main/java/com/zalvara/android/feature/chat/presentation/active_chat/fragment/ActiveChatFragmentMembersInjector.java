@@ -1,0 +1,60 @@
+package com.zalvara.android.feature.chat.presentation.active_chat.fragment;
+
+import androidx.lifecycle.r0;
+
+import com.zalvara.android.domain.chat.meet.usecase.MeetUseCase;
+import com.zalvara.android.tracking.listing.ChatListingTracker;
+import com.zalvara.android.repo.counts.ProfileListCountRepo;
+import com.zalvara.android.ui.main.chatstatus.ProfileTypeLabelMapper;
+import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler;
+import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
+import com.zalvara.android.utils.AppCoroutineDispatchers;
+
+/**
+ * Writes dependencies straight into the fragment's fields; the fragment has to keep them
+ * non-private for these assignments to compile.
+ */
+public final class ActiveChatFragmentMembersInjector implements k.a<ActiveChatFragment> {
+    /**
+     * The method name does not match what it sets: it stores the listing tracker, not a
+     * repository.
+     */
+    public static void injectChatRepository(ActiveChatFragment activeChatFragment, ChatListingTracker chatListingTracker) {
+        activeChatFragment.chatListingTracker = chatListingTracker;
+    }
+
+    public static void injectDispatchers(ActiveChatFragment activeChatFragment, AppCoroutineDispatchers dispatchers) {
+        activeChatFragment.dispatchers = dispatchers;
+    }
+
+    /**
+     * The method name does not match what it sets: it stores the label mapper.
+     */
+    public static void injectNavigator(ActiveChatFragment activeChatFragment, ProfileTypeLabelMapper profileTypeLabelMapper) {
+        activeChatFragment.profileTypeLabelMapper = profileTypeLabelMapper;
+    }
+
+    public static void injectProfileDetailRouter(ActiveChatFragment activeChatFragment, ProfileDetailsIntentHandler profileDetailsIntentHandler) {
+        activeChatFragment.profileDetailsIntentHandler = profileDetailsIntentHandler;
+    }
+
+    public static void injectCountsRepository(ActiveChatFragment activeChatFragment, ProfileListCountRepo profileListCountRepo) {
+        activeChatFragment.countsRepository = profileListCountRepo;
+    }
+
+    public static void injectMeetUseCase(ActiveChatFragment activeChatFragment, MeetUseCase meetUseCase) {
+        activeChatFragment.meetUseCase = meetUseCase;
+    }
+
+    public static void injectViewModelFactory(ActiveChatFragment activeChatFragment, r0.b viewModelFactory) {
+        activeChatFragment.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * Unlike the other injectors, this keeps the provider rather than a resolved bucket, so the
+     * fragment resolves the bucket each time it calls get.
+     */
+    public static void injectExperimentBucket(ActiveChatFragment activeChatFragment, m.a.a<ExperimentBucket> provider) {
+        activeChatFragment.experimentBucket = provider;
+    }
+}

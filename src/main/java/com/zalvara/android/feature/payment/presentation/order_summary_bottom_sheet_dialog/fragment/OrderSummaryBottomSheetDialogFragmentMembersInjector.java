@@ -1,0 +1,30 @@
+package com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom_nav_payment_referral.IGetPremiumBottomNavPaymentReferral;
+import com.zalvara.android.tracking.AppCtaTracker;
+
+/**
+ * Writes three fields of a dialog fragment created by the system, so these fields must stay
+ * non-private.
+ */
+public final class OrderSummaryBottomSheetDialogFragmentMembersInjector implements k.a<OrderSummaryBottomSheetDialogFragment> {
+  public static void injectTracker(OrderSummaryBottomSheetDialogFragment instance,
+      AppCtaTracker tracker) {
+    // The tracker goes to the field named ctaTracking; changing the field's name breaks this
+    // assignment.
+    instance.ctaTracking = tracker;
+  }
+
+  public static void injectPaymentReferral(OrderSummaryBottomSheetDialogFragment instance,
+      IGetPremiumBottomNavPaymentReferral paymentReferral) {
+    // The payment referral use case is stored under a different field name, referralUseCase.
+    instance.referralUseCase = paymentReferral;
+  }
+
+  public static void injectViewModelFactory(OrderSummaryBottomSheetDialogFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,13 @@
+package com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verify_gamification.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Sets the view model factory on a fragment the system has already created, by direct field write.
+ */
+public final class PhoneVerifyGamificationFragmentMembersInjector implements k.a<PhoneVerifyGamificationFragment> {
+  public static void injectViewModelFactory(PhoneVerifyGamificationFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

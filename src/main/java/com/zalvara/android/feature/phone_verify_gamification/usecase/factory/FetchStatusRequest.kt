@@ -1,0 +1,6 @@
+package com.zalvara.android.feature.phone_verify_gamification.usecase.factory
+
+/**
+ * Returns the cached status without touching preferences.
+ */
+object FetchStatusRequest : StatusRequest()

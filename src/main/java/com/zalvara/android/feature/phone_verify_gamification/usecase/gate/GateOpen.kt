@@ -1,0 +1,6 @@
+package com.zalvara.android.feature.phone_verify_gamification.usecase.gate
+
+/**
+ * Singleton, so results can be compared with ==.
+ */
+object GateOpen : GateResult()

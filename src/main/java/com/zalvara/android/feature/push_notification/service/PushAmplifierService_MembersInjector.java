@@ -1,0 +1,16 @@
+package com.zalvara.android.feature.push_notification.service;
+
+import com.zalvara.android.pushnotification.repository.PushNotificationRepository;
+
+/**
+ * Sets the service fields directly; they stay null until injection runs.
+ */
+public final class PushAmplifierService_MembersInjector implements k.a<PushAmplifierService> {
+    public static void injectTracker(PushAmplifierService service, PushNotificationTracker tracker) {
+        service.tracker = tracker;
+    }
+
+    public static void injectNotificationRepository(PushAmplifierService service, PushNotificationRepository pushNotificationRepository) {
+        service.notificationRepository = pushNotificationRepository;
+    }
+}

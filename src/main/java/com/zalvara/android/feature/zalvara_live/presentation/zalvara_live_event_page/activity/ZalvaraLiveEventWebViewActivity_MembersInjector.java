@@ -1,0 +1,12 @@
+package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_page.activity;
+
+import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
+
+public final class ZalvaraLiveEventWebViewActivity_MembersInjector implements k.a<ZalvaraLiveEventWebViewActivity> {
+    /**
+     * Direct field write; the field must stay non-private for this to compile.
+     */
+    public static void injectZalvaraLiveTracker(ZalvaraLiveEventWebViewActivity activity, ZalvaraLiveTracker zalvaraLiveTracker) {
+        activity.zalvaraLiveTracker = zalvaraLiveTracker;
+    }
+}

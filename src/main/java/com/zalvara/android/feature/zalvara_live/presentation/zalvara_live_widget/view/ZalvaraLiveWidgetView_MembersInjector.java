@@ -1,0 +1,18 @@
+package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view;
+
+import androidx.lifecycle.r0;
+
+import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
+
+public final class ZalvaraLiveWidgetView_MembersInjector implements k.a<ZalvaraLiveWidgetView> {
+    /**
+     * The view model factory must be injected before the view creates its view model.
+     */
+    public static void injectFactory(ZalvaraLiveWidgetView view, r0.b factory) {
+        view.factory = factory;
+    }
+
+    public static void injectZalvaraLiveTracking(ZalvaraLiveWidgetView view, ZalvaraLiveTracker zalvaraLiveTracker) {
+        view.zalvaraLiveTracking = zalvaraLiveTracker;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment;
+
+import androidx.lifecycle.r0;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the single r0.b factory on AudioVideoPreferencesDialogFragment, stored in its
+ * viewModelFactory field.
+ */
+public final class AudioVideoPreferencesDialogFragmentMembersInjector implements MembersInjector<AudioVideoPreferencesDialogFragment> {
+  private final Provider<r0.b> viewModelFactoryProvider;
+
+  public AudioVideoPreferencesDialogFragmentMembersInjector(
+      Provider<r0.b> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(AudioVideoPreferencesDialogFragment instance) {
+    // Reads the provider once per injectMembers call; re-injecting the same fragment replaces the
+    // factory.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(AudioVideoPreferencesDialogFragment instance,
+      r0.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

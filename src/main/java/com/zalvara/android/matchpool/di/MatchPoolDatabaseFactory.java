@@ -1,0 +1,41 @@
+package com.zalvara.android.matchpool.di;
+
+import android.content.Context;
+
+import com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import m.a.a;
+
+/**
+ * Builds the database through the module on every get(); any reuse of one instance has to come
+ * from the component's scoping.
+ */
+public final class MatchPoolDatabaseFactory implements Factory<com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase> {
+    private final MatchPoolDatabaseModule module;
+
+    private final a<Context> contextProvider;
+
+    public MatchPoolDatabaseFactory(MatchPoolDatabaseModule module, a<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static MatchPoolDatabaseFactory create(
+            MatchPoolDatabaseModule module, a<Context> contextProvider) {
+        return new MatchPoolDatabaseFactory(module, contextProvider);
+    }
+
+    public static MatchPoolDatabase provideMatchPoolDatabase(MatchPoolDatabaseModule instance, Context context) {
+        // A null from the module fails here with a NullPointerException carrying this message, not
+        // later where the database is injected.
+        return Preconditions.checkNotNull(instance.provideMatchPoolDatabase(context),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public MatchPoolDatabase get() {
+        return provideMatchPoolDatabase(module, contextProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.zalvara.android.model;
+
+import com.zalvara.android.tracking.events.TrackerManager;
+import com.zalvara.android.ui.profile.detail.ProfileDetailActions;
+
+import dagger.internal.Factory;
+
+import m.a.a;
+
+/**
+ * Builds a ProfileDetailLogic from profile detail actions and a tracker.
+ */
+public final class ProfileDetailLogic_Factory implements Factory<ProfileDetailLogic> {
+  private final a<ProfileDetailActions> repoProvider;
+
+  private final a<TrackerManager> trackerProvider;
+
+  public ProfileDetailLogic_Factory(a<ProfileDetailActions> repoProvider,
+      a<TrackerManager> trackerProvider) {
+    this.repoProvider = repoProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public ProfileDetailLogic get() {
+    // Both dependencies are fetched on every call, and a new logic object is returned each time.
+    return newInstance(repoProvider.get(), trackerProvider.get());
+  }
+
+  public static ProfileDetailLogic_Factory create(a<ProfileDetailActions> repoProvider,
+      a<TrackerManager> trackerProvider) {
+    return new ProfileDetailLogic_Factory(repoProvider, trackerProvider);
+  }
+
+  /**
+   * Argument order must match the ProfileDetailLogic constructor, repo first and tracker second.
+   */
+  public static ProfileDetailLogic newInstance(ProfileDetailActions repo, TrackerManager tracker) {
+    return new ProfileDetailLogic(repo, tracker);
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalvara.android.model.daily_recommendation;
+
+import k.a;
+
+/**
+ * Sets the repo field on an existing DailyRecommendationWork instance after construction.
+ */
+public final class DailyRecommendationWork_MembersInjector implements a<DailyRecommendationWork> {
+  private final m.a.a<IDailyRecommendationRepo> repoProvider;
+
+  public DailyRecommendationWork_MembersInjector(m.a.a<IDailyRecommendationRepo> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  public static a<DailyRecommendationWork> create(
+      m.a.a<IDailyRecommendationRepo> repoProvider) {
+    return new DailyRecommendationWork_MembersInjector(repoProvider);
+  }
+
+  @Override
+  public void injectMembers(DailyRecommendationWork instance) {
+    // The repo is looked up again on each injection.
+    injectRepo(instance, repoProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so repo must stay non-private and in this package.
+   */
+  public static void injectRepo(DailyRecommendationWork instance, IDailyRecommendationRepo repo) {
+    instance.repo = repo;
+  }
+}

@@ -1,0 +1,8 @@
+package com.zalvara.android.registration.selection
+
+import com.zalvara.kmm.registration.cache.model.Selection2
+
+/**
+ * Copies the display text and the nullable value unchanged into the UI model.
+ */
+fun Selection2.toUiSelection() = UiSelection(displayValue, value)

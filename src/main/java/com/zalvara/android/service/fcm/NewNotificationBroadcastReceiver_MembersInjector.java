@@ -1,0 +1,31 @@
+package com.zalvara.android.service.fcm;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.domain.notification.NotificationRepo;
+import com.zalvara.android.tracking2.NotificationTracker;
+
+import k.a;
+
+/**
+ * Writes fields directly, so these fields on NewNotificationBroadcastReceiver must stay
+ * non-private.
+ */
+public final class NewNotificationBroadcastReceiver_MembersInjector implements a<NewNotificationBroadcastReceiver> {
+    /**
+     * Method name says event tracker, but it fills notificationTrackingSnowplow.
+     */
+    public static void injectEventTracker(NewNotificationBroadcastReceiver newNotificationBroadcastReceiver, NotificationTracker notificationTracker) {
+        newNotificationBroadcastReceiver.notificationTrackingSnowplow = notificationTracker;
+    }
+
+    public static void injectPreferenceHelper(NewNotificationBroadcastReceiver newNotificationBroadcastReceiver, IPreferenceHelper iPreferenceHelper) {
+        newNotificationBroadcastReceiver.prefs = iPreferenceHelper;
+    }
+
+    /**
+     * Named feature tracker, but it sets the notification repo field.
+     */
+    public static void injectFeatureTracker(NewNotificationBroadcastReceiver newNotificationBroadcastReceiver, NotificationRepo notificationRepo) {
+        newNotificationBroadcastReceiver.repo = notificationRepo;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalvara.android.tracking
+
+import com.evvitix.helpers.session.Session
+import java.util.UUID
+
+/**
+ * Process-wide session; a uuid is made at first use and made again on logout.
+ */
+object AppSession : Session {
+    private val tag: String = "AppSession"
+    init {
+
+        generateUuid()
+
+    }
+    /**
+     * Replaces uuid with a new random value; startTime and sessionId are left as they are.
+     */
+    fun generateUuid() {
+        uuid = UUID.randomUUID().toString()
+        val message = "invoke: $startTime $uuid"
+    }
+
+    override lateinit var uuid: String
+    var startTime: Long = 0L
+    var sessionId:String? = null
+
+    override fun logout() {
+        generateUuid()
+    }
+}

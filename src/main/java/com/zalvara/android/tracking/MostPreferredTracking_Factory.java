@@ -1,0 +1,40 @@
+package com.zalvara.android.tracking;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.repo.counts.ProfileListCountRepo;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a new MostPreferredTracking on each get(), pulling one fresh value from each provider.
+ */
+public final class MostPreferredTracking_Factory implements Factory<MostPreferredTracking> {
+    private final m.a.a<IPreferenceHelper> preferenceHelperProvider;
+
+    private final m.a.a<ProfileListCountRepo> countsRepoProvider;
+
+    private final m.a.a<MostPreferredDispatcher> journeyProvider;
+
+    /**
+     * The three providers are stored in the order they are passed to the constructor.
+     */
+    public MostPreferredTracking_Factory(m.a.a<IPreferenceHelper> preferenceHelperProvider,
+                                         m.a.a<ProfileListCountRepo> countsRepoProvider,
+                                         m.a.a<MostPreferredDispatcher> journeyProvider) {
+        this.preferenceHelperProvider = preferenceHelperProvider;
+        this.countsRepoProvider = countsRepoProvider;
+        this.journeyProvider = journeyProvider;
+    }
+
+    public static MostPreferredTracking_Factory create(
+            m.a.a<IPreferenceHelper> preferenceHelperProvider,
+            m.a.a<ProfileListCountRepo> countsRepoProvider, m.a.a<MostPreferredDispatcher> journeyProvider) {
+        return new MostPreferredTracking_Factory(preferenceHelperProvider, countsRepoProvider, journeyProvider);
+    }
+
+    @Override
+    public MostPreferredTracking get() {
+        // The argument order must match the MostPreferredTracking constructor.
+        return new MostPreferredTracking(preferenceHelperProvider.get(), countsRepoProvider.get(), journeyProvider.get());
+    }
+}

@@ -1,0 +1,165 @@
+package com.zalvara.android.tracking.injection;
+
+import com.zalvara.android.di.tracking.ProfileDeleteTracker;
+import com.zalvara.android.features.recentlyjoined.RecentlyJoinedClicksTracker;
+import com.zalvara.android.features.matchpool.options.PartnerPrefsSuggestionTracker;
+import com.zalvara.android.tracking.events.AppLaunchToDestinationTracker;
+import com.zalvara.android.tracking.events.BannerStoppageTracker;
+import com.zalvara.android.tracking.events.CTAActionTracker;
+import com.zalvara.android.tracking.events.FirebaseTracker;
+import com.zalvara.android.tracking.events.ImageEmptyTracker;
+import com.zalvara.android.tracking.events.ListingMonitoringTracker;
+import com.zalvara.android.tracking.events.MatchesMBTracker;
+import com.zalvara.android.tracking.events.MyZalvaraTapTracker;
+import com.zalvara.android.tracking.events.NCTracker;
+import com.zalvara.android.tracking.events.ProfileEventsBatchTracker;
+import com.zalvara.android.tracking.events.ProfileEventsTracker;
+import com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker;
+import com.zalvara.android.tracking.events.ProfileViewRedesignMBTracker;
+import com.zalvara.android.tracking.events.RatingTracker;
+import com.zalvara.android.tracking.events.ScreenTracker;
+import com.zalvara.android.tracking.events.TrackerManager;
+import com.zalvara.android.ui.rog.idproof.RogIdProofTracker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides TrackerManager by passing 19 trackers to TrackingModule.createTrackers.
+ */
+public final class ProvideJourneyEventFactory implements Factory<TrackerManager> {
+    private final TrackingModule module;
+    private final m.a.a<ProfileEventsTracker> profileEventsTrackerProvider;
+    private final m.a.a<ProfileEventsBatchTracker> profileEventsBatchTrackerProvider;
+    private final m.a.a<FirebaseTracker> firebaseTrackerProvider;
+    private final m.a.a<ProfileMarkAsViewedTracker> profileMarkAsViewedTrackerProvider;
+    /**
+     * Named adapterProvider, but it supplies ProfileDeleteTracker.
+     */
+    private final m.a.a<ProfileDeleteTracker> adapterProvider;
+    private final m.a.a<ListingMonitoringTracker> listingMonitoringTrackerProvider;
+    private final m.a.a<NCTracker> ncTrackerProvider;
+    /**
+     * Named journeyEventProvider, but it supplies CTAActionTracker.
+     */
+    private final m.a.a<CTAActionTracker> journeyEventProvider;
+    private final m.a.a<ImageEmptyTracker> imageEmptyTrackerProvider;
+    private final m.a.a<RogIdProofTracker> rogIdProofTrackerProvider;
+    private final m.a.a<MatchesMBTracker> matchesMBTrackerProvider;
+
+    private final m.a.a<ProfileViewRedesignMBTracker> profileViewRedesignMBTrackerProvider;
+    private final m.a.a<BannerStoppageTracker> bannerStoppageTrackerProvider;
+    private final m.a.a<RecentlyJoinedClicksTracker> recentlyJoinedClicksTrackerProvider;
+    private final m.a.a<ScreenTracker> screenTrackerProvider;
+    private final m.a.a<AppLaunchToDestinationTracker> appLaunchToDestinationTrackerProvider;
+    private final m.a.a<RatingTracker> ratingTrackerProvider;
+    private final m.a.a<MyZalvaraTapTracker> myZalvaraTapTrackerProvider;
+    private final m.a.a<PartnerPrefsSuggestionTracker> partnerPrefsSuggestionTrackerProvider;
+
+    /**
+     * Only stores the providers. Each must line up with its field and with its position in the
+     * module call.
+     */
+    public ProvideJourneyEventFactory(TrackingModule trackingModule, m.a.a<ProfileEventsTracker> profileEventsTrackerProvider, m.a.a<ProfileEventsBatchTracker> profileEventsBatchTrackerProvider, m.a.a<FirebaseTracker> firebaseTrackerProvider, m.a.a<ProfileMarkAsViewedTracker> profileMarkAsViewedTrackerProvider, m.a.a<ProfileDeleteTracker> adapterProvider, m.a.a<ListingMonitoringTracker> listingMonitoringTrackerProvider, m.a.a<NCTracker> ncTrackerProvider, m.a.a<CTAActionTracker> journeyEventProvider, m.a.a<ImageEmptyTracker> imageEmptyTrackerProvider, m.a.a<RogIdProofTracker> rogIdProofTrackerProvider, m.a.a<MatchesMBTracker> matchesMBTrackerProvider, m.a.a<ProfileViewRedesignMBTracker> profileViewRedesignMBTrackerProvider, m.a.a<BannerStoppageTracker> bannerStoppageTrackerProvider, m.a.a<RecentlyJoinedClicksTracker> recentlyJoinedClicksTrackerProvider, m.a.a<ScreenTracker> screenTrackerProvider, m.a.a<AppLaunchToDestinationTracker> appLaunchToDestinationTrackerProvider, m.a.a<RatingTracker> ratingTrackerProvider, m.a.a<MyZalvaraTapTracker> myZalvaraTapTrackerProvider, m.a.a<PartnerPrefsSuggestionTracker> partnerPrefsSuggestionTrackerProvider) {
+        this.module = trackingModule;
+        this.profileEventsTrackerProvider = profileEventsTrackerProvider;
+        this.profileEventsBatchTrackerProvider = profileEventsBatchTrackerProvider;
+        this.firebaseTrackerProvider = firebaseTrackerProvider;
+        this.profileMarkAsViewedTrackerProvider = profileMarkAsViewedTrackerProvider;
+        this.adapterProvider = adapterProvider;
+        this.listingMonitoringTrackerProvider = listingMonitoringTrackerProvider;
+        this.ncTrackerProvider = ncTrackerProvider;
+        this.journeyEventProvider = journeyEventProvider;
+        this.imageEmptyTrackerProvider = imageEmptyTrackerProvider;
+        this.rogIdProofTrackerProvider = rogIdProofTrackerProvider;
+        this.matchesMBTrackerProvider = matchesMBTrackerProvider;
+        this.profileViewRedesignMBTrackerProvider = profileViewRedesignMBTrackerProvider;
+        this.bannerStoppageTrackerProvider = bannerStoppageTrackerProvider;
+        this.recentlyJoinedClicksTrackerProvider = recentlyJoinedClicksTrackerProvider;
+        this.screenTrackerProvider = screenTrackerProvider;
+        this.appLaunchToDestinationTrackerProvider = appLaunchToDestinationTrackerProvider;
+        this.ratingTrackerProvider = ratingTrackerProvider;
+        this.myZalvaraTapTrackerProvider = myZalvaraTapTrackerProvider;
+        this.partnerPrefsSuggestionTrackerProvider = partnerPrefsSuggestionTrackerProvider;
+    }
+
+    /**
+     * Static creator with the same parameter order as the constructor.
+     */
+    public static ProvideJourneyEventFactory create(TrackingModule trackingModule,
+                                                    m.a.a<ProfileEventsTracker> profileEventsTrackerProvider,
+                                                    m.a.a<ProfileEventsBatchTracker> profileEventsBatchTrackerProvider,
+                                                    m.a.a<FirebaseTracker> firebaseTrackerProvider,
+                                                    m.a.a<ProfileMarkAsViewedTracker> profileMarkAsViewedTrackerProvider,
+                                                    m.a.a<ProfileDeleteTracker> adapterProvider,
+                                                    m.a.a<ListingMonitoringTracker> listingMonitoringTrackerProvider,
+                                                    m.a.a<NCTracker> ncTrackerProvider,
+                                                    m.a.a<CTAActionTracker> journeyEventProvider,
+                                                    m.a.a<ImageEmptyTracker> imageEmptyTrackerProvider,
+                                                    m.a.a<RogIdProofTracker> rogIdProofTrackerProvider,
+                                                    m.a.a<MatchesMBTracker> matchesMBTrackerProvider,
+                                                    m.a.a<ProfileViewRedesignMBTracker> profileViewRedesignMBTrackerProvider,
+                                                    m.a.a<BannerStoppageTracker> bannerStoppageTrackerProvider,
+                                                    m.a.a<RecentlyJoinedClicksTracker> recentlyJoinedClicksTrackerProvider,
+                                                    m.a.a<ScreenTracker> screenTrackerProvider,
+                                                    m.a.a<AppLaunchToDestinationTracker> appLaunchToDestinationTrackerProvider,
+                                                    m.a.a<RatingTracker> ratingTrackerProvider,
+                                                    m.a.a<MyZalvaraTapTracker> myZalvaraTapTrackerProvider,
+                                                    m.a.a<PartnerPrefsSuggestionTracker> partnerPrefsSuggestionTrackerProvider) {
+        return new ProvideJourneyEventFactory(trackingModule, profileEventsTrackerProvider, profileEventsBatchTrackerProvider, firebaseTrackerProvider, profileMarkAsViewedTrackerProvider, adapterProvider, listingMonitoringTrackerProvider, ncTrackerProvider, journeyEventProvider, imageEmptyTrackerProvider, rogIdProofTrackerProvider, matchesMBTrackerProvider, profileViewRedesignMBTrackerProvider, bannerStoppageTrackerProvider, recentlyJoinedClicksTrackerProvider, screenTrackerProvider, appLaunchToDestinationTrackerProvider, ratingTrackerProvider, myZalvaraTapTrackerProvider, partnerPrefsSuggestionTrackerProvider);
+    }
+
+    /**
+     * Resolves directly from instances. The parameter named NCTracker hides the type name inside
+     * this method.
+     */
+    public static TrackerManager provideJourneyEvent(TrackingModule trackingModule,
+                                                     ProfileEventsTracker profileEventsTracker,
+                                                     ProfileEventsBatchTracker profileEventsBatchTracker,
+                                                     FirebaseTracker firebaseTracker,
+                                                     ProfileMarkAsViewedTracker profileMarkAsViewedTracker,
+                                                     ProfileDeleteTracker profileDeleteTracker,
+                                                     ListingMonitoringTracker listingMonitoringTracker,
+                                                     NCTracker NCTracker,
+                                                     CTAActionTracker ctaActionTracker,
+                                                     ImageEmptyTracker imageEmptyTracker,
+                                                     RogIdProofTracker rogIdProofTracker,
+                                                     MatchesMBTracker matchesMBTracker,
+                                                     ProfileViewRedesignMBTracker profileViewRedesignMBTracker,
+                                                     BannerStoppageTracker bannerStoppageTracker,
+                                                     RecentlyJoinedClicksTracker recentlyJoinedClicksTracker,
+                                                     ScreenTracker screenTracker,
+                                                     AppLaunchToDestinationTracker appLaunchToDestinationTracker,
+                                                     RatingTracker ratingTracker,
+                                                     MyZalvaraTapTracker myZalvaraTapTracker,
+                                                     PartnerPrefsSuggestionTracker partnerPrefsSuggestionTracker) {
+
+        // The argument order must match createTrackers. Any reordering must be applied to the
+        // fields, the constructor and get() as well.
+        TrackerManager trackers =
+                trackingModule.createTrackers(profileEventsTracker, profileEventsBatchTracker, firebaseTracker,
+                        profileMarkAsViewedTracker, profileDeleteTracker, listingMonitoringTracker, NCTracker,
+                        ctaActionTracker, imageEmptyTracker, rogIdProofTracker, matchesMBTracker,
+                        profileViewRedesignMBTracker, bannerStoppageTracker, recentlyJoinedClicksTracker,
+                        screenTracker, appLaunchToDestinationTracker, ratingTracker, myZalvaraTapTracker,
+                        partnerPrefsSuggestionTracker);
+
+        // A null TrackerManager from the module throws a NullPointerException with this message.
+        Preconditions.checkNotNull(trackers, "Cannot return null from a non-@Nullable @Provides method");
+        // The cast is to the same type and has no effect.
+        return (com.zalvara.android.tracking.events.TrackerManager) trackers;
+    }
+
+    @Override
+    public TrackerManager get() {
+        // Pulls one value from every provider on each get() call.
+        return provideJourneyEvent(this.module, this.profileEventsTrackerProvider.get(), this.profileEventsBatchTrackerProvider.get(),
+                this.firebaseTrackerProvider.get(), this.profileMarkAsViewedTrackerProvider.get(), this.adapterProvider.get(),
+                this.listingMonitoringTrackerProvider.get(), this.ncTrackerProvider.get(), this.journeyEventProvider.get(),
+                this.imageEmptyTrackerProvider.get(), this.rogIdProofTrackerProvider.get(), this.matchesMBTrackerProvider.get(),
+                this.profileViewRedesignMBTrackerProvider.get(), this.bannerStoppageTrackerProvider.get(), this.recentlyJoinedClicksTrackerProvider.get(),
+                this.screenTrackerProvider.get(), this.appLaunchToDestinationTrackerProvider.get(), this.ratingTrackerProvider.get(),
+                this.myZalvaraTapTrackerProvider.get(), this.partnerPrefsSuggestionTrackerProvider.get());
+
+    }
+}

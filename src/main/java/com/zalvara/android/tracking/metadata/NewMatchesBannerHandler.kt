@@ -1,0 +1,24 @@
+package com.zalvara.android.tracking.metadata
+
+import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+
+/**
+ * NewMatchesBannerHandler
+ * Handles: new matches banner on the matches listing screen.
+ */
+class NewMatchesBannerHandler : BaseJourneyHandler() {
+
+    override val journeyName = "matches-new_matches_unviewed"
+    override val screenName  = "searchresult"
+    override val pageName: String = "mobile_profile"
+    override val bannerId = "app_new_matches_banner"
+
+    /**
+     * Both conditions must hold: recently_joined profiles on any screen other than LISTING fall
+     * through to later delegates.
+     */
+    override fun canHandle(metaData: EventJourneyMetaData): Boolean {
+        return metaData.profileType == ProfileTypeConstants.recently_joined &&
+                metaData.screenID == SCREEN.LISTING
+    }
+}

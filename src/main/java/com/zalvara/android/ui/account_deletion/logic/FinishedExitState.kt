@@ -1,0 +1,6 @@
+package com.zalvara.android.ui.account_deletion.logic
+
+/**
+ * Not listed in ExitReasonMapper, so it maps to found_a_match.
+ */
+object FinishedExitState : ExitProcessState()

@@ -1,0 +1,26 @@
+package com.zalvara.android.ui.advanced_search.dataLayer.entities.preference_load
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * id is nullable so that inserting with null lets Room assign the key; cat_id holds the religion
+ * filtered by LookupDao.
+ */
+@Entity(tableName = "caste")
+data class Caste(
+    @PrimaryKey(autoGenerate = true)
+    var id: Int?,
+    @ColumnInfo(name = "ref_id")
+    var ref_id: Int,
+    @ColumnInfo(name = "value")
+    var value: String,
+    @ColumnInfo(name = "display_value")
+    var display_value: String,
+    @ColumnInfo(name = "currency")
+    var currency: String?,
+    @ColumnInfo(name = "cat_id")
+    var category: String?
+
+)

@@ -1,0 +1,25 @@
+package com.zalvara.android.ui.advanced_search.dataLayer.entities.preference_load
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Maps to currency_incomes; rows are read by ref_id and currency for income ranges.
+ */
+@Entity(tableName = "currency_incomes")
+data class FromUsd(
+    @PrimaryKey(autoGenerate = true)
+    var id: Int?,
+    @ColumnInfo(name = "ref_id")
+    var ref_id: Int,
+    @ColumnInfo(name = "value")
+    var value: String,
+    @ColumnInfo(name = "display_value")
+    var display_value: String,
+    @ColumnInfo(name = "currency")
+    var currency: String?,
+    @ColumnInfo(name = "cat_id")
+    var category: String?
+
+)

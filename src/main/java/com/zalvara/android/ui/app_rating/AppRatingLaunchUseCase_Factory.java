@@ -1,0 +1,24 @@
+package com.zalvara.android.ui.app_rating;
+
+import dagger.internal.d;
+
+/**
+ * Each get() builds a new use case from a repository drawn from the provider at that moment.
+ */
+public final class AppRatingLaunchUseCase_Factory implements d<AppRatingLaunchUseCase> {
+  private final m.a.a<AppRatingRepository> repoProvider;
+
+  public AppRatingLaunchUseCase_Factory(m.a.a<AppRatingRepository> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  public static AppRatingLaunchUseCase_Factory create(m.a.a<AppRatingRepository> repoProvider) {
+    return new AppRatingLaunchUseCase_Factory(repoProvider);
+  }
+
+  @Override
+  public AppRatingLaunchUseCase get() {
+    // No caching happens here, so any sharing of the repository is up to the provider's scope.
+    return new AppRatingLaunchUseCase(repoProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.zalvara.android.ui.app_rating.v1
+
+/**
+ * Posted for the welcome action, which records no repository event.
+ */
+object WelcomeState : AppRatingState()

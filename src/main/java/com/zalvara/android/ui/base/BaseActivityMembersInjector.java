@@ -1,0 +1,14 @@
+package com.zalvara.android.ui.base;
+
+import com.zalvara.android.tracking.events.TrackerManager;
+
+import dagger.MembersInjector;
+
+public final class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
+  /**
+   * Sets the tracker field directly, so the field must stay package-visible.
+   */
+  public static void injectTracker(BaseActivity instance, TrackerManager tracker) {
+    instance.tracker = tracker;
+  }
+}

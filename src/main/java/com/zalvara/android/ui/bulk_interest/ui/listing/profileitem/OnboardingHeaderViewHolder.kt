@@ -1,0 +1,24 @@
+package com.zalvara.android.ui.bulk_interest.ui.listing.profileitem
+
+import com.zalvara.android.databinding.BulkInterestHeadingBinding
+import com.zalvara.android.ui.bulk_interest.ui.listing.BulkListAdapter
+
+class OnboardingHeaderViewHolder(
+    private val binding: BulkInterestHeadingBinding,
+) : ListingItemViewHolder(binding.root) {
+
+    /**
+     * Nothing to reset, since bind overwrites the header text each time.
+     */
+    override fun clear() {}
+
+    override fun bind(item: String, index: Int, pageSize: Int) {
+        // Everything before the first HEADER_DELIMITER is shown; if the delimiter is absent,
+        // substringBefore returns the whole item.
+        val headerText = item.substringBefore(BulkListAdapter.HEADER_DELIMITER)
+
+        binding.tvOnboardingHeader.text = headerText
+    }
+
+    override fun release() {}
+}

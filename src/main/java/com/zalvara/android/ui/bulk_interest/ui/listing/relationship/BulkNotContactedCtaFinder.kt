@@ -1,0 +1,149 @@
+package com.zalvara.android.ui.bulk_interest.ui.listing.relationship
+
+import android.content.Context
+import android.graphics.drawable.Animatable2
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
+import com.zalvara.android.databinding.LayoutBulkNotContactedBinding
+import com.zalvara.android.ui.inbox.phonebook.DelayedRunner
+import com.zalvara.android.ui.matches.carousel.AnimationStarter
+import com.zalvara.android.ui.relationship.AcceptedWithChatState
+import com.zalvara.android.ui.relationship.profile_details.AnimationLock
+import com.zalvara.android.ui.relationship.views.RelationshipViewManager
+import com.zalvara.android.utils.animation.setListener
+
+/**
+ * Scene finder for the not contacted state, animating the connect button when the scene finishes
+ */
+class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, private val animationController: BulkInterestCtaScene.RealtimeAnimationController) : RelationshipViewManager.SceneFinder<AcceptedWithChatState>, AnimationStarter {
+
+    /**
+     * Set in find(); animate() must only be called after find(), or it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var binding: LayoutBulkNotContactedBinding
+
+    override fun findCached(context: Context, viewState: AcceptedWithChatState, sceneRoot: ViewGroup): ViewDataBinding {
+        return super.findCached(context, viewState, sceneRoot)
+    }
+
+    /**
+     * Releases the lock 350 ms after the tick drawable ends, so the scene stays locked until the
+     * tick has been shown.
+     */
+    private fun playTickAnimation(binding: LayoutBulkNotContactedBinding) {
+        binding.ivTick.apply {
+            visibility = View.VISIBLE
+            (drawable as? Animatable2Compat)?.also { av ->
+                av.setListener(doOnEnd = {
+                    DelayedRunner.runDelayed(350) {
+                        animationLock.release()
+                    }
+                })
+                av.start()
+
+            } ?: run {
+                // Platform Animatable2 needs API 23; below that the lock is not released here.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    (drawable as Animatable2).also { av ->
+                        av.setListener(doOnEnd = {
+                            DelayedRunner.runDelayed(350) {
+                                animationLock.release()
+                            }
+                        })
+                        av.start()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The full connect-to-message animation plays while the realtime controller reports animating;
+     * otherwise the shorter one runs.
+     */
+    override fun animate() {
+        if (animationController.isAnimating()) {
+            startAnimation(binding)
+        } else {
+            startSmallAnimation(binding)
+        }
+    }
+
+    override fun find(context: Context, viewState: AcceptedWithChatState, sceneRoot: ViewGroup): ViewDataBinding {
+        LayoutBulkNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+            binding = this
+
+            btnConnect.setOnClickListener {
+                viewState.connect()
+            }
+        }.also {
+            return it
+        }
+    }
+
+    fun startAnimation(binding: LayoutBulkNotContactedBinding) {
+
+        // Locks before animating so state changes during the animation are held until release.
+        animationLock.lock()
+
+        val ba = ViewAnimator.animate(binding.btnConnect)
+            .g()
+            .b(binding.btnSendMessageOverlay)
+            .f()
+        with(ba) {
+            x(50)
+            e(100)
+        }
+
+        ba.onStop(object : AnimationListener.Stop {
+                override fun onStop() {
+                    binding.btnConnect.visibility = View.INVISIBLE
+                    binding.btnSendMessageOverlay.startAnimation()
+
+                    // The overlay is hidden after 350 ms. If realtime animation has stopped by
+                    // then, the tick is skipped and nothing here releases the lock.
+                    DelayedRunner.runDelayed(350) {
+                        binding.btnSendMessageOverlay.visibility = View.GONE
+
+                        // This is for the case to check if animation is still running
+                        // or has been stopped in between
+                        if (animationController.isAnimating()) {
+                            playTickAnimation(binding)
+                        }
+
+                    }
+                }
+            })
+            .w()
+    }
+
+    /**
+     * Hides the tick and runs only the connect button step, releasing the lock as soon as it
+     * stops.
+     */
+    fun startSmallAnimation(binding: LayoutBulkNotContactedBinding) {
+
+        animationLock.lock()
+
+        binding.ivTick.visibility = View.GONE
+
+        val ba = ViewAnimator.animate(binding.btnConnect)
+            .g()
+            .e(100)
+        with(ba) {
+            onStop(object : AnimationListener.Stop {
+                override fun onStop() {
+                    animationLock.release()
+                }
+            })
+            w()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalvara.android.ui.custom
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.view.Window
+import android.view.WindowManager
+
+import com.sikhshaadi.android.R
+
+class CustomDimLightProgressDialog(context: Context) : Dialog(context) {
+    init {
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // Same setup as the large variant; only the layout differs.
+        window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+        window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        setContentView(
+            R.layout.mydialog_light
+        )
+    }
+}

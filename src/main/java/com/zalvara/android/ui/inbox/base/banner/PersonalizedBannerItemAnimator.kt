@@ -1,0 +1,247 @@
+package com.zalvara.android.ui.inbox.base.banner
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateInterpolator
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
+import androidx.transition.Scene
+import androidx.transition.Slide
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
+import com.zalvara.android.data.network.models.BannerProfileData
+import com.zalvara.android.data.network.models.MiniProfileData
+import com.zalvara.android.databinding.CardBannerPersonalizedBinding
+import com.zalvara.android.model.PaymentReferralModel
+import com.zalvara.android.ui.inbox.base.InboxItem
+import com.zalvara.android.ui.inbox.base.actions.InboxBaseComponent.ProfileViewHolder
+import com.zalvara.android.ui.inbox.base.banner.BannerAdapter.BannerViewHolder
+import com.sikhshaadi.android.R
+
+class PersonalizedBannerItemAnimator(
+    private val trackPaymentFrom: String,
+    private val paymentReferralModel: PaymentReferralModel,
+    private val changeAnimationEndAction: (position: Int) -> Unit
+) : DefaultItemAnimator() {
+    /**
+     * Holds the end scene and transition for each holder mid-change. While it is non-empty,
+     * pending animations are held back.
+     */
+    private val animationSets = mutableMapOf<RecyclerView.ViewHolder, Pair<Scene, Transition>>()
+
+    private class AnimatorStopListener(
+        private val profileViewHolder: ProfileViewHolder,
+        private val transitionSet: TransitionSet,
+        private val scene: Scene
+    ) : com.github.florent37.viewanimator.c {
+        override fun onStop() {
+            // Runs after the profile views have faded out, so the scene change is animated on the
+            // item view rather than snapping.
+            TransitionManager.beginDelayedTransition(profileViewHolder.itemView as ViewGroup, transitionSet)
+            scene.a()
+        }
+    }
+
+    private fun animateProfileCard(profileViewHolder: ProfileViewHolder, data: BannerProfileData) {
+        val view = profileViewHolder.itemView
+
+        val bindingProfile = CardBannerPersonalizedBinding.inflate(LayoutInflater.from(view.context))
+
+        // The empty lambda means no extra animation is triggered from the avatar load inside this
+        // transition.
+        bindingProfile.bindData(data, trackPaymentFrom, paymentReferralModel) {}
+
+        val parent = profileViewHolder.itemView.findViewById<CardView>(R.id.item_inbox_profile_cv_parent)
+
+        val endState = Scene(parent, bindingProfile.root)
+
+        // The same tag container appears twice; its alpha is reset either way when the transition
+        // ends.
+        val animatedViews = listOf<View>(
+            profileViewHolder.profileDetailsView,
+            profileViewHolder.profileInfoView,
+            profileViewHolder.profileExtraInfoView,
+            profileViewHolder.itemView.findViewById(R.id.tag_container),
+            profileViewHolder.itemView.findViewById(R.id.item_inbox_profile_ll_user_quick_info),
+            profileViewHolder.itemView.findViewById(R.id.item_inbox_profile_ll_2_party_pay),
+            profileViewHolder.profileActionsView,
+            profileViewHolder.itemView.findViewById(R.id.tag_container)
+        )
+
+        // The outer set uses 400 ms with 200 ms per child as written. The fade group gets its own
+        // 200 ms, and all children run together.
+        val transitionSet = TransitionSet().apply {
+            M0(400)
+            x0(200)
+
+            G0(TransitionSet().apply {
+                G0(ChangeBounds())
+                c(profileViewHolder.profileImage)
+                c(bindingProfile.cardBannerPersonalizedImgAvatar)
+                c(profileViewHolder.profileName)
+                c(bindingProfile.cardBannerPersonalizedTxtName)
+            })
+
+            G0(
+                Slide(Gravity.TOP).apply {
+                    c(bindingProfile.cardBannerPersonalizedSlideView)
+                }
+            )
+
+            G0(
+                Fade(Fade.IN).apply {
+                    c(bindingProfile.cardBannerPersonalizedBtnViewPlans)
+                    c(bindingProfile.cardBannerPersonalizedTxtContactTitle)
+                    c(bindingProfile.cardBannerPersonalizedTxtContact)
+                    c(bindingProfile.cardBannerPersonalizedFadeView)
+                    c(bindingProfile.cardBannerPersonalizedTxtOffer)
+                    x0(200)
+                }
+            )
+
+            r0(i.f.a.a.b())
+
+            P0(TransitionSet.ORDERING_TOGETHER)
+
+            a(object : TransitionListenerAdapter() {
+                // Alpha is restored because the fade-out left these views invisible. The holder is
+                // removed before animateChangeIfIdle so that the check passes and the change is
+                // dispatched as finished.
+                override fun onTransitionEnd(transition: Transition) {
+                    changeAnimationEndAction.invoke(profileViewHolder.adapterPosition)
+                    animatedViews.forEach { view -> view.alpha = 1.0f }
+                    animationSets.remove(profileViewHolder)
+                    animateChangeIfIdle(profileViewHolder)
+                }
+            })
+        }
+
+        // This is registered before the fade starts, so an early end or cancel can still find and
+        // end the transition.
+        animationSets[profileViewHolder] = Pair(endState, transitionSet)
+
+        // Fade the profile views out first, then run the transition to the banner layout
+        with(com.github.florent37.viewanimator.d.h(*animatedViews.toTypedArray())) {
+            g()
+            e(200)
+            k(AccelerateInterpolator())
+            m(object : com.github.florent37.viewanimator.b {
+                override fun onStart() {
+                    E(profileViewHolder, true)
+                }
+            })
+            n(AnimatorStopListener(profileViewHolder, transitionSet, endState))
+            w()
+        }
+    }
+
+    private fun endTransitionFor(holder: RecyclerView.ViewHolder) {
+        if (animationSets.containsKey(holder)) {
+            // Ending the transitions on the scene root jumps them to their end state, which
+            // triggers onTransitionEnd and its cleanup.
+            TransitionManager.d(animationSets[holder]?.first?.sceneRoot)
+        }
+    }
+
+    private fun animateChangeIfIdle(profileViewHolder: ProfileViewHolder) {
+        if (animationSets.containsKey(profileViewHolder)) return
+        D(profileViewHolder, true)
+    }
+
+    override fun animateChange(
+        oldHolder: RecyclerView.ViewHolder,
+        newHolder: RecyclerView.ViewHolder,
+        preInfo: ItemHolderInfo,
+        postInfo: ItemHolderInfo
+    ): Boolean {
+        // A transition still running on this holder is ended first, so that two banner animations
+        // never overlap on one view.
+        endTransitionFor(newHolder)
+
+        // A change from profile to banner is not animated here.
+        return if (oldHolder is ProfileViewHolder && newHolder is BannerViewHolder) {
+            false
+        } else when (preInfo) {
+            is PersonalizedUpgradeHolderInfo -> {
+                if (newHolder is ProfileViewHolder) {
+                    // The old holder is animated because canReuseUpdatedViewHolder always returns
+                    // true, making old and new the same view.
+                    animateProfileCard(oldHolder as ProfileViewHolder, preInfo.payload)
+                }
+                true
+            }
+
+            else -> super.animateChange(oldHolder, newHolder, preInfo, postInfo)
+        }
+    }
+
+    override fun j(item: RecyclerView.ViewHolder) {
+        // The transition is ended before the default cleanup so that the banner state is final
+        // when the holder is released.
+        endTransitionFor(item)
+        super.j(item)
+    }
+
+    override fun k() {
+        animationSets.keys.forEach { endTransitionFor(it) }
+        super.k()
+    }
+
+    override fun recordPreLayoutInformation(
+        state: RecyclerView.State,
+        viewHolder: RecyclerView.ViewHolder,
+        changeFlags: Int,
+        payloads: MutableList<Any>
+    ): ItemHolderInfo {
+        // Only a pure change carrying a MiniProfileData payload becomes a banner change. The first
+        // such payload wins, and the loop never runs twice.
+        if (changeFlags == FLAG_CHANGED) {
+            val models = payloads.filterIsInstance<InboxItem>()
+                .map { it.value }
+                .filterIsInstance<MiniProfileData>()
+                .iterator()
+            while (models.hasNext()) {
+                val model = models.next()
+                return PersonalizedUpgradeHolderInfo(toBannerProfile(model))
+            }
+        }
+        return super.recordPreLayoutInformation(state, viewHolder, changeFlags, payloads)
+    }
+
+    // Pending animations wait while a banner transition is still running
+    override fun u() {
+        // Any remaining work is started from onTransitionEnd through animateChangeIfIdle once the
+        // map is empty.
+        if (animationSets.isEmpty()) super.u()
+    }
+
+    /**
+     * Reusing the same holder lets the animation morph the current view in place instead of
+     * cross-fading two holders.
+     */
+    override fun canReuseUpdatedViewHolder(viewHolder: RecyclerView.ViewHolder, payloads: MutableList<Any>): Boolean {
+        return true
+    }
+
+    override fun x(holder: RecyclerView.ViewHolder): Boolean {
+        return when (holder) {
+            is BannerViewHolder -> false
+            else -> super.x(holder)
+        }
+    }
+
+    override fun animateMove(holder: RecyclerView.ViewHolder, fromX: Int, fromY: Int, toX: Int, toY: Int): Boolean {
+        return when (holder) {
+            is BannerViewHolder -> false
+            else -> super.animateMove(holder, fromX, fromY, toX, toY)
+        }
+    }
+}

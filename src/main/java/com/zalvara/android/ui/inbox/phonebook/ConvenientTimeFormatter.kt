@@ -1,0 +1,56 @@
+package com.zalvara.android.ui.inbox.phonebook
+
+import com.zalvara.android.ui.profile.detail.data.PhoneDetails
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
+
+internal fun PhoneDetails.ConvenientTimeFormatter(): String {
+    // Zero for both hours is treated as unset and gives an empty string, so a window from midnight
+    // to midnight never shows.
+    return if (this.fromConvenientHours == 0 && this.toConvenientHours == 0)
+        ""
+    else {
+        // Without a stored time, 9:5 to 18:30 renders as "09:05AM to 06:30PM"; the other branch
+        // uses the shorter "h.ma" pattern.
+        if (convenientTime.isNullOrBlank()) {
+            val fromTimeFormatter = LocalTime.parse(
+                "${this.fromConvenientHours}:${this.fromConvenientMinutes}",
+                DateTimeFormatter.ofPattern("H:m")
+            ).format(DateTimeFormatter.ofPattern("hh:mma"))
+            val toTimeFormatter = LocalTime.parse(
+                "${this.toConvenientHours}:${this.toConvenientMinutes}",
+                DateTimeFormatter.ofPattern("H:m")
+            ).format(DateTimeFormatter.ofPattern("hh:mma"))
+            "Convenient time to call - $fromTimeFormatter to $toTimeFormatter"
+        } else {
+            // The "h.ma" pattern puts a dot, not a colon, between hour and minute, and the minute
+            // is unpadded.
+            val fromTime = LocalTime.parse(
+                "${this.fromConvenientHours}:${this.fromConvenientMinutes}",
+                DateTimeFormatter.ofPattern(
+                    "H:m"
+                )
+            )
+                .format(DateTimeFormatter.ofPattern("h.ma").o(org.threeten.bp.format.f.e))
+                .replace(":00", "")
+                .replace(":", ".")
+                .replace("AM", "am")
+                .replace("PM", "pm")
+
+            // The case replacements only turn "AM"/"PM" into lowercase when the formatter outputs
+            // them in uppercase.
+            val toTime = LocalTime.parse(
+                "${this.toConvenientHours}:${this.toConvenientMinutes}",
+                DateTimeFormatter.ofPattern(
+                    "H:m"
+                )
+            )
+                .format(DateTimeFormatter.ofPattern("h.ma"))
+                .replace(":00", "")
+                .replace(":", ".")
+                .replace("AM", "am")
+                .replace("PM", "pm")
+            "Convenient time to call - $fromTime to $toTime"
+        }
+    }
+}

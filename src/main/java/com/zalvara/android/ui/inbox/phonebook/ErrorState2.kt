@@ -1,0 +1,6 @@
+package com.zalvara.android.ui.inbox.phonebook
+
+/**
+ * A null header shows the message on its own.
+ */
+data class ErrorState(val header: String?, val message: String) : PhoneBookUiState()

@@ -1,0 +1,11 @@
+package com.zalvara.android.ui.inbox.phonebook
+
+import com.zalvara.android.ui.profile.detail.data.GenderEnum
+
+/**
+ * Every GenderEnum value must be covered, since the when has no else branch.
+ */
+internal fun String.GenderPossessivePronoun(): String = when (GenderEnum.getEnum(this)) {
+    GenderEnum.M -> "his"
+    GenderEnum.F -> "her"
+}

@@ -1,0 +1,6 @@
+package com.zalvara.android.ui.inbox.phonebook
+
+/**
+ * Defaults to loading, so the bare constructor means in progress.
+ */
+data class LoadingState(val loading : Boolean = true) : PhoneBookUiState()

@@ -1,0 +1,13 @@
+package com.zalvara.android.ui.inbox.phonebook.contact_details;
+
+import dagger.MembersInjector;
+
+public final class ContactDetailsViewMembersInjector implements MembersInjector<ContactDetailsView> {
+    /**
+     * Writes the factory straight into the field, so the field must stay non-private and in this
+     * package; the name says presenter but the value is the view-model factory.
+     */
+    public static void injectPresenter(ContactDetailsView instance, ContactDetailsViewModel.ContactDetailsViewModelFactory viewModelFactory) {
+        instance.contactViewModelFactory = viewModelFactory;
+    }
+}

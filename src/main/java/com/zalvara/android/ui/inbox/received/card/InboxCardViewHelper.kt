@@ -1,0 +1,187 @@
+package com.zalvara.android.ui.inbox.received.card
+
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.OvershootInterpolator
+import android.widget.CheckBox
+import android.widget.TextView
+import com.github.florent37.viewanimator.d
+import com.zalvara.android.databinding.InboxCardWhatsappCtaBinding
+import com.zalvara.android.databinding.LayoutInboxCardWhatsappCtaPremiumInboxBinding
+import com.zalvara.android.ui.relationship.CtaAnimationState
+import com.zalvara.android.ui.relationship.CtaLayoutCallbacks
+import com.zalvara.android.ui.relationship.ExperimentViewState
+import com.zalvara.android.ui.relationship.ProfileActionsListener
+import com.zalvara.android.ui.relationship.accesstype.switchmap.CtaViewBinders
+import com.zalvara.android.utils.tool_tip.BalloonUtils
+import com.sikhshaadi.android.R
+import com.skydoves.balloon.Balloon
+
+/**
+ * Helper object for inflating and managing inbox card views.
+ */
+object InboxCardViewHelper {
+
+    /**
+     * Sets the tooltip text into the balloon's TextView based on gender.
+     */
+    fun setTooltipText(context: Context, tooltipLayout: Balloon, isMale: Boolean) {
+        val tooltipText = tooltipLayout.getContentView().findViewById<TextView>(R.id.tooltip_txt)
+        // The text is chosen for the opposite gender, matching loadCtaTexts.
+        tooltipText.text = if (isMale) {
+            context.getString(R.string.filtered_out_communication_female)
+        } else {
+            context.getString(R.string.filtered_out_communication_male)
+        }
+    }
+
+    /**
+     * Loads the two CTA text lines for the given gender.
+     */
+    fun loadCtaTexts(context: Context, isMale: Boolean): Pair<String, String> {
+        val ctaTxtArray = context.resources.getStringArray(
+            if (isMale) R.array.filtered_out_communication_cta_female
+            else R.array.filtered_out_communication_cta_male
+        )
+        // The array must be non-empty; a single item fills both lines.
+        return Pair(ctaTxtArray.first(), ctaTxtArray.last())
+    }
+
+    /**
+     * Inflates and returns a large WhatsApp CTA card.
+     */
+    fun <T> inflateWhatsappCardLarge(
+        context: Context,
+        sceneRoot: ViewGroup,
+        captionText: String,
+        viewState: T
+    ): InboxCardWhatsappCtaBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState, T : CtaLayoutCallbacks {
+        val binding = InboxCardWhatsappCtaBinding.inflate(
+            LayoutInflater.from(context), sceneRoot, false
+        )
+        // The same view state is bound to every variable of the layout, so it must implement all
+        // four bounded interfaces.
+        binding.status = captionText
+        binding.request = viewState
+        binding.viewModel = viewState
+        binding.friend = viewState
+        binding.user = viewState
+        return binding
+    }
+
+    /**
+     * Inflates and returns a compact WhatsApp CTA card.
+     */
+    fun <T> inflateWhatsappCardCompact(
+        context: Context,
+        sceneRoot: ViewGroup,
+        viewState: T
+    ): LayoutInboxCardWhatsappCtaPremiumInboxBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState {
+        val binding = LayoutInboxCardWhatsappCtaPremiumInboxBinding.inflate(
+            LayoutInflater.from(context), sceneRoot, false
+        )
+        binding.viewModel = viewState
+        binding.friend = viewState
+        binding.user = viewState
+        return binding
+    }
+
+    /**
+     * Shows the top or the bottom tooltip, depending on where the button sits on screen.
+     */
+    fun showTooltipPair(
+        context: Context,
+        tooltipLayoutTop: Balloon,
+        tooltipLayoutBottom: Balloon,
+        compoundButton: View,
+        isMale: Boolean
+    ) {
+        setTooltipText(context, tooltipLayoutTop, isMale)
+        setTooltipText(context, tooltipLayoutBottom, isMale)
+        val location = BalloonUtils.getViewLocationCoordinates(compoundButton)
+        // Y at or above the app bar height puts the balloon below the button; the context must be
+        // an Activity and the button a CheckBox, or the casts throw.
+        if (location[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
+            tooltipLayoutBottom.U(compoundButton)
+            CtaViewBinders.showVerificationDialog(context, tooltipLayoutBottom, compoundButton as CheckBox)
+        } else {
+            tooltipLayoutTop.W(compoundButton)
+            CtaViewBinders.showVerificationDialog(context, tooltipLayoutTop, compoundButton as CheckBox)
+        }
+    }
+
+    /**
+     * Helper function to show a tooltip on older API versions.
+     */
+    fun showApiTooltip(context: Context, message: Int, compoundButton: View) {
+        BalloonUtils.showToolTipForAPI23(context, message, compoundButton, compoundButton)
+    }
+
+    /**
+     * Starts the large WhatsApp CTA animation sequence.
+     */
+    fun InboxCardWhatsappCtaBinding.startAnimation() {
+        val ctaWhatsapp = this.ctaWhatsapp
+        val tvMessage = this.tvMessage
+        val tvViewContact = this.tvViewContact
+        val tvWhatsapp = this.tvWhatsapp
+        val ctaWriteMessage = this.ctaWriteMessage
+        val ctaViewContact = this.ctaViewContact
+
+        // Prepare views for animation (hidden initially)
+        ctaWhatsapp.alpha = 0f
+        tvMessage.alpha = 0f
+        tvViewContact.alpha = 0f
+        tvWhatsapp.alpha = 0f
+        ctaWriteMessage.alpha = 0f
+        ctaViewContact.alpha = 0f
+
+        // Animate the CTA buttons and their text labels in
+        val animCta = d.h(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
+        animCta.s(0f, 1f)
+        animCta.a(1f)
+        animCta.e(400)
+        animCta.x(500)
+        animCta.k(OvershootInterpolator())
+
+        val animName = animCta.b(tvViewContact, tvMessage, tvWhatsapp)
+        animName.f()
+        animName.x(300)
+        animName.w()
+    }
+
+    /**
+     * Starts the compact Premium / WhatsApp CTA animation sequence.
+     */
+    fun LayoutInboxCardWhatsappCtaPremiumInboxBinding.startAnimation() {
+        val ctaWhatsapp = this.ctaWhatsapp
+        val tvMessage = this.tvMessage
+        val tvViewContact = this.tvViewContact
+        val tvWhatsapp = this.tvWhatsapp
+        val ctaWriteMessage = this.ctaWriteMessage
+        val ctaViewContact = this.ctaViewContact
+
+        // Prepare views for animation (hidden initially)
+        ctaWhatsapp.alpha = 0f
+        tvMessage.alpha = 0f
+        tvViewContact.alpha = 0f
+        tvWhatsapp.alpha = 0f
+        ctaWriteMessage.alpha = 0f
+        ctaViewContact.alpha = 0f
+
+        // Animate the CTA buttons and their text labels in
+        val animCta = d.h(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
+        animCta.s(0f, 1f)
+        animCta.a(1f)
+        animCta.e(400)
+        animCta.x(500)
+        animCta.k(OvershootInterpolator())
+        val animLabels = animCta.b(tvViewContact, tvMessage, tvWhatsapp)
+        animLabels.f()
+        animLabels.x(300)
+        animLabels.w()
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalvara.android.ui.inbox.received.revamp.delegates
+
+import com.zalvara.android.ui.shared.adapter.ListItem
+
+/**
+ * Singleton marker item: one instance serves as the end-of-list footer on every screen.
+ */
+object EndOfListCaseObject: ListItem

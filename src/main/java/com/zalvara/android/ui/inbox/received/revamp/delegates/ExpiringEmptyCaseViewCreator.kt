@@ -1,0 +1,14 @@
+package com.zalvara.android.ui.inbox.received.revamp.delegates
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * Inflates with attachToRoot false because the RecyclerView attaches item views itself.
+ */
+object ExpiringEmptyCaseViewCreator : (ViewGroup, Int) -> View {
+    override fun invoke(parent: ViewGroup, layoutRes: Int): View {
+        return LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalvara.android.ui.inbox.received.revamp.delegates
+
+import com.zalvara.android.ui.shared.adapter.ListItem
+
+/**
+ * A single shared instance, so every use compares equal by identity.
+ */
+object SingletonAdapterItem: ListItem

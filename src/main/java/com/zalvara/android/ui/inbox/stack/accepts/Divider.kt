@@ -1,0 +1,8 @@
+package com.zalvara.android.ui.inbox.stack.accepts
+
+import com.zalvara.android.ui.shared.adapter.ListItem
+
+/**
+ * Stateless marker item, so every divider in the list is the same instance.
+ */
+object Divider : ListItem

@@ -1,0 +1,10 @@
+package com.zalvara.android.ui.login.module
+
+import com.zalvara.android.ui.login.NewLoginActivity
+
+/**
+ * Dagger entry point that fills the injected fields of NewLoginActivity.
+ */
+interface LoginActivityInjector {
+    fun injectLoginActivity(activity: NewLoginActivity)
+}

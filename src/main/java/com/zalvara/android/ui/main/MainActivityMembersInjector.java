@@ -1,0 +1,320 @@
+package com.zalvara.android.ui.main;
+
+import androidx.lifecycle.r0;
+
+import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
+import com.zalvara.android.authentication.repo.AuthSession;
+import com.zalvara.android.banner.repo.PromotionalDataSource;
+import com.zalvara.android.data.notifications.NotificationRepo;
+import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.di.factory.ProfilePagingCache;
+import com.zalvara.android.photo.request.PhotoUploadCache;
+import com.zalvara.android.di.itsamatch.InboxSubTabPolicy;
+import com.zalvara.android.feature.location_capture.LocationStatusTracker;
+import com.zalvara.android.feature.location_capture.domain.gate.LocationCaptureGate2;
+import com.zalvara.android.feature.location_capture.domain.capture.LocationRequestHandler;
+import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate;
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
+import com.zalvara.android.tracking2.NotificationTracker;
+import com.zalvara.android.repo.counts.ProfileListCountRepo;
+import com.zalvara.android.repo.onboarding.IOnboardingPostLoginApi;
+import com.zalvara.android.service.tracking.FalconUsecases;
+import com.zalvara.android.tracking.events.TrackerManager;
+import com.zalvara.android.ui.app_rating.AppRatingLauncher;
+import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow;
+import com.zalvara.android.ui.bulk_interest.trigger.BulkInterestTrigger;
+import com.zalvara.android.ui.bulk_interest.ui.listing.ExperimentGate;
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetPermissionTracking;
+import com.zalvara.android.ui.number_verification.NumberVerificationHelper;
+import com.zalvara.android.ui.on_boarding.OnboardingRepo;
+import com.zalvara.android.ui.on_boarding.OnboardingTracker;
+import com.zalvara.android.ui.profile.detail.ProfileDetailActions;
+import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler;
+import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDao;
+import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
+import com.zalvara.android.ui.stoppage.StopPageAlertTracker;
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimisationTrackingSnowplow;
+import com.zalvara.android.utils.tracking.IExitIntentTracker;
+
+import com.melvozo.helpers.executors.AppExecutors;
+
+import k.a;
+
+/**
+ * Each static method assigns one injected dependency to a field of the given MainActivity and
+ * nothing more; none checks for null or calls into the instance, so the caller decides the order
+ * and what gets passed.
+ */
+public final class MainActivityMembersInjector implements a<MainActivity> {
+
+  /**
+   * The parameter name and the field name differ (premiumBucketProvider). The field name is the
+   * one MainActivity reads, so renaming either side alone breaks the link between what is provided
+   * and what is used.
+   */
+  public static void injectExperimentBucketProviderPrimary(MainActivity instance,
+      m.a.a<ExperimentBucket> experimentBucketProviderPrimary) {
+    instance.premiumBucketProvider = experimentBucketProviderPrimary;
+  }
+
+  /**
+   * A ProfilePagingCache goes into profileListViewModel. The field type must accept
+   * ProfilePagingCache, whatever the field is called.
+   */
+  public static void injectCatalogueHelper(MainActivity instance,
+      ProfilePagingCache catalogueHelper) {
+    instance.profileListViewModel = catalogueHelper;
+  }
+
+  /**
+   * PhotoUploadCache is assigned to profileInteractor. The parameter name listingTracker does not
+   * describe it.
+   */
+  public static void injectListingTracker(MainActivity instance, PhotoUploadCache listingTracker) {
+    instance.profileInteractor = listingTracker;
+  }
+
+  public static void injectPowerOptimisationTracking(MainActivity instance,
+      PowerOptimisationTrackingSnowplow powerOptimisationTracking) {
+    instance.powerOptimisationTracking = powerOptimisationTracking;
+  }
+
+  /**
+   * A ProfileDetailActions goes into profileDetailRepo, while the next method puts a
+   * ProfileDetailsIntentHandler into profileDetailNavigator. Swapping the two by their names would
+   * not compile if the field types differ.
+   */
+  public static void injectProfileDetailNavigator(MainActivity instance,
+      ProfileDetailActions profileDetailNavigator) {
+    instance.profileDetailRepo = profileDetailNavigator;
+  }
+
+  public static void injectProfileDetailTracker(MainActivity instance,
+      ProfileDetailsIntentHandler profileDetailTracker) {
+    instance.profileDetailNavigator = profileDetailTracker;
+  }
+
+  public static void injectCountsRepo(MainActivity instance, ProfileListCountRepo countsRepo) {
+    instance.countsRepo = countsRepo;
+  }
+
+  /**
+   * Eight ExperimentBucket values arrive through Primary to Octonary and each lands in its own
+   * field (promo, meetChat, whatsappCta, resurface, search, landing, pages, notification). Since
+   * they share one type, only this mapping keeps them apart, and passing one in the wrong slot
+   * still compiles.
+   */
+  public static void injectExperimentBucketPrimary(MainActivity instance,
+      ExperimentBucket experimentBucketPrimary) {
+    instance.promoBucket = experimentBucketPrimary;
+  }
+
+  public static void injectExperimentBucketSecondary(MainActivity instance,
+      ExperimentBucket experimentBucketSecondary) {
+    instance.meetChatBucket = experimentBucketSecondary;
+  }
+
+  /**
+   * NotificationRepo is stored as notificationsRepo. The parameter name appSessionHelper does not
+   * describe it.
+   */
+  public static void injectAppSessionHelper(MainActivity instance,
+      NotificationRepo appSessionHelper) {
+    instance.notificationsRepo = appSessionHelper;
+  }
+
+  public static void injectLocationCaptureHelper(MainActivity instance,
+      LocationStatusTracker locationCaptureHelper) {
+    instance.locationCaptureHelper = locationCaptureHelper;
+  }
+
+  public static void injectZalvaraMeetManager(MainActivity instance, IZalvaraMeetManager meetManager) {
+    instance.meetManager = meetManager;
+  }
+
+  public static void injectZalvaraMeetPermissionTracking(MainActivity instance,
+      ZalvaraMeetPermissionTracking zalvaraMeetPermissionTracking) {
+    instance.meetPermissionTracking = zalvaraMeetPermissionTracking;
+  }
+
+  public static void injectStoppageHelper(MainActivity instance,
+      StopPageAlertTracker stoppageHelper) {
+    instance.stoppageHelper = stoppageHelper;
+  }
+
+  public static void injectTrackingHelper(MainActivity instance, TrackerManager trackingHelper) {
+    instance.trackingEventHandler = trackingHelper;
+  }
+
+  public static void injectLocationCaptureViewModelFactory(MainActivity instance,
+      LocationRequestHandler locationCaptureViewModelFactory) {
+    instance.locationPermissionHandler = locationCaptureViewModelFactory;
+  }
+
+  /**
+   * The r0.b ViewModel factory is stored for the activity to build its view models. It is assigned
+   * like any other field here, with no check that it was set before use.
+   */
+  public static void injectViewModelFactory(MainActivity instance, r0.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Unlike the plain ExperimentBucket injections, this stores a provider, so the activity can
+   * fetch a bucket when needed rather than holding a single value from injection time.
+   */
+  public static void injectBucketProvider(MainActivity instance,
+      m.a.a<ExperimentBucket> bucketProvider) {
+    instance.bucketProvider = bucketProvider;
+  }
+
+  public static void injectExperimentBucketTertiary(MainActivity instance,
+      ExperimentBucket experimentBucketTertiary) {
+    instance.whatsappCtaBucket = experimentBucketTertiary;
+  }
+
+  public static void injectExperimentBucketQuaternary(MainActivity instance,
+      ExperimentBucket experimentBucketQuaternary) {
+    instance.resurfaceBucket = experimentBucketQuaternary;
+  }
+
+  public static void injectLocationCaptureListener(MainActivity instance,
+      LocationCaptureGate2 locationCaptureListener) {
+    instance.locationCaptureRepo = locationCaptureListener;
+  }
+
+  public static void injectPhoneVerifyGamificationUseCase(MainActivity instance,
+      PaGate phoneVerifyGamificationUseCase) {
+    instance.phoneVerifyStatusUseCase = phoneVerifyGamificationUseCase;
+  }
+
+  public static void injectAppRatingHelper(MainActivity instance, AppRatingLauncher appRatingHelper) {
+    instance.appRatingHelper = appRatingHelper;
+  }
+
+  /**
+   * An AuthSession is stored in myZalvaraViewModel. The field name does not describe the type it
+   * holds.
+   */
+  public static void injectNavigationHelper(MainActivity instance, AuthSession navigationHelper) {
+    instance.myZalvaraViewModel = navigationHelper;
+  }
+
+  public static void injectSessionHelper(MainActivity instance,
+      PromotionalDataSource sessionHelper) {
+    instance.promotionalDataRepo = sessionHelper;
+  }
+
+  /**
+   * ExperimentGate goes into bulkInterestHelper, and BulkInterestTrigger goes into
+   * triggerTypeStore in the next method. These parameter names and field names are crossed
+   * relative to each other.
+   */
+  public static void injectBulkInterestListingHelper(MainActivity instance,
+      ExperimentGate bulkInterestListingHelper) {
+    instance.bulkInterestHelper = bulkInterestListingHelper;
+  }
+
+  public static void injectBulkInterestHelper(MainActivity instance,
+      BulkInterestTrigger bulkInterestHelper) {
+    instance.triggerTypeStore = bulkInterestHelper;
+  }
+
+  public static void injectChatDataDao(MainActivity instance, ChatDataDao chatDataDao) {
+    instance.chatDataDao = chatDataDao;
+  }
+
+  public static void injectExperimentBucketQuinary(MainActivity instance,
+      ExperimentBucket experimentBucketQuinary) {
+    instance.searchBucket = experimentBucketQuinary;
+  }
+
+  /**
+   * DrPhotoUploadUseCaseImpl is a concrete class, not an interface, so replacing it needs a change
+   * to the field type as well.
+   */
+  public static void injectChatHelper(MainActivity instance, DrPhotoUploadUseCaseImpl chatHelper) {
+    instance.lifecycleHelper = chatHelper;
+  }
+
+  public static void injectHelperProvider(MainActivity instance, AppExecutors helperProvider) {
+    instance.appExecutors = helperProvider;
+  }
+
+  public static void injectExitIntentTracker(MainActivity instance,
+      IExitIntentTracker exitIntentTracker) {
+    instance.exitIntentTracker = exitIntentTracker;
+  }
+
+  /**
+   * FalconUsecases is stored as taskRunner.
+   */
+  public static void injectServiceHelper(MainActivity instance, FalconUsecases serviceHelper) {
+    instance.taskRunner = serviceHelper;
+  }
+
+  public static void injectInAppUpdateTracking(MainActivity instance,
+      InAppUpdateTrackingSnowplow inAppUpdateTracking) {
+    instance.inAppUpdateTracking = inAppUpdateTracking;
+  }
+
+  /**
+   * InboxSubTabPolicy is stored as requestTabsHelper.
+   */
+  public static void injectPermissionHelper(MainActivity instance,
+      InboxSubTabPolicy permissionHelper) {
+    instance.requestTabsHelper = permissionHelper;
+  }
+
+  public static void injectExperimentBucketSenary(MainActivity instance,
+      ExperimentBucket experimentBucketSenary) {
+    instance.landingBucket = experimentBucketSenary;
+  }
+
+  public static void injectPhoneVerifyUseCase(MainActivity instance,
+      PaStatusStore phoneVerifyUseCase) {
+    instance.phoneVerifyUseCase = phoneVerifyUseCase;
+  }
+
+  public static void injectAnalyticsHelper(MainActivity instance, MemberRepository analyticsHelper) {
+    instance.memberRepo = analyticsHelper;
+  }
+
+  public static void injectExperimentBucketSeptenary(MainActivity instance,
+      ExperimentBucket experimentBucketSeptenary) {
+    instance.pagesBucket = experimentBucketSeptenary;
+  }
+
+  public static void injectExperimentBucketOctonary(MainActivity instance,
+      ExperimentBucket experimentBucketOctonary) {
+    instance.notificationBucket = experimentBucketOctonary;
+  }
+
+  /**
+   * NotificationTracker is stored as notificationEventHandler.
+   */
+  public static void injectRemoteConfigHelper(MainActivity instance,
+      NotificationTracker remoteConfigHelper) {
+    instance.notificationEventHandler = remoteConfigHelper;
+  }
+
+  public static void injectNumberVerificationHelper(MainActivity instance,
+      NumberVerificationHelper numberVerificationHelper) {
+    instance.numberVerificationHelper = numberVerificationHelper;
+  }
+
+  public static void injectOnboardingHelper(MainActivity instance,
+      OnboardingTracker onboardingHelper) {
+    instance.onboardingTracker = onboardingHelper;
+  }
+
+  public static void injectOnboardingPostLoginApi(MainActivity instance,
+      IOnboardingPostLoginApi onboardingPostLoginApi) {
+    instance.onboardingPostLoginApi = onboardingPostLoginApi;
+  }
+
+  public static void injectOnboardingRepo(MainActivity instance, OnboardingRepo onboardingRepo) {
+    instance.onboardingRepo = onboardingRepo;
+  }
+}

@@ -1,0 +1,8 @@
+package com.zalvara.android.ui.main;
+
+/**
+ * Receives the request code and returned data of a promo screen.
+ */
+public interface PromoResultListener {
+    void onPromoResult(int requestCode, String data);
+}

@@ -1,0 +1,6 @@
+package com.zalvara.android.ui.main.pay2stay
+
+/**
+ * Root of the stoppage screen states.
+ */
+sealed class PayToStayViewState

@@ -1,0 +1,6 @@
+package com.zalvara.android.ui.main.pay2stay
+
+/**
+ * Root of the sticker layer states.
+ */
+sealed class StickerViewState

@@ -1,0 +1,23 @@
+package com.zalvara.android.ui.match_pool_screens_soa.ui.components;
+
+import androidx.lifecycle.r0;
+
+import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
+
+/**
+ * Field setters for MatchPoolSelectionsFragment; each assigns directly and performs no validation.
+ */
+public final class MatchPoolSelectionsMembersInjector implements k.a<MatchPoolSelectionsFragment> {
+
+  public static void injectViewModelFactory(MatchPoolSelectionsFragment instance,
+      r0.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectExperimentBucket(MatchPoolSelectionsFragment instance,
+      ExperimentBucket experimentBucket) {
+    // Here the bucket keeps its type-based field name, unlike the other screens.
+    instance.experimentBucket = experimentBucket;
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.zalvara.android.ui.match_pool_screens_soa.ui.components;
+
+import androidx.lifecycle.r0;
+
+import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
+
+/**
+ * Field setters for MatchPoolSelectionsPopupMenu, which needs the same two injections as the
+ * screen fragment.
+ */
+public final class SuggestionVisibilityMembersInjector implements k.a<MatchPoolSelectionsPopupMenu> {
+
+  public static void injectViewModelFactory(MatchPoolSelectionsPopupMenu instance,
+      r0.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectExperimentBucket(MatchPoolSelectionsPopupMenu instance,
+      ExperimentBucket partnerPrefExp) {
+    // Stored in partnerPrefExp, the same field name MatchPoolScreenFragment uses.
+    instance.partnerPrefExp = partnerPrefExp;
+  }
+
+}

@@ -1,0 +1,34 @@
+package com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter;
+
+import com.zalvara.android.contactfilter.repo.IncomeRangeResolver;
+import com.zalvara.android.matchpool.options2.ContactFilterDataSource;
+
+import dagger.internal.Factory;
+
+/**
+ * Creates PartnerPreferenceIncomeViewModel from a contact filter data source and an
+ * IncomeRangeResolver, resolving both per get call.
+ */
+public final class PoolSearchViewModelFactory implements Factory<PartnerPreferenceIncomeViewModel> {
+  private final m.a.a<ContactFilterDataSource> repositoryProvider;
+
+  private final m.a.a<IncomeRangeResolver> searchSourceProvider;
+
+  public PoolSearchViewModelFactory(m.a.a<ContactFilterDataSource> repositoryProvider,
+      m.a.a<IncomeRangeResolver> searchSourceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.searchSourceProvider = searchSourceProvider;
+  }
+
+  public static PoolSearchViewModelFactory create(
+      m.a.a<ContactFilterDataSource> repositoryProvider,
+      m.a.a<IncomeRangeResolver> searchSourceProvider) {
+    return new PoolSearchViewModelFactory(repositoryProvider, searchSourceProvider);
+  }
+
+  @Override
+  public PartnerPreferenceIncomeViewModel get() {
+    // Data source first, resolver second, matching the view model constructor.
+    return new PartnerPreferenceIncomeViewModel(repositoryProvider.get(), searchSourceProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter;
+
+import androidx.lifecycle.r0;
+
+import com.zalvara.android.tracking.events.TrackerManager;
+import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.DietUseCaseRedesign;
+import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
+
+/**
+ * Each method assigns one field, so a missing call leaves that field unset on the fragment. The
+ * use case is stored in the field named dietUseCase.
+ */
+public final class MatchPoolListSelectionFragmentInjector implements k.a<MatchPoolListSelectionFragment> {
+  public static void injectMatchPoolListUseCase(MatchPoolListSelectionFragment instance,
+      DietUseCaseRedesign matchPoolListUseCase) {
+    instance.dietUseCase = matchPoolListUseCase;
+  }
+
+  /**
+   * The experiment bucket is stored in the fragment's field named partnerPrefsExperiment.
+   */
+  public static void injectExperimentBucket(MatchPoolListSelectionFragment instance,
+      ExperimentBucket experimentBucket) {
+    instance.partnerPrefsExperiment = experimentBucket;
+  }
+
+  public static void injectEventTracker(MatchPoolListSelectionFragment instance,
+      TrackerManager eventTracker) {
+    instance.trackerManager = eventTracker;
+  }
+
+  public static void injectViewModelFactory(MatchPoolListSelectionFragment instance,
+      r0.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

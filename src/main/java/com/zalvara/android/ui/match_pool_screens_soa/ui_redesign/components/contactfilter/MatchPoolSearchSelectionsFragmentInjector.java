@@ -1,0 +1,26 @@
+package com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter;
+
+import androidx.lifecycle.r0;
+
+import com.zalvara.android.tracking.events.TrackerManager;
+import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
+
+/**
+ * The experiment bucket goes to partnerPrefsExperiment and the event tracker to trackerManager.
+ */
+public final class MatchPoolSearchSelectionsFragmentInjector implements k.a<MatchPoolSearchSelectionsFragment> {
+  public static void injectExperimentBucket(MatchPoolSearchSelectionsFragment instance,
+      ExperimentBucket experimentBucket) {
+    instance.partnerPrefsExperiment = experimentBucket;
+  }
+
+  public static void injectEventTracker(MatchPoolSearchSelectionsFragment instance,
+      TrackerManager eventTracker) {
+    instance.trackerManager = eventTracker;
+  }
+
+  public static void injectViewModelFactory(MatchPoolSearchSelectionsFragment instance,
+      r0.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

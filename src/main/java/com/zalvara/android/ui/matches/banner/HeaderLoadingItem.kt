@@ -1,0 +1,8 @@
+package com.zalvara.android.ui.matches.banner
+
+import com.zalvara.android.ui.shared.model.ListItem
+
+/**
+ * Marker item with no state; its type alone selects HeaderLoadingDelegate.
+ */
+class HeaderLoadingItem : ListItem

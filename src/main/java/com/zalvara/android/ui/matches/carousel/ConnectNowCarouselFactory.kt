@@ -1,0 +1,70 @@
+package com.zalvara.android.ui.matches.carousel
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import androidx.databinding.ViewDataBinding
+import com.zalvara.android.databinding.CarouselNotificationBinding
+import com.zalvara.android.ui.matches.premium.card.CarouselButtonAnimator
+import com.zalvara.android.ui.relationship.AcceptedWithChatState
+import com.zalvara.android.ui.relationship.views.RelationshipViewManager
+import com.sikhshaadi.android.R
+
+/**
+ * Holds the last binding and click flag so playTickAnimation can animate the button it inflated;
+ * animLock is shared with the caller.
+ */
+class ConnectNowCarouselFactory(val animLock: AnimationLock) :
+    RelationshipViewManager.SceneFinder<AcceptedWithChatState>, AnimationStarter {
+
+    /**
+     * Set on every find, so playTickAnimation must only run after find has been called at least
+     * once.
+     */
+    lateinit var binding: CarouselNotificationBinding
+    var connectClicked = false
+
+    override fun find(
+        context: Context,
+        viewState: AcceptedWithChatState,
+        sceneRoot: ViewGroup
+    ): ViewDataBinding? {
+        val vm = CarouselNotificationBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+        vm.buttonText = context.getString(R.string.connect_now)
+        vm.connectButton.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                // Set before connect() so a tick animation started by that call already sees the
+                // tap.
+                connectClicked = true
+                viewState.connect()
+            }
+        })
+        binding = vm
+        return vm
+    }
+
+    override fun playTickAnimation() {
+        // Only animate after the user tapped connect; the lock is held until the animation ends
+        if (connectClicked) {
+            // Held from start to onAnimationEnd; if the animation never ends, the lock is never
+            // released.
+            animLock.lock()
+            val animation = CarouselButtonAnimator(binding.connectButton, binding.tickImage)
+            animation.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationRepeat(p0: Animation?) {
+                }
+
+                override fun onAnimationEnd(p0: Animation?) {
+                    animLock.release()
+                }
+
+                override fun onAnimationStart(p0: Animation?) {
+                }
+
+            })
+            animation.start()
+        }
+    }
+}

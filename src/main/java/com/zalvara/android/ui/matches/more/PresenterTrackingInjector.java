@@ -1,0 +1,14 @@
+package com.zalvara.android.ui.matches.more;
+
+import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
+
+/**
+ * Assigns TrueViewTracking directly into the view model field after construction.
+ */
+public final class PresenterTrackingInjector implements k.a<MoreMatchViewModel> {
+    public static void injectTrueViewTracking(MoreMatchViewModel moreMatchViewModel, TrueViewTracking trueViewTracking) {
+        moreMatchViewModel.trueViewTracking = trueViewTracking;
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.zalvara.android.ui.matches.more.cta
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.zalvara.android.databinding.LayoutMiniCardUndoContactedBinding
+import com.zalvara.android.ui.relationship.UndoContactedViewState
+import com.zalvara.android.ui.relationship.views.RelationshipViewManager
+
+class UndoContactBinder : RelationshipViewManager.SceneFinder<UndoContactedViewState> {
+    /**
+     * Hands the whole view state to the layout, so the undo layout's bindings decide what is shown
+     * and clicked.
+     */
+    override fun find(context: Context, viewState: UndoContactedViewState, sceneRoot: ViewGroup): ViewDataBinding? {
+        val binding = LayoutMiniCardUndoContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+        binding.viewState = viewState
+
+        return binding
+    }
+}

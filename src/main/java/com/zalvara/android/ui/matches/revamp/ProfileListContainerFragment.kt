@@ -1,0 +1,257 @@
+package com.zalvara.android.ui.matches.revamp
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.zalvara.android.databinding.FragmentProfileListContainerBinding
+import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatus
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.FetchStatusRequest
+import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase
+import com.zalvara.android.tabs.bottombar.BottomBarAnimator
+import com.zalvara.android.tracking.metadata.TAB
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypeFragment
+import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.ui.main.chatstatus.TabCountViewModel
+import com.zalvara.android.ui.main.chatstatus.TabInfo
+import com.zalvara.android.ui.matches.BaseFragment
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesTabFactory
+import com.zalvara.android.ui.matches.revamp.adapters.ProfileListTab
+import com.zalvara.android.ui.matches.revamp.adapters.ProfileTabsAdapter
+import com.zalvara.android.ui.matches.revamp.tablayout.TabLayout
+import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
+import com.zalvara.android.utils.ZalvaraUtils
+import com.zalvara.android.utils.tabshelper.TabsAndBottomHelperSingleton
+import javax.inject.Inject
+
+/**
+ * Container fragment that keeps all profile list tabs under the same tab layout
+ */
+class ProfileListContainerFragment : BaseFragment(), CurrentPositionProvider {
+
+    /**
+     * Read lazily from the fragment arguments and null when "tab_name" was not passed. It also
+     * decides which tab set is built and which count source is used.
+     */
+    private val tabName: String? by lazy {
+        arguments?.getString("tab_name")
+    }
+
+    private val logTag = "ProfileListContainerFra"
+
+    lateinit var binding: FragmentProfileListContainerBinding
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var malePaStatusUsecase: MalePaStatusUseCase
+
+    private val tabsInstance = TabsAndBottomHelperSingleton.getInstance()
+    @Inject
+    lateinit var experimentActualMatchPoolCount: ExperimentBucket
+    @Inject
+    lateinit var tabBasedFragments:MatchesTabFactory
+
+
+
+    private fun registerForEvents() {
+        // Runs from onCreate, so every @Inject field is filled before onViewCreated reads the
+        // factory, the use case, the experiment bucket and the tab factory.
+        InjectorHolder.getInjector().inject(this)
+    }
+
+    /**
+     * Create appropriate LiveData based on A/B test variant
+     */
+    private fun createTabLiveData(
+        tab: ProfileListTab,
+        viewModel: TabCountViewModel
+    ): LiveData<TabInfo> {
+        // Only bucket B on the matches tab uses truncated counts capped at 4. Every other case
+        // reads source counts with the argument 2.
+        return if (experimentActualMatchPoolCount == ExperimentBucket.B &&
+            tabName == TAB.MATCHES.toString()
+        ) {
+            // A tab with several types gets one combined count. Otherwise its single type is used.
+            tab.types?.let { types ->
+                viewModel.getTabInfoForTypes(types, maxTabCount = 4, useTruncation = true)
+            } ?: viewModel.getTabInfoForType(tab.type, maxTabCount = 4, useTruncation = true)
+        } else {
+            tab.types?.let { types ->
+                viewModel.getSourceTabInfoForTypes(types, 2)
+            } ?: viewModel.getSourceTabInfoForType(tab.type, 2)
+        }
+    }
+
+    private fun createTabCountObserver(
+        tab: ProfileListTab,
+        tabIndex: Int
+    ): Observer<in TabInfo> {
+        // Builds a title such as "Inbox (12)" when a truncated count exists, and the plain title
+        // when the count is null.
+        return Observer<TabInfo> { tabInfo ->
+            val tabTitle = if (tabInfo.truncatedCount != null) {
+                "${tab.title} (${tabInfo.truncatedCount})"
+            } else {
+                (tab.title)
+            }
+
+            // If no tab exists at this index, nothing is updated.
+            binding.tabs.getTabAt(tabIndex)?.text = tabTitle
+
+        }
+    }
+
+    private fun setupTabs(tabs: List<ProfileListTab>) {
+        // The view model is scoped to this fragment, so every tab's count LiveData comes from one
+        // instance.
+        val tabCountViewModel = ViewModelProvider(this, viewModelFactory)
+            .get(TabCountViewModel::class.java)
+
+        (tabs.filter {
+            // Only tabs flagged with connectCount get a count observer. The index is counted
+            // within the filtered list.
+            it.connectCount
+        }).forEachIndexed { index, tab ->
+            val tabLiveData = createTabLiveData(tab, tabCountViewModel)
+            // Tied to the view lifecycle, so updates stop when the view is destroyed and observers
+            // are added again when it is recreated.
+            tabLiveData.observe(viewLifecycleOwner, createTabCountObserver(tab, index))
+        }
+
+        // Tab entries are taken from the view pager's pages.
+        binding.tabs.setupWithViewPager(binding.viewpager)
+
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                // Stores the selected position in the shared helper so other screens can read it.
+                tabsInstance.setCurrentSelectedTab(tab.position)
+                ZalvaraUtils.hideKeyboard(binding.tabs.rootView)
+
+                // Update bottom bar visibility based on tab type
+                val isDailyRecommendations = tabs[tab.position].type == ProfileTypeConstants.daily_recommendations
+
+                // The PA status chooses between the BottomBarAnimator menu path and the helper's
+                // bottom bar path.
+                val malePaStatus = malePaStatusUsecase.invoke(FetchStatusRequest)
+
+                if (malePaStatus == MalePaStatus.CAN_SHOW_COUNTER) {
+                    updateBottomActions(
+                        isDailyRecommendations,
+                        tabsInstance.isLastProfileVisitedActnBtnVisible
+                    )
+                } else {
+                    updateBottomBar(
+                        isDailyRecommendations,
+                        tabsInstance.isLastProfileVisitedActnBtnVisible
+                    )
+                }
+                // The bottom menu is shown only while the daily recommendations tab is selected.
+                if (activity is MainActivity) {
+                    (activity as MainActivity).setBottomMenuVisible(
+                        isDailyRecommendations
+                    )
+                }
+
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+            }
+
+        })
+    }
+
+    private fun applyLightStatusBar() {
+        ZalvaraUtils.setLightStatusBarStyle(activity)
+    }
+
+    private fun updateBottomBar(isDailyRecommendations: Boolean, isLastProfileVisitedActnBtnVisible: Boolean) {
+        // Hides the bar only on daily recommendations while the last-visited action button is
+        // visible. Every other case shows it.
+        if (isDailyRecommendations && isLastProfileVisitedActnBtnVisible)
+            tabsInstance.hideBottomBarWithAnimationInstant()
+        else tabsInstance.showBottomBarWithAnimation()
+    }
+
+    private fun updateBottomActions(isDailyRecommendations: Boolean, isLastProfileVisitedActnBtnVisible: Boolean) {
+        if (isDailyRecommendations && isLastProfileVisitedActnBtnVisible)
+            // Uses the posted hide and show menu calls instead of the helper's bar animation.
+            BottomBarAnimator.postHideMenu()
+        else BottomBarAnimator.postShowMenu()
+    }
+
+    private fun setupViewPager(tabs: List<ProfileListTab>) {
+        val fragmentStates = ProfileTabsAdapter(childFragmentManager, tabs)
+        binding.viewpager.adapter = fragmentStates
+
+        // Set initial tab if specified
+        val initialTabIndex = arguments?.getInt("tab_index", 0) ?: 0
+        binding.viewpager.currentItem = initialTabIndex
+    }
+
+    fun selectTab(position: Int) {
+        binding.viewpager.currentItem = position
+    }
+
+    override fun getCurrentPosition(): Int {
+        logDebug { "getCurrentPosition: ${binding.viewpager.currentItem}"}
+        return binding.viewpager.currentItem
+    }
+
+    override fun getTAG(): String {
+        return logTag
+    }
+
+    /**
+     * Results are forwarded only to child fragments of these two types. Other children do not
+     * receive them.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Propagate to child fragments
+        childFragmentManager.fragments
+            .filter { it is DRRedesignMultiTypeFragment || it is MatchesFragment2 }
+            .forEach { f ->
+                f.onActivityResult(requestCode, resultCode, data)
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerForEvents()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentProfileListContainerBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        applyLightStatusBar()
+
+        // The tab list depends on the tab name argument. The same list drives both the tab titles
+        // and the pager pages.
+        val tabs = tabBasedFragments.getTabs(TAB.valueOf(tabName?:""))
+        setupTabs(tabs)
+        setupViewPager(tabs)
+    }
+
+}

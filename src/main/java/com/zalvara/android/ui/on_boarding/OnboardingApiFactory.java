@@ -1,0 +1,34 @@
+package com.zalvara.android.ui.on_boarding;
+
+import dagger.internal.d;
+
+import java.util.Map;
+
+import m.a.a;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds a new OnboardingApiClient on each get() call; nothing is cached here.
+ */
+public final class OnboardingApiFactory implements d<OnboardingApiClient> {
+
+    private final a<Retrofit> retrofitProvider;
+    private final a<Map<String, String>> stringMapProvider;
+
+    public OnboardingApiFactory(a<Retrofit> retrofitProvider, a<Map<String, String>> stringMapProvider) {
+        this.retrofitProvider = retrofitProvider;
+        this.stringMapProvider = stringMapProvider;
+    }
+
+    public static OnboardingApiFactory create(a<Retrofit> retrofitProvider, a<Map<String, String>> stringMapProvider) {
+        return new OnboardingApiFactory(retrofitProvider, stringMapProvider);
+    }
+
+    @Override
+    public OnboardingApiClient get() {
+        // The Retrofit instance is resolved now, but the map provider itself is passed on, so the
+        // client decides when the map is read.
+        return new OnboardingApiClient(retrofitProvider.get(), stringMapProvider);
+    }
+}

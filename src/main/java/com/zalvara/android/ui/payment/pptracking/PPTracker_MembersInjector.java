@@ -1,0 +1,19 @@
+package com.zalvara.android.ui.payment.pptracking;
+
+/**
+ * Writes straight into the tracker's fields, so loadTimeProcessor and screenTimeProcessor must
+ * stay non-private.
+ */
+public final class PPTracker_MembersInjector implements k.a<PaymentEventTracker> {
+    public static void injectTrackerListener(PaymentEventTracker paymentEventTracker, PPTrackingListener pPTrackingListener) {
+        paymentEventTracker.loadTimeProcessor = pPTrackingListener;
+    }
+
+    /**
+     * The secondary listener ends up as the screen-time processor. The primary one, above, is the
+     * load-time processor.
+     */
+    public static void injectSecondaryListener(PaymentEventTracker paymentEventTracker, PPTrackingListener pPTrackingListener) {
+        paymentEventTracker.screenTimeProcessor = pPTrackingListener;
+    }
+}

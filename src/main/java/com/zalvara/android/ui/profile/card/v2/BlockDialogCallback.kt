@@ -1,0 +1,31 @@
+package com.zalvara.android.ui.profile.card.v2
+
+import com.zalvara.android.ui.profile.detail.BlockUserParams
+import com.zalvara.android.ui.profile.detail.ConfirmCallback
+import com.zalvara.android.ui.profile.detail.ProfileDialogHelper
+import com.zalvara.android.ui.profile.detail.data.Profile
+
+internal class BlockDialogCallback(
+    private val profile: Profile,
+    private val view: ProfileCardView2
+) : ConfirmCallback() {
+    /**
+     * Both branches build the same block request but read the display name from different
+     * profiles.
+     */
+    override fun onConfirmResult(result: Boolean) {
+        // Confirming routes to reporting, using the profile currently on the view.
+        if (result) {
+            view.reportProfileFor(ProfileDialogHelper.createBlockRequest(BlockUserParams(view.currentProfile.basic.displayName)))
+        } else {
+            // Declining still blocks, using the profile given at construction and an empty
+            // trailing argument.
+            view.viewModel.handleAction(
+                "block",
+                ProfileDialogHelper.createBlockRequest(BlockUserParams(profile.basic.displayName)),
+                false,
+                ""
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalvara.android.ui.profile.card.v2
+
+import android.view.View
+import com.zalvara.android.model.profile.menu.ProfileMenu
+
+internal class OptionClickListener(private val menu: ProfileMenu, private val sheet: ProfileOptionBottomSheet) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // The action runs and the sheet closes 500 ms after the tap, so repeated taps within that
+        // time each post another run.
+        sheet.handler.postDelayed({
+            sheet.listener.invoke(menu.action)
+            sheet.dismiss()
+        }, 500)
+    }
+}

@@ -1,0 +1,226 @@
+package com.zalvara.android.ui.profile.card.v2
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
+import com.zalvara.android.ui.profile.card.ProfileCardView
+import com.zalvara.android.ui.profile.detail.BaseDRFragment2
+import com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment2
+import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.ui.relationship.AccessType
+import com.zalvara.android.ui.relationship.AcceptedAccessViewState
+import com.zalvara.android.ui.relationship.AcceptedCtaState
+import com.zalvara.android.ui.relationship.AcceptedViewState
+import com.zalvara.android.ui.relationship.AccessCtaState
+import com.zalvara.android.ui.relationship.CtaViewState
+import com.zalvara.android.utils.extensions.dpToPx
+
+fun ProfileCardView2.defaultNameConstraint(): androidx.constraintlayout.widget.b {
+    val constraintSet = androidx.constraintlayout.widget.b(binding.tvName)
+    // side 4 is the bottom edge
+    constraintSet.b(4, this.dpToPx(4f))
+    return constraintSet
+}
+
+/**
+ * Margin for tvName depends on whether the contacted-on-whatsapp case applies. When it does, the
+ * set is returned with no margin change. Otherwise FOC-eligible profiles get 12dp and the rest
+ * 24dp.
+ */
+fun ProfileCardView2.nameConstraintForWhatsapp(): androidx.constraintlayout.widget.b {
+    val constraintSet = androidx.constraintlayout.widget.b(binding.tvName)
+    if(!isContactedForWhatsapp()) {
+        if (focUsecase.isEligible(currentProfile.contactStatus)) {
+            constraintSet.b(4, this.dpToPx(12f))
+        } else {
+            constraintSet.b(4, this.dpToPx(24f))
+        }
+    }
+    return constraintSet
+}
+
+
+/**
+ * Premium variant of the same rule: a flat 18dp unless the contacted-on-whatsapp case applies.
+ */
+fun ProfileCardView2.nameConstraintForWhatsappPremium(): androidx.constraintlayout.widget.b {
+    val constraintSet = androidx.constraintlayout.widget.b(binding.tvName)
+    if(!isContactedForWhatsapp()) {
+        constraintSet.b(4, this.dpToPx(18f))
+    }
+    return constraintSet
+}
+
+/**
+ * True only when the no-post-connect feature is enabled, the card is in the matches list, and the
+ * contact status is one of the three contacted values. Status is lower-cased first, so the
+ * comparison ignores case.
+ */
+private fun ProfileCardView2.isContactedForWhatsapp(): Boolean {
+    val isMatches = ProfileTypeConstants.matches == profileTypeConstants
+    val contactStatusType = currentProfile.contactStatus.toLowerCase() == "member_contacted_today" || currentProfile.contactStatus.toLowerCase() == "member_contacted"
+            ||currentProfile.contactStatus.toLowerCase() == "member_filtered_contacted"
+    return (noPostConnectCTACase.isEnabled() && isMatches && contactStatusType)
+}
+
+
+/**
+ * Measuring with UNSPECIFIED specs makes ctaView report its full content height, which is then
+ * pinned as the layout height. The delayed transition is started before the height changes so the
+ * resize animates. Any state other than AccessCtaState leaves the view alone.
+ */
+fun BaseDRFragment2.listenForCtaView2Change(ctaState: CtaViewState) {
+    when (ctaState) {
+        is AccessCtaState -> {
+            TransitionManager.beginDelayedTransition(binding.ctaView)
+            with(binding.ctaView) {
+                measure(
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                )
+                val measuredHeight = measuredHeight
+                layoutParams.apply {
+                    height = measuredHeight
+                }
+                requestLayout()
+            }
+        }
+    }
+}
+
+/**
+ * Same resize-and-animate sequence as the BaseDRFragment2 version, for the detail fragment's
+ * ctaView.
+ */
+fun BaseProfileDetailFragment2.listenForCtaView2Change(ctaState: CtaViewState) {
+    when (ctaState) {
+        is AccessCtaState -> {
+            TransitionManager.beginDelayedTransition(binding.ctaView)
+            with(binding.ctaView) {
+                measure(
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                )
+                val measuredHeight = measuredHeight
+                layoutParams.apply {
+                    height = measuredHeight
+                }
+                requestLayout()
+            }
+        }
+    }
+}
+
+/**
+ * Free access skips the animation entirely. For other access types, the card's parent is the
+ * transition root, so the bounds changes of the targeted children animate on the next layout pass.
+ */
+fun ProfileCardView.listenForCtaViewChange(ctaState: CtaViewState) {
+    when (ctaState) {
+        is AccessCtaState -> {
+            if (ctaState.accessType == AccessType.FREE_ACCESS) {
+                return
+            }
+            with(binding) {
+                val view = root.parent as ViewGroup
+                val backgrndTrans = ChangeBounds().apply {
+                    addTarget(card)
+                    addTarget(clContent)
+                    addTarget(tvName)
+                    addTarget(image)
+                    addTarget(tvVerifiedInfo)
+                    addTarget(membershipLocation)
+                    addTarget(icWhatsapp)
+                    addTarget(verifiedLocationShortlist)
+                    addTarget(clContent)
+                }
+                TransitionManager.beginDelayedTransition(view, backgrndTrans)
+            }
+        }
+    }
+}
+
+
+/**
+ * Only CVL and PTRL access types, and every AcceptedCtaState, animate and re-apply the name
+ * margin. The remaining access types do nothing. Unlisted state types reset to the default name
+ * constraint with no transition.
+ */
+fun ProfileCardView2.listenForCtaViewChange(ctaState:CtaViewState) {
+
+    val ctaTransitionAction = {
+        val transitionRoot = binding.root as ViewGroup
+        val transition = ChangeBounds()
+        transition.apply {
+            addTarget(binding.cardBottomFrameContainer)
+            addTarget(binding.ctaView)
+            addTarget(binding.tvMutualInt)
+            addTarget(binding.rvCommonInt)
+            addTarget(binding.tvNoOfCommon)
+            addTarget(binding.tvName)
+            addTarget(binding.verifiedLocationShortlist)
+            addTarget(binding.image)
+            // The 150ms animation begins after a 250ms delay.
+            duration = 150
+            startDelay = 250
+        }
+        TransitionManager.beginDelayedTransition(transitionRoot, transition)
+        if (ctaState is AcceptedCtaState){
+            nameConstraintForWhatsappPremium().a()
+        }else {
+            nameConstraintForWhatsapp().a()
+        }
+    }
+    when (ctaState) {
+        is AccessCtaState -> {
+            when (ctaState.accessType) {
+                AccessType.CVL,
+                AccessType.PTRL -> ctaTransitionAction()
+                AccessType.FREE_ACCESS,
+                AccessType.VPL,
+                AccessType.LOP,
+                AccessType.FREE_LIMIT_SHARED,
+                AccessType.EVENT -> {
+                }
+                AccessType.MEET -> {
+                }
+            }
+        }
+        is AcceptedCtaState -> {
+            ctaTransitionAction()
+
+        }
+        is AcceptedAccessViewState -> {
+            when (ctaState.accessType) {
+
+                AccessType.CVL,
+                AccessType.PTRL -> ctaTransitionAction()
+                else -> {
+
+                }
+            }
+        }
+        is AcceptedViewState -> {
+            when (ctaState.accessType) {
+
+                AccessType.CVL,
+                AccessType.PTRL -> ctaTransitionAction()
+                AccessType.FREE_ACCESS,
+                AccessType.VPL,
+                AccessType.LOP,
+                AccessType.FREE_LIMIT_SHARED,
+                AccessType.EVENT -> {
+                }
+            }
+        }
+        else->{
+            setDefaultConstraints()
+        }
+    }
+
+}
+
+fun ProfileCardView2.setDefaultConstraints() {
+   defaultNameConstraint().a()
+}

@@ -1,0 +1,16 @@
+package com.zalvara.android.ui.profile.detail;
+
+import com.zalvara.android.ui.profile.detail.data.GenderEnum;
+
+// Ordinal lookup table for switch statements over GenderEnum.
+public final class GenderSwitchMapOne {
+  /**
+   * MALE maps to 1 and FEMALE to 2; any other GenderEnum constant reads 0.
+   */
+  public static final int[] $SwitchMap$com$zalvara$android$ui$profile$detail$data$GenderEnum = new int[GenderEnum.values().length];
+
+  static {
+    $SwitchMap$com$zalvara$android$ui$profile$detail$data$GenderEnum[GenderEnum.MALE.ordinal()] = 1;
+    $SwitchMap$com$zalvara$android$ui$profile$detail$data$GenderEnum[GenderEnum.FEMALE.ordinal()] = 2;
+  }
+}

@@ -1,0 +1,65 @@
+package com.zalvara.android.ui.profile.detail.injection.setters
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvara.android.databinding.ListItemDelegateFamilyDetailsV3Binding
+import com.zalvara.android.ui.profile.detail.data.Section
+import com.zalvara.android.ui.profile.detail.injection.SectionActionListener
+import com.zalvara.android.ui.profile.detail.injection.base.SectionDelegate
+import com.zalvara.android.utils.IViewHolder
+import com.sikhshaadi.android.R
+
+/**
+ * Renders the "familyDetailsv3" section and passes the action listener to its binding.
+ */
+class FamilySectionDelegate(
+    context: Activity,
+    val actionListener: SectionActionListener
+) :
+    SectionDelegate<Section> {
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding =
+            ListItemDelegateFamilyDetailsV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return FamilyViewHolder(
+            binding,
+            actionListener
+        )
+    }
+
+    override fun isForSection(item: Section): Boolean {
+        return item.section == "familyDetailsv3"
+    }
+
+    override fun bindViewHolder(item: Section, viewHolder: RecyclerView.ViewHolder) {
+        (viewHolder as FamilyViewHolder).bind(item)
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.list_item_delegate_family_details_v3
+    }
+
+    inner class FamilyViewHolder(
+        val binding: ListItemDelegateFamilyDetailsV3Binding,
+        val listener: SectionActionListener
+    ) :
+        RecyclerView.ViewHolder(binding.root), IViewHolder {
+
+
+        fun bind(data: Section) {
+            binding.setSection(data)
+        }
+
+        override fun clearResources() {
+
+        }
+
+        init {
+            // The listener is set once when the holder is created, since it does not change
+            // between binds.
+            binding.setListener(listener)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalvara.android.ui.profile.detail.injection.setters;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase;
+import com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsAdapter.PartnerPreferenceWithDetailsViewHolder;
+import dagger.MembersInjector;
+
+/**
+ * Field setters for the view holder; each writes one field directly, so the fields must stay
+ * non-private.
+ */
+public final class FilteredOutCommunicationMembersInjector implements MembersInjector<PartnerPreferenceWithDetailsViewHolder> {
+    public static void injectCommunicationFilter(PartnerPreferenceWithDetailsViewHolder partnerPreferenceWithDetailsViewHolder, FilteredOutCommunicationUseCase filteredOutCommunicationUseCase) {
+        // Assigns to communicationRouter, a field whose name differs from this setter's.
+        partnerPreferenceWithDetailsViewHolder.communicationRouter = filteredOutCommunicationUseCase;
+    }
+
+    public static void injectPreferenceHelper(PartnerPreferenceWithDetailsViewHolder partnerPreferenceWithDetailsViewHolder, IPreferenceHelper iPreferenceHelper) {
+        partnerPreferenceWithDetailsViewHolder.preferenceHelper = iPreferenceHelper;
+    }
+}

@@ -1,0 +1,49 @@
+package com.zalvara.android.ui.relationship;
+
+import android.os.Handler;
+
+import com.zalvara.android.relationship.action.RelationshipRepository;
+import com.zalvara.android.model.relationship.RelationshipStateMachine;
+
+import dagger.internal.d;
+
+/**
+ * Each get() builds a new RelationshipPresenter, pulling a fresh value from every provider, so
+ * sharing depends only on how each provider is scoped.
+ */
+public final class RelationshipPresenter_Factory implements d<RelationshipPresenter> {
+  private final m.a.a<RelationshipRepository> repoProvider;
+
+  private final m.a.a<RelationshipHelper> relationshipHelperProvider;
+
+  private final m.a.a<RelationshipStateMachine> stateMachineProvider;
+
+  private final m.a.a<Handler> handlerProvider;
+
+  public RelationshipPresenter_Factory(m.a.a<RelationshipRepository> repoProvider,
+      m.a.a<RelationshipHelper> relationshipHelperProvider,
+      m.a.a<RelationshipStateMachine> stateMachineProvider, m.a.a<Handler> handlerProvider) {
+    this.repoProvider = repoProvider;
+    this.relationshipHelperProvider = relationshipHelperProvider;
+    this.stateMachineProvider = stateMachineProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public RelationshipPresenter get() {
+    // The argument order must match the RelationshipPresenter constructor exactly: repository,
+    // helper, state machine, handler. Reordering same-typed parameters would not be caught here.
+    return new RelationshipPresenter(repoProvider.get(), relationshipHelperProvider.get(), stateMachineProvider.get(), handlerProvider.get());
+  }
+
+  /**
+   * Static entry point; it wraps the four providers without calling them, so no dependency is
+   * resolved until get().
+   */
+  public static RelationshipPresenter_Factory create(
+      m.a.a<RelationshipRepository> repoProvider,
+      m.a.a<RelationshipHelper> relationshipHelperProvider,
+      m.a.a<RelationshipStateMachine> stateMachineProvider, m.a.a<Handler> handlerProvider) {
+    return new RelationshipPresenter_Factory(repoProvider, relationshipHelperProvider, stateMachineProvider, handlerProvider);
+  }
+}

@@ -1,0 +1,56 @@
+package com.zalvara.android.ui.rog
+
+import com.zalvara.android.data.network.models.ROGOverviewModel
+import com.zalvara.android.data.retrofitwrapper.NetworkHandlerCustom
+import com.zalvara.android.data.retrofitwrapper.Resource
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+
+/**
+ * Wraps the stop-page overview endpoint, merging fixed query parameters from zendMap with per-call
+ * ones.
+ */
+class ROGOverviewApi constructor(
+    zendRetrofit: Retrofit,
+    private val zendMap: Map<String, String>
+) {
+
+    /**
+     * The Retrofit proxy is built on first use and reused for later calls.
+     */
+    private val apiHolder by lazy { zendRetrofit.create(OverviewEndpoint::class.java) }
+
+    fun getApiHolder(): OverviewEndpoint {
+        return apiHolder
+    }
+
+    fun fetchOverview(body: Map<String, String>): Resource<ROGOverviewModel> {
+        val exposed: MutableMap<String, String> = mutableMapOf()
+        exposed.putAll(zendMap)
+        // Added after zendMap so a caller key with the same name overrides the fixed value.
+        exposed.putAll(body)
+        // The request runs while the handler is constructed, and its result is read back through
+        // response.
+        return object : NetworkHandlerCustom<ROGOverviewModel, ROGOverviewModel?>(getApiHolder().loadOverview(exposed)) {
+            override fun onSuccess(response: Response<ROGOverviewModel>?) {
+                // A null response or body gives a success Resource whose data is null.
+                this.response = Resource.success(response?.body())
+                val stopPage = "is " + response?.body()?.rogOverviewData?.stopPage
+                val abc = "is " + response?.body()?.rogOverviewData?.abc
+                val error = "is " + response?.body()?.rogOverviewData?.error
+            }
+        }.response
+    }
+
+    interface OverviewEndpoint {
+
+        /**
+         * encoded = true sends query values as given, so callers must pass already-encoded values.
+         */
+        @GET("stop-page/overview")
+        fun loadOverview(@QueryMap(encoded = true) options: Map<String, String>): Call<ROGOverviewModel>
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalvara.android.ui.rog.idproof;
+
+import androidx.lifecycle.r0;
+
+import com.zalvara.android.tracking.events.TrackerManager;
+
+/**
+ * Sets the fields that RogIdProofActivity needs from the dependency graph.
+ */
+public final class RogIdProofActivityInjector implements k.a<RogIdProofActivity> {
+  public static void injectViewModelFactory(RogIdProofActivity instance,
+      r0.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * The trackingHelper parameter is stored in the trackerManager field.
+   */
+  public static void injectTrackingHelper(RogIdProofActivity instance,
+      TrackerManager trackingHelper) {
+    instance.trackerManager = trackingHelper;
+  }
+}

@@ -1,0 +1,34 @@
+package com.zalvara.android.ui.search.more_matches;
+
+import androidx.lifecycle.d0;
+import androidx.lifecycle.r0;
+
+import com.zalvara.android.di.factory.ProfilePagingCache;
+
+/**
+ * Field setters the injector calls on a built MoreMatchesToggleActivity. Each writes one field
+ * directly, so those fields must stay non-private and keep these names.
+ */
+public final class MoreMatchesToggleActivity_MembersInjector implements k.a<MoreMatchesToggleActivity> {
+  public static void injectToggleLiveData(MoreMatchesToggleActivity instance,
+      d0<Boolean> toggleLiveData) {
+    // The trigger and status fields take separate LiveData instances, and each must be wired to
+    // its own field.
+    instance.mostPreferredToggleTrigger = toggleLiveData;
+  }
+
+  public static void injectStatusLiveData(MoreMatchesToggleActivity instance,
+      d0<Boolean> statusLiveData) {
+    instance.mostPreferredToggle = statusLiveData;
+  }
+
+  public static void injectViewModel(MoreMatchesToggleActivity instance,
+      ProfilePagingCache viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectViewModelFactory(MoreMatchesToggleActivity instance,
+      r0.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,15 @@
+package com.zalvara.android.ui.setting.di
+
+import com.zalvara.android.ui.setting.draft.DraftListFragment
+import com.zalvara.android.ui.setting.draft.EditDraftFragment
+import com.zalvara.android.ui.setting.email.EmailUpdateDialog
+
+/**
+ * Each fragment or dialog listed needs its own method here, or Dagger will not fill its injected
+ * fields.
+ */
+interface SettingInjector {
+    fun injectDraftList(draftListFragment: DraftListFragment)
+    fun injectEditDraft(editDraftFragment: EditDraftFragment)
+    fun injectEmailUpdate(emailUpdateDialog: EmailUpdateDialog)
+}

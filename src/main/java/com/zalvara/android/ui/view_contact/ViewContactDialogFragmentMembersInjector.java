@@ -1,0 +1,21 @@
+package com.zalvara.android.ui.view_contact;
+
+import androidx.lifecycle.r0;
+
+import com.zalvara.android.tracking.events.TrackerManager;
+
+public final class ViewContactDialogFragmentMembersInjector implements k.a<ViewContactDialogFragment> {
+  /**
+   * Plain field assignments; tracker and viewModelFactory stay null until these are called on the
+   * instance.
+   */
+  public static void injectTrackingHelper(ViewContactDialogFragment instance,
+      TrackerManager trackingHelper) {
+    instance.tracker = trackingHelper;
+  }
+
+  public static void injectViewModelFactory(ViewContactDialogFragment instance,
+      r0.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,39 @@
+package com.zalvara.kmm.core.network.http
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.android.Android
+import io.ktor.client.features.json.JsonFeature
+import io.ktor.client.features.json.serializer.KotlinxSerializer
+import io.ktor.client.features.logging.LogLevel
+import io.ktor.client.features.logging.Logging
+import kotlinx.serialization.json.Json
+
+object HttpClientProvider {
+    fun createHttpClient(): HttpClient {
+        val client = HttpClient(Android) {
+            // both engine timeouts set to 100 seconds
+            engine {
+                // The 100_000 values are in milliseconds, i.e. 100 seconds, as the comment above
+                // states.
+                g(100_000)
+                h(100_000)
+            }
+            // Responses are decoded with kotlinx.serialization using the Json settings below.
+            install(JsonFeature) {
+
+                serializer = KotlinxSerializer(json = Json {
+                    g(true)
+                    f(true)
+                    e(true)
+                })
+            }
+
+            // LogLevel.ALL logs headers and bodies of every request and response.
+            install(Logging) {
+                level = LogLevel.ALL
+            }
+
+        }
+        return client
+    }
+}

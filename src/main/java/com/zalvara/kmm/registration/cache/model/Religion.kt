@@ -1,0 +1,11 @@
+package com.zalvara.kmm.registration.cache.model
+
+/**
+ * Only displayValue is required; value and category may be null.
+ */
+data class Religion(
+    val id: Long,
+    val displayValue: String,
+    val value: String?,
+    val category: String?
+)

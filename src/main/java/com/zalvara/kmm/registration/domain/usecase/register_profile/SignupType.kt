@@ -1,0 +1,10 @@
+package com.zalvara.kmm.registration.domain.usecase.register_profile
+
+/**
+ * Decides which sign-up path the request reports.
+ */
+enum class SignupType {
+    EMAIL,
+    GOOGLE,
+    APPLE
+}
