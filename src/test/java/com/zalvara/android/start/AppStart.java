@@ -1,0 +1,92 @@
+package com.zalvara.android.start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the app under Robolectric as the manifest declares it: the application, then the
+ * launcher activity, or the activity named by -Dactivity=... as an explicit intent would. Prints
+ * what the screen holds and which activity it starts next. See README.md.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+  @Test
+  public void start() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    System.out.println("application: " + app.getClass().getName());
+    Intent intent;
+    String name = System.getProperty("activity", "");
+    if (name.isEmpty()) {
+      Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+          .setPackage(app.getPackageName());
+      List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+      if (found.isEmpty()) {
+        throw new AssertionError("The manifest declares no launcher activity");
+      }
+      name = found.get(0).activityInfo.name;
+      intent = main.setComponent(new ComponentName(app.getPackageName(), name));
+    } else {
+      intent = new Intent().setComponent(new ComponentName(app.getPackageName(), name));
+    }
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    Activity activity = controller.get();
+    System.out.println("activity: " + name + (activity.isFinishing() ? " (finishing)" : ""));
+    View root = activity.getWindow().getDecorView();
+    assertNotNull(root);
+    print(root, "  ");
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    if (next != null && next.getComponent() != null) {
+      System.out.println("starts: " + next.getComponent().getClassName());
+    }
+  }
+
+  private static void print(View view, String indent) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+    if (view.getId() != View.NO_ID) {
+      try {
+        line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+      } catch (Resources.NotFoundException e) {
+        line.append(" #").append(view.getId());
+      }
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      line.append(" \"").append(((TextView) view).getText()).append('"');
+    }
+    if (view.getContentDescription() != null) {
+      line.append(" [").append(view.getContentDescription()).append(']');
+    }
+    System.out.println(line);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        print(group.getChildAt(i), indent + "  ");
+      }
+    }
+  }
+}
