@@ -1,11 +1,13 @@
 package com.zalvara.android;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.zalvara.android.databinding.AccountDeleteFoundAMatchScreenBinding;
 import com.zalvara.android.databinding.ActivityMatchPoolBinding;
 import com.zalvara.android.databinding.ActivityRegistrationPage1Binding;
@@ -55,6 +57,593 @@ import com.zalvara.android.databinding.ActivityInvitesUpgradeBinding;
 import com.zalvara.android.databinding.ActivityPreOtpEmailOrPhoneBinding2;
 import com.zalvara.android.databinding.ActivityPremiumBottomNavDetailsContainerBinding;
 import com.zalvara.android.databinding.AppRatingSatisfiedScreenBinding;
+import com.zalvara.android.databinding.PhoneHiddenBinding;
+import com.zalvara.android.databinding.EmailUpdateCompleteBinding;
+import com.zalvara.android.databinding.DrPhotoUploadBinding2;
+import com.zalvara.android.databinding.FeedbackDialogBinding;
+import com.zalvara.android.databinding.DialogBottomSheetUpiAppsBinding;
+import com.zalvara.android.databinding.DraftSettingsActivityBinding2;
+import com.zalvara.android.databinding.FragmentDrV2Binding2;
+import com.zalvara.android.databinding.FragmentMeetPreferencesDialogBinding2;
+import com.zalvara.android.databinding.DialogContactDetailsConfirmationBinding;
+import com.zalvara.android.databinding.EditNumberVerificationLayoutBinding;
+import com.zalvara.android.databinding.FragmentExpiringInboxListV2Binding;
+import com.zalvara.android.databinding.FragmentMeetSettingsConfirmationBottomsheetBinding;
+import com.zalvara.android.databinding.DialogContactDetailsContainerBinding;
+import com.zalvara.android.databinding.EmptyCaseBinding;
+import com.zalvara.android.databinding.FragmentExpiringListInboxBinding;
+import com.zalvara.android.databinding.FragmentMoreMatchesBinding2;
+import com.zalvara.android.databinding.DialogContactDetailsContentBinding;
+import com.zalvara.android.databinding.FragmentActiveChatBinding;
+import com.zalvara.android.databinding.FragmentHideStatusBinding;
+import com.zalvara.android.databinding.FragmentMyZalvaraBinding;
+import com.zalvara.android.databinding.ContactDetailsBinding2;
+import com.zalvara.android.databinding.ViewPagerTabsBinding;
+import com.zalvara.android.databinding.IncomeFilterBinding;
+import com.zalvara.android.databinding.NotificationCenterBinding;
+import com.zalvara.android.databinding.DialogProgressBinding2;
+import com.zalvara.android.databinding.FragmentAlbumGamificationBinding2;
+import com.zalvara.android.databinding.FragmentMatchPoolRangeSelectionBinding;
+import com.zalvara.android.databinding.PlanSummaryBinding;
+import com.zalvara.android.databinding.DialogRegNoPhotosBinding2;
+import com.zalvara.android.databinding.FragmentChatContainerBinding2;
+import com.zalvara.android.databinding.FragmentMatchPoolSelection2Binding;
+import com.zalvara.android.databinding.PhoneVerifiedDialogBinding;
+import com.zalvara.android.databinding.DialogRetryPhotoUploadBinding;
+import com.zalvara.android.databinding.FragmentChatWindowBinding;
+import com.zalvara.android.databinding.ContactFilterBottomSheetBinding;
+import com.zalvara.android.databinding.VerifyPhoneDialogBinding;
+import com.zalvara.android.databinding.PhoneVerifyBinding;
+import com.zalvara.android.databinding.DialogSettingsEmailEditBinding;
+import com.zalvara.android.databinding.FragmentChatWindowV2Binding;
+import com.zalvara.android.databinding.ContactFilterBinding2;
+import com.zalvara.android.databinding.ContactFiltersBinding2;
+import com.zalvara.android.databinding.PartnerPrefsBinding;
+import com.zalvara.android.databinding.EmailUpdateBinding;
+import com.zalvara.android.databinding.DialogSettingsEmailEnterPasswordBinding;
+import com.zalvara.android.databinding.CustomerSatisfactionFreeFragmentBinding;
+import com.zalvara.android.databinding.FragmentDrBinding2;
+import com.zalvara.android.databinding.DialogSettingsEmailForgotPasswordMessageBinding;
+import com.zalvara.android.databinding.ChatMessageSectionV2Binding2;
+import com.zalvara.android.databinding.ContactDetailsBinding4;
+import com.zalvara.android.databinding.FragmentMeetAvailabilityDialogBinding2;
+import com.zalvara.android.databinding.MatchesBinding;
+import com.zalvara.android.databinding.AccountFormBinding;
+import com.zalvara.android.databinding.CallPreferenceDialogBinding;
+import com.zalvara.android.databinding.ChatMeetItemBinding;
+import com.zalvara.android.databinding.ConnectButtonsBinding;
+import com.zalvara.android.databinding.ContactCtaBinding;
+import com.zalvara.android.databinding.ErrorStateBinding;
+import com.zalvara.android.databinding.ExpiringInterestBinding;
+import com.zalvara.android.databinding.FragmentPremiumBottomNavPremiumBinding;
+import com.zalvara.android.databinding.FragmentProfileDetailPagerDrV2Binding;
+import com.zalvara.android.databinding.FragmentProfileDetailPagerV2Binding;
+import com.zalvara.android.databinding.FragmentProfileDetailV2Binding;
+import com.zalvara.android.databinding.FragmentProfileListContainerBinding;
+import com.zalvara.android.databinding.FragmentPtpScreenBinding;
+import com.zalvara.android.databinding.FragmentRecentChatBinding;
+import com.zalvara.android.databinding.FragmentSearchByCriteriaBinding;
+import com.zalvara.android.databinding.FragmentSearchByIdBinding;
+import com.zalvara.android.databinding.FragmentSwitcherListingStackBinding;
+import com.zalvara.android.databinding.IncludeMatchesMostPreferredToggleBinding;
+import com.zalvara.android.databinding.IncludeSimpleFooterBinding;
+import com.zalvara.android.databinding.IncludeSimpleFooterV2Binding;
+import com.zalvara.android.databinding.IncludeSimpleListSectionDataAstroV2Binding;
+import com.zalvara.android.databinding.IncludeSimpleListSectionDataMatchPoolBinding;
+import com.zalvara.android.databinding.ItemMeetLogBinding;
+import com.zalvara.android.databinding.ItemRefineBinding;
+import com.zalvara.android.databinding.ItemSearchDrawerBinding;
+import com.zalvara.android.databinding.ItemSearchDrawerHeaderBinding;
+import com.zalvara.android.databinding.ItemSelectPlanRowBinding;
+import com.zalvara.android.databinding.ItemZalvaraMeetPermissionBinding;
+import com.zalvara.android.databinding.ItemStackcardPendingProfileV3Binding;
+import com.zalvara.android.databinding.LayoutAlbumNotContactedBinding;
+import com.zalvara.android.databinding.LayoutAlbumNotContactedPremiumBinding;
+import com.zalvara.android.databinding.LayoutAlbumNotContactedVipBinding;
+import com.zalvara.android.databinding.LayoutBulConnectBottomsheetBinding;
+import com.zalvara.android.databinding.LayoutBulConnectPremiumBottomsheetBinding;
+import com.zalvara.android.databinding.LayoutBulkInterestFreePitchBinding;
+import com.zalvara.android.databinding.LayoutBulkInterestItemBinding;
+import com.zalvara.android.databinding.MatchPoolSuggestionsBinding2;
+import com.zalvara.android.databinding.MeetListItemBinding;
+import com.zalvara.android.databinding.MessageRequestItemBinding;
+import com.zalvara.android.databinding.NotContactedRecentlyJoinedBinding;
+import com.zalvara.android.databinding.PhotoUploadBinding;
+import com.zalvara.android.databinding.PremiumBottomNavBinding;
+import com.zalvara.android.databinding.PremiumBottomNavBinding2;
+import com.zalvara.android.databinding.PremiumListBinding;
+import com.zalvara.android.databinding.ProfileCardBinding3;
+import com.zalvara.android.databinding.ProfileToolbarBinding;
+import com.zalvara.android.databinding.ProfileUnlockCardBinding;
+import com.zalvara.android.databinding.RegistrationFormBinding;
+import com.zalvara.android.databinding.SectionDetailBinding;
+import com.zalvara.android.databinding.ShimmerStackItemBinding;
+import com.zalvara.android.databinding.ConfirmConnectsBinding;
+import com.zalvara.android.databinding.VideoChatStatusBinding;
+import com.zalvara.android.databinding.AutoSendDraftBinding;
+import com.zalvara.android.databinding.ChangeMessageDialogBindingImpl;
+import com.zalvara.android.databinding.LayoutBulkWhatsappCtaBinding;
+import com.zalvara.android.databinding.LayoutChatPremiumNoAnswerOrCancelledMissedMeetV2Binding;
+import com.zalvara.android.databinding.LayoutDraftChooseCannedDraftBinding;
+import com.zalvara.android.databinding.LayoutFreeAccessBadgeBinding;
+import com.zalvara.android.databinding.FeedbackBinding;
+import com.zalvara.android.databinding.ContactDetailsBinding;
+import com.zalvara.android.databinding.DraftMessageBinding;
+import com.zalvara.android.databinding.LayoutDraftConfirmationV24Binding;
+import com.zalvara.android.databinding.LayoutFreeMemberContactedPremiumProfileBinding;
+import com.zalvara.android.databinding.LayoutChatFreeMemberMeetEndedBinding;
+import com.zalvara.android.databinding.LayoutContactFilterSectionListBinding;
+import com.zalvara.android.databinding.LayoutDraftDefaultFreeBinding;
+import com.zalvara.android.databinding.LayoutFreeMemberContactedPremiumProfileReminderActive2Binding;
+import com.zalvara.android.databinding.LayoutChatFreeMemberMeetEndedV2Binding;
+import com.zalvara.android.databinding.LayoutContactFilterSectionListRedesignBinding;
+import com.zalvara.android.databinding.LayoutDraftEditBoxBinding;
+import com.zalvara.android.databinding.LayoutFreeMemberContactedPremiumProfileReminderActiveProfileView2Binding;
+import com.zalvara.android.databinding.LayoutChatFreeMemberMissedMeetBinding;
+import com.zalvara.android.databinding.LayoutContactFullStateBinding2;
+import com.zalvara.android.databinding.DraftContentBinding;
+import com.zalvara.android.databinding.RelationshipCtaBinding;
+import com.zalvara.android.databinding.LayoutChatFreeMemberMissedMeetV2Binding;
+import com.zalvara.android.databinding.LayoutContactHiddenOrVisibleOnAcceptStateBinding;
+import com.zalvara.android.databinding.DraftsListBinding;
+import com.zalvara.android.databinding.LayoutChatPremiumMeetEnded2Binding;
+import com.zalvara.android.databinding.LayoutContactNotAvailableStateBinding;
+import com.zalvara.android.databinding.EditDraftBinding;
+import com.zalvara.android.databinding.LayoutBulkInterestItemHeadingBinding;
+import com.zalvara.android.databinding.LayoutChatPremiumMeetEnded2V2Binding;
+import com.zalvara.android.databinding.LayoutContactWhatsappBinding;
+import com.zalvara.android.databinding.DraftCardBinding;
+import com.zalvara.android.databinding.BulkInterestShimmerBinding;
+import com.zalvara.android.databinding.LayoutChatPremiumMeetEndedBinding;
+import com.zalvara.android.databinding.LayoutContactWhatsappIsNotInstalledStateBinding;
+import com.zalvara.android.databinding.PopularBanksBinding;
+import com.zalvara.android.databinding.ShimmerToolbarBinding;
+import com.zalvara.android.databinding.VideoChatStatusBinding2;
+import com.zalvara.android.databinding.ProfileWithoutProfileTwoBinding;
+import com.zalvara.android.databinding.LayoutEndOfListInboxBinding;
+import com.zalvara.android.databinding.LayoutBulkInterestShimmerItemBinding;
+import com.zalvara.android.databinding.LayoutChatPremiumMemberMissedMeetBinding;
+import com.zalvara.android.databinding.LayoutDiscoverOverlappingImageviewBinding;
+import com.zalvara.android.databinding.LayoutEndOfRefineListInboxBinding;
+import com.zalvara.android.databinding.LayoutBulkNotContactedBinding;
+import com.zalvara.android.databinding.LayoutChatPremiumMemberMissedMeetV2Binding;
+import com.zalvara.android.databinding.LayoutDrEmptyMovingNowBinding2;
+import com.zalvara.android.databinding.AcceptConfirmBinding;
+import com.zalvara.android.databinding.DiscardWarningBinding;
+import com.zalvara.android.databinding.RelationActionButtonsBindingImpl;
+import com.zalvara.android.databinding.ContactCtaBindingImpl;
+import com.zalvara.android.databinding.ItemHeaderBinding2;
+import com.zalvara.android.databinding.MatchpoolWarningBottomSheetBinding;
+import com.zalvara.android.databinding.InboxCardMemberCancelledBinding;
+import com.zalvara.android.databinding.InboxCardWhatsappCtaPremiumInboxBinding;
+import com.zalvara.android.databinding.ItemHeaderV2Binding2;
+import com.zalvara.android.databinding.MeetFragmentBinding2;
+import com.zalvara.android.databinding.InboxCardMemberCancelledV2Binding;
+import com.zalvara.android.databinding.InboxDeletedRefineBottomsheetBinding;
+import com.zalvara.android.databinding.ItemOrderSummaryBenefitsBinding;
+import com.zalvara.android.databinding.MeetLogMoreBinding;
+import com.zalvara.android.databinding.InboxCardMemberContactedFilteredOutBinding;
+import com.zalvara.android.databinding.InboxFilterBarBinding;
+import com.zalvara.android.databinding.ItemPremiumAccessBannerBinding;
+import com.zalvara.android.databinding.SingleTextBinding2;
+import com.zalvara.android.databinding.InboxCardMemberContactedRemindDisableBinding;
+import com.zalvara.android.databinding.InboxListCardBinding2;
+import com.zalvara.android.databinding.ItemPremiumAccessBannerImageBinding;
+import com.zalvara.android.databinding.MeetSettingsBottomsheet1Binding;
+import com.zalvara.android.databinding.RelationshipActionBinding;
+import com.zalvara.android.databinding.InboxProfileCardBinding;
+import com.zalvara.android.databinding.RenewContactsBinding;
+import com.zalvara.android.databinding.ContactedFreeAccessBinding;
+import com.zalvara.android.databinding.DeclinedInvitationBinding;
+import com.zalvara.android.databinding.InboxBinding;
+import com.zalvara.android.databinding.PremiumAccessCardBinding;
+import com.zalvara.android.databinding.ItemPremiumAccessFutureMembershipStatusV28Binding;
+import com.zalvara.android.databinding.ContactedProfileBindingImpl;
+import com.zalvara.android.databinding.DeclinedRemindBindingImpl;
+import com.zalvara.android.databinding.RefineFilterBindingImpl;
+import com.zalvara.android.databinding.PremiumAccessCardBinding2;
+import com.zalvara.android.databinding.RelationshipActionBinding2;
+import com.zalvara.android.databinding.InviteCtaBinding;
+import com.zalvara.android.databinding.SortFilterSheetBinding;
+import com.zalvara.android.databinding.PremiumAccessCardBinding3;
+import com.zalvara.android.databinding.InboxCardAcceptedPremiumBinding;
+import com.zalvara.android.databinding.InboxCardProfileContactedBinding;
+import com.zalvara.android.databinding.InboxSentRefineBottomsheetBinding;
+import com.zalvara.android.databinding.ItemPremiumAccessPremiumAssistBinding;
+import com.zalvara.android.databinding.ItemPremiumAccessPremiumAssistV28Binding;
+import com.zalvara.android.databinding.InboxCardInfoStatusBinding2;
+import com.zalvara.android.databinding.InboxCardProfileContactedV2Binding;
+import com.zalvara.android.databinding.InboxShimmerBinding;
+import com.zalvara.android.databinding.MatchesPreferencesRefineOptionsBinding;
+import com.zalvara.android.databinding.InboxCardInfoStatusV2Binding;
+import com.zalvara.android.databinding.InboxCardProfileContactedVipV2Binding;
+import com.zalvara.android.databinding.InboxShimmerItemBinding;
+import com.zalvara.android.databinding.MatchpoolNriPreferenceBinding;
+import com.zalvara.android.databinding.RelationshipButtonsBinding;
+import com.zalvara.android.databinding.InboxCardWhatsappCtaBinding2;
+import com.zalvara.android.databinding.ItemFilterSectionBinding;
+import com.zalvara.android.databinding.AllSetBinding;
+import com.zalvara.android.databinding.MemberAcceptedVipPremiumBinding;
+import com.zalvara.android.databinding.MemberContactedProfileViewDrBinding;
+import com.zalvara.android.databinding.MemberContactedVipConsultantBinding;
+import com.zalvara.android.databinding.MeetSettingsStoppageBinding2;
+import com.zalvara.android.databinding.MemberBlockedBinding2;
+import com.zalvara.android.databinding.MemberContactedRemindBinding;
+import com.zalvara.android.databinding.MemberContactedVipConsultantAlbumViewBinding;
+import com.zalvara.android.databinding.MeetStoppageNewUsersBinding;
+import com.zalvara.android.databinding.MemberCancelledBinding;
+import com.zalvara.android.databinding.MemberContactedRemindActiveBinding;
+import com.zalvara.android.databinding.MemberContactedVipConsultantProfileViewBinding;
+import com.zalvara.android.databinding.MeetStoppageSetupBinding;
+import com.zalvara.android.databinding.MemberCancelledBinding22;
+import com.zalvara.android.databinding.MemberContactedRemindActiveProfileViewBinding;
+import com.zalvara.android.databinding.MemberContactedVipConsultantProfileViewDrBinding;
+import com.zalvara.android.databinding.ConnectCtaBinding;
+import com.zalvara.android.databinding.ConnectOnlyBinding;
+import com.zalvara.android.databinding.CtaWithShadowBinding;
+import com.zalvara.android.databinding.MemberAcceptedBinding2;
+import com.zalvara.android.databinding.MemberContactedBinding2;
+import com.zalvara.android.databinding.MemberContactedRemindBinding2;
+import com.zalvara.android.databinding.MeetSettingsBottomsheetBinding;
+import com.zalvara.android.databinding.MemberAcceptedFreeAccessBinding2;
+import com.zalvara.android.databinding.MemberContactedBinding3;
+import com.zalvara.android.databinding.MemberContactedRemindFreeAccessBinding2;
+import com.zalvara.android.databinding.MeetSettingsFreeAllSetBinding;
+import com.zalvara.android.databinding.MemberAcceptedFreeAccessBinding3;
+import com.zalvara.android.databinding.MemberContactedFreeAccessAlbumViewBinding;
+import com.zalvara.android.databinding.MemberContactedRemindFreeAccessBinding;
+import com.zalvara.android.databinding.CanReceiveCallBinding;
+import com.zalvara.android.databinding.ConsultantActionsBinding;
+import com.zalvara.android.databinding.MemberStatusBinding;
+import com.zalvara.android.databinding.MemberContactedRemindFreeAccessProfileViewBinding2;
+import com.zalvara.android.databinding.MeetSettingsNewUsersBinding2;
+import com.zalvara.android.databinding.MemberAcceptedProfileViewBinding2;
+import com.zalvara.android.databinding.MemberContactedFreeAlbumViewBinding2;
+import com.zalvara.android.databinding.MemberContactedRemindFreeAccessProfileViewDrBinding2;
+import com.zalvara.android.databinding.MeetSettingsPremiumAllSetBinding2;
+import com.zalvara.android.databinding.MemberAcceptedVipBinding2;
+import com.zalvara.android.databinding.MemberContactedNoCtaBinding;
+import com.zalvara.android.databinding.MemberContactedRemindProfileViewBinding2;
+import com.zalvara.android.databinding.MeetSettingsStoppageContentBinding;
+import com.zalvara.android.databinding.MemberAcceptedVipBinding3;
+import com.zalvara.android.databinding.MemberContactedPremiumAlbumViewBinding2;
+import com.zalvara.android.databinding.MemberContactedRemindProfileViewDrBinding2;
+import com.zalvara.android.databinding.MeetSettingsSuccessBinding2;
+import com.zalvara.android.databinding.MemberAcceptedVipPremiumBinding2;
+import com.zalvara.android.databinding.MemberContactedProfileViewBinding2;
+import com.zalvara.android.databinding.MemberContactedVipBinding3;
+import com.zalvara.android.databinding.LayoutMemberContactedVipReminder2Binding;
+import com.zalvara.android.databinding.LayoutMemberContactedVipReminderInactive2Binding;
+import com.zalvara.android.databinding.LayoutMemberContactedVipReminderInactiveProfileView2Binding;
+import com.zalvara.android.databinding.LayoutMemberContactedVipReminderInactiveProfileViewDr2Binding;
+import com.zalvara.android.databinding.LayoutMemberDeclined2Binding;
+import com.zalvara.android.databinding.LayoutMemberDeclinedBinding;
+import com.zalvara.android.databinding.LayoutMemberDeclinedProfileView2Binding;
+import com.zalvara.android.databinding.LayoutMemberFilteredContacted2Binding;
+import com.zalvara.android.databinding.LayoutMemberFilteredContacted3Binding;
+import com.zalvara.android.databinding.LayoutMemberFilteredContacted4Binding;
+import com.zalvara.android.databinding.LayoutMemberFilteredContacted5Binding;
+import com.zalvara.android.databinding.LayoutMemberFilteredContacted6Binding;
+import com.zalvara.android.databinding.LayoutMemberFilteredContacted7AlternateBinding;
+import com.zalvara.android.databinding.LayoutMemberFilteredContactedBinding;
+import com.zalvara.android.databinding.LayoutMemberFilteredContactedProfileView2Binding;
+import com.zalvara.android.databinding.LayoutMemberFilteredContactedProfileViewDr2Binding;
+import com.zalvara.android.databinding.LayoutMemberHidden2UpdatedBinding;
+import com.zalvara.android.databinding.LayoutMemberHiddenBinding;
+import com.zalvara.android.databinding.LayoutMemberHiddenProfileView2Binding;
+import com.zalvara.android.databinding.LayoutMemberIgnored2Binding;
+import com.zalvara.android.databinding.LayoutMemberIgnoredPremiumProfileView2Binding;
+import com.zalvara.android.databinding.LayoutMemberIgnoredProfileView2Binding;
+import com.zalvara.android.databinding.LayoutMemberIgnoredProfileViewDr2Binding;
+import com.zalvara.android.databinding.LayoutMemberPremiumIgnored2Binding;
+import com.zalvara.android.databinding.LayoutMiniCardMemberContactedBinding;
+import com.zalvara.android.databinding.LayoutMiniCardNotContactedBinding;
+import com.zalvara.android.databinding.LayoutMiniCardNotContactedRecentlyJoinedBinding;
+import com.zalvara.android.databinding.LayoutMiniCardProfileContactedBinding;
+import com.zalvara.android.databinding.LayoutMiniCardStatusBinding;
+import com.zalvara.android.databinding.LayoutMiniCardUndoContactedBinding;
+import com.zalvara.android.databinding.LayoutMorphButtonTickBinding;
+import com.zalvara.android.databinding.LayoutMorphButtonTickDrBinding;
+import com.zalvara.android.databinding.LayoutMorphButtonTickFreeAccessDrBinding;
+import com.zalvara.android.databinding.LayoutNewPremiumPitch2Binding;
+import com.zalvara.android.databinding.LayoutNewPremiumPitch3Binding;
+import com.zalvara.android.databinding.LayoutNewPremiumPitchBinding;
+import com.zalvara.android.databinding.LayoutNoRecommendationBinding;
+import com.zalvara.android.databinding.LayoutNoRecommendationWithSearchBinding;
+import com.zalvara.android.databinding.LayoutNotContacted2Binding;
+import com.zalvara.android.databinding.LayoutNotContactedAlbumView2Binding;
+import com.zalvara.android.databinding.LayoutNotContactedAlbumViewPremium2Binding;
+import com.zalvara.android.databinding.LayoutNotContactedAlbumViewPremiumVip2Binding;
+import com.zalvara.android.databinding.LayoutNotContactedAlbumViewVip2Binding;
+import com.zalvara.android.databinding.LayoutNotContactedBinding;
+import com.zalvara.android.databinding.LayoutNotContactedDrBinding;
+import com.zalvara.android.databinding.LayoutNotContactedFreeAccessDrBinding;
+import com.zalvara.android.databinding.LayoutNotContactedIgnoredVipBinding;
+import com.zalvara.android.databinding.LayoutNotContactedProfileView2Binding;
+import com.zalvara.android.databinding.LayoutNotContactedProfileViewVip2Binding;
+import com.zalvara.android.databinding.LayoutNotContactedVipBinding;
+import com.zalvara.android.databinding.LayoutNotContactedVip2BindingImpl;
+import com.zalvara.android.databinding.LayoutNotContactedVipDrBindingImpl;
+import com.zalvara.android.databinding.LayoutNotContactedVipPremium2RedesignBindingImpl;
+import com.zalvara.android.databinding.LayoutNotContactedVipPremiumBindingImpl;
+import com.zalvara.android.databinding.LayoutNotContactedVipPremiumProfileView2RedesignBindingImpl;
+import com.zalvara.android.databinding.LayoutNotContactedVipPremiumTwoCtaBindingImpl;
+import com.zalvara.android.databinding.LayoutNotificationCenterNoResultCaseBindingImpl;
+import com.zalvara.android.databinding.LayoutNudgeBottomSheetBindingImpl;
+import com.zalvara.android.databinding.LayoutOnlineMemberSceneEmptyBindingImpl;
+import com.zalvara.android.databinding.LayoutOtherMessagesBindingImpl;
+import com.zalvara.android.databinding.LayoutPayToStayBottomSheetBindingImpl;
+import com.zalvara.android.databinding.LayoutPhonebookBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumBottomNavAppbarAboutToLapseBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumBottomNavAppbarAboutToLapseCompactBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumBottomNavAppbarLapsedBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumBottomNavAppbarLapsedCompactBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumBottomNavAppbarPremiumBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumBottomNavAppbarPremiumCompactBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumBottomNavAppbarVipAboutToLapseBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumBottomNavAppbarVipLapsedBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumBottomNavPremiumLoadingBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumBottomNavVipRequestedStateBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumCarouselCardBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumCarouselCardStatusBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumCarouselMemberContactedBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumCarouselMemberContactedVipBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumCarouselNotContactedBindingV21Impl;
+import com.zalvara.android.databinding.LayoutPremiumConnect1BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumConnect1RedesignedBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumConnect1RedesignedBindingV24Impl;
+import com.zalvara.android.databinding.LayoutPremiumConnect3BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContacted2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedProfileView2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedReminder2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedReminderActive2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedReminderActiveProfileView2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedReminderBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedReminderProfileView2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedVip2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedVipAlbumView2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedVipProfileView2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedVipReminderInactive2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMemberContactedVipReminderInactiveProfileView2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumMessageDialogBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumNotContacted2RedesignBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumNotContactedBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumNotContactedDr2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumNotContactedIgnoredBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumNotContactedIgnoredDr2BindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumNotContactedProfileView2RedesignBindingImpl;
+import com.zalvara.android.databinding.LayoutPremiumNotContactedTwoCtaBinding;
+import com.zalvara.android.databinding.LayoutProfileAcceptedVipProfileView2Binding;
+import com.zalvara.android.databinding.LayoutProfileContactedVipDr2Binding;
+import com.zalvara.android.databinding.LayoutProfileWithoutEmployerDetailsBinding;
+import com.zalvara.android.databinding.LayoutPremiumVipNotContactedDr2Binding;
+import com.zalvara.android.databinding.LayoutProfileCompletionMultipleCardsBinding;
+import com.zalvara.android.databinding.LayoutProfileContactedVipProfileView2Binding;
+import com.zalvara.android.databinding.LayoutProfileWithoutEmploymentDetailsBinding;
+import com.zalvara.android.databinding.LayoutProfileAccepted2Binding;
+import com.zalvara.android.databinding.LayoutProfileCompletionMultipleCardsCompletedBinding;
+import com.zalvara.android.databinding.LayoutProfileContactedVipTwoCtaBinding;
+import com.zalvara.android.databinding.LayoutRecentlyJoinedBanner2Binding;
+import com.zalvara.android.databinding.LayoutProfileAcceptedBinding2;
+import com.zalvara.android.databinding.LayoutProfileContacted2Binding;
+import com.zalvara.android.databinding.PhotoStackCountBinding;
+import com.zalvara.android.databinding.CrownBadgeCardBinding;
+import com.zalvara.android.databinding.LayoutProfileAcceptedFreeAccess2Binding;
+import com.zalvara.android.databinding.LayoutProfileContactedBinding;
+import com.zalvara.android.databinding.LayoutProfilePicOverlapInverseLightBinding;
+import com.zalvara.android.databinding.LayoutRecentlyJoinedPropositionBinding;
+import com.zalvara.android.databinding.LayoutProfileAcceptedFreeAccessBinding;
+import com.zalvara.android.databinding.LayoutProfileContactedDr2Binding;
+import com.zalvara.android.databinding.LayoutProfilePicOverlapLight46dpBinding;
+import com.zalvara.android.databinding.LayoutRvGatedProfileBinding;
+import com.zalvara.android.databinding.LayoutProfileAcceptedFreeAccessProfileView2Binding;
+import com.zalvara.android.databinding.LayoutProfileContactedFreeAccessBinding;
+import com.zalvara.android.databinding.LayoutProfilePicOverlapLightBinding;
+import com.zalvara.android.databinding.LayoutSettingsBinding;
+import com.zalvara.android.databinding.LayoutProfileAcceptedProfileView2Binding;
+import com.zalvara.android.databinding.LayoutProfileContactedFreeAccessDr2Binding;
+import com.zalvara.android.databinding.LayoutProfilePicOverlapRedBinding;
+import com.zalvara.android.databinding.LayoutZalvaraMeetActivateVideoCallBinding;
+import com.zalvara.android.databinding.LayoutProfileAcceptedVip2Binding;
+import com.zalvara.android.databinding.LayoutProfileContactedFreeAccessProfileView2Binding;
+import com.zalvara.android.databinding.LayoutProfileRecentlyJoinedBinding2;
+import com.zalvara.android.databinding.LayoutZalvaraMeetIntroducingVoiceCallBinding;
+import com.zalvara.android.databinding.LayoutProfileAcceptedVipBinding;
+import com.zalvara.android.databinding.LayoutProfileContactedProfileView2Binding;
+import com.zalvara.android.databinding.LayoutProfileRecentlyJoinedNewUiAlbumViewBinding;
+import com.zalvara.android.databinding.LayoutZalvaraMeetOnlineSheetBinding;
+import com.zalvara.android.databinding.LayoutProfileAcceptedVipPremium2Binding;
+import com.zalvara.android.databinding.LayoutProfileContactedTwoCtaBinding;
+import com.zalvara.android.databinding.LayoutProfileRecentlyJoinedNewUiBinding;
+import com.zalvara.android.databinding.LayoutZalvaraMeetPermissionBannerVoiceBinding;
+import com.zalvara.android.databinding.LayoutProfileAcceptedVipPremiumBinding;
+import com.zalvara.android.databinding.LayoutProfileContactedVip2Binding;
+import com.zalvara.android.databinding.LayoutProfileRecentlyJoinedNewUiProfileViewBinding;
+import com.zalvara.android.databinding.LayoutProfileAcceptedVipPremiumProfileView2Binding;
+import com.zalvara.android.databinding.LayoutProfileContactedVipBinding;
+import com.zalvara.android.databinding.LayoutProfileWithoutEducationDetailsBinding;
+import com.zalvara.android.databinding.ImageStackBinding;
+import com.zalvara.android.databinding.ActionFooterBinding;
+import com.zalvara.android.databinding.StackCta2ButtonsBinding;
+import com.zalvara.android.databinding.ViewContactDetailBinding;
+import com.zalvara.android.databinding.ListItemAstroLinkBinding;
+import com.zalvara.android.databinding.ListItemDelegateBottomSimpleListMatchPoolBinding;
+import com.zalvara.android.databinding.StackEmptyBinding;
+import com.zalvara.android.databinding.ViewContactNewBinding;
+import com.zalvara.android.databinding.ListItemCarousalLoadingStateBinding;
+import com.zalvara.android.databinding.ListItemDelegateContactFilterSubValueBinding;
+import com.zalvara.android.databinding.StackEmptyFilterCaseBinding;
+import com.zalvara.android.databinding.ViewedAllBinding;
+import com.zalvara.android.databinding.ListItemChatListProfileBinding;
+import com.zalvara.android.databinding.ListItemDelegateContactFilterSubValueChildrenBinding;
+import com.zalvara.android.databinding.StackEmptyMovingNowBinding;
+import com.zalvara.android.databinding.ViewedNowBinding;
+import com.zalvara.android.databinding.ProfileChatVoipItemBinding;
+import com.zalvara.android.databinding.FramedTextBinding;
+import com.zalvara.android.databinding.StackInboxV3Binding;
+import com.zalvara.android.databinding.WhatsappCtaBinding2;
+import com.zalvara.android.databinding.ListItemChatMemberMessageBinding2;
+import com.zalvara.android.databinding.ProfileSectionFooterBinding;
+import com.zalvara.android.databinding.StackRefineEmptyFilterBinding;
+import com.zalvara.android.databinding.WhatsappCtaNewBinding;
+import com.zalvara.android.databinding.ChatMeMessageBinding;
+import com.zalvara.android.databinding.SingleTextBinding3;
+import com.zalvara.android.databinding.StackRefineEmptyMovingNowBinding;
+import com.zalvara.android.databinding.WhatsappCtaPremiumBinding2;
+import com.zalvara.android.databinding.ListItemChatProfileDividerBinding;
+import com.zalvara.android.databinding.ListItemDelegateImageTextFooterV2Binding;
+import com.zalvara.android.databinding.TitleMessageBinding;
+import com.zalvara.android.databinding.WhatsappCtaPremiumNewBinding;
+import com.zalvara.android.databinding.ListItemChatProfileMessageBinding2;
+import com.zalvara.android.databinding.ListItemDelegateInterestsV3Binding;
+import com.zalvara.android.databinding.TitleMessageSameGenderBinding;
+import com.zalvara.android.databinding.WhatsappCtaProfileViewDrNewBinding;
+import com.zalvara.android.databinding.InboxItemBinding;
+import com.zalvara.android.databinding.FrameBinding;
+import com.zalvara.android.databinding.UpgradePropositionBinding;
+import com.zalvara.android.databinding.WhatsappCtaProfileViewNewBinding;
+import com.zalvara.android.databinding.ListItemDelegateAboutDrV3Binding;
+import com.zalvara.android.databinding.VerifyPhoneCtaViewBinding;
+import com.zalvara.android.databinding.WhatsappCtaProfileViewPremiumDrNewBinding;
+import com.zalvara.android.databinding.ListItemDelegateAboutV3Binding;
+import com.zalvara.android.databinding.VerifyPhoneDetailCtaViewBinding;
+import com.zalvara.android.databinding.WhatsappCtaProfileViewPremiumNewBinding;
+import com.zalvara.android.databinding.SimpleMessageSheetBinding;
+import com.zalvara.android.databinding.ListItemDelegateAdSectionBinding;
+import com.zalvara.android.databinding.SimpleMessageSheetV24Binding;
+import com.zalvara.android.databinding.VerifyPhoneDrCtaViewBinding;
+import com.zalvara.android.databinding.WidgetImageStackSize2Binding;
+import com.zalvara.android.databinding.TextOnlyBinding;
+import com.zalvara.android.databinding.MatchesCardBinding;
+import com.zalvara.android.databinding.DummyMiniProfileBinding;
+import com.zalvara.android.databinding.ListItemSectionImageTextRowBinding;
+import com.zalvara.android.databinding.ListItemDelegateMatchPoolScreenHint2Binding;
+import com.zalvara.android.databinding.MatchesSectionCardBinding;
+import com.zalvara.android.databinding.ShimmerBinding;
+import com.zalvara.android.databinding.SectionDataBinding;
+import com.zalvara.android.databinding.SingleTextBinding;
+import com.zalvara.android.databinding.MiniProfileCardBinding;
+import com.zalvara.android.databinding.MatchPoolOptionBinding;
+import com.zalvara.android.databinding.SectionDataBinding2;
+import com.zalvara.android.databinding.ListItemDelegateMatchPoolScreenIncomeSelectionBinding;
+import com.zalvara.android.databinding.ListItemDelegateProfileMiniCardLoaderBinding;
+import com.zalvara.android.databinding.ListItemMoreMatchRowBinding;
+import com.zalvara.android.databinding.ListItemSectionInterestsChipsBinding;
+import com.zalvara.android.databinding.TextViewBinding;
+import com.zalvara.android.databinding.ShimmerProfileCardBinding;
+import com.zalvara.android.databinding.ContactFilterCheckBoxBinding;
+import com.zalvara.android.databinding.ShimmerFeedBinding;
+import com.zalvara.android.databinding.RangeFilterBinding;
+import com.zalvara.android.databinding.InboxRequestBinding;
+import com.zalvara.android.databinding.NotificationItemBinding;
+import com.zalvara.android.databinding.ListItemSectionMessageStateV3Binding;
+import com.zalvara.android.databinding.LinearLabelBinding;
+import com.zalvara.android.databinding.LinearLabelOtherBinding;
+import com.zalvara.android.databinding.CardLayoutBinding;
+import com.zalvara.android.databinding.SectionDataBinding3;
+import com.zalvara.android.databinding.ListItemDelegateMatchPoolScreenSingleSelectionBinding;
+import com.zalvara.android.databinding.ListItemDelegateSimpleListMatchPoolBinding;
+import com.zalvara.android.databinding.ListItemPlaceHolderBinding;
+import com.zalvara.android.databinding.ListItemSectionOnlyTextRowPartnerPrefsSubHeaderBinding;
+import com.zalvara.android.databinding.ListItemDelegateMatchesPremiumCarouselCardBinding;
+import com.zalvara.android.databinding.ListItemDelegateSimpleListV3Binding;
+import com.zalvara.android.databinding.ListItemProfileOptionBinding;
+import com.zalvara.android.databinding.ProfileCardBinding4;
+import com.zalvara.android.databinding.ContactFilterBinding;
+import com.zalvara.android.databinding.SectionTextBinding;
+import com.zalvara.android.databinding.ListItemDelegateMatchPoolRedesignScreenHintBinding;
+import com.zalvara.android.databinding.ProfileCardBinding5;
+import com.zalvara.android.databinding.ContactFilterSubValueBinding;
+import com.zalvara.android.databinding.SectionBinding2;
+import com.zalvara.android.databinding.ListItemAddMoreBinding;
+import com.zalvara.android.databinding.LinearLayoutBinding;
+import com.zalvara.android.databinding.ShimmerPlaceholderBinding2;
+import com.zalvara.android.databinding.SectionDetailBinding2;
+import com.zalvara.android.databinding.ListItemDelegateMatchPoolScreenCountryFooterBinding;
+import com.zalvara.android.databinding.ListItemDelegatePartnerPreferenceV3Binding;
+import com.zalvara.android.databinding.TextBinding;
+import com.zalvara.android.databinding.SectionDataBinding4;
+import com.zalvara.android.databinding.ListItemSectionOnlyTextRowV2Binding;
+import com.zalvara.android.databinding.ProfileDetailSectionBinding;
+import com.zalvara.android.databinding.ContactFilterCheckBinding;
+import com.zalvara.android.databinding.ContactFilterSubValueBinding2;
+import com.zalvara.android.databinding.MiscOptionBinding;
+import com.zalvara.android.databinding.ListItemSpinnerDelegateCfValueBinding;
+import com.zalvara.android.databinding.MatchPoolSuggestionsBinding;
+import com.zalvara.android.databinding.MPValueBinding;
+import com.zalvara.android.databinding.ListItemSuggestionsMatchPoolBinding;
+import com.zalvara.android.databinding.FrameContainerBinding2;
+import com.zalvara.android.databinding.ListItemViewRecentMyMatchesCarouselBinding;
+import com.zalvara.android.databinding.LoginDialogBinding2;
+import com.zalvara.android.databinding.LoginSceneBinding2;
+import com.zalvara.android.databinding.MyshaadiViewedItemsBinding;
+import com.zalvara.android.databinding.SearchSummaryBinding;
+import com.zalvara.android.databinding.ActionViewBinding;
+import com.zalvara.android.databinding.ProfilePhotoBinding2;
+import com.zalvara.android.databinding.ProfilePhotoBinding;
+import com.zalvara.android.databinding.PhotoStatusRequestMiniBinding;
+import com.zalvara.android.databinding.IconTextBinding2;
+import com.zalvara.android.databinding.IconTextBinding;
+import com.zalvara.android.databinding.PhotoStatusVisibleOnAcceptMiniBinding;
+import com.zalvara.android.databinding.PhotoStatusVisibleOnUpgradeBinding3;
+import com.zalvara.android.databinding.PhotoStatusVisibleOnUpgrade2Binding;
+import com.zalvara.android.databinding.PhotoStatusVisibleOnUpgradeMiniBinding;
+import com.zalvara.android.databinding.PhotoUploadStoppageFragmentBinding;
+import com.zalvara.android.databinding.PowerOptimizeLayerBinding2;
+import com.zalvara.android.databinding.NewMatchesUpgradeBinding;
+import com.zalvara.android.databinding.ProfileCardBinding6;
+import com.zalvara.android.databinding.ProfileCardBindingImpl;
+import com.zalvara.android.databinding.ProfileCardMiniBinding2;
+import com.zalvara.android.databinding.ProfileDetailsCardImageContainer2Binding;
+import com.zalvara.android.databinding.ProfileCardBinding2;
+import com.zalvara.android.databinding.ProfileDeletedBinding;
+import com.zalvara.android.databinding.RegPhotoUploadBinding;
+import com.zalvara.android.databinding.RogMultipleProfileBinding;
+import com.zalvara.android.databinding.RogMultipleProfileWtngBinding;
+import com.zalvara.android.databinding.RowFaqBinding;
+import com.zalvara.android.databinding.RowPlanGroupBinding;
+import com.zalvara.android.databinding.SceneChatWindowListHiddenMessageBinding;
+import com.zalvara.android.databinding.UpgradeMessageBinding;
+import com.zalvara.android.databinding.HiddenMemberSceneBinding;
+import com.zalvara.android.databinding.HiddenMemberCardBinding;
+import com.zalvara.android.databinding.SceneRelationJustJoinedUpgradeBinding;
+import com.zalvara.android.databinding.SceneRelationJustJoinedUpgradeV2Binding;
+import com.zalvara.android.databinding.SceneRelationMemberDeclinedBinding;
+import com.zalvara.android.databinding.RequestStatusBinding;
+import com.zalvara.android.databinding.SceneRelationNotContactedV2Binding;
+import com.zalvara.android.databinding.SceneRelationProfileContactedBinding;
+import com.zalvara.android.databinding.SceneRelationProfileContactedV2Binding;
+import com.zalvara.android.databinding.SceneRelationStatusMessageBinding;
+import com.zalvara.android.databinding.SceneRelationStatusMessageV2Binding;
+import com.zalvara.android.databinding.ZalvaraMeetCallScreenBinding2;
+import com.zalvara.android.databinding.RemoteCallUserBinding;
+import com.zalvara.android.databinding.VideoCallBinding2;
+import com.zalvara.android.databinding.ZalvaraMeetIncomingVoiceCallScreenBinding;
+import com.zalvara.android.databinding.ZalvaraVoiceCallEndedScreenBinding;
+import com.zalvara.android.databinding.VideoCallBinding;
+import com.zalvara.android.databinding.SmsHistoryBinding2;
+import com.zalvara.android.databinding.ToolbarBinding;
+import com.zalvara.android.databinding.ToolbarChatBinding;
+import com.zalvara.android.databinding.ToolbarSearchViewBinding;
+import com.zalvara.android.databinding.VerifyOtpLayoutBinding;
+import com.zalvara.android.databinding.ViewChatListBinding;
+import com.zalvara.android.databinding.ViewConnectedProfilesCounterBinding;
+import com.zalvara.android.databinding.ViewProfileChatListItemBinding;
+import com.zalvara.android.databinding.ChatListItemBinding;
+import com.zalvara.android.databinding.MatchesCarouselBinding;
+import com.zalvara.android.databinding.ViewZalvaraLiveCoachmarkBinding;
+import com.zalvara.android.databinding.ViewZalvaraLiveWidgetBinding;
+import com.zalvara.android.databinding.FrameContainerBinding;
+import com.zalvara.android.databinding.ViewZalvaraMeetPermissionBinding;
+import com.zalvara.android.databinding.AvatarPlaceholderBinding;
+import com.zalvara.android.databinding.WidgetQuickInfoBinding2;
+
+import com.sikhshaadi.android.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Maps the internal layout ids to generated binding classes. Each id only accepts a root view
@@ -65,7 +654,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keyed by layout resource id, valued by the internal id that the switch statements use. It is
-   * written only in the static initializer, so lookups never race with writes.
+   * written only in the static initializer, so lookups never race with writes. The initial
+   * capacity of 624 matches the highest internal id put in the table, and ids missing from it read
+   * as 0.
    */
   private static final SparseIntArray layoutIds;
 
@@ -81,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   // Creates the binding for internal layout ids 1 to 50 after checking the root view's tag.
-  private final ViewDataBinding createBindingForLayouts1To50(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+  private final ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     // The localizedLayoutId comes from layoutIds, not from a resource id. Passing a raw resource
     // id falls through every case and returns null.
     switch(localizedLayoutId) {
@@ -409,5 +1000,5904 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached only when localizedLayoutId is outside 1 to 50. The caller must treat null as "not
     // handled here" and must not read it as a failed tag check, because tag failures always throw.
     return null;
+  }
+
+  /*
+   * Maps a layout id and the root view's tag to the generated binding class for that layout. Only
+   * the ids from 51 through 100 are handled here. The class named for a layout does not always share
+   * the layout's name. For example, contact_not_available produces PhoneHiddenBinding.
+   */
+  /**
+   * Handles one block of layout ids, 51 through 100. An id outside this range falls through the
+   * switch and returns null instead of throwing. A caller that checks several blocks can use that
+   * null to try the next block.
+   */
+  private final ViewDataBinding createLayoutBinding2(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case 51: {
+        // The tag is checked before the binding is built. A view whose tag does not match the
+        // expected layout, including a null tag, throws IllegalArgumentException rather than being
+        // bound with the wrong class. The comparison calls equals on the literal, so a null tag
+        // never causes a NullPointerException here.
+        if ("layout/chat_message_section_v2_0".equals(tag)) {
+          return new ChatMessageSectionV2Binding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_message_section_v2 is invalid. Received: " + tag);
+      }
+      // contact_details maps to ContactDetailsBinding4, while dialog_contact_details_loading (case
+      // 58) maps to ContactDetailsBinding2. These are separate classes for separate layouts, so
+      // they must not be swapped.
+      case 52: {
+        if ("layout/contact_details_0".equals(tag)) {
+          return new ContactDetailsBinding4(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_details is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/contact_not_available_0".equals(tag)) {
+          return new PhoneHiddenBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_not_available is invalid. Received: " + tag);
+      }
+      case 54: {
+        if ("layout/dialog_bottom_sheet_upi_apps_0".equals(tag)) {
+          return new DialogBottomSheetUpiAppsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_sheet_upi_apps is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/dialog_contact_details_confirmation_0".equals(tag)) {
+          return new DialogContactDetailsConfirmationBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_contact_details_confirmation is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/dialog_contact_details_container_0".equals(tag)) {
+          return new DialogContactDetailsContainerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_contact_details_container is invalid. Received: " + tag);
+      }
+      case 57: {
+        if ("layout/dialog_contact_details_content_0".equals(tag)) {
+          return new DialogContactDetailsContentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_contact_details_content is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/dialog_contact_details_loading_0".equals(tag)) {
+          return new ContactDetailsBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_contact_details_loading is invalid. Received: " + tag);
+      }
+      case 59: {
+        if ("layout/dialog_progress_0".equals(tag)) {
+          return new DialogProgressBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/dialog_reg_no_photos_0".equals(tag)) {
+          return new DialogRegNoPhotosBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_reg_no_photos is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/dialog_retry_photo_upload_0".equals(tag)) {
+          return new DialogRetryPhotoUploadBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_retry_photo_upload is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/dialog_settings_email_edit_0".equals(tag)) {
+          return new DialogSettingsEmailEditBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_settings_email_edit is invalid. Received: " + tag);
+      }
+      // The layout dialog_settings_email_edit_email binds to EmailUpdateBinding. This is separate
+      // from DialogSettingsEmailEditBinding in case 62.
+      case 63: {
+        if ("layout/dialog_settings_email_edit_email_0".equals(tag)) {
+          return new EmailUpdateBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_settings_email_edit_email is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/dialog_settings_email_enter_password_0".equals(tag)) {
+          return new DialogSettingsEmailEnterPasswordBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_settings_email_enter_password is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/dialog_settings_email_forgot_password_message_0".equals(tag)) {
+          return new DialogSettingsEmailForgotPasswordMessageBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_settings_email_forgot_password_message is invalid. Received: " + tag);
+      }
+      // The layout dialog_settings_email_update_completed binds to EmailUpdateCompleteBinding.
+      case 66: {
+        if ("layout/dialog_settings_email_update_completed_0".equals(tag)) {
+          return new EmailUpdateCompleteBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_settings_email_update_completed is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/draft_settings_activity_0".equals(tag)) {
+          return new DraftSettingsActivityBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for draft_settings_activity is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/edit_number_verification_layout_0".equals(tag)) {
+          return new EditNumberVerificationLayoutBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for edit_number_verification_layout is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/empty_case_0".equals(tag)) {
+          return new EmptyCaseBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_case is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/fragment_active_chat_0".equals(tag)) {
+          return new FragmentActiveChatBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_active_chat is invalid. Received: " + tag);
+      }
+      // The layout fragment_advanced_search binds to ViewPagerTabsBinding, not to a class named
+      // after the layout.
+      case 71: {
+        if ("layout/fragment_advanced_search_0".equals(tag)) {
+          return new ViewPagerTabsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_advanced_search is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/fragment_album_gamification_0".equals(tag)) {
+          return new FragmentAlbumGamificationBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_album_gamification is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/fragment_chat_container_0".equals(tag)) {
+          return new FragmentChatContainerBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_container is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/fragment_chat_window_0".equals(tag)) {
+          return new FragmentChatWindowBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_window is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/fragment_chat_window_v2_0".equals(tag)) {
+          return new FragmentChatWindowV2Binding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_window_v2 is invalid. Received: " + tag);
+      }
+      // Only the layout-v21 tag is accepted for this id. A view inflated from a plain
+      // "layout/fragment_contact_filters_v2_0" tag would throw rather than bind.
+      case 76: {
+        if ("layout-v21/fragment_contact_filters_v2_0".equals(tag)) {
+          return new ContactFiltersBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contact_filters_v2 is invalid. Received: " + tag);
+      }
+      // The spelling "satisfation" is part of the layout's name and tag and must match it exactly.
+      case 77: {
+        if ("layout/fragment_customer_satisfation_free_0".equals(tag)) {
+          return new CustomerSatisfactionFreeFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_satisfation_free is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/fragment_dr_0".equals(tag)) {
+          return new FragmentDrBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dr is invalid. Received: " + tag);
+      }
+      // The layout fragment_dr_photo_upload binds to DrPhotoUploadBinding2.
+      case 79: {
+        if ("layout/fragment_dr_photo_upload_0".equals(tag)) {
+          return new DrPhotoUploadBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dr_photo_upload is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/fragment_dr_v2_0".equals(tag)) {
+          return new FragmentDrV2Binding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dr_v2 is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/fragment_expiring_inbox_list_v2_0".equals(tag)) {
+          return new FragmentExpiringInboxListV2Binding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_expiring_inbox_list_v2 is invalid. Received: " + tag);
+      }
+      // Only the layout-v21 variant is accepted here. A tag under plain "layout/" is rejected by
+      // the throw below.
+      case 82: {
+        if ("layout-v21/fragment_expiring_list_inbox_0".equals(tag)) {
+          return new FragmentExpiringListInboxBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_expiring_list_inbox is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/fragment_hide_status_0".equals(tag)) {
+          return new FragmentHideStatusBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hide_status is invalid. Received: " + tag);
+      }
+      // The layout fragment_match_pool_income_selection binds to IncomeFilterBinding.
+      case 84: {
+        if ("layout/fragment_match_pool_income_selection_0".equals(tag)) {
+          return new IncomeFilterBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_pool_income_selection is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/fragment_match_pool_range_selection_0".equals(tag)) {
+          return new FragmentMatchPoolRangeSelectionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_pool_range_selection is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/fragment_match_pool_selection2_0".equals(tag)) {
+          return new FragmentMatchPoolSelection2Binding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_pool_selection2 is invalid. Received: " + tag);
+      }
+      // The layout fragment_match_pool_selections binds to ContactFilterBottomSheetBinding. Its
+      // redesign variant in case 88 uses the separate ContactFilterBinding2.
+      case 87: {
+        if ("layout/fragment_match_pool_selections_0".equals(tag)) {
+          return new ContactFilterBottomSheetBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_pool_selections is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/fragment_match_pool_selections_redesign_0".equals(tag)) {
+          return new ContactFilterBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_pool_selections_redesign is invalid. Received: " + tag);
+      }
+      // Only the layout-v21 variant of fragment_match_pools binds, and it binds to
+      // PartnerPrefsBinding. Any other directory prefix throws.
+      case 89: {
+        if ("layout-v21/fragment_match_pools_0".equals(tag)) {
+          return new PartnerPrefsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_pools is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/fragment_matches_0".equals(tag)) {
+          return new MatchesBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_matches is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/fragment_meet_availability_dialog_0".equals(tag)) {
+          return new FragmentMeetAvailabilityDialogBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meet_availability_dialog is invalid. Received: " + tag);
+      }
+      // The layout fragment_meet_feedback binds to FeedbackDialogBinding.
+      case 92: {
+        if ("layout/fragment_meet_feedback_0".equals(tag)) {
+          return new FeedbackDialogBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meet_feedback is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/fragment_meet_preferences_dialog_0".equals(tag)) {
+          return new FragmentMeetPreferencesDialogBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meet_preferences_dialog is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/fragment_meet_settings_confirmation_bottomsheet_0".equals(tag)) {
+          return new FragmentMeetSettingsConfirmationBottomsheetBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meet_settings_confirmation_bottomsheet is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/fragment_more_matches_0".equals(tag)) {
+          return new FragmentMoreMatchesBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_more_matches is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/fragment_my_zalvara_0".equals(tag)) {
+          return new FragmentMyZalvaraBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_zalvara is invalid. Received: " + tag);
+      }
+      // The layout fragment_notification_center binds to NotificationCenterBinding.
+      case 97: {
+        if ("layout/fragment_notification_center_0".equals(tag)) {
+          return new NotificationCenterBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_center is invalid. Received: " + tag);
+      }
+      // The layout fragment_order_summary_bottom_sheet_dialog binds to PlanSummaryBinding.
+      case 98: {
+        if ("layout/fragment_order_summary_bottom_sheet_dialog_0".equals(tag)) {
+          return new PlanSummaryBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_summary_bottom_sheet_dialog is invalid. Received: " + tag);
+      }
+      // The spelling "varified" is part of the layout's name and tag. It must stay exactly as
+      // written, or the match will fail and throw.
+      case 99: {
+        if ("layout/fragment_phone_varified_0".equals(tag)) {
+          return new PhoneVerifiedDialogBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_phone_varified is invalid. Received: " + tag);
+      }
+      // This layout has two qualified variants under one id, and each gets its own binding class.
+      // The v28 tag builds PhoneVerifyBinding, and the default tag builds
+      // VerifyPhoneDialogBinding. The checks are exact string matches, so their order does not
+      // change the result. A third variant would need its own check before the throw.
+      case 100: {
+        if ("layout-v28/fragment_phone_verify_gamification_0".equals(tag)) {
+          return new PhoneVerifyBinding(bindingComponent, view);
+        }
+        if ("layout/fragment_phone_verify_gamification_0".equals(tag)) {
+          return new VerifyPhoneDialogBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_phone_verify_gamification is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when localizedLayoutId is not between 51 and 100. Ids in that range
+    // either return a binding or throw.
+    return null;
+  }
+
+  /*
+   * Maps internal layout ids to binding classes; each range of ids has its own createLayoutBinding
+   * method, so a new layout needs a case in the method that covers its id.
+   */
+  // Creates the binding for internal layout ids 101-150 after checking the view's layout tag.
+  private final ViewDataBinding createLayoutBinding4(DataBindingComponent bindingComponent, View view, int internalId,
+      Object tag) {
+    // Each case accepts only the exact tag string for its layout and throws otherwise. This stops
+    // a binding from being built over a view hierarchy from a different layout, whose child views
+    // would not match the fields the binding expects.
+    switch (internalId) {
+          case 101: {
+            // The string compare also rejects a null tag, since equals is called on the literal
+            // and returns false rather than throwing a NullPointerException.
+            if ("layout/fragment_premium_bottom_nav_about_lapsed_0".equals(tag)) {
+              return new PremiumBottomNavBinding2(bindingComponent, view);
+            }
+            // The message names the layout and echoes the received tag, which may be null, so a
+            // mismatched or untagged view can be traced to its layout.
+            throw new IllegalArgumentException("The tag for fragment_premium_bottom_nav_about_lapsed is invalid. Received: " + tag);
+          }
+          case 102: {
+            if ("layout/fragment_premium_bottom_nav_container_0".equals(tag)) {
+              return new ErrorStateBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_premium_bottom_nav_container is invalid. Received: " + tag);
+          }
+          case 103: {
+            if ("layout/fragment_premium_bottom_nav_lapsed_0".equals(tag)) {
+              return new PremiumListBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_premium_bottom_nav_lapsed is invalid. Received: " + tag);
+          }
+          case 104: {
+            if ("layout/fragment_premium_bottom_nav_premium_0".equals(tag)) {
+              return new FragmentPremiumBottomNavPremiumBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_premium_bottom_nav_premium is invalid. Received: " + tag);
+          }
+          case 105: {
+            if ("layout/fragment_premium_bottom_nav_vip_0".equals(tag)) {
+              return new PremiumBottomNavBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_premium_bottom_nav_vip is invalid. Received: " + tag);
+          }
+          case 106: {
+            if ("layout/fragment_premium_stop_page_0".equals(tag)) {
+              return new ProfileUnlockCardBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_premium_stop_page is invalid. Received: " + tag);
+          }
+          case 107: {
+            if ("layout/fragment_profile_detail_pager_dr_v2_0".equals(tag)) {
+              return new FragmentProfileDetailPagerDrV2Binding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_detail_pager_dr_v2 is invalid. Received: " + tag);
+          }
+          case 108: {
+            if ("layout/fragment_profile_detail_pager_v2_0".equals(tag)) {
+              return new FragmentProfileDetailPagerV2Binding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_detail_pager_v2 is invalid. Received: " + tag);
+          }
+          case 109: {
+            if ("layout/fragment_profile_detail_v2_0".equals(tag)) {
+              return new FragmentProfileDetailV2Binding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_detail_v2 is invalid. Received: " + tag);
+          }
+          case 110: {
+            if ("layout/fragment_profile_list_container_0".equals(tag)) {
+              return new FragmentProfileListContainerBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_list_container is invalid. Received: " + tag);
+          }
+          case 111: {
+            if ("layout/fragment_ptp_screen_0".equals(tag)) {
+              return new FragmentPtpScreenBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_ptp_screen is invalid. Received: " + tag);
+          }
+          case 112: {
+            if ("layout/fragment_recent_chat_0".equals(tag)) {
+              return new FragmentRecentChatBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_recent_chat is invalid. Received: " + tag);
+          }
+          case 113: {
+            if ("layout/fragment_registration_page1_1_0".equals(tag)) {
+              return new RegistrationFormBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_registration_page1_1 is invalid. Received: " + tag);
+          }
+          case 114: {
+            if ("layout/fragment_registration_page1_2_0".equals(tag)) {
+              return new AccountFormBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_registration_page1_2 is invalid. Received: " + tag);
+          }
+          case 115: {
+            if ("layout/fragment_rog_id_proof_0".equals(tag)) {
+              return new PhotoUploadBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_rog_id_proof is invalid. Received: " + tag);
+          }
+          case 116: {
+            if ("layout/fragment_search_by_criteria_0".equals(tag)) {
+              return new FragmentSearchByCriteriaBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_search_by_criteria is invalid. Received: " + tag);
+          }
+          case 117: {
+            if ("layout/fragment_search_by_id_0".equals(tag)) {
+              return new FragmentSearchByIdBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_search_by_id is invalid. Received: " + tag);
+          }
+          case 118: {
+            if ("layout/fragment_zalvara_meet_settings_bottomsheet_0".equals(tag)) {
+              return new CallPreferenceDialogBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_zalvara_meet_settings_bottomsheet is invalid. Received: " + tag);
+          }
+          case 119: {
+            if ("layout/fragment_stack_inbox_container_0".equals(tag)) {
+              return new ExpiringInterestBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_stack_inbox_container is invalid. Received: " + tag);
+          }
+          case 120: {
+            if ("layout/fragment_switcher_listing_stack_0".equals(tag)) {
+              return new FragmentSwitcherListingStackBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_switcher_listing_stack is invalid. Received: " + tag);
+          }
+          case 121: {
+            if ("layout/include_matches_most_preferred_toggle_0".equals(tag)) {
+              return new IncludeMatchesMostPreferredToggleBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for include_matches_most_preferred_toggle is invalid. Received: " + tag);
+          }
+          case 122: {
+            if ("layout/include_simple_footer_0".equals(tag)) {
+              // This binding's constructor takes an array of root views rather than a single view,
+              // so the one view is wrapped in a one-element array.
+              return new IncludeSimpleFooterBinding(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for include_simple_footer is invalid. Received: " + tag);
+          }
+          case 123: {
+            if ("layout/include_simple_footer_v2_0".equals(tag)) {
+              // Takes an array of root views like case 122; the single view is wrapped to fit that
+              // constructor.
+              return new IncludeSimpleFooterV2Binding(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for include_simple_footer_v2 is invalid. Received: " + tag);
+          }
+          case 124: {
+            if ("layout/include_simple_list_section_data_astro_v2_0".equals(tag)) {
+              // Same array-of-roots constructor as the other include_simple layouts here.
+              return new IncludeSimpleListSectionDataAstroV2Binding(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for include_simple_list_section_data_astro_v2 is invalid. Received: " + tag);
+          }
+          case 125: {
+            if ("layout/include_simple_list_section_data_match_pool_0".equals(tag)) {
+              // Same array-of-roots constructor; the lone view becomes a one-element array.
+              return new IncludeSimpleListSectionDataMatchPoolBinding(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for include_simple_list_section_data_match_pool is invalid. Received: " + tag);
+          }
+          case 126: {
+            if ("layout/include_simple_list_section_data_v2_0".equals(tag)) {
+              // The tag names include_simple_list_section_data_v2 but the class built is
+              // SectionDetailBinding; the tag, not the class name, ties a case to its layout.
+              return new SectionDetailBinding(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for include_simple_list_section_data_v2 is invalid. Received: " + tag);
+          }
+          case 127: {
+            if ("layout/include_suggestion_chips_match_pool_0".equals(tag)) {
+              // Also built from a one-element array of root views.
+              return new MatchPoolSuggestionsBinding2(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for include_suggestion_chips_match_pool is invalid. Received: " + tag);
+          }
+          case 128: {
+            if ("layout/include_toolbar_0".equals(tag)) {
+              return new ProfileToolbarBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for include_toolbar is invalid. Received: " + tag);
+          }
+          case 129: {
+            if ("layout/item_meet_log_0".equals(tag)) {
+              return new ItemMeetLogBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_meet_log is invalid. Received: " + tag);
+          }
+          case 130: {
+            if ("layout/item_meet_log_collapsed_0".equals(tag)) {
+              return new MeetListItemBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_meet_log_collapsed is invalid. Received: " + tag);
+          }
+          case 131: {
+            if ("layout/item_online_meet_profiles_0".equals(tag)) {
+              return new ChatMeetItemBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_online_meet_profiles is invalid. Received: " + tag);
+          }
+          case 132: {
+            if ("layout/item_online_meet_profiles_v2_0".equals(tag)) {
+              return new ProfileCardBinding3(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_online_meet_profiles_v2 is invalid. Received: " + tag);
+          }
+          case 133: {
+            if ("layout/item_refine_0".equals(tag)) {
+              return new ItemRefineBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_refine is invalid. Received: " + tag);
+          }
+          case 134: {
+            if ("layout/item_search_drawer_0".equals(tag)) {
+              return new ItemSearchDrawerBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_search_drawer is invalid. Received: " + tag);
+          }
+          case 135: {
+            if ("layout/item_search_drawer_header_0".equals(tag)) {
+              return new ItemSearchDrawerHeaderBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_search_drawer_header is invalid. Received: " + tag);
+          }
+          case 136: {
+            if ("layout/item_select_plan_row_0".equals(tag)) {
+              return new ItemSelectPlanRowBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_select_plan_row is invalid. Received: " + tag);
+          }
+          case 137: {
+            if ("layout/item_zalvara_meet_permission_0".equals(tag)) {
+              return new ItemZalvaraMeetPermissionBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_zalvara_meet_permission is invalid. Received: " + tag);
+          }
+          case 138: {
+            if ("layout/item_stackcard_pending_profile_v3_0".equals(tag)) {
+              return new ItemStackcardPendingProfileV3Binding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_stackcard_pending_profile_v3 is invalid. Received: " + tag);
+          }
+          case 139: {
+            if ("layout/item_stackcard_pending_profile_v4_0".equals(tag)) {
+              return new MessageRequestItemBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_stackcard_pending_profile_v4 is invalid. Received: " + tag);
+          }
+          case 140: {
+            // This tag uses the layout-v21 prefix, so only a view inflated from that resource
+            // qualifier passes. A view from a plain layout folder with the same name would fail
+            // this check.
+            if ("layout-v21/item_stackcard_shimmer_0".equals(tag)) {
+              return new ShimmerStackItemBinding(bindingComponent, view);
+            }
+            // The message drops the layout-v21 prefix and shows only the layout name, while the
+            // received tag is printed in full.
+            throw new IllegalArgumentException("The tag for item_stackcard_shimmer is invalid. Received: " + tag);
+          }
+          case 141: {
+            if ("layout/layout_album_member_contacted_0".equals(tag)) {
+              return new ContactCtaBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_album_member_contacted is invalid. Received: " + tag);
+          }
+          case 142: {
+            if ("layout/layout_album_not_contacted_0".equals(tag)) {
+              return new LayoutAlbumNotContactedBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_album_not_contacted is invalid. Received: " + tag);
+          }
+          case 143: {
+            if ("layout/layout_album_not_contacted_free_access_0".equals(tag)) {
+              return new ConnectButtonsBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_album_not_contacted_free_access is invalid. Received: " + tag);
+          }
+          case 144: {
+            if ("layout/layout_album_not_contacted_premium_0".equals(tag)) {
+              return new LayoutAlbumNotContactedPremiumBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_album_not_contacted_premium is invalid. Received: " + tag);
+          }
+          case 145: {
+            if ("layout/layout_album_not_contacted_recently_joined_0".equals(tag)) {
+              return new NotContactedRecentlyJoinedBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_album_not_contacted_recently_joined is invalid. Received: " + tag);
+          }
+          case 146: {
+            if ("layout/layout_album_not_contacted_vip_0".equals(tag)) {
+              return new LayoutAlbumNotContactedVipBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_album_not_contacted_vip is invalid. Received: " + tag);
+          }
+          case 147: {
+            if ("layout/layout_bul_connect_bottomsheet_0".equals(tag)) {
+              return new LayoutBulConnectBottomsheetBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_bul_connect_bottomsheet is invalid. Received: " + tag);
+          }
+          case 148: {
+            if ("layout/layout_bul_connect_premium_bottomsheet_0".equals(tag)) {
+              return new LayoutBulConnectPremiumBottomsheetBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_bul_connect_premium_bottomsheet is invalid. Received: " + tag);
+          }
+          case 149: {
+            if ("layout/layout_bulk_interest_free_pitch_0".equals(tag)) {
+              return new LayoutBulkInterestFreePitchBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_bulk_interest_free_pitch is invalid. Received: " + tag);
+          }
+          case 150: {
+            if ("layout/layout_bulk_interest_item_0".equals(tag)) {
+              return new LayoutBulkInterestItemBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_bulk_interest_item is invalid. Received: " + tag);
+          }
+    }
+    // Ids outside 101-150 fall through to null instead of throwing, so the caller can tell "not
+    // handled here" apart from a tag mismatch.
+    return null;
+  }
+
+  /*
+   * Maps numeric layout ids to generated binding classes for one slice of the id space. Each id is
+   * paired with one layout resource name, and the view's tag must name that same resource. If the
+   * tag points at a different resource, the binding is never built against a view tree it was not
+   * generated for.
+   */
+  // Creates the binding for layout ids 151 to 200, checking that the view's tag matches the layout.
+  private final ViewDataBinding createBindingForLayoutId(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Only ids 151 through 200 are handled here. Any other id leaves the switch and reaches the
+    // null return below, so callers must handle ids outside this range some other way and must
+    // treat null as "not mapped here", not as a failure.
+    switch(layoutId) {
+      case 151: {
+        // Tags have the form "<folder>/<layout name>_<index>", for example
+        // "layout/layout_bulk_interest_item_heading_0". The comparison is an exact, case-sensitive
+        // string match. The literal is the receiver of equals, so a null tag yields false instead
+        // of a NullPointerException.
+        if ("layout/layout_bulk_interest_item_heading_0".equals(tag)) {
+          return new LayoutBulkInterestItemHeadingBinding(component, view);
+        }
+        // The id and the tag disagree, or the tag is missing. The view was inflated from another
+        // layout or its tag was replaced. Failing here stops a binding from looking up views that
+        // do not exist in this tree.
+        throw new IllegalArgumentException("The tag for layout_bulk_interest_item_heading is invalid. Received: " + tag);
+      }
+      case 152: {
+        if ("layout/layout_bulk_interest_item_loader_0".equals(tag)) {
+          // The binding class name does not follow the layout name here:
+          // layout_bulk_interest_item_loader maps to BulkInterestShimmerBinding. Renaming either
+          // side means updating this case and its import together.
+          return new BulkInterestShimmerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bulk_interest_item_loader is invalid. Received: " + tag);
+      }
+      case 153: {
+        if ("layout/layout_bulk_interest_shimmer_0".equals(tag)) {
+          // layout_bulk_interest_shimmer maps to ShimmerToolbarBinding, not a class named after
+          // the layout. Keep this pairing if either side is renamed.
+          return new ShimmerToolbarBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bulk_interest_shimmer is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/layout_bulk_interest_shimmer_item_0".equals(tag)) {
+          return new LayoutBulkInterestShimmerItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bulk_interest_shimmer_item is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/layout_bulk_not_contacted_0".equals(tag)) {
+          return new LayoutBulkNotContactedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bulk_not_contacted is invalid. Received: " + tag);
+      }
+      case 156: {
+        if ("layout/layout_bulk_onboarding_confirmation_bottomsheet_0".equals(tag)) {
+          // layout_bulk_onboarding_confirmation_bottomsheet is bound by ConfirmConnectsBinding.
+          // The mapping is by id and tag, not by class name.
+          return new ConfirmConnectsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bulk_onboarding_confirmation_bottomsheet is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/layout_bulk_whatsapp_cta_0".equals(tag)) {
+          return new LayoutBulkWhatsappCtaBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bulk_whatsapp_cta is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/layout_cannot_meet_bottom_sheet_0".equals(tag)) {
+          // layout_cannot_meet_bottom_sheet is bound by FeedbackBinding.
+          return new FeedbackBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cannot_meet_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/layout_chat_free_member_meet_ended_0".equals(tag)) {
+          return new LayoutChatFreeMemberMeetEndedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_free_member_meet_ended is invalid. Received: " + tag);
+      }
+      case 160: {
+        if ("layout/layout_chat_free_member_meet_ended_v2_0".equals(tag)) {
+          return new LayoutChatFreeMemberMeetEndedV2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_free_member_meet_ended_v2 is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/layout_chat_free_member_missed_meet_0".equals(tag)) {
+          return new LayoutChatFreeMemberMissedMeetBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_free_member_missed_meet is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/layout_chat_free_member_missed_meet_v2_0".equals(tag)) {
+          return new LayoutChatFreeMemberMissedMeetV2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_free_member_missed_meet_v2 is invalid. Received: " + tag);
+      }
+      case 163: {
+        if ("layout/layout_chat_premium_meet_ended_0".equals(tag)) {
+          return new LayoutChatPremiumMeetEndedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_premium_meet_ended is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/layout_chat_premium_meet_ended_2_0".equals(tag)) {
+          return new LayoutChatPremiumMeetEnded2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_premium_meet_ended_2 is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/layout_chat_premium_meet_ended_2_v2_0".equals(tag)) {
+          return new LayoutChatPremiumMeetEnded2V2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_premium_meet_ended_2_v2 is invalid. Received: " + tag);
+      }
+      case 166: {
+        if ("layout/layout_chat_premium_meet_ended_v2_0".equals(tag)) {
+          // The v2 premium meet-ended layout uses VideoChatStatusBinding2, while the plain variant
+          // with id 163 uses its own class. Keep the two ids distinct when editing either.
+          return new VideoChatStatusBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_premium_meet_ended_v2 is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/layout_chat_premium_member_missed_meet_0".equals(tag)) {
+          return new LayoutChatPremiumMemberMissedMeetBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_premium_member_missed_meet is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/layout_chat_premium_member_missed_meet_v2_0".equals(tag)) {
+          return new LayoutChatPremiumMemberMissedMeetV2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_premium_member_missed_meet_v2 is invalid. Received: " + tag);
+      }
+      case 169: {
+        if ("layout/layout_chat_premium_no_answer_or_cancelled_missed_meet_0".equals(tag)) {
+          // layout_chat_premium_no_answer_or_cancelled_missed_meet uses VideoChatStatusBinding,
+          // which is separate from VideoChatStatusBinding2 under id 166.
+          return new VideoChatStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_premium_no_answer_or_cancelled_missed_meet is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/layout_chat_premium_no_answer_or_cancelled_missed_meet_v2_0".equals(tag)) {
+          return new LayoutChatPremiumNoAnswerOrCancelledMissedMeetV2Binding(component, view);
+        }
+        // This layout has two resource variants, so two tags are accepted and the tag alone
+        // decides the class. A tag starting "layout/" builds DraftMessageBinding, and one starting
+        // "layout-v24/" builds LayoutDraftConfirmationV24Binding. Adding another qualified folder
+        // for this layout needs a third check here, or views inflated from it will hit the
+        // exception.
+        throw new IllegalArgumentException("The tag for layout_chat_premium_no_answer_or_cancelled_missed_meet_v2 is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/layout_contact_call_0".equals(tag)) {
+          // layout_contact_call is bound by ContactDetailsBinding.
+          return new ContactDetailsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contact_call is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/layout_contact_filter_section_list_0".equals(tag)) {
+          return new LayoutContactFilterSectionListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contact_filter_section_list is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/layout_contact_filter_section_list_redesign_0".equals(tag)) {
+          return new LayoutContactFilterSectionListRedesignBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contact_filter_section_list_redesign is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/layout_contact_full_state_0".equals(tag)) {
+          // The class name carries a trailing 2 (LayoutContactFullStateBinding2). It is the class
+          // for this layout id; do not swap it for a similarly named one.
+          return new LayoutContactFullStateBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contact_full_state is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/layout_contact_hidden_or_visible_on_accept_state_0".equals(tag)) {
+          return new LayoutContactHiddenOrVisibleOnAcceptStateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contact_hidden_or_visible_on_accept_state is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/layout_contact_not_available_state_0".equals(tag)) {
+          return new LayoutContactNotAvailableStateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contact_not_available_state is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/layout_contact_whatsapp_0".equals(tag)) {
+          return new LayoutContactWhatsappBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contact_whatsapp is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/layout_contact_whatsapp_is_not_installed_state_0".equals(tag)) {
+          return new LayoutContactWhatsappIsNotInstalledStateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contact_whatsapp_is_not_installed_state is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/layout_contextual_photo_0".equals(tag)) {
+          // layout_contextual_photo is bound by ProfileWithoutProfileTwoBinding.
+          return new ProfileWithoutProfileTwoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contextual_photo is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/layout_discover_overlapping_imageview_0".equals(tag)) {
+          return new LayoutDiscoverOverlappingImageviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_discover_overlapping_imageview is invalid. Received: " + tag);
+      }
+      case 181: {
+        if ("layout/layout_dr_empty_moving_now_0".equals(tag)) {
+          // layout_dr_empty_moving_now is bound by LayoutDrEmptyMovingNowBinding2.
+          return new LayoutDrEmptyMovingNowBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_dr_empty_moving_now is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/layout_draft_auto_send_0".equals(tag)) {
+          // layout_draft_auto_send is bound by AutoSendDraftBinding.
+          return new AutoSendDraftBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_draft_auto_send is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/layout_draft_choose_canned_draft_0".equals(tag)) {
+          return new LayoutDraftChooseCannedDraftBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_draft_choose_canned_draft is invalid. Received: " + tag);
+      }
+      case 184: {
+        if ("layout/layout_draft_confirmation_0".equals(tag)) {
+          return new DraftMessageBinding(component, view);
+        }
+        // Both checks run against the same tag and at most one can match, because the folder
+        // prefixes differ. Their order therefore does not change the result.
+        if ("layout-v24/layout_draft_confirmation_0".equals(tag)) {
+          return new LayoutDraftConfirmationV24Binding(component, view);
+        }
+        // Reached when the tag matches neither variant, including a null tag. The message then
+        // reads "Received: null".
+        throw new IllegalArgumentException("The tag for layout_draft_confirmation is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/layout_draft_default_free_0".equals(tag)) {
+          return new LayoutDraftDefaultFreeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_draft_default_free is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/layout_draft_edit_box_0".equals(tag)) {
+          return new LayoutDraftEditBoxBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_draft_edit_box is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/layout_draft_item_0".equals(tag)) {
+          // layout_draft_item is bound by DraftContentBinding. The list container under id 188
+          // uses DraftsListBinding.
+          return new DraftContentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_draft_item is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/layout_draft_list_0".equals(tag)) {
+          return new DraftsListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_draft_list is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/layout_edit_draft_0".equals(tag)) {
+          return new EditDraftBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_edit_draft is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/layout_edit_draft_for_auto_send_0".equals(tag)) {
+          // layout_edit_draft_for_auto_send is bound by DraftCardBinding, not EditDraftBinding,
+          // which belongs to id 189.
+          return new DraftCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_edit_draft_for_auto_send is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/layout_emi_payments_0".equals(tag)) {
+          // layout_emi_payments is bound by PopularBanksBinding.
+          return new PopularBanksBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_emi_payments is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/layout_end_of_list_inbox_0".equals(tag)) {
+          return new LayoutEndOfListInboxBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_end_of_list_inbox is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/layout_end_of_refine_list_inbox_0".equals(tag)) {
+          return new LayoutEndOfRefineListInboxBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_end_of_refine_list_inbox is invalid. Received: " + tag);
+      }
+      case 194: {
+        if ("layout/layout_expiring_interest_accept_all_premium_bottomsheet_0".equals(tag)) {
+          // layout_expiring_interest_accept_all_premium_bottomsheet is bound by
+          // AcceptConfirmBinding.
+          return new AcceptConfirmBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_expiring_interest_accept_all_premium_bottomsheet is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/layout_free_2_free_bottomsheet_0".equals(tag)) {
+          // layout_free_2_free_bottomsheet builds ChangeMessageDialogBindingImpl directly, the
+          // only case here that names an Impl class.
+          return new ChangeMessageDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_free_2_free_bottomsheet is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/layout_free_access_badge_0".equals(tag)) {
+          return new LayoutFreeAccessBadgeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_free_access_badge is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/layout_free_member_contacted_premium_profile_0".equals(tag)) {
+          return new LayoutFreeMemberContactedPremiumProfileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_free_member_contacted_premium_profile is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/layout_free_member_contacted_premium_profile_reminder_active_2_0".equals(tag)) {
+          return new LayoutFreeMemberContactedPremiumProfileReminderActive2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_free_member_contacted_premium_profile_reminder_active_2 is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/layout_free_member_contacted_premium_profile_reminder_active_profile_view_2_0".equals(tag)) {
+          return new LayoutFreeMemberContactedPremiumProfileReminderActiveProfileView2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_free_member_contacted_premium_profile_reminder_active_profile_view_2 is invalid. Received: " + tag);
+      }
+      case 200: {
+        if ("layout/layout_free_member_contacted_premium_profile_reminder_active_profile_view_dr_2_0".equals(tag)) {
+          // layout_free_member_contacted_premium_profile_reminder_active_profile_view_dr_2 is
+          // bound by RelationshipCtaBinding.
+          return new RelationshipCtaBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_free_member_contacted_premium_profile_reminder_active_profile_view_dr_2 is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 151 to 200 reach this line. Every handled case either returns a binding or
+    // throws.
+    return null;
+  }
+
+  /*
+   * Maps layout ids and root-view tags to generated binding classes. Only one slice of ids is
+   * handled here, 201 through 250; any id outside that range yields null rather than an exception,
+   * so a caller can tell "not mine" apart from "mine but malformed".
+   */
+    /**
+     * Builds the binding for one inflated layout root. localizedLayoutId picks the layout, and
+     * objTag must be the tag that layout's root view carries. The tag is checked with
+     * String.equals on the literal, so a null tag never matches and falls through to the
+     * IllegalArgumentException for that id.
+     */
+    private final ViewDataBinding createLayoutBinding5(DataBindingComponent component, View view, int localizedLayoutId, Object objTag) {
+        switch (localizedLayoutId) {
+            // Each case accepts exactly one tag. The tag is the resource folder, then the layout
+            // file name, then "_0", the index of the bound root. Any other value, including null,
+            // throws an exception that names the expected layout and echoes the received tag. For
+            // example, id 201 needs
+            // "layout/layout_free_member_contacted_premium_profile_view_2_0".
+            case 201:
+                if ("layout/layout_free_member_contacted_premium_profile_view_2_0".equals(objTag)) {
+                    return new ContactedFreeAccessBinding(component, view);
+                }
+                // A mismatched tag means the view was not inflated from this layout, so no binding
+                // is returned and construction stops here.
+                throw new IllegalArgumentException("The tag for layout_free_member_contacted_premium_profile_view_2 is invalid. Received: " + objTag);
+            case 202:
+                if ("layout/layout_free_member_contacted_premium_profile_view_dr_2_0".equals(objTag)) {
+                    return new ContactedProfileBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_free_member_contacted_premium_profile_view_dr_2 is invalid. Received: " + objTag);
+            case 203:
+                if ("layout/layout_inbox_card_accepted_free_0".equals(objTag)) {
+                    return new RelationshipActionBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_accepted_free is invalid. Received: " + objTag);
+            case 204:
+                if ("layout/layout_inbox_card_accepted_premium_0".equals(objTag)) {
+                    return new InboxCardAcceptedPremiumBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_accepted_premium is invalid. Received: " + objTag);
+            case 205:
+                if ("layout/layout_inbox_card_info_status_0".equals(objTag)) {
+                    return new InboxCardInfoStatusBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_info_status is invalid. Received: " + objTag);
+            case 206:
+                if ("layout/layout_inbox_card_info_status_v2_0".equals(objTag)) {
+                    return new InboxCardInfoStatusV2Binding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_info_status_v2 is invalid. Received: " + objTag);
+            case 207:
+                if ("layout/layout_inbox_card_member_accepted_free_vip_profile_0".equals(objTag)) {
+                    return new RelationshipButtonsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_member_accepted_free_vip_profile is invalid. Received: " + objTag);
+            case 208:
+                if ("layout/layout_inbox_card_member_accepted_premium_vip_profile_0".equals(objTag)) {
+                    return new RelationActionButtonsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_member_accepted_premium_vip_profile is invalid. Received: " + objTag);
+            case 209:
+                if ("layout/layout_inbox_card_member_cancelled_0".equals(objTag)) {
+                    return new InboxCardMemberCancelledBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_member_cancelled is invalid. Received: " + objTag);
+            case 210:
+                if ("layout/layout_inbox_card_member_cancelled_v2_0".equals(objTag)) {
+                    return new InboxCardMemberCancelledV2Binding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_member_cancelled_v2 is invalid. Received: " + objTag);
+            case 211:
+                if ("layout/layout_inbox_card_member_contacted_filtered_out_0".equals(objTag)) {
+                    return new InboxCardMemberContactedFilteredOutBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_member_contacted_filtered_out is invalid. Received: " + objTag);
+            case 212:
+                if ("layout/layout_inbox_card_member_contacted_remind_disable_0".equals(objTag)) {
+                    return new InboxCardMemberContactedRemindDisableBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_member_contacted_remind_disable is invalid. Received: " + objTag);
+            case 213:
+                if ("layout/layout_inbox_card_member_contacted_remind_enable_0".equals(objTag)) {
+                    return new RelationshipActionBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_member_contacted_remind_enable is invalid. Received: " + objTag);
+            case 214:
+                if ("layout/layout_inbox_card_member_declined_0".equals(objTag)) {
+                    return new DeclinedInvitationBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_member_declined is invalid. Received: " + objTag);
+            case 215:
+                if ("layout/layout_inbox_card_member_declined_v2_0".equals(objTag)) {
+                    return new DeclinedRemindBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_member_declined_v2 is invalid. Received: " + objTag);
+            case 216:
+                if ("layout/layout_inbox_card_member_hidden_0".equals(objTag)) {
+                    return new InviteCtaBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_member_hidden is invalid. Received: " + objTag);
+            case 217:
+                if ("layout/layout_inbox_card_profile_contacted_0".equals(objTag)) {
+                    return new InboxCardProfileContactedBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_profile_contacted is invalid. Received: " + objTag);
+            case 218:
+                if ("layout/layout_inbox_card_profile_contacted_v2_0".equals(objTag)) {
+                    return new InboxCardProfileContactedV2Binding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_profile_contacted_v2 is invalid. Received: " + objTag);
+            case 219:
+                if ("layout/layout_inbox_card_profile_contacted_vip_v2_0".equals(objTag)) {
+                    return new InboxCardProfileContactedVipV2Binding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_profile_contacted_vip_v2 is invalid. Received: " + objTag);
+            case 220:
+                if ("layout/layout_inbox_card_whatsapp_cta_0".equals(objTag)) {
+                    return new InboxCardWhatsappCtaBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_whatsapp_cta is invalid. Received: " + objTag);
+            case 221:
+                if ("layout/layout_inbox_card_whatsapp_cta_free_inbox_0".equals(objTag)) {
+                    return new ContactCtaBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_whatsapp_cta_free_inbox is invalid. Received: " + objTag);
+            case 222:
+                if ("layout/layout_inbox_card_whatsapp_cta_premium_inbox_0".equals(objTag)) {
+                    return new InboxCardWhatsappCtaPremiumInboxBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_card_whatsapp_cta_premium_inbox is invalid. Received: " + objTag);
+            case 223:
+                if ("layout/layout_inbox_deleted_refine_bottomsheet_0".equals(objTag)) {
+                    return new InboxDeletedRefineBottomsheetBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_deleted_refine_bottomsheet is invalid. Received: " + objTag);
+            case 224:
+                if ("layout/layout_inbox_filter_bar_0".equals(objTag)) {
+                    return new InboxFilterBarBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_filter_bar is invalid. Received: " + objTag);
+            case 225:
+                if ("layout/layout_inbox_list_card_0".equals(objTag)) {
+                    return new InboxListCardBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_list_card is invalid. Received: " + objTag);
+            case 226:
+                if ("layout/layout_inbox_list_card_v2_0".equals(objTag)) {
+                    return new InboxProfileCardBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_list_card_v2 is invalid. Received: " + objTag);
+            case 227:
+                if ("layout/layout_inbox_listing_0".equals(objTag)) {
+                    return new InboxBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_listing is invalid. Received: " + objTag);
+            case 228:
+                if ("layout/layout_inbox_refine_bottomsheet_0".equals(objTag)) {
+                    return new RefineFilterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_refine_bottomsheet is invalid. Received: " + objTag);
+            case 229:
+                if ("layout/layout_inbox_refine_sorting_0".equals(objTag)) {
+                    // The accepted-free VIP card uses RelationshipButtonsBinding, while id 208,
+                    // the premium VIP card, uses RelationActionButtonsBindingImpl. These are
+                    // separate classes, so the ids must not be merged.
+                    return new SortFilterSheetBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_refine_sorting is invalid. Received: " + objTag);
+            case 230:
+                if ("layout/layout_inbox_sent_refine_bottomsheet_0".equals(objTag)) {
+                    return new InboxSentRefineBottomsheetBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_sent_refine_bottomsheet is invalid. Received: " + objTag);
+            case 231:
+                // The hidden-member card is bound by InviteCtaBinding.
+                if ("layout/layout_inbox_shimmer_0".equals(objTag)) {
+                    return new InboxShimmerBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_shimmer is invalid. Received: " + objTag);
+            case 232:
+                // The three WhatsApp CTA layouts are 220, 221 and 222. Each one maps to a
+                // different binding class, and 221 uses ContactCtaBindingImpl.
+                if ("layout/layout_inbox_shimmer_item_0".equals(objTag)) {
+                    return new InboxShimmerItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_inbox_shimmer_item is invalid. Received: " + objTag);
+            case 233:
+                // The v2 list card uses InboxProfileCardBinding, while id 225 uses
+                // InboxListCardBinding2.
+                if ("layout/layout_item_filter_section_0".equals(objTag)) {
+                    return new ItemFilterSectionBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_item_filter_section is invalid. Received: " + objTag);
+            case 234:
+                if ("layout/layout_item_header_0".equals(objTag)) {
+                    return new ItemHeaderBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_item_header is invalid. Received: " + objTag);
+            case 235:
+                if ("layout/layout_item_header_v2_0".equals(objTag)) {
+                    return new ItemHeaderV2Binding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_item_header_v2 is invalid. Received: " + objTag);
+            // This id has two layout variants. A tag starting with "layout-v28/" comes from the
+            // resource folder used on API level 28 and above, and it gets its own binding class.
+            // Each tag string must stay paired with the class generated for that exact file, since
+            // the two classes are not interchangeable.
+            case 236:
+                // This is another two-variant layout, with a "layout-v28/" tag and a plain
+                // "layout/" tag. The v28 tag maps to PremiumAccessCardBinding3 and the default tag
+                // maps to PremiumAccessCardBinding2. Despite the similar names, swapping these two
+                // would bind the wrong view set.
+                if ("layout/layout_item_order_summary_benefits_0".equals(objTag)) {
+                    // This is a third two-variant layout, split by the same folder-prefix rule as
+                    // ids 240 and 241. Any tag other than the two listed ones is rejected.
+                    return new ItemOrderSummaryBenefitsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_item_order_summary_benefits is invalid. Received: " + objTag);
+            // The save-changes bottom sheet is bound by DiscardWarningBinding.
+            case 237:
+                if ("layout/layout_item_premium_access_banner_0".equals(objTag)) {
+                    return new ItemPremiumAccessBannerBinding(component, view);
+                }
+                // The log-more item layout is bound by SingleTextBinding2.
+                throw new IllegalArgumentException("The tag for layout_item_premium_access_banner is invalid. Received: " + objTag);
+            case 238:
+                if ("layout/layout_item_premium_access_banner_image_0".equals(objTag)) {
+                    return new ItemPremiumAccessBannerImageBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_item_premium_access_banner_image is invalid. Received: " + objTag);
+            case 239:
+                if ("layout/layout_item_premium_access_contacts_0".equals(objTag)) {
+                    return new RenewContactsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_item_premium_access_contacts is invalid. Received: " + objTag);
+            case 240:
+                if ("layout-v28/layout_item_premium_access_future_membership_status_0".equals(objTag)) {
+                    return new ItemPremiumAccessFutureMembershipStatusV28Binding(component, view);
+                } else if ("layout/layout_item_premium_access_future_membership_status_0".equals(objTag)) {
+                    return new PremiumAccessCardBinding(component, view);
+                } else {
+                    // This path is reached when the tag matches neither folder variant. That
+                    // includes a null tag, or a root that was inflated from a different layout
+                    // while carrying this id.
+                    throw new IllegalArgumentException("The tag for layout_item_premium_access_future_membership_status is invalid. Received: " + objTag);
+                }
+            case 241:
+                if ("layout-v28/layout_item_premium_access_membership_status_0".equals(objTag)) {
+                    return new PremiumAccessCardBinding3(component, view);
+                } else if ("layout/layout_item_premium_access_membership_status_0".equals(objTag)) {
+                    return new PremiumAccessCardBinding2(component, view);
+                } else {
+                    throw new IllegalArgumentException("The tag for layout_item_premium_access_membership_status is invalid. Received: " + objTag);
+                }
+            case 242:
+                if ("layout-v28/layout_item_premium_access_premium_assist_0".equals(objTag)) {
+                    return new ItemPremiumAccessPremiumAssistV28Binding(component, view);
+                } else if ("layout/layout_item_premium_access_premium_assist_0".equals(objTag)) {
+                    return new ItemPremiumAccessPremiumAssistBinding(component, view);
+                } else {
+                    throw new IllegalArgumentException("The tag for layout_item_premium_access_premium_assist is invalid. Received: " + objTag);
+                }
+            case 243:
+                if ("layout/layout_matches_preferences_refine_options_0".equals(objTag)) {
+                    return new MatchesPreferencesRefineOptionsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_matches_preferences_refine_options is invalid. Received: " + objTag);
+            case 244:
+                if ("layout/layout_matchpool_nri_preference_0".equals(objTag)) {
+                    return new MatchpoolNriPreferenceBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_matchpool_nri_preference is invalid. Received: " + objTag);
+            case 245:
+                if ("layout/layout_matchpool_save_changes_bottom_sheet_0".equals(objTag)) {
+                    return new DiscardWarningBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_matchpool_save_changes_bottom_sheet is invalid. Received: " + objTag);
+            case 246:
+                if ("layout/layout_matchpool_warning_bottom_sheet_0".equals(objTag)) {
+                    return new MatchpoolWarningBottomSheetBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_matchpool_warning_bottom_sheet is invalid. Received: " + objTag);
+            case 247:
+                if ("layout/layout_meet_fragment_0".equals(objTag)) {
+                    return new MeetFragmentBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meet_fragment is invalid. Received: " + objTag);
+            case 248:
+                if ("layout/layout_meet_log_more_0".equals(objTag)) {
+                    return new MeetLogMoreBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meet_log_more is invalid. Received: " + objTag);
+            case 249:
+                if ("layout/layout_meet_log_more_item_0".equals(objTag)) {
+                    return new SingleTextBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meet_log_more_item is invalid. Received: " + objTag);
+            case 250:
+                if ("layout/layout_meet_settings_bottomsheet_1_0".equals(objTag)) {
+                    return new MeetSettingsBottomsheet1Binding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meet_settings_bottomsheet_1 is invalid. Received: " + objTag);
+            // Ids not listed in this slice return null, so that another part of the mapping can
+            // handle them or the caller can treat them as unknown. Adding a layout means adding
+            // both its id case and its exact tag string.
+            default:
+                return null;
+        }
+    }
+
+  /*
+   * Maps layout ids to generated binding classes. Each case accepts exactly one tag string and
+   * builds exactly one binding type, so the id, the tag literal and the constructed class must be
+   * changed together.
+   */
+  // Creates the binding for layout ids 251 to 300 after checking the root view's tag.
+  private final ViewDataBinding createLayoutBinding7(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Ids outside 251 to 300 match no case and fall through to the null return below. That lets a
+    // caller try another range-specific method without an exception. Any id inside the range
+    // either returns a binding or throws; it never yields null.
+    switch(internalId) {
+      case  251: {
+        // The literal is the receiver of equals, so a null tag, or a tag of any non-String type,
+        // fails the test instead of raising a NullPointerException. It then reaches the
+        // IllegalArgumentException below, which prints "null" or the object's toString. The
+        // comparison is exact and case-sensitive: a root view carrying a different tag, even a
+        // near match, is rejected for this id.
+        if ("layout/layout_meet_settings_bottomsheet_2_0".equals(tag)) {
+            // The returned binding is built on the caller's view and component. This method keeps
+            // no reference to either, and each call creates a new binding.
+            return new MeetSettingsBottomsheetBinding(component, view);
+        }
+        // A mismatch is treated as a hard error, not a fallback. Returning null here would be
+        // indistinguishable from "id not in this range" and would hide an inflated view that does
+        // not match the expected layout.
+        throw new IllegalArgumentException("The tag for layout_meet_settings_bottomsheet_2 is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/layout_meet_settings_free_all_set_0".equals(tag)) {
+            return new MeetSettingsFreeAllSetBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meet_settings_free_all_set is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/layout_meet_settings_free_success_content_0".equals(tag)) {
+            // The class built for 253 does not follow the layout's name. Selection is by id and
+            // tag only, so renaming the layout file does not rename this class, and the pairing
+            // must be kept by hand.
+            return new CanReceiveCallBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meet_settings_free_success_content is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/layout_meet_settings_new_users_0".equals(tag)) {
+            return new MeetSettingsNewUsersBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meet_settings_new_users is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/layout_meet_settings_premium_all_set_0".equals(tag)) {
+            return new MeetSettingsPremiumAllSetBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meet_settings_premium_all_set is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/layout_meet_settings_stoppage_content_0".equals(tag)) {
+            return new MeetSettingsStoppageContentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meet_settings_stoppage_content is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/layout_meet_settings_success_0".equals(tag)) {
+            return new MeetSettingsSuccessBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meet_settings_success is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/layout_meet_settings_success_new_users_0".equals(tag)) {
+            // Id 258 likewise pairs the "success_new_users" tag with AllSetBinding. Do not align
+            // it with the similarly named layouts at 252 or 255, which use their own classes.
+            return new AllSetBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meet_settings_success_new_users is invalid. Received: " + tag);
+      }
+      case  259: {
+        // The tag spells "setttings" with three t's, and the error text uses the same spelling.
+        // The literal must stay identical to the tag the layout actually carries. Correcting only
+        // this string would make every inflation of id 259 throw.
+        if ("layout/layout_meet_setttings_stoppage_0".equals(tag)) {
+            return new MeetSettingsStoppageBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meet_setttings_stoppage is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/layout_meet_stoppage_new_users_0".equals(tag)) {
+            return new MeetStoppageNewUsersBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meet_stoppage_new_users is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/layout_meet_stoppage_setup_0".equals(tag)) {
+            return new MeetStoppageSetupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meet_stoppage_setup is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/layout_member_accepted_0".equals(tag)) {
+            // Suffix numbers in class names do not track layout variants. Here the plain
+            // "member_accepted" layout builds MemberAcceptedBinding2, while the "_2" variant at
+            // 263 builds ConnectCtaBinding.
+            return new MemberAcceptedBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/layout_member_accepted_2_0".equals(tag)) {
+            // This id maps the "member_accepted_2" tag to ConnectCtaBinding. The class is chosen
+            // by this case, not derived from the layout name.
+            return new ConnectCtaBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted_2 is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/layout_member_accepted_free_access_0".equals(tag)) {
+            return new MemberAcceptedFreeAccessBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted_free_access is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/layout_member_accepted_free_access_2_0".equals(tag)) {
+            return new MemberAcceptedFreeAccessBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted_free_access_2 is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/layout_member_accepted_free_access_profile_view_2_0".equals(tag)) {
+            // The "free_access_profile_view_2" layout is bound by ConsultantActionsBinding.
+            // Callers that cast the result must expect that type for id 266.
+            return new ConsultantActionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted_free_access_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/layout_member_accepted_profile_view_2_0".equals(tag)) {
+            return new MemberAcceptedProfileViewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/layout_member_accepted_vip_0".equals(tag)) {
+            // The plain "vip" layout at 268 builds the "3"-suffixed class, and the "_2" layout at
+            // 269 builds the "2"-suffixed class. The same crossing appears for "cancelled" at 273
+            // and 274 and for "remind" at 285 and 286.
+            return new MemberAcceptedVipBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted_vip is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/layout_member_accepted_vip_2_0".equals(tag)) {
+            return new MemberAcceptedVipBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted_vip_2 is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/layout_member_accepted_vip_premium_0".equals(tag)) {
+            return new MemberAcceptedVipPremiumBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted_vip_premium is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/layout_member_accepted_vip_premium_2_0".equals(tag)) {
+            return new MemberAcceptedVipPremiumBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted_vip_premium_2 is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/layout_member_blocked_0".equals(tag)) {
+            return new MemberBlockedBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_blocked is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/layout_member_cancelled_0".equals(tag)) {
+            // MemberCancelledBinding22 is a distinct class name, not a typo of
+            // MemberCancelledBinding, which is used by id 274.
+            return new MemberCancelledBinding22(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_cancelled is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/layout_member_cancelled_2_0".equals(tag)) {
+            return new MemberCancelledBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_cancelled_2 is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/layout_member_cancelled_profile_view_2_0".equals(tag)) {
+            // The cancelled profile-view layout is bound by ConnectOnlyBinding.
+            return new ConnectOnlyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_cancelled_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/layout_member_contacted_0".equals(tag)) {
+            return new MemberContactedBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/layout_member_contacted_2_0".equals(tag)) {
+            return new MemberContactedBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_2 is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/layout_member_contacted_free_access_0".equals(tag)) {
+            // The "contacted_free_access" layout is bound by MemberStatusBinding, not by a class
+            // named after the layout.
+            return new MemberStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_free_access is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/layout_member_contacted_free_access_album_view_2_0".equals(tag)) {
+            return new MemberContactedFreeAccessAlbumViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_free_access_album_view_2 is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/layout_member_contacted_free_album_view_2_0".equals(tag)) {
+            return new MemberContactedFreeAlbumViewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_free_album_view_2 is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/layout_member_contacted_no_cta_0".equals(tag)) {
+            return new MemberContactedNoCtaBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_no_cta is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/layout_member_contacted_premium_album_view_2_0".equals(tag)) {
+            return new MemberContactedPremiumAlbumViewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_premium_album_view_2 is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/layout_member_contacted_profile_view_2_0".equals(tag)) {
+            return new MemberContactedProfileViewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/layout_member_contacted_profile_view_dr_2_0".equals(tag)) {
+            // Each tag ends in "_0", the suffix the root view of a layout carries. A tag with
+            // another suffix never matches, even when the layout name is right.
+            return new MemberContactedProfileViewDrBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_profile_view_dr_2 is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/layout_member_contacted_remind_0".equals(tag)) {
+            // The plain "remind" layout builds MemberContactedRemindBinding2, and its "_2" variant
+            // below builds MemberContactedRemindBinding.
+            return new MemberContactedRemindBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_remind is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/layout_member_contacted_remind_2_0".equals(tag)) {
+            // The "_2" variant of "member_contacted" builds MemberContactedBinding2, while the
+            // plain layout at 276 builds MemberContactedBinding3.
+            return new MemberContactedRemindBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_remind_2 is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/layout_member_contacted_remind_active_2_0".equals(tag)) {
+            return new MemberContactedRemindActiveBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_remind_active_2 is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/layout_member_contacted_remind_active_profile_view_2_0".equals(tag)) {
+            return new MemberContactedRemindActiveProfileViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_remind_active_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/layout_member_contacted_remind_active_profile_view_dr_2_0".equals(tag)) {
+            // The "remind_active_profile_view_dr_2" layout is bound by CtaWithShadowBinding.
+            return new CtaWithShadowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_remind_active_profile_view_dr_2 is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/layout_member_contacted_remind_free_access_0".equals(tag)) {
+            return new MemberContactedRemindFreeAccessBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_remind_free_access is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/layout_member_contacted_remind_free_access_2_0".equals(tag)) {
+            return new MemberContactedRemindFreeAccessBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_remind_free_access_2 is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/layout_member_contacted_remind_free_access_profile_view_2_0".equals(tag)) {
+            return new MemberContactedRemindFreeAccessProfileViewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_remind_free_access_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/layout_member_contacted_remind_free_access_profile_view_dr_2_0".equals(tag)) {
+            return new MemberContactedRemindFreeAccessProfileViewDrBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_remind_free_access_profile_view_dr_2 is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/layout_member_contacted_remind_profile_view_2_0".equals(tag)) {
+            return new MemberContactedRemindProfileViewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_remind_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/layout_member_contacted_remind_profile_view_dr_2_0".equals(tag)) {
+            return new MemberContactedRemindProfileViewDrBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_remind_profile_view_dr_2 is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/layout_member_contacted_vip_0".equals(tag)) {
+            return new MemberContactedVipBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_vip is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/layout_member_contacted_vip_consultant_2_0".equals(tag)) {
+            return new MemberContactedVipConsultantBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_vip_consultant_2 is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/layout_member_contacted_vip_consultant_album_view_2_0".equals(tag)) {
+            return new MemberContactedVipConsultantAlbumViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_vip_consultant_album_view_2 is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/layout_member_contacted_vip_consultant_profile_view_2_0".equals(tag)) {
+            return new MemberContactedVipConsultantProfileViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_vip_consultant_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  300: {
+        if ("layout/layout_member_contacted_vip_consultant_profile_view_dr_2_0".equals(tag)) {
+            return new MemberContactedVipConsultantProfileViewDrBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_vip_consultant_profile_view_dr_2 is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when no case matched, which means the id lies outside 251 to 300. Every
+    // matching case either returns or throws before this point.
+    return null;
+  }
+
+  /*
+   * Maps internal layout ids to their binding classes. This part covers ids 301 to 350 only; each id
+   * accepts exactly one tag string, and any other id falls through to a null result.
+   */
+  // LAYOUT: layout_member_contacted_vip_reminder_2_0
+  // LAYOUT: layout_member_contacted_vip_reminder_inactive_2_0
+  // LAYOUT: layout_member_contacted_vip_reminder_inactive_profile_view_2_0
+  // LAYOUT: layout_member_contacted_vip_reminder_inactive_profile_view_dr_2_0
+  // LAYOUT: layout_member_declined_0
+  // LAYOUT: layout_member_declined_2_0
+  // LAYOUT: layout_member_declined_profile_view_2_0
+  // LAYOUT: layout_member_filtered_contacted_0
+  // LAYOUT: layout_member_filtered_contacted_2_0
+  // LAYOUT: layout_member_filtered_contacted_3_0
+  // LAYOUT: layout_member_filtered_contacted_4_0
+  // LAYOUT: layout_member_filtered_contacted_5_0
+  // LAYOUT: layout_member_filtered_contacted_6_0
+  // LAYOUT: layout_member_filtered_contacted_7_alternate_0
+  // LAYOUT: layout_member_filtered_contacted_profile_view_2_0
+  // LAYOUT: layout_member_filtered_contacted_profile_view_dr_2_0
+  // LAYOUT: layout_member_hidden_0
+  // LAYOUT: layout_member_hidden_2_updated_0
+  // LAYOUT: layout_member_hidden_profile_view_2_0
+  // LAYOUT: layout_member_ignored_2_0
+  // LAYOUT: layout_member_ignored_premium_profile_view_2_0
+  // LAYOUT: layout_member_ignored_profile_view_2_0
+  // LAYOUT: layout_member_ignored_profile_view_dr_2_0
+  // LAYOUT: layout_member_premium_ignored_2_0
+  // LAYOUT: layout_mini_card_member_contacted_0
+  // LAYOUT: layout_mini_card_not_contacted_0
+  // LAYOUT: layout_mini_card_not_contacted_recently_joined_0
+  // LAYOUT: layout_mini_card_profile_contacted_0
+  // LAYOUT: layout_mini_card_status_0
+  // LAYOUT: layout_mini_card_undo_contacted_0
+  // LAYOUT: layout_morph_button_tick_0
+  // LAYOUT: layout_morph_button_tick_dr_0
+  // LAYOUT: layout_morph_button_tick_free_access_dr_0
+  // LAYOUT: layout_new_premium_pitch_0
+  // LAYOUT: layout_new_premium_pitch2_0
+  // LAYOUT: layout_new_premium_pitch3_0
+  // LAYOUT: layout_no_recommendation_0
+  // LAYOUT: layout_no_recommendation_with_search_0
+  // LAYOUT: layout_not_contacted_0
+  // LAYOUT: layout_not_contacted_2_0
+  // LAYOUT: layout_not_contacted_album_view_2_0
+  // LAYOUT: layout_not_contacted_album_view_premium_2_0
+  // LAYOUT: layout_not_contacted_album_view_premium_vip_2_0
+  // LAYOUT: layout_not_contacted_album_view_vip_2_0
+  // LAYOUT: layout_not_contacted_dr_0
+  // LAYOUT: layout_not_contacted_free_access_dr_0
+  // LAYOUT: layout_not_contacted_ignored_vip_0
+  // LAYOUT: layout_not_contacted_profile_view_2_0
+  // LAYOUT: layout_not_contacted_profile_view_vip_2_0
+  // LAYOUT: layout_not_contacted_vip_0
+  private final ViewDataBinding createLayoutBinding8(DataBindingComponent bindingComponent, View view, int internalId,
+          Object tag) {
+    // The ids run in the same order as the LAYOUT list above: 301 is the first entry and 350 the
+    // last. Adding or removing a layout shifts every later id, so the cases, tags and constructors
+    // must be renumbered together.
+    switch (internalId) {
+            // Each case below follows one rule: the view's tag must equal "layout/" plus the
+            // layout name plus "_0", or the call throws. A matching id alone is never enough to
+            // build a binding.
+            case 301:
+            {
+              // The literal goes on the left of equals, so a null tag returns false here and does
+              // not raise a NullPointerException. It then reaches the throw below, and the message
+              // ends in "null".
+              if ("layout/layout_member_contacted_vip_reminder_2_0".equals(tag)) {
+                // The binding is built only from the component and view passed in. Nothing here
+                // caches or reuses an earlier binding, so each call creates a new instance.
+                return new LayoutMemberContactedVipReminder2Binding(bindingComponent, view);
+              }
+              // The message gives the layout name without the "layout/" prefix and the "_0"
+              // suffix, plus the tag that was actually received. For example, a view tagged
+              // "layout/layout_member_declined_0" that arrives under id 301 fails here and its tag
+              // is printed in full.
+              throw new IllegalArgumentException("The tag for layout_member_contacted_vip_reminder_2 is invalid. Received: " + tag);
+            }
+            case 302:
+            {
+              if ("layout/layout_member_contacted_vip_reminder_inactive_2_0".equals(tag)) {
+                return new LayoutMemberContactedVipReminderInactive2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_contacted_vip_reminder_inactive_2 is invalid. Received: " + tag);
+            }
+            case 303:
+            {
+              if ("layout/layout_member_contacted_vip_reminder_inactive_profile_view_2_0".equals(tag)) {
+                return new LayoutMemberContactedVipReminderInactiveProfileView2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_contacted_vip_reminder_inactive_profile_view_2 is invalid. Received: " + tag);
+            }
+            case 304:
+            {
+              if ("layout/layout_member_contacted_vip_reminder_inactive_profile_view_dr_2_0".equals(tag)) {
+                return new LayoutMemberContactedVipReminderInactiveProfileViewDr2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_contacted_vip_reminder_inactive_profile_view_dr_2 is invalid. Received: " + tag);
+            }
+            // Ids 305 and 306 both start with "layout_member_declined". The tag comparison is
+            // exact, so "layout/layout_member_declined_0" never matches the "_2_0" variant at 306,
+            // and the reverse is also true.
+            case 305:
+            {
+              if ("layout/layout_member_declined_0".equals(tag)) {
+                return new LayoutMemberDeclinedBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_declined is invalid. Received: " + tag);
+            }
+            case 306:
+            {
+              if ("layout/layout_member_declined_2_0".equals(tag)) {
+                return new LayoutMemberDeclined2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_declined_2 is invalid. Received: " + tag);
+            }
+            case 307:
+            {
+              if ("layout/layout_member_declined_profile_view_2_0".equals(tag)) {
+                return new LayoutMemberDeclinedProfileView2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_declined_profile_view_2 is invalid. Received: " + tag);
+            }
+            // Ids 308 to 316 are the filtered-contacted family. The numbered variants have
+            // separate binding classes, so a view inflated from one variant cannot be bound
+            // through the id of another.
+            case 308:
+            {
+              if ("layout/layout_member_filtered_contacted_0".equals(tag)) {
+                return new LayoutMemberFilteredContactedBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_filtered_contacted is invalid. Received: " + tag);
+            }
+            case 309:
+            {
+              if ("layout/layout_member_filtered_contacted_2_0".equals(tag)) {
+                return new LayoutMemberFilteredContacted2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_filtered_contacted_2 is invalid. Received: " + tag);
+            }
+            case 310:
+            {
+              if ("layout/layout_member_filtered_contacted_3_0".equals(tag)) {
+                return new LayoutMemberFilteredContacted3Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_filtered_contacted_3 is invalid. Received: " + tag);
+            }
+            case 311:
+            {
+              if ("layout/layout_member_filtered_contacted_4_0".equals(tag)) {
+                return new LayoutMemberFilteredContacted4Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_filtered_contacted_4 is invalid. Received: " + tag);
+            }
+            case 312:
+            {
+              if ("layout/layout_member_filtered_contacted_5_0".equals(tag)) {
+                return new LayoutMemberFilteredContacted5Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_filtered_contacted_5 is invalid. Received: " + tag);
+            }
+            case 313:
+            {
+              if ("layout/layout_member_filtered_contacted_6_0".equals(tag)) {
+                return new LayoutMemberFilteredContacted6Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_filtered_contacted_6 is invalid. Received: " + tag);
+            }
+            // The "_7_alternate" suffix is part of the layout name, so the full tag must be
+            // "layout/layout_member_filtered_contacted_7_alternate_0".
+            case 314:
+            {
+              if ("layout/layout_member_filtered_contacted_7_alternate_0".equals(tag)) {
+                return new LayoutMemberFilteredContacted7AlternateBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_filtered_contacted_7_alternate is invalid. Received: " + tag);
+            }
+            case 315:
+            {
+              if ("layout/layout_member_filtered_contacted_profile_view_2_0".equals(tag)) {
+                return new LayoutMemberFilteredContactedProfileView2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_filtered_contacted_profile_view_2 is invalid. Received: " + tag);
+            }
+            case 316:
+            {
+              if ("layout/layout_member_filtered_contacted_profile_view_dr_2_0".equals(tag)) {
+                return new LayoutMemberFilteredContactedProfileViewDr2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_filtered_contacted_profile_view_dr_2 is invalid. Received: " + tag);
+            }
+            case 317:
+            {
+              if ("layout/layout_member_hidden_0".equals(tag)) {
+                return new LayoutMemberHiddenBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_hidden is invalid. Received: " + tag);
+            }
+            // Here "_updated" comes before the trailing "_0". The check compares the whole string,
+            // so a tag of "layout/layout_member_hidden_2_0" is rejected at this id.
+            case 318:
+            {
+              if ("layout/layout_member_hidden_2_updated_0".equals(tag)) {
+                return new LayoutMemberHidden2UpdatedBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_hidden_2_updated is invalid. Received: " + tag);
+            }
+            case 319:
+            {
+              if ("layout/layout_member_hidden_profile_view_2_0".equals(tag)) {
+                return new LayoutMemberHiddenProfileView2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_hidden_profile_view_2 is invalid. Received: " + tag);
+            }
+            case 320:
+            {
+              if ("layout/layout_member_ignored_2_0".equals(tag)) {
+                return new LayoutMemberIgnored2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_ignored_2 is invalid. Received: " + tag);
+            }
+            case 321:
+            {
+              if ("layout/layout_member_ignored_premium_profile_view_2_0".equals(tag)) {
+                return new LayoutMemberIgnoredPremiumProfileView2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_ignored_premium_profile_view_2 is invalid. Received: " + tag);
+            }
+            case 322:
+            {
+              if ("layout/layout_member_ignored_profile_view_2_0".equals(tag)) {
+                return new LayoutMemberIgnoredProfileView2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_ignored_profile_view_2 is invalid. Received: " + tag);
+            }
+            case 323:
+            {
+              if ("layout/layout_member_ignored_profile_view_dr_2_0".equals(tag)) {
+                return new LayoutMemberIgnoredProfileViewDr2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_ignored_profile_view_dr_2 is invalid. Received: " + tag);
+            }
+            case 324:
+            {
+              if ("layout/layout_member_premium_ignored_2_0".equals(tag)) {
+                return new LayoutMemberPremiumIgnored2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_member_premium_ignored_2 is invalid. Received: " + tag);
+            }
+            case 325:
+            {
+              if ("layout/layout_mini_card_member_contacted_0".equals(tag)) {
+                return new LayoutMiniCardMemberContactedBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_mini_card_member_contacted is invalid. Received: " + tag);
+            }
+            case 326:
+            {
+              if ("layout/layout_mini_card_not_contacted_0".equals(tag)) {
+                return new LayoutMiniCardNotContactedBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_mini_card_not_contacted is invalid. Received: " + tag);
+            }
+            case 327:
+            {
+              if ("layout/layout_mini_card_not_contacted_recently_joined_0".equals(tag)) {
+                return new LayoutMiniCardNotContactedRecentlyJoinedBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_mini_card_not_contacted_recently_joined is invalid. Received: " + tag);
+            }
+            case 328:
+            {
+              if ("layout/layout_mini_card_profile_contacted_0".equals(tag)) {
+                return new LayoutMiniCardProfileContactedBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_mini_card_profile_contacted is invalid. Received: " + tag);
+            }
+            case 329:
+            {
+              if ("layout/layout_mini_card_status_0".equals(tag)) {
+                return new LayoutMiniCardStatusBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_mini_card_status is invalid. Received: " + tag);
+            }
+            case 330:
+            {
+              if ("layout/layout_mini_card_undo_contacted_0".equals(tag)) {
+                return new LayoutMiniCardUndoContactedBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_mini_card_undo_contacted is invalid. Received: " + tag);
+            }
+            // Ids 331 to 333 share the prefix "layout_morph_button_tick" and differ only in
+            // suffix. Each must still match its full tag exactly.
+            case 331:
+            {
+              if ("layout/layout_morph_button_tick_0".equals(tag)) {
+                return new LayoutMorphButtonTickBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_morph_button_tick is invalid. Received: " + tag);
+            }
+            case 332:
+            {
+              if ("layout/layout_morph_button_tick_dr_0".equals(tag)) {
+                return new LayoutMorphButtonTickDrBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_morph_button_tick_dr is invalid. Received: " + tag);
+            }
+            case 333:
+            {
+              if ("layout/layout_morph_button_tick_free_access_dr_0".equals(tag)) {
+                return new LayoutMorphButtonTickFreeAccessDrBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_morph_button_tick_free_access_dr is invalid. Received: " + tag);
+            }
+            case 334:
+            {
+              if ("layout/layout_new_premium_pitch_0".equals(tag)) {
+                return new LayoutNewPremiumPitchBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_new_premium_pitch is invalid. Received: " + tag);
+            }
+            // This layout name has no underscore before the digit ("pitch2", not "pitch_2"). Its
+            // tag is "layout/layout_new_premium_pitch2_0", and id 336 follows the same form with
+            // "pitch3".
+            case 335:
+            {
+              if ("layout/layout_new_premium_pitch2_0".equals(tag)) {
+                return new LayoutNewPremiumPitch2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_new_premium_pitch2 is invalid. Received: " + tag);
+            }
+            case 336:
+            {
+              if ("layout/layout_new_premium_pitch3_0".equals(tag)) {
+                return new LayoutNewPremiumPitch3Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_new_premium_pitch3 is invalid. Received: " + tag);
+            }
+            case 337:
+            {
+              if ("layout/layout_no_recommendation_0".equals(tag)) {
+                return new LayoutNoRecommendationBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_no_recommendation is invalid. Received: " + tag);
+            }
+            case 338:
+            {
+              if ("layout/layout_no_recommendation_with_search_0".equals(tag)) {
+                return new LayoutNoRecommendationWithSearchBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_no_recommendation_with_search is invalid. Received: " + tag);
+            }
+            // Ids 339 to 350 are the not-contacted family. Names such as
+            // "album_view_premium_vip_2" and "album_view_vip_2" differ only in the middle, so each
+            // tag literal has to be copied exactly.
+            case 339:
+            {
+              if ("layout/layout_not_contacted_0".equals(tag)) {
+                return new LayoutNotContactedBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted is invalid. Received: " + tag);
+            }
+            case 340:
+            {
+              if ("layout/layout_not_contacted_2_0".equals(tag)) {
+                return new LayoutNotContacted2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted_2 is invalid. Received: " + tag);
+            }
+            case 341:
+            {
+              if ("layout/layout_not_contacted_album_view_2_0".equals(tag)) {
+                return new LayoutNotContactedAlbumView2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted_album_view_2 is invalid. Received: " + tag);
+            }
+            case 342:
+            {
+              if ("layout/layout_not_contacted_album_view_premium_2_0".equals(tag)) {
+                return new LayoutNotContactedAlbumViewPremium2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted_album_view_premium_2 is invalid. Received: " + tag);
+            }
+            case 343:
+            {
+              if ("layout/layout_not_contacted_album_view_premium_vip_2_0".equals(tag)) {
+                return new LayoutNotContactedAlbumViewPremiumVip2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted_album_view_premium_vip_2 is invalid. Received: " + tag);
+            }
+            case 344:
+            {
+              if ("layout/layout_not_contacted_album_view_vip_2_0".equals(tag)) {
+                return new LayoutNotContactedAlbumViewVip2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted_album_view_vip_2 is invalid. Received: " + tag);
+            }
+            case 345:
+            {
+              if ("layout/layout_not_contacted_dr_0".equals(tag)) {
+                return new LayoutNotContactedDrBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted_dr is invalid. Received: " + tag);
+            }
+            case 346:
+            {
+              if ("layout/layout_not_contacted_free_access_dr_0".equals(tag)) {
+                return new LayoutNotContactedFreeAccessDrBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted_free_access_dr is invalid. Received: " + tag);
+            }
+            case 347:
+            {
+              if ("layout/layout_not_contacted_ignored_vip_0".equals(tag)) {
+                return new LayoutNotContactedIgnoredVipBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted_ignored_vip is invalid. Received: " + tag);
+            }
+            case 348:
+            {
+              if ("layout/layout_not_contacted_profile_view_2_0".equals(tag)) {
+                return new LayoutNotContactedProfileView2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted_profile_view_2 is invalid. Received: " + tag);
+            }
+            case 349:
+            {
+              if ("layout/layout_not_contacted_profile_view_vip_2_0".equals(tag)) {
+                return new LayoutNotContactedProfileViewVip2Binding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted_profile_view_vip_2 is invalid. Received: " + tag);
+            }
+            case 350:
+            {
+              if ("layout/layout_not_contacted_vip_0".equals(tag)) {
+                return new LayoutNotContactedVipBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException("The tag for layout_not_contacted_vip is invalid. Received: " + tag);
+            }
+    }
+    // An id outside 301 to 350 reaches this point and returns null instead of throwing. The caller
+    // has to handle that null. An id that is in range but has the wrong tag never gets here,
+    // because its case throws first.
+    return null;
+  }
+
+  /*
+   * Maps a layout id to the binding class for that layout. Each id accepts only the root tag string
+   * written for its layout, so a view inflated from a different layout fails instead of being bound
+   * to the wrong fields.
+   */
+   // Creates the binding for layout ids 351 to 400 after checking the root view's tag.
+   private final ViewDataBinding createLayoutBinding6(DataBindingComponent component, View view, int layoutId, Object tag) {
+      // Only ids 351 to 400 are handled here. Any other id falls through the switch and gets null,
+      // so callers must treat null as "not in this range" rather than as an error.
+      switch (layoutId) {
+         // Every case follows one rule. The tag must equal "layout/" plus the layout name plus
+         // "_0", which is the tag expected on the layout's root view. A match builds the binding,
+         // and anything else throws with the received tag in the message.
+         case 351 :
+            // The constant is the receiver of equals, so a null tag does not throw a
+            // NullPointerException. It fails the comparison and reaches the
+            // IllegalArgumentException, whose message then reads "Received: null".
+            if ("layout/layout_not_contacted_vip_2_0".equals(tag)) {
+               return new LayoutNotContactedVip2BindingImpl(component, view);
+            }
+            // This throw is reached for any tag that differs, including a null tag or one from
+            // another layout. The exception names the expected layout so a mismatch between the id
+            // and the inflated view can be traced.
+            throw new IllegalArgumentException("The tag for layout_not_contacted_vip_2 is invalid. Received: " + tag);
+         case 352 :
+            if ("layout/layout_not_contacted_vip_dr_0".equals(tag)) {
+               return new LayoutNotContactedVipDrBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_not_contacted_vip_dr is invalid. Received: " + tag);
+         case 353 :
+            if ("layout/layout_not_contacted_vip_premium_0".equals(tag)) {
+               return new LayoutNotContactedVipPremiumBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_not_contacted_vip_premium is invalid. Received: " + tag);
+         case 354 :
+            if ("layout/layout_not_contacted_vip_premium_2_redesign_0".equals(tag)) {
+               return new LayoutNotContactedVipPremium2RedesignBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_not_contacted_vip_premium_2_redesign is invalid. Received: " + tag);
+         case 355 :
+            if ("layout/layout_not_contacted_vip_premium_profile_view_2_redesign_0".equals(tag)) {
+               return new LayoutNotContactedVipPremiumProfileView2RedesignBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_not_contacted_vip_premium_profile_view_2_redesign is invalid. Received: " + tag);
+         case 356 :
+            if ("layout/layout_not_contacted_vip_premium_two_cta_0".equals(tag)) {
+               return new LayoutNotContactedVipPremiumTwoCtaBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_not_contacted_vip_premium_two_cta is invalid. Received: " + tag);
+         case 357 :
+            if ("layout/layout_notification_center_no_result_case_0".equals(tag)) {
+               return new LayoutNotificationCenterNoResultCaseBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_notification_center_no_result_case is invalid. Received: " + tag);
+         case 358 :
+            if ("layout/layout_nudge_bottom_sheet_0".equals(tag)) {
+               return new LayoutNudgeBottomSheetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_nudge_bottom_sheet is invalid. Received: " + tag);
+         case 359 :
+            if ("layout/layout_online_member_scene_empty_0".equals(tag)) {
+               return new LayoutOnlineMemberSceneEmptyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_online_member_scene_empty is invalid. Received: " + tag);
+         case 360 :
+            if ("layout/layout_other_messages_0".equals(tag)) {
+               return new LayoutOtherMessagesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_other_messages is invalid. Received: " + tag);
+         case 361 :
+            if ("layout/layout_pay_to_stay_bottom_sheet_0".equals(tag)) {
+               return new LayoutPayToStayBottomSheetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_pay_to_stay_bottom_sheet is invalid. Received: " + tag);
+         case 362 :
+            if ("layout/layout_phonebook_0".equals(tag)) {
+               return new LayoutPhonebookBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_phonebook is invalid. Received: " + tag);
+         case 363 :
+            if ("layout/layout_premium_bottom_nav_appbar_about_to_lapse_0".equals(tag)) {
+               return new LayoutPremiumBottomNavAppbarAboutToLapseBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_bottom_nav_appbar_about_to_lapse is invalid. Received: " + tag);
+         case 364 :
+            if ("layout/layout_premium_bottom_nav_appbar_about_to_lapse_compact_0".equals(tag)) {
+               return new LayoutPremiumBottomNavAppbarAboutToLapseCompactBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_bottom_nav_appbar_about_to_lapse_compact is invalid. Received: " + tag);
+         case 365 :
+            if ("layout/layout_premium_bottom_nav_appbar_lapsed_0".equals(tag)) {
+               return new LayoutPremiumBottomNavAppbarLapsedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_bottom_nav_appbar_lapsed is invalid. Received: " + tag);
+         case 366 :
+            if ("layout/layout_premium_bottom_nav_appbar_lapsed_compact_0".equals(tag)) {
+               return new LayoutPremiumBottomNavAppbarLapsedCompactBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_bottom_nav_appbar_lapsed_compact is invalid. Received: " + tag);
+         case 367 :
+            if ("layout/layout_premium_bottom_nav_appbar_premium_0".equals(tag)) {
+               return new LayoutPremiumBottomNavAppbarPremiumBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_bottom_nav_appbar_premium is invalid. Received: " + tag);
+         case 368 :
+            if ("layout/layout_premium_bottom_nav_appbar_premium_compact_0".equals(tag)) {
+               return new LayoutPremiumBottomNavAppbarPremiumCompactBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_bottom_nav_appbar_premium_compact is invalid. Received: " + tag);
+         case 369 :
+            if ("layout/layout_premium_bottom_nav_appbar_vip_about_to_lapse_0".equals(tag)) {
+               return new LayoutPremiumBottomNavAppbarVipAboutToLapseBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_bottom_nav_appbar_vip_about_to_lapse is invalid. Received: " + tag);
+         case 370 :
+            if ("layout/layout_premium_bottom_nav_appbar_vip_lapsed_0".equals(tag)) {
+               return new LayoutPremiumBottomNavAppbarVipLapsedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_bottom_nav_appbar_vip_lapsed is invalid. Received: " + tag);
+         case 371 :
+            if ("layout/layout_premium_bottom_nav_premium_loading_0".equals(tag)) {
+               return new LayoutPremiumBottomNavPremiumLoadingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_bottom_nav_premium_loading is invalid. Received: " + tag);
+         case 372 :
+            if ("layout/layout_premium_bottom_nav_vip_requested_state_0".equals(tag)) {
+               return new LayoutPremiumBottomNavVipRequestedStateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_bottom_nav_vip_requested_state is invalid. Received: " + tag);
+         case 373 :
+            if ("layout/layout_premium_carousel_card_0".equals(tag)) {
+               return new LayoutPremiumCarouselCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_carousel_card is invalid. Received: " + tag);
+         case 374 :
+            if ("layout/layout_premium_carousel_card_status_0".equals(tag)) {
+               return new LayoutPremiumCarouselCardStatusBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_carousel_card_status is invalid. Received: " + tag);
+         case 375 :
+            if ("layout/layout_premium_carousel_member_contacted_0".equals(tag)) {
+               return new LayoutPremiumCarouselMemberContactedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_carousel_member_contacted is invalid. Received: " + tag);
+         case 376 :
+            if ("layout/layout_premium_carousel_member_contacted_vip_0".equals(tag)) {
+               return new LayoutPremiumCarouselMemberContactedVipBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_carousel_member_contacted_vip is invalid. Received: " + tag);
+         case 377 :
+            // This id accepts only the "layout-v21/" tag, so only the v21 binding can be built
+            // here. A view whose root carries the plain "layout/" tag for this layout is rejected
+            // and throws.
+            if ("layout-v21/layout_premium_carousel_not_contacted_0".equals(tag)) {
+               return new LayoutPremiumCarouselNotContactedBindingV21Impl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_carousel_not_contacted is invalid. Received: " + tag);
+         case 378 :
+            if ("layout/layout_premium_connect_1_0".equals(tag)) {
+               return new LayoutPremiumConnect1BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_connect_1 is invalid. Received: " + tag);
+         // This layout has two tagged variants, each bound to its own class. A "layout-v24/" tag
+         // builds the V24 binding, and a plain "layout/" tag builds the default binding. The two
+         // strings differ, so their order never changes which one matches. Adding another variant
+         // needs its own check placed before the throw.
+         case 379 :
+            // The V24 binding is tied to the tag read from the root view, so the view's own
+            // resource folder decides which class is used.
+            if ("layout-v24/layout_premium_connect_1_redesigned_0".equals(tag)) {
+               return new LayoutPremiumConnect1RedesignedBindingV24Impl(component, view);
+            }
+            // Without this second check, a view inflated from the plain layout folder would throw
+            // even though its layout id is valid.
+            if ("layout/layout_premium_connect_1_redesigned_0".equals(tag)) {
+               return new LayoutPremiumConnect1RedesignedBindingImpl(component, view);
+            }
+            // Reached only when the tag matches neither variant, which includes a null tag.
+            throw new IllegalArgumentException("The tag for layout_premium_connect_1_redesigned is invalid. Received: " + tag);
+         case 380 :
+            if ("layout/layout_premium_connect_3_0".equals(tag)) {
+               return new LayoutPremiumConnect3BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_connect_3 is invalid. Received: " + tag);
+         case 381 :
+            if ("layout/layout_premium_member_contacted_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted is invalid. Received: " + tag);
+         case 382 :
+            if ("layout/layout_premium_member_contacted_2_0".equals(tag)) {
+               return new LayoutPremiumMemberContacted2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_2 is invalid. Received: " + tag);
+         case 383 :
+            if ("layout/layout_premium_member_contacted_profile_view_2_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedProfileView2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_profile_view_2 is invalid. Received: " + tag);
+         case 384 :
+            if ("layout/layout_premium_member_contacted_reminder_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedReminderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_reminder is invalid. Received: " + tag);
+         case 385 :
+            if ("layout/layout_premium_member_contacted_reminder_2_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedReminder2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_reminder_2 is invalid. Received: " + tag);
+         case 386 :
+            if ("layout/layout_premium_member_contacted_reminder_active_2_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedReminderActive2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_reminder_active_2 is invalid. Received: " + tag);
+         case 387 :
+            if ("layout/layout_premium_member_contacted_reminder_active_profile_view_2_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedReminderActiveProfileView2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_reminder_active_profile_view_2 is invalid. Received: " + tag);
+         case 388 :
+            if ("layout/layout_premium_member_contacted_reminder_profile_view_2_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedReminderProfileView2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_reminder_profile_view_2 is invalid. Received: " + tag);
+         case 389 :
+            if ("layout/layout_premium_member_contacted_vip_2_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedVip2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_vip_2 is invalid. Received: " + tag);
+         case 390 :
+            if ("layout/layout_premium_member_contacted_vip_album_view_2_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedVipAlbumView2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_vip_album_view_2 is invalid. Received: " + tag);
+         case 391 :
+            if ("layout/layout_premium_member_contacted_vip_profile_view_2_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedVipProfileView2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_vip_profile_view_2 is invalid. Received: " + tag);
+         case 392 :
+            if ("layout/layout_premium_member_contacted_vip_reminder_inactive_2_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedVipReminderInactive2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_vip_reminder_inactive_2 is invalid. Received: " + tag);
+         case 393 :
+            if ("layout/layout_premium_member_contacted_vip_reminder_inactive_profile_view_2_0".equals(tag)) {
+               return new LayoutPremiumMemberContactedVipReminderInactiveProfileView2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_member_contacted_vip_reminder_inactive_profile_view_2 is invalid. Received: " + tag);
+         case 394 :
+            if ("layout/layout_premium_message_dialog_0".equals(tag)) {
+               return new LayoutPremiumMessageDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_message_dialog is invalid. Received: " + tag);
+         case 395 :
+            if ("layout/layout_premium_not_contacted_0".equals(tag)) {
+               return new LayoutPremiumNotContactedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_not_contacted is invalid. Received: " + tag);
+         case 396 :
+            if ("layout/layout_premium_not_contacted_2_redesign_0".equals(tag)) {
+               return new LayoutPremiumNotContacted2RedesignBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_not_contacted_2_redesign is invalid. Received: " + tag);
+         case 397 :
+            if ("layout/layout_premium_not_contacted_dr_2_0".equals(tag)) {
+               return new LayoutPremiumNotContactedDr2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_not_contacted_dr_2 is invalid. Received: " + tag);
+         case 398 :
+            if ("layout/layout_premium_not_contacted_ignored_0".equals(tag)) {
+               return new LayoutPremiumNotContactedIgnoredBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_not_contacted_ignored is invalid. Received: " + tag);
+         case 399 :
+            if ("layout/layout_premium_not_contacted_ignored_dr_2_0".equals(tag)) {
+               return new LayoutPremiumNotContactedIgnoredDr2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_not_contacted_ignored_dr_2 is invalid. Received: " + tag);
+         case 400 :
+            if ("layout/layout_premium_not_contacted_profile_view_2_redesign_0".equals(tag)) {
+               return new LayoutPremiumNotContactedProfileView2RedesignBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_premium_not_contacted_profile_view_2_redesign is invalid. Received: " + tag);
+      }
+      // Returned only for ids outside 351 to 400, because every case inside the range either
+      // returns a binding or throws. A null here means the lookup must continue elsewhere. It
+      // never signals a bad tag.
+      return null;
+   }
+
+  /*
+   * Maps each internal layout id to its generated binding class, checking the view's tag first so a
+   * binding is only built over a view inflated from the matching layout.
+   */
+  // Builds the binding for internal layout ids 401 to 450 once the view's tag matches the layout.
+  private final ViewDataBinding createBinding(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Each case is self-contained: it either returns a binding or throws, so no case falls through
+    // to the next one.
+    switch(internalId) {
+      case  401: {
+        // The tag must match exactly, including the trailing "_0" suffix; String.equals on a null
+        // tag is false, so a null tag falls through to the exception rather than a
+        // NullPointerException.
+        if ("layout/layout_premium_not_contacted_two_cta_0".equals(tag)) {
+          return new LayoutPremiumNotContactedTwoCtaBinding(component, view);
+        }
+        // A mismatched tag means the view was not inflated from this layout, so binding it would
+        // wire fields to the wrong views; failing here surfaces the mismatch immediately.
+        throw new IllegalArgumentException("The tag for layout_premium_not_contacted_two_cta is invalid. Received: " + tag);
+      }
+      case  402: {
+        if ("layout/layout_premium_vip_not_contacted_dr_2_0".equals(tag)) {
+          return new LayoutPremiumVipNotContactedDr2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_vip_not_contacted_dr_2 is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/layout_profile_accepted_0".equals(tag)) {
+          // The class name ends in "Binding2" rather than following the layout name; the tag
+          // string, not the class name, is what ties this case to layout_profile_accepted.
+          return new LayoutProfileAcceptedBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted is invalid. Received: " + tag);
+      }
+      case  404: {
+        // Layouts that differ only by a "_2" suffix get separate ids and separate tags, so a view
+        // from layout_profile_accepted cannot be bound as layout_profile_accepted_2 or the
+        // reverse.
+        if ("layout/layout_profile_accepted_2_0".equals(tag)) {
+          return new LayoutProfileAccepted2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_2 is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/layout_profile_accepted_free_access_0".equals(tag)) {
+          return new LayoutProfileAcceptedFreeAccessBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_free_access is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/layout_profile_accepted_free_access_2_0".equals(tag)) {
+          return new LayoutProfileAcceptedFreeAccess2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_free_access_2 is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/layout_profile_accepted_free_access_profile_view_2_0".equals(tag)) {
+          return new LayoutProfileAcceptedFreeAccessProfileView2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_free_access_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/layout_profile_accepted_profile_view_2_0".equals(tag)) {
+          return new LayoutProfileAcceptedProfileView2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/layout_profile_accepted_vip_0".equals(tag)) {
+          return new LayoutProfileAcceptedVipBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_vip is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/layout_profile_accepted_vip_2_0".equals(tag)) {
+          return new LayoutProfileAcceptedVip2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_vip_2 is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/layout_profile_accepted_vip_premium_0".equals(tag)) {
+          return new LayoutProfileAcceptedVipPremiumBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_vip_premium is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/layout_profile_accepted_vip_premium_2_0".equals(tag)) {
+          return new LayoutProfileAcceptedVipPremium2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_vip_premium_2 is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/layout_profile_accepted_vip_premium_profile_view_2_0".equals(tag)) {
+          return new LayoutProfileAcceptedVipPremiumProfileView2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_vip_premium_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/layout_profile_accepted_vip_profile_view_2_0".equals(tag)) {
+          return new LayoutProfileAcceptedVipProfileView2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_vip_profile_view_2 is invalid. Received: " + tag);
+      }
+      // Ids run in the alphabetical order of the layout names, so adding a layout in between
+      // shifts every later id; ids here and wherever they are assigned must stay in step.
+      case  415: {
+        if ("layout/layout_profile_completion_multiple_cards_0".equals(tag)) {
+          return new LayoutProfileCompletionMultipleCardsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_completion_multiple_cards is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/layout_profile_completion_multiple_cards_completed_0".equals(tag)) {
+          return new LayoutProfileCompletionMultipleCardsCompletedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_completion_multiple_cards_completed is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/layout_profile_contacted_0".equals(tag)) {
+          return new LayoutProfileContactedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/layout_profile_contacted_2_0".equals(tag)) {
+          return new LayoutProfileContacted2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_2 is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/layout_profile_contacted_dr_2_0".equals(tag)) {
+          return new LayoutProfileContactedDr2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_dr_2 is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/layout_profile_contacted_free_access_0".equals(tag)) {
+          return new LayoutProfileContactedFreeAccessBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_free_access is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/layout_profile_contacted_free_access_dr_2_0".equals(tag)) {
+          return new LayoutProfileContactedFreeAccessDr2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_free_access_dr_2 is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/layout_profile_contacted_free_access_profile_view_2_0".equals(tag)) {
+          return new LayoutProfileContactedFreeAccessProfileView2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_free_access_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/layout_profile_contacted_profile_view_2_0".equals(tag)) {
+          return new LayoutProfileContactedProfileView2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/layout_profile_contacted_two_cta_0".equals(tag)) {
+          return new LayoutProfileContactedTwoCtaBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_two_cta is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/layout_profile_contacted_vip_0".equals(tag)) {
+          return new LayoutProfileContactedVipBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_vip is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/layout_profile_contacted_vip_2_0".equals(tag)) {
+          return new LayoutProfileContactedVip2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_vip_2 is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/layout_profile_contacted_vip_dr_2_0".equals(tag)) {
+          return new LayoutProfileContactedVipDr2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_vip_dr_2 is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/layout_profile_contacted_vip_profile_view_2_0".equals(tag)) {
+          return new LayoutProfileContactedVipProfileView2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_vip_profile_view_2 is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/layout_profile_contacted_vip_two_cta_0".equals(tag)) {
+          return new LayoutProfileContactedVipTwoCtaBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_contacted_vip_two_cta is invalid. Received: " + tag);
+      }
+      case  430: {
+        // This layout's binding class is PhotoStackCountBinding, whose name does not follow the
+        // layout name; renaming either side must keep this tag and class paired.
+        if ("layout/layout_profile_pic_overlap_0".equals(tag)) {
+          return new PhotoStackCountBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_pic_overlap is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/layout_profile_pic_overlap_inverse_light_0".equals(tag)) {
+          return new LayoutProfilePicOverlapInverseLightBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_pic_overlap_inverse_light is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/layout_profile_pic_overlap_light_0".equals(tag)) {
+          return new LayoutProfilePicOverlapLightBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_pic_overlap_light is invalid. Received: " + tag);
+      }
+      case  433: {
+        // The "46dp" in the name is part of the layout name and tag, not a size read by this code.
+        if ("layout/layout_profile_pic_overlap_light_46dp_0".equals(tag)) {
+          return new LayoutProfilePicOverlapLight46dpBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_pic_overlap_light_46dp is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/layout_profile_pic_overlap_red_0".equals(tag)) {
+          return new LayoutProfilePicOverlapRedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_pic_overlap_red is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/layout_profile_recently_joined_0".equals(tag)) {
+          // As with id 403, the "Binding2" suffix differs from the layout name; the tag check
+          // still guards the pairing.
+          return new LayoutProfileRecentlyJoinedBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_recently_joined is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/layout_profile_recently_joined_new_ui_0".equals(tag)) {
+          return new LayoutProfileRecentlyJoinedNewUiBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_recently_joined_new_ui is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/layout_profile_recently_joined_new_ui_album_view_0".equals(tag)) {
+          return new LayoutProfileRecentlyJoinedNewUiAlbumViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_recently_joined_new_ui_album_view is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/layout_profile_recently_joined_new_ui_profile_view_0".equals(tag)) {
+          return new LayoutProfileRecentlyJoinedNewUiProfileViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_recently_joined_new_ui_profile_view is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/layout_profile_without_education_details_0".equals(tag)) {
+          return new LayoutProfileWithoutEducationDetailsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_without_education_details is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/layout_profile_without_employer_details_0".equals(tag)) {
+          return new LayoutProfileWithoutEmployerDetailsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_without_employer_details is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/layout_profile_without_employment_details_0".equals(tag)) {
+          return new LayoutProfileWithoutEmploymentDetailsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_without_employment_details is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/layout_recently_joined_banner_2_0".equals(tag)) {
+          return new LayoutRecentlyJoinedBanner2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_recently_joined_banner_2 is invalid. Received: " + tag);
+      }
+      case  443: {
+        // The banner_3 layout is bound by CrownBadgeCardBinding; the pairing rests only on this
+        // tag check, so a layout rename must update the tag string here.
+        if ("layout/layout_recently_joined_banner_3_0".equals(tag)) {
+          return new CrownBadgeCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_recently_joined_banner_3 is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/layout_recently_joined_proposition_0".equals(tag)) {
+          return new LayoutRecentlyJoinedPropositionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_recently_joined_proposition is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/layout_rv_gated_profile_0".equals(tag)) {
+          return new LayoutRvGatedProfileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_rv_gated_profile is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/layout_settings_0".equals(tag)) {
+          return new LayoutSettingsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_settings is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/layout_zalvara_meet_activate_video_call_0".equals(tag)) {
+          return new LayoutZalvaraMeetActivateVideoCallBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_zalvara_meet_activate_video_call is invalid. Received: " + tag);
+      }
+      case  448: {
+        if ("layout/layout_zalvara_meet_introducing_voice_call_0".equals(tag)) {
+          return new LayoutZalvaraMeetIntroducingVoiceCallBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_zalvara_meet_introducing_voice_call is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/layout_zalvara_meet_online_sheet_0".equals(tag)) {
+          return new LayoutZalvaraMeetOnlineSheetBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_zalvara_meet_online_sheet is invalid. Received: " + tag);
+      }
+      case  450: {
+        if ("layout/layout_zalvara_meet_permission_banner_voice_0".equals(tag)) {
+          return new LayoutZalvaraMeetPermissionBannerVoiceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_zalvara_meet_permission_banner_voice is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 401 to 450 match no case and yield null rather than an exception, so callers
+    // must treat null as "not handled here" and distinguish it from a tag mismatch, which always
+    // throws.
+    return null;
+  }
+
+  /*
+   * Maps a layout id plus the tag on the inflated root view to the generated binding class for that
+   * layout. Each case compares the tag with the exact string for one resource folder and one root. A
+   * binding is built only on an exact match.
+   */
+    /**
+     * The layout ids in this class run from 451 to 500 with no gaps, one per layout. Each id must
+     * stay unique, because getLayoutBinding switches on them and Java rejects duplicate case
+     * labels. A new layout needs a new id and a matching case.
+     */
+    private static final int LAYOUT_LAYOUTSIMPLEMESSAGESHEET = 451;
+
+    private static final int LAYOUT_LAYOUTSTACKCTA2BUTTONS = 452;
+
+    private static final int LAYOUT_LAYOUTSTACKEMPTY = 453;
+
+    private static final int LAYOUT_LAYOUTSTACKEMPTYFILTERCASE = 454;
+
+    private static final int LAYOUT_LAYOUTSTACKEMPTYMOVINGNOW = 455;
+
+    private static final int LAYOUT_LAYOUTSTACKINBOXV3 = 456;
+
+    private static final int LAYOUT_LAYOUTSTACKREFINEEMPTYFILTER = 457;
+
+    private static final int LAYOUT_LAYOUTSTACKREFINEEMPTYMOVINGNOW = 458;
+
+    private static final int LAYOUT_LAYOUTTITLEMESSAGE = 459;
+
+    private static final int LAYOUT_LAYOUTTITLEMESSAGESAMEGENDER = 460;
+
+    private static final int LAYOUT_LAYOUTUPGRADEBANNERQUICKRESPONSE = 461;
+
+    private static final int LAYOUT_LAYOUTVERIFYPHONECTAVIEW = 462;
+
+    private static final int LAYOUT_LAYOUTVERIFYPHONEDETAILCTAVIEW = 463;
+
+    private static final int LAYOUT_LAYOUTVERIFYPHONEDRCTAVIEW = 464;
+
+    private static final int LAYOUT_LAYOUTVIEWCONTACTDETAIL = 465;
+
+    private static final int LAYOUT_LAYOUTVIEWCONTACTNEW = 466;
+
+    private static final int LAYOUT_LAYOUTVIEWEDALL = 467;
+
+    private static final int LAYOUT_LAYOUTVIEWEDNOW = 468;
+
+    private static final int LAYOUT_LAYOUTWHATSAPPCTA = 469;
+
+    private static final int LAYOUT_LAYOUTWHATSAPPCTANEW = 470;
+
+    private static final int LAYOUT_LAYOUTWHATSAPPCTAPREMIUM = 471;
+
+    private static final int LAYOUT_LAYOUTWHATSAPPCTAPREMIUMNEW = 472;
+
+    private static final int LAYOUT_LAYOUTWHATSAPPCTAPROFILEVIEWDRNEW = 473;
+
+    private static final int LAYOUT_LAYOUTWHATSAPPCTAPROFILEVIEWNEW = 474;
+
+    private static final int LAYOUT_LAYOUTWHATSAPPCTAPROFILEVIEWPREMIUMDRNEW = 475;
+
+    private static final int LAYOUT_LAYOUTWHATSAPPCTAPROFILEVIEWPREMIUMNEW = 476;
+
+    private static final int LAYOUT_LAYOUTWIDGETIMAGESTACKSIZE2 = 477;
+
+    private static final int LAYOUT_LAYOUTWIDGETIMAGESTACKSIZE3 = 478;
+
+    private static final int LAYOUT_LISTITEMASTROLINK = 479;
+
+    private static final int LAYOUT_LISTITEMCAROUSALLOADINGSTATE = 480;
+
+    private static final int LAYOUT_LISTITEMCHATLISTPROFILE = 481;
+
+    private static final int LAYOUT_LISTITEMCHATLISTPROFILEV2 = 482;
+
+    private static final int LAYOUT_LISTITEMCHATMEMBERMESSAGE = 483;
+
+    private static final int LAYOUT_LISTITEMCHATMEMBERMESSAGEV2 = 484;
+
+    private static final int LAYOUT_LISTITEMCHATPROFILEDIVIDER = 485;
+
+    private static final int LAYOUT_LISTITEMCHATPROFILEMESSAGE = 486;
+
+    private static final int LAYOUT_LISTITEMCHATPROFILEMESSAGEV2 = 487;
+
+    private static final int LAYOUT_LISTITEMDELEGATEABOUTDRV3 = 488;
+
+    private static final int LAYOUT_LISTITEMDELEGATEABOUTV3 = 489;
+
+    private static final int LAYOUT_LISTITEMDELEGATEADSECTION = 490;
+
+    private static final int LAYOUT_LISTITEMDELEGATEASTROV3 = 491;
+
+    private static final int LAYOUT_LISTITEMDELEGATEBOTTOMSIMPLELISTMATCHPOOL = 492;
+
+    private static final int LAYOUT_LISTITEMDELEGATECONTACTFILTERSUBVALUE = 493;
+
+    private static final int LAYOUT_LISTITEMDELEGATECONTACTFILTERSUBVALUECHILDREN = 494;
+
+    private static final int LAYOUT_LISTITEMDELEGATECOUNTRYFOOTER = 495;
+
+    private static final int LAYOUT_LISTITEMDELEGATEFAMILYDETAILSV3 = 496;
+
+    private static final int LAYOUT_LISTITEMDELEGATEFREQUENTCOUNTRYHEADER = 497;
+
+    private static final int LAYOUT_LISTITEMDELEGATEIMAGETEXTFOOTERV2 = 498;
+
+    private static final int LAYOUT_LISTITEMDELEGATEINTERESTSV3 = 499;
+
+    private static final int LAYOUT_LISTITEMDELEGATELOADER = 500;
+
+    /*
+     * Maps a layout id and its root view tag to the matching binding for layouts 451 to 500.
+     * Returns null for any other layout id.
+     */
+    private final ViewDataBinding getLayoutBinding(DataBindingComponent bindingComponent, View view,
+                                                   int layoutId, Object tag) {
+        // Each case returns a new binding or throws, so no case falls through into the next one.
+        // Only an id with no case at all reaches the null return below.
+        switch(layoutId) {
+            case LAYOUT_LAYOUTSIMPLEMESSAGESHEET: {
+                // Two resource variants share this layout id, so the root tag decides which
+                // binding class is built. A view inflated from the layout-v24 folder carries the
+                // v24 tag and gets SimpleMessageSheetV24Binding. A view from the default folder
+                // gets SimpleMessageSheetBinding. The two tag strings differ, so the order of
+                // these checks does not change the result. Each variant still needs its own
+                // branch, or one of them falls through to the exception.
+                if ("layout-v24/layout_simple_message_sheet_0".equals(tag)) {
+                    return new SimpleMessageSheetV24Binding(bindingComponent, view);
+                }
+                if ("layout/layout_simple_message_sheet_0".equals(tag)) {
+                    return new SimpleMessageSheetBinding(bindingComponent, view);
+                }
+                // No variant matched. This is also where a null tag ends up: calling equals on a
+                // string literal with a null argument returns false, so the message then reads
+                // "Received: null". A null tag is therefore reported as an invalid tag, not as a
+                // NullPointerException.
+                throw new IllegalArgumentException("The tag for layout_simple_message_sheet is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTSTACKCTA2BUTTONS: {
+                // Tags follow the pattern folder, slash, layout name, then "_0" for the root. For
+                // example, "layout/layout_stack_cta_2_buttons_0" is the default-folder root of
+                // layout_stack_cta_2_buttons. Renaming the layout file changes the expected tag,
+                // so the string here has to change with it.
+                if ("layout/layout_stack_cta_2_buttons_0".equals(tag)) {
+                    return new StackCta2ButtonsBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_stack_cta_2_buttons is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTSTACKEMPTY: {
+                if ("layout/layout_stack_empty_0".equals(tag)) {
+                    return new StackEmptyBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_stack_empty is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTSTACKEMPTYFILTERCASE: {
+                if ("layout/layout_stack_empty_filter_case_0".equals(tag)) {
+                    return new StackEmptyFilterCaseBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_stack_empty_filter_case is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTSTACKEMPTYMOVINGNOW: {
+                if ("layout/layout_stack_empty_moving_now_0".equals(tag)) {
+                    return new StackEmptyMovingNowBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_stack_empty_moving_now is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTSTACKINBOXV3: {
+                // Only the layout-v21 tag is accepted here, so a view whose root tag names the
+                // default layout folder for this layout throws instead of binding. If a
+                // default-folder variant of this layout is added, it needs its own branch.
+                if ("layout-v21/layout_stack_inbox_v3_0".equals(tag)) {
+                    return new StackInboxV3Binding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_stack_inbox_v3 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTSTACKREFINEEMPTYFILTER: {
+                if ("layout/layout_stack_refine_empty_filter_0".equals(tag)) {
+                    return new StackRefineEmptyFilterBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_stack_refine_empty_filter is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTSTACKREFINEEMPTYMOVINGNOW: {
+                if ("layout/layout_stack_refine_empty_moving_now_0".equals(tag)) {
+                    return new StackRefineEmptyMovingNowBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_stack_refine_empty_moving_now is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTTITLEMESSAGE: {
+                if ("layout/layout_title_message_0".equals(tag)) {
+                    return new TitleMessageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_title_message is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTTITLEMESSAGESAMEGENDER: {
+                if ("layout/layout_title_message_same_gender_0".equals(tag)) {
+                    return new TitleMessageSameGenderBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_title_message_same_gender is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTUPGRADEBANNERQUICKRESPONSE: {
+                if ("layout/layout_upgrade_banner_quick_response_0".equals(tag)) {
+                    // The binding class name here does not follow the layout name; only the tag
+                    // and the layout id tie them together. Renaming either the class or the layout
+                    // means updating this branch. Matching by name alone would miss it.
+                    return new UpgradePropositionBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_upgrade_banner_quick_response is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTVERIFYPHONECTAVIEW: {
+                if ("layout/layout_verify_phone_cta_view_0".equals(tag)) {
+                    return new VerifyPhoneCtaViewBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_verify_phone_cta_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTVERIFYPHONEDETAILCTAVIEW: {
+                if ("layout/layout_verify_phone_detail_cta_view_0".equals(tag)) {
+                    return new VerifyPhoneDetailCtaViewBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_verify_phone_detail_cta_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTVERIFYPHONEDRCTAVIEW: {
+                if ("layout/layout_verify_phone_dr_cta_view_0".equals(tag)) {
+                    return new VerifyPhoneDrCtaViewBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_verify_phone_dr_cta_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTVIEWCONTACTDETAIL: {
+                if ("layout/layout_view_contact_detail_0".equals(tag)) {
+                    return new ViewContactDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_view_contact_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTVIEWCONTACTNEW: {
+                if ("layout/layout_view_contact_new_0".equals(tag)) {
+                    return new ViewContactNewBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_view_contact_new is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTVIEWEDALL: {
+                if ("layout/layout_viewed_all_0".equals(tag)) {
+                    return new ViewedAllBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_viewed_all is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTVIEWEDNOW: {
+                if ("layout/layout_viewed_now_0".equals(tag)) {
+                    return new ViewedNowBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_viewed_now is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWHATSAPPCTA: {
+                if ("layout/layout_whatsapp_cta_0".equals(tag)) {
+                    // WhatsappCtaBinding2 is the class built for layout_whatsapp_cta. The trailing
+                    // digit is part of the class name, and a similarly named class without it is
+                    // not the one used here.
+                    return new WhatsappCtaBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_whatsapp_cta is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWHATSAPPCTANEW: {
+                if ("layout/layout_whatsapp_cta_new_0".equals(tag)) {
+                    return new WhatsappCtaNewBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_whatsapp_cta_new is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWHATSAPPCTAPREMIUM: {
+                if ("layout/layout_whatsapp_cta_premium_0".equals(tag)) {
+                    // WhatsappCtaPremiumBinding2 is the class built for
+                    // layout_whatsapp_cta_premium. Swapping in a class with a nearby name would
+                    // pass a different type to callers that cast the result.
+                    return new WhatsappCtaPremiumBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_whatsapp_cta_premium is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWHATSAPPCTAPREMIUMNEW: {
+                if ("layout/layout_whatsapp_cta_premium_new_0".equals(tag)) {
+                    return new WhatsappCtaPremiumNewBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_whatsapp_cta_premium_new is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWHATSAPPCTAPROFILEVIEWDRNEW: {
+                if ("layout/layout_whatsapp_cta_profile_view_dr_new_0".equals(tag)) {
+                    return new WhatsappCtaProfileViewDrNewBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_whatsapp_cta_profile_view_dr_new is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWHATSAPPCTAPROFILEVIEWNEW: {
+                if ("layout/layout_whatsapp_cta_profile_view_new_0".equals(tag)) {
+                    return new WhatsappCtaProfileViewNewBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_whatsapp_cta_profile_view_new is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWHATSAPPCTAPROFILEVIEWPREMIUMDRNEW: {
+                if ("layout/layout_whatsapp_cta_profile_view_premium_dr_new_0".equals(tag)) {
+                    return new WhatsappCtaProfileViewPremiumDrNewBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_whatsapp_cta_profile_view_premium_dr_new is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWHATSAPPCTAPROFILEVIEWPREMIUMNEW: {
+                if ("layout/layout_whatsapp_cta_profile_view_premium_new_0".equals(tag)) {
+                    return new WhatsappCtaProfileViewPremiumNewBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_whatsapp_cta_profile_view_premium_new is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWIDGETIMAGESTACKSIZE2: {
+                if ("layout/layout_widget_image_stack_size_2_0".equals(tag)) {
+                    return new WidgetImageStackSize2Binding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_image_stack_size_2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTWIDGETIMAGESTACKSIZE3: {
+                if ("layout/layout_widget_image_stack_size_3_0".equals(tag)) {
+                    // layout_widget_image_stack_size_3 is built with ImageStackBinding, not a
+                    // class named after size 3. The size 2 case above uses its own class, so the
+                    // two layouts are not interchangeable.
+                    return new ImageStackBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_image_stack_size_3 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMASTROLINK: {
+                if ("layout/list_item_astro_link_0".equals(tag)) {
+                    return new ListItemAstroLinkBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_astro_link is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMCAROUSALLOADINGSTATE: {
+                if ("layout/list_item_carousal_loading_state_0".equals(tag)) {
+                    return new ListItemCarousalLoadingStateBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_carousal_loading_state is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMCHATLISTPROFILE: {
+                if ("layout/list_item_chat_list_profile_0".equals(tag)) {
+                    return new ListItemChatListProfileBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_chat_list_profile is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMCHATLISTPROFILEV2: {
+                if ("layout/list_item_chat_list_profile_v2_0".equals(tag)) {
+                    // The v2 chat list profile layout is built with ProfileChatVoipItemBinding.
+                    // The non-v2 layout at 481 uses a different class. A caller holding one of
+                    // these layout ids gets a different binding type for each.
+                    return new ProfileChatVoipItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_chat_list_profile_v2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMCHATMEMBERMESSAGE: {
+                if ("layout/list_item_chat_member_message_0".equals(tag)) {
+                    return new ListItemChatMemberMessageBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_chat_member_message is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMCHATMEMBERMESSAGEV2: {
+                if ("layout/list_item_chat_member_message_v2_0".equals(tag)) {
+                    // The v2 member message layout is built with ChatMeMessageBinding, while the
+                    // non-v2 layout at 483 uses ListItemChatMemberMessageBinding2. Keep the pair
+                    // distinct when editing either one.
+                    return new ChatMeMessageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_chat_member_message_v2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMCHATPROFILEDIVIDER: {
+                if ("layout/list_item_chat_profile_divider_0".equals(tag)) {
+                    return new ListItemChatProfileDividerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_chat_profile_divider is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMCHATPROFILEMESSAGE: {
+                if ("layout/list_item_chat_profile_message_0".equals(tag)) {
+                    return new ListItemChatProfileMessageBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_chat_profile_message is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMCHATPROFILEMESSAGEV2: {
+                if ("layout/list_item_chat_profile_message_v2_0".equals(tag)) {
+                    // The v2 profile message layout is built with InboxItemBinding. Code that
+                    // casts the result for layout id 487 must expect that type.
+                    return new InboxItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_chat_profile_message_v2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATEABOUTDRV3: {
+                if ("layout/list_item_delegate_about_dr_v3_0".equals(tag)) {
+                    return new ListItemDelegateAboutDrV3Binding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_about_dr_v3 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATEABOUTV3: {
+                if ("layout/list_item_delegate_about_v3_0".equals(tag)) {
+                    return new ListItemDelegateAboutV3Binding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_about_v3 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATEADSECTION: {
+                if ("layout/list_item_delegate_ad_section_0".equals(tag)) {
+                    return new ListItemDelegateAdSectionBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_ad_section is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATEASTROV3: {
+                if ("layout/list_item_delegate_astro_v3_0".equals(tag)) {
+                    // list_item_delegate_astro_v3 is built with ActionFooterBinding. The layout id
+                    // and the tag, not the class name, decide this mapping.
+                    return new ActionFooterBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_astro_v3 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATEBOTTOMSIMPLELISTMATCHPOOL: {
+                if ("layout/list_item_delegate_bottom_simple_list_match_pool_0".equals(tag)) {
+                    return new ListItemDelegateBottomSimpleListMatchPoolBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_bottom_simple_list_match_pool is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATECONTACTFILTERSUBVALUE: {
+                if ("layout/list_item_delegate_contact_filter_sub_value_0".equals(tag)) {
+                    return new ListItemDelegateContactFilterSubValueBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_contact_filter_sub_value is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATECONTACTFILTERSUBVALUECHILDREN: {
+                if ("layout/list_item_delegate_contact_filter_sub_value_children_0".equals(tag)) {
+                    return new ListItemDelegateContactFilterSubValueChildrenBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_contact_filter_sub_value_children is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATECOUNTRYFOOTER: {
+                if ("layout/list_item_delegate_country_footer_0".equals(tag)) {
+                    // The country footer layout is built with FramedTextBinding. Only the exact
+                    // default-folder tag for this layout reaches it.
+                    return new FramedTextBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_country_footer is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATEFAMILYDETAILSV3: {
+                if ("layout/list_item_delegate_family_details_v3_0".equals(tag)) {
+                    // The family details v3 layout is built with ProfileSectionFooterBinding.
+                    return new ProfileSectionFooterBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_family_details_v3 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATEFREQUENTCOUNTRYHEADER: {
+                if ("layout/list_item_delegate_frequent_country_header_0".equals(tag)) {
+                    // The frequent country header layout is built with SingleTextBinding3.
+                    return new SingleTextBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_frequent_country_header is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATEIMAGETEXTFOOTERV2: {
+                if ("layout/list_item_delegate_image_text_footer_v2_0".equals(tag)) {
+                    return new ListItemDelegateImageTextFooterV2Binding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_image_text_footer_v2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATEINTERESTSV3: {
+                if ("layout/list_item_delegate_interests_v3_0".equals(tag)) {
+                    return new ListItemDelegateInterestsV3Binding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_interests_v3 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMDELEGATELOADER: {
+                if ("layout/list_item_delegate_loader_0".equals(tag)) {
+                    // The loader layout is built with FrameBinding. This is the last id, 500, in
+                    // the range this method covers.
+                    return new FrameBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_delegate_loader is invalid. Received: " + tag);
+            }
+    }
+    // Layout ids outside 451 to 500 return null rather than throwing. A caller can treat null as
+    // "not handled by this range" and keep looking. Inside the range, an unmatched tag always
+    // throws, so the two failure modes differ and callers must not mix them up.
+    return null;
+}
+
+  /*
+   * Maps each layout id in this block to the binding class for that layout. A lookup goes by the int
+   * constant first and by the root view's tag string second, so both must stay in step with the
+   * layout they name.
+   */
+  /**
+   * The ids run from 501 to 550 without gaps, one per layout, in alphabetical order of the layout
+   * name. A new id placed in this range must not reuse a number, or two switch cases would collide
+   * and the class would not compile.
+   */
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHPOOLREDESIGNSCREENHINT = 501;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENADDMORE = 502;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENCOUNTRYFOOTER = 503;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENFREQUENTCOUNTRYHEADER = 504;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENHINT = 505;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENHINT2 = 506;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENINCOMESELECTION = 507;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENPARENTTITLE = 508;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENRANGE = 509;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENSHOWMORE = 510;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENSINGLESELECTION = 511;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHESPREMIUMCAROUSELCARD = 512;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHESPROFILECARD = 513;
+
+  private static final int LAYOUT_LISTITEMDELEGATEMATCHESPROFILECARD2 = 514;
+
+  private static final int LAYOUT_LISTITEMDELEGATEOLDSECTIONDATAV3 = 515;
+
+  private static final int LAYOUT_LISTITEMDELEGATEPARTNERPREFERENCEV3 = 516;
+
+  private static final int LAYOUT_LISTITEMDELEGATEPARTNERPREFERENCEWITHDETAILSDRV3 = 517;
+
+  private static final int LAYOUT_LISTITEMDELEGATEPARTNERPREFERENCEWITHDETAILSV3 = 518;
+
+  private static final int LAYOUT_LISTITEMDELEGATEPROFILEMINICARD = 519;
+
+  private static final int LAYOUT_LISTITEMDELEGATEPROFILEMINICARDLOADER = 520;
+
+  private static final int LAYOUT_LISTITEMDELEGATEPROFILEMINICARDLOADERMAIN = 521;
+
+  private static final int LAYOUT_LISTITEMDELEGATEREQUESTSV3 = 522;
+
+  private static final int LAYOUT_LISTITEMDELEGATESHOWMORE = 523;
+
+  private static final int LAYOUT_LISTITEMDELEGATESIMPLELISTMATCHPOOL = 524;
+
+  private static final int LAYOUT_LISTITEMDELEGATESIMPLELISTV3 = 525;
+
+  private static final int LAYOUT_LISTITEMDELEGATESINGLESELECTION = 526;
+
+  /**
+   * The empty-view layout is bound with ContactFilterSubValueBinding, not a class named after the
+   * layout. The binding class name and the layout name need not match.
+   */
+  private static final int LAYOUT_LISTITEMEMPTYVIEW = 527;
+
+  private static final int LAYOUT_LISTITEMLOADINGCAROUSEL = 528;
+
+  private static final int LAYOUT_LISTITEMMATCHPOOLDELEGATESUBHEADER = 529;
+
+  private static final int LAYOUT_LISTITEMMATCHESCARDLOADINGSTATE = 530;
+
+  private static final int LAYOUT_LISTITEMMATCHESHEADERLOADINGSTATE = 531;
+
+  private static final int LAYOUT_LISTITEMMATCHESPOOLIMAGETEXT = 532;
+
+  private static final int LAYOUT_LISTITEMMOREMATCHROW = 533;
+
+  private static final int LAYOUT_LISTITEMMULTISELECTION = 534;
+
+  private static final int LAYOUT_LISTITEMNOTIFICATIONCENTER = 535;
+
+  private static final int LAYOUT_LISTITEMNOTIFICATIONLOADINGSTATE = 536;
+
+  private static final int LAYOUT_LISTITEMPLACEHOLDER = 537;
+
+  private static final int LAYOUT_LISTITEMPROFILEOPTION = 538;
+
+  private static final int LAYOUT_LISTITEMSECTIONCHIPSROWV2 = 539;
+
+  private static final int LAYOUT_LISTITEMSECTIONCHIPSTICKROWV2 = 540;
+
+  private static final int LAYOUT_LISTITEMSECTIONDETAILSV2 = 541;
+
+  private static final int LAYOUT_LISTITEMSECTIONIMAGETEXTONLYVALUEROWV2 = 542;
+
+  private static final int LAYOUT_LISTITEMSECTIONIMAGETEXTROW = 543;
+
+  private static final int LAYOUT_LISTITEMSECTIONIMAGETEXTROWV2 = 544;
+
+  private static final int LAYOUT_LISTITEMSECTIONINTEREST = 545;
+
+  private static final int LAYOUT_LISTITEMSECTIONINTERESTSCHIPS = 546;
+
+  private static final int LAYOUT_LISTITEMSECTIONLOADINGSTATEV3 = 547;
+
+  private static final int LAYOUT_LISTITEMSECTIONMESSAGESTATEV3 = 548;
+
+  private static final int LAYOUT_LISTITEMSECTIONONLYTEXTROWPARTNERPREFS = 549;
+
+  private static final int LAYOUT_LISTITEMSECTIONONLYTEXTROWPARTNERPREFSSUBHEADER = 550;
+
+  // Creates the binding for layout ids 501 to 550 after checking the root view's tag; null for other ids.
+  private final ViewDataBinding createLayoutBinding3(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // An id outside 501 to 550 matches no case and falls through to the null return. Callers can
+    // then try another range or treat the layout as having no binding.
+    switch(layoutId) {
+      case  LAYOUT_LISTITEMDELEGATEMATCHPOOLREDESIGNSCREENHINT: {
+        // The literal goes on the left of equals, so a null tag returns false instead of throwing
+        // NullPointerException. A view with no tag then lands on the IllegalArgumentException
+        // below. The "_0" suffix is part of the expected tag, so a tag with any other suffix is
+        // rejected too.
+        if ("layout/list_item_delegate_match_pool_redesign_screen_hint_0".equals(tag)) {
+          return new ListItemDelegateMatchPoolRedesignScreenHintBinding(component, view);
+        }
+        // This throws rather than returning null. A known layout id with the wrong tag means the
+        // view does not belong to this layout, and creating a binding over it would bind the wrong
+        // views. The received tag is put in the message, and it may be null.
+        throw new IllegalArgumentException("The tag for list_item_delegate_match_pool_redesign_screen_hint is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENADDMORE: {
+        if ("layout/list_item_delegate_match_pool_screen_add_more_0".equals(tag)) {
+          // The add-more layout maps to ListItemAddMoreBinding, not a class named after the match
+          // pool screen. Renaming either side means changing this line.
+          return new ListItemAddMoreBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_match_pool_screen_add_more is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENCOUNTRYFOOTER: {
+        if ("layout/list_item_delegate_match_pool_screen_country_footer_0".equals(tag)) {
+          return new ListItemDelegateMatchPoolScreenCountryFooterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_match_pool_screen_country_footer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENFREQUENTCOUNTRYHEADER: {
+        if ("layout/list_item_delegate_match_pool_screen_frequent_country_header_0".equals(tag)) {
+          // TextOnlyBinding serves the frequent-country header. TextViewBinding, SingleTextBinding
+          // and TextBinding serve other text rows, so these similar names are not interchangeable.
+          return new TextOnlyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_match_pool_screen_frequent_country_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENHINT: {
+        if ("layout/list_item_delegate_match_pool_screen_hint_0".equals(tag)) {
+          return new SingleTextBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_match_pool_screen_hint is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENHINT2: {
+        if ("layout/list_item_delegate_match_pool_screen_hint_2_0".equals(tag)) {
+          return new ListItemDelegateMatchPoolScreenHint2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_match_pool_screen_hint_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENINCOMESELECTION: {
+        if ("layout/list_item_delegate_match_pool_screen_income_selection_0".equals(tag)) {
+          return new ListItemDelegateMatchPoolScreenIncomeSelectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_match_pool_screen_income_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENPARENTTITLE: {
+        if ("layout/list_item_delegate_match_pool_screen_parent_title_0".equals(tag)) {
+          return new TextViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_match_pool_screen_parent_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENRANGE: {
+        if ("layout/list_item_delegate_match_pool_screen_range_0".equals(tag)) {
+          return new RangeFilterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_match_pool_screen_range is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENSHOWMORE: {
+        if ("layout/list_item_delegate_match_pool_screen_show_more_0".equals(tag)) {
+          // The match pool show-more layout uses LinearLabelBinding. The plain show-more layout at
+          // 523 uses LinearLabelOtherBinding. The two must not be swapped.
+          return new LinearLabelBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_match_pool_screen_show_more is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHPOOLSCREENSINGLESELECTION: {
+        if ("layout/list_item_delegate_match_pool_screen_single_selection_0".equals(tag)) {
+          return new ListItemDelegateMatchPoolScreenSingleSelectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_match_pool_screen_single_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHESPREMIUMCAROUSELCARD: {
+        if ("layout/list_item_delegate_matches_premium_carousel_card_0".equals(tag)) {
+          return new ListItemDelegateMatchesPremiumCarouselCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_matches_premium_carousel_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHESPROFILECARD: {
+        if ("layout/list_item_delegate_matches_profile_card_0".equals(tag)) {
+          // Profile card maps to ProfileCardBinding5 and profile card 2 maps to
+          // ProfileCardBinding4. The numeric suffixes of these classes do not follow the layout
+          // order.
+          return new ProfileCardBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_matches_profile_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEMATCHESPROFILECARD2: {
+        if ("layout/list_item_delegate_matches_profile_card_2_0".equals(tag)) {
+          return new ProfileCardBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_matches_profile_card_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEOLDSECTIONDATAV3: {
+        if ("layout/list_item_delegate_old_section_data_v3_0".equals(tag)) {
+          return new LinearLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_old_section_data_v3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEPARTNERPREFERENCEV3: {
+        if ("layout/list_item_delegate_partner_preference_v3_0".equals(tag)) {
+          return new ListItemDelegatePartnerPreferenceV3Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_partner_preference_v3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEPARTNERPREFERENCEWITHDETAILSDRV3: {
+        if ("layout/list_item_delegate_partner_preference_with_details_dr_v3_0".equals(tag)) {
+          // The "dr" variant of the details layout is bound with MatchesCardBinding, while the
+          // plain variant below uses MatchesSectionCardBinding.
+          return new MatchesCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_partner_preference_with_details_dr_v3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEPARTNERPREFERENCEWITHDETAILSV3: {
+        if ("layout/list_item_delegate_partner_preference_with_details_v3_0".equals(tag)) {
+          return new MatchesSectionCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_partner_preference_with_details_v3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEPROFILEMINICARD: {
+        if ("layout/list_item_delegate_profile_mini_card_0".equals(tag)) {
+          return new MiniProfileCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_profile_mini_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEPROFILEMINICARDLOADER: {
+        if ("layout/list_item_delegate_profile_mini_card_loader_0".equals(tag)) {
+          return new ListItemDelegateProfileMiniCardLoaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_profile_mini_card_loader is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEPROFILEMINICARDLOADERMAIN: {
+        if ("layout/list_item_delegate_profile_mini_card_loader_main_0".equals(tag)) {
+          // The loader-main layout uses ShimmerProfileCardBinding. The plain loader at 520 has its
+          // own class, so the two ids are not aliases.
+          return new ShimmerProfileCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_profile_mini_card_loader_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATEREQUESTSV3: {
+        if ("layout/list_item_delegate_requests_v3_0".equals(tag)) {
+          return new InboxRequestBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_requests_v3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATESHOWMORE: {
+        if ("layout/list_item_delegate_show_more_0".equals(tag)) {
+          return new LinearLabelOtherBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_show_more is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATESIMPLELISTMATCHPOOL: {
+        if ("layout/list_item_delegate_simple_list_match_pool_0".equals(tag)) {
+          return new ListItemDelegateSimpleListMatchPoolBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_simple_list_match_pool is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATESIMPLELISTV3: {
+        if ("layout/list_item_delegate_simple_list_v3_0".equals(tag)) {
+          return new ListItemDelegateSimpleListV3Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_simple_list_v3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDELEGATESINGLESELECTION: {
+        if ("layout/list_item_delegate_single_selection_0".equals(tag)) {
+          return new ContactFilterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_single_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMEMPTYVIEW: {
+        if ("layout/list_item_empty_view_0".equals(tag)) {
+          return new ContactFilterSubValueBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_empty_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMLOADINGCAROUSEL: {
+        if ("layout/list_item_loading_carousel_0".equals(tag)) {
+          return new ShimmerPlaceholderBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_loading_carousel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMMATCHPOOLDELEGATESUBHEADER: {
+        if ("layout/list_item_match_pool_delegate_sub_header_0".equals(tag)) {
+          return new TextBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_match_pool_delegate_sub_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMMATCHESCARDLOADINGSTATE: {
+        if ("layout/list_item_matches_card_loading_state_0".equals(tag)) {
+          // The matches card loading state is bound with DummyMiniProfileBinding. The header
+          // loading state below uses ShimmerBinding.
+          return new DummyMiniProfileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_matches_card_loading_state is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMMATCHESHEADERLOADINGSTATE: {
+        if ("layout/list_item_matches_header_loading_state_0".equals(tag)) {
+          return new ShimmerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_matches_header_loading_state is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMMATCHESPOOLIMAGETEXT: {
+        if ("layout/list_item_matches_pool_image_text_0".equals(tag)) {
+          return new MatchPoolOptionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_matches_pool_image_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMMOREMATCHROW: {
+        if ("layout/list_item_more_match_row_0".equals(tag)) {
+          return new ListItemMoreMatchRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_more_match_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMMULTISELECTION: {
+        if ("layout/list_item_multi_selection_0".equals(tag)) {
+          return new ContactFilterCheckBoxBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_multi_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMNOTIFICATIONCENTER: {
+        if ("layout/list_item_notification_center_0".equals(tag)) {
+          return new NotificationItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_notification_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMNOTIFICATIONLOADINGSTATE: {
+        if ("layout/list_item_notification_loading_state_0".equals(tag)) {
+          return new CardLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_notification_loading_state is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMPLACEHOLDER: {
+        if ("layout/list_item_place_holder_0".equals(tag)) {
+          return new ListItemPlaceHolderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_place_holder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMPROFILEOPTION: {
+        if ("layout/list_item_profile_option_0".equals(tag)) {
+          return new ListItemProfileOptionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_profile_option is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONCHIPSROWV2: {
+        if ("layout/list_item_section_chips_row_v2_0".equals(tag)) {
+          return new SectionTextBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_chips_row_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONCHIPSTICKROWV2: {
+        if ("layout/list_item_section_chips_tick_row_v2_0".equals(tag)) {
+          return new SectionBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_chips_tick_row_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONDETAILSV2: {
+        if ("layout/list_item_section_details_v2_0".equals(tag)) {
+          return new SectionDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_details_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONIMAGETEXTONLYVALUEROWV2: {
+        if ("layout/list_item_section_image_text_only_value_row_v2_0".equals(tag)) {
+          // The numbered SectionDataBinding classes map to different layouts: plain to 544, 2 to
+          // 545, 3 to 549 and 4 to 542. The suffix is not a layout version.
+          return new SectionDataBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_image_text_only_value_row_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONIMAGETEXTROW: {
+        if ("layout/list_item_section_image_text_row_0".equals(tag)) {
+          return new ListItemSectionImageTextRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_image_text_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONIMAGETEXTROWV2: {
+        if ("layout/list_item_section_image_text_row_v2_0".equals(tag)) {
+          // The v2 image-text row uses SectionDataBinding. The v1 row at 543 keeps
+          // ListItemSectionImageTextRowBinding, so both ids must remain while either layout is
+          // inflated.
+          return new SectionDataBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_image_text_row_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONINTEREST: {
+        if ("layout/list_item_section_interest_0".equals(tag)) {
+          return new SectionDataBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_interest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONINTERESTSCHIPS: {
+        if ("layout/list_item_section_interests_chips_0".equals(tag)) {
+          return new ListItemSectionInterestsChipsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_interests_chips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONLOADINGSTATEV3: {
+        if ("layout/list_item_section_loading_state_v3_0".equals(tag)) {
+          return new ShimmerFeedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_loading_state_v3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONMESSAGESTATEV3: {
+        if ("layout/list_item_section_message_state_v3_0".equals(tag)) {
+          return new ListItemSectionMessageStateV3Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_message_state_v3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONONLYTEXTROWPARTNERPREFS: {
+        if ("layout/list_item_section_only_text_row_partner_prefs_0".equals(tag)) {
+          return new SectionDataBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_only_text_row_partner_prefs is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSECTIONONLYTEXTROWPARTNERPREFSSUBHEADER: {
+        if ("layout/list_item_section_only_text_row_partner_prefs_sub_header_0".equals(tag)) {
+          return new ListItemSectionOnlyTextRowPartnerPrefsSubHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_only_text_row_partner_prefs_sub_header is invalid. Received: " + tag);
+      }
+    }
+    // A null result is the only outcome for ids outside this block. A matched id always returns a
+    // binding or throws.
+    return null;
+  }
+
+  /*
+   * Maps layout ids and their tags to the generated binding classes; a tag that
+   * does not match the layout is rejected.
+   */
+  /**
+   * The layout constants form one unbroken run from 551 to 624, one value per layout. Each value
+   * is used as a switch label, so two constants sharing a value would not compile. The numbers
+   * only have to agree with the case labels below; the code compares them nowhere else.
+   */
+  private static final int LAYOUT_LISTITEMSECTIONONLYTEXTROWV2 = 551;
+
+  private static final int LAYOUT_LISTITEMSECTIONPARTNERPREFERENCE = 552;
+
+  private static final int LAYOUT_LISTITEMSELECTIONDELEGATE = 553;
+
+  private static final int LAYOUT_LISTITEMSELECTIONSUBTITLEDELEGATE = 554;
+
+  private static final int LAYOUT_LISTITEMSPINNERCHECKBOXDELEGATECFVALUE = 555;
+
+  private static final int LAYOUT_LISTITEMSPINNERDELEGATECFVALUE = 556;
+
+  private static final int LAYOUT_LISTITEMSPINNERSUGGESTIONDELEGATECFVALUE = 557;
+
+  private static final int LAYOUT_LISTITEMSUGGESTIONCHIPSMATCHPOOL = 558;
+
+  private static final int LAYOUT_LISTITEMSUGGESTIONSMATCHPOOL = 559;
+
+  private static final int LAYOUT_LISTITEMVIEWHORIZONTALLOADERSMALL = 560;
+
+  private static final int LAYOUT_LISTITEMVIEWRECENTMYMATCHESCAROUSEL = 561;
+
+  private static final int LAYOUT_LOGINDIALOG = 562;
+
+  private static final int LAYOUT_LOGINSCENE = 563;
+
+  private static final int LAYOUT_MYSHAADIVIEWEDITEMS = 564;
+
+  private static final int LAYOUT_NORESULTCASE = 565;
+
+  private static final int LAYOUT_NORESULTINBOXCASEDATABINDING = 566;
+
+  private static final int LAYOUT_PHOTOSTATUSREQUEST = 567;
+
+  private static final int LAYOUT_PHOTOSTATUSREQUEST2 = 568;
+
+  private static final int LAYOUT_PHOTOSTATUSREQUESTMINI = 569;
+
+  private static final int LAYOUT_PHOTOSTATUSVISIBLEONACCEPT = 570;
+
+  private static final int LAYOUT_PHOTOSTATUSVISIBLEONACCEPT2 = 571;
+
+  private static final int LAYOUT_PHOTOSTATUSVISIBLEONACCEPTMINI = 572;
+
+  private static final int LAYOUT_PHOTOSTATUSVISIBLEONUPGRADE = 573;
+
+  private static final int LAYOUT_PHOTOSTATUSVISIBLEONUPGRADE2 = 574;
+
+  private static final int LAYOUT_PHOTOSTATUSVISIBLEONUPGRADEMINI = 575;
+
+  private static final int LAYOUT_PHOTOUPLOADSTOPPAGEFRAGMENT = 576;
+
+  private static final int LAYOUT_POWEROPTIMIZELAYER = 577;
+
+  private static final int LAYOUT_PROFILEACTIONSMASKED = 578;
+
+  private static final int LAYOUT_PROFILECARDIMAGECONTAINER = 579;
+
+  private static final int LAYOUT_PROFILECARDIMAGECONTAINER2 = 580;
+
+  private static final int LAYOUT_PROFILECARDMINI = 581;
+
+  private static final int LAYOUT_PROFILEDETAILSCARDIMAGECONTAINER2 = 582;
+
+  private static final int LAYOUT_PROFILEDRIMAGECONTAINER2 = 583;
+
+  private static final int LAYOUT_REACTIVATEDIALOG = 584;
+
+  private static final int LAYOUT_REGPHOTOUPLOAD = 585;
+
+  private static final int LAYOUT_ROGMULTIPLEPROFILE = 586;
+
+  private static final int LAYOUT_ROGMULTIPLEPROFILEWTNG = 587;
+
+  private static final int LAYOUT_ROWFAQ = 588;
+
+  private static final int LAYOUT_ROWPLANGROUP = 589;
+
+  private static final int LAYOUT_SCENECHATWINDOWLISTHIDDENMESSAGE = 590;
+
+  private static final int LAYOUT_SCENECHATWINDOWUPGRADELAYOUT = 591;
+
+  private static final int LAYOUT_SCENEMEMBERDELETED = 592;
+
+  private static final int LAYOUT_SCENEMEMBERPROFILEDETAILSHIDDEN = 593;
+
+  private static final int LAYOUT_SCENERELATIONJUSTJOINEDUPGRADE = 594;
+
+  private static final int LAYOUT_SCENERELATIONJUSTJOINEDUPGRADEV2 = 595;
+
+  private static final int LAYOUT_SCENERELATIONMEMBERDECLINED = 596;
+
+  private static final int LAYOUT_SCENERELATIONNOTCONTACTED = 597;
+
+  private static final int LAYOUT_SCENERELATIONNOTCONTACTEDV2 = 598;
+
+  private static final int LAYOUT_SCENERELATIONPROFILECONTACTED = 599;
+
+  private static final int LAYOUT_SCENERELATIONPROFILECONTACTEDV2 = 600;
+
+  private static final int LAYOUT_SCENERELATIONSTATUSMESSAGE = 601;
+
+  private static final int LAYOUT_SCENERELATIONSTATUSMESSAGEV2 = 602;
+
+  private static final int LAYOUT_SHAADIMEETCALLSCREEN = 603;
+
+  private static final int LAYOUT_SHAADIMEETENDEDSCREEN = 604;
+
+  private static final int LAYOUT_SHAADIMEETINCOMINGCALLSCREEN = 605;
+
+  private static final int LAYOUT_SHAADIMEETINCOMINGVOICECALLSCREEN = 606;
+
+  private static final int LAYOUT_SHAADIVOICECALLENDEDSCREEN = 607;
+
+  private static final int LAYOUT_SHAADIVOICECALLSCREEN = 608;
+
+  private static final int LAYOUT_SMSHISTORY = 609;
+
+  private static final int LAYOUT_TOOLBAR = 610;
+
+  private static final int LAYOUT_TOOLBARCHAT = 611;
+
+  private static final int LAYOUT_TOOLBARSEARCHVIEW = 612;
+
+  private static final int LAYOUT_VERIFYOTPLAYOUT = 613;
+
+  private static final int LAYOUT_VIEWCHATLIST = 614;
+
+  private static final int LAYOUT_VIEWCONNECTEDPROFILESCOUNTER = 615;
+
+  private static final int LAYOUT_VIEWPROFILECHATLISTITEM = 616;
+
+  private static final int LAYOUT_VIEWPROFILECHATLISTITEMV2 = 617;
+
+  private static final int LAYOUT_VIEWRECENTMYMATCHESCAROUSEL = 618;
+
+  private static final int LAYOUT_VIEWSHAADILIVECOACHMARK = 619;
+
+  private static final int LAYOUT_VIEWSHAADILIVEWIDGET = 620;
+
+  private static final int LAYOUT_VIEWSHAADIMEETOPTINBANNER = 621;
+
+  private static final int LAYOUT_VIEWSHAADIMEETPERMISSION = 622;
+
+  private static final int LAYOUT_WIDGETAVATARBULKINTEREST = 623;
+
+  private static final int LAYOUT_WIDGETQUICKINFO = 624;
+
+  /**
+   * Handles the layout ids from 551 (LAYOUT_LISTITEMSECTIONONLYTEXTROWV2) through 600
+   * (LAYOUT_SCENERELATIONPROFILECONTACTEDV2). Any other id falls through the switch and returns
+   * null, not an exception. A null result therefore means "not mine", while an exception means the
+   * id matched but the tag did not. Each matching case is all-or-nothing: it either returns a new
+   * binding bound to the given view or throws.
+   */
+  private final ViewDataBinding bindListAndProfileLayouts(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch (layoutId) {
+            case LAYOUT_LISTITEMSECTIONONLYTEXTROWV2: {
+              // The literal is the receiver of equals, so a null tag simply fails the match and is
+              // not dereferenced. In that case the exception message reads "Received: null". A tag
+              // of any non-String type also fails, because String.equals only matches another
+              // String with the same characters.
+              if ("layout/list_item_section_only_text_row_v2_0".equals(tag)) {
+                return new ListItemSectionOnlyTextRowV2Binding(component, view);
+              }
+              // The tag is checked before any binding is created. A view inflated from a different
+              // layout can therefore never be wrapped by the wrong binding class: it is rejected
+              // instead. The message names the expected layout and appends the received tag, for
+              // example "Received: layout/login_dialog_0".
+              throw new IllegalArgumentException("The tag for list_item_section_only_text_row_v2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMSECTIONPARTNERPREFERENCE: {
+              if ("layout/list_item_section_partner_preference_0".equals(tag)) {
+                // The binding class name does not follow the layout name here.
+                // list_item_section_partner_preference is bound by ProfileDetailSectionBinding, so
+                // renaming either side requires updating this pairing by hand.
+                return new ProfileDetailSectionBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for list_item_section_partner_preference is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMSELECTIONDELEGATE: {
+              if ("layout/list_item_selection_delegate_0".equals(tag)) {
+                return new ContactFilterCheckBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for list_item_selection_delegate is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMSELECTIONSUBTITLEDELEGATE: {
+              if ("layout/list_item_selection_subtitle_delegate_0".equals(tag)) {
+                return new ContactFilterSubValueBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for list_item_selection_subtitle_delegate is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMSPINNERCHECKBOXDELEGATECFVALUE: {
+              if ("layout/list_item_spinner_checkbox_delegate_cf_value_0".equals(tag)) {
+                return new MiscOptionBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for list_item_spinner_checkbox_delegate_cf_value is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMSPINNERDELEGATECFVALUE: {
+              if ("layout/list_item_spinner_delegate_cf_value_0".equals(tag)) {
+                return new ListItemSpinnerDelegateCfValueBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for list_item_spinner_delegate_cf_value is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMSPINNERSUGGESTIONDELEGATECFVALUE: {
+              if ("layout/list_item_spinner_suggestion_delegate_cf_value_0".equals(tag)) {
+                return new MatchPoolSuggestionsBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for list_item_spinner_suggestion_delegate_cf_value is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMSUGGESTIONCHIPSMATCHPOOL: {
+              if ("layout/list_item_suggestion_chips_match_pool_0".equals(tag)) {
+                return new MPValueBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for list_item_suggestion_chips_match_pool is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMSUGGESTIONSMATCHPOOL: {
+              if ("layout/list_item_suggestions_match_pool_0".equals(tag)) {
+                return new ListItemSuggestionsMatchPoolBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for list_item_suggestions_match_pool is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMVIEWHORIZONTALLOADERSMALL: {
+              if ("layout/list_item_view_horizontal_loader_small_0".equals(tag)) {
+                // list_item_view_horizontal_loader_small maps to FrameContainerBinding2.
+                // view_zalvara_meet_opt_in_banner, further down, maps to FrameContainerBinding.
+                // These are two distinct classes for two distinct layouts, so they must not be
+                // swapped.
+                return new FrameContainerBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for list_item_view_horizontal_loader_small is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMVIEWRECENTMYMATCHESCAROUSEL: {
+              if ("layout/list_item_view_recent_my_matches_carousel_0".equals(tag)) {
+                return new ListItemViewRecentMyMatchesCarouselBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for list_item_view_recent_my_matches_carousel is invalid. Received: " + tag);
+            }
+            case LAYOUT_LOGINDIALOG: {
+              if ("layout/login_dialog_0".equals(tag)) {
+                return new LoginDialogBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for login_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_LOGINSCENE: {
+              if ("layout/login_scene_0".equals(tag)) {
+                return new LoginSceneBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for login_scene is invalid. Received: " + tag);
+            }
+            case LAYOUT_MYSHAADIVIEWEDITEMS: {
+              if ("layout/myshaadi_viewed_items_0".equals(tag)) {
+                return new MyshaadiViewedItemsBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for myshaadi_viewed_items is invalid. Received: " + tag);
+            }
+            case LAYOUT_NORESULTCASE: {
+              if ("layout/no_result_case_0".equals(tag)) {
+                // no_result_case is bound by SearchSummaryBinding. The layout name and the class
+                // name differ, and this case is the only place that links them.
+                return new SearchSummaryBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for no_result_case is invalid. Received: " + tag);
+            }
+            case LAYOUT_NORESULTINBOXCASEDATABINDING: {
+              if ("layout/no_result_inbox_case_databinding_0".equals(tag)) {
+                // no_result_inbox_case_databinding is bound by ActionViewBinding, a class name
+                // unrelated to the layout name.
+                return new ActionViewBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for no_result_inbox_case_databinding is invalid. Received: " + tag);
+            }
+            case LAYOUT_PHOTOSTATUSREQUEST: {
+              if ("layout/photo_status_request_0".equals(tag)) {
+                // The suffixes cross over here. photo_status_request is bound by
+                // ProfilePhotoBinding2, while photo_status_request_2 is bound by
+                // ProfilePhotoBinding. Keep this pairing exactly as written.
+                return new ProfilePhotoBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for photo_status_request is invalid. Received: " + tag);
+            }
+            case LAYOUT_PHOTOSTATUSREQUEST2: {
+              if ("layout/photo_status_request_2_0".equals(tag)) {
+                return new ProfilePhotoBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for photo_status_request_2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_PHOTOSTATUSREQUESTMINI: {
+              if ("layout/photo_status_request_mini_0".equals(tag)) {
+                return new PhotoStatusRequestMiniBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for photo_status_request_mini is invalid. Received: " + tag);
+            }
+            case LAYOUT_PHOTOSTATUSVISIBLEONACCEPT: {
+              if ("layout/photo_status_visible_on_accept_0".equals(tag)) {
+                // The suffixes also cross here. photo_status_visible_on_accept uses
+                // IconTextBinding2, and photo_status_visible_on_accept_2 uses IconTextBinding.
+                return new IconTextBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for photo_status_visible_on_accept is invalid. Received: " + tag);
+            }
+            case LAYOUT_PHOTOSTATUSVISIBLEONACCEPT2: {
+              if ("layout/photo_status_visible_on_accept_2_0".equals(tag)) {
+                return new IconTextBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for photo_status_visible_on_accept_2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_PHOTOSTATUSVISIBLEONACCEPTMINI: {
+              if ("layout/photo_status_visible_on_accept_mini_0".equals(tag)) {
+                return new PhotoStatusVisibleOnAcceptMiniBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for photo_status_visible_on_accept_mini is invalid. Received: " + tag);
+            }
+            case LAYOUT_PHOTOSTATUSVISIBLEONUPGRADE: {
+              if ("layout/photo_status_visible_on_upgrade_0".equals(tag)) {
+                // photo_status_visible_on_upgrade maps to PhotoStatusVisibleOnUpgradeBinding3.
+                // photo_status_visible_on_upgrade_2 maps to PhotoStatusVisibleOnUpgrade2Binding.
+                // The trailing digit in a class name does not track the layout's suffix.
+                return new PhotoStatusVisibleOnUpgradeBinding3(component, view);
+              }
+              throw new IllegalArgumentException("The tag for photo_status_visible_on_upgrade is invalid. Received: " + tag);
+            }
+            case LAYOUT_PHOTOSTATUSVISIBLEONUPGRADE2: {
+              if ("layout/photo_status_visible_on_upgrade_2_0".equals(tag)) {
+                return new PhotoStatusVisibleOnUpgrade2Binding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for photo_status_visible_on_upgrade_2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_PHOTOSTATUSVISIBLEONUPGRADEMINI: {
+              if ("layout/photo_status_visible_on_upgrade_mini_0".equals(tag)) {
+                return new PhotoStatusVisibleOnUpgradeMiniBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for photo_status_visible_on_upgrade_mini is invalid. Received: " + tag);
+            }
+            case LAYOUT_PHOTOUPLOADSTOPPAGEFRAGMENT: {
+              if ("layout/photo_upload_stoppage_fragment_0".equals(tag)) {
+                return new PhotoUploadStoppageFragmentBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for photo_upload_stoppage_fragment is invalid. Received: " + tag);
+            }
+            case LAYOUT_POWEROPTIMIZELAYER: {
+              if ("layout/power_optimize_layer_0".equals(tag)) {
+                return new PowerOptimizeLayerBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for power_optimize_layer is invalid. Received: " + tag);
+            }
+            case LAYOUT_PROFILEACTIONSMASKED: {
+              if ("layout/profile_actions_masked_0".equals(tag)) {
+                // profile_actions_masked is bound by NewMatchesUpgradeBinding. The name of the
+                // class gives no hint of the layout it serves.
+                return new NewMatchesUpgradeBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for profile_actions_masked is invalid. Received: " + tag);
+            }
+            case LAYOUT_PROFILECARDIMAGECONTAINER: {
+              if ("layout/profile_card_image_container_0".equals(tag)) {
+                // Unlike every other case, this binding is built from a one-element View array
+                // rather than a single View. The constructor of ProfileCardBinding6 is called with
+                // that array shape. Passing the bare view, as the neighbouring cases do, would
+                // call a different constructor or fail to compile.
+                return new ProfileCardBinding6(component, new View[]{view});
+              }
+              throw new IllegalArgumentException("The tag for profile_card_image_container is invalid. Received: " + tag);
+            }
+            case LAYOUT_PROFILECARDIMAGECONTAINER2: {
+              if ("layout/profile_card_image_container2_0".equals(tag)) {
+                // profile_card_image_container2 is bound by ProfileCardBindingImpl.
+                // profile_dr_image_container2, below, is bound by ProfileCardBinding2. Three
+                // profile image container layouts therefore use three different classes.
+                return new ProfileCardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for profile_card_image_container2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_PROFILECARDMINI: {
+              if ("layout/profile_card_mini_0".equals(tag)) {
+                return new ProfileCardMiniBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for profile_card_mini is invalid. Received: " + tag);
+            }
+            case LAYOUT_PROFILEDETAILSCARDIMAGECONTAINER2: {
+              if ("layout/profile_details_card_image_container2_0".equals(tag)) {
+                return new ProfileDetailsCardImageContainer2Binding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for profile_details_card_image_container2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_PROFILEDRIMAGECONTAINER2: {
+              if ("layout/profile_dr_image_container2_0".equals(tag)) {
+                return new ProfileCardBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for profile_dr_image_container2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_REACTIVATEDIALOG: {
+              if ("layout/reactivate_dialog_0".equals(tag)) {
+                // reactivate_dialog is bound by ProfileDeletedBinding.
+                return new ProfileDeletedBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for reactivate_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_REGPHOTOUPLOAD: {
+              if ("layout/reg_photo_upload_0".equals(tag)) {
+                return new RegPhotoUploadBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for reg_photo_upload is invalid. Received: " + tag);
+            }
+            case LAYOUT_ROGMULTIPLEPROFILE: {
+              if ("layout/rog_multiple_profile_0".equals(tag)) {
+                return new RogMultipleProfileBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for rog_multiple_profile is invalid. Received: " + tag);
+            }
+            case LAYOUT_ROGMULTIPLEPROFILEWTNG: {
+              if ("layout/rog_multiple_profile_wtng_0".equals(tag)) {
+                return new RogMultipleProfileWtngBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for rog_multiple_profile_wtng is invalid. Received: " + tag);
+            }
+            case LAYOUT_ROWFAQ: {
+              // This is the only case here whose accepted tag starts with "layout-v21/" instead of
+              // "layout/". Only that exact string passes, so a view tagged "layout/row_faq_0" is
+              // rejected with IllegalArgumentException. Adding another folder variant of row_faq
+              // means adding its tag here as a second accepted value.
+              if ("layout-v21/row_faq_0".equals(tag)) {
+                return new RowFaqBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_faq is invalid. Received: " + tag);
+            }
+            case LAYOUT_ROWPLANGROUP: {
+              if ("layout/row_plan_group_0".equals(tag)) {
+                return new RowPlanGroupBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for row_plan_group is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENECHATWINDOWLISTHIDDENMESSAGE: {
+              if ("layout/scene_chat_window_list_hidden_message_0".equals(tag)) {
+                return new SceneChatWindowListHiddenMessageBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_chat_window_list_hidden_message is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENECHATWINDOWUPGRADELAYOUT: {
+              if ("layout/scene_chat_window_upgrade_layout_0".equals(tag)) {
+                // scene_chat_window_upgrade_layout is bound by UpgradeMessageBinding.
+                return new UpgradeMessageBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_chat_window_upgrade_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENEMEMBERDELETED: {
+              if ("layout/scene_member_deleted_0".equals(tag)) {
+                // scene_member_deleted is bound by HiddenMemberSceneBinding.
+                // scene_member_profile_details_hidden, next, is bound by HiddenMemberCardBinding.
+                return new HiddenMemberSceneBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_member_deleted is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENEMEMBERPROFILEDETAILSHIDDEN: {
+              if ("layout/scene_member_profile_details_hidden_0".equals(tag)) {
+                return new HiddenMemberCardBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_member_profile_details_hidden is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENERELATIONJUSTJOINEDUPGRADE: {
+              if ("layout/scene_relation_just_joined_upgrade_0".equals(tag)) {
+                return new SceneRelationJustJoinedUpgradeBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_relation_just_joined_upgrade is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENERELATIONJUSTJOINEDUPGRADEV2: {
+              if ("layout/scene_relation_just_joined_upgrade_v2_0".equals(tag)) {
+                return new SceneRelationJustJoinedUpgradeV2Binding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_relation_just_joined_upgrade_v2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENERELATIONMEMBERDECLINED: {
+              if ("layout/scene_relation_member_declined_0".equals(tag)) {
+                return new SceneRelationMemberDeclinedBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_relation_member_declined is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENERELATIONNOTCONTACTED: {
+              if ("layout/scene_relation_not_contacted_0".equals(tag)) {
+                // Only the first version of scene_relation_not_contacted uses
+                // RequestStatusBinding. Its v2 layout has its own
+                // SceneRelationNotContactedV2Binding.
+                return new RequestStatusBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_relation_not_contacted is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENERELATIONNOTCONTACTEDV2: {
+              if ("layout/scene_relation_not_contacted_v2_0".equals(tag)) {
+                return new SceneRelationNotContactedV2Binding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_relation_not_contacted_v2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENERELATIONPROFILECONTACTED: {
+              if ("layout/scene_relation_profile_contacted_0".equals(tag)) {
+                return new SceneRelationProfileContactedBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_relation_profile_contacted is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENERELATIONPROFILECONTACTEDV2: {
+              if ("layout/scene_relation_profile_contacted_v2_0".equals(tag)) {
+                return new SceneRelationProfileContactedV2Binding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_relation_profile_contacted_v2 is invalid. Received: " + tag);
+            }
+    }
+    // Reached only when layoutId matches no case above. A matching id never gets here, because
+    // every case either returns or throws.
+    return null;
+  }
+
+  /**
+   * Handles the layout ids from 601 (LAYOUT_SCENERELATIONSTATUSMESSAGE) through 624
+   * (LAYOUT_WIDGETQUICKINFO). Together with bindListAndProfileLayouts it covers the whole range
+   * 551 to 624 with no gaps or overlaps. An id outside 601 to 624 returns null. A new constant
+   * must get a case in exactly one of the two methods, or lookups for it silently return null.
+   */
+  private final ViewDataBinding bindMeetAndViewLayouts(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch (layoutId) {
+            case LAYOUT_SCENERELATIONSTATUSMESSAGE: {
+              if ("layout/scene_relation_status_message_0".equals(tag)) {
+                return new SceneRelationStatusMessageBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_relation_status_message is invalid. Received: " + tag);
+            }
+            case LAYOUT_SCENERELATIONSTATUSMESSAGEV2: {
+              if ("layout/scene_relation_status_message_v2_0".equals(tag)) {
+                return new SceneRelationStatusMessageV2Binding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for scene_relation_status_message_v2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_SHAADIMEETCALLSCREEN: {
+              if ("layout/zalvara_meet_call_screen_0".equals(tag)) {
+                return new ZalvaraMeetCallScreenBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for zalvara_meet_call_screen is invalid. Received: " + tag);
+            }
+            case LAYOUT_SHAADIMEETENDEDSCREEN: {
+              if ("layout/zalvara_meet_ended_screen_0".equals(tag)) {
+                // zalvara_meet_ended_screen is bound by RemoteCallUserBinding.
+                return new RemoteCallUserBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for zalvara_meet_ended_screen is invalid. Received: " + tag);
+            }
+            case LAYOUT_SHAADIMEETINCOMINGCALLSCREEN: {
+              if ("layout/zalvara_meet_incoming_call_screen_0".equals(tag)) {
+                // The video-call bindings are paired with call-screen layouts.
+                // zalvara_meet_incoming_call_screen uses VideoCallBinding2, and
+                // zalvara_voice_call_screen, below, uses VideoCallBinding.
+                return new VideoCallBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for zalvara_meet_incoming_call_screen is invalid. Received: " + tag);
+            }
+            case LAYOUT_SHAADIMEETINCOMINGVOICECALLSCREEN: {
+              if ("layout/zalvara_meet_incoming_voice_call_screen_0".equals(tag)) {
+                return new ZalvaraMeetIncomingVoiceCallScreenBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for zalvara_meet_incoming_voice_call_screen is invalid. Received: " + tag);
+            }
+            case LAYOUT_SHAADIVOICECALLENDEDSCREEN: {
+              if ("layout/zalvara_voice_call_ended_screen_0".equals(tag)) {
+                return new ZalvaraVoiceCallEndedScreenBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for zalvara_voice_call_ended_screen is invalid. Received: " + tag);
+            }
+            case LAYOUT_SHAADIVOICECALLSCREEN: {
+              if ("layout/zalvara_voice_call_screen_0".equals(tag)) {
+                return new VideoCallBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for zalvara_voice_call_screen is invalid. Received: " + tag);
+            }
+            case LAYOUT_SMSHISTORY: {
+              if ("layout/sms_history_0".equals(tag)) {
+                return new SmsHistoryBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for sms_history is invalid. Received: " + tag);
+            }
+            case LAYOUT_TOOLBAR: {
+              if ("layout/toolbar_0".equals(tag)) {
+                return new ToolbarBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
+            }
+            case LAYOUT_TOOLBARCHAT: {
+              if ("layout/toolbar_chat_0".equals(tag)) {
+                return new ToolbarChatBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for toolbar_chat is invalid. Received: " + tag);
+            }
+            case LAYOUT_TOOLBARSEARCHVIEW: {
+              if ("layout/toolbar_search_view_0".equals(tag)) {
+                return new ToolbarSearchViewBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for toolbar_search_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_VERIFYOTPLAYOUT: {
+              if ("layout/verify_otp_layout_0".equals(tag)) {
+                return new VerifyOtpLayoutBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for verify_otp_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWCHATLIST: {
+              if ("layout/view_chat_list_0".equals(tag)) {
+                return new ViewChatListBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_chat_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWCONNECTEDPROFILESCOUNTER: {
+              if ("layout/view_connected_profiles_counter_0".equals(tag)) {
+                return new ViewConnectedProfilesCounterBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_connected_profiles_counter is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWPROFILECHATLISTITEM: {
+              if ("layout/view_profile_chat_list_item_0".equals(tag)) {
+                return new ViewProfileChatListItemBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_profile_chat_list_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWPROFILECHATLISTITEMV2: {
+              if ("layout/view_profile_chat_list_item_v2_0".equals(tag)) {
+                // view_profile_chat_list_item_v2 is bound by ChatListItemBinding. Version 1 uses
+                // ViewProfileChatListItemBinding.
+                return new ChatListItemBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_profile_chat_list_item_v2 is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWRECENTMYMATCHESCAROUSEL: {
+              if ("layout/view_recent_my_matches_carousel_0".equals(tag)) {
+                // view_recent_my_matches_carousel is bound by MatchesCarouselBinding.
+                // list_item_view_recent_my_matches_carousel, in the other method, has its own
+                // binding class.
+                return new MatchesCarouselBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_recent_my_matches_carousel is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWSHAADILIVECOACHMARK: {
+              if ("layout/view_zalvara_live_coachmark_0".equals(tag)) {
+                return new ViewZalvaraLiveCoachmarkBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_zalvara_live_coachmark is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWSHAADILIVEWIDGET: {
+              if ("layout/view_zalvara_live_widget_0".equals(tag)) {
+                return new ViewZalvaraLiveWidgetBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_zalvara_live_widget is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWSHAADIMEETOPTINBANNER: {
+              if ("layout/view_zalvara_meet_opt_in_banner_0".equals(tag)) {
+                return new FrameContainerBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_zalvara_meet_opt_in_banner is invalid. Received: " + tag);
+            }
+            case LAYOUT_VIEWSHAADIMEETPERMISSION: {
+              if ("layout/view_zalvara_meet_permission_0".equals(tag)) {
+                return new ViewZalvaraMeetPermissionBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_zalvara_meet_permission is invalid. Received: " + tag);
+            }
+            case LAYOUT_WIDGETAVATARBULKINTEREST: {
+              if ("layout/widget_avatar_bulk_interest_0".equals(tag)) {
+                // widget_avatar_bulk_interest is bound by AvatarPlaceholderBinding.
+                return new AvatarPlaceholderBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for widget_avatar_bulk_interest is invalid. Received: " + tag);
+            }
+            case LAYOUT_WIDGETQUICKINFO: {
+              if ("layout/widget_quick_info_0".equals(tag)) {
+                return new WidgetQuickInfoBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for widget_quick_info is invalid. Received: " + tag);
+            }
+    }
+    // Reached only for ids outside 601 to 624. Callers can use the null result to try another
+    // lookup.
+    return null;
+  }
+
+  /*
+   * Subclass of the data binding library's DataBinderMapper. It holds a table from layout resource
+   * ids to small consecutive int indices, so one index can stand for one layout. The ids come from
+   * the imported com.sikhshaadi.android.R, while this class sits in the com.zalvara.android package.
+   * Keep that import as it is, or every R.layout reference below resolves against a different
+   * resource table.
+   */
+  /**
+   * Fills layoutIds with one entry per data-bound layout, numbered from 1 upward in the order
+   * written. SparseIntArray.get returns 0 for an absent key by default, so 0 must never be used as
+   * an index. That is why numbering starts at 1: a lookup that returns 0 means "not a data-bound
+   * layout". Calling put again with an existing key replaces its value rather than adding an
+   * entry. If a layout were listed twice, only its last index would survive, and the earlier index
+   * would match nothing. The static initializer runs it before initLayoutCodes.
+   */
+  private static void initLayoutIds() {
+    // The entries are in alphabetical order of layout name, and each index is one more than the
+    // one before. This keeps every index unique and lets the next free number be read off the last
+    // line. When a layout is added, placing it alphabetically means renumbering every entry after
+    // it. Any code that switches on these numbers must be renumbered to match, or a layout will
+    // resolve to the wrong case.
+    layoutIds.put(R.layout.account_delete_found_a_match_screen, 1);
+    layoutIds.put(R.layout.account_delete_home_screen, 2);
+    layoutIds.put(R.layout.account_delete_taking_break, 3);
+    layoutIds.put(R.layout.activity_account_delete, 4);
+    layoutIds.put(R.layout.activity_album, 5);
+    layoutIds.put(R.layout.activity_album_redesign, 6);
+    layoutIds.put(R.layout.activity_auto_subscription, 7);
+    layoutIds.put(R.layout.activity_card_details, 8);
+    layoutIds.put(R.layout.activity_emi_plans, 9);
+    layoutIds.put(R.layout.activity_enter_otp, 10);
+    layoutIds.put(R.layout.activity_expiring_list_inbox, 11);
+    layoutIds.put(R.layout.activity_full_screen_call, 12);
+    layoutIds.put(R.layout.activity_invites_upgrade, 13);
+    layoutIds.put(R.layout.activity_match_pool, 14);
+    layoutIds.put(R.layout.activity_match_pool_redesign, 15);
+    layoutIds.put(R.layout.activity_matches_2, 16);
+    layoutIds.put(R.layout.activity_matches_list_container_fragment, 17);
+    layoutIds.put(R.layout.activity_more_matches_toggle, 18);
+    layoutIds.put(R.layout.activity_new_login, 19);
+    layoutIds.put(R.layout.activity_new_number_verification_activity, 20);
+    layoutIds.put(R.layout.activity_new_splash, 21);
+    layoutIds.put(R.layout.activity_new_webview2, 22);
+    layoutIds.put(R.layout.activity_number_verification_stoppage_layout, 23);
+    layoutIds.put(R.layout.activity_photo_bottomsheet2, 24);
+    layoutIds.put(R.layout.activity_pre_otp_email_or_phone, 25);
+    layoutIds.put(R.layout.activity_premium_bottom_nav_details_container, 26);
+    layoutIds.put(R.layout.activity_registration_page1, 27);
+    layoutIds.put(R.layout.activity_reset_password, 28);
+    layoutIds.put(R.layout.activity_rog_selfie_verification, 29);
+    layoutIds.put(R.layout.activity_search, 30);
+    layoutIds.put(R.layout.activity_zalvara_live_event_page, 31);
+    layoutIds.put(R.layout.activity_zalvara_live_onboarding, 32);
+    layoutIds.put(R.layout.activity_zalvara_meet_settings, 33);
+    layoutIds.put(R.layout.activity_zalvara_voip_settings, 34);
+    layoutIds.put(R.layout.activity_show_hq_profile, 35);
+    layoutIds.put(R.layout.activity_voice_call, 36);
+    layoutIds.put(R.layout.apprating_conclusion_screen, 37);
+    layoutIds.put(R.layout.apprating_conclusion_screen_v2, 38);
+    layoutIds.put(R.layout.apprating_satisfied_screen, 39);
+    layoutIds.put(R.layout.apprating_unsatisfied_screen, 40);
+    layoutIds.put(R.layout.apprating_unsatisfied_screen_v2, 41);
+    layoutIds.put(R.layout.apprating_welcom_screen, 42);
+    layoutIds.put(R.layout.apprating_welcom_screen_v2, 43);
+    layoutIds.put(R.layout.bottom_sheet_profile_option, 44);
+    layoutIds.put(R.layout.bulk_interest_activity, 45);
+    layoutIds.put(R.layout.bulk_interest_fragment, 46);
+    layoutIds.put(R.layout.card_banner_persnonalized_2, 47);
+    layoutIds.put(R.layout.card_banner_persnonalized_main, 48);
+    layoutIds.put(R.layout.carousel_arrows_redesign_dr, 49);
+    layoutIds.put(R.layout.chat_message_section, 50);
+    layoutIds.put(R.layout.chat_message_section_v2, 51);
+    layoutIds.put(R.layout.contact_details, 52);
+    layoutIds.put(R.layout.contact_not_available, 53);
+    layoutIds.put(R.layout.dialog_bottom_sheet_upi_apps, 54);
+    layoutIds.put(R.layout.dialog_contact_details_confirmation, 55);
+    layoutIds.put(R.layout.dialog_contact_details_container, 56);
+    layoutIds.put(R.layout.dialog_contact_details_content, 57);
+    layoutIds.put(R.layout.dialog_contact_details_loading, 58);
+    layoutIds.put(R.layout.dialog_progress, 59);
+    layoutIds.put(R.layout.dialog_reg_no_photos, 60);
+    layoutIds.put(R.layout.dialog_retry_photo_upload, 61);
+    layoutIds.put(R.layout.dialog_settings_email_edit, 62);
+    layoutIds.put(R.layout.dialog_settings_email_edit_email, 63);
+    layoutIds.put(R.layout.dialog_settings_email_enter_password, 64);
+    layoutIds.put(R.layout.dialog_settings_email_forgot_password_message, 65);
+    layoutIds.put(R.layout.dialog_settings_email_update_completed, 66);
+    layoutIds.put(R.layout.draft_settings_activity, 67);
+    layoutIds.put(R.layout.edit_number_verification_layout, 68);
+    layoutIds.put(R.layout.empty_case, 69);
+    layoutIds.put(R.layout.fragment_active_chat, 70);
+    layoutIds.put(R.layout.fragment_advanced_search, 71);
+    layoutIds.put(R.layout.fragment_album_gamification, 72);
+    layoutIds.put(R.layout.fragment_chat_container, 73);
+    layoutIds.put(R.layout.fragment_chat_window, 74);
+    layoutIds.put(R.layout.fragment_chat_window_v2, 75);
+    layoutIds.put(R.layout.fragment_contact_filters_v2, 76);
+    layoutIds.put(R.layout.fragment_customer_satisfation_free, 77);
+    layoutIds.put(R.layout.fragment_dr, 78);
+    layoutIds.put(R.layout.fragment_dr_photo_upload, 79);
+    layoutIds.put(R.layout.fragment_dr_v2, 80);
+    layoutIds.put(R.layout.fragment_expiring_inbox_list_v2, 81);
+    layoutIds.put(R.layout.fragment_expiring_list_inbox, 82);
+    layoutIds.put(R.layout.fragment_hide_status, 83);
+    layoutIds.put(R.layout.fragment_match_pool_income_selection, 84);
+    layoutIds.put(R.layout.fragment_match_pool_range_selection, 85);
+    layoutIds.put(R.layout.fragment_match_pool_selection2, 86);
+    layoutIds.put(R.layout.fragment_match_pool_selections, 87);
+    layoutIds.put(R.layout.fragment_match_pool_selections_redesign, 88);
+    layoutIds.put(R.layout.fragment_match_pools, 89);
+    layoutIds.put(R.layout.fragment_matches, 90);
+    layoutIds.put(R.layout.fragment_meet_availability_dialog, 91);
+    layoutIds.put(R.layout.fragment_meet_feedback, 92);
+    layoutIds.put(R.layout.fragment_meet_preferences_dialog, 93);
+    layoutIds.put(R.layout.fragment_meet_settings_confirmation_bottomsheet, 94);
+    layoutIds.put(R.layout.fragment_more_matches, 95);
+    layoutIds.put(R.layout.fragment_my_zalvara, 96);
+    layoutIds.put(R.layout.fragment_notification_center, 97);
+    layoutIds.put(R.layout.fragment_order_summary_bottom_sheet_dialog, 98);
+    layoutIds.put(R.layout.fragment_phone_varified, 99);
+    layoutIds.put(R.layout.fragment_phone_verify_gamification, 100);
+    layoutIds.put(R.layout.fragment_premium_bottom_nav_about_lapsed, 101);
+    layoutIds.put(R.layout.fragment_premium_bottom_nav_container, 102);
+    layoutIds.put(R.layout.fragment_premium_bottom_nav_lapsed, 103);
+    layoutIds.put(R.layout.fragment_premium_bottom_nav_premium, 104);
+    layoutIds.put(R.layout.fragment_premium_bottom_nav_vip, 105);
+    layoutIds.put(R.layout.fragment_premium_stop_page, 106);
+    layoutIds.put(R.layout.fragment_profile_detail_pager_dr_v2, 107);
+    layoutIds.put(R.layout.fragment_profile_detail_pager_v2, 108);
+    layoutIds.put(R.layout.fragment_profile_detail_v2, 109);
+    layoutIds.put(R.layout.fragment_profile_list_container, 110);
+    layoutIds.put(R.layout.fragment_ptp_screen, 111);
+    layoutIds.put(R.layout.fragment_recent_chat, 112);
+    layoutIds.put(R.layout.fragment_registration_page1_1, 113);
+    layoutIds.put(R.layout.fragment_registration_page1_2, 114);
+    layoutIds.put(R.layout.fragment_rog_id_proof, 115);
+    layoutIds.put(R.layout.fragment_search_by_criteria, 116);
+    layoutIds.put(R.layout.fragment_search_by_id, 117);
+    layoutIds.put(R.layout.fragment_zalvara_meet_settings_bottomsheet, 118);
+    layoutIds.put(R.layout.fragment_stack_inbox_container, 119);
+    layoutIds.put(R.layout.fragment_switcher_listing_stack, 120);
+    // From here on, layout name prefixes change from fragment_ to include_, item_ and then
+    // layout_. The numbering continues without a gap across the change, so the prefix has no
+    // bearing on the index.
+    layoutIds.put(R.layout.include_matches_most_preferred_toggle, 121);
+    layoutIds.put(R.layout.include_simple_footer, 122);
+    layoutIds.put(R.layout.include_simple_footer_v2, 123);
+    layoutIds.put(R.layout.include_simple_list_section_data_astro_v2, 124);
+    layoutIds.put(R.layout.include_simple_list_section_data_match_pool, 125);
+    layoutIds.put(R.layout.include_simple_list_section_data_v2, 126);
+    layoutIds.put(R.layout.include_suggestion_chips_match_pool, 127);
+    layoutIds.put(R.layout.include_toolbar, 128);
+    layoutIds.put(R.layout.item_meet_log, 129);
+    layoutIds.put(R.layout.item_meet_log_collapsed, 130);
+    layoutIds.put(R.layout.item_online_meet_profiles, 131);
+    layoutIds.put(R.layout.item_online_meet_profiles_v2, 132);
+    layoutIds.put(R.layout.item_refine, 133);
+    layoutIds.put(R.layout.item_search_drawer, 134);
+    layoutIds.put(R.layout.item_search_drawer_header, 135);
+    layoutIds.put(R.layout.item_select_plan_row, 136);
+    layoutIds.put(R.layout.item_zalvara_meet_permission, 137);
+    layoutIds.put(R.layout.item_stackcard_pending_profile_v3, 138);
+    layoutIds.put(R.layout.item_stackcard_pending_profile_v4, 139);
+    layoutIds.put(R.layout.item_stackcard_shimmer, 140);
+    layoutIds.put(R.layout.layout_album_member_contacted, 141);
+    layoutIds.put(R.layout.layout_album_not_contacted, 142);
+    layoutIds.put(R.layout.layout_album_not_contacted_free_access, 143);
+    layoutIds.put(R.layout.layout_album_not_contacted_premium, 144);
+    layoutIds.put(R.layout.layout_album_not_contacted_recently_joined, 145);
+    layoutIds.put(R.layout.layout_album_not_contacted_vip, 146);
+    layoutIds.put(R.layout.layout_bul_connect_bottomsheet, 147);
+    layoutIds.put(R.layout.layout_bul_connect_premium_bottomsheet, 148);
+    layoutIds.put(R.layout.layout_bulk_interest_free_pitch, 149);
+    layoutIds.put(R.layout.layout_bulk_interest_item, 150);
+    layoutIds.put(R.layout.layout_bulk_interest_item_heading, 151);
+    layoutIds.put(R.layout.layout_bulk_interest_item_loader, 152);
+    layoutIds.put(R.layout.layout_bulk_interest_shimmer, 153);
+    layoutIds.put(R.layout.layout_bulk_interest_shimmer_item, 154);
+    layoutIds.put(R.layout.layout_bulk_not_contacted, 155);
+    layoutIds.put(R.layout.layout_bulk_onboarding_confirmation_bottomsheet, 156);
+    layoutIds.put(R.layout.layout_bulk_whatsapp_cta, 157);
+    layoutIds.put(R.layout.layout_cannot_meet_bottom_sheet, 158);
+    layoutIds.put(R.layout.layout_chat_free_member_meet_ended, 159);
+    layoutIds.put(R.layout.layout_chat_free_member_meet_ended_v2, 160);
+    layoutIds.put(R.layout.layout_chat_free_member_missed_meet, 161);
+    layoutIds.put(R.layout.layout_chat_free_member_missed_meet_v2, 162);
+    layoutIds.put(R.layout.layout_chat_premium_meet_ended, 163);
+    layoutIds.put(R.layout.layout_chat_premium_meet_ended_2, 164);
+    layoutIds.put(R.layout.layout_chat_premium_meet_ended_2_v2, 165);
+    layoutIds.put(R.layout.layout_chat_premium_meet_ended_v2, 166);
+    layoutIds.put(R.layout.layout_chat_premium_member_missed_meet, 167);
+    layoutIds.put(R.layout.layout_chat_premium_member_missed_meet_v2, 168);
+    layoutIds.put(R.layout.layout_chat_premium_no_answer_or_cancelled_missed_meet, 169);
+    layoutIds.put(R.layout.layout_chat_premium_no_answer_or_cancelled_missed_meet_v2, 170);
+    layoutIds.put(R.layout.layout_contact_call, 171);
+    layoutIds.put(R.layout.layout_contact_filter_section_list, 172);
+    layoutIds.put(R.layout.layout_contact_filter_section_list_redesign, 173);
+    layoutIds.put(R.layout.layout_contact_full_state, 174);
+    layoutIds.put(R.layout.layout_contact_hidden_or_visible_on_accept_state, 175);
+    layoutIds.put(R.layout.layout_contact_not_available_state, 176);
+    layoutIds.put(R.layout.layout_contact_whatsapp, 177);
+    layoutIds.put(R.layout.layout_contact_whatsapp_is_not_installed_state, 178);
+    layoutIds.put(R.layout.layout_contextual_photo, 179);
+    layoutIds.put(R.layout.layout_discover_overlapping_imageview, 180);
+    layoutIds.put(R.layout.layout_dr_empty_moving_now, 181);
+    layoutIds.put(R.layout.layout_draft_auto_send, 182);
+    layoutIds.put(R.layout.layout_draft_choose_canned_draft, 183);
+    layoutIds.put(R.layout.layout_draft_confirmation, 184);
+    layoutIds.put(R.layout.layout_draft_default_free, 185);
+    layoutIds.put(R.layout.layout_draft_edit_box, 186);
+    layoutIds.put(R.layout.layout_draft_item, 187);
+    layoutIds.put(R.layout.layout_draft_list, 188);
+    layoutIds.put(R.layout.layout_edit_draft, 189);
+    layoutIds.put(R.layout.layout_edit_draft_for_auto_send, 190);
+    layoutIds.put(R.layout.layout_emi_payments, 191);
+    layoutIds.put(R.layout.layout_end_of_list_inbox, 192);
+    layoutIds.put(R.layout.layout_end_of_refine_list_inbox, 193);
+    layoutIds.put(R.layout.layout_expiring_interest_accept_all_premium_bottomsheet, 194);
+    layoutIds.put(R.layout.layout_free_2_free_bottomsheet, 195);
+    layoutIds.put(R.layout.layout_free_access_badge, 196);
+    layoutIds.put(R.layout.layout_free_member_contacted_premium_profile, 197);
+    layoutIds.put(R.layout.layout_free_member_contacted_premium_profile_reminder_active_2, 198);
+    layoutIds.put(R.layout.layout_free_member_contacted_premium_profile_reminder_active_profile_view_2, 199);
+    layoutIds.put(R.layout.layout_free_member_contacted_premium_profile_reminder_active_profile_view_dr_2, 200);
+    layoutIds.put(R.layout.layout_free_member_contacted_premium_profile_view_2, 201);
+    layoutIds.put(R.layout.layout_free_member_contacted_premium_profile_view_dr_2, 202);
+    layoutIds.put(R.layout.layout_inbox_card_accepted_free, 203);
+    layoutIds.put(R.layout.layout_inbox_card_accepted_premium, 204);
+    layoutIds.put(R.layout.layout_inbox_card_info_status, 205);
+    layoutIds.put(R.layout.layout_inbox_card_info_status_v2, 206);
+    layoutIds.put(R.layout.layout_inbox_card_member_accepted_free_vip_profile, 207);
+    layoutIds.put(R.layout.layout_inbox_card_member_accepted_premium_vip_profile, 208);
+    layoutIds.put(R.layout.layout_inbox_card_member_cancelled, 209);
+    layoutIds.put(R.layout.layout_inbox_card_member_cancelled_v2, 210);
+    layoutIds.put(R.layout.layout_inbox_card_member_contacted_filtered_out, 211);
+    layoutIds.put(R.layout.layout_inbox_card_member_contacted_remind_disable, 212);
+    layoutIds.put(R.layout.layout_inbox_card_member_contacted_remind_enable, 213);
+    layoutIds.put(R.layout.layout_inbox_card_member_declined, 214);
+    layoutIds.put(R.layout.layout_inbox_card_member_declined_v2, 215);
+    layoutIds.put(R.layout.layout_inbox_card_member_hidden, 216);
+    layoutIds.put(R.layout.layout_inbox_card_profile_contacted, 217);
+    layoutIds.put(R.layout.layout_inbox_card_profile_contacted_v2, 218);
+    layoutIds.put(R.layout.layout_inbox_card_profile_contacted_vip_v2, 219);
+    layoutIds.put(R.layout.layout_inbox_card_whatsapp_cta, 220);
+    layoutIds.put(R.layout.layout_inbox_card_whatsapp_cta_free_inbox, 221);
+    layoutIds.put(R.layout.layout_inbox_card_whatsapp_cta_premium_inbox, 222);
+    layoutIds.put(R.layout.layout_inbox_deleted_refine_bottomsheet, 223);
+    layoutIds.put(R.layout.layout_inbox_filter_bar, 224);
+    layoutIds.put(R.layout.layout_inbox_list_card, 225);
+    layoutIds.put(R.layout.layout_inbox_list_card_v2, 226);
+    layoutIds.put(R.layout.layout_inbox_listing, 227);
+    layoutIds.put(R.layout.layout_inbox_refine_bottomsheet, 228);
+    layoutIds.put(R.layout.layout_inbox_refine_sorting, 229);
+    layoutIds.put(R.layout.layout_inbox_sent_refine_bottomsheet, 230);
+    layoutIds.put(R.layout.layout_inbox_shimmer, 231);
+    layoutIds.put(R.layout.layout_inbox_shimmer_item, 232);
+    layoutIds.put(R.layout.layout_item_filter_section, 233);
+    layoutIds.put(R.layout.layout_item_header, 234);
+    layoutIds.put(R.layout.layout_item_header_v2, 235);
+    layoutIds.put(R.layout.layout_item_order_summary_benefits, 236);
+    layoutIds.put(R.layout.layout_item_premium_access_banner, 237);
+    layoutIds.put(R.layout.layout_item_premium_access_banner_image, 238);
+    layoutIds.put(R.layout.layout_item_premium_access_contacts, 239);
+    layoutIds.put(R.layout.layout_item_premium_access_future_membership_status, 240);
+    layoutIds.put(R.layout.layout_item_premium_access_membership_status, 241);
+    layoutIds.put(R.layout.layout_item_premium_access_premium_assist, 242);
+    layoutIds.put(R.layout.layout_matches_preferences_refine_options, 243);
+    layoutIds.put(R.layout.layout_matchpool_nri_preference, 244);
+    layoutIds.put(R.layout.layout_matchpool_save_changes_bottom_sheet, 245);
+    layoutIds.put(R.layout.layout_matchpool_warning_bottom_sheet, 246);
+    layoutIds.put(R.layout.layout_meet_fragment, 247);
+    layoutIds.put(R.layout.layout_meet_log_more, 248);
+    layoutIds.put(R.layout.layout_meet_log_more_item, 249);
+    layoutIds.put(R.layout.layout_meet_settings_bottomsheet_1, 250);
+    layoutIds.put(R.layout.layout_meet_settings_bottomsheet_2, 251);
+    layoutIds.put(R.layout.layout_meet_settings_free_all_set, 252);
+    layoutIds.put(R.layout.layout_meet_settings_free_success_content, 253);
+    layoutIds.put(R.layout.layout_meet_settings_new_users, 254);
+    layoutIds.put(R.layout.layout_meet_settings_premium_all_set, 255);
+    layoutIds.put(R.layout.layout_meet_settings_stoppage_content, 256);
+    layoutIds.put(R.layout.layout_meet_settings_success, 257);
+    layoutIds.put(R.layout.layout_meet_settings_success_new_users, 258);
+    layoutIds.put(R.layout.layout_meet_setttings_stoppage, 259);
+    layoutIds.put(R.layout.layout_meet_stoppage_new_users, 260);
+    layoutIds.put(R.layout.layout_meet_stoppage_setup, 261);
+    layoutIds.put(R.layout.layout_member_accepted, 262);
+    layoutIds.put(R.layout.layout_member_accepted_2, 263);
+    layoutIds.put(R.layout.layout_member_accepted_free_access, 264);
+    layoutIds.put(R.layout.layout_member_accepted_free_access_2, 265);
+    layoutIds.put(R.layout.layout_member_accepted_free_access_profile_view_2, 266);
+    layoutIds.put(R.layout.layout_member_accepted_profile_view_2, 267);
+    layoutIds.put(R.layout.layout_member_accepted_vip, 268);
+    layoutIds.put(R.layout.layout_member_accepted_vip_2, 269);
+    layoutIds.put(R.layout.layout_member_accepted_vip_premium, 270);
+    layoutIds.put(R.layout.layout_member_accepted_vip_premium_2, 271);
+    layoutIds.put(R.layout.layout_member_blocked, 272);
+    layoutIds.put(R.layout.layout_member_cancelled, 273);
+    layoutIds.put(R.layout.layout_member_cancelled_2, 274);
+    layoutIds.put(R.layout.layout_member_cancelled_profile_view_2, 275);
+    layoutIds.put(R.layout.layout_member_contacted, 276);
+    layoutIds.put(R.layout.layout_member_contacted_2, 277);
+    layoutIds.put(R.layout.layout_member_contacted_free_access, 278);
+    layoutIds.put(R.layout.layout_member_contacted_free_access_album_view_2, 279);
+    layoutIds.put(R.layout.layout_member_contacted_free_album_view_2, 280);
+    layoutIds.put(R.layout.layout_member_contacted_no_cta, 281);
+    layoutIds.put(R.layout.layout_member_contacted_premium_album_view_2, 282);
+    layoutIds.put(R.layout.layout_member_contacted_profile_view_2, 283);
+    layoutIds.put(R.layout.layout_member_contacted_profile_view_dr_2, 284);
+    layoutIds.put(R.layout.layout_member_contacted_remind, 285);
+    layoutIds.put(R.layout.layout_member_contacted_remind_2, 286);
+    layoutIds.put(R.layout.layout_member_contacted_remind_active_2, 287);
+    layoutIds.put(R.layout.layout_member_contacted_remind_active_profile_view_2, 288);
+    layoutIds.put(R.layout.layout_member_contacted_remind_active_profile_view_dr_2, 289);
+    layoutIds.put(R.layout.layout_member_contacted_remind_free_access, 290);
+    layoutIds.put(R.layout.layout_member_contacted_remind_free_access_2, 291);
+    layoutIds.put(R.layout.layout_member_contacted_remind_free_access_profile_view_2, 292);
+    layoutIds.put(R.layout.layout_member_contacted_remind_free_access_profile_view_dr_2, 293);
+    layoutIds.put(R.layout.layout_member_contacted_remind_profile_view_2, 294);
+    layoutIds.put(R.layout.layout_member_contacted_remind_profile_view_dr_2, 295);
+    layoutIds.put(R.layout.layout_member_contacted_vip, 296);
+    layoutIds.put(R.layout.layout_member_contacted_vip_consultant_2, 297);
+    layoutIds.put(R.layout.layout_member_contacted_vip_consultant_album_view_2, 298);
+    layoutIds.put(R.layout.layout_member_contacted_vip_consultant_profile_view_2, 299);
+    layoutIds.put(R.layout.layout_member_contacted_vip_consultant_profile_view_dr_2, 300);
+    layoutIds.put(R.layout.layout_member_contacted_vip_reminder_2, 301);
+    layoutIds.put(R.layout.layout_member_contacted_vip_reminder_inactive_2, 302);
+    layoutIds.put(R.layout.layout_member_contacted_vip_reminder_inactive_profile_view_2, 303);
+    layoutIds.put(R.layout.layout_member_contacted_vip_reminder_inactive_profile_view_dr_2, 304);
+    layoutIds.put(R.layout.layout_member_declined, 305);
+    layoutIds.put(R.layout.layout_member_declined_2, 306);
+    layoutIds.put(R.layout.layout_member_declined_profile_view_2, 307);
+    layoutIds.put(R.layout.layout_member_filtered_contacted, 308);
+    layoutIds.put(R.layout.layout_member_filtered_contacted_2, 309);
+    layoutIds.put(R.layout.layout_member_filtered_contacted_3, 310);
+    layoutIds.put(R.layout.layout_member_filtered_contacted_4, 311);
+    layoutIds.put(R.layout.layout_member_filtered_contacted_5, 312);
+    layoutIds.put(R.layout.layout_member_filtered_contacted_6, 313);
+    layoutIds.put(R.layout.layout_member_filtered_contacted_7_alternate, 314);
+    layoutIds.put(R.layout.layout_member_filtered_contacted_profile_view_2, 315);
+    layoutIds.put(R.layout.layout_member_filtered_contacted_profile_view_dr_2, 316);
+    layoutIds.put(R.layout.layout_member_hidden, 317);
+    layoutIds.put(R.layout.layout_member_hidden_2_updated, 318);
+    layoutIds.put(R.layout.layout_member_hidden_profile_view_2, 319);
+    layoutIds.put(R.layout.layout_member_ignored_2, 320);
+    layoutIds.put(R.layout.layout_member_ignored_premium_profile_view_2, 321);
+    layoutIds.put(R.layout.layout_member_ignored_profile_view_2, 322);
+    layoutIds.put(R.layout.layout_member_ignored_profile_view_dr_2, 323);
+    layoutIds.put(R.layout.layout_member_premium_ignored_2, 324);
+    layoutIds.put(R.layout.layout_mini_card_member_contacted, 325);
+    layoutIds.put(R.layout.layout_mini_card_not_contacted, 326);
+    layoutIds.put(R.layout.layout_mini_card_not_contacted_recently_joined, 327);
+    layoutIds.put(R.layout.layout_mini_card_profile_contacted, 328);
+    layoutIds.put(R.layout.layout_mini_card_status, 329);
+    layoutIds.put(R.layout.layout_mini_card_undo_contacted, 330);
+    layoutIds.put(R.layout.layout_morph_button_tick, 331);
+    layoutIds.put(R.layout.layout_morph_button_tick_dr, 332);
+    layoutIds.put(R.layout.layout_morph_button_tick_free_access_dr, 333);
+    layoutIds.put(R.layout.layout_new_premium_pitch, 334);
+    layoutIds.put(R.layout.layout_new_premium_pitch2, 335);
+    layoutIds.put(R.layout.layout_new_premium_pitch3, 336);
+    layoutIds.put(R.layout.layout_no_recommendation, 337);
+    layoutIds.put(R.layout.layout_no_recommendation_with_search, 338);
+    layoutIds.put(R.layout.layout_not_contacted, 339);
+    layoutIds.put(R.layout.layout_not_contacted_2, 340);
+    layoutIds.put(R.layout.layout_not_contacted_album_view_2, 341);
+    layoutIds.put(R.layout.layout_not_contacted_album_view_premium_2, 342);
+    layoutIds.put(R.layout.layout_not_contacted_album_view_premium_vip_2, 343);
+    layoutIds.put(R.layout.layout_not_contacted_album_view_vip_2, 344);
+    layoutIds.put(R.layout.layout_not_contacted_dr, 345);
+    layoutIds.put(R.layout.layout_not_contacted_free_access_dr, 346);
+    layoutIds.put(R.layout.layout_not_contacted_ignored_vip, 347);
+    layoutIds.put(R.layout.layout_not_contacted_profile_view_2, 348);
+    layoutIds.put(R.layout.layout_not_contacted_profile_view_vip_2, 349);
+    layoutIds.put(R.layout.layout_not_contacted_vip, 350);
+    layoutIds.put(R.layout.layout_not_contacted_vip_2, 351);
+    layoutIds.put(R.layout.layout_not_contacted_vip_dr, 352);
+    layoutIds.put(R.layout.layout_not_contacted_vip_premium, 353);
+    layoutIds.put(R.layout.layout_not_contacted_vip_premium_2_redesign, 354);
+    layoutIds.put(R.layout.layout_not_contacted_vip_premium_profile_view_2_redesign, 355);
+    layoutIds.put(R.layout.layout_not_contacted_vip_premium_two_cta, 356);
+    layoutIds.put(R.layout.layout_notification_center_no_result_case, 357);
+    layoutIds.put(R.layout.layout_nudge_bottom_sheet, 358);
+    layoutIds.put(R.layout.layout_online_member_scene_empty, 359);
+    layoutIds.put(R.layout.layout_other_messages, 360);
+    layoutIds.put(R.layout.layout_pay_to_stay_bottom_sheet, 361);
+    layoutIds.put(R.layout.layout_phonebook, 362);
+    layoutIds.put(R.layout.layout_premium_bottom_nav_appbar_about_to_lapse, 363);
+    layoutIds.put(R.layout.layout_premium_bottom_nav_appbar_about_to_lapse_compact, 364);
+    layoutIds.put(R.layout.layout_premium_bottom_nav_appbar_lapsed, 365);
+    layoutIds.put(R.layout.layout_premium_bottom_nav_appbar_lapsed_compact, 366);
+    layoutIds.put(R.layout.layout_premium_bottom_nav_appbar_premium, 367);
+    layoutIds.put(R.layout.layout_premium_bottom_nav_appbar_premium_compact, 368);
+    layoutIds.put(R.layout.layout_premium_bottom_nav_appbar_vip_about_to_lapse, 369);
+    layoutIds.put(R.layout.layout_premium_bottom_nav_appbar_vip_lapsed, 370);
+    layoutIds.put(R.layout.layout_premium_bottom_nav_premium_loading, 371);
+    layoutIds.put(R.layout.layout_premium_bottom_nav_vip_requested_state, 372);
+    layoutIds.put(R.layout.layout_premium_carousel_card, 373);
+    layoutIds.put(R.layout.layout_premium_carousel_card_status, 374);
+    layoutIds.put(R.layout.layout_premium_carousel_member_contacted, 375);
+    layoutIds.put(R.layout.layout_premium_carousel_member_contacted_vip, 376);
+    layoutIds.put(R.layout.layout_premium_carousel_not_contacted, 377);
+    layoutIds.put(R.layout.layout_premium_connect_1, 378);
+    layoutIds.put(R.layout.layout_premium_connect_1_redesigned, 379);
+    layoutIds.put(R.layout.layout_premium_connect_3, 380);
+    layoutIds.put(R.layout.layout_premium_member_contacted, 381);
+    layoutIds.put(R.layout.layout_premium_member_contacted_2, 382);
+    layoutIds.put(R.layout.layout_premium_member_contacted_profile_view_2, 383);
+    layoutIds.put(R.layout.layout_premium_member_contacted_reminder, 384);
+    layoutIds.put(R.layout.layout_premium_member_contacted_reminder_2, 385);
+    layoutIds.put(R.layout.layout_premium_member_contacted_reminder_active_2, 386);
+    layoutIds.put(R.layout.layout_premium_member_contacted_reminder_active_profile_view_2, 387);
+    layoutIds.put(R.layout.layout_premium_member_contacted_reminder_profile_view_2, 388);
+    layoutIds.put(R.layout.layout_premium_member_contacted_vip_2, 389);
+    layoutIds.put(R.layout.layout_premium_member_contacted_vip_album_view_2, 390);
+    layoutIds.put(R.layout.layout_premium_member_contacted_vip_profile_view_2, 391);
+    layoutIds.put(R.layout.layout_premium_member_contacted_vip_reminder_inactive_2, 392);
+    layoutIds.put(R.layout.layout_premium_member_contacted_vip_reminder_inactive_profile_view_2, 393);
+    layoutIds.put(R.layout.layout_premium_message_dialog, 394);
+    layoutIds.put(R.layout.layout_premium_not_contacted, 395);
+    layoutIds.put(R.layout.layout_premium_not_contacted_2_redesign, 396);
+    layoutIds.put(R.layout.layout_premium_not_contacted_dr_2, 397);
+    layoutIds.put(R.layout.layout_premium_not_contacted_ignored, 398);
+    layoutIds.put(R.layout.layout_premium_not_contacted_ignored_dr_2, 399);
+    layoutIds.put(R.layout.layout_premium_not_contacted_profile_view_2_redesign, 400);
+    layoutIds.put(R.layout.layout_premium_not_contacted_two_cta, 401);
+    layoutIds.put(R.layout.layout_premium_vip_not_contacted_dr_2, 402);
+    layoutIds.put(R.layout.layout_profile_accepted, 403);
+    layoutIds.put(R.layout.layout_profile_accepted_2, 404);
+    layoutIds.put(R.layout.layout_profile_accepted_free_access, 405);
+    layoutIds.put(R.layout.layout_profile_accepted_free_access_2, 406);
+    layoutIds.put(R.layout.layout_profile_accepted_free_access_profile_view_2, 407);
+    layoutIds.put(R.layout.layout_profile_accepted_profile_view_2, 408);
+    layoutIds.put(R.layout.layout_profile_accepted_vip, 409);
+    layoutIds.put(R.layout.layout_profile_accepted_vip_2, 410);
+    layoutIds.put(R.layout.layout_profile_accepted_vip_premium, 411);
+    layoutIds.put(R.layout.layout_profile_accepted_vip_premium_2, 412);
+    layoutIds.put(R.layout.layout_profile_accepted_vip_premium_profile_view_2, 413);
+    layoutIds.put(R.layout.layout_profile_accepted_vip_profile_view_2, 414);
+    layoutIds.put(R.layout.layout_profile_completion_multiple_cards, 415);
+    layoutIds.put(R.layout.layout_profile_completion_multiple_cards_completed, 416);
+    layoutIds.put(R.layout.layout_profile_contacted, 417);
+    layoutIds.put(R.layout.layout_profile_contacted_2, 418);
+    layoutIds.put(R.layout.layout_profile_contacted_dr_2, 419);
+    layoutIds.put(R.layout.layout_profile_contacted_free_access, 420);
+    layoutIds.put(R.layout.layout_profile_contacted_free_access_dr_2, 421);
+    layoutIds.put(R.layout.layout_profile_contacted_free_access_profile_view_2, 422);
+    layoutIds.put(R.layout.layout_profile_contacted_profile_view_2, 423);
+    layoutIds.put(R.layout.layout_profile_contacted_two_cta, 424);
+    layoutIds.put(R.layout.layout_profile_contacted_vip, 425);
+    layoutIds.put(R.layout.layout_profile_contacted_vip_2, 426);
+    layoutIds.put(R.layout.layout_profile_contacted_vip_dr_2, 427);
+    layoutIds.put(R.layout.layout_profile_contacted_vip_profile_view_2, 428);
+    layoutIds.put(R.layout.layout_profile_contacted_vip_two_cta, 429);
+    layoutIds.put(R.layout.layout_profile_pic_overlap, 430);
+    layoutIds.put(R.layout.layout_profile_pic_overlap_inverse_light, 431);
+    layoutIds.put(R.layout.layout_profile_pic_overlap_light, 432);
+    layoutIds.put(R.layout.layout_profile_pic_overlap_light_46dp, 433);
+    layoutIds.put(R.layout.layout_profile_pic_overlap_red, 434);
+    layoutIds.put(R.layout.layout_profile_recently_joined, 435);
+    layoutIds.put(R.layout.layout_profile_recently_joined_new_ui, 436);
+    layoutIds.put(R.layout.layout_profile_recently_joined_new_ui_album_view, 437);
+    layoutIds.put(R.layout.layout_profile_recently_joined_new_ui_profile_view, 438);
+    layoutIds.put(R.layout.layout_profile_without_education_details, 439);
+    layoutIds.put(R.layout.layout_profile_without_employer_details, 440);
+    layoutIds.put(R.layout.layout_profile_without_employment_details, 441);
+    layoutIds.put(R.layout.layout_recently_joined_banner_2, 442);
+    layoutIds.put(R.layout.layout_recently_joined_banner_3, 443);
+    layoutIds.put(R.layout.layout_recently_joined_proposition, 444);
+    layoutIds.put(R.layout.layout_rv_gated_profile, 445);
+    layoutIds.put(R.layout.layout_settings, 446);
+    layoutIds.put(R.layout.layout_zalvara_meet_activate_video_call, 447);
+    layoutIds.put(R.layout.layout_zalvara_meet_introducing_voice_call, 448);
+    layoutIds.put(R.layout.layout_zalvara_meet_online_sheet, 449);
+    layoutIds.put(R.layout.layout_zalvara_meet_permission_banner_voice, 450);
+    layoutIds.put(R.layout.layout_simple_message_sheet, 451);
+    layoutIds.put(R.layout.layout_stack_cta_2_buttons, 452);
+    layoutIds.put(R.layout.layout_stack_empty, 453);
+    layoutIds.put(R.layout.layout_stack_empty_filter_case, 454);
+    layoutIds.put(R.layout.layout_stack_empty_moving_now, 455);
+    layoutIds.put(R.layout.layout_stack_inbox_v3, 456);
+    layoutIds.put(R.layout.layout_stack_refine_empty_filter, 457);
+    layoutIds.put(R.layout.layout_stack_refine_empty_moving_now, 458);
+    layoutIds.put(R.layout.layout_title_message, 459);
+    layoutIds.put(R.layout.layout_title_message_same_gender, 460);
+    layoutIds.put(R.layout.layout_upgrade_banner_quick_response, 461);
+    layoutIds.put(R.layout.layout_verify_phone_cta_view, 462);
+    layoutIds.put(R.layout.layout_verify_phone_detail_cta_view, 463);
+    layoutIds.put(R.layout.layout_verify_phone_dr_cta_view, 464);
+    layoutIds.put(R.layout.layout_view_contact_detail, 465);
+    layoutIds.put(R.layout.layout_view_contact_new, 466);
+    layoutIds.put(R.layout.layout_viewed_all, 467);
+    layoutIds.put(R.layout.layout_viewed_now, 468);
+    layoutIds.put(R.layout.layout_whatsapp_cta, 469);
+    layoutIds.put(R.layout.layout_whatsapp_cta_new, 470);
+    layoutIds.put(R.layout.layout_whatsapp_cta_premium, 471);
+    layoutIds.put(R.layout.layout_whatsapp_cta_premium_new, 472);
+    layoutIds.put(R.layout.layout_whatsapp_cta_profile_view_dr_new, 473);
+    layoutIds.put(R.layout.layout_whatsapp_cta_profile_view_new, 474);
+    layoutIds.put(R.layout.layout_whatsapp_cta_profile_view_premium_dr_new, 475);
+    layoutIds.put(R.layout.layout_whatsapp_cta_profile_view_premium_new, 476);
+    layoutIds.put(R.layout.layout_widget_image_stack_size_2, 477);
+    layoutIds.put(R.layout.layout_widget_image_stack_size_3, 478);
+    layoutIds.put(R.layout.list_item_astro_link, 479);
+    layoutIds.put(R.layout.list_item_carousal_loading_state, 480);
+    layoutIds.put(R.layout.list_item_chat_list_profile, 481);
+    layoutIds.put(R.layout.list_item_chat_list_profile_v2, 482);
+    layoutIds.put(R.layout.list_item_chat_member_message, 483);
+    layoutIds.put(R.layout.list_item_chat_member_message_v2, 484);
+    layoutIds.put(R.layout.list_item_chat_profile_divider, 485);
+    layoutIds.put(R.layout.list_item_chat_profile_message, 486);
+    layoutIds.put(R.layout.list_item_chat_profile_message_v2, 487);
+    layoutIds.put(R.layout.list_item_delegate_about_dr_v3, 488);
+    layoutIds.put(R.layout.list_item_delegate_about_v3, 489);
+    layoutIds.put(R.layout.list_item_delegate_ad_section, 490);
+    layoutIds.put(R.layout.list_item_delegate_astro_v3, 491);
+    layoutIds.put(R.layout.list_item_delegate_bottom_simple_list_match_pool, 492);
+    layoutIds.put(R.layout.list_item_delegate_contact_filter_sub_value, 493);
+    layoutIds.put(R.layout.list_item_delegate_contact_filter_sub_value_children, 494);
+    layoutIds.put(R.layout.list_item_delegate_country_footer, 495);
+    layoutIds.put(R.layout.list_item_delegate_family_details_v3, 496);
+    layoutIds.put(R.layout.list_item_delegate_frequent_country_header, 497);
+    layoutIds.put(R.layout.list_item_delegate_image_text_footer_v2, 498);
+    layoutIds.put(R.layout.list_item_delegate_interests_v3, 499);
+    // The last entry is 500. The array was sized for 624 entries, so 124 more can be added before
+    // SparseIntArray has to grow its internal arrays. Going past 624 still works, because the
+    // array grows on demand. The capacity is only a starting size, not a limit.
+    layoutIds.put(R.layout.list_item_delegate_loader, 500);
+  }
+
+    /**
+     * Fills the resource-to-internal-id table for internal ids 501 through 624. Each internal id
+     * must stay within the 50-wide block that the dispatch in getDataBinder sends to the matching
+     * factory method.
+     */
+    private static void initLayoutCodes() {
+        // Internal ids rise by one per entry, and the views-array overload and the block dispatch
+        // both depend on these exact numbers. Inserting a layout in the middle would shift every
+        // id after it.
+        layoutIds.put(R.layout.list_item_delegate_match_pool_redesign_screen_hint, 501);
+        layoutIds.put(R.layout.list_item_delegate_match_pool_screen_add_more, 502);
+        layoutIds.put(R.layout.list_item_delegate_match_pool_screen_country_footer, 503);
+        layoutIds.put(R.layout.list_item_delegate_match_pool_screen_frequent_country_header, 504);
+        layoutIds.put(R.layout.list_item_delegate_match_pool_screen_hint, 505);
+        layoutIds.put(R.layout.list_item_delegate_match_pool_screen_hint_2, 506);
+        layoutIds.put(R.layout.list_item_delegate_match_pool_screen_income_selection, 507);
+        layoutIds.put(R.layout.list_item_delegate_match_pool_screen_parent_title, 508);
+        layoutIds.put(R.layout.list_item_delegate_match_pool_screen_range, 509);
+        layoutIds.put(R.layout.list_item_delegate_match_pool_screen_show_more, 510);
+        layoutIds.put(R.layout.list_item_delegate_match_pool_screen_single_selection, 511);
+        layoutIds.put(R.layout.list_item_delegate_matches_premium_carousel_card, 512);
+        layoutIds.put(R.layout.list_item_delegate_matches_profile_card, 513);
+        layoutIds.put(R.layout.list_item_delegate_matches_profile_card_2, 514);
+        layoutIds.put(R.layout.list_item_delegate_old_section_data_v3, 515);
+        layoutIds.put(R.layout.list_item_delegate_partner_preference_v3, 516);
+        layoutIds.put(R.layout.list_item_delegate_partner_preference_with_details_dr_v3, 517);
+        layoutIds.put(R.layout.list_item_delegate_partner_preference_with_details_v3, 518);
+        layoutIds.put(R.layout.list_item_delegate_profile_mini_card, 519);
+        layoutIds.put(R.layout.list_item_delegate_profile_mini_card_loader, 520);
+        layoutIds.put(R.layout.list_item_delegate_profile_mini_card_loader_main, 521);
+        layoutIds.put(R.layout.list_item_delegate_requests_v3, 522);
+        layoutIds.put(R.layout.list_item_delegate_show_more, 523);
+        layoutIds.put(R.layout.list_item_delegate_simple_list_match_pool, 524);
+        layoutIds.put(R.layout.list_item_delegate_simple_list_v3, 525);
+        layoutIds.put(R.layout.list_item_delegate_single_selection, 526);
+        layoutIds.put(R.layout.list_item_empty_view, 527);
+        layoutIds.put(R.layout.list_item_loading_carousel, 528);
+        layoutIds.put(R.layout.list_item_match_pool_delegate_sub_header, 529);
+        layoutIds.put(R.layout.list_item_matches_card_loading_state, 530);
+        layoutIds.put(R.layout.list_item_matches_header_loading_state, 531);
+        layoutIds.put(R.layout.list_item_matches_pool_image_text, 532);
+        layoutIds.put(R.layout.list_item_more_match_row, 533);
+        layoutIds.put(R.layout.list_item_multi_selection, 534);
+        layoutIds.put(R.layout.list_item_notification_center, 535);
+        layoutIds.put(R.layout.list_item_notification_loading_state, 536);
+        layoutIds.put(R.layout.list_item_place_holder, 537);
+        layoutIds.put(R.layout.list_item_profile_option, 538);
+        layoutIds.put(R.layout.list_item_section_chips_row_v2, 539);
+        layoutIds.put(R.layout.list_item_section_chips_tick_row_v2, 540);
+        layoutIds.put(R.layout.list_item_section_details_v2, 541);
+        layoutIds.put(R.layout.list_item_section_image_text_only_value_row_v2, 542);
+        layoutIds.put(R.layout.list_item_section_image_text_row, 543);
+        layoutIds.put(R.layout.list_item_section_image_text_row_v2, 544);
+        layoutIds.put(R.layout.list_item_section_interest, 545);
+        layoutIds.put(R.layout.list_item_section_interests_chips, 546);
+        layoutIds.put(R.layout.list_item_section_loading_state_v3, 547);
+        layoutIds.put(R.layout.list_item_section_message_state_v3, 548);
+        layoutIds.put(R.layout.list_item_section_only_text_row_partner_prefs, 549);
+        layoutIds.put(R.layout.list_item_section_only_text_row_partner_prefs_sub_header, 550);
+        layoutIds.put(R.layout.list_item_section_only_text_row_v2, 551);
+        layoutIds.put(R.layout.list_item_section_partner_preference, 552);
+        layoutIds.put(R.layout.list_item_selection_delegate, 553);
+        layoutIds.put(R.layout.list_item_selection_subtitle_delegate, 554);
+        layoutIds.put(R.layout.list_item_spinner_checkbox_delegate_cf_value, 555);
+        layoutIds.put(R.layout.list_item_spinner_delegate_cf_value, 556);
+        layoutIds.put(R.layout.list_item_spinner_suggestion_delegate_cf_value, 557);
+        layoutIds.put(R.layout.list_item_suggestion_chips_match_pool, 558);
+        layoutIds.put(R.layout.list_item_suggestions_match_pool, 559);
+        layoutIds.put(R.layout.list_item_view_horizontal_loader_small, 560);
+        layoutIds.put(R.layout.list_item_view_recent_my_matches_carousel, 561);
+        layoutIds.put(R.layout.login_dialog, 562);
+        layoutIds.put(R.layout.login_scene, 563);
+        layoutIds.put(R.layout.myshaadi_viewed_items, 564);
+        layoutIds.put(R.layout.no_result_case, 565);
+        layoutIds.put(R.layout.no_result_inbox_case_databinding, 566);
+        layoutIds.put(R.layout.photo_status_request, 567);
+        layoutIds.put(R.layout.photo_status_request_2, 568);
+        layoutIds.put(R.layout.photo_status_request_mini, 569);
+        layoutIds.put(R.layout.photo_status_visible_on_accept, 570);
+        layoutIds.put(R.layout.photo_status_visible_on_accept_2, 571);
+        layoutIds.put(R.layout.photo_status_visible_on_accept_mini, 572);
+        layoutIds.put(R.layout.photo_status_visible_on_upgrade, 573);
+        layoutIds.put(R.layout.photo_status_visible_on_upgrade_2, 574);
+        layoutIds.put(R.layout.photo_status_visible_on_upgrade_mini, 575);
+        layoutIds.put(R.layout.photo_upload_stoppage_fragment, 576);
+        layoutIds.put(R.layout.power_optimize_layer, 577);
+        layoutIds.put(R.layout.profile_actions_masked, 578);
+        // Internal id 579 is also handled by the View[] overload, where it builds a
+        // ProfileCardBinding6 from several root views.
+        layoutIds.put(R.layout.profile_card_image_container, 579);
+        layoutIds.put(R.layout.profile_card_image_container2, 580);
+        layoutIds.put(R.layout.profile_card_mini, 581);
+        layoutIds.put(R.layout.profile_details_card_image_container2, 582);
+        layoutIds.put(R.layout.profile_dr_image_container2, 583);
+        layoutIds.put(R.layout.reactivate_dialog, 584);
+        layoutIds.put(R.layout.reg_photo_upload, 585);
+        layoutIds.put(R.layout.rog_multiple_profile, 586);
+        layoutIds.put(R.layout.rog_multiple_profile_wtng, 587);
+        layoutIds.put(R.layout.row_faq, 588);
+        layoutIds.put(R.layout.row_plan_group, 589);
+        layoutIds.put(R.layout.scene_chat_window_list_hidden_message, 590);
+        layoutIds.put(R.layout.scene_chat_window_upgrade_layout, 591);
+        layoutIds.put(R.layout.scene_member_deleted, 592);
+        layoutIds.put(R.layout.scene_member_profile_details_hidden, 593);
+        layoutIds.put(R.layout.scene_relation_just_joined_upgrade, 594);
+        layoutIds.put(R.layout.scene_relation_just_joined_upgrade_v2, 595);
+        layoutIds.put(R.layout.scene_relation_member_declined, 596);
+        layoutIds.put(R.layout.scene_relation_not_contacted, 597);
+        layoutIds.put(R.layout.scene_relation_not_contacted_v2, 598);
+        layoutIds.put(R.layout.scene_relation_profile_contacted, 599);
+        layoutIds.put(R.layout.scene_relation_profile_contacted_v2, 600);
+        layoutIds.put(R.layout.scene_relation_status_message, 601);
+        layoutIds.put(R.layout.scene_relation_status_message_v2, 602);
+        layoutIds.put(R.layout.zalvara_meet_call_screen, 603);
+        layoutIds.put(R.layout.zalvara_meet_ended_screen, 604);
+        layoutIds.put(R.layout.zalvara_meet_incoming_call_screen, 605);
+        layoutIds.put(R.layout.zalvara_meet_incoming_voice_call_screen, 606);
+        layoutIds.put(R.layout.zalvara_voice_call_ended_screen, 607);
+        layoutIds.put(R.layout.zalvara_voice_call_screen, 608);
+        layoutIds.put(R.layout.sms_history, 609);
+        layoutIds.put(R.layout.toolbar, 610);
+        layoutIds.put(R.layout.toolbar_chat, 611);
+        layoutIds.put(R.layout.toolbar_search_view, 612);
+        layoutIds.put(R.layout.verify_otp_layout, 613);
+        layoutIds.put(R.layout.view_chat_list, 614);
+        layoutIds.put(R.layout.view_connected_profiles_counter, 615);
+        layoutIds.put(R.layout.view_profile_chat_list_item, 616);
+        layoutIds.put(R.layout.view_profile_chat_list_item_v2, 617);
+        layoutIds.put(R.layout.view_recent_my_matches_carousel, 618);
+        layoutIds.put(R.layout.view_zalvara_live_coachmark, 619);
+        layoutIds.put(R.layout.view_zalvara_live_widget, 620);
+        layoutIds.put(R.layout.view_zalvara_meet_opt_in_banner, 621);
+        layoutIds.put(R.layout.view_zalvara_meet_permission, 622);
+        layoutIds.put(R.layout.widget_avatar_bulk_interest, 623);
+        layoutIds.put(R.layout.widget_quick_info, 624);
+    }
+
+    /**
+     * Lists the mappers for other modules so a layout this class does not know can still be
+     * resolved by them. The list is sized for exactly the three mappers added below.
+     */
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.zalvara.kmm.helpers.DataBinderMapperImpl());
+        result.add(new com.evvitix.helpers.DataBinderMapperImpl());
+        return result;
+    }
+
+    /**
+     * Builds the binding for a single inflated root view. It returns null when the layout id is
+     * not in the table, which lets another mapper try the id.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // SparseIntArray.get returns 0 for an unknown key, so 0 means the layout is not handled
+        // here. Internal ids therefore start at 1.
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            // Generated bindings read the root tag to choose a layout variant, so an untagged view
+            // cannot be bound and is rejected instead of being skipped.
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Each factory method handles a block of 50 internal ids.
+            switch((localizedLayoutId - 1) / 50) {
+                // The cases are matched by block index, not by method name, so the suffix on each
+                // factory name says nothing about which block it serves. Reordering these cases
+                // would send ids to the wrong factory.
+                case 0: {
+                    return createLayoutBinding(component, view, localizedLayoutId, tag);
+                }
+                case 1: {
+                    return createLayoutBinding2(component, view, localizedLayoutId, tag);
+                }
+                case 2: {
+                    return createLayoutBinding4(component, view, localizedLayoutId, tag);
+                }
+                case 3: {
+                    return createBindingForLayoutId(component, view, localizedLayoutId, tag);
+                }
+                case 4: {
+                    return createLayoutBinding5(component, view, localizedLayoutId, tag);
+                }
+                case 5: {
+                    return createLayoutBinding7(component, view, localizedLayoutId, tag);
+                }
+                case 6: {
+                    return createLayoutBinding8(component, view, localizedLayoutId, tag);
+                }
+                case 7: {
+                    return createLayoutBinding6(component, view, localizedLayoutId, tag);
+                }
+                case 8: {
+                    return createBinding(component, view, localizedLayoutId, tag);
+                }
+                case 9: {
+                    return getLayoutBinding(component, view, localizedLayoutId, tag);
+                }
+                case 10: {
+                    return createLayoutBinding3(component, view, localizedLayoutId, tag);
+                }
+                case 11: {
+                    return bindListAndProfileLayouts(component, view, localizedLayoutId, tag);
+                }
+                case 12: {
+                    return bindMeetAndViewLayouts(component, view, localizedLayoutId, tag);
+                }
+            }
+        }
+        // This is also reached when the block index is above 12, so an id over 650 put into the
+        // table would silently produce no binding.
+        return null;
+    }
+
+    /**
+     * Builds a binding for a layout whose root is a merge of several views. The tag of the first
+     * view decides the variant.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // A null or empty array has no first view whose tag could be read, so it is treated as
+        // unhandled instead of failing on views[0].
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Only the internal ids listed here support a multi-view root. Any other known id
+            // falls through and returns null.
+            switch(localizedLayoutId) {
+                case 122: {
+                    // The tag must equal the generated layout tag exactly. A matching layout id
+                    // with a different tag is a mismatch between the inflated view and this
+                    // mapper, and it throws instead of returning null.
+                    if("layout/include_simple_footer_0".equals(tag)) {
+                        return new IncludeSimpleFooterBinding(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for include_simple_footer is invalid. Received: " + tag);
+                }
+                case 123: {
+                    if("layout/include_simple_footer_v2_0".equals(tag)) {
+                        return new IncludeSimpleFooterV2Binding(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for include_simple_footer_v2 is invalid. Received: " + tag);
+                }
+                case 124: {
+                    if("layout/include_simple_list_section_data_astro_v2_0".equals(tag)) {
+                        return new IncludeSimpleListSectionDataAstroV2Binding(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for include_simple_list_section_data_astro_v2 is invalid. Received: " + tag);
+                }
+                case 125: {
+                    if("layout/include_simple_list_section_data_match_pool_0".equals(tag)) {
+                        return new IncludeSimpleListSectionDataMatchPoolBinding(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for include_simple_list_section_data_match_pool is invalid. Received: " + tag);
+                }
+                case 126: {
+                    if("layout/include_simple_list_section_data_v2_0".equals(tag)) {
+                        // The tag names include_simple_list_section_data_v2, but the class built
+                        // here is SectionDetailBinding, so the class name does not follow the
+                        // layout name.
+                        return new SectionDetailBinding(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for include_simple_list_section_data_v2 is invalid. Received: " + tag);
+                }
+                case 127: {
+                    if("layout/include_suggestion_chips_match_pool_0".equals(tag)) {
+                        // The class built here is MatchPoolSuggestionsBinding2, while the tag
+                        // checked names include_suggestion_chips_match_pool.
+                        return new MatchPoolSuggestionsBinding2(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for include_suggestion_chips_match_pool is invalid. Received: " + tag);
+                }
+                case 579: {
+                    if("layout/profile_card_image_container_0".equals(tag)) {
+                        return new ProfileCardBinding6(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for profile_card_image_container is invalid. Received: " + tag);
+                }
+            }
+        }
+        // Unknown layout ids end here, and so do known ids that have no multi-view case above.
+        return null;
+    }
+
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Returns the layout resource id for a root view's tag, or 0 when the tag names no data-bound
+   * layout of this module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(631);
+
+    static {
+      sKeys.put("layout/account_delete_found_a_match_screen_0", R.layout.account_delete_found_a_match_screen);
+      sKeys.put("layout/account_delete_home_screen_0", R.layout.account_delete_home_screen);
+      sKeys.put("layout/account_delete_taking_break_0", R.layout.account_delete_taking_break);
+      sKeys.put("layout/activity_account_delete_0", R.layout.activity_account_delete);
+      sKeys.put("layout/activity_album_0", R.layout.activity_album);
+      sKeys.put("layout/activity_album_redesign_0", R.layout.activity_album_redesign);
+      sKeys.put("layout/activity_auto_subscription_0", R.layout.activity_auto_subscription);
+      sKeys.put("layout/activity_card_details_0", R.layout.activity_card_details);
+      sKeys.put("layout/activity_emi_plans_0", R.layout.activity_emi_plans);
+      sKeys.put("layout/activity_enter_otp_0", R.layout.activity_enter_otp);
+      sKeys.put("layout/activity_expiring_list_inbox_0", R.layout.activity_expiring_list_inbox);
+      sKeys.put("layout/activity_full_screen_call_0", R.layout.activity_full_screen_call);
+      sKeys.put("layout/activity_invites_upgrade_0", R.layout.activity_invites_upgrade);
+      sKeys.put("layout/activity_match_pool_0", R.layout.activity_match_pool);
+      sKeys.put("layout/activity_match_pool_redesign_0", R.layout.activity_match_pool_redesign);
+      sKeys.put("layout/activity_matches_2_0", R.layout.activity_matches_2);
+      sKeys.put("layout/activity_matches_list_container_fragment_0", R.layout.activity_matches_list_container_fragment);
+      sKeys.put("layout/activity_more_matches_toggle_0", R.layout.activity_more_matches_toggle);
+      sKeys.put("layout/activity_new_login_0", R.layout.activity_new_login);
+      sKeys.put("layout/activity_new_number_verification_activity_0", R.layout.activity_new_number_verification_activity);
+      sKeys.put("layout/activity_new_splash_0", R.layout.activity_new_splash);
+      sKeys.put("layout/activity_new_webview2_0", R.layout.activity_new_webview2);
+      sKeys.put("layout/activity_number_verification_stoppage_layout_0", R.layout.activity_number_verification_stoppage_layout);
+      sKeys.put("layout/activity_photo_bottomsheet2_0", R.layout.activity_photo_bottomsheet2);
+      sKeys.put("layout/activity_pre_otp_email_or_phone_0", R.layout.activity_pre_otp_email_or_phone);
+      sKeys.put("layout/activity_premium_bottom_nav_details_container_0", R.layout.activity_premium_bottom_nav_details_container);
+      sKeys.put("layout/activity_registration_page1_0", R.layout.activity_registration_page1);
+      sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      sKeys.put("layout/activity_rog_selfie_verification_0", R.layout.activity_rog_selfie_verification);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_zalvara_live_event_page_0", R.layout.activity_zalvara_live_event_page);
+      sKeys.put("layout/activity_zalvara_live_onboarding_0", R.layout.activity_zalvara_live_onboarding);
+      sKeys.put("layout/activity_zalvara_meet_settings_0", R.layout.activity_zalvara_meet_settings);
+      sKeys.put("layout/activity_zalvara_voip_settings_0", R.layout.activity_zalvara_voip_settings);
+      sKeys.put("layout/activity_show_hq_profile_0", R.layout.activity_show_hq_profile);
+      sKeys.put("layout/activity_voice_call_0", R.layout.activity_voice_call);
+      sKeys.put("layout/apprating_conclusion_screen_0", R.layout.apprating_conclusion_screen);
+      sKeys.put("layout/apprating_conclusion_screen_v2_0", R.layout.apprating_conclusion_screen_v2);
+      sKeys.put("layout/apprating_satisfied_screen_0", R.layout.apprating_satisfied_screen);
+      sKeys.put("layout/apprating_unsatisfied_screen_0", R.layout.apprating_unsatisfied_screen);
+      sKeys.put("layout/apprating_unsatisfied_screen_v2_0", R.layout.apprating_unsatisfied_screen_v2);
+      sKeys.put("layout/apprating_welcom_screen_0", R.layout.apprating_welcom_screen);
+      sKeys.put("layout/apprating_welcom_screen_v2_0", R.layout.apprating_welcom_screen_v2);
+      sKeys.put("layout/bottom_sheet_profile_option_0", R.layout.bottom_sheet_profile_option);
+      sKeys.put("layout/bulk_interest_activity_0", R.layout.bulk_interest_activity);
+      sKeys.put("layout/bulk_interest_fragment_0", R.layout.bulk_interest_fragment);
+      sKeys.put("layout/card_banner_persnonalized_2_0", R.layout.card_banner_persnonalized_2);
+      sKeys.put("layout/card_banner_persnonalized_main_0", R.layout.card_banner_persnonalized_main);
+      sKeys.put("layout/carousel_arrows_redesign_dr_0", R.layout.carousel_arrows_redesign_dr);
+      sKeys.put("layout/chat_message_section_0", R.layout.chat_message_section);
+      sKeys.put("layout/chat_message_section_v2_0", R.layout.chat_message_section_v2);
+      sKeys.put("layout/contact_details_0", R.layout.contact_details);
+      sKeys.put("layout/contact_not_available_0", R.layout.contact_not_available);
+      sKeys.put("layout/dialog_bottom_sheet_upi_apps_0", R.layout.dialog_bottom_sheet_upi_apps);
+      sKeys.put("layout/dialog_contact_details_confirmation_0", R.layout.dialog_contact_details_confirmation);
+      sKeys.put("layout/dialog_contact_details_container_0", R.layout.dialog_contact_details_container);
+      sKeys.put("layout/dialog_contact_details_content_0", R.layout.dialog_contact_details_content);
+      sKeys.put("layout/dialog_contact_details_loading_0", R.layout.dialog_contact_details_loading);
+      sKeys.put("layout/dialog_progress_0", R.layout.dialog_progress);
+      sKeys.put("layout/dialog_reg_no_photos_0", R.layout.dialog_reg_no_photos);
+      sKeys.put("layout/dialog_retry_photo_upload_0", R.layout.dialog_retry_photo_upload);
+      sKeys.put("layout/dialog_settings_email_edit_0", R.layout.dialog_settings_email_edit);
+      sKeys.put("layout/dialog_settings_email_edit_email_0", R.layout.dialog_settings_email_edit_email);
+      sKeys.put("layout/dialog_settings_email_enter_password_0", R.layout.dialog_settings_email_enter_password);
+      sKeys.put("layout/dialog_settings_email_forgot_password_message_0", R.layout.dialog_settings_email_forgot_password_message);
+      sKeys.put("layout/dialog_settings_email_update_completed_0", R.layout.dialog_settings_email_update_completed);
+      sKeys.put("layout/draft_settings_activity_0", R.layout.draft_settings_activity);
+      sKeys.put("layout/edit_number_verification_layout_0", R.layout.edit_number_verification_layout);
+      sKeys.put("layout/empty_case_0", R.layout.empty_case);
+      sKeys.put("layout/fragment_active_chat_0", R.layout.fragment_active_chat);
+      sKeys.put("layout/fragment_advanced_search_0", R.layout.fragment_advanced_search);
+      sKeys.put("layout/fragment_album_gamification_0", R.layout.fragment_album_gamification);
+      sKeys.put("layout/fragment_chat_container_0", R.layout.fragment_chat_container);
+      sKeys.put("layout/fragment_chat_window_0", R.layout.fragment_chat_window);
+      sKeys.put("layout/fragment_chat_window_v2_0", R.layout.fragment_chat_window_v2);
+      sKeys.put("layout-v21/fragment_contact_filters_v2_0", R.layout.fragment_contact_filters_v2);
+      sKeys.put("layout/fragment_customer_satisfation_free_0", R.layout.fragment_customer_satisfation_free);
+      sKeys.put("layout/fragment_dr_0", R.layout.fragment_dr);
+      sKeys.put("layout/fragment_dr_photo_upload_0", R.layout.fragment_dr_photo_upload);
+      sKeys.put("layout/fragment_dr_v2_0", R.layout.fragment_dr_v2);
+      sKeys.put("layout/fragment_expiring_inbox_list_v2_0", R.layout.fragment_expiring_inbox_list_v2);
+      sKeys.put("layout-v21/fragment_expiring_list_inbox_0", R.layout.fragment_expiring_list_inbox);
+      sKeys.put("layout/fragment_hide_status_0", R.layout.fragment_hide_status);
+      sKeys.put("layout/fragment_match_pool_income_selection_0", R.layout.fragment_match_pool_income_selection);
+      sKeys.put("layout/fragment_match_pool_range_selection_0", R.layout.fragment_match_pool_range_selection);
+      sKeys.put("layout/fragment_match_pool_selection2_0", R.layout.fragment_match_pool_selection2);
+      sKeys.put("layout/fragment_match_pool_selections_0", R.layout.fragment_match_pool_selections);
+      sKeys.put("layout/fragment_match_pool_selections_redesign_0", R.layout.fragment_match_pool_selections_redesign);
+      sKeys.put("layout-v21/fragment_match_pools_0", R.layout.fragment_match_pools);
+      sKeys.put("layout/fragment_matches_0", R.layout.fragment_matches);
+      sKeys.put("layout/fragment_meet_availability_dialog_0", R.layout.fragment_meet_availability_dialog);
+      sKeys.put("layout/fragment_meet_feedback_0", R.layout.fragment_meet_feedback);
+      sKeys.put("layout/fragment_meet_preferences_dialog_0", R.layout.fragment_meet_preferences_dialog);
+      sKeys.put("layout/fragment_meet_settings_confirmation_bottomsheet_0", R.layout.fragment_meet_settings_confirmation_bottomsheet);
+      sKeys.put("layout/fragment_more_matches_0", R.layout.fragment_more_matches);
+      sKeys.put("layout/fragment_my_zalvara_0", R.layout.fragment_my_zalvara);
+      sKeys.put("layout/fragment_notification_center_0", R.layout.fragment_notification_center);
+      sKeys.put("layout/fragment_order_summary_bottom_sheet_dialog_0", R.layout.fragment_order_summary_bottom_sheet_dialog);
+      sKeys.put("layout/fragment_phone_varified_0", R.layout.fragment_phone_varified);
+      sKeys.put("layout-v28/fragment_phone_verify_gamification_0", R.layout.fragment_phone_verify_gamification);
+      sKeys.put("layout/fragment_phone_verify_gamification_0", R.layout.fragment_phone_verify_gamification);
+      sKeys.put("layout/fragment_premium_bottom_nav_about_lapsed_0", R.layout.fragment_premium_bottom_nav_about_lapsed);
+      sKeys.put("layout/fragment_premium_bottom_nav_container_0", R.layout.fragment_premium_bottom_nav_container);
+      sKeys.put("layout/fragment_premium_bottom_nav_lapsed_0", R.layout.fragment_premium_bottom_nav_lapsed);
+      sKeys.put("layout/fragment_premium_bottom_nav_premium_0", R.layout.fragment_premium_bottom_nav_premium);
+      sKeys.put("layout/fragment_premium_bottom_nav_vip_0", R.layout.fragment_premium_bottom_nav_vip);
+      sKeys.put("layout/fragment_premium_stop_page_0", R.layout.fragment_premium_stop_page);
+      sKeys.put("layout/fragment_profile_detail_pager_dr_v2_0", R.layout.fragment_profile_detail_pager_dr_v2);
+      sKeys.put("layout/fragment_profile_detail_pager_v2_0", R.layout.fragment_profile_detail_pager_v2);
+      sKeys.put("layout/fragment_profile_detail_v2_0", R.layout.fragment_profile_detail_v2);
+      sKeys.put("layout/fragment_profile_list_container_0", R.layout.fragment_profile_list_container);
+      sKeys.put("layout/fragment_ptp_screen_0", R.layout.fragment_ptp_screen);
+      sKeys.put("layout/fragment_recent_chat_0", R.layout.fragment_recent_chat);
+      sKeys.put("layout/fragment_registration_page1_1_0", R.layout.fragment_registration_page1_1);
+      sKeys.put("layout/fragment_registration_page1_2_0", R.layout.fragment_registration_page1_2);
+      sKeys.put("layout/fragment_rog_id_proof_0", R.layout.fragment_rog_id_proof);
+      sKeys.put("layout/fragment_search_by_criteria_0", R.layout.fragment_search_by_criteria);
+      sKeys.put("layout/fragment_search_by_id_0", R.layout.fragment_search_by_id);
+      sKeys.put("layout/fragment_zalvara_meet_settings_bottomsheet_0", R.layout.fragment_zalvara_meet_settings_bottomsheet);
+      sKeys.put("layout/fragment_stack_inbox_container_0", R.layout.fragment_stack_inbox_container);
+      sKeys.put("layout/fragment_switcher_listing_stack_0", R.layout.fragment_switcher_listing_stack);
+      sKeys.put("layout/include_matches_most_preferred_toggle_0", R.layout.include_matches_most_preferred_toggle);
+      sKeys.put("layout/include_simple_footer_0", R.layout.include_simple_footer);
+      sKeys.put("layout/include_simple_footer_v2_0", R.layout.include_simple_footer_v2);
+      sKeys.put("layout/include_simple_list_section_data_astro_v2_0", R.layout.include_simple_list_section_data_astro_v2);
+      sKeys.put("layout/include_simple_list_section_data_match_pool_0", R.layout.include_simple_list_section_data_match_pool);
+      sKeys.put("layout/include_simple_list_section_data_v2_0", R.layout.include_simple_list_section_data_v2);
+      sKeys.put("layout/include_suggestion_chips_match_pool_0", R.layout.include_suggestion_chips_match_pool);
+      sKeys.put("layout/include_toolbar_0", R.layout.include_toolbar);
+      sKeys.put("layout/item_meet_log_0", R.layout.item_meet_log);
+      sKeys.put("layout/item_meet_log_collapsed_0", R.layout.item_meet_log_collapsed);
+      sKeys.put("layout/item_online_meet_profiles_0", R.layout.item_online_meet_profiles);
+      sKeys.put("layout/item_online_meet_profiles_v2_0", R.layout.item_online_meet_profiles_v2);
+      sKeys.put("layout/item_refine_0", R.layout.item_refine);
+      sKeys.put("layout/item_search_drawer_0", R.layout.item_search_drawer);
+      sKeys.put("layout/item_search_drawer_header_0", R.layout.item_search_drawer_header);
+      sKeys.put("layout/item_select_plan_row_0", R.layout.item_select_plan_row);
+      sKeys.put("layout/item_zalvara_meet_permission_0", R.layout.item_zalvara_meet_permission);
+      sKeys.put("layout/item_stackcard_pending_profile_v3_0", R.layout.item_stackcard_pending_profile_v3);
+      sKeys.put("layout/item_stackcard_pending_profile_v4_0", R.layout.item_stackcard_pending_profile_v4);
+      sKeys.put("layout-v21/item_stackcard_shimmer_0", R.layout.item_stackcard_shimmer);
+      sKeys.put("layout/layout_album_member_contacted_0", R.layout.layout_album_member_contacted);
+      sKeys.put("layout/layout_album_not_contacted_0", R.layout.layout_album_not_contacted);
+      sKeys.put("layout/layout_album_not_contacted_free_access_0", R.layout.layout_album_not_contacted_free_access);
+      sKeys.put("layout/layout_album_not_contacted_premium_0", R.layout.layout_album_not_contacted_premium);
+      sKeys.put("layout/layout_album_not_contacted_recently_joined_0", R.layout.layout_album_not_contacted_recently_joined);
+      sKeys.put("layout/layout_album_not_contacted_vip_0", R.layout.layout_album_not_contacted_vip);
+      sKeys.put("layout/layout_bul_connect_bottomsheet_0", R.layout.layout_bul_connect_bottomsheet);
+      sKeys.put("layout/layout_bul_connect_premium_bottomsheet_0", R.layout.layout_bul_connect_premium_bottomsheet);
+      sKeys.put("layout/layout_bulk_interest_free_pitch_0", R.layout.layout_bulk_interest_free_pitch);
+      sKeys.put("layout/layout_bulk_interest_item_0", R.layout.layout_bulk_interest_item);
+      sKeys.put("layout/layout_bulk_interest_item_heading_0", R.layout.layout_bulk_interest_item_heading);
+      sKeys.put("layout/layout_bulk_interest_item_loader_0", R.layout.layout_bulk_interest_item_loader);
+      sKeys.put("layout/layout_bulk_interest_shimmer_0", R.layout.layout_bulk_interest_shimmer);
+      sKeys.put("layout/layout_bulk_interest_shimmer_item_0", R.layout.layout_bulk_interest_shimmer_item);
+      sKeys.put("layout/layout_bulk_not_contacted_0", R.layout.layout_bulk_not_contacted);
+      sKeys.put("layout/layout_bulk_onboarding_confirmation_bottomsheet_0", R.layout.layout_bulk_onboarding_confirmation_bottomsheet);
+      sKeys.put("layout/layout_bulk_whatsapp_cta_0", R.layout.layout_bulk_whatsapp_cta);
+      sKeys.put("layout/layout_cannot_meet_bottom_sheet_0", R.layout.layout_cannot_meet_bottom_sheet);
+      sKeys.put("layout/layout_chat_free_member_meet_ended_0", R.layout.layout_chat_free_member_meet_ended);
+      sKeys.put("layout/layout_chat_free_member_meet_ended_v2_0", R.layout.layout_chat_free_member_meet_ended_v2);
+      sKeys.put("layout/layout_chat_free_member_missed_meet_0", R.layout.layout_chat_free_member_missed_meet);
+      sKeys.put("layout/layout_chat_free_member_missed_meet_v2_0", R.layout.layout_chat_free_member_missed_meet_v2);
+      sKeys.put("layout/layout_chat_premium_meet_ended_0", R.layout.layout_chat_premium_meet_ended);
+      sKeys.put("layout/layout_chat_premium_meet_ended_2_0", R.layout.layout_chat_premium_meet_ended_2);
+      sKeys.put("layout/layout_chat_premium_meet_ended_2_v2_0", R.layout.layout_chat_premium_meet_ended_2_v2);
+      sKeys.put("layout/layout_chat_premium_meet_ended_v2_0", R.layout.layout_chat_premium_meet_ended_v2);
+      sKeys.put("layout/layout_chat_premium_member_missed_meet_0", R.layout.layout_chat_premium_member_missed_meet);
+      sKeys.put("layout/layout_chat_premium_member_missed_meet_v2_0", R.layout.layout_chat_premium_member_missed_meet_v2);
+      sKeys.put("layout/layout_chat_premium_no_answer_or_cancelled_missed_meet_0", R.layout.layout_chat_premium_no_answer_or_cancelled_missed_meet);
+      sKeys.put("layout/layout_chat_premium_no_answer_or_cancelled_missed_meet_v2_0", R.layout.layout_chat_premium_no_answer_or_cancelled_missed_meet_v2);
+      sKeys.put("layout/layout_contact_call_0", R.layout.layout_contact_call);
+      sKeys.put("layout/layout_contact_filter_section_list_0", R.layout.layout_contact_filter_section_list);
+      sKeys.put("layout/layout_contact_filter_section_list_redesign_0", R.layout.layout_contact_filter_section_list_redesign);
+      sKeys.put("layout/layout_contact_full_state_0", R.layout.layout_contact_full_state);
+      sKeys.put("layout/layout_contact_hidden_or_visible_on_accept_state_0", R.layout.layout_contact_hidden_or_visible_on_accept_state);
+      sKeys.put("layout/layout_contact_not_available_state_0", R.layout.layout_contact_not_available_state);
+      sKeys.put("layout/layout_contact_whatsapp_0", R.layout.layout_contact_whatsapp);
+      sKeys.put("layout/layout_contact_whatsapp_is_not_installed_state_0", R.layout.layout_contact_whatsapp_is_not_installed_state);
+      sKeys.put("layout/layout_contextual_photo_0", R.layout.layout_contextual_photo);
+      sKeys.put("layout/layout_discover_overlapping_imageview_0", R.layout.layout_discover_overlapping_imageview);
+      sKeys.put("layout/layout_dr_empty_moving_now_0", R.layout.layout_dr_empty_moving_now);
+      sKeys.put("layout/layout_draft_auto_send_0", R.layout.layout_draft_auto_send);
+      sKeys.put("layout/layout_draft_choose_canned_draft_0", R.layout.layout_draft_choose_canned_draft);
+      sKeys.put("layout/layout_draft_confirmation_0", R.layout.layout_draft_confirmation);
+      sKeys.put("layout-v24/layout_draft_confirmation_0", R.layout.layout_draft_confirmation);
+      sKeys.put("layout/layout_draft_default_free_0", R.layout.layout_draft_default_free);
+      sKeys.put("layout/layout_draft_edit_box_0", R.layout.layout_draft_edit_box);
+      sKeys.put("layout/layout_draft_item_0", R.layout.layout_draft_item);
+      sKeys.put("layout/layout_draft_list_0", R.layout.layout_draft_list);
+      sKeys.put("layout/layout_edit_draft_0", R.layout.layout_edit_draft);
+      sKeys.put("layout/layout_edit_draft_for_auto_send_0", R.layout.layout_edit_draft_for_auto_send);
+      sKeys.put("layout/layout_emi_payments_0", R.layout.layout_emi_payments);
+      sKeys.put("layout/layout_end_of_list_inbox_0", R.layout.layout_end_of_list_inbox);
+      sKeys.put("layout/layout_end_of_refine_list_inbox_0", R.layout.layout_end_of_refine_list_inbox);
+      sKeys.put("layout/layout_expiring_interest_accept_all_premium_bottomsheet_0", R.layout.layout_expiring_interest_accept_all_premium_bottomsheet);
+      sKeys.put("layout/layout_free_2_free_bottomsheet_0", R.layout.layout_free_2_free_bottomsheet);
+      sKeys.put("layout/layout_free_access_badge_0", R.layout.layout_free_access_badge);
+      sKeys.put("layout/layout_free_member_contacted_premium_profile_0", R.layout.layout_free_member_contacted_premium_profile);
+      sKeys.put("layout/layout_free_member_contacted_premium_profile_reminder_active_2_0", R.layout.layout_free_member_contacted_premium_profile_reminder_active_2);
+      sKeys.put("layout/layout_free_member_contacted_premium_profile_reminder_active_profile_view_2_0", R.layout.layout_free_member_contacted_premium_profile_reminder_active_profile_view_2);
+      sKeys.put("layout/layout_free_member_contacted_premium_profile_reminder_active_profile_view_dr_2_0", R.layout.layout_free_member_contacted_premium_profile_reminder_active_profile_view_dr_2);
+      sKeys.put("layout/layout_free_member_contacted_premium_profile_view_2_0", R.layout.layout_free_member_contacted_premium_profile_view_2);
+      sKeys.put("layout/layout_free_member_contacted_premium_profile_view_dr_2_0", R.layout.layout_free_member_contacted_premium_profile_view_dr_2);
+      sKeys.put("layout/layout_inbox_card_accepted_free_0", R.layout.layout_inbox_card_accepted_free);
+      sKeys.put("layout/layout_inbox_card_accepted_premium_0", R.layout.layout_inbox_card_accepted_premium);
+      sKeys.put("layout/layout_inbox_card_info_status_0", R.layout.layout_inbox_card_info_status);
+      sKeys.put("layout/layout_inbox_card_info_status_v2_0", R.layout.layout_inbox_card_info_status_v2);
+      sKeys.put("layout/layout_inbox_card_member_accepted_free_vip_profile_0", R.layout.layout_inbox_card_member_accepted_free_vip_profile);
+      sKeys.put("layout/layout_inbox_card_member_accepted_premium_vip_profile_0", R.layout.layout_inbox_card_member_accepted_premium_vip_profile);
+      sKeys.put("layout/layout_inbox_card_member_cancelled_0", R.layout.layout_inbox_card_member_cancelled);
+      sKeys.put("layout/layout_inbox_card_member_cancelled_v2_0", R.layout.layout_inbox_card_member_cancelled_v2);
+      sKeys.put("layout/layout_inbox_card_member_contacted_filtered_out_0", R.layout.layout_inbox_card_member_contacted_filtered_out);
+      sKeys.put("layout/layout_inbox_card_member_contacted_remind_disable_0", R.layout.layout_inbox_card_member_contacted_remind_disable);
+      sKeys.put("layout/layout_inbox_card_member_contacted_remind_enable_0", R.layout.layout_inbox_card_member_contacted_remind_enable);
+      sKeys.put("layout/layout_inbox_card_member_declined_0", R.layout.layout_inbox_card_member_declined);
+      sKeys.put("layout/layout_inbox_card_member_declined_v2_0", R.layout.layout_inbox_card_member_declined_v2);
+      sKeys.put("layout/layout_inbox_card_member_hidden_0", R.layout.layout_inbox_card_member_hidden);
+      sKeys.put("layout/layout_inbox_card_profile_contacted_0", R.layout.layout_inbox_card_profile_contacted);
+      sKeys.put("layout/layout_inbox_card_profile_contacted_v2_0", R.layout.layout_inbox_card_profile_contacted_v2);
+      sKeys.put("layout/layout_inbox_card_profile_contacted_vip_v2_0", R.layout.layout_inbox_card_profile_contacted_vip_v2);
+      sKeys.put("layout/layout_inbox_card_whatsapp_cta_0", R.layout.layout_inbox_card_whatsapp_cta);
+      sKeys.put("layout/layout_inbox_card_whatsapp_cta_free_inbox_0", R.layout.layout_inbox_card_whatsapp_cta_free_inbox);
+      sKeys.put("layout/layout_inbox_card_whatsapp_cta_premium_inbox_0", R.layout.layout_inbox_card_whatsapp_cta_premium_inbox);
+      sKeys.put("layout/layout_inbox_deleted_refine_bottomsheet_0", R.layout.layout_inbox_deleted_refine_bottomsheet);
+      sKeys.put("layout/layout_inbox_filter_bar_0", R.layout.layout_inbox_filter_bar);
+      sKeys.put("layout/layout_inbox_list_card_0", R.layout.layout_inbox_list_card);
+      sKeys.put("layout/layout_inbox_list_card_v2_0", R.layout.layout_inbox_list_card_v2);
+      sKeys.put("layout/layout_inbox_listing_0", R.layout.layout_inbox_listing);
+      sKeys.put("layout/layout_inbox_refine_bottomsheet_0", R.layout.layout_inbox_refine_bottomsheet);
+      sKeys.put("layout/layout_inbox_refine_sorting_0", R.layout.layout_inbox_refine_sorting);
+      sKeys.put("layout/layout_inbox_sent_refine_bottomsheet_0", R.layout.layout_inbox_sent_refine_bottomsheet);
+      sKeys.put("layout/layout_inbox_shimmer_0", R.layout.layout_inbox_shimmer);
+      sKeys.put("layout/layout_inbox_shimmer_item_0", R.layout.layout_inbox_shimmer_item);
+      sKeys.put("layout/layout_item_filter_section_0", R.layout.layout_item_filter_section);
+      sKeys.put("layout/layout_item_header_0", R.layout.layout_item_header);
+      sKeys.put("layout/layout_item_header_v2_0", R.layout.layout_item_header_v2);
+      sKeys.put("layout/layout_item_order_summary_benefits_0", R.layout.layout_item_order_summary_benefits);
+      sKeys.put("layout/layout_item_premium_access_banner_0", R.layout.layout_item_premium_access_banner);
+      sKeys.put("layout/layout_item_premium_access_banner_image_0", R.layout.layout_item_premium_access_banner_image);
+      sKeys.put("layout/layout_item_premium_access_contacts_0", R.layout.layout_item_premium_access_contacts);
+      sKeys.put("layout-v28/layout_item_premium_access_future_membership_status_0", R.layout.layout_item_premium_access_future_membership_status);
+      sKeys.put("layout/layout_item_premium_access_future_membership_status_0", R.layout.layout_item_premium_access_future_membership_status);
+      sKeys.put("layout-v28/layout_item_premium_access_membership_status_0", R.layout.layout_item_premium_access_membership_status);
+      sKeys.put("layout/layout_item_premium_access_membership_status_0", R.layout.layout_item_premium_access_membership_status);
+      sKeys.put("layout-v28/layout_item_premium_access_premium_assist_0", R.layout.layout_item_premium_access_premium_assist);
+      sKeys.put("layout/layout_item_premium_access_premium_assist_0", R.layout.layout_item_premium_access_premium_assist);
+      sKeys.put("layout/layout_matches_preferences_refine_options_0", R.layout.layout_matches_preferences_refine_options);
+      sKeys.put("layout/layout_matchpool_nri_preference_0", R.layout.layout_matchpool_nri_preference);
+      sKeys.put("layout/layout_matchpool_save_changes_bottom_sheet_0", R.layout.layout_matchpool_save_changes_bottom_sheet);
+      sKeys.put("layout/layout_matchpool_warning_bottom_sheet_0", R.layout.layout_matchpool_warning_bottom_sheet);
+      sKeys.put("layout/layout_meet_fragment_0", R.layout.layout_meet_fragment);
+      sKeys.put("layout/layout_meet_log_more_0", R.layout.layout_meet_log_more);
+      sKeys.put("layout/layout_meet_log_more_item_0", R.layout.layout_meet_log_more_item);
+      sKeys.put("layout/layout_meet_settings_bottomsheet_1_0", R.layout.layout_meet_settings_bottomsheet_1);
+      sKeys.put("layout/layout_meet_settings_bottomsheet_2_0", R.layout.layout_meet_settings_bottomsheet_2);
+      sKeys.put("layout/layout_meet_settings_free_all_set_0", R.layout.layout_meet_settings_free_all_set);
+      sKeys.put("layout/layout_meet_settings_free_success_content_0", R.layout.layout_meet_settings_free_success_content);
+      sKeys.put("layout/layout_meet_settings_new_users_0", R.layout.layout_meet_settings_new_users);
+      sKeys.put("layout/layout_meet_settings_premium_all_set_0", R.layout.layout_meet_settings_premium_all_set);
+      sKeys.put("layout/layout_meet_settings_stoppage_content_0", R.layout.layout_meet_settings_stoppage_content);
+      sKeys.put("layout/layout_meet_settings_success_0", R.layout.layout_meet_settings_success);
+      sKeys.put("layout/layout_meet_settings_success_new_users_0", R.layout.layout_meet_settings_success_new_users);
+      sKeys.put("layout/layout_meet_setttings_stoppage_0", R.layout.layout_meet_setttings_stoppage);
+      sKeys.put("layout/layout_meet_stoppage_new_users_0", R.layout.layout_meet_stoppage_new_users);
+      sKeys.put("layout/layout_meet_stoppage_setup_0", R.layout.layout_meet_stoppage_setup);
+      sKeys.put("layout/layout_member_accepted_0", R.layout.layout_member_accepted);
+      sKeys.put("layout/layout_member_accepted_2_0", R.layout.layout_member_accepted_2);
+      sKeys.put("layout/layout_member_accepted_free_access_0", R.layout.layout_member_accepted_free_access);
+      sKeys.put("layout/layout_member_accepted_free_access_2_0", R.layout.layout_member_accepted_free_access_2);
+      sKeys.put("layout/layout_member_accepted_free_access_profile_view_2_0", R.layout.layout_member_accepted_free_access_profile_view_2);
+      sKeys.put("layout/layout_member_accepted_profile_view_2_0", R.layout.layout_member_accepted_profile_view_2);
+      sKeys.put("layout/layout_member_accepted_vip_0", R.layout.layout_member_accepted_vip);
+      sKeys.put("layout/layout_member_accepted_vip_2_0", R.layout.layout_member_accepted_vip_2);
+      sKeys.put("layout/layout_member_accepted_vip_premium_0", R.layout.layout_member_accepted_vip_premium);
+      sKeys.put("layout/layout_member_accepted_vip_premium_2_0", R.layout.layout_member_accepted_vip_premium_2);
+      sKeys.put("layout/layout_member_blocked_0", R.layout.layout_member_blocked);
+      sKeys.put("layout/layout_member_cancelled_0", R.layout.layout_member_cancelled);
+      sKeys.put("layout/layout_member_cancelled_2_0", R.layout.layout_member_cancelled_2);
+      sKeys.put("layout/layout_member_cancelled_profile_view_2_0", R.layout.layout_member_cancelled_profile_view_2);
+      sKeys.put("layout/layout_member_contacted_0", R.layout.layout_member_contacted);
+      sKeys.put("layout/layout_member_contacted_2_0", R.layout.layout_member_contacted_2);
+      sKeys.put("layout/layout_member_contacted_free_access_0", R.layout.layout_member_contacted_free_access);
+      sKeys.put("layout/layout_member_contacted_free_access_album_view_2_0", R.layout.layout_member_contacted_free_access_album_view_2);
+      sKeys.put("layout/layout_member_contacted_free_album_view_2_0", R.layout.layout_member_contacted_free_album_view_2);
+      sKeys.put("layout/layout_member_contacted_no_cta_0", R.layout.layout_member_contacted_no_cta);
+      sKeys.put("layout/layout_member_contacted_premium_album_view_2_0", R.layout.layout_member_contacted_premium_album_view_2);
+      sKeys.put("layout/layout_member_contacted_profile_view_2_0", R.layout.layout_member_contacted_profile_view_2);
+      sKeys.put("layout/layout_member_contacted_profile_view_dr_2_0", R.layout.layout_member_contacted_profile_view_dr_2);
+      sKeys.put("layout/layout_member_contacted_remind_0", R.layout.layout_member_contacted_remind);
+      sKeys.put("layout/layout_member_contacted_remind_2_0", R.layout.layout_member_contacted_remind_2);
+      sKeys.put("layout/layout_member_contacted_remind_active_2_0", R.layout.layout_member_contacted_remind_active_2);
+      sKeys.put("layout/layout_member_contacted_remind_active_profile_view_2_0", R.layout.layout_member_contacted_remind_active_profile_view_2);
+      sKeys.put("layout/layout_member_contacted_remind_active_profile_view_dr_2_0", R.layout.layout_member_contacted_remind_active_profile_view_dr_2);
+      sKeys.put("layout/layout_member_contacted_remind_free_access_0", R.layout.layout_member_contacted_remind_free_access);
+      sKeys.put("layout/layout_member_contacted_remind_free_access_2_0", R.layout.layout_member_contacted_remind_free_access_2);
+      sKeys.put("layout/layout_member_contacted_remind_free_access_profile_view_2_0", R.layout.layout_member_contacted_remind_free_access_profile_view_2);
+      sKeys.put("layout/layout_member_contacted_remind_free_access_profile_view_dr_2_0", R.layout.layout_member_contacted_remind_free_access_profile_view_dr_2);
+      sKeys.put("layout/layout_member_contacted_remind_profile_view_2_0", R.layout.layout_member_contacted_remind_profile_view_2);
+      sKeys.put("layout/layout_member_contacted_remind_profile_view_dr_2_0", R.layout.layout_member_contacted_remind_profile_view_dr_2);
+      sKeys.put("layout/layout_member_contacted_vip_0", R.layout.layout_member_contacted_vip);
+      sKeys.put("layout/layout_member_contacted_vip_consultant_2_0", R.layout.layout_member_contacted_vip_consultant_2);
+      sKeys.put("layout/layout_member_contacted_vip_consultant_album_view_2_0", R.layout.layout_member_contacted_vip_consultant_album_view_2);
+      sKeys.put("layout/layout_member_contacted_vip_consultant_profile_view_2_0", R.layout.layout_member_contacted_vip_consultant_profile_view_2);
+      sKeys.put("layout/layout_member_contacted_vip_consultant_profile_view_dr_2_0", R.layout.layout_member_contacted_vip_consultant_profile_view_dr_2);
+      sKeys.put("layout/layout_member_contacted_vip_reminder_2_0", R.layout.layout_member_contacted_vip_reminder_2);
+      sKeys.put("layout/layout_member_contacted_vip_reminder_inactive_2_0", R.layout.layout_member_contacted_vip_reminder_inactive_2);
+      sKeys.put("layout/layout_member_contacted_vip_reminder_inactive_profile_view_2_0", R.layout.layout_member_contacted_vip_reminder_inactive_profile_view_2);
+      sKeys.put("layout/layout_member_contacted_vip_reminder_inactive_profile_view_dr_2_0", R.layout.layout_member_contacted_vip_reminder_inactive_profile_view_dr_2);
+      sKeys.put("layout/layout_member_declined_0", R.layout.layout_member_declined);
+      sKeys.put("layout/layout_member_declined_2_0", R.layout.layout_member_declined_2);
+      sKeys.put("layout/layout_member_declined_profile_view_2_0", R.layout.layout_member_declined_profile_view_2);
+      sKeys.put("layout/layout_member_filtered_contacted_0", R.layout.layout_member_filtered_contacted);
+      sKeys.put("layout/layout_member_filtered_contacted_2_0", R.layout.layout_member_filtered_contacted_2);
+      sKeys.put("layout/layout_member_filtered_contacted_3_0", R.layout.layout_member_filtered_contacted_3);
+      sKeys.put("layout/layout_member_filtered_contacted_4_0", R.layout.layout_member_filtered_contacted_4);
+      sKeys.put("layout/layout_member_filtered_contacted_5_0", R.layout.layout_member_filtered_contacted_5);
+      sKeys.put("layout/layout_member_filtered_contacted_6_0", R.layout.layout_member_filtered_contacted_6);
+      sKeys.put("layout/layout_member_filtered_contacted_7_alternate_0", R.layout.layout_member_filtered_contacted_7_alternate);
+      sKeys.put("layout/layout_member_filtered_contacted_profile_view_2_0", R.layout.layout_member_filtered_contacted_profile_view_2);
+      sKeys.put("layout/layout_member_filtered_contacted_profile_view_dr_2_0", R.layout.layout_member_filtered_contacted_profile_view_dr_2);
+      sKeys.put("layout/layout_member_hidden_0", R.layout.layout_member_hidden);
+      sKeys.put("layout/layout_member_hidden_2_updated_0", R.layout.layout_member_hidden_2_updated);
+      sKeys.put("layout/layout_member_hidden_profile_view_2_0", R.layout.layout_member_hidden_profile_view_2);
+      sKeys.put("layout/layout_member_ignored_2_0", R.layout.layout_member_ignored_2);
+      sKeys.put("layout/layout_member_ignored_premium_profile_view_2_0", R.layout.layout_member_ignored_premium_profile_view_2);
+      sKeys.put("layout/layout_member_ignored_profile_view_2_0", R.layout.layout_member_ignored_profile_view_2);
+      sKeys.put("layout/layout_member_ignored_profile_view_dr_2_0", R.layout.layout_member_ignored_profile_view_dr_2);
+      sKeys.put("layout/layout_member_premium_ignored_2_0", R.layout.layout_member_premium_ignored_2);
+      sKeys.put("layout/layout_mini_card_member_contacted_0", R.layout.layout_mini_card_member_contacted);
+      sKeys.put("layout/layout_mini_card_not_contacted_0", R.layout.layout_mini_card_not_contacted);
+      sKeys.put("layout/layout_mini_card_not_contacted_recently_joined_0", R.layout.layout_mini_card_not_contacted_recently_joined);
+      sKeys.put("layout/layout_mini_card_profile_contacted_0", R.layout.layout_mini_card_profile_contacted);
+      sKeys.put("layout/layout_mini_card_status_0", R.layout.layout_mini_card_status);
+      sKeys.put("layout/layout_mini_card_undo_contacted_0", R.layout.layout_mini_card_undo_contacted);
+      sKeys.put("layout/layout_morph_button_tick_0", R.layout.layout_morph_button_tick);
+      sKeys.put("layout/layout_morph_button_tick_dr_0", R.layout.layout_morph_button_tick_dr);
+      sKeys.put("layout/layout_morph_button_tick_free_access_dr_0", R.layout.layout_morph_button_tick_free_access_dr);
+      sKeys.put("layout/layout_new_premium_pitch_0", R.layout.layout_new_premium_pitch);
+      sKeys.put("layout/layout_new_premium_pitch2_0", R.layout.layout_new_premium_pitch2);
+      sKeys.put("layout/layout_new_premium_pitch3_0", R.layout.layout_new_premium_pitch3);
+      sKeys.put("layout/layout_no_recommendation_0", R.layout.layout_no_recommendation);
+      sKeys.put("layout/layout_no_recommendation_with_search_0", R.layout.layout_no_recommendation_with_search);
+      sKeys.put("layout/layout_not_contacted_0", R.layout.layout_not_contacted);
+      sKeys.put("layout/layout_not_contacted_2_0", R.layout.layout_not_contacted_2);
+      sKeys.put("layout/layout_not_contacted_album_view_2_0", R.layout.layout_not_contacted_album_view_2);
+      sKeys.put("layout/layout_not_contacted_album_view_premium_2_0", R.layout.layout_not_contacted_album_view_premium_2);
+      sKeys.put("layout/layout_not_contacted_album_view_premium_vip_2_0", R.layout.layout_not_contacted_album_view_premium_vip_2);
+      sKeys.put("layout/layout_not_contacted_album_view_vip_2_0", R.layout.layout_not_contacted_album_view_vip_2);
+      sKeys.put("layout/layout_not_contacted_dr_0", R.layout.layout_not_contacted_dr);
+      sKeys.put("layout/layout_not_contacted_free_access_dr_0", R.layout.layout_not_contacted_free_access_dr);
+      sKeys.put("layout/layout_not_contacted_ignored_vip_0", R.layout.layout_not_contacted_ignored_vip);
+      sKeys.put("layout/layout_not_contacted_profile_view_2_0", R.layout.layout_not_contacted_profile_view_2);
+      sKeys.put("layout/layout_not_contacted_profile_view_vip_2_0", R.layout.layout_not_contacted_profile_view_vip_2);
+      sKeys.put("layout/layout_not_contacted_vip_0", R.layout.layout_not_contacted_vip);
+      sKeys.put("layout/layout_not_contacted_vip_2_0", R.layout.layout_not_contacted_vip_2);
+      sKeys.put("layout/layout_not_contacted_vip_dr_0", R.layout.layout_not_contacted_vip_dr);
+      sKeys.put("layout/layout_not_contacted_vip_premium_0", R.layout.layout_not_contacted_vip_premium);
+      sKeys.put("layout/layout_not_contacted_vip_premium_2_redesign_0", R.layout.layout_not_contacted_vip_premium_2_redesign);
+      sKeys.put("layout/layout_not_contacted_vip_premium_profile_view_2_redesign_0", R.layout.layout_not_contacted_vip_premium_profile_view_2_redesign);
+      sKeys.put("layout/layout_not_contacted_vip_premium_two_cta_0", R.layout.layout_not_contacted_vip_premium_two_cta);
+      sKeys.put("layout/layout_notification_center_no_result_case_0", R.layout.layout_notification_center_no_result_case);
+      sKeys.put("layout/layout_nudge_bottom_sheet_0", R.layout.layout_nudge_bottom_sheet);
+      sKeys.put("layout/layout_online_member_scene_empty_0", R.layout.layout_online_member_scene_empty);
+      sKeys.put("layout/layout_other_messages_0", R.layout.layout_other_messages);
+      sKeys.put("layout/layout_pay_to_stay_bottom_sheet_0", R.layout.layout_pay_to_stay_bottom_sheet);
+      sKeys.put("layout/layout_phonebook_0", R.layout.layout_phonebook);
+      sKeys.put("layout/layout_premium_bottom_nav_appbar_about_to_lapse_0", R.layout.layout_premium_bottom_nav_appbar_about_to_lapse);
+      sKeys.put("layout/layout_premium_bottom_nav_appbar_about_to_lapse_compact_0", R.layout.layout_premium_bottom_nav_appbar_about_to_lapse_compact);
+      sKeys.put("layout/layout_premium_bottom_nav_appbar_lapsed_0", R.layout.layout_premium_bottom_nav_appbar_lapsed);
+      sKeys.put("layout/layout_premium_bottom_nav_appbar_lapsed_compact_0", R.layout.layout_premium_bottom_nav_appbar_lapsed_compact);
+      sKeys.put("layout/layout_premium_bottom_nav_appbar_premium_0", R.layout.layout_premium_bottom_nav_appbar_premium);
+      sKeys.put("layout/layout_premium_bottom_nav_appbar_premium_compact_0", R.layout.layout_premium_bottom_nav_appbar_premium_compact);
+      sKeys.put("layout/layout_premium_bottom_nav_appbar_vip_about_to_lapse_0", R.layout.layout_premium_bottom_nav_appbar_vip_about_to_lapse);
+      sKeys.put("layout/layout_premium_bottom_nav_appbar_vip_lapsed_0", R.layout.layout_premium_bottom_nav_appbar_vip_lapsed);
+      sKeys.put("layout/layout_premium_bottom_nav_premium_loading_0", R.layout.layout_premium_bottom_nav_premium_loading);
+      sKeys.put("layout/layout_premium_bottom_nav_vip_requested_state_0", R.layout.layout_premium_bottom_nav_vip_requested_state);
+      sKeys.put("layout/layout_premium_carousel_card_0", R.layout.layout_premium_carousel_card);
+      sKeys.put("layout/layout_premium_carousel_card_status_0", R.layout.layout_premium_carousel_card_status);
+      sKeys.put("layout/layout_premium_carousel_member_contacted_0", R.layout.layout_premium_carousel_member_contacted);
+      sKeys.put("layout/layout_premium_carousel_member_contacted_vip_0", R.layout.layout_premium_carousel_member_contacted_vip);
+      sKeys.put("layout-v21/layout_premium_carousel_not_contacted_0", R.layout.layout_premium_carousel_not_contacted);
+      sKeys.put("layout/layout_premium_connect_1_0", R.layout.layout_premium_connect_1);
+      sKeys.put("layout-v24/layout_premium_connect_1_redesigned_0", R.layout.layout_premium_connect_1_redesigned);
+      sKeys.put("layout/layout_premium_connect_1_redesigned_0", R.layout.layout_premium_connect_1_redesigned);
+      sKeys.put("layout/layout_premium_connect_3_0", R.layout.layout_premium_connect_3);
+      sKeys.put("layout/layout_premium_member_contacted_0", R.layout.layout_premium_member_contacted);
+      sKeys.put("layout/layout_premium_member_contacted_2_0", R.layout.layout_premium_member_contacted_2);
+      sKeys.put("layout/layout_premium_member_contacted_profile_view_2_0", R.layout.layout_premium_member_contacted_profile_view_2);
+      sKeys.put("layout/layout_premium_member_contacted_reminder_0", R.layout.layout_premium_member_contacted_reminder);
+      sKeys.put("layout/layout_premium_member_contacted_reminder_2_0", R.layout.layout_premium_member_contacted_reminder_2);
+      sKeys.put("layout/layout_premium_member_contacted_reminder_active_2_0", R.layout.layout_premium_member_contacted_reminder_active_2);
+      sKeys.put("layout/layout_premium_member_contacted_reminder_active_profile_view_2_0", R.layout.layout_premium_member_contacted_reminder_active_profile_view_2);
+      sKeys.put("layout/layout_premium_member_contacted_reminder_profile_view_2_0", R.layout.layout_premium_member_contacted_reminder_profile_view_2);
+      sKeys.put("layout/layout_premium_member_contacted_vip_2_0", R.layout.layout_premium_member_contacted_vip_2);
+      sKeys.put("layout/layout_premium_member_contacted_vip_album_view_2_0", R.layout.layout_premium_member_contacted_vip_album_view_2);
+      sKeys.put("layout/layout_premium_member_contacted_vip_profile_view_2_0", R.layout.layout_premium_member_contacted_vip_profile_view_2);
+      sKeys.put("layout/layout_premium_member_contacted_vip_reminder_inactive_2_0", R.layout.layout_premium_member_contacted_vip_reminder_inactive_2);
+      sKeys.put("layout/layout_premium_member_contacted_vip_reminder_inactive_profile_view_2_0", R.layout.layout_premium_member_contacted_vip_reminder_inactive_profile_view_2);
+      sKeys.put("layout/layout_premium_message_dialog_0", R.layout.layout_premium_message_dialog);
+      sKeys.put("layout/layout_premium_not_contacted_0", R.layout.layout_premium_not_contacted);
+      sKeys.put("layout/layout_premium_not_contacted_2_redesign_0", R.layout.layout_premium_not_contacted_2_redesign);
+      sKeys.put("layout/layout_premium_not_contacted_dr_2_0", R.layout.layout_premium_not_contacted_dr_2);
+      sKeys.put("layout/layout_premium_not_contacted_ignored_0", R.layout.layout_premium_not_contacted_ignored);
+      sKeys.put("layout/layout_premium_not_contacted_ignored_dr_2_0", R.layout.layout_premium_not_contacted_ignored_dr_2);
+      sKeys.put("layout/layout_premium_not_contacted_profile_view_2_redesign_0", R.layout.layout_premium_not_contacted_profile_view_2_redesign);
+      sKeys.put("layout/layout_premium_not_contacted_two_cta_0", R.layout.layout_premium_not_contacted_two_cta);
+      sKeys.put("layout/layout_premium_vip_not_contacted_dr_2_0", R.layout.layout_premium_vip_not_contacted_dr_2);
+      sKeys.put("layout/layout_profile_accepted_0", R.layout.layout_profile_accepted);
+      sKeys.put("layout/layout_profile_accepted_2_0", R.layout.layout_profile_accepted_2);
+      sKeys.put("layout/layout_profile_accepted_free_access_0", R.layout.layout_profile_accepted_free_access);
+      sKeys.put("layout/layout_profile_accepted_free_access_2_0", R.layout.layout_profile_accepted_free_access_2);
+      sKeys.put("layout/layout_profile_accepted_free_access_profile_view_2_0", R.layout.layout_profile_accepted_free_access_profile_view_2);
+      sKeys.put("layout/layout_profile_accepted_profile_view_2_0", R.layout.layout_profile_accepted_profile_view_2);
+      sKeys.put("layout/layout_profile_accepted_vip_0", R.layout.layout_profile_accepted_vip);
+      sKeys.put("layout/layout_profile_accepted_vip_2_0", R.layout.layout_profile_accepted_vip_2);
+      sKeys.put("layout/layout_profile_accepted_vip_premium_0", R.layout.layout_profile_accepted_vip_premium);
+      sKeys.put("layout/layout_profile_accepted_vip_premium_2_0", R.layout.layout_profile_accepted_vip_premium_2);
+      sKeys.put("layout/layout_profile_accepted_vip_premium_profile_view_2_0", R.layout.layout_profile_accepted_vip_premium_profile_view_2);
+      sKeys.put("layout/layout_profile_accepted_vip_profile_view_2_0", R.layout.layout_profile_accepted_vip_profile_view_2);
+      sKeys.put("layout/layout_profile_completion_multiple_cards_0", R.layout.layout_profile_completion_multiple_cards);
+      sKeys.put("layout/layout_profile_completion_multiple_cards_completed_0", R.layout.layout_profile_completion_multiple_cards_completed);
+      sKeys.put("layout/layout_profile_contacted_0", R.layout.layout_profile_contacted);
+      sKeys.put("layout/layout_profile_contacted_2_0", R.layout.layout_profile_contacted_2);
+      sKeys.put("layout/layout_profile_contacted_dr_2_0", R.layout.layout_profile_contacted_dr_2);
+      sKeys.put("layout/layout_profile_contacted_free_access_0", R.layout.layout_profile_contacted_free_access);
+      sKeys.put("layout/layout_profile_contacted_free_access_dr_2_0", R.layout.layout_profile_contacted_free_access_dr_2);
+      sKeys.put("layout/layout_profile_contacted_free_access_profile_view_2_0", R.layout.layout_profile_contacted_free_access_profile_view_2);
+      sKeys.put("layout/layout_profile_contacted_profile_view_2_0", R.layout.layout_profile_contacted_profile_view_2);
+      sKeys.put("layout/layout_profile_contacted_two_cta_0", R.layout.layout_profile_contacted_two_cta);
+      sKeys.put("layout/layout_profile_contacted_vip_0", R.layout.layout_profile_contacted_vip);
+      sKeys.put("layout/layout_profile_contacted_vip_2_0", R.layout.layout_profile_contacted_vip_2);
+      sKeys.put("layout/layout_profile_contacted_vip_dr_2_0", R.layout.layout_profile_contacted_vip_dr_2);
+      sKeys.put("layout/layout_profile_contacted_vip_profile_view_2_0", R.layout.layout_profile_contacted_vip_profile_view_2);
+      sKeys.put("layout/layout_profile_contacted_vip_two_cta_0", R.layout.layout_profile_contacted_vip_two_cta);
+      sKeys.put("layout/layout_profile_pic_overlap_0", R.layout.layout_profile_pic_overlap);
+      sKeys.put("layout/layout_profile_pic_overlap_inverse_light_0", R.layout.layout_profile_pic_overlap_inverse_light);
+      sKeys.put("layout/layout_profile_pic_overlap_light_0", R.layout.layout_profile_pic_overlap_light);
+      sKeys.put("layout/layout_profile_pic_overlap_light_46dp_0", R.layout.layout_profile_pic_overlap_light_46dp);
+      sKeys.put("layout/layout_profile_pic_overlap_red_0", R.layout.layout_profile_pic_overlap_red);
+      sKeys.put("layout/layout_profile_recently_joined_0", R.layout.layout_profile_recently_joined);
+      sKeys.put("layout/layout_profile_recently_joined_new_ui_0", R.layout.layout_profile_recently_joined_new_ui);
+      sKeys.put("layout/layout_profile_recently_joined_new_ui_album_view_0", R.layout.layout_profile_recently_joined_new_ui_album_view);
+      sKeys.put("layout/layout_profile_recently_joined_new_ui_profile_view_0", R.layout.layout_profile_recently_joined_new_ui_profile_view);
+      sKeys.put("layout/layout_profile_without_education_details_0", R.layout.layout_profile_without_education_details);
+      sKeys.put("layout/layout_profile_without_employer_details_0", R.layout.layout_profile_without_employer_details);
+      sKeys.put("layout/layout_profile_without_employment_details_0", R.layout.layout_profile_without_employment_details);
+      sKeys.put("layout/layout_recently_joined_banner_2_0", R.layout.layout_recently_joined_banner_2);
+      sKeys.put("layout/layout_recently_joined_banner_3_0", R.layout.layout_recently_joined_banner_3);
+      sKeys.put("layout/layout_recently_joined_proposition_0", R.layout.layout_recently_joined_proposition);
+      sKeys.put("layout/layout_rv_gated_profile_0", R.layout.layout_rv_gated_profile);
+      sKeys.put("layout/layout_settings_0", R.layout.layout_settings);
+      sKeys.put("layout/layout_zalvara_meet_activate_video_call_0", R.layout.layout_zalvara_meet_activate_video_call);
+      sKeys.put("layout/layout_zalvara_meet_introducing_voice_call_0", R.layout.layout_zalvara_meet_introducing_voice_call);
+      sKeys.put("layout/layout_zalvara_meet_online_sheet_0", R.layout.layout_zalvara_meet_online_sheet);
+      sKeys.put("layout/layout_zalvara_meet_permission_banner_voice_0", R.layout.layout_zalvara_meet_permission_banner_voice);
+      sKeys.put("layout-v24/layout_simple_message_sheet_0", R.layout.layout_simple_message_sheet);
+      sKeys.put("layout/layout_simple_message_sheet_0", R.layout.layout_simple_message_sheet);
+      sKeys.put("layout/layout_stack_cta_2_buttons_0", R.layout.layout_stack_cta_2_buttons);
+      sKeys.put("layout/layout_stack_empty_0", R.layout.layout_stack_empty);
+      sKeys.put("layout/layout_stack_empty_filter_case_0", R.layout.layout_stack_empty_filter_case);
+      sKeys.put("layout/layout_stack_empty_moving_now_0", R.layout.layout_stack_empty_moving_now);
+      sKeys.put("layout-v21/layout_stack_inbox_v3_0", R.layout.layout_stack_inbox_v3);
+      sKeys.put("layout/layout_stack_refine_empty_filter_0", R.layout.layout_stack_refine_empty_filter);
+      sKeys.put("layout/layout_stack_refine_empty_moving_now_0", R.layout.layout_stack_refine_empty_moving_now);
+      sKeys.put("layout/layout_title_message_0", R.layout.layout_title_message);
+      sKeys.put("layout/layout_title_message_same_gender_0", R.layout.layout_title_message_same_gender);
+      sKeys.put("layout/layout_upgrade_banner_quick_response_0", R.layout.layout_upgrade_banner_quick_response);
+      sKeys.put("layout/layout_verify_phone_cta_view_0", R.layout.layout_verify_phone_cta_view);
+      sKeys.put("layout/layout_verify_phone_detail_cta_view_0", R.layout.layout_verify_phone_detail_cta_view);
+      sKeys.put("layout/layout_verify_phone_dr_cta_view_0", R.layout.layout_verify_phone_dr_cta_view);
+      sKeys.put("layout/layout_view_contact_detail_0", R.layout.layout_view_contact_detail);
+      sKeys.put("layout/layout_view_contact_new_0", R.layout.layout_view_contact_new);
+      sKeys.put("layout/layout_viewed_all_0", R.layout.layout_viewed_all);
+      sKeys.put("layout/layout_viewed_now_0", R.layout.layout_viewed_now);
+      sKeys.put("layout/layout_whatsapp_cta_0", R.layout.layout_whatsapp_cta);
+      sKeys.put("layout/layout_whatsapp_cta_new_0", R.layout.layout_whatsapp_cta_new);
+      sKeys.put("layout/layout_whatsapp_cta_premium_0", R.layout.layout_whatsapp_cta_premium);
+      sKeys.put("layout/layout_whatsapp_cta_premium_new_0", R.layout.layout_whatsapp_cta_premium_new);
+      sKeys.put("layout/layout_whatsapp_cta_profile_view_dr_new_0", R.layout.layout_whatsapp_cta_profile_view_dr_new);
+      sKeys.put("layout/layout_whatsapp_cta_profile_view_new_0", R.layout.layout_whatsapp_cta_profile_view_new);
+      sKeys.put("layout/layout_whatsapp_cta_profile_view_premium_dr_new_0", R.layout.layout_whatsapp_cta_profile_view_premium_dr_new);
+      sKeys.put("layout/layout_whatsapp_cta_profile_view_premium_new_0", R.layout.layout_whatsapp_cta_profile_view_premium_new);
+      sKeys.put("layout/layout_widget_image_stack_size_2_0", R.layout.layout_widget_image_stack_size_2);
+      sKeys.put("layout/layout_widget_image_stack_size_3_0", R.layout.layout_widget_image_stack_size_3);
+      sKeys.put("layout/list_item_astro_link_0", R.layout.list_item_astro_link);
+      sKeys.put("layout/list_item_carousal_loading_state_0", R.layout.list_item_carousal_loading_state);
+      sKeys.put("layout/list_item_chat_list_profile_0", R.layout.list_item_chat_list_profile);
+      sKeys.put("layout/list_item_chat_list_profile_v2_0", R.layout.list_item_chat_list_profile_v2);
+      sKeys.put("layout/list_item_chat_member_message_0", R.layout.list_item_chat_member_message);
+      sKeys.put("layout/list_item_chat_member_message_v2_0", R.layout.list_item_chat_member_message_v2);
+      sKeys.put("layout/list_item_chat_profile_divider_0", R.layout.list_item_chat_profile_divider);
+      sKeys.put("layout/list_item_chat_profile_message_0", R.layout.list_item_chat_profile_message);
+      sKeys.put("layout/list_item_chat_profile_message_v2_0", R.layout.list_item_chat_profile_message_v2);
+      sKeys.put("layout/list_item_delegate_about_dr_v3_0", R.layout.list_item_delegate_about_dr_v3);
+      sKeys.put("layout/list_item_delegate_about_v3_0", R.layout.list_item_delegate_about_v3);
+      sKeys.put("layout/list_item_delegate_ad_section_0", R.layout.list_item_delegate_ad_section);
+      sKeys.put("layout/list_item_delegate_astro_v3_0", R.layout.list_item_delegate_astro_v3);
+      sKeys.put("layout/list_item_delegate_bottom_simple_list_match_pool_0", R.layout.list_item_delegate_bottom_simple_list_match_pool);
+      sKeys.put("layout/list_item_delegate_contact_filter_sub_value_0", R.layout.list_item_delegate_contact_filter_sub_value);
+      sKeys.put("layout/list_item_delegate_contact_filter_sub_value_children_0", R.layout.list_item_delegate_contact_filter_sub_value_children);
+      sKeys.put("layout/list_item_delegate_country_footer_0", R.layout.list_item_delegate_country_footer);
+      sKeys.put("layout/list_item_delegate_family_details_v3_0", R.layout.list_item_delegate_family_details_v3);
+      sKeys.put("layout/list_item_delegate_frequent_country_header_0", R.layout.list_item_delegate_frequent_country_header);
+      sKeys.put("layout/list_item_delegate_image_text_footer_v2_0", R.layout.list_item_delegate_image_text_footer_v2);
+      sKeys.put("layout/list_item_delegate_interests_v3_0", R.layout.list_item_delegate_interests_v3);
+      sKeys.put("layout/list_item_delegate_loader_0", R.layout.list_item_delegate_loader);
+      sKeys.put("layout/list_item_delegate_match_pool_redesign_screen_hint_0", R.layout.list_item_delegate_match_pool_redesign_screen_hint);
+      sKeys.put("layout/list_item_delegate_match_pool_screen_add_more_0", R.layout.list_item_delegate_match_pool_screen_add_more);
+      sKeys.put("layout/list_item_delegate_match_pool_screen_country_footer_0", R.layout.list_item_delegate_match_pool_screen_country_footer);
+      sKeys.put("layout/list_item_delegate_match_pool_screen_frequent_country_header_0", R.layout.list_item_delegate_match_pool_screen_frequent_country_header);
+      sKeys.put("layout/list_item_delegate_match_pool_screen_hint_0", R.layout.list_item_delegate_match_pool_screen_hint);
+      sKeys.put("layout/list_item_delegate_match_pool_screen_hint_2_0", R.layout.list_item_delegate_match_pool_screen_hint_2);
+      sKeys.put("layout/list_item_delegate_match_pool_screen_income_selection_0", R.layout.list_item_delegate_match_pool_screen_income_selection);
+      sKeys.put("layout/list_item_delegate_match_pool_screen_parent_title_0", R.layout.list_item_delegate_match_pool_screen_parent_title);
+      sKeys.put("layout/list_item_delegate_match_pool_screen_range_0", R.layout.list_item_delegate_match_pool_screen_range);
+      sKeys.put("layout/list_item_delegate_match_pool_screen_show_more_0", R.layout.list_item_delegate_match_pool_screen_show_more);
+      sKeys.put("layout/list_item_delegate_match_pool_screen_single_selection_0", R.layout.list_item_delegate_match_pool_screen_single_selection);
+      sKeys.put("layout/list_item_delegate_matches_premium_carousel_card_0", R.layout.list_item_delegate_matches_premium_carousel_card);
+      sKeys.put("layout/list_item_delegate_matches_profile_card_0", R.layout.list_item_delegate_matches_profile_card);
+      sKeys.put("layout/list_item_delegate_matches_profile_card_2_0", R.layout.list_item_delegate_matches_profile_card_2);
+      sKeys.put("layout/list_item_delegate_old_section_data_v3_0", R.layout.list_item_delegate_old_section_data_v3);
+      sKeys.put("layout/list_item_delegate_partner_preference_v3_0", R.layout.list_item_delegate_partner_preference_v3);
+      sKeys.put("layout/list_item_delegate_partner_preference_with_details_dr_v3_0", R.layout.list_item_delegate_partner_preference_with_details_dr_v3);
+      sKeys.put("layout/list_item_delegate_partner_preference_with_details_v3_0", R.layout.list_item_delegate_partner_preference_with_details_v3);
+      sKeys.put("layout/list_item_delegate_profile_mini_card_0", R.layout.list_item_delegate_profile_mini_card);
+      sKeys.put("layout/list_item_delegate_profile_mini_card_loader_0", R.layout.list_item_delegate_profile_mini_card_loader);
+      sKeys.put("layout/list_item_delegate_profile_mini_card_loader_main_0", R.layout.list_item_delegate_profile_mini_card_loader_main);
+      sKeys.put("layout/list_item_delegate_requests_v3_0", R.layout.list_item_delegate_requests_v3);
+      sKeys.put("layout/list_item_delegate_show_more_0", R.layout.list_item_delegate_show_more);
+      sKeys.put("layout/list_item_delegate_simple_list_match_pool_0", R.layout.list_item_delegate_simple_list_match_pool);
+      sKeys.put("layout/list_item_delegate_simple_list_v3_0", R.layout.list_item_delegate_simple_list_v3);
+      sKeys.put("layout/list_item_delegate_single_selection_0", R.layout.list_item_delegate_single_selection);
+      sKeys.put("layout/list_item_empty_view_0", R.layout.list_item_empty_view);
+      sKeys.put("layout/list_item_loading_carousel_0", R.layout.list_item_loading_carousel);
+      sKeys.put("layout/list_item_match_pool_delegate_sub_header_0", R.layout.list_item_match_pool_delegate_sub_header);
+      sKeys.put("layout/list_item_matches_card_loading_state_0", R.layout.list_item_matches_card_loading_state);
+      sKeys.put("layout/list_item_matches_header_loading_state_0", R.layout.list_item_matches_header_loading_state);
+      sKeys.put("layout/list_item_matches_pool_image_text_0", R.layout.list_item_matches_pool_image_text);
+      sKeys.put("layout/list_item_more_match_row_0", R.layout.list_item_more_match_row);
+      sKeys.put("layout/list_item_multi_selection_0", R.layout.list_item_multi_selection);
+      sKeys.put("layout/list_item_notification_center_0", R.layout.list_item_notification_center);
+      sKeys.put("layout/list_item_notification_loading_state_0", R.layout.list_item_notification_loading_state);
+      sKeys.put("layout/list_item_place_holder_0", R.layout.list_item_place_holder);
+      sKeys.put("layout/list_item_profile_option_0", R.layout.list_item_profile_option);
+      sKeys.put("layout/list_item_section_chips_row_v2_0", R.layout.list_item_section_chips_row_v2);
+      sKeys.put("layout/list_item_section_chips_tick_row_v2_0", R.layout.list_item_section_chips_tick_row_v2);
+      sKeys.put("layout/list_item_section_details_v2_0", R.layout.list_item_section_details_v2);
+      sKeys.put("layout/list_item_section_image_text_only_value_row_v2_0", R.layout.list_item_section_image_text_only_value_row_v2);
+      sKeys.put("layout/list_item_section_image_text_row_0", R.layout.list_item_section_image_text_row);
+      sKeys.put("layout/list_item_section_image_text_row_v2_0", R.layout.list_item_section_image_text_row_v2);
+      sKeys.put("layout/list_item_section_interest_0", R.layout.list_item_section_interest);
+      sKeys.put("layout/list_item_section_interests_chips_0", R.layout.list_item_section_interests_chips);
+      sKeys.put("layout/list_item_section_loading_state_v3_0", R.layout.list_item_section_loading_state_v3);
+      sKeys.put("layout/list_item_section_message_state_v3_0", R.layout.list_item_section_message_state_v3);
+      sKeys.put("layout/list_item_section_only_text_row_partner_prefs_0", R.layout.list_item_section_only_text_row_partner_prefs);
+      sKeys.put("layout/list_item_section_only_text_row_partner_prefs_sub_header_0", R.layout.list_item_section_only_text_row_partner_prefs_sub_header);
+      sKeys.put("layout/list_item_section_only_text_row_v2_0", R.layout.list_item_section_only_text_row_v2);
+      sKeys.put("layout/list_item_section_partner_preference_0", R.layout.list_item_section_partner_preference);
+      sKeys.put("layout/list_item_selection_delegate_0", R.layout.list_item_selection_delegate);
+      sKeys.put("layout/list_item_selection_subtitle_delegate_0", R.layout.list_item_selection_subtitle_delegate);
+      sKeys.put("layout/list_item_spinner_checkbox_delegate_cf_value_0", R.layout.list_item_spinner_checkbox_delegate_cf_value);
+      sKeys.put("layout/list_item_spinner_delegate_cf_value_0", R.layout.list_item_spinner_delegate_cf_value);
+      sKeys.put("layout/list_item_spinner_suggestion_delegate_cf_value_0", R.layout.list_item_spinner_suggestion_delegate_cf_value);
+      sKeys.put("layout/list_item_suggestion_chips_match_pool_0", R.layout.list_item_suggestion_chips_match_pool);
+      sKeys.put("layout/list_item_suggestions_match_pool_0", R.layout.list_item_suggestions_match_pool);
+      sKeys.put("layout/list_item_view_horizontal_loader_small_0", R.layout.list_item_view_horizontal_loader_small);
+      sKeys.put("layout/list_item_view_recent_my_matches_carousel_0", R.layout.list_item_view_recent_my_matches_carousel);
+      sKeys.put("layout/login_dialog_0", R.layout.login_dialog);
+      sKeys.put("layout/login_scene_0", R.layout.login_scene);
+      sKeys.put("layout/myshaadi_viewed_items_0", R.layout.myshaadi_viewed_items);
+      sKeys.put("layout/no_result_case_0", R.layout.no_result_case);
+      sKeys.put("layout/no_result_inbox_case_databinding_0", R.layout.no_result_inbox_case_databinding);
+      sKeys.put("layout/photo_status_request_0", R.layout.photo_status_request);
+      sKeys.put("layout/photo_status_request_2_0", R.layout.photo_status_request_2);
+      sKeys.put("layout/photo_status_request_mini_0", R.layout.photo_status_request_mini);
+      sKeys.put("layout/photo_status_visible_on_accept_0", R.layout.photo_status_visible_on_accept);
+      sKeys.put("layout/photo_status_visible_on_accept_2_0", R.layout.photo_status_visible_on_accept_2);
+      sKeys.put("layout/photo_status_visible_on_accept_mini_0", R.layout.photo_status_visible_on_accept_mini);
+      sKeys.put("layout/photo_status_visible_on_upgrade_0", R.layout.photo_status_visible_on_upgrade);
+      sKeys.put("layout/photo_status_visible_on_upgrade_2_0", R.layout.photo_status_visible_on_upgrade_2);
+      sKeys.put("layout/photo_status_visible_on_upgrade_mini_0", R.layout.photo_status_visible_on_upgrade_mini);
+      sKeys.put("layout/photo_upload_stoppage_fragment_0", R.layout.photo_upload_stoppage_fragment);
+      sKeys.put("layout/power_optimize_layer_0", R.layout.power_optimize_layer);
+      sKeys.put("layout/profile_actions_masked_0", R.layout.profile_actions_masked);
+      sKeys.put("layout/profile_card_image_container_0", R.layout.profile_card_image_container);
+      sKeys.put("layout/profile_card_image_container2_0", R.layout.profile_card_image_container2);
+      sKeys.put("layout/profile_card_mini_0", R.layout.profile_card_mini);
+      sKeys.put("layout/profile_details_card_image_container2_0", R.layout.profile_details_card_image_container2);
+      sKeys.put("layout/profile_dr_image_container2_0", R.layout.profile_dr_image_container2);
+      sKeys.put("layout/reactivate_dialog_0", R.layout.reactivate_dialog);
+      sKeys.put("layout/reg_photo_upload_0", R.layout.reg_photo_upload);
+      sKeys.put("layout/rog_multiple_profile_0", R.layout.rog_multiple_profile);
+      sKeys.put("layout/rog_multiple_profile_wtng_0", R.layout.rog_multiple_profile_wtng);
+      sKeys.put("layout-v21/row_faq_0", R.layout.row_faq);
+      sKeys.put("layout/row_plan_group_0", R.layout.row_plan_group);
+      sKeys.put("layout/scene_chat_window_list_hidden_message_0", R.layout.scene_chat_window_list_hidden_message);
+      sKeys.put("layout/scene_chat_window_upgrade_layout_0", R.layout.scene_chat_window_upgrade_layout);
+      sKeys.put("layout/scene_member_deleted_0", R.layout.scene_member_deleted);
+      sKeys.put("layout/scene_member_profile_details_hidden_0", R.layout.scene_member_profile_details_hidden);
+      sKeys.put("layout/scene_relation_just_joined_upgrade_0", R.layout.scene_relation_just_joined_upgrade);
+      sKeys.put("layout/scene_relation_just_joined_upgrade_v2_0", R.layout.scene_relation_just_joined_upgrade_v2);
+      sKeys.put("layout/scene_relation_member_declined_0", R.layout.scene_relation_member_declined);
+      sKeys.put("layout/scene_relation_not_contacted_0", R.layout.scene_relation_not_contacted);
+      sKeys.put("layout/scene_relation_not_contacted_v2_0", R.layout.scene_relation_not_contacted_v2);
+      sKeys.put("layout/scene_relation_profile_contacted_0", R.layout.scene_relation_profile_contacted);
+      sKeys.put("layout/scene_relation_profile_contacted_v2_0", R.layout.scene_relation_profile_contacted_v2);
+      sKeys.put("layout/scene_relation_status_message_0", R.layout.scene_relation_status_message);
+      sKeys.put("layout/scene_relation_status_message_v2_0", R.layout.scene_relation_status_message_v2);
+      sKeys.put("layout/zalvara_meet_call_screen_0", R.layout.zalvara_meet_call_screen);
+      sKeys.put("layout/zalvara_meet_ended_screen_0", R.layout.zalvara_meet_ended_screen);
+      sKeys.put("layout/zalvara_meet_incoming_call_screen_0", R.layout.zalvara_meet_incoming_call_screen);
+      sKeys.put("layout/zalvara_meet_incoming_voice_call_screen_0", R.layout.zalvara_meet_incoming_voice_call_screen);
+      sKeys.put("layout/zalvara_voice_call_ended_screen_0", R.layout.zalvara_voice_call_ended_screen);
+      sKeys.put("layout/zalvara_voice_call_screen_0", R.layout.zalvara_voice_call_screen);
+      sKeys.put("layout/sms_history_0", R.layout.sms_history);
+      sKeys.put("layout/toolbar_0", R.layout.toolbar);
+      sKeys.put("layout/toolbar_chat_0", R.layout.toolbar_chat);
+      sKeys.put("layout/toolbar_search_view_0", R.layout.toolbar_search_view);
+      sKeys.put("layout/verify_otp_layout_0", R.layout.verify_otp_layout);
+      sKeys.put("layout/view_chat_list_0", R.layout.view_chat_list);
+      sKeys.put("layout/view_connected_profiles_counter_0", R.layout.view_connected_profiles_counter);
+      sKeys.put("layout/view_profile_chat_list_item_0", R.layout.view_profile_chat_list_item);
+      sKeys.put("layout/view_profile_chat_list_item_v2_0", R.layout.view_profile_chat_list_item_v2);
+      sKeys.put("layout/view_recent_my_matches_carousel_0", R.layout.view_recent_my_matches_carousel);
+      sKeys.put("layout/view_zalvara_live_coachmark_0", R.layout.view_zalvara_live_coachmark);
+      sKeys.put("layout/view_zalvara_live_widget_0", R.layout.view_zalvara_live_widget);
+      sKeys.put("layout/view_zalvara_meet_opt_in_banner_0", R.layout.view_zalvara_meet_opt_in_banner);
+      sKeys.put("layout/view_zalvara_meet_permission_0", R.layout.view_zalvara_meet_permission);
+      sKeys.put("layout/widget_avatar_bulk_interest_0", R.layout.widget_avatar_bulk_interest);
+      sKeys.put("layout/widget_quick_info_0", R.layout.widget_quick_info);
+    }
   }
 }
