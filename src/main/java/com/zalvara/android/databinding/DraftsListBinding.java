@@ -14,7 +14,7 @@ import com.sikhshaadi.android.R;
 /**
  * Binding with one mapped child; the root sits in slot 0, so the array size is 2.
  */
-public class DraftsListBinding extends BaseDraftsListBinding {
+public class DraftsListBinding extends LayoutDraftListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

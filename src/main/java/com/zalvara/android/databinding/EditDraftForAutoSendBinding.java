@@ -23,13 +23,13 @@ public abstract class EditDraftForAutoSendBinding extends ViewDataBinding {
   public final AppCompatButton sendButton;
 
   @NonNull
-  public final AppCompatTextView draftTitle;
+  public final AppCompatTextView tvDraftContent;
 
   @NonNull
-  public final AppCompatTextView draftSubtitle;
+  public final AppCompatTextView tvDraftDescription;
 
   @NonNull
-  public final AppCompatTextView draftHint;
+  public final AppCompatTextView tvDraftTitle;
 
   /**
    * The phone status background and sheet container views are accepted here but not kept, so
@@ -37,12 +37,12 @@ public abstract class EditDraftForAutoSendBinding extends ViewDataBinding {
    */
   protected EditDraftForAutoSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton sendButton, View phoneStatusBg, ConstraintLayout rlSheetContainer,
-      AppCompatTextView draftTitle, AppCompatTextView draftSubtitle, AppCompatTextView draftHint) {
+      AppCompatTextView tvDraftContent, AppCompatTextView tvDraftDescription, AppCompatTextView tvDraftTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendButton = sendButton;
-    this.draftTitle = draftTitle;
-    this.draftSubtitle = draftSubtitle;
-    this.draftHint = draftHint;
+    this.tvDraftContent = tvDraftContent;
+    this.tvDraftDescription = tvDraftDescription;
+    this.tvDraftTitle = tvDraftTitle;
   }
 
   @NonNull

@@ -16,20 +16,20 @@ import com.sikhshaadi.android.R;
  * bound variables.
  */
 public abstract class LayoutDraftAutoSendBinding extends ViewDataBinding {
-  public final SwitchCompat autoSendSwitch;
+  public final SwitchCompat switchAutoSend;
   
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvAutoSendDraftDescription;
   
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView tvAutoSendDraftTitle;
   
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvDraftToggle;
   
-  protected LayoutDraftAutoSendBinding(Object _bindingComponent, View _root, int _localFieldCount, SwitchCompat autoSendSwitch, AppCompatTextView titleText, AppCompatTextView descriptionText, AppCompatTextView statusText) {
+  protected LayoutDraftAutoSendBinding(Object _bindingComponent, View _root, int _localFieldCount, SwitchCompat switchAutoSend, AppCompatTextView tvAutoSendDraftDescription, AppCompatTextView tvAutoSendDraftTitle, AppCompatTextView tvDraftToggle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.autoSendSwitch = autoSendSwitch;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.statusText = statusText;
+    this.switchAutoSend = switchAutoSend;
+    this.tvAutoSendDraftDescription = tvAutoSendDraftDescription;
+    this.tvAutoSendDraftTitle = tvAutoSendDraftTitle;
+    this.tvDraftToggle = tvDraftToggle;
   }
   
   /**
