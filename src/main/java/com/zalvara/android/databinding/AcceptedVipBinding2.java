@@ -34,12 +34,12 @@ public abstract class AcceptedVipBinding2 extends ViewDataBinding {
 
     public static AcceptedVipBinding2 inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default binding component.
-        return inflate(inflater, viewGroup, attachToParent, androidx.databinding.f.d());
+        return inflate(inflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AcceptedVipBinding2 inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast holds only while this layout's binding class extends this type.
-        return (AcceptedVipBinding2) ViewDataBinding.A(inflater, R.layout.layout_profile_accepted_vip, viewGroup, attachToRoot, component);
+        return (AcceptedVipBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_accepted_vip, viewGroup, attachToRoot, component);
     }
 }

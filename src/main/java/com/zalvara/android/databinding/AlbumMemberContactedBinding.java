@@ -44,14 +44,14 @@ public abstract class AlbumMemberContactedBinding extends ViewDataBinding {
     public static AlbumMemberContactedBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout must be layout_album_member_contacted to match this type.
-        return ViewDataBinding.A(inflater, R.layout.layout_album_member_contacted,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_album_member_contacted,
                 root, attachToRoot, component);
     }
 
     @NonNull
     public static AlbumMemberContactedBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {
-        // This uses the default component from f.d().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        // This uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -31,14 +31,14 @@ public abstract class BulkInterestShimmerItemBinding extends ViewDataBinding {
     public static BulkInterestShimmerItemBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout must be layout_bulk_interest_shimmer_item to match this type.
-        return ViewDataBinding.A(inflater, R.layout.layout_bulk_interest_shimmer_item,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bulk_interest_shimmer_item,
                 root, attachToRoot, component);
     }
 
     @NonNull
     public static BulkInterestShimmerItemBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot) {
-        // This uses the default component from f.d().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        // This uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

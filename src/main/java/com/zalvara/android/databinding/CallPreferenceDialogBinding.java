@@ -112,7 +112,7 @@ public class CallPreferenceDialogBinding extends CallTypeRowBinding {
             javaLangStringHiLabelPleaseSetYourCallTypeCallPreferences = (HiLabelPleaseSetYourCallTypeCallType) + (" call preferences");
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.k.d.f(this.bodyText, javaLangStringHiLabelPleaseSetYourCallTypeCallPreferences);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, javaLangStringHiLabelPleaseSetYourCallTypeCallPreferences);
         }
     }
 

@@ -14,12 +14,12 @@ import com.sikhshaadi.android.R;
  * Abstract binding for one chat message section; it exposes a single text view.
  */
 public abstract class ChatMessageSectionV2Binding extends ViewDataBinding {
-    public final TextView textView;
+    public final TextView dateText;
 
     protected ChatMessageSectionV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.dateText = textView;
     }
 
     public static ChatMessageSectionV2Binding inflate(LayoutInflater inflater, ViewGroup root,

@@ -21,26 +21,26 @@ import com.sikhshaadi.android.R;
  */
 public abstract class ChatPremiumMeetEndedBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnBlock;
     @NonNull
-    public final AppCompatButton secondaryButton;
+    public final AppCompatButton btnStartAMeet;
     @NonNull
-    public final View dividerView;
+    public final View divider;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvCallStatus;
     @NonNull
-    public final AppCompatTextView messageText;
+    public final AppCompatTextView tvTime;
 
     /**
      * iconImage and contentLayout are accepted but not kept as fields.
      */
     protected ChatPremiumMeetEndedBinding(Object bindingComponent, View root, int localFieldId, MaterialButton primaryButton, AppCompatButton secondaryButton, View dividerView, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView messageText, ConstraintLayout contentLayout) {
         super(bindingComponent, root, localFieldId);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.dividerView = dividerView;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.btnBlock = primaryButton;
+        this.btnStartAMeet = secondaryButton;
+        this.divider = dividerView;
+        this.tvCallStatus = titleText;
+        this.tvTime = messageText;
     }
 
     @NonNull

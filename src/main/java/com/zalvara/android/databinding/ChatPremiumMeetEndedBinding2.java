@@ -17,15 +17,15 @@ import com.google.android.material.button.MaterialButton;
 import com.sikhshaadi.android.R;
 
 /**
- * Fields are renamed from the layout ids: primaryButton is btnViewPlans, secondaryButton is
- * btnRenewPlan, closeIcon is ivCrossMarker.
+ * Fields are renamed from the layout ids: btnBlock is btnViewPlans, btnStartAMeet is btnRenewPlan,
+ * closeIcon is ivCrossMarker.
  */
 public abstract class ChatPremiumMeetEndedBinding2 extends ViewDataBinding {
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton btnBlock;
 
   @NonNull
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton btnStartAMeet;
 
   @NonNull
   public final View divider;
@@ -34,10 +34,10 @@ public abstract class ChatPremiumMeetEndedBinding2 extends ViewDataBinding {
   public final AppCompatImageView closeIcon;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView tvCallStatus;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView tvTime;
 
   /**
    * The trailing ConstraintLayout parameter named root is not stored; it is separate from _root,
@@ -48,12 +48,12 @@ public abstract class ChatPremiumMeetEndedBinding2 extends ViewDataBinding {
       AppCompatImageView ivCrossMarker, AppCompatTextView tvDescription,
       AppCompatTextView tvViewPlanFooter, ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = btnViewPlans;
-    this.secondaryButton = btnRenewPlan;
+    this.btnBlock = btnViewPlans;
+    this.btnStartAMeet = btnRenewPlan;
     this.divider = divider;
     this.closeIcon = ivCrossMarker;
-    this.messageText = tvDescription;
-    this.footerText = tvViewPlanFooter;
+    this.tvCallStatus = tvDescription;
+    this.tvTime = tvViewPlanFooter;
   }
 
   @NonNull

@@ -19,30 +19,30 @@ import com.sikhshaadi.android.R;
  * and two texts.
  */
 public abstract class ChatPremiumMeetEndedBinding4 extends ViewDataBinding {
-  public final MaterialButton actionButton;
+  public final MaterialButton btnBlock;
 
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton btnStartAMeet;
 
-  public final View dividerView;
+  public final View divider;
 
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView callIcon;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvCallStatus;
 
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView tvTime;
 
   protected ChatPremiumMeetEndedBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnSecondary, AppCompatButton btnPrimary, View view, AppCompatImageView imageView,
       AppCompatTextView titleTextView, AppCompatTextView messageTextView, ConstraintLayout layoutContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    // actionButton holds the MaterialButton passed as btnSecondary, and secondaryButton holds the
+    // btnBlock holds the MaterialButton passed as btnSecondary, and btnStartAMeet holds the
     // AppCompatButton passed as btnPrimary. Field names and argument names cross over here.
-    this.actionButton = btnSecondary;
-    this.secondaryButton = btnPrimary;
-    this.dividerView = view;
-    this.closeIcon = imageView;
-    this.titleText = titleTextView;
-    this.messageText = messageTextView;
+    this.btnBlock = btnSecondary;
+    this.btnStartAMeet = btnPrimary;
+    this.divider = view;
+    this.callIcon = imageView;
+    this.tvCallStatus = titleTextView;
+    this.tvTime = messageTextView;
   }
 
   public static ChatPremiumMeetEndedBinding4 inflate(LayoutInflater inflater,

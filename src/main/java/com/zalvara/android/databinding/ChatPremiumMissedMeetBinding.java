@@ -28,16 +28,19 @@ public abstract class ChatPremiumMissedMeetBinding extends ViewDataBinding {
   public final AppCompatButton secondaryButton;
 
   @NonNull
-  public final View divider;
+  public final View dividerView;
 
   @NonNull
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView iconView;
 
   @NonNull
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView timeText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
 
   /**
    * root2 is accepted but not stored. rootView from the base class is the way to reach the root.
@@ -45,16 +48,17 @@ public abstract class ChatPremiumMissedMeetBinding extends ViewDataBinding {
   protected ChatPremiumMissedMeetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnUpgradePremium, AppCompatButton button, View divider1,
       AppCompatImageView icPhone, AppCompatTextView tvTitle, AppCompatTextView tvMessage,
-      ConstraintLayout root2) {
+      AppCompatTextView tvSubtitle, ConstraintLayout root2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = btnUpgradePremium;
     // secondaryButton is a plain AppCompatButton, unlike primaryButton, which is a MaterialButton,
     // so Material styling APIs do not apply to it.
     this.secondaryButton = button;
-    this.divider = divider1;
-    this.statusIcon = icPhone;
+    this.dividerView = divider1;
+    this.iconView = icPhone;
     this.titleText = tvTitle;
-    this.messageText = tvMessage;
+    this.timeText = tvMessage;
+    this.subtitleText = tvSubtitle;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import com.sikhshaadi.android.R;
  */
 public class ConnectCtaBinding extends ConnectCtaBaseBinding implements PositionClickListener.OnItemClickCallback {
 
-    private static final ViewDataBinding.f sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener writeClickListener;
@@ -25,13 +25,13 @@ public class ConnectCtaBinding extends ConnectCtaBaseBinding implements Position
     private final View.OnClickListener callClickListener;
     private long dirtyFlags;
 
-    public ConnectCtaBinding(androidx.databinding.e bindingComponent, View root) {
+    public ConnectCtaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots cover indices 0 to 7: the root, three tagged buttons, then the four views
         // named in the static id map.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ConnectCtaBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ConnectCtaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts rely on slot positions. Slots 1–3 are the buttons and 4–7 come from the
         // sViewsWithIds map, so changing the map means changing these indices too.
         super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5], (Button) bindings[1], (Button) bindings[2], (Button) bindings[3], (View) bindings[4]);
@@ -41,22 +41,22 @@ public class ConnectCtaBinding extends ConnectCtaBaseBinding implements Position
         callButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        O(root);
+        setRootTag(root);
         // Ids 1, 2 and 3 must match the cases in onItemClick. Swapping them sends a tap to the
         // wrong action.
         writeClickListener = new PositionClickListener(this, 2);
         connectClickListener = new PositionClickListener(this, 1);
         callClickListener = new PositionClickListener(this, 3);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 requests listener attachment in o(). Bit 1 belongs to actions.
+            // Bit 2 requests listener attachment in executeBindings(). Bit 1 belongs to actions.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -67,8 +67,8 @@ public class ConnectCtaBinding extends ConnectCtaBaseBinding implements Position
             // not needed, because the listeners read actions when a tap happens.
             dirtyFlags |= 1L;
         }
-        e(106);
-        super.L();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     // position is the id each PositionClickListener was created with
@@ -107,7 +107,7 @@ public class ConnectCtaBinding extends ConnectCtaBaseBinding implements Position
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags_ = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock so a concurrent set marks a new pass
@@ -125,7 +125,7 @@ public class ConnectCtaBinding extends ConnectCtaBaseBinding implements Position
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -135,7 +135,7 @@ public class ConnectCtaBinding extends ConnectCtaBaseBinding implements Position
     }
 
     @Override
-    protected boolean H(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -18,7 +18,7 @@ import com.sikhshaadi.android.R;
  */
 public class ConnectCtaThreeButtonBinding extends ConnectCtaThreeButtonBaseBinding implements PositionClickListener.OnItemClickCallback {
 
-    private static final ViewDataBinding.f sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener writeClickListener;
@@ -26,12 +26,12 @@ public class ConnectCtaThreeButtonBinding extends ConnectCtaThreeButtonBaseBindi
     private final View.OnClickListener connectClickListener;
     private long dirtyFlags;
 
-    public ConnectCtaThreeButtonBinding(androidx.databinding.e bindingComponent, View root) {
+    public ConnectCtaThreeButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root, three buttons, and four id-mapped views at indices 4 to 7.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ConnectCtaThreeButtonBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ConnectCtaThreeButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the static map: background is 4, write is 5, consultant is 6 and
         // connect is 7.
         super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5], (Button) bindings[1], (Button) bindings[2], (Button) bindings[3], (View) bindings[4]);
@@ -41,22 +41,22 @@ public class ConnectCtaThreeButtonBinding extends ConnectCtaThreeButtonBaseBindi
         callButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        O(root);
+        setRootTag(root);
         writeClickListener = new PositionClickListener(this, 2);
         callClickListener = new PositionClickListener(this, 3);
         // The connect button uses id 1, which onItemClick routes to cancel(). Keep ids and cases
         // in step.
         connectClickListener = new PositionClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 attaches listeners in o(); setActions marks bit 1.
+            // Bit 2 attaches listeners in executeBindings(); setActions marks bit 1.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -65,8 +65,8 @@ public class ConnectCtaThreeButtonBinding extends ConnectCtaThreeButtonBaseBindi
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        e(106);
-        super.L();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     // position is the id each PositionClickListener was created with
@@ -104,7 +104,7 @@ public class ConnectCtaThreeButtonBinding extends ConnectCtaThreeButtonBaseBindi
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags_ = 0;
         synchronized (this) {
             dirtyFlags_ = this.dirtyFlags;
@@ -120,7 +120,7 @@ public class ConnectCtaThreeButtonBinding extends ConnectCtaThreeButtonBaseBindi
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -130,7 +130,7 @@ public class ConnectCtaThreeButtonBinding extends ConnectCtaThreeButtonBaseBindi
     }
 
     @Override
-    protected boolean H(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -18,34 +18,34 @@ import com.sikhshaadi.android.R;
  */
 public class ConnectLinkBinding extends ConnectLinkBaseBinding implements PositionClickListener.OnItemClickCallback {
 
-    private static final ViewDataBinding.f sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener linkClickListener;
     private long dirtyFlags;
 
-    public ConnectLinkBinding(androidx.databinding.e bindingComponent, View root) {
+    public ConnectLinkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: index 0 is the LinearLayout root, 1 is the image and 2 is the label.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ConnectLinkBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ConnectLinkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[0]);
         dirtyFlags = -1L;
         connectImage.setTag(null);
-        O(root);
+        setRootTag(root);
         // Id 1 is arbitrary because onItemClick does not check position.
         linkClickListener = new PositionClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // This class uses three bits. Bit 4 is the listener bit, bit 2 is matchActions, and
             // bit 1 is never set in the shown code.
             dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -56,8 +56,8 @@ public class ConnectLinkBinding extends ConnectLinkBaseBinding implements Positi
         }
         // Marks bit 2 only, which does not reattach the listener. The tap reads matchActions
         // directly instead.
-        e(64);
-        super.L();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     // Only stored; it does not mark the binding dirty
@@ -78,7 +78,7 @@ public class ConnectLinkBinding extends ConnectLinkBaseBinding implements Positi
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags_ = 0;
         synchronized (this) {
             dirtyFlags_ = this.dirtyFlags;
@@ -91,7 +91,7 @@ public class ConnectLinkBinding extends ConnectLinkBaseBinding implements Positi
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class ConnectLinkBinding extends ConnectLinkBaseBinding implements Positi
     }
 
     @Override
-    protected boolean H(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

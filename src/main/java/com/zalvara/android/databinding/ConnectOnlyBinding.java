@@ -17,18 +17,18 @@ import com.sikhshaadi.android.R;
  */
 public class ConnectOnlyBinding extends ConnectOnlyBaseBinding implements PositionClickListener.OnItemClickCallback {
 
-    private static final ViewDataBinding.f sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener connectClickListener;
     private long dirtyFlags;
 
-    public ConnectOnlyBinding(androidx.databinding.e bindingComponent, View root) {
+    public ConnectOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root, the button, then the three id-mapped views at indices 2 to 4.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ConnectOnlyBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ConnectOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must agree with the static map: view_background is slot 2, and the two
         // text views are slots 3 and 4.
         super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[2]);
@@ -36,19 +36,19 @@ public class ConnectOnlyBinding extends ConnectOnlyBaseBinding implements Positi
         connectButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        O(root);
+        setRootTag(root);
         // Id 1 is the only id, and onItemClick ignores position, so any id would reach connect().
         connectClickListener = new PositionClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 drives listener attachment; setActions only sets bit 1.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -57,8 +57,8 @@ public class ConnectOnlyBinding extends ConnectOnlyBaseBinding implements Positi
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        e(106);
-        super.L();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ConnectOnlyBinding extends ConnectOnlyBaseBinding implements Positi
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags_ = 0;
         synchronized (this) {
             dirtyFlags_ = this.dirtyFlags;
@@ -88,7 +88,7 @@ public class ConnectOnlyBinding extends ConnectOnlyBaseBinding implements Positi
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class ConnectOnlyBinding extends ConnectOnlyBaseBinding implements Positi
     }
 
     @Override
-    protected boolean H(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -71,26 +71,26 @@ public class ContactFilterBinding2 extends InputFormBinding {
         this.mRoot.setTag(null);
         setRootTag(view);
         // Runs at construction so the first pass treats everything as dirty.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         sectionList.B();
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (sectionList.z()) {
+        if (sectionList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class ContactFilterBinding2 extends InputFormBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sikhshaadi.android.R;
 
 /**
- * Binding for the contact filters screen. It has no variables, so o() only clears the dirty flags.
+ * Binding for the contact filters screen. It has no variables, so executeBindings() only clears the dirty flags.
  */
 public class ContactFiltersBinding2 extends ContactFiltersBinding {
 
     @Nullable
-    private static final ViewDataBinding.f sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids and their indexes in the bindings array
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,11 +40,11 @@ public class ContactFiltersBinding2 extends ContactFiltersBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public ContactFiltersBinding2(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ContactFiltersBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 8 slots, one more than the highest id index (7).
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ContactFiltersBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ContactFiltersBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent constructor's order, not slot order. Casts of the same
         // type must not be swapped.
         super(bindingComponent, root, 0
@@ -58,22 +58,22 @@ public class ContactFiltersBinding2 extends ContactFiltersBinding {
             , (TextView) bindings[6]
             );
         this.rootLayout.setTag(null);
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This requests a full rebind. With no variables, the only effect is that z() reports
-            // pending work until o() runs.
+            // This requests a full rebind. With no variables, the only effect is that hasPendingBindings() reports
+            // pending work until executeBindings() runs.
             mDirtyFlags = 1;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,13 +83,13 @@ public class ContactFiltersBinding2 extends ContactFiltersBinding {
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
-        // The flags are cleared under the lock so that z() sees zero once this pass has run.
+    protected void executeBindings() {
+        // The flags are cleared under the lock so that hasPendingBindings() sees zero once this pass has run.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -24,25 +24,25 @@ public abstract class ContactHiddenOrVisibleBinding extends ViewDataBinding {
     public final AppCompatButton primaryButton;
 
     @NonNull
-    public final AppCompatButton secondaryButton;
+    public final AppCompatButton btnSendSms;
 
     @NonNull
     public final AppCompatButton tertiaryButton;
 
     @NonNull
-    public final Group hiddenGroup;
+    public final Group connectStatusGroup;
 
     @NonNull
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final Group visibleGroup;
+    public final Group emailGroup;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvEmail;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView tvHiddenReason;
 
     /**
      * hiddenDivider, visibleDivider, actionsDivider and headerText are accepted only to match the
@@ -55,13 +55,13 @@ public abstract class ContactHiddenOrVisibleBinding extends ViewDataBinding {
                                             View actionsDivider, TextView headerText, TextView titleText, TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.btnSendSms = secondaryButton;
         this.tertiaryButton = tertiaryButton;
-        this.hiddenGroup = hiddenGroup;
+        this.connectStatusGroup = hiddenGroup;
         this.contentLayout = contentLayout;
-        this.visibleGroup = visibleGroup;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.emailGroup = visibleGroup;
+        this.tvEmail = titleText;
+        this.tvHiddenReason = messageText;
     }
 
     public static ContactHiddenOrVisibleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -24,17 +24,17 @@ public abstract class ContactNotAvailableBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatButton secondButton;
     @NonNull
-    public final Group firstGroup;
+    public final Group connectStatusGroup;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final Group secondGroup;
+    public final Group requestSentGroup;
     @NonNull
-    public final Group thirdGroup;
+    public final Group sendPhoneRequestGroup;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvHiddenReason;
     @NonNull
-    public final TextView messageText;
+    public final TextView tvRequestStatus;
 
     /**
      * The four dividers, headerText and footerText are taken but not stored.
@@ -43,12 +43,12 @@ public abstract class ContactNotAvailableBinding2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldId);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-        this.firstGroup = firstGroup;
+        this.connectStatusGroup = firstGroup;
         this.rootLayout = rootLayout;
-        this.secondGroup = secondGroup;
-        this.thirdGroup = thirdGroup;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.requestSentGroup = secondGroup;
+        this.sendPhoneRequestGroup = thirdGroup;
+        this.tvHiddenReason = titleText;
+        this.tvRequestStatus = messageText;
     }
 
     @NonNull

@@ -23,9 +23,9 @@ public abstract class ContactWhatsappBinding extends ViewDataBinding {
     public final AppCompatButton secondButton;
     public final AppCompatButton thirdButton;
     public final ConstraintLayout parent;
-    public final Group group;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final Group emailGroup;
+    public final TextView tvEmail;
+    public final TextView tvPhoneNumber;
 
     /**
      * Parameter order must match the layout order the generated subclass passes in, since several
@@ -45,9 +45,9 @@ public abstract class ContactWhatsappBinding extends ViewDataBinding {
         this.secondButton = secondCountButton;
         this.thirdButton = thirdCountButton;
         this.parent = parent;
-        this.group = group;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.emailGroup = group;
+        this.tvEmail = titleText;
+        this.tvPhoneNumber = subtitleText;
     }
 
     /**

@@ -37,12 +37,12 @@ public abstract class ContactedProfileViewBinding extends ViewDataBinding {
 
     public static ContactedProfileViewBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default binding component.
-        return inflate(inflater, viewGroup, attachToParent, androidx.databinding.f.d());
+        return inflate(inflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ContactedProfileViewBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast holds only while this layout's binding class extends this type.
-        return (ContactedProfileViewBinding) ViewDataBinding.A(inflater, R.layout.layout_profile_contacted_profile_view_2, viewGroup, attachToRoot, component);
+        return (ContactedProfileViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_contacted_profile_view_2, viewGroup, attachToRoot, component);
     }
 }

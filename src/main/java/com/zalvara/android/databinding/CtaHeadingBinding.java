@@ -18,37 +18,37 @@ import com.sikhshaadi.android.R;
  */
 public class CtaHeadingBinding extends CtaHeadingBaseBinding implements PositionClickListener.OnItemClickCallback {
 
-    private static final ViewDataBinding.f sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener cancelClickListener;
     private long dirtyFlags;
 
-    public CtaHeadingBinding(androidx.databinding.e bindingComponent, View root) {
+    public CtaHeadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root, the button, then the heading and message text views at 2 and 3.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CtaHeadingBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CtaHeadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         dirtyFlags = -1L;
         cancelButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        O(root);
+        setRootTag(root);
         // This is the only listener. onItemClick ignores position, so the id only needs to be
         // stable.
         cancelClickListener = new PositionClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 controls listener attachment; bit 1 is actions.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -57,8 +57,8 @@ public class CtaHeadingBinding extends CtaHeadingBaseBinding implements Position
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        e(106);
-        super.L();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class CtaHeadingBinding extends CtaHeadingBaseBinding implements Position
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags_ = 0;
         synchronized (this) {
             dirtyFlags_ = this.dirtyFlags;
@@ -85,7 +85,7 @@ public class CtaHeadingBinding extends CtaHeadingBaseBinding implements Position
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class CtaHeadingBinding extends CtaHeadingBaseBinding implements Position
     }
 
     @Override
-    protected boolean H(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -18,19 +18,19 @@ import com.sikhshaadi.android.R;
  */
 public class CtaWithShadowBinding extends CtaWithShadowBaseBinding implements PositionClickListener.OnItemClickCallback {
 
-    private static final ViewDataBinding.f sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener writeClickListener;
     private final View.OnClickListener cancelClickListener;
     private long dirtyFlags;
 
-    public CtaWithShadowBinding(androidx.databinding.e bindingComponent, View root) {
+    public CtaWithShadowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: index 0 is the container, 1 and 2 are the tagged buttons, and 3 to 8 come
         // from the id map.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private CtaWithShadowBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CtaWithShadowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is positional. The shadow view is slot 3 and the background is slot 4, yet they
         // are passed background first. The third CTA button is slot 5 and has no listener.
         super(bindingComponent, root, 0, (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6], (Button) bindings[1], (Button) bindings[2], (Button) bindings[5], (LinearLayout) bindings[0], (View) bindings[4], (View) bindings[3]);
@@ -38,21 +38,21 @@ public class CtaWithShadowBinding extends CtaWithShadowBaseBinding implements Po
         cancelButton.setTag(null);
         writeButton.setTag(null);
         buttonContainer.setTag(null);
-        O(root);
+        setRootTag(root);
         writeClickListener = new PositionClickListener(this, 2);
         // Id 1 is cancel and id 2 is write, matching the cases in onItemClick. A new button needs
         // a new id and a new case.
         cancelClickListener = new PositionClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 triggers listener attachment; actions uses bit 1.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -61,8 +61,8 @@ public class CtaWithShadowBinding extends CtaWithShadowBaseBinding implements Po
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        e(106);
-        super.L();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     // position is the id each PositionClickListener was created with
@@ -92,7 +92,7 @@ public class CtaWithShadowBinding extends CtaWithShadowBaseBinding implements Po
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags_ = 0;
         synchronized (this) {
             dirtyFlags_ = this.dirtyFlags;
@@ -107,7 +107,7 @@ public class CtaWithShadowBinding extends CtaWithShadowBaseBinding implements Po
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,7 +117,7 @@ public class CtaWithShadowBinding extends CtaWithShadowBaseBinding implements Po
     }
 
     @Override
-    protected boolean H(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -108,23 +108,23 @@ public class DrPhotoUploadBinding2 extends DrPhotoUploadBinding  {
         this.startGuideline.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     // marks every binding as dirty and schedules a rebind
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the "all" bit and 0x1 is the fragment bit; together they form the 0x3 mask
-            // tested in o().
+            // tested in executeBindings().
             mDirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     // reports whether changes are still waiting to be applied
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -148,12 +148,12 @@ public class DrPhotoUploadBinding2 extends DrPhotoUploadBinding  {
         }
         // 98 is the generated property id of the fragment variable; it must match the BR constant.
         notifyPropertyChanged(98);
-        super.L();
+        super.requestRebind();
     }
 
     // applies the pending values of the fragment variable to the views
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock so a setter racing this pass schedules

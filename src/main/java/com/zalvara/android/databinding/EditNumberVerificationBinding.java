@@ -61,12 +61,12 @@ public abstract class EditNumberVerificationBinding extends ViewDataBinding {
   public abstract void setOtp(String otp);
 
   public static EditNumberVerificationBinding bind(View view) {
-    return bind(view, androidx.databinding.f.d());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static EditNumberVerificationBinding bind(View view, Object component) {
     // The cast only holds if the view was inflated from edit_number_verification_layout.
-    return (EditNumberVerificationBinding)ViewDataBinding.m(component, view, R.layout.edit_number_verification_layout);
+    return (EditNumberVerificationBinding)ViewDataBinding.bind(component, view, R.layout.edit_number_verification_layout);
   }
 }

@@ -45,23 +45,23 @@ public class EmailUpdateCompleteBinding extends EmailUpdateCompletedBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     // marks every binding as dirty and schedules a rebind
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the single "all" bit; no variable bit is ever set, since setState does
             // nothing.
             mDirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     // reports whether changes are still waiting to be applied
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class EmailUpdateCompleteBinding extends EmailUpdateCompletedBinding  {
 
     // the state variable is not used by the layout, so only the dirty flags are cleared
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

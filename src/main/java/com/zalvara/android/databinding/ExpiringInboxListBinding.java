@@ -15,13 +15,13 @@ public abstract class ExpiringInboxListBinding extends ViewDataBinding {
   }
 
   public static ExpiringInboxListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ExpiringInboxListBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflated with no parent and not attached; the caller places the root view.
-    return (ExpiringInboxListBinding)ViewDataBinding.A(inflater, R.layout.fragment_expiring_inbox_list_v2, null, false, component);
+    return (ExpiringInboxListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_expiring_inbox_list_v2, null, false, component);
   }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 
 public class ExpiringInterestBinding extends ExpiringInterestBaseBinding {
-  private static final ViewDataBinding.f INCLUDES;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   static {
     // 13 slots; slot 1 hosts both image-stack includes, at indexes 2 and 3.
-    INCLUDES = new ViewDataBinding.f(13);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(13);
     INCLUDES.a(1,
     new String[] {"layout_widget_image_stack_size_2", "layout_widget_image_stack_size_3"},
     new int[] {2, 3},
@@ -37,12 +37,12 @@ public class ExpiringInterestBinding extends ExpiringInterestBaseBinding {
   // variables
   private long mDirtyFlags = -1L;
 
-  public ExpiringInterestBinding(androidx.databinding.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
+  public ExpiringInterestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 is invalidate-all; 0x1 and 0x2 track the size-3 and size-2 includes.
         mDirtyFlags = 4;
@@ -50,11 +50,11 @@ public class ExpiringInterestBinding extends ExpiringInterestBaseBinding {
     // Both included stacks are invalidated so a full rebind reaches their views as well.
     imageStackSize2.B();
     imageStackSize3.B();
-    L();
+    requestRebind();
   }
 
   @Override
-  protected boolean H(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the size-3 stack and field 1 the size-2 stack, matching the bits 0x1 and
     // 0x2.
     switch (localFieldId) {
@@ -89,32 +89,32 @@ public class ExpiringInterestBinding extends ExpiringInterestBaseBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     // Nothing is bound here directly; the pass only clears flags and then runs the includes.
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.q(imageStackSize2);
-    ViewDataBinding.q(imageStackSize3);
+    setContainedBinding(imageStackSize2);
+    setContainedBinding(imageStackSize3);
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Dirty if either include has pending work, even when this binding's own flags are clear.
-    if (imageStackSize2.z()) {
+    if (imageStackSize2.hasPendingBindings()) {
         return true;
     }
-    if (imageStackSize3.z()) {
+    if (imageStackSize3.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
-  private ExpiringInterestBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ExpiringInterestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (android.widget.Button) bindings[10]
         , (androidx.cardview.widget.CardView) bindings[6]
@@ -135,8 +135,8 @@ public class ExpiringInterestBinding extends ExpiringInterestBaseBinding {
     this.cardExpiringInterest.setTag(null);
     this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    O(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
 }

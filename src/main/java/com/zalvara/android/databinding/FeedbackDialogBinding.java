@@ -75,23 +75,23 @@ public class FeedbackDialogBinding extends AbstractFeedbackDialogBinding  {
         this.feedbackIcon.setTag(null);
         this.audioVideoQualityChip.setTag(this.audioVideoQualityChip.getResources().getString(R.string.meet_feedback_audio_video_quality));
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     // marks every binding as dirty and schedules a rebind
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks every binding dirty; setCallType adds 0x1, so a rebind runs whenever
             // either bit is set.
             mDirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     // reports whether changes are still waiting to be applied
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,12 +114,12 @@ public class FeedbackDialogBinding extends AbstractFeedbackDialogBinding  {
         }
         // 18 is the generated property id of callType and must match the BR constant.
         notifyPropertyChanged(18);
-        super.L();
+        super.requestRebind();
     }
 
     // applies the pending call type to the chips and the header icon
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot-and-clear under the lock keeps a concurrent setCallType from being dropped.

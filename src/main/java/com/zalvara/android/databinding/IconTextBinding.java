@@ -40,13 +40,13 @@ public class IconTextBinding extends PhotoStatusBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the rebind bit and 0x1 is set by setStatus; either one triggers the text
             // update.
             this.mDirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -55,12 +55,12 @@ public class IconTextBinding extends PhotoStatusBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        e(33);
-        super.L();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -71,12 +71,12 @@ public class IconTextBinding extends PhotoStatusBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null status goes straight to the text setter and is not turned into an empty
             // string here.
-            androidx.databinding.k.d.f(this.statusLabel, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, status);
         }
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -91,7 +91,7 @@ public class IconTextBinding extends PhotoStatusBinding {
         this.container.setTag(null);
         this.statusLabel.setTag(null);
 
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 }

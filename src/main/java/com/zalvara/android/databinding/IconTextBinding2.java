@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 
 public class IconTextBinding2 extends IconTextBaseBinding {
-  private static final ViewDataBinding.f INCLUDES = null;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
   static {
@@ -21,21 +21,21 @@ public class IconTextBinding2 extends IconTextBaseBinding {
   // variables
   private long mDirtyFlags = -1L;
 
-  public IconTextBinding2(androidx.databinding.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+  public IconTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 marks invalidate-all; 0x1 marks a changed text.
         mDirtyFlags = 2;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  protected boolean H(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -45,12 +45,12 @@ public class IconTextBinding2 extends IconTextBaseBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    e(33);
-    super.L();
+    notifyPropertyChanged(33);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -61,11 +61,11 @@ public class IconTextBinding2 extends IconTextBaseBinding {
     // A null text is passed straight to the adapter and empties the view.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.k.d.f(this.textView, text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
     }
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,7 +74,7 @@ public class IconTextBinding2 extends IconTextBaseBinding {
     return false;
   }
 
-  private IconTextBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private IconTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[1]
@@ -83,8 +83,8 @@ public class IconTextBinding2 extends IconTextBaseBinding {
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.textView.setTag(null);
-    O(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
 }

@@ -33,15 +33,15 @@ public abstract class InboxCardContactedRemindDisableBinding extends ViewDataBin
     }
 
     public static InboxCardContactedRemindDisableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, using the binding component returned by f.d().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        // Delegates to the four-argument overload, using the binding component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static InboxCardContactedRemindDisableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if this layout's generated binding is this class. Renaming the
         // layout or changing its root binding breaks it at run time.
-        return (InboxCardContactedRemindDisableBinding) ViewDataBinding.A(inflater, R.layout.layout_inbox_card_member_contacted_remind_disable, root, attachToRoot, component);
+        return (InboxCardContactedRemindDisableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_inbox_card_member_contacted_remind_disable, root, attachToRoot, component);
     }
 
     /**

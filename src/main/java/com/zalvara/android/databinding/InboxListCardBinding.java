@@ -194,8 +194,8 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
 
   public static InboxListCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the component from f.d(). Callers pass only the inflater, parent and attach flag.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). Callers pass only the inflater, parent and attach flag.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -203,7 +203,7 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true, the inflated layout is added to root. The cast assumes
     // layout_inbox_list_card generates this binding type.
-    return (InboxListCardBinding) ViewDataBinding.A(inflater, R.layout.layout_inbox_list_card, root, attachToRoot, component);
+    return (InboxListCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_inbox_list_card, root, attachToRoot, component);
   }
 
 }

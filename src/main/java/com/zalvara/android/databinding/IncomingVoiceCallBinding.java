@@ -65,14 +65,14 @@ public abstract class IncomingVoiceCallBinding extends ViewDataBinding {
     public static IncomingVoiceCallBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout must be zalvara_meet_incoming_voice_call_screen.
-        return ViewDataBinding.A(inflater, R.layout.zalvara_meet_incoming_voice_call_screen,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.zalvara_meet_incoming_voice_call_screen,
                 root, attachToRoot, component);
     }
 
     @NonNull
     public static IncomingVoiceCallBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
-        // This uses the default component from f.d().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        // This uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -18,23 +18,23 @@ import com.sikhshaadi.android.R;
  * Binding for the missed meet layout; the icon and contentContainer are accepted but get no field.
  */
 public abstract class LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding extends ViewDataBinding {
-  public final MaterialButton primaryButton;
+  public final MaterialButton btnBlock;
   
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton btnStartAMeet;
   
   public final View divider;
   
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvCallStatus;
   
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView tvTime;
   
   protected LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton primaryButton, AppCompatButton secondaryButton, View divider, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView messageText, ConstraintLayout contentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.btnBlock = primaryButton;
+    this.btnStartAMeet = secondaryButton;
     this.divider = divider;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.tvCallStatus = titleText;
+    this.tvTime = messageText;
   }
   
   /**

@@ -32,9 +32,9 @@ public abstract class LoadingCarouselItemBinding extends ViewDataBinding {
     @Deprecated
     public static LoadingCarouselItemBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The one-argument overload passes the default component from f.d(). Passing another
+        // The one-argument overload passes the default component from DataBindingUtil.getDefaultComponent(). Passing another
         // component here changes which binding adapters apply.
-        return ViewDataBinding.A(inflater, R.layout.list_item_loading_carousel,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_loading_carousel,
                 root, attachToRoot, component);
     }
 
@@ -42,6 +42,6 @@ public abstract class LoadingCarouselItemBinding extends ViewDataBinding {
     public static LoadingCarouselItemBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot) {
         // This is the same as the deprecated overload, but with the default component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }
