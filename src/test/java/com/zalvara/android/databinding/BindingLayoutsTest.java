@@ -1,0 +1,57 @@
+package com.zalvara.android.databinding;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.sikhshaadi.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A layout's tags and ids put each of its views into the field of its binding that callers read. */
+@RunWith(RobolectricTestRunner.class)
+public class BindingLayoutsTest {
+
+    private View inflate(int layout) {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        return LayoutInflater.from(context).inflate(layout, null, false);
+    }
+
+    @Test
+    public void eachMappedViewLandsInTheFieldNamedForIt() {
+        View autoSendRoot = inflate(R.layout.layout_draft_auto_send);
+        LayoutDraftAutoSendBinding autoSend = new AutoSendDraftBinding(null, autoSendRoot);
+        assertSame(autoSendRoot.findViewById(R.id.switch_auto_send), autoSend.switchAutoSend);
+        assertSame(autoSendRoot.findViewById(R.id.tv_auto_send_draft_title), autoSend.tvAutoSendDraftTitle);
+        assertSame(autoSendRoot.findViewById(R.id.tv_draft_toggle), autoSend.tvDraftToggle);
+        // The root keeps the binding and loses its layout tag, so it is not bound a second time.
+        assertSame(autoSend, DataBindingUtil.getBinding(autoSendRoot));
+        assertNull(autoSendRoot.getTag());
+
+        View editRoot = inflate(R.layout.layout_edit_draft_for_auto_send);
+        EditDraftForAutoSendBinding edit = new DraftCardBinding(null, editRoot);
+        assertSame(editRoot.findViewById(R.id.tv_draft_title), edit.tvDraftTitle);
+        assertSame(editRoot.findViewById(R.id.tv_draft_content), edit.tvDraftContent);
+        assertSame(editRoot.findViewById(R.id.btn_edit), edit.sendButton);
+
+        View missedRoot = inflate(R.layout.layout_chat_premium_no_answer_or_cancelled_missed_meet_v2);
+        ChatPremiumMissedMeetBinding missed = new LayoutChatPremiumNoAnswerOrCancelledMissedMeetV2Binding(null, missedRoot);
+        assertSame(missedRoot.findViewById(R.id.btn_block), missed.primaryButton);
+        assertSame(missedRoot.findViewById(R.id.tv_time), missed.timeText);
+        assertSame(missedRoot.findViewById(R.id.tv_subtitle), missed.subtitleText);
+
+        View notAvailableRoot = inflate(R.layout.layout_contact_not_available_state);
+        ContactNotAvailableBinding2 notAvailable = new LayoutContactNotAvailableStateBinding(null, notAvailableRoot);
+        assertSame(notAvailableRoot.findViewById(R.id.request_sent_group), notAvailable.requestSentGroup);
+        assertSame(notAvailableRoot.findViewById(R.id.send_phone_request_group), notAvailable.sendPhoneRequestGroup);
+        assertSame(notAvailableRoot.findViewById(R.id.tv_request_status), notAvailable.tvRequestStatus);
+    }
+}
