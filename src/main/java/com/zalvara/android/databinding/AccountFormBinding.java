@@ -9,10 +9,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -25,7 +25,7 @@ public class AccountFormBinding extends FormInputBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Ids give slots 4 to 23; slots 0 to 3 are the tagged views bound here.
+        // Ids give slots 4 to 24; slots 0 to 3 are the tagged views bound here.
         sViewsWithIds.put(com.sikhshaadi.android.R.id.toolbar, 4);
         sViewsWithIds.put(com.sikhshaadi.android.R.id.ll_content, 5);
         sViewsWithIds.put(com.sikhshaadi.android.R.id.il_email, 6);
@@ -46,15 +46,15 @@ public class AccountFormBinding extends FormInputBinding {
         sViewsWithIds.put(com.sikhshaadi.android.R.id.il_living_in, 21);
         sViewsWithIds.put(com.sikhshaadi.android.R.id.et_living_in, 22);
         sViewsWithIds.put(com.sikhshaadi.android.R.id.tv_link, 23);
+        sViewsWithIds.put(com.sikhshaadi.android.R.id.iv_back, 24);
     }
     // views
     private final LinearLayout contentLayout;
     private final TextView helperText;
-    private final ScrollView scrollView;
 
     public AccountFormBinding(DataBindingComponent bindingComponent, View root) {
-        // 24 slots: four tagged views plus twenty id-mapped ones.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        // 25 slots: four tagged views plus twenty-one id-mapped ones.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private AccountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -73,17 +73,18 @@ public class AccountFormBinding extends FormInputBinding {
             , (TextInputLayout) bindings[21]
             , (TextInputLayout) bindings[9]
             , (TextInputLayout) bindings[12]
+            , (ImageView) bindings[24]
             , (ImageView) bindings[14]
             , (LinearLayout) bindings[5]
+            , (NestedScrollView) bindings[0]
             , (RelativeLayout) bindings[11]
             , (Toolbar) bindings[4]
             , (TextView) bindings[23]
             , (TextView) bindings[8]
             );
-        // createAccountButton is slot 3, assigned by the superclass.
-        this.createAccountButton.setTag(null);
-        this.scrollView = (ScrollView) bindings[0];
-        this.scrollView.setTag(null);
+        // btnSubmit is slot 3, assigned by the superclass.
+        this.btnSubmit.setTag(null);
+        this.nestedScrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.helperText = (TextView) bindings[2];
@@ -95,7 +96,7 @@ public class AccountFormBinding extends FormInputBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the full rebind bit; setRequired, setTitle and setEnabled set 0x1, 0x2
+                // 0x8 is the full rebind bit; setIsEnabled, setTitle and setEnabled set 0x1, 0x2
                 // and 0x4.
                 mDirtyFlags = 0x8L;
         }
@@ -114,7 +115,7 @@ public class AccountFormBinding extends FormInputBinding {
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +125,7 @@ public class AccountFormBinding extends FormInputBinding {
 
     @Override
     public void setEnabled(Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,14 +134,32 @@ public class AccountFormBinding extends FormInputBinding {
     }
 
     @Override
-    public void setRequired(Boolean Required) {
-        // setRequired stores into the isEnabled field, which controls the button state and label.
-        this.isEnabled = Required;
+    public void setIsEnabled(Boolean IsEnabled) {
+        // isEnabled controls the button state and label.
+        this.mIsEnabled = IsEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(66);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setIsEnabled((Boolean) variable);
+        }
+        else if (34 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (36 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -156,11 +175,11 @@ public class AccountFormBinding extends FormInputBinding {
             mDirtyFlags = 0;
         }
         // Boxed values; a null Boolean is read as false through safeUnbox.
-        Boolean isEnabled = this.isEnabled;
-        String title = this.title;
-        Boolean enabled = this.enabled;
-        boolean createAccountButtonSetEnabledIsFormEnabled = false;
-        String createAccountButtonSetTextIfIsFormEnabledResourcesGetStringRString = null;
+        Boolean isEnabled = this.mIsEnabled;
+        String title = this.mTitle;
+        Boolean enabled = this.mEnabled;
+        boolean btnSubmitSetEnabledIsFormEnabled = false;
+        String btnSubmitSetTextIfIsFormEnabledResourcesGetStringRString = null;
         // TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE
         int titleJavaLangObjectNullViewGONEViewVISIBLE = 0;
         // enabled ? View.VISIBLE : View.GONE
@@ -183,17 +202,17 @@ public class AccountFormBinding extends FormInputBinding {
                 // While isEnabled is true the button shows the loading text and is disabled; when
                 // false it shows create account and is enabled.
                 if(isFormEnabled) {
-                    resources = createAccountButton.getResources();
+                    resources = btnSubmit.getResources();
                     textId = com.sikhshaadi.android.R.string.loading;
                 }
                 else {
-                    resources = createAccountButton.getResources();
+                    resources = btnSubmit.getResources();
                     textId = com.sikhshaadi.android.R.string.create_account;
                 }
-                createAccountButtonSetTextIfIsFormEnabledResourcesGetStringRString = resources.getString(textId);
+                btnSubmitSetTextIfIsFormEnabledResourcesGetStringRString = resources.getString(textId);
                 // The negation disables the button during loading so the form cannot be submitted
                 // twice.
-                createAccountButtonSetEnabledIsFormEnabled = ViewDataBinding.safeUnbox(isFormEnabledNot);
+                btnSubmitSetEnabledIsFormEnabled = ViewDataBinding.safeUnbox(isFormEnabledNot);
         }
         // 0xa is the title bit 0x2 plus the full rebind bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -227,8 +246,8 @@ public class AccountFormBinding extends FormInputBinding {
         }
         // The button is rebound only when isEnabled changed or on a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.createAccountButton.setEnabled(createAccountButtonSetEnabledIsFormEnabled);
-            TextViewBindingAdapter.setText(this.createAccountButton, createAccountButtonSetTextIfIsFormEnabledResourcesGetStringRString);
+            this.btnSubmit.setEnabled(btnSubmitSetEnabledIsFormEnabled);
+            TextViewBindingAdapter.setText(this.btnSubmit, btnSubmitSetTextIfIsFormEnabledResourcesGetStringRString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.contentLayout.setVisibility(contentLayoutVisibility);

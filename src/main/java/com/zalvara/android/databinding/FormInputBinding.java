@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,100 +19,116 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract binding for a form with dropdowns, text inputs and their wrapping layouts.
  */
 public abstract class FormInputBinding extends ViewDataBinding {
-  public final Button submitButton;
+  public final Button btnSubmit;
 
-  public final AutoCompleteTextView firstDropdown;
+  public final AutoCompleteTextView etDobDay;
 
-  public final AutoCompleteTextView secondDropdown;
+  public final AutoCompleteTextView etDobMonth;
 
-  public final AutoCompleteTextView thirdDropdown;
+  public final AutoCompleteTextView etDobYear;
 
-  public final TextInputEditText firstInput;
+  public final TextInputEditText etEmail;
 
-  public final AutoCompleteTextView fourthDropdown;
+  public final AutoCompleteTextView etLivingIn;
 
-  public final AutoCompleteTextView fifthDropdown;
+  public final AutoCompleteTextView etMobileCountry;
 
-  public final TextInputEditText secondInput;
+  public final TextInputEditText etMobileNumber;
 
-  public final TextInputLayout firstLayout;
+  public final TextInputLayout ilDobDay;
 
-  public final TextInputLayout secondLayout;
+  public final TextInputLayout ilDobMonth;
 
-  public final TextInputLayout thirdLayout;
+  public final TextInputLayout ilDobYear;
 
-  public final TextInputLayout fourthLayout;
+  public final TextInputLayout ilEmail;
 
-  public final TextInputLayout fifthLayout;
+  public final TextInputLayout ilLivingIn;
 
-  public final TextInputLayout sixthLayout;
+  public final TextInputLayout ilMobileCountry;
 
-  public final TextInputLayout seventhLayout;
+  public final TextInputLayout ilMobileNumber;
 
-  public final ImageView iconView;
+  public final ImageView ivBack;
+
+  public final ImageView ivMobileTooltip;
+
+  protected Boolean mEnabled;
 
   protected Boolean mIsEnabled;
 
-  protected Boolean mIsRequired;
+  public final LinearLayout llContent;
 
-  public final LinearLayout containerLayout;
+  public final NestedScrollView nestedScrollView;
 
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout rlMobileNumber;
 
   public final Toolbar toolbar;
 
   protected String mTitle;
 
-  public final TextView titleView;
+  public final TextView tvLink;
 
-  public final TextView subtitleView;
+  public final TextView tvLogin;
 
   /**
    * Arguments are stored by position. Each field receives the argument in the same order, so
    * reordering parameters silently swaps views.
    */
   protected FormInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, AutoCompleteTextView autoHeight, AutoCompleteTextView monthDropdown,
-      AutoCompleteTextView dayDropdown, TextInputEditText yearInput, AutoCompleteTextView yearDropdown,
-      AutoCompleteTextView countryDropdown, TextInputEditText phoneInput, TextInputLayout titleLayout,
-      TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, TextInputLayout emailLayout,
-      TextInputLayout countryLayout, TextInputLayout passwordLayout, TextInputLayout countryCodeLayout,
-      ImageView profileImageView, LinearLayout termsLayout, RelativeLayout phoneLayout, Toolbar toolbar,
-      TextView titleVeiw, TextView smsconsentTextView) {
+      Button btnSubmit, AutoCompleteTextView etDobDay, AutoCompleteTextView etDobMonth,
+      AutoCompleteTextView etDobYear, TextInputEditText etEmail, AutoCompleteTextView etLivingIn,
+      AutoCompleteTextView etMobileCountry, TextInputEditText etMobileNumber, TextInputLayout ilDobDay,
+      TextInputLayout ilDobMonth, TextInputLayout ilDobYear, TextInputLayout ilEmail,
+      TextInputLayout ilLivingIn, TextInputLayout ilMobileCountry, TextInputLayout ilMobileNumber,
+      ImageView ivBack, ImageView ivMobileTooltip, LinearLayout llContent,
+      NestedScrollView nestedScrollView, RelativeLayout rlMobileNumber, Toolbar toolbar,
+      TextView tvLink, TextView tvLogin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    // This is the first dropdown, taken from the autoHeight argument. The other fields below
-    // follow the same positional mapping.
-    this.firstDropdown = autoHeight;
-    this.secondDropdown = monthDropdown;
-    this.thirdDropdown = dayDropdown;
-    this.firstInput = yearInput;
-    this.fourthDropdown = yearDropdown;
-    this.fifthDropdown = countryDropdown;
-    this.secondInput = phoneInput;
-    // The seven TextInputLayout fields take the title through country-code layouts in that order.
-    this.firstLayout = titleLayout;
-    this.secondLayout = firstNameLayout;
-    this.thirdLayout = lastNameLayout;
-    this.fourthLayout = emailLayout;
-    this.fifthLayout = countryLayout;
-    this.sixthLayout = passwordLayout;
-    this.seventhLayout = countryCodeLayout;
-    this.iconView = profileImageView;
-    this.containerLayout = termsLayout;
-    this.contentLayout = phoneLayout;
+    this.btnSubmit = btnSubmit;
+    this.etDobDay = etDobDay;
+    this.etDobMonth = etDobMonth;
+    this.etDobYear = etDobYear;
+    this.etEmail = etEmail;
+    this.etLivingIn = etLivingIn;
+    this.etMobileCountry = etMobileCountry;
+    this.etMobileNumber = etMobileNumber;
+    this.ilDobDay = ilDobDay;
+    this.ilDobMonth = ilDobMonth;
+    this.ilDobYear = ilDobYear;
+    this.ilEmail = ilEmail;
+    this.ilLivingIn = ilLivingIn;
+    this.ilMobileCountry = ilMobileCountry;
+    this.ilMobileNumber = ilMobileNumber;
+    this.ivBack = ivBack;
+    this.ivMobileTooltip = ivMobileTooltip;
+    this.llContent = llContent;
+    this.nestedScrollView = nestedScrollView;
+    this.rlMobileNumber = rlMobileNumber;
     this.toolbar = toolbar;
-    this.titleView = titleVeiw;
-    this.subtitleView = smsconsentTextView;
+    this.tvLink = tvLink;
+    this.tvLogin = tvLogin;
   }
 
   /**
-   * The title, enabled and required values are boxed Boolean and String, so null is a possible
+   * The title, enabled and isEnabled values are boxed Boolean and String, so null is a possible
    * state alongside true and false.
    */
   public abstract void setTitle(String title);
 
-  public abstract void setEnabled(Boolean isEnabled);
+  public String getTitle() {
+    return mTitle;
+  }
 
-  public abstract void setRequired(Boolean isRequired);
+  public abstract void setEnabled(Boolean enabled);
+
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
+
+  public abstract void setIsEnabled(Boolean isEnabled);
+
+  public Boolean getIsEnabled() {
+    return mIsEnabled;
+  }
 }

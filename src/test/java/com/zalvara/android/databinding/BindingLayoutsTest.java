@@ -1,7 +1,10 @@
 package com.zalvara.android.databinding;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -53,5 +56,25 @@ public class BindingLayoutsTest {
         assertSame(notAvailableRoot.findViewById(R.id.request_sent_group), notAvailable.requestSentGroup);
         assertSame(notAvailableRoot.findViewById(R.id.send_phone_request_group), notAvailable.sendPhoneRequestGroup);
         assertSame(notAvailableRoot.findViewById(R.id.tv_request_status), notAvailable.tvRequestStatus);
+    }
+
+    @Test
+    public void registrationSubmitButtonIsLockedWhileTheEmailIsBeingChecked() {
+        View root = inflate(R.layout.fragment_registration_page1_2);
+        FormInputBinding form = new AccountFormBinding(null, root);
+        assertSame(root, form.nestedScrollView);
+        assertSame(root.findViewById(R.id.iv_back), form.ivBack);
+        assertSame(root.findViewById(R.id.et_email), form.etEmail);
+
+        form.setIsEnabled(true);
+        form.executePendingBindings();
+        assertFalse(form.btnSubmit.isEnabled());
+        assertEquals(root.getContext().getString(R.string.loading), form.btnSubmit.getText().toString());
+
+        // Unset counts as false: the form can be submitted.
+        form.setIsEnabled(null);
+        form.executePendingBindings();
+        assertTrue(form.btnSubmit.isEnabled());
+        assertEquals(root.getContext().getString(R.string.create_account), form.btnSubmit.getText().toString());
     }
 }
