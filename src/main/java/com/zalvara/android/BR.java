@@ -2,4 +2,6 @@ package com.zalvara.android;
 
 public class BR {
   public static final int _all = 0;
+
+  public static final int headerText = 1;
 }

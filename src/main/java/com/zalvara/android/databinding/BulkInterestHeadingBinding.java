@@ -17,12 +17,12 @@ import com.sikhshaadi.android.R;
  */
 public abstract class BulkInterestHeadingBinding extends ViewDataBinding {
   @NonNull
-  public final TextView headingText;
+  public final TextView tvOnboardingHeader;
 
   protected BulkInterestHeadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView headingText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headingText = headingText;
+    this.tvOnboardingHeader = headingText;
   }
 
   /**

@@ -26,19 +26,19 @@ public abstract class BulkInterestItemBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final TwoTextViewsBinding stateInfo;
+    public final TwoTextViewsBinding freePitch;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView imgCrown;
     @NonNull
-    public final TextView nameText;
+    public final TextView txtName;
     @NonNull
-    public final TextView detailText;
+    public final TextView premiumPitch;
     @NonNull
     public final CustomCTAView ctaView;
     @NonNull
     public final WidgetAvatar avatarWidget;
     @NonNull
-    public final WidgetQuickInfo quickInfoWidget;
+    public final WidgetQuickInfo widgetQuickInfo;
 
     /**
      * All parameters are stored, including the nested TwoTextViewsBinding.
@@ -47,13 +47,13 @@ public abstract class BulkInterestItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldId);
         this.rootLayout = rootLayout;
         this.divider = divider;
-        this.stateInfo = stateInfo;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.detailText = detailText;
+        this.freePitch = stateInfo;
+        this.imgCrown = avatarImage;
+        this.txtName = nameText;
+        this.premiumPitch = detailText;
         this.ctaView = ctaView;
         this.avatarWidget = avatarWidget;
-        this.quickInfoWidget = quickInfoWidget;
+        this.widgetQuickInfo = quickInfoWidget;
     }
 
     @NonNull

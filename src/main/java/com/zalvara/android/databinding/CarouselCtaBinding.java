@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 
 /**
- * Binds one text view to the nullable statusText variable.
+ * Binds one text view to the nullable headerText variable.
  */
 public abstract class CarouselCtaBinding extends ViewDataBinding {
   @NonNull
   public final TextView premiumCtaTextView;
 
   @Nullable
-  protected String statusText;
+  protected String mHeaderText;
 
   protected CarouselCtaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView premiumCtaTextView) {
@@ -29,9 +29,14 @@ public abstract class CarouselCtaBinding extends ViewDataBinding {
   }
 
   /**
-   * Subclasses store the text in statusText; null is allowed.
+   * Subclasses store the text in mHeaderText; null is allowed.
    */
-  public abstract void setStatusText(@Nullable String text);
+  public abstract void setHeaderText(@Nullable String headerText);
+
+  @Nullable
+  public String getHeaderText() {
+    return mHeaderText;
+  }
 
   @NonNull
   public static CarouselCtaBinding inflate(@NonNull LayoutInflater inflater,

@@ -156,6 +156,12 @@ public class ContactDetailsBinding2 extends ShimmerProfileBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change ever asks for a rebind.
         return false;

@@ -16,7 +16,7 @@ class HiddenMemberSceneFinder(isMale: Boolean) : RelationshipViewManager.SceneFi
     override fun find(context: Context, viewState: HiddenProfileViewState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = CarouselCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // Plain resource string with no format arguments, so the view state is not consulted.
-        binding.text = context.getString(R.string.cta_header_hidden_member)
+        binding.headerText = context.getString(R.string.cta_header_hidden_member)
         return binding
     }
 }

@@ -19,7 +19,7 @@ class ProfileCancelledSceneFinder(isMale: Boolean) : RelationshipViewManager.Sce
         val binding = CarouselCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // The format argument is the partner pronoun in upper case, read from preferences for this
         // context.
-        binding.text = context.getString(R.string.carousel_event_profile_cancelled, PreferenceManager.getHeSheUpperCasePartner(context))
+        binding.headerText = context.getString(R.string.carousel_event_profile_cancelled, PreferenceManager.getHeSheUpperCasePartner(context))
         return binding
     }
 }

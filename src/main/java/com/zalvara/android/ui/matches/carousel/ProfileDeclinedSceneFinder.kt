@@ -18,7 +18,7 @@ class ProfileDeclinedSceneFinder(isMale: Boolean) : RelationshipViewManager.Scen
         val binding = CarouselCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // The format argument is the upper-case partner pronoun for the current user's
         // preferences.
-        binding.text = context.getString(R.string.carousel_event_profile_declined, PreferenceManager.getHeSheUpperCasePartner(context))
+        binding.headerText = context.getString(R.string.carousel_event_profile_declined, PreferenceManager.getHeSheUpperCasePartner(context))
         return binding
     }
 }

@@ -15,7 +15,7 @@ class SameGenderSceneFinder : RelationshipViewManager.SceneFinder<SameGenderView
     override fun find(context: Context, viewState: SameGenderViewState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = CarouselCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // Literal text, not a string resource, so it is not localized.
-        binding.text = "Same Gender"
+        binding.headerText = "Same Gender"
         return binding
     }
 }
