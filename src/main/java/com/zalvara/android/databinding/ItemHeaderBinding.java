@@ -37,6 +37,10 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
 
     public abstract void setHeader(Header Header);
 
+    public Header getHeader() {
+        return mHeader;
+    }
+
     public static ItemHeaderBinding bind(View view) {
         // Binds views that are already inflated, rather than inflating them, using the default
         // component.

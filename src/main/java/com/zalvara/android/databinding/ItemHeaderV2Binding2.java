@@ -44,7 +44,7 @@ public class ItemHeaderV2Binding2 extends ItemHeaderV2Binding {
             );
         this.indicatorImage.setTag(null);
         this.actionButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.headingText.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +77,19 @@ public class BindingLayoutsTest {
         form.executePendingBindings();
         assertTrue(form.btnSubmit.isEnabled());
         assertEquals(root.getContext().getString(R.string.create_account), form.btnSubmit.getText().toString());
+    }
+
+    @Test
+    public void aVariableReachesItsViewOnlyUnderItsOwnId() {
+        View root = inflate(R.layout.layout_mini_card_status);
+        LayoutMiniCardStatusBinding status = new LayoutMiniCardStatusBinding(null, root);
+        status.setStatusText("Invitation sent");
+        status.executePendingBindings();
+        assertEquals("Invitation sent", status.tvStatus.getText().toString());
+
+        assertTrue(status.setVariable(BR.statusText, "Declined"));
+        assertFalse(status.setVariable(BR.headerText, "Blocked"));
+        status.executePendingBindings();
+        assertEquals("Declined", status.tvStatus.getText().toString());
     }
 }

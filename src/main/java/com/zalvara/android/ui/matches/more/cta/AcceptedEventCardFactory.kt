@@ -18,7 +18,7 @@ class AcceptedEventCardFactory : RelationshipViewManager.SceneFinder<AcceptedVie
     override fun find(context: Context, viewState: AcceptedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // The state itself is never bound; only the text comes from it.
         return LayoutMiniCardStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also { binding ->
-            binding.setText(context.getString(R.string.carousel_cta_event_accepted_by_profile, PreferenceManager.getHeSheUpperCasePartner(context)))
+            binding.setStatusText(context.getString(R.string.carousel_cta_event_accepted_by_profile, PreferenceManager.getHeSheUpperCasePartner(context)))
         }
     }
 

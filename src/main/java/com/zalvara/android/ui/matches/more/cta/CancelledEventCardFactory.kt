@@ -19,7 +19,7 @@ class CancelledEventCardFactory(isMale: Boolean) : RelationshipViewManager.Scene
     override fun find(context: Context, viewState: CancelledInvitationViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Only text is set, so no listener or view state is bound and the card is display-only.
         return LayoutMiniCardStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also { binding ->
-            binding.setText(context.getString(R.string.carousel_event_profile_cancelled, PreferenceManager.getHeSheUpperCasePartner(context)))
+            binding.setStatusText(context.getString(R.string.carousel_event_profile_cancelled, PreferenceManager.getHeSheUpperCasePartner(context)))
         }
     }
 

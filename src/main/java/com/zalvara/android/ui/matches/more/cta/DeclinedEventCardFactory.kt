@@ -19,7 +19,7 @@ class DeclinedEventCardFactory(isMale: Boolean) : RelationshipViewManager.SceneF
     override fun find(context: Context, viewState: DeclinedViewState2, sceneRoot: ViewGroup): ViewDataBinding {
         // Display only: no listener or view state is bound.
         return LayoutMiniCardStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also { binding ->
-            binding.setText(context.getString(R.string.carousel_event_profile_declined, PreferenceManager.getHeSheUpperCasePartner(context)))
+            binding.setStatusText(context.getString(R.string.carousel_event_profile_declined, PreferenceManager.getHeSheUpperCasePartner(context)))
         }
     }
 

@@ -19,7 +19,7 @@ class HiddenEventCardFactory(isMale: Boolean) : RelationshipViewManager.SceneFin
         // The string takes two format arguments in order, subject pronoun then possessive; a
         // mismatch with the resource would break the format at runtime.
         return LayoutMiniCardStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also { binding ->
-            binding.setText(
+            binding.setStatusText(
                 context.getString(
                     R.string.carousel_event_profile_hidden,
                     PreferenceManager.getHeSheUpperCasePartner(context),

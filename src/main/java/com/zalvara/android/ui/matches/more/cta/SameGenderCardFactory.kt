@@ -16,7 +16,7 @@ import com.sikhshaadi.android.R
 class SameGenderCardFactory : RelationshipViewManager.SceneFinder<SameGenderViewState> {
     override fun find(context: Context, viewState: SameGenderViewState, sceneRoot: ViewGroup): ViewDataBinding {
         return LayoutMiniCardStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also { binding ->
-            binding.setText(context.getString(R.string.carousel_event_same_gender))
+            binding.setStatusText(context.getString(R.string.carousel_event_same_gender))
         }
     }
 
