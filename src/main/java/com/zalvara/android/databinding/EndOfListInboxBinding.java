@@ -18,11 +18,11 @@ public abstract class EndOfListInboxBinding extends ViewDataBinding {
       AppCompatImageView actionIcon, TextView endOfListText) {
     // actionIcon is taken but not stored, so callers reach it only through the root view.
     super(_bindingComponent, _root, _localFieldCount);
-    this.endOfListText = endOfListText;
+    this.txtViewedAllRequests = endOfListText;
   }
 
   @NonNull
-  public final TextView endOfListText;
+  public final TextView txtViewedAllRequests;
 
   @NonNull
   public static EndOfListInboxBinding bind(@NonNull View view) {

@@ -34,29 +34,29 @@ public abstract class FragmentAlbumGamificationBinding extends ViewDataBinding {
   public final Button thirdButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView count;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView header;
 
   @NonNull
   public final ImageView secondImage;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView img2;
 
   @NonNull
-  public final Group contentGroup;
+  public final Group imgGroup;
 
   protected FragmentAlbumGamificationBinding(Object _bindingComponent, View _root,
       int _localFieldCount,
       ConstraintLayout container, Button firstButton,
-      Button secondButton, ImageView firstImage, Button thirdButton, TextView titleText,
+      Button secondButton, ImageView firstImage, Button thirdButton, TextView count,
       Guideline topGuideline,
       Guideline centerGuideline,
-      Guideline bottomGuideline, TextView subtitleText,
-      ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage,
-      Group contentGroup,
+      Guideline bottomGuideline, TextView header,
+      ImageView secondImage, ImageView img2, ImageView fourthImage, ImageView fifthImage,
+      Group imgGroup,
       Guideline startGuideline,
       Guideline endGuideline, ImageView titleImage,
       TextView firstButtonTagText, TextView thirdButtonTagText) {
@@ -67,11 +67,11 @@ public abstract class FragmentAlbumGamificationBinding extends ViewDataBinding {
     this.secondButton = secondButton;
     this.firstImage = firstImage;
     this.thirdButton = thirdButton;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.count = count;
+    this.header = header;
     this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.contentGroup = contentGroup;
+    this.img2 = img2;
+    this.imgGroup = imgGroup;
   }
 
   @NonNull

@@ -15,18 +15,18 @@ import com.sikhshaadi.android.R;
  */
 public abstract class FragmentDrBinding extends ViewDataBinding {
 
-    public final FrameLayout firstContainer;
+    public final FrameLayout flLoader;
 
-    public final FrameLayout secondContainer;
+    public final FrameLayout fragDrFragmentHolder;
 
-    public final FrameLayout thirdContainer;
+    public final FrameLayout fragDrPlaceHolder;
 
     protected FragmentDrBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                FrameLayout firstContainer, FrameLayout secondContainer, FrameLayout thirdContainer) {
+                                FrameLayout flLoader, FrameLayout fragDrFragmentHolder, FrameLayout fragDrPlaceHolder) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
-        this.thirdContainer = thirdContainer;
+        this.flLoader = flLoader;
+        this.fragDrFragmentHolder = fragDrFragmentHolder;
+        this.fragDrPlaceHolder = fragDrPlaceHolder;
     }
 
     public static FragmentDrBinding inflate(LayoutInflater inflater, ViewGroup root,

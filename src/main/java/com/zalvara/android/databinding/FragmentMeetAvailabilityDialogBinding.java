@@ -20,59 +20,68 @@ import com.sikhshaadi.android.R;
  */
 public abstract class FragmentMeetAvailabilityDialogBinding extends ViewDataBinding {
 
-    public final TextView actionView;
-
-    public final TextView dateView;
-
-    public final LinearLayout dayLayout;
-
-    public final TextView durationView;
-
-    public final TextView footerView;
-
     public final Group customGroup;
 
-    public final Group errorGroup;
+    public final Group customGroup2;
 
-    public final TextView hintView;
+    public final LinearLayout llMeetDayChips;
 
-    public final TextView locationView;
+    public final LinearLayout radioButtonContainer;
+
+    public final Group selectedTimeSlotGroup;
+
+    public final TextView tvEndTime;
+
+    public final TextView tvFromTime;
+
+    public final TextView tvMeetingPrefEdit;
+
+    public final TextView tvSelectedSlotFrom;
+
+    public final TextView tvSelectedSlotTo;
 
     public final TextView noteView;
 
-    public final Group optionsGroup;
+    public final TextView hintView;
 
-    public final RadioButton selectedRadio;
+    public final RadioButton tvSelectedTimeSlotTitle;
+
+    public final TextView tvSetCustomTime;
+
+    public final TextView tvStartTime;
+
+    public final TextView tvToTime;
+
+    public final TextView tvWarningText;
 
     public final TextView subtitleView;
 
-    public final TextView titleView;
-
-    public final LinearLayout timeSlotsLayout;
-
     protected FragmentMeetAvailabilityDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                    Group optionsGroup, Group errorGroup, Guideline startTitleGuideline,
-                                                    LinearLayout timeSlotsLayout, LinearLayout dayLayout, Group customGroup,
-                                                    TextView headerView, TextView labelView, TextView durationView,
-                                                    TextView dateView, TextView locationView, TextView noteView,
-                                                    TextView hintView, RadioButton selectedRadio, TextView footerView,
-                                                    TextView actionView, TextView optionView, TextView titleView,
+                                                    Group customGroup, Group customGroup2, Guideline startTitleGuideline,
+                                                    LinearLayout llMeetDayChips, LinearLayout radioButtonContainer, Group selectedTimeSlotGroup,
+                                                    TextView tvEndTime, TextView tvFromTime, TextView tvMeetingPrefEdit,
+                                                    TextView tvSelectedSlotFrom, TextView tvSelectedSlotTo, TextView noteView,
+                                                    TextView hintView, RadioButton tvSelectedTimeSlotTitle, TextView tvSetCustomTime,
+                                                    TextView tvStartTime, TextView tvToTime, TextView tvWarningText,
                                                     TextView subtitleView, View guideline) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.optionsGroup = optionsGroup;
-        this.errorGroup = errorGroup;
-        this.timeSlotsLayout = timeSlotsLayout;
-        this.dayLayout = dayLayout;
         this.customGroup = customGroup;
-        this.durationView = durationView;
-        this.dateView = dateView;
-        this.locationView = locationView;
+        this.customGroup2 = customGroup2;
+        this.llMeetDayChips = llMeetDayChips;
+        this.radioButtonContainer = radioButtonContainer;
+        this.selectedTimeSlotGroup = selectedTimeSlotGroup;
+        this.tvEndTime = tvEndTime;
+        this.tvFromTime = tvFromTime;
+        this.tvMeetingPrefEdit = tvMeetingPrefEdit;
+        this.tvSelectedSlotFrom = tvSelectedSlotFrom;
+        this.tvSelectedSlotTo = tvSelectedSlotTo;
         this.noteView = noteView;
         this.hintView = hintView;
-        this.selectedRadio = selectedRadio;
-        this.footerView = footerView;
-        this.actionView = actionView;
-        this.titleView = titleView;
+        this.tvSelectedTimeSlotTitle = tvSelectedTimeSlotTitle;
+        this.tvSetCustomTime = tvSetCustomTime;
+        this.tvStartTime = tvStartTime;
+        this.tvToTime = tvToTime;
+        this.tvWarningText = tvWarningText;
         this.subtitleView = subtitleView;
     }
 

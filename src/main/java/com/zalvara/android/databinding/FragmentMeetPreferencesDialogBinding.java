@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 
 /**
- * Binding for the meet-preferences dialog; only the group, the content layout and the title are
+ * Binding for the meet-preferences dialog; only the warning group, the radio button container and the title are
  * kept.
  */
 public abstract class FragmentMeetPreferencesDialogBinding extends ViewDataBinding {
-    public final Group group;
+    public final Group groupWarning;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout radioButtonContainer;
 
     public final TextView titleView;
 
@@ -29,12 +29,12 @@ public abstract class FragmentMeetPreferencesDialogBinding extends ViewDataBindi
      * cannot reach them through this binding.
      */
     protected FragmentMeetPreferencesDialogBinding(Object _bindingComponent, View _root,
-                                                   int _localFieldCount, Group group,
-                                                   Guideline guideline, LinearLayout ll1,
+                                                   int _localFieldCount, Group groupWarning,
+                                                   Guideline guideline, LinearLayout radioButtonContainer,
                                                    TextView titleView, TextView tvPreferences, TextView tvAtAGlance) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.group = group;
-        this.contentLayout = ll1;
+        this.groupWarning = groupWarning;
+        this.radioButtonContainer = radioButtonContainer;
         this.titleView = titleView;
     }
 

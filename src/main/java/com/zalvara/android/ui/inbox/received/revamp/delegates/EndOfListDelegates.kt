@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.inbox.received.revamp.delegates
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
-import com.zalvara.android.databinding.LayoutEndOfListInboxBinding
+import com.zalvara.android.databinding.EndOfListInboxBinding
 import com.zalvara.android.ui.inbox.received.revamp.INBOX_SCREEN
 import com.zalvara.android.ui.shared.adapter.ListItem
 import com.sikhshaadi.android.R
@@ -12,7 +12,7 @@ import com.sikhshaadi.android.R
  */
 fun createEndOfListDelegate(screen: INBOX_SCREEN, callback: () -> Unit) =
     adapterDelegate<EndOfListCaseObject, ListItem>(R.layout.layout_end_of_list_inbox) {
-        val binding = LayoutEndOfListInboxBinding.bind(itemView)
+        val binding = EndOfListInboxBinding.bind(itemView)
         bind {
             // This when has no else branch, so adding an INBOX_SCREEN value fails compilation
             // until it is given a string here.
