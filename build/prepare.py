@@ -2,7 +2,8 @@
 """Two steps of the build (run by Maven, see pom.xml).
 
 prepare.py aars (initialize): unzips each AAR that Maven copied to target/aar-files into
-   target/aar/<group.artifact>/, whose classes.jar the profile aar-classes puts on the class path.
+   target/aar/<group.artifact>/, whose classes.jar the profile aar-classes puts on the class path,
+   and relocates the compiler plugins in target/kotlin-plugins for the unshaded compiler.
 prepare.py count: prints how many of the first commit's files are in the build.
 prepare.py sources READY [EXTRA] (generate-sources):
 1. Links the files that build/sources/*.txt name, from src/main/java, into
@@ -162,6 +163,57 @@ def unpack_aars():
                 shutil.make_archive(os.path.join(dst, 'classes'), 'zip', os.path.join(dst, 'res'), '.')
                 os.rename(os.path.join(dst, 'classes.zip'), os.path.join(dst, 'classes.jar'))
     open(os.path.join(TARGET, 'aar', '.unpacked'), 'w').close()
+    unshade_plugins()
+
+
+# kotlin-compiler-embeddable moves IntelliJ's classes under org.jetbrains.kotlin; the compiler
+# plugins built for it (kotlin-parcelize-compiler) name them there. kotlin-maven-plugin runs the
+# plain kotlin-compiler, so the build renames them back in each class's constant pool.
+RELOCATED = [(b'org/jetbrains/kotlin/com/intellij/', b'com/intellij/'),
+             (b'org.jetbrains.kotlin.com.intellij.', b'com.intellij.')]
+
+
+def unshade_class(data):
+    import struct
+    count = struct.unpack_from('>H', data, 8)[0]
+    out, i, n = [data[:10]], 10, 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack_from('>H', data, i + 1)[0]
+            text = data[i + 3:i + 3 + length]
+            for old, new in RELOCATED:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+            i += 3 + length
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2,
+                    17: 4, 18: 4, 19: 2, 20: 2}[tag]
+            out.append(data[i:i + 1 + size])
+            i += 1 + size
+            n += 1 if tag in (5, 6) else 0
+        n += 1
+    out.append(data[i:])
+    return b''.join(out)
+
+
+def unshade_plugins():
+    import zipfile
+    plugins = os.path.join(TARGET, 'kotlin-plugins')
+    for src in glob.glob(os.path.join(plugins, '*-embeddable.jar')):
+        dst = src[:-len('-embeddable.jar')] + '.jar'
+        if os.path.exists(dst) and os.path.getmtime(dst) >= os.path.getmtime(src):
+            continue
+        with zipfile.ZipFile(src) as zin, zipfile.ZipFile(dst + '.tmp', 'w', zipfile.ZIP_DEFLATED) as zout:
+            for item in zin.infolist():
+                data = zin.read(item)
+                if item.filename.endswith('.class'):
+                    data = unshade_class(data)
+                elif not item.is_dir():
+                    for old, new in RELOCATED:
+                        data = data.replace(old, new)
+                zout.writestr(item, data)
+        os.replace(dst + '.tmp', dst)
 
 
 def count():

@@ -181,6 +181,22 @@ def kotlin_compiler_classpath():
     return open(out).read().strip()
 
 
+def kotlin_plugins():
+    """-Xplugin arguments for the compiler plugins of the build (pom.xml): Parcelize and
+    kotlinx.serialization, in their builds for kotlin-compiler-embeddable."""
+    out = []
+    for artifact in ('kotlin-parcelize-compiler', 'kotlin-serialization-compiler-plugin-embeddable'):
+        jar = os.path.join(os.path.expanduser('~/.m2/repository'), 'org', 'jetbrains', 'kotlin', artifact,
+                           KOTLIN, f'{artifact}-{KOTLIN}.jar')
+        if not os.path.exists(jar):
+            r = run(['mvn', '-q', 'dependency:get', f'-Dartifact=org.jetbrains.kotlin:{artifact}:{KOTLIN}',
+                     '-Dtransitive=false'], cwd=ROOT)
+            if r.returncode:
+                sys.exit(r.stdout + r.stderr)
+        out.append('-Xplugin=' + jar)
+    return out
+
+
 def link_tree(files):
     tree = os.path.join(SCAN, 'src')
     shutil.rmtree(tree, ignore_errors=True)
@@ -203,6 +219,7 @@ def kotlinc(tree, cp):
     args = ['java', '-Xmx8g', '-Xss8m', '-cp', kotlin_compiler_classpath(),
             'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-nowarn',
             '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-language-version', '1.9',
+            *kotlin_plugins(),
             '-d', os.path.join(SCAN, 'kout'), '-cp', cp,
             tree] + [d for d in (os.path.join(ROOT, 'stubs'), prepare.RGEN) if os.path.isdir(d)]
     r = run(args, cwd=ROOT)
