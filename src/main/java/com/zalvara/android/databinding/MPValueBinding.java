@@ -8,28 +8,28 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue;
 
 public class MPValueBinding extends MPValueBaseBinding {
-  private static final ViewDataBinding.f INCLUDES = null;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = null;
 
   // variables
   private long mDirtyFlags = -1L;
 
-  public MPValueBinding(androidx.databinding.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
+  public MPValueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is invalidate-all; 0x1 tracks the value variable.
         mDirtyFlags = 2;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  protected boolean H(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -40,12 +40,12 @@ public class MPValueBinding extends MPValueBaseBinding {
         mDirtyFlags |= 0x1L;
     }
     // Notifies observers of this variable by its id so two-way listeners can react.
-    e(63);
-    super.L();
+    notifyPropertyChanged(63);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -69,7 +69,7 @@ public class MPValueBinding extends MPValueBaseBinding {
     }
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,13 +78,13 @@ public class MPValueBinding extends MPValueBaseBinding {
     return false;
   }
 
-  private MPValueBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private MPValueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[0]
         );
     this.valueText.setTag(null);
-    O(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
 }

@@ -11,12 +11,12 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionListin
 import com.sikhshaadi.android.R;
 
 public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
-  private static final ViewDataBinding.f INCLUDES;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   static {
-    INCLUDES = new ViewDataBinding.f(9);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     // Slot 3 (the frame layout) hosts the included chips layout, whose binding sits at index 4.
-    INCLUDES.a(3,
+    INCLUDES.setIncludes(3,
     new String[] {"include_suggestion_chips_match_pool"},
     new int[] {4},
     new int[] {R.layout.include_suggestion_chips_match_pool});
@@ -34,23 +34,23 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
   private final ConstraintLayout matchPoolInfoLayout;
   // variables
   private long mDirtyFlags = -1L;
-  public MatchPoolOptionBinding(androidx.databinding.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+  public MatchPoolOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
   }
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x10 is the invalidate-all bit; bits 0x1 to 0x8 belong to the include and the three
         // variables.
         mDirtyFlags = 16;
     }
     // The included binding is invalidated too, so its views are rebound alongside this one.
-    optionBinding.B();
-    L();
+    optionBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  protected boolean H(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the observed included binding; any other field is ignored.
@@ -78,8 +78,8 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    e(63);
-    super.L();
+    notifyPropertyChanged(63);
+    super.requestRebind();
   }
   @Override
   public void setStatusData(PartnerPrefClickListener value) {
@@ -87,8 +87,8 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    e(79);
-    super.L();
+    notifyPropertyChanged(79);
+    super.requestRebind();
   }
   @Override
   public void setTitle(String title) {
@@ -96,12 +96,12 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    e(83);
-    super.L();
+    notifyPropertyChanged(83);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -151,10 +151,10 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
         this.optionBinding.setOptionModel(statusData);
     }
     // Runs the included binding's pending work in the same pass so both stay in step.
-    ViewDataBinding.q(optionBinding);
+    ViewDataBinding.executeBindingsOn(optionBinding);
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -162,13 +162,13 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
     }
     // The parent stays dirty while the include has pending changes, even if its own flags are
     // clear.
-    if (optionBinding.z()) {
+    if (optionBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
-  private MatchPoolOptionBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private MatchPoolOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (android.widget.FrameLayout) bindings[3]
@@ -181,13 +181,13 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
         );
     this.frameLayout.setTag(null);
     // Registers the include so its changes reach H as local field 0.
-    N(this.optionBinding);
+    setContainedBinding(this.optionBinding);
     this.matchPoolInfoLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.matchPoolInfoLayout.setTag(null);
     this.displayValueView.setTag(null);
     this.listingValueView.setTag(null);
-    O(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
 }

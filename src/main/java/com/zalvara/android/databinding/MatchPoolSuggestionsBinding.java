@@ -92,28 +92,28 @@ public class MatchPoolSuggestionsBinding extends SpinnerSuggestionCfValueBinding
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // The rebind flag is set first; then each child is marked dirty so that the whole tree
             // refreshes on the next pass.
             mDirtyFlags = 1L;
         }
 
-        matchPoolOne.B();
-        matchPoolTwo.B();
-        matchPoolThree.B();
-        matchPoolFour.B();
-        matchPoolFive.B();
-        matchPoolSix.B();
-        matchPoolSeven.B();
-        matchPoolEight.B();
-        matchPoolNine.B();
-        matchPoolTen.B();
-        L();
+        matchPoolOne.invalidateAll();
+        matchPoolTwo.invalidateAll();
+        matchPoolThree.invalidateAll();
+        matchPoolFour.invalidateAll();
+        matchPoolFive.invalidateAll();
+        matchPoolSix.invalidateAll();
+        matchPoolSeven.invalidateAll();
+        matchPoolEight.invalidateAll();
+        matchPoolNine.invalidateAll();
+        matchPoolTen.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             // This binding binds nothing itself, so a pass clears its flag and then drives each
             // included child.
@@ -134,7 +134,7 @@ public class MatchPoolSuggestionsBinding extends SpinnerSuggestionCfValueBinding
 
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The lock is held only for this binding's own flag; the children are checked outside
             // it, since each one locks itself.
@@ -142,34 +142,34 @@ public class MatchPoolSuggestionsBinding extends SpinnerSuggestionCfValueBinding
                 return true;
             }
         }
-        if (matchPoolOne.z()) {
+        if (matchPoolOne.hasPendingBindings()) {
             return true;
         }
-        if (matchPoolTwo.z()) {
+        if (matchPoolTwo.hasPendingBindings()) {
             return true;
         }
-        if (matchPoolThree.z()) {
+        if (matchPoolThree.hasPendingBindings()) {
             return true;
         }
-        if (matchPoolFour.z()) {
+        if (matchPoolFour.hasPendingBindings()) {
             return true;
         }
-        if (matchPoolFive.z()) {
+        if (matchPoolFive.hasPendingBindings()) {
             return true;
         }
-        if (matchPoolSix.z()) {
+        if (matchPoolSix.hasPendingBindings()) {
             return true;
         }
-        if (matchPoolSeven.z()) {
+        if (matchPoolSeven.hasPendingBindings()) {
             return true;
         }
-        if (matchPoolEight.z()) {
+        if (matchPoolEight.hasPendingBindings()) {
             return true;
         }
-        if (matchPoolNine.z()) {
+        if (matchPoolNine.hasPendingBindings()) {
             return true;
         }
-        if (matchPoolTen.z()) {
+        if (matchPoolTen.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -209,7 +209,7 @@ public class MatchPoolSuggestionsBinding extends SpinnerSuggestionCfValueBinding
         this.matchPoolTen = (MatchPoolItemBinding) bindings[11];
         setContainedBinding(this.matchPoolTen);
 
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 }

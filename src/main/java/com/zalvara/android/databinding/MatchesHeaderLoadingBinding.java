@@ -18,7 +18,7 @@ public abstract class MatchesHeaderLoadingBinding extends ViewDataBinding {
 
     public static MatchesHeaderLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overload taking a component is deprecated.
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.d());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

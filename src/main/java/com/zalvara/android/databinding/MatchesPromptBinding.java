@@ -18,12 +18,12 @@ public class MatchesPromptBinding extends NudgeBottomSheetBinding  {
      * The included layout sits at slot 1 under the root at slot 0. The 10 must equal the slot
      * count passed below.
      */
-    private static final androidx.databinding.ViewDataBinding.f includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final android.util.SparseIntArray viewIdsToIndex;
 
     static {
-        includes = new androidx.databinding.ViewDataBinding.f(10);
-        includes.a(0, new String[]{"layout_profile_pic_overlap_inverse_light"}, new int[]{1}, new int[]{R.layout.layout_profile_pic_overlap_inverse_light});
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        includes.setIncludes(0, new String[]{"layout_profile_pic_overlap_inverse_light"}, new int[]{1}, new int[]{R.layout.layout_profile_pic_overlap_inverse_light});
         viewIdsToIndex = new android.util.SparseIntArray();
         viewIdsToIndex.put(R.id.iv_cancel, 2);
         viewIdsToIndex.put(R.id.lnrChangeLater, 8);
@@ -37,38 +37,38 @@ public class MatchesPromptBinding extends NudgeBottomSheetBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public MatchesPromptBinding(androidx.databinding.e bindingComponent, View bindView) {
-        this(bindingComponent, bindView, ViewDataBinding.E(bindingComponent, bindView, 10, includes, viewIdsToIndex));
+    public MatchesPromptBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView) {
+        this(bindingComponent, bindView, ViewDataBinding.mapBindings(bindingComponent, bindView, 10, includes, viewIdsToIndex));
     }
 
-    private MatchesPromptBinding(androidx.databinding.e bindingComponent, View bindView, Object[] bindings) {
+    private MatchesPromptBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView, Object[] bindings) {
         // A local field count of 1 makes the included binding observable field 0, which H handles.
         super(bindingComponent, bindView, 1, (MaterialButton) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[8], (MaterialConstraintLayout) bindings[0], (LayoutProfilePicOverlapInverseLightBinding) bindings[1], (TextView) bindings[9], (AppCompatTextView) bindings[3], (TextView) bindings[6], (AppCompatTextView) bindings[4], (ImageView) bindings[7]);
         this.rootLayout.setTag(null);
-        N(this.profilePicOverlapBinding);
-        O(bindView);
-        B();
+        setContainedBinding(this.profilePicOverlapBinding);
+        setRootTag(bindView);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // The included binding is also forced to a full rebind, so both refresh together.
-        this.profilePicOverlapBinding.B();
-        this.L();
+        this.profilePicOverlapBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending bindings of the included layout count as well
-        return this.profilePicOverlapBinding.z();
+        return this.profilePicOverlapBinding.hasPendingBindings();
     }
 
     private boolean onViewModelChanged(LayoutProfilePicOverlapInverseLightBinding viewModel, int fieldId) {
@@ -84,7 +84,7 @@ public class MatchesPromptBinding extends NudgeBottomSheetBinding  {
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Any other id falls to false.
         switch (localFieldId) {
             case 0:
@@ -95,10 +95,10 @@ public class MatchesPromptBinding extends NudgeBottomSheetBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.q(this.profilePicOverlapBinding);
+        ViewDataBinding.executeBindingsOn(this.profilePicOverlapBinding);
     }
 }

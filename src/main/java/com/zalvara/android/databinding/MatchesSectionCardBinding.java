@@ -17,7 +17,7 @@ import com.sikhshaadi.android.R;
 
 /**
  * Binds one Section into three row containers and a title; flag 1 marks a new section, flag 2
- * marks the full rebind requested by B().
+ * marks the full rebind requested by invalidateAll().
  */
 public class MatchesSectionCardBinding extends PartnerPreferenceDetailsItemBinding  {
 
@@ -54,14 +54,14 @@ public class MatchesSectionCardBinding extends PartnerPreferenceDetailsItemBindi
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigning rather than OR-ing drops any pending setSection bit, but o() treats bit 2
+            // Assigning rather than OR-ing drops any pending setSection bit, but executeBindings() treats bit 2
             // the same as bit 1, so the current section is still bound.
             mDirtyFlags = 2L;
         }
 
-        L();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class MatchesSectionCardBinding extends PartnerPreferenceDetailsItemBindi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        e(30);
-        super.L();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -98,13 +98,13 @@ public class MatchesSectionCardBinding extends PartnerPreferenceDetailsItemBindi
             SectionBinders.bindDetailCards(this.firstContainer, section);
             SectionBinders.bindImageTextRows(this.secondContainer, section);
             SectionBinders.bindHeaders(this.thirdContainer, section);
-            androidx.databinding.k.d.f(this.titleText, sectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sectionTitle);
         }
     }
 
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -125,8 +125,8 @@ public class MatchesSectionCardBinding extends PartnerPreferenceDetailsItemBindi
         this.cardView.setTag(null);
         this.titleText.setTag(null);
 
-        O(root);
+        setRootTag(root);
         // This runs last so that the first binding pass sees every field already assigned.
-        B();
+        invalidateAll();
     }
 }

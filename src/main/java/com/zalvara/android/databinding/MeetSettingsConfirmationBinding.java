@@ -38,13 +38,13 @@ public abstract class MeetSettingsConfirmationBinding extends ViewDataBinding {
 
   public static MeetSettingsConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MeetSettingsConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast only holds for views inflated from this bottom-sheet layout.
-    return (MeetSettingsConfirmationBinding)ViewDataBinding.A(inflater, R.layout.fragment_meet_settings_confirmation_bottomsheet, root, attachToRoot, component);
+    return (MeetSettingsConfirmationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meet_settings_confirmation_bottomsheet, root, attachToRoot, component);
   }
 }

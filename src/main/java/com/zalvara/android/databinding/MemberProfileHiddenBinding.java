@@ -40,12 +40,12 @@ public abstract class MemberProfileHiddenBinding extends ViewDataBinding {
     public static MemberProfileHiddenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated with no parent and is never attached, so the caller must add the
         // root to a container.
-        return ViewDataBinding.A(inflater, R.layout.scene_member_profile_details_hidden, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.scene_member_profile_details_hidden, null, false, component);
     }
 
     @NonNull
     public static MemberProfileHiddenBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component from f.d() is used.
-        return inflate(inflater, androidx.databinding.f.d());
+        // The default component from DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

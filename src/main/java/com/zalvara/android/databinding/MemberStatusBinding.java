@@ -144,10 +144,10 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
             this.secondButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.k.d.f(titleText, titleTextAndroidStringTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleTextAndroidStringTxt);
         }
         if (captionDirtyFlags != 0) {
-            androidx.databinding.k.d.f(captionText, captionTextAndroidStringDashMember);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(captionText, captionTextAndroidStringDashMember);
     }
   }
 @Override

@@ -20,7 +20,7 @@ import com.sikhshaadi.android.R;
  */
 public class MembershipPlanBinding extends IncludedActionBarBinding {
 
-    private static final androidx.databinding.ViewDataBinding.f includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIdsToIndex;
 
     static {
@@ -57,32 +57,32 @@ public class MembershipPlanBinding extends IncludedActionBarBinding {
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MembershipPlanBinding(androidx.databinding.e bindingComponent, View bindView) {
+    public MembershipPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView) {
         // 27 slots: the root plus 26 mapped ids. This must grow with the map.
-        this(bindingComponent, bindView, ViewDataBinding.E(bindingComponent, bindView, 27, includes, viewIdsToIndex));
+        this(bindingComponent, bindView, ViewDataBinding.mapBindings(bindingComponent, bindView, 27, includes, viewIdsToIndex));
     }
 
-    private MembershipPlanBinding(androidx.databinding.e bindingComponent, View bindView, Object[] bindings) {
+    private MembershipPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView, Object[] bindings) {
         // Argument order follows the superclass constructor, so slots appear out of order (e.g.
         // 25, 26, 24). Reordering by slot number would bind the wrong views or fail the casts.
         super(bindingComponent, bindView, 0, (ImageView) bindings[1], (View) bindings[25], (SpringDotsIndicator) bindings[26], (ShimmerFrameLayout) bindings[24], (Button) bindings[23], (AppCompatButton) bindings[18], (CardView) bindings[3], (LinearLayout) bindings[6], (View) bindings[8], (View) bindings[15], (NestedScrollView) bindings[5], (View) bindings[4], (ShimmerFrameLayout) bindings[2], (View) bindings[20], (View) bindings[13], (View) bindings[14], (View) bindings[11], (View) bindings[12], (View) bindings[16], (View) bindings[17], (View) bindings[7], (View) bindings[9], (View) bindings[10], (View) bindings[22], (View) bindings[19], (View) bindings[21]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        O(bindView);
-        B();
+        setRootTag(bindView);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, and o clears it without binding anything.
             this.mDirtyFlags = 1L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // True from construction or B until o runs.
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -93,13 +93,13 @@ public class MembershipPlanBinding extends IncludedActionBarBinding {
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes are never reported.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvara.android.ui.profile.card.MiniProfileCardView;
 
 public class MiniProfileCardBinding extends MiniProfileCardBaseBinding {
-  private static final ViewDataBinding.f INCLUDES = null;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = null;
 
@@ -17,28 +17,28 @@ public class MiniProfileCardBinding extends MiniProfileCardBaseBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public MiniProfileCardBinding(androidx.databinding.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
+  public MiniProfileCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
         // No variables exist here, so bit 1 alone marks the binding as needing a pass.
         mDirtyFlags = 1;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -47,19 +47,19 @@ public class MiniProfileCardBinding extends MiniProfileCardBaseBinding {
     return false;
   }
 
-  private MiniProfileCardBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private MiniProfileCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (MiniProfileCardView) bindings[0]
         );
     // Clearing the tag keeps the inflater from treating this view as still unbound.
     this.profileCard.setTag(null);
-    O(root);
+    setRootTag(root);
     // invalidate all to run up bindings.
-    B();
+    invalidateAll();
   }
 
   @Override
-  protected boolean H(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -15,7 +15,7 @@ import com.sikhshaadi.android.R;
  */
 public class MorphTickButtonBinding extends NotContactedDrBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.f includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIdsToIndex;
 
     static {
@@ -26,30 +26,30 @@ public class MorphTickButtonBinding extends NotContactedDrBinding  {
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MorphTickButtonBinding(androidx.databinding.e bindingComponent, View bindView) {
+    public MorphTickButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView) {
         // 2 slots: the root at 0 and btn_send_message at 1.
-        this(bindingComponent, bindView, ViewDataBinding.E(bindingComponent, bindView, 2, includes, viewIdsToIndex));
+        this(bindingComponent, bindView, ViewDataBinding.mapBindings(bindingComponent, bindView, 2, includes, viewIdsToIndex));
     }
 
-    private MorphTickButtonBinding(androidx.databinding.e bindingComponent, View bindView, Object[] bindings) {
+    private MorphTickButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView, Object[] bindings) {
         super(bindingComponent, bindView, 0, (MorphButtonToTickViewDR) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        O(bindView);
-        B();
+        setRootTag(bindView);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind only sets this flag, and o clears it without touching any view.
             this.mDirtyFlags = 2L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -59,7 +59,7 @@ public class MorphTickButtonBinding extends NotContactedDrBinding  {
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public class MorphTickButtonBinding extends NotContactedDrBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -36,12 +36,12 @@ public abstract class NotContactedDrBinding2 extends ViewDataBinding {
 
     public static NotContactedDrBinding2 inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default binding component.
-        return inflate(inflater, viewGroup, attachToParent, androidx.databinding.f.d());
+        return inflate(inflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static NotContactedDrBinding2 inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast holds only while this layout's binding class extends this type.
-        return (NotContactedDrBinding2) ViewDataBinding.A(inflater, R.layout.layout_premium_not_contacted_dr_2, viewGroup, attachToRoot, component);
+        return (NotContactedDrBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_premium_not_contacted_dr_2, viewGroup, attachToRoot, component);
     }
 }

@@ -42,7 +42,7 @@ public abstract class PartnerPreferenceDetailsItemBinding extends ViewDataBindin
     public abstract void setSection(Section section);
 
     public static PartnerPreferenceDetailsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

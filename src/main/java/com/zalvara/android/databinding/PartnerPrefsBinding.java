@@ -22,7 +22,7 @@ import com.sikhshaadi.android.R;
 public class PartnerPrefsBinding extends RecyclerListBinding {
 
     @Nullable
-    private static final ViewDataBinding.f sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids and their indexes in the bindings array
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,11 +37,11 @@ public class PartnerPrefsBinding extends RecyclerListBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public PartnerPrefsBinding(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public PartnerPrefsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: indices 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PartnerPrefsBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PartnerPrefsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the RecyclerListBinding constructor. Slot indices come from
         // sViewsWithIds.
         super(bindingComponent, root, 0
@@ -53,21 +53,21 @@ public class PartnerPrefsBinding extends RecyclerListBinding {
             , (Toolbar) bindings[1]
             );
         this.rootLayout.setTag(null);
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // There are no variables, so the single flag bit only keeps z() true until o() runs.
+            // There are no variables, so the single flag bit only keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 1;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,13 +77,13 @@ public class PartnerPrefsBinding extends RecyclerListBinding {
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
-        // Clearing under the lock pairs with the locked read in z().
+    protected void executeBindings() {
+        // Clearing under the lock pairs with the locked read in hasPendingBindings().
         synchronized(this) {
             mDirtyFlags = 0;
         }

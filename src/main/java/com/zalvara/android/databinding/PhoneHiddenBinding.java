@@ -50,21 +50,21 @@ public class PhoneHiddenBinding extends ContactNotAvailableBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Starts fully dirty so the first pass of pending bindings runs once.
-        B();
+        invalidateAll();
     }
 
     // marks every binding as dirty and schedules a rebind
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        L();
+        requestRebind();
     }
 
     // reports whether changes are still waiting to be applied
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class PhoneHiddenBinding extends ContactNotAvailableBinding {
 
     // no bound variables, so applying the bindings only clears the dirty flags
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public abstract class PhotoStatusBinding extends ViewDataBinding {
     public abstract void setStatus(String status);
 
     public static PhotoStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -58,14 +58,14 @@ public abstract class PhotoStatusRequestBinding extends ViewDataBinding {
     public static PhotoStatusRequestBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout must be photo_status_request_2 to match this binding type.
-        return ViewDataBinding.A(inflater, R.layout.photo_status_request_2,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.photo_status_request_2,
                 root, attachToRoot, component);
     }
 
     @NonNull
     public static PhotoStatusRequestBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-        // This uses the default component from f.d().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        // This uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -60,20 +60,20 @@ public class PopularBanksBinding extends PopularBanksBindingBase {
     this.mRoot.setTag(null);
     setRootTag(view);
     // Runs at construction so the first pass treats the binding as dirty.
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       // The single bit 0x1 marks the whole binding as needing execution.
       mDirtyFlags = 0x1L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -91,7 +91,7 @@ public class PopularBanksBinding extends PopularBanksBindingBase {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -25,14 +25,14 @@ public abstract class PremiumAccessBannerImageBinding extends ViewDataBinding {
     }
 
     public static PremiumAccessBannerImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PremiumAccessBannerImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast depends on layout_item_premium_access_banner_image producing this binding
         // class.
-        return (PremiumAccessBannerImageBinding) ViewDataBinding.A(inflater, R.layout.layout_item_premium_access_banner_image, root, attachToRoot, component);
+        return (PremiumAccessBannerImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_premium_access_banner_image, root, attachToRoot, component);
     }
 
 }

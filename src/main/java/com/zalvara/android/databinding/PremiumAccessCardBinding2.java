@@ -251,11 +251,11 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
     // Views are written only after all values are computed, and each view is written only when its
     // own mask matched.
     if ((dirtyFlags & 0x82L) != 0) {
-        androidx.databinding.k.d.g(button, buttonTextSize);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(button, buttonTextSize);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
         button.setVisibility(buttonVisibility);
-        androidx.databinding.k.e.c(subtitleText, subtitlePadding);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(subtitleText, subtitlePadding);
     }
     if ((dirtyFlags & 0x84L) != 0) {
         mboundView0.setShowDottedLine(showDottedLine);
@@ -264,7 +264,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
         mboundView4.setVisibility(trialVisibility);
     }
     if ((dirtyFlags & 0x88L) != 0) {
-        androidx.databinding.k.e.c(container, containerPadding);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(container, containerPadding);
     }
     if ((dirtyFlags & 0x90L) != 0) {
         subtitleText.setTextColor(subtitleTextColor);

@@ -253,12 +253,12 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
         }
 
         if ((dirtyFlags & 130L) != 0L) {
-            androidx.databinding.k.d.g(this.button, textSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.button, textSize);
         }
 
         if ((dirtyFlags & 160L) != 0L) {
             this.button.setVisibility(statusBarVisibility);
-            androidx.databinding.k.e.c(this.subtitleText, descriptionSize);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.subtitleText, descriptionSize);
             // Outline shadow colors exist only from API 28, so older devices skip them.
             if (ViewDataBinding.getBuildSdkInt() >= 28) {
                 this.premiumCardView.setOutlineAmbientShadowColor(colorResId1);
@@ -275,7 +275,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
         }
 
         if ((dirtyFlags & 136L) != 0L) {
-            androidx.databinding.k.e.c(this.container, lineHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.container, lineHeight);
         }
 
         if ((dirtyFlags & 144L) != 0L) {

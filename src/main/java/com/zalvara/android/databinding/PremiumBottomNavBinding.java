@@ -91,17 +91,17 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x20 is the rebind bit, and it is included in both masks 0x38 and 0x30, so a
             // rebind refreshes every visibility.
             mDirtyFlags = 32L;
         }
 
-        this.footerView.B();
-        this.headerView.B();
-        this.navView.B();
-        L();
+        this.footerView.invalidateAll();
+        this.headerView.invalidateAll();
+        this.navView.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -121,13 +121,13 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
 
     @Override
     public void setPremium(Boolean premium) {
-        // The value stays boxed; o() unboxes it with safeUnbox, so null counts as not premium.
+        // The value stays boxed; executeBindings() unboxes it with safeUnbox, so null counts as not premium.
         this.isPremium = premium;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        e(59);
-        super.L();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     @Override
@@ -136,12 +136,12 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        e(101);
-        super.L();
+        notifyPropertyChanged(101);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -231,19 +231,19 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
 
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerView.z()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.z()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
-        if (this.navView.z()) {
+        if (this.navView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -264,7 +264,7 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
         setContainedBinding(this.footerView);
         setContainedBinding(this.navView);
 
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -36,12 +36,12 @@ public abstract class PremiumContactedReminderBinding extends ViewDataBinding {
 
     public static PremiumContactedReminderBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default binding component.
-        return inflate(inflater, viewGroup, attachToParent, androidx.databinding.f.d());
+        return inflate(inflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PremiumContactedReminderBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast holds only while this layout's binding class extends this type.
-        return (PremiumContactedReminderBinding) ViewDataBinding.A(inflater, R.layout.layout_premium_member_contacted_reminder_2, viewGroup, attachToRoot, component);
+        return (PremiumContactedReminderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_premium_member_contacted_reminder_2, viewGroup, attachToRoot, component);
     }
 }

@@ -56,14 +56,14 @@ public abstract class PremiumMissedMeetBinding extends ViewDataBinding {
     public static PremiumMissedMeetBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout must be layout_chat_premium_member_missed_meet.
-        return ViewDataBinding.A(inflater, R.layout.layout_chat_premium_member_missed_meet,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_chat_premium_member_missed_meet,
                 root, attachToRoot, component);
     }
 
     @NonNull
     public static PremiumMissedMeetBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
-        // This uses the default component from f.d().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        // This uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -823,13 +823,13 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
         }
         if ((dirtyFlags & 0x880L) != 0L) {
             TextViewBindingAdapter.setText(basicInfoText, basicInfo);
-            TextViewBindingAdapter.d(professionText, professionDivider);
-            TextViewBindingAdapter.c(professionText, professionDivider);
+            TextViewBindingAdapter.setDrawableStart(professionText, professionDivider);
+            TextViewBindingAdapter.setDrawableLeft(professionText, professionDivider);
             TextViewBindingAdapter.setText(professionText, profession);
             TextViewBindingAdapter.setText(regionalInfoText, regionalInfo);
             regionalInfoText.setVisibility(regionalVisibility);
-            TextViewBindingAdapter.d(locationInfoText, locationDivider);
-            TextViewBindingAdapter.c(locationInfoText, locationDivider);
+            TextViewBindingAdapter.setDrawableStart(locationInfoText, locationDivider);
+            TextViewBindingAdapter.setDrawableLeft(locationInfoText, locationDivider);
             TextViewBindingAdapter.setText(locationInfoText, locationInfo);
             locationInfoText.setVisibility(locationVisibility);
         }

@@ -587,33 +587,33 @@ public class ProfileCardBinding2 extends ProfileImageContainerBinding implements
         if ((dirtyFlags & 0x900L) != 0L) {
             this.firstLayout.setVisibility(chatTextVisibility);
             this.secondLayout.setVisibility(matchVisibility);
-            androidx.databinding.k.d.f(this.secondText, basicInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, basicInfo);
             this.secondText.setVisibility(basicInfoVisibility);
             // The same divider drawable is passed to two separate setters on the same text. Keep
             // both calls in step if the divider changes.
-            androidx.databinding.k.d.d(this.thirdText, professionDivider);
-            androidx.databinding.k.d.c(this.thirdText, professionDivider);
-            androidx.databinding.k.d.f(this.thirdText, profession);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.thirdText, professionDivider);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.thirdText, professionDivider);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, profession);
             this.thirdText.setVisibility(professionVisibility);
-            androidx.databinding.k.d.f(this.fifthText, regionalInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, regionalInfo);
             this.fifthText.setVisibility(regionalInfoVisibility);
-            androidx.databinding.k.d.d(this.sixthText, locationDivider);
-            androidx.databinding.k.d.c(this.sixthText, locationDivider);
-            androidx.databinding.k.d.f(this.sixthText, locationInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.sixthText, locationDivider);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.sixthText, locationDivider);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthText, locationInfo);
             this.sixthText.setVisibility(locationInfoVisibility);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
             this.thirdLayout.setVisibility(photoCountVisibility);
-            androidx.databinding.k.d.f(this.photoCountText, photoCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.photoCountText, photoCount);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
-            androidx.databinding.k.d.f(this.firstText, vipName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, vipName);
             this.firstText.setVisibility(vipNameVisibility);
-            androidx.databinding.k.d.f(this.seventhText, cardName);
-            androidx.databinding.k.d.f(this.ninthText, youMeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhText, cardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthText, youMeText);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
-            androidx.databinding.k.d.f(this.fourthText, lastOnlineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, lastOnlineText);
         }
     }
 

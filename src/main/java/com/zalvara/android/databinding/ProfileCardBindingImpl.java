@@ -691,13 +691,13 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
         }
         if ((dirtyFlags & 0x480L) != 0) {
             TextViewBindingAdapter.setText(this.tvBasicInfo, briefInfoBasicInfo);
-            TextViewBindingAdapter.d(this.tvProfession, professionDivider);
-            TextViewBindingAdapter.c(this.tvProfession, professionDivider);
+            TextViewBindingAdapter.setDrawableStart(this.tvProfession, professionDivider);
+            TextViewBindingAdapter.setDrawableLeft(this.tvProfession, professionDivider);
             TextViewBindingAdapter.setText(this.tvProfession, briefInfoProfession);
             TextViewBindingAdapter.setText(this.tvRegionalInfo, briefInfoRegionalInfo);
             this.tvRegionalInfo.setVisibility(regionalInfoVisibility);
-            TextViewBindingAdapter.d(this.tvLocationInfo, locationDivider);
-            TextViewBindingAdapter.c(this.tvLocationInfo, locationDivider);
+            TextViewBindingAdapter.setDrawableStart(this.tvLocationInfo, locationDivider);
+            TextViewBindingAdapter.setDrawableLeft(this.tvLocationInfo, locationDivider);
             TextViewBindingAdapter.setText(this.tvLocationInfo, briefInfoLocationInfo);
             this.tvLocationInfo.setVisibility(locationInfoVisibility);
         }

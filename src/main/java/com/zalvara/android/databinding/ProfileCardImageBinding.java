@@ -169,14 +169,14 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
     public static ProfileCardImageBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout must be profile_card_image_container to match this type.
-        return ViewDataBinding.A(inflater, R.layout.profile_card_image_container,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.profile_card_image_container,
                 root, attachToRoot, component);
     }
 
     @NonNull
     public static ProfileCardImageBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component from f.d() is used.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        // The default component from DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 
 public class ProfileDeletedBinding extends ProfileDeletedBaseBinding {
-  private static final ViewDataBinding.f INCLUDES = null;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
   static {
@@ -29,29 +29,29 @@ public class ProfileDeletedBinding extends ProfileDeletedBaseBinding {
   // variables
   private long mDirtyFlags = -1L;
 
-  public ProfileDeletedBinding(androidx.databinding.e bindingComponent, View root) {
+  public ProfileDeletedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 slots: the root at index 0 plus the eight ids above.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only bit 1 is used, since the layout declares no variables.
         mDirtyFlags = 1;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,7 +60,7 @@ public class ProfileDeletedBinding extends ProfileDeletedBaseBinding {
     return false;
   }
 
-  private ProfileDeletedBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ProfileDeletedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the base constructor; a mismatched index fails the cast at runtime.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
@@ -74,12 +74,12 @@ public class ProfileDeletedBinding extends ProfileDeletedBaseBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    O(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean H(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -157,15 +157,15 @@ public class ProfileSectionFooterBinding extends ProfileSectionFooterBaseBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.f(this.titleText, sectionTitle);
+            TextViewBindingAdapter.setText(this.titleText, sectionTitle);
             this.titleText.setVisibility(titleTextVisibility);
             this.footerLayout.setVisibility(titleTextVisibility);
             // Runs whenever section or full-rebind bits are set, even while the layout is hidden
             // for gamified sections.
             SectionBinders.bindPlainTextRows(this.footerLayout, section);
-            TextViewBindingAdapter.f(this.subtitleText, sectionTitle);
-            TextViewBindingAdapter.f(this.valueText, footerValue);
-            TextViewBindingAdapter.f(this.actionButton, footerActionDisplay);
+            TextViewBindingAdapter.setText(this.subtitleText, sectionTitle);
+            TextViewBindingAdapter.setText(this.valueText, footerValue);
+            TextViewBindingAdapter.setText(this.actionButton, footerActionDisplay);
             this.footerContainer.setVisibility(footerContainerVisibility);
         }
         // Listeners are attached only on a full rebind; they read actions and section at click

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 
 public class ProfileUnlockCardBinding extends PremiumStopPageBinding {
-  private static final ViewDataBinding.f INCLUDES = null;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   /**
    * Indexes 1 to 26 are plain id lookups; none carry bound expressions.
@@ -48,22 +48,22 @@ public class ProfileUnlockCardBinding extends PremiumStopPageBinding {
   // variables
   private long mDirtyFlags = -1L;
 
-  public ProfileUnlockCardBinding(androidx.databinding.e bindingComponent, View root) {
+  public ProfileUnlockCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 27 slots: the root at index 0 plus the 26 ids listed above.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 27, INCLUDES, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, INCLUDES, VIEWS_WITH_IDS));
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
         // No variables, so bit 1 alone means invalidate-all.
         mDirtyFlags = 1;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         // Nothing is bound here, so a pass only clears the dirty state.
         mDirtyFlags = 0;
@@ -71,7 +71,7 @@ public class ProfileUnlockCardBinding extends PremiumStopPageBinding {
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -80,7 +80,7 @@ public class ProfileUnlockCardBinding extends PremiumStopPageBinding {
     return false;
   }
 
-  private ProfileUnlockCardBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ProfileUnlockCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the base constructor, not the index order; each index must match
     // its id above.
     super(bindingComponent, root, 0
@@ -114,12 +114,12 @@ public class ProfileUnlockCardBinding extends PremiumStopPageBinding {
     // Only the root has its tag cleared, because no other view is bound.
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    O(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean H(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

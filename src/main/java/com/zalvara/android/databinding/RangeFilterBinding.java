@@ -88,7 +88,7 @@ public class RangeFilterBinding extends RangeFilterBaseBinding {
         // the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.f(this.rangeTextView, rangeText);
+            TextViewBindingAdapter.setText(this.rangeTextView, rangeText);
         }
     }
 

@@ -29,12 +29,12 @@ public abstract class RecentlyJoinedAlbumBinding extends ViewDataBinding {
 
     public static RecentlyJoinedAlbumBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default binding component.
-        return inflate(inflater, viewGroup, attachToParent, androidx.databinding.f.d());
+        return inflate(inflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RecentlyJoinedAlbumBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast holds only while this layout's binding class extends this type.
-        return (RecentlyJoinedAlbumBinding) ViewDataBinding.A(inflater, R.layout.layout_profile_recently_joined_new_ui_album_view, viewGroup, attachToRoot, component);
+        return (RecentlyJoinedAlbumBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_recently_joined_new_ui_album_view, viewGroup, attachToRoot, component);
     }
 }

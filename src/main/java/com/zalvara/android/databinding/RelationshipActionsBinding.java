@@ -18,7 +18,7 @@ import com.sikhshaadi.android.R;
  */
 public class RelationshipActionsBinding extends MemberHiddenProfileBinding implements PositionClickListener.OnItemClickCallback {
 
-    private static final androidx.databinding.ViewDataBinding.f includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 (root) and slot 1 (action button) have
      * no entry here, so they are found without an id.
@@ -44,24 +44,24 @@ public class RelationshipActionsBinding extends MemberHiddenProfileBinding imple
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RelationshipActionsBinding(androidx.databinding.e bindingComponent, View bindView) {
+    public RelationshipActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView) {
         // 13 is the slot count, and the constructor below reads indices 0 through 12. Adding a
         // view to the layout means raising this number.
-        this(bindingComponent, bindView, ViewDataBinding.E(bindingComponent, bindView, 13, includes, viewIdsToIndex));
+        this(bindingComponent, bindView, ViewDataBinding.mapBindings(bindingComponent, bindView, 13, includes, viewIdsToIndex));
     }
 
-    private RelationshipActionsBinding(androidx.databinding.e bindingComponent, View bindView, Object[] bindings) {
+    private RelationshipActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot numbers. A wrong
         // index gives a ClassCastException or binds the wrong view.
         super(bindingComponent, bindView, 0, (Button) bindings[9], (Button) bindings[10], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (Button) bindings[1], (MotionLayout) bindings[8], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[2]);
         this.actionButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        O(bindView);
+        setRootTag(bindView);
 
         // Click callback with id 1 routes to onItemClick
         this.mCallback1 = new PositionClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
@@ -72,22 +72,22 @@ public class RelationshipActionsBinding extends MemberHiddenProfileBinding imple
             // 2 is acted on in o, so a new presenter is read at click time.
             mDirtyFlags |= 1L;
         }
-        e(106);
-        super.L();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending presenter bit is dropped in favour of the
             // full-rebind bit.
             this.mDirtyFlags = 2L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -97,7 +97,7 @@ public class RelationshipActionsBinding extends MemberHiddenProfileBinding imple
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public class RelationshipActionsBinding extends MemberHiddenProfileBinding imple
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a flag set during this pass is kept

@@ -46,13 +46,13 @@ public class SectionDataBinding extends SectionImageTextRowBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 2 means a full rebind; setData sets bit 1, and o() handles the two the same way.
+            // Bit 2 means a full rebind; setData sets bit 1, and executeBindings() handles the two the same way.
             mDirtyFlags = 2L;
         }
 
-        L();
+        requestRebind();
     }
 
     @Override
@@ -61,12 +61,12 @@ public class SectionDataBinding extends SectionImageTextRowBinding  {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        e(63);
-        super.L();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -106,14 +106,14 @@ public class SectionDataBinding extends SectionImageTextRowBinding  {
             this.icon.setVisibility(iconVisibility);
             // The grey colour is resolved from resources on every pass and given to the binder as
             // the tint or text colour.
-            TextBindings.setValueWithIcon(this.valueText, value, icon, ViewDataBinding.w(this.valueText, R.color.grey_18));
+            TextBindings.setValueWithIcon(this.valueText, value, icon, ViewDataBinding.getColorFromResource(this.valueText, R.color.grey_18));
             this.label.setText(title);
         }
     }
 
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -130,7 +130,7 @@ public class SectionDataBinding extends SectionImageTextRowBinding  {
         this.valueText.setTag(null);
         this.label.setTag(null);
 
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 }

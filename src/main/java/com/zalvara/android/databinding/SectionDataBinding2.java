@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 public class SectionDataBinding2 extends SectionDataBaseBinding {
-  private static final ViewDataBinding.f INCLUDES = null;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = null;
 
@@ -16,26 +16,26 @@ public class SectionDataBinding2 extends SectionDataBaseBinding {
   // variables
   private long mDirtyFlags = -1L;
 
-  public SectionDataBinding2(androidx.databinding.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+  public SectionDataBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is invalidate-all; bit 0x1 is left for the sectionData variable.
         mDirtyFlags = 2;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  protected boolean H(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -61,12 +61,12 @@ public class SectionDataBinding2 extends SectionDataBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // Goes through the binding adapter rather than setText so unchanged text is not reset.
-        androidx.databinding.k.d.f(this.valueView, sectionDataValue);
-        androidx.databinding.k.d.f(this.titleView, sectionDataTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, sectionDataValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, sectionDataTitle);
     }
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -75,7 +75,7 @@ public class SectionDataBinding2 extends SectionDataBaseBinding {
     return false;
   }
 
-  private SectionDataBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private SectionDataBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[1]
@@ -85,8 +85,8 @@ public class SectionDataBinding2 extends SectionDataBaseBinding {
     this.container.setTag(null);
     this.valueView.setTag(null);
     this.titleView.setTag(null);
-    O(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
 }

@@ -59,14 +59,14 @@ public abstract class SectionDetailsV2ItemBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout must be list_item_section_details_v2, or the cast of the inflated binding
         // fails.
-        return ViewDataBinding.A(inflater, R.layout.list_item_section_details_v2,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_section_details_v2,
                 root, attachToRoot, component);
     }
 
     @NonNull
     public static SectionDetailsV2ItemBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {
-        // This uses the default component from f.d().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        // This uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -28,7 +28,7 @@ public abstract class SectionImageTextRowBinding extends ViewDataBinding {
     public abstract void setData(SectionData sectionData);
 
     public static SectionImageTextRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

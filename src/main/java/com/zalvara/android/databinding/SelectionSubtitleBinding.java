@@ -37,12 +37,12 @@ public abstract class SelectionSubtitleBinding extends ViewDataBinding {
     @Deprecated
     public static SelectionSubtitleBinding bind(@NonNull View root, @Nullable Object component) {
         // The root must come from list_item_selection_subtitle_delegate, or the cast fails.
-        return (SelectionSubtitleBinding)ViewDataBinding.m(component, root, R.layout.list_item_selection_subtitle_delegate);
+        return (SelectionSubtitleBinding)ViewDataBinding.bind(component, root, R.layout.list_item_selection_subtitle_delegate);
     }
 
     @NonNull
     public static SelectionSubtitleBinding bind(@NonNull View root) {
-        // The default component from f.d() is used.
-        return bind(root, androidx.databinding.f.d());
+        // The default component from DataBindingUtil.getDefaultComponent() is used.
+        return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

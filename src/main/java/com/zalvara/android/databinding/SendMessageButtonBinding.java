@@ -15,7 +15,7 @@ import com.sikhshaadi.android.R;
  */
 public class SendMessageButtonBinding extends SendMessageButtonBaseBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.f includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIdsToIndex;
 
     static {
@@ -28,31 +28,31 @@ public class SendMessageButtonBinding extends SendMessageButtonBaseBinding  {
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SendMessageButtonBinding(androidx.databinding.e bindingComponent, View bindView) {
+    public SendMessageButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView) {
         // 4 slots: the root at 0 plus the three mapped ids at 1 to 3.
-        this(bindingComponent, bindView, ViewDataBinding.E(bindingComponent, bindView, 4, includes, viewIdsToIndex));
+        this(bindingComponent, bindView, ViewDataBinding.mapBindings(bindingComponent, bindView, 4, includes, viewIdsToIndex));
     }
 
-    private SendMessageButtonBinding(androidx.databinding.e bindingComponent, View bindView, Object[] bindings) {
+    private SendMessageButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView, Object[] bindings) {
         super(bindingComponent, bindView, 0, (AppCompatButton) bindings[1], (CircularProgressButton) bindings[2], (AppCompatImageView) bindings[3]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        O(bindView);
-        B();
+        setRootTag(bindView);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the only flag ever set. o simply clears it, because there are no values to
             // apply.
             this.mDirtyFlags = 4L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // True from construction or B until o next runs.
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -63,13 +63,13 @@ public class SendMessageButtonBinding extends SendMessageButtonBaseBinding  {
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there is nothing observed and no change is ever reported.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

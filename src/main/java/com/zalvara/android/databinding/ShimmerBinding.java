@@ -35,16 +35,16 @@ public class ShimmerBinding extends MatchesHeaderLoadingBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
 
-        L();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the pending flag that B() set.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -53,7 +53,7 @@ public class ShimmerBinding extends MatchesHeaderLoadingBinding  {
 
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -65,7 +65,7 @@ public class ShimmerBinding extends MatchesHeaderLoadingBinding  {
         this.shimmerLayout = (ShimmerFrameLayout) bindings[0];
         this.shimmerLayout.setTag(null);
 
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public class SingleTextBinding extends ListItemHintHeaderBinding {
-  private static final ViewDataBinding.f INCLUDES = null;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = null;
 
@@ -16,28 +16,28 @@ public class SingleTextBinding extends ListItemHintHeaderBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public SingleTextBinding(androidx.databinding.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
+  public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
         // This layout has no variables, so the single bit 1 is the whole invalidate-all state.
         mDirtyFlags = 1;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -46,19 +46,19 @@ public class SingleTextBinding extends ListItemHintHeaderBinding {
     return false;
   }
 
-  private SingleTextBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observable local fields; bindings[0] is the root text view.
     super(bindingComponent, root, 0
         , (TextView) bindings[0]
         );
     this.textView.setTag(null);
-    O(root);
+    setRootTag(root);
     // invalidate all to run up bindings.
-    B();
+    invalidateAll();
   }
 
   @Override
-  protected boolean H(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

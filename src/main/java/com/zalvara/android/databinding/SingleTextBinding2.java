@@ -12,36 +12,36 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SingleTextBinding2 extends SingleTextBaseBinding {
 
-    private static final ViewDataBinding.f sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long dirtyFlags;
 
-    public SingleTextBinding2(androidx.databinding.e bindingComponent, View root) {
+    public SingleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One view slot: index 0 is the root text view, with no includes and no extra id map.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private SingleTextBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SingleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[0]);
-        // All bits are set, so z() reports pending work until o() first clears them.
+        // All bits are set, so hasPendingBindings() reports pending work until o() first clears them.
         dirtyFlags = -1L;
         textView.setTag(null);
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used, since no variable here can add other bits.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             // Nothing is applied; the pending bits are simply cleared.
             dirtyFlags = 0;
@@ -49,7 +49,7 @@ public class SingleTextBinding2 extends SingleTextBaseBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class SingleTextBinding2 extends SingleTextBaseBinding {
     }
 
     @Override
-    protected boolean H(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observable fields, so a change notification never requests a rebind.
         return false;
     }

@@ -49,7 +49,7 @@ public abstract class SpinnerSuggestionCfValueBinding extends ViewDataBinding {
     public static SpinnerSuggestionCfValueBinding bind(View view) {
         // bind() attaches to an existing view instead of inflating; the view must come from the
         // cf_value layout.
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

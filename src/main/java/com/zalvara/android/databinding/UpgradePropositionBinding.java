@@ -11,7 +11,7 @@ import com.sikhshaadi.android.R;
  */
 public class UpgradePropositionBinding extends UpgradeBannerBinding {
 
-    private static final androidx.databinding.ViewDataBinding.f includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIdsToIndex;
     static {
         viewIdsToIndex = new android.util.SparseIntArray();
@@ -23,33 +23,33 @@ public class UpgradePropositionBinding extends UpgradeBannerBinding {
 
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public UpgradePropositionBinding(androidx.databinding.e bindingComponent, View bindView) {
+    public UpgradePropositionBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView) {
         // 3 slots: the root at 0, the text at 1 and the divider at 2.
-        this(bindingComponent, bindView, ViewDataBinding.E(bindingComponent, bindView, 3, includes, viewIdsToIndex));
+        this(bindingComponent, bindView, ViewDataBinding.mapBindings(bindingComponent, bindView, 3, includes, viewIdsToIndex));
     }
 
-    private UpgradePropositionBinding(androidx.databinding.e bindingComponent, View bindView, Object[] bindings) {
+    private UpgradePropositionBinding(androidx.databinding.DataBindingComponent bindingComponent, View bindView, Object[] bindings) {
         super(bindingComponent, bindView, 0
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        O(bindView);
-        B();
+        setRootTag(bindView);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag, so o has nothing to bind and only clears it.
             mDirtyFlags = 0x1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True from construction or B until o runs.
             if (mDirtyFlags != 0L) {
@@ -60,13 +60,13 @@ public class UpgradePropositionBinding extends UpgradeBannerBinding {
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no change is ever reported.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
