@@ -23,13 +23,13 @@ import com.sikhshaadi.android.R;
 public abstract class PhotoStatusRequestBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button actionButton;
+    public final Button btReqPhoto;
     @NonNull
-    public final ImageView icon;
+    public final ImageView photoImage;
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView message;
+    public final TextView titleText;
     protected String title;
     /**
      * This is a boxed Boolean, so it can be null as well as true or false. Subclasses must handle
@@ -38,13 +38,13 @@ public abstract class PhotoStatusRequestBinding extends ViewDataBinding {
     protected Boolean flag;
     protected SectionActionListener profileStatus;
     protected PhotoStatusRequestBinding(Object _bindingComponent, View _root,
-                                        int _localFieldCount, Button actionButton, Guideline guideline,
-                                        ImageView icon, ConstraintLayout container, TextView message) {
+                                        int _localFieldCount, Button btReqPhoto, Guideline guideline,
+                                        ImageView photoImage, ConstraintLayout rootLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.icon = icon;
-        this.container = container;
-        this.message = message;
+        this.btReqPhoto = btReqPhoto;
+        this.photoImage = photoImage;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
     }
 
     /**
@@ -53,6 +53,21 @@ public abstract class PhotoStatusRequestBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
     public abstract void setFlag(@Nullable Boolean flag);
     public abstract void setProfileStatus(@Nullable SectionActionListener profileStatus);
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
+    @Nullable
+    public Boolean getFlag() {
+        return flag;
+    }
+
+    @Nullable
+    public SectionActionListener getProfileStatus() {
+        return profileStatus;
+    }
     @NonNull
     @Deprecated
     public static PhotoStatusRequestBinding inflate(@NonNull LayoutInflater inflater,

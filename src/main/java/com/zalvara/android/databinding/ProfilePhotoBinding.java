@@ -23,7 +23,7 @@ import com.sikhshaadi.android.R;
  * Bits: 1 is flag, 2 is title, 4 is profileStatus and 8 is a full rebind. The masks 9 and 10 join
  * each field with the full rebind bit.
  */
-public class ProfilePhotoBinding extends ProfilePhotoBaseBinding implements PositionClickListener.OnItemClickCallback {
+public class ProfilePhotoBinding extends PhotoStatusRequestBinding implements PositionClickListener.OnItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 

@@ -15,7 +15,7 @@ import com.sikhshaadi.android.R;
 /**
  * Binding that fills titleView and valueView from a SectionData.
  */
-public class SectionDataBinding3 extends SectionDataBaseBinding {
+public class SectionDataBinding3 extends SectionTextRowBinding {
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

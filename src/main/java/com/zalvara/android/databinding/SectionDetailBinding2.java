@@ -17,7 +17,7 @@ import com.sikhshaadi.android.R;
 /**
  * Bit 1 marks the section as changed and bit 2 marks a full rebind; the mask 3 covers both.
  */
-public class SectionDetailBinding2 extends SectionDetailBaseBinding {
+public class SectionDetailBinding2 extends SectionDetailsV2ItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -73,11 +73,11 @@ public class SectionDetailBinding2 extends SectionDetailBaseBinding {
         }
         if (j != 0) {
             this.titleText.setText(s2);
-            TextViewBindingAdapter.setText(this.valueText, s);
+            TextViewBindingAdapter.setText(this.textViewSectionDetails, s);
         }
         if ((dirtyFlags & 2) != 0) {
             // The colour is set only on a full rebind, not on every section change.
-            this.valueText.setTextColor(ViewDataBinding.getColorFromResource(this.valueText, R.color.grey_18));
+            this.textViewSectionDetails.setTextColor(ViewDataBinding.getColorFromResource(this.textViewSectionDetails, R.color.grey_18));
         }
     }
 
@@ -117,7 +117,7 @@ public class SectionDetailBinding2 extends SectionDetailBaseBinding {
 
         this.titleText.setTag(null);
 
-        this.valueText.setTag(null);
+        this.textViewSectionDetails.setTag(null);
 
         setRootTag(root);
         invalidateAll();

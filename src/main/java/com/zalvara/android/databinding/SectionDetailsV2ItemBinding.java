@@ -20,39 +20,44 @@ import com.sikhshaadi.android.R;
 public abstract class SectionDetailsV2ItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView matchIcon;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout linearLayoutViewAll;
     @NonNull
-    public final TextView title;
+    public final TextView titleText;
     @NonNull
-    public final TextView subtitle;
+    public final TextView textViewSectionDetails;
     @NonNull
-    public final TextView value;
+    public final TextView textViewViewAll;
     /**
      * This is nullable, unlike the other views: the divider may be missing in some layout variants
      * and can then be null.
      */
     @Nullable
-    public final View divider;
+    public final View viewBottomHorizontal;
     /**
      * Subclasses read this from setSection when binding the row. It is null until a section is
      * set.
      */
     protected SectionData section;
     protected SectionDetailsV2ItemBinding(Object _bindingComponent, View _root,
-                                          int _localFieldCount, ImageView icon, LinearLayout infoLayout,
-                                          LinearLayout container, TextView title, TextView subtitle, TextView value, View divider) {
+                                          int _localFieldCount, ImageView matchIcon, LinearLayout infoLayout,
+                                          LinearLayout linearLayoutViewAll, TextView titleText, TextView textViewSectionDetails, TextView textViewViewAll, View viewBottomHorizontal) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.container = container;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.value = value;
-        this.divider = divider;
+        this.matchIcon = matchIcon;
+        this.linearLayoutViewAll = linearLayoutViewAll;
+        this.titleText = titleText;
+        this.textViewSectionDetails = textViewSectionDetails;
+        this.textViewViewAll = textViewViewAll;
+        this.viewBottomHorizontal = viewBottomHorizontal;
     }
 
     public abstract void setSection(@Nullable SectionData section);
+
+    @Nullable
+    public SectionData getSection() {
+        return section;
+    }
     @NonNull
     @Deprecated
     public static SectionDetailsV2ItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -39,6 +39,10 @@ public abstract class SectionTextRowBinding extends ViewDataBinding {
      */
     public abstract void setSection(SectionData section);
 
+    public SectionData getSection() {
+        return section;
+    }
+
     /**
      * Inflates using the default binding component.
      */

@@ -13,7 +13,7 @@ import com.sikhshaadi.android.R;
 /**
  * Placeholder binding with no variables; executeBindings only clears the dirty flag.
  */
-public class ShimmerPlaceholderBinding2 extends ShimmerPlaceholderBaseBinding {
+public class ShimmerPlaceholderBinding2 extends LoadingCarouselItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
