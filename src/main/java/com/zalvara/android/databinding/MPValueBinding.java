@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,8 +35,8 @@ public class MPValueBinding extends MPValueBaseBinding {
   }
 
   @Override
-  public void setValue(MPValue value) {
-    this.value = value;
+  public void setSuggestion(MPValue suggestion) {
+    this.suggestion = suggestion;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -51,7 +52,7 @@ public class MPValueBinding extends MPValueBaseBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.zalvara.android.ui.match_pool_screens_soa.model.MPValue value = this.value;
+    com.zalvara.android.ui.match_pool_screens_soa.model.MPValue value = this.suggestion;
     java.lang.String valueName = null;
 
     // Runs when value changes or on invalidate-all; a null value clears the text.
@@ -65,7 +66,7 @@ public class MPValueBinding extends MPValueBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        this.valueText.setText(valueName);
+        this.textViewDetailsTitle.setText(valueName);
     }
   }
   @Override
@@ -82,9 +83,20 @@ public class MPValueBinding extends MPValueBaseBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[0]
         );
-    this.valueText.setTag(null);
+    this.textViewDetailsTitle.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (63 == variableId) {
+      setSuggestion((MPValue) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

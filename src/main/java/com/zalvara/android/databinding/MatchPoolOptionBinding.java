@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
         mDirtyFlags = 16;
     }
     // The included binding is invalidated too, so its views are rebound alongside this one.
-    optionBinding.invalidateAll();
+    includeSuggestionsLayout.invalidateAll();
     requestRebind();
   }
 
@@ -73,7 +74,7 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
   }
 
   @Override
-  public void setListingData(MatchPoolOptionListingData listingData) {
+  public void setOptionData(MatchPoolOptionListingData listingData) {
     this.listingData = listingData;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -82,7 +83,7 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
     super.requestRebind();
   }
   @Override
-  public void setStatusData(PartnerPrefClickListener value) {
+  public void setClickListener(PartnerPrefClickListener value) {
     this.statusData = value;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -136,22 +137,22 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
-        this.optionBinding.setMatchPoolOption(listingData);
+        this.includeSuggestionsLayout.setMatchPoolOption(listingData);
         this.displayValueView.setText(matchPoolOptionObjDisplayValue);
         this.listingValueView.setText(listingDataListingValue);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
         // 0x18 pairs the title bit with invalidate-all.
-        this.optionBinding.setOptionValue(title);
+        this.includeSuggestionsLayout.setOptionValue(title);
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
         // 0x12 pairs the status-data bit with invalidate-all.
-        this.optionBinding.setOptionModel(statusData);
+        this.includeSuggestionsLayout.setOptionModel(statusData);
     }
     // Runs the included binding's pending work in the same pass so both stay in step.
-    ViewDataBinding.executeBindingsOn(optionBinding);
+    ViewDataBinding.executeBindingsOn(includeSuggestionsLayout);
   }
   @Override
   public boolean hasPendingBindings() {
@@ -162,7 +163,7 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
     }
     // The parent stays dirty while the include has pending changes, even if its own flags are
     // clear.
-    if (optionBinding.hasPendingBindings()) {
+    if (includeSuggestionsLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -181,7 +182,7 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
         );
     this.frameLayout.setTag(null);
     // Registers the include so its changes reach H as local field 0.
-    setContainedBinding(this.optionBinding);
+    setContainedBinding(this.includeSuggestionsLayout);
     this.matchPoolInfoLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.matchPoolInfoLayout.setTag(null);
     this.displayValueView.setTag(null);
@@ -190,4 +191,21 @@ public class MatchPoolOptionBinding extends MatchPoolImageItemBinding {
     invalidateAll();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (63 == variableId) {
+      setOptionData((MatchPoolOptionListingData) variable);
+    }
+    else if (79 == variableId) {
+      setClickListener((PartnerPrefClickListener) variable);
+    }
+    else if (83 == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvara.android.matchpool.options.listener.PartnerPrefClickListener;
+import com.zalvara.android.feature.matchpool.options.PartnerPrefClickListener;
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionListingData;
 
 /**
@@ -14,24 +14,24 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionListin
  * data.
  */
 public abstract class MatchPoolOptionBinding2 extends ViewDataBinding {
-  protected PartnerPrefClickListener mOptionModel;
+  protected PartnerPrefClickListener optionModel;
 
-  public final LinearLayout optionContainer;
+  public final LinearLayout linearLayoutSuggestions;
 
-  protected String mOptionValue;
+  protected String optionValue;
 
-  protected MatchPoolOptionListingData mMatchPoolOption;
+  protected MatchPoolOptionListingData matchPoolOption;
 
   protected MatchPoolOptionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout constraintLayoutOptionView, TextView textViewOptionName) {
     super(_bindingComponent, _root, _localFieldCount);
     // The container is the LinearLayout passed as constraintLayoutOptionView. Its name does not
     // match its type.
-    this.optionContainer = constraintLayoutOptionView;
+    this.linearLayoutSuggestions = constraintLayoutOptionView;
   }
 
   /**
-   * The listener is stored as mOptionModel. The layout expressions decide what a click does.
+   * The listener is stored as optionModel. The layout expressions decide what a click does.
    */
   public abstract void setOptionModel(PartnerPrefClickListener optionModel);
 

@@ -45,7 +45,7 @@ public class MatchPoolSuggestionsBinding2 extends MatchPoolOptionBinding2 {
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[2]
                 );
-        this.rootLayout.setTag(null);
+        this.linearLayoutSuggestions.setTag(null);
         this.suggestionsLayout = (FlowLayout) bindings[1];
         this.suggestionsLayout.setTag(null);
         setRootTag(roots);
@@ -130,4 +130,22 @@ public class MatchPoolSuggestionsBinding2 extends MatchPoolOptionBinding2 {
             MatchPoolOptionViews.bindSuggestionChips(suggestionsLayout, matchPoolOption, optionValue, optionModel);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (79 == variableId) {
+      setOptionModel((PartnerPrefClickListener) variable);
+    }
+    else if (83 == variableId) {
+      setOptionValue((String) variable);
+    }
+    else if (30 == variableId) {
+      setMatchPoolOption((MatchPoolOptionListingData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

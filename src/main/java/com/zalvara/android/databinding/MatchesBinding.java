@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -123,4 +124,10 @@ public class MatchesBinding extends MatchesFragmentBinding {
         flag 0 (0x1L): noResultModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -124,4 +125,16 @@ public class MatchesCardBinding extends BaseMatchesBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (30 == variableId) {
+      setSection((Section) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

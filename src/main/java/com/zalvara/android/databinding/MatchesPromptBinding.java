@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ public class MatchesPromptBinding extends NudgeBottomSheetBinding  {
         // A local field count of 1 makes the included binding observable field 0, which H handles.
         super(bindingComponent, bindView, 1, (MaterialButton) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[8], (MaterialConstraintLayout) bindings[0], (LayoutProfilePicOverlapInverseLightBinding) bindings[1], (TextView) bindings[9], (AppCompatTextView) bindings[3], (TextView) bindings[6], (AppCompatTextView) bindings[4], (ImageView) bindings[7]);
         this.rootLayout.setTag(null);
-        setContainedBinding(this.profilePicOverlapBinding);
+        setContainedBinding(this.profilePicContainer);
         setRootTag(bindView);
         invalidateAll();
     }
@@ -56,7 +57,7 @@ public class MatchesPromptBinding extends NudgeBottomSheetBinding  {
             this.mDirtyFlags = 2L;
         }
         // The included binding is also forced to a full rebind, so both refresh together.
-        this.profilePicOverlapBinding.invalidateAll();
+        this.profilePicContainer.invalidateAll();
         this.requestRebind();
     }
 
@@ -68,7 +69,7 @@ public class MatchesPromptBinding extends NudgeBottomSheetBinding  {
             }
         }
         // Pending bindings of the included layout count as well
-        return this.profilePicOverlapBinding.hasPendingBindings();
+        return this.profilePicContainer.hasPendingBindings();
     }
 
     private boolean onViewModelChanged(LayoutProfilePicOverlapInverseLightBinding viewModel, int fieldId) {
@@ -99,6 +100,12 @@ public class MatchesPromptBinding extends NudgeBottomSheetBinding  {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.profilePicOverlapBinding);
+        ViewDataBinding.executeBindingsOn(this.profilePicContainer);
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

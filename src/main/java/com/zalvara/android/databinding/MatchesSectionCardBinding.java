@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -129,4 +130,16 @@ public class MatchesSectionCardBinding extends PartnerPreferenceDetailsItemBindi
         // This runs last so that the first binding pass sees every field already assigned.
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (30 == variableId) {
+      setSection((Section) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -178,4 +178,22 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = null;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (53 == variableId) {
+      setShowButtons((Boolean) variable);
+    }
+    else if (67 == variableId) {
+      setLabel((String) variable);
+    }
+    else if (106 == variableId) {
+      setHandler((AccessCtaState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -160,4 +160,10 @@ public class MessageRequestItemBinding extends PendingProfileStackCardBinding {
     /* flag mapping
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

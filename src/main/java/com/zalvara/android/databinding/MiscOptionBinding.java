@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -88,4 +89,10 @@ public class MiscOptionBinding extends SpinnerCheckboxDelegateBinding {
         sViewsWithIds.put(R.id.cb_misc_option, 3);
         sViewsWithIds.put(R.id.view13, 4);
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

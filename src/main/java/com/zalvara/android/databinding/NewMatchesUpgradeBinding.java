@@ -150,4 +150,16 @@ public class NewMatchesUpgradeBinding extends ProfileActionsMaskedBinding implem
         flag 1 (0x2L): callbacks
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (64 == variableId) {
+      setCallbacks((SectionActionListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

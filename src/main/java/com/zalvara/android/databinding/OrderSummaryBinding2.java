@@ -130,4 +130,10 @@ public class OrderSummaryBinding2 extends OrderSummaryBinding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

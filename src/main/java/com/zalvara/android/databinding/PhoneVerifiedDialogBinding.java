@@ -130,4 +130,10 @@ public class PhoneVerifiedDialogBinding extends PhoneVerifiedDialogBaseBinding {
         }
         ViewDataBinding.executeBindingsOn(layoutProfilePic);
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

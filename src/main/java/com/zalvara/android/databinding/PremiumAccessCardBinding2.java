@@ -273,4 +273,28 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
     // together.
     ViewDataBinding.executeBindingsOn(statusBar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (51 == variableId) {
+      setShowPremium((Boolean) variable);
+    }
+    else if (85 == variableId) {
+      setShowExpired((Boolean) variable);
+    }
+    else if (87 == variableId) {
+      setShowActive((Boolean) variable);
+    }
+    else if (88 == variableId) {
+      setShowTrial((Boolean) variable);
+    }
+    else if (101 == variableId) {
+      setUserType((UserType) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

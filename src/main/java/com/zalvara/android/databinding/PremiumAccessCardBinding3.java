@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -301,4 +302,28 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
             return false;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (51 == variableId) {
+      setShowPremium((Boolean) variable);
+    }
+    else if (85 == variableId) {
+      setShowExpired((Boolean) variable);
+    }
+    else if (87 == variableId) {
+      setShowActive((Boolean) variable);
+    }
+    else if (88 == variableId) {
+      setShowTrial((Boolean) variable);
+    }
+    else if (101 == variableId) {
+      setUserType((UserType) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

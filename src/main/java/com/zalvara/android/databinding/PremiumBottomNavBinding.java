@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -267,4 +268,19 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
         setRootTag(root);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (59 == variableId) {
+      setPremium((Boolean) variable);
+    }
+    else if (101 == variableId) {
+      setUserType((UserType) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -133,4 +134,10 @@ public class PremiumListBinding extends MotionRecyclerBinding2 {
         sViewsWithIds.put(R.id.rv_list, 3);
         sViewsWithIds.put(R.id.backgroundCurve, 4);
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -151,4 +151,16 @@ public class PremiumMemberContactedReminderActiveProfileView2Binding extends Lay
       }
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (106 == variableId) {
+      setViewState((ContactedReminderViewState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -100,7 +100,7 @@ public class PremiumMemberContactedVip2Binding extends PremiumMemberContactedPar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (53 == variableId) {
-            setIsFemale((Boolean) variable);
+            setPremiumFlag((Boolean) variable);
         }
         else if (106 == variableId) {
             // Id 106 is shared with the connect handler binding; each binding gives its own
@@ -114,7 +114,7 @@ public class PremiumMemberContactedVip2Binding extends PremiumMemberContactedPar
     }
 
     @Override
-    public void setIsFemale(@Nullable Boolean IsFemale) {
+    public void setPremiumFlag(@Nullable Boolean IsFemale) {
         this.mIsFemale = IsFemale;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class PremiumMemberContactedVip2Binding extends PremiumMemberContactedPar
         super.requestRebind();
     }
     @Override
-    public void setAcceptedCtaState(@Nullable AcceptedCtaState AcceptedCtaState) {
+    public void setViewModel(@Nullable AcceptedCtaState AcceptedCtaState) {
         this.mAcceptedCtaState = AcceptedCtaState;
         synchronized(this) {
             // No binding reads this bit, because AcceptedCtaState is used only when a click

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -838,4 +839,45 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
         }
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setBasic((Basic) variable);
+    }
+    else if (21 == variableId) {
+      setChatDetails((ChatDetails) variable);
+    }
+    else if (45 == variableId) {
+      setHasPhotos(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (49 == variableId) {
+      setBriefInfo((BriefInfo) variable);
+    }
+    else if (57 == variableId) {
+      setStatusActive(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (60 == variableId) {
+      setMasked(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (64 == variableId) {
+      setListener((ProfileCardListener) variable);
+    }
+    else if (68 == variableId) {
+      setStatus((String) variable);
+    }
+    else if (76 == variableId) {
+      setImageLoadCallback((ImageLoadCallback) variable);
+    }
+    else if (77 == variableId) {
+      setPhotoDetails((PhotoDetails) variable);
+    }
+    else if (103 == variableId) {
+      setVerification((Verification) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

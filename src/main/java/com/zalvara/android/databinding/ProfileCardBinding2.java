@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -617,4 +618,45 @@ public class ProfileCardBinding2 extends ProfileImageContainerBinding implements
         }
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setBasic((Basic) variable);
+    }
+    else if (13 == variableId) {
+      setBorderType((BorderType) variable);
+    }
+    else if (21 == variableId) {
+      setChatDetails((ChatDetails) variable);
+    }
+    else if (45 == variableId) {
+      setSelected(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (49 == variableId) {
+      setBriefInfo((BriefInfo) variable);
+    }
+    else if (57 == variableId) {
+      setExpanded(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (64 == variableId) {
+      setProfileCard((ProfileCardListener) variable);
+    }
+    else if (68 == variableId) {
+      setTitle((String) variable);
+    }
+    else if (76 == variableId) {
+      setClickListener((ImageLoadCallback) variable);
+    }
+    else if (77 == variableId) {
+      setPhotoDetails((PhotoDetails) variable);
+    }
+    else if (103 == variableId) {
+      setVerification((Verification) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

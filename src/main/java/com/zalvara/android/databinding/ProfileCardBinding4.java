@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,7 +86,7 @@ public class ProfileCardBinding4 extends ProfileCardBindingBase {
     }
 
     @Override
-    public void setShowBadge(boolean arg) {
+    public void setJustJoined(boolean arg) {
 
         this.showBadge = arg;
         synchronized (this) {
@@ -97,7 +98,7 @@ public class ProfileCardBinding4 extends ProfileCardBindingBase {
     }
 
     @Override
-    public void setLabel(String arg) {
+    public void setMembershipTag(String arg) {
 
         this.label = arg;
         synchronized (this) {
@@ -168,4 +169,22 @@ public class ProfileCardBinding4 extends ProfileCardBindingBase {
         viewIds.put(R.id.cv_root, 4);
         includes = null;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (13 == variableId) {
+      setBorderType((BorderType) variable);
+    }
+    else if (57 == variableId) {
+      setJustJoined(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (68 == variableId) {
+      setMembershipTag((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

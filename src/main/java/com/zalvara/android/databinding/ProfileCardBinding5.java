@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -127,4 +128,16 @@ public class ProfileCardBinding5 extends AbstractProfileCardBinding {
     }
     // dirty flag
     private long mDirtyFlags = -1;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (57 == variableId) {
+      setVisible(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

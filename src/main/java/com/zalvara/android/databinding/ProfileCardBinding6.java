@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -672,4 +673,43 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
             this.txtMatch.setVisibility(matchVisibility);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setAccount((Account) variable);
+    }
+    else if (10 == variableId) {
+      setBasic((Basic) variable);
+    }
+    else if (21 == variableId) {
+      setChatDetails((ChatDetails) variable);
+    }
+    else if (49 == variableId) {
+      setBriefInfo((BriefInfo) variable);
+    }
+    else if (54 == variableId) {
+      setHidden(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (57 == variableId) {
+      setIsPremium(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (64 == variableId) {
+      setProfileCardListener((ProfileCardListener) variable);
+    }
+    else if (76 == variableId) {
+      setImageConfig((ImageLoadCallback) variable);
+    }
+    else if (77 == variableId) {
+      setPhotoDetails((PhotoDetails) variable);
+    }
+    else if (103 == variableId) {
+      setVerification((Verification) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -753,4 +754,43 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
             }
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (76 == variableId) {
+      setContactModel((com.zalvara.android.binding.ImageLoadCallback) variable);
+    }
+    else if (77 == variableId) {
+      setPhotoDetails((com.zalvara.android.ui.profile.detail.data.PhotoDetails) variable);
+    }
+    else if (21 == variableId) {
+      setChatDetails((com.zalvara.android.ui.profile.detail.data.ChatDetails) variable);
+    }
+    else if (103 == variableId) {
+      setVerification((com.zalvara.android.ui.profile.detail.data.Verification) variable);
+    }
+    else if (10 == variableId) {
+      setBasic((com.zalvara.android.ui.profile.detail.data.Basic) variable);
+    }
+    else if (56 == variableId) {
+      setHighlighted(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (49 == variableId) {
+      setBriefInfo((com.zalvara.android.ui.profile.detail.data.BriefInfo) variable);
+    }
+    else if (60 == variableId) {
+      setOnline(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (45 == variableId) {
+      setVerified(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (64 == variableId) {
+      setCardModel((com.zalvara.android.ui.profile.card.ProfileCardListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sikhshaadi.android.R;
 
-public class ProfileDeletedBinding extends ProfileDeletedBaseBinding {
+public class ProfileDeletedBinding extends ReactivateDialogBinding {
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -83,4 +84,9 @@ public class ProfileDeletedBinding extends ProfileDeletedBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -109,4 +110,10 @@ public class ProfileDetailSectionBinding extends SectionCheckboxItemBinding {
         viewIds.put(R.id.profiledetailsline, 4);
         includes = null;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -167,4 +168,22 @@ public class ProfilePhotoBinding extends PhotoStatusRequestBinding implements Po
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (33 == variableId) {
+      setTitle((String) variable);
+    }
+    else if (53 == variableId) {
+      setFlag((Boolean) variable);
+    }
+    else if (64 == variableId) {
+      setProfileStatus((SectionActionListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

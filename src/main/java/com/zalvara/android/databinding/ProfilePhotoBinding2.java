@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -192,4 +193,21 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
         sViewsWithIds.put(R.id.guideline16, 4);
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (33 == variableId) {
+      setTitle((String) variable);
+    }
+    else if (53 == variableId) {
+      setEnabled((Boolean) variable);
+    }
+    else if (64 == variableId) {
+      setAction((SectionActionListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -223,4 +224,19 @@ public class ProfileSectionFooterBinding extends ProfileSectionFooterBaseBinding
             }
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setActions((SectionActionListener) variable);
+    }
+    else if (30 == variableId) {
+      setSection((Section) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -135,4 +135,10 @@ public class ProfileWithoutProfileTwoBinding extends DialogButtonsBinding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public class RangeFilterBinding extends RangeFilterBaseBinding {
     }
 
     @Override
-    public void setRangeText(String RangeText) {
+    public void setItem(String RangeText) {
         this.rangeText = RangeText;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -106,4 +107,16 @@ public class RangeFilterBinding extends RangeFilterBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (43 == variableId) {
+      setItem((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

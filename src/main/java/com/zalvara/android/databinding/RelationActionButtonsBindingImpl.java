@@ -160,4 +160,19 @@ public class RelationActionButtonsBindingImpl extends RelationActionButtonsBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (102 == variableId) {
+      setGroup((RelationshipItemAction) variable);
+    }
+    else if (108 == variableId) {
+      setViewModel((ExperimentViewState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -141,4 +141,19 @@ public class RelationshipActionBinding extends LayoutInboxCardMemberRemindBindin
         this.acceptClickListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (17 == variableId) {
+      setCancelHandler((RelationshipCancelListener) variable);
+    }
+    else if (81 == variableId) {
+      setAcceptHandler((RelationshipAcceptHandler) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -138,4 +139,19 @@ public class RelationshipActionBinding2 extends InboxCardAcceptedFreeBinding imp
         }
 
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (102 == variableId) {
+      setAcceptHandler((ContactInfo) variable);
+    }
+    else if (108 == variableId) {
+      setRejectHandler((ExperimentViewState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

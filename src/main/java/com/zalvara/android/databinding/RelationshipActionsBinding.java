@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -125,4 +126,16 @@ public class RelationshipActionsBinding extends MemberHiddenProfileBinding imple
             this.actionButton.setOnClickListener(this.mCallback1);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (106 == variableId) {
+      setPresenter((HiddenViewState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

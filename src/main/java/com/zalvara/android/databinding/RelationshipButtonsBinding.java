@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -125,5 +126,20 @@ public class RelationshipButtonsBinding extends RelationshipButtonsBaseBinding i
       this.firstButton.setOnClickListener(this.mCallback23);
       this.secondButton.setOnClickListener(this.mCallback24);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (102 == variableId) {
+      setRelationItem((RelationshipItemAction) variable);
+    }
+    else if (108 == variableId) {
+      setRelationCallbacks((ExperimentViewState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -147,4 +147,16 @@ public class RelationshipCtaBinding extends LayoutFreeMemberContactedRemBinding 
         this.cancelClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (106 == variableId) {
+      setRelationshipHandler((AccessCtaState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -96,4 +96,10 @@ public class RemoteCallUserBinding extends MeetEndedScreenBinding {
     /* flag mapping
         flag 0 (0x1L): invalidateAll
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -171,4 +171,19 @@ public class RenewContactsBinding extends ContactDetailsBindingBase {
         setRootTag(view);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (84 == variableId) {
+      setRenewEnabled((Boolean) variable);
+    }
+    else if (105 == variableId) {
+      setContactsAvailable((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -75,4 +76,10 @@ public class SearchSummaryBinding extends SimpleButtonTextBinding {
         viewIds.put(R.id.modifysearchbtn, 3);
         includes = null;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,6 +33,16 @@ public class SectionDataBinding2 extends SectionDataBaseBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public void setSectionData(@Nullable com.zalvara.android.ui.profile.detail.data.SectionData SectionData) {
+    this.sectionData = SectionData;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(63);
+    super.requestRebind();
   }
 
   @Override
@@ -89,4 +100,15 @@ public class SectionDataBinding2 extends SectionDataBaseBinding {
     invalidateAll();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (63 == variableId) {
+      setSectionData((com.zalvara.android.ui.profile.detail.data.SectionData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -111,4 +111,16 @@ public class SectionDataBinding3 extends SectionTextRowBinding {
       flag 0 (0x1L): section
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (63 == variableId) {
+      setSection((SectionData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

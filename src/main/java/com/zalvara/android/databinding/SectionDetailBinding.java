@@ -216,4 +216,22 @@ public class SectionDetailBinding extends SectionContainerBinding {
         flag 2 (0x4L): section
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setCallbacks((SectionActionListener) variable);
+    }
+    else if (30 == variableId) {
+      setSection((Section) variable);
+    }
+    else if (50 == variableId) {
+      setExpanded((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -111,4 +111,10 @@ public class ShimmerStackItemBinding extends ShimmerPlaceholderBinding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -81,4 +81,10 @@ public class ShimmerToolbarBinding extends ShimmerRecyclerBinding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

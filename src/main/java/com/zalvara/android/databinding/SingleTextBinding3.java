@@ -30,7 +30,7 @@ public class SingleTextBinding3 extends SingleTextBaseBinding {
         , (TextView) bindings[0]
         );
 
-    this.messageView.setTag(null);
+    this.textView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -51,7 +51,6 @@ public class SingleTextBinding3 extends SingleTextBaseBinding {
     }
   }
 
-  @Override
   public void setMessageText(@Nullable String MessageText) {
     this.messageText = MessageText;
     synchronized(this) {
@@ -80,7 +79,7 @@ public class SingleTextBinding3 extends SingleTextBaseBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       // A null messageText is passed through to the adapter unchanged.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, messageText);
     }
   }
   // dirty flag
@@ -89,4 +88,16 @@ public class SingleTextBinding3 extends SingleTextBaseBinding {
       flag 0 (0x1L): messageText
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (78 == variableId) {
+      setMessageText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,4 +89,9 @@ public class VerifyPhoneDialogBinding extends PhoneVerifyBindingBase  {
         sViewsWithIds.put(R.id.tv_do_this_later, 6);
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -97,4 +97,10 @@ public class VideoCallBinding2 extends MeetIncomingCallBinding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

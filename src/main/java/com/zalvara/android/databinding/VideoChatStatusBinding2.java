@@ -92,4 +92,10 @@ public class VideoChatStatusBinding2 extends ChatPremiumMeetEndedBinding4 {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }
