@@ -81,7 +81,7 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
 
   @Override
   public void setShowButtons(@Nullable Boolean ShowButtons) {
-    this.showButtons = ShowButtons;
+    this.mShowButtons = ShowButtons;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -90,7 +90,7 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
   }
   @Override
   public void setLabel(@Nullable String Label) {
-    this.label = Label;
+    this.mLabel = Label;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -99,7 +99,7 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
   }
   @Override
   public void setHandler(@Nullable AccessCtaState Handler) {
-    this.handler = Handler;
+    this.mHandler = Handler;
     synchronized(this) {
         // As with the other setters, handler is read at click time, so no view depends on bit 0x2.
         mDirtyFlags |= 0x2L;
@@ -115,8 +115,8 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.Boolean showButtons = this.showButtons;
-    java.lang.String label = this.label;
+    java.lang.Boolean showButtons = this.mShowButtons;
+    java.lang.String label = this.mLabel;
     java.lang.String titleTextAndroidStringTxt = null;
     java.lang.String captionTextAndroidStringDashMember = null;
 
@@ -154,14 +154,14 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
   public final void onItemClick(int position, View view) {
       switch(position) {
         case 1: {
-        AccessCtaState Handler = this.handler;
+        AccessCtaState Handler = this.mHandler;
         if (Handler != null) {
             Handler.onSecondaryActionClick();
         }
         break;
         }
         case 2: {
-        AccessCtaState Handler = this.handler;
+        AccessCtaState Handler = this.mHandler;
         if (Handler != null) {
             Handler.onPrimaryActionClick();
         }

@@ -86,7 +86,7 @@ public class NewMatchesUpgradeBinding extends ProfileActionsMaskedBinding implem
 
     @Override
     public void setOptions(@Nullable Map<String, String> Options) {
-        this.options = Options;
+        this.mOptions = Options;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class NewMatchesUpgradeBinding extends ProfileActionsMaskedBinding implem
 
     @Override
     public void setCallbacks(@Nullable SectionActionListener Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,8 +123,8 @@ public class NewMatchesUpgradeBinding extends ProfileActionsMaskedBinding implem
     @Override
     public final void onItemClick(int position, @NonNull android.view.View v) {
         // localize variables for thread safety
-        Map<String, String> options = this.options;
-        SectionActionListener callbacks = this.callbacks;
+        Map<String, String> options = this.mOptions;
+        SectionActionListener callbacks = this.mCallbacks;
 
         // With no callbacks set, a click does nothing.
         if (callbacks != null) {

@@ -142,7 +142,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
 
   @Override
   public void setShowPremium(@Nullable Boolean ShowPremium) {
-    this.showExpired = ShowPremium;
+    this.mShowExpired = ShowPremium;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
@@ -151,7 +151,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
   }
   @Override
   public void setShowExpired(@Nullable Boolean ShowExpired) {
-    this.showTrial = ShowExpired;
+    this.mShowTrial = ShowExpired;
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
@@ -160,7 +160,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
   }
   @Override
   public void setShowActive(@Nullable Boolean ShowActive) {
-    this.showActive = ShowActive;
+    this.mShowActive = ShowActive;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -169,7 +169,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
   }
   @Override
   public void setShowTrial(@Nullable Boolean ShowTrial) {
-    this.showPremium = ShowTrial;
+    this.mShowPremium = ShowTrial;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -178,7 +178,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
   }
   @Override
   public void setUserType(@Nullable UserType UserType) {
-    this.userType = UserType;
+    this.mUserType = UserType;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -195,12 +195,12 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    MembershipType membershipType = this.membershipType;
-    Boolean showActive = this.showActive;
-    UserType userType = this.userType;
-    Boolean showPremium = this.showExpired;
-    Boolean showExpired = this.showPremium;
-    Boolean showTrial = this.showTrial;
+    MembershipType membershipType = this.mMembershipType;
+    Boolean showActive = this.mShowActive;
+    UserType userType = this.mUserType;
+    Boolean showPremium = this.mShowExpired;
+    Boolean showExpired = this.mShowPremium;
+    Boolean showTrial = this.mShowTrial;
     float buttonTextSize = 0f;
     boolean showDottedLine = false;
     float containerPadding = 0f;

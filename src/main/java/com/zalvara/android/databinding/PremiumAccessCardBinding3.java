@@ -113,7 +113,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
     public void setShowPremium(Boolean ShowPremium) {
         // setShowPremium stores into showExpired and sets bit 16, which drives the subtitle color
         // below; the setters and fields are crossed, so trace the field, not the setter name.
-        this.showExpired = ShowPremium;
+        this.mShowExpired = ShowPremium;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -125,7 +125,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
     @Override
     public void setShowExpired(Boolean ShowExpired) {
         // Stores into showTrial, which the 192 mask reads to show or hide the content container.
-        this.showTrial = ShowExpired;
+        this.mShowTrial = ShowExpired;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -136,7 +136,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
 
     @Override
     public void setShowActive(Boolean ShowActive) {
-        this.showActive = ShowActive;
+        this.mShowActive = ShowActive;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -149,7 +149,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
     public void setShowTrial(Boolean ShowTrial) {
         // Stores into showPremium, which the 160 mask reads for button visibility, text size and
         // shadow color.
-        this.showPremium = ShowTrial;
+        this.mShowPremium = ShowTrial;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -160,7 +160,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
 
     @Override
     public void setUserType(UserType UserType) {
-        this.userType = UserType;
+        this.mUserType = UserType;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -177,12 +177,12 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
             this.dirtyFlags = 0L;
         }
 
-        MembershipType membershipType = this.membershipType;
-        Boolean ShowActive = this.showActive;
-        UserType userType = this.userType;
-        Boolean ShowExpired = this.showExpired;
-        Boolean ShowTrial = this.showPremium;
-        Boolean ShowPremium1 = this.showTrial;
+        MembershipType membershipType = this.mMembershipType;
+        Boolean ShowActive = this.mShowActive;
+        UserType userType = this.mUserType;
+        Boolean ShowExpired = this.mShowExpired;
+        Boolean ShowTrial = this.mShowPremium;
+        Boolean ShowPremium1 = this.mShowTrial;
         float textSize = 0.0F;
         // Bits above 128 set in these blocks record which branch was taken; nothing reads them
         // after this method.

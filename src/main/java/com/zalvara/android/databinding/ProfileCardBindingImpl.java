@@ -124,7 +124,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
 
     @Override
     public void setContactModel(com.zalvara.android.binding.ImageLoadCallback ContactModel) {
-        this.contactModel = ContactModel;
+        this.mContactModel = ContactModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
     }
     @Override
     public void setPhotoDetails(com.zalvara.android.ui.profile.detail.data.PhotoDetails PhotoDetails) {
-        this.photoDetails = PhotoDetails;
+        this.mPhotoDetails = PhotoDetails;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
     }
     @Override
     public void setChatDetails(com.zalvara.android.ui.profile.detail.data.ChatDetails ChatDetails) {
-        this.chatDetails = ChatDetails;
+        this.mChatDetails = ChatDetails;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,7 +151,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
     }
     @Override
     public void setVerification(com.zalvara.android.ui.profile.detail.data.Verification Verification) {
-        this.verification = Verification;
+        this.mVerification = Verification;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -160,7 +160,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
     }
     @Override
     public void setBasic(com.zalvara.android.ui.profile.detail.data.Basic Basic) {
-        this.basic = Basic;
+        this.mBasic = Basic;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -169,7 +169,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
     }
     @Override
     public void setHighlighted(boolean IsHighlighted) {
-        this.isHighlighted = IsHighlighted;
+        this.mIsHighlighted = IsHighlighted;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -178,7 +178,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
     }
     @Override
     public void setBriefInfo(com.zalvara.android.ui.profile.detail.data.BriefInfo BriefInfo) {
-        this.briefInfo = BriefInfo;
+        this.mBriefInfo = BriefInfo;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -187,7 +187,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
     }
     @Override
     public void setOnline(boolean IsOnline) {
-        this.isOnline = IsOnline;
+        this.mIsOnline = IsOnline;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -196,7 +196,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
     }
     @Override
     public void setVerified(boolean IsVerified) {
-        this.isVerified = IsVerified;
+        this.mIsVerified = IsVerified;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -205,7 +205,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
     }
     @Override
     public void setCardModel(com.zalvara.android.ui.profile.card.ProfileCardListener CardModel) {
-        this.cardModel = CardModel;
+        this.mCardModel = CardModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -225,15 +225,15 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.zalvara.android.binding.ImageLoadCallback contactModel = this.contactModel;
-        PhotoDetails photoDetails = this.photoDetails;
-        ChatDetails chatDetails = this.chatDetails;
-        Verification verification = this.verification;
-        Basic basic = this.basic;
-        boolean isHighlighted = this.isHighlighted;
-        BriefInfo briefInfo = this.briefInfo;
-        boolean isOnline = this.isOnline;
-        boolean isVerified = this.isVerified;
+        com.zalvara.android.binding.ImageLoadCallback contactModel = this.mContactModel;
+        PhotoDetails photoDetails = this.mPhotoDetails;
+        ChatDetails chatDetails = this.mChatDetails;
+        Verification verification = this.mVerification;
+        Basic basic = this.mBasic;
+        boolean isHighlighted = this.mIsHighlighted;
+        BriefInfo briefInfo = this.mBriefInfo;
+        boolean isOnline = this.mIsOnline;
+        boolean isVerified = this.mIsVerified;
         int goneVisibility = 8;
         Drawable professionDivider = null;
         String briefInfoProfession = null;
@@ -709,7 +709,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
 
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
-        com.zalvara.android.ui.profile.card.ProfileCardListener cardModel = this.cardModel;
+        com.zalvara.android.ui.profile.card.ProfileCardListener cardModel = this.mCardModel;
         // cardModel != null
         boolean cardModelJavaLangObjectNull = false;
 

@@ -84,7 +84,7 @@ public class ProfileDetailSectionBinding extends SectionCheckboxItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        sectionData = this.section;
+        sectionData = this.mSection;
 
         if ((dirtyFlags & 3) != 0) {
             if (sectionData != null) {

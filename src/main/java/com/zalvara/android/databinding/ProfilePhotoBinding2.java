@@ -59,7 +59,7 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -69,7 +69,7 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
 
     @Override
     public void setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -79,7 +79,7 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
 
     @Override
     public void setAction(SectionActionListener action) {
-        this.action = action;
+        this.mAction = action;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -102,7 +102,7 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
      */
     @Override
     public final void onItemClick(int position, View button) {
-        SectionActionListener action = this.action;
+        SectionActionListener action = this.mAction;
         // action != null
         boolean actionJavaLangObjectNull = false;
 
@@ -125,8 +125,8 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
             this.dirtyFlags = 0;
         }
 
-        Boolean enabled = this.enabled;
-        String title = this.title;
+        Boolean enabled = this.mEnabled;
+        String title = this.mTitle;
         boolean enabledBoolean = false;
         boolean isMaleEnabled = false;
         Drawable iconDrawable = null;

@@ -56,7 +56,7 @@ public class SectionDataBinding4 extends SectionImageTextValueRowBinding {
 
     @Override
     public void setSectionData(SectionData sectionData) {
-        this.sectionData = sectionData;
+        this.mSectionData = sectionData;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -81,7 +81,7 @@ public class SectionDataBinding4 extends SectionImageTextValueRowBinding {
             this.dirtyFlags = 0;
         }
 
-        SectionData sectionData = this.sectionData;
+        SectionData sectionData = this.mSectionData;
 
         int iconDefault = 0;
         String valueString = null;

@@ -107,7 +107,7 @@ public class SectionDetailBinding extends SectionContainerBinding {
 
     @Override
     public void setCallbacks(@Nullable SectionActionListener Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class SectionDetailBinding extends SectionContainerBinding {
 
     @Override
     public void setSection(@Nullable Section Section) {
-        this.section = Section;
+        this.mSection = Section;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class SectionDetailBinding extends SectionContainerBinding {
 
     @Override
     public void setExpanded(@Nullable Boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,9 +149,9 @@ public class SectionDetailBinding extends SectionContainerBinding {
         // expanded, unboxed
         boolean ExpandedGetIsExpanded = false;
         // callbacks
-        com.zalvara.android.ui.profile.detail.injection.SectionActionListener callbacks = this.callbacks;
+        com.zalvara.android.ui.profile.detail.injection.SectionActionListener callbacks = this.mCallbacks;
         // section
-        com.zalvara.android.ui.profile.detail.data.Section section = this.section;
+        com.zalvara.android.ui.profile.detail.data.Section section = this.mSection;
         // expanded ? View.GONE : View.VISIBLE
         int ExpandedGetIsExpandedViewGONEViewVISIBLE = 0;
         // expanded ? View.VISIBLE : View.GONE

@@ -62,7 +62,7 @@ public class SectionTextBinding extends SectionChipsRowV2Binding {
     @Override
     public void setSection(SectionData arg) {
 
-        this.section = arg;
+        this.mSection = arg;
         synchronized (this) {
             // OR-ing keeps a pending full rebind from being dropped.
             this.dirtyFlags |= 1L;
@@ -85,7 +85,7 @@ public class SectionTextBinding extends SectionChipsRowV2Binding {
             this.dirtyFlags = 0L;
         }
 
-        sectionData = this.section;
+        sectionData = this.mSection;
 
         if ((dirtyFlags & 3) != 0) {
             if (sectionData != null) {
