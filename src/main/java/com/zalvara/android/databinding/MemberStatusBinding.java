@@ -81,7 +81,7 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
 
   @Override
   public void setShowButtons(@Nullable Boolean ShowButtons) {
-    this.showButtons = ShowButtons;
+    this.mShowButtons = ShowButtons;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -90,7 +90,7 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
   }
   @Override
   public void setLabel(@Nullable String Label) {
-    this.label = Label;
+    this.mLabel = Label;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -99,7 +99,7 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
   }
   @Override
   public void setHandler(@Nullable AccessCtaState Handler) {
-    this.handler = Handler;
+    this.mHandler = Handler;
     synchronized(this) {
         // As with the other setters, handler is read at click time, so no view depends on bit 0x2.
         mDirtyFlags |= 0x2L;
@@ -115,8 +115,8 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.Boolean showButtons = this.showButtons;
-    java.lang.String label = this.label;
+    java.lang.Boolean showButtons = this.mShowButtons;
+    java.lang.String label = this.mLabel;
     java.lang.String titleTextAndroidStringTxt = null;
     java.lang.String captionTextAndroidStringDashMember = null;
 
@@ -144,24 +144,24 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
             this.secondButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.k.d.f(titleText, titleTextAndroidStringTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleTextAndroidStringTxt);
         }
         if (captionDirtyFlags != 0) {
-            androidx.databinding.k.d.f(captionText, captionTextAndroidStringDashMember);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(captionText, captionTextAndroidStringDashMember);
     }
   }
 @Override
   public final void onItemClick(int position, View view) {
       switch(position) {
         case 1: {
-        AccessCtaState Handler = this.handler;
+        AccessCtaState Handler = this.mHandler;
         if (Handler != null) {
             Handler.onSecondaryActionClick();
         }
         break;
         }
         case 2: {
-        AccessCtaState Handler = this.handler;
+        AccessCtaState Handler = this.mHandler;
         if (Handler != null) {
             Handler.onPrimaryActionClick();
         }
@@ -178,4 +178,22 @@ public class MemberStatusBinding extends MemberContactedFreeAccessBinding implem
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = null;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (53 == variableId) {
+      setShowButtons((Boolean) variable);
+    }
+    else if (67 == variableId) {
+      setLabel((String) variable);
+    }
+    else if (106 == variableId) {
+      setHandler((AccessCtaState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }
