@@ -1,73 +1,1077 @@
 package com.zalvara.android.di;
 
-import androidx.lifecycle.d0;
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import com.evvitix.helpers.viewmodel.LiveViewModel;
+import com.melvozo.helpers.arch.AppExecutors;
+import com.melvozo.helpers.arch.ViewModelFactory;
+import com.melvozo.helpers.common.ResourceProvider;
+import com.melvozo.helpers.common.SchedulerProvider;
+import com.melvozo.helpers.util.ToastHelper;
+import com.zalvara.android.accountdeletion.AccountDeletionModule;
+import com.zalvara.android.authentication.repo.AuthRepositoryImpl;
+import com.zalvara.android.brodcast.RelationshipActionReceiver;
+import com.zalvara.android.cache.di.AndroidCacheModule;
+import com.zalvara.android.cache.di.CacheModuleProvideUseCaseFactory;
+import com.zalvara.android.cache.remote.repo.AndroidCacheRepository;
+import com.zalvara.android.cache.remote.repo.AndroidCacheStore;
+import com.zalvara.android.cache.remote.repo.ExpiringConnectProcessor;
+import com.zalvara.android.chat.calltype.CallTypeMapperImpl;
+import com.zalvara.android.chat.di.allowchat.ChatAllowApiSelector;
+import com.zalvara.android.chat.di.allowchat.ChatDaoModule;
+import com.zalvara.android.chat.meet.settings.ValidatorFactory;
+import com.zalvara.android.chat.recent.repository.local.ProfileLocalSource;
+import com.zalvara.android.chat.repository.ChatMessageRepository;
+import com.zalvara.android.common.EventTracker;
 import com.zalvara.android.common.UserSessionHelper;
 import com.zalvara.android.common.WebViewHelper;
+import com.zalvara.android.common.api.AppAttributesApiFactory;
+import com.zalvara.android.common.config.remote.RemoteConfigRepository;
+import com.zalvara.android.common.coroutines.CoroutineLauncher;
+import com.zalvara.android.common.data.event.live.LiveEventData;
+import com.zalvara.android.common.matchpool.di.MatchPoolModule;
+import com.zalvara.android.common.settings.AppSettings;
+import com.zalvara.android.common.storage.local.store.ValueStore;
+import com.zalvara.android.common.store.PreferenceStore;
+import com.zalvara.android.components.matchpool.data.mapper.SubValuesMapper;
+import com.zalvara.android.components.matchpool.di.MatchPoolDatabaseFactory;
+import com.zalvara.android.components.matchpool.navigation.IntentFactory;
+import com.zalvara.android.components.profile.data.cache.ProfileCacheRepository;
+import com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider;
+import com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl;
+import com.zalvara.android.contactfilter.repo.IncomeRangeResolver;
+import com.zalvara.android.contactfilter.repo.PartnerPrefRepoImpl;
+import com.zalvara.android.contactfilter.repo.SubValuesRepoImpl;
+import com.zalvara.android.core.AppDataManager;
+import com.zalvara.android.core.chat.ChatMessageApi;
+import com.zalvara.android.core.chat.domain.usecase.item.ChatItemUseCase;
+import com.zalvara.android.core.content.data.repository.impl.ContentRepositoryImpl;
+import com.zalvara.android.core.content.data.source.remote.api.ContentApi;
+import com.zalvara.android.core.home.data.source.remote.HomeRemoteSource;
+import com.zalvara.android.core.inbox.InboxApi;
+import com.zalvara.android.core.inbox.contact.ContactRepository;
+import com.zalvara.android.core.inbox.stack.StackInboxDataSource;
+import com.zalvara.android.core.inbox.stack.StackInboxService;
+import com.zalvara.android.core.journey.data.JourneyRepository;
+import com.zalvara.android.core.matchpool.data.helper.FilterValueHelper;
+import com.zalvara.android.core.matchpool.data.helper.FilterValueHelperFactory;
+import com.zalvara.android.core.matchpool.data.helper.PreferenceSaveHelper;
+import com.zalvara.android.core.matchpool.data.helper.PreferenceSaveHelperFactory;
+import com.zalvara.android.core.matchpool.data.helper.SuggestionHelperFactory;
+import com.zalvara.android.core.matchpool.data.remote.api.MatchPoolApiFactory;
+import com.zalvara.android.core.matchpool.data.remote.api.MatchPoolSearchApi;
+import com.zalvara.android.core.matchpool.data.remote.api.MatchPoolSearchApiFactory;
+import com.zalvara.android.core.matchpool.data.repository.FilterCacheRepository;
+import com.zalvara.android.core.matchpool.data.repository.FilterCacheRepositoryFactory;
+import com.zalvara.android.core.matchpool.data.repository.LocalFilterRepository;
+import com.zalvara.android.core.matchpool.data.repository.LocalFilterRepositoryFactory;
+import com.zalvara.android.core.matchpool.data.repository.PartnerPreferenceRepository;
+import com.zalvara.android.core.matchpool.data.repository.PartnerPreferenceRepositoryFactory;
+import com.zalvara.android.core.matchpool.data.source.MatchPoolDataSource;
+import com.zalvara.android.core.matchpool.data.source.MatchPoolLocalDataSourceFactory;
+import com.zalvara.android.core.matchpool.data.source.MatchPoolSearchDataSource;
+import com.zalvara.android.core.matchpool.data.source.MatchPoolSearchDataSourceFactory;
+import com.zalvara.android.core.matchpool.data.source.PreferenceDataSource;
+import com.zalvara.android.core.matchpool.data.source.PreferenceDataSourceFactory;
+import com.zalvara.android.core.matchpool.data.source.SuggestionDataSource;
+import com.zalvara.android.core.matchpool.data.source.SuggestionDataSourceFactory;
+import com.zalvara.android.core.matchpool.di.MatchPoolDaoFactory;
+import com.zalvara.android.core.matchpool.ui.state.FilterStateReducer;
+import com.zalvara.android.core.matchpool.ui.state.FilterStateReducerFactory;
+import com.zalvara.android.core.matchpool.ui.state.FilterTracker;
+import com.zalvara.android.core.matchpool.ui.state.FilterTrackerFactory;
+import com.zalvara.android.core.matchpool.ui.state.ListSelectionHandlerFactory;
+import com.zalvara.android.core.matchpool.ui.state.RangeSelectionHandlerFactory;
+import com.zalvara.android.core.search.data.di.SearchDatabaseFactory;
+import com.zalvara.android.core.tracking.RecentlyJoinedClicksTracker;
+import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
+import com.zalvara.android.data.Dao.ErrorLabelMappingDao;
+import com.zalvara.android.data.Dao.notification.NotificationDao;
+import com.zalvara.android.data.api.ErrorLabelApi;
+import com.zalvara.android.data.api.ErrorLabelRepository;
+import com.zalvara.android.data.db.RoomAppDatabase;
+import com.zalvara.android.data.db.RoomModule;
+import com.zalvara.android.data.db.RoomModule_ProvideRvGatingDaoFactory;
+import com.zalvara.android.data.db.RoomModule_ProvidesErrorLabelMapperFactory;
+import com.zalvara.android.data.db.RoomModule_ProvidesInvitationDataDaoFactory;
+import com.zalvara.android.data.db.RoomModule_ProvidesNotificationDaoFactory;
+import com.zalvara.android.data.db.RoomModule_ProvidesPhonebookDaoFactory;
+import com.zalvara.android.data.db.RoomModule_ProvidesProfileDetailDaoFactory;
+import com.zalvara.android.data.db.RoomModule_ProvidesRelationshipDaoFactory;
+import com.zalvara.android.data.network.selfie_verification.RetrofitSelfieVerificationClient;
+import com.zalvara.android.data.network.selfie_verification.RetrofitSelfieVerificationClient_Factory;
 import com.zalvara.android.data.network.soa_api.account_delete.AccountDeleteAPI;
+import com.zalvara.android.data.network.soa_api.account_delete.AccountDeleteAPI_Factory;
+import com.zalvara.android.data.network.soa_api.astro.AstroApi;
+import com.zalvara.android.data.network.soa_api.dr.DRApi;
+import com.zalvara.android.data.network.soa_api.dr.DRApi_Factory;
 import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI;
+import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI_Factory;
 import com.zalvara.android.data.network.soa_api.inbox.IExpiringInterestAPI;
+import com.zalvara.android.data.network.soa_api.request.RequestAPI;
+import com.zalvara.android.data.network.soa_api.request.RequestAPI_Factory;
+import com.zalvara.android.data.network.soa_api.request.RequestBodyPreparer;
 import com.zalvara.android.data.network.soa_api.sms.SendSMSAPI;
+import com.zalvara.android.data.network.soa_api.sms.SendSMSAPI_Factory;
+import com.zalvara.android.data.network.soa_api.tracking.IApiHelper;
+import com.zalvara.android.data.network.soa_api.tracking.RetrofitApiHelperImpl_Factory;
 import com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI;
+import com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI_Factory;
+import com.zalvara.android.data.network.zend_api.stop_page.StopPageAPI;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
+import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.data.preference.PrefSaverOld;
+import com.zalvara.android.data.preference.PrefSaverOld_Factory;
 import com.zalvara.android.data.preference.PreferenceUtil;
+import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter;
+import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter_Factory;
+import com.zalvara.android.data.preference.PremiumMessageProvider;
+import com.zalvara.android.data.preference.PremiumMessageProvider_Factory;
+import com.zalvara.android.data.preference.cache_user_data.UserDataExtractor;
+import com.zalvara.android.data.preference.cache_user_data.UserDataExtractor_MembersInjector;
+import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper;
+import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper_Factory;
+import com.zalvara.android.data.prefs.MemberRepository2;
+import com.zalvara.android.di.AppModule;
+import com.zalvara.android.di.advancedsearch.AdvancedSearchModule;
+import com.zalvara.android.di.advancedsearch.LookupDatabaseFactory;
+import com.zalvara.android.di.bottomnav.viewmodel.PremiumBottomNavViewModel;
+import com.zalvara.android.di.cache.NotificationCenterRepositoryImpl;
+import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi;
+import com.zalvara.android.di.dailyrecommendation.DailyRecommendationModule;
+import com.zalvara.android.di.database.PushNotificationDaoModule;
+import com.zalvara.android.di.experiment.ExperimentRepository;
+import com.zalvara.android.di.factory.ImagePrefetcher;
+import com.zalvara.android.di.factory.ProfileDetailRepo;
+import com.zalvara.android.di.factory.ProfileEmailRepository;
+import com.zalvara.android.di.factory.ProfilePagingCache;
+import com.zalvara.android.di.factory.chat.ProfileOptionRepoImpl;
+import com.zalvara.android.di.factory.deletion.UnhideMemberImpl;
+import com.zalvara.android.di.factory.dispatch.HideStatusViewModel;
+import com.zalvara.android.di.factory.interest.ProfileListRepositoryImpl;
+import com.zalvara.android.di.gamification.connected.ConnectedProfilesRepository;
+import com.zalvara.android.di.itsamatch.InboxDesignVisibility;
+import com.zalvara.android.di.itsamatch.repo.ZalvaraLiveEventStatusRepository;
+import com.zalvara.android.di.meet.call.MeetCallStore;
+import com.zalvara.android.di.meet.session.VoipBannerRepository;
+import com.zalvara.android.di.meet.session.VoipBannerRepositoryImpl;
+import com.zalvara.android.di.premiumnav.PremiumNavModel;
+import com.zalvara.android.di.profile.data.NotificationCenterViewModel;
+import com.zalvara.android.di.registration.RegistrationModule;
+import com.zalvara.android.di.registration.RegistrationNavigatorFactory;
+import com.zalvara.android.di.repository.payment.PremiumAssistMapperImpl;
+import com.zalvara.android.domain.chat.actions.removal.ProfileRemovalUseCase;
+import com.zalvara.android.domain.chat.data.source.remote.ChatRemoteDataSource;
+import com.zalvara.android.domain.chat.repository.impl.ChatRepositoryImpl;
+import com.zalvara.android.domain.core.analytics.common.event.journey.JourneyTracker;
+import com.zalvara.android.domain.core.data.relationship.remote.RelationshipApi;
+import com.zalvara.android.domain.core.usecase.action.ProfileActionUseCase;
+import com.zalvara.android.domain.core.usecase.base.BaseProfileUseCase;
+import com.zalvara.android.domain.core.usecase.base.ProfileCountsUseCase;
+import com.zalvara.android.domain.core.usecase.journey.JourneyUseCase;
+import com.zalvara.android.domain.core.usecase.options.ProfileOptionUseCase;
+import com.zalvara.android.domain.dr.data.local.prefs.PrefsRepo;
+import com.zalvara.android.domain.dr.usecase.cache.DrCacheResetUseCase;
+import com.zalvara.android.domain.inbox.data.remote.api.source.InboxDataSource;
+import com.zalvara.android.domain.meet.logic.repository.settings.MeetSettingsRepository;
+import com.zalvara.android.domain.meet.logic.usecase.call.MeetCallUseCase;
+import com.zalvara.android.domain.payment.data.remote.PaymentRemoteDataSource;
+import com.zalvara.android.domain.payment.data.repository.PaymentRepository;
+import com.zalvara.android.domain.payment.modes.di.PaymentModesModule;
+import com.zalvara.android.domain.photo.data.repository.impl.PhotoRepositoryImpl;
+import com.zalvara.android.domain.photo.usecase.common.PhotoUseCase;
+import com.zalvara.android.domain.premium.data.remote.api.source.PremiumDataSource;
+import com.zalvara.android.domain.profile.data.source.remote.ProfileRemoteDataSource;
+import com.zalvara.android.domain.profiles.ProfileTypeDao;
+import com.zalvara.android.domain.settings.SettingsRepository;
+import com.zalvara.android.domain.settings.presentation.viewmodel.factory.SettingsViewModelFactory;
+import com.zalvara.android.domain.tracking.data.TrackingEventRepository;
+import com.zalvara.android.domain.tracking.remote.api.service.TrackingApiService;
+import com.zalvara.android.experiment.AppConfig;
+import com.zalvara.android.experiment.AppModule_ProvideExperimentBucketFactory;
+import com.zalvara.android.experiment.BulkInterestBucketFactory;
+import com.zalvara.android.experiment.ConfigBucketFactory;
+import com.zalvara.android.experiment.ExperimentBucketFactory;
+import com.zalvara.android.experiment.ExperimentBucketFromCache;
+import com.zalvara.android.experiment.ExperimentBucketFromPrefs;
+import com.zalvara.android.experiment.ExperimentBucketFromStore;
+import com.zalvara.android.experiment.ExperimentBucketModule;
+import com.zalvara.android.experiment.ExperimentBucketResolver;
+import com.zalvara.android.experiment.ExperimentModule;
+import com.zalvara.android.experiment.ExperimentModuleProvideSecondaryBucketFactory;
+import com.zalvara.android.experiment.ExperimentModuleProvideSessionBucketFactory;
+import com.zalvara.android.experiment.ExperimentModule_ChatBucketFactory;
+import com.zalvara.android.experiment.ExperimentModule_InboxBucketFactory;
+import com.zalvara.android.experiment.ExperimentModule_ProfileBucketFactory;
+import com.zalvara.android.experiment.ExperimentModule_ProvideActionsBucketFactory;
+import com.zalvara.android.experiment.ExperimentModule_ProvideChatListBucketFactory;
+import com.zalvara.android.experiment.ExperimentModule_ProvideChatProfileBucketFactory;
+import com.zalvara.android.experiment.ExperimentModule_ProvideMeetBucketFactory;
+import com.zalvara.android.experiment.ExperimentModule_ProvideProfileBucketFactory;
+import com.zalvara.android.experiment.ExperimentModule_ProvideSearchBucketFactory;
+import com.zalvara.android.experiment.ExperimentModule_WhatsappMigrationBucketFactory;
+import com.zalvara.android.experiment.ExperimentStore;
+import com.zalvara.android.experiment.FeatureBucketFactory;
+import com.zalvara.android.experiment.FilteredOutBucketFactory;
+import com.zalvara.android.experiment.FilteredOutCommunicationBucketFactory;
+import com.zalvara.android.experiment.HomeExperimentBucketFactory;
+import com.zalvara.android.experiment.InboxExperimentBucketFactory;
+import com.zalvara.android.experiment.MatchPoolFilterBucketFactory;
+import com.zalvara.android.experiment.MatchPoolRedesignBucketFactory;
+import com.zalvara.android.experiment.MatchPoolSuggestionBucketFactory;
+import com.zalvara.android.experiment.MatchesBucketFactory;
+import com.zalvara.android.experiment.PreferenceBucketFactory;
+import com.zalvara.android.experiment.ProfilePagerBucketFactory;
+import com.zalvara.android.experiment.StackInboxBucketFactory;
+import com.zalvara.android.experiment.UserBucketFactory18;
+import com.zalvara.android.experiment.UserBucketFactory24;
+import com.zalvara.android.experiment.UserBucketFactory26;
+import com.zalvara.android.experiment.UserBucketFactory5;
+import com.zalvara.android.experiment.UserBucketFactory6;
+import com.zalvara.android.experiment.UserBucketFactory;
+import com.zalvara.android.experiment.UserBucketProviderFactory29;
+import com.zalvara.android.experiment.UserBucketProviderFactory9;
+import com.zalvara.android.experiment.UserBucketProviderFactory;
+import com.zalvara.android.factory.AppFactory;
+import com.zalvara.android.feature.android_cache.usecase.android_cache.CacheStoreFactory;
+import com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment;
+import com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListView;
+import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment;
+import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2;
+import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3;
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileChatListItemView;
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.v2.ProfileChatListVOIPItemView;
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.v2.ProfileChatListVOIPItemView_MembersInjector;
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel;
+import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment;
+import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragmentInjector;
+import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatUpdatedFragment;
+import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatUpdatedFragmentInjector;
+import com.zalvara.android.feature.chat.presentation.recent_chat.view.ZalvaraMeetPermissionView;
+import com.zalvara.android.feature.chat.presentation.recent_chat.view.ZalvaraMeetPermissionViewMembersInjector;
+import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView;
+import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselViewInjector;
+import com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ConnectionChatCodeSender;
+import com.zalvara.android.feature.dr_photo_upload.presentation.dr_photo_upload.fragment.DrPhotoUploadFragment;
+import com.zalvara.android.feature.dr_photo_upload.presentation.dr_photo_upload.fragment.DrPhotoUploadFragment_MembersInjector;
+import com.zalvara.android.feature.hq_profile.HQProfileTracker;
+import com.zalvara.android.feature.hq_profile.data.remote.HqProfileApi;
+import com.zalvara.android.feature.hq_profile.presentation.ShowHQProfileActivity;
+import com.zalvara.android.feature.hq_profile.presentation.ShowHQProfileActivityMembersInjector;
+import com.zalvara.android.feature.hq_profile.viewmodel.HQProfileViewModel;
+import com.zalvara.android.feature.location_capture.LocationStatusTracker;
+import com.zalvara.android.feature.location_capture.domain.gate.LocationCaptureGate;
+import com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi;
+import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService;
+import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService_MembersInjector;
+import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment;
+import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragmentMembersInjector;
+import com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragment;
+import com.zalvara.android.feature.payment.presentation.ptp_screen.fragment.PTPScreenFragment;
+import com.zalvara.android.feature.payment.usecase.order_summary.get_zalvara_cares_data.GetZalvaraCaresData_Factory;
+import com.zalvara.android.feature.payment.usecase.order_summary.product_data_processor.ProductsDataProcessor_Factory;
+import com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.ConnectedProfilesCounterView;
+import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment;
+import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment_MembersInjector;
+import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verify_gamification.fragment.PhoneVerifyGamificationFragment;
+import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verify_gamification.fragment.PhoneVerifyGamificationFragmentMembersInjector;
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository;
+import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.DefaultPaGate;
+import com.zalvara.android.feature.photo_album_gamification.presentation.fragment.AlbumGamificationFragment;
+import com.zalvara.android.feature.photo_album_gamification.presentation.fragment.AlbumGamificationFragment_MembersInjector;
+import com.zalvara.android.feature.premium_bottom_nav.presentation.about_lapse.fragment.BottomNavAboutLapsedContentFragment;
+import com.zalvara.android.feature.premium_bottom_nav.presentation.base.fragment.BasePremiumBottomNavContentChildFragment_MembersInjector;
+import com.zalvara.android.feature.premium_bottom_nav.presentation.lapsed.fragment.BottomNavLapsedContentFragment;
+import com.zalvara.android.feature.premium_bottom_nav.presentation.premium.fragment.BottomNavPremiumContentFragment;
+import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment;
+import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment_MembersInjector;
+import com.zalvara.android.feature.premium_bottom_nav.presentation.vip_case.BottomNavVIPContentFragment;
+import com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom_nav_payment_referral.GetPremiumBottomNavPaymentReferral;
+import com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom_nav_payment_referral.GetPremiumBottomNavPaymentReferral_Factory;
+import com.zalvara.android.feature.push_notification.service.PushAmplifierService;
+import com.zalvara.android.feature.push_notification.service.PushAmplifierService_MembersInjector;
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.activity.RegistrationPage1Activity;
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.activity.RegistrationPage1Activity_MembersInjector;
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment;
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment_MembersInjector;
+import com.zalvara.android.feature.registration.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment;
+import com.zalvara.android.feature.registration.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment_MembersInjector;
+import com.zalvara.android.feature.view_config.data.ViewConfigRepositoryImpl;
+import com.zalvara.android.feature.view_config.query.ViewConfigQueryHandlerImpl;
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_page.activity.ZalvaraLiveEventWebViewActivity;
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.ZalvaraLiveOnboardingActivity;
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.ZalvaraLiveOnboardingActivity_MembersInjector;
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.ZalvaraLiveWidgetView;
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.ZalvaraLiveWidgetViewMembersInjector;
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet;
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet_MembersInjector;
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity;
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_opt_in_banner.view.ZalvaraMeetOptInBannerView;
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_opt_in_banner.view.ZalvaraMeetOptInBannerViewMembersInjector;
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.ZalvaraMeetSettingsBottomSheetFragment;
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.ZalvaraMeetSettingsBottomSheetFragmentMembersInjector;
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivity;
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment;
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragment;
+import com.zalvara.android.features.chat.common.detail.DetailStore;
+import com.zalvara.android.features.chat.data.cache.local.dao.ChatCacheDao;
+import com.zalvara.android.features.chat.domain.usecase.ChatListUseCase;
+import com.zalvara.android.features.chat.domain.usecase.ChatMessageUseCase;
+import com.zalvara.android.features.chat.presentation.conversation.viewmodel.ConversationViewModel;
+import com.zalvara.android.features.chat.presentation.list.viewmodel.ChatListViewModel;
+import com.zalvara.android.features.chat.presentation.toolbar.factory.ChatToolbarFactory;
+import com.zalvara.android.features.chat.presentation.toolbar.factory.state.ChatToolbarStateFactory;
+import com.zalvara.android.features.chat.presentation.view.list.ChatScreen;
+import com.zalvara.android.features.core.data.source.remote.CoreRemoteDataSource;
+import com.zalvara.android.features.gamification.phoneverify.data.repository.PhoneVerifyRepository;
+import com.zalvara.android.features.matches.data.source.remote.api.MatchesApi;
+import com.zalvara.android.features.profile.ProfileFeatureRepository;
+import com.zalvara.android.features.profile.detail.data.repository.ProfileDetailDataRepository;
+import com.zalvara.android.features.request.data.repository.RequestRepository;
+import com.zalvara.android.features.tracking.data.TrackingDataSource;
+import com.zalvara.android.injection.data.preferences.ChatAllowApi;
+import com.zalvara.android.injection.profile.detail.interactors.DetailInteractor;
+import com.zalvara.android.injection.profile.detail.partner.PartnerPrefMapper;
+import com.zalvara.android.injection.profile.options.OptionPresenter;
+import com.zalvara.android.matchpool.di.MatchPoolDatabaseModule;
+import com.zalvara.android.meet.tracking.MeetVoipPayloadGenerator;
+import com.zalvara.android.meet.tracking.MeetVoipTracker;
+import com.zalvara.android.model.PhotoRequestUseCase;
 import com.zalvara.android.model.ProfileDetailLogic;
+import com.zalvara.android.model.ProfileDetailLogic_Factory;
+import com.zalvara.android.model.ProfilePagerLogic;
+import com.zalvara.android.model.ProfilePagerLogic_Factory;
+import com.zalvara.android.model.daily_recommendation.DRRepo;
+import com.zalvara.android.model.daily_recommendation.DRRepo_Factory;
+import com.zalvara.android.model.daily_recommendation.DailyRecommendationUseCase;
+import com.zalvara.android.model.daily_recommendation.DailyRecommendationUseCase_Factory;
 import com.zalvara.android.model.daily_recommendation.DailyRecommendationViewModel;
+import com.zalvara.android.model.daily_recommendation.DailyRecommendationViewModel_Factory;
+import com.zalvara.android.model.daily_recommendation.DailyRecommendationWork;
+import com.zalvara.android.model.daily_recommendation.IDailyRecommendationRepo;
 import com.zalvara.android.model.profile.menu.IProfileOption;
+import com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition;
+import com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition_Factory;
 import com.zalvara.android.model.profile.menu.ProfileOptionsUseCase;
+import com.zalvara.android.model.profile.menu.ProfileOptionsUseCase_Factory;
+import com.zalvara.android.model.relationship.DateProvider_Factory;
 import com.zalvara.android.model.relationship.IDateProvider;
 import com.zalvara.android.model.relationship.IPremiumMessageProvider;
+import com.zalvara.android.model.relationship.MembershipTagEnum;
+import com.zalvara.android.model.relationship.RelationshipAutoConnectMachine;
+import com.zalvara.android.model.relationship.RelationshipAutoConnectMachine_Factory;
 import com.zalvara.android.model.relationship.RelationshipModel;
+import com.zalvara.android.model.relationship.RelationshipModel_Factory;
+import com.zalvara.android.model.relationship.RelationshipStateMachine;
+import com.zalvara.android.model.relationship.RelationshipStateMachine_Factory;
 import com.zalvara.android.model.view_contact.ViewContactUseCase;
+import com.zalvara.android.model.view_contact.ViewContactUseCase_Factory;
+import com.zalvara.android.modules.connection.data.store.ConnectionStore;
+import com.zalvara.android.modules.connection.data.store.ConnectionStoreImpl;
+import com.zalvara.android.modules.membership.di.MembershipModule;
+import com.zalvara.android.network.service.ApiService;
+import com.zalvara.android.notification.handler.InterestNotification;
+import com.zalvara.android.notification.handler.NotificationCollectionFactory;
+import com.zalvara.android.notification.handler.ReminderNotification;
+import com.zalvara.android.photo.request.PhotoRequestRepositoryImpl;
+import com.zalvara.android.platform.profile.options.ProfileOptionsDataSource;
+import com.zalvara.android.push_notification.handler.PushAmplifierHandlerImpl;
+import com.zalvara.android.registration.selection.RegistrationIntentFactory;
+import com.zalvara.android.relationship.action.RelationshipRepositoryImpl;
 import com.zalvara.android.repo.counts.CountRemoteDataProvider;
+import com.zalvara.android.repo.counts.CountRepository;
+import com.zalvara.android.repo.counts.CountsRepo;
+import com.zalvara.android.repo.counts.ProfileListCountRepo;
 import com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa;
+import com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa_Factory;
+import com.zalvara.android.repo.profile.decorators.DecoratedProfileRepo;
+import com.zalvara.android.repo.profile.decorators.InboxDecorator;
+import com.zalvara.android.repo.profile.decorators.ProfileDecorator;
+import com.zalvara.android.repo.profile.decorators.SearchDecorator;
+import com.zalvara.android.repository.analytics.AnalyticsRepository;
+import com.zalvara.android.repository.chat.local.cache.store.ChatStore;
+import com.zalvara.android.repository.chat.local.cache.store.entity.ChatEntityStore;
+import com.zalvara.android.repository.errorlabel.ErrorLabelService;
+import com.zalvara.android.repository.gamification.counter.remote.source.CounterRepository;
+import com.zalvara.android.repository.gamification.counter.remote.source.usecase.CounterUseCase;
+import com.zalvara.android.repository.inbox.InboxRepository;
+import com.zalvara.android.repository.notification.NotificationRepository;
+import com.zalvara.android.repository.profile.settings.ProfileSettingsRepository;
+import com.zalvara.android.service.DRInitializationIntentService;
+import com.zalvara.android.service.DRInitializationIntentService_MembersInjector;
+import com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver;
+import com.zalvara.android.service.fcm.NotificationBroadcastReceiver;
+import com.zalvara.android.service.fcm.NotificationBroadcastReceiver_MembersInjector;
+import com.zalvara.android.service.fcm.NotificationPushWrapper;
+import com.zalvara.android.service.fcm.NotificationPushWrapper_MembersInjector;
+import com.zalvara.android.service.fcm.ZalvaraFcmListenerService;
+import com.zalvara.android.service.photo.UploadService;
+import com.zalvara.android.service.photo.UploadService_MembersInjector;
+import com.zalvara.android.service.photo.UploadingLogic;
+import com.zalvara.android.service.tracking.FalconUsecases;
+import com.zalvara.android.service.tracking.TrackingConfig;
+import com.zalvara.android.service.tracking.TrackingEventSender;
+import com.zalvara.android.service.tracking.TrackingSender;
+import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
+import com.zalvara.android.shared.chat.meet.config.ConfigFactory_Factory;
+import com.zalvara.android.shared.itsamatch.data.repository.local.ItsAMatchViewModelFactory_Factory;
+import com.zalvara.android.shared.itsamatch.domain.config.ExperimentConfigFactory_Factory;
+import com.zalvara.android.store.profile.paging.ProfilePageLoader;
+import com.zalvara.android.tracking.AppCtaTracker;
+import com.zalvara.android.tracking.MostPreferredTracking;
+import com.zalvara.android.tracking.events.FirebaseTracker;
+import com.zalvara.android.tracking.events.ListingMonitoringTracker;
+import com.zalvara.android.tracking.events.MatchesMBTracker;
+import com.zalvara.android.tracking.events.ProfileEventTracker;
 import com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker;
+import com.zalvara.android.tracking.events.RatingTracker;
+import com.zalvara.android.tracking.events.ScreenTracker;
+import com.zalvara.android.tracking.events.TrackerManager;
+import com.zalvara.android.tracking.injection.TrackingModule;
+import com.zalvara.android.tracking.journey.JourneyTrackerFactory;
+import com.zalvara.android.tracking.kafka.KafkaTracker;
+import com.zalvara.android.tracking.metadata.EventJourneyFactory;
+import com.zalvara.android.tracking.metadata.JourneyResolver;
+import com.zalvara.android.tracking.metadata.SettingsJourneyCreator_Factory;
+import com.zalvara.android.tracking.metadata.ShareJourneyCreator_Factory;
+import com.zalvara.android.tracking.metadata.ShortlistJourneyCreator_Factory;
+import com.zalvara.android.tracking.metadata.ViewContactJourneyCreator_Factory;
+import com.zalvara.android.tracking.trackers.framework.TrackingTracker;
+import com.zalvara.android.tracking2.NonMandatoryNotificationHandler;
+import com.zalvara.android.ui.account_deletion.gallery.ContextGalleryFactory;
+import com.zalvara.android.ui.account_deletion.gallery.GalleryModuleFactory;
+import com.zalvara.android.ui.account_deletion.gallery.GalleryViewModelFactory;
+import com.zalvara.android.ui.account_deletion.gallery.LocalGalleryActivity;
+import com.zalvara.android.ui.account_deletion.gallery.RepositoryModule;
+import com.zalvara.android.ui.account_deletion.logic.AccountDeletionLogicFactory;
+import com.zalvara.android.ui.account_deletion.logic.AccountDeletionReasonsFactory;
+import com.zalvara.android.ui.account_deletion.repo.AccountDeleteRepositoryImpl;
+import com.zalvara.android.ui.account_deletion.repo.AccountDeletionRepoFactory;
+import com.zalvara.android.ui.account_deletion.repo.AccountLogoutRepository;
+import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity;
+import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity_MembersInjector;
+import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity;
+import com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter;
+import com.zalvara.android.ui.achivement_splash.AchievementSplashRepo;
+import com.zalvara.android.ui.achivement_splash.AchievementSplashRepository;
+import com.zalvara.android.ui.achivement_splash.AchievementSplashRepositoryImpl;
+import com.zalvara.android.ui.achivement_splash.AchievementSplashUseCase;
+import com.zalvara.android.ui.achivement_splash.AchievementSplashUseCaseFactory;
+import com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel;
+import com.zalvara.android.ui.achivement_splash.AchievementSplashViewModelFactory;
+import com.zalvara.android.ui.achivement_splash.usecases.PresenterFactory;
+import com.zalvara.android.ui.achivement_splash.usecases.UseCaseAdapter;
 import com.zalvara.android.ui.advanced_search.dataLayer.dao.LookupDao;
+import com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDatabase;
 import com.zalvara.android.ui.advanced_search.dataLayer.repository.AdvancedSearchRepoImp;
+import com.zalvara.android.ui.advanced_search.dataLayer.repository.AdvancedSearchRepoImp_Factory;
 import com.zalvara.android.ui.advanced_search.dataLayer.repository.ICacheDataSource;
 import com.zalvara.android.ui.advanced_search.dataLayer.repository.IRemoteDataSource;
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaFragment;
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment;
+import com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase;
+import com.zalvara.android.ui.app_rating.AppRatingLauncher;
+import com.zalvara.android.ui.app_rating.AppRatingRepositoryImpl;
+import com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialogV1_MembersInjector;
+import com.zalvara.android.ui.app_rating.v2.AppRatingBottomSheetDialog;
+import com.zalvara.android.ui.app_rating.v2.AppRatingBottomSheetDialogV2_MembersInjector;
+import com.zalvara.android.ui.app_rating.v2.AppRatingViewModel;
+import com.zalvara.android.ui.app_update.AppAttributesTrackRepo;
+import com.zalvara.android.ui.app_update.AppAttributesTrackRepo_Factory;
+import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel;
+import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel_Factory;
 import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow;
+import com.zalvara.android.ui.base.BaseActivityMembersInjector;
+import com.zalvara.android.ui.base.mvp.BaseMvpActivityInjector;
+import com.zalvara.android.ui.base.mvp.BaseMvpActivityMembersInjector;
+import com.zalvara.android.ui.base.mvp.MvpActivityMembersInjector;
+import com.zalvara.android.ui.bulk_interest.BulkInterestTrackingFactory;
 import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking;
+import com.zalvara.android.ui.bulk_interest.binding.BulkInterestBinder;
+import com.zalvara.android.ui.bulk_interest.data.BulkInterestRepository;
+import com.zalvara.android.ui.bulk_interest.di.BulkInterestModule;
+import com.zalvara.android.ui.bulk_interest.di.BulkInterestRepositoryFactory;
+import com.zalvara.android.ui.bulk_interest.domain.BulkInterestTrigger;
+import com.zalvara.android.ui.bulk_interest.repo.BulkInterestDataSourceFactory;
+import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestFragment;
+import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingRepo;
+import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModelFactory;
+import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestViewModel;
+import com.zalvara.android.ui.bulk_interest.ui.listing.profileitem.BulkProfileItemViewHolder;
+import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.BulkInterestRelationshipFactory;
+import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.BulkInterestRelationshipRepo;
+import com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar;
+import com.zalvara.android.ui.chat.MeetEventTracker;
+import com.zalvara.android.ui.chat.calling_onboard.MeetStoppageNewUsersActivity;
+import com.zalvara.android.ui.chat.calling_onboard.MeetStoppageNewUsersActivity_MembersInjector;
+import com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService;
+import com.zalvara.android.ui.chat.chat.data.account.AccountManager;
+import com.zalvara.android.ui.chat.chat.data.account.AccountManager_MembersInjector;
+import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager;
+import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager_MembersInjector;
+import com.zalvara.android.ui.chat.meet.GetProfilesForCall;
+import com.zalvara.android.ui.chat.meet.GetProfilesForCall_Factory;
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetRepo;
+import com.zalvara.android.ui.chat.meet.MeetNotificationService;
+import com.zalvara.android.ui.chat.meet.MeetNotificationService_MembersInjector;
+import com.zalvara.android.ui.chat.meet.MeetPermissionState;
+import com.zalvara.android.ui.chat.meet.MeetPermissionState_Factory;
 import com.zalvara.android.ui.chat.meet.VoxSdkEnvironment;
+import com.zalvara.android.ui.chat.meet.VoxSdkEnvironment_Factory;
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetMissedNotification;
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetPermissionTracking;
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetPermissionTracking_Factory;
+import com.zalvara.android.ui.chat.meet.data.MeetSettingsAPI;
+import com.zalvara.android.ui.chat.meet.data.MeetSettingsAPI_Factory;
 import com.zalvara.android.ui.chat.meet.data.ZalvaraMeetApi;
+import com.zalvara.android.ui.chat.meet.data.ZalvaraMeetApi_Factory;
+import com.zalvara.android.ui.chat.meet.di.ZalvaraMeetModule_BindMeetSettingsRepoFactory;
+import com.zalvara.android.ui.chat.meet.di.ZalvaraMeetModule_ProvidesZalvaraMeetManagerFactory;
+import com.zalvara.android.ui.chat.meet.di.ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory;
+import com.zalvara.android.ui.chat.meet.receivers.VoxIncomingCallReceiver;
+import com.zalvara.android.ui.chat.meet.receivers.VoxIncomingCallReceiver_MembersInjector;
+import com.zalvara.android.ui.chat.meet.receivers.VoxLoginElseWhereReceiver;
+import com.zalvara.android.ui.chat.meet.receivers.VoxLoginElseWhereReceiver_MembersInjector;
+import com.zalvara.android.ui.chat.meet.receivers.VoxMissedCallReceiver;
+import com.zalvara.android.ui.chat.meet.receivers.VoxMissedCallReceiver_MembersInjector;
+import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo;
+import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepoImpl;
+import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepoImpl_Factory;
 import com.zalvara.android.ui.chat.meet.repo.ZalvaraMeetRepo;
+import com.zalvara.android.ui.chat.meet.repo.ZalvaraMeetRepo_Factory;
+import com.zalvara.android.ui.chat.meet.ui.FullScreenCallActivity;
+import com.zalvara.android.ui.chat.meet.ui.FullScreenCallActivity_MembersInjector;
+import com.zalvara.android.ui.chat.meet.ui.MeetFeedbackFragment;
+import com.zalvara.android.ui.chat.meet.ui.MeetFeedbackFragment_MembersInjector;
+import com.zalvara.android.ui.chat.meet.ui.ZalvaraMeetRibbonView;
+import com.zalvara.android.ui.chat.meet.ui.ZalvaraMeetRibbonView_MembersInjector;
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetAvailabilityDialogFragment;
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetAvailabilityDialogFragment_MembersInjector;
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetPreferencesDialogFragment;
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetPreferencesDialogFragment_MembersInjector;
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetSettingsViewmodel;
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetSettingsViewmodel_Factory;
+import com.zalvara.android.ui.chat.meet.ui.settings.ZalvaraMeetSettingsActivity;
+import com.zalvara.android.ui.chat.meet.ui.settings.ZalvaraMeetSettingsActivity_MembersInjector;
+import com.zalvara.android.ui.chat.meet_tab.IMeets;
+import com.zalvara.android.ui.chat.meet_tab.MeetLogsApi;
+import com.zalvara.android.ui.chat.meet_tab.MeetLogsApi_Factory;
+import com.zalvara.android.ui.chat.meet_tab.MeetOnlineMemberViewHolder;
 import com.zalvara.android.ui.chat.meet_tab.MeetsDao;
+import com.zalvara.android.ui.chat.meet_tab.MeetsFragment;
+import com.zalvara.android.ui.chat.meet_tab.MeetsFragment_MembersInjector;
+import com.zalvara.android.ui.chat.meet_tab.MeetsRepo;
+import com.zalvara.android.ui.chat.meet_tab.MeetsRepo_Factory;
+import com.zalvara.android.ui.chat.meet_tab.MeetsTabEventJourneyCreator_Factory;
+import com.zalvara.android.ui.chat.meet_tab.MeetsTabModule_ProvidesMeetsApiFactory;
+import com.zalvara.android.ui.chat.meet_tab.MeetsTabModule_ProvidesMeetsRepoFactory;
 import com.zalvara.android.ui.chat.meet_tab.MeetsViewModel;
+import com.zalvara.android.ui.chat.meet_tab.MeetsViewModel_Factory;
+import com.zalvara.android.ui.chat.meet_tab.PremiumPitchLauncher;
+import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity;
+import com.zalvara.android.ui.chat.member_chat.PrivateChatActivityInjector;
+import com.zalvara.android.ui.coach_mark.ZalvaraCoachMark;
+import com.zalvara.android.ui.complete_your_profile.CompleteYourProfileHelper;
+import com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchPresenter;
+import com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchView;
+import com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter;
+import com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl;
+import com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCase;
+import com.zalvara.android.ui.contextual_photo.PhotoUploadDelegateActivity;
+import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoBottomSheet;
+import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoBottomSheetMembersInjector;
+import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoLauncher;
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment;
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignInjector;
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment;
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragmentInjector;
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypePagerFragment;
+import com.zalvara.android.ui.dashboard.DashboardActivity;
+import com.zalvara.android.ui.dashboard.EpoxyMenuFragment;
+import com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel;
+import com.zalvara.android.ui.family_detail.FamilyDetailActivity;
+import com.zalvara.android.ui.filtered_out_communication.FOCViewContactBottomSheet;
+import com.zalvara.android.ui.filtered_out_communication.FOCViewContactBottomSheet_MembersInjector;
+import com.zalvara.android.ui.filtered_out_communication.FOCViewContactConnectUpdatedCommBottomSheet;
+import com.zalvara.android.ui.filtered_out_communication.FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector;
+import com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet;
+import com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet;
+import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase;
+import com.zalvara.android.ui.forgot_password.ForgotPasswordRepository;
+import com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule;
+import com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity;
+import com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpRepository;
+import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity;
+import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpActivityMembersInjector;
+import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel;
+import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModelFactory;
+import com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordLogic;
+import com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordLogicImpl;
+import com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel;
+import com.zalvara.android.ui.forgot_password.reset_password.ResetPswdActivity;
+import com.zalvara.android.ui.free2free.Free2FreeChooseDraftBottomSheet;
+import com.zalvara.android.ui.free2free.Free2FreeChooseDraftBottomSheetMembersInjector;
+import com.zalvara.android.ui.free2free.Free2FreeViewModel;
+import com.zalvara.android.ui.free2free.Free2FreeViewModelFactory;
+import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileHomeFragment;
+import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileHomeFragmentInjector;
+import com.zalvara.android.ui.horoscope.AstroDetailFragment;
+import com.zalvara.android.ui.inbox.base.actions.ExperimentBucketSetter;
+import com.zalvara.android.ui.inbox.base.actions.InboxBaseComponent;
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase;
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestProfileDetailUseCase;
 import com.zalvara.android.ui.inbox.expiring.ExpiringInterestRepo;
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestRepo_Factory;
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestUseCase;
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestUseCase_Factory;
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestViewModel;
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestViewModel_Factory;
+import com.zalvara.android.ui.inbox.expiring.ExpiringTagUseCase;
 import com.zalvara.android.ui.inbox.expiring.IExpiringInterestRepo;
 import com.zalvara.android.ui.inbox.expiring.LocalAutoConnectUsecase;
+import com.zalvara.android.ui.inbox.expiring.LocalAutoConnectUsecase_Factory;
+import com.zalvara.android.ui.inbox.expiring.listing.ExpiringListInboxActivity;
+import com.zalvara.android.ui.inbox.expiring.listing.ExpiringListInboxActivity_MembersInjector;
+import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListFragmentV2;
+import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListFragmentV2_MembersInjector;
+import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewModel;
+import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewModel_Factory;
+import com.zalvara.android.ui.inbox.phonebook.IPhoneBookUtility;
+import com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment;
+import com.zalvara.android.ui.inbox.phonebook.PhoneBookSource;
+import com.zalvara.android.ui.inbox.phonebook.PhoneBookSourceImpl;
+import com.zalvara.android.ui.inbox.phonebook.PhoneBookViewModel;
+import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetails2;
+import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenter;
+import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenterAssistedFactory;
+import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsView;
+import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsViewMembersInjector;
+import com.zalvara.android.ui.inbox.phonebook.db.PhonebookDao;
+import com.zalvara.android.ui.inbox.phonebook.factory.PhoneBookModule;
+import com.zalvara.android.ui.inbox.received.InboxRefineTitleProvider;
+import com.zalvara.android.ui.inbox.received.InboxRefineTitleProviderFactory;
+import com.zalvara.android.ui.inbox.received.revamp.InboxControllerFactory;
+import com.zalvara.android.ui.inbox.received.revamp.InboxCountsPresenter;
+import com.zalvara.android.ui.inbox.received.revamp.InboxCountsPresenterFactory;
+import com.zalvara.android.ui.inbox.received.revamp.InboxCountsUpdater;
+import com.zalvara.android.ui.inbox.received.revamp.InboxDesignCase;
+import com.zalvara.android.ui.inbox.received.revamp.InboxFilterHelperFactory;
+import com.zalvara.android.ui.inbox.received.revamp.InboxItemsBuilder;
+import com.zalvara.android.ui.inbox.received.revamp.InboxPreferenceHelperFactory;
+import com.zalvara.android.ui.inbox.received.revamp.InboxProfileFilter;
+import com.zalvara.android.ui.inbox.received.revamp.InboxTabTypeChecker;
+import com.zalvara.android.ui.inbox.received.revamp.RevampFactory;
+import com.zalvara.android.ui.inbox.received.revamp.ScreenTimerRecorder;
+import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxFilterAndSortKibanaTracking;
+import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment;
+import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel;
+import com.zalvara.android.ui.inbox.received.revamp.v1.MultiInboxListingFragment;
+import com.zalvara.android.ui.inbox.received.revamp.v1.MultiInboxListingFragmentMembersInjector;
+import com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel;
+import com.zalvara.android.ui.inbox.received.revamp.v1.ReceivedInboxFactory;
+import com.zalvara.android.ui.inbox.received.revamp.v1.ReceivedInboxViewModel;
+import com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2;
+import com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2MembersInjector;
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking;
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherListingConfig;
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherListingStackFragment;
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherListingStackFragment_MembersInjector;
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherSessionFactory;
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherSessionSingleton;
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherTrackingFactory;
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel;
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModelFactory;
+import com.zalvara.android.ui.inbox.request.RequestInboxFragment;
+import com.zalvara.android.ui.inbox.stack.AcceptsBottomSheetViewManager;
+import com.zalvara.android.ui.inbox.stack.AcceptsBottomSheetViewManager_MembersInjector;
+import com.zalvara.android.ui.inbox.stack.ExpiringInboxContainerFragment;
+import com.zalvara.android.ui.inbox.stack.ExpiringInboxContainerFragment_MembersInjector;
+import com.zalvara.android.ui.inbox.stack.IStackInbox;
+import com.zalvara.android.ui.inbox.stack.InboxEmptyNavigationUseCase;
+import com.zalvara.android.ui.inbox.stack.InboxEmptyNavigationUseCase_Factory;
+import com.zalvara.android.ui.inbox.stack.QRActionApi;
+import com.zalvara.android.ui.inbox.stack.QRActionApi_Factory;
+import com.zalvara.android.ui.inbox.stack.StackInboxActivity;
+import com.zalvara.android.ui.inbox.stack.StackInboxActivity_MembersInjector;
+import com.zalvara.android.ui.inbox.stack.StackInboxFragment;
+import com.zalvara.android.ui.inbox.stack.StackInboxFragment_MembersInjector;
+import com.zalvara.android.ui.inbox.stack.StackInboxRepo;
+import com.zalvara.android.ui.inbox.stack.StackInboxRepo_Factory;
 import com.zalvara.android.ui.inbox.stack.StackInboxViewModel;
+import com.zalvara.android.ui.inbox.stack.StackInboxViewModel_Factory;
+import com.zalvara.android.ui.inbox.stack.accepts.AcceptProfilesRepo;
+import com.zalvara.android.ui.inbox.stack.accepts.AcceptProfilesRepo_Factory;
+import com.zalvara.android.ui.inbox.stack.accepts.AcceptedProfileUseCase;
+import com.zalvara.android.ui.inbox.stack.accepts.AcceptedProfileUseCase_Factory;
 import com.zalvara.android.ui.inbox.stack.accepts.CTAStateMachine;
+import com.zalvara.android.ui.inbox.stack.accepts.IAcceptedProfiles;
+import com.zalvara.android.ui.inbox.stack.adapter.StackProfileViewHolder;
+import com.zalvara.android.ui.inbox.stack.adapter.StackProfileViewHolder_MembersInjector;
+import com.zalvara.android.ui.inbox.stack.di.StackInboxModule;
+import com.zalvara.android.ui.inbox.stack.di.StackInboxModule_ProvideAcceptRepoFactory;
+import com.zalvara.android.ui.inbox.stack.di.StackInboxModule_ProvideAcceptsUseCaseFactory;
+import com.zalvara.android.ui.inbox.stack.di.StackInboxModule_ProvideExpiringInterestAPIFactory;
+import com.zalvara.android.ui.inbox.stack.di.StackInboxModule_ProvideExpiringInterestRepoFactory;
+import com.zalvara.android.ui.inbox.stack.di.StackInboxModule_ProvideStackRepoV2Factory;
+import com.zalvara.android.ui.inbox.trackings.InboxQROpenCloseTracking;
+import com.zalvara.android.ui.inbox.trackings.InboxReceivedFiltersTracking;
+import com.zalvara.android.ui.login.LoginInteractor;
+import com.zalvara.android.ui.login.NewLoginActivity;
+import com.zalvara.android.ui.login.module.LoginBindingModule;
+import com.zalvara.android.ui.main.MainRepo;
+import com.zalvara.android.ui.main.MatchesTabPositionUseCase;
+import com.zalvara.android.ui.main.pay2stay.Pay2StayRepo;
+import com.zalvara.android.ui.main.pay2stay.PayToStayApi;
+import com.zalvara.android.ui.main.pay2stay.PayToStayLastDayReceiver;
+import com.zalvara.android.ui.main.pay2stay.PayToStayRegStoppageFrag;
+import com.zalvara.android.ui.main.pay2stay.di.PayToStayModule;
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase;
+import com.zalvara.android.ui.match_pool_screens_soa.data.db.cache.MatchPoolCacheFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolLookupDao;
+import com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolScreensDao;
+import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.DietUseCaseRedesignImpl;
+import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.GetSuggestionsUseCase;
+import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.GetSuggestionsUseCaseFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolFiltersUseCase;
+import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolUseCase;
+import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SortOptionsUseCaseFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SortVisibilityUseCaseFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionSelectionUseCaseFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCaseFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolSelectionsFragment;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolSelectionsFragment_MembersInjector;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolSelectionsPopupMenu;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolSingleSelectionsDialogFragment;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolSingleSelectionsDialogFragment_MembersInjector;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.SuggestionVisibilityMembersInjector;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolSelectionsViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PartnerPreferenceIncomeViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PartnerPreferencesViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolFilterViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolFilterViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolPreferenceViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolPreferenceViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSearchViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSearchViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSelectionViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSelectionViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSortViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSortViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.income.IncomeCurrencyViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.income.IncomeRangeViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.income.IncomeSelectionViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.CurrencySelectionDelegate;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivity;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolIncomeSelectionFragment;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolRangeSelectionFragment;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.feed.MatchPoolFeedRepository;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.FiltersStateHolder;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.FiltersTracker;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.FiltersViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignFilterViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignIncomeViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSortViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSortViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSuggestionListViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSuggestionSelectionViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSuggestionViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSuggestionViewModelFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolDataSourceFactory;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolMultiSelectionsViewModel;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolSingleSelectionViewModel;
+import com.zalvara.android.ui.matches.BaseFragment;
+import com.zalvara.android.ui.matches.BaseFragmentInjector;
+import com.zalvara.android.ui.matches.BaseFragment_MembersInjector;
+import com.zalvara.android.ui.matches.factories.MatchesInteractor;
+import com.zalvara.android.ui.matches.more.MoreMatchViewModel;
+import com.zalvara.android.ui.matches.more.MoreMatchesAdapter;
+import com.zalvara.android.ui.matches.more.MoreMatchesFragment;
+import com.zalvara.android.ui.matches.more.MoreMatchesRepo;
+import com.zalvara.android.ui.matches.more.RvGatingPolicy;
+import com.zalvara.android.ui.matches.more.delegates.ContextualDelegateMembersInjector;
+import com.zalvara.android.ui.matches.more.delegates.DelegateMembersInjector;
+import com.zalvara.android.ui.matches.more.delegates.MiniProfileCardDelegate;
+import com.zalvara.android.ui.matches.more.delegates.MoreMatchesDelegate;
+import com.zalvara.android.ui.matches.more.delegates.ProfileTypeMapper;
+import com.zalvara.android.ui.matches.more.info.GenderProvider;
+import com.zalvara.android.ui.matches.more.info.MatchPreferenceHelper;
+import com.zalvara.android.ui.matches.options.MatchesOptionsRepo;
+import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView;
+import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView_MembersInjector;
+import com.zalvara.android.ui.matches.premium.card.dialog.PremiumCardDialog;
+import com.zalvara.android.ui.matches.revamp.BaseActivity;
+import com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector;
+import com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector;
+import com.zalvara.android.ui.matches.revamp.MatchesActivity2;
+import com.zalvara.android.ui.matches.revamp.MatchesActivity2_MembersInjector;
+import com.zalvara.android.ui.matches.revamp.MatchesFragment2;
+import com.zalvara.android.ui.matches.revamp.MatchesFragment2_MembersInjector;
+import com.zalvara.android.ui.matches.revamp.MatchesRevampHelper;
+import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment;
+import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment_MembersInjector;
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter2;
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter2Injector;
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter;
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapterHolder_MembersInjector;
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesHolder;
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesHolderInjector;
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileAdapter;
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegate;
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegateInjector;
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileV2Delegate;
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileV2DelegateInjector;
+import com.zalvara.android.ui.matches.revamp.adapters.holders.MatchesAdapterHolder;
 import com.zalvara.android.ui.matches.revamp.data.BannerRepo;
+import com.zalvara.android.ui.matches.revamp.data.BannerRepo_Factory;
 import com.zalvara.android.ui.matches.revamp.data.BannerTracking;
+import com.zalvara.android.ui.matches.revamp.data.BannerTracking_Factory;
+import com.zalvara.android.ui.matches.revamp.nudge.NudgeExperiments;
+import com.zalvara.android.ui.matches.tabs.MatchesTabRepository;
+import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch2;
+import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch2MembersInjector;
+import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch3;
+import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch;
+import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitchMembersInjector;
+import com.zalvara.android.ui.matches.upgrade_to_premium.PitchTypeResolver;
+import com.zalvara.android.ui.matches.upgrade_to_premium.PitchTypeState;
+import com.zalvara.android.ui.notification.NotificationsFragment;
+import com.zalvara.android.ui.notification.NotificationsFragmentInjector;
+import com.zalvara.android.ui.number_verification.NewNumberVerificationActivity;
+import com.zalvara.android.ui.number_verification.NewNumberVerificationMembersInjector;
+import com.zalvara.android.ui.number_verification.NumberVerificationPresenter;
+import com.zalvara.android.ui.number_verification.NumberVerificationRepo;
+import com.zalvara.android.ui.number_verification.NumberVerificationRepository;
+import com.zalvara.android.ui.number_verification.NumberVerificationScreen;
+import com.zalvara.android.ui.number_verification.NumberVerificationScreenFactory;
+import com.zalvara.android.ui.number_verification.wiring.NumberVerificationFactory2;
+import com.zalvara.android.ui.number_verification.wiring.NumberVerificationFactory;
+import com.zalvara.android.ui.on_boarding.ExperimentBuckets;
+import com.zalvara.android.ui.on_boarding.OnBoardingActivity;
+import com.zalvara.android.ui.on_boarding.OnboardingApiClient;
+import com.zalvara.android.ui.on_boarding.OnboardingRepo;
+import com.zalvara.android.ui.on_boarding.OnboardingTrackerFactory;
+import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity;
+import com.zalvara.android.ui.payment.pp1_plans.api.ProductDetailsApi;
+import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlansFragmentSoa;
+import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.UpgradePlansDelegate;
+import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.ZalvaraCaresApiStateManager;
+import com.zalvara.android.ui.payment.pp1_plans.module.PlanModule_ProvidePlansTrackingFactory;
+import com.zalvara.android.ui.payment.pp1_plans.navigation.PaymentPlansModule;
+import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity;
+import com.zalvara.android.ui.payment.pp2_modes.PaymentModesLayout;
+import com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsApi;
+import com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository;
+import com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentSourceImpl;
+import com.zalvara.android.ui.payment.pp2_modes.emi.data.remote.EmiPaymentRepo;
+import com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule;
+import com.zalvara.android.ui.payment.pp2_modes.netbanking.BankListRepo;
+import com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingRepo;
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsActivity;
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogicImpl;
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity;
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogicImpl;
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepository;
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImpl;
+import com.zalvara.android.ui.payment.pp2_modes.order.di.OrderLogicModule;
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentOrderRepository;
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmLogic;
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmModeView;
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmModeViewInjector;
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationLogic;
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationResolver;
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationActivity;
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders;
+import com.zalvara.android.ui.payment.pp2_modes.repository.PaymentModesRepository;
+import com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetInstalledUPIApps;
+import com.zalvara.android.ui.payment.pp2_modes.upi.UpiRepo;
+import com.zalvara.android.ui.payment.pp2_modes.wallet.WalletModeView;
+import com.zalvara.android.ui.payment.pp2_modes.wallet.WalletPaymentRepository;
+import com.zalvara.android.ui.payment.pptracking.LoadTimeTracker;
+import com.zalvara.android.ui.payment.pptracking.PPTracker_MembersInjector;
+import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker;
+import com.zalvara.android.ui.payment.pptracking.PaymentTracking;
+import com.zalvara.android.ui.payment.pptracking.PlansTracking;
+import com.zalvara.android.ui.payment.thank_you.ThankYouActivity;
+import com.zalvara.android.ui.photo.MyPhotosActivity;
+import com.zalvara.android.ui.photo.PhotoAnalyticsTracker;
+import com.zalvara.android.ui.photo.common.RetryPhotoUploadActivity;
+import com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment;
+import com.zalvara.android.ui.photo.gallery.GalleryPhotoListFragment;
+import com.zalvara.android.ui.photo.gallery.GalleryPhotoListMembersInjector;
+import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivity;
+import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivityMembersInjector;
+import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment;
+import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment_MembersInjector;
+import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivity;
+import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivityInjector;
+import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel;
+import com.zalvara.android.ui.photo.reg_upload.di.AddPhotoFragmentFactory;
+import com.zalvara.android.ui.photo.reg_upload.di.RegUploadModule;
+import com.zalvara.android.ui.profile.PendingAction;
+import com.zalvara.android.ui.profile.card.MiniProfileCardView;
+import com.zalvara.android.ui.profile.card.ProfileCardOptionsViewModel;
+import com.zalvara.android.ui.profile.card.ProfileCardView;
+import com.zalvara.android.ui.profile.card.ProfileCardViewModel;
+import com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2;
+import com.zalvara.android.ui.profile.card.v2.ProfileDetailsDrCardView2;
+import com.zalvara.android.ui.profile.card.v2.ProfileDetailsDrCardView2_MembersInjector;
+import com.zalvara.android.ui.profile.detail.BaseDRFragment2;
+import com.zalvara.android.ui.profile.detail.BaseDRFragment2MembersInjector;
+import com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment2;
+import com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment2MembersInjector;
+import com.zalvara.android.ui.profile.detail.PagerShouldLoadChecker;
+import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3;
+import com.zalvara.android.ui.profile.detail.ProfileDetailFragment2;
+import com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory;
+import com.zalvara.android.ui.profile.detail.ProfileDetailViewModel;
+import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler;
+import com.zalvara.android.ui.profile.detail.dao.ProfileDao;
+import com.zalvara.android.ui.profile.detail.data.GenderEnum;
+import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDao;
 import com.zalvara.android.ui.profile.detail.data.inbox.dao.InboxDataDao;
+import com.zalvara.android.ui.profile.detail.di.ProfileDetailModule;
+import com.zalvara.android.ui.profile.detail.di.ProfileDetailPresenterFactory;
+import com.zalvara.android.ui.profile.detail.di.ViewContactFactory;
+import com.zalvara.android.ui.profile.detail.injection.setters.FilteredOutCommunicationMembersInjector;
+import com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsViewHolder;
+import com.zalvara.android.ui.profile.detail.module.ProfileDetailModule_ProvideProfileOptionRepoFactory;
+import com.zalvara.android.ui.profile.detail.sections.preferences.PreferencesSectionView;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
+import com.zalvara.android.ui.profile.itsamatch.ItsAMatchUseCase2;
+import com.zalvara.android.ui.profile.itsamatch.ItsAMatchUseCase;
+import com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector;
+import com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2;
+import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2;
+import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2MembersInjector;
+import com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory;
+import com.zalvara.android.ui.profile.photo_album.AlbumActivity2;
+import com.zalvara.android.ui.profile.photo_album.AlbumActivity2_MembersInjector;
+import com.zalvara.android.ui.profile.photo_album.AlbumActivity;
+import com.zalvara.android.ui.rate_us.RateusRateBarFragment;
+import com.zalvara.android.ui.registration.RegistrationActivity;
+import com.zalvara.android.ui.registration.RegistrationActivity_MembersInjector;
+import com.zalvara.android.ui.relationship.RelationshipActionMapper_Factory;
+import com.zalvara.android.ui.relationship.connect.ConnectRepo;
+import com.zalvara.android.ui.relationship.connect.PremiumConnectLogic;
+import com.zalvara.android.ui.relationship.views.PremiumPitchType;
+import com.zalvara.android.ui.relationship.views.RelationshipViewManager;
+import com.zalvara.android.ui.rog.ROGOverviewApi;
+import com.zalvara.android.ui.rog.di.ROGRepository;
+import com.zalvara.android.ui.rog.idproof.IdProofRepository;
+import com.zalvara.android.ui.rog.idproof.ROGFailedSelfieVerificationFragment;
+import com.zalvara.android.ui.rog.idproof.RogIdProofActivity;
+import com.zalvara.android.ui.rog.idproof.RogSelfieVerificationActivity;
+import com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragment;
+import com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment;
+import com.zalvara.android.ui.rog.multiple_profile.RogMultipleProfileDelegate;
+import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity;
+import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity_MembersInjector;
+import com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel;
+import com.zalvara.android.ui.search.more_matches.MoreMatchesViewModelFactory;
+import com.zalvara.android.ui.search.refine.RefineActivity;
+import com.zalvara.android.ui.search.refine.RefineActivity_MembersInjector;
+import com.zalvara.android.ui.setting.SettingsFragment;
+import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionApi;
+import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionApiFactory;
+import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionRepoFactory;
+import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionSettingsActivity;
+import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionUseCase;
+import com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel;
+import com.zalvara.android.ui.setting.auto_subscription.viewmodel.AutoSubscriptionViewModelFactory;
+import com.zalvara.android.ui.setting.di.DispatcherModule;
+import com.zalvara.android.ui.setting.di.SettingModule;
+import com.zalvara.android.ui.setting.di.SettingsHelperFactory;
+import com.zalvara.android.ui.setting.draft.DraftListFragment;
+import com.zalvara.android.ui.setting.draft.DraftListFragment_MembersInjector;
 import com.zalvara.android.ui.setting.draft.DraftSettingsApi;
+import com.zalvara.android.ui.setting.draft.DraftSettingsApi_Factory;
 import com.zalvara.android.ui.setting.draft.DraftSettingsRepo;
+import com.zalvara.android.ui.setting.draft.DraftSettingsRepo_Factory;
+import com.zalvara.android.ui.setting.draft.DraftSettingsViewModel;
+import com.zalvara.android.ui.setting.draft.DraftSettingsViewModel_Factory;
+import com.zalvara.android.ui.setting.draft.EditDraftFragment;
+import com.zalvara.android.ui.setting.draft.EditDraftFragment_MembersInjector;
 import com.zalvara.android.ui.setting.draft.IDraftSettings;
+import com.zalvara.android.ui.setting.email.EmailRepo;
+import com.zalvara.android.ui.setting.email.EmailSettingsLogic;
+import com.zalvara.android.ui.setting.email.EmailSettingsRepo;
+import com.zalvara.android.ui.setting.email.EmailUpdateDialog;
+import com.zalvara.android.ui.setting.email.EmailUpdateDialog_MembersInjector;
+import com.zalvara.android.ui.setting.email.EmailUpdateViewModelImpl;
+import com.zalvara.android.ui.setting.email.EmailValidator;
+import com.zalvara.android.ui.setting.module.SettingModule_ProvideDraftSettingsRepoFactory;
+import com.zalvara.android.ui.splitpage.SplitPageActivity;
+import com.zalvara.android.ui.stoppage.PhotoUploadStoppageFragment;
+import com.zalvara.android.ui.stoppage.PhotoUploadStoppageFragmentMembersInjector;
+import com.zalvara.android.ui.stoppage.PremiumStopPageFrag;
+import com.zalvara.android.ui.stoppage.StopPageAlertTracker;
+import com.zalvara.android.ui.stoppage.csat.free.CustomerSatifactionFreeFragment;
+import com.zalvara.android.ui.stoppage.csat.free.CustomerSatisfactionFreeFragment_MembersInjector;
+import com.zalvara.android.ui.stoppage.meet_settings.ConfirmationBottomSheet;
+import com.zalvara.android.ui.stoppage.meet_settings.MeetSettingsStoppageActivity;
+import com.zalvara.android.ui.stoppage.meet_settings.MeetSettingsStoppageActivity_MembersInjector;
+import com.zalvara.android.ui.stoppage.meet_settings.PermissionBottomSheet;
+import com.zalvara.android.ui.stoppage.number_verification.NumberVerificationStoppageActivity;
+import com.zalvara.android.ui.stoppage.power_optimize.IPowerOptimisationTrackingRepo;
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimisationTrackingSnowplow;
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimisationTrackingSnowplow_Factory;
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizationLayerViewModel;
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizationLayerViewModel_Factory;
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizationTrackingRepo;
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizationTrackingRepo_Factory;
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizeLayerActivity;
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizeLayerActivity_MembersInjector;
+import com.zalvara.android.ui.stoppage.power_optimize.api.PowerOptimisationApi;
+import com.zalvara.android.ui.stoppage.power_optimize.api.PowerOptimisationApi_Factory;
+import com.zalvara.android.ui.stoppage.power_optimize.di.PowerOptimisationSettingsModule;
+import com.zalvara.android.ui.stoppage.power_optimize.di.PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory;
+import com.zalvara.android.ui.view_contact.ViewContactDialogFragment2;
+import com.zalvara.android.ui.view_contact.ViewContactDialogFragment2_MembersInjector;
+import com.zalvara.android.ui.view_contact.ViewContactDialogFragment;
+import com.zalvara.android.ui.view_contact.ViewContactRepository;
+import com.zalvara.android.ui.view_contact.ViewContactViewModel;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import com.zalvara.android.utils.stringloader.IStringLoader;
 import com.zalvara.android.utils.tracking.ExitIntentTrackingUseCase;
 import com.zalvara.android.utils.tracking.IExitIntentTracker;
 import com.zalvara.android.utils.tracking.IProjectTracking;
+import com.zalvara.android.utils.tracking.ProjectTracking;
+import com.zalvara.android.utils.tracking.ProjectTracking_Factory;
+import com.zalvara.android.utils.tracking.kafka_tracking.KafkaTrackingClient;
+import com.zalvara.android.utils.tracking.kafka_tracking.KafkaTrackingClient_Factory;
 import com.zalvara.android.utils.tracking.kafka_tracking.KafkaTrackingRepo;
+import com.zalvara.android.utils.tracking.kafka_tracking.KafkaTrackingRepo_Factory;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowBatchTracker;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker;
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
 import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking;
 import com.zalvara.android.utils.tracking.snow_plow.WhatsappCtaExperimentTracking;
-
+import com.zalvara.android.utils.tracking.snow_plow.WhatsappCtaExperimentTracking_Factory;
+import com.zalvara.kmm.guest.data.repository.impl.GuestRepository;
+import com.zalvara.kmm.registration.api.RegistrationApi;
+import com.zalvara.kmm.registration.cache.CountryStore;
+import com.zalvara.kmm.registration.cache.MotherTongueStore;
+import com.zalvara.kmm.registration.cache.ReligionStore;
+import com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase2;
+import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileState;
+import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileUseCase;
+import com.zalvara.kmm.registration.lookup.cache.local.store.LookupStore;
+import com.zalvara.kmm.registration.lookup.network.LookupApi;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import java.util.Map;
-
+import java.util.Set;
 import javax.inject.Provider;
-
-import kotlinx.coroutines.m0;
-
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 
 /**
@@ -106,7 +1110,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.domain.profile.options.ProfileOptionsRepo> profileOptionsRepoProvider;
 
-  private Provider<IPremiumMessageProvider> premiumMessageProvider;
+    private Provider<PremiumMessageProvider> premiumMessageProvider;
 
   private Provider<com.zalvara.android.repo.counts.CountsRepository> countsRepositoryProvider;
 
@@ -127,10 +1131,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PreferenceUtil> preferenceUtil;
 
   /**
-   * This field has the same d0<Boolean> type as refreshLiveDataProvider. Swapping the two compiles
+   * This field has the same MutableLiveData<Boolean> type as refreshLiveDataProvider. Swapping the two compiles
    * cleanly, but a dismiss signal would then reach listeners of the refresh signal.
    */
-  private Provider<d0<Boolean>> dismissLiveDataProvider;
+  private Provider<MutableLiveData<Boolean>> dismissLiveDataProvider;
 
   private Provider<IStringLoader> stringLoaderProvider;
 
@@ -245,7 +1249,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * This shares its type with dismissLiveDataProvider. See that field before reusing either one.
    */
-  private Provider<d0<Boolean>> refreshLiveDataProvider;
+  private Provider<MutableLiveData<Boolean>> refreshLiveDataProvider;
 
   private Provider<InAppUpdateTrackingSnowplow> appUpdateTracking;
 
@@ -588,7 +1592,7 @@ public final class AppComponentImpl implements AppComponent {
    * The coroutine scope supplied to consumers. Work launched in it lives as long as the scope the
    * provider supplies, not as long as the consumer that launched it.
    */
-  private Provider<m0> coroutineScope;
+  private Provider<CoroutineScope> coroutineScope;
 
   private Provider<LocalAutoConnectUsecase> localAutoConnectUsecaseProvider;
 
@@ -643,4 +1647,6753 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ProfileDetailLogic> profileDetailLogicProvider;
 
   private Provider<com.zalvara.android.ui.matches.more.RvGatingPolicy> rvGatingPolicyProvider;
+
+  /**
+   * Hand-written component that builds object graphs and fills injected members. Fields typed as
+   * Provider are resolved with get() at each use site, so whether a caller receives a shared or a
+   * fresh instance depends on how each Provider is built, not on this class. Helpers named new...,
+   * create... or provide... build a new object on every call.
+   */
+    private Provider<Context> contextProvider;
+    private Provider<PersistablePreferencesHelper> persistablePreferencesHelper;
+    private Provider<IPreferenceHelper> preferenceHelper;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepoImpl> emiCardDetailsFactory;
+    private Provider<com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi> locationCaptureProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogicImpl> emiCardDetailsProvider;
+    private Provider<IPowerOptimisationTrackingRepo> powerOptimisationTrackingRepo;
+    private Provider<com.zalvara.android.di.premiumnav.api.PremiumBottomNavRepository> premiumBottomNavRepository;
+    private Provider<PowerOptimisationTrackingSnowplow> powerOptimisationSnowplow;
+    private Provider<PowerOptimizationLayerViewModel> powerOptimizationViewModel;
+    private Provider<com.zalvara.android.ui.free2free.Free2FreeViewModel> free2FreeViewModel;
+    private Provider<com.zalvara.android.di.premiumnav.PremiumNavModel> premiumNavModel;
+    private Provider<IZalvaraMeetManager> zalvaraMeetManager;
+    private Provider<com.zalvara.android.matchpool.options.rules.LanguageCountryRule> languageCountryRule;
+    private Provider<com.zalvara.android.di.meet.manager.VoiceCallViewModel> voiceCallViewModel;
+    private Provider<com.zalvara.android.di.preferences.factory.ZalvaraLiveWidgetViewModel> zalvaraLiveWidgetViewModel;
+    private Provider<com.melvozo.helpers.viewmodel.ViewModelFactory> viewModelFactory;
+    private Provider<com.zalvara.android.di.matchpool.network.ContactFilterRepository> contactFilterRepository;
+    private Provider<Handler> handlerProvider;
+    private Provider<com.zalvara.kmm.helpers.logging.AppLogger> appLogger;
+    private Provider<DailyRecommendationUseCase> dailyRecommendationUseCase;
+    private Provider<com.zalvara.android.ui.relationship.connect.PremiumConnectLogic> connectPresenter;
+    private Provider<IMeets.Api> meetsApi;
+    private Provider<com.zalvara.android.di.matchpool.cache.ContactFilterConverter> contactFilterConverter;
+    private Provider<com.zalvara.android.repo.profile.decorators.SearchDecorator> profileDecorator;
+    private Provider<com.zalvara.android.ui.relationship.RelationshipManager> relationshipManager;
+    private Provider<com.zalvara.kmm.registration.tracking.data.events.RegistrationTracker> registrationTracker;
+    private Provider<com.zalvara.android.di.factory.ProfilePagingCache> profilePagingCache;
+    private Provider<com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository> paStatusRepository;
+    private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoApi> contextualPhotoApi;
+    private Provider<com.zalvara.android.ui.relationship.connect.PremiumConnectViewModel> connectInteractor;
+    private Provider<MeetsRepo> meetsRepo;
+    private Provider<com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl> contactFilterRepo;
+    private Provider<com.zalvara.android.repo.profile.decorators.InboxDecorator> inboxDecorator;
+    private Provider<com.zalvara.android.ui.relationship.RelationshipCallback> relationshipCallback;
+    private Provider<com.zalvara.kmm.registration.tracking.data.events.RegistrationEventSender> registrationEventSender;
+    private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl> contextualPhotoRepository;
+    private Provider<DraftSettingsViewModel> draftSettingsViewModel;
+    private Provider<IMeets.Repo> meetsRepoInterface;
+    private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel> contactFiltersViewModel;
+    private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCase> contextualPhotoUseCase;
+    private Provider<MeetPermissionState> meetPermissionState;
+    private Provider<com.zalvara.android.injection.data.preferences.AllowChatApi> allowChatApi;
+    private Provider<com.zalvara.android.feature.chat.data.chat_message.repository.service.SmackConnection> chatMessageService;
+    private Provider<com.zalvara.android.chat.repository.ChatMessageRepository> chatMessageRepository;
+    private Provider<com.zalvara.android.di.profiledetail.repository.RelationshipRequestHandler> relationshipRequestHandler;
+    private Provider<com.zalvara.android.features.chat.common.prefs.PreferencesBinder> preferencesBinder;
+    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel> preOtpViewModel;
+    private Provider<com.zalvara.android.ui.inbox.phonebook.PhoneBookSource> phonebookHelper;
+    private Provider<ICacheDataSource> cacheDataSource;
+    private Provider<com.zalvara.android.chat.calllist.CallMapperImpl> callMapper;
+    private Provider<ExperimentBucket> experimentBucketProvider;
+    private Provider<ExperimentStore> experimentStore;
+    private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCase> cacheUseCase;
+    private Provider<com.zalvara.android.di.factory.deletion.UnhideMemberImpl> unhideMember;
+    private Provider<AppAttributesTrackViewModel> appAttributesTrackViewModel;
+    private Provider<com.zalvara.android.repository.member.MemberRepository> memberRepository;
+    private Provider<com.zalvara.android.di.experiment.ExperimentRepository> experimentRepository;
+    private Provider<com.melvozo.helpers.b.a> executors;
+    private Provider<com.zalvara.android.ui.matches.factories.MatchesInteractor> matchesInteractor;
+    /**
+     * The four modules are final and passed into the static factory helpers below, so each factory
+     * runs against the module instance this component holds.
+     */
+    private final com.zalvara.android.experiment.ExperimentModule experimentModule;
+    private final RoomModule roomModule;
+    private final com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModule;
+    private final AppModule appModule;
+
+    /**
+     * Fills every member the manager needs before it is used. Repository, connection service and
+     * executors come from Providers; message saving, chat-code updates, unsent sync, the
+     * unread-push builder and the pool are built fresh for each manager.
+     */
+    private ConnectionManager injectConnectionManager(ConnectionManager manager) {
+        ConnectionManager_MembersInjector.injectSaveIncomingMessage(manager, saveIncomingMessage());
+        ConnectionManager_MembersInjector.injectProfileUpdatesViaChatCodes(manager, profileUpdatesViaChatCodes());
+        ConnectionManager_MembersInjector.injectChatMessageRepository(manager, chatMessageRepository.get());
+        ConnectionManager_MembersInjector.injectXmppConnection(manager, chatMessageService.get());
+        ConnectionManager_MembersInjector.injectSyncUnsentChatMessages(manager, syncUnsentChatMessages());
+        ConnectionManager_MembersInjector.injectExecutors(manager, executors.get());
+        ConnectionManager_MembersInjector.injectUnreadChatPushNotificationBuilder(manager, unreadChatPushNotificationBuilder());
+        // The pool is injected last, after every collaborator has been set on the manager.
+        ConnectionManager_MembersInjector.injectPool(manager, connectionPool());
+        return manager;
+    }
+
+    private MatchPoolSelectionsFragment injectMatchPoolSelectionsFragment(MatchPoolSelectionsFragment fragment) {
+        MatchPoolSelectionsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        MatchPoolSelectionsFragment_MembersInjector.injectExperimentBucket(fragment, provideMatchesExperimentBucket());
+        return fragment;
+    }
+
+    private PhoneVerifiedFragment injectPhoneVerifiedFragment(PhoneVerifiedFragment fragment) {
+        PhoneVerifiedFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        return fragment;
+    }
+
+    private ZalvaraLiveOnboardingActivity injectZalvaraLiveOnboardingActivity(ZalvaraLiveOnboardingActivity activity) {
+        ZalvaraLiveOnboardingActivity_MembersInjector.injectPersistablePreferencesHelper(activity, persistablePreferencesHelper.get());
+        ZalvaraLiveOnboardingActivity_MembersInjector.injectZalvaraLiveTracker(activity, createZalvaraLiveTracker());
+        ZalvaraLiveOnboardingActivity_MembersInjector.injectAppPreferenceHelper(activity, appPreferenceHelper.get());
+        return activity;
+    }
+
+    private PushAmplifierHandlerImpl newPushAmplifierHandler() {
+        // The Provider itself is passed rather than its value, so the bucket is resolved only when
+        // the handler asks for it. A later bucket value is therefore seen, not the one current at
+        // construction.
+        return new PushAmplifierHandlerImpl(experimentBucketProvider);
+    }
+
+    private IStringLoader newStringLoader() {
+        // The context is read from its Provider on each call, so every loader is created against
+        // the context current at that moment.
+        return StringLoaderFactory.provideStringLoader(appModule, contextProvider.get());
+    }
+
+    /**
+     * Bucket read through the preference helper. Compare with the cache, store and session
+     * variants below, which reach a bucket through other sources via the same experiment module.
+     */
+    private ExperimentBucket provideExperimentBucketFromPrefs() {
+        return ExperimentBucketFromPrefs.provideBucket(experimentModule, preferenceHelper.get());
+    }
+
+    private NotificationDao provideNotificationDao() {
+        // Each call asks the Room module for a DAO against the database returned by
+        // getAppDatabase().
+        return RoomModule_ProvidesNotificationDaoFactory.providesNotificationDao(roomModule, getAppDatabase());
+    }
+
+    private RatingTracker newRatingTracker() {
+        return new RatingTracker(executors.get(), memberRepository.get());
+    }
+
+    private InboxRepository newInboxRepository() {
+        // The argument order must match the InboxRepository constructor. Photo repo,
+        // profile-detail helper, view-contact helper, matches repository, tracker, search filter
+        // controller and tracking manager are new objects per repository, while context,
+        // executors, paging cache and preference helper come from Providers.
+        return new InboxRepository(contextProvider.get(), createPhotoRepo(), createProfileDetailHelper(), executors.get(), createViewContactHelper(), profilePagingCache.get(), matchesRepository(), analyticsTracker(), appPreferenceHelper.get(), createSearchFilterController(),
+                createTrackingManager());
+    }
+
+    private ContactDetailsView injectContactDetailsView(ContactDetailsView view) {
+        // The view receives a presenter factory, not a presenter. The presenter is assembled later
+        // by that factory from the bound collaborators.
+        ContactDetailsViewMembersInjector.injectPresenter(view, newContactDetailsPresenterFactory());
+        return view;
+    }
+
+    /**
+     * The popup menu uses the SuggestionVisibility injector rather than one of its own, and gets
+     * the same two members as the selections fragment above.
+     */
+    private MatchPoolSelectionsPopupMenu injectMatchPoolSelectionsPopupMenu(MatchPoolSelectionsPopupMenu menu) {
+        SuggestionVisibilityMembersInjector.injectViewModelFactory(menu, viewModelFactory.get());
+        SuggestionVisibilityMembersInjector.injectExperimentBucket(menu, provideMatchesExperimentBucket());
+        return menu;
+    }
+
+    private PhoneVerifyGamificationFragment injectPhoneVerifyGamificationFragment(PhoneVerifyGamificationFragment fragment) {
+        PhoneVerifyGamificationFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        return fragment;
+    }
+
+    private ZalvaraLiveWidgetView injectZalvaraLiveWidgetView(ZalvaraLiveWidgetView view) {
+        ZalvaraLiveWidgetViewMembersInjector.injectViewModelFactory(view, viewModelFactory.get());
+        ZalvaraLiveWidgetViewMembersInjector.injectZalvaraLiveTracker(view, createZalvaraLiveTracker());
+        return view;
+    }
+
+    private PhoneVerifyRepository newPhoneVerifyRepository() {
+        return new PhoneVerifyRepository(createPhoneVerifyApi(), paStatusRepository.get(), newConnectedProfilesRepository(), coroutineDispatchers.get());
+    }
+
+    private ViewContactRepository provideViewContactRepository() {
+        // Every call builds a new InboxRepository, and with it a new set of its helpers, before
+        // wrapping it as a ViewContactRepository.
+        return ViewContactFactory.provideViewContact(profileDetailModule, newInboxRepository());
+    }
+
+    private ExperimentBucket provideExperimentBucketFromCache() {
+        // Same module and preference helper as the prefs variant, but a different factory, so the
+        // two can return different buckets.
+        return ExperimentBucketFromCache.provideBucket(experimentModule, preferenceHelper.get());
+    }
+
+    private NotificationRepository newNotificationRepository() {
+        // A fresh DAO is built for every repository, so each repository has its own DAO obtained
+        // from the same database.
+        return new NotificationRepository(provideNotificationDao(), executors.get());
+    }
+
+    private DetailInteractor newDetailInteractor() {
+        // PagerShouldLoadChecker and DetailStore are created directly here, so each interactor
+        // gets its own store instead of a shared one.
+        return new DetailInteractor(profileDetailActions(), coroutineDispatchers.get(), new PagerShouldLoadChecker(), new DetailStore());
+    }
+
+    private ViewContactUseCase newViewContactUseCase() {
+        // Chain: use case, then view-contact repository, then a new InboxRepository. Each use case
+        // therefore owns a separate inbox repository.
+        return new ViewContactUseCase(provideViewContactRepository(), provideViewContactBucket(), preferenceHelper.get());
+    }
+
+    private ContextualPhotoBottomSheet injectContextualPhotoBottomSheet(ContextualPhotoBottomSheet sheet) {
+        ContextualPhotoBottomSheetMembersInjector.injectViewModelFactory(sheet, viewModelFactory.get());
+        // The launcher is created with new and needs no dependencies.
+        ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadLauncher(sheet, new ContextualPhotoLauncher());
+        ContextualPhotoBottomSheetMembersInjector.injectKafkaTracker(sheet, createSnowPlowKafkaTracker());
+        ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadTracker(sheet, createPhotoAnalyticsTracker());
+        ContextualPhotoBottomSheetMembersInjector.injectTracker(sheet, createTrackingManager());
+        return sheet;
+    }
+
+    private MatchPoolSingleSelectionsDialogFragment injectMatchPoolSingleSelectionsDialogFragment(MatchPoolSingleSelectionsDialogFragment fragment) {
+        MatchPoolSingleSelectionsDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        return fragment;
+    }
+
+    private PhotoUploadStoppageFragment injectPhotoUploadStoppageFragment(PhotoUploadStoppageFragment fragment) {
+        PhotoUploadStoppageFragmentMembersInjector.injectTrackerManager(fragment, createTrackingManager());
+        PhotoUploadStoppageFragmentMembersInjector.injectKafkaTracker(fragment, createSnowPlowKafkaTracker());
+        PhotoUploadStoppageFragmentMembersInjector.injectPhotoUploadTracker(fragment, createPhotoAnalyticsTracker());
+        return fragment;
+    }
+
+    private ZalvaraMeetOptInBannerView injectZalvaraMeetOptInBannerView(ZalvaraMeetOptInBannerView view) {
+        ZalvaraMeetOptInBannerViewMembersInjector.injectZalvaraMeetManager(view, zalvaraMeetManager.get());
+        ZalvaraMeetOptInBannerViewMembersInjector.injectMeetPermissionState(view, meetPermissionState.get());
+        ZalvaraMeetOptInBannerViewMembersInjector.injectPreferenceHelper(view, appPreferenceHelper.get());
+        // The Meet manager and permission state come from Providers, while the VoIP tracker comes
+        // from getMeetVoipTracker().
+        ZalvaraMeetOptInBannerViewMembersInjector.injectMeetVoipTracker(view, getMeetVoipTracker());
+        return view;
+    }
+
+    private ConnectedProfilesRepository newConnectedProfilesRepository() {
+        // Each call builds a new HQ profile repository and new profile-detail actions for this
+        // repository.
+        return new ConnectedProfilesRepository(hqProfileRepository(), profileDetailActions(), executors.get());
+    }
+
+    private ScreenTimerRecorder newScreenTimerRecorder() {
+        return new ScreenTimerRecorder(preferenceUtil.get(), provideDateProvider());
+    }
+
+    private ExperimentBucket provideExperimentBucketFromStore() {
+        // Store-backed bucket. It uses the same store Provider as the session variant below, but a
+        // different factory.
+        return ExperimentBucketFromStore.provideBucket(experimentModule, experimentStore.get());
+    }
+
+    private NudgeExperiments newMatchesNudgeUseCase() {
+        // Argument order is experiment, layout, timing, copy. Swapping two of them would compile,
+        // because all four are buckets, but would mix up the experiments.
+        return new NudgeExperiments(provideNudgeExperimentBucket(), provideNudgeLayoutBucket(), provideNudgeTimingBucket(), provideNudgeCopyBucket());
+    }
+
+    private RecentlyJoinedClicksTracker newRecentlyJoinedClicksTracker() {
+        return new RecentlyJoinedClicksTracker(createSnowPlowKafkaTracker());
+    }
+
+    private ViewContactViewModel newViewContactViewModel() {
+        // Each view model gets its own use case chain, down to a new InboxRepository.
+        return new ViewContactViewModel(newViewContactUseCase());
+    }
+
+    private CustomerSatifactionFreeFragment injectCustomerSatisfactionFragment(CustomerSatifactionFreeFragment fragment) {
+        CustomerSatisfactionFreeFragment_MembersInjector.injectExperimentBucket(fragment, provideCsatExperimentBucket());
+        CustomerSatisfactionFreeFragment_MembersInjector.injectPreferenceHelper(fragment, preferenceHelper.get());
+        // StopPageAPI is created directly and not shared with other consumers.
+        CustomerSatisfactionFreeFragment_MembersInjector.injectStopPageAPI(fragment, new StopPageAPI());
+        return fragment;
+    }
+
+    private MatchesActivity2 injectMatchesActivity2(MatchesActivity2 activity) {
+        // BaseActivity members are set before MatchesActivity2 members, so base-class fields are
+        // in place when subclass fields are filled.
+        BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadataProvider.get());
+        BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
+        BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+        MatchesActivity2_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        MatchesActivity2_MembersInjector.injectAppRating(activity, appRatingManager.get());
+        return activity;
+    }
+
+    private PowerOptimizeLayerActivity injectPowerOptimizeLayerActivity(PowerOptimizeLayerActivity activity) {
+        // The MVP base injector and the activity injector each receive a separately created
+        // tracking manager.
+        MvpActivityMembersInjector.injectTrackerManager(activity, createTrackingManager());
+        PowerOptimizeLayerActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+        PowerOptimizeLayerActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        return activity;
+    }
+
+    private ZalvaraMeetPermissionView injectZalvaraMeetPermissionView(ZalvaraMeetPermissionView view) {
+        // This view gets the permission state before the manager, the reverse of the opt-in banner
+        // above. The values come from the same Providers.
+        ZalvaraMeetPermissionViewMembersInjector.injectMeetPermissionState(view, meetPermissionState.get());
+        ZalvaraMeetPermissionViewMembersInjector.injectZalvaraMeetManager(view, zalvaraMeetManager.get());
+        return view;
+    }
+
+    private ContactDetailsPresenterAssistedFactory newContactDetailsPresenterFactory() {
+        // The binders, loader, state machine and option use case are passed as they are, not
+        // resolved here, so the factory reads them when it creates a presenter.
+        return new ContactDetailsPresenterAssistedFactory(contactDetailsBinder, stringLoaderProvider, profileCardBinder, ctaStateMachineProvider, profileOptionUseCase);
+    }
+
+    private InboxDataDao provideInboxDataDao() {
+        // The invitation-data DAO is built from the same database as the notification DAO.
+        return RoomModule_ProvidesInvitationDataDaoFactory.providesInvitationDataDao(roomModule, getAppDatabase());
+    }
+
+    private ExperimentBucket provideExperimentBucketFromSession() {
+        // Session bucket, built from the experiment store through the user-bucket factory.
+        return UserBucketProviderFactory.provideBucket(experimentModule, experimentStore.get());
+    }
+
+    // Created by its factory first, then its members are injected.
+    private NumberVerificationScreen newNumberVerificationScreen() {
+        NumberVerificationScreen screen = NumberVerificationScreenFactory.createScreen();
+        // Members are injected into the screen the factory returned before it is handed out, so
+        // callers never see it half-initialised.
+        injectNumberVerification(screen);
+        return screen;
+    }
+
+    private RegistrationIntentFactory newRegistrationIntentFactory() {
+        // The registration session is resolved at creation, so each navigator is bound to the
+        // session current when it was built.
+        return RegistrationNavigatorFactory.provideNavigator(registrationModule, regSessionProvider.get());
+    }
+
+    private ViewedUnviewedBatchTracking newViewedUnviewedBatchTracking() {
+        // Each fragment gets its own batch tracker over the shared preference helper.
+        return new ViewedUnviewedBatchTracking(appPreferenceHelper.get());
+    }
+
+    private DRInitializationIntentService injectDRInitializationIntentService(DRInitializationIntentService service) {
+        DRInitializationIntentService_MembersInjector.injectRepo(service, dailyRecommendationRepo.get());
+        return service;
+    }
+
+    private MatchesFragment2 injectMatchesFragment2(MatchesFragment2 fragment) {
+        // Base-fragment members are injected before MatchesFragment2's own members, in the same
+        // order as the activity above.
+        BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadataProvider.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(fragment, createZalvaraMeetTracker());
+        BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
+        MatchesFragment2_MembersInjector.injectBooleanProvider(fragment, booleanCacheStore.get());
+        MatchesFragment2_MembersInjector.injectBooleanIntegerProvider(fragment, selectionBinder.get());
+        MatchesFragment2_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        MatchesFragment2_MembersInjector.injectCompleteYourProfileHelper(fragment, completeYourProfileHelper());
+        MatchesFragment2_MembersInjector.injectMatchesRevampHelper(fragment, createMatchesRevampHelper());
+        MatchesFragment2_MembersInjector.injectProfilePagingCache(fragment, profilePagingCache.get());
+        // A new ViewContactRepository is built here, and with it a new InboxRepository just for
+        // this fragment.
+        MatchesFragment2_MembersInjector.injectViewContactHelper(fragment, provideViewContactRepository());
+        MatchesFragment2_MembersInjector.injectProfileSyncHelper(fragment, createProfileSyncHelper());
+        MatchesFragment2_MembersInjector.injectExecutors(fragment, executors.get());
+        MatchesFragment2_MembersInjector.injectContextualPhoto(fragment, newContextualPhotoUi());
+        MatchesFragment2_MembersInjector.injectTrackingHelper(fragment, createTrackingManager());
+        MatchesFragment2_MembersInjector.injectTrueViewTracking(fragment, createTrueViewTracking());
+        MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(fragment, newViewedUnviewedBatchTracking());
+        MatchesFragment2_MembersInjector.injectBannerRepo(fragment, bannerRepo.get());
+        MatchesFragment2_MembersInjector.injectMainEventHandler(fragment, createMainEventHandler());
+        MatchesFragment2_MembersInjector.injectProfileDetail(fragment, createProfileDetailViewModel());
+        // The nudge helper is built from four freshly resolved buckets on every injection.
+        MatchesFragment2_MembersInjector.injectNudgeHelper(fragment, newMatchesNudgeUseCase());
+        MatchesFragment2_MembersInjector.injectCrossPlatformTracking(fragment, createCrossPlatformTracking());
+        MatchesFragment2_MembersInjector.injectPreferenceHelper(fragment, preferenceHelper.get());
+        MatchesFragment2_MembersInjector.injectHqProfile(fragment, createHqProfileHelper());
+        return fragment;
+    }
+
+    private PremiumBottomNavContainerFragment injectPremiumBottomNavContainerFragment(PremiumBottomNavContainerFragment fragment) {
+        PremiumBottomNavContainerFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        PremiumBottomNavContainerFragment_MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
+        return fragment;
+    }
+
+    private ZalvaraMeetRibbonView injectZalvaraMeetRibbonView(ZalvaraMeetRibbonView view) {
+        ZalvaraMeetRibbonView_MembersInjector.injectZalvaraMeetManager(view, zalvaraMeetManager.get());
+        return view;
+    }
+
+  /**
+   * Hand-written component that wires the app's object graph: fields hold one Provider per
+   * dependency, and the inject* methods fill the fields of instances Android creates itself, such as
+   * fragments, activities, adapters and holders.
+   */
+
+    private final AppModule componentModule;
+
+    private Provider<com.melvozo.helpers.di.AppExecutors> appExecutorsProvider;
+
+  private Provider<IPreferenceHelper> iPreferenceHelperProvider;
+
+  private Provider<PreferenceUtil> preferenceUtilProvider;
+
+  private Provider<KafkaTrackingRepo> kafkaTrackingRepoProvider;
+
+  private Provider<PartnerPrefRepoImpl> partnerPrefRepoImplProvider;
+
+  private Provider<PartnerPrefMapper> partnerPrefMapperProvider;
+
+  private Provider<PremiumNavModel> premiumNavModelProvider;
+
+  private Provider<AppPreferenceHelper> appPreferenceHelperProvider;
+
+  private Provider<RetrofitSelfieVerificationClient> retrofitSelfieVerificationClientProvider;
+
+  private Provider<ContextualPhotoRepositoryImpl> contextualPhotoRepositoryImplProvider;
+
+    private Provider<com.melvozo.helpers.di.ViewModelFactory> viewModelFactoryProvider;
+
+  private Provider<PaStatusRepository> paStatusRepositoryProvider;
+
+  private Provider<PremiumAssistMapperImpl>
+      premiumAssistMapperImplProvider;
+
+  private Provider<IPowerOptimisationTrackingRepo>
+      iPowerOptimisationTrackingRepoProvider;
+
+  private Provider<PowerOptimizationLayerViewModel>
+      powerOptimizationLayerViewModelProvider;
+
+  private Provider<MatchPoolMultiSelectionsViewModel>
+      matchPoolMultiSelectionsViewModelProvider;
+
+  private Provider<JourneyResolver> journeyResolverProvider;
+
+  private Provider<OptionPresenter> optionPresenterProvider;
+
+  private Provider<DetailInteractor> detailInteractorProvider;
+
+    private Provider<com.zalvara.android.ui.number_verification.NumberVerificationRepository> numberVerificationRepositoryProvider;
+
+  private Provider<ExperimentBucket> bindPhoneNumberProvider;
+
+  private Provider<ExperimentStore> appConfigProvider;
+
+  private Provider<MatchesInteractor> matchesInteractorProvider;
+
+  private Provider<ChatAllowApi> chatAllowApiProvider;
+
+  private Provider<ProfileOptionRepoImpl> profileOptionRepoImplProvider;
+
+  private Provider<ZalvaraLiveEventStatusRepository>
+      zalvaraLiveEventStatusRepositoryProvider;
+
+  private Provider<ROGOverviewApi> bindROGProvider;
+
+  private Provider<PhoneBookSource> phoneBookSourceProvider;
+
+  private Provider<PhoneBookViewModel> phoneBookViewModelProvider;
+
+  private Provider<DefaultPaGate> premiumAssistantProvider;
+
+  private Provider<PremiumConnectLogic> premiumConnectLogicProvider;
+
+  private Provider<CardDetailsLogicImpl> cardDetailsLogicImplProvider;
+
+  private Provider<EmiPaymentRepository> emiPaymentRepositoryProvider;
+
+  private Provider<PaymentVerificationResolver>
+      paymentVerificationResolverProvider;
+
+  private Provider<MeetPermissionState> meetPermissionStateProvider;
+
+  private final NumberVerificationFactory numberVerificationModule;
+
+  /**
+   * The BaseFragmentInjector steps come first and the fragment's own injector comes last, so every
+   * level of the class hierarchy is filled before the instance is returned. Each call resolves its
+   * provider at injection time, so the fragment gets whatever each provider hands out then.
+   */
+  private DRProfileDetailFragment2 injectDRProfileDetailFragment2(
+      DRProfileDetailFragment2 instance) {
+    // All these Provider fields are non-final and are read here without null checks. Calling an
+    // inject method before the fields are assigned fails with a NullPointerException on the first
+    // get().
+    BaseFragmentInjector.injectEventJourneyFactory(instance, journeyResolverProvider.get());
+    // The result of getChatComponent() goes into the Meet tracker slot. This is the same source
+    // the settings activity uses for its tracker.
+    BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
+    BaseDRFragment2MembersInjector.injectTracker(instance, createProfileDetailHelper());
+    BaseDRFragment2MembersInjector.injectRelationshipHelper(instance, relationshipPresenter());
+    BaseDRFragment2MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+    BaseDRFragment2MembersInjector.injectPhoneVerifyUseCase(instance, paStatusRepositoryProvider.get());
+    BaseDRFragment2MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+    // The detail screen uses profileDetailExperimentBucket() here, not the shared
+    // experimentBucketProvider. A change in one place does not move the other screens' buckets.
+    BaseDRFragment2MembersInjector.injectExperimentBucket(instance, profileDetailExperimentBucket());
+    BaseDRFragment2MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseDRFragment2MembersInjector.injectTruVuTrackingCase(instance, createTruVuTrackingCase());
+    // Each injection builds a new ContextualPhotoLauncher, so no two fragment instances share a
+    // handler.
+    DRProfileDetailFragment2MembersInjector.injectContextualPhotoHandler(instance, newContextualPhotoUi());
+    return instance;
+  }
+
+  /**
+   * The adapter gets its own bucket from matchesAdapterExperimentBucket() and a tracking manager
+   * built new for each call, so adapters don't share tracking state.
+   */
+  private MatchesAdapter2 injectMatchesAdapter2(MatchesAdapter2 instance) {
+    MatchesAdapter2Injector.injectExperimentBucket(instance, matchesAdapterExperimentBucket());
+    MatchesAdapter2Injector.injectTrackerManager(instance, createTrackingManager());
+    return instance;
+  }
+
+  /**
+   * The holder only needs the journey tracker factory. Holders are injected one at a time, so
+   * every call builds a new helper.
+   */
+  private MatchesHolder injectMatchesHolder(MatchesHolder instance) {
+    MatchesHolderInjector.injectJourneyTrackerFactory(instance, createTrackingCallbackHelper());
+    return instance;
+  }
+
+  /**
+   * The Meet settings screen reads tracker, factory and permission state in this order. Each value
+   * comes straight from its provider, and the tracker comes from the same source as the profile
+   * fragment's.
+   */
+  private ZalvaraMeetSettingsActivity injectZalvaraMeetSettingsActivity(
+      ZalvaraMeetSettingsActivity instance) {
+    ZalvaraMeetSettingsActivity_MembersInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+    ZalvaraMeetSettingsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ZalvaraMeetSettingsActivity_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
+    return instance;
+  }
+
+  /**
+   * This makes a new launcher around a new contextualPhotoFactory() result on every call. Nothing
+   * is cached.
+   */
+  private ContextualPhotoLauncher newContextualPhotoUi() {
+    return new ContextualPhotoLauncher(contextualPhotoFactory());
+  }
+
+  /**
+   * The inbox redesign takes its bucket from inboxDesignExperimentBucket(), which is separate from
+   * provideExperimentBucket().
+   */
+  private InboxDesignCase newReceivedRevampPresenter() {
+    return new InboxDesignCase(inboxDesignExperimentBucket());
+  }
+
+  /**
+   * The bucket comes from the module and the current ExperimentStore value. appConfigProvider is
+   * resolved on every call, so the bucket tracks whatever store the provider returns at that
+   * moment.
+   */
+  private ExperimentBucket provideExperimentBucket() {
+    return ExperimentBucketFactory.provideExperimentBucket(appModule, appConfigProvider.get());
+  }
+
+  /**
+   * The presenter is built through the factory with the final numberVerificationModule as its
+   * module argument. The argument order must match provideNumberVerification's parameters, because
+   * several of them are providers of unrelated types.
+   */
+  private NumberVerificationPresenter newNumberVerificationPresenter() {
+    return NumberVerificationFactory2.provideNumberVerification(numberVerificationModule, numberVerificationRepositoryProvider.get(), bindROGProvider.get(), iPreferenceHelperProvider.get(), appExecutorsProvider.get(), createViewContactHelper());
+  }
+
+  /**
+   * The constructor takes its arguments by position, so any reordering here must match
+   * RelationshipModel's parameter list. Both state machines are created new for each model, so no
+   * two models share relationship or auto-connect state.
+   */
+  private RelationshipModel newRelationshipModel() {
+    // createTrackingManager() is also used by the matches adapter. Each call makes its own
+    // instance, and this model does not share one with any adapter.
+    return new RelationshipModel(relationshipRepository(), createItsAMatchPresenter(), premiumAssistantProvider.get(), paStatusRepositoryProvider.get(), newMatchSearchHelper(), new RelationshipStateMachine(), createPremiumMessageProvider(), provideDateProvider(), new RelationshipAutoConnectMachine(), profileDetailActions(), preferenceUtilProvider.get(), newStringLoader(), ProfileCardFactory.provideProfileCard(componentModule), createTrackingManager(), createDraftSettingsRepo(), appExecutorsProvider.get());
+  }
+
+  /**
+   * Dependency graph for the app: each field holds a Provider, and consumers receive these Provider
+   * objects rather than built instances. Several interfaces are bound to an implementation by
+   * wrapping the implementation's Provider in a module factory (for example, relationshipRepository
+   * wraps relationshipRepositoryImpl).
+   */
+    private Provider<Context> context;
+
+    private Provider<ProjectTracking> projectTracking;
+
+    private Provider<com.zalvara.android.ui.matches.screen.MatchesScreenPresenter> matchesScreenPresenter;
+
+    private Provider<ExperimentBucket> experimentBucket;
+
+    private Provider<com.zalvara.android.ui.forgot_password.ForgotPasswordService> forgotPasswordService;
+
+    private Provider<com.zalvara.android.ui.app_rating.AppRatingRepositoryImpl> appRatingRepository;
+
+    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpRepositoryImpl> forgotPasswordOtpRepositoryImpl;
+
+    private Provider<AppRatingLaunchUseCase> appRatingLaunchUseCase;
+
+    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpRepository> forgotPasswordOtpRepository;
+
+    private Provider<Retrofit> retrofit;
+
+    private Provider<com.zalvara.android.ui.app_rating.AppRatingLauncher> appRatingLauncher;
+
+    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordInputHelper> forgotPasswordInputHelper;
+
+    private Provider<TrackerManager> profileTracking;
+
+    private Provider<ProfileDetailViewModel> profileDetailViewModel;
+
+    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpLogicImpl> forgotPasswordOtpLogicImpl;
+
+    private Provider<com.zalvara.android.repo.counts.ProfileListCountRepo> countsRepo;
+
+    private Provider<ProfilePagerLogic> profilePagerLogic;
+
+    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpLogic> forgotPasswordOtpLogic;
+
+    private Provider<com.zalvara.android.di.factory.ProfileEmailRepository> profileEmailRepository;
+
+    private Provider<com.zalvara.android.ui.profile.pager.ProfileListController> profileListController;
+
+    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel> forgotPasswordOtpViewModel;
+
+    private Provider<RequestAPI> requestApi;
+
+    private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordRepoImpl> resetPasswordRepoImpl;
+
+    private Provider<RoomAppDatabase> database;
+
+    private Provider<com.zalvara.android.ui.profile.detail.dao.RelationshipDao> relationshipDao;
+
+    private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordRepo> resetPasswordRepo;
+
+    private Provider<RequestBodyPreparer> requestBodyPreparer;
+
+    private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordLogicImpl> resetPasswordLogicImpl;
+
+    private Provider<com.zalvara.android.data.api.ErrorLabelRepository> errorLabelRepository;
+
+    /**
+     * Three ExperimentBucket providers share this type (rvGating, stackInbox, card), so they are
+     * told apart only by field name. Swapping them compiles without error but feeds the wrong
+     * bucket to a consumer.
+     */
+    private Provider<ExperimentBucket> rvGatingExperimentBucket;
+
+    private Provider<PremiumMessagePreferenceWriter> premiumMessagePreferenceWriter;
+
+    private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordLogic> resetPasswordLogic;
+
+    private Provider<com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ConnectionChatCodeSender> connectionChatCodeSender;
+
+    private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel> resetPasswordViewModel;
+
+    private Provider<com.zalvara.android.relationship.action.RelationshipRepositoryImpl> relationshipRepositoryImpl;
+
+    private Provider<ExperimentBucket> stackInboxExperimentBucket;
+
+    private Provider<com.zalvara.android.relationship.action.RelationshipRepository> relationshipRepository;
+
+    private Provider<AcceptProfilesRepo> acceptProfilesRepo;
+
+    private Provider<com.zalvara.android.feature.view_config.data.ViewConfigRepositoryImpl> viewConfigRepository;
+
+    private Provider<IAcceptedProfiles.Repo> acceptedProfilesRepo;
+
+    private Provider<com.zalvara.android.ui.profile.detail.dao.ProfileDao> profileDao;
+
+    private Provider<com.zalvara.android.feature.view_config.query.ViewConfigQueryHandlerImpl> viewConfigQueryHandler;
+
+    private Provider<AcceptedProfileUseCase> acceptedProfileUseCase;
+
+    private Provider<com.zalvara.android.feature.phone_verify_gamification.usecase.gate.DefaultPaGate> paGate;
+
+    private Provider<IAcceptedProfiles.UseCase> acceptedProfilesUseCase;
+
+    private Provider<QRActionApi> qrActionApi;
+
+    private Provider<com.zalvara.android.di.factory.ProfileTypeRepository> profileTypeRepository;
+
+    private Provider<com.zalvara.android.ui.inbox.received.revamp.InboxDesignCase> inboxDesignCase;
+
+    private Provider<com.zalvara.android.features.connected.data.repository.dao.ConnectedProfilesDao> connectedProfilesDao;
+
+    private Provider<StackInboxRepo> stackInboxRepo;
+
+    /**
+     * Passed together with retrofit to every API factory in this class (RequestAPI,
+     * DraftSettingsApi, ChatApi, MobileBannerApi), so those APIs all receive the same header
+     * provider.
+     */
+    private Provider<Map<String, String>> headersMap;
+
+    private Provider<com.zalvara.android.di.gamification.connected.ConnectedProfilesRepository> connectedProfilesRepository;
+
+    private Provider<IStackInbox.Repo> stackInboxRepoContract;
+
+    private Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCase;
+
+    private Provider<ExperimentBucket> cardExperimentBucket;
+
+    private Provider<IPremiumMessageProvider> premiumMessageProviderContract;
+
+    private Provider<com.zalvara.android.repo.counts.CountRepository> countRepository;
+
+    private Provider<WhatsappCtaExperimentTracking> whatsappCtaExperimentTracking;
+
+    private Provider<IStringLoader> stringLoader;
+
+    private Provider<com.zalvara.android.ui.profile.card.ProfileStringConstants> profileStringConstants;
+
+    private Provider<com.zalvara.android.repo.counts.CountRepo> countRepo;
+
+    private Provider<DraftSettingsApi> draftSettingsApi;
+
+    private final NetworkProvider networkProvider;
+
+    // Creates one group of the component's providers; each is built after the providers it depends on.
+    private void initialize(final AppModule appModuleParam, final com.melvozo.helpers.di.HelperComponent helperComponentParam, final RoomModule roomModuleParam, final NetworkProvider networkProviderParam, final com.melvozo.helpers.di.HelperService helperServiceParam, final com.zalvara.android.ui.setting.di.SettingModule settingModuleParam, final com.zalvara.android.notification.handler.NotificationCollectionFactory notificationCollectionFactoryParam, final StackInboxModule stackInboxModuleParam, final com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModuleParam, final com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModuleParam, final com.zalvara.android.ui.login.module.LoginBindingModule loginBindingModuleParam, final com.zalvara.android.ui.number_verification.wiring.NumberVerificationFactory numberVerificationFactoryParam, final com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModuleParam, final com.zalvara.android.tracking.di.TrackingModule trackingModuleParam, final com.zalvara.android.experiment.ExperimentBucketResolver experimentBucketResolverParam, final com.zalvara.android.service.background.di.BackgroundServiceModule backgroundServiceModuleParam, final com.zalvara.android.di.dailyrecommendation.DailyRecommendationModule dailyRecommendationModuleParam, final com.zalvara.android.ui.matches.more.info.MatchPreferenceHelper matchPreferenceHelperParam, final com.zalvara.android.ui.main.pay2stay.di.PayToStayModule payToStayModuleParam, final com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule emiModuleParam, final com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders paytmVerificationProvidersParam, final com.zalvara.android.ui.payment.pp2_modes.mode.di.PaymentModeModule paymentModeModuleParam, final com.zalvara.android.ui.inbox.phonebook.factory.PhoneBookModule phoneBookModuleParam, final com.zalvara.android.ui.photo.reg_upload.di.RegUploadModule regUploadModuleParam, final com.zalvara.android.domain.scope.CoroutineScopeModule coroutineScopeModuleParam, final PowerOptimisationSettingsModule powerOptimisationSettingsModuleParam, final com.zalvara.android.ui.setting.di.DispatcherModule dispatcherModuleParam, final com.zalvara.android.ui.account_deletion.gallery.RepositoryModule repositoryModuleParam, final com.zalvara.android.ui.matches.upgrade_to_premium.PitchTypeResolver pitchTypeResolverParam, final com.zalvara.android.matchpool.di.MatchPoolDatabaseModule matchPoolDatabaseModuleParam, final com.zalvara.android.ui.achivement_splash.usecases.UseCaseAdapter useCaseAdapterParam, final com.zalvara.android.ui.payment.pp1_plans.navigation.PaymentPlansModule paymentPlansModuleParam, final com.zalvara.android.chat.di.allowchat.ChatDaoModule chatDaoModuleParam, final com.zalvara.android.ui.bulk_interest.di.BulkInterestModule bulkInterestModuleParam, final com.zalvara.android.chat.di.allowchat.ChatAllowApiSelector chatAllowApiSelectorParam, final com.zalvara.android.di.database.PushNotificationDaoModule pushNotificationDaoModuleParam, final com.zalvara.android.di.registration.RegistrationModule registrationModuleParam, final com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider connectedProfilesDaoProviderParam, final com.zalvara.android.cache.di.AndroidCacheModule androidCacheModuleParam) {
+        // Every create call reads the field's current value when it runs. A dependency field must
+        // therefore be assigned before the line that passes it, or the consumer captures whatever
+        // the field held at that moment. profileDetailBinder, profileTracking, toastHelper and
+        // other fields read here are never assigned in this method, so they must be set before it
+        // runs.
+        this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
+        this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailLogicModuleFactory.create(profileDetailModuleParam, this.profileDetailLogic);
+        this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderModuleFactory.create(profileDetailModuleParam, DateProvider_Factory.create());
+        this.membershipTagProvider = com.zalvara.android.ui.matches.more.di.MembershipTagProviderFactory.create(matchPreferenceHelperParam, this.preferenceUtil);
+        this.preferenceExperimentBucket = com.zalvara.android.experiment.PreferenceBucketProviderFactory.create(experimentBucketResolverParam, this.preferenceHelper);
+        // The provider is kept in a local so that itsAMatchProvider below gets the very same
+        // object that is stored in coroutineScopeProvider.
+        com.zalvara.android.accountdeletion.CoroutineScopeFactory coroutineScopeFactory = com.zalvara.android.accountdeletion.CoroutineScopeFactory.create(coroutineScopeModuleParam, this.toastHelper);
+        this.coroutineScopeProvider = coroutineScopeFactory;
+        // Depends on dateProvider, membershipTagProvider and preferenceExperimentBucket, which are
+        // all assigned just above. Moving this line earlier would capture unassigned fields.
+        this.itsAMatchProvider = com.zalvara.android.di.itsamatch.ItsAMatchPresenterFactory.create(this.preferenceHelper, this.dateProvider, this.membershipTagProvider, this.preferenceExperimentBucket, this.preferenceUtil, this.profileDetailBinder, coroutineScopeFactory);
+        this.itsAMatchContract = com.zalvara.android.ui.profile.detail.di.ItsAMatchModuleFactory.create(profileDetailModuleParam, this.itsAMatchProvider);
+        this.projectTracking = ProjectTracking_Factory.create(this.preferenceHelper);
+        // The same provider instance is stored as experimentBucket and also passed to the app
+        // rating repository, so both draw from one source.
+        com.zalvara.android.experiment.AppRatingBucketFactory appRatingBucketFactory = com.zalvara.android.experiment.AppRatingBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.experimentBucket = appRatingBucketFactory;
+        // Requires projectTracking, which is assigned on the line before this one.
+        this.appRatingRepository = dagger.internal.c.a(com.zalvara.android.ui.app_rating.AppRatingRepositoryImplFactory.create(this.preferenceHelper, this.toastHelper, this.appRatingStorage, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
+        this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCaseFactory.create(this.appRatingRepository);
+        // The wrapped provider is held in a local so that the field and profileDetailViewModel
+        // share one instance.
+        Provider appRatingLauncherProvider = dagger.internal.c.a(com.zalvara.android.ui.app_rating.AppRatingLauncherFactory.create(this.appRatingLaunchUseCase, this.experimentBucket));
+        this.appRatingLauncher = appRatingLauncherProvider;
+        this.profileDetailViewModel = com.zalvara.android.ui.profile.detail.ProfileDetailViewModelFactory.create(this.profileDetailProvider, this.itsAMatchContract, this.profileTracking, appRatingLauncherProvider);
+        this.profilePagerLogic = ProfilePagerLogic_Factory.create(this.profileDetailBinder);
+        this.profileListController = com.zalvara.android.ui.profile.detail.di.ProfileListControllerModuleFactory.create(profileDetailModuleParam, this.profilePagerLogic);
+        // retrofit and headersMap are read here but never assigned in this method, so they must be
+        // set before this point.
+        this.requestApi = RequestAPI_Factory.create(this.retrofit, this.headersMap);
+        this.relationshipDao = RoomModule_ProvidesRelationshipDaoFactory.create(roomModuleParam, this.database);
+        this.requestBodyPreparer = com.zalvara.android.ui.profile.detail.di.RequestBodyPreparerModuleFactory.create(profileDetailModuleParam, this.appPreferenceHelper);
+        this.premiumMessagePreferenceWriter = PremiumMessagePreferenceWriter_Factory.create(this.preferenceHelper);
+        com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ConnectionChatCodeSenderFactory connectionChatCodeSenderFactory = com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ConnectionChatCodeSenderFactory.create(this.preferenceHelper);
+        this.connectionChatCodeSender = connectionChatCodeSenderFactory;
+        // This repository needs relationshipDao, requestBodyPreparer,
+        // premiumMessagePreferenceWriter and the chat code sender, and all of them must be
+        // assigned above this line. The cast is needed only to pass the concrete factory where a
+        // raw Provider is expected.
+        this.relationshipRepositoryImpl = com.zalvara.android.ui.profile.detail.di.RelationshipRepositoryImplFactory.create(profileDetailModuleParam, this.requestApi, this.relationshipDao, this.toastHelper, this.appPreferenceHelper, this.requestBodyPreparer, this.premiumMessagePreferenceWriter, this.errorLabelRepository, this.profileDao, this.profilePagingCache, this.profileTracking, (Provider) connectionChatCodeSenderFactory);
+        // The interface binding must come after the Impl, because the module factory wraps the
+        // Impl provider.
+        this.relationshipRepository = com.zalvara.android.ui.profile.detail.di.RelationshipRepositoryModuleFactory.create(profileDetailModuleParam, this.relationshipRepositoryImpl);
+        this.viewConfigRepository = com.zalvara.android.feature.view_config.data.repository.ViewConfigRepositoryImplFactory.create(this.preferenceHelper);
+        com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory viewConfigQueryHandlerFactory = com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory.create(this.viewConfigRepository);
+        this.viewConfigQueryHandler = viewConfigQueryHandlerFactory;
+        // Gate and status must be built in this order: paStatusRepository receives paGate.
+        this.paGate = dagger.internal.c.a(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.DefaultPaGateFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
+        this.paStatusRepository = dagger.internal.c.a(com.zalvara.android.feature.phone_verify_gamification.usecase.status.PaStatusRepositoryFactory.create(this.paGate, this.preferenceHelper));
+        this.connectedProfilesDao = com.zalvara.android.features.connected.di.module.provider.ConnectedProfilesDaoFactory.create(connectedProfilesDaoProviderParam, this.database);
+        this.connectedProfilesRepository = com.zalvara.android.features.connected.data.repository.ConnectedProfilesRepositoryFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
+        this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
+        this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderModuleFactory.create(profileDetailModuleParam, this.premiumMessageProvider);
+        this.stringLoader = StringLoaderFactory.create(appModuleParam, this.context);
+        this.profileStringConstants = ProfileStringConstantsFactory.create(appModuleParam);
+        this.draftSettingsApi = DraftSettingsApi_Factory.create(this.retrofit, this.headersMap);
+        Provider dispatchers = dagger.internal.c.a(DispatchersFactory.create(appModuleParam, this.toastHelper));
+        this.coroutineDispatchers = dispatchers;
+        this.draftSettingsRepo = DraftSettingsRepo_Factory.create(this.preferenceHelper, this.draftSettingsApi, dispatchers);
+        this.draftSettingsRepoProvider = com.zalvara.android.ui.setting.di.DraftSettingsRepoModuleFactory.create(settingModuleParam, this.draftSettingsRepo);
+        // This is the widest dependency point in this method. It needs relationshipRepository,
+        // paGate, paStatusRepository, connectedProfilesRepository, premiumMessageProviderContract,
+        // stringLoader, profileStringConstants and draftSettingsRepoProvider, all assigned above.
+        // The two state machine factories are created fresh here rather than taken from fields.
+        this.relationshipModel = RelationshipModel_Factory.create(this.relationshipRepository, this.itsAMatchProvider, (Provider) this.paGate, (Provider) this.paStatusRepository, (Provider) this.connectedProfilesRepository, RelationshipStateMachine_Factory.create(), this.premiumMessageProviderContract, this.dateProvider, RelationshipAutoConnectMachine_Factory.create(), this.profileDetailBinder, this.preferenceUtil, this.stringLoader, this.profileStringConstants, this.profileTracking, this.draftSettingsRepoProvider, this.toastHelper);
+        this.chatApi = com.zalvara.android.remote.profile.chat.ChatApiFactory.create(this.retrofit, this.headersMap, this.preferenceHelper);
+        com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory chatApiModuleFactory = com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory.create(profileDetailModuleParam, this.chatApi);
+        this.chatApiContract = chatApiModuleFactory;
+        // Reads connectionDao, profileTypeRepository and profilePagingCache, which are not
+        // assigned in this method. Also reuses the connectionChatCodeSender that was passed to the
+        // relationship repository, so both share one sender provider.
+        this.chatRepository = com.zalvara.android.remote.profile.chat.ChatRepositoryFactory.create(this.profileTypeRepository, chatApiModuleFactory, this.toastHelper, this.preferenceHelper, this.connectionDao, this.relationshipDao, (Provider) this.connectionChatCodeSender, this.errorLabelRepository, this.profileDao, this.profilePagingCache);
+        this.chatRepositoryContract = com.zalvara.android.ui.profile.detail.di.ChatRepositoryModuleFactory.create(profileDetailModuleParam, this.chatRepository);
+        this.profileOptionsExperimentBucket = com.zalvara.android.experiment.ProfileOptionsBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.filteredOutExperimentBucket = FilteredOutBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        FilteredOutCommunicationBucketFactory filteredOutCommunicationBucketFactory = FilteredOutCommunicationBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.filteredOutCommunicationExperimentBucket = filteredOutCommunicationBucketFactory;
+        // Takes relationshipRepositoryImpl directly rather than the relationshipRepository
+        // binding.
+        this.filteredOutCommunication = com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationFactory.create(this.filteredOutExperimentBucket, filteredOutCommunicationBucketFactory, this.preferenceHelper, this.relationshipRepositoryImpl, this.kafkaTracker, this.projectTracking);
+        // relationshipModel and chatRepositoryContract must already exist;
+        // filteredOutCommunication is assigned on the previous line.
+        this.profileOptionsUseCase = ProfileOptionsUseCase_Factory.create(this.relationshipModel, this.profileDetailBinder, this.chatRepositoryContract, this.preferenceUtil, this.profileTracking, this.profileOptionsConfig, this.profileOptionsExperimentBucket, this.countsRepo, OptionBasedProfileRemovalCondition_Factory.create(), this.filteredOutCommunication, this.inboxDesignCase);
+        this.profileOptionsUseCaseContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionsUseCaseModuleFactory.create(profileDetailModuleParam, this.profileOptionsUseCase);
+        this.profilePagerExperimentBucket = ProfilePagerBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        // sharedState is one provider instance handed to both profilePagerPresenter and
+        // matchesListViewModel. Replacing it with separate providers would give those two
+        // consumers separate instances.
+        this.sharedState = dagger.internal.c.a(com.zalvara.android.common.SharedStateFactory.getInstance());
+        // coroutineDispatchers is read from the field, which is set above together with
+        // draftSettingsRepo.
+        this.profilePagerPresenter = com.zalvara.android.ui.profile.pager.ProfilePagerPresenterFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.profileOptionsUseCaseContract, this.membershipTagProvider, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.profileDetailBinder, this.profilePagingCache, this.profileTracking, this.profilePagerExperimentBucket, this.coroutineDispatchers, (Provider) this.sharedState);
+        this.profileActionRepository = com.zalvara.android.remote.profile.ProfileActionRepositoryFactory.create(this.profileEmailRepository, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
+        this.rvGatingDao = RoomModule_ProvideRvGatingDaoFactory.create(roomModuleParam, this.database);
+        // rvGatingExperimentBucket is read here but not assigned in this method.
+        this.rvGatingPolicy = com.zalvara.android.ui.matches.more.RvGatingPolicyFactory.create(this.rvGatingDao, this.preferenceHelper, this.rvGatingExperimentBucket, this.coroutineDispatchers);
+        this.rvGatingPolicyContract = com.zalvara.android.ui.profile.detail.di.RvGatingPolicyModuleFactory.create(profileDetailModuleParam, this.rvGatingPolicy);
+        this.matchesListViewModel = com.zalvara.android.ui.matches.revamp.MatchesListViewModelFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.itsAMatchContract, this.profileOptionsUseCaseContract, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.appRatingLauncher, this.preferenceHelper, this.profileActionRepository, this.rvGatingPolicyContract, this.coroutineDispatchers, (Provider) this.sharedState);
+        com.zalvara.android.ui.main.chatstatus.CardPresenterFactory cardPresenterFactory = com.zalvara.android.ui.main.chatstatus.CardPresenterFactory.create(this.stringLoader, this.profileStringConstants, this.cardExperimentBucket);
+        this.cardPresenter = cardPresenterFactory;
+        // countsPresenter receives the same card presenter provider that is stored in
+        // cardPresenter.
+        this.countsPresenter = com.zalvara.android.ui.main.chatstatus.CountsPresenterFactory.create(this.countsRepo, cardPresenterFactory);
+        MatchesBucketFactory matchesBucketFactory = MatchesBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.matchesExperimentBucket = matchesBucketFactory;
+        this.matchesInteractor = com.zalvara.android.ui.matches.factories.MatchesInteractorFactory.create(this.profileDetailBinder, this.membershipTagProvider, matchesBucketFactory);
+        this.matchesScreenPresenter = com.zalvara.android.ui.matches.factories.MatchesScreenPresenterFactory.create(this.matchesInteractor);
+        // The same forgotPasswordService provider is shared by the OTP repository and the reset
+        // password repository below.
+        this.forgotPasswordService = dagger.internal.c.a(com.zalvara.android.ui.forgot_password.ForgotPasswordServiceFactory.create(this.retrofit));
+        this.forgotPasswordOtpRepositoryImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpRepositoryImplFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
+        this.forgotPasswordOtpRepository = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpRepositoryModuleFactory.create(forgotPasswordModuleParam, this.forgotPasswordOtpRepositoryImpl);
+        // The input helper factory takes only the module, with no other dependencies.
+        com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory inputHelperFactory = com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory.create(forgotPasswordModuleParam);
+        this.forgotPasswordInputHelper = inputHelperFactory;
+        this.forgotPasswordOtpLogicImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpLogicImplFactory.create(this.forgotPasswordOtpRepository, inputHelperFactory);
+        this.forgotPasswordOtpLogic = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpLogicModuleFactory.create(forgotPasswordModuleParam, this.forgotPasswordOtpLogicImpl);
+        this.forgotPasswordOtpViewModel = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModelFactory.create(this.forgotPasswordOtpLogic, this.forgotPasswordOtpRepository, this.toastHelper);
+        this.resetPasswordRepoImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordRepoImplFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
+        this.resetPasswordRepo = com.zalvara.android.ui.forgot_password.di.ResetPasswordRepoModuleFactory.create(forgotPasswordModuleParam, this.resetPasswordRepoImpl);
+        this.resetPasswordLogicImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordLogicImplFactory.create(this.resetPasswordRepo);
+        this.resetPasswordLogic = com.zalvara.android.ui.forgot_password.di.ResetPasswordLogicModuleFactory.create(forgotPasswordModuleParam, this.resetPasswordLogicImpl);
+        this.resetPasswordViewModel = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModelFactory.create(this.resetPasswordLogic, this.resetPasswordRepo, this.toastHelper);
+        this.stackInboxExperimentBucket = StackInboxBucketFactory.create(experimentBucketResolverParam, this.preferenceHelper);
+        // stackInboxExperimentBucket on the line above is resolved from preferenceHelper, while
+        // most buckets in this method are resolved from experimentStore.
+        this.acceptProfilesRepo = AcceptProfilesRepo_Factory.create(this.preferenceHelper, this.toastHelper, this.preferenceUtil, this.profileDetailBinder);
+        this.acceptedProfilesRepo = StackInboxModule_ProvideAcceptRepoFactory.create(stackInboxModuleParam, this.acceptProfilesRepo);
+        this.acceptedProfileUseCase = AcceptedProfileUseCase_Factory.create(this.acceptedProfilesRepo);
+        this.acceptedProfilesUseCase = StackInboxModule_ProvideAcceptsUseCaseFactory.create(stackInboxModuleParam, this.acceptedProfileUseCase);
+        QRActionApi_Factory qrActionApiFactory = QRActionApi_Factory.create(this.preferenceUtil);
+        this.qrActionApi = qrActionApiFactory;
+        // Needs profileActionRepository, assigned earlier in this method, and the QR action API
+        // from the local just above.
+        this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.connectionDao, this.profileActionRepository, qrActionApiFactory, this.countsRepo, this.coroutineScopeProvider);
+        this.stackInboxRepoContract = StackInboxModule_ProvideStackRepoV2Factory.create(stackInboxModuleParam, this.stackInboxRepo);
+        this.inboxEmptyNavigationUseCase = InboxEmptyNavigationUseCase_Factory.create(this.countsRepo);
+        com.zalvara.android.repo.counts.CountRepositoryFactory countRepositoryFactory = com.zalvara.android.repo.counts.CountRepositoryFactory.create(this.countsRepo);
+        this.countRepository = countRepositoryFactory;
+        // countRepositoryFactory is passed both here and through the countRepository field, so one
+        // provider backs both. countsApi is read here but not assigned in this method.
+        this.countRemoteDataProvider = com.zalvara.android.repo.counts.CountRemoteDataProviderFactory.create(this.countsApi, this.preferenceHelper, this.countsRepo, countRepositoryFactory, com.zalvara.android.repo.counts.CountItemIdentifierFactory.create(), this.coroutineScopeProvider);
+        this.countRepo = com.zalvara.android.repo.counts.CountRepoFactory.create(this.countRemoteDataProvider, this.countsRepo);
+        this.inboxDesignExperimentBucket = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.inboxDesignUseCase = com.zalvara.android.domain.inbox.InboxDesignUseCaseFactory.create(this.inboxDesignExperimentBucket, this.inboxDesignCase);
+        this.inboxExperimentBucket = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.inboxExperimentUseCase = com.zalvara.android.domain.inbox.InboxExperimentUseCaseFactory.create(this.inboxExperimentBucket);
+        // This step must come after inboxDesignUseCase, inboxExperimentUseCase and countRepo,
+        // because it receives all three.
+        this.stackInboxViewModel = StackInboxViewModel_Factory.create(this.stackInboxExperimentBucket, this.acceptedProfilesUseCase, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.stackInboxRepoContract, this.inboxEmptyNavigationUseCase, this.countRepo, this.itsAMatchProvider, this.preferenceHelper, this.inboxDesignUseCase, this.inboxExperimentUseCase);
+        // contextMap and settingsMap are both built from networkProviderParam using the same
+        // preferenceHelper and context inputs.
+        this.contextMap = ContextMapFactory.create(networkProviderParam, this.preferenceHelper, this.context);
+        SettingsMapFactory settingsMapFactory = SettingsMapFactory.create(networkProviderParam, this.preferenceHelper, this.context);
+        this.settingsMap = settingsMapFactory;
+        this.loginRepository = com.zalvara.android.ui.login.LoginRepositoryFactory.create(this.retrofit, this.contextMap, settingsMapFactory);
+        // The mapper is given the PreferenceDefaults singleton factory as its only input.
+        com.zalvara.android.features.prefs.mapper.PreferenceMapperFactory preferenceMapperFactory = com.zalvara.android.features.prefs.mapper.PreferenceMapperFactory.create((Provider) com.zalvara.android.features.prefs.defaults.PreferenceDefaultsFactory.getInstance());
+        this.preferenceMapper = preferenceMapperFactory;
+        // plansBinder is read here but is not assigned in this method.
+        this.prefSaver = dagger.internal.c.a(PrefSaverOld_Factory.create(this.preferenceUtil, this.plansBinder, this.experimentStore, this.preferenceHelper, (Provider) preferenceMapperFactory));
+        this.mobileBannerApi = com.zalvara.android.remote.banner.MobileBannerApiFactory.create(this.retrofit, this.headersMap);
+        BannerTracking_Factory bannerTrackingFactory = BannerTracking_Factory.create(this.profileTracking);
+        this.bannerTracking = bannerTrackingFactory;
+        // The banner API and tracking must be assigned first; both are passed into the repo.
+        this.bannerRepo = dagger.internal.c.a(BannerRepo_Factory.create(this.preferenceUtil, (Provider) this.mobileBannerApi, this.toastHelper, bannerTrackingFactory));
+        // Reuses viewConfigRepository and paStatusRepository from the phone verification
+        // gamification section above, so gamificationViewConfig shares those providers.
+        this.gamificationViewConfig = com.zalvara.android.feature.view_config.command.ViewConfigGamificationFactory.create((Provider) this.viewConfigRepository, (Provider) this.paStatusRepository);
+        this.featureExperimentBucket = FeatureBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+    }
+
+  /**
+   * Hand-assembled component: each inject method fills one injection target field by field through
+   * its members-injector helpers, and each create/provide method builds one object from the held
+   * providers. Adding a dependency to a target means adding a matching inject call here.
+   */
+
+  private Provider<ProfileRemoteDataSource> profileRemoteDataSource;
+
+  private Provider<TrackingEventRepository> trackingEventRepository;
+
+  private Provider<TrackingApiService> trackingApiService;
+
+  private Provider<DRRepo> dailyRecommendationRepo;
+
+    private Provider<com.zalvara.android.store.prefs.AppSettings> appSettings;
+
+  private Provider<PhotoRepositoryImpl> photoRepository;
+
+  private Provider<PhotoUseCase> photoUseCase;
+
+  private Provider<IdProofRepository> idProofRepository;
+
+  private Provider<BulkInterestRepository> bulkInterestRepository;
+
+  private Provider<MatchPoolFeedRepository> matchPoolFeedRepository;
+
+  private Provider<ProfileChatListItemViewModel> profileChatListItemViewModel;
+
+  private Provider<ChatRemoteDataSource> chatRemoteDataSource;
+
+  private Provider<OnboardingPostLoginApiSoa> onboardingPostLoginApi;
+
+  private Provider<PaymentRemoteDataSource> paymentRemoteDataSource;
+
+  private Provider<ProfilePageLoader> profilePageLoader;
+
+  private Provider<ChatRepositoryImpl> chatRepository;
+
+  private Provider<IPhoneBookUtility> providePhoneBookUtility;
+
+    private Provider<com.zalvara.android.core.search.data.AdvancedSearchRepo> advancedSearchRepo;
+
+  private Provider<RemoteConfigRepository> remoteConfigRepository;
+
+  private Provider<ExperimentStore> appConfig;
+
+  private Provider<PaymentModesRepository> paymentModesRepository;
+
+  private Provider<SettingsRepository> settingsRepository;
+
+  private Provider<ToastHelper> toastHelper;
+
+  private Provider<MatchesTabRepository> matchesTabRepository;
+
+  /**
+   * Fills a DRRedesignFragment in two layers: first the fields shared by every
+   * BaseFragmentInjector target, then the ones specific to this screen. The same instance is
+   * returned so the call can be chained where the fragment is attached.
+   */
+  private DRRedesignFragment injectDRRedesignFragment(DRRedesignFragment instance) {
+    BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+    BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
+    // A new MatchesTabPositionUseCase is built on every injection, so each fragment instance gets
+    // its own, unlike the provider-backed fields beside it.
+    DRRedesignInjector.injectMatchesTabPositionUseCase(instance, new MatchesTabPositionUseCase());
+    DRRedesignInjector.injectProfileListCountRepo(instance, countsRepo.get());
+    DRRedesignInjector.injectViewModelFactory(instance, viewModelFactory.get());
+    DRRedesignInjector.injectDailyRecommendationRepo(instance, dailyRecommendationRepo.get());
+    DRRedesignInjector.injectToastHelper(instance, toastHelper.get());
+    // The tracking manager is created fresh per injection rather than taken from a provider, so it
+    // is not shared between fragments.
+    DRRedesignInjector.injectTrackingManager(instance, createTrackingManager());
+    return instance;
+  }
+
+  /**
+   * Only the view model factory is set; everything else this dialog uses must come through that
+   * factory.
+   */
+  private MeetAvailabilityDialogFragment injectMeetAvailabilityDialog(
+      MeetAvailabilityDialogFragment instance) {
+    MeetAvailabilityDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+    return instance;
+  }
+
+  /**
+   * Injects nine collaborators into the card view. Most are built per call by the create/provide
+   * helpers, so two cards never share those instances; only the preference helper comes from a
+   * provider.
+   */
+  private PremiumCarouselCardView injectPremiumCarouselCardView(
+      PremiumCarouselCardView instance) {
+    // Two separate experiment buckets are injected; keep the pairing with injectExperimentBucket
+    // and injectSecondExperimentBucket when changing either.
+    PremiumCarouselCardView_MembersInjector.injectExperimentBucket(instance, provideExperimentBucket());
+    PremiumCarouselCardView_MembersInjector.injectSecondExperimentBucket(instance, provideSecondExperimentBucket());
+    PremiumCarouselCardView_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+    PremiumCarouselCardView_MembersInjector.injectSnowPlowTracker(instance, snowPlowTracker());
+    PremiumCarouselCardView_MembersInjector.injectTrueViewTracking(instance, createTrueViewTracking());
+    PremiumCarouselCardView_MembersInjector.injectMatchesInteractorFactory(instance, createPremiumMatchCardPresenter());
+    PremiumCarouselCardView_MembersInjector.injectActionHelper(instance, createProfileDetailHelper());
+    PremiumCarouselCardView_MembersInjector.injectRelationshipManager(instance, relationshipPresenter());
+    PremiumCarouselCardView_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
+    return instance;
+  }
+
+  /**
+   * The two view-model-factory setters on this fragment receive different objects:
+   * injectViewModelFactory gets the value of getMeetVoipTracker(), while
+   * injectSavedStateViewModelFactory gets the shared viewModelFactory.
+   */
+  private ZalvaraMeetSettingsBottomSheetFragment injectZalvaraMeetSettingsBottomSheetFragment(
+      ZalvaraMeetSettingsBottomSheetFragment instance) {
+    ZalvaraMeetSettingsBottomSheetFragmentMembersInjector.injectZalvaraMeetManager(instance, zalvaraMeetManager.get());
+    ZalvaraMeetSettingsBottomSheetFragmentMembersInjector.injectMeetPermissionState(instance, meetPermissionState.get());
+    ZalvaraMeetSettingsBottomSheetFragmentMembersInjector.injectViewModelFactory(instance, getMeetVoipTracker());
+    ZalvaraMeetSettingsBottomSheetFragmentMembersInjector.injectSavedStateViewModelFactory(instance, viewModelFactory.get());
+    return instance;
+  }
+
+  /**
+   * Combines the preference helper, a freshly created contextual photo use case and the toast
+   * helper; a new presenter is returned on every call.
+   */
+  private ContextualPhotoPresenter createContextualPhotoPresenter() {
+    return new ContextualPhotoPresenter(preferenceHelper.get(), createContextualPhotoUseCase(), toastHelper.get());
+  }
+
+  /**
+   * The use case only reads profile list counts, so it needs just countsRepo.
+   */
+  private InboxEmptyNavigationUseCase createInboxEmptyNavigationUseCase() {
+    return new InboxEmptyNavigationUseCase(countsRepo.get());
+  }
+
+  /**
+   * The bucket is resolved from appModule (an ExperimentBucketResolver) together with the current
+   * ExperimentStore, so each call reflects whatever that store holds when it is made.
+   */
+  private ExperimentBucket provideStoreExperimentBucket() {
+    return ExperimentBucketFactory.provide(appModule, appConfig.get());
+  }
+
+  /**
+   * The header map is passed as a Provider rather than a resolved map, so the client can read it
+   * at the time of each request instead of capturing it once here.
+   */
+  private OnboardingApiClient createOnBoardingViewModel() {
+    return new OnboardingApiClient(retrofit.get(), headersMap);
+  }
+
+  /**
+   * Delegates to ProfileDetailPresenterFactory, using profileDetailModule and twelve
+   * collaborators. Several of these (DAO, request body preparer, tracking manager, chat code use
+   * case) are built anew on each call, and the argument order must match the factory's signature.
+   */
+  private RelationshipRepositoryImpl createProfileDetailHelper() {
+    return ProfileDetailPresenterFactory.provideProfileDetailPresenter(profileDetailModule, getRequestApi(), createRelationshipDao(), toastHelper.get(), appPreferenceHelper.get(), createProfileRequestBodyPreparer(), createPremiumMessagePreferenceWriter(), createViewContactHelper(), provideProfileDetailDao(), appSettings.get(), createTrackingManager(), createSendChatCodeUseCase());
+  }
+
+  /**
+   * Holds a Provider per dependency and builds app objects on request; a dependency that needs fresh
+   * state is created per call rather than cached in a field.
+   */
+    private Provider<IPowerOptimisationTrackingRepo> powerOptimisationTrackingRepoProvider;
+    private Provider<com.zalvara.android.domain.journey.repository.JourneyRepository> journeyRepositoryProvider;
+    private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.widgets.MatchPoolWidget> matchPoolWidgetProvider;
+    private Provider<ResourceProvider> resourceProviderProvider;
+    private Provider<com.zalvara.android.ui.relationship.RelationshipDataSource> relationshipDataSourceProvider;
+    private Provider<com.zalvara.android.ui.relationship.RelationshipTracking> relationshipTrackingProvider;
+    private Provider<PendingAction> pendingActionProvider;
+    private Provider<Map<String, String>> stringMapProvider;
+    private Provider<com.zalvara.android.tracking.metadata.MetadataTracker> metadataTrackerProvider;
+    private Provider<com.zalvara.android.domain.shared.events.local.LocalEventStore> localEventStoreProvider;
+    private Provider<AccountDeleteAPI> accountDeleteAPIProvider;
+    private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.cards.MatchPoolCardRenderer> matchPoolCardRendererProvider;
+    private Provider<com.zalvara.android.domain.shared.data.gateway.repository.GatewayRepository> gatewayRepositoryProvider;
+    private Provider<com.zalvara.android.ui.main.pay2stay.Pay2StayRepository> pay2StayRepositoryProvider;
+    private Provider<com.zalvara.android.ui.main.pay2stay.Pay2StayTracking> pay2StayTrackingProvider;
+    private Provider<com.zalvara.android.domain.shared.events.remote.RemoteEventStore> remoteEventStoreProvider;
+    private Provider<com.zalvara.android.platform.kit.push.PushHandler> pushHandlerProvider;
+    private Provider<ExperimentStore> experimentStoreProvider;
+    private Provider<SchedulerProvider> schedulerProviderProvider;
+    private Provider<com.zalvara.android.ui.matches.options.MatchOptionsHelper> matchOptionsHelperProvider;
+
+    /**
+     * Sets the fragment's tracker members and returns the same instance, so the caller can inject
+     * and use it in one expression.
+     */
+    private MeetFeedbackFragment injectMeetFeedbackFragment(MeetFeedbackFragment fragment) {
+        MeetFeedbackFragment_MembersInjector.injectFeedbackTracker(fragment, chatTracker());
+        MeetFeedbackFragment_MembersInjector.injectMeetTrackerVOIP(fragment, meetVoipTracker());
+        return fragment;
+    }
+
+    /**
+     * The three BaseFragment members are set before the stop-page member, which matches the order
+     * in which the fragment's class hierarchy declares them.
+     */
+    private PremiumStopPageFrag injectPremiumStopPageFrag(PremiumStopPageFrag frag) {
+        // The metadata tracker and preference helper come from their providers at call time, so
+        // each injection gets whatever instance those providers hand out then.
+        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMetadataTracker(frag, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectChatTracker(frag, chatTracker());
+        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMeetVoipTracker(frag, meetVoipTracker());
+        com.zalvara.android.ui.stoppage.PremiumStopPageFragInjector.injectAppPreferenceHelper(frag, appPreferenceHelperProvider.get());
+        return frag;
+    }
+
+    /**
+     * The settings activity gets its resource provider, chat tracker and permission state here;
+     * each call on a new activity resolves them again.
+     */
+    private ZalvaraVOIPSettingsActivity injectZalvaraVOIPSettingsActivity(ZalvaraVOIPSettingsActivity activity) {
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityInjector.injectResourceProvider(activity, resourceProviderProvider.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityInjector.injectChatTracker(activity, chatTracker());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityInjector.injectMeetPermissionState(activity, meetPermissionStateProvider.get());
+        return activity;
+    }
+
+    /**
+     * A new presenter and a new repository are built on every call, so two callers never share
+     * presenter state.
+     */
+    private com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter contextualPhotoPresenter() {
+        return new com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter(contextualPhotoRepository());
+    }
+
+    private InboxFilterAndSortKibanaTracking inboxFilterAndSortKibanaTracking() {
+        return new InboxFilterAndSortKibanaTracking(crossPlatformProjectTracking());
+    }
+
+    /**
+     * The bucket is resolved from the store as it stands at call time, so a store update is
+     * reflected on the next call.
+     */
+    private ExperimentBucket experimentBucketFromStore() {
+        return ExperimentBucketFactory.provideExperimentBucket(appModule, experimentStoreProvider.get());
+    }
+
+    // The map provider itself is handed over, not a resolved map.
+    private com.zalvara.android.ui.on_boarding.workers.OnboardingRepository onboardingRepository() {
+        // Retrofit is resolved now, but the string map is resolved only when the repository asks
+        // its provider.
+        return new com.zalvara.android.ui.on_boarding.workers.OnboardingRepository(retrofitProvider.get(), stringMapProvider);
+    }
+
+    /**
+     * Each call assembles a fresh view model from freshly built collaborators plus
+     * provider-resolved tracking, pending action and schedulers.
+     */
+    private com.zalvara.android.ui.relationship.RelationshipViewModel relationshipViewModel() {
+        // Arguments must stay in the constructor's declared order, since several share no type
+        // that would catch a swap.
+        return new com.zalvara.android.ui.relationship.RelationshipViewModel(relationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository(), relationshipTrackingProvider.get(), experimentBucket(), membershipTag(), pendingActionProvider.get(),
+                schedulerProviderProvider.get());
+    }
+
+  /**
+   * Wires the app's object graph. Each field holds a Provider, not an instance. Consumers receive
+   * the Provider and call get() later, so nothing here builds a dependency eagerly.
+   */
+    private Provider<InboxCountsPresenter> inboxCountsPresenterProvider;
+    private Provider<LocalFilterRepository> localFilterRepository;
+    private Provider<ForgotPasswordRepository> forgotPasswordRepository;
+    private Provider<InboxProfileFilter> inboxProfileFilterProvider;
+    private Provider<FilterValueHelper> filterValueHelper;
+    private Provider<ReceivedInboxViewModel> inboxCardViewModelProvider;
+    private Provider<PreferenceDataSource> preferenceDataSource;
+    private Provider<TrackingConfig> trackingConfig;
+    private Provider<PowerOptimisationApi> powerOptimisationApi;
+    private Provider<FilterStateReducer> filterStateReducer;
+    private Provider<TrackingSender> trackingSender;
+    private Provider<PowerOptimizationTrackingRepo> powerOptimizationTrackingRepo;
+    private Provider<PartnerPreferenceRepository> partnerPreferenceRepository;
+    private Provider<TrackerManager> trackerManager;
+    private Provider<AchievementSplashRepo> achievementSplashRepo;
+    private Provider<SuggestionDataSource> suggestionDataSource;
+    private Provider<GetSuggestionsUseCase> getSuggestionsUseCase;
+    private Provider<ExperimentBucket> matchPoolSuggestionBucket;
+    private Provider<PreferenceSaveHelper> preferenceSaveHelper;
+    private Provider<AchievementSplashUseCase> achievementSplashUseCase;
+    private Provider<ExperimentBucket> matchPoolRedesignBucket;
+    private Provider<AchievementSplashPresenter> achievementSplashPresenter;
+    private Provider<MatchPoolDataSource> matchPoolDataSource;
+    private Provider<EventTracker> eventTracker;
+    private Provider<AchievementSplashViewModel> achievementSplashViewModel;
+    private Provider<FilterTracker> filterTracker;
+    private Provider<MeetSettingsAPI> meetSettingsApi;
+    private Provider<ExperimentBucket> matchPoolFilterBucket;
+    private Provider<EmailSettingsRepo> emailSettingsRepo;
+    private Provider<MeetingSettingsRepoImpl> meetingSettingsRepo;
+    private Provider<MatchPoolFilterViewModel> matchPoolFilterViewModel;
+    private Provider<PreferenceStore> preferenceStore;
+    private Provider<MeetingSettingsRepo> meetSettingsRepo;
+    private Provider<MatchPoolPreferenceViewModel> matchPoolPreferenceViewModel;
+    private Provider<MeetSettingsViewmodel> meetSettingsViewModel;
+    private Provider<MatchPoolSelectionViewModel> matchPoolSelectionViewModel;
+    private Provider<MeetLogsApi> meetLogsApi;
+    private Provider<MatchPoolSearchApi> matchPoolSearchApi;
+    private Provider<FilterCacheRepository> filterCacheRepository;
+    private Provider<MatchPoolSearchDataSource> matchPoolSearchDataSource;
+    private Provider<MatchPoolSearchViewModel> matchPoolSearchViewModel;
+    private Provider<ExpiringInterestCase> expiringInterestCaseProvider;
+    private Provider<ZalvaraMeetPermissionTracking> meetPermissionTracking;
+    private Provider<MatchPoolSortViewModel> matchPoolSortViewModel;
+    private Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationProvider;
+    private Provider<RedesignSortViewModel> redesignSortViewModel;
+    private Provider<MeetsViewModel> meetsViewModel;
+    private Provider<RedesignSuggestionViewModel> redesignSuggestionViewModel;
+    /**
+     * Final, so it must be assigned in the constructor. Only the Provider fields are filled in by
+     * the initialize methods.
+     */
+
+    /**
+     * Statements run in dependency order. Each create call takes the current value of the fields
+     * and locals it is given, so a provider must be assigned before any line that passes it on. A
+     * field read before its assignment would be handed over as null, and the consumer would only
+     * fail when it calls get().
+     */
+    private void initializeFeatureProviders(
+            AppModule appModule,
+            com.melvozo.helpers.b.c helperComponent,
+            RoomModule roomModule,
+            NetworkProvider networkModule,
+            com.melvozo.helpers.b.h_2 helperModule,
+            SettingModule settingModule,
+            NotificationCollectionFactory notificationModule,
+            StackInboxModule stackInboxModule,
+            ForgotPasswordModule forgotPasswordModule,
+            AdvancedSearchModule advancedSearchModule,
+            LoginBindingModule loginBindingModule,
+            NumberVerificationFactory numberVerificationFactory,
+            ProfileDetailModule profileDetailModule,
+            com.zalvara.android.tracking.di.TrackingModule trackingModule,
+            ExperimentBucketResolver experimentBucketResolver,
+            com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule,
+            DailyRecommendationModule dailyRecommendationModule,
+            MatchPreferenceHelper matchPreferenceHelper,
+            PayToStayModule payToStayModule,
+            OrderLogicModule orderLogicModule,
+            PaytmVerificationProviders paytmVerificationProviders,
+            EmiModule emiModule,
+            PhoneBookModule phoneBookModule,
+            RegUploadModule regUploadModule,
+            AccountDeletionModule accountDeletionModule,
+            PowerOptimisationSettingsModule powerOptimisationSettingsModule,
+            DispatcherModule dispatcherModule,
+            RepositoryModule repositoryModule,
+            PitchTypeResolver pitchTypeResolver,
+            MatchPoolDatabaseModule matchPoolDatabaseModule,
+            UseCaseAdapter useCaseAdapter,
+            PaymentPlansModule paymentPlansModule,
+            ChatDaoModule chatDaoModule,
+            BulkInterestModule bulkInterestModule,
+            ChatAllowApiSelector chatAllowApiSelector,
+            PushNotificationDaoModule pushNotificationDaoModule,
+            RegistrationModule registrationModule,
+            ConnectedProfilesDaoProvider connectedProfilesDaoProvider,
+            AndroidCacheModule androidCacheModule) {
+        // The wrapped provider, not the bare factory, is kept in the local and the field. It is
+        // also passed to the account deletion repo below, so every consumer shares one wrapper
+        // instance.
+        Provider itsAMatchProvider = dagger.internal.c.a(ItsAMatchViewModelFactory_Factory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) ExperimentConfigFactory_Factory.create(), itsAMatchExperimentBucket));
+        this.itsAMatchViewModelFactoryProvider = itsAMatchProvider;
+        // Takes itsAMatchProvider from the line above, so this line has to stay after it.
+        AccountDeletionRepoFactory accountDeletionRepoFactory = AccountDeletionRepoFactory.create(toastHelper, database, appPreferenceHelper, contextProvider, this.achievementBinder, voxEnvironmentProvider, schedulerProvider, (Provider) sessionProvider, itsAMatchProvider);
+        this.accountDeletionRepository = accountDeletionRepoFactory;
+        // Receives the repo factory through the local, which is the same object just stored in
+        // accountDeletionRepository.
+        this.accountDeletionLogic = AccountDeletionLogicFactory.create(this.accountDeletionApi, coroutineScopeProvider, accountDeletionRepoFactory, AccountDeletionReasonsFactory.create(), emailSettingsRepo, (Provider) appConstantsProvider);
+        this.galleryLoader = ContextGalleryFactory.create(contextProvider);
+        // galleryLoader must already be set on the line above. Otherwise this factory would
+        // capture null.
+        this.galleryRepository = GalleryModuleFactory.create(repositoryModule, galleryLoader);
+        SettingsHelperFactory settingsHelperFactory = SettingsHelperFactory.create(dispatcherModule);
+        this.settingHelper = settingsHelperFactory;
+        // The settings helper local and the settingHelper field are one object, so the gallery
+        // view model and any later reader of the field share it.
+        this.galleryViewModel = GalleryViewModelFactory.create(galleryRepository, settingsHelperFactory);
+        this.appAttributesApi = AppAttributesApiFactory.create(retrofit);
+        this.appAttributesTrackRepoProvider = AppAttributesTrackRepo_Factory.create(appAttributesApi);
+        this.appAttributesTrackViewModel = AppAttributesTrackViewModel_Factory.create(appAttributesTrackRepoProvider);
+        this.moreMatchesProvider = MoreMatchesViewModelFactory.create(profileDetailBinder, appSettings, matchesNudgeBinder);
+        // The same GenderProvider object is stored in genderEnumProvider and passed to the refine
+        // title provider.
+        GenderProvider genderProvider = GenderProvider.create(matchPreferenceHelper, preferenceHelper);
+        this.genderEnumProvider = genderProvider;
+        this.inboxRefineTitleProvider = InboxRefineTitleProviderFactory.create(contextProvider, genderProvider);
+        // Needs inboxRefineTitleProvider, assigned on the previous line.
+        this.inboxHelper = RevampFactory.create(inboxRefineTitleProvider, this.inboxListConfig, this.inboxTracking);
+        this.inboxPreferenceHelper = InboxPreferenceHelperFactory.create(preferenceUtil, dateProvider);
+        this.inboxController = InboxControllerFactory.create(contextProvider);
+        // Must come before ReceivedInboxFactory.create below, which reads this field.
+        this.inboxCountsPresenterProvider = InboxCountsPresenterFactory.create(countsRepo);
+        // Also has to precede the received inbox wiring. The raw Provider cast at that call means
+        // a type mismatch only shows up as a ClassCastException when get() runs.
+        this.inboxProfileFilterProvider = InboxFilterHelperFactory.create(profileDetailViewModel, preferenceHelper);
+        // Reads inboxHelper, inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider
+        // and inboxProfileFilterProvider. All of them are assigned on the lines just above.
+        // ProfileDetailStateFactory and MessageFragmentFactory are created inline, so this view
+        // model gets its own factory objects rather than shared fields.
+        this.inboxCardViewModelProvider = ReceivedInboxFactory.create(profileDetailBinder, ProfileDetailStateFactory.create(), inboxHelper, (Provider) inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider, (Provider) inboxProfileFilterProvider, profileOptionUseCase, this.coroutineDispatchers, MessageFragmentFactory.create(), countsRepo, (Provider) appConstantsProvider, this.inboxTracking, inboxEmptyNavigationProvider, inboxRefineTitleProvider, this.inboxListConfig);
+        this.powerOptimisationApi = PowerOptimisationApi_Factory.create(retrofit);
+        // The wrapped provider is stored. The settings repo on the next line is built on top of
+        // this wrapper, not on the bare factory.
+        this.powerOptimizationTrackingRepo = dagger.internal.c.a(PowerOptimizationTrackingRepo_Factory.create(powerOptimisationApi));
+        // Needs powerOptimizationTrackingRepo from the previous line. Moving it above that line
+        // would pass null.
+        this.powerOptimisationTrackingRepo = PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory.create(powerOptimisationSettingsModule, powerOptimizationTrackingRepo);
+        // One wrapper is stored in the field and handed to the layer view model through the local,
+        // so both refer to the same provider.
+        Provider snowplowProvider = dagger.internal.c.a(PowerOptimisationTrackingSnowplow_Factory.create(batchTracker, realtimeTracker, kafkaTracker));
+        this.powerOptimisationSnowplow = snowplowProvider;
+        // Depends on powerOptimisationTrackingRepo and the snowplow provider from the two lines
+        // above.
+        this.powerOptimizationViewModel = PowerOptimizationLayerViewModel_Factory.create(powerOptimisationTrackingRepo, preferenceHelper, snowplowProvider);
+        this.free2FreeViewModel = Free2FreeViewModelFactory.create(this.draftSettingsRepoProvider, (Provider) analyticsRepo, this.coroutineDispatchers);
+        // Use case, then presenter, then view model. Each step captures the field set by the step
+        // before it, so this order must hold.
+        this.achievementSplashUseCase = AchievementSplashUseCaseFactory.create(achievementDataProvider, dailyRecommendationRepo);
+        this.achievementSplashPresenter = PresenterFactory.create(useCaseAdapter, achievementSplashUseCase);
+        this.achievementSplashViewModel = AchievementSplashViewModelFactory.create(achievementSplashPresenter, achievementSplashRepo, trackerManager, trackingSender, toastHelper);
+        this.meetSettingsApi = MeetSettingsAPI_Factory.create(retrofit, preferenceHelper);
+        // meetSettingsApi was assigned just above. The repo impl is then bound to the
+        // MeetingSettingsRepo interface on the next line.
+        this.meetingSettingsRepo = MeetingSettingsRepoImpl_Factory.create(meetSettingsApi, appPreferenceHelper);
+        // The wrapped binding is what the settings view model receives.
+        this.meetSettingsRepo = dagger.internal.c.a(ZalvaraMeetModule_BindMeetSettingsRepoFactory.create(meetingSettingsRepo));
+        // ValidatorFactory is created inline and cast to raw Provider, so its element type is not
+        // checked at this call.
+        this.meetSettingsViewModel = MeetSettingsViewmodel_Factory.create(meetSettingsRepo, (Provider) ValidatorFactory.create());
+        this.meetLogsApi = MeetLogsApi_Factory.create(retrofit, headersMap, preferenceHelper);
+        // The api factory is both stored in meetsApi and passed straight into MeetsRepo, so both
+        // refer to one object.
+        MeetsTabModule_ProvidesMeetsApiFactory meetsApiFactory = MeetsTabModule_ProvidesMeetsApiFactory.create(meetLogsApi);
+        this.meetsApi = meetsApiFactory;
+        // ConfigFactory_Factory is created fresh here rather than read from a field.
+        this.meetsRepo = MeetsRepo_Factory.create(profileDetailBinder, meetsApiFactory, meetsDao, toastHelper, this.coroutineDispatchers, preferenceHelper, ConfigFactory_Factory.create());
+        // The interface binding wraps meetsRepo, so it must follow the line that assigns
+        // meetsRepo.
+        this.meetsRepoInterface = MeetsTabModule_ProvidesMeetsRepoFactory.create(meetsRepo);
+        this.meetPermissionTracking = ZalvaraMeetPermissionTracking_Factory.create(contextProvider, toastHelper, trackingSender, appPreferenceHelper);
+        // The wrapped permission state is stored and passed to MeetsViewModel through the same
+        // local. The tracking provider it captures is set on the line above.
+        Provider permissionStateProvider = dagger.internal.c.a(MeetPermissionState_Factory.create(meetPermissionTracking, contextProvider));
+        this.meetPermissionState = permissionStateProvider;
+        this.meetsViewModel = MeetsViewModel_Factory.create(meetsRepoInterface, permissionStateProvider);
+        this.bulkInterestDataSource = BulkInterestDataSourceFactory.create(interestActionApi, preferenceHelper, requestApi, appSettings);
+        // Needs bulkInterestDataSource from the previous line.
+        this.bulkInterestRepository = BulkInterestRepositoryFactory.create(bulkInterestModule, bulkInterestDataSource);
+        this.onboardingPostLoginApi = OnboardingPostLoginApiSoa_Factory.create(retrofit, headersMap);
+        this.onboardingTracker = OnboardingTrackerFactory.create(batchTracker, realtimeTracker, appPreferenceHelper);
+        // Built from the same resolver and metadata provider as the match pool bucket factories
+        // further down. Only the factory class differs.
+        BulkInterestBucketFactory bulkInterestBucketFactory = BulkInterestBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
+        this.bulkInterestBucket = bulkInterestBucketFactory;
+        // Gets the bucket factory through the local, which is the same object as the
+        // bulkInterestBucket field.
+        this.bulkInterestTracking = BulkInterestTrackingFactory.create(projectTrackingProvider, kafkaTracker, bulkInterestBucketFactory);
+        // The relationship machine factories are created inline. This consumer and the local auto
+        // connect use case below each get their own factory objects.
+        this.bulkInterestRelationship = BulkInterestRelationshipFactory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, preferenceStore);
+        // Reads onboardingPostLoginApi, onboardingTracker, bulkInterestTracking,
+        // bulkInterestRelationship and bulkInterestRepository. All of them are set earlier in this
+        // method, so this call must stay after them.
+        this.bulkInterestListing = BulkInterestListingViewModelFactory.create(profilePagerLogic, ProfileDetailStateFactory.create(), preferenceHelper, bulkInterestRepository, coroutineScopeProvider, (Provider) onboardingPostLoginApi, this.onboardingTracker, trueViewTracking, this.bulkInterestTracking, premiumMessageProvider, bulkInterestRelationship);
+
+        this.switcherTracking = SwitcherTrackingFactory.create(kafkaTracker, projectTrackingProvider);
+        // Only the wrapped session provider is stored and passed to the switcher view model. Both
+        // see the same wrapper.
+        Provider switcherSessionProvider = dagger.internal.c.a(SwitcherSessionFactory.create());
+        this.switcherSession = switcherSessionProvider;
+        this.switcherViewModel = SwitcherViewModelFactory.create(switcherTracking, switcherSessionProvider);
+        // The api factory is shared, through the local, between the autoSubscriptionApi field and
+        // the repo.
+        AutoSubscriptionApiFactory autoSubscriptionApiFactory = AutoSubscriptionApiFactory.create(retrofit, headersMap, preferenceHelper);
+        this.autoSubscriptionApi = autoSubscriptionApiFactory;
+        this.autoSubscriptionRepo = AutoSubscriptionRepoFactory.create(preferenceHelper, autoSubscriptionApiFactory);
+        this.autoSubscriptionViewModel = AutoSubscriptionViewModelFactory.create(autoSubscriptionRepo, this.coroutineDispatchers);
+        this.expiringInterestApi = ExpiringInterestAPI_Factory.create(retrofit, headersMap, preferenceHelper);
+        // Wraps the plain expiring interest api through the stack inbox module. The repo below
+        // receives this module-provided version, not the raw api field.
+        StackInboxModule_ProvideExpiringInterestAPIFactory expiringInterestApiFactory = StackInboxModule_ProvideExpiringInterestAPIFactory.create(stackInboxModule, expiringInterestApi);
+        this.providedExpiringInterestApi = expiringInterestApiFactory;
+        this.expiringInterestRepo = ExpiringInterestRepo_Factory.create(interestActionApi, requestApi, appPreferenceHelper, expiringInterestApiFactory, appSettings, trackingConfig, coroutineScopeProvider);
+        // The expiring interest use case and the list view model both read this module-provided
+        // repo rather than expiringInterestRepo directly.
+        this.providedExpiringInterestRepo = StackInboxModule_ProvideExpiringInterestRepoFactory.create(stackInboxModule, expiringInterestRepo);
+        // Creates separate relationship machine factory objects from the ones given to the bulk
+        // interest relationship.
+        this.localAutoConnectUseCase = LocalAutoConnectUsecase_Factory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, preferenceStore, coroutineScopeProvider);
+        this.androidCacheStore = CacheStoreFactory.create(cacheDataSource);
+        // The cache use case is built on the store created just above and is shared, through the
+        // local, with the expiring interest use case.
+        CacheModuleProvideUseCaseFactory cacheUseCaseFactory = CacheModuleProvideUseCaseFactory.create(androidCacheModule, androidCacheStore);
+        this.androidCacheUseCase = cacheUseCaseFactory;
+        // Needs providedExpiringInterestRepo, localAutoConnectUseCase and the cache use case, all
+        // assigned above.
+        this.expiringInterestUseCase = ExpiringInterestUseCase_Factory.create(providedExpiringInterestRepo, preferenceHelper, localAutoConnectUseCase, cacheUseCaseFactory);
+        this.expiringInterestViewModel = ExpiringInterestViewModel_Factory.create(expiringInterestUseCase, expiringInterestCaseProvider, appPreferenceHelper);
+        // Shares expiringInterestUseCase with the view model on the previous line, so the field
+        // must be set before both.
+        this.expiringInboxListViewModel = ExpiringInboxListViewModel_Factory.create(expiringInterestUseCase, expiringInterestCaseProvider, premiumMessageProvider, providedExpiringInterestRepo);
+        this.matchPoolApi = MatchPoolApiFactory.create(retrofit, preferenceHelper);
+        this.searchDatabase = SearchDatabaseFactory.create(advancedSearchModule, contextProvider);
+        // The match pool DAO comes from the search database created on the line above, through the
+        // match pool database module. Everything below that takes matchPoolDao depends on this
+        // order.
+        this.matchPoolDao = MatchPoolDaoFactory.create(matchPoolDatabaseModule, searchDatabase);
+        // The cache sits on the DAO. The local data source, the suggestion data source and
+        // everything downstream depend on it.
+        this.matchPoolCache = MatchPoolCacheFactory.create(matchPoolDao, schedulerProvider);
+        this.matchPoolLocalDataSource = MatchPoolLocalDataSourceFactory.create(matchPoolCache);
+        this.localFilterRepository = LocalFilterRepositoryFactory.create(matchPoolLocalDataSource);
+        // Takes the local data source through a raw Provider cast. An element type mismatch would
+        // only surface at get().
+        this.filterValueHelper = FilterValueHelperFactory.create((Provider) matchPoolLocalDataSource);
+        this.preferenceDataSource = PreferenceDataSourceFactory.create(matchPoolDao, appPreferenceHelper);
+        // The range and list selection handler factories are created inline and never stored, so
+        // nothing else in this method shares them.
+        FilterStateReducerFactory filterStateReducerFactory = FilterStateReducerFactory.create((Provider) RangeSelectionHandlerFactory.create(), (Provider) ListSelectionHandlerFactory.create());
+        this.filterStateReducer = filterStateReducerFactory;
+        // Receives the reducer through the local, which is the same object as the
+        // filterStateReducer field.
+        this.partnerPreferenceRepository = PartnerPreferenceRepositoryFactory.create(preferenceDataSource, matchPoolDao, (Provider) filterStateReducerFactory);
+        this.suggestionDataSource = SuggestionDataSourceFactory.create(matchPoolCache, SuggestionHelperFactory.create());
+        this.getSuggestionsUseCase = GetSuggestionsUseCaseFactory.create(suggestionDataSource);
+        // The same suggestion bucket factory is stored in the field and passed to
+        // PreferenceSaveHelper, and later used by the suggestion selection view model.
+        MatchPoolSuggestionBucketFactory suggestionBucketFactory = MatchPoolSuggestionBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
+        this.matchPoolSuggestionBucket = suggestionBucketFactory;
+        // Reads filterStateReducer and getSuggestionsUseCase from fields, so both must already be
+        // assigned. They are set on lines 420 and 423.
+        this.preferenceSaveHelper = PreferenceSaveHelperFactory.create(preferenceDataSource, matchPoolDao, (Provider) filterStateReducer, (Provider) getSuggestionsUseCase, suggestionBucketFactory);
+        // This redesign bucket is shared by the data source and the redesign sort, suggestion and
+        // filter view models below.
+        this.matchPoolRedesignBucket = MatchPoolRedesignBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
+        // Reads partnerPreferenceRepository, preferenceSaveHelper, localFilterRepository,
+        // filterValueHelper and matchPoolRedesignBucket. Each of them must be assigned above this
+        // line. SortOptionsUseCaseFactory is created inline for this call only.
+        this.matchPoolDataSource = MatchPoolDataSourceFactory.create(contextProvider, matchPoolApi, schedulerProvider, preferenceHelper, matchPoolDao, localFilterRepository, filterValueHelper, preferenceDataSource, database, (Provider) partnerPreferenceRepository, (Provider) preferenceSaveHelper, SortOptionsUseCaseFactory.create(), matchPoolRedesignBucket);
+        this.filterTracker = FilterTrackerFactory.create(schedulerProvider, appPreferenceHelper);
+        // The filter bucket factory is given to the filter view model through the local and to the
+        // selection view model through the field. Both are the same object.
+        MatchPoolFilterBucketFactory filterBucketFactory = MatchPoolFilterBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
+        this.matchPoolFilterBucket = filterBucketFactory;
+        // Every raw Provider cast here hides the element type, so a wrong argument order fails
+        // only when get() runs.
+        this.matchPoolFilterViewModel = MatchPoolFilterViewModelFactory.create((Provider) matchPoolDataSource, (Provider) matchPoolLocalDataSource, (Provider) filterStateReducer, (Provider) filterTracker, filterBucketFactory);
+        this.matchPoolPreferenceViewModel = MatchPoolPreferenceViewModelFactory.create((Provider) matchPoolLocalDataSource, preferenceDataSource);
+        this.matchPoolSelectionViewModel = MatchPoolSelectionViewModelFactory.create((Provider) matchPoolLocalDataSource, (Provider) filterStateReducer, matchPoolFilterBucket);
+        this.matchPoolSearchApi = MatchPoolSearchApiFactory.create(retrofit, preferenceHelper);
+        // Stored in the field and passed to the search data source through the local, so both
+        // share it.
+        FilterCacheRepositoryFactory filterCacheRepositoryFactory = FilterCacheRepositoryFactory.create(appPreferenceHelper);
+        this.filterCacheRepository = filterCacheRepositoryFactory;
+        // The search data source needs matchPoolSearchApi, assigned two lines above.
+        this.matchPoolSearchDataSource = MatchPoolSearchDataSourceFactory.create(contextProvider, matchPoolSearchApi, schedulerProvider, database, matchPoolDao, localFilterRepository, (Provider) filterCacheRepositoryFactory);
+        this.matchPoolSearchViewModel = MatchPoolSearchViewModelFactory.create(matchPoolSearchDataSource);
+        this.matchPoolSortViewModel = MatchPoolSortViewModelFactory.create((Provider) matchPoolDataSource);
+        // SortVisibilityUseCaseFactory is created inline and not shared.
+        this.redesignSortViewModel = RedesignSortViewModelFactory.create((Provider) matchPoolDataSource, matchPoolRedesignBucket, SortVisibilityUseCaseFactory.create());
+        // Creates its own SuggestionVisibilityUseCaseFactory. The redesign filter view model below
+        // creates a separate one.
+        this.redesignSuggestionViewModel = RedesignSuggestionViewModelFactory.create((Provider) matchPoolDataSource, (Provider) suggestionDataSource, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.create());
+        // Reads suggestionDataSource, filterStateReducer, getSuggestionsUseCase and
+        // matchPoolDataSource fields, all assigned above.
+        this.redesignSuggestionListViewModel = RedesignSuggestionListViewModelFactory.create((Provider) suggestionDataSource, (Provider) filterStateReducer, (Provider) getSuggestionsUseCase, (Provider) matchPoolDataSource);
+        this.redesignFilterViewModel = RedesignFilterViewModelFactory.create((Provider) matchPoolDataSource, (Provider) matchPoolLocalDataSource, (Provider) filterTracker, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.create());
+        this.incomeRangeViewModel = IncomeRangeViewModelFactory.create((Provider) matchPoolLocalDataSource, preferenceDataSource);
+        this.incomeSelectionViewModel = IncomeSelectionViewModelFactory.create((Provider) matchPoolLocalDataSource);
+        IncomeCurrencyViewModelFactory incomeCurrencyViewModelFactory = IncomeCurrencyViewModelFactory.create((Provider) matchPoolLocalDataSource);
+        this.incomeCurrencyViewModel = incomeCurrencyViewModelFactory;
+        // Needs the income range, selection and currency providers from the three preceding lines.
+        // The currency factory is passed through its local, the same object as
+        // incomeCurrencyViewModel.
+        this.redesignIncomeViewModel = RedesignIncomeViewModelFactory.create((Provider) incomeRangeViewModel, (Provider) this.incomeSelectionViewModel, (Provider) incomeCurrencyViewModelFactory);
+        SuggestionSelectionUseCaseFactory suggestionSelectionUseCaseFactory = SuggestionSelectionUseCaseFactory.create((Provider) suggestionDataSource);
+        this.suggestionSelectionUseCase = suggestionSelectionUseCaseFactory;
+        // Receives the selection use case through the local, the same object as
+        // suggestionSelectionUseCase. It also shares the suggestion bucket built for
+        // PreferenceSaveHelper.
+        this.redesignSuggestionSelectionViewModel = RedesignSuggestionSelectionViewModelFactory.create((Provider) matchPoolDataSource, suggestionSelectionUseCaseFactory, matchPoolSuggestionBucket);
+        this.preOtpViewModel = PreOtpViewModelFactory.create(forgotPasswordRepository, toastHelper, preferenceHelper, eventTracker);
+    }
+
+  /**
+   * Wires app-wide dependencies into activities, fragments and services. Fields hold providers for
+   * objects that are reused, while the create and provide methods build a fresh object on every
+   * call, so two injections never share those.
+   */
+
+    /**
+     * Each provider is read with get() at the moment of injection, so what is handed out depends
+     * on that provider's own scoping, not on this class.
+     */
+    private Provider<IPreferenceHelper> bindIPreferenceHelperProvider;
+
+    private Provider<com.zalvara.android.ui.app_rating.AppRatingManager> appRatingManagerProvider;
+
+    private Provider<PremiumAssistMapperImpl> premiumAssistMapperProvider;
+
+    private Provider<PremiumBottomNavViewModel> premiumBottomNavViewModelProvider;
+
+    private Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider;
+
+    private Provider<com.melvozo.helpers.b.f> helperToolsProvider;
+
+    private Provider<MeetSettingsViewmodel> meetSettingsViewModelProvider;
+
+    private Provider<ContactFilterRepoImpl> contactFilterRepoProvider;
+
+    private Provider<ZalvaraMeetPermissionTracking> provideZalvaraMeetPermissionTrackingProvider;
+
+    private Provider<DrPhotoUploadUseCaseImpl> drPhotoUploadUseCaseProvider;
+
+    private Provider<PayToStayApi> pay2StayApiProvider;
+
+    private Provider<AccountDeleteRepositoryImpl> accountDeleteRepositoryProvider;
+
+    private Provider<OnboardingPostLoginApiSoa> onboardingPostLoginApiSoaProvider;
+
+    private Provider<BulkInterestViewModel> bulkInterestViewModelProvider;
+
+    private Provider<SwitcherKibanaTracking> switcherKibanaTrackingProvider;
+
+    private Provider<ProfileOptionRepoImpl> profileOptionRepoProvider;
+
+    private Provider<SwitcherSessionSingleton> provideSwitcherSessionSingletonProvider;
+
+    private Provider<SwitcherViewModel> provideSwitcherViewModelProvider;
+
+    private Provider<ExperimentStore> providesAppConfigProvider;
+
+    private Provider<HQProfileViewModel> hqProfileViewModelProvider;
+
+    private Provider<MatchesInteractor> matchesPresenterProvider;
+
+    private Provider<EmiPlansLogicImpl> pPPrePlansPresenterProvider;
+
+    /**
+     * Final and used only as an argument when the configuration experiment bucket is built, so
+     * every bucket from this component comes from the same module.
+     */
+
+    /**
+     * Members are set base class first, then the pager base, then this fragment, so fields
+     * declared higher in the hierarchy are filled before the subclass's own. Returns the same
+     * instance it was given, for chaining.
+     */
+    private DRRedesignPagerFragment injectDRRedesignPagerFragment(
+            DRRedesignPagerFragment instance) {
+        BaseFragmentInjector.injectJourneyResolver(instance, this.journeyResolverProvider.get());
+        // Chat component and subcomponent come from methods, not providers, so each injected
+        // fragment gets whatever those methods return at this call.
+        BaseFragmentInjector.injectChatComponent(instance, getChatComponent());
+        BaseFragmentInjector.injectSubcomponent(instance, getSubcomponent());
+        BaseDRPagerFragmentMembersInjector.injectAppPreferenceHelper(instance, this.appPreferenceHelperProvider.get());
+        // A new bucket is built here on every injection, so a fragment sees the experiment state
+        // current when it is injected.
+        BaseDRPagerFragmentMembersInjector.injectExperimentBucket(instance, provideProfilePagerExperimentBucket());
+        BaseDRPagerFragmentMembersInjector.injectTrueViewTracking(instance, createTrueViewTracking());
+        BaseDRPagerFragmentMembersInjector.injectTruVuTrackingCase(instance, createTruVuTrackingCase());
+        BaseDRPagerFragmentMembersInjector.injectAppRatingManager(instance, this.appRatingManagerProvider.get());
+        BaseDRPagerFragmentMembersInjector.injectTrackingManager(instance, createTrackingManager());
+        DRRedesignPagerFragmentInjector.injectViewModelFactory(instance, this.helperToolsProvider.get());
+        return instance;
+    }
+
+    /**
+     * Only two members are set; the missed notification helper is newly created for each service
+     * instance while the meet manager comes from its provider.
+     */
+    private MeetNotificationService injectMeetNotificationService(
+            MeetNotificationService instance) {
+        MeetNotificationService_MembersInjector.injectZalvaraMeetManager(instance, this.zalvaraMeetManagerProvider.get());
+        MeetNotificationService_MembersInjector.injectZalvaraMeetMissedNotification(instance, createZalvaraMeetMissedNotification());
+        return instance;
+    }
+
+    /**
+     * Activity base members go in before the chat activity's own, matching the class hierarchy.
+     * The match and chat buckets are separate objects, each built per injection.
+     */
+    private PrivateChatActivity injectPrivateChatActivity(
+            PrivateChatActivity instance) {
+        BaseActivity_MembersInjector.injectJourneyResolver(instance, this.journeyResolverProvider.get());
+        // A new notification repository is built per activity, not taken from a provider.
+        BaseActivity_MembersInjector.injectNotificationRepository(instance, newNotificationRepository());
+        BaseActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        PrivateChatActivityInjector.injectMatchExperimentBucket(instance, provideMatchExperimentBucket());
+        PrivateChatActivityInjector.injectChatExperimentBucket(instance, provideChatExperimentBucket());
+        PrivateChatActivityInjector.injectAppRatingManager(instance, this.appRatingManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * The MVP base tracking manager is set first, then the screen's own members. The preference
+     * helper here is the interface binding, not the concrete helper used by the pager fragment.
+     */
+    private ShowHQProfileActivity injectShowHQProfileActivity(
+            ShowHQProfileActivity instance) {
+        BaseMvpActivityInjector.injectTrackingManager(instance, createTrackingManager());
+        ShowHQProfileActivityMembersInjector.injectPreferenceHelper(instance,
+                this.bindIPreferenceHelperProvider.get());
+        ShowHQProfileActivityMembersInjector.injectViewModelFactory(instance, this.helperToolsProvider.get());
+        // The member named presenter receives the object from createHqProfileHelper, built new for
+        // each activity.
+        ShowHQProfileActivityMembersInjector.injectHqProfilePresenter(instance,
+                createHqProfileHelper());
+        return instance;
+    }
+
+    /**
+     * Both repositories are created fresh, so each use case owns its own pair.
+     */
+    private ContextualPhotoUseCase createContextualPhotoUseCase() {
+        return new ContextualPhotoUseCase(createContextualPhotoRepository(), createDraftSettingsRepo());
+    }
+
+    /**
+     * Despite the method name, this returns an InboxDesignVisibility built from the meet settings
+     * bucket and a new received presenter.
+     */
+    private InboxDesignVisibility createMeetSettingsController() {
+        return new InboxDesignVisibility(provideMeetSettingsExperimentBucket(), newReceivedRevampPresenter());
+    }
+
+    /**
+     * Reads the experiment store at call time, so a bucket reflects the store's contents when this
+     * runs, not when the component was made.
+     */
+    private ExperimentBucket provideConfigExperimentBucket() {
+        return AppModule_ProvideExperimentBucketFactory.provideExperimentBucket(appModule, providesAppConfigProvider.get());
+    }
+
+    /**
+     * Argument order is onboarding, onboarding flow, switcher, inbox; the constructor takes them
+     * positionally, so swapping two buckets of the same type would go unnoticed by the compiler.
+     */
+    private ExperimentBuckets createOnboardingPresenter() {
+        return new ExperimentBuckets(provideOnboardingExperimentBucket(), provideOnboardingFlowExperimentBucket(), provideSwitcherExperimentBucket(), provideInboxExperimentBucket());
+    }
+
+    /**
+     * Returns a ReminderNotification built from the shared preference utility and a new
+     * notification repository on each call.
+     */
+    private ReminderNotification createPhotoUploadPresenter() {
+        return new ReminderNotification(preferenceUtilProvider.get(), newNotificationRepository());
+    }
+    private Provider<com.zalvara.android.ui.matches.tabs.MatchesTabViewModel> matchesTabViewModelProvider;
+    private Provider<PersistablePreferencesHelper> persistablePreferencesHelperProvider;
+    private Provider<com.zalvara.android.modules.payment.data.summary.repository.OrderSummaryRepositoryImpl> orderSummaryRepositoryProvider;
+    private Provider<IPreferenceHelper> preferenceHelperProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel> emiPlansViewModelProvider;
+    private Provider<com.zalvara.android.modules.meet.data.repository.impl.MeetRepositoryImpl> meetRepositoryProvider;
+    private Provider<com.zalvara.android.modules.payment.presentation.summary.viewmodel.OrderSummaryViewModel> orderSummaryViewModelProvider;
+    private Provider<com.zalvara.android.ui.inbox.received.revamp.v1.ReceivedInboxViewModel> receivedInboxViewModelProvider;
+    private Provider<com.zalvara.android.modules.meet.domain.usecase.GetMeetsUseCase> getMeetsUseCaseProvider;
+    private Provider<com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource> locationRemoteSourceProvider;
+    private Provider<com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchViewModel> completeProfileSearchViewModelProvider;
+    private Provider<ExperimentBucket> meetExperimentBucketProvider;
+    private Provider<com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository> locationRepositoryProvider;
+    private Provider<AppRatingRepositoryImpl> appRatingProvider;
+    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpTracking> forgotPasswordPreOtpTrackingProvider;
+    private Provider<com.zalvara.android.modules.meet.presentation.history.viewmodel.MeetHistoryViewModel> meetHistoryViewModelProvider;
+    private Provider<com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel> locationCaptureViewModelProvider;
+    private Provider<Retrofit> secondaryRetrofitProvider;
+    private Provider<ProfileEventTracker> profileEventTrackerProvider;
+    private Provider<ProfileDetailViewModel> profileDetailViewModelProvider;
+    private Provider<com.zalvara.android.modules.meet.presentation.schedule.viewmodel.ScheduleMeetViewModel> scheduleMeetViewModelProvider;
+    private Provider<com.zalvara.android.modules.premiumnav.data.remote.PremiumNavRemoteSource> premiumNavRemoteSourceProvider;
+    private Provider<com.zalvara.android.ui.login.LoginViewModel> loginViewModelProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModel> emiCardDetailsViewModelProvider;
+    private Provider<com.zalvara.android.modules.meet.presentation.schedule.viewmodel.RescheduleMeetViewModel> rescheduleMeetViewModelProvider;
+    private Provider<com.zalvara.android.modules.payment.data.summary.repository.remote.PaymentProductsRemoteSource> paymentProductsRemoteSourceProvider;
+    private Provider<com.zalvara.android.core.service.ProfileService> profileServiceProvider;
+    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel> forgotPasswordOtpViewModelProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<com.zalvara.android.modules.premiumnav.data.local.PremiumNavLocalSource> premiumNavLocalSourceProvider;
+    private Provider<com.zalvara.android.ui.free2free.Free2FreeViewModel> free2FreeViewModelProvider;
+    private Provider<GetProfilesForCall> getProfilesForCallProvider;
+    private Provider<com.zalvara.android.modules.premiumnav.data.PremiumNavRepositoryImpl> premiumNavRepositoryProvider;
+    private Provider<RoomAppDatabase> roomAppDatabaseProvider;
+    private Provider<com.zalvara.android.ui.chat.ChatPreferences> chatPreferencesProvider;
+    private Provider<com.zalvara.android.modules.premiumnav.domain.navigation.GetPremiumNavUseCase> getPremiumNavUseCaseProvider;
+    private Provider<com.zalvara.android.modules.premiumnav.presentation.screen.viewmodel.PremiumNavViewModel> premiumNavViewModelProvider;
+    private Provider<com.zalvara.android.core.SessionManager> sessionManagerProvider;
+    private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel> achievementSplashViewModelProvider;
+    private Provider<com.zalvara.android.modules.meet.presentation.call.viewmodel.MeetCallViewModel> meetCallViewModelProvider;
+    private Provider<com.zalvara.android.modules.notifications.presentation.settings.viewmodel.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+    private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel> resetPasswordViewModelProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModel> paymentVerificationViewModelProvider;
+    private Provider<com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileViewModel> chatProfileViewModelProvider;
+    private Provider<com.zalvara.android.modules.notifications.presentation.prompt.viewmodel.NotificationPromptViewModel> notificationPromptViewModelProvider;
+    private Provider<com.zalvara.android.ui.setting.email.EmailSettingsRepository> emailSettingsRepositoryProvider;
+    private Provider<com.zalvara.android.ui.number_verification.NumberVerificationViewModel> numberVerificationViewModelProvider;
+    private Provider<com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel> contextualPhotoViewModelProvider;
+    private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolListViewModel> matchPoolListViewModelProvider;
+    private Provider<com.zalvara.android.modules.chat.data.profile.local.dao.ChatProfileDao> chatProfileDaoProvider;
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersMapProvider;
+    private Provider<com.zalvara.android.modules.chat.data.profile.local.ChatProfileLocalSource> chatProfileLocalSourceProvider;
+    private Provider<com.zalvara.android.core.counts.CountsManager> countsManagerProvider;
+    private Provider<MeetingSettingsRepo> meetingSettingsRepoProvider;
+    private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolFilterViewModel> matchPoolFilterViewModelProvider;
+    private Provider<com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileActionsViewModel> chatProfileActionsViewModelProvider;
+    private Provider<com.zalvara.android.ui.setting.email.EmailSettingsViewModel> emailSettingsViewModelProvider;
+
+    /**
+     * Wires every provider field once, in dependency order. Each `create` call keeps the provider
+     * reference it is handed at that moment. A field passed before it has been assigned is kept as
+     * null, and the failure only shows when `get()` runs later. Any new line must therefore come
+     * after the lines that assign the providers it reads.
+     */
+    private void initializeProviders(ApplicationModule applicationModule, com.melvozo.helpers.di.HelpersModule helpersModule, RoomModule roomModule, AppModule appModule,
+            com.melvozo.helpers.di.ViewModelModule viewModelModule, com.zalvara.android.ui.setting.di.SettingsModule settingsModule, com.zalvara.android.platform.storage.StorageModule storageModule,
+            StackInboxModule stackInboxModule, com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModule, com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModule,
+            com.zalvara.android.ui.login.di.LoginModule loginModule, com.zalvara.android.ui.number_verification.di.NumberVerificationModule numberVerificationModule,
+            com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModule, com.zalvara.android.tracking.di.TrackingModule trackingModule, com.zalvara.android.experiment.ExperimentModule experimentModule,
+            com.zalvara.android.service.background.di.BackgroundServiceModule backgroundServiceModule, com.zalvara.android.injection.feed.di.FeedModule feedModule,
+            com.zalvara.android.ui.matches.more.di.MoreMatchesModule moreMatchesModule, com.zalvara.android.ui.main.pay2stay.di.Pay2StayModule pay2StayModule,
+            com.zalvara.android.ui.payment.pp2_modes.wallet.di.WalletModule walletModule,
+            com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModule paymentVerificationModule,
+            com.zalvara.android.ui.payment.pp2_modes.card.di.CardModule cardModule, com.zalvara.android.ui.inbox.phonebook.di.PhonebookModule phonebookModule,
+            com.zalvara.android.ui.photo.reg_upload.di.RegUploadModule regUploadModule, com.zalvara.android.injection.base.BaseModule baseModule,
+            PowerOptimisationSettingsModule powerOptimisationSettingsModule, com.zalvara.android.ui.setting.di.SettingsRepositoryModule settingsRepositoryModule,
+            com.zalvara.android.ui.account_deletion.gallery.DeletionGalleryModule deletionGalleryModule, com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumModule upgradeToPremiumModule,
+            com.zalvara.android.injection.gallery.di.GalleryModule galleryModule, com.zalvara.android.ui.achivement_splash.di.AchievementSplashModule achievementSplashModule,
+            com.zalvara.android.ui.payment.pp1_plans.di.PlansModule plansModule, com.zalvara.android.modules.chat.di.module.ChatDatabaseModule chatDatabaseModule,
+            com.zalvara.android.ui.bulk_interest.di.BulkInterestModule bulkInterestModule, com.zalvara.android.modules.chat.di.module.ChatDataModule chatDataModule,
+            com.zalvara.android.modules.listing.di.module.ListingModule listingModule, com.zalvara.android.modules.media.data.di.MediaModule mediaModule, com.zalvara.android.modules.actions.di.module.ActionsModule actionsModule,
+            com.zalvara.android.modules.account.di.module.AccountModule accountModule) {
+        // The nested assignments store the API, repository and tracking providers in their fields
+        // while they are built. Later lines such as the view-model map can then reuse those same
+        // provider objects.
+        forgotPasswordPreOtpViewModelProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpViewModel_Factory.create(forgotPasswordRepositoryProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideRepositoryFactory.create(forgotPasswordModule,
+                forgotPasswordPreOtpRepositoryProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepository_Factory.create(forgotPasswordApiProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideApiFactory.create(forgotPasswordModule,
+                forgotPasswordRemoteProvider), emailSettingsRepositoryProvider, accountRepositoryProvider, forgotPasswordPreOtpTrackingProvider)), loggerProvider);
+        // The search remote source takes both the primary and the secondary Retrofit providers.
+        // Both fields must already be set when this line runs.
+        advancedSearchRemoteSourceProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideRemoteSourceFactory.create(advancedSearchModule, contextProvider, retrofitProvider, secondaryRetrofitProvider, preferenceHelperProvider);
+        // The cast keeps a typed handle to the local-source factory just stored in the field. It
+        // is passed straight into the repository implementation below.
+        com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideLocalSourceFactory localSourceFactory = (com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideLocalSourceFactory) (advancedSearchLocalSourceProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideLocalSourceFactory.create(advancedSearchModule,
+                advancedSearchDaoProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideDaoFactory.create(advancedSearchModule, advancedSearchDatabaseProvider)));
+        // The repository provider is assigned inside this call. The by-ID search view model on the
+        // next statement depends on that, because it reads the field.
+        searchByCriteriaViewModelProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideSearchByCriteriaViewModelFactory.create(advancedSearchModule,
+                advancedSearchRepositoryProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideRepositoryFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, sessionManagerProvider)),
+                loggerProvider, preferenceHelperProvider);
+        // This reuses the DAO provider assigned with the local source above. It is not created a
+        // second time.
+        searchByIdViewModelProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideSearchByIdViewModelFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, loggerProvider, preferenceHelperProvider, advancedSearchDaoProvider);
+        // Content loads through the secondary Retrofit provider with the shared headers map, not
+        // the primary Retrofit instance.
+        contentViewModelProvider = com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel_Factory.create(contentRepositoryProvider = com.zalvara.android.modules.content.data.remote.repository.ContentRepositoryImpl_Factory.create(contentApiSourceProvider = com.zalvara.android.modules.content.data.remote.repository.api.ContentApiSource_Factory.create(secondaryRetrofitProvider,
+                headersProvider)), dispatcherProvider);
+        // The actions experiment bucket is read from the experiment repository. The same factory
+        // instance feeds the actions repository on the next line.
+        ExperimentModule_ProvideActionsBucketFactory actionsBucketFactory = (ExperimentModule_ProvideActionsBucketFactory) (actionsBucketProvider = ExperimentModule_ProvideActionsBucketFactory.create(experimentModule, experimentRepositoryProvider));
+        // The actions repository provider is assigned here and shared by the accept, decline and
+        // connect view models. This line must stay ahead of the decline and connect lines.
+        acceptActionViewModelProvider = com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel_Factory.create(actionsRepositoryProvider = com.zalvara.android.modules.actions.ActionsRepository_Factory.create(preferenceHelperProvider, actionsBucketFactory), (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
+        declineActionViewModelProvider = com.zalvara.android.modules.actions.presentation.decline.viewmodel.DeclineActionViewModel_Factory.create(actionsRepositoryProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
+        connectActionViewModelProvider = com.zalvara.android.modules.actions.presentation.connect.viewmodel.ConnectActionViewModel_Factory.create(actionsRepositoryProvider, (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
+        // The upcoming and past meet mappers have no dependencies, so fresh factories are created
+        // inline.
+        upcomingMeetsViewModelProvider = com.zalvara.android.modules.meet.presentation.upcoming.viewmodel.UpcomingMeetsViewModel_Factory.create(meetingSettingsRepoProvider, dispatcherProvider, (Provider) com.zalvara.android.modules.meet.domain.upcoming.UpcomingMeetMapper_Factory.create(),
+                (Provider) com.zalvara.android.modules.meet.domain.past.PastMeetMapper_Factory.create());
+        // `DoubleCheck` memoizes, so the whole component shares one preferences helper, created
+        // lazily on first `get()`. The same provider is handed to the meet repository and to later
+        // view models.
+        Provider persistablePreferences = persistablePreferencesHelperProvider = dagger.internal.DoubleCheck.provider(PersistablePreferencesHelper_Factory.create(contextProvider));
+        // The meet repository provider is assigned inside this call. The history view model reads
+        // that field a few lines below.
+        getMeetsUseCaseProvider = com.zalvara.android.modules.meet.domain.usecase.GetMeetsUseCase_Factory.create(meetRepositoryProvider = com.zalvara.android.modules.meet.data.repository.impl.MeetRepositoryImpl_Factory.create(contextProvider, dispatcherProvider, persistablePreferences, meetingSettingsRepoProvider));
+        // The meet experiment bucket is kept both in its field and as a typed local. The history
+        // view model receives the local.
+        ExperimentModule_ProvideMeetBucketFactory meetBucketFactory = (ExperimentModule_ProvideMeetBucketFactory) (meetExperimentBucketProvider = ExperimentModule_ProvideMeetBucketFactory.create(experimentModule, experimentRepositoryProvider));
+        meetHistoryViewModelProvider = com.zalvara.android.modules.meet.presentation.history.viewmodel.MeetHistoryViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) getMeetsUseCaseProvider, (Provider) meetRepositoryProvider, meetTrackerProvider, meetBucketFactory);
+        scheduleMeetViewModelProvider = com.zalvara.android.modules.meet.presentation.schedule.viewmodel.ScheduleMeetViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) com.zalvara.android.modules.meet.domain.slots.MeetSlotMapper_Factory.create(), (Provider) meetRepositoryProvider);
+        rescheduleMeetViewModelProvider = com.zalvara.android.modules.meet.presentation.schedule.viewmodel.RescheduleMeetViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) com.zalvara.android.modules.meet.domain.slots.MeetSlotMapper_Factory.create());
+        // This application provider is memoized, and the memoized instance must exist before the
+        // meet manager below, which takes it.
+        applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helpersModule));
+        getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, (Provider) chatRepositoryProvider, this.analyticsProvider);
+        // The chat preferences factory is kept as a local so it can be passed to the meet manager.
+        com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelperProvider));
+        // The meet manager is memoized, so every meet call view model gets the same manager
+        // instance. The provider is stored in its field as part of this call.
+        meetCallViewModelProvider = com.zalvara.android.modules.meet.presentation.call.viewmodel.MeetCallViewModel_Factory.create(zalvaraMeetManagerProvider = dagger.internal.DoubleCheck.provider(ZalvaraMeetModule_ProvidesZalvaraMeetManagerFactory.create(applicationProvider,
+                meetConfigProvider, this.analyticsProvider, meetServiceProvider, getProfilesForCallProvider, meetNotifierProvider, chatPreferencesFactory, meetSettingsPreferencesProvider)));
+        chatProfileViewModelProvider = com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileViewModel_Factory.create(profileRepositoryProvider);
+        // The chat profile DAO is memoized, so one DAO instance is drawn from the Room database
+        // provider. That provider must already be assigned.
+        Provider chatProfileDao = chatProfileDaoProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.modules.chat.di.module.ChatDatabaseModule_ProvideChatProfileDaoFactory.create(chatDatabaseModule, roomAppDatabaseProvider));
+        chatProfileActionsViewModelProvider = com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileActionsViewModel_Factory.create(profileRepositoryProvider, (Provider) chatTrackerProvider, dispatcherProvider, this.analyticsProvider, chatProfileDao);
+        // The profile status checker is kept as a typed local for the chat actions view model.
+        com.zalvara.android.modules.common.domain.profile.ProfileStatusChecker_Factory profileStatusCheckerFactory = (com.zalvara.android.modules.common.domain.profile.ProfileStatusChecker_Factory) (profileStatusCheckerProvider = com.zalvara.android.modules.common.domain.profile.ProfileStatusChecker_Factory.create(profileRepositoryProvider));
+        chatActionsViewModelProvider = com.zalvara.android.modules.chat.presentation.actions.viewmodel.ChatActionsViewModel_Factory.create(this.analyticsProvider, (Provider) profileStatusCheckerFactory);
+        // These three decorators all read the profile DAO and the profile repository. They must be
+        // assigned before the set below is built, because the builder keeps whatever reference
+        // each field holds at that moment.
+        interestStatusDecoratorProvider = com.zalvara.android.repo.profile.decorators.InterestStatusDecorator_Factory.create(profileDaoProvider, profileRepositoryProvider);
+        chatStatusDecoratorProvider = com.zalvara.android.repo.profile.decorators.ChatStatusDecorator_Factory.create(profileDaoProvider, profileRepositoryProvider);
+        chatProfileDecoratorProvider = com.zalvara.android.modules.chat.data.profile.decorator.ChatProfileDecorator_Factory.create(chatProfileDaoProvider, profileRepositoryProvider);
+        // Decorators applied by the decorated profile repository
+        dagger.internal.SetFactory.Builder decoratorsBuilder = dagger.internal.SetFactory.builder(3, 0);
+        decoratorsBuilder.addProvider(interestStatusDecoratorProvider);
+        decoratorsBuilder.addProvider(chatStatusDecoratorProvider);
+        decoratorsBuilder.addProvider(chatProfileDecoratorProvider);
+        // The finished set provider is stored in its field and kept as a local for the decorated
+        // repository.
+        dagger.internal.SetFactory decoratorsFactory = (dagger.internal.SetFactory) (profileDecoratorsProvider = decoratorsBuilder.build());
+        // The decorated repository receives the whole decorator set. List views that take it
+        // therefore see profiles after all three decorators have run.
+        decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.DecoratedProfileRepository_Factory.create(preferenceHelperProvider, gsonProvider, decoratorsFactory);
+        // The removal use case takes a fresh option-based removal condition. Its provider is
+        // shared by the chat list item view model and the chat list view model.
+        com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory removalFactory = (com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory) (profileRemovalUseCaseProvider = com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory.create(profileActionsRepositoryProvider, profileEventTrackerProvider,
+                profileRepositoryProvider, countsRepositoryProvider, OptionBasedProfileRemovalCondition_Factory.create()));
+        profileChatListItemViewModelProvider = com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatTrackerProvider,
+                this.analyticsProvider, (Provider) chatRepositoryProvider, (Provider) removalFactory);
+        chatWindowViewModelProvider = com.zalvara.android.modules.chat.presentation.window.viewmodel.ChatWindowViewModel_Factory.create(profileRepositoryProvider, this.analyticsProvider, com.zalvara.android.ui.profile.detail.ProfileActionsMapper_Factory.create(),
+                (Provider) com.zalvara.android.modules.chat.domain.sorting.ChatSortingUseCase_Factory.create());
+        // The chat profile bucket chooses between the local and remote chat profile sources inside
+        // the profile-source provider assigned below.
+        chatProfileBucketProvider = ExperimentModule_ProvideChatProfileBucketFactory.create(experimentModule, experimentRepositoryProvider);
+        this.localChatProfileSourceProvider = com.zalvara.android.modules.chat.domain.source.LocalChatProfileSource_Factory.create(contextProvider, gsonProvider);
+        // The remote source needs both Retrofit and the OkHttp client. The local source needs only
+        // the context and Gson.
+        com.zalvara.android.modules.chat.domain.source.RemoteChatProfileSource_Factory remoteSourceFactory = (com.zalvara.android.modules.chat.domain.source.RemoteChatProfileSource_Factory) (this.remoteChatProfileSourceProvider = com.zalvara.android.modules.chat.domain.source.RemoteChatProfileSource_Factory.create(contextProvider, gsonProvider,
+                retrofitProvider, okHttpClientProvider));
+        // The profile-source provider is assigned inline and immediately wrapped by the chat
+        // profile use case.
+        getChatProfileUseCaseProvider = com.zalvara.android.modules.chat.domain.profile.GetChatProfileUseCase_Factory.create(this.chatProfileSourceProvider = com.zalvara.android.modules.chat.di.module.ChatDataModule_ProvideProfileSourceFactory.create(chatDataModule, chatProfileBucketProvider, this.localChatProfileSourceProvider, remoteSourceFactory));
+        onlineStatusUseCaseProvider = com.zalvara.android.modules.chat.domain.online.OnlineStatusUseCase_Factory.create((Provider) chatRepositoryProvider);
+        // The relationship checker reads counts and profile data. The chat header use case on the
+        // next line takes it as a typed local.
+        com.zalvara.android.modules.common.domain.relation.RelationshipStatusChecker_Factory relationshipCheckerFactory = (com.zalvara.android.modules.common.domain.relation.RelationshipStatusChecker_Factory) (relationshipStatusCheckerProvider = com.zalvara.android.modules.common.domain.relation.RelationshipStatusChecker_Factory.create(countsManagerProvider, profileRepositoryProvider));
+        // The header use case combines the profile, online status, tracking, counts, app rating
+        // and relationship providers. All of these must be assigned before this line.
+        chatHeaderUseCaseProvider = com.zalvara.android.modules.chat.domain.header.ChatHeaderUseCase_Factory.create((Provider) getChatProfileUseCaseProvider, (Provider) onlineStatusUseCaseProvider, (Provider) chatTrackerProvider, countsManagerProvider, appRatingProvider, (Provider) relationshipCheckerFactory);
+        typingStatusUseCaseProvider = com.zalvara.android.modules.chat.domain.typing.TypingStatusUseCase_Factory.create((Provider) chatRepositoryProvider, dispatcherProvider);
+        blockStatusUseCaseProvider = com.zalvara.android.modules.chat.domain.block.BlockStatusUseCase_Factory.create(sessionManagerProvider, profileDaoProvider);
+        // The chat list takes the chat profile decorator directly as well as through the decorated
+        // repository. It also takes the shared removal use case and the memoized preferences
+        // helper.
+        chatListViewModelProvider = com.zalvara.android.modules.chat.presentation.list.viewmodel.ChatListViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, this.analyticsProvider, (Provider) com.zalvara.android.modules.chat.domain.date.MessageDateFormatter_Factory.create(),
+                (Provider) com.zalvara.android.modules.chat.domain.grouping.MessageGrouper_Factory.create(), (Provider) chatHeaderUseCaseProvider, (Provider) typingStatusUseCaseProvider, chatProfileDecoratorProvider, chatRepositoryProvider, (Provider) profileRemovalUseCaseProvider, (Provider) blockStatusUseCaseProvider,
+                (Provider) chatTrackerProvider, profileRepositoryProvider, (Provider) persistablePreferencesHelperProvider);
+        // The inbox and filtered inbox view models each get their own inbox filter factory. Only
+        // the filtered variant also reads persistable preferences.
+        chatInboxViewModelProvider = com.zalvara.android.modules.chat.presentation.inbox.viewmodel.ChatInboxViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatRepositoryProvider, this.analyticsProvider, (Provider) chatTrackerProvider,
+                (Provider) com.zalvara.android.modules.chat.domain.filter.InboxFilter_Factory.create());
+        filteredChatInboxViewModelProvider = com.zalvara.android.modules.chat.presentation.inbox.viewmodel.filtered.FilteredChatInboxViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatRepositoryProvider, this.analyticsProvider, (Provider) chatTrackerProvider,
+                (Provider) com.zalvara.android.modules.chat.domain.filter.InboxFilter_Factory.create(), (Provider) persistablePreferencesHelperProvider);
+        // The last-message use case depends on the chat list experiment bucket, which is assigned
+        // inline here.
+        lastMessageUseCaseProvider = com.zalvara.android.modules.chat.domain.lastmessage.LastMessageUseCase_Factory.create(chatListBucketProvider = ExperimentModule_ProvideChatListBucketFactory.create(experimentModule, experimentRepositoryProvider), (Provider) com.zalvara.android.modules.chat.domain.preview.MessagePreviewFormatter_Factory.create());
+        // Chat requests read the chat profile local source provider, so that field must already be
+        // set.
+        chatRequestsUseCaseProvider = com.zalvara.android.modules.chat.domain.requests.ChatRequestsUseCase_Factory.create((Provider) chatRepositoryProvider, (Provider) chatTrackerProvider, dispatcherProvider, (Provider) chatProfileLocalSourceProvider);
+        chatRequestsViewModelProvider = com.zalvara.android.modules.chat.presentation.requests.viewmodel.ChatRequestsViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatTrackerProvider, this.analyticsProvider, (Provider) lastMessageUseCaseProvider,
+                (Provider) com.zalvara.android.modules.chat.domain.unread.UnreadCountUseCase_Factory.create(), (Provider) chatRequestsUseCaseProvider, chatRepositoryProvider);
+        alertsViewModelProvider = com.zalvara.android.modules.alerts.presentation.screen.viewmodel.AlertsViewModel_Factory.create((Provider) alertsRepositoryProvider);
+        verificationViewModelProvider = com.zalvara.android.modules.verification.presentation.screen.viewmodel.VerificationViewModel_Factory.create(this.analyticsProvider, (Provider) verificationServiceProvider);
+        // The verification repository is kept as a typed local. Only the banner view model uses
+        // it. The screen view model talks to the verification service directly.
+        com.zalvara.android.modules.verification.data.VerificationRepository_Factory verificationRepositoryFactory = (com.zalvara.android.modules.verification.data.VerificationRepository_Factory) (verificationRepositoryProvider = com.zalvara.android.modules.verification.data.VerificationRepository_Factory.create(this.verificationPreferencesProvider, gsonProvider,
+                (Provider) verificationServiceProvider));
+        verificationBannerViewModelProvider = com.zalvara.android.modules.verification.banner.viewmodel.VerificationBannerViewModel_Factory.create(this.analyticsProvider, (Provider) verificationRepositoryFactory);
+        // The HQ profile repository reads the profile service and preference helper providers.
+        com.zalvara.android.feature.hq_profile.data.repository.HqProfileRepository_Factory hqProfileRepositoryFactory = (com.zalvara.android.feature.hq_profile.data.repository.HqProfileRepository_Factory) (hqProfileRepositoryProvider = com.zalvara.android.feature.hq_profile.data.repository.HqProfileRepository_Factory.create(profileServiceProvider,
+                preferenceHelperProvider));
+        hqProfileViewModelProvider = com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel_Factory.create(this.analyticsProvider, (Provider) hqProfileRepositoryFactory);
+        // The plans service is memoized, so one service instance backs the plans repository.
+        Provider plansService = plansServiceProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.payment.pp1_plans.remote.PlansService_Factory.create(retrofitProvider, okHttpClientProvider));
+        plansViewModelProvider = com.zalvara.android.modules.payment.presentation.plans.viewmodel.PlansViewModel_Factory.create(plansRepositoryProvider = com.zalvara.android.modules.payment.data.plans.repository.PlansRepositoryImpl_Factory.create(dispatcherProvider, plansService), this.analyticsProvider);
+        // The order summary remote source is kept as a typed local for the repository built on the
+        // next statement.
+        com.zalvara.android.modules.payment.data.summary.repository.remote.OrderSummaryRemoteSource_Factory orderSummaryRemoteSourceFactory = (com.zalvara.android.modules.payment.data.summary.repository.remote.OrderSummaryRemoteSource_Factory) (orderSummaryRemoteSourceProvider = com.zalvara.android.modules.payment.data.summary.repository.remote.OrderSummaryRemoteSource_Factory.create(retrofitProvider,
+                dispatcherProvider, okHttpClientProvider));
+        // The summary view model gets stateless helpers for product processing, price formatting,
+        // care data and discount calculation, each built inline.
+        orderSummaryViewModelProvider = com.zalvara.android.modules.payment.presentation.summary.viewmodel.OrderSummaryViewModel_Factory.create(orderSummaryRepositoryProvider = com.zalvara.android.modules.payment.data.summary.repository.OrderSummaryRepositoryImpl_Factory.create(dispatcherProvider, (Provider) orderSummaryRemoteSourceFactory),
+                (Provider) ProductsDataProcessor_Factory.create(), (Provider) com.zalvara.android.modules.payment.domain.summary.price.ProductPriceFormatter_Factory.create(),
+                (Provider) GetZalvaraCaresData_Factory.create(), (Provider) com.zalvara.android.modules.payment.domain.summary.discount.DiscountCalculator_Factory.create());
+        // The location repository assigns its remote source provider inline. The capture view
+        // model takes the repository as a typed local.
+        com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository_Factory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository_Factory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository_Factory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
+                dispatcherProvider, okHttpClientProvider), preferenceHelperProvider));
+        locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.presentation.screen.viewmodel.LocationCaptureViewModel_Factory.create(this.analyticsProvider, (Provider) locationRepositoryFactory);
+        // Premium navigation merges a remote source, payment products and a local config source.
+        // All three providers are assigned just before the repository line.
+        premiumNavRemoteSourceProvider = com.zalvara.android.modules.premiumnav.data.remote.PremiumNavRemoteSource_Factory.create(contextProvider, retrofitProvider, okHttpClientProvider, dispatcherProvider);
+        paymentProductsRemoteSourceProvider = com.zalvara.android.modules.payment.data.summary.repository.remote.PaymentProductsRemoteSource_Factory.create(dispatcherProvider, retrofitProvider, okHttpClientProvider);
+        premiumNavLocalSourceProvider = com.zalvara.android.modules.premiumnav.data.local.PremiumNavLocalSource_Factory.create((Provider) com.zalvara.android.modules.premiumnav.domain.config.PremiumNavConfigMapper_Factory.create());
+        premiumNavRepositoryProvider = com.zalvara.android.modules.premiumnav.data.PremiumNavRepositoryImpl_Factory.create(dispatcherProvider, gsonProvider, com.zalvara.android.modules.premiumnav.domain.items.PremiumNavItemsMapper_Factory.create(), (Provider) premiumNavRemoteSourceProvider, (Provider) paymentProductsRemoteSourceProvider, premiumNavLocalSourceProvider);
+        // The navigation use case depends only on the dispatcher.
+        com.zalvara.android.modules.premiumnav.domain.navigation.GetPremiumNavUseCase_Factory premiumNavUseCaseFactory = (com.zalvara.android.modules.premiumnav.domain.navigation.GetPremiumNavUseCase_Factory) (getPremiumNavUseCaseProvider = com.zalvara.android.modules.premiumnav.domain.navigation.GetPremiumNavUseCase_Factory.create(dispatcherProvider));
+        premiumNavViewModelProvider = com.zalvara.android.modules.premiumnav.presentation.screen.viewmodel.PremiumNavViewModel_Factory.create((Provider) premiumNavRepositoryProvider, (Provider) premiumNavUseCaseFactory, (Provider) com.zalvara.android.modules.premiumnav.domain.badge.PremiumNavBadgeUseCase_Factory.create(),
+                (Provider) com.zalvara.android.modules.premiumnav.domain.tracking.PremiumNavTrackingUseCase_Factory.create(), (Provider) com.zalvara.android.modules.premiumnav.domain.visibility.PremiumNavVisibilityUseCase_Factory.create(),
+                (Provider) GetPremiumBottomNavPaymentReferral_Factory.create(), this.analyticsProvider, dispatcherProvider);
+        // Both notification view models share the notification repository provider and the
+        // memoized preferences helper.
+        notificationSettingsViewModelProvider = com.zalvara.android.modules.notifications.presentation.settings.viewmodel.NotificationSettingsViewModel_Factory.create((Provider) notificationRepositoryProvider, (Provider) persistablePreferencesHelperProvider, dispatcherProvider);
+        notificationPromptViewModelProvider = com.zalvara.android.modules.notifications.presentation.prompt.viewmodel.NotificationPromptViewModel_Factory.create((Provider) notificationRepositoryProvider, (Provider) persistablePreferencesHelperProvider);
+        // ViewModel providers keyed by ViewModel class, consumed by the shared ViewModel factory
+        dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(87);
+        viewModelsBuilder.put(com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchViewModel.class, completeProfileSearchViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.setting.email.EmailSettingsViewModel.class, emailSettingsViewModelProvider);
+        viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel.class, profilePagerViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.matches.revamp.MatchesRevampViewModel.class, matchesRevampViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.main.dashboard.DashboardViewModel.class, dashboardViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.matches.tabs.MatchesTabViewModel.class, matchesTabViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel.class, forgotPasswordOtpViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel.class, resetPasswordViewModelProvider);
+        viewModelsBuilder.put(StackInboxViewModel.class, this.stackInboxViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.login.LoginViewModel.class, loginViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.number_verification.NumberVerificationViewModel.class, numberVerificationViewModelProvider);
+        viewModelsBuilder.put(DailyRecommendationViewModel.class, dailyRecommendationViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.main.pay2stay.Pay2StayViewModel.class, this.pay2StayViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.view_contact.ViewContactViewModel.class, viewContactViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.inbox.phonebook.PhonebookViewModel.class, phonebookViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.wallet.WalletViewModel.class, walletViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.card.CardPaymentViewModel.class, cardPaymentViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel.class, emiPlansViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModel.class, emiCardDetailsViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModel.class, paymentVerificationViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel.class, contextualPhotoViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.photo.reg_upload.RegUploadViewModel.class, regUploadViewModelProvider);
+        viewModelsBuilder.put(DraftSettingsViewModel.class, draftSettingsViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.rog.multiple_profile.MultipleProfileViewModel.class, multipleProfileViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.rog.idproof.IdProofViewModel.class, idProofViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel.class, accountDeletionViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.gallery.DeletionGalleryViewModel.class, deletionGalleryViewModelProvider);
+        viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.ReceivedInboxViewModel.class, receivedInboxViewModelProvider);
+        viewModelsBuilder.put(PowerOptimizationLayerViewModel.class, powerOptimizationLayerViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel.class, achievementSplashViewModelProvider);
+        viewModelsBuilder.put(MeetSettingsViewmodel.class, meetSettingsViewModelProvider);
+        viewModelsBuilder.put(MeetsViewModel.class, meetsViewModelProvider);
+        // View models with no dependencies get a fresh inline factory, with no field.
+        viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel_Factory.create());
+        viewModelsBuilder.put(com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel.class, bulkInterestListingViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.switcher.InboxSwitcherViewModel.class, inboxSwitcherViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel.class, autoSubscriptionViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DailyRecommendationRedesignViewModel.class,
+                com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DailyRecommendationRedesignViewModel_Factory.create());
+        viewModelsBuilder.put(ExpiringInterestViewModel.class, expiringInterestViewModelProvider);
+        viewModelsBuilder.put(ExpiringInboxListViewModel.class, expiringInboxListViewModelProvider);
+        viewModelsBuilder.put(InboxReceivedRefineSortingViewModel.class, com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel_Factory.create());
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolListViewModel.class, matchPoolListViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolHeaderViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolHeaderViewModel_Factory.create());
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolFilterViewModel.class, matchPoolFilterViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolEmptyStateViewModel.class, matchPoolEmptyStateViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolCardViewModel.class, matchPoolCardViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolUpgradeViewModel.class, matchPoolUpgradeViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolSummaryViewModel.class, redesignedPoolSummaryViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolCardViewModel.class, redesignedPoolCardViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolHeaderViewModel.class, redesignedPoolHeaderViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolFilterViewModel.class, redesignedPoolFilterViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolListViewModel.class, this.redesignedPoolListViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolUpgradeViewModel.class, redesignedPoolUpgradeViewModelProvider);
+        // The provider entries from here on were all assigned earlier in this method. Moving any
+        // of those earlier assignments below this block would place a null provider in the map.
+        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpViewModel.class, forgotPasswordPreOtpViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaViewModel.class, searchByCriteriaViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdViewModel.class, searchByIdViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel.class, contentViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel.class, acceptActionViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.actions.presentation.decline.viewmodel.DeclineActionViewModel.class, declineActionViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.actions.presentation.connect.viewmodel.ConnectActionViewModel.class, connectActionViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.meet.presentation.upcoming.viewmodel.UpcomingMeetsViewModel.class, upcomingMeetsViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.meet.presentation.history.viewmodel.MeetHistoryViewModel.class, meetHistoryViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.meet.presentation.schedule.viewmodel.ScheduleMeetViewModel.class, scheduleMeetViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.meet.presentation.schedule.viewmodel.RescheduleMeetViewModel.class, rescheduleMeetViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.meet.presentation.call.viewmodel.MeetCallViewModel.class, meetCallViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileViewModel.class, chatProfileViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileActionsViewModel.class, chatProfileActionsViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.actions.viewmodel.ChatActionsViewModel.class, chatActionsViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel.class, profileChatListItemViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.chat.presentation.event.ChatWindowViewModel.class, chatWindowViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.chat.list.viewmodel.ChatListViewModel.class, chatListViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.inbox.viewmodel.ChatInboxViewModel.class, chatInboxViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.inbox.viewmodel.filtered.FilteredChatInboxViewModel.class, filteredChatInboxViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.requests.viewmodel.ChatRequestsViewModel.class, chatRequestsViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.alerts.presentation.screen.viewmodel.AlertsViewModel.class, alertsViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.verification.presentation.screen.viewmodel.VerificationViewModel.class, verificationViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.verification.banner.viewmodel.VerificationBannerViewModel.class, verificationBannerViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel.class, hqProfileViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.payment.presentation.plans.viewmodel.PlansViewModel.class, plansViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.payment.presentation.summary.viewmodel.OrderSummaryViewModel.class, orderSummaryViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel.class, locationCaptureViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.premiumnav.presentation.screen.viewmodel.PremiumNavViewModel.class, premiumNavViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.notifications.presentation.settings.viewmodel.NotificationSettingsViewModel.class, notificationSettingsViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.notifications.presentation.prompt.viewmodel.NotificationPromptViewModel.class, notificationPromptViewModelProvider);
+        // The view-model factory is memoized over the finished map. The map provider is also
+        // stored in its field so the map can be reached without going through the factory.
+        viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.ViewModelFactory_Factory.create(viewModelProvidersMapProvider = viewModelsBuilder.build()));
+        // The relationship state provider is built from a stateless action mapper.
+        relationshipStateProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideRelationshipStateFactory.create(profileDetailModule, RelationshipActionMapper_Factory.create());
+        profileActionsProvider = ApplicationModule_ProvideProfileActionsFactory.create(applicationModule);
+        // The relationship manager is memoized twice. The inner wrapper is the raw manager stored
+        // in its own field, and the outer wrapper is the module's profile-detail wrapper. Both
+        // resolve to single instances for the component.
+        profileRelationshipManagerProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideRelationshipManagerFactory.create(profileDetailModule,
+                relationshipManagerProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.relationship.RelationshipManager_Factory.create(countsManagerProvider, relationshipStateProvider,
+                RelationshipStateMachine_Factory.create(), profileActionsProvider))));
+        // The profile cache is memoized, so every consumer shares one cache.
+        profileCacheProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.profile.ProfileCache_Factory.create());
+        userMetadataCreatorProvider = com.zalvara.android.tracking.metadata.UserMetadataCreator_Factory.create(preferenceHelperProvider);
+        // The journey creators collection is memoized, so it is built once on first access. Only
+        // the user metadata creator has a dependency, the preference helper. The others are
+        // created inline with no arguments.
+        journeyCreatorsProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.tracking.di.TrackingModule_ProvideJourneyCreatorsFactory.create(trackingModule, com.zalvara.android.tracking.metadata.ProfileJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.ChatJourneyCreator_Factory.create(), ViewContactJourneyCreator_Factory.create(), userMetadataCreatorProvider, com.zalvara.android.tracking.metadata.InboxJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.SearchJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.MatchesJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.NotificationJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.PaymentJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.DailyRecommendationJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.PhotoJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.AccountJourneyCreator_Factory.create(), ShortlistJourneyCreator_Factory.create(), SettingsJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.LoginJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.LocationJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.MembershipJourneyCreator_Factory.create(), ShareJourneyCreator_Factory.create(), com.zalvara.android.ui.inbox.phonebook.PhonebookJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.OnboardingJourneyCreator_Factory.create(), MeetsTabEventJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.AppLaunchJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.DeepLinkJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.InterestJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.VerificationJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.ProfileViewJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.AlbumJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.RegistrationJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.HomeJourneyCreator_Factory.create()));
+        // The WhatsApp CTA tracking is memoized. It reads the WhatsApp preferences, dispatcher and
+        // tracker providers, which must already be set.
+        whatsappCtaExperimentTrackingProvider = dagger.internal.DoubleCheck.provider(WhatsappCtaExperimentTracking_Factory.create(whatsappPreferencesProvider, dispatcherProvider, whatsappTrackerProvider));
+        upgradeToPremiumHelperProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumHelper_Factory.create());
+        mediaStoreProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.modules.media.data.di.MediaModule_ProvideMediaStoreFactory.create(mediaModule));
+        // The app scope is memoized over the coroutine scope provider, so the component holds one
+        // app-wide scope.
+        appScopeProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.platform.AppScope_Factory.create(coroutineScopeProvider));
+        this.profileCardDelegateProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.matches.more.delegates.ProfileCardDelegate_Factory.create());
+        // The profile options come from the profile-detail module and are memoized, so they are
+        // created once per component.
+        this.profileOptionsProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideProfileOptionsFactory.create(profileDetailModule));
+    }
+
+  // Part of AppComponentImpl: the helpers that inject members into screens and the factory methods
+  // that build their dependencies (chat, inbox, matches, profile detail, settings and stoppage).
+  /**
+   * Every field below holds a Provider, not an instance, so each get() call is made at injection
+   * time; whether the same object comes back on each call depends on how the provider was built,
+   * which this class alone does not show.
+   */
+
+  private Provider<com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi> locationCaptureApiProvider;
+
+  private Provider<AppRatingLauncher> appRatingLauncherProvider;
+
+  private Provider<ConnectionStoreImpl> connectionStoreImplProvider;
+
+  private Provider<MeetCallUseCase> meetCallUseCaseProvider;
+
+  private Provider<CountsRepo> countsRepoProvider;
+
+  private Provider<NumberVerificationRepo> numberVerificationRepoProvider;
+
+    private Provider<com.zalvara.android.domain.EventTracker> eventTrackerProvider;
+
+  private Provider<MeetSettingsAPI> meetSettingsApiProvider;
+
+  private Provider<MeetingSettingsRepoImpl> meetingSettingsRepoImplProvider;
+
+    private Provider<com.zalvara.android.domain.journey.tracking.JourneyTracker> journeyTrackerProvider;
+
+  private Provider<MeetsRepo> meetsRepoProvider;
+
+  private Provider<ConnectionStore> connectionStoreProvider;
+
+  /**
+   * The headers map is handed on as the Provider itself rather than its current value (see
+   * createRequestApi and createOnboardingPostLoginApiSoa), so those classes can read the headers
+   * each time they need them instead of fixing them at construction.
+   */
+  private Provider<Map<String, String>> headersMapProvider;
+
+  private Provider<EventJourneyFactory> eventJourneyFactoryProvider;
+
+  private Provider<FiltersStateHolder> filtersStateHolderProvider;
+
+  private Provider<RelationshipApi> relationshipApiProvider;
+
+  private Provider<BaseProfileUseCase> baseProfileUseCaseProvider;
+
+  private Provider<InAppUpdateTrackingSnowplow> inAppUpdateTrackingProvider;
+
+  private Provider<Pay2StayRepo> pay2StayRepoProvider;
+
+  private Provider<FiltersViewModel> filtersViewModelProvider;
+
+  private Provider<ProfileCountsUseCase> profileCountsUseCaseProvider;
+
+  private Provider<KafkaTracker> kafkaTrackerProvider;
+
+  private Provider<BulkInterestRelationshipRepo> bulkInterestRelationshipRepoProvider;
+
+  private Provider<MatchPoolFiltersUseCase> matchPoolFiltersUseCaseProvider;
+
+  private Provider<ProfileActionUseCase> profileActionUseCaseProvider;
+
+  private Provider<BulkInterestListingRepo> bulkInterestListingRepoProvider;
+
+  private Provider<FiltersTracker> filtersTrackerProvider;
+
+  private Provider<JourneyUseCase> journeyUseCaseProvider;
+
+  private Provider<PaymentRepository> paymentRepositoryProvider;
+
+  private Provider<ProfileOptionsDataSource> profileOptionsDataSourceProvider;
+
+  private Provider<InboxDataSource> inboxDataSourceProvider;
+
+  private Provider<BankListRepo> bankListRepoProvider;
+
+  private Provider<PremiumDataSource> premiumDataSourceProvider;
+
+  private Provider<UpiRepo> upiRepoProvider;
+
+  private Provider<GenderEnum> genderProvider;
+
+  private Provider<SettingsViewModelFactory> settingsViewModelFactoryProvider;
+
+  private Provider<ToastHelper> toastHelperProvider;
+
+  private Provider<MatchesOptionsRepo> matchesOptionsRepoProvider;
+
+  private Provider<MeetSettingsRepository> meetSettingsRepositoryProvider;
+
+  /**
+   * The three module instances are final and used directly by the static provide methods below;
+   * they must be set before any of the experiment, profile option or draft settings factories run.
+   */
+
+  private final SettingModule settingModule;
+
+  /**
+   * Fills the fragment's injected fields after the platform has created it. Each call builds a
+   * fresh tracking manager, Kafka tracker and photo view model, so two fragments never share those
+   * three objects through this method.
+   */
+  private DrPhotoUploadFragment injectDrPhotoUploadFragment(DrPhotoUploadFragment instance) {
+    DrPhotoUploadFragment_MembersInjector.injectDrPhotoTracker(instance, createTrackingManager());
+    DrPhotoUploadFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+    DrPhotoUploadFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    DrPhotoUploadFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
+    DrPhotoUploadFragment_MembersInjector.injectPhotoViewModel(instance, createPhotoViewModel());
+    return instance;
+  }
+
+  private MeetPreferencesDialogFragment injectMeetPreferencesDialog(
+      MeetPreferencesDialogFragment instance) {
+    MeetPreferencesDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The view holder only needs the profile detail repo; a new repo is built for every holder
+   * passed in, so a long list creates one per holder.
+   */
+  private MiniProfileCardDelegate.ProfileViewHolder injectMatchesMoreDelegate(
+      MiniProfileCardDelegate.ProfileViewHolder instance) {
+    DelegateMembersInjector.injectDetailTarget(instance, createProfileDetailRepo());
+    return instance;
+  }
+
+  /**
+   * Order matters only where one call depends on another's side effects; here each value is built
+   * independently, so reordering these calls does not change what the activity receives.
+   */
+  private StackInboxActivity injectStackInboxActivity(StackInboxActivity instance) {
+    StackInboxActivity_MembersInjector.injectCtaStateMachine(instance, createCtaStateMachine());
+    StackInboxActivity_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
+    StackInboxActivity_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappCtaExperimentBucket());
+    StackInboxActivity_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+    StackInboxActivity_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
+    StackInboxActivity_MembersInjector.injectInboxQROpenCloseTracking(instance, createInboxQROpenCloseTracking());
+    StackInboxActivity_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailViewModel());
+    return instance;
+  }
+
+  /**
+   * Builds a new use case and a new match pool repo on every call; callers that need a shared repo
+   * must keep the returned use case rather than calling this again.
+   */
+  private MatchPoolUseCase createMatchPoolUseCase() {
+    return new MatchPoolUseCase(createMatchPoolRepo());
+  }
+
+  /**
+   * The listing config reads its experiment bucket once, at construction, so a later bucket change
+   * is not seen by a config already handed out.
+   */
+  private SwitcherListingConfig createSwitcherListingConfig() {
+    return new SwitcherListingConfig(switcherListingBucket());
+  }
+
+  /**
+   * The four ExperimentModule bucket methods in this class differ only in the factory used; each
+   * asks the experiment store for its current value on every call.
+   */
+  private ExperimentBucket chatExperimentBucket() {
+    return ExperimentModule_ChatBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+  }
+
+  private OnboardingPostLoginApiSoa createOnboardingPostLoginApiSoa() {
+    return new OnboardingPostLoginApiSoa(retrofitProvider.get(), headersMapProvider);
+  }
+
+  /**
+   * The module decides which repo the draft settings screens see; the implementation is always
+   * built first and passed in, even if the module returns something else.
+   */
+  private IDraftSettings.Repo createDraftSettingsRepo() {
+    return SettingModule_ProvideDraftSettingsRepoFactory.provideDraftSettingsRepo(settingModule, createDraftSettingsRepoImpl());
+  }
+
+  private AcceptsBottomSheetViewManager injectAcceptsBottomSheetViewManager(
+      AcceptsBottomSheetViewManager instance) {
+    AcceptsBottomSheetViewManager_MembersInjector.injectExperimentBucketForWriteMessage(instance, writeMessageExperimentBucket());
+    return instance;
+  }
+
+  /**
+   * The BaseFragment members are set before the fragment's own members, in the same order used for
+   * EditDraftFragment and StackInboxFragment, so base and subclass fields are filled in one pass.
+   */
+  private DraftListFragment injectDraftListFragment(DraftListFragment instance) {
+    BaseFragment_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
+    BaseFragment_MembersInjector.injectChatComponent(instance, getChatComponent());
+    BaseFragment_MembersInjector.injectMeetTrackerVoip(instance, createMeetTrackerVoip());
+    DraftListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    DraftListFragment_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappCtaExperimentBucket());
+    return instance;
+  }
+
+  private MeetSettingsConfirmationBottomSheet injectMeetSettingsConfirmationBottomSheet(
+      MeetSettingsConfirmationBottomSheet instance) {
+    MeetSettingsConfirmationBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private MatchesProfileDelegate.ProfileViewHolder injectMatchesRevampAdapter(
+      MatchesProfileDelegate.ProfileViewHolder instance) {
+    MatchesProfileDelegateInjector.injectRepo(instance, createProfileDetailRepo());
+    return instance;
+  }
+
+  /**
+   * createExpiringInterestCase is called twice and createFilterInInboxCase twice, so the fragment
+   * receives two separate instances in each pair of fields rather than one shared object.
+   */
+  private StackInboxFragment injectStackInboxFragment2(StackInboxFragment instance) {
+    BaseFragment_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
+    BaseFragment_MembersInjector.injectChatComponent(instance, getChatComponent());
+    BaseFragment_MembersInjector.injectMeetTrackerVoip(instance, createMeetTrackerVoip());
+    StackInboxFragment_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
+    StackInboxFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    StackInboxFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+    StackInboxFragment_MembersInjector.injectViewContactViewModel(instance, createViewContactPresenter());
+    StackInboxFragment_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncherProvider.get());
+    StackInboxFragment_MembersInjector.injectSortScreenTracking(instance, createInboxFilterAndSortKibanaTracking());
+    StackInboxFragment_MembersInjector.injectQuickResponseExperiment(instance, quickResponseExperimentBucket());
+    // The inbox repo is injected into the field for the tab position use case; the repo type must
+    // keep satisfying that field's declared type.
+    StackInboxFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxRepo());
+    StackInboxFragment_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+    StackInboxFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
+    StackInboxFragment_MembersInjector.injectExpiringUICase(instance, createExpiringInterestCase());
+    StackInboxFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailViewModel());
+    StackInboxFragment_MembersInjector.injectFilterInInboxCase(instance, createFilterInInboxCase());
+    StackInboxFragment_MembersInjector.injectFilterTracking(instance, createInboxReceivedFiltersTracking());
+    StackInboxFragment_MembersInjector.injectInboxFiltersCase(instance, createFilterInInboxCase());
+    StackInboxFragment_MembersInjector.injectDeclineButtonTitleBucket(instance, declineButtonTitleBucket());
+    StackInboxFragment_MembersInjector.injectQuickResponseMessageStateWithWhiteUIBucket(instance, quickResponseWhiteUiBucket());
+    StackInboxFragment_MembersInjector.injectProfileDecorator(instance, getProfileDecorator());
+    StackInboxFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
+    return instance;
+  }
+
+  /**
+   * Takes the same retrofit client and header provider as the other request classes, plus a toast
+   * helper so payment errors can be shown to the user.
+   */
+  private EmiPaymentRepo createEmiPaymentRepo() {
+    return new EmiPaymentRepo(retrofitProvider.get(), headersMapProvider, appPreferenceHelperProvider.get(), toastHelperProvider.get());
+  }
+
+  /**
+   * Both inbox tracking helpers receive their own new project tracker and Kafka tracker, so events
+   * go to both channels through separate instances.
+   */
+  private InboxQROpenCloseTracking createInboxQROpenCloseTracking() {
+    return new InboxQROpenCloseTracking(createProjectTracking(), createSnowPlowKafkaTracker());
+  }
+
+  private ExperimentBucket profileExperimentBucket() {
+    return ExperimentModule_ProfileBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+  }
+
+  /**
+   * The onboarding repo gets the application context from the context provider, not an activity,
+   * so it can outlive a single screen.
+   */
+  private OnboardingRepo getOnboardingRepo() {
+    return new OnboardingRepo(createRequestApi(), appPreferenceHelperProvider.get(), toastHelperProvider.get(), createOnboardingDataSource(), context.get());
+  }
+
+  /**
+   * The profile detail module chooses the option repo; the option source is always built first and
+   * passed in.
+   */
+  private IProfileOption.Repo createProfileOptionRepo() {
+    return ProfileDetailModule_ProvideProfileOptionRepoFactory.provideProfileOptionRepo(profileDetailModule, createProfileOptionSource());
+  }
+
+  private AccountDeleteActivity injectAccountDeleteActivity(AccountDeleteActivity instance) {
+    AccountDeleteActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    AccountDeleteActivity_MembersInjector.injectToastHelper(instance, toastHelperProvider.get());
+    return instance;
+  }
+
+  private EditDraftFragment injectEditDraftFragment(EditDraftFragment instance) {
+    BaseFragment_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
+    BaseFragment_MembersInjector.injectChatComponent(instance, getChatComponent());
+    BaseFragment_MembersInjector.injectMeetTrackerVoip(instance, createMeetTrackerVoip());
+    EditDraftFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The BaseRevampActivity members are injected before the stoppage activity's own, including the
+   * connection repository and tracker that the base class uses.
+   */
+  private MeetSettingsStoppageActivity injectMeetSettingsStoppageActivity(
+      MeetSettingsStoppageActivity instance) {
+    BaseRevampActivity_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
+    BaseRevampActivity_MembersInjector.injectConnectionRepository(instance, createConnectionRepository());
+    BaseRevampActivity_MembersInjector.injectTracker(instance, createTrackingManager());
+    MeetSettingsStoppageActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    MeetSettingsStoppageActivity_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
+    MeetSettingsStoppageActivity_MembersInjector.injectChatComponent(instance, getChatComponent());
+    MeetSettingsStoppageActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+    MeetSettingsStoppageActivity_MembersInjector.injectTrackingHelper(instance, createTrackingHelper());
+    return instance;
+  }
+
+  private MatchesProfileV2Delegate.ProfileV2ViewHolder injectMatchesRevampAdapterU(
+      MatchesProfileV2Delegate.ProfileV2ViewHolder instance) {
+    MatchesProfileV2DelegateInjector.injectRepo(instance, createProfileDetailRepo());
+    return instance;
+  }
+
+  /**
+   * This holder's preference helper comes from appPreferenceHelper, while most injectors here use
+   * appPreferenceHelperProvider; the two are separate providers and may not return the same
+   * object.
+   */
+  private StackProfileViewHolder injectStackProfileViewHolder(StackProfileViewHolder instance) {
+    StackProfileViewHolder_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncherProvider.get());
+    StackProfileViewHolder_MembersInjector.injectRepo(instance, createProfileDetailRepo());
+    StackProfileViewHolder_MembersInjector.injectFocUsecase(instance, createFocUseCase());
+    StackProfileViewHolder_MembersInjector.injectRelationshipViewModel(instance, relationshipPresenter());
+    StackProfileViewHolder_MembersInjector.injectExpiringTagUseCase(instance, createExpiringTagUseCase());
+    StackProfileViewHolder_MembersInjector.injectPrefHelper(instance, appPreferenceHelper.get());
+    return instance;
+  }
+
+  /**
+   * Built from appPreferenceHelper, typed as IPreferenceHelper, rather than the concrete
+   * AppPreferenceHelper provider.
+   */
+  private PrefsRepo createPrefsRepo() {
+    return new PrefsRepo(appPreferenceHelper.get());
+  }
+
+  private InboxReceivedFiltersTracking createInboxReceivedFiltersTracking() {
+    return new InboxReceivedFiltersTracking(createProjectTracking(), createSnowPlowKafkaTracker());
+  }
+
+  private ExperimentBucket whatsappMigrationBucket() {
+    return ExperimentModule_WhatsappMigrationBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+  }
+
+  private PaymentTracking createPaymentTracking() {
+    return new PaymentTracking(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get(), context.get());
+  }
+
+  /**
+   * A new OptionBasedProfileRemovalCondition is created for each use case; it takes no
+   * dependencies here.
+   */
+  private ProfileOptionUseCase createProfileOptionUseCase() {
+    return new ProfileOptionUseCase(createProfileOptionRepo(), createTrackingManager(), createProfileDetailRepo(), countsRepoProvider.get(), new OptionBasedProfileRemovalCondition());
+  }
+
+  /**
+   * The chat message service supplies the XMPP connection; the account manager reads whatever
+   * instance that provider returns at injection time.
+   */
+  private AccountManager injectAccountManager2(AccountManager instance) {
+    AccountManager_MembersInjector.injectXmppConnection(instance, chatMessageService.get());
+    return instance;
+  }
+
+  private EmailUpdateDialog injectEmailUpdateDialog(EmailUpdateDialog instance) {
+    EmailUpdateDialog_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the tracker from BaseActivity is injected before this activity's own members; the other
+   * members come straight from providers or fresh factory calls.
+   */
+  private MeetStoppageNewUsersActivity injectMeetStoppageNewUsersActivity(
+      MeetStoppageNewUsersActivity instance) {
+    BaseActivity_MembersInjector.injectTracker(instance, createTrackingManager());
+    MeetStoppageNewUsersActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    MeetStoppageNewUsersActivity_MembersInjector.injectTrackingHelper(instance, createTrackingHelper());
+    MeetStoppageNewUsersActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+    MeetStoppageNewUsersActivity_MembersInjector.injectZalvaraMeetManager(instance, zalvaraMeetManagerProvider.get());
+    MeetStoppageNewUsersActivity_MembersInjector.injectChatComponent(instance, getChatComponent());
+    MeetStoppageNewUsersActivity_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
+    return instance;
+  }
+
+  /**
+   * A new call type mapper is created for each item view; it takes no dependencies.
+   */
+  private ProfileChatListVOIPItemView injectProfileChatListVOIPItemView2(
+      ProfileChatListVOIPItemView instance) {
+    ProfileChatListVOIPItemView_MembersInjector.injectCallTypeMapper(instance, new CallTypeMapperImpl());
+    return instance;
+  }
+
+  /**
+   * The inbox repo is passed where a tab position use case is expected, as in StackInboxFragment,
+   * so both screens read tab position through the same repo type.
+   */
+  private SwitcherListingStackFragment injectSwitcherListingStackFragment(
+      SwitcherListingStackFragment instance) {
+    SwitcherListingStackFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    SwitcherListingStackFragment_MembersInjector.injectInboxDesignCase(instance, createInboxDesignCase());
+    SwitcherListingStackFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
+    SwitcherListingStackFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxRepo());
+    SwitcherListingStackFragment_MembersInjector.injectFilterInInboxCase(instance, createFilterInInboxCase());
+    return instance;
+  }
+
+  /**
+   * The cache reset use case gets both the preference helper and a prefs repo wrapping another
+   * helper, plus its own experiment bucket read at construction.
+   */
+  private DrCacheResetUseCase createDrCacheResetUseCase() {
+    return new DrCacheResetUseCase(appPreferenceHelperProvider.get(), createDrCacheRepo(), createPrefsRepo(), drCacheExperimentBucket());
+  }
+
+  /**
+   * The builder receives its own filter use case, separate from any the fragments hold, so filter
+   * state kept inside one instance is not shared with the other.
+   */
+  private InboxItemsBuilder createInboxItemsBuilder() {
+    return new InboxItemsBuilder(createInboxItemsSource(), createInboxItemsMapper(), createFilterInInboxCase());
+  }
+
+  private ExperimentBucket inboxExperimentBucket() {
+    return ExperimentModule_InboxBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+  }
+
+  /**
+   * planModule and the context are passed to the factory; the plans tracking object is rebuilt on
+   * every call.
+   */
+  private PlansTracking createPlansTracking() {
+    return PlanModule_ProvidePlansTrackingFactory.providePlansTracking(planModule, context.get(), appPreferenceHelperProvider.get());
+  }
+
+  /**
+   * Shares the main retrofit client; the secondary client is not used here.
+   */
+  private RequestAPI createRequestApi() {
+    return new RequestAPI(retrofitProvider.get(), headersMapProvider);
+  }
+
+  /**
+   * Holds a Provider per binding and a factory method per unscoped dependency. Each inject method
+   * sets the fields of one Android component or view, then returns the same instance it was given so
+   * the caller can chain the result.
+   */
+    private Provider<Context> provideContextProvider;
+    private Provider<com.zalvara.android.domain.pitch.display.model.PitchDisplayModel> pitchDisplayModelProvider;
+    private Provider<com.zalvara.android.core.data.event.feed.EventFeedRepository> eventFeedRepositoryProvider;
+    private Provider<ExperimentBucket> provideVoipActivatedBucketProvider;
+    /**
+     * There are three Retrofit providers here: primary, secondary and tertiary. They are separate
+     * bindings, so the one chosen at each site decides which client an API is built on.
+     */
+    private Provider<Retrofit> provideRetrofitProvider;
+    private Provider<com.zalvara.android.core.data.cache.bucket.CacheBucketStore> cacheBucketStoreProvider;
+    private Provider<com.zalvara.android.ui.rog.ROGOverviewApi> rOGOverviewApiProvider;
+    private Provider<ExperimentBucket> provideApplicantBucketM2Provider;
+    /**
+     * This map is keyed by ViewModel class, and each entry holds a Provider. A factory can
+     * therefore build a ViewModel on demand without creating every ViewModel up front.
+     */
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<com.melvozo.helpers.di.ViewModelFactory> bindVmFactoryProvider;
+    private Provider<com.zalvara.android.ui.photo.reg_upload.PhotoUploadRepository> photoUploadRepositoryProvider;
+    private Provider<com.zalvara.android.feature.phone_verify_gamification.usecase.verify.PhoneVerifyGamificationUseCase> phoneVerifyGamificationUseCaseProvider;
+    private Provider<com.zalvara.android.core.data.cache.dao.CacheDao> cacheDaoProvider;
+    private Provider<PendingAction> providePendingActionProvider;
+    private Provider<Map<String, String>> provideHeadersMapProvider;
+    private Provider<Set<com.zalvara.android.repo.profile.decorators.ProfileDecorator>> profileDecoratorsProvider;
+    private Provider<ExperimentBucket> provideApplicantBucketB2Provider;
+    private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> provideRepositoryProvider;
+    private Provider<com.zalvara.android.domain.base.data.gateway.remote.BaseRemoteGateway> remoteGatewayProvider;
+    private Provider<com.zalvara.android.store.network.upload.UploadHelper> provideUploadHelperProvider;
+    private Provider<AppCoroutineDispatchers> dispatchersProvider;
+    private Provider<com.zalvara.android.domain.base.entry.banner.EntryBannerRepository> entryBannerRepositoryProvider;
+    private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter> achievementSplashPresenterProvider;
+    private Provider<com.zalvara.android.domain.base.entry.journey.EntryJourneyRepository> entryJourneyRepositoryProvider;
+    private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsRepository> contactDetailsRepositoryProvider;
+    private Provider<com.zalvara.android.store.network.photo.PhotoRepository> photoRepositoryProvider;
+    private Provider<com.zalvara.android.ui.view_contact.ViewContactRepository> viewContactRepositoryProvider;
+    private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
+    private Provider<com.zalvara.android.domain.base.entry.queue.EntryQueueRepository> entryQueueRepositoryProvider;
+    private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsViewModel> contactDetailsViewModelProvider;
+    private Provider<Retrofit> tertiaryRetrofitProvider;
+    private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolDao> matchPoolDaoProvider;
+    private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherRepository> switcherRepositoryProvider;
+    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpApi> preOtpApiProvider;
+    private Provider<ExperimentBucket> menuExperimentBucketProvider;
+    private Provider<ExpiringInterestAPI> provideExpiringInterestApiProvider;
+    private Provider<com.zalvara.android.store.home.kit.HomeKitRepository> homeKitRepositoryProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository> provideEmiPaymentRepositoryProvider;
+    private Provider<com.zalvara.android.store.home.HomeRepository> homeRepositoryProvider;
+    private Provider<com.zalvara.android.store.member.MemberRepository> provideMemberRepoProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepository> emiPlansRepositoryProvider;
+    private Provider<com.zalvara.android.ui.matches.overview.MatchesOverviewRepository> matchesOverviewRepositoryProvider;
+    private Provider<com.zalvara.android.domain.pitch.config.remote.source.PitchConfigSource> pitchConfigSourceProvider;
+    private Provider<com.zalvara.android.domain.graph.api.access.auth.data.AuthDataSource> authDataSourceProvider;
+    /**
+     * Module instances are kept as final fields because the experiment and profile-detail factory
+     * methods take the module object as their first argument.
+     */
+
+    /**
+     * Sets the tracker from the MVP base activity first, then the splash screen's own factory,
+     * presenter, repository and tracking. Each is built from this component's providers or factory
+     * methods.
+     */
+    private AchievementSplashActivity injectAchievementSplashActivity(AchievementSplashActivity instance) {
+        // createTrackingManager() is called separately at every injection site, so each injected
+        // object receives the result of its own call.
+        com.zalvara.android.ui.base.mvp.BaseMvpActivity_MembersInjector.injectTracker(instance, createTrackingManager());
+        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectPresenter(instance, achievementSplashPresenterProvider.get());
+        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectAchievementRepository(instance, achievementRepository());
+        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectAchievementTracking(instance, achievementTracking());
+        return instance;
+    }
+
+    private EmiPlansActivity injectEmiPlansActivity(EmiPlansActivity instance) {
+        com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        return instance;
+    }
+
+    private MeetsFragment injectMeetsFragment(MeetsFragment instance) {
+        // Fields declared on BaseFragment are set before the MeetsFragment-specific ones. Keep
+        // this order so subclass members are injected after the base members, as the other
+        // fragment injectors here do.
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        MeetsFragment_MembersInjector.injectZalvaraMeetManager(instance, zalvaraMeetManagerProvider.get());
+        MeetsFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        MeetsFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandler());
+        MeetsFragment_MembersInjector.injectGetProfilesForCall(instance, getProfilesForCall());
+        MeetsFragment_MembersInjector.injectZalvaraMeetRepo(instance, zalvaraMeetRepo());
+        MeetsFragment_MembersInjector.injectPremiumPitchLauncher(instance, premiumPitchLauncher());
+        MeetsFragment_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
+        MeetsFragment_MembersInjector.injectNotificationRepo(instance, notificationRepo());
+        // The bucket is passed as a Provider, not a resolved value, so the fragment decides when
+        // to read it and gets whatever the provider returns at that moment rather than a value
+        // fixed at injection time.
+        MeetsFragment_MembersInjector.injectVoiceCallingExperiment(instance, provideVoipActivatedBucketProvider);
+        MeetsFragment_MembersInjector.injectChatListingTracking(instance, chatListingTracking());
+        return instance;
+    }
+
+    private ProfileDetailActivity3 injectProfileDetailActivity3(ProfileDetailActivity3 instance) {
+        // The BaseRevampActivity members come first, then the ProfileDetailActivity3 members.
+        // AlbumActivity follows the same sequence.
+        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
+        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3_MembersInjector.injectPendingAction(instance, providePendingActionProvider.get());
+        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3_MembersInjector.injectAppRatingManager(instance, appRatingManagerProvider.get());
+        return instance;
+    }
+
+    private ThankYouActivity injectThankYouActivity(ThankYouActivity instance) {
+        com.zalvara.android.ui.base.BaseActivityMembersInjector.injectTracker(instance, createTrackingManager());
+        com.zalvara.android.ui.payment.thank_you.ThankYouActivity_MembersInjector.injectExperimentBucket(instance, provideExperimentBucketC());
+        return instance;
+    }
+
+    /**
+     * Creates a new DraftSettingsApi on every call. Nothing here caches it.
+     */
+    private DraftSettingsApi draftSettingsApi() {
+        // The headers map goes in as a Provider while Retrofit is resolved now, so the API can
+        // read the headers on each request instead of copying them once at construction.
+        return new DraftSettingsApi(provideRetrofitProvider.get(), provideHeadersMapProvider);
+    }
+
+    /**
+     * Combines the application context with the refine-title bucket. Both are resolved whenever a
+     * provider is built.
+     */
+    private InboxRefineTitleProvider inboxRefineTitleProvider() {
+        return new InboxRefineTitleProvider(provideContextProvider.get(), refineTitleBucket());
+    }
+
+    /**
+     * Returns a bucket derived from the ExperimentStore. It is resolved on every call, so each
+     * caller gets a fresh lookup.
+     */
+    private ExperimentBucket provideStoreBucket() {
+        return com.zalvara.android.experiment.ExperimentModule_ProvideStoreBucketFactory.provideStoreBucket(experimentModule, experimentStoreProvider.get());
+    }
+
+    /**
+     * Pairs the executors with the member repository into a MemberDataSource. A new instance is
+     * created per call.
+     */
+    private com.zalvara.android.core.data.member.MemberDataSource memberDataSource() {
+        return new com.zalvara.android.core.data.member.MemberDataSource(appExecutorsProvider.get(), provideMemberRepoProvider.get());
+    }
+
+    private RequestBodyPreparer requestBodyPreparer() {
+        // Builds the request body preparer through ProfileDetailModule using the app preferences.
+        // A new preparer is created on every call.
+        return com.zalvara.android.ui.profile.detail.module.ProfileDetailModule_ProvideRequestBodyPreparerFactory.provideRequestBodyPreparer(profileDetailModule, appPreferenceHelperProvider.get());
+    }
+
+    private ActiveChatFragment injectActiveChatFragment(ActiveChatFragment instance) {
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectChatListingTracking(instance, chatListingTracking());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        // Like MeetsFragment, this fragment receives the VoIP bucket Provider itself, so reading
+        // the experiment is deferred until the fragment calls get().
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectVoiceCallingExperiment(instance, provideVoipActivatedBucketProvider);
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectCountsRepository(instance, countsRepositoryProvider.get());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectActiveChatHelper(instance, activeChatHelper());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandler());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectChatMessageRepository(instance, chatMessageRepository());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectDispatchers(instance, dispatchersProvider.get());
+        return instance;
+    }
+
+    private EpoxyMenuFragment injectEpoxyMenuFragment(EpoxyMenuFragment instance) {
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        // The menu bucket is handed over as a Provider, so the experiment lookup happens when the
+        // fragment asks for it, not when the fragment is injected.
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectMenuExperimentBucket(instance, menuExperimentBucketProvider);
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectMenuRepository(instance, menuRepository());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectHomeRepository(instance, homeRepositoryProvider.get());
+        return instance;
+    }
+
+    /**
+     * Each mini card gets new delegate, helper and presenter instances, because every call below
+     * builds a new object.
+     */
+    private MiniProfileCardView injectMiniProfileCardView(MiniProfileCardView instance) {
+        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectVariantBucket(instance, provideBucketS());
+        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectExperimentBucket(instance, provideCardExperimentBucket());
+        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectCardDelegate(instance, createCardDelegate());
+        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectTracker(instance, createProfileDetailHelper());
+        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectRelationshipHelper(instance, relationshipPresenter());
+        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        return instance;
+    }
+
+    private ProfileDetailFragment2 injectProfileDetailFragment2(ProfileDetailFragment2 instance) {
+        // Injection runs in three layers: BaseFragment, then BaseProfileDetailFragment, then
+        // ProfileDetailFragment2. Each layer fills only its own fields.
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
+        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
+        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectVariantBucket(instance, provideBucketS());
+        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileActionHandler(instance, profileActionHandler());
+        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
+        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        com.zalvara.android.ui.profile.detail.ProfileDetailFragment2_MembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
+        return instance;
+    }
+
+    /**
+     * The upload service receives a shared helper from its provider and newly built uploading
+     * logic.
+     */
+    private UploadService injectUploadService(UploadService instance) {
+        UploadService_MembersInjector.injectUploadHelper(instance, provideUploadHelperProvider.get());
+        UploadService_MembersInjector.injectUploadingLogic(instance, createUploadingLogic());
+        return instance;
+    }
+
+    /**
+     * Each repo built here gets its own new DraftSettingsApi from draftSettingsApi().
+     */
+    private DraftSettingsRepo draftSettingsRepo() {
+        return new DraftSettingsRepo(preferenceHelperProvider.get(), draftSettingsApi(), dispatchersProvider.get());
+    }
+
+    /**
+     * The config repository wraps the config API directly and is rebuilt on every call.
+     */
+    private com.zalvara.android.core.config.ConfigRepository configRepository() {
+        return new com.zalvara.android.core.config.ConfigRepository(configApi());
+    }
+
+    /**
+     * Unlike the store-based buckets, this bucket is derived from preferences.
+     */
+    private ExperimentBucket providePreferenceBucket() {
+        return com.zalvara.android.experiment.ExperimentModule_ProvidePreferenceBucketFactory.providePreferenceBucket(experimentModule, preferenceHelperProvider.get());
+    }
+
+    /**
+     * The payment tracking preferences are backed by AppPreferenceHelper, not by
+     * IPreferenceHelper.
+     */
+    private com.zalvara.android.ui.payment.pptracking.report.PaymentTrackingPreferences paymentTrackingPreferences() {
+        return new com.zalvara.android.ui.payment.pptracking.report.PaymentTrackingPreferences(appPreferenceHelperProvider.get());
+    }
+
+    /**
+     * Five collaborators are assembled here: API, mapper, tracking, profile tracking and cache.
+     * Every call builds new mapper and tracking objects.
+     */
+    private com.zalvara.android.domain.base.entry.overview.EntryOverviewRepository entryOverviewRepository() {
+        return new com.zalvara.android.domain.base.entry.overview.EntryOverviewRepository(overviewApiProvider.get(), overviewMapper(), overviewTracking(), profileTracking(), overviewCache());
+    }
+
+    /**
+     * The photo upload callback is a newly created photo ViewModel on every injection. It is not
+     * taken from the ViewModel map.
+     */
+    private AddPhotoBottomDialogFragment injectAddPhotoBottomDialogFragment(AddPhotoBottomDialogFragment instance) {
+        AddPhotoBottomDialogFragment_MembersInjector.injectPhotoTracking(instance, createTrackingManager());
+        AddPhotoBottomDialogFragment_MembersInjector.injectTracker(instance, createSnowPlowKafkaTracker());
+        AddPhotoBottomDialogFragment_MembersInjector.injectPhotoUploadCallback(instance, createPhotoViewModel());
+        return instance;
+    }
+
+    private com.zalvara.android.ui.dashboard.DashboardMemberHeader injectDashboardMemberHeader(com.zalvara.android.ui.dashboard.DashboardMemberHeader instance) {
+        com.zalvara.android.ui.dashboard.DashboardMemberHeader_MembersInjector.injectMemberRepo(instance, provideMemberRepoProvider.get());
+        return instance;
+    }
+
+    /**
+     * This helper is not an Android component, yet it is filled by member injection. The caller
+     * must pass an already constructed instance.
+     */
+    private com.zalvara.android.ui.matches.more.MoreMatchesHelper injectMoreMatchesHelper(com.zalvara.android.ui.matches.more.MoreMatchesHelper instance) {
+        com.zalvara.android.ui.matches.more.MoreMatchesHelper_MembersInjector.injectMoreMatchesRepository(instance, moreMatchesRepository());
+        com.zalvara.android.ui.matches.more.MoreMatchesHelper_MembersInjector.injectListingActionHandler(instance, listingActionHandler());
+        com.zalvara.android.ui.matches.more.MoreMatchesHelper_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        return instance;
+    }
+
+    private ProfileDetailPagerFragment2 injectProfileDetailPagerFragment2(ProfileDetailPagerFragment2 instance) {
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectStackTracking(instance, stackTracking());
+        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectProfileSwipeHandler(instance, profileSwipeHandler());
+        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectConnectHelper(instance, connectHelper());
+        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectProfileActionHandler(instance, profileActionHandler());
+        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
+        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectAppRatingManager(instance, appRatingManagerProvider.get());
+        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        return instance;
+    }
+
+    /**
+     * Only the member repository is set here. Any other fields of the extractor stay as the caller
+     * left them.
+     */
+    private UserDataExtractor injectUserDataExtractor(UserDataExtractor instance) {
+        UserDataExtractor_MembersInjector.injectMemberRepo(instance, provideMemberRepoProvider.get());
+        return instance;
+    }
+
+    private com.zalvara.android.store.StoreApi storeApi() {
+        return new com.zalvara.android.store.StoreApi(storeServiceProvider.get());
+    }
+
+    private com.zalvara.android.core.config.ConfigPreferences configPreferences() {
+        return new com.zalvara.android.core.config.ConfigPreferences(preferenceHelperProvider.get(), configDefaultsProvider.get());
+    }
+
+    /**
+     * Uses the same module and store as provideStoreBucket but a different factory, so the two
+     * return separate buckets.
+     */
+    private ExperimentBucket provideStoreVariantBucket() {
+        return com.zalvara.android.experiment.ExperimentModule_ProvideStoreVariantBucketFactory.provideStoreVariantBucket(experimentModule, experimentStoreProvider.get());
+    }
+
+    /**
+     * The helper and the tracker each call createSnowPlowKafkaTracker() on their own, so each
+     * receives its own tracker result.
+     */
+    private com.zalvara.android.ui.payment.pptracking.report.PaymentTrackingHelper paymentTrackingHelper() {
+        return new com.zalvara.android.ui.payment.pptracking.report.PaymentTrackingHelper(createSnowPlowKafkaTracker(), paymentTrackingPreferences());
+    }
+
+    private com.zalvara.android.ui.payment.pptracking.PaymentTracker paymentTracker() {
+        return new com.zalvara.android.ui.payment.pptracking.PaymentTracker(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get(), paymentMetadataProvider());
+    }
+
+    private AlbumActivity injectAlbumActivity(AlbumActivity instance) {
+        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
+        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        return instance;
+    }
+
+    /**
+     * Base fragment members are set first, then the expiring-inbox tracking, use cases, factory
+     * and preferences.
+     */
+    private ExpiringInboxContainerFragment injectExpiringInboxContainerFragment(ExpiringInboxContainerFragment instance) {
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        ExpiringInboxContainerFragment_MembersInjector.injectProjectTracking(instance, projectTracking());
+        ExpiringInboxContainerFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
+        ExpiringInboxContainerFragment_MembersInjector.injectExpiringInterestCase(instance, expiringInterestCase());
+        ExpiringInboxContainerFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        ExpiringInboxContainerFragment_MembersInjector.injectInboxFiltersCase(instance, inboxFiltersCase());
+        ExpiringInboxContainerFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        return instance;
+    }
+
+    /**
+     * The BaseFragment members come first. The remaining fields mix shared providers with new
+     * per-call helpers.
+     */
+    private MoreMatchesFragment injectMoreMatchesFragment(MoreMatchesFragment instance) {
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
+        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectMatchesRepository(instance, matchesRepositoryProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectDispatchers(instance, dispatchersProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectUserInfo(instance, userInfoProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileTracking(instance, profileTracking());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectAppRatingManager(instance, appRatingManagerProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectListingActionHandler(instance, listingActionHandler());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandler());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectStackTracking(instance, stackTracking());
+        return instance;
+    }
+
+    /**
+     * This card view is injected after construction. Its helpers are created afresh for every
+     * card.
+     */
+    private ProfileDetailsCardView2 injectProfileDetailsCardView2(ProfileDetailsCardView2 instance) {
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectPhotoRequestHelper(instance, photoRequestHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectVariantBucket(instance, provideBucketS());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectBannerHelper(instance, bannerHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        return instance;
+    }
+
+    private ViewContactDialogFragment injectViewContactDialogFragment(ViewContactDialogFragment instance) {
+        com.zalvara.android.ui.view_contact.ViewContactDialogFragment_MembersInjector.injectTracker(instance, createTrackingManager());
+        com.zalvara.android.ui.view_contact.ViewContactDialogFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        return instance;
+    }
+
+    /**
+     * The DAO is obtained from the database module through appDatabase(), so it follows whatever
+     * database instance that method returns.
+     */
+    private ErrorLabelMappingDao errorLabelMappingDao() {
+        return RoomModule_ProvidesErrorLabelMapperFactory.providesErrorLabelMapper(databaseModule, appDatabase());
+    }
+
+  /*
+   * Provider fields, helper builders and member injectors for the inbox, chat,
+   * matches, profile and payment screens.
+   */
+    /**
+     * Two preference providers are kept side by side: this one hands out the IPreferenceHelper
+     * interface, and appPreferenceHelper hands out the concrete AppPreferenceHelper. Each injector
+     * asks for one type or the other, so they cannot be swapped.
+     */
+    private Provider<MultiListInboxViewModel> multiListInboxViewModel;
+    private Provider<com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi> locationCaptureApi;
+    private Provider<CardDetailsLogicImpl> cardDetailsLogic;
+    private Provider<PowerOptimizationTrackingRepo> powerOptimizationTrackingRepoImpl;
+    private Provider<DietUseCaseRedesignImpl> dietUseCaseRedesign;
+    private Provider<MatchesApi> matchesApi;
+    private Provider<Application> application;
+    private Provider<TrackingDataSource> trackingDataSource;
+    private Provider<AchievementSplashRepositoryImpl> achievementSplashRepository;
+    private Provider<ChatCacheDao> chatCacheDao;
+    private Provider<PartnerPreferenceIncomeViewModel> partnerPreferenceIncomeViewModel;
+    private Provider<PaStatusRepository> phoneVerifyRepo;
+    private Provider<ProfileCacheRepository> profileCacheRepository;
+    /**
+     * Three providers share the ExperimentBucket type: experimentBucket, featureExperimentBucket
+     * and rolloutExperimentBucket. Only the field name tells them apart, so use the field named
+     * for the bucket a screen expects.
+     */
+    /**
+     * booleanLiveData and dismissBinder have the same generic type. They are told apart only by
+     * name, and MoreMatchesToggleActivity takes both in a fixed pairing.
+     */
+    private Provider<MutableLiveData<Boolean>> booleanLiveData;
+    private Provider<ChatListViewModel> chatListViewModel;
+    private Provider<ChatListUseCase> chatListUseCase;
+    private Provider<com.zalvara.android.ui.matches.more.delegates.ProfileTypeMapper> profileTypeMapper;
+    private Provider<ChatMessageUseCase> chatMessageUseCase;
+    private Provider<MutableLiveData<Boolean>> dismissBinder;
+    private Provider<ZalvaraMeetApi> zalvaraMeetApi;
+    private Provider<MoreMatchViewModel> matchesMoreBinder;
+    private Provider<RequestRepository> requestRepository;
+    private Provider<ProfileSettingsRepository> profileSettingsRepository;
+    private Provider<ViewContactViewModel> viewContactViewModel;
+    private Provider<PhoneBookViewModel> phoneBookViewModel;
+    private Provider<ExperimentBucket> featureExperimentBucket;
+    private Provider<AutoSubscriptionUseCase> autoSubscriptionUseCase;
+    private Provider<ConversationViewModel> conversationViewModel;
+    private Provider<CTAStateMachine> ctaStateMachine;
+    private Provider<PhoneBookSource> phoneBookSource;
+    private Provider<AutoSubscriptionViewModel> autoSubscriptionViewModel;
+    private Provider<IRemoteDataSource> remoteDataSource;
+    private Provider<ChatToolbarFactory> chatToolbarFactory;
+    private Provider<Retrofit> retrofitClient;
+    private Provider<PhoneBookSourceImpl> phoneBookSourceImpl;
+    private Provider<AccountLogoutRepository> accountLogoutRepository;
+    private Provider<ExpiringInterestAPI> expiringInterestApi;
+    private Provider<LookupDao> lookupDao;
+    private Provider<ChatToolbarStateFactory> chatToolbarStateFactory;
+    private Provider<ZalvaraCaresApiStateManager> zalvaraCaresApiStateManager;
+    private Provider<PaymentOrderRepository> paymentOrderRepository;
+    private Provider<CoreRemoteDataSource> coreRemoteDataSource;
+    private Provider<EmiPaymentRepository> emiPaymentRepository;
+    private Provider<ExperimentBucket> rolloutExperimentBucket;
+    private Provider<AnalyticsRepository> analyticsRepo;
+    private Provider<ProfileFeatureRepository> profileFeatureRepository;
+    private Provider<ProfileDetailDataRepository> profileDetailDataRepository;
+    /**
+     * Both modules are final and fixed for the component's lifetime. Every bucket helper and the
+     * phonebook DAO read them on each call rather than caching the result.
+     */
+
+    /**
+     * Builds a new InterestNotification on every call. It gets a fresh notification repository,
+     * but preferenceUtil is shared through its provider.
+     */
+    private InterestNotification createDeviceHelper() {
+        return new InterestNotification(preferenceUtil.get(), newNotificationRepository());
+    }
+
+    /**
+     * Each provideExperimentBucket* helper passes the same appModule and AppConfig to a different
+     * factory class. The factory alone decides which experiment the bucket belongs to, so
+     * replacing one helper with another silently moves a screen into a different experiment.
+     */
+    private ExperimentBucket provideExperimentBucketA2() {
+        return UserBucketFactory.provideBucket(appModule, appConfig.get());
+    }
+
+    /**
+     * The DAO comes from the app database on each call. The room module supplies the method, and
+     * the component supplies the database.
+     */
+    private PhonebookDao providePhonebookDao() {
+        return RoomModule_ProvidesPhonebookDaoFactory.providesPhonebookDao(roomModule, getAppDatabase());
+    }
+
+    private ScreenTracker createTrackingHelper2() {
+        return new ScreenTracker(toastHelper.get(), analyticsRepo.get());
+    }
+
+    /**
+     * Base-activity members are set first, then the members declared on AlbumActivity2, so
+     * superclass fields are in place before subclass ones. The instance is returned so the caller
+     * can chain on it.
+     */
+    private AlbumActivity2 injectAlbumActivity22(AlbumActivity2 instance) {
+        BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
+        BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
+        // relationshipPresenter, newContextualPhotoUi and createFilteredOutCommunicationPresenter
+        // are method calls, not provider lookups. Each injection may get its own object rather
+        // than one shared with other screens.
+        AlbumActivity2_MembersInjector.injectRelationshipActionHandler(instance, relationshipPresenter());
+        AlbumActivity2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
+        AlbumActivity2_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        AlbumActivity2_MembersInjector.injectContextualPhotoHandler(instance, newContextualPhotoUi());
+        AlbumActivity2_MembersInjector.injectFilteredOutCommunicator(instance, createFilteredOutCommunicationPresenter());
+        return instance;
+    }
+
+    /**
+     * Fragment base members (journey factory and the two meet trackers) go in before the
+     * fragment's own fields. This matches the order used by every fragment injector in this class.
+     */
+    private ExpiringInboxListFragmentV2 injectExpiringInboxListFragment2(ExpiringInboxListFragmentV2 instance) {
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
+        ExpiringInboxListFragmentV2_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ExpiringInboxListFragmentV2_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
+        ExpiringInboxListFragmentV2_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+        ExpiringInboxListFragmentV2_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
+        // This fragment takes the interface-typed preference helper, unlike the activity
+        // injectors, which use appPreferenceHelper.
+        ExpiringInboxListFragmentV2_MembersInjector.injectPreferenceHelper(instance, preferenceHelper.get());
+        return instance;
+    }
+
+    /**
+     * The presenter is handed over as the Provider itself, not as a single instance. The delegate
+     * calls get() whenever it needs a MoreMatchViewModel, so it is created lazily and may be
+     * created more than once depending on the binding's scope. Passing matchesMoreBinder.get()
+     * here instead would fix one instance at injection time.
+     */
+    private MoreMatchesDelegate injectMoreMatchesDelegate(MoreMatchesDelegate instance) {
+        ContextualDelegateMembersInjector.setPresenterProvider(instance, matchesMoreBinder);
+        ContextualDelegateMembersInjector.setContextualPhoto(instance, newContextualPhotoUi());
+        ContextualDelegateMembersInjector.setDelegateHelper(instance, profileTypeMapper.get());
+        ContextualDelegateMembersInjector.setTracking(instance, createTrackingCallbackHelper());
+        return instance;
+    }
+
+    /**
+     * Only member injectors are used here, with no base class. The card view receives its
+     * experiment bucket from provideBucketS, which is separate from the numbered bucket helpers in
+     * this class.
+     */
+    private ProfileDetailsDrCardView2 injectProfileDetailsCard(ProfileDetailsDrCardView2 instance) {
+        ProfileDetailsDrCardView2_MembersInjector.injectCardDelegate(instance, createProfileCardPresenter22());
+        ProfileDetailsDrCardView2_MembersInjector.injectTracker(instance, createProfileDetailHelper());
+        ProfileDetailsDrCardView2_MembersInjector.injectExperimentBucket(instance, provideBucketS());
+        ProfileDetailsDrCardView2_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        ProfileDetailsDrCardView2_MembersInjector.injectRelationshipHelper(instance, relationshipPresenter());
+        ProfileDetailsDrCardView2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
+        return instance;
+    }
+
+    private ViewContactDialogFragment2 injectViewContactDialog2(ViewContactDialogFragment2 instance) {
+        ViewContactDialogFragment2_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ViewContactDialogFragment2_MembersInjector.injectTrackingHelper(instance, createTrackingManager());
+        return instance;
+    }
+
+    /**
+     * Builds an ErrorLabelRepository from a profile-details API and the error-label DAO. Each call
+     * yields a new repository, and createProfileDetailHelper2 builds one inline.
+     */
+    private ErrorLabelRepository createViewContactHelper() {
+        return new ErrorLabelRepository(createProfileDetailsApi(), provideErrorLabelMappingDao());
+    }
+
+    /**
+     * Argument order follows the ItsAMatchUseCase2 constructor. Two arguments come from providers,
+     * and the rest, including the coroutine scope, come from helper calls made on each creation.
+     */
+    private ItsAMatchUseCase2 createItsAMatchPresenter() {
+        return new ItsAMatchUseCase2(preferenceHelper.get(), provideDateProvider(), resolveMembershipTag(), provideExperimentBucketA(), preferenceUtil.get(), createProfileDetailActions(), provideCoroutineScope());
+    }
+
+    private ExperimentBucket provideExperimentBucketB() {
+        return UserBucketFactory6.provideBucket(appModule, appConfig.get());
+    }
+
+    /**
+     * Creates a new photo-request repository on each call, along with its own ErrorLabelRepository
+     * from createViewContactHelper.
+     */
+    private PhotoRequestRepositoryImpl createProfileDetailHelper2() {
+        return new PhotoRequestRepositoryImpl(providePhotoStatusDao(), createRequestApi(), toastHelper.get(), preferenceHelper.get(), createViewContactHelper(), appSettings.get(), provideProfileDetailDao());
+    }
+
+    private InboxCountsUpdater createCountsHelper() {
+        return new InboxCountsUpdater(countsRepo.get());
+    }
+
+    /**
+     * ContextualPhotoLauncher is built directly with new and no dependencies. Each fragment
+     * instance gets its own launcher.
+     */
+    private AlbumGamificationFragment injectAlbumGamificationFragment(AlbumGamificationFragment instance) {
+        AlbumGamificationFragment_MembersInjector.injectContextualPhoto(instance, new ContextualPhotoLauncher());
+        // The photo helper's bucket comes from provideExperimentBucketB, that is, the
+        // UserBucketFactory6 path.
+        AlbumGamificationFragment_MembersInjector.injectPhotoHelper(instance, createPhotoViewModel());
+        AlbumGamificationFragment_MembersInjector.injectSnowPlowTracker(instance, createSnowPlowKafkaTracker());
+        AlbumGamificationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        return instance;
+    }
+
+    /**
+     * Same base-activity order as the other activities. The expiring-interest use case is created
+     * per injection, not shared.
+     */
+    private ExpiringListInboxActivity injectExpiringListInboxActivity2(ExpiringListInboxActivity instance) {
+        BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
+        BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
+        ExpiringListInboxActivity_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
+        ExpiringListInboxActivity_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+        ExpiringListInboxActivity_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
+        return instance;
+    }
+
+    /**
+     * Toggle and status live data come from two distinct providers of the same type. Swapping them
+     * would cross the toggle and status signals. The view model slot receives AppSettings, not a
+     * factory-built view model.
+     */
+    private MoreMatchesToggleActivity injectMoreMatchesToggleActivity2(MoreMatchesToggleActivity instance) {
+        BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
+        BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
+        MoreMatchesToggleActivity_MembersInjector.injectToggleLiveData(instance, dismissBinder.get());
+        MoreMatchesToggleActivity_MembersInjector.injectStatusLiveData(instance, booleanLiveData.get());
+        MoreMatchesToggleActivity_MembersInjector.injectViewModel(instance, appSettings.get());
+        MoreMatchesToggleActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        return instance;
+    }
+
+    /**
+     * The adapter is created per injection through createMatchesAdapter, so each container
+     * fragment holds its own adapter. The bucket comes from provideBucketB.
+     */
+    private ProfileListContainerFragment injectProfileListContainerFragment(ProfileListContainerFragment instance) {
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
+        ProfileListContainerFragment_MembersInjector.injectAdapter(instance, createMatchesAdapter());
+        ProfileListContainerFragment_MembersInjector.injectPhoneVerifyUseCase(instance, phoneVerifyRepo.get());
+        ProfileListContainerFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ProfileListContainerFragment_MembersInjector.injectExperimentBucket(instance, provideBucketB());
+        return instance;
+    }
+
+    /**
+     * Only the filtered-out communication members are set for this view holder, using the
+     * interface-typed preference helper.
+     */
+    private PartnerPreferenceWithDetailsViewHolder injectProfileDetailTabs(PartnerPreferenceWithDetailsViewHolder instance) {
+        FilteredOutCommunicationMembersInjector.injectCommunicationFilter(instance, createFilteredOutCommunicationPresenter());
+        FilteredOutCommunicationMembersInjector.injectPreferenceHelper(instance, preferenceHelper.get());
+        return instance;
+    }
+
+    /**
+     * Creates a new JourneyTrackerFactory around the shared journey resolver on each call.
+     */
+    private JourneyTrackerFactory createTrackingCallbackHelper() {
+        return new JourneyTrackerFactory(trackingMetadata.get());
+    }
+
+    private ListingMonitoringTracker createTrackingHelperTwo() {
+        return new ListingMonitoringTracker(toastHelper.get(), appSettings.get());
+    }
+
+    private ExperimentBucket provideExperimentBucketC() {
+        return UserBucketFactory18.provideBucket(appModule, appConfig.get());
+    }
+
+    private PhotoRequestUseCase createPhotoRequestUseCase() {
+        return new PhotoRequestUseCase(createPhotoRequestApi(), toastHelper.get());
+    }
+
+    private SearchDecorator createProfileRepoDecorator() {
+        return new SearchDecorator(provideProfileDetailDao(), createProfileDetailActions());
+    }
+
+    /**
+     * The v2 dialog is imported by simple name. The v1 dialog in injectAppRatingV1 has the same
+     * simple name, so it has to be written fully qualified.
+     */
+    private AppRatingBottomSheetDialog injectAppRatingV2(AppRatingBottomSheetDialog instance) {
+        AppRatingBottomSheetDialogV2_MembersInjector.injectPresenter(instance, createAppRatingV2Presenter());
+        return instance;
+    }
+
+    /**
+     * The FOC view-contact sheets are injected identically here and in injectFocConnectUpdated. A
+     * change to one usually needs the same change in the other.
+     */
+    private FOCViewContactBottomSheet injectFocViewContact(FOCViewContactBottomSheet instance) {
+        FOCViewContactBottomSheet_MembersInjector.injectPreferenceHelper(instance, preferenceHelper.get());
+        FOCViewContactBottomSheet_MembersInjector.injectProfileDetailRepo(instance, createInboxHelper());
+        FOCViewContactBottomSheet_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        return instance;
+    }
+
+    /**
+     * InboxTabTypeChecker is constructed directly with no arguments. Every other collaborator here
+     * comes from a helper or provider, and most are rebuilt on each injection.
+     */
+    private MultiInboxListingFragment injectMultiInboxListingFragment(MultiInboxListingFragment instance) {
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
+        MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailViewModel());
+        MultiInboxListingFragmentMembersInjector.injectReceivedFiltersTracking(instance, createInboxReceivedFiltersTracking());
+        MultiInboxListingFragmentMembersInjector.injectQrOpenCloseTracking(instance, createInboxQROpenCloseTracking());
+        MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingUseCase());
+        MultiInboxListingFragmentMembersInjector.injectInboxSource(instance, new InboxTabTypeChecker());
+        MultiInboxListingFragmentMembersInjector.injectTracking(instance, createTrackingManager());
+        MultiInboxListingFragmentMembersInjector.injectContextualPhoto(instance, newContextualPhotoUi());
+        MultiInboxListingFragmentMembersInjector.injectPresenter(instance, createInboxCardViewModel());
+        MultiInboxListingFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
+        MultiInboxListingFragmentMembersInjector.injectInboxHelper(instance, newReceivedRevampPresenter());
+        MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxRepo());
+        return instance;
+    }
+
+    /**
+     * The notification helper and tracker are built fresh for each service instance.
+     */
+    private PushAmplifierService injectPushAmplifierService(PushAmplifierService instance) {
+        PushAmplifierService_MembersInjector.injectNotificationHelper(instance, createPushNotificationRepository());
+        PushAmplifierService_MembersInjector.injectTracker(instance, createPushAmplifierTracker());
+        return instance;
+    }
+
+    /**
+     * The only member is AppSettings, read from its provider at injection time.
+     */
+    private MatchesAdapterHolder injectMatchesAdapterHolder(MatchesAdapterHolder instance) {
+        MatchesAdapterHolder_MembersInjector.injectAppSettings(instance, appSettings.get());
+        return instance;
+    }
+
+    /**
+     * The API is assembled from the Retrofit client, the header map and the interface-typed
+     * preference helper. A new wrapper is created on each call.
+     */
+    private ExpiringInterestAPI createExpiringInterestApi() {
+        return new ExpiringInterestAPI(retrofit.get(), headersMap, preferenceHelper.get());
+    }
+
+    /**
+     * Builds a LoadTimeTracker with its own Kafka tracker and payment-plans tracking each time.
+     * Only the preference helper is shared.
+     */
+    private LoadTimeTracker createPaymentTracking2() {
+        return new LoadTimeTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get(), createPaymentPlansTracking());
+    }
+
+    /**
+     * This helper uses the provider-style factory UserBucketProviderFactory9. The other bucket
+     * helpers call UserBucketFactory variants.
+     */
+    private ExperimentBucket provideExperimentBucketD() {
+        return UserBucketProviderFactory9.provideBucket(appModule, appConfig.get());
+    }
+
+    private PhotoAnalyticsTracker createPhotoViewModel() {
+        return new PhotoAnalyticsTracker(preferenceHelper.get(), provideExperimentBucketB());
+    }
+
+    /**
+     * The chat-code sender depends only on the interface-typed preference helper.
+     */
+    private ConnectionChatCodeSender createSendChatCodeUseCase() {
+        return new ConnectionChatCodeSender(preferenceHelper.get());
+    }
+
+    /**
+     * Fully qualified to avoid a clash with the imported v2 AppRatingBottomSheetDialog. It gets
+     * the v1 presenter.
+     */
+    private com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialog injectAppRatingV1(com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialog instance) {
+        AppRatingBottomSheetDialogV1_MembersInjector.injectPresenter(instance, createAppRatingV1Presenter());
+        return instance;
+    }
+
+    private FOCViewContactConnectUpdatedCommBottomSheet injectFocConnectUpdated(FOCViewContactConnectUpdatedCommBottomSheet instance) {
+        FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector.injectPreferenceHelper(instance, preferenceHelper.get());
+        FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector.injectProfileDetailRepo(instance, createInboxHelper());
+        FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        return instance;
+    }
+
+    /**
+     * The first block repeats injectMultiInboxListingFragment call for call, using the v1 member
+     * injector because V2 shares those members. Only the last two calls are specific to V2. Keep
+     * the shared block in step with the v1 method.
+     */
+    private MultiInboxListingFragmentV2 injectMultiInboxListingV2(MultiInboxListingFragmentV2 instance) {
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
+        MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailViewModel());
+        MultiInboxListingFragmentMembersInjector.injectReceivedFiltersTracking(instance, createInboxReceivedFiltersTracking());
+        MultiInboxListingFragmentMembersInjector.injectQrOpenCloseTracking(instance, createInboxQROpenCloseTracking());
+        MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingUseCase());
+        MultiInboxListingFragmentMembersInjector.injectInboxSource(instance, new InboxTabTypeChecker());
+        MultiInboxListingFragmentMembersInjector.injectTracking(instance, createTrackingManager());
+        MultiInboxListingFragmentMembersInjector.injectContextualPhoto(instance, newContextualPhotoUi());
+        MultiInboxListingFragmentMembersInjector.injectPresenter(instance, createInboxCardViewModel());
+        MultiInboxListingFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
+        MultiInboxListingFragmentMembersInjector.injectInboxHelper(instance, newReceivedRevampPresenter());
+        MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxRepo());
+        MultiInboxListingFragmentV2MembersInjector.injectTrackingHelper(instance, createMeetSettingsController());
+        MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(instance, inboxFilterAndSortKibanaTracking());
+        return instance;
+    }
+
+    /**
+     * The tracker is read from eventBinder's provider at injection time, so the service holds
+     * whatever instance that provider returned then.
+     */
+    private PushNotificationTrackingService injectPushNotificationTracking(PushNotificationTrackingService instance) {
+        PushNotificationTrackingService_MembersInjector.injectTracker(instance, eventBinder.get());
+        return instance;
+    }
+
+  /*
+   * Generated dependency-injection component: creates helpers and injects members into
+   * activities, fragments, receivers and views.
+   */
+
+    /**
+     * Each Provider field is read with get() at injection time. Whether repeated get() calls
+     * return one shared instance depends on how the provider was bound, not on this class.
+     */
+
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel> emiPlansViewModel;
+
+    private Provider<com.zalvara.android.modules.engagement.data.remote.api.EngagementApi> engagementApi;
+
+    private Provider<com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl> locationCaptureRepository;
+
+    private Provider<com.zalvara.android.ui.app_rating.AppRatingHelper> appRatingHelper;
+
+    private Provider<com.zalvara.android.service.tracking.TrackingScheduler> trackingScheduler;
+
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel> placeOrderViewModel;
+
+    private Provider<com.zalvara.android.modules.session.domain.SessionRepository> sessionRepository;
+
+    private Provider<ExperimentBucket> dashboardBucket;
+
+    private Provider<com.zalvara.android.modules.session.data.local.cache.SessionCache> sessionCache;
+
+    private Provider<com.zalvara.android.ui.number_verification.NumberVerificationPresenter> numberVerificationPresenter;
+
+    private Provider<ExperimentBucket> chatBucket;
+
+    private Provider<com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl> connectionStore;
+
+    private Provider<KafkaTrackingClient> kafkaTrackingClient;
+
+    private Provider<ExperimentBucket> paymentBucket;
+
+    private Provider<com.zalvara.android.notifications.NotificationDispatcher> notificationDispatcher;
+
+    private Provider<com.zalvara.android.modules.profile.data.remote.ProfileRemoteSource> profileRemoteSource;
+
+    private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayConfigSource> payToStayConfigSource;
+
+    private Provider<com.zalvara.android.modules.payment.data.remote.PaymentRemoteSource> paymentRemoteSource;
+
+    private Provider<com.zalvara.android.store.prefs.rx.RxPreference> numberOfLikesPref;
+
+    private Provider<ExperimentBucket> onboardingBucket;
+
+    private Provider<com.zalvara.android.ui.inbox.phonebook.PhonebookPresenter> phonebookPresenter;
+
+    private Provider<ExperimentBucket> notificationBucket;
+
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmViewModel> paytmViewModel;
+
+    private Provider<com.zalvara.android.ui.account_deletion.gallery.MediaStoreGalleryRepository> mediaStoreGalleryRepository;
+
+    private Provider<ExpiringInterestRepo> expiringInterestRepo;
+
+    private Provider<AdvancedSearchRepoImp> advancedSearchRepoImp;
+
+    private Provider<com.zalvara.android.modules.profile.data.mapper.ProfileMapper> profileMapper;
+
+    private Provider<com.zalvara.android.ui.payment.pptracking.s.ProductSwipeTracker> productSwipeTracker;
+
+    private Provider<ExperimentBucket> photoBucket;
+
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmLogicImpl> paytmLogic;
+
+    private Provider<com.zalvara.android.ui.account_deletion.gallery.GalleryRepository> galleryRepository;
+
+    private Provider<IExpiringInterestRepo> expiringInterestRepoInterface;
+
+    private Provider<com.zalvara.android.modules.profile.data.repository.ProfileRepositoryImpl> profileRepository;
+
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.cartrepo.CartSubmitRepository> cartSubmitRepository;
+
+    private Provider<com.zalvara.android.store.cache.CacheRepository> cacheRepository;
+
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmRepo> paytmRepo;
+
+    private Provider<LocalAutoConnectUsecase> localAutoConnectUseCase;
+
+    private Provider<com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaViewModel> searchByCriteriaViewModel;
+
+    private Provider<ExperimentBucket> meetBucket;
+
+    private Provider<com.zalvara.android.modules.discovery.data.local.dao.DiscoveryDao> discoveryDao;
+
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsApi> emiDetailsApi;
+
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsRepository> emiDetailsRepository;
+
+    private Provider<com.zalvara.android.modules.inbox.data.remote.api.InboxApi> inboxApi;
+
+    private Provider<com.zalvara.android.modules.preference.data.remote.api.PreferenceApi> preferenceApi;
+
+    /**
+     * Final, so it is fixed for the component's lifetime. It is passed to every experiment bucket
+     * factory below.
+     */
+
+    /**
+     * Final; handed to ProfileCardFactory when premium match cards are built.
+     */
+
+    /**
+     * Fills the fields inherited from BaseActivity first, then the ones VoiceCallActivity declares
+     * itself. Keep that order when adding members so the base-class setup is never overwritten by
+     * a subclass injector. The same instance is returned so callers can chain it.
+     */
+    private VoiceCallActivity injectVoiceCallActivity(VoiceCallActivity activity) {
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectChatHelper(activity, getRetrofitTertiaryHelper());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectPermissionState(activity, meetPermissionState.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectSavedStateViewModelFactory(activity, createSavedStateViewModelFactory());
+        return activity;
+    }
+
+    /**
+     * Entry point for configuring and creating the component.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private ExpiringInterestCase createExpiringInterestCase() {
+        // A new ExpiringInterestCase is made per call, so every ExpiringTagUseCase built by
+        // createExpiringTagUseCase gets its own case and presenter.
+        return new ExpiringInterestCase(provideExpiringInterestBucket(), newReceivedRevampPresenter());
+    }
+
+    private com.zalvara.android.ui.matches.more.MoreMatchesDelegate createMoreMatchesDelegate() {
+        return new com.zalvara.android.ui.matches.more.MoreMatchesDelegate(genderEnum());
+    }
+
+    private ExperimentBucket provideHomeExperimentBucket() {
+        // The bucket is resolved again on every call from the current appConfig.get() value, so it
+        // reflects whatever the ExperimentStore holds at that moment rather than a value cached
+        // here.
+        return HomeExperimentBucketFactory.provideBucket(appModule, appConfig.get());
+    }
+
+    private com.zalvara.android.ui.matches.premium.card.PremiumMatchCardPresenter createPremiumMatchCardPresenter() {
+        // The card helper is created inline, so each presenter gets its own
+        // PremiumMatchCardHelper.
+        return new com.zalvara.android.ui.matches.premium.card.PremiumMatchCardPresenter(profileDetailActions(), newStringLoader(), ProfileCardFactory.provideProfileCard(componentModule),
+                new com.zalvara.android.ui.matches.premium.card.PremiumMatchCardHelper(), preferenceHelper.get());
+    }
+
+    private SendSMSAPI createSendSmsApi() {
+        // Passes the headersMap provider itself rather than a resolved map. The map is therefore
+        // fetched each time SendSMSAPI calls get(), not once when the API object is built.
+        return new SendSMSAPI(retrofit.get(), headersMap);
+    }
+
+    private AstroDetailFragment injectAstroDetailFragment(AstroDetailFragment fragment) {
+        // A new AstroDetailMapper is constructed for every fragment injected.
+        com.zalvara.android.ui.horoscope.AstroDetailFragment_MembersInjector.injectAstroDetailMapper(fragment, new com.zalvara.android.ui.horoscope.AstroDetailMapper());
+        com.zalvara.android.ui.horoscope.AstroDetailFragment_MembersInjector.injectHoroscopeFragmentFactory(fragment, horoscopeFragmentFactory());
+        com.zalvara.android.ui.horoscope.AstroDetailFragment_MembersInjector.injectPreferenceHelper(fragment, preferenceHelper.get());
+        com.zalvara.android.ui.horoscope.AstroDetailFragment_MembersInjector.injectProfileDetailActions(fragment, profileDetailActions());
+        com.zalvara.android.ui.horoscope.AstroDetailFragment_MembersInjector.injectNotificationDispatcher(fragment, notificationDispatcher.get());
+        return fragment;
+    }
+
+    private FOCViewContactUpdatedCommBottomSheet injectFOCViewContactUpdatedCommBottomSheet(FOCViewContactUpdatedCommBottomSheet sheet) {
+        com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet_MembersInjector.injectPreferenceHelper(sheet, preferenceHelper.get());
+        com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet_MembersInjector.injectInboxHelper(sheet, createInboxHelper());
+        com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet_MembersInjector.injectFilteredOutCommunicationPresenter(sheet, createFilteredOutCommunicationPresenter());
+        return sheet;
+    }
+
+    /**
+     * Seven members are injected. The tracker, repository and presenter are created anew for each
+     * model, while the other members come from providers.
+     */
+    private MultiMoreMatchesModel injectMultiMoreMatchesModel(MultiMoreMatchesModel model) {
+        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectMoreMatchesTracker(model, createMoreMatchesTracker());
+        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectAppRatingHelper(model, appRatingHelper.get());
+        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectMatchesRepository(model, createMatchesRepository());
+        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectProfileDetailActions(model, profileDetailActions());
+        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectAppPreferenceHelper(model, appPreferenceHelper.get());
+        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectMoreMatchesPresenter(model, createMoreMatchesPresenter());
+        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectProfileTypeMapper(model, profileTypeMapper.get());
+        return model;
+    }
+
+    private ROGFailedSelfieVerificationFragment injectROGFailedSelfieVerificationFragment(ROGFailedSelfieVerificationFragment fragment) {
+        com.zalvara.android.ui.rog.idproof.ROGFailedSelfieVerificationFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        return fragment;
+    }
+
+    private VoxIncomingCallReceiver injectVoxIncomingCallReceiver(VoxIncomingCallReceiver receiver) {
+        VoxIncomingCallReceiver_MembersInjector.injectZalvaraMeetManager(receiver, zalvaraMeetManager.get());
+        return receiver;
+    }
+
+    private com.zalvara.android.notification.handler.AcceptsNotification createInterestDataSource() {
+        return new com.zalvara.android.notification.handler.AcceptsNotification(preferenceUtil.get(), newNotificationRepository());
+    }
+
+    private ExpiringInterestProfileDetailUseCase createExpiringInterestProfileDetailUseCase() {
+        return new ExpiringInterestProfileDetailUseCase(provideExpiringInterestRepo());
+    }
+
+    private com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi createLocationCaptureApi() {
+        // Like the SMS API, this receives the headersMap provider rather than a resolved map.
+        return new com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi(retrofit.get(), appPreferenceHelper.get(), headersMap);
+    }
+
+    private ExperimentBucket provideInboxExperimentBucket() {
+        // Same per-call resolution as the home bucket, using the inbox factory.
+        return InboxExperimentBucketFactory.provideBucket(appModule, appConfig.get());
+    }
+
+    private PremiumMessagePreferenceWriter createPremiumMessagePreferenceWriter() {
+        return new PremiumMessagePreferenceWriter(preferenceHelper.get());
+    }
+
+    private Set<com.melvozo.notificationcreator.NotificationCreator<?>> createNotificationCreators() {
+        // Uses Guava's ImmutableSet.of overload that takes six elements plus varargs. The empty
+        // trailing array means the set holds exactly these six creators. Creators that are equal
+        // collapse into one entry, and a null creator makes of() throw instead of building the
+        // set.
+        return com.google.common.collect.ImmutableSet.of(createSettingsProvider(), createDeviceHelper(), createPhotoUploadPresenter(), createInterestDataSource(), createPay2StayNotifier(), createInterestLocalSource(),
+                new com.melvozo.notificationcreator.NotificationCreator[0]);
+    }
+
+    private com.zalvara.android.ui.profile.detail.views.sections.ProfileDetailComponent injectProfileDetailComponent(com.zalvara.android.ui.profile.detail.views.sections.ProfileDetailComponent component) {
+        com.zalvara.android.ui.profile.detail.views.sections.ProfileDetailComponent_MembersInjector.injectPreferenceHelper(component, preferenceHelper.get());
+        return component;
+    }
+
+    private FOCWriteMessageBottomSheet injectFOCWriteMessageBottomSheet(FOCWriteMessageBottomSheet sheet) {
+        com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet_MembersInjector.injectPreferenceHelper(sheet, preferenceHelper.get());
+        com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet_MembersInjector.injectInboxHelper(sheet, createInboxHelper());
+        com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet_MembersInjector.injectFilteredOutCommunicationPresenter(sheet, createFilteredOutCommunicationPresenter());
+        return sheet;
+    }
+
+    private MyPhotosActivity injectMyPhotosActivity(MyPhotosActivity activity) {
+        // The BaseMvpActivity member is set before the MyPhotosActivity members, following the
+        // base-first order.
+        com.zalvara.android.ui.base.mvp.BaseMvpActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+        com.zalvara.android.ui.photo.MyPhotosActivity_MembersInjector.injectKafkaTracker(activity, createSnowPlowKafkaTracker());
+        com.zalvara.android.ui.photo.MyPhotosActivity_MembersInjector.injectPhotoViewModel(activity, createPhotoViewModel());
+        return activity;
+    }
+
+    private ROGMultiplePrflOptnFragment injectROGMultiplePrflOptnFragment(ROGMultiplePrflOptnFragment fragment) {
+        com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        return fragment;
+    }
+
+    private VoxLoginElseWhereReceiver injectVoxLoginElseWhereReceiver(VoxLoginElseWhereReceiver receiver) {
+        VoxLoginElseWhereReceiver_MembersInjector.injectZalvaraMeetManager(receiver, zalvaraMeetManager.get());
+        return receiver;
+    }
+
+    private com.zalvara.android.di.tracking.ProfileDeleteTracker createProfileDeleteTracker() {
+        // A new CacheStore is created per tracker, so separate ProfileDeleteTracker instances do
+        // not share one store through this method.
+        return new com.zalvara.android.di.tracking.ProfileDeleteTracker(new com.zalvara.android.di.tracking.CacheStore(), snowPlowTracker(), createSnowPlowRealtimeTracker());
+    }
+
+    private ExpiringInterestRepo createExpiringInterestRepo() {
+        // Builds a fresh repository on every call, including fresh inbox helper, request API and
+        // location tracker instances. Two callers of this method never share one
+        // ExpiringInterestRepo through it.
+        return new ExpiringInterestRepo(createInboxHelper(), createRequestApi(), appPreferenceHelper.get(), provideExpiringInterestApi(), appSettings.get(), createServiceLocationTracker(), provideCoroutineScope());
+    }
+
+    private com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl createLocationCaptureRepository() {
+        return new com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl(createLocationCaptureApi(), preferenceHelper.get());
+    }
+
+    private ExperimentBucket provideSearchExperimentBucket() {
+        // Same per-call resolution, using the search factory.
+        return com.zalvara.android.experiment.SearchExperimentBucketFactory.provideBucket(appModule, appConfig.get());
+    }
+
+    private PremiumMessageProvider createPremiumMessageProvider() {
+        return new PremiumMessageProvider(preferenceHelper.get());
+    }
+
+    private Set<com.zalvara.android.repo.profile.decorators.ProfileDecorator> createRepoDecorators() {
+        // Three decorators in a fixed set; ImmutableSet keeps insertion order when iterated. A
+        // null decorator makes of() throw.
+        return com.google.common.collect.ImmutableSet.of(createProfileRepoDecorator(), createProfileDecorator(), createAcceptRequestUseCase());
+    }
+
+    private AudioVideoAvailabilityDialogFragment injectAudioVideoAvailabilityDialogFragment(AudioVideoAvailabilityDialogFragment fragment) {
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        return fragment;
+    }
+
+    private FacebookPhotoListFragment injectFacebookPhotoListFragment(FacebookPhotoListFragment fragment) {
+        // Mirrors MyPhotosActivity injection. Each call builds its own tracking manager, Kafka
+        // tracker and photo view model.
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment_MembersInjector.injectTrackerManager(fragment, createTrackingManager());
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment_MembersInjector.injectKafkaTracker(fragment, createSnowPlowKafkaTracker());
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment_MembersInjector.injectPhotoViewModel(fragment, createPhotoViewModel());
+        return fragment;
+    }
+
+    private com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentView injectEmiPaymentView(com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentView view) {
+        com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentView_MembersInjector.injectViewModelFactory(view, viewModelFactory.get());
+        return view;
+    }
+
+    private ROGProfileScreeningFragment injectROGProfileScreeningFragment(ROGProfileScreeningFragment fragment) {
+        com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        return fragment;
+    }
+
+    private VoxMissedCallReceiver injectVoxMissedCallReceiver(VoxMissedCallReceiver receiver) {
+        VoxMissedCallReceiver_MembersInjector.injectZalvaraMeetManager(receiver, zalvaraMeetManager.get());
+        return receiver;
+    }
+
+    private com.zalvara.android.ui.profile.card.ProfileCardPresenter createProfileCardPresenter() {
+        // A new MoreProfileCardViewModel is passed on every call, so presenters never share one
+        // through this method.
+        return com.zalvara.android.ui.profile.detail.module.ProfileCardModuleFactory.create(profileDetailModule, new com.zalvara.android.ui.profile.card.MoreProfileCardViewModel());
+    }
+
+    private ExpiringTagUseCase createExpiringTagUseCase() {
+        return new ExpiringTagUseCase(createExpiringInterestCase());
+    }
+
+    private com.zalvara.android.ui.login.AuthRepository createAuthRepository() {
+        return new com.zalvara.android.ui.login.AuthRepository(retrofit.get(), authHeaders, deviceInfo);
+    }
+
+    private ExperimentBucket provideProfileExperimentBucket() {
+        // Same per-call resolution, using the profile factory.
+        return com.zalvara.android.experiment.ProfileExperimentBucketFactory.provideBucket(appModule, appConfig.get());
+    }
+
+    private PremiumPitchLauncher createPremiumPitchLauncher() {
+        // Each launcher gets a freshly resolved PremiumPitchType.
+        return new PremiumPitchLauncher(createPremiumPitchType());
+    }
+
+    private Set<com.evvitix.helpers.reset.Resettable> createResettables() {
+        // Six leading elements plus the seven in the varargs array give thirteen Resettables. Each
+        // store is taken from its provider at the moment the set is built. Guava's of() drops
+        // equal entries and throws on a null element, so a provider returning null fails the whole
+        // set.
+        return com.google.common.collect.ImmutableSet.of(userSessionStore.get(), chatStore.get(), inboxCountStore.get(), appSettings.get(), profileStore.get(), matchesStore.get(),
+                new com.evvitix.helpers.reset.Resettable[]{appConfig.get(), premiumUpgradeHelperProvider.get(), zalvaraMeetManager.get(), meetCallStore.get(), paymentStore.get(), notificationStore.get(),
+                searchStore.get()});
+    }
+
+    private AudioVideoPreferencesDialogFragment injectAudioVideoPreferencesDialogFragment(AudioVideoPreferencesDialogFragment fragment) {
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        return fragment;
+    }
+
+    private FamilyDetailActivity injectFamilyDetailActivity(FamilyDetailActivity activity) {
+        // Base-class members are injected first, then FamilyDetailActivity's own profile detail
+        // actions.
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+        com.zalvara.android.ui.family_detail.FamilyDetailActivity_MembersInjector.injectProfileDetailActions(activity, profileDetailActions());
+        return activity;
+    }
+
+    private NewLoginActivity injectNewLoginActivity(NewLoginActivity activity) {
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+        // Login preferences, lifecycle helper and OTP repository come from providers. The auth
+        // repository is constructed fresh for each activity.
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectLoginPreferences(activity, loginPreferences.get());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectAppLifecycleHelper(activity, appLifecycleHelper.get());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectAuthRepository(activity, createAuthRepository());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectOtpRepository(activity, otpRepository.get());
+        return activity;
+    }
+
+    private RateusRateBarFragment injectRateusRateBarFragment(RateusRateBarFragment fragment) {
+        com.zalvara.android.ui.rate_us.RateusRateBarFragment_MembersInjector.injectTrackerManager(fragment, createTrackingManager());
+        return fragment;
+    }
+
+    private WidgetAvatar injectWidgetAvatar(WidgetAvatar avatar) {
+        com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar_MembersInjector.injectPreferenceHelper(avatar, preferenceHelper.get());
+        return avatar;
+    }
+
+    private com.zalvara.android.modules.interest.data.InterestRepository createInterestRepository() {
+        // Built fresh on every call from the preference helper and the interest sources.
+        return new com.zalvara.android.modules.interest.data.InterestRepository(appPreferenceHelper.get(), provideInterestRemoteSource(), provideInterestLocalStore());
+    }
+
+    private com.zalvara.android.service.tracking.TrackingSender createTrackingSender() {
+        return new com.zalvara.android.service.tracking.TrackingSender(preferenceHelper.get(), apiHelper());
+    }
+
+    private com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao createLookupDao() {
+        return com.zalvara.android.core.matchpool.di.MatchPoolModule.provideLookupDao(matchPoolModule, provideLookupDatabase());
+    }
+
+    private ExperimentBucket provideMatchesExperimentBucket() {
+        // Same per-call resolution, using the matches factory.
+        return com.zalvara.android.experiment.MatchesExperimentBucketFactory.provideBucket(appModule, appConfig.get());
+    }
+
+    private PremiumPitchType createPremiumPitchType() {
+        // Combines the premium pitch bucket with the current upgrade helper from its provider on
+        // every call.
+        return com.zalvara.android.ui.matches.upgrade_to_premium.PremiumPitchTypeFactory.provide(upgradeModule, providePremiumPitchBucket(), premiumUpgradeHelperProvider.get());
+    }
+
+    private com.zalvara.android.notification.handler.ZalvaraNotificationCreator createInterestLocalSource() {
+        return new com.zalvara.android.notification.handler.ZalvaraNotificationCreator(preferenceUtil.get());
+    }
+
+    private AutoSubscriptionSettingsActivity injectAutoSubscriptionSettingsActivity(AutoSubscriptionSettingsActivity activity) {
+        // Base-class members are injected first, then this activity's view model factory.
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+        com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionSettingsActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        return activity;
+    }
+
+    private ForgotPasswordOtpActivity injectForgotPasswordOtpActivity(ForgotPasswordOtpActivity activity) {
+        com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        return activity;
+    }
+
+    private NewNotificationBroadcastReceiver injectNewNotificationBroadcastReceiver(NewNotificationBroadcastReceiver receiver) {
+        // The notification repository is built per call; the handler and preference helper come
+        // from providers.
+        com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectNotificationRepository(receiver, newNotificationRepository());
+        com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectNotificationHandler(receiver, notificationHandler.get());
+        com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectPreferenceHelper(receiver, preferenceHelper.get());
+        return receiver;
+    }
+    /**
+     * Provider fields are read lazily through get() at injection time. They must be assigned
+     * before any inject* or create* method runs, or the first get() fails with a
+     * NullPointerException.
+     */
+    private Provider<IncomeRangeResolver> cacheRepo;
+    private Provider<ExperimentBucket> experimentBucket2;
+    private Provider<Retrofit> retrofitSecond;
+    private Provider<PremiumNavModel> analyticsTrackerProvider;
+    private Provider<ROGOverviewApi> rogPresenter;
+    private Provider<AchievementSplashRepository> achievementSplashCProvider;
+    private Provider<AchievementSplashViewModel> achievementSplashGProvider;
+    private Provider<MatchPoolSelectionsViewModel> matchPoolCard;
+    private Provider<ROGRepository> rogDProvider;
+    private Provider<RelationshipModel> relationshipProvider;
+    private Provider<RegPhotoUploadViewModel> meetRepoProvider;
+    private Provider<InboxDecorator> profileDecoratorFactory;
+    private Provider<PartnerPreferencesViewModel> matchPoolComponents;
+    private Provider<Set<ProfileDecorator>> decoratorSetProvider;
+    private Provider<BulkInterestBinder> bulkInterestBinderD;
+    private Provider<ProfileRemovalUseCase> binderE8;
+    private Provider<PaytmLogic> expiringTagUseCase;
+    private Provider<ExpiringConnectProcessor> binderR3;
+    private Provider<NotificationCenterRetrofitApi> binderR7;
+    private Provider<AndroidCacheRepository> inboxProvider;
+    private Provider<EmiDetailsApi> paymentModesPresenter;
+    private Provider<AppAttributesTrackRepo> appAttributesTrackRepoProvider;
+    private Provider<ExpiringInterestUseCase> expiringInterestUseCaseProvider;
+    private Provider<NotificationCenterRepositoryImpl> chatRepoProvider2;
+    private Provider<UnhideMemberImpl> dataProvider;
+    private Provider<LookupApi> registrationProvider2;
+    private Provider<AndroidCacheStore> appRatingProvider2;
+    private Provider<EmiPaymentRepository> filteredOutCommunication;
+    private Provider<ExpiringInterestViewModel> expiringInterestViewModelProvider;
+    private Provider<NotificationCenterViewModel> chatListRepoProvider;
+    private Provider<HideStatusViewModel> locationApiProvider;
+    private Provider<LiveViewModel> helperCacheProvider;
+    private Provider<AuthRepositoryImpl> dashboardTracking;
+    private Provider<EmiPaymentSourceImpl> paymentJ0fProvider;
+    private Provider<MoreMatchesViewModel> moreMatchesProvider;
+    private Provider<ExpiringInboxListViewModel> expiringInboxViewModelProvider;
+    private Provider<ExperimentBucket> experimentBucketSecondaryProvider;
+    private Provider<EmiPlansRepositoryImpl> emiPlansDProvider;
+    private Provider<MeetCallStore> matchPoolStore;
+    /**
+     * Module instances are final and passed to the static factory helpers. Their state is the only
+     * input those factories get besides the provider values.
+     */
+    private final MatchPoolDatabaseModule accountModule2;
+    private final AdvancedSearchModule callingModule;
+    private final ConnectedProfilesDaoProvider homeModule;
+    private final PaymentModesModule paymentModesModule;
+    private final StackInboxModule stackInboxModule;
+    private final PitchTypeResolver upgradeModule;
+
+    /**
+     * Fields are set in a fixed sequence on an already constructed fragment. Each create* call
+     * builds its own object, so two fragments never share a notification repository or a meet repo
+     * through this method.
+     */
+    private RecentChatFragment injectRecentChatFragment2(RecentChatFragment recentChatFragment) {
+        // The ViewModelFactory comes from a Provider. The fragment gets whatever instance that
+        // provider hands out, which may be shared.
+        RecentChatFragmentInjector.injectViewModelFactory(recentChatFragment, viewModelFactory.get());
+
+        // A fresh repository per injection. The same call also feeds BaseActivity and the call
+        // screen, and each of them gets a separate instance.
+        RecentChatFragmentInjector.injectNotificationRepository(recentChatFragment, newNotificationRepository());
+
+        RecentChatFragmentInjector.injectProfilesForCall(recentChatFragment, createGetProfilesForCall());
+
+        RecentChatFragmentInjector.injectZalvaraMeetRepo(recentChatFragment, createZalvaraMeetRepo());
+
+        RecentChatFragmentInjector.injectAdapter(recentChatFragment, createProfileDetailViewModel());
+
+        RecentChatFragmentInjector.injectMeetPermissionState(recentChatFragment, meetPermissionState.get());
+
+        RecentChatFragmentInjector.injectPremiumPitchType(recentChatFragment, createPremiumPitchType());
+
+        RecentChatFragmentInjector.injectReportProfile(recentChatFragment, createProfileRemovalUseCase());
+
+        // The dispatchers are passed under the name "connector". The injector decides where they
+        // land, and this method only supplies the value.
+        RecentChatFragmentInjector.injectConnector(recentChatFragment, coroutineDispatchers.get());
+        return recentChatFragment;
+    }
+
+    /**
+     * Built on the match bucket and the preference helper. LocationStatusTracker below uses the
+     * same two inputs in the reverse argument order.
+     */
+    private LocationCaptureGate createLocationCaptureRepo2() {
+        return new LocationCaptureGate(provideMatchBucket(), preferenceHelper.get());
+    }
+
+    private FalconUsecases createServiceLocationTracker() {
+        return new FalconUsecases(createRogDRepo());
+    }
+
+    private LookupDatabase provideLookupDatabase() {
+        return LookupDatabaseFactory.provideLookupDatabase(callingModule, context.get());
+    }
+
+    /**
+     * Each provideExperimentBucket* helper pairs one bucket factory with the same module and
+     * ExperimentStore. Swapping the factory changes which bucket the consumer sees, while the
+     * inputs stay the same.
+     */
+    private ExperimentBucket provideExperimentBucketJ1() {
+        return UserBucketFactory26.provideBucket(appModule, appConfig.get());
+    }
+
+    private ProfileEmailRepository createDetailRemoteSource() {
+        // Both Retrofit instances are passed. The repository needs the primary one and the
+        // secondary one together, so both providers must be bound.
+        return new ProfileEmailRepository(retrofit.get(), retrofitSecond.get(), createCommonParams());
+    }
+
+    private ZalvaraLiveTracker createLocationSyncService() {
+        return new ZalvaraLiveTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get());
+    }
+
+    /**
+     * Base members for the revamp BaseActivity. Subclasses such as NewNumberVerificationActivity
+     * repeat these three calls before their own, so the base fields are set first.
+     */
+    private BaseActivity injectMatchesBaseActivity(BaseActivity baseActivity) {
+        BaseActivity_MembersInjector.injectEventJourneyFactory(baseActivity, trackingMetadata.get());
+
+        BaseActivity_MembersInjector.injectRepository(baseActivity, newNotificationRepository());
+
+        BaseActivity_MembersInjector.injectTrackerManager(baseActivity, createTrackingManager());
+        return baseActivity;
+    }
+
+    private ForgotPasswordPreOtpActivity injectForgotPasswordPreOtpActivity(ForgotPasswordPreOtpActivity forgotPasswordPreOtpActivity) {
+        PreOtpActivityMembersInjector.injectViewModelFactory(forgotPasswordPreOtpActivity, viewModelFactory.get());
+
+        PreOtpActivityMembersInjector.injectAnalytics(forgotPasswordPreOtpActivity, createPreOtpAnalytics());
+        return forgotPasswordPreOtpActivity;
+    }
+
+    /**
+     * Order matters for subclasses: the BaseActivity members go in first, then the fields this
+     * screen adds. Keep the same order when adding a new subclass injector.
+     */
+    private NewNumberVerificationActivity injectNewNumberVerificationActivity(NewNumberVerificationActivity newNumberVerificationActivity) {
+        BaseActivity_MembersInjector.injectEventJourneyFactory(newNumberVerificationActivity, trackingMetadata.get());
+
+        BaseActivity_MembersInjector.injectRepository(newNumberVerificationActivity, newNotificationRepository());
+
+        BaseActivity_MembersInjector.injectTrackerManager(newNumberVerificationActivity, createTrackingManager());
+
+        NewNumberVerificationMembersInjector.injectViewModelFactory(newNumberVerificationActivity, viewModelFactory.get());
+
+        NewNumberVerificationMembersInjector.injectExperimentRepository(newNumberVerificationActivity, createProfileDetailHelper3());
+
+        NewNumberVerificationMembersInjector.injectNumberVerificationScreen(newNumberVerificationActivity, newNumberVerificationScreen());
+        return newNumberVerificationActivity;
+    }
+
+    /**
+     * Follows RecentChatFragment's pattern, adding chat-listing tracking, the preference helper
+     * and a voice-call banner source.
+     */
+    private RecentChatUpdatedFragment injectRecentChatUpdatedFragment2(
+            RecentChatUpdatedFragment recentChatUpdatedFragment2) {
+        RecentChatUpdatedFragmentInjector.injectChatListingTracking(recentChatUpdatedFragment2, createSearchRepo2());
+
+        RecentChatUpdatedFragmentInjector.injectViewModelFactory(recentChatUpdatedFragment2, viewModelFactory.get());
+
+        RecentChatUpdatedFragmentInjector.injectNotificationRepo(recentChatUpdatedFragment2, newNotificationRepository());
+
+        RecentChatUpdatedFragmentInjector.injectGetProfilesForCall(recentChatUpdatedFragment2, createGetProfilesForCall());
+
+        RecentChatUpdatedFragmentInjector.injectZalvaraMeetRepo(recentChatUpdatedFragment2, createZalvaraMeetRepo());
+
+        RecentChatUpdatedFragmentInjector.injectAppPreferenceHelper(recentChatUpdatedFragment2, appPreferenceHelper.get());
+
+        // The Provider itself is passed here instead of its value. The fragment resolves the
+        // bucket when it reads it, not at injection time.
+        RecentChatUpdatedFragmentInjector.injectVoiceCallBannerListener(recentChatUpdatedFragment2, experimentBucket2);
+
+        RecentChatUpdatedFragmentInjector.injectChatViewModel(recentChatUpdatedFragment2, createProfileDetailViewModel());
+
+        RecentChatUpdatedFragmentInjector.injectMeetPermissionState(recentChatUpdatedFragment2, meetPermissionState.get());
+
+        RecentChatUpdatedFragmentInjector.injectPremiumPitchType(recentChatUpdatedFragment2, createPremiumPitchType());
+
+        RecentChatUpdatedFragmentInjector.injectPendingReportEvent(recentChatUpdatedFragment2, createProfileRemovalUseCase());
+
+        RecentChatUpdatedFragmentInjector.injectTabListener(recentChatUpdatedFragment2, coroutineDispatchers.get());
+        return recentChatUpdatedFragment2;
+    }
+
+    private AppRatingViewModel createAppRatingV2Presenter() {
+        return new AppRatingViewModel(appRatingProvider.get(), createTrackingManager());
+    }
+
+    /**
+     * Takes two separate experiment buckets, the filtered-out bucket and bucket L, plus a fresh
+     * tracker and a fresh source. Every call builds a full new chain.
+     */
+    private FilteredOutCommunicationUseCase createFilteredOutCommunicationPresenter() {
+        return new FilteredOutCommunicationUseCase(provideFilteredOutExperimentBucket(), provideExperimentBucketL(), preferenceHelper.get(), createProfileDetailHelper(), createSnowPlowKafkaTracker(), createFilteredOutSource());
+    }
+
+    private ExperimentRepository createProfileDetailHelper3() {
+        return new ExperimentRepository(preferenceHelper.get(), provideVerificationHelper());
+    }
+
+    private ExperimentBucket provideExperimentBucketK1() {
+        return UserBucketProviderFactory29.provideBucket(appModule, appConfig.get());
+    }
+
+    /**
+     * Eight collaborators, each built anew per call. The bucket comes from AppModuleBucketFactory
+     * using componentModule, not appModule.
+     */
+    private ProfileCardViewModel createProfileCardPresenter2() {
+        return new ProfileCardViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(componentModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createPaymentPitchRepo());
+    }
+
+    private LocationStatusTracker createLocationCaptureUseCase2() {
+        return new LocationStatusTracker(preferenceHelper.get(), provideMatchBucket());
+    }
+
+    /**
+     * Uses the fully qualified name because com.zalvara.android.ui.base.mvp.BaseActivity shares its
+     * simple name with the imported revamp BaseActivity.
+     */
+    private com.zalvara.android.ui.base.mvp.BaseActivity injectBaseMvpActivity(com.zalvara.android.ui.base.mvp.BaseActivity baseMvpActivity) {
+        BaseMvpActivityMembersInjector.injectTracker(baseMvpActivity, createTrackingManager());
+        return baseMvpActivity;
+    }
+
+    private Free2FreeChooseDraftBottomSheet injectFree2FreeDraftSheet(
+            Free2FreeChooseDraftBottomSheet f2fBottomSheet) {
+        Free2FreeChooseDraftBottomSheetMembersInjector.injectViewModelFactory(f2fBottomSheet, viewModelFactory.get());
+        return f2fBottomSheet;
+    }
+
+    private PaytmModeView injectPaymentModesView(PaytmModeView paymentModesView) {
+        PaytmModeViewInjector.injectViewModelFactory(paymentModesView, viewModelFactory.get());
+        return paymentModesView;
+    }
+
+    private RecentMyMatchesCarouselView injectRecentMyMatchesCarouselView2(
+            RecentMyMatchesCarouselView recentMyMatchesCarouselView) {
+        RecentMyMatchesCarouselViewInjector.injectProfileDetailUseCase(recentMyMatchesCarouselView, createProfileDetailUseCase());
+        return recentMyMatchesCarouselView;
+    }
+
+    private com.zalvara.android.ui.app_rating.v1.AppRatingViewModel createAppRatingV1Presenter() {
+        return new com.zalvara.android.ui.app_rating.v1.AppRatingViewModel(appRatingProvider.get(), createTrackingManager());
+    }
+
+    private FirebaseTracker createTrackingHelper3() {
+        return new FirebaseTracker(toastHelper.get());
+    }
+
+    private MatchPoolDatabase provideMatchPoolDatabase() {
+        return MatchPoolDatabaseFactory.provideMatchPoolDatabase(accountModule2, context.get());
+    }
+
+    private ExperimentBucket provideExperimentBucketI2() {
+        return UserBucketFactory24.provideBucket(appModule, appConfig.get());
+    }
+
+    /**
+     * Takes the same arguments in the same order as createProfileCardPresenter2. If one
+     * constructor changes, the other usually needs the same change.
+     */
+    private ProfileCardOptionsViewModel createProfileCardPresenter22() {
+        return new ProfileCardOptionsViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(componentModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createPaymentPitchRepo());
+    }
+
+    private ZalvaraMeetApi createZalvaraMeetApi() {
+        // headersMap is passed as a Provider, not resolved. The API can read current header values
+        // per request instead of a snapshot taken at construction.
+        return new ZalvaraMeetApi(retrofit.get(), headersMap, coroutineDispatchers.get());
+    }
+
+    /**
+     * The base-package BaseActivity only receives a tracker. It is a different class from the
+     * revamp BaseActivity and the mvp BaseActivity.
+     */
+    private com.zalvara.android.ui.base.BaseActivity injectBaseActivity2(
+            com.zalvara.android.ui.base.BaseActivity baseActivity2) {
+        BaseActivityMembersInjector.injectTracker(baseActivity2, createTrackingManager());
+        return baseActivity2;
+    }
+
+    /**
+     * The BaseActivity members go first, then the call-specific members. The meet manager and the
+     * permission state come from Providers and may be shared with other screens.
+     */
+    private FullScreenCallActivity injectFullScreenCallActivity(FullScreenCallActivity fullScreenCallActivity) {
+        BaseActivity_MembersInjector.injectEventJourneyFactory(fullScreenCallActivity, trackingMetadata.get());
+
+        BaseActivity_MembersInjector.injectRepository(fullScreenCallActivity, newNotificationRepository());
+
+        BaseActivity_MembersInjector.injectTrackerManager(fullScreenCallActivity, createTrackingManager());
+
+        FullScreenCallActivity_MembersInjector.injectZalvaraMeetTracker(fullScreenCallActivity, getChatComponent());
+
+        FullScreenCallActivity_MembersInjector.injectZalvaraMeetManager(fullScreenCallActivity, zalvaraMeetManager.get());
+
+        FullScreenCallActivity_MembersInjector.injectMeetTrackerVOIP(fullScreenCallActivity, createMeetTrackerVoip());
+
+        FullScreenCallActivity_MembersInjector.injectZalvaraMeetPermissionState(fullScreenCallActivity, meetPermissionState.get());
+        return fullScreenCallActivity;
+    }
+
+    private NewPremiumPitch injectNewPremiumPitch(NewPremiumPitch newPremiumPitch) {
+        // NewPremiumPitch and NewPremiumPitch2 both get their pitch type from
+        // createMeetTrackerVoip. Each injection builds its own instance.
+        NewPremiumPitchMembersInjector.injectPitchType(newPremiumPitch, createMeetTrackerVoip());
+        return newPremiumPitch;
+    }
+
+    private RefineActivity injectRefineActivity2(RefineActivity refineActivity) {
+        // Refine uses the base-package BaseActivity injector, so it gets only a tracker and none
+        // of the revamp BaseActivity members.
+        com.zalvara.android.ui.base.BaseActivityMembersInjector.injectTracker(refineActivity, createTrackingManager());
+
+        RefineActivity_MembersInjector.injectMoreMatchesOffState(refineActivity, moreMatchesOffState.get());
+
+        RefineActivity_MembersInjector.injectMoreMatchesOnState(refineActivity, moreMatchesOnState.get());
+
+        RefineActivity_MembersInjector.injectViewModel(refineActivity, refineTitleProvider.get());
+        return refineActivity;
+    }
+
+    private AstroApi createAstroApi() {
+        // Like the other Retrofit-backed APIs, it takes the headersMap Provider lazily and
+        // resolves preferences at construction.
+        return new AstroApi(retrofit.get(), headersMap, preferenceHelper.get());
+    }
+
+    private Free2FreeViewModel createFree2FreeViewModel() {
+        return new Free2FreeViewModel(createConnectionRepo(), analyticsRepo.get(), coroutineDispatchers.get());
+    }
+
+    private SubValuesRepoImpl createProfileDataRepository() {
+        // A new SubValuesMapper is created per repository. The mapper is not taken from the graph,
+        // so it cannot be swapped through injection.
+        return new SubValuesRepoImpl(createMatchPoolDb2(), new SubValuesMapper());
+    }
+
+    private ExperimentBucket provideExperimentBucketZ() {
+        // Fully qualified because the unnumbered UserBucketFactory is not imported next to the
+        // numbered variants.
+        return com.zalvara.android.experiment.UserBucketFactory.provideBucket(appModule, appConfig.get());
+    }
+
+    private ProfileDao provideProfileDetailDao() {
+        return RoomModule_ProvidesProfileDetailDaoFactory.providesProfileDetailDao(roomModule, getAppDatabase());
+    }
+
+    private ZalvaraMeetMissedNotification createZalvaraMeetMissedNotification() {
+        return new ZalvaraMeetMissedNotification(newNotificationRepository());
+    }
+
+    /**
+     * Fragment base members (journey, meet tracker, VOIP tracker) are set before the
+     * detail-specific fields. This mirrors injectBaseFragment2.
+     */
+    private BaseDRFragment2 injectBaseDRFragment2(BaseDRFragment2 baseDRFragment2) {
+        BaseFragmentInjector.injectEventJourneyFactory(baseDRFragment2, trackingMetadata.get());
+
+        BaseFragmentInjector.injectZalvaraMeetTracker(baseDRFragment2, getChatComponent());
+
+        BaseFragmentInjector.injectMeetTrackerVOIP(baseDRFragment2, createMeetTrackerVoip());
+
+        BaseDRFragment2MembersInjector.injectTracker(baseDRFragment2, createProfileDetailHelper());
+
+        BaseDRFragment2MembersInjector.injectRelationshipHelper(baseDRFragment2, relationshipPresenter());
+
+        // Builds the whole filtered-out communication chain anew for each fragment instance.
+        BaseDRFragment2MembersInjector.injectFilteredOutCommunication(baseDRFragment2, createFilteredOutCommunicationPresenter());
+
+        BaseDRFragment2MembersInjector.injectPhoneVerifyUseCase(baseDRFragment2, phoneVerifyRepo.get());
+
+        BaseDRFragment2MembersInjector.injectPreferenceHelper(baseDRFragment2, appPreferenceHelper.get());
+
+        BaseDRFragment2MembersInjector.injectExperimentBucket(baseDRFragment2, provideProfileDetailBucket());
+
+        BaseDRFragment2MembersInjector.injectViewModelFactory(baseDRFragment2, viewModelFactory.get());
+
+        BaseDRFragment2MembersInjector.injectTruVuTrackingCase(baseDRFragment2, createTruVuTrackingCase());
+        return baseDRFragment2;
+    }
+
+    /**
+     * createTrackingManager is called twice, once for the base field and once for the screen's own
+     * field. Each call returns a separate instance, not the same object.
+     */
+    private FullScreenImageActivity injectFullScreenImageActivity2(
+            FullScreenImageActivity fullScreenImageActivity2) {
+        BaseActivity_MembersInjector.injectEventJourneyFactory(fullScreenImageActivity2, trackingMetadata.get());
+
+        BaseActivity_MembersInjector.injectRepository(fullScreenImageActivity2, newNotificationRepository());
+
+        BaseActivity_MembersInjector.injectTrackerManager(fullScreenImageActivity2, createTrackingManager());
+
+        FullScreenImageActivityMembersInjector.injectSnowPlowTracker(fullScreenImageActivity2, snowPlowTracker());
+
+        FullScreenImageActivityMembersInjector.injectTrackerManager(fullScreenImageActivity2, createTrackingManager());
+        return fullScreenImageActivity2;
+    }
+
+    private NewPremiumPitch2 injectNewPremiumPitch2(NewPremiumPitch2 newPremiumPitch2) {
+        NewPremiumPitch2MembersInjector.injectPitchType(newPremiumPitch2, createMeetTrackerVoip());
+        return newPremiumPitch2;
+    }
+
+    /**
+     * The mvp base tracker goes in first. The photo-tracking and tracker fields then get new
+     * instances of their own.
+     */
+    private RegPhotoUploadActivity injectRegPhotoUploadActivity(RegPhotoUploadActivity regPhotoUploadActivity) {
+        BaseMvpActivityMembersInjector.injectTracker(regPhotoUploadActivity, createTrackingManager());
+
+        RegPhotoUploadActivityInjector.injectViewModelFactory(regPhotoUploadActivity, viewModelFactory.get());
+
+        // The add-photo fragment comes from a module factory at injection time, so each activity
+        // injection receives its own fragment object.
+        RegPhotoUploadActivityInjector.injectAddPhotoFragment(regPhotoUploadActivity, AddPhotoFragmentFactory.provideAddPhotoFragment(photoUploadModule));
+
+        RegPhotoUploadActivityInjector.injectPhotoTracking(regPhotoUploadActivity, createTrackingManager());
+
+        RegPhotoUploadActivityInjector.injectTracker(regPhotoUploadActivity, createSnowPlowKafkaTracker());
+
+        RegPhotoUploadActivityInjector.injectPhotoUploadCallback(regPhotoUploadActivity, createPhotoViewModel());
+        return regPhotoUploadActivity;
+    }
+
+    private AutoSubscriptionApi createAutoSubscriptionViewModel() {
+        return new AutoSubscriptionApi(retrofit.get(), headersMap, preferenceHelper.get());
+    }
+
+    private ProductDetailsApi createPaymentPlansPresenter() {
+        // The only Retrofit API here without the preference helper. Only Retrofit and the lazy
+        // header provider are supplied.
+        return new ProductDetailsApi(retrofit.get(), headersMap);
+    }
+
+    private IntentFactory createMatchPoolRepository() {
+        // Wired to bucket J1 (UserBucketFactory26). Changing that bucket changes intent creation
+        // for match-pool screens.
+        return new IntentFactory(context.get(), provideExperimentBucketJ1());
+    }
+
+    private ExperimentBucket provideExperimentBucketC0() {
+        return UserBucketFactory5.provideBucket(appModule, appConfig.get());
+    }
+
+    private DecoratedProfileRepo createProfileDecorator2() {
+        return new DecoratedProfileRepo(preferenceHelper.get(), preferenceUtil.get(), createRepoDecorators());
+    }
+
+    private ZalvaraMeetPermissionTracking createZalvaraMeetPermissionTracking() {
+        // Mixes the Context provider with a fresh service helper. The AppExecutors instance comes
+        // from the provider named toastHelper.
+        return new ZalvaraMeetPermissionTracking(context.get(), toastHelper.get(), createServiceHelper(), appPreferenceHelper.get());
+    }
+
+    /**
+     * The plain BaseFragment receives only the three fragment base members.
+     */
+    private BaseFragment injectBaseFragment2(BaseFragment baseFragment) {
+        BaseFragmentInjector.injectEventJourneyFactory(baseFragment, trackingMetadata.get());
+
+        BaseFragmentInjector.injectZalvaraMeetTracker(baseFragment, getChatComponent());
+
+        BaseFragmentInjector.injectMeetTrackerVOIP(baseFragment, createMeetTrackerVoip());
+        return baseFragment;
+    }
+
+    /**
+     * Two listeners are attached: the primary tracker listener and the secondary listener. Each
+     * comes from its own new instance.
+     */
+    private PaymentEventTracker injectPaymentTracking2(PaymentEventTracker paymentEventTracker) {
+        PPTracker_MembersInjector.injectTrackerListener(paymentEventTracker, createPaymentTracking2());
+
+        PPTracker_MembersInjector.injectSecondaryListener(paymentEventTracker, createPaymentTrackingListener());
+        return paymentEventTracker;
+    }
+
+    private NotificationBroadcastReceiver injectNotificationReceiver2(
+            NotificationBroadcastReceiver notificationBroadcastReceiver2) {
+        // The receiver gets the event tracker from a Provider. Each broadcast injection reads the
+        // provider again.
+        NotificationBroadcastReceiver_MembersInjector.injectEventTracker(notificationBroadcastReceiver2, notificationEventTracker.get());
+
+        NotificationBroadcastReceiver_MembersInjector.injectPreferenceHelper(notificationBroadcastReceiver2, preferenceHelper.get());
+        return notificationBroadcastReceiver2;
+    }
+
+    private RegistrationActivity injectRegistrationActivity(RegistrationActivity registrationActivity) {
+        // Registration only receives the auth repository, taken from the provider named
+        // dashboardTracking.
+        RegistrationActivity_MembersInjector.injectRegistrationDependency(registrationActivity, dashboardTracking.get());
+        return registrationActivity;
+    }
+
+    private AutoSubscriptionUseCase createAutoSubscriptionManager() {
+        // Builds the subscription API first and wraps it with the preference helper. Each use case
+        // owns its own API instance.
+        return new AutoSubscriptionUseCase(preferenceHelper.get(), createAutoSubscriptionViewModel());
+    }
+
+    private GetProfilesForCall createGetProfilesForCall() {
+        // A new chat message repo per call. Both recent chat fragments call this, so they never
+        // share the repo through this path.
+        return new GetProfilesForCall(createChatMessageRepo(), analyticsRepo.get(), coroutineDispatchers.get());
+    }
+
+  /** Dagger application component: binding providers and members-injection helpers. */
+  /**
+   * Each Provider field yields a dependency on demand. Every get() call goes back to the provider,
+   * so whether two callers share one instance depends on how that provider is bound, not on this
+   * class.
+   */
+  private Provider<TrackingEventSender> trackingEventSender;
+  private Provider<InboxProfileFilter> inboxProfileFilter;
+  private Provider<MostPreferredTracking> mostPreferredTracking;
+  private Provider<JourneyRepository> journeyRepository;
+  private Provider<MeetEventTracker> meetEventTracker;
+  private Provider<PaymentVerificationLogic> paymentVerificationLogic;
+  private Provider<ChatDataDao> chatDataDao;
+  private Provider<GuestRepository> guestRepository;
+  private Provider<RegisterProfileUseCase> registerProfileUseCase;
+  private Provider<ProfileTypeDao> profileTypeDao;
+  private Provider<RogMultipleProfileDelegate> rogMultipleProfileDelegate;
+  private Provider<LiveEventData<Boolean>> booleanCacheStore;
+  private Provider<EventJourneyFactory> eventJourneyFactory;
+  private Provider<MatchPoolSingleSelectionViewModel> matchPoolSingleSelectionViewModel;
+  private Provider<ChatItemUseCase> chatItemUseCase;
+  private Provider<ImagePrefetcher> imagePrefetcher;
+  private Provider<BulkInterestTrigger> bulkInterestTrigger;
+  private Provider<WalletPaymentRepository> walletPaymentRepository;
+  private Provider<AppFactory> appFactory;
+  private Provider<ApiService> apiService;
+  private Provider<MoreMatchesViewModel> moreMatchesViewModel;
+  private Provider<HqProfileApi> hqProfileApi;
+  private Provider<InboxItemsBuilder> inboxItemsBuilder;
+  private Provider<MatchPoolLookupDao> matchPoolLookupDao;
+  private Provider<HomeRemoteSource> homeRemoteSource;
+  private Provider<ContentRepositoryImpl> contentRepository;
+  private Provider<MotherTongueStore> motherTongueStore;
+  private Provider<LoginInteractor> loginInteractor;
+  private Provider<EmiPlansRepository> emiPlansRepository;
+  private Provider<ScreenTimerRecorder> screenTimerRecorder;
+  private Provider<MeetCallStore> meetCallStore;
+  private Provider<ContentApi> contentApi;
+  /**
+   * The two module fields are final and used directly rather than through a Provider. The bucket
+   * factories and the screens-DAO provider take them as their first argument.
+   */
+  private final MatchPoolDatabaseModule matchPoolDatabaseModule;
+
+  /**
+   * Builds a fresh DAO lookup on every call from the match pool database module. Callers that need
+   * the same DAO twice should hold on to the result.
+   */
+  private MatchPoolScreensDao provideMatchPoolScreensDao() {
+    return MatchPoolModule.provideScreensDao(matchPoolDatabaseModule, matchPoolDatabase());
+  }
+
+  /**
+   * This bucket is resolved from the experiment store, as is the user bucket. The preference
+   * bucket below reads the preference helper instead.
+   */
+  private ExperimentBucket getConfigExperimentBucket() {
+    return ConfigBucketFactory.provideBucket(experimentModule, experimentStore.get());
+  }
+
+  /**
+   * Makes a new repository on every call. Most arguments are resolved now, but headersMap and
+   * deviceId are passed as Providers. The repository therefore reads the current headers and
+   * device id whenever it asks, not the values held at construction.
+   */
+  private ProfileListRepositoryImpl createProfileListRepository() {
+    // createRvGatingPolicy() is called here and again in the profile detail injector. Each call
+    // makes its own RvGatingPolicy, so the two never share one.
+    return new ProfileListRepositoryImpl(retrofit.get(), headersMap, booleanCacheStore.get(), profileListService(),
+        deviceId, trackerManager(), preferenceUtil.get(), profileTypeDao.get(), mostPreferredTracking.get(),
+        matchesExperimentBucket(), getConfigExperimentBucket(), createRvGatingPolicy(), matchRepository(),
+        expiringInterestUseCase());
+  }
+
+  /**
+   * Makes a new ZalvaraMeetRepo per call. The two preference objects come from their providers;
+   * zalvaraMeetApi() is resolved at call time.
+   */
+  private ZalvaraMeetRepo createZalvaraMeetRepo() {
+    return new ZalvaraMeetRepo(appPreferenceHelper.get(), zalvaraMeetApi(), prefSaver.get());
+  }
+
+  /**
+   * Fills the fields of an already-built fragment and returns the same instance. The three
+   * BaseFragmentInjector calls set fields declared on the shared base fragment type. The rest set
+   * fields of BaseProfileDetailFragment2. All fields are assigned before the method returns, so
+   * the fragment must not read them earlier.
+   */
+  private BaseProfileDetailFragment2 injectBaseProfileDetailFragment2(BaseProfileDetailFragment2 fragment) {
+    BaseFragmentInjector.injectEventJourneyFactory(fragment, eventJourneyFactory.get());
+    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, zalvaraMeetTracker());
+    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, voipMeetTracker());
+    BaseProfileDetailFragment2MembersInjector.injectTracker(fragment, profileDetailTracker());
+    BaseProfileDetailFragment2MembersInjector.injectRelationshipHelper(fragment, relationshipHelper());
+    BaseProfileDetailFragment2MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
+    BaseProfileDetailFragment2MembersInjector.injectExperimentBucket(fragment, profileDetailExperimentBucket());
+    // The matches-more helper slot receives a brand-new RvGatingPolicy on every injection.
+    BaseProfileDetailFragment2MembersInjector.injectMatchesMoreHelper(fragment, createRvGatingPolicy());
+    BaseProfileDetailFragment2MembersInjector.injectPhoneVerifyUseCase(fragment, paStatusRepository.get());
+    BaseProfileDetailFragment2MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    // The filtered-out-communication presenter is built at injection time, so each injected
+    // fragment gets whatever filteredOutCommunicationPresenter() returns for that call.
+    BaseProfileDetailFragment2MembersInjector.injectFilteredOutCommunication(fragment,
+        filteredOutCommunicationPresenter());
+    return fragment;
+  }
+
+  /**
+   * Injects the analytics tracker, the Kafka tracker and the photo view model into the gallery
+   * fragment, then returns the same fragment.
+   */
+  private GalleryPhotoListFragment injectGalleryPhotoListFragment(GalleryPhotoListFragment fragment) {
+    GalleryPhotoListMembersInjector.injectAnalyticsTracker(fragment, trackerManager());
+    GalleryPhotoListMembersInjector.injectSnowPlowKafkaTracker(fragment, snowPlowKafkaTracker());
+    GalleryPhotoListMembersInjector.injectPhotoViewModel(fragment, photoViewModel());
+    return fragment;
+  }
+
+  /**
+   * The presenter slot receives a ProfileDetailsIntentHandler. A new handler is created for every
+   * injection, bound to the context from the context provider.
+   */
+  private NotificationCenterFragment injectNotificationCenterFragment(NotificationCenterFragment fragment) {
+    NotificationCenterFragmentMembersInjector.injectPresenter(fragment, createProfileDetailsIntentHandler());
+    NotificationCenterFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    return fragment;
+  }
+
+  /**
+   * Sets the registration use case and guest repository on the activity. Both come from providers,
+   * so the activity gets whatever instances those bindings hand out.
+   */
+  private RegistrationPage1Activity injectRegistrationPage1Activity(RegistrationPage1Activity activity) {
+    RegistrationPage1Activity_MembersInjector.injectRegisterProfileUseCase(activity, registerProfileUseCase.get());
+    RegistrationPage1Activity_MembersInjector.injectGuestHelper(activity, guestRepository.get());
+    return activity;
+  }
+
+  /**
+   * New helper per call, combining the revamp repository with the preference helper from its
+   * provider.
+   */
+  private MatchesRevampHelper createMatchesRevampHelper() {
+    return new MatchesRevampHelper(matchesRevampRepository(), preferenceHelper.get());
+  }
+
+  /**
+   * New launcher per call. The dispatchers come from the dispatcher provider, so launchers may
+   * share them even though the launchers differ.
+   */
+  private CoroutineLauncher createCoroutineLauncher() {
+    return new CoroutineLauncher(appFactory.get(), coroutineDispatchers.get());
+  }
+
+  /**
+   * Pairs the match pool DAO with the screens DAO. The screens DAO is created again on each call
+   * through provideMatchPoolScreensDao().
+   */
+  private MatchPoolDataSource createMatchPoolDataSource() {
+    return new MatchPoolDataSource(matchPoolDao(), provideMatchPoolScreensDao());
+  }
+
+  /**
+   * The preference bucket is resolved from the preference helper, unlike the config and user
+   * buckets, which read the experiment store.
+   */
+  private ExperimentBucket getPreferenceExperimentBucket() {
+    return PreferenceBucketFactory.provideBucket(experimentModule, preferenceHelper.get());
+  }
+
+  /**
+   * Builds a new repository with all collaborators resolved at this moment. Helpers built by
+   * create*() methods, such as the data source, view-contact helper and onboarding view model, are
+   * new for every repository.
+   */
+  private ProfileDetailRepo createProfileDetailRepo() {
+    return new ProfileDetailRepo(analyticsRepo.get(), preferenceHelper.get(), provideProfileDetailDao(),
+        providePhonebookDao(), profileTypeDao.get(), provideProfileTypeDetailDao(), createProfileDetailDataSource(),
+        booleanLiveData.get(), countsRepo.get(), preferenceUtil.get(), createViewContactHelper(), newInboxDataDao(),
+        chatDataDao.get(), chatMessageRepository.get(), mostPreferredTracking.get(), imagePrefetcher.get(),
+        provideMeetsDao(), createOnBoardingViewModel(), bulkInterestTrigger.get(), userHelper(),
+        newMatchesNudgeUseCase(), booleanCacheStore.get(), userBucketSelection.get());
+  }
+
+  /**
+   * A new implementation is created on each call. getVoipBannerRepository() therefore does not
+   * hand out a shared instance.
+   */
+  private VoipBannerRepositoryImpl createVoipBannerRepository() {
+    return new VoipBannerRepositoryImpl(context.get(), appPreferenceHelper.get(), persistablePreferencesHelper.get(),
+        meetingSettingsRepo.get());
+  }
+
+  /**
+   * The lapsed and about-lapsed fragments receive the same four dependencies through the shared
+   * base-class injector. Each injection constructs its own GetPremiumBottomNavPaymentReferral.
+   */
+  private BottomNavAboutLapsedContentFragment injectBottomNavAboutLapsedContentFragment(
+      BottomNavAboutLapsedContentFragment fragment) {
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectTracker(fragment, premiumBottomNavTracker());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPaymentReferral(fragment,
+        new GetPremiumBottomNavPaymentReferral());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
+    return fragment;
+  }
+
+  private HideDeleteProfileHomeFragment injectHideDeleteProfileHomeFragment(HideDeleteProfileHomeFragment fragment) {
+    HideDeleteProfileHomeFragmentInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    return fragment;
+  }
+
+  /**
+   * Only the notification creator is injected here. The wrapper is returned so callers can chain.
+   */
+  private NotificationPushWrapper injectNotificationPushWrapper(NotificationPushWrapper wrapper) {
+    NotificationPushWrapper_MembersInjector.injectNotificationCreator(wrapper, notificationCreator());
+    return wrapper;
+  }
+
+  /**
+   * The registration provider is passed as a Provider, not resolved. The fragment decides when to
+   * obtain an instance, and may obtain more than one.
+   */
+  private RegistrationPage1_1Fragment injectRegistrationPage1_1Fragment(RegistrationPage1_1Fragment fragment) {
+    RegistrationPage1_1Fragment_MembersInjector.injectRegistrationProvider(fragment, registrationPage1_1Provider);
+    return fragment;
+  }
+
+  /**
+   * New tracker per call over the shared analytics repo and event tracker providers.
+   */
+  private AppCtaTracker createAppCtaTracker() {
+    return new AppCtaTracker(analyticsRepo.get(), eventTracker.get());
+  }
+
+  private HQProfileTracker createHqProfileTracker() {
+    return new HQProfileTracker(preferenceHelper.get(), snowPlowKafkaTracker());
+  }
+
+  /**
+   * Unlike AppCtaTracker, this tracker also takes the matches experiment bucket, which is resolved
+   * when the tracker is created.
+   */
+  private MatchesMBTracker createMatchesMBTracker() {
+    return new MatchesMBTracker(analyticsRepo.get(), eventTracker.get(), matchesMbExperimentBucket());
+  }
+
+  /**
+   * Uses the same experiment store as the config bucket but a different factory, so the two
+   * buckets may differ.
+   */
+  private ExperimentBucket getUserExperimentBucket() {
+    return UserBucketFactory.provideBucket(experimentModule, experimentStore.get());
+  }
+
+  /**
+   * Needs only a context. A new handler is made each time it is requested.
+   */
+  private ProfileDetailsIntentHandler createProfileDetailsIntentHandler() {
+    return new ProfileDetailsIntentHandler(context.get());
+  }
+
+  /**
+   * Wraps the shared rvGatingConfig. The policy object is new per call, but every policy reads the
+   * same config.
+   */
+  private RvGatingPolicy createRvGatingPolicy() {
+    return new RvGatingPolicy(rvGatingConfig);
+  }
+
+  private BottomNavLapsedContentFragment injectBottomNavLapsedContentFragment(BottomNavLapsedContentFragment fragment) {
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectTracker(fragment, premiumBottomNavTracker());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPaymentReferral(fragment,
+        new GetPremiumBottomNavPaymentReferral());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
+    return fragment;
+  }
+
+  /**
+   * The bucket is set through ExperimentBucketSetter rather than a members injector, and is
+   * resolved anew for each component.
+   */
+  private InboxBaseComponent injectInboxBaseComponent(InboxBaseComponent component) {
+    ExperimentBucketSetter.setBucket(component, inboxExperimentBucket());
+    return component;
+  }
+
+  /**
+   * Sets the same three base fields as the profile detail fragment, then the intent provider,
+   * which is a new ProfileDetailsIntentHandler per injection.
+   */
+  private NotificationsFragment injectNotificationsFragment(NotificationsFragment fragment) {
+    BaseFragmentInjector.injectEventJourneyFactory(fragment, eventJourneyFactory.get());
+    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, zalvaraMeetTracker());
+    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, voipMeetTracker());
+    NotificationsFragmentInjector.injectIntentProvider(fragment, createProfileDetailsIntentHandler());
+    return fragment;
+  }
+
+  /**
+   * As with page 1_1, the provider itself is injected, so instances are created lazily by the
+   * fragment.
+   */
+  private RegistrationPage1_2Fragment injectRegistrationPage1_2Fragment(RegistrationPage1_2Fragment fragment) {
+    RegistrationPage1_2Fragment_MembersInjector.injectRegistrationProvider(fragment, registrationPage1_2Provider);
+    return fragment;
+  }
+
+  /**
+   * Each public inject(...) delegates to a private inject method of the same type. The return
+   * value is dropped because the argument is filled in place.
+   */
+  @Override
+  public void inject(FOCWriteMessageBottomSheet sheet) {
+    injectFOCWriteMessageBottomSheet(sheet);
+  }
+
+  @Override
+  public void inject(DraftListFragment fragment) {
+    injectDraftListFragment(fragment);
+  }
+
+  @Override
+  public void inject(UserDataExtractor extractor) {
+    injectUserDataExtractor(extractor);
+  }
+
+  @Override
+  public void inject(WalletModeView view) {
+    injectWalletModeView(view);
+  }
+
+  /**
+   * Returns a fresh repository on every call.
+   */
+  @Override
+  public VoipBannerRepository getVoipBannerRepository() {
+    return createVoipBannerRepository();
+  }
+
+  @Override
+  public void inject(MatchesAdapter adapter) {
+    injectMatchesAdapter(adapter);
+  }
+
+  @Override
+  public void inject(NotificationsFragment fragment) {
+    injectNotificationsFragment(fragment);
+  }
+
+  @Override
+  public void inject(MatchesHolder holder) {
+    injectMatchesHolder(holder);
+  }
+
+  @Override
+  public void inject(UpgradePlansDelegate delegate) {
+    injectUpgradePlansDelegate(delegate);
+  }
+
+  @Override
+  public void inject(NewNumberVerificationActivity activity) {
+    injectNewNumberVerificationActivity(activity);
+  }
+
+  @Override
+  public void inject(NewNotificationBroadcastReceiver receiver) {
+    injectNewNotificationBroadcastReceiver(receiver);
+  }
+
+  @Override
+  public void inject(MatchPoolIncomeSelectionFragment fragment) {
+    injectMatchPoolIncomeSelectionFragment(fragment);
+  }
+
+  @Override
+  public void inject(RegistrationPage1Activity activity) {
+    injectRegistrationPage1Activity(activity);
+  }
+
+  /**
+   * Returns whatever the EventJourneyFactory provider hands out. This is the same provider the
+   * fragment injectors use.
+   */
+  @Override
+  public EventJourneyFactory getEventJourneyFactory() {
+    return eventJourneyFactory.get();
+  }
+
+  @Override
+  public void inject(PreferencesSectionView view) {
+    injectPreferencesSectionView(view);
+  }
+
+  @Override
+  public void inject(OrderSummaryBottomSheetDialogFragment fragment) {
+    injectOrderSummaryBottomSheetDialogFragment(fragment);
+  }
+
+  @Override
+  public void inject(ConnectionManager manager) {
+    injectConnectionManager(manager);
+  }
+
+  /**
+   * Builds a new view model on each call. Callers that need one instance across calls must keep
+   * the result themselves.
+   */
+  @Override
+  public ProfileChatListItemViewModel getProfileChatListItemViewModel() {
+    return new ProfileChatListItemViewModel(profileDecorator(), chatMessageRepository.get(),
+        coroutineDispatchers.get(), eventTracker.get(), profileRemovalManager());
+  }
+
+  @Override
+  public void inject(OnBoardingActivity activity) {
+    injectOnBoardingActivity(activity);
+  }
+
+  @Override
+  public void inject(ProfileChatListVOIPItemView view) {
+    injectProfileChatListVOIPItemView(view);
+  }
+
+  @Override
+  public void inject(EditDraftFragment fragment) {
+    injectEditDraftFragment(fragment);
+  }
+
+  @Override
+  public void inject(DRProfileDetailFragment2 fragment) {
+    injectDRProfileDetailFragment2(fragment);
+  }
+
+  @Override
+  public void inject(PTPScreenFragment fragment) {
+    injectPTPScreenFragment(fragment);
+  }
+
+  @Override
+  public void inject(PaymentModesActivity activity) {
+    injectPaymentModesActivity(activity);
+  }
+
+  @Override
+  public void inject(BottomSheetInstalledUPIApps apps) {
+    injectBottomSheetInstalledUPIApps(apps);
+  }
+
+  @Override
+  public void inject(MatchPoolSelectionsFragment fragment) {
+    injectMatchPoolSelectionsFragment(fragment);
+  }
+
+  @Override
+  public void inject(BulkProfileItemViewHolder viewHolder) {
+    injectBulkProfileItemViewHolder(viewHolder);
+  }
+
+  @Override
+  public void inject(MultiInboxListingFragment fragment) {
+    injectMultiInboxListingFragment(fragment);
+  }
+
+  @Override
+  public void inject(PayToStayRegStoppageFrag frag) {
+    injectPayToStayRegStoppageFrag(frag);
+  }
+
+  @Override
+  public void inject(SearchByCriteriaFragment fragment) {
+    injectSearchByCriteriaFragment(fragment);
+  }
+
+  @Override
+  public void inject(ZalvaraVOIPSettingsActivity activity) {
+    injectZalvaraVOIPSettingsActivity(activity);
+  }
+
+  @Override
+  public void inject(ZalvaraMeetSettingsBottomSheetFragment fragment) {
+    injectZalvaraMeetSettingsBottomSheetFragment(fragment);
+  }
+
+  @Override
+  public void inject(AchievementSplashActivity activity) {
+    injectAchievementSplashActivity(activity);
+  }
+
+  @Override
+  public void inject(PaymentPlansActivity activity) {
+    injectPaymentPlansActivity(activity);
+  }
+
+  @Override
+  public void inject(MatchPoolRedesignScreensActivity activity) {
+    injectMatchPoolRedesignScreensActivity(activity);
+  }
+
+  @Override
+  public void inject(MatchesActivity2 activity) {
+    injectMatchesActivity2(activity);
+  }
+
+  @Override
+  public void inject(RecentMyMatchesCarouselView view) {
+    injectRecentMyMatchesCarouselView(view);
+  }
+
+  @Override
+  public void inject(CustomerSatifactionFreeFragment fragment) {
+    injectCustomerSatifactionFreeFragment(fragment);
+  }
+
+  @Override
+  public void inject(MatchesProfileAdapter.ViewHolder viewHolder) {
+    injectMatchesProfileViewHolder(viewHolder);
+  }
+
+  @Override
+  public void inject(InboxReceivedRefineDialogFragment fragment) {
+    injectInboxReceivedRefineDialogFragment(fragment);
+  }
+
+  /**
+   * Returns the instance from authRetrofit, not from the retrofit field used by the profile list
+   * repository.
+   */
+  @Override
+  public Retrofit getRetrofit() {
+    return authRetrofit.get();
+  }
+
+  @Override
+  public void inject(MoreMatchesFragment fragment) {
+    injectMoreMatchesFragment(fragment);
+  }
+
+  /**
+   * Component that wires the app's object graph. Every inject overload hands its target to one
+   * matching members-injection routine, and each accessor exposes a single binding. Call one of
+   * these only after the component's providers are assigned: every accessor and injector
+   * dereferences a provider field, so calling earlier throws a NullPointerException.
+   */
+    /**
+     * One provider per binding. Several fields share a type, such as ExperimentBucket, Retrofit,
+     * ValueStore<Boolean> and String, so they are told apart only by field. Swapping two
+     * same-typed providers still compiles but feeds the wrong instance to every consumer.
+     */
+    private Provider<RegistrationApi> registrationApiProvider;
+    private Provider<LookupApi> lookupApiProvider;
+    private Provider<ResetPasswordLogicImpl> resetPasswordLogicImplProvider;
+    private Provider<AppDataManager> appDataManagerProvider;
+    /**
+     * The ExperimentBucket fields below (matches, accepts, chat, inbox, inbox design, preference,
+     * registration) each carry a separately configured bucket of the same type. Keep each consumer
+     * pointed at its own field.
+     */
+    private Provider<ExperimentBucket> matchesExperimentBucketProvider;
+    private Provider<PremiumMessagePreferenceWriter> premiumMessagePreferenceWriterProvider;
+    private Provider<ResetPasswordLogic> resetPasswordLogicProvider;
+    private Provider<EmailSettingsLogic> emailSettingsLogicProvider;
+    private Provider<ConnectionChatCodeSender> connectionChatCodeSenderProvider;
+    private Provider<EmailRepo> emailRepoProvider;
+    private Provider<ChatDataDao> chatDataDaoProvider;
+    private Provider<ExperimentBucket> acceptsExperimentBucketProvider;
+    private Provider<GuestRepository> guestRepositoryProvider;
+    private Provider<EmailValidator> emailValidatorProvider;
+    private Provider<ChatStore> chatStoreProvider;
+    private Provider<ChatMessageApi> chatMessageApiProvider;
+    private Provider<AcceptProfilesRepo> acceptProfilesRepoProvider;
+    private Provider<EmailUpdateViewModelImpl> emailUpdateViewModelProvider;
+    private Provider<ExperimentBucket> chatExperimentBucketProvider;
+    private Provider<ViewConfigRepositoryImpl> viewConfigRepositoryProvider;
+    private Provider<IAcceptedProfiles.Repo> acceptedProfilesRepoProvider;
+    private Provider<RegisterProfileState> registerProfileStateProvider;
+    private Provider<ProfileDao> profileDaoProvider;
+    private Provider<ChatEntityStore> chatEntityStoreProvider;
+    private Provider<ViewConfigQueryHandlerImpl> viewConfigQueryHandlerProvider;
+    private Provider<AcceptedProfileUseCase> acceptedProfileUseCaseProvider;
+    private Provider<PhonebookDao> phonebookDaoProvider;
+    private Provider<ExperimentBucket> inboxExperimentBucketProvider;
+    private Provider<DefaultPaGate> defaultPaGateProvider;
+    private Provider<IAcceptedProfiles.UseCase> acceptedProfilesUseCaseProvider;
+    private Provider<InboxRepository> inboxRepositoryProvider;
+    private Provider<ExperimentBucket> inboxDesignExperimentBucketProvider;
+    private Provider<QRActionApi> qrActionApiProvider;
+    private Provider<InboxApi> inboxApiProvider;
+    private Provider<InboxDesignCase> inboxDesignCaseProvider;
+    private Provider<CounterUseCase> counterUseCaseProvider;
+    private Provider<StackInboxRepo> stackInboxRepoProvider;
+    private Provider<CounterRepository> counterRepositoryProvider;
+    private Provider<IStackInbox.Repo> stackInboxRepoInterfaceProvider;
+    private Provider<ValueStore<Boolean>> booleanStoreProvider;
+    private Provider<StackInboxDataSource> stackInboxDataSourceProvider;
+    private Provider<PremiumMessageProvider> premiumMessageProviderProvider;
+    private Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCaseProvider;
+    private Provider<ExperimentBucket> preferenceExperimentBucketProvider;
+    private Provider<StackInboxService> stackInboxServiceProvider;
+    private Provider<IPremiumMessageProvider> premiumMessageProviderInterfaceProvider;
+    private Provider<CountRepository> countRepositoryProvider;
+    private Provider<MutableLiveData<Boolean>> booleanLiveDataProvider;
+    private Provider<CountRemoteDataProvider> countRemoteDataProviderProvider;
+    private Provider<String> stringValueProvider;
+    private Provider<ContactRepository> contactRepositoryProvider;
+    private Provider<TrackingTracker> trackingTrackerProvider;
+    private Provider<ContactDetails2> contactDetails2Provider;
+    private Provider<ZalvaraCaresApiStateManager> zalvaraCaresApiStateManagerProvider;
+    private Provider<ExperimentBucket> registrationExperimentBucketProvider;
+    private Provider<LookupStore> lookupStoreProvider;
+    private Provider<CountryStore> countryStoreProvider;
+    private Provider<ReligionStore> religionStoreProvider;
+
+    /**
+     * Each inject overload is chosen at compile time by the argument's static type, not its
+     * runtime class. A subclass passed through a variable typed as its parent gets only the
+     * parent's injection.
+     */
+    @Override
+    public void inject(AlbumActivity activity) {
+        injectAlbumActivity3(activity);
+    }
+
+    @Override
+    public void inject(PaytmPaymentVerificationActivity activity) {
+        injectPaytmVerificationActivity(activity);
+    }
+
+    @Override
+    public void inject(MatchPoolSelectionsPopupMenu popupMenu) {
+        injectMatchPoolComponent(popupMenu);
+    }
+
+    @Override
+    public void inject(PhotoUploadStoppageFragment fragment) {
+        injectPhotoUploadStoppageFragment(fragment);
+    }
+
+    @Override
+    public void inject(NewLoginActivity activity) {
+        injectNewLoginActivity(activity);
+    }
+
+    @Override
+    public void inject(MiniProfileCardDelegate.ProfileViewHolder holder) {
+        injectMatchesMoreDelegate(holder);
+    }
+
+    @Override
+    public void inject(ViewContactDialogFragment fragment) {
+        injectViewContactDialogFragment3(fragment);
+    }
+
+    @Override
+    public void inject(RelationshipViewManager manager) {
+        injectRelationshipView(manager);
+    }
+
+    @Override
+    public void inject(ProfileDetailsCardView2 view) {
+        injectProfileDetailsCardView2(view);
+    }
+
+    @Override
+    public void inject(ActiveChatFragment fragment) {
+        injectActiveChatFragment2(fragment);
+    }
+
+    @Override
+    public void inject(RequestInboxFragment fragment) {
+        injectRequestInbox2(fragment);
+    }
+
+    @Override
+    public void inject(ResetPswdActivity activity) {
+        injectResetPassword(activity);
+    }
+
+    @Override
+    public void inject(MyPhotosActivity activity) {
+        injectMyPhotosActivity(activity);
+    }
+
+    /**
+     * This overload takes the matches revamp BaseActivity. The MVP BaseActivity further down is a
+     * different class with its own overload, and its parameter type is fully qualified to keep the
+     * two apart.
+     */
+    @Override
+    public void inject(BaseActivity activity) {
+        injectMatchesBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(ZalvaraLiveWidgetView view) {
+        injectZalvaraLiveWidgetView(view);
+    }
+
+    @Override
+    public void inject(MultiMoreMatchesModel model) {
+        injectMultiMoreMatchesModel(model);
+    }
+
+    @Override
+    public void inject(RefineActivity activity) {
+        injectRefineActivity2(activity);
+    }
+
+    /**
+     * Returns whatever the provider yields. Whether callers share one session depends on how that
+     * provider is scoped, not on this method.
+     */
+    @Override
+    public SwitcherSessionSingleton switcherSessionSingleton() {
+        return switcherSessionSingletonProvider.get();
+    }
+
+    @Override
+    public void inject(DailyRecommendationWork work) {
+        injectDailyRecommendationWork(work);
+    }
+
+    @Override
+    public void inject(NotificationCenterFragment fragment) {
+        injectNotificationCenter(fragment);
+    }
+
+    @Override
+    public void inject(AudioVideoAvailabilityDialogFragment fragment) {
+        injectAudioVideoAvailabilityDialogFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileListContainerFragment fragment) {
+        injectProfileListContainerFragment(fragment);
+    }
+
+    @Override
+    public void inject(VoiceCallActivity activity) {
+        injectVoiceCallActivity2(activity);
+    }
+
+    @Override
+    public void inject(NumberVerificationStoppageActivity activity) {
+        injectStoppageActivity(activity);
+    }
+
+    /**
+     * The target's declared type selects this overload. A fragment held as a plain Fragment will
+     * not reach it.
+     */
+    @Override
+    public void inject(ExpiringInboxListFragmentV2 v2) {
+        injectExpiringInboxListFragment2(v2);
+    }
+
+    @Override
+    public void inject(BulkInterestFragment fragment) {
+        injectBulkInterestFragment(fragment);
+    }
+
+    @Override
+    public void inject(PaymentModesLayout layout) {
+        injectPaymentModesFragment(layout);
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+        injectSettingsFragment(fragment);
+    }
+
+    @Override
+    public void inject(CardDetailsActivity activity) {
+        injectCardDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(ProfileDetailsDrCardView2 view) {
+        injectProfileDetailsCard(view);
+    }
+
+    @Override
+    public void inject(ProfileDetailActivity3 activity) {
+        injectProfileDetailActivity(activity);
+    }
+
+    @Override
+    public void inject(BaseDRFragment2 fragment) {
+        injectBaseDRFragment2(fragment);
+    }
+
+    @Override
+    public void inject(ConnectedProfilesCounterView view) {
+        injectConnectedProfilesCounterView(view);
+    }
+
+    @Override
+    public void inject(SplitPageActivity activity) {
+        injectSplitPageActivity(activity);
+    }
+
+    @Override
+    public void inject(RogSelfieVerificationActivity activity) {
+        injectSelfieVerification(activity);
+    }
+
+    @Override
+    public void inject(MiniProfileCardView view) {
+        injectMiniProfileCardView(view);
+    }
+
+    @Override
+    public void inject(SearchByIdFragment fragment) {
+        injectSearchByIdFragment(fragment);
+    }
+
+    @Override
+    public void inject(MatchPoolScreensActivity activity) {
+        injectScreensActivity(activity);
+    }
+
+    @Override
+    public void inject(MatchesProfileV2Delegate.ProfileV2ViewHolder holder) {
+        injectProfileV2ViewHolder(holder);
+    }
+
+    @Override
+    public void inject(UploadService service) {
+        injectUploadService(service);
+    }
+
+    @Override
+    public void inject(RegistrationActivity activity) {
+        injectRegistrationActivity(activity);
+    }
+
+    @Override
+    public void inject(MatchPoolRangeSelectionFragment fragment) {
+        injectMatchPoolRangeSelectionFragment(fragment);
+    }
+
+    @Override
+    public void inject(RetryPhotoUploadActivity activity) {
+        injectRetryPhotoUpload(activity);
+    }
+
+    @Override
+    public void inject(MatchPoolSearchSelectionsFragment fragment) {
+        injectSearchSelectionsFragment(fragment);
+    }
+
+    @Override
+    public void inject(EmailUpdateDialog dialog) {
+        injectEmailUpdateDialog(dialog);
+    }
+
+    /**
+     * Matches BaseFragment takes its own injection path. Fragments that extend it but have their
+     * own overload here get that more specific one when passed by their concrete type.
+     */
+    @Override
+    public void inject(BaseFragment fragment) {
+        injectBaseFragment2(fragment);
+    }
+
+    @Override
+    public void inject(ProfileDetailFragment2 fragment) {
+        injectProfileDetailFragment2(fragment);
+    }
+
+    @Override
+    public void inject(InboxBaseComponent component) {
+        injectInboxBase(component);
+    }
+
+    @Override
+    public void inject(ChatWindowFragmentV2 v2) {
+        injectChatWindowFragment(v2);
+    }
+
+    /**
+     * The v2 rating dialog. The v1 dialog of the same simple name has its own overload further
+     * down, with a fully qualified parameter type.
+     */
+    @Override
+    public void inject(AppRatingBottomSheetDialog dialog) {
+        injectAppRatingV2(dialog);
+    }
+
+    @Override
+    public void inject(FOCViewContactBottomSheet sheet) {
+        injectFocViewContact(sheet);
+    }
+
+    @Override
+    public void inject(ExpiringListInboxActivity activity) {
+        injectExpiringListInboxActivity2(activity);
+    }
+
+    /**
+     * Fully qualified because the v2 AppRatingBottomSheetDialog is the imported one. Dropping the
+     * qualifier would bind this overload to v2 and clash with the one above.
+     */
+    @Override
+    public void inject(com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialog dialog) {
+        injectAppRatingV1(dialog);
+    }
+
+    @Override
+    public void inject(RateusRateBarFragment fragment) {
+        injectRateusRateBarFragment(fragment);
+    }
+
+    /**
+     * Primary Retrofit. The secondary and tertiary accessors come from separate providers, so each
+     * can point at a different endpoint or client. Callers must pick the accessor for the service
+     * they call.
+     */
+    @Override
+    public Retrofit retrofit() {
+        return retrofitProvider.get();
+    }
+
+    @Override
+    public void inject(MatchPoolSingleSelectionsDialogFragment fragment) {
+        injectMatchPoolSingleSelectionsDialogFragment(fragment);
+    }
+
+    @Override
+    public void inject(AcceptsBottomSheetViewManager manager) {
+        injectAcceptsBottomSheetViewManager(manager);
+    }
+
+    @Override
+    public void inject(BottomNavAboutLapsedContentFragment fragment) {
+        injectBottomNavAboutLapsed(fragment);
+    }
+
+    @Override
+    public void inject(ChatListView view) {
+        injectChatListView2(view);
+    }
+
+    @Override
+    public void inject(DRRedesignPagerFragment fragment) {
+        injectDRRedesignPagerFragment2(fragment);
+    }
+
+    /**
+     * The adapter is routed to a routine named for the more-matches fragment. Injection still
+     * targets the adapter instance passed in.
+     */
+    @Override
+    public void inject(MoreMatchesAdapter adapter) {
+        injectMoreMatchesFragmentImpl(adapter);
+    }
+
+    @Override
+    public void inject(NotificationPushWrapper wrapper) {
+        injectNotificationPush(wrapper);
+    }
+
+    /**
+     * The MVP base activity, distinct from the matches revamp BaseActivity. An activity typed as
+     * this class gets only the MVP base injection.
+     */
+    @Override
+    public void inject(com.zalvara.android.ui.base.mvp.BaseActivity activity) {
+        injectBaseMvpActivity(activity);
+    }
+
+    @Override
+    public void inject(BottomNavPremiumContentFragment fragment) {
+        injectPremiumBottomNav(fragment);
+    }
+
+    @Override
+    public void inject(ProfileCardView view) {
+        injectProfileCardView(view);
+    }
+
+    /**
+     * Secondary Retrofit from its own provider. It is not interchangeable with the primary
+     * instance.
+     */
+    @Override
+    public Retrofit secondaryRetrofit() {
+        return secondaryRetrofitProvider.get();
+    }
+
+    /**
+     * Unlike the other accessors, this does not go through a stored provider. It calls the module
+     * factory directly with the current app config, so every call builds a fresh bucket from the
+     * config as it stands at that moment. Cache the result if a stable value across calls is
+     * needed.
+     */
+    @Override
+    public ExperimentBucket experimentBucket() {
+        return ExperimentBucketModule.provideExperimentBucket(appModule, appConfigProvider.get());
+    }
+
+    @Override
+    public void inject(EpoxyMenuFragment fragment) {
+        injectEpoxyMenuFragment(fragment);
+    }
+
+    @Override
+    public void inject(PushAmplifierService service) {
+        injectPushAmplifierService(service);
+    }
+
+    @Override
+    public void inject(ThankYouActivity activity) {
+        injectThankYouActivity(activity);
+    }
+
+    @Override
+    public void inject(CMainUpgradePlansFragmentSoa soa) {
+        injectUpgradePlans(soa);
+    }
+
+    @Override
+    public void inject(PushNotificationTrackingService service) {
+        injectPushNotificationTracking(service);
+    }
+
+    @Override
+    public void inject(HideDeleteProfileHomeFragment fragment) {
+        injectHideDeleteProfile(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationPage1_2Fragment fragment) {
+        injectRegistrationPage1_2(fragment);
+    }
+
+    @Override
+    public void inject(RelationshipActionReceiver receiver) {
+        injectRelationshipReceiver(receiver);
+    }
+
+    @Override
+    public void inject(PhoneVerifyGamificationFragment fragment) {
+        injectPhoneVerifyGamificationFragment2(fragment);
+    }
+
+    @Override
+    public void inject(BottomNavVIPContentFragment fragment) {
+        injectVipBottomNav(fragment);
+    }
+
+    @Override
+    public void inject(ContactDetailsView view) {
+        injectContactDetailsView(view);
+    }
+
+    /**
+     * This delegate's injection is separate from the MiniProfileCardDelegate view holder overload
+     * above, even though both serve the more-matches list.
+     */
+    @Override
+    public void inject(MoreMatchesDelegate delegate) {
+        injectMoreMatchesDelegate(delegate);
+    }
+
+    @Override
+    public void inject(LocalGalleryActivity activity) {
+        injectLocalGallery(activity);
+    }
+
+    @Override
+    public void inject(PowerOptimizeLayerActivity activity) {
+        injectPowerOptimizeLayerActivity(activity);
+    }
+
+    @Override
+    public void inject(ROGFailedSelfieVerificationFragment fragment) {
+        injectRogFailedSelfieVerificationFragment(fragment);
+    }
+
+    @Override
+    public void inject(BaseProfileDetailFragment2 fragment) {
+        injectProfileDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegPhotoUploadActivity activity) {
+        injectRegPhotoUploadActivity(activity);
+    }
+
+    @Override
+    public void inject(AudioVideoPreferencesDialogFragment fragment) {
+        injectAudioVideoPreferencesDialogFragment(fragment);
+    }
+
+    @Override
+    public void inject(FullScreenImageActivity activity) {
+        injectFullScreenImageActivity2(activity);
+    }
+
+    @Override
+    public void inject(DashboardActivity activity) {
+        injectDashboardActivity(activity);
+    }
+
+    /**
+     * Tertiary Retrofit from its own provider. It is kept separate from the primary and secondary
+     * instances.
+     */
+    @Override
+    public Retrofit tertiaryRetrofit() {
+        return tertiaryRetrofitProvider.get();
+    }
+
+    @Override
+    public void inject(AutoSubscriptionSettingsActivity activity) {
+        injectAutoSubscriptionSettingsActivity(activity);
+    }
+  /**
+   * Provider fields are not final so the initialize steps can assign them after the constructor
+   * has set the final module fields. Until those steps have run, each of these fields is null.
+   */
+
+  private Provider<InboxCountsUpdater> inboxCountsUpdaterProvider;
+
+  private Provider<CompleteProfileSearchPresenter> completeProfileSearchPresenterProvider;
+
+  private Provider<CompleteProfileSearchView> completeProfileSearchViewProvider;
+
+  private Provider<ForgotPasswordOtpRepository> forgotPasswordOtpRepositoryProvider;
+
+  /**
+   * There are two Retrofit providers. Which one a dependency receives depends on the provider it
+   * is wired to, not on the type alone.
+   */
+
+  private Provider<Retrofit> secondRetrofitProvider;
+
+  /**
+   * Holds a header map keyed and valued by String. Its contents are decided by whatever provider
+   * is assigned during initialization.
+   */
+
+  private Provider<ErrorLabelService> errorLabelServiceProvider;
+
+  private Provider<ErrorLabelApi> errorLabelApiProvider;
+
+  private Provider<ErrorLabelMappingDao> errorLabelMappingDaoProvider;
+
+  private Provider<ErrorLabelRepository> errorLabelRepositoryProvider;
+
+  private Provider<WhatsappCtaExperimentTracking> whatsappCtaExperimentTrackingProvider;
+
+  private Provider<PitchTypeState> pitchTypeStateProvider;
+
+  private Provider<NonMandatoryNotificationHandler> nonMandatoryNotificationHandlerProvider;
+
+  private Provider<ProfileTypeMapper> profileTypeMapperProvider;
+
+  private Provider<StopPageAlertTracker> stopPageAlertTrackerProvider;
+
+  private Provider<MemberRepository2> memberRepository2Provider;
+
+  private Provider<ItsAMatchUseCase> itsAMatchUseCaseProvider;
+
+  /**
+   * The final fields below keep the modules that are still needed after construction. Each is
+   * assigned exactly once in the constructor.
+   */
+  private final ExperimentBucketResolver experimentBucketResolver;
+
+  private final TrackingModule trackingModule;
+
+  private final MatchPreferenceHelper matchPreferenceHelper;
+
+  private final AccountDeletionModule accountDeletionModule;
+
+  private final RegistrationModule registrationModule;
+
+  private final PitchTypeResolver pitchTypeResolver;
+
+  private final PushNotificationDaoModule pushNotificationDaoModule;
+
+  /**
+   * This is the service-level TrackingModule, a different class from the TrackingModule imported
+   * above. It is written with its full name so the two do not clash.
+   */
+  private final com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule;
+
+  private final NumberVerificationFactory numberVerificationFactory;
+
+  private final DailyRecommendationModule dailyRecommendationModule;
+
+  private final PaymentPlansModule paymentPlansModule;
+
+  private final AdvancedSearchModule advancedSearchModule;
+
+  private final MembershipModule membershipModule;
+
+  private final NotificationCollectionFactory notificationCollectionFactory;
+
+  private final RegUploadModule regUploadModule;
+
+  @Override
+  public void injectRogIdProofActivity(RogIdProofActivity rogIdProofActivity) {
+    injectIdProof(rogIdProofActivity);
+  }
+
+  @Override
+  public void injectPayToStayLastDayReceiver(PayToStayLastDayReceiver payToStayLastDayReceiver) {
+    injectPayToStayReceiver(payToStayLastDayReceiver);
+  }
+
+  /**
+   * Builds a new MeetVoipTracker on every call rather than reusing one.
+   * memberRepository2Provider.get() is called at that moment, so whatever that provider returns at
+   * call time is what the tracker receives.
+   */
+  @Override
+  public MeetVoipTracker meetVoipTracker() {
+    // The three dependencies are evaluated left to right before the constructor runs. If any one
+    // of them throws, no tracker is returned.
+    return new MeetVoipTracker(createSnowPlowKafkaTracker(), createMeetVoipPayloadGenerator(), memberRepository2Provider.get());
+  }
+
+  /**
+   * Takes every module as an argument, even ones not kept as fields. Modules such as
+   * forgotPasswordModule, loginBindingModule, payToStayModule or chatDaoModule are only passed on
+   * to the initialize steps and are not stored on the instance.
+   */
+  private AppComponentImpl(AppModule appModule, com.melvozo.helpers.b.c helper,
+      RoomModule roomModule, NetworkProvider networkProvider,
+      com.melvozo.helpers.b.h_2 helperHolder, SettingModule settingModule,
+      NotificationCollectionFactory notificationCollectionFactory,
+      StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule,
+      AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule,
+      NumberVerificationFactory numberVerificationFactory,
+      ProfileDetailModule profileDetailModule, TrackingModule trackingModule,
+      ExperimentBucketResolver experimentBucketResolver,
+      com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule,
+      DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper,
+      PayToStayModule payToStayModule, EmiModule emiModule,
+      PaytmVerificationProviders paytmVerificationProviders,
+      com.zalvara.android.ui.payment.pp2_modes.order_logic.di.EmiModule orderLogicEmiModule,
+      PhoneBookModule phoneBookModule, RegUploadModule regUploadModule,
+      AccountDeletionModule accountDeletionModule,
+      PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule,
+      RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver,
+      MembershipModule membershipModule, UseCaseAdapter useCaseAdapter,
+      PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule,
+      BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector,
+      MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule,
+      RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
+    // The final fields are assigned before any initialize step runs. Any step that reads these
+    // fields, rather than its parameters, therefore sees them already set.
+    this.experimentBucketResolver = experimentBucketResolver;
+
+    this.roomModule = roomModule;
+
+    this.trackingModule = trackingModule;
+
+    this.profileDetailModule = profileDetailModule;
+
+    this.appModule = appModule;
+
+    this.matchPreferenceHelper = matchPreferenceHelper;
+
+    this.accountDeletionModule = accountDeletionModule;
+
+    this.registrationModule = registrationModule;
+
+    this.settingModule = settingModule;
+
+    this.pitchTypeResolver = pitchTypeResolver;
+
+    this.pushNotificationDaoModule = pushNotificationDaoModule;
+
+    this.stackInboxModule = stackInboxModule;
+
+    this.serviceTrackingModule = serviceTrackingModule;
+
+    this.numberVerificationFactory = numberVerificationFactory;
+
+    this.dailyRecommendationModule = dailyRecommendationModule;
+
+    this.networkProvider = networkProvider;
+
+    this.paymentPlansModule = paymentPlansModule;
+
+    this.advancedSearchModule = advancedSearchModule;
+
+    this.membershipModule = membershipModule;
+
+    this.notificationCollectionFactory = notificationCollectionFactory;
+
+    this.matchPoolDatabaseModule = matchPoolDatabaseModule;
+
+    this.regUploadModule = regUploadModule;
+
+    // Provider setup is done in several steps, each getting all modules.
+    initialize(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
+        powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
+    // The steps run in a fixed order. If a later step uses a provider assigned by an earlier one,
+    // reordering these calls would leave that provider null when it is read.
+    initialize2(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
+        powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
+    initialize3(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
+        powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
+    initialize4(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
+        powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
+    initialize5(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
+        powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
+    // Once this last step returns, construction is finished. Methods that call get() on the
+    // provider fields rely on those fields having been filled in during these steps.
+    initialize6(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
+        powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
+  }
+
+  @Override
+  public void inject(SwitcherListingStackFragment fragment) {
+    injectSwitcherListingStackFragment(fragment);
+  }
+
+  @Override
+  public void inject(StackProfileViewHolder holder) {
+    injectStackProfileViewHolder(holder);
+  }
+
+  @Override
+  public void inject(ExpiringInboxContainerFragment fragment) {
+    injectExpiringInboxContainerFragment(fragment);
+  }
+
+  @Override
+  public void inject(VoxIncomingCallReceiver voxIncomingCallReceiver) {
+    injectVoxIncomingCallReceiver(voxIncomingCallReceiver);
+  }
+
+  @Override
+  public void inject(VoxMissedCallReceiver voxMissedCallReceiver) {
+    injectVoxMissedCallReceiver(voxMissedCallReceiver);
+  }
+
+  @Override
+  public void inject(VoxLoginElseWhereReceiver voxLoginElseWhereReceiver) {
+    injectVoxLoginElseWhereReceiver(voxLoginElseWhereReceiver);
+  }
+
+  @Override
+  public void inject(FullScreenCallActivity fullScreenCallActivity) {
+    injectFullScreenCallActivity(fullScreenCallActivity);
+  }
+
+  @Override
+  public void inject(MeetNotificationService meetNotificationService) {
+    injectMeetNotificationService(meetNotificationService);
+  }
+
+  @Override
+  public void inject(MeetAvailabilityDialogFragment meetAvailabilityDialogFragment) {
+    injectMeetAvailabilityDialog(meetAvailabilityDialogFragment);
+  }
+
+  @Override
+  public void inject(ZalvaraMeetSettingsActivity zalvaraMeetSettingsActivity) {
+    injectZalvaraMeetSettings(zalvaraMeetSettingsActivity);
+  }
+
+  @Override
+  public void inject(MeetSettingsStoppageActivity activity) {
+    injectMeetSettingsStoppageActivity(activity);
+  }
+
+  @Override
+  public void inject(MeetPreferencesDialogFragment meetPreferencesDialogFragment) {
+    injectMeetPreferencesDialog(meetPreferencesDialogFragment);
+  }
+
+  @Override
+  public void inject(MeetStoppageNewUsersActivity activity) {
+    injectMeetStoppageNewUsersActivity(activity);
+  }
+
+  @Override
+  public void inject(MeetFeedbackFragment meetFeedbackFragment) {
+    injectMeetFeedbackFragment(meetFeedbackFragment);
+  }
+
+  @Override
+  public void inject(DeliveryReportsSenderService deliveryReportsSenderService) {
+    injectDeliveryReportsSender(deliveryReportsSenderService);
+  }
+
+  @Override
+  public void inject(ZalvaraMeetRibbonView zalvaraMeetRibbonView) {
+    injectZalvaraMeetRibbonView(zalvaraMeetRibbonView);
+  }
+
+  @Override
+  public void inject(NewPremiumPitch2 newPremiumPitch2) {
+    injectNewPremiumPitch2(newPremiumPitch2);
+  }
+
+  @Override
+  public void inject(NewPremiumPitch newPremiumPitch) {
+    injectNewPremiumPitch(newPremiumPitch);
+  }
+
+  @Override
+  public void inject(MeetsFragment fragment) {
+    injectMeetsFragment(fragment);
+  }
+
+  @Override
+  public void inject(MeetOnlineMemberViewHolder holder) {
+    injectMeetOnlineMemberViewHolder(holder);
+  }
+
+  @Override
+  public void inject(ChatScreen screen) {
+    injectChatScreen(screen);
+  }
+
+  @Override
+  public void showPremiumCard(PremiumCardDialog dialog) {
+
+  }
+
+  @Override
+  public void injectCoachMark(ZalvaraCoachMark dialog) {
+
+  }
+
+  @Override
+  public void inject(NewPremiumPitch3 newPremiumPitch3) {
+
+  }
+
+  @Override
+  public void inject(ConfirmationBottomSheet bottomSheetDialogFragment) {
+
+  }
+
+  @Override
+  public void inject(PermissionBottomSheet bottomSheetDialogFragment) {
+
+  }
+
+  @Override
+  public void injectChatListItem(ProfileChatListItemView view) {
+
+  }
+
+  @Override
+  public void injectPhotoUploadActivity(
+      PhotoUploadDelegateActivity photoUploadDelegateActivity) {
+
+  }
+
+  /**
+   * Collects modules for the component. Set values are used as given, and unset ones are created
+   * with no-argument constructors in build().
+   */
+  public static final class Builder {
+    private DispatcherModule dispatcherModule;
+
+    private RepositoryModule repositoryModule;
+
+    private PitchTypeResolver pitchTypeResolver;
+
+    private MembershipModule membershipModule;
+
+    private UseCaseAdapter useCaseAdapter;
+
+    private PaymentPlansModule paymentPlansModule;
+
+    private ChatDaoModule chatDaoModule;
+
+    private BulkInterestModule bulkInterestModule;
+
+    private ChatAllowApiSelector chatAllowApiSelector;
+
+    private MatchPoolDatabaseModule matchPoolDatabaseModule;
+
+    private PushNotificationDaoModule pushNotificationDaoModule;
+
+    private RegistrationModule registrationModule;
+
+    private AndroidCacheModule androidCacheModule;
+
+    private AppModule appModule;
+
+    private com.melvozo.helpers.b.c helper;
+
+    private RoomModule roomModule;
+
+    private NetworkProvider networkProvider;
+
+    private com.melvozo.helpers.b.h_2 helperHolder;
+
+    private SettingModule settingModule;
+
+    private NotificationCollectionFactory notificationCollectionFactory;
+
+    private StackInboxModule stackInboxModule;
+
+    private ForgotPasswordModule forgotPasswordModule;
+
+    private AdvancedSearchModule advancedSearchModule;
+
+    private LoginBindingModule loginBindingModule;
+
+    private NumberVerificationFactory numberVerificationFactory;
+
+    private ProfileDetailModule profileDetailModule;
+
+    private TrackingModule trackingModule;
+
+    private ExperimentBucketResolver experimentBucketResolver;
+
+    private com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule;
+
+    private DailyRecommendationModule dailyRecommendationModule;
+
+    private MatchPreferenceHelper matchPreferenceHelper;
+
+    private PayToStayModule payToStayModule;
+
+    private EmiModule emiModule;
+
+    private PaytmVerificationProviders paytmVerificationProviders;
+
+    /**
+     * The order_logic EmiModule is a different type from the pp2_modes EmiModule imported above.
+     * Both are kept and both are passed on to the component.
+     */
+    private com.zalvara.android.ui.payment.pp2_modes.order_logic.di.EmiModule orderLogicEmiModule;
+
+    private PhoneBookModule phoneBookModule;
+
+    private RegUploadModule regUploadModule;
+
+    private AccountDeletionModule accountDeletionModule;
+
+    private PowerOptimisationSettingsModule powerOptimisationSettingsModule;
+
+    public Builder helper(com.melvozo.helpers.b.c helper) {
+      // Rejects null right away with NullPointerException. A bad argument then fails at the call
+      // site instead of later inside build(), and a non-null value stored here always passes the
+      // build() requirement.
+      this.helper = Preconditions.checkNotNull(helper);
+      return this;
+    }
+
+    /**
+     * Returns a fully wired component. Only helper and helperHolder are required: if either was
+     * never set, checkBuilderRequirement throws IllegalStateException naming the missing class,
+     * and no component is created. Every other module left null is replaced by a fresh default
+     * instance, so a module set on this builder always takes precedence over the default.
+     */
+    public AppComponent build() {
+      if (appModule == null) {
+        // Defaulting only happens when the field is still null, so calling build() twice on the
+        // same builder reuses the instances created by the first call.
+        this.appModule = new AppModule();
+      }
+      // This check comes after appModule is defaulted but before any other module is. A missing
+      // helper therefore fails the build before the remaining defaults are created.
+      Preconditions.checkBuilderRequirement(helper, com.melvozo.helpers.b.c.class);
+      if (roomModule == null) {
+        this.roomModule = new RoomModule();
+      }
+      if (networkProvider == null) {
+        this.networkProvider = new NetworkProvider();
+      }
+      // helperHolder is the second required input. It has no default, unlike the modules around
+      // it, so the builder cannot invent one.
+      Preconditions.checkBuilderRequirement(helperHolder, com.melvozo.helpers.b.h_2.class);
+      if (settingModule == null) {
+        this.settingModule = new SettingModule();
+      }
+      if (notificationCollectionFactory == null) {
+        this.notificationCollectionFactory = new NotificationCollectionFactory();
+      }
+      if (stackInboxModule == null) {
+        this.stackInboxModule = new StackInboxModule();
+      }
+      if (forgotPasswordModule == null) {
+        this.forgotPasswordModule = new ForgotPasswordModule();
+      }
+      if (advancedSearchModule == null) {
+        this.advancedSearchModule = new AdvancedSearchModule();
+      }
+      if (loginBindingModule == null) {
+        this.loginBindingModule = new LoginBindingModule();
+      }
+      if (numberVerificationFactory == null) {
+        this.numberVerificationFactory = new NumberVerificationFactory();
+      }
+      if (profileDetailModule == null) {
+        this.profileDetailModule = new ProfileDetailModule();
+      }
+      if (trackingModule == null) {
+        this.trackingModule = new TrackingModule();
+      }
+      if (experimentBucketResolver == null) {
+        this.experimentBucketResolver = new ExperimentBucketResolver();
+      }
+      if (serviceTrackingModule == null) {
+        this.serviceTrackingModule = new com.zalvara.android.service.tracking.di.TrackingModule();
+      }
+      if (dailyRecommendationModule == null) {
+        this.dailyRecommendationModule = new DailyRecommendationModule();
+      }
+      if (matchPreferenceHelper == null) {
+        this.matchPreferenceHelper = new MatchPreferenceHelper();
+      }
+      if (payToStayModule == null) {
+        this.payToStayModule = new PayToStayModule();
+      }
+      if (emiModule == null) {
+        this.emiModule = new EmiModule();
+      }
+      if (paytmVerificationProviders == null) {
+        this.paytmVerificationProviders = new PaytmVerificationProviders();
+      }
+      if (orderLogicEmiModule == null) {
+        // Created with its full name for the same reason the field is written that way: its simple
+        // name clashes with the imported EmiModule.
+        this.orderLogicEmiModule = new com.zalvara.android.ui.payment.pp2_modes.order_logic.di.EmiModule();
+      }
+      if (phoneBookModule == null) {
+        this.phoneBookModule = new PhoneBookModule();
+      }
+      if (regUploadModule == null) {
+        this.regUploadModule = new RegUploadModule();
+      }
+      if (accountDeletionModule == null) {
+        this.accountDeletionModule = new AccountDeletionModule();
+      }
+      if (powerOptimisationSettingsModule == null) {
+        this.powerOptimisationSettingsModule = new PowerOptimisationSettingsModule();
+      }
+      if (dispatcherModule == null) {
+        this.dispatcherModule = new DispatcherModule();
+      }
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      if (pitchTypeResolver == null) {
+        this.pitchTypeResolver = new PitchTypeResolver();
+      }
+      if (membershipModule == null) {
+        this.membershipModule = new MembershipModule();
+      }
+      if (useCaseAdapter == null) {
+        this.useCaseAdapter = new UseCaseAdapter();
+      }
+      if (paymentPlansModule == null) {
+        this.paymentPlansModule = new PaymentPlansModule();
+      }
+      if (chatDaoModule == null) {
+        this.chatDaoModule = new ChatDaoModule();
+      }
+      if (bulkInterestModule == null) {
+        this.bulkInterestModule = new BulkInterestModule();
+      }
+      if (chatAllowApiSelector == null) {
+        this.chatAllowApiSelector = new ChatAllowApiSelector();
+      }
+      if (matchPoolDatabaseModule == null) {
+        this.matchPoolDatabaseModule = new MatchPoolDatabaseModule();
+      }
+      if (pushNotificationDaoModule == null) {
+        this.pushNotificationDaoModule = new PushNotificationDaoModule();
+      }
+      if (registrationModule == null) {
+        this.registrationModule = new RegistrationModule();
+      }
+      if (androidCacheModule == null) {
+        // This is the last default. After it, every module argument passed to the constructor is
+        // non-null.
+        this.androidCacheModule = new AndroidCacheModule();
+      }
+      // The argument order must match the constructor's parameter list exactly. Several parameters
+      // share a type, for example the two EmiModule classes and the two TrackingModule classes, so
+      // swapping two of them could still compile.
+      return new AppComponentImpl(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule, powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
+    }
+
+    public Builder helperHolder(com.melvozo.helpers.b.h_2 helperHolder) {
+      // Same rule as helper(): null is rejected here, so build() only fails for helperHolder when
+      // this setter was never called.
+      this.helperHolder = Preconditions.checkNotNull(helperHolder);
+      return this;
+    }
+
+    /**
+     * Private, so a Builder cannot be created from outside this class.
+     */
+    private Builder() {
+    }
+  }
+
+  // Dagger component: holds the providers and builds repositories, trackers and
+  // experiment buckets, and injects fragments, activities, views and services.
+  /**
+   * Providers hand out dependencies on demand. Whether a get() call returns a shared instance or a
+   * new one depends on how each binding was set up, not on this class.
+   */
+  private Provider<com.zalvara.android.features.premium.data.remote.api.PremiumApi> premiumApiProvider;
+  private Provider<Retrofit> alternateRetrofitProvider;
+  private Provider<com.zalvara.android.features.user.data.UserDataSource> userDataSourceProvider;
+  private Provider<com.zalvara.android.ui.number_verification.NumberVerificationApi> numberVerificationApiProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmVerificationRepository> paytmVerificationRepositoryProvider;
+  private Provider<com.zalvara.android.features.chat.domain.list.usecase.ChatListUseCase> chatListUseCaseProvider;
+  private Provider<com.zalvara.android.features.live.presentation.view.viewmodel.LiveEventViewModel> liveEventViewModelProvider;
+  private Provider<com.zalvara.kmm.guest.auth.network.GuestApi> guestApiProvider;
+  private Provider<com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoRepository> contextualPhotoRepositoryProvider;
+  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.MatchPoolSelectionRepository> matchPoolSelectionRepositoryProvider;
+  private Provider<com.zalvara.android.features.chat.data.repository.local.source.ChatLocalSource> chatLocalSourceProvider;
+  private Provider<com.zalvara.kmm.guest.data.source.remote.GuestRemoteDataSource> guestRemoteDataSourceProvider;
+  private Provider<DRApi> drApiProvider;
+  private Provider<RetrofitSelfieVerificationClient> selfieVerificationClientProvider;
+  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.MatchPoolSelectionUseCase> matchPoolSelectionUseCaseProvider;
+  private Provider<com.zalvara.android.features.media.data.repository.MediaRepository> mediaRepositoryProvider;
+  private Provider<com.zalvara.android.ui.photo.reg_upload.RegUploadRepository> regUploadRepositoryProvider;
+  private Provider<com.zalvara.android.platform.account.domain.usecase.status.AccountUseCase> accountUseCaseProvider;
+  private Provider<com.zalvara.android.platform.account.domain.model.AccountModel> accountModelProvider;
+  private Provider<com.zalvara.android.tracking.metadata.TrackingMetadata> trackingMetadataProvider;
+  private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemUseCase> profileChatListItemUseCaseProvider;
+  private Provider<com.zalvara.android.features.chat.domain.window.usecase.ChatWindowUseCase> chatWindowUseCaseProvider;
+  private Provider<AppCoroutineDispatchers> coroutineDispatchersProvider;
+  private Provider<com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolRedesignUseCase> matchPoolRedesignUseCaseProvider;
+  private Provider<com.zalvara.android.features.chat.presentation.viewmodel.ChatScreenHelper> chatScreenHelperProvider;
+  private Provider<com.zalvara.android.ui.inbox.received.switcher.InboxSwitcherRepository> inboxSwitcherRepositoryProvider;
+  private Provider<com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionRepository> autoSubscriptionRepositoryProvider;
+  private Provider<com.zalvara.android.ui.setting.auto_subscription.tracking.AutoSubscriptionTracker> autoSubscriptionTrackerProvider;
+  private Provider<Retrofit> paymentRetrofitProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingRepository> netBankingRepositoryProvider;
+  private Provider<CoroutineScope> coroutineScopeProvider;
+  private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.AndroidCacheUseCase> androidCacheUseCaseProvider;
+  private Provider<com.zalvara.android.features.pitch.data.source.remote.mapper.PitchRemoteMapper> pitchRemoteMapperProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.gateway.PaymentGatewayRepository> paymentGatewayRepositoryProvider;
+  private Provider<com.zalvara.android.platform.account.domain.usecase.status.AccountStatusUseCase> accountStatusUseCaseProvider;
+  private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepository> forgotPasswordPreOtpRepositoryProvider;
+  private Provider<com.zalvara.android.features.premium.data.repository.impl.PremiumRepositoryImpl> premiumRepositoryProvider;
+  /**
+   * Module instances are fixed at construction. The factory calls below pass them in so that
+   * module methods run on the same configured object every time.
+   */
+  private final com.zalvara.android.ui.matches.more.di.MoreMatchesModule moreMatchesModule;
+  private final com.zalvara.android.features.pushnotification.di.module.PushNotificationModule pushNotificationModule;
+
+  /**
+   * This builds a new repository on every call. Each caller gets its own ChatLocalRepository over
+   * the DAO and preference helper that the providers return.
+   */
+  private com.zalvara.android.features.chat.data.repository.local.ChatLocalRepository chatLocalRepository() {
+    return new com.zalvara.android.features.chat.data.repository.local.ChatLocalRepository(chatDataDaoProvider.get(), appPreferenceHelperProvider.get());
+  }
+
+  /**
+   * A new search repo is created for each detail repository, so two callers never share the search
+   * repo built here.
+   */
+  private com.zalvara.android.core.profile.detail.ProfileDetailRepository profileDetailRepository() {
+    return com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideDetailRepositoryFactory.provide(profileDetailModule, createSearchRepo());
+  }
+
+  /**
+   * The gender is resolved from preferences each time this is called, so a change stored in
+   * preferences shows up on the next call.
+   */
+  private GenderEnum gender() {
+    return com.zalvara.android.ui.matches.more.di.MoreMatchesModule_ProvideGenderFactory.provide(moreMatchesModule, preferenceHelperProvider.get());
+  }
+
+  private com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker profileMarkAsViewedTracker() {
+    return new com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker(appExecutorsProvider.get(), sessionManagerProvider.get());
+  }
+
+  private com.zalvara.android.feature.location_capture.domain.usecase.LocationCaptureUseCase locationCaptureUseCase() {
+    return new com.zalvara.android.feature.location_capture.domain.usecase.LocationCaptureUseCase(createLocationCaptureRepository());
+  }
+
+  /**
+   * Each chat-window injection builds fresh trackers, a relationship presenter, a meet repo and a
+   * profile-detail view model. Nothing built here is shared with other injected screens. Only
+   * provider-backed members may be shared.
+   */
+  private ChatWindowFragment injectChatWindowFragment(ChatWindowFragment fragment) {
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectRelationshipPresenter(fragment, relationshipPresenter());
+    // A new tracking helper is made for this fragment instead of being taken from a provider.
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectTrackingHelper(fragment, createTrackingHelper());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectChatEventTracker(fragment, chatEventTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectAppRatingManager(fragment, appRatingManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelperProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
+    // This variant gets only the match bucket. V2 also receives the secondary bucket.
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectProfileRemovalUseCase(fragment, createProfileRemovalUseCase());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
+    return fragment;
+  }
+
+  /**
+   * The BaseActivity members are injected before the subclass members. This follows the class
+   * hierarchy, so superclass fields are already set when subclass members are assigned.
+   */
+  private MatchPoolRedesignScreensActivity injectMatchPoolRedesignScreensActivity(MatchPoolRedesignScreensActivity activity) {
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTracker(activity, createTrackingManager());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+    // The redesigned and original match-pool activities both take the inbox bucket, so the two
+    // screens read the same experiment.
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivity_MembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivity_MembersInjector.injectOnboardingRepo(activity, createOnboardingRepo());
+    return activity;
+  }
+
+  /**
+   * The three BaseRevampActivity members are injected first, then the member declared on
+   * PaymentPlansActivity.
+   */
+  private PaymentPlansActivity injectPaymentPlansActivity(PaymentPlansActivity activity) {
+    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingMetadata(activity, trackingMetadataProvider.get());
+    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectScreenTracker(activity, createScreenTracker());
+    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTracker(activity, createTrackingManager());
+    com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity_MembersInjector.injectAppPreferenceHelper(activity, appPreferenceHelperProvider.get());
+    return activity;
+  }
+
+  /**
+   * The settings use case and settings repository are created separately. Nothing here makes the
+   * use case share that repository instance.
+   */
+  private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
+    com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectExperimentBucket(fragment, provideSecondaryExperimentBucket());
+    com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectSettingsUseCase(fragment, createSettingsUseCase());
+    com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectSettingsRepository(fragment, createSettingsRepository());
+    return fragment;
+  }
+
+  /**
+   * A new Kafka tracker is created for every ChatEventTracker, so each chat window gets its own
+   * tracker pair.
+   */
+  private com.zalvara.android.features.chat.data.tracking.ChatEventTracker chatEventTracker() {
+    return new com.zalvara.android.features.chat.data.tracking.ChatEventTracker(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get());
+  }
+
+  /**
+   * The DAO is built fresh and wrapped by the module's local-source factory on each call.
+   */
+  private com.zalvara.android.features.pushnotification.data.source.repository.local.PushNotificationLocalSource pushNotificationLocalSource() {
+    return com.zalvara.android.features.pushnotification.di.module.PushNotificationModule_ProvideLocalSourceFactory.provide(pushNotificationModule, createPushNotificationDao());
+  }
+
+  /**
+   * This bucket is derived from the ExperimentStore provider, not from preferences.
+   */
+  private ExperimentBucket searchExperimentBucket() {
+    return ExperimentModule_ProvideSearchBucketFactory.provide(experimentModule, experimentStoreProvider.get());
+  }
+
+  /**
+   * Headers are computed from the preference helper when this is called. Values stored later show
+   * up only on a later call.
+   */
+  private Map<String, String> headers() {
+    return AppModule_ProvideHeadersFactory.provide(appModule, preferenceHelperProvider.get());
+  }
+
+  private ProjectTracking projectTracking() {
+    return new ProjectTracking(preferenceHelperProvider.get());
+  }
+
+  /**
+   * Each call creates a new photo upload config alongside the provider-supplied executors and
+   * repository.
+   */
+  private UploadingLogic uploadingLogic() {
+    return new UploadingLogic(appExecutorsProvider.get(), photoUploadRepositoryProvider.get(), createPhotoUploadConfig());
+  }
+
+  /**
+   * This is the only chat-window variant that receives both the match bucket and the secondary
+   * bucket.
+   */
+  private ChatWindowFragmentV2 injectChatWindowFragmentV2(ChatWindowFragmentV2 fragment) {
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectSecondaryExperimentBucket(fragment, provideSecondaryExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectRelationshipPresenter(fragment, relationshipPresenter());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectTrackingHelper(fragment, createTrackingHelper());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectChatEventTracker(fragment, chatEventTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectAppRatingManager(fragment, appRatingManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelperProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectProfileRemovalUseCase(fragment, createProfileRemovalUseCase());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
+    return fragment;
+  }
+
+  private MatchPoolScreenFragment injectMatchPoolScreenFragment(MatchPoolScreenFragment fragment) {
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment_MembersInjector.injectMatchPoolHelper(fragment, createMatchPoolHelper());
+    return fragment;
+  }
+
+  /**
+   * Net banking comes from a provider, but the payment modes repository is created anew for each
+   * fragment.
+   */
+  private com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment injectPaymentModesFragment(com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment fragment) {
+    com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment_MembersInjector.injectNetBankingRepository(fragment, netBankingRepositoryProvider.get());
+    com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment_MembersInjector.injectPaymentModesRepository(fragment, createPaymentModesRepository());
+    com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment_MembersInjector.injectAppExecutors(fragment, appExecutorsProvider.get());
+    return fragment;
+  }
+
+  /**
+   * notificationCreator() runs here and again inside pushNotificationHandler(). The service and
+   * its handler therefore hold two distinct creator instances.
+   */
+  private ZalvaraFcmListenerService injectZalvaraFcmListenerService(ZalvaraFcmListenerService service) {
+    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectNotificationCreator(service, notificationCreator());
+    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectFcmTokenRepository(service, createFcmTokenRepository());
+    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectVoxSdkEnvironment(service, voxSdkEnvironmentProvider.get());
+    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectPushNotificationHandler(service, pushNotificationHandler());
+    return service;
+  }
+
+  /**
+   * The API is built on the payment Retrofit, which is a separate field from
+   * alternateRetrofitProvider and from the one used for push and view-contact calls.
+   */
+  private com.zalvara.android.ui.payment.pp2_modes.api.PaymentModesApi paymentModesApi() {
+    return new com.zalvara.android.ui.payment.pp2_modes.api.PaymentModesApi(paymentRetrofitProvider.get());
+  }
+
+  private com.zalvara.android.core.menu.ProfileMenuRepository profileMenuRepository() {
+    return com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideMenuRepositoryFactory.provide(profileDetailModule, createProfileMenuDataSource());
+  }
+
+  private ExperimentBucket discoveryExperimentBucket() {
+    return com.zalvara.android.experiment.ExperimentModule_ProvideDiscoveryBucketFactory.provide(experimentModule, experimentStoreProvider.get());
+  }
+
+  /**
+   * The tag is derived from the membership status at the moment this is called.
+   */
+  private MembershipTagEnum membershipTag() {
+    return com.zalvara.android.ui.matches.more.di.MoreMatchesModule_ProvideMembershipTagFactory.provide(moreMatchesModule, membershipStatusProvider.get());
+  }
+
+  /**
+   * The headers provider is handed over itself, not its value. The source can therefore read the
+   * header map whenever it needs it, rather than once at construction.
+   */
+  private com.zalvara.android.features.pushnotification.data.source.repository.remote.PushNotificationRemoteSource pushNotificationRemoteSource() {
+    return new com.zalvara.android.features.pushnotification.data.source.repository.remote.PushNotificationRemoteSource(retrofitProvider.get(), headersMapProvider);
+  }
+
+  private com.zalvara.android.core.profile.photo.PhotoRepository photoRepository() {
+    return com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvidePhotoRepositoryFactory.provide(profileDetailModule, createPhotoDataSource());
+  }
+
+  /**
+   * This matches the V1 injection set in content, but the match bucket is injected first here.
+   */
+  private ChatWindowFragmentV3 injectChatWindowFragmentV3(ChatWindowFragmentV3 fragment) {
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectRelationshipPresenter(fragment, relationshipPresenter());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectTrackingHelper(fragment, createTrackingHelper());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectChatEventTracker(fragment, chatEventTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectAppRatingManager(fragment, appRatingManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelperProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectProfileRemovalUseCase(fragment, createProfileRemovalUseCase());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
+    return fragment;
+  }
+
+  /**
+   * The injection order matches the redesigned activity: base tracker first, then factory, inbox
+   * bucket and onboarding repo.
+   */
+  private MatchPoolScreensActivity injectMatchPoolScreensActivity(MatchPoolScreensActivity activity) {
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTracker(activity, createTrackingManager());
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity_MembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity_MembersInjector.injectOnboardingRepo(activity, createOnboardingRepo());
+    return activity;
+  }
+
+  /**
+   * Only the view model factory is injected. Everything else this activity needs must come through
+   * view models from that factory.
+   */
+  private PaytmPaymentVerificationActivity injectPaytmPaymentVerificationActivity(PaytmPaymentVerificationActivity activity) {
+    com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+    return activity;
+  }
+
+  /**
+   * A custom view gets a new location sync service each time it is injected.
+   */
+  private com.zalvara.android.features.live.presentation.view.widget.LiveEventView injectLiveEventView(com.zalvara.android.features.live.presentation.view.widget.LiveEventView view) {
+    com.zalvara.android.features.live.presentation.view.widget.LiveEventView_MembersInjector.injectLocationSyncService(view, createLocationSyncService());
+    return view;
+  }
+
+  /**
+   * The context comes from the component's context provider, so resources resolve against that
+   * context and not against the hosting screen.
+   */
+  private com.zalvara.android.ui.inbox.received.revamp.InboxResourceProvider inboxResourceProvider() {
+    return new com.zalvara.android.ui.inbox.received.revamp.InboxResourceProvider(contextProvider.get());
+  }
+
+  private com.zalvara.android.service.sync.SyncService syncService() {
+    return com.zalvara.android.service.sync.di.SyncModule_ProvideSyncServiceFactory.provide(syncModule, createSyncRepository());
+  }
+
+  private ExperimentBucket visibilityExperimentBucket() {
+    return com.zalvara.android.experiment.ExperimentModule_ProvideVisibilityBucketFactory.provide(experimentModule, experimentStoreProvider.get());
+  }
+
+  /**
+   * This combines the relationship bucket with preferences. A new helper is built on each call.
+   */
+  private com.zalvara.android.ui.relationship.views.RelationshipViewHelper relationshipViewHelper() {
+    return new com.zalvara.android.ui.relationship.views.RelationshipViewHelper(relationshipExperimentBucket(), preferenceHelperProvider.get());
+  }
+
+  /**
+   * Each handler gets its own repository, tracker and notification creator, all created fresh in
+   * this call.
+   */
+  private com.zalvara.android.feature.push_notification.service.PushNotificationHandler pushNotificationHandler() {
+    return new com.zalvara.android.feature.push_notification.service.PushNotificationHandler(pushNotificationRepository(), createNotificationTracker(), notificationCreator(), preferenceHelperProvider.get());
+  }
+
+  private IProfileOption.UseCase profileOptionUseCase() {
+    return com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideProfileOptionUseCaseFactory.provide(profileDetailModule, createProfileOptionRepository());
+  }
+
+  /**
+   * The counter use case is created per view, so two counter views never share one instance.
+   */
+  private ConnectedProfilesCounterView injectConnectedProfilesCounterView(ConnectedProfilesCounterView view) {
+    com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.ConnectedProfilesCounterView_MembersInjector.injectCounterUseCase(view,
+        createConnectedProfilesCounterUseCase());
+    return view;
+  }
+
+  private MatchPoolSearchSelectionsFragment injectMatchPoolSearchSelectionsFragment(MatchPoolSearchSelectionsFragment fragment) {
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment_MembersInjector.injectTracker(fragment, createTrackingManager());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment_MembersInjector.injectSelectionsRepository(fragment, createSelectionsRepository());
+    return fragment;
+  }
+
+  /**
+   * The BaseMatchesFragment members (metadata, tracker, repository) are set before the
+   * PhoneBookFragment members.
+   */
+  private PhoneBookFragment injectPhoneBookFragment(PhoneBookFragment fragment) {
+    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectTrackingMetadata(fragment, trackingMetadataProvider.get());
+    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesTracker(fragment, createMatchesTracker());
+    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesRepository(fragment, createMatchesRepository());
+    com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
+    return fragment;
+  }
+
+  private ZalvaraLiveEventWebViewActivity injectZalvaraLiveEventWebViewActivity(ZalvaraLiveEventWebViewActivity activity) {
+    com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_page.activity.ZalvaraLiveEventWebViewActivity_MembersInjector.injectLocationSyncService(activity, createLocationSyncService());
+    return activity;
+  }
+
+  private CompleteYourProfileHelper completeYourProfileHelper() {
+    return new CompleteYourProfileHelper(preferenceHelperProvider.get());
+  }
+
+  /**
+   * The concrete repo is created fresh and passed through the module method, which returns it as
+   * IZalvaraMeetRepo.
+   */
+  private IZalvaraMeetRepo zalvaraMeetRepo() {
+    return ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory.providesZalvaraMeetRepo(createZalvaraMeetRepoImpl());
+  }
+
+  /**
+   * Like the profile bucket, this one is read from preferences and not from the ExperimentStore.
+   */
+  private ExperimentBucket paymentExperimentBucket() {
+    return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentModule, preferenceHelperProvider.get());
+  }
+
+  private com.melvozo.notificationcreator.NotificationCreator notificationCreator() {
+    return com.zalvara.android.notifications.di.NotificationModule_ProvideNotificationCreatorFactory.provide(notificationModule, createNotificationChannelHelper());
+  }
+
+  /**
+   * This pairs a new local source with a new remote source on every call.
+   */
+  private com.zalvara.android.pushnotification.repository.PushNotificationRepository pushNotificationRepository() {
+    return new com.zalvara.android.pushnotification.repository.PushNotificationRepository(pushNotificationLocalSource(), pushNotificationRemoteSource());
+  }
+
+  /**
+   * The headers provider is passed unresolved, as in the push remote source, so the header map is
+   * read when the API uses it.
+   */
+  private ViewContactAPI viewContactApi() {
+    return new ViewContactAPI(retrofitProvider.get(), appPreferenceHelperProvider.get(), headersMapProvider);
+  }
+
+  /**
+   * Holds the providers of the application graph. Each field is filled once while the component is
+   * built, and later factories keep the reference they were handed. A field that is read before it
+   * is assigned is therefore captured as null.
+   */
+    private Provider<IApiHelper> apiHelperProvider;
+    private Provider<com.zalvara.android.service.tracking.TrackingRepositoryImpl> trackingRepositoryImplProvider;
+    private Provider<com.zalvara.android.service.tracking.TrackingRepository> trackingRepositoryProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImpl> emiCardDetailsDataSourceImplProvider;
+    private Provider<com.zalvara.android.service.tracking.TrackingUseCaseImpl> trackingUseCaseImplProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSource> emiCardDetailsDataSourceProvider;
+    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpUseCase> forgotPasswordPreOtpUseCaseProvider;
+    private Provider<com.zalvara.android.service.tracking.TrackingUseCase> trackingUseCaseProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsRepositoryImpl> emiCardDetailsRepositoryImplProvider;
+    private Provider<TrackerManager> trackerManagerProvider;
+    private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashRepository> achievementSplashRepositoryProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsRepository> emiCardDetailsRepositoryProvider;
+    private Provider<Map<String, String>> extraHeadersProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationApi> paymentVerificationApiProvider;
+    private Provider<RequestAPI> requestApiProvider;
+    private Provider<Retrofit> rogRetrofitProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSourceImpl> paymentVerificationDataSourceImplProvider;
+    private Provider<com.zalvara.android.ui.rog.RogApi> rogApiProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSource> paymentVerificationDataSourceProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImpl> paymentVerificationRepositoryImplProvider;
+    private Provider<com.zalvara.android.ui.number_verification.NumberVerificationSession> numberVerificationSessionProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository> paymentVerificationRepositoryProvider;
+    private Provider<com.zalvara.android.ui.number_verification.NumberVerificationUseCase> numberVerificationUseCaseProvider;
+    private Provider<DRRepo> drRepoProvider;
+    private Provider<com.zalvara.android.ui.rog.repo.RogRepository> rogRepositoryProvider;
+    private Provider<com.zalvara.android.ui.profile.detail.repo.ProfileDetailRepository> profileDetailRepositoryProvider;
+    private Provider<IDailyRecommendationRepo> dailyRecommendationRepoProvider;
+    private Provider<com.zalvara.android.ui.photo.reg_upload.RegUploadViewModel> regUploadViewModelProvider;
+    private Provider<com.zalvara.android.ui.inbox.phonebook.data.PhonebookRepository> phonebookRepositoryProvider;
+    private Provider<DailyRecommendationUseCase> dailyRecommendationUseCaseProvider;
+    private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepositoryImpl> connectRepositoryImplProvider;
+    private Provider<com.zalvara.android.domain.settings.AppSettingsRepository> appSettingsProvider;
+    private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoApi> contextualPhotoApiProvider;
+    private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepository> connectRepositoryProvider;
+    private Provider<DraftSettingsViewModel> draftSettingsViewModelProvider;
+    private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCase> contextualPhotoUseCaseProvider;
+    private Provider<com.zalvara.android.ui.rog.multiple_profile.MultipleProfileViewModel> multipleProfileViewModelProvider;
+    private Provider<com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferences> contextualPhotoPreferencesProvider;
+    private Provider<KafkaTrackingClient> kafkaTrackingClientProvider;
+    private Provider<com.zalvara.android.domain.settings.login.LoginSettingsRepository> loginSettingsProvider;
+
+    // Wires the providers for login, number verification, daily recommendations, payments and related screens.
+    private void initializeFeatureProviders(AppModule appModule, com.melvozo.helpers.b.c helperModule,
+            RoomModule roomModule, NetworkModule networkModule,
+            com.melvozo.helpers.b.h_2 sessionHelper, com.zalvara.android.ui.setting.di.SettingsModule settingsModule,
+            com.zalvara.android.notification.di.NotificationModule notificationModule,
+            StackInboxModule stackInboxModule, com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModule,
+            com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModule,
+            com.zalvara.android.ui.login.di.LoginModule loginModule,
+            com.zalvara.android.ui.number_verification.di.NumberVerificationModule numberVerificationModule,
+            com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModule,
+            com.zalvara.android.tracking.di.TrackingModule trackingModule,
+            com.zalvara.android.experiment.ExperimentModule experimentModule,
+            com.zalvara.android.service.tracking.di.TrackingServiceModule trackingServiceModule,
+            com.zalvara.android.di.dailyrecommendation.DailyRecommendationModule dailyRecommendationModule,
+            com.zalvara.android.ui.matches.more.di.MoreMatchesModule moreMatchesModule,
+            com.zalvara.android.ui.main.pay2stay.di.Pay2StayModule pay2StayModule,
+            com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModule checkoutModule,
+            com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModule paymentVerificationModule,
+            com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule emiModule,
+            com.zalvara.android.ui.inbox.phonebook.di.PhonebookModule phonebookModule,
+            com.zalvara.android.ui.photo.reg_upload.di.RegUploadModule regUploadModule,
+            com.zalvara.android.accountdeletion.AccountDeletionModule accountDeletionModule,
+            PowerOptimisationSettingsModule powerOptimisationSettingsModule,
+            com.zalvara.android.ui.setting.di.SettingsDispatcherModule settingsDispatcherModule,
+            com.zalvara.android.ui.account_deletion.gallery.GalleryModule galleryModule,
+            com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumModule upgradeToPremiumModule,
+            com.zalvara.android.module.matchpool.di.MatchPoolModule matchPoolModule,
+            com.zalvara.android.ui.achivement_splash.di.AchievementSplashModule achievementSplashModule,
+            com.zalvara.android.ui.payment.pp1_plans.navigation.PaymentPlansModule paymentPlansModule,
+            com.zalvara.android.features.chat.di.module.ChatDatabaseModule chatDatabaseModule,
+            com.zalvara.android.ui.bulk_interest.di.BulkInterestModule bulkInterestModule,
+            com.zalvara.android.features.chat.di.module.ChatModule chatModule,
+            com.zalvara.android.features.push.di.module.PushNotificationModule pushNotificationModule,
+            com.zalvara.android.di.registration.RegistrationModule registrationModule,
+            com.zalvara.android.features.connected.domain.di.ConnectedProfilesModule connectedProfilesModule,
+            com.zalvara.android.features.cache.di.module.CacheModule cacheModule) {
+        // The session bucket provider is assigned inside the call, so it is set before the
+        // repository factory receives it. The session experiment repository is not wrapped in
+        // DoubleCheck, so every get() builds a new instance.
+        sessionExperimentRepositoryProvider = com.zalvara.android.domain.session.SessionExperimentRepositoryFactory.create(sessionExperimentBucketProvider = ExperimentModuleProvideSessionBucketFactory.create(experimentModule, appConfig), preferenceUtilProvider);
+        // The session API and cache repository must be assigned here, before the session
+        // repository factory below captures them.
+        sessionApiProvider = com.zalvara.android.domain.session.remote.SessionApiFactory.create(retrofitProvider, headersProvider);
+        // The cast keeps the concrete factory type. The field also receives the same object, so
+        // the field and the local refer to one provider.
+        com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory cacheRepositoryFactory = (com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory) (cacheRepositoryProvider = com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory.create(cacheModule,
+                cacheRepositoryImplProvider = com.zalvara.android.features.cache.data.remote.repo.CacheRepositoryImplFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.features.cache.data.remote.repo.CachePreferenceDataSourceFactory.create(preferenceHelperProvider), preferenceHelperProvider)));
+        // DoubleCheck makes the session repository a single lazily created instance for this
+        // component. The login repository and the number verification use case both receive it, so
+        // they see the same session state. It must be assigned before either of them is created.
+        Provider sessionRepository = sessionRepositoryProvider = DoubleCheck.provider(com.zalvara.android.domain.session.SessionRepositoryFactory.create((Provider) analyticsRepo, prefSaver,
+                (Provider) sessionDataProvider, loginBinder, toastHelper, preferenceHelperProvider,
+                plansBinder, (Provider) bannerRepo, this.draftSettingsRepoProvider, (Provider) viewConfigProvider, preferenceUtilProvider, sessionBucketProvider, sessionExperimentRepositoryProvider, cacheTracker, (Provider) sessionApiProvider, cacheRepositoryFactory));
+        // This factory is unscoped, so each login use case gets a fresh LoginRepositoryImpl. The
+        // session repository passed into it is still the shared one.
+        loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelperProvider, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
+        // The forgot-password repository is cached once per component. The login use case below
+        // receives it directly, so login and the forgot-password flow share one instance.
+        Provider forgotPasswordRepository = forgotPasswordPreOtpRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepositoryFactory.create());
+        // Both forgotPasswordPreOtpUseCaseProvider and emailSettingsRepositoryProvider are read
+        // here, so they must already be assigned.
+        loginUseCaseProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginUseCaseFactory.create(loginModule, loginUseCaseImplProvider = com.zalvara.android.ui.login.LoginUseCaseImplFactory.create(loginRepositoryProvider, emailSettingsRepositoryProvider, forgotPasswordRepository, forgotPasswordPreOtpUseCaseProvider));
+        // The API helper provider is created before the tracking repository, because the
+        // repository factory captures it by reference.
+        com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory apiHelperFactory = (com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory) (apiHelperProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory.create(trackingServiceModule,
+                RetrofitApiHelperImpl_Factory.create()));
+        // Nothing in this tracking chain is wrapped in DoubleCheck. Every get() on
+        // trackingUseCaseProvider builds a new use case, repository and repository implementation.
+        trackingUseCaseProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingUseCaseFactory.create(trackingServiceModule,
+                trackingUseCaseImplProvider = com.zalvara.android.service.tracking.TrackingUseCaseImplFactory.create(trackingRepositoryProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingRepositoryFactory.create(trackingServiceModule,
+                trackingRepositoryImplProvider = com.zalvara.android.service.tracking.TrackingRepositoryImplFactory.create(preferenceHelperProvider, apiHelperFactory))));
+        // A single achievement splash repository is shared by every login view model built from
+        // this graph.
+        Provider achievementSplashRepository = achievementSplashRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.achivement_splash.AchievementSplashRepositoryFactory.create(achievementDataProvider));
+        loginViewModelProvider = com.zalvara.android.ui.login.LoginViewModelFactory.create(loginUseCaseProvider, trackingUseCaseProvider, toastHelper, achievementSplashRepository);
+        // The number verification API is cached so that all of its repositories share one
+        // Retrofit-backed instance.
+        numberVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationApiFactory.create(retrofitProvider, preferenceHelperProvider));
+        // The ROG Retrofit is built from okHttpClientProvider through the network module,
+        // separately from retrofitProvider. Both it and the ROG API are cached. The same rogApi is
+        // later handed to the ROG repository, so the number verification and ROG repository flows
+        // share one API object.
+        Provider rogApi = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkModule, okHttpClientProvider)), extraHeadersProvider));
+        // This repository is unscoped. A new one is built for each use case, but it wraps the
+        // cached API instances.
+        numberVerificationRepositoryProvider = com.zalvara.android.ui.number_verification.di.NumberVerificationModuleProvideRepositoryFactory.create(numberVerificationModule, numberVerificationApiProvider, rogApi, preferenceHelperProvider, toastHelper, eventTrackerProvider);
+        // The verification session is a single instance. State written by one number verification
+        // view model is therefore visible to the next one created in the same component.
+        Provider numberVerificationSession = numberVerificationSessionProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationSessionFactory.create());
+        // This reads sessionRepositoryProvider, so it depends on the assignment made above.
+        numberVerificationViewModelProvider = com.zalvara.android.ui.number_verification.NumberVerificationViewModelFactory.create(numberVerificationUseCaseProvider = com.zalvara.android.ui.number_verification.NumberVerificationUseCaseFactory.create(numberVerificationRepositoryProvider, sessionRepositoryProvider,
+                numberVerificationSession));
+        // The DR API factory is unscoped. Only DRRepo, which wraps it, is cached.
+        DRApi_Factory drApiFactory = (DRApi_Factory) (drApiProvider = DRApi_Factory.create(retrofitProvider, headersProvider));
+        // DRRepo is cached, so every daily recommendation use case reads the same repository. The
+        // use case itself and the module's repo binding are rebuilt on each get().
+        // profileDetailRepositoryProvider and countsRepositoryProvider must already be set.
+        dailyRecommendationUseCaseProvider = DailyRecommendationUseCase_Factory.create(dailyRecommendationRepoProvider = com.zalvara.android.module.recommendation.di.DailyRecommendationModuleProvideRepoFactory.create(dailyRecommendationModule,
+                drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelperProvider, toastHelper, drApiFactory, appSettingsProvider, eventTrackerProvider, profileDetailRepositoryProvider, countsRepositoryProvider))), profileRepositoryProvider);
+        // The contextual photo API and repository are unscoped, so each use case gets its own
+        // instances.
+        com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory contextualPhotoApiFactory = (com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory) (contextualPhotoApiProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory.create(retrofitProvider,
+                headersProvider, preferenceHelperProvider));
+        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCaseFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(preferenceHelperProvider, contextualPhotoApiFactory, toastHelper),
+                this.draftSettingsRepoProvider);
+        contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelperProvider);
+        // The experiment bucket provider must be assigned before the prompt use case and the daily
+        // recommendation view model capture it.
+        com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory experimentBucketFactory = (com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory) (experimentBucketProvider = com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory.create(experimentModule, appConfig));
+        // The prompt use case is unscoped. The contextual photo view model below reads the same
+        // provider field, so it must be set before that line.
+        com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory contextualPhotoPromptUseCaseFactory = (com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory) (contextualPhotoPromptUseCaseProvider = com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory.create(appPreferenceHelper, contextualPhotoUseCaseProvider,
+                (Provider) contextualPhotoPreferencesProvider, experimentBucketFactory));
+        // The view model receives both the prompt use case factory and the experiment bucket
+        // provider. This means it depends on the two assignments just above.
+        dailyRecommendationViewModelProvider = DailyRecommendationViewModel_Factory.create(dailyRecommendationUseCaseProvider, contextualPhotoPromptUseCaseFactory, experimentBucketProvider);
+        com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory pay2StayApiFactory = (com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory) (pay2StayApiProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory.create(pay2StayModule,
+                retrofitProvider));
+        // The Pay2Stay repository implementation is cached while the view model and the module
+        // binding are not. All Pay2Stay view models therefore share one repository.
+        this.pay2StayViewModelProvider = com.zalvara.android.ui.main.pay2stay.Pay2StayViewModelFactory.create(this.pay2StayRepositoryProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideRepositoryFactory.create(pay2StayModule,
+                this.pay2StayRepositoryImplProvider = DoubleCheck.provider(com.zalvara.android.ui.main.pay2stay.Pay2StayRepositoryImplFactory.create(preferenceHelperProvider, preferenceUtilProvider, pay2StayApiFactory))));
+        // The view contact API and the SMS API are created before the view contact repository,
+        // which captures both.
+        this.viewContactApi = ViewContactAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
+        SendSMSAPI_Factory sendSmsApiFactory = (SendSMSAPI_Factory) (sendSmsApiProvider = SendSMSAPI_Factory.create(retrofitProvider, headersProvider));
+        // The repository implementation reads phonebookRepositoryProvider,
+        // profileDetailRepositoryProvider and trackerManagerProvider. All three need to be
+        // assigned earlier in component setup.
+        viewContactViewModelProvider = com.zalvara.android.ui.view_contact.ViewContactViewModelFactory.create(viewContactUseCaseProvider = ViewContactUseCase_Factory.create(viewContactRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideViewContactRepositoryFactory.create(profileDetailModule,
+                viewContactRepositoryImplProvider = com.zalvara.android.domain.contact.ViewContactRepositoryImplFactory.create(contextProvider, this.viewContactApi, requestApiProvider, toastHelper, eventTrackerProvider, appSettingsProvider, profileDetailRepositoryProvider, phonebookRepositoryProvider, appPreferenceHelper, sendSmsApiFactory, trackerManagerProvider)), viewContactExperimentProvider, preferenceHelperProvider));
+        phonebookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookViewModelFactory.create(phonebookDataSourceProvider = com.zalvara.android.ui.inbox.phonebook.di.PhonebookModuleProvideDataSourceFactory.create(phonebookModule,
+                phonebookDataSourceImplProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookDataSourceImplFactory.create(profileRepositoryProvider, preferenceHelperProvider)), profileOptionUseCase,
+                com.zalvara.android.ui.profile.detail.ProfileActionMapperFactory.create());
+        // paymentApiProvider is cached and assigned inside this chain. The EMI card details chain
+        // further down reuses it, so this statement must run first.
+        checkoutViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutViewModelFactory.create(checkoutRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideRepositoryFactory.create(checkoutModule,
+                checkoutRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutRepositoryImplFactory.create(checkoutDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideDataSourceFactory.create(checkoutModule,
+                checkoutDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutDataSourceImplFactory.create(paymentApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.checkout.PaymentApiFactory.create(retrofitProvider)),
+                preferenceHelperProvider)))), toastHelper);
+        // emiApiProvider is unscoped and is assigned here. The EMI plans data source below reads
+        // the same field, so it must stay after this line.
+        emiViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiViewModelFactory.create(emiRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideRepositoryFactory.create(emiModule,
+                emiRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiRepositoryImplFactory.create(emiDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiDataSourceFactory.create(emiApiProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiApiFactory.create(retrofitProvider),
+                preferenceHelperProvider))), toastHelper);
+        // EMI plans use their own repository and data source bindings, but they go through the
+        // same EMI API provider as the EMI view model.
+        emiPlansViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModelFactory.create(emiPlansRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideEmiPlansRepositoryFactory.create(emiModule,
+                emiPlansRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImplFactory.create(emiPlansDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideEmiPlansDataSourceFactory.create(emiModule,
+                emiPlansDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansDataSourceImplFactory.create(emiApiProvider, preferenceHelperProvider)))), toastHelper);
+        // Card details go through paymentApiProvider, not emiApiProvider. They therefore share the
+        // cached payment API with checkout.
+        emiCardDetailsViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModelFactory.create(emiCardDetailsRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideCardDetailsRepositoryFactory.create(emiModule,
+                emiCardDetailsRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsRepositoryImplFactory.create(emiCardDetailsDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideCardDetailsDataSourceFactory.create(emiModule,
+                emiCardDetailsDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImplFactory.create(paymentApiProvider, preferenceHelperProvider)))), toastHelper);
+        // Only the payment verification API is cached. The data source, repository and view model
+        // are built fresh on each get().
+        paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideRepositoryFactory.create(paymentVerificationModule,
+                paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImplFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideDataSourceFactory.create(paymentVerificationModule,
+                paymentVerificationDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSourceImplFactory.create(paymentVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationApiFactory.create(retrofitProvider)),
+                preferenceHelperProvider)))), toastHelper);
+        // This reads contextualPhotoPromptUseCaseProvider and contextualPhotoUseCaseProvider, both
+        // assigned earlier in this method.
+        contextualPhotoViewModelProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(photoRepositoryProvider, preferenceHelperProvider, contextualPhotoUseCaseProvider, contextualPhotoPromptUseCaseProvider);
+        // The selfie verification client is cached and handed to the ROG repository.
+        Provider selfieVerificationClient = selfieVerificationClientProvider = DoubleCheck.provider(RetrofitSelfieVerificationClient_Factory.create(retrofitProvider));
+        // rogRepositoryProvider is assigned and cached here. The multiple profile and ID proof
+        // view models below read the same field, so all three share one ROG repository.
+        regUploadViewModelProvider = com.zalvara.android.ui.photo.reg_upload.RegUploadViewModelFactory.create(rogRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.repo.RogRepositoryFactory.create(preferenceHelperProvider, selfieVerificationClient,
+                rogApiProvider)), this.coroutineDispatchers);
+        // The connect repository is unscoped and depends only on the draft settings repository.
+        com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory connectRepositoryFactory = (com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory) (connectRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory.create(profileDetailModule,
+                connectRepositoryImplProvider = com.zalvara.android.ui.relationship.connect.ConnectRepositoryImplFactory.create(this.draftSettingsRepoProvider)));
+        draftSettingsViewModelProvider = DraftSettingsViewModel_Factory.create(this.draftSettingsRepoProvider, connectRepositoryFactory, this.coroutineDispatchers);
+        multipleProfileViewModelProvider = com.zalvara.android.ui.rog.multiple_profile.MultipleProfileViewModelFactory.create(rogRepositoryProvider, this.coroutineDispatchers);
+        // The Kafka tracking client and repo are unscoped, so every ID proof view model gets its
+        // own pair.
+        KafkaTrackingRepo_Factory kafkaTrackingRepoFactory = (KafkaTrackingRepo_Factory) (kafkaTrackingRepoProvider = KafkaTrackingRepo_Factory.create(kafkaTrackingClientProvider = KafkaTrackingClient_Factory.create(retrofitProvider)));
+        idProofViewModelProvider = com.zalvara.android.ui.rog.idproof.IdProofViewModelFactory.create(rogRepositoryProvider, this.coroutineDispatchers, idProofRepositoryProvider, kafkaTrackingRepoFactory);
+        // The account delete API must be assigned before the deletion repository factory captures
+        // it.
+        accountDeleteApiProvider = AccountDeleteAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
+        this.accountDeletionRepositoryProvider = com.zalvara.android.module.accountdeletion.AccountDeletionModuleProvideRepositoryFactory.create(accountDeletionModule,
+                accountDeletionRepositoryImplProvider = com.zalvara.android.ui.account_deletion.repo.AccountDeletionRepositoryImplFactory.create(trackerManagerProvider, com.zalvara.android.module.accountdeletion.mapper.DeletionReasonMapperFactory.create(), appPreferenceHelper, accountDeleteApiProvider));
+        // The achievement splash manager is a single instance built from the application context
+        // provider.
+        this.achievementSplashManagerProvider = DoubleCheck.provider(com.zalvara.android.ui.achivement_splash.AchievementSplashManagerFactory.create(contextProvider));
+        ZalvaraMeetApi_Factory zalvaraMeetApiFactory = (ZalvaraMeetApi_Factory) (zalvaraMeetApiProvider = ZalvaraMeetApi_Factory.create(retrofitProvider, headersProvider, this.coroutineDispatchers));
+        // The VoxSdkEnvironment is cached, so it holds on to the first ZalvaraMeet repository it
+        // receives. The repository and API factories themselves are unscoped.
+        voxSdkEnvironmentProvider = DoubleCheck.provider(VoxSdkEnvironment_Factory.create(zalvaraMeetRepoProvider = ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory.create(zalvaraMeetRepoImplProvider = ZalvaraMeetRepo_Factory.create(appPreferenceHelper,
+                zalvaraMeetApiFactory, prefSaver)), appPreferenceHelper, preferenceUtilProvider));
+        // The database provider is assigned inside the DAO factory call. This ensures the DAO
+        // factory never captures an unset field.
+        matchPoolDaoProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDaoFactory.create(matchPoolModule, matchPoolDatabaseProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDatabaseFactory.create(matchPoolModule, contextProvider));
+        remoteServiceApiProvider = com.zalvara.android.features.common.data.remote.api.service.RemoteServiceApiFactory.create(retrofitProvider, headersProvider, appPreferenceHelper);
+        // The secondary bucket comes from the same experiment module and app config as the session
+        // and main buckets. It is a separate binding, however.
+        secondaryExperimentBucketProvider = ExperimentModuleProvideSecondaryBucketFactory.create(experimentModule, appConfig);
+    }
+
+    /**
+     * Fields are injected from the base fragment first, then the DR pager base class, then this
+     * fragment's own factory. Each value is resolved with get() at injection time, so scoped
+     * dependencies are created here if they do not exist yet.
+     */
+    private DRRedesignMultiTypePagerFragment injectDRRedesignMultiTypePagerFragment(DRRedesignMultiTypePagerFragment fragment) {
+        com.zalvara.android.ui.matches.BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
+        com.zalvara.android.ui.matches.BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
+        com.zalvara.android.ui.matches.BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetTrackerVoip());
+        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectPreferences(fragment, appPreferenceHelper.get());
+        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectExperimentBucket(fragment, provideExperimentBucketFromSession());
+        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTrueView(fragment, createTrueViewTracking());
+        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTruVuTracking(fragment, createTruVuTrackingCase());
+        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectAppRating(fragment, appRatingManager.get());
+        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTracking(fragment, createTrackingManager());
+        com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypePagerFragmentInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        return fragment;
+    }
 }

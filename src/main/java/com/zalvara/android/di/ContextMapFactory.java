@@ -9,21 +9,21 @@ import dagger.internal.Preconditions;
 
 import java.util.Map;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class ContextMapFactory implements Factory<Map<String, String>> {
   private final NetworkProvider module;
 
-  private final a<IPreferenceHelper> helperProvider;
+  private final Provider<IPreferenceHelper> helperProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Dagger factory for the alternative logged-in header map built by buildLoggedInHeadersAlt; no
    * scoping or caching happens here.
    */
-  public ContextMapFactory(NetworkProvider module, a<IPreferenceHelper> helperProvider,
-      a<Context> contextProvider) {
+  public ContextMapFactory(NetworkProvider module, Provider<IPreferenceHelper> helperProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.helperProvider = helperProvider;
     this.contextProvider = contextProvider;
@@ -35,7 +35,7 @@ public final class ContextMapFactory implements Factory<Map<String, String>> {
   }
 
   public static ContextMapFactory create(NetworkProvider module,
-      a<IPreferenceHelper> helperProvider, a<Context> contextProvider) {
+      Provider<IPreferenceHelper> helperProvider, Provider<Context> contextProvider) {
     return new ContextMapFactory(module, helperProvider, contextProvider);
   }
 

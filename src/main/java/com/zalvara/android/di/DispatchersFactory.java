@@ -7,19 +7,19 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class DispatchersFactory implements Factory<AppCoroutineDispatchers> {
   private final AppModule module;
 
-  private final a<AppExecutors> coroutineDispatchersProvider;
+  private final Provider<AppExecutors> coroutineDispatchersProvider;
 
   /**
    * Dagger factory that adapts AppExecutors into AppCoroutineDispatchers; the provider field holds
    * executors despite its name.
    */
   public DispatchersFactory(AppModule module,
-      a<AppExecutors> coroutineDispatchersProvider) {
+      Provider<AppExecutors> coroutineDispatchersProvider) {
     this.module = module;
     this.coroutineDispatchersProvider = coroutineDispatchersProvider;
   }
@@ -30,7 +30,7 @@ public final class DispatchersFactory implements Factory<AppCoroutineDispatchers
   }
 
   public static DispatchersFactory create(AppModule module,
-      a<AppExecutors> coroutineDispatchersProvider) {
+      Provider<AppExecutors> coroutineDispatchersProvider) {
     return new DispatchersFactory(module, coroutineDispatchersProvider);
   }
 

@@ -7,18 +7,18 @@ import dagger.internal.Preconditions;
 
 import java.util.Map;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class HeaderMapFactory implements Factory<Map<String, String>> {
   private final NetworkProvider module;
 
-  private final a<IPreferenceHelper> helperProvider;
+  private final Provider<IPreferenceHelper> helperProvider;
 
   /**
    * Dagger factory for the signed parameter map, which depends only on the preference helper, not
    * on a context.
    */
-  public HeaderMapFactory(NetworkProvider module, a<IPreferenceHelper> helperProvider) {
+  public HeaderMapFactory(NetworkProvider module, Provider<IPreferenceHelper> helperProvider) {
     this.module = module;
     this.helperProvider = helperProvider;
   }
@@ -29,7 +29,7 @@ public final class HeaderMapFactory implements Factory<Map<String, String>> {
   }
 
   public static HeaderMapFactory create(NetworkProvider module,
-      a<IPreferenceHelper> helperProvider) {
+      Provider<IPreferenceHelper> helperProvider) {
     return new HeaderMapFactory(module, helperProvider);
   }
 

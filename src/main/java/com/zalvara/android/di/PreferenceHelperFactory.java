@@ -7,17 +7,17 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class PreferenceHelperFactory implements Factory<IPreferenceHelper> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Dagger factory that builds the preference helper from the app module and context.
    */
-  public PreferenceHelperFactory(AppModule module, a<Context> contextProvider) {
+  public PreferenceHelperFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class PreferenceHelperFactory implements Factory<IPreferenceHelper>
   }
 
   public static PreferenceHelperFactory create(AppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new PreferenceHelperFactory(module, contextProvider);
   }
 

@@ -9,21 +9,21 @@ import dagger.internal.Preconditions;
 
 import java.util.Map;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class PreferenceMapFactory implements Factory<Map<String, String>> {
   private final NetworkProvider module;
 
-  private final a<IPreferenceHelper> helperProvider;
+  private final Provider<IPreferenceHelper> helperProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Dagger factory for the logged-in header map; each get builds a fresh map from the current
    * helper and context.
    */
   public PreferenceMapFactory(NetworkProvider module,
-      a<IPreferenceHelper> helperProvider, a<Context> contextProvider) {
+      Provider<IPreferenceHelper> helperProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.helperProvider = helperProvider;
     this.contextProvider = contextProvider;
@@ -35,7 +35,7 @@ public final class PreferenceMapFactory implements Factory<Map<String, String>> 
   }
 
   public static PreferenceMapFactory create(NetworkProvider module,
-      a<IPreferenceHelper> helperProvider, a<Context> contextProvider) {
+      Provider<IPreferenceHelper> helperProvider, Provider<Context> contextProvider) {
     return new PreferenceMapFactory(module, helperProvider, contextProvider);
   }
 

@@ -5,18 +5,18 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class PreferenceStringFactory implements Factory<String> {
   private final NetworkProvider module;
 
-  private final a<PreferenceUtil> preferenceUtilProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
   /**
    * Dagger factory for the default shortlist id string, read through PreferenceUtil on every get.
    */
   public PreferenceStringFactory(NetworkProvider module,
-      a<PreferenceUtil> preferenceUtilProvider) {
+      Provider<PreferenceUtil> preferenceUtilProvider) {
     this.module = module;
     this.preferenceUtilProvider = preferenceUtilProvider;
   }
@@ -27,7 +27,7 @@ public final class PreferenceStringFactory implements Factory<String> {
   }
 
   public static PreferenceStringFactory create(NetworkProvider module,
-      a<PreferenceUtil> preferenceUtilProvider) {
+      Provider<PreferenceUtil> preferenceUtilProvider) {
     return new PreferenceStringFactory(module, preferenceUtilProvider);
   }
 

@@ -7,17 +7,17 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class PreferenceUtilFactory implements Factory<PreferenceUtil> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Dagger factory for PreferenceUtil, built from the app module and context.
    */
-  public PreferenceUtilFactory(AppModule module, a<Context> contextProvider) {
+  public PreferenceUtilFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class PreferenceUtilFactory implements Factory<PreferenceUtil> {
   }
 
   public static PreferenceUtilFactory create(AppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new PreferenceUtilFactory(module, contextProvider);
   }
 

@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 
 import okhttp3.c0;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 public final class RetrofitSecondaryFactory implements Factory<Retrofit> {
   private final NetworkProvider module;
 
-  private final a<c0> okHttpClientProvider;
+  private final Provider<c0> okHttpClientProvider;
 
   /**
    * Dagger factory for the Retrofit instance built by createUploadRetrofit; a new instance is
    * requested on each get.
    */
-  public RetrofitSecondaryFactory(NetworkProvider module, a<c0> okHttpClientProvider) {
+  public RetrofitSecondaryFactory(NetworkProvider module, Provider<c0> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -29,7 +29,7 @@ public final class RetrofitSecondaryFactory implements Factory<Retrofit> {
   }
 
   public static RetrofitSecondaryFactory create(NetworkProvider module,
-      a<c0> okHttpClientProvider) {
+      Provider<c0> okHttpClientProvider) {
     return new RetrofitSecondaryFactory(module, okHttpClientProvider);
   }
 

@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
 
 import java.util.Map;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class SettingsMapFactory implements Factory<Map<String, String>> {
   private final NetworkProvider module;
 
-  private final a<IPreferenceHelper> helperProvider;
+  private final Provider<IPreferenceHelper> helperProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Dagger factory for the guest header map; each call goes through buildGuestHeaders.
    */
-  public SettingsMapFactory(NetworkProvider module, a<IPreferenceHelper> helperProvider,
-      a<Context> contextProvider) {
+  public SettingsMapFactory(NetworkProvider module, Provider<IPreferenceHelper> helperProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.helperProvider = helperProvider;
     this.contextProvider = contextProvider;
@@ -34,7 +34,7 @@ public final class SettingsMapFactory implements Factory<Map<String, String>> {
   }
 
   public static SettingsMapFactory create(NetworkProvider module,
-      a<IPreferenceHelper> helperProvider, a<Context> contextProvider) {
+      Provider<IPreferenceHelper> helperProvider, Provider<Context> contextProvider) {
     return new SettingsMapFactory(module, helperProvider, contextProvider);
   }
 

@@ -7,17 +7,17 @@ import com.zalvara.android.utils.stringloader.IStringLoader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class StringLoaderFactory implements Factory<IStringLoader> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Dagger factory for the string loader, built from the app module and context.
    */
-  public StringLoaderFactory(AppModule module, a<Context> contextProvider) {
+  public StringLoaderFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,7 +27,7 @@ public final class StringLoaderFactory implements Factory<IStringLoader> {
     return provideStringLoader(module, contextProvider.get());
   }
 
-  public static StringLoaderFactory create(AppModule module, a<Context> contextProvider) {
+  public static StringLoaderFactory create(AppModule module, Provider<Context> contextProvider) {
     return new StringLoaderFactory(module, contextProvider);
   }
 

@@ -4,7 +4,7 @@ package com.zalvara.android.di.config;
  * Stateless factory shared through one instance; it holds no providers because the mapper takes no
  * arguments.
  */
-public final class ExperimentConfigFactory implements dagger.internal.d<EventStateMapperImpl> {
+public final class ExperimentConfigFactory implements dagger.internal.Factory<EventStateMapperImpl> {
   private static final ExperimentConfigFactory INSTANCE = new ExperimentConfigFactory();
 
   public static ExperimentConfigFactory getInstance() {

@@ -4,25 +4,25 @@ import com.melvozo.helpers.util.AppExecutors;
 import com.zalvara.android.data.prefs.MemberRepository2;
 
 import dagger.internal.Factory;
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a new PartnerPrefsSuggestionTracker on each get(). The executors go first and the
  * member repository second, matching the tracker's constructor.
  */
 public final class ServiceFactory implements Factory<PartnerPrefsSuggestionTracker> {
-    private final a<AppExecutors> helperProvider;
+    private final Provider<AppExecutors> helperProvider;
 
-    private final a<MemberRepository2> apiProvider;
+    private final Provider<MemberRepository2> apiProvider;
 
-    public ServiceFactory(a<AppExecutors> helperProvider,
-            a<MemberRepository2> apiProvider) {
+    public ServiceFactory(Provider<AppExecutors> helperProvider,
+            Provider<MemberRepository2> apiProvider) {
         this.helperProvider = helperProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static ServiceFactory create(a<AppExecutors> helperProvider,
-            a<MemberRepository2> apiProvider) {
+    public static ServiceFactory create(Provider<AppExecutors> helperProvider,
+            Provider<MemberRepository2> apiProvider) {
         return new ServiceFactory(helperProvider, apiProvider);
     }
 

@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.NetworkHandler
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.ProfileOption
-import m.a.a
+import javax.inject.Provider
 import retrofit2.Retrofit
 
 /**
@@ -15,7 +15,7 @@ import retrofit2.Retrofit
  */
 internal class ProfileIntentRepoImpl(
     private val api: Retrofit,
-    private val headers: a<Map<String, String>>,
+    private val headers: Provider<Map<String, String>>,
     private val prefs: IPreferenceHelper
 ) : ProfileIntentRepo {
 

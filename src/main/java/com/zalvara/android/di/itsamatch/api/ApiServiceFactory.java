@@ -1,8 +1,10 @@
 package com.zalvara.android.di.itsamatch.api;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -12,20 +14,20 @@ import retrofit2.Retrofit;
  * Builds the event status API implementation; each get() returns a new instance.
  */
 public final class ApiServiceFactory implements d<EventStatusApiImpl> {
-  private final m.a.a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final m.a.a<Map<String, String>> mapProvider;
+  private final Provider<Map<String, String>> mapProvider;
 
-  private final m.a.a<AppPreferenceHelper> helperProvider;
+  private final Provider<AppPreferenceHelper> helperProvider;
 
-  public ApiServiceFactory(m.a.a<Retrofit> retrofitProvider, m.a.a<Map<String, String>> mapProvider, m.a.a<AppPreferenceHelper> helperProvider) {
+  public ApiServiceFactory(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> mapProvider, Provider<AppPreferenceHelper> helperProvider) {
     this.retrofitProvider = retrofitProvider;
     this.mapProvider = mapProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static ApiServiceFactory create(m.a.a<Retrofit> retrofitProvider,
-      m.a.a<Map<String, String>> mapProvider, m.a.a<AppPreferenceHelper> helperProvider) {
+  public static ApiServiceFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> mapProvider, Provider<AppPreferenceHelper> helperProvider) {
     return new ApiServiceFactory(retrofitProvider, mapProvider, helperProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.zalvara.android.di.itsamatch.api
 
+import javax.inject.Provider
+
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.network.soa_api.base.GenericData
@@ -21,7 +23,7 @@ import retrofit2.http.Path
 
 class ZalvaraLiveEventStatusApi(
     retrofit: Retrofit,
-    private val soaHeaderBundle: m.a.a<Map<String, String>>,
+    private val soaHeaderBundle: Provider<Map<String, String>>,
     private val appPreferenceHelper: AppPreferenceHelper
 ) : EventStatusApi {
 

@@ -1,5 +1,7 @@
 package com.zalvara.android.di.itsamatch.repo;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.di.itsamatch.api.EventStatusApi;
 import com.zalvara.android.di.config.EventStateMapper;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
@@ -9,23 +11,23 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
  * Builds a repository from four providers; each get() call returns a new instance, since nothing
  * here is cached.
  */
-public final class ItsAMatchViewModelFactory implements dagger.internal.d<ZalvaraLiveEventStatusRepository> {
-  private final m.a.a<EventStatusApi> apiProvider;
+public final class ItsAMatchViewModelFactory implements dagger.internal.Factory<ZalvaraLiveEventStatusRepository> {
+  private final Provider<EventStatusApi> apiProvider;
 
-  private final m.a.a<AppCoroutineDispatchers> dispatchersProvider;
+  private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  private final m.a.a<EventStateMapper> configProvider;
+  private final Provider<EventStateMapper> configProvider;
 
-  private final m.a.a<ExperimentBucket> bucketProvider;
+  private final Provider<ExperimentBucket> bucketProvider;
 
-  public ItsAMatchViewModelFactory(m.a.a<EventStatusApi> apiProvider, m.a.a<AppCoroutineDispatchers> dispatchersProvider, m.a.a<EventStateMapper> configProvider, m.a.a<ExperimentBucket> bucketProvider) {
+  public ItsAMatchViewModelFactory(Provider<EventStatusApi> apiProvider, Provider<AppCoroutineDispatchers> dispatchersProvider, Provider<EventStateMapper> configProvider, Provider<ExperimentBucket> bucketProvider) {
     this.apiProvider = apiProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.configProvider = configProvider;
     this.bucketProvider = bucketProvider;
   }
 
-  public static ItsAMatchViewModelFactory create(m.a.a<EventStatusApi> apiProvider, m.a.a<AppCoroutineDispatchers> dispatchersProvider, m.a.a<EventStateMapper> configProvider, m.a.a<ExperimentBucket> bucketProvider) {
+  public static ItsAMatchViewModelFactory create(Provider<EventStatusApi> apiProvider, Provider<AppCoroutineDispatchers> dispatchersProvider, Provider<EventStateMapper> configProvider, Provider<ExperimentBucket> bucketProvider) {
     return new ItsAMatchViewModelFactory(apiProvider, dispatchersProvider, configProvider, bucketProvider);
   }
 

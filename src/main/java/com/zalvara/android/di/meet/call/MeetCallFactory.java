@@ -1,5 +1,7 @@
 package com.zalvara.android.di.meet.call;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.g.p.d.config.VideoSettingsUpdater;
 import com.zalvara.android.g.p.d.resolver.SettingUpdater;
@@ -8,29 +10,29 @@ import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo;
 /**
  * Builds the call store from meeting settings, app preferences and two settings updaters.
  */
-public final class MeetCallFactory implements dagger.internal.d<MeetCallStore> {
-  private final m.a.a<MeetingSettingsRepo> repoProvider;
+public final class MeetCallFactory implements dagger.internal.Factory<MeetCallStore> {
+  private final Provider<MeetingSettingsRepo> repoProvider;
 
-  private final m.a.a<AppPreferenceHelper> helperProvider;
+  private final Provider<AppPreferenceHelper> helperProvider;
 
-  private final m.a.a<VideoSettingsUpdater> prefsProvider;
+  private final Provider<VideoSettingsUpdater> prefsProvider;
 
-  private final m.a.a<SettingUpdater> roomProvider;
+  private final Provider<SettingUpdater> roomProvider;
 
-  public MeetCallFactory(m.a.a<MeetingSettingsRepo> repoProvider,
-      m.a.a<AppPreferenceHelper> helperProvider,
-      m.a.a<VideoSettingsUpdater> prefsProvider,
-      m.a.a<SettingUpdater> roomProvider) {
+  public MeetCallFactory(Provider<MeetingSettingsRepo> repoProvider,
+      Provider<AppPreferenceHelper> helperProvider,
+      Provider<VideoSettingsUpdater> prefsProvider,
+      Provider<SettingUpdater> roomProvider) {
     this.repoProvider = repoProvider;
     this.helperProvider = helperProvider;
     this.prefsProvider = prefsProvider;
     this.roomProvider = roomProvider;
   }
 
-  public static MeetCallFactory create(m.a.a<MeetingSettingsRepo> repoProvider,
-      m.a.a<AppPreferenceHelper> helperProvider,
-      m.a.a<VideoSettingsUpdater> prefsProvider,
-      m.a.a<SettingUpdater> roomProvider) {
+  public static MeetCallFactory create(Provider<MeetingSettingsRepo> repoProvider,
+      Provider<AppPreferenceHelper> helperProvider,
+      Provider<VideoSettingsUpdater> prefsProvider,
+      Provider<SettingUpdater> roomProvider) {
     return new MeetCallFactory(repoProvider, helperProvider, prefsProvider, roomProvider);
   }
 

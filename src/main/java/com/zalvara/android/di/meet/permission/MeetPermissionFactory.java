@@ -1,5 +1,7 @@
 package com.zalvara.android.di.meet.permission;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.di.meet.session.VoipBannerRepository;
 import com.zalvara.android.g.p.d.presenter.BannerProvider;
 import com.zalvara.android.ui.chat.meet.MeetPermissionState;
@@ -10,21 +12,21 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
  * Builds the opt-in banner view model from settings, banner, session, permission and experiment
  * sources.
  */
-public final class MeetPermissionFactory implements dagger.internal.d<OptInBannerViewModel> {
-  private final m.a.a<MeetingSettingsRepo> repoProvider;
+public final class MeetPermissionFactory implements dagger.internal.Factory<OptInBannerViewModel> {
+  private final Provider<MeetingSettingsRepo> repoProvider;
 
-  private final m.a.a<BannerProvider> configProvider;
+  private final Provider<BannerProvider> configProvider;
 
-  private final m.a.a<VoipBannerRepository> sessionProvider;
+  private final Provider<VoipBannerRepository> sessionProvider;
 
-  private final m.a.a<MeetPermissionState> permissionProvider;
+  private final Provider<MeetPermissionState> permissionProvider;
 
-  private final m.a.a<ExperimentBucket> bucketProvider;
+  private final Provider<ExperimentBucket> bucketProvider;
 
-  public MeetPermissionFactory(m.a.a<MeetingSettingsRepo> repoProvider,
-      m.a.a<BannerProvider> configProvider, m.a.a<VoipBannerRepository> sessionProvider,
-      m.a.a<MeetPermissionState> permissionProvider,
-      m.a.a<ExperimentBucket> bucketProvider) {
+  public MeetPermissionFactory(Provider<MeetingSettingsRepo> repoProvider,
+      Provider<BannerProvider> configProvider, Provider<VoipBannerRepository> sessionProvider,
+      Provider<MeetPermissionState> permissionProvider,
+      Provider<ExperimentBucket> bucketProvider) {
     this.repoProvider = repoProvider;
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
@@ -32,11 +34,11 @@ public final class MeetPermissionFactory implements dagger.internal.d<OptInBanne
     this.bucketProvider = bucketProvider;
   }
 
-  public static MeetPermissionFactory create(m.a.a<MeetingSettingsRepo> repoProvider,
-      m.a.a<BannerProvider> configProvider,
-      m.a.a<VoipBannerRepository> sessionProvider,
-      m.a.a<MeetPermissionState> permissionProvider,
-      m.a.a<ExperimentBucket> bucketProvider) {
+  public static MeetPermissionFactory create(Provider<MeetingSettingsRepo> repoProvider,
+      Provider<BannerProvider> configProvider,
+      Provider<VoipBannerRepository> sessionProvider,
+      Provider<MeetPermissionState> permissionProvider,
+      Provider<ExperimentBucket> bucketProvider) {
     return new MeetPermissionFactory(repoProvider, configProvider, sessionProvider, permissionProvider, bucketProvider);
   }
 

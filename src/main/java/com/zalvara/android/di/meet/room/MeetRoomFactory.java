@@ -1,24 +1,26 @@
 package com.zalvara.android.di.meet.room;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.chat.meet.settings.VideoSettingsProcessor;
 import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo;
 
 /**
  * Builds the audio and video settings view model; each get() returns a new instance.
  */
-public final class MeetRoomFactory implements dagger.internal.d<AudioVideoSettingsViewModel> {
-  private final m.a.a<MeetingSettingsRepo> repoProvider;
+public final class MeetRoomFactory implements dagger.internal.Factory<AudioVideoSettingsViewModel> {
+  private final Provider<MeetingSettingsRepo> repoProvider;
 
-  private final m.a.a<VideoSettingsProcessor> callRepoProvider;
+  private final Provider<VideoSettingsProcessor> callRepoProvider;
 
-  public MeetRoomFactory(m.a.a<MeetingSettingsRepo> repoProvider,
-      m.a.a<VideoSettingsProcessor> callRepoProvider) {
+  public MeetRoomFactory(Provider<MeetingSettingsRepo> repoProvider,
+      Provider<VideoSettingsProcessor> callRepoProvider) {
     this.repoProvider = repoProvider;
     this.callRepoProvider = callRepoProvider;
   }
 
-  public static MeetRoomFactory create(m.a.a<MeetingSettingsRepo> repoProvider,
-      m.a.a<VideoSettingsProcessor> callRepoProvider) {
+  public static MeetRoomFactory create(Provider<MeetingSettingsRepo> repoProvider,
+      Provider<VideoSettingsProcessor> callRepoProvider) {
     return new MeetRoomFactory(repoProvider, callRepoProvider);
   }
 

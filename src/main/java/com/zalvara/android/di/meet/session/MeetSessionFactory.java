@@ -1,39 +1,41 @@
 package com.zalvara.android.di.meet.session;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
 import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 /**
  * Builds the VoIP banner repository; each get() returns a new instance.
  */
 public final class MeetSessionFactory implements d<VoipBannerRepositoryImpl> {
-  private final m.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final m.a.a<AppPreferenceHelper> prefsProvider;
+  private final Provider<AppPreferenceHelper> prefsProvider;
 
-  private final m.a.a<IPersistablePreferencesHelper> persistableProvider;
+  private final Provider<IPersistablePreferencesHelper> persistableProvider;
 
-  private final m.a.a<MeetingSettingsRepo> repoProvider;
+  private final Provider<MeetingSettingsRepo> repoProvider;
 
-  public MeetSessionFactory(m.a.a<Context> contextProvider,
-      m.a.a<AppPreferenceHelper> prefsProvider,
-      m.a.a<IPersistablePreferencesHelper> persistableProvider,
-      m.a.a<MeetingSettingsRepo> repoProvider) {
+  public MeetSessionFactory(Provider<Context> contextProvider,
+      Provider<AppPreferenceHelper> prefsProvider,
+      Provider<IPersistablePreferencesHelper> persistableProvider,
+      Provider<MeetingSettingsRepo> repoProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.persistableProvider = persistableProvider;
     this.repoProvider = repoProvider;
   }
 
-  public static MeetSessionFactory create(m.a.a<Context> contextProvider,
-      m.a.a<AppPreferenceHelper> prefsProvider,
-      m.a.a<IPersistablePreferencesHelper> persistableProvider,
-      m.a.a<MeetingSettingsRepo> repoProvider) {
+  public static MeetSessionFactory create(Provider<Context> contextProvider,
+      Provider<AppPreferenceHelper> prefsProvider,
+      Provider<IPersistablePreferencesHelper> persistableProvider,
+      Provider<MeetingSettingsRepo> repoProvider) {
     return new MeetSessionFactory(contextProvider, prefsProvider, persistableProvider, repoProvider);
   }
 

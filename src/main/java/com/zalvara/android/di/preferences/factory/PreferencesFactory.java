@@ -1,5 +1,7 @@
 package com.zalvara.android.di.preferences.factory;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
 import com.zalvara.android.di.itsamatch.repo.ZalvaraLiveEventStatusStore;
@@ -7,22 +9,22 @@ import com.zalvara.android.di.itsamatch.repo.ZalvaraLiveEventStatusStore;
 /**
  * Builds the widget view model from the event status store and both preference helpers.
  */
-public final class PreferencesFactory implements dagger.internal.d<ZalvaraLiveWidgetViewModel> {
-  private final m.a.a<ZalvaraLiveEventStatusStore> repoProvider;
+public final class PreferencesFactory implements dagger.internal.Factory<ZalvaraLiveWidgetViewModel> {
+  private final Provider<ZalvaraLiveEventStatusStore> repoProvider;
 
-  private final m.a.a<IPersistablePreferencesHelper> storeProvider;
+  private final Provider<IPersistablePreferencesHelper> storeProvider;
 
-  private final m.a.a<AppPreferenceHelper> helperProvider;
+  private final Provider<AppPreferenceHelper> helperProvider;
 
-  public PreferencesFactory(m.a.a<ZalvaraLiveEventStatusStore> repoProvider, m.a.a<IPersistablePreferencesHelper> storeProvider, m.a.a<AppPreferenceHelper> helperProvider) {
+  public PreferencesFactory(Provider<ZalvaraLiveEventStatusStore> repoProvider, Provider<IPersistablePreferencesHelper> storeProvider, Provider<AppPreferenceHelper> helperProvider) {
     this.repoProvider = repoProvider;
     this.storeProvider = storeProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static PreferencesFactory create(m.a.a<ZalvaraLiveEventStatusStore> repoProvider,
-      m.a.a<IPersistablePreferencesHelper> storeProvider,
-      m.a.a<AppPreferenceHelper> helperProvider) {
+  public static PreferencesFactory create(Provider<ZalvaraLiveEventStatusStore> repoProvider,
+      Provider<IPersistablePreferencesHelper> storeProvider,
+      Provider<AppPreferenceHelper> helperProvider) {
     return new PreferencesFactory(repoProvider, storeProvider, helperProvider);
   }
 

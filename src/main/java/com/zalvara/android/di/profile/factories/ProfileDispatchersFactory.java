@@ -1,5 +1,7 @@
 package com.zalvara.android.di.profile.factories;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import com.zalvara.android.di.profiledetail.presenter.MultiProfileListController;
 import dagger.internal.Factory;
@@ -9,12 +11,12 @@ import dagger.internal.Factory;
  * time get() is called.
  */
 public final class ProfileDispatchersFactory implements Factory<ProfileListViewModel> {
-  private final m.a.a<AppCoroutineDispatchers> dispatchers;
+  private final Provider<AppCoroutineDispatchers> dispatchers;
 
-  private final m.a.a<MultiProfileListController> repository;
+  private final Provider<MultiProfileListController> repository;
 
-  public ProfileDispatchersFactory(m.a.a<AppCoroutineDispatchers> paramProvider,
-      m.a.a<MultiProfileListController> paramProvider1) {
+  public ProfileDispatchersFactory(Provider<AppCoroutineDispatchers> paramProvider,
+      Provider<MultiProfileListController> paramProvider1) {
     this.dispatchers = paramProvider;
     this.repository = paramProvider1;
   }
@@ -23,7 +25,7 @@ public final class ProfileDispatchersFactory implements Factory<ProfileListViewM
    * Static entry point equivalent to the constructor; it keeps the provider order of the
    * constructor.
    */
-  public static ProfileDispatchersFactory create(m.a.a<AppCoroutineDispatchers> paramProvider, m.a.a<MultiProfileListController> paramProvider1) {
+  public static ProfileDispatchersFactory create(Provider<AppCoroutineDispatchers> paramProvider, Provider<MultiProfileListController> paramProvider1) {
     return new ProfileDispatchersFactory(paramProvider, paramProvider1);
   }
 

@@ -1,25 +1,27 @@
 package com.zalvara.android.di.settings.factory;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
 import com.zalvara.android.di.itsamatch.repo.ZalvaraLiveEventStatusStore;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 /**
  * Builds the coach mark view model from the event status store and persistable preferences.
  */
 public final class SettingsFactory implements d<ZalvaraLiveCoachMarkViewModel> {
-  private final m.a.a<ZalvaraLiveEventStatusStore> repoProvider;
+  private final Provider<ZalvaraLiveEventStatusStore> repoProvider;
 
-  private final m.a.a<IPersistablePreferencesHelper> storeProvider;
+  private final Provider<IPersistablePreferencesHelper> storeProvider;
 
-  public SettingsFactory(m.a.a<ZalvaraLiveEventStatusStore> repoProvider, m.a.a<IPersistablePreferencesHelper> storeProvider) {
+  public SettingsFactory(Provider<ZalvaraLiveEventStatusStore> repoProvider, Provider<IPersistablePreferencesHelper> storeProvider) {
     this.repoProvider = repoProvider;
     this.storeProvider = storeProvider;
   }
 
-  public static SettingsFactory create(m.a.a<ZalvaraLiveEventStatusStore> repoProvider,
-      m.a.a<IPersistablePreferencesHelper> storeProvider) {
+  public static SettingsFactory create(Provider<ZalvaraLiveEventStatusStore> repoProvider,
+      Provider<IPersistablePreferencesHelper> storeProvider) {
     return new SettingsFactory(repoProvider, storeProvider);
   }
 
