@@ -3,7 +3,7 @@ package com.zalvara.android.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import okhttp3.c0;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import retrofit2.Retrofit;
 public final class RetrofitQuinaryFactory implements Factory<Retrofit> {
   private final NetworkProvider module;
 
-  private final Provider<c0> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   /**
    * Dagger factory for the Retrofit instance built by createWwwRetrofit; a new instance is
    * requested on each get.
    */
-  public RetrofitQuinaryFactory(NetworkProvider module, Provider<c0> okHttpClientProvider) {
+  public RetrofitQuinaryFactory(NetworkProvider module, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -29,11 +29,11 @@ public final class RetrofitQuinaryFactory implements Factory<Retrofit> {
   }
 
   public static RetrofitQuinaryFactory create(NetworkProvider module,
-      Provider<c0> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new RetrofitQuinaryFactory(module, okHttpClientProvider);
   }
 
-  public static Retrofit provideRetrofitQuinary(NetworkProvider instance, c0 okHttpClient) {
+  public static Retrofit provideRetrofitQuinary(NetworkProvider instance, OkHttpClient okHttpClient) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNull(instance.createWwwRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }

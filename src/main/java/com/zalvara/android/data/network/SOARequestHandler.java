@@ -157,7 +157,7 @@ public class SOARequestHandler {
         // Unlike most calls here, the token comes from getToken, so the "reg_logger" fallback
         // applies to uploads.
         return retroApiImageUploadInterface.getPhotoUploadApi(getToken(),
-                "9.1.2", finalDeviceId, AppConstants.OS, EncodedValueStore.Companion.getValue(), evtReferrer,
+                "9.1.2", finalDeviceId, AppConstants.OS, EncodedValueStore.INSTANCE.getValue(), evtReferrer,
                 "API_KEY_PLACEHOLDER", memLogin, filePart, friendlyNameBody);
     }
 
@@ -181,7 +181,7 @@ public class SOARequestHandler {
         callDiscover = retroApiInterface.loadDiscoverNewlyJoined
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId,
                         AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, map);
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, map);
         // Both callbacks forward unchanged to the listener, so HTTP error codes also arrive
         // through onResponse.
         callDiscover.enqueue(new Callback<SOACompleteModel>() {
@@ -213,7 +213,7 @@ public class SOARequestHandler {
         }
         retroApiInterface.loadOverboardingListData(PreferenceUtil.getInstance(MyApplication.getAppContext())
                                        .getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                                       EncodedValueStore.Companion.getValue(), evtReferrer, "API_KEY_PLACEHOLDER",
+                                       EncodedValueStore.INSTANCE.getValue(), evtReferrer, "API_KEY_PLACEHOLDER",
                                        memLogin, map).enqueue(new Callback<SOACompleteModel>() {
             @Override
             public void onResponse(Call<SOACompleteModel> call, Response<SOACompleteModel> response) {
@@ -250,7 +250,7 @@ public class SOARequestHandler {
         callDiscover = retroApiInterface.loadEditRefineSearch
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId,
                                                                                                 AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, map, searchId, refinedAction, refinedCluster, refinedOptions);
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, map, searchId, refinedAction, refinedCluster, refinedOptions);
         callDiscover.enqueue(new Callback<SOACompleteModel>() {
             @Override
             public void onResponse(Call<SOACompleteModel> call, Response<SOACompleteModel> response) {
@@ -282,7 +282,7 @@ public class SOARequestHandler {
 
         retroApiInterface.loadRefineSearch
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, map).enqueue(new Callback<RefineModel>() {
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, map).enqueue(new Callback<RefineModel>() {
             @Override
             public void onResponse(Call<RefineModel> call, Response<RefineModel> response) {
                 listener.onResponse(call, response);
@@ -325,13 +325,13 @@ public class SOARequestHandler {
             map.put("criteria", searchFor);
             callDiscover = retroApiInterface.loadSearchGETResults
                     (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                            EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, map);
+                            EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, map);
         } else {
             // The other branch passes search type and criteria as separate arguments to
             // loadSearchResults.
             callDiscover = retroApiInterface.loadSearchResults
                     (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                            EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, map, searchID, searchFor);
+                            EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, map, searchID, searchFor);
         }
 
         // Reached from either branch, because callDiscover was just assigned.
@@ -364,7 +364,7 @@ public class SOARequestHandler {
         }
         retroApiInterface.createShortListListId
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, createListData).enqueue(new Callback<CreateListData>() {
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, createListData).enqueue(new Callback<CreateListData>() {
             @Override
             public void onResponse(Call<CreateListData> call, Response<CreateListData> response) {
                 listener.onResponse(call, response);
@@ -394,7 +394,7 @@ public class SOARequestHandler {
         }
         retroApiInterface.loadShortListListId
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin).enqueue(new Callback<ShortListIdModel>() {
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin).enqueue(new Callback<ShortListIdModel>() {
             @Override
             public void onResponse(Call<ShortListIdModel> call, Response<ShortListIdModel> response) {
                 listener.onResponse(call, response);
@@ -421,7 +421,7 @@ public class SOARequestHandler {
         }
         retroApiInterface.getShortCodeApi
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, "API_KEY_PLACEHOLDER", map).enqueue(new Callback<ErrorShortCodeModel>() {
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, "API_KEY_PLACEHOLDER", map).enqueue(new Callback<ErrorShortCodeModel>() {
             @Override
             public void onResponse(Call<ErrorShortCodeModel> call, Response<ErrorShortCodeModel> response) {
                 listener.onResponse(call, response);
@@ -454,7 +454,7 @@ public class SOARequestHandler {
         // in the position just before the API key.
         retroApiInterface.savePhotosApi
                 (getToken(), "9.1.2", finalDeviceId, AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, "1", "API_KEY_PLACEHOLDER", memLogin,
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, "1", "API_KEY_PLACEHOLDER", memLogin,
                         savePhotoRawReqModel)
                 .enqueue(new Callback<Void>() {
                     @Override
@@ -537,7 +537,7 @@ public class SOARequestHandler {
         retroApiInterface.updateRequest
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId,
                         AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, updateRequestRawReqestModel, map)
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, updateRequestRawReqestModel, map)
                 .enqueue(new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
@@ -570,7 +570,7 @@ public class SOARequestHandler {
         retroApiInterface.saveIntents
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId,
                         AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, saveIntentsRawReqModel).enqueue(new Callback<Void>() {
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, saveIntentsRawReqModel).enqueue(new Callback<Void>() {
 
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
@@ -603,7 +603,7 @@ public class SOARequestHandler {
         retroApiInterface.reportMisuse
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId,
                         AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, reportMisuseRawReqModel).enqueue(new Callback<Void>() {
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, reportMisuseRawReqModel).enqueue(new Callback<Void>() {
 
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
@@ -636,7 +636,7 @@ public class SOARequestHandler {
         // Goes through the HTTPS client instead of the default one.
         retroHttpsApiInterface.unblockProfile
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, unblockRawReqModel).enqueue(new Callback<Void>() {
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, unblockRawReqModel).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 listener.onResponse(call, response);
@@ -670,7 +670,7 @@ public class SOARequestHandler {
         // Also uses the HTTPS client.
         retroHttpsApiInterface.deleteProfileFromShortList
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, deleteFromShortlistRawReqModel).enqueue(new Callback<Void>() {
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, deleteFromShortlistRawReqModel).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 listener.onResponse(call, response);
@@ -704,7 +704,7 @@ public class SOARequestHandler {
         // method overwrites it.
         callSaveRequest = retroApiInterface.saveRequest
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, saveRequestRawReqestModel);
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, saveRequestRawReqestModel);
         callSaveRequest.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
@@ -737,7 +737,7 @@ public class SOARequestHandler {
 
         callSaveRequest = retroApiInterface.saveRequestConnect
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, memLogin, saveRequestRawReqestModel);
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, memLogin, saveRequestRawReqestModel);
         callSaveRequest.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
@@ -773,7 +773,7 @@ public class SOARequestHandler {
         retroApiInterface.sendOnBoardingnterestRequest
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId,
                         AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, "API_KEY_PLACEHOLDER", memLogin, map)
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, "API_KEY_PLACEHOLDER", memLogin, map)
                 .enqueue(new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
@@ -839,7 +839,7 @@ public class SOARequestHandler {
         // callSaveRequest.
         callSaveRequest = retroApiInterface.updateToggleStatus
                 (PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"), "9.1.2", finalDeviceId, AppConstants.OS,
-                        EncodedValueStore.Companion.getValue(), evtReferrer, "API_KEY_PLACEHOLDER", memLogin, updateToggleRequestBaseModel);
+                        EncodedValueStore.INSTANCE.getValue(), evtReferrer, "API_KEY_PLACEHOLDER", memLogin, updateToggleRequestBaseModel);
         callSaveRequest.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {

@@ -61,7 +61,7 @@ public class StoppageApiController {
         }
 
         // Entry point is read from the process-wide EncodedValueStore, not from extraParams.
-        metadata.setEntryPoint(EncodedValueStore.instance.getDecodedValue());
+        metadata.setEntryPoint(EncodedValueStore.INSTANCE.getDecodedValue());
 
         // Empty values are skipped so no blank evt_loc or evt_ref is sent. Each value is written
         // to both the short field and the long field.

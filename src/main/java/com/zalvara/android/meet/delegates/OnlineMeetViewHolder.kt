@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.databinding.ItemOnlineMeetProfilesV2Binding
-import com.zalvara.android.di.AppInjector
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.model.relationship.MetaKey
 import com.zalvara.android.model.relationship.RelationshipModel
 import com.zalvara.android.model.relationship.RelationshipStatus
@@ -31,7 +31,7 @@ class OnlineMeetViewHolder(
 
     init {
         // Injection has to run before bind, which sets fields on the relationship model.
-        AppInjector.getInjector().inject(this)
+        InjectorHolder.getInjector().inject(this)
     }
 
     private fun updateButtonVisibility(onlineMeetMember: OnlineMeetMember) {

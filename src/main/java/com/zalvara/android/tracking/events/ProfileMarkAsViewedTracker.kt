@@ -77,7 +77,7 @@ class ProfileMarkAsViewedTracker(
                 "profileid" to data.profileId, "event_referrer" to data.eventRef,
                 "event_loc" to data.eventLoc, "device" to Build.MANUFACTURER,
                 "device_os" to Build.VERSION.SDK_INT, "platform" to "native-android",
-                "entry_point" to EncodedValueStore.getEntryPoint(), "contact_status" to data.contactStatus
+                "entry_point" to EncodedValueStore.getValue(), "contact_status" to data.contactStatus
             )
         ).run { EventBody(this) }
     }

@@ -149,11 +149,11 @@ public class BaseActivity extends AppCompatActivity {
                 // Forty minutes, that is 2,400,000 ms, since the last pause clears the stored
                 // entry point; a shorter gap restores it from preferences.
                 if (diff > 40 * 60 * 1000) {
-                    EncodedValueStore.EntryPoint.setValue("");
+                    EncodedValueStore.INSTANCE.setValue("");
                     PreferenceUtil.getInstance(this).removePreferences(AppConstants.EVTPTVAL);
                 } else {
                     if (PreferenceUtil.getInstance(this).hasContainedPreferenceKey(AppConstants.EVTPTVAL)) {
-                        EncodedValueStore.EntryPoint.setValue(PreferenceUtil.getInstance(this).getPreference(AppConstants.EVTPTVAL));
+                        EncodedValueStore.INSTANCE.setValue(PreferenceUtil.getInstance(this).getPreference(AppConstants.EVTPTVAL));
                     }
                 }
             }

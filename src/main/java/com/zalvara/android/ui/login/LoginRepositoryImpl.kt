@@ -56,7 +56,7 @@ class LoginRepositoryImpl constructor(
     }
 
     override fun onError(jsonError: String?) {
-        EncodedValueStore.value = jsonError
+        EncodedValueStore.setValue(jsonError)
         saveEntpt(jsonError)
     }
 

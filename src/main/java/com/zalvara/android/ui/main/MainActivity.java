@@ -89,7 +89,7 @@ import com.zalvara.android.data.preference.cache_user_data.UserDataExtractor;
 import com.zalvara.android.data.preference.monetization_of_accept.accept_recieved.BannerPreference;
 import com.zalvara.android.data.retrofitwrapper.Resource;
 import com.zalvara.android.di.EncodedValueStore;
-import com.zalvara.android.di.component.AppInjector;
+import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.feature.location_capture.LocationCaptureCallback;
 import com.zalvara.android.feature.location_capture.LocationCaptureSettings;
 import com.zalvara.android.feature.location_capture.ZalvaraLocationCaptureHandler;
@@ -3192,7 +3192,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         // This registration runs before super.onCreate so lifecycle callbacks cover this activity.
         initCleverTap();
         super.onCreate(savedInstanceState);
-        AppInjector.inject(this);
+        InjectorHolder.getInjector().inject(this);
         tabCountSource = ViewModelProviders.of(this, viewModelFactory).get(TabCountViewModel.class);
         appAttributesViewModel = ViewModelProviders.of(this, viewModelFactory).get(AppAttributesTrackViewModel.class);
         locationViewModel = ViewModelProviders.of(this, viewModelFactory).get(LocationCaptureViewModel.class);

@@ -387,7 +387,7 @@ public class SimilarProfileAdapter
           metaDataModel.setActionSource("searchresult");
         }
       }
-      metaDataModel.setEntryPoint(EncodedValueStore.EntryPoint.get());
+      metaDataModel.setEntryPoint(EncodedValueStore.INSTANCE.getValue());
       metaDataModel.setEvtLoc(connectSource);
       metaDataModel.setEventLoc(connectSource);
       metaDataModel.setEventReferrer(connectSource);

@@ -632,7 +632,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        InjectorHolder.INSTANCE.inject(this);
+        InjectorHolder.getInjector().inject(this);
 
         FacebookAnalytics.init(getApplication());
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);

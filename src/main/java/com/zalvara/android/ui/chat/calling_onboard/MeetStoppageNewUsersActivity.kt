@@ -23,7 +23,7 @@ import com.zalvara.android.databinding.MeetSettingsStoppageBinding
 import com.zalvara.android.databinding.MeetStoppageNewUsersBinding
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.gender
-import com.zalvara.android.di.Injector
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.AppCtaTracker
 import com.zalvara.android.ui.base.BaseActivity
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
@@ -103,7 +103,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
 
         // Injection runs after setContentView but before setupGenderScene, which reads
         // appPreferenceHelper.
-        Injector.getComponent().inject(this)
+        InjectorHolder.getComponent().inject(this)
         FirebaseTracking.trackEvent("meet_onboarding")
 
         // The gender scene is the first step; its setup button leads on to setupUi.

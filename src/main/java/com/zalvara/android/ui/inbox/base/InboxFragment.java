@@ -57,7 +57,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.data.preference.monetization_of_accept.free.ItsAMatchePreference;
 import com.zalvara.android.di.InjectorHolder;
-import com.zalvara.android.di.entry.EntryPointProvider;
+import com.zalvara.android.di.EncodedValueStore;
 import com.zalvara.android.model.PaymentReferralModel;
 import com.zalvara.android.ui.app_rating.AppRatingLauncher;
 import com.zalvara.android.ui.base.delegate.ViewTypeDelegate;
@@ -886,7 +886,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
                     break;
             }
         }
-        metadata.setEntryPoint(EntryPointProvider.getEntryPoint());
+        metadata.setEntryPoint(EncodedValueStore.INSTANCE.getValue());
         // The event location and referrer are each written to both old and new field names, and
         // only when non-empty.
         if (hasNonEmptyExtra("evt_loc", myBundle)) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.data.network.models.MiniProfileData
-import com.zalvara.android.di.Injector
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.views.dialogs.CallConsultant
 import com.zalvara.android.model.PaymentReferralModel
 import com.zalvara.android.model.relationship.MetaKey
@@ -51,7 +51,7 @@ class AcceptsBottomSheetViewManager(
      */
     lateinit var experimentBucketForWriteMessage: ExperimentBucket
     init {
-        Injector.get().inject(this)
+        InjectorHolder.getInjector().inject(this)
     }
 
     /**

@@ -19,7 +19,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.databinding.ExpiringInterestBaseBinding
 import com.zalvara.android.di.itsamatch.InboxDesignVisibility
-import com.zalvara.android.injection.injector
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase
@@ -182,7 +182,7 @@ class ExpiringInboxContainerFragment: BaseFragment(),
 
         // Injection has to run before the ViewModelProvider call, because viewModelFactory is a
         // lateinit that is only set here.
-        injector.inject(this)
+        InjectorHolder.injector.inject(this)
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(ExpiringInterestViewModel::class.java)
     }

@@ -172,7 +172,7 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
      * it. Injection runs first, so injected fields exist before any view setup.
      */
     public PaymentModesLayout(Context context, String layerColor, String tooltipText) {
-        com.zalvara.android.di.AppInjector.component.inject(this);
+        com.zalvara.android.di.InjectorHolder.getComponent().inject(this);
         eventTracker = InjectorHolder.INSTANCE.getEventTracker();
         this.context = context;
         activity = (Activity) context;

@@ -16,7 +16,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.gender
 import com.zalvara.android.data.preference.memberLogin
-import com.zalvara.android.injection.Injector
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.EventJourney
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.ui.bulk_interest.data.BulkInterestTriggerProvider
@@ -117,7 +117,7 @@ class BulkInterestFragment : BaseFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injector.component()
+        InjectorHolder.getComponent()
             .inject(this)
         // A missing argument keeps the default reg. An unrecognised name falls back to
         // dailyTrigger instead of crashing.

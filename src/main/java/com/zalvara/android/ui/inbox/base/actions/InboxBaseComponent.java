@@ -716,7 +716,7 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
                         break;
                 }
             }
-            metadata.setEntryPoint(EncodedValueStore.EntryPoint.getValue());
+            metadata.setEntryPoint(EncodedValueStore.INSTANCE.getValue());
             if (hasValue("evt_loc", b)) {
                 String loc = b.getString("evt_loc");
                 if (loc != null && !loc.equalsIgnoreCase("")) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.databinding.FragmentActiveChatBinding
-import com.zalvara.android.di.appComponent
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ChatListItemAction
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileDetailAction
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ReportMisuseAction
@@ -229,7 +229,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
         super.onCreate(savedInstanceState)
         // Injection happens before any view model or lazy adapter is touched, since they read the
         // injected factory and experiment provider.
-        appComponent().inject(this)
+        InjectorHolder.getInjector().inject(this)
     }
 
     /**

@@ -13,7 +13,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.api.NotificationRepo
 import com.zalvara.android.databinding.ZalvaraMeetChatBinding
-import com.zalvara.android.di.Injector
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatState
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ReportMisuseInput
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ShowProfileDetailScreen
@@ -321,7 +321,7 @@ class RecentChatFragment :
     }
 
     private fun injectDependencies() {
-        Injector.component().inject(this)
+        InjectorHolder.getComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
