@@ -91,6 +91,9 @@ import com.zalvara.android.tracking.trackers.framework.TrackingTracker
 import com.zalvara.android.tracking.metadata.JourneyResolver
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel
 import com.zalvara.android.feature.hq_profile.di.component.HqProfileComponent
+import com.zalvara.android.tracking.metadata.EventJourneyFactory
+import com.zalvara.android.ui.matches.more.delegates.MiniProfileCardDelegate
+import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileV2Delegate
 import retrofit2.Retrofit
 
 /**
@@ -197,6 +200,18 @@ interface AppComponent :
     fun inject(fragment: PremiumStopPageFrag)
     fun inject(activity: LayerBannerActivity)
     fun inject(fragment: FacebookPhotoListFragment)
+    fun inject(view: com.zalvara.android.ui.payment.pp2_modes.wallet.WalletModeView)
+    fun inject(holder: com.zalvara.android.ui.matches.revamp.adapters.MatchesHolder)
+    fun inject(view: com.zalvara.android.ui.profile.detail.sections.preferences.PreferencesSectionView)
+    fun inject(holder: MiniProfileCardDelegate.ProfileViewHolder)
+    fun inject(holder: MatchesProfileV2Delegate.ProfileV2ViewHolder)
+    fun inject(activity: com.zalvara.android.ui.dashboard.DashboardActivity)
+    fun inject(screen: com.zalvara.android.features.chat.presentation.view.list.ChatScreen)
+    fun inject(holder: com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder)
+    fun inject(manager: com.zalvara.android.ui.relationship.views.ProfileRelationshipViewManager)
+    fun inject(handler: com.zalvara.android.ui.relationship.scene.RelationshipCtaHandler)
+    fun inject(holder: com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegate.ProfileViewHolder)
+    fun inject(fragment: com.zalvara.android.feature.photo_album_gamification.presentation.fragment.AlbumGamificationFragment)
 
     /**
      * Provision methods hand out graph instances to code that cannot take constructor or field
@@ -206,7 +221,7 @@ interface AppComponent :
     fun getTrackingMetadata(): JourneyResolver
     fun getAppDatabase(): RoomAppDatabase
     /**
-     * Five Retrofit getters share one return type, so each must map to its own binding; otherwise
+     * The Retrofit getters share one return type, so each must map to its own binding; otherwise
      * the graph could not tell them apart.
      */
     fun getRetrofit(): Retrofit
@@ -214,18 +229,27 @@ interface AppComponent :
     /**
      * Second Retrofit instance; keep it distinct from the default one returned by getRetrofit.
      */
-    fun getRetrofitSecondary(): Retrofit
+    fun secondaryRetrofit(): Retrofit
 
-    fun getRetrofitTertiary(): Retrofit
+    fun tertiaryRetrofit(): Retrofit
 
     fun getRetrofitQuaternary(): Retrofit
 
     fun getRetrofitQuinary(): Retrofit
+
+    fun getRetrofitSenary(): Retrofit
+
+    /**
+     * The Retrofit of the component's retrofitProvider; getRetrofit returns another binding.
+     */
+    fun retrofit(): Retrofit
+
+    fun getEventJourneyFactory(): EventJourneyFactory
     /**
      * Name and return type differ: this returns a MeetEventTracker, not a chat component.
      */
     fun getChatComponent(): MeetEventTracker
-    fun getSwitcherSession(): SwitcherSessionSingleton
+    fun switcherSessionSingleton(): SwitcherSessionSingleton
     fun getProfileChatListItemViewModel(): ProfileChatListItemViewModel
     fun getVoipBannerRepository(): VoipBannerRepository
     fun getMeetVoipTracker(): MeetVoipTracker

@@ -1072,6 +1072,7 @@ import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
@@ -1361,6 +1362,15 @@ public final class AppComponentImpl implements AppComponent {
    * setup. When adding an API provider, pick the Retrofit field whose name matches the API family.
    */
   private Provider<Retrofit> retrofitProvider;
+
+  private Provider<OkHttpClient> okHttpClientProvider;
+
+  private Provider<Retrofit> quaternaryRetrofitProvider;
+
+  private Provider<Retrofit> quinaryRetrofitProvider;
+
+  private Provider<Retrofit> senaryRetrofitProvider;
+
 
   private Provider<ProfileMarkAsViewedTracker> profileMarkAsViewedTrackerProvider;
 
@@ -2752,7 +2762,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MeetFeedbackFragment injectMeetFeedbackFragment(MeetFeedbackFragment fragment) {
         MeetFeedbackFragment_MembersInjector.injectFeedbackTracker(fragment, chatTracker());
-        MeetFeedbackFragment_MembersInjector.injectMeetTrackerVOIP(fragment, meetVoipTracker());
+        MeetFeedbackFragment_MembersInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         return fragment;
     }
 
@@ -2765,7 +2775,7 @@ public final class AppComponentImpl implements AppComponent {
         // each injection gets whatever instance those providers hand out then.
         com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMetadataTracker(frag, metadataTrackerProvider.get());
         com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectChatTracker(frag, chatTracker());
-        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMeetVoipTracker(frag, meetVoipTracker());
+        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMeetVoipTracker(frag, getMeetVoipTracker());
         com.zalvara.android.ui.stoppage.PremiumStopPageFragInjector.injectAppPreferenceHelper(frag, appPreferenceHelperProvider.get());
         return frag;
     }
@@ -2815,7 +2825,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.zalvara.android.ui.relationship.RelationshipViewModel relationshipViewModel() {
         // Arguments must stay in the constructor's declared order, since several share no type
         // that would catch a swap.
-        return new com.zalvara.android.ui.relationship.RelationshipViewModel(relationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository(), relationshipTrackingProvider.get(), experimentBucket(), membershipTag(), pendingActionProvider.get(),
+        return new com.zalvara.android.ui.relationship.RelationshipViewModel(relationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository(), relationshipTrackingProvider.get(), getExperimentBucket(), membershipTag(), pendingActionProvider.get(),
                 schedulerProviderProvider.get());
     }
 
@@ -6990,7 +7000,7 @@ public final class AppComponentImpl implements AppComponent {
      * needed.
      */
     @Override
-    public ExperimentBucket experimentBucket() {
+    public ExperimentBucket getExperimentBucket() {
         return ExperimentBucketModule.provideExperimentBucket(appModule, appConfigProvider.get());
     }
 
@@ -7197,12 +7207,12 @@ public final class AppComponentImpl implements AppComponent {
   private final RegUploadModule regUploadModule;
 
   @Override
-  public void injectRogIdProofActivity(RogIdProofActivity rogIdProofActivity) {
+  public void inject(RogIdProofActivity rogIdProofActivity) {
     injectIdProof(rogIdProofActivity);
   }
 
   @Override
-  public void injectPayToStayLastDayReceiver(PayToStayLastDayReceiver payToStayLastDayReceiver) {
+  public void inject(PayToStayLastDayReceiver payToStayLastDayReceiver) {
     injectPayToStayReceiver(payToStayLastDayReceiver);
   }
 
@@ -7212,7 +7222,7 @@ public final class AppComponentImpl implements AppComponent {
    * call time is what the tracker receives.
    */
   @Override
-  public MeetVoipTracker meetVoipTracker() {
+  public MeetVoipTracker getMeetVoipTracker() {
     // The three dependencies are evaluated left to right before the constructor runs. If any one
     // of them throws, no tracker is returned.
     return new MeetVoipTracker(createSnowPlowKafkaTracker(), createMeetVoipPayloadGenerator(), memberRepository2Provider.get());
@@ -7293,6 +7303,7 @@ public final class AppComponentImpl implements AppComponent {
     this.regUploadModule = regUploadModule;
 
     // Provider setup is done in several steps, each getting all modules.
+    initializeNetwork(networkProvider);
     initialize(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
         powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
     // The steps run in a fixed order. If a later step uses a provider assigned by an earlier one,
@@ -7422,7 +7433,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectCoachMark(ZalvaraCoachMark dialog) {
+  public void injectZalvaraCoachMark(ZalvaraCoachMark dialog) {
 
   }
 
@@ -7442,14 +7453,43 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectChatListItem(ProfileChatListItemView view) {
+  public void inject(ProfileChatListItemView view) {
 
   }
 
   @Override
-  public void injectPhotoUploadActivity(
+  public void injectDelegateActivity(
       PhotoUploadDelegateActivity photoUploadDelegateActivity) {
 
+  }
+
+  /**
+   * One OkHttp client for the app, and one Retrofit per back-end service, each built once by its
+   * NetworkProvider factory and then shared.
+   */
+  private void initializeNetwork(NetworkProvider networkProvider) {
+    okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkProvider));
+    retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(networkProvider, okHttpClientProvider));
+    secondaryRetrofitProvider = DoubleCheck.provider(RetrofitSecondaryFactory.create(networkProvider, okHttpClientProvider));
+    tertiaryRetrofitProvider = DoubleCheck.provider(RetrofitTertiaryFactory.create(networkProvider, okHttpClientProvider));
+    quaternaryRetrofitProvider = DoubleCheck.provider(RetrofitQuaternaryFactory.create(networkProvider, okHttpClientProvider));
+    quinaryRetrofitProvider = DoubleCheck.provider(RetrofitQuinaryFactory.create(networkProvider, okHttpClientProvider));
+    senaryRetrofitProvider = DoubleCheck.provider(RetrofitSenaryFactory.create(networkProvider, okHttpClientProvider));
+  }
+
+  @Override
+  public Retrofit getRetrofitQuaternary() {
+    return quaternaryRetrofitProvider.get();
+  }
+
+  @Override
+  public Retrofit getRetrofitQuinary() {
+    return quinaryRetrofitProvider.get();
+  }
+
+  @Override
+  public Retrofit getRetrofitSenary() {
+    return senaryRetrofitProvider.get();
   }
 
   /**
@@ -8274,7 +8314,7 @@ public final class AppComponentImpl implements AppComponent {
         // DRRepo is cached, so every daily recommendation use case reads the same repository. The
         // use case itself and the module's repo binding are rebuilt on each get().
         // profileDetailRepositoryProvider and countsRepositoryProvider must already be set.
-        dailyRecommendationUseCaseProvider = DailyRecommendationUseCase_Factory.create(dailyRecommendationRepoProvider = com.zalvara.android.module.recommendation.di.DailyRecommendationModuleProvideRepoFactory.create(dailyRecommendationModule,
+        dailyRecommendationUseCaseProvider = DailyRecommendationUseCase_Factory.create(dailyRecommendationRepoProvider = com.zalvara.android.di.dailyrecommendation.DailyRecommendationRepoFactory.create(dailyRecommendationModule,
                 drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelperProvider, toastHelper, drApiFactory, appSettingsProvider, eventTrackerProvider, profileDetailRepositoryProvider, countsRepositoryProvider))), profileRepositoryProvider);
         // The contextual photo API and repository are unscoped, so each use case gets its own
         // instances.
@@ -8386,7 +8426,7 @@ public final class AppComponentImpl implements AppComponent {
     private DRRedesignMultiTypePagerFragment injectDRRedesignMultiTypePagerFragment(DRRedesignMultiTypePagerFragment fragment) {
         com.zalvara.android.ui.matches.BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
         com.zalvara.android.ui.matches.BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
-        com.zalvara.android.ui.matches.BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetTrackerVoip());
+        com.zalvara.android.ui.matches.BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectPreferences(fragment, appPreferenceHelper.get());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectExperimentBucket(fragment, provideExperimentBucketFromSession());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTrueView(fragment, createTrueViewTracking());

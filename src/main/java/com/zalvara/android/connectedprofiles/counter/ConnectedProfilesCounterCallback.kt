@@ -6,5 +6,5 @@ import com.zalvara.android.feature.phone_verify_gamification.presentation.connec
  * Receives a counter view to display; callers decide where it is placed.
  */
 interface ConnectedProfilesCounterCallback {
-    fun showCounter(view: ConnectedProfilesCounterView)
+    fun inject(view: ConnectedProfilesCounterView)
 }

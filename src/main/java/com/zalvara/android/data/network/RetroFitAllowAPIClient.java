@@ -21,7 +21,7 @@ public class RetroFitAllowAPIClient {
 
     public static RetroApiInterface getClient() {
         if (retroApiInterface == null) {
-            retroApiInterface = InjectorHolder.getInjector().getAllowRetrofit().create(RetroApiInterface.class);
+            retroApiInterface = InjectorHolder.getInjector().retrofit().create(RetroApiInterface.class);
         }
 
         return retroApiInterface;

@@ -30,7 +30,7 @@ public class RetroFitBlurredImageRestClient {
 
             // newBuilder keeps the original's base URL and converters; the Gson converter added
             // here is tried after the ones already present.
-            retroApiInterface = InjectorHolder.getInjector().getApiRetrofit().newBuilder()
+            retroApiInterface = InjectorHolder.getInjector().retrofit().newBuilder()
 
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()

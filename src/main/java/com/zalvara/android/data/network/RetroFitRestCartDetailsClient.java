@@ -24,7 +24,7 @@ public class RetroFitRestCartDetailsClient {
      */
     public static RetroApiCartInterface getClient() {
         if (retroApiZalvaraSecureInterface == null) {
-            retroApiZalvaraSecureInterface = InjectorHolder.getInjector().getSecureRetrofit().create(RetroApiCartInterface.class);
+            retroApiZalvaraSecureInterface = InjectorHolder.getInjector().tertiaryRetrofit().create(RetroApiCartInterface.class);
         }
 
         return retroApiZalvaraSecureInterface;

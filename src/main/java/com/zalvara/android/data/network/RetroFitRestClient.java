@@ -56,7 +56,7 @@ public class RetroFitRestClient {
      */
     public static RetroApiInterface getClient() {
         if (retroApiInterface == null) {
-            retroApiInterface = InjectorHolder.getInjector().getApiRetrofit().create(RetroApiInterface.class);
+            retroApiInterface = InjectorHolder.getInjector().retrofit().create(RetroApiInterface.class);
         }
 
         return retroApiInterface;

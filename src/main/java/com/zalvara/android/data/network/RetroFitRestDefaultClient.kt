@@ -52,7 +52,7 @@ object RetroFitRestDefaultClient {
             // Not synchronized, so two threads on first use may each create an instance; the last
             // assignment wins.
             if (retroDefaultApiInterface == null) {
-                retroDefaultApiInterface = InjectorHolder.getInjector().defaultRetrofit().create(RetroDefaultApiInterface::class.java)
+                retroDefaultApiInterface = InjectorHolder.getInjector().retrofit().create(RetroDefaultApiInterface::class.java)
 
             }
             // The non-null assertion cannot fail here because the field was just set, so the

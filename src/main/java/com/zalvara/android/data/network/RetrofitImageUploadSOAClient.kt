@@ -28,7 +28,7 @@ object RetrofitImageUploadSOAClient {
             // Lazily created and not synchronized; a second instance may be built under a race.
             if (retroApiInterface == null) {
                 retroApiInterface =
-                    InjectorHolder.getInjector().soaRetrofit().create(RetroApiInterface::class.java)
+                    InjectorHolder.getInjector().getRetrofitQuaternary().create(RetroApiInterface::class.java)
 
             }
             // Returns null only if create() itself returned null; otherwise the cached instance.
@@ -46,7 +46,7 @@ object RetrofitImageUploadSOAClient {
             // interceptors than client.
             if (retroApiInterface2 == null) {
                 retroApiInterface2 =
-                    InjectorHolder.getInjector().imageUploadRetrofit().create(RetroApiInterface::class.java)
+                    InjectorHolder.getInjector().secondaryRetrofit().create(RetroApiInterface::class.java)
 
             }
             return retroApiInterface2

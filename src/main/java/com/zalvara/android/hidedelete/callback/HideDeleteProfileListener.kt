@@ -6,5 +6,5 @@ import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileHomeFragme
  * Callback through which the hide/delete home fragment is handed to its host.
  */
 interface HideDeleteProfileListener {
-	fun bindHomeFragment(homeFragment: HideDeleteProfileHomeFragment)
+	fun inject(homeFragment: HideDeleteProfileHomeFragment)
 }

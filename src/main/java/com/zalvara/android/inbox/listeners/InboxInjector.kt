@@ -14,17 +14,17 @@ import com.zalvara.android.ui.inbox.request.accepted_request.request_accepted.Ac
  * creates none of these screens or views itself.
  */
 interface InboxInjector {
-    fun injectReceivedRefineDialog(target: InboxReceivedRefineDialogFragment)
-    fun injectRequestInbox(target: RequestInboxFragment)
-    fun injectExpiringInboxListFragment(target: ExpiringInboxListFragmentV2)
-    fun injectExpiringListInboxActivity(target: ExpiringListInboxActivity)
+    fun inject(target: InboxReceivedRefineDialogFragment)
+    fun inject(target: RequestInboxFragment)
+    fun inject(target: ExpiringInboxListFragmentV2)
+    fun inject(target: ExpiringListInboxActivity)
     /**
      * Both card view versions get their own entry, so a new card version needs a new method here
      * rather than reuse of an existing one.
      */
-    fun injectInboxListCard(target: InboxListCardView)
-    fun injectInboxListCardV2(target: InboxListCardViewV2)
-    fun injectAcceptedRequest(target: AcceptedRequestFragment)
-    fun injectMultiInboxListing(target: MultiInboxListingFragmentV2)
+    fun inject(target: InboxListCardView)
+    fun inject(target: InboxListCardViewV2)
+    fun inject(target: AcceptedRequestFragment)
+    fun inject(target: MultiInboxListingFragmentV2)
 
 }

@@ -20,35 +20,35 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.cont
  * members. A new screen needs its own inject method here, or its injected fields stay unset.
  */
 interface MatchPoolComponent {
-    fun injectScreensActivity(activity: MatchPoolScreensActivity)
+    fun inject(activity: MatchPoolScreensActivity)
 
-    fun injectRedesignScreensActivity(activity: MatchPoolRedesignScreensActivity)
+    fun inject(activity: MatchPoolRedesignScreensActivity)
 
-    fun injectPhoneVerifyGamificationFragment(fragment: PhoneVerifyGamificationFragment)
+    fun inject(fragment: PhoneVerifyGamificationFragment)
 
-    fun injectScreenFragment(fragment: MatchPoolScreenFragment)
+    fun inject(fragment: MatchPoolScreenFragment)
 
-    fun injectRedesignScreenFragment(fragment: MatchPoolRedesignScreenFragment)
+    fun inject(fragment: MatchPoolRedesignScreenFragment)
 
-    fun injectSelectionsFragment(fragment: MatchPoolSelectionsFragment)
+    fun inject(fragment: MatchPoolSelectionsFragment)
 
-    fun injectIncomeSelectionFragment(fragment: MatchPoolIncomeSelectionFragment)
+    fun inject(fragment: MatchPoolIncomeSelectionFragment)
 
-    fun injectSingleSelectionsDialog(dialogFragment: MatchPoolSingleSelectionsDialogFragment)
+    fun inject(dialogFragment: MatchPoolSingleSelectionsDialogFragment)
 
-    fun injectListSelectionFragment(matchPoolListSelectionFragment: MatchPoolListSelectionFragment)
+    fun inject(matchPoolListSelectionFragment: MatchPoolListSelectionFragment)
 
-    fun injectRangeSelectionFragment(fragment: MatchPoolRangeSelectionFragment)
+    fun inject(fragment: MatchPoolRangeSelectionFragment)
 
-    fun injectSearchSelectionsFragment(fragment: MatchPoolSearchSelectionsFragment)
+    fun inject(fragment: MatchPoolSearchSelectionsFragment)
 
-    fun injectPhoneVerifiedFragment(fragment: PhoneVerifiedFragment)
+    fun inject(fragment: PhoneVerifiedFragment)
 
     /**
      * Both the main screen and the selections popup are injected through this component as well,
      * so they share its bindings with the screens above.
      */
-    fun injectMainScreen(mainScreen: MainNavigator)
+    fun inject(mainScreen: MainNavigator)
 
-    fun injectSelectionsScreen(selectionsDialog: MatchPoolSelectionsPopupMenu)
+    fun inject(selectionsDialog: MatchPoolSelectionsPopupMenu)
 }

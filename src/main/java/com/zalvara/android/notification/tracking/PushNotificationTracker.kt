@@ -7,5 +7,5 @@ interface PushNotificationTracker {
     /**
      * Receives the tracking service to report a push notification through.
      */
-    fun trackPushNotification(pushNotificationTracking: PushNotificationTrackingService)
+    fun inject(pushNotificationTracking: PushNotificationTrackingService)
 }

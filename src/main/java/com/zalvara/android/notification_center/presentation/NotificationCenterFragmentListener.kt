@@ -6,5 +6,5 @@ import com.zalvara.android.feature.notification_center.presentation.notification
  * Lets a host receive the notification centre fragment once it is created.
  */
 interface NotificationCenterFragmentListener {
-    fun bindFragment(notificationCenterFragment: NotificationCenterFragment)
+    fun inject(notificationCenterFragment: NotificationCenterFragment)
 }

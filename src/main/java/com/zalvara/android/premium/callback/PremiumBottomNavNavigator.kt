@@ -12,9 +12,9 @@ import com.zalvara.android.feature.premium_bottom_nav.presentation.vip_case.Bott
  */
 interface PremiumBottomNavNavigator {
 
-    fun injectVipFragment(fragment: BottomNavVIPContentFragment)
-    fun injectPremiumFragment(fragment: BottomNavPremiumContentFragment)
-    fun injectLapsedFragment(fragment: BottomNavLapsedContentFragment)
-    fun injectAboutLapsedFragment(fragment: BottomNavAboutLapsedContentFragment)
-    fun injectContainerFragment(fragment: PremiumBottomNavContainerFragment)
+    fun inject(fragment: BottomNavVIPContentFragment)
+    fun inject(fragment: BottomNavPremiumContentFragment)
+    fun inject(fragment: BottomNavLapsedContentFragment)
+    fun inject(fragment: BottomNavAboutLapsedContentFragment)
+    fun inject(fragment: PremiumBottomNavContainerFragment)
 }

@@ -9,7 +9,7 @@ import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionSettings
  * from that host.
  */
 interface SettingsNavigator {
-    fun navigateToSettings(settingsFragment: SettingsFragment)
-    fun navigateToAutoSubscriptionSettings(activity: AutoSubscriptionSettingsActivity)
-    fun navigateToSettingsAlerts(settingsAlertsFragment: SettingsAlertsFragment)
+    fun inject(settingsFragment: SettingsFragment)
+    fun inject(activity: AutoSubscriptionSettingsActivity)
+    fun inject(settingsAlertsFragment: SettingsAlertsFragment)
 }

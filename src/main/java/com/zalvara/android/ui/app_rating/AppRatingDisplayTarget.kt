@@ -9,11 +9,11 @@ import com.zalvara.android.ui.inbox.base.InboxFragment
  * the v1 type.
  */
 interface AppRatingDisplayTarget {
-    fun showAppRatingV1(sheet: AppRatingBottomSheetDialog)
+    fun inject(sheet: AppRatingBottomSheetDialog)
 
-    fun showAppRatingV2(sheet: com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialog)
+    fun inject(sheet: com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialog)
 
-    fun showInInbox(frg: InboxFragment)
+    fun inject(frg: InboxFragment)
 
-    fun showInChat(frg: PrivateChatActivity)
+    fun inject(frg: PrivateChatActivity)
 }

@@ -137,7 +137,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
         super.onCreate(savedInstanceState);
         // Injection has to finish before the view models are built, because both read
         // viewModelFactory.
-        InjectorHolder.getInjector().injectEpoxyMenuFragment(this);
+        InjectorHolder.getInjector().inject(this);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(MyZalvaraViewModel.class);
         // Scoped to the activity, not the fragment, so this view model is shared with other

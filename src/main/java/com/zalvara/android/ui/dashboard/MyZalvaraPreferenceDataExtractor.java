@@ -32,7 +32,7 @@ public class MyZalvaraPreferenceDataExtractor implements IPreferenceDataExtracto
 
     MyZalvaraPreferenceDataExtractor() {
         // Injection in the constructor, so helper is set before any capture method runs.
-        InjectorHolder.getInjector().injectMyZalvaraPreferenceDataExtractor(this);
+        InjectorHolder.getInjector().inject(this);
     }
 
     public ScreeningPreferenceEntry captureScreeningData(MyZalvaraResponse response, ScreeningPreferenceEntry entry){

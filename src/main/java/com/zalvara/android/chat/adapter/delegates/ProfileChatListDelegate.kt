@@ -20,7 +20,7 @@ fun createProfileChatDelegate(
     eventJourney: EventTrackingData,
     active: Boolean = true) = adapterDelegate<ProfileId, ListItem>(R.layout.list_item_chat_list_profile) {
     val binding = ProfileChatListItemBinding.bind(itemView)
-    val viewModel = InjectorHolder.getInjector().profileChatListItemViewModel()
+    val viewModel = InjectorHolder.getInjector().getProfileChatListItemViewModel()
     binding.profileView.setParentActionListener(parentActionListener)
     binding.profileView.setAction(viewModel)
     // Links the profile view with its view model

@@ -14,17 +14,17 @@ import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.ac
  */
 interface VoipInjector {
 
-    fun injectVoipSettingsActivity(activity: ZalvaraVOIPSettingsActivity)
+    fun inject(activity: ZalvaraVOIPSettingsActivity)
 
-    fun injectSettingsBottomSheet(settingsBottomSheetFragment: ZalvaraMeetSettingsBottomSheetFragment)
+    fun inject(settingsBottomSheetFragment: ZalvaraMeetSettingsBottomSheetFragment)
 
-    fun injectAudioVideoAvailabilityDialog(audioVideoAvailabilityDialogFragment: AudioVideoAvailabilityDialogFragment)
+    fun inject(audioVideoAvailabilityDialogFragment: AudioVideoAvailabilityDialogFragment)
 
-    fun injectVoiceCallActivity(voiceCallActivity: VoiceCallActivity)
+    fun inject(voiceCallActivity: VoiceCallActivity)
 
-    fun injectAudioVideoPreferencesDialog(audioVideoPreferencesDialogFragment: AudioVideoPreferencesDialogFragment)
+    fun inject(audioVideoPreferencesDialogFragment: AudioVideoPreferencesDialogFragment)
 
-    fun injectMeetSettingsConfirmationSheet(settingsConfirmationBottomSheet: MeetSettingsConfirmationBottomSheet)
+    fun inject(settingsConfirmationBottomSheet: MeetSettingsConfirmationBottomSheet)
 
-    fun injectOptInBanner(optInBanner: ZalvaraMeetOptInBannerView)
+    fun inject(optInBanner: ZalvaraMeetOptInBannerView)
 }

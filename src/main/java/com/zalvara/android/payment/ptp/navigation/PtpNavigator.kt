@@ -7,6 +7,6 @@ import com.zalvara.android.feature.payment.presentation.ptp_screen.fragment.PTPS
  * Shows PTP screens; the caller builds and owns the fragments it passes in.
  */
 interface PtpNavigator {
-    fun showPtpScreen(ptpFragment: PTPScreenFragment)
-    fun showOrderSummary(orderSummaryBottomSheetDialogFragment: OrderSummaryBottomSheetDialogFragment)
+    fun inject(ptpFragment: PTPScreenFragment)
+    fun inject(orderSummaryBottomSheetDialogFragment: OrderSummaryBottomSheetDialogFragment)
 }

@@ -176,7 +176,7 @@ class LocalGalleryActivity : AppCompatActivity() {
         val recyclerView = findViewById<RecyclerView>(R.id.photo_recyclerview)
         recyclerView.layoutManager
         // Injection must run before viewModelFactory is read.
-        InjectorHolder.getInjector().inject9(this)
+        InjectorHolder.getInjector().inject(this)
         viewModel =
             ViewModelProviders.of(this, viewModelFactory).get(LocalGalleryViewModel::class.java)
 

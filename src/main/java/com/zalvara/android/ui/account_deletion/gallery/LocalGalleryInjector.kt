@@ -5,6 +5,6 @@ package com.zalvara.android.ui.account_deletion.gallery
  */
 interface LocalGalleryInjector {
 
-    fun inject9(activity: LocalGalleryActivity)
+    fun inject(activity: LocalGalleryActivity)
 
 }

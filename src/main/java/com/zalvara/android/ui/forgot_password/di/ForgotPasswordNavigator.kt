@@ -10,9 +10,9 @@ import com.zalvara.android.ui.forgot_password.reset_password.ResetPswdActivity
  */
 interface ForgotPasswordNavigator {
 
-    fun openResetPasswordScreen(activity: ResetPswdActivity)
+    fun inject(activity: ResetPswdActivity)
 
-    fun openOtpScreen(activity: ForgotPasswordOtpActivity)
+    fun inject(activity: ForgotPasswordOtpActivity)
 
-    fun openPreOtpScreen(activity: ForgotPasswordPreOtpActivity)
+    fun inject(activity: ForgotPasswordPreOtpActivity)
 }

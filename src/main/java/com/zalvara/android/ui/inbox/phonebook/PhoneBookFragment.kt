@@ -65,7 +65,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
         super.onCreate(savedInstanceState)
         // Injection must run before the factory is read on the next line, otherwise the lateinit
         // property throws.
-        InjectorHolder.injector.injectPhoneBookFragment(this)
+        InjectorHolder.injector.inject(this)
         viewModel = ViewModelProviders.of(this, viewModelFactory)[PhoneBookViewModel::class.java]
 
         // Built once per fragment in onCreate, so the same adapter is reattached whenever the view

@@ -6,5 +6,5 @@ import com.zalvara.android.ui.login.NewLoginActivity
  * Dagger entry point that fills the injected fields of NewLoginActivity.
  */
 interface LoginActivityInjector {
-    fun injectLoginActivity(activity: NewLoginActivity)
+    fun inject(activity: NewLoginActivity)
 }

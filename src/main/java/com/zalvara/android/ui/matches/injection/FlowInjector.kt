@@ -11,18 +11,18 @@ import com.zalvara.android.ui.splitpage.SplitPageActivity
  * Member-injection entry points for onboarding, split page and pay-to-stay flows.
  */
 interface FlowInjector {
-    fun injectOnBoardingActivity(onBoardingActivity: OnBoardingActivity)
+    fun inject(onBoardingActivity: OnBoardingActivity)
     /**
      * Registration and regular stoppage fragments have separate entry points, so each type keeps
      * its own injected members.
      */
-    fun injectPayToStayRegStoppageFrag(payToStayRegFrag: PayToStayRegStoppageFrag)
-    fun injectSplitPageActivity(splitPageActivity: SplitPageActivity)
-    fun injectPayToStayStoppageFrag(payToStayFrag: PayToStayStoppageFrag)
-    fun injectPayToStayRegStoppageActivity(payToStayRegStoppageActivity: PayToStayRegStoppageActivity)
+    fun inject(payToStayRegFrag: PayToStayRegStoppageFrag)
+    fun inject(splitPageActivity: SplitPageActivity)
+    fun inject(payToStayFrag: PayToStayStoppageFrag)
+    fun inject(payToStayRegStoppageActivity: PayToStayRegStoppageActivity)
     /**
      * A broadcast receiver is created by the system per broadcast, so injection has to happen
      * inside each delivery before any injected member is read.
      */
-    fun injectPayToStayLastDayReceiver(payToStayLastDay: PayToStayLastDayReceiver)
+    fun inject(payToStayLastDay: PayToStayLastDayReceiver)
 }

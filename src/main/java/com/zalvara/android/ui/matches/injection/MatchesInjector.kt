@@ -13,13 +13,13 @@ import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity
  */
 interface MatchesInjector {
 
-    fun injectMoreMatchesToggleActivity(moreMatchesToggleActivity: MoreMatchesToggleActivity)
-    fun injectMatchesActivity(matchesActivity: MatchesActivity2)
-    fun injectPremiumCarouselCard(premiumCarouselCardView: PremiumCarouselCardView)
+    fun inject(moreMatchesToggleActivity: MoreMatchesToggleActivity)
+    fun inject(matchesActivity: MatchesActivity2)
+    fun inject(premiumCarouselCardView: PremiumCarouselCardView)
     /**
      * Takes the callback interface, not a concrete class, so any implementer of
      * PremiumCardDialog.Callback can receive injection.
      */
-    fun injectCardCallback(premiumCardCallback: PremiumCardDialog.Callback)
-    fun injectMatchesAdapter(matchesAdapter: MatchesAdapter)
+    fun inject(premiumCardCallback: PremiumCardDialog.Callback)
+    fun inject(matchesAdapter: MatchesAdapter)
 }

@@ -7,5 +7,5 @@ interface NumberVerificationAttacher {
     /**
      * Receives the verification activity so its dependencies can be supplied from outside.
      */
-    fun attachActivity(activity: NewNumberVerificationActivity)
+    fun inject(activity: NewNumberVerificationActivity)
 }

@@ -83,7 +83,7 @@ class RetryPhotoUploadActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Injection must happen before setUp, which reads repoPhoto at once.
-        InjectorHolder.getInjector().injectRetryPhotoUploadActivity(this)
+        InjectorHolder.getInjector().inject(this)
         setUp()
     }
 

@@ -9,7 +9,7 @@ import com.zalvara.android.ui.setting.email.EmailUpdateDialog
  * fields.
  */
 interface SettingInjector {
-    fun injectDraftList(draftListFragment: DraftListFragment)
-    fun injectEditDraft(editDraftFragment: EditDraftFragment)
-    fun injectEmailUpdate(emailUpdateDialog: EmailUpdateDialog)
+    fun inject(draftListFragment: DraftListFragment)
+    fun inject(editDraftFragment: EditDraftFragment)
+    fun inject(emailUpdateDialog: EmailUpdateDialog)
 }

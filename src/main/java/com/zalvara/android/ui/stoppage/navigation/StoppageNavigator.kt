@@ -9,10 +9,10 @@ import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizeLayerActivity
  */
 interface StoppageNavigator {
 
-    fun openPhotoUpload(photoUploadFragment: PhotoUploadStoppageFragment)
+    fun inject(photoUploadFragment: PhotoUploadStoppageFragment)
 
-    fun openNumberVerification(numberVerificationActivity: NumberVerificationStoppageActivity)
+    fun inject(numberVerificationActivity: NumberVerificationStoppageActivity)
 
-    fun openPowerOptimize(powerOptimizeActivity: PowerOptimizeLayerActivity)
+    fun inject(powerOptimizeActivity: PowerOptimizeLayerActivity)
 
 }

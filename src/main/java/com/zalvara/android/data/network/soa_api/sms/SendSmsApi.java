@@ -33,7 +33,7 @@ public class SendSmsApi {
      */
     public SendSmsApi() {
         super();
-        api = InjectorHolder.getInjector().getSoaClient().create(ISendSmsAPI.class);
+        api = InjectorHolder.getInjector().getRetrofitQuaternary().create(ISendSmsAPI.class);
     }
 
     Call<Void> sendSms(String memberlogin, Map<String, String> data, SendSmsRequestModel requestModel) {

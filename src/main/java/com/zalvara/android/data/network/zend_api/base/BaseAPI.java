@@ -32,12 +32,12 @@ public class BaseAPI {
      * The client is fetched from the injector on each call rather than cached here.
      */
     public Retrofit getZendClient() {
-        Retrofit zendClient = InjectorHolder.getInjector().getZendClient();
+        Retrofit zendClient = InjectorHolder.getInjector().getRetrofitQuinary();
         return zendClient;
 
     }
     public Retrofit getZendNativeClient() {
-        Retrofit zendClient = InjectorHolder.getInjector().getZendNativeClient();
+        Retrofit zendClient = InjectorHolder.getInjector().getRetrofitSenary();
         return zendClient;
 
     }

@@ -9,7 +9,7 @@ import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsView
  */
 interface PhoneBookInjector {
 
-    fun injectPhoneBookFragment(phoneBookFragment: PhoneBookFragment)
-    fun injectContactDetails(contactDetailsView: ContactDetailsView)
+    fun inject(phoneBookFragment: PhoneBookFragment)
+    fun inject(contactDetailsView: ContactDetailsView)
 
 }

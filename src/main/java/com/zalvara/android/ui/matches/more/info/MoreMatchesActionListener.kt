@@ -10,9 +10,9 @@ import com.zalvara.android.ui.profile.card.MiniProfileCardView
  */
 interface MoreMatchesActionListener {
 
-    fun onMultiMatchesBound(model: MultiMoreMatchesModel)
+    fun inject(model: MultiMoreMatchesModel)
 
-    fun onMiniCardBound(view: MiniProfileCardView)
-    fun onBannerAction(adapter: MoreMatchesAdapter)
-    fun onDelegateClick(delegate: MoreMatchesDelegate)
+    fun inject(view: MiniProfileCardView)
+    fun inject(adapter: MoreMatchesAdapter)
+    fun inject(delegate: MoreMatchesDelegate)
 }

@@ -20,29 +20,29 @@ interface PlansNavigationListener {
     /**
      * Called with the activity so the implementation can act on it directly.
      */
-    fun openPaymentModes(paymentModesActivity: PaymentModesActivity)
-    fun openPaymentPlans(paymentPlansActivity: PaymentPlansActivity)
+    fun inject(paymentModesActivity: PaymentModesActivity)
+    fun inject(paymentPlansActivity: PaymentPlansActivity)
 
     /**
      * The delegate passed is the one whose GST cart has just been shown.
      */
-    fun onGstCartShown(delegate: SelectPlansDelegate)
-    fun onPlansChanged(presenter: PaymentPlansPresenter)
-    fun onPlanSelected(plan: UpgradePlansDelegate)
-    fun onUpgradePlansShown(fragment: CMainUpgradePlansFragmentSoa)
+    fun inject(delegate: SelectPlansDelegate)
+    fun inject(presenter: PaymentPlansPresenter)
+    fun inject(plan: UpgradePlansDelegate)
+    fun inject(fragment: CMainUpgradePlansFragmentSoa)
 
     /**
      * Receives the cart presenter rather than the chosen option, so the implementation reads the
      * selection from it.
      */
-    fun onPaymentOptionSelected(paymentCartPresenter: PaymentCartPresenter)
-    fun onPaymentModeChanged(paymentModesLayout: PaymentModesLayout)
+    fun inject(paymentCartPresenter: PaymentCartPresenter)
+    fun inject(paymentModesLayout: PaymentModesLayout)
 
     /**
      * The two UPI methods take different sheet types, so each sheet reports through its own
      * method.
      */
-    fun showUpiAppsSheet(bottomSheetInstalledUPIApps: BottomSheetInstalledUPIApps)
-    fun showInstalledUpiApps(installedUpiAppsSheet: InstalledUpiAppsSheet)
+    fun inject(bottomSheetInstalledUPIApps: BottomSheetInstalledUPIApps)
+    fun inject(installedUpiAppsSheet: InstalledUpiAppsSheet)
 
 }

@@ -7,5 +7,5 @@ import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmModeView
  * PaytmModeView.
  */
 interface BankSelectListener {
-    fun onBankSelected(paytmModeView: PaytmModeView)
+    fun inject(paytmModeView: PaytmModeView)
 }

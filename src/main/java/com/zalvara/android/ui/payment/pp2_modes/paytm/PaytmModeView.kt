@@ -125,7 +125,7 @@ class PaytmModeView(
 
         // Injection has to run before viewModelFactory is read below, as that lateinit field is
         // filled here.
-        InjectorHolder.getInjector().injectPaytmModeView(this);
+        InjectorHolder.getInjector().inject(this);
 
         // The button is bound only after inflation, since it is looked up in the view.
         bindContinueButton()

@@ -10,5 +10,5 @@ interface ROGProfileScreeningCallback {
     /**
      * The requesting fragment is passed in so the host knows which one asked.
      */
-    fun onScreeningRequested(fragment:ROGProfileScreeningFragment)
+    fun inject(fragment:ROGProfileScreeningFragment)
 }

@@ -9,7 +9,7 @@ import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivi
  * take constructor arguments.
  */
 interface ViewInjector {
-    fun injectEmiPlans(dialog: EmiPlansActivity)
-    fun injectCardDetails(dialog: CardDetailsActivity)
-    fun injectEmiView(view: EmiPaymentView)
+    fun inject(dialog: EmiPlansActivity)
+    fun inject(dialog: CardDetailsActivity)
+    fun inject(view: EmiPaymentView)
 }

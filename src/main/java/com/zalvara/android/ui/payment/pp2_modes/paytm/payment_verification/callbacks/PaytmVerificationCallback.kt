@@ -6,5 +6,5 @@ import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.Paytm
  * Called once Paytm verification finishes, with the activity that ran it.
  */
 interface PaytmVerificationCallback {
-    fun onVerificationComplete(activity: PaytmPaymentVerificationActivity)
+    fun inject(activity: PaytmPaymentVerificationActivity)
 }
