@@ -2355,7 +2355,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.ui.inbox.received.revamp.InboxDesignCase> inboxDesignCase;
 
-    private Provider<com.zalvara.android.features.connected.data.repository.dao.ConnectedProfilesDao> connectedProfilesDao;
+    private Provider<com.zalvara.android.di.gamification.connected.dao.ConnectedProfilesDao> connectedProfilesDao;
 
     private Provider<StackInboxRepo> stackInboxRepo;
 
@@ -2416,11 +2416,11 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.experiment.AppRatingBucketFactory appRatingBucketFactory = com.zalvara.android.experiment.AppRatingBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
         this.experimentBucket = appRatingBucketFactory;
         // Requires projectTracking, which is assigned on the line before this one.
-        this.appRatingRepository = dagger.internal.c.a(com.zalvara.android.ui.app_rating.AppRatingRepositoryImplFactory.create(this.preferenceHelper, this.toastHelper, this.appRatingStorage, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
+        this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingRepositoryImplFactory.create(this.preferenceHelper, this.toastHelper, this.appRatingStorage, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
         this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCaseFactory.create(this.appRatingRepository);
         // The wrapped provider is held in a local so that the field and profileDetailViewModel
         // share one instance.
-        Provider appRatingLauncherProvider = dagger.internal.c.a(com.zalvara.android.ui.app_rating.AppRatingLauncherFactory.create(this.appRatingLaunchUseCase, this.experimentBucket));
+        Provider appRatingLauncherProvider = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingLauncherFactory.create(this.appRatingLaunchUseCase, this.experimentBucket));
         this.appRatingLauncher = appRatingLauncherProvider;
         this.profileDetailViewModel = com.zalvara.android.ui.profile.detail.ProfileDetailViewModelFactory.create(this.profileDetailProvider, this.itsAMatchContract, this.profileTracking, appRatingLauncherProvider);
         this.profilePagerLogic = ProfilePagerLogic_Factory.create(this.profileDetailBinder);
@@ -2445,16 +2445,16 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory viewConfigQueryHandlerFactory = com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory.create(this.viewConfigRepository);
         this.viewConfigQueryHandler = viewConfigQueryHandlerFactory;
         // Gate and status must be built in this order: paStatusRepository receives paGate.
-        this.paGate = dagger.internal.c.a(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.DefaultPaGateFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
-        this.paStatusRepository = dagger.internal.c.a(com.zalvara.android.feature.phone_verify_gamification.usecase.status.PaStatusRepositoryFactory.create(this.paGate, this.preferenceHelper));
-        this.connectedProfilesDao = com.zalvara.android.features.connected.di.module.provider.ConnectedProfilesDaoFactory.create(connectedProfilesDaoProviderParam, this.database);
-        this.connectedProfilesRepository = com.zalvara.android.features.connected.data.repository.ConnectedProfilesRepositoryFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
+        this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.DefaultPaGateFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
+        this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.status.PaStatusRepositoryFactory.create(this.paGate, this.preferenceHelper));
+        this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(connectedProfilesDaoProviderParam, this.database);
+        this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
         this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderModuleFactory.create(profileDetailModuleParam, this.premiumMessageProvider);
         this.stringLoader = StringLoaderFactory.create(appModuleParam, this.context);
         this.profileStringConstants = ProfileStringConstantsFactory.create(appModuleParam);
         this.draftSettingsApi = DraftSettingsApi_Factory.create(this.retrofit, this.headersMap);
-        Provider dispatchers = dagger.internal.c.a(DispatchersFactory.create(appModuleParam, this.toastHelper));
+        Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModuleParam, this.toastHelper));
         this.coroutineDispatchers = dispatchers;
         this.draftSettingsRepo = DraftSettingsRepo_Factory.create(this.preferenceHelper, this.draftSettingsApi, dispatchers);
         this.draftSettingsRepoProvider = com.zalvara.android.ui.setting.di.DraftSettingsRepoModuleFactory.create(settingModuleParam, this.draftSettingsRepo);
@@ -2486,7 +2486,7 @@ public final class AppComponentImpl implements AppComponent {
         // sharedState is one provider instance handed to both profilePagerPresenter and
         // matchesListViewModel. Replacing it with separate providers would give those two
         // consumers separate instances.
-        this.sharedState = dagger.internal.c.a(com.zalvara.android.common.SharedStateFactory.getInstance());
+        this.sharedState = DoubleCheck.provider(com.zalvara.android.common.SharedStateFactory.getInstance());
         // coroutineDispatchers is read from the field, which is set above together with
         // draftSettingsRepo.
         this.profilePagerPresenter = com.zalvara.android.ui.profile.pager.ProfilePagerPresenterFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.profileOptionsUseCaseContract, this.membershipTagProvider, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.profileDetailBinder, this.profilePagingCache, this.profileTracking, this.profilePagerExperimentBucket, this.coroutineDispatchers, (Provider) this.sharedState);
@@ -2507,7 +2507,7 @@ public final class AppComponentImpl implements AppComponent {
         this.matchesScreenPresenter = com.zalvara.android.ui.matches.factories.MatchesScreenPresenterFactory.create(this.matchesInteractor);
         // The same forgotPasswordService provider is shared by the OTP repository and the reset
         // password repository below.
-        this.forgotPasswordService = dagger.internal.c.a(com.zalvara.android.ui.forgot_password.ForgotPasswordServiceFactory.create(this.retrofit));
+        this.forgotPasswordService = DoubleCheck.provider(com.zalvara.android.ui.forgot_password.ForgotPasswordServiceFactory.create(this.retrofit));
         this.forgotPasswordOtpRepositoryImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpRepositoryImplFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
         this.forgotPasswordOtpRepository = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpRepositoryModuleFactory.create(forgotPasswordModuleParam, this.forgotPasswordOtpRepositoryImpl);
         // The input helper factory takes only the module, with no other dependencies.
@@ -2558,12 +2558,12 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.features.prefs.mapper.PreferenceMapperFactory preferenceMapperFactory = com.zalvara.android.features.prefs.mapper.PreferenceMapperFactory.create((Provider) com.zalvara.android.features.prefs.defaults.PreferenceDefaultsFactory.getInstance());
         this.preferenceMapper = preferenceMapperFactory;
         // plansBinder is read here but is not assigned in this method.
-        this.prefSaver = dagger.internal.c.a(PrefSaverOld_Factory.create(this.preferenceUtil, this.plansBinder, this.experimentStore, this.preferenceHelper, (Provider) preferenceMapperFactory));
+        this.prefSaver = DoubleCheck.provider(PrefSaverOld_Factory.create(this.preferenceUtil, this.plansBinder, this.experimentStore, this.preferenceHelper, (Provider) preferenceMapperFactory));
         this.mobileBannerApi = com.zalvara.android.remote.banner.MobileBannerApiFactory.create(this.retrofit, this.headersMap);
         BannerTracking_Factory bannerTrackingFactory = BannerTracking_Factory.create(this.profileTracking);
         this.bannerTracking = bannerTrackingFactory;
         // The banner API and tracking must be assigned first; both are passed into the repo.
-        this.bannerRepo = dagger.internal.c.a(BannerRepo_Factory.create(this.preferenceUtil, (Provider) this.mobileBannerApi, this.toastHelper, bannerTrackingFactory));
+        this.bannerRepo = DoubleCheck.provider(BannerRepo_Factory.create(this.preferenceUtil, (Provider) this.mobileBannerApi, this.toastHelper, bannerTrackingFactory));
         // Reuses viewConfigRepository and paStatusRepository from the phone verification
         // gamification section above, so gamificationViewConfig shares those providers.
         this.gamificationViewConfig = com.zalvara.android.feature.view_config.command.ViewConfigGamificationFactory.create((Provider) this.viewConfigRepository, (Provider) this.paStatusRepository);
@@ -2935,7 +2935,7 @@ public final class AppComponentImpl implements AppComponent {
         // The wrapped provider, not the bare factory, is kept in the local and the field. It is
         // also passed to the account deletion repo below, so every consumer shares one wrapper
         // instance.
-        Provider itsAMatchProvider = dagger.internal.c.a(ItsAMatchViewModelFactory_Factory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) ExperimentConfigFactory_Factory.create(), itsAMatchExperimentBucket));
+        Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory_Factory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) ExperimentConfigFactory_Factory.create(), itsAMatchExperimentBucket));
         this.itsAMatchViewModelFactoryProvider = itsAMatchProvider;
         // Takes itsAMatchProvider from the line above, so this line has to stay after it.
         AccountDeletionRepoFactory accountDeletionRepoFactory = AccountDeletionRepoFactory.create(toastHelper, database, appPreferenceHelper, contextProvider, this.achievementBinder, voxEnvironmentProvider, schedulerProvider, (Provider) sessionProvider, itsAMatchProvider);
@@ -2978,13 +2978,13 @@ public final class AppComponentImpl implements AppComponent {
         this.powerOptimisationApi = PowerOptimisationApi_Factory.create(retrofit);
         // The wrapped provider is stored. The settings repo on the next line is built on top of
         // this wrapper, not on the bare factory.
-        this.powerOptimizationTrackingRepo = dagger.internal.c.a(PowerOptimizationTrackingRepo_Factory.create(powerOptimisationApi));
+        this.powerOptimizationTrackingRepo = DoubleCheck.provider(PowerOptimizationTrackingRepo_Factory.create(powerOptimisationApi));
         // Needs powerOptimizationTrackingRepo from the previous line. Moving it above that line
         // would pass null.
         this.powerOptimisationTrackingRepo = PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory.create(powerOptimisationSettingsModule, powerOptimizationTrackingRepo);
         // One wrapper is stored in the field and handed to the layer view model through the local,
         // so both refer to the same provider.
-        Provider snowplowProvider = dagger.internal.c.a(PowerOptimisationTrackingSnowplow_Factory.create(batchTracker, realtimeTracker, kafkaTracker));
+        Provider snowplowProvider = DoubleCheck.provider(PowerOptimisationTrackingSnowplow_Factory.create(batchTracker, realtimeTracker, kafkaTracker));
         this.powerOptimisationSnowplow = snowplowProvider;
         // Depends on powerOptimisationTrackingRepo and the snowplow provider from the two lines
         // above.
@@ -3000,7 +3000,7 @@ public final class AppComponentImpl implements AppComponent {
         // MeetingSettingsRepo interface on the next line.
         this.meetingSettingsRepo = MeetingSettingsRepoImpl_Factory.create(meetSettingsApi, appPreferenceHelper);
         // The wrapped binding is what the settings view model receives.
-        this.meetSettingsRepo = dagger.internal.c.a(ZalvaraMeetModule_BindMeetSettingsRepoFactory.create(meetingSettingsRepo));
+        this.meetSettingsRepo = DoubleCheck.provider(ZalvaraMeetModule_BindMeetSettingsRepoFactory.create(meetingSettingsRepo));
         // ValidatorFactory is created inline and cast to raw Provider, so its element type is not
         // checked at this call.
         this.meetSettingsViewModel = MeetSettingsViewmodel_Factory.create(meetSettingsRepo, (Provider) ValidatorFactory.create());
@@ -3017,7 +3017,7 @@ public final class AppComponentImpl implements AppComponent {
         this.meetPermissionTracking = ZalvaraMeetPermissionTracking_Factory.create(contextProvider, toastHelper, trackingSender, appPreferenceHelper);
         // The wrapped permission state is stored and passed to MeetsViewModel through the same
         // local. The tracking provider it captures is set on the line above.
-        Provider permissionStateProvider = dagger.internal.c.a(MeetPermissionState_Factory.create(meetPermissionTracking, contextProvider));
+        Provider permissionStateProvider = DoubleCheck.provider(MeetPermissionState_Factory.create(meetPermissionTracking, contextProvider));
         this.meetPermissionState = permissionStateProvider;
         this.meetsViewModel = MeetsViewModel_Factory.create(meetsRepoInterface, permissionStateProvider);
         this.bulkInterestDataSource = BulkInterestDataSourceFactory.create(interestActionApi, preferenceHelper, requestApi, appSettings);
@@ -3043,7 +3043,7 @@ public final class AppComponentImpl implements AppComponent {
         this.switcherTracking = SwitcherTrackingFactory.create(kafkaTracker, projectTrackingProvider);
         // Only the wrapped session provider is stored and passed to the switcher view model. Both
         // see the same wrapper.
-        Provider switcherSessionProvider = dagger.internal.c.a(SwitcherSessionFactory.create());
+        Provider switcherSessionProvider = DoubleCheck.provider(SwitcherSessionFactory.create());
         this.switcherSession = switcherSessionProvider;
         this.switcherViewModel = SwitcherViewModelFactory.create(switcherTracking, switcherSessionProvider);
         // The api factory is shared, through the local, between the autoSubscriptionApi field and

@@ -1,7 +1,7 @@
 package com.zalvara.android.connectedprofiles.db;
 
 import com.zalvara.android.data.db.RoomAppDatabase;
-import com.zalvara.android.di.gamification.connected.dao.CacheDao;
+import com.zalvara.android.di.gamification.connected.dao.ConnectedProfilesDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the CacheDao by delegating to the module; the database is resolved only when get()
+ * Supplies the ConnectedProfilesDao by delegating to the module; the database is resolved only when get()
  * runs, not at construction.
  */
-public final class DaoFactory implements Factory<CacheDao> {
+public final class DaoFactory implements Factory<ConnectedProfilesDao> {
   private final ConnectedProfilesDaoProvider module;
 
   private final Provider<RoomAppDatabase> databaseProvider;
@@ -24,13 +24,13 @@ public final class DaoFactory implements Factory<CacheDao> {
   }
 
   @Override
-  public CacheDao get() {
+  public ConnectedProfilesDao get() {
     // Resolves the database provider on every call, so scoping of the database is up to that
     // provider, not this factory.
     return provideDao(module, databaseProvider.get());
   }
 
-  public static CacheDao provideDao(ConnectedProfilesDaoProvider instance,
+  public static ConnectedProfilesDao provideDao(ConnectedProfilesDaoProvider instance,
       RoomAppDatabase database) {
     // A null from the module fails fast here with a NullPointerException instead of reaching
     // callers of a non-nullable binding.

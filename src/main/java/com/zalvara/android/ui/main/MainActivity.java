@@ -107,7 +107,7 @@ import com.zalvara.android.feature.premium_bottom_nav.constants.UserType;
 import com.zalvara.android.features.backpress.handler.BackPressHandler;
 import com.zalvara.android.features.common.task.postlogin.PostLoginTaskRunner;
 import com.zalvara.android.features.phoneverify.counter.view.PhoneVerifyCounterBinder;
-import com.zalvara.android.di.config.payment.UserStatusRequest;
+import com.zalvara.android.di.config.payment.RequestDTO;
 import com.zalvara.android.di.config.payment.UserTypeMapper;
 import com.zalvara.android.features.shaadilive.ui.coachmark.view.CoachMarkListener;
 import com.zalvara.android.di.settings.injection.ZalvaraLiveCoachMark;
@@ -1301,7 +1301,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             boolean isPremium = "true".equalsIgnoreCase(appPreferences.getMemberInfo().getPremiumStatus());
             boolean isRenewMembership = PreferenceUtil.getInstance(MyApplication.getAppContext())
                     .getBooleanPreference("is_renew_membership");
-            UserType type = new UserTypeMapper().map(new UserStatusRequest(isPremium, isRenewMembership));
+            UserType type = new UserTypeMapper().toUserType(new RequestDTO(isPremium, isRenewMembership));
             // Members about to lapse or already lapsed see the renew label instead of premium.
             if (type != UserType.ABOUT_TO_LAPSE && type != UserType.LAPSED) {
                 view.setText(com.sikhshaadi.android.R.string.bottomnav_premium);

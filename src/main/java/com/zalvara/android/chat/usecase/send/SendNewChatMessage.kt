@@ -4,7 +4,7 @@ import com.zalvara.android.chat.dao.ChatMessageDaoMapper
 import com.zalvara.android.chat.repository.ChatMessageDataSource
 import com.zalvara.android.di.factory.profile.ChatPacket
 import com.zalvara.android.di.factory.profile.ChatPacketSender
-import com.zalvara.android.di.profiledetail.repository.RequestDTO2
+import com.zalvara.android.di.profiledetail.repository.RequestDTO
 import com.zalvara.android.di.profiledetail.repository.RequestHandler
 import com.zalvara.android.injection.profile.menu.viewmodels.AllowChatChecker
 import com.zalvara.android.injection.profile.menu.viewmodels.ChatAcceptedResult
@@ -68,7 +68,7 @@ class SendNewChatMessage(
             // below.
             if (result is ChatAcceptedResult) {
                 profileUpdatesViaChatCodes.handle(
-                    RequestDTO2(profileId, result.code)
+                    RequestDTO(profileId, result.code)
                 )
             }
         }

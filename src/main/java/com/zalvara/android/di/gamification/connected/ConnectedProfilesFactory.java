@@ -1,7 +1,7 @@
 package com.zalvara.android.di.gamification.connected;
 
-import com.melvozo.helpers.util.AppExecutors;
-import com.zalvara.android.di.gamification.connected.dao.CacheDao;
+import com.melvozo.helpers.executors.AppExecutors;
+import com.zalvara.android.di.gamification.connected.dao.ConnectedProfilesDao;
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions;
 
 import dagger.internal.Factory;
@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * at construction.
  */
 public final class ConnectedProfilesFactory implements Factory<ConnectedProfilesRepository> {
-  private final Provider<CacheDao> dataSourceProvider;
+  private final Provider<ConnectedProfilesDao> dataSourceProvider;
 
   private final Provider<ProfileDetailActions> profileProvider;
 
   private final Provider<AppExecutors> helperProvider;
 
-  public ConnectedProfilesFactory(Provider<CacheDao> dataSourceProvider,
+  public ConnectedProfilesFactory(Provider<ConnectedProfilesDao> dataSourceProvider,
       Provider<ProfileDetailActions> profileProvider, Provider<AppExecutors> helperProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.profileProvider = profileProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static ConnectedProfilesFactory create(Provider<CacheDao> dataSourceProvider,
+  public static ConnectedProfilesFactory create(Provider<ConnectedProfilesDao> dataSourceProvider,
       Provider<ProfileDetailActions> profileProvider, Provider<AppExecutors> helperProvider) {
     return new ConnectedProfilesFactory(dataSourceProvider, profileProvider, helperProvider);
   }

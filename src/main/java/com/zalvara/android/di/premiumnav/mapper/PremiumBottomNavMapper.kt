@@ -1,7 +1,7 @@
 package com.zalvara.android.di.premiumnav.mapper
 
 import com.zalvara.android.di.config.nav.OfferMapper
-import com.zalvara.android.di.config.nav.OfferRequest
+import com.zalvara.android.di.config.nav.RequestDTO
 import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType
 import com.zalvara.android.feature.premium_bottom_nav.constants.UserType
 import com.zalvara.android.feature.premium_bottom_nav.data.models.PremiumBottomNavData
@@ -66,7 +66,7 @@ class PremiumBottomNavMapper(
         } else {
             val membershipType = resolveMembershipType(response)
             // A missing or non-numeric current_time is passed to the offer mapper as 0.
-            val offerDtos = getHeaderOfferDetails.toOfferResponse(OfferRequest(response.current_time?.toIntOrNull()?:0,response.offer_details))
+            val offerDtos = getHeaderOfferDetails.toOfferResponse(RequestDTO(response.current_time?.toIntOrNull()?:0,response.offer_details))
 
             // Auto-open defaults to true when the server omits it, but Silver members never
             // auto-open.

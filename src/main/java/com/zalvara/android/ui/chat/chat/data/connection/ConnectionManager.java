@@ -21,7 +21,7 @@ import com.zalvara.android.modules.chat.domain.incoming.IncomingMessageDispatche
 import com.zalvara.android.modules.chat.domain.notification.UnreadChatNotificationBuilder;
 import com.zalvara.android.modules.chat.domain.notification.UnreadChatNotificationRequest;
 import com.zalvara.android.modules.chat.domain.sync.UnsentMessageSyncUseCase;
-import com.zalvara.android.di.profiledetail.repository.RequestDTO2;
+import com.zalvara.android.di.profiledetail.repository.RequestDTO;
 import com.zalvara.android.di.profiledetail.repository.RequestHandler;
 import com.zalvara.android.tracking2.ZalvaraNotification;
 import com.zalvara.android.ui.chat.chat.Utils;
@@ -149,7 +149,7 @@ public class ConnectionManager {
 
     private void saveSpecialMessage(MessagesData data) {
         if (!TextUtils.isEmpty(data.getChatCode())) {
-            profileUpdatesViaChatCodes.handle(new RequestDTO2(data.getFrom(), data.getChatCode()));
+            profileUpdatesViaChatCodes.handle(new RequestDTO(data.getFrom(), data.getChatCode()));
         }
     }
 

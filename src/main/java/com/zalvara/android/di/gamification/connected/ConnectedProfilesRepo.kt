@@ -1,0 +1,11 @@
+package com.zalvara.android.di.gamification.connected
+
+import com.zalvara.android.di.gamification.connected.data.local.entity.InterestItem
+
+/**
+ * Records the profiles the member connects with.
+ */
+interface ConnectedProfilesRepo {
+    fun addConnectedProfile(profileId: String)
+    fun insert(items: List<InterestItem>)
+}
