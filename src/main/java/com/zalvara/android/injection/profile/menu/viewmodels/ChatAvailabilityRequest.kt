@@ -1,0 +1,3 @@
+package com.zalvara.android.injection.profile.menu.viewmodels
+
+data class ChatAvailabilityRequest(val profileId: String)
