@@ -30,13 +30,13 @@ class PremiumBottomNavViewModel(
     private val getPremiumBottomNavPaymentReferral: IGetPremiumBottomNavPaymentReferral,
     private val dispatchers: AppCoroutineDispatchers,
     private val appPreferenceHelper: AppPreferenceHelper,
-) : BaseViewModel<BottomNavState, PremiumBottomNavState>(), LiveViewModel {
+) : BaseViewModel<BottomNavState, PremiumBottomNavState>(), LiveViewModel<BottomNavState, PremiumBottomNavState> {
 
     /**
      * Free users go straight to the payment screen; every other user type loads premium data
      * first.
      */
-    override fun fetchMembershipData(paymentReferralModel: PaymentReferralModel?) {
+    fun fetchMembershipData(paymentReferralModel: PaymentReferralModel?) {
         viewModelScope.launch(dispatchers.networkIO) {
 
             val type = premiumAccessBottomNavRepository.fetchUserType()
@@ -79,7 +79,7 @@ class PremiumBottomNavViewModel(
      * Assembles the cards and orders them by the server sequence. Premium assist is added only for
      * Indian currency.
      */
-    override fun buildDisplayableItems(premiumBottomNavData: PremiumBottomNavData): List<PremiumBottomNavDisplayableItem> {
+    fun buildDisplayableItems(premiumBottomNavData: PremiumBottomNavData): List<PremiumBottomNavDisplayableItem> {
         val items = mutableListOf<PremiumBottomNavDisplayableItem>()
         items += responseToFutureMembershipDataStateMapper.toFutureMemberships(premiumBottomNavData)
         items += responseToContactsDataStateMapper.toContactsDataState(premiumBottomNavData)

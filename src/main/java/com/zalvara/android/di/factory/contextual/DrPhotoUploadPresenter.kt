@@ -9,7 +9,7 @@ import com.evvitix.helpers.viewmodel.LiveViewModel
  */
 internal class DrPhotoUploadPresenter(
     private val useCase: DrPhotoUploadUseCase
-) : BaseViewModel<UIState, DrPhotoUploadState>(), LiveViewModel {
+) : BaseViewModel<UIState, DrPhotoUploadState>(), LiveViewModel<UIState, DrPhotoUploadState> {
 
     fun isDrPhotoUploadViewed(): Boolean = useCase.isDrPhotoUploadViewed()
 

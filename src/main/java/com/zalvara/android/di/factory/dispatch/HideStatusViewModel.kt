@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class HideStatusViewModel(
 	private val dispatchers: AppCoroutineDispatchers, private val unhideMember: UnhideMember
-) : BaseViewModel<HideStatusUiState, HideStatusState>(), LiveViewModel {
+) : BaseViewModel<HideStatusUiState, HideStatusState>(), LiveViewModel<HideStatusUiState, HideStatusState> {
 	val hiddenStatusLiveData = MutableLiveData<Boolean>()
 
 	init {

@@ -10,7 +10,7 @@ import com.evvitix.helpers.viewmodel.LiveViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class VoiceCallViewModel(val zalvaraMeetManager: IZalvaraMeetManager) : BaseViewModel< CallState,  CallMuteState>(), LiveViewModel {
+class VoiceCallViewModel(val zalvaraMeetManager: IZalvaraMeetManager) : BaseViewModel<CallState, CallMuteState>(), LiveViewModel<CallState, CallMuteState> {
     private val TAG: String = "VoiceCallViewModel"
     /**
      * postValue lets this be called off the main thread; the value is delivered later, so a queued

@@ -33,7 +33,7 @@ class OptInBannerViewModel(
     private val voipBannerRepository: VoipBannerRepository,
     private val meetPermissionState: MeetPermissionState,
     private val voiceCallingExperiment: Provider<ExperimentBucket>
-) : BaseViewModel<OptInBannerState, OptInBannerEvent>(), LiveViewModel,
+) : BaseViewModel<OptInBannerState, OptInBannerEvent>(), LiveViewModel<OptInBannerState, OptInBannerEvent>,
     OptInBannerContract {
     private var permissionObserver: Observer<Boolean>? = null
     private val meetSettingsFlow = MutableStateFlow<VideoSettings?>(null)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class PtpScreenViewModel(
     val ptpRepo: PtpRepository,
     private val dispatchers: AppCoroutineDispatchers,
-) : BaseViewModel<UIState, PtpCancelState>(), LiveViewModel {
+) : BaseViewModel<UIState, PtpCancelState>(), LiveViewModel<UIState, PtpCancelState> {
 
     init {
         // Loads on creation, so observers may receive state without calling fetchPtp.

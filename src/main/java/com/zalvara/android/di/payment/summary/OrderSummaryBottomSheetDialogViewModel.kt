@@ -30,7 +30,7 @@ class OrderSummaryBottomSheetDialogViewModel constructor(
     private val getProfileBoosterDataUseCase: ProfileBoosterMapperContract,
     private val getZalvaraCaresUseCase: IGetZalvaraCaresData,
     private val iGetBenefitsDataUseCase: BenefitSummaryMapperContract
-) : BaseViewModel<UIState, OrderSummaryEvent>(), LiveViewModel, AmountFormatter {
+) : BaseViewModel<UIState, OrderSummaryEvent>(), LiveViewModel<UIState, OrderSummaryEvent>, AmountFormatter {
 
     /**
      * Placeholder until loadOrderSummary runs; a toggle before that starts from a total of 0 and

@@ -16,9 +16,9 @@ class ZalvaraLiveWidgetViewModel(
     private val iZalvaraLiveEventStatusRepository: ZalvaraLiveEventStatusStore,
     private val iPersistablePreferencesHelper: IPersistablePreferencesHelper,
     private val appPreferenceHelper: AppPreferenceHelper
-) : BaseViewModel<ZalvaraLiveState, ZalvaraLiveEvent>(), LiveViewModel {
+) : BaseViewModel<ZalvaraLiveState, ZalvaraLiveEvent>(), LiveViewModel<ZalvaraLiveState, ZalvaraLiveEvent> {
 
-    override fun loadEventStatus() {
+    fun loadEventStatus() {
         viewModelScope.launch {
             // Gender is read before the fetch so every state posted below carries the same value.
             val gender = appPreferenceHelper.getGender()
@@ -113,7 +113,7 @@ class ZalvaraLiveWidgetViewModel(
         // Once the preference is set, invited states keep posting but the on-boarding event is
         // skipped.
         if (!iPersistablePreferencesHelper.hasShownZalvaraLiveOnBoarding) {
-            event.postValue(ShowOnBoarding(eventDate = eventDate, eventId = eventId))
+            events.postValue(ShowOnBoarding(eventDate = eventDate, eventId = eventId))
         }
     }
 
@@ -121,7 +121,7 @@ class ZalvaraLiveWidgetViewModel(
      * Turns a live event into the thank-you state locally without refetching, keeping id, date,
      * gender and invitation status from the live state.
      */
-    override fun postExpiredState(currentState: ZalvaraLiveState.EventLiveState) {
+    fun postExpiredState(currentState: ZalvaraLiveState.EventLiveState) {
         state.postValue(
             ZalvaraLiveState.ThankYouForJoiningState(
                 eventId = currentState.eventId,
@@ -138,15 +138,15 @@ class ZalvaraLiveWidgetViewModel(
     /**
      * The store is reset before loading so fetch() cannot return the previously held result.
      */
-    override fun refresh() {
+    fun refresh() {
         resetRepository()
         loadEventStatus()
         // The flag is cleared right after the load is launched, not after it completes, since
         // loadEventStatus returns once the coroutine starts.
-        ZalvaraLiveFlags.setEnabled(false)
+        ZalvaraLiveFlags.enabled = false
     }
 
-    override fun resetRepository() {
+    fun resetRepository() {
         iZalvaraLiveEventStatusRepository.reset()
     }
 }

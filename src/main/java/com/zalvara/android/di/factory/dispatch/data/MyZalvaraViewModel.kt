@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class MyZalvaraViewModel(
 	private val appCoroutineDispatchers: AppCoroutineDispatchers,
 	private val globalBroadcast: GlobalBroadcast,
-) : BaseViewModel<MyZalvaraUiState, MyZalvaraEvent>(), LiveViewModel {
+) : BaseViewModel<MyZalvaraUiState, MyZalvaraEvent>(), LiveViewModel<MyZalvaraUiState, MyZalvaraEvent> {
 	init {
 		// Any broadcast event triggers a single event for the screen
 		viewModelScope.launch(appCoroutineDispatchers.diskIO) {

@@ -29,7 +29,7 @@ import com.zalvara.android.di.preferences.factory.ZalvaraLiveState.InvitedState
 import com.zalvara.android.di.preferences.factory.ZalvaraLiveState.MissedState
 import com.zalvara.android.di.preferences.factory.ZalvaraLiveState.ThankYouForJoiningState
 import com.zalvara.android.di.preferences.factory.ZalvaraLiveWidgetViewModel
-import com.zalvara.android.di.preferences.factory.ShowOnBoardingState
+import com.zalvara.android.di.preferences.factory.ShowOnBoarding
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.evvitix.helpers.view.BaseFrameLayout
 import com.evvitix.helpers.view.StateView
@@ -282,12 +282,12 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun reset(){
         // Checked because resume can happen before bindViewModel ran or in a non-activity context.
-        if(::viewModel.isInitialized && ZalvaraLiveFlags.isEnabled())
+        if(::viewModel.isInitialized && ZalvaraLiveFlags.enabled)
             viewModel.refresh()
     }
 
     override fun onEvent(event: ZalvaraLiveEvent) {
-        if(event is ShowOnBoardingState) {
+        if(event is ShowOnBoarding) {
             context?.apply {
                 val intent = Intent(context, ZalvaraLiveOnboardingActivity::class.java)
                 intent.putExtra("event_id", event.eventId)
