@@ -48,8 +48,8 @@ public abstract class RoomAppDatabase extends RoomDatabase {
                         4,
                         new ExceptionHandlingThreadFactory(new DefaultThreadFactory()));
 
-        appDatabaseBuilder.g(transactionExecutor);
-        appDatabaseBuilder.h(transactionExecutor);
+        appDatabaseBuilder.setQueryExecutor(transactionExecutor);
+        appDatabaseBuilder.setTransactionExecutor(transactionExecutor);
 
         return appDatabaseBuilder;
     }
@@ -87,7 +87,7 @@ public abstract class RoomAppDatabase extends RoomDatabase {
 
     private static RoomDatabase.Builder<RoomAppDatabase> roomAppDatabaseBuilder(Context applicationContext) {
         final RoomDatabase.Builder<RoomAppDatabase> __db = Room.databaseBuilder(applicationContext, RoomAppDatabase.class, "room_database");
-        __db.e();
+        __db.fallbackToDestructiveMigration();
         // A destructive migration wipes the tables, so the stored DR stats are cleared as well to
         // stay consistent with the emptied database.
         __db.addCallback(new RoomDatabase.Callback() {

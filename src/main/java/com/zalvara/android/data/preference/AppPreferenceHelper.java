@@ -558,7 +558,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
         editor.putString(DialogMessagesPreferenceKeys.EXPRESS_INTEREST.getValue(), messages.getExpress_interest());
         editor.putString(DialogMessagesPreferenceKeys.ACCEPT_INTEREST.getValue(), messages.getAccept_interest());
         editor.putString(DialogMessagesPreferenceKeys.SEND_REMINDER.getValue(), messages.getSend_reminder());
-        editor.putString(DialogMessagesPreferenceKeys.DECLINE_INTEREST.getValue(), messages.getDecline_interest());
+        editor.putString(DialogMessagesPreferenceKeys.DECLINE_INTEREST.getValue(), messages.getDecline_reminder());
 
         editor.putString(DialogMessagesPreferenceKeys.EXPRESS_INTEREST_FREE.getValue(), messages.getExpress_interest_free());
         editor.putString(DialogMessagesPreferenceKeys.ACCEPT_INTEREST_FREE.getValue(), messages.getAccept_interest_free());

@@ -25,10 +25,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.c0.g;
-import kotlin.m_2;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.flow.f;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Contract for the app's stored settings and session state. Setters persist values; getters read
@@ -132,15 +132,15 @@ public interface IPreferenceHelper {
      * Each flow-returning getter takes a coroutine context, so the implementation decides on which
      * context the stored value is read and emitted.
      */
-    f<String> getCannedMessages(g context);
+    Flow<String> getCannedMessages(CoroutineContext context);
 
-    f<String> getAcceptDraft(g context);
+    Flow<String> getAcceptDraft(CoroutineContext context);
 
-    f<String> getConnectDraft(g context);
+    Flow<String> getConnectDraft(CoroutineContext context);
 
-    f<String> getRemindDraft(g context);
+    Flow<String> getRemindDraft(CoroutineContext context);
 
-    f<String> getEditBeforeConnect(g context);
+    Flow<String> getEditBeforeConnect(CoroutineContext context);
 
     int getNotificationCenterUnreadCount();
 
@@ -178,19 +178,19 @@ public interface IPreferenceHelper {
      * Returns a pair of two integers for the contact quota. Which side holds which count is set by
      * the implementation, so check it before reading either side.
      */
-    public m_2<Integer, Integer> getTotalContactQuota();
+    public Pair<Integer, Integer> getTotalContactQuota();
 
     void setMobileVerified(String verified);
 
     String getMobileVerified();
 
-    f<String> getVideoSettingConfigAsFlow(g context);
+    Flow<String> getVideoSettingConfigAsFlow(CoroutineContext context);
 
-    f<String> getVideoSettingAsFlow(g context);
+    Flow<String> getVideoSettingAsFlow(CoroutineContext context);
 
-    f<AutoSubscriptionResponse> getAutoSubscriptionResponseAsFlow(g context);
+    Flow<AutoSubscriptionResponse> getAutoSubscriptionResponseAsFlow(CoroutineContext context);
 
-    f<String> getPhoneSettingLayerInfo(g context);
+    Flow<String> getPhoneSettingLayerInfo(CoroutineContext context);
 
     void setVideoSettingConfig(String videoSettingConfig);
 
@@ -292,7 +292,7 @@ public interface IPreferenceHelper {
 
     DrPhotoUploadPreference getDrPhotoUploadPreference();
 
-    f<String> getMemberPhotoStatusInfo(g srcNode);
+    Flow<String> getMemberPhotoStatusInfo(CoroutineContext srcNode);
 
     boolean getNotificationGlobalSwitch();
 
@@ -394,7 +394,7 @@ public interface IPreferenceHelper {
 
     boolean shouldShowTooltipForSwitcher();
 
-    f<String> observeDrPhotoUploadPreference(g context);
+    Flow<String> observeDrPhotoUploadPreference(CoroutineContext context);
 
     void clearPayToStayCache();
 
@@ -454,9 +454,9 @@ public interface IPreferenceHelper {
 
     void setAadharConsent(String aadharConsent);
 
-    f<Integer> getSuggestionsLimitForL1Screen(g context);
+    Flow<Integer> getSuggestionsLimitForL1Screen(CoroutineContext context);
 
-    f<Integer> getSuggestionsLimitForL2Screen(g context);
+    Flow<Integer> getSuggestionsLimitForL2Screen(CoroutineContext context);
 
     void saveSuggestionsLimits(SuggestionsData data);
 

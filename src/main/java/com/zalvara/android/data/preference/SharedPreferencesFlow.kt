@@ -17,11 +17,11 @@ class SharedPreferencesFlow<T>(val preferences: SharedPreferences, valueKey: Str
             if (valueKey == key)
                 // Every change to the watched key re-reads it through valueFunction; changes to
                 // other keys are ignored.
-                offer(valueFunction(key, defValue))
+                trySend(valueFunction(key, defValue))
         }
         // Sends the current value before registering, so collectors get a first item even if the
         // key never changes.
-        offer(valueFunction(valueKey, defValue))
+        trySend(valueFunction(valueKey, defValue))
         preferences.registerOnSharedPreferenceChangeListener(listener)
 
         // Unregisters when collection stops, so the preferences do not keep the listener alive.

@@ -1,7 +1,7 @@
 package com.zalvara.android.notification.handler
 
 import com.melvozo.notificationcreator.a
-import com.zalvara.android.data.api.NotificationRepo
+import com.zalvara.android.repository.notification.NotificationRepo
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.tracking2.ZalvaraNotification
 import com.zalvara.android.service.fcm.FcmIntentService

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,15 +12,15 @@ import retrofit2.Retrofit;
  * Builds OnboardingPostLoginApiSoa from a Retrofit instance and a header-map provider.
  */
 public final class OnboardingPostLoginApiSoa_Factory implements Factory<OnboardingPostLoginApiSoa> {
-    private final a<Retrofit> retrofitProvider;
-    private final a<Map<String, String>> soaHeaderBundleProvider;
+    private final Provider<Retrofit> retrofitProvider;
+    private final Provider<Map<String, String>> soaHeaderBundleProvider;
 
-    public OnboardingPostLoginApiSoa_Factory(a<Retrofit> provider, a<Map<String, String>> provider2) {
+    public OnboardingPostLoginApiSoa_Factory(Provider<Retrofit> provider, Provider<Map<String, String>> provider2) {
         this.retrofitProvider = provider;
         this.soaHeaderBundleProvider = provider2;
     }
 
-    public static OnboardingPostLoginApiSoa_Factory create(a<Retrofit> provider, a<Map<String, String>> provider2) {
+    public static OnboardingPostLoginApiSoa_Factory create(Provider<Retrofit> provider, Provider<Map<String, String>> provider2) {
         return new OnboardingPostLoginApiSoa_Factory(provider, provider2);
     }
 
@@ -28,7 +28,7 @@ public final class OnboardingPostLoginApiSoa_Factory implements Factory<Onboardi
      * The header map is passed as a provider, not a value, so it is looked up when the API needs
      * it rather than frozen at build time.
      */
-    public static OnboardingPostLoginApiSoa newInstance(Retrofit retrofit, a<Map<String, String>> provider) {
+    public static OnboardingPostLoginApiSoa newInstance(Retrofit retrofit, Provider<Map<String, String>> provider) {
         return new OnboardingPostLoginApiSoa(retrofit, provider);
     }
 

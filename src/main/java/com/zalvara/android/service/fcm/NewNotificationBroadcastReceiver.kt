@@ -3,7 +3,7 @@ package com.zalvara.android.service.fcm
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.zalvara.android.notifications.repo.NotificationRepo
+import com.zalvara.android.repository.notification.NotificationRepo
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking2.NotificationTrackingPayload

@@ -1,7 +1,7 @@
 package com.zalvara.android.service.fcm;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
-import com.zalvara.android.domain.notification.NotificationRepo;
+import com.zalvara.android.repository.notification.NotificationRepo;
 import com.zalvara.android.tracking2.NotificationTracker;
 
 import k.a;

@@ -5,7 +5,7 @@ import androidx.lifecycle.r0;
 import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
 import com.zalvara.android.authentication.repo.AuthSession;
 import com.zalvara.android.banner.repo.PromotionalDataSource;
-import com.zalvara.android.data.notifications.NotificationRepo;
+import com.zalvara.android.repository.notification.NotificationRepo;
 import com.zalvara.android.data.prefs.MemberRepository;
 import com.zalvara.android.di.factory.ProfilePagingCache;
 import com.zalvara.android.photo.request.PhotoUploadCache;

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new PersistablePreferencesHelper on every get call, with no
  * caching.
  */
 public final class PersistablePreferencesHelper_Factory implements Factory<PersistablePreferencesHelper> {
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public PersistablePreferencesHelper_Factory(a<Context> contextProvider) {
+  public PersistablePreferencesHelper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PersistablePreferencesHelper_Factory implements Factory<Persi
     return newInstance(contextProvider.get());
   }
 
-  public static PersistablePreferencesHelper_Factory create(a<Context> contextProvider) {
+  public static PersistablePreferencesHelper_Factory create(Provider<Context> contextProvider) {
     return new PersistablePreferencesHelper_Factory(contextProvider);
   }
 

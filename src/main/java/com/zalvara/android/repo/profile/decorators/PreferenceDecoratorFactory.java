@@ -7,24 +7,24 @@ import dagger.internal.Factory;
 
 import java.util.Set;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a DecoratedProfileRepo. Constructor order (helper, util, decorators) differs from field
  * declaration order, so keep call sites in step with the constructor.
  */
 public final class PreferenceDecoratorFactory implements Factory<DecoratedProfileRepo> {
-    private final a<Set<ProfileDecorator>> decoratorsProvider;
-    private final a<IPreferenceHelper> preferenceHelperProvider;
-    private final a<PreferenceUtil> preferenceUtilProvider;
+    private final Provider<Set<ProfileDecorator>> decoratorsProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<PreferenceUtil> preferenceUtilProvider;
 
-    public PreferenceDecoratorFactory(a<IPreferenceHelper> provider, a<PreferenceUtil> provider2, a<Set<ProfileDecorator>> provider3) {
+    public PreferenceDecoratorFactory(Provider<IPreferenceHelper> provider, Provider<PreferenceUtil> provider2, Provider<Set<ProfileDecorator>> provider3) {
         this.preferenceHelperProvider = provider;
         this.preferenceUtilProvider = provider2;
         this.decoratorsProvider = provider3;
     }
 
-    public static PreferenceDecoratorFactory create(a<IPreferenceHelper> provider, a<PreferenceUtil> provider2, a<Set<ProfileDecorator>> provider3) {
+    public static PreferenceDecoratorFactory create(Provider<IPreferenceHelper> provider, Provider<PreferenceUtil> provider2, Provider<Set<ProfileDecorator>> provider3) {
         return new PreferenceDecoratorFactory(provider, provider2, provider3);
     }
 

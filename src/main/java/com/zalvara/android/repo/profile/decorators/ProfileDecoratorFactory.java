@@ -5,25 +5,25 @@ import com.zalvara.android.ui.profile.detail.dao.ProfileDao;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces an InboxDecorator; a new one on each get().
  */
 public final class ProfileDecoratorFactory implements Factory<InboxDecorator> {
-    private final a<ProfileDao> profileProvider;
-    private final a<ProfileDetailActions> detailProvider;
+    private final Provider<ProfileDao> profileProvider;
+    private final Provider<ProfileDetailActions> detailProvider;
 
     /**
      * Argument order is dao first, then actions, and must match the InboxDecorator constructor
      * order used in get().
      */
-    public ProfileDecoratorFactory(a<ProfileDao> profileDao, a<ProfileDetailActions> actons) {
+    public ProfileDecoratorFactory(Provider<ProfileDao> profileDao, Provider<ProfileDetailActions> actons) {
         this.profileProvider = profileDao;
         this.detailProvider = actons;
     }
 
-    public static ProfileDecoratorFactory create(a<ProfileDao> profileDao, a<ProfileDetailActions> actons) {
+    public static ProfileDecoratorFactory create(Provider<ProfileDao> profileDao, Provider<ProfileDetailActions> actons) {
         return new ProfileDecoratorFactory(profileDao, actons);
     }
 

@@ -5,22 +5,22 @@ import com.zalvara.android.ui.profile.detail.dao.ProfileDao;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces a SearchDecorator, built from the same two inputs as the
  * inbox decorator.
  */
 public final class ProfileDecoratorV2Factory implements Factory<SearchDecorator> {
-    private final a<ProfileDetailActions> detailProvider;
-    private final a<ProfileDao> profileProvider;
+    private final Provider<ProfileDetailActions> detailProvider;
+    private final Provider<ProfileDao> profileProvider;
 
-    public ProfileDecoratorV2Factory(a<ProfileDao> profileDao, a<ProfileDetailActions> actions) {
+    public ProfileDecoratorV2Factory(Provider<ProfileDao> profileDao, Provider<ProfileDetailActions> actions) {
         this.profileProvider = profileDao;
         this.detailProvider = actions;
     }
 
-    public static ProfileDecoratorV2Factory create(a<ProfileDao> profileDao, a<ProfileDetailActions> actions) {
+    public static ProfileDecoratorV2Factory create(Provider<ProfileDao> profileDao, Provider<ProfileDetailActions> actions) {
         return new ProfileDecoratorV2Factory(profileDao, actions);
     }
 

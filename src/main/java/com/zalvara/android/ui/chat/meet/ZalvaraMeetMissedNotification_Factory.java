@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.meet;
 
-import com.zalvara.android.repository.api.NotificationRepo;
+import com.zalvara.android.repository.notification.NotificationRepo;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.matches.revamp;
 
-import com.zalvara.android.domain.notification.NotificationRepo;
+import com.zalvara.android.repository.notification.NotificationRepo;
 import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.tracking.metadata.JourneyResolver;
 

@@ -5,7 +5,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.NetworkHandlerCustom
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.ui.inbox.expiring.ExpiringInterestConfig
-import m.a.a
+import javax.inject.Provider
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -21,7 +21,7 @@ import retrofit2.http.QueryMap
  */
 class ExpiringInterestAPI(
     retrofit: Retrofit,
-    val soaHeaderBundle: a<Map<String, String>>,
+    val soaHeaderBundle: Provider<Map<String, String>>,
     val preferenceHelper: IPreferenceHelper,
 ) : IExpiringInterestAPI {
 

@@ -2,7 +2,7 @@ package com.zalvara.android.data.network.soa_api.request
 
 import com.zalvara.android.data.retrofitwrapper.NetworkHandler
 import com.zalvara.android.data.retrofitwrapper.Resource
-import m.a.a
+import javax.inject.Provider
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.http.Body
@@ -18,7 +18,7 @@ import java.util.HashMap
  * soaBundle is read again on every call, so each request carries the header map current at that
  * moment rather than one captured at construction.
  */
-class RequestAPI(val retrofit: Retrofit, val soaBundle: a<Map<String, String>>) {
+class RequestAPI(val retrofit: Retrofit, val soaBundle: Provider<Map<String, String>>) {
     interface IRequestAPI {
 
         /**

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * handed over so RequestAPI can read the map later.
  */
 public final class RequestAPI_Factory implements Factory<RequestAPI> {
-  private final a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final a<Map<String, String>> soaBundleProvider;
+  private final Provider<Map<String, String>> soaBundleProvider;
 
-  public RequestAPI_Factory(a<Retrofit> retrofitProvider,
-      a<Map<String, String>> soaBundleProvider) {
+  public RequestAPI_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaBundleProvider) {
     this.retrofitProvider = retrofitProvider;
     this.soaBundleProvider = soaBundleProvider;
   }
@@ -29,13 +29,13 @@ public final class RequestAPI_Factory implements Factory<RequestAPI> {
     return newInstance(retrofitProvider.get(), soaBundleProvider);
   }
 
-  public static RequestAPI_Factory create(a<Retrofit> retrofitProvider,
-      a<Map<String, String>> soaBundleProvider) {
+  public static RequestAPI_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaBundleProvider) {
     return new RequestAPI_Factory(retrofitProvider, soaBundleProvider);
   }
 
   public static RequestAPI newInstance(Retrofit retrofit,
-      a<Map<String, String>> soaBundleProvider) {
+      Provider<Map<String, String>> soaBundleProvider) {
     return new RequestAPI(retrofit, soaBundleProvider);
   }
 }

@@ -4,15 +4,15 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RequestBodyPreparer; each get() builds a new instance.
  */
 public final class RequestBodyPreparer_Factory implements Factory<RequestBodyPreparer> {
-  private final a<IPreferenceHelper> preferenceProvider;
+  private final Provider<IPreferenceHelper> preferenceProvider;
 
-  public RequestBodyPreparer_Factory(a<IPreferenceHelper> preferenceProvider) {
+  public RequestBodyPreparer_Factory(Provider<IPreferenceHelper> preferenceProvider) {
     this.preferenceProvider = preferenceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RequestBodyPreparer_Factory implements Factory<RequestBodyPre
     return newInstance(preferenceProvider.get());
   }
 
-  public static RequestBodyPreparer_Factory create(a<IPreferenceHelper> preferenceProvider) {
+  public static RequestBodyPreparer_Factory create(Provider<IPreferenceHelper> preferenceProvider) {
     return new RequestBodyPreparer_Factory(preferenceProvider);
   }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalvara.android.data.network.soa_api.request.MetaData
 import com.zalvara.android.data.retrofitwrapper.NetworkHandler
 import com.zalvara.android.data.retrofitwrapper.Resource
-import m.a.a
+import javax.inject.Provider
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.http.Body
@@ -17,7 +17,7 @@ import retrofit2.http.Path
  * The SOA header bundle is fetched from the provider on every request, so header changes take
  * effect without rebuilding this class.
  */
-class SendSMSAPI(val retrofit: Retrofit, val soaBundle: a<Map<String, String>>) {
+class SendSMSAPI(val retrofit: Retrofit, val soaBundle: Provider<Map<String, String>>) {
 
     /**
      * Created on first use, so building this class does not touch Retrofit until a request is

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.chat.meet.ui;
 
 import com.zalvara.android.meet.tracking.MeetVoipTracker;
-import com.zalvara.android.data.api.NotificationRepo;
+import com.zalvara.android.repository.notification.NotificationRepo;
 import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.tracking.metadata.JourneyResolver;
 import com.zalvara.android.ui.chat.MeetEventTracker;

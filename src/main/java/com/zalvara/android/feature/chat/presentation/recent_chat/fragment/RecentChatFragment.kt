@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.MyApplication
-import com.zalvara.android.data.api.NotificationRepo
+import com.zalvara.android.repository.notification.NotificationRepo
 import com.zalvara.android.databinding.ZalvaraMeetChatBinding
 import com.zalvara.android.di.Injector
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatState
