@@ -25,3 +25,12 @@ fun IPreferenceHelper.getMembershipType(): String =
  */
 fun IPreferenceHelper.isMemberPremium(): Boolean =
     "true" == memberInfo.premiumStatus.orEmpty()
+
+/**
+ * Property forms of getGender() and getMemberLogin(), for callers that read them as properties.
+ */
+val IPreferenceHelper.gender: GenderEnum
+    @JvmName("genderOf") get() = getGender()
+
+val IPreferenceHelper.memberLogin: String
+    @JvmName("memberLoginOf") get() = getMemberLogin()

@@ -3,6 +3,7 @@ package com.zalvara.android.data.network.models.ViewContactSOA;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zalvara.android.data.network.models.dashboard.response.Account;
+import com.zalvara.android.data.network.models.Message;
 import com.zalvara.android.data.network.models.dashboard.response.Basic;
 
 import java.util.List;
