@@ -31,7 +31,7 @@ class RequestAPI(val retrofit: Retrofit, val soaBundle: Provider<Map<String, Str
             @Path(value = "memberlogin", encoded = true) memberlogin: String,
             @HeaderMap headerMap: Map<String, String>,
             @Body body: PostBody
-        ): Call<Void>
+        ): Call<Void?>
 
         @Headers("Content-Type:application/json", "Accept-Charset:utf-8")
         @POST("/api/requests/multiple/{memberlogin}")
@@ -39,7 +39,7 @@ class RequestAPI(val retrofit: Retrofit, val soaBundle: Provider<Map<String, Str
             @Path(value = "memberlogin", encoded = true) memberlogin: String,
             @HeaderMap headerMap: Map<String, String>,
             @Body body: PostMultipleBody
-        ): Call<Void>
+        ): Call<Void?>
 
         @Headers("Content-Type:application/json", "Accept-Charset:utf-8")
         @PUT("/api/requests/multiple/{memberlogin}")
@@ -47,7 +47,7 @@ class RequestAPI(val retrofit: Retrofit, val soaBundle: Provider<Map<String, Str
             @Path(value = "memberlogin", encoded = true) memberlogin: String,
             @HeaderMap headerMap: Map<String, String>,
             @Body body: UpdateAllPutBody
-        ): Call<Void>
+        ): Call<Void?>
 
         @Headers("Content-Type:application/json", "Accept-Charset:utf-8")
         @PUT("/api/requests/{memberlogin}")
@@ -56,7 +56,7 @@ class RequestAPI(val retrofit: Retrofit, val soaBundle: Provider<Map<String, Str
             @QueryMap queryMap: Map<String, String>,
             @HeaderMap headerMap: Map<String, String>,
             @Body body: PutBody
-        ): Call<Void>
+        ): Call<Void?>
 
     }
 

@@ -41,18 +41,10 @@ class RequestBodyPreparer(private val preference: IPreferenceHelper) {
         metaData: MetaData,
         deletedBy: DELETED_BY? = null
         ): PutBody {
-        // Every address and timestamp field starts empty; only the DELETED branch fills one of
-        // them.
+        // Every timestamp field starts empty; only the DELETED branch fills one of them.
         val eData = RelationshipPutData(
-                actionType = actionType,
-                draft = message.isDraft,
-                from = "",
-                to = "",
-                deleteFrom = "",
-                deleteTo = "",
-                archiveFrom = "",
-                archiveTo = "",
-                markedUnreadBy = ""
+                _action = actionType,
+                is_draft = message.isDraft
             )
         // SEND, EVENT and SEND_ACCEPTED throw NotImplementedError, so callers must not pass them
         // here.
@@ -83,14 +75,14 @@ class RequestBodyPreparer(private val preference: IPreferenceHelper) {
                 // otherwise.
                 if (to.isEmpty())
                     throw InvalidParameterException("to parameter is required for delete action type")
-                val data = eData.copy(actionType = actionType)
+                val data = eData.copy(_action = actionType)
 
-                // Only a deletedBy of FROM stamps deleteFrom; a null or any other value stamps
-                // deleteTo.
+                // Only a deletedBy of FROM stamps deleted_by_from; a null or any other value stamps
+                // deleted_by_to.
                 val finalData = if (DELETED_BY.FROM == deletedBy) {
-                    data.copy(deleteFrom = getTimeString())
+                    data.copy(deleted_by_from = getTimeString())
                 } else {
-                    data.copy(deleteTo = getTimeString())
+                    data.copy(deleted_by_to = getTimeString())
                 }
                 PutBody(finalData, metaData.copy(mode = EventMode.DELETE),
                     Message(message.text))
