@@ -7,9 +7,9 @@ import retrofit2.Retrofit;
  * Builds a new ErrorLabelApi per get() from the Retrofit instance the provider returns.
  */
 public final class ApiFactory implements Factory<ErrorLabelApi> {
-  private final m.a.a<Retrofit> provider;
+  private final javax.inject.Provider<Retrofit> provider;
 
-  public ApiFactory(m.a.a<Retrofit> provider) {
+  public ApiFactory(javax.inject.Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class ApiFactory implements Factory<ErrorLabelApi> {
     return new ErrorLabelApi(provider.get());
   }
 
-  public static ApiFactory create(m.a.a<Retrofit> provider) {
+  public static ApiFactory create(javax.inject.Provider<Retrofit> provider) {
     return new ApiFactory(provider);
   }
 }

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
  * constructor's parameter order.
  */
 public final class RepositoryFactory implements Factory<ErrorLabelRepository> {
-  private final m.a.a<ErrorLabelApi> dataSourceProvider;
+  private final javax.inject.Provider<ErrorLabelApi> dataSourceProvider;
 
-  private final m.a.a<ErrorLabelMappingDao> daoProvider;
+  private final javax.inject.Provider<ErrorLabelMappingDao> daoProvider;
 
-  public RepositoryFactory(m.a.a<ErrorLabelApi> dataSourceProvider,
-      m.a.a<ErrorLabelMappingDao> daoProvider) {
+  public RepositoryFactory(javax.inject.Provider<ErrorLabelApi> dataSourceProvider,
+      javax.inject.Provider<ErrorLabelMappingDao> daoProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.daoProvider = daoProvider;
   }
@@ -23,8 +23,8 @@ public final class RepositoryFactory implements Factory<ErrorLabelRepository> {
     return new ErrorLabelRepository(dataSourceProvider.get(), daoProvider.get());
   }
 
-  public static RepositoryFactory create(m.a.a<ErrorLabelApi> dataSourceProvider,
-      m.a.a<ErrorLabelMappingDao> daoProvider) {
+  public static RepositoryFactory create(javax.inject.Provider<ErrorLabelApi> dataSourceProvider,
+      javax.inject.Provider<ErrorLabelMappingDao> daoProvider) {
     return new RepositoryFactory(dataSourceProvider, daoProvider);
   }
 }

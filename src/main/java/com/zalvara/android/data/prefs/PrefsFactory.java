@@ -10,17 +10,17 @@ import dagger.internal.Factory;
  * time in constructor order.
  */
 public final class PrefsFactory implements Factory<MemberRepository2> {
-  private final m.a.a<PreferenceUtil> preferenceUtilProvider;
+  private final javax.inject.Provider<PreferenceUtil> preferenceUtilProvider;
 
-  private final m.a.a<IPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final m.a.a<PreferenceStore> preferenceStoreProvider;
+  private final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
 
   /**
    * The parameter order here mirrors the MemberRepository2 constructor used in get().
    */
-  public PrefsFactory(m.a.a<PreferenceUtil> preferenceUtilProvider,
-      m.a.a<IPreferenceHelper> preferenceHelperProvider, m.a.a<PreferenceStore> preferenceStoreProvider) {
+  public PrefsFactory(javax.inject.Provider<PreferenceUtil> preferenceUtilProvider,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider, javax.inject.Provider<PreferenceStore> preferenceStoreProvider) {
     this.preferenceUtilProvider = preferenceUtilProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
@@ -33,8 +33,8 @@ public final class PrefsFactory implements Factory<MemberRepository2> {
     return new MemberRepository2(preferenceUtilProvider.get(), preferenceHelperProvider.get(), preferenceStoreProvider.get());
   }
 
-  public static PrefsFactory create(m.a.a<PreferenceUtil> preferenceUtilProvider,
-      m.a.a<IPreferenceHelper> preferenceHelperProvider, m.a.a<PreferenceStore> preferenceStoreProvider) {
+  public static PrefsFactory create(javax.inject.Provider<PreferenceUtil> preferenceUtilProvider,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider, javax.inject.Provider<PreferenceStore> preferenceStoreProvider) {
     return new PrefsFactory(preferenceUtilProvider, preferenceHelperProvider, preferenceStoreProvider);
   }
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.repository.banner;
 
+import com.zalvara.android.banner.repo.RetrofitStopPageRepository;
+
 import java.util.Map;
 
 import javax.inject.Provider;

@@ -24,7 +24,7 @@ import retrofit2.http.Path
  * The header bundle is read through get() on every request, so each call uses whatever headers it
  * supplies at that moment.
  */
-class AccountDeleteAPI(val retrofit: Retrofit, val appPreferenceHelper: AppPreferenceHelper, val soaHeaderBundle: m.a.a<Map<String, String>>) {
+class AccountDeleteAPI(val retrofit: Retrofit, val appPreferenceHelper: AppPreferenceHelper, val soaHeaderBundle: javax.inject.Provider<Map<String, String>>) {
 
     /**
      * Created on first use, so building this class does not touch Retrofit.
