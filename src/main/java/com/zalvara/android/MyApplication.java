@@ -14,7 +14,7 @@ import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.ca.app.App;
 import com.clevertap.android.sdk.pushnotification.amp.CTPushAmpListener;
-import com.evernote.android.job.e;
+import com.evernote.android.job.JobManager;
 import com.zalvara.android.data.network.models.request.count.CountModel;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.di.InjectorHolder;
@@ -116,7 +116,7 @@ public class MyApplication extends App {
     public void onCreate() {
         AppSession.INSTANCE.setStartTime(System.currentTimeMillis());
 
-        if (com.google.android.play.core.missingsplits.b.a(this).a()) {
+        if (com.google.android.play.core.missingsplits.MissingSplitsManagerFactory.create(this).disableAppIfMissingRequiredSplits()) {
             FirebaseTracking.INSTANCE.trackEvent("sideload_install_missing_component");
             return;
         }
@@ -138,7 +138,7 @@ public class MyApplication extends App {
         setLocale(getAppContext(), "en");
         TrackingHelper.initializeAppilicationContext(getAppContext());
 
-        e.g(this).b();
+        JobManager.create(this).cancelAll();
 
         PaymentPageTracker.INSTANCE.init();
 

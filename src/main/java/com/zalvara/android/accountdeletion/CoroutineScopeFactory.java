@@ -7,12 +7,12 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.m0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Produces the coroutine scope built by the module from the shared executors.
  */
-public final class CoroutineScopeFactory implements Factory<m0> {
+public final class CoroutineScopeFactory implements Factory<CoroutineScope> {
   private final AccountDeletionModule module;
 
   private final Provider<AppExecutors> helperProvider;
@@ -31,15 +31,15 @@ public final class CoroutineScopeFactory implements Factory<m0> {
   /**
    * Static so generated component code can call it without a factory instance.
    */
-  public static m0 provideCoroutineScope(AccountDeletionModule instance,
+  public static CoroutineScope provideCoroutineScope(AccountDeletionModule instance,
       AppExecutors helper) {
-    m0 result = instance.createCoroutineScope(helper);
+    CoroutineScope result = instance.createCoroutineScope(helper);
     // A null scope from the module throws here instead of reaching consumers.
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public m0 get() {
+  public CoroutineScope get() {
     return provideCoroutineScope(module, helperProvider.get());
   }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindings")
+
 package com.zalvara.android.binding
 
 import android.graphics.drawable.Drawable

@@ -190,10 +190,10 @@ public class ChatListItemBinding extends ProfileChatListItemBinding3 {
             this.avatarImage.setVisibility(viewModelGenderNullViewINVISIBLEViewVISIBLE);
             // The same placeholder is passed for both the loading image and the error image; "top"
             // is handed to loadImage unchanged.
-            ImageBindings.loadImage(this.avatarImage, viewModelProfileImage, null, avatarPlaceholder, avatarPlaceholder, "top", null);
-            ImageBindings.setImageResource(this.verifiedIcon, chatStatusIcon);
+            ImageBindings.loadImageWithCallback(this.avatarImage, viewModelProfileImage, null, avatarPlaceholder, avatarPlaceholder, "top", null);
+            ImageBindings.setResourceOrClear(this.verifiedIcon, chatStatusIcon);
             this.moreIcon.setVisibility(viewModelIsActiveViewVISIBLEViewGONE);
-            ImageBindings.setImageDrawable(this.moreIcon, callTypeIcon);
+            ImageBindings.setDrawableOrClear(this.moreIcon, callTypeIcon);
             // The two info texts swap visibility: exactly one of them shows, depending on
             // isTyping.
             this.infoTextOne.setVisibility(viewModelIsTypingViewGONEViewVISIBLE);

@@ -790,10 +790,10 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
             MembershipBadgeBinder.bind(statusButton, status, statusActive);
         }
         if ((0xc09L & dirtyFlags) != 0L) {
-            ImageBindings.loadImage(profileImage, semiLargeImage, imageLoadCallback, null, placeholder, null, null);
+            ImageBindings.loadImageWithCallback(profileImage, semiLargeImage, imageLoadCallback, null, placeholder, null, null);
         }
         if ((dirtyFlags & 0x820L) != 0L) {
-            ImageBindings.setImage(verifiedBadge, verifiedDrawable);
+            ImageBindings.setDrawableOrClear(verifiedBadge, verifiedDrawable);
         }
         if ((dirtyFlags & 0x920L) != 0L) {
             verifiedBadge.setVisibility(badgeVisibility);

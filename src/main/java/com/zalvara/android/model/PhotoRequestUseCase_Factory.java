@@ -5,19 +5,19 @@ import com.zalvara.android.photo.request.PhotoRequestRepository;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a PhotoRequestUseCase from a repository and executors that are looked up again on every
  * get() call.
  */
 public final class PhotoRequestUseCase_Factory implements Factory<PhotoRequestUseCase> {
-  private final a<PhotoRequestRepository> repoProvider;
+  private final Provider<PhotoRequestRepository> repoProvider;
 
-  private final a<AppExecutors> executorsProvider;
+  private final Provider<AppExecutors> executorsProvider;
 
-  public PhotoRequestUseCase_Factory(a<PhotoRequestRepository> repoProvider,
-      a<AppExecutors> executorsProvider) {
+  public PhotoRequestUseCase_Factory(Provider<PhotoRequestRepository> repoProvider,
+      Provider<AppExecutors> executorsProvider) {
     this.repoProvider = repoProvider;
     this.executorsProvider = executorsProvider;
   }
@@ -29,8 +29,8 @@ public final class PhotoRequestUseCase_Factory implements Factory<PhotoRequestUs
     return newInstance(repoProvider.get(), executorsProvider.get());
   }
 
-  public static PhotoRequestUseCase_Factory create(a<PhotoRequestRepository> repoProvider,
-      a<AppExecutors> executorsProvider) {
+  public static PhotoRequestUseCase_Factory create(Provider<PhotoRequestRepository> repoProvider,
+      Provider<AppExecutors> executorsProvider) {
     return new PhotoRequestUseCase_Factory(repoProvider, executorsProvider);
   }
 

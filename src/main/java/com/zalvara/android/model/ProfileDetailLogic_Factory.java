@@ -5,18 +5,18 @@ import com.zalvara.android.ui.profile.detail.ProfileDetailActions;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileDetailLogic from profile detail actions and a tracker.
  */
 public final class ProfileDetailLogic_Factory implements Factory<ProfileDetailLogic> {
-  private final a<ProfileDetailActions> repoProvider;
+  private final Provider<ProfileDetailActions> repoProvider;
 
-  private final a<TrackerManager> trackerProvider;
+  private final Provider<TrackerManager> trackerProvider;
 
-  public ProfileDetailLogic_Factory(a<ProfileDetailActions> repoProvider,
-      a<TrackerManager> trackerProvider) {
+  public ProfileDetailLogic_Factory(Provider<ProfileDetailActions> repoProvider,
+      Provider<TrackerManager> trackerProvider) {
     this.repoProvider = repoProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -27,8 +27,8 @@ public final class ProfileDetailLogic_Factory implements Factory<ProfileDetailLo
     return newInstance(repoProvider.get(), trackerProvider.get());
   }
 
-  public static ProfileDetailLogic_Factory create(a<ProfileDetailActions> repoProvider,
-      a<TrackerManager> trackerProvider) {
+  public static ProfileDetailLogic_Factory create(Provider<ProfileDetailActions> repoProvider,
+      Provider<TrackerManager> trackerProvider) {
     return new ProfileDetailLogic_Factory(repoProvider, trackerProvider);
   }
 

@@ -5,18 +5,18 @@ import com.zalvara.android.ui.setting.email.EmailValidator;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileModel from an email repository and an email validator.
  */
 public final class ProfileModel_Factory implements Factory<ProfileModel> {
-  private final a<EmailRepo> repoProvider;
+  private final Provider<EmailRepo> repoProvider;
 
-  private final a<EmailValidator> emailValidatorProvider;
+  private final Provider<EmailValidator> emailValidatorProvider;
 
-  public ProfileModel_Factory(a<EmailRepo> repoProvider,
-      a<EmailValidator> emailValidatorProvider) {
+  public ProfileModel_Factory(Provider<EmailRepo> repoProvider,
+      Provider<EmailValidator> emailValidatorProvider) {
     this.repoProvider = repoProvider;
     this.emailValidatorProvider = emailValidatorProvider;
   }
@@ -27,8 +27,8 @@ public final class ProfileModel_Factory implements Factory<ProfileModel> {
     return newInstance(repoProvider.get(), emailValidatorProvider.get());
   }
 
-  public static ProfileModel_Factory create(a<EmailRepo> repoProvider,
-      a<EmailValidator> emailValidatorProvider) {
+  public static ProfileModel_Factory create(Provider<EmailRepo> repoProvider,
+      Provider<EmailValidator> emailValidatorProvider) {
     return new ProfileModel_Factory(repoProvider, emailValidatorProvider);
   }
 

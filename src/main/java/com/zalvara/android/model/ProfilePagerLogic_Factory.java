@@ -4,15 +4,15 @@ import com.zalvara.android.ui.profile.detail.ProfileDetailActions;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfilePagerLogic from profile detail actions alone.
  */
 public final class ProfilePagerLogic_Factory implements Factory<ProfilePagerLogic> {
-  private final a<ProfileDetailActions> repoProvider;
+  private final Provider<ProfileDetailActions> repoProvider;
 
-  public ProfilePagerLogic_Factory(a<ProfileDetailActions> repoProvider) {
+  public ProfilePagerLogic_Factory(Provider<ProfileDetailActions> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProfilePagerLogic_Factory implements Factory<ProfilePagerLogi
     return newInstance(repoProvider.get());
   }
 
-  public static ProfilePagerLogic_Factory create(a<ProfileDetailActions> repoProvider) {
+  public static ProfilePagerLogic_Factory create(Provider<ProfileDetailActions> repoProvider) {
     return new ProfilePagerLogic_Factory(repoProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.zalvara.android.authentication.repo;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import java.util.Map;
 
@@ -10,12 +12,12 @@ import retrofit2.Retrofit;
  * map when it needs it.
  */
 public final class ClientFactory implements Factory<BatchRemoteSource> {
-  private final m.a.a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final m.a.a<Map<String, String>> headersProvider;
+  private final Provider<Map<String, String>> headersProvider;
 
-  public ClientFactory(m.a.a<Retrofit> retrofitProvider,
-      m.a.a<Map<String, String>> headersProvider) {
+  public ClientFactory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headersProvider) {
     this.retrofitProvider = retrofitProvider;
     this.headersProvider = headersProvider;
   }
@@ -27,8 +29,8 @@ public final class ClientFactory implements Factory<BatchRemoteSource> {
     return new BatchRemoteSource(retrofitProvider.get(), headersProvider);
   }
 
-  public static ClientFactory create(m.a.a<Retrofit> retrofitProvider,
-      m.a.a<Map<String, String>> headersProvider) {
+  public static ClientFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headersProvider) {
     return new ClientFactory(retrofitProvider, headersProvider);
   }
 }

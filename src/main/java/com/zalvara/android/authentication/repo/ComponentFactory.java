@@ -1,5 +1,7 @@
 package com.zalvara.android.authentication.repo;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.authentication.repo.config.ExperimentsRepository;
 import com.zalvara.android.banner.repo.PromotionalDataSource;
 import com.zalvara.android.data.prefs.MemberRepository;
@@ -20,48 +22,48 @@ import dagger.internal.Factory;
  * arguments here must match the AuthRepositoryImpl constructor.
  */
 public final class ComponentFactory implements Factory<AuthRepositoryImpl> {
-  private final m.a.a<MemberRepository> analyticsProvider;
+  private final Provider<MemberRepository> analyticsProvider;
 
-  private final m.a.a<PrefSaverOld> prefSaverProvider;
+  private final Provider<PrefSaverOld> prefSaverProvider;
 
-  private final m.a.a<IBatchApi> batchApiProvider;
+  private final Provider<IBatchApi> batchApiProvider;
 
-  private final m.a.a<AuthRepository> loginProvider;
+  private final Provider<AuthRepository> loginProvider;
 
-  private final m.a.a<com.melvozo.helpers.b.a> helperProvider;
+  private final Provider<com.melvozo.helpers.b.a> helperProvider;
 
-  private final m.a.a<IPreferenceHelper> preferenceProvider;
+  private final Provider<IPreferenceHelper> preferenceProvider;
 
-  private final m.a.a<PreferenceStore> preferenceStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final m.a.a<PromotionalDataSource> repoProvider;
+  private final Provider<PromotionalDataSource> repoProvider;
 
-  private final m.a.a<IDraftSettings.Repo> draftProvider;
+  private final Provider<IDraftSettings.Repo> draftProvider;
 
-  private final m.a.a<ViewConfigCommandHandler> viewConfigProvider;
+  private final Provider<ViewConfigCommandHandler> viewConfigProvider;
 
-  private final m.a.a<PreferenceUtil> preferenceUtilProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
-  private final m.a.a<ExperimentBucket> experimentProvider;
+  private final Provider<ExperimentBucket> experimentProvider;
 
-  private final m.a.a<RenewFlagUpdater> experimentFactoryProvider;
+  private final Provider<RenewFlagUpdater> experimentFactoryProvider;
 
-  private final m.a.a<AuthDataHolder> clientProvider;
+  private final Provider<AuthDataHolder> clientProvider;
 
-  private final m.a.a<ExperimentsRepository> componentProvider;
+  private final Provider<ExperimentsRepository> componentProvider;
 
-  private final m.a.a<AndroidCacheStore> notificationProvider;
+  private final Provider<AndroidCacheStore> notificationProvider;
 
-  public ComponentFactory(m.a.a<MemberRepository> analyticsProvider,
-      m.a.a<PrefSaverOld> prefSaverProvider, m.a.a<IBatchApi> batchApiProvider,
-      m.a.a<AuthRepository> loginProvider, m.a.a<com.melvozo.helpers.b.a> helperProvider,
-      m.a.a<IPreferenceHelper> preferenceProvider, m.a.a<PreferenceStore> preferenceStoreProvider,
-      m.a.a<PromotionalDataSource> repoProvider, m.a.a<IDraftSettings.Repo> draftProvider,
-      m.a.a<ViewConfigCommandHandler> viewConfigProvider,
-      m.a.a<PreferenceUtil> preferenceUtilProvider, m.a.a<ExperimentBucket> experimentProvider,
-      m.a.a<RenewFlagUpdater> experimentFactoryProvider, m.a.a<AuthDataHolder> clientProvider,
-      m.a.a<ExperimentsRepository> componentProvider,
-      m.a.a<AndroidCacheStore> notificationProvider) {
+  public ComponentFactory(Provider<MemberRepository> analyticsProvider,
+      Provider<PrefSaverOld> prefSaverProvider, Provider<IBatchApi> batchApiProvider,
+      Provider<AuthRepository> loginProvider, Provider<com.melvozo.helpers.b.a> helperProvider,
+      Provider<IPreferenceHelper> preferenceProvider, Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<PromotionalDataSource> repoProvider, Provider<IDraftSettings.Repo> draftProvider,
+      Provider<ViewConfigCommandHandler> viewConfigProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider, Provider<ExperimentBucket> experimentProvider,
+      Provider<RenewFlagUpdater> experimentFactoryProvider, Provider<AuthDataHolder> clientProvider,
+      Provider<ExperimentsRepository> componentProvider,
+      Provider<AndroidCacheStore> notificationProvider) {
     this.analyticsProvider = analyticsProvider;
     this.prefSaverProvider = prefSaverProvider;
     this.batchApiProvider = batchApiProvider;
@@ -87,16 +89,16 @@ public final class ComponentFactory implements Factory<AuthRepositoryImpl> {
     return new AuthRepositoryImpl(analyticsProvider.get(), prefSaverProvider.get(), batchApiProvider.get(), loginProvider.get(), helperProvider.get(), preferenceProvider.get(), preferenceStoreProvider.get(), repoProvider.get(), draftProvider.get(), viewConfigProvider.get(), preferenceUtilProvider.get(), experimentProvider, experimentFactoryProvider.get(), clientProvider.get(), componentProvider.get(), notificationProvider.get());
   }
 
-  public static ComponentFactory create(m.a.a<MemberRepository> analyticsProvider,
-      m.a.a<PrefSaverOld> prefSaverProvider, m.a.a<IBatchApi> batchApiProvider,
-      m.a.a<AuthRepository> loginProvider, m.a.a<com.melvozo.helpers.b.a> helperProvider,
-      m.a.a<IPreferenceHelper> preferenceProvider, m.a.a<PreferenceStore> preferenceStoreProvider,
-      m.a.a<PromotionalDataSource> repoProvider, m.a.a<IDraftSettings.Repo> draftProvider,
-      m.a.a<ViewConfigCommandHandler> viewConfigProvider,
-      m.a.a<PreferenceUtil> preferenceUtilProvider, m.a.a<ExperimentBucket> experimentProvider,
-      m.a.a<RenewFlagUpdater> experimentFactoryProvider, m.a.a<AuthDataHolder> clientProvider,
-      m.a.a<ExperimentsRepository> componentProvider,
-      m.a.a<AndroidCacheStore> notificationProvider) {
+  public static ComponentFactory create(Provider<MemberRepository> analyticsProvider,
+      Provider<PrefSaverOld> prefSaverProvider, Provider<IBatchApi> batchApiProvider,
+      Provider<AuthRepository> loginProvider, Provider<com.melvozo.helpers.b.a> helperProvider,
+      Provider<IPreferenceHelper> preferenceProvider, Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<PromotionalDataSource> repoProvider, Provider<IDraftSettings.Repo> draftProvider,
+      Provider<ViewConfigCommandHandler> viewConfigProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider, Provider<ExperimentBucket> experimentProvider,
+      Provider<RenewFlagUpdater> experimentFactoryProvider, Provider<AuthDataHolder> clientProvider,
+      Provider<ExperimentsRepository> componentProvider,
+      Provider<AndroidCacheStore> notificationProvider) {
     // Argument order must match the constructor; several parameters share a shape, so a swap would
     // only be caught where generic types differ.
     return new ComponentFactory(analyticsProvider, prefSaverProvider, batchApiProvider, loginProvider, helperProvider, preferenceProvider, preferenceStoreProvider, repoProvider, draftProvider, viewConfigProvider, preferenceUtilProvider, experimentProvider, experimentFactoryProvider, clientProvider, componentProvider, notificationProvider);

@@ -1,5 +1,7 @@
 package com.zalvara.android.authentication.repo;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 import dagger.internal.Factory;
@@ -9,12 +11,12 @@ import dagger.internal.Factory;
  * immediately.
  */
 public final class ExperimentFactory implements Factory<RenewFlagUpdater> {
-  private final m.a.a<ExperimentBucket> experimentProvider;
+  private final Provider<ExperimentBucket> experimentProvider;
 
-  private final m.a.a<PreferenceUtil> preferenceUtilProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
-  public ExperimentFactory(m.a.a<ExperimentBucket> experimentProvider,
-      m.a.a<PreferenceUtil> preferenceUtilProvider) {
+  public ExperimentFactory(Provider<ExperimentBucket> experimentProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider) {
     this.experimentProvider = experimentProvider;
     this.preferenceUtilProvider = preferenceUtilProvider;
   }
@@ -25,8 +27,8 @@ public final class ExperimentFactory implements Factory<RenewFlagUpdater> {
     return new RenewFlagUpdater(experimentProvider, preferenceUtilProvider.get());
   }
 
-  public static ExperimentFactory create(m.a.a<ExperimentBucket> experimentProvider,
-      m.a.a<PreferenceUtil> preferenceUtilProvider) {
+  public static ExperimentFactory create(Provider<ExperimentBucket> experimentProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider) {
     return new ExperimentFactory(experimentProvider, preferenceUtilProvider);
   }
 }

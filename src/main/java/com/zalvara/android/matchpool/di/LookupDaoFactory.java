@@ -5,7 +5,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies LookupDao2 from a LookupDatabase, which comes from the advanced search data layer
@@ -14,16 +14,16 @@ import m.a.a;
 public final class LookupDaoFactory implements Factory<LookupDao2> {
     private final MatchPoolDatabaseModule module;
 
-    private final a<LookupDatabase> lookupDatabaseProvider;
+    private final Provider<LookupDatabase> lookupDatabaseProvider;
 
     public LookupDaoFactory(MatchPoolDatabaseModule module,
-                                   a<LookupDatabase> lookupDatabaseProvider) {
+                                   Provider<LookupDatabase> lookupDatabaseProvider) {
         this.module = module;
         this.lookupDatabaseProvider = lookupDatabaseProvider;
     }
 
     public static LookupDaoFactory create(MatchPoolDatabaseModule module,
-                                          a<LookupDatabase> lookupDatabaseProvider) {
+                                          Provider<LookupDatabase> lookupDatabaseProvider) {
         return new LookupDaoFactory(module, lookupDatabaseProvider);
     }
 

@@ -5,7 +5,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolScreen
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the screens DAO from whatever database databaseProvider yields on each get(), so the
@@ -14,16 +14,16 @@ import m.a.a;
 public final class MatchPoolDaoFactory implements Factory<MatchPoolScreensDao> {
     private final MatchPoolDatabaseModule module;
 
-    private final a<MatchPoolDatabase> databaseProvider;
+    private final Provider<MatchPoolDatabase> databaseProvider;
 
     public MatchPoolDaoFactory(MatchPoolDatabaseModule module,
-            a<MatchPoolDatabase> databaseProvider) {
+            Provider<MatchPoolDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static MatchPoolDaoFactory create(
-            MatchPoolDatabaseModule module, a<MatchPoolDatabase> databaseProvider) {
+            MatchPoolDatabaseModule module, Provider<MatchPoolDatabase> databaseProvider) {
         return new MatchPoolDaoFactory(module, databaseProvider);
     }
 

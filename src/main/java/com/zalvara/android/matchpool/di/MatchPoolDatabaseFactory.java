@@ -6,7 +6,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the database through the module on every get(); any reuse of one instance has to come
@@ -15,15 +15,15 @@ import m.a.a;
 public final class MatchPoolDatabaseFactory implements Factory<com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase> {
     private final MatchPoolDatabaseModule module;
 
-    private final a<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public MatchPoolDatabaseFactory(MatchPoolDatabaseModule module, a<Context> contextProvider) {
+    public MatchPoolDatabaseFactory(MatchPoolDatabaseModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static MatchPoolDatabaseFactory create(
-            MatchPoolDatabaseModule module, a<Context> contextProvider) {
+            MatchPoolDatabaseModule module, Provider<Context> contextProvider) {
         return new MatchPoolDatabaseFactory(module, contextProvider);
     }
 

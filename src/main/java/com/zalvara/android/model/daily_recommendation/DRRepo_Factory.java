@@ -11,39 +11,39 @@ import com.zalvara.android.ui.profile.detail.dao.ProfileDao;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a DRRepo from eight dependencies, each fetched again whenever get() runs.
  */
 public final class DRRepo_Factory implements Factory<DRRepo> {
-  private final a<ProfileDetailActions> profileDetailRepoProvider;
+  private final Provider<ProfileDetailActions> profileDetailRepoProvider;
 
-  private final a<IPreferenceHelper> preferenceProvider;
+  private final Provider<IPreferenceHelper> preferenceProvider;
 
-  private final a<AppExecutors> appExecutorsProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final a<DRApi> apiProvider;
+  private final Provider<DRApi> apiProvider;
 
-  private final a<ProfilePagingCache> pageRepoProvider;
+  private final Provider<ProfilePagingCache> pageRepoProvider;
 
-  private final a<ErrorLabelRepository> errorLabelRepoProvider;
+  private final Provider<ErrorLabelRepository> errorLabelRepoProvider;
 
-  private final a<ProfileDao> profileDaoProvider;
+  private final Provider<ProfileDao> profileDaoProvider;
 
-  private final a<ProfileListCountRepo> profileListCountRepoProvider;
+  private final Provider<ProfileListCountRepo> profileListCountRepoProvider;
 
   /**
    * The constructor only stores the suppliers and resolves nothing, so dependencies are not
    * fetched until get().
    */
-  public DRRepo_Factory(a<ProfileDetailActions> profileDetailRepoProvider,
-      a<IPreferenceHelper> preferenceProvider,
-      a<AppExecutors> appExecutorsProvider, a<DRApi> apiProvider,
-      a<ProfilePagingCache> pageRepoProvider,
-      a<ErrorLabelRepository> errorLabelRepoProvider,
-      a<ProfileDao> profileDaoProvider,
-      a<ProfileListCountRepo> profileListCountRepoProvider) {
+  public DRRepo_Factory(Provider<ProfileDetailActions> profileDetailRepoProvider,
+      Provider<IPreferenceHelper> preferenceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<DRApi> apiProvider,
+      Provider<ProfilePagingCache> pageRepoProvider,
+      Provider<ErrorLabelRepository> errorLabelRepoProvider,
+      Provider<ProfileDao> profileDaoProvider,
+      Provider<ProfileListCountRepo> profileListCountRepoProvider) {
     this.profileDetailRepoProvider = profileDetailRepoProvider;
     this.preferenceProvider = preferenceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -64,13 +64,13 @@ public final class DRRepo_Factory implements Factory<DRRepo> {
   /**
    * Static entry point; it only wraps the suppliers and performs no lookups.
    */
-  public static DRRepo_Factory create(a<ProfileDetailActions> profileDetailRepoProvider,
-      a<IPreferenceHelper> preferenceProvider,
-      a<AppExecutors> appExecutorsProvider, a<DRApi> apiProvider,
-      a<ProfilePagingCache> pageRepoProvider,
-      a<ErrorLabelRepository> errorLabelRepoProvider,
-      a<ProfileDao> profileDaoProvider,
-      a<ProfileListCountRepo> profileListCountRepoProvider) {
+  public static DRRepo_Factory create(Provider<ProfileDetailActions> profileDetailRepoProvider,
+      Provider<IPreferenceHelper> preferenceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<DRApi> apiProvider,
+      Provider<ProfilePagingCache> pageRepoProvider,
+      Provider<ErrorLabelRepository> errorLabelRepoProvider,
+      Provider<ProfileDao> profileDaoProvider,
+      Provider<ProfileListCountRepo> profileListCountRepoProvider) {
     return new DRRepo_Factory(profileDetailRepoProvider, preferenceProvider, appExecutorsProvider, apiProvider, pageRepoProvider, errorLabelRepoProvider, profileDaoProvider, profileListCountRepoProvider);
   }
 

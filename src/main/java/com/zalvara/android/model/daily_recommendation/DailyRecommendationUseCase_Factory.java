@@ -4,7 +4,7 @@ import com.zalvara.android.ui.profile.detail.ProfileDetailActions;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a DailyRecommendationUseCase from the repository interface, not a concrete repo.
@@ -12,12 +12,12 @@ import m.a.a;
  * the use case receives.
  */
 public final class DailyRecommendationUseCase_Factory implements Factory<DailyRecommendationUseCase> {
-  private final a<IDailyRecommendationRepo> repoProvider;
+  private final Provider<IDailyRecommendationRepo> repoProvider;
 
-  private final a<ProfileDetailActions> profileRepoProvider;
+  private final Provider<ProfileDetailActions> profileRepoProvider;
 
-  public DailyRecommendationUseCase_Factory(a<IDailyRecommendationRepo> repoProvider,
-      a<ProfileDetailActions> profileRepoProvider) {
+  public DailyRecommendationUseCase_Factory(Provider<IDailyRecommendationRepo> repoProvider,
+      Provider<ProfileDetailActions> profileRepoProvider) {
     this.repoProvider = repoProvider;
     this.profileRepoProvider = profileRepoProvider;
   }
@@ -29,8 +29,8 @@ public final class DailyRecommendationUseCase_Factory implements Factory<DailyRe
   }
 
   public static DailyRecommendationUseCase_Factory create(
-      a<IDailyRecommendationRepo> repoProvider,
-      a<ProfileDetailActions> profileRepoProvider) {
+      Provider<IDailyRecommendationRepo> repoProvider,
+      Provider<ProfileDetailActions> profileRepoProvider) {
     return new DailyRecommendationUseCase_Factory(repoProvider, profileRepoProvider);
   }
 

@@ -5,26 +5,26 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the daily recommendation view model from the use case, the photo upload use case and an
  * experiment bucket.
  */
 public final class DailyRecommendationViewModel_Factory implements Factory<DailyRecommendationViewModel> {
-  private final a<DailyRecommendationUseCase> useCaseProvider;
+  private final Provider<DailyRecommendationUseCase> useCaseProvider;
 
   /**
    * The photo upload dependency is the concrete DrPhotoUploadUseCaseImpl type, so binding another
    * implementation means changing this type.
    */
-  private final a<DrPhotoUploadUseCaseImpl> drPhotoUploadUseCaseProvider;
+  private final Provider<DrPhotoUploadUseCaseImpl> drPhotoUploadUseCaseProvider;
 
-  private final a<ExperimentBucket> drPhotoUploadExpProvider;
+  private final Provider<ExperimentBucket> drPhotoUploadExpProvider;
 
-  public DailyRecommendationViewModel_Factory(a<DailyRecommendationUseCase> useCaseProvider,
-      a<DrPhotoUploadUseCaseImpl> drPhotoUploadUseCaseProvider,
-      a<ExperimentBucket> drPhotoUploadExpProvider) {
+  public DailyRecommendationViewModel_Factory(Provider<DailyRecommendationUseCase> useCaseProvider,
+      Provider<DrPhotoUploadUseCaseImpl> drPhotoUploadUseCaseProvider,
+      Provider<ExperimentBucket> drPhotoUploadExpProvider) {
     this.useCaseProvider = useCaseProvider;
     this.drPhotoUploadUseCaseProvider = drPhotoUploadUseCaseProvider;
     this.drPhotoUploadExpProvider = drPhotoUploadExpProvider;
@@ -38,9 +38,9 @@ public final class DailyRecommendationViewModel_Factory implements Factory<Daily
   }
 
   public static DailyRecommendationViewModel_Factory create(
-      a<DailyRecommendationUseCase> useCaseProvider,
-      a<DrPhotoUploadUseCaseImpl> drPhotoUploadUseCaseProvider,
-      a<ExperimentBucket> drPhotoUploadExpProvider) {
+      Provider<DailyRecommendationUseCase> useCaseProvider,
+      Provider<DrPhotoUploadUseCaseImpl> drPhotoUploadUseCaseProvider,
+      Provider<ExperimentBucket> drPhotoUploadExpProvider) {
     return new DailyRecommendationViewModel_Factory(useCaseProvider, drPhotoUploadUseCaseProvider, drPhotoUploadExpProvider);
   }
 

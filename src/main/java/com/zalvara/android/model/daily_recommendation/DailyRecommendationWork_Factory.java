@@ -6,22 +6,22 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds DailyRecommendationWork in two steps: construction with context and worker parameters,
  * then field injection of the repo.
  */
 public final class DailyRecommendationWork_Factory implements Factory<DailyRecommendationWork> {
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<WorkerParameters> workerParametersProvider;
+  private final Provider<WorkerParameters> workerParametersProvider;
 
-  private final a<IDailyRecommendationRepo> repoProvider;
+  private final Provider<IDailyRecommendationRepo> repoProvider;
 
-  public DailyRecommendationWork_Factory(a<Context> contextProvider,
-      a<WorkerParameters> workerParametersProvider,
-      a<IDailyRecommendationRepo> repoProvider) {
+  public DailyRecommendationWork_Factory(Provider<Context> contextProvider,
+      Provider<WorkerParameters> workerParametersProvider,
+      Provider<IDailyRecommendationRepo> repoProvider) {
     this.contextProvider = contextProvider;
     this.workerParametersProvider = workerParametersProvider;
     this.repoProvider = repoProvider;
@@ -37,9 +37,9 @@ public final class DailyRecommendationWork_Factory implements Factory<DailyRecom
     return instance;
   }
 
-  public static DailyRecommendationWork_Factory create(a<Context> contextProvider,
-      a<WorkerParameters> workerParametersProvider,
-      a<IDailyRecommendationRepo> repoProvider) {
+  public static DailyRecommendationWork_Factory create(Provider<Context> contextProvider,
+      Provider<WorkerParameters> workerParametersProvider,
+      Provider<IDailyRecommendationRepo> repoProvider) {
     return new DailyRecommendationWork_Factory(contextProvider, workerParametersProvider, repoProvider);
   }
 

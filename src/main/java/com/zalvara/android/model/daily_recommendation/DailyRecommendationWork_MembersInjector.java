@@ -1,19 +1,21 @@
 package com.zalvara.android.model.daily_recommendation;
 
-import k.a;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 /**
  * Sets the repo field on an existing DailyRecommendationWork instance after construction.
  */
-public final class DailyRecommendationWork_MembersInjector implements a<DailyRecommendationWork> {
-  private final m.a.a<IDailyRecommendationRepo> repoProvider;
+public final class DailyRecommendationWork_MembersInjector implements MembersInjector<DailyRecommendationWork> {
+  private final Provider<IDailyRecommendationRepo> repoProvider;
 
-  public DailyRecommendationWork_MembersInjector(m.a.a<IDailyRecommendationRepo> repoProvider) {
+  public DailyRecommendationWork_MembersInjector(Provider<IDailyRecommendationRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static a<DailyRecommendationWork> create(
-      m.a.a<IDailyRecommendationRepo> repoProvider) {
+  public static MembersInjector<DailyRecommendationWork> create(
+      Provider<IDailyRecommendationRepo> repoProvider) {
     return new DailyRecommendationWork_MembersInjector(repoProvider);
   }
 

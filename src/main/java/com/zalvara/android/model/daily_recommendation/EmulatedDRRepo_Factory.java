@@ -13,42 +13,42 @@ import com.zalvara.android.ui.profile.detail.dao.ProfileDao;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an EmulatedDRRepo with the same dependencies as DRRepo plus a Context placed first.
  */
 public final class EmulatedDRRepo_Factory implements Factory<EmulatedDRRepo> {
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<ProfileDetailActions> profileDetailRepoProvider;
+  private final Provider<ProfileDetailActions> profileDetailRepoProvider;
 
-  private final a<IPreferenceHelper> preferenceProvider;
+  private final Provider<IPreferenceHelper> preferenceProvider;
 
-  private final a<AppExecutors> appExecutorsProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final a<DRApi> apiProvider;
+  private final Provider<DRApi> apiProvider;
 
-  private final a<ProfilePagingCache> pageRepoProvider;
+  private final Provider<ProfilePagingCache> pageRepoProvider;
 
-  private final a<ErrorLabelRepository> errorLabelRepoProvider;
+  private final Provider<ErrorLabelRepository> errorLabelRepoProvider;
 
-  private final a<ProfileDao> profileDaoProvider;
+  private final Provider<ProfileDao> profileDaoProvider;
 
-  private final a<ProfileListCountRepo> profileListCountRepoProvider;
+  private final Provider<ProfileListCountRepo> profileListCountRepoProvider;
 
   /**
    * Context is the first parameter here and is absent from DRRepo_Factory, so the two parameter
    * lists are not interchangeable.
    */
-  public EmulatedDRRepo_Factory(a<Context> contextProvider,
-      a<ProfileDetailActions> profileDetailRepoProvider,
-      a<IPreferenceHelper> preferenceProvider,
-      a<AppExecutors> appExecutorsProvider, a<DRApi> apiProvider,
-      a<ProfilePagingCache> pageRepoProvider,
-      a<ErrorLabelRepository> errorLabelRepoProvider,
-      a<ProfileDao> profileDaoProvider,
-      a<ProfileListCountRepo> profileListCountRepoProvider) {
+  public EmulatedDRRepo_Factory(Provider<Context> contextProvider,
+      Provider<ProfileDetailActions> profileDetailRepoProvider,
+      Provider<IPreferenceHelper> preferenceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<DRApi> apiProvider,
+      Provider<ProfilePagingCache> pageRepoProvider,
+      Provider<ErrorLabelRepository> errorLabelRepoProvider,
+      Provider<ProfileDao> profileDaoProvider,
+      Provider<ProfileListCountRepo> profileListCountRepoProvider) {
     this.contextProvider = contextProvider;
     this.profileDetailRepoProvider = profileDetailRepoProvider;
     this.preferenceProvider = preferenceProvider;
@@ -67,14 +67,14 @@ public final class EmulatedDRRepo_Factory implements Factory<EmulatedDRRepo> {
     return newInstance(contextProvider.get(), profileDetailRepoProvider.get(), preferenceProvider.get(), appExecutorsProvider.get(), apiProvider.get(), pageRepoProvider.get(), errorLabelRepoProvider.get(), profileDaoProvider.get(), profileListCountRepoProvider.get());
   }
 
-  public static EmulatedDRRepo_Factory create(a<Context> contextProvider,
-      a<ProfileDetailActions> profileDetailRepoProvider,
-      a<IPreferenceHelper> preferenceProvider,
-      a<AppExecutors> appExecutorsProvider, a<DRApi> apiProvider,
-      a<ProfilePagingCache> pageRepoProvider,
-      a<ErrorLabelRepository> errorLabelRepoProvider,
-      a<ProfileDao> profileDaoProvider,
-      a<ProfileListCountRepo> profileListCountRepoProvider) {
+  public static EmulatedDRRepo_Factory create(Provider<Context> contextProvider,
+      Provider<ProfileDetailActions> profileDetailRepoProvider,
+      Provider<IPreferenceHelper> preferenceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<DRApi> apiProvider,
+      Provider<ProfilePagingCache> pageRepoProvider,
+      Provider<ErrorLabelRepository> errorLabelRepoProvider,
+      Provider<ProfileDao> profileDaoProvider,
+      Provider<ProfileListCountRepo> profileListCountRepoProvider) {
     return new EmulatedDRRepo_Factory(contextProvider, profileDetailRepoProvider, preferenceProvider, appExecutorsProvider, apiProvider, pageRepoProvider, errorLabelRepoProvider, profileDaoProvider, profileListCountRepoProvider);
   }
 

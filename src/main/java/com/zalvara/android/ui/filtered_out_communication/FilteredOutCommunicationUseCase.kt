@@ -33,7 +33,7 @@ class FilteredOutCommunicationUseCase(
         if (!isGenderBucketEligible())
             return false // Bucket is not eligible
 
-        val contactStatus = relationshipRepo.mapProfileId(profileId)
+        val contactStatus = relationshipRepo.getRelationshipStatus(profileId).name
         return isContactFiltered(contactStatus)
     }
 

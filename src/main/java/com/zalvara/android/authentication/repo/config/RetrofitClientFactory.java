@@ -1,5 +1,7 @@
 package com.zalvara.android.authentication.repo.config;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 
 import java.util.Map;
@@ -11,12 +13,12 @@ import retrofit2.Retrofit;
  * by the remote source.
  */
 public final class RetrofitClientFactory implements Factory<ExperimentsRemoteSource> {
-  private final m.a.a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final m.a.a<Map<String, String>> headers;
+  private final Provider<Map<String, String>> headers;
 
-  public RetrofitClientFactory(m.a.a<Retrofit> retrofitProvider,
-      m.a.a<Map<String, String>> headers) {
+  public RetrofitClientFactory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headers) {
     this.retrofitProvider = retrofitProvider;
     this.headers = headers;
   }
@@ -28,8 +30,8 @@ public final class RetrofitClientFactory implements Factory<ExperimentsRemoteSou
     return new ExperimentsRemoteSource(retrofitProvider.get(), headers);
   }
 
-  public static RetrofitClientFactory create(m.a.a<Retrofit> retrofitProvider,
-      m.a.a<Map<String, String>> headers) {
+  public static RetrofitClientFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headers) {
     return new RetrofitClientFactory(retrofitProvider, headers);
   }
 }

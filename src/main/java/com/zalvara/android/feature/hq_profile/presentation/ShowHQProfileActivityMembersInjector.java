@@ -1,5 +1,7 @@
 package com.zalvara.android.feature.hq_profile.presentation;
 
+import dagger.MembersInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
@@ -9,7 +11,7 @@ import com.zalvara.android.feature.hq_profile.HQProfileTracker;
  * Injects dependencies into an already-built activity by writing its fields directly, so each
  * target field must stay non-private and keep its declared type.
  */
-public final class ShowHQProfileActivityMembersInjector implements k.a<ShowHQProfileActivity> {
+public final class ShowHQProfileActivityMembersInjector implements MembersInjector<ShowHQProfileActivity> {
   public static void injectPreferenceHelper(ShowHQProfileActivity instance,
       IPreferenceHelper preferenceHelper) {
     instance.preferenceHelper = preferenceHelper;

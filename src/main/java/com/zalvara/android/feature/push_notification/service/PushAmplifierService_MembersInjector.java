@@ -1,11 +1,13 @@
 package com.zalvara.android.feature.push_notification.service;
 
+import dagger.MembersInjector;
+
 import com.zalvara.android.pushnotification.repository.PushNotificationRepository;
 
 /**
  * Sets the service fields directly; they stay null until injection runs.
  */
-public final class PushAmplifierService_MembersInjector implements k.a<PushAmplifierService> {
+public final class PushAmplifierService_MembersInjector implements MembersInjector<PushAmplifierService> {
     public static void injectTracker(PushAmplifierService service, PushNotificationTracker tracker) {
         service.tracker = tracker;
     }

@@ -1,5 +1,7 @@
 package com.zalvara.android.g.q.mapper;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.g.q.defaults.ExperimentRepository;
 import dagger.internal.Factory;
 
@@ -7,9 +9,9 @@ import dagger.internal.Factory;
  * Each get() resolves the repository from the provider and wraps it in a new ExperimentTracker.
  */
 public final class MapperFactory implements Factory<ExperimentTracker> {
-  private final m.a.a<ExperimentRepository> provider;
+  private final Provider<ExperimentRepository> provider;
 
-  public MapperFactory(m.a.a<ExperimentRepository> provider) {
+  public MapperFactory(Provider<ExperimentRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class MapperFactory implements Factory<ExperimentTracker> {
     return new ExperimentTracker(provider.get());
   }
 
-  public static MapperFactory create(m.a.a<ExperimentRepository> provider) {
+  public static MapperFactory create(Provider<ExperimentRepository> provider) {
     return new MapperFactory(provider);
   }
 }

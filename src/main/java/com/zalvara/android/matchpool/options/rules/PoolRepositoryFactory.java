@@ -4,26 +4,26 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolScreensDao;
 
 import dagger.internal.Factory;
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a LanguageCountryRule. Each get() creates a new rule from the current DAO and
  * preference helper, passed in the constructor's order.
  */
 public final class PoolRepositoryFactory implements Factory<LanguageCountryRule> {
-    private final a<MatchPoolScreensDao> daoProvider;
+    private final Provider<MatchPoolScreensDao> daoProvider;
 
-    private final a<AppPreferenceHelper> preferenceHelperProvider;
+    private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-    public PoolRepositoryFactory(a<MatchPoolScreensDao> daoProvider,
-            a<AppPreferenceHelper> preferenceHelperProvider) {
+    public PoolRepositoryFactory(Provider<MatchPoolScreensDao> daoProvider,
+            Provider<AppPreferenceHelper> preferenceHelperProvider) {
         this.daoProvider = daoProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
 
     public static PoolRepositoryFactory create(
-            a<MatchPoolScreensDao> daoProvider,
-            a<AppPreferenceHelper> preferenceHelperProvider) {
+            Provider<MatchPoolScreensDao> daoProvider,
+            Provider<AppPreferenceHelper> preferenceHelperProvider) {
         return new PoolRepositoryFactory(daoProvider, preferenceHelperProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.zalvara.android.matchpool.options.rules;
 
 import dagger.internal.Factory;
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new dispatcher and resolves both use cases again. The argument order, diet
@@ -9,17 +9,17 @@ import m.a.a;
  */
 public final class ViewModelFactory implements Factory<MatchPoolItemDispatcher> {
 
-    private final a<DietUseCase> dietUseCaseProvider;
+    private final Provider<DietUseCase> dietUseCaseProvider;
 
-    private final a<ManglikUseCase> manglikUseCaseProvider;
+    private final Provider<ManglikUseCase> manglikUseCaseProvider;
 
-    public ViewModelFactory(a<DietUseCase> dietUseCaseProvider, a<ManglikUseCase> manglikUseCaseProvider) {
+    public ViewModelFactory(Provider<DietUseCase> dietUseCaseProvider, Provider<ManglikUseCase> manglikUseCaseProvider) {
         this.dietUseCaseProvider = dietUseCaseProvider;
         this.manglikUseCaseProvider = manglikUseCaseProvider;
     }
 
-    public static ViewModelFactory create(a<DietUseCase> dietUseCaseProvider,
-            a<ManglikUseCase> manglikUseCaseProvider) {
+    public static ViewModelFactory create(Provider<DietUseCase> dietUseCaseProvider,
+            Provider<ManglikUseCase> manglikUseCaseProvider) {
         return new ViewModelFactory(dietUseCaseProvider, manglikUseCaseProvider);
     }
 

@@ -1,5 +1,7 @@
 package com.zalvara.android.feature.android_cache.usecase.android_cache;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.cache.remote.repo.AndroidCacheStore;
 
 import dagger.internal.Factory;
@@ -12,13 +14,13 @@ public final class CacheStoreFactory implements Factory<CacheUseCaseImpl> {
     /**
      * The store is read lazily through the provider, so each get call asks it again.
      */
-    private final m.a.a<AndroidCacheStore> provider;
+    private final Provider<AndroidCacheStore> provider;
 
-    public CacheStoreFactory(m.a.a<AndroidCacheStore> provider) {
+    public CacheStoreFactory(Provider<AndroidCacheStore> provider) {
         this.provider = provider;
     }
 
-    public static CacheStoreFactory create(m.a.a<AndroidCacheStore> provider) {
+    public static CacheStoreFactory create(Provider<AndroidCacheStore> provider) {
         return new CacheStoreFactory(provider);
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.r0
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.databinding.FragmentAlbumGamificationBinding
 import com.zalvara.android.di.InjectorHolder
@@ -43,7 +43,7 @@ class AlbumGamificationFragment : BottomSheetDialogFragment() {
 
     private var imagePaths = arrayOf<String>()
     private lateinit var binding: FragmentAlbumGamificationBinding
-    lateinit var viewModelFactory: r0.b
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private var profileName = ""
 
     /**

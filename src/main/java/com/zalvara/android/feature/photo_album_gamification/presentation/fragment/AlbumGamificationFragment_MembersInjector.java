@@ -1,6 +1,8 @@
 package com.zalvara.android.feature.photo_album_gamification.presentation.fragment;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.contextual_photo.ContextualPhotoLauncher;
 import com.zalvara.android.ui.photo.PhotoAnalyticsTracker;
@@ -10,7 +12,7 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
  * Assigns the fragment's injected fields directly, so those fields cannot be private and stay null
  * until the inject methods run.
  */
-public final class AlbumGamificationFragment_MembersInjector implements k.a<AlbumGamificationFragment> {
+public final class AlbumGamificationFragment_MembersInjector implements MembersInjector<AlbumGamificationFragment> {
     /**
      * Each setter overwrites the field with whatever it is given, including null; nothing here
      * checks the value.
@@ -27,7 +29,7 @@ public final class AlbumGamificationFragment_MembersInjector implements k.a<Albu
         fragment.photoUploadTracker = photoAnalyticsTracker;
     }
 
-    public static void injectViewModelFactory(AlbumGamificationFragment fragment, r0.b viewModelFactory) {
+    public static void injectViewModelFactory(AlbumGamificationFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.g.p.d.presenter;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.di.meet.session.VoipBannerRepository;
 import dagger.internal.Factory;
 
@@ -8,9 +10,9 @@ import dagger.internal.Factory;
  * that moment rather than caching it.
  */
 public final class PresenterFactory implements Factory<BannerStateProvider> {
-  private final m.a.a<VoipBannerRepository> provider;
+  private final Provider<VoipBannerRepository> provider;
 
-  public PresenterFactory(m.a.a<VoipBannerRepository> provider) {
+  public PresenterFactory(Provider<VoipBannerRepository> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +21,7 @@ public final class PresenterFactory implements Factory<BannerStateProvider> {
     return new BannerStateProvider(provider.get());
   }
 
-  public static PresenterFactory create(m.a.a<VoipBannerRepository> provider) {
+  public static PresenterFactory create(Provider<VoipBannerRepository> provider) {
     return new PresenterFactory(provider);
   }
 }

@@ -1,6 +1,9 @@
 package com.zalvara.android.feature.chat.presentation.active_chat.fragment;
 
-import androidx.lifecycle.r0;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.domain.chat.meet.usecase.MeetUseCase;
 import com.zalvara.android.tracking.listing.ChatListingTracker;
@@ -14,7 +17,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
  * Writes dependencies straight into the fragment's fields; the fragment has to keep them
  * non-private for these assignments to compile.
  */
-public final class ActiveChatFragmentMembersInjector implements k.a<ActiveChatFragment> {
+public final class ActiveChatFragmentMembersInjector implements MembersInjector<ActiveChatFragment> {
     /**
      * The method name does not match what it sets: it stores the listing tracker, not a
      * repository.
@@ -46,7 +49,7 @@ public final class ActiveChatFragmentMembersInjector implements k.a<ActiveChatFr
         activeChatFragment.meetUseCase = meetUseCase;
     }
 
-    public static void injectViewModelFactory(ActiveChatFragment activeChatFragment, r0.b viewModelFactory) {
+    public static void injectViewModelFactory(ActiveChatFragment activeChatFragment, ViewModelProvider.Factory viewModelFactory) {
         activeChatFragment.viewModelFactory = viewModelFactory;
     }
 
@@ -54,7 +57,7 @@ public final class ActiveChatFragmentMembersInjector implements k.a<ActiveChatFr
      * Unlike the other injectors, this keeps the provider rather than a resolved bucket, so the
      * fragment resolves the bucket each time it calls get.
      */
-    public static void injectExperimentBucket(ActiveChatFragment activeChatFragment, m.a.a<ExperimentBucket> provider) {
+    public static void injectExperimentBucket(ActiveChatFragment activeChatFragment, Provider<ExperimentBucket> provider) {
         activeChatFragment.experimentBucket = provider;
     }
 }

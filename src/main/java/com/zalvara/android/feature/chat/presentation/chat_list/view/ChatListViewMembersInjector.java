@@ -1,5 +1,7 @@
 package com.zalvara.android.feature.chat.presentation.chat_list.view;
 
+import dagger.MembersInjector;
+
 import com.zalvara.android.meet.tracking.MeetVoipTracker;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
@@ -7,7 +9,7 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
  * Both experiment fields take the same ExperimentBucket type, so only the method name decides
  * which field a binding lands in.
  */
-public final class ChatListViewMembersInjector implements k.a<ChatListView> {
+public final class ChatListViewMembersInjector implements MembersInjector<ChatListView> {
     public static void injectPrimaryExperimentBucket(ChatListView chatListView, ExperimentBucket experimentBucket) {
         chatListView.chatUIRevampBucket = experimentBucket;
     }

@@ -1,6 +1,8 @@
 package com.zalvara.android.feature.chat.presentation.chat_window.fragment;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.domain.chat.meet.usecase.MeetUseCase;
@@ -21,7 +23,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
  * Wiring for the first chat window fragment. Some field names differ from V2 and V3, such as
  * chatUiRevampBucket and profilesForCall, so the injectors cannot be swapped.
  */
-public final class ChatWindowFragmentMembersInjector implements k.a<ChatWindowFragment> {
+public final class ChatWindowFragmentMembersInjector implements MembersInjector<ChatWindowFragment> {
     public static void injectRatingManager(ChatWindowFragment chatWindowFragment, AppRatingLauncher appRatingLauncher) {
         chatWindowFragment.appRatingLauncher = appRatingLauncher;
     }
@@ -81,7 +83,7 @@ public final class ChatWindowFragmentMembersInjector implements k.a<ChatWindowFr
         chatWindowFragment.zalvaraMeetRepo = iZalvaraMeetRepo;
     }
 
-    public static void injectViewModelFactory(ChatWindowFragment chatWindowFragment, r0.b viewModelFactory) {
+    public static void injectViewModelFactory(ChatWindowFragment chatWindowFragment, ViewModelProvider.Factory viewModelFactory) {
         chatWindowFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,8 @@
 package com.zalvara.android.feature.chat.presentation.chat_window.fragment;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.domain.chat.meet.usecase.MeetUseCase;
@@ -21,7 +23,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
  * Writes dependencies straight into the V2 fragment's fields; several method names differ from the
  * field they fill, so look at the assignment, not the name.
  */
-public final class ChatWindowFragmentV2MembersInjector implements k.a<ChatWindowFragmentV2> {
+public final class ChatWindowFragmentV2MembersInjector implements MembersInjector<ChatWindowFragmentV2> {
     /**
      * The method name does not match what it sets: it stores the app rating launcher.
      */
@@ -102,7 +104,7 @@ public final class ChatWindowFragmentV2MembersInjector implements k.a<ChatWindow
         chatWindowFragmentV2.secondaryExperimentBucket = experimentBucket;
     }
 
-    public static void injectViewModelFactory(ChatWindowFragmentV2 chatWindowFragmentV2, r0.b viewModelFactory) {
+    public static void injectViewModelFactory(ChatWindowFragmentV2 chatWindowFragmentV2, ViewModelProvider.Factory viewModelFactory) {
         chatWindowFragmentV2.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,8 @@
 package com.zalvara.android.feature.chat.presentation.chat_window.fragment;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.domain.chat.meet.usecase.MeetUseCase;
@@ -21,7 +23,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
  * Same field wiring as V2, but with a single experimentBucket field in place of the primary and
  * secondary pair.
  */
-public final class ChatWindowFragmentV3MembersInjector implements k.a<ChatWindowFragmentV3> {
+public final class ChatWindowFragmentV3MembersInjector implements MembersInjector<ChatWindowFragmentV3> {
     public static void injectRatingManager(ChatWindowFragmentV3 chatWindowFragmentV3, AppRatingLauncher appRatingLauncher) {
         chatWindowFragmentV3.appRatingLauncher = appRatingLauncher;
     }
@@ -88,7 +90,7 @@ public final class ChatWindowFragmentV3MembersInjector implements k.a<ChatWindow
         chatWindowFragmentV3.zalvaraMeetRepo = iZalvaraMeetRepo;
     }
 
-    public static void injectViewModelFactory(ChatWindowFragmentV3 chatWindowFragmentV3, r0.b viewModelFactory) {
+    public static void injectViewModelFactory(ChatWindowFragmentV3 chatWindowFragmentV3, ViewModelProvider.Factory viewModelFactory) {
         chatWindowFragmentV3.viewModelFactory = viewModelFactory;
     }
 }

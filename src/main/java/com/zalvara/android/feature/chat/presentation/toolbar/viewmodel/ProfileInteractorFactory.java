@@ -1,5 +1,7 @@
 package com.zalvara.android.feature.chat.presentation.toolbar.viewmodel;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.data.prefs.MemberRepository;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
 import com.zalvara.android.feature.chat.domain.toolbar.ChatToolbarUseCase;
@@ -11,21 +13,21 @@ import dagger.internal.Factory;
  * Supplies a ChatToolbarViewModel from five providers, creating a new instance on each get().
  */
 public final class ProfileInteractorFactory implements Factory<ChatToolbarViewModel> {
-  private final m.a.a<ChatMessageDataSource> cacheDataSource;
+  private final Provider<ChatMessageDataSource> cacheDataSource;
   
-  private final m.a.a<AppCoroutineDispatchers> dispatchers;
+  private final Provider<AppCoroutineDispatchers> dispatchers;
   
-  private final m.a.a<ChatToolbarUseCase> mapper;
+  private final Provider<ChatToolbarUseCase> mapper;
   
-  private final m.a.a<ProfileDecorator2> profileDecorator;
+  private final Provider<ProfileDecorator2> profileDecorator;
   
-  private final m.a.a<MemberRepository> trackerProvider;
+  private final Provider<MemberRepository> trackerProvider;
   
   /**
    * This order, with the member repository second, must match both create and the
    * ChatToolbarViewModel constructor.
    */
-  public ProfileInteractorFactory(m.a.a<ProfileDecorator2> profileDecorator, m.a.a<MemberRepository> trackerProvider, m.a.a<AppCoroutineDispatchers> dispatchers, m.a.a<ChatMessageDataSource> cacheDataSource, m.a.a<ChatToolbarUseCase> mapper) {
+  public ProfileInteractorFactory(Provider<ProfileDecorator2> profileDecorator, Provider<MemberRepository> trackerProvider, Provider<AppCoroutineDispatchers> dispatchers, Provider<ChatMessageDataSource> cacheDataSource, Provider<ChatToolbarUseCase> mapper) {
     this.profileDecorator = profileDecorator;
     this.trackerProvider = trackerProvider;
     this.dispatchers = dispatchers;
@@ -33,7 +35,7 @@ public final class ProfileInteractorFactory implements Factory<ChatToolbarViewMo
     this.mapper = mapper;
   }
   
-  public static ProfileInteractorFactory create(m.a.a<ProfileDecorator2> paramProvider, m.a.a<MemberRepository> paramProvider1, m.a.a<AppCoroutineDispatchers> paramProvider2, m.a.a<ChatMessageDataSource> paramProvider3, m.a.a<ChatToolbarUseCase> paramProvider4) {
+  public static ProfileInteractorFactory create(Provider<ProfileDecorator2> paramProvider, Provider<MemberRepository> paramProvider1, Provider<AppCoroutineDispatchers> paramProvider2, Provider<ChatMessageDataSource> paramProvider3, Provider<ChatToolbarUseCase> paramProvider4) {
     return new ProfileInteractorFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4);
   }
   

@@ -1,5 +1,7 @@
 package com.zalvara.android.feature.payment.presentation.ptp_screen.fragment;
 
+import dagger.MembersInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.payment.pptracking.r.PaymentTrackingReporter;
@@ -7,7 +9,7 @@ import com.zalvara.android.ui.payment.pptracking.r.PaymentTrackingReporter;
 /**
  * Injects fields into a fragment the system has already created, by writing them directly.
  */
-public final class PTPScreenFragmentMembersInjector implements k.a<PTPScreenFragment> {
+public final class PTPScreenFragmentMembersInjector implements MembersInjector<PTPScreenFragment> {
   public static void injectTracker(PTPScreenFragment instance,
       PaymentTrackingReporter tracker) {
     // The payment tracking reporter is stored as paymentFlowTracker.

@@ -1,11 +1,13 @@
 package com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment;
 
+import dagger.MembersInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view model factory on a fragment the system has already created.
  */
-public final class PhoneVerifiedFragmentMembersInjector implements k.a<PhoneVerifiedFragment> {
+public final class PhoneVerifiedFragmentMembersInjector implements MembersInjector<PhoneVerifiedFragment> {
   public static void injectViewModelFactory(PhoneVerifiedFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

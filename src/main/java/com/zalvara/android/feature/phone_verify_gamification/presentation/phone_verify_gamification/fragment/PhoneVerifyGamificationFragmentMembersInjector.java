@@ -1,11 +1,13 @@
 package com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verify_gamification.fragment;
 
+import dagger.MembersInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view model factory on a fragment the system has already created, by direct field write.
  */
-public final class PhoneVerifyGamificationFragmentMembersInjector implements k.a<PhoneVerifyGamificationFragment> {
+public final class PhoneVerifyGamificationFragmentMembersInjector implements MembersInjector<PhoneVerifyGamificationFragment> {
   public static void injectViewModelFactory(PhoneVerifyGamificationFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

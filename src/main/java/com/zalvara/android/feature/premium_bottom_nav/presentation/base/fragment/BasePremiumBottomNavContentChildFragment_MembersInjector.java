@@ -1,7 +1,9 @@
 package com.zalvara.android.feature.premium_bottom_nav.presentation.base.fragment;
 
+import dagger.MembersInjector;
+
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom_nav_payment_referral.IGetPremiumBottomNavPaymentReferral;
@@ -11,7 +13,7 @@ import com.zalvara.android.tracking.AppCtaTracker;
  * Generic over the binding type so one injector serves every subclass of the base fragment,
  * whatever its ViewDataBinding.
  */
-public final class BasePremiumBottomNavContentChildFragment_MembersInjector<Binding extends ViewDataBinding> implements k.a<BasePremiumBottomNavContentChildFragment<Binding>> {
+public final class BasePremiumBottomNavContentChildFragment_MembersInjector<Binding extends ViewDataBinding> implements MembersInjector<BasePremiumBottomNavContentChildFragment<Binding>> {
     /**
      * Writes straight into the base class field; subclasses see the value only after injection has
      * run.
@@ -24,7 +26,7 @@ public final class BasePremiumBottomNavContentChildFragment_MembersInjector<Bind
         fragment.ctaTracking = appCtaTracker;
     }
 
-    public static <Binding extends ViewDataBinding> void injectViewModelFactory(BasePremiumBottomNavContentChildFragment<Binding> fragment, r0.b viewModelFactory) {
+    public static <Binding extends ViewDataBinding> void injectViewModelFactory(BasePremiumBottomNavContentChildFragment<Binding> fragment, ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 

@@ -1,12 +1,14 @@
 package com.zalvara.android.feature.registration.presentation.registration_page1_1.activity;
 
+import dagger.MembersInjector;
+
 import com.zalvara.kmm.guest.data.repository.local.GuestRepository;
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileState;
 
 /**
  * Fields are assigned as given; a null argument is stored unchanged.
  */
-public final class RegistrationPage1Activity_MembersInjector implements k.a<RegistrationPage1Activity> {
+public final class RegistrationPage1Activity_MembersInjector implements MembersInjector<RegistrationPage1Activity> {
     public static void injectGuestRepository(RegistrationPage1Activity activity, GuestRepository guestRepository) {
         activity.guestRepository = guestRepository;
     }

@@ -1,10 +1,12 @@
 package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity;
 
+import dagger.MembersInjector;
+
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper;
 
-public final class ZalvaraLiveOnboardingActivity_MembersInjector implements k.a<ZalvaraLiveOnboardingActivity> {
+public final class ZalvaraLiveOnboardingActivity_MembersInjector implements MembersInjector<ZalvaraLiveOnboardingActivity> {
     /**
      * Two separate preference helpers are injected; each setter touches only its own field.
      */

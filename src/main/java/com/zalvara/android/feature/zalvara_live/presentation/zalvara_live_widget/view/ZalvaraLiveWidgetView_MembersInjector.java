@@ -1,14 +1,16 @@
 package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
 
-public final class ZalvaraLiveWidgetView_MembersInjector implements k.a<ZalvaraLiveWidgetView> {
+public final class ZalvaraLiveWidgetView_MembersInjector implements MembersInjector<ZalvaraLiveWidgetView> {
     /**
      * The view model factory must be injected before the view creates its view model.
      */
-    public static void injectFactory(ZalvaraLiveWidgetView view, r0.b factory) {
+    public static void injectFactory(ZalvaraLiveWidgetView view, ViewModelProvider.Factory factory) {
         view.factory = factory;
     }
 

@@ -1,12 +1,14 @@
 package com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
 
-public final class MeetSettingsConfirmationBottomSheet_MembersInjector implements k.a<MeetSettingsConfirmationBottomSheet> {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class MeetSettingsConfirmationBottomSheet_MembersInjector implements MembersInjector<MeetSettingsConfirmationBottomSheet> {
     /**
      * Plain assignment; the factory stays null until injection has run.
      */
-    public static void injectViewModelFactory(MeetSettingsConfirmationBottomSheet sheet, r0.b viewModelFactory) {
+    public static void injectViewModelFactory(MeetSettingsConfirmationBottomSheet sheet, ViewModelProvider.Factory viewModelFactory) {
         sheet.viewModelFactory = viewModelFactory;
     }
 }

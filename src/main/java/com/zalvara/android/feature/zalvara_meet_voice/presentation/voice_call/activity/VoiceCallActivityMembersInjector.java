@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.meet.tracking.MeetVoipTracker;
 import com.zalvara.android.ui.chat.MeetEventTracker;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * a MeetEventTracker.
  */
 public final class VoiceCallActivityMembersInjector implements MembersInjector<VoiceCallActivity> {
-  private final Provider<r0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<MeetVoipTracker> zalvaraMeetTrackerProvider;
 
@@ -30,7 +30,7 @@ public final class VoiceCallActivityMembersInjector implements MembersInjector<V
 
   private final Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider;
 
-  public VoiceCallActivityMembersInjector(Provider<r0.b> viewModelFactoryProvider,
+  public VoiceCallActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MeetVoipTracker> zalvaraMeetTrackerProvider,
       Provider<MeetEventTracker> zalvaraMeetTrackerProvider2,
       Provider<MeetPermissionState> zalvaraMeetPermissionStateProvider,
@@ -44,7 +44,7 @@ public final class VoiceCallActivityMembersInjector implements MembersInjector<V
 
   @Override
   public void injectMembers(VoiceCallActivity instance) {
-    // injectViewModelFactory sets meetTrackerVOIP here; the real r0.b factory is assigned last,
+    // injectViewModelFactory sets meetTrackerVOIP here; the real ViewModelProvider.Factory factory is assigned last,
     // through injectSavedStateViewModelFactory.
     injectViewModelFactory(instance, zalvaraMeetTrackerProvider.get());
     injectZalvaraMeetManager(instance, zalvaraMeetManagerProvider.get());
@@ -81,7 +81,7 @@ public final class VoiceCallActivityMembersInjector implements MembersInjector<V
   }
 
   public static void injectSavedStateViewModelFactory(VoiceCallActivity instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

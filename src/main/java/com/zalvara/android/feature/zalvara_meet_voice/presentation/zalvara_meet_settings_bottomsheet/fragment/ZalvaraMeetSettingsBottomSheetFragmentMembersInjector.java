@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.meet.tracking.MeetVoipTracker;
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
@@ -11,12 +11,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of a ZalvaraMeetSettingsBottomSheetFragment. The r0.b factory goes into
+ * Fills the injected fields of a ZalvaraMeetSettingsBottomSheetFragment. The ViewModelProvider.Factory factory goes into
  * viewModelFactory through injectSavedStateViewModelFactory, while injectViewModelFactory sets the
  * tracker.
  */
 public final class ZalvaraMeetSettingsBottomSheetFragmentMembersInjector implements MembersInjector<ZalvaraMeetSettingsBottomSheetFragment> {
-  private final Provider<r0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<MeetVoipTracker> zalvaraMeetTrackerProvider;
 
@@ -25,7 +25,7 @@ public final class ZalvaraMeetSettingsBottomSheetFragmentMembersInjector impleme
   private final Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider;
 
   public ZalvaraMeetSettingsBottomSheetFragmentMembersInjector(
-      Provider<r0.b> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MeetVoipTracker> zalvaraMeetTrackerProvider,
       Provider<MeetPermissionState> zalvaraMeetPermissionStateProvider,
       Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider) {
@@ -64,10 +64,10 @@ public final class ZalvaraMeetSettingsBottomSheetFragmentMembersInjector impleme
   }
 
   /**
-   * This is the setter that actually assigns the r0.b factory to viewModelFactory.
+   * This is the setter that actually assigns the ViewModelProvider.Factory factory to viewModelFactory.
    */
   public static void injectSavedStateViewModelFactory(
-      ZalvaraMeetSettingsBottomSheetFragment instance, r0.b viewModelFactory) {
+      ZalvaraMeetSettingsBottomSheetFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

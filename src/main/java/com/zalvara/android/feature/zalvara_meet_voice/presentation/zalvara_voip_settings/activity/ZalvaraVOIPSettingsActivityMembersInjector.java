@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.chat.MeetEventTracker;
 import com.zalvara.android.ui.chat.meet.MeetPermissionState;
@@ -11,16 +11,16 @@ import javax.inject.Provider;
 
 /**
  * Fills three fields of ZalvaraVOIPSettingsActivity. Here injectViewModelFactory really sets the
- * r0.b factory, unlike in the other Meet injectors.
+ * ViewModelProvider.Factory factory, unlike in the other Meet injectors.
  */
 public final class ZalvaraVOIPSettingsActivityMembersInjector implements MembersInjector<ZalvaraVOIPSettingsActivity> {
-  private final Provider<r0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<MeetEventTracker> zalvaraMeetTrackerProvider;
 
   private final Provider<MeetPermissionState> zalvaraMeetPermissionStateProvider;
 
-  public ZalvaraVOIPSettingsActivityMembersInjector(Provider<r0.b> viewModelFactoryProvider,
+  public ZalvaraVOIPSettingsActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MeetEventTracker> zalvaraMeetTrackerProvider,
       Provider<MeetPermissionState> zalvaraMeetPermissionStateProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -37,7 +37,7 @@ public final class ZalvaraVOIPSettingsActivityMembersInjector implements Members
   }
 
   public static void injectViewModelFactory(ZalvaraVOIPSettingsActivity instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,19 +1,19 @@
 package com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets the single r0.b factory on AudioVideoAvailabilityDialogFragment; the target field is named
+ * Sets the single ViewModelProvider.Factory factory on AudioVideoAvailabilityDialogFragment; the target field is named
  * factory, not viewModelFactory.
  */
 public final class AudioVideoAvailabilityDialogFragmentMembersInjector implements MembersInjector<AudioVideoAvailabilityDialogFragment> {
-  private final Provider<r0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public AudioVideoAvailabilityDialogFragmentMembersInjector(Provider<r0.b> factoryProvider) {
+  public AudioVideoAvailabilityDialogFragmentMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AudioVideoAvailabilityDialogFragmentMembersInjector implement
   }
 
   public static void injectViewModelFactory(AudioVideoAvailabilityDialogFragment instance,
-      r0.b factory) {
+      ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

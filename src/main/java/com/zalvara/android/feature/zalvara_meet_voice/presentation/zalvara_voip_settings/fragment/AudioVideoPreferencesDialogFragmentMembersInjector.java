@@ -1,20 +1,20 @@
 package com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets the single r0.b factory on AudioVideoPreferencesDialogFragment, stored in its
+ * Sets the single ViewModelProvider.Factory factory on AudioVideoPreferencesDialogFragment, stored in its
  * viewModelFactory field.
  */
 public final class AudioVideoPreferencesDialogFragmentMembersInjector implements MembersInjector<AudioVideoPreferencesDialogFragment> {
-  private final Provider<r0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AudioVideoPreferencesDialogFragmentMembersInjector(
-      Provider<r0.b> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AudioVideoPreferencesDialogFragmentMembersInjector implements
   }
 
   public static void injectViewModelFactory(AudioVideoPreferencesDialogFragment instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -22,7 +22,7 @@ import com.zalvara.android.databinding.BulkInterestItemBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.model.relationship.ACTIONS
 import com.zalvara.android.model.relationship.MetaKey
-import com.zalvara.android.model.relationship.toRelationshipStatus
+import com.zalvara.android.ui.view_contact.toRelationshipStatus
 import com.zalvara.android.model.relationship.RelationshipStatus
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.BulkInterestCtaScene

@@ -21,12 +21,12 @@ class LocalBulkConnectsUsecase(private val autoConnectMachine: RelationshipAutoC
      */
     suspend fun applyConnects() {
         val profiles = profileRepo.loadProfileIds(ProfileTypeConstants.bulk_interest)
-        val relationshipStatuses = relationshipRepo.loadRelationships(profiles)
+        val relationshipStatuses = relationshipRepo.getRelationshipData(profiles)
         relationshipStatuses.forEach {
             if (autoConnectMachine.canConnect(it.relationshipStatus)) {
                 val action = autoConnectMachine.getAction(it.relationshipStatus)
                 val nextRelationshipStatus = relationshipStateMachine.queryForAction(action, it.relationshipStatus)
-                relationshipRepo.updateStatus(it.profileId, nextRelationshipStatus)
+                relationshipRepo.updateRelationshipStatus(it.profileId, nextRelationshipStatus)
             }
         }
     }

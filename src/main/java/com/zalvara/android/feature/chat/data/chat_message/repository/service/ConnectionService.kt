@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.chat.data.chat_message.repository.service
 
-import kotlinx.coroutines.flow.c0
+import kotlinx.coroutines.flow.StateFlow
 
 import org.jivesoftware.smack.packet.Message
 
@@ -9,7 +9,7 @@ import org.jivesoftware.smack.packet.Message
  * Message to a jid.
  */
 interface ConnectionService {
-    val state: c0<ConnectionState>
+    val state: StateFlow<ConnectionState>
     fun login(setting: ConnectionSetting)
     fun sendMessage(jid: String, message: Message)
     fun logout()
