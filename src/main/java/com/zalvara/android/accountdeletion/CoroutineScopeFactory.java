@@ -1,6 +1,6 @@
 package com.zalvara.android.accountdeletion;
 
-import com.melvozo.helpers.executor.AppExecutors;
+import com.melvozo.helpers.executors.AppExecutors;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.zalvara.android.viewcontact;
 
 import android.content.Context;
 
-import com.melvozo.helpers.executor.AppExecutors;
+import com.melvozo.helpers.executors.AppExecutors;
 import com.zalvara.android.data.network.soa_api.request.RequestAPI;
 import com.zalvara.android.data.network.soa_api.sms.SendSMSAPI;
 import com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI;

@@ -51,7 +51,7 @@ class PartnerPrefRepoImpl(private val context: Context,
                           private val lookupDao: LookupDao2,
                           private val valueToDisplayValueMapper: ValueToDisplayValueMapper,
                           private val valueToDisplayValueRedesignMapper: RedesignValueMapper,
-                          private val incomeRepo: IncomeRepo,
+                          private val incomeRepo: IncomeRangeResolver,
                           roomAppDatabase: RoomAppDatabase,
                           private val modelMapper: PartnerPrefModelMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>,
                           private val modelRedesignMapper: RedesignOptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>,
@@ -211,7 +211,7 @@ class PartnerPrefRepoImpl(private val context: Context,
 
     override fun updateIncomeData(currentCFValue: MatchPoolOptionUI, selectedCountriesParam: List<String>) {
         val incomeData = IncomeData(currentCFValue, selectedCountriesParam)
-        incomeRepo.setIncomeData(incomeData)
+        incomeRepo.applyIncomeRange(incomeData)
     }
 
     override suspend fun insertOptions(options: List<MatchPoolOptionUI>) {

@@ -7,7 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.melvozo.permissionhelper.a
-import com.zalvara.android.feature.location_capture.domain.gate.LocationCaptureGate2
+import com.zalvara.android.feature.location_capture.domain.gate.CaptureBypass
+import com.zalvara.android.feature.location_capture.domain.gate.ILocationCaptureGate
 import com.zalvara.android.feature.location_capture.domain.gate.PermissionCheck
 import com.zalvara.android.feature.location_capture.domain.capture.LocationCleared
 import com.zalvara.android.feature.location_capture.domain.capture.LocationRequestHandler
@@ -23,7 +24,7 @@ import java.lang.ref.WeakReference
 class ZalvaraLocationCaptureHandler(
     context: Activity,
     private val locationTracker: LocationStatusTracker,
-    private val allowCapture: LocationCaptureGate2,
+    private val allowCapture: ILocationCaptureGate,
     private val updateStatus: LocationRequestHandler,
     private val callback: LocationCaptureCallback
 ): LifecycleObserver, TrackLocationCallback {
@@ -94,7 +95,7 @@ class ZalvaraLocationCaptureHandler(
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 11202 is the request code checked for the settings resolution result; only RESULT_OK
         // restarts capture, and permissions are checked again first.
-        if (allowCapture() && requestCode == 11202 && resultCode == Activity.RESULT_OK) {
+        if (allowCapture.shouldCapture(CaptureBypass) && requestCode == 11202 && resultCode == Activity.RESULT_OK) {
             startCaptureIfPermitted()
         }
     }
@@ -102,7 +103,7 @@ class ZalvaraLocationCaptureHandler(
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // 12091 matches the code LocationPermissions.requestPermissions sends. The grant arrays
         // are ignored and permissions are checked again directly.
-        if (allowCapture() && requestCode == 12091) {
+        if (allowCapture.shouldCapture(CaptureBypass) && requestCode == 12091) {
             handlePermissionResult()
         }
     }
@@ -143,8 +144,8 @@ class ZalvaraLocationCaptureHandler(
     }
 
     fun retryCapture() {
-        // Retry goes through the gate with the Gate2HasPermission check before anything starts.
-        if (allowCapture(PermissionCheck.Gate2HasPermission)) {
+        // Retry goes through the gate with the PermissionCheck before anything starts.
+        if (allowCapture.shouldCapture(PermissionCheck)) {
             startCaptureIfPermitted()
         }
     }

@@ -3,7 +3,7 @@ package com.zalvara.android.model.daily_recommendation
 import android.content.Context
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
-import com.melvozo.helpers.executor.AppExecutors
+import com.melvozo.helpers.executors.AppExecutors
 import com.zalvara.android.data.api.AssetReader
 import com.zalvara.android.data.api.ErrorLabelRepository
 import com.zalvara.android.di.factory.ProfilePagingCache

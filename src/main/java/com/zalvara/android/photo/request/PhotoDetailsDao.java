@@ -59,7 +59,7 @@ public final class PhotoDetailsDao implements PhotoDetailsDataSource {
         // setTransactionSuccessful was reached.
         database.beginTransaction();
         try {
-            _stmt.S();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -41,10 +41,10 @@ class PhotoRequestRepositoryImpl(
         executors.networkIO().execute {
             // Kept so a failed request can restore the old status. It must be a valid PhotoStatus
             // name or valueOf throws during rollback.
-            val pastPhotoStatus = dao.getPhotoStatus(profileId)
+            val pastPhotoStatus = dao.getPhotoDetailsStatus(profileId)
 
             // Store the new status right away; it is rolled back if the request fails
-            dao.updatePhotoStatus(profileId, photoStatus.toString(), getPhotoStatusLabel(photoStatus))
+            dao.updatePhotoDetailsStatus(profileId, photoStatus.toString(), getPhotoStatusLabel(photoStatus))
 
             // The sender is the logged-in member read from preferences. The profile being asked is
             // profileId.
@@ -63,7 +63,7 @@ class PhotoRequestRepositoryImpl(
                 // Only UNSUCCESSFUL and ERROR roll back. Every other status keeps the optimistic
                 // value.
                 Status.UNSUCCESSFUL, Status.ERROR -> {
-                    dao.updatePhotoStatus(profileId,pastPhotoStatus,
+                    dao.updatePhotoDetailsStatus(profileId,pastPhotoStatus,
                         getPhotoStatusLabel(PhotoStatus.valueOf(pastPhotoStatus)))
                 }
                 else -> {
@@ -83,7 +83,7 @@ class PhotoRequestRepositoryImpl(
 
     override fun getPhotoStatus(profileId: String): LiveData<PhotoStatus> {
         val result = MediatorLiveData<PhotoStatus>()
-        val dbSrc = dao.observePhotoStatus(profileId)
+        val dbSrc = dao.observePhotoDetailsStatus(profileId)
         // Null rows are skipped, so observers keep the last status rather than getting null.
         result.addSource(dbSrc) { status ->
             if(status != null) result.postValue(PhotoStatus.valueOf(status))

@@ -11,7 +11,7 @@ import com.zalvara.android.di.factory.ProfilePagingCache;
 import com.zalvara.android.photo.request.PhotoUploadCache;
 import com.zalvara.android.di.itsamatch.InboxSubTabPolicy;
 import com.zalvara.android.feature.location_capture.LocationStatusTracker;
-import com.zalvara.android.feature.location_capture.domain.gate.LocationCaptureGate2;
+import com.zalvara.android.feature.location_capture.domain.gate.ILocationCaptureGate;
 import com.zalvara.android.feature.location_capture.domain.capture.LocationRequestHandler;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
@@ -180,7 +180,7 @@ public final class MainActivityMembersInjector implements a<MainActivity> {
   }
 
   public static void injectLocationCaptureListener(MainActivity instance,
-      LocationCaptureGate2 locationCaptureListener) {
+      ILocationCaptureGate locationCaptureListener) {
     instance.locationCaptureRepo = locationCaptureListener;
   }
 

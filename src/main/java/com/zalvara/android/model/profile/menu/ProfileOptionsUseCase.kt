@@ -10,9 +10,9 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 /**
  * In this file not other class should be there in this file
  */
-fun List<ProfileMenu>.generateOptionsForExperiment(whatsappCtaExperiment: ExperimentBucket, relationshipStatus: RelationshipStatus, relationShipModel: RelationshipModel): List<ProfileMenu> {
-    // The receiver is never mutated; each branch builds a new list with items prepended.
-    var list = this
+fun generateOptionsForExperiment(options: List<ProfileMenu>, whatsappCtaExperiment: ExperimentBucket, relationshipStatus: RelationshipStatus, relationShipModel: RelationshipModel): List<ProfileMenu> {
+    // The given list is never mutated; each branch builds a new list with items prepended.
+    var list = options
     when (whatsappCtaExperiment) {
         // Only bucket B adds request actions; every other bucket returns the receiver unchanged.
         ExperimentBucket.B -> when (relationshipStatus) {
@@ -44,6 +44,6 @@ fun List<ProfileMenu>.generateOptionsForExperiment(whatsappCtaExperiment: Experi
 
         }
     }
-    // Returns the receiver itself when nothing was prepended.
+    // Returns the given list itself when nothing was prepended.
     return list
 }

@@ -10,7 +10,7 @@ import com.zalvara.android.data.network.models.HideProfileData
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
 import com.zalvara.android.data.retrofitwrapper.Resource
-import com.zalvara.android.factory.ExperimentGate
+import com.zalvara.android.factory.HiddenStatusChangedEvent
 import com.zalvara.android.factory.GlobalBroadcast
 import com.zalvara.android.ui.account_deletion.logic.AccountDeleteActions.*
 import com.zalvara.android.ui.account_deletion.logic.FieldEnum.TXT_PARTNER_ID
@@ -415,7 +415,7 @@ class AccountDeletionViewModel(
                 viewModelScope.launch {
                     if (response.status == Status.SUCCESS) {
                         //send broadcast events
-                        globalBroadcast.broadcast(ExperimentGate(true))
+                        globalBroadcast.broadcast(HiddenStatusChangedEvent(true))
                         (response.data as GenericData<*>?)?.data ?.let {
                             (it as HideProfileData).hide_profile_till_date
                         }?.run {
