@@ -2,7 +2,7 @@ package com.zalvara.android.brodcast;
 
 import com.zalvara.android.model.relationship.RelationshipModel;
 
-public final class RelationshipActionReceiverInjector implements k.a<RelationshipActionReceiver> {
+public final class RelationshipActionReceiverInjector {
     /**
      * Field injection only. Whatever is passed, including null, is stored as is on the receiver.
      */

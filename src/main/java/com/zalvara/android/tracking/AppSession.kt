@@ -21,9 +21,17 @@ object AppSession : Session {
         val message = "invoke: $startTime $uuid"
     }
 
-    override lateinit var uuid: String
+    lateinit var uuid: String
     var startTime: Long = 0L
     var sessionId:String? = null
+
+    /** The session itself, for callers that reach it as AppSession.instance. */
+    val instance: AppSession
+        get() = this
+
+    /** The app instance id sent with registration: the current sessionId. */
+    @JvmStatic
+    fun getInstanceId(): String? = sessionId
 
     override fun logout() {
         generateUuid()

@@ -17,7 +17,7 @@ object LaunchTypeResolver {
 
     val launchType: LaunchType
         get() = when {
-            EncodedValueStore.instance.value?.isNotBlank() == true -> LaunchType.NOTIFICATIONS
+            EncodedValueStore.getValue()?.isNotBlank() == true -> LaunchType.NOTIFICATIONS
             this.fromLogin -> LaunchType.LOGIN
             else -> LaunchType.DIRECT
         }

@@ -1,5 +1,7 @@
 package com.zalvara.android.tracking2;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 import dagger.internal.Factory;
 
@@ -8,9 +10,9 @@ import dagger.internal.Factory;
  * moment.
  */
 public final class EventFactory implements Factory<NotificationTracker> {
-  private final m.a.a<SnowPlowKafkaTracker> provider;
+  private final Provider<SnowPlowKafkaTracker> provider;
 
-  public EventFactory(m.a.a<SnowPlowKafkaTracker> provider) {
+  public EventFactory(Provider<SnowPlowKafkaTracker> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +21,7 @@ public final class EventFactory implements Factory<NotificationTracker> {
     return new NotificationTracker(provider.get());
   }
 
-  public static EventFactory create(m.a.a<SnowPlowKafkaTracker> provider) {
+  public static EventFactory create(Provider<SnowPlowKafkaTracker> provider) {
     return new EventFactory(provider);
   }
 }

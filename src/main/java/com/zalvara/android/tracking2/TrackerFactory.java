@@ -1,5 +1,7 @@
 package com.zalvara.android.tracking2;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 import dagger.internal.Factory;
 
@@ -8,9 +10,9 @@ import dagger.internal.Factory;
  * around whatever instance the provider returns.
  */
 public final class TrackerFactory implements Factory<NonMandatoryNotificationHandler> {
-  private final m.a.a<SnowPlowKafkaTracker> provider;
+  private final Provider<SnowPlowKafkaTracker> provider;
 
-  public TrackerFactory(m.a.a<SnowPlowKafkaTracker> provider) {
+  public TrackerFactory(Provider<SnowPlowKafkaTracker> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +21,7 @@ public final class TrackerFactory implements Factory<NonMandatoryNotificationHan
     return new NonMandatoryNotificationHandler(provider.get());
   }
 
-  public static TrackerFactory create(m.a.a<SnowPlowKafkaTracker> provider) {
+  public static TrackerFactory create(Provider<SnowPlowKafkaTracker> provider) {
     return new TrackerFactory(provider);
   }
 }

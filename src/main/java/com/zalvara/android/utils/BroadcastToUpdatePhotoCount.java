@@ -3,7 +3,7 @@ package com.zalvara.android.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import i.g.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * One intent is reused for every send, so extras set earlier stay on it for later broadcasts from
@@ -22,7 +22,7 @@ public class BroadcastToUpdatePhotoCount {
     public void sendBroadcast() {
         // Sent through the local broadcast manager, so only receivers registered in this process
         // for "photo_update" get it.
-        a.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public void setPhotoUploadedCount(int photoUploadedCount) {

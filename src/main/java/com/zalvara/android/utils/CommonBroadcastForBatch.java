@@ -3,7 +3,7 @@ package com.zalvara.android.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import i.g.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Every setter adds an extra to the same intent; a receiver has to check which keys are present,
@@ -21,7 +21,7 @@ public class CommonBroadcastForBatch {
 
   public void sendBroadcast() {
     // Delivered in-process only, to receivers registered for "batch_update".
-    a.b(context).d(intent);
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
   }
 
   public void setPhotoPasswordUpdated(boolean photoPasswordUpdated) {

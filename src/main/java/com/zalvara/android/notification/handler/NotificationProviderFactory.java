@@ -1,5 +1,7 @@
 package com.zalvara.android.notification.handler;
 
+import javax.inject.Provider;
+
 import com.melvozo.notificationcreator.d;
 import com.melvozo.notificationcreator.f;
 import dagger.internal.Factory;
@@ -12,10 +14,10 @@ import java.util.Set;
 public final class NotificationProviderFactory implements Factory<f> {
   private final NotificationCollectionFactory module;
 
-  private final m.a.a<Set<d<?>>> notificationsProvider;
+  private final Provider<Set<d<?>>> notificationsProvider;
 
   public NotificationProviderFactory(NotificationCollectionFactory module,
-      m.a.a<Set<d<?>>> notificationsProvider) {
+      Provider<Set<d<?>>> notificationsProvider) {
     this.module = module;
     this.notificationsProvider = notificationsProvider;
   }

@@ -4,13 +4,11 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.domain.notification.NotificationRepo;
 import com.zalvara.android.tracking2.NotificationTracker;
 
-import k.a;
-
 /**
  * Writes fields directly, so these fields on NewNotificationBroadcastReceiver must stay
  * non-private.
  */
-public final class NewNotificationBroadcastReceiver_MembersInjector implements a<NewNotificationBroadcastReceiver> {
+public final class NewNotificationBroadcastReceiver_MembersInjector {
     /**
      * Method name says event tracker, but it fills notificationTrackingSnowplow.
      */

@@ -3,12 +3,10 @@ package com.zalvara.android.service.fcm;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.tracking2.NotificationTracker;
 
-import k.a;
-
 /**
  * Field injector; receiver fields are set directly and must stay non-private.
  */
-public final class NotificationBroadcastReceiver_MembersInjector implements a<NotificationBroadcastReceiver> {
+public final class NotificationBroadcastReceiver_MembersInjector {
     public static void injectPreferenceHelper(NotificationBroadcastReceiver notificationBroadcastReceiver, IPreferenceHelper iPreferenceHelper) {
         notificationBroadcastReceiver.preferenceHelper = iPreferenceHelper;
     }

@@ -1,8 +1,6 @@
 package com.zalvara.android.service.fcm;
 
-import k.a;
-
-public final class NotificationPushWrapper_MembersInjector implements a<NotificationPushWrapper> {
+public final class NotificationPushWrapper_MembersInjector {
     /**
      * Stores the notification creator in the wrapper's pool field.
      */

@@ -8,7 +8,7 @@ import com.zalvara.android.ui.chat.meet.VoxSdkEnvironment;
  * Member injector for ZalvaraFcmListenerService. Each static method writes one field directly, so
  * those fields must stay non-private and visible from this package.
  */
-public final class ZalvaraFcmListenerService_MembersInjector implements k.a<ZalvaraFcmListenerService> {
+public final class ZalvaraFcmListenerService_MembersInjector {
     /**
      * Overwrites any handler already set. A null argument is stored as is.
      */

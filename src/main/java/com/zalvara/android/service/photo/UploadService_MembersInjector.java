@@ -5,7 +5,7 @@ import com.zalvara.android.photo.request.PhotoUploadCache;
 /**
  * Member injector for UploadService. It assigns the tracker and uploader fields directly.
  */
-public final class UploadService_MembersInjector implements k.a<UploadService> {
+public final class UploadService_MembersInjector {
     public static void injectTracker(UploadService uploadService, PhotoUploadCache photoUploadCache) {
         uploadService.tracker = photoUploadCache;
     }

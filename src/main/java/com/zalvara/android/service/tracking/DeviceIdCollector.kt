@@ -30,7 +30,7 @@ class DeviceIdCollector {
         override fun call(): Boolean {
             val session: AppSession = AppSession.instance
             val analytics = FirebaseAnalytics.getInstance(context)
-            session.sessionId = Tasks.await(analytics.a())
+            session.sessionId = Tasks.await(analytics.appInstanceId)
 
             val prefs: AppPreferenceHelper = AppPreferenceHelper.getInstance(context)
 
@@ -43,7 +43,7 @@ class DeviceIdCollector {
                 // Blocks until the instance id task finishes; an exception there fails the whole
                 // task.
                 prefs.fcmToken =
-                    Tasks.await(FirebaseInstanceId.getInstance().instanceId).a()
+                    Tasks.await(FirebaseInstanceId.getInstance().instanceId).token
             }
 
             // sending failure event

@@ -9,7 +9,7 @@ import java.util.HashMap
 
 class TrackingEventSender(
     private val iPreferenceHelper: IPreferenceHelper,
-    private val apiHelperImpl: IApiHelper
+    private val retrofitApiHelper: IApiHelper
 ) : TrackingService {
 
     override fun getGaid(): String? {
@@ -41,7 +41,7 @@ class TrackingEventSender(
         headerMap.putAll(buildHeaders())
         // Returns null without sending when no member id is stored.
         return iPreferenceHelper.memberId?.let {
-            apiHelperImpl.trackEvent(headerMap!!, it, rawReqModel)
+            retrofitApiHelper.trackEvent(headerMap!!, it, rawReqModel)
         }
     }
 
@@ -65,7 +65,7 @@ class TrackingEventSender(
     }
 
     /**
-     * Inner class so run can reach apiHelperImpl of the enclosing sender.
+     * Inner class so run can reach retrofitApiHelper of the enclosing sender.
      */
     private inner class TrackEventTask constructor(
         private val memberId: String,
@@ -76,7 +76,7 @@ class TrackingEventSender(
     ) : Runnable {
 
         override fun run() {
-            apiHelperImpl.trackEvent(headerMap!!, memberId, rawReqModel!!, callback)
+            retrofitApiHelper.trackEvent(headerMap!!, memberId, rawReqModel!!, callback)
         }
     }
 }

@@ -5,22 +5,21 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import m.a.a;
-
+import javax.inject.Provider;
 /**
  * Produces a TrackingEventSender; constructor takes the preference helper first, then the API
  * helper.
  */
 public final class TrackingHelperFactory implements Factory<TrackingEventSender> {
-    private final a<IApiHelper> apiHelperProvider;
-    private final a<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<IApiHelper> apiHelperProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-    public TrackingHelperFactory(a<IPreferenceHelper> provider, a<IApiHelper> provider2) {
+    public TrackingHelperFactory(Provider<IPreferenceHelper> provider, Provider<IApiHelper> provider2) {
         this.preferenceHelperProvider = provider;
         this.apiHelperProvider = provider2;
     }
 
-    public static TrackingHelperFactory create(a<IPreferenceHelper> provider, a<IApiHelper> provider2) {
+    public static TrackingHelperFactory create(Provider<IPreferenceHelper> provider, Provider<IApiHelper> provider2) {
         return new TrackingHelperFactory(provider, provider2);
     }
 

@@ -2,19 +2,18 @@ package com.zalvara.android.service.tracking;
 
 import dagger.internal.Factory;
 
-import m.a.a;
-
+import javax.inject.Provider;
 /**
  * Wraps the TrackingService from the provider in a new FalconUsecases on each get().
  */
 public final class TrackingSenderFactory implements Factory<FalconUsecases> {
-    private final a<TrackingService> helperProvider;
+    private final Provider<TrackingService> helperProvider;
 
-    public TrackingSenderFactory(a<TrackingService> provider) {
+    public TrackingSenderFactory(Provider<TrackingService> provider) {
         this.helperProvider = provider;
     }
 
-    public static TrackingSenderFactory create(a<TrackingService> provider) {
+    public static TrackingSenderFactory create(Provider<TrackingService> provider) {
         return new TrackingSenderFactory(provider);
     }
 

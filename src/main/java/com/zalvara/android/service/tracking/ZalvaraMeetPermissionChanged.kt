@@ -6,5 +6,7 @@ import com.zalvara.android.data.network.soa_api.tracking.request.trackEvents.Per
  * Event sent as "app_permissions_changed"; carries the list of permission states alongside the
  * source.
  */
-data class ZalvaraMeetPermissionChanged (override val source: String, val permissionData: List<PermissionData>) :
-    TrackingEvent(source, "app_permissions_changed", "track_app_permissions_changed")
+data class ZalvaraMeetPermissionChanged (private val source: String, val permissionData: List<PermissionData>) :
+    TrackingEvent(source, "app_permissions_changed", "track_app_permissions_changed") {
+    override fun getSource(): String = source
+}

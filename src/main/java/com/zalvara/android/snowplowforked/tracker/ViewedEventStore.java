@@ -1,5 +1,7 @@
 package com.zalvara.android.snowplowforked.tracker;
 
+import androidx.collection.ArraySet;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -47,7 +49,7 @@ public class ViewedEventStore {
      */
     public void clearSet(String key) {
         if (preferences.contains(key))
-            preferences.edit().putStringSet(key, new i.b.b<String>()).apply();
+            preferences.edit().putStringSet(key, new ArraySet<String>()).apply();
     }
 
     /**
@@ -62,7 +64,7 @@ public class ViewedEventStore {
      * Returns an empty set when the key is absent. The set returned must not be modified.
      */
     public Set<String> getSet(String key) {
-        return preferences.getStringSet(key, new i.b.b<String>());
+        return preferences.getStringSet(key, new ArraySet<String>());
     }
 
 

@@ -1,5 +1,7 @@
 package com.zalvara.android.tracking.injection;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.utils.tracking.ExitIntentTrackingUseCase;
 import com.zalvara.android.utils.tracking.IExitIntentTracker;
 
@@ -11,14 +13,14 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideExitIntentTrackerFactory implements Factory<IExitIntentTracker> {
     private final TrackingModule module;
-    private final m.a.a<ExitIntentTrackingUseCase> useCaseProvider;
+    private final Provider<ExitIntentTrackingUseCase> useCaseProvider;
 
-    public ProvideExitIntentTrackerFactory(TrackingModule trackingModule, m.a.a<ExitIntentTrackingUseCase> provider) {
+    public ProvideExitIntentTrackerFactory(TrackingModule trackingModule, Provider<ExitIntentTrackingUseCase> provider) {
         this.module = trackingModule;
         this.useCaseProvider = provider;
     }
 
-    public static ProvideExitIntentTrackerFactory create(TrackingModule trackingModule, m.a.a<ExitIntentTrackingUseCase> provider) {
+    public static ProvideExitIntentTrackerFactory create(TrackingModule trackingModule, Provider<ExitIntentTrackingUseCase> provider) {
         return new ProvideExitIntentTrackerFactory(trackingModule, provider);
     }
 

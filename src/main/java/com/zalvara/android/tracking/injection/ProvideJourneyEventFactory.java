@@ -1,5 +1,7 @@
 package com.zalvara.android.tracking.injection;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.di.tracking.ProfileDeleteTracker;
 import com.zalvara.android.features.recentlyjoined.RecentlyJoinedClicksTracker;
 import com.zalvara.android.features.matchpool.options.PartnerPrefsSuggestionTracker;
@@ -29,38 +31,38 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideJourneyEventFactory implements Factory<TrackerManager> {
     private final TrackingModule module;
-    private final m.a.a<ProfileEventsTracker> profileEventsTrackerProvider;
-    private final m.a.a<ProfileEventsBatchTracker> profileEventsBatchTrackerProvider;
-    private final m.a.a<FirebaseTracker> firebaseTrackerProvider;
-    private final m.a.a<ProfileMarkAsViewedTracker> profileMarkAsViewedTrackerProvider;
+    private final Provider<ProfileEventsTracker> profileEventsTrackerProvider;
+    private final Provider<ProfileEventsBatchTracker> profileEventsBatchTrackerProvider;
+    private final Provider<FirebaseTracker> firebaseTrackerProvider;
+    private final Provider<ProfileMarkAsViewedTracker> profileMarkAsViewedTrackerProvider;
     /**
      * Named adapterProvider, but it supplies ProfileDeleteTracker.
      */
-    private final m.a.a<ProfileDeleteTracker> adapterProvider;
-    private final m.a.a<ListingMonitoringTracker> listingMonitoringTrackerProvider;
-    private final m.a.a<NCTracker> ncTrackerProvider;
+    private final Provider<ProfileDeleteTracker> adapterProvider;
+    private final Provider<ListingMonitoringTracker> listingMonitoringTrackerProvider;
+    private final Provider<NCTracker> ncTrackerProvider;
     /**
      * Named journeyEventProvider, but it supplies CTAActionTracker.
      */
-    private final m.a.a<CTAActionTracker> journeyEventProvider;
-    private final m.a.a<ImageEmptyTracker> imageEmptyTrackerProvider;
-    private final m.a.a<RogIdProofTracker> rogIdProofTrackerProvider;
-    private final m.a.a<MatchesMBTracker> matchesMBTrackerProvider;
+    private final Provider<CTAActionTracker> journeyEventProvider;
+    private final Provider<ImageEmptyTracker> imageEmptyTrackerProvider;
+    private final Provider<RogIdProofTracker> rogIdProofTrackerProvider;
+    private final Provider<MatchesMBTracker> matchesMBTrackerProvider;
 
-    private final m.a.a<ProfileViewRedesignMBTracker> profileViewRedesignMBTrackerProvider;
-    private final m.a.a<BannerStoppageTracker> bannerStoppageTrackerProvider;
-    private final m.a.a<RecentlyJoinedClicksTracker> recentlyJoinedClicksTrackerProvider;
-    private final m.a.a<ScreenTracker> screenTrackerProvider;
-    private final m.a.a<AppLaunchToDestinationTracker> appLaunchToDestinationTrackerProvider;
-    private final m.a.a<RatingTracker> ratingTrackerProvider;
-    private final m.a.a<MyZalvaraTapTracker> myZalvaraTapTrackerProvider;
-    private final m.a.a<PartnerPrefsSuggestionTracker> partnerPrefsSuggestionTrackerProvider;
+    private final Provider<ProfileViewRedesignMBTracker> profileViewRedesignMBTrackerProvider;
+    private final Provider<BannerStoppageTracker> bannerStoppageTrackerProvider;
+    private final Provider<RecentlyJoinedClicksTracker> recentlyJoinedClicksTrackerProvider;
+    private final Provider<ScreenTracker> screenTrackerProvider;
+    private final Provider<AppLaunchToDestinationTracker> appLaunchToDestinationTrackerProvider;
+    private final Provider<RatingTracker> ratingTrackerProvider;
+    private final Provider<MyZalvaraTapTracker> myZalvaraTapTrackerProvider;
+    private final Provider<PartnerPrefsSuggestionTracker> partnerPrefsSuggestionTrackerProvider;
 
     /**
      * Only stores the providers. Each must line up with its field and with its position in the
      * module call.
      */
-    public ProvideJourneyEventFactory(TrackingModule trackingModule, m.a.a<ProfileEventsTracker> profileEventsTrackerProvider, m.a.a<ProfileEventsBatchTracker> profileEventsBatchTrackerProvider, m.a.a<FirebaseTracker> firebaseTrackerProvider, m.a.a<ProfileMarkAsViewedTracker> profileMarkAsViewedTrackerProvider, m.a.a<ProfileDeleteTracker> adapterProvider, m.a.a<ListingMonitoringTracker> listingMonitoringTrackerProvider, m.a.a<NCTracker> ncTrackerProvider, m.a.a<CTAActionTracker> journeyEventProvider, m.a.a<ImageEmptyTracker> imageEmptyTrackerProvider, m.a.a<RogIdProofTracker> rogIdProofTrackerProvider, m.a.a<MatchesMBTracker> matchesMBTrackerProvider, m.a.a<ProfileViewRedesignMBTracker> profileViewRedesignMBTrackerProvider, m.a.a<BannerStoppageTracker> bannerStoppageTrackerProvider, m.a.a<RecentlyJoinedClicksTracker> recentlyJoinedClicksTrackerProvider, m.a.a<ScreenTracker> screenTrackerProvider, m.a.a<AppLaunchToDestinationTracker> appLaunchToDestinationTrackerProvider, m.a.a<RatingTracker> ratingTrackerProvider, m.a.a<MyZalvaraTapTracker> myZalvaraTapTrackerProvider, m.a.a<PartnerPrefsSuggestionTracker> partnerPrefsSuggestionTrackerProvider) {
+    public ProvideJourneyEventFactory(TrackingModule trackingModule, Provider<ProfileEventsTracker> profileEventsTrackerProvider, Provider<ProfileEventsBatchTracker> profileEventsBatchTrackerProvider, Provider<FirebaseTracker> firebaseTrackerProvider, Provider<ProfileMarkAsViewedTracker> profileMarkAsViewedTrackerProvider, Provider<ProfileDeleteTracker> adapterProvider, Provider<ListingMonitoringTracker> listingMonitoringTrackerProvider, Provider<NCTracker> ncTrackerProvider, Provider<CTAActionTracker> journeyEventProvider, Provider<ImageEmptyTracker> imageEmptyTrackerProvider, Provider<RogIdProofTracker> rogIdProofTrackerProvider, Provider<MatchesMBTracker> matchesMBTrackerProvider, Provider<ProfileViewRedesignMBTracker> profileViewRedesignMBTrackerProvider, Provider<BannerStoppageTracker> bannerStoppageTrackerProvider, Provider<RecentlyJoinedClicksTracker> recentlyJoinedClicksTrackerProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<AppLaunchToDestinationTracker> appLaunchToDestinationTrackerProvider, Provider<RatingTracker> ratingTrackerProvider, Provider<MyZalvaraTapTracker> myZalvaraTapTrackerProvider, Provider<PartnerPrefsSuggestionTracker> partnerPrefsSuggestionTrackerProvider) {
         this.module = trackingModule;
         this.profileEventsTrackerProvider = profileEventsTrackerProvider;
         this.profileEventsBatchTrackerProvider = profileEventsBatchTrackerProvider;
@@ -87,25 +89,25 @@ public final class ProvideJourneyEventFactory implements Factory<TrackerManager>
      * Static creator with the same parameter order as the constructor.
      */
     public static ProvideJourneyEventFactory create(TrackingModule trackingModule,
-                                                    m.a.a<ProfileEventsTracker> profileEventsTrackerProvider,
-                                                    m.a.a<ProfileEventsBatchTracker> profileEventsBatchTrackerProvider,
-                                                    m.a.a<FirebaseTracker> firebaseTrackerProvider,
-                                                    m.a.a<ProfileMarkAsViewedTracker> profileMarkAsViewedTrackerProvider,
-                                                    m.a.a<ProfileDeleteTracker> adapterProvider,
-                                                    m.a.a<ListingMonitoringTracker> listingMonitoringTrackerProvider,
-                                                    m.a.a<NCTracker> ncTrackerProvider,
-                                                    m.a.a<CTAActionTracker> journeyEventProvider,
-                                                    m.a.a<ImageEmptyTracker> imageEmptyTrackerProvider,
-                                                    m.a.a<RogIdProofTracker> rogIdProofTrackerProvider,
-                                                    m.a.a<MatchesMBTracker> matchesMBTrackerProvider,
-                                                    m.a.a<ProfileViewRedesignMBTracker> profileViewRedesignMBTrackerProvider,
-                                                    m.a.a<BannerStoppageTracker> bannerStoppageTrackerProvider,
-                                                    m.a.a<RecentlyJoinedClicksTracker> recentlyJoinedClicksTrackerProvider,
-                                                    m.a.a<ScreenTracker> screenTrackerProvider,
-                                                    m.a.a<AppLaunchToDestinationTracker> appLaunchToDestinationTrackerProvider,
-                                                    m.a.a<RatingTracker> ratingTrackerProvider,
-                                                    m.a.a<MyZalvaraTapTracker> myZalvaraTapTrackerProvider,
-                                                    m.a.a<PartnerPrefsSuggestionTracker> partnerPrefsSuggestionTrackerProvider) {
+                                                    Provider<ProfileEventsTracker> profileEventsTrackerProvider,
+                                                    Provider<ProfileEventsBatchTracker> profileEventsBatchTrackerProvider,
+                                                    Provider<FirebaseTracker> firebaseTrackerProvider,
+                                                    Provider<ProfileMarkAsViewedTracker> profileMarkAsViewedTrackerProvider,
+                                                    Provider<ProfileDeleteTracker> adapterProvider,
+                                                    Provider<ListingMonitoringTracker> listingMonitoringTrackerProvider,
+                                                    Provider<NCTracker> ncTrackerProvider,
+                                                    Provider<CTAActionTracker> journeyEventProvider,
+                                                    Provider<ImageEmptyTracker> imageEmptyTrackerProvider,
+                                                    Provider<RogIdProofTracker> rogIdProofTrackerProvider,
+                                                    Provider<MatchesMBTracker> matchesMBTrackerProvider,
+                                                    Provider<ProfileViewRedesignMBTracker> profileViewRedesignMBTrackerProvider,
+                                                    Provider<BannerStoppageTracker> bannerStoppageTrackerProvider,
+                                                    Provider<RecentlyJoinedClicksTracker> recentlyJoinedClicksTrackerProvider,
+                                                    Provider<ScreenTracker> screenTrackerProvider,
+                                                    Provider<AppLaunchToDestinationTracker> appLaunchToDestinationTrackerProvider,
+                                                    Provider<RatingTracker> ratingTrackerProvider,
+                                                    Provider<MyZalvaraTapTracker> myZalvaraTapTrackerProvider,
+                                                    Provider<PartnerPrefsSuggestionTracker> partnerPrefsSuggestionTrackerProvider) {
         return new ProvideJourneyEventFactory(trackingModule, profileEventsTrackerProvider, profileEventsBatchTrackerProvider, firebaseTrackerProvider, profileMarkAsViewedTrackerProvider, adapterProvider, listingMonitoringTrackerProvider, ncTrackerProvider, journeyEventProvider, imageEmptyTrackerProvider, rogIdProofTrackerProvider, matchesMBTrackerProvider, profileViewRedesignMBTrackerProvider, bannerStoppageTrackerProvider, recentlyJoinedClicksTrackerProvider, screenTrackerProvider, appLaunchToDestinationTrackerProvider, ratingTrackerProvider, myZalvaraTapTrackerProvider, partnerPrefsSuggestionTrackerProvider);
     }
 

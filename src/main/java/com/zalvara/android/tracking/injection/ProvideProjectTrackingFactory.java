@@ -1,5 +1,7 @@
 package com.zalvara.android.tracking.injection;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.utils.tracking.IProjectTracking;
 import com.zalvara.android.utils.tracking.ProjectTracking;
 
@@ -11,14 +13,14 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideProjectTrackingFactory implements Factory<IProjectTracking> {
     private final TrackingModule module;
-    private final m.a.a<ProjectTracking> projectTrackingProvider;
+    private final Provider<ProjectTracking> projectTrackingProvider;
 
-    public ProvideProjectTrackingFactory(TrackingModule trackingModule, m.a.a<ProjectTracking> provider) {
+    public ProvideProjectTrackingFactory(TrackingModule trackingModule, Provider<ProjectTracking> provider) {
         this.module = trackingModule;
         this.projectTrackingProvider = provider;
     }
 
-    public static ProvideProjectTrackingFactory create(TrackingModule trackingModule, m.a.a<ProjectTracking> provider) {
+    public static ProvideProjectTrackingFactory create(TrackingModule trackingModule, Provider<ProjectTracking> provider) {
         return new ProvideProjectTrackingFactory(trackingModule, provider);
     }
 

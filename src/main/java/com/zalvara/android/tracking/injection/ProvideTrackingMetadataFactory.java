@@ -1,5 +1,7 @@
 package com.zalvara.android.tracking.injection;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.tracking.metadata.BlockedProfileMetaData;
 import com.zalvara.android.tracking.metadata.BroaderBannerMetaData;
 import com.zalvara.android.tracking.metadata.BulkInterestMetaData;
@@ -44,73 +46,73 @@ public final class ProvideTrackingMetadataFactory implements Factory<JourneyReso
      * Each provider field matches one constructor parameter and one argument of the module call.
      * Adding a dependency means changing all four places.
      */
-    private final m.a.a<ExpiringRequestsHandler> expiringRequestsHandlerProvider;
-    private final m.a.a<BulkInterestMetaData> bulkInterestMetaDataProvider;
-    private final m.a.a<NewMatchesProfileMetaData> newMatchesProfileMetaDataProvider;
-    private final m.a.a<PreferredBannerMetaData> preferredBannerMetaDataProvider;
-    private final m.a.a<NearMeMetaData> nearMeMetaDataProvider;
-    private final m.a.a<ShortlistedMetaData> shortlistedMetaDataProvider;
-    private final m.a.a<ProfileScreenMetaData> profileScreenMetaDataProvider;
-    private final m.a.a<PhotoAlbumMetaData> photoAlbumMetaDataProvider;
-    private final m.a.a<NewMatchesBannerHandler> newMatchesBannerHandlerProvider;
-    private final m.a.a<DailyRecommendationsMetaData> dailyRecommendationsMetaDataProvider;
-    private final m.a.a<RecentVisitorsMetaData> recentVisitorsMetaDataProvider;
+    private final Provider<ExpiringRequestsHandler> expiringRequestsHandlerProvider;
+    private final Provider<BulkInterestMetaData> bulkInterestMetaDataProvider;
+    private final Provider<NewMatchesProfileMetaData> newMatchesProfileMetaDataProvider;
+    private final Provider<PreferredBannerMetaData> preferredBannerMetaDataProvider;
+    private final Provider<NearMeMetaData> nearMeMetaDataProvider;
+    private final Provider<ShortlistedMetaData> shortlistedMetaDataProvider;
+    private final Provider<ProfileScreenMetaData> profileScreenMetaDataProvider;
+    private final Provider<PhotoAlbumMetaData> photoAlbumMetaDataProvider;
+    private final Provider<NewMatchesBannerHandler> newMatchesBannerHandlerProvider;
+    private final Provider<DailyRecommendationsMetaData> dailyRecommendationsMetaDataProvider;
+    private final Provider<RecentVisitorsMetaData> recentVisitorsMetaDataProvider;
     /**
      * Named eventProvider, but it supplies BroaderBannerMetaData.
      */
-    private final m.a.a<BroaderBannerMetaData> eventProvider;
-    private final m.a.a<ReverseHandler> reverseHandlerProvider;
-    private final m.a.a<SearchByIdMetaData> searchByIdMetaDataProvider;
-    private final m.a.a<PremiumMatchesMetaData> premiumMatchesMetaDataProvider;
+    private final Provider<BroaderBannerMetaData> eventProvider;
+    private final Provider<ReverseHandler> reverseHandlerProvider;
+    private final Provider<SearchByIdMetaData> searchByIdMetaDataProvider;
+    private final Provider<PremiumMatchesMetaData> premiumMatchesMetaDataProvider;
 
-    private final m.a.a<RecentlyJoinedMetaData> recentlyJoinedMetaDataProvider;
-    private final m.a.a<NotificationListMetaData> notificationListMetaDataProvider;
-    private final m.a.a<SearchListingHandler> searchListingHandlerProvider;
-    private final m.a.a<PhonebookMetaDataCreator> phonebookMetaDataCreatorProvider;
-    private final m.a.a<RecentChatMetaData> recentChatMetaDataProvider;
-    private final m.a.a<MeetsTabEventJourneyCreator> meetsTabJourneyCreatorProvider;
-    private final m.a.a<ActiveChatMetaData> activeChatMetaDataProvider;
-    private final m.a.a<ChatMetaData> chatMetaDataProvider;
-    private final m.a.a<InboxMetaData> inboxMetaDataProvider;
-    private final m.a.a<RecentlyViewedHandler> recentlyViewedHandlerProvider;
-    private final m.a.a<IgnoredProfileHandler> ignoredProfileHandlerProvider;
-    private final m.a.a<BlockedProfileMetaData> blockedProfileMetaDataProvider;
-    private final m.a.a<PremiumPlusCarouselMetaData> premiumPlusCarouselMetaDataProvider;
-    private final m.a.a<DefaultEventMetaData> defaultEventMetaDataProvider;
+    private final Provider<RecentlyJoinedMetaData> recentlyJoinedMetaDataProvider;
+    private final Provider<NotificationListMetaData> notificationListMetaDataProvider;
+    private final Provider<SearchListingHandler> searchListingHandlerProvider;
+    private final Provider<PhonebookMetaDataCreator> phonebookMetaDataCreatorProvider;
+    private final Provider<RecentChatMetaData> recentChatMetaDataProvider;
+    private final Provider<MeetsTabEventJourneyCreator> meetsTabJourneyCreatorProvider;
+    private final Provider<ActiveChatMetaData> activeChatMetaDataProvider;
+    private final Provider<ChatMetaData> chatMetaDataProvider;
+    private final Provider<InboxMetaData> inboxMetaDataProvider;
+    private final Provider<RecentlyViewedHandler> recentlyViewedHandlerProvider;
+    private final Provider<IgnoredProfileHandler> ignoredProfileHandlerProvider;
+    private final Provider<BlockedProfileMetaData> blockedProfileMetaDataProvider;
+    private final Provider<PremiumPlusCarouselMetaData> premiumPlusCarouselMetaDataProvider;
+    private final Provider<DefaultEventMetaData> defaultEventMetaDataProvider;
 
     /**
      * Stores the module and providers only. Nothing is resolved until get() is called.
      */
     public ProvideTrackingMetadataFactory(TrackingModule trackingModule,
-                                          m.a.a<ExpiringRequestsHandler> expiringRequestsHandlerProvider,
-                                          m.a.a<BulkInterestMetaData> bulkInterestMetaDataProvider,
-                                          m.a.a<NewMatchesProfileMetaData> newMatchesProfileMetaDataProvider,
-                                          m.a.a<PreferredBannerMetaData> preferredBannerMetaDataProvider,
-                                          m.a.a<NearMeMetaData> nearMeMetaDataProvider,
-                                          m.a.a<ShortlistedMetaData> shortlistedMetaDataProvider,
-                                          m.a.a<ProfileScreenMetaData> profileScreenMetaDataProvider,
-                                          m.a.a<PhotoAlbumMetaData> photoAlbumMetaDataProvider,
-                                          m.a.a<NewMatchesBannerHandler> newMatchesBannerHandlerProvider,
-                                          m.a.a<DailyRecommendationsMetaData> dailyRecommendationsMetaDataProvider,
-                                          m.a.a<RecentVisitorsMetaData> recentVisitorsMetaDataProvider,
-                                          m.a.a<BroaderBannerMetaData> eventProvider,
-                                          m.a.a<ReverseHandler> reverseHandlerProvider,
-                                          m.a.a<SearchByIdMetaData> searchByIdMetaDataProvider,
-                                          m.a.a<PremiumMatchesMetaData> premiumMatchesMetaDataProvider,
-                                          m.a.a<RecentlyJoinedMetaData> recentlyJoinedMetaDataProvider,
-                                          m.a.a<NotificationListMetaData> notificationListMetaDataProvider,
-                                          m.a.a<SearchListingHandler> searchListingHandlerProvider,
-                                          m.a.a<PhonebookMetaDataCreator> phonebookMetaDataCreatorProvider,
-                                          m.a.a<RecentChatMetaData> recentChatMetaDataProvider,
-                                          m.a.a<MeetsTabEventJourneyCreator> meetsTabJourneyCreatorProvider,
-                                          m.a.a<ActiveChatMetaData> activeChatMetaDataProvider,
-                                          m.a.a<ChatMetaData> chatMetaDataProvider,
-                                          m.a.a<InboxMetaData> inboxMetaDataProvider,
-                                          m.a.a<RecentlyViewedHandler> recentlyViewedHandlerProvider,
-                                          m.a.a<IgnoredProfileHandler> ignoredProfileHandlerProvider,
-                                          m.a.a<BlockedProfileMetaData> blockedProfileMetaDataProvider,
-                                          m.a.a<PremiumPlusCarouselMetaData> premiumPlusCarouselMetaDataProvider,
-                                          m.a.a<DefaultEventMetaData> defaultEventMetaDataProvider) {
+                                          Provider<ExpiringRequestsHandler> expiringRequestsHandlerProvider,
+                                          Provider<BulkInterestMetaData> bulkInterestMetaDataProvider,
+                                          Provider<NewMatchesProfileMetaData> newMatchesProfileMetaDataProvider,
+                                          Provider<PreferredBannerMetaData> preferredBannerMetaDataProvider,
+                                          Provider<NearMeMetaData> nearMeMetaDataProvider,
+                                          Provider<ShortlistedMetaData> shortlistedMetaDataProvider,
+                                          Provider<ProfileScreenMetaData> profileScreenMetaDataProvider,
+                                          Provider<PhotoAlbumMetaData> photoAlbumMetaDataProvider,
+                                          Provider<NewMatchesBannerHandler> newMatchesBannerHandlerProvider,
+                                          Provider<DailyRecommendationsMetaData> dailyRecommendationsMetaDataProvider,
+                                          Provider<RecentVisitorsMetaData> recentVisitorsMetaDataProvider,
+                                          Provider<BroaderBannerMetaData> eventProvider,
+                                          Provider<ReverseHandler> reverseHandlerProvider,
+                                          Provider<SearchByIdMetaData> searchByIdMetaDataProvider,
+                                          Provider<PremiumMatchesMetaData> premiumMatchesMetaDataProvider,
+                                          Provider<RecentlyJoinedMetaData> recentlyJoinedMetaDataProvider,
+                                          Provider<NotificationListMetaData> notificationListMetaDataProvider,
+                                          Provider<SearchListingHandler> searchListingHandlerProvider,
+                                          Provider<PhonebookMetaDataCreator> phonebookMetaDataCreatorProvider,
+                                          Provider<RecentChatMetaData> recentChatMetaDataProvider,
+                                          Provider<MeetsTabEventJourneyCreator> meetsTabJourneyCreatorProvider,
+                                          Provider<ActiveChatMetaData> activeChatMetaDataProvider,
+                                          Provider<ChatMetaData> chatMetaDataProvider,
+                                          Provider<InboxMetaData> inboxMetaDataProvider,
+                                          Provider<RecentlyViewedHandler> recentlyViewedHandlerProvider,
+                                          Provider<IgnoredProfileHandler> ignoredProfileHandlerProvider,
+                                          Provider<BlockedProfileMetaData> blockedProfileMetaDataProvider,
+                                          Provider<PremiumPlusCarouselMetaData> premiumPlusCarouselMetaDataProvider,
+                                          Provider<DefaultEventMetaData> defaultEventMetaDataProvider) {
         this.module = trackingModule;
         this.expiringRequestsHandlerProvider = expiringRequestsHandlerProvider;
         this.bulkInterestMetaDataProvider = bulkInterestMetaDataProvider;
@@ -147,35 +149,35 @@ public final class ProvideTrackingMetadataFactory implements Factory<JourneyReso
      * Static creator with the same parameter order as the constructor.
      */
     public static ProvideTrackingMetadataFactory create(TrackingModule trackingModule,
-                                                        m.a.a<ExpiringRequestsHandler> expiringRequestsHandlerProvider,
-                                                        m.a.a<BulkInterestMetaData> bulkInterestMetaDataProvider,
-                                                        m.a.a<NewMatchesProfileMetaData> newMatchesProfileMetaDataProvider,
-                                                        m.a.a<PreferredBannerMetaData> preferredBannerMetaDataProvider,
-                                                        m.a.a<NearMeMetaData> nearMeMetaDataProvider,
-                                                        m.a.a<ShortlistedMetaData> shortlistedMetaDataProvider,
-                                                        m.a.a<ProfileScreenMetaData> profileScreenMetaDataProvider,
-                                                        m.a.a<PhotoAlbumMetaData> photoAlbumMetaDataProvider,
-                                                        m.a.a<NewMatchesBannerHandler> newMatchesBannerHandlerProvider,
-                                                        m.a.a<DailyRecommendationsMetaData> dailyRecommendationsMetaDataProvider,
-                                                        m.a.a<RecentVisitorsMetaData> recentVisitorsMetaDataProvider,
-                                                        m.a.a<BroaderBannerMetaData> eventProvider,
-                                                        m.a.a<ReverseHandler> reverseHandlerProvider,
-                                                        m.a.a<SearchByIdMetaData> searchByIdMetaDataProvider,
-                                                        m.a.a<PremiumMatchesMetaData> premiumMatchesMetaDataProvider,
-                                                        m.a.a<RecentlyJoinedMetaData> recentlyJoinedMetaDataProvider,
-                                                        m.a.a<NotificationListMetaData> notificationListMetaDataProvider,
-                                                        m.a.a<SearchListingHandler> searchListingHandlerProvider,
-                                                        m.a.a<PhonebookMetaDataCreator> phonebookMetaDataCreatorProvider,
-                                                        m.a.a<RecentChatMetaData> recentChatMetaDataProvider,
-                                                        m.a.a<MeetsTabEventJourneyCreator> meetsTabJourneyCreatorProvider,
-                                                        m.a.a<ActiveChatMetaData> activeChatMetaDataProvider,
-                                                        m.a.a<ChatMetaData> chatMetaDataProvider,
-                                                        m.a.a<InboxMetaData> inboxMetaDataProvider,
-                                                        m.a.a<RecentlyViewedHandler> recentlyViewedHandlerProvider,
-                                                        m.a.a<IgnoredProfileHandler> ignoredProfileHandlerProvider,
-                                                        m.a.a<BlockedProfileMetaData> blockedProfileMetaDataProvider,
-                                                        m.a.a<PremiumPlusCarouselMetaData> premiumPlusCarouselMetaDataProvider,
-                                                        m.a.a<DefaultEventMetaData> defaultEventMetaDataProvider) {
+                                                        Provider<ExpiringRequestsHandler> expiringRequestsHandlerProvider,
+                                                        Provider<BulkInterestMetaData> bulkInterestMetaDataProvider,
+                                                        Provider<NewMatchesProfileMetaData> newMatchesProfileMetaDataProvider,
+                                                        Provider<PreferredBannerMetaData> preferredBannerMetaDataProvider,
+                                                        Provider<NearMeMetaData> nearMeMetaDataProvider,
+                                                        Provider<ShortlistedMetaData> shortlistedMetaDataProvider,
+                                                        Provider<ProfileScreenMetaData> profileScreenMetaDataProvider,
+                                                        Provider<PhotoAlbumMetaData> photoAlbumMetaDataProvider,
+                                                        Provider<NewMatchesBannerHandler> newMatchesBannerHandlerProvider,
+                                                        Provider<DailyRecommendationsMetaData> dailyRecommendationsMetaDataProvider,
+                                                        Provider<RecentVisitorsMetaData> recentVisitorsMetaDataProvider,
+                                                        Provider<BroaderBannerMetaData> eventProvider,
+                                                        Provider<ReverseHandler> reverseHandlerProvider,
+                                                        Provider<SearchByIdMetaData> searchByIdMetaDataProvider,
+                                                        Provider<PremiumMatchesMetaData> premiumMatchesMetaDataProvider,
+                                                        Provider<RecentlyJoinedMetaData> recentlyJoinedMetaDataProvider,
+                                                        Provider<NotificationListMetaData> notificationListMetaDataProvider,
+                                                        Provider<SearchListingHandler> searchListingHandlerProvider,
+                                                        Provider<PhonebookMetaDataCreator> phonebookMetaDataCreatorProvider,
+                                                        Provider<RecentChatMetaData> recentChatMetaDataProvider,
+                                                        Provider<MeetsTabEventJourneyCreator> meetsTabJourneyCreatorProvider,
+                                                        Provider<ActiveChatMetaData> activeChatMetaDataProvider,
+                                                        Provider<ChatMetaData> chatMetaDataProvider,
+                                                        Provider<InboxMetaData> inboxMetaDataProvider,
+                                                        Provider<RecentlyViewedHandler> recentlyViewedHandlerProvider,
+                                                        Provider<IgnoredProfileHandler> ignoredProfileHandlerProvider,
+                                                        Provider<BlockedProfileMetaData> blockedProfileMetaDataProvider,
+                                                        Provider<PremiumPlusCarouselMetaData> premiumPlusCarouselMetaDataProvider,
+                                                        Provider<DefaultEventMetaData> defaultEventMetaDataProvider) {
         // The arguments are passed in the same order as the constructor parameters. Swapping two
         // of the same type would go undetected.
         return new ProvideTrackingMetadataFactory(trackingModule, expiringRequestsHandlerProvider, bulkInterestMetaDataProvider, newMatchesProfileMetaDataProvider, preferredBannerMetaDataProvider, nearMeMetaDataProvider, shortlistedMetaDataProvider, profileScreenMetaDataProvider, photoAlbumMetaDataProvider, newMatchesBannerHandlerProvider, dailyRecommendationsMetaDataProvider, recentVisitorsMetaDataProvider, eventProvider, reverseHandlerProvider, searchByIdMetaDataProvider, premiumMatchesMetaDataProvider, recentlyJoinedMetaDataProvider, notificationListMetaDataProvider, searchListingHandlerProvider, phonebookMetaDataCreatorProvider, recentChatMetaDataProvider, meetsTabJourneyCreatorProvider, activeChatMetaDataProvider, chatMetaDataProvider, inboxMetaDataProvider, recentlyViewedHandlerProvider, ignoredProfileHandlerProvider, blockedProfileMetaDataProvider, premiumPlusCarouselMetaDataProvider, defaultEventMetaDataProvider);

@@ -19,15 +19,15 @@ abstract class BaseJourneyHandler: EventJourneyCreator {
     var profileType: ProfileTypeConstants? = null
 
     // Defaults - can be overridden
-    open val fallbackJourneyName = null as String?
+    open fun getFallbackJourneyName(): String? = null
 
-    abstract val journeyName: String
-    abstract val screenName: String
-    abstract val pageName: String
-    abstract val bannerId: String
+    abstract fun getJourneyName(): String
+    abstract fun getScreenName(): String
+    abstract fun getPageName(): String
+    abstract fun getBannerId(): String?
 
     override fun create(existingEventJourney: EventTrackingData, metaData: EventJourneyMetaData): EventTrackingData {
-        this.screen = metaData.screenID
+        this.screen = metaData.screen
         this.existingEventJourney = existingEventJourney
         this.profileType = metaData.profileType
         this.metaData = metaData
@@ -35,13 +35,13 @@ abstract class BaseJourneyHandler: EventJourneyCreator {
         // Existing eventSource and channel win unless null or empty, so an earlier journey's
         // source survives into later screens.
         return EventTrackingData(
-            eventSource = if(!existingEventJourney.eventSource.isNullOrEmpty()) existingEventJourney.eventSource else journeyName,
-            channel =  if(!existingEventJourney.channel.isNullOrEmpty()) existingEventJourney.channel else pageName,
-            fallbackPage = fallbackJourneyName ?: journeyName,
+            eventSource = if(!existingEventJourney.eventSource.isNullOrEmpty()) existingEventJourney.eventSource else getJourneyName(),
+            channel =  if(!existingEventJourney.channel.isNullOrEmpty()) existingEventJourney.channel else getPageName(),
+            source = getFallbackJourneyName() ?: getJourneyName(),
             profileType = existingEventJourney?.profileType ?: metaData.profileType,
-            screenName = screenName,
-            bannerId = bannerId,
-            tabId = metaData.tab,
+            eventLocation = getScreenName(),
+            paymentSource = getBannerId() ?: "",
+            tab = metaData.tab,
         )
     }
 }

@@ -13,7 +13,7 @@ class DefaultEventMetaData: EventJourneyCreator {
         var eventJourney = existingEventJourney
 
         eventJourney = eventJourney.copy(
-                profileEventType = metaData.profileType,
+                profileType = metaData.profileType,
                 tab = metaData.tab
         )
 

@@ -9,7 +9,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
  */
 data class EventJourneyMetaData(
     val profileType: ProfileTypeConstants? = null,
-    val screenID: SCREEN?,
+    val screen: SCREEN?,
     val tab: TAB?,
     // optionals
     // This value can be send for any profileType and later can be used as sub flow name..

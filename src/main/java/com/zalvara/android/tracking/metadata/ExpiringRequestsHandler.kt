@@ -15,15 +15,13 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
  */
 class ExpiringRequestsHandler: BaseJourneyHandler() {
 
-    override val pageName: String = "mobile_profile"
+    override fun getPageName(): String = "mobile_profile"
 
-    override val screenName: String
-        get() = inboxExpiringRequestsName
+    override fun getScreenName(): String = inboxExpiringRequestsName
 
-    override val journeyName: String
-        get() = inboxExpiringRequestsName
+    override fun getJourneyName(): String = inboxExpiringRequestsName
 
-    override val bannerId: String = "expiring_list"
+    override fun getBannerId(): String? = "expiring_list"
 
     /**
      * Used as both screenName and journeyName, so both values change together.
@@ -37,7 +35,7 @@ class ExpiringRequestsHandler: BaseJourneyHandler() {
 
     private fun matchesExpiringInbox(metaData: EventJourneyMetaData): Boolean {
         // Only received_expiring is accepted, and only on the INBOX or INBOX_EXPIRING screens.
-        return (metaData.screenID == SCREEN.INBOX || metaData.screenID == SCREEN.INBOX_EXPIRING) &&
+        return (metaData.screen == SCREEN.INBOX || metaData.screen == SCREEN.INBOX_EXPIRING) &&
                 metaData.profileType == ProfileTypeConstants.received_expiring
     }
 
@@ -51,7 +49,7 @@ class ExpiringRequestsHandler: BaseJourneyHandler() {
         // Channel and the other fields still follow the base rules; only eventSource is replaced,
         // so an inherited source never carries into this journey.
         return super.create(existingEventJourney, metaData).copy(
-            eventSource = journeyName,
+            eventSource = getJourneyName(),
         )
     }
 }

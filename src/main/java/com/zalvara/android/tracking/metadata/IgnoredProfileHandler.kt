@@ -6,12 +6,11 @@ class IgnoredProfileHandler : BaseJourneyHandler() {
 
     private var tab: TAB? = null
 
-    override val journeyName: String
-        get() = buildJourneyName()
+    override fun getJourneyName(): String = buildJourneyName()
 
-    override val screenName = "searchresult"
-    override val pageName   = "mobile_profile"
-    override val bannerId   = "app_ignored_banner"
+    override fun getScreenName(): String = "searchresult"
+    override fun getPageName(): String = "mobile_profile"
+    override fun getBannerId(): String? = "app_ignored_banner"
 
     override fun canHandle(metaData: EventJourneyMetaData): Boolean {
         // The tab is kept from the most recent canHandle call, even one that returned false.

@@ -19,7 +19,7 @@ class JourneyResolver(private val delegates: List<EventJourneyCreator>) {
         tab: TAB? = null,
         extras: Map<String, Any>? = null
     ): EventTrackingData {
-        val metaData = EventJourneyMetaData(profileType=profileType, screenID=screen, tab=tab,extras= extras)
+        val metaData = EventJourneyMetaData(profileType=profileType, screen=screen, tab=tab,extras= extras)
         // Delegate order decides the winner: the first handler whose canHandle returns true is
         // used, so put narrower handlers before broader ones that match the same profileType.
         val handler = delegates.firstOrNull { it.canHandle(metaData) }
@@ -36,7 +36,7 @@ class JourneyResolver(private val delegates: List<EventJourneyCreator>) {
     fun resolveFromTrackable(existingEventJourney: EventTrackingData,trackable: TrackingScreenInfo): EventTrackingData {
         val metaData = EventJourneyMetaData(
             profileType = trackable.profileType,
-            screenID = trackable.screenID,
+            screen = trackable.screenID,
             tab = trackable.tabID
         )
         val handler = delegates.firstOrNull { it.canHandle(metaData) }

@@ -8,10 +8,10 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
  */
 class NewMatchesBannerHandler : BaseJourneyHandler() {
 
-    override val journeyName = "matches-new_matches_unviewed"
-    override val screenName  = "searchresult"
-    override val pageName: String = "mobile_profile"
-    override val bannerId = "app_new_matches_banner"
+    override fun getJourneyName(): String = "matches-new_matches_unviewed"
+    override fun getScreenName(): String = "searchresult"
+    override fun getPageName(): String = "mobile_profile"
+    override fun getBannerId(): String? = "app_new_matches_banner"
 
     /**
      * Both conditions must hold: recently_joined profiles on any screen other than LISTING fall

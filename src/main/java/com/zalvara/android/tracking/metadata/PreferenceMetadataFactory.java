@@ -1,5 +1,7 @@
 package com.zalvara.android.tracking.metadata;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
@@ -9,14 +11,14 @@ import dagger.internal.Factory;
  * provider.
  */
 public final class PreferenceMetadataFactory implements Factory<PreferredBannerMetaData> {
-  private final m.a.a<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public PreferenceMetadataFactory(m.a.a<IPreferenceHelper> preferenceHelperProvider) {
+  public PreferenceMetadataFactory(Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
   public static PreferenceMetadataFactory create(
-      m.a.a<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new PreferenceMetadataFactory(preferenceHelperProvider);
   }
 

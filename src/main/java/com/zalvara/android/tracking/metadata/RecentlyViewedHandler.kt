@@ -13,12 +13,11 @@ class RecentlyViewedHandler : BaseJourneyHandler() {
 
     private var tab: TAB? = null
 
-    override val journeyName
-        get() = buildJourneyName()
+    override fun getJourneyName(): String = buildJourneyName()
 
-    override val screenName  = "searchresult"
-    override val pageName: String = "mobile_profile"
-    override val bannerId = "app_recently_viewed_banner"
+    override fun getScreenName(): String = "searchresult"
+    override fun getPageName(): String = "mobile_profile"
+    override fun getBannerId(): String? = "app_recently_viewed_banner"
 
     override fun canHandle(metaData: EventJourneyMetaData): Boolean {
         // canHandle stores the tab as a side effect, so it must run before create on the same

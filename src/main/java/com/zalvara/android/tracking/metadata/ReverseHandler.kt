@@ -7,12 +7,11 @@ class ReverseHandler : BaseJourneyHandler() {
     private var tab: TAB? = null
     private var handledProfileType: ProfileTypeConstants? = null
 
-    override val journeyName
-        get() = buildJourneyName()
+    override fun getJourneyName(): String = buildJourneyName()
 
-    override val screenName = "searchresult"
-    override val pageName: String = "mobile_profile"
-    override val bannerId = "app_reverse_banner"
+    override fun getScreenName(): String = "searchresult"
+    override fun getPageName(): String = "mobile_profile"
+    override fun getBannerId(): String? = "app_reverse_banner"
 
     override fun canHandle(metaData: EventJourneyMetaData): Boolean {
         // Both fields are overwritten on every canHandle call, including calls for profile types

@@ -5,12 +5,11 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 
 class SearchListingHandler : BaseJourneyHandler() {
 
-    override val journeyName
-        get() = buildSearchTypeJourneyName()
+    override fun getJourneyName(): String = buildSearchTypeJourneyName()
 
-    override val screenName = "searchresult"
-    override val pageName   = "mobile_profile"
-    override val bannerId   = "app_searchlisting_banner"
+    override fun getScreenName(): String = "searchresult"
+    override fun getPageName(): String = "mobile_profile"
+    override fun getBannerId(): String? = "app_searchlisting_banner"
 
     override fun canHandle(metaData: EventJourneyMetaData): Boolean {
         return metaData.profileType == ProfileTypeConstants.search_by_criteria

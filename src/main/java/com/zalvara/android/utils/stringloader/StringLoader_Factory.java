@@ -4,16 +4,15 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import m.a.a;
-
+import javax.inject.Provider;
 /**
  * Dagger factory; each get() builds a new StringLoader from the Context the provider gives at that
  * moment.
  */
 public final class StringLoader_Factory implements Factory<StringLoader> {
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public StringLoader_Factory(a<Context> contextProvider) {
+  public StringLoader_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +21,7 @@ public final class StringLoader_Factory implements Factory<StringLoader> {
     return newInstance(contextProvider.get());
   }
 
-  public static StringLoader_Factory create(a<Context> contextProvider) {
+  public static StringLoader_Factory create(Provider<Context> contextProvider) {
     return new StringLoader_Factory(contextProvider);
   }
 

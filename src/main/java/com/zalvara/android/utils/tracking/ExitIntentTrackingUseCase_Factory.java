@@ -2,21 +2,20 @@ package com.zalvara.android.utils.tracking;
 
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
-import m.a.a;
-
+import javax.inject.Provider;
 /**
  * Dagger factory that builds a new ExitIntentTrackingUseCase on every get(); it holds providers,
  * not instances, so each dependency is resolved per call.
  */
-public final class ExitIntentTrackingUseCase_Factory implements d<ExitIntentTrackingUseCase> {
-  private final a<IProjectTracking> projectTrackingProvider;
+public final class ExitIntentTrackingUseCase_Factory implements Factory<ExitIntentTrackingUseCase> {
+  private final Provider<IProjectTracking> projectTrackingProvider;
 
-  private final a<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider;
+  private final Provider<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider;
 
-  public ExitIntentTrackingUseCase_Factory (a<IProjectTracking> projectTrackingProvider,
-      a<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider) {
+  public ExitIntentTrackingUseCase_Factory (Provider<IProjectTracking> projectTrackingProvider,
+      Provider<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider) {
     this.projectTrackingProvider = projectTrackingProvider;
     this.snowPlowKafkaTrackerProvider = snowPlowKafkaTrackerProvider;
   }
@@ -27,8 +26,8 @@ public final class ExitIntentTrackingUseCase_Factory implements d<ExitIntentTrac
   }
 
   public static ExitIntentTrackingUseCase_Factory create(
-      a<IProjectTracking> projectTrackingProvider,
-      a<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider) {
+      Provider<IProjectTracking> projectTrackingProvider,
+      Provider<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider) {
     return new ExitIntentTrackingUseCase_Factory(projectTrackingProvider, snowPlowKafkaTrackerProvider);
   }
 

@@ -2,18 +2,17 @@ package com.zalvara.android.utils.tracking;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
-import m.a.a;
-
+import javax.inject.Provider;
 /**
  * Dagger factory for ProjectTracking; get() resolves the preference helper from its provider each
  * time and returns a fresh instance.
  */
-public final class ProjectTracking_Factory implements d<ProjectTracking> {
-  private final a<IPreferenceHelper> appPreferenceHelperProvider;
+public final class ProjectTracking_Factory implements Factory<ProjectTracking> {
+  private final Provider<IPreferenceHelper> appPreferenceHelperProvider;
 
-  public ProjectTracking_Factory (a<IPreferenceHelper> appPreferenceHelperProvider) {
+  public ProjectTracking_Factory (Provider<IPreferenceHelper> appPreferenceHelperProvider) {
     this.appPreferenceHelperProvider = appPreferenceHelperProvider;
   }
 
@@ -23,7 +22,7 @@ public final class ProjectTracking_Factory implements d<ProjectTracking> {
   }
 
   public static ProjectTracking_Factory create(
-      a<IPreferenceHelper> appPreferenceHelperProvider) {
+      Provider<IPreferenceHelper> appPreferenceHelperProvider) {
     return new ProjectTracking_Factory(appPreferenceHelperProvider);
   }
 

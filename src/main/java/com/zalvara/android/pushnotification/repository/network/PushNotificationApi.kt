@@ -1,5 +1,7 @@
 package com.zalvara.android.pushnotification.repository.network
 
+import javax.inject.Provider
+
 import com.google.gson.Gson
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.model.PushNotificationNetworkModel
@@ -20,7 +22,7 @@ import retrofit2.http.POST
 
 internal class PushNotificationApi(
     retrofit: Retrofit,
-    private val soaHeaderBundle: m.a.a<Map<String, String>>
+    private val soaHeaderBundle: Provider<Map<String, String>>
 ) : IPushNotificationApi {
 
     private val service = retrofit.create(PushNotificationService::class.java)

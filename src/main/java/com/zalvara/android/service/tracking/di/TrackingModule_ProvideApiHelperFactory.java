@@ -6,18 +6,17 @@ import com.zalvara.android.data.network.soa_api.tracking.RetrofitApiHelperImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import m.a.a;
-
+import javax.inject.Provider;
 public final class TrackingModule_ProvideApiHelperFactory implements Factory<IApiHelper> {
-    private final a<RetrofitApiHelperImpl> implProvider;
+    private final Provider<RetrofitApiHelperImpl> implProvider;
     private final TrackingModule module;
 
-    public TrackingModule_ProvideApiHelperFactory(TrackingModule trackingModule, a<RetrofitApiHelperImpl> provider) {
+    public TrackingModule_ProvideApiHelperFactory(TrackingModule trackingModule, Provider<RetrofitApiHelperImpl> provider) {
         this.module = trackingModule;
         this.implProvider = provider;
     }
 
-    public static TrackingModule_ProvideApiHelperFactory create(TrackingModule trackingModule, a<RetrofitApiHelperImpl> provider) {
+    public static TrackingModule_ProvideApiHelperFactory create(TrackingModule trackingModule, Provider<RetrofitApiHelperImpl> provider) {
         return new TrackingModule_ProvideApiHelperFactory(trackingModule, provider);
     }
 

@@ -6,18 +6,17 @@ import com.zalvara.android.service.tracking.TrackingService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import m.a.a;
-
+import javax.inject.Provider;
 public final class TrackingModule_ProvideHelperFactory implements Factory<TrackingService> {
     private final TrackingModule module;
-    private final a<TrackingEventSender> serviceProvider;
+    private final Provider<TrackingEventSender> serviceProvider;
 
-    public TrackingModule_ProvideHelperFactory(TrackingModule trackingModule, a<TrackingEventSender> provider) {
+    public TrackingModule_ProvideHelperFactory(TrackingModule trackingModule, Provider<TrackingEventSender> provider) {
         this.module = trackingModule;
         this.serviceProvider = provider;
     }
 
-    public static TrackingModule_ProvideHelperFactory create(TrackingModule trackingModule, a<TrackingEventSender> provider) {
+    public static TrackingModule_ProvideHelperFactory create(TrackingModule trackingModule, Provider<TrackingEventSender> provider) {
         return new TrackingModule_ProvideHelperFactory(trackingModule, provider);
     }
 

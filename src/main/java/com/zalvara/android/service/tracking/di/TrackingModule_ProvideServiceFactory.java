@@ -6,18 +6,17 @@ import com.zalvara.android.service.tracking.TrackingSender;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import m.a.a;
-
+import javax.inject.Provider;
 public final class TrackingModule_ProvideServiceFactory implements Factory<TrackingSender> {
-    private final a<FalconUsecases> helperProvider;
+    private final Provider<FalconUsecases> helperProvider;
     private final TrackingModule module;
 
-    public TrackingModule_ProvideServiceFactory(TrackingModule trackingModule, a<FalconUsecases> provider) {
+    public TrackingModule_ProvideServiceFactory(TrackingModule trackingModule, Provider<FalconUsecases> provider) {
         this.module = trackingModule;
         this.helperProvider = provider;
     }
 
-    public static TrackingModule_ProvideServiceFactory create(TrackingModule trackingModule, a<FalconUsecases> provider) {
+    public static TrackingModule_ProvideServiceFactory create(TrackingModule trackingModule, Provider<FalconUsecases> provider) {
         return new TrackingModule_ProvideServiceFactory(trackingModule, provider);
     }
 

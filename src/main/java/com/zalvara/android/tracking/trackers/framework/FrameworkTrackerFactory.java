@@ -1,5 +1,7 @@
 package com.zalvara.android.tracking.trackers.framework;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.tracking.events.TrackerManager;
 
 import dagger.internal.Factory;
@@ -8,13 +10,13 @@ import dagger.internal.Factory;
  * Produces a TrackingTracker bound to a TrackerManager drawn from the provider.
  */
 public final class FrameworkTrackerFactory implements Factory<TrackingTracker> {
-  private final m.a.a<TrackerManager> dependencyProvider;
+  private final Provider<TrackerManager> dependencyProvider;
 
-  public FrameworkTrackerFactory(m.a.a<TrackerManager> dependencyProvider) {
+  public FrameworkTrackerFactory(Provider<TrackerManager> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static FrameworkTrackerFactory create(m.a.a<TrackerManager> dependencyProvider) {
+  public static FrameworkTrackerFactory create(Provider<TrackerManager> dependencyProvider) {
     return new FrameworkTrackerFactory(dependencyProvider);
   }
 

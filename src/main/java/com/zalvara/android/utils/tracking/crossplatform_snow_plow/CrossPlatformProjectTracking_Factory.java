@@ -3,22 +3,21 @@ package com.zalvara.android.utils.tracking.crossplatform_snow_plow;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
-import m.a.a;
-
+import javax.inject.Provider;
 /**
  * Dagger factory for CrossPlatformProjectTracking; get() pulls both the preference helper and the
  * Kafka tracker from their providers and returns a new instance each call.
  */
-public final class CrossPlatformProjectTracking_Factory implements d<CrossPlatformProjectTracking> {
-  private final a<IPreferenceHelper> appPreferenceHelperProvider;
+public final class CrossPlatformProjectTracking_Factory implements Factory<CrossPlatformProjectTracking> {
+  private final Provider<IPreferenceHelper> appPreferenceHelperProvider;
 
-  private final a<SnowPlowKafkaTracker> kafkaTrackerProvider;
+  private final Provider<SnowPlowKafkaTracker> kafkaTrackerProvider;
 
   public CrossPlatformProjectTracking_Factory (
-      a<IPreferenceHelper> appPreferenceHelperProvider,
-      a<SnowPlowKafkaTracker> kafkaTrackerProvider) {
+      Provider<IPreferenceHelper> appPreferenceHelperProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider) {
     this.appPreferenceHelperProvider = appPreferenceHelperProvider;
     this.kafkaTrackerProvider = kafkaTrackerProvider;
   }
@@ -30,8 +29,8 @@ public final class CrossPlatformProjectTracking_Factory implements d<CrossPlatfo
   }
 
   public static CrossPlatformProjectTracking_Factory create(
-      a<IPreferenceHelper> appPreferenceHelperProvider,
-      a<SnowPlowKafkaTracker> kafkaTrackerProvider) {
+      Provider<IPreferenceHelper> appPreferenceHelperProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider) {
     return new CrossPlatformProjectTracking_Factory(appPreferenceHelperProvider, kafkaTrackerProvider);
   }
 

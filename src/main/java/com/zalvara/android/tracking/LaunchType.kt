@@ -1,0 +1,10 @@
+package com.zalvara.android.tracking
+
+/**
+ * How the app was opened, as LaunchTypeResolver reports it.
+ */
+enum class LaunchType {
+    DIRECT,
+    LOGIN,
+    NOTIFICATIONS
+}
