@@ -2,7 +2,7 @@ package com.zalvara.android.utils;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.v;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.zalvara.android.MyApplication;
 import com.zalvara.android.data.network.models.MiniProfileData;
@@ -18,12 +18,12 @@ import com.sikhshaadi.android.R;
 public class MenuHelper {
     Context context;
 
-    private void blockedMenuHandler(v popup, MiniProfileData miniProfileDataSet) {
+    private void blockedMenuHandler(PopupMenu popup, MiniProfileData miniProfileDataSet) {
         if ("profile_blocked".equals(
                 miniProfileDataSet.getContacts_status()) || "member_blocked".equals(miniProfileDataSet.getContacts_status()) ||
                 "profile_declined".equals(miniProfileDataSet.getContacts_status()) ||
                 "profile_cancelled".equals(miniProfileDataSet.getContacts_status())) {
-            popup.a().removeItem(R.id.menu_block);
+            popup.getMenu().removeItem(R.id.menu_block);
         }
     }
 
@@ -31,40 +31,40 @@ public class MenuHelper {
      * The decline title is set before items are removed, so findItem still finds the decline item.
      * Outside experiment bucket B, cancel, remind and decline are all removed.
      */
-    private void cancelOrDecline(v popup, MiniProfileData miniProfileDataSet, ExperimentBucket bucket) {
+    private void cancelOrDecline(PopupMenu popup, MiniProfileData miniProfileDataSet, ExperimentBucket bucket) {
 
         String declineName = AppPreferenceHelper.getInstance(context).getExperimentInfo().getExperimentInboxDeclineButtonName();
         if ("B".equalsIgnoreCase(declineName))
-            popup.a().findItem(R.id.menu_decline_request).setTitle(context.getString(R.string.cta_event_decline_alternate));
+            popup.getMenu().findItem(R.id.menu_decline_request).setTitle(context.getString(R.string.cta_event_decline_alternate));
         else
-            popup.a().findItem(R.id.menu_decline_request).setTitle(context.getString(R.string.cta_event_decline));
+            popup.getMenu().findItem(R.id.menu_decline_request).setTitle(context.getString(R.string.cta_event_decline));
 
 
         if (bucket != ExperimentBucket.B) {
-            popup.a().removeItem(R.id.menu_cancel_request);
-            popup.a().removeItem(R.id.menu_remind_request);
-            popup.a().removeItem(R.id.menu_decline_request);
+            popup.getMenu().removeItem(R.id.menu_cancel_request);
+            popup.getMenu().removeItem(R.id.menu_remind_request);
+            popup.getMenu().removeItem(R.id.menu_decline_request);
             return;
         }
         if ("member_accepted".equalsIgnoreCase(miniProfileDataSet.getContacts_status())) {
-            popup.a().removeItem(R.id.menu_cancel_request);
-            popup.a().removeItem(R.id.menu_remind_request);
+            popup.getMenu().removeItem(R.id.menu_cancel_request);
+            popup.getMenu().removeItem(R.id.menu_remind_request);
         } else if ("profile_accepted".equalsIgnoreCase(miniProfileDataSet.getContacts_status())) {
-            popup.a().removeItem(R.id.menu_decline_request);
-            popup.a().removeItem(R.id.menu_remind_request);
+            popup.getMenu().removeItem(R.id.menu_decline_request);
+            popup.getMenu().removeItem(R.id.menu_remind_request);
             // findItem is used after other items are removed; it would return null if the menu
             // resource lacked the cancel item.
-            popup.a().findItem(R.id.menu_cancel_request).setEnabled(true);
+            popup.getMenu().findItem(R.id.menu_cancel_request).setEnabled(true);
         } else if ("member_contacted".equalsIgnoreCase(miniProfileDataSet.getContacts_status()) ||
                 "member_contacted_today".equalsIgnoreCase(miniProfileDataSet.getContacts_status()) ||
                 "member_reminder_sent".equalsIgnoreCase(miniProfileDataSet.getContacts_status())) {
-            popup.a().removeItem(R.id.menu_decline_request);
-            popup.a().findItem(R.id.menu_remind_request).setEnabled(true);
-            popup.a().findItem(R.id.menu_cancel_request).setEnabled(true);
+            popup.getMenu().removeItem(R.id.menu_decline_request);
+            popup.getMenu().findItem(R.id.menu_remind_request).setEnabled(true);
+            popup.getMenu().findItem(R.id.menu_cancel_request).setEnabled(true);
         } else {
-            popup.a().removeItem(R.id.menu_cancel_request);
-            popup.a().removeItem(R.id.menu_remind_request);
-            popup.a().removeItem(R.id.menu_decline_request);
+            popup.getMenu().removeItem(R.id.menu_cancel_request);
+            popup.getMenu().removeItem(R.id.menu_remind_request);
+            popup.getMenu().removeItem(R.id.menu_decline_request);
         }
     }
 
@@ -72,49 +72,49 @@ public class MenuHelper {
      * Ignore stays only for a visible member viewing a not-contacted or filtered profile whose
      * no-action flag is not "N".
      */
-    private void ignoreMenuHandler(v popup, MiniProfileData miniProfileDataSet) {
+    private void ignoreMenuHandler(PopupMenu popup, MiniProfileData miniProfileDataSet) {
         if (!ZalvaraUtils.isMemberHidden(context) && !"member_hidden".equalsIgnoreCase(miniProfileDataSet.getContacts_status())) {
             if ("not_contacted".equalsIgnoreCase(miniProfileDataSet.getContacts_status()) || "profile_filtered".equalsIgnoreCase(miniProfileDataSet.getContacts_status()) || "member_filtered".equalsIgnoreCase(miniProfileDataSet.getContacts_status())) {
                 if ("N".equalsIgnoreCase(miniProfileDataSet.getNo_action())) {
-                    popup.a().removeItem(R.id.menu_ignore);
+                    popup.getMenu().removeItem(R.id.menu_ignore);
                 }
             } else {
-                popup.a().removeItem(R.id.menu_ignore);
+                popup.getMenu().removeItem(R.id.menu_ignore);
             }
         } else {
-            popup.a().removeItem(R.id.menu_ignore);
+            popup.getMenu().removeItem(R.id.menu_ignore);
         }
     }
 
-    private void shortlistMenuHandler(v popup, MiniProfileData miniProfileDataSet) {
+    private void shortlistMenuHandler(PopupMenu popup, MiniProfileData miniProfileDataSet) {
         if ("not_contacted".equalsIgnoreCase(miniProfileDataSet.getContacts_status()) || "member_filtered".equalsIgnoreCase(miniProfileDataSet.getContacts_status())) {
             // Shortlist title toggles on the maybe flag: "y" offers adding, anything else offers
             // removal.
             if (ZalvaraUtils.isMemberHidden(context) || "member_hidden".equalsIgnoreCase(miniProfileDataSet.getContacts_status())) {
-                popup.a().removeItem(R.id.menu_shortlist);
+                popup.getMenu().removeItem(R.id.menu_shortlist);
             } else if ("y".equalsIgnoreCase(miniProfileDataSet.getMaybe_action())) {
-                popup.a().findItem(R.id.menu_shortlist).setTitle(MyApplication.getAppContext().getString(R.string.cta_shortlist_menu_option));
+                popup.getMenu().findItem(R.id.menu_shortlist).setTitle(MyApplication.getAppContext().getString(R.string.cta_shortlist_menu_option));
             } else {
-                popup.a().findItem(R.id.menu_shortlist).setTitle(MyApplication.getAppContext().getResources().getString(R.string.cta_remove_shortlist));
+                popup.getMenu().findItem(R.id.menu_shortlist).setTitle(MyApplication.getAppContext().getResources().getString(R.string.cta_remove_shortlist));
             }
         } else {
-            popup.a().removeItem(R.id.menu_shortlist);
+            popup.getMenu().removeItem(R.id.menu_shortlist);
         }
 
         // A no-action flag of "N" removes shortlist again, even after a title was set above.
         if ("not_contacted".equalsIgnoreCase(miniProfileDataSet.getContacts_status()) || "profile_filtered".equalsIgnoreCase(miniProfileDataSet.getContacts_status()) || "member_filtered".equalsIgnoreCase(miniProfileDataSet.getContacts_status())) {
             if ("N".equalsIgnoreCase(miniProfileDataSet.getNo_action())) {
-                popup.a().removeItem(R.id.menu_shortlist);
+                popup.getMenu().removeItem(R.id.menu_shortlist);
             }
         }
     }
 
-    private void unBlock(v popup, MiniProfileData miniProfileDataSet) {
+    private void unBlock(PopupMenu popup, MiniProfileData miniProfileDataSet) {
         if ("member_blocked".equals(miniProfileDataSet.getContacts_status())) {
-            popup.a().removeItem(R.id.menu_report_misuse);
-            popup.a().findItem(R.id.menu_unblock).setTitle(context.getString(R.string.cta_event_unblock_him_her, PreferenceManager.getHimHerPartner(context)));
+            popup.getMenu().removeItem(R.id.menu_report_misuse);
+            popup.getMenu().findItem(R.id.menu_unblock).setTitle(context.getString(R.string.cta_event_unblock_him_her, PreferenceManager.getHimHerPartner(context)));
         } else {
-            popup.a().removeItem(R.id.menu_unblock);
+            popup.getMenu().removeItem(R.id.menu_unblock);
         }
     }
 
@@ -122,7 +122,7 @@ public class MenuHelper {
      * Must set the context first because every handler reads it; the handlers only remove items or
      * change titles and enabled states.
      */
-    public void menuHandler(v popup, MiniProfileData miniProfileDataSet, Context context, ExperimentBucket bucket) {
+    public void menuHandler(PopupMenu popup, MiniProfileData miniProfileDataSet, Context context, ExperimentBucket bucket) {
         this.context = context;
         cancelOrDecline(popup, miniProfileDataSet, bucket);
         shortlistMenuHandler(popup, miniProfileDataSet);

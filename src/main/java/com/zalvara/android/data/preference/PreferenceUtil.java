@@ -131,6 +131,13 @@ public class PreferenceUtil implements Cloneable {
     }
 
     /**
+     * True when a value of any type is stored under the key.
+     */
+    public boolean hasContainedPreferenceKey(String key) {
+        return preferences.contains(key);
+    }
+
+    /**
      * -1 means the key is missing, so a stored -1 looks the same as no value.
      */
     public long getPreferenceLong(String key) {

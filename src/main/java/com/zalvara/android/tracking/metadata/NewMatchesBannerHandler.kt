@@ -19,6 +19,6 @@ class NewMatchesBannerHandler : BaseJourneyHandler() {
      */
     override fun canHandle(metaData: EventJourneyMetaData): Boolean {
         return metaData.profileType == ProfileTypeConstants.recently_joined &&
-                metaData.screenID == SCREEN.LISTING
+                metaData.screen == SCREEN.LISTING
     }
 }

@@ -40,7 +40,7 @@ open class SnowPlowBatchTracker(val preferenceHelper: IPreferenceHelper) : BaseS
     /**
      * Uses the stored member id at call time, which may be null when no member is logged in.
      */
-    override fun track(schema: Schema, payload: Map<String, Any>) {
+    override fun track(schema: Schema, payload: Map<String, Any?>) {
         emit(schema, preferenceHelper.memberId, payload)
     }
 
@@ -48,7 +48,7 @@ open class SnowPlowBatchTracker(val preferenceHelper: IPreferenceHelper) : BaseS
      * Unlike the public emit, this path does not retry; any failure is only printed and the event
      * is dropped.
      */
-    private fun emit(schema: Schema, memberlogin: String?, payload: Map<String, Any>) {
+    private fun emit(schema: Schema, memberlogin: String?, payload: Map<String, Any?>) {
         try {
             val tracker = TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), memberlogin)
             val selfDescribingEvent = SelfDescribing

@@ -15,7 +15,7 @@ open class SnowPlowKafkaTracker(val preferenceHelper: IPreferenceHelper) : BaseS
      * Exceptions are caught and printed so tracking never breaks the calling screen; the event is
      * lost on failure.
      */
-    protected fun emit(schema: Schema, memberlogin: String?, payload: Map<String, Any>) {
+    protected fun emit(schema: Schema, memberlogin: String?, payload: Map<String, Any?>) {
         try {
             val tracker = TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), memberlogin)
             val selfDescribingEvent = SelfDescribing
@@ -31,7 +31,7 @@ open class SnowPlowKafkaTracker(val preferenceHelper: IPreferenceHelper) : BaseS
     /**
      * The member id is read on every call, so a login change takes effect from the next event.
      */
-    override fun track(schema: Schema, payload: Map<String, Any>) {
+    override fun track(schema: Schema, payload: Map<String, Any?>) {
         emit(schema, preferenceHelper.memberId, payload)
     }
 }

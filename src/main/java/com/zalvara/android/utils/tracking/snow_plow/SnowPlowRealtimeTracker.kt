@@ -14,7 +14,7 @@ open class SnowPlowRealtimeTracker(val preferenceHelper: IPreferenceHelper) : Ba
      * Any failure while building or sending is swallowed after printing, so callers never see
      * tracking errors.
      */
-    protected fun emit(schema: Schema, memberlogin: String?, payload: Map<String, Any>) {
+    protected fun emit(schema: Schema, memberlogin: String?, payload: Map<String, Any?>) {
         try {
             val tracker = TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), memberlogin)
             val selfDescribingEvent = SelfDescribing
@@ -30,7 +30,7 @@ open class SnowPlowRealtimeTracker(val preferenceHelper: IPreferenceHelper) : Ba
     /**
      * The member id comes from preferences on every call and may be null.
      */
-    override fun track(schema: Schema, payload: Map<String, Any>) {
+    override fun track(schema: Schema, payload: Map<String, Any?>) {
         emit(schema, preferenceHelper.memberId, payload)
     }
 }
