@@ -155,7 +155,7 @@ public class MyApplication extends App {
         }
         registerActivityLifecycleCallbacks(InjectorHolder
                 .getInjector()
-                .getActivityLifecycleCallbacks());
+                .getTrackingTracker());
 
         AppStartupHelper.init(this);
     }

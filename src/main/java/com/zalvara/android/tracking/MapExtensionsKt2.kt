@@ -31,7 +31,7 @@ fun Map<String, Any?>.shouldCache(): Boolean {
 /**
  * Each value becomes its toString form; a null value becomes an empty string.
  */
-fun Map<String, Any>.toStringMap(): Map<String, String> {
+fun Map<String, *>.toStringMap(): Map<String, String> {
     return this.mapValues {
         it.value?.toString() ?: ""
     }

@@ -88,7 +88,7 @@ fun String.syncToServerClock(isServerSent : Boolean) : String{
     var formatedDate = ""
     try {
         val clockDelta =
-            PreferenceUtil.getInstance(MyApplication.appContext).getPreference("CLOCK_DELTA")
+            PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("CLOCK_DELTA")
                 ?: ""
 
         val date =

@@ -60,7 +60,7 @@ class PaymentUtils {
          * "a_b_c" and no parts gives ""; a missing decoded value becomes "".
          */
         fun getPaymentReferralModel(eventJourney: EventTrackingData, vararg eventLocButtonArray: String): PaymentReferralModel {
-            val permutedAndCombinedCodes = EncodedValueStore.instance.decodedValue ?: ""
+            val permutedAndCombinedCodes = EncodedValueStore.getDecodedValue() ?: ""
             var eventLocButton= ""
             for(param in eventLocButtonArray) {
                 eventLocButton = if(eventLocButton.isEmpty()) {

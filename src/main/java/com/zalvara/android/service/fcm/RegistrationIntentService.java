@@ -90,7 +90,7 @@ public class RegistrationIntentService extends JobIntentService {
         String token;
         try {
             // Any exception here or in the sends below lands in the catch block.
-            token = FirebaseInstanceId.getInstance().p();
+            token = FirebaseInstanceId.getInstance().getToken();
             String rawToken = "Refreshed token: " + token;
             // Only a non-empty token is stored and sent; an empty one is only reported.
             if ( !TextUtils.isEmpty(token)) {

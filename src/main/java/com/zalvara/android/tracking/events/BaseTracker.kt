@@ -4,7 +4,7 @@ import com.melvozo.helpers.executors.AppExecutors
 import com.zalvara.android.tracking.EventHandler
 import com.zalvara.android.tracking.shouldCache
 
-internal abstract class BaseTracker(private val executors: AppExecutors) : EventHandler {
+abstract class BaseTracker(private val executors: AppExecutors) : EventHandler {
     protected abstract val trackerName: String
 
     /**
@@ -17,7 +17,7 @@ internal abstract class BaseTracker(private val executors: AppExecutors) : Event
     protected fun logDebug(message: String) {
     }
 
-    protected fun addToCache(data: Map<String, Any?>) {
+    protected open fun addToCache(data: Map<String, Any?>) {
         logDebug("tracking complete, adding to cache $data")
         sentCache.add(data)
     }

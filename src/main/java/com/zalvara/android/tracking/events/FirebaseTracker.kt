@@ -61,7 +61,7 @@ internal class FirebaseTracker(executors: AppExecutors) : BaseTracker(executors)
 
             val extras = data["extras"] as String?
             FirebaseTracking.trackEvent(
-                eventName = eventName as String,
+                eventType = eventName as String,
                 bundle = Bundle().apply {
                     // Optional strings are only added when present, so the bundle never holds null
                     // values.

@@ -2,7 +2,7 @@ package com.zalvara.android.tracking.events
 
 import com.zalvara.android.tracking.EventHandler
 
-internal class TrackerManager(private val trackers: Set<EventHandler>) {
+class TrackerManager(private val trackers: Set<EventHandler>) {
     private val name = "TrackerManager"
 
     /**

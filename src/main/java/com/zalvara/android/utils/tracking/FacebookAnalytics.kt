@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.facebook.appevents.AppEventsLogger
-import com.facebook.g
+import com.facebook.FacebookSdk
 
 class FacebookAnalytics {
 
@@ -16,7 +16,7 @@ class FacebookAnalytics {
         @JvmStatic
         fun init(context: Application) {
             // Runs before activateApp so the SDK is set up with the application context first.
-            g.D(context.applicationContext)
+            FacebookSdk.sdkInitialize(context.applicationContext)
             AppEventsLogger.activateApp(context)
         }
 
