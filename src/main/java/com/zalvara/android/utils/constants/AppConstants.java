@@ -28,8 +28,9 @@ public class AppConstants {
     public static final String EVTPTVAL = "evtptval";
     public static final String IS_CALLER_DL = "is_caller_dl";
 
-    public static final String HE_SHE = "He/She";
-    public static final String HIS_HER = "His/Her";
+    /** The partner's pronouns, set from the member's gender by ZalvaraUtils.setLoggedinUserGender. */
+    public static String HE_SHE = "He/She";
+    public static String HIS_HER = "his/her";
     public static final String SOMETHING_WENT_ERNG = "Something went wrong. Please try again.";
 
     /** Marker host of the pages that hand control back to the app. */
