@@ -89,7 +89,7 @@ public class FcmIntentService extends IntentService {
                 String imageUrl = (String) fcmMessage.getExtras().get("big_picture");
                 NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
                 bigPictureStyle.r(ImageUtils.getNormalBitmapWithException(imageUrl));
-                builder.O(bigPictureStyle);
+                builder.setStyle(bigPictureStyle);
                 validStyle = true;
             }
         } catch (Exception ex) {
@@ -101,10 +101,10 @@ public class FcmIntentService extends IntentService {
 
     public static Notification createForegroundNotification(String group, NotificationManager nm, Context context) {
         NotificationCompat.Builder builder = createBuilder(context, nm, "Zalvara", "Zalvara Notifications", "min");
-        builder.H(false);
-        builder.s(group);
-        builder.M(R.drawable.ic_stat);
-        return builder.c();
+        builder.setOngoing(false);
+        builder.setContentText(group);
+        builder.setSmallIcon(R.drawable.ic_stat);
+        return builder.build();
     }
 
     private boolean isTracked(String track) {
@@ -153,7 +153,7 @@ public class FcmIntentService extends IntentService {
         }
         // This sets the priority used before Android O, where channels do not exist; it is later
         // replaced in showNotification.
-        builder.J(com.melvozo.notificationcreator.c.a_6.b(priority));
+        builder.setPriority(com.melvozo.notificationcreator.c.a_6.b(priority));
         return builder;
     }
 
@@ -411,17 +411,17 @@ public class FcmIntentService extends IntentService {
         NotificationCompat.Builder builder = createBuilder(getApplicationContext(), nm, fcmModel.getChannelId(), fcmModel.getChannelName(), fcmModel.getChannelPriority());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder.p(getResources().getColor(R.color.app_theme_color));
+            builder.setColor(getResources().getColor(R.color.app_theme_color));
         }
-        builder.M(R.drawable.ic_stat);
-        builder.m(true);
+        builder.setSmallIcon(R.drawable.ic_stat);
+        builder.setAutoCancel(true);
 
         if (!TextUtils.isEmpty(title)) {
-            builder.t(title);
+            builder.setContentTitle(title);
         }
 
         if (message != null && message.trim().length() > 0) {
-            builder.s(message);
+            builder.setContentText(message);
         }
 
         Intent contentIntent;
@@ -448,22 +448,22 @@ public class FcmIntentService extends IntentService {
         PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // These later calls replace the channel priority set by createBuilder with fixed values.
-        builder.x(2);
+        builder.setDefaults(2);
         // Sound is on unless the "sound" preference is "N", ignoring case; a missing preference
         // leaves it on.
         if (!"N".equalsIgnoreCase(PreferenceUtil.getInstance(getApplication()).getPreference("sound"))) {
-            builder.N(Uri.parse("android.resource://" + getPackageName() + "/2131820551"));
+            builder.setSound(Uri.parse("android.resource://" + getPackageName() + "/2131820551"));
         }
 
-        builder.E(Color.RED, 1000, 300);
-        builder.J(2);
-        builder.r(resultPendingIntent);
-        builder.y(createCancelIntent(nType, fcmModel));
+        builder.setLights(Color.RED, 1000, 300);
+        builder.setPriority(2);
+        builder.setContentIntent(resultPendingIntent);
+        builder.setDeleteIntent(createCancelIntent(nType, fcmModel));
 
         // The secondary button needs both an intent and an icon; the "VIEW ALL" summaries set
         // iconButton to 0 and so show only the primary button.
         if (notificationIntent2 != null && iconButton != 0) {
-            builder.a(iconButton,
+            builder.addAction(iconButton,
                     notificationIntent2.getStringExtra("button_msg"), pending2);
         }
 
@@ -472,10 +472,10 @@ public class FcmIntentService extends IntentService {
             // follows the opposite gender.
             if (PreferenceUtil.getInstance(getApplicationContext()).getPreference("logger_gender") != null) {
                 if ("Male".equals(ZalvaraUtils.getOppGender(getApplicationContext()))) {
-                    builder.a(R.drawable.action_male_profile,
+                    builder.addAction(R.drawable.action_male_profile,
                             notificationIntents.getStringExtra("button_msg"), pending);
                 } else {
-                    builder.a(R.drawable.action_female_profile,
+                    builder.addAction(R.drawable.action_female_profile,
                             notificationIntents.getStringExtra("button_msg"), pending);
                 }
             }
@@ -485,7 +485,7 @@ public class FcmIntentService extends IntentService {
         if (!bigPictureStyleApplied) {
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.q(message);
-            builder.O(style);
+            builder.setStyle(style);
         }
 
         // The sender's image is used first; with no image but a pid present, a gendered
@@ -502,13 +502,13 @@ public class FcmIntentService extends IntentService {
             }
         }
         if (logo != null) {
-            builder.D(logo);
+            builder.setLargeIcon(logo);
         }
 
         // The id is the enum ordinal, so a new push of the same type replaces the previous one in
         // the tray instead of stacking; the INTEREST, REMIND and ACCEPTS counters rely on this by
         // folding several pushes into a single summary.
-        nm.notify(nType.ordinal(), builder.c());
+        nm.notify(nType.ordinal(), builder.build());
 
         // Display is checked right after notify, so this tracking reports only whether the
         // notification was active at that moment.

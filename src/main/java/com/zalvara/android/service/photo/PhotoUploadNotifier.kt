@@ -89,29 +89,29 @@ class PhotoUploadNotifier(private val context: Context) {
         // notification is posted.
         successShown=true
         val notificationBuilder = NotificationCompat.Builder(context, "photo_uploader_service")
-        notificationBuilder.M(smallIcon).J(NotificationCompat.PRIORITY_HIGH)
+        notificationBuilder.setSmallIcon(smallIcon).setPriority(NotificationCompat.PRIORITY_HIGH)
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.p(context.resources.getColor(R.color.app_theme_color))
+            notificationBuilder.setColor(context.resources.getColor(R.color.app_theme_color))
                 .setVibrate(LongArray(0))
         }
-        notificationBuilder.x(-1)
+        notificationBuilder.setDefaults(-1)
             .setLargeIcon(bitmap)
 
-        notificationBuilder.t(context.resources.getString(R.string.photo_upload_success_title))
-        notificationBuilder.s(context.resources.getString(R.string.photo_upload_success_msg))
+        notificationBuilder.setContentTitle(context.resources.getString(R.string.photo_upload_success_title))
+        notificationBuilder.setContentText(context.resources.getString(R.string.photo_upload_success_msg))
         return notificationBuilder
     }
 
 
     private fun buildLowPriorityNotification(): NotificationCompat.Builder {
         val notificationBuilder = NotificationCompat.Builder(context, "photo_uploader_service_low")
-        notificationBuilder.M(smallIcon)
-                .J(NotificationCompat.PRIORITY_LOW).m(false)
+        notificationBuilder.setSmallIcon(smallIcon)
+                .setPriority(NotificationCompat.PRIORITY_LOW).setAutoCancel(false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.p(context.resources.getColor(R.color.app_theme_color))
+            notificationBuilder.setColor(context.resources.getColor(R.color.app_theme_color))
         }
-        notificationBuilder.H(true).x(1)
+        notificationBuilder.setOngoing(true).setDefaults(1)
         return notificationBuilder
     }
 
@@ -140,12 +140,12 @@ class PhotoUploadNotifier(private val context: Context) {
 
     fun showUploadingNotification() {
         val builder = NotificationCompat.Builder(context, "photo_uploader_service")
-        builder.M(smallIcon).J(
+        builder.setSmallIcon(smallIcon).setPriority(
                 NotificationCompat.PRIORITY_HIGH
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            builder.p(context.resources.getColor(R.color.app_theme_color))
-        builder.t("Uploading your Photos")
+            builder.setColor(context.resources.getColor(R.color.app_theme_color))
+        builder.setContentTitle("Uploading your Photos")
         notificationManager?.notify(progressNotificationId, builder.build())
     }
 
@@ -161,7 +161,7 @@ class PhotoUploadNotifier(private val context: Context) {
         }
 
         val nt = buildLowPriorityNotification()
-        nt.t(uploadingText)
+        nt.setContentTitle(uploadingText)
             .setProgress(max, current, false)
         notificationManager?.notify(progressNotificationId, nt.build())
     }

@@ -1,0 +1,8 @@
+package com.zalvara.android.notificationcenter.adapter.delegate
+
+import com.zalvara.android.ui.shared.model.ListItem
+
+/**
+ * A placeholder row shown while the notification centre loads.
+ */
+class LoadingItem : ListItem
