@@ -32,7 +32,7 @@ import com.zalvara.android.ui.account_deletion.gallery.LocalGalleryInjector
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity
 import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.ui.app_rating.AppRatingDisplayTarget
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.bulk_interest.di.BulkInterestComponent
 import com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar
 import com.zalvara.android.ui.chat.MeetEventTracker

@@ -11,7 +11,7 @@ import com.zalvara.android.databinding.ListItemChatMemberMessageV2Binding
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleDrawables
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleResources
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleType
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.DateUtil
 import java.util.TimeZone
 

@@ -8,7 +8,7 @@ import com.zalvara.android.chat.list.viewmodel.ClearChat
 import com.zalvara.android.databinding.LayoutChatFreeMemberMeetBinding
 import com.zalvara.android.ui.chat.meet.utils.setHmForDuration
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.ZalvaraUtils
 
 /**

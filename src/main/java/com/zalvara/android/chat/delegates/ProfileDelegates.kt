@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.databinding.InboxItemBindingBase
 import com.zalvara.android.databinding.ListItemChatProfileMessageBinding
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * Both delegates match ProfileMessageState, so registering both on one adapter makes the first

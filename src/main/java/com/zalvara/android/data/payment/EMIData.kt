@@ -1,7 +1,7 @@
 package com.zalvara.android.data.payment
 
 import com.google.gson.annotations.SerializedName
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import java.io.Serializable
 
 class EMIData : Cloneable, ListItem, Serializable {

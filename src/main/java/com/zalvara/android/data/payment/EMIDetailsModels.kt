@@ -1,6 +1,6 @@
 package com.zalvara.android.data.payment
 
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import java.io.Serializable
 
 data class EMIDetailsModels(var data: EMIData?, var status : Int) : Cloneable, ListItem, Serializable {

@@ -22,7 +22,7 @@ import com.zalvara.android.ui.chat.meet_tab.MeetOnlineStatus
 import com.zalvara.android.ui.chat.meet_tab.MeetsLog
 import com.zalvara.android.ui.inbox.stack.sparkleTextView.TweakableOutlineProvider
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.RelativeTimeFormatter
 import com.zalvara.android.utils.extensions.drawable
 import com.zalvara.android.utils.extensions.expandViewHitArea

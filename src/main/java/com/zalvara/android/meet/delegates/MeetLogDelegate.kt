@@ -19,7 +19,7 @@ import com.zalvara.android.ui.chat.meet_tab.MeetItemClickEvent
 import com.zalvara.android.ui.chat.meet_tab.MeetOnlineStatus
 import com.zalvara.android.ui.chat.meet_tab.MeetsLog
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.RelativeTimeFormatter
 import com.zalvara.android.utils.extensions.drawable
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile

@@ -9,7 +9,7 @@ import com.zalvara.android.model.relationship.MetaKey
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.chat.meet_tab.MeetItemClickEvent
 import com.zalvara.android.ui.chat.meet_tab.OnlineMeetMember
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * Delegate for members currently online; the journey data is wrapped once per holder into the

@@ -33,7 +33,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.Gson
 import com.zalvara.android.data.network.models.dataSharingModel.DataSharingModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.utils.CommonBroadcastForBatch
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.Utility

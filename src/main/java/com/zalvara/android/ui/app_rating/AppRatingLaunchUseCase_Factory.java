@@ -1,18 +1,19 @@
 package com.zalvara.android.ui.app_rating;
 
-import dagger.internal.d;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new use case from a repository drawn from the provider at that moment.
  */
-public final class AppRatingLaunchUseCase_Factory implements d<AppRatingLaunchUseCase> {
-  private final m.a.a<AppRatingRepository> repoProvider;
+public final class AppRatingLaunchUseCase_Factory implements Factory<AppRatingLaunchUseCase> {
+  private final Provider<AppRatingRepository> repoProvider;
 
-  public AppRatingLaunchUseCase_Factory(m.a.a<AppRatingRepository> repoProvider) {
+  public AppRatingLaunchUseCase_Factory(Provider<AppRatingRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static AppRatingLaunchUseCase_Factory create(m.a.a<AppRatingRepository> repoProvider) {
+  public static AppRatingLaunchUseCase_Factory create(Provider<AppRatingRepository> repoProvider) {
     return new AppRatingLaunchUseCase_Factory(repoProvider);
   }
 

@@ -1,40 +1,41 @@
 package com.zalvara.android.ui.app_rating;
 
+import javax.inject.Provider;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 import com.zalvara.android.utils.tracking.ProjectTracking;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 /**
  * This factory builds AppRatingRepositoryImpl from six dependencies, all resolved anew on every
  * get().
  */
-public final class AppRatingTracker_Factory implements d<AppRatingRepositoryImpl> {
-  private final m.a.a<IPreferenceHelper> preferenceHelperProvider;
+public final class AppRatingTracker_Factory implements Factory<AppRatingRepositoryImpl> {
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final m.a.a<com.melvozo.helpers.b.a> appExecutorsProvider;
+  private final Provider<com.melvozo.helpers.b.a> appExecutorsProvider;
 
-  private final m.a.a<TrueViewTracking> trueViewTrackingProvider;
+  private final Provider<TrueViewTracking> trueViewTrackingProvider;
 
-  private final m.a.a<ProjectTracking> projectTrackingProvider;
+  private final Provider<ProjectTracking> projectTrackingProvider;
 
-  private final m.a.a<SnowPlowKafkaTracker> kafkaTrackerProvider;
+  private final Provider<SnowPlowKafkaTracker> kafkaTrackerProvider;
 
-  private final m.a.a<ExperimentBucket> experimentBucketProvider;
+  private final Provider<ExperimentBucket> experimentBucketProvider;
 
   /**
    * The parameter order here has to match the order used in create() and in the constructor call
    * in get().
    */
-  public AppRatingTracker_Factory(m.a.a<IPreferenceHelper> preferenceHelperProvider,
-      m.a.a<com.melvozo.helpers.b.a> appExecutorsProvider,
-      m.a.a<TrueViewTracking> trueViewTrackingProvider,
-      m.a.a<ProjectTracking> projectTrackingProvider,
-      m.a.a<SnowPlowKafkaTracker> kafkaTrackerProvider,
-      m.a.a<ExperimentBucket> experimentBucketProvider) {
+  public AppRatingTracker_Factory(Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<com.melvozo.helpers.b.a> appExecutorsProvider,
+      Provider<TrueViewTracking> trueViewTrackingProvider,
+      Provider<ProjectTracking> projectTrackingProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider<ExperimentBucket> experimentBucketProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.trueViewTrackingProvider = trueViewTrackingProvider;
@@ -44,12 +45,12 @@ public final class AppRatingTracker_Factory implements d<AppRatingRepositoryImpl
   }
 
   public static AppRatingTracker_Factory create(
-      m.a.a<IPreferenceHelper> preferenceHelperProvider,
-      m.a.a<com.melvozo.helpers.b.a> appExecutorsProvider,
-      m.a.a<TrueViewTracking> trueViewTrackingProvider,
-      m.a.a<ProjectTracking> projectTrackingProvider,
-      m.a.a<SnowPlowKafkaTracker> kafkaTrackerProvider,
-      m.a.a<ExperimentBucket> experimentBucketProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<com.melvozo.helpers.b.a> appExecutorsProvider,
+      Provider<TrueViewTracking> trueViewTrackingProvider,
+      Provider<ProjectTracking> projectTrackingProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider<ExperimentBucket> experimentBucketProvider) {
     return new AppRatingTracker_Factory(preferenceHelperProvider, appExecutorsProvider, trueViewTrackingProvider, projectTrackingProvider, kafkaTrackerProvider, experimentBucketProvider);
   }
 

@@ -1,26 +1,27 @@
 package com.zalvara.android.ui.app_rating;
 
+import javax.inject.Provider;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 /**
  * The declared product is AppRatingLauncher even though the class is named for a view model.
  */
-public final class AppRatingViewModel_Factory implements d<AppRatingLauncher> {
-  private final m.a.a<AppRatingLaunchUseCase> useCaseProvider;
+public final class AppRatingViewModel_Factory implements Factory<AppRatingLauncher> {
+  private final Provider<AppRatingLaunchUseCase> useCaseProvider;
 
-  private final m.a.a<ExperimentBucket> experimentBucketProvider;
+  private final Provider<ExperimentBucket> experimentBucketProvider;
 
-  public AppRatingViewModel_Factory(m.a.a<AppRatingLaunchUseCase> useCaseProvider,
-      m.a.a<ExperimentBucket> experimentBucketProvider) {
+  public AppRatingViewModel_Factory(Provider<AppRatingLaunchUseCase> useCaseProvider,
+      Provider<ExperimentBucket> experimentBucketProvider) {
     this.useCaseProvider = useCaseProvider;
     this.experimentBucketProvider = experimentBucketProvider;
   }
 
   public static AppRatingViewModel_Factory create(
-      m.a.a<AppRatingLaunchUseCase> useCaseProvider,
-      m.a.a<ExperimentBucket> experimentBucketProvider) {
+      Provider<AppRatingLaunchUseCase> useCaseProvider,
+      Provider<ExperimentBucket> experimentBucketProvider) {
     return new AppRatingViewModel_Factory(useCaseProvider, experimentBucketProvider);
   }
 

@@ -2,22 +2,22 @@ package com.zalvara.android.ui.app_update;
 
 import com.zalvara.android.network.service.ApiService;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * get() goes through newInstance, so callers that already hold an ApiService can build the
  * repository without a provider.
  */
-public final class AppAttributesTrackRepo_Factory implements d<AppAttributesTrackRepo> {
-    private final a<ApiService> attributeTrackApiSoaProvider;
+public final class AppAttributesTrackRepo_Factory implements Factory<AppAttributesTrackRepo> {
+    private final Provider<ApiService> attributeTrackApiSoaProvider;
 
-    public AppAttributesTrackRepo_Factory(a<ApiService> attributeTrackApiSoaProvider) {
+    public AppAttributesTrackRepo_Factory(Provider<ApiService> attributeTrackApiSoaProvider) {
         this.attributeTrackApiSoaProvider = attributeTrackApiSoaProvider;
     }
 
-    public static AppAttributesTrackRepo_Factory create(a<ApiService> attributeTrackApiSoaProvider) {
+    public static AppAttributesTrackRepo_Factory create(Provider<ApiService> attributeTrackApiSoaProvider) {
         return new AppAttributesTrackRepo_Factory(attributeTrackApiSoaProvider);
     }
 

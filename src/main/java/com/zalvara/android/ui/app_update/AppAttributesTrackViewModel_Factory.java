@@ -1,20 +1,20 @@
 package com.zalvara.android.ui.app_update;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Like the repository factory, this builds a new view model per get() through newInstance.
  */
-public final class AppAttributesTrackViewModel_Factory implements d<AppAttributesTrackViewModel> {
-    private final a<AppAttributesTrackRepo> repoProvider;
+public final class AppAttributesTrackViewModel_Factory implements Factory<AppAttributesTrackViewModel> {
+    private final Provider<AppAttributesTrackRepo> repoProvider;
 
-    public AppAttributesTrackViewModel_Factory(a<AppAttributesTrackRepo> repoProvider) {
+    public AppAttributesTrackViewModel_Factory(Provider<AppAttributesTrackRepo> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
-    public static AppAttributesTrackViewModel_Factory create(a<AppAttributesTrackRepo> repoProvider) {
+    public static AppAttributesTrackViewModel_Factory create(Provider<AppAttributesTrackRepo> repoProvider) {
         return new AppAttributesTrackViewModel_Factory(repoProvider);
     }
 

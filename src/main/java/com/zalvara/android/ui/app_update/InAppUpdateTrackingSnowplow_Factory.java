@@ -4,24 +4,24 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowBatchTracker;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * This factory needs three trackers: batch, realtime and Kafka.
  */
-public final class InAppUpdateTrackingSnowplow_Factory implements d<InAppUpdateTrackingSnowplow> {
-  private final a<SnowPlowBatchTracker> snowPlowTrackerProvider;
+public final class InAppUpdateTrackingSnowplow_Factory implements Factory<InAppUpdateTrackingSnowplow> {
+  private final Provider<SnowPlowBatchTracker> snowPlowTrackerProvider;
 
-  private final a<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider;
+  private final Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider;
 
-  private final a<SnowPlowKafkaTracker> kafkaTrackerProvider;
+  private final Provider<SnowPlowKafkaTracker> kafkaTrackerProvider;
 
   public InAppUpdateTrackingSnowplow_Factory(
-      a<SnowPlowBatchTracker> snowPlowTrackerProvider,
-      a<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
-      a<SnowPlowKafkaTracker> kafkaTrackerProvider) {
+      Provider<SnowPlowBatchTracker> snowPlowTrackerProvider,
+      Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider) {
     this.snowPlowTrackerProvider = snowPlowTrackerProvider;
     this.snowPlowRealtimeTrackerProvider = snowPlowRealtimeTrackerProvider;
     this.kafkaTrackerProvider = kafkaTrackerProvider;
@@ -32,9 +32,9 @@ public final class InAppUpdateTrackingSnowplow_Factory implements d<InAppUpdateT
    * parameters have different types but the same role.
    */
   public static InAppUpdateTrackingSnowplow_Factory create(
-      a<SnowPlowBatchTracker> snowPlowTrackerProvider,
-      a<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
-      a<SnowPlowKafkaTracker> kafkaTrackerProvider) {
+      Provider<SnowPlowBatchTracker> snowPlowTrackerProvider,
+      Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider) {
     return new InAppUpdateTrackingSnowplow_Factory(snowPlowTrackerProvider, snowPlowRealtimeTrackerProvider, kafkaTrackerProvider);
   }
 

@@ -59,13 +59,13 @@ public class BaseActivity extends AppCompatActivity {
         if (isNotNull(param) && isNotNull(param.getExtras())) {
             fragment.setArguments(param.getExtras());
         }
-        FragmentTransaction transaction = getSupportFragmentManager().i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The tag "label" is shared by every fragment added through these helpers, so a lookup by
         // tag is ambiguous.
-        transaction.c(layoutId, fragment, "label");
+        transaction.add(layoutId, fragment, "label");
         // A back-stack entry means Back removes this fragment instead of finishing the activity.
-        transaction.h(null);
-        transaction.k();
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
     }
 
     public void replaceFragment(Fragment fragment, int layoutId, Intent param) {
@@ -74,9 +74,9 @@ public class BaseActivity extends AppCompatActivity {
         if (isNotNull(param) && isNotNull(param.getExtras())) {
             fragment.setArguments(param.getExtras());
         }
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.s(layoutId, fragment, "label");
-        transaction.k();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(layoutId, fragment, "label");
+        transaction.commitAllowingStateLoss();
     }
 
     public void replaceFragmentWithBackStack(Fragment fragment, int layoutId, Intent param) {
@@ -85,10 +85,10 @@ public class BaseActivity extends AppCompatActivity {
         if (isNotNull(param) && isNotNull(param.getExtras())) {
             fragment.setArguments(param.getExtras());
         }
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.s(layoutId, fragment, "label");
-        transaction.h(null);
-        transaction.k();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(layoutId, fragment, "label");
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

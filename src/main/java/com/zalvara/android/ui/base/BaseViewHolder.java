@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalvara.android.ui.shared.model.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     private ListItem presenter;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.core.h.w;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -228,11 +228,10 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
 
                     Double scrollRatio = computeScrollRatio(offset, maxY, scrollExtent);
 
-                    // At 20% or less the app bar gets 0 (View.VISIBLE), beyond that 4
-                    // (View.INVISIBLE).
+                    // At 20% or less the app bar gets elevation 0, beyond that 4.
                     if(scrollRatio <= 0.20) {
-                            w.w0(appBar, 0);
-                    }else  w.w0(appBar, 4);
+                            ViewCompat.setElevation(appBar, 0);
+                    }else  ViewCompat.setElevation(appBar, 4);
                 }catch (Exception ignored) {}
             }
         };

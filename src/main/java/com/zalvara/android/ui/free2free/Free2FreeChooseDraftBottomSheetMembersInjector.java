@@ -1,12 +1,13 @@
 package com.zalvara.android.ui.free2free;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class Free2FreeChooseDraftBottomSheetMembersInjector implements k.a<Free2FreeChooseDraftBottomSheet> {
+public final class Free2FreeChooseDraftBottomSheetMembersInjector implements MembersInjector<Free2FreeChooseDraftBottomSheet> {
   /**
    * Assigns the factory used by the bottom sheet to create its view model.
    */
-  public static void injectViewModelFactory(Free2FreeChooseDraftBottomSheet instance, r0.b viewModelFactory) {
+  public static void injectViewModelFactory(Free2FreeChooseDraftBottomSheet instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -38,25 +38,25 @@ public class HideDeleteProfileActivity extends BaseActivity {
         }
         TrackingHelper.setCustomScreenLogName(TrackingHelper.SCREENLOGGER.HIDEPROFILE);
         setStatusBarColorForLollyPop();
-        fragmentTransaction = getSupportFragmentManager().i();
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Fragment hideDeleteProfileHomeFragment = new HideDeleteProfileHomeFragment();
         // The fragment gets the same extras, so it reads HIDDEN, DAYS, entryFrom and landing_panel
         // from the intent.
         hideDeleteProfileHomeFragment.setArguments(extras);
-        fragmentTransaction.b(R.id.hide_delete_profile_activity, hideDeleteProfileHomeFragment);
-        fragmentTransaction.j();
+        fragmentTransaction.add(R.id.hide_delete_profile_activity, hideDeleteProfileHomeFragment);
+        fragmentTransaction.commit();
     }
 
     public void showHomeFragment(Object bundle) {
         Bundle bundle1 = (Bundle) bundle;
         Fragment hideDeleteProfileHomeFragment = new HideDeleteProfileHomeFragment();
         hideDeleteProfileHomeFragment.setArguments(bundle1);
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.r(R.id.hide_delete_profile_activity, hideDeleteProfileHomeFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.hide_delete_profile_activity, hideDeleteProfileHomeFragment);
         // Pops the back stack before the replace is committed, so the fresh home fragment shows
         // the new status.
         getSupportFragmentManager().G0();
-        transaction.j();
+        transaction.commit();
     }
 
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatUpdatedFragment
@@ -23,7 +23,7 @@ class ChatPagerAdapter(
     fragmentManager: FragmentManager,
     private val arguments: Bundle?,
     private val recentChatUIExperiment: ExperimentBucket
-) : n_2(fragmentManager, 0) {
+) : FragmentPagerAdapter(fragmentManager, 0) {
 
     private fun createActiveChatFragment(): Fragment {
         val f = ActiveChatFragment()

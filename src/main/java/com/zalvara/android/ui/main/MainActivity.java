@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.main;
 
+import javax.inject.Provider;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -155,7 +156,7 @@ import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel;
 import com.zalvara.android.ui.app_update.InAppUpdateHelper;
 import com.zalvara.android.ui.app_update.InAppUpdateTrackingPayload;
 import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow;
-import com.zalvara.android.ui.base.mvp.BaseActivity;
+import com.zalvara.android.ui.matches.revamp.BaseActivity;
 import com.zalvara.android.ui.bulk_interest.BulkInterestActivity;
 import com.zalvara.android.ui.bulk_interest.trigger.BulkInterestTrigger;
 import com.zalvara.android.ui.bulk_interest.ui.listing.ExperimentGate;
@@ -254,7 +255,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     NotificationRepo notificationRepo;
     ExperimentGate bulkInterestGate;
     NumberVerificationHelper numberVerificationHelper;
-    m.a.a<ExperimentBucket> experimentBucketProvider;
+    Provider<ExperimentBucket> experimentBucketProvider;
     ProfileListConfig profileListConfig;
     ExperimentBucket serverLandingBucket;
     OnboardingTracker onboardingTracker;
@@ -316,7 +317,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     FalconUsecases falconUsecases;
     private LocationCaptureViewModel locationViewModel;
     ExperimentBucket secondaryBucket;
-    m.a.a<ExperimentBucket> premiumTabBucketProvider;
+    Provider<ExperimentBucket> premiumTabBucketProvider;
     ExperimentBucket additionalBucket;
     private CountDownTimer tabTrackingTimer;
     ExperimentBucket whatsappCtaBucket;

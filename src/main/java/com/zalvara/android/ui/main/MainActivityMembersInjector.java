@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.main;
 
-import androidx.lifecycle.r0;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
 import com.zalvara.android.authentication.repo.AuthSession;
@@ -39,14 +40,14 @@ import com.zalvara.android.utils.tracking.IExitIntentTracker;
 
 import com.melvozo.helpers.executors.AppExecutors;
 
-import k.a;
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns one injected dependency to a field of the given MainActivity and
  * nothing more; none checks for null or calls into the instance, so the caller decides the order
  * and what gets passed.
  */
-public final class MainActivityMembersInjector implements a<MainActivity> {
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
 
   /**
    * The parameter name and the field name differ (premiumBucketProvider). The field name is the
@@ -54,7 +55,7 @@ public final class MainActivityMembersInjector implements a<MainActivity> {
    * and what is used.
    */
   public static void injectExperimentBucketProviderPrimary(MainActivity instance,
-      m.a.a<ExperimentBucket> experimentBucketProviderPrimary) {
+      Provider<ExperimentBucket> experimentBucketProviderPrimary) {
     instance.premiumBucketProvider = experimentBucketProviderPrimary;
   }
 
@@ -153,10 +154,10 @@ public final class MainActivityMembersInjector implements a<MainActivity> {
   }
 
   /**
-   * The r0.b ViewModel factory is stored for the activity to build its view models. It is assigned
+   * The ViewModelProvider.Factory ViewModel factory is stored for the activity to build its view models. It is assigned
    * like any other field here, with no check that it was set before use.
    */
-  public static void injectViewModelFactory(MainActivity instance, r0.b viewModelFactory) {
+  public static void injectViewModelFactory(MainActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -165,7 +166,7 @@ public final class MainActivityMembersInjector implements a<MainActivity> {
    * fetch a bucket when needed rather than holding a single value from injection time.
    */
   public static void injectBucketProvider(MainActivity instance,
-      m.a.a<ExperimentBucket> bucketProvider) {
+      Provider<ExperimentBucket> bucketProvider) {
     instance.bucketProvider = bucketProvider;
   }
 

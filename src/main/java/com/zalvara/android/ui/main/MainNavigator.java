@@ -89,9 +89,9 @@ public class MainNavigator {
             for (Fragment fragment : fragments) {
                 // The list may hold null entries, so those are skipped.
                 if (fragment != null) {
-                    FragmentTransaction trans = ((MainActivity) context).getSupportFragmentManager().i();
-                    trans.q(fragment);
-                    trans.k();
+                    FragmentTransaction trans = ((MainActivity) context).getSupportFragmentManager().beginTransaction();
+                    trans.remove(fragment);
+                    trans.commitAllowingStateLoss();
                 }
             }
         }
@@ -127,9 +127,9 @@ public class MainNavigator {
         arguments.putBoolean("IS_IMPORT_SELECTED_FROM_PREVIOUS_SCREEN", true);
         Fragment fragment = new ImagePickerBottomSheetFragment();
         fragment.setArguments(arguments);
-        FragmentTransaction transaction = ((AppCompatActivity) this.context).getSupportFragmentManager().i();
+        FragmentTransaction transaction = ((AppCompatActivity) this.context).getSupportFragmentManager().beginTransaction();
         transaction.add(fragment, "BottomSheet Fragment");
-        transaction.k();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -210,12 +210,12 @@ public class MainNavigator {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // Transactions are skipped once state is saved, since committing then would throw; the
             // navigation is silently dropped.
-            if (!fragmentManager.q0()) {
-                FragmentTransaction transaction = fragmentManager.i();
-                transaction.h(null);
+            if (!fragmentManager.isStateSaved()) {
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.addToBackStack(null);
                 transaction.setCustomAnimations(R.anim.slide_in_top_2, R.anim.slide_out_top, R.anim.slide_in_top_2, R.anim.slide_out_top);
-                transaction.c(R.id.frame_container, fragment, "current_fragment");
-                transaction.j();
+                transaction.add(R.id.frame_container, fragment, "current_fragment");
+                transaction.commit();
             }
         }
     }
@@ -303,10 +303,10 @@ public class MainNavigator {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // If state is already saved, the old fragments have still been removed but the new one
             // is not added.
-            if (!fragmentManager.q0()) {
-                FragmentTransaction transaction = fragmentManager.i();
-                transaction.s(R.id.frame_container, fragment, "current_fragment");
-                transaction.k();
+            if (!fragmentManager.isStateSaved()) {
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.frame_container, fragment, "current_fragment");
+                transaction.commitAllowingStateLoss();
             }
         }
     }

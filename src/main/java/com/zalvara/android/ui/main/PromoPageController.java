@@ -187,7 +187,7 @@ public class PromoPageController {
      * opened as a web URL.
      */
     private void openPlayStore() {
-        String appPackageName = com.facebook.g.e().getPackageName();
+        String appPackageName = com.facebook.FacebookSdk.getApplicationContext().getPackageName();
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
         } catch (android.content.ActivityNotFoundException anfe) {

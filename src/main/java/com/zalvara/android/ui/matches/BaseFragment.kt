@@ -25,7 +25,7 @@ import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.tracking.metadata.JourneyResolver
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.tracking.metadata.TAB
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.base.mvp.MvpView
 import com.zalvara.android.ui.chat.MeetEventTracker
 import com.zalvara.android.ui.main.MainActivity

@@ -668,9 +668,9 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
         // Committing after state is saved throws IllegalStateException; the dialog is then dropped
         // quietly but the display event is still tracked.
         try {
-            androidx.fragment.app.p_2 supportTransaction = getSupportFragmentManager().i();
-            supportTransaction.e(animationStopListener, "bulk_onboarding_confirmation_dialog");
-            supportTransaction.k();
+            androidx.fragment.app.FragmentTransaction supportTransaction = getSupportFragmentManager().beginTransaction();
+            supportTransaction.add(animationStopListener, "bulk_onboarding_confirmation_dialog");
+            supportTransaction.commitAllowingStateLoss();
         } catch (IllegalStateException ignored) {
         }
         trackScreenEvent("confirmation_dialog_displayed");

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.on_boarding;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
@@ -9,12 +9,12 @@ import com.zalvara.android.repo.onboarding.IOnboardingPostLoginApi;
 import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking;
 
-import k.a;
+import dagger.MembersInjector;
 
 /**
  * Each static method only assigns one field on the activity, so call order does not matter.
  */
-public final class OnBoardingActivityMembersInjector implements a<OnBoardingActivity> {
+public final class OnBoardingActivityMembersInjector implements MembersInjector<OnBoardingActivity> {
     /**
      * The name says presenter, but this sets paymentFlowHelper from a ConnectedProfilesRepo.
      */
@@ -49,7 +49,7 @@ public final class OnBoardingActivityMembersInjector implements a<OnBoardingActi
         instance.kibanaTracking = kibanaTracking;
     }
 
-    public static void injectViewModelFactory(OnBoardingActivity instance, r0.b viewModelFactory) {
+    public static void injectViewModelFactory(OnBoardingActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -1,27 +1,27 @@
 package com.zalvara.android.ui.on_boarding;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Builds a new OnboardingApiClient on each get() call; nothing is cached here.
  */
-public final class OnboardingApiFactory implements d<OnboardingApiClient> {
+public final class OnboardingApiFactory implements Factory<OnboardingApiClient> {
 
-    private final a<Retrofit> retrofitProvider;
-    private final a<Map<String, String>> stringMapProvider;
+    private final Provider<Retrofit> retrofitProvider;
+    private final Provider<Map<String, String>> stringMapProvider;
 
-    public OnboardingApiFactory(a<Retrofit> retrofitProvider, a<Map<String, String>> stringMapProvider) {
+    public OnboardingApiFactory(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> stringMapProvider) {
         this.retrofitProvider = retrofitProvider;
         this.stringMapProvider = stringMapProvider;
     }
 
-    public static OnboardingApiFactory create(a<Retrofit> retrofitProvider, a<Map<String, String>> stringMapProvider) {
+    public static OnboardingApiFactory create(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> stringMapProvider) {
         return new OnboardingApiFactory(retrofitProvider, stringMapProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.on_boarding;
 
-import com.google.common.collect.g;
+import com.google.common.collect.FluentIterable;
 import com.zalvara.android.data.Dao.MiniProfileDataDao;
 import com.zalvara.android.data.network.SOARequestHandler;
 import com.zalvara.android.data.network.models.Metadata;
@@ -148,7 +148,7 @@ public class OnboardingInterestManager implements OnBoardingDataSource {
     private void storeAndShowCounter(List<MiniProfileData> profileData) {
         if (gamificationGate.evaluate(AllowedRequest.INSTANCE) == GateOpen.INSTANCE) {
             // Maps each profile to an InterestItem holding its member login and small photo path.
-            g<InterestItem> m = g.f(profileData).r(new com.google.common.base.i_2<MiniProfileData, InterestItem>() {
+            FluentIterable<InterestItem> m = FluentIterable.from(profileData).transform(new com.google.common.base.Function<MiniProfileData, InterestItem>() {
                 @Override
                 public InterestItem apply(MiniProfileData input) {
                     return new InterestItem(
@@ -157,7 +157,7 @@ public class OnboardingInterestManager implements OnBoardingDataSource {
                     );
                 }
             });
-            this.matchStore.insert(m.m());
+            this.matchStore.insert(m.toList());
             // This is sent only after the insert, so the counter is raised once the items are
             // already stored.
             this.counterEventSender.handle(new UpdateStatusRequest(MalePaStatus.CAN_SHOW_COUNTER));
@@ -173,7 +173,7 @@ public class OnboardingInterestManager implements OnBoardingDataSource {
         if (repo == null) {
             sendLegacyInterests(profileData);
         } else if (!profileData.isEmpty()) {
-            g<String> profileIDs = g.f(profileData).r(new com.google.common.base.i_2<MiniProfileData, String>() {
+            FluentIterable<String> profileIDs = FluentIterable.from(profileData).transform(new com.google.common.base.Function<MiniProfileData, String>() {
                 @Override
                 public String apply(MiniProfileData miniProfileData) {
                     return miniProfileData.getMemberlogin();
@@ -182,7 +182,7 @@ public class OnboardingInterestManager implements OnBoardingDataSource {
             // One metadata object, built from the first profile, is shared by the whole batch. Its
             // se value comes from that first profile only.
             Metadata data = selectMetadata(profileData.get(0));
-            repo.sendMultipleRequests(profileIDs.m(), data);
+            repo.sendMultipleRequests(profileIDs.toList(), data);
 
             storeAndShowCounter(profileData);
         }

@@ -4,27 +4,27 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowBatchTracker;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnboardingTracker on each get() call.
  */
-public final class OnboardingTrackerFactory implements d<OnboardingTracker> {
-    private final a<SnowPlowBatchTracker> batchTrackerProvider;
+public final class OnboardingTrackerFactory implements Factory<OnboardingTracker> {
+    private final Provider<SnowPlowBatchTracker> batchTrackerProvider;
 
-    private final a<SnowPlowRealtimeTracker> realtimeTrackerProvider;
+    private final Provider<SnowPlowRealtimeTracker> realtimeTrackerProvider;
 
-    private final a<AppPreferenceHelper> preferenceHelperProvider;
+    private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-    public OnboardingTrackerFactory(a<SnowPlowBatchTracker> batchTrackerProvider, a<SnowPlowRealtimeTracker> realtimeTrackerProvider, a<AppPreferenceHelper> preferenceHelperProvider) {
+    public OnboardingTrackerFactory(Provider<SnowPlowBatchTracker> batchTrackerProvider, Provider<SnowPlowRealtimeTracker> realtimeTrackerProvider, Provider<AppPreferenceHelper> preferenceHelperProvider) {
         this.batchTrackerProvider = batchTrackerProvider;
         this.realtimeTrackerProvider = realtimeTrackerProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
 
-    public static OnboardingTrackerFactory create(a<SnowPlowBatchTracker> batchTrackerProvider, a<SnowPlowRealtimeTracker> realtimeTrackerProvider, a<AppPreferenceHelper> preferenceHelperProvider) {
+    public static OnboardingTrackerFactory create(Provider<SnowPlowBatchTracker> batchTrackerProvider, Provider<SnowPlowRealtimeTracker> realtimeTrackerProvider, Provider<AppPreferenceHelper> preferenceHelperProvider) {
         return new OnboardingTrackerFactory(batchTrackerProvider, realtimeTrackerProvider, preferenceHelperProvider);
     }
 

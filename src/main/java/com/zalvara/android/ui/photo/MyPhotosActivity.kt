@@ -32,7 +32,7 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.service.photo.PhotoUploadNotifier
 import com.zalvara.android.service.photo.UploadService
 import com.zalvara.android.tracking.MyPhotosFirebaseEvent
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.dashboard.ImagePickerBottomSheetFragment
 import com.zalvara.android.ui.photo.common.PhotoSourceController
 import com.zalvara.android.ui.photo.facebook.FacebookLoginManager

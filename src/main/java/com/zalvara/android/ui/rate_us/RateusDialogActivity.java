@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.sikhshaadi.android.R;
 
@@ -29,9 +29,9 @@ public class RateusDialogActivity extends FragmentActivity implements RateusRate
 
         // Adds the rate bar once with the tag "rate_bar"; a null VIA is passed on when the
         // launching intent had none.
-        p_2 fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.c(R.id.rateUsContainer, RateusRateBarFragment.newInstance(true, val), "rate_bar");
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.rateUsContainer, RateusRateBarFragment.newInstance(true, val), "rate_bar");
+        fragmentTransaction.commit();
 
         LinearLayout llRateUs = (LinearLayout)findViewById(R.id.llRateus);
         View llRateUsContainer = findViewById(R.id.rateUsContainer);
@@ -54,10 +54,10 @@ public class RateusDialogActivity extends FragmentActivity implements RateusRate
      */
     private void showMessageFragment(float ratingValue) {
 
-        p_2 fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.r(R.id.rateUsContainer, RateusMessageFragment.newInstance(String.valueOf(ratingValue), ""));
-        fragmentTransaction.h(null);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.rateUsContainer, RateusMessageFragment.newInstance(String.valueOf(ratingValue), ""));
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     /**

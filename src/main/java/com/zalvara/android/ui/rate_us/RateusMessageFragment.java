@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.g;
+import com.facebook.FacebookSdk;
 import com.zalvara.android.utils.animation.FlipAnimation;
 import com.sikhshaadi.android.R;
 
@@ -103,8 +103,8 @@ public class RateusMessageFragment extends Fragment implements View.OnClickListe
             case R.id.btnRateNow:
                 feedbackSender.submit(RateUsFeedbackParams.INSTANCE.buildParams(getContext(), Float.parseFloat(ratingValue), null, RateUsFeedbackParams.INSTANCE.getRateNowAction()
                 ));
-                // The package name comes from g.e() rather than this fragment's context.
-                String appPackageName = g.e().getPackageName(); // getPackageName() from Context or Activity object
+                // The package name comes from FacebookSdk.getApplicationContext() rather than this fragment's context.
+                String appPackageName = FacebookSdk.getApplicationContext().getPackageName(); // getPackageName() from Context or Activity object
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                 } catch (ActivityNotFoundException anfe) {

@@ -87,12 +87,12 @@ public class ROGEmailVerifyFragment extends BaseFragment implements View.OnClick
                             // emailInput still has a window token.
                             hideKeyboard(emailInput);
                             ROGEmailVrfdFragment verifiedFragment = new ROGEmailVrfdFragment();
-                            FragmentTransaction transaction = activity.getSupportFragmentManager().i();
-                            transaction.r(R.id.rogfragment_container, verifiedFragment);
+                            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                            transaction.replace(R.id.rogfragment_container, verifiedFragment);
 
                             //Adding fragment to backstack so that on back press, it goes to previous fragment
                             transaction.addToBackStack("temp");
-                            transaction.j();
+                            transaction.commit();
                             break;
 
 

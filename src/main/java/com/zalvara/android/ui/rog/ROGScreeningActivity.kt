@@ -2,7 +2,7 @@ package com.zalvara.android.ui.rog
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment
 import com.sikhshaadi.android.R
 

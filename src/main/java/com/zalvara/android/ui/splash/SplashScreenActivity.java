@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.authentication.repo.AuthSession;
 import com.zalvara.android.authentication.repo.LoginSessionTracker;
@@ -54,7 +54,7 @@ public class SplashScreenActivity extends AppCompatActivity implements
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
-    r0.b viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     IZalvaraMeetManager zalvaraMeetManager;
 

@@ -1,24 +1,24 @@
 package com.zalvara.android.ui.splash;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.authentication.repo.AuthSession;
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
 import com.zalvara.android.ui.chat.meet.ZalvaraMeetPermissionTracking;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
-import k.a;
+import dagger.MembersInjector;
 
 /**
  * Sets each injected field on SplashScreenActivity; every field must be assigned before onCreate
  * continues past injection, since startup dereferences them without null checks.
  */
-public final class SplashScreenActivityMembersInjector implements a<SplashScreenActivity> {
+public final class SplashScreenActivityMembersInjector implements MembersInjector<SplashScreenActivity> {
 
   /**
    * Assigns the field directly, so it must stay at least package-visible in the activity.
    */
-  public static void injectViewModelFactory(SplashScreenActivity instance, r0.b viewModelFactory) {
+  public static void injectViewModelFactory(SplashScreenActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

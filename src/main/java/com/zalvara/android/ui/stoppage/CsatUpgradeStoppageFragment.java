@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import com.facebook.g;
+import com.facebook.FacebookSdk;
 import com.zalvara.android.data.network.RetroFitRestClient;
 import com.zalvara.android.data.network.models.RequestCsatStopPageModel;
 import com.zalvara.android.data.network.models.SubmitSurveryFormModel;
@@ -508,7 +508,7 @@ public class CsatUpgradeStoppageFragment extends Fragment implements View.OnClic
                 }
                 break;
             case R.id.tv_rateNow:
-                final String appPackageName = g.e().getPackageName();
+                final String appPackageName = FacebookSdk.getApplicationContext().getPackageName();
                 try {
                     // The store app is tried first. When no activity handles market links, the web
                     // store page opens instead. The survey is posted either way.

@@ -17,7 +17,7 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.PhotoUploadStoppageFirebaseEvent
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.tracking.events.TrackerManager
-import com.zalvara.android.ui.base.mvp.BaseFragment
+import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.photo.PhotoAnalyticsTracker
 import com.zalvara.android.ui.photo.common.PhotoSourceController
 import com.zalvara.android.ui.photo.facebook.FacebookLoginManager
@@ -34,7 +34,7 @@ import javax.inject.Inject
  * button only records the chosen source; the source opens once the permission callback reports a
  * grant.
  */
-class PhotoUploadStoppageFragment : com.zalvara.android.ui.base.mvp.BaseFragment(), PhotoSourceController.PhotoResultListener, FacebookLoginManager.NoAlbumsListener, AddPhotoBottomDialogFragment.AddPhotoClickListener {
+class PhotoUploadStoppageFragment : com.zalvara.android.ui.matches.BaseFragment(), PhotoSourceController.PhotoResultListener, FacebookLoginManager.NoAlbumsListener, AddPhotoBottomDialogFragment.AddPhotoClickListener {
 
     private var permissionHelper: a? = null
     private var permissionGranted = false

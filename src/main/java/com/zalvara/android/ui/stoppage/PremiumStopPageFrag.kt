@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import com.facebook.g
+import com.facebook.FacebookSdk
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.databinding.PremiumStopPageBinding
 import com.zalvara.android.di.InjectorHolder
@@ -133,7 +133,7 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
                         paymentSource = "premium-proposition-stoppage")
                 // The payment screen is started with the same stoppage reference used as source
                 // and payment source, then this activity finishes, so back does not return here.
-                ZalvaraUtils.showPaymentActivityReferral(g.e(), "premium-proposition-stoppage",
+                ZalvaraUtils.showPaymentActivityReferral(FacebookSdk.getApplicationContext(), "premium-proposition-stoppage",
                     "", PaymentUtils.getPaymentReferralModel(eventTrackingData, "viewplan"))
                 activity?.finish()
             }

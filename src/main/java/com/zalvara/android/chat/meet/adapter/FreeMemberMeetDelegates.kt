@@ -15,7 +15,7 @@ import com.zalvara.android.meet.tracking.MeetVoipTracker
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.utils.setHmForDuration
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.ZalvaraUtils
 import com.sikhshaadi.android.R
 

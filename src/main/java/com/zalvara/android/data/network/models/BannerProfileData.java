@@ -2,7 +2,7 @@ package com.zalvara.android.data.network.models;
 
 import android.text.TextUtils;
 
-import com.zalvara.android.ui.shared.items.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 
 /**
  * Profile item shown in a banner list; identity is the memberlogin value alone.

@@ -29,7 +29,7 @@ import com.zalvara.android.feature.hq_profile.viewmodel.HQProfileSavedState
 import com.zalvara.android.feature.hq_profile.viewmodel.HQProfileState
 import com.zalvara.android.feature.hq_profile.viewmodel.HQProfileViewModel
 import com.zalvara.android.feature.hq_profile.HQProfileTracker
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.chat.meet.utils.BlurTransformation
 import com.zalvara.android.ui.complete_your_profile.CompleteYourProfileHelper
 import com.zalvara.android.ui.complete_your_profile.CompleteProfileCard

@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.account_deletion.gallery;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -8,13 +9,13 @@ import dagger.internal.Factory;
  * Builds the media store repository from a Context taken from the provider.
  */
 public final class ContextGalleryFactory implements Factory<MediaStoreGalleryRepository> {
-  private final m.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextGalleryFactory(m.a.a<Context> contextProvider) {
+  public ContextGalleryFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextGalleryFactory create(m.a.a<Context> contextProvider) {
+  public static ContextGalleryFactory create(Provider<Context> contextProvider) {
     return new ContextGalleryFactory(contextProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.account_deletion.gallery;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -9,16 +10,16 @@ import dagger.internal.Preconditions;
 public final class GalleryModuleFactory implements Factory<GalleryRepository> {
   private final RepositoryModule galleryModule;
 
-  private final m.a.a<MediaStoreGalleryRepository> galleryProvider;
+  private final Provider<MediaStoreGalleryRepository> galleryProvider;
 
   public GalleryModuleFactory(RepositoryModule galleryModule,
-      m.a.a<MediaStoreGalleryRepository> galleryProvider) {
+      Provider<MediaStoreGalleryRepository> galleryProvider) {
     this.galleryModule = galleryModule;
     this.galleryProvider = galleryProvider;
   }
 
   public static GalleryModuleFactory create(RepositoryModule galleryModule,
-      m.a.a<MediaStoreGalleryRepository> galleryProvider) {
+      Provider<MediaStoreGalleryRepository> galleryProvider) {
     return new GalleryModuleFactory(galleryModule, galleryProvider);
   }
 

@@ -1,25 +1,26 @@
 package com.zalvara.android.ui.account_deletion.gallery;
 
-import kotlinx.coroutines.m0;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
 /**
- * Builds LocalGalleryViewModel from a gallery repository and an m0 scope.
+ * Builds LocalGalleryViewModel from a gallery repository and a coroutine dispatcher.
  */
 public final class GalleryViewModelFactory implements Factory<LocalGalleryViewModel> {
-  private final m.a.a<GalleryRepository> galleryProvider;
+  private final Provider<GalleryRepository> galleryProvider;
 
-  private final m.a.a<m0> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
-  public GalleryViewModelFactory(m.a.a<GalleryRepository> galleryProvider,
-      m.a.a<m0> scopeProvider) {
+  public GalleryViewModelFactory(Provider<GalleryRepository> galleryProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.galleryProvider = galleryProvider;
     this.scopeProvider = scopeProvider;
   }
 
-  public static GalleryViewModelFactory create(m.a.a<GalleryRepository> galleryProvider,
-      m.a.a<m0> scopeProvider) {
+  public static GalleryViewModelFactory create(Provider<GalleryRepository> galleryProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new GalleryViewModelFactory(galleryProvider, scopeProvider);
   }
 

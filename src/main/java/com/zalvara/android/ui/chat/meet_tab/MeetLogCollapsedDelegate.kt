@@ -15,7 +15,7 @@ import com.zalvara.android.ui.chat.ZalvaraMeetStatusEnum
 import com.zalvara.android.ui.chat.meet.utils.setHmForDuration
 import com.zalvara.android.ui.inbox.stack.sparkleTextView.TweakableOutlineProvider
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.RelativeTimeFormatter
 import com.zalvara.android.utils.extensions.drawable
 import com.zalvara.android.utils.extensions.expandViewHitArea

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.complete_your_profile.search;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import injection.Injector;
 
@@ -8,7 +8,7 @@ import injection.Injector;
  * Sets the view model factory field on a SearchActivity after it is created.
  */
 public final class SearchActivityMembersInjector implements Injector<SearchActivity> {
-    public static void injectViewModelFactory(SearchActivity instance, r0.b viewModelFactory) {
+    public static void injectViewModelFactory(SearchActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -1,12 +1,13 @@
 package com.zalvara.android.ui.forgot_password.forgot_password_pre_otp;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
 import com.zalvara.android.registration.selection.RegistrationIntentFactory;
 
 /**
  * Member injection helpers; each only assigns a field on the given activity.
  */
-public final class PreOtpActivityMembersInjector implements k.a<ForgotPasswordPreOtpActivity> {
+public final class PreOtpActivityMembersInjector implements MembersInjector<ForgotPasswordPreOtpActivity> {
   /**
    * The method name says analytics but it sets the registration intent factory field.
    */
@@ -14,7 +15,7 @@ public final class PreOtpActivityMembersInjector implements k.a<ForgotPasswordPr
     instance.regPageIntentSelector = regPageIntentSelector;
   }
 
-  public static void injectViewModelFactory(ForgotPasswordPreOtpActivity instance, r0.b viewModelFactory) {
+  public static void injectViewModelFactory(ForgotPasswordPreOtpActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

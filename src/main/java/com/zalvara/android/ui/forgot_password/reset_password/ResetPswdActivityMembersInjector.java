@@ -1,12 +1,13 @@
 package com.zalvara.android.ui.forgot_password.reset_password;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ResetPswdActivityMembersInjector implements k.a<ResetPswdActivity> {
+public final class ResetPswdActivityMembersInjector implements MembersInjector<ResetPswdActivity> {
   /**
    * Assigns the factory used by the activity to create its view model.
    */
-  public static void injectViewModelFactory(ResetPswdActivity instance, r0.b viewModelFactory) {
+  public static void injectViewModelFactory(ResetPswdActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

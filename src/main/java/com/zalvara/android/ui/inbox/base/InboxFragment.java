@@ -61,7 +61,7 @@ import com.zalvara.android.di.entry.EntryPointProvider;
 import com.zalvara.android.model.PaymentReferralModel;
 import com.zalvara.android.ui.app_rating.AppRatingLauncher;
 import com.zalvara.android.ui.base.delegate.ViewTypeDelegate;
-import com.zalvara.android.ui.base.mvp.BaseActivity;
+import com.zalvara.android.ui.matches.revamp.BaseActivity;
 import com.zalvara.android.ui.chat.chat.db.DatabaseManager;
 import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity;
 import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoLauncher;
@@ -633,7 +633,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
     @Override
     public void onDetach() {
         super.onDetach();
-        getPresenter().detach();
+        getPresenter().detachView();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactAction
 import com.zalvara.android.ui.matches.revamp.adapters.ProfileClickListener
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 class PhoneBookAdapter(
     actionHandler: (ContactAction) -> Boolean,

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.inbox.stack
 
 import com.zalvara.android.data.network.models.UpgradeBannerData
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 object QuickResponseBannerInsertionHelper {
 

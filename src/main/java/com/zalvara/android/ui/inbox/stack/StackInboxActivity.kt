@@ -26,7 +26,7 @@ import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.views.PremiumPitchType
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.AppConstants

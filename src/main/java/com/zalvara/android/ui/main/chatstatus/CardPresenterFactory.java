@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.main.chatstatus;
 
+import javax.inject.Provider;
 import com.zalvara.android.ui.profile.card.ProfileStringConstants;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 import com.zalvara.android.utils.stringloader.IStringLoader;
@@ -10,17 +11,17 @@ import dagger.internal.Factory;
  * depends on this mapper type.
  */
 public final class CardPresenterFactory implements Factory<ProfileTypeLabelMapper> {
-    private final m.a.a<IStringLoader> stringLoaderProvider;
-    private final m.a.a<ProfileStringConstants> profileStringConstantsProvider;
-    private final m.a.a<ExperimentBucket> experimentBucketProvider;
+    private final Provider<IStringLoader> stringLoaderProvider;
+    private final Provider<ProfileStringConstants> profileStringConstantsProvider;
+    private final Provider<ExperimentBucket> experimentBucketProvider;
 
-    public CardPresenterFactory(m.a.a<IStringLoader> stringLoader, m.a.a<ProfileStringConstants> profileStringConstants, m.a.a<ExperimentBucket> experimentBucket) {
+    public CardPresenterFactory(Provider<IStringLoader> stringLoader, Provider<ProfileStringConstants> profileStringConstants, Provider<ExperimentBucket> experimentBucket) {
         stringLoaderProvider = stringLoader;
         profileStringConstantsProvider = profileStringConstants;
         experimentBucketProvider = experimentBucket;
     }
 
-    public static CardPresenterFactory create(m.a.a<IStringLoader> stringLoader, m.a.a<ProfileStringConstants> profileStringConstants, m.a.a<ExperimentBucket> experimentBucket) {
+    public static CardPresenterFactory create(Provider<IStringLoader> stringLoader, Provider<ProfileStringConstants> profileStringConstants, Provider<ExperimentBucket> experimentBucket) {
         return new CardPresenterFactory(stringLoader, profileStringConstants, experimentBucket);
     }
 

@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.main.chatstatus;
 
+import javax.inject.Provider;
 import com.zalvara.android.repo.counts.ProfileListCountRepo;
 import dagger.internal.Factory;
 
@@ -8,15 +9,15 @@ import dagger.internal.Factory;
  * match the type it produces.
  */
 public final class CountsPresenterFactory implements Factory<TabCountViewModel> {
-    private final m.a.a<ProfileListCountRepo> profileListCountRepoProvider;
-    private final m.a.a<ProfileTypeLabelMapper> profileTypeLabelMapperProvider;
+    private final Provider<ProfileListCountRepo> profileListCountRepoProvider;
+    private final Provider<ProfileTypeLabelMapper> profileTypeLabelMapperProvider;
 
-    public CountsPresenterFactory(m.a.a<ProfileListCountRepo> profileListCountRepoProvider, m.a.a<ProfileTypeLabelMapper> profileTypeLabelMapperProvider) {
+    public CountsPresenterFactory(Provider<ProfileListCountRepo> profileListCountRepoProvider, Provider<ProfileTypeLabelMapper> profileTypeLabelMapperProvider) {
         this.profileListCountRepoProvider = profileListCountRepoProvider;
         this.profileTypeLabelMapperProvider = profileTypeLabelMapperProvider;
     }
 
-    public static CountsPresenterFactory create(m.a.a<ProfileListCountRepo> profileListCountRepoProvider, m.a.a<ProfileTypeLabelMapper> profileTypeLabelMapperProvider) {
+    public static CountsPresenterFactory create(Provider<ProfileListCountRepo> profileListCountRepoProvider, Provider<ProfileTypeLabelMapper> profileTypeLabelMapperProvider) {
         return new CountsPresenterFactory(profileListCountRepoProvider, profileTypeLabelMapperProvider);
     }
 

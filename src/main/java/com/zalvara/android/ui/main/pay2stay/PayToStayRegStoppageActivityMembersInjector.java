@@ -1,14 +1,15 @@
 package com.zalvara.android.ui.main.pay2stay;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class PayToStayRegStoppageActivityMembersInjector implements k.a<PayToStayRegStoppageActivity> {
+public final class PayToStayRegStoppageActivityMembersInjector implements MembersInjector<PayToStayRegStoppageActivity> {
 
 
     /**
      * Plain field write; the factory is stored as given and is not checked for null here.
      */
-    public static void injectViewModelFactory(PayToStayRegStoppageActivity instance, r0.b viewModelFactory) {
+    public static void injectViewModelFactory(PayToStayRegStoppageActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

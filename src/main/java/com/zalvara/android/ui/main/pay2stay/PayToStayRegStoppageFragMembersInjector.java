@@ -1,14 +1,15 @@
 package com.zalvara.android.ui.main.pay2stay;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class PayToStayRegStoppageFragMembersInjector implements k.a<PayToStayRegStoppageFrag> {
+public final class PayToStayRegStoppageFragMembersInjector implements MembersInjector<PayToStayRegStoppageFrag> {
 
 
     /**
      * Sets the fragment's factory field; a null argument is stored unchanged.
      */
-    public static void injectViewModelFactory(PayToStayRegStoppageFrag instance, r0.b viewModelFactory) {
+    public static void injectViewModelFactory(PayToStayRegStoppageFrag instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -1,14 +1,15 @@
 package com.zalvara.android.ui.main.pay2stay;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class PayToStayStoppageFragMembersInjector implements k.a<PayToStayStoppageFrag> {
+public final class PayToStayStoppageFragMembersInjector implements MembersInjector<PayToStayStoppageFrag> {
 
 
     /**
      * Writes the factory straight into the fragment's field with no null check.
      */
-    public static void injectViewModelFactory(PayToStayStoppageFrag instance, r0.b viewModelFactory) {
+    public static void injectViewModelFactory(PayToStayStoppageFrag instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

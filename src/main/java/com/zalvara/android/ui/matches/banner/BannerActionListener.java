@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.matches.banner;
 
 import com.zalvara.android.ui.complete_your_profile.CompleteProfileCard;
-import com.zalvara.android.ui.shared.items.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 
 public interface BannerActionListener {
 

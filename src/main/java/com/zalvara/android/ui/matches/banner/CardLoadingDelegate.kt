@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.databinding.BaseMiniProfileBinding
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * Shows a placeholder mini-profile card while matches load; binding is empty because the layout

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.matches.banner
 
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * Marker item with no state; its type alone selects CardLoadingDelegate.

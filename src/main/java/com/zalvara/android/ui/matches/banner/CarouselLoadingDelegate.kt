@@ -9,7 +9,7 @@ import com.zalvara.android.databinding.CarouselLoadingBinding
 import com.zalvara.android.ui.custom.rangeSeekBar.PixelUtil
 import com.zalvara.android.ui.custom.scrolview.SimpleItemDividerDecorator
 import com.zalvara.android.ui.matches.revamp.adapters.LoadingCarouselAdapter
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * Shows a horizontal placeholder carousel while matches load.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.databinding.MatchesHeaderLoadingBinding
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * Shows a placeholder header while matches load; nothing is bound since the layout is static.

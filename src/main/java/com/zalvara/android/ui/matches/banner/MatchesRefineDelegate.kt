@@ -23,7 +23,7 @@ import com.zalvara.android.databinding.MatchesPreferencesBinding
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.ui.main.MainNavigator
 import com.zalvara.android.ui.matches.revamp.data.matchesRefine.MatchesRefineData
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.recyclerview.IViewHolder
 import com.zalvara.android.utils.text.CustomTypefaceSpan
 import com.zalvara.android.utils.tool_tip.BalloonUtils

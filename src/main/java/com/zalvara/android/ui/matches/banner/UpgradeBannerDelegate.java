@@ -17,7 +17,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.zalvara.android.data.network.models.UpgradeBannerData;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.tracking.ReferralTrackingData;
-import com.zalvara.android.ui.shared.items.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 import com.zalvara.android.utils.PaymentUtils;
 import com.zalvara.android.utils.ZalvaraUtils;
 import com.sikhshaadi.android.R;

@@ -21,7 +21,7 @@ import com.zalvara.android.ui.matches.revamp.adapters.ProfileClickListener
 import com.zalvara.android.ui.profile.card.ActionStateListener
 import com.zalvara.android.ui.profile.card.ProfileCardState
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import com.zalvara.android.ui.shared.items.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import javax.inject.Inject
 
 /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.zalvara.android.ui.matches.revamp.adapters.DefaultThreadFactory
 import com.zalvara.android.ui.matches.revamp.adapters.ExceptionHandlingThreadFactory
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
-import com.zalvara.android.ui.shared.items.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import java.util.concurrent.Executors
 
 /**

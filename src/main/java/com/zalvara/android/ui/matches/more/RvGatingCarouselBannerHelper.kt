@@ -4,7 +4,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.ui.matches.revamp.data.RvGatingCarouselBannerItem
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
-import com.zalvara.android.ui.shared.items.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import kotlinx.coroutines.withContext
 

@@ -115,7 +115,7 @@ import com.zalvara.android.ui.profile.itsamatch.ItsAMatchCelebrationLauncher;
 import com.zalvara.android.ui.report_misuse.ReportMisuseActivity;
 import com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel;
 import com.zalvara.android.ui.search.refine.RefineActivity;
-import com.zalvara.android.ui.shared.items.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 import com.zalvara.android.ui.view_contact.ViewContactRepository;
 import com.zalvara.android.utils.DateUtil;
 import com.zalvara.android.utils.ZalvaraUtils;

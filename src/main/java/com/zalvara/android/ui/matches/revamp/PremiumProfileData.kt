@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.matches.revamp
 
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * A list item that carries only a profile id.

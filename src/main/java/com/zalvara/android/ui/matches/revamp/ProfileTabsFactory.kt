@@ -4,7 +4,7 @@ import com.zalvara.android.ui.matches.banner.CardLoadingItem
 import com.zalvara.android.ui.matches.banner.CarouselLoadingItem
 import com.zalvara.android.ui.matches.banner.HeaderLoadingItem
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * Builds placeholder loading items shown while a tab's content loads.

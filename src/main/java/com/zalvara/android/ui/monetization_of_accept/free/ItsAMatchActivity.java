@@ -17,7 +17,7 @@ import com.zalvara.android.data.network.models.dashboard.model.StringUtils;
 import com.zalvara.android.data.parcelable_object.ServerDataState;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.tracking.EventTrackingData;
-import com.zalvara.android.ui.base.mvp.BaseActivity;
+import com.zalvara.android.ui.matches.revamp.BaseActivity;
 import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3;
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants;
 import com.zalvara.android.utils.PaymentUtils;

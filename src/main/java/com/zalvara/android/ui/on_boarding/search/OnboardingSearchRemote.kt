@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.on_boarding.search
 
+import javax.inject.Provider
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.data.retrofitwrapper.NetworkHandler
 import com.zalvara.android.data.retrofitwrapper.Resource
@@ -17,7 +18,7 @@ import retrofit2.http.QueryMap
  * The header bundle is fetched from soaBundle on every search, so each request sees its current
  * values.
  */
-class OnboardingSearchRemote(val retrofit: Retrofit, private val soaBundle: m.a.a<Map<String, String>>) : OnboardingSearchSource {
+class OnboardingSearchRemote(val retrofit: Retrofit, private val soaBundle: Provider<Map<String, String>>) : OnboardingSearchSource {
 
     /**
      * Created lazily so the Retrofit proxy is built only when the first search runs.

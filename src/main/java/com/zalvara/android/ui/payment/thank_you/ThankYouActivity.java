@@ -26,7 +26,7 @@ import com.zalvara.android.ui.payment.pptracking.PaymentPageType;
 import com.zalvara.android.ui.payment.pptracking.r.PaymentTrackingReporter;
 import com.zalvara.android.ui.payment.utils.PaymentContants;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
-import com.zalvara.android.ui.shared.model.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 import com.zalvara.android.utils.constants.AppConstants;
 import com.sikhshaadi.android.R;
 

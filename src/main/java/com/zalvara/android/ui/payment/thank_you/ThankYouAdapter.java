@@ -11,7 +11,7 @@ import com.zalvara.android.ui.payment.thank_you.delegates.OrderDetailsDelegate;
 import com.zalvara.android.ui.payment.thank_you.delegates.PaymentProcessDelegate;
 import com.zalvara.android.ui.payment.thank_you.delegates.ThankYouFooterDelegate;
 import com.zalvara.android.ui.payment.thank_you.delegates.ThankYouHeaderDelegate;
-import com.zalvara.android.ui.shared.model.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.thanky
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.ui.payment.pptracking.r.PaymentTrackingData;
 import com.zalvara.android.ui.payment.pptracking.r.PaymentTrackingReporter;
-import com.zalvara.android.ui.shared.model.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 import com.zalvara.android.utils.ZalvaraUtils;
 
 import java.util.ArrayList;

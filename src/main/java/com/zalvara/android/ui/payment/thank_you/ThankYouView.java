@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.payment.thank_you;
 
-import com.zalvara.android.ui.shared.model.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 
 import java.util.ArrayList;
 

@@ -21,7 +21,7 @@ import com.zalvara.android.tracking.RegPhotoUploadFirebaseEvent
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.tracking.events.TrackerManager
 import com.zalvara.android.tracking.trackers.framework.ScreenTrackable
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.custom.CustomProgressDialog
 import com.zalvara.android.ui.family_detail.FamilyDetailActivity
 import com.zalvara.android.ui.photo.PhotoAnalyticsTracker

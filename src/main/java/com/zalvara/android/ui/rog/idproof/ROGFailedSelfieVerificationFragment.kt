@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.ui.base.mvp.BaseFragment
+import com.zalvara.android.ui.matches.BaseFragment
 import com.sikhshaadi.android.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.rog_selfie_verification_failed.*

@@ -43,7 +43,7 @@ public class RogFacebookController
     Map<String, String> requestParams = new HashMap<String, String>();
 
 
-    public com.facebook.d callbackManager;
+    public com.facebook.CallbackManager callbackManager;
 
     /**
      * A strong reference to the activity is taken from the WeakReference and kept in context.
@@ -52,16 +52,16 @@ public class RogFacebookController
         context = ctx.get();
         randomKey = token;
         // Initialises the Facebook SDK before the callback manager and login manager are used.
-        com.facebook.g.D(ctx.get());
-        callbackManager = com.facebook.d.a.a();
-        com.facebook.login.d.e().r(callbackManager, new com.facebook.f<com.facebook.login.e>() {
+        com.facebook.FacebookSdk.sdkInitialize(ctx.get());
+        callbackManager = com.facebook.CallbackManager.Factory.create();
+        com.facebook.login.LoginManager.getInstance().registerCallback(callbackManager, new com.facebook.FacebookCallback<com.facebook.login.LoginResult>() {
             @Override
-            public void onSuccess(com.facebook.login.e loginResult) {
+            public void onSuccess(com.facebook.login.LoginResult loginResult) {
 
                 // Stores the new token so buildRequestParams sends it in both follow-up requests.
-                accessToken = loginResult.a().q();
-                String strLog = "fblogin "+"User ID:" + loginResult.a().r() +
-                        "\nAuth Token: " + (accessToken = loginResult.a().q());
+                accessToken = loginResult.getAccessToken().getToken();
+                String strLog = "fblogin "+"User ID:" + loginResult.getAccessToken().getUserId() +
+                        "\nAuth Token: " + (accessToken = loginResult.getAccessToken().getToken());
 
                ((ROGFBIDProofActivity)context).showProgress();
                 postRogFacebookConnect();
@@ -69,12 +69,12 @@ public class RogFacebookController
 
             // login cancelled
             @Override
-            public void a() {
+            public void onCancel() {
             }
 
             // login error
             @Override
-            public void b(FacebookException error) {
+            public void onError(FacebookException error) {
                 String strLog = "error "+error;
                 // lastError is never set in this class, so this branch depends on outside code
                 // setting it.

@@ -1,13 +1,14 @@
 package com.zalvara.android.ui.rog.idproof;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view model factory field on the failed selfie fragment.
  */
-public final class RogFailedSelfieFragmentInjector implements k.a<ROGFailedSelfieVerificationFragment> {
+public final class RogFailedSelfieFragmentInjector implements MembersInjector<ROGFailedSelfieVerificationFragment> {
   public static void injectViewModelFactory(ROGFailedSelfieVerificationFragment instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,15 +1,16 @@
 package com.zalvara.android.ui.rog.idproof;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.tracking.events.TrackerManager;
 
 /**
  * Sets the fields that RogIdProofActivity needs from the dependency graph.
  */
-public final class RogIdProofActivityInjector implements k.a<RogIdProofActivity> {
+public final class RogIdProofActivityInjector implements MembersInjector<RogIdProofActivity> {
   public static void injectViewModelFactory(RogIdProofActivity instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,13 +1,14 @@
 package com.zalvara.android.ui.rog.idproof;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view model factory field on the selfie verification activity.
  */
-public final class RogSelfieActivityInjector implements k.a<RogSelfieVerificationActivity> {
+public final class RogSelfieActivityInjector implements MembersInjector<RogSelfieVerificationActivity> {
   public static void injectViewModelFactory(RogSelfieVerificationActivity instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -19,7 +19,7 @@ import com.zalvara.android.databinding.ActivityRogSelfieVerificationBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.service.fcm.FcmTokenRegistrar
 import com.zalvara.android.tracking.trackers.framework.ScreenTrackable
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.ui.rog.ROGStopPageActivity
 import com.zalvara.android.ui.rog.di.ResultState

@@ -2,15 +2,15 @@ package com.zalvara.android.ui.rog.multiple_profile;
 
 import com.zalvara.android.ui.rog.di.ROGRepository;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
-import m.a.a;
+import javax.inject.Provider;
 
-public final class MultiplePrflOptnViewModel_Factory implements dagger.internal.d<MultiplePrflOptnViewModel> {
-  private final a<ROGRepository> repositoryProvider;
+public final class MultiplePrflOptnViewModel_Factory implements dagger.internal.Factory<MultiplePrflOptnViewModel> {
+  private final Provider<ROGRepository> repositoryProvider;
 
-  private final a<AppCoroutineDispatchers> dispatchersProvider;
+  private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  public MultiplePrflOptnViewModel_Factory(a<ROGRepository> repositoryProvider,
-      a<AppCoroutineDispatchers> dispatchersProvider) {
+  public MultiplePrflOptnViewModel_Factory(Provider<ROGRepository> repositoryProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -26,8 +26,8 @@ public final class MultiplePrflOptnViewModel_Factory implements dagger.internal.
    * Static entry that only wraps the two providers; nothing is resolved until get() is called.
    */
   public static MultiplePrflOptnViewModel_Factory create(
-      a<ROGRepository> repositoryProvider,
-      a<AppCoroutineDispatchers> dispatchersProvider) {
+      Provider<ROGRepository> repositoryProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider) {
     return new MultiplePrflOptnViewModel_Factory(repositoryProvider, dispatchersProvider);
   }
 }

@@ -1,10 +1,11 @@
 package com.zalvara.android.ui.rog.multiple_profile;
 
-import androidx.lifecycle.r0;
+import dagger.MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ROGProfileScreeningFragmentInjector implements k.a<ROGProfileScreeningFragment> {
+public final class ROGProfileScreeningFragmentInjector implements MembersInjector<ROGProfileScreeningFragment> {
   public static void injectViewModelFactory(ROGProfileScreeningFragment fragment,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // Writes the field directly, replacing any earlier factory; it must be set before the fragment
     // uses it.
     fragment.viewModelFactory = viewModelFactory;

@@ -2,8 +2,8 @@ package com.zalvara.android.ui.setting.di
 
 import dagger.Module
 import dagger.Provides
-import kotlinx.coroutines.g1
-import kotlinx.coroutines.m0
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 @Module
 class DispatcherModule {
@@ -12,5 +12,5 @@ class DispatcherModule {
      * Each injection gets a fresh dispatcher from this call, since the provider is unscoped.
      */
     @Provides
-    fun provideDispatcher(): m0 = g1.b()
+    fun provideDispatcher(): CoroutineDispatcher = Dispatchers.IO
 }

@@ -45,7 +45,7 @@ import com.zalvara.android.tracking.NumberVerificationStoppageFirebaseEvent
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.tracking.events.TrackerManager
 import com.zalvara.android.tracking.trackers.framework.ScreenTrackable
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.ui.number_verification.NumberVerificationViewModel
 import com.zalvara.android.ui.number_verification.NumberVerificationViewModelContract

@@ -59,7 +59,7 @@ import com.zalvara.android.ui.inbox.base.InboxPresenter;
 import com.zalvara.android.ui.photo.MyPhotosActivity;
 import com.zalvara.android.ui.profile.detail.data.GenderEnum;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
-import com.zalvara.android.ui.shared.model.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 import com.zalvara.android.utils.CallToAction;
 import com.zalvara.android.utils.DateUtil;
 import com.zalvara.android.utils.ZalvaraUtils;

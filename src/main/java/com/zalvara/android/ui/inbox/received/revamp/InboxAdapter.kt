@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.ui.matches.revamp.data.Header
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.sikhshaadi.android.R
 
 /**

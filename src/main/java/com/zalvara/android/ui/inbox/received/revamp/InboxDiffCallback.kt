@@ -2,7 +2,7 @@ package com.zalvara.android.ui.inbox.received.revamp
 
 import androidx.recyclerview.widget.DiffUtil
 import com.zalvara.android.ui.matches.revamp.data.ProfileOrBannerId
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 class InboxDiffCallback : DiffUtil.ItemCallback<ListItem>() {
     /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.zalvara.android.ui.base.mvp.BaseActivity;
+import com.zalvara.android.ui.matches.revamp.BaseActivity;
 import com.zalvara.android.ui.inbox.request.accepted_request.request_accepted.AcceptedRequestFragment;
 import com.zalvara.android.utils.ZalvaraUtils;
 import com.sikhshaadi.android.R;

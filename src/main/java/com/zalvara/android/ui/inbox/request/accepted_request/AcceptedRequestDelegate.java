@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvara.android.data.network.models.MiniProfileData;
 import com.zalvara.android.ui.base.delegate.ViewTypeDelegate;
 import com.zalvara.android.ui.inbox.base.InboxItem;
-import com.zalvara.android.ui.shared.model.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 import com.sikhshaadi.android.R;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.inbox.request.accepted_request;
 
 import com.zalvara.android.data.network.models.MiniProfileData;
-import com.zalvara.android.ui.shared.model.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.inbox.request.accepted_request;
 
-import com.zalvara.android.ui.shared.model.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 
 /**
  * One tile in the horizontal strip: either a profile avatar or the trailing "more" badge.

@@ -15,7 +15,7 @@ import com.zalvara.android.ui.inbox.stack.accepts.db.AcceptsProfilesDao
 import com.zalvara.android.ui.inbox.stack.custom.PagingRequestHelper
 import com.zalvara.android.ui.inbox.stack.custom.createStatusLiveData
 import com.zalvara.android.ui.inbox.stack.custom.toNewProfileStruct
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

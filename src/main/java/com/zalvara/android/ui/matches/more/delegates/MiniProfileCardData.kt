@@ -2,7 +2,7 @@ package com.zalvara.android.ui.matches.more.delegates
 
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.PhotoStatus
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 data class MiniProfileCardData(val id: String,
                                val displayName: String,

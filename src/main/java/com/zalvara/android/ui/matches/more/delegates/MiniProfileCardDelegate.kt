@@ -20,7 +20,7 @@ import com.zalvara.android.ui.profile.card.ActionStateListener
 import com.zalvara.android.ui.profile.card.ProfileCardState
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.recyclerview.IViewHolder
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.matches.revamp.data.RvGatingCarouselBannerItem
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile

@@ -30,7 +30,7 @@ import com.zalvara.android.ui.profile.detail.ProfileDetailActions
 import com.zalvara.android.ui.profile.detail.data.BorderType
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.recyclerview.IViewHolder
 import com.sikhshaadi.android.R

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.matches.revamp.data
 
 import com.zalvara.android.ui.profile.detail.dao.ProfileListItem
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * Count is passed separately from images, so it need not equal images.size; shouldShowCount

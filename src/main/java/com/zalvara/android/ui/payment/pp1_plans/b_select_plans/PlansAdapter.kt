@@ -8,7 +8,7 @@ import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.Zalvar
 import com.zalvara.android.ui.payment.pp1_plans.UpgradePlansPagerListener
 import com.zalvara.android.ui.payment.pp1_plans.adapter.delegates.DefaultPlansDelegate
 import com.zalvara.android.ui.payment.pp1_plans.adapter.delegates.PayToStayPlansDelegate
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.tracking.FirebaseTracking
 
 /**

@@ -22,7 +22,7 @@ import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.ZalvaraCaresApiSt
 import com.zalvara.android.ui.payment.pp1_plans.delegates.delegate_model.SelectPlanDataSoa
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.text.CustomTypefaceSpan
 import com.sikhshaadi.android.R

@@ -37,7 +37,7 @@ import com.zalvara.android.ui.payment.pptracking.s.ProductTrackingData
 import com.zalvara.android.ui.payment.pptracking.s.SwipeConsumer
 import com.zalvara.android.ui.payment.utils.PaymentContants
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.NewWrapContentViewPager
 import com.sikhshaadi.android.R
 import javax.inject.Inject

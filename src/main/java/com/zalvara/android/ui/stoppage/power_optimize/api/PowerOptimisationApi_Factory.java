@@ -2,7 +2,7 @@ package com.zalvara.android.ui.stoppage.power_optimize.api;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -11,9 +11,9 @@ import retrofit2.Retrofit;
  * at that moment.
  */
 public final class PowerOptimisationApi_Factory implements Factory<PowerOptimisationApi> {
-  private final a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public PowerOptimisationApi_Factory(a<Retrofit> retrofitProvider) {
+  public PowerOptimisationApi_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PowerOptimisationApi_Factory implements Factory<PowerOptimisa
     return newInstance(retrofitProvider.get());
   }
 
-  public static PowerOptimisationApi_Factory create(a<Retrofit> retrofitProvider) {
+  public static PowerOptimisationApi_Factory create(Provider<Retrofit> retrofitProvider) {
     return new PowerOptimisationApi_Factory(retrofitProvider);
   }
 

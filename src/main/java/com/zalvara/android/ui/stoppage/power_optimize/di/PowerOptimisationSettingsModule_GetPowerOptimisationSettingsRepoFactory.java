@@ -6,7 +6,7 @@ import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizationTrackingR
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Binds the interface to whatever the module returns for the concrete
@@ -15,9 +15,9 @@ import m.a.a;
 public final class PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory implements Factory<IPowerOptimisationTrackingRepo> {
   private final PowerOptimisationSettingsModule module;
 
-  private final a<PowerOptimizationTrackingRepo> repoProvider;
+  private final Provider<PowerOptimizationTrackingRepo> repoProvider;
 
-  public PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory(PowerOptimisationSettingsModule module, a<PowerOptimizationTrackingRepo> repoProvider) {
+  public PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory(PowerOptimisationSettingsModule module, Provider<PowerOptimizationTrackingRepo> repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -29,7 +29,7 @@ public final class PowerOptimisationSettingsModule_GetPowerOptimisationSettingsR
     return getPowerOptimisationSettingsRepo(module, repoProvider.get());
   }
 
-  public static PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory create(PowerOptimisationSettingsModule module, a<PowerOptimizationTrackingRepo> repoProvider) {
+  public static PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory create(PowerOptimisationSettingsModule module, Provider<PowerOptimizationTrackingRepo> repoProvider) {
     return new PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory(module, repoProvider);
   }
 

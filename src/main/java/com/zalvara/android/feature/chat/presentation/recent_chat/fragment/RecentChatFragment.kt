@@ -43,7 +43,7 @@ import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.relationship.views.PremiumPitchType
 import com.zalvara.android.ui.report_misuse.ReportMisuseActivity
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.extensions.toBundle

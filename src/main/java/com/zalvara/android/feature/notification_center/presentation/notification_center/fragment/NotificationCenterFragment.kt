@@ -26,7 +26,7 @@ import com.zalvara.android.ui.base.EventJourneyFragment
 import com.zalvara.android.ui.matches.revamp.adapters.AsyncDifferFactory
 import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.constants.AppConstants
 import com.evvitix.helpers.view.StateView
 import com.evvitix.helpers.view.connector.ConnectorBinder

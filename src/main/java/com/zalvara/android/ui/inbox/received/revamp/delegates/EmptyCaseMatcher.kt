@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.inbox.received.revamp.delegates
 
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * Claims every EmptyCaseData regardless of position or neighbours, so only one empty-case delegate

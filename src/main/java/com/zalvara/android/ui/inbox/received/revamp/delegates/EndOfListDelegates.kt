@@ -3,7 +3,7 @@ package com.zalvara.android.ui.inbox.received.revamp.delegates
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.zalvara.android.databinding.LayoutEndOfListInboxBinding
 import com.zalvara.android.ui.inbox.received.revamp.INBOX_SCREEN
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.sikhshaadi.android.R
 
 /**

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.inbox.received.revamp.delegates
 
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.sikhshaadi.android.R
 
 // Adapter delegate for the empty state, also covering the expiring inbox list.

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.inbox.received.revamp.delegates
 
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * Same match rule as EmptyCaseMatcher, so this delegate and that one must not share an adapter.

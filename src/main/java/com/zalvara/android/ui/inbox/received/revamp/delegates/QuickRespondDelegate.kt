@@ -3,7 +3,7 @@ package com.zalvara.android.ui.inbox.received.revamp.delegates
 import android.widget.Button
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.sikhshaadi.android.R
 
 /**

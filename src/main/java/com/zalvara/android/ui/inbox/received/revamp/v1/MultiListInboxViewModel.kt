@@ -49,7 +49,7 @@ import com.zalvara.android.ui.profile.detail.ProfileDetailActions
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener
 import com.zalvara.android.ui.profile.pager.message.ActionMessages
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import java.util.ArrayDeque
 import kotlinx.coroutines.delay

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.PaginatedList
 import com.zalvara.android.ui.matches.revamp.data.InboxProfileId
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * Wraps each id as an InboxProfileId and keeps the resource status; missing data becomes an empty

@@ -55,7 +55,7 @@ import com.zalvara.android.ui.matches.revamp.adapters.LoaderDelegate
 import com.zalvara.android.ui.matches.revamp.adapters.LoaderListItem
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.goToMyMatches
 import com.sikhshaadi.android.R

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.matches.revamp.data.matchesRefine
 
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * isMyMatches is a var, so it can change after creation without a new instance.

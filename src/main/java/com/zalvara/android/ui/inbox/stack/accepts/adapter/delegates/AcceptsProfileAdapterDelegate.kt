@@ -10,7 +10,7 @@ import com.zalvara.android.ui.inbox.stack.accepts.CTAStateMachine
 import com.zalvara.android.ui.inbox.stack.accepts.adapter.viewholders.AcceptViewHolder
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.sikhshaadi.android.R
 
 /**

@@ -12,7 +12,7 @@ import com.zalvara.android.ui.inbox.stack.accepts.adapter.viewholders.QRAcceptsV
 import com.zalvara.android.ui.inbox.stack.sparkleTextView.Utils
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
-import com.zalvara.android.ui.shared.adapter.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.CircleImageView
 import com.sikhshaadi.android.R
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.thankyoupage;
 
-import com.zalvara.android.ui.shared.adapter.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 
 import java.util.ArrayList;
 
