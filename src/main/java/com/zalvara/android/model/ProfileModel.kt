@@ -52,7 +52,7 @@ class ProfileModel : EmailSettingsLogic {
                 data
             }
             // Only emails that pass the local validator reach the server check.
-            emailValidator.isValid(email) -> {
+            emailValidator.isValidEmail(email) -> {
                 repo.validateEmail(email)
             }
             else -> {
@@ -64,11 +64,11 @@ class ProfileModel : EmailSettingsLogic {
     }
 
     override fun getUserEmailAddress(): String? {
-        return repo.getUserEmailAddress()
+        return repo.userEmailAddress
     }
 
 
-    override fun resetPassword(): LiveData<Resource<String>> {
+    override fun resetPassword(): LiveData<Resource<String?>> {
         return repo.resetPassword()
     }
 }

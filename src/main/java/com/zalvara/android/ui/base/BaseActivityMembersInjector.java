@@ -2,9 +2,8 @@ package com.zalvara.android.ui.base;
 
 import com.zalvara.android.tracking.events.TrackerManager;
 
-import dagger.MembersInjector;
 
-public final class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
+public final class BaseActivityMembersInjector {
   /**
    * Sets the tracker field directly, so the field must stay package-visible.
    */

@@ -7,13 +7,12 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
-import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Writes each dependency straight into the fragment's package-private fields.
  */
-public final class EpoxyMenuFragmentMembersInjector implements MembersInjector<EpoxyMenuFragment> {
+public final class EpoxyMenuFragmentMembersInjector {
   /**
    * Each setter only assigns its field; it must run before onCreate reads that field.
    */

@@ -1,9 +1,8 @@
 package com.zalvara.android.ui.free2free;
 
-import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class Free2FreeChooseDraftBottomSheetMembersInjector implements MembersInjector<Free2FreeChooseDraftBottomSheet> {
+public final class Free2FreeChooseDraftBottomSheetMembersInjector {
   /**
    * Assigns the factory used by the bottom sheet to create its view model.
    */

@@ -4,13 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of ChatScreenContainerFragment. Fields are set directly, so they must
  * be visible from this package.
  */
-public final class ChatScreenMembersInjector implements MembersInjector<ChatScreenContainerFragment> {
+public final class ChatScreenMembersInjector {
 
   public static void injectViewModelFactory(ChatScreenContainerFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

@@ -40,14 +40,13 @@ import com.zalvara.android.utils.tracking.IExitIntentTracker;
 
 import com.melvozo.helpers.executors.AppExecutors;
 
-import dagger.MembersInjector;
 
 /**
  * Each static method assigns one injected dependency to a field of the given MainActivity and
  * nothing more; none checks for null or calls into the instance, so the caller decides the order
  * and what gets passed.
  */
-public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+public final class MainActivityMembersInjector {
 
   /**
    * The parameter name and the field name differ (premiumBucketProvider). The field name is the

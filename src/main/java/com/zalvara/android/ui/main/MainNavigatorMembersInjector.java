@@ -3,13 +3,12 @@ package com.zalvara.android.ui.main;
 import com.zalvara.android.matchpool.options.navigation.IntentFactory;
 import com.zalvara.android.tracking.events.TrackerManager;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the navigator's injected fields directly; both are package-private in MainNavigator for
  * this reason.
  */
-public final class MainNavigatorMembersInjector implements MembersInjector<MainNavigator> {
+public final class MainNavigatorMembersInjector {
 
     /**
      * Assigns the tracker as given; passing null leaves tap tracking failing when it runs.

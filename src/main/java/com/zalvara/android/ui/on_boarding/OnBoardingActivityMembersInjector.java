@@ -9,12 +9,11 @@ import com.zalvara.android.repo.onboarding.IOnboardingPostLoginApi;
 import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking;
 
-import dagger.MembersInjector;
 
 /**
  * Each static method only assigns one field on the activity, so call order does not matter.
  */
-public final class OnBoardingActivityMembersInjector implements MembersInjector<OnBoardingActivity> {
+public final class OnBoardingActivityMembersInjector {
     /**
      * The name says presenter, but this sets paymentFlowHelper from a ConnectedProfilesRepo.
      */

@@ -7,13 +7,12 @@ import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
 import com.zalvara.android.ui.chat.meet.ZalvaraMeetPermissionTracking;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
-import dagger.MembersInjector;
 
 /**
  * Sets each injected field on SplashScreenActivity; every field must be assigned before onCreate
  * continues past injection, since startup dereferences them without null checks.
  */
-public final class SplashScreenActivityMembersInjector implements MembersInjector<SplashScreenActivity> {
+public final class SplashScreenActivityMembersInjector {
 
   /**
    * Assigns the field directly, so it must stay at least package-visible in the activity.

@@ -1,12 +1,11 @@
 package com.zalvara.android.ui.account_deletion.gallery;
 
-import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view model factory on an activity already constructed elsewhere.
  */
-public final class LocalGalleryActivityInjector implements MembersInjector<LocalGalleryActivity> {
+public final class LocalGalleryActivityInjector {
   public static void injectViewModelFactory(LocalGalleryActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     // Must run before the activity uses viewModelFactory, or that field is still unset.

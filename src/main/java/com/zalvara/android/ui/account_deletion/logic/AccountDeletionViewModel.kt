@@ -161,7 +161,7 @@ class AccountDeletionViewModel(
                     )
                     return
                 }
-                if (!emailValidator.isValid(emailId)) {
+                if (!emailValidator.isValidEmail(emailId)) {
                     view?.onFieldChanged(
                         FieldEnum.TXT_PARTNER_ID,
                         "Incorrect email address format. Please type a valid email address. Example username@example.com"

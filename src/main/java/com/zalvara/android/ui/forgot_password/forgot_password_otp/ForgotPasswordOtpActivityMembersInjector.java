@@ -1,9 +1,8 @@
 package com.zalvara.android.ui.forgot_password.forgot_password_otp;
 
-import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ForgotPasswordOtpActivityMembersInjector implements MembersInjector<ForgotPasswordOtpActivity> {
+public final class ForgotPasswordOtpActivityMembersInjector {
   /**
    * Stores the given factory in the activity's field as is; no null check, so a null here only
    * fails later when the activity asks for a view model.

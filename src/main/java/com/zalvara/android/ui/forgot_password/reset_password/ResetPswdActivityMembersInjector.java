@@ -1,9 +1,8 @@
 package com.zalvara.android.ui.forgot_password.reset_password;
 
-import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ResetPswdActivityMembersInjector implements MembersInjector<ResetPswdActivity> {
+public final class ResetPswdActivityMembersInjector {
   /**
    * Assigns the factory used by the activity to create its view model.
    */

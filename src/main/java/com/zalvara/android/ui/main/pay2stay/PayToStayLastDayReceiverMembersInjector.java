@@ -1,9 +1,8 @@
 package com.zalvara.android.ui.main.pay2stay;
 
-import dagger.MembersInjector;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
-public final class PayToStayLastDayReceiverMembersInjector implements MembersInjector<PayToStayLastDayReceiver> {
+public final class PayToStayLastDayReceiverMembersInjector {
 
 
     /**

@@ -1,9 +1,8 @@
 package com.zalvara.android.ui.main.pay2stay;
 
-import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class PayToStayRegStoppageActivityMembersInjector implements MembersInjector<PayToStayRegStoppageActivity> {
+public final class PayToStayRegStoppageActivityMembersInjector {
 
 
     /**

@@ -1,9 +1,8 @@
 package com.zalvara.android.ui.main.pay2stay;
 
-import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class PayToStayRegStoppageFragMembersInjector implements MembersInjector<PayToStayRegStoppageFrag> {
+public final class PayToStayRegStoppageFragMembersInjector {
 
 
     /**

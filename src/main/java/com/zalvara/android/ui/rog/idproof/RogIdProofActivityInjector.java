@@ -1,6 +1,5 @@
 package com.zalvara.android.ui.rog.idproof;
 
-import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.tracking.events.TrackerManager;
@@ -8,7 +7,7 @@ import com.zalvara.android.tracking.events.TrackerManager;
 /**
  * Sets the fields that RogIdProofActivity needs from the dependency graph.
  */
-public final class RogIdProofActivityInjector implements MembersInjector<RogIdProofActivity> {
+public final class RogIdProofActivityInjector {
   public static void injectViewModelFactory(RogIdProofActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

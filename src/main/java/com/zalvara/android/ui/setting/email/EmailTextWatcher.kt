@@ -36,6 +36,6 @@ class EmailTextWatcher(
         binding.btnSubmit.isEnabled = !changed.isBlank() && (changed != email)
         // Any edit clears the shown error, built from the state captured when the screen was first
         // shown.
-        binding.setEmailState(state.copy(error = null))
+        binding.setEmailState(state.copy(emailError = null))
     }
 }
