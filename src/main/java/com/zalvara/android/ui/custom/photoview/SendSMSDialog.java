@@ -114,10 +114,10 @@ public class SendSMSDialog {
                 }
 
                 if (!ZalvaraUtils.isNullOrBlank(bundleSms.getString("header"))) {
-                    alertDialog.u(bundleSms.getString("header"));
+                    alertDialog.setTitle(bundleSms.getString("header"));
                 } else {
                     // Clears the title explicitly when there is no header.
-                    alertDialog.u("");
+                    alertDialog.setTitle("");
                 }
                 if (!ZalvaraUtils.isNullOrBlank(bundleSms.getString("note"))) {
                     txtBalanceMsg.setText(bundleSms.getString("note"));
@@ -189,10 +189,10 @@ public class SendSMSDialog {
     public AlertDialog.Builder alertDialogSMS() {
         initView();
         parseExtrasDisplayUi();
-        alertDialog.w(view);
+        alertDialog.setView(view);
         // The OK listener is null here because showSMSDialog adds its own after the dialog is
         // shown, which keeps the dialog open when OK is tapped.
-        alertDialog.p("OK", null);
+        alertDialog.setPositiveButton("OK", null);
         return alertDialog;
     }
 
@@ -319,9 +319,9 @@ public class SendSMSDialog {
     public void showSMSDialog() {
         // The button handlers are attached after the dialog is shown, because the buttons do not
         // exist before then.
-        alertDialogObj = alertDialogSMS().x();
+        alertDialogObj = alertDialogSMS().show();
 
-        alertDialogObj.e(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+        alertDialogObj.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -341,7 +341,7 @@ public class SendSMSDialog {
             }
         });
 
-        alertDialogObj.e(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
+        alertDialogObj.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The sound is freed on cancel, so the dialog should not be used to send again
