@@ -18,6 +18,6 @@ class CustomDimProgressTextDialog(context: Context, message: String) : Dialog(co
         window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         setContentView(R.layout.custom_progress_dialog_view)
-        findViewById<TextView>(R.id.progress_message).text = message
+        findViewById<TextView>(R.id.progress_message)!!.text = message
     }
 }

@@ -19,7 +19,7 @@ class CustomProgressDialog(context: Context, @DrawableRes background: Int) : Dia
         window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         window!!.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         setContentView(R.layout.mydialog)
-        findViewById<View>(R.id.progress_container).setBackgroundResource(background)
+        findViewById<View>(R.id.progress_container)!!.setBackgroundResource(background)
         setCancelable(false)
     }
 }

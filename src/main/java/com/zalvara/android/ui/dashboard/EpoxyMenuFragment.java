@@ -89,7 +89,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
 
 
     @Override
-    public void hideRefreshing() {
+    public void onMyZalvaraFailed() {
         swipeContainer.setRefreshing(false);
     }
 
@@ -204,7 +204,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
         String email = PreferenceUtil.getInstance(getContext()).getPreference("logger_memberlogin");
         String abc = PreferenceUtil.getInstance(getContext()).getPreference("abc");
         // Login check first, then the dashboard request; the presenter reports back through
-        // onMyZalvaraLoaded or hideRefreshing.
+        // onMyZalvaraLoaded or onMyZalvaraFailed.
         new DashboardPresenter(this).loadMyZalvara(abc, email, RequestGenerator.generateMyZalvaraRequest(email));
     }
 
@@ -284,7 +284,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
                     break;
                 case ERROR:
                 case UNSUCCESSFUL:
-                    hideRefreshing();
+                    onMyZalvaraFailed();
                     break;
             }
         }

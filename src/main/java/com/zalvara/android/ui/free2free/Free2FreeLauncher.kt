@@ -10,7 +10,7 @@ import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 
 fun <T : RelationshipViewManager> T.attemptToLaunchFree2FreeDraftLayer(
-    shouldLaunchFree2FreeDraftLayer: OtpViewModel,
+    shouldLaunchFree2FreeDraftLayer: ShouldLaunchFree2FreeLayer,
     response: Resource<ActionResponse>,
     eventJourney: EventTrackingData
 ) {

@@ -2212,7 +2212,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     return true;
                 case RATE_APP:
                     TrackingHelper.setCustomScreenLogName(TrackingHelper.SCREENLOGGER.RATEUS);
-                    startActivity(RateusDialogActivity.newIntent(this, RateUsLaunchedVia.NOTIFICATION));
+                    startActivity(RateusDialogActivity.createIntent(this, RateUsLaunchedVia.NOTIFICATION));
                     selectSubtab(AppConstants.SUBTAB.DAILY10);
                     return false;
                 case OPPOSITE_SHORTLIST:

@@ -244,7 +244,7 @@ public class SplashScreenActivity extends AppCompatActivity implements
 
     //region DasboardView Implementation
     @Override
-    public void onFetchFailed() {
+    public void onMyZalvaraFailed() {
         openMainActivity(false, null);
         // Starting token refresh service if required
         if (Utility.checkInternetAvailable(getApplicationContext())) {
@@ -253,7 +253,7 @@ public class SplashScreenActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onDashboardDataLoaded(MyZalvaraResponse myZalvaraResponse) {
+    public void onMyZalvaraLoaded(MyZalvaraResponse myZalvaraResponse) {
         // Single-element array lets the anonymous callback set a flag that this method reads after
         // save().
         final boolean[] hasStartedTokenRefresh = new boolean[]{false};

@@ -225,7 +225,7 @@ class AppRatingBottomSheetDialog : BottomSheetDialogFragment() {
             context?.let {
                 val trackingData =
                     RateUsUtils.buildTrackingMap(it, "app_rating_layer", comment)
-                mViewModel.onAction(AppRatingAction.FeedbackAction(trackingData))
+                mViewModel.onAction(AppRatingAction.Feedback(trackingData))
             }
         }
         binding.btnback.setOnClickListener {

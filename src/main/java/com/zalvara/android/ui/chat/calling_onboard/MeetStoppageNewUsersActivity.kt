@@ -35,7 +35,7 @@ import com.zalvara.android.ui.chat.meet.ui.settings.VideoSettingsUI
 import com.zalvara.android.ui.chat.meet.ui.views.MeetPreferencesDialogOptionsMarginHandler
 import com.zalvara.android.ui.chat.meet.utils.ZalvaraMeetPermissionHandler
 import com.zalvara.android.ui.chat.MeetEventTracker
-import com.zalvara.android.ui.stoppage.meet_settings.ActivityExitAnimator
+import com.zalvara.android.ui.stoppage.meet_settings.exitWithAnimation
 import com.zalvara.android.ui.stoppage.meet_settings.ConfirmationBottomSheet
 import com.zalvara.android.ui.stoppage.meet_settings.PermissionBottomSheet
 import com.zalvara.android.utils.InitialPadding
@@ -128,13 +128,13 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
         if (onboardingState == OnboardingState.PermissionPendingState) {
             showAllSetInitialSceneAndState()
         } else {
-            ActivityExitAnimator.exitWithAnimation(this@MeetStoppageNewUsersActivity)
+            this@MeetStoppageNewUsersActivity.exitWithAnimation()
         }
     }
 
     override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
         zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
-        ActivityExitAnimator.exitWithAnimation(this@MeetStoppageNewUsersActivity)
+        this@MeetStoppageNewUsersActivity.exitWithAnimation()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -213,7 +213,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
                         it.value == videoSettings?.setting
                     }?.showWarning == true) {
                     ctaTracking.trackCta("meet_stoppage_new_users", "onboarding_dismiss")
-                    ActivityExitAnimator.exitWithAnimation(this@MeetStoppageNewUsersActivity)
+                    this@MeetStoppageNewUsersActivity.exitWithAnimation()
                 } else {
                     askForPermission()
                 }
@@ -224,11 +224,11 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
                 // runs right away and does not wait for that save.
                 setDefaultSetting()
                 ctaTracking.trackCta("meet_stoppage_new_users", "onboarding_dismiss")
-                ActivityExitAnimator.exitWithAnimation(this@MeetStoppageNewUsersActivity)
+                this@MeetStoppageNewUsersActivity.exitWithAnimation()
             }
             else -> {
                 ctaTracking.trackCta("meet_stoppage_new_users", "onboarding_dismiss")
-                ActivityExitAnimator.exitWithAnimation(this@MeetStoppageNewUsersActivity)
+                this@MeetStoppageNewUsersActivity.exitWithAnimation()
             }
         }
     }

@@ -17,7 +17,7 @@ import com.zalvara.android.databinding.MeetSettingsPremiumAllSetBinding
 import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.data.preference.isMemberPremium
 import com.zalvara.android.tracking.EventTrackingData
-import com.zalvara.android.ui.stoppage.meet_settings.ActivityExitAnimator
+import com.zalvara.android.ui.stoppage.meet_settings.exitWithAnimation
 import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.ZalvaraUtils
 import com.sikhshaadi.android.R
@@ -77,7 +77,7 @@ fun MeetStoppageNewUsersActivity.showAllSetFinalScene() {
         val binding = MeetSettingsPremiumAllSetBinding.inflate(layoutInflater, this.binding.frameContainer, false)
         binding.btnAction.setOnClickListener {
             tracker.trackEvent("meet_stoppage_new_users", "okay_got_it_clicked")
-            ActivityExitAnimator.exitWithAnimation(this)
+            this.exitWithAnimation()
         }
         // Set before the transition so the bound layout shows gender-specific text from the start.
         binding.gender = appPreferenceHelper.getGender()
@@ -109,7 +109,7 @@ fun MeetStoppageNewUsersActivity.showAllSetFinalScene() {
             // Opens payment and then closes this activity, so returning from payment does not come
             // back here.
             ZalvaraUtils.showPaymentActivityReferral(this, "chat_video_call_settings_new_user", null, PaymentUtils.getPaymentReferralModel(eventTrackingData, "upgrade_now"))
-            ActivityExitAnimator.exitWithAnimation(this)
+            this.exitWithAnimation()
         }
         binding.gender = appPreferenceHelper.getGender()
         val premiumTransition = TransitionSet().apply {

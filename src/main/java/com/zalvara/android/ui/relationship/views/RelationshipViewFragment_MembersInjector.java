@@ -2,7 +2,7 @@ package com.zalvara.android.ui.relationship.views;
 
 import com.zalvara.android.di.experiment.ExperimentRepository;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate;
-import com.zalvara.android.ui.free2free.Free2FreeLayerState;
+import com.zalvara.android.ui.free2free.ShouldLaunchFree2FreeLayer;
 import com.zalvara.android.ui.profile.detail.dao.ProfileDao;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 import com.zalvara.android.ui.relationship.connect.PremiumConnectViewManager;
@@ -78,10 +78,10 @@ public final class RelationshipViewFragment_MembersInjector implements k.a<Relat
   }
 
   /**
-   * The field name shouldLauncherFree2FreeLayer holds a Free2FreeLayerState object, not a boolean.
+   * The field name shouldLauncherFree2FreeLayer holds the free-to-free layer gate, not a boolean.
    */
   public static void injectShouldLauncherFree2FreeLayer(RelationshipViewManager instance,
-      Free2FreeLayerState shouldLauncherFree2FreeLayer) {
+      ShouldLaunchFree2FreeLayer shouldLauncherFree2FreeLayer) {
     instance.shouldLauncherFree2FreeLayer = shouldLauncherFree2FreeLayer;
   }
 }

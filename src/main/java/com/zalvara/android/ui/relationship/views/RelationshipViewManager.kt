@@ -60,7 +60,7 @@ import com.zalvara.android.tracking.MalePaPhoneVerifyPhoneCtaEvent
 import com.zalvara.android.tracking.events.TrackerManager
 import com.zalvara.android.ui.custom.premium_feature.OnDialogCloseListener
 import com.zalvara.android.ui.custom.premium_feature.PremiumFeatureDialog
-import com.zalvara.android.ui.free2free.Free2FreeLauncher
+import com.zalvara.android.ui.free2free.attemptToLaunchFree2FreeDraftLayer
 import com.zalvara.android.ui.free2free.ShouldLaunchFree2FreeLayer
 import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.ui.matches.revamp.data.ShowPremiumItsAMatch
@@ -785,8 +785,7 @@ abstract class RelationshipViewManager(
             actionResponse(it)
 
             if(!suppressFree2Free) {
-                Free2FreeLauncher.attemptToLaunchFree2FreeDraftLayer(
-                    this@RelationshipViewManager,
+                this@RelationshipViewManager.attemptToLaunchFree2FreeDraftLayer(
                     shouldLauncherFree2FreeLayer,
                     it,
                     eventJourney

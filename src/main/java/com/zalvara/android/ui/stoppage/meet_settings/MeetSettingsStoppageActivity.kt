@@ -96,7 +96,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
                 "meet_stoppage_old_users",
                 "onboarding_dismiss"
             )
-            ActivityExitAnimator.exitWithAnimation(this)
+            this.exitWithAnimation()
         }
         // Observing with the activity as owner stops updates once it is destroyed.
         viewModel.meetSettingsLiveData.observe(this, {
@@ -129,7 +129,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
             "meet_stoppage_old_users",
             "onboarding_dismiss"
         )
-        ActivityExitAnimator.exitWithAnimation(this)
+        this.exitWithAnimation()
     }
 
     private fun askForPermission() {
@@ -198,7 +198,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
             false
         )
         meetSettingSuccessView.btnDone.setOnClickListener {
-            ActivityExitAnimator.exitWithAnimation(this)
+            this.exitWithAnimation()
         }
         return meetSettingSuccessView
     }
@@ -240,7 +240,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
         // When permissions are refused repeatedly, the refused ones are tracked and the screen
         // closes with no success layout.
         zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
-        ActivityExitAnimator.exitWithAnimation(this)
+        this.exitWithAnimation()
     }
 
     private fun setupSettingsOption(
@@ -319,7 +319,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
             // cancels the pending exit.
             lifecycleScope.launch {
                 delay(1000)
-                ActivityExitAnimator.exitWithAnimation(this@MeetSettingsStoppageActivity)
+                this@MeetSettingsStoppageActivity.exitWithAnimation()
             }
         }
     }

@@ -240,7 +240,7 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
         trackEvent(NumberVerificationStoppageFirebaseEvent.verify_number_as_stop_page)
 
         transitionManager = TransitionManager().apply {
-            setSceneTransitions(editNumberScene, verifyOtpScene, `in`.dortarix.hypersdk.R.id.scroll, R.id.verifyLyt)
+            combineScene(editNumberScene, verifyOtpScene, `in`.dortarix.hypersdk.R.id.scroll, R.id.verifyLyt)
         }
 
         bindViews(true)

@@ -63,7 +63,7 @@ import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import com.zalvara.android.ui.stoppage.number_verification.addSceneTransition
+import com.zalvara.android.ui.stoppage.number_verification.combineScene
 import com.zalvara.android.utils.doOnApplyWindowInsets
 import com.evvitix.helpers.view.StateView
 import com.evvitix.helpers.view.connector.ConnectorBinder
@@ -643,13 +643,13 @@ class VoiceCallActivity : BaseActivity(),
      */
     private fun initializeScene() {
         transitionManager = TransitionManager()
-        transitionManager.addSceneTransition(
+        transitionManager.combineScene(
                 incomingCallScreen.scene,
                 callScreenScene.scene,
                 R.id.incomingCallScene,
                 R.id.callScene
         )
-        transitionManager.addSceneTransition(
+        transitionManager.combineScene(
                 callScreenScene.scene,
                 callEndedScene.scene,
                 R.id.callScene,
