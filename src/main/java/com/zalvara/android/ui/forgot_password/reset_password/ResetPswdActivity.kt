@@ -16,6 +16,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
@@ -33,8 +34,6 @@ import com.zalvara.android.utils.Utils
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import com.sikhshaadi.android.R
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_reset_password.*
-import kotlinx.android.synthetic.main.dialog_password_reset_successfully.view.*
 
 class ResetPswdActivity : AppCompatActivity(), View.OnLongClickListener {
     lateinit var otp: String
@@ -402,7 +401,7 @@ class ResetPswdActivity : AppCompatActivity(), View.OnLongClickListener {
         // The check-mark animation starts only on SDK levels above 19, and its drawable must
         // implement Animatable or the cast throws.
         if (Build.VERSION.SDK_INT > 19) {
-            (view.iv_done.drawable as Animatable).start()
+            (view.findViewById<ImageView>(R.id.iv_done).drawable as Animatable).start()
         }
 
          // After 4 seconds the dialog is dismissed and the login screen opens. This activity is

@@ -10,7 +10,6 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.ui.matches.BaseFragment
 import com.sikhshaadi.android.R
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.rog_selfie_verification_failed.*
 
 class ROGFailedSelfieVerificationFragment : BaseFragment() {
 
@@ -46,7 +45,7 @@ class ROGFailedSelfieVerificationFragment : BaseFragment() {
 
     override fun setUp(view: View) {
 
-        add_btn.
+        view.findViewById<View>(R.id.add_btn).
                 setOnClickListener(object:View.OnClickListener{
                     override fun onClick(v: View?) {
                         // The three extras are forwarded so the ID proof screen gets the same
