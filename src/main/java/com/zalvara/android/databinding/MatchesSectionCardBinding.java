@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import com.sikhshaadi.android.R;
 
 /**
  * Binds one Section into three row containers and a title; flag 1 marks a new section, flag 2
- * marks the full rebind requested by B().
+ * marks the full rebind requested by invalidateAll().
  */
 public class MatchesSectionCardBinding extends PartnerPreferenceDetailsItemBinding  {
 
@@ -54,14 +55,14 @@ public class MatchesSectionCardBinding extends PartnerPreferenceDetailsItemBindi
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigning rather than OR-ing drops any pending setSection bit, but o() treats bit 2
+            // Assigning rather than OR-ing drops any pending setSection bit, but executeBindings() treats bit 2
             // the same as bit 1, so the current section is still bound.
             mDirtyFlags = 2L;
         }
 
-        L();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +71,12 @@ public class MatchesSectionCardBinding extends PartnerPreferenceDetailsItemBindi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        e(30);
-        super.L();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -98,13 +99,13 @@ public class MatchesSectionCardBinding extends PartnerPreferenceDetailsItemBindi
             SectionBinders.bindDetailCards(this.firstContainer, section);
             SectionBinders.bindImageTextRows(this.secondContainer, section);
             SectionBinders.bindHeaders(this.thirdContainer, section);
-            androidx.databinding.k.d.f(this.titleText, sectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sectionTitle);
         }
     }
 
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -125,8 +126,20 @@ public class MatchesSectionCardBinding extends PartnerPreferenceDetailsItemBindi
         this.cardView.setTag(null);
         this.titleText.setTag(null);
 
-        O(root);
+        setRootTag(root);
         // This runs last so that the first binding pass sees every field already assigned.
-        B();
+        invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (30 == variableId) {
+      setSection((Section) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

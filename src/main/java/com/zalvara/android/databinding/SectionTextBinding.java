@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public class SectionTextBinding extends SectionChipsRowV2Binding {
     @Override
     public void setSection(SectionData arg) {
 
-        this.section = arg;
+        this.mSection = arg;
         synchronized (this) {
             // OR-ing keeps a pending full rebind from being dropped.
             this.dirtyFlags |= 1L;
@@ -84,7 +85,7 @@ public class SectionTextBinding extends SectionChipsRowV2Binding {
             this.dirtyFlags = 0L;
         }
 
-        sectionData = this.section;
+        sectionData = this.mSection;
 
         if ((dirtyFlags & 3) != 0) {
             if (sectionData != null) {
@@ -102,4 +103,16 @@ public class SectionTextBinding extends SectionChipsRowV2Binding {
         includes = null;
         viewIds = null;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (63 == variableId) {
+      setSection((SectionData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

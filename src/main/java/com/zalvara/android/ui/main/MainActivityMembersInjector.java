@@ -1,17 +1,18 @@
 package com.zalvara.android.ui.main;
 
-import androidx.lifecycle.r0;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
 import com.zalvara.android.authentication.repo.AuthSession;
 import com.zalvara.android.banner.repo.PromotionalDataSource;
-import com.zalvara.android.data.notifications.NotificationRepo;
+import com.zalvara.android.repository.notification.NotificationRepo;
 import com.zalvara.android.data.prefs.MemberRepository;
 import com.zalvara.android.di.factory.ProfilePagingCache;
 import com.zalvara.android.photo.request.PhotoUploadCache;
 import com.zalvara.android.di.itsamatch.InboxSubTabPolicy;
 import com.zalvara.android.feature.location_capture.LocationStatusTracker;
-import com.zalvara.android.feature.location_capture.domain.gate.LocationCaptureGate2;
+import com.zalvara.android.feature.location_capture.domain.gate.ILocationCaptureGate;
 import com.zalvara.android.feature.location_capture.domain.capture.LocationRequestHandler;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
@@ -39,14 +40,13 @@ import com.zalvara.android.utils.tracking.IExitIntentTracker;
 
 import com.melvozo.helpers.executors.AppExecutors;
 
-import k.a;
 
 /**
  * Each static method assigns one injected dependency to a field of the given MainActivity and
  * nothing more; none checks for null or calls into the instance, so the caller decides the order
  * and what gets passed.
  */
-public final class MainActivityMembersInjector implements a<MainActivity> {
+public final class MainActivityMembersInjector {
 
   /**
    * The parameter name and the field name differ (premiumBucketProvider). The field name is the
@@ -54,7 +54,7 @@ public final class MainActivityMembersInjector implements a<MainActivity> {
    * and what is used.
    */
   public static void injectExperimentBucketProviderPrimary(MainActivity instance,
-      m.a.a<ExperimentBucket> experimentBucketProviderPrimary) {
+      Provider<ExperimentBucket> experimentBucketProviderPrimary) {
     instance.premiumBucketProvider = experimentBucketProviderPrimary;
   }
 
@@ -153,10 +153,10 @@ public final class MainActivityMembersInjector implements a<MainActivity> {
   }
 
   /**
-   * The r0.b ViewModel factory is stored for the activity to build its view models. It is assigned
+   * The ViewModelProvider.Factory ViewModel factory is stored for the activity to build its view models. It is assigned
    * like any other field here, with no check that it was set before use.
    */
-  public static void injectViewModelFactory(MainActivity instance, r0.b viewModelFactory) {
+  public static void injectViewModelFactory(MainActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -165,7 +165,7 @@ public final class MainActivityMembersInjector implements a<MainActivity> {
    * fetch a bucket when needed rather than holding a single value from injection time.
    */
   public static void injectBucketProvider(MainActivity instance,
-      m.a.a<ExperimentBucket> bucketProvider) {
+      Provider<ExperimentBucket> bucketProvider) {
     instance.bucketProvider = bucketProvider;
   }
 
@@ -180,7 +180,7 @@ public final class MainActivityMembersInjector implements a<MainActivity> {
   }
 
   public static void injectLocationCaptureListener(MainActivity instance,
-      LocationCaptureGate2 locationCaptureListener) {
+      ILocationCaptureGate locationCaptureListener) {
     instance.locationCaptureRepo = locationCaptureListener;
   }
 
