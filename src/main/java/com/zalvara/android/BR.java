@@ -6,4 +6,6 @@ public class BR {
   public static final int headerText = 1;
 
   public static final int statusText = 2;
+
+  public static final int toolbarText = 3;
 }
