@@ -20,7 +20,7 @@ import com.sikhshaadi.android.R;
 
 /**
  * Binds an inbox request card whose visible views depend on the footer action type, with pronoun
- * text chosen by the female flag.
+ * text chosen by the male flag: a male member is shown a female profile's requests.
  */
 public class InboxRequestBinding extends InboxRequestBaseBinding implements PositionClickListener.OnItemClickCallback {
 
@@ -36,7 +36,7 @@ public class InboxRequestBinding extends InboxRequestBaseBinding implements Posi
     private final TextView photoRequestText;
     private final LinearLayout actionLayout;
     /**
-     * Bit 0x1 marks female changed, 0x2 footer, 0x4 actions, 0x8 a full rebind; larger bits are
+     * Bit 0x1 marks male changed, 0x2 footer, 0x4 listener, 0x8 a full rebind; larger bits are
      * only branch markers.
      */
     private long mDirtyFlags;
@@ -88,8 +88,8 @@ public class InboxRequestBinding extends InboxRequestBaseBinding implements Posi
     }
 
     @Override
-    public void setActions(SectionActionListener Actions) {
-        this.actions = Actions;
+    public void setListener(SectionActionListener Listener) {
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -99,7 +99,7 @@ public class InboxRequestBinding extends InboxRequestBaseBinding implements Posi
 
     @Override
     public void setFooter(Footer Footer) {
-        this.footer = Footer;
+        this.mFooter = Footer;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,8 +108,8 @@ public class InboxRequestBinding extends InboxRequestBaseBinding implements Posi
     }
 
     @Override
-    public void setFemale(Boolean Female) {
-        this.female = Female;
+    public void setMale(Boolean Male) {
+        this.mMale = Male;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,8 +124,8 @@ public class InboxRequestBinding extends InboxRequestBaseBinding implements Posi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean female = this.female;
-        Footer footer = this.footer;
+        Boolean male = this.mMale;
+        Footer footer = this.mFooter;
         String verifyTextString = null;
         String requestedTextString = null;
         String photoRequestTextString = null;
@@ -138,10 +138,10 @@ public class InboxRequestBinding extends InboxRequestBaseBinding implements Posi
         int actionLayoutVisibility = 0;
 
         if ((dirtyFlags & 0x9L) != 0) {
-            // A null female unboxes to false, so the text then uses "He".
-            boolean isFemale = ViewDataBinding.safeUnbox(female);
+            // A null male unboxes to false, so the text then uses "He".
+            boolean isMale = ViewDataBinding.safeUnbox(male);
             if ((dirtyFlags & 0x9L) != 0) {
-                if (isFemale) {
+                if (isMale) {
                     dirtyFlags |= 0x80L;
                     dirtyFlags |= 0x800L;
                     dirtyFlags |= 0x80000L;
@@ -154,12 +154,12 @@ public class InboxRequestBinding extends InboxRequestBaseBinding implements Posi
                 }
             }
             // the pronoun fills the placeholder of each string
-            verifyTextString = String.format(verifyText.getResources().getString(R.string.inbox_verify_number), isFemale ? "She" : "He");
-            requestedTextString = String.format(requestedText.getResources().getString(R.string.inbox_requested), isFemale ? "She" : "He");
+            verifyTextString = String.format(verifyText.getResources().getString(R.string.inbox_verify_number), isMale ? "She" : "He");
+            requestedTextString = String.format(requestedText.getResources().getString(R.string.inbox_requested), isMale ? "She" : "He");
             // Both photo request and requested text use the inbox_requested string; verify texts
             // share inbox_verify_number.
-            photoRequestTextString = String.format(photoRequestText.getResources().getString(R.string.inbox_requested), isFemale ? "She" : "He");
-            phoneVerifyTextString = String.format(phoneVerifyText.getResources().getString(R.string.inbox_verify_number), isFemale ? "She" : "He");
+            photoRequestTextString = String.format(photoRequestText.getResources().getString(R.string.inbox_requested), isMale ? "She" : "He");
+            phoneVerifyTextString = String.format(phoneVerifyText.getResources().getString(R.string.inbox_verify_number), isMale ? "She" : "He");
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -219,16 +219,16 @@ public class InboxRequestBinding extends InboxRequestBaseBinding implements Posi
             this.photoRequestText.setVisibility(photoRequestTextVisibility);
             this.phoneVerifyText.setVisibility(phoneVerifyTextVisibility);
             this.actionLayout.setVisibility(actionLayoutVisibility);
-            TextViewBindingAdapter.d(this.footerButton, footerActionDrawable);
-            TextViewBindingAdapter.f(this.footerButton, footerActionDisplay);
+            TextViewBindingAdapter.setDrawableStart(this.footerButton, footerActionDrawable);
+            TextViewBindingAdapter.setText(this.footerButton, footerActionDisplay);
         }
-        // Text is rebound on a female change or a full rebind, independent of the footer bits.
+        // Text is rebound on a male change or a full rebind, independent of the footer bits.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.f(this.photoRequestText, photoRequestTextString);
-            TextViewBindingAdapter.f(this.phoneVerifyText, phoneVerifyTextString);
-            TextViewBindingAdapter.f(this.requestedText, requestedTextString);
-            TextViewBindingAdapter.f(this.verifyText, verifyTextString);
+            TextViewBindingAdapter.setText(this.photoRequestText, photoRequestTextString);
+            TextViewBindingAdapter.setText(this.phoneVerifyText, phoneVerifyTextString);
+            TextViewBindingAdapter.setText(this.requestedText, requestedTextString);
+            TextViewBindingAdapter.setText(this.verifyText, verifyTextString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -249,6 +249,24 @@ public class InboxRequestBinding extends InboxRequestBaseBinding implements Posi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setListener((SectionActionListener) variable);
+        }
+        else if (30 == variableId) {
+            setFooter((Footer) variable);
+        }
+        else if (53 == variableId) {
+            setMale((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -257,12 +275,12 @@ public class InboxRequestBinding extends InboxRequestBaseBinding implements Posi
     @Override
     public final void onItemClick(int flag, View callbackArg_0) {
         // localize variables for thread safety
-        SectionActionListener actionsAny0 = this.actions;
-        Footer footer = this.footer;
+        SectionActionListener actionsAny0 = this.mListener;
+        Footer footer = this.mFooter;
 
 
         switch (flag) {
-            // Photo and phone clicks send fixed types and need only actions; the footer click also
+            // Photo and phone clicks send fixed types and need only the listener; the footer click also
             // needs a non-null footer.
             case 2: {
                 if (actionsAny0 != null) {

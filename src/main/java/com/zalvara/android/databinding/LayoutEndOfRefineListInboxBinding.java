@@ -60,6 +60,12 @@ public class LayoutEndOfRefineListInboxBinding extends EndOfRefineListBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }

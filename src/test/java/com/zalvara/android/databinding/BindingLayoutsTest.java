@@ -14,6 +14,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
+import com.zalvara.android.ui.profile.detail.data.Footer;
+import com.zalvara.android.ui.profile.detail.injection.SectionActionListener;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +97,37 @@ public class BindingLayoutsTest {
         assertFalse(status.setVariable(BR.headerText, "Blocked"));
         status.executePendingBindings();
         assertEquals("Declined", status.tvStatus.getText().toString());
+    }
+
+    @Test
+    public void requestCardTracksTheFooterActionItShows() {
+        View root = inflate(R.layout.list_item_delegate_requests_v3);
+        InboxRequestBaseBinding card = new InboxRequestBinding(null, root);
+        List<String> events = new ArrayList<>();
+        card.setListener(new SectionActionListener() {
+            @Override
+            public void onSectionAction(String action, Map<String, String> params, boolean fromForeground, String source) {
+            }
+
+            @Override
+            public void trackSectionEvent(String eventName) {
+                events.add(eventName);
+            }
+        });
+        card.setFooter(new Footer("Verify your number", "phoneRequest", null, null, null));
+        card.setMale(true);
+        card.executePendingBindings();
+        assertEquals("Verify your number", card.footerButton.getText().toString());
+
+        card.footerButton.performClick();
+        card.photoButton.performClick();
+        card.phoneButton.performClick();
+        assertEquals(List.of("phoneRequest", "photoRequest", "phoneRequest"), events);
+
+        // Without a footer the footer button tracks nothing.
+        card.setFooter(null);
+        card.executePendingBindings();
+        card.footerButton.performClick();
+        assertEquals(3, events.size());
     }
 }
