@@ -12,16 +12,19 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding with no inflate helper; a concrete class has to build it.
  */
 public abstract class ConstraintGuidelineBinding extends ViewDataBinding {
-  public final ConstraintLayout root;
+  public final ConstraintLayout constraintLayoutParent;
+
+  public final FrameLayout buttonViewMatches;
 
   public final TextView titleText;
 
   protected ConstraintGuidelineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, FrameLayout actionButton, Guideline firstGuideLine, TextView caption,
+      ConstraintLayout constraintLayoutParent, FrameLayout buttonViewMatches, Guideline firstGuideLine, TextView caption,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    // titleText holds the title argument; caption, actionButton and the guideline are not kept.
+    this.constraintLayoutParent = constraintLayoutParent;
+    this.buttonViewMatches = buttonViewMatches;
+    // titleText holds the title argument; caption and the guideline are not kept.
     this.titleText = title;
   }
 }

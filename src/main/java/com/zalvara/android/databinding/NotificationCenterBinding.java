@@ -58,7 +58,7 @@ public class NotificationCenterBinding extends FragmentNotificationCenterBinding
             );
         this.noResultContainer.setTag(null);
         // Registers the child so its changes and lifecycle follow this binding.
-        setContainedBinding(this.noResultCase);
+        setContainedBinding(this.includeNoResult);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,7 +72,7 @@ public class NotificationCenterBinding extends FragmentNotificationCenterBinding
                 dirtyFlags = 2L;
         }
         // The child must be invalidated as well, or its views would keep stale values.
-        noResultCase.invalidateAll();
+        includeNoResult.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class NotificationCenterBinding extends FragmentNotificationCenterBinding
             }
         }
         // Pending work in the child counts as pending here too.
-        if (noResultCase.hasPendingBindings()) {
+        if (includeNoResult.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -106,7 +106,7 @@ public class NotificationCenterBinding extends FragmentNotificationCenterBinding
             dirtyFlags = 0;
         }
         // The child binds after this binding's own flags are cleared.
-        executeBindingsOn(this.noResultCase);
+        executeBindingsOn(this.includeNoResult);
     }
 
     //dirty flag
