@@ -5,7 +5,9 @@ public class BR {
 
   public static final int headerText = 1;
 
-  public static final int statusText = 2;
+  public static final int keyValue = 2;
 
-  public static final int toolbarText = 3;
+  public static final int statusText = 3;
+
+  public static final int toolbarText = 4;
 }

@@ -6256,13 +6256,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "headerText");
-      sKeys.put(2, "statusText");
-      sKeys.put(3, "toolbarText");
+      sKeys.put(2, "keyValue");
+      sKeys.put(3, "statusText");
+      sKeys.put(4, "toolbarText");
     }
   }
 

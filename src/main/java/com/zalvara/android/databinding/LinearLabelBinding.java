@@ -9,10 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvara.android.BR;
+
 /**
- * Binding that puts labelText into labelView inside a LinearLayout root.
+ * Binding that puts keyValue into labelView inside a LinearLayout root.
  */
-public class LinearLabelBinding extends LinearLabelBaseBinding {
+public class LinearLabelBinding extends ListItemShowMoreBinding {
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -57,15 +59,26 @@ public class LinearLabelBinding extends LinearLabelBaseBinding {
   }
 
   @Override
-  public void setLabelText(@Nullable String LabelText) {
+  public void setKeyValue(@Nullable String KeyValue) {
     // The value is stored before the dirty bit is set, so the rebind reads the latest text.
-    this.labelText = LabelText;
+    this.mKeyValue = KeyValue;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // Property id 78 is the id this setter notifies with.
-    notifyPropertyChanged(78);
+    notifyPropertyChanged(BR.keyValue);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.keyValue == variableId) {
+      setKeyValue((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
   }
 
   @Override
@@ -81,7 +94,7 @@ public class LinearLabelBinding extends LinearLabelBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String labelText = this.labelText;
+    java.lang.String labelText = this.mKeyValue;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // Runs when either the text changed or a full rebind was requested.
@@ -91,7 +104,7 @@ public class LinearLabelBinding extends LinearLabelBaseBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): labelText
+      flag 0 (0x1L): keyValue
       flag 1 (0x2L): null
     flag mapping end*/
 }

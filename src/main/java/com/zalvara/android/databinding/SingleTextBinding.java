@@ -52,7 +52,7 @@ public class SingleTextBinding extends ListItemHintHeaderBinding {
     super(bindingComponent, root, 0
         , (TextView) bindings[0]
         );
-    this.textView.setTag(null);
+    this.tvHeaderBasic.setTag(null);
     setRootTag(root);
     // invalidate all to run up bindings.
     invalidateAll();

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalvara.android.BR;
+
 public class TextOnlyBinding extends BaseTextBinding {
 
     private static final ViewDataBinding.IncludedLayouts EMPTY_INCLUDES = null;
@@ -22,20 +24,20 @@ public class TextOnlyBinding extends BaseTextBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-rebind bit; 0x1 marks a change of value.
+            // 0x2 is the full-rebind bit; 0x1 marks a change of keyValue.
             dirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public void setValue(String value) {
-        this.value = value;
+    public void setKeyValue(String keyValue) {
+        this.mKeyValue = keyValue;
         synchronized (this) {
             // Setting the same value again still marks the binding dirty and schedules a rebind.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.keyValue);
         super.requestRebind();
     }
 
@@ -46,8 +48,8 @@ public class TextOnlyBinding extends BaseTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String value = this.value;
-        // Either bit rewrites the text; a null value is passed straight to the adapter.
+        String value = this.mKeyValue;
+        // Either bit rewrites the text; a null keyValue is passed straight to the adapter.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(textView, value);
         }
@@ -79,8 +81,8 @@ public class TextOnlyBinding extends BaseTextBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (78 == variableId) {
-      setValue((String) variable);
+    if (BR.keyValue == variableId) {
+      setKeyValue((String) variable);
     }
     else {
       variableSet = false;
