@@ -35,13 +35,25 @@ public class IconTextBinding2 extends IconTextBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (33 == variableId) {
+          setText((String) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   public void setText(String text) {
-    this.text = text;
+    this.mText = text;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -56,7 +68,7 @@ public class IconTextBinding2 extends IconTextBaseBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.String text = this.text;
+    java.lang.String text = this.mText;
 
     // A null text is passed straight to the adapter and empties the view.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -63,7 +63,7 @@ public class InboxBinding extends LayoutInboxListingBinding {
         this.btnAccepted.setTag(null);
         // Registering a contained binding lets its lifecycle owner and component follow this
         // binding.
-        setContainedBinding(mInboxShimmer);
+        setContainedBinding(inboxShimmer);
         this.layoutRoot = (CoordinatorLayout) bindings[0];
         this.layoutRoot.setTag(null);
         mFilterBarBinding = (LayoutInboxFilterBarBinding) bindings[2];
@@ -79,7 +79,7 @@ public class InboxBinding extends LayoutInboxListingBinding {
         }
         // Child bindings are invalidated too, or they would keep stale state after a full rebind.
         mFilterBarBinding.invalidateAll();
-        mInboxShimmer.invalidateAll();
+        inboxShimmer.invalidateAll();
         requestRebind();
     }
 
@@ -94,10 +94,16 @@ public class InboxBinding extends LayoutInboxListingBinding {
         if (mFilterBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (mInboxShimmer.hasPendingBindings()) {
+        if (inboxShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -128,7 +134,7 @@ public class InboxBinding extends LayoutInboxListingBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(mFilterBarBinding);
-        executeBindingsOn(mInboxShimmer);
+        executeBindingsOn(inboxShimmer);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,16 +14,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class InboxCardShimmerGroupsBinding extends ViewDataBinding {
   protected InboxCardShimmerGroupsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout container, View shimmerPic, Group groupOne, Group groupTwo,
-      Group groupThree, View shimmerBadge, View shimmerContent1, View shimmerContent2,
+      int _localFieldCount, LinearLayout container, View shimmerPic, Group shimmerGroup1, Group shimmerGroup2Filter,
+      Group shimmerGroup3Filter, View shimmerBadge, View shimmerContent1, View shimmerContent2,
       View shimmerPlaceholder, View shimmerTime, View shimmerVerified, ShimmerFrameLayout shimmer) {
     // Of the shimmer views passed in, only container and the Groups are stored; reach the rest
     // through the root.
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.groupOne = groupOne;
-    this.groupTwo = groupTwo;
-    this.groupThree = groupThree;
+    this.shimmerGroup1 = shimmerGroup1;
+    this.shimmerGroup2Filter = shimmerGroup2Filter;
+    this.shimmerGroup3Filter = shimmerGroup3Filter;
   }
 
   @NonNull
@@ -34,11 +34,11 @@ public abstract class InboxCardShimmerGroupsBinding extends ViewDataBinding {
    * shimmer row.
    */
   @NonNull
-  public final Group groupOne;
+  public final Group shimmerGroup1;
 
   @NonNull
-  public final Group groupTwo;
+  public final Group shimmerGroup2Filter;
 
   @NonNull
-  public final Group groupThree;
+  public final Group shimmerGroup3Filter;
 }
