@@ -20,7 +20,7 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.DateUtil
 import com.sikhshaadi.android.R
-import span
+import unnamed.SpanBuilderFactory.span
 import java.util.TimeZone
 
 fun createMissedCallDelegate(
