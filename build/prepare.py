@@ -3,7 +3,8 @@
 
 prepare.py aars (initialize): unzips each AAR that Maven copied to target/aar-files into
    target/aar/<group.artifact>/, whose classes.jar the profile aar-classes puts on the class path,
-   and relocates the compiler plugins in target/kotlin-plugins for the unshaded compiler.
+   renames the support-library classes that an AAR names to AndroidX (jetify), and relocates the
+   compiler plugins in target/kotlin-plugins for the unshaded compiler.
 prepare.py count: prints how many of the first commit's files are in the build.
 prepare.py sources READY [EXTRA] (generate-sources):
 1. Links the files that build/sources/*.txt name, from src/main/java, into
@@ -162,6 +163,7 @@ def unpack_aars():
             if not os.path.exists(os.path.join(dst, 'classes.jar')):
                 shutil.make_archive(os.path.join(dst, 'classes'), 'zip', os.path.join(dst, 'res'), '.')
                 os.rename(os.path.join(dst, 'classes.zip'), os.path.join(dst, 'classes.jar'))
+        jetify(dst)
     open(os.path.join(TARGET, 'aar', '.unpacked'), 'w').close()
     unshade_plugins()
 
@@ -173,7 +175,20 @@ RELOCATED = [(b'org/jetbrains/kotlin/com/intellij/', b'com/intellij/'),
              (b'org.jetbrains.kotlin.com.intellij.', b'com.intellij.')]
 
 
-def unshade_class(data):
+# Jetifier's names for the support-library classes that an AAR still names (SlidingUpPanel 3.4.0
+# uses these; the registry serves no support library). Each is renamed in the classes' constant
+# pools when the AAR is unpacked, as jetifier would.
+SUPPORT_TO_ANDROIDX = [
+    (b'android/support/v4/view/MotionEventCompat', b'androidx/core/view/MotionEventCompat'),
+    (b'android/support/v4/view/VelocityTrackerCompat', b'androidx/core/view/VelocityTrackerCompat'),
+    (b'android/support/v4/view/ViewCompat', b'androidx/core/view/ViewCompat'),
+    (b'android/support/v4/widget/ScrollerCompat', b'androidx/core/widget/ScrollerCompat'),
+    (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+]
+
+
+def rename_in_class(data, renames):
+    """The class file data with each old prefix of renames replaced in its constant pool."""
     import struct
     count = struct.unpack_from('>H', data, 8)[0]
     out, i, n = [data[:10]], 10, 1
@@ -182,7 +197,7 @@ def unshade_class(data):
         if tag == 1:
             length = struct.unpack_from('>H', data, i + 1)[0]
             text = data[i + 3:i + 3 + length]
-            for old, new in RELOCATED:
+            for old, new in renames:
                 text = text.replace(old, new)
             out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
             i += 3 + length
@@ -197,23 +212,41 @@ def unshade_class(data):
     return b''.join(out)
 
 
-def unshade_plugins():
+def rename_in_jar(src, dst, renames, text_renames=()):
     import zipfile
+    with zipfile.ZipFile(src) as zin, zipfile.ZipFile(dst + '.tmp', 'w', zipfile.ZIP_DEFLATED) as zout:
+        for item in zin.infolist():
+            data = zin.read(item)
+            if item.filename.endswith('.class'):
+                data = rename_in_class(data, renames)
+            elif not item.is_dir():
+                for old, new in text_renames:
+                    data = data.replace(old, new)
+            zout.writestr(item, data)
+    os.replace(dst + '.tmp', dst)
+
+
+def unshade_plugins():
     plugins = os.path.join(TARGET, 'kotlin-plugins')
     for src in glob.glob(os.path.join(plugins, '*-embeddable.jar')):
         dst = src[:-len('-embeddable.jar')] + '.jar'
         if os.path.exists(dst) and os.path.getmtime(dst) >= os.path.getmtime(src):
             continue
-        with zipfile.ZipFile(src) as zin, zipfile.ZipFile(dst + '.tmp', 'w', zipfile.ZIP_DEFLATED) as zout:
-            for item in zin.infolist():
-                data = zin.read(item)
-                if item.filename.endswith('.class'):
-                    data = unshade_class(data)
-                elif not item.is_dir():
-                    for old, new in RELOCATED:
-                        data = data.replace(old, new)
-                zout.writestr(item, data)
-        os.replace(dst + '.tmp', dst)
+        rename_in_jar(src, dst, RELOCATED, RELOCATED)
+
+
+def jetify(aar_dir):
+    """Renames the support-library classes that the AAR's classes name to AndroidX (once)."""
+    import zipfile
+    jar = os.path.join(aar_dir, 'classes.jar')
+    done = os.path.join(aar_dir, '.jetified')
+    if os.path.exists(done) or not os.path.exists(jar):
+        return
+    with zipfile.ZipFile(jar) as z:
+        names_support = any(b'android/support/' in z.read(n) for n in z.namelist() if n.endswith('.class'))
+    if names_support:
+        rename_in_jar(jar, jar, SUPPORT_TO_ANDROIDX)
+    open(done, 'w').close()
 
 
 def count():

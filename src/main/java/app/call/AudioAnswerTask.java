@@ -8,7 +8,7 @@ import com.ca.Utils.IntentActions;
 import com.calbelia.services.CACommonService;
 
 import app.chat.state.AppState;
-import support.localbroadcast.content.Broadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Runs on the main thread and starts the answered audio call with the SDP received from the remote
@@ -41,6 +41,6 @@ class AudioAnswerTask implements Runnable {
             return;
         }
         broadSugg = new Intent(IntentActions.ACTION_PHONE_BUSY);
-        Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
     }
 }

@@ -13,7 +13,7 @@ import com.calbelia.services.CACommonService;
 
 import app.chat.CallCore.AppUtils;
 import app.chat.state.AppState;
-import support.localbroadcast.content.Broadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Answers an incoming audio call. It runs on a worker thread because it blocks while waiting for
@@ -43,7 +43,7 @@ class AudioCallTask implements Runnable {
                 AppState.logger.info("Permission missing: RECORD_AUDIO");
                 briadcast = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                 briadcast.putExtra("neededpermission", "RECORD_AUDIO");
-                Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(briadcast);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(briadcast);
                 return;
             }
             String remotesdp = "";
@@ -68,7 +68,7 @@ class AudioCallTask implements Runnable {
                 briadcast.putExtra("callid", this.callId);
                 briadcast.putExtra("endStatus", 500);
                 briadcast.putExtra("endReason", "useralreadyendedthecall");
-                Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(briadcast);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(briadcast);
                 AppState.logger.info("Call not answered1");
                 return;
             }
@@ -81,7 +81,7 @@ class AudioCallTask implements Runnable {
                 intent.putExtra("callid", this.callId);
                 intent.putExtra("endStatus", 500);
                 intent.putExtra("endReason", "unknownsdpornumber");
-                Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 return;
             }
             final String callSDP = remotesdp;

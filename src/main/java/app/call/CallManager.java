@@ -17,7 +17,7 @@ import com.calbelia.services.CACommonService;
 import app.chat.CallCore.AppUtils;
 import app.chat.CallCore.CallApi;
 import app.chat.state.AppState;
-import support.localbroadcast.content.Broadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.UUID;
 
@@ -228,13 +228,13 @@ public class CallManager {
                         this.callService.startCall(true, destAccountId, "video", "sdp", callId, localRenderer, remoteRenderer, null, null, null, null, null, null, null, false, null);
                     } else {
                         broadSugg = new Intent(IntentActions.ACTION_PHONE_BUSY);
-                        Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+                        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                     }
                 } else {
                     AppState.logger.info("Permission missing: READ_PHONE_STATE");
                     broadSugg = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                     broadSugg.putExtra("neededpermission", "READ_PHONE_STATE");
-                    Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                 }
             } else {
                 // Each missing permission gets its own broadcast, so the receiver may get two
@@ -243,13 +243,13 @@ public class CallManager {
                     AppState.logger.info("Permission missing: RECORD_AUDIO");
                     broadSugg = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                     broadSugg.putExtra("neededpermission", "RECORD_AUDIO");
-                    Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                 }
                 if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") != 0) {
                     AppState.logger.info("Permission missing: CAMERA");
                     broadSugg = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                     broadSugg.putExtra("neededpermission", "CAMERA");
-                    Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                 }
             }
         } catch (Exception e) {
@@ -291,19 +291,19 @@ public class CallManager {
                         return callId;
                     }
                     broadSugg = new Intent(IntentActions.ACTION_PHONE_BUSY);
-                    Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                     return callId;
                 }
                 AppState.logger.info("Permission missing: READ_PHONE_STATE");
                 broadSugg = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                 broadSugg.putExtra("neededpermission", "READ_PHONE_STATE");
-                Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                 return callId;
             }
             AppState.logger.info("Permission missing: RECORD_AUDIO");
             broadSugg = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
             broadSugg.putExtra("neededpermission", "RECORD_AUDIO");
-            Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
             return callId;
         } catch (Exception e) {
         }

@@ -8,7 +8,7 @@ import com.ca.Utils.IntentActions;
 import com.calbelia.services.CACommonService;
 
 import app.chat.state.AppState;
-import support.localbroadcast.content.Broadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Main-thread step that starts the answered video call, passing along the renderers and layouts
@@ -40,6 +40,6 @@ class VideoAnswerTask implements Runnable {
             return;
         }
         broadSugg = new Intent(IntentActions.ACTION_PHONE_BUSY);
-        Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
     }
 }

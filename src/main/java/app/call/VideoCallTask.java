@@ -15,7 +15,7 @@ import com.calbelia.services.CACommonService;
 
 import app.chat.CallCore.AppUtils;
 import app.chat.state.AppState;
-import support.localbroadcast.content.Broadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.slf4j.Logger;
 
@@ -56,13 +56,13 @@ class VideoCallTask implements Runnable {
                     AppState.logger.info("Permission missing: RECORD_AUDIO");
                     broadSugg = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                     broadSugg.putExtra("neededpermission", "RECORD_AUDIO");
-                    Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                 }
                 if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") != 0) {
                     AppState.logger.info("Permission missing: CAMERA");
                     broadSugg = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                     broadSugg.putExtra("neededpermission", "CAMERA");
-                    Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                 }
             } else {
                 String remotesdp = "";
@@ -86,7 +86,7 @@ class VideoCallTask implements Runnable {
                     broadSugg.putExtra("callid", this.callId);
                     broadSugg.putExtra("endStatus", 500);
                     broadSugg.putExtra("endReason", "useralreadyendedthecall");
-                    Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                     AppState.logger.info("Call not answered1");
                 } else if (this.number.equals("") || remotesdp.equals("")) {
                     Logger logger = AppState.logger;
@@ -98,7 +98,7 @@ class VideoCallTask implements Runnable {
                     broadSugg.putExtra("endStatus", 500);
                     broadSugg.putExtra("endReason", "unknownsdpornumber");
                     logger.info("Call not answered1");
-                    Broadcaster.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                 } else {
                     final String callSDP = remotesdp;
                     // Renderer work and startCall must run on the main looper, so the answer is

@@ -26,7 +26,7 @@ import app.chat.CallApi;
 import app.chat.model.IceCandidateInfo;
 import app.chat.core.AppState;
 import app.chat.core.CallActions;
-import support.content.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -570,7 +570,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                         messageIntent.putExtra("callid", callId);
                         messageIntent.putExtra("hold", remoteHold);
                         messageIntent.putExtra("isremotehold", true);
-                        LocalBroadcaster.getInstance(CACommonService.appContext).sendBroadcast(messageIntent);
+                        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(messageIntent);
                     }
                 } else if (intent.getAction().equals("sendIceCandidatesInDirectAVCallReqsuccess")) {
                     if (intent.getStringExtra("callid").equals(callId)) {
@@ -697,7 +697,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
      */
     public void endCall(String termreason, List<String> userreference) {
         try {
-            LocalBroadcaster.getInstance(CACommonService.appContext).unregisterReceiver(callEventReceiver);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).unregisterReceiver(callEventReceiver);
             mainHandler.removeCallbacks(noAnswerTimer);
             mediaHandler.removeCallbacks(noMediaTimer);
             candidateHandler.removeCallbacks(pendingCandidateTimer);
@@ -751,7 +751,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
 
                 Intent intent = new Intent(IntentActions.NO_ANSWER);
                 intent.putExtra("callid", callId);
-                LocalBroadcaster.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
             }
             else if (termreason.equals("UserTerminated")) {
                 if (outgoingAnswered) {
@@ -780,7 +780,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                         CallLogDb.insertCallLog(destinationplayername, userreference.get(0), "INCOMING VIDEO CALL", callStartTime, "0", "", userreference.get(1));
 
                         Intent intent = new Intent(IntentActions.CALL_LOG_UPDATED);
-                        LocalBroadcaster.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                     }
 
                 }
@@ -796,7 +796,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                 }
                 Intent intent=new Intent(IntentActions.NO_MEDIA);
                 intent.putExtra("callid",callId);
-                LocalBroadcaster.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
             }
 
 
@@ -807,7 +807,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
 
 
             Intent intent = new Intent(IntentActions.CALL_LOG_UPDATED);
-            LocalBroadcaster.getInstance(CACommonService.appContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
 
 
 
@@ -854,7 +854,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
 
             Intent intent=new Intent(IntentActions.CALL_ANSWERED);
             intent.putExtra("callid",callId);
-            LocalBroadcaster.getInstance(CACommonService.appContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
 
         } catch (Exception err) {
 
@@ -882,7 +882,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                     intent.putExtra("callid", callId);
                     intent.putExtra("mute", !mute);
                     intent.putExtra("mediatype", MediaType2.E_MEDIA_TYPE_VOICE.ordinal());
-                    LocalBroadcaster.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 } else {
                     peerClient.setAudioEnabled((mute) ? audioEnabled : mute); //set remote means if its muted then ignore
                 }
@@ -953,17 +953,17 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
             IntentFilter filter29hold = new IntentFilter(CallActions.HOLD_REQUEST);
             IntentFilter filter29remotehold = new IntentFilter(CallActions.PEER_HOLD_REQUEST);
             IntentFilter filter210 = new IntentFilter("directAudioVideoCallAnswerResfailure");
-            LocalBroadcaster.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, topLevel);
-            LocalBroadcaster.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter2);
-            LocalBroadcaster.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter21);
-            LocalBroadcaster.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter23);
-            LocalBroadcaster.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter28);
-            LocalBroadcaster.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29);
-            LocalBroadcaster.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter27);
-            LocalBroadcaster.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29sw);
-            LocalBroadcaster.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29hold);
-            LocalBroadcaster.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29remotehold);
-            LocalBroadcaster.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter210);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, topLevel);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter2);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter21);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter23);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter28);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter27);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29sw);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29hold);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29remotehold);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter210);
         }
         catch(Exception err)
         {
@@ -989,7 +989,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                     intent.putExtra("callid", callId);
                     intent.putExtra("mute", (mute) ? false : true);
                     intent.putExtra("mediatype", MediaType2.E_MEDIA_TYPE_VIDEO.ordinal());
-                    LocalBroadcaster.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 } else {
                     if(mute)
                     {
@@ -1200,7 +1200,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
 
         Intent intent = new Intent(IntentActions.ICE_CONNECTED);
         intent.putExtra("callid", callId);
-        LocalBroadcaster.getInstance(CACommonService.appContext).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
 
         // ICe connected
         if (CallLogDb.getSettingInt("setings_videocalldrag_enable") == 1) {
@@ -1241,7 +1241,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
 
         Intent intent = new Intent(IntentActions.ICE_DISCONNECTED);
         intent.putExtra("callid", callId);
-        LocalBroadcaster.getInstance(CACommonService.appContext).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
 
     }
 
@@ -1266,7 +1266,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
 
             Intent intent = new Intent(IntentActions.ICE_DISCONNECTED);
             intent.putExtra("callid", callId);
-            LocalBroadcaster.getInstance(CACommonService.appContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
         }
     }
 

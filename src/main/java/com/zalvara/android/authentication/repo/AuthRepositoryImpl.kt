@@ -31,7 +31,7 @@ import com.zalvara.android.ui.setting.draft.IDraftSettings
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.AppConstants
 import com.evvitix.helpers.session.Session
-import inject.provider.Provider
+import javax.inject.Provider
 
 class AuthRepositoryImpl(
     private val memberRepo: MemberRepository,

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.inbox.stack
 
 import com.zalvara.android.ui.shared.list.ListItem
-import i.h.h_2
+import androidx.paging.PagedList
 
 sealed class AcceptedProfilesViewState {
     /**
@@ -10,6 +10,6 @@ sealed class AcceptedProfilesViewState {
     data class AcceptedProfilesListState(
         val acceptedProfilesCount: Int,
         val runCountAnimation: Boolean,
-        val profileList: h_2<ListItem>
+        val profileList: PagedList<ListItem>
     ) : AcceptedProfilesViewState()
 }
