@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -112,7 +113,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
     public void setShowPremium(Boolean ShowPremium) {
         // setShowPremium stores into showExpired and sets bit 16, which drives the subtitle color
         // below; the setters and fields are crossed, so trace the field, not the setter name.
-        this.showExpired = ShowPremium;
+        this.mShowExpired = ShowPremium;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -124,7 +125,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
     @Override
     public void setShowExpired(Boolean ShowExpired) {
         // Stores into showTrial, which the 192 mask reads to show or hide the content container.
-        this.showTrial = ShowExpired;
+        this.mShowTrial = ShowExpired;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -135,7 +136,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
 
     @Override
     public void setShowActive(Boolean ShowActive) {
-        this.showActive = ShowActive;
+        this.mShowActive = ShowActive;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -148,7 +149,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
     public void setShowTrial(Boolean ShowTrial) {
         // Stores into showPremium, which the 160 mask reads for button visibility, text size and
         // shadow color.
-        this.showPremium = ShowTrial;
+        this.mShowPremium = ShowTrial;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -159,7 +160,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
 
     @Override
     public void setUserType(UserType UserType) {
-        this.userType = UserType;
+        this.mUserType = UserType;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -176,12 +177,12 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
             this.dirtyFlags = 0L;
         }
 
-        MembershipType membershipType = this.membershipType;
-        Boolean ShowActive = this.showActive;
-        UserType userType = this.userType;
-        Boolean ShowExpired = this.showExpired;
-        Boolean ShowTrial = this.showPremium;
-        Boolean ShowPremium1 = this.showTrial;
+        MembershipType membershipType = this.mMembershipType;
+        Boolean ShowActive = this.mShowActive;
+        UserType userType = this.mUserType;
+        Boolean ShowExpired = this.mShowExpired;
+        Boolean ShowTrial = this.mShowPremium;
+        Boolean ShowPremium1 = this.mShowTrial;
         float textSize = 0.0F;
         // Bits above 128 set in these blocks record which branch was taken; nothing reads them
         // after this method.
@@ -253,12 +254,12 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
         }
 
         if ((dirtyFlags & 130L) != 0L) {
-            androidx.databinding.k.d.g(this.button, textSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.button, textSize);
         }
 
         if ((dirtyFlags & 160L) != 0L) {
             this.button.setVisibility(statusBarVisibility);
-            androidx.databinding.k.e.c(this.subtitleText, descriptionSize);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.subtitleText, descriptionSize);
             // Outline shadow colors exist only from API 28, so older devices skip them.
             if (ViewDataBinding.getBuildSdkInt() >= 28) {
                 this.premiumCardView.setOutlineAmbientShadowColor(colorResId1);
@@ -275,7 +276,7 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
         }
 
         if ((dirtyFlags & 136L) != 0L) {
-            androidx.databinding.k.e.c(this.container, lineHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.container, lineHeight);
         }
 
         if ((dirtyFlags & 144L) != 0L) {
@@ -301,4 +302,28 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
             return false;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (51 == variableId) {
+      setShowPremium((Boolean) variable);
+    }
+    else if (85 == variableId) {
+      setShowExpired((Boolean) variable);
+    }
+    else if (87 == variableId) {
+      setShowActive((Boolean) variable);
+    }
+    else if (88 == variableId) {
+      setShowTrial((Boolean) variable);
+    }
+    else if (101 == variableId) {
+      setUserType((UserType) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.core.h.w;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,7 +89,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
 
 
     @Override
-    public void hideRefreshing() {
+    public void onMyZalvaraFailed() {
         swipeContainer.setRefreshing(false);
     }
 
@@ -137,7 +137,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
         super.onCreate(savedInstanceState);
         // Injection has to finish before the view models are built, because both read
         // viewModelFactory.
-        InjectorHolder.getInjector().injectEpoxyMenuFragment(this);
+        InjectorHolder.getInjector().inject(this);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(MyZalvaraViewModel.class);
         // Scoped to the activity, not the fragment, so this view model is shared with other
@@ -204,7 +204,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
         String email = PreferenceUtil.getInstance(getContext()).getPreference("logger_memberlogin");
         String abc = PreferenceUtil.getInstance(getContext()).getPreference("abc");
         // Login check first, then the dashboard request; the presenter reports back through
-        // onMyZalvaraLoaded or hideRefreshing.
+        // onMyZalvaraLoaded or onMyZalvaraFailed.
         new DashboardPresenter(this).loadMyZalvara(abc, email, RequestGenerator.generateMyZalvaraRequest(email));
     }
 
@@ -228,11 +228,10 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
 
                     Double scrollRatio = computeScrollRatio(offset, maxY, scrollExtent);
 
-                    // At 20% or less the app bar gets 0 (View.VISIBLE), beyond that 4
-                    // (View.INVISIBLE).
+                    // At 20% or less the app bar gets elevation 0, beyond that 4.
                     if(scrollRatio <= 0.20) {
-                            w.w0(appBar, 0);
-                    }else  w.w0(appBar, 4);
+                            ViewCompat.setElevation(appBar, 0);
+                    }else  ViewCompat.setElevation(appBar, 4);
                 }catch (Exception ignored) {}
             }
         };
@@ -285,7 +284,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
                     break;
                 case ERROR:
                 case UNSUCCESSFUL:
-                    hideRefreshing();
+                    onMyZalvaraFailed();
                     break;
             }
         }

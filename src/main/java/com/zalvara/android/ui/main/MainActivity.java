@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.main;
 
+import javax.inject.Provider;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -89,7 +90,7 @@ import com.zalvara.android.data.preference.cache_user_data.UserDataExtractor;
 import com.zalvara.android.data.preference.monetization_of_accept.accept_recieved.BannerPreference;
 import com.zalvara.android.data.retrofitwrapper.Resource;
 import com.zalvara.android.di.EncodedValueStore;
-import com.zalvara.android.di.component.AppInjector;
+import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.feature.location_capture.LocationCaptureCallback;
 import com.zalvara.android.feature.location_capture.LocationCaptureSettings;
 import com.zalvara.android.feature.location_capture.ZalvaraLocationCaptureHandler;
@@ -107,7 +108,7 @@ import com.zalvara.android.feature.premium_bottom_nav.constants.UserType;
 import com.zalvara.android.features.backpress.handler.BackPressHandler;
 import com.zalvara.android.features.common.task.postlogin.PostLoginTaskRunner;
 import com.zalvara.android.features.phoneverify.counter.view.PhoneVerifyCounterBinder;
-import com.zalvara.android.di.config.payment.UserStatusRequest;
+import com.zalvara.android.di.config.payment.RequestDTO;
 import com.zalvara.android.di.config.payment.UserTypeMapper;
 import com.zalvara.android.features.shaadilive.ui.coachmark.view.CoachMarkListener;
 import com.zalvara.android.di.settings.injection.ZalvaraLiveCoachMark;
@@ -155,7 +156,7 @@ import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel;
 import com.zalvara.android.ui.app_update.InAppUpdateHelper;
 import com.zalvara.android.ui.app_update.InAppUpdateTrackingPayload;
 import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow;
-import com.zalvara.android.ui.base.mvp.BaseActivity;
+import com.zalvara.android.ui.matches.revamp.BaseActivity;
 import com.zalvara.android.ui.bulk_interest.BulkInterestActivity;
 import com.zalvara.android.ui.bulk_interest.trigger.BulkInterestTrigger;
 import com.zalvara.android.ui.bulk_interest.ui.listing.ExperimentGate;
@@ -254,7 +255,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     NotificationRepo notificationRepo;
     ExperimentGate bulkInterestGate;
     NumberVerificationHelper numberVerificationHelper;
-    m.a.a<ExperimentBucket> experimentBucketProvider;
+    Provider<ExperimentBucket> experimentBucketProvider;
     ProfileListConfig profileListConfig;
     ExperimentBucket serverLandingBucket;
     OnboardingTracker onboardingTracker;
@@ -316,7 +317,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     FalconUsecases falconUsecases;
     private LocationCaptureViewModel locationViewModel;
     ExperimentBucket secondaryBucket;
-    m.a.a<ExperimentBucket> premiumTabBucketProvider;
+    Provider<ExperimentBucket> premiumTabBucketProvider;
     ExperimentBucket additionalBucket;
     private CountDownTimer tabTrackingTimer;
     ExperimentBucket whatsappCtaBucket;
@@ -1301,7 +1302,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             boolean isPremium = "true".equalsIgnoreCase(appPreferences.getMemberInfo().getPremiumStatus());
             boolean isRenewMembership = PreferenceUtil.getInstance(MyApplication.getAppContext())
                     .getBooleanPreference("is_renew_membership");
-            UserType type = new UserTypeMapper().map(new UserStatusRequest(isPremium, isRenewMembership));
+            UserType type = new UserTypeMapper().toUserType(new RequestDTO(isPremium, isRenewMembership));
             // Members about to lapse or already lapsed see the renew label instead of premium.
             if (type != UserType.ABOUT_TO_LAPSE && type != UserType.LAPSED) {
                 view.setText(com.sikhshaadi.android.R.string.bottomnav_premium);
@@ -2211,7 +2212,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     return true;
                 case RATE_APP:
                     TrackingHelper.setCustomScreenLogName(TrackingHelper.SCREENLOGGER.RATEUS);
-                    startActivity(RateusDialogActivity.newIntent(this, RateUsLaunchedVia.NOTIFICATION));
+                    startActivity(RateusDialogActivity.createIntent(this, RateUsLaunchedVia.NOTIFICATION));
                     selectSubtab(AppConstants.SUBTAB.DAILY10);
                     return false;
                 case OPPOSITE_SHORTLIST:
@@ -3192,7 +3193,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         // This registration runs before super.onCreate so lifecycle callbacks cover this activity.
         initCleverTap();
         super.onCreate(savedInstanceState);
-        AppInjector.inject(this);
+        InjectorHolder.getInjector().inject(this);
         tabCountSource = ViewModelProviders.of(this, viewModelFactory).get(TabCountViewModel.class);
         appAttributesViewModel = ViewModelProviders.of(this, viewModelFactory).get(AppAttributesTrackViewModel.class);
         locationViewModel = ViewModelProviders.of(this, viewModelFactory).get(LocationCaptureViewModel.class);
