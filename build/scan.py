@@ -219,7 +219,7 @@ def kotlinc(tree, cp):
     args = ['java', '-Xmx8g', '-Xss8m', '-cp', kotlin_compiler_classpath(),
             'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-nowarn',
             '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-language-version', '1.9',
-            *kotlin_plugins(),
+            '-Xnullability-annotations=@android.annotation:warn', *kotlin_plugins(),
             '-d', os.path.join(SCAN, 'kout'), '-cp', cp,
             tree] + [d for d in (os.path.join(ROOT, 'stubs'), prepare.RGEN) if os.path.isdir(d)]
     r = run(args, cwd=ROOT)

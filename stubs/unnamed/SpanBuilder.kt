@@ -91,6 +91,17 @@ class SpanBuilder : SpannableStringBuilder() {
             }
         }, block = block)
 
+    /** A link: onClick on a tap, style to style it. */
+    fun link(onClick: () -> Unit, style: (TextPaint) -> Unit, block: SpanBuilder.() -> Unit) =
+        clickable(onClick, style, block)
+
+    /** Appends text in color. */
+    fun appendText(color: Int, text: CharSequence) = color(color) { append(text) }
+
+    /** Appends text as a link: onClick on a tap, staticStyling to style it. */
+    fun appendLink(onClick: () -> Unit, staticStyling: (TextPaint) -> Unit, text: CharSequence) =
+        clickable(onClick, staticStyling) { append(text) }
+
     /** The text with its spans, apart from this builder. */
     fun build(): Spannable = SpannableString(this)
 
