@@ -15,21 +15,21 @@ import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 
 /**
- * Abstract binding for the phone verification prompt: title, message, the verify button and the
- * two ways to close it.
+ * Abstract binding for the phone verification prompt: title, message, the verify button, the
+ * close icon and the "do this later" control that also closes it.
  */
 public abstract class PhoneVerifyBindingBase extends ViewDataBinding {
   @NonNull
-  public final ImageView btnClose;
+  public final ImageView ivClose;
 
   @NonNull
   public final AppCompatButton btnVerifyNow;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView ivPhoneVerify;
 
   @NonNull
-  public final TextView tvDoThisLater;
+  public final TextView btnClose;
 
   @NonNull
   public final TextView tvMessage;
@@ -37,12 +37,12 @@ public abstract class PhoneVerifyBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected PhoneVerifyBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, AppCompatButton btnVerifyNow, ImageView ivClose, TextView tvDoThisLater, TextView tvMessage, TextView tvTitle) {
+  protected PhoneVerifyBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, AppCompatButton btnVerifyNow, ImageView ivPhoneVerify, TextView btnClose, TextView tvMessage, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnClose = btnClose;
-    this.btnVerifyNow = btnVerifyNow;
     this.ivClose = ivClose;
-    this.tvDoThisLater = tvDoThisLater;
+    this.btnVerifyNow = btnVerifyNow;
+    this.ivPhoneVerify = ivPhoneVerify;
+    this.btnClose = btnClose;
     this.tvMessage = tvMessage;
     this.tvTitle = tvTitle;
   }
