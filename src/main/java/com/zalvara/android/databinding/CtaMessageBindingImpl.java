@@ -65,7 +65,7 @@ public class CtaMessageBindingImpl extends PremiumMemberContactBinding implement
     }
 
     @Override
-    public void setHandler(AcceptedCtaState handler) {
+    public void setViewState(AcceptedCtaState handler) {
         this.handler = handler;
         synchronized(this) {
             // A handler change does not rebind the listener, since the click reads the field each

@@ -35,7 +35,7 @@ public class DeclinedInvitationBinding extends MemberDeclinedBinding implements 
     private final View.OnClickListener mCallback6;
 
     @Override
-    public void setRelationshipHandler(RelationshipAcceptAction relationship) {
+    public void setViewState(RelationshipAcceptAction relationship) {
         this.mRelationship = relationship;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -47,7 +47,7 @@ public class DeclinedInvitationBinding extends MemberDeclinedBinding implements 
     }
 
     @Override
-    public void setDeclined(Boolean declined) {
+    public void setMale(Boolean declined) {
         // A null value unboxes to false and shows the "his" message.
         this.mDeclined = declined;
         synchronized (this) {

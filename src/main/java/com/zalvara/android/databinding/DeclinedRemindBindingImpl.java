@@ -69,7 +69,7 @@ public class DeclinedRemindBindingImpl extends MemberDeclineCardBinding  {
     }
 
     @Override
-    public void setIsFemale(Boolean isFemale) {
+    public void setFriend(Boolean isFemale) {
         this.isFemale = isFemale;
         synchronized(this) {
             // isFemale uses bit 0x2 here, not 0x1 as in other bindings, so masks are not shared

@@ -83,7 +83,7 @@ public class InboxCardMemberCancelledBinding extends MemberCanContactBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (106 == variableId) {
-            setConnectHandler((ConnectHandler) variable);
+            setViewState((ConnectHandler) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class InboxCardMemberCancelledBinding extends MemberCanContactBinding imp
     }
 
     @Override
-    public void setConnectHandler(@Nullable ConnectHandler ConnectHandler) {
+    public void setViewState(@Nullable ConnectHandler ConnectHandler) {
         this.mConnectHandler = ConnectHandler;
         synchronized(this) {
             // Bit 0x1 marks the handler as changed, but no binding reads it; the handler is read

@@ -1,0 +1,44 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.relationship.AcceptedCtaState2;
+
+/**
+ * Abstract binding for layout_mini_card_not_contacted: no views of its own; variables contactModel.
+ */
+public abstract class NotContactedVerifiedBinding extends ViewDataBinding {
+  @Bindable
+  protected AcceptedCtaState2 mContactModel;
+
+  protected NotContactedVerifiedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setContactModel(@Nullable AcceptedCtaState2 contactModel);
+
+  @Nullable
+  public AcceptedCtaState2 getContactModel() {
+    return mContactModel;
+  }
+
+  @NonNull
+  public static NotContactedVerifiedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NotContactedVerifiedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NotContactedVerifiedBinding>inflateInternal(inflater, R.layout.layout_mini_card_not_contacted, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,44 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.relationship.AcceptedViewState;
+
+/**
+ * Abstract binding for layout_profile_accepted_2: no views of its own; variables viewState.
+ */
+public abstract class ProfileAccepted2Binding extends ViewDataBinding {
+  @Bindable
+  protected AcceptedViewState mViewState;
+
+  protected ProfileAccepted2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewState(@Nullable AcceptedViewState viewState);
+
+  @Nullable
+  public AcceptedViewState getViewState() {
+    return mViewState;
+  }
+
+  @NonNull
+  public static ProfileAccepted2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProfileAccepted2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProfileAccepted2Binding>inflateInternal(inflater, R.layout.layout_profile_accepted_2, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,46 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.custom.morphButton.CircularProgressButton;
+
+/**
+ * Abstract binding for the contacted VIP profile card of the inbox: cancel and remind buttons.
+ */
+public abstract class ProfileContactedVipCardBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnCancel;
+
+  @NonNull
+  public final AppCompatButton btnRemind;
+
+  @NonNull
+  public final CircularProgressButton btnSendMessageOverlay;
+
+  @NonNull
+  public final Guideline guideline28;
+
+  @NonNull
+  public final AppCompatImageView ivTick;
+
+  protected ProfileContactedVipCardBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnCancel, AppCompatButton btnRemind, CircularProgressButton btnSendMessageOverlay, Guideline guideline28, AppCompatImageView ivTick) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnRemind = btnRemind;
+    this.btnSendMessageOverlay = btnSendMessageOverlay;
+    this.guideline28 = guideline28;
+    this.ivTick = ivTick;
+  }
+}
