@@ -29,7 +29,7 @@ class OfferMapperImpl : OfferMapper {
                         if (offerDetails.show_ticker) {
                             // show timer
                             val time = DateUtil.getTimeDiffForEpochTimestamp(
-                                requestDTO.currentTime,
+                                requestDTO.currentTime.toLong(),
                                 offerDetails.valid_till.toLong(),
                                 "yyyyMMddHHmmss"
                             )

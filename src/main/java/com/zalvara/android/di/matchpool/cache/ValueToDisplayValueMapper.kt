@@ -30,7 +30,7 @@ class ValueToDisplayValueMapper(private val matchPoolSelectionsRepo: ContactFilt
                     if (contactFilterSubValueModel != null) {
                         mpValue.copy(
                             name = contactFilterSubValueModel.keyValue,
-                            value = contactFilterSubValueModel.display_value
+                            display_value = contactFilterSubValueModel.display_value
                         )
                     } else {
                         mpValue

@@ -34,7 +34,7 @@ class RedesignValueMapper(private val matchPoolSelectionsRepo: ContactFilterData
                         if (contactFilterSubValueModel != null) {
                             mpValue.copy(
                                 name = contactFilterSubValueModel.keyValue,
-                                value = contactFilterSubValueModel.display_value
+                                display_value = contactFilterSubValueModel.display_value
                             )
                         } else {
                             mpValue

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 /**
  * Builds the VoIP banner repository; each get() returns a new instance.
  */
-public final class MeetSessionFactory implements d<VoipBannerRepositoryImpl> {
+public final class MeetSessionFactory implements Factory<VoipBannerRepositoryImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<AppPreferenceHelper> prefsProvider;

@@ -10,7 +10,7 @@ class MembershipStateMapperImpl : MembershipStateMapper {
     override fun toMembershipState(premiumBottomNavData: PremiumBottomNavData): MembershipDataState? {
         // Only input whose membership data is not null produces a state; otherwise the whole
         // result is null.
-        return premiumBottomNavData.takeUnless { it.membershipData.isNull }?.let {
+        return premiumBottomNavData.takeUnless { it.membershipData.isNull() }?.let {
             val data = ProductData.map(it)
             // Needs all three: renewal requested, about to lapse and VIP membership.
             val isVipRenewalAboutToLapse = premiumBottomNavData.isVipRenewalRequested && premiumBottomNavData.userType == UserType.ABOUT_TO_LAPSE && premiumBottomNavData.membershipType == MembershipType.VIP

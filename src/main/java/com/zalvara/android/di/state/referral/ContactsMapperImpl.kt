@@ -16,9 +16,9 @@ class ContactsMapperImpl : ContactsMapper {
             premiumBottomNavData.contacts.total,
             premiumBottomNavData.userType != UserType.LAPSED,
             premiumBottomNavData.userType == UserType.LAPSED && premiumBottomNavData.membershipType != MembershipType.VIP,
-            membershipType = premiumBottomNavData.membershipType == MembershipType.Other,
+            showOrderSummaryScreen = premiumBottomNavData.membershipType == MembershipType.Other,
             userType = premiumBottomNavData.userType,
-            membershipTypeStr = premiumBottomNavData.membershipType
+            membershipType = premiumBottomNavData.membershipType
         )
     }
 }
