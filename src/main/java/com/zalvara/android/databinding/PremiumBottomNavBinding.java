@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -91,17 +92,17 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x20 is the rebind bit, and it is included in both masks 0x38 and 0x30, so a
             // rebind refreshes every visibility.
             mDirtyFlags = 32L;
         }
 
-        this.footerView.B();
-        this.headerView.B();
-        this.navView.B();
-        L();
+        this.footerView.invalidateAll();
+        this.headerView.invalidateAll();
+        this.navView.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -121,13 +122,13 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
 
     @Override
     public void setPremium(Boolean premium) {
-        // The value stays boxed; o() unboxes it with safeUnbox, so null counts as not premium.
+        // The value stays boxed; executeBindings() unboxes it with safeUnbox, so null counts as not premium.
         this.isPremium = premium;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        e(59);
-        super.L();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     @Override
@@ -136,12 +137,12 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        e(101);
-        super.L();
+        notifyPropertyChanged(101);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -231,19 +232,19 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
 
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerView.z()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.z()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
-        if (this.navView.z()) {
+        if (this.navView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -264,7 +265,22 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
         setContainedBinding(this.footerView);
         setContainedBinding(this.navView);
 
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (59 == variableId) {
+      setPremium((Boolean) variable);
+    }
+    else if (101 == variableId) {
+      setUserType((UserType) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

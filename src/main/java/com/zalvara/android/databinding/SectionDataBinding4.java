@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,7 +56,7 @@ public class SectionDataBinding4 extends SectionImageTextValueRowBinding {
 
     @Override
     public void setSectionData(SectionData sectionData) {
-        this.sectionData = sectionData;
+        this.mSectionData = sectionData;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -80,7 +81,7 @@ public class SectionDataBinding4 extends SectionImageTextValueRowBinding {
             this.dirtyFlags = 0;
         }
 
-        SectionData sectionData = this.sectionData;
+        SectionData sectionData = this.mSectionData;
 
         int iconDefault = 0;
         String valueString = null;
@@ -140,5 +141,15 @@ public class SectionDataBinding4 extends SectionImageTextValueRowBinding {
         invalidateAll();
     }
 
-
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (63 == variableId) {
+      setSectionData((SectionData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

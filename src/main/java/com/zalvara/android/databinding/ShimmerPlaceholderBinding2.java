@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import com.sikhshaadi.android.R;
 /**
  * Placeholder binding with no variables; executeBindings only clears the dirty flag.
  */
-public class ShimmerPlaceholderBinding2 extends ShimmerPlaceholderBaseBinding {
+public class ShimmerPlaceholderBinding2 extends LoadingCarouselItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -75,4 +76,10 @@ public class ShimmerPlaceholderBinding2 extends ShimmerPlaceholderBaseBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.authentication.repo.AuthSession;
 import com.zalvara.android.authentication.repo.LoginSessionTracker;
@@ -54,7 +54,7 @@ public class SplashScreenActivity extends AppCompatActivity implements
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
-    r0.b viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     IZalvaraMeetManager zalvaraMeetManager;
 
@@ -244,7 +244,7 @@ public class SplashScreenActivity extends AppCompatActivity implements
 
     //region DasboardView Implementation
     @Override
-    public void onFetchFailed() {
+    public void onMyZalvaraFailed() {
         openMainActivity(false, null);
         // Starting token refresh service if required
         if (Utility.checkInternetAvailable(getApplicationContext())) {
@@ -253,7 +253,7 @@ public class SplashScreenActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onDashboardDataLoaded(MyZalvaraResponse myZalvaraResponse) {
+    public void onMyZalvaraLoaded(MyZalvaraResponse myZalvaraResponse) {
         // Single-element array lets the anonymous callback set a flag that this method reads after
         // save().
         final boolean[] hasStartedTokenRefresh = new boolean[]{false};
