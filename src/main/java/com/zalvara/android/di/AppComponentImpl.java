@@ -6,8 +6,8 @@ import android.os.Handler;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import com.evvitix.helpers.viewmodel.LiveViewModel;
-import com.melvozo.helpers.arch.AppExecutors;
-import com.melvozo.helpers.arch.ViewModelFactory;
+import com.melvozo.helpers.executors.AppExecutors;
+import com.melvozo.helpers.di.ViewModelFactory;
 import com.melvozo.helpers.common.ResourceProvider;
 import com.melvozo.helpers.common.SchedulerProvider;
 import com.melvozo.helpers.util.ToastHelper;
@@ -1680,7 +1680,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.matchpool.options.rules.LanguageCountryRule> languageCountryRule;
     private Provider<com.zalvara.android.di.meet.manager.VoiceCallViewModel> voiceCallViewModel;
     private Provider<com.zalvara.android.di.preferences.factory.ZalvaraLiveWidgetViewModel> zalvaraLiveWidgetViewModel;
-    private Provider<com.melvozo.helpers.viewmodel.ViewModelFactory> viewModelFactory;
+    private Provider<com.melvozo.helpers.di.ViewModelFactory> viewModelFactory;
     private Provider<com.zalvara.android.di.matchpool.network.ContactFilterRepository> contactFilterRepository;
     private Provider<Handler> handlerProvider;
     private Provider<com.zalvara.kmm.helpers.logging.AppLogger> appLogger;
@@ -1722,7 +1722,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AppAttributesTrackViewModel> appAttributesTrackViewModel;
     private Provider<com.zalvara.android.repository.member.MemberRepository> memberRepository;
     private Provider<com.zalvara.android.di.experiment.ExperimentRepository> experimentRepository;
-    private Provider<com.melvozo.helpers.b.a> executors;
+    private Provider<com.melvozo.helpers.executors.AppExecutors> executors;
     private Provider<com.zalvara.android.ui.matches.factories.MatchesInteractor> matchesInteractor;
     /**
      * The four modules are final and passed into the static factory helpers below, so each factory
@@ -2062,7 +2062,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final AppModule componentModule;
 
-    private Provider<com.melvozo.helpers.di.AppExecutors> appExecutorsProvider;
+    private Provider<com.melvozo.helpers.executors.AppExecutors> appExecutorsProvider;
 
   private Provider<IPreferenceHelper> iPreferenceHelperProvider;
 
@@ -2894,10 +2894,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initializeFeatureProviders(
             AppModule appModule,
-            com.melvozo.helpers.b.c helperComponent,
+            com.melvozo.helpers.di.HelperComponent helperComponent,
             RoomModule roomModule,
             NetworkProvider networkModule,
-            com.melvozo.helpers.b.h_2 helperModule,
+            com.melvozo.helpers.di.HelperService helperModule,
             SettingModule settingModule,
             NotificationCollectionFactory notificationModule,
             StackInboxModule stackInboxModule,
@@ -3179,7 +3179,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider;
 
-    private Provider<com.melvozo.helpers.b.f> helperToolsProvider;
+    private Provider<com.melvozo.helpers.di.ViewModelFactory> helperToolsProvider;
 
     private Provider<MeetSettingsViewmodel> meetSettingsViewModelProvider;
 
@@ -7233,9 +7233,9 @@ public final class AppComponentImpl implements AppComponent {
    * forgotPasswordModule, loginBindingModule, payToStayModule or chatDaoModule are only passed on
    * to the initialize steps and are not stored on the instance.
    */
-  private AppComponentImpl(AppModule appModule, com.melvozo.helpers.b.c helper,
+  private AppComponentImpl(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper,
       RoomModule roomModule, NetworkProvider networkProvider,
-      com.melvozo.helpers.b.h_2 helperHolder, SettingModule settingModule,
+      com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule,
       NotificationCollectionFactory notificationCollectionFactory,
       StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule,
       AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule,
@@ -7525,13 +7525,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private AppModule appModule;
 
-    private com.melvozo.helpers.b.c helper;
+    private com.melvozo.helpers.di.HelperComponent helper;
 
     private RoomModule roomModule;
 
     private NetworkProvider networkProvider;
 
-    private com.melvozo.helpers.b.h_2 helperHolder;
+    private com.melvozo.helpers.di.HelperService helperHolder;
 
     private SettingModule settingModule;
 
@@ -7579,7 +7579,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private PowerOptimisationSettingsModule powerOptimisationSettingsModule;
 
-    public Builder helper(com.melvozo.helpers.b.c helper) {
+    public Builder helper(com.melvozo.helpers.di.HelperComponent helper) {
       // Rejects null right away with NullPointerException. A bad argument then fails at the call
       // site instead of later inside build(), and a non-null value stored here always passes the
       // build() requirement.
@@ -7601,7 +7601,7 @@ public final class AppComponentImpl implements AppComponent {
       }
       // This check comes after appModule is defaulted but before any other module is. A missing
       // helper therefore fails the build before the remaining defaults are created.
-      Preconditions.checkBuilderRequirement(helper, com.melvozo.helpers.b.c.class);
+      Preconditions.checkBuilderRequirement(helper, com.melvozo.helpers.di.HelperComponent.class);
       if (roomModule == null) {
         this.roomModule = new RoomModule();
       }
@@ -7610,7 +7610,7 @@ public final class AppComponentImpl implements AppComponent {
       }
       // helperHolder is the second required input. It has no default, unlike the modules around
       // it, so the builder cannot invent one.
-      Preconditions.checkBuilderRequirement(helperHolder, com.melvozo.helpers.b.h_2.class);
+      Preconditions.checkBuilderRequirement(helperHolder, com.melvozo.helpers.di.HelperService.class);
       if (settingModule == null) {
         this.settingModule = new SettingModule();
       }
@@ -7723,7 +7723,7 @@ public final class AppComponentImpl implements AppComponent {
       return new AppComponentImpl(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule, powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
     }
 
-    public Builder helperHolder(com.melvozo.helpers.b.h_2 helperHolder) {
+    public Builder helperHolder(com.melvozo.helpers.di.HelperService helperHolder) {
       // Same rule as helper(): null is rejected here, so build() only fails for helperHolder when
       // this setter was never called.
       this.helperHolder = Preconditions.checkNotNull(helperHolder);
@@ -8218,9 +8218,9 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.domain.settings.login.LoginSettingsRepository> loginSettingsProvider;
 
     // Wires the providers for login, number verification, daily recommendations, payments and related screens.
-    private void initializeFeatureProviders(AppModule appModule, com.melvozo.helpers.b.c helperModule,
+    private void initializeFeatureProviders(AppModule appModule, com.melvozo.helpers.di.HelperComponent helperModule,
             RoomModule roomModule, NetworkModule networkModule,
-            com.melvozo.helpers.b.h_2 sessionHelper, com.zalvara.android.ui.setting.di.SettingsModule settingsModule,
+            com.melvozo.helpers.di.HelperService sessionHelper, com.zalvara.android.ui.setting.di.SettingsModule settingsModule,
             com.zalvara.android.notification.di.NotificationModule notificationModule,
             StackInboxModule stackInboxModule, com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModule,
             com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModule,

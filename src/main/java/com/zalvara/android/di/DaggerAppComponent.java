@@ -119,9 +119,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<AccountDeleteAPI> accountDeleteApiProvider;
 
     // Wires the providers for login, number verification, daily recommendations, payments and related screens.
-    private void initializeFeatureProviders(AppModule appModule, com.melvozo.helpers.b.c helperModule,
+    private void initializeFeatureProviders(AppModule appModule, com.melvozo.helpers.di.HelperComponent helperModule,
             RoomModule roomModule, NetworkModule networkModule,
-            com.melvozo.helpers.b.h_2 sessionHelper, com.zalvara.android.ui.setting.di.SettingsModule settingsModule,
+            com.melvozo.helpers.di.HelperService sessionHelper, com.zalvara.android.ui.setting.di.SettingsModule settingsModule,
             com.zalvara.android.notification.di.NotificationModule notificationModule,
             StackInboxModule stackInboxModule, com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModule,
             com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModule,

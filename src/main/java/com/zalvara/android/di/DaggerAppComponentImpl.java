@@ -116,7 +116,7 @@ public final class DaggerAppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.platform.account.domain.usecase.status.AccountStatusUseCase> accountStatusUseCaseProvider;
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepository> forgotPasswordPreOtpRepositoryProvider;
   private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepository> emiPlansRepositoryProvider;
-  private Provider<com.melvozo.helpers.di.AppExecutors> appExecutorsProvider;
+  private Provider<com.melvozo.helpers.executors.AppExecutors> appExecutorsProvider;
   private Provider<com.zalvara.android.features.premium.data.repository.impl.PremiumRepositoryImpl> premiumRepositoryProvider;
   /**
    * Module instances are fixed at construction. The factory calls below pass them in so that

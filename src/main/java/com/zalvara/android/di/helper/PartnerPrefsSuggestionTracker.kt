@@ -1,6 +1,6 @@
 package com.zalvara.android.di.helper
 
-import com.melvozo.helpers.concurrent.AppExecutors
+import com.melvozo.helpers.executors.AppExecutors
 import com.zalvara.android.data.prefs.MemberRepository2
 import com.zalvara.android.snowplowforked.tracker.TrackerFactory
 import com.zalvara.android.tracking.TrackableEvent
