@@ -7463,6 +7463,314 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
+  @Override
+  public void inject(com.zalvara.android.ui.photo.gallery.GalleryPhotoListFragment galleryPhotoListFragment) {
+    injectGalleryPhotoListFragment(galleryPhotoListFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.service.fcm.NotificationBroadcastReceiver notificationBroadcastReceiver) {
+    injectNotificationReceiver2(notificationBroadcastReceiver);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragment rOGMultiplePrflOptnFragment) {
+    injectROGMultiplePrflOptnFragment(rOGMultiplePrflOptnFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.filtered_out_communication.FOCViewContactConnectUpdatedCommBottomSheet fOCViewContactConnectUpdatedCommBottomSheet) {
+    injectFocConnectUpdated(fOCViewContactConnectUpdatedCommBottomSheet);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar widgetAvatar) {
+    injectWidgetAvatar(widgetAvatar);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.service.fcm.ZalvaraFcmListenerService zalvaraFcmListenerService) {
+    injectZalvaraFcmListenerService(zalvaraFcmListenerService);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity accountDeleteActivity) {
+    injectAccountDeleteActivity(accountDeleteActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment addPhotoBottomDialogFragment) {
+    injectAddPhotoBottomDialogFragment(addPhotoBottomDialogFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet fOCViewContactUpdatedCommBottomSheet) {
+    injectFOCViewContactUpdatedCommBottomSheet(fOCViewContactUpdatedCommBottomSheet);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pptracking.PaymentEventTracker paymentEventTracker) {
+    injectPaymentTracking2(paymentEventTracker);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.stoppage.PremiumStopPageFrag premiumStopPageFrag) {
+    injectPremiumStopPageFrag(premiumStopPageFrag);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment facebookPhotoListFragment) {
+    injectFacebookPhotoListFragment(facebookPhotoListFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder partnerPreferenceWithDetailsViewHolder) {
+    injectProfileDetailTabs(partnerPreferenceWithDetailsViewHolder);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.photo_album_gamification.presentation.fragment.AlbumGamificationFragment albumGamificationFragment) {
+    injectAlbumGamificationFragment(albumGamificationFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.service.DRInitializationIntentService dRInitializationIntentService) {
+    injectDRInitializationIntentService(dRInitializationIntentService);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment dRRedesignFragment) {
+    injectDRRedesignFragment(dRRedesignFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.stack.StackInboxActivity stackInboxActivity) {
+    injectStackInboxActivity(stackInboxActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity forgotPasswordOtpActivity) {
+    injectForgotPasswordOtpActivity(forgotPasswordOtpActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity forgotPasswordPreOtpActivity) {
+    injectForgotPasswordPreOtpActivity(forgotPasswordPreOtpActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.matches.revamp.MatchesFragment2 matchesFragment2) {
+    injectMatchesFragment2(matchesFragment2);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.profile.photo_album.AlbumActivity2 albumActivity2) {
+    injectAlbumActivity22(albumActivity2);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.view_contact.ViewContactDialogFragment2 viewContactDialogFragment2) {
+    injectViewContactDialog2(viewContactDialogFragment2);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.horoscope.AstroDetailFragment astroDetailFragment) {
+    injectAstroDetailFragment(astroDetailFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.stack.StackInboxFragment stackInboxFragment) {
+    injectStackInboxFragment2(stackInboxFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2 profileDetailPagerFragment2) {
+    injectProfileDetailPagerFragment2(profileDetailPagerFragment2);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypePagerFragment dRRedesignMultiTypePagerFragment) {
+    injectDRRedesignMultiTypePagerFragment(dRRedesignMultiTypePagerFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.family_detail.FamilyDetailActivity familyDetailActivity) {
+    injectFamilyDetailActivity(familyDetailActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.free2free.Free2FreeChooseDraftBottomSheet free2FreeChooseDraftBottomSheet) {
+    injectFree2FreeDraftSheet(free2FreeChooseDraftBottomSheet);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity moreMatchesToggleActivity) {
+    injectMoreMatchesToggleActivity2(moreMatchesToggleActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView premiumCarouselCardView) {
+    injectPremiumCarouselCardView(premiumCarouselCardView);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment phoneBookFragment) {
+    injectPhoneBookFragment(phoneBookFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmModeView paytmModeView) {
+    injectPaymentModesView(paytmModeView);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.chat.member_chat.PrivateChatActivity privateChatActivity) {
+    injectPrivateChatActivity(privateChatActivity);
+  }
+
+  @Override
+  public void injectBottomSheet(com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoBottomSheet contextualPhotoBottomSheet) {
+    injectContextualPhotoBottomSheet(contextualPhotoBottomSheet);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity emiPlansActivity) {
+    injectEmiPlansActivity(emiPlansActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentView emiPaymentView) {
+    injectEmiPaymentView(emiPaymentView);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment rOGProfileScreeningFragment) {
+    injectROGProfileScreeningFragment(rOGProfileScreeningFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment matchPoolScreenFragment) {
+    injectMatchPoolScreenFragment(matchPoolScreenFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment phoneVerifiedFragment) {
+    injectPhoneVerifiedFragment(phoneVerifiedFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment chatWindowFragment) {
+    injectChatWindowFragment(chatWindowFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3 chatWindowFragmentV3) {
+    injectChatWindowFragmentV3(chatWindowFragmentV3);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment recentChatFragment) {
+    injectRecentChatFragment2(recentChatFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatUpdatedFragment recentChatUpdatedFragment) {
+    injectRecentChatUpdatedFragment2(recentChatUpdatedFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.chat.presentation.recent_chat.view.ZalvaraMeetPermissionView zalvaraMeetPermissionView) {
+    injectZalvaraMeetPermissionView(zalvaraMeetPermissionView);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.chat.chat.data.account.AccountManager accountManager) {
+    injectAccountManager2(accountManager);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.dr_photo_upload.presentation.dr_photo_upload.fragment.DrPhotoUploadFragment drPhotoUploadFragment) {
+    injectDrPhotoUploadFragment(drPhotoUploadFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.hq_profile.presentation.ShowHQProfileActivity showHQProfileActivity) {
+    injectShowHQProfileActivity(showHQProfileActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2 multiInboxListingFragmentV2) {
+    injectMultiInboxListingV2(multiInboxListingFragmentV2);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.lapsed.fragment.BottomNavLapsedContentFragment bottomNavLapsedContentFragment) {
+    injectBottomNavLapsedContentFragment(bottomNavLapsedContentFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment premiumBottomNavContainerFragment) {
+    injectPremiumBottomNavContainerFragment(premiumBottomNavContainerFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.registration.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment registrationPage1_1Fragment) {
+    injectRegistrationPage1_1Fragment(registrationPage1_1Fragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet meetSettingsConfirmationBottomSheet) {
+    injectMeetSettingsConfirmationBottomSheet(meetSettingsConfirmationBottomSheet);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_opt_in_banner.view.ZalvaraMeetOptInBannerView zalvaraMeetOptInBannerView) {
+    injectZalvaraMeetOptInBannerView(zalvaraMeetOptInBannerView);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.splash.SplashScreenActivity activity) {
+    injectSplashScreenActivity(activity);
+  }
+
+  /**
+   * The launcher's members: its view model factory, the meet manager and permission tracking, the
+   * component's experiment bucket and the auth session that drives the session refresh.
+   */
+  private com.zalvara.android.ui.splash.SplashScreenActivity injectSplashScreenActivity(com.zalvara.android.ui.splash.SplashScreenActivity activity) {
+    com.zalvara.android.ui.splash.SplashScreenActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.splash.SplashScreenActivityMembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
+    com.zalvara.android.ui.splash.SplashScreenActivityMembersInjector.injectZalvaraMeetPermissionTracking(activity, createZalvaraMeetPermissionTracking());
+    com.zalvara.android.ui.splash.SplashScreenActivityMembersInjector.injectExperimentBucket(activity, getExperimentBucket());
+    com.zalvara.android.ui.splash.SplashScreenActivityMembersInjector.injectAppTracker(activity, dashboardTracking.get());
+    return activity;
+  }
+
+  @Override
+  public com.zalvara.android.data.db.RoomAppDatabase getAppDatabase() {
+    return database.get();
+  }
+
+  @Override
+  public com.zalvara.android.tracking.metadata.JourneyResolver getTrackingMetadata() {
+    return journeyResolverProvider.get();
+  }
+
+  @Override
+  public com.zalvara.android.ui.chat.MeetEventTracker getChatComponent() {
+    return meetEventTracker.get();
+  }
+
+  @Override
+  public com.zalvara.android.tracking.trackers.framework.TrackingTracker getTrackingTracker() {
+    return trackingTrackerProvider.get();
+  }
+
+  @Override
+  public com.zalvara.android.push_notification.handler.PushAmplifierHandler pushAmplifierHandler() {
+    return newPushAmplifierHandler();
+  }
+
   /**
    * One OkHttp client for the app, and one Retrofit per back-end service, each built once by its
    * NetworkProvider factory and then shared.
