@@ -85,7 +85,7 @@ import com.zalvara.android.core.matchpool.ui.state.FilterTracker;
 import com.zalvara.android.core.matchpool.ui.state.FilterTrackerFactory;
 import com.zalvara.android.core.matchpool.ui.state.ListSelectionHandlerFactory;
 import com.zalvara.android.core.matchpool.ui.state.RangeSelectionHandlerFactory;
-import com.zalvara.android.core.search.data.di.SearchDatabaseFactory;
+import com.zalvara.android.di.advancedsearch.LookupDatabaseFactory;
 import com.zalvara.android.core.tracking.RecentlyJoinedClicksTracker;
 import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
 import com.zalvara.android.data.Dao.ErrorLabelMappingDao;
@@ -3077,7 +3077,7 @@ public final class AppComponentImpl implements AppComponent {
         // must be set before both.
         this.expiringInboxListViewModel = ExpiringInboxListViewModel_Factory.create(expiringInterestUseCase, expiringInterestCaseProvider, premiumMessageProvider, providedExpiringInterestRepo);
         this.matchPoolApi = MatchPoolApiFactory.create(retrofit, preferenceHelper);
-        this.searchDatabase = SearchDatabaseFactory.create(advancedSearchModule, contextProvider);
+        this.searchDatabase = LookupDatabaseFactory.create(advancedSearchModule, contextProvider);
         // The match pool DAO comes from the search database created on the line above, through the
         // match pool database module. Everything below that takes matchPoolDao depends on this
         // order.
@@ -3414,19 +3414,19 @@ public final class AppComponentImpl implements AppComponent {
                 forgotPasswordRemoteProvider), emailSettingsRepositoryProvider, accountRepositoryProvider, forgotPasswordPreOtpTrackingProvider)), loggerProvider);
         // The search remote source takes both the primary and the secondary Retrofit providers.
         // Both fields must already be set when this line runs.
-        advancedSearchRemoteSourceProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideRemoteSourceFactory.create(advancedSearchModule, contextProvider, retrofitProvider, secondaryRetrofitProvider, preferenceHelperProvider);
+        advancedSearchRemoteSourceProvider = com.zalvara.android.di.advancedsearch.RemoteDataSourceFactory.create(advancedSearchModule, contextProvider, retrofitProvider, secondaryRetrofitProvider, preferenceHelperProvider);
         // The cast keeps a typed handle to the local-source factory just stored in the field. It
         // is passed straight into the repository implementation below.
-        com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideLocalSourceFactory localSourceFactory = (com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideLocalSourceFactory) (advancedSearchLocalSourceProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideLocalSourceFactory.create(advancedSearchModule,
-                advancedSearchDaoProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideDaoFactory.create(advancedSearchModule, advancedSearchDatabaseProvider)));
+        com.zalvara.android.di.advancedsearch.CacheDataSourceFactory localSourceFactory = (com.zalvara.android.di.advancedsearch.CacheDataSourceFactory) (advancedSearchLocalSourceProvider = com.zalvara.android.di.advancedsearch.CacheDataSourceFactory.create(advancedSearchModule,
+                advancedSearchDaoProvider = com.zalvara.android.di.advancedsearch.LookupDaoFactory.create(advancedSearchModule, advancedSearchDatabaseProvider)));
         // The repository provider is assigned inside this call. The by-ID search view model on the
         // next statement depends on that, because it reads the field.
-        searchByCriteriaViewModelProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideSearchByCriteriaViewModelFactory.create(advancedSearchModule,
-                advancedSearchRepositoryProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideRepositoryFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, sessionManagerProvider)),
+        searchByCriteriaViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByCriteriaPresenterFactory.create(advancedSearchModule,
+                advancedSearchRepositoryProvider = com.zalvara.android.di.advancedsearch.AdvancedSearchRepoFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, sessionManagerProvider)),
                 loggerProvider, preferenceHelperProvider);
         // This reuses the DAO provider assigned with the local source above. It is not created a
         // second time.
-        searchByIdViewModelProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideSearchByIdViewModelFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, loggerProvider, preferenceHelperProvider, advancedSearchDaoProvider);
+        searchByIdViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByIdPresenterFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, loggerProvider, preferenceHelperProvider, advancedSearchDaoProvider);
         // Content loads through the secondary Retrofit provider with the shared headers map, not
         // the primary Retrofit instance.
         contentViewModelProvider = com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel_Factory.create(contentRepositoryProvider = com.zalvara.android.modules.content.data.remote.repository.ContentRepositoryImpl_Factory.create(contentApiSourceProvider = com.zalvara.android.modules.content.data.remote.repository.api.ContentApiSource_Factory.create(secondaryRetrofitProvider,

@@ -1,6 +1,6 @@
 package com.zalvara.android.advancedsearch.height
 
-import com.zalvara.android.feature.advancedsearch.preferences.AdvancedSearchRepo
+import com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo
 import com.zalvara.android.feature.advancedsearch.core.utils.RangeCalculator
 import com.zalvara.android.feature.advancedsearch.core.utils.SearchConstants
 import com.zalvara.android.ui.advanced_search.dataLayer.entities.preference_load.QueryResponseModel

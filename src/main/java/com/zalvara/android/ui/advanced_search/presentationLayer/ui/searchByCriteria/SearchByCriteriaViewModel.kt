@@ -10,7 +10,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.advancesearch.common.util.LiveEvent
 import com.zalvara.android.feature.advancesearch.common.util.filter.QueryListFilter
 import com.zalvara.android.feature.advancesearch.common.util.tables.TableNames
-import com.zalvara.android.feature.advancesearch.domain.IAdvancedSearchRepo
+import com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo as IAdvancedSearchRepo
 import com.zalvara.android.feature.advancesearch.domain.model.IncomeOption
 import com.zalvara.android.feature.advancesearch.domain.section.age.AgeCallback
 import com.zalvara.android.feature.advancesearch.domain.section.age.AgePresenter

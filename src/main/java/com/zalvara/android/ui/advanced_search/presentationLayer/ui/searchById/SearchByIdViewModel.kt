@@ -7,7 +7,7 @@ import com.melvozo.helpers.executors.AppExecutors
 import com.zalvara.android.data.network.models.ProfileDetailModel
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.Resource
-import com.zalvara.android.features.search.advanced.AdvancedSearchRepo
+import com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo
 import com.zalvara.android.features.search.advanced.presentation.searchbyid.SearchByIdPresenter
 import com.zalvara.android.features.search.advanced.presentation.searchbyid.ProfileCheckHelper
 import com.zalvara.android.features.search.common.livedata.LiveEventData
