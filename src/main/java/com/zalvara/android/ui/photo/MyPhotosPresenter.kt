@@ -165,7 +165,7 @@ class MyPhotosPresenter(private val openSelectedPhoto: Boolean, private val sele
         try {
             val prefModels = preferenceDao!!.queryDeep() as MutableList<PreferenceModel>
             val prefModel = prefModels.get(0)
-            val lookupOptionslPrivacy = lookupPrivacyOptionDao!!.queryDeep(AbstractDao.ColumnPair("value", prefModel.photo)) as MutableList<GenericLookup>
+            val lookupOptionslPrivacy = lookupPrivacyOptionDao!!.queryDeep(AbstractDao.ColumnPair("value", prefModel.photo)) as MutableList<GenericLookup<String>>
             if (lookupOptionslPrivacy.isNotEmpty()) {
                 val genericLookUp = lookupOptionslPrivacy.get(0)
                 if (isViewAttached()) {

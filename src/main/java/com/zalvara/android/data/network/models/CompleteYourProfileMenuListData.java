@@ -2,6 +2,7 @@ package com.zalvara.android.data.network.models;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -83,7 +84,7 @@ public class CompleteYourProfileMenuListData extends EpoxyModelWithHolder<Comple
     }
 
     @Override
-    protected CompleteYourProfileMenuListHolder createNewHolder() {
+    protected CompleteYourProfileMenuListHolder createNewHolder(ViewParent parent) {
         return new CompleteYourProfileMenuListHolder();
     }
 
