@@ -17,7 +17,7 @@ class CountRemoteDataProvider(
         val batchApi: BatchRemoteSource,
         val appPreferenceHelper: IPreferenceHelper,
         localCountDataProvider: ProfileListCountRepo,
-        private val tabCountCollector: VerificationSuccessListener,
+        private val tabCountCollector: CountRepository,
         private val countItemIdentifier: CountItemIdentifier,
         private val coroutineDispatcher: CoroutineDispatcher) {
 
