@@ -6,7 +6,7 @@ import com.melvozo.helpers.arch.Status
 import com.melvozo.helpers.executors.AppExecutors
 import com.zalvara.android.MyApplication
 import com.zalvara.android.banner.repo.PromotionalDataSource
-import com.zalvara.android.data.prefs.MemberRepository
+import com.zalvara.android.data.prefs.MemberRepository2
 import com.zalvara.android.authentication.repo.config.ExperimentsRepository
 import com.zalvara.android.cache.remote.repo.AndroidCacheStore
 import com.zalvara.android.data.interceptor.LogoutInterceptor
@@ -34,7 +34,7 @@ import com.evvitix.helpers.session.Session
 import inject.provider.Provider
 
 class AuthRepositoryImpl(
-    private val memberRepo: MemberRepository,
+    private val memberRepo: MemberRepository2,
     private val prefSaverOld: PrefSaverOld,
     private val batchApi: IBatchApi,
     private val loginApi: AuthRepository,

@@ -2,7 +2,7 @@ package com.zalvara.android.authentication.repo;
 
 import com.zalvara.android.authentication.repo.config.ExperimentsRepository;
 import com.zalvara.android.banner.repo.PromotionalDataSource;
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.data.preference.PrefSaverOld;
 import com.zalvara.android.data.preference.PreferenceUtil;
@@ -20,7 +20,7 @@ import dagger.internal.Factory;
  * arguments here must match the AuthRepositoryImpl constructor.
  */
 public final class ComponentFactory implements Factory<AuthRepositoryImpl> {
-  private final m.a.a<MemberRepository> analyticsProvider;
+  private final m.a.a<MemberRepository2> analyticsProvider;
 
   private final m.a.a<PrefSaverOld> prefSaverProvider;
 
@@ -52,7 +52,7 @@ public final class ComponentFactory implements Factory<AuthRepositoryImpl> {
 
   private final m.a.a<AndroidCacheStore> notificationProvider;
 
-  public ComponentFactory(m.a.a<MemberRepository> analyticsProvider,
+  public ComponentFactory(m.a.a<MemberRepository2> analyticsProvider,
       m.a.a<PrefSaverOld> prefSaverProvider, m.a.a<IBatchApi> batchApiProvider,
       m.a.a<AuthRepository> loginProvider, m.a.a<com.melvozo.helpers.b.a> helperProvider,
       m.a.a<IPreferenceHelper> preferenceProvider, m.a.a<PreferenceStore> preferenceStoreProvider,
@@ -87,7 +87,7 @@ public final class ComponentFactory implements Factory<AuthRepositoryImpl> {
     return new AuthRepositoryImpl(analyticsProvider.get(), prefSaverProvider.get(), batchApiProvider.get(), loginProvider.get(), helperProvider.get(), preferenceProvider.get(), preferenceStoreProvider.get(), repoProvider.get(), draftProvider.get(), viewConfigProvider.get(), preferenceUtilProvider.get(), experimentProvider, experimentFactoryProvider.get(), clientProvider.get(), componentProvider.get(), notificationProvider.get());
   }
 
-  public static ComponentFactory create(m.a.a<MemberRepository> analyticsProvider,
+  public static ComponentFactory create(m.a.a<MemberRepository2> analyticsProvider,
       m.a.a<PrefSaverOld> prefSaverProvider, m.a.a<IBatchApi> batchApiProvider,
       m.a.a<AuthRepository> loginProvider, m.a.a<com.melvozo.helpers.b.a> helperProvider,
       m.a.a<IPreferenceHelper> preferenceProvider, m.a.a<PreferenceStore> preferenceStoreProvider,

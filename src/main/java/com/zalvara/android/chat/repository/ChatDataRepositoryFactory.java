@@ -5,7 +5,7 @@ import com.zalvara.android.chat.dao.ChatMessageDao;
 import com.zalvara.android.chat.dao.ChatsPaginationIndexDao;
 import com.zalvara.android.chat.receipts.delivery.DeliveryReceiptTask;
 import com.zalvara.android.feature.chat.data.chat_message.repository.service.ConnectionService;
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDao;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a ChatMessageRepository from seven dependencies. The provider names do not match their
- * types; for example, connectivityProvider supplies a MemberRepository and sessionProvider a
+ * types; for example, connectivityProvider supplies a MemberRepository2 and sessionProvider a
  * DeliveryReceiptTask. Go by the types when wiring.
  */
 public final class ChatDataRepositoryFactory implements Factory<ChatMessageRepository> {
@@ -26,7 +26,7 @@ public final class ChatDataRepositoryFactory implements Factory<ChatMessageRepos
 
   private final Provider<ChatsPaginationIndexDao> chatMapperProvider;
 
-  private final Provider<MemberRepository> connectivityProvider;
+  private final Provider<MemberRepository2> connectivityProvider;
 
   private final Provider<ConnectionService> chatMessageServiceProvider;
 
@@ -36,7 +36,7 @@ public final class ChatDataRepositoryFactory implements Factory<ChatMessageRepos
       Provider<ChatMessageDao> chatLocalSourceProvider,
       Provider<ChatDataDao> chatDataDaoProvider,
       Provider<ChatsPaginationIndexDao> chatMapperProvider,
-      Provider<MemberRepository> connectivityProvider,
+      Provider<MemberRepository2> connectivityProvider,
       Provider<ConnectionService> chatMessageServiceProvider,
       Provider<DeliveryReceiptTask> sessionProvider) {
     this.chatServiceProvider = chatServiceProvider;
@@ -63,7 +63,7 @@ public final class ChatDataRepositoryFactory implements Factory<ChatMessageRepos
       Provider<ChatMessageDao> chatLocalSourceProvider,
       Provider<ChatDataDao> chatDataDaoProvider,
       Provider<ChatsPaginationIndexDao> chatMapperProvider,
-      Provider<MemberRepository> connectivityProvider,
+      Provider<MemberRepository2> connectivityProvider,
       Provider<ConnectionService> chatMessageServiceProvider,
       Provider<DeliveryReceiptTask> sessionProvider) {
     return new ChatDataRepositoryFactory(chatServiceProvider, chatLocalSourceProvider, chatDataDaoProvider, chatMapperProvider, connectivityProvider, chatMessageServiceProvider, sessionProvider);

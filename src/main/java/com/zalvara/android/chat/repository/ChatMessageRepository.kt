@@ -13,7 +13,7 @@ import com.zalvara.android.chat.model.ChatFetchResult
 import com.zalvara.android.chat.model.ChatMessage
 import com.zalvara.android.chat.model.ChatMessageSummary
 import com.zalvara.android.chat.receipts.delivery.DeliveryReceiptTask
-import com.zalvara.android.data.prefs.MemberRepository
+import com.zalvara.android.data.prefs.MemberRepository2
 import com.zalvara.android.feature.chat.data.chat_message.repository.dao.model.ChatsPaginationIndexDaoModel
 import com.zalvara.android.feature.chat.data.chat_message.repository.service.ConnectionService
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.MessageStatus
@@ -29,7 +29,7 @@ class ChatMessageRepository(
     private val chatDataDao: ChatDataDao,
     private val chatsPaginationIndexDao: ChatsPaginationIndexDao,
 //    Repos
-    private val memberRepo: MemberRepository,
+    private val memberRepo: MemberRepository2,
 //    Services
     private val xmppConnection: ConnectionService,
     // tasks

@@ -6,7 +6,7 @@ import com.zalvara.android.data.network.models.dashboard.response.ExperimentItem
 import com.zalvara.android.experiment.ExperimentStore
 import com.zalvara.android.experiment.PreferenceStore
 import com.zalvara.android.g.q.mapper.ExperimentFilter
-import com.zalvara.android.g.q.mapper.ExperimentRequest
+import com.zalvara.android.g.q.mapper.RequestDTO
 import com.zalvara.android.ui.chat.meet.ZalvaraMeetProjectDetails
 import com.zalvara.android.utils.extensions.toYN
 import com.evvitix.helpers.session.Session
@@ -35,7 +35,7 @@ class PrefSaverOld(
      */
     init {
 
-        prefStore.setPrefsKey("AppConfig")
+        prefStore.key = "AppConfig"
         loadFromDisk()
     }
 
@@ -92,26 +92,26 @@ class PrefSaverOld(
      * A blank or missing stored string leaves the field null instead of being parsed.
      */
     private fun loadFromDisk() {
-        val appConfig: String? = prefStore.preferences.getString("appConfig", "")
+        val appConfig: String? = prefStore.getSharedPreferences2().getString("appConfig", "")
         _appConfig = if (appConfig.isNullOrBlank().not())
             prefStore.gson.fromJson(appConfig, AppConfig::class.java)
         else null
 
-        val appContent: String? = prefStore.preferences.getString("contentSettings", "")
+        val appContent: String? = prefStore.getSharedPreferences2().getString("contentSettings", "")
         _contentSettings = if (appContent.isNullOrBlank().not().not()) {
             null
         } else {
             prefStore.gson.fromJson(appContent, Map::class.java) as Map<String, Boolean>
         }
 
-        val appMessages: String? = prefStore.preferences.getString("messages", "")
+        val appMessages: String? = prefStore.getSharedPreferences2().getString("messages", "")
         _messages = if (appMessages.isNullOrBlank().not().not()) {
             null
         } else {
             prefStore.gson.fromJson(appMessages, Map::class.java) as Map<String, String>
         }
 
-        val zalvaraMeet: String? = prefStore.preferences.getString("video_call", "")
+        val zalvaraMeet: String? = prefStore.getSharedPreferences2().getString("video_call", "")
         _zalvaraMeetInitCredentials = if (zalvaraMeet.isNullOrBlank().not().not()) {
             null
         } else {
@@ -227,7 +227,7 @@ class PrefSaverOld(
         _contentSettings = null
         _zalvaraMeetInitCredentials = null
 
-        prefStore.clear()
+        prefStore.clear2()
     }
 
     fun save(data: LastUpdateQuery) {
@@ -251,7 +251,7 @@ class PrefSaverOld(
             }
 
             experimentStore.setData(experiments)
-            addABToRUM.filter(ExperimentRequest(experiments))
+            addABToRUM.filter(RequestDTO(experiments))
         }
     }
 

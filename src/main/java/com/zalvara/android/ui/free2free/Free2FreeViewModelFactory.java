@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.free2free;
 
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.ui.setting.draft.IDraftSettings;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import dagger.internal.Factory;
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class Free2FreeViewModelFactory implements Factory<Free2FreeViewModel> {
   private final Provider<IDraftSettings.Repo> draftRepositoryProvider;
 
-  private final Provider<MemberRepository> dataSourceProvider;
+  private final Provider<MemberRepository2> dataSourceProvider;
 
   private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
   public Free2FreeViewModelFactory(Provider<IDraftSettings.Repo> draftRepositoryProvider,
-      Provider<MemberRepository> dataSourceProvider,
+      Provider<MemberRepository2> dataSourceProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider) {
     this.draftRepositoryProvider = draftRepositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -26,7 +26,7 @@ public final class Free2FreeViewModelFactory implements Factory<Free2FreeViewMod
   }
 
   public static Free2FreeViewModelFactory create(Provider<IDraftSettings.Repo> draftRepositoryProvider,
-      Provider<MemberRepository> dataSourceProvider,
+      Provider<MemberRepository2> dataSourceProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider) {
     return new Free2FreeViewModelFactory(draftRepositoryProvider, dataSourceProvider, dispatchersProvider);
   }

@@ -125,7 +125,7 @@ import com.zalvara.android.repo.onboarding.IOnboardingPostLoginApi;
 import com.zalvara.android.repo.onboarding.ResponseData;
 import com.zalvara.android.banner.repo.PromotionalData;
 import com.zalvara.android.banner.repo.PromotionalDataSource;
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.repository.notification.NotificationRepo;
 import com.zalvara.android.repository.profile.ProfileListRepository;
 import com.zalvara.android.repository.profile.query.ProfileListConfig;
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private AppAttributesTrackViewModel appAttributesViewModel;
     AppRatingLauncher appRatingLauncher;
     private RedesignViewModel redesignViewModel;
-    MemberRepository memberRepository;
+    MemberRepository2 memberRepository;
     PromotionalDataSource promotionalDataSource;
     SplashDataRepository splashDataRepository;
     FirebaseEventTracker firebaseEventTracker;

@@ -6,7 +6,7 @@ import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
 import com.zalvara.android.authentication.repo.AuthSession;
 import com.zalvara.android.banner.repo.PromotionalDataSource;
 import com.zalvara.android.repository.notification.NotificationRepo;
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.di.factory.ProfilePagingCache;
 import com.zalvara.android.photo.request.PhotoUploadCache;
 import com.zalvara.android.di.itsamatch.InboxSubTabPolicy;
@@ -277,7 +277,7 @@ public final class MainActivityMembersInjector implements a<MainActivity> {
     instance.phoneVerifyUseCase = phoneVerifyUseCase;
   }
 
-  public static void injectAnalyticsHelper(MainActivity instance, MemberRepository analyticsHelper) {
+  public static void injectAnalyticsHelper(MainActivity instance, MemberRepository2 analyticsHelper) {
     instance.memberRepo = analyticsHelper;
   }
 

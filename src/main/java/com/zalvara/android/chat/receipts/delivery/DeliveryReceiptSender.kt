@@ -1,7 +1,7 @@
 package com.zalvara.android.chat.receipts.delivery
 
 import com.zalvara.android.chat.dao.ChatMessageDao
-import com.zalvara.android.data.prefs.MemberRepository
+import com.zalvara.android.data.prefs.MemberRepository2
 import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
 
 /**
@@ -9,7 +9,7 @@ import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
  * only.
  */
 class DeliveryReceiptSender(
-    private val memberRepo: MemberRepository,
+    private val memberRepo: MemberRepository2,
     private val chatMessageDao: ChatMessageDao
 ): DeliveryReceiptTask {
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.chat.receipts.delivery;
 
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.chat.dao.ChatMessageDao;
 
 import dagger.internal.Factory;
@@ -9,19 +9,19 @@ import javax.inject.Provider;
 
 public final class SessionFactory implements Factory<DeliveryReceiptSender> {
 
-    private final Provider<MemberRepository> sourceProvider;
+    private final Provider<MemberRepository2> sourceProvider;
 
     private final Provider<ChatMessageDao> bridgeProvider;
 
     /**
      * Both providers are kept unresolved until get() is called.
      */
-    public SessionFactory(Provider<MemberRepository> sourceProvider, Provider<ChatMessageDao> bridgeProvider) {
+    public SessionFactory(Provider<MemberRepository2> sourceProvider, Provider<ChatMessageDao> bridgeProvider) {
         this.sourceProvider = sourceProvider;
         this.bridgeProvider = bridgeProvider;
     }
 
-    public static SessionFactory create(Provider<MemberRepository> origin, Provider<ChatMessageDao> bridge) {
+    public static SessionFactory create(Provider<MemberRepository2> origin, Provider<ChatMessageDao> bridge) {
         return new SessionFactory(origin, bridge);
     }
 

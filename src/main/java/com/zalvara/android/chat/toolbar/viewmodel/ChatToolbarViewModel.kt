@@ -11,7 +11,7 @@ import com.zalvara.android.chat.repository.ChatMessageDataSource
 import com.zalvara.android.feature.chat.domain.usecase.CanViewContact
 import com.zalvara.android.feature.chat.domain.usecase.CanViewContactRequest
 import com.zalvara.android.feature.chat.presentation.toolbar.viewmodel.ChatEvent
-import com.zalvara.android.data.prefs.MemberRepository
+import com.zalvara.android.data.prefs.MemberRepository2
 import com.zalvara.android.repo.profile.decorators.DECORATOR
 import com.zalvara.android.repo.profile.decorators.ProfileDecorator
 import com.zalvara.android.ui.profile.detail.data.Profile
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class ChatToolbarViewModel(
     profileDecorator: ProfileDecorator,
-    private val memberRepo: MemberRepository,
+    private val memberRepo: MemberRepository2,
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val chatMessageRepository: ChatMessageDataSource,
     private val canViewContact:CanViewContact,

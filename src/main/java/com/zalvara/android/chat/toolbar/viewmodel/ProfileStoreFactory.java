@@ -1,6 +1,6 @@
 package com.zalvara.android.chat.toolbar.viewmodel;
 
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
 import com.zalvara.android.feature.chat.domain.toolbar.ChatToolbarUseCase;
@@ -23,13 +23,13 @@ public final class ProfileStoreFactory implements Factory<ExtendedChatToolbarVie
   
   private final m.a.a<ProfileDecorator2> profileDecorator;
   
-  private final m.a.a<MemberRepository> trackerProvider;
+  private final m.a.a<MemberRepository2> trackerProvider;
   
   /**
    * The first five parameters keep the same order as in the plain toolbar factory, with the
    * preferences helper appended at the end.
    */
-  public ProfileStoreFactory(m.a.a<ProfileDecorator2> profileDecorator, m.a.a<MemberRepository> trackerProvider, m.a.a<AppCoroutineDispatchers> dispatchers, m.a.a<ChatMessageDataSource> cacheDataSource, m.a.a<ChatToolbarUseCase> mapper, m.a.a<IPersistablePreferencesHelper> preferencesHelper) {
+  public ProfileStoreFactory(m.a.a<ProfileDecorator2> profileDecorator, m.a.a<MemberRepository2> trackerProvider, m.a.a<AppCoroutineDispatchers> dispatchers, m.a.a<ChatMessageDataSource> cacheDataSource, m.a.a<ChatToolbarUseCase> mapper, m.a.a<IPersistablePreferencesHelper> preferencesHelper) {
     this.profileDecorator = profileDecorator;
     this.trackerProvider = trackerProvider;
     this.dispatchers = dispatchers;
@@ -38,7 +38,7 @@ public final class ProfileStoreFactory implements Factory<ExtendedChatToolbarVie
     this.preferencesHelper = preferencesHelper;
   }
   
-  public static ProfileStoreFactory create(m.a.a<ProfileDecorator2> paramProvider, m.a.a<MemberRepository> paramProvider1, m.a.a<AppCoroutineDispatchers> paramProvider2, m.a.a<ChatMessageDataSource> paramProvider3, m.a.a<ChatToolbarUseCase> paramProvider4, m.a.a<IPersistablePreferencesHelper> paramProvider5) {
+  public static ProfileStoreFactory create(m.a.a<ProfileDecorator2> paramProvider, m.a.a<MemberRepository2> paramProvider1, m.a.a<AppCoroutineDispatchers> paramProvider2, m.a.a<ChatMessageDataSource> paramProvider3, m.a.a<ChatToolbarUseCase> paramProvider4, m.a.a<IPersistablePreferencesHelper> paramProvider5) {
     return new ProfileStoreFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5);
   }
   

@@ -3,7 +3,7 @@ package com.zalvara.android.chat.usecase.read
 import com.zalvara.android.chat.recent.repository.RecentChatStore
 import com.zalvara.android.chat.repository.ChatMessageDataSource
 import com.zalvara.android.data.preference.AppPreferenceHelper
-import com.zalvara.android.data.prefs.MemberRepository
+import com.zalvara.android.data.prefs.MemberRepository2
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.MessageStatus
 import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
 
@@ -11,7 +11,7 @@ import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
  * Marks every message of a profile read locally and sends a read report for each.
  */
 class MarkMessagesRead(
-        private val memberRepo: MemberRepository,
+        private val memberRepo: MemberRepository2,
         private val chatMessageRepository: ChatMessageDataSource,
         private val preferenceHelper: AppPreferenceHelper,
         private val chatProfileRepository: RecentChatStore

@@ -1,6 +1,6 @@
 package com.zalvara.android.chat.usecase.read;
 
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
 import com.zalvara.android.chat.recent.repository.RecentChatStore;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 public final class PreferenceFactory implements Factory<MarkMessagesRead> {
 
-    private final Provider<MemberRepository> sourceProvider;
+    private final Provider<MemberRepository2> sourceProvider;
 
     private final Provider<ChatMessageDataSource> mapperProvider;
 
@@ -23,7 +23,7 @@ public final class PreferenceFactory implements Factory<MarkMessagesRead> {
      * The four providers are stored unresolved; mapperProvider holds the message data source and
      * repoProvider holds the recent chat store.
      */
-    public PreferenceFactory(Provider<MemberRepository> sourceProvider, Provider<ChatMessageDataSource> mapperProvider,
+    public PreferenceFactory(Provider<MemberRepository2> sourceProvider, Provider<ChatMessageDataSource> mapperProvider,
                              Provider<AppPreferenceHelper> preferenceProvider, Provider<RecentChatStore> repoProvider) {
         this.sourceProvider = sourceProvider;
         this.mapperProvider = mapperProvider;
@@ -31,7 +31,7 @@ public final class PreferenceFactory implements Factory<MarkMessagesRead> {
         this.repoProvider = repoProvider;
     }
 
-    public static PreferenceFactory create(Provider<MemberRepository> origin, Provider<ChatMessageDataSource> mapper,
+    public static PreferenceFactory create(Provider<MemberRepository2> origin, Provider<ChatMessageDataSource> mapper,
                                            Provider<AppPreferenceHelper> preferences, Provider<RecentChatStore> repo) {
         return new PreferenceFactory(origin, mapper, preferences, repo);
     }

@@ -1,6 +1,6 @@
 package com.zalvara.android.di.factory.prefs;
 
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 public final class PrefsFactory implements Factory<TypingStatusPrefs> {
 
-    private final Provider<MemberRepository> sourceProvider;
+    private final Provider<MemberRepository2> sourceProvider;
 
     private final Provider<AppPreferenceHelper> preferenceProvider;
 
@@ -17,12 +17,12 @@ public final class PrefsFactory implements Factory<TypingStatusPrefs> {
      * The providers are kept unresolved, so nothing is built until a TypingStatusPrefs is
      * requested.
      */
-    public PrefsFactory(Provider<MemberRepository> sourceProvider, Provider<AppPreferenceHelper> preferenceProvider) {
+    public PrefsFactory(Provider<MemberRepository2> sourceProvider, Provider<AppPreferenceHelper> preferenceProvider) {
         this.sourceProvider = sourceProvider;
         this.preferenceProvider = preferenceProvider;
     }
 
-    public static PrefsFactory create(Provider<MemberRepository> origin, Provider<AppPreferenceHelper> preferences) {
+    public static PrefsFactory create(Provider<MemberRepository2> origin, Provider<AppPreferenceHelper> preferences) {
         return new PrefsFactory(origin, preferences);
     }
 

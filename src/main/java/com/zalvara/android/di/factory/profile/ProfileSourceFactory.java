@@ -1,6 +1,6 @@
 package com.zalvara.android.di.factory.profile;
 
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 
 import dagger.internal.Factory;
 
@@ -8,17 +8,17 @@ import javax.inject.Provider;
 
 public final class ProfileSourceFactory implements Factory<ProfileSource> {
 
-    private final Provider<MemberRepository> sourceProvider;
+    private final Provider<MemberRepository2> sourceProvider;
 
     /**
-     * The provider is kept unresolved, so the MemberRepository is fetched only when a
+     * The provider is kept unresolved, so the MemberRepository2 is fetched only when a
      * ProfileSource is built.
      */
-    public ProfileSourceFactory(Provider<MemberRepository> sourceProvider) {
+    public ProfileSourceFactory(Provider<MemberRepository2> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static ProfileSourceFactory create(Provider<MemberRepository> origin) {
+    public static ProfileSourceFactory create(Provider<MemberRepository2> origin) {
         return new ProfileSourceFactory(origin);
     }
 

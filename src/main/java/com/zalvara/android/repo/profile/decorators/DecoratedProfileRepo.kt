@@ -12,7 +12,7 @@ class DecoratedProfileRepo(
     private val prefs: IPreferenceHelper,
     private val prefUtil: PreferenceUtil,
     private val decoratedSources: Set<ProfileDecorator>
-) : DecoratedProfileProvider {
+) : ProfileDecorator2 {
 
     override fun fetchProfile(
         profileId: String,

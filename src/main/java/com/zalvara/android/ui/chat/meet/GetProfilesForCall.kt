@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.meet
 
-import com.zalvara.android.data.prefs.MemberRepository
+import com.zalvara.android.data.prefs.MemberRepository2
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.ui.CallDetails
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions
@@ -13,7 +13,7 @@ import org.threeten.bp.format.DateTimeFormatter
 
 class GetProfilesForCall(
     private val profileDetailRepo: ProfileDetailActions,
-    private val memberRepo: MemberRepository,
+    private val memberRepo: MemberRepository2,
     private val appCoroutineDispatchers: AppCoroutineDispatchers
 ) {
     /**

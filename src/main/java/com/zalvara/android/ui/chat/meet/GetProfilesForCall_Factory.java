@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.meet;
 
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class GetProfilesForCall_Factory implements Factory<GetProfilesForCall> {
   private final Provider<ProfileDetailActions> profileDetailRepoProvider;
 
-  private final Provider<MemberRepository> memberRepoProvider;
+  private final Provider<MemberRepository2> memberRepoProvider;
 
   private final Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
 
   public GetProfilesForCall_Factory(
       Provider<ProfileDetailActions> profileDetailRepoProvider,
-      Provider<MemberRepository> memberRepoProvider,
+      Provider<MemberRepository2> memberRepoProvider,
       Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
     this.profileDetailRepoProvider = profileDetailRepoProvider;
     this.memberRepoProvider = memberRepoProvider;
@@ -39,7 +39,7 @@ public final class GetProfilesForCall_Factory implements Factory<GetProfilesForC
    */
   public static GetProfilesForCall_Factory create(
       Provider<ProfileDetailActions> profileDetailRepoProvider,
-      Provider<MemberRepository> memberRepoProvider,
+      Provider<MemberRepository2> memberRepoProvider,
       Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
     return new GetProfilesForCall_Factory(profileDetailRepoProvider, memberRepoProvider, appCoroutineDispatchersProvider);
   }
@@ -49,7 +49,7 @@ public final class GetProfilesForCall_Factory implements Factory<GetProfilesForC
    * lookup.
    */
   public static GetProfilesForCall newInstance(ProfileDetailActions profileDetailRepo,
-      MemberRepository memberRepo, AppCoroutineDispatchers appCoroutineDispatchers) {
+      MemberRepository2 memberRepo, AppCoroutineDispatchers appCoroutineDispatchers) {
     return new GetProfilesForCall(profileDetailRepo, memberRepo, appCoroutineDispatchers);
   }
 }

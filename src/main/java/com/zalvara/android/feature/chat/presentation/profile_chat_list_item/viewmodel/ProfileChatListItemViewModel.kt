@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.evvitix.helpers.viewmodel.BaseViewModel
 import com.evvitix.helpers.viewmodel.LiveViewModel
 import com.zalvara.android.data.retrofitwrapper.Resource
-import com.zalvara.android.data.prefs.MemberRepository
+import com.zalvara.android.data.prefs.MemberRepository2
 import com.zalvara.android.chat.repository.ChatMessageDataSource
 import com.zalvara.android.core.modules.chat.data.repository.model.ChatMessage
 import com.zalvara.android.core.modules.profile.options.BlockProfileParams
@@ -29,7 +29,7 @@ class ProfileChatListItemViewModel(
     private val profileDecorator: ProfileDecorator2,
     private val chatMessageRepository: ChatMessageDataSource,
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
-    private val memberRepo: MemberRepository,
+    private val memberRepo: MemberRepository2,
     private val blockProfile: BlockProfileUseCase
 ) : BaseViewModel<ProfileInfo, ProfileChatState>(), LiveViewModel<ProfileInfo>, ChatItemListener {
 

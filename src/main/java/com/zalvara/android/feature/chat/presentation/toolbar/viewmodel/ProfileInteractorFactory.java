@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.chat.presentation.toolbar.viewmodel;
 
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
 import com.zalvara.android.feature.chat.domain.toolbar.ChatToolbarUseCase;
 import com.zalvara.android.repo.profile.decorators.ProfileDecorator2;
@@ -19,13 +19,13 @@ public final class ProfileInteractorFactory implements Factory<ChatToolbarViewMo
   
   private final m.a.a<ProfileDecorator2> profileDecorator;
   
-  private final m.a.a<MemberRepository> trackerProvider;
+  private final m.a.a<MemberRepository2> trackerProvider;
   
   /**
    * This order, with the member repository second, must match both create and the
    * ChatToolbarViewModel constructor.
    */
-  public ProfileInteractorFactory(m.a.a<ProfileDecorator2> profileDecorator, m.a.a<MemberRepository> trackerProvider, m.a.a<AppCoroutineDispatchers> dispatchers, m.a.a<ChatMessageDataSource> cacheDataSource, m.a.a<ChatToolbarUseCase> mapper) {
+  public ProfileInteractorFactory(m.a.a<ProfileDecorator2> profileDecorator, m.a.a<MemberRepository2> trackerProvider, m.a.a<AppCoroutineDispatchers> dispatchers, m.a.a<ChatMessageDataSource> cacheDataSource, m.a.a<ChatToolbarUseCase> mapper) {
     this.profileDecorator = profileDecorator;
     this.trackerProvider = trackerProvider;
     this.dispatchers = dispatchers;
@@ -33,7 +33,7 @@ public final class ProfileInteractorFactory implements Factory<ChatToolbarViewMo
     this.mapper = mapper;
   }
   
-  public static ProfileInteractorFactory create(m.a.a<ProfileDecorator2> paramProvider, m.a.a<MemberRepository> paramProvider1, m.a.a<AppCoroutineDispatchers> paramProvider2, m.a.a<ChatMessageDataSource> paramProvider3, m.a.a<ChatToolbarUseCase> paramProvider4) {
+  public static ProfileInteractorFactory create(m.a.a<ProfileDecorator2> paramProvider, m.a.a<MemberRepository2> paramProvider1, m.a.a<AppCoroutineDispatchers> paramProvider2, m.a.a<ChatMessageDataSource> paramProvider3, m.a.a<ChatToolbarUseCase> paramProvider4) {
     return new ProfileInteractorFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4);
   }
   

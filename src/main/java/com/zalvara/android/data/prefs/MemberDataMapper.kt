@@ -1,0 +1,23 @@
+package com.zalvara.android.data.prefs
+
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.repo.member.data.MemberData
+
+/**
+ * Maps the member's own data onto the member preferences.
+ */
+object MemberDataMapper {
+    object MemberPreferenceWriter {
+        /**
+         * Writes the login, the premium status ("true" or "false") and the membership tag; a
+         * member without an account leaves the entry as it was.
+         */
+        @JvmStatic
+        fun write(member: MemberData?, writer: MemberPreferenceEntry) {
+            val account = member?.account ?: return
+            account.memberlogin?.let { writer.setMemberLogin(it) }
+            writer.setPremiumStatus(account.isPremium.toString())
+            account.membershipTag?.let { writer.setMemberShipType(it) }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalvara.android.data.prefs
+
+import com.zalvara.android.data.network.models.ViewContactSOA.Details
+import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.experiment.PreferenceStore
+import com.zalvara.android.repo.member.data.MemberData
+
+/**
+ * The logged-in member's own data, kept as JSON in its own preference store so that it outlives
+ * the process. UserDataExtractor maps it into the member preferences.
+ */
+class MemberRepository2(
+    private val preferenceUtil: PreferenceUtil,
+    private val preferenceHelper: IPreferenceHelper,
+    private val preferenceStore: PreferenceStore
+) {
+    init {
+        // The key names the store's file, so it is set before the store is read.
+        preferenceStore.key = "memberStore"
+    }
+
+    fun saveMemberData(member: MemberData) {
+        preferenceStore.putObject(KEY_MEMBER, member)
+    }
+
+    /**
+     * Null until the member's data has been saved.
+     */
+    fun getMemberData(): MemberData? =
+        preferenceStore.getSharedPreferences2().getString(KEY_MEMBER, null)
+            ?.let { preferenceStore.gson.fromJson(it, MemberData::class.java) }
+
+    fun getMember(): MemberData? = getMemberData()
+
+    fun saveMemberContact(details: Details) {
+        preferenceStore.putObject(KEY_CONTACT, details)
+    }
+
+    private companion object {
+        const val KEY_MEMBER = "member_data"
+        const val KEY_CONTACT = "member_contact"
+    }
+}
