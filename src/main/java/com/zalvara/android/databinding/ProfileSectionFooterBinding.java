@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -157,15 +158,15 @@ public class ProfileSectionFooterBinding extends ProfileSectionFooterBaseBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.f(this.titleText, sectionTitle);
+            TextViewBindingAdapter.setText(this.titleText, sectionTitle);
             this.titleText.setVisibility(titleTextVisibility);
             this.footerLayout.setVisibility(titleTextVisibility);
             // Runs whenever section or full-rebind bits are set, even while the layout is hidden
             // for gamified sections.
             SectionBinders.bindPlainTextRows(this.footerLayout, section);
-            TextViewBindingAdapter.f(this.subtitleText, sectionTitle);
-            TextViewBindingAdapter.f(this.valueText, footerValue);
-            TextViewBindingAdapter.f(this.actionButton, footerActionDisplay);
+            TextViewBindingAdapter.setText(this.subtitleText, sectionTitle);
+            TextViewBindingAdapter.setText(this.valueText, footerValue);
+            TextViewBindingAdapter.setText(this.actionButton, footerActionDisplay);
             this.footerContainer.setVisibility(footerContainerVisibility);
         }
         // Listeners are attached only on a full rebind; they read actions and section at click
@@ -223,4 +224,19 @@ public class ProfileSectionFooterBinding extends ProfileSectionFooterBaseBinding
             }
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setActions((SectionActionListener) variable);
+    }
+    else if (30 == variableId) {
+      setSection((Section) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

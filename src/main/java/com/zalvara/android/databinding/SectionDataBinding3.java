@@ -15,7 +15,7 @@ import com.sikhshaadi.android.R;
 /**
  * Binding that fills titleView and valueView from a SectionData.
  */
-public class SectionDataBinding3 extends SectionDataBaseBinding {
+public class SectionDataBinding3 extends SectionTextRowBinding {
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -111,4 +111,16 @@ public class SectionDataBinding3 extends SectionDataBaseBinding {
       flag 0 (0x1L): section
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (63 == variableId) {
+      setSection((SectionData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }
