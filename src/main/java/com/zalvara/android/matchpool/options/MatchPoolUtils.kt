@@ -3,6 +3,8 @@ package com.zalvara.android.matchpool.options
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 
+object MatchPoolUtils {
+
 /**
  * Maps a filter key to its range-filter group.
  */
@@ -38,16 +40,18 @@ fun parentFilterKey(key: String): String {
  * Builds an appcompat [AlertDialog] with the given theme, lets [dialogParams] configure the
  * builder and shows it.
  */
-fun Context.showDialog(
+fun showConfiguredDialog(
+    context: Context,
     themeResId: Int,
     dialogParams: AlertDialog.Builder.() -> Unit
 ) {
     // The builder uses the caller's theme, so dialogs match the given style rather than the
     // context default.
     val mBuilder: AlertDialog.Builder =
-        AlertDialog.Builder(this, themeResId)
+        AlertDialog.Builder(context, themeResId)
     // The caller configures the builder before show(), so settings applied later have no effect on
     // the shown dialog.
     mBuilder.dialogParams()
     mBuilder.show()
+}
 }

@@ -1,17 +1,18 @@
 package com.zalvara.android.feature.view_config.command
 
-import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.RecalculateRequest
 import com.zalvara.android.feature.view_config.data.ViewConfigRepository
 
 class ViewConfigCommandHandlerImpl(
     private val viewConfigRepo: ViewConfigRepository,
-    private val malePaStatusUsecase: MalePaStatusUseCase.PaStatusStore,
+    private val malePaStatusUsecase: PaStatusStore,
 ): ViewConfigCommandHandler {
 
     // Here we are able to decide on status of phone verification for males,
     // after the view config is initialized.
     private fun notifyMalePaStatusUpdated() {
-        malePaStatusUsecase.handle(MalePaStatusUseCase.RecalculateRequest)
+        malePaStatusUsecase.handle(RecalculateRequest)
     }
 
     /**

@@ -12,7 +12,7 @@ import com.zalvara.android.databinding.FragmentProfileListContainerBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatus
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.FetchStatusRequest
-import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore
 import com.zalvara.android.tabs.bottombar.BottomBarAnimator
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypeFragment
@@ -51,7 +51,7 @@ class ProfileListContainerFragment : BaseFragment(), CurrentPositionProvider {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var malePaStatusUsecase: MalePaStatusUseCase
+    lateinit var malePaStatusUsecase: PaStatusStore
 
     private val tabsInstance = TabsAndBottomHelperSingleton.getInstance()
     @Inject

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.matches.revamp;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase;
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesTabFactory;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
@@ -26,7 +26,7 @@ public final class ProfileListContainerFragment_MembersInjector implements Membe
 
   private final Provider<ExperimentBucket> experimentBucketProvider;
 
-  private final Provider<MalePaStatusUseCase> phoneVerifyUseCaseProvider;
+  private final Provider<PaStatusStore> phoneVerifyUseCaseProvider;
 
   private final Provider<MatchesTabFactory> adapterProvider;
 
@@ -34,7 +34,7 @@ public final class ProfileListContainerFragment_MembersInjector implements Membe
 
   public ProfileListContainerFragment_MembersInjector(
       Provider<ExperimentBucket> experimentBucketProvider,
-      Provider<MalePaStatusUseCase> phoneVerifyUseCaseProvider,
+      Provider<PaStatusStore> phoneVerifyUseCaseProvider,
       Provider<MatchesTabFactory> adapterProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.experimentBucketProvider = experimentBucketProvider;
@@ -53,11 +53,11 @@ public final class ProfileListContainerFragment_MembersInjector implements Membe
   }
 
   /**
-   * A MalePaStatusUseCase is stored in malePaStatusUsecase, despite the phone verify name of the
+   * A PaStatusStore is stored in malePaStatusUsecase, despite the phone verify name of the
    * method.
    */
   public static void injectPhoneVerifyUseCase(ProfileListContainerFragment instance,
-      MalePaStatusUseCase malePaStatusUsecase) {
+      PaStatusStore malePaStatusUsecase) {
     instance.malePaStatusUsecase = malePaStatusUsecase;
   }
 

@@ -27,7 +27,7 @@ import com.zalvara.android.databinding.FragmentProfileDetailV2Binding
 import com.zalvara.android.databinding.ProfileActionsMaskedBinding
 import com.zalvara.android.databinding.RvGatedLayerBinding
 import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore
 import com.zalvara.android.model.relationship.ActionResponse
 import com.zalvara.android.model.relationship.MetaKey
 import com.zalvara.android.model.relationship.ViewContactDetail
@@ -257,7 +257,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
     lateinit var shouldApplyRvGating: RvGatingPolicy
 
     @Inject
-    lateinit var malePaStatusUsecase: MalePaStatusUseCase
+    lateinit var malePaStatusUsecase: PaStatusStore
 
 
     private fun updateSectionsPadding() {

@@ -3,7 +3,7 @@ package com.zalvara.android.ui.profile.pager;
 import androidx.lifecycle.r0;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
-import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase;
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
 import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.ui.app_rating.AppRatingLauncher;
 import com.zalvara.android.ui.matches.more.RvGatingPolicy;
@@ -37,8 +37,8 @@ public final class BaseProfilePagerFragmentMembersInjector<F extends BaseProfile
         baseProfilePagerFragment2.rvGatingPolicy = rvGatingPolicy;
     }
 
-    public static <F extends BaseProfileDetailFragment2> void injectPhoneVerify(BaseProfilePagerFragment2<F> baseProfilePagerFragment2, MalePaStatusUseCase malePaStatusUseCase) {
-        // The MalePaStatusUseCase lands in phoneVerifyStore, whose name differs from the type.
+    public static <F extends BaseProfileDetailFragment2> void injectPhoneVerify(BaseProfilePagerFragment2<F> baseProfilePagerFragment2, PaStatusStore malePaStatusUseCase) {
+        // The PaStatusStore lands in phoneVerifyStore, whose name differs from the type.
         baseProfilePagerFragment2.phoneVerifyStore = malePaStatusUseCase;
     }
 

@@ -11,7 +11,7 @@ import androidx.transition.TransitionSet
 import com.sikhshaadi.android.R
 import com.zalvara.android.feature.phone_verify_gamification.usecase.PhoneVerifyGate.AllowedRequest
 import com.zalvara.android.feature.phone_verify_gamification.usecase.PhoneVerifyGate.GateClosed
-import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
 import com.zalvara.android.ui.matches.carousel.AnimationStarter
 import com.zalvara.android.ui.profile.card.ActionStateListener
@@ -39,7 +39,7 @@ class DRRelationshipViewManager(
     private val coroutineScope: CoroutineScope,
     private val animationChannel: SendChannel<CtaViewState>,
     focUsecase: FilteredOutCommunicationUseCase,
-    malePaStatusUsecase: MalePaStatusUseCase,
+    malePaStatusUsecase: PaStatusStore,
     parentActionListener: ActionStateListener<ProfileCardState>
 ) : ProfileRelationshipViewManager(context, relationshipViewModel, currentUserGender, whatsappCtaExperiment, coroutineScope, animationChannel, focUsecase, malePaStatusUsecase, parentActionListener) {
 

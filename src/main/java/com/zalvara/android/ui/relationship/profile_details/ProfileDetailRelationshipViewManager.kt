@@ -6,7 +6,7 @@ import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionSet
-import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
 import com.zalvara.android.ui.matches.carousel.AnimationStarter
 import com.zalvara.android.ui.profile.card.ActionStateListener
@@ -32,7 +32,7 @@ class ProfileDetailRelationshipViewManager(
     private val coroutineScope: CoroutineScope,
     private val animationChannel: SendChannel<CtaViewState>,
     focUsecase: FilteredOutCommunicationUseCase,
-    malePaStatusUsecase: MalePaStatusUseCase,
+    malePaStatusUsecase: PaStatusStore,
     parentActionListener: ActionStateListener<ProfileCardState>,
 ) : ProfileRelationshipViewManager(
     context,

@@ -8,7 +8,7 @@ import androidx.transition.Slide
 import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionSet
-import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore
 import com.zalvara.android.model.relationship.GlobalMembership
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
 import com.zalvara.android.ui.profile.card.ActionStateListener
@@ -66,7 +66,7 @@ class ProfileCard2ViewManager(
     val animationChannel: Channel<CtaViewState>,
     val profileCardCoroutineScope: CoroutineScope,
     private val focUseCase: FilteredOutCommunicationUseCase,
-    private val malePaStatusUsecase: MalePaStatusUseCase,
+    private val malePaStatusUsecase: PaStatusStore,
     parentActionListener: ActionStateListener<ProfileCardState>?,
     private val noPostConnectCTACase: ActiveCheck,
     private val currentCardProfileType: ProfileTypeConstants?

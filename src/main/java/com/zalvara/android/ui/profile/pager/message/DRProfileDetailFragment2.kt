@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatus
-import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.FetchStatusRequest
 import com.zalvara.android.model.relationship.ActionResponse
 import com.zalvara.android.tabs.bottombar.BottomBarAnimator
 import com.zalvara.android.tracking.EventTrackingData
@@ -135,14 +135,14 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
     private fun updateBottomCta(isBottomCTAVisible: Boolean) {
         if (isBottomCTAVisible) {
             // Bottom CTA is visible - hide it
-            if (paStatusStore.handle(MalePaStatusUseCase.FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER) {
+            if (paStatusStore.handle(FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER) {
                 BottomBarAnimator.hideMenu(binding.linearBottomCta)
             } else {
                 tabsHelper.hideBottomBarWithAnimationDr(binding.linearBottomCta)
             }
         } else {
             // Bottom CTA is hidden - show it and reset the pending flag
-            if (paStatusStore.handle(MalePaStatusUseCase.FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER) {
+            if (paStatusStore.handle(FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER) {
                 BottomBarAnimator.postShowBar(binding.linearBottomCta)
             } else {
                 // The pending flag is consumed only on a show while the status is not
@@ -192,7 +192,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
 
                 // Move the bottom CTA up only once, for the first loaded profile
                 if (!ctaShown){
-                    if ((paStatusStore.handle(MalePaStatusUseCase.FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER)) {
+                    if ((paStatusStore.handle(FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER)) {
                         BottomBarAnimator.applyMenuAndViewMargin(binding.linearBottomCta)
                     } else {
                         tabsHelper.showBottomCTAUpDefault(binding.linearBottomCta)

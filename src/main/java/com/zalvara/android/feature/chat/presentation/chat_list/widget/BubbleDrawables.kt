@@ -7,6 +7,8 @@ import androidx.core.content.res.ResourcesCompat
 import com.zalvara.android.ui.chat.meet.utils.toDp
 import com.sikhshaadi.android.R
 
+object BubbleDrawables {
+
 /**
  * Member bubbles are blue_23 and Profile bubbles are pale_grey. Only the first bubble of a run
  * gets a squared corner.
@@ -81,4 +83,5 @@ fun createBubbleRadii(
             roundRadius
         )
     }
+}
 }

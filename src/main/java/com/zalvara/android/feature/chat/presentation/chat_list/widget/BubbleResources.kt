@@ -4,6 +4,8 @@ import androidx.annotation.DrawableRes
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.sikhshaadi.android.R
 
+object BubbleResources {
+
 /**
  * Male gets the bubble3 pair. Every other GenderEnum value falls to the bubble2 pair.
  */
@@ -22,4 +24,5 @@ fun getBubbleResByGender(genderEnum: GenderEnum, isPrimary: Boolean): Int {
 @DrawableRes
 fun getBubbleRes(isPrimary: Boolean): Int {
     return if (isPrimary) R.drawable.bubble1 else R.drawable.bubble1_1
+}
 }
