@@ -3,7 +3,7 @@ package com.zalvara.android.contactfilter.delegates
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import com.zalvara.android.databinding.MatchPoolBottomListBinding
-import com.zalvara.android.feature.matchpool.options.PartnerPrefClickListener
+import com.zalvara.android.di.helper.PartnerPrefClickListener
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData
 
 class OtherDetailsBinder(private val partnerPrefClickListener: PartnerPrefClickListener) :

@@ -2,7 +2,7 @@ package com.zalvara.android.contactfilter.delegates
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
-import com.zalvara.android.feature.matchpool.options.PartnerPrefClickListener
+import com.zalvara.android.di.helper.PartnerPrefClickListener
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData
 import com.sikhshaadi.android.R
 

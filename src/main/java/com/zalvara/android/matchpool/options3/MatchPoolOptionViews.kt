@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.zalvara.android.databinding.MPValueBaseBinding
 import com.zalvara.android.databinding.MatchPoolImageItemBinding
-import com.zalvara.android.feature.matchpool.options.PartnerPrefClickListener
+import com.zalvara.android.di.helper.PartnerPrefClickListener
 import com.zalvara.android.ui.custom.FlowLayout
 import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionListingData
@@ -73,7 +73,7 @@ class MatchPoolOptionViews internal constructor() {
                 // Tapping anywhere in the option container reports the whole option object,
                 // separately from the listener handed to the binding.
                 rowBinding.optionContainer.setOnClickListener {
-                    clickListener.onOptionClick(data.matchPoolOptionObj)
+                    clickListener.onOptionSelected(data.matchPoolOptionObj)
                 }
                 parent.addView(rowBinding.root)
             }

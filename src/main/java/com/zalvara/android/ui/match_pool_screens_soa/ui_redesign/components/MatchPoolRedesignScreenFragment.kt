@@ -16,7 +16,7 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.matchpool.delegates.DelegateListAdapter
 import com.zalvara.android.matchpool.delegates.MatchPoolOptionAction
 import com.zalvara.android.matchpool.preferences.actions.core.loadedKeys
-import com.zalvara.android.matchpool.preferences.listing.PartnerPrefClickListener
+import com.zalvara.android.di.helper.PartnerPrefClickListener
 import com.zalvara.android.contactfilter.delegates.MatchPoolHeaderDelegate
 import com.zalvara.android.contactfilter.delegates.OtherDetailsDelegate
 import com.zalvara.android.contactfilter.delegates.SimpleListDelegate

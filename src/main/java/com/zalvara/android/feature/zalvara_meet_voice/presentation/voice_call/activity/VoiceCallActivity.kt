@@ -791,8 +791,7 @@ class VoiceCallActivity : BaseActivity(),
      * runs onReject only after repeated rejections.
      */
     private fun requestSdkPermissions(onGrant: () -> Unit, onReject: () -> Unit) {
-        requestCallPermissions(
-                permissionHelper,
+        permissionHelper.requestCallPermissions(
                 object : PermissionHelper.e {
                     override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
                         onReject()

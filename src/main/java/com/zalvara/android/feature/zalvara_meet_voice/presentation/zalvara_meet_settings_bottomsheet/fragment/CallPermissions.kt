@@ -7,7 +7,7 @@ import com.zalvara.android.ui.chat.meet.utils.ZalvaraMeetPermissionHandler
 /**
  * Asks for the permissions a call of the given type needs and passes the result to the listener.
  */
-fun com.melvozo.permissionhelper.a.requestPermissions(
+fun com.melvozo.permissionhelper.a.requestCallPermissions(
     permissionsListener: com.melvozo.permissionhelper.a.e,
     callType: CallType
 ) {
