@@ -142,7 +142,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
 
   @Override
   public void setShowPremium(@Nullable Boolean ShowPremium) {
-    this.showExpired = ShowPremium;
+    this.mShowExpired = ShowPremium;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
@@ -151,7 +151,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
   }
   @Override
   public void setShowExpired(@Nullable Boolean ShowExpired) {
-    this.showTrial = ShowExpired;
+    this.mShowTrial = ShowExpired;
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
@@ -160,7 +160,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
   }
   @Override
   public void setShowActive(@Nullable Boolean ShowActive) {
-    this.showActive = ShowActive;
+    this.mShowActive = ShowActive;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -169,7 +169,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
   }
   @Override
   public void setShowTrial(@Nullable Boolean ShowTrial) {
-    this.showPremium = ShowTrial;
+    this.mShowPremium = ShowTrial;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -178,7 +178,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
   }
   @Override
   public void setUserType(@Nullable UserType UserType) {
-    this.userType = UserType;
+    this.mUserType = UserType;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -195,12 +195,12 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    MembershipType membershipType = this.membershipType;
-    Boolean showActive = this.showActive;
-    UserType userType = this.userType;
-    Boolean showPremium = this.showExpired;
-    Boolean showExpired = this.showPremium;
-    Boolean showTrial = this.showTrial;
+    MembershipType membershipType = this.mMembershipType;
+    Boolean showActive = this.mShowActive;
+    UserType userType = this.mUserType;
+    Boolean showPremium = this.mShowExpired;
+    Boolean showExpired = this.mShowPremium;
+    Boolean showTrial = this.mShowTrial;
     float buttonTextSize = 0f;
     boolean showDottedLine = false;
     float containerPadding = 0f;
@@ -251,11 +251,11 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
     // Views are written only after all values are computed, and each view is written only when its
     // own mask matched.
     if ((dirtyFlags & 0x82L) != 0) {
-        androidx.databinding.k.d.g(button, buttonTextSize);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(button, buttonTextSize);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
         button.setVisibility(buttonVisibility);
-        androidx.databinding.k.e.c(subtitleText, subtitlePadding);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(subtitleText, subtitlePadding);
     }
     if ((dirtyFlags & 0x84L) != 0) {
         mboundView0.setShowDottedLine(showDottedLine);
@@ -264,7 +264,7 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
         mboundView4.setVisibility(trialVisibility);
     }
     if ((dirtyFlags & 0x88L) != 0) {
-        androidx.databinding.k.e.c(container, containerPadding);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(container, containerPadding);
     }
     if ((dirtyFlags & 0x90L) != 0) {
         subtitleText.setTextColor(subtitleTextColor);
@@ -272,5 +272,29 @@ public class PremiumAccessCardBinding2 extends MembershipStatusBinding {
     // The included layout is bound last, in the same pass, so its pending changes are applied
     // together.
     ViewDataBinding.executeBindingsOn(statusBar);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (51 == variableId) {
+      setShowPremium((Boolean) variable);
+    }
+    else if (85 == variableId) {
+      setShowExpired((Boolean) variable);
+    }
+    else if (87 == variableId) {
+      setShowActive((Boolean) variable);
+    }
+    else if (88 == variableId) {
+      setShowTrial((Boolean) variable);
+    }
+    else if (101 == variableId) {
+      setUserType((UserType) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -59,13 +59,13 @@ public class BaseActivity extends AppCompatActivity {
         if (isNotNull(param) && isNotNull(param.getExtras())) {
             fragment.setArguments(param.getExtras());
         }
-        FragmentTransaction transaction = getSupportFragmentManager().i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The tag "label" is shared by every fragment added through these helpers, so a lookup by
         // tag is ambiguous.
-        transaction.c(layoutId, fragment, "label");
+        transaction.add(layoutId, fragment, "label");
         // A back-stack entry means Back removes this fragment instead of finishing the activity.
-        transaction.h(null);
-        transaction.k();
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
     }
 
     public void replaceFragment(Fragment fragment, int layoutId, Intent param) {
@@ -74,9 +74,9 @@ public class BaseActivity extends AppCompatActivity {
         if (isNotNull(param) && isNotNull(param.getExtras())) {
             fragment.setArguments(param.getExtras());
         }
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.s(layoutId, fragment, "label");
-        transaction.k();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(layoutId, fragment, "label");
+        transaction.commitAllowingStateLoss();
     }
 
     public void replaceFragmentWithBackStack(Fragment fragment, int layoutId, Intent param) {
@@ -85,10 +85,10 @@ public class BaseActivity extends AppCompatActivity {
         if (isNotNull(param) && isNotNull(param.getExtras())) {
             fragment.setArguments(param.getExtras());
         }
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.s(layoutId, fragment, "label");
-        transaction.h(null);
-        transaction.k();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(layoutId, fragment, "label");
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -149,11 +149,11 @@ public class BaseActivity extends AppCompatActivity {
                 // Forty minutes, that is 2,400,000 ms, since the last pause clears the stored
                 // entry point; a shorter gap restores it from preferences.
                 if (diff > 40 * 60 * 1000) {
-                    EncodedValueStore.EntryPoint.setValue("");
+                    EncodedValueStore.INSTANCE.setValue("");
                     PreferenceUtil.getInstance(this).removePreferences(AppConstants.EVTPTVAL);
                 } else {
                     if (PreferenceUtil.getInstance(this).hasContainedPreferenceKey(AppConstants.EVTPTVAL)) {
-                        EncodedValueStore.EntryPoint.setValue(PreferenceUtil.getInstance(this).getPreference(AppConstants.EVTPTVAL));
+                        EncodedValueStore.INSTANCE.setValue(PreferenceUtil.getInstance(this).getPreference(AppConstants.EVTPTVAL));
                     }
                 }
             }

@@ -23,7 +23,7 @@ import com.zalvara.android.databinding.MeetSettingsStoppageBinding
 import com.zalvara.android.databinding.MeetStoppageNewUsersBinding
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.gender
-import com.zalvara.android.di.Injector
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.AppCtaTracker
 import com.zalvara.android.ui.base.BaseActivity
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
@@ -35,7 +35,7 @@ import com.zalvara.android.ui.chat.meet.ui.settings.VideoSettingsUI
 import com.zalvara.android.ui.chat.meet.ui.views.MeetPreferencesDialogOptionsMarginHandler
 import com.zalvara.android.ui.chat.meet.utils.ZalvaraMeetPermissionHandler
 import com.zalvara.android.ui.chat.MeetEventTracker
-import com.zalvara.android.ui.stoppage.meet_settings.ActivityExitAnimator
+import com.zalvara.android.ui.stoppage.meet_settings.exitWithAnimation
 import com.zalvara.android.ui.stoppage.meet_settings.ConfirmationBottomSheet
 import com.zalvara.android.ui.stoppage.meet_settings.PermissionBottomSheet
 import com.zalvara.android.utils.InitialPadding
@@ -103,7 +103,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
 
         // Injection runs after setContentView but before setupGenderScene, which reads
         // appPreferenceHelper.
-        Injector.getComponent().inject(this)
+        InjectorHolder.getComponent().inject(this)
         FirebaseTracking.trackEvent("meet_onboarding")
 
         // The gender scene is the first step; its setup button leads on to setupUi.
@@ -128,13 +128,13 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
         if (onboardingState == OnboardingState.PermissionPendingState) {
             showAllSetInitialSceneAndState()
         } else {
-            ActivityExitAnimator.exitWithAnimation(this@MeetStoppageNewUsersActivity)
+            this@MeetStoppageNewUsersActivity.exitWithAnimation()
         }
     }
 
     override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
         zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
-        ActivityExitAnimator.exitWithAnimation(this@MeetStoppageNewUsersActivity)
+        this@MeetStoppageNewUsersActivity.exitWithAnimation()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -213,7 +213,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
                         it.value == videoSettings?.setting
                     }?.showWarning == true) {
                     ctaTracking.trackCta("meet_stoppage_new_users", "onboarding_dismiss")
-                    ActivityExitAnimator.exitWithAnimation(this@MeetStoppageNewUsersActivity)
+                    this@MeetStoppageNewUsersActivity.exitWithAnimation()
                 } else {
                     askForPermission()
                 }
@@ -224,11 +224,11 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
                 // runs right away and does not wait for that save.
                 setDefaultSetting()
                 ctaTracking.trackCta("meet_stoppage_new_users", "onboarding_dismiss")
-                ActivityExitAnimator.exitWithAnimation(this@MeetStoppageNewUsersActivity)
+                this@MeetStoppageNewUsersActivity.exitWithAnimation()
             }
             else -> {
                 ctaTracking.trackCta("meet_stoppage_new_users", "onboarding_dismiss")
-                ActivityExitAnimator.exitWithAnimation(this@MeetStoppageNewUsersActivity)
+                this@MeetStoppageNewUsersActivity.exitWithAnimation()
             }
         }
     }
