@@ -1,10 +1,10 @@
 package com.zalvara.android.advancedsearch.education
 
-import com.zalvara.android.feature.advancedsearch.preferences.models.EducationDegree
-import com.zalvara.android.feature.advancedsearch.preferences.models.Occupation2
-import com.zalvara.android.feature.advancedsearch.preferences.models.Qualification
-import com.zalvara.android.feature.advancedsearch.preferences.models.University
-import com.zalvara.android.feature.advancedsearch.preferences.models.Course
+import com.zalvara.android.features.search.models.options.EducationDegree
+import com.zalvara.android.features.search.models.options.Occupation2
+import com.zalvara.android.features.search.models.options.Qualification
+import com.zalvara.android.features.search.models.options.University
+import com.zalvara.android.features.search.models.options.Course
 
 
 /**

@@ -1,10 +1,10 @@
 package com.zalvara.android.advancedsearch.lifestyle
 
-import com.zalvara.android.feature.advancedsearch.preferences.models.DrinkingHabit
-import com.zalvara.android.feature.advancedsearch.preferences.models.Diet2
-import com.zalvara.android.feature.advancedsearch.preferences.models.FoodHabit
-import com.zalvara.android.feature.advancedsearch.preferences.models.Hobby
-import com.zalvara.android.feature.advancedsearch.preferences.models.Interest
+import com.zalvara.android.features.search.models.options.DrinkingHabit
+import com.zalvara.android.features.search.models.options.Diet2
+import com.zalvara.android.features.search.models.options.FoodHabit
+import com.zalvara.android.features.search.models.options.Hobby
+import com.zalvara.android.features.search.models.options.Interest
 
 class LifeStylePresenter(private val iLifeStyle: LifeStyleView) {
 

@@ -8,6 +8,8 @@ import com.zalvara.android.registration.selection.toUiSelection
 import com.zalvara.kmm.registration.cache.model.Selection2
 import com.sikhshaadi.android.R
 
+object SelectionDropdownBinder {
+
 fun bindSelections(
     widget: AutoCompleteTextView,
     selections: List<Selection2>,
@@ -47,4 +49,5 @@ fun bindSelections(
             onSelected(selections[position].value!!)
         }
     }
+}
 }
