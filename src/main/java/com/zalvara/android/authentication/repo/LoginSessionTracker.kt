@@ -31,7 +31,7 @@ object LoginSessionTracker: Session {
         // Blank or null values are ignored, so a previous login stays set until logout.
         if(!memberlogin.isNullOrBlank()) {
             this.memberlogin = memberlogin
-            FirebaseCrashlytics.getInstance().e(memberlogin)
+            FirebaseCrashlytics.getInstance().setUserId(memberlogin)
             GlobalRum.addAttribute("memberlogin",memberlogin)
         }
     }
@@ -40,7 +40,7 @@ object LoginSessionTracker: Session {
         memberlogin = null
         // An empty string replaces the crash reporter value because the stored login is cleared
         // here too.
-        FirebaseCrashlytics.getInstance().e("")
+        FirebaseCrashlytics.getInstance().setUserId("")
         GlobalRum.removeAttribute("memberlogin")
         eventBus.execute(RequestDTO(isloggedIn = false))
         // Logout resets the switcher to Stack so the next session starts from the default layout.

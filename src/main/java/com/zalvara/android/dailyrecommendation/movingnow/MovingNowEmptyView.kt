@@ -42,7 +42,7 @@ class MovingNowEmptyView(
         return super.createSceneTransition(sceneRoot).apply {
             // The tick animation is hooked to the scene transition, so it starts once the scene is
             // entered, not at inflation.
-            h { startTickAnimation() }
+            setEnterAction { startTickAnimation() }
         }
     }
 

@@ -3,7 +3,7 @@ package com.zalvara.android.feature.location_capture
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import com.melvozo.permissionhelper.a
+import com.melvozo.permissionhelper.PermissionHelper
 
 object LocationPermissions {
 
@@ -23,7 +23,7 @@ object LocationPermissions {
         return false
     }
 
-    fun requestPermissions(helper: a, callback: a.e?) {
+    fun requestPermissions(helper: PermissionHelper, callback: PermissionHelper.e?) {
         if (callback != null) helper.o(callback)
         // This request code must match the one ZalvaraLocationCaptureHandler checks in
         // onRequestPermissionsResult.

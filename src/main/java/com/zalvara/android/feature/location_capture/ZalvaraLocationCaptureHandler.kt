@@ -6,7 +6,7 @@ import android.location.Location
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.melvozo.permissionhelper.a
+import com.melvozo.permissionhelper.PermissionHelper
 import com.zalvara.android.feature.location_capture.domain.gate.CaptureBypass
 import com.zalvara.android.feature.location_capture.domain.gate.ILocationCaptureGate
 import com.zalvara.android.feature.location_capture.domain.gate.PermissionCheck
@@ -35,7 +35,7 @@ class ZalvaraLocationCaptureHandler(
      * check gets null and reports nothing missing.
      */
     private val contextRef = WeakReference(context)
-    private val permissionHelper = a(context)
+    private val permissionHelper = PermissionHelper(context)
     /**
      * Passes itself as the TrackLocationCallback, so capture events come back through the
      * overrides below.

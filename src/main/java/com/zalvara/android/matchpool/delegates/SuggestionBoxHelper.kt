@@ -85,10 +85,10 @@ fun createDelegate(
                 item.flags.showWarning && item.selectedValues?.isNotEmpty() == true
         }
     }
-    l0 {
+    onViewDetachedFromWindow {
         binding.tvOptionTwo.isVisible = false
     }
-    k0 {
+    onViewRecycled {
         // Resets the visibility that showLoadingState changed, so a reused holder starts with the
         // row shown and no spinner.
         binding.llRoot.isVisible = true

@@ -30,7 +30,7 @@ class AlbumGamificationFragment : BottomSheetDialogFragment() {
     /**
      * Library helper; its callbacks are wired in setupPermissionListener.
      */
-    private val permissionHelper by lazy { com.melvozo.permissionhelper.a(this) }
+    private val permissionHelper by lazy { com.melvozo.permissionhelper.PermissionHelper(this) }
     private var permissionGranted = false
     /**
      * -1 means nothing is chosen; after a granted dispatch it returns to -1.
@@ -116,7 +116,7 @@ class AlbumGamificationFragment : BottomSheetDialogFragment() {
 
     private fun setupPermissionListener() {
         permissionHelper.o(object :
-            com.melvozo.permissionhelper.a.e {
+            com.melvozo.permissionhelper.PermissionHelper.e {
             // Re-runs dispatch with the pending selectedIndex.
             override fun onPermissionGranted(statusCode: Int) {
                 permissionGranted = true

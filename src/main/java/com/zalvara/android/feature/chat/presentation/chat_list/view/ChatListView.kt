@@ -2,7 +2,7 @@ package com.zalvara.android.feature.chat.presentation.chat_list.view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.hannesdorfmann.adapterdelegates4.e
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.databinding.RecyclerBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.chat.delegates.ChatDelegatesFactory
@@ -81,12 +81,12 @@ class ChatListView @JvmOverloads constructor(
 
     override fun getTAG(): String = tag2
 
-    private fun getAdapter(): e<ListItem> {
+    private fun getAdapter(): AsyncListDifferDelegationAdapter<ListItem> {
         return adapterLazy
     }
 
     // Created on first use, once injection has run and actions are set
-    private val adapterLazy: e<ListItem> by lazy {
+    private val adapterLazy: AsyncListDifferDelegationAdapter<ListItem> by lazy {
         // Bucket B selects the missed-meet adapter. Any other bucket gets the regular chat
         // adapter. The choice is made once per view, since the lazy value is never recomputed.
         if (voipCallingExperiment == com.zalvara.android.ui.profile.itsamatch.ExperimentBucket.B) {

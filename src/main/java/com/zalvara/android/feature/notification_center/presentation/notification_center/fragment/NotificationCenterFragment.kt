@@ -150,11 +150,11 @@ class NotificationCenterFragment :
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.app_theme_color)
         binding.recyclerViewNotificationCenter.adapter = delegatesAdapter
         binding.buttonBack.setOnClickListener {
-            activity?.supportFragmentManager?.J0()
+            activity?.supportFragmentManager?.popBackStack()
         }
 
         binding.includeNoResult.buttonViewMatches.setOnClickListener {
-            activity?.supportFragmentManager?.J0()
+            activity?.supportFragmentManager?.popBackStack()
             // The back-stack call runs first, then the signal asks the host to open the My Matches
             // panel.
             sentSignalToOpenSelectedPanel(AppConstants.PANEL_ITEMS.MY_MATCHES)
@@ -168,7 +168,7 @@ class NotificationCenterFragment :
      * Always returns true, so the host does no default back handling of its own.
      */
     override fun onBackPressed(): Boolean {
-        activity?.supportFragmentManager?.J0()
+        activity?.supportFragmentManager?.popBackStack()
         return true
     }
 

@@ -125,7 +125,7 @@ class PTPScreenFragment : BaseFragment<ToolbarFormBinding>(), StateView<PtpUiSta
         }
         // The toolbar is looked up in the activity's view tree, not the fragment's.
         baseActivity.setSupportActionBar(baseActivity.findViewById(com.zalvara.android.R.id.toolbar))
-        baseActivity.supportActionBar?.y(false)
+        baseActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
         setHasOptionsMenu(true)
     }
 

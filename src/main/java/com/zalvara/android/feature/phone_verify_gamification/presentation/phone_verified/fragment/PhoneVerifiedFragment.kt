@@ -144,10 +144,10 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(), StateView<NumberVerif
         // Only the tick icon pops in with the overshoot. The tick drawable swaps in only after
         // that first animation stops.
         val firstAnimator = ViewAnimator.animate(binding.ivDone)
-            .s(0f, 1f)
-            .a(1f)
-            .e(200)
-            .x(200)
+            .scale(0f, 1f)
+            .alpha(1f)
+            .duration(200)
+            .startDelay(200)
             .interpolator(OvershootInterpolator())
             .onStop(object : AnimationListener.Stop {
                 override fun onStop() {
@@ -158,13 +158,13 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(), StateView<NumberVerif
 
         val restOfViews = arrayOf(binding.btnClose, binding.tvTitle, binding.tvDescription, binding.tvRequestSent, binding.profilePicContainer.root)
         // The other views fade in after the tick scale animation, because they are chained with
-        // y() and started together with w().
-        firstAnimator.y(*restOfViews)
-            .s(1f)
-            .a(0f, 1f)
-            .e(200)
+        // thenAnimate() and started together with start().
+        firstAnimator.thenAnimate(*restOfViews)
+            .scale(1f)
+            .alpha(0f, 1f)
+            .duration(200)
             .interpolator(LinearInterpolator())
-            .w()
+            .start()
     }
 
     private fun startTickAnimation() {
@@ -236,11 +236,11 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(), StateView<NumberVerif
 
             behavior.apply {
 
-                f0(0)
-                j0(BottomSheetBehavior.STATE_EXPANDED)
+                setPeekHeight(0)
+                setState(BottomSheetBehavior.STATE_EXPANDED)
 
 
-                K(object : BottomSheetBehavior.BottomSheetCallback() {
+                addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                     }
@@ -251,7 +251,7 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(), StateView<NumberVerif
                         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                             // Peek height is forced to 0 while opening so the sheet goes straight
                             // to expanded. It is reset to -1 here, once expansion has happened.
-                            f0(-1)
+                            setPeekHeight(-1)
                             viewModel.sendEvent(SheetSettledEvent(eventSource))
                             animateEntrance()
                         }

@@ -63,17 +63,17 @@ class PhoneVerifyGamificationFragment : BottomSheetDialogFragment(),
             val bottomSheetBehaviour = behavior
             // Peek height 0 with STATE_EXPANDED opens the sheet fully rather than at a peek
             // position.
-            bottomSheetBehaviour.f0(0)
-            bottomSheetBehaviour.j0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehaviour.setPeekHeight(0)
+            bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
             // Runs on every global layout pass, so a new callback is added each time the layout
             // changes.
-            bottomSheetBehaviour.K(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehaviour.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Once expanded, restore the automatic peek height and report the expansion
                     if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                         // PEEK_HEIGHT_AUTO is restored once expanded so a later collapse uses the
                         // default peek rather than 0.
-                        bottomSheetBehaviour.f0(BottomSheetBehavior.PEEK_HEIGHT_AUTO)
+                        bottomSheetBehaviour.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO)
                         viewModel.onAction(ExpandedEvent(eventSource))
                     }
 

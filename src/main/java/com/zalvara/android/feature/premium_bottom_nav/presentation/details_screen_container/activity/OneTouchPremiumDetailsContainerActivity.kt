@@ -30,12 +30,11 @@ class OneTouchPremiumDetailsContainerActivity : BaseActivity<PremiumBottomNavDet
         // The title is set on the toolbar before it becomes the support action bar, so the action
         // bar takes that title.
         setSupportActionBar(binding.toolbarLayout.toolbar)
-        // Single-letter action bar calls are kept as they stand; their effect is not shown here.
-        supportActionBar?.v(true)
-        supportActionBar?.x(true)
-        supportFragmentManager.i().apply {
-            r(binding.flRootContainer.id, PhoneBookFragment())
-        }.j()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportFragmentManager.beginTransaction().apply {
+            replace(binding.flRootContainer.id, PhoneBookFragment())
+        }.commit()
     }
 
     /**

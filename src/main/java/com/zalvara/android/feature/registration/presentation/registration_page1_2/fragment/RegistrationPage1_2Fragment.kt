@@ -85,7 +85,7 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
         // the started form.
         viewModel.onAction(FormEvent.Started)
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
            viewModel.emailStateFlow.collect{
                binding.isEnabled =  it.isAlreadyRegistered
                binding.etEmail.isEnabled = it.isEditable
@@ -107,7 +107,7 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
            }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
            viewModel.countryStateFlow.collect{
                // GONE hides the country code field and frees its space, rather than leaving a
                // blank gap.
@@ -146,7 +146,7 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
                 }
             }
         }
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
            viewModel.mobileStateFlow.collect {
                binding.rlMobileNumber.visibility = if (it.visible) View.VISIBLE else View.GONE
                binding.ilMobileNumber.setError(it.error)
@@ -168,7 +168,7 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
            }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
            viewModel.dobDayFlow.collect {
                // A single space puts the layout into its error state without showing message text.
                // The day, month and year fields share one row, so only the highlight is wanted.
@@ -190,7 +190,7 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
            }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
            viewModel.dobMonthFlow.collect {
                binding.ilDobMonth.setError(if(it.error != null) {" "} else null)
                it.options?.let { opt ->
@@ -210,7 +210,7 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
         }
 
         // Year
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
            viewModel.dobYearFlow.collect{
                binding.ilDobYear.setError(if(it.error != null) {" "} else null)
                it.options?.let { opt ->
@@ -230,14 +230,14 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
         }
 
         // Error
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
            viewModel.errorFlow.collect{
                binding.setTitle(it.error)
            }
         }
 
         // livingCountry
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
            viewModel.livingCountryFlow.collect{
                binding.ilLivingIn.setError(it.error)
                it.options?.let { opt ->

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import com.melvozo.permissionhelper.a
+import com.melvozo.permissionhelper.PermissionHelper
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.databinding.LayoutZalvaraMeetActivateBinding
@@ -34,7 +34,7 @@ class ZalvaraMeetOptInBannerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseFrameLayout<ViewZalvaraMeetOptInBannerBinding>(context, attrs, defStyleAttr),
-    StateView<OptInBannerState, OptInBannerEvent>, a.e, MeetBannerTracking {
+    StateView<OptInBannerState, OptInBannerEvent>, PermissionHelper.e, MeetBannerTracking {
 
     @Inject
     lateinit var zalvaraMeetManager: IZalvaraMeetManager
@@ -50,7 +50,7 @@ class ZalvaraMeetOptInBannerView @JvmOverloads constructor(
 
     private var actions: OptInBannerContract? = null
     private var parentActions: ZalvaraMeetOptInBannerListener? = null
-    private var permissionHelper: a? = null
+    private var permissionHelper: PermissionHelper? = null
     override val TAG: String = "ZalvaraMeetOptInBannerView"
 
     private var showCard: Boolean = true
@@ -197,7 +197,7 @@ class ZalvaraMeetOptInBannerView @JvmOverloads constructor(
     fun configure(
         parentActions: ZalvaraMeetOptInBannerListener,
         actions: OptInBannerContract,
-        permissionHelper: a,
+        permissionHelper: PermissionHelper,
         showCard: Boolean = true
     ) {
         this.showCard = showCard

@@ -36,7 +36,7 @@ import javax.inject.Inject
 class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<CallTypeRowBinding>(),
     StateView<SettingsState, SettingsEvent>,
     MeetSettingsSetup,
-    com.melvozo.permissionhelper.a.e,
+    com.melvozo.permissionhelper.PermissionHelper.e,
     PrivacySettingTracking {
 
     companion object {
@@ -54,7 +54,7 @@ class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<Cal
     @Inject lateinit var meetTrackerVOIP: MeetVoipTracker
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val permissionHelper by lazy { com.melvozo.permissionhelper.a(this) }
+    private val permissionHelper by lazy { com.melvozo.permissionhelper.PermissionHelper(this) }
 
     private val radioButtons: MutableList<RadioButton> = mutableListOf()
     private var dismissCallback: (Boolean) -> Unit = {}

@@ -10,7 +10,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.melvozo.helpers.a
+import timber.log.Timber
 import com.zalvara.android.databinding.ActivityZalvaraVoipSettingsBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.di.meet.room.VoipSettingsViewModel
@@ -30,11 +30,11 @@ import com.sikhshaadi.android.R
 import javax.inject.Inject
 
 class ZalvaraVOIPSettingsActivity : BaseActivity<ActivityZalvaraVoipSettingsBinding>(),View.OnClickListener,StateView<ViewState2,ViewEvent>,CompoundButton.OnCheckedChangeListener,
-    com.melvozo.permissionhelper.a.e {
+    com.melvozo.permissionhelper.PermissionHelper.e {
     /**
      * Unsynchronized lazy init assumes access only from the main thread.
      */
-    private val permissionHelper by lazy(LazyThreadSafetyMode.NONE) { com.melvozo.permissionhelper.a(this) }
+    private val permissionHelper by lazy(LazyThreadSafetyMode.NONE) { com.melvozo.permissionhelper.PermissionHelper(this) }
     private val settingsViewModel: VoipSettingsViewModel by viewModels { viewModelFactory }
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -147,7 +147,7 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<ActivityZalvaraVoipSettingsBind
     }
 
     override fun renderState(state: ViewState2) {
-        a.e("render: $state")
+        Timber.e("render: $state")
         videoSettings = state.getVideoSettings()
         showPermissionSheet()
         bindSwitches(state)
@@ -164,7 +164,7 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<ActivityZalvaraVoipSettingsBind
     }
 
     override fun onEvent(event: ViewEvent) {
-        a.e("event: ${event}")
+        Timber.e("event: ${event}")
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {

@@ -173,7 +173,7 @@ class SmackConnection : ConnectionService, ConnectionListener {
                 connection?.let {
 
                     val chatManager = ChatManager.getInstanceFor(it)
-                    val chat = chatManager.chatWith(org.jxmpp.b.i.d.g(to))
+                    val chat = chatManager.chatWith(org.jxmpp.jid.impl.JidCreate.entityBareFrom(to))
 
                     chat.send(message)
 
@@ -313,7 +313,7 @@ class SmackConnection : ConnectionService, ConnectionListener {
 
         try {
             val clockSyncIQ = ClockSyncIQ().apply {
-                to = org.jxmpp.b.i.d.d("xmpp.messaging.example")
+                to = org.jxmpp.jid.impl.JidCreate.domainBareFrom("xmpp.messaging.example")
                 type = IQ.Type.get
                 // Fixed stanza id, so every sync request carries the same id.
                 stanzaId = "synchronize"

@@ -39,7 +39,7 @@ class ChatReconnectionWork(
 
             val builder = OneTimeWorkRequest.Builder(ChatReconnectionWork::class.java)
                 .setConstraints(constraints)
-                .f(5L, TimeUnit.SECONDS)
+                .setInitialDelay(5L, TimeUnit.SECONDS)
                 .addTag("ChatReconnectionWork")
                 .build()
             val periodic = builder as OneTimeWorkRequest
