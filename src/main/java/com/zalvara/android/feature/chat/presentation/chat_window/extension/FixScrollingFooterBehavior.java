@@ -31,13 +31,13 @@ public class FixScrollingFooterBehavior extends AppBarLayout.ScrollingViewBehavi
 
     // Pads the child's bottom by the visible app bar part so its footer stays reachable
     @Override
-    public boolean h(CoordinatorLayout coordinatorLayout, View view, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View view, View dependency) {
         // The first dependency seen is cached as the app bar; later calls reuse it even if another
         // dependency is passed in.
         if (this.appBarLayout == null) {
             this.appBarLayout = (AppBarLayout) dependency;
         }
-        boolean superChanged = super.h(coordinatorLayout, view, dependency);
+        boolean superChanged = super.onDependentViewChanged(coordinatorLayout, view, dependency);
         int bottomOffset = calculateBottomOffset(this.appBarLayout);
         // Padding is set only when it changes, so setPadding and requestLayout do not run again on
         // every scroll callback.

@@ -10,8 +10,8 @@ import com.sikhshaadi.android.R
  */
 fun setupOutgoingTransition(outgoingCallScreen: SceneBinding<ZalvaraVoiceCallScreenBinding>) {
     val motionLayout = outgoingCallScreen.binding.motionLayout
-    // O and R are used as they stand; the target state must exist in the scene before R runs.
-    motionLayout.O(R.id.outgoingVoicecall, R.id.visibleUI)
+    // The target state must exist in the scene before the transition runs.
+    motionLayout.setTransition(R.id.outgoingVoicecall, R.id.visibleUI)
     motionLayout.setTransitionDuration(350)
-    motionLayout.R()
+    motionLayout.transitionToEnd()
 }
