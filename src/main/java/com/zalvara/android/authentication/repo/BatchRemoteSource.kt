@@ -121,7 +121,7 @@ class BatchRemoteSource(
         // sends back.
         val batch : Map<String, Any?> = mapOf(
             Pair("memberData", BatchRequests.SelfProfileData(memberlogin)),
-            Pair("appData", BatchRequests.AppData(memberlogin,ZalvaraUtils.getDpi(MyApplication.appContext))),
+            Pair("appData", BatchRequests.AppData(memberlogin,ZalvaraUtils.getDpi(MyApplication.getAppContext()))),
             Pair("draftSettings", BatchRequests.DraftData(memberlogin)),
             Pair("memberContact", BatchRequests.MemberContact(memberlogin)),
             Pair("connectDraftList", BatchRequests.DraftListData(memberlogin)),

@@ -20,8 +20,6 @@ class LocationStatusTracker(
     private val locationAb: ExperimentBucket
 ) : SnowPlowKafkaTracker(appPreferenceHelper) {
 
-    private val preferenceHelper = appPreferenceHelper
-
     private fun buildEventParams(eventName: String): Map<String, Any> {
         val memberLogin = preferenceHelper.memberInfo.memberLogin
         // When a key repeats, mapOf keeps the last value, so member_login comes from memberInfo

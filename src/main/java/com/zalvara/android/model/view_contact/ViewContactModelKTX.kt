@@ -84,5 +84,5 @@ fun UserContacts.getLandlineNumber() : String {
 fun WhatsappMessage.getWhatsappInformation() : Pair<String, String?> {
     val data = this.data
     // The message may be null; the key is returned alongside it unchanged.
-    return Pair("watsapp_msg", data.msg)
+    return Pair("watsapp_msg", data?.msg)
 }

@@ -11,7 +11,7 @@ import com.zalvara.android.feature.hq_profile.HQProfileTracker;
  * Injects dependencies into an already-built activity by writing its fields directly, so each
  * target field must stay non-private and keep its declared type.
  */
-public final class ShowHQProfileActivityMembersInjector implements MembersInjector<ShowHQProfileActivity> {
+public final class ShowHQProfileActivityMembersInjector {
   public static void injectPreferenceHelper(ShowHQProfileActivity instance,
       IPreferenceHelper preferenceHelper) {
     instance.preferenceHelper = preferenceHelper;

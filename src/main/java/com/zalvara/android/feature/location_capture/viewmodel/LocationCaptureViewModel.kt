@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
 class LocationCaptureViewModel(
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val locationTrackingRepository: LocationCaptureRepository,
-) : BaseViewModel<Any, Any>(), LiveViewModel {
+) : BaseViewModel<Any, Any>(), LiveViewModel<Any, Any> {
 
     /**
      * Returns at once; the send runs in viewModelScope, so it is cancelled if the view model is
      * cleared before it finishes.
      */
-    override fun sendCapturedLocation(location: Location) {
+    fun sendCapturedLocation(location: Location) {
         // Runs on the network dispatcher so the repository call stays off the main thread.
         viewModelScope.launch(appCoroutineDispatchers.networkIO) {
             locationTrackingRepository.sendLocation(location = location)

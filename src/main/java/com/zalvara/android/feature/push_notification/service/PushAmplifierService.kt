@@ -47,7 +47,7 @@ class PushAmplifierService(
                 .addTag("PushAmplifierService")
                 .build()
 
-            WorkManager.getInstance(MyApplication.appContext).enqueueUniquePeriodicWork(
+            WorkManager.getInstance(MyApplication.getAppContext()).enqueueUniquePeriodicWork(
                 "PushAmplifierService",
                 ExistingPeriodicWorkPolicy.KEEP,
                 request
@@ -55,7 +55,7 @@ class PushAmplifierService(
         }
 
         fun cancel() {
-            WorkManager.getInstance(MyApplication.appContext)
+            WorkManager.getInstance(MyApplication.getAppContext())
                 .cancelUniqueWork("PushAmplifierService")
         }
     }

@@ -7,7 +7,7 @@ import com.zalvara.android.pushnotification.repository.PushNotificationRepositor
 /**
  * Sets the service fields directly; they stay null until injection runs.
  */
-public final class PushAmplifierService_MembersInjector implements MembersInjector<PushAmplifierService> {
+public final class PushAmplifierService_MembersInjector {
     public static void injectTracker(PushAmplifierService service, PushNotificationTracker tracker) {
         service.tracker = tracker;
     }

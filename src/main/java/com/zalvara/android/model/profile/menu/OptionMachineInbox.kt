@@ -29,7 +29,7 @@ class OptionMachineInbox(
         when (relationshipStatus) {
             // Reminder-sent starts from an empty list, so any entries come only from the
             // experiment helper.
-            RelationshipStatus.MEMBER_REMINDER_SENT -> return generateOptionsForExperiment(
+            RelationshipStatus.MEMBER_REMINDER_SENT -> generateOptionsForExperiment(
                 emptyList(),
                 whatsappCtaExperiment,
                 relationshipStatus,
@@ -52,7 +52,7 @@ class OptionMachineInbox(
      */
     private fun getOptionsV1(relationshipStatus: RelationshipStatus?): List<ProfileMenu> =
         when (relationshipStatus) {
-            RelationshipStatus.MEMBER_REMINDER_SENT -> return generateOptionsForExperiment(
+            RelationshipStatus.MEMBER_REMINDER_SENT -> generateOptionsForExperiment(
                 emptyList(),
                 whatsappCtaExperiment,
                 relationshipStatus,

@@ -15,7 +15,7 @@ class LocationCaptureGate(
 
     private fun isInBucketB() = exp == ExperimentBucket.B
 
-    private fun isLocationAllowed() = !preferenceHelper.locationCaptureConfig.isPermissionDenied()
+    private fun isLocationAllowed() = !preferenceHelper.locationCaptureConfig.isPermissionDenied
 
     // Lets the permission prompt through only once, and only while the permission hasn't been denied.
     private fun tryMarkPrompted(): Boolean {

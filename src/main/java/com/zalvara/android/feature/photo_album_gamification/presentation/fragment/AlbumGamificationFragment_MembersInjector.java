@@ -12,7 +12,7 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
  * Assigns the fragment's injected fields directly, so those fields cannot be private and stay null
  * until the inject methods run.
  */
-public final class AlbumGamificationFragment_MembersInjector implements MembersInjector<AlbumGamificationFragment> {
+public final class AlbumGamificationFragment_MembersInjector {
     /**
      * Each setter overwrites the field with whatever it is given, including null; nothing here
      * checks the value.

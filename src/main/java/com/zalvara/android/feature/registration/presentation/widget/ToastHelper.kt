@@ -20,7 +20,7 @@ fun showToast(context: Context,message:String,toastVariant: ToastVariant) {
         false
     );
     // The layout must contain a TextView with id textView, or this line throws.
-    toast.view.findViewById<TextView>(R.id.textView).text = message
+    toast.view!!.findViewById<TextView>(R.id.textView)!!.text = message
     toast.duration = Toast.LENGTH_SHORT;
     toast.show();
 }

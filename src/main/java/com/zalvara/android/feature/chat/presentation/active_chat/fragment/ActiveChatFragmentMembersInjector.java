@@ -17,7 +17,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
  * Writes dependencies straight into the fragment's fields; the fragment has to keep them
  * non-private for these assignments to compile.
  */
-public final class ActiveChatFragmentMembersInjector implements MembersInjector<ActiveChatFragment> {
+public final class ActiveChatFragmentMembersInjector {
     /**
      * The method name does not match what it sets: it stores the listing tracker, not a
      * repository.

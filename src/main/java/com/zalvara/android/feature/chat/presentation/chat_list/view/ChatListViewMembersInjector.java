@@ -9,7 +9,7 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
  * Both experiment fields take the same ExperimentBucket type, so only the method name decides
  * which field a binding lands in.
  */
-public final class ChatListViewMembersInjector implements MembersInjector<ChatListView> {
+public final class ChatListViewMembersInjector {
     public static void injectPrimaryExperimentBucket(ChatListView chatListView, ExperimentBucket experimentBucket) {
         chatListView.chatUIRevampBucket = experimentBucket;
     }

@@ -23,7 +23,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
  * Wiring for the first chat window fragment. Some field names differ from V2 and V3, such as
  * chatUiRevampBucket and profilesForCall, so the injectors cannot be swapped.
  */
-public final class ChatWindowFragmentMembersInjector implements MembersInjector<ChatWindowFragment> {
+public final class ChatWindowFragmentMembersInjector {
     public static void injectRatingManager(ChatWindowFragment chatWindowFragment, AppRatingLauncher appRatingLauncher) {
         chatWindowFragment.appRatingLauncher = appRatingLauncher;
     }

@@ -23,7 +23,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
  * Writes dependencies straight into the V2 fragment's fields; several method names differ from the
  * field they fill, so look at the assignment, not the name.
  */
-public final class ChatWindowFragmentV2MembersInjector implements MembersInjector<ChatWindowFragmentV2> {
+public final class ChatWindowFragmentV2MembersInjector {
     /**
      * The method name does not match what it sets: it stores the app rating launcher.
      */

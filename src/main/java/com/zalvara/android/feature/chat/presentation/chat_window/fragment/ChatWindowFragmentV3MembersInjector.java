@@ -23,7 +23,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
  * Same field wiring as V2, but with a single experimentBucket field in place of the primary and
  * secondary pair.
  */
-public final class ChatWindowFragmentV3MembersInjector implements MembersInjector<ChatWindowFragmentV3> {
+public final class ChatWindowFragmentV3MembersInjector {
     public static void injectRatingManager(ChatWindowFragmentV3 chatWindowFragmentV3, AppRatingLauncher appRatingLauncher) {
         chatWindowFragmentV3.appRatingLauncher = appRatingLauncher;
     }

@@ -10,7 +10,7 @@ import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler;
  * Fills fields of a fragment the system has already created; these injections must run before the
  * fragment uses them.
  */
-public final class NotificationCenterFragmentMembersInjector implements MembersInjector<NotificationCenterFragment> {
+public final class NotificationCenterFragmentMembersInjector {
   public static void injectPresenter(NotificationCenterFragment instance,
       ProfileDetailsIntentHandler presenter) {
     // The parameter is called presenter, but it lands in the intent handler field.

@@ -11,7 +11,7 @@ import com.zalvara.android.tracking.AppCtaTracker;
  * Writes three fields of a dialog fragment created by the system, so these fields must stay
  * non-private.
  */
-public final class OrderSummaryBottomSheetDialogFragmentMembersInjector implements MembersInjector<OrderSummaryBottomSheetDialogFragment> {
+public final class OrderSummaryBottomSheetDialogFragmentMembersInjector {
   public static void injectTracker(OrderSummaryBottomSheetDialogFragment instance,
       AppCtaTracker tracker) {
     // The tracker goes to the field named ctaTracking; changing the field's name breaks this

@@ -9,7 +9,7 @@ import com.zalvara.android.ui.payment.pptracking.r.PaymentTrackingReporter;
 /**
  * Injects fields into a fragment the system has already created, by writing them directly.
  */
-public final class PTPScreenFragmentMembersInjector implements MembersInjector<PTPScreenFragment> {
+public final class PTPScreenFragmentMembersInjector {
   public static void injectTracker(PTPScreenFragment instance,
       PaymentTrackingReporter tracker) {
     // The payment tracking reporter is stored as paymentFlowTracker.

@@ -7,7 +7,7 @@ import com.zalvara.android.di.gamification.ConnectedProfilesCounterPresenter;
 /**
  * Assigns the counter view's dependency by direct field access.
  */
-public final class ConnectedProfilesCounterViewMembersInjector implements MembersInjector<ConnectedProfilesCounterView> {
+public final class ConnectedProfilesCounterViewMembersInjector {
   public static void injectPresenter(ConnectedProfilesCounterView instance,
       ConnectedProfilesCounterPresenter presenter) {
     // The presenter parameter is stored in the field named viewModel.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Sets the view model factory on a fragment the system has already created.
  */
-public final class PhoneVerifiedFragmentMembersInjector implements MembersInjector<PhoneVerifiedFragment> {
+public final class PhoneVerifiedFragmentMembersInjector {
   public static void injectViewModelFactory(PhoneVerifiedFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Sets the view model factory on a fragment the system has already created, by direct field write.
  */
-public final class PhoneVerifyGamificationFragmentMembersInjector implements MembersInjector<PhoneVerifyGamificationFragment> {
+public final class PhoneVerifyGamificationFragmentMembersInjector {
   public static void injectViewModelFactory(PhoneVerifyGamificationFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -1,7 +1,5 @@
 package com.zalvara.android.feature.premium_bottom_nav.presentation.base.fragment;
 
-import dagger.MembersInjector;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +11,7 @@ import com.zalvara.android.tracking.AppCtaTracker;
  * Generic over the binding type so one injector serves every subclass of the base fragment,
  * whatever its ViewDataBinding.
  */
-public final class BasePremiumBottomNavContentChildFragment_MembersInjector<Binding extends ViewDataBinding> implements MembersInjector<BasePremiumBottomNavContentChildFragment<Binding>> {
+public final class BasePremiumBottomNavContentChildFragment_MembersInjector<Binding extends ViewDataBinding> {
     /**
      * Writes straight into the base class field; subclasses see the value only after injection has
      * run.

@@ -9,7 +9,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 /**
  * Plain field assignment; the fragment must not read these fields before injection has run.
  */
-public final class PremiumBottomNavContainerFragment_MembersInjector implements MembersInjector<PremiumBottomNavContainerFragment> {
+public final class PremiumBottomNavContainerFragment_MembersInjector {
     public static void injectAppPreferenceHelper(PremiumBottomNavContainerFragment fragment, AppPreferenceHelper appPreferenceHelper) {
         fragment.appPreferenceHelper = appPreferenceHelper;
     }

@@ -8,7 +8,7 @@ import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProf
 /**
  * Fields are assigned as given; a null argument is stored unchanged.
  */
-public final class RegistrationPage1Activity_MembersInjector implements MembersInjector<RegistrationPage1Activity> {
+public final class RegistrationPage1Activity_MembersInjector {
     public static void injectGuestRepository(RegistrationPage1Activity activity, GuestRepository guestRepository) {
         activity.guestRepository = guestRepository;
     }

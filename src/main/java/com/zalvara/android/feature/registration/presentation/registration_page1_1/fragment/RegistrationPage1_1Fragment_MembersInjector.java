@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import com.zalvara.kmm.registration.fieldstate.Page1_1ViewModel;
 import javax.inject.Provider;
 
-public final class RegistrationPage1_1Fragment_MembersInjector implements MembersInjector<RegistrationPage1_1Fragment> {
+public final class RegistrationPage1_1Fragment_MembersInjector {
     /**
      * Stores the provider itself, not a view model, so each get() call on it decides which
      * instance is returned.

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import com.zalvara.kmm.registration.presentation.page1_2.viewmodel.Page1_2ViewModel;
 import javax.inject.Provider;
 
-public final class RegistrationPage1_2Fragment_MembersInjector implements MembersInjector<RegistrationPage1_2Fragment> {
+public final class RegistrationPage1_2Fragment_MembersInjector {
     /**
      * The provider is kept as given; a view model is only obtained when the fragment calls get().
      */

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
 
-public final class ZalvaraLiveEventWebViewActivity_MembersInjector implements MembersInjector<ZalvaraLiveEventWebViewActivity> {
+public final class ZalvaraLiveEventWebViewActivity_MembersInjector {
     /**
      * Direct field write; the field must stay non-private for this to compile.
      */

@@ -6,7 +6,7 @@ import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper;
 
-public final class ZalvaraLiveOnboardingActivity_MembersInjector implements MembersInjector<ZalvaraLiveOnboardingActivity> {
+public final class ZalvaraLiveOnboardingActivity_MembersInjector {
     /**
      * Two separate preference helpers are injected; each setter touches only its own field.
      */

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
 
-public final class ZalvaraLiveWidgetView_MembersInjector implements MembersInjector<ZalvaraLiveWidgetView> {
+public final class ZalvaraLiveWidgetView_MembersInjector {
     /**
      * The view model factory must be injected before the view creates its view model.
      */

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class MeetSettingsConfirmationBottomSheet_MembersInjector implements MembersInjector<MeetSettingsConfirmationBottomSheet> {
+public final class MeetSettingsConfirmationBottomSheet_MembersInjector {
     /**
      * Plain assignment; the factory stays null until injection has run.
      */

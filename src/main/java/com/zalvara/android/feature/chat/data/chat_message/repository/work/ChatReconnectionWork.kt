@@ -47,7 +47,7 @@ class ChatReconnectionWork(
             // A unique name with KEEP means repeated calls while one request is pending or running
             // add nothing; only one reconnection is queued at a time.
             WorkManager
-                .getInstance( MyApplication.appContext)
+                .getInstance( MyApplication.getAppContext())
                 .enqueueUniqueWork("ChatReconnectionWork", ExistingWorkPolicy.KEEP, periodic)
         }
     }

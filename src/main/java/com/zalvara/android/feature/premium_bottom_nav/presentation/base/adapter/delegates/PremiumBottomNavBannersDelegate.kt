@@ -22,7 +22,7 @@ fun oneTouchBannersDelegate(ctaTracking: AppCtaTracker): AdapterDelegate<List<Pr
             item is BannersState
         },
         block = {
-            onBind {
+            bind {
                 // A new pager adapter is built on every bind, so a recycled row never keeps the
                 // previous item's banners.
                 binding.bannerPager.adapter = PremiumBottomNavBannerAdapter(item.bannerList) {

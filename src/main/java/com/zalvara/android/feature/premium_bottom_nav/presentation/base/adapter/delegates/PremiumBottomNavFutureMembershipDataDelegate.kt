@@ -19,7 +19,7 @@ fun oneTouchFutureMembershipDataDelegate(): AdapterDelegate<List<PremiumBottomNa
             item is FutureMembershipDataState
         },
         block = {
-            onBind {
+            bind {
                 binding.tvPlanName.text = item.planName
                 binding.tvStartedOnValue.text=item.validFrom
                 binding.tvExpiredValue.text=item.validTill
