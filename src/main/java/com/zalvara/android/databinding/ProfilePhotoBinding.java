@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +24,7 @@ import com.sikhshaadi.android.R;
  * Bits: 1 is flag, 2 is title, 4 is profileStatus and 8 is a full rebind. The masks 9 and 10 join
  * each field with the full rebind bit.
  */
-public class ProfilePhotoBinding extends ProfilePhotoBaseBinding implements PositionClickListener.OnItemClickCallback {
+public class ProfilePhotoBinding extends PhotoStatusRequestBinding implements PositionClickListener.OnItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -167,4 +168,22 @@ public class ProfilePhotoBinding extends ProfilePhotoBaseBinding implements Posi
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (33 == variableId) {
+      setTitle((String) variable);
+    }
+    else if (53 == variableId) {
+      setFlag((Boolean) variable);
+    }
+    else if (64 == variableId) {
+      setProfileStatus((SectionActionListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.main.pay2stay;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
-public final class PayToStayLastDayReceiverMembersInjector implements k.a<PayToStayLastDayReceiver> {
+public final class PayToStayLastDayReceiverMembersInjector {
 
 
     /**

@@ -45,7 +45,7 @@ import com.zalvara.android.tracking.NumberVerificationStoppageFirebaseEvent
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.tracking.events.TrackerManager
 import com.zalvara.android.tracking.trackers.framework.ScreenTrackable
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.ui.number_verification.NumberVerificationViewModel
 import com.zalvara.android.ui.number_verification.NumberVerificationViewModelContract
@@ -240,7 +240,7 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
         trackEvent(NumberVerificationStoppageFirebaseEvent.verify_number_as_stop_page)
 
         transitionManager = TransitionManager().apply {
-            setSceneTransitions(editNumberScene, verifyOtpScene, `in`.dortarix.hypersdk.R.id.scroll, R.id.verifyLyt)
+            combineScene(editNumberScene, verifyOtpScene, `in`.dortarix.hypersdk.R.id.scroll, R.id.verifyLyt)
         }
 
         bindViews(true)

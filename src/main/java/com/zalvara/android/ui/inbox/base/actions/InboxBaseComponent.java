@@ -59,7 +59,7 @@ import com.zalvara.android.ui.inbox.base.InboxPresenter;
 import com.zalvara.android.ui.photo.MyPhotosActivity;
 import com.zalvara.android.ui.profile.detail.data.GenderEnum;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
-import com.zalvara.android.ui.shared.model.ListItem;
+import com.zalvara.android.ui.shared.list.ListItem;
 import com.zalvara.android.utils.CallToAction;
 import com.zalvara.android.utils.DateUtil;
 import com.zalvara.android.utils.ZalvaraUtils;
@@ -716,7 +716,7 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
                         break;
                 }
             }
-            metadata.setEntryPoint(EncodedValueStore.EntryPoint.getValue());
+            metadata.setEntryPoint(EncodedValueStore.INSTANCE.getValue());
             if (hasValue("evt_loc", b)) {
                 String loc = b.getString("evt_loc");
                 if (loc != null && !loc.equalsIgnoreCase("")) {

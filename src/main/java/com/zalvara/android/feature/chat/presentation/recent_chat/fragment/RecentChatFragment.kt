@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.MyApplication
-import com.zalvara.android.data.api.NotificationRepo
+import com.zalvara.android.repository.notification.NotificationRepo
 import com.zalvara.android.databinding.ZalvaraMeetChatBinding
-import com.zalvara.android.di.Injector
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatState
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ReportMisuseInput
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ShowProfileDetailScreen
@@ -43,7 +43,7 @@ import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.relationship.views.PremiumPitchType
 import com.zalvara.android.ui.report_misuse.ReportMisuseActivity
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.extensions.toBundle
@@ -321,7 +321,7 @@ class RecentChatFragment :
     }
 
     private fun injectDependencies() {
-        Injector.component().inject(this)
+        InjectorHolder.getComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
