@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.zalvara.android.data.network.models.BannerProfileData;
 import com.zalvara.android.data.preference.PreferenceUtil;
-import com.zalvara.android.tracking.ReferralTrackingData;
+import com.zalvara.android.tracking.EventTrackingData;
 import com.zalvara.android.ui.shared.list.ListItem;
 import com.zalvara.android.utils.DateUtil;
 import com.zalvara.android.utils.PaymentUtils;
@@ -49,7 +49,7 @@ public class PersonalizedBannerDelegate extends AdapterDelegate<List<ListItem>> 
         public void onClick(View v) {
 
             // pay plan activity
-            ReferralTrackingData referralModel = new ReferralTrackingData(referralCode, referralCode, "", "", "", source, null, null);
+            EventTrackingData referralModel = new EventTrackingData(referralCode, referralCode, "", "", "", source, null, null);
             ZalvaraUtils.showPaymentActivityReferral(context, source, "", PaymentUtils.Companion.getPaymentReferralModel(referralModel));
         }
     };

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.zalvara.android.data.network.models.UpgradeBannerData;
 import com.zalvara.android.data.preference.PreferenceUtil;
-import com.zalvara.android.tracking.ReferralTrackingData;
+import com.zalvara.android.tracking.EventTrackingData;
 import com.zalvara.android.ui.shared.list.ListItem;
 import com.zalvara.android.utils.PaymentUtils;
 import com.zalvara.android.utils.ZalvaraUtils;
@@ -42,7 +42,7 @@ public class UpgradeBannerDelegate extends AdapterDelegate<List<ListItem>> {
         public void onClick(View v) {
 
             // pay plan activity
-            ReferralTrackingData referralModel = new ReferralTrackingData(referralCode, referralCode, "", "", "", source, null, null);
+            EventTrackingData referralModel = new EventTrackingData(referralCode, referralCode, "", "", "", source, null, null);
             ZalvaraUtils.showPaymentActivityReferral(context, source, "", PaymentUtils.Companion.getPaymentReferralModel(referralModel));
         }
     };

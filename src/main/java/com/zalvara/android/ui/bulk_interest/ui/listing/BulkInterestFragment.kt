@@ -74,7 +74,7 @@ class BulkInterestFragment : BaseFragment(),
     override val eventJourney: EventJourney
         get() {
             // A new EventJourney is built on every access, so each caller gets its own instance.
-            return eventJourneyFactory.create(EventJourney(), ProfileTypeConstants.bulk_interest, screenID)
+            return eventJourneyFactory.resolve(EventJourney(), ProfileTypeConstants.bulk_interest, screenID)
         }
 
     override val TAG: String

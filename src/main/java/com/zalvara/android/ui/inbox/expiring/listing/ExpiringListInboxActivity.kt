@@ -295,7 +295,7 @@ class ExpiringListInboxActivity: BaseActivity(), ICanDecrementCount, IHaveAccept
      * here and in the fragment carry the expiring-inbox context.
      */
     override fun getEventJourney(): EventTrackingData {
-        return this.eventJourneyFactory.createEventJourney(super.getEventJourney(), profileType, screenID, tabID)
+        return this.eventJourneyFactory.resolve(super.getEventJourney(), profileType, screenID, tabID)
     }
 
     override val screenID: SCREEN
