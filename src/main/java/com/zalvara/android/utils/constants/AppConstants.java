@@ -3,7 +3,6 @@ package com.zalvara.android.utils.constants;
 import android.content.Context;
 import android.os.Build;
 
-import com.zalvara.android.data.preference.MemberPreferenceEntry;
 import com.zalvara.android.data.preference.PreferenceUtil;
 
 /**
@@ -76,8 +75,9 @@ public class AppConstants {
     /** Source of the last stop page; the first entry is the one read. */
     public static String[] stoppageSrc = {""};
 
+    /** The member's stored premium status ("logger_premium") is "true", ignoring case. */
     public static boolean isPremium(PreferenceUtil preferenceUtil) {
-        String status = preferenceUtil.getPreference(MemberPreferenceEntry.MEMBER_PREMIUM_STATUS);
+        String status = preferenceUtil.getPreference("logger_premium");
         return status != null && status.equalsIgnoreCase("true");
     }
 
