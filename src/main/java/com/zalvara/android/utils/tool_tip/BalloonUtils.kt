@@ -95,57 +95,57 @@ class BalloonUtils {
 
         fun getCustomBalloonForMatchesAutoBottom(baseContext: Context): Balloon {
             return Balloon.Builder(baseContext)
-                .q(R.layout.layout_matches_auto_on_tooltip)
-                .h(4)
-                .d(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_matches_auto_on_tooltip)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .z(0.7f)
-                .p(200)
+                .setWidthRatio(0.7f)
+                .setHeight(200)
 
-                .f(getCustomSizeAsPerDPI(baseContext as Activity, 0.85f
+                .setArrowPosition(getCustomSizeAsPerDPI(baseContext as Activity, 0.85f
                         , 0f, 0f, 0f, 0f, 0f))
-                .i(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
 
-                .k(4f)
+                .setCornerRadius(4f)
                 .build()
         }
 
         fun getCustomBalloonForReminderBottom(baseContext: Context): Balloon {
             return Balloon.Builder(baseContext)
-                .q(R.layout.layout_profile_card_tooltip_2)
-                .h(4)
-                .d(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .z(0.7f)
+                .setWidthRatio(0.7f)
 
 
 
-                .f(getCustomSizeAsPerDPI(baseContext as Activity, 0.68f
+                .setArrowPosition(getCustomSizeAsPerDPI(baseContext as Activity, 0.68f
                         , 0f, 0f, 0f, 0f, -0.05f))
 
 
-                .i(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
 
-                .k(4f)
+                .setCornerRadius(4f)
                 .build()
         }
 
         fun getCustomBalloonForReminderTop(baseContext: Context): Balloon {
             return Balloon.Builder(baseContext)
-                .q(R.layout.layout_profile_card_tooltip_2)
-                .h(4)
-                .d(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .z(0.7f)
+                .setWidthRatio(0.7f)
 
 
-                .f(getCustomSizeAsPerDPI(baseContext as Activity, 0.68f
+                .setArrowPosition(getCustomSizeAsPerDPI(baseContext as Activity, 0.68f
                         , 0f, 0f, 0f, 0f, -0.05f))
 
 
-                .i(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
 
-                .k(4f)
+                .setCornerRadius(4f)
                 .build()
         }
 
@@ -162,19 +162,19 @@ class BalloonUtils {
             else
                 arrowPosition
             return Balloon.Builder(baseContext)
-                .q(R.layout.layout_profile_card_tooltip_2)
-                .h(4)
-                .d(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .z(0.7f)
+                .setWidthRatio(0.7f)
 
 
-                .f(cratio)
+                .setArrowPosition(cratio)
 
 
-                .i(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
 
-                .k(4f)
+                .setCornerRadius(4f)
                 .build()
         }
 
@@ -189,19 +189,19 @@ class BalloonUtils {
             else
                 arrowPosition
             return Balloon.Builder(baseContext)
-                .q(R.layout.layout_profile_card_tooltip_2)
-                .h(4)
-                .d(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .z(0.7f)
+                .setWidthRatio(0.7f)
 
 
-                .f(cratio)
+                .setArrowPosition(cratio)
 
 
-                .i(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
 
-                 .k(4f)
+                 .setCornerRadius(4f)
                 .build()
         }
 
@@ -210,35 +210,35 @@ class BalloonUtils {
                                                       ): Balloon {
 
             return Balloon.Builder(baseContext)
-                .q(R.layout.tooltip_verification_2)
-                .h(4)
-                .d(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.tooltip_verification_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .z(getCustomSizeAsPerDPI(baseContext as Activity,
+                .setWidthRatio(getCustomSizeAsPerDPI(baseContext as Activity,
                         0.62f, 0f, 0f, 0f, 0f, -0.04f))
-                .f(getCustomSizeAsPerDPI(baseContext as Activity,
+                .setArrowPosition(getCustomSizeAsPerDPI(baseContext as Activity,
                         0.165f, 0f, 0.01f, 0f, 0f, 0.015f))
-                .i(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
 
-                .k(4f)
+                .setCornerRadius(4f)
                 .build()
         }
 
         fun getCustomListBalloonForVerificationTop(baseContext: Context): Balloon {
             return Balloon.Builder(baseContext)
-                .q(R.layout.tooltip_verification_2)
-                .h(4)
-                .d(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.tooltip_verification_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .z(getCustomSizeAsPerDPI(baseContext as Activity,
+                .setWidthRatio(getCustomSizeAsPerDPI(baseContext as Activity,
                         0.62f, 0f, 0f, 0f, 0f, -0.04f))
-                .f(getCustomSizeAsPerDPI(baseContext as Activity,
+                .setArrowPosition(getCustomSizeAsPerDPI(baseContext as Activity,
                         0.24f, 0f, 0.01f, 0f, 0f,  0f))
 
 
-                .i(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
 
-                .k(4f)
+                .setCornerRadius(4f)
                 .build()
         }
 
@@ -255,19 +255,19 @@ class BalloonUtils {
                arrowPosition
 
             return Balloon.Builder(baseContext)
-                .q(R.layout.layout_profile_card_tooltip_listing_2)
-                .h(4)
-                .d(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_listing_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .z(0.7f)
+                .setWidthRatio(0.7f)
 
 
-                .f(cratio)
+                .setArrowPosition(cratio)
 
 
-                .i(ContextCompat.getColor(baseContext, R.color.white))
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
 
-                .k(4f)
+                .setCornerRadius(4f)
                 .build()
         }
 
@@ -282,19 +282,19 @@ class BalloonUtils {
             else
                 arrowPosition
             return Balloon.Builder(baseContext)
-                .q(R.layout.layout_profile_card_tooltip_listing_2)
-                .h(4)
-                .d(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_listing_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .z(0.7f)
+                .setWidthRatio(0.7f)
 
 
-                .f(cratio)
+                .setArrowPosition(cratio)
 
 
-                .i(ContextCompat.getColor(baseContext, R.color.white))
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
 
-                .k(4f)
+                .setCornerRadius(4f)
                 .build()
         }
 
@@ -313,9 +313,9 @@ class BalloonUtils {
                     config.diffHighxx, config.diffHighxxx, config.diffHighOther)
 
             return Balloon.Builder(baseContext)
-                .q(R.layout.layout_expiring_profile_on_tooltip)
-                .h(4)
-                .d(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_expiring_profile_on_tooltip)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
 
                 .let {
                     // The arrow points toward the main layout's opposite side: TOP gives a BOTTOM
@@ -337,12 +337,12 @@ class BalloonUtils {
                     }
 
                 }
-                .z(0.9f)
-                .p(210)
+                .setWidthRatio(0.9f)
+                .setHeight(210)
 
-                .f(newArrowPosition)
-                .i(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .k(4f)
+                .setArrowPosition(newArrowPosition)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f)
 
                 .build()
         }
@@ -362,9 +362,9 @@ class BalloonUtils {
                         config.diffHighxxx, config.diffHighOther)
 
                 return Balloon.Builder(baseContext)
-                    .q(R.layout.layout_profile_card_tooltip_3)
-                    .h(4)
-                    .d(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                    .setLayout(R.layout.layout_profile_card_tooltip_3)
+                    .setArrowTopPadding(4)
+                    .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
 
                     .let {
                         // Same mapping as in getCustomBalloonForExpiringProfileCard: TOP and
@@ -385,11 +385,11 @@ class BalloonUtils {
                         }
 
                     }
-                    .z(0.9f)
+                    .setWidthRatio(0.9f)
 
-                    .f(newArrowPosition)
-                    .i(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                    .k(4f)
+                    .setArrowPosition(newArrowPosition)
+                    .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                    .setCornerRadius(4f)
 
                     .build()
             }
@@ -402,25 +402,25 @@ class BalloonUtils {
          */
         fun getCustomProfileBalloon(baseContext: Context, lifecycleOwner: LifecycleOwner) =
             Balloon.Builder(baseContext)
-                .g(10)
+                .setArrowSize(10)
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .f(0.5f)
-                .z(0.55f)
-                .p(250)
-                .k(4f)
+                .setArrowPosition(0.5f)
+                .setWidthRatio(0.55f)
+                .setHeight(250)
+                .setCornerRadius(4f)
                 .setBalloonAnimation(BalloonAnimation.CIRCULAR)
                 .setLifecycleOwner(lifecycleOwner)
                 .build()!!
 
         fun getCustomTagBalloon(baseContext: Context, lifecycleOwner: LifecycleOwner) =
             Balloon.Builder(baseContext)
-                .g(10)
+                .setArrowSize(10)
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .f(0.5f)
-                .y(90)
-                .p(60)
-                .k(4f)
-                .i(ContextCompat.getColor(baseContext, R.color.white))
+                .setArrowPosition(0.5f)
+                .setWidth(90)
+                .setHeight(60)
+                .setCornerRadius(4f)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
                 .setBalloonAnimation(BalloonAnimation.ELASTIC)
                 .setLifecycleOwner(lifecycleOwner)
                 .build()!!
@@ -430,15 +430,15 @@ class BalloonUtils {
          */
         fun getNavigationBalloon(baseContext: Context, onBalloonClickListener: OnBalloonClickListener, lifecycleOwner: LifecycleOwner) =
             Balloon.Builder(baseContext)
-                .w("You can access your profile from on now.")
-                .g(10)
-                .z(1f)
-                .p(65)
-                .x(15f)
-                .f(0.62f)
-                .k(4f)
-                .b(0.9f)
-                .i(ContextCompat.getColor(baseContext, R.color.colorPrimary))
+                .setText("You can access your profile from on now.")
+                .setArrowSize(10)
+                .setWidthRatio(1f)
+                .setHeight(65)
+                .setTextSize(15f)
+                .setArrowPosition(0.62f)
+                .setCornerRadius(4f)
+                .setAlpha(0.9f)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.colorPrimary))
                 .setOnBalloonClickListener(onBalloonClickListener)
                 .setBalloonAnimation(BalloonAnimation.FADE)
                 .setLifecycleOwner(lifecycleOwner)
@@ -446,13 +446,13 @@ class BalloonUtils {
 
         fun getProfileBalloon(baseContext: Context, lifecycleOwner: LifecycleOwner) =
             Balloon.Builder(baseContext)
-                .w("You can edit your profile now!")
-                .g(10)
-                .z(0.75f)
-                .p(63)
-                .x(15f)
-                .k(8f)
-                .u {
+                .setText("You can edit your profile now!")
+                .setArrowSize(10)
+                .setWidthRatio(0.75f)
+                .setHeight(63)
+                .setTextSize(15f)
+                .setCornerRadius(8f)
+                .setOnBalloonDismissListener {
                     // Shows a short toast each time this balloon is dismissed.
                     Toast.makeText(baseContext, "dismissed", Toast.LENGTH_SHORT).show()
                 }
@@ -581,10 +581,10 @@ class BalloonUtils {
 
         fun showCountTooltipForChat(activity: AppCompatActivity): Balloon {
             return Balloon.Builder(activity)
-                .q(R.layout.layout_unread_count_balloon)
-                .k(10f)
-                .i(ContextCompat.getColor(activity, R.color.red_12))
-                .k(4f)
+                .setLayout(R.layout.layout_unread_count_balloon)
+                .setCornerRadius(10f)
+                .setBackgroundColor(ContextCompat.getColor(activity, R.color.red_12))
+                .setCornerRadius(4f)
                 .setLifecycleOwner(activity)
                 .build()
         }
@@ -644,7 +644,7 @@ class BalloonUtils {
      * another view type, the cast throws.
      */
     fun Balloon.applyText(string: String) {
-        (getContentView().findViewById(R.id.tooltip_txt) as TextView).text = string
+        (getContentView().findViewById<TextView>(R.id.tooltip_txt) as TextView).text = string
     }
 
 }
