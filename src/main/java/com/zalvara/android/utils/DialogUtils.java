@@ -20,7 +20,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import in.dortarix.hypersdk.R;
+import com.sikhshaadi.android.R;
 
 public class DialogUtils {
 
@@ -29,10 +29,10 @@ public class DialogUtils {
 
         AlertDialog.Builder builder;
         builder = new AlertDialog.Builder(context);
-        builder.u(title);
-        builder.j(message);
-        builder.p(positiveBtnText, positiveBtnListener);
-        return builder.a();
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(positiveBtnText, positiveBtnListener);
+        return builder.create();
     }
 
     public static AlertDialog createSimpleInfoDialog(Context context, String title, String message, String positiveBtnText,
@@ -43,13 +43,13 @@ public class DialogUtils {
         if(title != null){
             // The title is wrapped in a font tag carrying the resolved colour int, so any markup
             // inside title is parsed as HTML too.
-            builder.u(Html.fromHtml("<font color=" + ContextCompat.getColor(context, R.color.colorTextPrimary) + ">" + title + "</font>"));
+            builder.setTitle(Html.fromHtml("<font color=" + ContextCompat.getColor(context, R.color.colorTextPrimary) + ">" + title + "</font>"));
         }
 
-        builder.j(message);
+        builder.setMessage(message);
         // With no listener the button only dismisses; a given listener has to dismiss the dialog
         // itself if it needs to.
-        builder.p(positiveBtnText, ((dialog, which) -> {
+        builder.setPositiveButton(positiveBtnText, ((dialog, which) -> {
             if(listener == null) {
                 dialog.dismiss();
             }else{
@@ -57,18 +57,18 @@ public class DialogUtils {
             }
         }));
 
-        return builder.a();
+        return builder.create();
     }
 
     public static AlertDialog createListDialog(Context context, String title, String[] listItems,
                                                     DialogInterface.OnClickListener listener){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         if(title != null){
-            builder.u(Html.fromHtml("<font color=" + ContextCompat.getColor(context, R.color.colorTextPrimary) + ">" + title + "</font>"));
+            builder.setTitle(Html.fromHtml("<font color=" + ContextCompat.getColor(context, R.color.colorTextPrimary) + ">" + title + "</font>"));
         }
         // Items and a message exclude each other in AlertDialog, so no message is set here.
         builder.setItems(listItems, listener);
-        return builder.a();
+        return builder.create();
     }
 
     public static AlertDialog createBinaryDialog(Context context, String title, String message,
@@ -77,16 +77,16 @@ public class DialogUtils {
                                                  DialogInterface.OnClickListener negativeBtnListener){
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.j(message);
+        builder.setMessage(message);
         if(title != null){
-            builder.u(Html.fromHtml("<font color=" + ContextCompat.getColor(context, R.color.colorTextPrimary) + ">" + title + "</font>"));
+            builder.setTitle(Html.fromHtml("<font color=" + ContextCompat.getColor(context, R.color.colorTextPrimary) + ">" + title + "</font>"));
         }
 
         // Negative is set before positive; the order changes nothing, each button has its own
         // slot.
-        builder.l(negativeBtnText, negativeBtnListener);
-        builder.p(positiveBtnText, positiveBtnListener);
-        return builder.a();
+        builder.setNegativeButton(negativeBtnText, negativeBtnListener);
+        builder.setPositiveButton(positiveBtnText, positiveBtnListener);
+        return builder.create();
     }
 
     public static ProgressDialog createProgressDialog(Context context, String message){
@@ -114,12 +114,12 @@ public class DialogUtils {
         } else {
             builder = new AlertDialog.Builder(context);
         }
-        builder.u(title);
+        builder.setTitle(title);
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with a null root, so the layout params of the root view in send_email are not
         // applied.
         final View view = inflater.inflate(com.sikhshaadi.android.R.layout.send_email, null, true);
-        builder.w(view);
+        builder.setView(view);
         final EditText editText = (EditText) view.findViewById(com.sikhshaadi.android.R.id.composeemail);
         final CheckBox checkBox = (CheckBox) view.findViewById(com.sikhshaadi.android.R.id.cb_save_draft);
 
@@ -135,7 +135,7 @@ public class DialogUtils {
         editText.setText(prefillValue);
         // Puts the cursor after the prefilled text.
         editText.setSelection(editText.getText().length());
-        builder.p(positiveBtnName, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(positiveBtnName, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (editText != null) {
@@ -190,7 +190,7 @@ public class DialogUtils {
                 }
             }
         });
-        builder.l(negativeBtnName, negativeBtnListener);
+        builder.setNegativeButton(negativeBtnName, negativeBtnListener);
         return builder;
     }
 
