@@ -26,7 +26,7 @@ interface LoginDataSource {
 
     fun clearSession()
     fun getErrorMessage(error_key: String): String
-    fun getLoginToken(): String
+    fun getLoginToken(): String?
 
     fun setLoginUserMobileNo(mobileNo : String)
 

@@ -28,9 +28,9 @@ import javax.inject.Inject
 
 /**
  * Serves as the adapter's selection and preselection listener, so a picked row comes back through
- * onSearchSelected and scrollToPreselection.
+ * onItemClick and onPreselected.
  */
-class SearchActivity : AppCompatActivity(), NumberVerificationViewModel.PreselectionListener, NumberVerificationViewModel.SearchSelectionListener {
+class SearchActivity : AppCompatActivity(), SearchAdapter.PreselectionListener, SearchAdapter.OnSearchClickListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -41,7 +41,7 @@ class SearchActivity : AppCompatActivity(), NumberVerificationViewModel.Preselec
 
     private lateinit var searchViewModel: SearchViewModel
     private lateinit var binding: ActivitySearchBinding
-    private val adapter by lazy { NumberVerificationViewModel() }
+    private val adapter by lazy { SearchAdapter() }
     private val layoutManager by lazy { LinearLayoutManager(this) }
     private val extras by lazy { Bundle() }
 
@@ -81,7 +81,7 @@ class SearchActivity : AppCompatActivity(), NumberVerificationViewModel.Preselec
             "matches")
         binding.layoutKeepAs.root.visibility = View.GONE
         binding.layoutError.root.visibility = View.GONE
-        adapter.selectionListener = this
+        adapter.clickListener = this
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
     }
@@ -112,7 +112,7 @@ class SearchActivity : AppCompatActivity(), NumberVerificationViewModel.Preselec
         }
         binding.layoutInput.editText.addTextChangedListener(keywordWatcher)
         binding.layoutKeepAs.tvHeader.setOnClickListener {
-            onSearchSelected(Search(adapter.getSelectedData()))
+            onItemClick(Search(adapter.getSelectedData()))
         }
         // Only the first non-null state sets up the edit text. Later states update only the
         // keep-as row and the key type.
@@ -149,14 +149,14 @@ class SearchActivity : AppCompatActivity(), NumberVerificationViewModel.Preselec
                 Status.LOADING -> setLoading(true)
             }
         })
-        adapter.setPreselectionListener(this)
+        adapter.preselectionListener = this
     }
 
     /**
      * Jumps only when the preselected row is past index 5, and leaves two rows above it. For
      * example, preselection 10 scrolls to row 8.
      */
-    override fun scrollToPreselection(it: Int) {
+    override fun onPreselected(it: Int) {
         if (it > 5)
             layoutManager.scrollToPosition(it - 2)
     }
@@ -189,7 +189,7 @@ class SearchActivity : AppCompatActivity(), NumberVerificationViewModel.Preselec
         binding.layoutError.tvHeader.text = message
     }
 
-    override fun onSearchSelected(search: Search) {
+    override fun onItemClick(search: Search) {
         // The selection is added to the original parameters before they are returned to the
         // caller.
         extras.putString("selection_text", search.data)
