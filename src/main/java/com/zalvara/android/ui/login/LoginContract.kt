@@ -14,7 +14,7 @@ interface LoginContract {
     fun setLoginUserMobileNo(mobileNo: String)
     fun trackScreenEvent(screenEvent: LOGIN_SCREEN_EVENTS)
     fun validateMobileNo(username: String)
-    fun requestOtp(username: String)
+    fun sendOtp(username: String)
     /**
      * clearLoginState and resetLoginState are separate operations; what each one resets depends on
      * the implementation.
@@ -22,16 +22,16 @@ interface LoginContract {
     fun clearLoginState()
     fun resetLoginState()
 
-    fun getStoredValue(key: String): String
+    fun getStoredValue(key: String?): String?
 
     fun getLoginParams(): Map<String, String>
 
     fun storeParams(params: Map<String, String>)
 
-    fun getAbcToken(): String
+    fun getAbcToken(): String?
 
     fun setMemberLogin(user: String)
-    fun getEncryptedValue(trimmedEmail: String): String
+    fun getEncryptedValue(trimmedEmail: String?): String?
 
     fun isUserRegistered(userId: String): Boolean
 }

@@ -8,11 +8,11 @@ interface LoginDataSource {
 
     fun getLoginParams(): Map<String, String>
 
-    fun getAbcToken(): String
+    fun getAbcToken(): String?
 
-    fun getMemberLogin(): String
+    fun getMemberLogin(): String?
 
-    fun getLoginHint(hintKey : String): String
+    fun getLoginHint(hintKey : String?): String?
 
     fun isEmailValid(username: String): Boolean
 
@@ -25,7 +25,7 @@ interface LoginDataSource {
     fun isPasswordValid(password: String): Boolean
 
     fun clearSession()
-    fun getErrorMessage(error_key: String): String
+    fun getErrorMessage(error_key: String?): String?
     fun getLoginToken(): String?
 
     fun setLoginUserMobileNo(mobileNo : String)

@@ -226,7 +226,7 @@ class LoginInteractor(
         repo.setLoginUserMobileNo(mobile)
     }
 
-    override fun clearLoginState() {
+    override fun clearSession() {
         repo.clearLoginState()
     }
 

@@ -32,7 +32,7 @@ class LoginViewModel(private val loginLogic: LoginDataSource,
         loginTrackingSnowplow.track(LoginTrackingPayload(loginLogic.memberLogin, event.name).toMap().toMap())
     }
 
-    override fun getEncryptedValue(intentData: String?): String {
+    override fun getEncryptedValue(intentData: String?): String? {
         return loginLogic.getLoginHint(intentData)
     }
 
@@ -40,15 +40,15 @@ class LoginViewModel(private val loginLogic: LoginDataSource,
         return loginState
     }
 
-    override fun getAbcToken(): String {
+    override fun getAbcToken(): String? {
         return loginLogic.abcToken
     }
 
-    override fun getLoginParams(): MutableMap<String, String> {
+    override fun getLoginParams(): Map<String, String> {
         return loginLogic.loginParams
     }
 
-    override fun getStoredValue(intentData: String?): String {
+    override fun getStoredValue(intentData: String?): String? {
         return loginLogic.getErrorMessage(intentData)
     }
 
