@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -790,10 +791,10 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
             MembershipBadgeBinder.bind(statusButton, status, statusActive);
         }
         if ((0xc09L & dirtyFlags) != 0L) {
-            ImageBindings.loadImage(profileImage, semiLargeImage, imageLoadCallback, null, placeholder, null, null);
+            ImageBindings.loadImageWithCallback(profileImage, semiLargeImage, imageLoadCallback, null, placeholder, null, null);
         }
         if ((dirtyFlags & 0x820L) != 0L) {
-            ImageBindings.setImage(verifiedBadge, verifiedDrawable);
+            ImageBindings.setDrawableOrClear(verifiedBadge, verifiedDrawable);
         }
         if ((dirtyFlags & 0x920L) != 0L) {
             verifiedBadge.setVisibility(badgeVisibility);
@@ -823,13 +824,13 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
         }
         if ((dirtyFlags & 0x880L) != 0L) {
             TextViewBindingAdapter.setText(basicInfoText, basicInfo);
-            TextViewBindingAdapter.d(professionText, professionDivider);
-            TextViewBindingAdapter.c(professionText, professionDivider);
+            TextViewBindingAdapter.setDrawableStart(professionText, professionDivider);
+            TextViewBindingAdapter.setDrawableLeft(professionText, professionDivider);
             TextViewBindingAdapter.setText(professionText, profession);
             TextViewBindingAdapter.setText(regionalInfoText, regionalInfo);
             regionalInfoText.setVisibility(regionalVisibility);
-            TextViewBindingAdapter.d(locationInfoText, locationDivider);
-            TextViewBindingAdapter.c(locationInfoText, locationDivider);
+            TextViewBindingAdapter.setDrawableStart(locationInfoText, locationDivider);
+            TextViewBindingAdapter.setDrawableLeft(locationInfoText, locationDivider);
             TextViewBindingAdapter.setText(locationInfoText, locationInfo);
             locationInfoText.setVisibility(locationVisibility);
         }
@@ -838,4 +839,45 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
         }
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setBasic((Basic) variable);
+    }
+    else if (21 == variableId) {
+      setChatDetails((ChatDetails) variable);
+    }
+    else if (45 == variableId) {
+      setHasPhotos(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (49 == variableId) {
+      setBriefInfo((BriefInfo) variable);
+    }
+    else if (57 == variableId) {
+      setStatusActive(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (60 == variableId) {
+      setMasked(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+    }
+    else if (64 == variableId) {
+      setListener((ProfileCardListener) variable);
+    }
+    else if (68 == variableId) {
+      setStatus((String) variable);
+    }
+    else if (76 == variableId) {
+      setImageLoadCallback((ImageLoadCallback) variable);
+    }
+    else if (77 == variableId) {
+      setPhotoDetails((PhotoDetails) variable);
+    }
+    else if (103 == variableId) {
+      setVerification((Verification) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

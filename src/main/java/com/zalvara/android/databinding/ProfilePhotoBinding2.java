@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,7 +59,7 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -68,7 +69,7 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
 
     @Override
     public void setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -78,7 +79,7 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
 
     @Override
     public void setAction(SectionActionListener action) {
-        this.action = action;
+        this.mAction = action;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -101,7 +102,7 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
      */
     @Override
     public final void onItemClick(int position, View button) {
-        SectionActionListener action = this.action;
+        SectionActionListener action = this.mAction;
         // action != null
         boolean actionJavaLangObjectNull = false;
 
@@ -124,8 +125,8 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
             this.dirtyFlags = 0;
         }
 
-        Boolean enabled = this.enabled;
-        String title = this.title;
+        Boolean enabled = this.mEnabled;
+        String title = this.mTitle;
         boolean enabledBoolean = false;
         boolean isMaleEnabled = false;
         Drawable iconDrawable = null;
@@ -192,4 +193,21 @@ public class ProfilePhotoBinding2 extends PhotoStatusRequestBinding2 implements 
         sViewsWithIds.put(R.id.guideline16, 4);
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (33 == variableId) {
+      setTitle((String) variable);
+    }
+    else if (53 == variableId) {
+      setEnabled((Boolean) variable);
+    }
+    else if (64 == variableId) {
+      setAction((SectionActionListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

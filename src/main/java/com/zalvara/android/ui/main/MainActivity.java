@@ -90,7 +90,7 @@ import com.zalvara.android.data.preference.cache_user_data.UserDataExtractor;
 import com.zalvara.android.data.preference.monetization_of_accept.accept_recieved.BannerPreference;
 import com.zalvara.android.data.retrofitwrapper.Resource;
 import com.zalvara.android.di.EncodedValueStore;
-import com.zalvara.android.di.component.AppInjector;
+import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.feature.location_capture.LocationCaptureCallback;
 import com.zalvara.android.feature.location_capture.LocationCaptureSettings;
 import com.zalvara.android.feature.location_capture.ZalvaraLocationCaptureHandler;
@@ -108,7 +108,7 @@ import com.zalvara.android.feature.premium_bottom_nav.constants.UserType;
 import com.zalvara.android.features.backpress.handler.BackPressHandler;
 import com.zalvara.android.features.common.task.postlogin.PostLoginTaskRunner;
 import com.zalvara.android.features.phoneverify.counter.view.PhoneVerifyCounterBinder;
-import com.zalvara.android.di.config.payment.UserStatusRequest;
+import com.zalvara.android.di.config.payment.RequestDTO;
 import com.zalvara.android.di.config.payment.UserTypeMapper;
 import com.zalvara.android.features.shaadilive.ui.coachmark.view.CoachMarkListener;
 import com.zalvara.android.di.settings.injection.ZalvaraLiveCoachMark;
@@ -1302,7 +1302,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             boolean isPremium = "true".equalsIgnoreCase(appPreferences.getMemberInfo().getPremiumStatus());
             boolean isRenewMembership = PreferenceUtil.getInstance(MyApplication.getAppContext())
                     .getBooleanPreference("is_renew_membership");
-            UserType type = new UserTypeMapper().map(new UserStatusRequest(isPremium, isRenewMembership));
+            UserType type = new UserTypeMapper().toUserType(new RequestDTO(isPremium, isRenewMembership));
             // Members about to lapse or already lapsed see the renew label instead of premium.
             if (type != UserType.ABOUT_TO_LAPSE && type != UserType.LAPSED) {
                 view.setText(com.sikhshaadi.android.R.string.bottomnav_premium);
@@ -3193,7 +3193,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         // This registration runs before super.onCreate so lifecycle callbacks cover this activity.
         initCleverTap();
         super.onCreate(savedInstanceState);
-        AppInjector.inject(this);
+        InjectorHolder.getInjector().inject(this);
         tabCountSource = ViewModelProviders.of(this, viewModelFactory).get(TabCountViewModel.class);
         appAttributesViewModel = ViewModelProviders.of(this, viewModelFactory).get(AppAttributesTrackViewModel.class);
         locationViewModel = ViewModelProviders.of(this, viewModelFactory).get(LocationCaptureViewModel.class);

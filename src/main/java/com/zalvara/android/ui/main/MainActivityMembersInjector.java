@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
 import com.zalvara.android.authentication.repo.AuthSession;
 import com.zalvara.android.banner.repo.PromotionalDataSource;
-import com.zalvara.android.data.notifications.NotificationRepo;
+import com.zalvara.android.repository.notification.NotificationRepo;
 import com.zalvara.android.data.prefs.MemberRepository;
 import com.zalvara.android.di.factory.ProfilePagingCache;
 import com.zalvara.android.photo.request.PhotoUploadCache;
 import com.zalvara.android.di.itsamatch.InboxSubTabPolicy;
 import com.zalvara.android.feature.location_capture.LocationStatusTracker;
-import com.zalvara.android.feature.location_capture.domain.gate.LocationCaptureGate2;
+import com.zalvara.android.feature.location_capture.domain.gate.ILocationCaptureGate;
 import com.zalvara.android.feature.location_capture.domain.capture.LocationRequestHandler;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
@@ -180,7 +180,7 @@ public final class MainActivityMembersInjector {
   }
 
   public static void injectLocationCaptureListener(MainActivity instance,
-      LocationCaptureGate2 locationCaptureListener) {
+      ILocationCaptureGate locationCaptureListener) {
     instance.locationCaptureRepo = locationCaptureListener;
   }
 
