@@ -19,10 +19,10 @@ internal class CannedMessageMappingCollector(
             DraftItem(
                 title = repo.getTitle(type),
                 type = type,
-                subtitle = "",
-                message = cannedMessages.message,
+                description = "",
+                content = cannedMessages.message,
                 // "Y" marks the default canned message
-                shouldWarnBeforeSubmit = cannedMessages.default == "Y"
+                isDefault = cannedMessages.default == "Y"
             )
         })
     }

@@ -16,8 +16,8 @@ internal class ConnectDraftItemMappingCollector(
             DraftItem(
                 type = PremiumMessagePreferenceWriter.Type.Connect,
                 title = "Connect Message",
-                subtitle = "This Message is sent to Members that you send Connect Request to",
-                message = value
+                description = "This Message is sent to Members that you send Connect Request to",
+                content = value
             )
         )
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.databinding.LayoutDraftListBinding
 import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.ui.free2free.DraftSelectionDialog
+import com.zalvara.android.ui.free2free.showDraftSelectionDialog
 import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.utils.PaymentUtils
@@ -45,8 +45,8 @@ class DraftListFragment : BaseFragment() {
 
     private fun changeDraft(list:List<DraftItem>, onSelect : (draft : String)->Unit){
         //select available draft
-        DraftSelectionDialog.showDraftSelectionDialog(
-            requireActivity(), list, { dialog, selectedDraft ->// On Select
+        requireActivity().showDraftSelectionDialog(
+            list, { dialog, selectedDraft ->// On Select
                 lifecycleScope.launchWhenCreated {
                     // The caller's callback runs first so the chosen draft shows at once; then the
                     // default is saved, and the dialog stays open half a second before it is

@@ -16,7 +16,7 @@ internal fun DraftViewType.toDraftItem(): DraftItem {
         else -> DraftItem(
             title = "",
             type = PremiumMessagePreferenceWriter.Type.Connect,
-            description = "", draftToShow = ""
+            description = "", content = ""
         )
     }
 }

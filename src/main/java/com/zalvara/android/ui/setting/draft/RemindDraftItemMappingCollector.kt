@@ -17,8 +17,8 @@ internal class RemindDraftItemMappingCollector(
             DraftItem(
                 type = PremiumMessagePreferenceWriter.Type.Remind,
                 title = if (repo.isUserPremium()) "Remind Message" else "Message on Remind",
-                subtitle = "This Message is sent to Members that you send a Reminder to",
-                message = value
+                description = "This Message is sent to Members that you send a Reminder to",
+                content = value
             )
         )
     }
