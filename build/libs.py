@@ -10,7 +10,7 @@ of pom.xml:
     dependency on its classes.jar (in the profile aar-classes, active once they are unpacked).
 Run it after editing build/libraries.txt:  python3 build/libs.py
 """
-import os, re, subprocess, sys, xml.etree.ElementTree as ET
+import hashlib, os, re, subprocess, sys, xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 REPO = os.path.expanduser('~/.m2/repository')
@@ -158,11 +158,11 @@ def main():
     for name, body in (('libraries', jar_deps), ('aar-classes', deps), ('aars', items)):
         s = re.sub(rf'(<!-- {name}:begin[^>]*-->\n).*?(\s*<!-- {name}:end -->)',
                    lambda m: m.group(1) + '\n'.join(body) + m.group(2), s, flags=re.S)
+    # The profile aar-classes is active once these AARs are unpacked: its marker names them.
+    stamp = hashlib.sha1('\n'.join(':'.join(x) for x in aars).encode()).hexdigest()[:12]
+    s = re.sub(r'\.unpacked-\w*</exists>', f'.unpacked-{stamp}</exists>', s)
+    s = re.sub(r'<aars\.stamp>\w*</aars\.stamp>', f'<aars.stamp>{stamp}</aars.stamp>', s)
     open(path, 'w').write(s)
-    # The next build unpacks the AARs anew (see the profile aar-classes in pom.xml).
-    marker = os.path.join(ROOT, 'target', 'aar', '.unpacked')
-    if os.path.exists(marker):
-        os.remove(marker)
     print(f'{len(jars)} jars, {len(aars)} AARs')
 
 

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Two steps of the build (run by Maven, see pom.xml).
 
-prepare.py aars (initialize): unzips each AAR that Maven copied to target/aar-files into
+prepare.py aars STAMP (initialize): unzips each AAR that Maven copied to target/aar-files into
    target/aar/<group.artifact>/, whose classes.jar the profile aar-classes puts on the class path,
    renames the support-library classes that an AAR names to AndroidX (jetify), and relocates the
    compiler plugins in target/kotlin-plugins for the unshaded compiler.
@@ -155,16 +155,31 @@ def resources():
         sys.exit('aapt failed')
 
 
-def unpack_aars():
-    for aar in sorted(glob.glob(os.path.join(TARGET, 'aar-files', '*.aar'))):
-        dst = os.path.join(TARGET, 'aar', os.path.basename(aar)[:-4])
+def unpack_aars(stamp):
+    """Unpacks the AARs that pom.xml names (anew where the version changed), then marks them."""
+    pom = open(os.path.join(ROOT, 'pom.xml')).read()
+    items = re.findall(r'<artifactItem><groupId>[^<]+</groupId><artifactId>[^<]+</artifactId>'
+                       r'<version>([^<]+)</version><type>aar</type><destFileName>([^<]+)\.aar<', pom)
+    for version, name in items:
+        aar = os.path.join(TARGET, 'aar-files', name + '.aar')
+        dst = os.path.join(TARGET, 'aar', name)
+        stamp_file = os.path.join(dst, '.version')
+        if os.path.isdir(dst) and (not os.path.exists(stamp_file) or open(stamp_file).read() != version):
+            shutil.rmtree(dst)
         if not os.path.isdir(dst):
             shutil.unpack_archive(aar, dst, 'zip')
             if not os.path.exists(os.path.join(dst, 'classes.jar')):
                 shutil.make_archive(os.path.join(dst, 'classes'), 'zip', os.path.join(dst, 'res'), '.')
                 os.rename(os.path.join(dst, 'classes.zip'), os.path.join(dst, 'classes.jar'))
-        jetify(dst)
-    open(os.path.join(TARGET, 'aar', '.unpacked'), 'w').close()
+            jetify(dst)
+            open(stamp_file, 'w').write(version)
+    names = {name for _, name in items}
+    for d in glob.glob(os.path.join(TARGET, 'aar', '*')):
+        if os.path.basename(d) not in names:
+            shutil.rmtree(d)
+    for old in glob.glob(os.path.join(TARGET, 'aar', '.unpacked*')):
+        os.remove(old)
+    open(os.path.join(TARGET, 'aar', '.unpacked-' + stamp), 'w').close()
     unshade_plugins()
 
 
@@ -263,7 +278,7 @@ def count():
 
 def main():
     if sys.argv[1] == 'aars':
-        return unpack_aars()
+        return unpack_aars(sys.argv[2])
     if sys.argv[1] == 'count':
         return count()
     if sys.argv[2] != 'yes':

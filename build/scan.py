@@ -155,10 +155,9 @@ class Tree:
 
 def maven_classpath():
     out = os.path.join(SCAN, 'classpath.txt')
-    if not os.path.exists(os.path.join(TARGET, 'aar', '.unpacked')):
-        r = run(['mvn', '-q', 'initialize'], cwd=ROOT)
-        if r.returncode:
-            sys.exit(r.stdout + r.stderr)
+    r = run(['mvn', '-q', 'initialize'], cwd=ROOT)
+    if r.returncode:
+        sys.exit(r.stdout + r.stderr)
     r = run(['mvn', '-q', 'compile', 'dependency:build-classpath', '-DincludeScope=compile',
              f'-Dmdep.outputFile={out}'], cwd=ROOT)
     if r.returncode:
