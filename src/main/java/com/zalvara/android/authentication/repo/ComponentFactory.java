@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.zalvara.android.authentication.repo.config.ExperimentsRepository;
 import com.zalvara.android.banner.repo.PromotionalDataSource;
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.data.preference.PrefSaverOld;
 import com.zalvara.android.data.preference.PreferenceUtil;
@@ -22,7 +22,7 @@ import dagger.internal.Factory;
  * arguments here must match the AuthRepositoryImpl constructor.
  */
 public final class ComponentFactory implements Factory<AuthRepositoryImpl> {
-  private final Provider<MemberRepository> analyticsProvider;
+  private final Provider<MemberRepository2> analyticsProvider;
 
   private final Provider<PrefSaverOld> prefSaverProvider;
 
@@ -54,7 +54,7 @@ public final class ComponentFactory implements Factory<AuthRepositoryImpl> {
 
   private final Provider<AndroidCacheStore> notificationProvider;
 
-  public ComponentFactory(Provider<MemberRepository> analyticsProvider,
+  public ComponentFactory(Provider<MemberRepository2> analyticsProvider,
       Provider<PrefSaverOld> prefSaverProvider, Provider<IBatchApi> batchApiProvider,
       Provider<AuthRepository> loginProvider, Provider<com.melvozo.helpers.b.a> helperProvider,
       Provider<IPreferenceHelper> preferenceProvider, Provider<PreferenceStore> preferenceStoreProvider,
@@ -89,7 +89,7 @@ public final class ComponentFactory implements Factory<AuthRepositoryImpl> {
     return new AuthRepositoryImpl(analyticsProvider.get(), prefSaverProvider.get(), batchApiProvider.get(), loginProvider.get(), helperProvider.get(), preferenceProvider.get(), preferenceStoreProvider.get(), repoProvider.get(), draftProvider.get(), viewConfigProvider.get(), preferenceUtilProvider.get(), experimentProvider, experimentFactoryProvider.get(), clientProvider.get(), componentProvider.get(), notificationProvider.get());
   }
 
-  public static ComponentFactory create(Provider<MemberRepository> analyticsProvider,
+  public static ComponentFactory create(Provider<MemberRepository2> analyticsProvider,
       Provider<PrefSaverOld> prefSaverProvider, Provider<IBatchApi> batchApiProvider,
       Provider<AuthRepository> loginProvider, Provider<com.melvozo.helpers.b.a> helperProvider,
       Provider<IPreferenceHelper> preferenceProvider, Provider<PreferenceStore> preferenceStoreProvider,
