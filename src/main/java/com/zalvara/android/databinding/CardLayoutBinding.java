@@ -13,7 +13,7 @@ import com.sikhshaadi.android.R;
 /**
  * Binding for a card whose root is a CardView. It has no variables, so binding does no view work.
  */
-public class CardLayoutBinding extends CardLayoutBaseBinding {
+public class CardLayoutBinding extends NotificationLoadingStateBinding {
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -57,6 +57,12 @@ public class CardLayoutBinding extends CardLayoutBaseBinding {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.sikhshaadi.android.R;
  * Implementation for a layout with no variables. Its only job is to locate the views and clear the
  * dirty state.
  */
-public class ChangeMessageDialogBindingImpl extends ChangeMessageDialogBinding  {
+public class ChangeMessageDialogBindingImpl extends Free2FreeBottomsheetBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -96,6 +96,12 @@ public class ChangeMessageDialogBindingImpl extends ChangeMessageDialogBinding  
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilte
 /**
  * Bit 1 marks the filter value as changed and bit 2 marks a full rebind; the mask 3 covers either.
  */
-public class ContactFilterSubValueBinding2 extends ContactFilterSubValueBaseBinding {
+public class ContactFilterSubValueBinding2 extends SelectionSubtitleBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -86,8 +86,8 @@ public class ContactFilterSubValueBinding2 extends ContactFilterSubValueBaseBind
                 subTitleVisibility = 0;
             }
             TextViewBindingAdapter.setText(this.radioButton, displayValue);
-            TextViewBindingAdapter.setText(this.subtitleText, subTitle);
-            this.subtitleText.setVisibility(subTitleVisibility);
+            TextViewBindingAdapter.setText(this.subtitle, subTitle);
+            this.subtitle.setVisibility(subTitleVisibility);
         }
     }
 
@@ -99,6 +99,18 @@ public class ContactFilterSubValueBinding2 extends ContactFilterSubValueBaseBind
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setFilterValue((ContactFilterSubValueModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -115,7 +127,7 @@ public class ContactFilterSubValueBinding2 extends ContactFilterSubValueBaseBind
 
         this.root.setTag(null);
 
-        this.subtitleText.setTag(null);
+        this.subtitle.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding that puts text into labelView. It has the same structure as LinearLabelBinding, but its
+ * Binding that puts text into textView. It has the same structure as LinearLabelBinding, but its
  * dirty field is named mDirtyFlags2.
  */
-public class LinearLabelOtherBinding extends LinearLabelOtherBaseBinding {
+public class LinearLabelOtherBinding extends ShowMoreBinding {
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public class LinearLabelOtherBinding extends LinearLabelOtherBaseBinding {
 
     this.labelContainer = (LinearLayout) bindings[0];
     this.labelContainer.setTag(null);
-    this.labelView.setTag(null);
+    this.textView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -70,6 +70,12 @@ public class LinearLabelOtherBinding extends LinearLabelOtherBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -86,7 +92,7 @@ public class LinearLabelOtherBinding extends LinearLabelOtherBaseBinding {
 
     if ((dirtyFlags2 & 0x3L) != 0) {
       // A null text is passed to the adapter as is.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
     }
   }
   // dirty flag
