@@ -85,6 +85,12 @@ public class EditDraftBinding extends LayoutEditDraftBinding {
      * No observed fields; always false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

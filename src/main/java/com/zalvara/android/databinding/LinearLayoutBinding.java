@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a bare linear layout with no ids and no variables.
  */
-public class LinearLayoutBinding extends LinearLayoutBaseBinding {
+public class LinearLayoutBinding extends LinearLayoutBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * A null id map means only the tagged root is found, so one slot is enough.
@@ -49,6 +49,12 @@ public class LinearLayoutBinding extends LinearLayoutBaseBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
