@@ -101,7 +101,7 @@ import com.zalvara.android.databinding.ContactFiltersBinding2;
 import com.zalvara.android.databinding.PartnerPrefsBinding;
 import com.zalvara.android.databinding.EmailUpdateBinding;
 import com.zalvara.android.databinding.DialogSettingsEmailEnterPasswordBinding;
-import com.zalvara.android.databinding.CustomerSatisfactionFreeFragmentBinding;
+import com.zalvara.android.databinding.ActorRatingBinding;
 import com.zalvara.android.databinding.FragmentDrBinding2;
 import com.zalvara.android.databinding.DialogSettingsEmailForgotPasswordMessageBinding;
 import com.zalvara.android.databinding.ChatMessageSectionV2Binding2;
@@ -1188,7 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The spelling "satisfation" is part of the layout's name and tag and must match it exactly.
       case 77: {
         if ("layout/fragment_customer_satisfation_free_0".equals(tag)) {
-          return new CustomerSatisfactionFreeFragmentBinding(bindingComponent, view);
+          return new ActorRatingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_customer_satisfation_free is invalid. Received: " + tag);
       }

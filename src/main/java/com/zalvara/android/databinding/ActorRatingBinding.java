@@ -61,6 +61,12 @@ public class ActorRatingBinding extends CustomerSatisfactionFreeFragmentBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -84,6 +84,12 @@ public class ChatMeetItemBinding extends OnlineMeetProfileBinding {
     }
 
         @Override
+        public boolean setVariable(int variableId, Object variable)  {
+            boolean variableSet = true;
+                return variableSet;
+        }
+
+        @Override
         protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -21,30 +21,30 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ContactFiltersBinding extends ViewDataBinding {
 
-    public final Button button;
+    public final Button btnSave;
     public final ConstraintLayout rootLayout;
-    public final Group group;
-    public final ImageView imageView;
+    public final Group groupNodata;
+    public final ImageView imgBack;
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvContactFiltersSections;
     public final Toolbar toolbar;
-    public final TextView titleText;
+    public final TextView tvContactFilterFooterText;
 
     /**
      * _localFieldCount is the number of observable fields that the subclass tracks.
      */
     protected ContactFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button button, ConstraintLayout rootLayout, Group group, ImageView imageView
-        , ProgressBar progressBar, RecyclerView recyclerView, Toolbar toolbar, TextView titleText) {
+        , Button btnSave, ConstraintLayout rootLayout, Group groupNodata, ImageView imgBack
+        , ProgressBar progressBar, RecyclerView rvContactFiltersSections, Toolbar toolbar, TextView tvContactFilterFooterText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnSave = btnSave;
         this.rootLayout = rootLayout;
-        this.group = group;
-        this.imageView = imageView;
+        this.groupNodata = groupNodata;
+        this.imgBack = imgBack;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.rvContactFiltersSections = rvContactFiltersSections;
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.tvContactFilterFooterText = tvContactFilterFooterText;
     }
 
     public static ContactFiltersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

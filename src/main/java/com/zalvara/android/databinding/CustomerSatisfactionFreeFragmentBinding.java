@@ -21,18 +21,18 @@ public abstract class CustomerSatisfactionFreeFragmentBinding extends ViewDataBi
     public final AppCompatImageView imageView;
     public final NestedScrollView scrollView;
     public final RatingBar ratingBar;
-    public final FrameLayout container;
-    public final TextView titleText;
+    public final FrameLayout sceneRootBottom;
+    public final TextView txtRating;
 
     protected CustomerSatisfactionFreeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView imageView, NestedScrollView scrollView, RatingBar ratingBar, FrameLayout container,
-            TextView titleText) {
+            AppCompatImageView imageView, NestedScrollView scrollView, RatingBar ratingBar, FrameLayout sceneRootBottom,
+            TextView txtRating) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.scrollView = scrollView;
         this.ratingBar = ratingBar;
-        this.container = container;
-        this.titleText = titleText;
+        this.sceneRootBottom = sceneRootBottom;
+        this.txtRating = txtRating;
     }
 
     /**

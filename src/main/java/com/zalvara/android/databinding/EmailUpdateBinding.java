@@ -99,6 +99,18 @@ public class EmailUpdateBinding extends EmailEditDialogBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setEmailState((com.zalvara.android.ui.setting.email.data.EmailUpdateEmailState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -62,6 +62,12 @@ public class InboxCardProfileContactedVipV2Binding extends ProfileContactedVipCa
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
