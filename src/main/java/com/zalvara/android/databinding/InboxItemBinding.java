@@ -16,7 +16,6 @@ import com.zalvara.android.chat.delegates.ProfileMessageState;
 import com.zalvara.android.ui.profile.detail.data.GenderEnum;
 import com.zalvara.android.utils.CircleImageView;
 
-import in.dortarix.hypersdk.R;
 
 /**
  * Binds a ProfileMessageState to the avatar. Bit 1 of dirtyFlags means the state was set and bit 2
@@ -54,6 +53,18 @@ public class InboxItemBinding extends InboxItemBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setState((ProfileMessageState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
@@ -77,9 +88,9 @@ public class InboxItemBinding extends InboxItemBindingBase {
     }
 
     @Override
-    public void setInboxItem(ProfileMessageState arg) {
+    public void setState(ProfileMessageState arg) {
 
-        state = arg;
+        mState = arg;
         synchronized (this) {
             // OR-ing in the bit keeps a pending full rebind (bit 2) that has not run yet.
             this.dirtyFlags |= 1L;
@@ -101,9 +112,9 @@ public class InboxItemBinding extends InboxItemBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProfileMessageState inboxItem = state;
+        ProfileMessageState inboxItem = mState;
         boolean gender_MALE = false;
-        // Starts non-zero. Only the two checks below, read state and known gender, can clear it.
+        // Starts non-zero. Only the two checks below, tail bubble and known gender, can clear it.
         int onlineVisibility = 1;
         int visibleFlag = 0;
 
@@ -111,9 +122,9 @@ public class InboxItemBinding extends InboxItemBindingBase {
         // this.dirtyFlags.
         if ((dirtyFlags & 3L) != 0) {
             if (inboxItem != null) {
-                gender = inboxItem.e();
-                mPicture = inboxItem.d();
-                dirtyFlagRead = inboxItem.g();
+                gender = inboxItem.getGender();
+                mPicture = inboxItem.getDisplayPicture();
+                dirtyFlagRead = inboxItem.getTail();
             }
 
             if ((dirtyFlags & 3L) != 0) {
@@ -143,7 +154,7 @@ public class InboxItemBinding extends InboxItemBindingBase {
             }
         }
 
-        // The avatar stays visible only for read items with a known gender.
+        // The avatar stays visible only on the tail bubble of a known gender.
         if ((dirtyFlags & 32L) == 0 || gender == null) {
             onlineVisibility = 0;
         }
@@ -177,7 +188,7 @@ public class InboxItemBinding extends InboxItemBindingBase {
     }
 
     static {
-        viewIds.put(R.id.container, 2);
+        viewIds.put(com.sikhshaadi.android.R.id.container, 2);
         viewIds.put(com.sikhshaadi.android.R.id.label_me, 3);
         viewIds.put(com.sikhshaadi.android.R.id.time_me, 4);
         includes = null;
