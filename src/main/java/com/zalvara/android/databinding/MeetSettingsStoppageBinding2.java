@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.sikhshaadi.android.R;
-
 /**
  * Binding of the meet settings stoppage screen, a container for its scenes.
  */

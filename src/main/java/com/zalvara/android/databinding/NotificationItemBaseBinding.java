@@ -1,8 +1,6 @@
 package com.zalvara.android.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,10 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.sikhshaadi.android.R;
 import com.zalvara.android.feature.notification_center.data.notification_center.repository.network.model.ProfileData;
 import com.zalvara.android.notificationcenter.adapter.delegate.NotificationItemClickListener;
 import com.zalvara.android.utils.CircleImageView;

@@ -1,19 +1,14 @@
 package com.zalvara.android.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.sikhshaadi.android.R;
 import com.zalvara.android.ui.custom.morphButton.CircularProgressButton;
 import com.zalvara.android.utils.CircleImageView;
 

@@ -1,17 +1,13 @@
 package com.zalvara.android.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.sikhshaadi.android.R;
 import com.zalvara.android.ui.relationship.ExperimentViewState;
 import com.zalvara.android.ui.relationship.RelationshipItemAction;
 
