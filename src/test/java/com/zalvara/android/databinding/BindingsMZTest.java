@@ -6,8 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.drawable.Animatable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -81,5 +83,21 @@ public class BindingsMZTest {
         assertEquals(R.id.submt_prf, uploadBinding.submtPrf.getId());
         assertEquals(R.id.txt_ill_do_ltr, uploadBinding.txtIllDoLtr.getId());
         assertEquals(R.id.img_rog, uploadBinding.imgRog.getId());
+    }
+
+    @Test
+    public void emptyStackScenesHoldTheViewsTheInboxLooksUp() {
+        // The inbox enters these layouts as scenes and finds its views by id; the ticks are
+        // started as animations, so their drawables must be Animatable.
+        View empty = inflate(R.layout.layout_stack_empty);
+        StackEmptyBinding emptyBinding = new StackEmptyBinding(null, empty);
+        assertSame(emptyBinding.btnGotoNext, empty.findViewById(R.id.btnGotoNext));
+        assertTrue(((ImageView) empty.findViewById(R.id.imageView12)).getDrawable() instanceof Animatable);
+
+        View movingNow = inflate(R.layout.layout_stack_empty_moving_now);
+        new StackEmptyMovingNowBinding(null, movingNow);
+        assertEquals(R.id.constRoot, movingNow.getId());
+        assertTrue(((ImageView) movingNow.findViewById(R.id.imgTick)).getDrawable() instanceof Animatable);
+        assertTrue(movingNow.findViewById(R.id.txtCheckoutNext) instanceof TextView);
     }
 }

@@ -1,0 +1,91 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.sikhshaadi.android.R;
+
+/**
+ * Binding of the empty stack when a filter hides every request: the texts and the button to the
+ * next place to look.
+ */
+public class StackEmptyFilterCaseBinding extends ViewDataBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txtAllHaveBeenViewed, 1);
+    sViewsWithIds.put(R.id.txtCheckoutNext, 2);
+    sViewsWithIds.put(R.id.btnGotoNext, 3);
+  }
+
+  @NonNull
+  public final android.widget.TextView txtAllHaveBeenViewed;
+
+  @NonNull
+  public final android.widget.TextView txtCheckoutNext;
+
+  @NonNull
+  public final android.widget.TextView btnGotoNext;
+
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public StackEmptyFilterCaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private StackEmptyFilterCaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.txtAllHaveBeenViewed = (android.widget.TextView) bindings[1];
+    this.txtCheckoutNext = (android.widget.TextView) bindings[2];
+    this.btnGotoNext = (android.widget.TextView) bindings[3];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
