@@ -155,10 +155,9 @@ class Tree:
 
 def maven_classpath():
     out = os.path.join(SCAN, 'classpath.txt')
-    if not os.path.exists(os.path.join(TARGET, 'aar', '.unpacked')):
-        r = run(['mvn', '-q', 'initialize'], cwd=ROOT)
-        if r.returncode:
-            sys.exit(r.stdout + r.stderr)
+    r = run(['mvn', '-q', 'initialize'], cwd=ROOT)
+    if r.returncode:
+        sys.exit(r.stdout + r.stderr)
     r = run(['mvn', '-q', 'compile', 'dependency:build-classpath', '-DincludeScope=compile',
              f'-Dmdep.outputFile={out}'], cwd=ROOT)
     if r.returncode:
@@ -219,7 +218,7 @@ def kotlinc(tree, cp):
     args = ['java', '-Xmx8g', '-Xss8m', '-cp', kotlin_compiler_classpath(),
             'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-nowarn',
             '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-language-version', '1.9',
-            *kotlin_plugins(),
+            '-Xnullability-annotations=@android.annotation:warn', *kotlin_plugins(),
             '-d', os.path.join(SCAN, 'kout'), '-cp', cp,
             tree] + [d for d in (os.path.join(ROOT, 'stubs'), prepare.RGEN) if os.path.isdir(d)]
     r = run(args, cwd=ROOT)
