@@ -12,6 +12,10 @@ class ProfileBrief {
     var id: String? = null
 
     @Expose
+    @SerializedName("memberlogin")
+    var memberlogin: String? = null
+
+    @Expose
     @SerializedName("name")
     var name: Name = Name()
 

@@ -153,9 +153,9 @@ public class ItsAMatchePreference extends AbstractPreference {
         }
 
         //remove element from cache
-        remove(result.c());
+        remove(result.get());
 
         //return result
-        return result.c();
+        return result.get();
     }
 }
