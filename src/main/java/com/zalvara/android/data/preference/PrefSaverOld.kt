@@ -162,8 +162,8 @@ class PrefSaverOld(
         southAsianCountries?.also {
             val model = appPreferenceHelper.settingsInfo
             // Copied so that later changes to the incoming list do not reach the stored settings.
-            model.southAsianCountries = southAsianCountries.toList()
-            appPreferenceHelper.settingInfo = model
+            model.southAsianCountries = southAsianCountries.toSet()
+            appPreferenceHelper.setSettingInfo(model)
         }
 
     }

@@ -200,7 +200,7 @@ class CountRemoteDataProvider(
     private suspend fun callApi(listProfileTypeConstants: List<ProfileTypeConstants>): Resource<CountResponseModel> =
             withContext(coroutineDispatcher) {
                 val countBatch = buildBatch(listProfileTypeConstants)
-                return@withContext batchApi.fetchCount(memberLoginId = memberLoginId, body = countBatch)
+                return@withContext batchApi.fetchCount(memberlogin = memberLoginId, countBatch = countBatch)
             }
 
     /**

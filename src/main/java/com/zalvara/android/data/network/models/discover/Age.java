@@ -1,0 +1,7 @@
+package com.zalvara.android.data.network.models.discover;
+
+/**
+ * The age range of a discover filter; the app reads nothing from it yet.
+ */
+public class Age {
+}
