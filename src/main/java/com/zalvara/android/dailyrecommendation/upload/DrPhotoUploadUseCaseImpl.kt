@@ -7,7 +7,7 @@ import com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCase
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import kotlinx.coroutines.flow.Flow
 
-internal class DrPhotoUploadUseCaseImpl(
+class DrPhotoUploadUseCaseImpl(
     appPreferenceHelper: AppPreferenceHelper,
     private val contextualPhotoUseCase: ContextualPhotoUseCase,
     private val repository: DrPhotoUploadStore,

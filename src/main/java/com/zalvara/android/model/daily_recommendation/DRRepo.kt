@@ -98,11 +98,15 @@ open class DRRepo(val profileDetailRepo: ProfileDetailActions,
         getPageRepo().postIfAbsent(drProfileType, status)
     }
 
-    override fun getIds(): LiveData<List<String?>> = profileDetailRepo.observeProfileIds(drProfileType)
+    override val ids: LiveData<List<String>> get() = profileDetailRepo.observeProfileIds(drProfileType)
 
-    override fun getLastActionPosition(): Int = preference.getDRStats()?.lastActionPosition?:-1
+    override var lastActionPosition: Int
+        get() = preference.getDRStats()?.lastActionPosition?:-1
+        set(position) = saveLastActionPosition(position)
 
-    override fun getNODRViewed():Boolean = preference.getDRStats()?.noRecommendationShown?:false
+    override var nODRViewed: Boolean
+        get() = preference.getDRStats()?.noRecommendationShown?:false
+        set(viewed) = saveNODRViewed(viewed)
 
     override fun getReviewedStats(): Pair<Int, Int> = with(preference.getDRStats()){
         // With no stored stats this is (0, 0).
@@ -171,7 +175,7 @@ open class DRRepo(val profileDetailRepo: ProfileDetailActions,
         DRStats(remaining = actionNotTaken, totalCount = totalCount,
             remainingTime = remainingTime, lastActionPosition = -1)
 
-    override fun setNODRViewed(viewed: Boolean) {
+    private fun saveNODRViewed(viewed: Boolean) {
         preference.getDRStats()?.let {
             preference.setDRStats(it.copy(noRecommendationShown = viewed))
         }?:let{
@@ -187,7 +191,7 @@ open class DRRepo(val profileDetailRepo: ProfileDetailActions,
         }
     }
 
-    override fun setLastActionPosition(position: Int) {
+    private fun saveLastActionPosition(position: Int) {
         preference.getDRStats()?.let {
             preference.setDRStats(it.copy(lastActionPosition = position))
         }?:let{

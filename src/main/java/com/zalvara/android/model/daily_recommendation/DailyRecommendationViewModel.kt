@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.di.factory.prefs.repo.DrPhotoUploadPreference
 import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl
-import com.zalvara.android.dailyrecommendation.upload.RequestDTO2
-import com.zalvara.android.dailyrecommendation.photoupload.domain.usecase.RestResponseDR
+import com.zalvara.android.dailyrecommendation.upload.RequestDTO
+import com.zalvara.android.dailyrecommendation.upload.ResponseDTO
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import kotlinx.coroutines.flow.Flow
@@ -113,7 +113,7 @@ class DailyRecommendationViewModel(
         return useCase.getRemainingItemsToBeViewed()
     }
 
-    suspend fun observeDrPhotoPrefChange(): Flow<DrPhotoUploadPreference> = drPhotoUploadUseCase.observePreference()
+    suspend fun observeDrPhotoPrefChange(): Flow<DrPhotoUploadPreference?> = drPhotoUploadUseCase.observePreference()
 
     fun canShowDrPhotoUpload(): Boolean = drPhotoUploadUseCase.shouldShowDrPhotoUpload()
 
@@ -124,7 +124,7 @@ class DailyRecommendationViewModel(
     fun isDrPhotoUploadExist(list: List<String>): Boolean = drPhotoUploadUseCase.containsDrPhotoUpload(list)
 
     fun loadShowProfiles(list: List<String>, position: Int): DRStates.ShowProfiles {
-        val response: RestResponseDR = drPhotoUploadUseCase.buildResponse(RequestDTO2(list, position))
+        val response: ResponseDTO = drPhotoUploadUseCase(RequestDTO(list, position))
         return DRStates.ShowProfiles(response.ids, response.position)
     }
 }

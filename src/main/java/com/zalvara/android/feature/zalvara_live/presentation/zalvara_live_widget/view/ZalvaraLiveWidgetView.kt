@@ -16,7 +16,7 @@ import com.zalvara.android.databinding.LottieCardBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.ZalvaraLiveOnboardingActivity
 import com.zalvara.android.di.itsamatch.repo.ZalvaraLiveFlags
-import com.zalvara.android.modules.shaadilive.data.core.tracking.ZalvaraLiveTracker
+import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTrackingData.ZalvaraLiveWidgetCtaTracking
 import com.zalvara.android.shaadilive.launcher.ZalvaraLiveEventNavigator
 import com.zalvara.android.shaadilive.html.TextHtmlFormatter
