@@ -81,7 +81,7 @@ class ZalvaraLocationCaptureHandler(
         // Resumes only a capture that was in progress when stopped and only while both permissions
         // are still granted.
         if (
-            LocationTracker.getCallbackStatus() == CallbackStatus.CAPTURING &&
+            LocationTracker.callbackStatus == CallbackStatus.CAPTURING &&
             !hasMissingPermissions()
         ) captureController.resume()
     }

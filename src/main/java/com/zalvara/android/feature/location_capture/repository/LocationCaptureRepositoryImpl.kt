@@ -15,25 +15,25 @@ class LocationCaptureRepositoryImpl constructor(
     private val api = locationTrackingApi
 
     override fun saveCapturedLocation(location: Location) {
-        // copy keeps the other config fields as they are. Success and the full fix are written
-        // back in one assignment.
+        // copy keeps the other config fields as they are. The captured flag and the full fix are
+        // written back in one assignment.
         preferenceHelper.locationCaptureConfig = preferenceHelper.locationCaptureConfig.copy(
-            success = true,
-            location = UserLocation(
+            isLocationCaptured = true,
+            userLocation = UserLocation(
                 location.latitude,
                 location.longitude,
                 location.accuracy,
                 location.altitude,
-                location.provider,
+                location.provider ?: "",
                 location.time
             ))
     }
 
     override fun resetCaptureStatus() {
-        // Only shouldCapture changes; the stored location and the success flag are left as they
-        // are.
+        // Only the captured flag changes, so the location is captured again; the stored location
+        // is left as it is.
         preferenceHelper.locationCaptureConfig = preferenceHelper.locationCaptureConfig.copy(
-            shouldCapture = true
+            isLocationCaptured = false
         )
     }
 

@@ -54,11 +54,11 @@ data class TrackParams(
         return PaymentVisitLog(
             campaign = this.campaign,
             memRenew = this.memRenew,
-            memberLogin = memberLogin,
+            memberlogin = memberLogin,
             offerCode = this.offerCode,
             priceCountry = this.priceCountry,
             priceCurrency = this.priceCurrency,
-            paymentSource = paymentSource
+            source = paymentSource
         )
     }
 }

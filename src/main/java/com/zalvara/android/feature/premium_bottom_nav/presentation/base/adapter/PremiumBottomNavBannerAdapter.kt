@@ -15,7 +15,7 @@ class PremiumBottomNavBannerAdapter(private val bannerList: List<BannerDetail>, 
         // Inflated with attachToRoot false because the view is added to the container below;
         // attaching twice would throw.
         val binding = LayoutItemPremiumAccessBannerBinding.inflate(LayoutInflater.from(container.context), container, false)
-        PagerBindings.instance.loadImage(binding.bannerImage, bannerList[position].path)
+        PagerBindings.setImageUrl(binding.bannerImage, bannerList[position].path)
 
         binding.root.setOnClickListener {
             onItemClick()

@@ -1,13 +1,14 @@
 package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.sikhshaadi.android.R
 
 class ZalvaraLiveWidgetModel : EpoxyModelWithHolder<ZalvaraLiveWidgetModel.ZalvaraLiveWidgetHolder>() {
 
-    override fun createNewHolder() = ZalvaraLiveWidgetHolder()
+    override fun createNewHolder(parent: ViewParent) = ZalvaraLiveWidgetHolder()
 
     override fun onViewDetachedFromWindow(holder: ZalvaraLiveWidgetHolder) {
         super.onViewDetachedFromWindow(holder)

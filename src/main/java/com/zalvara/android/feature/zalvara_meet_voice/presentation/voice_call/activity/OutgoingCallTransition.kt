@@ -8,7 +8,7 @@ import com.sikhshaadi.android.R
  * Points the motion layout from the outgoing-call state to the visible UI state and runs it at 350
  * ms.
  */
-fun setupOutgoingTransition(outgoingCallScreen: SceneBinding<ZalvaraVoiceCallScreenBinding>) {
+internal fun setupOutgoingTransition(outgoingCallScreen: SceneBinding<ZalvaraVoiceCallScreenBinding>) {
     val motionLayout = outgoingCallScreen.binding.motionLayout
     // The target state must exist in the scene before the transition runs.
     motionLayout.setTransition(R.id.outgoingVoicecall, R.id.visibleUI)
