@@ -17,7 +17,7 @@ import com.zalvara.android.data.preference.PrefSaverOld
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.experiment.PreferenceStore
-import com.zalvara.android.feature.view_config.repository.mapping.ViewConfigMapper
+import com.zalvara.android.feature.view_config.repository.mapping.toViewConfig
 import com.zalvara.android.feature.view_config.command.Initialize
 import com.zalvara.android.feature.view_config.command.ViewConfigCommandHandler
 import com.zalvara.android.repo.auth.batch.BannerDataHolder
@@ -31,7 +31,7 @@ import com.zalvara.android.ui.setting.draft.IDraftSettings
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.AppConstants
 import com.evvitix.helpers.session.Session
-import inject.provider.Provider
+import javax.inject.Provider
 
 class AuthRepositoryImpl(
     private val memberRepo: MemberRepository,
@@ -106,7 +106,7 @@ class AuthRepositoryImpl(
 
     init {
         // The key must be set before loadCredentials reads from prefStore.
-        prefStore.prefsKey = "AuthRepo"
+        prefStore.key = "AuthRepo"
         loadCredentials()
     }
 
@@ -146,7 +146,7 @@ class AuthRepositoryImpl(
         persistCredentials()
     }
 
-    private fun authenticate(credentials: AuthCredentials): Resource<AuthData> {
+    private fun authenticate(credentials: AuthCredentials): Resource<AuthData?> {
         // Bucket B logs in through a single batch call whose batch part is saved directly; any
         // other bucket calls updateLogin and then validateLogin as a separate request.
         return (if (ExperimentBucket.B == updateLastLoginExp.get())
@@ -224,7 +224,7 @@ class AuthRepositoryImpl(
         data.appData.data?.run {
             suggestions?.let(preferenceHelper::saveSuggestionsLimits)
         }
-        data.viewConfig.data?.let(ViewConfigMapper::toViewConfig)?.let {
+        data.viewConfig.data?.toViewConfig()?.let {
             saveViewConfig.handle(Initialize(it))
         }
         // The full response is kept in BatchDataDump after every part has been saved.
@@ -249,7 +249,7 @@ class AuthRepositoryImpl(
         if (authData.status == Status.SUCCESS) {
             authData.data?.run { saveBatchData(this) }
         }
-        LoginSessionTracker.instance.notifyLoggedIn()
+        LoginSessionTracker.notifyLoggedIn()
 
         return authData.passWithoutData()
     }
@@ -263,8 +263,8 @@ class AuthRepositoryImpl(
         return credentials
     }
 
-    override fun loadCredentials() {
-        val json = prefStore.sharedPreferences.getString("credentials", "")
+    fun loadCredentials() {
+        val json = prefStore.getSharedPreferences2().getString("credentials", "")
         // A blank or missing "credentials" entry falls back to the separate "abc" token and member
         // login preferences, and both must be non-empty to build credentials.
         this.credentials = json?.takeIf { it.isNotBlank() }?.let {
@@ -272,12 +272,12 @@ class AuthRepositoryImpl(
         } ?: loadStoredCredentials()
     }
 
-    override fun persistCredentials() {
+    fun persistCredentials() {
         prefStore.putObject("credentials", credentials)
     }
 
     // will not wait for success
-    override fun refreshExperiments() {
+    fun refreshExperiments() {
         // Runs in the background with no result reported, and does nothing when no credentials
         // exist.
         executors.networkIO().execute {
@@ -287,7 +287,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    private fun loginWithCredentials(credentials: AuthCredentials): Resource<AuthData> {
+    private fun loginWithCredentials(credentials: AuthCredentials): Resource<AuthData?> {
         // A missing autologin token is sent as an empty string.
         val authData = loginApi.updateLogin(credentials.uid, credentials.autologinToken ?: "", AppConstants.IS_FROM_REG)
         if (authData.status == Status.SUCCESS) {
@@ -298,8 +298,8 @@ class AuthRepositoryImpl(
         return authData.modifyData(authData.data)
     }
 
-    private fun loginWithBatch(credentials: AuthCredentials): Resource<AuthData> {
-        val launchedData = batchApi.launchBatch(credentials.uid, credentials.autologinToken, AppConstants.IS_FROM_REG)
+    private fun loginWithBatch(credentials: AuthCredentials): Resource<AuthData?> {
+        val launchedData = batchApi.launchBatch(credentials.uid, credentials.autologinToken ?: "", AppConstants.IS_FROM_REG)
         launchedData.data?.data?.batch?.run {
             saveBatchData(this)
         }

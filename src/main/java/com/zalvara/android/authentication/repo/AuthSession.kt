@@ -20,7 +20,7 @@ interface AuthSession {
 
     fun clearSession()
 
-    fun observeLoginResult():LiveData<Resource<Void?>>
+    fun observeLoginResult():LiveData<Resource<Void>>
 
-    fun observeLogoutResult():LiveData<Resource<Void?>>
+    fun observeLogoutResult():LiveData<Resource<Void>>
 }

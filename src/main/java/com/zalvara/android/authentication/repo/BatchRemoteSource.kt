@@ -87,7 +87,7 @@ class BatchRemoteSource(
 
     override fun launchBatch(
         memberlogin: String,
-        autologinToken: String?,
+        autologinToken: String,
         regMode: Boolean
     ): Resource<GenericData<LaunchBatchResponse>> {
 

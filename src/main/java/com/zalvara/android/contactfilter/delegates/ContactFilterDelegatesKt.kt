@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.zalvara.android.databinding.ListItemDelegateFrequentCountryHeaderBinding
 import com.zalvara.android.databinding.ListItemDelegateShowMoreBinding
 import com.zalvara.android.databinding.ListItemEmptyViewBinding
@@ -17,20 +17,20 @@ import com.sikhshaadi.android.R
  * Each factory pairs one layout with one matcher. Every item in the list must be claimed by some
  * registered delegate, or the adapter has no view type for it.
  */
-fun showMoreDelegate(): AdapterDelegate<List<ContactFilterSubValueModel>> = DslListAdapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
-        R.layout.list_item_delegate_show_more, ParentOptionMatcher::matches, ParentOptionBinder::bind, ShowMoreInflater::inflate
+fun showMoreDelegate(): AdapterDelegate<List<ContactFilterSubValueModel>> = adapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
+        R.layout.list_item_delegate_show_more, on = ParentOptionMatcher::matches, layoutInflater = ShowMoreInflater::inflate, block = ParentOptionBinder::bind
 )
 
-fun subHeaderDelegate(): AdapterDelegate<List<ContactFilterSubValueModel>> = DslListAdapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
-        R.layout.list_item_match_pool_delegate_sub_header, SuggestionsOptionMatcher::matches, SuggestionsOptionBinder::bind, SuggestionsOptionSubHeaderInflater::inflate
+fun subHeaderDelegate(): AdapterDelegate<List<ContactFilterSubValueModel>> = adapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
+        R.layout.list_item_match_pool_delegate_sub_header, on = SuggestionsOptionMatcher::matches, layoutInflater = SuggestionsOptionSubHeaderInflater::inflate, block = SuggestionsOptionBinder::bind
 )
 
-fun emptyViewDelegate(): AdapterDelegate<List<ContactFilterSubValueModel>> = DslListAdapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
-        R.layout.list_item_empty_view, EmptyViewMatcher::matches, EmptyViewBinder::bind, EmptyViewInflater::inflate
+fun emptyViewDelegate(): AdapterDelegate<List<ContactFilterSubValueModel>> = adapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
+        R.layout.list_item_empty_view, on = EmptyViewMatcher::matches, layoutInflater = EmptyViewInflater::inflate, block = EmptyViewBinder::bind
 )
 
-fun frequentCountryHeaderDelegate(): AdapterDelegate<List<ContactFilterSubValueModel>> = DslListAdapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
-        R.layout.list_item_delegate_frequent_country_header, FrequentCountryHeaderMatcher::matches, FrequentCountryHeaderBinder::bind, FrequentCountryHeaderInflater::inflate
+fun frequentCountryHeaderDelegate(): AdapterDelegate<List<ContactFilterSubValueModel>> = adapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
+        R.layout.list_item_delegate_frequent_country_header, on = FrequentCountryHeaderMatcher::matches, layoutInflater = FrequentCountryHeaderInflater::inflate, block = FrequentCountryHeaderBinder::bind
 )
 
 private object ShowMoreInflater {

@@ -151,10 +151,10 @@ class ContactFilterRepoImpl(
                 ui.selectedValues?.forEach {
                     resultList.addAll(lookupDao.getByCommunity(it.name).map { mdl ->
                         ContactFilterSubValueModel(
-                            value = "${mdl.value}",
-                            displayValue = mdl.display_value ?: "",
+                            keyValue = "${mdl.value}",
+                            display_value = mdl.display_value ?: "",
                             selected = false,
-                            parentValue = it.name
+                            subListParentKey = it.name
                         )
                     })
                 }
@@ -165,10 +165,10 @@ class ContactFilterRepoImpl(
                 ui.selectedValues?.forEach {
                     resultList.addAll(lookupDao.getByIndustry(it.name).map { mdl ->
                         ContactFilterSubValueModel(
-                            value = "${mdl.value}",
-                            displayValue = mdl.display_value ?: "",
+                            keyValue = "${mdl.value}",
+                            display_value = mdl.display_value ?: "",
                             selected = false,
-                            parentValue = it.name
+                            subListParentKey = it.name
                         )
                     })
                 }
@@ -179,10 +179,10 @@ class ContactFilterRepoImpl(
                 ui.selectedValues?.forEach {
                     resultList.addAll(lookupDao.getByCountry(it.name).map { mdl ->
                         ContactFilterSubValueModel(
-                            value = "${mdl.value}",
-                            displayValue = mdl.display_value ?: "",
+                            keyValue = "${mdl.value}",
+                            display_value = mdl.display_value ?: "",
                             selected = false,
-                            parentValue = it.name
+                            subListParentKey = it.name
                         )
                     })
                 }
@@ -193,10 +193,10 @@ class ContactFilterRepoImpl(
                 ui.selectedValues?.forEach {
                     resultList.addAll(lookupDao.getCity(it.name).map { mdl ->
                         ContactFilterSubValueModel(
-                            value = "${mdl.value}",
-                            displayValue = mdl.display_value ?: "",
+                            keyValue = "${mdl.value}",
+                            display_value = mdl.display_value ?: "",
                             selected = false,
-                            parentValue = it.name
+                            subListParentKey = it.name
                         )
                     })
                 }

@@ -56,7 +56,7 @@ class BottomNavVIPContentFragment
 
     override fun onEvent(event: PremiumBottomNavState) {
         when (event) {
-            is PremiumBottomNavState.ShowVipLoading -> {
+            is PremiumBottomNavState.ShowVIPLoading -> {
                 // Animates the swap between the spinner and the renew button; INVISIBLE keeps the
                 // space of the hidden view so the layout does not jump.
                 TransitionManager.beginDelayedTransition(binding.frameContainer)

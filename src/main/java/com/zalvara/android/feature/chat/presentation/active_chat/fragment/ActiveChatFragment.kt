@@ -174,8 +174,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
         AsyncListDifferDelegationAdapter(manager, delegateManager)
     }
 
-    @Override
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return screenTag
     }
 

@@ -79,7 +79,7 @@ class ChatListView @JvmOverloads constructor(
         scrollToTopForNewItems(binding.recyclerView) { actions.handleAction(SendReadReceipts) }
     }
 
-    override fun getTAG(): String = tag2
+    override val TAG: String get() = tag2
 
     private fun getAdapter(): AsyncListDifferDelegationAdapter<ListItem> {
         return adapterLazy

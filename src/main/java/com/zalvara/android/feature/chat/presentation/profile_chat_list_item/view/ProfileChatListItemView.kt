@@ -78,7 +78,7 @@ class ProfileChatListItemView @JvmOverloads constructor(
         binding.message.text = profileInfo.message
         setTimeStamp(profileInfo.timestamp)
 
-        if(!profileInfo.isTyping){
+        if(!profileInfo.typing){
             setLastMessageStatus(profileInfo.messageStatus)
         }
     }
@@ -87,7 +87,7 @@ class ProfileChatListItemView @JvmOverloads constructor(
         binding.timestamp.text = profileInfo.presence
         binding.timestamp.visibility = View.VISIBLE
         binding.itemOnlineMemberTxtOccupation.text = if (profileInfo.profession.isBlank()) "Not Specified" else profileInfo.profession
-        binding.itemOnlineMemberTxtAgeAndCity.text = profileInfo.age_city
+        binding.itemOnlineMemberTxtAgeAndCity.text = profileInfo.ageAndCity
     }
 
     private fun bindUnreadMessageState(profileInfo: ProfileMessageState) {

@@ -97,16 +97,16 @@ class ProfileChatListItemViewModel(
             lastMessage?.let { message ->
                 if (memberRepo.getMemberData()?.account?.memberlogin.equals(message.from, ignoreCase = true)) {
                     return MemberMessageState(
-                        image = currentProfile.photoDetails.displayPicture?.getSmallImage(),
-                        name = getChatDisplayName(),
+                        displayPicture = currentProfile.photoDetails.displayPicture?.getSmallImage(),
+                        fullName = getChatDisplayName(),
                         gender = GenderEnum.getEnum(currentProfile.basic.gender),
-                        onlineStatus = currentProfile.chatDetails.iconStatus(),
+                        chatStatus = currentProfile.chatDetails.iconStatus(),
                         message = message.message,
-                        timeStamp = message.timestamp,
-                        showCall = isCallAvailable(currentProfile),
-                        callType = getCallType(currentProfile),
+                        timestamp = message.timestamp,
+                        showCallIcon = isCallAvailable(currentProfile),
+                        iconType = getCallType(currentProfile),
                         messageStatus = resolveMessageStatus(message.readTime, message.deliveredTime, message.sentTime),
-                        isTyping = typing,
+                        typing = typing,
                         messageType = message.messageType,
                         meetStatus = message.meetStatus
                     )
@@ -114,16 +114,16 @@ class ProfileChatListItemViewModel(
                     // When hideMessage is true, the real text is replaced, but the unread count
                     // still comes from the profile (0 when there is no chat data).
                     return ProfileMessageState(
-                        image = currentProfile.photoDetails.displayPicture?.getSmallImage(),
-                        name = getChatDisplayName(),
+                        displayPicture = currentProfile.photoDetails.displayPicture?.getSmallImage(),
+                        fullName = getChatDisplayName(),
                         gender = GenderEnum.getEnum(currentProfile.basic.gender),
-                        onlineStatus = currentProfile.chatDetails.iconStatus(),
-                        timeStamp = message.timestamp,
+                        chatStatus = currentProfile.chatDetails.iconStatus(),
+                        timestamp = message.timestamp,
                         message = if (currentProfile.chat?.hideMessage == true) "Has messaged you" else message.message,
-                        showCall = isCallAvailable(currentProfile),
-                        callType = getCallType(currentProfile),
-                        unreadCount = currentProfile.chat?.unreadMessagesCount ?: 0,
-                        isTyping = typing,
+                        showCallIcon = isCallAvailable(currentProfile),
+                        iconType = getCallType(currentProfile),
+                        unreadMessageCount = currentProfile.chat?.unreadMessagesCount ?: 0,
+                        typing = typing,
                         messageType = message.messageType,
                         meetStatus = message.meetStatus
                     )
@@ -133,16 +133,16 @@ class ProfileChatListItemViewModel(
         // For example, age "28" and location "Pune, India" give "28, Pune"; blank parts are
         // dropped, so an empty age gives just "Pune".
         return ProfileInfoState(
-            image = currentProfile.photoDetails.displayPicture?.getSmallImage(),
-            name = currentProfile.basic.displayName,
+            displayPicture = currentProfile.photoDetails.displayPicture?.getSmallImage(),
+            fullName = currentProfile.basic.displayName,
             gender = GenderEnum.getEnum(currentProfile.basic.gender),
-            showCall = isCallAvailable(currentProfile),
-            callType = getCallType(currentProfile),
-            onlineStatus = currentProfile.chatDetails.iconStatus(),
-            lastOnline = currentProfile.chatDetails.lastOnlineText
+            showCallIcon = isCallAvailable(currentProfile),
+            iconType = getCallType(currentProfile),
+            chatStatus = currentProfile.chatDetails.iconStatus(),
+            presence = currentProfile.chatDetails.lastOnlineText
                 ?: "",
             profession = currentProfile.briefInfo.profession ?: "",
-            heightAgeCountry = listOf(currentProfile.briefInfo.age, currentProfile.briefInfo.location.split(",").first())
+            ageAndCity = listOf(currentProfile.briefInfo.age, currentProfile.briefInfo.location.split(",").first())
                 .filter { it.isNotBlank() }
                 .joinToString()
         )

@@ -13,7 +13,7 @@ data class ProfileMessageState(
     override val fullName: String,
     override val gender: GenderEnum,
     override val chatStatus: ChatStatus,
-    override val timestamp: Long,
+    val timestamp: Long,
     override val message: String,
     override val showCallIcon: Boolean,
     override val iconType: CallType,

@@ -194,7 +194,7 @@ class NotificationCenterFragment :
         }
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return screenTag
     }
 

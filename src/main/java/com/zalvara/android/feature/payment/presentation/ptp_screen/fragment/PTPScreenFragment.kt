@@ -67,7 +67,7 @@ class PTPScreenFragment : BaseFragment<ToolbarFormBinding>(), StateView<PtpUiSta
 
     var onRetry: () -> Unit = {}
 
-    override fun getTAG(): String = screenTag
+    override val TAG: String get() = screenTag
 
     override fun getLayoutId(): Int = R.layout.fragment_ptp_screen
 

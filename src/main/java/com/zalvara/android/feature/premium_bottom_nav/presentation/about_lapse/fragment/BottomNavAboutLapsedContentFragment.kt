@@ -106,7 +106,7 @@ class BottomNavAboutLapsedContentFragment :
                             RequestDTO(
                                 userType = premiumBottomNavData.userType,
                                 membershipType = premiumBottomNavData.membershipType,
-                                cta = PremiumBottomNavCTA.Renew
+                                button = PremiumBottomNavCTA.Renew
                             )
                         )
                     )
@@ -122,7 +122,7 @@ class BottomNavAboutLapsedContentFragment :
                             RequestDTO(
                                 userType = premiumBottomNavData.userType,
                                 membershipType = premiumBottomNavData.membershipType,
-                                cta = PremiumBottomNavCTA.ViewPlans
+                                button = PremiumBottomNavCTA.ViewPlans
                             )
                         )
                     )
@@ -232,7 +232,7 @@ class BottomNavAboutLapsedContentFragment :
                         RequestDTO(
                             userType = it.userType,
                             membershipType = it.membershipType,
-                            cta = PremiumBottomNavCTA.Renew,
+                            button = PremiumBottomNavCTA.Renew,
                             autoTriggered = true
                         )
                     ),

@@ -140,7 +140,6 @@ class PremiumBottomNavContainerFragment : BaseFragment<ActionButtonsBinding>(),
 
     override fun onEvent(event: PremiumBottomNavState) = Unit
 
-    private val TAG = "OneTouchPremiumFragment"
+    override val TAG = "OneTouchPremiumFragment"
 
-    override fun getTAG() = TAG
 }

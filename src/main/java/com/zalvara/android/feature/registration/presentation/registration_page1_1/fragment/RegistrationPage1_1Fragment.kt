@@ -191,7 +191,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
 
   }
 
-  override fun getTAG() = "RegistrationPage1_1Fragment"
+  override val TAG = "RegistrationPage1_1Fragment"
 
   override fun getLayoutId() = R.layout.fragment_registration_page1_1
 

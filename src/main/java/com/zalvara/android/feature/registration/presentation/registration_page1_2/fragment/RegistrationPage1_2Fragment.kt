@@ -36,7 +36,7 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
     var hostActivity: RegistrationPage1View? = null
         private set
     var focusedView: View? = null
-    private val TAG = "RegistrationPage1_2Fragment"
+    override val TAG = "RegistrationPage1_2Fragment"
 
     @Inject
     lateinit var viewModelProvider: Provider<Page1_2ViewModel>
@@ -160,7 +160,7 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
                binding.etMobileNumber.setOnFocusChangeListener { view, hasFocus ->
                    val value = (view as EditText).text.toString().trim()
                    viewModel.onAction(FormEvent.MobileFocusChanged(value,hasFocus))
-                   getTAG()
+                   TAG
                    if (hasFocus) {
                        focusedView = binding.ilMobileNumber
                    }
@@ -332,7 +332,6 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
             hostActivity = context
         }
     }
-    override fun getTAG() = TAG
 
 
     override fun onDetach() {

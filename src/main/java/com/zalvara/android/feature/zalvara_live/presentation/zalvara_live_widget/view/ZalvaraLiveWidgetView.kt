@@ -45,7 +45,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
     ZalvaraLiveEventNavigator,
     TextHtmlFormatter {
 
-    private val TAG = "ZalvaraLiveWidgetView"
+    override val TAG = "ZalvaraLiveWidgetView"
     private val fade = Fade().apply { duration = 200 }
     private var countdown: ZalvaraLiveCountdown? = null
     lateinit var viewModel : ZalvaraLiveWidgetViewModel
@@ -67,7 +67,6 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
     @Inject lateinit var zalvaraLiveTracking : ZalvaraLiveTracker
 
     override fun getLayoutId() = R.layout.view_zalvara_live_widget
-    override fun getTAG() = TAG
 
     private fun resetCountdownView() {
         countdown?.cancel()
@@ -230,6 +229,8 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                     context?.openZalvaraLivePageWithEventId(state.eventId)
                 }
             }
+            // Returned early above.
+            EmptyState -> Unit
         }
 
         // The content is made visible only for non-empty states, after all fields are filled in.
