@@ -61,7 +61,7 @@ class PhotoRequestUseCase(
                                             Resource.unsuccessful(
                                                     Resource.Error(
                                                             message = err.message,
-                                                            code = err.code,
+                                                            message_shortcode = err.code,
                                                             header = err.header
                                                     )
                                             )

@@ -53,16 +53,16 @@ data class PremiumPitchProfileData(
         val CREATOR: Parcelable.Creator<PremiumPitchProfileData> = object : Parcelable.Creator<PremiumPitchProfileData> {
             override fun createFromParcel(source: Parcel): PremiumPitchProfileData {
                 return PremiumPitchProfileData(
+                        source.readString()!!,
+                        source.readString()!!,
                         source.readString(),
-                        source.readString(),
-                        source.readString(),
-                        source.readString(),
+                        source.readString()!!,
                         PaymentReferralModel.CREATOR.createFromParcel(source),
-                        source.readString(),
+                        source.readString()!!,
                         source.createStringArrayList(),
                         source.readInt(),
-                       PremiumPitchActionType.valueOf( source.readString()),
-                        if (source.readInt() == 0) null else CallType.valueOf(source.readString())
+                       PremiumPitchActionType.valueOf( source.readString()!!),
+                        if (source.readInt() == 0) null else CallType.valueOf(source.readString()!!)
                 )
             }
 

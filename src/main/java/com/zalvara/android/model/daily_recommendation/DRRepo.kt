@@ -120,7 +120,7 @@ open class DRRepo(val profileDetailRepo: ProfileDetailActions,
     override fun getTimeForNewDR(): Long = getExpectedTime()?.compareWithCurrentTime()?:0L
 
     override fun markAsSkipped(profileId: String, evenJourney: EventTrackingData,) {
-        val metaKey = MetaKey(evenJourney = evenJourney)
+        val metaKey = MetaKey(eventJourney = evenJourney)
         appExecutors.networkIO().execute {
             try {
                 preference.getMemberId().checkNull?.let { memberId->

@@ -54,10 +54,10 @@ class ViewContactUseCase(
                     ViewContactSuccess(getGeneralInformation(), getContactInformation())
                 }
                 Status.MessageShortCodes.CD_FILTERED -> {
-                    FailedForCause(causeViewContactDetails, showFocCta = true)
+                    FailedForCause(causeViewContactDetails, isFocApplicable = true)
                 }
                 Status.MessageShortCodes.CD_FILTERED_MEMBER_CONTACTED -> {
-                    FailedForCause(causeViewContactDetails, showFocCta = true)
+                    FailedForCause(causeViewContactDetails, isFocApplicable = true)
                 }
                 else -> {
                     // Only the filtered causes above always offer the FOC CTA; every other cause

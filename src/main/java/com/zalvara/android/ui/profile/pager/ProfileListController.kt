@@ -11,10 +11,10 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
  */
 interface ProfileListController {
     fun init(profileType : ProfileTypeConstants)
-    val profileIdsForSpecifiedType: LiveData<Resource<PaginatedList<String>>>
-    val premiumCarouselData: LiveData<List<String>>
-    val mostPreferredToggleState: LiveData<Boolean>
-    val isRefine: Boolean
+    fun getProfileIdsForSpecifiedType(): LiveData<Resource<PaginatedList<String>>>
+    fun getPremiumCarouselData(): LiveData<List<String>>
+    fun getMostPreferredToggleState(): LiveData<Boolean>
+    fun isRefine(): Boolean
     fun deleteOldProfile()
     /**
      * Asks for the next page of ids for the type chosen in init.

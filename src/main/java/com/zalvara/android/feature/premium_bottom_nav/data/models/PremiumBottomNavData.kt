@@ -45,11 +45,11 @@ data class PremiumBottomNavData(
     fun mapToOrderSummaryScreenData(paymentReferral: String, isOpenedAutomatically: Boolean) =
         OrderSummaryScreenData(
             productData = ProductData.map(this),
-            zalvaraCareData = this.zalvaraCaresData,
+            zalvaraCaresData = this.zalvaraCaresData,
             sourceScreenType = SourceScreenType.PremiumBottomNav,
             paymentReferral = paymentReferral,
-            isOrderSummaryOpenedAutomatically = isOpenedAutomatically,
-            offerData = this.offer_details
+            isOpenedAutomatically = isOpenedAutomatically,
+            offerDetails = this.offer_details
         )
 
 

@@ -224,11 +224,11 @@ class OrderSummaryBottomSheetDialogFragment :
                     // Each bind builds a new timer over the old reference without cancelling it,
                     // and only the latest one is cancelled in onDestroyView.
                     offerCountDownTimer = OfferValidityTimer(
-                        offerType = offerType,
-                        offerExpiredAction = {
+                        offerValidTimer = offerType,
+                        onReset = {
                             viewBinding.countdownTimerText.text = "--h : --m : --s"
                         },
-                        offerTimeChangedAction = {
+                        onUpdate = {
                             viewBinding.countdownTimerText.text =
                                 "Offer expires in ${it.first}h : ${it.second}m : ${it.third}s"
                         }

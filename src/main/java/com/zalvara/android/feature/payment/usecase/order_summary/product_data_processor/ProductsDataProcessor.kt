@@ -8,17 +8,17 @@ internal class ProductsDataProcessor :
     override fun invoke(requestDTO: RequestDTO): ProductDetails {
         val input = requestDTO.orderSummaryScreenData
         return ProductDetails(
-            hasActualProductPrice = input.productData.salePrice != input.productData.price,
+            showDiscountSection = input.productData.salePrice != input.productData.price,
             productCode = input.productData.productCode,
-            productTitle = "${input.productData.planName} ${input.productData.durationSummary}",
+            planDetailedName = "${input.productData.planName} ${input.productData.durationSummary}",
             currency = requestDTO.currency,
-            actualProductPriceText = "${requestDTO.currency}${input.productData.price.formatAmount()}",
-            productSaveDesc = "Savings (${input.productData.discountText})",
-            productSavePriceStr = "- ${requestDTO.currency}${(input.productData.price - input.productData.salePrice).formatAmount()}",
-            actualPrice = input.productData.price,
+            priceText = "${requestDTO.currency}${input.productData.price.formatAmount()}",
+            discountText = "Savings (${input.productData.discountText})",
+            discountAmountText = "- ${requestDTO.currency}${(input.productData.price - input.productData.salePrice).formatAmount()}",
+            price = input.productData.price,
             salePrice = input.productData.salePrice,
-            isProductSubTextVisible = input.productData.summarySubtext.isNotEmpty(),
-            productSubText = input.productData.summarySubtext,
+            showDurationOffer = input.productData.summarySubtext.isNotEmpty(),
+            durationOfferText = input.productData.summarySubtext,
             offerDetails = input.offerDetails
         )
     }
