@@ -1,6 +1,6 @@
 package com.zalvara.android.matchpool.delegates
 
-import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.AsyncDifferConfig
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
  * delegate whose check matches its item.
  */
 class DelegateListAdapter<T: Any>(
-    DIFF_UTIL_CALLBACK: DiffUtil.ItemCallback<T>,
+    DIFF_UTIL_CALLBACK: AsyncDifferConfig<T>,
     delegateList: List<AdapterDelegate<List<T>>>
 ): AsyncListDifferDelegationAdapter<T>(DIFF_UTIL_CALLBACK, AdapterDelegatesManager<List<T>>()
 ) {

@@ -27,7 +27,7 @@ class BottomNavVIPContentFragment
     :
     BasePremiumBottomNavContentChildFragment<PremiumNavBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_premium_bottom_nav_vip
+    override val contentLayoutId: Int = R.layout.fragment_premium_bottom_nav_vip
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +41,7 @@ class BottomNavVIPContentFragment
         setupViews()
     }
 
-    override fun onStateChanged(state: BottomNavState) {
+    override fun renderState(state: BottomNavState) {
         when (state) {
             is BottomNavState.UpdateState -> {
                 val data = state.premiumBottomNavData

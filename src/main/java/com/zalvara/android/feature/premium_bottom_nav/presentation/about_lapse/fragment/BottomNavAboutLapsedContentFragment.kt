@@ -28,7 +28,7 @@ import unnamed.SpanBuilderFactory
 class BottomNavAboutLapsedContentFragment :
     BasePremiumBottomNavContentChildFragment<MotionRecyclerBinding>() {
 
-    override val layoutId2: Int
+    override val contentLayoutId: Int
         get() = R.layout.fragment_premium_bottom_nav_about_lapsed
 
     private var offerCountDownTimer: OfferValidityTimer? = null
@@ -243,7 +243,7 @@ class BottomNavAboutLapsedContentFragment :
 
     }
 
-    override fun onStateChanged(state: BottomNavState) {
+    override fun renderState(state: BottomNavState) {
     }
 
     override fun onEvent(event: PremiumBottomNavState) {

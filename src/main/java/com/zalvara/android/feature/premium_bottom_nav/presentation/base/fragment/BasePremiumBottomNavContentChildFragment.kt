@@ -43,7 +43,7 @@ import javax.inject.Inject
  * events; this class wires the shared view model, the list adapter and the click routing.
  */
 abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBinding> :
-    BaseFragment<Binding>(), StateView {
+    BaseFragment<Binding>(), StateView<BottomNavState, PremiumBottomNavState> {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -183,7 +183,7 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
         bindItems()
     }
 
-    abstract override fun onEvent(event: Any?)
+    abstract override fun onEvent(event: PremiumBottomNavState)
 
     override fun getLayoutId(): Int = contentLayoutId
 

@@ -61,7 +61,7 @@ class OneTouchPremiumDetailsContainerActivity : BaseActivity<PremiumBottomNavDet
         return super.onOptionsItemSelected(item);
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_premium_bottom_nav_details_container
     }
 

@@ -238,7 +238,7 @@ class BottomNavLapsedContentFragment :
         }
     }
 
-    override fun getLayoutId2(): Int = layoutRes
+    override val contentLayoutId: Int get() = layoutRes
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -272,7 +272,7 @@ class BottomNavLapsedContentFragment :
             }
     }
 
-    override fun onStateChanged(state: BottomNavState) {
+    override fun renderState(state: BottomNavState) {
 
     }
 

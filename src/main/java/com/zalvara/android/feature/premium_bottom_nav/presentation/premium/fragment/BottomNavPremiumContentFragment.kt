@@ -55,7 +55,7 @@ class BottomNavPremiumContentFragment : BasePremiumBottomNavContentChildFragment
     }
 
 
-    override fun render(state: BottomNavState) {
+    override fun renderState(state: BottomNavState) {
     }
 
     override fun onEvent(event: PremiumBottomNavState) = Unit

@@ -117,7 +117,7 @@ class PremiumBottomNavContainerFragment : BaseFragment<ActionButtonsBinding>(),
         FragmentTransactions.replaceFragment(this@PremiumBottomNavContainerFragment, plansFragment, binding.rootContainer.id)
     }
 
-    override fun render(state: BottomNavState) {
+    override fun renderState(state: BottomNavState) {
         when {
             state is BottomNavState.Loading -> {
                 // Animates the loading view appearing over the current child.

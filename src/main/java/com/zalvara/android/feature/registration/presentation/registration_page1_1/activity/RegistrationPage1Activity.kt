@@ -167,7 +167,7 @@ class RegistrationPage1Activity : BaseActivity<FrameOnlyBinding>(),
         title = ""
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_registration_page1
     }
 

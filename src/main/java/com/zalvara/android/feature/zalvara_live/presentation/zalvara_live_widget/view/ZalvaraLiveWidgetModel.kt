@@ -21,8 +21,8 @@ class ZalvaraLiveWidgetModel : EpoxyModelWithHolder<ZalvaraLiveWidgetModel.Zalva
          * Binding happens when the holder is created, not per model bind, so the widget view binds
          * its own view model once per holder.
          */
-        override fun bindView(itemView: View?) {
-            itemView?.findViewById<ZalvaraLiveWidgetView>(R.id.widget_view)?.bindViewModel(itemView.context)
+        override fun bindView(itemView: View) {
+            itemView.findViewById<ZalvaraLiveWidgetView>(R.id.widget_view)?.bindViewModel(itemView.context)
         }
     }
 }

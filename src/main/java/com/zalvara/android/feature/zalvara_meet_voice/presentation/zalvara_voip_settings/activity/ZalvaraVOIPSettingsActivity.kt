@@ -46,7 +46,7 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<ActivityZalvaraVoipSettingsBind
     lateinit var meetPermissionState: MeetPermissionState
     private  var videoSettings:VideoSettings? =null
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_zalvara_voip_settings
     }
 
