@@ -6,8 +6,8 @@ import android.os.Handler;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import com.evvitix.helpers.viewmodel.LiveViewModel;
-import com.melvozo.helpers.arch.AppExecutors;
-import com.melvozo.helpers.arch.ViewModelFactory;
+import com.melvozo.helpers.executors.AppExecutors;
+import com.melvozo.helpers.di.ViewModelFactory;
 import com.melvozo.helpers.common.ResourceProvider;
 import com.melvozo.helpers.common.SchedulerProvider;
 import com.melvozo.helpers.util.ToastHelper;
@@ -85,7 +85,7 @@ import com.zalvara.android.core.matchpool.ui.state.FilterTracker;
 import com.zalvara.android.core.matchpool.ui.state.FilterTrackerFactory;
 import com.zalvara.android.core.matchpool.ui.state.ListSelectionHandlerFactory;
 import com.zalvara.android.core.matchpool.ui.state.RangeSelectionHandlerFactory;
-import com.zalvara.android.core.search.data.di.SearchDatabaseFactory;
+import com.zalvara.android.di.advancedsearch.LookupDatabaseFactory;
 import com.zalvara.android.core.tracking.RecentlyJoinedClicksTracker;
 import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
 import com.zalvara.android.data.Dao.ErrorLabelMappingDao;
@@ -1680,7 +1680,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.matchpool.options.rules.LanguageCountryRule> languageCountryRule;
     private Provider<com.zalvara.android.di.meet.manager.VoiceCallViewModel> voiceCallViewModel;
     private Provider<com.zalvara.android.di.preferences.factory.ZalvaraLiveWidgetViewModel> zalvaraLiveWidgetViewModel;
-    private Provider<com.melvozo.helpers.viewmodel.ViewModelFactory> viewModelFactory;
+    private Provider<com.melvozo.helpers.di.ViewModelFactory> viewModelFactory;
     private Provider<com.zalvara.android.di.matchpool.network.ContactFilterRepository> contactFilterRepository;
     private Provider<Handler> handlerProvider;
     private Provider<com.zalvara.kmm.helpers.logging.AppLogger> appLogger;
@@ -1722,7 +1722,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AppAttributesTrackViewModel> appAttributesTrackViewModel;
     private Provider<com.zalvara.android.repository.member.MemberRepository> memberRepository;
     private Provider<com.zalvara.android.di.experiment.ExperimentRepository> experimentRepository;
-    private Provider<com.melvozo.helpers.b.a> executors;
+    private Provider<com.melvozo.helpers.executors.AppExecutors> executors;
     private Provider<com.zalvara.android.ui.matches.factories.MatchesInteractor> matchesInteractor;
     /**
      * The four modules are final and passed into the static factory helpers below, so each factory
@@ -2062,7 +2062,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final AppModule componentModule;
 
-    private Provider<com.melvozo.helpers.di.AppExecutors> appExecutorsProvider;
+    private Provider<com.melvozo.helpers.executors.AppExecutors> appExecutorsProvider;
 
   private Provider<IPreferenceHelper> iPreferenceHelperProvider;
 
@@ -2894,10 +2894,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initializeFeatureProviders(
             AppModule appModule,
-            com.melvozo.helpers.b.c helperComponent,
+            com.melvozo.helpers.di.HelperComponent helperComponent,
             RoomModule roomModule,
             NetworkProvider networkModule,
-            com.melvozo.helpers.b.h_2 helperModule,
+            com.melvozo.helpers.di.HelperService helperModule,
             SettingModule settingModule,
             NotificationCollectionFactory notificationModule,
             StackInboxModule stackInboxModule,
@@ -3077,7 +3077,7 @@ public final class AppComponentImpl implements AppComponent {
         // must be set before both.
         this.expiringInboxListViewModel = ExpiringInboxListViewModel_Factory.create(expiringInterestUseCase, expiringInterestCaseProvider, premiumMessageProvider, providedExpiringInterestRepo);
         this.matchPoolApi = MatchPoolApiFactory.create(retrofit, preferenceHelper);
-        this.searchDatabase = SearchDatabaseFactory.create(advancedSearchModule, contextProvider);
+        this.searchDatabase = LookupDatabaseFactory.create(advancedSearchModule, contextProvider);
         // The match pool DAO comes from the search database created on the line above, through the
         // match pool database module. Everything below that takes matchPoolDao depends on this
         // order.
@@ -3179,7 +3179,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider;
 
-    private Provider<com.melvozo.helpers.b.f> helperToolsProvider;
+    private Provider<com.melvozo.helpers.di.ViewModelFactory> helperToolsProvider;
 
     private Provider<MeetSettingsViewmodel> meetSettingsViewModelProvider;
 
@@ -3414,19 +3414,19 @@ public final class AppComponentImpl implements AppComponent {
                 forgotPasswordRemoteProvider), emailSettingsRepositoryProvider, accountRepositoryProvider, forgotPasswordPreOtpTrackingProvider)), loggerProvider);
         // The search remote source takes both the primary and the secondary Retrofit providers.
         // Both fields must already be set when this line runs.
-        advancedSearchRemoteSourceProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideRemoteSourceFactory.create(advancedSearchModule, contextProvider, retrofitProvider, secondaryRetrofitProvider, preferenceHelperProvider);
+        advancedSearchRemoteSourceProvider = com.zalvara.android.di.advancedsearch.RemoteDataSourceFactory.create(advancedSearchModule, contextProvider, retrofitProvider, secondaryRetrofitProvider, preferenceHelperProvider);
         // The cast keeps a typed handle to the local-source factory just stored in the field. It
         // is passed straight into the repository implementation below.
-        com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideLocalSourceFactory localSourceFactory = (com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideLocalSourceFactory) (advancedSearchLocalSourceProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideLocalSourceFactory.create(advancedSearchModule,
-                advancedSearchDaoProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideDaoFactory.create(advancedSearchModule, advancedSearchDatabaseProvider)));
+        com.zalvara.android.di.advancedsearch.CacheDataSourceFactory localSourceFactory = (com.zalvara.android.di.advancedsearch.CacheDataSourceFactory) (advancedSearchLocalSourceProvider = com.zalvara.android.di.advancedsearch.CacheDataSourceFactory.create(advancedSearchModule,
+                advancedSearchDaoProvider = com.zalvara.android.di.advancedsearch.LookupDaoFactory.create(advancedSearchModule, advancedSearchDatabaseProvider)));
         // The repository provider is assigned inside this call. The by-ID search view model on the
         // next statement depends on that, because it reads the field.
-        searchByCriteriaViewModelProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideSearchByCriteriaViewModelFactory.create(advancedSearchModule,
-                advancedSearchRepositoryProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideRepositoryFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, sessionManagerProvider)),
+        searchByCriteriaViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByCriteriaPresenterFactory.create(advancedSearchModule,
+                advancedSearchRepositoryProvider = com.zalvara.android.di.advancedsearch.AdvancedSearchRepoFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, sessionManagerProvider)),
                 loggerProvider, preferenceHelperProvider);
         // This reuses the DAO provider assigned with the local source above. It is not created a
         // second time.
-        searchByIdViewModelProvider = com.zalvara.android.injection.search.advanced.di.AdvancedSearchModule_ProvideSearchByIdViewModelFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, loggerProvider, preferenceHelperProvider, advancedSearchDaoProvider);
+        searchByIdViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByIdPresenterFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, loggerProvider, preferenceHelperProvider, advancedSearchDaoProvider);
         // Content loads through the secondary Retrofit provider with the shared headers map, not
         // the primary Retrofit instance.
         contentViewModelProvider = com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel_Factory.create(contentRepositoryProvider = com.zalvara.android.modules.content.data.remote.repository.ContentRepositoryImpl_Factory.create(contentApiSourceProvider = com.zalvara.android.modules.content.data.remote.repository.api.ContentApiSource_Factory.create(secondaryRetrofitProvider,
@@ -7233,9 +7233,9 @@ public final class AppComponentImpl implements AppComponent {
    * forgotPasswordModule, loginBindingModule, payToStayModule or chatDaoModule are only passed on
    * to the initialize steps and are not stored on the instance.
    */
-  private AppComponentImpl(AppModule appModule, com.melvozo.helpers.b.c helper,
+  private AppComponentImpl(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper,
       RoomModule roomModule, NetworkProvider networkProvider,
-      com.melvozo.helpers.b.h_2 helperHolder, SettingModule settingModule,
+      com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule,
       NotificationCollectionFactory notificationCollectionFactory,
       StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule,
       AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule,
@@ -7463,6 +7463,314 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
+  @Override
+  public void inject(com.zalvara.android.ui.photo.gallery.GalleryPhotoListFragment galleryPhotoListFragment) {
+    injectGalleryPhotoListFragment(galleryPhotoListFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.service.fcm.NotificationBroadcastReceiver notificationBroadcastReceiver) {
+    injectNotificationReceiver2(notificationBroadcastReceiver);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragment rOGMultiplePrflOptnFragment) {
+    injectROGMultiplePrflOptnFragment(rOGMultiplePrflOptnFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.filtered_out_communication.FOCViewContactConnectUpdatedCommBottomSheet fOCViewContactConnectUpdatedCommBottomSheet) {
+    injectFocConnectUpdated(fOCViewContactConnectUpdatedCommBottomSheet);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar widgetAvatar) {
+    injectWidgetAvatar(widgetAvatar);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.service.fcm.ZalvaraFcmListenerService zalvaraFcmListenerService) {
+    injectZalvaraFcmListenerService(zalvaraFcmListenerService);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity accountDeleteActivity) {
+    injectAccountDeleteActivity(accountDeleteActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment addPhotoBottomDialogFragment) {
+    injectAddPhotoBottomDialogFragment(addPhotoBottomDialogFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet fOCViewContactUpdatedCommBottomSheet) {
+    injectFOCViewContactUpdatedCommBottomSheet(fOCViewContactUpdatedCommBottomSheet);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pptracking.PaymentEventTracker paymentEventTracker) {
+    injectPaymentTracking2(paymentEventTracker);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.stoppage.PremiumStopPageFrag premiumStopPageFrag) {
+    injectPremiumStopPageFrag(premiumStopPageFrag);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment facebookPhotoListFragment) {
+    injectFacebookPhotoListFragment(facebookPhotoListFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder partnerPreferenceWithDetailsViewHolder) {
+    injectProfileDetailTabs(partnerPreferenceWithDetailsViewHolder);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.photo_album_gamification.presentation.fragment.AlbumGamificationFragment albumGamificationFragment) {
+    injectAlbumGamificationFragment(albumGamificationFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.service.DRInitializationIntentService dRInitializationIntentService) {
+    injectDRInitializationIntentService(dRInitializationIntentService);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment dRRedesignFragment) {
+    injectDRRedesignFragment(dRRedesignFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.stack.StackInboxActivity stackInboxActivity) {
+    injectStackInboxActivity(stackInboxActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity forgotPasswordOtpActivity) {
+    injectForgotPasswordOtpActivity(forgotPasswordOtpActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity forgotPasswordPreOtpActivity) {
+    injectForgotPasswordPreOtpActivity(forgotPasswordPreOtpActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.matches.revamp.MatchesFragment2 matchesFragment2) {
+    injectMatchesFragment2(matchesFragment2);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.profile.photo_album.AlbumActivity2 albumActivity2) {
+    injectAlbumActivity22(albumActivity2);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.view_contact.ViewContactDialogFragment2 viewContactDialogFragment2) {
+    injectViewContactDialog2(viewContactDialogFragment2);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.horoscope.AstroDetailFragment astroDetailFragment) {
+    injectAstroDetailFragment(astroDetailFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.stack.StackInboxFragment stackInboxFragment) {
+    injectStackInboxFragment2(stackInboxFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2 profileDetailPagerFragment2) {
+    injectProfileDetailPagerFragment2(profileDetailPagerFragment2);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypePagerFragment dRRedesignMultiTypePagerFragment) {
+    injectDRRedesignMultiTypePagerFragment(dRRedesignMultiTypePagerFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.family_detail.FamilyDetailActivity familyDetailActivity) {
+    injectFamilyDetailActivity(familyDetailActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.free2free.Free2FreeChooseDraftBottomSheet free2FreeChooseDraftBottomSheet) {
+    injectFree2FreeDraftSheet(free2FreeChooseDraftBottomSheet);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity moreMatchesToggleActivity) {
+    injectMoreMatchesToggleActivity2(moreMatchesToggleActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView premiumCarouselCardView) {
+    injectPremiumCarouselCardView(premiumCarouselCardView);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment phoneBookFragment) {
+    injectPhoneBookFragment(phoneBookFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmModeView paytmModeView) {
+    injectPaymentModesView(paytmModeView);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.chat.member_chat.PrivateChatActivity privateChatActivity) {
+    injectPrivateChatActivity(privateChatActivity);
+  }
+
+  @Override
+  public void injectBottomSheet(com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoBottomSheet contextualPhotoBottomSheet) {
+    injectContextualPhotoBottomSheet(contextualPhotoBottomSheet);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity emiPlansActivity) {
+    injectEmiPlansActivity(emiPlansActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentView emiPaymentView) {
+    injectEmiPaymentView(emiPaymentView);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment rOGProfileScreeningFragment) {
+    injectROGProfileScreeningFragment(rOGProfileScreeningFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment matchPoolScreenFragment) {
+    injectMatchPoolScreenFragment(matchPoolScreenFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment phoneVerifiedFragment) {
+    injectPhoneVerifiedFragment(phoneVerifiedFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment chatWindowFragment) {
+    injectChatWindowFragment(chatWindowFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3 chatWindowFragmentV3) {
+    injectChatWindowFragmentV3(chatWindowFragmentV3);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment recentChatFragment) {
+    injectRecentChatFragment2(recentChatFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatUpdatedFragment recentChatUpdatedFragment) {
+    injectRecentChatUpdatedFragment2(recentChatUpdatedFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.chat.presentation.recent_chat.view.ZalvaraMeetPermissionView zalvaraMeetPermissionView) {
+    injectZalvaraMeetPermissionView(zalvaraMeetPermissionView);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.chat.chat.data.account.AccountManager accountManager) {
+    injectAccountManager2(accountManager);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.dr_photo_upload.presentation.dr_photo_upload.fragment.DrPhotoUploadFragment drPhotoUploadFragment) {
+    injectDrPhotoUploadFragment(drPhotoUploadFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.hq_profile.presentation.ShowHQProfileActivity showHQProfileActivity) {
+    injectShowHQProfileActivity(showHQProfileActivity);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2 multiInboxListingFragmentV2) {
+    injectMultiInboxListingV2(multiInboxListingFragmentV2);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.lapsed.fragment.BottomNavLapsedContentFragment bottomNavLapsedContentFragment) {
+    injectBottomNavLapsedContentFragment(bottomNavLapsedContentFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment premiumBottomNavContainerFragment) {
+    injectPremiumBottomNavContainerFragment(premiumBottomNavContainerFragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.registration.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment registrationPage1_1Fragment) {
+    injectRegistrationPage1_1Fragment(registrationPage1_1Fragment);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet meetSettingsConfirmationBottomSheet) {
+    injectMeetSettingsConfirmationBottomSheet(meetSettingsConfirmationBottomSheet);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_opt_in_banner.view.ZalvaraMeetOptInBannerView zalvaraMeetOptInBannerView) {
+    injectZalvaraMeetOptInBannerView(zalvaraMeetOptInBannerView);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.splash.SplashScreenActivity activity) {
+    injectSplashScreenActivity(activity);
+  }
+
+  /**
+   * The launcher's members: its view model factory, the meet manager and permission tracking, the
+   * component's experiment bucket and the auth session that drives the session refresh.
+   */
+  private com.zalvara.android.ui.splash.SplashScreenActivity injectSplashScreenActivity(com.zalvara.android.ui.splash.SplashScreenActivity activity) {
+    com.zalvara.android.ui.splash.SplashScreenActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.splash.SplashScreenActivityMembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
+    com.zalvara.android.ui.splash.SplashScreenActivityMembersInjector.injectZalvaraMeetPermissionTracking(activity, createZalvaraMeetPermissionTracking());
+    com.zalvara.android.ui.splash.SplashScreenActivityMembersInjector.injectExperimentBucket(activity, getExperimentBucket());
+    com.zalvara.android.ui.splash.SplashScreenActivityMembersInjector.injectAppTracker(activity, dashboardTracking.get());
+    return activity;
+  }
+
+  @Override
+  public com.zalvara.android.data.db.RoomAppDatabase getAppDatabase() {
+    return database.get();
+  }
+
+  @Override
+  public com.zalvara.android.tracking.metadata.JourneyResolver getTrackingMetadata() {
+    return journeyResolverProvider.get();
+  }
+
+  @Override
+  public com.zalvara.android.ui.chat.MeetEventTracker getChatComponent() {
+    return meetEventTracker.get();
+  }
+
+  @Override
+  public com.zalvara.android.tracking.trackers.framework.TrackingTracker getTrackingTracker() {
+    return trackingTrackerProvider.get();
+  }
+
+  @Override
+  public com.zalvara.android.push_notification.handler.PushAmplifierHandler pushAmplifierHandler() {
+    return newPushAmplifierHandler();
+  }
+
   /**
    * One OkHttp client for the app, and one Retrofit per back-end service, each built once by its
    * NetworkProvider factory and then shared.
@@ -7525,13 +7833,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private AppModule appModule;
 
-    private com.melvozo.helpers.b.c helper;
+    private com.melvozo.helpers.di.HelperComponent helper;
 
     private RoomModule roomModule;
 
     private NetworkProvider networkProvider;
 
-    private com.melvozo.helpers.b.h_2 helperHolder;
+    private com.melvozo.helpers.di.HelperService helperHolder;
 
     private SettingModule settingModule;
 
@@ -7579,7 +7887,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private PowerOptimisationSettingsModule powerOptimisationSettingsModule;
 
-    public Builder helper(com.melvozo.helpers.b.c helper) {
+    public Builder helper(com.melvozo.helpers.di.HelperComponent helper) {
       // Rejects null right away with NullPointerException. A bad argument then fails at the call
       // site instead of later inside build(), and a non-null value stored here always passes the
       // build() requirement.
@@ -7601,7 +7909,7 @@ public final class AppComponentImpl implements AppComponent {
       }
       // This check comes after appModule is defaulted but before any other module is. A missing
       // helper therefore fails the build before the remaining defaults are created.
-      Preconditions.checkBuilderRequirement(helper, com.melvozo.helpers.b.c.class);
+      Preconditions.checkBuilderRequirement(helper, com.melvozo.helpers.di.HelperComponent.class);
       if (roomModule == null) {
         this.roomModule = new RoomModule();
       }
@@ -7610,7 +7918,7 @@ public final class AppComponentImpl implements AppComponent {
       }
       // helperHolder is the second required input. It has no default, unlike the modules around
       // it, so the builder cannot invent one.
-      Preconditions.checkBuilderRequirement(helperHolder, com.melvozo.helpers.b.h_2.class);
+      Preconditions.checkBuilderRequirement(helperHolder, com.melvozo.helpers.di.HelperService.class);
       if (settingModule == null) {
         this.settingModule = new SettingModule();
       }
@@ -7723,7 +8031,7 @@ public final class AppComponentImpl implements AppComponent {
       return new AppComponentImpl(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule, powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
     }
 
-    public Builder helperHolder(com.melvozo.helpers.b.h_2 helperHolder) {
+    public Builder helperHolder(com.melvozo.helpers.di.HelperService helperHolder) {
       // Same rule as helper(): null is rejected here, so build() only fails for helperHolder when
       // this setter was never called.
       this.helperHolder = Preconditions.checkNotNull(helperHolder);
@@ -8218,9 +8526,9 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.domain.settings.login.LoginSettingsRepository> loginSettingsProvider;
 
     // Wires the providers for login, number verification, daily recommendations, payments and related screens.
-    private void initializeFeatureProviders(AppModule appModule, com.melvozo.helpers.b.c helperModule,
+    private void initializeFeatureProviders(AppModule appModule, com.melvozo.helpers.di.HelperComponent helperModule,
             RoomModule roomModule, NetworkModule networkModule,
-            com.melvozo.helpers.b.h_2 sessionHelper, com.zalvara.android.ui.setting.di.SettingsModule settingsModule,
+            com.melvozo.helpers.di.HelperService sessionHelper, com.zalvara.android.ui.setting.di.SettingsModule settingsModule,
             com.zalvara.android.notification.di.NotificationModule notificationModule,
             StackInboxModule stackInboxModule, com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModule,
             com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModule,
