@@ -65,7 +65,7 @@ class AppLaunchToDestinationTracker(
             // fields are left out rather than sent as null.
             this + mapOf("memberlogin" to memberId)
         }.filterValues { it != null }
-        trackerName debug "track: $map"
+        logDebug("track: $map")
         val builder = SelfDescribingJson(
             "iglu:com.zalvara/AppLaunchToDestination/jsonschema/2-0-0",
             map

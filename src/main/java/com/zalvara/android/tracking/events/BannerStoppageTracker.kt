@@ -61,11 +61,11 @@ internal class BannerStoppageTracker(
             val payload = eventData.filterValues { it != null }
             logDebug("track: $payload")
 
-            val schema = mapSchema(Schema.app_banner_tracking)
+            val schema = Schema.app_banner_tracking.mapSchema()
             // A tracker is created per send, keyed by the member login.
             TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), account.account.memberlogin)
                 .track(
-                    event = SelfDescribing
+                    SelfDescribing
                         .builder()
                         .eventData(
                             SelfDescribingJson(

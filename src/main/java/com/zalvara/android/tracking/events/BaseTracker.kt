@@ -22,7 +22,7 @@ abstract class BaseTracker(private val executors: AppExecutors) : EventHandler {
         sentCache.add(data)
     }
 
-    protected fun isAlreadySent(data: Map<String, Any?>): Boolean {
+    protected open fun isAlreadySent(data: Map<String, Any?>): Boolean {
         val sent = sentCache.contains(data)
         logDebug("already sent to server: $sent $data")
         return sent

@@ -53,14 +53,15 @@ class NCTracker(
             val memberInfo = appPreferenceHelper.memberInfo
             val memberlogin = memberInfo.memberLogin
 
+            // Event code "2" is the click, which an opened notification is.
             val notificationTracking = NotificationTrackingPayload(
                     memberlogin = memberlogin,
-                    copyVersion = 2.toString(),
-                    notificationType = type,
-                    campaignName = campaignName,
-                    templateId = tid,
-                    allowReTracking = "",
-                    isAmplified = isAmplified
+                    event = 2.toString(),
+                    type = type,
+                    eventRef = campaignName,
+                    tid = tid,
+                    style = null,
+                    amplified = isAmplified
             )
 
 

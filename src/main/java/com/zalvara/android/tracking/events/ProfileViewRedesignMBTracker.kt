@@ -75,7 +75,7 @@ internal class ProfileViewRedesignMBTracker(
 
             TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), account.account.memberlogin)
                 .track(
-                    event = SelfDescribing
+                    SelfDescribing
                         .builder()
                         .eventData(
                             SelfDescribingJson(

@@ -50,7 +50,7 @@ internal class RatingTracker(
         val payload = eventData.filterValues { it != null }
         logDebug("track: $payload")
         TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), memberLogin)
-            .track(event = SelfDescribing.builder().eventData(SelfDescribingJson("iglu:com.zalvara/app_rating_tracking/jsonschema/1-0-0", payload)).build())
+            .track(SelfDescribing.builder().eventData(SelfDescribingJson("iglu:com.zalvara/app_rating_tracking/jsonschema/1-0-0", payload)).build())
 
         // Always reports success, so an event that opts into caching is never sent twice.
         return true

@@ -48,7 +48,7 @@ internal class ScreenTracker(
         logDebug("track: $payload")
         TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), memberLogin)
             .track(
-                event = SelfDescribing
+                SelfDescribing
                     .builder()
                     .eventData(
                         SelfDescribingJson(
