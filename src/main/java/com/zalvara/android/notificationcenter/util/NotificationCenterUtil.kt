@@ -9,12 +9,12 @@ import com.zalvara.android.feature.notification_center.presentation.notification
  * @param [#context]: LifecycleOwner - FragmentActivity.
  */
 fun isNotificationCenterOpen(context: FragmentActivity): Boolean {
-    // Only the first NotificationCenterFragment found is consulted; its isOpen() is returned even
+    // Only the first NotificationCenterFragment found is consulted; its visibility is returned even
     // if a later instance would answer differently.
     context.supportFragmentManager.fragments.forEach { fragment ->
         when (fragment) {
             is NotificationCenterFragment -> {
-                return fragment.isOpen()
+                return fragment.isVisible
             }
         }
     }
