@@ -2,7 +2,7 @@ package com.zalvara.android.feature.chat.presentation.toolbar.viewmodel;
 
 import javax.inject.Provider;
 
-import com.zalvara.android.data.prefs.MemberRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
 import com.zalvara.android.feature.chat.domain.toolbar.ChatToolbarUseCase;
 import com.zalvara.android.repo.profile.decorators.ProfileDecorator2;
@@ -21,13 +21,13 @@ public final class ProfileInteractorFactory implements Factory<ChatToolbarViewMo
   
   private final Provider<ProfileDecorator2> profileDecorator;
   
-  private final Provider<MemberRepository> trackerProvider;
+  private final Provider<MemberRepository2> trackerProvider;
   
   /**
    * This order, with the member repository second, must match both create and the
    * ChatToolbarViewModel constructor.
    */
-  public ProfileInteractorFactory(Provider<ProfileDecorator2> profileDecorator, Provider<MemberRepository> trackerProvider, Provider<AppCoroutineDispatchers> dispatchers, Provider<ChatMessageDataSource> cacheDataSource, Provider<ChatToolbarUseCase> mapper) {
+  public ProfileInteractorFactory(Provider<ProfileDecorator2> profileDecorator, Provider<MemberRepository2> trackerProvider, Provider<AppCoroutineDispatchers> dispatchers, Provider<ChatMessageDataSource> cacheDataSource, Provider<ChatToolbarUseCase> mapper) {
     this.profileDecorator = profileDecorator;
     this.trackerProvider = trackerProvider;
     this.dispatchers = dispatchers;
@@ -35,7 +35,7 @@ public final class ProfileInteractorFactory implements Factory<ChatToolbarViewMo
     this.mapper = mapper;
   }
   
-  public static ProfileInteractorFactory create(Provider<ProfileDecorator2> paramProvider, Provider<MemberRepository> paramProvider1, Provider<AppCoroutineDispatchers> paramProvider2, Provider<ChatMessageDataSource> paramProvider3, Provider<ChatToolbarUseCase> paramProvider4) {
+  public static ProfileInteractorFactory create(Provider<ProfileDecorator2> paramProvider, Provider<MemberRepository2> paramProvider1, Provider<AppCoroutineDispatchers> paramProvider2, Provider<ChatMessageDataSource> paramProvider3, Provider<ChatToolbarUseCase> paramProvider4) {
     return new ProfileInteractorFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4);
   }
   
