@@ -769,6 +769,11 @@ public class ZalvaraUtils {
         customTabs.launchUrl(context, Uri.parse(url));
     }
 
+    /** Whether an available, connected network is there. */
+    public static boolean checkInternetAvailable(Context context) {
+        return Utility.checkInternetAvailable(context);
+    }
+
     public static boolean isAppInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);

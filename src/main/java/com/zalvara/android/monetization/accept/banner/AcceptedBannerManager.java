@@ -16,7 +16,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.data.preference.monetization_of_accept.accept_recieved.BannerPreference;
 import com.zalvara.android.ui.monetization_of_accept.free.ItsAMatchHelper;
-import com.zalvara.android.utils.NetworkUtils;
+import com.zalvara.android.utils.Utility;
 import com.zalvara.android.utils.constants.AppConstants;
 import com.sikhshaadi.android.R;
 import com.squareup.picasso.Picasso;
@@ -75,7 +75,7 @@ public class AcceptedBannerManager {
     }
 
     private boolean isNetworkAllowed() {
-        return !AppConstants.isPremium(context) && NetworkUtils.isNetworkConnected(context);
+        return !AppConstants.isPremium(context) && Utility.checkInternetAvailable(context);
     }
 
     private boolean shouldShowBanner(BannerNetworkModel bannerData) {

@@ -41,7 +41,7 @@ class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, privat
         binding.ivTick.apply {
             visibility = View.VISIBLE
             (drawable as? Animatable2Compat)?.also { av ->
-                av.setListener(doOnEnd = {
+                av.setListener(onEnd = {
                     DelayedRunner.runDelayed(350) {
                         animationLock.release()
                     }
@@ -52,7 +52,7 @@ class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, privat
                 // Platform Animatable2 needs API 23; below that the lock is not released here.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     (drawable as Animatable2).also { av ->
-                        av.setListener(doOnEnd = {
+                        av.setListener(onEnd = {
                             DelayedRunner.runDelayed(350) {
                                 animationLock.release()
                             }
