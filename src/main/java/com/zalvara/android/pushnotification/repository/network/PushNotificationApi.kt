@@ -9,11 +9,11 @@ import com.zalvara.android.feature.push_notification.data.push_notification.repo
 import com.zalvara.android.pushnotification.repository.model.PushNotification
 import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.mapper.toPushNotification
 import com.evvitix.helpers.error.ApiError
-import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Error as Failure
 import com.evvitix.helpers.error.Result
 import com.evvitix.helpers.error.Success
 import com.evvitix.helpers.error.messageFor
-import com.evvitix.helpers.error.data.mapper.toApiError
+import com.evvitix.helpers.error.mapper.toApiError
 import com.evvitix.helpers.error.network.ApiErrorNetworkModelWrapper
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -46,7 +46,7 @@ internal class PushNotificationApi(
             // derived from the exception.
             if (errorJson.isNullOrBlank()) {
                 Failure(
-                    error = ApiError(message = httpException.messageFor()),
+                    error = ApiError(message = messageFor(httpException)),
                     code = httpException.code(),
                     exception = httpException
                 )
@@ -59,7 +59,7 @@ internal class PushNotificationApi(
                     )
                 Failure(
                     error = apiError.error?.toApiError()
-                        ?: ApiError(message = httpException.messageFor()),
+                        ?: ApiError(message = messageFor(httpException)),
                     code = httpException.code(),
                     exception = httpException
                 )
@@ -68,14 +68,14 @@ internal class PushNotificationApi(
             // Parsing failures of the error body drop the HTTP status code and report the parsing
             // exception instead.
             Failure(
-                error = ApiError(message = ex.messageFor()),
+                error = ApiError(message = messageFor(ex)),
                 exception = ex
             )
         }
     } catch (exception: Exception) {
         exception.printStackTrace()
         Failure(
-            error = ApiError(message = exception.messageFor()),
+            error = ApiError(message = messageFor(exception)),
             exception = exception
         )
     }
