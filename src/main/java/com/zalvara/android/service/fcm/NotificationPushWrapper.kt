@@ -82,12 +82,12 @@ class NotificationPushWrapper : IntentService("NPushWrapper") {
             val zalvaraNotification = when {
                 // Payloads with "wzrk_pn" take the CleverTap parsing path and get the member login
                 // added as "ml", empty if unknown.
-                data.containsKey("wzrk_pn") -> ZalvaraNotification.fromCTPushData(
+                data.containsKey("wzrk_pn") -> ZalvaraNotification.fromCleverTapData(
                     data.toMutableMap().apply {
                         put("ml", AppPreferenceHelper.getInstance(this@NotificationPushWrapper).memberInfo.memberLogin.orEmpty())
                     }
                 )
-                else -> ZalvaraNotification.fromZalvaraPushData(data)
+                else -> ZalvaraNotification.fromPayload(data)
             }
             pool.b(zalvaraNotification, applicationContext)
         } catch (e: Exception) {

@@ -61,7 +61,7 @@ class NotificationStateChangeIntentService:IntentService("NotificationStateChang
                 // On O and later the service is put into the foreground under a random id; a
                 // failure here is only logged and the settings work still runs.
                 startForeground(Random().nextInt(),
-                        FcmIntentService.startSilentServiceForNotification("Setting notification",
+                        FcmIntentService.createForegroundNotification("Setting notification",
                                 applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager,
                                 applicationContext))
 
