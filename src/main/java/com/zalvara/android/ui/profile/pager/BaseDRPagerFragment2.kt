@@ -25,7 +25,7 @@ import com.zalvara.android.databinding.FragmentProfileDetailPagerBinding
 import com.zalvara.android.model.profile.menu.ProfileMenu
 import com.zalvara.android.model.relationship.ACTIONS
 import com.zalvara.android.model.relationship.ActionResponse
-import com.zalvara.android.snowplowforked.tracker.storage.TrackingPreference
+import com.zalvara.android.snowplowforked.tracker.ViewedEventStore as TrackingPreference
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.tracking.events.TrackerManager
 import com.zalvara.android.tracking.metadata.SCREEN
@@ -641,8 +641,8 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
         binding = FragmentProfileDetailPagerBinding.inflate(inflater, container, false)
         trackingPreference = TrackingPreference.getInstance(binding.root.context)
         // The once-per-profile scroll tracking starts fresh each time the view is created.
-        trackingPreference.resetScrollEvents("scroll_past_profile_detail_dr")
-        trackingPreference.resetScrollEvents("scroll_view_profile_detail_dr")
+        trackingPreference.clearSet("scroll_past_profile_detail_dr")
+        trackingPreference.clearSet("scroll_view_profile_detail_dr")
         return binding.root
     }
 

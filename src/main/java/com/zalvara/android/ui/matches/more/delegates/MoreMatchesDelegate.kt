@@ -11,7 +11,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.databinding.MoreMatchesBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.model.relationship.ActionResponse
-import com.zalvara.android.snowplowforked.tracker.storage.TrackingPreference
+import com.zalvara.android.snowplowforked.tracker.ViewedEventStore as TrackingPreference
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.tracking.journey.JourneyTrackerFactory
 import com.zalvara.android.tracking.metadata.SCREEN
