@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.zalvara.android.databinding.FragmentChatContainerBinding
 import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.ui.main.chatstatus.ChatStatusUseCase
+import com.zalvara.android.ui.main.chatstatus.TabCountViewModel
 import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
@@ -75,8 +75,8 @@ class ChatScreenContainerFragment : BaseFragment(), PromoResultListener {
         // can then be replaced when the adapter repopulates the tabs.
         binding.tabLayout.setupWithViewPager(binding.viewpager)
         ViewModelProvider(this, viewModelFactory)
-            .get(ChatStatusUseCase::class.java)
-            .observeTabCount(
+            .get(TabCountViewModel::class.java)
+            .getTabInfoForTypes(
                 listOf(
                     ProfileTypeConstants.buddylist_my_matches,
                     ProfileTypeConstants.buddylist_accepted

@@ -173,7 +173,7 @@ import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.Redesi
 import com.zalvara.android.ui.dashboard.DashboardPresenter;
 import com.zalvara.android.ui.dashboard.DashboardView;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment;
-import com.zalvara.android.ui.main.analytics.clevertap.CleverTapHelper;
+import com.zalvara.android.ui.main.clevertap.CleverTapHelper;
 import com.zalvara.android.ui.main.chatstatus.TabCountSource;
 import com.zalvara.android.ui.main.chatstatus.TabCountViewModel;
 import com.zalvara.android.ui.main.chatstatus.TabInfo;
@@ -777,7 +777,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private void updateCounts(CountResponseModel model) {
         // The first response is flagged to the updater only once; every later refresh passes
         // false.
-        new CountsUpdater(profileListCountRepo).update(model, firstCountLoad);
+        new ProfileListCountUpdater(profileListCountRepo).updateCounts(model, firstCountLoad);
         firstCountLoad = false;
         updateNotificationMark();
         // The matches badge is redrawn only while that tab is not selected, because selecting a

@@ -2,6 +2,7 @@ package com.zalvara.android.ui.main.chatstatus
 
 import com.zalvara.android.ui.profile.card.ProfileStringConstants
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.ui.main.refine.RefineDataProvider
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.utils.stringloader.IStringLoader
 
@@ -10,7 +11,12 @@ import com.zalvara.android.utils.stringloader.IStringLoader
  */
 class ProfileTypeLabelMapper(private val stringLoader : IStringLoader,
                              private val stringConstants : ProfileStringConstants,
-                             private val experimentBucket: ExperimentBucket) {
+                             private val experimentBucket: ExperimentBucket) : RefineDataProvider {
+
+    /**
+     * A list's refine header shows the list's heading.
+     */
+    override fun getRefineData(profileType: ProfileTypeConstants): String = getHeading(profileType)
 
     /**
      * Headings for OFFERED, WAITING and STRONGMATCHES come from string resources, and the rest are

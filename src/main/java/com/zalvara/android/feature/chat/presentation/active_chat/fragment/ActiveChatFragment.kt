@@ -42,7 +42,7 @@ import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.ui.base.EventJourneyFragment
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.inbox.received.revamp.StickyHeaderItemDecoration
-import com.zalvara.android.ui.main.mapper.ProfileTypeTitleMapper
+import com.zalvara.android.ui.main.chatstatus.ProfileTypeLabelMapper
 import com.zalvara.android.ui.matches.revamp.adapters.AsyncDifferConfigProvider
 import com.zalvara.android.ui.matches.revamp.adapters.LoadingAdapterDelegate
 import com.zalvara.android.ui.matches.revamp.adapters.LoadingItem
@@ -85,7 +85,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
     lateinit var profileListCountRepo: ProfileListCountRepo
 
     @Inject
-    lateinit var mapper: ProfileTypeTitleMapper
+    lateinit var mapper: ProfileTypeLabelMapper
 
     @Inject
     lateinit var profileDetailsIntentHandler: ProfileDetailsIntentHandler
@@ -340,7 +340,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
             if (state.profileIds.isNotEmpty()) {
                 listItems.addAll(
                     listOf(
-                        SectionHeaderItem(mapper.getTitle(type))
+                        SectionHeaderItem(mapper.getName(type))
                     )
                 )
                 listItems.addAll(

@@ -35,7 +35,7 @@ import com.zalvara.android.ui.chat.meet.GetProfilesForCall
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetRepo
 import com.zalvara.android.ui.chat.meet.MeetPermissionState
 import com.zalvara.android.ui.chat.meet.receivers.CallType
-import com.zalvara.android.ui.main.TabListener
+import com.zalvara.android.ui.main.PromoResultListener
 import com.zalvara.android.ui.matches.revamp.adapters.AsyncDifferFactory
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.profile.card.ActionStateListener
@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 class RecentChatFragment :
     EventJourneyFragment<ZalvaraMeetChatBinding>(), ActionStateListener<ProfileChatState>, StateView<RecentChatUiState, ChatEvent> {
     private val tag: String = "RecentChatFragment"
-    private var tabListener: TabListener? = null
+    private var tabListener: PromoResultListener? = null
 
     @Inject
     lateinit var dispatchersFactory: AppCoroutineDispatchers
@@ -293,13 +293,13 @@ class RecentChatFragment :
     }
 
     /**
-     * A parent fragment that is a TabListener takes priority over the host activity.
+     * A parent fragment that is a PromoResultListener takes priority over the host activity.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (parentFragment != null && parentFragment is TabListener) {
-            tabListener = parentFragment as TabListener
-        } else if (context is TabListener) {
+        if (parentFragment != null && parentFragment is PromoResultListener) {
+            tabListener = parentFragment as PromoResultListener
+        } else if (context is PromoResultListener) {
             tabListener = context
         }
     }
