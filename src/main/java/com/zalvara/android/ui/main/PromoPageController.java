@@ -16,7 +16,7 @@ import com.zalvara.android.tracking.EventHandler;
 import com.zalvara.android.tracking.EventTrackingData;
 import com.zalvara.android.tracking.TrackableEvent;
 import com.zalvara.android.ui.chat.calling_onboard.MeetStoppageNewUsersActivity;
-import com.zalvara.android.ui.main.pay2stay.PayToStayNavigator;
+import com.zalvara.android.ui.main.pay2stay.PayToStayUtils;
 import com.zalvara.android.ui.my_profile.EditProfileActivity;
 import com.zalvara.android.ui.on_boarding.OnboardingNavigator;
 import com.zalvara.android.ui.on_boarding.OnboardingRepo;
@@ -463,7 +463,7 @@ public class PromoPageController {
                     break;
                 case PAY_TO_STAY_STOPPAGE:
                     stoppageEnabled = false;
-                    PayToStayNavigator.openStoppage((Activity)activity);
+                    PayToStayUtils.openRegStoppageActivity((Activity) activity);
                     break;
                 case PHOTO_UPLOAD_STOPPAGE:
                     stoppageEnabled = false;

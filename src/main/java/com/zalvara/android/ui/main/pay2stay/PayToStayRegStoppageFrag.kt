@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 /**
  * Registration stoppage page; its texts come from regStoppageState and only
- * NewMemberStoppageViewState values are drawn.
+ * NewMemberPayToStayStoppageViewState values are drawn.
  */
 class PayToStayRegStoppageFrag : BaseFragment() {
 
@@ -103,7 +103,7 @@ class PayToStayRegStoppageFrag : BaseFragment() {
         // Observed with the fragment as owner, so updates stop only when the fragment is
         // destroyed, not when its view is.
         payToStayViewModel.regStoppageState.observe(this, Observer { viewState ->
-            if (viewState is NewMemberStoppageViewState){
+            if (viewState is NewMemberPayToStayStoppageViewState){
                 requireView().findViewById<AppCompatTextView>(R.id.tv_pay_to_stay_heading)
                     .text = viewState.welcomeText
                 requireView().findViewById<AppCompatTextView>(R.id.tv_unlocked_description).let {
@@ -127,7 +127,7 @@ class PayToStayRegStoppageFrag : BaseFragment() {
         // Unlike the other stoppage page, this button leaves the activity open after starting the
         // payment flow.
         view.findViewById<AppCompatButton>(R.id.btn_go_premium).setOnClickListener {
-            PayToStayUtils.showPaymentReferral(requireActivity(), "paytostay_stop_page")
+            showPaymentReferral(requireActivity(), "paytostay_stop_page")
         }
         view.findViewById<AppCompatButton>(R.id.btn_skip).setOnClickListener {
             requireActivity().finish()

@@ -1,3 +1,5 @@
+@file:JvmName("PayToStayUtils")
+
 package com.zalvara.android.ui.main.pay2stay
 
 import android.content.Context

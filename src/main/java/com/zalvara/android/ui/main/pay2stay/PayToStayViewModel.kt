@@ -53,7 +53,7 @@ class PayToStayViewModel(private val repo: PayToStayConfigSource) : ViewModel() 
      */
     private fun createStoppageViewState(value: PayToStayConfigInfo): PayToStayViewState = if (value.pendingDays ==
             1) {
-        PayToStayLastDayViewState(
+        LastDayViewState(
                 ctaText = value.stoppageInfo.ctaText,
                 title = value.stoppageInfo.mainText,
                 description = value.stoppageInfo.fullDescription)
