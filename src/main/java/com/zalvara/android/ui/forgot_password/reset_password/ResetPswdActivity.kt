@@ -101,9 +101,9 @@ class ResetPswdActivity : AppCompatActivity(), View.OnLongClickListener {
         // Observe ViewModel state
         viewModel.state?.observe(this, Observer { state ->
             when (state) {
-                is ResetPasswordState.LoadingState2 -> setLoading(state.loading)
-                is ResetPasswordState.ErrorState2 -> onError(state.errorMessage!!)
-                is ResetPasswordState.SuccessState2 -> showSuccessDialog(state.resetPasswordResponse)
+                is ResetPasswordState.Loading -> setLoading(state.loading)
+                is ResetPasswordState.Error -> onError(state.errorMessage!!)
+                is ResetPasswordState.Success -> showSuccessDialog(state.resetPasswordResponse)
             }
         })
     }

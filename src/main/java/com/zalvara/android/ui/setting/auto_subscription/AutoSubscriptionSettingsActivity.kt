@@ -18,9 +18,9 @@ import com.zalvara.android.databinding.BaseAutoSubscriptionBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel
-import com.zalvara.android.ui.setting.auto_subscription.state.ErrorState
+import com.zalvara.android.ui.setting.auto_subscription.state.ErrorState2
 import com.zalvara.android.ui.setting.auto_subscription.state.LoadingState2
-import com.zalvara.android.ui.setting.auto_subscription.state.SuccessState2
+import com.zalvara.android.ui.setting.auto_subscription.state.SubscriptionState
 import com.zalvara.android.ui.setting.auto_subscription.state.ViewEvent
 import com.zalvara.android.ui.setting.auto_subscription.state.ViewState2
 import com.zalvara.android.utils.extensions.setDebouncedOnClickListener
@@ -67,7 +67,7 @@ class AutoSubscriptionSettingsActivity : BaseActivity(),
             LoadingState2 -> {
                 binding.progressbar.visibility = View.VISIBLE
             }
-            ErrorState -> {
+            ErrorState2 -> {
                 binding.progressbar.visibility = View.GONE
                 // The switch has already flipped when the update fails, so inverting it restores
                 // the value the server still holds.
@@ -78,7 +78,7 @@ class AutoSubscriptionSettingsActivity : BaseActivity(),
                     Toast.LENGTH_LONG,
                 ).show()
             }
-            is SuccessState2 -> {
+            is SubscriptionState -> {
                 val res = state.autoSubscriptionResponse
                 res?.let {
                     bindToggleSection(binding, it)
