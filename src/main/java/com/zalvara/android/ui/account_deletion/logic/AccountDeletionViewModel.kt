@@ -44,7 +44,7 @@ class AccountDeletionViewModel(
     private val formData: MutableMap<String, Any> by lazy { mutableMapOf<String, Any>() }
 
     fun resetState() {
-        exitstate.postValue(SessionCleared)
+        exitstate.postValue(OpenAchievementSplash)
     }
 
     private fun hasField(fieldEnum: FieldEnum): Boolean {
@@ -66,46 +66,46 @@ class AccountDeletionViewModel(
 
     fun onAction(action: AccountDeleteActions) {
         when (action) {
-            ZeroMatch -> {
+            FOUND_A_MATCH -> {
                 exitstate.postValue(ReasonOther)
             }
-            ExitStateClick -> {
+            TAKE_A_BREAK -> {
                 exitstate.postValue(TakeBreakScreen(true))
             }
-            OtherReasonClick -> {
+            UNSATISFACTORY_EXPERIENCE -> {
+                exitstate.postValue(UnsatisfactoryExperienceScreen)
+            }
+            REASON_NOT_MENTIONED -> {
                 exitstate.postValue(OtherReason)
             }
-            RemarkClick -> {
-                exitstate.postValue(RemarkScreen)
+            FOUND_FORM_ZALVARA -> {
+                exitstate.postValue(FoundFromZalvaraScreen(false, listOf(), false, "", ""))
             }
-            ExitStateOther -> {
-                exitstate.postValue(FoundFromZalvaraScreen(false, listOf(), false, null, null))
-            }
-            FoundOnline -> {
+            FOUND_FORM_ELSE_WHERE -> {
                 exitstate.postValue(FoundFromElsewhere)
                 view?.showError()
             }
-            FoundOffline -> {
+            UNHAPPY_WITH_MATCHES -> {
                 exitstate.postValue(UnhappyWithMatches)
             }
-            ExitStateAppDev -> {
+            NON_SERIOUS_PROFILE_MISUSE -> {
                 exitstate.postValue(NonSeriousProfileScreen(isNotIndia()))
             }
-            TooManyCallsClick -> {
+            TOO_MANY_CALLS -> {
                 exitstate.postValue(TooManyCalls)
             }
-            UnableToEditProfileClick -> {
+            UNABLE_TO_EDIT_PROFILE -> {
                 exitstate.postValue(UnableToEditProfile)
             }
-            OtherSubReasonClick -> {
+            UNSATISFACTORY_EXPERIENCE_NOT_MENTIONED -> {
                 exitstate.postValue(OtherSubReason)
             }
-            Back -> {
+            NAVIGATE_BACK -> {
                 // These checks read exitstate.value, which may not yet reflect a postValue made
                 // just before. Two quick actions can therefore both see the older state.
                 if (exitstate.value is TakeBreakScreen) {
                     if(hideMode) {
-                        exitstate.postValue(ExitFlowEnd)
+                        exitstate.postValue(CloseScreen)
                     }else {
                         exitstate.postValue(DeleteHomeScreen())
                     }
@@ -117,40 +117,40 @@ class AccountDeletionViewModel(
                     formData[TXT_PARTNER_ID.name] = ""
                     formData[TXT_SUMMARY.name] = ""
                 } else if (exitstate.value == UnhappyWithMatches || exitstate.value == UnableToEditProfile || exitstate.value == TooManyCalls || exitstate.value == OtherSubReason) {
-                    exitstate.postValue(OtherReason)
+                    exitstate.postValue(UnsatisfactoryExperienceScreen)
                 } else if (exitstate.value is NonSeriousProfileScreen) {
-                    exitstate.postValue(OtherReason)
+                    exitstate.postValue(UnsatisfactoryExperienceScreen)
                 } else if(exitstate.value is DeleteHomeScreen){
-                    exitstate.postValue(ExitFlowEnd)
+                    exitstate.postValue(CloseScreen)
                 }else {
                     exitstate.postValue(DeleteHomeScreen())
                 }
             }
-            EditPartnerPreferencesCTA -> {
+            EDIT_PARTNER_PREFERENCE -> {
                 trackEditPartnerPreferences()
             }
-            CTAOne -> {
+            CALL_CUSTOMER_CARE -> {
                 trackCallAndClose()
             }
-            CTATwo -> {
+            CHAT_WITH_US -> {
                 trackChatAndClose()
             }
-            CTAThree -> {
+            EDIT_CONTACT_DETAILS -> {
                 trackContactSettings()
             }
-            PauseCTA -> {
+            DND -> {
                 applyDND()
             }
-            CloseCTA -> {
+            DELETE_ACCOUNT -> {
                 view?.showError()
             }
-            StartBtn -> {
+            ADD_PHOTOS -> {
                 handlePhotoAction(action)
             }
-            NonSeriousStart -> {
+            ADD_PHOTOS_CAMERA -> {
                 handlePhotoAction(action)
             }
-            CallFinal -> {
+            SUCCESS_STORY -> {
                 val emailId = partnerId
                 // isBlank already covers the empty case. Both checks reject a missing or
                 // whitespace-only partner email before format validation runs.
@@ -169,9 +169,6 @@ class AccountDeletionViewModel(
                     return
                 }
                 view?.onCancel()
-            }
-            ChatFinal -> {
-                exitstate.postValue(DeleteHomeScreen())
             }
             else -> {
             }
@@ -383,11 +380,11 @@ class AccountDeletionViewModel(
      * Only the remark and other-sub-reason screens count as the final step of the flow.
      */
     fun isExitStateFinal(): Boolean {
-        return exitstate.value == RemarkScreen || exitstate.value == OtherSubReason
+        return exitstate.value == OtherReason || exitstate.value == OtherSubReason
     }
 
     /**
-     * Logout always runs. The state is reset to SessionCleared only when the session is not kept.
+     * Logout always runs. The state is reset (the member goes to the login start screen) only when the session is not kept.
      */
     fun clearSession(keepSession: Boolean) {
         viewModelScope.launch(coroutineDispatcher) {
@@ -458,7 +455,7 @@ class AccountDeletionViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The rating screen appears 1.5 seconds after the call.
             delay(1500)
-            exitstate.postValue(AppRatingScreen)
+            exitstate.postValue(OpenRateUs)
         }
     }
 
@@ -532,10 +529,10 @@ class AccountDeletionViewModel(
         // 3 or more photos, either start action moves to the next page.
         if (needsMorePhotos()) {
             when (action) {
-                StartBtn -> {
+                ADD_PHOTOS -> {
                     view?.onOptionSelected(requiredPhotoCount - photos.size)
                 }
-                NonSeriousStart -> {
+                ADD_PHOTOS_CAMERA -> {
                     view?.hideLoader()
                 }
                 else -> {

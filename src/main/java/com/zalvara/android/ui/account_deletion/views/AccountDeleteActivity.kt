@@ -197,7 +197,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
         // The observer is attached before setView, so the first state may be shown before the view
         // model holds its callbacks.
         viewModel.startExitFlow(hideMode).observe(this, DeleteStateObserver())
-        viewModel.setView(this)
+        viewModel.view = this
     }
 
     /*
@@ -631,7 +631,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
 
     private fun submitDeletion() {
         val remarks: String = getRemarksText()
-        viewModel.deleteProfileWithRemark(remarks)
+        viewModel.deleteAccount(remarks)
     }
 
     private inner class ScrollToRemarksRunnable(private val root: ScrollView) : Runnable {
@@ -832,7 +832,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
 
     private inner class ConfirmDeleteDialogListener : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface, which: Int) {
-            viewModel.deleteAccount()
+            viewModel.deleteAccount("")
         }
     }
 
