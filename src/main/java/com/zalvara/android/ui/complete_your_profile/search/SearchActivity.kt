@@ -112,7 +112,7 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.PreselectionListener, 
         }
         binding.layoutInput.editText.addTextChangedListener(keywordWatcher)
         binding.layoutKeepAs.tvHeader.setOnClickListener {
-            onItemClick(Search(adapter.getSelectedData()))
+            onItemClick(Search(adapter.keyword))
         }
         // Only the first non-null state sets up the edit text. Later states update only the
         // keep-as row and the key type.
@@ -128,7 +128,7 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.PreselectionListener, 
                 if (!inputState.editable) {
                     binding.layoutInput.editText.setTypeface(binding.layoutInput.editText.typeface, Typeface.BOLD)
                     binding.layoutInput.editText.removeTextChangedListener(keywordWatcher)
-                    adapter.setKeyType(inputState.keyType)
+                    adapter.keyword = inputState.keyType
                 }
                 binding.layoutInput.editText.setText(inputState.text)
             }
@@ -138,7 +138,7 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.PreselectionListener, 
             } else {
                 binding.layoutKeepAs.root.visibility = View.GONE
             }
-            adapter.setKeyType(inputState.keyType)
+            adapter.keyword = inputState.keyType
         })
         searchViewModel.getResults()?.observe(this, Observer<Resource<List<Search>?>?> { res ->
             if (res == null) return@Observer
