@@ -2,4 +2,10 @@ package com.zalvara.android;
 
 public class BR {
   public static final int _all = 0;
+
+  public static final int headerText = 1;
+
+  public static final int statusText = 2;
+
+  public static final int toolbarText = 3;
 }
