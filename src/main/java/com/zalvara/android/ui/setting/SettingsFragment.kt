@@ -1,0 +1,64 @@
+package com.zalvara.android.ui.setting
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.zalvara.android.R
+import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileActivity
+import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionSettingsActivity
+import com.zalvara.android.ui.setting.draft.DraftSettingsActivity
+import com.zalvara.android.ui.setting.email.EmailUpdateDialog
+import javax.inject.Inject
+
+/**
+ * The list of account settings: email, message drafts, auto-renewal, alerts and hiding or
+ * deleting the profile. Each row opens its own screen; "entryFrom" in the arguments says where
+ * the screen was opened from.
+ */
+class SettingsFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    val entryFrom: String?
+        get() = arguments?.getString(ARG_ENTRY_FROM)
+
+    val isDeepLinking: Boolean
+        get() = arguments?.getBoolean(ARG_DEEP_LINKING, false) ?: false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_settings, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.settings_email).setOnClickListener {
+            EmailUpdateDialog().show(childFragmentManager, EmailUpdateDialog::class.java.simpleName)
+        }
+        view.findViewById<View>(R.id.settings_drafts).setOnClickListener {
+            startActivity(Intent(requireContext(), DraftSettingsActivity::class.java))
+        }
+        view.findViewById<View>(R.id.settings_auto_subscription).setOnClickListener {
+            startActivity(Intent(requireContext(), AutoSubscriptionSettingsActivity::class.java))
+        }
+        view.findViewById<View>(R.id.settings_alerts).setOnClickListener {
+            (activity as? SettingsActivity)?.openAlerts()
+        }
+        view.findViewById<View>(R.id.settings_hide_delete).setOnClickListener {
+            startActivity(Intent(requireContext(), HideDeleteProfileActivity::class.java))
+        }
+    }
+
+    companion object {
+        const val ARG_DEEP_LINKING = "isDeepLinking"
+        const val ARG_ENTRY_FROM = "entryFrom"
+
+        @JvmStatic
+        fun newInstance(extras: Bundle?): SettingsFragment = SettingsFragment().apply {
+            arguments = Bundle(extras ?: Bundle())
+        }
+    }
+}
