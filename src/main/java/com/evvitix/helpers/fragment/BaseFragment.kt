@@ -53,7 +53,7 @@ abstract class BaseFragment<B : ViewDataBinding>() : Fragment() {
 
     fun showSnackbar(text: String?) {
         // Needs a live view, because the root is taken from getBinding.
-        text?.let { Snackbar.make(getBinding().root, it, Snackbar.LENGTH_SHORT).O() }
+        text?.let { Snackbar.make(getBinding().root, it, Snackbar.LENGTH_SHORT).show() }
     }
 
     abstract fun getLayoutId(): Int

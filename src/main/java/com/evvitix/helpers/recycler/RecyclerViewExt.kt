@@ -32,8 +32,8 @@ fun RecyclerView.scrollToTopForNewItems(onItemRemoved: ((Int) -> Unit)? = null) 
             }
         }
 
-        override fun b(positionStart: Int, itemCount: Int) {
-            super.b(positionStart, itemCount)
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            super.onItemRangeInserted(positionStart, itemCount)
             scrollToTopIfNeeded(positionStart, itemCount)
         }
 
@@ -42,8 +42,8 @@ fun RecyclerView.scrollToTopForNewItems(onItemRemoved: ((Int) -> Unit)? = null) 
             scrollToTopIfNeeded(positionStart, itemCount)
         }
 
-        override fun d(positionStart: Int, itemCount: Int) {
-            super.d(positionStart, itemCount)
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            super.onItemRangeRemoved(positionStart, itemCount)
             scrollToTopIfNeeded(positionStart, itemCount)
             // Runs after the scroll check and receives only the start position, not the count.
             onItemRemoved?.invoke(positionStart)

@@ -1,12 +1,11 @@
 package com.evvitix.helpers.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.b0
-import androidx.lifecycle.d0
+import androidx.lifecycle.MutableLiveData
 
 abstract class BaseViewModel<T, E> : ViewModel(), LiveViewModel<T, E> {
-    override val state = b0<T>()
-    override val events = d0<E?>()
+    override val state = MutableLiveData<T>()
+    override val events = MutableLiveData<E?>()
 
     /**
      * postValue is safe from background threads, but when several posts come before the main

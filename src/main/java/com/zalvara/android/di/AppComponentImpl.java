@@ -1056,7 +1056,7 @@ import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
 import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking;
 import com.zalvara.android.utils.tracking.snow_plow.WhatsappCtaExperimentTracking;
 import com.zalvara.android.utils.tracking.snow_plow.WhatsappCtaExperimentTracking_Factory;
-import com.zalvara.kmm.guest.data.repository.impl.GuestRepository;
+import com.zalvara.kmm.guest.repository.GuestRepository;
 import com.zalvara.kmm.registration.api.RegistrationApi;
 import com.zalvara.kmm.registration.cache.CountryStore;
 import com.zalvara.kmm.registration.cache.MotherTongueStore;

@@ -29,7 +29,7 @@ class ProfileSettingsViewModel(
         // Loading is posted before the work is queued, so observers see a loading state first even
         // if the request fails at once.
         result.postValue(Resource.loading(null))
-        executors.background().execute {
+        executors.networkIO().execute {
             val bundle = Bundle()
             bundle.putString("member_login", prefs.memberInfo.memberLogin)
             // The token travels in the bundle here, while the email calls send it as the
@@ -83,7 +83,7 @@ class ProfileSettingsViewModel(
     override fun resetPassword(): LiveData<Resource<String?>> {
         val result = MutableLiveData<Resource<String?>>()
         result.postValue(Resource.loading(null))
-        executors.background().execute {
+        executors.networkIO().execute {
             // The reset request goes to the email cached in preferences, not to an address the
             // caller supplies.
             val requestBody = mapOf("email" to prefs.memberInfo.memberEmail)
@@ -100,7 +100,7 @@ class ProfileSettingsViewModel(
     override fun updateEmail(email: String, password: String): LiveData<Resource<Boolean>> {
         val result = MutableLiveData<Resource<Boolean>>()
         result.postValue(Resource.loading(null))
-        executors.background().execute {
+        executors.networkIO().execute {
             val requestBody = mapOf(
                 Pair("member_login", prefs.memberInfo.memberLogin),
                 Pair("email", email),
@@ -134,7 +134,7 @@ class ProfileSettingsViewModel(
     override fun validateEmail(email: String): LiveData<Resource<Boolean>> {
         val result = MutableLiveData<Resource<Boolean>>()
         result.postValue(Resource.loading(null))
-        executors.background().execute {
+        executors.networkIO().execute {
             val requestBody = mapOf(
                 Pair("member_login", prefs.memberInfo.memberLogin),
                 Pair("abc", prefs.abcToken),

@@ -1,6 +1,6 @@
 package com.zalvara.android.di.registration;
 
-import com.zalvara.kmm.guest.auth.data.repository.GuestRepository;
+import com.zalvara.kmm.guest.repository.GuestRepository;
 import com.zalvara.kmm.guest.auth.network.GuestApi;
 
 import dagger.internal.Factory;

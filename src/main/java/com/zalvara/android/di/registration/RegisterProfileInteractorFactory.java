@@ -1,7 +1,7 @@
 package com.zalvara.android.di.registration;
 
 import com.zalvara.kmm.core.base.config.device.DeviceConstants;
-import com.zalvara.kmm.guest.auth.data.repository.GuestRepository;
+import com.zalvara.kmm.guest.repository.GuestRepository;
 import com.zalvara.kmm.registration.remote.RegistrationRepository;
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileGateway;
 import com.zalvara.kmm.registration.country.CountryApi;

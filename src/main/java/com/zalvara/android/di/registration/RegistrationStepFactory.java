@@ -1,6 +1,6 @@
 package com.zalvara.android.di.registration;
 
-import com.zalvara.kmm.core.device.DeviceConstants;
+import com.zalvara.kmm.core.base.config.device.DeviceConstants;
 import com.zalvara.kmm.helpers.analytics.Analytics;
 import com.zalvara.kmm.helpers.dispatchers.AppCoroutineDispatchers;
 import com.zalvara.kmm.helpers.logging.AppLogger;

@@ -1,6 +1,6 @@
 package com.zalvara.android.model.relationship;
 
-import com.melvozo.helpers.concurrency.AppExecutors;
+import com.melvozo.helpers.executors.AppExecutors;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;

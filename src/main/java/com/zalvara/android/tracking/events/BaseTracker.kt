@@ -40,7 +40,7 @@ abstract class BaseTracker(private val executors: AppExecutors) : EventHandler {
     override fun invoke(data: Map<String, Any?>) {
         // Each event runs on the background executor, so invoke returns at once and the
         // sent/cached check happens later, off the caller's thread.
-        executors.backgroundExecutor().execute {
+        executors.networkIO().execute {
             if (shouldSend(data)) {
                 // Any exception from send, including an InterruptedException, counts as not sent,
                 // so the event is neither cached nor retried.

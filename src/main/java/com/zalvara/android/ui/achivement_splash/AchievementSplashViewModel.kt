@@ -109,6 +109,6 @@ class AchievementSplashViewModel constructor(useCase: AchievementSplashRepositor
 
         // Refresh runs on the background executor, not the view model scope, so it is not
         // cancelled when the view model clears.
-        executors.backgroundExecutor().execute { repository.refresh() }
+        executors.networkIO().execute { repository.refresh() }
     }
 }

@@ -66,7 +66,7 @@ class LoginViewModel(private val loginLogic: LoginDataSource,
         // result can arrive.
         loginState.value = LoginResult.Loading(true, true)
 
-        executors.backgroundThread().execute {
+        executors.networkIO().execute {
             val updatedResult = loginLogic.createLoginUser(body)
 
             postLoginResult(updatedResult)
@@ -97,7 +97,7 @@ class LoginViewModel(private val loginLogic: LoginDataSource,
     }
 
     override fun clearLoginState() {
-        executors.backgroundThread().execute { loginLogic.clearSession(); }
+        executors.networkIO().execute { loginLogic.clearSession(); }
     }
 
     override fun validateMobileNo(password: String) {
@@ -130,7 +130,7 @@ class LoginViewModel(private val loginLogic: LoginDataSource,
     }
 
     private fun sendEmptyFalconRequest() {
-        executors.backgroundThread().execute {
+        executors.networkIO().execute {
             // The event is sent with an empty payload.
             val loginEvent = LoginEvent("")
             falconLogic.sendEvent(loginEvent)

@@ -29,7 +29,7 @@ class OnboardingRepo(
     fun fetchOnboardingProfiles(success: (List<Profile>?) -> Unit, error: (String) -> Unit, eventRef: String, triggerType: TriggerType) {
         // Search and caching run off the main thread; both callbacks are posted back to the main
         // thread so callers may touch UI.
-        appExecutors.background().execute {
+        appExecutors.networkIO().execute {
             val profilesApi = onBoardingAPI.search(getMemberLogin(appPreferenceHelper), eventRef, triggerType)
             if (profilesApi.status == Status.SUCCESS) {
                 // The cache is replaced before success fires, so a listener reading matches type 8
@@ -55,7 +55,7 @@ class OnboardingRepo(
         val postMultipleBody = PostMultipleBody(RelationshipPostMultipleData(false,
                 ids, memberId, RequestType.CONNECT), metaData, Message(""))
 
-        appExecutors.background().execute {
+        appExecutors.networkIO().execute {
             // The result status is checked but neither branch acts on it, so failures go
             // unreported.
             if (requestAPI.saveMultipleRequest(memberId, postMultipleBody).status == Status.SUCCESS) {

@@ -2,7 +2,7 @@ package com.zalvara.kmm.guest.repository
 
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.network.result.NetworkResult
-import com.zalvara.kmm.core.network.result.SuccessResult
+import com.zalvara.kmm.core.network.result.Success
 import com.zalvara.kmm.guest.auth.network.GuestApi
 import com.zalvara.kmm.guest.data.guest.repository.network.model.GuestToken
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,7 @@ class GuestRepositoryImpl(
     // A cached token is returned directly; otherwise a new one is fetched
     override suspend fun getToken(): NetworkResult<DataWrapper<GuestToken>> {
         // A cached hit rebuilds the result from the token string alone.
-        return tokenFlow.value?.let { SuccessResult(DataWrapper(GuestToken(it))) } ?: fetch()
+        return tokenFlow.value?.let { Success(DataWrapper(GuestToken(it))) } ?: fetch()
     }
 
     override suspend fun clearToken() {
@@ -24,12 +24,12 @@ class GuestRepositoryImpl(
     }
 
     /**
-     * Only a SuccessResult updates the cache. Failures are passed through unchanged and leave any
+     * Only a Success updates the cache. Failures are passed through unchanged and leave any
      * cached token in place.
      */
     suspend fun fetch(): NetworkResult<DataWrapper<GuestToken>> {
         return when (val result = api.getToken()) {
-            is SuccessResult -> {
+            is Success -> {
                 tokenFlow.value = result.data.data.accessToken
                 result
             }

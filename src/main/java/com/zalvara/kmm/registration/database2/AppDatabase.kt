@@ -1,10 +1,13 @@
 package com.zalvara.kmm.registration.database2
 
+import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.db.SqlDriver
+
 import com.zalvara.kmm.registration.DatabaseContract
 
 internal class AppDatabase(
-        driver: j.h.a.j.c
-) : j.h.a.f(driver), DatabaseContract {
+        driver: SqlDriver
+) : TransacterImpl(driver), DatabaseContract {
     /**
      * Every DAO receives this instance and the same driver.
      */
@@ -13,7 +16,7 @@ internal class AppDatabase(
     override val motherTongueDao: MotherTongueDao = MotherTongueDao(this, driver)
     override val religionDao: ReligionQueries = ReligionQueries(this, driver)
 
-    object DatabaseSchema : j.h.a.j.c.b {
+    object DatabaseSchema : SqlDriver.Schema {
         override val version: Int
             get() = 1
 
@@ -21,8 +24,8 @@ internal class AppDatabase(
         // strings in the DAOs, and column order must match their cursor indices.
         // CountryPhoneCodeDaoModel's id lacks AUTOINCREMENT, so ids freed by deletes may be reused
         // there, unlike in the other tables.
-        override fun a(driver: j.h.a.j.c) {
-            driver.E2(null, """
+        override fun create(driver: SqlDriver) {
+            driver.execute(null, """
         |CREATE TABLE ReligionDaoModel (
         |  id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
         |  displayValue Text NOT NULL,
@@ -30,7 +33,7 @@ internal class AppDatabase(
         |  category TEXT
         |)
       """.trimMargin(), 0)
-            driver.E2(null, """
+            driver.execute(null, """
         |CREATE TABLE CountryPhoneCodeDaoModel (
         |  id INTEGER NOT NULL PRIMARY KEY,
         |  code INTEGER NOT NULL,
@@ -39,7 +42,7 @@ internal class AppDatabase(
         |  maxLength INTEGER NOT NULL
         |)
       """.trimMargin(), 0)
-            driver.E2(null, """
+            driver.execute(null, """
         |CREATE TABLE CountryDaoModel (
         |  id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
         |  displayValue Text NOT NULL,
@@ -47,7 +50,7 @@ internal class AppDatabase(
         |  category TEXT
         |)
       """.trimMargin(), 0)
-            driver.E2(null, """
+            driver.execute(null, """
         |CREATE TABLE MotherTongueDaoModel (
         |  id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
         |  displayValue Text NOT NULL,
@@ -57,8 +60,8 @@ internal class AppDatabase(
       """.trimMargin(), 0)
         }
 
-        override fun b(
-                driver: j.h.a.j.c,
+        override fun migrate(
+                driver: SqlDriver,
                 oldVersion: Int,
                 newVersion: Int
         ) {

@@ -1,23 +1,28 @@
 package com.zalvara.kmm.registration.database2
 
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.db.SqlDriver
+import com.squareup.sqldelight.internal.copyOnWriteList
+
 import com.zalvara.kmm.registration.CountryDaoContract
 import com.zalvara.kmm.registration.CountryModel
 
 internal class CountryDao (
         private val database: AppDatabase,
-        private val driver: j.h.a.j.c
-) : j.h.a.f(driver), CountryDaoContract{
+        private val driver: SqlDriver
+) : TransacterImpl(driver), CountryDaoContract{
 
-    internal val selectQueries: MutableList<j.h.a.a<*>> = j.h.a.k.a.a()
-    internal val insertQueries: MutableList<j.h.a.a<*>> = j.h.a.k.a.a()
+    internal val selectQueries: MutableList<Query<*>> = copyOnWriteList()
+    internal val insertQueries: MutableList<Query<*>> = copyOnWriteList()
 
-    override fun selectAll(): j.h.a.a<CountryModel> = selectAll(CountryRowFactory::create )
+    override fun selectAll(): Query<CountryModel> = selectAll(CountryRowFactory::create )
 
-    fun <T: Any> selectAll(mapper: (id: Long, displayValue: String, value: String?, category: String?) -> T): j.h.a.a<T> {
+    fun <T: Any> selectAll(mapper: (id: Long, displayValue: String, value: String?, category: String?) -> T): Query<T> {
         // Column indices follow the table's order: id, displayValue, value, category. displayValue
         // is NOT NULL, so its !! holds, while value and category may be null. Reordering the
         // CREATE TABLE columns breaks this mapping.
-        return j.h.a.b.a(1552464129, selectQueries, driver, "CountryDaoModel.sq", "selectAll", "SELECT *\nFROM CountryDaoModel") {
+        return Query(1552464129, selectQueries, driver, "CountryDaoModel.sq", "selectAll", "SELECT *\nFROM CountryDaoModel") {
             cursor -> mapper(
             cursor.getLong(0)!!, cursor.getString(1)!!, cursor.getString(2),
             cursor.getString(3)
@@ -26,8 +31,8 @@ internal class CountryDao (
     }
 
     override fun deleteAll(){
-        driver.E2(-1385237006, """DELETE FROM CountryDaoModel""", 0)
-        l(-1385237006, { database.countryDao.insertQueries + database.countryDao.selectQueries })
+        driver.execute(-1385237006, """DELETE FROM CountryDaoModel""", 0)
+        notifyQueries(-1385237006) { database.countryDao.insertQueries + database.countryDao.selectQueries }
     }
 
     /**
@@ -35,14 +40,14 @@ internal class CountryDao (
      * never replaces a row here and repeated inserts add duplicates.
      */
     override fun insert(CountryDaoModel: CountryModel){
-        driver.E2(-1991178691, """
+        driver.execute(-1991178691, """
     |INSERT OR REPLACE INTO CountryDaoModel(displayValue,value,category)
     |VALUES (?, ?, ?)
   """.trimMargin(), 3) {
-            f(1, CountryDaoModel.displayValue)
-            f(2, CountryDaoModel.value)
-            f(3, CountryDaoModel.category)
+            bindString(1, CountryDaoModel.displayValue)
+            bindString(2, CountryDaoModel.value)
+            bindString(3, CountryDaoModel.category)
         }
-        l(-1991178691, { database.countryDao.insertQueries + database.countryDao.selectQueries })
+        notifyQueries(-1991178691) { database.countryDao.insertQueries + database.countryDao.selectQueries }
     }
 }

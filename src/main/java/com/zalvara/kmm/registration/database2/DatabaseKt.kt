@@ -1,9 +1,11 @@
 package com.zalvara.kmm.registration.database2
 
+import com.squareup.sqldelight.db.SqlDriver
+
 import com.zalvara.kmm.registration.DatabaseContract
 import kotlin.reflect.KClass
 
-internal val KClass<DatabaseContract>.schema: j.h.a.j.c.b
+internal val KClass<DatabaseContract>.schema: SqlDriver.Schema
     get() = AppDatabase.DatabaseSchema
 
 /**
@@ -11,4 +13,4 @@ internal val KClass<DatabaseContract>.schema: j.h.a.j.c.b
  * returned instance.
  */
 @Suppress("FunctionName")
-internal fun KClass<DatabaseContract>.`newInstance`(driver: j.h.a.j.c): DatabaseContract = AppDatabase(driver)
+internal fun KClass<DatabaseContract>.`newInstance`(driver: SqlDriver): DatabaseContract = AppDatabase(driver)

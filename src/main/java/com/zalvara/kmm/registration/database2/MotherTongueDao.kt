@@ -1,20 +1,25 @@
 package com.zalvara.kmm.registration.database2
 
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.db.SqlDriver
+import com.squareup.sqldelight.internal.copyOnWriteList
+
 import com.zalvara.kmm.registration.MotherTongueDaoContract
 import com.zalvara.kmm.registration.MotherTongueModel
 
 internal class MotherTongueDao(
         private val database: AppDatabase,
-        private val driver: j.h.a.j.c
-) : j.h.a.f(driver), MotherTongueDaoContract {
-    internal val selectQueries: MutableList<j.h.a.a<*>> = j.h.a.k.a.a()
+        private val driver: SqlDriver
+) : TransacterImpl(driver), MotherTongueDaoContract {
+    internal val selectQueries: MutableList<Query<*>> = copyOnWriteList()
 
-    override fun selectAll(): j.h.a.a<MotherTongueModel> = selectAll(MotherTongueRowFactory::create)
+    override fun selectAll(): Query<MotherTongueModel> = selectAll(MotherTongueRowFactory::create)
 
-    fun <T : Any> selectAll(mapper: (id: Long, displayValue: String, value: String?, category: String?) -> T): j.h.a.a<T> {
+    fun <T : Any> selectAll(mapper: (id: Long, displayValue: String, value: String?, category: String?) -> T): Query<T> {
         // Column indices follow the table's order: id, displayValue, value, category. displayValue
         // is NOT NULL, so its !! holds, while value and category may be null.
-        return j.h.a.b.a(-1866544254, selectQueries, driver, "MotherTongueDaoModel.sq", "selectAll", "SELECT *\nFROM MotherTongueDaoModel", {
+        return Query(-1866544254, selectQueries, driver, "MotherTongueDaoModel.sq", "selectAll", "SELECT *\nFROM MotherTongueDaoModel", {
             cursor ->
             mapper(
                     cursor.getLong(0)!!, cursor.getString(1)!!, cursor.getString(2),
@@ -24,11 +29,11 @@ internal class MotherTongueDao(
         )
     }
 
-    internal val insertQueries: MutableList<j.h.a.a<*>> = j.h.a.k.a.a()
+    internal val insertQueries: MutableList<Query<*>> = copyOnWriteList()
 
     override fun deleteAll() {
-        driver.E2(-509278093, """DELETE FROM MotherTongueDaoModel""", 0)
-        l(-509278093, { database.motherTongueDao.selectQueries + database.motherTongueDao.insertQueries })
+        driver.execute(-509278093, """DELETE FROM MotherTongueDaoModel""", 0)
+        notifyQueries(-509278093) { database.motherTongueDao.selectQueries + database.motherTongueDao.insertQueries }
     }
 
     /**
@@ -36,16 +41,16 @@ internal class MotherTongueDao(
      * never replaces a row here and the same values inserted twice give two rows.
      */
     override fun insert(MotherTongueDaoModel: MotherTongueModel) {
-        driver.E2(
+        driver.execute(
                 -811406500, """
     |INSERT OR REPLACE INTO MotherTongueDaoModel(displayValue,value,category)
     |VALUES (?, ?, ?)
   """.trimMargin(), 3
         ) {
-            f(1, MotherTongueDaoModel.displayValue)
-            f(2, MotherTongueDaoModel.value)
-            f(3, MotherTongueDaoModel.category)
+            bindString(1, MotherTongueDaoModel.displayValue)
+            bindString(2, MotherTongueDaoModel.value)
+            bindString(3, MotherTongueDaoModel.category)
         }
-        l(-811406500, { database.motherTongueDao.selectQueries + database.motherTongueDao.insertQueries })
+        notifyQueries(-811406500) { database.motherTongueDao.selectQueries + database.motherTongueDao.insertQueries }
     }
 }

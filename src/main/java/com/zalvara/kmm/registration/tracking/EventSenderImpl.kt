@@ -1,6 +1,6 @@
 package com.zalvara.kmm.registration.tracking
 
-import com.zalvara.kmm.core.platform.device.constants.DeviceConstants
+import com.zalvara.kmm.core.base.config.device.DeviceConstants
 import com.zalvara.kmm.helpers.logging.AppLogger
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileState
 import com.zalvara.kmm.registration.presentation.fieldstate.util.capitalize

@@ -10,7 +10,7 @@ import com.zalvara.android.feature.chat.data.chat_message.repository.network.mod
 import com.zalvara.android.feature.chat.data.chat_message.repository.network.model.ChatMessageResponseModel
 import com.zalvara.android.ui.chat.chat.Utils
 import com.zalvara.android.utils.DateUtil
-import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Error
 import com.evvitix.helpers.error.ApiError
 import com.evvitix.helpers.error.Result
 import com.evvitix.helpers.error.Success
@@ -139,7 +139,7 @@ class ChatMessageApi constructor(
                 // An empty or blank body has no payload to parse, so the message comes from the
                 // exception.
                 if (errorBody == null || errorBody.isBlank()) {
-                    Failure(error = ApiError(message = messageFor(e)), code = e.code(), throwable = e)
+                    Error(error = ApiError(message = messageFor(e)), code = e.code(), exception = e)
                 } else {
                     // Use the server's error payload when it can be mapped, else a generic message
                     val networkError = Gson().fromJson<ApiErrorNetworkModelWrapper>(
@@ -147,14 +147,14 @@ class ChatMessageApi constructor(
                         ChatMessageResponseType().type
                     ).error
                     val apiError = networkError?.toApiError() ?: ApiError(message = messageFor(e))
-                    Failure(error = apiError, code = e.code(), throwable = e)
+                    Error(error = apiError, code = e.code(), exception = e)
                 }
             } catch (ex: Exception) {
-                Failure(error = ApiError(message = messageFor(ex)), throwable = ex)
+                Error(error = ApiError(message = messageFor(ex)), exception = ex)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Failure(error = ApiError(message = messageFor(e)), throwable = e)
+            Error(error = ApiError(message = messageFor(e)), exception = e)
         }
     }
 }

@@ -4,11 +4,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.feature.notification_center.data.notification_center.repository.network.model.NotificationCenterNetworkModel
 import com.evvitix.helpers.error.ApiError
-import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Error
 import com.evvitix.helpers.error.Result
 import com.evvitix.helpers.error.Success
 import com.evvitix.helpers.error.messageFor
-import com.evvitix.helpers.error.data.mapper.toApiError
+import com.evvitix.helpers.error.mapper.toApiError
 import com.evvitix.helpers.error.network.ApiErrorNetworkModelWrapper
 import javax.inject.Provider
 import retrofit2.HttpException
@@ -44,7 +44,7 @@ class NotificationCenterRetrofitApi(
                 // An empty or blank body falls back to a message derived from the exception but
                 // keeps the HTTP code.
                 if (rawErrorBody.isNullOrBlank()) {
-                    Failure(apiError = ApiError(message = messageFor(e)), statusCode = e.code(), original = e)
+                    Error(error = ApiError(message = messageFor(e)), code = e.code(), exception = e)
                 } else {
                     val errorBodyModel = Gson().fromJson<ApiErrorNetworkModelWrapper>(rawErrorBody, NotificationCenterResponseType().type)
                     // A body without an error object still yields a Failure, using the exception's
@@ -52,14 +52,14 @@ class NotificationCenterRetrofitApi(
                     val errorNetworkModel = errorBodyModel.error?.toApiError() ?: ApiError(
                         message = messageFor(e)
                     )
-                    Failure(apiError = errorNetworkModel, statusCode = e.code(), original = e)
+                    Error(error = errorNetworkModel, code = e.code(), exception = e)
                 }
             } catch (e: Exception) {
-                Failure(apiError = ApiError(message = messageFor(e)), original = e)
+                Error(error = ApiError(message = messageFor(e)), exception = e)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Failure(apiError = ApiError(message = messageFor(e)), original = e)
+            Error(error = ApiError(message = messageFor(e)), exception = e)
         }
     }
 

@@ -9,11 +9,11 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_status.repository.network.model.ZalvaraLiveEventStatusNetworkResponse
 import com.evvitix.helpers.error.ApiError
-import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Error
 import com.evvitix.helpers.error.Result
 import com.evvitix.helpers.error.Success
 import com.evvitix.helpers.error.messageFor
-import com.evvitix.helpers.error.data.mapper.toApiError
+import com.evvitix.helpers.error.mapper.toApiError
 import com.evvitix.helpers.error.network.ApiErrorNetworkModelWrapper
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -54,27 +54,27 @@ class ZalvaraLiveEventStatusApi(
 
     }
 
-    private fun httpFailure(e: HttpException): Failure<ZalvaraLiveEventStatusNetworkResponse> {
+    private fun httpFailure(e: HttpException): Error<ZalvaraLiveEventStatusNetworkResponse> {
         e.printStackTrace()
         // The error body is a one-shot stream, so it is read once here and reused below.
         val jsonString = e.response()?.errorBody()?.string()
         // An empty or missing body falls back to a generic message but keeps the HTTP status code.
         return if (jsonString.isNullOrBlank()) {
-            Failure(
+            Error(
                 error = ApiError(message = messageFor(e)),
-                errorCode = e.code(),
-                throwable = e
+                code = e.code(),
+                exception = e
             )
         } else {
             val errorWrapper = Gson().fromJson<ApiErrorNetworkModelWrapper>(jsonString, EventStatusResponseType().type)
             // A body that parses but has no error object also falls back to the generic message.
             val error = errorWrapper.error?.toApiError() ?: ApiError(message = messageFor(e))
-            Failure(error = error, errorCode = e.code(), throwable = e)
+            Error(error = error, code = e.code(), exception = e)
         }
     }
 
-    private fun exceptionFailure(e: Exception): Failure<ZalvaraLiveEventStatusNetworkResponse> {
-        return Failure(error = ApiError(message = messageFor(e)), throwable = e)
+    private fun exceptionFailure(e: Exception): Error<ZalvaraLiveEventStatusNetworkResponse> {
+        return Error(error = ApiError(message = messageFor(e)), exception = e)
     }
 
     /**

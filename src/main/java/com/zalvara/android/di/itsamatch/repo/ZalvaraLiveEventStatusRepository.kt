@@ -7,7 +7,7 @@ import com.zalvara.android.di.config.EventStateMapper
 import com.zalvara.android.di.config.EventStatusRequest
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.utils.AppCoroutineDispatchers
-import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Error
 import com.evvitix.helpers.error.Success
 import javax.inject.Provider
 import kotlinx.coroutines.withContext
@@ -48,7 +48,7 @@ class ZalvaraLiveEventStatusRepository(
 
         // A failure returns null and leaves any earlier cached response in place.
         return when (response) {
-            is Failure -> {
+            is Error -> {
                 null
             }
             is Success -> {

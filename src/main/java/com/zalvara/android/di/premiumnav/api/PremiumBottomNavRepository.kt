@@ -10,11 +10,11 @@ import com.zalvara.android.feature.premium_bottom_nav.data.network.model.vip.req
 import com.zalvara.android.feature.premium_bottom_nav.data.network.model.vip.response.VIPRenewalResponseModel
 import com.zalvara.android.model.PaymentReferralModel
 import com.evvitix.helpers.error.ApiError
-import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Error
 import com.evvitix.helpers.error.Result
 import com.evvitix.helpers.error.Success
 import com.evvitix.helpers.error.messageFor
-import com.evvitix.helpers.error.network.mapper.toApiError
+import com.evvitix.helpers.error.mapper.toApiError
 import com.evvitix.helpers.error.network.ApiErrorNetworkModelWrapper
 import javax.inject.Provider
 import retrofit2.HttpException
@@ -58,8 +58,8 @@ class PremiumBottomNavRepository(
         // The body can be read only once; it is consumed here and not available to later handlers.
         val errorJsonString = httpException.response()?.errorBody()?.string()
         if (errorJsonString.isNullOrBlank()) {
-          Failure(
-            error = ApiError(message = httpException.messageFor()),
+          Error(
+            error = ApiError(message = messageFor(httpException)),
             code = httpException.code(),
             exception = httpException
           )
@@ -68,8 +68,8 @@ class PremiumBottomNavRepository(
           val apiErrorNetworkModelWrapper =
             (gson.fromJson<Any>(errorJsonString, ErrorBodyTypeToken().type) as ApiErrorNetworkModelWrapper?)!!
           val apiErrorCustomModel = apiErrorNetworkModelWrapper.error?.toApiError()
-            ?: ApiError(message = httpException.messageFor())
-          Failure(
+            ?: ApiError(message = messageFor(httpException))
+          Error(
             error = apiErrorCustomModel,
             code = httpException.code(),
             exception = httpException
@@ -77,16 +77,16 @@ class PremiumBottomNavRepository(
         }
       }
       catch (generalException: Exception) {
-        Failure(
-          error = ApiError(message = generalException.messageFor()),
+        Error(
+          error = ApiError(message = messageFor(generalException)),
           exception = generalException
         )
       }
 
     } catch (e: Exception) {
       e.printStackTrace()
-      Failure(
-        error = ApiError(message = e.messageFor()),
+      Error(
+        error = ApiError(message = messageFor(e)),
         exception = e
       )
     }
@@ -105,8 +105,8 @@ class PremiumBottomNavRepository(
       try {
         val errorJsonString = httpException.response()?.errorBody()?.string()
         if (errorJsonString.isNullOrBlank()) {
-          Failure(
-            error = ApiError(message = httpException.messageFor()),
+          Error(
+            error = ApiError(message = messageFor(httpException)),
             code = httpException.code(),
             exception = httpException
           )
@@ -115,8 +115,8 @@ class PremiumBottomNavRepository(
           val apiErrorNetworkModelWrapper =
             (gson.fromJson<Any>(errorJsonString, VipErrorBodyTypeToken().type) as ApiErrorNetworkModelWrapper?)!!
           val apiErrorCustomModel = apiErrorNetworkModelWrapper.error?.toApiError()
-            ?: ApiError(message = httpException.messageFor())
-          Failure(
+            ?: ApiError(message = messageFor(httpException))
+          Error(
             error = apiErrorCustomModel,
             code = httpException.code(),
             exception = httpException
@@ -124,16 +124,16 @@ class PremiumBottomNavRepository(
         }
       }
       catch (generalException: Exception) {
-        Failure(
-          error = ApiError(message = generalException.messageFor()),
+        Error(
+          error = ApiError(message = messageFor(generalException)),
           exception = generalException
         )
       }
 
     } catch (e: Exception) {
       e.printStackTrace()
-      Failure(
-        error = ApiError(message = e.messageFor()),
+      Error(
+        error = ApiError(message = messageFor(e)),
         exception = e
       )
     }

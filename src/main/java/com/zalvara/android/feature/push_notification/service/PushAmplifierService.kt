@@ -14,7 +14,7 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService
 import com.zalvara.android.pushnotification.repository.PushNotificationRepository
 import com.zalvara.android.utils.tracking.FirebaseTracking
-import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Error
 import com.evvitix.helpers.error.Success
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
@@ -97,7 +97,7 @@ class PushAmplifierService(
                     pushNotificationProcessor.process(context,dataMap)
                 }
             }
-            is Failure -> {
+            is Error -> {
                 // A failure with a code is tracked by that code only; one without a code is
                 // tracked by exception class and also sent to Crashlytics.
                 if (result.code != null) {

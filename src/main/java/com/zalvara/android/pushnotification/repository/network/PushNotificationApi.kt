@@ -9,11 +9,11 @@ import com.zalvara.android.feature.push_notification.data.push_notification.repo
 import com.zalvara.android.pushnotification.repository.model.PushNotification
 import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.mapper.toPushNotification
 import com.evvitix.helpers.error.ApiError
-import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Error
 import com.evvitix.helpers.error.Result
 import com.evvitix.helpers.error.Success
 import com.evvitix.helpers.error.messageFor
-import com.evvitix.helpers.error.data.mapper.toApiError
+import com.evvitix.helpers.error.mapper.toApiError
 import com.evvitix.helpers.error.network.ApiErrorNetworkModelWrapper
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -45,8 +45,8 @@ internal class PushNotificationApi(
             // A missing or blank body still yields a Failure with the HTTP code and a message
             // derived from the exception.
             if (errorJson.isNullOrBlank()) {
-                Failure(
-                    error = ApiError(message = httpException.messageFor()),
+                Error(
+                    error = ApiError(message = messageFor(httpException)),
                     code = httpException.code(),
                     exception = httpException
                 )
@@ -57,9 +57,9 @@ internal class PushNotificationApi(
                         errorJson,
                         PushNotificationResponseType().type
                     )
-                Failure(
+                Error(
                     error = apiError.error?.toApiError()
-                        ?: ApiError(message = httpException.messageFor()),
+                        ?: ApiError(message = messageFor(httpException)),
                     code = httpException.code(),
                     exception = httpException
                 )
@@ -67,15 +67,15 @@ internal class PushNotificationApi(
         } catch (ex: Exception) {
             // Parsing failures of the error body drop the HTTP status code and report the parsing
             // exception instead.
-            Failure(
-                error = ApiError(message = ex.messageFor()),
+            Error(
+                error = ApiError(message = messageFor(ex)),
                 exception = ex
             )
         }
     } catch (exception: Exception) {
         exception.printStackTrace()
-        Failure(
-            error = ApiError(message = exception.messageFor()),
+        Error(
+            error = ApiError(message = messageFor(exception)),
             exception = exception
         )
     }

@@ -27,7 +27,7 @@ class CompleteProfileSearchPresenter(private val searchApi: LookupRepository, pr
      */
     fun fetchSearchItems(type: String, keyword: String): LiveData<Resource<List<Search>>> =
             MutableLiveData<Resource<List<Search>>>().also { data ->
-                executors.background().execute {
+                executors.networkIO().execute {
                     val list = mutableListOf<Search>()
                     data.postValue(Resource.loading(null))
 

@@ -939,7 +939,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     private void sendViewEvents(final String eventName, final List<String> profileIds) {
-        backgroundExecutor.backgroundExecutor().execute(new Runnable() {
+        backgroundExecutor.networkIO().execute(new Runnable() {
             @Override
             public void run() {
 

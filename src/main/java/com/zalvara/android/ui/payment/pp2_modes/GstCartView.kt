@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
-import com.list.rados.fast_list.bind
+import com.list.rados.fast_list.setupFastList
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.GstCartState
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.HideGstCart
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ShowGstCart
@@ -61,7 +61,7 @@ class GstCartView(
                 totalPayableSecond.text = cartState.totalText
                 totalAmountFirst.text = cartState.totalPriceText
                 totalAmountSecond.text = cartState.totalPriceText
-                billContentsList.bind(cartState.cartEntry, R.layout.layout_bill_item) {view, entry ->
+                billContentsList.setupFastList(cartState.cartEntry, R.layout.layout_bill_item) {view, entry ->
                     val billItem = view.findViewById<TextView>(R.id.tv_bill_item)
                     val billCost = view.findViewById<TextView>(R.id.tv_bill_cost)
                     // Highlighted rows use a green medium font for both label and amount; other

@@ -78,7 +78,7 @@ public class PaymentCartPresenter implements PaymentResultListener2 {
 
         // The submission runs on the background executor; SubmitCartTask moves the outcome back to
         // the main executor.
-        executors.backgroundExecutor().execute(new SubmitCartTask(this, map));
+        executors.networkIO().execute(new SubmitCartTask(this, map));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.zalvara.android.ui.setting.draft.IDraftSettings
 import com.zalvara.android.ui.setting.email.EmailRepo
 import com.zalvara.android.ui.setting.email.EmailSettingsLogic
 import com.zalvara.android.ui.setting.email.EmailValidator
-import com.melvozo.helpers.concurrent.AppExecutors
+import com.melvozo.helpers.executors.AppExecutors
 import dagger.Module
 import dagger.Provides
 

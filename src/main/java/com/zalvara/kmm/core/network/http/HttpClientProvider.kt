@@ -15,16 +15,16 @@ object HttpClientProvider {
             engine {
                 // The 100_000 values are in milliseconds, i.e. 100 seconds, as the comment above
                 // states.
-                g(100_000)
-                h(100_000)
+                connectTimeout = 100_000
+                socketTimeout = 100_000
             }
             // Responses are decoded with kotlinx.serialization using the Json settings below.
             install(JsonFeature) {
 
                 serializer = KotlinxSerializer(json = Json {
-                    g(true)
-                    f(true)
-                    e(true)
+                    prettyPrint = true
+                    isLenient = true
+                    ignoreUnknownKeys = true
                 })
             }
 

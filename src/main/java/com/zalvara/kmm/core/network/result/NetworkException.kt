@@ -6,8 +6,8 @@ import com.zalvara.kmm.helpers.network.State
  * Always ERROR with no code or server error; message is required for display.
  */
 data class NetworkException<T>(
-    val data: T? = null,
-    val exception: Exception,
+    override val data: T? = null,
+    override val exception: Exception,
     override val message: String
 ) : NetworkResult<T>(
     data = data,

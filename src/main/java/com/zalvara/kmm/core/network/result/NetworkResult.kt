@@ -9,10 +9,10 @@ import com.zalvara.kmm.helpers.network.State
  * rather than on the subtype.
  */
 sealed class NetworkResult<T>(
-    private val data: T? = null,
+    data: T? = null,
     code: Int? = null,
-    open val message: String? = null,
-    open val error: AppServerError? = null,
+    override val message: String? = null,
+    override val error: AppServerError? = null,
     exception: Exception? = null,
     state: State
 ) : Resource2<T, AppServerError>(

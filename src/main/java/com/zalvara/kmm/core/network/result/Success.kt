@@ -6,8 +6,8 @@ import com.zalvara.kmm.helpers.network.State
  * Always SUCCESS; data is non-null here, unlike the other results.
  */
 data class Success<T>(
-    val data: T,
-    val code: Int? = null,
+    override val data: T,
+    override val code: Int? = null,
     override val message: String? = null
 ) : NetworkResult<T>(
     data = data,

@@ -7,8 +7,8 @@ import com.zalvara.kmm.helpers.network.State
  * UNSUCCESSFUL means the server answered; code is required, while the error body may be absent.
  */
 data class Unsuccessful<T>(
-    val data: T? = null,
-    val code: Int,
+    override val data: T? = null,
+    override val code: Int,
     override val error: AppServerError? = null,
     override val message: String? = null
 ) : NetworkResult<T>(

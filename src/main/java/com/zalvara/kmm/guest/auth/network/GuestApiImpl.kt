@@ -6,10 +6,10 @@ import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.kmm.core.display.LabelProvider
 import com.zalvara.kmm.core.network.http.HttpClientProvider
 import com.zalvara.kmm.core.network.http.toUserMessage
-import com.zalvara.kmm.core.network.result.ErrorResult
+import com.zalvara.kmm.core.network.result.NetworkException
 import com.zalvara.kmm.core.network.result.NetworkResult
-import com.zalvara.kmm.core.network.result.SuccessResult
-import com.zalvara.kmm.core.network.result.UnsuccessfulResult
+import com.zalvara.kmm.core.network.result.Success
+import com.zalvara.kmm.core.network.result.Unsuccessful
 import com.zalvara.kmm.guest.data.guest.repository.network.model.GuestToken
 import io.ktor.client.features.ClientRequestException
 import io.ktor.client.request.headers
@@ -33,7 +33,7 @@ class GuestApiImpl(
         // The third header field is cleared for the guest token request
         val headers = soaHeaders.invoke().run { copy(component1(), component2(), null) }
         return try {
-            val bodyData = gateway.provide().post<DataWrapper<GuestToken>>(url) {
+            val bodyData = gateway.createHttpClient().post<DataWrapper<GuestToken>>(url) {
                 headers {
                     contentType(ContentType.Application.Json)
                     headers.toHeaders().forEach { (key, value) ->
@@ -41,7 +41,7 @@ class GuestApiImpl(
                     }
                 }
             }
-            SuccessResult(body = bodyData)
+            Success(data = bodyData)
         } catch (ex: ClientRequestException) {
             val statusCode = ex.response.status.value
             try {
@@ -49,21 +49,21 @@ class GuestApiImpl(
                 // Unknown keys are ignored so extra fields in the error body do not make parsing
                 // fail.
                 val errorResponse = Json { ignoreUnknownKeys = true }.decodeFromString<AppServerError>(errorContent)
-                UnsuccessfulResult(
-                        statusCode = statusCode,
-                        errorResponse = errorResponse,
-                        serverMessage = errorResponse.error.message)
+                Unsuccessful(
+                        code = statusCode,
+                        error = errorResponse,
+                        message = errorResponse.error.message)
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                ErrorResult(
-                        error = ex,
-                        errorMessage = ex.toUserMessage())
+                NetworkException(
+                        exception = ex,
+                        message = toUserMessage(ex))
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            ErrorResult(
-                    error = ex,
-                    errorMessage = ex.toUserMessage())
+            NetworkException(
+                    exception = ex,
+                    message = toUserMessage(ex))
         }
     }
 }

@@ -17,12 +17,12 @@ class CountryPhoneCodeDaoImpl(
      * Observable list of all rows; re-queried when the table changes.
      */
     override fun getAllCountryPhoneCodes(): Flow<List<PhoneCodeModel>> {
-        return queries.getAllCountryPhoneCodes().asFlow().mapToList()
+        return queries.selectAll().asFlow().mapToList()
     }
 
     override fun getCountryPhoneCodeById(countryPhoneCodeId: Long): PhoneCodeModel? {
         // Null when no row matches; more than one matching row makes executeAsOneOrNull throw.
-        return queries.getCountryPhoneCodeById(countryPhoneCodeId).executeAsOneOrNull()
+        return queries.findByCode(countryPhoneCodeId).executeAsOneOrNull()
     }
 
     /**

@@ -3,10 +3,10 @@ package com.zalvara.kmm.registration.countryphonecode.network
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.network.http.toUserMessage
-import com.zalvara.kmm.core.network.result.ErrorResult
+import com.zalvara.kmm.core.network.result.NetworkException
 import com.zalvara.kmm.core.network.result.NetworkResult
-import com.zalvara.kmm.core.network.result.SuccessResult
-import com.zalvara.kmm.core.network.result.UnsuccessfulResult
+import com.zalvara.kmm.core.network.result.Success
+import com.zalvara.kmm.core.network.result.Unsuccessful
 import com.zalvara.kmm.helpers.storage.JsonLoader
 import com.zalvara.kmm.registration.data.countryPhoneCode.repository.network.model.CountryPhoneCodeMasterNetworkModel
 import io.ktor.client.features.ClientRequestException
@@ -23,7 +23,7 @@ class CountryPhoneCodeApi(
     val json = jsonLoader.load("countryPhoneCodeMaster")
     if (json == null) {
       val exception = Exception("JSON Not loaded")
-      return ErrorResult(
+      return NetworkException(
         exception = exception,
         message = exception.message ?: ""
       )
@@ -31,14 +31,14 @@ class CountryPhoneCodeApi(
 
     val serializerInstance = Json {
       // Same configuration call as used for the error body below.
-      e(true)
+      ignoreUnknownKeys = true
     }
     // A decode failure lands in the general Exception branch and becomes an ErrorResult with a
     // user message.
     return try {
       val countryPhoneCodeMasterData = serializerInstance.decodeFromString<DataWrapper<CountryPhoneCodeMasterNetworkModel>>(json)
 
-      SuccessResult(countryPhoneCodeMasterData)
+      Success(countryPhoneCodeMasterData)
     } catch (exception: ClientRequestException) {
       // 4xx error
       val response = exception.response
@@ -47,11 +47,11 @@ class CountryPhoneCodeApi(
       val statusCode = response.status.value
       try {
         val serializerInstance = Json {
-          e(true)
+          ignoreUnknownKeys = true
         }
         val responseText = response.readText()
         val appServerError = serializerInstance.decodeFromString<AppServerError>(responseText)
-        UnsuccessfulResult(
+        Unsuccessful(
           code = statusCode,
           error = appServerError,
           message = appServerError.error.message
@@ -59,16 +59,16 @@ class CountryPhoneCodeApi(
       } catch (e: Exception) {
         // If the error body cannot be read or decoded, fall back to an ErrorResult.
         e.printStackTrace()
-        val message = e.toUserMessage()
-        ErrorResult(
+        val message = toUserMessage(e)
+        NetworkException(
           exception = e,
           message = message
         )
       }
     } catch (exception: Exception) {
       exception.printStackTrace()
-      val message = exception.toUserMessage()
-      ErrorResult(
+      val message = toUserMessage(exception)
+      NetworkException(
         exception = exception,
         message = message
       )

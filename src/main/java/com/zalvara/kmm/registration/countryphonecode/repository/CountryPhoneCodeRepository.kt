@@ -1,12 +1,12 @@
 package com.zalvara.kmm.registration.countryphonecode.repository
 
-import com.zalvara.kmm.core.network.result.SuccessResult
+import com.zalvara.kmm.core.network.result.Success
 import com.zalvara.kmm.helpers.storage.LocalStorage
 import com.zalvara.kmm.registration.countryphonecode.local.CountryPhoneCodeDao
 import com.zalvara.kmm.registration.data.countryPhoneCode.repository.local.mapper.toDomainModel
 import com.zalvara.kmm.registration.data.countryPhoneCode.repository.model.CountryPhoneCodeInfo
 import com.zalvara.kmm.registration.countryphonecode.network.ICountryPhoneCodeApi
-import com.zalvara.kmm.registration.data.countryPhoneCode.repository.network.mapper.CountryPhoneCodeMapper
+import com.zalvara.kmm.registration.phonecode.mapper.toCountryPhoneCode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -60,11 +60,11 @@ class CountryPhoneCodeRepository(
 
         // data not available in local then fetch from the api and store it in local
         val response = countryPhoneCodeApi.fetchFromJson()
-        // Only a SuccessResult writes anything. On error or unsuccessful results the database and
+        // Only a Success writes anything. On error or unsuccessful results the database and
         // the stored version stay as they were.
-        if (response is SuccessResult) {
+        if (response is Success) {
             val countryPhoneCodes = response.data.data.codes.map {
-                CountryPhoneCodeMapper.toCountryPhoneCode(it)
+                it.toCountryPhoneCode()
             }
 
             // Store data in local db
@@ -76,6 +76,6 @@ class CountryPhoneCodeRepository(
         }
         // True when codes were stored now; true is also returned early when the version key
         // already exists.
-        return response is SuccessResult
+        return response is Success
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvara.kmm.registration.domain.entity
 
-import com.zalvara.kmm.core.platform.device.info.DeviceConstants
+import com.zalvara.kmm.core.base.config.device.DeviceConstants
 
 object ZalvaraUrls {
     /**

@@ -3,11 +3,11 @@ package com.zalvara.kmm.registration.lookup.network
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.network.http.toUserMessage
-import com.zalvara.kmm.core.network.client.response.result.ErrorResult
+import com.zalvara.kmm.core.network.result.NetworkException
 import com.zalvara.kmm.core.network.result.NetworkResult
-import com.zalvara.kmm.core.network.client.response.result.SuccessResult
-import com.zalvara.kmm.core.network.result.UnsuccessfulResult
-import com.zalvara.kmm.helpers.json.JsonLoader
+import com.zalvara.kmm.core.network.result.Success
+import com.zalvara.kmm.core.network.result.Unsuccessful
+import com.zalvara.kmm.helpers.storage.JsonLoader
 import com.zalvara.kmm.registration.data.lookup.repository.network.model.LookupMasterNetworkModel
 
 import io.ktor.client.features.ClientRequestException
@@ -34,8 +34,8 @@ class LookupApi(private val jsonLoader: JsonLoader) : LookupService {
 
                 val parsedData = serializer.decodeFromString(deserializationStrategy, strJson)
 
-                return SuccessResult(
-                    value = parsedData
+                return Success(
+                    data = parsedData
                 )
 
             } catch (clientEx: ClientRequestException) {
@@ -48,13 +48,13 @@ class LookupApi(private val jsonLoader: JsonLoader) : LookupService {
                     }
 
                     // If the error body cannot be read or is not an AppServerError, the inner
-                    // catch returns an ErrorResult instead.
+                    // catch returns a NetworkException instead.
                     val serverError = json.decodeFromString<AppServerError>(clientEx.response.readText())
 
-                    return UnsuccessfulResult(
-                        value = null,
-                        errorCode = responseCode,
-                        appServerError = serverError,
+                    return Unsuccessful(
+                        data = null,
+                        code = responseCode,
+                        error = serverError,
                         message = serverError.error.message
                     )
 
@@ -62,10 +62,10 @@ class LookupApi(private val jsonLoader: JsonLoader) : LookupService {
 
                     ex.printStackTrace()
 
-                    return ErrorResult(
-                        value = null,
-                        ex = ex,
-                        message = ex.toUserMessage()
+                    return NetworkException(
+                        data = null,
+                        exception = ex,
+                        message = toUserMessage(ex)
                     )
 
                 }
@@ -74,10 +74,10 @@ class LookupApi(private val jsonLoader: JsonLoader) : LookupService {
 
                 ex.printStackTrace()
 
-                return ErrorResult(
-                    value = null,
-                    ex = ex,
-                    message = ex.toUserMessage()
+                return NetworkException(
+                    data = null,
+                    exception = ex,
+                    message = toUserMessage(ex)
                 )
             }
         }
@@ -85,9 +85,9 @@ class LookupApi(private val jsonLoader: JsonLoader) : LookupService {
         // Reached only when the loader returned null; the message falls back to an empty string if
         // it is ever missing.
         val notLoaded = Exception("JSON Not loaded")
-        return ErrorResult(
-            value = null,
-            ex = notLoaded,
+        return NetworkException(
+            data = null,
+            exception = notLoaded,
             message = notLoaded.message ?: ""
         )
     }

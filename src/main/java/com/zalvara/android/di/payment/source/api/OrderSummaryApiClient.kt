@@ -5,7 +5,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.feature.payment.data.order_summary.repository.network.model.OrderSummaryPPVisitRequestModel
 import com.evvitix.helpers.error.ApiError
-import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Error
 import com.evvitix.helpers.error.messageFor
 import com.evvitix.helpers.error.mapper.toApiError
 import com.evvitix.helpers.error.network.ApiErrorNetworkModelWrapper
@@ -64,8 +64,8 @@ class OrderSummaryApiClient(
                 // consumed.
                 val errorMessageJson = exception.response()?.errorBody()?.string()
                 if (errorMessageJson.isNullOrBlank()) {
-                    Failure(
-                        error = ApiError(message = exception.messageFor()),
+                    Error(
+                        error = ApiError(message = messageFor(exception)),
                         code = exception.code(),
                         exception = exception
                     )
@@ -73,19 +73,19 @@ class OrderSummaryApiClient(
                     // If the body is not valid JSON, the inner catch falls back to the exception
                     // message without a code.
                     val errorResponse: ApiErrorNetworkModelWrapper = Gson().fromJson(errorMessageJson, ResponseTypeToken().type)
-                    Failure(
-                        error = errorResponse.error?.toApiError() ?: ApiError(message = exception.messageFor()),
+                    Error(
+                        error = errorResponse.error?.toApiError() ?: ApiError(message = messageFor(exception)),
                         code = exception.code(),
                         exception = exception
                     )
                 }
             } catch (exception: Exception) {
-                Failure(error = ApiError(message = exception.messageFor()), exception = exception)
+                Error(error = ApiError(message = messageFor(exception)), exception = exception)
             }
         } catch (exception: Exception) {
             // Any other failure, including network errors, ends here with no HTTP code.
             exception.printStackTrace()
-            Failure(error = ApiError(message = exception.messageFor()), exception = exception)
+            Error(error = ApiError(message = messageFor(exception)), exception = exception)
         }
     }
 

@@ -6,7 +6,7 @@ import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.Zalvar
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.evvitix.helpers.error.ApiError
-import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Error
 import com.evvitix.helpers.error.Result
 import com.evvitix.helpers.error.Success
 import com.evvitix.helpers.error.messageFor
@@ -64,8 +64,8 @@ class ZalvaraCaresBoosterRepository(private val appPreferenceHelper: AppPreferen
                 // Body string is read once; reading it again would find it consumed.
                 val errorMessageJson = exception.response()?.errorBody()?.string()
                 if (errorMessageJson.isNullOrBlank()) {
-                    Failure(
-                        error = ApiError(message = exception.messageFor()),
+                    Error(
+                        error = ApiError(message = messageFor(exception)),
                         code = exception.code(),
                         exception = exception
                     )
@@ -73,19 +73,19 @@ class ZalvaraCaresBoosterRepository(private val appPreferenceHelper: AppPreferen
                     // Malformed JSON drops to the inner catch, which keeps the message but loses
                     // the HTTP code.
                     val errorResponse: ApiErrorNetworkModelWrapper = Gson().fromJson(errorMessageJson, ZalvaraCaresResponseTypeToken().type)
-                    Failure(
-                        error = errorResponse.error?.toApiError() ?: ApiError(message = exception.messageFor()),
+                    Error(
+                        error = errorResponse.error?.toApiError() ?: ApiError(message = messageFor(exception)),
                         code = exception.code(),
                         exception = exception
                     )
                 }
             } catch (exception: Exception) {
-                Failure(error = ApiError(message = exception.messageFor()), exception = exception)
+                Error(error = ApiError(message = messageFor(exception)), exception = exception)
             }
         } catch (exception: Exception) {
             // Non-HTTP failures, such as no connection, give a Failure with no code.
             exception.printStackTrace()
-            return Failure(error = ApiError(message = exception.messageFor()), exception = exception)
+            return Error(error = ApiError(message = messageFor(exception)), exception = exception)
         }
     }
 

@@ -6,9 +6,9 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.feature.location_capture.data.location_capture.repository.network.model.LocationRequestModel
 import com.evvitix.helpers.error.ApiError
-import com.evvitix.helpers.error.Failure
+import com.evvitix.helpers.error.Error
 import com.evvitix.helpers.error.messageFor
-import com.evvitix.helpers.error.remote.mapper.toApiError
+import com.evvitix.helpers.error.mapper.toApiError
 import com.evvitix.helpers.error.network.ApiErrorNetworkModelWrapper
 import javax.inject.Provider
 import retrofit2.HttpException
@@ -61,8 +61,8 @@ class LocationCaptureApi constructor(
                 // message built from the exception.
                 val errorJson = e.response()?.errorBody()?.string()
                 if (errorJson.isNullOrBlank()) {
-                    val apiError = ApiError(message = messageFor(e))
-                    Failure<Unit>(error = apiError, code = e.code(), cause = e)
+                    val error = ApiError(message = messageFor(e))
+                    Error<Unit>(error = apiError, code = e.code(), exception = e)
                 } else {
                     val errorObj = Gson().fromJson<ApiErrorNetworkModelWrapper>(
                         errorJson,
@@ -72,16 +72,16 @@ class LocationCaptureApi constructor(
                     val wrapper = errorObj.error?.let {
                         toApiError(it)
                     } ?: ApiError(message = messageFor(e))
-                    Failure<Unit>(error = wrapper, code = e.code(), cause = e)
+                    Error<Unit>(error = wrapper, code = e.code(), exception = e)
                 }
             } catch (ex: Exception) {
-                val apiError = ApiError(message = messageFor(ex))
-                Failure<Unit>(error = apiError, cause = ex)
+                val error = ApiError(message = messageFor(ex))
+                Error<Unit>(error = apiError, exception = ex)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val apiError = ApiError(message = messageFor(e))
-            Failure<Unit>(error = apiError, cause = e)
+            val error = ApiError(message = messageFor(e))
+            Error<Unit>(error = apiError, exception = e)
         }
     }
 

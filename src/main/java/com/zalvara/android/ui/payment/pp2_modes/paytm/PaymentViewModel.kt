@@ -21,7 +21,7 @@ class PaymentViewModel(
         // from there.
         state.value = placingOrderLoader(true)
         var result:PaytmDelegateState? = null
-        executors.background().execute {
+        executors.networkIO().execute {
             result = logic.toPaymentState(body) //performing network or background tasks..
 
             //post result on main thread!!!

@@ -1,6 +1,6 @@
 package com.zalvara.kmm.core.data.network.model
 
-import com.zalvara.kmm.core.platform.device.constants.DeviceConstants
+import com.zalvara.kmm.core.base.config.device.DeviceConstants
 
 data class SoaHeaders(
     val domain: String,

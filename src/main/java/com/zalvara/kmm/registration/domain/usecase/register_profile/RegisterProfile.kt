@@ -1,10 +1,10 @@
 package com.zalvara.kmm.registration.domain.usecase.register_profile
 
-import com.zalvara.kmm.core.data.device.constants.DeviceConstants
+import com.zalvara.kmm.core.base.config.device.DeviceConstants
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.network.result.SuccessResult
 import com.zalvara.kmm.core.network.result.UnsuccessfulResult
-import com.zalvara.kmm.guest.data.guest.repository.GuestRepository
+import com.zalvara.kmm.guest.repository.GuestRepository
 import com.zalvara.kmm.registration.remote.RegistrationRepository
 import com.zalvara.kmm.registration.domain.entity.RegistrationUrls
 import com.zalvara.kmm.registration.domain.entity.RelationToRoleMapper

@@ -11,7 +11,7 @@ fun CountryNetworkModel.toCountry(): CountryModel {
 
     return CountryModel(
         id = 0,
-        name = this.displayValue,
+        displayValue = this.displayValue,
         value = this.value.getOrNull(0),
         category = this.category?.getOrNull(0)
     )

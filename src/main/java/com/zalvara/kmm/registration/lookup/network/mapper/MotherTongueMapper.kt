@@ -11,7 +11,7 @@ fun MotherTongueNetworkModel.toMotherTongue(): MotherTongueModel {
 
     return MotherTongueModel(
         id = 0,
-        name = this.displayValue,
+        displayValue = this.displayValue,
         value = this.value.getOrNull(0),
         category = this.category?.getOrNull(0)
     )

@@ -10,7 +10,7 @@ fun ReligionNetworkModel.toReligion(): ReligionDaoModel {
 
     return ReligionDaoModel(
         id = 0,
-        name = this.displayValue,
+        displayValue = this.displayValue,
         value = this.value.getOrNull(0),
         category = this.category?.getOrNull(0)
     )

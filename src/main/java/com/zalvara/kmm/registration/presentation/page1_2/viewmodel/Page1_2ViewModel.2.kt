@@ -1,6 +1,6 @@
 package com.zalvara.kmm.registration.presentation.page1_2.viewmodel
 
-import com.zalvara.kmm.core.platform.device.info.DeviceConstants
+import com.zalvara.kmm.core.base.config.device.DeviceConstants
 import com.zalvara.kmm.helpers.coroutines.AppCoroutineDispatchers
 import com.zalvara.kmm.helpers.logging.AppLogger
 import com.zalvara.kmm.helpers.time.provider.DateProvider

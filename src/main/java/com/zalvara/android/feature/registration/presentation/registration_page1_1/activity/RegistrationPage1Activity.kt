@@ -19,7 +19,7 @@ import com.zalvara.android.tracking.AppSession
 import com.zalvara.android.ui.login.NewLoginActivity
 import com.zalvara.android.ui.registration.RegistrationActivity
 import com.zalvara.android.utils.tooltip.ToolTip
-import com.zalvara.kmm.guest.data.repository.guest.GuestRepository
+import com.zalvara.kmm.guest.repository.GuestRepository
 import com.zalvara.kmm.registration.domain.usecase.create_reg_session.ExperimentBucket
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegInputData
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileGateway

@@ -2,7 +2,7 @@ package com.zalvara.android.feature.registration.presentation.registration_page1
 
 import dagger.MembersInjector;
 
-import com.zalvara.kmm.guest.data.repository.local.GuestRepository;
+import com.zalvara.kmm.guest.repository.GuestRepository;
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileState;
 
 /**

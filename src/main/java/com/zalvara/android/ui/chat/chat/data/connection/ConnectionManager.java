@@ -202,7 +202,7 @@ public class ConnectionManager {
 
         // The notification is built off the main thread; a null result from the builder means
         // nothing is shown or pooled.
-        executors.io().execute(() -> {
+        executors.networkIO().execute(() -> {
 
             Map<String , Object> data=putExtraPendingIntentDataToMap(evtPT,tid,type,pid,track_notification,cancel_notification);
 
@@ -279,7 +279,7 @@ public class ConnectionManager {
             // Only chat type messages are parsed; parsing and database work run on the background
             // executor so the Smack thread is not blocked.
             if (Message.Type.chat == message.getType()) {
-                executors.background().execute(() ->
+                executors.networkIO().execute(() ->
                 {
                     // Each branch below may return early, and then the message is neither
                     // published nor passed to the listener.

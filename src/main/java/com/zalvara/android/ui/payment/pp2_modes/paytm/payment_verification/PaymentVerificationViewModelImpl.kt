@@ -25,7 +25,7 @@ class PaymentVerificationViewModelImpl(
     override fun startVerification(body: Map<String, String>) {
 
         // Verify off the main thread, then publish the result on the main thread
-        executors.background().execute {
+        executors.networkIO().execute {
 
             val finalState =
                 logic.verifyPayment(body)

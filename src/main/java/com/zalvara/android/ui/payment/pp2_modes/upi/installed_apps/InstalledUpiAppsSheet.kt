@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.payment.pp2_modes.upi.installed_apps
 
+import com.list.rados.fast_list.setupFastList
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -114,8 +115,8 @@ class InstalledUpiAppsSheet : BottomSheetDialogFragment() {
         formData: String
     ) {
         // Binds each installed UPI app to a grid cell showing its name and icon.
-        com.list.rados.fast_list.a.a(
-            binding.listUpiInstalledApps, upiAppDetails, R.layout.row_item_upi_installed_apps
+        binding.listUpiInstalledApps.setupFastList(
+            upiAppDetails, R.layout.row_item_upi_installed_apps
         ) { itemView: View, item: UpiAppDetails ->
             itemView.findViewById<TextView>(R.id.tv_text).text = item.appName
             // A row layout without the icon view still shows the app name.

@@ -10,10 +10,9 @@ fun PhoneCodeModel.toDomainModel(): CountryPhoneCodeInfo {
     // Field-by-field copy from the database row into the domain model; a new column needs adding
     // here too.
     return CountryPhoneCodeInfo(
-        phoneCodeId = id,
-        code = code,
-        ccFlag = ccFlag,
-        name = name,
-        fineName = fineName,
+        id = code,
+        code = country,
+        minLength = minLength,
+        maxLength = maxLength,
     )
 }
