@@ -1061,7 +1061,7 @@ import com.zalvara.kmm.registration.api.RegistrationApi;
 import com.zalvara.kmm.registration.cache.CountryStore;
 import com.zalvara.kmm.registration.cache.MotherTongueStore;
 import com.zalvara.kmm.registration.cache.ReligionStore;
-import com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase2;
+import com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase;
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileState;
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileUseCase;
 import com.zalvara.kmm.registration.lookup.cache.local.store.LookupStore;

@@ -1,15 +1,15 @@
 package com.zalvara.android.di.registration;
 
-import com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase2;
+import com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for CreateRegSessionUseCase2. It takes no dependencies and is supplied directly
+ * Dagger factory for CreateRegSessionUseCase. It takes no dependencies and is supplied directly
  * by the registration module.
  */
-public final class CreateRegSessionUseCaseFactory implements Factory<CreateRegSessionUseCase2> {
+public final class CreateRegSessionUseCaseFactory implements Factory<CreateRegSessionUseCase> {
     private final RegistrationModule module;
 
     public CreateRegSessionUseCaseFactory(RegistrationModule registrationModule) {
@@ -24,12 +24,12 @@ public final class CreateRegSessionUseCaseFactory implements Factory<CreateRegSe
      * The null check enforces the non-nullable contract of the provides method. A null from the
      * module fails here, at injection time.
      */
-    public static CreateRegSessionUseCase2 provideCreateRegSessionUseCase(RegistrationModule registrationModule) {
+    public static CreateRegSessionUseCase provideCreateRegSessionUseCase(RegistrationModule registrationModule) {
         return Preconditions.checkNotNull(registrationModule.provideCreateRegSessionUseCase(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public CreateRegSessionUseCase2 get() {
+    public CreateRegSessionUseCase get() {
         return provideCreateRegSessionUseCase(this.module);
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvara.android.di.registration;
 
 import com.zalvara.android.registration.selection.RegistrationIntentFactory;
-import com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase2;
+import com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
  * provideRegSessionHolder from the session use case passed in.
  */
 public final class RegistrationNavigatorFactory implements Factory<RegistrationIntentFactory> {
-    public static RegistrationIntentFactory provideNavigator(RegistrationModule registrationModule, CreateRegSessionUseCase2 createRegSessionUseCase2) {
-        // The caller must pass the CreateRegSessionUseCase2 instance. A null return from the
+    public static RegistrationIntentFactory provideNavigator(RegistrationModule registrationModule, CreateRegSessionUseCase createRegSessionUseCase2) {
+        // The caller must pass the CreateRegSessionUseCase instance. A null return from the
         // module throws.
         return Preconditions.checkNotNull(registrationModule.provideRegSessionHolder(createRegSessionUseCase2), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,7 +7,7 @@ class ViewModelFactory(
     private val viewModelBlock: () -> ViewModel
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Ignores modelClass; the cast is unchecked, so a wrong type fails at the caller's use
         // site.
         return viewModelBlock() as T

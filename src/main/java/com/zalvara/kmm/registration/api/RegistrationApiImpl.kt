@@ -5,10 +5,10 @@ import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.kmm.core.display.LabelProvider
 import com.zalvara.kmm.core.network.http.HttpClientProvider
 import com.zalvara.kmm.core.network.http.toUserMessage
-import com.zalvara.kmm.core.network.result.ErrorResult
+import com.zalvara.kmm.core.network.result.NetworkException
 import com.zalvara.kmm.core.network.result.NetworkResult
-import com.zalvara.kmm.core.network.result.SuccessResult
-import com.zalvara.kmm.core.network.result.UnsuccessfulResult
+import com.zalvara.kmm.core.network.result.Success
+import com.zalvara.kmm.core.network.result.Unsuccessful
 import com.zalvara.kmm.helpers.network.mapToJson
 import com.zalvara.kmm.registration.data.registration.repository.network.model.ProfileRegisteredResponse
 import io.ktor.client.features.ClientRequestException
@@ -32,18 +32,18 @@ class RegistrationApiImpl(
      * Checks with the guest validate endpoint whether an email is free; a success carries the raw
      * response text, while a 4xx response becomes an UnsuccessfulResult holding the server error.
      */
-    override suspend fun validateEmailIsNotAlreadyRegistered(
+    override suspend fun fetchSessionId(
         apiKey: String,
         email: String
     ): NetworkResult<String> {
         // The label is expected to end with a slash, since paths are joined by plain
         // concatenation.
-        val validateEmailUrl = apiDomains.label + "api/users/guest/validate"
+        val validateEmailUrl = apiDomains.getLabel() + "api/users/guest/validate"
 
         // The shared headers are copied with the caller's apiKey, so the provided defaults are
         // left unchanged for other calls.
         val modifiedSoaHeaders =
-            soaHeaders.invoke().copy(apiKey = apiKey).toHeaders()
+            soaHeaders.invoke().copy(accessToken = apiKey).toHeaders()
 
         // The server expects the email nested under a "data" object.
         val requestBody = mapOf(
@@ -64,7 +64,7 @@ class RegistrationApiImpl(
                     body = mapToJson(requestBody)
                 }
 
-            SuccessResult(data = response)
+            Success(data = response)
         } catch (exception: ClientRequestException) {
             // ClientRequestException covers only 4xx responses; other failures fall through to the
             // generic handler below, so only client errors are given a server-supplied message.
@@ -79,20 +79,20 @@ class RegistrationApiImpl(
                     ignoreUnknownKeys = true
                 }.decodeFromString<AppServerError>(errorBody)
 
-                UnsuccessfulResult(
-                    errorCode = errorCode,
-                    errorBody = error,
-                    displayMessage = error.error.message
+                Unsuccessful(
+                    code = errorCode,
+                    error = error,
+                    message = error.error.message
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                ErrorResult(exception = e, displayMessage = e.toUserMessage())
+                NetworkException(exception = e, message = toUserMessage(e))
             }
         } catch (e: Exception) {
             // Every failure is turned into a result, so callers never see an exception from these
             // methods.
             e.printStackTrace()
-            ErrorResult(exception = e, displayMessage = e.toUserMessage())
+            NetworkException(exception = e, message = toUserMessage(e))
         }
     }
 
@@ -101,11 +101,11 @@ class RegistrationApiImpl(
         apiKey: String,
         trackerId: String
     ): NetworkResult<ProfileRegisteredResponse> {
-        val registerApiUrl = apiDomains.label + "api/profiles"
+        val registerApiUrl = apiDomains.getLabel() + "api/profiles"
 
         // Registration is the only call that also sets trackerId on the headers.
         val modifiedSoaHeaders =
-            soaHeaders.invoke().copy(apiKey = apiKey, trackerId = trackerId).toHeaders()
+            soaHeaders.invoke().copy(accessToken = apiKey, appInstanceId = trackerId).toHeaders()
 
         return try {
             // Unlike the other calls, the body is decoded into ProfileRegisteredResponse, so a
@@ -121,7 +121,7 @@ class RegistrationApiImpl(
                     body = mapToJson(profileData)
                 }
 
-            SuccessResult(data = response)
+            Success(data = response)
         } catch (exception: ClientRequestException) {
             val errorCode = exception.response.status.value
             try {
@@ -130,18 +130,18 @@ class RegistrationApiImpl(
                     ignoreUnknownKeys = true
                 }.decodeFromString<AppServerError>(errorBody)
 
-                UnsuccessfulResult(
-                    errorCode = errorCode,
-                    errorBody = error,
-                    displayMessage = error.error.message
+                Unsuccessful(
+                    code = errorCode,
+                    error = error,
+                    message = error.error.message
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                ErrorResult(exception = e, displayMessage = e.toUserMessage())
+                NetworkException(exception = e, message = toUserMessage(e))
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorResult(exception = e, displayMessage = e.toUserMessage())
+            NetworkException(exception = e, message = toUserMessage(e))
         }
     }
 
@@ -149,15 +149,15 @@ class RegistrationApiImpl(
      * Uses PUT on the user's contact resource, with userId appended straight to the path and no
      * encoding.
      */
-    override suspend fun registerPhone(
+    override suspend fun updateProfile(
         userId: String,
         apiKey: String,
         profileData: Map<String, Any>
     ): NetworkResult<String> {
-        val phoneNumberUrl = apiDomains.label + "api/contacts/" + userId
+        val phoneNumberUrl = apiDomains.getLabel() + "api/contacts/" + userId
 
         val modifiedSoaHeaders =
-            soaHeaders.invoke().copy(apiKey = apiKey).toHeaders()
+            soaHeaders.invoke().copy(accessToken = apiKey).toHeaders()
 
         return try {
             val response: String =
@@ -171,7 +171,7 @@ class RegistrationApiImpl(
                     body = mapToJson(profileData)
                 }
 
-            SuccessResult(data = response)
+            Success(data = response)
         } catch (exception: ClientRequestException) {
             val errorCode = exception.response.status.value
             try {
@@ -180,18 +180,18 @@ class RegistrationApiImpl(
                     ignoreUnknownKeys = true
                 }.decodeFromString<AppServerError>(errorBody)
 
-                UnsuccessfulResult(
-                    errorCode = errorCode,
-                    errorBody = error,
-                    displayMessage = error.error.message
+                Unsuccessful(
+                    code = errorCode,
+                    error = error,
+                    message = error.error.message
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                ErrorResult(exception = e, displayMessage = e.toUserMessage())
+                NetworkException(exception = e, message = toUserMessage(e))
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorResult(exception = e, displayMessage = e.toUserMessage())
+            NetworkException(exception = e, message = toUserMessage(e))
         }
     }
 }

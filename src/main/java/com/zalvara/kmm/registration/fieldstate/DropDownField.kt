@@ -1,8 +1,8 @@
 package com.zalvara.kmm.registration.fieldstate
 
-import com.zalvara.kmm.registration.cache.model.Selection2
+import com.zalvara.kmm.registration.cache.model.Selection
 
 // Dropdown field: selected value + options list.
 data class DropDownField(val value: String? = null,
     val error: String? = null,
-    val options: List<Selection2>? = null)
+    val options: List<Selection>? = null)

@@ -1,6 +1,6 @@
 package com.zalvara.kmm.registration.fieldstate
 
-import com.zalvara.kmm.helpers.coroutines.AppCoroutineDispatchers
+import com.zalvara.kmm.helpers.dispatchers.AppCoroutineDispatchers
 import com.zalvara.kmm.helpers.viewmodel.BaseViewModel
 import com.zalvara.kmm.helpers.viewmodel.ViewModelContract
 import com.zalvara.kmm.registration.domain.entity.CommunityValidator
@@ -15,7 +15,7 @@ import com.zalvara.kmm.registration.domain.entity.ReligionValidator
 import com.zalvara.kmm.registration.domain.entity.SurnameValidator
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileState
 import com.zalvara.kmm.registration.lookup.repository.LookupRepository
-import com.zalvara.kmm.registration.cache.model.Selection2
+import com.zalvara.kmm.registration.cache.model.Selection
 import com.zalvara.kmm.registration.country.CountryApi
 import com.zalvara.kmm.registration.tracking.EventSender
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,25 +30,25 @@ class Page1_1ViewModel(
     private val regInputDataHolder: RegisterProfileState,
     private val regPage1Tracking: EventSender,
     private val deviceCountryDetector: CountryApi
-) : BaseViewModel(appCoroutineDispatchers), ViewModelContract {
+) : BaseViewModel<Placeholder, Outcome>(appCoroutineDispatchers), ViewModelContract<Placeholder, Outcome> {
 
     private val profileForState = MutableStateFlow(
         DropDownField(
             value = regInputDataHolder.input.profileFor,
             options = listOf(
-                Selection2(displayValue = "Self", value = "Self"),
-                Selection2(displayValue = "Son", value = "Son"),
-                Selection2(displayValue = "Daughter", value = "Daughter"),
-                Selection2(displayValue = "Brother", value = "Brother"),
-                Selection2(displayValue = "Sister", value = "Sister"),
-                Selection2(displayValue = "Friend", value = "Friend"),
-                Selection2(displayValue = "Relative", value = "Relative")
+                Selection(displayValue = "Self", value = "Self"),
+                Selection(displayValue = "Son", value = "Son"),
+                Selection(displayValue = "Daughter", value = "Daughter"),
+                Selection(displayValue = "Brother", value = "Brother"),
+                Selection(displayValue = "Sister", value = "Sister"),
+                Selection(displayValue = "Friend", value = "Friend"),
+                Selection(displayValue = "Relative", value = "Relative")
             )
         )
     )
 
     private val nameState = MutableStateFlow(
-        FirstNameField(
+        FormFieldFirstName(
             value = regInputDataHolder.input.firstName,
             label = GenderNameLabels.nameLabelFor(
                 GenderParser.genderFromRelation(regInputDataHolder.input.profileFor)
@@ -61,11 +61,11 @@ class Page1_1ViewModel(
     )
 
     private val genderState = MutableStateFlow(
-        GenderField(
+        DropDownFieldGender(
             value = regInputDataHolder.input.gender,
             options = listOf(
-                Selection2(displayValue = "Male", value = "Male"),
-                Selection2(displayValue = "Female", value = "Female")
+                Selection(displayValue = "Male", value = "Male"),
+                Selection(displayValue = "Female", value = "Female")
             )
         )
     )
@@ -77,7 +77,7 @@ class Page1_1ViewModel(
     )
 
     private val motherTongueState = MutableStateFlow(
-        MotherTongueField(
+        DropDownFieldMotherTongue(
             value = regInputDataHolder.input.motherTongue
         )
     )
@@ -93,7 +93,7 @@ class Page1_1ViewModel(
             lookupRepository.getReligions().collect { remoteReligions ->
                 religionState.value = religionState.value.copy(
                     options = remoteReligions.map { entry ->
-                        Selection2(
+                        Selection(
                             displayValue = entry.displayValue,
                             value = entry.value,
                             category = entry.category
@@ -107,7 +107,7 @@ class Page1_1ViewModel(
             lookupRepository.getMotherTongues().collect { remoteTongues ->
                 motherTongueState.value = motherTongueState.value.copy(
                     options = remoteTongues.map { entry ->
-                        Selection2(
+                        Selection(
                             displayValue = entry.displayValue,
                             value = entry.value,
                             category = entry.category
@@ -123,7 +123,7 @@ class Page1_1ViewModel(
         }
         val currentInputData = regInputDataHolder.snapshot
         regPage1Tracking.trackEvent(
-            EventSender.TrackingEvent(
+            EventSender.RequestDTO(
                 "Page Load", "Page Load", currentInputData?.domain
             )
         )
@@ -131,7 +131,7 @@ class Page1_1ViewModel(
             // Sent from a coroutine because fetchCountry suspends, so this event may arrive after
             // the SignUpType event below.
             regPage1Tracking.trackEvent(
-                EventSender.TrackingEvent(
+                EventSender.RequestDTO(
                     "Reg Info",
                     "user_country",
                     deviceCountryDetector.fetchCountry().country
@@ -139,7 +139,7 @@ class Page1_1ViewModel(
             )
         }
         regPage1Tracking.trackEvent(
-            EventSender.TrackingEvent(
+            EventSender.RequestDTO(
                 "SignUpType",
                 "SignUpType",
                 currentInputData?.signupType.toString().lowercase()
@@ -151,7 +151,7 @@ class Page1_1ViewModel(
         return Placeholder
     }
 
-    override fun handleAction(action: FieldEvent) {
+    fun handleAction(action: FieldEvent) {
         when (action) {
             is FieldEvent.ProfileForChanged -> {
                 // Order matters here. The new profile-for value must be stored first, because both
@@ -160,7 +160,7 @@ class Page1_1ViewModel(
                 refreshGenderFromProfileFor()
                 refreshNameFromProfileFor()
                 regPage1Tracking.trackEvent(
-                    EventSender.TrackingEvent(
+                    EventSender.RequestDTO(
                         "Focus OUT", "profile_for", action.value
                     )
                 )
@@ -181,7 +181,7 @@ class Page1_1ViewModel(
                     }
                 }
                 regPage1Tracking.trackEvent(
-                    EventSender.TrackingEvent(
+                    EventSender.RequestDTO(
                         "Click", "continue_btn"
                     )
                 )
@@ -195,7 +195,7 @@ class Page1_1ViewModel(
                 } else {
                     updateFirstName(action.value)
                     regPage1Tracking.trackEvent(
-                        EventSender.TrackingEvent(
+                        EventSender.RequestDTO(
                             "Focus OUT", "first_name", action.value
                         )
                     )
@@ -209,7 +209,7 @@ class Page1_1ViewModel(
                 } else {
                     updateLastName(action.value)
                     regPage1Tracking.trackEvent(
-                        EventSender.TrackingEvent(
+                        EventSender.RequestDTO(
                             "Focus OUT", "last_name", action.value
                         )
                     )
@@ -219,7 +219,7 @@ class Page1_1ViewModel(
             is FieldEvent.GenderChanged -> {
                 updateGender(action.value)
                 regPage1Tracking.trackEvent(
-                    EventSender.TrackingEvent(
+                    EventSender.RequestDTO(
                         "Focus OUT", "gender", action.value
                     )
                 )
@@ -227,7 +227,7 @@ class Page1_1ViewModel(
             is FieldEvent.ReligionChanged -> {
                 updateReligion(action.value)
                 regPage1Tracking.trackEvent(
-                    EventSender.TrackingEvent(
+                    EventSender.RequestDTO(
                         "Focus OUT", "religion", action.value
                     )
                 )
@@ -235,7 +235,7 @@ class Page1_1ViewModel(
             is FieldEvent.MotherTongueChanged -> {
                 updateMotherTongue(action.value)
                 regPage1Tracking.trackEvent(
-                    EventSender.TrackingEvent(
+                    EventSender.RequestDTO(
                         "Focus OUT", "mother_tongue", action.value
                     )
                 )
@@ -243,11 +243,11 @@ class Page1_1ViewModel(
         }
     }
 
-    fun observeNameState(): StateFlow<FirstNameField> = nameState.asStateFlow()
-    fun observeGenderState(): StateFlow<GenderField> = genderState.asStateFlow()
+    fun observeNameState(): StateFlow<FormFieldFirstName> = nameState.asStateFlow()
+    fun observeGenderState(): StateFlow<DropDownFieldGender> = genderState.asStateFlow()
     fun observeLastNameState(): StateFlow<FormField> = lastNameState.asStateFlow()
 
-    fun observeMotherTongueState(): StateFlow<MotherTongueField> = motherTongueState.asStateFlow()
+    fun observeMotherTongueState(): StateFlow<DropDownFieldMotherTongue> = motherTongueState.asStateFlow()
     fun observeProfileForState(): StateFlow<DropDownField> = profileForState.asStateFlow()
     fun observeReligionState(): StateFlow<DropDownField> = religionState.asStateFlow()
 
@@ -320,9 +320,9 @@ class Page1_1ViewModel(
             // any old error is kept and the field is shown again, so a user who switches back to a
             // neutral relation must pick a gender again.
             it.copy(
-                value = derivedGender?.toString()?.let(::capitalize),
+                value = derivedGender?.toString()?.capitalize(),
                 error = if (derivedGender != null) null else it.error,
-                isVisible = derivedGender == null
+                visible = derivedGender == null
             )
         }
     }
@@ -367,7 +367,7 @@ class Page1_1ViewModel(
             option.value.equals(brand, ignoreCase = true)
         } ?: return
         motherTongueState.update {
-            it.copy(value = matchingOption.value, isCommunityLocked = true)
+            it.copy(value = matchingOption.value, communityLocked = true)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zalvara.kmm.registration.tracking
 import com.zalvara.kmm.core.base.config.device.DeviceConstants
 import com.zalvara.kmm.helpers.logging.AppLogger
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileState
-import com.zalvara.kmm.registration.presentation.fieldstate.util.capitalize
+import com.zalvara.kmm.registration.fieldstate.capitalize
 
 class EventSenderImpl(
     private val deviceConstants: DeviceConstants,
@@ -24,7 +24,7 @@ class EventSenderImpl(
             val data = regInputDataHolder.snapshot!!
             val payload = RegPage1TrackingPayload(
                 eventName = requestDTO.eventName,
-                platform = deviceConstants.getPlatform(),
+                platform = deviceConstants.platform(),
                 memberlogin = requestDTO.memberlogin,
                 formName = data.formName,
                 fieldName = requestDTO.fieldName,
@@ -34,7 +34,7 @@ class EventSenderImpl(
                 ptnr = data.ptnr,
                 domainType = data.domainType.toString().capitalize(),
                 sessionId = data.sessionId,
-                appVersion = deviceConstants.getAppVersion()
+                appVersion = deviceConstants.appVersion()
             )
 
             // Logs both the object and its filtered map so the payload sent can be checked against

@@ -5,14 +5,14 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import com.zalvara.android.registration.selection.toUiSelection
-import com.zalvara.kmm.registration.cache.model.Selection2
+import com.zalvara.kmm.registration.cache.model.Selection
 import com.sikhshaadi.android.R
 
 object SelectionDropdownBinder {
 
 fun bindSelections(
     widget: AutoCompleteTextView,
-    selections: List<Selection2>,
+    selections: List<Selection>,
     selectedItem: String?,
     onSelected: (String) -> Unit
 ) {

@@ -2,7 +2,7 @@ package com.zalvara.kmm.registration.dob.validation
 
 import com.zalvara.kmm.helpers.date.provider.DateProvider
 import com.zalvara.kmm.registration.dob.validation.DateOfBirthValidator.*
-import com.zalvara.kmm.registration.domain.entity.padToTwoDigits
+import com.zalvara.kmm.registration.domain.entity.ZeroPadder.padToTwoDigits
 
 class DateOfBirthValidatorImpl(private val dateProvider: DateProvider) : DateOfBirthValidator {
 

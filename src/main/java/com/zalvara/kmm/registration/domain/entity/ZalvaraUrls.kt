@@ -54,6 +54,6 @@ object ZalvaraUrls {
         } ?: baseUrl
         // The path is fixed apart from the device OS and app version, for example
         // ".../os/android/appver/1.2.3".
-        return main + "registration/profile/index/from_registration_step1/Y/btn/2/regmode/app/os/${deviceConstants.os}/appver/${deviceConstants.appVersion}"
+        return main + "registration/profile/index/from_registration_step1/Y/btn/2/regmode/app/os/${deviceConstants.platform()}/appver/${deviceConstants.appVersion()}"
     }
 }

@@ -1,20 +1,18 @@
 package com.zalvara.kmm.registration.lookup.repository
 
-import com.zalvara.kmm.core.network.result.SuccessResult
+import com.zalvara.kmm.core.network.result.Success
 import com.zalvara.kmm.helpers.storage.LocalStorage
 import com.zalvara.kmm.registration.cache.CountryStore
 import com.zalvara.kmm.registration.cache.MotherTongueStore
 import com.zalvara.kmm.registration.cache.ReligionStore
-import com.zalvara.kmm.registration.data.lookup.repository.cache.mapping.CountryMapper
-import com.zalvara.kmm.registration.data.lookup.repository.cache.mapping.MotherTongueMapper
-import com.zalvara.kmm.registration.data.lookup.repository.cache.mapping.ReligionMapper
-import com.zalvara.kmm.registration.cache.model.Country2
-import com.zalvara.kmm.registration.cache.model.MotherTongue2
-import com.zalvara.kmm.registration.cache.model.Religion2
+import com.zalvara.kmm.registration.cache.mapping.toModel
+import com.zalvara.kmm.registration.cache.model.Country
+import com.zalvara.kmm.registration.cache.model.MotherTongue
+import com.zalvara.kmm.registration.cache.model.Religion
 import com.zalvara.kmm.registration.lookup.network.LookupApi
-import com.zalvara.kmm.registration.data.lookup.repository.network.mapper.toCountry
-import com.zalvara.kmm.registration.data.lookup.repository.network.mapper.toMotherTongue
-import com.zalvara.kmm.registration.data.lookup.repository.network.mapper.toReligion
+import com.zalvara.kmm.registration.lookup.network.mapper.toCountry
+import com.zalvara.kmm.registration.lookup.network.mapper.toMotherTongue
+import com.zalvara.kmm.registration.lookup.network.mapper.toReligion
 import com.zalvara.kmm.registration.data.lookup.repository.network.model.LookupMasterNetworkModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -38,17 +36,17 @@ class LookupRepository(
         // Master data for this version is already cached locally
         if (localStorage.get(versionKey) != null) { return true }
 
-        val result = lookupApi.fetchLookupMaster()
+        val result = lookupApi.fetchFromJson()
         // Any non-success result returns false without touching the stores or the version key.
-        if (result !is SuccessResult) { return false }
+        if (result !is Success) { return false }
 
         // This cast throws if the payload is not a LookupMasterNetworkModel.
         val data = (result.data).data as LookupMasterNetworkModel
 
         val master = data.masterData
-        religionDao.insertAll(master.religion.map { it.toReligion() })
-        motherTongueDao.insertAll(master.motherTongue.map { it.toMotherTongue() })
-        countryDao.insertAll(master.country.map { it.toCountry() })
+        religionDao.replaceAll(master.religion.map { it.toReligion() })
+        motherTongueDao.replaceAll(master.motherTongue.map { it.toMotherTongue() })
+        countryDao.replaceAll(master.country.map { it.toCountry() })
         // The version key is written only after all three inserts, so a failure part way leaves it
         // unset and the next fetch retries.
         localStorage.put(versionKey, data.version)
@@ -56,17 +54,17 @@ class LookupRepository(
         return true
     }
 
-    override suspend fun getReligions(): Flow<List<Religion2>> {
+    override suspend fun getReligions(): Flow<List<Religion>> {
         // Each store emission is remapped in full, so observers see every later insert as a new
         // list.
-        return religionDao.getAll().map { it.map { t -> ReligionMapper.toModel(t) } }
+        return religionDao.observeAll().map { it.map { t -> t.toModel() } }
     }
 
-    override suspend fun getMotherTongues(): Flow<List<MotherTongue2>> {
-        return motherTongueDao.getAll().map { t -> t.map { MotherTongueMapper.toModel(it) } }
+    override suspend fun getMotherTongues(): Flow<List<MotherTongue>> {
+        return motherTongueDao.observeAll().map { t -> t.map { it.toModel() } }
     }
 
-    override suspend fun getCountries(): Flow<List<Country2>> {
-        return countryDao.getAll().map { t -> t.map { CountryMapper.toModel(it) } }
+    override suspend fun getCountries(): Flow<List<Country>> {
+        return countryDao.observeAll().map { t -> t.map { it.toModel() } }
     }
 }

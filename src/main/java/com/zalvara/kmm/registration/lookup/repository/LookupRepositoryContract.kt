@@ -1,8 +1,8 @@
 package com.zalvara.kmm.registration.lookup.repository
 
-import com.zalvara.kmm.registration.cache.model.Country2
-import com.zalvara.kmm.registration.cache.model.MotherTongue2
-import com.zalvara.kmm.registration.cache.model.Religion2
+import com.zalvara.kmm.registration.cache.model.Country
+import com.zalvara.kmm.registration.cache.model.MotherTongue
+import com.zalvara.kmm.registration.cache.model.Religion
 import kotlinx.coroutines.flow.Flow
 
 interface LookupRepositoryContract {
@@ -13,7 +13,7 @@ interface LookupRepositoryContract {
      */
     suspend fun fetch(): Boolean
 
-    suspend fun getReligions(): Flow<List<Religion2>>
-    suspend fun getMotherTongues(): Flow<List<MotherTongue2>>
-    suspend fun getCountries(): Flow<List<Country2>>
+    suspend fun getReligions(): Flow<List<Religion>>
+    suspend fun getMotherTongues(): Flow<List<MotherTongue>>
+    suspend fun getCountries(): Flow<List<Country>>
 }

@@ -2,11 +2,15 @@ package com.zalvara.kmm.registration.domain.usecase.register_profile
 
 import com.zalvara.kmm.core.base.config.device.DeviceConstants
 import com.zalvara.kmm.core.data.network.model.DataWrapper
-import com.zalvara.kmm.core.network.result.SuccessResult
-import com.zalvara.kmm.core.network.result.UnsuccessfulResult
+import com.zalvara.kmm.core.network.result.Success
+import com.zalvara.kmm.core.network.result.Unsuccessful
 import com.zalvara.kmm.guest.repository.GuestRepository
 import com.zalvara.kmm.registration.remote.RegistrationRepository
-import com.zalvara.kmm.registration.domain.entity.RegistrationUrls
+import com.zalvara.kmm.registration.domain.entity.ZalvaraUrls
+import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileGateway.RegisterError
+import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileGateway.RegisterRequest
+import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileGateway.RegisterResult
+import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileGateway.RegisterSuccess
 import com.zalvara.kmm.registration.domain.entity.RelationToRoleMapper
 import com.zalvara.kmm.registration.domain.entity.ZeroPadder
 import com.zalvara.kmm.registration.country.CountryApi
@@ -51,7 +55,7 @@ internal class RegisterProfile(
    * Validates the input, registers the profile, stores the mobile data if given
    * and returns the new session with its redirect URL.
    */
-  override suspend fun invoke(request: RegisterRequest): RegisterResult {
+  override suspend fun submitRegistration(request: RegisterRequest): RegisterResult {
     // Request fields are read once so the checks below and the payload use the same values.
     val inputData = request.inputData
     val metaData = request.metaData
@@ -107,24 +111,24 @@ internal class RegisterProfile(
     )
 
     // 4 — Fetch guest token
-    val guestResult = guestRepository.fetchGuestToken()
+    val guestResult = guestRepository.getToken()
     // A failed guest token ends registration before any profile request is made.
-    if (guestResult !is SuccessResult) {
+    if (guestResult !is Success) {
       return RegisterError(guestResult.message)
     }
     // The cast assumes a successful guest result always carries a DataWrapper; any other type
     // throws ClassCastException.
-    val accessToken = (guestResult.data as DataWrapper).data.accessToken
+    val accessToken = guestResult.data.data.accessToken
 
     // 5 — Register the profile
     val regResult = registrationRepository.registerProfile(
       payload,
       accessToken,
-      metaData.appInstanceId
+      metaData.appInstanceId.orEmpty()
     )
     // Stops before the mobile update, so mobile data is only sent for a profile that was actually
     // created.
-    if (regResult !is SuccessResult) {
+    if (regResult !is Success) {
       return RegisterError(regResult.message)
     }
     print("in procsss")
@@ -152,13 +156,13 @@ internal class RegisterProfile(
     }
 
     // 7 — Build redirect URL
-    val redirectUrl = RegistrationUrls.buildRegistrationUrl(metaData.domain, deviceConstants)
+    val redirectUrl = ZalvaraUrls.buildRegistrationUrl(metaData.domain, deviceConstants)
 
     // 8 — Return authenticated session
     return RegisterSuccess(
-      accessToken = regResponse.accessToken,
-      memberLogin = regResponse.data.account.memberlogin,
-      redirectUrl = redirectUrl
+      token = regResponse.accessToken,
+      memberlogin = regResponse.data.account.memberlogin,
+      url = redirectUrl
     )
   }
 
@@ -166,15 +170,15 @@ internal class RegisterProfile(
    * Checks the email with the server using a guest token.
    * Returns the error's message shortcode when the server reports an unsuccessful result, else null.
    */
-  override suspend fun emailIsAvailable(email: String): String? {
-    val guestResult = guestRepository.fetchGuestToken()
+  override suspend fun fetchSessionUrl(email: String): String? {
+    val guestResult = guestRepository.getToken()
     // A guest token failure returns null, which callers see the same as an available email.
-    if (guestResult !is SuccessResult) return null
-    val accessToken = (guestResult.data as DataWrapper).data.accessToken
-    // Only an UnsuccessfulResult yields a shortcode; success and every other result give null.
+    if (guestResult !is Success) return null
+    val accessToken = guestResult.data.data.accessToken
+    // Only an Unsuccessful result yields a shortcode; success and every other result give null.
     return when (val result = registrationRepository.fetchSessionId(accessToken, email)) {
       else -> when (result) {
-        is UnsuccessfulResult -> result.error?.error?.messageShortcode
+        is Unsuccessful -> result.error?.error?.messageShortcode
         else -> null
       }
     }

@@ -77,7 +77,7 @@ interface RegisterProfileGateway {
      */
     suspend fun submitRegistration(request: RegisterRequest): RegisterResult
 
-    suspend fun fetchSessionUrl(sessionId: String): String
+    suspend fun fetchSessionUrl(sessionId: String): String?
 
     companion object RegisterProfileHolder
 }

@@ -87,8 +87,8 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
 
         lifecycleScope.launchWhenStarted {
            viewModel.emailStateFlow.collect{
-               binding.isEnabled =  it.isAlreadyRegistered
-               binding.etEmail.isEnabled = it.isEditable
+               binding.isEnabled =  it.alreadyRegistered
+               binding.etEmail.isEnabled = it.editable
                binding.ilEmail.setError(it.error)
                binding.etEmail.setText(it.value)
                // Keeps the cursor at the end of the restored text. A null value puts it at 0.
