@@ -1,5 +1,7 @@
 package app.call;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Environment;
@@ -73,7 +75,7 @@ public class FileDownloader {
                             downloadfailedIntent.putExtra("filekey", key);
                             downloadfailedIntent.putExtra("filepath", path);
                             downloadfailedIntent.putExtra("chatid", chatId);
-                            i.g.a.a.b(CACommonService.appContext).d(downloadfailedIntent);
+                            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(downloadfailedIntent);
                         }
                     }
 
@@ -83,7 +85,7 @@ public class FileDownloader {
                 AppState.logger.info("Permission missing: WRITE_EXTERNAL_STORAGE");
                 Intent nppIntent = new Intent(IntentActions.permissionRequired);
                 nppIntent.putExtra("neededpermission", "WRITE_EXTERNAL_STORAGE");
-                i.g.a.a.b(CACommonService.appContext).d(nppIntent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(nppIntent);
             }
         } catch (Exception ex) {
             // Any exception, including a cursor error, is only logged, and in that case the cursor

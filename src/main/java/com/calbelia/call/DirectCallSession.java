@@ -1,5 +1,7 @@
 package com.calbelia.call;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -223,7 +225,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
         mediaHandler.removeCallbacks(noMediaRunnable);
         Intent intent = new Intent(IntentActions.ICE_CONNECTED);
         intent.putExtra("callid", callId);
-        i.g.a.a.b(CACommonService.appContext).d(intent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
     }
 
     @Override
@@ -234,7 +236,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
         mediaHandler.postDelayed(noMediaRunnable, 1000 * 30);
         Intent intent = new Intent(IntentActions.ICE_DISCONNECTED);
         intent.putExtra("callid", callId);
-        i.g.a.a.b(CACommonService.appContext).d(intent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
     }
 
     @Override
@@ -249,7 +251,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
             mediaHandler.postDelayed(noMediaRunnable, 1000 * 30);
             Intent intent = new Intent(IntentActions.ICE_DISCONNECTED);
             intent.putExtra("callid", callId);
-            i.g.a.a.b(CACommonService.appContext).d(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
         }
     }
 
@@ -433,7 +435,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
             // Each cleanup stage is guarded separately so a failure in one still lets the call log
             // be updated.
             try {
-                i.g.a.a.b(CACommonService.appContext).e(callEventReceiver);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).unregisterReceiver(callEventReceiver);
                 ringHandler.removeCallbacks(noAnswerRunnable);
                 mediaHandler.removeCallbacks(noMediaRunnable);
                 iceTimerHandler.removeCallbacks(iceTimer);
@@ -488,7 +490,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                 CallLogDb.updateCallLog(callStartTime, "calllog_duration", "0");
                 intent = new Intent(IntentActions.NO_ANSWER);
                 intent.putExtra("callid", callId);
-                i.g.a.a.b(CACommonService.appContext).d(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
 
             } else if (intentType.equals("UserTerminated")) {
                 if (remoteAnswered) {
@@ -518,7 +520,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                         CallLogDb.insertCallLog(contactName, decryptednumbers.get(0), "INCOMING AUDIO CALL", callStartTime, "0", "", decryptednumbers.get(1));
                         //store rejected incoming call
                         intent = new Intent(IntentActions.CALL_LOG_UPDATED);
-                        i.g.a.a.b(CACommonService.appContext).d(intent);
+                        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                     }
                 }
             } else if (intentType.equals(IntentActions.NO_MEDIA)) {
@@ -532,11 +534,11 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
 
                 intent = new Intent(IntentActions.NO_MEDIA);
                 intent.putExtra("callid", callId);
-                i.g.a.a.b(CACommonService.appContext).d(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
             }
             isRecording = false;
             intent = new Intent(IntentActions.CALL_LOG_UPDATED);
-            i.g.a.a.b(CACommonService.appContext).d(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
             AppState.activeCalls.remove(callId);
 
             if (AppState.ongoingCallIds.contains(callId)) {
@@ -618,7 +620,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
 
             Intent intent = new Intent(IntentActions.CALL_ANSWERED);
             intent.putExtra("callid", callId);
-            i.g.a.a.b(CACommonService.appContext).d(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
         } catch (Exception ex) {
 
         }
@@ -687,7 +689,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                     holdIntent.putExtra("callid", callId);
                     holdIntent.putExtra("hold", localHold);
                     holdIntent.putExtra("isremotehold", true);
-                    i.g.a.a.b(CACommonService.appContext).d(holdIntent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(holdIntent);
                 } else if(intent.getAction().equals("sendIceCandidatesInDirectAVCallReqsuccess") && intent.getStringExtra("callid").equals(callId)){
                     applyRemoteIceCandidates();
                 } else if(intent.getAction().equals(IntentActions.LOGIN_RESPONSE) && intent.getStringExtra("RESULT").equals("success")){
@@ -748,7 +750,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                     intent.putExtra("callid", callId);
                     intent.putExtra("mute", !toggle);
                     intent.putExtra("mediatype", MediaType2.E_MEDIA_TYPE_VOICE.ordinal());
-                    i.g.a.a.b(CACommonService.appContext).d(intent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 } else {
                     //forcible mute scenario where hold scenario or muted by remote
                     peerConnectionClient.setAudioEnabled(toggle ? audioEnabled : toggle);
@@ -829,17 +831,17 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
             IntentFilter directVideoCallHoldAudioVideoVideoRes = new IntentFilter(CallActions.REMOTE_HOLD);
             IntentFilter directAudioVideoCallStartRessfailure = new IntentFilter("directAudioVideoCallStartResfailure");
             IntentFilter directAudioVideoCallAnswerResfailure = new IntentFilter("directAudioVideoCallAnswerResfailure");
-            i.g.a.a.b(CACommonService.appContext).c(callEventReceiver, callResIntentFilter);
-            i.g.a.a.b(CACommonService.appContext).c(callEventReceiver, directAudioVideoCallStartRessuccess);
-            i.g.a.a.b(CACommonService.appContext).c(callEventReceiver, directAudioVideoCallAnswerReq);
-            i.g.a.a.b(CACommonService.appContext).c(callEventReceiver, sendIceCandidatesInDirectAVCallReqsuccess);
-            i.g.a.a.b(CACommonService.appContext).c(callEventReceiver, directAudioVideoCallEndReq);
-            i.g.a.a.b(CACommonService.appContext).c(callEventReceiver, directAudioVideoCallStartRessfailure);
-            i.g.a.a.b(CACommonService.appContext).c(callEventReceiver, directAudioVideoCallAnswerRessuccess);
-            i.g.a.a.b(CACommonService.appContext).c(callEventReceiver, loginResIntentFilter);
-            i.g.a.a.b(CACommonService.appContext).c(callEventReceiver, directVideoCallHoldAudioVideoReq);
-            i.g.a.a.b(CACommonService.appContext).c(callEventReceiver, directVideoCallHoldAudioVideoVideoRes);
-            i.g.a.a.b(CACommonService.appContext).c(callEventReceiver, directAudioVideoCallAnswerResfailure);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, callResIntentFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, directAudioVideoCallStartRessuccess);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, directAudioVideoCallAnswerReq);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, sendIceCandidatesInDirectAVCallReqsuccess);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, directAudioVideoCallEndReq);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, directAudioVideoCallStartRessfailure);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, directAudioVideoCallAnswerRessuccess);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, loginResIntentFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, directVideoCallHoldAudioVideoReq);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, directVideoCallHoldAudioVideoVideoRes);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, directAudioVideoCallAnswerResfailure);
         } catch (Exception e) {
         }
     }

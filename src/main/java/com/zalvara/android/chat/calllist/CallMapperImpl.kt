@@ -67,66 +67,66 @@ class CallMapperImpl(
             // even if readTime is set.
             val timeStamp = if (status != MessageStatus.PENDING && msg.time != 0L) msg.time else msg.timestamp
             // Member-ended calls always use the same state regardless of premium or permission.
-            if (memberEndedCallStatuses.contains(msg.type)) {
+            if (memberEndedCallStatuses.contains(msg.meetStatus)) {
                 CallMissedByPremiumProfileState(
-                    id = msg.id,
-                    text = msg.message,
+                    stateId = msg.id,
+                    message = msg.message,
                     gender = profileData.gender,
                     time = msg.time,
-                    smileyAllowed = smiley,
-                    themeEnabled = allowed,
-                    callType = callTypeOf(msg.callType)
+                    enableVideoCalling = smiley,
+                    canBlock = allowed,
+                    callType = callTypeOf(msg.messageType)
                 )
-            } else if (profileEndedCallStatuses.contains(msg.type)) {
+            } else if (profileEndedCallStatuses.contains(msg.meetStatus)) {
                 // Premium members get the declined/missed split whether or not permission is
                 // granted.
                 if (memberData.premium) {
-                    if (msg.type == "declined_call_profile") {
+                    if (msg.meetStatus == "declined_call_profile") {
                         CallDeclinedByPremiumMemberState(
                             id = msg.id,
-                            text = msg.message,
+                            message = msg.message,
                             gender = profileData.gender,
                             time = msg.time,
-                            smileyAllowed = smiley,
-                            themeEnabled = allowed,
-                            callType = callTypeOf(msg.callType)
+                            enableVideoCalling = smiley,
+                            canBlock = allowed,
+                            callType = callTypeOf(msg.messageType)
                         )
                     } else {
                         CallMissedByPremiumMemberState(
-                            id = msg.id,
-                            text = msg.message,
+                            stateId = msg.id,
+                            message = msg.message,
                             gender = profileData.gender,
                             time = msg.time,
-                            smileyAllowed = smiley,
-                            permissionGranted = permissionGranted,
-                            themeEnabled = allowed,
-                            callType = callTypeOf(msg.callType)
+                            enableVideoCalling = smiley,
+                            permissionsGranted = permissionGranted,
+                            canBlock = allowed,
+                            callType = callTypeOf(msg.messageType)
                         )
                     }
                 } else {
                     // Without permission a free member sees the same states as a premium member;
                     // only with permission does the free-member state apply.
                     if (!permissionGranted) {
-                        if (msg.type == "declined_call_profile") {
+                        if (msg.meetStatus == "declined_call_profile") {
                             CallDeclinedByPremiumMemberState(
                                 id = msg.id,
-                                text = msg.message,
+                                message = msg.message,
                                 gender = profileData.gender,
                                 time = msg.time,
-                                smileyAllowed = smiley,
-                                themeEnabled = allowed,
-                                callType = callTypeOf(msg.callType)
+                                enableVideoCalling = smiley,
+                                canBlock = allowed,
+                                callType = callTypeOf(msg.messageType)
                             )
                         } else {
                             CallMissedByPremiumMemberState(
-                                id = msg.id,
-                                text = msg.message,
+                                stateId = msg.id,
+                                message = msg.message,
                                 gender = profileData.gender,
                                 time = msg.time,
-                                smileyAllowed = smiley,
-                                permissionGranted = permissionGranted,
-                                themeEnabled = allowed,
-                                callType = callTypeOf(msg.callType)
+                                enableVideoCalling = smiley,
+                                permissionsGranted = permissionGranted,
+                                canBlock = allowed,
+                                callType = callTypeOf(msg.messageType)
                             )
                         }
                     } else {
@@ -134,50 +134,50 @@ class CallMapperImpl(
                         // it.
                         CallMissedByFreeMemberState(
                             id = msg.id,
-                            text = msg.message,
+                            message = msg.message,
                             gender = profileData.gender,
                             time = msg.time,
-                            themeEnabled = allowed,
-                            callType = callTypeOf(msg.callType)
+                            canBlock = allowed,
+                            callType = callTypeOf(msg.messageType)
                         )
                     }
                 }
-            } else if (msg.type == "success_call_member") {
+            } else if (msg.meetStatus == "success_call_member") {
                 // Successful call states carry duration; failed call states do not.
                 PremiumMemberCallEndedState(
                     id = msg.id,
-                    text = msg.message,
+                    message = msg.message,
                     gender = profileData.gender,
                     time = msg.time,
-                    smileyAllowed = smiley,
-                    themeEnabled = allowed,
-                    callType = callTypeOf(msg.callType),
-                    duration = msg.duration
+                    enableVideoCalling = smiley,
+                    canBlock = allowed,
+                    callType = callTypeOf(msg.messageType),
+                    duration = msg.meetingDuration
                 )
-            } else if (msg.type == "success_call_profile") {
+            } else if (msg.meetStatus == "success_call_profile") {
                 // The premium flag picks which ended-call state to show, and both states get the
                 // same fields.
                 if (memberData.premium) {
                     PremiumProfileCallEndedState(
                         id = msg.id,
-                        text = msg.message,
+                        message = msg.message,
                         gender = profileData.gender,
                         time = msg.time,
-                        smileyAllowed = smiley,
-                        themeEnabled = allowed,
-                        callType = callTypeOf(msg.callType),
-                        duration = msg.duration
+                        enableVideoCalling = smiley,
+                        canBlock = allowed,
+                        callType = callTypeOf(msg.messageType),
+                        duration = msg.meetingDuration
                     )
                 } else {
                     PremiumProfileCallWithFreeMemberEndedState(
                         id = msg.id,
-                        text = msg.message,
+                        message = msg.message,
                         gender = profileData.gender,
                         time = msg.time,
-                        smileyAllowed = smiley,
-                        themeEnabled = allowed,
-                        callType = callTypeOf(msg.callType),
-                        duration = msg.duration
+                        enableVideoCalling = smiley,
+                        canBlock = allowed,
+                        callType = callTypeOf(msg.messageType),
+                        duration = msg.meetingDuration
                     )
                 }
             } else if (isMine) {
@@ -185,18 +185,18 @@ class CallMapperImpl(
                 // messages show the profile picture instead.
                 MemberMessageState(
                     id = msg.id,
-                    text = msg.message,
+                    message = msg.message,
                     time = timeStamp,
                     gender = memberData.gender,
-                    messageStatus = status
+                    status = status
                 )
             } else {
                 ProfileMessageState(
                     id = msg.id,
-                    text = msg.message,
+                    message = msg.message,
                     time = timeStamp,
                     gender = profileData.gender,
-                    image = profileData.displayPicture
+                    displayPicture = profileData.displayPicture
                 )
             }
         }

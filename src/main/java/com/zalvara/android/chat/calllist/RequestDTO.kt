@@ -1,6 +1,6 @@
 package com.zalvara.android.chat.calllist
 
-import com.zalvara.android.chat.messages.data.local.db.repository.ChatMessage
+import com.zalvara.android.chat.model.ChatMessage
 
 /**
  * Input for CallMapper: messages plus both parties and whether the permission flag is set.

@@ -111,7 +111,7 @@ abstract class ChatMessageDao {
         val _insertTs = System.currentTimeMillis()
 
         val daoModel = item.toDaoModel().copy(
-            insertedAtTs = _insertTs,
+            orderKey = _insertTs,
         )
         insert(daoModel)
     }
@@ -126,7 +126,7 @@ abstract class ChatMessageDao {
 
         val daoModels = list.mapIndexed { index, item ->
             item.toDaoModel().copy(
-                insertedAtTs = _insertTs - index
+                orderKey = _insertTs - index
             )
 
         }

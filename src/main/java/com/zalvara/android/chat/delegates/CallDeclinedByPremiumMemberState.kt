@@ -13,7 +13,7 @@ data class CallDeclinedByPremiumMemberState(
         val gender: GenderEnum,
         override val time: Long,
         val enableVideoCalling: Boolean,
-        var canBlock: Boolean,
+        override var canBlock: Boolean,
         val callType: CallType
 ) : TimedChatMessage(id, time, canBlock) {
 

@@ -11,7 +11,7 @@ data class CallMissedByFreeMemberState(
         val message: String,
         val gender: GenderEnum,
         override val time: Long,
-        var canBlock: Boolean,
+        override var canBlock: Boolean,
         val callType: CallType
 ) : TimedChatMessage(id, time, canBlock) {
 

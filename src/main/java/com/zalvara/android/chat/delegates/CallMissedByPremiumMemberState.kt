@@ -11,17 +11,14 @@ class CallMissedByPremiumMemberState(
     private val stateId: String,
     val message: String,
     val gender: GenderEnum,
-    private val time: Long,
+    time: Long,
     val enableVideoCalling: Boolean,
     val permissionsGranted: Boolean,
-    var canBlock: Boolean,
+    override var canBlock: Boolean,
     val callType: CallType
 ) : TimedChatMessage(stateId, time, canBlock) {
 
 
-    override fun getTime(): Long {
-        return time
-    }
 
     /**
      * Acknowledging changes canBlock, which is part of equals and hashCode, so an item's hash
@@ -31,9 +28,6 @@ class CallMissedByPremiumMemberState(
         canBlock = acknowledged
     }
 
-    override fun getId(): String {
-        return stateId
-    }
 
     /**
      * Compares every shown field, including canBlock and permissionsGranted, so a change to either
@@ -42,7 +36,7 @@ class CallMissedByPremiumMemberState(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CallMissedByPremiumMemberState) return false
-        return ((this.getId() == other.getId()
+        return ((this.id == other.id
                 && this.message == other.message
                 && this.gender == other.gender
                 && this.time == other.time
@@ -56,7 +50,7 @@ class CallMissedByPremiumMemberState(
      * Hashes the same fields equals compares, keeping equal items at equal hashes.
      */
     override fun hashCode(): Int {
-        var result = getId().hashCode()
+        var result = id.hashCode()
         result = 31 * result + message.hashCode()
         result = 31 * result + gender.hashCode()
         result = 31 * result + time.hashCode()
@@ -68,7 +62,7 @@ class CallMissedByPremiumMemberState(
     }
 
     override fun toString(): String {
-        return "CallMissedByPremiumMemberState(id=${getId()}, message=$message, gender=$gender, time=$time, enableVideoCalling=$enableVideoCalling, permissionsGranted=$permissionsGranted, canBlock=$canBlock, callType=$callType)"
+        return "CallMissedByPremiumMemberState(id=${id}, message=$message, gender=$gender, time=$time, enableVideoCalling=$enableVideoCalling, permissionsGranted=$permissionsGranted, canBlock=$canBlock, callType=$callType)"
     }
 
 

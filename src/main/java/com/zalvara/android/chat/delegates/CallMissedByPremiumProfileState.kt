@@ -11,15 +11,12 @@ class CallMissedByPremiumProfileState(
     private val stateId: String,
     val message: String,
     val gender: GenderEnum,
-    private val time: Long,
+    time: Long,
     val enableVideoCalling: Boolean,
-    var canBlock: Boolean,
+    override var canBlock: Boolean,
     val callType: CallType
 ) : TimedChatMessage(stateId, time, canBlock) {
 
-    override fun getTime(): Long {
-        return time
-    }
 
     /**
      * This changes canBlock, which feeds equals and hashCode, so the item's hash changes once it
@@ -29,9 +26,6 @@ class CallMissedByPremiumProfileState(
         canBlock = acknowledged
     }
 
-    override fun getId(): String {
-        return stateId
-    }
 
     /**
      * Every field takes part, so toggling canBlock makes the item unequal to its earlier copy.
@@ -39,7 +33,7 @@ class CallMissedByPremiumProfileState(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CallMissedByPremiumProfileState) return false
-        return (this.getId() == other.getId()
+        return (this.id == other.id
                 && this.message == other.message
                 && this.gender == other.gender
                 && this.time == other.time
@@ -52,7 +46,7 @@ class CallMissedByPremiumProfileState(
      * Built from the same fields as equals so that equal items get equal hashes.
      */
     override fun hashCode(): Int {
-        var result = getId().hashCode()
+        var result = id.hashCode()
         result = 31 * result + message.hashCode()
         result = 31 * result + gender.hashCode()
         result = 31 * result + time.hashCode()
@@ -63,7 +57,7 @@ class CallMissedByPremiumProfileState(
     }
 
     override fun toString(): String {
-        return "CallMissedByPremiumProfileState(id=${getId()}, message=$message, gender=$gender, time=$time, enableVideoCalling=$enableVideoCalling, canBlock=$canBlock, callType=$callType)"
+        return "CallMissedByPremiumProfileState(id=${id}, message=$message, gender=$gender, time=$time, enableVideoCalling=$enableVideoCalling, canBlock=$canBlock, callType=$callType)"
     }
 
 }

@@ -36,7 +36,7 @@ fun freeMemberCallDelegate(actions: ChatListActionHandler): AdapterDelegate<List
                 binding.btnBlock.setOnClickListener {
                     actions.handleAction(ClearChat)
                 }
-                binding.tvTime.text = setHmForDuration(item.duration)
+                binding.tvTime.text = item.duration.setHmForDuration()
                 // The divider is shown only when video calling is enabled for this item.
                 binding.divider.visibility = if (item.enableVideoCalling) View.VISIBLE else View.GONE
                 // The upgrade tap opens the payment screen with a fixed source tag for this chat

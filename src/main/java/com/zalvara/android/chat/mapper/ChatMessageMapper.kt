@@ -24,10 +24,10 @@ fun MessagesData.toChatMessage(): ChatMessage{
             this.senderId ?: this.from,
             this.receiverId ?: this.to,
             this.msg,
-            sentTs = this.serverTs.toLong(),
-            deliveredTs = this.serverTs.toLong(),
-            createdTs = this.serverTs.toLong(),
-            name = if (!this.name.isNullOrBlank()) this.name else this.senderId
+            sentTime = this.serverTs.toLong(),
+            deliveredTime = this.serverTs.toLong(),
+            actionTime = this.serverTs.toLong(),
+            senderName = if (!this.name.isNullOrBlank()) this.name else this.senderId
         )
     } else {
 
@@ -37,11 +37,11 @@ fun MessagesData.toChatMessage(): ChatMessage{
             this.receiverId ?: this.to,
             this.senderId ?: this.from,
             this.msg,
-            sentTs = if (isSent) this.serverTs.toLong() else 0L,
-            deliveredTs = if (isSent) this.serverTs.toLong() else 0L,
-            createdTs = if (isDelivered) this.serverTs.toLong() else 0L,
-            readTs = if (isRead) this.serverTs.toLong() else 0L,
-            name = this.name
+            sentTime = if (isSent) this.serverTs.toLong() else 0L,
+            deliveredTime = if (isSent) this.serverTs.toLong() else 0L,
+            actionTime = if (isDelivered) this.serverTs.toLong() else 0L,
+            readTime = if (isRead) this.serverTs.toLong() else 0L,
+            senderName = this.name
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvara.android.chat.notification
 
-import com.zalvara.android.chat.repository.ChatMessageSummary
+import com.zalvara.android.chat.model.ChatMessageSummary
 
 /**
  * Builder class responsible for creating notification content

@@ -85,17 +85,17 @@ class ChatMessageRepository(
 
             // The unread count is only overwritten when the server sends one; otherwise the local
             // count is kept.
-            it.unreadCount?.let { unreadCount ->
+            it.noOfNew?.let { unreadCount ->
                 chatDataDao.updateUnreadMessageCount(profileId, unreadCount.toInt())
             }
 
             // A missing flag is stored as false, so the stored value is always reset on each
             // successful fetch.
-            chatDataDao.updateHideMessageInWindow(profileId, it.hideMessageInWindow ?: false)
+            chatDataDao.updateHideMessageInWindow(profileId, it.cutOffHintVisible ?: false)
 
             // The cut-off is saved so the next fetch for this profile continues from the last
             // page; without it the same page would repeat.
-            it.cutOff?.let { cutOffNonNull ->
+            it.cutOffCriteria?.let { cutOffNonNull ->
                 chatsPaginationIndexDao.savePaginationIndex(
                     ChatsPaginationIndexDaoModel(
                         profileId,
@@ -109,7 +109,7 @@ class ChatMessageRepository(
             val senderId = chatDataDao.findOne(profileId)?.chat?.displayNameChat ?: profileId
 
             insert(it.messages.map {
-                it.copy(senderId = senderId)
+                it.copy(senderName = senderId)
             })
         }
         // The result is returned even on failure; local writes only happen when data is present.

@@ -146,17 +146,13 @@ class MeetLogAdapterDelegate(
                     )
                     // The count in brackets is the number of calls grouped into this row, e.g.
                     // three calls show "(3)" after the formatted duration.
-                    binding.tvMeetStatus.text = "${setHmForDuration(
-                        latestLog.meetDuration
-                    )} (${item.videoCallLog.size})"
+                    binding.tvMeetStatus.text = "${latestLog.meetDuration.setHmForDuration()} (${item.videoCallLog.size})"
                 }
                 ZalvaraMeetStatusEnum.CallSuccessMember.value -> {//–  OUTGOING - Call success
                     binding.tvMeetStatus.setDrawableStart(
                         binding.root.context.drawable(R.drawable.ic_meet_outgoing_connected)
                     )
-                    binding.tvMeetStatus.text = "${setHmForDuration(
-                        latestLog.meetDuration
-                    )} (${item.videoCallLog.size})"
+                    binding.tvMeetStatus.text = "${latestLog.meetDuration.setHmForDuration()} (${item.videoCallLog.size})"
                 }
                 ZalvaraMeetStatusEnum.CallTerminatedMember.value -> {//–  OUTGOING - Call Terminated
                     binding.tvMeetStatus.setDrawableStart(

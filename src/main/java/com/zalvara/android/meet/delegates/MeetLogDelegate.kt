@@ -126,11 +126,11 @@ class MeetLogDelegate(private val itemClickEvent: MeetItemClickEvent) :
                 // red text instead.
                 ZalvaraMeetStatusEnum.CallSuccessProfile.value -> {
                     binding.tvMeetStatus.setDrawableStart(drawable(binding.root.context, R.drawable.ic_meet_incoming_connected_wrapped))
-                    binding.tvMeetStatus.text = setHmForDuration(latestLog.meetDuration)
+                    binding.tvMeetStatus.text = latestLog.meetDuration.setHmForDuration()
                 }
                 ZalvaraMeetStatusEnum.CallSuccessMember.value -> {
                     binding.tvMeetStatus.setDrawableStart(drawable(binding.root.context, R.drawable.ic_meet_outgoing_connected))
-                    binding.tvMeetStatus.text = setHmForDuration(latestLog.meetDuration)
+                    binding.tvMeetStatus.text = latestLog.meetDuration.setHmForDuration()
                 }
                 ZalvaraMeetStatusEnum.CallTerminatedMember.value -> {
                     binding.tvMeetStatus.setDrawableStart(drawable(binding.root.context, R.drawable.ic_meet_outgoing_wrapped))

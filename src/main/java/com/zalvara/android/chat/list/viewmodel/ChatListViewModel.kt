@@ -9,7 +9,7 @@ import com.zalvara.android.chat.calllist.CallMapper
 import com.zalvara.android.chat.calllist.CallMemberData
 import com.zalvara.android.chat.calllist.CallProfileData
 import com.zalvara.android.chat.repository.ChatMessageDataSource
-import com.zalvara.android.feature.chat.data.messages.repository.model.ChatMessage
+import com.zalvara.android.chat.model.ChatMessage
 import com.zalvara.android.chat.usecase.read.MarkMessagesReadUseCase
 import com.zalvara.android.chat.usecase.read.ProfileIdRequest
 import com.zalvara.android.data.prefs.MemberRepository2

@@ -1,5 +1,7 @@
 package com.zalvara.android.chat.list.viewmodel;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
 import com.zalvara.android.chat.calllist.CallMapper;
@@ -13,26 +15,26 @@ import dagger.internal.Factory;
  * Supplies a ChatListViewModel wired from seven providers, resolving each one per get() call.
  */
 public final class ProfileViewModelFactory implements Factory<ChatListViewModel> {
-  private final m.a.a<ChatMessageDataSource> cacheDataSource;
+  private final Provider<ChatMessageDataSource> cacheDataSource;
   
-  private final m.a.a<AppCoroutineDispatchers> dispatchers;
+  private final Provider<AppCoroutineDispatchers> dispatchers;
   
-  private final m.a.a<ChatListFormatting> mapper;
+  private final Provider<ChatListFormatting> mapper;
   
-  private final m.a.a<ProfileDecorator2> profileDecorator;
+  private final Provider<ProfileDecorator2> profileDecorator;
   
-  private final m.a.a<CallMapper> useCase;
+  private final Provider<CallMapper> useCase;
   
-  private final m.a.a<MarkMessagesReadUseCase> validator;
+  private final Provider<MarkMessagesReadUseCase> validator;
   
-  private final m.a.a<MemberRepository2> tracker;
+  private final Provider<MemberRepository2> tracker;
   
   /**
    * Parameter order here fixes the argument order passed to ChatListViewModel; reordering it
    * without changing the view model constructor would mismatch same-typed slots only if types
    * coincide, so keep both in step.
    */
-  public ProfileViewModelFactory(m.a.a<ProfileDecorator2> profileDecorator, m.a.a<ChatMessageDataSource> cacheDataSource, m.a.a<AppCoroutineDispatchers> dispatchers, m.a.a<CallMapper> useCase, m.a.a<ChatListFormatting> mapper, m.a.a<MarkMessagesReadUseCase> validator, m.a.a<MemberRepository2> tracker) {
+  public ProfileViewModelFactory(Provider<ProfileDecorator2> profileDecorator, Provider<ChatMessageDataSource> cacheDataSource, Provider<AppCoroutineDispatchers> dispatchers, Provider<CallMapper> useCase, Provider<ChatListFormatting> mapper, Provider<MarkMessagesReadUseCase> validator, Provider<MemberRepository2> tracker) {
     this.profileDecorator = profileDecorator;
     this.cacheDataSource = cacheDataSource;
     this.dispatchers = dispatchers;
@@ -45,7 +47,7 @@ public final class ProfileViewModelFactory implements Factory<ChatListViewModel>
   /**
    * Takes the providers in the same order as the constructor and forwards them unchanged.
    */
-  public static ProfileViewModelFactory create(m.a.a<ProfileDecorator2> paramProvider, m.a.a<ChatMessageDataSource> paramProvider1, m.a.a<AppCoroutineDispatchers> paramProvider2, m.a.a<CallMapper> paramProvider3, m.a.a<ChatListFormatting> paramProvider4, m.a.a<MarkMessagesReadUseCase> paramProvider5, m.a.a<MemberRepository2> paramProvider6) {
+  public static ProfileViewModelFactory create(Provider<ProfileDecorator2> paramProvider, Provider<ChatMessageDataSource> paramProvider1, Provider<AppCoroutineDispatchers> paramProvider2, Provider<CallMapper> paramProvider3, Provider<ChatListFormatting> paramProvider4, Provider<MarkMessagesReadUseCase> paramProvider5, Provider<MemberRepository2> paramProvider6) {
     return new ProfileViewModelFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6);
   }
   

@@ -75,7 +75,7 @@ private class FreeMemberBindingConfigurer(
                         .setImageResource(R.drawable.ic_audio_call_online)
             }
 
-            holder.binding.tvTime.text = setHmForDuration(holder.item.duration)
+            holder.binding.tvTime.text = holder.item.duration.setHmForDuration()
             // Only the divider follows enableVideoCalling; the upgrade button's visibility is
             // never set here.
             holder.binding.divider.isVisible = holder.item.enableVideoCalling

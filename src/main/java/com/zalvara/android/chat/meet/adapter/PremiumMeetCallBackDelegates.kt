@@ -77,7 +77,7 @@ private class CallBackBindingConfigurer(val actions: ChatListActionHandler) :
                                 holder.item.callType))
 
             }
-            holder.binding.tvTime.text = setHmForDuration(holder.item.duration)
+            holder.binding.tvTime.text = holder.item.duration.setHmForDuration()
 
             // The button and divider are shown or hidden by the same flag so no divider is left
             // without a button.

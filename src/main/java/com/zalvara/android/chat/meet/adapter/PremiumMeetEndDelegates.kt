@@ -78,7 +78,7 @@ private class MeetEndBindingConfigurer (val actions: ChatListActionHandler) :
 
             }
             // duration goes through setHmForDuration, which formats it as hours and minutes.
-            holder.binding.tvTime.text = setHmForDuration(holder.item.duration)
+            holder.binding.tvTime.text = holder.item.duration.setHmForDuration()
 
             // The button and its divider share one flag so they show and hide together.
             holder.binding.btnStartAMeet.isVisible = holder.item.isEnableVideoCalling

@@ -3,7 +3,7 @@ package com.zalvara.android.chat.message.api
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.chat.message.api.mapper.toChatMessage
-import com.zalvara.android.chat.repository.ChatFetchResult
+import com.zalvara.android.chat.model.ChatFetchResult
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.chat.data.chat_message.repository.network.model.ChatMessageNetworkModel

@@ -1,6 +1,6 @@
 package com.zalvara.android.chat.message.api
 
-import com.zalvara.android.chat.repository.ChatFetchResult
+import com.zalvara.android.chat.model.ChatFetchResult
 import com.evvitix.helpers.error.Result
 
 interface ChatMessageDataSource {

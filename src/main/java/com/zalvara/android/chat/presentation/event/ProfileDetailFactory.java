@@ -1,5 +1,7 @@
 package com.zalvara.android.chat.presentation.event;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
@@ -20,37 +22,37 @@ import dagger.internal.Factory;
  * model.
  */
 public final class ProfileDetailFactory implements Factory<ChatWindowViewModel> {
-  private final m.a.a<CanSendChatUseCase> canSendChatUseCase;
+  private final Provider<CanSendChatUseCase> canSendChatUseCase;
   
-  private final m.a.a<ChatMessageDataSource> cacheDataSource;
+  private final Provider<ChatMessageDataSource> cacheDataSource;
   
-  private final m.a.a<SendTypingStatusUseCase> sendTypingStatusUseCase;
+  private final Provider<SendTypingStatusUseCase> sendTypingStatusUseCase;
   
-  private final m.a.a<BlockProfileUseCase> blockProfileUseCase;
+  private final Provider<BlockProfileUseCase> blockProfileUseCase;
   
-  private final m.a.a<MemberRepository2> memberRepository;
+  private final Provider<MemberRepository2> memberRepository;
   
-  private final m.a.a<AppCoroutineDispatchers> dispatchers;
+  private final Provider<AppCoroutineDispatchers> dispatchers;
   
-  private final m.a.a<ProfileDecorator2> profileDecorator;
+  private final Provider<ProfileDecorator2> profileDecorator;
   
-  private final m.a.a<ChatCodeUIUpdateUseCase> chatCodeUIUpdateUseCase;
+  private final Provider<ChatCodeUIUpdateUseCase> chatCodeUIUpdateUseCase;
   
-  private final m.a.a<NewChatMessageUseCase> newChatMessageUseCase;
+  private final Provider<NewChatMessageUseCase> newChatMessageUseCase;
   
-  private final m.a.a<ChatProfileDecorator> chatProfileDecorator;
+  private final Provider<ChatProfileDecorator> chatProfileDecorator;
   
-  private final m.a.a<ChatErrorCodeMessagesUseCase> errorCodeMessagesUseCase;
+  private final Provider<ChatErrorCodeMessagesUseCase> errorCodeMessagesUseCase;
   
-  private final m.a.a<ProfileDetailActions> profileDetailActions;
+  private final Provider<ProfileDetailActions> profileDetailActions;
   
-  private final m.a.a<IPersistablePreferencesHelper> preferencesHelper;
+  private final Provider<IPersistablePreferencesHelper> preferencesHelper;
   
   /**
    * The parameter order differs from the field declaration order; the constructor order is the one
    * that must match the create method and the ChatWindowViewModel constructor.
    */
-  public ProfileDetailFactory(m.a.a<ProfileDecorator2> profileDecorator, m.a.a<AppCoroutineDispatchers> dispatchers, m.a.a<CanSendChatUseCase> canSendChatUseCase, m.a.a<ChatCodeUIUpdateUseCase> chatCodeUIUpdateUseCase, m.a.a<NewChatMessageUseCase> newChatMessageUseCase, m.a.a<SendTypingStatusUseCase> sendTypingStatusUseCase, m.a.a<ChatProfileDecorator> chatProfileDecorator, m.a.a<MemberRepository2> memberRepository, m.a.a<BlockProfileUseCase> blockProfileUseCase, m.a.a<ChatErrorCodeMessagesUseCase> errorCodeMessagesUseCase, m.a.a<ChatMessageDataSource> cacheDataSource, m.a.a<ProfileDetailActions> profileDetailActions, m.a.a<IPersistablePreferencesHelper> preferencesHelper) {
+  public ProfileDetailFactory(Provider<ProfileDecorator2> profileDecorator, Provider<AppCoroutineDispatchers> dispatchers, Provider<CanSendChatUseCase> canSendChatUseCase, Provider<ChatCodeUIUpdateUseCase> chatCodeUIUpdateUseCase, Provider<NewChatMessageUseCase> newChatMessageUseCase, Provider<SendTypingStatusUseCase> sendTypingStatusUseCase, Provider<ChatProfileDecorator> chatProfileDecorator, Provider<MemberRepository2> memberRepository, Provider<BlockProfileUseCase> blockProfileUseCase, Provider<ChatErrorCodeMessagesUseCase> errorCodeMessagesUseCase, Provider<ChatMessageDataSource> cacheDataSource, Provider<ProfileDetailActions> profileDetailActions, Provider<IPersistablePreferencesHelper> preferencesHelper) {
     this.profileDecorator = profileDecorator;
     this.dispatchers = dispatchers;
     this.canSendChatUseCase = canSendChatUseCase;
@@ -70,7 +72,7 @@ public final class ProfileDetailFactory implements Factory<ChatWindowViewModel> 
    * Forwards the thirteen providers positionally, so paramProvider through paramProvider12 follow
    * the constructor order exactly.
    */
-  public static ProfileDetailFactory create(m.a.a<ProfileDecorator2> paramProvider, m.a.a<AppCoroutineDispatchers> paramProvider1, m.a.a<CanSendChatUseCase> paramProvider2, m.a.a<ChatCodeUIUpdateUseCase> paramProvider3, m.a.a<NewChatMessageUseCase> paramProvider4, m.a.a<SendTypingStatusUseCase> paramProvider5, m.a.a<ChatProfileDecorator> paramProvider6, m.a.a<MemberRepository2> paramProvider7, m.a.a<BlockProfileUseCase> paramProvider8, m.a.a<ChatErrorCodeMessagesUseCase> paramProvider9, m.a.a<ChatMessageDataSource> paramProvider10, m.a.a<ProfileDetailActions> paramProvider11, m.a.a<IPersistablePreferencesHelper> paramProvider12) {
+  public static ProfileDetailFactory create(Provider<ProfileDecorator2> paramProvider, Provider<AppCoroutineDispatchers> paramProvider1, Provider<CanSendChatUseCase> paramProvider2, Provider<ChatCodeUIUpdateUseCase> paramProvider3, Provider<NewChatMessageUseCase> paramProvider4, Provider<SendTypingStatusUseCase> paramProvider5, Provider<ChatProfileDecorator> paramProvider6, Provider<MemberRepository2> paramProvider7, Provider<BlockProfileUseCase> paramProvider8, Provider<ChatErrorCodeMessagesUseCase> paramProvider9, Provider<ChatMessageDataSource> paramProvider10, Provider<ProfileDetailActions> paramProvider11, Provider<IPersistablePreferencesHelper> paramProvider12) {
     return new ProfileDetailFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider7, paramProvider8, paramProvider9, paramProvider10, paramProvider11, paramProvider12);
   }
   

@@ -1,6 +1,6 @@
 package com.zalvara.android.chat.recentchat.viewmodel
 
-import com.zalvara.android.feature.chat.data.message.repository.model.ChatMessage
+import com.zalvara.android.chat.model.ChatMessage
 
 /**
  * Newest message first, because the arguments are swapped relative to natural order.

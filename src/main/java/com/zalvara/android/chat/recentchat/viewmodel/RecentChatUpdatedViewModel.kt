@@ -7,7 +7,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.memberLogin
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.chat.repository.ChatMessageDataSource
-import com.zalvara.android.feature.chat.data.message.repository.model.ChatMessage
+import com.zalvara.android.chat.model.ChatMessage
 import com.zalvara.android.chat.recent.repository.local.ProfileLocalSource
 import com.zalvara.android.repo.profile.data.PaginatedList
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions

@@ -1,5 +1,7 @@
 package com.zalvara.android.chat.toolbar.viewmodel;
 
+import javax.inject.Provider;
+
 import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
@@ -13,23 +15,23 @@ import dagger.internal.Factory;
  * factory plus a preferences helper last.
  */
 public final class ProfileStoreFactory implements Factory<ExtendedChatToolbarViewModel> {
-  private final m.a.a<ChatMessageDataSource> cacheDataSource;
+  private final Provider<ChatMessageDataSource> cacheDataSource;
   
-  private final m.a.a<AppCoroutineDispatchers> dispatchers;
+  private final Provider<AppCoroutineDispatchers> dispatchers;
   
-  private final m.a.a<ChatToolbarUseCase> mapper;
+  private final Provider<ChatToolbarUseCase> mapper;
   
-  private final m.a.a<IPersistablePreferencesHelper> preferencesHelper;
+  private final Provider<IPersistablePreferencesHelper> preferencesHelper;
   
-  private final m.a.a<ProfileDecorator2> profileDecorator;
+  private final Provider<ProfileDecorator2> profileDecorator;
   
-  private final m.a.a<MemberRepository2> trackerProvider;
+  private final Provider<MemberRepository2> trackerProvider;
   
   /**
    * The first five parameters keep the same order as in the plain toolbar factory, with the
    * preferences helper appended at the end.
    */
-  public ProfileStoreFactory(m.a.a<ProfileDecorator2> profileDecorator, m.a.a<MemberRepository2> trackerProvider, m.a.a<AppCoroutineDispatchers> dispatchers, m.a.a<ChatMessageDataSource> cacheDataSource, m.a.a<ChatToolbarUseCase> mapper, m.a.a<IPersistablePreferencesHelper> preferencesHelper) {
+  public ProfileStoreFactory(Provider<ProfileDecorator2> profileDecorator, Provider<MemberRepository2> trackerProvider, Provider<AppCoroutineDispatchers> dispatchers, Provider<ChatMessageDataSource> cacheDataSource, Provider<ChatToolbarUseCase> mapper, Provider<IPersistablePreferencesHelper> preferencesHelper) {
     this.profileDecorator = profileDecorator;
     this.trackerProvider = trackerProvider;
     this.dispatchers = dispatchers;
@@ -38,7 +40,7 @@ public final class ProfileStoreFactory implements Factory<ExtendedChatToolbarVie
     this.preferencesHelper = preferencesHelper;
   }
   
-  public static ProfileStoreFactory create(m.a.a<ProfileDecorator2> paramProvider, m.a.a<MemberRepository2> paramProvider1, m.a.a<AppCoroutineDispatchers> paramProvider2, m.a.a<ChatMessageDataSource> paramProvider3, m.a.a<ChatToolbarUseCase> paramProvider4, m.a.a<IPersistablePreferencesHelper> paramProvider5) {
+  public static ProfileStoreFactory create(Provider<ProfileDecorator2> paramProvider, Provider<MemberRepository2> paramProvider1, Provider<AppCoroutineDispatchers> paramProvider2, Provider<ChatMessageDataSource> paramProvider3, Provider<ChatToolbarUseCase> paramProvider4, Provider<IPersistablePreferencesHelper> paramProvider5) {
     return new ProfileStoreFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5);
   }
   

@@ -10,7 +10,9 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.databinding.ItemMeetLogCollapsedBinding
+import com.zalvara.android.databinding.LayoutMeetLogMoreItemBinding
 import com.zalvara.android.ui.chat.ZalvaraMeetStatusEnum
 import com.zalvara.android.ui.chat.meet.utils.setHmForDuration
 import com.zalvara.android.ui.inbox.stack.sparkleTextView.TweakableOutlineProvider
@@ -113,12 +115,12 @@ class MeetLogCollapsedDelegate(
                     // The text is the formatted duration followed by the call count, for example
                     // the formatted duration plus " (3)" for three logged calls.
                     tvMeetStatus.text =
-                        setHmForDuration(videoLog.meetDuration) + " (" + item.videoCallLog.size + ")"
+                        videoLog.meetDuration.setHmForDuration() + " (" + item.videoCallLog.size + ")"
                 }
                 ZalvaraMeetStatusEnum.CallSuccessMember.value -> {
                     tvMeetStatus.setDrawableStart(root.context.drawable(R.drawable.ic_meet_outgoing_connected))
                     tvMeetStatus.text =
-                        setHmForDuration(videoLog.meetDuration) + " (" + item.videoCallLog.size + ")"
+                        videoLog.meetDuration.setHmForDuration() + " (" + item.videoCallLog.size + ")"
                 }
                 ZalvaraMeetStatusEnum.CallTerminatedMember.value -> {
                     tvMeetStatus.setDrawableStart(root.context.drawable(R.drawable.ic_meet_outgoing_missed_wrapped))
@@ -179,3 +181,22 @@ class MeetLogCollapsedDelegate(
 
 
 }
+
+/**
+ * Each row is one plain string from the list, shown as it stands in a single text view with no
+ * click handling.
+ */
+fun callDetailsAdapterDelegate(): AdapterDelegate<List<String>> =
+    adapterDelegateViewBinding<String, String, LayoutMeetLogMoreItemBinding>(
+        { layoutInflater, root ->
+            LayoutMeetLogMoreItemBinding.inflate(
+                layoutInflater,
+                root,
+                false
+            )
+        }
+    ) {
+        bind {
+            binding.tvMeetLogEntry.text = item
+        }
+    }

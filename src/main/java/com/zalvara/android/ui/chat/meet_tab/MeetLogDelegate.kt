@@ -183,13 +183,13 @@ class MeetLogDelegate(
                     )
                     // latestLog is known to be non-null here because its meetStatus matched, so
                     // its meet duration can be read directly.
-                    binding.tvMeetStatus.text = setHmForDuration(latestLog.meetDuration)
+                    binding.tvMeetStatus.text = latestLog.meetDuration.setHmForDuration()
                 }
                 ZalvaraMeetStatusEnum.CallSuccessProfile.value -> {
                     binding.tvMeetStatus.setDrawableStart(
                         itemView.context.drawable(R.drawable.ic_meet_incoming_connected_wrapped)
                     )
-                    binding.tvMeetStatus.text = setHmForDuration(latestLog.meetDuration)
+                    binding.tvMeetStatus.text = latestLog.meetDuration.setHmForDuration()
                 }
                 else -> {
                 }

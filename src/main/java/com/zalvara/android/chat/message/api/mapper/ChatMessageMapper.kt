@@ -1,6 +1,6 @@
 package com.zalvara.android.chat.message.api.mapper
 
-import com.zalvara.android.chat.repository.ChatMessage
+import com.zalvara.android.chat.model.ChatMessage
 import com.zalvara.android.feature.chat.data.chat_message.repository.network.model.ChatMessageNetworkModel
 
 /**

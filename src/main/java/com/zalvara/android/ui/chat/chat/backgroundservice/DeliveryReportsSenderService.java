@@ -21,7 +21,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
-import com.zalvara.android.feature.chat.data.repository.message.model.ChatMessage;
+import com.zalvara.android.chat.model.ChatMessage;
 import com.zalvara.android.feature.chat.domain.usecase.IncomingMessage;
 import com.zalvara.android.feature.chat.domain.usecase.IncomingMessageDispatcher;
 import com.zalvara.android.service.fcm.FcmIntentService;

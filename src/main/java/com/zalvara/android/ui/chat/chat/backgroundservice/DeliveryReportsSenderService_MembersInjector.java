@@ -1,28 +1,30 @@
 package com.zalvara.android.ui.chat.chat.backgroundservice;
 
+import javax.inject.Provider;
+
 import com.melvozo.helpers.executors.AppExecutors;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
 import com.zalvara.android.feature.chat.domain.usecase.IncomingMessageDispatcher;
 import com.zalvara.android.ui.chat.meet.ZalvaraMeetMissedNotification;
 
-import k.a;
+import dagger.MembersInjector;
 
 /**
  * Generated member injector that assigns the four providers' instances straight into the service's
  * package-private fields.
  */
-public final class DeliveryReportsSenderService_MembersInjector implements a<DeliveryReportsSenderService> {
-    private final m.a.a<AppExecutors> executorsProvider;
+public final class DeliveryReportsSenderService_MembersInjector implements MembersInjector<DeliveryReportsSenderService> {
+    private final Provider<AppExecutors> executorsProvider;
 
-    private final m.a.a<IncomingMessageDispatcher> saveIncomingMessageProvider;
+    private final Provider<IncomingMessageDispatcher> saveIncomingMessageProvider;
 
-    private final m.a.a<ChatMessageDataSource> chatMessageRepositoryProvider;
+    private final Provider<ChatMessageDataSource> chatMessageRepositoryProvider;
 
-    private final m.a.a<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider;
+    private final Provider<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider;
 
-    public DeliveryReportsSenderService_MembersInjector(m.a.a<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider,
-                                                        m.a.a<AppExecutors> executorsProvider, m.a.a<IncomingMessageDispatcher> saveIncomingMessageProvider,
-                                                        m.a.a<ChatMessageDataSource> chatMessageRepositoryProvider) {
+    public DeliveryReportsSenderService_MembersInjector(Provider<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider,
+                                                        Provider<AppExecutors> executorsProvider, Provider<IncomingMessageDispatcher> saveIncomingMessageProvider,
+                                                        Provider<ChatMessageDataSource> chatMessageRepositoryProvider) {
         this.zalvaraMissedNotificationProvider = zalvaraMissedNotificationProvider;
         this.executorsProvider = executorsProvider;
         this.saveIncomingMessageProvider = saveIncomingMessageProvider;
@@ -45,9 +47,9 @@ public final class DeliveryReportsSenderService_MembersInjector implements a<Del
      * Factory whose parameter order matches the constructor, with the missed-notification provider
      * first.
      */
-    public static a<DeliveryReportsSenderService> create(
-            m.a.a<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider, m.a.a<AppExecutors> executorsProvider,
-            m.a.a<IncomingMessageDispatcher> saveIncomingMessageProvider, m.a.a<ChatMessageDataSource> chatMessageRepositoryProvider) {
+    public static MembersInjector<DeliveryReportsSenderService> create(
+            Provider<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider, Provider<AppExecutors> executorsProvider,
+            Provider<IncomingMessageDispatcher> saveIncomingMessageProvider, Provider<ChatMessageDataSource> chatMessageRepositoryProvider) {
         return new DeliveryReportsSenderService_MembersInjector(zalvaraMissedNotificationProvider,
                 executorsProvider, saveIncomingMessageProvider, chatMessageRepositoryProvider);
     }

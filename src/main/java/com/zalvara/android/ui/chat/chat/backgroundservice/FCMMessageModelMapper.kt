@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.chat.backgroundservice
 
-import com.zalvara.android.chat.core.data.repository.local.model.ChatMessage
+import com.zalvara.android.chat.model.ChatMessage
 import com.zalvara.android.data.network.models.fcm.FCMMessageModel
 
 /**
@@ -9,11 +9,11 @@ import com.zalvara.android.data.network.models.fcm.FCMMessageModel
  */
 fun FCMMessageModel.toChatMessage(memberId: String): ChatMessage = ChatMessage(
     messageId = messageId,
-    senderId = pid,
-    receiverId = memberId,
-    messageBody = message,
-    sender = System.currentTimeMillis(),
-    receivedTime = System.currentTimeMillis(),
+    from = pid,
+    to = memberId,
+    messageText = message,
+    sentTime = System.currentTimeMillis(),
+    actionTime = System.currentTimeMillis(),
     deliveredTime = System.currentTimeMillis(),
-    nameAtTheTime = if (displayName.isNullOrBlank()) pid else displayName
+    senderName = if (displayName.isNullOrBlank()) pid else displayName
 )
