@@ -80,6 +80,8 @@ suspend fun ZalvaraMeetManager.trackAppEvents() {
                         appEvent.callId
                     )
             }
+            // Call set-up and speaker events carry no click beat.
+            else -> {}
         }
     }
 }

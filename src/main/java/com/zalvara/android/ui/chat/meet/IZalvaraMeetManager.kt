@@ -5,7 +5,7 @@ import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.ui.CallDetails
 import com.evvitix.helpers.session.Session
-import kotlinx.coroutines.channels.d0
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 
 interface IZalvaraMeetManager : Session {
@@ -14,10 +14,10 @@ interface IZalvaraMeetManager : Session {
      * The channel is the write side and appEvents the read side of the same app-to-call stream;
      * both are exposed, so any holder of the manager can post call commands.
      */
-    val appEventsChannel: d0<Events>
+    val appEventsChannel: SendChannel<Events>
     val appEvents: Flow<Events>
 
-    val sdkEventChannel: d0<IZalvaraMeetSdkEventSource.Events>
+    val sdkEventChannel: SendChannel<IZalvaraMeetSdkEventSource.Events>
     val meetScreenEvents: Flow<IZalvaraMeetSdkEventSource.Events.MeetCall>
 
     /**

@@ -19,5 +19,5 @@ interface IZalvaraMeetRepo {
      * Synchronous, unlike the suspending network calls.
      */
     fun shouldShowChatBanner(): Boolean
-    fun getCredentials(): ZalvaraMeetProjectDetails.Credentials
+    fun getCredentials(): ZalvaraMeetProjectDetails.Credentials?
 }

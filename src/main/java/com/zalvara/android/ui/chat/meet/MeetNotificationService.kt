@@ -89,7 +89,7 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
         if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             audioManagerCompat.setSpeakerOn(true)
             if (isCallConnected) {
-                zalvaraMeetManager.getAppEventsChannel().offer(IZalvaraMeetManager.Events.EnableSpeaker(
+                zalvaraMeetManager.appEventsChannel.trySend(IZalvaraMeetManager.Events.EnableSpeaker(
                     callDetails.callId,
                     true
                 ))
@@ -497,9 +497,9 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
             if (isCallConnected && !isCallDeclinedOrTerminated) {
                 // This branch runs only when isCallConnected is true, so the end reason passed is
                 // always the empty string.
-                zalvaraMeetManager.getAppEventsChannel().offer(IZalvaraMeetManager.Events.DisconnectCall(this.callDetails.remoteUserId, this.callDetails.callId, if (isCallConnected) "" else "terminated", this.callDetails.profileId, this.callDetails.callType))
+                zalvaraMeetManager.appEventsChannel.trySend(IZalvaraMeetManager.Events.DisconnectCall(this.callDetails.remoteUserId, this.callDetails.callId, if (isCallConnected) "" else "terminated", this.callDetails.profileId, this.callDetails.callType))
             } else if (isInComing) {
-                zalvaraMeetManager.getAppEventsChannel().offer(IZalvaraMeetManager.Events.DeclineCall(this.callDetails.remoteUserId, this.callDetails.callId, profileId = this.callDetails.profileId, callType = this.callDetails.callType))
+                zalvaraMeetManager.appEventsChannel.trySend(IZalvaraMeetManager.Events.DeclineCall(this.callDetails.remoteUserId, this.callDetails.callId, profileId = this.callDetails.profileId, callType = this.callDetails.callType))
             }
             // Reset the flags so a later call starts from a clean state, even if this service
             // instance is reused.

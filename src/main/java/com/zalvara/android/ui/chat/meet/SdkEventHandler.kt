@@ -177,7 +177,7 @@ suspend fun ZalvaraMeetManager.handleSdkEvents(meetCallChannel: SendChannel<IZal
                 TAG.debugLog("Call quality is $it")
                 meetCallEvent?.also { call ->
                     val meetCall = call.copy(
-                            isCallQualityBad = it.value == IZalvaraMeetSdkEventSource.Events.CallQualityChanged.Quality.BAD
+                            isQualityBad = it.value == IZalvaraMeetSdkEventSource.Events.CallQualityChanged.Quality.BAD
                     )
                     meetCallEvent = meetCall
                     meetCallChannel.send(meetCall)
@@ -262,7 +262,7 @@ suspend fun ZalvaraMeetManager.handleSdkEvents(meetCallChannel: SendChannel<IZal
             is IZalvaraMeetSdkEventSource.Events.RemoteVideoMuted -> {
                 meetCallEvent?.also {
                     val meetCall = it.copy(
-                            isVideoMuted = true
+                            isRemoteVideoMuted = true
                     )
                     meetCallEvent = meetCall
                     meetCallChannel.send(meetCall)
@@ -271,7 +271,7 @@ suspend fun ZalvaraMeetManager.handleSdkEvents(meetCallChannel: SendChannel<IZal
             is IZalvaraMeetSdkEventSource.Events.RemoteVideoUnMuted -> {
                 meetCallEvent?.also {
                     val meetCall = it.copy(
-                            isVideoMuted = false
+                            isRemoteVideoMuted = false
                     )
                     meetCallEvent = meetCall
                     meetCallChannel.send(meetCall)
@@ -281,7 +281,7 @@ suspend fun ZalvaraMeetManager.handleSdkEvents(meetCallChannel: SendChannel<IZal
             is IZalvaraMeetSdkEventSource.Events.RemoteAudioMuted -> {
                 meetCallEvent?.also {
                     val meetCall = it.copy(
-                            isAudioMuted = true
+                            isRemoteAudioMuted = true
                     )
                     meetCallEvent = meetCall
                     meetCallChannel.send(meetCall)
@@ -290,7 +290,7 @@ suspend fun ZalvaraMeetManager.handleSdkEvents(meetCallChannel: SendChannel<IZal
             is IZalvaraMeetSdkEventSource.Events.RemoteAudioUnMuted -> {
                 meetCallEvent?.also {
                     val meetCall = it.copy(
-                            isAudioMuted = false
+                            isRemoteAudioMuted = false
                     )
                     meetCallEvent = meetCall
                     meetCallChannel.send(meetCall)

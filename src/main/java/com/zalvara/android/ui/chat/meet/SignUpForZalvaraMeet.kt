@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import timber.log.Timber
 
-private suspend fun CoroutineScope.signUpForZalvaraMeet(manager: ZalvaraMeetManager) {
+internal suspend fun CoroutineScope.signUpForZalvaraMeet(manager: ZalvaraMeetManager) {
     val zalvaraMeetLoginCredentialResp = async {
         manager.zalvaraMeetRepo.signUp()
     }.await()

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.zalvara.android.ui.chat.meet
 
 import android.os.CountDownTimer
@@ -5,7 +7,7 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 object Timer {
     /**
@@ -13,7 +15,7 @@ object Timer {
      * of elapsedTime.
      */
     private val timerChannel = ConflatedBroadcastChannel<Long?>()
-    val timerFlow = timerChannel.asFlow().j()
+    val timerFlow = timerChannel.asFlow().distinctUntilChanged()
 
     private var countDownCycle = 1
 

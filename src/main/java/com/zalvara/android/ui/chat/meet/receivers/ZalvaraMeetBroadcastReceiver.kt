@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.ca.Utils.CSConstants.MuteMediaType
-import com.ca.Utils.a
+import com.ca.Utils.IntentActions
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource
 import com.zalvara.android.ui.chat.meet.MuteType
 import com.zalvara.android.utils.extensions.toMap
@@ -23,7 +23,7 @@ class ZalvaraMeetBroadcastReceiver(
         // full channel hold the receiver without blocking the main thread.
         goAsync {
             when {
-                intent.action == a.q -> {
+                intent.action == IntentActions.INIT_RESPONSE -> {
                     val result = intent.getStringExtra("RESULT")
                     // Any RESULT other than "success", including a missing one, goes to the
                     // failure path.
@@ -37,7 +37,7 @@ class ZalvaraMeetBroadcastReceiver(
                         }
                     }
                 }
-                intent.action == a.c -> {
+                intent.action == IntentActions.LOGIN_RESPONSE -> {
                     // A RESULT that is neither "success" nor "failure", or is absent, sends no
                     // event.
                     if (intent.getStringExtra("RESULT") == "success") {
@@ -47,31 +47,31 @@ class ZalvaraMeetBroadcastReceiver(
                         // login failed
                     }
                 }
-                intent.action == a.a -> {
+                intent.action == IntentActions.ACTIVATION_RESPONSE -> {
                     if (intent.getStringExtra("RESULT") == "success") {
                         sdkEvents.send(IZalvaraMeetSdkEventSource.Events.ActivationSuccess )
                     } else if (intent.getStringExtra("RESULT") == "failure") {
                         sdkEvents.send(IZalvaraMeetSdkEventSource.Events.ActivationFailed )
                     }
                 }
-                intent.action == a.v0 -> {
+                intent.action == IntentActions.ACTION_PERMISSION_NEEDED -> {
                     // If the permission extra is absent, the message holds the text "null" in
                     // place of the name.
                     sdkEvents.send(IZalvaraMeetSdkEventSource.Events.PermissionsMissing("""Needed Permission ${intent.getStringExtra(neededPermissionKey)}, is missing. Please add this permission in the Manifest""" ))
                 }
-                intent.action == a.s -> {
+                intent.action == IntentActions.ACTION_CALL_ENDED -> {
                     val cId = intent.getStringExtra(callIdKey)
                     // A missing end reason becomes an empty string, while the call id may stay
                     // null.
                     val endReason = intent.getStringExtra(endReasonKey)?:""
                     sdkEvents.send(IZalvaraMeetSdkEventSource.Events.VideoCallEnded(cId, endReason ) )
                 }
-                intent.action == a.w0 -> {
+                intent.action == IntentActions.ACTION_PHONE_BUSY -> {
                     // No call id or other detail comes with this action, so the fields are left
                     // empty and the flag is set to true.
                     sdkEvents.send(IZalvaraMeetSdkEventSource.Events.RemoteBusy("", "", "", true))
                 }
-                intent.action == a.l0 -> {
+                intent.action == IntentActions.CALL_RINGING -> {
                     val cId = intent.getStringExtra(callIdKey)
                     val iscallwaiting = intent.getBooleanExtra(isCallWaiting,false)
                     // A waiting call on the other side counts as busy and not as ringing.
@@ -81,23 +81,23 @@ class ZalvaraMeetBroadcastReceiver(
                         sdkEvents.send(IZalvaraMeetSdkEventSource.Events.CallRinging)
                     }
                 }
-                intent.action == a.u -> {
+                intent.action == IntentActions.CALL_CONNECTED -> {
                     val cId = intent.getStringExtra(callIdKey)
                     sdkEvents.send(IZalvaraMeetSdkEventSource.Events.CallConnected(cId, ""))
                 }
-                intent.action == a.t -> {
+                intent.action == IntentActions.NO_ANSWER -> {
                     val cId = intent.getStringExtra(callIdKey)
                     // An unanswered call is reported as RemoteBusy with the reason "noanswer" and
                     // the flag set to false.
                     sdkEvents.send(IZalvaraMeetSdkEventSource.Events.RemoteBusy(cId, "", "noanswer", false,))
                 }
-                intent.action == a.n0 -> {
+                intent.action == IntentActions.CALL_ANSWERED -> {
                     val cId = intent.getStringExtra(callIdKey)
                     sdkEvents.send(IZalvaraMeetSdkEventSource.Events.CallConnected(cId, ""))
                 }
                 // The extras are gathered into text that is never sent. Only the call id and end
                 // reason reach the event, as in the other call-end branch.
-                intent.action == a.v -> {
+                intent.action == IntentActions.callEnded -> {
                     val tempBundle = intent.extras
                     var text = ""
                     val map = tempBundle?.toMap()
@@ -108,7 +108,7 @@ class ZalvaraMeetBroadcastReceiver(
                     val endReason = intent.getStringExtra(endReasonKey)?:""
                     sdkEvents.send(IZalvaraMeetSdkEventSource.Events.VideoCallEnded(cId, endReason ))
                 }
-                intent.action == a.i0 -> {
+                intent.action == IntentActions.MUTE_RESPONSE -> {
                     val isRemoteMute = intent.getBooleanExtra("isremotemute", false)
                     // Mute changes on our own side send no event here.
                     if (isRemoteMute) {
@@ -130,15 +130,15 @@ class ZalvaraMeetBroadcastReceiver(
                         }
                     }
                 }
-                intent.action == a.j0 -> {
+                intent.action == IntentActions.MUTE_ACK -> {
                     // This branch reads the mute flag but sends no event.
                     val isMuted = intent.getBooleanExtra("mute", false)
                     "MUTE ACK, Is Muted? $isMuted"
                 }
-                intent.action == a.r -> {
+                intent.action == IntentActions.NETWORK_ERROR -> {
                     sdkEvents.send(IZalvaraMeetSdkEventSource.Events.NetworkError)
                 }
-                intent.action == a.y0 -> {
+                intent.action == IntentActions.CALL_QUALITY -> {
                     val cId = intent.getStringExtra(callIdKey)
                     // Quality updates without a call id are dropped.
                     if (!(cId.isNullOrEmpty())) {
