@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.profile.detail.data.GenderEnum;
 
 /**
  * Abstract binding for layout_meet_stoppage_setup: setupButton; variables heading.
@@ -21,17 +22,17 @@ public abstract class MeetSettingsGenderBinding extends ViewDataBinding {
   public final Button setupButton;
 
   @Bindable
-  protected String mHeading;
+  protected GenderEnum mHeading;
 
   protected MeetSettingsGenderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button setupButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.setupButton = setupButton;
   }
 
-  public abstract void setHeading(@Nullable String heading);
+  public abstract void setHeading(@Nullable GenderEnum heading);
 
   @Nullable
-  public String getHeading() {
+  public GenderEnum getHeading() {
     return mHeading;
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.profile.detail.data.GenderEnum;
 
 /**
  * Abstract binding for layout_meet_settings_premium_all_set: btnAction; variables gender.
@@ -21,17 +22,17 @@ public abstract class MeetSettingsPremiumAllSetBinding extends ViewDataBinding {
   public final Button btnAction;
 
   @Bindable
-  protected String mGender;
+  protected GenderEnum mGender;
 
   protected MeetSettingsPremiumAllSetBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
   }
 
-  public abstract void setGender(@Nullable String gender);
+  public abstract void setGender(@Nullable GenderEnum gender);
 
   @Nullable
-  public String getGender() {
+  public GenderEnum getGender() {
     return mGender;
   }
 
