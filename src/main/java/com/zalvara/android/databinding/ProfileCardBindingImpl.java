@@ -77,14 +77,14 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
                 (TextView) bindings[17], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[15],
                 (TextView) bindings[16], (TextView) bindings[8], (View) bindings[29], (TextView) bindings[5], (TextView) bindings[12], (View) bindings[22]);
         this.layoutProfileCard.setTag(null);
-        this.btnCardAction.setTag(null);
-        this.imgProfilePhoto.setTag(null);
-        this.imgVerificationBadge.setTag(null);
+        this.ibOptions.setTag(null);
+        this.imageViewSinglePhoto.setTag(null);
+        this.ivVerification.setTag(null);
         this.layoutCardInfo.setTag(null);
         this.layoutChat.setTag(null);
         this.layoutCardDetails.setTag(null);
         this.layoutMatch.setTag(null);
-        this.ctaView.setTag(null);
+        this.profileCardImageContainerCtaView.setTag(null);
         this.layoutPhotoCount.setTag(null);
         this.tvVipName.setTag(null);
         this.tvBasicInfo.setTag(null);
@@ -92,7 +92,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
         this.tvLastOnline.setTag(null);
         this.tvRegionalInfo.setTag(null);
         this.tvLocationInfo.setTag(null);
-        this.tvCardName.setTag(null);
+        this.tvName.setTag(null);
         this.tvPhotoCount.setTag(null);
         this.tvYouAndThem.setTag(null);
         setRootTag(root);
@@ -281,10 +281,10 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
                 displayPicture = null;
             }
             isHighlightedZalvaraIconPlaceholder2Null = isHighlighted
-                    ? AppCompatResources.getDrawable(this.imgProfilePhoto.getContext(),
+                    ? AppCompatResources.getDrawable(this.imageViewSinglePhoto.getContext(),
                     R.drawable.zalvara_icon_placeholder_2) : null;
             isVerifiedNullZalvaraIconPlaceholder = isVerified ? null
-                    : AppCompatResources.getDrawable(this.imgProfilePhoto.getContext(),
+                    : AppCompatResources.getDrawable(this.imageViewSinglePhoto.getContext(),
                     R.drawable.zalvara_icon_placeholder);
             if (displayPicture != null) {
                 imgUrl = displayPicture.getSemiLargeImage();
@@ -318,7 +318,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
                 if (verificationBadgeFlags != 0L) {
                     dirtyFlags |= verificationGreen ? 68719476736L : 34359738368L;
                 }
-                verificationBadgeDrawable = AppCompatResources.getDrawable(this.imgVerificationBadge.getContext(),
+                verificationBadgeDrawable = AppCompatResources.getDrawable(this.ivVerification.getContext(),
                         verificationGreen ? R.drawable.ic_profile_card_verify_yellow
                         : R.drawable.ic_profile_card_verify_green);
             } else {
@@ -650,27 +650,27 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
             professionVisibility = 0;
         }
         if ((dirtyFlags & 0x400L) != 0) {
-            this.btnCardAction.setOnClickListener(mClickListenerOne);
-            this.imgVerificationBadge.setOnClickListener(mClickListenerThree);
+            this.ibOptions.setOnClickListener(mClickListenerOne);
+            this.ivVerification.setOnClickListener(mClickListenerThree);
             this.layoutChat.setOnClickListener(mClickListenerFour);
             this.layoutMatch.setOnClickListener(mClickListenerFive);
             this.layoutPhotoCount.setOnClickListener(mClickListenerTwo);
         }
 
         if ((0x645L & dirtyFlags) != 0) {
-            com.zalvara.android.binding.ImageBindings.loadImageWithCallback(this.imgProfilePhoto, imgUrl, contactModel, isHighlightedZalvaraIconPlaceholder2Null, isVerifiedNullZalvaraIconPlaceholder, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null);
+            com.zalvara.android.binding.ImageBindings.loadImageWithCallback(this.imageViewSinglePhoto, imgUrl, contactModel, isHighlightedZalvaraIconPlaceholder2Null, isVerifiedNullZalvaraIconPlaceholder, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            com.zalvara.android.binding.ImageBindings.setDrawableOrClear(this.imgVerificationBadge, verificationBadgeDrawable);
+            com.zalvara.android.binding.ImageBindings.setDrawableOrClear(this.ivVerification, verificationBadgeDrawable);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-            this.imgVerificationBadge.setVisibility(badgeVisibility);
+            this.ivVerification.setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             this.layoutCardInfo.setVisibility(detailsVisibility);
             this.layoutCardDetails.setVisibility(detailsVisibility);
-            this.ctaView.setVisibility(detailsVisibility);
-            this.tvCardName.setVisibility(detailsVisibility);
+            this.profileCardImageContainerCtaView.setVisibility(detailsVisibility);
+            this.tvName.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 0x580L) != 0) {
             this.layoutChat.setVisibility(chatTextVisibility);
@@ -684,7 +684,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
         }
         if ((dirtyFlags & 0x420L) != 0) {
             TextViewBindingAdapter.setText(this.tvVipName, basicVipName);
-            TextViewBindingAdapter.setText(this.tvCardName, basicCardName);
+            TextViewBindingAdapter.setText(this.tvName, basicCardName);
             TextViewBindingAdapter.setText(this.tvYouAndThem, cardTitle);
         }
         if ((dirtyFlags & 0x520L) != 0) {

@@ -30,23 +30,23 @@ import com.zalvara.android.ui.relationship.views.CustomCTAView;
  * objects bound into them.
  */
 public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutProfileCard;
 
-  public final PreviewableTagView previewTag;
+  public final PreviewableTagView expiringTagView;
 
-  public final FrameLayout frameOne;
+  public final FrameLayout flContainerMask;
 
-  public final FrameLayout frameTwo;
+  public final FrameLayout flOtherMessages;
 
-  public final FrameLayout frameThree;
+  public final FrameLayout flOtherMessagesCenter;
 
-  public final FrameLayout frameFour;
+  public final FrameLayout flPhotoRequest;
 
-  public final FrameLayout frameFive;
+  public final FrameLayout flRvGatedLayer;
 
-  public final Guideline guidelineCenter;
+  public final Guideline guideline20;
 
-  public final ImageButton closeButton;
+  public final ImageButton ibOptions;
 
   /**
    * The primitive booleans default to false until their setter runs, unlike the object fields,
@@ -54,25 +54,25 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
    */
   protected boolean mIsHighlighted;
 
-  public final ImageView photoView;
+  public final ImageView imageViewSinglePhoto;
 
   protected BriefInfo mBriefInfo;
 
-  public final ImageView verifiedIcon;
+  public final ImageView ivVerification;
 
-  public final LinearLayout infoRowOne;
+  public final LinearLayout layoutCardInfo;
 
-  public final LinearLayout infoRowTwo;
+  public final LinearLayout layoutChat;
 
-  public final LinearLayout infoRowThree;
+  public final LinearLayout layoutCardDetails;
 
-  public final LinearLayout infoRowFour;
+  public final LinearLayout layoutMatch;
 
-  public final CustomCTAView ctaView;
+  public final CustomCTAView profileCardImageContainerCtaView;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progressLoader;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout layoutPhotoCount;
 
   /**
    * The field name mContactModel holds an ImageLoadCallback. Callers set it through
@@ -82,29 +82,31 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
 
   protected ChatDetails mChatDetails;
 
-  public final TextView nameText;
+  public final TextView tvVipName;
 
-  public final TextView ageText;
+  public final TextView tvBasicInfo;
 
-  public final TextView cityText;
+  public final TextView tvProfession;
 
-  public final TextView professionText;
+  public final TextView tvLastOnline;
 
-  public final TextView heightText;
+  public final TextView tvRegionalInfo;
 
-  public final TextView religionText;
+  public final TextView tvLocationInfo;
 
-  public final TextView casteText;
+  public final TextView tvName;
 
-  public final View dividerView;
+  public final View tvOnlinestatus;
+
+  public final View viewGradient;
 
   protected PhotoDetails mPhotoDetails;
 
   protected boolean mIsOnline;
 
-  public final TextView statusText;
+  public final TextView tvPhotoCount;
 
-  public final TextView lastSeenText;
+  public final TextView tvYouAndThem;
 
   protected boolean mIsVerified;
 
@@ -122,54 +124,53 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
    * by position.
    */
   protected ProfileCardImageContainerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, PreviewableTagView previewTag,
-      FrameLayout frameOne, FrameLayout uDHintFrame, FrameLayout frameTwo, FrameLayout frameThree,
-      FrameLayout frameFour, FrameLayout frameFive, Guideline guideline, Guideline guideline6,
-      Guideline guidelineCenter, Guideline guideline7, Guideline guideline11, ImageButton closeButton,
-      ImageView photoView, ImageView animationDog, ImageView onboardingIcon, ImageView verifiedIcon,
-      LinearLayout infoRowOne, LinearLayout infoRowTwo, LinearLayout infoRowThree,
-      LinearLayout infoRowFour, CustomCTAView ctaView, ProgressBar progressBar,
-      LinearLayout footerLayout, TextView nameText, TextView ageText, TextView cityText,
-      TextView professionText, TextView heightText, TextView religionText, TextView casteText,
-      View dividerView2, TextView statusText, TextView lastSeenText, View dividerView) {
+      int _localFieldCount, ConstraintLayout layoutProfileCard, PreviewableTagView expiringTagView,
+      FrameLayout flContainerMask, FrameLayout flImageViewSinglePhoto, FrameLayout flOtherMessages, FrameLayout flOtherMessagesCenter,
+      FrameLayout flPhotoRequest, FrameLayout flRvGatedLayer, Guideline guideline18, Guideline guideline19,
+      Guideline guideline20, Guideline guidelineProfileDetail, Guideline guidelineTopSection, ImageButton ibOptions,
+      ImageView imageViewSinglePhoto, ImageView imgCamera, ImageView imgYouNHer, ImageView ivVerification,
+      LinearLayout layoutCardInfo, LinearLayout layoutChat, LinearLayout layoutCardDetails,
+      LinearLayout layoutMatch, CustomCTAView profileCardImageContainerCtaView, ProgressBar progressLoader,
+      LinearLayout layoutPhotoCount, TextView tvVipName, TextView tvBasicInfo, TextView tvProfession,
+      TextView tvLastOnline, TextView tvRegionalInfo, TextView tvLocationInfo, TextView tvName,
+      View tvOnlinestatus, TextView tvPhotoCount, TextView tvYouAndThem, View viewGradient) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.previewTag = previewTag;
-    this.frameOne = frameOne;
-    this.frameTwo = frameTwo;
-    this.frameThree = frameThree;
-    this.frameFour = frameFour;
-    this.frameFive = frameFive;
-    this.guidelineCenter = guidelineCenter;
-    this.closeButton = closeButton;
-    this.photoView = photoView;
-    this.verifiedIcon = verifiedIcon;
-    this.infoRowOne = infoRowOne;
-    this.infoRowTwo = infoRowTwo;
-    this.infoRowThree = infoRowThree;
-    this.infoRowFour = infoRowFour;
-    this.ctaView = ctaView;
-    this.progressBar = progressBar;
-    this.footerLayout = footerLayout;
-    this.nameText = nameText;
-    this.ageText = ageText;
-    this.cityText = cityText;
-    this.professionText = professionText;
-    this.heightText = heightText;
-    this.religionText = religionText;
-    this.casteText = casteText;
-    // The dividerView field takes the dividerView2 argument, not the last argument named
-    // dividerView.
-    this.dividerView = dividerView2;
-    this.statusText = statusText;
-    this.lastSeenText = lastSeenText;
+    this.layoutProfileCard = layoutProfileCard;
+    this.expiringTagView = expiringTagView;
+    this.flContainerMask = flContainerMask;
+    this.flOtherMessages = flOtherMessages;
+    this.flOtherMessagesCenter = flOtherMessagesCenter;
+    this.flPhotoRequest = flPhotoRequest;
+    this.flRvGatedLayer = flRvGatedLayer;
+    this.guideline20 = guideline20;
+    this.ibOptions = ibOptions;
+    this.imageViewSinglePhoto = imageViewSinglePhoto;
+    this.ivVerification = ivVerification;
+    this.layoutCardInfo = layoutCardInfo;
+    this.layoutChat = layoutChat;
+    this.layoutCardDetails = layoutCardDetails;
+    this.layoutMatch = layoutMatch;
+    this.profileCardImageContainerCtaView = profileCardImageContainerCtaView;
+    this.progressLoader = progressLoader;
+    this.layoutPhotoCount = layoutPhotoCount;
+    this.tvVipName = tvVipName;
+    this.tvBasicInfo = tvBasicInfo;
+    this.tvProfession = tvProfession;
+    this.tvLastOnline = tvLastOnline;
+    this.tvRegionalInfo = tvRegionalInfo;
+    this.tvLocationInfo = tvLocationInfo;
+    this.tvName = tvName;
+    this.tvOnlinestatus = tvOnlinestatus;
+    this.viewGradient = viewGradient;
+    this.tvPhotoCount = tvPhotoCount;
+    this.tvYouAndThem = tvYouAndThem;
   }
 
   /**
    * Each setter stores its value and schedules a rebind in the subclass. Nulls are accepted for
    * the object types.
    */
-  public abstract void setIsHighlighted(boolean isHighlighted);
+  public abstract void setHighlighted(boolean highlighted);
 
   public abstract void setBriefInfo(BriefInfo briefInfo);
 
@@ -179,15 +180,55 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
 
   public abstract void setPhotoDetails(PhotoDetails photoDetails);
 
-  public abstract void setIsOnline(boolean isOnline);
+  public abstract void setOnline(boolean online);
 
-  public abstract void setIsVerified(boolean isVerified);
+  public abstract void setVerified(boolean verified);
 
   public abstract void setVerification(Verification verification);
 
   public abstract void setBasic(Basic basic);
 
   public abstract void setCardModel(ProfileCardListener cardModel);
+
+  public boolean getHighlighted() {
+    return mIsHighlighted;
+  }
+
+  public boolean isOnline() {
+    return mIsOnline;
+  }
+
+  public boolean getVerified() {
+    return mIsVerified;
+  }
+
+  public BriefInfo getBriefInfo() {
+    return mBriefInfo;
+  }
+
+  public ImageLoadCallback getContactModel() {
+    return mContactModel;
+  }
+
+  public ChatDetails getChatDetails() {
+    return mChatDetails;
+  }
+
+  public PhotoDetails getPhotoDetails() {
+    return mPhotoDetails;
+  }
+
+  public Verification getVerification() {
+    return mVerification;
+  }
+
+  public Basic getBasic() {
+    return mBasic;
+  }
+
+  public ProfileCardListener getCardModel() {
+    return mCardModel;
+  }
 
   public static ProfileCardImageContainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
