@@ -27,7 +27,7 @@ class BottomNavVIPContentFragment
     :
     BasePremiumBottomNavContentChildFragment<PremiumNavBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_premium_bottom_nav_vip
+    override val contentLayoutId: Int = R.layout.fragment_premium_bottom_nav_vip
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +41,7 @@ class BottomNavVIPContentFragment
         setupViews()
     }
 
-    override fun onStateChanged(state: BottomNavState) {
+    override fun renderState(state: BottomNavState) {
         when (state) {
             is BottomNavState.UpdateState -> {
                 val data = state.premiumBottomNavData
@@ -56,7 +56,7 @@ class BottomNavVIPContentFragment
 
     override fun onEvent(event: PremiumBottomNavState) {
         when (event) {
-            is PremiumBottomNavState.ShowVipLoading -> {
+            is PremiumBottomNavState.ShowVIPLoading -> {
                 // Animates the swap between the spinner and the renew button; INVISIBLE keeps the
                 // space of the hidden view so the layout does not jump.
                 TransitionManager.beginDelayedTransition(binding.frameContainer)
