@@ -32,122 +32,124 @@ import com.sikhshaadi.android.R;
 public abstract class ProfileDetailsCardImageContainer2Binding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   
-  public final PreviewableTagView tagView;
+  public final PreviewableTagView expiringTagView;
   
-  public final FrameLayout frameA;
+  public final FrameLayout flContainerMask;
   
-  public final FrameLayout frameB;
+  public final FrameLayout flImageViewSinglePhoto;
   
-  public final FrameLayout frameC;
+  public final FrameLayout flOtherMessages;
   
-  public final FrameLayout frameD;
+  public final FrameLayout flOtherMessagesCenter;
   
-  public final FrameLayout frameE;
+  public final FrameLayout flPhotoRequest;
   
-  public final Guideline guideline;
+  public final Guideline guidelineTopSection;
   
-  public final ImageButton closeButton;
+  public final ImageButton primaryActionView;
   
-  public final ImageView imageA;
+  public final ImageView statusButton;
   
-  public final ImageView imageB;
+  public final ImageView profileImage;
   
-  public final ImageView imageC;
+  public final ImageView imgCamera;
+
+  public final ImageView verifiedBadge;
   
-  public final LinearLayout layoutA;
+  public final LinearLayout chatView;
   
-  public final LinearLayout layoutB;
+  public final LinearLayout infoView;
   
-  public final LinearLayout layoutC;
+  public final LinearLayout nameView;
   
-  public final LinearLayout layoutD;
+  public final LinearLayout matchView;
   
-  public final ProgressBar progressBar;
+  public final ProgressBar progressLoader;
   
-  public final LinearLayout layoutE;
+  public final LinearLayout photoCountView;
   
-  public final TextView textA;
+  public final TextView vipNameText;
   
-  public final TextView textB;
+  public final TextView basicInfoText;
   
-  public final TextView textC;
+  public final TextView professionText;
   
-  public final TextView textD;
+  public final TextView onlineStatusText;
   
-  public final TextView textE;
+  public final TextView regionalInfoText;
   
-  public final TextView textF;
+  public final TextView locationInfoText;
   
-  public final TextView textG;
+  public final TextView cardNameText;
   
-  public final View dividerView;
+  public final View tvOnlinestatus;
   
-  public final TextView textH;
+  public final TextView photoCountText;
   
-  public final TextView textI;
+  public final TextView youAndMeText;
   
   /**
    * Each variable below is assigned only through its matching abstract setter, which the concrete
    * subclass implements.
    */
-  protected ImageLoadCallback cardListener;
+  protected ImageLoadCallback mImageLoadCallback;
   
-  protected BriefInfo briefInfo;
+  protected BriefInfo mBriefInfo;
   
-  protected Basic basic;
+  protected Basic mBasic;
   
-  protected PhotoDetails photoDetails;
+  protected PhotoDetails mPhotoDetails;
   
-  protected Verification verification;
+  protected Verification mVerification;
   
-  protected ChatDetails chatDetails;
+  protected ChatDetails mChatDetails;
   
-  protected String caption;
+  protected String mStatus;
   
-  protected boolean isOnlineFlag;
+  protected boolean mMasked;
   
-  protected boolean isVerifiedFlag;
+  protected boolean mStatusActive;
   
-  protected ProfileCardListener profileCard;
+  protected ProfileCardListener mListener;
   
-  protected boolean hasPhotos;
+  protected boolean mHasPhotos;
   
   /**
-   * The constructor takes more views than it keeps: guidelineA, guidelineB, imageC, imageD and
-   * space get no field.
+   * The constructor takes more views than it keeps: guideline18, guideline19, imgCamera, imgYouNHer and
+   * viewGradient get no field.
    */
-  protected ProfileDetailsCardImageContainer2Binding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, PreviewableTagView tagView, FrameLayout frameA, FrameLayout frameB, FrameLayout frameC, FrameLayout frameD, FrameLayout frameE, Guideline guidelineA, Guideline guidelineB, Guideline guideline, ImageButton closeButton, ImageView imageA, ImageView imageB, ImageView imageC, ImageView imageD, ImageView imageE, LinearLayout layoutA, LinearLayout layoutB, LinearLayout layoutC, LinearLayout layoutD, ProgressBar progressBar, LinearLayout layoutE, TextView textA, TextView textB, TextView textC, TextView textD, TextView textE, TextView textF, TextView textG, View dividerView, TextView textH, TextView textI, View space) {
+  protected ProfileDetailsCardImageContainer2Binding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, PreviewableTagView expiringTagView, FrameLayout flContainerMask, FrameLayout flImageViewSinglePhoto, FrameLayout flOtherMessages, FrameLayout flOtherMessagesCenter, FrameLayout flPhotoRequest, Guideline guideline18, Guideline guideline19, Guideline guidelineTopSection, ImageButton primaryActionView, ImageView statusButton, ImageView profileImage, ImageView imgCamera, ImageView imgYouNHer, ImageView verifiedBadge, LinearLayout chatView, LinearLayout infoView, LinearLayout nameView, LinearLayout matchView, ProgressBar progressLoader, LinearLayout photoCountView, TextView vipNameText, TextView basicInfoText, TextView professionText, TextView onlineStatusText, TextView regionalInfoText, TextView locationInfoText, TextView cardNameText, View tvOnlinestatus, TextView photoCountText, TextView youAndMeText, View viewGradient) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.tagView = tagView;
-    this.frameA = frameA;
-    this.frameB = frameB;
-    this.frameC = frameC;
-    this.frameD = frameD;
-    this.frameE = frameE;
-    // Only the third guideline passed in is stored, under the name guideline.
-    this.guideline = guideline;
-    this.closeButton = closeButton;
-    this.imageA = imageA;
-    this.imageB = imageB;
-    // imageC is assigned from the imageE parameter, not from the imageC parameter.
-    this.imageC = imageE;
-    this.layoutA = layoutA;
-    this.layoutB = layoutB;
-    this.layoutC = layoutC;
-    this.layoutD = layoutD;
-    this.progressBar = progressBar;
-    this.layoutE = layoutE;
-    this.textA = textA;
-    this.textB = textB;
-    this.textC = textC;
-    this.textD = textD;
-    this.textE = textE;
-    this.textF = textF;
-    this.textG = textG;
-    this.dividerView = dividerView;
-    this.textH = textH;
-    this.textI = textI;
+    this.expiringTagView = expiringTagView;
+    this.flContainerMask = flContainerMask;
+    this.flImageViewSinglePhoto = flImageViewSinglePhoto;
+    this.flOtherMessages = flOtherMessages;
+    this.flOtherMessagesCenter = flOtherMessagesCenter;
+    this.flPhotoRequest = flPhotoRequest;
+    // Only the third guidelineTopSection passed in is stored, under the name guidelineTopSection.
+    this.guidelineTopSection = guidelineTopSection;
+    this.primaryActionView = primaryActionView;
+    this.statusButton = statusButton;
+    this.profileImage = profileImage;
+    this.imgCamera = imgCamera;
+    this.verifiedBadge = verifiedBadge;
+    this.chatView = chatView;
+    this.infoView = infoView;
+    this.nameView = nameView;
+    this.matchView = matchView;
+    this.progressLoader = progressLoader;
+    this.photoCountView = photoCountView;
+    this.vipNameText = vipNameText;
+    this.basicInfoText = basicInfoText;
+    this.professionText = professionText;
+    this.onlineStatusText = onlineStatusText;
+    this.regionalInfoText = regionalInfoText;
+    this.locationInfoText = locationInfoText;
+    this.cardNameText = cardNameText;
+    this.tvOnlinestatus = tvOnlinestatus;
+    this.photoCountText = photoCountText;
+    this.youAndMeText = youAndMeText;
   }
   
   public abstract void setBasic(Basic paramBasic);
@@ -158,15 +160,15 @@ public abstract class ProfileDetailsCardImageContainer2Binding extends ViewDataB
   
   public abstract void setBriefInfo(BriefInfo paramBriefInfo);
   
-  public abstract void setIsVerified(boolean paramBoolean);
+  public abstract void setStatusActive(boolean paramBoolean);
   
-  public abstract void setIsOnline(boolean paramBoolean);
+  public abstract void setMasked(boolean paramBoolean);
   
-  public abstract void setProfileCard(ProfileCardListener paramProfileCardListener);
+  public abstract void setListener(ProfileCardListener paramProfileCardListener);
   
-  public abstract void setCaption(String paramString);
+  public abstract void setStatus(String paramString);
   
-  public abstract void setCardListener(ImageLoadCallback paramImageLoadCallback);
+  public abstract void setImageLoadCallback(ImageLoadCallback paramImageLoadCallback);
   
   public abstract void setPhotoDetails(PhotoDetails paramPhotoDetails);
   
