@@ -29,7 +29,7 @@ import com.sikhshaadi.android.R;
 
 /**
  * Binding for the profile image container layout. The constructor takes more views than it keeps:
- * frameLeft, guideline1, guideline2, fourthImage, fifthImage, fourthLayout and divider2 are
+ * flImageViewSinglePhoto, guideline18, guideline19, imgCamera, imgYouNHer, llCommunity and viewGradient are
  * accepted but never stored.
  */
 public abstract class ProfileImageContainerBinding extends ViewDataBinding {
@@ -37,19 +37,19 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final FrameLayout frameTop;
+  public final FrameLayout flContainerMask;
 
   @NonNull
-  public final FrameLayout frameBottom;
+  public final FrameLayout flOtherMessages;
 
   @NonNull
-  public final FrameLayout frameMiddle;
+  public final FrameLayout flOtherMessagesCenter;
 
   @NonNull
-  public final FrameLayout frameEnd;
+  public final FrameLayout flPhotoRequest;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline guidelineTopSection;
 
   @NonNull
   public final ImageButton closeButton;
@@ -70,7 +70,7 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
   public final LinearLayout secondLayout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressLoader;
 
   @NonNull
   public final LinearLayout thirdLayout;
@@ -97,10 +97,10 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
   public final TextView seventhText;
 
   @NonNull
-  public final View divider;
+  public final View tvOnlinestatus;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView photoCountText;
 
   @NonNull
   public final TextView ninthText;
@@ -132,30 +132,30 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
    * parameters are dropped here, so removing one means changing both sides together.
    */
   protected ProfileImageContainerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout root, FrameLayout frameTop, FrameLayout frameLeft,
-      FrameLayout frameBottom, FrameLayout frameMiddle, FrameLayout frameEnd, Guideline guideline1,
-      Guideline guideline2, Guideline guideline, ImageButton closeButton, ImageView firstImage,
-      ImageView fourthImage, ImageView fifthImage, ImageView secondImage, ImageView thirdImage,
-      LinearLayout firstLayout, LinearLayout fourthLayout, LinearLayout secondLayout,
-      ProgressBar progressBar, LinearLayout thirdLayout, TextView firstText, TextView secondText,
+      int _localFieldCount, ConstraintLayout root, FrameLayout flContainerMask, FrameLayout flImageViewSinglePhoto,
+      FrameLayout flOtherMessages, FrameLayout flOtherMessagesCenter, FrameLayout flPhotoRequest, Guideline guideline18,
+      Guideline guideline19, Guideline guidelineTopSection, ImageButton closeButton, ImageView firstImage,
+      ImageView imgCamera, ImageView imgYouNHer, ImageView secondImage, ImageView thirdImage,
+      LinearLayout firstLayout, LinearLayout llCommunity, LinearLayout secondLayout,
+      ProgressBar progressLoader, LinearLayout thirdLayout, TextView firstText, TextView secondText,
       TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText,
-      TextView seventhText, View divider, TextView eighthText, TextView ninthText, View divider2) {
+      TextView seventhText, View tvOnlinestatus, TextView photoCountText, TextView ninthText, View viewGradient) {
     // The base constructor has to run first, because it wires the root view and the count of
     // observed local fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.frameTop = frameTop;
-    this.frameBottom = frameBottom;
-    this.frameMiddle = frameMiddle;
-    this.frameEnd = frameEnd;
-    this.guideline = guideline;
+    this.flContainerMask = flContainerMask;
+    this.flOtherMessages = flOtherMessages;
+    this.flOtherMessagesCenter = flOtherMessagesCenter;
+    this.flPhotoRequest = flPhotoRequest;
+    this.guidelineTopSection = guidelineTopSection;
     this.closeButton = closeButton;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
-    this.progressBar = progressBar;
+    this.progressLoader = progressLoader;
     this.thirdLayout = thirdLayout;
     this.firstText = firstText;
     this.secondText = secondText;
@@ -164,8 +164,8 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
     this.fifthText = fifthText;
     this.sixthText = sixthText;
     this.seventhText = seventhText;
-    this.divider = divider;
-    this.eighthText = eighthText;
+    this.tvOnlinestatus = tvOnlinestatus;
+    this.photoCountText = photoCountText;
     this.ninthText = ninthText;
   }
 
