@@ -52,7 +52,7 @@ public class NewMatchesUpgradeBinding extends ProfileActionsMaskedBinding implem
                 , (android.widget.TextView) bindings[3]
         );
         // Clearing the tag keeps it from being read as a binding marker once mapping is done.
-        this.view_profile_call_to_action_profile.setTag(null);
+        this.actionButton.setTag(null);
         this.maskRoot = (android.widget.FrameLayout) bindings[0];
         this.maskRoot.setTag(null);
         setRootTag(root);
@@ -116,7 +116,7 @@ public class NewMatchesUpgradeBinding extends ProfileActionsMaskedBinding implem
         // The click listener is attached only on a full invalidate; a new options or callbacks
         // value needs no rebind here because onItemClick reads the fields when the click happens.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.view_profile_call_to_action_profile.setOnClickListener(upgradeClickListener);
+            this.actionButton.setOnClickListener(upgradeClickListener);
         }
     }
 
@@ -130,7 +130,7 @@ public class NewMatchesUpgradeBinding extends ProfileActionsMaskedBinding implem
         if (callbacks != null) {
             // The tracking label is read from the button's resources on each click, so it follows
             // the current configuration.
-            callbacks.onSectionAction("upgrade", options, true, this.view_profile_call_to_action_profile.getResources().getString(R.string.btn_view_plans_tracking));
+            callbacks.onSectionAction("upgrade", options, true, this.actionButton.getResources().getString(R.string.btn_view_plans_tracking));
         }
     }
 

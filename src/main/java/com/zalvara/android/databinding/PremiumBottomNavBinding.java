@@ -121,7 +121,7 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
     }
 
     @Override
-    public void setPremium(Boolean premium) {
+    public void setIsPremium(Boolean premium) {
         // The value stays boxed; executeBindings() unboxes it with safeUnbox, so null counts as not premium.
         this.isPremium = premium;
         synchronized (this) {
@@ -273,7 +273,7 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (59 == variableId) {
-      setPremium((Boolean) variable);
+      setIsPremium((Boolean) variable);
     }
     else if (101 == variableId) {
       setUserType((UserType) variable);

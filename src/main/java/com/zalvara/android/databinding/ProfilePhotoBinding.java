@@ -129,7 +129,7 @@ public class ProfilePhotoBinding extends PhotoStatusRequestBinding implements Po
         // The click listener is set only on a full rebind, because it is created once in the
         // constructor.
         if ((dirtyFlags & 8) != 0) {
-            this.requestButton.setOnClickListener(this.clickListener);
+            this.btReqPhoto.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 9) != 0) {
             ImageBindings.setDrawableOrClear(this.photoImage, drawableOrClear);
@@ -157,7 +157,7 @@ public class ProfilePhotoBinding extends PhotoStatusRequestBinding implements Po
 
     private ProfilePhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[3], (Guideline) bindings[4], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
-        this.requestButton.setTag(null);
+        this.btReqPhoto.setTag(null);
         this.photoImage.setTag(null);
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
