@@ -20,7 +20,7 @@ import com.sikhshaadi.android.R;
  * Concrete order-summary binding with 21 slots and no variables, so binding only clears the dirty
  * flags.
  */
-public class OrderSummaryBinding2 extends OrderSummaryBinding {
+public class OrderSummaryBinding2 extends CardDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
