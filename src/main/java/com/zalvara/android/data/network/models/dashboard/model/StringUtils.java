@@ -54,4 +54,15 @@ public final class StringUtils {
         }
         return display.toString();
     }
+
+    /**
+     * The parts joined in order, without separators.
+     */
+    public static String concat(String... parts) {
+        StringBuilder joined = new StringBuilder();
+        for (String part : parts) {
+            joined.append(part);
+        }
+        return joined.toString();
+    }
 }
