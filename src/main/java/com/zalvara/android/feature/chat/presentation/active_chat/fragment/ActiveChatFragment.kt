@@ -189,7 +189,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
     }
 
     @Override
-    override fun render(state: ActiveChatState) {
+    override fun renderState(state: ActiveChatState) {
         log("render: $state")
         val listItems: List<String> =
             state.sections.values.flatMap { it.profileIds }

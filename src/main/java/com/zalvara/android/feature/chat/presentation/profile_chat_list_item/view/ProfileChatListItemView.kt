@@ -254,7 +254,7 @@ class ProfileChatListItemView @JvmOverloads constructor(
         InjectorHolder.getComponent().inject(this)
     }
 
-    override fun bindState(state: ProfileInfo) {
+    override fun renderState(state: ProfileInfo) {
         updateMemberSections(state)
 
         when {
@@ -289,6 +289,8 @@ class ProfileChatListItemView @JvmOverloads constructor(
                 is ShowChatScreenUnreadMessageState -> {
                     openPrivateChat(event.data)
                 }
+                // The other events are for the parent listener only.
+                else -> Unit
             }
         }
     }

@@ -32,9 +32,11 @@ import com.evvitix.helpers.view.StateView
 import com.evvitix.helpers.view.connector.ConnectorBinder
 import com.sikhshaadi.android.R
 import javax.inject.Inject
+import com.zalvara.android.features.backpress.handler.BackPressConsumer
 
 class NotificationCenterFragment :
-    EventJourneyFragment<FragmentNotificationCenterBinding>(), StateView<NotificationUiState, NotificationEvent>, SwipeRefreshLayout.OnRefreshListener {
+    EventJourneyFragment<FragmentNotificationCenterBinding>(), StateView<NotificationUiState, NotificationEvent>, SwipeRefreshLayout.OnRefreshListener,
+    BackPressConsumer {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -46,7 +48,7 @@ class NotificationCenterFragment :
 
     private val screenTag: String = "NotificationCenterFragment"
 
-    override fun getLayoutRes() = R.layout.fragment_notification_center
+    override fun getLayoutId() = R.layout.fragment_notification_center
 
     private val notificationClickListener by lazy { NotificationClickListener() }
 

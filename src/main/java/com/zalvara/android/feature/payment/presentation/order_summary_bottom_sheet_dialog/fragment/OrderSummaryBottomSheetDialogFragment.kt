@@ -278,7 +278,7 @@ class OrderSummaryBottomSheetDialogFragment :
                     viewModel.onProfileBoosterToggled(
                         data,
                         isChecked = isChecked,
-                        currencyText = currencyText
+                        currency = currencyText
                     )
                 }
             }
@@ -317,7 +317,7 @@ class OrderSummaryBottomSheetDialogFragment :
                     viewModel.onAmountToggled(
                         zalvaraCares.amount,
                         isChecked = isChecked,
-                        currencyText = currencyText
+                        currency = currencyText
                     )
                 }
 

@@ -177,11 +177,11 @@ class BottomNavAboutLapsedContentFragment :
                     // only for OfferValidTimer offers, so for other offer types the field stays
                     // null.
                     offerCountDownTimer = OfferValidityTimer(
-                        offerValidityTimerModel = it.offerType,
-                        onTimerCancelled = {
+                        offerValidTimer = it.offerType,
+                        onReset = {
                             binding.footerSection.countdownTimer.text = "--h : --m : --s"
                         },
-                        onTimerUpdate = { (hours, minutes, seconds) ->
+                        onUpdate = { (hours, minutes, seconds) ->
                             binding.footerSection.countdownTimer.text =
                                 SpanBuilderFactory.create {
                                     text("Offer expires in ")

@@ -221,8 +221,8 @@ class BottomNavLapsedContentFragment :
         premiumData?.run {
             bindMembershipData(this)
 
-            // The auto-opened order summary is requested with the extra true flag and as a button
-            // click, unlike the plain renew tap.
+            // The auto-opened order summary carries the auto-open flag both in its referral and
+            // to the dialog, unlike the plain renew tap.
             if (autoOpenOrderSummary) {
                 openOrderSummaryDialog(
                     referralUseCase(
@@ -232,7 +232,7 @@ class BottomNavLapsedContentFragment :
                             PremiumBottomNavCTA.Renew,
                             true
                         )
-                    ), buttonClicked = true
+                    ), isOpenedAutomatically = true
                 )
             }
         }

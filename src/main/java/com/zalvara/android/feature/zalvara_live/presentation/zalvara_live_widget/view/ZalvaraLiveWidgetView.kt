@@ -73,7 +73,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
         binding.tvEventCountdown.visibility = GONE
     }
 
-    override fun render(state: ZalvaraLiveState) {
+    override fun renderState(state: ZalvaraLiveState) {
         // Kept so onAttachedToWindow can render it again and restart the countdown that
         // onDetachedFromWindow cancelled.
         lastState = state
