@@ -7,6 +7,8 @@ import android.widget.TextView
 import android.widget.Toast
 import com.sikhshaadi.android.R
 
+object ToastHelper {
+
 /**
  * Inflates a custom chip layout for the toast; any variant other than GREEN gets the red layout.
  */
@@ -23,4 +25,5 @@ fun showToast(context: Context,message:String,toastVariant: ToastVariant) {
     toast.view!!.findViewById<TextView>(R.id.textView)!!.text = message
     toast.duration = Toast.LENGTH_SHORT;
     toast.show();
+}
 }

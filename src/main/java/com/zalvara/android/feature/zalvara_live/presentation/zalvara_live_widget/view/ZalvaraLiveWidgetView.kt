@@ -17,7 +17,7 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.ZalvaraLiveOnboardingActivity
 import com.zalvara.android.di.itsamatch.repo.ZalvaraLiveFlags
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker
-import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTrackingData.ZalvaraLiveWidgetCtaTracking
+import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTrackingData.ZalvaraLiveWidgetCTATracking
 import com.zalvara.android.shaadilive.launcher.ZalvaraLiveEventNavigator
 import com.zalvara.android.shaadilive.html.TextHtmlFormatter
 import com.zalvara.android.di.preferences.factory.ZalvaraLiveEvent
@@ -96,7 +96,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                 binding.btnCountMeIn.text = context.getString(R.string.count_me_in)
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
-                        ZalvaraLiveWidgetCtaTracking(
+                        ZalvaraLiveWidgetCTATracking(
                             state?.memberInvitationStatus,
                             state?.eventStatus
                         )
@@ -165,7 +165,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
 
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
-                        ZalvaraLiveWidgetCtaTracking(
+                        ZalvaraLiveWidgetCTATracking(
                             state?.memberInvitationStatus,
                             state?.eventStatus
                         )
@@ -184,7 +184,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                 binding.btnContainer.visibility = View.VISIBLE
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
-                        ZalvaraLiveWidgetCtaTracking(
+                        ZalvaraLiveWidgetCTATracking(
                             state?.memberInvitationStatus,
                             state?.eventStatus
                         )
@@ -221,7 +221,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                 binding.tvEventCountdown.visibility = GONE
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
-                        ZalvaraLiveWidgetCtaTracking(
+                        ZalvaraLiveWidgetCTATracking(
                             state?.memberInvitationStatus,
                             state?.eventStatus
                         )
