@@ -85,7 +85,7 @@ class ProfilePagerLogic(val repo: ProfileDetailActions): ProfileListController{
     }
 
     override fun refresh() {
-        repo.refreshProfiles(profileType, null, emptyMap())
+        repo.refresh(profileType, null, emptyMap())
     }
 
     override fun removeRefine() {

@@ -90,7 +90,7 @@ class PushAmplifierService(
                     }
 
                     // track push receipient event
-                    PushNotificationTrackingService.trackPushReceived(context,dataMap)
+                    PushNotificationTrackingService.enqueueDelivered(context,dataMap)
 
                     // process drops tids it has already seen, so a push already shown live is not
                     // shown again.
