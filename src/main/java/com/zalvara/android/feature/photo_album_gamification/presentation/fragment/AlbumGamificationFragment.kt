@@ -201,8 +201,8 @@ class AlbumGamificationFragment : BottomSheetDialogFragment() {
         kafkaTracker.track(
             Schema.schema_photo_upload,
             photoUploadTracker.buildEventParams(
-                key = event.name,
-                source = medium
+                event = event.name,
+                medium = medium
             )
         )
     }

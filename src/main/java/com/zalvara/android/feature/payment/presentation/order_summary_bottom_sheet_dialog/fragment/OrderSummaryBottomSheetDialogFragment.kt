@@ -82,8 +82,8 @@ class OrderSummaryBottomSheetDialogFragment :
     }
 
     /**
-     * This is true when the sheet was opened automatically. It is passed as toShowPpOnUnhide in
-     * every referral request built here.
+     * This is true when the sheet was opened automatically. It is passed as isOpenedAutomatically
+     * in every referral request built here.
      */
     private val premiumFlag by lazy {
         screenData?.isOpenedAutomatically ?: false
@@ -344,15 +344,15 @@ class OrderSummaryBottomSheetDialogFragment :
                 if (screenData?.sourceScreenType == SourceScreenType.PremiumBottomNav) {
                     ctaTracking.trackCta(
                         moduleName = "module_premium_bottom_nav",
-                        ctaText = "pay_now_order_summary"
+                        buttonName = "pay_now_order_summary"
                     )
                 }
 
                 val payRef = getReferralUseCase(
                     RequestDTO(
                         userType = userType,
-                        ctaType = PremiumBottomNavCTA.PayNow,
-                        toShowPpOnUnhide = premiumFlag
+                        button = PremiumBottomNavCTA.PayNow,
+                        isOpenedAutomatically = premiumFlag
                     )
                 )
                 openPaymentModes(
@@ -363,7 +363,7 @@ class OrderSummaryBottomSheetDialogFragment :
             firstLabel.setOnClickListener {
                 ctaTracking.trackCta(
                     moduleName = "module_premium_bottom_nav",
-                    ctaText = "view_plans_order_summary"
+                    buttonName = "view_plans_order_summary"
                 )
                 // The sheet is dismissed before starting the plans screen, which uses
                 // requireContext and requireActivity. These stay valid here because the dismiss is
@@ -373,8 +373,8 @@ class OrderSummaryBottomSheetDialogFragment :
                 val payRef = getReferralUseCase(
                     RequestDTO(
                         userType = userType,
-                        ctaType = PremiumBottomNavCTA.ViewPlans,
-                        toShowPpOnUnhide = premiumFlag
+                        button = PremiumBottomNavCTA.ViewPlans,
+                        isOpenedAutomatically = premiumFlag
                     )
                 )
                 PaymentEventTracker.setPaymentSource(

@@ -233,7 +233,7 @@ class BottomNavAboutLapsedContentFragment :
                             userType = it.userType,
                             membershipType = it.membershipType,
                             button = PremiumBottomNavCTA.Renew,
-                            autoTriggered = true
+                            isOpenedAutomatically = true
                         )
                     ),
                     true

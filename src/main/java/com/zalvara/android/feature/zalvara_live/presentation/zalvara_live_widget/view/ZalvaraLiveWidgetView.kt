@@ -97,8 +97,8 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
                         ZalvaraLiveWidgetCTATracking(
-                            state?.memberInvitationStatus,
-                            state?.eventStatus
+                            state.memberInvitationStatus,
+                            state.eventStatus
                         )
                     )
                     context?.openZalvaraLivePageWithEventId(state.eventId)
@@ -166,8 +166,8 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
                         ZalvaraLiveWidgetCTATracking(
-                            state?.memberInvitationStatus,
-                            state?.eventStatus
+                            state.memberInvitationStatus,
+                            state.eventStatus
                         )
                     )
                     context?.openZalvaraLivePageWithEventId(state.eventId)
@@ -185,8 +185,8 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
                         ZalvaraLiveWidgetCTATracking(
-                            state?.memberInvitationStatus,
-                            state?.eventStatus
+                            state.memberInvitationStatus,
+                            state.eventStatus
                         )
                     )
                     // No link check is made; the intent is started only when some activity can
@@ -222,8 +222,8 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
                         ZalvaraLiveWidgetCTATracking(
-                            state?.memberInvitationStatus,
-                            state?.eventStatus
+                            state.memberInvitationStatus,
+                            state.eventStatus
                         )
                     )
                     context?.openZalvaraLivePageWithEventId(state.eventId)
