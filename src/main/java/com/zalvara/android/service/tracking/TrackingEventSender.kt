@@ -1,6 +1,7 @@
 package com.zalvara.android.service.tracking
 
 import com.google.gson.Gson
+import com.melvozo.helpers.executors.AppExecutors
 import com.zalvara.android.data.network.soa_api.tracking.IApiHelper
 import com.zalvara.android.data.network.soa_api.tracking.request.trackEvents.EventBody
 import com.zalvara.android.data.network.soa_api.tracking.response.trackEvents.ResponseData
@@ -28,7 +29,7 @@ class TrackingEventSender(
         headerMap.putAll(buildHeaders())
         // Without a member id the event is dropped and the callback is never called.
         iPreferenceHelper.memberId?.let {
-            com.melvozo.helpers.b.a().d()
+            AppExecutors().networkIO()
                 .execute(TrackEventTask(it, headerMap!!, rawReqModel, callback))
         }
     }

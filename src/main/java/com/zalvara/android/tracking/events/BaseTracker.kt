@@ -38,7 +38,7 @@ abstract class BaseTracker(private val executors: AppExecutors) : EventHandler {
     abstract fun send(data: Map<String, Any?>): Boolean
 
     override fun invoke(data: Map<String, Any?>) {
-        // Each event runs on the background executor, so invoke returns at once and the
+        // Each event runs on the network executor, so invoke returns at once and the
         // sent/cached check happens later, off the caller's thread.
         executors.networkIO().execute {
             if (shouldSend(data)) {
