@@ -88,7 +88,7 @@ public class FcmIntentService extends IntentService {
             if ("bigPicture".equalsIgnoreCase(fcmMessage.getStyle()) && fcmMessage.getExtras().containsKey("big_picture")) {
                 String imageUrl = (String) fcmMessage.getExtras().get("big_picture");
                 NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-                bigPictureStyle.r(ImageUtils.getNormalBitmapWithException(imageUrl));
+                bigPictureStyle.bigPicture(ImageUtils.getNormalBitmapWithException(imageUrl));
                 builder.setStyle(bigPictureStyle);
                 validStyle = true;
             }

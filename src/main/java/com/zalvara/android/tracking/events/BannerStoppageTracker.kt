@@ -35,7 +35,7 @@ internal class BannerStoppageTracker(
 
         return if (account != null) {
             val context = mapOf(
-                "memberlogin" to account.account.memberlogin,
+                "memberlogin" to account.account?.memberlogin,
                 "platform" to "android",
                 "event_name" to data.getEventType().toString(),
                 "os_version" to Build.VERSION.SDK_INT,
@@ -63,7 +63,7 @@ internal class BannerStoppageTracker(
 
             val schema = Schema.app_banner_tracking.mapSchema()
             // A tracker is created per send, keyed by the member login.
-            TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), account.account.memberlogin)
+            TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), account.account?.memberlogin)
                 .track(
                     SelfDescribing
                         .builder()

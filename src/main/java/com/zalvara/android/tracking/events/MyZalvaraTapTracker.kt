@@ -52,7 +52,7 @@ class MyZalvaraTapTracker(
         // whose memberlogin is null.
         TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), memberlogin)
                 .track(
-                        SelfDescribing.builder().eventData(SelfDescribingJson(mapSchema(Schema.myshaadi_tap), event)).build())
+                        SelfDescribing.builder().eventData(SelfDescribingJson(Schema.myshaadi_tap.mapSchema(), event)).build())
 
         return true
     }

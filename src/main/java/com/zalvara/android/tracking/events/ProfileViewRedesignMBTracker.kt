@@ -56,7 +56,7 @@ internal class ProfileViewRedesignMBTracker(
             val payload = mapOf(
                 "event_location" to location,
                 "event_referrer" to referrer,
-                "memberlogin" to account.account.memberlogin,
+                "memberlogin" to account.account?.memberlogin,
                 "member" to mapOf(
                     "premium" to account.account.isPremium,
                     "nri" to account.location.isNriplus,
@@ -73,7 +73,7 @@ internal class ProfileViewRedesignMBTracker(
                 )
             )
 
-            TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), account.account.memberlogin)
+            TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), account.account?.memberlogin)
                 .track(
                     SelfDescribing
                         .builder()
