@@ -122,8 +122,8 @@ class IdVerificationActivity : BaseActivity() {
     private fun setupToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.K("Verify your Profile with ID")
-        supportActionBar?.v(true)
+        supportActionBar?.setTitle("Verify your Profile with ID")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
     // endregion
 

@@ -44,11 +44,11 @@ class InAppUpdateHelper(private var context: AppCompatActivity, private var pref
         val isAppUpdateAvail = MutableLiveData<Boolean>()
         // Uses the complete listener, so a failed lookup still posts false instead of leaving the
         // LiveData empty.
-        appUpdateManager.b().addOnCompleteListener { appUpdateInfo ->
+        appUpdateManager.appUpdateInfo.addOnCompleteListener { appUpdateInfo ->
             try {
                 // Only DOWNLOADED yields true; every other status, including unknown ones, yields
                 // false.
-                when (appUpdateInfo.f().m()) {
+                when (appUpdateInfo.result.installStatus()) {
                     InstallStatus.CANCELED -> isAppUpdateAvail.postValue(false)
                     InstallStatus.DOWNLOADED -> isAppUpdateAvail.postValue(true)
 
@@ -60,7 +60,7 @@ class InAppUpdateHelper(private var context: AppCompatActivity, private var pref
                     else -> {
                         isAppUpdateAvail.postValue(false)
 
-                        appUpdateInfo.f().m().toString()
+                        appUpdateInfo.result.installStatus().toString()
                     }
                 }
             } catch (e: Exception) {
@@ -77,10 +77,10 @@ class InAppUpdateHelper(private var context: AppCompatActivity, private var pref
         val isAppUpdateAvail = MutableLiveData<Boolean>()
         // Only a success listener is attached; if the lookup fails nothing is posted and observers
         // never get a value.
-        appUpdateManager.b().addOnSuccessListener { appUpdateInfo ->
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
 
 
-            if (appUpdateInfo.r() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 isAppUpdateAvail.postValue(true)
             } else {
                 isAppUpdateAvail.postValue(false)
@@ -96,24 +96,24 @@ class InAppUpdateHelper(private var context: AppCompatActivity, private var pref
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Registers the listener before querying so state changes during the resumed flow are
             // caught.
-            appUpdateManager.c(appUpdatedListener)
-            appUpdateManager.b().addOnSuccessListener { appUpdateInfo ->
+            appUpdateManager.registerListener(appUpdatedListener)
+            appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
 
-                appUpdateInfo.m()
+                appUpdateInfo.installStatus()
 
                 // Unregisters once installed so the listener does not outlive the completed
                 // update.
-                if (appUpdateInfo.m() == InstallStatus.INSTALLED) {
-                    appUpdateManager.e(appUpdatedListener)
+                if (appUpdateInfo.installStatus() == InstallStatus.INSTALLED) {
+                    appUpdateManager.unregisterListener(appUpdatedListener)
                     installStatus.postValue(true)
                 }
                 // A failed install also posts true, so observers cannot tell success from failure
                 // by this value.
-                if (appUpdateInfo.m() == InstallStatus.FAILED) {
+                if (appUpdateInfo.installStatus() == InstallStatus.FAILED) {
                     installStatus.postValue(true)
                 }
                 try {
-                    if (appUpdateInfo.r() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                         // If an in-app update is already running, resume the update.
                         appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
@@ -135,8 +135,8 @@ class InAppUpdateHelper(private var context: AppCompatActivity, private var pref
     fun completeUpdate() {
         // Re-registers before asking the manager to finish, so the resulting status reaches
         // installStatus.
-        appUpdateManager.c(appUpdatedListener)
-        appUpdateManager.a()
+        appUpdateManager.registerListener(appUpdatedListener)
+        appUpdateManager.completeUpdate()
     }
 
 
@@ -145,13 +145,13 @@ class InAppUpdateHelper(private var context: AppCompatActivity, private var pref
         // DOWNLOADED and INSTALLING post nothing; INSTALLED, FAILED and every other status post
         // true.
         InstallStateUpdatedListener { state ->
-            if (state.d() != InstallStatus.DOWNLOADED) {
-                if (state.d() == InstallStatus.INSTALLED) {
-                    appUpdateManager.e(appUpdatedListener)
+            if (state.installStatus() != InstallStatus.DOWNLOADED) {
+                if (state.installStatus() == InstallStatus.INSTALLED) {
+                    appUpdateManager.unregisterListener(appUpdatedListener)
                     installStatus.postValue(true)
-                } else if (state.d() == InstallStatus.FAILED) {
+                } else if (state.installStatus() == InstallStatus.FAILED) {
                     installStatus.postValue(true)
-                } else if (state.d() != InstallStatus.INSTALLING) {
+                } else if (state.installStatus() != InstallStatus.INSTALLING) {
                     installStatus.postValue(true)
                 }
             }
@@ -168,11 +168,11 @@ class InAppUpdateHelper(private var context: AppCompatActivity, private var pref
     fun initInAppUpdate() {
 
         // Registered before the lookup so progress of a flow started below is reported.
-        appUpdateManager.c(appUpdatedListener)
-        appUpdateManager.b().addOnSuccessListener { appUpdateInfo ->
+        appUpdateManager.registerListener(appUpdatedListener)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
 
             // Start a flexible update when one is available.
-            if (appUpdateInfo.r() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
 
                 appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
                 // Any exception from starting the flow is swallowed, and the timestamp below is
@@ -202,7 +202,7 @@ class InAppUpdateHelper(private var context: AppCompatActivity, private var pref
      * Call when the activity goes away so the manager stops calling back into it.
      */
     fun removeListener() {
-        appUpdateManager.e(appUpdatedListener)
+        appUpdateManager.unregisterListener(appUpdatedListener)
     }
 
 }

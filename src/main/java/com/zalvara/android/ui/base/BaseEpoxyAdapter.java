@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Adds no behaviour yet; it is a common supertype for the epoxy adapters.
  */
-public class BaseEpoxyAdapter extends com.airbnb.epoxy.d {
+public class BaseEpoxyAdapter extends com.airbnb.epoxy.EpoxyAdapter {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);

@@ -55,7 +55,7 @@ public class HideDeleteProfileActivity extends BaseActivity {
         transaction.replace(R.id.hide_delete_profile_activity, hideDeleteProfileHomeFragment);
         // Pops the back stack before the replace is committed, so the fresh home fragment shows
         // the new status.
-        getSupportFragmentManager().G0();
+        getSupportFragmentManager().popBackStack();
         transaction.commit();
     }
 
@@ -73,7 +73,7 @@ public class HideDeleteProfileActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (getSupportFragmentManager().c0() > 0) {
-            getSupportFragmentManager().G0();
+            getSupportFragmentManager().popBackStack();
         } else if (getSupportFragmentManager().c0() == 0) {
             // A result or restart happens only when the stored hidden status differs from the one
             // this screen opened with.

@@ -43,7 +43,7 @@ class LoginRepositoryImpl constructor(
             .setPreference("memberlogin", authData.uid)
     }
 
-    override fun showLoginMessage(sendOtp: Boolean, userName: String) {
+    override fun getGuestKey(sendOtp: Boolean, userName: String) {
         // A guest token is stored only when the request succeeds; on any other status nothing is
         // saved and no OTP is sent.
         val tokenResource = loginApi.getGuestToken(BaseAPI.getHeaderForGuestToken())
@@ -120,7 +120,7 @@ class LoginRepositoryImpl constructor(
                             true
                         )
                     ) {
-                        showLoginMessage(true, userName)
+                        getGuestKey(true, userName)
                         // The result of the resend is not returned here; the caller gets a loading
                         // resource that carries the first response's data instead of the 401 or
                         // 403 error.

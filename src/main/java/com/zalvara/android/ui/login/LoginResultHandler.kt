@@ -20,7 +20,7 @@ interface LoginResultHandler {
 
     fun onLoginSuccess(data: AuthData)
 
-    fun onError(message: String)
+    fun onError(message: String?)
 
     fun getMemberLogin(): String
 

@@ -389,11 +389,11 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
 
     private void setupActionBar() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().x(true);
-            getSupportActionBar().F(R.drawable.zalvara_logo_left_padded);
-            getSupportActionBar().z(true);
-            getSupportActionBar().s(androidx.core.content.b.f(this, R.drawable.appbar_shape));
-            getSupportActionBar().A(0);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setLogo(R.drawable.zalvara_logo_left_padded);
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
+            getSupportActionBar().setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.appbar_shape));
+            getSupportActionBar().setElevation(0);
         }
     }
 

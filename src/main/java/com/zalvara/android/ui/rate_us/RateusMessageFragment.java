@@ -37,7 +37,7 @@ public class RateusMessageFragment extends Fragment implements View.OnClickListe
 
     // App-wide AppCompat setting applied when this class is loaded
     static {
-        androidx.appcompat.app.d.B(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public static RateusMessageFragment newInstance(String param1, String param2) {
@@ -113,7 +113,7 @@ public class RateusMessageFragment extends Fragment implements View.OnClickListe
                 getActivity().finish();
                 break;
             case R.id.imgBack:
-                getActivity().getSupportFragmentManager().G0();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
 
             case R.id.imgCloseDialog:

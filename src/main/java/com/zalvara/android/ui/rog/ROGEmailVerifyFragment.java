@@ -279,7 +279,7 @@ public class ROGEmailVerifyFragment extends BaseFragment implements View.OnClick
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("landing_panel", AppConstants.PANEL_ITEMS.DAILY10.ordinal());
             startActivity(intent);
-            getActivity().getSupportFragmentManager().G0();
+            getActivity().getSupportFragmentManager().popBackStack();
             ZalvaraUtils.isThisLaunch = true;
         }
 

@@ -153,7 +153,7 @@ public class ROGEmailVrfdFragment extends BaseFragment {
         // PANEL_ITEMS changes which panel this selects.
         intent.putExtra("landing_panel", AppConstants.PANEL_ITEMS.DAILY10.ordinal());
         startActivity(intent);
-        getActivity().getSupportFragmentManager().G0();
+        getActivity().getSupportFragmentManager().popBackStack();
         ZalvaraUtils.isThisLaunch = true;
 
     }

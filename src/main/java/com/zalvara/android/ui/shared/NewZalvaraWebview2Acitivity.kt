@@ -22,7 +22,7 @@ class NewZalvaraWebview2Acitivity : BaseActivity<ActivityNewWebview2Binding>() {
     class ChromeClient : WebChromeClient() {
 
     }
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return com.sikhshaadi.android.R.layout.activity_new_webview2
     }
 

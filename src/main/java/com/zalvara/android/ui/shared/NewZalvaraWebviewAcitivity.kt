@@ -19,7 +19,7 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
 
     }
 
-    override fun Y1(url: String) {
+    override fun onPageFinished(url: String) {
 
     }
 
@@ -29,7 +29,7 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
     override fun onDownloadRequested(url: String, suggestedFilename: String, mimeType: String, contentLength: Long, contentDisposition: String, userAgent: String) {
     }
 
-    override fun Z1(url: String) {
+    override fun onExternalPageRequest(url: String) {
     }
 
     lateinit var advancedWebView: AdvancedWebView
@@ -39,10 +39,10 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
         bundle?.getString("title")?.let { title ->
             toolbar.visibility = View.VISIBLE
             supportActionBar?.let {
-                it.K(title)
+                it.setTitle(title)
             }
             supportActionBar?.let {
-                it.v(true)
+                it.setDisplayHomeAsUpEnabled(true)
             }
         }
     }
@@ -60,8 +60,8 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
     }
 
     override fun onBackPressed() {
-        // The activity closes only when f() returns true; otherwise it stays open.
-        if (advancedWebView.f()) super.onBackPressed()
+        // The activity closes only when onBackPressed() returns true; otherwise it stays open.
+        if (advancedWebView.onBackPressed()) super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
         when (item.itemId) {
             android.R.id.home -> {
                 // Uses the same f() gate as the back key. The event is then still passed to super.
-                if (advancedWebView.f()) onBackPressed()
+                if (advancedWebView.onBackPressed()) onBackPressed()
             }
         }
         return super.onOptionsItemSelected(item)

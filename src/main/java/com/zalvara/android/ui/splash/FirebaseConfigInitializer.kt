@@ -20,7 +20,7 @@ object FirebaseConfigInitializer {
         val remoteConfig = Firebase.remoteConfig
 
         val configSettings = remoteConfigSettings {
-            e(3600L)
+            setMinimumFetchIntervalInSeconds(3600L)
         }
         // Settings are applied asynchronously, and the fetch below starts without waiting for
         // them.
@@ -28,7 +28,7 @@ object FirebaseConfigInitializer {
 
 
         remoteConfig
-                .c()
+                .fetchAndActivate()
                 .addOnCompleteListener(FetchCompleteListener)
 
     }

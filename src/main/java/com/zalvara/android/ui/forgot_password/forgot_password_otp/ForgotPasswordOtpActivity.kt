@@ -109,7 +109,7 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
         }
         // Views are updated only from this observer. Both resend results re-enable resend, and an
         // error message must be non-null or the `!!` throws.
-        viewModel.state?.observe(this, Observer {
+        viewModel.getState().observe(this, Observer {
             when (it) {
                 is ForgotPasswordOtpState.VerifyOtpLoading -> {
                     onLoadingChanged(it.loading)

@@ -70,7 +70,7 @@ class ForgotPasswordOtpRepositoryImpl(private val forgotPasswordApi: ForgotPassw
      * Sends the OTP with the verify token saved by the last successful resend.
      */
     override fun verifyOtp(otp: String): Resource<VerifyOtpResponse> {
-        val params = mapOf(
+        val params = mutableMapOf(
                 "otp" to otp,
                 "token" to preferenceHelper.verifyOtpToken
         )
@@ -92,7 +92,7 @@ class ForgotPasswordOtpRepositoryImpl(private val forgotPasswordApi: ForgotPassw
      * The "retry" flag is always sent as "true" for this call.
      */
     override fun resendOtp(input: String): Resource<SendOtpResponseWithData> {
-        val params = mapOf(
+        val params = mutableMapOf(
                 "username" to input,
                 "retry" to "true"
         )

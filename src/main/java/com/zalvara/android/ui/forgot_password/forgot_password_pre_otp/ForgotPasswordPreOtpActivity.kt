@@ -104,7 +104,7 @@ class ForgotPasswordPreOtpActivity : AppCompatActivity(), View.OnFocusChangeList
 
             validateAndSendOtp()
         }
-        viewModel.state?.observe(this, Observer {
+        viewModel.getState().observe(this, Observer {
             when (it) {
                 is PreOtpState.Loading -> {
                     setLoading(it.loading)

@@ -36,7 +36,7 @@ class PreOtpRepositoryImpl(
 
     override fun sendOtpRequest(input: String): Resource<SendOtpResponseWithData> {
         val resource = forgotPasswordPreOtpApi.sendOtp(
-            body = mapOf(
+            body = mutableMapOf(
                 "username" to input
             ),
             headers = BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper)

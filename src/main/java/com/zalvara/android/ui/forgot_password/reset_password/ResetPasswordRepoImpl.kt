@@ -21,7 +21,7 @@ class ResetPasswordRepoImpl(
      */
     override fun resetPassword(otp: String, password: String): Resource<ResetPasswordResponse> {
 
-        val body = mapOf<String, String>(
+        val body = mutableMapOf<String, String>(
 
             "password" to password, "otp" to otp,
             "token" to preferenceHelper.verifyOtpToken

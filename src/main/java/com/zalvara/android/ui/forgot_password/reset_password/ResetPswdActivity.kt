@@ -99,7 +99,7 @@ class ResetPswdActivity : AppCompatActivity(), View.OnLongClickListener {
         }
 
         // Observe ViewModel state
-        viewModel.state?.observe(this, Observer { state ->
+        viewModel.getState().observe(this, Observer { state ->
             when (state) {
                 is ResetPasswordState.Loading -> setLoading(state.loading)
                 is ResetPasswordState.Error -> onError(state.errorMessage!!)

@@ -8,12 +8,12 @@ import com.zalvara.android.data.network.models.dashboard.response.PayToStayConfi
  * for loading state.
  */
 interface PayToStayConfigSource {
-    val payToStayConfig : LiveData<PayToStayConfigInfo>
-    val payToStayConfigUpdates : LiveData<PayToStayConfigInfo>
-    val paymentStoppageStatus : LiveData<Boolean>
+    fun getPayToStayConfig() : LiveData<PayToStayConfigInfo>
+    fun getPayToStayConfigUpdates() : LiveData<PayToStayConfigInfo>
+    fun getPaymentStoppageStatus() : LiveData<Boolean?>
     /**
      * Dialog events pack a flag and two strings into a Triple.
      */
-    val payToStayDialogEvents : LiveData<Triple<Boolean,String,String>>
+    fun getPayToStayDialogEvents() : LiveData<Triple<Boolean,String,String>>
     fun setLoading(loadingState : Boolean)
 }

@@ -3,9 +3,9 @@ package com.zalvara.android.ui.main.pay2stay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.zalvara.android.data.network.models.dashboard.response.PayToStayConfigInfo
-import com.snakydesign.livedataextensions.b
-import com.snakydesign.livedataextensions.c
-import com.snakydesign.livedataextensions.d
+import com.snakydesign.livedataextensions.distinctUntilChanged
+import com.snakydesign.livedataextensions.map
+import com.snakydesign.livedataextensions.switchMap
 
 class PayToStayViewModel(private val repo: PayToStayConfigSource) : ViewModel() {
     /**
@@ -23,7 +23,7 @@ class PayToStayViewModel(private val repo: PayToStayConfigSource) : ViewModel() 
      * The trailing space after mainText separates it from the text shown next to it.
      */
     private fun createStickerViewState(show: Boolean,
-                                       value: PayToStayConfigInfo) = if (show) {
+                                       value: PayToStayConfigInfo) = if (show && value.stickerInfo != null) {
         ShowStickerLayerViewState(
             days = "${value.stickerInfo.mainText} ",
             daysLeft = value.stickerInfo.descriptionText,
@@ -69,8 +69,8 @@ class PayToStayViewModel(private val repo: PayToStayConfigSource) : ViewModel() 
     /**
      * Combines the dialog events with the reg-flow config to build the stoppage state.
      */
-    fun getRegStoppageState() = repo.getPayToStayDialogEvents().b().d { stoppageData ->
-        repo.getPayToStayConfig().c {
+    fun getRegStoppageState() = repo.getPayToStayDialogEvents().distinctUntilChanged().switchMap { stoppageData ->
+        repo.getPayToStayConfig().map {
             createRegStoppageViewState(value = it, showStoppage = stoppageData.first, memberName = stoppageData.second,
                     profilePic = stoppageData.third)
         }
@@ -83,15 +83,15 @@ class PayToStayViewModel(private val repo: PayToStayConfigSource) : ViewModel() 
         repo.setLoading(show)
     }
 
-    fun getStripVisibility() = repo.getPayToStayDialogEvents().c(StripVisibilityMapper)
+    fun getStripVisibility() = repo.getPayToStayDialogEvents().map(StripVisibilityMapper)
 
     /**
      * Combines the payment stoppage flag with the config updates to build the sticker state.
      */
-    fun getStickerState() = repo.getPaymentStoppageStatus().b().d { show ->
-        repo.getPayToStayConfigUpdates().c { daysLeft -> createStickerViewState(show, daysLeft) }
+    fun getStickerState() = repo.getPaymentStoppageStatus().distinctUntilChanged().switchMap { show ->
+        repo.getPayToStayConfigUpdates().map { daysLeft -> createStickerViewState(show == true, daysLeft) }
     }
 
-    fun getStoppageState() = repo.getPayToStayConfigUpdates().c { value ->  createStoppageViewState(value) }
+    fun getStoppageState() = repo.getPayToStayConfigUpdates().map { value ->  createStoppageViewState(value) }
 
 }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import com.github.florent37.viewanimator.c
-import com.github.florent37.viewanimator.d
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.databinding.LayoutBulkOnboardingConfirmationBottomsheetBinding
 import com.zalvara.android.ui.inbox.phonebook.runDelayed
@@ -79,7 +79,7 @@ class BulkOnBoardingConnectAllConfirmationBottomSheetDialog : BottomSheetDialogF
         private val dialog: BulkOnBoardingConnectAllConfirmationBottomSheetDialog,
         private val binding: LayoutBulkOnboardingConfirmationBottomsheetBinding
     ) :
-        c {
+        AnimationListener.Stop {
         /**
          * Hides the confirm button, runs the overlay animation, then after 350 ms swaps the
          * overlay for the tick.
@@ -129,15 +129,15 @@ class BulkOnBoardingConnectAllConfirmationBottomSheetDialog : BottomSheetDialogF
 
     fun startAnimation(binding: LayoutBulkOnboardingConfirmationBottomsheetBinding) {
 
-        d.h(binding.btnConfirm, binding.primaryButton).apply {
-            g()
-            b(binding.btnSendMessageOverlay).apply {
-                f()
-                x(50L)
-                e(100L)
+        ViewAnimator.animate(binding.btnConfirm, binding.primaryButton).apply {
+            fadeOut()
+            thenAnimate(binding.btnSendMessageOverlay).apply {
+                fadeIn()
+                startDelay(50L)
+                duration(100L)
                 // The tick sequence starts only when this animation reports stop.
-                n(AnimationStopListener(this@BulkOnBoardingConnectAllConfirmationBottomSheetDialog, binding))
-                w()
+                onStop(AnimationStopListener(this@BulkOnBoardingConnectAllConfirmationBottomSheetDialog, binding))
+                start()
             }
         }
     }

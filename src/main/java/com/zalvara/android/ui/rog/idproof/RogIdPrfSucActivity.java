@@ -25,7 +25,7 @@ public class RogIdPrfSucActivity extends AppCompatActivity {
        boolean showLogout;
     static {
         // Static block, so it runs once when the class loads, before any instance is created.
-        androidx.appcompat.app.d.B(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     /**

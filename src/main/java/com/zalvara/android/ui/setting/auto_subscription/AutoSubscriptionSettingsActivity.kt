@@ -10,7 +10,7 @@ import androidx.core.text.parseAsHtml
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.list.rados.fast_list.a
+import com.list.rados.fast_list.setupFastList
 import com.zalvara.android.data.network.models.privacyPhoneSetting.AutoSubscriptionResponse
 import com.zalvara.android.data.network.models.privacyPhoneSetting.getAppropriateHeaderTextWithNewLine
 import com.zalvara.android.data.network.models.privacyPhoneSetting.getAppropriateInnerMessage
@@ -157,12 +157,12 @@ class AutoSubscriptionSettingsActivity : BaseActivity(),
         binding.run {
             // Each FAQ row is inflated from layout_subscription_faq, and the answer is parsed as
             // HTML so markup in it is rendered.
-            faqList.a(
+            faqList.setupFastList(
                 autoSubscription.faqs,
                 R.layout.layout_subscription_faq,
-            ) { item ->
-                findViewById<AppCompatTextView>(R.id.tv_question).text = item.question
-                findViewById<AppCompatTextView>(R.id.tv_answer).text =
+            ) { row, item ->
+                row.findViewById<AppCompatTextView>(R.id.tv_question).text = item.question
+                row.findViewById<AppCompatTextView>(R.id.tv_answer).text =
                     item.answer.parseAsHtml()
             }
         }

@@ -6,9 +6,9 @@ import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter
  * Free-user picker: defaultDraft is the current choice, preWrittenDraft the selectable options.
  */
 data class SingleSelectFreeUserDraftView(
-    override val title: String,
-    override val type: PremiumMessagePreferenceWriter.Type,
-    override val description: String,
+    val title: String,
+    val type: PremiumMessagePreferenceWriter.Type,
+    val description: String,
     val defaultDraft: String,
     val preWrittenDraft: List<DraftItem>
 ) : DraftViewType()

@@ -23,17 +23,17 @@ class AutoSubscriptionViewModel(
     /**
      * Starts from the cached subscription, which may be null before any has been saved.
      */
-    private val state = MutableStateFlow<ViewState2>(SubscriptionState(autoSubscriptionUseCase.getSubscription()))
-    private val event = MutableSharedFlow<ViewEvent>()
+    private val stateFlow = MutableStateFlow<ViewState2>(SubscriptionState(autoSubscriptionUseCase.getSubscription()))
+    private val eventFlow = MutableSharedFlow<ViewEvent>()
 
     init {
 
         viewModelScope.launch {
             // Events are handled one at a time, so a second toggle waits until the first finishes.
-            event.collect {
+            eventFlow.collect {
                 if (it is UpdateSubscriptionConsent) {
 
-                    state.value = LoadingState2
+                    stateFlow.value = LoadingState2
 
                     // NonCancellable keeps the request and the preference write running even if
                     // the view model is cleared mid-call.
@@ -45,18 +45,18 @@ class AutoSubscriptionViewModel(
                             // The loading state is held for one second after success before the
                             // result is shown.
                             delay(1000L)
-                            state.value = SubscriptionState(updateConsentResult.data)
+                            stateFlow.value = SubscriptionState(updateConsentResult.data)
                         }
                         Status.ERROR -> {
-                            state.value = ErrorState2
+                            stateFlow.value = ErrorState2
                         }
                         Status.UNSUCCESSFUL -> {
-                            state.value = ErrorState2
+                            stateFlow.value = ErrorState2
                         }
                         // A loading result restores the loading state rather than falling through
                         // to an error.
                         Status.LOADING -> {
-                            state.value = LoadingState2
+                            stateFlow.value = LoadingState2
                         }
                         else -> {
                         }
@@ -71,14 +71,14 @@ class AutoSubscriptionViewModel(
     suspend fun updateConsent(checked: Boolean) {
         // Suspends until the collector in init accepts the event, since the shared flow has no
         // buffer.
-        event.emit(UpdateSubscriptionConsent(checked))
+        eventFlow.emit(UpdateSubscriptionConsent(checked))
     }
 
     override fun clearEvent() {
 
     }
 
-    override fun getState(): Flow<ViewState2> = state
+    override val state: Flow<ViewState2> = stateFlow
 
-    override fun getEvents(): Flow<ViewEvent> = event
+    override val events: Flow<ViewEvent?> = eventFlow
 }
