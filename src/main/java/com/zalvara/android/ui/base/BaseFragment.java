@@ -56,7 +56,7 @@ public class BaseFragment extends Fragment {
         // The receiver of "launch_panel" must map this ordinal back to PANEL_ITEMS, so that enum's
         // order matters.
         intent.putExtra("tab", selection.ordinal());
-        LocalBroadcastManager.getInstance(getActivity()).d(intent);
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
     }
 
     /**

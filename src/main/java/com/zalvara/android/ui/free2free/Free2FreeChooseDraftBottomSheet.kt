@@ -69,7 +69,7 @@ class Free2FreeChooseDraftBottomSheet : BottomSheetDialogFragment() {
         }
 
         // bind every emitted draft layer state to the sheet's views
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.draftLayerData().collect {
                 binding.tvMessage.text = it.message
                 binding.actionIcon.loadCircularImageOfMember(it.photoUrl)

@@ -72,9 +72,9 @@ public class HideDeleteProfileActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().c0() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
-        } else if (getSupportFragmentManager().c0() == 0) {
+        } else if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             // A result or restart happens only when the stored hidden status differs from the one
             // this screen opened with.
             if (ZalvaraUtils.isMemberHidden(this)!=hidden && landingPanel !=null) {

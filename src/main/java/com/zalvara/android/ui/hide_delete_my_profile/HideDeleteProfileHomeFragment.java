@@ -101,13 +101,13 @@ public class HideDeleteProfileHomeFragment extends Fragment implements StateView
                 Spanned strText = Html.fromHtml("Your Profile is hidden until <b>" + strDays + "</b>");
                 profileStatusText.setText(strText);
                 statusButton.setText("Unhide");
-                ((AppCompatActivity) getActivity()).getSupportActionBar().K("Unhide / Delete Profile");
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Unhide / Delete Profile");
                 hideUnhideTitle.setText("Unhide Profile");
                 hideMsgLayout.setVisibility(View.GONE);
                 // Saves the hidden-until text under hidden_status for use elsewhere.
                 PreferenceUtil.getInstance(getActivity()).setPreference("hidden_status", strDays);
             } else {
-                ((AppCompatActivity) getActivity()).getSupportActionBar().K("Hide / Delete Profile");
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Hide / Delete Profile");
                 hideUnhideTitle.setText("Hide Profile");
             }
         }
@@ -197,7 +197,7 @@ public class HideDeleteProfileHomeFragment extends Fragment implements StateView
     private void showProfileVisibleDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity(),R.style.MyDialog);
         dialogBuilder.j(getActivity().getResources().getString(R.string.profileVisibleDialog));
-        dialogBuilder.p("OK", new DialogInterface.OnClickListener() {
+        dialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // From settings, the screen closes at once with code 2021. Otherwise the
@@ -212,6 +212,6 @@ public class HideDeleteProfileHomeFragment extends Fragment implements StateView
             }
         });
 
-        dialogBuilder.x();
+        dialogBuilder.show();
     }
 }

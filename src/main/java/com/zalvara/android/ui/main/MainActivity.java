@@ -573,11 +573,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 if (loadingSeen[0] && resource.getStatus() == Status.SUCCESS) {
                     // Reading chat rows runs on one executor and the UI update on the other,
                     // keeping the DAO call off the main thread.
-                    MainActivity.this.appExecutors.d().execute(new Runnable() {
+                    MainActivity.this.appExecutors.diskIO().execute(new Runnable() {
                         @Override
                         public void run() {
                             List<ChatDataDaoModel> list = MainActivity.this.chatDataDao.allSync();
-                            MainActivity.this.appExecutors.c().execute(new Runnable() {
+                            MainActivity.this.appExecutors.mainThread().execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     MainActivity.this.updateChatCounts(list);
@@ -697,13 +697,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private void hideChatBubble() {
         View bubble = chatCountBubble;
         if (bubble != null) {
-            com.github.florent37.viewanimator.a animation = com.github.florent37.viewanimator.d.h(bubble);
-            animation.s(1.0F, 0.0F);
-            animation.a(1.0F, 0.0F);
-            animation.k(new OvershootInterpolator());
-            animation.e(500L);
-            animation.n(() -> onChatBubbleHidden());
-            animation.w();
+            com.github.florent37.viewanimator.AnimationBuilder animation = com.github.florent37.viewanimator.ViewAnimator.animate(bubble);
+            animation.scale(1.0F, 0.0F);
+            animation.alpha(1.0F, 0.0F);
+            animation.interpolator(new OvershootInterpolator());
+            animation.duration(500L);
+            animation.onStop(() -> onChatBubbleHidden());
+            animation.start();
         }
     }
 
@@ -729,8 +729,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         this.pendingLaunchBundle = bundle;
         new AppInitializer().runWhenReady(this, () -> onAppInitialized(bundle));
         // One receiver listens for both actions, but onReceive only handles "launch_panel".
-        i.g.a.a.b(this).c(launchPanelReceiver, new IntentFilter("launch_panel"));
-        i.g.a.a.b(this).c(launchPanelReceiver, new IntentFilter("local_index_update"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(launchPanelReceiver, new IntentFilter("launch_panel"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(launchPanelReceiver, new IntentFilter("local_index_update"));
         // The connectivity receiver is registered once; a retry that runs initialize again does
         // not register a second copy.
         if (connectivityReceiver == null) {
@@ -771,7 +771,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private void setupLocationCapture() {
         locationFlowController = new ZalvaraLocationCaptureHandler(this, locationCaptureSettings, locationDataSource,
                 locationUseCase, this);
-        getLifecycle().a(locationFlowController);
+        getLifecycle().addObserver(locationFlowController);
     }
 
     private void updateCounts(CountResponseModel model) {
@@ -815,7 +815,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         if (model != null) {
             updateCounts(model);
             updateInvitationCounts(model.getInvitations(), true);
-            EventBus.c().l(MyApplication.getCountModel());
+            EventBus.getDefault().post(MyApplication.getCountModel());
             // At least one new accepted invitation counts as an app-rating trigger.
             if (MyApplication.getCountModel().getConnect_accepted_new() >= 1) {
                 appRatingLauncher.onEvent(AppRatingEvent.AcceptReceived);
@@ -1328,7 +1328,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void trackNotificationSetting() {
-        this.notificationsEnabled = NotificationManagerCompat.b(getApplicationContext()).a();
+        this.notificationsEnabled = NotificationManagerCompat.from(getApplicationContext()).areNotificationsEnabled();
         boolean hasStoredSetting = PreferenceUtil.getInstance(getApplicationContext())
                 .hasContainedPreferenceKey("checkNotificationSetting");
         int disabledState = 2;
@@ -1659,17 +1659,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             } else {
                 bubbleChatCountView.setText(String.valueOf(MyApplication.getCountModel().getChat_new_count()));
             }
-            com.github.florent37.viewanimator.a animation = com.github.florent37.viewanimator.d.h(chatCountBubble);
-            animation.s(0.0F, 1.0F);
-            animation.a(1.0F);
-            animation.k(new OvershootInterpolator());
+            com.github.florent37.viewanimator.AnimationBuilder animation = com.github.florent37.viewanimator.ViewAnimator.animate(chatCountBubble);
+            animation.scale(0.0F, 1.0F);
+            animation.alpha(1.0F);
+            animation.interpolator(new OvershootInterpolator());
             // The bubble starts after 2000 ms, fades and scales in over 300 ms, and then asks for
             // the hide to run 3000 ms later.
-            animation.x(2000L);
-            animation.e(300L);
-            animation.m(() -> prepareChatBubble());
-            animation.n(() -> scheduleChatBubbleHide());
-            animation.w();
+            animation.startDelay(2000L);
+            animation.duration(300L);
+            animation.onStart(() -> prepareChatBubble());
+            animation.onStop(() -> scheduleChatBubbleHide());
+            animation.start();
         }
     }
 
@@ -1729,15 +1729,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             } else {
                 bubbleChatCountView.setText(String.valueOf(MyApplication.getCountModel().getChat_new_count()));
             }
-            com.github.florent37.viewanimator.a animation = com.github.florent37.viewanimator.d.h(chatCountBubble);
-            animation.s(0.0F, 1.0F);
-            animation.a(1.0F);
-            animation.k(new OvershootInterpolator());
-            animation.x(2000L);
-            animation.e(300L);
-            animation.m(() -> prepareChatBubbleV2());
-            animation.n(() -> scheduleChatBubbleV2Hide());
-            animation.w();
+            com.github.florent37.viewanimator.AnimationBuilder animation = com.github.florent37.viewanimator.ViewAnimator.animate(chatCountBubble);
+            animation.scale(0.0F, 1.0F);
+            animation.alpha(1.0F);
+            animation.interpolator(new OvershootInterpolator());
+            animation.startDelay(2000L);
+            animation.duration(300L);
+            animation.onStart(() -> prepareChatBubbleV2());
+            animation.onStop(() -> scheduleChatBubbleV2Hide());
+            animation.start();
         }
     }
 
@@ -2916,7 +2916,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     public void onActivityReenter(int resultCode, Intent data) {
         super.onActivityReenter(resultCode, data);
         String message = "onActivityReenter: " + resultCode + "/" + data.getExtras().toString();
-        for (Fragment fragment : getSupportFragmentManager().h0()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MatchesFragment2) {
                 ((MatchesFragment2) fragment).onActivityReenter(resultCode, data);
                 continue;
@@ -3168,7 +3168,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onClick(View view) {
         if (getSnackbar() != null) {
-            getSnackbar().t();
+            getSnackbar().dismiss();
         }
         resetProfileCount();
         MainActivity.lastClickedView = view;
@@ -3303,7 +3303,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 retryRunnable = null;
             }
         }
-        i.g.a.a.b(this).e(launchPanelReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(launchPanelReceiver);
         retroApiInterface = null;
         inAppUpdateHelper.removeListener();
         new PhotoUploadNotifier(this).clear();
@@ -3342,7 +3342,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     @Override
     protected void onPause() {
         super.onPause();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -3356,7 +3356,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        for (Fragment fragment : getSupportFragmentManager().h0()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MatchesFragment2) {
                 ((MatchesFragment2) fragment).onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
@@ -3369,8 +3369,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         super.onResume();
         // The bus registers on resume and unregisters on pause, so count events reach only a
         // visible activity.
-        if (!EventBus.c().j(this)) {
-            EventBus.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         if (refreshAcceptedPending) {
             tabController.openInbox(AppConstants.PARENT_SOURCE.MAIN.ordinal(),
@@ -3429,12 +3429,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     getWindow().setStatusBarColor(-1);
                 } else {
                     getWindow()
-                            .setStatusBarColor(ContextCompat.d(this,
+                            .setStatusBarColor(ContextCompat.getColor(this,
                             com.sikhshaadi.android.R.color.app_theme_color));
                 }
             }
         } else if (ZalvaraUtils.isPhoneVerLolipop()) {
-            getWindow().setStatusBarColor(ContextCompat.d(this, com.sikhshaadi.android.R.color.green_10));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, com.sikhshaadi.android.R.color.green_10));
         }
     }
 

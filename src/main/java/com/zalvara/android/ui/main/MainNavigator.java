@@ -84,7 +84,7 @@ public class MainNavigator {
      * transaction, so showFragment starts from an empty container.
      */
     private void removeAllFragments() {
-        List<Fragment> fragments = ((MainActivity) context).getSupportFragmentManager().h0();
+        List<Fragment> fragments = ((MainActivity) context).getSupportFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 // The list may hold null entries, so those are skipped.

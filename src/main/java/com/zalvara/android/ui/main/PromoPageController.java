@@ -224,7 +224,7 @@ public class PromoPageController {
                     return null;
                 },
                 failure -> {
-                    com.paytm.pgsdk.a.a("OnBoarding", "API Failure");
+                    android.util.Log.d("OnBoarding", "API Failure");
                     return null;
                 }
                 , type, triggerType);

@@ -114,8 +114,8 @@ public class NotificationsFragment extends BaseFragment implements LoadableView,
 
     private void setupActionBar() {
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        actionBar.K("Notifications");
-        actionBar.I(null);
+        actionBar.setTitle("Notifications");
+        actionBar.setSubtitle(null);
     }
 
     public void initDataState() {
@@ -371,17 +371,17 @@ public class NotificationsFragment extends BaseFragment implements LoadableView,
                         // keeps its previous avatar.
                         if (data.getGender() != null) {
                             if (data.getGender().equals("Female")) {
-                                Picasso.q(activity).l(data.getImage_path())
-                                        .l(R.drawable.inbox_female_pp)
-                                        .c(R.drawable.inbox_female_pp)
-                                        .n(ZalvaraUtils.getPixels(60), ZalvaraUtils.getPixels(60))
-                                        .o(transformation).i(holder.avatar);
+                                Picasso.with(activity).load(data.getImage_path())
+                                        .placeholder(R.drawable.inbox_female_pp)
+                                        .error(R.drawable.inbox_female_pp)
+                                        .resize(ZalvaraUtils.getPixels(60), ZalvaraUtils.getPixels(60))
+                                        .transform(transformation).into(holder.avatar);
                             } else {
-                                Picasso.q(activity).l(data.getImage_path())
-                                        .l(R.drawable.inbox_male_pp)
-                                        .c(R.drawable.inbox_male_pp)
-                                        .n(ZalvaraUtils.getPixels(60), ZalvaraUtils.getPixels(60))
-                                        .o(transformation).i(holder.avatar);
+                                Picasso.with(activity).load(data.getImage_path())
+                                        .placeholder(R.drawable.inbox_male_pp)
+                                        .error(R.drawable.inbox_male_pp)
+                                        .resize(ZalvaraUtils.getPixels(60), ZalvaraUtils.getPixels(60))
+                                        .transform(transformation).into(holder.avatar);
                             }
                         }
                         break;

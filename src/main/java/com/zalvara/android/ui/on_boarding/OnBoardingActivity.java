@@ -219,8 +219,8 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
     private void animateTickAndFinish(final CircularProgressButton progressButton, final AppCompatImageView tickImageView, final Runnable rbl) {
         progressButton.setVisibility(View.GONE);
         tickImageView.setVisibility(View.VISIBLE);
-        if (tickImageView.getDrawable() instanceof androidx.vectordrawable.a.a.b) {
-            ((androidx.vectordrawable.a.a.b) tickImageView.getDrawable()).b(new androidx.vectordrawable.a.a.b.a() {
+        if (tickImageView.getDrawable() instanceof androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) {
+            ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) tickImageView.getDrawable()).registerAnimationCallback(new androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback() {
                 @Override
                 public void onAnimationStart(Drawable drawable) {
 
@@ -349,17 +349,17 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
     private void playSendMessageAnimation(Runnable rbl) {
         final CircularProgressButton progressButton = findViewById(R.id.btn_send_message_overlay);
         final AppCompatImageView tickImageView = findViewById(R.id.iv_tick);
-        com.github.florent37.viewanimator.a animator = com.github.florent37.viewanimator.d.h(connectButton);
-        animator.g();
-        com.github.florent37.viewanimator.a childAnimator = animator.b(progressButton);
-        childAnimator.f();
-        childAnimator.x(50L);
-        childAnimator.e(100L);
-        childAnimator.n(() -> {
+        com.github.florent37.viewanimator.AnimationBuilder animator = com.github.florent37.viewanimator.ViewAnimator.animate(connectButton);
+        animator.fadeOut();
+        com.github.florent37.viewanimator.AnimationBuilder childAnimator = animator.andAnimate(progressButton);
+        childAnimator.fadeIn();
+        childAnimator.startDelay(50L);
+        childAnimator.duration(100L);
+        childAnimator.onStop(() -> {
             startSendAnimation(progressButton, tickImageView, rbl);
 
         });
-        childAnimator.w();
+        childAnimator.start();
     }
 
     private void playSendAndContinue() {

@@ -31,7 +31,7 @@ class NewZalvaraWebview2Acitivity : BaseActivity<ActivityNewWebview2Binding>() {
         setSupportActionBar(binding.toolbar.toolbar)
         val supportActionBar = supportActionBar
         supportActionBar?.let {
-            it.v(true)
+            it.setDisplayHomeAsUpEnabled(true)
         }
         binding.webview.apply{
             settings.javaScriptEnabled = true
@@ -64,10 +64,10 @@ class NewZalvaraWebview2Acitivity : BaseActivity<ActivityNewWebview2Binding>() {
         bundle.getString("title")?.let { title ->
             binding.toolbar.toolbar.visibility = View.VISIBLE
             supportActionBar?.let {
-                it.K(title)
+                it.setTitle(title)
             }
             supportActionBar?.let {
-                it.v(true)
+                it.setDisplayHomeAsUpEnabled(true)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.ui.matches.revamp.data.BannerTracking;
 import com.sikhshaadi.android.R;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.t;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows a full-window banner image. It records when the banner is shown, clicked or cancelled,
@@ -64,9 +64,9 @@ public class LayerBannerActivity extends Activity implements View.OnClickListene
         cancelButton = (ImageView) findViewById(R.id.img_cancel);
         bannerImage = (ImageView) findViewById(R.id.img_banner);
 
-        t request = Picasso.q(getApplicationContext()).l(bannerData.getImage());
-        request.c(R.drawable.upgradenow_background);
-        request.i(bannerImage);
+        RequestCreator request = Picasso.with(getApplicationContext()).load(bannerData.getImage());
+        request.error(R.drawable.upgradenow_background);
+        request.into(bannerImage);
 
         cancelButton.setOnClickListener(this);
         bannerImage.setOnClickListener(this);

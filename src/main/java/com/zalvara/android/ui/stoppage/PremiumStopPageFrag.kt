@@ -90,8 +90,8 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
                 val placeHolderDrawable = if (userGender == "Female") femaleDefaultDrawable else null
                 Picasso.with(context)
                     .load(userProfilePicture)
-                    .m(placeHolderDrawable).d(placeHolderDrawable)
-                    .a().n(ZalvaraUtils.getPixels(80f), ZalvaraUtils.getPixels(80f))
+                    .placeholder(placeHolderDrawable).error(placeHolderDrawable)
+                    .centerCrop().resize(ZalvaraUtils.getPixels(80f), ZalvaraUtils.getPixels(80f))
                     .into(binding.imgProfile)
             }
         }
@@ -110,10 +110,10 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
         // dp by 80 dp through getPixels.
         val imageLoader = Picasso.with(context)
             .load(profilePic)
-        imageLoader.l(placeHolderImage)
-            .c(placeHolderImage)
-            .a()
-            .n(ZalvaraUtils.getPixels(80f),
+        imageLoader.placeholder(placeHolderImage)
+            .error(placeHolderImage)
+            .centerCrop()
+            .resize(ZalvaraUtils.getPixels(80f),
                 ZalvaraUtils.getPixels(80f)).into(binding.imgProfile)
     }
 

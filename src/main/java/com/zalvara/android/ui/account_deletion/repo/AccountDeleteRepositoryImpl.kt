@@ -13,6 +13,7 @@ import com.zalvara.android.service.photo.UploadingLogic
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.tracking.events.TrackerManager
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -105,7 +106,7 @@ class AccountDeleteRepositoryImpl constructor(
         }
 
         // myId and partnerId are sent as text parts with this media type.
-        val mediaType = MediaType.f.b("multipart/form-data")
+        val mediaType = "multipart/form-data".toMediaType()
         val partnerIdBody = partnerId.toRequestBody(mediaType)
         val myIdBody = myId.toRequestBody(mediaType)
 
@@ -120,7 +121,7 @@ class AccountDeleteRepositoryImpl constructor(
         // a part.
         val byteArray = compressImageToBytes(photoPath)
         if (byteArray != null) {
-            val requestFile = RequestBody.create(MediaType.f.b("multipart/form-data"), byteArray)
+            val requestFile = byteArray.toRequestBody("multipart/form-data".toMediaType())
             photoFile = MultipartBody.Part.createFormData(currentPhotoKey, photoName, requestFile)
         }
 

@@ -131,10 +131,10 @@ class AppRatingBottomSheetDialog : BottomSheetDialogFragment() {
         val transition: Transition = ChangeClipBounds()
             .apply {
                 interpolator = DecelerateInterpolator()
-                w(binding.btnNotSatisfied, true)
-                w(binding.imgTop, true)
-                w(binding.btnSatisfied, true)
-                w(binding.constraintLayout as View, true)
+                excludeTarget(binding.btnNotSatisfied, true)
+                excludeTarget(binding.imgTop, true)
+                excludeTarget(binding.btnSatisfied, true)
+                excludeTarget(binding.constraintLayout as View, true)
             }
         TransitionManager.go(scene, transition)
 

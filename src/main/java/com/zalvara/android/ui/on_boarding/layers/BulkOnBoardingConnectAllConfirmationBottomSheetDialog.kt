@@ -131,7 +131,7 @@ class BulkOnBoardingConnectAllConfirmationBottomSheetDialog : BottomSheetDialogF
 
         ViewAnimator.animate(binding.btnConfirm, binding.primaryButton).apply {
             fadeOut()
-            thenAnimate(binding.btnSendMessageOverlay).apply {
+            andAnimate(binding.btnSendMessageOverlay).apply {
                 fadeIn()
                 startDelay(50L)
                 duration(100L)

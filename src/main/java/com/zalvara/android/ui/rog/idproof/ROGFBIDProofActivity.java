@@ -97,13 +97,13 @@ public class ROGFBIDProofActivity extends BaseActivity implements View.OnClickLi
         Snackbar snackbar = Snackbar
                 .make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG);
         // The Snackbar's own view is needed to reach its text view and restyle it.
-        View sbView = snackbar.C();
+        View sbView = snackbar.getView();
         textView = (TextView) sbView
                 .findViewById(R.id.snackbar_text);
         textView.setTypeface(null, Typeface.BOLD);
         textView.setMaxLines(3);
         textView.setTextColor(Color.WHITE);
-        snackbar.O();
+        snackbar.show();
     }
 
     public void hideProgress() {
@@ -174,7 +174,7 @@ public class ROGFBIDProofActivity extends BaseActivity implements View.OnClickLi
 
                     // Starts the Facebook login for the profile and friends permissions. The
                     // connect request is also sent at once with the access token read in onCreate.
-                    com.facebook.login.d.e().m(this, Arrays.asList("public_profile","user_friends"));
+                    com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile","user_friends"));
                     sendFacebookConnect();
                 } else {
                     showSnackbar("Unable to connect. Please check your internet connection and firewall settings");

@@ -112,7 +112,7 @@ class EmailUpdateDialog : DialogFragment() {
         Scene(
             parent,
             child
-        ).a()
+        ).enter()
     }
 
     private fun showResetLinkSentScreen(state: EmailDialogState) {

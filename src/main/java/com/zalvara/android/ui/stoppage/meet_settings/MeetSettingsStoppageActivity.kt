@@ -18,7 +18,7 @@ import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 
-import com.airbnb.paris.h.c
+import com.airbnb.paris.utils.setPaddingTop
 import com.melvozo.permissionhelper.a
 import com.zalvara.android.databinding.MeetSettingsOnboardingBinding
 import com.zalvara.android.databinding.MeetSettingsStoppageBinding
@@ -77,7 +77,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
 
         rootBinding = DataBindingUtil.setContentView(this, R.layout.layout_meet_setttings_stoppage)
         rootBinding.root.doOnApplyWindowInsets { view, windowInsetsCompat, _ ->
-            c.e(view, windowInsetsCompat.g())
+            view.setPaddingTop(windowInsetsCompat.systemWindowInsetTop)
         }
 
         val onboardingBinding =

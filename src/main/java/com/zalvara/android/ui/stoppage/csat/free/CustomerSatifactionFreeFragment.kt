@@ -305,8 +305,8 @@ class CustomerSatifactionFreeFragment  : Fragment(), CsatFreeView {
         // here.
         val actionBar = (activity as AppCompatActivity).supportActionBar
         if (actionBar != null) {
-            actionBar.x(true)
-            actionBar.K("")
+            actionBar.setDisplayShowHomeEnabled(true)
+            actionBar.setTitle("")
         }
     }
 }
