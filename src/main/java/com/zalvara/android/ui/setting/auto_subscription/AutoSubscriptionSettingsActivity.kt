@@ -160,9 +160,9 @@ class AutoSubscriptionSettingsActivity : BaseActivity(),
             faqList.setupFastList(
                 autoSubscription.faqs,
                 R.layout.layout_subscription_faq,
-            ) { row, item ->
-                row.findViewById<AppCompatTextView>(R.id.tv_question).text = item.question
-                row.findViewById<AppCompatTextView>(R.id.tv_answer).text =
+            ) { view, item ->
+                view.findViewById<AppCompatTextView>(R.id.tv_question).text = item.question
+                view.findViewById<AppCompatTextView>(R.id.tv_answer).text =
                     item.answer.parseAsHtml()
             }
         }

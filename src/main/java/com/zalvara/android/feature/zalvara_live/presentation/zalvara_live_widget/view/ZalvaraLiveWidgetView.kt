@@ -16,7 +16,7 @@ import com.zalvara.android.databinding.LottieCardBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.ZalvaraLiveOnboardingActivity
 import com.zalvara.android.di.itsamatch.repo.ZalvaraLiveFlags
-import com.zalvara.android.modules.shaadilive.data.core.tracking.ZalvaraLiveTracker
+import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTrackingData.ZalvaraLiveWidgetCtaTracking
 import com.zalvara.android.shaadilive.launcher.ZalvaraLiveEventNavigator
 import com.zalvara.android.shaadilive.html.TextHtmlFormatter
@@ -45,7 +45,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
     ZalvaraLiveEventNavigator,
     TextHtmlFormatter {
 
-    private val TAG = "ZalvaraLiveWidgetView"
+    override val TAG = "ZalvaraLiveWidgetView"
     private val fade = Fade().apply { duration = 200 }
     private var countdown: ZalvaraLiveCountdown? = null
     lateinit var viewModel : ZalvaraLiveWidgetViewModel
@@ -67,7 +67,6 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
     @Inject lateinit var zalvaraLiveTracking : ZalvaraLiveTracker
 
     override fun getLayoutId() = R.layout.view_zalvara_live_widget
-    override fun getTAG() = TAG
 
     private fun resetCountdownView() {
         countdown?.cancel()
@@ -230,6 +229,8 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                     context?.openZalvaraLivePageWithEventId(state.eventId)
                 }
             }
+            // Returned early above.
+            EmptyState -> Unit
         }
 
         // The content is made visible only for non-empty states, after all fields are filled in.
