@@ -27,7 +27,7 @@ class LoginRepositoryImpl constructor(
 ) : BaseErrorLabelRepo(errorLabelRepo), LoginResultHandler {
 
     override fun onAuthSuccess(authData: AuthData) {
-        LoginSessionTracker.memberlogin = authData.uid
+        LoginSessionTracker.setMemberlogin(authData.uid)
         preferenceHelper.memberId = authData.uid
         preferenceHelper.setMemberInfo(preferenceHelper.getMemberInfo().apply {
             this.setMemberLogin(authData.uid)
@@ -79,7 +79,7 @@ class LoginRepositoryImpl constructor(
     }
 
     override fun onLoginSuccess(authData: AuthData) {
-        LoginSessionTracker.memberlogin = authData.uid
+        LoginSessionTracker.setMemberlogin(authData.uid)
         // The reg logger is cleared before the auth data is saved, so later login params no longer
         // include it.
         preferenceHelper.setRegLogger(null)
@@ -91,14 +91,14 @@ class LoginRepositoryImpl constructor(
         return loginApi.loginUser(loginParams)
     }
 
-    override val abcToken: String?
-        get() = preferenceHelper.abcToken
-    override val loginUserEmailId: String
-        get() = preferenceHelper.getLoginUserEmailId()
-    override val loginUserMobileNo: String
-        get() = preferenceHelper.getLoginUserMobileNo()
-    override val memberLogin: String
-        get() = preferenceHelper.getMemberInfo().getMemberLogin() ?: ""
+    override fun getAbcToken(): String = preferenceHelper.abcToken ?: ""
+    override fun getLoginUserEmailId(): String = preferenceHelper.getLoginUserEmailId()
+    override fun getLoginUserMobileNo(): String = preferenceHelper.getLoginUserMobileNo()
+    override fun getMemberLogin(): String = preferenceHelper.getMemberInfo().getMemberLogin() ?: ""
+
+    override fun clearLoginState() {
+        authRepo.clearSession()
+    }
 
     override fun setLoginUserMobileNo(mobileNo: String) {
         preferenceHelper.setLoginUserMobileNo(mobileNo)

@@ -36,4 +36,7 @@ interface LoginResultHandler {
 
     fun getLoginUserEmailId(): String
 
+    /** Ends the stored login session. */
+    fun clearLoginState()
+
 }

@@ -29,7 +29,7 @@ class LoginViewModel(private val loginLogic: LoginDataSource,
     private val loginState: SingleLiveEvent<LoginResult> = SingleLiveEvent()
 
     override fun trackScreenEvent(event: LOGIN_SCREEN_EVENTS) {
-        loginTrackingSnowplow.track(LoginTrackingPayload(loginLogic.memberLogin, event.name).toMap().toMap())
+        loginTrackingSnowplow.track(LoginTrackingPayload(loginLogic.getMemberLogin(), event.name).toMap().toMap())
     }
 
     override fun getEncryptedValue(intentData: String?): String? {
@@ -41,11 +41,11 @@ class LoginViewModel(private val loginLogic: LoginDataSource,
     }
 
     override fun getAbcToken(): String? {
-        return loginLogic.abcToken
+        return loginLogic.getAbcToken()
     }
 
     override fun getLoginParams(): Map<String, String> {
-        return loginLogic.loginParams
+        return loginLogic.getLoginParams()
     }
 
     override fun getStoredValue(intentData: String?): String? {
@@ -89,7 +89,7 @@ class LoginViewModel(private val loginLogic: LoginDataSource,
     }
 
     override fun resetLoginState() {
-        loginState.value = LoginResult.SavedLoginState(loginLogic.loginToken)
+        loginState.value = LoginResult.SavedLoginState(loginLogic.getLoginToken())
     }
 
     override fun setLoginUserMobileNo(mobile: String) {

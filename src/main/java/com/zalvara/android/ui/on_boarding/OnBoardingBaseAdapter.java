@@ -5,5 +5,5 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Shared base type for onboarding RecyclerView adapters; it adds no members of its own.
  */
-public abstract class OnBoardingBaseAdapter extends RecyclerView.g<RecyclerView.b0> {
+public abstract class OnBoardingBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 }

@@ -116,7 +116,7 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
 
     private fun setUpToolbar() {
         setSupportActionBar(enterOtpBinding?.toolbarLayout?.toolbar)
-        supportActionBar?.J(R.string.verify_phone_no)
+        supportActionBar?.setTitle(R.string.verify_phone_no)
         supportActionBar?.v(true)
         supportActionBar?.x(true)
     }

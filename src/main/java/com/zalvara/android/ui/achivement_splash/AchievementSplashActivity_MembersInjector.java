@@ -1,0 +1,14 @@
+package com.zalvara.android.ui.achivement_splash;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/** Sets AchievementSplashActivity's injected field. */
+public final class AchievementSplashActivity_MembersInjector {
+  private AchievementSplashActivity_MembersInjector() {
+  }
+
+  public static void injectViewModelFactory(AchievementSplashActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
