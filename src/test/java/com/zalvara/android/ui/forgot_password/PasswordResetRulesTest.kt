@@ -10,6 +10,11 @@ import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpRepo
 import com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordLogicImpl
 import com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordRepo
 import com.zalvara.android.ui.setting.email.EmailValidator
+import com.melvozo.helpers.arch.Status
+import com.melvozo.helpers.executors.AppExecutors
+import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpState
+import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +53,44 @@ class PasswordResetRulesTest {
         assertTrue(logic.isPasswordValid("abcd"))
         assertTrue(logic.passwordsMatch("secret1", "secret1"))
         assertFalse(logic.passwordsMatch("secret1", "Secret1"))
+    }
+
+    /**
+     * Asking for the OTP shows the spinner, then either the server's refusal (its message and short
+     * code, for the screen to show) or the OTP-sent result; the spinner stops before either.
+     */
+    @Test
+    fun requestingTheOtpReportsTheServersAnswer() {
+        val direct = java.util.concurrent.Executor { it.run() }
+        var answer: Resource<SendOtpResponseWithData> = Resource(
+            Status.UNSUCCESSFUL,
+            errorModel = Resource.Error(message = "No profile with this mobile number", message_shortcode = "member_not_found")
+        )
+        val server = object : PreOtpRepository {
+            override fun getGuestToken(sendOtp: Boolean, input: String) = Unit
+            override fun sendOtpRequest(input: String): Resource<SendOtpResponseWithData> = answer
+        }
+        val model = PreOtpViewModel(
+            PreOtpLogicImpl(server, EmailValidator(), MobileNoValidator(), ForgotPasswordInputHelper()),
+            AppExecutors(direct, direct, direct)
+        )
+        val seen = mutableListOf<PreOtpState>()
+        model.getState().observeForever { seen.add(it) }
+
+        model.requestOtp("9876543210")
+        assertEquals(
+            listOf(
+                PreOtpState.Loading(true),
+                PreOtpState.Loading(false),
+                PreOtpState.Unsuccessful("No profile with this mobile number", "member_not_found")
+            ),
+            seen
+        )
+
+        seen.clear()
+        answer = Resource(Status.ERROR, message = "timeout")
+        model.requestOtp("9876543210")
+        assertEquals(PreOtpState.Error("timeout"), seen.last())
+        assertEquals(PreOtpState.Loading(false), seen[seen.size - 2])
     }
 }
