@@ -21,10 +21,10 @@ import com.paytm.pgsdk.assist.helper.EasyPayActivityHelper;
 
 import java.util.HashMap;
 
-import okhttp3.a0;
-import okhttp3.c0;
-import okhttp3.d0;
-import okhttp3.e0;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public class EasyPayWebManager implements EasypayLoaderService.Callback {
     private static boolean easyPayEnabled = true;
@@ -49,15 +49,15 @@ public class EasyPayWebManager implements EasypayLoaderService.Callback {
                     try {
                         HashMap<String, String> paramMap = new HashMap<>();
                         paramMap.put("mid", merchantId);
-                        a0 CONTENT_TYPE = a0.g("application/json; charset=utf-8");
-                        c0 client = new c0();
-                        e0 body = e0.create(CONTENT_TYPE, new GsonBuilder().create().toJson(paramMap));
-                        d0.a builder = new d0.a();
-                        builder.j("https://securegw.paytm.in/merchant-settlement-service/paytmAssist/enable");
-                        builder.g(body);
-                        d0 request = builder.b();
+                        MediaType CONTENT_TYPE = MediaType.get("application/json; charset=utf-8");
+                        OkHttpClient client = new OkHttpClient();
+                        RequestBody body = RequestBody.create(CONTENT_TYPE, new GsonBuilder().create().toJson(paramMap));
+                        Request.Builder builder = new Request.Builder();
+                        builder.url("https://securegw.paytm.in/merchant-settlement-service/paytmAssist/enable");
+                        builder.post(body);
+                        Request request = builder.build();
 
-                        if (FirebasePerfOkHttpClient.execute(client.a(request)).d() != null)
+                        if (FirebasePerfOkHttpClient.execute(client.newCall(request)).body() != null)
                             if (activity != null) {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override

@@ -236,7 +236,7 @@ class Page1_2ViewModel(
         viewModelScope.launch(appCoroutineDispatchers.main) {
             // Mirrors isLoading into the shared UI state, on the main dispatcher.
             isLoading.collect {
-                setState(state.value.copy(
+                setState(Page12Contract.UiState(
                     loading = it
                 ))
             }
