@@ -475,7 +475,7 @@ public final class SelfieActivity extends AppCompatActivity implements Camera2So
                 }
             }
         });
-        bottomSheet.a0(new BottomSheetBehavior.BottomSheetCallback()
+        bottomSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback()
         {
             @Override
             public void onSlide(View view, float slideOffset)

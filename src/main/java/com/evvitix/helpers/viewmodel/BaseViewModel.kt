@@ -1,10 +1,11 @@
 package com.evvitix.helpers.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 abstract class BaseViewModel<T, E> : ViewModel(), LiveViewModel<T, E> {
-    override val state = MutableLiveData<T>()
+    override val state = MediatorLiveData<T>()
     override val events = MutableLiveData<E?>()
 
     /**

@@ -56,7 +56,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.extensions.toBundle
 import com.zalvara.android.utils.extensions.toMap
-import com.evvitix.helpers.extensions.addLoadMoreListener
+import com.evvitix.helpers.recycler.onEndReached
 import com.evvitix.helpers.extensions.disableChangeAnimations
 import com.evvitix.helpers.view.StateView
 import com.evvitix.helpers.view.connector.ConnectorBinder
@@ -303,7 +303,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
         // The default animator is removed, so list updates apply without animation.
         viewDataBinding.recyclerView.itemAnimator = null
         viewDataBinding.recyclerView.adapter = panelAdapter
-        viewDataBinding.recyclerView.addLoadMoreListener {
+        viewDataBinding.recyclerView.onEndReached {
             viewModel.loadMore()
         }
         viewDataBinding.recyclerView.disableChangeAnimations()

@@ -37,7 +37,7 @@ import com.zalvara.android.utils.ToolTipOldPayment.ToolTip as OldPaymentToolTip
 import com.zalvara.android.utils.tooltip.ToolTip
 import com.evvitix.helpers.fragment.BaseBottomSheetDialogFragment
 import com.evvitix.helpers.view.StateView
-import com.evvitix.helpers.view.connector.StateViewConnector
+import com.evvitix.helpers.view.connector.ConnectorBinder
 import com.sikhshaadi.android.R
 import `in`.dortarix.hypersdk.R as HyperSdkR
 import javax.inject.Inject
@@ -155,7 +155,7 @@ class OrderSummaryBottomSheetDialogFragment :
     }
 
     private fun observeState() {
-        StateViewConnector(this, viewModel).connect(viewLifecycleOwner)
+        ConnectorBinder(this, viewModel).bind(viewLifecycleOwner)
 
         // The collection is tied to the fragment lifecycle, not viewLifecycleOwner. It pauses
         // below STARTED but writes to viewBinding on each emission.
