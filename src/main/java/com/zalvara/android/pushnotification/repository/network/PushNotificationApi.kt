@@ -9,7 +9,7 @@ import com.zalvara.android.feature.push_notification.data.push_notification.repo
 import com.zalvara.android.pushnotification.repository.model.PushNotification
 import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.mapper.toPushNotification
 import com.evvitix.helpers.error.ApiError
-import com.evvitix.helpers.error.Error
+import com.evvitix.helpers.error.Error as Failure
 import com.evvitix.helpers.error.Result
 import com.evvitix.helpers.error.Success
 import com.evvitix.helpers.error.messageFor
@@ -45,7 +45,7 @@ internal class PushNotificationApi(
             // A missing or blank body still yields a Failure with the HTTP code and a message
             // derived from the exception.
             if (errorJson.isNullOrBlank()) {
-                Error(
+                Failure(
                     error = ApiError(message = messageFor(httpException)),
                     code = httpException.code(),
                     exception = httpException
@@ -57,7 +57,7 @@ internal class PushNotificationApi(
                         errorJson,
                         PushNotificationResponseType().type
                     )
-                Error(
+                Failure(
                     error = apiError.error?.toApiError()
                         ?: ApiError(message = messageFor(httpException)),
                     code = httpException.code(),
@@ -67,14 +67,14 @@ internal class PushNotificationApi(
         } catch (ex: Exception) {
             // Parsing failures of the error body drop the HTTP status code and report the parsing
             // exception instead.
-            Error(
+            Failure(
                 error = ApiError(message = messageFor(ex)),
                 exception = ex
             )
         }
     } catch (exception: Exception) {
         exception.printStackTrace()
-        Error(
+        Failure(
             error = ApiError(message = messageFor(exception)),
             exception = exception
         )
