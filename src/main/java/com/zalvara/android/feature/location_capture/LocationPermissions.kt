@@ -24,9 +24,9 @@ object LocationPermissions {
     }
 
     fun requestPermissions(helper: PermissionHelper, callback: PermissionHelper.e?) {
-        if (callback != null) helper.o(callback)
+        if (callback != null) helper.setPermissionListener(callback)
         // This request code must match the one ZalvaraLocationCaptureHandler checks in
         // onRequestPermissionsResult.
-        helper.n(LOCATION_PERMISSIONS, 12091)
+        helper.requestPermissions(LOCATION_PERMISSIONS, 12091)
     }
 }

@@ -13,13 +13,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.melvozo.permissionhelper.a
+import com.melvozo.permissionhelper.PermissionHelper
 import com.zalvara.android.databinding.ActivityPhotoBottomsheetBinding
 import com.zalvara.android.ui.photo.MyPhotosActivity
 import com.zalvara.android.utils.ZalvaraUtils
 import com.sikhshaadi.android.R
 
-class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener, a.e {
+class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener, PermissionHelper.e {
 
     interface PhotoSourceHost {
         fun onPhotoSourceSelected(isFirstTime: Boolean, evtReferrer: String, evtLocation: String, clickedModule: Int)
@@ -36,7 +36,7 @@ class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClick
     private var host: PhotoSourceHost? = null
     private var callback: PhotoSourceCallback? = null
 
-    private var permissionHelper: a? = null
+    private var permissionHelper: PermissionHelper? = null
     private var pendingClickedId = -1
 
     private var eventReferrer = ""
@@ -77,8 +77,8 @@ class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClick
             eventLocation = it.getString("eventLoc", "")
         }
 
-        permissionHelper = a(this)
-        permissionHelper?.o(this)
+        permissionHelper = PermissionHelper(this)
+        permissionHelper?.setPermissionListener(this)
     }
 
     override fun onPermissionGranted(requestCode: Int) {
@@ -96,7 +96,7 @@ class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClick
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        permissionHelper?.m(requestCode, permissions, grantResults)
+        permissionHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     @SuppressLint("RestrictedApi")
@@ -173,8 +173,8 @@ class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClick
         // result arrives.
         pendingClickedId = clickedId
         when (clickedId) {
-            R.id.camera -> permissionHelper?.n(arrayOf(Manifest.permission.CAMERA), 763)
-            R.id.gallery -> permissionHelper?.n(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 762)
+            R.id.camera -> permissionHelper?.requestPermissions(arrayOf(Manifest.permission.CAMERA), 763)
+            R.id.gallery -> permissionHelper?.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 762)
             else -> {
                 pendingClickedId = -1
                 onSourceClicked(clickedId)

@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 
 import com.google.android.material.snackbar.Snackbar
-import com.melvozo.permissionhelper.a
+import com.melvozo.permissionhelper.PermissionHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.meet.tracking.MeetVoipTracker
@@ -40,8 +40,8 @@ import com.zalvara.android.utils.extensions.toAnyMap
 abstract class BaseFragment : androidx.fragment.app.Fragment(), MvpView, TrackingScreenInfo {
 
     open val TAG = "BASEFRAGMENT"
-    val permissionHelper : a by lazy {
-        a(this)
+    val permissionHelper : PermissionHelper by lazy {
+        PermissionHelper(this)
     }
 
     private var mProgressDialog: ProgressDialog? = null
@@ -398,7 +398,7 @@ abstract class BaseFragment : androidx.fragment.app.Fragment(), MvpView, Trackin
         // Results are forwarded to the helper only on API 23 and above, where runtime permissions
         // exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            permissionHelper.m(requestCode, permissions, grantResults)
+            permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 

@@ -81,7 +81,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
     ProgressBar loader;
     private WebView webView;
     boolean page1Tracked, inRogTracked;
-    com.melvozo.permissionhelper.a permissionHelper;
+    com.melvozo.permissionhelper.PermissionHelper permissionHelper;
     boolean activeTracked = false;
     @Inject
     AuthSession authViewModel;
@@ -334,7 +334,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
     @Override
     protected void onDestroy() {
         if (permissionHelper != null) {//Initialized, call on destroy method.
-            permissionHelper.l();
+            permissionHelper.onDestroy();
         }
         super.onDestroy();
     }
@@ -359,8 +359,8 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
 
 
     private void requestImagePermissions() {
-        permissionHelper = new com.melvozo.permissionhelper.a(RegistrationActivity.this);
-        permissionHelper.o(new com.melvozo.permissionhelper.a.e() {
+        permissionHelper = new com.melvozo.permissionhelper.PermissionHelper(RegistrationActivity.this);
+        permissionHelper.setPermissionListener(new com.melvozo.permissionhelper.PermissionHelper.e() {
             @Override
             public void onPermissionGranted(int requestCode) {
                 if (requestCode == 703) {
@@ -375,7 +375,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
         });
         String[] readCameraPerm = {Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA};
-        permissionHelper.n(readCameraPerm, 703);
+        permissionHelper.requestPermissions(readCameraPerm, 703);
     }
 
     @Override
@@ -383,7 +383,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (permissionHelper != null) {
-            permissionHelper.m(requestCode, permissions, grantResults);
+            permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         }
     }

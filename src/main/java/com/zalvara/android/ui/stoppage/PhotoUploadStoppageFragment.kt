@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import com.melvozo.permissionhelper.a
+import com.melvozo.permissionhelper.PermissionHelper
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.databinding.PhotoUploadStoppageBinding
@@ -36,7 +36,7 @@ import javax.inject.Inject
  */
 class PhotoUploadStoppageFragment : com.zalvara.android.ui.matches.BaseFragment(), PhotoSourceController.PhotoResultListener, FacebookLoginManager.NoAlbumsListener, AddPhotoBottomDialogFragment.AddPhotoClickListener {
 
-    private var permissionHelper: a? = null
+    private var permissionHelper: PermissionHelper? = null
     private var permissionGranted = false
     private var addPhotoDialogFragment: AddPhotoBottomDialogFragment? = null
 
@@ -73,7 +73,7 @@ class PhotoUploadStoppageFragment : com.zalvara.android.ui.matches.BaseFragment(
         // sourceId below always uses that same value.
         eventRef = if (arguments != null && requireArguments().containsKey("evt_ref") && !TextUtils.isEmpty(requireArguments().getString("evt_ref"))) requireArguments().getString("evt_ref") else "stop_page-photo-upload"
         sourceId = "stop_page-photo-upload"
-        permissionHelper = a(this)
+        permissionHelper = PermissionHelper(this)
         // Needs the host to be an AppCompatActivity; any other host throws a ClassCastException
         // here.
         photoUploadUtility = PhotoSourceController(activity as AppCompatActivity, this, this)
@@ -84,24 +84,24 @@ class PhotoUploadStoppageFragment : com.zalvara.android.ui.matches.BaseFragment(
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards results to the helper so its grant and rejection callbacks set in onViewCreated
         // can fire.
-        permissionHelper?.m(requestCode, permissions, grantResults)
+        permissionHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.firstButton.setOnClickListener {
             setPendingAction(2)
-            permissionHelper!!.n(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 762)
+            permissionHelper!!.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 762)
         }
         binding.secondButton.setOnClickListener {
             setPendingAction(0)
-            permissionHelper!!.n(arrayOf(Manifest.permission.CAMERA), 763)
+            permissionHelper!!.requestPermissions(arrayOf(Manifest.permission.CAMERA), 763)
         }
         binding.thirdButton.setOnClickListener { openFacebook() }
         binding.actionsLayout.setOnClickListener { showAddPhotoDialog() }
         // Being rejected many times is treated like "not now" and leaves the screen, rather than
         // asking again.
-        permissionHelper?.o(object : com.melvozo.permissionhelper.a.e {
+        permissionHelper?.setPermissionListener(object : com.melvozo.permissionhelper.PermissionHelper.e {
             override fun onPermissionGranted(i: Int) {
                 permissionGranted = true
                 dispatchPendingAction()

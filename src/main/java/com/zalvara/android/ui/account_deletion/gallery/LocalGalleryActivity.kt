@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.melvozo.permissionhelper.a
+import com.melvozo.permissionhelper.PermissionHelper
 import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
 import com.zalvara.android.data.parcelable_object.GalleryAlbum
 import com.zalvara.android.di.InjectorHolder
@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 class LocalGalleryActivity : AppCompatActivity() {
 
-    lateinit var permissionHelper: a
+    lateinit var permissionHelper: PermissionHelper
     var doneMenuItem: MenuItem? = null
         private set
     var photoPickerAdapter: PhotoPickerAdapter? = null
@@ -41,8 +41,8 @@ class LocalGalleryActivity : AppCompatActivity() {
     /**
      * Albums load only after the helper reports a grant; repeated rejection closes the screen.
      */
-    private val permissionListener: a.e = object :
-        a.e {
+    private val permissionListener: PermissionHelper.e = object :
+        PermissionHelper.e {
         override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
             finish()
         }
@@ -56,7 +56,7 @@ class LocalGalleryActivity : AppCompatActivity() {
     }
 
     private fun requestPermissions() {
-        permissionHelper.n(
+        permissionHelper.requestPermissions(
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
             762
         )
@@ -185,8 +185,8 @@ class LocalGalleryActivity : AppCompatActivity() {
             viewModel.limit = intent.getIntExtra("limit", 5)
         }
 
-        val helper = a(this)
-        helper.o(permissionListener)
+        val helper = PermissionHelper(this)
+        helper.setPermissionListener(permissionListener)
         permissionHelper = helper
         title = "Click to select"
         requestPermissions()
@@ -223,7 +223,7 @@ class LocalGalleryActivity : AppCompatActivity() {
         // Results are forwarded to the helper only on API 23 and up, where runtime permissions
         // exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            permissionHelper.m(requestCode, permissions, grantResults)
+            permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 }

@@ -122,7 +122,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
      */
     val unsatisfactoryReasonScene by lazy { createScene(R.layout.account_delete_reason_not_mentioned_screen) }
 
-    private var permissionHelper: com.melvozo.permissionhelper.a? = null
+    private var permissionHelper: com.melvozo.permissionhelper.PermissionHelper? = null
 
     val photoAdapter: PhotoUploadAdapter by lazy {
         object : PhotoUploadAdapter() {
@@ -668,8 +668,8 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
     }
 
     private fun requestCameraPermission() {
-        val permissionHelper = com.melvozo.permissionhelper.a(this)
-        permissionHelper.o(object : com.melvozo.permissionhelper.a.e {
+        val permissionHelper = com.melvozo.permissionhelper.PermissionHelper(this)
+        permissionHelper.setPermissionListener(object : com.melvozo.permissionhelper.PermissionHelper.e {
             override fun onPermissionGranted(requestCode: Int) {
                 cameraIntentHelper.startCameraIntent(true)
             }
@@ -707,7 +707,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
     private fun requestStoragePermissions() {
         // Does nothing if requestCameraPermission has not set permissionHelper yet; hideLoader
         // calls that first for this reason.
-        permissionHelper?.n(
+        permissionHelper?.requestPermissions(
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
@@ -890,7 +890,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
         // Runtime permission results exist only from API 23, so older devices never forward them
         // to the helper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            permissionHelper?.m(
+            permissionHelper?.onRequestPermissionsResult(
                 requestCode,
                 permissions,
                 grantResults

@@ -72,7 +72,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
     }
 
     private val permissionHelper: PermissionHelper by lazy {
-        PermissionHelper(this).apply { o(this@MeetStoppageNewUsersActivity) }
+        PermissionHelper(this).apply { setPermissionListener(this@MeetStoppageNewUsersActivity) }
     }
 
     private val viewModel by lazy {
@@ -115,7 +115,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
     override fun onDestroy() {
         super.onDestroy()
         // The permission helper is released here because it holds this activity as its listener.
-        permissionHelper.l()
+        permissionHelper.onDestroy()
     }
 
     override fun onPermissionGranted(requestCode: Int) {
@@ -141,7 +141,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results are passed on only from API 23, where runtime permissions exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            permissionHelper.m(requestCode, permissions, grantResults)
+            permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 

@@ -60,7 +60,7 @@ import javax.inject.Inject
 
 class MeetsFragment : BaseFragment() ,
         MeetItemClickEvent,
-        com.melvozo.permissionhelper.a.e,
+        com.melvozo.permissionhelper.PermissionHelper.e,
         MeetSettingsActions {
 
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.melvozo.helpers.arch.Status
-import com.melvozo.permissionhelper.a.e
+import com.melvozo.permissionhelper.PermissionHelper.e
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileStartMeetInput
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.requestCallPermissions

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
-import com.melvozo.permissionhelper.a
+import com.melvozo.permissionhelper.PermissionHelper
 import com.zalvara.android.data.network.models.ROGOverviewModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @Suppress("DEPRECATION")
 class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBottomDialogFragment.AddPhotoClickListener,
-    a.e, FacebookLoginManager.NoAlbumsListener, PhotoSourceController.PhotoResultListener,
+    PermissionHelper.e, FacebookLoginManager.NoAlbumsListener, PhotoSourceController.PhotoResultListener,
     ScreenTrackable {
     private lateinit var binding: RegPhotoUploadBinding
     lateinit var addPhotoBottomDialogFragment: AddPhotoBottomDialogFragment
@@ -55,7 +55,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var permissionHelper: a? = null
+    private var permissionHelper: PermissionHelper? = null
     private var progressDialog: CustomProgressDialog? = null
     private var photoCommonHelper: PhotoSourceController? = null
     // -1: none, 0: camera, 2: gallery
@@ -191,13 +191,13 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
     @SuppressLint("MissingPermission")
     fun requestGalleryPermission() {
         pendingSource = 2
-        permissionHelper?.n(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 762)
+        permissionHelper?.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 762)
     }
 
     @SuppressLint("MissingPermission")
     fun requestCameraPermission() {
         pendingSource = 0
-        permissionHelper?.n(arrayOf(Manifest.permission.CAMERA), 763)
+        permissionHelper?.requestPermissions(arrayOf(Manifest.permission.CAMERA), 763)
     }
 
     fun importFromFacebook() {
@@ -323,7 +323,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Hands the outcome to the permission helper, which is expected to call back
         // onPermissionGranted with the stored pendingSource.
-        permissionHelper?.m(requestCode, permissions, grantResults)
+        permissionHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
@@ -337,10 +337,10 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
     }
 
     override fun setUp() {
-        // The helper is given this activity as its listener, so callbacks arrive on the a.e
+        // The helper is given this activity as its listener, so callbacks arrive on the PermissionHelper.e
         // methods implemented here.
-        permissionHelper = a(this)
-        permissionHelper?.o(this)
+        permissionHelper = PermissionHelper(this)
+        permissionHelper?.setPermissionListener(this)
         if (AppPreferenceHelper.getInstance(this).getGender() == GenderEnum.FEMALE) {
             binding.addPhotoImage.setImageResource(R.drawable.add_photo_female)
         } else {

@@ -19,7 +19,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 
 import com.airbnb.paris.h.c
-import com.melvozo.permissionhelper.a
+import com.melvozo.permissionhelper.PermissionHelper
 import com.zalvara.android.databinding.MeetSettingsOnboardingBinding
 import com.zalvara.android.databinding.MeetSettingsStoppageBinding
 import com.zalvara.android.databinding.MeetSettingsSuccessBinding
@@ -44,14 +44,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnClickListener, a.e {
+class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnClickListener, PermissionHelper.e {
 
     lateinit var rootBinding: MeetSettingsStoppageBinding
     private var videoSettings: VideoSettings? = null
     var radioButtons: MutableList<RadioButton> = mutableListOf()
         private set
 
-    val permissionHelper by lazy { a(this) }
+    val permissionHelper by lazy { PermissionHelper(this) }
     val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(MeetSettingsViewmodel::class.java)
     }
@@ -121,7 +121,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
         super.onDestroy()
         // Releases the permission helper with the activity, so no callback reaches a destroyed
         // activity.
-        permissionHelper.l()
+        permissionHelper.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -211,7 +211,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
         // The permission helper only handles results on Android M and later, where runtime
         // permissions exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            permissionHelper.m(requestCode, permissions, grantResults)
+            permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 

@@ -107,7 +107,7 @@ class AlbumGamificationFragment : BottomSheetDialogFragment() {
 
     fun requestCaptureAndStoragePermissions() {
         // Request code 762 is routed back through onRequestPermissionsResult.
-        permissionHelper.n(
+        permissionHelper.requestPermissions(
             listOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
@@ -115,7 +115,7 @@ class AlbumGamificationFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupPermissionListener() {
-        permissionHelper.o(object :
+        permissionHelper.setPermissionListener(object :
             com.melvozo.permissionhelper.PermissionHelper.e {
             // Re-runs dispatch with the pending selectedIndex.
             override fun onPermissionGranted(statusCode: Int) {
@@ -235,7 +235,7 @@ class AlbumGamificationFragment : BottomSheetDialogFragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards results so the helper can call the listener set up in onViewCreated.
-        permissionHelper.m(requestCode, permissions, grantResults)
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

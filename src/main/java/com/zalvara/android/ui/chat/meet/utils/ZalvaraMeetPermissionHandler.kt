@@ -2,7 +2,7 @@ package com.zalvara.android.ui.chat.meet.utils
 
 import android.Manifest
 
-import com.melvozo.permissionhelper.a
+import com.melvozo.permissionhelper.PermissionHelper
 
 object ZalvaraMeetPermissionHandler {
 
@@ -26,11 +26,11 @@ object ZalvaraMeetPermissionHandler {
     @JvmOverloads
     fun requestSdkPermissions(
         permissions: Array<String> = zalvaraMeetAllPermissions,
-        permissionHelper: a,
-        permissionsListener: a.e,
+        permissionHelper: PermissionHelper,
+        permissionsListener: PermissionHelper.e,
     ) {
         // The listener is set before the request so no result is missed.
-        permissionHelper.o(permissionsListener)
-        permissionHelper.n(permissions, PERMISSION_REQUESTCODE)
+        permissionHelper.setPermissionListener(permissionsListener)
+        permissionHelper.requestPermissions(permissions, PERMISSION_REQUESTCODE)
     }
 }

@@ -135,7 +135,7 @@ class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<Cal
         super.onDismiss(dialog)
         // Called on every dismiss path, including the close icon, so the helper is cleaned up
         // however the sheet closes.
-        permissionHelper.l()
+        permissionHelper.onDestroy()
     }
 
     override fun onPermissionGranted(request_code: Int) {
@@ -155,7 +155,7 @@ class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<Cal
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Runtime permissions only exist from API 23, so older versions never reach the helper.
         if (Build.VERSION.SDK_INT >= 23) {
-            permissionHelper.m(requestCode, permissions, grantResults)
+            permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 
