@@ -56,25 +56,25 @@ class GetProfilesForCall(
         val callStartTime = getCallStartTime()
         // Several arguments are positional, so their order must match the CallDetails constructor.
         CallDetails(
-            callInitiator = isInitiator,
+            isInitiator = isInitiator,
             remoteCallerId,
             localUserId,
             callId = callId,
-            callStartTime = callStartTime,
-            callStatus = callState,
+            callStartTime = callStartTime.toString(),
+            callState = callState,
             remoteCallerId,
             localUserId,
-            displayName = recipientProfileDetails?.basic?.displayName
+            profileName = recipientProfileDetails?.basic?.displayName
                 ?: remoteCallerId.take(remoteCallerId.length - 1),
-            profileName = recipientProfileDetails?.basic?.firstName
+            profileFirstName = recipientProfileDetails?.basic?.firstName
                 ?: remoteCallerId.take(remoteCallerId.length - 1),
             memberData.basic.displayName,
-            displayPicUrlLocalUser = memberData.photoDetails.displayPicture?.mediumImage,
-            displayPicUrlRemoteUser = recipientProfileDetails?.photoDetails?.displayPicture?.mediumImage,
-            profileUrlLargeRemoteUser = recipientProfileDetails?.photoDetails?.displayPicture?.semiLargeImage,
-            profileUrlLargeLocalUser = memberData.photoDetails.displayPicture?.semiLargeImage,
-            remoteUserGender = getGenderForProfile(memberData.basic.gender),
-            localUserGender = getGender(memberData.basic.gender),
+            memberPic = memberData.photoDetails.displayPicture?.mediumImage,
+            profilePic = recipientProfileDetails?.photoDetails?.displayPicture?.mediumImage,
+            profilePicLarge = recipientProfileDetails?.photoDetails?.displayPicture?.semiLargeImage,
+            memberPicLarge = memberData.photoDetails.displayPicture?.semiLargeImage,
+            profileGender = getGenderForProfile(memberData.basic.gender),
+            memberGender = getGender(memberData.basic.gender),
             isCallWithGamifiedProfile = isCallWithGamifiedProfile,
             callType = callType
         )
