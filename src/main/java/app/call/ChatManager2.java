@@ -90,6 +90,18 @@ public class ChatManager2 {
         return true;
     }
 
+    /**
+     * Ends the saved session: the login status is cleared, so isLoggedIn and the next start see a
+     * logged-out SDK.
+     */
+    public void logout() {
+        try {
+            CallLogDb.updateSetting("setings_loginstatus", "0");
+        } catch (Exception e) {
+            AppHelper.AppUtils.logException(e);
+        }
+    }
+
     public boolean hasSession() {
         return CallLogDb.hasSavedSession();
     }

@@ -10,7 +10,7 @@ import com.zalvara.android.ui.chat.meet.receivers.VoxMissedCallReceiver
 import app.call.CallManager
 import app.call.ChatManager2
 import app.call.ChatQueries
-import app.sdk.pair.CallConfig
+import app.pair.PairInfo
 import app.pair.LabelPair
 
 class VoxSdkEnvironment(
@@ -32,9 +32,9 @@ class VoxSdkEnvironment(
      */
     private val csCall by lazy {
         CallManager().apply {
-            preferredAudioCodec = CSConstants.PreferredAudioCodec.opus
+            setPreferredAudioCodec(CSConstants.PreferredAudioCodec.opus)
             setIceTransportType(CSConstants.IceTransportsType.ALL)
-            callStatsEnabled = true
+            setCallStatsEnabled(true)
         }
     }
 
@@ -62,7 +62,7 @@ class VoxSdkEnvironment(
             // Incoming and missed call receivers are registered by class name before login, so the
             // SDK can route call events to them.
             saveSettings(
-                CallConfig(
+                PairInfo(
                     null,
                     VoxIncomingCallReceiver::class.java.canonicalName,
                     null,
@@ -82,7 +82,7 @@ class VoxSdkEnvironment(
         }
     }
 
-    fun isLoggedIn(): Boolean = ChatQueries.hasSession()
+    fun isLoggedIn(): Boolean = ChatQueries.isLoggedIn()
 
     fun login() {
         // Does nothing until zalvaraMeetLoginCredentials is set. Logout clears it again.
