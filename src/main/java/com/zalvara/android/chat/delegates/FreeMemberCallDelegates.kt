@@ -2,7 +2,7 @@ package com.zalvara.android.chat.delegates
 
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.chat.list.viewmodel.ClearChat
 import com.zalvara.android.databinding.LayoutChatFreeMemberMeetBinding
@@ -16,9 +16,10 @@ import com.zalvara.android.utils.ZalvaraUtils
  * call status, duration and the block and upgrade buttons.
  */
 fun freeMemberCallDelegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<PremiumProfileCallWithFreeMemberEndedState, ListItem, LayoutChatFreeMemberMeetBinding>(
+    adapterDelegateViewBinding<PremiumProfileCallWithFreeMemberEndedState, ListItem, LayoutChatFreeMemberMeetBinding>(
         CallBindingFactory,
         CallStateMatcher,
+        CallInflater,
         {
             bind {
 
@@ -46,6 +47,5 @@ fun freeMemberCallDelegate(actions: ChatListActionHandler): AdapterDelegate<List
                 }
 
             }
-        },
-        CallInflater
+        }
     )

@@ -3,7 +3,7 @@ package com.zalvara.android.chat.delegates
 import android.view.LayoutInflater
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.chat.list.viewmodel.ClearChat
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.chat.list.viewmodel.ScreenResumed
@@ -15,9 +15,9 @@ import com.sikhshaadi.android.R
 
 /** Adapter delegate that renders a [PremiumMemberCallEndedState]. */
 fun memberMeetEndedAdapterDelegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<PremiumMemberCallEndedState, ListItem,
+    adapterDelegateViewBinding<PremiumMemberCallEndedState, ListItem,
             ChatPremiumMemberMeetEndedBinding>({ layoutInflater, parent -> ChatPremiumMemberMeetEndedBinding.inflate(layoutInflater, parent, false) },
-        { item, _, _ -> item is PremiumMemberCallEndedState },
+        { item, _, _ -> item is PremiumMemberCallEndedState }, { parent -> LayoutInflater.from(parent.context) },
         {
             // Runs on every rebind of a recycled row, so each view's visibility, text and listener
             // is set again on every pass.
@@ -36,4 +36,4 @@ fun memberMeetEndedAdapterDelegate(actions: ChatListActionHandler): AdapterDeleg
                 binding.btnStartAMeet.visibility = if(item.enableVideoCalling) View.VISIBLE else View.GONE
                 binding.divider.visibility = if(item.enableVideoCalling) View.VISIBLE else View.GONE
             }
-        }, { parent -> LayoutInflater.from(parent.context) })
+        })

@@ -3,7 +3,7 @@ package com.zalvara.android.chat.delegates
 import android.view.LayoutInflater
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.chat.list.viewmodel.ClearChat
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.chat.list.viewmodel.ScreenResumed
@@ -15,9 +15,9 @@ import com.sikhshaadi.android.R
 
 /** Adapter delegate that renders a [PremiumProfileCallEndedState]. */
 fun premiumProfileCallEndedAdapterDelegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<PremiumProfileCallEndedState, ListItem,
+    adapterDelegateViewBinding<PremiumProfileCallEndedState, ListItem,
             ChatPremiumMeetEndedBinding>({ layoutInflater, parent -> ChatPremiumMeetEndedBinding.inflate(layoutInflater, parent, false) },
-        { item, _, _ -> item is PremiumProfileCallEndedState },
+        { item, _, _ -> item is PremiumProfileCallEndedState }, { parent -> LayoutInflater.from(parent.context) },
         {
             // Same binding as the member call-ended row but against ChatPremiumMeetEndedBinding;
             // every field is set on each bind because rows are recycled.
@@ -35,4 +35,4 @@ fun premiumProfileCallEndedAdapterDelegate(actions: ChatListActionHandler): Adap
                 binding.btnStartAMeet.visibility = if(item.enableVideoCalling) View.VISIBLE else View.GONE
                 binding.divider.visibility = if(item.enableVideoCalling) View.VISIBLE else View.GONE
             }
-        }, { parent -> LayoutInflater.from(parent.context) })
+        })

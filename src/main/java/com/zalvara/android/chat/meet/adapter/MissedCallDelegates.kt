@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.chat.delegates.CallMissedByPremiumMemberState
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.chat.list.viewmodel.ClearChat
@@ -26,14 +26,13 @@ import java.util.TimeZone
 fun createMissedCallDelegate(
         actions: ChatListActionHandler
 ): AdapterDelegate<List<ListItem>> {
-    // Argument order follows the constructor: binding factory, matcher, bind setup, inflater
-    // factory. Swapping the two function objects of matching shape still compiles if types line
-    // up, so keep the order.
-    return DslViewBindingListAdapterDelegate<CallMissedByPremiumMemberState, ListItem, LayoutChatPremiumMemberMissedBinding>(
+    // Argument order: binding factory, matcher, inflater factory, bind setup. Swapping two
+    // function objects of matching shape still compiles if types line up, so keep the order.
+    return adapterDelegateViewBinding<CallMissedByPremiumMemberState, ListItem, LayoutChatPremiumMemberMissedBinding>(
             MissedCallBindingFactory,
             MissedCallMatcher,
-            MissedCallBindingInit(actions),
-            MissedCallInflaterFactory
+            MissedCallInflaterFactory,
+            MissedCallBindingInit(actions)
     )
 }
 

@@ -2,7 +2,7 @@ package com.zalvara.android.chat.meet.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.chat.delegates.CallMissedByPremiumProfileState
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.chat.list.viewmodel.ClearChat
@@ -20,16 +20,16 @@ import java.util.TimeZone
 
 /**
  * Builds the adapter delegate for CallMissedByPremiumProfileState rows; the argument order is the
- * binding factory, matcher, bind setup, inflater factory.
+ * binding factory, matcher, inflater factory, bind setup.
  */
 fun createNoAnswerDelegate(
         actions: ChatListActionHandler
 ): AdapterDelegate<List<ListItem>> {
-    return DslViewBindingListAdapterDelegate<CallMissedByPremiumProfileState, ListItem, LayoutChatPremiumNoAnswerBinding>(
+    return adapterDelegateViewBinding<CallMissedByPremiumProfileState, ListItem, LayoutChatPremiumNoAnswerBinding>(
             NoAnswerBindingFactory,
             NoAnswerMatcher,
-            NoAnswerBindingInit(actions),
-            NoAnswerInflaterFactory
+            NoAnswerInflaterFactory,
+            NoAnswerBindingInit(actions)
     )
 }
 
