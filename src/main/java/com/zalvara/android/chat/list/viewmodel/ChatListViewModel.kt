@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import com.zalvara.android.chat.calllist.CallListRequest
 import com.zalvara.android.chat.calllist.CallMapper
-import com.zalvara.android.chat.calllist.CallMemberData
-import com.zalvara.android.chat.calllist.CallProfileData
+import com.zalvara.android.chat.calllist.MemberData
+import com.zalvara.android.chat.calllist.ProfileData
+import com.zalvara.android.chat.calllist.RequestDTO
 import com.zalvara.android.chat.repository.ChatMessageDataSource
 import com.zalvara.android.chat.model.ChatMessage
 import com.zalvara.android.chat.usecase.read.MarkMessagesReadUseCase
@@ -85,22 +85,22 @@ class ChatListViewModel(
 
         // Safe to assert here only because publishUIState checks member data before building.
         val memberData = memberRepo.getMemberData()!!
-        val callMember = CallMemberData(
-            memberlogin = memberData.account.memberlogin,
+        val callMember = MemberData(
+            id = memberData.account.memberlogin,
             gender = memberData.basic.genderEnum,
-            isPremium = memberData.account.isPremium
+            premium = memberData.account.isPremium
         )
-        val callProfile = CallProfileData(
-            memberlogin = currentProfile.id,
+        val callProfile = ProfileData(
+            id = currentProfile.id,
             gender = currentProfile.basic.genderEnum,
-            photoUrl = currentProfile.photoDetails.displayPicture?.smallImage,
-            contactStatus = currentProfile.relationshipActions.contactStatusEnum()
+            displayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
+            relationshipStatus = currentProfile.relationshipActions.contactStatusEnum()
         )
-        val callListRequest = CallListRequest(
-            callMessages = messages ?: emptyList(),
-            currentMember = callMember,
-            contactMember = callProfile,
-            audioVideoCallSupported = permissionGranted
+        val callListRequest = RequestDTO(
+            list = messages ?: emptyList(),
+            memberData = callMember,
+            profileData = callProfile,
+            permissionGranted = permissionGranted
         )
         val converterResult = messageToDisplayItem.map(callListRequest)
         return ChatListUIState(

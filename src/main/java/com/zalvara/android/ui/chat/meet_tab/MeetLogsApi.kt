@@ -11,7 +11,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.data.retrofitwrapper.coroutine.handle
 import com.zalvara.android.ui.profile.detail.data.Profile
 import kotlinx.coroutines.Deferred
-import m.a.a
+import javax.inject.Provider
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -20,7 +20,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-class MeetLogsApi constructor(private val retrofit: Retrofit, private val soaBundle: a<Map<String, String>>, private val appPreferenceHelper: IPreferenceHelper)
+class MeetLogsApi constructor(private val retrofit: Retrofit, private val soaBundle: Provider<Map<String, String>>, private val appPreferenceHelper: IPreferenceHelper)
     : IMeets.Api {
     override suspend fun loadCallLogs(): Resource<List<Profile>> {
         // Unwraps the nested payload so callers get the profile list directly; the resource's data

@@ -12,7 +12,7 @@ import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.extensions.retryIO
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.withContext
-import m.a.a
+import javax.inject.Provider
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.http.Body
@@ -22,7 +22,7 @@ import retrofit2.http.Path
 
 class ZalvaraMeetApi(
     private val retrofit: Retrofit,
-    private val soaBundle: a<Map<String, String>>,
+    private val soaBundle: Provider<Map<String, String>>,
     private val appCoroutineDispatchers: AppCoroutineDispatchers
 ) {
 

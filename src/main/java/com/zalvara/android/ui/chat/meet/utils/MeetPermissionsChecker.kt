@@ -41,8 +41,8 @@ fun Context.getZalvaraMeetPermissionState(): List<PermissionData> {
     return listOfPermissionGranted(ZalvaraMeetPermissionHandler.zalvaraMeetAllPermissions)
         .map { (manifestNameForPermission, isGranted) ->
             PermissionData(
-                permission_type = manifestNameForPermission.getTrackingName(),
-                permission_state = isGranted
+                forPermission = manifestNameForPermission.getTrackingName(),
+                granted = isGranted
             )
         }
 }
