@@ -7,7 +7,7 @@ import com.ca.Utils.CSConstants.CALLRECORD;
 import com.ca.Utils.IntentActions;
 import com.calbelia.services.CACommonService;
 
-import app.chat.state.AppState;
+import app.chat.common.AppState;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
@@ -31,9 +31,9 @@ class AudioAnswerTask implements Runnable {
         // started during the SDP wait.
         if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == 0) {
             if (this.callTask.callRecord == CALLRECORD.RECORD) {
-                AppState.recordMap.put(this.callTask.callId, CALLRECORD.RECORD.toString());
+                AppState.callRecordOptions.put(this.callTask.callId, CALLRECORD.RECORD.toString());
             } else if (this.callTask.callRecord == CALLRECORD.DONTRECORD) {
-                AppState.recordMap.put(this.callTask.callId, CALLRECORD.DONTRECORD.toString());
+                AppState.callRecordOptions.put(this.callTask.callId, CALLRECORD.DONTRECORD.toString());
             }
             // false marks this as an incoming call, unlike the true used by the outgoing paths in
             // CallManager.

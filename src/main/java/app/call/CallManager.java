@@ -14,9 +14,9 @@ import com.ca.views.CSSurfaceViewRenderer;
 import com.calbelia.db.CallLogDb;
 import com.calbelia.services.CACommonService;
 
-import app.chat.CallCore.AppUtils;
-import app.chat.CallCore.CallApi;
-import app.chat.state.AppState;
+import app.chat.AppHelper.AppUtils;
+import app.chat.AppHelper.CallApi;
+import app.chat.common.AppState;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.UUID;
@@ -221,9 +221,9 @@ public class CallManager {
                         // Any record value other than RECORD or DONTRECORD, including null, leaves
                         // no entry in recordMap.
                         if (record == CALLRECORD.RECORD) {
-                            AppState.recordMap.put(callId, CALLRECORD.RECORD.toString());
+                            AppState.callRecordOptions.put(callId, CALLRECORD.RECORD.toString());
                         } else if (record == CALLRECORD.DONTRECORD) {
-                            AppState.recordMap.put(callId, CALLRECORD.DONTRECORD.toString());
+                            AppState.callRecordOptions.put(callId, CALLRECORD.DONTRECORD.toString());
                         }
                         this.callService.startCall(true, destAccountId, "video", "sdp", callId, localRenderer, remoteRenderer, null, null, null, null, null, null, null, false, null);
                     } else {
@@ -282,9 +282,9 @@ public class CallManager {
                 if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.READ_PHONE_STATE") == 0) {
                     if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == 0) {
                         if (record == CALLRECORD.RECORD) {
-                            AppState.recordMap.put(callId, CALLRECORD.RECORD.toString());
+                            AppState.callRecordOptions.put(callId, CALLRECORD.RECORD.toString());
                         } else if (record == CALLRECORD.DONTRECORD) {
-                            AppState.recordMap.put(callId, CALLRECORD.DONTRECORD.toString());
+                            AppState.callRecordOptions.put(callId, CALLRECORD.DONTRECORD.toString());
                         }
                         // Renderers are null for audio-only calls.
                         this.callService.startCall(true, destinationNumber, "audio", "sdp", callId, null, null, null, null, null, null, null, null, null, false, null);

@@ -36,7 +36,7 @@ public class FileDownloader {
             String path = "";
             // A result of 0 means the permission is granted; anything else sends a
             // permission-required broadcast and writes nothing.
-            int result = androidx.core.content.b.a(CACommonService.appContext, "android.permission.WRITE_EXTERNAL_STORAGE");
+            int result = androidx.core.content.ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.WRITE_EXTERNAL_STORAGE");
             if (result == 0) {
                 AppHelper.AppUtils.ensureInitialized();
                 // The path column is cleared to the empty string before the lookup, so it stays

@@ -7,7 +7,7 @@ import com.ca.Utils.CSConstants.CALLRECORD;
 import com.ca.Utils.IntentActions;
 import com.calbelia.services.CACommonService;
 
-import app.chat.state.AppState;
+import app.chat.common.AppState;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
@@ -31,9 +31,9 @@ class VideoAnswerTask implements Runnable {
         // awaited; if not idle, it reports busy instead.
         if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == 0) {
             if (this.videoCallTask.callRecord == CALLRECORD.RECORD) {
-                AppState.recordMap.put(this.videoCallTask.callId, CALLRECORD.RECORD.toString());
+                AppState.callRecordOptions.put(this.videoCallTask.callId, CALLRECORD.RECORD.toString());
             } else if (this.videoCallTask.callRecord == CALLRECORD.DONTRECORD) {
-                AppState.recordMap.put(this.videoCallTask.callId, CALLRECORD.DONTRECORD.toString());
+                AppState.callRecordOptions.put(this.videoCallTask.callId, CALLRECORD.DONTRECORD.toString());
             }
             // The layouts may be null; CallManager.acceptVideoCall always passes null for them.
             this.videoCallTask.callManager.callService.startCall(false, this.videoCallTask.number, "video", this.sdp, this.videoCallTask.callId, this.videoCallTask.localRenderer, this.videoCallTask.remoteRenderer, this.videoCallTask.localLayout, this.videoCallTask.remoteLayout, null, null, null, null, null, false, null);

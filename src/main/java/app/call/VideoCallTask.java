@@ -13,8 +13,8 @@ import com.ca.views.CSSurfaceViewRenderer;
 import com.calbelia.db.CallLogDb;
 import com.calbelia.services.CACommonService;
 
-import app.chat.CallCore.AppUtils;
-import app.chat.state.AppState;
+import app.chat.AppHelper.AppUtils;
+import app.chat.common.AppState;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.slf4j.Logger;

@@ -15,8 +15,8 @@ import com.calbelia.proto.stats.PutStatsRes;
 import com.calbelia.services.CACommonService;
 
 import app.chat.common.AppState;
-import app.chat.data.ImageCache;
-import app.chat.data.LocalStore;
+import app.chat.image.ImageCache;
+import app.chat.store.LocalStore;
 import app.chat.model.GroupNotice;
 import app.chat.model.NoticeEntry;
 

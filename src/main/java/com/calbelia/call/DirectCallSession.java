@@ -10,16 +10,16 @@ import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import app.chat.AppUtils;
-import app.chat.CallApi;
+import app.chat.AppHelper.AppUtils;
+import app.chat.AppHelper.CallApi;
 import app.chat.model.IceCandidateInfo;
-import app.chat.core.AppState;
-import app.chat.core.CallActions;
+import app.chat.common.AppState;
+import app.chat.common.CallActions;
 
 import com.ca.Utils.CSConstants;
 import com.ca.Utils.IntentActions;
 import com.calbelia.db.CallLogDb;
-import com.calbelia.types.call.CallType2;
+import com.calbelia.constants.CallConstants.CallType2;
 import com.calbelia.types.media.MediaType2;
 import com.calbelia.services.CACommonService;
 

@@ -9,11 +9,11 @@ import android.os.Handler;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.chat.CallCore.AppUtils;
-import app.chat.CallCore.CallApi;
+import app.chat.AppHelper.AppUtils;
+import app.chat.AppHelper.CallApi;
 import app.chat.model.IceCandidateInfo;
-import app.chat.core.AppState;
-import app.chat.core.CallActions;
+import app.chat.common.AppState;
+import app.chat.common.CallActions;
 
 import com.ca.Utils.CSConstants;
 import com.ca.Utils.IntentActions;

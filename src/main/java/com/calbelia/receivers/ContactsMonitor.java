@@ -17,7 +17,7 @@ import com.ca.Utils.IntentActions;
 import com.calbelia.db.CallLogDb;
 import com.calbelia.services.CACommonService;
 
-import app.chat.AppUtils;
+import app.chat.AppHelper.AppUtils;
 import app.chat.common.AppState;
 
 public class ContactsMonitor {

@@ -14,7 +14,7 @@ import com.calbelia.db.CallLogDb;
 import com.calbelia.model.media.MediaType;
 import com.calbelia.services.CACommonService;
 
-import app.chat.AppUtils;
+import app.chat.AppHelper.AppUtils;
 import app.chat.common.AppState;
 import app.chat.common.CallActions;
 

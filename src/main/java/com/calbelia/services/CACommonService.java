@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.provider.ContactsContract;
 
-import app.chat.AppUtils;
+import app.chat.AppHelper.AppUtils;
 import app.chat.common.AppState;
 import com.calbelia.receivers.ContactsMonitor;
 

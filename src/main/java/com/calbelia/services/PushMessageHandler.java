@@ -17,11 +17,11 @@ import com.calbelia.constants.CallConstants.CallType2;
 import com.calbelia.db.CallLogDb;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.chat.AppUtils;
-import app.chat.core.AppState;
-import app.chat.core.CallActions;
-import app.chat.core.FcmHelper;
-import app.chat.storage.LocalStore;
+import app.chat.AppHelper.AppUtils;
+import app.chat.common.AppState;
+import app.chat.common.CallActions;
+import app.chat.common.FcmHelper;
+import app.chat.store.LocalStore;
 
 /**
  * Entry point for incoming push messages. Every push is handled on its own background thread, so

@@ -2,7 +2,7 @@ package com.calbelia.services;
 
 import android.content.Context;
 
-import app.chat.AppUtils;
+import app.chat.AppHelper.AppUtils;
 import app.chat.common.AppState;
 import app.chat.common.FcmHelper;
 import com.calbelia.db.CallLogDb;

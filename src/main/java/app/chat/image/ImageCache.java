@@ -1,0 +1,28 @@
+package app.chat.image;
+
+import com.calbelia.db.CallLogDb;
+
+import java.io.File;
+
+/**
+ * The pictures of profiles and channels stored by the calling SDK, by picture id.
+ */
+public class ImageCache {
+
+    /** Deletes the picture's stored files and clears their paths. */
+    public static void deleteImage(String imageId) {
+        if (imageId == null || imageId.isEmpty()) {
+            return;
+        }
+        for (String column : new String[]{"imagefilepath", "imagefilethumbnailpath"}) {
+            String path = CallLogDb.getImageValue(imageId, column);
+            if (!path.isEmpty()) {
+                File file = new File(path);
+                if (file.exists() && !file.delete()) {
+                    file.deleteOnExit();
+                }
+            }
+            CallLogDb.updateProfileString(imageId, column, "");
+        }
+    }
+}
