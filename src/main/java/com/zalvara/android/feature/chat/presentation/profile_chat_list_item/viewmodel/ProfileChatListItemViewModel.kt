@@ -9,8 +9,8 @@ import com.evvitix.helpers.viewmodel.LiveViewModel
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.data.prefs.MemberRepository2
 import com.zalvara.android.chat.repository.ChatMessageDataSource
-import com.zalvara.android.core.modules.chat.data.repository.model.ChatMessage
-import com.zalvara.android.core.modules.profile.options.BlockProfileParams
+import com.zalvara.android.chat.model.ChatMessage
+import com.zalvara.android.feature.chat.domain.block_profile.BlockProfileRequest
 import com.zalvara.android.injection.profile.options.BlockProfileUseCase
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileStartMeetInput
 import com.zalvara.android.repo.profile.decorators.DECORATOR
@@ -264,12 +264,12 @@ class ProfileChatListItemViewModel(
         // Runs on the network dispatcher and stops when viewModelScope is cleared; it needs
         // currentProfile and eventJourney to be set.
         viewModelScope.launch(appCoroutineDispatchers.networkIO) {
-            val params = BlockProfileParams(
+            val params = BlockProfileRequest(
                 profileId = currentProfile.id,
                 profileType = eventJourney.profileType,
-                eventTrackingData = eventJourney
+                eventJourney = eventJourney
             )
-            blockProfile(params)
+            blockProfile.execute(params)
         }
     }
 

@@ -27,7 +27,7 @@ import com.zalvara.android.chat.adapter.delegates.ProfileChatListDelegate
 import com.zalvara.android.chat.recentchat.viewmodel.ChatEvent
 import com.zalvara.android.chat.recentchat.viewmodel.RecentChatUiState
 import com.zalvara.android.chat.recentchat.viewmodel.RecentChatViewModel
-import com.zalvara.android.modules.chat.presentation.recentchat.viewmodel.ShowMessage
+import com.zalvara.android.chat.recentchat.viewmodel.Message
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.ui.base.EventJourneyFragment
 import com.zalvara.android.ui.chat.member_chat.MemberChatMeetUtils
@@ -163,7 +163,7 @@ class RecentChatFragment :
 
     override fun onEvent(event: ChatEvent) {
         when (event) {
-            is ShowMessage -> showMessage(event.message)
+            is Message -> event.message?.let { showMessage(it) }
         }
     }
 
