@@ -9,8 +9,8 @@ import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionSet
 import com.sikhshaadi.android.R
-import com.zalvara.android.feature.phone_verify_gamification.usecase.PhoneVerifyGate.AllowedRequest
-import com.zalvara.android.feature.phone_verify_gamification.usecase.PhoneVerifyGate.GateClosed
+import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.AllowedRequest
+import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.GateClosed
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
 import com.zalvara.android.ui.matches.carousel.AnimationStarter

@@ -8,9 +8,9 @@ import com.zalvara.android.databinding.LayoutProfileAcceptedFreeAccessBinding
 import com.zalvara.android.databinding.LayoutProfileAcceptedProBinding
 import com.zalvara.android.databinding.LayoutProfileAcceptedVipBinding
 import com.zalvara.android.databinding.LayoutProfileAcceptedVipFreeAccessBinding
-import com.zalvara.android.feature.phone_verify_gamification.usecase.PhoneVerifyGate.AllowedRequest
-import com.zalvara.android.feature.phone_verify_gamification.usecase.PhoneVerifyGate.GateOpen
-import com.zalvara.android.feature.phone_verify_gamification.usecase.PhoneVerifyGate.PaGate
+import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.AllowedRequest
+import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.GateOpen
+import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.AcceptedViewState

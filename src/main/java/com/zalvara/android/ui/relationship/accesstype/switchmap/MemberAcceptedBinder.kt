@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.ConnectCtaBaseBinding
 import com.zalvara.android.databinding.LayoutMemberAcceptedFreeBinding
-import com.zalvara.android.feature.phone_verify_gamification.usecase.PhoneVerifyGate
+import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.AllowedRequest
+import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.GateOpen
+import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.AcceptedAccessViewState
@@ -20,7 +22,7 @@ class MemberAcceptedBinder (
     private val allowWhatsapp: Boolean,
     private val whatsappCtaExperiment: ExperimentBucket,
     private val allowCall: Boolean,
-    private val allowMalePa: PhoneVerifyGate.PaGate
+    private val allowMalePa: PaGate
 ) : RelationshipViewManager.SceneFinder<AcceptedAccessViewState> {
     override fun find(context: Context, viewState: AcceptedAccessViewState, sceneRoot: ViewGroup): ViewDataBinding {
         return when (viewState.accessType) {
@@ -31,7 +33,7 @@ class MemberAcceptedBinder (
                    // The gate is evaluated on every call rather than cached, so its answer can
                    // change between scenes. An open gate shows the phone verification CTA in place
                    // of WhatsApp.
-                   if(allowMalePa.evaluate(PhoneVerifyGate.AllowedRequest) == PhoneVerifyGate.GateOpen) {
+                   if(allowMalePa.evaluate(AllowedRequest) == GateOpen) {
                        CtaViewBinders.createVerifyPhoneCta(
                            context,
                            sceneRoot,
@@ -63,7 +65,7 @@ class MemberAcceptedBinder (
                 // Mirrors the FREE_ACCESS branch, except a closed gate leads to
                 // createWhatsappCtaNew and a bucket other than B leads to ConnectCtaBaseBinding.
                 if (whatsappCtaExperiment == ExperimentBucket.B) {
-                    if(allowMalePa.evaluate(PhoneVerifyGate.AllowedRequest) == PhoneVerifyGate.GateOpen) {
+                    if(allowMalePa.evaluate(AllowedRequest) == GateOpen) {
                         CtaViewBinders.createVerifyPhoneCta(
                             context,
                             sceneRoot,
