@@ -16,8 +16,8 @@ class HeightPresenter(private val iHeight: HeightView, private val iAdvancedSear
     fun applyHeightRange(min: String?, max: String?) {
         val defaultMinHeight = DEFAULT_MIN_VALUE
         var defaultMaxHeight = DEFAULT_MAX_VALUE
-        var minheightModel: QueryResponseModel = iAdvancedSearchRepo.getDisplayValue(SearchConstants.HEIGHT, min)
-        var maxheightModel: QueryResponseModel = iAdvancedSearchRepo.getDisplayValue(SearchConstants.HEIGHT, max)
+        var minheightModel: QueryResponseModel = iAdvancedSearchRepo.getDisplayValue(SearchConstants.HEIGHT, min.orEmpty())
+        var maxheightModel: QueryResponseModel = iAdvancedSearchRepo.getDisplayValue(SearchConstants.HEIGHT, max.orEmpty())
 /*minheight*/    var minHeight = try {
             minheightModel.value?.toInt() ?: DEFAULT_MIN_VALUE
         } catch (e: Exception) {
