@@ -20,7 +20,7 @@ interface LoginResultHandler {
 
     fun onLoginSuccess(data: AuthData)
 
-    fun onError(message: String)
+    fun onError(message: String?)
 
     fun getMemberLogin(): String
 
@@ -35,5 +35,8 @@ interface LoginResultHandler {
     fun sendOtpForLogin(userName: String): Resource<SendOtpForLoginModel>
 
     fun getLoginUserEmailId(): String
+
+    /** Ends the stored login session. */
+    fun clearLoginState()
 
 }
