@@ -1342,7 +1342,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
             // null.
             return new AppRatingPreference(false, 0L, 0);
         } else {
-            return AppRatingPreference.Companion.fromString(serializedValue);
+            return AppRatingPreference.Companion.fromJson(serializedValue);
         }
     }
 
@@ -1399,8 +1399,8 @@ public class AppPreferenceHelper implements IPreferenceHelper {
         // whichever runs last wins. getStoppageInfo(), getStickerInfo() and getPaymentPageInfo()
         // must not be null.
         mPrefs.edit()
-                .putInt(PREF_KEY_PAY_TO_STAY_TIME_LEFT, payToStayConfigInfo.getPendingDays())
-                .putLong(PREF_KEY_PAY_TO_STAY_TIMER_COUNT_DOWN, payToStayConfigInfo.getTimer())
+                .putInt(PREF_KEY_PAY_TO_STAY_TIME_LEFT, payToStayConfigInfo.getTimeLeftInDays())
+                .putLong(PREF_KEY_PAY_TO_STAY_TIMER_COUNT_DOWN, payToStayConfigInfo.getExpiryTimeStamp())
                 .putString(PREF_KEY_PAY_TO_STAY_BUCKET, payToStayConfigInfo.getBucket())
                 .putString(PREF_KEY_PAY_TO_STAY_STOPPAGE_CALENDAR_TEXT, payToStayConfigInfo.getStoppageInfo().getCalendarText())
                 .putString(PREF_KEY_PAY_TO_STAY_STOPPAGE_MAIN_TEXT, payToStayConfigInfo.getStoppageInfo().getMainText())
@@ -1420,8 +1420,8 @@ public class AppPreferenceHelper implements IPreferenceHelper {
         // Calendar and main stoppage text are not written here, so values from an earlier
         // setPayToStayStoppageInfo() remain in place.
         mPrefs.edit()
-                .putInt(PREF_KEY_PAY_TO_STAY_TIME_LEFT, payToStayConfigInfo.getPendingDays())
-                .putLong(PREF_KEY_PAY_TO_STAY_TIMER_COUNT_DOWN, payToStayConfigInfo.getTimer())
+                .putInt(PREF_KEY_PAY_TO_STAY_TIME_LEFT, payToStayConfigInfo.getTimeLeftInDays())
+                .putLong(PREF_KEY_PAY_TO_STAY_TIMER_COUNT_DOWN, payToStayConfigInfo.getExpiryTimeStamp())
                 .putString(PREF_KEY_PAY_TO_STAY_BUCKET, payToStayConfigInfo.getBucket())
                 .putString(PREF_KEY_PAY_TO_STAY_STOPPAGE_DESCRIPTION, payToStayConfigInfo.getStoppageInfo().getFullDescription())
                 .putString(PREF_KEY_PAY_TO_STAY_REG_STOPPAGE_DESCRIPTION, PayToStayUtils.buildStoppageText(payToStayConfigInfo.getStoppageInfo()))
@@ -1751,14 +1751,14 @@ public class AppPreferenceHelper implements IPreferenceHelper {
         if (TextUtils.isEmpty(value)) {
             return defaultConfig;
         } else {
-            com.zalvara.android.feature.view_config.repository.model.ViewConfig viewConfig = com.zalvara.android.feature.view_config.repository.model.ViewConfig.Companion.fromJson(value);
+            com.zalvara.android.feature.view_config.repository.model.ViewConfig viewConfig = com.zalvara.android.feature.view_config.repository.model.ViewConfig.Companion.fromJson2(value);
             return viewConfig != null ? viewConfig : defaultConfig;
         }
     }
 
     @Override
     public void setViewConfig(com.zalvara.android.feature.view_config.repository.model.ViewConfig viewConfig) {
-        mPrefs.edit().putString(VIEW_CONFIG_KEY, viewConfig.toJson()).apply();
+        mPrefs.edit().putString(VIEW_CONFIG_KEY, viewConfig.toJson2()).apply();
     }
 
     @Override
