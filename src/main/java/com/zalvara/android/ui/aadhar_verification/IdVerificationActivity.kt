@@ -274,7 +274,7 @@ class IdVerificationActivity : BaseActivity() {
             dataSharingModel.deviceId = gaid
             val firebaseInstanceId = FirebaseInstanceId.getInstance()
 
-            val token = firebaseInstanceId.p()
+            val token = firebaseInstanceId.getToken()
             dataSharingModel.gcmToken = token
             dataSharingModel.osVersion = android.os.Build.VERSION.RELEASE
             return Gson().toJson(dataSharingModel)

@@ -72,7 +72,7 @@ public class HideDeleteProfileHomeFragment extends Fragment implements StateView
         View rootView = layoutInflater.inflate(R.layout.hide_delete_profile_home, viewGroup, false);
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.topnav_hide_delete);
         (((AppCompatActivity) getActivity())).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().v(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setTitleTextColor(getActivity().getResources().getColor(in.dortarix.hypersdk.R.color.white));
         setHasOptionsMenu(true);
         statusButton = (TextView) rootView.findViewById(R.id.change_profile_status);
@@ -196,7 +196,7 @@ public class HideDeleteProfileHomeFragment extends Fragment implements StateView
     }
     private void showProfileVisibleDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity(),R.style.MyDialog);
-        dialogBuilder.j(getActivity().getResources().getString(R.string.profileVisibleDialog));
+        dialogBuilder.setMessage(getActivity().getResources().getString(R.string.profileVisibleDialog));
         dialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

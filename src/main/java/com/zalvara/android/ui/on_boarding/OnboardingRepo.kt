@@ -30,7 +30,7 @@ class OnboardingRepo(
         // Search and caching run off the main thread; both callbacks are posted back to the main
         // thread so callers may touch UI.
         appExecutors.networkIO().execute {
-            val profilesApi = onBoardingAPI.search(getMemberLogin(appPreferenceHelper), eventRef, triggerType)
+            val profilesApi = onBoardingAPI.search(appPreferenceHelper.getMemberLogin(), eventRef, triggerType)
             if (profilesApi.status == Status.SUCCESS) {
                 // The cache is replaced before success fires, so a listener reading matches type 8
                 // sees the new list.
@@ -49,7 +49,7 @@ class OnboardingRepo(
     }
 
     fun sendMultipleRequests(ids: List<String>, metaData: Metadata) {
-        val memberId = getMemberLogin(appPreferenceHelper)
+        val memberId = appPreferenceHelper.getMemberLogin()
         // The message body is empty and the first flag is false for every bulk connect sent from
         // here.
         val postMultipleBody = PostMultipleBody(RelationshipPostMultipleData(false,

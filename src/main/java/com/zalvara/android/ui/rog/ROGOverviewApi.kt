@@ -21,10 +21,10 @@ class ROGOverviewApi constructor(
     /**
      * The Retrofit proxy is built on first use and reused for later calls.
      */
-    private val apiHolder by lazy { zendRetrofit.create(OverviewEndpoint::class.java) }
+    private val apiProxy by lazy { zendRetrofit.create(OverviewEndpoint::class.java) }
 
     fun getApiHolder(): OverviewEndpoint {
-        return apiHolder
+        return apiProxy
     }
 
     fun fetchOverview(body: Map<String, String>): Resource<ROGOverviewModel> {
@@ -42,7 +42,7 @@ class ROGOverviewApi constructor(
                 val abc = "is " + response?.body()?.rogOverviewData?.abc
                 val error = "is " + response?.body()?.rogOverviewData?.error
             }
-        }.response
+        }.response as Resource<ROGOverviewModel>
     }
 
     interface OverviewEndpoint {

@@ -71,7 +71,7 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
         toolbar = findViewById(R.id.toolbar_new_webview)
         setSupportActionBar(toolbar)
         val actionbar = supportActionBar
-        actionbar?.v(true)
+        actionbar?.setDisplayHomeAsUpEnabled(true)
         advancedWebView = findViewById(R.id.wv_terms_n_condition)
         // Registers this activity for page callbacks, all of which are empty here.
         advancedWebView.setListener(this, this)

@@ -17,7 +17,7 @@ class StopPageAlertTracker(private val kafkaTracker:SnowPlowKafkaTracker){
         try {
             kafkaTracker.track(
                 schema = Schema.alert_tracking_ab,
-                attributes = data
+                payload = data
             );
         }
         catch (e: Exception)

@@ -117,7 +117,7 @@ class AppRatingBottomSheetDialog : BottomSheetDialogFragment() {
         // When coming back from a sub-screen, the welcome views slide in from the left (-1200 to
         // 0), mirroring the forward animation that pushed them out.
         if (isReturningBack) {
-            scene.h {
+            scene.setEnterAction {
                 val set = AnimatorSet()
                 set.playTogether(
                     binding.btnNotSatisfied.applyReEnterAnimation(),
@@ -204,7 +204,7 @@ class AppRatingBottomSheetDialog : BottomSheetDialogFragment() {
     private fun showUnsatisfiedScreen() {
         val binding = AppratingUnsatisfiedScreenBinding.inflate(LayoutInflater.from(context))
         val scene = Scene(sceneRoot, binding.root)
-        scene.h {
+        scene.setEnterAction {
             val set = AnimatorSet()
             set.playTogether(
                 binding.btnSubmit.applyEnterAnimation(),
@@ -252,7 +252,7 @@ class AppRatingBottomSheetDialog : BottomSheetDialogFragment() {
     private fun showSatisfiedScreen() {
         val binding = AppratingSatisfiedScreenBinding.inflate(LayoutInflater.from(context))
         val scene = Scene(sceneRoot, binding.root)
-        scene.h {
+        scene.setEnterAction {
             val set = AnimatorSet()
             set.playTogether(
                 binding.btnRateNow.applyEnterAnimation(),

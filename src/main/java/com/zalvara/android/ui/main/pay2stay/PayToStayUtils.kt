@@ -65,10 +65,10 @@ fun openRegStoppageActivity(context: Context) {
  * with the "go_premium_now" CTA tag.
  */
 fun showPaymentReferral(context: Context, paymentSource: String) {
-    ZalvaraUtils.showPaymentActivityReferral(context = context,
-            from = paymentSource,
-            referIntent = null,
-            referralModel = PaymentUtils.getPaymentReferralModel(eventTrackingData = EventTrackingData(paymentSource,
+    ZalvaraUtils.showPaymentActivityReferral(context,
+            paymentSource,
+            null,
+            PaymentUtils.getPaymentReferralModel(EventTrackingData(paymentSource,
                     "pay_to_stay_reg_stop_page", "", "", "", paymentSource, null, null),
-                    ctaTag = "go_premium_now"))
+                    "go_premium_now"))
 }

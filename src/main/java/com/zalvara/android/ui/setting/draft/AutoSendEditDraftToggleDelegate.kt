@@ -8,7 +8,7 @@ import com.zalvara.android.databinding.LayoutDraftAutoSendBinding
 import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter
 import com.zalvara.android.utils.extensions.setDebouncedOnCheckChangeListener
 import com.sikhshaadi.android.R
-import java.util.concurrent.TimeUnit
+import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
@@ -47,7 +47,7 @@ class AutoSendEditDraftToggleDelegate(private val toggleAutoSend:(Boolean)->Unit
             binding.tvDraftToggle.text = binding.root.context.getString(R.string.auto_send_message_on_connect)
             // The checked state is set before this bind attaches its listener. Changes within two
             // seconds are debounced, so toggleAutoSend is not called for every change.
-            binding.switchAutoSend.setDebouncedOnCheckChangeListener(2.toDuration(TimeUnit.SECONDS)){ _, isChecked ->
+            binding.switchAutoSend.setDebouncedOnCheckChangeListener(2.toDuration(DurationUnit.SECONDS)){ _, isChecked ->
                 toggleAutoSend(isChecked)
             }
 

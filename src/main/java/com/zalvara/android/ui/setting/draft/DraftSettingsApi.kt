@@ -54,7 +54,7 @@ class DraftSettingsApi(
         val body = UpdateDraftSettingRequestBody(
             UpdateDraftSettingRequestContent(
                 type = type.toString(),
-                editBeforeConnect = editBeforeConnect.name
+                status = editBeforeConnect.name
             )
         )
         return try {

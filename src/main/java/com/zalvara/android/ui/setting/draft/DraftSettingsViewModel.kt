@@ -161,7 +161,7 @@ class DraftSettingsViewModel(private val repo: IDraftSettings.Repo,
                 if (it.type == Type.Connect) {
                     // Throws NoSuchElementException if no canned message is marked default; the
                     // connect row always shows that default's content, not the draft's own.
-                    SingleSelectFreeUserDraftView(it.title, it.type, "", content = cannedDrafts.first { it.isDefault }.content, savedMessages = cannedDrafts)
+                    SingleSelectFreeUserDraftView(it.title, it.type, "", defaultDraft = cannedDrafts.first { it.isDefault }.content, preWrittenDraft = cannedDrafts)
                 } else {
                     DefaultFreeUserDraftForFreeView(it.title, it.type, it.description, it.content)
                 }

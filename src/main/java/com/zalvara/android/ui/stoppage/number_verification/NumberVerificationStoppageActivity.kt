@@ -117,8 +117,8 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
     private fun setUpToolbar() {
         setSupportActionBar(enterOtpBinding?.toolbarLayout?.toolbar)
         supportActionBar?.setTitle(R.string.verify_phone_no)
-        supportActionBar?.v(true)
-        supportActionBar?.x(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -395,7 +395,7 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
 
         // Any running resend countdown is cancelled when the OTP scene is left, so its onFinish
         // cannot write into a detached layout.
-        verifyOtpScene.i {
+        verifyOtpScene.setExitAction {
             countDownTimer?.cancel()
         }
 
@@ -833,7 +833,7 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
             .apply {
                 setSingleChoiceItems(countryCodesArray, selectedCountryIndex, null)
 
-                o(
+                setPositiveButton(
                     R.string.dialog_btn_ok
                 ) { dialog: DialogInterface?, _: Int ->
                     dialog?.dismiss()
@@ -850,7 +850,7 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
 
                     populateNumberFields()
                 }
-            }.x()
+            }.show()
     }
 
     private fun addNumberTextWatcher() {
