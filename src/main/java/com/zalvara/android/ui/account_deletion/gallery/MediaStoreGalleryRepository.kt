@@ -127,7 +127,7 @@ class MediaStoreGalleryRepository(private val context: Context) : GalleryReposit
                         internalPhotos.add(
                             CommonPhotoUploadPojo(
                                 id,
-                                cursor.readBucketName(),
+                                cursor.readBucketName().orEmpty(),
                                 ContentUris.withAppendedId(
                                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                     id

@@ -49,7 +49,7 @@ class AppRatingViewModel(private val repo: AppRatingRepository, private val trac
      * Does nothing once concluded, so a rating already finished is never postponed.
      */
     fun dismiss() {
-        if (!repo.isConcluded) {
+        if (!repo.isConcluded()) {
             // On the last allowed postponement, conclude instead of postponing again.
             if (repo.getPostponeCount() >= repo.getPostponeAllowed() - 1) {
                 repo.conclude()

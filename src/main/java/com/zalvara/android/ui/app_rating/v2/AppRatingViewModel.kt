@@ -41,7 +41,7 @@ class AppRatingViewModel(private val repo: AppRatingRepository, private val trac
      * Once concluded, dismiss leaves the repository untouched.
      */
     fun dismiss() {
-        if (!repo.isConcluded) {
+        if (!repo.isConcluded()) {
             // On the last allowed postponement, conclude instead of postponing again.
             if (repo.getPostponeCount() >= repo.getPostponeAllowed() - 1) {
                 repo.conclude()

@@ -31,7 +31,7 @@ class ForgotPasswordOtpRepositoryImpl(private val forgotPasswordApi: ForgotPassw
             input: String
     ) {
         val headers = BaseAPI.getHeaderForGuestToken()
-        val guestTokenRes = forgotPasswordApi.getGuestToken(headers)
+        val guestTokenRes = forgotPasswordApi.guestToken(headers)
 
         // Error messages are replaced by the label mapped from the short code; with no mapping,
         // message and header become null.

@@ -46,6 +46,7 @@ class ForgotPasswordOtpViewModel(
                     // Throws if a SUCCESS resource carries null data.
                     state.value = ForgotPasswordOtpState.ResendOtpSuccess(resource.data!!)
                 }
+                else -> Unit
             }
         }
 
@@ -65,6 +66,7 @@ class ForgotPasswordOtpViewModel(
                     state.value = ForgotPasswordOtpState.VerifyOtpLoading(false)
                     state.value = ForgotPasswordOtpState.VerifyOtpSuccess(resource.data!!)
                 }
+                else -> Unit
             }
         }
     }

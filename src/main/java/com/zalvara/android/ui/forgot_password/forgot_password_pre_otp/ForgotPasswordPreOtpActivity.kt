@@ -152,7 +152,7 @@ class ForgotPasswordPreOtpActivity : AppCompatActivity(), View.OnFocusChangeList
     private fun validateAndSendOtp() {
         val text = Utils.getText(binding.edEmailOrPhone)
         if (text.isBlank()) {
-            showError(ForgotPasswordInputHelper.getEmailOrMobileHint())
+            showError(ForgotPasswordInputHelper.emailOrMobileHint)
         } else {
             // Non-blank input that isAlphabeticInput accepts is checked as an email; anything
             // else, including digits with symbols, goes through mobile validation. Both paths end

@@ -22,7 +22,7 @@ class PreOtpRepositoryImpl(
 ) : BaseErrorLabelRepo(errorLabelRepo), PreOtpRepository {
 
     override fun getGuestToken(sendOtp: Boolean, input: String) {
-        val resource = forgotPasswordPreOtpApi.getGuestToken(headers = BaseAPI.getHeaderForGuestToken())
+        val resource = forgotPasswordPreOtpApi.guestToken(headers = BaseAPI.getHeaderForGuestToken())
 
         // The token is saved only on success. On failure, the retry that sendOtp asks for is
         // skipped.

@@ -50,7 +50,7 @@ class ResetPasswordRepoImpl(
      * fetching the token fails, nothing is retried.
      */
     fun retryWithGuestToken(shouldReset:Boolean, otp: String, password: String) {
-        val result = forgotPasswordApi.getGuestToken(BaseAPI.getHeaderForGuestToken())
+        val result = forgotPasswordApi.guestToken(BaseAPI.getHeaderForGuestToken())
         if (result.status == Status.SUCCESS) {
             val guestToken = result.data?.data?.accessToken
             preferenceHelper.setGuestToken(guestToken)

@@ -44,6 +44,7 @@ class ResetPasswordViewModel(
                     state.value = ResetPasswordState.Success(resource.data!!)
                 }
 
+                else -> Unit
             }
         }
     }

@@ -17,7 +17,7 @@ public final class CustomerSatisfactionSwitchMaps {
 
     static {
         // Locals reused to fill all three Rating tables, so each constant is resolved once.
-        ICustomerSatisfactionFreeContrat.Rating default_ = ICustomerSatisfactionFreeContrat.Rating.default_;
+        ICustomerSatisfactionFreeContrat.Rating default_ = ICustomerSatisfactionFreeContrat.Rating.valueOf("default");
         // Case labels start at 1 because 0 is reserved for "no mapping" in a fresh int array.
         $SwitchMap$com$zalvara$android$ui$stoppage$csat$free$ICustomerSatisfactionFreeContrat$Rating[default_.ordinal()] = 1;
         ICustomerSatisfactionFreeContrat.Rating one = ICustomerSatisfactionFreeContrat.Rating.one;
