@@ -23,7 +23,7 @@ TARGET = os.path.join(ROOT, 'target')
 LISTED = os.path.join(TARGET, 'generated-sources', 'listed')
 RGEN = os.path.join(TARGET, 'generated-sources', 'r')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-EXTRA_PACKAGES = ['com.zalvara.android', 'co.quarofen.livenesscheck']
+EXTRA_PACKAGES = ['com.zalvara.android', 'co.quarofen.livenesscheck', 'in.dortarix.juspayppsafemode']
 # Copies of R kept with the sources: their names are the resource names; aapt makes R.
 LEFT_OUT = re.compile(r'(^|/)R\$[a-z]+\.java$')
 
