@@ -130,6 +130,47 @@ public class AppHelper {
             });
         }
 
+        /** Puts the remote video in the small corner view and the local one full screen, or back. */
+        public static void swapRenderers(CSSurfaceViewRenderer localRenderer, CSSurfaceViewRenderer remoteRenderer) {
+            if (localRenderer == null || remoteRenderer == null) {
+                return;
+            }
+            ViewGroup.LayoutParams localParams = localRenderer.getLayoutParams();
+            localRenderer.setLayoutParams(remoteRenderer.getLayoutParams());
+            remoteRenderer.setLayoutParams(localParams);
+            localRenderer.setZOrderMediaOverlay(false);
+            remoteRenderer.setZOrderMediaOverlay(true);
+        }
+
+        /**
+         * Starts (3) or stops (4) recording the call's audio into a file named with prefix and
+         * number. The peer connection here carries no media, so nothing can be recorded: false.
+         */
+        public static boolean handleCallRecording(org.webrtc.app.PeerConnectionClient client, int action, String callId,
+                                                  String prefix, String number) {
+            AppState.logger.info("recording action " + action + " for call " + callId + ": no media to record");
+            return false;
+        }
+
+        public static boolean recordCall(org.webrtc.app.PeerConnectionClient client, int action, String callId,
+                                         String prefix, String number) {
+            return handleCallRecording(client, action, callId, prefix, number);
+        }
+
+        /** A call's session has ended: the SDK is no longer in a call. */
+        public static void onCallEnded() {
+            AppState.inCall = false;
+        }
+
+        /**
+         * The connection to the server broke during a call (candidates could not be sent): log in
+         * again, which here ends as a network error.
+         */
+        public static void reconnect() {
+            AppState.loginRequired = true;
+            reloadData();
+        }
+
         private static void fill(View view) {
             if (view != null && view.getLayoutParams() != null) {
                 view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -296,6 +337,64 @@ public class AppHelper {
                 AppUtils.notConnected("stream " + streamId + " of call " + callId);
             }
             return false;
+        }
+
+        // Signalling of a call with the other side through the server. Each request is logged
+        // and, as there is no connection, reported as a network error; the session then ends the
+        // call on its own timers.
+
+        public void sendCallStart(String remoteNumber, int callType, String callId, String sdp, boolean isVideo,
+                                  long time, boolean recording) {
+            AppUtils.notConnected("call start " + callId);
+        }
+
+        public void sendCallAnswer(String remoteNumber, int callType, String callId, String sdp, long time,
+                                   boolean recording) {
+            AppUtils.notConnected("call answer " + callId);
+        }
+
+        public void answerCall(String remoteNumber, String callId, String sdp, long time, boolean recording) {
+            AppUtils.notConnected("answer " + callId);
+        }
+
+        public void startPstnCall(String remoteNumber, int callType, String callId, String sdp, String callerId,
+                                  boolean recording) {
+            AppUtils.notConnected("pstn call " + callId);
+        }
+
+        public void sendEndCall(String remoteNumber, int callType, String callId, long time, int status, String reason) {
+            AppUtils.notConnected("end call " + callId + " " + status + " " + reason);
+        }
+
+        public void endOutgoingCall(String remoteNumber, String callId, String callerId) {
+            AppUtils.notConnected("end outgoing call " + callId);
+        }
+
+        public void endIncomingCall(String remoteNumber, String callId) {
+            AppUtils.notConnected("end incoming call " + callId);
+        }
+
+        public void sendIceCandidates(String remoteNumber, java.util.List<String> candidates, int callType) {
+            AppUtils.notConnected(candidates.size() + " candidates");
+        }
+
+        public void sendIceCandidates(String remoteNumber, java.util.List<String> candidates, int port, String callId,
+                                      java.util.List<String> messages) {
+            AppUtils.notConnected(candidates.size() + " candidates of call " + callId);
+        }
+
+        public void sendIceCandidatesInCall(String remoteNumber, String callId, java.util.List<String> candidates,
+                                            int callType, java.util.List<String> messages) {
+            AppUtils.notConnected(candidates.size() + " candidates of call " + callId);
+        }
+
+        public void sendMute(String remoteNumber, com.calbelia.types.media.MediaType2 media, String callId, boolean mute) {
+            AppUtils.notConnected((mute ? "mute " : "unmute ") + media + " of call " + callId);
+        }
+
+        public void sendHold(String remoteNumber, com.calbelia.constants.CallConstants.CallType2 type, String callId,
+                             boolean hold) {
+            AppUtils.notConnected((hold ? "hold" : "unhold") + " call " + callId);
         }
     }
 }

@@ -71,6 +71,11 @@ public final class AppState {
 
     public static final List<String> activeCalls = Collections.synchronizedList(new ArrayList<>());
     public static final List<String> ongoingCallIds = Collections.synchronizedList(new ArrayList<>());
+    public static final List<String> trackedCallIds = Collections.synchronizedList(new ArrayList<>());
+    public static final List<String> pendingCalls = Collections.synchronizedList(new ArrayList<>());
+
+    /** Per call id: the call's current state as its session last reported it. */
+    public static final Map<String, String> callStates = new ConcurrentHashMap<>();
 
     /** Folders under external storage that received files are saved to, by kind. */
     public static volatile String imageFolder = "CallingSdk/Images";

@@ -276,7 +276,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                 this.callStartTime = AppState.clock.getTime();
             } else {
                 //get call start time from callid
-                Cursor c = CallLogDb.getCallLogCursor("calllog_callid", callId);
+                Cursor c = CallLogDb.queryCallLogs("calllog_callid", callId);
                 if (c.getCount() > 0) {
                     c.moveToNext();
                     callStartTime = c.getLong(c.getColumnIndexOrThrow("calllog_time"));
@@ -443,7 +443,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
             }
 
             try {
-                AppUtils.onCallEnd();
+                AppUtils.onCallEnded();
                 if (audioManager != null) {
                     audioManager.setAudioMode(AudioManager.MODE_NORMAL);
                     audioManager.stop();
@@ -546,7 +546,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
             }
             // A call whose ICE never connected is discarded from the log.
             if (!iceConnected) {
-                CallLogDb.discardCall(callId);
+                CallLogDb.deleteCallLog(callId);
             }
             isInitiator = false;
 
@@ -637,7 +637,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                 if (intent.getAction().equals(IntentActions.NETWORK_ERROR)) {
                     handleNetworkError(IntentActions.NETWORK_ERROR);
                 } else if (intent.getAction().equals("directAudioVideoCallStartResfailure") && intent.getStringExtra("callid").equals(callId)) {
-                    CallLogDb.updateCallStatus(callId, AppState.clock.getTime(), "FAILED_OUTGOING AUDIO CALL", 0);
+                    CallLogDb.updateCallLogStatus(callId, AppState.clock.getTime(), "FAILED_OUTGOING AUDIO CALL", 0);
                 } else if(intent.getAction().equals("directAudioVideoCallAnswerReq") && intent.getStringExtra("callid").equals(callId)){
                     String mydesttosend = "";
                     String numbertoverify = "";
@@ -665,7 +665,7 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                     callStartTime = AppState.clock.getTime();
                     CallLogDb.insertCallLog(contactName,remoteNumber, "INCOMING AUDIO CALL", callStartTime, "0", "", String.valueOf(callId));
                 }else if(intent.getAction().equals("directAudioVideoCallAnswerResfailure") && intent.getStringExtra("callid").equals(callId)){
-                    CallLogDb.updateCallStatus(callId, AppState.clock.getTime(), "FAILED_INCOMING AUDIO CALL", 0);
+                    CallLogDb.updateCallLogStatus(callId, AppState.clock.getTime(), "FAILED_INCOMING AUDIO CALL", 0);
                 } else if(intent.getAction().equals("directAudioVideoCallEndReq") && intent.getStringExtra("callid").equals(callId)){
                     if(callId.equals(intent.getStringExtra("callid"))) {
                         ArrayList<String> dummy = new ArrayList<String>();

@@ -36,7 +36,6 @@ import org.webrtc.VideoSink;
 import org.webrtc.app.AppRTCAudioManager;
 import org.webrtc.app.AppRTCClient;
 import org.webrtc.app.PeerConnectionClient;
-import org.webrtc.i0;
 
 /**
  * One PSTN call over a WebRTC peer connection. It handles signalling broadcasts, ring and
@@ -218,7 +217,7 @@ public class PstnCallSession implements PeerConnectionClient.PeerConnectionEvent
                     if (callId.equals(intent.getStringExtra("callid")))
                     {
                         String callername="";
-                        Cursor c = CallLogDb.getContactByNumber(remoteNumber);
+                        Cursor c = CallLogDb.getContactCursor(remoteNumber);
                         if(c.getCount()>0)
                         {
                             c.moveToNext();
@@ -246,7 +245,7 @@ public class PstnCallSession implements PeerConnectionClient.PeerConnectionEvent
                     if(intent.getStringExtra("callid").equals(callId)){
 
                         String callername="";
-                        Cursor c = CallLogDb.getContactByNumber(remoteNumber);
+                        Cursor c = CallLogDb.getContactCursor(remoteNumber);
                         if(c.getCount()>0)
                         {
                             c.moveToNext();
@@ -516,13 +515,13 @@ public class PstnCallSession implements PeerConnectionClient.PeerConnectionEvent
         try
         {
             AppState.inCall = true;
-            this.eglBase = i0.a();
+            this.eglBase = EglBase.create();
             if(outgoing)
             {
                 // For an outgoing call, the start time is taken from the existing call-log row for
                 // this callId. That keeps later updateCallLog calls keyed to that row. If no row
                 // exists, the value is left unchanged.
-                Cursor cursor = CallLogDb.queryCallLog("calllog_callid",callid);
+                Cursor cursor = CallLogDb.queryCallLogs("calllog_callid",callid);
                 if(cursor.getCount()>0)
                 {
                     cursor.moveToNext();
@@ -871,7 +870,7 @@ public class PstnCallSession implements PeerConnectionClient.PeerConnectionEvent
                     // caller number at index 0 and the callId at index 1, as hangUp supplies them.
                     this.callStartTime = AppState.clock.now();
                     String callername = "";
-                    Cursor c = CallLogDb.getContactByNumber(callinfo.get(0));
+                    Cursor c = CallLogDb.getContactCursor(callinfo.get(0));
                     if (c.getCount() > 0)
                     {
                         c.moveToNext();
@@ -1135,7 +1134,7 @@ public class PstnCallSession implements PeerConnectionClient.PeerConnectionEvent
                     if (candidatesPending)
                     {
                         candidatesPending = false;
-                        AppUtils.reLogin();
+                        AppUtils.reconnect();
                     }
                 }
             }

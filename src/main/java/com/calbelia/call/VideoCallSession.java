@@ -43,7 +43,6 @@ import org.webrtc.StatsReport;
 import org.webrtc.VideoCapturer;
 import org.webrtc.app.AppRTCAudioManager;
 import org.webrtc.app.PeerConnectionClient;
-import org.webrtc.i0;
 
 public class VideoCallSession implements PeerConnectionClient.PeerConnectionEvents {
 
@@ -225,13 +224,13 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
 
             AppState.logger.info("video call init");
 
-            eglBase = i0.a();
+            eglBase = EglBase.create();
 
             if (isIncomingCall) {
                 // On this path the call log row already exists, so callStartTime is read from it.
                 // Later updates must use the same key. If no row exists, callStartTime stays at
                 // its previous value.
-                Cursor  rs = CallLogDb.queryCallLog("calllog_callid", callid);
+                Cursor  rs = CallLogDb.queryCallLogs("calllog_callid", callid);
                 if (rs.getCount() > 0) {
                     rs.moveToNext();
                     callStartTime = rs.getLong(rs.getColumnIndexOrThrow("calllog_time"));
@@ -289,7 +288,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                     mainHandler.postDelayed(this, noAnswerTimeoutMs);
                     ticks++;
                     if (ticks >= 50) {
-                        signaling.sendCallEnd(remoteNumber, 2, callId, AppState.clock.now(), 487, "NoAnswer");
+                        signaling.sendEndCall(remoteNumber, 2, callId, AppState.clock.now(), 487, "NoAnswer");
                         List<String> parameters = new ArrayList<String>();
                         endCall(IntentActions.NO_ANSWER, parameters);
                     }
@@ -307,9 +306,9 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                 public void run() {
                     mediaHandler.removeCallbacks(noMediaTimer);
                     if (isIncoming) {
-                        signaling.sendCallEnd(remoteNumber, 2, callId, AppState.clock.now(), 415, "NoMedia");
+                        signaling.sendEndCall(remoteNumber, 2, callId, AppState.clock.now(), 415, "NoMedia");
                     } else {
-                        signaling.sendCallEnd(outgoingNumber, 2, callId, AppState.clock.now(), 415, "NoMedia");
+                        signaling.sendEndCall(outgoingNumber, 2, callId, AppState.clock.now(), 415, "NoMedia");
                     }
                     List<String> parameters = new ArrayList<String>();
                     endCall(IntentActions.NO_MEDIA, parameters);
@@ -325,10 +324,10 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                     int preferedwidth = 320;
                     int preferedheight = 240;
                     try {
-                        prefAudioCodec = CallLogDb.getMediaSetting("mediasettings_prefaudiocodec");
-                        prefVideoCodec = CallLogDb.getMediaSetting("mediasettings_prefvideocodec");
-                        String preferedwidthStr = CallLogDb.getMediaSetting("mediasettings_prefvideowidth");
-                        String preferedheightStr = CallLogDb.getMediaSetting("mediasettings_prefvideolength");
+                        prefAudioCodec = CallLogDb.getSetting("mediasettings_prefaudiocodec");
+                        prefVideoCodec = CallLogDb.getSetting("mediasettings_prefvideocodec");
+                        String preferedwidthStr = CallLogDb.getSetting("mediasettings_prefvideowidth");
+                        String preferedheightStr = CallLogDb.getSetting("mediasettings_prefvideolength");
                         // An empty width or height becomes 0, which falls back to 320x240 below. A
                         // parse error leaves the values read up to that point and the defaults for
                         // the rest.
@@ -516,7 +515,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                     }
                 } else if (intent.getAction().equals("directAudioVideoCallAnswerRessuccess")) {
                     if (intent.getStringExtra("callid").equals(callId)) {
-                       Cursor rs = CallLogDb.getContactByNumber(remoteNumber);
+                       Cursor rs = CallLogDb.getContactCursor(remoteNumber);
                         String destplayername = "";
                         if (rs.getCount() > 0) {
                             rs.moveToNext();
@@ -563,7 +562,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                             setVideoMuted(!remoteHold, true);
                         }
                         // call is held send on hold
-                        signaling.sendHoldState(remoteNumber, CallType2.E_VIDEOCALL, callId, remoteHold);
+                        signaling.sendHold(remoteNumber, CallType2.E_VIDEOCALL, callId, remoteHold);
                         Intent messageIntent = new Intent(IntentActions.HOLD_RESPONSE);
                         messageIntent.putExtra("RESULT", "success");
                         messageIntent.putExtra("destnumber", remoteNumber);
@@ -705,7 +704,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
 
         }
         try {
-            AppUtils.onCallEnding();
+            AppUtils.onCallEnded();
             if(audioManager!=null) {
                 audioManager.setAudioMode(AudioManager.MODE_NORMAL);
                 audioManager.stop();
@@ -769,7 +768,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                         // would fail here.
                         callStartTime = AppState.clock.now();
                         String destinationplayername = "";
-                        Cursor cursor = CallLogDb.getContactByNumber(userreference.get(0));
+                        Cursor cursor = CallLogDb.getContactCursor(userreference.get(0));
                         if (cursor.getCount() > 0) {
                             cursor.moveToNext();
                             destinationplayername = cursor.getString(cursor.getColumnIndexOrThrow("contact_name"));
@@ -821,7 +820,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
             // whatever the end reason.
             if(!iceConnected)
             {
-                CallLogDb.markCallNotConnected(callId);
+                CallLogDb.deleteCallLog(callId);
             }
 
 
@@ -874,7 +873,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                 if (!isremote) {
                     audioEnabled = mute;
                     peerClient.setAudioEnabled(mute);
-                    signaling.sendMuteState(remoteNumber, MediaType2.E_MEDIA_TYPE_VOICE, callId, !mute);
+                    signaling.sendMute(remoteNumber, MediaType2.E_MEDIA_TYPE_VOICE, callId, !mute);
                     Intent intent = new Intent(IntentActions.MUTE_RESPONSE);
                     intent.putExtra("RESULT", "success");
                     intent.putExtra("destnumber", remoteNumber);
@@ -916,11 +915,11 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
     public boolean rejectCall(String dstnumber, String callId, int statuscode, String errorstr) {
         try {
             if (isIncoming) {
-                signaling.sendCallEnd(remoteNumber, 2, this.callId, AppState.clock.now(), statuscode, errorstr);
+                signaling.sendEndCall(remoteNumber, 2, this.callId, AppState.clock.now(), statuscode, errorstr);
 
             } else {
                 remoteNumber=dstnumber;
-                signaling.sendCallEnd(dstnumber, 2, callId, AppState.clock.now(), statuscode, errorstr);
+                signaling.sendEndCall(dstnumber, 2, callId, AppState.clock.now(), statuscode, errorstr);
 
             }
 
@@ -981,7 +980,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                 if (!isremote) {
                     videoEnabled = mute;
                     peerClient.setVideoEnabled1(mute,false,mute);
-                    signaling.sendMuteState(remoteNumber, MediaType2.E_MEDIA_TYPE_VIDEO, callId, !mute);
+                    signaling.sendMute(remoteNumber, MediaType2.E_MEDIA_TYPE_VIDEO, callId, !mute);
                     Intent intent = new Intent(IntentActions.MUTE_RESPONSE);
                     intent.putExtra("RESULT", "success");
                     intent.putExtra("destnumber", remoteNumber);
@@ -1172,7 +1171,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                 } else {
                     if (sendCandidatesReady) {
                         sendCandidatesReady = false;
-                        AppUtils.switchConnection(); //switching
+                        AppUtils.reconnect(); //switching
                     }
                 }
             }

@@ -162,10 +162,6 @@ public final class CallLogDb {
         return db().rawQuery("SELECT * FROM contacts WHERE contact_number=?", new String[]{number});
     }
 
-    public static Cursor getContact(String number) {
-        return getContactCursor(number);
-    }
-
     public static Cursor getContactByRawNumber(String column, String rawNumber) {
         return db().query("contacts", null, column + "=?", new String[]{rawNumber}, null, null, null);
     }
@@ -296,6 +292,26 @@ public final class CallLogDb {
             }
             return "";
         }
+    }
+
+    /** Sets a column of the call log row that started at this time. */
+    public static void updateCallLog(long startTime, String column, String value) {
+        ContentValues values = new ContentValues();
+        values.put(column, value);
+        db().update("calllog", values, "calllog_time=?", new String[]{String.valueOf(startTime)});
+    }
+
+    /** Marks how a call ended (e.g. "FAILED_OUTGOING VIDEO CALL"), when, and for how long. */
+    public static void updateCallLogStatus(String callId, long time, String direction, int duration) {
+        ContentValues values = new ContentValues();
+        values.put("calllog_direction", direction);
+        values.put("calllog_time", time);
+        values.put("calllog_duration", String.valueOf(duration));
+        db().update("calllog", values, "calllog_callid=?", new String[]{callId});
+    }
+
+    public static void deleteCallLog(String callId) {
+        db().delete("calllog", "calllog_callid=?", new String[]{callId});
     }
 
     // Handled pushes and promotions

@@ -261,7 +261,7 @@ public class PushMessageHandler {
                                         Class.forName(CallLogDb.getClassName(ActivityTargets.userJoined))).setAction(ActivityTargets.userJoined);
                                 intent.putExtra("number", (String) remoteMessage.getData().get("sjoinedusermobnu"));
 
-                                Cursor managerCursorContacts1 = CallLogDb.getContact((String) remoteMessage.getData().get("sjoinedusermobnu"));
+                                Cursor managerCursorContacts1 = CallLogDb.getContactCursor((String) remoteMessage.getData().get("sjoinedusermobnu"));
                                 if(managerCursorContacts1.getCount()>0) {
                                     managerCursorContacts1.moveToNext();
                                     // Reads only the first matching contact row. With no contact,
@@ -372,7 +372,7 @@ public class PushMessageHandler {
                                 } else {
                                     AppState.logger.info("No call is not active");
                                     String username="";
-                                    Cursor managerCursor2 = CallLogDb.getContact((String) remoteMessage.getData().get("smobnu"));
+                                    Cursor managerCursor2 = CallLogDb.getContactCursor((String) remoteMessage.getData().get("smobnu"));
                                     if(managerCursor2.getCount()>0) {
                                         managerCursor2.moveToNext();
                                         username=managerCursor2.getString(managerCursor2.getColumnIndexOrThrow("contact_name"));
@@ -476,7 +476,7 @@ public class PushMessageHandler {
                                     AppState.logger.info("No call is not active");
 
                                     String username="";
-                                    Cursor managerCursor2 = CallLogDb.getContact((String) remoteMessage.getData().get("smobnu"));
+                                    Cursor managerCursor2 = CallLogDb.getContactCursor((String) remoteMessage.getData().get("smobnu"));
                                     if(managerCursor2.getCount()>0) {
                                         managerCursor2.moveToNext();
                                         username=managerCursor2.getString(managerCursor2.getColumnIndexOrThrow("contact_name"));
@@ -540,7 +540,7 @@ public class PushMessageHandler {
 
                                     String username = "";
                                     long calllogcallduration = AppState.clock.now();
-                                    Cursor managerCursor2 = CallLogDb.getContact((String) remoteMessage.getData().get("smobnu"));
+                                    Cursor managerCursor2 = CallLogDb.getContactCursor((String) remoteMessage.getData().get("smobnu"));
                                     if (managerCursor2.getCount() > 0) {
                                         managerCursor2.moveToNext();
                                         username = managerCursor2.getString(managerCursor2.getColumnIndexOrThrow("contact_name"));
@@ -602,7 +602,7 @@ public class PushMessageHandler {
 
                                     String username = "";
                                     long calllogcallduration = AppState.clock.now();
-                                    Cursor managerCursor2 = CallLogDb.getContact((String) remoteMessage.getData().get("smobnu"));
+                                    Cursor managerCursor2 = CallLogDb.getContactCursor((String) remoteMessage.getData().get("smobnu"));
                                     if (managerCursor2.getCount() > 0) {
                                         managerCursor2.moveToNext();
                                         username = managerCursor2.getString(managerCursor2.getColumnIndexOrThrow("contact_name"));
