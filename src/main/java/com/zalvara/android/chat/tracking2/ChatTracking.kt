@@ -1,6 +1,6 @@
 package com.zalvara.android.chat.tracking2
 
-import com.zalvara.android.meet.voip.tracking.data.VoipMiscellaneousTrackerData
+import com.zalvara.android.meet.voip.tracking.data.MeetVoipTrackerData
 import com.zalvara.android.meet.tracking.MeetVoipTracker
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 
@@ -14,5 +14,5 @@ fun MeetVoipTracker.trackUpgradeButton(callType: CallType) {
     } else {
         "chats_screen_video_call_upgrade_click"
     }
-    track(VoipMiscellaneousTrackerData(eventName))
+    track(MeetVoipTrackerData.VOIPMiscellaneousTrackerData(eventName))
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper
 import com.zalvara.android.chat.repository.ChatMessageDataSource
-import com.zalvara.android.feature.chat.data.message.repository.model.ChatMessageDomainModel
+import com.zalvara.android.chat.repository.model.ChatMessageDomainModel
 import com.zalvara.android.chat.profile.ChatProfileDecorator
 import com.zalvara.android.feature.chat.domain.block_profile.BlockProfileRequest
 import com.zalvara.android.injection.profile.options.BlockProfileUseCase

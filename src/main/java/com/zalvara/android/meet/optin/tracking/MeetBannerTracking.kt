@@ -20,7 +20,7 @@ interface MeetBannerTracking {
             "chat_videopermissionbanner_close_click"
         }
 
-        meetTrackerVOIP.trackEvent(MeetVoipTrackerData.PermissionBannerTrackerData(eventName))
+        meetTrackerVOIP.track(MeetVoipTrackerData.PermissionBannerTrackerData(eventName))
     }
 
     fun ZalvaraMeetOptInBannerView.trackPermissionCTA(callType: CallType) {
@@ -30,7 +30,7 @@ interface MeetBannerTracking {
             "chat_videopermissionbanner_cta_click"
         }
 
-        meetTrackerVOIP.trackEvent(MeetVoipTrackerData.PermissionBannerTrackerData(eventName))
+        meetTrackerVOIP.track(MeetVoipTrackerData.PermissionBannerTrackerData(eventName))
     }
 
     fun ZalvaraMeetOptInBannerView.trackOptinBannerCTA(callType: CallType) {
@@ -40,7 +40,7 @@ interface MeetBannerTracking {
             "chat_videooptinbanner_cta_click"
         }
 
-        meetTrackerVOIP.trackEvent(MeetVoipTrackerData.PermissionBannerTrackerData(eventName))
+        meetTrackerVOIP.track(MeetVoipTrackerData.PermissionBannerTrackerData(eventName))
     }
 
     /**
@@ -58,7 +58,7 @@ interface MeetBannerTracking {
             }
         }
 
-        meetTrackerVOIP.trackEvent(MeetVoipTrackerData.PermissionBannerTrackerData(eventName))
+        meetTrackerVOIP.track(MeetVoipTrackerData.PermissionBannerTrackerData(eventName))
 
     }
 

@@ -1,9 +1,11 @@
 package com.zalvara.android.ui.chat.meet
 
 import android.content.Context
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.account_deletion.repo.AccountLogoutRepository
 import com.zalvara.android.ui.chat.MeetEventTracker
+import com.zalvara.android.ui.chat.meet.receivers.ZalvaraMeetBroadcastReceiver
 import com.zalvara.android.ui.chat.meet_tab.IMeets
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -84,6 +86,9 @@ class ZalvaraMeetManager(
             }
         }
         scope.launch { for (event in sdkEventsInput) sdkEventsShared.emit(event) }
+        // The calling SDK reports through local broadcasts; they become SDK events.
+        LocalBroadcastManager.getInstance(appContext)
+            .registerReceiver(ZalvaraMeetBroadcastReceiver(sdkEventsInput), ZalvaraMeetBroadcastReceiver.intentFilter())
         scope.launch { for (event in appEventsInput) appEventsShared.emit(event) }
     }
 

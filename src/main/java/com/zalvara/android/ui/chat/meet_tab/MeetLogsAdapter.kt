@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.meet.delegates.MeetLogAdapterDelegate
-import com.zalvara.android.meet.delegates.MeetLogSingleItemDelegate
+import com.zalvara.android.meet.delegates.MeetLogDelegate as MeetLogSingleItemDelegate
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.shared.list.ListItem
 

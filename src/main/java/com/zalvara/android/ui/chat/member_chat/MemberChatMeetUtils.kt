@@ -10,7 +10,7 @@ import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.requestCallPermissions
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity
 import com.zalvara.android.meet.labels.MeetSettingsLayer
-import com.zalvara.android.meet.voip.tracking.ext.call.trackCallInitiate
+import com.zalvara.android.meet.voip.tracking.ext.trackCallInitiate
 import com.zalvara.android.ui.base.EventJourneyFragment
 import com.zalvara.android.ui.chat.CannotMeetBottomSheet
 import com.zalvara.android.ui.chat.meet.GetProfilesForCall
@@ -174,7 +174,7 @@ internal fun EventJourneyFragment<*>.startZalvaraMeetSession(
 
     // The initiate event is tracked before the connectivity check, so attempts made while offline
     // are still counted.
-    trackCallInitiate(meetTrackerVOIP, callType, profileId)
+    meetTrackerVOIP.trackCallInitiate(callType, profileId)
     if (Utility.checkInternetAvailable(requireContext())) {
         // The permission request only runs inside this callback, so a user who has not opted into
         // Meet settings sees the settings first and is asked for call permissions only after that
@@ -259,7 +259,7 @@ internal fun BaseFragment.startZalvaraMeetSession(
     showPitch: () -> Unit,
     onPermissionGranted: () -> Unit,
 ) {
-    trackCallInitiate(meetTrackerVOIP, callType, profileId)
+    meetTrackerVOIP.trackCallInitiate(callType, profileId)
     if (Utility.checkInternetAvailable(requireContext())) {
         // The settings step must come before the permission request, as in the other overload.
         MeetSettingsLayer.showSettingsIfNotOptedInBase(this, callType) {

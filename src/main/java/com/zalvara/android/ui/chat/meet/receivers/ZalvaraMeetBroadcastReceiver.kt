@@ -3,6 +3,7 @@ package com.zalvara.android.ui.chat.meet.receivers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import com.ca.Utils.CSConstants.MuteMediaType
 import com.ca.Utils.IntentActions
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource
@@ -162,6 +163,19 @@ class ZalvaraMeetBroadcastReceiver(
 
 
     companion object {
+        /**
+         * Every action that onReceive handles, for registering the receiver.
+         */
+        fun intentFilter(): IntentFilter = IntentFilter().apply {
+            listOf(
+                IntentActions.INIT_RESPONSE, IntentActions.LOGIN_RESPONSE, IntentActions.ACTIVATION_RESPONSE,
+                IntentActions.ACTION_PERMISSION_NEEDED, IntentActions.ACTION_CALL_ENDED, IntentActions.ACTION_PHONE_BUSY,
+                IntentActions.CALL_RINGING, IntentActions.CALL_CONNECTED, IntentActions.NO_ANSWER,
+                IntentActions.CALL_ANSWERED, IntentActions.callEnded, IntentActions.MUTE_RESPONSE,
+                IntentActions.MUTE_ACK, IntentActions.NETWORK_ERROR, IntentActions.CALL_QUALITY
+            ).forEach { addAction(it) }
+        }
+
         const val callIdKey = "callid"
         const val endReasonKey = "endReason"
         const val neededPermissionKey = "neededpermission"

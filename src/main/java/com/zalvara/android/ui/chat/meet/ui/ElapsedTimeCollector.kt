@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.meet.ui
 
-import com.zalvara.android.ui.chat.meet.getElapsedTime
+import com.zalvara.android.ui.chat.meet.elapsedTime
 import com.zalvara.android.ui.chat.meet.getFormattedDuration
 import kotlinx.coroutines.flow.collect
 
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.collect
 class ElapsedTimeCollector (private val activity: FullScreenCallActivity) {
     suspend fun collectElapsedTime() {
         // Collect elapsed time
-        getElapsedTime(activity.zalvaraMeetManager).collect { elapsedTime ->
-            activity.callScreenScene.binding.tvCallDuration.text = getFormattedDuration(elapsedTime)
+        activity.zalvaraMeetManager.elapsedTime.collect { elapsedTime ->
+            activity.callScreenScene.binding.tvCallDuration.text = elapsedTime.getFormattedDuration()
             // Both labels are written together, so the ended screen shows the last duration
             // reached.
-            activity.callEndedScene.binding.tvCallDuration.text = getFormattedDuration(elapsedTime)
+            activity.callEndedScene.binding.tvCallDuration.text = elapsedTime.getFormattedDuration()
         }
     }
 }

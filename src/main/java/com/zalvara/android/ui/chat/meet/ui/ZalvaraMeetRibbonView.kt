@@ -15,7 +15,7 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource
-import com.zalvara.android.ui.chat.meet.getElapsedTime
+import com.zalvara.android.ui.chat.meet.elapsedTime
 import com.zalvara.android.ui.chat.meet.getFormattedDuration
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.utils.CustomLifeCycleOwner
@@ -121,7 +121,7 @@ class ZalvaraMeetRibbonView @JvmOverloads constructor(
             lifeCycleOwner.customViewLifeCycleScope.e {
                 // Elapsed time is mapped with mapLatest, so a slow format step for an old tick is
                 // dropped once a newer tick arrives; only the latest duration reaches the text.
-                zalvaraMeetManager.getElapsedTime().mapLatest { it.getFormattedDuration() }.collect {
+                zalvaraMeetManager.elapsedTime.mapLatest { it.getFormattedDuration() }.collect {
                     setDuration(it)
                 }
             }

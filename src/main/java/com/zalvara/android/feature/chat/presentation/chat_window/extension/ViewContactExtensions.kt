@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.chat.presentation.chat_window.extension
 
-import com.zalvara.android.meet.voip.tracking.data.VoipMiscellaneousTrackerData
+import com.zalvara.android.meet.voip.tracking.data.MeetVoipTrackerData
 import com.zalvara.android.meet.tracking.MeetVoipTracker
 
 interface ViewContactExtensions {
@@ -9,7 +9,7 @@ interface ViewContactExtensions {
      */
     fun MeetVoipTracker.trackViewContact() {
         track(
-            VoipMiscellaneousTrackerData(
+            MeetVoipTrackerData.VOIPMiscellaneousTrackerData(
                 "chats_screen_view_contact_details_click"
             )
         )

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvara.android.chat.meet.settings.VideoSettingsProcessor
-import com.zalvara.android.chat.meet.settings.VideoSettingsRequest
+import com.zalvara.android.chat.meet.settings.RequestDTO as VideoSettingsRequest
 import com.zalvara.android.ui.chat.meet.model.VideoSettings
 import com.zalvara.android.ui.chat.meet.model.VideoSettingsConfig
 import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo
@@ -101,7 +101,7 @@ class MeetSettingsViewmodel(
             val updatedSettings =
                 validateZalvaraMeetSettings.process(VideoSettingsRequest(newSetting,
                     videoSettingsConfig?.setting
-                )).videoSettings
+                )).validatedSettings
 
             val videoSettingsUI = VideoSettingsUI(
                 updatedSettings,
