@@ -17,7 +17,7 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.ZalvaraLiveOnboardingActivity
 import com.zalvara.android.di.itsamatch.repo.ZalvaraLiveFlags
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker
-import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTrackingData.ZalvaraLiveWidgetCtaTracking
+import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTrackingData.ZalvaraLiveWidgetCTATracking
 import com.zalvara.android.shaadilive.launcher.ZalvaraLiveEventNavigator
 import com.zalvara.android.shaadilive.html.TextHtmlFormatter
 import com.zalvara.android.di.preferences.factory.ZalvaraLiveEvent
@@ -73,7 +73,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
         binding.tvEventCountdown.visibility = GONE
     }
 
-    override fun render(state: ZalvaraLiveState) {
+    override fun renderState(state: ZalvaraLiveState) {
         // Kept so onAttachedToWindow can render it again and restart the countdown that
         // onDetachedFromWindow cancelled.
         lastState = state
@@ -96,9 +96,9 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                 binding.btnCountMeIn.text = context.getString(R.string.count_me_in)
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
-                        ZalvaraLiveWidgetCtaTracking(
-                            state?.memberInvitationStatus,
-                            state?.eventStatus
+                        ZalvaraLiveWidgetCTATracking(
+                            state.memberInvitationStatus,
+                            state.eventStatus
                         )
                     )
                     context?.openZalvaraLivePageWithEventId(state.eventId)
@@ -165,9 +165,9 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
 
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
-                        ZalvaraLiveWidgetCtaTracking(
-                            state?.memberInvitationStatus,
-                            state?.eventStatus
+                        ZalvaraLiveWidgetCTATracking(
+                            state.memberInvitationStatus,
+                            state.eventStatus
                         )
                     )
                     context?.openZalvaraLivePageWithEventId(state.eventId)
@@ -184,9 +184,9 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                 binding.btnContainer.visibility = View.VISIBLE
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
-                        ZalvaraLiveWidgetCtaTracking(
-                            state?.memberInvitationStatus,
-                            state?.eventStatus
+                        ZalvaraLiveWidgetCTATracking(
+                            state.memberInvitationStatus,
+                            state.eventStatus
                         )
                     )
                     // No link check is made; the intent is started only when some activity can
@@ -221,9 +221,9 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
                 binding.tvEventCountdown.visibility = GONE
                 binding.btnCountMeIn.setOnClickListener {
                     zalvaraLiveTracking.track(
-                        ZalvaraLiveWidgetCtaTracking(
-                            state?.memberInvitationStatus,
-                            state?.eventStatus
+                        ZalvaraLiveWidgetCTATracking(
+                            state.memberInvitationStatus,
+                            state.eventStatus
                         )
                     )
                     context?.openZalvaraLivePageWithEventId(state.eventId)
