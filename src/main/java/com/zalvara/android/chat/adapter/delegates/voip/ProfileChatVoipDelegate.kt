@@ -35,7 +35,7 @@ fun createProfileChatVoipDelegate(
         binding.profileView.setProfile(item.id)
     }
     // Holder lifecycle hooks for the connector and the view
-    h0 { connector.connect() }
-    i0 { connector.disconnect() }
-    j0 { binding.profileView.clear() }
+    onViewAttachedToWindow { connector.connect() }
+    onViewDetachedFromWindow { connector.disconnect() }
+    onViewRecycled { binding.profileView.clear() }
 }

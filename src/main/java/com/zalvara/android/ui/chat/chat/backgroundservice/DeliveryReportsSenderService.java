@@ -58,7 +58,8 @@ import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.StandardExtensionElement;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
-import org.jxmpp.b.i.d;
+import org.jxmpp.jid.EntityBareJid;
+import org.jxmpp.jid.impl.JidCreate;
 
 /**
  * IntentService that handles one push payload per intent on a worker thread, shows or stores the
@@ -128,13 +129,13 @@ public class DeliveryReportsSenderService extends IntentService {
 
         if (android.os.Build.VERSION.SDK_INT
                 >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            builder.p(getResources().getColor(R.color.app_theme_color));
+            builder.setColor(getResources().getColor(R.color.app_theme_color));
         }
-        builder.M(R.drawable.ic_stat);
-        builder.m(true);
-        builder.t(title);
-        builder.s(message);
-        builder.x(2);
+        builder.setSmallIcon(R.drawable.ic_stat);
+        builder.setAutoCancel(true);
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        builder.setDefaults(2);
         // Sound is on unless the "sound" preference is exactly "N" in any case; a missing
         // preference therefore plays sound.
         boolean sound = false;
@@ -146,15 +147,15 @@ public class DeliveryReportsSenderService extends IntentService {
 
         }
         builder.setLights(0xffff0000, 1000, 300);
-        builder.J(2);
-        builder.r(contentIntent);
+        builder.setPriority(2);
+        builder.setContentIntent(contentIntent);
         NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
-        bigStyle.q(message);
+        bigStyle.bigText(message);
         builder.setStyle(bigStyle);
         // Uses the CHAT ordinal as the id, so each new message notification replaces the previous
         // one rather than stacking.
         mNotifyMgr.notify(FcmIntentService.notifyType.CHAT.ordinal(),
-               builder.c());
+               builder.build());
     }
 
     private void saveIncomingMessageFromSmack(ChatMessage chatMessage) {
@@ -294,7 +295,7 @@ public class DeliveryReportsSenderService extends IntentService {
                 builder.addElement("ts", Utils.getFormattedDate(Utils.getCorrectedTime(Utils.getTimeInSeconds(System.currentTimeMillis()), false)));
                 StandardExtensionElement extension = builder.build();
                 message.addExtension(extension);
-                d jid = d.j(Utils.getJabberIdFromMemberId(receiver_id));
+                EntityBareJid jid = JidCreate.entityBareFrom(Utils.getJabberIdFromMemberId(receiver_id));
                 Chat chat = ChatManager.getInstanceFor(connection).createChat(jid);
                 chat.sendMessage(message);
                 // Disconnecting right after sending keeps this connection to one receipt; any
