@@ -41,7 +41,7 @@ object PremiumProfileMissedCallDelegate {
                     binding.btnStartAMeet.setOnClickListener{ actions.handleAction(ScreenResumed) }
 
                     // Formatted in the device's default time zone, e.g. "AT 09:05 PM".
-                    binding.tvTime.text = "AT ${DateUtil.convertTSToYYDDFormat(item.getTime(),TimeZone.getDefault().id, "hh:mm a")}"
+                    binding.tvTime.text = "AT ${DateUtil.convertTSToYYDDFormat(item.time,TimeZone.getDefault().id, "hh:mm a")}"
                     // The divider is shown and hidden together with the start button.
                     binding.btnStartAMeet.visibility = if(item.enableVideoCalling) View.VISIBLE else View.GONE
                     binding.divider.visibility = if(item.enableVideoCalling) View.VISIBLE else View.GONE

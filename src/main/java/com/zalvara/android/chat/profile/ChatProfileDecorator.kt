@@ -18,7 +18,7 @@ class ChatProfileDecorator constructor(
     override val type: DECORATOR
         get() = DECORATOR.CHAT
 
-    override fun getProfile(profileId: String): LiveData<Profile?> {
+    override fun loadProfile(profileId: String): LiveData<Profile> {
         // The LiveData holds null while no profile with this id is stored locally.
         return chatProfileDao.observeProfile(profileId)
     }

@@ -2,7 +2,7 @@ package com.zalvara.android.meet.delegates;
 
 import com.zalvara.android.model.relationship.RelationshipModel;
 
-public final class RelationshipModelInjector implements k.a<OnlineMeetViewHolder> {
+public final class RelationshipModelInjector implements dagger.MembersInjector<OnlineMeetViewHolder> {
     /**
      * Sets the relationship model field on the holder directly; a null relationship is stored as
      * is.

@@ -9,7 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.databinding.ChatFreeMemberMissedMeetBinding
 import com.zalvara.android.chat.delegates.CallMissedByFreeMemberState
-import com.zalvara.android.feature.chat.conversation.list.tracking.trackUpgradeButton
+import com.zalvara.android.chat.tracking2.trackUpgradeButton
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.chat.list.viewmodel.ClearChat
 import com.zalvara.android.meet.tracking.MeetVoipTracker
@@ -89,7 +89,7 @@ class FreeMissedMeetBinder(
             override fun onClick(view: View) {
                 // The upgrade tap is tracked before the payment screen opens, so the event is
                 // recorded even if the navigation fails.
-                trackUpgradeButton(meetTrackerVOIP, holder.item.callType)
+                meetTrackerVOIP.trackUpgradeButton(holder.item.callType)
                 // "chat_zalvara_meet" is passed as the source tag for the payment screen.
                 ZalvaraUtils.showPaymentActivity(
                     holder.itemView.context,

@@ -13,7 +13,7 @@ class VideoSettingsProcessorImpl : VideoSettingsProcessor {
             // With audio or video on, "none" is replaced by the recommended setting when one exists
             if (settings.setting == "none") {
                 // With a null config or no recommended item, "none" is kept as is.
-                settings = settings.copy(setting = items?.firstOrNull { it.isRecommended }?.value ?: settings.setting)
+                settings = settings.copy(setting = items?.firstOrNull { it.isRecommended }?.firstValue ?: settings.setting)
             }
         } else {
             // A null flag counts as off here, since only an explicit true keeps the chosen

@@ -3,7 +3,7 @@ package com.zalvara.android.ui.chat.meet
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only MeetCall events to the downstream collector.
-private class MeetCallCollector(private val downstream: FlowCollector<Any>): FlowCollector<Any> {
+internal class MeetCallCollector(private val downstream: FlowCollector<Any>): FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // Any value that is not a MeetCall event is dropped silently, so the downstream collector
         // never sees other event types.

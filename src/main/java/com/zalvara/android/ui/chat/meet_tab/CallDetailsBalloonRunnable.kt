@@ -21,11 +21,11 @@ class CallDetailsBalloonRunnable(
         fragment.inflatedBalloon = if(regionInRatio >= 0.5){
             fragment.balloon.setArrowOrientation(ArrowOrientation.BOTTOM)
                 .setArrowConstraints(ArrowConstraints.ALIGN_ANCHOR)
-                .build().also { balon-> balon.W(checkbox)}
+                .build().also { balon-> balon.showAlignTop(checkbox)}
         }else{
             fragment.balloon.setArrowOrientation(ArrowOrientation.TOP)
                 .setArrowConstraints(ArrowConstraints.ALIGN_BALLOON)
-                .build().also { it.U(checkbox) }
+                .build().also { it.showAlignBottom(checkbox) }
         }
         // Runs after inflatedBalloon is assigned, so setup sees the balloon just built.
         fragment.setUpCallDetailsBalloon(meetsLog, checkbox)

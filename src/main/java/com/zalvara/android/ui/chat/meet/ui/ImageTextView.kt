@@ -81,14 +81,14 @@ class ImageTextView @JvmOverloads constructor(context: Context,
             GenderEnum.MALE -> {
                 Picasso.with(context)
                     .load(imageLoaderData.imageUrl)
-                    .l(R.drawable.ic_meet_male_circle)
+                    .placeholder(R.drawable.ic_meet_male_circle)
                     .transform(CircleCropTransformation(getViewHeight(), 1))
                     .into(target)
             }
             GenderEnum.FEMALE -> {
                 Picasso.with(context)
                     .load(imageLoaderData.imageUrl)
-                    .l(R.drawable.ic_meet_female_circle)
+                    .placeholder(R.drawable.ic_meet_female_circle)
                     .transform(CircleCropTransformation(getViewHeight(), 1))
                     .into(target)
             }

@@ -34,7 +34,7 @@ internal interface MeetSettingsSetup {
             )
             // Margins depend on position, so the handler gets index and total count to treat first
             // and last items differently.
-            meetOptionsMarginHandler.setMarginItem(params, scale, index, totalRadioButtonSize)
+            with(meetOptionsMarginHandler) { params.setMarginItem(scale, index, totalRadioButtonSize) }
             layoutParams = params
         }
         this.apply {
