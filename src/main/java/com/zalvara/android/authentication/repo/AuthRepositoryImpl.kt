@@ -277,7 +277,7 @@ class AuthRepositoryImpl(
     }
 
     // will not wait for success
-    fun refreshExperiments() {
+    override fun refreshExperiments() {
         // Runs in the background with no result reported, and does nothing when no credentials
         // exist.
         executors.networkIO().execute {

@@ -23,4 +23,6 @@ interface AuthSession {
     fun observeLoginResult():LiveData<Resource<Void>>
 
     fun observeLogoutResult():LiveData<Resource<Void>>
+
+    fun refreshExperiments()
 }

@@ -31,6 +31,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -39,6 +40,7 @@ import com.clevertap.android.sdk.ActivityLifecycleCallback;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.android.material.appbar.AppBarLayout;
 import com.melvozo.helpers.arch.Status;
+import com.melvozo.helpers.executors.AppExecutors;
 import com.zalvara.android.MyApplication;
 import com.zalvara.android.data.Dao.AbstractDao;
 import com.zalvara.android.data.Dao.ErrorLabelMapping;
@@ -117,7 +119,7 @@ import com.zalvara.android.di.settings.factory.ZalvaraLiveCoachMarkViewModel;
 import com.zalvara.android.shaadilive.launcher.ZalvaraLiveLaunchers;
 import com.zalvara.android.modules.banner.accept.AcceptBannerController;
 import com.zalvara.android.di.itsamatch.InboxSubTabPolicy;
-import com.zalvara.android.modules.photo.ProfilePhotoPrefetcher;
+import com.zalvara.android.cache.disk.DiskImageCachingHelper;
 import com.zalvara.android.tracking2.NotificationTracker;
 import com.zalvara.android.tracking2.NotificationTrackingPayload;
 import com.zalvara.android.repo.counts.CountSummary;
@@ -277,7 +279,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     ZalvaraLocationCaptureHandler locationFlowController;
     private TextView myZalvaraTextView;
     private ZalvaraMeetRibbonView meetRibbonView;
-    public com.melvozo.helpers.b.a appExecutors;
+    public AppExecutors appExecutors;
     private TabsAndBottomHelperSingleton tabsAndBottomHelperSingleton;
     public BulkInterestTrigger triggerTypeStore;
     private ImageView matchesDotView;
@@ -433,7 +435,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private Boolean chatNotificationLanding;
     private int currentTabIndex;
     long splashTimeoutMillis;
-    androidx.lifecycle.b0<TabInfo> tabInfoLiveData;
+    MutableLiveData<TabInfo> tabInfoLiveData;
     Boolean promoPageShown;
     Boolean onboardingSuppressed;
     boolean loginOnboardingRequired;
@@ -443,7 +445,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         chatNotificationLanding = Boolean.FALSE;
         currentTabIndex = 0;
         splashTimeoutMillis = 20000L;
-        tabInfoLiveData = new androidx.lifecycle.b0<>();
+        tabInfoLiveData = new MutableLiveData<>();
         promoPageShown = null;
         onboardingSuppressed = Boolean.FALSE;
         loginOnboardingRequired = false;
@@ -669,7 +671,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void observePromotionalResponse() {
-        androidx.lifecycle.d0 responseStream = promotionalDataSource.getResponseStream();
+        MutableLiveData responseStream = promotionalDataSource.getResponseStream();
         responseStream.observe(this, (Observer<Resource>) resource -> onPromotionalResponse(responseStream, resource));
     }
 
@@ -1619,7 +1621,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         AppConstants.totalProfileCount = 0;
     }
 
-    private void onPromotionalResponse(androidx.lifecycle.d0 responseStream, Resource resource) {
+    private void onPromotionalResponse(MutableLiveData responseStream, Resource resource) {
         // The stream is reset to null after handling so a later observer does not replay the
         // response and run the onboarding check again.
         if (resource != null && resource.getStatus() != Status.LOADING) {
@@ -2831,7 +2833,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
             @Override
             public void onSaved() {
-                ProfilePhotoPrefetcher prefetcher = new ProfilePhotoPrefetcher(
+                DiskImageCachingHelper prefetcher = new DiskImageCachingHelper(
                         AppPreferenceHelper.getInstance(MainActivity.this).getMemberInfo());
                 try {
                     prefetcher.fetch(MainActivity.this.getApplicationContext(), prefetcher.getSmall());
@@ -3236,7 +3238,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         } else {
             FirebaseTracking.INSTANCE.trackEvent("whatsapp_cta_experiment_b");
         }
-        (tabInfoLiveData = new androidx.lifecycle.b0<>()).observe(this, new Observer<TabInfo>() {
+        (tabInfoLiveData = new MutableLiveData<>()).observe(this, new Observer<TabInfo>() {
             @Override
             public void onChanged(TabInfo info) {}
         });

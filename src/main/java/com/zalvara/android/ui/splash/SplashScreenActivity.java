@@ -160,9 +160,9 @@ public class SplashScreenActivity extends AppCompatActivity implements
                 case SUCCESS:
                     apiCallEndTime = System.currentTimeMillis();
                     fetchMyZalvaraData();
-                    // Dashboard fetch is started before the session is marked refreshed; both
+                    // Dashboard fetch is started before the experiments are refreshed; both
                     // follow a successful refresh.
-                    appTracker.onSessionRefreshed();
+                    appTracker.refreshExperiments();
                     break;
                 case ERROR:
                 case UNSUCCESSFUL:
@@ -306,7 +306,7 @@ public class SplashScreenActivity extends AppCompatActivity implements
     void startDataFetch() {
         // Refreshes the session; dashboard data is fetched once it succeeds
         apiCallStartTime = System.currentTimeMillis();
-        appTracker.refreshSession().observe(this, myZalvaraDataResource -> {
+        appTracker.observeLogoutResult().observe(this, myZalvaraDataResource -> {
             handleResourceStatus(myZalvaraDataResource);
         });
     }
