@@ -1,9 +1,9 @@
 package com.zalvara.android.ui.login;
 
-import com.zalvara.android.core.AppSettings;
-import com.zalvara.android.core.analytics.AnalyticsTracker;
-import com.zalvara.android.core.data.config.AppConfig;
-import com.zalvara.android.core.session.SessionManager;
+import com.zalvara.android.authentication.repo.AuthSession;
+import com.zalvara.android.data.api.ErrorLabelRepository;
+import com.zalvara.android.data.prefs.MemberRepository2;
+import com.zalvara.android.di.factory.interest.ProfileApi;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.data.preference.PreferenceUtil;
 
@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class LoginViewModelFactory implements Factory<LoginRepositoryImpl> {
     private final Provider<AuthRepository> loginRepositoryProvider;
     private final Provider<IPreferenceHelper> preferenceHelperProvider;
-    private final Provider<AppConfig> configProvider;
-    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<ProfileApi> configProvider;
+    private final Provider<MemberRepository2> analyticsProvider;
     private final Provider<PreferenceUtil> preferenceUtilProvider;
-    private final Provider<SessionManager> sessionProvider;
-    private final Provider<AppSettings> settingsProvider;
+    private final Provider<AuthSession> sessionProvider;
+    private final Provider<ErrorLabelRepository> settingsProvider;
 
     /**
      * The argument order must match the LoginRepositoryImpl constructor, because every dependency
      * is resolved positionally in get().
      */
-    public LoginViewModelFactory(Provider<AuthRepository> loginRepositoryProvider, Provider<IPreferenceHelper> preferenceHelperProvider, Provider<AppConfig> configProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<PreferenceUtil> preferenceUtilProvider, Provider<SessionManager> sessionProvider, Provider<AppSettings> settingsProvider) {
+    public LoginViewModelFactory(Provider<AuthRepository> loginRepositoryProvider, Provider<IPreferenceHelper> preferenceHelperProvider, Provider<ProfileApi> configProvider, Provider<MemberRepository2> analyticsProvider, Provider<PreferenceUtil> preferenceUtilProvider, Provider<AuthSession> sessionProvider, Provider<ErrorLabelRepository> settingsProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
         this.configProvider = configProvider;
@@ -36,7 +36,7 @@ public final class LoginViewModelFactory implements Factory<LoginRepositoryImpl>
         this.settingsProvider = settingsProvider;
     }
 
-    public static LoginViewModelFactory create(Provider<AuthRepository> loginRepositoryProvider, Provider<IPreferenceHelper> preferenceHelperProvider, Provider<AppConfig> configProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<PreferenceUtil> preferenceUtilProvider, Provider<SessionManager> sessionProvider, Provider<AppSettings> settingsProvider) {
+    public static LoginViewModelFactory create(Provider<AuthRepository> loginRepositoryProvider, Provider<IPreferenceHelper> preferenceHelperProvider, Provider<ProfileApi> configProvider, Provider<MemberRepository2> analyticsProvider, Provider<PreferenceUtil> preferenceUtilProvider, Provider<AuthSession> sessionProvider, Provider<ErrorLabelRepository> settingsProvider) {
         return new LoginViewModelFactory(loginRepositoryProvider, preferenceHelperProvider, configProvider, analyticsProvider, preferenceUtilProvider, sessionProvider, settingsProvider);
     }
 

@@ -25,7 +25,7 @@ class PayToStayRegStoppageActivity : AppCompatActivity(){
         payToStayViewModel = ViewModelProviders.of(this,viewModelFactory)[PayToStayViewModel::class.java]
         // Each emission replaces the container's fragment, so repeated values rebuild the page;
         // HideStrip shows the general stoppage page and ShowStrip the registration one.
-        payToStayViewModel.stripVisibility.observe(this, Observer {
+        payToStayViewModel.getStripVisibility().observe(this, Observer {
             when(it){
                 HideStrip->{
                     supportFragmentManager.beginTransaction()

@@ -102,7 +102,7 @@ class PayToStayRegStoppageFrag : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observed with the fragment as owner, so updates stop only when the fragment is
         // destroyed, not when its view is.
-        payToStayViewModel.regStoppageState.observe(this, Observer { viewState ->
+        payToStayViewModel.getRegStoppageState().observe(this, Observer { viewState ->
             if (viewState is NewMemberPayToStayStoppageViewState){
                 requireView().findViewById<AppCompatTextView>(R.id.tv_pay_to_stay_heading)
                     .text = viewState.welcomeText

@@ -43,7 +43,7 @@ class PayToStayStoppageFrag : BaseFragment(){
         viewModel = ViewModelProviders.of(this,viewModelFactory)[PayToStayViewModel::class.java]
         // The observer uses requireView(), which throws if a value arrives before onCreateView has
         // returned the view.
-        viewModel.stoppageState.observe(this, Observer {viewState->
+        viewModel.getStoppageState().observe(this, Observer {viewState->
             if (viewState is LastDayViewState){
                 // Only one of the two groups is shown: the last-day group here, the days-left
                 // group in the other branch.

@@ -104,7 +104,7 @@ class MatchPoolScreensActivity : BaseActivity() {
      */
     private fun navigateToDailyPanel() {
         AppConstants.payToStayStoppageIsForNewUser = false
-        payToStayViewModel.stripTrigger = true
+        payToStayViewModel.setStripTrigger(true)
         AppConstants.landingVisible = false
         FcmTokenRegistrar.refreshTokenIfNeeded(this)
         val intent = Intent(this, MainActivity::class.java)

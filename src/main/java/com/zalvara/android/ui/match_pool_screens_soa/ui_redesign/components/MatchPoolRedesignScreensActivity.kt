@@ -158,7 +158,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
         // These global flags are cleared before navigating, so MainActivity does not show the
         // landing or stoppage state again.
         AppConstants.payToStayStoppageIsForNewUser = false
-        payToStayViewModel.stripTrigger = true
+        payToStayViewModel.setStripTrigger(true)
         AppConstants.landingVisible = false
 
         FcmTokenRegistrar.refreshTokenIfNeeded(this)

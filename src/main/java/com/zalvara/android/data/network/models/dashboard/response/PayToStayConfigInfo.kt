@@ -8,10 +8,10 @@ import org.threeten.bp.Instant
  * the same either way.
  */
 data class PayToStayConfigInfo(
-        val timeLeftInDays: Int = -1,
+        val pendingDays: Int = -1,
         val expiryTimeStamp: Long = -1L,
         val bucket : String = "A",
-        val stoppageInfo: PayToStayStoppageInfo? = null,
+        val stoppageInfo: PayToStayStoppageInfo,
         val stickerInfo: PayToStayStickerInfo? = null,
         val paymentPageInfo: PaymentPageInfo? = null)
 
@@ -71,7 +71,7 @@ private fun paymentPageInfo(sharedPreferences: SharedPreferences): PaymentPageIn
  */
 fun getPayToStayConfig(preferences: SharedPreferences): PayToStayConfigInfo {
     return PayToStayConfigInfo(
-            timeLeftInDays = preferences.getInt("pay_to_stay_time_left", -1),
+            pendingDays = preferences.getInt("pay_to_stay_time_left", -1),
             expiryTimeStamp = preferences.getLong("pay_to_stay_timer_count_down", -1L),
             bucket = preferences.getString("pay_to_stay_bucket", "A") ?: "A",
             stoppageInfo = getStoppageConfigInfo(preferences),
