@@ -23,3 +23,15 @@ data class AutoSendToggleDraftView(
         return super.hashCode()
     }
 }
+
+/**
+ * What can change in a toggle row of a given type: the draft text and the switch. Title and
+ * description follow from the type.
+ */
+private data class EssentialData(
+    val type: PremiumMessagePreferenceWriter.Type,
+    val content: String,
+    val editBeforeConnect: ConnectStatus.EditBeforeConnect
+) {
+    constructor(view: AutoSendToggleDraftView) : this(view.type, view.content, view.editBeforeConnect)
+}

@@ -64,7 +64,7 @@ class ChooseCannedDraftDelegate(
             binding.secondText.text = ""
             setTextsForAutoSendText(binding, draftView.type)
             binding.titleText.setOnClickListener {
-                upgradeNow.invoke(draftView.type.getConstantName())
+                upgradeNow.invoke(draftView.type.name)
             }
             binding.actionButton.setOnClickListener {
                 // The caller gets the pre-written drafts plus a callback; the text it returns

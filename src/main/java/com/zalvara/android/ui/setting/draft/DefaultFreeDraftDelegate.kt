@@ -45,7 +45,7 @@ class DefaultFreeDraftDelegate(val upgradeNow: (String) -> Unit) :
                 actionButton.setOnClickListener {
                     // Passes the type's constant name so the upgrade flow knows which draft type
                     // led there.
-                    upgradeNow.invoke(viewType.type.getConstantName())
+                    upgradeNow.invoke(viewType.type.name)
                 }
             }
         }

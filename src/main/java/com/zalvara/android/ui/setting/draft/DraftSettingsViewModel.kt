@@ -107,7 +107,7 @@ class DraftSettingsViewModel(private val repo: IDraftSettings.Repo,
 
     fun setAsDefaultForEveryConnect(saveThisAsDefault : Boolean) {
         viewModelScope.launch(appCoroutineDispatchers.networkIO) {
-            premiumConnect.setAsDefault(saveThisAsDefault)
+            premiumConnect.setAsDefaultForEveryConnect(saveThisAsDefault)
         }
     }
 
