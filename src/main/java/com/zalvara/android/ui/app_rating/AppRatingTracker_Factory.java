@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 public final class AppRatingTracker_Factory implements Factory<AppRatingRepositoryImpl> {
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider<com.melvozo.helpers.b.a> appExecutorsProvider;
+  private final Provider<com.melvozo.helpers.executors.AppExecutors> appExecutorsProvider;
 
   private final Provider<TrueViewTracking> trueViewTrackingProvider;
 
@@ -31,7 +31,7 @@ public final class AppRatingTracker_Factory implements Factory<AppRatingReposito
    * in get().
    */
   public AppRatingTracker_Factory(Provider<IPreferenceHelper> preferenceHelperProvider,
-      Provider<com.melvozo.helpers.b.a> appExecutorsProvider,
+      Provider<com.melvozo.helpers.executors.AppExecutors> appExecutorsProvider,
       Provider<TrueViewTracking> trueViewTrackingProvider,
       Provider<ProjectTracking> projectTrackingProvider,
       Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,
@@ -46,7 +46,7 @@ public final class AppRatingTracker_Factory implements Factory<AppRatingReposito
 
   public static AppRatingTracker_Factory create(
       Provider<IPreferenceHelper> preferenceHelperProvider,
-      Provider<com.melvozo.helpers.b.a> appExecutorsProvider,
+      Provider<com.melvozo.helpers.executors.AppExecutors> appExecutorsProvider,
       Provider<TrueViewTracking> trueViewTrackingProvider,
       Provider<ProjectTracking> projectTrackingProvider,
       Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,

@@ -25,14 +25,14 @@ public final class NumberVerificationFactory2 implements Factory<NumberVerificat
 
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider<com.melvozo.helpers.b.a> helperProvider;
+  private final Provider<com.melvozo.helpers.executors.AppExecutors> helperProvider;
 
   private final Provider<ErrorLabelRepository> sessionProvider;
 
   public NumberVerificationFactory2(NumberVerificationFactory module,
       Provider<NumberVerificationRepository> presenterProvider,
       Provider<ROGOverviewApi> rogProvider, Provider<IPreferenceHelper> preferenceHelperProvider,
-      Provider<com.melvozo.helpers.b.a> helperProvider, Provider<ErrorLabelRepository> sessionProvider) {
+      Provider<com.melvozo.helpers.executors.AppExecutors> helperProvider, Provider<ErrorLabelRepository> sessionProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
     this.rogProvider = rogProvider;
@@ -44,7 +44,7 @@ public final class NumberVerificationFactory2 implements Factory<NumberVerificat
   public static NumberVerificationFactory2 create(NumberVerificationFactory module,
       Provider<NumberVerificationRepository> presenterProvider,
       Provider<ROGOverviewApi> rogProvider, Provider<IPreferenceHelper> preferenceHelperProvider,
-      Provider<com.melvozo.helpers.b.a> helperProvider, Provider<ErrorLabelRepository> sessionProvider) {
+      Provider<com.melvozo.helpers.executors.AppExecutors> helperProvider, Provider<ErrorLabelRepository> sessionProvider) {
     return new NumberVerificationFactory2(module, presenterProvider, rogProvider, preferenceHelperProvider, helperProvider, sessionProvider);
   }
 
@@ -54,7 +54,7 @@ public final class NumberVerificationFactory2 implements Factory<NumberVerificat
    */
   public static NumberVerificationPresenter provideNumberVerification(
       NumberVerificationFactory instance, NumberVerificationRepository presenter,
-      ROGOverviewApi rog, IPreferenceHelper preferenceHelper, com.melvozo.helpers.b.a helper,
+      ROGOverviewApi rog, IPreferenceHelper preferenceHelper, com.melvozo.helpers.executors.AppExecutors helper,
       ErrorLabelRepository session) {
     return Preconditions.checkNotNull(instance.createNumberVerificationPresenter(presenter, rog, preferenceHelper, helper, session), "Cannot return null from a non-@Nullable @Provides method");
   }
