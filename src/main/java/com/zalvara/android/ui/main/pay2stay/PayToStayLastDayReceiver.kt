@@ -22,7 +22,7 @@ class PayToStayLastDayReceiver : BroadcastReceiver(){
         InjectorHolder.injector.inject(this)
         // Only an exact count of zero raises the flag; any other value leaves the stored flag
         // unchanged rather than clearing it.
-        if (preferenceHelper.getPayToStayStoppageInfo().pendingDays == 0) preferenceHelper.setShowPaymentStoppage(true)
+        if (preferenceHelper.getPayToStayStoppageInfo().timeLeftInDays == 0) preferenceHelper.setShowPaymentStoppage(true)
     }
 
 }

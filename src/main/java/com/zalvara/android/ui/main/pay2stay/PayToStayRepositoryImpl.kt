@@ -16,12 +16,12 @@ class PayToStayRepositoryImpl(private val preferenceHelper: IPreferenceHelper,
     private val stripTrigger = MutableLiveData<Boolean>()
 
     /**
-     * The first value is true only when the trigger is true, pendingDays is exactly 7, and bucket
-     * equals "C" ignoring case. For example, pendingDays 6 gives false. The member name and image
+     * The first value is true only when the trigger is true, timeLeftInDays is exactly 7, and bucket
+     * equals "C" ignoring case. For example, timeLeftInDays 6 gives false. The member name and image
      * path are always passed along.
      */
     private val stripInfo: LiveData<Triple<Boolean, String, String>> = Transformations.map(stripTrigger) {
-        if (it && preferenceHelper.payToStayRegFlowStoppageInfo.pendingDays == 7 &&
+        if (it && preferenceHelper.payToStayRegFlowStoppageInfo.timeLeftInDays == 7 &&
                 preferenceHelper.payToStayRegFlowStoppageInfo.bucket.equals("C", true) == true) {
             Triple(first = true, second = preferenceHelper.loggerMemberName,
                     third = preferenceHelper.memberInfo.imagePath)

@@ -48,10 +48,10 @@ class PayToStayViewModel(private val repo: PayToStayConfigSource) : ViewModel() 
 
 
     /**
-     * A pendingDays of exactly 1 gets the last-day layout. Any other value gets the day-count
+     * A timeLeftInDays of exactly 1 gets the last-day layout. Any other value gets the day-count
      * layout.
      */
-    private fun createStoppageViewState(value: PayToStayConfigInfo): PayToStayViewState = if (value.pendingDays ==
+    private fun createStoppageViewState(value: PayToStayConfigInfo): PayToStayViewState = if (value.timeLeftInDays ==
             1) {
         LastDayViewState(
                 ctaText = value.stoppageInfo.ctaText,
@@ -60,7 +60,7 @@ class PayToStayViewModel(private val repo: PayToStayConfigSource) : ViewModel() 
     } else {
         // days is "0" prefixed to the count, so 5 becomes "05".
         StoppageViewState(
-                days = "0" + value.pendingDays,
+                days = "0" + value.timeLeftInDays,
                 daysLeft = value.stoppageInfo.calendarText,
                 ctaText = value.stoppageInfo.ctaText,
                 title = value.stoppageInfo.mainText,

@@ -8,7 +8,7 @@ import org.threeten.bp.Instant
  * the same either way.
  */
 data class PayToStayConfigInfo(
-        val pendingDays: Int = -1,
+        val timeLeftInDays: Int = -1,
         val expiryTimeStamp: Long = -1L,
         val bucket : String = "A",
         val stoppageInfo: PayToStayStoppageInfo,
@@ -71,7 +71,7 @@ private fun paymentPageInfo(sharedPreferences: SharedPreferences): PaymentPageIn
  */
 fun getPayToStayConfig(preferences: SharedPreferences): PayToStayConfigInfo {
     return PayToStayConfigInfo(
-            pendingDays = preferences.getInt("pay_to_stay_time_left", -1),
+            timeLeftInDays = preferences.getInt("pay_to_stay_time_left", -1),
             expiryTimeStamp = preferences.getLong("pay_to_stay_timer_count_down", -1L),
             bucket = preferences.getString("pay_to_stay_bucket", "A") ?: "A",
             stoppageInfo = getStoppageConfigInfo(preferences),
