@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
+import backend.LocalBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,13 +26,21 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Starts the app under Robolectric as the manifest declares it: the application, then the
  * launcher activity, or the activity named by -Dactivity=... as an explicit intent would. Prints
- * what the screen holds and which activity it starts next. See README.md.
+ * what the screen holds and which activity it starts next. The app talks to the local back end
+ * (stubs/backend), which runs for the length of the start. See README.md.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
   @Test
   public void start() throws Exception {
+    try (LocalBackend backend = LocalBackend.startForApp()) {
+      System.out.println("back end: " + backend.baseUrl());
+      open();
+    }
+  }
+
+  private void open() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
     Intent intent;

@@ -1,0 +1,108 @@
+package backend
+
+import com.melvozo.helpers.arch.Status
+import com.zalvara.android.data.network.soa_api.dr.DRApi
+import com.zalvara.android.data.network.soa_api.request.ActionType
+import com.zalvara.android.data.network.soa_api.request.Message
+import com.zalvara.android.data.network.soa_api.request.MetaData
+import com.zalvara.android.data.network.soa_api.request.PostBody
+import com.zalvara.android.data.network.soa_api.request.PutBody
+import com.zalvara.android.data.network.soa_api.request.RelationshipPostData
+import com.zalvara.android.data.network.soa_api.request.RelationshipPutData
+import com.zalvara.android.data.network.soa_api.request.RequestAPI
+import com.zalvara.android.data.network.soa_api.request.RequestType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import javax.inject.Provider
+
+/** The local back end's rules, through the app's own network classes. */
+@RunWith(RobolectricTestRunner::class)
+class LocalBackendTest {
+
+    private lateinit var backend: LocalBackend
+    private val client = OkHttpClient()
+
+    @Before
+    fun start() {
+        backend = LocalBackend.startForApp()
+    }
+
+    @After
+    fun stop() {
+        backend.close()
+        System.clearProperty(LocalBackend.BASE_URL_PROPERTY)
+    }
+
+    /** Signs in over HTTP (the app's login screen is not in the build yet); the status and body. */
+    private fun login(username: String, password: String): Pair<Int, JSONObject> {
+        val body = JSONObject().put("data", JSONObject().put("username", username).put("password", password))
+        val request = Request.Builder().url(backend.baseUrl() + "api/users/login")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        client.newCall(request).execute().use { return it.code to JSONObject(it.body!!.string()) }
+    }
+
+    private fun headers(username: String, password: String): Provider<Map<String, String>> {
+        val token = login(username, password).second.getJSONObject("data").getString("access_token")
+        return Provider { mapOf("X-Access-Token" to token) }
+    }
+
+    /** Built as the app's network module does, from the base address setting. */
+    private fun retrofit(): Retrofit = Retrofit.Builder().baseUrl(System.getProperty(LocalBackend.BASE_URL_PROPERTY)!!)
+        .client(client).addConverterFactory(GsonConverterFactory.create()).build()
+
+    @Test
+    fun loginChecksTheCredentials() {
+        assertEquals(401, login("priya@example.test", "wrong").first)
+        assertEquals("invalid_credentials", login("nobody@example.test", "priya-pass-1").second.getJSONObject("error").getString("message_shortcode"))
+        val (code, body) = login("priya@example.test", "priya-pass-1")
+        assertEquals(200, code)
+        assertEquals("ZA1001", body.getJSONObject("data").getString("uid"))
+    }
+
+    @Test
+    fun requestsChangeTheStoreAndRefuseWhatDoesNotApply() {
+        val priya = RequestAPI(retrofit(), headers("priya@example.test", "priya-pass-1"))
+        val accept = PutBody(RelationshipPutData(ActionType.ACCEPTED), MetaData(), Message())
+        assertEquals(Status.SUCCESS, priya.updateRequest("ZA1001", "ZA1003", accept).status)
+        // Accepted once, the request is no longer pending.
+        val again = priya.updateRequest("ZA1001", "ZA1003", accept)
+        assertEquals(Status.UNSUCCESSFUL, again.status)
+        assertEquals("request_not_found", again.errorModel?.message_shortcode)
+
+        val connect = PostBody(RelationshipPostData(to = "ZA1002", from = "ZA1001", requestType = RequestType.CONNECT), MetaData(), Message("Hello"))
+        assertEquals(Status.SUCCESS, priya.saveRequest("ZA1001", connect).status)
+        assertEquals("request_exists", priya.saveRequest("ZA1001", connect).errorModel?.message_shortcode)
+        // Arjun declines the request that Priya sent; Priya can't cancel it afterwards.
+        val arjun = RequestAPI(retrofit(), headers("ZA1002", "arjun-pass-2"))
+        val decline = PutBody(RelationshipPutData(ActionType.DECLINED), MetaData(), Message())
+        assertEquals(Status.SUCCESS, arjun.updateRequest("ZA1002", "ZA1001", decline).status)
+        val cancel = PutBody(RelationshipPutData(ActionType.CANCELLED), MetaData(), Message())
+        assertEquals(Status.UNSUCCESSFUL, priya.updateRequest("ZA1001", "ZA1002", cancel).status)
+        // Another member's token does not act for Priya.
+        assertEquals(401, arjun.saveRequest("ZA1001", connect).code)
+    }
+
+    @Test
+    fun recommendationsFollowPartnerPreferencesAndActions() {
+        val dr = DRApi(retrofit(), headers("priya@example.test", "priya-pass-1"))
+        // Men of 26 to 33 and Sikh: Arjun, and Harpreet, whose request to Priya is an action.
+        val first = dr.getDR("ZA1001").data!!.data!!
+        assertEquals(listOf("ZA1002"), first.profileIds)
+        assertEquals(2, first.totalCount)
+        assertEquals(true, dr.markAsSkip("ZA1001", "ZA1002", MetaData()).execute().isSuccessful)
+        val after = dr.getDR("ZA1001").data!!.data!!
+        assertEquals(0, after.actionNotTaken)
+        assertEquals(2, after.totalCount)
+    }
+}

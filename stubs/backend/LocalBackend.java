@@ -1,0 +1,349 @@
+/*
+ * Stand-in for the app's back end, which can't be had: a small HTTP server on this machine's
+ * loopback (the JDK's HttpServer) that answers the endpoints that the app's Retrofit and Ktor
+ * calls use, with the shapes of the app's models, from the in-memory MemberStore. Runs and tests
+ * point the app at it with the api.base.url system property (see README, "The back end").
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class LocalBackend implements Closeable {
+
+    /** The setting that the app reads its back end's address from. */
+    public static final String BASE_URL_PROPERTY = "api.base.url";
+    public static final Path SEED = Paths.get("stubs", "backend", "seed.json");
+
+    private interface Handler {
+        Object handle(Call call);
+    }
+
+    /** One request: its path parameters, query, headers and JSON body. */
+    private static final class Call {
+        final Matcher path;
+        final Map<String, String> query;
+        final HttpExchange exchange;
+        final JsonObject body;
+
+        Call(Matcher path, Map<String, String> query, HttpExchange exchange, JsonObject body) {
+            this.path = path;
+            this.query = query;
+            this.exchange = exchange;
+            this.body = body;
+        }
+
+        String token() {
+            return exchange.getRequestHeaders().getFirst("X-Access-Token");
+        }
+
+        JsonObject data() {
+            JsonElement data = body.get("data");
+            if (data == null || !data.isJsonObject()) throw new MemberStore.Refusal(400, "invalid_body", "The body has no data.");
+            return data.getAsJsonObject();
+        }
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern path;
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.path = Pattern.compile(path);
+            this.handler = handler;
+        }
+    }
+
+    private final MemberStore store;
+    private final HttpServer server;
+    private final List<Route> routes = new ArrayList<>();
+    private final Gson gson = new Gson();
+
+    private LocalBackend(MemberStore store, int port) throws IOException {
+        this.store = store;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+        routes();
+        server.start();
+    }
+
+    /** Starts a server seeded from stubs/backend/seed.json on the given port (0: any free port). */
+    public static LocalBackend start(int port) throws IOException {
+        return new LocalBackend(MemberStore.seeded(SEED), port);
+    }
+
+    /** Starts a server and points the app's base address setting at it. */
+    public static LocalBackend startForApp() throws IOException {
+        LocalBackend backend = start(0);
+        System.setProperty(BASE_URL_PROPERTY, backend.baseUrl());
+        return backend;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void routes() {
+        String member = "/api/%s/([^/?]+)";
+        route("POST", "/api/users/login", call -> {
+            JsonObject data = call.data();
+            return wrap(store.login(string(data, "username"), string(data, "password")));
+        });
+        route("POST", "/api/auth/guest", call -> {
+            JsonObject token = new JsonObject();
+            token.addProperty("access_token", store.guestToken());
+            return wrap(token);
+        });
+        route("POST", String.format(member, "requests"), call -> {
+            String me = signedIn(call).login;
+            JsonObject data = call.data();
+            store.sendRequest(me, string(data, "to"), type(data), messageOf(call.body));
+            return null;
+        });
+        route("POST", "/api/requests/multiple/([^/?]+)", call -> {
+            String me = signedIn(call).login;
+            JsonObject data = call.data();
+            for (String to : ids(data.get("to"))) store.sendRequest(me, to, type(data), messageOf(call.body));
+            return null;
+        });
+        route("PUT", String.format(member, "requests"), call -> {
+            String me = signedIn(call).login;
+            String type = call.query.getOrDefault("type", "connect");
+            store.updateRequest(me, required(call.query.get("to"), "to"), type, string(call.data(), "action"));
+            return null;
+        });
+        route("PUT", "/api/requests/multiple/([^/?]+)", call -> {
+            String me = signedIn(call).login;
+            JsonObject data = call.data();
+            for (String to : ids(data.get("to"))) store.updateRequest(me, to, type(data), string(data, "action"));
+            return null;
+        });
+        route("GET", String.format(member, "recommendations"), call -> wrap(store.recommendations(signedIn(call))));
+        route("POST", String.format(member, "intents"), call -> {
+            String me = signedIn(call).login;
+            JsonObject data = call.data();
+            store.addIntent(me, string(data, "type"), profileIds(data));
+            return null;
+        });
+        route("DELETE", String.format(member, "intents"), call -> {
+            String me = signedIn(call).login;
+            JsonObject data = call.data();
+            store.deleteIntent(me, string(data, "type"), profileIds(data));
+            return null;
+        });
+        route("POST", String.format(member, "misuse"), call -> {
+            String me = signedIn(call).login;
+            JsonObject data = call.data();
+            for (String id : profileIds(data)) store.reportMisuse(me, id, call.body);
+            return null;
+        });
+        route("GET", String.format(member, "preferences"), call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonArray list = new JsonArray();
+            String fieldset = call.query.get("fieldset");
+            synchronized (store) {
+                JsonObject settings = me.settings.deepCopy();
+                if (fieldset != null) settings.entrySet().removeIf(e -> !e.getKey().equals(fieldset));
+                list.add(settings);
+            }
+            return wrap(list);
+        });
+        route("PUT", String.format(member, "preferences"), call -> {
+            MemberStore.Member me = signedIn(call);
+            store.mergeSettings(me, call.data());
+            return wrap(new JsonObject());
+        });
+        route("GET", String.format(member, "astro"), call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonArray list = new JsonArray();
+            synchronized (store) {
+                if (me.astro.size() > 0) {
+                    JsonObject astro = new JsonObject();
+                    astro.add("details", me.astro.deepCopy());
+                    astro.addProperty("profileid", me.login);
+                    list.add(astro);
+                }
+            }
+            return wrap(list);
+        });
+        route("PUT", String.format(member, "astro"), call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonElement details = call.data().get("details");
+            if (details == null || !details.isJsonObject()) throw new MemberStore.Refusal(400, "invalid_body", "No details.");
+            store.mergeAstro(me, details.getAsJsonObject());
+            return wrap(new JsonObject());
+        });
+        route("PUT", "/api/profiles/([^/?]+)/hide", call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject hidden = new JsonObject();
+            hidden.addProperty("hide_profile_till_date", store.hide(me, call.data().get("hide_account_till").getAsInt()));
+            return wrap(hidden);
+        });
+        route("PUT", "/api/profiles/([^/?]+)/unhide", call -> {
+            store.unhide(signedIn(call));
+            return wrap(new JsonObject());
+        });
+        route("DELETE", String.format(member, "profiles"), call -> {
+            store.delete(signedIn(call));
+            return wrap(new JsonObject());
+        });
+        route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
+            signedIn(call);
+            store.track(call.body);
+            return wrap(new JsonObject());
+        });
+    }
+
+    private void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, handler));
+    }
+
+    private MemberStore.Member signedIn(Call call) {
+        return store.authorize(call.token(), URLDecoder.decode(call.path.group(1), StandardCharsets.UTF_8));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status;
+        String answer;
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getRawPath();
+            Route found = null;
+            Matcher matcher = null;
+            boolean pathKnown = false;
+            for (Route route : routes) {
+                Matcher m = route.path.matcher(path);
+                if (!m.matches()) continue;
+                pathKnown = true;
+                if (route.method.equals(method)) {
+                    found = route;
+                    matcher = m;
+                    break;
+                }
+            }
+            if (found == null) {
+                throw new MemberStore.Refusal(pathKnown ? 405 : 404, "not_served", method + " " + path + " is not served here.");
+            }
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            Object result = found.handler.handle(new Call(matcher, query(exchange.getRequestURI().getRawQuery()), exchange, body));
+            status = result == null ? 204 : 200;
+            answer = result == null ? null : gson.toJson(result);
+        } catch (MemberStore.Refusal refusal) {
+            status = refusal.status;
+            JsonObject error = new JsonObject();
+            error.addProperty("status", refusal.status);
+            error.addProperty("message", refusal.getMessage());
+            error.addProperty("message_shortcode", refusal.shortcode);
+            JsonObject envelope = new JsonObject();
+            envelope.add("error", error);
+            answer = gson.toJson(envelope);
+        } catch (RuntimeException e) {
+            status = 400;
+            JsonObject error = new JsonObject();
+            error.addProperty("status", 400);
+            error.addProperty("message", String.valueOf(e.getMessage()));
+            JsonObject envelope = new JsonObject();
+            envelope.add("error", error);
+            answer = gson.toJson(envelope);
+        }
+        if (answer == null) {
+            exchange.sendResponseHeaders(status, -1);
+        } else {
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    private static JsonObject wrap(JsonElement data) {
+        JsonObject envelope = new JsonObject();
+        envelope.add("data", data);
+        return envelope;
+    }
+
+    private static String string(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return required(e == null || e.isJsonNull() ? null : e.getAsString(), key);
+    }
+
+    private static String required(String value, String key) {
+        if (value == null || value.isEmpty()) throw new MemberStore.Refusal(400, "missing_" + key, "No " + key + " given.");
+        return value;
+    }
+
+    private static String type(JsonObject data) {
+        JsonElement type = data.get("type");
+        return type == null ? "connect" : type.getAsString();
+    }
+
+    private static String messageOf(JsonObject body) {
+        JsonElement message = body.get("message");
+        if (message == null || !message.isJsonObject()) return "";
+        JsonElement text = message.getAsJsonObject().get("message");
+        return text == null ? "" : text.getAsString();
+    }
+
+    private static List<String> ids(JsonElement element) {
+        List<String> ids = new ArrayList<>();
+        if (element == null || element.isJsonNull()) return ids;
+        if (element.isJsonArray()) {
+            for (JsonElement e : element.getAsJsonArray()) ids.add(e.getAsString());
+        } else {
+            ids.add(element.getAsString());
+        }
+        return ids;
+    }
+
+    /** profileid, or profileids (a list, or one id as a string). */
+    private static List<String> profileIds(JsonObject data) {
+        List<String> ids = ids(data.get("profileid"));
+        if (ids.isEmpty()) ids = ids(data.get("profileids"));
+        if (ids.isEmpty()) throw new MemberStore.Refusal(400, "missing_profileid", "No profile given.");
+        return ids;
+    }
+}

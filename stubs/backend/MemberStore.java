@@ -1,0 +1,328 @@
+/*
+ * Stand-in for the app's back end, which can't be had: the in-memory store of the local server
+ * (LocalBackend). It holds members with their profiles, photos and partner preferences, the
+ * requests between them, their intents (shortlists, blocks, skips), messages, settings and
+ * orders, seeded from stubs/backend/seed.json, and applies the rules that the app's calls expect.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+final class MemberStore {
+
+    /** A refused action: the HTTP status and the short code that the app looks its label up by. */
+    static final class Refusal extends RuntimeException {
+        final int status;
+        final String shortcode;
+
+        Refusal(int status, String shortcode, String message) {
+            super(message);
+            this.status = status;
+            this.shortcode = shortcode;
+        }
+    }
+
+    static final class Member {
+        String login, username, password, name, gender, religion, city;
+        int age;
+        List<String> photos = new ArrayList<>();
+        String partnerGender;
+        int partnerAgeMin, partnerAgeMax;
+        Set<String> partnerReligions = new HashSet<>();
+        boolean deleted;
+        LocalDate hiddenTill;
+        JsonObject settings = new JsonObject();
+        JsonObject astro = new JsonObject();
+
+        boolean hidden(LocalDate today) {
+            return hiddenTill != null && !today.isAfter(hiddenTill);
+        }
+    }
+
+    static final class Request {
+        final String from, to, type;
+        String status, message;
+        int reminders;
+
+        Request(String from, String to, String type, String status, String message) {
+            this.from = from;
+            this.to = to;
+            this.type = type;
+            this.status = status;
+            this.message = message;
+        }
+
+        boolean active() {
+            return "sent".equals(status) || "accepted".equals(status);
+        }
+    }
+
+    static final class Message {
+        final String from, to, text;
+
+        Message(String from, String to, String text) {
+            this.from = from;
+            this.to = to;
+            this.text = text;
+        }
+    }
+
+    final Map<String, Member> members = new LinkedHashMap<>();
+    final List<Request> requests = new ArrayList<>();
+    final List<Message> messages = new ArrayList<>();
+    final List<JsonObject> misuseReports = new ArrayList<>();
+    final List<JsonObject> trackedEvents = new ArrayList<>();
+    /** member -> intent type (shortlisted, blocked, skip ...) -> profile ids. */
+    private final Map<String, Map<String, Set<String>>> intents = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Set<String> guestTokens = new HashSet<>();
+
+    static MemberStore seeded(Path seed) throws IOException {
+        MemberStore store = new MemberStore();
+        JsonObject root = JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement e : root.getAsJsonArray("members")) {
+            JsonObject o = e.getAsJsonObject();
+            Member m = new Member();
+            m.login = o.get("login").getAsString();
+            m.username = o.get("username").getAsString();
+            m.password = o.get("password").getAsString();
+            m.name = o.get("name").getAsString();
+            m.gender = o.get("gender").getAsString();
+            m.age = o.get("age").getAsInt();
+            m.religion = o.get("religion").getAsString();
+            m.city = o.get("city").getAsString();
+            for (JsonElement p : o.getAsJsonArray("photos")) m.photos.add(p.getAsString());
+            JsonObject partner = o.getAsJsonObject("partner");
+            m.partnerGender = partner.get("gender").getAsString();
+            m.partnerAgeMin = partner.get("age_min").getAsInt();
+            m.partnerAgeMax = partner.get("age_max").getAsInt();
+            for (JsonElement r : partner.getAsJsonArray("religion")) m.partnerReligions.add(r.getAsString());
+            store.members.put(m.login, m);
+        }
+        for (JsonElement e : root.getAsJsonArray("requests")) {
+            JsonObject o = e.getAsJsonObject();
+            store.requests.add(new Request(o.get("from").getAsString(), o.get("to").getAsString(),
+                    o.get("type").getAsString(), o.get("status").getAsString(), o.get("message").getAsString()));
+        }
+        for (JsonElement e : root.getAsJsonArray("messages")) {
+            JsonObject o = e.getAsJsonObject();
+            store.messages.add(new Message(o.get("from").getAsString(), o.get("to").getAsString(), o.get("text").getAsString()));
+        }
+        for (JsonElement e : root.getAsJsonArray("intents")) {
+            JsonObject o = e.getAsJsonObject();
+            store.intentsOf(o.get("member").getAsString(), o.get("type").getAsString()).add(o.get("profileid").getAsString());
+        }
+        return store;
+    }
+
+    // ---- sign-in ----
+
+    /** Checks the credentials (user name or member login, and password); a new access token on success. */
+    synchronized JsonObject login(String username, String password) {
+        for (Member m : members.values()) {
+            if (username != null && (username.equalsIgnoreCase(m.username) || username.equals(m.login))) {
+                if (m.deleted || !m.password.equals(password)) break;
+                String token = UUID.randomUUID().toString();
+                tokens.put(token, m.login);
+                JsonObject auth = new JsonObject();
+                auth.addProperty("access_token", token);
+                auth.addProperty("uid", m.login);
+                return auth;
+            }
+        }
+        throw new Refusal(401, "invalid_credentials", "The email or password is not right.");
+    }
+
+    synchronized String guestToken() {
+        String token = UUID.randomUUID().toString();
+        guestTokens.add(token);
+        return token;
+    }
+
+    synchronized boolean isGuest(String token) {
+        return token != null && guestTokens.contains(token);
+    }
+
+    /** The member that the token was given to must be the member that the path names. */
+    synchronized Member authorize(String token, String login) {
+        Member m = members.get(login);
+        if (m == null || m.deleted) throw new Refusal(404, "member_not_found", "No such member.");
+        if (token == null || !login.equals(tokens.get(token))) {
+            throw new Refusal(401, "unauthorized", "Sign in again.");
+        }
+        return m;
+    }
+
+    // ---- requests ----
+
+    synchronized void sendRequest(String from, String to, String type, String message) {
+        Member other = members.get(to);
+        if (other == null || other.deleted || from.equals(to)) {
+            throw new Refusal(404, "member_not_found", "No such member.");
+        }
+        if (blocks(to, from) || blocks(from, to)) throw new Refusal(403, "profile_blocked", "This profile is blocked.");
+        for (Request r : requests) {
+            if (r.type.equals(type) && r.active() && ((r.from.equals(from) && r.to.equals(to)) || (r.from.equals(to) && r.to.equals(from)))) {
+                throw new Refusal(409, "request_exists", "There is already a request between you.");
+            }
+        }
+        requests.add(new Request(from, to, type, "sent", message == null ? "" : message));
+    }
+
+    /**
+     * accepted, declined: the other member's request to the actor; cancelled, reminder: the
+     * actor's own request; deleted: either.
+     */
+    synchronized void updateRequest(String actor, String other, String type, String action) {
+        Request found = null;
+        for (Request r : requests) {
+            if (!r.type.equals(type) || !r.active()) continue;
+            boolean received = r.from.equals(other) && r.to.equals(actor);
+            boolean sent = r.from.equals(actor) && r.to.equals(other);
+            switch (action) {
+                case "accepted":
+                case "declined":
+                    if (received && "sent".equals(r.status)) found = r;
+                    break;
+                case "cancelled":
+                case "reminder":
+                    if (sent && "sent".equals(r.status)) found = r;
+                    break;
+                case "deleted":
+                    if (received || sent) found = r;
+                    break;
+                default:
+                    throw new Refusal(400, "invalid_action", "Unknown action " + action + ".");
+            }
+        }
+        if (found == null) throw new Refusal(404, "request_not_found", "There is no such request.");
+        if ("reminder".equals(action)) found.reminders++;
+        else found.status = action;
+    }
+
+    // ---- intents, blocks and reports ----
+
+    synchronized Set<String> intentsOf(String login, String type) {
+        return intents.computeIfAbsent(login, k -> new HashMap<>()).computeIfAbsent(type, k -> new HashSet<>());
+    }
+
+    synchronized void addIntent(String login, String type, List<String> ids) {
+        for (String id : ids) {
+            if (!members.containsKey(id)) throw new Refusal(404, "member_not_found", "No such member.");
+        }
+        intentsOf(login, type).addAll(ids);
+    }
+
+    synchronized void deleteIntent(String login, String type, List<String> ids) {
+        intentsOf(login, type).removeAll(ids);
+    }
+
+    synchronized boolean blocks(String login, String other) {
+        return intentsOf(login, "blocked").contains(other);
+    }
+
+    synchronized void reportMisuse(String login, String other, JsonObject report) {
+        if (!members.containsKey(other)) throw new Refusal(404, "member_not_found", "No such member.");
+        misuseReports.add(report);
+        intentsOf(login, "blocked").add(other);
+    }
+
+    // ---- profiles ----
+
+    /** Shown to another member: not deleted, not hidden, and neither has blocked the other. */
+    synchronized boolean listable(String viewer, Member m) {
+        return m != null && !m.deleted && !m.hidden(LocalDate.now()) && !blocks(viewer, m.login) && !blocks(m.login, viewer);
+    }
+
+    synchronized boolean matchesPreferences(Member viewer, Member m) {
+        return m.gender.equals(viewer.partnerGender) && m.age >= viewer.partnerAgeMin && m.age <= viewer.partnerAgeMax
+                && (viewer.partnerReligions.isEmpty() || viewer.partnerReligions.contains(m.religion));
+    }
+
+    /**
+     * The day's recommendations: members who match the viewer's partner preferences and can be
+     * listed; those that the viewer has sent or received a request from, or skipped, are acted on.
+     */
+    synchronized JsonObject recommendations(Member viewer) {
+        JsonArray ids = new JsonArray();
+        int total = 0;
+        for (Member m : members.values()) {
+            if (m == viewer || !listable(viewer.login, m) || !matchesPreferences(viewer, m)) continue;
+            total++;
+            if (!actedOn(viewer.login, m.login)) ids.add(m.login);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("actionNotTaken", ids.size());
+        data.addProperty("totalCount", total);
+        LocalDateTime now = LocalDateTime.now();
+        data.addProperty("remainingTime", now.until(now.toLocalDate().plusDays(1).atStartOfDay(), ChronoUnit.SECONDS));
+        data.add("profileIds", ids);
+        return data;
+    }
+
+    private boolean actedOn(String login, String other) {
+        if (intentsOf(login, "skip").contains(other)) return true;
+        for (Request r : requests) {
+            if ((r.from.equals(login) && r.to.equals(other)) || (r.from.equals(other) && r.to.equals(login))) return true;
+        }
+        return false;
+    }
+
+    synchronized String hide(Member m, int days) {
+        if (days <= 0) throw new Refusal(400, "invalid_days", "Choose how long to hide the profile.");
+        m.hiddenTill = LocalDate.now().plusDays(days);
+        return m.hiddenTill.toString();
+    }
+
+    synchronized void unhide(Member m) {
+        m.hiddenTill = null;
+    }
+
+    synchronized void delete(Member m) {
+        m.deleted = true;
+        tokens.values().removeIf(m.login::equals);
+    }
+
+    synchronized void mergeSettings(Member m, JsonObject settings) {
+        merge(m.settings, settings);
+    }
+
+    synchronized void mergeAstro(Member m, JsonObject details) {
+        merge(m.astro, details);
+    }
+
+    synchronized void track(JsonObject event) {
+        trackedEvents.add(event);
+    }
+
+    /** Merges the given values into the stored ones, key by key, objects recursively. */
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement old = into.get(e.getKey());
+            if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else {
+                into.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+    }
+}
