@@ -215,6 +215,25 @@ public final class LocalBackend implements Closeable {
             store.delete(signedIn(call));
             return wrap(new JsonObject());
         });
+        route("PUT", "/api/users/([^/?]+)/email", call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject data = call.data();
+            store.changeEmail(me, string(data, "email"), string(data, "password"));
+            JsonObject changed = new JsonObject();
+            changed.addProperty("status", true);
+            changed.addProperty("error", "");
+            return wrap(changed);
+        });
+        route("POST", "/api/users/([^/?]+)/validate", call -> {
+            MemberStore.Member me = signedIn(call);
+            store.checkEmailFree(me, string(call.data(), "email"));
+            JsonObject valid = new JsonObject();
+            valid.addProperty("status", "valid");
+            valid.addProperty("error", "");
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("email", valid);
+            return wrap(wrapper);
+        });
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
             signedIn(call);
             store.track(call.body);

@@ -172,6 +172,24 @@ final class MemberStore {
         return m;
     }
 
+    /** An email that no other member signs in with; the member's password confirms the change. */
+    synchronized void changeEmail(Member m, String email, String password) {
+        if (!m.password.equals(password)) throw new Refusal(403, "invalid_password", "The password is not right.");
+        checkEmailFree(m, email);
+        m.username = email;
+    }
+
+    synchronized void checkEmailFree(Member m, String email) {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Refusal(400, "invalid_email", "Enter a valid email.");
+        }
+        for (Member other : members.values()) {
+            if (other != m && !other.deleted && email.equalsIgnoreCase(other.username)) {
+                throw new Refusal(409, "email_exists", "Another account uses this email.");
+            }
+        }
+    }
+
     // ---- requests ----
 
     synchronized void sendRequest(String from, String to, String type, String message) {

@@ -11,6 +11,7 @@ import com.zalvara.android.data.network.soa_api.request.RelationshipPostData
 import com.zalvara.android.data.network.soa_api.request.RelationshipPutData
 import com.zalvara.android.data.network.soa_api.request.RequestAPI
 import com.zalvara.android.data.network.soa_api.request.RequestType
+import com.zalvara.android.di.factory.ProfileEmailRepository
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -104,5 +105,21 @@ class LocalBackendTest {
         val after = dr.getDR("ZA1001").data!!.data!!
         assertEquals(0, after.actionNotTaken)
         assertEquals(2, after.totalCount)
+    }
+
+    @Test
+    fun emailChangeNeedsThePasswordAndAFreeAddress() {
+        val headers = headers("simran@example.test", "simran-pass-4").get()
+        val repo = ProfileEmailRepository(retrofit(), retrofit(), emptyMap())
+        val change = { email: String, password: String ->
+            repo.updateEmail(mapOf("member_login" to "ZA1004", "email" to email, "password" to password), headers)?.status
+        }
+        assertEquals(Status.UNSUCCESSFUL, change("simran.k@example.test", "wrong"))
+        assertEquals(Status.UNSUCCESSFUL, change("arjun@example.test", "simran-pass-4"))
+        assertEquals(Status.UNSUCCESSFUL, repo.validateEmail(mapOf("member_login" to "ZA1004", "email" to "priya@example.test"), headers)?.status)
+        assertEquals(Status.SUCCESS, change("simran.k@example.test", "simran-pass-4"))
+        // The new address signs in; the old one no longer does.
+        assertEquals(200, login("simran.k@example.test", "simran-pass-4").first)
+        assertEquals(401, login("simran@example.test", "simran-pass-4").first)
     }
 }

@@ -106,7 +106,7 @@ class ProfileEmailRepository(
                 // The body is ignored; on success the result holds the email that was submitted.
                 this.response = Resource.success(email)
             }
-        }.response
+        }.getResponse()
     }
 
     fun updateEmail(
@@ -130,7 +130,7 @@ class ProfileEmailRepository(
             override fun onSuccess(response: Response<GenericData<EmailUpdateResponse>>?) {
                 this.response = Resource.success(true)
             }
-        }.response
+        }.getResponse()
     }
 
     fun updateProfileFromBundle(
@@ -153,7 +153,7 @@ class ProfileEmailRepository(
                 // The result may hold null when the body or its data field is missing.
                 this.response = Resource.success(data?.data)
             }
-        }.response
+        }.getResponse()
     }
 
     fun updateProfile(
@@ -169,7 +169,7 @@ class ProfileEmailRepository(
                 var data = response?.body()
                 this.response = Resource.success(data?.data)
             }
-        }.response
+        }.getResponse()
     }
 
     fun validateEmail(
@@ -193,6 +193,6 @@ class ProfileEmailRepository(
                 // Success always maps to true; the validation response body is not read.
                 this.response = Resource.success(true)
             }
-        }.response
+        }.getResponse()
     }
 }

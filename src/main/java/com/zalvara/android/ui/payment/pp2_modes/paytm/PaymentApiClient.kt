@@ -44,7 +44,7 @@ class PaymentApiClient(retrofit: Retrofit) {
             override fun onSuccess(response: Response<PaymentResponse>?) {
                 this.response = Resource.success(response?.body())
             }
-        }.response
+        }.getResponse()
 
     }
 
