@@ -255,6 +255,8 @@ public final class LocalBackend implements Closeable {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath();
+            // A service's relative paths come under its base path (secure/, checkout/ ...).
+            if (path.matches("/[^/]+/api/.*")) path = path.substring(path.indexOf('/', 1));
             Route found = null;
             Matcher matcher = null;
             boolean pathKnown = false;
