@@ -21,7 +21,6 @@ import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.service.DeviceIdIntentService;
 import com.zalvara.android.tracking.AppSession;
 import com.zalvara.android.ui.main.push.PushNotificationHelper;
-import com.zalvara.android.ui.payment.pptracking.PaymentPageTracker;
 import com.zalvara.android.utils.initializers.DaggerInitializer;
 import com.zalvara.android.utils.initializers.DatadogInitializer;
 import com.zalvara.android.utils.tracking.FirebaseTracking;
@@ -140,7 +139,7 @@ public class MyApplication extends App {
 
         JobManager.create(this).cancelAll();
 
-        PaymentPageTracker.INSTANCE.init();
+        com.zalvara.android.ui.payment.pptracking.InjectorHolder.INSTANCE.init();
 
         doNothing();
 

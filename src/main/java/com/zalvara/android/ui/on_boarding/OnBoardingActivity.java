@@ -704,7 +704,7 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
             switch (resultCode) {
                 case RESULT_OK:
                     useCaseExecutor.handle(new UpdateStatusRequest(MalePaStatus.COMPLETE));
-                    PhoneVerifiedFragment.showLayer(getSupportFragmentManager(), "onboardmatches", ()->{
+                    PhoneVerifiedFragment.show(getSupportFragmentManager(), "onboardmatches", ()->{
                         return onPhoneVerifiedProceed();
                     });
 

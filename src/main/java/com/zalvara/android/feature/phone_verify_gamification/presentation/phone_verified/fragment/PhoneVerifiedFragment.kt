@@ -20,8 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.databinding.FragmentPhoneVarifiedBinding
 import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.modules.gamification.connect.data.model.profile.InterestItem
-import com.zalvara.android.modules.gamification.phoneverify.presentation.verified.ExperimentGate
+import com.zalvara.android.di.gamification.connected.data.local.entity.InterestItem
+import com.zalvara.android.ui.bulk_interest.ui.listing.ExperimentGate
 import com.zalvara.android.modules.gamification.phoneverify.presentation.verified.NumberVerificationViewModel
 import com.zalvara.android.di.referral.ReferralUseCase
 import com.zalvara.android.modules.gamification.phoneverify.presentation.verified.VerifiedState

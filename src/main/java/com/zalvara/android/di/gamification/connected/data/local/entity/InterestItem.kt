@@ -6,4 +6,6 @@ package com.zalvara.android.di.gamification.connected.data.local.entity
 data class InterestItem(
     val memberLogin: String,
     val smallPhotoPath: String?
-)
+) {
+    fun photoUrl(): String? = smallPhotoPath
+}
