@@ -4,13 +4,14 @@ import javax.inject.Provider;
 
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import com.zalvara.android.di.profiledetail.presenter.MultiProfileListController;
+import com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel;
 import dagger.internal.Factory;
 
 /**
- * Builds a new ProfileListViewModel from a dispatchers provider and a controller provider each
+ * Builds a new ActiveChatViewModel from a dispatchers provider and a controller provider each
  * time get() is called.
  */
-public final class ProfileDispatchersFactory implements Factory<ProfileListViewModel> {
+public final class ProfileDispatchersFactory implements Factory<ActiveChatViewModel> {
   private final Provider<AppCoroutineDispatchers> dispatchers;
 
   private final Provider<MultiProfileListController> repository;
@@ -30,9 +31,9 @@ public final class ProfileDispatchersFactory implements Factory<ProfileListViewM
   }
 
   @Override
-  public ProfileListViewModel get() {
+  public ActiveChatViewModel get() {
     // Both providers are resolved on every call, so scoping of the dependencies is decided by the
     // providers, not here.
-    return new ProfileListViewModel(this.dispatchers.get(), this.repository.get());
+    return new ActiveChatViewModel(this.dispatchers.get(), this.repository.get());
   }
 }

@@ -13,16 +13,18 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.databinding.FragmentActiveChatBinding
 import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ChatListItemAction
-import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileDetailAction
-import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ReportMisuseAction
+import com.zalvara.android.chat.adapter.delegates.createProfileChatDelegate
+import com.zalvara.android.chat.adapter.delegates.voip.createProfileChatVoipDelegate
+import com.zalvara.android.di.meet.permission.OptInBannerEvent
+import com.zalvara.android.di.meet.permission.OptInBannerState
+import com.zalvara.android.di.meet.permission.OptInBannerViewModel
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatState
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ShowProfileDetailScreen
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ShowReportMisuseScreen
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ReportMisuseInput
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_opt_in_banner.view.ZalvaraMeetOptInBannerListener
-import com.zalvara.android.modules.chat.activechat.presentation.adapter.ActiveChatProfileItem
 import com.zalvara.android.modules.chat.activechat.presentation.adapter.SectionHeaderHelper
 import com.zalvara.android.modules.chat.activechat.presentation.adapter.SectionHeaderItem
-import com.zalvara.android.modules.chat.activechat.presentation.adapter.delegate.VoiceCallProfileAdapterDelegate
-import com.zalvara.android.modules.chat.activechat.presentation.adapter.delegate.profileAdapterDelegate
 import com.zalvara.android.modules.chat.activechat.presentation.adapter.headerAdapterDelegate
 import com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatEvent
 import com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatState
@@ -30,22 +32,20 @@ import com.zalvara.android.modules.chat.activechat.presentation.viewmodel.Active
 import com.zalvara.android.modules.chat.activechat.presentation.viewmodel.LoadingEvent
 import com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ProfileTypeChatState
 import com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ShowMessageEvent
-import com.zalvara.android.modules.chat.analytics.listing.ChatListingTracking
 import com.zalvara.android.modules.chat.domain.report.ReportProfileRequest
 import com.zalvara.android.modules.chat.domain.report.ReportProfileUseCase
-import com.zalvara.android.modules.meet.optin.banner.viewmodel.VoiceCallBannerEvent
-import com.zalvara.android.modules.meet.optin.banner.viewmodel.VoiceCallBannerState
-import com.zalvara.android.modules.meet.optin.banner.viewmodel.VoiceCallBannerViewModel
-import com.zalvara.android.modules.meet.optin.settings.view.MeetSettingsBottomSheetHelper
+import com.zalvara.android.meet.labels.MeetSettingsActions
 import com.zalvara.android.repo.counts.ProfileListCountRepo
+import com.zalvara.android.tracking.listing.ChatListingTracker
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.ui.base.EventJourneyFragment
 import com.zalvara.android.ui.chat.meet.receivers.CallType
-import com.zalvara.android.ui.inbox.received.revamp.StickyHeaderItemDecoration
+import com.zalvara.android.ui.inbox.received.revamp.StickyHeaderDecoration2
 import com.zalvara.android.ui.main.chatstatus.ProfileTypeLabelMapper
-import com.zalvara.android.ui.matches.revamp.adapters.AsyncDifferConfigProvider
-import com.zalvara.android.ui.matches.revamp.adapters.LoadingAdapterDelegate
-import com.zalvara.android.ui.matches.revamp.adapters.LoadingItem
+import com.zalvara.android.ui.matches.revamp.adapters.AsyncDifferFactory
+import com.zalvara.android.ui.matches.revamp.adapters.LoaderDelegate
+import com.zalvara.android.ui.matches.revamp.adapters.LoaderListItem
+import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.profile.card.ActionStateListener
 import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
@@ -68,12 +68,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
-    ActionStateListener<ChatListItemAction>,
+    ActionStateListener<ProfileChatState>,
     StateView<ActiveChatState, ActiveChatEvent>,
-    MeetSettingsBottomSheetHelper {
+    MeetSettingsActions {
 
     @Inject
-    lateinit var chatListingTracking: ChatListingTracking
+    lateinit var chatListingTracking: ChatListingTracker
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -102,7 +102,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
      * The banner view model is scoped to the parent fragment when there is one, so sibling
      * fragments under the same parent share its state.
      */
-    private val voiceCallBannerViewModel: VoiceCallBannerViewModel by viewModels(
+    private val voiceCallBannerViewModel: OptInBannerViewModel by viewModels(
         ownerProducer = { parentFragment ?: this }
     ) { viewModelFactory }
 
@@ -110,7 +110,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
      * Lazy because viewDataBinding is only available once the view exists; it is bound only in
      * experiment bucket B.
      */
-    private val voiceCallConnector: ConnectorBinder<VoiceCallBannerState, VoiceCallBannerEvent> by lazy {
+    private val voiceCallConnector: ConnectorBinder<OptInBannerState, OptInBannerEvent> by lazy {
         ConnectorBinder(viewDataBinding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
     }
 
@@ -134,7 +134,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
             }
 
             override fun setHasShownLaunchBanner() {
-                voiceCallBannerViewModel.setHasShownLaunchBanner()
+                voiceCallBannerViewModel.markVoiceLaunchBannerShown()
             }
         }
 
@@ -154,23 +154,23 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
             }
         }
 
-        val manager = AsyncDifferConfigProvider.create(callStateStrategy)
+        val manager = AsyncDifferFactory.create(callStateStrategy)
         val delegateManager = AdapterDelegatesManager<List<ListItem>>()
         // The profile delegate is chosen once, when the adapter is first created; a change in the
         // experiment bucket later does not swap it for this adapter.
         if (voiceCallingExperiment.get() == ExperimentBucket.B) {
-            delegateManager.addDelegate(VoiceCallProfileAdapterDelegate.create(
+            delegateManager.addDelegate(createProfileChatVoipDelegate(
                 this,
                 eventJourney,
                 false))
         } else {
-            delegateManager.addDelegate(profileAdapterDelegate(
+            delegateManager.addDelegate(createProfileChatDelegate(
                 this,
                 eventJourney,
                 false))
         }
         delegateManager.addDelegate(headerAdapterDelegate())
-        delegateManager.addDelegate(LoadingAdapterDelegate())
+        delegateManager.addDelegate(LoaderDelegate())
         AsyncListDifferDelegationAdapter(manager, delegateManager)
     }
 
@@ -248,7 +248,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
     override fun onDestroyView() {
         // The V2 banner is released before the view is torn down; this runs whether or not it was
         // set up in bucket B.
-        viewDataBinding.zalvaraMeetPermissionV2.release()
+        viewDataBinding.zalvaraMeetPermissionV2.clearReferences()
         super.onDestroyView()
     }
 
@@ -265,7 +265,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
     private fun setUpVoiceCallBanner() {
         if (voiceCallingExperiment.get() == ExperimentBucket.B) {
             viewDataBinding.zalvaraMeetPermission.visibility = View.GONE
-            viewDataBinding.zalvaraMeetPermissionV2.setup(bannerListener, voiceCallBannerViewModel, permissionHelper)
+            viewDataBinding.zalvaraMeetPermissionV2.configure(bannerListener, voiceCallBannerViewModel, permissionHelper)
             voiceCallConnector.bind(viewLifecycleOwner)
         } else {
             viewDataBinding.zalvaraMeetPermission.setup(permissionHelper)
@@ -306,12 +306,12 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
             viewModel.loadMore()
         }
         viewDataBinding.recyclerView.disableChangeAnimations()
-        viewDataBinding.recyclerView.addItemDecoration(StickyHeaderItemDecoration(viewDataBinding.recyclerView, headerHelper))
+        viewDataBinding.recyclerView.addItemDecoration(StickyHeaderDecoration2(viewDataBinding.recyclerView, headerHelper))
     }
 
     private fun trackWindowOpen() {
         // The screen id is lower-cased with the default locale before it is sent to tracking.
-        chatListingTracking.trackScreenOpen(eventJourney, screenID.toString().toLowerCase(Locale.getDefault()))
+        chatListingTracking.trackListingOpened(eventJourney, screenID.toString().toLowerCase(Locale.getDefault()))
     }
 
     private fun openReportMisuse(event: ReportMisuseInput) {
@@ -344,12 +344,12 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
                 )
                 listItems.addAll(
                     state.profileIds.map {
-                        ActiveChatProfileItem(it, type)
+                        ProfileId(it)
                     }
                 )
             }
             if (state.isLoading) {
-                listItems.add(LoadingItem)
+                listItems.add(LoaderListItem)
             }
         }
         val items = listItems.toList()
@@ -387,13 +387,13 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
      * Returns false for actions other than report and profile detail so that they can be handled
      * elsewhere.
      */
-    override fun onActionStateReceived(event: ChatListItemAction): Boolean {
+    override fun onActionStateReceived(event: ProfileChatState): Boolean {
         var isHandle = true
         when (event) {
-            is ReportMisuseAction -> openReportMisuse(event.data)
-            is ProfileDetailAction -> {
+            is ShowReportMisuseScreen -> openReportMisuse(event.input)
+            is ShowProfileDetailScreen -> {
                 val intent = profileDetailsIntentHandler.createIntent().apply {
-                    putExtras(event.extras.toBundle())
+                    putExtras(event.data.toBundle())
                 }
                 startActivity(intent)
             }

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalvara.android.domain.chat.meet.usecase.MeetUseCase;
+import com.zalvara.android.modules.chat.domain.report.ReportProfileUseCase;
 import com.zalvara.android.tracking.listing.ChatListingTracker;
 import com.zalvara.android.repo.counts.ProfileListCountRepo;
 import com.zalvara.android.ui.main.chatstatus.ProfileTypeLabelMapper;
@@ -23,18 +23,18 @@ public final class ActiveChatFragmentMembersInjector {
      * repository.
      */
     public static void injectChatRepository(ActiveChatFragment activeChatFragment, ChatListingTracker chatListingTracker) {
-        activeChatFragment.chatListingTracker = chatListingTracker;
+        activeChatFragment.chatListingTracking = chatListingTracker;
     }
 
     public static void injectDispatchers(ActiveChatFragment activeChatFragment, AppCoroutineDispatchers dispatchers) {
-        activeChatFragment.dispatchers = dispatchers;
+        activeChatFragment.dispatchersFactory = dispatchers;
     }
 
     /**
      * The method name does not match what it sets: it stores the label mapper.
      */
     public static void injectNavigator(ActiveChatFragment activeChatFragment, ProfileTypeLabelMapper profileTypeLabelMapper) {
-        activeChatFragment.profileTypeLabelMapper = profileTypeLabelMapper;
+        activeChatFragment.mapper = profileTypeLabelMapper;
     }
 
     public static void injectProfileDetailRouter(ActiveChatFragment activeChatFragment, ProfileDetailsIntentHandler profileDetailsIntentHandler) {
@@ -42,11 +42,11 @@ public final class ActiveChatFragmentMembersInjector {
     }
 
     public static void injectCountsRepository(ActiveChatFragment activeChatFragment, ProfileListCountRepo profileListCountRepo) {
-        activeChatFragment.countsRepository = profileListCountRepo;
+        activeChatFragment.profileListCountRepo = profileListCountRepo;
     }
 
-    public static void injectMeetUseCase(ActiveChatFragment activeChatFragment, MeetUseCase meetUseCase) {
-        activeChatFragment.meetUseCase = meetUseCase;
+    public static void injectMeetUseCase(ActiveChatFragment activeChatFragment, ReportProfileUseCase meetUseCase) {
+        activeChatFragment.reportProfile = meetUseCase;
     }
 
     public static void injectViewModelFactory(ActiveChatFragment activeChatFragment, ViewModelProvider.Factory viewModelFactory) {
@@ -58,6 +58,6 @@ public final class ActiveChatFragmentMembersInjector {
      * fragment resolves the bucket each time it calls get.
      */
     public static void injectExperimentBucket(ActiveChatFragment activeChatFragment, Provider<ExperimentBucket> provider) {
-        activeChatFragment.experimentBucket = provider;
+        activeChatFragment.voiceCallingExperiment = provider;
     }
 }

@@ -21,9 +21,9 @@ import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.StartMeetState
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.helpers.bindActivity
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.helpers.showPremiumPitch
-import com.zalvara.android.modules.chat.domain.report.MeetUseCase
+import com.zalvara.android.modules.chat.domain.report.ReportProfileUseCase
 import com.zalvara.android.modules.chat.domain.report.ReportProfileRequest
-import com.zalvara.android.chat.adapter.delegates.ProfileChatListDelegate
+import com.zalvara.android.chat.adapter.delegates.createProfileChatDelegate
 import com.zalvara.android.chat.recentchat.viewmodel.ChatEvent
 import com.zalvara.android.chat.recentchat.viewmodel.RecentChatUiState
 import com.zalvara.android.chat.recentchat.viewmodel.RecentChatViewModel
@@ -69,7 +69,7 @@ class RecentChatFragment :
     lateinit var dispatchersFactory: AppCoroutineDispatchers
 
     @Inject
-    lateinit var reportProfile: MeetUseCase
+    lateinit var reportProfile: ReportProfileUseCase
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -128,7 +128,7 @@ class RecentChatFragment :
         // Only the profile chat delegate is registered, so every item set on the adapter must be
         // one it accepts.
         val delegatesManager = AdapterDelegatesManager<MutableList<ListItem>>()
-        delegatesManager.addDelegate(ProfileChatListDelegate.createProfileChatDelegate(this, eventJourney))
+        delegatesManager.addDelegate(createProfileChatDelegate(this, eventJourney))
         AsyncListDifferDelegationAdapter(differ, delegatesManager)
     }
 
@@ -286,7 +286,7 @@ class RecentChatFragment :
 
                 // GlobalScope keeps the report request running after this fragment is destroyed.
                 GlobalScope.launch(dispatchersFactory.networkIO) {
-                    reportProfile.execute(request)
+                    reportProfile.report(request)
                 }
             }
         }
