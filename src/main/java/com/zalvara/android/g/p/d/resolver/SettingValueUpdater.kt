@@ -7,7 +7,7 @@ class SettingValueUpdater : SettingUpdater {
             if (config != null) {
                 // Takes the first config item with showWarning; "none" is used when there is no
                 // config or no such item.
-                config.find { it.showWarning }?.value ?: "none"
+                config.find { it.showWarning }?.firstValue ?: "none"
             } else {
                 "none"
             }
@@ -26,7 +26,7 @@ class SettingValueUpdater : SettingUpdater {
                     setting =
                         config
                             .find { it.isRecommended }
-                            ?.value
+                            ?.firstValue
                             ?: value
                 }
             }
