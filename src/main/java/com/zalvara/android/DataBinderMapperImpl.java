@@ -17,10 +17,10 @@ import com.zalvara.android.databinding.ActivityResetPasswordBinding;
 import com.zalvara.android.databinding.AppRatingUnsatisfiedScreenV2Binding;
 import com.zalvara.android.databinding.AccountDeleteTakingBreakBinding;
 import com.zalvara.android.databinding.ActivityMatches2Binding;
-import com.zalvara.android.databinding.ActivityRogSelfieVerificationBinding;
+import com.zalvara.android.databinding.ActivityRogSelfieVerificationBindingImpl;
 import com.zalvara.android.databinding.AppRatingWelcomScreenBinding;
 import com.zalvara.android.databinding.ActivityMatchesListContainerFragmentBinding;
-import com.zalvara.android.databinding.ActivitySearchBinding;
+import com.zalvara.android.databinding.ActivitySearchBindingImpl;
 import com.zalvara.android.databinding.AppRatingWelcomScreenV2Binding;
 import com.zalvara.android.databinding.ActivityAccountDeleteBinding;
 import com.zalvara.android.databinding.ActivityMoreMatchesToggleBinding;
@@ -43,7 +43,7 @@ import com.zalvara.android.databinding.CardBannerPersnonalizedMainBinding;
 import com.zalvara.android.databinding.CarouselArrowsRedesignDrBinding;
 import com.zalvara.android.databinding.ChatMessageSectionBinding2;
 import com.zalvara.android.databinding.ActivityEmiPlansBinding2;
-import com.zalvara.android.databinding.ActivityNewWebview2Binding;
+import com.zalvara.android.databinding.ActivityNewWebview2BindingImpl;
 import com.zalvara.android.databinding.ActivityShowHqProfileBinding;
 import com.zalvara.android.databinding.ActivityEnterOtpBinding2;
 import com.zalvara.android.databinding.ActivityNumberVerificationStoppageLayoutBinding;
@@ -87,9 +87,9 @@ import com.zalvara.android.databinding.FragmentMatchPoolRangeSelectionBinding;
 import com.zalvara.android.databinding.PlanSummaryBinding;
 import com.zalvara.android.databinding.DialogRegNoPhotosBinding2;
 import com.zalvara.android.databinding.FragmentChatContainerBinding2;
-import com.zalvara.android.databinding.FragmentMatchPoolSelection2Binding;
+import com.zalvara.android.databinding.FragmentMatchPoolSelection2BindingImpl;
 import com.zalvara.android.databinding.PhoneVerifiedDialogBinding;
-import com.zalvara.android.databinding.DialogRetryPhotoUploadBinding;
+import com.zalvara.android.databinding.DialogRetryPhotoUploadBindingImpl;
 import com.zalvara.android.databinding.FragmentChatWindowBinding;
 import com.zalvara.android.databinding.ContactFilterBottomSheetBinding;
 import com.zalvara.android.databinding.VerifyPhoneDialogBinding;
@@ -132,8 +132,8 @@ import com.zalvara.android.databinding.IncludeSimpleListSectionDataAstroV2Bindin
 import com.zalvara.android.databinding.IncludeSimpleListSectionDataMatchPoolBinding;
 import com.zalvara.android.databinding.ItemMeetLogBinding;
 import com.zalvara.android.databinding.ItemRefineBinding;
-import com.zalvara.android.databinding.ItemSearchDrawerBinding;
-import com.zalvara.android.databinding.ItemSearchDrawerHeaderBinding;
+import com.zalvara.android.databinding.ItemSearchDrawerBindingImpl;
+import com.zalvara.android.databinding.ItemSearchDrawerHeaderBindingImpl;
 import com.zalvara.android.databinding.ItemSelectPlanRowBinding;
 import com.zalvara.android.databinding.ItemZalvaraMeetPermissionBinding;
 import com.zalvara.android.databinding.ItemStackcardPendingProfileV3Binding;
@@ -147,7 +147,7 @@ import com.zalvara.android.databinding.LayoutBulkInterestItemBinding;
 import com.zalvara.android.databinding.MatchPoolSuggestionsBinding2;
 import com.zalvara.android.databinding.MeetListItemBinding;
 import com.zalvara.android.databinding.MessageRequestItemBinding;
-import com.zalvara.android.databinding.NotContactedRecentlyJoinedBinding;
+import com.zalvara.android.databinding.NotContactedRecentlyJoinedBindingImpl;
 import com.zalvara.android.databinding.PhotoUploadBinding;
 import com.zalvara.android.databinding.PremiumBottomNavBinding;
 import com.zalvara.android.databinding.PremiumBottomNavBinding2;
@@ -177,7 +177,7 @@ import com.zalvara.android.databinding.LayoutDraftDefaultFreeBinding;
 import com.zalvara.android.databinding.LayoutFreeMemberContactedPremiumProfileReminderActive2Binding;
 import com.zalvara.android.databinding.LayoutChatFreeMemberMeetEndedV2Binding;
 import com.zalvara.android.databinding.LayoutContactFilterSectionListRedesignBinding;
-import com.zalvara.android.databinding.LayoutDraftEditBoxBinding;
+import com.zalvara.android.databinding.LayoutDraftEditBoxBindingImpl;
 import com.zalvara.android.databinding.LayoutFreeMemberContactedPremiumProfileReminderActiveProfileView2Binding;
 import com.zalvara.android.databinding.LayoutChatFreeMemberMissedMeetBinding;
 import com.zalvara.android.databinding.LayoutContactFullStateBinding2;
@@ -237,7 +237,6 @@ import com.zalvara.android.databinding.ContactedFreeAccessBinding;
 import com.zalvara.android.databinding.DeclinedInvitationBinding;
 import com.zalvara.android.databinding.InboxBinding;
 import com.zalvara.android.databinding.PremiumAccessCardBinding;
-import com.zalvara.android.databinding.ItemPremiumAccessFutureMembershipStatusV28Binding;
 import com.zalvara.android.databinding.ContactedProfileBindingImpl;
 import com.zalvara.android.databinding.DeclinedRemindBindingImpl;
 import com.zalvara.android.databinding.RefineFilterBindingImpl;
@@ -268,9 +267,9 @@ import com.zalvara.android.databinding.MemberContactedProfileViewDrBinding;
 import com.zalvara.android.databinding.MemberContactedVipConsultantBinding;
 import com.zalvara.android.databinding.MeetSettingsStoppageBinding2;
 import com.zalvara.android.databinding.MemberBlockedBinding2;
-import com.zalvara.android.databinding.MemberContactedRemindBinding;
+import com.zalvara.android.databinding.MemberContactedRemindBindingImpl;
 import com.zalvara.android.databinding.MemberContactedVipConsultantAlbumViewBinding;
-import com.zalvara.android.databinding.MeetStoppageNewUsersBinding;
+import com.zalvara.android.databinding.MeetStoppageNewUsersBindingImpl;
 import com.zalvara.android.databinding.MemberCancelledBinding;
 import com.zalvara.android.databinding.MemberContactedRemindActiveBinding;
 import com.zalvara.android.databinding.MemberContactedVipConsultantProfileViewBinding;
@@ -330,7 +329,7 @@ import com.zalvara.android.databinding.LayoutMemberFilteredContactedProfileView2
 import com.zalvara.android.databinding.LayoutMemberFilteredContactedProfileViewDr2Binding;
 import com.zalvara.android.databinding.LayoutMemberHidden2UpdatedBinding;
 import com.zalvara.android.databinding.LayoutMemberHiddenBinding;
-import com.zalvara.android.databinding.LayoutMemberHiddenProfileView2Binding;
+import com.zalvara.android.databinding.RelationshipActionsBinding;
 import com.zalvara.android.databinding.LayoutMemberIgnored2Binding;
 import com.zalvara.android.databinding.LayoutMemberIgnoredPremiumProfileView2Binding;
 import com.zalvara.android.databinding.LayoutMemberIgnoredProfileView2Binding;
@@ -343,7 +342,7 @@ import com.zalvara.android.databinding.LayoutMiniCardProfileContactedBinding;
 import com.zalvara.android.databinding.LayoutMiniCardStatusBinding;
 import com.zalvara.android.databinding.LayoutMiniCardUndoContactedBinding;
 import com.zalvara.android.databinding.LayoutMorphButtonTickBinding;
-import com.zalvara.android.databinding.LayoutMorphButtonTickDrBinding;
+import com.zalvara.android.databinding.MorphTickButtonBinding;
 import com.zalvara.android.databinding.LayoutMorphButtonTickFreeAccessDrBinding;
 import com.zalvara.android.databinding.LayoutNewPremiumPitch2Binding;
 import com.zalvara.android.databinding.LayoutNewPremiumPitch3Binding;
@@ -369,7 +368,7 @@ import com.zalvara.android.databinding.LayoutNotContactedVipPremiumBindingImpl;
 import com.zalvara.android.databinding.LayoutNotContactedVipPremiumProfileView2RedesignBindingImpl;
 import com.zalvara.android.databinding.LayoutNotContactedVipPremiumTwoCtaBindingImpl;
 import com.zalvara.android.databinding.LayoutNotificationCenterNoResultCaseBindingImpl;
-import com.zalvara.android.databinding.LayoutNudgeBottomSheetBindingImpl;
+import com.zalvara.android.databinding.MatchesPromptBinding;
 import com.zalvara.android.databinding.LayoutOnlineMemberSceneEmptyBindingImpl;
 import com.zalvara.android.databinding.LayoutOtherMessagesBindingImpl;
 import com.zalvara.android.databinding.LayoutPayToStayBottomSheetBindingImpl;
@@ -395,13 +394,13 @@ import com.zalvara.android.databinding.LayoutPremiumConnect1RedesignedBindingV24
 import com.zalvara.android.databinding.LayoutPremiumConnect3BindingImpl;
 import com.zalvara.android.databinding.LayoutPremiumMemberContacted2BindingImpl;
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedBindingImpl;
-import com.zalvara.android.databinding.LayoutPremiumMemberContactedProfileView2BindingImpl;
+import com.zalvara.android.databinding.CtaMessageBindingImpl;
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedReminder2BindingImpl;
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedReminderActive2BindingImpl;
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedReminderActiveProfileView2BindingImpl;
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedReminderBindingImpl;
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedReminderProfileView2BindingImpl;
-import com.zalvara.android.databinding.LayoutPremiumMemberContactedVip2BindingImpl;
+import com.zalvara.android.databinding.PremiumMemberContactedVip2Binding;
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedVipAlbumView2BindingImpl;
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedVipProfileView2BindingImpl;
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedVipReminderInactive2BindingImpl;
@@ -496,7 +495,7 @@ import com.zalvara.android.databinding.ListItemDelegateImageTextFooterV2Binding;
 import com.zalvara.android.databinding.TitleMessageBinding;
 import com.zalvara.android.databinding.WhatsappCtaPremiumNewBinding;
 import com.zalvara.android.databinding.ListItemChatProfileMessageBinding2;
-import com.zalvara.android.databinding.ListItemDelegateInterestsV3Binding;
+import com.zalvara.android.databinding.ListItemDelegateInterestsV3BindingImpl;
 import com.zalvara.android.databinding.TitleMessageSameGenderBinding;
 import com.zalvara.android.databinding.WhatsappCtaProfileViewDrNewBinding;
 import com.zalvara.android.databinding.InboxItemBinding;
@@ -506,11 +505,11 @@ import com.zalvara.android.databinding.WhatsappCtaProfileViewNewBinding;
 import com.zalvara.android.databinding.ListItemDelegateAboutDrV3Binding;
 import com.zalvara.android.databinding.VerifyPhoneCtaViewBinding;
 import com.zalvara.android.databinding.WhatsappCtaProfileViewPremiumDrNewBinding;
-import com.zalvara.android.databinding.ListItemDelegateAboutV3Binding;
+import com.zalvara.android.databinding.ListItemDelegateAboutV3BindingImpl;
 import com.zalvara.android.databinding.VerifyPhoneDetailCtaViewBinding;
 import com.zalvara.android.databinding.WhatsappCtaProfileViewPremiumNewBinding;
 import com.zalvara.android.databinding.SimpleMessageSheetBinding;
-import com.zalvara.android.databinding.ListItemDelegateAdSectionBinding;
+import com.zalvara.android.databinding.ListItemDelegateAdSectionBindingImpl;
 import com.zalvara.android.databinding.SimpleMessageSheetV24Binding;
 import com.zalvara.android.databinding.VerifyPhoneDrCtaViewBinding;
 import com.zalvara.android.databinding.WidgetImageStackSize2Binding;
@@ -595,7 +594,7 @@ import com.zalvara.android.databinding.NewMatchesUpgradeBinding;
 import com.zalvara.android.databinding.ProfileCardBinding6;
 import com.zalvara.android.databinding.ProfileCardBindingImpl;
 import com.zalvara.android.databinding.ProfileCardMiniBinding2;
-import com.zalvara.android.databinding.ProfileDetailsCardImageContainer2Binding;
+import com.zalvara.android.databinding.ProfileCardBinding;
 import com.zalvara.android.databinding.ProfileCardBinding2;
 import com.zalvara.android.databinding.ProfileDeletedBinding;
 import com.zalvara.android.databinding.RegPhotoUploadBinding;
@@ -608,7 +607,7 @@ import com.zalvara.android.databinding.UpgradeMessageBinding;
 import com.zalvara.android.databinding.HiddenMemberSceneBinding;
 import com.zalvara.android.databinding.HiddenMemberCardBinding;
 import com.zalvara.android.databinding.SceneRelationJustJoinedUpgradeBinding;
-import com.zalvara.android.databinding.SceneRelationJustJoinedUpgradeV2Binding;
+import com.zalvara.android.databinding.ConnectRequestStatusBinding;
 import com.zalvara.android.databinding.SceneRelationMemberDeclinedBinding;
 import com.zalvara.android.databinding.RequestStatusBinding;
 import com.zalvara.android.databinding.SceneRelationNotContactedV2Binding;
@@ -623,7 +622,7 @@ import com.zalvara.android.databinding.ZalvaraMeetIncomingVoiceCallScreenBinding
 import com.zalvara.android.databinding.ZalvaraVoiceCallEndedScreenBinding;
 import com.zalvara.android.databinding.VideoCallBinding;
 import com.zalvara.android.databinding.SmsHistoryBinding2;
-import com.zalvara.android.databinding.ToolbarBinding;
+import com.zalvara.android.databinding.ToolbarBindingImpl;
 import com.zalvara.android.databinding.ToolbarChatBinding;
 import com.zalvara.android.databinding.ToolbarSearchViewBinding;
 import com.zalvara.android.databinding.VerifyOtpLayoutBinding;
@@ -820,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 22: {
         if ("layout/activity_new_webview2_0".equals(tag)) {
-          return new ActivityNewWebview2Binding(bindingComponent, view);
+          return new ActivityNewWebview2BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_webview2 is invalid. Received: " + tag);
       }
@@ -862,13 +861,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if ("layout/activity_rog_selfie_verification_0".equals(tag)) {
-          return new ActivityRogSelfieVerificationBinding(bindingComponent, view);
+          return new ActivityRogSelfieVerificationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_rog_selfie_verification is invalid. Received: " + tag);
       }
       case 30: {
         if ("layout/activity_search_0".equals(tag)) {
-          return new ActivitySearchBinding(bindingComponent, view);
+          return new ActivitySearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
       }
@@ -1084,7 +1083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 61: {
         if ("layout/dialog_retry_photo_upload_0".equals(tag)) {
-          return new DialogRetryPhotoUploadBinding(bindingComponent, view);
+          return new DialogRetryPhotoUploadBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_retry_photo_upload is invalid. Received: " + tag);
       }
@@ -1246,7 +1245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 86: {
         if ("layout/fragment_match_pool_selection2_0".equals(tag)) {
-          return new FragmentMatchPoolSelection2Binding(bindingComponent, view);
+          return new FragmentMatchPoolSelection2BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_match_pool_selection2 is invalid. Received: " + tag);
       }
@@ -1580,13 +1579,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 134: {
             if ("layout/item_search_drawer_0".equals(tag)) {
-              return new ItemSearchDrawerBinding(bindingComponent, view);
+              return new ItemSearchDrawerBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_search_drawer is invalid. Received: " + tag);
           }
           case 135: {
             if ("layout/item_search_drawer_header_0".equals(tag)) {
-              return new ItemSearchDrawerHeaderBinding(bindingComponent, view);
+              return new ItemSearchDrawerHeaderBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_search_drawer_header is invalid. Received: " + tag);
           }
@@ -1651,7 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 145: {
             if ("layout/layout_album_not_contacted_recently_joined_0".equals(tag)) {
-              return new NotContactedRecentlyJoinedBinding(bindingComponent, view);
+              return new NotContactedRecentlyJoinedBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_album_not_contacted_recently_joined is invalid. Received: " + tag);
           }
@@ -1953,7 +1952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 186: {
         if ("layout/layout_draft_edit_box_0".equals(tag)) {
-          return new LayoutDraftEditBoxBinding(component, view);
+          return new LayoutDraftEditBoxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_draft_edit_box is invalid. Received: " + tag);
       }
@@ -2295,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_item_premium_access_contacts is invalid. Received: " + objTag);
             case 240:
                 if ("layout-v28/layout_item_premium_access_future_membership_status_0".equals(objTag)) {
-                    return new ItemPremiumAccessFutureMembershipStatusV28Binding(component, view);
+                    return new PremiumAccessCardBinding(component, view);
                 } else if ("layout/layout_item_premium_access_future_membership_status_0".equals(objTag)) {
                     return new PremiumAccessCardBinding(component, view);
                 } else {
@@ -2454,7 +2453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  260: {
         if ("layout/layout_meet_stoppage_new_users_0".equals(tag)) {
-            return new MeetStoppageNewUsersBinding(component, view);
+            return new MeetStoppageNewUsersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_meet_stoppage_new_users is invalid. Received: " + tag);
       }
@@ -2631,7 +2630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_member_contacted_remind_2_0".equals(tag)) {
             // The "_2" variant of "member_contacted" builds MemberContactedBinding2, while the
             // plain layout at 276 builds MemberContactedBinding3.
-            return new MemberContactedRemindBinding(component, view);
+            return new MemberContactedRemindBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_member_contacted_remind_2 is invalid. Received: " + tag);
       }
@@ -2937,7 +2936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 319:
             {
               if ("layout/layout_member_hidden_profile_view_2_0".equals(tag)) {
-                return new LayoutMemberHiddenProfileView2Binding(bindingComponent, view);
+                return new RelationshipActionsBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_member_hidden_profile_view_2 is invalid. Received: " + tag);
             }
@@ -3030,7 +3029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 332:
             {
               if ("layout/layout_morph_button_tick_dr_0".equals(tag)) {
-                return new LayoutMorphButtonTickDrBinding(bindingComponent, view);
+                return new MorphTickButtonBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_morph_button_tick_dr is invalid. Received: " + tag);
             }
@@ -3229,7 +3228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_notification_center_no_result_case is invalid. Received: " + tag);
          case 358 :
             if ("layout/layout_nudge_bottom_sheet_0".equals(tag)) {
-               return new LayoutNudgeBottomSheetBindingImpl(component, view);
+               return new MatchesPromptBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_nudge_bottom_sheet is invalid. Received: " + tag);
          case 359 :
@@ -3369,7 +3368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_premium_member_contacted_2 is invalid. Received: " + tag);
          case 383 :
             if ("layout/layout_premium_member_contacted_profile_view_2_0".equals(tag)) {
-               return new LayoutPremiumMemberContactedProfileView2BindingImpl(component, view);
+               return new CtaMessageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_premium_member_contacted_profile_view_2 is invalid. Received: " + tag);
          case 384 :
@@ -3399,7 +3398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_premium_member_contacted_reminder_profile_view_2 is invalid. Received: " + tag);
          case 389 :
             if ("layout/layout_premium_member_contacted_vip_2_0".equals(tag)) {
-               return new LayoutPremiumMemberContactedVip2BindingImpl(component, view);
+               return new PremiumMemberContactedVip2Binding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_premium_member_contacted_vip_2 is invalid. Received: " + tag);
          case 390 :
@@ -4188,13 +4187,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_LISTITEMDELEGATEABOUTV3: {
                 if ("layout/list_item_delegate_about_v3_0".equals(tag)) {
-                    return new ListItemDelegateAboutV3Binding(bindingComponent, view);
+                    return new ListItemDelegateAboutV3BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_delegate_about_v3 is invalid. Received: " + tag);
             }
             case LAYOUT_LISTITEMDELEGATEADSECTION: {
                 if ("layout/list_item_delegate_ad_section_0".equals(tag)) {
-                    return new ListItemDelegateAdSectionBinding(bindingComponent, view);
+                    return new ListItemDelegateAdSectionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_delegate_ad_section is invalid. Received: " + tag);
             }
@@ -4254,7 +4253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_LISTITEMDELEGATEINTERESTSV3: {
                 if ("layout/list_item_delegate_interests_v3_0".equals(tag)) {
-                    return new ListItemDelegateInterestsV3Binding(bindingComponent, view);
+                    return new ListItemDelegateInterestsV3BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_delegate_interests_v3 is invalid. Received: " + tag);
             }
@@ -5116,7 +5115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_PROFILEDETAILSCARDIMAGECONTAINER2: {
               if ("layout/profile_details_card_image_container2_0".equals(tag)) {
-                return new ProfileDetailsCardImageContainer2Binding(component, view);
+                return new ProfileCardBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for profile_details_card_image_container2 is invalid. Received: " + tag);
             }
@@ -5202,7 +5201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_SCENERELATIONJUSTJOINEDUPGRADEV2: {
               if ("layout/scene_relation_just_joined_upgrade_v2_0".equals(tag)) {
-                return new SceneRelationJustJoinedUpgradeV2Binding(component, view);
+                return new ConnectRequestStatusBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for scene_relation_just_joined_upgrade_v2 is invalid. Received: " + tag);
             }
@@ -5313,7 +5312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOOLBAR: {
               if ("layout/toolbar_0".equals(tag)) {
-                return new ToolbarBinding(component, view);
+                return new ToolbarBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
             }
@@ -6256,14 +6255,104 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    static final SparseArray<String> sKeys = new SparseArray<String>(95);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "headerText");
-      sKeys.put(2, "keyValue");
-      sKeys.put(3, "statusText");
-      sKeys.put(4, "toolbarText");
+      sKeys.put(1, "acceptedConversationState");
+      sKeys.put(2, "acceptedCtaState2");
+      sKeys.put(3, "accessCtaState");
+      sKeys.put(4, "accessState");
+      sKeys.put(5, "actionCallback");
+      sKeys.put(6, "animationState");
+      sKeys.put(7, "borderType");
+      sKeys.put(8, "callback");
+      sKeys.put(9, "cancelledViewState");
+      sKeys.put(10, "caption");
+      sKeys.put(11, "chips");
+      sKeys.put(12, "clickCallback");
+      sKeys.put(13, "clickListener");
+      sKeys.put(14, "confirmCallback");
+      sKeys.put(15, "contactInfo");
+      sKeys.put(16, "contactModel");
+      sKeys.put(17, "contactState");
+      sKeys.put(18, "contacted");
+      sKeys.put(19, "ctaAnimationState");
+      sKeys.put(20, "ctaLayoutCallbacks");
+      sKeys.put(21, "ctaState");
+      sKeys.put(22, "ctaVisible");
+      sKeys.put(23, "data");
+      sKeys.put(24, "delegate");
+      sKeys.put(25, "details");
+      sKeys.put(26, "dialogState");
+      sKeys.put(27, "disableBottomBorder");
+      sKeys.put(28, "displayText");
+      sKeys.put(29, "drVisible");
+      sKeys.put(30, "experimentState");
+      sKeys.put(31, "experimentViewState");
+      sKeys.put(32, "gender");
+      sKeys.put(33, "handler");
+      sKeys.put(34, "headerText");
+      sKeys.put(35, "heading");
+      sKeys.put(36, "hiddenHandler");
+      sKeys.put(37, "host");
+      sKeys.put(38, "inboxItem");
+      sKeys.put(39, "isConsultant");
+      sKeys.put(40, "isCtaVisible");
+      sKeys.put(41, "isFreeAccess");
+      sKeys.put(42, "isIgnored");
+      sKeys.put(43, "isMale");
+      sKeys.put(44, "isVip");
+      sKeys.put(45, "isWhatsappEnabled");
+      sKeys.put(46, "item");
+      sKeys.put(47, "keyValue");
+      sKeys.put(48, "layoutCallbacks");
+      sKeys.put(49, "listener");
+      sKeys.put(50, "membershipType");
+      sKeys.put(51, "message");
+      sKeys.put(52, "otp");
+      sKeys.put(53, "partnerInfo");
+      sKeys.put(54, "phoneNumber");
+      sKeys.put(55, "premiumFlag");
+      sKeys.put(56, "presenter");
+      sKeys.put(57, "profileAction");
+      sKeys.put(58, "profileActionsListener");
+      sKeys.put(59, "profileCardItem");
+      sKeys.put(60, "profileCtaHost");
+      sKeys.put(61, "profileDetailItem");
+      sKeys.put(62, "rejectHandler");
+      sKeys.put(63, "relationAction");
+      sKeys.put(64, "relationMember");
+      sKeys.put(65, "relationModel");
+      sKeys.put(66, "relationship");
+      sKeys.put(67, "relationshipAction");
+      sKeys.put(68, "relationshipCallback");
+      sKeys.put(69, "relationshipHandler");
+      sKeys.put(70, "relationshipListener");
+      sKeys.put(71, "section");
+      sKeys.put(72, "selected");
+      sKeys.put(73, "settingsListener");
+      sKeys.put(74, "showActions");
+      sKeys.put(75, "showCta");
+      sKeys.put(76, "showInfo");
+      sKeys.put(77, "state");
+      sKeys.put(78, "stateFlag");
+      sKeys.put(79, "stateInfo");
+      sKeys.put(80, "statusModel");
+      sKeys.put(81, "statusText");
+      sKeys.put(82, "subtitleText");
+      sKeys.put(83, "title");
+      sKeys.put(84, "titleText");
+      sKeys.put(85, "toolbarText");
+      sKeys.put(86, "undoHandler");
+      sKeys.put(87, "verifyEnabled");
+      sKeys.put(88, "viaMatchPool");
+      sKeys.put(89, "viewModel");
+      sKeys.put(90, "viewState");
+      sKeys.put(91, "vipViewState");
+      sKeys.put(92, "visible");
+      sKeys.put(93, "whatsappCtaEnabled");
+      sKeys.put(94, "whatsappVisible");
     }
   }
 

@@ -12,7 +12,7 @@ import com.zalvara.android.binding.ImageLoadCallback
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.databinding.PhotoRequestSentBinding
-import com.zalvara.android.databinding.PhotoStatusRequestMiniBinding
+import com.zalvara.android.databinding.PhotoStatusRequestMiniBinding2
 import com.zalvara.android.databinding.PhotoStatusUpgradeBinding
 import com.zalvara.android.databinding.ProfileActionsMaskedBinding
 import com.zalvara.android.databinding.ProfileCardMiniBinding
@@ -90,7 +90,7 @@ class MiniProfileCardView @JvmOverloads constructor(
         binding.flPhotoRequest.visibility = View.VISIBLE
         // The local binding shadows the card's binding from here on; the overlay parent is reached
         // through this.binding.
-        val binding = PhotoStatusRequestMiniBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
+        val binding = PhotoStatusRequestMiniBinding2.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         binding.isSelected = isMale
         val text = if (isMale) context.getString(R.string.you_sent_him_photo_request) else
             context.getString(R.string.you_sent_her_photo_request)
@@ -298,7 +298,7 @@ class MiniProfileCardView @JvmOverloads constructor(
 
     private fun showPhotoComingSoon(isMale: Boolean){
         binding.flPhotoRequest.visibility = View.VISIBLE
-        val binding = PhotoStatusRequestMiniBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
+        val binding = PhotoStatusRequestMiniBinding2.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         binding.isSelected = isMale
         binding.statusText =context.getString(R.string.photo_coming_soon)
         androidx.transition.Scene(this.binding.flPhotoRequest, binding.root).enter()
@@ -307,7 +307,7 @@ class MiniProfileCardView @JvmOverloads constructor(
     private fun showPhotoNotAdded(isMale: Boolean){
         binding.flPhotoRequest.visibility = View.VISIBLE
 
-        val binding = PhotoStatusRequestMiniBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
+        val binding = PhotoStatusRequestMiniBinding2.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         binding.isSelected = isMale
         binding.statusText = context.getString(R.string.photo_not_added)
         // Only this overlay gets the view model as its action handler, so the photo-request action

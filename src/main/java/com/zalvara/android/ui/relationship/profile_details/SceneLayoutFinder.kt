@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.LayoutProfileAcceptedFreeAccessBinding
+import com.zalvara.android.databinding.ProfileAcceptedFreeBinding
 import com.zalvara.android.databinding.LayoutProfileAcceptedProBinding
-import com.zalvara.android.databinding.LayoutProfileAcceptedVipBinding
+import com.zalvara.android.databinding.AcceptedVipBinding2
 import com.zalvara.android.databinding.LayoutProfileAcceptedVipFreeAccessBinding
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.AllowedRequest
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.GateOpen
@@ -49,7 +49,7 @@ class SceneLayoutFinder(
                             ProfileDetailCtaBinders.inflateWhatsappCtaDetailAlt(context, sceneRoot, isCtaEnabled, viewState)
                         }
                     }else{
-                        LayoutProfileAcceptedFreeAccessBinding.inflate(
+                        ProfileAcceptedFreeBinding.inflate(
                             LayoutInflater.from(context)
                             , sceneRoot, false
                         ).apply {
@@ -63,7 +63,7 @@ class SceneLayoutFinder(
                 if(viewState.isVip){
                     // Each layout is inflated without attaching to sceneRoot, so the caller
                     // decides when it is added.
-                    val binding = LayoutProfileAcceptedVipBinding.inflate(
+                    val binding = AcceptedVipBinding2.inflate(
                         LayoutInflater.from(context)
                         , sceneRoot, false
                     )

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.transition.Scene
 import com.melvozo.helpers.Utils
-import com.zalvara.android.databinding.DialogSettingsEmailEditBinding
+import com.zalvara.android.databinding.EmailEditDialogBinding
 import com.zalvara.android.databinding.EmailEditFormBinding
 import com.zalvara.android.databinding.EmailEnterPasswordDialogBinding
 import com.zalvara.android.databinding.EmailUpdateCompletedBinding
@@ -53,7 +53,7 @@ class EmailUpdateDialog : DialogFragment() {
 
     private lateinit var viewModel: IEmailUpdateViewModel
 
-    private lateinit var binding: DialogSettingsEmailEditBinding
+    private lateinit var binding: EmailEditDialogBinding
 
     /**
      * Each screen binding is inflated once, on first use, into binding.container without
@@ -265,7 +265,7 @@ class EmailUpdateDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DialogSettingsEmailEditBinding.inflate(
+        binding = EmailEditDialogBinding.inflate(
             inflater,
             container,
             false

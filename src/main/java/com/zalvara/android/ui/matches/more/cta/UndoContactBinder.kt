@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.LayoutMiniCardUndoContactedBinding
+import com.zalvara.android.databinding.MiniCardUndoContactedBinding
 import com.zalvara.android.ui.relationship.UndoContactedViewState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 
@@ -14,7 +14,7 @@ class UndoContactBinder : RelationshipViewManager.SceneFinder<UndoContactedViewS
      * and clicked.
      */
     override fun find(context: Context, viewState: UndoContactedViewState, sceneRoot: ViewGroup): ViewDataBinding? {
-        val binding = LayoutMiniCardUndoContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+        val binding = MiniCardUndoContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         binding.viewState = viewState
 
         return binding

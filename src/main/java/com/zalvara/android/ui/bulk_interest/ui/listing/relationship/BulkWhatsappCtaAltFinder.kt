@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.LayoutBulkWhatsappCtaBinding
+import com.zalvara.android.databinding.BulkWhatsappCtaBinding
 import com.zalvara.android.ui.relationship.AcceptedCtaState
 import com.zalvara.android.ui.relationship.accesstype.switchmap.cta.animateCtaButtons
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
@@ -23,7 +23,7 @@ class BulkWhatsappCtaAltFinder(private val whatsappEnabled: Boolean) :
      * the same.
      */
     override fun find(context: Context, viewState: AcceptedCtaState, sceneRoot: ViewGroup): ViewDataBinding {
-        LayoutBulkWhatsappCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+        BulkWhatsappCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
             actionCallback = viewState
             clickCallback = viewState
             confirmCallback = viewState

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.LayoutBulkWhatsappCtaBinding
+import com.zalvara.android.databinding.BulkWhatsappCtaBinding
 import com.zalvara.android.ui.relationship.AccessCtaState
 import com.zalvara.android.ui.relationship.accesstype.switchmap.cta.animateCtaButtons
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
@@ -23,7 +23,7 @@ class BulkWhatsappCtaFinder(private val whatsappEnabled: Boolean) :
      * added. The state object handles action, click and confirm callbacks.
      */
     override fun find(context: Context, viewState: AccessCtaState, sceneRoot: ViewGroup): ViewDataBinding {
-        LayoutBulkWhatsappCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+        BulkWhatsappCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
             actionCallback = viewState
             clickCallback = viewState
             confirmCallback = viewState

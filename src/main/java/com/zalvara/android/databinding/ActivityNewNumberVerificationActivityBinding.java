@@ -1,0 +1,157 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.ui.number_verification.NumberVerificationState;
+
+public class ActivityNewNumberVerificationActivityBinding extends NumberVerificationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.verify_button, 1);
+        sViewsWithIds.put(R.id.resend_button, 2);
+        sViewsWithIds.put(R.id.otp_input, 3);
+        sViewsWithIds.put(R.id.otp_icon_start, 4);
+        sViewsWithIds.put(R.id.otp_icon_end, 5);
+        sViewsWithIds.put(R.id.first_row_layout, 6);
+        sViewsWithIds.put(R.id.second_row_layout, 7);
+        sViewsWithIds.put(R.id.third_row_layout, 8);
+        sViewsWithIds.put(R.id.fourth_row_layout, 9);
+        sViewsWithIds.put(R.id.fifth_row_layout, 10);
+        sViewsWithIds.put(R.id.sixth_row_layout, 11);
+        sViewsWithIds.put(R.id.progressBar, 12);
+        sViewsWithIds.put(R.id.progress_bar23, 13);
+        sViewsWithIds.put(R.id.checkbox_container, 14);
+        sViewsWithIds.put(R.id.dialog_layout, 15);
+        sViewsWithIds.put(R.id.scroll_view, 16);
+        sViewsWithIds.put(R.id.included_layout, 17);
+        sViewsWithIds.put(R.id.heading_text, 18);
+        sViewsWithIds.put(R.id.back_button, 19);
+        sViewsWithIds.put(R.id.descriptionText, 20);
+        sViewsWithIds.put(R.id.hint_text, 21);
+        sViewsWithIds.put(R.id.error_text, 22);
+        sViewsWithIds.put(R.id.content2, 23);
+        sViewsWithIds.put(R.id.content, 24);
+        sViewsWithIds.put(R.id.disclaimer, 25);
+        sViewsWithIds.put(R.id.error_message, 26);
+        sViewsWithIds.put(R.id.timer_text, 27);
+        sViewsWithIds.put(R.id.help_text, 28);
+        sViewsWithIds.put(R.id.country_code_text, 29);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityNewNumberVerificationActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+    private ActivityNewNumberVerificationActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (Button) bindings[2]
+            , (AppCompatEditText) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[10]
+            , (LinearLayout) bindings[11]
+            , (ProgressBar) bindings[12]
+            , (ProgressBar) bindings[13]
+            , (RelativeLayout) bindings[14]
+            , (RelativeLayout) bindings[15]
+            , (ScrollView) bindings[16]
+            , (IncludedLayoutBinding) bindings[17]
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (TextView) bindings[21]
+            , (TextView) bindings[22]
+            , (TextView) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[25]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((NumberVerificationState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPresenter(@Nullable NumberVerificationState presenter) {
+        this.mPresenter = presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,131 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+
+public class EditNumberVerificationLayoutBinding extends EditNumberVerificationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.submit_button, 1);
+        sViewsWithIds.put(R.id.phone_input, 2);
+        sViewsWithIds.put(R.id.otp_input, 3);
+        sViewsWithIds.put(R.id.root_constraint, 4);
+        sViewsWithIds.put(R.id.phone_label, 5);
+        sViewsWithIds.put(R.id.phone_search_icon, 6);
+        sViewsWithIds.put(R.id.scroll_view, 7);
+        sViewsWithIds.put(R.id.container_layout, 8);
+        sViewsWithIds.put(R.id.otp_label, 9);
+        sViewsWithIds.put(R.id.title_view, 10);
+        sViewsWithIds.put(R.id.subtitle_view, 11);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public EditNumberVerificationLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private EditNumberVerificationLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (AppCompatEditText) bindings[2]
+            , (AppCompatEditText) bindings[3]
+            , (ConstraintLayout) bindings[4]
+            , (TextView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ScrollView) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.phoneNumber == variableId) {
+            setPhoneNumber((String) variable);
+        }
+        else if (BR.otp == variableId) {
+            setOtp((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPhoneNumber(@Nullable String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.phoneNumber);
+        super.requestRebind();
+    }
+
+    public void setOtp(@Nullable String otp) {
+        this.otp = otp;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.otp);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,220 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.github.florent37.shapeofview.shapes.ArcView;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.ui.inbox.received.revamp.InboxProfileCardData;
+import com.zalvara.android.ui.profile.card.ProfileCardListener;
+import com.zalvara.android.ui.profile.detail.injection.SectionActionListener;
+import com.zalvara.android.ui.relationship.views.CustomCTAView;
+import com.zalvara.android.utils.CircleImageView;
+
+public class InboxListCardBinding2 extends InboxListCardBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.card_root, 1);
+        sViewsWithIds.put(R.id.card_layout, 2);
+        sViewsWithIds.put(R.id.actionButton, 3);
+        sViewsWithIds.put(R.id.name_text, 4);
+        sViewsWithIds.put(R.id.third_action_button, 5);
+        sViewsWithIds.put(R.id.second_action_button, 6);
+        sViewsWithIds.put(R.id.photoImage, 7);
+        sViewsWithIds.put(R.id.age_text, 8);
+        sViewsWithIds.put(R.id.height_text, 9);
+        sViewsWithIds.put(R.id.extra_label, 10);
+        sViewsWithIds.put(R.id.profession_text, 11);
+        sViewsWithIds.put(R.id.location_text, 12);
+        sViewsWithIds.put(R.id.ctaView, 13);
+        sViewsWithIds.put(R.id.cta_button, 14);
+        sViewsWithIds.put(R.id.photo_arc, 15);
+        sViewsWithIds.put(R.id.status_image, 16);
+        sViewsWithIds.put(R.id.photo_container, 17);
+        sViewsWithIds.put(R.id.card_container, 18);
+        sViewsWithIds.put(R.id.photo_card, 19);
+        sViewsWithIds.put(R.id.circle_photo, 20);
+        sViewsWithIds.put(R.id.verified_image, 21);
+        sViewsWithIds.put(R.id.details_layout, 22);
+        sViewsWithIds.put(R.id.actions_layout, 23);
+        sViewsWithIds.put(R.id.top_row, 24);
+        sViewsWithIds.put(R.id.middle_row, 25);
+        sViewsWithIds.put(R.id.bottom_row, 26);
+        sViewsWithIds.put(R.id.time_text, 27);
+        sViewsWithIds.put(R.id.time_stamp_text, 28);
+        sViewsWithIds.put(R.id.tag_text, 29);
+        sViewsWithIds.put(R.id.statusText, 30);
+        sViewsWithIds.put(R.id.count_text, 31);
+        sViewsWithIds.put(R.id.badge_text, 32);
+        sViewsWithIds.put(R.id.star_image, 33);
+        sViewsWithIds.put(R.id.name_barrier, 34);
+        sViewsWithIds.put(R.id.content_layout, 35);
+        sViewsWithIds.put(R.id.footer_layout, 36);
+        sViewsWithIds.put(R.id.footerText, 37);
+        sViewsWithIds.put(R.id.extra_text, 38);
+        sViewsWithIds.put(R.id.extra_text_two, 39);
+        sViewsWithIds.put(R.id.extra_text_three, 40);
+        sViewsWithIds.put(R.id.extra_text_four, 41);
+        sViewsWithIds.put(R.id.extra_text_five, 42);
+        sViewsWithIds.put(R.id.bottom_layout, 43);
+        sViewsWithIds.put(R.id.bottom_text, 44);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public InboxListCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+    }
+    private InboxListCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CardView) bindings[1]
+            , (ConstraintLayout) bindings[2]
+            , (Button) bindings[3]
+            , (TextView) bindings[4]
+            , (Button) bindings[5]
+            , (Button) bindings[6]
+            , (ImageView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (CustomCTAView) bindings[13]
+            , (Button) bindings[14]
+            , (ArcView) bindings[15]
+            , (ImageView) bindings[16]
+            , (FrameLayout) bindings[17]
+            , (ConstraintLayout) bindings[18]
+            , (CardView) bindings[19]
+            , (CircleImageView) bindings[20]
+            , (ImageView) bindings[21]
+            , (LinearLayout) bindings[22]
+            , (LinearLayout) bindings[23]
+            , (RelativeLayout) bindings[24]
+            , (RelativeLayout) bindings[25]
+            , (RelativeLayout) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[30]
+            , (TextView) bindings[31]
+            , (TextView) bindings[32]
+            , (AppCompatImageView) bindings[33]
+            , (Barrier) bindings[34]
+            , (ConstraintLayout) bindings[35]
+            , (RelativeLayout) bindings[36]
+            , (TextView) bindings[37]
+            , (TextView) bindings[38]
+            , (TextView) bindings[39]
+            , (TextView) bindings[40]
+            , (TextView) bindings[41]
+            , (TextView) bindings[42]
+            , (ConstraintLayout) bindings[43]
+            , (TextView) bindings[44]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.profileDetailItem == variableId) {
+            setProfileDetailItem((SectionActionListener) variable);
+        }
+        else if (BR.inboxItem == variableId) {
+            setInboxItem((InboxProfileCardData) variable);
+        }
+        else if (BR.profileCardItem == variableId) {
+            setProfileCardItem((ProfileCardListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setProfileDetailItem(@Nullable SectionActionListener profileDetailItem) {
+        this.mProfileDetailItem = profileDetailItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.profileDetailItem);
+        super.requestRebind();
+    }
+
+    public void setInboxItem(@Nullable InboxProfileCardData inboxItem) {
+        this.mInboxItem = inboxItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.inboxItem);
+        super.requestRebind();
+    }
+
+    public void setProfileCardItem(@Nullable ProfileCardListener profileCardItem) {
+        this.mProfileCardItem = profileCardItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.profileCardItem);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

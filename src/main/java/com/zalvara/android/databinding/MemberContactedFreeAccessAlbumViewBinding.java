@@ -1,0 +1,124 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.ui.relationship.AccessCtaState;
+
+public class MemberContactedFreeAccessAlbumViewBinding extends MemberContactedAlbumBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtCaption, 1);
+        sViewsWithIds.put(R.id.txtSubtitle, 2);
+        sViewsWithIds.put(R.id.txtBadge, 3);
+        sViewsWithIds.put(R.id.btnWrite, 4);
+        sViewsWithIds.put(R.id.btnViewContact, 5);
+        sViewsWithIds.put(R.id.txtHint, 6);
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public MemberContactedFreeAccessAlbumViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private MemberContactedFreeAccessAlbumViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (Button) bindings[4]
+            , (Button) bindings[5]
+            , (TextView) bindings[6]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.contacted == variableId) {
+            setContacted((Boolean) variable);
+        }
+        else if (BR.relationshipHandler == variableId) {
+            setRelationshipHandler((AccessCtaState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setContacted(@Nullable Boolean contacted) {
+        this.mContacted = contacted;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.contacted);
+        super.requestRebind();
+    }
+
+    @Nullable
+    private AccessCtaState mRelationshipHandler;
+
+    public void setRelationshipHandler(@Nullable AccessCtaState relationship) {
+        this.mRelationshipHandler = relationship;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.relationshipHandler);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,173 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.ui.relationship.ContactInfo;
+import com.zalvara.android.ui.relationship.CtaAnimationState;
+import com.zalvara.android.ui.relationship.CtaLayoutCallbacks;
+import com.zalvara.android.ui.relationship.ExperimentViewState;
+
+public class WhatsappCtaBinding2 extends WhatsappCtaBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ctaWhatsapp, 1);
+        sViewsWithIds.put(R.id.tvMessage, 2);
+        sViewsWithIds.put(R.id.tvViewContact, 3);
+        sViewsWithIds.put(R.id.tvWhatsapp, 4);
+        sViewsWithIds.put(R.id.ctaWriteMessage, 5);
+        sViewsWithIds.put(R.id.ctaViewContact, 6);
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public WhatsappCtaBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private WhatsappCtaBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[6]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.relationship == variableId) {
+            setRelationship((CtaLayoutCallbacks) variable);
+        }
+        else if (BR.contactInfo == variableId) {
+            setContactInfo((ContactInfo) variable);
+        }
+        else if (BR.stateInfo == variableId) {
+            setStateInfo((ExperimentViewState) variable);
+        }
+        else if (BR.partnerInfo == variableId) {
+            setPartnerInfo((CtaAnimationState) variable);
+        }
+        else if (BR.isWhatsappEnabled == variableId) {
+            setIsWhatsappEnabled((Boolean) variable);
+        }
+        else if (BR.isCtaVisible == variableId) {
+            setIsCtaVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setRelationship(@Nullable CtaLayoutCallbacks relationship) {
+        this.mRelationship = relationship;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.relationship);
+        super.requestRebind();
+    }
+
+    public void setContactInfo(@Nullable ContactInfo contactInfo) {
+        this.mContactInfo = contactInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.contactInfo);
+        super.requestRebind();
+    }
+
+    public void setStateInfo(@Nullable ExperimentViewState stateInfo) {
+        this.mStateInfo = stateInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.stateInfo);
+        super.requestRebind();
+    }
+
+    public void setPartnerInfo(@Nullable CtaAnimationState partnerInfo) {
+        this.mPartnerInfo = partnerInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.partnerInfo);
+        super.requestRebind();
+    }
+
+    public void setIsWhatsappEnabled(@Nullable Boolean isWhatsappEnabled) {
+        this.mIsWhatsappEnabled = isWhatsappEnabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.isWhatsappEnabled);
+        super.requestRebind();
+    }
+
+    public void setIsCtaVisible(@Nullable Boolean isCtaVisible) {
+        this.mIsCtaVisible = isCtaVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.isCtaVisible);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

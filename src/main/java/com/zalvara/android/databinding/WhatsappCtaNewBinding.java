@@ -1,0 +1,161 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.ui.relationship.CtaAnimationState;
+import com.zalvara.android.ui.relationship.CtaLayoutCallbacks;
+import com.zalvara.android.ui.relationship.ExperimentViewState;
+import com.zalvara.android.ui.relationship.ProfileActionsListener;
+
+public class WhatsappCtaNewBinding extends ProfileCtaBindingThird {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ctaWhatsapp, 1);
+        sViewsWithIds.put(R.id.tvMessage, 2);
+        sViewsWithIds.put(R.id.tvViewContact, 3);
+        sViewsWithIds.put(R.id.tvWhatsapp, 4);
+        sViewsWithIds.put(R.id.ctaWriteMessage, 5);
+        sViewsWithIds.put(R.id.ctaViewContact, 6);
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public WhatsappCtaNewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private WhatsappCtaNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[6]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.experimentViewState == variableId) {
+            setExperimentViewState((ExperimentViewState) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((ProfileActionsListener) variable);
+        }
+        else if (BR.layoutCallbacks == variableId) {
+            setLayoutCallbacks((CtaLayoutCallbacks) variable);
+        }
+        else if (BR.animationState == variableId) {
+            setAnimationState((CtaAnimationState) variable);
+        }
+        else if (BR.whatsappCtaEnabled == variableId) {
+            setWhatsappCtaEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setExperimentViewState(@Nullable ExperimentViewState experimentViewState) {
+        this.mExperimentViewState = experimentViewState;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.experimentViewState);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable ProfileActionsListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    public void setLayoutCallbacks(@Nullable CtaLayoutCallbacks layoutCallbacks) {
+        this.mLayoutCallbacks = layoutCallbacks;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.layoutCallbacks);
+        super.requestRebind();
+    }
+
+    public void setAnimationState(@Nullable CtaAnimationState animationState) {
+        this.mAnimationState = animationState;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.animationState);
+        super.requestRebind();
+    }
+
+    public void setWhatsappCtaEnabled(@Nullable Boolean whatsappCtaEnabled) {
+        this.mWhatsappCtaEnabled = whatsappCtaEnabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.whatsappCtaEnabled);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,133 @@
+package com.zalvara.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.ui.relationship.ProfileCtaHost;
+
+public class WhatsappCtaProfileViewPremiumDrNewBinding extends ProfileDetailsLayoutThree {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.textView1, 1);
+        sViewsWithIds.put(R.id.textView2, 2);
+        sViewsWithIds.put(R.id.textView3, 3);
+        sViewsWithIds.put(R.id.textView4, 4);
+        sViewsWithIds.put(R.id.textView5, 5);
+        sViewsWithIds.put(R.id.textView6, 6);
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public WhatsappCtaProfileViewPremiumDrNewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private WhatsappCtaProfileViewPremiumDrNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.experimentState == variableId) {
+            setExperimentState((ProfileCtaHost) variable);
+        }
+        else if (BR.profileActionsListener == variableId) {
+            setProfileActionsListener((ProfileCtaHost) variable);
+        }
+        else if (BR.ctaAnimationState == variableId) {
+            setCtaAnimationState((ProfileCtaHost) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setExperimentState(@Nullable ProfileCtaHost experimentState) {
+        this.mExperimentState = experimentState;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.experimentState);
+        super.requestRebind();
+    }
+
+    public void setProfileActionsListener(@Nullable ProfileCtaHost profileActionsListener) {
+        this.mProfileActionsListener = profileActionsListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.profileActionsListener);
+        super.requestRebind();
+    }
+
+    public void setCtaAnimationState(@Nullable ProfileCtaHost ctaAnimationState) {
+        this.mCtaAnimationState = ctaAnimationState;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.ctaAnimationState);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
