@@ -13,181 +13,201 @@ public class BR {
 
   public static final int actionCallback = 5;
 
-  public static final int animationState = 6;
+  public static final int actionHandler = 6;
 
-  public static final int borderType = 7;
+  public static final int actionListener = 7;
 
-  public static final int callback = 8;
+  public static final int actions = 8;
 
-  public static final int cancelledViewState = 9;
+  public static final int animationState = 9;
 
-  public static final int caption = 10;
+  public static final int borderType = 10;
 
-  public static final int chips = 11;
+  public static final int callType = 11;
 
-  public static final int clickCallback = 12;
+  public static final int callback = 12;
 
-  public static final int clickListener = 13;
+  public static final int cancelledViewState = 13;
 
-  public static final int confirmCallback = 14;
+  public static final int caption = 14;
 
-  public static final int contactInfo = 15;
+  public static final int cardHandler = 15;
 
-  public static final int contactModel = 16;
+  public static final int chatMessage = 16;
 
-  public static final int contactState = 17;
+  public static final int chips = 17;
 
-  public static final int contacted = 18;
+  public static final int clickCallback = 18;
 
-  public static final int ctaAnimationState = 19;
+  public static final int clickListener = 19;
 
-  public static final int ctaLayoutCallbacks = 20;
+  public static final int confirmCallback = 20;
 
-  public static final int ctaState = 21;
+  public static final int contactInfo = 21;
 
-  public static final int ctaVisible = 22;
+  public static final int contactModel = 22;
 
-  public static final int data = 23;
+  public static final int contactState = 23;
 
-  public static final int delegate = 24;
+  public static final int contacted = 24;
 
-  public static final int details = 25;
+  public static final int ctaAnimationState = 25;
 
-  public static final int dialogState = 26;
+  public static final int ctaLayoutCallbacks = 26;
 
-  public static final int disableBottomBorder = 27;
+  public static final int ctaState = 27;
 
-  public static final int displayText = 28;
+  public static final int ctaVisible = 28;
 
-  public static final int drVisible = 29;
+  public static final int data = 29;
 
-  public static final int experimentState = 30;
+  public static final int delegate = 30;
 
-  public static final int experimentViewState = 31;
+  public static final int detailHandler = 31;
 
-  public static final int gender = 32;
+  public static final int details = 32;
 
-  public static final int handler = 33;
+  public static final int dialogState = 33;
 
-  public static final int headerText = 34;
+  public static final int disableBottomBorder = 34;
 
-  public static final int heading = 35;
+  public static final int displayText = 35;
 
-  public static final int hiddenHandler = 36;
+  public static final int drVisible = 36;
 
-  public static final int host = 37;
+  public static final int experimentState = 37;
 
-  public static final int inboxItem = 38;
+  public static final int experimentViewState = 38;
 
-  public static final int isConsultant = 39;
+  public static final int flag = 39;
 
-  public static final int isCtaVisible = 40;
+  public static final int gender = 40;
 
-  public static final int isFreeAccess = 41;
+  public static final int handler = 41;
 
-  public static final int isIgnored = 42;
+  public static final int headerText = 42;
 
-  public static final int isMale = 43;
+  public static final int heading = 43;
 
-  public static final int isVip = 44;
+  public static final int hiddenHandler = 44;
 
-  public static final int isWhatsappEnabled = 45;
+  public static final int host = 45;
 
-  public static final int item = 46;
+  public static final int inboxItem = 46;
 
-  public static final int keyValue = 47;
+  public static final int isConsultant = 47;
 
-  public static final int layoutCallbacks = 48;
+  public static final int isCtaVisible = 48;
 
-  public static final int listener = 49;
+  public static final int isFemale = 49;
 
-  public static final int membershipType = 50;
+  public static final int isFreeAccess = 50;
 
-  public static final int message = 51;
+  public static final int isIgnored = 51;
 
-  public static final int otp = 52;
+  public static final int isMale = 52;
 
-  public static final int partnerInfo = 53;
+  public static final int isVip = 53;
 
-  public static final int phoneNumber = 54;
+  public static final int isWhatsappEnabled = 54;
 
-  public static final int premiumFlag = 55;
+  public static final int item = 55;
 
-  public static final int presenter = 56;
+  public static final int keyValue = 56;
 
-  public static final int profileAction = 57;
+  public static final int layoutCallbacks = 57;
 
-  public static final int profileActionsListener = 58;
+  public static final int listener = 58;
 
-  public static final int profileCardItem = 59;
+  public static final int membershipType = 59;
 
-  public static final int profileCtaHost = 60;
+  public static final int message = 60;
 
-  public static final int profileDetailItem = 61;
+  public static final int model = 61;
 
-  public static final int rejectHandler = 62;
+  public static final int otp = 62;
 
-  public static final int relationAction = 63;
+  public static final int partnerInfo = 63;
 
-  public static final int relationMember = 64;
+  public static final int phoneNumber = 64;
 
-  public static final int relationModel = 65;
+  public static final int premiumFlag = 65;
 
-  public static final int relationship = 66;
+  public static final int presenter = 66;
 
-  public static final int relationshipAction = 67;
+  public static final int profileAction = 67;
 
-  public static final int relationshipCallback = 68;
+  public static final int profileActionsListener = 68;
 
-  public static final int relationshipHandler = 69;
+  public static final int profileCardItem = 69;
 
-  public static final int relationshipListener = 70;
+  public static final int profileCtaHost = 70;
 
-  public static final int section = 71;
+  public static final int profileDetailItem = 71;
 
-  public static final int selected = 72;
+  public static final int rejectHandler = 72;
 
-  public static final int settingsListener = 73;
+  public static final int relationAction = 73;
 
-  public static final int showActions = 74;
+  public static final int relationMember = 74;
 
-  public static final int showCta = 75;
+  public static final int relationModel = 75;
 
-  public static final int showInfo = 76;
+  public static final int relationship = 76;
 
-  public static final int state = 77;
+  public static final int relationshipAction = 77;
 
-  public static final int stateFlag = 78;
+  public static final int relationshipCallback = 78;
 
-  public static final int stateInfo = 79;
+  public static final int relationshipHandler = 79;
 
-  public static final int statusModel = 80;
+  public static final int relationshipListener = 80;
 
-  public static final int statusText = 81;
+  public static final int section = 81;
 
-  public static final int subtitleText = 82;
+  public static final int selected = 82;
 
-  public static final int title = 83;
+  public static final int settingsListener = 83;
 
-  public static final int titleText = 84;
+  public static final int showActions = 84;
 
-  public static final int toolbarText = 85;
+  public static final int showCta = 85;
 
-  public static final int undoHandler = 86;
+  public static final int showInfo = 86;
 
-  public static final int verifyEnabled = 87;
+  public static final int state = 87;
 
-  public static final int viaMatchPool = 88;
+  public static final int stateFlag = 88;
 
-  public static final int viewModel = 89;
+  public static final int stateInfo = 89;
 
-  public static final int viewState = 90;
+  public static final int statusModel = 90;
 
-  public static final int vipViewState = 91;
+  public static final int statusText = 91;
 
-  public static final int visible = 92;
+  public static final int subtitleText = 92;
 
-  public static final int whatsappCtaEnabled = 93;
+  public static final int title = 93;
 
-  public static final int whatsappVisible = 94;
+  public static final int titleText = 94;
+
+  public static final int toolbarText = 95;
+
+  public static final int undoHandler = 96;
+
+  public static final int verifyEnabled = 97;
+
+  public static final int viaMatchPool = 98;
+
+  public static final int viewModel = 99;
+
+  public static final int viewState = 100;
+
+  public static final int vipViewState = 101;
+
+  public static final int visible = 102;
+
+  public static final int whatsappCtaEnabled = 103;
+
+  public static final int whatsappVisible = 104;
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -261,5 +263,20 @@ public class ActionFooterBinding extends BaseActionFooterBinding implements Posi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.actionListener == variableId) {
+            setActionListener((SectionActionListener) variable);
+        }
+        else if (BR.section == variableId) {
+            setSection((Section) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

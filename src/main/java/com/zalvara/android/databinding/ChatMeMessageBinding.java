@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -124,4 +125,16 @@ public class ChatMeMessageBinding extends ChatMessageBaseBinding {
       flag 0 (0x1L): chatMessage
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.chatMessage == variableId) {
+            setChatMessage((MemberMessageState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

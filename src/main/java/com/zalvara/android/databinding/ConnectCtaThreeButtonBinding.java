@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -142,5 +144,17 @@ public class ConnectCtaThreeButtonBinding extends ConnectCtaThreeButtonBaseBindi
         sViewsWithIds.put(R.id.btnWrite, 5);
         sViewsWithIds.put(R.id.btnCallConsultant, 6);
         sViewsWithIds.put(R.id.btnConnect, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.actions == variableId) {
+            setActions((VipViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -109,5 +111,17 @@ public class ConnectOnlyBinding extends ConnectOnlyBaseBinding implements Positi
         sViewsWithIds.put(R.id.view_background, 2);
         sViewsWithIds.put(R.id.textView31, 3);
         sViewsWithIds.put(R.id.textView40, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.actions == variableId) {
+            setActions((CancelledViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

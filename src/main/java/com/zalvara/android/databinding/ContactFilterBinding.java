@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -75,5 +76,11 @@ public class ContactFilterBinding extends ContactFilterBindingBase3 {
     static {
         viewIds.put(R.id.rb_contact_filter, 1);
         includes = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

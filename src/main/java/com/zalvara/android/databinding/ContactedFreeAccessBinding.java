@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -88,7 +90,7 @@ public class ContactedFreeAccessBinding extends FreeMemberContactedAleBinding im
         setRootTag(root);
         // listeners
         mCallback5 = new PositionClickListener(this, 1);
-        // Ids 1 and 2 select the case in _internalCallbackOnItemClick; changing them without
+        // Ids 1 and 2 select the case in onItemClick; changing them without
         // changing the switch breaks the buttons.
         mCallback6 = new PositionClickListener(this, 2);
         // Schedules the first bind so the click listeners (flag 0x4) are attached.
@@ -157,7 +159,7 @@ public class ContactedFreeAccessBinding extends FreeMemberContactedAleBinding im
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The handler is copied to a local so a concurrent setter cannot null it between the check
         // and the call.
         switch(sourceId) {
@@ -210,4 +212,19 @@ public class ContactedFreeAccessBinding extends FreeMemberContactedAleBinding im
         flag 3 (0x8L): contacted is false
         flag 4 (0x10L): contacted is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.relationshipHandler == variableId) {
+            setRelationshipHandler((AccessCtaState) variable);
+        }
+        else if (BR.contacted == variableId) {
+            setContacted((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

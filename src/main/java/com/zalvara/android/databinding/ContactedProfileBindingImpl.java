@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -195,4 +197,19 @@ public class ContactedProfileBindingImpl extends LayoutFreeMemberContactedBindin
         flag 1 (0x2L): handler
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.isFemale == variableId) {
+            setIsFemale((Boolean) variable);
+        }
+        else if (BR.actionHandler == variableId) {
+            setActionHandler((AccessCtaState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -105,5 +107,17 @@ public class CtaHeadingBinding extends CtaHeadingBaseBinding implements Position
         // The heading and message have ids but no expressions, so they occupy slots 2 and 3.
         sViewsWithIds.put(R.id.txtCtaHeading, 2);
         sViewsWithIds.put(R.id.txtCtaMessage, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.actions == variableId) {
+            setActions((AccessCtaState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -131,5 +133,17 @@ public class CtaWithShadowBinding extends CtaWithShadowBaseBinding implements Po
         sViewsWithIds.put(R.id.btnWrite, 6);
         sViewsWithIds.put(R.id.btnCallConsultant, 7);
         sViewsWithIds.put(R.id.btnConnect, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.actions == variableId) {
+            setActions((AccessCtaState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

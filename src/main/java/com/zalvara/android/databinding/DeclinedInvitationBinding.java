@@ -133,7 +133,7 @@ public class DeclinedInvitationBinding extends MemberDeclinedBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
                 // localize variables for thread safety
                 // relationship
                 RelationshipAcceptAction relationship = mRelationship;

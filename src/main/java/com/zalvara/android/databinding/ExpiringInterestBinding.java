@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ public class ExpiringInterestBinding extends ExpiringInterestBaseBinding {
   static {
     // 13 slots; slot 1 hosts both image-stack includes, at indexes 2 and 3.
     INCLUDES = new ViewDataBinding.IncludedLayouts(13);
-    INCLUDES.a(1,
+    INCLUDES.setIncludes(1,
     new String[] {"layout_widget_image_stack_size_2", "layout_widget_image_stack_size_3"},
     new int[] {2, 3},
     new int[] {R.layout.layout_widget_image_stack_size_2, R.layout.layout_widget_image_stack_size_3});
@@ -48,8 +49,8 @@ public class ExpiringInterestBinding extends ExpiringInterestBaseBinding {
         mDirtyFlags = 4;
     }
     // Both included stacks are invalidated so a full rebind reaches their views as well.
-    imageStackSize2.B();
-    imageStackSize3.B();
+    imgExpiringAvatarSize2.invalidateAll();
+    imgExpiringAvatarSize3.invalidateAll();
     requestRebind();
   }
 
@@ -94,8 +95,8 @@ public class ExpiringInterestBinding extends ExpiringInterestBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    setContainedBinding(imageStackSize2);
-    setContainedBinding(imageStackSize3);
+    executeBindingsOn(imgExpiringAvatarSize2);
+    executeBindingsOn(imgExpiringAvatarSize3);
   }
   @Override
   public boolean hasPendingBindings() {
@@ -105,10 +106,10 @@ public class ExpiringInterestBinding extends ExpiringInterestBaseBinding {
         }
     }
     // Dirty if either include has pending work, even when this binding's own flags are clear.
-    if (imageStackSize2.hasPendingBindings()) {
+    if (imgExpiringAvatarSize2.hasPendingBindings()) {
         return true;
     }
-    if (imageStackSize3.hasPendingBindings()) {
+    if (imgExpiringAvatarSize3.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -130,8 +131,8 @@ public class ExpiringInterestBinding extends ExpiringInterestBaseBinding {
         , (android.widget.TextView) bindings[9]
         );
     // Registration order sets the local field ids that H switches on.
-    N(this.imageStackSize2);
-    N(this.imageStackSize3);
+    setContainedBinding(this.imgExpiringAvatarSize2);
+    setContainedBinding(this.imgExpiringAvatarSize3);
     this.cardExpiringInterest.setTag(null);
     this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -139,4 +140,9 @@ public class ExpiringInterestBinding extends ExpiringInterestBaseBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -155,7 +157,7 @@ public class FeedbackDialogBinding extends AbstractFeedbackDialogBinding  {
                 chipVisibility = isVideoCall ? View.VISIBLE : View.GONE;
 
                 // video calls use the meet logo, audio calls the audio header icon
-                feedbackIconDrawable = isVideoCall ? AppCompatResources.d(this.feedbackIcon.getContext(), R.drawable.zalvara_meet_feedback_logo_background) : AppCompatResources.d(this.feedbackIcon.getContext(), R.drawable.ic_audio_header_call_rating);
+                feedbackIconDrawable = isVideoCall ? AppCompatResources.getDrawable(this.feedbackIcon.getContext(), R.drawable.zalvara_meet_feedback_logo_background) : AppCompatResources.getDrawable(this.feedbackIcon.getContext(), R.drawable.ic_audio_header_call_rating);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -163,5 +165,17 @@ public class FeedbackDialogBinding extends AbstractFeedbackDialogBinding  {
             this.audioVideoQualityChip.setVisibility(chipVisibility);
             ImageBindings.setDrawableOrClear(this.feedbackIcon, feedbackIconDrawable);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.callType == variableId) {
+            setCallType((CallType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

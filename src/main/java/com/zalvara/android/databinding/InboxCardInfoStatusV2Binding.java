@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,4 +113,22 @@ public class InboxCardInfoStatusV2Binding extends InfoStatusCardBinding {
       TextViewBindingAdapter.setText(this.infoText, messageJavaLangString);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewState == variableId) {
+            setViewState((InfoStatusViewState) variable);
+        }
+        else if (BR.message == variableId) {
+            setMessage((String) variable);
+        }
+        else if (BR.flag == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

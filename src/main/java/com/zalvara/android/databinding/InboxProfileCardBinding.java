@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import com.zalvara.android.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -348,5 +349,26 @@ public class InboxProfileCardBinding extends InboxProfileBindingBase implements 
         cardClickListener = new PositionClickListener(this, 3);
 
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.detailHandler == variableId) {
+            setDetailHandler((SectionActionListener) variable);
+        }
+        else if (BR.statusText == variableId) {
+            setStatusText((String) variable);
+        }
+        else if (BR.inboxItem == variableId) {
+            setInboxItem((InboxProfileCardDataV2) variable);
+        }
+        else if (BR.cardHandler == variableId) {
+            setCardHandler((ProfileCardListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -22,8 +22,9 @@ public class IncludeSimpleFooterBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public IncludeSimpleFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    // The layout's views come as an array of roots, as the mapper hands them; the first is the root.
+    public IncludeSimpleFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root[0], mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private IncludeSimpleFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);

@@ -32,8 +32,9 @@ public class IncludeSimpleFooterV2Binding extends SectionBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public IncludeSimpleFooterV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    // The layout's views come as an array of roots, as the mapper hands them; the first is the root.
+    public IncludeSimpleFooterV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root[0], mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private IncludeSimpleFooterV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -23,8 +23,9 @@ public class IncludeSimpleListSectionDataAstroV2Binding extends ProfileSectionBi
         sViewsWithIds = null;
     }
 
-    public IncludeSimpleListSectionDataAstroV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    // The layout's views come as an array of roots, as the mapper hands them; the first is the root.
+    public IncludeSimpleListSectionDataAstroV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root[0], mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private IncludeSimpleListSectionDataAstroV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

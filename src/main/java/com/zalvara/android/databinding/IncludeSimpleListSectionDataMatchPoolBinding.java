@@ -22,8 +22,9 @@ public class IncludeSimpleListSectionDataMatchPoolBinding extends ViewDataBindin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public IncludeSimpleListSectionDataMatchPoolBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    // The layout's views come as an array of roots, as the mapper hands them; the first is the root.
+    public IncludeSimpleListSectionDataMatchPoolBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root[0], mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private IncludeSimpleListSectionDataMatchPoolBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);

@@ -1,0 +1,71 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import com.zalvara.android.ui.relationship.VipViewState;
+
+/**
+ * Abstract binding for None: the views that its Impl maps and the variables that it binds.
+ */
+public abstract class ConnectCtaThreeButtonBaseBinding extends ViewDataBinding {
+  @Bindable
+  protected VipViewState actions;
+
+  @NonNull
+  public final TextView btnCallConsultant;
+
+  @NonNull
+  public final TextView btnConnect;
+
+  @NonNull
+  public final TextView btnWrite;
+
+  @NonNull
+  public final Button connectButton;
+
+  @NonNull
+  public final Button writeButton;
+
+  @NonNull
+  public final Button callButton;
+
+  @NonNull
+  public final View viewBackground;
+
+  protected ConnectCtaThreeButtonBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnCallConsultant,
+      TextView btnConnect,
+      TextView btnWrite,
+      Button connectButton,
+      Button writeButton,
+      Button callButton,
+      View viewBackground) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCallConsultant = btnCallConsultant;
+    this.btnConnect = btnConnect;
+    this.btnWrite = btnWrite;
+    this.connectButton = connectButton;
+    this.writeButton = writeButton;
+    this.callButton = callButton;
+    this.viewBackground = viewBackground;
+  }
+
+  public abstract void setActions(@Nullable VipViewState actions);
+
+  @Nullable
+  public VipViewState getActions() {
+    return actions;
+  }
+
+}

@@ -1,0 +1,46 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import com.zalvara.android.ui.matches.more.cta.CarouselAction;
+import com.zalvara.android.ui.relationship.ConnectHandler;
+
+/**
+ * Abstract binding for None: the views that its Impl maps and the variables that it binds.
+ */
+public abstract class ConnectLinkBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgConnect;
+
+  @NonNull
+  public final TextView lblConnect;
+
+  @NonNull
+  public final LinearLayout linkHandler;
+
+  protected ConnectLinkBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgConnect,
+      TextView lblConnect,
+      LinearLayout linkHandler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgConnect = imgConnect;
+    this.lblConnect = lblConnect;
+    this.linkHandler = linkHandler;
+  }
+
+  public abstract void setMatchActions(@Nullable CarouselAction matchActions);
+
+  public abstract void setLinkHandler(@Nullable ConnectHandler linkHandler);
+
+}

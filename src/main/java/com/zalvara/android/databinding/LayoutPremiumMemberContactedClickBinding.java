@@ -1,0 +1,71 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import com.zalvara.android.ui.relationship.ContactedReminderViewState;
+
+/**
+ * Abstract binding for None: the views that its Impl maps and the variables that it binds.
+ */
+public abstract class LayoutPremiumMemberContactedClickBinding extends ViewDataBinding {
+  @Bindable
+  protected ContactedReminderViewState viewState;
+
+  @NonNull
+  public final TextView btnCallConsultant;
+
+  @NonNull
+  public final TextView btnConnect;
+
+  @NonNull
+  public final TextView btnWrite;
+
+  @NonNull
+  public final Button primaryButton;
+
+  @NonNull
+  public final Button secondaryButton;
+
+  @NonNull
+  public final Button buttonThirdCta;
+
+  @NonNull
+  public final View viewBackground;
+
+  protected LayoutPremiumMemberContactedClickBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnCallConsultant,
+      TextView btnConnect,
+      TextView btnWrite,
+      Button primaryButton,
+      Button secondaryButton,
+      Button buttonThirdCta,
+      View viewBackground) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCallConsultant = btnCallConsultant;
+    this.btnConnect = btnConnect;
+    this.btnWrite = btnWrite;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.buttonThirdCta = buttonThirdCta;
+    this.viewBackground = viewBackground;
+  }
+
+  public abstract void setViewState(@Nullable ContactedReminderViewState viewState);
+
+  @Nullable
+  public ContactedReminderViewState getViewState() {
+    return viewState;
+  }
+
+}
