@@ -19,21 +19,21 @@ public abstract class AboutToLapseBinding extends ViewDataBinding {
   protected MembershipType mMembershipType;
 
   @NonNull
-  public final AppCompatButton actionButton;
+  public final AppCompatButton ctaButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvOfferSubtext;
 
   protected AboutToLapseBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull AppCompatButton actionButton, @NonNull TextView titleText,
-      @NonNull AppCompatTextView subtitleText) {
+      int _localFieldCount, @NonNull AppCompatButton ctaButton, @NonNull TextView tvTitle,
+      @NonNull AppCompatTextView tvOfferSubtext) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.ctaButton = ctaButton;
+    this.tvTitle = tvTitle;
+    this.tvOfferSubtext = tvOfferSubtext;
   }
 
   /**

@@ -85,7 +85,7 @@ public class ContactFilterSubValueBinding2 extends SelectionSubtitleBinding {
             } else {
                 subTitleVisibility = 0;
             }
-            TextViewBindingAdapter.setText(this.radioButton, displayValue);
+            TextViewBindingAdapter.setText(this.checkItems, displayValue);
             TextViewBindingAdapter.setText(this.subtitle, subTitle);
             this.subtitle.setVisibility(subTitleVisibility);
         }
@@ -121,7 +121,7 @@ public class ContactFilterSubValueBinding2 extends SelectionSubtitleBinding {
     private ContactFilterSubValueBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatRadioButton) bindings[1], (TextView) bindings[2]);
 
-        this.radioButton.setTag(null);
+        this.checkItems.setTag(null);
 
         this.root = (ConstraintLayout) bindings[0];
 

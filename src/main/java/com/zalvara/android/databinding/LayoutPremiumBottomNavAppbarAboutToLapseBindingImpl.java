@@ -23,9 +23,9 @@ public class LayoutPremiumBottomNavAppbarAboutToLapseBindingImpl extends AboutTo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.actionButton, 1);
-        sViewsWithIds.put(R.id.titleText, 2);
-        sViewsWithIds.put(R.id.subtitleText, 3);
+        sViewsWithIds.put(R.id.cta_button, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_offer_subtext, 3);
     }
     // views
     @NonNull

@@ -1,20 +1,21 @@
 package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
-import com.zalvara.android.BR;
-import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType;
 
-public class LayoutPremiumBottomNavAppbarAboutToLapseCompactBindingImpl extends AboutToLapseBinding {
+public class LayoutPremiumBottomNavAppbarAboutToLapseCompactBindingImpl extends AboutToLapseCompactBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,22 +24,24 @@ public class LayoutPremiumBottomNavAppbarAboutToLapseCompactBindingImpl extends 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.actionButton, 1);
-        sViewsWithIds.put(R.id.titleText, 2);
-        sViewsWithIds.put(R.id.subtitleText, 3);
+        sViewsWithIds.put(R.id.cardView4, 1);
+        sViewsWithIds.put(R.id.countdown_timer, 2);
+        sViewsWithIds.put(R.id.iv_top_header, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutPremiumBottomNavAppbarAboutToLapseCompactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumBottomNavAppbarAboutToLapseCompactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (AppCompatButton) bindings[1]
+            , (CardView) bindings[1]
             , (TextView) bindings[2]
-            , (AppCompatTextView) bindings[3]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -49,7 +52,7 @@ public class LayoutPremiumBottomNavAppbarAboutToLapseCompactBindingImpl extends 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -67,22 +70,7 @@ public class LayoutPremiumBottomNavAppbarAboutToLapseCompactBindingImpl extends 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.membershipType == variableId) {
-            setMembershipType((MembershipType) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    public void setMembershipType(@Nullable MembershipType membershipType) {
-        this.mMembershipType = membershipType;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.membershipType);
-        super.requestRebind();
     }
 
     @Override

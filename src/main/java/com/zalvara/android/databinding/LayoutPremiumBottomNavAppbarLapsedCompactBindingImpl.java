@@ -1,14 +1,23 @@
 package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType;
 
-public class LayoutPremiumBottomNavAppbarLapsedCompactBindingImpl extends ViewDataBinding {
+public class LayoutPremiumBottomNavAppbarLapsedCompactBindingImpl extends HeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +25,24 @@ public class LayoutPremiumBottomNavAppbarLapsedCompactBindingImpl extends ViewDa
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_renew, 1);
+        sViewsWithIds.put(R.id.tv_title_lapsed, 2);
+        sViewsWithIds.put(R.id.tv_offer_subtext, 3);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutPremiumBottomNavAppbarLapsedCompactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumBottomNavAppbarLapsedCompactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -36,7 +52,7 @@ public class LayoutPremiumBottomNavAppbarLapsedCompactBindingImpl extends ViewDa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +70,22 @@ public class LayoutPremiumBottomNavAppbarLapsedCompactBindingImpl extends ViewDa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.membershipType == variableId) {
+            setMembershipType((MembershipType) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setMembershipType(@Nullable MembershipType membershipType) {
+        this.mMembershipType = membershipType;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.membershipType);
+        super.requestRebind();
     }
 
     @Override

@@ -31,9 +31,9 @@ public class PremiumListBinding extends MotionRecyclerBinding2 {
         super(component, root, 2, (ImageView) bindings[4], (HeaderBinding) bindings[1], (MotionLayout) bindings[0], (RecyclerView) bindings[3], (FooterBinding) bindings[2]);
 
         // Registering the included bindings ties their lifecycle and rebinding to this parent.
-        setContainedBinding(headerBinding);
+        setContainedBinding(compactTopbar);
         this.motionLayout.setTag(null);
-        setContainedBinding(footerBinding);
+        setContainedBinding(topbar);
 
         setRootTag(root);
         invalidateAll();
@@ -47,8 +47,8 @@ public class PremiumListBinding extends MotionRecyclerBinding2 {
             // are invalidated too, since they rebind on their own.
             dirtyFlags = 4;
         }
-        headerBinding.invalidateAll();
-        footerBinding.invalidateAll();
+        compactTopbar.invalidateAll();
+        topbar.invalidateAll();
         requestRebind();
     }
 
@@ -61,10 +61,10 @@ public class PremiumListBinding extends MotionRecyclerBinding2 {
             }
         }
         // Work pending in either include counts as pending for the parent as well.
-        if (headerBinding.hasPendingBindings()) {
+        if (compactTopbar.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (topbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,8 +117,8 @@ public class PremiumListBinding extends MotionRecyclerBinding2 {
 
         // The includes are always executed, whatever the dirty flags, so their pending changes get
         // flushed.
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
-        ViewDataBinding.executeBindingsOn(this.footerBinding);
+        ViewDataBinding.executeBindingsOn(this.compactTopbar);
+        ViewDataBinding.executeBindingsOn(this.topbar);
     }
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;

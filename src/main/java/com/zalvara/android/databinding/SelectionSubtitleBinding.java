@@ -18,7 +18,7 @@ import com.sikhshaadi.android.R;
 public abstract class SelectionSubtitleBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatRadioButton radioButton;
+    public final AppCompatRadioButton checkItems;
     @NonNull
     public final TextView subtitle;
     /**
@@ -26,9 +26,9 @@ public abstract class SelectionSubtitleBinding extends ViewDataBinding {
      */
     protected ContactFilterSubValueModel filterValue;
     protected SelectionSubtitleBinding(Object _bindingComponent, View _root,
-                                       int _localFieldCount, AppCompatRadioButton radioButton, TextView subtitle) {
+                                       int _localFieldCount, AppCompatRadioButton checkItems, TextView subtitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.radioButton = radioButton;
+        this.checkItems = checkItems;
         this.subtitle = subtitle;
     }
 

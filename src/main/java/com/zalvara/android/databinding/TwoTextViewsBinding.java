@@ -6,19 +6,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding that exposes two text views. textView1 and textView2 become first and second.
+ * Binding that exposes the two lines of text of the free pitch.
  */
 public abstract class TwoTextViewsBinding extends ViewDataBinding {
-    public final AppCompatTextView firstTextView;
-    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView txtLine1;
+    public final AppCompatTextView txtLine2;
 
     protected TwoTextViewsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView textView1
         , AppCompatTextView textView2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstTextView = textView1;
-        this.secondTextView = textView2;
+        this.txtLine1 = textView1;
+        this.txtLine2 = textView2;
     }
 
 }
