@@ -118,7 +118,7 @@ import com.zalvara.android.databinding.ExpiringInterestBinding;
 import com.zalvara.android.databinding.FragmentPremiumBottomNavPremiumBinding;
 import com.zalvara.android.databinding.FragmentProfileDetailPagerDrV2Binding;
 import com.zalvara.android.databinding.FragmentProfileDetailPagerV2Binding;
-import com.zalvara.android.databinding.FragmentProfileDetailV2Binding;
+import com.zalvara.android.databinding.FragmentProfileDetailV2BindingImpl;
 import com.zalvara.android.databinding.FragmentProfileListContainerBinding;
 import com.zalvara.android.databinding.FragmentPtpScreenBinding;
 import com.zalvara.android.databinding.FragmentRecentChatBinding;
@@ -1420,7 +1420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 109: {
             if ("layout/fragment_profile_detail_v2_0".equals(tag)) {
-              return new FragmentProfileDetailV2Binding(bindingComponent, view);
+              return new FragmentProfileDetailV2BindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_detail_v2 is invalid. Received: " + tag);
           }
