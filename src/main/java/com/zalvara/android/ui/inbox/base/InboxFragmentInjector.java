@@ -8,14 +8,12 @@ import com.zalvara.android.ui.relationship.views.PremiumPitchType;
 import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking;
 import com.zalvara.android.utils.tracking.snow_plow.WhatsappCtaExperimentTracking;
 
-import k.a;
-
 /**
  * Field injector for InboxFragment; each method only assigns one field and does no null check.
  */
-public final class InboxFragmentInjector implements a<InboxFragment> {
+public final class InboxFragmentInjector {
 
-  public static void injectHelper(InboxFragment fragment, com.melvozo.helpers.b.a helper) {
+  public static void injectHelper(InboxFragment fragment, com.melvozo.helpers.executors.AppExecutors helper) {
     fragment.helper = helper;
   }
 

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.inbox.base;
 
 import com.google.common.base.Function;
 import com.google.common.collect.FluentIterable;
-import com.google.common.collect.s;
+import com.google.common.collect.Lists;
 import com.zalvara.android.ui.shared.list.ListItem;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class InboxItem<T,V> implements ListItem {
         public static <V,T> List<InboxItem<T, V>> wrapAll(List<V> items,
                                                           final T header) {
 
-          return  s.g(FluentIterable.from(items)
+          return  Lists.newArrayList(FluentIterable.from(items)
                         .transform(new Function<V, InboxItem<T, V>>() {
                             @Override
                             public InboxItem<T, V> apply(V inputItem) {

@@ -10,7 +10,7 @@ class ExpiringInterestProfileDetailUseCase (private val  expiringInterestRepo: I
      * yet, so it shows.
      */
     suspend fun canShowCoachMarkForProfileDetail(profileId: String?): Boolean {
-        val profile = expiringInterestRepo.getProfile(profileId) ?: return false
+        val profile = expiringInterestRepo.getProfile(profileId ?: return false) ?: return false
         if (profile.getExpiringState() == RelationshipActions.EnumExpiringStates.not_expiring) {
             return false
         }

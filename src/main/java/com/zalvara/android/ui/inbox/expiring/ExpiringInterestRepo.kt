@@ -16,7 +16,7 @@ import com.zalvara.android.di.factory.ProfilePagingCache
 import com.zalvara.android.service.tracking.FalconUsecases
 import com.zalvara.android.service.tracking.UserInboxLandingEvent
 import com.zalvara.android.tracking.EventTrackingData
-import com.zalvara.android.ui.bulk_interest.data.Avatar
+import com.zalvara.android.ui.bulk_interest.model.Avatar
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.detail.data.RelationshipActions
@@ -36,7 +36,7 @@ class ExpiringInterestRepo constructor(
 
     private fun expiringInterestPreference(): ExpiringInterestPreference {
         // With nothing stored yet, both coach marks count as not shown.
-        return preferenceHelper.expiringInterestPreference ?: ExpiringInterestPreference(coachMark = false, profileDetailCoachMark = false)
+        return preferenceHelper.expiringInterestPreference ?: ExpiringInterestPreference(coachMark = false, coachMarkForProfileDetail = false)
     }
 
     private fun getProfileTypeConstants(): ProfileTypeConstants {
@@ -70,19 +70,19 @@ class ExpiringInterestRepo constructor(
             val id = pageRepo.getNextPage(getProfileTypeConstants())?.pageKey ?: return@withContext
             val memberLogin = preferenceHelper.memberLogin
             val relationshipPutData = RelationshipPutMultipleData(
-                requestAction = ActionType.ACCEPTED,
+                _action = ActionType.ACCEPTED,
                 requestType = RequestType.CONNECT,
-                bulkConnect = false,
-                recommendedMatches = listOf(),
-                page = memberLogin,
-                matriId = id
+                is_draft = false,
+                to = listOf(),
+                from = memberLogin,
+                key = id
             )
 
-            var msg:Message? = Message(messageText = messageText)
+            var msg:Message = Message(messageText = messageText)
             val body = UpdateAllPutBody(
                 relationshipPutData,
                 msg,
-                metaData = toMetaData(trackingData)
+                metadata = toMetaData(trackingData)
             )
 
             val response = requestAPI.updateMultipleRequest(memberLogin ,body)
@@ -142,7 +142,7 @@ class ExpiringInterestRepo constructor(
             }
             ExpiringCache.PROFILE_DETAIL_COACHMARK -> {
                 (value as? Boolean)?.let {
-                    val pref = preference.copy(profileDetailCoachMark = it)
+                    val pref = preference.copy(coachMarkForProfileDetail = it)
                     preferenceHelper.expiringInterestPreference = pref
 
                 }
@@ -156,11 +156,10 @@ class ExpiringInterestRepo constructor(
         return preferenceHelper.expiringInterestPreference
     }
 
-    override fun getCoachMarkFlag(): Boolean {
-        // The stored flag records that the coach mark was already shown, so it is inverted here;
-        // with nothing stored yet the coach mark is due and this returns true.
-        return preferenceHelper.expiringInterestPreference?.coachMark?.not() ?: true
-    }
+    // The stored flag records that the coach mark was already shown, so it is inverted here;
+    // with nothing stored yet the coach mark is due and this gives true.
+    override val coachMarkFlag: Boolean
+        get() = preferenceHelper.expiringInterestPreference?.coachMark?.not() ?: true
 
     override suspend fun activateExpiring() {
         withContext(coroutineDispatcher) {

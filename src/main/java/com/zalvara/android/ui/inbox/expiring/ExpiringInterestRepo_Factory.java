@@ -9,7 +9,7 @@ import com.zalvara.android.service.tracking.FalconUsecases;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.m0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -33,14 +33,14 @@ public final class ExpiringInterestRepo_Factory implements Factory<ExpiringInter
   /**
    * Supplies the coroutine type that is passed to the repo as its dispatcher.
    */
-  private final Provider<m0> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   public ExpiringInterestRepo_Factory(Provider<ProfileDetailRepo> profileDetailRepoProvider,
       Provider<RequestAPI> requestAPIProvider, Provider<AppPreferenceHelper> preferenceHelperProvider,
       Provider<IExpiringInterestAPI> expiringApiProvider,
       Provider<ProfilePagingCache> pageRepoProvider,
       Provider<FalconUsecases> falconUsecasesProvider,
-      Provider<m0> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.profileDetailRepoProvider = profileDetailRepoProvider;
     this.requestAPIProvider = requestAPIProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
@@ -57,7 +57,7 @@ public final class ExpiringInterestRepo_Factory implements Factory<ExpiringInter
       Provider<IExpiringInterestAPI> expiringApiProvider,
       Provider<ProfilePagingCache> pageRepoProvider,
       Provider<FalconUsecases> falconUsecasesProvider,
-      Provider<m0> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new ExpiringInterestRepo_Factory(profileDetailRepoProvider, requestAPIProvider, preferenceHelperProvider, expiringApiProvider, pageRepoProvider, falconUsecasesProvider, coroutineDispatcherProvider);
   }
 
@@ -68,7 +68,7 @@ public final class ExpiringInterestRepo_Factory implements Factory<ExpiringInter
   public static ExpiringInterestRepo newInstance(ProfileDetailRepo profileDetailRepo,
       RequestAPI requestAPI, AppPreferenceHelper preferenceHelper,
       IExpiringInterestAPI expiringApi, ProfilePagingCache pageRepo,
-      FalconUsecases falconUsecases, m0 coroutineDispatcher) {
+      FalconUsecases falconUsecases, CoroutineDispatcher coroutineDispatcher) {
     return new ExpiringInterestRepo(profileDetailRepo, requestAPI, preferenceHelper, expiringApi, pageRepo, falconUsecases, coroutineDispatcher);
   }
 

@@ -41,7 +41,7 @@ class ExpiringInterestUseCase(
         repo.sendMultipleAccept(profileType, eventJourney, message)
     }
 
-    suspend fun getConfig(): ExpiringInterestConfig {
+    suspend fun getConfig(): ExpiringInterestConfig? {
         return repo.getConfig()
     }
 
@@ -91,7 +91,7 @@ class ExpiringInterestUseCase(
         }
     }
 
-    suspend fun getPhoto(profileId: String): String{
+    suspend fun getPhoto(profileId: String): String?{
         return repo.getPhotoUrl(profileId)
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.inbox.expiring
 
 import com.zalvara.android.tracking.EventTrackingData
-import com.zalvara.android.ui.bulk_interest.data.Avatar
+import com.zalvara.android.ui.bulk_interest.model.Avatar
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.detail.data.RelationshipActions.EnumExpiringStates
@@ -13,7 +13,7 @@ import com.zalvara.android.ui.profile.detail.data.RelationshipActions.EnumExpiri
 interface IExpiringInterestRepo {
     suspend fun getProfile(
         profileId: String
-    ): Profile
+    ): Profile?
 
     /**
      * Accepts every profile of the given listing type in one request, with the journey used for
@@ -30,15 +30,15 @@ interface IExpiringInterestRepo {
     /**
      * Values are untyped; the caller must pass the type that the key expects.
      */
-    fun updateCache(key: ExpiringCache, value: Any?)
+    fun updateCache(key: ExpiringCache, value: Any)
 
-    fun getCache(): ExpiringInterestPreference
+    fun getCache(): ExpiringInterestPreference?
 
     val coachMarkFlag: Boolean
 
     suspend fun sendCouchMarkShown()
 
-    suspend fun getConfig(): ExpiringInterestConfig
+    suspend fun getConfig(): ExpiringInterestConfig?
 
     suspend fun activateExpiring()
 
@@ -50,7 +50,7 @@ interface IExpiringInterestRepo {
      */
     suspend fun getExpiringStatus(profileId: String): EnumExpiringStates
 
-    suspend fun getPhotoUrl(profileId: String): String
+    suspend fun getPhotoUrl(profileId: String): String?
 
     suspend fun getAvatarUrlsForAllProfiles(): Avatar
 }

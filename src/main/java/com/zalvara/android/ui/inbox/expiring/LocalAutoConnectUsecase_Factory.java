@@ -7,7 +7,7 @@ import com.zalvara.android.ui.profile.detail.ProfileDetailActions;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.m0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -28,13 +28,13 @@ public final class LocalAutoConnectUsecase_Factory implements Factory<LocalAutoC
 
   private final Provider<RelationshipRepository> relationshipRepoProvider;
 
-  private final Provider<m0> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   public LocalAutoConnectUsecase_Factory(Provider<RelationshipAutoConnectMachine> autoConnectMachineProvider,
       Provider<RelationshipStateMachine> relationshipStateMachineProvider,
       Provider<ProfileDetailActions> profileRepoProvider,
       Provider<RelationshipRepository> relationshipRepoProvider,
-      Provider<m0> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.autoConnectMachineProvider = autoConnectMachineProvider;
     this.relationshipStateMachineProvider = relationshipStateMachineProvider;
     this.profileRepoProvider = profileRepoProvider;
@@ -47,7 +47,7 @@ public final class LocalAutoConnectUsecase_Factory implements Factory<LocalAutoC
       Provider<RelationshipStateMachine> relationshipStateMachineProvider,
       Provider<ProfileDetailActions> profileRepoProvider,
       Provider<RelationshipRepository> relationshipRepoProvider,
-      Provider<m0> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new LocalAutoConnectUsecase_Factory(autoConnectMachineProvider, relationshipStateMachineProvider, profileRepoProvider, relationshipRepoProvider, coroutineDispatcherProvider);
   }
 
@@ -57,7 +57,7 @@ public final class LocalAutoConnectUsecase_Factory implements Factory<LocalAutoC
   public static LocalAutoConnectUsecase newInstance(
       RelationshipAutoConnectMachine autoConnectMachine,
       RelationshipStateMachine relationshipStateMachine, ProfileDetailActions profileRepo,
-      RelationshipRepository relationshipRepo, m0 coroutineDispatcher) {
+      RelationshipRepository relationshipRepo, CoroutineDispatcher coroutineDispatcher) {
     return new LocalAutoConnectUsecase(autoConnectMachine, relationshipStateMachine, profileRepo, relationshipRepo, coroutineDispatcher);
   }
 

@@ -7,7 +7,7 @@ import com.zalvara.android.repo.profile.data.PaginatedList
 import com.zalvara.android.ui.inbox.received.revamp.sorting.Sort
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.itsamatch.ItsAMatchInput
-import kotlinx.coroutines.flow.y
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Contract for the stacked inbox: Repo supplies counts, profile pages and accept or decline calls,
@@ -69,7 +69,7 @@ interface IStackInbox {
         /**
          * Emits the stack view state for the screen to render.
          */
-        fun subscribeToStackViewState(): y<StackInboxViewState>
+        fun subscribeToStackViewState(): MutableSharedFlow<StackInboxViewState>
         fun declineAcceptedProfile(profileId: String)
         fun declineProfile(input: InputsForProfileActionV2)
         fun acceptProfile(input: InputsForProfileActionV2)

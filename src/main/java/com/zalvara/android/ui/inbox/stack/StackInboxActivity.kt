@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.transition.v
+import androidx.transition.TransitionManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.zalvara.android.MyApplication
 import com.zalvara.android.di.InjectorHolder
@@ -295,7 +295,7 @@ class StackInboxActivity : AppCompatActivity(), IAcceptedBottomSheetManager, IEx
                         }
                         state.acceptedProfilesCount == 2 -> {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                                v.a(accept_count_container)
+                                TransitionManager.beginDelayedTransition(accept_count_container)
                             }
                             tv_accepted_member.text = getString(R.string.accepted_members)
                         }

@@ -7,7 +7,7 @@ import com.zalvara.android.repo.counts.ProfileListCountRepo;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.m0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -30,13 +30,13 @@ public final class StackInboxRepo_Factory implements Factory<StackInboxRepo> {
    * The coroutine dispatcher is taken from the graph rather than created here, so callers control
    * which dispatcher the repo runs on.
    */
-  private final Provider<m0> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   public StackInboxRepo_Factory(Provider<IPreferenceHelper> preferenceHelperProvider,
       Provider<ProfileDetailRepo> profileDetailRepoProvider,
       Provider<ProfileSettingsViewModel> profileRepoProvider,
       Provider<QRActionApi> qrActionApiProvider, Provider<ProfileListCountRepo> countRepoProvider,
-      Provider<m0> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.profileDetailRepoProvider = profileDetailRepoProvider;
     this.profileRepoProvider = profileRepoProvider;
@@ -58,7 +58,7 @@ public final class StackInboxRepo_Factory implements Factory<StackInboxRepo> {
       Provider<ProfileDetailRepo> profileDetailRepoProvider,
       Provider<ProfileSettingsViewModel> profileRepoProvider,
       Provider<QRActionApi> qrActionApiProvider, Provider<ProfileListCountRepo> countRepoProvider,
-      Provider<m0> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new StackInboxRepo_Factory(preferenceHelperProvider, profileDetailRepoProvider, profileRepoProvider, qrActionApiProvider, countRepoProvider, coroutineDispatcherProvider);
   }
 
@@ -68,7 +68,7 @@ public final class StackInboxRepo_Factory implements Factory<StackInboxRepo> {
    */
   public static StackInboxRepo newInstance(IPreferenceHelper preferenceHelper,
       ProfileDetailRepo profileDetailRepo, ProfileSettingsViewModel profileRepo,
-      QRActionApi qrActionApi, ProfileListCountRepo countRepo, m0 coroutineDispatcher) {
+      QRActionApi qrActionApi, ProfileListCountRepo countRepo, CoroutineDispatcher coroutineDispatcher) {
     return new StackInboxRepo(preferenceHelper, profileDetailRepo, profileRepo, qrActionApi, countRepo, coroutineDispatcher);
   }
 }

@@ -94,7 +94,7 @@ class StackInboxViewModel(
     private var mStackFilterTooltipCheck = false
 
     private var allowFilteredOutProfiles = false
-    private val _state = MutableSharedFlow<StackInboxViewState>()
+    internal val _state = MutableSharedFlow<StackInboxViewState>()
 
     override fun subscribeToStackViewState(): MutableSharedFlow<StackInboxViewState> {
         return _state

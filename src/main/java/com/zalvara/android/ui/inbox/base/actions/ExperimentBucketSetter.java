@@ -2,12 +2,10 @@ package com.zalvara.android.ui.inbox.base.actions;
 
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
-import k.a;
-
 /**
  * Injects the experiment bucket by writing straight into the component's field.
  */
-public final class ExperimentBucketSetter implements a<InboxBaseComponent> {
+public final class ExperimentBucketSetter {
     /**
      * Overwrites any bucket already set on the component.
      */

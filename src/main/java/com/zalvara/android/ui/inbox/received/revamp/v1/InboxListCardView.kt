@@ -14,8 +14,8 @@ import android.widget.PopupMenu
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import androidx.transition.q_2
-import androidx.transition.v
+import androidx.transition.Scene
+import androidx.transition.TransitionManager
 import com.zalvara.android.databinding.InboxListCardBinding
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.Resource
@@ -122,7 +122,7 @@ class InboxListCardView @JvmOverloads constructor(
         binding.ivRecentlyJoinedBadge.alpha = 1f
     }
 
-    var currentAnimationScene: q_2? = null
+    var currentAnimationScene: Scene? = null
 
     private fun setupRelationshipManager() {
         // The manager is built only while no relationship listener is set. If a listener is set
@@ -294,8 +294,8 @@ class InboxListCardView @JvmOverloads constructor(
             // currentState is cleared first, so no later callback treats this card as showing a
             // profile or banner. Any exception during teardown is logged and swallowed.
             currentState = null
-            currentAnimationScene?.b()
-            v.d(currentAnimationScene?.e())
+            currentAnimationScene?.exit()
+            TransitionManager.endTransitions(currentAnimationScene?.sceneRoot)
             currentAnimationScene = null
         } catch (e: Exception) {
             e.printStackTrace()

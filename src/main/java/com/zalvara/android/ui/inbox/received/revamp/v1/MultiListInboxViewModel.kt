@@ -55,7 +55,7 @@ import java.util.ArrayDeque
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -103,7 +103,7 @@ class MultiListInboxViewModel(
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
             // Every broadcast event rebuilds whatever listings are current, so an event before
             // initialize reloads an empty list.
-            globalBroadcast.events().j().collect {
+            globalBroadcast.events().asFlow().collect {
                 resetListingQueue(currentListings)
             }
         }

@@ -8,7 +8,7 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 import com.zalvara.android.ui.relationship.RelationshipViewModel;
 
 // Setters that inject dependencies into InboxListCardViewV2 fields.
-public final class InboxListCardViewV2MembersInjector implements k.a<InboxListCardViewV2> {
+public final class InboxListCardViewV2MembersInjector {
   /**
    * Plain field assignment with no null check; the caller decides what is passed in, including
    * null.

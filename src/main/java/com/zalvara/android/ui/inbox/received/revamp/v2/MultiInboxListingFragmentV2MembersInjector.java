@@ -4,7 +4,7 @@ import com.zalvara.android.di.itsamatch.InboxDesignVisibility;
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxFilterAndSortKibanaTracking;
 
 // Setters that inject dependencies into MultiInboxListingFragmentV2 fields.
-public final class MultiInboxListingFragmentV2MembersInjector implements k.a<MultiInboxListingFragmentV2> {
+public final class MultiInboxListingFragmentV2MembersInjector {
   /**
    * The method says tracking helper, but it sets filterInInboxCase from an InboxDesignVisibility.
    */

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.inbox.request.accepted_request.request_accepted;
 
 import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler;
 
-public final class AcceptedRequestFragmentMembersInjector implements k.a<AcceptedRequestFragment> {
+public final class AcceptedRequestFragmentMembersInjector {
 
     /**
      * Sets the intent handler that openProfileDetail uses to build its intent.

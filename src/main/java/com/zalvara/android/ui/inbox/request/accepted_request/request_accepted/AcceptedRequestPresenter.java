@@ -28,7 +28,7 @@ public class AcceptedRequestPresenter<V extends AcceptedRequestView> extends Inb
 
     public AcceptedRequestPresenter(String memberLogin, String cards,
                                     InboxView view, PreferenceUtil pref,
-                                    IPreferenceHelper pref_new, com.melvozo.helpers.b.a appExecutors) {
+                                    IPreferenceHelper pref_new, com.melvozo.helpers.executors.AppExecutors appExecutors) {
         super(memberLogin, cards, view, pref, pref_new,appExecutors);
         setSource("accepted");
         pager = new AcceptedRequestPager(pref_new, pref);
