@@ -6,6 +6,6 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
  * Every GenderEnum value must be covered, since the when has no else branch.
  */
 internal fun String.GenderPossessivePronoun(): String = when (GenderEnum.getEnum(this)) {
-    GenderEnum.M -> "his"
-    GenderEnum.F -> "her"
+    GenderEnum.MALE -> "his"
+    GenderEnum.FEMALE -> "her"
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.ui.matches.revamp.data.Header
+import com.zalvara.android.ui.inbox.received.revamp.StickyHeaderDecoration2.StickyHeaderCallback
 import com.zalvara.android.ui.shared.list.ListItem
 import com.sikhshaadi.android.R
 
@@ -79,7 +80,7 @@ class InboxAdapter(private val listener: PagePositionListener, private val refin
         listener.onPageChanged(position)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         super.onBindViewHolder(holder, position, payloads)
         // Partial rebinds with payloads are skipped so item updates do not count as page changes.
         if (payloads.isEmpty()) {
