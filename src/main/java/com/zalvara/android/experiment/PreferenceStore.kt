@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 
-class PreferenceStore(val context: Context) {
+open class PreferenceStore(val context: Context) {
 
     /**
      * Must be assigned before sharedPreferences is first used. Reading it earlier throws

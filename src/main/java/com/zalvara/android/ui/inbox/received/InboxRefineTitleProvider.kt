@@ -23,22 +23,22 @@ GenderEnum) {
         // Female members and any non-male gender see "Him".
         val who = if (memberGender == GenderEnum.MALE) "Her" else "Him"
         return when (constants) {
-            ProfileTypeConstants.ALL_REQUEST -> "All Requests"
-            ProfileTypeConstants.ACCEPTED_REQUEST -> "Accepted Requests"
-            ProfileTypeConstants.VIP -> "Premium"
-            ProfileTypeConstants.RECEIVED -> "All Requests"
-            ProfileTypeConstants.FILTERED_OUT -> "Filtered Out"
-            ProfileTypeConstants.REQUEST_DECLINED -> "Declined/Cancelled by Me"
-            ProfileTypeConstants.VIEWED -> "Viewed by $who"
-            ProfileTypeConstants.REQUEST_SENT -> "All Requests"
-            ProfileTypeConstants.NOT_VIEWED -> "Not Viewed by $who"
-            ProfileTypeConstants.FILTERED_IN -> "Matching Preferences"
-            ProfileTypeConstants.DECLINED_CANCELLED_BY -> "Declined/Cancelled by $who"
-            ProfileTypeConstants.EXPIRING -> "Expiring Soon"
-            ProfileTypeConstants.DELETED -> "Deleted"
-            ProfileTypeConstants.ALL -> "All Requests"
-            ProfileTypeConstants.WITH_PHONE -> "Phone"
-            ProfileTypeConstants.WITH_PHOTO -> "Photo"
+            ProfileTypeConstants.deleted_inbox -> "All Requests"
+            ProfileTypeConstants.accepted_inbox -> "Accepted Requests"
+            ProfileTypeConstants.received_premium -> "Premium"
+            ProfileTypeConstants.received_inbox -> "All Requests"
+            ProfileTypeConstants.received_filtered_out -> "Filtered Out"
+            ProfileTypeConstants.deleted_by_member -> "Declined/Cancelled by Me"
+            ProfileTypeConstants.sent_viewed_by_profile -> "Viewed by $who"
+            ProfileTypeConstants.sent_inbox -> "All Requests"
+            ProfileTypeConstants.sent_unviewed_by_profile -> "Not Viewed by $who"
+            ProfileTypeConstants.received_matching -> "Matching Preferences"
+            ProfileTypeConstants.deleted_by_profile -> "Declined/Cancelled by $who"
+            ProfileTypeConstants.received_expiring -> "Expiring Soon"
+            ProfileTypeConstants.deleted -> "Deleted"
+            ProfileTypeConstants.accepted_request -> "All Requests"
+            ProfileTypeConstants.accepted_phone -> "Phone"
+            ProfileTypeConstants.accepted_photo -> "Photo"
 
             else -> ""
         }
@@ -46,28 +46,28 @@ GenderEnum) {
 
     private fun buildV2Title(constants: ProfileTypeConstants): String {
         return when (constants) {
-            ProfileTypeConstants.ALL_REQUEST -> "All Requests"
+            ProfileTypeConstants.deleted_inbox -> "All Requests"
 
-            ProfileTypeConstants.RECEIVED -> "All Requests"
+            ProfileTypeConstants.received_inbox -> "All Requests"
 
-            ProfileTypeConstants.REQUEST_SENT -> "All Requests"
+            ProfileTypeConstants.sent_inbox -> "All Requests"
 
-            ProfileTypeConstants.ACCEPTED_REQUEST -> "Accepted Requests"
+            ProfileTypeConstants.accepted_inbox -> "Accepted Requests"
 
-            ProfileTypeConstants.VIP -> "Premium Requests"
+            ProfileTypeConstants.received_premium -> "Premium Requests"
 
-            ProfileTypeConstants.FILTERED_IN -> "Most relevant Requests"
+            ProfileTypeConstants.received_matching -> "Most relevant Requests"
 
-            ProfileTypeConstants.EXPIRING -> "Expiring Soon"
+            ProfileTypeConstants.received_expiring -> "Expiring Soon"
 
-            ProfileTypeConstants.FILTERED_OUT -> "Filtered Out Requests"
+            ProfileTypeConstants.received_filtered_out -> "Filtered Out Requests"
 
-            // ONLINE_NOW has a title only in V2; under V1 it yields an empty string.
-            ProfileTypeConstants.ONLINE_NOW -> "Members online now"
+            // received_online has a title only in V2; under V1 it yields an empty string.
+            ProfileTypeConstants.received_online -> "Members online now"
 
-            ProfileTypeConstants.WITH_PHONE -> "Phone verified Members"
+            ProfileTypeConstants.received_phone_verified -> "Phone verified Members"
 
-            ProfileTypeConstants.WITH_PHOTO -> "Members with Photos"
+            ProfileTypeConstants.received_with_photo -> "Members with Photos"
 
             else -> buildV1Title(constants)
         }

@@ -8,7 +8,7 @@ internal class BalloonDismissClickListener(
 ): View.OnClickListener {
     override fun onClick(view: View?) {
         // Dismisses the balloon passed in at construction, whichever view was clicked.
-        balloon.u()
+        balloon.dismiss()
     }
 
 }

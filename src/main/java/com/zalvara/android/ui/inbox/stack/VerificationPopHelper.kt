@@ -16,10 +16,10 @@ class VerificationPopHelper {
      * higher index is ignored, so at most four proofs are ever shown.
      */
     private fun handleToolTipUi(layoutTipToolVerification:Balloon, currentIndex: Int, proofItems:MutableList<String>){
-        val tvVerificationType1: TextView = layoutTipToolVerification.y().findViewById(R.id.tv_verification1)
-        val tvVerificationType2: TextView = layoutTipToolVerification.y().findViewById(R.id.tv_verification2)
-        val tvVerificationType3: TextView = layoutTipToolVerification.y().findViewById(R.id.tv_verification3)
-        val tvVerificationType4: TextView = layoutTipToolVerification.y().findViewById(R.id.tv_verification4)
+        val tvVerificationType1: TextView = layoutTipToolVerification.getContentView().findViewById(R.id.tv_verification1)
+        val tvVerificationType2: TextView = layoutTipToolVerification.getContentView().findViewById(R.id.tv_verification2)
+        val tvVerificationType3: TextView = layoutTipToolVerification.getContentView().findViewById(R.id.tv_verification3)
+        val tvVerificationType4: TextView = layoutTipToolVerification.getContentView().findViewById(R.id.tv_verification4)
         when (currentIndex) {
             0 -> {
                 // A slot is made visible only when a proof is written to it, so the number of
@@ -70,10 +70,10 @@ class VerificationPopHelper {
         Utils.showLog("ProfileCardView2 X ${location[0]} Y ${location[1]}")
         // Use the bottom balloon when the view to avoid sits within the app bar height
         if (location[1]<=BalloonUtils.getAppBarSizeAsPerDisplay((context as Activity))){
-            todayUMATryBalloonBottom.U(viewClicked)
+            todayUMATryBalloonBottom.showAlignBottom(viewClicked)
             BalloonUtils.handleToolTipDismiss(context,todayUMATryBalloonBottom)
         }else {
-            todayUMATryBalloonTop.W(viewClicked)
+            todayUMATryBalloonTop.showAlignTop(viewClicked)
             BalloonUtils.handleToolTipDismiss(context,todayUMATryBalloonTop)
         }
     }

@@ -6,18 +6,18 @@ import com.zalvara.android.experiment.PreferenceStore
 class CoachMarkPreferences(context: Context) : PreferenceStore(context) {
     init {
         // The key is set in init, after the PreferenceStore constructor has run.
-        prefsKey = "CoachMarkEntries"
+        key = "CoachMarkEntries"
     }
 
     fun dismissCoachMark(coachMark: String) {
         // Stored false means dismissed; an absent key reads as pending.
-        sharedPreferences.edit().putBoolean(coachMark, false).apply()
+        getSharedPreferences2().edit().putBoolean(coachMark, false).apply()
     }
 
     /**
      * Defaults to true, so a coach mark never written counts as pending.
      */
-    fun isCoachMarkPending(coachMark: String) = sharedPreferences.getBoolean(coachMark, true)
+    fun isCoachMarkPending(coachMark: String) = getSharedPreferences2().getBoolean(coachMark, true)
 
     companion object {
         private val refineDotKey = "refine_dot"

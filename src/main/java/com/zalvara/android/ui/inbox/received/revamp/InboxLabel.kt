@@ -1,10 +1,10 @@
 package com.zalvara.android.ui.inbox.received.revamp
 
 /**
- * Each label subtype supplies its own display text.
+ * Each subtype supplies the id of the profile (or banner) that it stands for.
  */
 sealed class InboxLabel {
 
-    abstract val label: String
+    abstract val profileId: String
 
 }

@@ -73,7 +73,7 @@ class QRUpgradeBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         // The title comes first, so its span starts at index 0 unless the same text appears
         // earlier.
         textView.text = "${bannerData.title} ${bannerData.subtitle}"
-        setClickAndColorUpgradeText(textView,bannerData.title,R.color.chat_count_display,gotoPaymentPage)
+        setClickAndColorUpgradeText(textView,bannerData.title.orEmpty(),R.color.chat_count_display,gotoPaymentPage)
 
     }
 }

@@ -61,7 +61,7 @@ class UpgradePropViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         val textView = itemView.findViewById<TextView>(com.zalvara.android.R.id.tv_upgrade_proposition)
         // Title and subtitle are joined by one space, and the title is the part made clickable.
         textView.text = "${bannerData.title} ${bannerData.subtitle}"
-        setClickAndColorUpgradeText(textView,bannerData.title,R.color.chat_count_display,gotoPaymentPage)
+        setClickAndColorUpgradeText(textView,bannerData.title.orEmpty(),R.color.chat_count_display,gotoPaymentPage)
 
     }
 }
