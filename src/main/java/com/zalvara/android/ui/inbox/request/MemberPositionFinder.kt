@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.inbox.request
 
 import com.zalvara.android.data.network.models.MiniProfileData
-import com.zalvara.android.ui.inbox.base.CategorizedModel
+import com.zalvara.android.ui.inbox.base.InboxItem
 
 object MemberPositionFinder{
     /**
@@ -10,9 +10,9 @@ object MemberPositionFinder{
      */
     fun indexOfMember(list: List<Any?>?, memberId: String): Int {
         list?.let {
-            // Every element must be a CategorizedModel, otherwise the cast throws
+            // Every element must be an InboxItem, otherwise the cast throws
             // ClassCastException.
-            val miniProfiles = list.filter { (it as CategorizedModel<*, *>).value is MiniProfileData }.map { (it as CategorizedModel<*, *>).value as MiniProfileData }
+            val miniProfiles = list.filter { (it as InboxItem<*, *>).value is MiniProfileData }.map { (it as InboxItem<*, *>).value as MiniProfileData }
 
             var index = 0
             miniProfiles.forEach {

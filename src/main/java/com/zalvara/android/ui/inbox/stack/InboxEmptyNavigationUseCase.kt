@@ -32,19 +32,19 @@ class InboxEmptyNavigationUseCase constructor(val profileCountRepo: ProfileListC
      * A missing count is read as zero, so a list with no count is treated as empty.
      */
     private fun getAcceptedCount(): CountSummary {
-        val count: CountSummary? = profileCountRepo.getCount(profileType = ProfileTypeConstants.accepted_inbox)
+        val count: CountSummary? = profileCountRepo.getCount(type = ProfileTypeConstants.accepted_inbox)
         return count ?: CountSummary(0)
     }
 
     private fun getFilteredOutCount(): CountSummary {
         val count: CountSummary? =
-            profileCountRepo.getCount(profileType = ProfileTypeConstants.received_filtered_out)
+            profileCountRepo.getCount(type = ProfileTypeConstants.received_filtered_out)
         return count ?: CountSummary(0)
     }
 
     private fun getRequestedCount(): CountSummary {
         val count: CountSummary? =
-            profileCountRepo.getCount(profileType = ProfileTypeConstants.request_inbox)
+            profileCountRepo.getCount(type = ProfileTypeConstants.request_inbox)
         return count ?: CountSummary(0)
     }
 
@@ -88,10 +88,10 @@ class InboxEmptyNavigationUseCase constructor(val profileCountRepo: ProfileListC
         }
     }
 
-    fun hasAcceptedProfiles() = getAcceptedCount().getTotal() > 0
+    fun hasAcceptedProfiles() = getAcceptedCount().total > 0
 
-    fun hasFilteredOutProfiles() = getFilteredOutCount().getTotal() > 0
+    fun hasFilteredOutProfiles() = getFilteredOutCount().total > 0
 
-    fun hasRequestedProfiles() = getRequestedCount().getTotal() > 0
+    fun hasRequestedProfiles() = getRequestedCount().total > 0
 
 }
