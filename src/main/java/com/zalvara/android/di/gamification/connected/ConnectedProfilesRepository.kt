@@ -22,7 +22,7 @@ class ConnectedProfilesRepository(
     override fun addConnectedProfile(profileId: String) {
         executors.diskIO().execute {
             val picture = profileDetailActions.getProfileSync(profileId)
-                ?.photoDetails?.displayPicture?.getSmallImage()
+                ?.photoDetails?.displayPicture?.smallImage
             dao.insertOne(ConnectedProfilesDaoModel(profileId, picture))
         }
     }

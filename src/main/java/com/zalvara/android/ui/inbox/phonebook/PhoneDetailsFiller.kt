@@ -67,11 +67,11 @@ fun Profile.fillPhoneDetails(): PhoneDetails? {
     // The message resolver reads the receiver's account, other and phoneDetails, so it must
     // describe this same profile.
     return this.phoneDetails?.copy(
-        lastViewOn = account.memberlogin,
+        profileId = account.memberlogin,
         convenientTime = this.phoneDetails.ConvenientTimeFormatter(),
-        apnDetected = this.contactSummary?.actionDate ?: null,
-        customMessage = phoneStatusMessageResolver(this),
+        lastUpdatedDate = this.contactSummary?.actionDate ?: null,
+        contactUnavailableText = phoneStatusMessageResolver(this),
         dnd = this.contactSummary?.dnd?:false,
-        lastSmsSentAt = this.lastSmsSent
+        lastSmsSent = this.lastSmsSent
     )
 }

@@ -20,36 +20,41 @@ data class Photo(@SerializedName("domain_name") private val domainName: String,
     @SerializedName("profile_photo")
     var isProfilePhoto: Boolean = false
 
-    fun getLargeImage(): String? {
-        // A null or blank path yields null rather than a URL made of the domain alone.
-        return if (large.isNullOrBlank()) {
-            null
-        } else "${domainName}${large}"
-    }
+    val largeImage: String?
+        get() {
+            // A null or blank path yields null rather than a URL made of the domain alone.
+            return if (large.isNullOrBlank()) {
+                null
+            } else "${domainName}${large}"
+        }
 
-    fun getMediumImage(): String? {
-        return if (medium.isNullOrBlank()) {
-            null
-        } else "${domainName}${medium}"
-    }
+    val mediumImage: String?
+        get() {
+            return if (medium.isNullOrBlank()) {
+                null
+            } else "${domainName}${medium}"
+        }
 
-    fun getSmallImage(): String? {
-        return if (small.isNullOrBlank()) {
-            null
-        } else "${domainName}${small}"
-    }
+    val smallImage: String?
+        get() {
+            return if (small.isNullOrBlank()) {
+                null
+            } else "${domainName}${small}"
+        }
 
-    fun getOriginalImage(): String? {
-        return if (original.isNullOrBlank()) {
-            null
-        } else "${domainName}${original}"
-    }
+    val originalImage: String?
+        get() {
+            return if (original.isNullOrBlank()) {
+                null
+            } else "${domainName}${original}"
+        }
 
-    fun getSemiLargeImage(): String? {
-        return if (semiLarge.isNullOrBlank()) {
-            null
-        } else "${domainName}${semiLarge}"
-    }
+    val semiLargeImage: String?
+        get() {
+            return if (semiLarge.isNullOrBlank()) {
+                null
+            } else "${domainName}${semiLarge}"
+        }
 
     companion object {
         /**

@@ -82,7 +82,7 @@ data class Profile @JvmOverloads constructor(val id: String,
         // A null match count still shows the match row; only an explicit zero hides it, and VIP
         // always hides it.
         briefInfo.shouldShowMatch = (mte != MembershipTagEnum.VIP) && (briefInfo.matchCount == null || briefInfo.matchCount!=0)
-        briefInfo.nri=isNri
+        briefInfo.isNri = isNri
     }
 
     val contactStatus: String
@@ -188,8 +188,8 @@ data class Profile @JvmOverloads constructor(val id: String,
         return SimilarProfileInput(
                 memberLogin = account.memberlogin,
                 gender = basic.gender,
-                memberPicture = photoDetails.displayPicture?.smallImage,
-                memberName = basic.displayName
+                picture = photoDetails.displayPicture?.smallImage,
+                displayName = basic.displayName
         )
     }
 }

@@ -97,7 +97,7 @@ class ProfileChatListItemViewModel(
             lastMessage?.let { message ->
                 if (memberRepo.getMemberData()?.account?.memberlogin.equals(message.from, ignoreCase = true)) {
                     return MemberMessageState(
-                        displayPicture = currentProfile.photoDetails.displayPicture?.getSmallImage(),
+                        displayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
                         fullName = getChatDisplayName(),
                         gender = GenderEnum.getEnum(currentProfile.basic.gender),
                         chatStatus = currentProfile.chatDetails.iconStatus(),
@@ -114,7 +114,7 @@ class ProfileChatListItemViewModel(
                     // When hideMessage is true, the real text is replaced, but the unread count
                     // still comes from the profile (0 when there is no chat data).
                     return ProfileMessageState(
-                        displayPicture = currentProfile.photoDetails.displayPicture?.getSmallImage(),
+                        displayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
                         fullName = getChatDisplayName(),
                         gender = GenderEnum.getEnum(currentProfile.basic.gender),
                         chatStatus = currentProfile.chatDetails.iconStatus(),
@@ -133,7 +133,7 @@ class ProfileChatListItemViewModel(
         // For example, age "28" and location "Pune, India" give "28, Pune"; blank parts are
         // dropped, so an empty age gives just "Pune".
         return ProfileInfoState(
-            displayPicture = currentProfile.photoDetails.displayPicture?.getSmallImage(),
+            displayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
             fullName = currentProfile.basic.displayName,
             gender = GenderEnum.getEnum(currentProfile.basic.gender),
             showCallIcon = isCallAvailable(currentProfile),
@@ -189,7 +189,7 @@ class ProfileChatListItemViewModel(
             val params = mapOf<String, Any?>(
                 Pair("Source", "RecentChatsFragment"),
                 Pair("memberlogin", currentProfile.account.memberlogin),
-                Pair("ImagePathForChat", currentProfile.photoDetails.displayPicture?.getSmallImage()),
+                Pair("ImagePathForChat", currentProfile.photoDetails.displayPicture?.smallImage),
                 Pair("ImageStatusForChat", currentProfile.photoDetails.photoStatus.toString()),
                 Pair("LastOnlineStatus", currentProfile.chatDetails.lastOnlineText),
                 Pair("ChatStatus", currentProfile.chatDetails.iconStatus()),
@@ -223,7 +223,7 @@ class ProfileChatListItemViewModel(
                         profileId = currentProfile.account.memberlogin,
                         gender = GenderEnum.getEnum(currentProfile.basic.gender),
                         isPremium = memberRepo.getMemberData()?.account?.isPremium ?: false,
-                        pic = currentProfile.photoDetails.displayPicture?.getSmallImage(),
+                        pic = currentProfile.photoDetails.displayPicture?.smallImage,
                         picStatus = currentProfile.photoDetails.photoStatus
                     )
                 )
@@ -291,7 +291,7 @@ class ProfileChatListItemViewModel(
                         profileId = currentProfile.account.memberlogin,
                         gender = GenderEnum.getEnum(currentProfile.basic.gender),
                         isPremium = memberRepo.getMemberData()?.account?.isPremium ?: false,
-                        pic = currentProfile.photoDetails.displayPicture?.getSmallImage(),
+                        pic = currentProfile.photoDetails.displayPicture?.smallImage,
                         picStatus = currentProfile.photoDetails.photoStatus
                     )
                 )

@@ -1,0 +1,40 @@
+package com.zalvara.android.ui.profile.detail.data
+
+/**
+ * One section of a profile's details, keyed by section (see ProfileSectionInfo). The pictures,
+ * genders, name and priority are not sent by the server: make fills them when the profile is
+ * completed, and the priority is the section's position in the profile.
+ */
+data class Section(val data: List<SectionData>?,
+                   val footer: Footer?,
+                   val properties: Map<String, String>?,
+                   val section: String?,
+                   val title: String? = null) {
+
+    var memberGender: String? = null
+
+    var memberPicture: String? = null
+
+    var profileGender: String? = null
+
+    var profilePicture: String? = null
+
+    var profileName: String? = null
+
+    var priority: Int = 0
+
+    /**
+     * Gamified sections show a locked view in place of their content.
+     */
+    val isGamified: Boolean
+        get() = properties?.get("is_gamified")?.toBoolean() ?: false
+
+    fun make(memberGender: String, memberPicture: String?, profileGender: String, profilePicture: String?, priority: Int, profileName: String) {
+        this.memberGender = memberGender
+        this.memberPicture = memberPicture
+        this.profileGender = profileGender
+        this.profilePicture = profilePicture
+        this.priority = priority
+        this.profileName = profileName
+    }
+}
