@@ -84,7 +84,7 @@ open class ProfileErrorLabelRepo constructor(
         val pageKey = pagingData?.pageKey ?: ""
         // A null or blank profile id skips the DAO lookup and gives an empty profile key.
         val profileKey = profileId?.takeIf { it.isNotBlank() }?.let {
-            profileDao.getProfileKey(it)
+            profileDao.getOtherSe(it)
         } ?: ""
         return MetaData(
             pageKey = pageKey,

@@ -133,7 +133,7 @@ class ProfileDetailRepo(
     ) {
         executors.diskIO().execute {
             try {
-                val profile = profileDao.getProfile(profileId)
+                val profile = profileDao.getProfileById(profileId)
                 executors.mainThread().execute { success(profile) }
             } catch (exp: Exception) {
                 executors.mainThread().execute { error() }
@@ -142,7 +142,7 @@ class ProfileDetailRepo(
     }
 
     override suspend fun loadProfile(profileId: String): Profile? {
-        var profile = profileDao.findProfile(profileId)
+        var profile = profileDao.getProfileByIdDirect(profileId)
         //if profile not found in local db hit api to getProfile
         if (profile == null) {
             val apiResponse = profileDetailApi.getProfileDetail(getMemberLogin(), profileId)
@@ -153,7 +153,7 @@ class ProfileDetailRepo(
     }
 
     override suspend fun loadProfileIds(profileType: ProfileTypeConstants): List<String> =
-        profileDao.getProfileIds(profileType.name)
+        profileDao.getProfileIdsByType(profileType.name)
 
     suspend fun loadProfileListItems(profileIds: List<String>): List<ProfileListItem> =
         profileDao.getProfileListItems(profileIds)
@@ -191,18 +191,18 @@ class ProfileDetailRepo(
     override fun observeProfileSummary(profileId: String): LiveData<Profile> {
         val summaryLiveData = MutableLiveData<Profile>()
         executors.diskIO().execute {
-            val profile = profileDao.getProfile(profileId)
+            val profile = profileDao.getProfileById(profileId)
             summaryLiveData.postValue(profile)
         }
         return summaryLiveData
     }
 
     override fun getProfileSync(profileId: String): Profile? {
-        return profileDao.getProfile(profileId)
+        return profileDao.getProfileById(profileId)
     }
 
     fun getProfileLiveData(profileId: String): LiveData<Profile> {
-        return profileDao.observeProfile(profileId)
+        return profileDao.observeProfileById(profileId)
     }
 
     override fun observeFavouriteIds(): LiveData<List<String>> =
@@ -298,9 +298,9 @@ class ProfileDetailRepo(
         val resourceLiveData = MediatorLiveData<Resource<Profile>>()
         executors.diskIO().execute {
             try {
-                resourceLiveData.postValue(Resource.loading(profileDao.getProfile(profileId)))
+                resourceLiveData.postValue(Resource.loading(profileDao.getProfileById(profileId)))
                 executors.mainThread().execute {
-                    resourceLiveData.addSource(profileDao.observeProfile(profileId)) { sensitiveData ->
+                    resourceLiveData.addSource(profileDao.observeProfileById(profileId)) { sensitiveData ->
                         val showData = listOf(
                             PhotoStatus.show_photo.toString(),
                             PhotoStatus.password.toString(),
@@ -329,7 +329,7 @@ class ProfileDetailRepo(
     override fun getProfileDetails(profileId: String): LiveData<Resource<Profile>> {
         val resultLiveData = MediatorLiveData<Resource<Profile>>()
         resultLiveData.postValue(Resource.loading(null))
-        val sensitiveSectionSources = profileDao.observeProfile(profileId)
+        val sensitiveSectionSources = profileDao.observeProfileById(profileId)
         resultLiveData.addSource(sensitiveSectionSources) { sensitiveData ->
             // the member's own photo is only used when its status allows showing it
             val showData = listOf(
@@ -416,7 +416,7 @@ class ProfileDetailRepo(
         status: ChatStatus,
         text: String
     ) {
-        profileDao.updateChatStatus(
+        profileDao.updateChatDetails(
             profileId,
             status.toString(),
             text

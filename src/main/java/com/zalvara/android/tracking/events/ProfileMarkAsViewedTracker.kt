@@ -38,7 +38,7 @@ class ProfileMarkAsViewedTracker(
         return runBlocking {
             try {
                 // Only profiles eligible for marking are reported
-                val markAsViewedLocal = profileDao.observeMarkAsViewedData(profileId.toString()).filterNotNull().first()
+                val markAsViewedLocal = profileDao.observeContactStatus(profileId.toString()).filterNotNull().first()
                     .takeIf { it.isEligibleForMarking() } ?: return@runBlocking false
                 val markAsViewedReq = buildEventBody(data.toStringMap(), markAsViewedLocal)
                 val memberId = prefs.getMemberId()

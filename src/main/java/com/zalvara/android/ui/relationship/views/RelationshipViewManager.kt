@@ -342,7 +342,7 @@ abstract class RelationshipViewManager(
         // Waits for the first non-null profile, shows the consultant dialog once, then
         // unsubscribes. Observing with the activity also drops the observer when the activity is
         // destroyed.
-        val profileLiveData = profileDao.observeProfile(profileId)
+        val profileLiveData = profileDao.observeProfileById(profileId)
         val observerForProfileName = object: Observer<Profile> {
             override fun onChanged(t: Profile?) {
                 t?.let {
@@ -438,7 +438,7 @@ abstract class RelationshipViewManager(
     }
 
     private fun startViewContactWizard2(relationshipEvent: ViewContactDetail) {
-        val profileLiveData = profileDao.observeProfile(relationshipEvent.profileId)
+        val profileLiveData = profileDao.observeProfileById(relationshipEvent.profileId)
         val observerForProfileName = object : Observer<Profile>{
             override fun onChanged(it: Profile?) {
                 it?.let {
@@ -581,7 +581,7 @@ abstract class RelationshipViewManager(
 
 
     private fun getProfileToRedirectToChat(profileId : String){
-        val profileLiveData = profileDao.observeProfile(profileId)
+        val profileLiveData = profileDao.observeProfileById(profileId)
         val observer = object : Observer<Profile> {
             override fun onChanged(profile: Profile?) {
                 profile?.also {

@@ -364,7 +364,7 @@ public final class ProfileDaoImpl extends ProfileLocalSource {
               final String _tmp_13;
               _tmp_13 = _cursor.getString(_cursorIndexOfPhotos);
               final List<Photo> _tmpPhotos;
-              _tmpPhotos = profileConverters.toPhotos(_tmp_13);
+              _tmpPhotos = profileConverters.toPhotoList(_tmp_13);
               final String _tmpStatus_1;
               _tmpStatus_1 = _cursor.getString(_cursorIndexOfStatus_1);
               final Integer _tmpCount;
@@ -957,7 +957,7 @@ public final class ProfileDaoImpl extends ProfileLocalSource {
           final String _tmp_13;
           _tmp_13 = _cursor.getString(_cursorIndexOfPhotos);
           final List<Photo> _tmpPhotos;
-          _tmpPhotos = profileConverters.toPhotos(_tmp_13);
+          _tmpPhotos = profileConverters.toPhotoList(_tmp_13);
           final String _tmpStatus_1;
           _tmpStatus_1 = _cursor.getString(_cursorIndexOfStatus_1);
           final Integer _tmpCount;
