@@ -494,7 +494,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
                             mapOf("sectionSize" to data.sections.size.toString()), "loadingStatev3"
                         )
                     )
-                    sectionAdapter.submit(SectionItems.from(list))
+                    sectionAdapter.submitSections(list)
                     scheduleScrollToPrefs(data)
                 }
             }
@@ -507,7 +507,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
                             mapOf("sectionSize" to data.sections.size.toString()), "loadingStatev3"
                         )
                     )
-                    sectionAdapter.submit(SectionItems.from(list))
+                    sectionAdapter.submitSections(list)
                 }
             }
             else -> Unit

@@ -7,5 +7,7 @@ data class ProfileFlags(@SerializedName("is_rv_gated") val isRvGated: Boolean = 
 /**
  * Lets nullable flags be read directly, treating a missing object as not gated.
  */
-val ProfileFlags?.isRvGated: Boolean
-    get() = this?.isRvGated ?: false
+fun ProfileFlags?.isRvGated(): Boolean = this?.isRvGated ?: false
+
+@JvmName("isRvGatedOf")
+fun isRvGated(flags: ProfileFlags?): Boolean = flags.isRvGated()

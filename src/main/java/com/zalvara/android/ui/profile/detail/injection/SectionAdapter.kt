@@ -29,8 +29,8 @@ class SectionAdapter(
 
                 // Any two sections whose keys both appear in the relationship key set count as the
                 // same item, so one can replace another in place.
-                if (relationshipHelper.getSectionKeys().contains(section?.section)
-                    && relationshipHelper.getSectionKeys().contains(section1?.section)
+                if (relationshipHelper.sectionKeys.contains(section?.section)
+                    && relationshipHelper.sectionKeys.contains(section1?.section)
                 ) {
                     return true
                 }
@@ -44,8 +44,8 @@ class SectionAdapter(
 
                 // Sections in the relationship key set are always treated as unchanged, so they
                 // are never rebound by content.
-                if (relationshipHelper.getSectionKeys().contains(section?.section)
-                    && relationshipHelper.getSectionKeys().contains(section1?.section)
+                if (relationshipHelper.sectionKeys.contains(section?.section)
+                    && relationshipHelper.sectionKeys.contains(section1?.section)
                 ) {
                     return true
                 }

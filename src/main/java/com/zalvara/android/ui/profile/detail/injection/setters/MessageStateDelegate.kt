@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.databinding.ListItemSectionMessageStateBinding
 import com.zalvara.android.ui.profile.detail.data.Section
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener
-import com.zalvara.android.ui.profile.detail.injection.delegate.SectionDelegate
+import com.zalvara.android.ui.profile.detail.injection.base.SectionDelegate
 import com.zalvara.android.utils.IViewHolder
 import com.sikhshaadi.android.R
 
@@ -86,7 +86,7 @@ class MessageStateDelegate(val activity: Activity, val actionListener: SectionAc
         return MessageStateViewHolder(binding, actionListener)
     }
 
-    override fun accepts(item: Section): Boolean {
+    override fun isForSection(item: Section): Boolean {
         return listOf("imageTextv3", "imageTextv2").contains(item.section)
     }
 
@@ -94,7 +94,7 @@ class MessageStateDelegate(val activity: Activity, val actionListener: SectionAc
         (viewHolder as MessageStateViewHolder).bind(item)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.list_item_section_message_state_v3
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.databinding.LinearLayoutBindingBase
 import com.zalvara.android.ui.profile.detail.data.Section
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener
-import com.zalvara.android.ui.profile.detail.injection.delegate.SectionDelegate
+import com.zalvara.android.ui.profile.detail.injection.base.SectionDelegate
 import com.zalvara.android.utils.IViewHolder
 import com.sikhshaadi.android.R
 
@@ -31,7 +31,7 @@ class OldSectionDataDelegate(context: Activity, private val actionListener: Sect
         return OldSectionDataViewHolder(binding, actionListener)
     }
 
-    override fun accepts(item: Section): Boolean {
+    override fun isForSection(item: Section): Boolean {
         // Exact, case-sensitive match on the section name; a null section matches none.
         return listOf("matchingDatav2",
                 "basicInfoAndLifestylev2",
@@ -50,7 +50,7 @@ class OldSectionDataDelegate(context: Activity, private val actionListener: Sect
         (viewHolder as OldSectionDataViewHolder).bind(item)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.list_item_delegate_old_section_data_v3
     }
 

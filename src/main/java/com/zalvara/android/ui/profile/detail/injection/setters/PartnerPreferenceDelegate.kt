@@ -15,7 +15,7 @@ import com.zalvara.android.ui.inbox.stack.custom.GlideApp
 import com.zalvara.android.ui.inbox.stack.custom.GlideRequest
 import com.zalvara.android.ui.profile.detail.data.Section
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener
-import com.zalvara.android.ui.profile.detail.injection.delegate.SectionDelegate
+import com.zalvara.android.ui.profile.detail.injection.base.SectionDelegate
 import com.zalvara.android.utils.IViewHolder
 import com.zalvara.android.utils.Utils
 import com.sikhshaadi.android.R
@@ -116,7 +116,7 @@ class PartnerPreferenceDelegate(val activity: Activity,val actionListener: Secti
         return PartnerPreferenceViewHolder(binding, actionListener)
     }
 
-    override fun accepts(item: Section): Boolean {
+    override fun isForSection(item: Section): Boolean {
         return item.section == "partnerPreferencesComparisonWithDetailsv3"
     }
 
@@ -124,7 +124,7 @@ class PartnerPreferenceDelegate(val activity: Activity,val actionListener: Secti
         (viewHolder as PartnerPreferenceViewHolder).bind(item)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.list_item_delegate_partner_preference_with_details_v3
     }
 

@@ -21,7 +21,7 @@ import com.zalvara.android.ui.inbox.stack.custom.GlideRequest
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.Section
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener
-import com.zalvara.android.ui.profile.detail.injection.delegate.SectionDelegate
+import com.zalvara.android.ui.profile.detail.injection.base.SectionDelegate
 import com.zalvara.android.utils.IViewHolder
 import com.zalvara.android.utils.Utils
 import com.sikhshaadi.android.R
@@ -138,7 +138,7 @@ class PartnerPreferenceWithDetailsDelegate(val activity: AppCompatActivity, val 
     /**
      * Same section type as PartnerPreferenceDelegate; whichever delegate is consulted first wins.
      */
-    override fun accepts(item: Section): Boolean {
+    override fun isForSection(item: Section): Boolean {
         return item.section == "partnerPreferencesComparisonWithDetailsv3"
     }
 
@@ -146,7 +146,7 @@ class PartnerPreferenceWithDetailsDelegate(val activity: AppCompatActivity, val 
         (viewHolder as PartnerPreferenceWithDetailsViewHolder).bind(item)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.list_item_delegate_partner_preference_with_details_v3
     }
 

@@ -9,7 +9,7 @@ import com.zalvara.android.databinding.InboxRequestBaseBinding
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.Section
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener
-import com.zalvara.android.ui.profile.detail.injection.delegate.SectionDelegate
+import com.zalvara.android.ui.profile.detail.injection.base.SectionDelegate
 import com.zalvara.android.utils.IViewHolder
 import com.sikhshaadi.android.R
 
@@ -42,7 +42,7 @@ class RequestsDelegate(private val actionListener: SectionActionListener) : Sect
         return RequestsViewHolder(binding, actionListener)
     }
 
-    override fun accepts(item: Section): Boolean {
+    override fun isForSection(item: Section): Boolean {
         // Both v3 and v2 request sections share this layout.
         return listOf("profileRequestsv3", "profileRequestsv2").contains(item.section)
     }
@@ -51,7 +51,7 @@ class RequestsDelegate(private val actionListener: SectionActionListener) : Sect
         (viewHolder as RequestsViewHolder).bind(item)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.list_item_delegate_requests_v3
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.databinding.ListItemDelegateSimpleListBinding
 import com.zalvara.android.ui.profile.detail.data.Section
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener
-import com.zalvara.android.ui.profile.detail.injection.delegate.SectionDelegate
+import com.zalvara.android.ui.profile.detail.injection.base.SectionDelegate
 import com.zalvara.android.utils.IViewHolder
 import com.sikhshaadi.android.R
 
@@ -40,7 +40,7 @@ class SimpleListDelegate(context: Activity, private val actionListener: SectionA
         return SimpleListViewHolder(binding, actionListener)
     }
 
-    override fun accepts(item: Section): Boolean {
+    override fun isForSection(item: Section): Boolean {
         return listOf("basicDetailsv3",
                 "educationAndCareerv3",
                 "educationAndCareerPremiumv3",
@@ -51,7 +51,7 @@ class SimpleListDelegate(context: Activity, private val actionListener: SectionA
         (viewHolder as SimpleListViewHolder).bind(item)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.list_item_delegate_simple_list_v3
     }
 
