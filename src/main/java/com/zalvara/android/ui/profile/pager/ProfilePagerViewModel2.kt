@@ -27,7 +27,7 @@ import com.zalvara.android.factory.GlobalBroadcast
 import com.zalvara.android.di.factory.ProfilePagingCache
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.profile.pager.message.ActionMessages
-import com.zalvara.android.ui.profile.pager.message.ProfileMessageTypeModel
+import com.zalvara.android.ui.profile.pager.message.ProfileMessagesTypeModel
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class ProfilePagerViewModel2(
     //observable being observed by activity for messages
     val messageText: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     //observable being observed by activity for message types
-    private val actionMessages: MutableLiveData<ProfileMessageTypeModel> by lazy { MutableLiveData<ProfileMessageTypeModel>() }
+    private val actionMessages: MutableLiveData<ProfileMessagesTypeModel> by lazy { MutableLiveData<ProfileMessagesTypeModel>() }
     //observable being set from different fragments/sections
     val optionClick: MutableLiveData<IProfileOption.UseCase.ProfileOptionDataHolder> by lazy { MutableLiveData<IProfileOption.UseCase.ProfileOptionDataHolder>() }
     //observable which updates on changes happening in [optionClick]
@@ -209,7 +209,7 @@ class ProfilePagerViewModel2(
     private fun showActionMessage(action: Any?) {
         val message = profileActionMessages.getMessage(action)
         messageText.postValue(message)
-        actionMessages.postValue(ProfileMessageTypeModel(message, action))
+        actionMessages.postValue(ProfileMessagesTypeModel(message, action))
     }
 
     private fun trackEvent(event: String, cache: Boolean) {
@@ -344,7 +344,7 @@ class ProfilePagerViewModel2(
         }
     }
 
-    override fun getMessages(): LiveData<ProfileMessageTypeModel> = actionMessages
+    override fun getMessages(): LiveData<ProfileMessagesTypeModel> = actionMessages
 
     override fun getUiStates(): LiveData<PagerUiState> = navigation
 
