@@ -67,7 +67,7 @@ class PhoneBookViewModel(
                             profileIds.addAll(profiles)
                             // The checker sees every successful page so that onScrollPosition can
                             // decide when to fetch the next one.
-                            checker.onResource(resource)
+                            checker.updateState(resource)
                             getProfileIdList().toString()
                             when {
                                 // Zero available items shows the empty state with a used count of
@@ -176,7 +176,7 @@ class PhoneBookViewModel(
      */
     fun onScrollPosition(scrollPosition: Int) {
         checker.updatePosition(scrollPosition)
-        if(checker.shouldLoad()){
+        if(checker.shouldLoadMore()){
             checker.reset()
             phoneBookUseCase.refreshPhoneBook()
         }

@@ -65,7 +65,7 @@ class StackInboxViewModel(
     init {
         applyDefaultListings(listingsPendingToBeLoaded)
         // Another page is requested when the position comes within five cards of the loaded end.
-        pagerShouldLoadChecker.setLoadMoreThreshold(5)
+        pagerShouldLoadChecker.setThreshold(5)
     }
 
     sealed class Actions {
@@ -606,7 +606,7 @@ class StackInboxViewModel(
 
     fun setCurrentPosition(i: Int) {
         viewModelScope.launch {
-            pagerShouldLoadChecker.setCurrentPosition(i)
+            pagerShouldLoadChecker.updatePosition(i)
             // The checker is updated before the count is posted and paging is checked, so both use
             // the new position.
             currentStackPosition = i

@@ -138,7 +138,7 @@ class MoreMatchViewModel(
      * is close to the end.
      */
     fun onPageChanged(position: Int) {
-        pagerShouldLoadChecker.onPositionChanged(position)
+        pagerShouldLoadChecker.updatePosition(position)
         if (pagerShouldLoadChecker.shouldLoadMore())
             profileDetailRepo.updateProfileFilters(unViewedProfileType, emptyMap())
     }
@@ -277,7 +277,7 @@ class MoreMatchViewModel(
         unViewedResource?.let {
             stateLiveData.addSource(it, Observer<Resource<PaginatedList<String>>?> { resource ->
                 resource?.let {
-                    pagerShouldLoadChecker.onResource(resource)
+                    pagerShouldLoadChecker.updateState(resource)
                     processUnViewedList(it)
                 }
             })

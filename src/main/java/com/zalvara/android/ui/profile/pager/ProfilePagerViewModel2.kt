@@ -121,7 +121,7 @@ class ProfilePagerViewModel2(
             if(!pageRepo.hasReachedPage(profileType,1)) refreshProfiles2()
             navigation.addSource(profileIds) {
                 it?.let {
-                    checker.updateLoadingState(it)
+                    checker.updateState(it)
                     it.data?.let {
                         applyPage(it)
                     }
@@ -315,7 +315,7 @@ class ProfilePagerViewModel2(
         // The request is recorded on the checker before loading, so it can hold back repeat
         // requests until the page arrives.
         if (checker.shouldLoadMore()) {
-            checker.onLoadMoreRequested()
+            checker.markLoading()
             loadMore()
         }
     }

@@ -71,7 +71,7 @@ class BulkInterestViewModel constructor(
         override fun onChanged(resource: Resource<PaginatedList<String>>) {
             // Must run before applyResource, which reads the checker's page and offset for the
             // state it posts.
-            viewModel.profilePageLoadChecker.updateFromResource(resource)
+            viewModel.profilePageLoadChecker.updateState(resource)
 
             viewModel.applyResource(stateLiveData, resource)
         }
@@ -154,7 +154,7 @@ class BulkInterestViewModel constructor(
      * only when a load was actually triggered.
      */
     private fun onPositionChanged(position: Int) {
-        profilePageLoadChecker.setCurrentPosition(position)
+        profilePageLoadChecker.updatePosition(position)
 
         if (profilePageLoadChecker.shouldLoadMore()) {
             // Load the next page of profiles

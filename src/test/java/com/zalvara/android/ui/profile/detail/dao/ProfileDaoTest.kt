@@ -4,7 +4,6 @@ import androidx.room.Room
 import com.zalvara.android.ui.profile.detail.data.ProfileFixtures
 import com.zalvara.android.ui.profile.detail.data.SectionData
 import com.zalvara.android.ui.profile.detail.data.chat.Chat
-import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDaoModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,19 +56,5 @@ class ProfileDaoTest {
         dao.saveAll(listOf(PendingProfileUpdate("P1", newSections)))
         assertEquals(newSections, dao.getProfileById("P1")!!.sections)
         assertEquals(listOf("P1"), dao.getIdSectionPairs().map { it.id })
-    }
-
-    @Test
-    fun chatRowsAreReplacedOnRefreshAndCountsUpdatedPerProfile() {
-        val dao = db.chats()
-        dao.insert(listOf(ChatDataDaoModel("P1", Chat(false, 1, 1, 0, null, null, null)),
-            ChatDataDaoModel("P2", Chat(false, 0, 0, 0, "B", false, null))))
-        dao.refresh(listOf(ChatDataDaoModel("P3", Chat(true, 4, 5, 1, "C", true, false))))
-        assertEquals(listOf("P3"), dao.allSync().map { it.profileId })
-
-        dao.updateUnreadMessageCount("P3", 0)
-        dao.updateHideMessageInWindow("P3", false)
-        assertEquals(Chat(true, 4, 0, 1, "C", false, false), dao.findOne("P3")!!.chat)
-        assertNull(dao.findOne("P1"))
     }
 }

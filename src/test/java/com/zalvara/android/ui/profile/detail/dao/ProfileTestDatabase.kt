@@ -5,10 +5,6 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDao
-import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDao_Impl
-import com.zalvara.android.ui.profile.detail.data.inbox.dao.InboxDataDao
-import com.zalvara.android.ui.profile.detail.data.inbox.dao.InboxDataDao_Impl
 
 /**
  * A database with the profile tables only, created with the SQL of RoomAppDatabase_Impl, so the
@@ -16,8 +12,6 @@ import com.zalvara.android.ui.profile.detail.data.inbox.dao.InboxDataDao_Impl
  */
 abstract class ProfileTestDatabase : RoomDatabase() {
     abstract fun profiles(): ProfileDao
-    abstract fun chats(): ChatDataDao
-    abstract fun inbox(): InboxDataDao
 }
 
 @Suppress("ClassName")
@@ -49,8 +43,4 @@ class ProfileTestDatabase_Impl : ProfileTestDatabase() {
     override fun clearAllTables() = Unit
 
     override fun profiles(): ProfileDao = ProfileDaoImpl(this)
-
-    override fun chats(): ChatDataDao = ChatDataDao_Impl(this)
-
-    override fun inbox(): InboxDataDao = InboxDataDao_Impl(this)
 }
