@@ -42,7 +42,7 @@ data class MPValue(val name: String, val display_value: String? = null, val curr
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()!!,
-                if (parcel.readInt() != 0) CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) createFromParcel(parcel) else null
             )
 
             override fun newArray(size: Int) = arrayOfNulls<MPValue>(size)

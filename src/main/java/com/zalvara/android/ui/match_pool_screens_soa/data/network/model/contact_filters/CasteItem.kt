@@ -22,10 +22,10 @@ data class CasteItem(
             // An empty religion means no parent, so the caste stands alone.
             return if (religion.isNotEmpty()) {
                 // The parent carries only the religion as its backend value.
-                val parentItem = MPValue(in_backend = religion)
-                MPValue(in_backend = caste, parent = parentItem)
+                val parentItem = MPValue(name = religion)
+                MPValue(name = caste, parentMPValue = parentItem)
             } else {
-                MPValue(in_backend = caste)
+                MPValue(name = caste)
             }
         }
     }
