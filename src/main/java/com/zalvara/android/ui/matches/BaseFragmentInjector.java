@@ -4,12 +4,10 @@ import com.zalvara.android.meet.tracking.MeetVoipTracker;
 import com.zalvara.android.tracking.metadata.JourneyResolver;
 import com.zalvara.android.ui.chat.MeetEventTracker;
 
-import k.a;
-
 /**
  * Each method sets one tracking or journey field on BaseFragment, which subclasses can reach.
  */
-public final class BaseFragmentInjector implements a<BaseFragment> {
+public final class BaseFragmentInjector {
   public static void injectEventJourneyFactory(BaseFragment instance,
       JourneyResolver eventJourneyFactory) {
     instance.eventJourneyFactory = eventJourneyFactory;

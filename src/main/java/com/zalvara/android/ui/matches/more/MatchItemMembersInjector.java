@@ -7,7 +7,7 @@ import com.zalvara.android.tracking.journey.JourneyTrackerFactory;
  * Static setters that write straight into MoreMatchesAdapter fields; each overwrites any earlier
  * value, and nothing here orders the calls.
  */
-public final class MatchItemMembersInjector implements k.a<MoreMatchesAdapter> {
+public final class MatchItemMembersInjector {
 
     public static void setTrackingEvents(MoreMatchesAdapter moreMatchesAdapter, JourneyTrackerFactory journeyTrackerFactory) {
         moreMatchesAdapter.eventJourneyCompat = journeyTrackerFactory;

@@ -356,7 +356,7 @@ class MoreMatchViewModel(
         this.viewedProfileType?.let {
             val journey = eventCompat.createJourney(EventTrackingData(), ProfileTrackingParams(it, this, profileId))
             stateLiveData.postValue(
-                OpenProfile(profileId,it, journey = journey)
+                OpenProfile(profileId,it, eventJourney = journey)
             )
         }
     }

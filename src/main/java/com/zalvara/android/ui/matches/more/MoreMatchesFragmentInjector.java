@@ -14,7 +14,7 @@ import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
  * Field setters for MoreMatchesFragment; each just assigns one dependency and replaces any prior
  * value.
  */
-public final class MoreMatchesFragmentInjector implements k.a<MoreMatchesFragment> {
+public final class MoreMatchesFragmentInjector {
 
     public static void setDispatchers(MoreMatchesFragment moreMatchesFragment, AppCoroutineDispatchers appCoroutineDispatchers) {
         moreMatchesFragment.appCoroutineDispatchers = appCoroutineDispatchers;

@@ -3,7 +3,7 @@ package com.zalvara.android.ui.matches.more
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 
-class RvGatingPolicy(private val rvGatingExperiment: m.a.a<ExperimentBucket>) {
+class RvGatingPolicy(private val rvGatingExperiment: javax.inject.Provider<ExperimentBucket>) {
 
     /**
      * Reads the bucket on every call, so a change in the experiment value is seen without

@@ -19,12 +19,10 @@ import com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformP
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
 import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking;
 
-import k.a;
-
 import kotlin.Pair;
 
 // Field injection helpers for MatchesFragment2.
-public final class MatchesFragment2_MembersInjector implements a<MatchesFragment2> {
+public final class MatchesFragment2_MembersInjector {
 
     /**
      * Each inject method writes one field on an already constructed fragment, without checks. A

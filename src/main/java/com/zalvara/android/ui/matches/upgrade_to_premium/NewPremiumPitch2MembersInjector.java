@@ -2,7 +2,7 @@ package com.zalvara.android.ui.matches.upgrade_to_premium;
 
 import com.zalvara.android.meet.tracking.MeetVoipTracker;
 
-public final class NewPremiumPitch2MembersInjector implements k.a<NewPremiumPitch2> {
+public final class NewPremiumPitch2MembersInjector {
 
     /**
      * Despite its name, this sets the meetTrackerVOIP field on NewPremiumPitch2.

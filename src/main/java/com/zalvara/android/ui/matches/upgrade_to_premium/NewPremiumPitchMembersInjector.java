@@ -2,7 +2,7 @@ package com.zalvara.android.ui.matches.upgrade_to_premium;
 
 import com.zalvara.android.meet.tracking.MeetVoipTracker;
 
-public final class NewPremiumPitchMembersInjector implements k.a<NewPremiumPitch> {
+public final class NewPremiumPitchMembersInjector {
 
     /**
      * Despite its name, this sets the meetTrackerVOIP field on NewPremiumPitch.

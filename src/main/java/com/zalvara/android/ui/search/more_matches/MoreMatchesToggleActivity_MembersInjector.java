@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.search.more_matches;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.di.factory.ProfilePagingCache;
 
@@ -9,16 +9,16 @@ import com.zalvara.android.di.factory.ProfilePagingCache;
  * Field setters the injector calls on a built MoreMatchesToggleActivity. Each writes one field
  * directly, so those fields must stay non-private and keep these names.
  */
-public final class MoreMatchesToggleActivity_MembersInjector implements k.a<MoreMatchesToggleActivity> {
+public final class MoreMatchesToggleActivity_MembersInjector {
   public static void injectToggleLiveData(MoreMatchesToggleActivity instance,
-      d0<Boolean> toggleLiveData) {
+      MutableLiveData<Boolean> toggleLiveData) {
     // The trigger and status fields take separate LiveData instances, and each must be wired to
     // its own field.
     instance.mostPreferredToggleTrigger = toggleLiveData;
   }
 
   public static void injectStatusLiveData(MoreMatchesToggleActivity instance,
-      d0<Boolean> statusLiveData) {
+      MutableLiveData<Boolean> statusLiveData) {
     instance.mostPreferredToggle = statusLiveData;
   }
 
@@ -28,7 +28,7 @@ public final class MoreMatchesToggleActivity_MembersInjector implements k.a<More
   }
 
   public static void injectViewModelFactory(MoreMatchesToggleActivity instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

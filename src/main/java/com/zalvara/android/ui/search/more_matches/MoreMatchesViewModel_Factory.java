@@ -11,14 +11,14 @@ import dagger.internal.Factory;
  * from the providers, so scoping is decided by the providers, not here.
  */
 public final class MoreMatchesViewModel_Factory implements Factory<MoreMatchesViewModel> {
-  private final m.a.a<ProfileDetailActions> profileProvider;
+  private final javax.inject.Provider<ProfileDetailActions> profileProvider;
 
-  private final m.a.a<ProfilePagingCache> viewModelProvider;
+  private final javax.inject.Provider<ProfilePagingCache> viewModelProvider;
 
-  private final m.a.a<NudgeExperiments> nudgeProvider;
+  private final javax.inject.Provider<NudgeExperiments> nudgeProvider;
 
-  public MoreMatchesViewModel_Factory(m.a.a<ProfileDetailActions> profileProvider,
-      m.a.a<ProfilePagingCache> viewModelProvider, m.a.a<NudgeExperiments> nudgeProvider) {
+  public MoreMatchesViewModel_Factory(javax.inject.Provider<ProfileDetailActions> profileProvider,
+      javax.inject.Provider<ProfilePagingCache> viewModelProvider, javax.inject.Provider<NudgeExperiments> nudgeProvider) {
     this.profileProvider = profileProvider;
     this.viewModelProvider = viewModelProvider;
     this.nudgeProvider = nudgeProvider;
@@ -36,8 +36,8 @@ public final class MoreMatchesViewModel_Factory implements Factory<MoreMatchesVi
    * get() is called.
    */
   public static MoreMatchesViewModel_Factory create(
-      m.a.a<ProfileDetailActions> profileProvider,
-      m.a.a<ProfilePagingCache> viewModelProvider, m.a.a<NudgeExperiments> nudgeProvider) {
+      javax.inject.Provider<ProfileDetailActions> profileProvider,
+      javax.inject.Provider<ProfilePagingCache> viewModelProvider, javax.inject.Provider<NudgeExperiments> nudgeProvider) {
     return new MoreMatchesViewModel_Factory(profileProvider, viewModelProvider, nudgeProvider);
   }
 }

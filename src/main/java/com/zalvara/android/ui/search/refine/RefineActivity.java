@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.zalvara.android.MyApplication;
@@ -62,9 +62,9 @@ public class RefineActivity extends BaseActivity implements ClusterSelectionList
 
     ProfilePagingCache refineViewModel;
 
-    public d0<Boolean> moreMatchesOnState;
+    public MutableLiveData<Boolean> moreMatchesOnState;
 
-    public d0<Boolean> moreMatchesOffState;
+    public MutableLiveData<Boolean> moreMatchesOffState;
 
     public DrawerLayout drawerLayout;
     private String refineOptions, refineCluster;

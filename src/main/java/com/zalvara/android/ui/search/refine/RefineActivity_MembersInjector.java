@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.search.refine;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvara.android.di.factory.ProfilePagingCache;
 
@@ -8,14 +8,14 @@ import com.zalvara.android.di.factory.ProfilePagingCache;
  * Field setters for RefineActivity. The activity reads these fields in onCreate, so injection must
  * run before the observers are attached.
  */
-public final class RefineActivity_MembersInjector implements k.a<RefineActivity> {
+public final class RefineActivity_MembersInjector {
   public static void injectMoreMatchesOnState(RefineActivity instance,
-      d0<Boolean> moreMatchesOnState) {
+      MutableLiveData<Boolean> moreMatchesOnState) {
     instance.moreMatchesOnState = moreMatchesOnState;
   }
 
   public static void injectMoreMatchesOffState(RefineActivity instance,
-      d0<Boolean> moreMatchesOffState) {
+      MutableLiveData<Boolean> moreMatchesOffState) {
     instance.moreMatchesOffState = moreMatchesOffState;
   }
 

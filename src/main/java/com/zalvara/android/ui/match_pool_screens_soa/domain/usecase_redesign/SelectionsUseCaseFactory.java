@@ -9,14 +9,14 @@ import dagger.internal.Factory;
  * on each get, so every use case gets whatever instance that provider returns then.
  */
 public final class SelectionsUseCaseFactory implements Factory<DietUseCaseRedesignImpl> {
-  private final m.a.a<ContactFilterSubValueSource> repositoryProvider;
+  private final javax.inject.Provider<ContactFilterSubValueSource> repositoryProvider;
 
-  public SelectionsUseCaseFactory(m.a.a<ContactFilterSubValueSource> repositoryProvider) {
+  public SelectionsUseCaseFactory(javax.inject.Provider<ContactFilterSubValueSource> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static SelectionsUseCaseFactory create(
-      m.a.a<ContactFilterSubValueSource> repositoryProvider) {
+      javax.inject.Provider<ContactFilterSubValueSource> repositoryProvider) {
     return new SelectionsUseCaseFactory(repositoryProvider);
   }
 

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
  * SelectionsUseCaseFactory takes.
  */
 public final class SuggestionUseCaseFactory implements Factory<WorkingWithUseCase> {
-  private final m.a.a<ContactFilterSubValueSource> repositoryProvider;
+  private final javax.inject.Provider<ContactFilterSubValueSource> repositoryProvider;
 
-  public SuggestionUseCaseFactory(m.a.a<ContactFilterSubValueSource> repositoryProvider) {
+  public SuggestionUseCaseFactory(javax.inject.Provider<ContactFilterSubValueSource> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static SuggestionUseCaseFactory create(
-      m.a.a<ContactFilterSubValueSource> repositoryProvider) {
+      javax.inject.Provider<ContactFilterSubValueSource> repositoryProvider) {
     return new SuggestionUseCaseFactory(repositoryProvider);
   }
 

@@ -27,7 +27,7 @@ class WorkingWithUseCase (
             // Selecting working picks every fetched sub-value except "Non Working"; name and value
             // both take the key.
             mpObjAfterSelection.selectedValues =
-                matchPoolSelectionsRepo.fetchSubValues(mpObjAfterSelection).filter { it.keyValue != "Non Working" }.map { MPValue(name = it.keyValue, it.display_value, value = it.keyValue) }
+                matchPoolSelectionsRepo.fetchSubValues(mpObjAfterSelection).filter { it.keyValue != "Non Working" }.map { MPValue(name = it.keyValue, it.display_value, keyValue = it.keyValue) }
         }
 
         // Comparing the lists' string forms flags any change, including order, e.g. [] against a

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui.components;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
@@ -8,10 +8,10 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
  * Field setters for MatchPoolScreenFragment. They only assign, so they must run before the
  * fragment reads these fields.
  */
-public final class MatchPoolScreenMembersInjector implements k.a<MatchPoolScreenFragment> {
+public final class MatchPoolScreenMembersInjector {
 
   public static void injectViewModelFactory(MatchPoolScreenFragment instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui.components;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.on_boarding.OnboardingRepo;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
@@ -9,10 +9,10 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
  * Field setters for MatchPoolScreensActivity: view-model factory, experiment bucket and onboarding
  * repository. Each is a plain assignment with no null check.
  */
-public final class MatchPoolScreensActivityMembersInjector implements k.a<MatchPoolScreensActivity> {
+public final class MatchPoolScreensActivityMembersInjector {
 
   public static void injectViewModelFactory(MatchPoolScreensActivity instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,16 +1,16 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui.components;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
 /**
  * Field setters for MatchPoolSelectionsFragment; each assigns directly and performs no validation.
  */
-public final class MatchPoolSelectionsMembersInjector implements k.a<MatchPoolSelectionsFragment> {
+public final class MatchPoolSelectionsMembersInjector {
 
   public static void injectViewModelFactory(MatchPoolSelectionsFragment instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

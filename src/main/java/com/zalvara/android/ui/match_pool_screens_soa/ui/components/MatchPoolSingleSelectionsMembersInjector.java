@@ -1,14 +1,14 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui.components;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only the view-model factory is injected here; this dialog gets no experiment bucket.
  */
-public final class MatchPoolSingleSelectionsMembersInjector implements k.a<MatchPoolSingleSelectionsDialogFragment> {
+public final class MatchPoolSingleSelectionsMembersInjector {
 
   public static void injectViewModelFactory(MatchPoolSingleSelectionsDialogFragment instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

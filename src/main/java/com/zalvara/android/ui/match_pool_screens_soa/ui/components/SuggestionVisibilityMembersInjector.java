@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui.components;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
@@ -8,10 +8,10 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
  * Field setters for MatchPoolSelectionsPopupMenu, which needs the same two injections as the
  * screen fragment.
  */
-public final class SuggestionVisibilityMembersInjector implements k.a<MatchPoolSelectionsPopupMenu> {
+public final class SuggestionVisibilityMembersInjector {
 
   public static void injectViewModelFactory(MatchPoolSelectionsPopupMenu instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

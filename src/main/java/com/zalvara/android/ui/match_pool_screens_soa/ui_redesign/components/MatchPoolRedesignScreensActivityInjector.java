@@ -1,12 +1,11 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.on_boarding.OnboardingRepo;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
-public final class MatchPoolRedesignScreensActivityInjector
-    implements k.a<MatchPoolRedesignScreensActivity> {
+public final class MatchPoolRedesignScreensActivityInjector {
   /**
    * Each inject method sets one field on its own; all three must run before the activity reads
    * those fields.
@@ -26,7 +25,7 @@ public final class MatchPoolRedesignScreensActivityInjector
   }
 
   public static void injectViewModelFactory(MatchPoolRedesignScreensActivity instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -6,7 +6,7 @@ import com.zalvara.android.ui.matches.more.MoreMatchViewModel;
 
 import javax.inject.Provider;
 
-public final class ContextualDelegateMembersInjector implements k.a<MoreMatchesDelegate> {
+public final class ContextualDelegateMembersInjector {
     public static void setContextualPhoto(MoreMatchesDelegate moreMatchesDelegate, ContextualPhotoLauncher contextualPhotoLauncher) {
         moreMatchesDelegate.contextualPhotoLauncher = contextualPhotoLauncher;
     }

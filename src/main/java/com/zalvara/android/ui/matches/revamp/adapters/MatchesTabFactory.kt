@@ -2,7 +2,7 @@ package com.zalvara.android.ui.matches.revamp.adapters
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.google.firebase.k.b
+import com.google.firebase.inject.Provider
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.di.itsamatch.InboxDesignVisibility
@@ -42,52 +42,52 @@ class MatchesTabFactory(
 	 * Each supplier returns a new fragment on every get(), so tabs never share a fragment
 	 * instance.
 	 */
-	private object AdvancedSearchTabSupplier     : b<Fragment> {
+	private object AdvancedSearchTabSupplier     : Provider<Fragment> {
 		override fun get(): Fragment {
 			return AdvancedSearchFragment()
 		}
 	}
-	private object RecentlyJoinedTabSupplier     : b<Fragment> {
+	private object RecentlyJoinedTabSupplier     : Provider<Fragment> {
 		override fun get(): Fragment {
 			return MatchesFragment2()
 		}
 	}
-	private object MatchesTabSupplier     : b<Fragment> {
+	private object MatchesTabSupplier     : Provider<Fragment> {
 		override fun get(): Fragment {
 			return MatchesFragment2()
 		}
 	}
-	private object NearMeTabSupplier     : b<Fragment> {
+	private object NearMeTabSupplier     : Provider<Fragment> {
 		override fun get(): Fragment {
 			return MatchesFragment2()
 		}
 	}
-	private object MoreMatchesTabSupplier     : b<Fragment> {
+	private object MoreMatchesTabSupplier     : Provider<Fragment> {
 		override fun get(): Fragment {
 			return MoreMatchesFragment()
 		}
 	}
-	private object ShortlistedTabSupplier     : b<Fragment> {
+	private object ShortlistedTabSupplier     : Provider<Fragment> {
 		override fun get(): Fragment {
 			return MatchesFragment2()
 		}
 	}
-	private object RecentlyViewedTabSupplier     : b<Fragment> {
+	private object RecentlyViewedTabSupplier     : Provider<Fragment> {
 		override fun get(): Fragment {
 			return MoreMatchesFragment()
 		}
 	}
-	private object SwitcherTabSupplier     : b<Fragment> {
+	private object SwitcherTabSupplier     : Provider<Fragment> {
 		override fun get(): Fragment {
 			return SwitcherListingStackFragment.getInstance()
 		}
 	}
-	private object PhoneBookTabSupplier     : b<Fragment> {
+	private object PhoneBookTabSupplier     : Provider<Fragment> {
 		override fun get(): Fragment {
 			return PhoneBookFragment()
 		}
 	}
-	private object RequestInboxTabSupplier : b<Fragment> {
+	private object RequestInboxTabSupplier : Provider<Fragment> {
 		override fun get(): Fragment {
 			return RequestInboxFragment()
 		}
@@ -133,7 +133,7 @@ class MatchesTabFactory(
 						profileType = it
 					)},
 					daily_recommendations.let { ProfileListTab (
-						object     : b<Fragment> {
+						object     : Provider<Fragment> {
 							// An inline supplier is used here because the fragment type depends on
 							// the experiment bucket of this factory instance.
 							override fun get(): Fragment {
@@ -203,7 +203,7 @@ class MatchesTabFactory(
 
 					received_inbox.let {
 						ProfileListTab(
-							object     : b<Fragment> {
+							object     : Provider<Fragment> {
 								override fun get() = createInboxFragment()
 							},
 							inboxScreen = INBOX_SCREEN.RECEIVED,
@@ -224,7 +224,7 @@ class MatchesTabFactory(
 
 
 					accepted_inbox.let { ProfileListTab (
-						object     : b<Fragment> {
+						object     : Provider<Fragment> {
 							override fun get(): Fragment {
 								return createInboxFragment()
 							}
@@ -234,7 +234,7 @@ class MatchesTabFactory(
 						profileTypes = listOf(it)
 					)},
 					sent_inbox.let { ProfileListTab (
-						object     : b<Fragment> {
+						object     : Provider<Fragment> {
 							override fun get() = createInboxFragment()
 						},
 						inboxScreen = INBOX_SCREEN.SENT,
@@ -266,7 +266,7 @@ class MatchesTabFactory(
 
 					deleted_inbox.let {
 						ProfileListTab (
-						object     : b<Fragment> {
+						object     : Provider<Fragment> {
 							override fun get(): Fragment {
 								return createInboxFragment()
 							}

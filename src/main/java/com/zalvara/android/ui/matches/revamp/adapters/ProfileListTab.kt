@@ -10,7 +10,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
  * defaults shown.
  */
 data class ProfileListTab(
-        val fragmentProvider: com.google.firebase.k.b<Fragment>,
+        val fragmentProvider: com.google.firebase.inject.Provider<Fragment>,
         val type: ProfileTypeConstants = ProfileTypeConstants.def,
         val types: List<ProfileTypeConstants>?= null,
         val title: String,

@@ -20,12 +20,12 @@ import java.util.ArrayList;
  * Flat checkbox list where parent entries act as section headers; selection state is kept on each
  * MultiChipSelectModel.
  */
-public class ChipListAdapter extends RecyclerView.g<RecyclerView.b0> {
+public class ChipListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final ArrayList<MultiChipSelectModel> items;
     private final ChipSelectListener listener;
 
-    public class ChipViewHolder extends RecyclerView.b0 {
+    public class ChipViewHolder extends RecyclerView.ViewHolder {
 
         TextView labelView;
         CheckBox checkBox;
@@ -53,7 +53,7 @@ public class ChipListAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater)
                 parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with a null parent, so layout params from the row's root element are not
@@ -63,7 +63,7 @@ public class ChipListAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Guards against a position past the list end; such a row is left unbound.
         if(items.size()>position) {
             final MultiChipSelectModel chip_model = items.get(position);

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Sectioned checkbox list that may add one trailing footer row which reloads countries in
  * PPMultiselectActivity.
  */
-public class ChipSectionAdapter extends RecyclerView.g<RecyclerView.b0> {
+public class ChipSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final ArrayList<MultiChipSelectModel> items;
     private final Context context;
@@ -38,7 +38,7 @@ public class ChipSectionAdapter extends RecyclerView.g<RecyclerView.b0> {
         this.footerEnabled = footerEnabled;
     }
 
-    public class ChipSectionViewHolder extends RecyclerView.b0 {
+    public class ChipSectionViewHolder extends RecyclerView.ViewHolder {
 
         TextView labelView;
         CheckBox checkBox;
@@ -59,7 +59,7 @@ public class ChipSectionAdapter extends RecyclerView.g<RecyclerView.b0> {
 
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // With the footer on, viewType 2 gives the footer and 1 a chip row; any other type returns
         // null.
@@ -84,7 +84,7 @@ public class ChipSectionAdapter extends RecyclerView.g<RecyclerView.b0> {
         }
     }
 
-    private void bindChipItem(final int position, RecyclerView.b0 holder) {
+    private void bindChipItem(final int position, RecyclerView.ViewHolder holder) {
         // Also skips the footer position, which equals items.size().
         if(items.size()>position) {
             final MultiChipSelectModel chip_model = items.get(position);
@@ -179,7 +179,7 @@ public class ChipSectionAdapter extends RecyclerView.g<RecyclerView.b0> {
 
     }
 
-    public class FooterViewHolder extends RecyclerView.b0 {
+    public class FooterViewHolder extends RecyclerView.ViewHolder {
 
         RelativeLayout footerLayout;
 
@@ -191,7 +191,7 @@ public class ChipSectionAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Holder type, not position, picks the binding when the footer is on.
         if (footerEnabled) {

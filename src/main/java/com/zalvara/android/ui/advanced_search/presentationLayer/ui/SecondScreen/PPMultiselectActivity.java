@@ -25,7 +25,7 @@ import com.zalvara.android.data.network.models.MultiChipSelectModel;
 import com.zalvara.android.ui.advanced_search.dataLayer.database.DatabaseUtil;
 import com.zalvara.android.ui.advanced_search.dataLayer.database.Pp_Sub_Tags;
 import com.zalvara.android.ui.advanced_search.dataLayer.database.Pp_Tags;
-import com.zalvara.android.ui.advanced_search.dataLayer.database.QueryResponseModel;
+import com.zalvara.android.ui.advanced_search.dataLayer.entities.preference_load.QueryResponseModel;
 import com.zalvara.android.ui.advanced_search.dataLayer.database.UIUtilFunctions;
 import com.zalvara.android.ui.advanced_search.dataLayer.entities.search.Caste_;
 import com.zalvara.android.ui.advanced_search.dataLayer.entities.suggestions.Caste;

@@ -18,12 +18,12 @@ import java.util.ArrayList;
 /**
  * Radio-style list; a click only ever selects, never deselects.
  */
-public class SingleSelectAdapter extends RecyclerView.g<RecyclerView.b0> {
+public class SingleSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final ArrayList<MultiChipSelectModel> items;
     private final SingleSelectListener listener;
 
-    public class RadioViewHolder extends RecyclerView.b0 {
+    public class RadioViewHolder extends RecyclerView.ViewHolder {
 
         TextView labelView;
         private final RadioButton radioButton;
@@ -50,7 +50,7 @@ public class SingleSelectAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater)
                 parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.pp_single_menu_item, null);
@@ -58,7 +58,7 @@ public class SingleSelectAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if(items.size()>position) {
             final MultiChipSelectModel chip_model = items.get(position);
             final RadioViewHolder viewHolder = (RadioViewHolder)holder;

@@ -1,10 +1,10 @@
 package com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler;
 
-public final class SearchByIdFragment_MembersInjector implements k.a<SearchByIdFragment> {
+public final class SearchByIdFragment_MembersInjector {
   /**
    * Both setters write straight to fields; the fragment sees null until the injector has called
    * them.
@@ -13,7 +13,7 @@ public final class SearchByIdFragment_MembersInjector implements k.a<SearchByIdF
     instance.intentHandler = intentHandler;
   }
 
-  public static void injectViewModelFactory(SearchByIdFragment instance, r0.b viewModelFactory) {
+  public static void injectViewModelFactory(SearchByIdFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -8,7 +8,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue
 data class ContactFilterSubValueModel(
 	val keyValue : String,
 	val display_value: String,
-	var selected : Boolean,
+	var selected : Boolean = false,
 	var selectable : Boolean = true,
 	var subListParentKey : String? = null,
 	var currency: String? = null,

@@ -10,18 +10,18 @@ import dagger.internal.Factory;
  * and returns a new DaoAccess, so no instance is shared by this factory.
  */
 public final class MatchPoolLocalSourceFactory implements Factory<DaoAccess> {
-  private final m.a.a<LookupDao2> daoProvider;
+  private final javax.inject.Provider<LookupDao2> daoProvider;
 
-  private final m.a.a<MatchPoolScreensDao> cacheProvider;
+  private final javax.inject.Provider<MatchPoolScreensDao> cacheProvider;
 
-  public MatchPoolLocalSourceFactory(m.a.a<LookupDao2> daoProvider,
-      m.a.a<MatchPoolScreensDao> cacheProvider) {
+  public MatchPoolLocalSourceFactory(javax.inject.Provider<LookupDao2> daoProvider,
+      javax.inject.Provider<MatchPoolScreensDao> cacheProvider) {
     this.daoProvider = daoProvider;
     this.cacheProvider = cacheProvider;
   }
 
-  public static MatchPoolLocalSourceFactory create(m.a.a<LookupDao2> daoProvider,
-      m.a.a<MatchPoolScreensDao> cacheProvider) {
+  public static MatchPoolLocalSourceFactory create(javax.inject.Provider<LookupDao2> daoProvider,
+      javax.inject.Provider<MatchPoolScreensDao> cacheProvider) {
     return new MatchPoolLocalSourceFactory(daoProvider, cacheProvider);
   }
 

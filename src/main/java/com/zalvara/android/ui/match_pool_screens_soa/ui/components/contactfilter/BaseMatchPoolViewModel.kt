@@ -138,7 +138,7 @@ abstract class BaseMatchPoolViewModel(
         if (moreOption != null) {
             // The "MORE" entry is hidden and saved back through the store; the resulting emission
             // is what brings the full list to observers.
-            moreOption.flags.setFieldVisible(false)
+            moreOption.flags.isFieldVisible = false
             viewModelScope.launch(backgroundScope) {
                 repo.applyOption(moreOption)
             }
@@ -158,7 +158,7 @@ abstract class BaseMatchPoolViewModel(
                 newOptionList.add(
                     MPValue(
                         keyValue = it,
-                        displayValue = it,
+                        name = it,
                     ),
                 )
             }

@@ -1,22 +1,22 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0
-import androidx.lifecycle.o0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
 
-import kotlinx.coroutines.g1
-import kotlinx.coroutines.m0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class ContactFilterViewModel : o0() {
-    var coroutineScope : m0 = g1.b()
+abstract class ContactFilterViewModel : ViewModel() {
+    var coroutineScope : CoroutineDispatcher = Dispatchers.IO
         private set
 
     protected val defaultKeys = listOf("diet", "manglik")
     protected var subValues : List<ContactFilterSubValueModel> = emptyList()
-    private val stateLiveDataDelegate = lazy { d0<ViewState2>() }
+    private val stateLiveDataDelegate = lazy { MutableLiveData<ViewState2>() }
 
     var selectedOption : MatchPoolOptionUI? = null
     var filterTag = "CONTACTFILTER"

@@ -275,7 +275,7 @@ class MatchPoolSelectionsViewModel(
                         MPValue(
                             subValue.keyValue,
                             subValue.display_value,
-                            filter_value = subValue.keyValue
+                            keyValue = subValue.keyValue
                         )
                     }
                 }

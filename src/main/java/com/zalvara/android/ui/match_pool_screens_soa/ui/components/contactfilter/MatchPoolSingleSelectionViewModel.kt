@@ -63,7 +63,7 @@ class MatchPoolSingleSelectionViewModel(
     override suspend fun fetchSelectedOption(): MatchPoolOptionUI? {
         selectedOption?.apply {
             selectedValues = loadSubValues().map {
-                MPValue(name = it.display_value, key = it.keyValue, imprDisplayValue = it.keyValue)
+                MPValue(name = it.display_value, keyValue = it.keyValue, display_value = it.keyValue)
             }
             // Options whose key is in defaultKeys get extra processing after their selected values
             // are rebuilt.

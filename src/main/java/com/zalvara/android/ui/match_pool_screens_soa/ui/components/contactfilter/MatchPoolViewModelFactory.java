@@ -14,20 +14,20 @@ import dagger.internal.Factory;
  * new view model.
  */
 public final class MatchPoolViewModelFactory implements Factory<MatchPoolSelectionsViewModel> {
-  private final m.a.a<PartnerSuggestionSource> repositoryProvider;
+  private final javax.inject.Provider<PartnerSuggestionSource> repositoryProvider;
 
-  private final m.a.a<ContactFilterDataSource> filterProvider;
+  private final javax.inject.Provider<ContactFilterDataSource> filterProvider;
 
-  private final m.a.a<MatchPoolItemProcessor> searchProvider;
+  private final javax.inject.Provider<MatchPoolItemProcessor> searchProvider;
 
-  private final m.a.a<OptionPredicate> actionProvider;
+  private final javax.inject.Provider<OptionPredicate> actionProvider;
 
-  private final m.a.a<ExperimentBucket> bucketProvider;
+  private final javax.inject.Provider<ExperimentBucket> bucketProvider;
 
-  public MatchPoolViewModelFactory(m.a.a<PartnerSuggestionSource> repositoryProvider,
-      m.a.a<ContactFilterDataSource> filterProvider,
-      m.a.a<MatchPoolItemProcessor> searchProvider, m.a.a<OptionPredicate> actionProvider,
-      m.a.a<ExperimentBucket> bucketProvider) {
+  public MatchPoolViewModelFactory(javax.inject.Provider<PartnerSuggestionSource> repositoryProvider,
+      javax.inject.Provider<ContactFilterDataSource> filterProvider,
+      javax.inject.Provider<MatchPoolItemProcessor> searchProvider, javax.inject.Provider<OptionPredicate> actionProvider,
+      javax.inject.Provider<ExperimentBucket> bucketProvider) {
     this.repositoryProvider = repositoryProvider;
     this.filterProvider = filterProvider;
     this.searchProvider = searchProvider;
@@ -36,10 +36,10 @@ public final class MatchPoolViewModelFactory implements Factory<MatchPoolSelecti
   }
 
   public static MatchPoolViewModelFactory create(
-      m.a.a<PartnerSuggestionSource> repositoryProvider,
-      m.a.a<ContactFilterDataSource> filterProvider,
-      m.a.a<MatchPoolItemProcessor> searchProvider,
-      m.a.a<OptionPredicate> actionProvider, m.a.a<ExperimentBucket> bucketProvider) {
+      javax.inject.Provider<PartnerSuggestionSource> repositoryProvider,
+      javax.inject.Provider<ContactFilterDataSource> filterProvider,
+      javax.inject.Provider<MatchPoolItemProcessor> searchProvider,
+      javax.inject.Provider<OptionPredicate> actionProvider, javax.inject.Provider<ExperimentBucket> bucketProvider) {
     return new MatchPoolViewModelFactory(repositoryProvider, filterProvider, searchProvider, actionProvider, bucketProvider);
   }
 

@@ -12,22 +12,22 @@ import dagger.internal.Factory;
  * passes.
  */
 public final class PoolFilterViewModelFactory implements Factory<MatchPoolSingleSelectionViewModel> {
-  private final m.a.a<ContactFilterDataSource> repositoryProvider;
+  private final javax.inject.Provider<ContactFilterDataSource> repositoryProvider;
 
-  private final m.a.a<MatchPoolItemProcessor> filterProvider;
+  private final javax.inject.Provider<MatchPoolItemProcessor> filterProvider;
 
-  private final m.a.a<ExperimentBucket> bucketProvider;
+  private final javax.inject.Provider<ExperimentBucket> bucketProvider;
 
-  public PoolFilterViewModelFactory(m.a.a<ContactFilterDataSource> repositoryProvider,
-      m.a.a<MatchPoolItemProcessor> filterProvider, m.a.a<ExperimentBucket> bucketProvider) {
+  public PoolFilterViewModelFactory(javax.inject.Provider<ContactFilterDataSource> repositoryProvider,
+      javax.inject.Provider<MatchPoolItemProcessor> filterProvider, javax.inject.Provider<ExperimentBucket> bucketProvider) {
     this.repositoryProvider = repositoryProvider;
     this.filterProvider = filterProvider;
     this.bucketProvider = bucketProvider;
   }
 
   public static PoolFilterViewModelFactory create(
-      m.a.a<ContactFilterDataSource> repositoryProvider,
-      m.a.a<MatchPoolItemProcessor> filterProvider, m.a.a<ExperimentBucket> bucketProvider) {
+      javax.inject.Provider<ContactFilterDataSource> repositoryProvider,
+      javax.inject.Provider<MatchPoolItemProcessor> filterProvider, javax.inject.Provider<ExperimentBucket> bucketProvider) {
     return new PoolFilterViewModelFactory(repositoryProvider, filterProvider, bucketProvider);
   }
 

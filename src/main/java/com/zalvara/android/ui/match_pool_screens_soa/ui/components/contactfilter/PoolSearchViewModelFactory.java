@@ -10,19 +10,19 @@ import dagger.internal.Factory;
  * IncomeRangeResolver, resolving both per get call.
  */
 public final class PoolSearchViewModelFactory implements Factory<PartnerPreferenceIncomeViewModel> {
-  private final m.a.a<ContactFilterDataSource> repositoryProvider;
+  private final javax.inject.Provider<ContactFilterDataSource> repositoryProvider;
 
-  private final m.a.a<IncomeRangeResolver> searchSourceProvider;
+  private final javax.inject.Provider<IncomeRangeResolver> searchSourceProvider;
 
-  public PoolSearchViewModelFactory(m.a.a<ContactFilterDataSource> repositoryProvider,
-      m.a.a<IncomeRangeResolver> searchSourceProvider) {
+  public PoolSearchViewModelFactory(javax.inject.Provider<ContactFilterDataSource> repositoryProvider,
+      javax.inject.Provider<IncomeRangeResolver> searchSourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.searchSourceProvider = searchSourceProvider;
   }
 
   public static PoolSearchViewModelFactory create(
-      m.a.a<ContactFilterDataSource> repositoryProvider,
-      m.a.a<IncomeRangeResolver> searchSourceProvider) {
+      javax.inject.Provider<ContactFilterDataSource> repositoryProvider,
+      javax.inject.Provider<IncomeRangeResolver> searchSourceProvider) {
     return new PoolSearchViewModelFactory(repositoryProvider, searchSourceProvider);
   }
 

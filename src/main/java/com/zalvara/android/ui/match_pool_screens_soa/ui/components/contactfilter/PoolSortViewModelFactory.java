@@ -9,14 +9,14 @@ import dagger.internal.Factory;
  * MatchPoolViewModelFactory takes first.
  */
 public final class PoolSortViewModelFactory implements Factory<PartnerPreferencesViewModel> {
-  private final m.a.a<PartnerSuggestionSource> repositoryProvider;
+  private final javax.inject.Provider<PartnerSuggestionSource> repositoryProvider;
 
-  public PoolSortViewModelFactory(m.a.a<PartnerSuggestionSource> repositoryProvider) {
+  public PoolSortViewModelFactory(javax.inject.Provider<PartnerSuggestionSource> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static PoolSortViewModelFactory create(
-      m.a.a<PartnerSuggestionSource> repositoryProvider) {
+      javax.inject.Provider<PartnerSuggestionSource> repositoryProvider) {
     return new PoolSortViewModelFactory(repositoryProvider);
   }
 

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
  * call.
  */
 public final class SelectionsViewModelFactory implements Factory<ContactFiltersViewModel> {
-  private final m.a.a<ContactFilterUpdater> sourceProvider;
+  private final javax.inject.Provider<ContactFilterUpdater> sourceProvider;
 
-  public SelectionsViewModelFactory(m.a.a<ContactFilterUpdater> sourceProvider) {
+  public SelectionsViewModelFactory(javax.inject.Provider<ContactFilterUpdater> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
   public static SelectionsViewModelFactory create(
-      m.a.a<ContactFilterUpdater> sourceProvider) {
+      javax.inject.Provider<ContactFilterUpdater> sourceProvider) {
     return new SelectionsViewModelFactory(sourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.DietUseCaseRedesign;
@@ -10,7 +10,7 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
  * Each method assigns one field, so a missing call leaves that field unset on the fragment. The
  * use case is stored in the field named dietUseCase.
  */
-public final class MatchPoolListSelectionFragmentInjector implements k.a<MatchPoolListSelectionFragment> {
+public final class MatchPoolListSelectionFragmentInjector {
   public static void injectMatchPoolListUseCase(MatchPoolListSelectionFragment instance,
       DietUseCaseRedesign matchPoolListUseCase) {
     instance.dietUseCase = matchPoolListUseCase;
@@ -30,7 +30,7 @@ public final class MatchPoolListSelectionFragmentInjector implements k.a<MatchPo
   }
 
   public static void injectViewModelFactory(MatchPoolListSelectionFragment instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

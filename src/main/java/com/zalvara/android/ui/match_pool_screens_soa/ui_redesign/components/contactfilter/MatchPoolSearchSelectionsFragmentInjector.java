@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
@@ -8,7 +8,7 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 /**
  * The experiment bucket goes to partnerPrefsExperiment and the event tracker to trackerManager.
  */
-public final class MatchPoolSearchSelectionsFragmentInjector implements k.a<MatchPoolSearchSelectionsFragment> {
+public final class MatchPoolSearchSelectionsFragmentInjector {
   public static void injectExperimentBucket(MatchPoolSearchSelectionsFragment instance,
       ExperimentBucket experimentBucket) {
     instance.partnerPrefsExperiment = experimentBucket;
@@ -20,7 +20,7 @@ public final class MatchPoolSearchSelectionsFragmentInjector implements k.a<Matc
   }
 
   public static void injectViewModelFactory(MatchPoolSearchSelectionsFragment instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

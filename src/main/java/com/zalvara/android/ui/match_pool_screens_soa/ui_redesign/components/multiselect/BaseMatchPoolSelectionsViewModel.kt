@@ -180,7 +180,7 @@ abstract class BaseMatchPoolSelectionsViewModel constructor(val partnerPrefRepo:
             val parentAlias = parent?.name
             // Each suggestion is inserted at optionsPosition + its index, so they stay in
             // suggestionList order as a contiguous block starting at optionsPosition.
-            subValuesList.add(position.plus(optionsPosition), ContactFilterSubValueModel(suggestionText,  suggestedOption, false, false,parentAlias, contentType = "SELECTIONOPTION", parent = parent))
+            subValuesList.add(position.plus(optionsPosition), ContactFilterSubValueModel(suggestionText,  suggestedOption, false, false,parentAlias, contentType = "SELECTIONOPTION", parentMPV = parent))
         }
     }
 
@@ -219,7 +219,7 @@ abstract class BaseMatchPoolSelectionsViewModel constructor(val partnerPrefRepo:
             val selected = entry.value
             val parent = entry.key.parentMPValue
             val parentAlias = parent?.name
-            subValuesListWithSuggestions.add(position.plus(optionsPosition), ContactFilterSubValueModel(suggestionText,  suggestedOption, selected, false, parentAlias, contentType = "SELECTIONOPTION", parent = parent))
+            subValuesListWithSuggestions.add(position.plus(optionsPosition), ContactFilterSubValueModel(suggestionText,  suggestedOption, selected, false, parentAlias, contentType = "SELECTIONOPTION", parentMPV = parent))
         }
     }
 
@@ -243,20 +243,20 @@ abstract class BaseMatchPoolSelectionsViewModel constructor(val partnerPrefRepo:
             selectionOption?.let {
                 screenState.setSubValues(listOf(
                     ContactFilterSubValueModel(
-                        display_alias = searchStringNotNull.toString(),
+                        keyValue = searchStringNotNull.toString(),
                         display_value = searchStringNotNull.toString(),
                         selectable = false,
                         contentType = "EMPTYVIEW",
-                        isCustomOption = true
+                        hasOtherOption = true
                     ), it))
 
             } ?: screenState.setSubValues(listOf(
                 ContactFilterSubValueModel(
-                    display_alias = searchStringNotNull.toString(),
+                    keyValue = searchStringNotNull.toString(),
                     display_value = searchStringNotNull.toString(),
                     selectable = false,
                     contentType = "EMPTYVIEW",
-                    isCustomOption = false
+                    hasOtherOption = false
                 )))
         }
     }
@@ -268,11 +268,11 @@ abstract class BaseMatchPoolSelectionsViewModel constructor(val partnerPrefRepo:
             currentOption?.let { option ->
                 option.suggestions?.suggestions?.let { suggestions ->
                     subValuesList.add(ContactFilterSubValueModel(
-                            display_alias = searchStringNotNull.toString(),
+                            keyValue = searchStringNotNull.toString(),
                             display_value = searchStringNotNull.toString(),
                             selectable = false,
                             contentType = "EMPTYVIEW",
-                            isCustomOption = false
+                            hasOtherOption = false
                     ))
 
                     // With an "Other" row at index 1 the suggestions start at 3 (subtitle at 2);

@@ -302,8 +302,8 @@ class MatchPoolMultiSelectionsViewModel(
             mp.selectedValues = getSelectedSubValues().map { selectedItem ->
                 MPValue(
                     name = selectedItem.keyValue,
-                    displayValue = selectedItem.display_value,
-                    key = selectedItem.keyValue
+                    display_value = selectedItem.display_value,
+                    keyValue = selectedItem.keyValue
                 )
             }
         }

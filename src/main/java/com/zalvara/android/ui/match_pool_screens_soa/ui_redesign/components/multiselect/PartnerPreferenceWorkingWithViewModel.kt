@@ -8,7 +8,7 @@ import com.zalvara.android.matchpool.options2.PartnerSuggestionSource
 import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.WorkingWithUseCase
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
-import kotlinx.coroutines.g1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,7 +25,7 @@ class PartnerPreferenceWorkingWithViewModel(
     private var selectedOption : MatchPoolOptionUI? = null
     private val mutableVisibilityLiveData by lazy { MutableLiveData<Pair<Boolean, Boolean>>() }
     val visibilityLiveData : LiveData<Pair<Boolean, Boolean>> = mutableVisibilityLiveData
-    private val dispatcher = g1.b()
+    private val dispatcher = Dispatchers.IO
 
     /**
      * Posts only when an option is found under "working_with". If none exists, no value is emitted
