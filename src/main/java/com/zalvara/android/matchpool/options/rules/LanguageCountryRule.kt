@@ -38,8 +38,8 @@ internal class LanguageCountryRule(
 
     override fun matchesMotherTongueRule(motherTongueOption: MatchPoolOptionUI): Boolean {
         val motherTongue =
-            matchPoolScreensDao.getOptionByKey("mother_tongue")
-        val country = matchPoolScreensDao.getOptionByKey("country")
+            matchPoolScreensDao.getByDbKey("mother_tongue")
+        val country = matchPoolScreensDao.getByDbKey("country")
 
         // Both stored options must exist, otherwise the rule does not match.
         if (motherTongue == null || country == null) return false
@@ -65,7 +65,7 @@ internal class LanguageCountryRule(
      */
     override fun matchesCountryRule(countryOption: MatchPoolOptionUI): Boolean {
         val motherTongue =
-            matchPoolScreensDao.getOptionByKey("mother_tongue")
+            matchPoolScreensDao.getByDbKey("mother_tongue")
         val countryValues = countryOption.selectedValues?.map { it.name }.orEmpty()
 
         if (motherTongue == null) return false

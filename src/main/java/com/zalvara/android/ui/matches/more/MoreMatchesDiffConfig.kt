@@ -40,7 +40,7 @@ object MoreMatchesDiffConfig {
             2, ExceptionHandlingThreadFactory(DefaultThreadFactory())
         )
         return AsyncDifferConfig.Builder(diffCallback)
-            .b(executor)
+            .setBackgroundThreadExecutor(executor)
             .build()
     }
 }

@@ -33,7 +33,7 @@ import com.zalvara.android.ui.base.BaseFragment
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.BaseMatchPoolViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.PartnerPreferencesViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PartnerPreferencesViewModel
 import com.zalvara.android.ui.matches.revamp.adapters.DefaultThreadFactory
 import com.zalvara.android.ui.matches.revamp.adapters.ExceptionHandlingThreadFactory
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket

@@ -25,11 +25,11 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.BaseMatchPoolViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFilterViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolSelectionsViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolSelectionsViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolSingleSelectionViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.PartnerPreferenceSuggestionsViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PartnerPreferenceIncomeViewModel
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.PartnerPreferencesViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PartnerPreferencesViewModel
 import com.zalvara.android.ui.matches.revamp.adapters.DefaultThreadFactory
 import com.zalvara.android.ui.matches.revamp.adapters.ExceptionHandlingThreadFactory
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket

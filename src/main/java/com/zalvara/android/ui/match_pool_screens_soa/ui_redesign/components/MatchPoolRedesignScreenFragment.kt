@@ -26,7 +26,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOpti
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolSelectionsPopupMenu
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.BaseMatchPoolRedesignViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.BaseMatchPoolRedesignViewModel.ScreenState
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.PartnerPreferencesRedesignViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferencesRedesignViewModel
 import com.zalvara.android.ui.matches.revamp.adapters.DefaultThreadFactory
 import com.zalvara.android.ui.matches.revamp.adapters.ExceptionHandlingThreadFactory
 import com.evvitix.helpers.fragment.BaseFragment

@@ -29,7 +29,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.cont
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolRangeSelectionFragment
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.BaseMatchPoolRedesignViewModel
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.PartnerPreferencesRedesignViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferencesRedesignViewModel
 import com.zalvara.android.ui.on_boarding.OnboardingNavigator
 import com.zalvara.android.ui.on_boarding.OnboardingRepo
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket

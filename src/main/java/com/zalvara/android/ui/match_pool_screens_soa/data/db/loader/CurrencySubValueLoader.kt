@@ -17,7 +17,7 @@ class CurrencySubValueLoader (
         val matchPoolSubValues = ArrayList<ContactFilterSubValueModel>()
         // Sub values depend on the parent filter option; when it is missing the result is an empty
         // list.
-        val matchPoolOption = matchPoolScreensDao.getOption(MatchPoolUtils.parentFilterKey(matchPoolOptionUI.dbKey))
+        val matchPoolOption = matchPoolScreensDao.getByDbKey(MatchPoolUtils.parentFilterKey(matchPoolOptionUI.dbKey))
         val selectedCurrencyValue: String? = matchPoolOptionUI.income?.currency
         matchPoolOption?.let {
             // With nothing selected on the parent, every currency is offered; otherwise only
@@ -39,12 +39,12 @@ class CurrencySubValueLoader (
                     matchPoolSubValues.addAll(it)
                 }
             }else{
-                // Selected value names are used as the lookup keys for getDataByNames.
+                // Selected value names are used as the lookup keys for findDataListByValues.
                 val selectedCurrencyNames = ArrayList<String>()
-                it.selectedValues.forEach {
+                it.selectedValues?.forEach {
                     selectedCurrencyNames.add ( it.name )
                 }
-                val currencyResponseModels = lookupDao.getDataByNames(selectedCurrencyNames)?.map {
+                val currencyResponseModels = lookupDao.findDataListByValues(selectedCurrencyNames)?.map {
 
                     ContactFilterSubValueModel(
                         keyValue = it.value.toString(),

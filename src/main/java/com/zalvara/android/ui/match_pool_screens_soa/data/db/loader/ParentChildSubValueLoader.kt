@@ -19,10 +19,10 @@ class ParentChildSubValueLoader (private val matchPoolOptionUI : MatchPoolOption
      */
     private fun loadOptionsByType(optionKey : String, parentValue : String) : List<QueryResponseModel>{
         return when(optionKey){
-            "caste" -> lookupDao.getCastes(parentValue)
-            "state" -> lookupDao.getStates(parentValue)
+            "caste" -> lookupDao.findCastesByValue(parentValue)
+            "state" -> lookupDao.findStatesByValue(parentValue)
             "district" -> lookupDao.getCity(parentValue)
-            "occupation" -> lookupDao.getOccupations(parentValue)
+            "occupation" -> lookupDao.findOccupationsByValue(parentValue)
             else -> listOf()
         }
     }
@@ -32,7 +32,7 @@ class ParentChildSubValueLoader (private val matchPoolOptionUI : MatchPoolOption
 
         // Children are read for each value selected on the parent filter, and each parent value
         // forms its own section.
-        val mpvOption : MatchPoolOptionUI? = matchPoolScreensDao.getOption( MatchPoolUtils.parentFilterKey(matchPoolOptionUI.dbKey))
+        val mpvOption : MatchPoolOptionUI? = matchPoolScreensDao.getByDbKey( MatchPoolUtils.parentFilterKey(matchPoolOptionUI.dbKey))
         mpvOption?.let{
 
            it.selectedValues?.forEach { mpvValue->

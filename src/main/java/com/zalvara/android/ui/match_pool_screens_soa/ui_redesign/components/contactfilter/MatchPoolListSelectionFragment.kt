@@ -29,7 +29,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.mult
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.BaseMatchPoolSelectionsViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolMultiSelectionsViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolSingleSelectionViewModel
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.PartnerPreferencesRedesignViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferencesRedesignViewModel
 import com.zalvara.android.ui.matches.revamp.adapters.DefaultThreadFactory
 import com.zalvara.android.ui.matches.revamp.adapters.ExceptionHandlingThreadFactory
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket

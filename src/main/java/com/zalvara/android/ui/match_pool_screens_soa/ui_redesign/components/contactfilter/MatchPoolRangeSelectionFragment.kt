@@ -14,7 +14,7 @@ import com.zalvara.android.ui.custom.rangebarwithlabel.OnRangeChangedListener
 import com.zalvara.android.ui.custom.rangebarwithlabel.RangeSeekBar
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.BaseMatchPoolRedesignViewModel
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.PartnerPreferencesRedesignViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferencesRedesignViewModel
 import com.evvitix.helpers.fragment.BaseFragment
 import com.sikhshaadi.android.R
 

@@ -32,7 +32,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.Matc
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.BaseMatchPoolRedesignViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.BaseMatchPoolSelectionsViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.MatchPoolRedesignSelectionsViewModel
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.PartnerPreferencesRedesignViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferencesRedesignViewModel
 import com.zalvara.android.ui.matches.revamp.adapters.DefaultThreadFactory
 import com.zalvara.android.ui.matches.revamp.adapters.ExceptionHandlingThreadFactory
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket

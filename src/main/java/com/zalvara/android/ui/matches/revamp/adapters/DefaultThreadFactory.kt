@@ -1,0 +1,14 @@
+package com.zalvara.android.ui.matches.revamp.adapters
+
+import java.util.concurrent.Executors
+import java.util.concurrent.ThreadFactory
+
+/**
+ * Plain threads, as the platform's default thread factory makes them.
+ */
+class DefaultThreadFactory : ThreadFactory {
+
+	private val delegate: ThreadFactory = Executors.defaultThreadFactory()
+
+	override fun newThread(runnable: Runnable): Thread = delegate.newThread(runnable)
+}
