@@ -9,7 +9,7 @@ class MatchPoolSelectionCleaner {
     fun clearMultiSelectConflicts(contactFiltersList: MutableList<MatchPoolRedesignOptionsUIData>) {
         contactFiltersList.forEach { contactFilter ->
             contactFilter.listMatchPoolOptionObj.forEach { option ->
-                if (isSingleSelectionTypeRedesign(option.matchPoolOptionObj)) {
+                if (option.matchPoolOptionObj.isSingleSelectionTypeRedesign()) {
                     // For diet, several values are allowed unless "Non-Veg" is among them; for
                     // example, ["Veg", "Non-Veg"] is cleared.
                     if (option.matchPoolOptionObj.key == "diet") {

@@ -13,12 +13,7 @@ class LoadingCarouselAdapter : RecyclerView.Adapter<LoadingCarouselAdapter.Loadi
 	inner class LoadingCarouselViewHolder(binding: LoadingCarouselItemBinding) : RecyclerView.ViewHolder(binding.root)
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LoadingCarouselViewHolder {
-		/**
-		 * The expression on the next line is what gets returned, because Kotlin carries a return
-		 * over a line break onto the value that follows.
-		 */
-		return
-			LoadingCarouselItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).let { LoadingCarouselViewHolder(it) }
+		return LoadingCarouselItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).let { LoadingCarouselViewHolder(it) }
 	}
 
 	// Fixed number of placeholder items shown while loading
