@@ -38,3 +38,10 @@ abstract class SharedPreferenceLiveData<T>(val sharedPrefs: SharedPreferences, v
         super.onInactive()
     }
 }
+
+/**
+ * A live view of the Boolean stored under key, defValue while the key is absent.
+ */
+fun SharedPreferences.booleanLiveData(key: String, defValue: Boolean): SharedPreferenceLiveData<Boolean> {
+    return SharedPreferenceBooleanLiveData(this, key, defValue)
+}

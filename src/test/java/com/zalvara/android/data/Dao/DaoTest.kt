@@ -1,5 +1,7 @@
 package com.zalvara.android.data.Dao
 
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.zalvara.android.data.Dao.notification.NotificationEntity
 import org.junit.After
@@ -49,5 +51,45 @@ class DaoTest {
         assertEquals(0, dao.getNotificationCount("EOI"))
         assertEquals(listOf("P3"), dao.getAllPids("ACC"))
         assertEquals("P3", dao.getLatestNotification()!!.pid)
+    }
+
+    /** A stored profile with every column empty (text) or 0 (numbers), as the relationship columns start. */
+    private fun storeProfile(id: String) {
+        val sqlite = db.openHelper.writableDatabase
+        val values = ContentValues()
+        sqlite.query("PRAGMA table_info(Profile)").use { c ->
+            while (c.moveToNext()) {
+                if (c.getString(2) == "TEXT") values.put(c.getString(1), "") else values.put(c.getString(1), 0)
+            }
+        }
+        values.put("id", id)
+        sqlite.insert("Profile", SQLiteDatabase.CONFLICT_REPLACE, values)
+    }
+
+    private fun column(id: String, name: String): Long =
+        db.openHelper.readableDatabase.query("SELECT $name FROM Profile WHERE id = ?", arrayOf(id)).use {
+            it.moveToFirst()
+            it.getLong(0)
+        }
+
+    @Test
+    fun relationshipColumnsChangeOnlyForTheStoredProfile() {
+        val dao = db.relationships()
+        dao.updateContactStatus("P1", "accepted")
+        assertNull(dao.getContactStatus("P1"))
+
+        storeProfile("P1")
+        storeProfile("P2")
+        dao.updateContactStatus("P1", "accepted")
+        dao.markBlocked("P1", 1700000000L)
+        dao.setDontShowAgain("P1", true)
+        dao.updateShortlist("P1", true)
+
+        assertEquals("accepted", dao.getContactStatus("P1"))
+        assertEquals("", dao.getContactStatus("P2"))
+        assertEquals(1700000000L, column("P1", "relationshipActions_blocked_timestamp"))
+        assertEquals(1L, column("P1", "relationshipActions_ignored"))
+        assertEquals(1L, column("P1", "relationshipActions_maybe"))
+        assertEquals(0L, column("P2", "relationshipActions_ignored"))
     }
 }
