@@ -735,7 +735,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
         if(_phonebookDao == null) {
           // PhonebookDao is referred to by its full package name. The accessor still keeps one
           // instance per database.
-          _phonebookDao = new com.zalvara.android.ui.inbox.phonebook.db.PhonebookDao_Impl(this);
+          _phonebookDao = new com.zalvara.android.ui.inbox.phonebook.db.PhoneDetailsDao_Impl(this);
         }
         return _phonebookDao;
       }
