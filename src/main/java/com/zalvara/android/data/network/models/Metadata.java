@@ -3,7 +3,7 @@ package com.zalvara.android.data.network.models;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Tracking metadata sent with relationship and stoppage requests; the event location and referrer go under both the short and the long key.
+ * Tracking metadata sent with relationship, stoppage and photo save requests (the photo upload tracking under "tpe"); the event location and referrer go under both the short and the long key.
  */
 public class Metadata {
     @SerializedName("se")
@@ -28,6 +28,8 @@ public class Metadata {
     private String channel;
     @SerializedName("from_action")
     private String from_action;
+    @SerializedName("tpe")
+    private TrackPhotoEvent tpe;
 
     public String getSe() {
         return se;
@@ -117,4 +119,11 @@ public class Metadata {
         this.from_action = from_action;
     }
 
+    public TrackPhotoEvent getTpe() {
+        return tpe;
+    }
+
+    public void setTpe(TrackPhotoEvent tpe) {
+        this.tpe = tpe;
+    }
 }
