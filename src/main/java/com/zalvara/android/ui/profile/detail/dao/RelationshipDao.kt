@@ -4,24 +4,36 @@ import androidx.room.Dao
 import androidx.room.Query
 
 /**
- * The relationship columns of a stored profile: its contact status, block time, shortlist and
- * don't-show-again marks. A profile that is not stored is left as it is.
+ * The relationship columns of the stored profiles (table Profile). Each update touches only the
+ * row of that profile id; an id with no stored profile changes nothing.
  */
 @Dao
-interface RelationshipDao {
+abstract class RelationshipDao {
 
+    /**
+     * The contact status as stored, for example "accepted"; null when no profile is stored.
+     */
     @Query("SELECT relationshipActions_contactstatus FROM Profile WHERE id = :profileId")
-    fun getContactStatus(profileId: String): String?
+    abstract fun getContactStatus(profileId: String): String?
 
     @Query("UPDATE Profile SET relationshipActions_contactstatus = :status WHERE id = :profileId")
-    fun updateContactStatus(profileId: String, status: String)
+    abstract fun updateContactStatus(profileId: String, status: String)
 
-    @Query("UPDATE Profile SET relationshipActions_blocked_timestamp = :timestamp WHERE id = :profileId")
-    fun markBlocked(profileId: String, timestamp: Long)
+    /**
+     * blockedTimestamp is in epoch seconds.
+     */
+    @Query("UPDATE Profile SET relationshipActions_blocked_timestamp = :blockedTimestamp WHERE id = :profileId")
+    abstract fun markBlocked(profileId: String, blockedTimestamp: Long)
 
-    @Query("UPDATE Profile SET relationshipActions_ignored = :dontShowAgain WHERE id = :profileId")
-    fun setDontShowAgain(profileId: String, dontShowAgain: Boolean)
+    /**
+     * "Don't show again" is the ignored flag of the relationship actions.
+     */
+    @Query("UPDATE Profile SET relationshipActions_ignored = :ignored WHERE id = :profileId")
+    abstract fun setDontShowAgain(profileId: String, ignored: Boolean)
 
-    @Query("UPDATE Profile SET relationshipActions_maybe = :shortlisted WHERE id = :profileId")
-    fun updateShortlist(profileId: String, shortlisted: Boolean)
+    /**
+     * The shortlist flag is the maybe action of the relationship actions.
+     */
+    @Query("UPDATE Profile SET relationshipActions_maybe = :maybe WHERE id = :profileId")
+    abstract fun updateShortlist(profileId: String, maybe: Boolean)
 }
