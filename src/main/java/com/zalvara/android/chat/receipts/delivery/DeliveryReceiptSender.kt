@@ -32,8 +32,8 @@ class DeliveryReceiptSender(
                     // The direction is reversed: the report goes back to the sender, with this
                     // member as from.
                     ConnectionManager.getInstance().sendDeliveryReport(
-                        to = it.from, messageId = it.messageId,
-                        from = it.to, publisherId = it.from
+                        it.from, it.messageId,
+                        it.to, it.from
                     )
                 }
             }

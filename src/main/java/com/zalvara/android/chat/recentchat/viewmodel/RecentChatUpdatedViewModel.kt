@@ -28,7 +28,7 @@ class RecentChatUpdatedViewModel(
     private val appPreferenceHelper: AppPreferenceHelper,
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val chatProfileDao: ProfileLocalSource
-) : BaseViewModel<UIUpdatedState, ChatEvent>(), LiveViewModel {
+) : BaseViewModel<UIUpdatedState, ChatEvent>(), LiveViewModel<UIUpdatedState, ChatEvent> {
 
     private val profileType = ProfileTypeConstants.recent_chat
 
@@ -36,10 +36,10 @@ class RecentChatUpdatedViewModel(
 
         // Observe the paged profile list together with the chat messages
         state.addSource(LiveDataUtils.combineLatest(profileDetailRepo.observeProfileDetailsPaged(profileType),
-            chatMessageRepository.observeMessages()),
-            object : Observer<Pair<Resource<PaginatedList<String>>, List<ChatMessage>>> {
+            chatMessageRepository.observeMessages()!!),
+            object : Observer<Pair<Resource<PaginatedList<String>>, List<ChatMessage>?>> {
                 // Runs whenever either the profile page or the message list emits.
-                override fun onChanged(d: Pair<Resource<PaginatedList<String>>, List<ChatMessage>>) {
+                override fun onChanged(d: Pair<Resource<PaginatedList<String>>, List<ChatMessage>?>) {
                     val profileList = d.first.data?.data ?: emptyList()
 
                     val loading = d.first.status == Status.LOADING
@@ -52,7 +52,7 @@ class RecentChatUpdatedViewModel(
                     // Each emission starts its own coroutine, so posts from overlapping runs can
                     // land out of order.
                     viewModelScope.launch(appCoroutineDispatchers.computation) {
-                        val sortedProfileList = toSortedProfileIds(d.second)
+                        val sortedProfileList = toSortedProfileIds(d.second!!)
                         val profilesFilteredOut = getProfileFilteredOut(profileList)
                         val newProfileList =
                             reorderFilteredProfiles(sortedProfileList, profilesFilteredOut)
@@ -136,7 +136,7 @@ class RecentChatUpdatedViewModel(
     }
 
     fun refreshProfiles() {
-        profileDetailRepo.refreshProfiles(
+        profileDetailRepo.refresh(
             profileType, null, emptyMap()
         )
     }

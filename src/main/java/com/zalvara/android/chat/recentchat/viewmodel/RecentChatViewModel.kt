@@ -14,7 +14,7 @@ import com.evvitix.helpers.viewmodel.LiveViewModel
  * Older variant that shows the paged profiles in repository order without regrouping.
  */
 class RecentChatViewModel(private val profileDetailRepo: ProfileDetailActions) :
-    BaseViewModel<UIState, ChatEvent>(), LiveViewModel {
+    BaseViewModel<UIState, ChatEvent>(), LiveViewModel<UIState, ChatEvent> {
 
     private val tag = "RecentChatViewModel"
 
@@ -54,7 +54,7 @@ class RecentChatViewModel(private val profileDetailRepo: ProfileDetailActions) :
 
 
     fun refreshProfiles() {
-        profileDetailRepo.refreshProfiles(
+        profileDetailRepo.refresh(
             profileType, null, emptyMap()
         )
     }

@@ -40,12 +40,12 @@ class MarkMessagesRead(
                     // member as from.
                     ConnectionManager.getInstance()
                             .sendReadReport(
-                                    to = requestDTO.profileId,
-                                    messageId = id,
-                                    readReportTs = System.currentTimeMillis().toString(),
-                                    sessionId = preferenceHelper.getAbcToken(),
-                                    from = loginDetails.account.memberlogin,
-                                    publisherId = requestDTO.profileId
+                                    requestDTO.profileId,
+                                    id,
+                                    System.currentTimeMillis().toString(),
+                                    preferenceHelper.getAbcToken(),
+                                    loginDetails.account.memberlogin,
+                                    requestDTO.profileId
                                     )
                 }
             }

@@ -92,6 +92,8 @@ class SendNewChatMessage(
             is ChatNoOpResult -> {
                 // Do nothing
             }
+            // The accepted code was handed on above; nothing is sent or deleted for it.
+            is ChatAcceptedResult, null -> {}
         }
 
         // Non-null here, since lastResult was either already set or assigned above.

@@ -9,7 +9,7 @@ import com.zalvara.android.data.network.models.response.soa_models.Verification
  */
 data class MemberData(
     @SerializedName("account")
-    val account: Account?,
+    val account: Account,
     @SerializedName("verification")
     val verification: Verification?
 ) {
@@ -18,7 +18,7 @@ data class MemberData(
      */
     data class Account(
         @SerializedName("memberlogin")
-        val memberlogin: String?,
+        val memberlogin: String,
         @SerializedName("hidden")
         val hidden: Boolean,
         @SerializedName("is_premium")

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.chat.meet
 
 import android.content.Context
 import android.media.MediaPlayer
-import com.zalvara.android.ui.inbox.phonebook.DelayedRunner
+import com.zalvara.android.ui.inbox.phonebook.runDelayed
 import com.sikhshaadi.android.R
 
 class VideoCallSoundManager(context: Context?) {
@@ -44,7 +44,7 @@ class VideoCallSoundManager(context: Context?) {
                 }.also {
                     // onEnd runs after a fixed 2 seconds, whatever the tone's real length and even
                     // if stopPlaying is called first.
-                    DelayedRunner.runDelayed(2000L) {
+                    runDelayed(2000L) {
                         onEnd()
                     }
                 }
