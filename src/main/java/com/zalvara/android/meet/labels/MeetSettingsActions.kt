@@ -20,9 +20,9 @@ interface MeetSettingsActions {
         // skipped in that case.
         if (activity.activity != null && !activity.activity!!.isFinishing) {
             // The chained safe calls make this a no-op when there is no fragment manager.
-            activity.activity?.supportFragmentManager?.i()?.run {
+            activity.activity?.supportFragmentManager?.beginTransaction()?.run {
                 add(sheet, tag)
-                k()
+                commitAllowingStateLoss()
             }
         }
     }
@@ -37,14 +37,14 @@ interface MeetSettingsActions {
                 val optOutConfirmationSheet = MeetSettingsConfirmationBottomSheet.newInstance(callType)
                 // Secondary action confirms the opt-out: it tracks, resets the settings sheet's
                 // view model, then reports acceptance to the contract, in that order.
-                optOutConfirmationSheet.setSecondaryAction {
+                optOutConfirmationSheet.secondaryAction = {
                     with(settingsFragment) { trackPrivacySettingOptOut(callType) }
                     settingsFragment.resetViewModelState()
                     actions.acceptOptIn()
                 }
                 // Primary action backs out of opting out by reopening a fresh settings sheet, so
                 // the user can loop between the two sheets any number of times.
-                optOutConfirmationSheet.setPrimaryAction {
+                optOutConfirmationSheet.primaryAction = {
                     showMeetSettingsBottomSheet(callType, actions)
                 }
                 commitSheet(this, optOutConfirmationSheet, "Confirmation BottomSheet")
@@ -66,12 +66,12 @@ interface MeetSettingsActions {
         settingsFragment.setDismissCallback { userOptedOut ->
             if (userOptedOut) {
                 val optOutConfirmationSheet = MeetSettingsConfirmationBottomSheet.newInstance(callType)
-                optOutConfirmationSheet.setSecondaryAction {
+                optOutConfirmationSheet.secondaryAction = {
                     with(settingsFragment) { trackPrivacySettingOptOut(callType) }
                     settingsFragment.resetViewModelState()
                     actions.acceptOptIn()
                 }
-                optOutConfirmationSheet.setPrimaryAction {
+                optOutConfirmationSheet.primaryAction = {
                     // The MeetsFragment itself handles the call as MeetSettingsActions
                     showMeetSettingsBottomSheet(callType, actions)
                 }

@@ -15,9 +15,9 @@ import com.zalvara.android.ui.matches.BaseFragment
  */
 private fun showSheet(activity: Fragment, sheet: BottomSheetDialogFragment, tag: String) {
     if (activity.activity != null && !activity.activity!!.isFinishing) {
-        activity.activity?.supportFragmentManager?.i()?.run {
+        activity.activity?.supportFragmentManager?.beginTransaction()?.run {
             add(sheet, tag)
-            k()
+            commitAllowingStateLoss()
         }
     }
 }
@@ -47,7 +47,7 @@ fun EventJourneyFragment<*>.showSettingsIfNotOptedIn(
     fragment.setDismissCallback { userOptedOut ->
         if (userOptedOut) {
             val settingSheet = MeetSettingsConfirmationBottomSheet.newInstance(callType)
-            settingSheet.setSecondaryAction {
+            settingSheet.secondaryAction = {
                 // Track confirmation opt-out event
                 with(fragment) { trackPrivacySettingOptOut(callType) }
                 // User has confirmed to Opt-Out
@@ -57,7 +57,7 @@ fun EventJourneyFragment<*>.showSettingsIfNotOptedIn(
             }
             // Declining the opt-out re-enters this function, which rechecks the stored setting
             // before showing the sheet again.
-            settingSheet.setPrimaryAction {
+            settingSheet.primaryAction = {
                 // User has decided to Not Opt-Out
                 this.showSettingsIfNotOptedIn(callType, hasOptedIn)
             }
@@ -90,7 +90,7 @@ fun BaseFragment.showSettingsIfNotOptedIn(callType: CallType, hasOptedIn: () -> 
     fragment.setDismissCallback { userOptedOut ->
         if (userOptedOut) {
             val settingSheet = MeetSettingsConfirmationBottomSheet.newInstance(callType)
-            settingSheet.setSecondaryAction {
+            settingSheet.secondaryAction = {
                 // Track confirmation opt-out event
                 with(fragment) { trackPrivacySettingOptOut(callType) }
                 // User has confirmed to Opt-Out
@@ -98,7 +98,7 @@ fun BaseFragment.showSettingsIfNotOptedIn(callType: CallType, hasOptedIn: () -> 
                 // As above, the opt-out path ends here without running hasOptedIn.
                 voipBannerRepository.getHasManuallyOptedOutOfVoiceVideoCalling()
             }
-            settingSheet.setPrimaryAction {
+            settingSheet.primaryAction = {
                 // User has decided to Not Opt-Out
                 this.showSettingsIfNotOptedIn(callType, hasOptedIn)
             }

@@ -30,7 +30,7 @@ fun freeMemberMeetDelegate(actions: ChatListActionHandler, meetTrackerVOIP: Meet
                     meetTrackerVOIP))
 }
 
-private object FreeMemberPredicate : (t: Any, items: List<Any>, position: Int) -> Boolean {
+private object FreeMemberPredicate : (Any, List<Any>, Int) -> Boolean {
     override fun invoke(t: Any, items: List<Any>, position: Int): Boolean {
         // Matches only PremiumProfileCallWithFreeMemberEndedState, keeping free-member rows apart
         // from the premium call-ended rows.
@@ -39,7 +39,7 @@ private object FreeMemberPredicate : (t: Any, items: List<Any>, position: Int) -
 
 }
 
-private object FreeMemberInflaterFactory : (parent: ViewGroup) -> LayoutInflater {
+private object FreeMemberInflaterFactory : (ViewGroup) -> LayoutInflater {
     override fun invoke(parent: ViewGroup): LayoutInflater {
         return LayoutInflater.from(parent.context)
     }

@@ -27,7 +27,7 @@ fun premiumMeetCallBackDelegate(actions: ChatListActionHandler): AdapterDelegate
         CallBackBindingConfigurer(actions))
 }
 
-private object CallBackPredicate : (t: Any, items: List<Any>, position: Int) -> Boolean {
+private object CallBackPredicate : (Any, List<Any>, Int) -> Boolean {
     override fun invoke(t: Any, items: List<Any>, position: Int): Boolean {
         // Only this type passes the check, so this delegate never takes items meant for the
         // call-ended or free-member rows.
@@ -36,7 +36,7 @@ private object CallBackPredicate : (t: Any, items: List<Any>, position: Int) -> 
 
 }
 
-private object CallBackInflaterFactory : (parent: ViewGroup) -> LayoutInflater {
+private object CallBackInflaterFactory : (ViewGroup) -> LayoutInflater {
     override fun invoke(parent: ViewGroup): LayoutInflater {
         return LayoutInflater.from(parent.context)
     }
@@ -57,7 +57,7 @@ private class CallBackBindingConfigurer(val actions: ChatListActionHandler) :
         holder.bind {
 
             holder.binding.tvCallStatus.text = holder.item.message
-            holder.binding.btnBlock.isVisible = holder.item.isCanBlock
+            holder.binding.btnBlock.isVisible = holder.item.canBlock
             holder.binding.btnBlock.setText(
                     if (holder.item.gender == GenderEnum.MALE
                     ) R.string.block_him else R.string.block_her
@@ -81,8 +81,8 @@ private class CallBackBindingConfigurer(val actions: ChatListActionHandler) :
 
             // The button and divider are shown or hidden by the same flag so no divider is left
             // without a button.
-            holder.binding.btnStartAMeet.isVisible = holder.item.isEnableVideoCalling
-            holder.binding.divider.isVisible = holder.item.isEnableVideoCalling
+            holder.binding.btnStartAMeet.isVisible = holder.item.enableVideoCalling
+            holder.binding.divider.isVisible = holder.item.enableVideoCalling
         }
 
     }

@@ -27,14 +27,14 @@ fun premiumMeetEndDelegate(actions: ChatListActionHandler): AdapterDelegate<List
         MeetEndBindingConfigurer(actions))
 }
 
-private object MeetEndPredicate : (t: Any, items: List<Any>, position: Int) -> Boolean {
+private object MeetEndPredicate : (Any, List<Any>, Int) -> Boolean {
     override fun invoke(t: Any, items: List<Any>, position: Int): Boolean {
         return t is PremiumMemberCallEndedState
     }
 
 }
 
-private object MeetEndInflaterFactory : (parent: ViewGroup) -> LayoutInflater {
+private object MeetEndInflaterFactory : (ViewGroup) -> LayoutInflater {
     override fun invoke(parent: ViewGroup): LayoutInflater {
         return LayoutInflater.from(parent.context)
     }
@@ -56,7 +56,7 @@ private class MeetEndBindingConfigurer (val actions: ChatListActionHandler) :
         holder.bind {
 
             holder.binding.tvCallStatus.text = holder.item.message
-            holder.binding.btnBlock.isVisible = holder.item.isCanBlock
+            holder.binding.btnBlock.isVisible = holder.item.canBlock
             holder.binding.btnBlock.setText(
                 if (holder.item.gender == GenderEnum.MALE
                 ) R.string.block_him else R.string.block_her
@@ -81,8 +81,8 @@ private class MeetEndBindingConfigurer (val actions: ChatListActionHandler) :
             holder.binding.tvTime.text = holder.item.duration.setHmForDuration()
 
             // The button and its divider share one flag so they show and hide together.
-            holder.binding.btnStartAMeet.isVisible = holder.item.isEnableVideoCalling
-            holder.binding.divider.isVisible = holder.item.isEnableVideoCalling
+            holder.binding.btnStartAMeet.isVisible = holder.item.enableVideoCalling
+            holder.binding.divider.isVisible = holder.item.enableVideoCalling
         }
 
     }

@@ -104,7 +104,7 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
         // Events are collected on the IO dispatcher, so notification building, including bitmap
         // loading, runs off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            zalvaraMeetManager.getMeetScreenEvents().collect {
+            zalvaraMeetManager.meetScreenEvents.collect {
                 when (it.callState) {
                     IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.INCOMING -> {
                         isInComing = true
@@ -195,6 +195,8 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
                         stopForeground(true)
                         stopSelf()
                     }
+                    // Ringing changes nothing in the notification.
+                    IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_RINGING -> {}
                     // NO_CALL releases audio focus but leaves the service and its notification
                     // running.
                     IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.NO_CALL -> {
@@ -270,7 +272,7 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
         return notification
     }
 
-    private fun provideBitmap(imgUrl: String, gender: GenderEnum): Bitmap? {
+    private fun provideBitmap(imgUrl: String?, gender: GenderEnum): Bitmap? {
         // Only http or https URLs are fetched. Any other value, including an empty string, falls
         // back to the drawable for the profile's gender.
         return if (URLUtil.isHttpUrl(imgUrl) || URLUtil.isHttpsUrl(imgUrl)) ImageUtils.getBitmap(

@@ -38,7 +38,7 @@ object Timer {
     /**
      * 0 when nothing has been emitted yet or after reset.
      */
-    fun getTimerInSecs(): Int = timerChannel.valueOrNull?.toSeconds() ?: 0
+    val timerInSecs: Int get() = timerChannel.valueOrNull?.toSeconds() ?: 0
 
     suspend fun reset() {
         timerChannel.send(null)

@@ -76,9 +76,9 @@ private fun EventJourneyFragment<*>.presentCantMeetSheetFromEvent(
     }
     // The sheet is added by tag through the activity's fragment manager, not the fragment's child
     // manager, so it is tied to the activity.
-    requireActivity().supportFragmentManager.i().let {
+    requireActivity().supportFragmentManager.beginTransaction().let {
         it.add(canMeetBottomSheet, "cant_meet")
-        it.k()
+        it.commitAllowingStateLoss()
     }
 }
 
@@ -117,9 +117,9 @@ private fun BaseFragment.presentCantMeetSheetFromBase(
             }
         }
     }
-    requireActivity().supportFragmentManager.i().let {
+    requireActivity().supportFragmentManager.beginTransaction().let {
         it.add(canMeetBottomSheet, "cant_meet")
-        it.k()
+        it.commitAllowingStateLoss()
     }
 }
 

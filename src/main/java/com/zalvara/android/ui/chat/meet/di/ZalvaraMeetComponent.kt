@@ -21,13 +21,14 @@ import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch3
 import com.zalvara.android.ui.stoppage.meet_settings.ConfirmationBottomSheet
 import com.zalvara.android.ui.stoppage.meet_settings.MeetSettingsStoppageActivity
 import com.zalvara.android.ui.stoppage.meet_settings.PermissionBottomSheet
+import com.zalvara.android.di.AppComponent
 import dagger.Component
 import javax.inject.Singleton
 
 /**
  * Injects the meet feature's screens, services and receivers.
  */
-@Component(dependencies =  [ApplicationComponent::class], modules = [ZalvaraMeetModule::class])
+@Component(dependencies =  [AppComponent::class], modules = [ZalvaraMeetModule::class])
 @Singleton
 interface ZalvaraMeetComponent {
 

@@ -3,18 +3,18 @@ package com.zalvara.android.ui.chat.meet.ui
 import com.zalvara.android.databinding.ZalvaraMeetCallScreenBinding
 import com.sikhshaadi.android.R
 
-fun showCallUI(
+internal fun showCallUI(
     outgoingCallScreen: SceneBinding<ZalvaraMeetCallScreenBinding>
 ) {
-    // O and R are called here as shown; the start state must be set before the duration, and R
-    // then runs the transition from callBegin to visibleUI.
+    // The start and end states must be set before the duration; transitionToEnd then runs the
+    // transition from callBegin to visibleUI.
     val layout = outgoingCallScreen.binding.motionLayout
-    layout.O(R.id.callBegin, R.id.visibleUI)
+    layout.setTransition(R.id.callBegin, R.id.visibleUI)
     layout.setTransitionDuration(600)
-    layout.R()
+    layout.transitionToEnd()
 }
 
-fun toggleCallUiVisibility(
+internal fun toggleCallUiVisibility(
     callScene: SceneBinding<ZalvaraMeetCallScreenBinding>,
     shouldShowControls: Boolean,
     wasVideoMuted: Boolean
@@ -27,7 +27,7 @@ fun toggleCallUiVisibility(
             shouldShowControls -> {
                 // Start from wherever the layout currently sits so the animation does not jump;
                 // with no known state it starts from the hidden layout.
-                it.O(
+                it.setTransition(
                     if (it.currentState != -1) {
                         it.currentState
                     } else {
@@ -39,7 +39,7 @@ fun toggleCallUiVisibility(
             // Hiding with the remote video muted uses its own hidden layout instead of the plain
             // one.
             wasVideoMuted.and(!shouldShowControls) -> {
-                it.O(
+                it.setTransition(
                     if (it.currentState != -1) {
                         it.currentState
                     } else {
@@ -48,7 +48,7 @@ fun toggleCallUiVisibility(
                 )
             }
             else -> {
-                it.O(
+                it.setTransition(
                     if (it.currentState != -1) {
                         it.currentState
                     } else {
@@ -60,17 +60,17 @@ fun toggleCallUiVisibility(
         // The duration is set after the start and end states, so it applies to this transition
         // only.
         it.setTransitionDuration(400)
-        it.R()
+        it.transitionToEnd()
     }
 }
 
 /**
  * Moves from the outgoing-call layout to the in-call layout in 300 ms.
  */
-fun transitionToCallScreen(callScene: SceneBinding<ZalvaraMeetCallScreenBinding>) {
+internal fun transitionToCallScreen(callScene: SceneBinding<ZalvaraMeetCallScreenBinding>) {
     callScene.binding.motionLayout.also {
-        it.O(R.id.outgoingcall, R.id.callBegin)
+        it.setTransition(R.id.outgoingcall, R.id.callBegin)
         it.setTransitionDuration(300)
-        it.R()
+        it.transitionToEnd()
     }
 }

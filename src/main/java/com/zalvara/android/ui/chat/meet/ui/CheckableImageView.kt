@@ -27,7 +27,7 @@ class CheckableImageView: AppCompatImageView , Checkable {
     }
 
     interface OnCheckedChangeListener {
-        fun onCheckedChanged(buttonView: CheckableImageView, isChecked: Boolean)
+        fun onCheckedChanged(buttonView: CheckableImageView?, isChecked: Boolean)
     }
 
     override fun drawableStateChanged() {

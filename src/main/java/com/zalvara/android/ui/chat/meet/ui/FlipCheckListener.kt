@@ -21,11 +21,9 @@ class FlipCheckListener(
             // A null id (no button view) matches no branch and does nothing.
             if (id != null && id == ivAudioMute.id) {
                 ivLocalAudioMuted.visibility = if (isChecked) View.VISIBLE else View.GONE
-                activity.trackCallActions(
-                    activity.meetTrackerVOIP, callDetails,
+                with(activity) { meetTrackerVOIP.trackCallActions(callDetails,
                     Timer.timerInSecs,
-                    CallAnalytics.CallScreenAction.MuteAudio(isChecked)
-                )
+                    CallAnalytics.CallScreenAction.MuteAudio(isChecked)) }
                 activity.sendAppEvent(
                     IZalvaraMeetManager.Events.MuteAudioCall(
                         callDetails.callId,
@@ -35,12 +33,9 @@ class FlipCheckListener(
                 )
 
             } else if (id != null && id == ivMuteVideo.id) {
-                activity.trackCallActions(
-                    activity.meetTrackerVOIP,
-                    callDetails,
+                with(activity) { meetTrackerVOIP.trackCallActions(callDetails,
                     Timer.timerInSecs,
-                    CallAnalytics.CallScreenAction.MuteVideo(isChecked)
-                )
+                    CallAnalytics.CallScreenAction.MuteVideo(isChecked)) }
                 if (isChecked) {
                     ivLocalVideoMuted.visibility = View.VISIBLE
                     // The action view switches to its next child when video is muted and back on
@@ -59,11 +54,9 @@ class FlipCheckListener(
                     )
                 )
             } else if (id != null && id == ivFlipCamera.id) {
-                activity.trackCallActions(
-                    activity.meetTrackerVOIP, callDetails,
+                with(activity) { meetTrackerVOIP.trackCallActions(callDetails,
                     Timer.timerInSecs,
-                    CallAnalytics.CallScreenAction.CameraToggle
-                )
+                    CallAnalytics.CallScreenAction.CameraToggle) }
                 // FlipCamera receives the inverse of the checked state.
                 activity.sendAppEvent(
                     IZalvaraMeetManager.Events.FlipCamera(

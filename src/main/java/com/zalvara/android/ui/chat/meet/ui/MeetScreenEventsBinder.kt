@@ -25,7 +25,7 @@ class MeetScreenEventsBinder (private val activity: FullScreenCallActivity){
             // state.
             oldEvent = latestEvent
             when (latestEvent.callState) {
-                CallState.REQUEST -> {
+                CallState.INCOMING -> {
                    activity.setCallDetails(latestEvent.callDetails)
                    // A new incoming request replaces any feedback sheet still open from an earlier
                    // call; state loss is accepted because the sheet is being thrown away.
@@ -37,10 +37,10 @@ class MeetScreenEventsBinder (private val activity: FullScreenCallActivity){
                        }
                    }
                    activity.setupProfileDetailsIncomingScreen(latestEvent.callDetails)
-                   activity.transitionManager.l(activity.incomingCallScreen.scene)
+                   activity.transitionManager.transitionTo(activity.incomingCallScreen.scene)
                    activity.initIncomingCallListeners(latestEvent)
                 }
-                CallState.REQUESTANSWERED -> {
+                CallState.OUTGOING -> {
 
                     // Call is in process of connecting
                     activity.initCallListeners(latestEvent.callDetails, isCallConnected = false)
@@ -48,7 +48,7 @@ class MeetScreenEventsBinder (private val activity: FullScreenCallActivity){
                     activity.setCallDetails(latestEvent.callDetails)
                 }
 
-                CallState.REQUESTACCEPTED -> {
+                CallState.CALL_CONNECTED -> {
                     // Only the first accepted event sets up the connected call; repeated accepted
                     // events carry mute and quality updates only.
                     if (latestEvent.callState != previousEvent?.callState) {
@@ -81,12 +81,12 @@ class MeetScreenEventsBinder (private val activity: FullScreenCallActivity){
                         }
                     }
                 }
-                CallState.RINGING -> {
+                CallState.CALL_RINGING -> {
 
                     activity.callScreenScene.binding.tvRemoteEvent.text = activity.getString(R.string.ringing)
                     activity.soundManager.playRingingTone()
                 }
-                CallState.DECLINED -> {
+                CallState.CALL_ENDED -> {
 
                     // A plain "declined" reason shows busy and closes the activity once the end
                     // tone finishes; any other reason shows the ended screen instead.
@@ -100,44 +100,48 @@ class MeetScreenEventsBinder (private val activity: FullScreenCallActivity){
                         activity.shouldAllowBackpress = true
                         activity.setupProfileDetailsEndedScreen(latestEvent)
 
-                        activity.transitionManager.l(activity.callEndedScene.scene)
+                        activity.transitionManager.transitionTo(activity.callEndedScene.scene)
                         activity.soundManager.playEndTone {}
                         activity.onCallEnded()
                     }
                 }
-                CallState.USERDECLINED -> {
+                CallState.CALL_DECLINED, CallState.CALL_NO_ANSWER -> {
                     activity.shouldAllowBackpress = true
                     activity.callScreenScene.binding.tvRemoteEvent.text = activity.getString(R.string.busy)
                     activity.soundManager.playEndTone { activity.finish() }
                 }
-                CallState.BUSY -> {
+                CallState.CALL_BUSY -> {
                     activity.callScreenScene.binding.tvRemoteEvent.text = activity.getString(R.string.busy)
                     activity.shouldAllowBackpress = true
                     activity.soundManager.playEndTone { activity.finish() }
                 }
-                CallState.ENDED -> {
+                CallState.CALL_TERMINATED -> {
                     activity.shouldAllowBackpress = true
                     activity.setupProfileDetailsEndedScreen(latestEvent)
-                    activity.transitionManager.l(activity.callEndedScene.scene)
+                    activity.transitionManager.transitionTo(activity.callEndedScene.scene)
                     activity.soundManager.playEndTone {}
                     activity.onCallEnded()
                 }
-                // Multi-user events change nothing on this screen.
-                CallState.MULTIUSER -> {}
-                CallState.CANCELLED -> {
+                // With no call in progress nothing changes on this screen.
+                CallState.NO_CALL -> {}
+                CallState.CALL_MISSED -> {
                     // Only re-enables back navigation; the screen and sound stay as they are.
                     activity.shouldAllowBackpress = true
 
                 }
-                CallState.CONNECTING -> {
+                CallState.CALL_CONNECTING -> {
                     activity.callScreenScene.binding.tvRemoteEvent.text = activity.getString(R.string.connecting)
                 }
             }
         }
     }
 
+    /**
+     * The controls appear shortly after the call connects and hide again after five seconds.
+     */
     private suspend fun callConnectedEffects() {
-
+        activity.showCallUiAfterDelay()
+        activity.toggleCallUiAfterDelay()
     }
 
     private suspend fun observeCallVisibility() {

@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 internal suspend fun FullScreenCallActivity.showCallUiAfterDelay() {
     // The call UI appears half a second after this is called.
     delay(500)
-    callScreenScene.showCallUI()
+    showCallUI(callScreenScene)
 }
