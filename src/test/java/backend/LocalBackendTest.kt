@@ -12,6 +12,7 @@ import com.zalvara.android.data.network.soa_api.request.RelationshipPutData
 import com.zalvara.android.data.network.soa_api.request.RequestAPI
 import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.zalvara.android.di.factory.ProfileEmailRepository
+import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -69,6 +70,10 @@ class LocalBackendTest {
         val (code, body) = login("priya@example.test", "priya-pass-1")
         assertEquals(200, code)
         assertEquals("ZA1001", body.getJSONObject("data").getString("uid"))
+        // Before sign-in the app asks for a guest token.
+        val guest = ForgotPasswordService(retrofit()).guestToken(emptyMap())
+        assertEquals(Status.SUCCESS, guest.status)
+        assertEquals(false, guest.data?.data?.accessToken.isNullOrEmpty())
     }
 
     @Test

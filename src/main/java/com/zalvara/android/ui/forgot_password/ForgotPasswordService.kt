@@ -28,13 +28,13 @@ class ForgotPasswordService(retrofit: Retrofit) {
     val api get() = apiLazy.value
 
     fun guestToken(headers: Map<String, String>): Resource<GuestTokenResponse> {
-        // Runs the call through NetworkHandlerCustom and returns the Resource it leaves in
-        // response; a successful reply with no body gives success(null).
+        // Runs the call through NetworkHandlerCustom and returns the Resource that getResponse
+        // leaves; a successful reply with no body gives success(null).
         return object : NetworkHandlerCustom<GuestTokenResponse, GuestTokenResponse>(api.guestToken(headers)) {
             override fun onSuccess(response: Response<GuestTokenResponse?>?) {
                 this.response = Resource.success(response?.body())
             }
-        }.response
+        }.getResponse()
     }
 
     fun resetPassword(body: MutableMap<String, String>, headers: Map<String, String>): Resource<ResetPasswordResponse> {
@@ -52,7 +52,7 @@ class ForgotPasswordService(retrofit: Retrofit) {
             override fun onSuccess(response: Response<ResetPasswordResponse?>?) {
                 this.response = Resource.success(response?.body())
             }
-        }.response
+        }.getResponse()
     }
 
     fun sendOtp(body: MutableMap<String, String>, headers: Map<String, String>): Resource<SendOtpResponseWithData> {
@@ -72,7 +72,7 @@ class ForgotPasswordService(retrofit: Retrofit) {
                 this.response = Resource.success(response?.body())
             }
 
-        }.response
+        }.getResponse()
     }
 
     fun verifyOtp(body: MutableMap<String, String>, headers: Map<String, String>): Resource<VerifyOtpResponse> {
@@ -88,7 +88,7 @@ class ForgotPasswordService(retrofit: Retrofit) {
             override fun onSuccess(response: Response<VerifyOtpResponse?>?) {
                 this.response = Resource.success(response?.body())
             }
-        }.response
+        }.getResponse()
     }
 
     /**
