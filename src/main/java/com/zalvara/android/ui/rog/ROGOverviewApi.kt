@@ -32,8 +32,7 @@ class ROGOverviewApi constructor(
         exposed.putAll(zendMap)
         // Added after zendMap so a caller key with the same name overrides the fixed value.
         exposed.putAll(body)
-        // The request runs while the handler is constructed, and its result is read back through
-        // response.
+        // getResponse runs the request and gives back the result that the callbacks leave.
         return object : NetworkHandlerCustom<ROGOverviewModel, ROGOverviewModel?>(getApiHolder().loadOverview(exposed)) {
             override fun onSuccess(response: Response<ROGOverviewModel>?) {
                 // A null response or body gives a success Resource whose data is null.
@@ -42,7 +41,7 @@ class ROGOverviewApi constructor(
                 val abc = "is " + response?.body()?.rogOverviewData?.abc
                 val error = "is " + response?.body()?.rogOverviewData?.error
             }
-        }.response as Resource<ROGOverviewModel>
+        }.getResponse() as Resource<ROGOverviewModel>
     }
 
     interface OverviewEndpoint {
