@@ -35,6 +35,7 @@ public final class LocalBackend implements Closeable {
     /** The setting that the app reads its back end's address from. */
     public static final String BASE_URL_PROPERTY = "api.base.url";
     public static final Path SEED = Paths.get("stubs", "backend", "seed.json");
+    private static final int PAGE_SIZE = 10;
 
     private interface Handler {
         Object handle(Call call);
@@ -233,6 +234,24 @@ public final class LocalBackend implements Closeable {
             JsonObject wrapper = new JsonObject();
             wrapper.add("email", valid);
             return wrap(wrapper);
+        });
+        route("GET", "/native-apps2/notification/list", call -> {
+            List<JsonObject> all = store.notifications(store.byToken(call.query.get("abc")));
+            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            int from = Math.min((page - 1) * PAGE_SIZE, all.size());
+            JsonArray profiles = new JsonArray();
+            for (JsonObject n : all.subList(from, Math.min(from + PAGE_SIZE, all.size()))) profiles.add(n);
+            JsonObject data = new JsonObject();
+            data.addProperty("page", page);
+            data.addProperty("pg_count", String.valueOf(all.size()));
+            data.addProperty("pg_getresults", String.valueOf(profiles.size()));
+            data.addProperty("pg_hitsperpage", PAGE_SIZE);
+            data.addProperty("pg_searchresults_id", "notifications");
+            data.add("profileData", profiles);
+            JsonObject answer = wrap(data);
+            answer.addProperty("expdt", java.time.LocalDateTime.now().toString());
+            answer.addProperty("status", "success");
+            return answer;
         });
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
             signedIn(call);

@@ -62,6 +62,8 @@ final class MemberStore {
         final String from, to, type;
         String status, message;
         int reminders;
+        /** When it was sent, or last changed. */
+        LocalDateTime at = LocalDateTime.now();
 
         Request(String from, String to, String type, String status, String message) {
             this.from = from;
@@ -162,6 +164,50 @@ final class MemberStore {
         return token != null && guestTokens.contains(token);
     }
 
+    /** The signed-in member whose token a call carries as a parameter. */
+    synchronized Member byToken(String token) {
+        Member m = token == null ? null : members.get(tokens.get(token));
+        if (m == null || m.deleted) throw new Refusal(401, "unauthorized", "Sign in again.");
+        return m;
+    }
+
+    /**
+     * The member's notifications, newest first: interests received and still pending, and
+     * interests that the member sent and the other accepted, from members that can be listed.
+     */
+    synchronized List<JsonObject> notifications(Member m) {
+        List<Request> events = new ArrayList<>();
+        for (Request r : requests) {
+            boolean received = r.to.equals(m.login) && "sent".equals(r.status);
+            boolean accepted = r.from.equals(m.login) && "accepted".equals(r.status);
+            String other = r.from.equals(m.login) ? r.to : r.from;
+            if ((received || accepted) && listable(m.login, members.get(other))) events.add(r);
+        }
+        events.sort((a, b) -> b.at.compareTo(a.at));
+        List<JsonObject> out = new ArrayList<>();
+        for (Request r : events) {
+            boolean received = r.to.equals(m.login);
+            Member other = members.get(received ? r.from : r.to);
+            JsonObject n = new JsonObject();
+            n.addProperty("profileid", other.login);
+            n.addProperty("display_name", other.name);
+            n.addProperty("gender", other.gender);
+            String photo = other.photos.isEmpty() ? "" : other.photos.get(0);
+            n.addProperty("image_path", photo);
+            n.addProperty("medium_image_path", photo);
+            n.addProperty("photograph_status", other.photos.isEmpty() ? "no_photo" : "show_photo");
+            n.addProperty("type", received ? "interest_received" : "interest_accepted");
+            n.addProperty("notification", received ? other.name + " has sent you an interest" : other.name + " has accepted your interest");
+            n.addProperty("email_message", r.message);
+            n.addProperty("sender", other.login);
+            n.addProperty("notified", "N");
+            n.addProperty("recorddate", r.at.toString());
+            n.addProperty("recorddate_ts", String.valueOf(r.at.toEpochSecond(java.time.ZoneOffset.UTC)));
+            out.add(n);
+        }
+        return out;
+    }
+
     /** The member that the token was given to must be the member that the path names. */
     synchronized Member authorize(String token, String login) {
         Member m = members.get(login);
@@ -235,6 +281,7 @@ final class MemberStore {
         if (found == null) throw new Refusal(404, "request_not_found", "There is no such request.");
         if ("reminder".equals(action)) found.reminders++;
         else found.status = action;
+        found.at = LocalDateTime.now();
     }
 
     // ---- intents, blocks and reports ----

@@ -11,6 +11,8 @@ import com.zalvara.android.data.network.soa_api.request.RelationshipPostData
 import com.zalvara.android.data.network.soa_api.request.RelationshipPutData
 import com.zalvara.android.data.network.soa_api.request.RequestAPI
 import com.zalvara.android.data.network.soa_api.request.RequestType
+import com.evvitix.helpers.error.Success
+import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi
 import com.zalvara.android.di.factory.ProfileEmailRepository
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import okhttp3.MediaType.Companion.toMediaType
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
 
 /** The local back end's rules, through the app's own network classes. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,5 +129,25 @@ class LocalBackendTest {
         // The new address signs in; the old one no longer does.
         assertEquals(200, login("simran.k@example.test", "simran-pass-4").first)
         assertEquals(401, login("simran@example.test", "simran-pass-4").first)
+    }
+
+    private fun notifications(headers: Provider<Map<String, String>>) = runBlocking {
+        val token = headers.get()["X-Access-Token"]!!
+        val result = NotificationCenterRetrofitApi(retrofit(), Provider { mapOf("abc" to token) }).fetchNotifications()
+        (result as Success).data.data!!.profileData!!.map { it.profileid to it.type }
+    }
+
+    @Test
+    fun aConnectReachesTheOtherMembersNotifications() {
+        val priyaHeaders = headers("priya@example.test", "priya-pass-1")
+        val arjunHeaders = headers("arjun@example.test", "arjun-pass-2")
+        assertEquals(listOf("ZA1003" to "interest_received"), notifications(priyaHeaders))
+        val connect = PostBody(RelationshipPostData(to = "ZA1002", from = "ZA1001", requestType = RequestType.CONNECT), MetaData(), Message())
+        RequestAPI(retrofit(), priyaHeaders).saveRequest("ZA1001", connect)
+        assertEquals(listOf("ZA1001" to "interest_received", "ZA1004" to "interest_accepted"), notifications(arjunHeaders))
+        val accept = PutBody(RelationshipPutData(ActionType.ACCEPTED), MetaData(), Message())
+        RequestAPI(retrofit(), arjunHeaders).updateRequest("ZA1002", "ZA1001", accept)
+        assertEquals(listOf("ZA1002" to "interest_accepted", "ZA1003" to "interest_received"), notifications(priyaHeaders))
+        assertEquals(listOf("ZA1004" to "interest_accepted"), notifications(arjunHeaders))
     }
 }
