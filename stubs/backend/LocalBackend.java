@@ -36,6 +36,8 @@ public final class LocalBackend implements Closeable {
     public static final String BASE_URL_PROPERTY = "api.base.url";
     public static final Path SEED = Paths.get("stubs", "backend", "seed.json");
     private static final int PAGE_SIZE = 10;
+    /** The address that the app's payment screens take for a transaction that was not paid. */
+    private static final String CANCEL_URL = "http://native_app_fake_url/cancel";
 
     private interface Handler {
         Object handle(Call call);
@@ -252,6 +254,20 @@ public final class LocalBackend implements Closeable {
             answer.addProperty("expdt", java.time.LocalDateTime.now().toString());
             answer.addProperty("status", "success");
             return answer;
+        });
+        route("POST", "/api/pages/placeorder", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("status_code", 200);
+            data.addProperty("order_id", store.placeOrder(store.byToken(call.token()), call.body));
+            return wrap(data);
+        });
+        route("PUT", "/api/pages/gateway-response", call -> {
+            JsonElement order = call.body.has("ORDERID") ? call.body.get("ORDERID") : call.body.get("orderid");
+            store.gatewayResponse(store.byToken(call.token()), order == null ? null : order.getAsString());
+            // Unpaid: the app's web view reads this address as a cancelled transaction.
+            JsonObject data = new JsonObject();
+            data.addProperty("url", CANCEL_URL);
+            return wrap(data);
         });
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
             signedIn(call);

@@ -93,6 +93,8 @@ final class MemberStore {
     final List<Message> messages = new ArrayList<>();
     final List<JsonObject> misuseReports = new ArrayList<>();
     final List<JsonObject> trackedEvents = new ArrayList<>();
+    /** Orders by id: the member, what was ordered, and pending or failed (nothing is ever paid). */
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** member -> intent type (shortlisted, blocked, skip ...) -> profile ids. */
     private final Map<String, Map<String, Set<String>>> intents = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -234,6 +236,28 @@ final class MemberStore {
                 throw new Refusal(409, "email_exists", "Another account uses this email.");
             }
         }
+    }
+
+    // ---- orders ----
+
+    synchronized String placeOrder(Member m, JsonObject items) {
+        if (items.size() == 0) throw new Refusal(400, "empty_order", "Choose a plan.");
+        String id = "ORD" + (orders.size() + 1);
+        JsonObject order = new JsonObject();
+        order.addProperty("member", m.login);
+        order.add("items", items.deepCopy());
+        order.addProperty("status", "pending");
+        orders.put(id, order);
+        return id;
+    }
+
+    /** The gateway's answer for one of the member's orders; no payment reaches this machine, so it fails. */
+    synchronized void gatewayResponse(Member m, String orderId) {
+        JsonObject order = orderId == null ? null : orders.get(orderId);
+        if (order == null || !m.login.equals(order.get("member").getAsString())) {
+            throw new Refusal(404, "order_not_found", "There is no such order.");
+        }
+        order.addProperty("status", "failed");
     }
 
     // ---- requests ----

@@ -15,6 +15,11 @@ import com.evvitix.helpers.error.Success
 import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi
 import com.zalvara.android.di.factory.ProfileEmailRepository
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationResolver
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationState
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -149,5 +154,21 @@ class LocalBackendTest {
         RequestAPI(retrofit(), arjunHeaders).updateRequest("ZA1002", "ZA1001", accept)
         assertEquals(listOf("ZA1002" to "interest_accepted", "ZA1003" to "interest_received"), notifications(priyaHeaders))
         assertEquals(listOf("ZA1004" to "interest_accepted"), notifications(arjunHeaders))
+    }
+
+    @Test
+    fun anOrderIsPlacedButNeverPaid() {
+        val token = headers("karan@example.test", "karan-pass-5").get()["X-Access-Token"]!!
+        val order = PaymentApiClient(retrofit()).placeOrder(mapOf("plan" to "gold_3_months"), token)
+        val orderId = order.data!!.data.orderId
+        assertEquals(true, orderId.isNotEmpty())
+        // Even a gateway answer that claims success leaves the order unpaid.
+        val resolver = PaymentVerificationResolver(object : PaymentVerificationRepository {
+            override fun fetchPaymentStatus(body: Map<String, String>) = PaymentApi(retrofit()).updatePaymentStatus(body, token)
+        })
+        val state = resolver.verifyPayment(mapOf("ORDERID" to orderId, "STATUS" to "TXN_SUCCESS"))
+        assertEquals(true, state is PaymentVerificationState.verifyOrderSuccessIncompleteTransaction)
+        // Another member's order is not Karan's to settle.
+        assertEquals(Status.UNSUCCESSFUL, PaymentApi(retrofit()).updatePaymentStatus(mapOf("ORDERID" to "ORD999"), token).status)
     }
 }
