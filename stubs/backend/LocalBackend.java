@@ -269,11 +269,27 @@ public final class LocalBackend implements Closeable {
             data.addProperty("url", CANCEL_URL);
             return wrap(data);
         });
+        // Settings that the member changes elsewhere in the app are kept beside the preferences.
+        route("PUT", "/api/messages/drafts/setting/([^/?]+)", call -> settings(call, "drafts", call.data()));
+        route("POST", "/api/messages/drafts/default/([^/?]+)", call -> {
+            JsonObject draft = new JsonObject();
+            draft.add(string(call.body, "type"), call.body.get("message"));
+            return settings(call, "default_drafts", draft);
+        });
+        route("PUT", "/api/payment/([^/?]+)/update_auto_subscription_consent", call -> settings(call, "auto_subscription", call.data()));
+        route("PUT", "/api/device/([^/?]+)/hide-layer", call -> settings(call, "device", call.data()));
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
             signedIn(call);
             store.track(call.body);
             return wrap(new JsonObject());
         });
+    }
+
+    private Object settings(Call call, String key, JsonObject values) {
+        JsonObject settings = new JsonObject();
+        settings.add(key, values);
+        store.mergeSettings(signedIn(call), settings);
+        return wrap(new JsonObject());
     }
 
     private void route(String method, String path, Handler handler) {
