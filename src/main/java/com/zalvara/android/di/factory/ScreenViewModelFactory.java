@@ -1,6 +1,6 @@
 package com.zalvara.android.di.factory;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvozo.helpers.executors.AppExecutors;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
@@ -48,7 +48,7 @@ public final class ScreenViewModelFactory implements Factory<ProfileDetailRepo> 
 
   private final Provider<ProfileApi> interestProvider;
 
-  private final Provider<d0<Boolean>> visibilityProvider;
+  private final Provider<MutableLiveData<Boolean>> visibilityProvider;
 
   private final Provider<ProfileListCountRepo> countsProvider;
 
@@ -95,7 +95,7 @@ public final class ScreenViewModelFactory implements Factory<ProfileDetailRepo> 
       Provider<ProfilePagingCache> sourceProvider,
       Provider<ProfileTypeRepository> configProvider,
       Provider<ProfileApi> interestProvider,
-      Provider<d0<Boolean>> visibilityProvider,
+      Provider<MutableLiveData<Boolean>> visibilityProvider,
       Provider<ProfileListCountRepo> countsProvider,
       Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<ErrorLabelRepository> utilityProvider,
@@ -148,7 +148,7 @@ public final class ScreenViewModelFactory implements Factory<ProfileDetailRepo> 
       Provider<ProfilePagingCache> sourceProvider,
       Provider<ProfileTypeRepository> configProvider,
       Provider<ProfileApi> interestProvider,
-      Provider<d0<Boolean>> visibilityProvider,
+      Provider<MutableLiveData<Boolean>> visibilityProvider,
       Provider<ProfileListCountRepo> countsProvider,
       Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<ErrorLabelRepository> utilityProvider,

@@ -1,28 +1,29 @@
 package com.zalvara.android.ui.relationship;
 
+import javax.inject.Provider;
 import android.os.Handler;
 
 import com.zalvara.android.relationship.action.RelationshipRepository;
 import com.zalvara.android.model.relationship.RelationshipStateMachine;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RelationshipPresenter, pulling a fresh value from every provider, so
  * sharing depends only on how each provider is scoped.
  */
-public final class RelationshipPresenter_Factory implements d<RelationshipPresenter> {
-  private final m.a.a<RelationshipRepository> repoProvider;
+public final class RelationshipPresenter_Factory implements Factory<RelationshipPresenter> {
+  private final Provider<RelationshipRepository> repoProvider;
 
-  private final m.a.a<RelationshipHelper> relationshipHelperProvider;
+  private final Provider<RelationshipHelper> relationshipHelperProvider;
 
-  private final m.a.a<RelationshipStateMachine> stateMachineProvider;
+  private final Provider<RelationshipStateMachine> stateMachineProvider;
 
-  private final m.a.a<Handler> handlerProvider;
+  private final Provider<Handler> handlerProvider;
 
-  public RelationshipPresenter_Factory(m.a.a<RelationshipRepository> repoProvider,
-      m.a.a<RelationshipHelper> relationshipHelperProvider,
-      m.a.a<RelationshipStateMachine> stateMachineProvider, m.a.a<Handler> handlerProvider) {
+  public RelationshipPresenter_Factory(Provider<RelationshipRepository> repoProvider,
+      Provider<RelationshipHelper> relationshipHelperProvider,
+      Provider<RelationshipStateMachine> stateMachineProvider, Provider<Handler> handlerProvider) {
     this.repoProvider = repoProvider;
     this.relationshipHelperProvider = relationshipHelperProvider;
     this.stateMachineProvider = stateMachineProvider;
@@ -41,9 +42,9 @@ public final class RelationshipPresenter_Factory implements d<RelationshipPresen
    * resolved until get().
    */
   public static RelationshipPresenter_Factory create(
-      m.a.a<RelationshipRepository> repoProvider,
-      m.a.a<RelationshipHelper> relationshipHelperProvider,
-      m.a.a<RelationshipStateMachine> stateMachineProvider, m.a.a<Handler> handlerProvider) {
+      Provider<RelationshipRepository> repoProvider,
+      Provider<RelationshipHelper> relationshipHelperProvider,
+      Provider<RelationshipStateMachine> stateMachineProvider, Provider<Handler> handlerProvider) {
     return new RelationshipPresenter_Factory(repoProvider, relationshipHelperProvider, stateMachineProvider, handlerProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.zalvara.android.ui.relationship;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
-public final class RelationshipSingletonFactory implements d<RelationshipSingleton> {
+public final class RelationshipSingletonFactory implements Factory<RelationshipSingleton> {
   /**
    * The factory has no state, so one shared instance serves all callers.
    */

@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.monetization_of_accept.free;
 
+import com.airbnb.paris.Paris;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -264,9 +265,7 @@ public class ItsAMatchActivity extends BaseActivity implements ItsAMatchView {
         // Renewing members get the renew style and a crown icon. The shadow below is applied in
         // both cases.
         if (isRenewMembership) {
-            com.airbnb.paris.c builder = com.airbnb.paris.a.a(btnPlans);
-            builder.a(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_RenewPremium);
-            ((h.b.a.b) builder).c();
+            Paris.styleBuilder(btnPlans).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_RenewPremium).apply();
             btnPlans.setCompoundDrawablesWithIntrinsicBounds(R.drawable.sel_renew_premium_crown, 0, 0, 0);
         }
         btnPlans.setShadowLayer(1.0F, 0.0F, ZalvaraUtils.getPixels(1.0F), getResources().getColor(R.color.black_shadow_55_perc_transparency));

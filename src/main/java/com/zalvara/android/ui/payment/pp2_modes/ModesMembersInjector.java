@@ -4,13 +4,12 @@ import com.zalvara.android.ui.payment.pp2_modes.token.CheckoutTokenClient;
 import com.zalvara.android.ui.payment.pp2_modes.downtime.bankcheck.DowntimeMopFilter;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
-import k.a;
 
 /**
  * Sets each injected field of PaymentModesLayout; every method is a plain assignment, so null
  * passes through unchanged.
  */
-public final class ModesMembersInjector implements a<PaymentModesLayout> {
+public final class ModesMembersInjector {
 
   public static void injectModeComponent(PaymentModesLayout instance, CheckoutTokenClient checkoutTokenClient) {
     instance.checkoutTokenClient = checkoutTokenClient;

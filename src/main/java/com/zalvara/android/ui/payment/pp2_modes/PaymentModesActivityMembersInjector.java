@@ -3,13 +3,12 @@ package com.zalvara.android.ui.payment.pp2_modes;
 import com.zalvara.android.ui.payment.pptracking.Pp2LoadTimeTracker;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
-import k.a;
 
 /**
  * Sets the injected fields of PaymentModesActivity; the first and second buckets land in
  * experimentBucket and upiExperimentBucket.
  */
-public final class PaymentModesActivityMembersInjector implements a<PaymentModesActivity> {
+public final class PaymentModesActivityMembersInjector {
 
   public static void injectFirstBucket(PaymentModesActivity instance, ExperimentBucket firstBucket) {
     instance.experimentBucket = firstBucket;

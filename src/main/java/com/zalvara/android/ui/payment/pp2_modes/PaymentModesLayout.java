@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.payment.pp2_modes;
 
+import androidx.transition.TransitionManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1948,13 +1949,13 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
         switch (mop.getCategory()){
             case "Credit Card":{
                 text = com.zalvara.android.ui.payment.pp2_modes.autoSubsciption.AutoSubscriptionTextKt.buildAutoSubscriptionText(mop.getAutoSubscriptionDetails(), totalAmount,cartDetails,autoRenew,this.context);
-                androidx.transition.v.a(creditCardExpandable);
+                TransitionManager.beginDelayedTransition(creditCardExpandable);
                 creditPayableAmountText.setText(text);
                 break;
             }
             case "Debit Card":{
                 text = com.zalvara.android.ui.payment.pp2_modes.autoSubsciption.AutoSubscriptionTextKt.buildAutoSubscriptionText(mop.getAutoSubscriptionDetails(), totalAmount,cartDetails,autoRenew,this.context);
-                androidx.transition.v.a(debitCardExpandable);
+                TransitionManager.beginDelayedTransition(debitCardExpandable);
                 debitPayableAmountText.setText(text);
                 break;
 
@@ -1970,7 +1971,7 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
             }
             case "Net banking":{
                 text = com.zalvara.android.ui.payment.pp2_modes.autoSubsciption.AutoSubscriptionTextKt.buildAutoSubscriptionText(mop.getAutoSubscriptionDetails(), totalAmount,cartDetails,autoRenew,this.context);
-                androidx.transition.v.a(debitCardExpandable);
+                TransitionManager.beginDelayedTransition(debitCardExpandable);
                 if(netBankingView != null){
                     netBankingView.setPayableAmount(text);
                 }
@@ -1992,7 +1993,7 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
             }
             case "PayPal" : {
                 text = com.zalvara.android.ui.payment.pp2_modes.autoSubsciption.AutoSubscriptionTextKt.buildAutoSubscriptionText(mop.getAutoSubscriptionDetails(), totalAmount,cartDetails,false,this.context);
-                androidx.transition.v.a(debitCardExpandable);
+                TransitionManager.beginDelayedTransition(debitCardExpandable);
                 if(payPalModeView != null){
                     payPalModeView.setPayableAmount(text);
                 }

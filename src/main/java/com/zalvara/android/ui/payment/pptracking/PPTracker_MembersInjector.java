@@ -4,7 +4,7 @@ package com.zalvara.android.ui.payment.pptracking;
  * Writes straight into the tracker's fields, so loadTimeProcessor and screenTimeProcessor must
  * stay non-private.
  */
-public final class PPTracker_MembersInjector implements k.a<PaymentEventTracker> {
+public final class PPTracker_MembersInjector {
     public static void injectTrackerListener(PaymentEventTracker paymentEventTracker, PPTrackingListener pPTrackingListener) {
         paymentEventTracker.loadTimeProcessor = pPTrackingListener;
     }

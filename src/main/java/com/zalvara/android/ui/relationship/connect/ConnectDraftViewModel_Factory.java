@@ -1,17 +1,18 @@
 package com.zalvara.android.ui.relationship.connect;
 
+import javax.inject.Provider;
 import com.zalvara.android.ui.setting.draft.IDraftSettings;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
 /**
  * The factory name does not match what it builds: it produces a PremiumConnectLogic from the draft
  * settings repository.
  */
-public final class ConnectDraftViewModel_Factory implements d<PremiumConnectLogic> {
-  private final m.a.a<IDraftSettings.Repo> draftRepoProvider;
+public final class ConnectDraftViewModel_Factory implements Factory<PremiumConnectLogic> {
+  private final Provider<IDraftSettings.Repo> draftRepoProvider;
 
-  public ConnectDraftViewModel_Factory(m.a.a<IDraftSettings.Repo> draftRepoProvider) {
+  public ConnectDraftViewModel_Factory(Provider<IDraftSettings.Repo> draftRepoProvider) {
     this.draftRepoProvider = draftRepoProvider;
   }
 
@@ -23,7 +24,7 @@ public final class ConnectDraftViewModel_Factory implements d<PremiumConnectLogi
   }
 
   public static ConnectDraftViewModel_Factory create(
-      m.a.a<IDraftSettings.Repo> draftRepoProvider) {
+      Provider<IDraftSettings.Repo> draftRepoProvider) {
     return new ConnectDraftViewModel_Factory(draftRepoProvider);
   }
 }

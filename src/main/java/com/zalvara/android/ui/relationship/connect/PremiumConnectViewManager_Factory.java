@@ -1,19 +1,20 @@
 package com.zalvara.android.ui.relationship.connect;
 
+import javax.inject.Provider;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 
-import dagger.internal.d;
+import dagger.internal.Factory;
 
-public final class PremiumConnectViewManager_Factory implements d<PremiumConnectViewManager> {
+public final class PremiumConnectViewManager_Factory implements Factory<PremiumConnectViewManager> {
   /**
    * Despite its name, this provider supplies a PremiumConnectViewModel, not a repository.
    */
-  private final m.a.a<PremiumConnectViewModel> repoProvider;
+  private final Provider<PremiumConnectViewModel> repoProvider;
 
-  private final m.a.a<AppCoroutineDispatchers> dispatchersProvider;
+  private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  public PremiumConnectViewManager_Factory(m.a.a<PremiumConnectViewModel> repoProvider,
-      m.a.a<AppCoroutineDispatchers> dispatchersProvider) {
+  public PremiumConnectViewManager_Factory(Provider<PremiumConnectViewModel> repoProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider) {
     this.repoProvider = repoProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -29,8 +30,8 @@ public final class PremiumConnectViewManager_Factory implements d<PremiumConnect
    * Only stores the providers; neither is called until get().
    */
   public static PremiumConnectViewManager_Factory create(
-      m.a.a<PremiumConnectViewModel> repoProvider,
-      m.a.a<AppCoroutineDispatchers> dispatchersProvider) {
+      Provider<PremiumConnectViewModel> repoProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider) {
     return new PremiumConnectViewManager_Factory(repoProvider, dispatchersProvider);
   }
 }

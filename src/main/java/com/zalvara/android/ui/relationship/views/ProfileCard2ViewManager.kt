@@ -51,8 +51,8 @@ import com.sikhshaadi.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.l
-import kotlinx.coroutines.g1
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /*
@@ -187,9 +187,9 @@ class ProfileCard2ViewManager(
      * factories receive allowMalePa; other states are left as they are.
      */
     private fun observeMalePaStatus() {
-        profileCardCoroutineScope.launch (g1.c()){
+        profileCardCoroutineScope.launch (Dispatchers.Main){
             malePaStatusUsecase.observeStatus()
-                .l(1)
+                .drop(1)
                 .collect {
                     val lastState = lastReceivedCTAViewState
                     if(lastState is AccessCtaState || lastState is AcceptedCtaState || lastState is AcceptedViewState || lastState is AcceptedAccessViewState){

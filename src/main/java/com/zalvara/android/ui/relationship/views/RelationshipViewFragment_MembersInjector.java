@@ -15,7 +15,7 @@ import com.zalvara.android.utils.tracking.snow_plow.WhatsappCtaExperimentTrackin
  * Despite the class name, every method here targets RelationshipViewManager, and each one writes a
  * single non-private field directly.
  */
-public final class RelationshipViewFragment_MembersInjector implements k.a<RelationshipViewManager> {
+public final class RelationshipViewFragment_MembersInjector {
   public static void injectTracker(RelationshipViewManager instance, TrackerManager tracker) {
     instance.tracker = tracker;
   }

@@ -2,9 +2,8 @@ package com.zalvara.android.ui.payment.pp2_modes.upi;
 
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
-import k.a;
 
-public final class BottomSheetMembersInjector implements a<BottomSheetInstalledUPIApps> {
+public final class BottomSheetMembersInjector {
     /**
      * Sets the experiment bucket that launchApp uses to decide what it reports to the host.
      */

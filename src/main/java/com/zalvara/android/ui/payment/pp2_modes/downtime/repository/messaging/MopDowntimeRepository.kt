@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.payment.pp2_modes.downtime.repository.messaging
 
+import javax.inject.Provider
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
@@ -14,7 +15,7 @@ import retrofit2.http.Path
 
 class MopDowntimeRepository(
     retrofit: Retrofit,
-    val soaMap: m.a.a<Map<String, String>>,
+    val soaMap: Provider<Map<String, String>>,
     val appPreferenceHelper: AppPreferenceHelper,
     val appExecutors: com.melvozo.helpers.b.a
 ){
