@@ -11,6 +11,7 @@ class PhotoUploadCache(private val preferenceHelper: IPreferenceHelper) {
     private var eventRef: String? = null
     private var eventLoc: String? = null
 
+    @get:JvmName("photosToUploadList")
     val photosToUpload: List<String>
         get() = preferenceHelper.photosToBeUpload ?: emptyList()
 

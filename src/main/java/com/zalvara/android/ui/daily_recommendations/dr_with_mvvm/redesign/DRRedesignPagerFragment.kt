@@ -13,7 +13,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.model.relationship.ActionResponse
 import com.zalvara.android.overscrolleffect.HorizontalOverScrollBounceEffectDecorator
-import com.zalvara.android.overscrolleffect.OverScrollEffect2
+import com.zalvara.android.overscrolleffect.OverScrollEffect
 import com.zalvara.android.overscrolleffect.OverScrollListener
 import com.zalvara.android.overscrolleffect.OverScrollView
 import com.zalvara.android.repo.profile.decorators.DECORATOR
@@ -239,9 +239,9 @@ class DRRedesignPagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>()
         binding.imageViewBackArrow.visibility = View.GONE
 
         // Bounce is only enabled on the left side, which drives the last-page callback below.
-        OverScrollEffect2.setUpOverScroll(binding.viewpager, HorizontalOverScrollBounceEffectDecorator.Sides.LEFT)
-            .setOverScrollUpdateListener(object: OverScrollListener{
-                override fun onOverScrollUpdate(decor: OverScrollView?, state: Int, offset: Float) {
+        OverScrollEffect.applyTo(binding.viewpager, HorizontalOverScrollBounceEffectDecorator.Sides.LEFT)
+            .listener = (object: OverScrollListener{
+                override fun onOverScroll(decor: OverScrollView, state: Int, offset: Float) {
                     // Report a far enough overscroll once the drag is in state 2
                     if(offset <= -350){
                         // The listener is optional: overscroll before setSwipedLastPageListener is
