@@ -146,7 +146,7 @@ public class MyApplication extends App {
         try {
             InjectorHolder
                     .getInjector()
-                    .getDatabase()
+                    .getAppDatabase()
                     .query("Select profileId FROM ProfileType LIMIT 1", null);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
-import com.zalvara.android.domain.chat.meet.usecase.MeetUseCase;
+import com.zalvara.android.modules.chat.domain.report.ReportProfileUseCase;
 import com.zalvara.android.chat.tracking.ChatWindowTracker;
 import com.zalvara.android.tracking.AppCtaTracker;
 import com.zalvara.android.ui.app_rating.AppRatingLauncher;
@@ -70,7 +70,7 @@ public final class ChatWindowFragmentMembersInjector {
         chatWindowFragment.relationshipViewModel = relationshipViewModel;
     }
 
-    public static void injectMeetUseCase(ChatWindowFragment chatWindowFragment, MeetUseCase meetUseCase) {
+    public static void injectMeetUseCase(ChatWindowFragment chatWindowFragment, ReportProfileUseCase meetUseCase) {
         // The meet use case is stored in the reportProfile field.
         chatWindowFragment.reportProfile = meetUseCase;
     }

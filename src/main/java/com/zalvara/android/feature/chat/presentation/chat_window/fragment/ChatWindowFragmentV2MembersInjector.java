@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
-import com.zalvara.android.domain.chat.meet.usecase.MeetUseCase;
+import com.zalvara.android.modules.chat.domain.report.ReportProfileUseCase;
 import com.zalvara.android.chat.tracking.ChatWindowTracker;
 import com.zalvara.android.tracking.AppCtaTracker;
 import com.zalvara.android.ui.app_rating.AppRatingLauncher;
@@ -82,7 +82,7 @@ public final class ChatWindowFragmentV2MembersInjector {
         chatWindowFragmentV2.relationshipViewModel = relationshipViewModel;
     }
 
-    public static void injectMeetUseCase(ChatWindowFragmentV2 chatWindowFragmentV2, MeetUseCase meetUseCase) {
+    public static void injectMeetUseCase(ChatWindowFragmentV2 chatWindowFragmentV2, ReportProfileUseCase meetUseCase) {
         // The meet use case is stored in the reportProfile field; code that reads that field gets
         // this use case.
         chatWindowFragmentV2.reportProfile = meetUseCase;

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
-import com.zalvara.android.domain.chat.meet.usecase.MeetUseCase;
+import com.zalvara.android.modules.chat.domain.report.ReportProfileUseCase;
 import com.zalvara.android.chat.tracking.ChatWindowTracker;
 import com.zalvara.android.tracking.AppCtaTracker;
 import com.zalvara.android.ui.app_rating.AppRatingLauncher;
@@ -76,7 +76,7 @@ public final class ChatWindowFragmentV3MembersInjector {
         chatWindowFragmentV3.relationshipViewModel = relationshipViewModel;
     }
 
-    public static void injectMeetUseCase(ChatWindowFragmentV3 chatWindowFragmentV3, MeetUseCase meetUseCase) {
+    public static void injectMeetUseCase(ChatWindowFragmentV3 chatWindowFragmentV3, ReportProfileUseCase meetUseCase) {
         // The meet use case is stored in the reportProfile field, as in the other chat window
         // fragments.
         chatWindowFragmentV3.reportProfile = meetUseCase;
