@@ -65,7 +65,7 @@ class StackInboxViewModel(
     init {
         applyDefaultListings(listingsPendingToBeLoaded)
         // Another page is requested when the position comes within five cards of the loaded end.
-        pagerShouldLoadChecker.setLoadMoreThreshold(5)
+        pagerShouldLoadChecker.setThreshold(5)
     }
 
     sealed class Actions {
@@ -94,7 +94,7 @@ class StackInboxViewModel(
     private var mStackFilterTooltipCheck = false
 
     private var allowFilteredOutProfiles = false
-    private val _state = MutableSharedFlow<StackInboxViewState>()
+    internal val _state = MutableSharedFlow<StackInboxViewState>()
 
     override fun subscribeToStackViewState(): MutableSharedFlow<StackInboxViewState> {
         return _state
@@ -606,7 +606,7 @@ class StackInboxViewModel(
 
     fun setCurrentPosition(i: Int) {
         viewModelScope.launch {
-            pagerShouldLoadChecker.setCurrentPosition(i)
+            pagerShouldLoadChecker.updatePosition(i)
             // The checker is updated before the count is posted and paging is checked, so both use
             // the new position.
             currentStackPosition = i

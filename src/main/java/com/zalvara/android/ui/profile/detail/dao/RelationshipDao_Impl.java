@@ -9,9 +9,9 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Room DAO for the relationship columns of Profile; each update runs in its own transaction.
+ * Room implementation of RelationshipDao over the Profile table.
  */
-public final class RelationshipDao_Impl implements RelationshipDao {
+public final class RelationshipDao_Impl extends RelationshipDao {
   private final RoomDatabase __db;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateContactStatus;
@@ -54,11 +54,7 @@ public final class RelationshipDao_Impl implements RelationshipDao {
   public String getContactStatus(final String profileId) {
     final String _sql = "SELECT relationshipActions_contactstatus FROM Profile WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    if (profileId == null) {
-      _statement.bindNull(1);
-    } else {
-      _statement.bindString(1, profileId);
-    }
+    _statement.bindString(1, profileId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -79,69 +75,46 @@ public final class RelationshipDao_Impl implements RelationshipDao {
   public void updateContactStatus(final String profileId, final String status) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateContactStatus.acquire();
-    if (status == null) {
-      _stmt.bindNull(1);
-    } else {
-      _stmt.bindString(1, status);
-    }
-    if (profileId == null) {
-      _stmt.bindNull(2);
-    } else {
-      _stmt.bindString(2, profileId);
-    }
-    execute(_stmt, __preparedStmtOfUpdateContactStatus);
+    _stmt.bindString(1, status);
+    _stmt.bindString(2, profileId);
+    execute(__preparedStmtOfUpdateContactStatus, _stmt);
   }
 
   @Override
-  public void markBlocked(final String profileId, final long timestamp) {
+  public void markBlocked(final String profileId, final long blockedTimestamp) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfMarkBlocked.acquire();
-    _stmt.bindLong(1, timestamp);
-    if (profileId == null) {
-      _stmt.bindNull(2);
-    } else {
-      _stmt.bindString(2, profileId);
-    }
-    execute(_stmt, __preparedStmtOfMarkBlocked);
+    _stmt.bindLong(1, blockedTimestamp);
+    _stmt.bindString(2, profileId);
+    execute(__preparedStmtOfMarkBlocked, _stmt);
   }
 
   @Override
-  public void setDontShowAgain(final String profileId, final boolean dontShowAgain) {
+  public void setDontShowAgain(final String profileId, final boolean ignored) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfSetDontShowAgain.acquire();
-    _stmt.bindLong(1, dontShowAgain ? 1 : 0);
-    if (profileId == null) {
-      _stmt.bindNull(2);
-    } else {
-      _stmt.bindString(2, profileId);
-    }
-    execute(_stmt, __preparedStmtOfSetDontShowAgain);
+    _stmt.bindLong(1, ignored ? 1 : 0);
+    _stmt.bindString(2, profileId);
+    execute(__preparedStmtOfSetDontShowAgain, _stmt);
   }
 
   @Override
-  public void updateShortlist(final String profileId, final boolean shortlisted) {
+  public void updateShortlist(final String profileId, final boolean maybe) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateShortlist.acquire();
-    _stmt.bindLong(1, shortlisted ? 1 : 0);
-    if (profileId == null) {
-      _stmt.bindNull(2);
-    } else {
-      _stmt.bindString(2, profileId);
-    }
-    execute(_stmt, __preparedStmtOfUpdateShortlist);
+    _stmt.bindLong(1, maybe ? 1 : 0);
+    _stmt.bindString(2, profileId);
+    execute(__preparedStmtOfUpdateShortlist, _stmt);
   }
 
-  /**
-   * Runs a bound update in a transaction and hands the statement back to its owner afterwards.
-   */
-  private void execute(SupportSQLiteStatement _stmt, SharedSQLiteStatement owner) {
+  private void execute(final SharedSQLiteStatement shared, final SupportSQLiteStatement _stmt) {
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      owner.release(_stmt);
+      shared.release(_stmt);
     }
   }
 }
