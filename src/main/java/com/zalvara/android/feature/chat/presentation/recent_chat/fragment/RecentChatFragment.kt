@@ -112,7 +112,7 @@ class RecentChatFragment :
     val adapter by lazy {
         // Both callbacks use plain equality, so an item whose content changes counts as a removal
         // plus an insertion, not an in-place update.
-        val differ = AsyncDifferFactory.instance.createDiffer<ListItem>(
+        val differ = AsyncDifferFactory.create<ListItem>(
             object : DiffUtil.ItemCallback<ListItem>() {
                 @SuppressLint("DiffUtilEquals")
                 override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
