@@ -49,5 +49,9 @@ public abstract class SectionChipsRowV2Binding extends ViewDataBinding {
                 DataBindingUtil.getDefaultComponent());
     }
 
+    public SectionData getSection() {
+        return mSection;
+    }
+
     public abstract void setSection(SectionData section);
 }

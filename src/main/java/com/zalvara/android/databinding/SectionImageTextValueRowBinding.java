@@ -25,6 +25,10 @@ public abstract class SectionImageTextValueRowBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
+    public SectionData getSectionData() {
+        return mSectionData;
+    }
+
     public abstract void setSectionData(SectionData sectionData);
 
     /**

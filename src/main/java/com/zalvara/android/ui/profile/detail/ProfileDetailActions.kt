@@ -61,6 +61,10 @@ interface ProfileDetailActions {
     fun resetProfileList(type: ProfileTypeConstants)
     fun getProfileDetails(id: String): LiveData<Resource<Profile>>
     fun fetchProfileDetails(id: String): LiveData<Resource<Profile>>
+    /**
+     * Keeps delivering the stored profile as it changes, rather than fetching it once.
+     */
+    fun observeProfileDetails(profileId: String): LiveData<Resource<Profile>>
     fun getContactDetails(id: String): LiveData<Resource<ContactDetails>>
     fun observeMatchesItems(id: String): LiveData<MiniProfileCardData>
     /**
