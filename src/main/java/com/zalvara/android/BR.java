@@ -43,171 +43,201 @@ public class BR {
 
   public static final int confirmCallback = 20;
 
-  public static final int contactInfo = 21;
+  public static final int contact = 21;
 
-  public static final int contactModel = 22;
+  public static final int contactFilterSubValueModel = 22;
 
-  public static final int contactState = 23;
+  public static final int contactInfo = 23;
 
-  public static final int contacted = 24;
+  public static final int contactModel = 24;
 
-  public static final int ctaAnimationState = 25;
+  public static final int contactState = 25;
 
-  public static final int ctaLayoutCallbacks = 26;
+  public static final int contacted = 26;
 
-  public static final int ctaState = 27;
+  public static final int ctaAnimationState = 27;
 
-  public static final int ctaVisible = 28;
+  public static final int ctaLayoutCallbacks = 28;
 
-  public static final int data = 29;
+  public static final int ctaState = 29;
 
-  public static final int delegate = 30;
+  public static final int ctaVisible = 30;
 
-  public static final int detailHandler = 31;
+  public static final int data = 31;
 
-  public static final int details = 32;
+  public static final int delegate = 32;
 
-  public static final int dialogState = 33;
+  public static final int detailHandler = 33;
 
-  public static final int disableBottomBorder = 34;
+  public static final int details = 34;
 
-  public static final int displayText = 35;
+  public static final int dialogState = 35;
 
-  public static final int drVisible = 36;
+  public static final int disableBottomBorder = 36;
 
-  public static final int experimentState = 37;
+  public static final int displayText = 37;
 
-  public static final int experimentViewState = 38;
+  public static final int drVisible = 38;
 
-  public static final int flag = 39;
+  public static final int experimentState = 39;
 
-  public static final int gender = 40;
+  public static final int experimentViewState = 40;
 
-  public static final int handler = 41;
+  public static final int firstText = 41;
 
-  public static final int headerText = 42;
+  public static final int flag = 42;
 
-  public static final int heading = 43;
+  public static final int fragment = 43;
 
-  public static final int hiddenHandler = 44;
+  public static final int gender = 44;
 
-  public static final int host = 45;
+  public static final int handler = 45;
 
-  public static final int inboxItem = 46;
+  public static final int headerText = 46;
 
-  public static final int isConsultant = 47;
+  public static final int heading = 47;
 
-  public static final int isCtaVisible = 48;
+  public static final int hiddenHandler = 48;
 
-  public static final int isFemale = 49;
+  public static final int host = 49;
 
-  public static final int isFreeAccess = 50;
+  public static final int inboxItem = 50;
 
-  public static final int isIgnored = 51;
+  public static final int isConsultant = 51;
 
-  public static final int isMale = 52;
+  public static final int isCtaVisible = 52;
 
-  public static final int isVip = 53;
+  public static final int isFemale = 53;
 
-  public static final int isWhatsappEnabled = 54;
+  public static final int isFreeAccess = 54;
 
-  public static final int item = 55;
+  public static final int isIgnored = 55;
 
-  public static final int keyValue = 56;
+  public static final int isMale = 56;
 
-  public static final int layoutCallbacks = 57;
+  public static final int isVip = 57;
 
-  public static final int listener = 58;
+  public static final int isWhatsappEnabled = 58;
 
-  public static final int membershipType = 59;
+  public static final int item = 59;
 
-  public static final int message = 60;
+  public static final int justJoined = 60;
 
-  public static final int model = 61;
+  public static final int keyValue = 61;
 
-  public static final int otp = 62;
+  public static final int label = 62;
 
-  public static final int partnerInfo = 63;
+  public static final int layoutCallbacks = 63;
 
-  public static final int phoneNumber = 64;
+  public static final int linkHandler = 64;
 
-  public static final int premiumFlag = 65;
+  public static final int listener = 65;
 
-  public static final int presenter = 66;
+  public static final int male = 66;
 
-  public static final int profileAction = 67;
+  public static final int matchActions = 67;
 
-  public static final int profileActionsListener = 68;
+  public static final int memberHandler = 68;
 
-  public static final int profileCardItem = 69;
+  public static final int membershipTag = 69;
 
-  public static final int profileCtaHost = 70;
+  public static final int membershipType = 70;
 
-  public static final int profileDetailItem = 71;
+  public static final int message = 71;
 
-  public static final int rejectHandler = 72;
+  public static final int model = 72;
 
-  public static final int relationAction = 73;
+  public static final int otp = 73;
 
-  public static final int relationMember = 74;
+  public static final int partnerInfo = 74;
 
-  public static final int relationModel = 75;
+  public static final int phoneNumber = 75;
 
-  public static final int relationship = 76;
+  public static final int premiumFlag = 76;
 
-  public static final int relationshipAction = 77;
+  public static final int presenter = 77;
 
-  public static final int relationshipCallback = 78;
+  public static final int profileAction = 78;
 
-  public static final int relationshipHandler = 79;
+  public static final int profileActionsListener = 79;
 
-  public static final int relationshipListener = 80;
+  public static final int profileCardItem = 80;
 
-  public static final int section = 81;
+  public static final int profileCtaHost = 81;
 
-  public static final int selected = 82;
+  public static final int profileDetailItem = 82;
 
-  public static final int settingsListener = 83;
+  public static final int rejectHandler = 83;
 
-  public static final int showActions = 84;
+  public static final int relationAction = 84;
 
-  public static final int showCta = 85;
+  public static final int relationHandler = 85;
 
-  public static final int showInfo = 86;
+  public static final int relationMember = 86;
 
-  public static final int state = 87;
+  public static final int relationModel = 87;
 
-  public static final int stateFlag = 88;
+  public static final int relationState = 88;
 
-  public static final int stateInfo = 89;
+  public static final int relationship = 89;
 
-  public static final int statusModel = 90;
+  public static final int relationshipAction = 90;
 
-  public static final int statusText = 91;
+  public static final int relationshipCallback = 91;
 
-  public static final int subtitleText = 92;
+  public static final int relationshipHandler = 92;
 
-  public static final int title = 93;
+  public static final int relationshipListener = 93;
 
-  public static final int titleText = 94;
+  public static final int secondText = 94;
 
-  public static final int toolbarText = 95;
+  public static final int section = 95;
 
-  public static final int undoHandler = 96;
+  public static final int selected = 96;
 
-  public static final int verifyEnabled = 97;
+  public static final int settingsListener = 97;
 
-  public static final int viaMatchPool = 98;
+  public static final int showActions = 98;
 
-  public static final int viewModel = 99;
+  public static final int showCta = 99;
 
-  public static final int viewState = 100;
+  public static final int showInfo = 100;
 
-  public static final int vipViewState = 101;
+  public static final int state = 101;
 
-  public static final int visible = 102;
+  public static final int stateFlag = 102;
 
-  public static final int whatsappCtaEnabled = 103;
+  public static final int stateInfo = 103;
 
-  public static final int whatsappVisible = 104;
+  public static final int statusModel = 104;
+
+  public static final int statusText = 105;
+
+  public static final int subtitleText = 106;
+
+  public static final int thirdText = 107;
+
+  public static final int title = 108;
+
+  public static final int titleText = 109;
+
+  public static final int toolbarText = 110;
+
+  public static final int undoHandler = 111;
+
+  public static final int verifyEnabled = 112;
+
+  public static final int viaMatchPool = 113;
+
+  public static final int viewModel = 114;
+
+  public static final int viewState = 115;
+
+  public static final int vipViewState = 116;
+
+  public static final int visible = 117;
+
+  public static final int whatsappCtaEnabled = 118;
+
+  public static final int whatsappVisible = 119;
 }

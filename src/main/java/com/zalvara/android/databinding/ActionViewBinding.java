@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -158,4 +160,22 @@ public class ActionViewBinding extends TextPairBinding {
     }
     // dirty flag
     private long mDirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.firstText == variableId) {
+            setFirstText((String) variable);
+        }
+        else if (BR.secondText == variableId) {
+            setSecondText((String) variable);
+        }
+        else if (BR.thirdText == variableId) {
+            setThirdText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

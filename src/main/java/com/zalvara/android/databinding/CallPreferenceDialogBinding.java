@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -132,4 +134,18 @@ public class CallPreferenceDialogBinding extends CallTypeRowBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.callType == variableId) {
+            setCallType((CallType) variable);
+        }
+        else if (BR.label == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

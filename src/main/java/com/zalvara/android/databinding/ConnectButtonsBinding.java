@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -114,5 +116,17 @@ public class ConnectButtonsBinding extends LayoutAlbumNotContactedFreeAccessBind
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.relationHandler == variableId) {
+            setRelationHandler((AcceptedCtaState2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,5 +113,20 @@ public class ConnectLinkBinding extends ConnectLinkBaseBinding implements Positi
         // The image and label slots match the casts at indices 1 and 2.
         sViewsWithIds.put(R.id.imgConnect, 1);
         sViewsWithIds.put(R.id.lblConnect, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.matchActions == variableId) {
+            setMatchActions((CarouselAction) variable);
+        }
+        else if (BR.linkHandler == variableId) {
+            setLinkHandler((ConnectHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -151,4 +152,15 @@ public class ConsultantActionsBinding extends MemberAcceptedFreeAccessBinding4
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((AcceptedAccessViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -150,5 +152,20 @@ public class ContactCtaBinding extends AlbumMemberContactedBinding implements Po
             // Reads under the same lock the setters use, so a bit set on another thread is seen.
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.contact == variableId) {
+            setContact((final AccessCtaState) variable);
+        }
+        else if (BR.flag == variableId) {
+            setFlag((final Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

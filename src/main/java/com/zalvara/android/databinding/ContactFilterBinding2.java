@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -124,5 +125,11 @@ public class ContactFilterBinding2 extends InputFormBinding {
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(sectionList);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -161,4 +163,19 @@ public class DeclinedInvitationBinding extends MemberDeclinedBinding implements 
         flag 3 (0x8L): declined is false
         flag 4 (0x10L): declined is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewState == variableId) {
+            setViewState((RelationshipAcceptAction) variable);
+        }
+        else if (BR.male == variableId) {
+            setMale((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

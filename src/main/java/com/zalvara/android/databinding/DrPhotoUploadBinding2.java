@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -213,5 +215,17 @@ public class DrPhotoUploadBinding2 extends DrPhotoUploadBinding  {
             this.instructionText.setVisibility(instructionVisibility);
             TextViewBindingAdapter.f(this.errorText, headingText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((PhotoUploadPlaceholderProps) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.Nullable;
+import com.zalvara.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -100,5 +102,17 @@ public class InviteCtaBinding extends InboxCardMemberHiddenBinding implements Po
             this.hiddenTitle.setOnClickListener(this.inviteClickListener);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.memberHandler == variableId) {
+            setMemberHandler((MemberHiddenHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
