@@ -16,7 +16,7 @@ import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.ui.relationship.VipViewState;
 
 /**
- * Abstract binding for None: the views that its Impl maps and the variables that it binds.
+ * Abstract binding of the views that its Impl maps and the variables that it binds.
  */
 public abstract class ConnectCtaThreeButtonBaseBinding extends ViewDataBinding {
   @Bindable

@@ -17,26 +17,32 @@ import com.zalvara.android.ui.matches.more.cta.CarouselAction;
 import com.zalvara.android.ui.relationship.ConnectHandler;
 
 /**
- * Abstract binding for None: the views that its Impl maps and the variables that it binds.
+ * Abstract binding of the views that its Impl maps and the variables that it binds.
  */
 public abstract class ConnectLinkBaseBinding extends ViewDataBinding {
+  @Bindable
+  protected CarouselAction matchActions;
+
+  @Bindable
+  protected ConnectHandler linkHandler;
+
   @NonNull
-  public final ImageView imgConnect;
+  public final ImageView connectImage;
 
   @NonNull
   public final TextView lblConnect;
 
   @NonNull
-  public final LinearLayout linkHandler;
+  public final LinearLayout rootLayout;
 
   protected ConnectLinkBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgConnect,
+      ImageView connectImage,
       TextView lblConnect,
-      LinearLayout linkHandler) {
+      LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgConnect = imgConnect;
+    this.connectImage = connectImage;
     this.lblConnect = lblConnect;
-    this.linkHandler = linkHandler;
+    this.rootLayout = rootLayout;
   }
 
   public abstract void setMatchActions(@Nullable CarouselAction matchActions);

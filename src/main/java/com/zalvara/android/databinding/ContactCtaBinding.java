@@ -44,10 +44,10 @@ public class ContactCtaBinding extends AlbumMemberContactedBinding implements Po
     private ContactCtaBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (Button) array[2], (TextView) array[3], (TextView) array[1]);
         this.mDirtyFlags = -1L;
-        this.btnContact.setTag((Object) null);
+        this.button.setTag((Object) null);
         this.mRootLayout = (ConstraintLayout) array[0];
         this.mRootLayout.setTag((Object) null);
-        this.txtContactDirectly.setTag((Object) null);
+        this.text.setTag((Object) null);
         this.setRootTag(view);
         // The single click id 1. onItemClick ignores the id, so every click goes to the CTA state.
         this.mCallback = new PositionClickListener(this, 1);
@@ -129,9 +129,9 @@ public class ContactCtaBinding extends AlbumMemberContactedBinding implements Po
                 mDirtyFlags = (mDirtyFlags | flagBit);
             }
             if (female) {
-                string = this.txtContactDirectly.getResources().getString(R.string.contact_her_directly);
+                string = this.text.getResources().getString(R.string.contact_her_directly);
             } else {
-                string = this.txtContactDirectly.getResources().getString(R.string.contact_him_directly);
+                string = this.text.getResources().getString(R.string.contact_him_directly);
             }
         } else {
             string = null;
@@ -139,10 +139,10 @@ public class ContactCtaBinding extends AlbumMemberContactedBinding implements Po
         // Only a full rebind attaches the listener, so it is set once and not again on every flag
         // change.
         if ((0x4L & mDirtyFlags) != 0x0L) {
-            this.btnContact.setOnClickListener(this.mCallback);
+            this.button.setOnClickListener(this.mCallback);
         }
         if ((mDirtyFlags & 0x6L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.txtContactDirectly, string);
+            TextViewBindingAdapter.setText(this.text, string);
         }
     }
 

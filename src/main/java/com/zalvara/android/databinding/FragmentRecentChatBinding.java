@@ -58,7 +58,7 @@ public class FragmentRecentChatBinding extends ZalvaraMeetChatBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.headerTextView);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class FragmentRecentChatBinding extends ZalvaraMeetChatBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        headerTextView.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class FragmentRecentChatBinding extends ZalvaraMeetChatBinding {
                 return true;
             }
         }
-        if (headerTextView.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class FragmentRecentChatBinding extends ZalvaraMeetChatBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerTextView.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class FragmentRecentChatBinding extends ZalvaraMeetChatBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderTextView(TextPairBinding headerTextView, int fieldId) {
+    private boolean onChangeHeaderTextView(TextPairBinding header, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class FragmentRecentChatBinding extends ZalvaraMeetChatBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headerTextView);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,9 +17,12 @@ import com.sikhshaadi.android.R;
  */
 public abstract class SceneRelationJustJoinedUpgradeV2Binding extends ViewDataBinding {
   protected ConnectHandler relationState;
+
+  public final TextView tvRequestStatus;
   
   protected SceneRelationJustJoinedUpgradeV2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRequestStatus = textView;
   }
   
   /**

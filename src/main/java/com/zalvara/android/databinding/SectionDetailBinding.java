@@ -60,7 +60,7 @@ public class SectionDetailBinding extends SectionContainerBinding {
         super(bindingComponent, root[0], 0
                 , (android.widget.LinearLayout) bindings[6]
         );
-        this.itemsLayout.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.includedFooter = (SectionBinding) bindings[7];
@@ -145,7 +145,7 @@ public class SectionDetailBinding extends SectionContainerBinding {
         // section.getTitle()
         java.lang.String sectionTitle = null;
         // expanded
-        java.lang.Boolean Expanded = expanded;
+        java.lang.Boolean Expanded = mExpanded;
         // expanded, unboxed
         boolean ExpandedGetIsExpanded = false;
         // callbacks
@@ -173,7 +173,7 @@ public class SectionDetailBinding extends SectionContainerBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            SectionBinders.bindImageTextItems(this.itemsLayout, section);
+            SectionBinders.bindImageTextItems(this.container, section);
             this.includedFooter.setSection(section);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sectionTitle);
             // The subtitle gets the same title string as the title view.

@@ -38,7 +38,7 @@ public class UpgradeMessageBinding extends RelativeContainerBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
-        this.upgradeMessageFooter.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
