@@ -37,7 +37,7 @@ class PhoneBookAdapter(
     init {
         // Delegates are registered in this order, and delegate order decides which delegate
         // handles an item when more than one could.
-        delegatesManager.b(
+        delegatesManager.addDelegate(
             phoneBookDelegate(
                 actionHandler,
                 scrollListener,
@@ -45,8 +45,8 @@ class PhoneBookAdapter(
                 profileClickListener
             )
         )
-        delegatesManager.b(introDelegate())
-        delegatesManager.l(loadingDelegate())
+        delegatesManager.addDelegate(introDelegate())
+        delegatesManager.setFallbackDelegate(loadingDelegate())
 
     }
 

@@ -27,7 +27,7 @@ fun createViewedAllDelegate(memberGender: GenderEnum, loadDefaultListing: () -> 
         // recycled row now shows.
         bind {
 
-            item.refineOption.type.let {
+            item.refineOption.profileType.let {
                 val text = when (it) {
                     ProfileTypeConstants.deleted -> getString(R.string.viewed_all_deleted_requests)
                     ProfileTypeConstants.deleted_by_member -> getString(R.string.viewed_all_deleted_by_me_requests)
