@@ -6,8 +6,15 @@ import android.os.Handler
  * Handler() binds to the calling thread's Looper, so this must be called from a thread that has
  * one.
  */
-internal fun runDelayed(delayMillis: Long, func: () -> Unit) {
+internal fun runDelayed(delay: Long, func: () -> Unit) {
     Handler().postDelayed({
         func()
-    }, delayMillis)
+    }, delay)
+}
+
+/**
+ * The same delayed run, for callers that name it through DelayedRunner.
+ */
+object DelayedRunner {
+    fun runDelayed(delay: Long, func: () -> Unit) = com.zalvara.android.ui.inbox.phonebook.runDelayed(delay, func)
 }

@@ -27,7 +27,7 @@ class StackInboxViewModel(
     val experimentBucket: ExperimentBucket,
     private val acceptProfileUseCase : IAcceptedProfiles.UseCase,
     private val pagerShouldLoadChecker: PagerShouldLoadChecker,
-    private val stackRepo: IStackInbox.Repo,
+    internal val stackRepo: IStackInbox.Repo,
     private val emptyCaseNavigationUsecase: InboxEmptyNavigationUseCase,
     val countRepo: CountRepo,
     private val itsAMatchUseCase: ItsAMatchUseCase2,
