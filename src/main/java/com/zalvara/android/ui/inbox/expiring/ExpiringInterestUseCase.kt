@@ -55,9 +55,9 @@ class ExpiringInterestUseCase(
 
     suspend fun activateExpiring(){
         // A missing cache item leaves expiring untouched and does not consume it.
-        val item = androidCacheUsecase.invoke().getCacheData().getItem<Boolean>() ?: return
+        val item = androidCacheUsecase.invoke().value.expiringConnects ?: return
         // A consumed item returns early, so activation runs at most once per cache item.
-        if(item.isConsumed){
+        if(item.consumed){
             return
         } else if(item.value){
             repo.activateExpiring()

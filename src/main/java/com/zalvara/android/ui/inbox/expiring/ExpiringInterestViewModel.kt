@@ -10,7 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.launch
 
@@ -62,15 +63,15 @@ class ExpiringInterestViewModel(val useCase: ExpiringInterestUseCase,
             when(actions) {
 
                 ActionShowExpiringList -> {
-                    viewState.offer(NavigateToExpiringListState(mCurrentExpiringCount))
+                    viewState.trySend(NavigateToExpiringListState(mCurrentExpiringCount))
                 }
                 // The bar and badges were held back while the coach mark was visible. Dismissing
                 // it shows the bar, animates the badges, then swipes the card and records that the
                 // mark was shown.
                 CouchMarkDismissed -> {
-                    viewState.offer(ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
+                    viewState.trySend(ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
                     updateImageBadges(true)
-                    viewState.offer(SwipeCardForDecideLater)
+                    viewState.trySend(SwipeCardForDecideLater)
                     useCase.updateCouchMarkShown()
                 }
                 is StackAcceptAction -> {
@@ -122,9 +123,9 @@ class ExpiringInterestViewModel(val useCase: ExpiringInterestUseCase,
 
     private fun sendUpdateToExpiringBar() {
         if (mCurrentExpiringCount > 0) {
-            viewState.offer(UpdateExpiringCountState(mCurrentExpiringCount, expiringTodayCount))
+            viewState.trySend(UpdateExpiringCountState(mCurrentExpiringCount, expiringTodayCount))
         } else {
-            viewState.offer(HideExpiringBarState)
+            viewState.trySend(HideExpiringBarState)
         }
     }
 
@@ -166,17 +167,17 @@ class ExpiringInterestViewModel(val useCase: ExpiringInterestUseCase,
                 // a bar that is already visible. Reaching zero hides the bar.
                 if (mCurrentExpiringCount > 0) {
                     if (showBar) {
-                        viewState.offer(ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
+                        viewState.trySend(ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
                     } else {
-                        viewState.offer(UpdateExpiringCountState(mCurrentExpiringCount, expiringTodayCount))
+                        viewState.trySend(UpdateExpiringCountState(mCurrentExpiringCount, expiringTodayCount))
                     }
                 } else {
-                    viewState.offer(HideExpiringBarState)
+                    viewState.trySend(HideExpiringBarState)
                 }
 
                 updateImageBadges(false)
 
-                viewState.offer(RefreshStack)
+                viewState.trySend(RefreshStack)
             }
         }
     }
@@ -187,14 +188,14 @@ class ExpiringInterestViewModel(val useCase: ExpiringInterestUseCase,
         // coroutine has moved on to the coach-mark delay.
         viewModelScope.launch(Dispatchers.Main) {
 
-            viewState.offer(ShowStackState)
+            viewState.trySend(ShowStackState)
 
             if ((mConfig?.expiring_soon?: 0) > 0) {
                 //show image badges & expiring bar init
                 updateImageBadges(false)
-                viewState.offer(ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
+                viewState.trySend(ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
             } else {
-                viewState.offer(HideExpiringBarState)
+                viewState.trySend(HideExpiringBarState)
             }
         }
 
@@ -223,7 +224,7 @@ class ExpiringInterestViewModel(val useCase: ExpiringInterestUseCase,
         delay((3 * 1000).toLong()  + if (appPreferenceHelper.shouldShowInboxAnimation()) (6 * 1000L).toLong() else 0)
 
 
-        viewState.offer(ViewStates.ShowExpiringCoachMark(mConfig?.expiry_days ?: 0))
+        viewState.trySend(ViewStates.ShowExpiringCoachMark(mConfig?.expiry_days ?: 0))
 
 
     }
@@ -246,9 +247,9 @@ class ExpiringInterestViewModel(val useCase: ExpiringInterestUseCase,
             // last three are shown, and an empty stack emits nothing.
             when(mImageStack.size) {
                 0 -> { }
-                1 -> viewState.offer(ShowExpiringImageBadgeOfSize1(mImageStack.takeLastValues(1).first(), animate))
-                2 -> viewState.offer(ShowExpiringImageBadgesOfSize2(mImageStack.takeLastValues(2), animate))
-                else -> viewState.offer(ShowExpiringImageBadgesOfSize3(mImageStack.takeLastValues(3), animate))
+                1 -> viewState.trySend(ShowExpiringImageBadgeOfSize1(mImageStack.takeLastValues(1).first(), animate))
+                2 -> viewState.trySend(ShowExpiringImageBadgesOfSize2(mImageStack.takeLastValues(2), animate))
+                else -> viewState.trySend(ShowExpiringImageBadgesOfSize3(mImageStack.takeLastValues(3), animate))
             }
 
         }
@@ -287,7 +288,7 @@ class ExpiringInterestViewModel(val useCase: ExpiringInterestUseCase,
 
         // The buffer lets the collector lag by up to 10 states. It cannot recover states the
         // conflated channel has already overwritten.
-        return viewState.asFlow().buffer(10)
+        return flow { emitAll(viewState.openSubscription()) }.buffer(10)
     }
 
 

@@ -44,7 +44,7 @@ fun Profile.isEligibleContactStateToShowExpiring(): Boolean{
 
 fun PreviewableTagView.setExpiringData(status: EnumExpiringStates, days: Int) {
     val stateColor: Int = ContextCompat.getColor(context, R.color.expiring_soon_color)
-    val text: TextView = labelTextView
+    val text: TextView = getLabelTextView()
     // For days = 3 the tag reads "Expires in 3d" and the icon reads "3d".
     val expiringInDays = "Expires in ${days}d"
     val expiringInDaysIcon = "${days}d"

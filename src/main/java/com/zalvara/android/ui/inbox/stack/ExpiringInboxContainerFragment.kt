@@ -29,7 +29,7 @@ import com.zalvara.android.ui.inbox.expiring.listing.ExpiringListInboxActivity
 import com.zalvara.android.ui.inbox.expiring.listing.v1.ICanDecrementCount
 import com.zalvara.android.ui.inbox.received.revamp.INBOX_SCREEN
 import com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2
-import com.zalvara.android.ui.inbox.received.switcher.ICanSwitchToInboxQR
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherCallbacks
 import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.matches.revamp.ICanProvideCurrentFragmentInPager
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
@@ -59,7 +59,7 @@ class ExpiringInboxContainerFragment: BaseFragment(),
     ICanListenStackAccept,
     ICanListenStackDecline,
     IExtNavigationManager,
-    ICanSwitchToInboxQR, ICanProvideCurrentFragmentInPager {
+    SwitcherCallbacks, ICanProvideCurrentFragmentInPager {
 
     /**
      * Returns -1 when the parent cannot report a pager position.
@@ -706,7 +706,7 @@ class ExpiringInboxContainerFragment: BaseFragment(),
      */
     override fun onEmptyState() {
         val parent = parentFragment
-        if(parent is ICanSwitchToInboxQR){
+        if(parent is SwitcherCallbacks){
             parent.onEmptyState()
         }
     }
@@ -714,14 +714,14 @@ class ExpiringInboxContainerFragment: BaseFragment(),
     override fun switchToListing() {
 
         val parent = parentFragment
-        if(parent is ICanSwitchToInboxQR){
+        if(parent is SwitcherCallbacks){
             parent.switchToListing()
         }
     }
 
     override fun switchToQR() {
         val parent = parentFragment
-        if(parent is ICanSwitchToInboxQR){
+        if(parent is SwitcherCallbacks){
             parent.switchToQR()
         }
     }

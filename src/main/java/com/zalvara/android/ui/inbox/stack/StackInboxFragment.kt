@@ -46,7 +46,7 @@ import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxFilterAndSortKibanaTracking
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment
 import com.zalvara.android.ui.inbox.received.revamp.v2.RefineOptionMapper
-import com.zalvara.android.ui.inbox.received.switcher.ICanSwitchToInboxQR
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherCallbacks
 import com.zalvara.android.ui.inbox.refine.InboxRefineBottomSheet
 import com.zalvara.android.ui.inbox.stack.adapter.ICanProvideCardStatus
 import com.zalvara.android.ui.inbox.stack.adapter.ICanProvideEventJourney
@@ -325,14 +325,14 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
 
     private fun switchToListing() {
 
-        if (parentFragment is ICanSwitchToInboxQR) {
-            (parentFragment as ICanSwitchToInboxQR).switchToListing()
+        if (parentFragment is SwitcherCallbacks) {
+            (parentFragment as SwitcherCallbacks).switchToListing()
         }
     }
 
     private fun broadcastEmptyState() {
-        if (parentFragment is ICanSwitchToInboxQR) {
-            (parentFragment as ICanSwitchToInboxQR).onEmptyState()
+        if (parentFragment is SwitcherCallbacks) {
+            (parentFragment as SwitcherCallbacks).onEmptyState()
         }
     }
 
@@ -514,7 +514,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
                     val btnGotoNext: TextView? = scene.sceneRoot.findViewById(R.id.btnGotoNext)
                     txtAllHaveBeenViewed?.text =
                         context.getString(R.string.no_pending_requests)
-                    val emptyRefinedStackTextPair = getEmptyRefinedStackTextPair(navigateToStatus)
+                    val emptyRefinedStackTextPair = navigateToStatus.getEmptyRefinedStackTextPair()
                     txtCheckoutNext?.text = emptyRefinedStackTextPair.first
                     btnGotoNext?.text = emptyRefinedStackTextPair.second
                     btnGotoNext?.setOnClickListener {
@@ -535,7 +535,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
                     val tick: ImageView? = scene.sceneRoot.findViewById(R.id.imageView12)
                     txtAllHaveBeenViewed?.text =
                         context.getString(R.string.you_have_viewed_all_received_requests)
-                    val emptyStackTextPair = getEmptyStackTextPair(navigateToStatus)
+                    val emptyStackTextPair = navigateToStatus.getEmptyStackTextPair()
                     if (tick != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             val avd: Animatable = tick.drawable as Animatable

@@ -38,7 +38,8 @@ class CrossPlatformProjectTracking(val appPreferenceHelper: IPreferenceHelper, p
                             val profileId: String = "",
                             val triggerPoint: String = "",
                             val model: String = "",
-                            val storage: String = ""
+                            val storage: String = "",
+                            val contextOf: String = ""
     ) {
         /**
          * Optional fields left unset are still sent, as empty strings.
@@ -51,6 +52,7 @@ class CrossPlatformProjectTracking(val appPreferenceHelper: IPreferenceHelper, p
             map["triggerPoint"] = triggerPoint
             map["model"] = model
             map["storage"] = storage
+            map["contextOf"] = contextOf
             // Campaign comes from the enum's value and project_name from its constant name, so
             // renaming a constant changes what is sent.
             map[KEY_CAMPAIGN] = projectName.value

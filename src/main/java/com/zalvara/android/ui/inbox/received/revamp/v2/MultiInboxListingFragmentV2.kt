@@ -39,7 +39,7 @@ import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxFilterAndSortKi
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment
 import com.zalvara.android.ui.inbox.received.revamp.sorting.Sort
 import com.zalvara.android.ui.inbox.received.revamp.v1.MultiInboxListingFragment
-import com.zalvara.android.ui.inbox.received.switcher.ICanSwitchToInboxQR
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherCallbacks
 import com.zalvara.android.ui.inbox.refine.InboxDeletedRefineBottomSheet
 import com.zalvara.android.ui.inbox.refine.InboxRefineBottomSheet
 import com.zalvara.android.ui.inbox.refine.InboxSentRefineBottomSheet
@@ -108,8 +108,8 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
             QuickRespondV2Delegate.createQuickRespondV2Delegate {
                 // A parent that can switch to quick respond takes priority over the fragment's own
                 // callback; opened is tracked either way.
-                if (parentFragment is ICanSwitchToInboxQR) {
-                    (parentFragment as ICanSwitchToInboxQR).switchToQR()
+                if (parentFragment is SwitcherCallbacks) {
+                    (parentFragment as SwitcherCallbacks).switchToQR()
                 } else {
                     onSwitchToQR.invoke()
                 }
@@ -549,8 +549,8 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
             binding.headerbar.findViewById<Button>(
                 R.id.btn_switcher
             ).setOnClickListener {
-                if (parentFragment is ICanSwitchToInboxQR) {
-                    (parentFragment as ICanSwitchToInboxQR).switchToQR()
+                if (parentFragment is SwitcherCallbacks) {
+                    (parentFragment as SwitcherCallbacks).switchToQR()
                 } else {
                     onSwitchToQR.invoke()
                 }
