@@ -110,13 +110,13 @@ class MyPhotosPresenter(private val openSelectedPhoto: Boolean, private val sele
 
 
     /**
-     * Network and database work runs on IO; cancelling job in onDestroy stops pending downloads.
+     * Network and database work runs on IO; cancelling job in detachView stops pending downloads.
      */
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun detachView() {
+        super.detachView()
         job.cancel()
 
     }
