@@ -41,7 +41,7 @@ public class AstroViewsSelectionActivity extends BaseActivity {
     }
 
     private void showFragmentFromArguments(Bundle bundle) {
-        FragmentTransaction transaction = getSupportFragmentManager().i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragmentToShow = null;
         // The "FRAGMENT_NAME" extra is read as an ordinal of FragmentsList, so reordering the enum
         // changes which screen a caller gets. The bundle must be non-null here and the ordinal
@@ -64,8 +64,8 @@ public class AstroViewsSelectionActivity extends BaseActivity {
             // The whole incoming extras bundle, including "FRAGMENT_NAME", becomes the fragment's
             // arguments.
             fragmentToShow.setArguments(bundle);
-            transaction.b(R.id.main_astro_selection, fragmentToShow);
-            transaction.j();
+            transaction.add(R.id.main_astro_selection, fragmentToShow);
+            transaction.commit();
         }
     }
 

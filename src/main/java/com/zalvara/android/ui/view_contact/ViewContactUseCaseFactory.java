@@ -4,16 +4,16 @@ import com.zalvara.android.model.view_contact.ViewContactUseCase;
 
 import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces ViewContactViewModel, not a use case, despite the class name; each get() builds a new
  * view model.
  */
 public final class ViewContactUseCaseFactory implements Factory<ViewContactViewModel> {
-  private final a<ViewContactUseCase> viewContactUseCaseProvider;
+  private final Provider<ViewContactUseCase> viewContactUseCaseProvider;
 
-  public ViewContactUseCaseFactory(a<ViewContactUseCase> viewContactUseCaseProvider) {
+  public ViewContactUseCaseFactory(Provider<ViewContactUseCase> viewContactUseCaseProvider) {
     this.viewContactUseCaseProvider = viewContactUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ViewContactUseCaseFactory implements Factory<ViewContactViewM
   }
 
   public static ViewContactUseCaseFactory create(
-      a<ViewContactUseCase> viewContactUseCaseProvider) {
+      Provider<ViewContactUseCase> viewContactUseCaseProvider) {
     return new ViewContactUseCaseFactory(viewContactUseCaseProvider);
   }
 }

@@ -1,13 +1,13 @@
 package com.zalvara.android.ui.profile.detail.di;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.MutableLiveData;
 import dagger.internal.Preconditions;
 
 /**
- * Same d0<Boolean> type as BooleanLiveDataFactory, but it calls provideSecondBooleanLiveData, so
+ * Same MutableLiveData<Boolean> type as BooleanLiveDataFactory, but it calls provideSecondBooleanLiveData, so
  * the two bindings must not be swapped.
  */
-public final class SecondBooleanLiveDataFactory implements dagger.internal.Factory<d0<Boolean>> {
+public final class SecondBooleanLiveDataFactory implements dagger.internal.Factory<MutableLiveData<Boolean>> {
     private final ProfileDetailModule module;
 
     public SecondBooleanLiveDataFactory(ProfileDetailModule profileDetailModule) {
@@ -22,12 +22,12 @@ public final class SecondBooleanLiveDataFactory implements dagger.internal.Facto
      * Only the module call differs from the first factory, and this method keeps the same null
      * rule.
      */
-    public static d0<Boolean> provideSecondBooleanLiveData(ProfileDetailModule profileDetailModule) {
-        return (d0) Preconditions.checkNotNull(profileDetailModule.provideSecondBooleanLiveData(), "Cannot return null from a non-@Nullable @Provides method");
+    public static MutableLiveData<Boolean> provideSecondBooleanLiveData(ProfileDetailModule profileDetailModule) {
+        return (MutableLiveData) Preconditions.checkNotNull(profileDetailModule.provideSecondBooleanLiveData(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // javax.inject.Provider
-    public d0<Boolean> get() {
+    public MutableLiveData<Boolean> get() {
         return provideSecondBooleanLiveData(this.module);
     }
 }
