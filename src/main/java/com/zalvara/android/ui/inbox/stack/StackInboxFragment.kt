@@ -1369,7 +1369,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
     /** SOA support
      */
     private fun openProfileDetailSOA(profileId: String) {
-        val intent = profileDetailsIntentHandler.provideIntentForSOA().apply {
+        val intent = profileDetailsIntentHandler.createIntent().apply {
             putExtra("profile_type", mCurrentProfileTypeConstant.name)
             putExtra("static", true)
             putExtra("profiles", arrayListOf(profileId))
