@@ -29,7 +29,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.cont
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolRangeSelectionFragment
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.BaseMatchPoolRedesignViewModel
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.PartnerPreferencesRedesignViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferencesRedesignViewModel
 import com.zalvara.android.ui.on_boarding.OnboardingNavigator
 import com.zalvara.android.ui.on_boarding.OnboardingRepo
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
@@ -158,7 +158,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
         // These global flags are cleared before navigating, so MainActivity does not show the
         // landing or stoppage state again.
         AppConstants.payToStayStoppageIsForNewUser = false
-        payToStayViewModel.stripTrigger = true
+        payToStayViewModel.setStripTrigger(true)
         AppConstants.landingVisible = false
 
         FcmTokenRegistrar.refreshTokenIfNeeded(this)
