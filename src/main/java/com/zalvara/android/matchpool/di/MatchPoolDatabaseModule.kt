@@ -18,11 +18,11 @@ class MatchPoolDatabaseModule {
             context.applicationContext,
             MatchPoolDatabase::class.java,
             "contact_filters"
-        ).e().build()
+        ).fallbackToDestructiveMigration().build()
     }
 
     fun provideContactFilterDao(matchPoolDatabase: MatchPoolDatabase): MatchPoolScreensDao {
-        return matchPoolDatabase.matchPoolScreensDao()
+        return matchPoolDatabase.getContactFilterDao()
     }
 
     /**
