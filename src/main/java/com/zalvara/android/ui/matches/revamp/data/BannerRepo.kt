@@ -107,18 +107,18 @@ class BannerRepo(private val preferenceUtil: PreferenceUtil, private val promoti
         this.promotionalData = promotionalData
     }
 
-    override fun save(data: BannerDataHolder) {
+    override fun save(data: BannerDataHolder?) {
         val gson = Gson()
         // Each banner image is stored as JSON under its own map key.
-        data.upgradePremium?.bannerImages?.map {
+        data?.upgradePremium?.bannerImages?.map {
             preferenceUtil.setPreference(it.key, gson.toJson(it.value))
         }
-        data.upgradePremium?.upgradeMessage?.let {
+        data?.upgradePremium?.upgradeMessage?.let {
             preferenceUtil.setPreference("upgrade_message", it)
         }
     }
 
-    override fun save(data: PromotionalData?) {
+    fun save(data: PromotionalData?) {
         setPromotionalData(data)
         bannerTracking.onDataReceived(this.getPromotionalData())
     }

@@ -2,6 +2,7 @@ package com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFilterViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
 import kotlinx.coroutines.launch

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import com.zalvara.android.databinding.FragmentMatchPoolSelection2Binding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.matchpool.delegates.DelegateListAdapter
-import com.zalvara.android.feature.matchpool.contactfilter.delegates.multiSelectionDelegate
-import com.zalvara.android.feature.matchpool.contactfilter.delegates.placeholderDelegate
-import com.zalvara.android.feature.matchpool.contactfilter.delegates.selectionDelegate
-import com.zalvara.android.feature.matchpool.contactfilter.delegates.showMoreDelegate
-import com.zalvara.android.feature.matchpool.contactfilter.delegates.singleSelectionDelegate
-import com.zalvara.android.feature.matchpool.contactfilter.delegates.subHeaderDelegate
-import com.zalvara.android.feature.matchpool.contactfilter.delegates.subtitleSelectionDelegate
+import com.zalvara.android.contactfilter.delegates.multiSelectionDelegate
+import com.zalvara.android.contactfilter.delegates.placeholderDelegate
+import com.zalvara.android.contactfilter.delegates.selectionDelegate
+import com.zalvara.android.contactfilter.delegates.showMoreDelegate
+import com.zalvara.android.contactfilter.delegates.singleSelectionDelegate
+import com.zalvara.android.contactfilter.delegates.subHeaderDelegate
+import com.zalvara.android.contactfilter.delegates.subtitleSelectionDelegate
 import com.zalvara.android.matchpool.options.MatchPoolFormatter
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.tracking.events.TrackerManager
@@ -433,7 +433,7 @@ class MatchPoolListSelectionFragment :
      * Listeners
      * ===================================================================================== */
 
-    inner class SelectionCallback : com.zalvara.android.feature.matchpool.contactfilter.delegates.SelectionCallback {
+    inner class SelectionCallback : com.zalvara.android.contactfilter.delegates.SelectionCallback {
         override fun onSelectionChanged(
             index: Int,
             isDebouncedSelection: Boolean,
