@@ -11,7 +11,7 @@ data class PayToStayConfigInfo(
         val timeLeftInDays: Int = -1,
         val expiryTimeStamp: Long = -1L,
         val bucket : String = "A",
-        val stoppageInfo: PayToStayStoppageInfo? = null,
+        val stoppageInfo: PayToStayStoppageInfo,
         val stickerInfo: PayToStayStickerInfo? = null,
         val paymentPageInfo: PaymentPageInfo? = null)
 
