@@ -13,7 +13,7 @@ import com.zalvara.android.ui.bulk_interest.ui.listing.profileitem.BulkProfileIt
 import com.zalvara.android.ui.bulk_interest.ui.listing.profileitem.EmptyViewHolder
 import com.zalvara.android.ui.bulk_interest.ui.listing.profileitem.ListingItemViewHolder
 import com.zalvara.android.ui.bulk_interest.ui.listing.profileitem.OnboardingHeaderViewHolder
-import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.RealtimeAnimationController
+import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.BulkInterestCtaScene.RealtimeAnimationController
 
 /**
  * Each list entry is a profile id, or a marker string starting with "_" for a heading or the
