@@ -1,0 +1,16 @@
+package com.zalvara.android.data.network.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer of the legacy feedback call; like the other legacy answers it carries the
+ * membership expiry date ("expdt") that the app keeps.
+ */
+public class OfflineModel {
+    @SerializedName("expdt")
+    private String expdt;
+
+    public String getExpdt() {
+        return expdt;
+    }
+}
