@@ -72,7 +72,7 @@ open class ProfileErrorLabelRepo constructor(
      */
     protected fun MetaKey.toMetaData(): MetaData {
         val eventKeyProfileTypeConstants =
-            eventJourney.profileTypeConstants
+            eventJourney.profileType
         // Paging data is only read when the journey has profile type constants. Index 0 is always
         // used.
         val pagingData = if (eventKeyProfileTypeConstants != null) {
@@ -84,7 +84,7 @@ open class ProfileErrorLabelRepo constructor(
         val pageKey = pagingData?.pageKey ?: ""
         // A null or blank profile id skips the DAO lookup and gives an empty profile key.
         val profileKey = profileId?.takeIf { it.isNotBlank() }?.let {
-            profileDao.getProfileKey(it)
+            profileDao.getOtherSe(it)
         } ?: ""
         return MetaData(
             pageKey = pageKey,

@@ -17,6 +17,6 @@ class InboxDecorator(
     override val type: DECORATOR = DECORATOR.INBOX
 
     override fun loadProfile(profileId: String): LiveData<Profile> {
-        return profileDao.getInboxProfile(profileId)
+        return profileDao.observeProfileWithInbox(profileId)
     }
 }

@@ -17,6 +17,6 @@ class SearchDecorator(
     override val type: DECORATOR = DECORATOR.SEARCH
 
     override fun loadProfile(profileId: String): LiveData<Profile> {
-        return profileDao.getSearchProfile(profileId)
+        return profileDao.observeProfileById(profileId)
     }
 }
