@@ -3,10 +3,11 @@ package com.zalvara.android.data.network.models;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer of the legacy feedback call; like the other legacy answers it carries the
- * membership expiry date ("expdt") that the app keeps.
+ * The answer of an offline form (such as the feedback form): the session's expiry token, which
+ * callers store as the "expdt" preference.
  */
 public class OfflineModel {
+
     @SerializedName("expdt")
     private String expdt;
 
