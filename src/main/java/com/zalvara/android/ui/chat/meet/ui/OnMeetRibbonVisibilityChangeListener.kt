@@ -3,6 +3,6 @@ package com.zalvara.android.ui.chat.meet.ui
 /**
  * Callback for visibility changes of the meet ribbon. It receives a View visibility constant.
  */
-internal interface OnMeetRibbonVisibilityChangeListener {
+interface OnMeetRibbonVisibilityChangeListener {
     fun onVisibilityChanged(visibility: Int)
 }

@@ -111,14 +111,14 @@ class ZalvaraMeetRibbonView @JvmOverloads constructor(
 
     private fun observeCallState() {
         if(!isInEditMode) {
-            lifeCycleOwner.customViewLifeCycleScope.e {
+            lifeCycleOwner.customViewLifeCycleScope.launchWhenCreated {
                 zalvaraMeetManager.meetScreenEvents.collect {
                     observeEvents(it)
                 }
 
             }
 
-            lifeCycleOwner.customViewLifeCycleScope.e {
+            lifeCycleOwner.customViewLifeCycleScope.launchWhenCreated {
                 // Elapsed time is mapped with mapLatest, so a slow format step for an old tick is
                 // dropped once a newer tick arrives; only the latest duration reaches the text.
                 zalvaraMeetManager.elapsedTime.mapLatest { it.getFormattedDuration() }.collect {

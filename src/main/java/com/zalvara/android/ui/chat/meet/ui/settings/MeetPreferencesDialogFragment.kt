@@ -71,7 +71,7 @@ class MeetPreferencesDialogFragment : BaseZalvaraMeetSettingFragment(), View.OnC
      */
     private fun shouldShowWarning(value: String?) {
         value?.let { v ->
-            val warningItem = viewModel.videoSettingsConfig?.setting?.firstOrNull { v == it.value }
+            val warningItem = viewModel.videoSettingsConfig?.setting?.firstOrNull { v == it.firstValue }
             warningItem?.showWarning?.let { b ->
                 with(binding.groupWarning) {
                     visibility =
@@ -99,8 +99,8 @@ class MeetPreferencesDialogFragment : BaseZalvaraMeetSettingFragment(), View.OnC
         // sets both true. With no warning option configured, both are always true.
         videoSettings = videoSettings?.copy(
             setting = selected,
-            proceedCall = selected != warningItem?.value,
-            showWarning = selected != warningItem?.value
+            proceedCall = selected != warningItem?.firstValue,
+            showWarning = selected != warningItem?.firstValue
         )
         shouldShowWarning(selected)
 
