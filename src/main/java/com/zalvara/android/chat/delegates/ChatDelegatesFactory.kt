@@ -34,7 +34,7 @@ object ChatDelegatesFactory {
             }
         }
         // The differ from the shared factory runs the diff off the main thread.
-        val differ = AsyncDifferFactory.instance.createDiffer(differCallback)
+        val differ = AsyncDifferFactory.create(differCallback)
 
         return AsyncListDifferDelegationAdapter(differ,
                 AdapterDelegatesManager<List<ListItem>>().apply {
@@ -44,20 +44,20 @@ object ChatDelegatesFactory {
                     addDelegate(PremiumMemberMissedCallDelegate.createDelegate(actions))
                     addDelegate(PremiumProfileMissedCallDelegate.createDelegate(actions))
 
-                    addDelegate(MemberMeetEndedDelegates.createAdapterDelegate(actions))
+                    addDelegate(memberMeetEndedAdapterDelegate(actions))
 
-                    addDelegate(PremiumProfileCallEndedDelegates.createAdapterDelegate(actions))
-                    addDelegate(FreeMemberCallDelegates.freeMemberCallDelegate(actions))
+                    addDelegate(premiumProfileCallEndedAdapterDelegate(actions))
+                    addDelegate(freeMemberCallDelegate(actions))
 
                     // The chat UI revamp experiment bucket picks which message delegates are used
                     if (chatUIRevampBucket == ExperimentBucket.A) {
-                        addDelegate(ChatMessageDelegates.chatMessageSectionDelegate())
-                        addDelegate(ProfileDelegates.profileMessageDelegate(actions))
-                        addDelegate(ChatMemberMessageDelegates.chatMemberSectionDelegate(actions))
+                        addDelegate(chatMessageSectionDelegate())
+                        addDelegate(profileMessageDelegate(actions))
+                        addDelegate(chatMemberSectionDelegate(actions))
                     } else {
-                        addDelegate(ChatMessageDelegates.chatMessageSectionV2Delegate())
-                        addDelegate(ProfileDelegates.profileBubbleDelegate(actions))
-                        addDelegate(ChatMemberMessageDelegates.chatMemberSectionV2Delegate(actions))
+                        addDelegate(chatMessageSectionV2Delegate())
+                        addDelegate(profileBubbleDelegate(actions))
+                        addDelegate(chatMemberSectionV2Delegate(actions))
                     }
                 }
         )

@@ -53,7 +53,7 @@ class OnlineMeetViewHolder(
     // Connected members can meet right away; others are auto-connected first
     private fun startMeetOrConnect(onlineMeetMember: OnlineMeetMember, callType: CallType) {
         // Already connected members start the call directly.
-        when (onlineMeetMember.relationshipStatus) {
+        when (onlineMeetMember.getRelationshipStatusEnum()) {
             RelationshipStatus.MEMBER_CONTACTED_TODAY,
             RelationshipStatus.MEMBER_ACCEPTED,
             RelationshipStatus.MEMBER_CONTACTED,
@@ -73,7 +73,7 @@ class OnlineMeetViewHolder(
                     }
                 }
                 // The status is passed in so the model can choose the matching connect action.
-                this.relationshipModel.autoConnect(relationshipStatus = onlineMeetMember.relationshipStatus)
+                this.relationshipModel.autoConnect(relationshipStatus = onlineMeetMember.getRelationshipStatusEnum())
             }
         }
     }

@@ -34,7 +34,7 @@ class ChatListViewModel(
     private val chatListFormatting: ChatListFormatting,
     private val sendReadReceipts: MarkMessagesReadUseCase,
     private val memberRepo: MemberRepository2,
-) : BaseViewModel<ChatListUIState, ChatListState>(), ChatListActionHandler, LiveViewModel {
+) : BaseViewModel<ChatListUIState, ChatListState>(), ChatListActionHandler, LiveViewModel<ChatListUIState, ChatListState> {
 
     private var permissionGranted: Boolean = false
     lateinit var currentProfile: Profile
@@ -155,7 +155,7 @@ class ChatListViewModel(
         state.addSource(messagesLiveData) { setMessages(it) }
     }
 
-    override fun fetch() {
+    fun fetch() {
         // Does nothing until loadProfile has set an id.
         if (::currentProfileId.isInitialized) {
             viewModelScope.launch(appCoroutineDispatchers.networkIO) {

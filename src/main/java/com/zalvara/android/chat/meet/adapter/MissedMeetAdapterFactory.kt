@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.chat.delegates.ChatItem
-import com.zalvara.android.feature.chat.conversation.list.delegates.chatMemberSectionV2Delegate
-import com.zalvara.android.feature.chat.conversation.list.delegates.chatMessageSectionV2Delegate
-import com.zalvara.android.feature.chat.conversation.list.delegates.profileBubbleDelegate
+import com.zalvara.android.chat.delegates.chatMemberSectionV2Delegate
+import com.zalvara.android.chat.delegates.chatMessageSectionV2Delegate
+import com.zalvara.android.chat.delegates.profileBubbleDelegate
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.meet.tracking.MeetVoipTracker
 import com.zalvara.android.ui.matches.revamp.adapters.AsyncDifferFactory
@@ -20,7 +20,7 @@ fun createMissedMeetAdapter(
     actions: ChatListActionHandler,
     meetTrackerVOIP: MeetVoipTracker
 ): AsyncListDifferDelegationAdapter<ListItem> {
-    val differ = AsyncDifferFactory.instance.createDiffer(object : DiffUtil.ItemCallback<ListItem>() {
+    val differ = AsyncDifferFactory.create(object : DiffUtil.ItemCallback<ListItem>() {
         // ChatItem rows match on id, so a row whose content changed is updated in place instead of
         // being removed and re-inserted. Any other row counts as the same item only when the two
         // are equal.
@@ -63,17 +63,17 @@ fun createMissedMeetAdapter(
         )
     )
     adapterDelegatesManager.addDelegate(
-        createPremiumMeetEndDelegate(
+        premiumMeetEndDelegate(
             actions
         )
     )
     adapterDelegatesManager.addDelegate(
-        createPremiumMeetCallBackDelegate(
+        premiumMeetCallBackDelegate(
             actions
         )
     )
     adapterDelegatesManager.addDelegate(
-        createFreeMemberMeetDelegate(
+        freeMemberMeetDelegate(
             actions,
             meetTrackerVOIP
         )

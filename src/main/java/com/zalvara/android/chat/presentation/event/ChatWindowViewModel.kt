@@ -68,7 +68,7 @@ class ChatWindowViewModel(
     private val chatMessageRepository: ChatMessageDataSource,
     private val profileDetailRepo: ProfileDetailActions,
     private val persistablePreferencesHelper: IPersistablePreferencesHelper
-) : BaseViewModel<ProfileChatState, ChatEvent>(), ChatListActionHandler, LiveViewModel {
+) : BaseViewModel<ProfileChatState, ChatEvent>(), ChatListActionHandler, LiveViewModel<ProfileChatState, ChatEvent> {
 
 
     override lateinit var eventJourney: EventTrackingData

@@ -68,7 +68,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
      * transition.
      */
     private val fade = Fade(Fade.IN).apply {
-        p0(500L)
+        setDuration(500L)
     }
 
     private val permissionHelper: PermissionHelper by lazy {
@@ -155,7 +155,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
             viewModel.meetSettingsLiveData.asFlow().combine(viewModel.videoSettingsConfigFlow) { setting, config ->
                 Pair(setting, config)
             }.collect { pair ->
-                val setting = pair.second?.setting?.firstOrNull { setting -> setting.isRecommended }?.value
+                val setting = pair.second?.setting?.firstOrNull { setting -> setting.isRecommended }?.firstValue
                 setting?.also {
                     videoSettings = pair.first.videoSettings
                     // The recommended value is marked as changed and enabled so it is stored as a
@@ -183,8 +183,8 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
             val selectedSetting = v.tag.toString()
             videoSettings = videoSettings?.copy(
                 setting = selectedSetting,
-                isSettingChanged = selectedSetting != warningSetting?.value,
-                isEnabled = selectedSetting != warningSetting?.value
+                isSettingChanged = selectedSetting != warningSetting?.firstValue,
+                isEnabled = selectedSetting != warningSetting?.firstValue
             )
             viewModel.updateVideoSetting(videoSettings)
         }
@@ -201,7 +201,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
     }
 
     private fun showAllSetInitialSceneAndState() {
-        MeetStoppageScenesHelper.showAllSetInitialScene(this)
+        showAllSetInitialScene()
         onboardingState = OnboardingState.ConfirmationShownState
     }
 
@@ -210,7 +210,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
             OnboardingState.PermissionPendingState -> {
                 // will ask for permission
                 if (viewModel.videoSettingsConfig?.setting?.firstOrNull {
-                        it.value == videoSettings?.setting
+                        it.firstValue == videoSettings?.setting
                     }?.showWarning == true) {
                     ctaTracking.trackCta("meet_stoppage_new_users", "onboarding_dismiss")
                     this@MeetStoppageNewUsersActivity.exitWithAnimation()
@@ -265,7 +265,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
     private fun checkAndShowWarning() {
         // The "none" value also triggers the confirmation sheet, in addition to any option whose
         // config has showWarning.
-        if (viewModel.videoSettingsConfig?.setting?.firstOrNull { it.value == videoSettings?.setting }?.showWarning == true || videoSettings?.setting == "none") {
+        if (viewModel.videoSettingsConfig?.setting?.firstOrNull { it.firstValue == videoSettings?.setting }?.showWarning == true || videoSettings?.setting == "none") {
             showConfirmationSheet()
         } else {
             showPermissionLayer()
@@ -289,17 +289,17 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
         supportFragmentManager.beginTransaction().run {
             add(
                 ConfirmationBottomSheet().also {
-                    it.setOnDismissAction {
+                    it.onDismissAction = {
                         ctaTracking.trackCta("meet_stoppage_new_users", "close_no_one_warning_clicked");
                     }
-                    it.setNegativeAction {
+                    it.negativeAction = {
                         ctaTracking.trackCta("meet_stoppage_new_users", "confirm_no_one_warning_clicked");
                     }
-                    it.setPositiveAction {
+                    it.positiveAction = {
                         ctaTracking.trackCta("meet_stoppage_new_users", "cancel_no_one_warning_clicked");
                     }
                 }, "Confirmation BottomSheet")
-            k()
+            commitAllowingStateLoss()
         }
     }
 
@@ -307,7 +307,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
     private fun askForPermission() {
         ZalvaraMeetPermissionHandler.requestSdkPermissions(
             permissionHelper = permissionHelper,
-            listener = this
+            permissionsListener = this
         )
     }
 
@@ -316,14 +316,14 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
      */
     private fun showPermissionLayer() {
         val sheet = PermissionBottomSheet()
-        sheet.setPrimaryAction {
+        sheet.positiveAction = {
             ctaTracking.trackCta("meet_stoppage_new_users", "permission_click")
             // Dismissing allowing state loss avoids a crash if the click arrives after the
             // activity state was saved.
             sheet.dismissAllowingStateLoss()
             askForPermission()
         }
-        sheet.setOnDismissAction {
+        sheet.onDismissAction = {
             ctaTracking.trackCta("meet_stoppage_new_users", "close_permission")
         }
         // The sheet is shown only until the permission step has been handled once; after that,
@@ -332,7 +332,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
             ctaTracking.trackCta("meet_stoppage_new_users", "present_permission")
             supportFragmentManager.beginTransaction().run {
                 add(sheet, "Permission BottomSheet")
-                k()
+                commitAllowingStateLoss()
             }
 
         } else {

@@ -50,7 +50,7 @@ fun MeetStoppageNewUsersActivity.showAllSetInitialScene() {
             duration = 500
             interpolator = LinearInterpolator()
         }
-        transitionTo(createScene(binding), enterSet)
+        goToScene(createScene(binding), enterSet)
     } else
     {
         val binding = MeetSettingsFreeSuccessBinding.inflate(layoutInflater, this.binding.frameContainer, false)
@@ -64,7 +64,7 @@ fun MeetStoppageNewUsersActivity.showAllSetInitialScene() {
             duration = 500
             interpolator = LinearInterpolator()
         }
-        transitionTo(createScene(binding), enterSet)
+        goToScene(createScene(binding), enterSet)
     }
 }
 
@@ -95,7 +95,7 @@ fun MeetStoppageNewUsersActivity.showAllSetFinalScene() {
             })
             duration = 450
         }
-        transitionTo(createScene(binding), premiumTransition)
+        goToScene(createScene(binding), premiumTransition)
     } else {
         val binding = MeetSettingsFreeBinding.inflate(layoutInflater, this.binding.frameContainer, false)
         binding.btnAction.setOnClickListener {
@@ -129,7 +129,7 @@ fun MeetStoppageNewUsersActivity.showAllSetFinalScene() {
             })
             duration = 450
         }
-        transitionTo(createScene(binding), premiumTransition)
+        goToScene(createScene(binding), premiumTransition)
     }
 }
 

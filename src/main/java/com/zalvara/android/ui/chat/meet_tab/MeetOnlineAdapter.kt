@@ -57,7 +57,7 @@ class MeetOnlineAdapter constructor(
      * Payload binds run the delegate with the payloads but skip pagination, so partial refreshes
      * do not trigger extra page loads.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         super.onBindViewHolder(holder, position, payloads)
         val message = "onbind called for postion $position"
         // Paginate only on full binds, not on partial payload updates

@@ -31,7 +31,7 @@ class MeetOnlineMemberViewHolder constructor(
     lateinit var relationshipModel: RelationshipModel
 
     private fun updateRelationStatusAndStartMeet(item: OnlineMeetMember) {
-        when (item.relationshipStatus) {
+        when (item.getRelationshipStatusEnum()) {
 
             // These statuses already count as contacted or accepted, so the video call starts
             // without connecting first.
@@ -56,7 +56,7 @@ class MeetOnlineMemberViewHolder constructor(
                         }
                     }
                 }
-                relationshipModel.autoConnect(status = item.relationshipStatus)
+                relationshipModel.autoConnect(relationshipStatus = item.getRelationshipStatusEnum())
             }
         }
     }

@@ -39,7 +39,7 @@ import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.setUpMissingPermissionView
 import com.zalvara.android.ui.chat.meet.utils.ZalvaraMeetPermissionHandler
 import com.zalvara.android.ui.chat.member_chat.MemberChatMeetUtils
-import com.zalvara.android.ui.inbox.phonebook.DelayedRunner
+import com.zalvara.android.ui.inbox.phonebook.runDelayed
 import com.zalvara.android.ui.inbox.stack.sparkleTextView.TweakableOutlineProvider
 import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler
@@ -299,7 +299,7 @@ class MeetsFragment : BaseFragment() ,
 
     private fun enterPullToViewView(showDrawer: Boolean) {
         // Waits 2000 ms before starting the pull-to-view entry.
-        DelayedRunner.runDelayed(2000, enterPullToViewViewRunnable(this, showDrawer))
+        runDelayed(2000, PullToViewAction(this, showDrawer))
     }
 
     internal var pullToViewAnimator: ViewAnimator? = null

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.meet_tab
 
-import com.github.florent37.viewanimator.d
+import com.github.florent37.viewanimator.ViewAnimator
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 
 class PullToViewAction(val fragment: MeetsFragment, private val showDrawer: Boolean) : () -> Unit{
@@ -10,13 +10,13 @@ class PullToViewAction(val fragment: MeetsFragment, private val showDrawer: Bool
      */
     override fun invoke() {
         if (showDrawer) {
-            val animationBuilder = d.h(fragment.binding.onlineMeetLayout.pullToViewContainer)
+            val animationBuilder = ViewAnimator.animate(fragment.binding.onlineMeetLayout.pullToViewContainer)
             animationBuilder.v()
             // Animation lasts 300 milliseconds.
-            animationBuilder.e(300L)
-            animationBuilder.m(PullToViewShowListener(this))
-            animationBuilder.n(PullToViewHideListener(this))
-            animationBuilder.w()
+            animationBuilder.duration(300L)
+            animationBuilder.onStart(PullToViewShowListener(this))
+            animationBuilder.onStop(PullToViewHideListener(this))
+            animationBuilder.start()
         }
         val onlineMeetLayout = fragment.binding.meetTabParent
         // Collapses the panel only when it is hidden, so an expanded panel is left as it is.

@@ -44,7 +44,7 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
         // Injection must come before the lazy viewModel is first read below, because it needs
         // viewModelFactory.
         InjectorHolder.getInjector().inject(this)
-        customVideoSettings = viewModel.customVideoSettings
+        customVideoSettings = viewModel.getCustomVideoSettings()
         // Taken before the buttons are built; the checked state of each slot is derived from this
         // value.
         videoSettings = viewModel.meetSettingsLiveData.value?.videoSettings
@@ -185,7 +185,7 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
         val slots = viewModel.videoSettingsConfig?.slot
         slots?.forEachIndexed { index, slot ->
             val checked = slot.fromHour == fromHours && slot.toHour == toHours && videoSettings?.fromMin == 0 && videoSettings?.toMin == 0
-            val rb = getMeetRadioButton(
+            val rb = requireContext().getMeetRadioButton(
                 MeetRadioButtonConfig(
                     checked,
                     slot.isRecommended,
@@ -195,7 +195,7 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
             )
             rb.setOnClickListener(listener)
             radioButtonList.add(rb)
-            addRadioButton(binding.radioButtonContainer, rb, index, slots.size, MeetAvailabilityDialogOptionsMarginHandler())
+            binding.radioButtonContainer.addRadioButton(rb, index, slots.size, MeetAvailabilityDialogOptionsMarginHandler())
         }
 
         initDaysChips()

@@ -56,7 +56,7 @@ class ZalvaraMeetSettingsActivity : AppCompatActivity(), View.OnClickListener,
 
     fun askForPermission() {
         ZalvaraMeetPermissionHandler.requestSdkPermissions(permissionHelper = permissionHelper,
-            activity = this)
+            permissionsListener = this)
     }
 
     /**
@@ -67,7 +67,7 @@ class ZalvaraMeetSettingsActivity : AppCompatActivity(), View.OnClickListener,
         // Dismissing first lets the sheet close before the system permission dialog appears; state
         // loss is tolerated since the sheet is only a prompt.
         PermissionBottomSheet().apply {
-            setPrimaryAction {
+            positiveAction = {
                 dismissAllowingStateLoss()
                 askForPermission()
             }
@@ -119,7 +119,7 @@ class ZalvaraMeetSettingsActivity : AppCompatActivity(), View.OnClickListener,
                 MeetPreferencesDialogFragment.newInstance {
                     // Only a preference other than "none" needs camera and microphone access, so
                     // "none" skips the permission flow.
-                    setOnSavedCallback { settings ->
+                    onSavedCallback = { settings ->
                         if (settings != "none")
                             showPermissionLayer()
                     }
@@ -178,7 +178,7 @@ class ZalvaraMeetSettingsActivity : AppCompatActivity(), View.OnClickListener,
         meetPermissionState.setPermissionGranted(true)
     }
 
-    override fun onPermissionRejectedManyTimes(rejectedPerms: MutableList<String>, requestCode: Int) {
+    override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
         // Only repeated rejections are tracked; a single denial raises no event.
         zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
     }
