@@ -11,7 +11,15 @@ import com.zalvara.android.data.network.soa_api.request.RelationshipPostData
 import com.zalvara.android.data.network.soa_api.request.RelationshipPutData
 import com.zalvara.android.data.network.soa_api.request.RequestAPI
 import com.zalvara.android.data.network.soa_api.request.RequestType
+import com.evvitix.helpers.error.Success
+import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi
 import com.zalvara.android.di.factory.ProfileEmailRepository
+import com.zalvara.android.ui.forgot_password.ForgotPasswordService
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationResolver
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationState
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
 
 /** The local back end's rules, through the app's own network classes. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +78,10 @@ class LocalBackendTest {
         val (code, body) = login("priya@example.test", "priya-pass-1")
         assertEquals(200, code)
         assertEquals("ZA1001", body.getJSONObject("data").getString("uid"))
+        // Before sign-in the app asks for a guest token.
+        val guest = ForgotPasswordService(retrofit()).guestToken(emptyMap())
+        assertEquals(Status.SUCCESS, guest.status)
+        assertEquals(false, guest.data?.data?.accessToken.isNullOrEmpty())
     }
 
     @Test
@@ -121,5 +134,41 @@ class LocalBackendTest {
         // The new address signs in; the old one no longer does.
         assertEquals(200, login("simran.k@example.test", "simran-pass-4").first)
         assertEquals(401, login("simran@example.test", "simran-pass-4").first)
+    }
+
+    private fun notifications(headers: Provider<Map<String, String>>) = runBlocking {
+        val token = headers.get()["X-Access-Token"]!!
+        val result = NotificationCenterRetrofitApi(retrofit(), Provider { mapOf("abc" to token) }).fetchNotifications()
+        (result as Success).data.data!!.profileData!!.map { it.profileid to it.type }
+    }
+
+    @Test
+    fun aConnectReachesTheOtherMembersNotifications() {
+        val priyaHeaders = headers("priya@example.test", "priya-pass-1")
+        val arjunHeaders = headers("arjun@example.test", "arjun-pass-2")
+        assertEquals(listOf("ZA1003" to "interest_received"), notifications(priyaHeaders))
+        val connect = PostBody(RelationshipPostData(to = "ZA1002", from = "ZA1001", requestType = RequestType.CONNECT), MetaData(), Message())
+        RequestAPI(retrofit(), priyaHeaders).saveRequest("ZA1001", connect)
+        assertEquals(listOf("ZA1001" to "interest_received", "ZA1004" to "interest_accepted"), notifications(arjunHeaders))
+        val accept = PutBody(RelationshipPutData(ActionType.ACCEPTED), MetaData(), Message())
+        RequestAPI(retrofit(), arjunHeaders).updateRequest("ZA1002", "ZA1001", accept)
+        assertEquals(listOf("ZA1002" to "interest_accepted", "ZA1003" to "interest_received"), notifications(priyaHeaders))
+        assertEquals(listOf("ZA1004" to "interest_accepted"), notifications(arjunHeaders))
+    }
+
+    @Test
+    fun anOrderIsPlacedButNeverPaid() {
+        val token = headers("karan@example.test", "karan-pass-5").get()["X-Access-Token"]!!
+        val order = PaymentApiClient(retrofit()).placeOrder(mapOf("plan" to "gold_3_months"), token)
+        val orderId = order.data!!.data.orderId
+        assertEquals(true, orderId.isNotEmpty())
+        // Even a gateway answer that claims success leaves the order unpaid.
+        val resolver = PaymentVerificationResolver(object : PaymentVerificationRepository {
+            override fun fetchPaymentStatus(body: Map<String, String>) = PaymentApi(retrofit()).updatePaymentStatus(body, token)
+        })
+        val state = resolver.verifyPayment(mapOf("ORDERID" to orderId, "STATUS" to "TXN_SUCCESS"))
+        assertEquals(true, state is PaymentVerificationState.verifyOrderSuccessIncompleteTransaction)
+        // Another member's order is not Karan's to settle.
+        assertEquals(Status.UNSUCCESSFUL, PaymentApi(retrofit()).updatePaymentStatus(mapOf("ORDERID" to "ORD999"), token).status)
     }
 }

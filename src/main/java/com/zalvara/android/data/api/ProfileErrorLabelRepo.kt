@@ -72,7 +72,7 @@ open class ProfileErrorLabelRepo constructor(
      */
     protected fun MetaKey.toMetaData(): MetaData {
         val eventKeyProfileTypeConstants =
-            eventJourney.profileTypeConstants
+            eventJourney.profileType
         // Paging data is only read when the journey has profile type constants. Index 0 is always
         // used.
         val pagingData = if (eventKeyProfileTypeConstants != null) {
