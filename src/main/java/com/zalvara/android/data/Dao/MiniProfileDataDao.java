@@ -4,6 +4,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.gson.Gson;
 import com.zalvara.android.data.network.models.CustomMessage;
 import com.zalvara.android.data.network.models.DerivedText;
@@ -235,5 +238,20 @@ public class MiniProfileDataDao extends AbstractDao<MiniProfileData, String> {
         String message = getString(cursor, "MESSAGE");
         data.setMessage(message == null ? null : MESSAGE.convertToEntityProperty(message));
         return data;
+    }
+
+    /**
+     * The stored profiles listed as matches of matchesType (see MatchesTableModelDao), in the
+     * order they were listed.
+     */
+    public List<MiniProfileData> getMiniPrifleDataINMatchesTableOfType(int matchesType) {
+        List<MiniProfileData> result = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT p.* FROM " + TABLE + " p JOIN MATCHES_TABLE m ON m.MEMBERLOGIN = p.MEMBERLOGIN"
+                + " WHERE m.MATCHES_TYPE = ? ORDER BY m._id", new String[]{String.valueOf(matchesType)})) {
+            while (cursor.moveToNext()) {
+                result.add(readEntity(cursor));
+            }
+        }
+        return result;
     }
 }

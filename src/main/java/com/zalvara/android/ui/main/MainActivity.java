@@ -105,7 +105,7 @@ import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.Counte
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.GateOpen;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
-import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.UpdateStatusRequest;
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.UpdateStatus;
 import com.zalvara.android.feature.premium_bottom_nav.constants.UserType;
 import com.zalvara.android.features.backpress.handler.BackPressHandler;
 import com.zalvara.android.features.common.task.postlogin.PostLoginTaskRunner;
@@ -2976,7 +2976,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 }
             } else if (requestCode != 212 && requestCode != 211) {
                 if (requestCode == 257 && resultCode == -1) {
-                    paStatusStore.updateStatus(new UpdateStatusRequest(MalePaStatus.COMPLETE));
+                    paStatusStore.handle(new UpdateStatus(MalePaStatus.COMPLETE));
                     PhoneVerifiedFragment.show(getSupportFragmentManager(), currentSubtab.name(), null);
                 }
             } else if (data != null && data.getExtras() != null

@@ -41,7 +41,7 @@ import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.GateOp
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.ShowOnceRequest;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
-import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.UpdateStatusRequest;
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.UpdateStatus;
 import com.zalvara.android.repo.onboarding.IOnboardingPostLoginApi;
 import com.zalvara.android.service.fcm.FcmTokenRegistrar;
 import com.zalvara.android.tracking.EventTrackingData;
@@ -703,7 +703,7 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
         }else if (requestCode == 257) {
             switch (resultCode) {
                 case RESULT_OK:
-                    useCaseExecutor.handle(new UpdateStatusRequest(MalePaStatus.COMPLETE));
+                    useCaseExecutor.handle(new UpdateStatus(MalePaStatus.COMPLETE));
                     PhoneVerifiedFragment.showLayer(getSupportFragmentManager(), "onboardmatches", ()->{
                         return onPhoneVerifiedProceed();
                     });

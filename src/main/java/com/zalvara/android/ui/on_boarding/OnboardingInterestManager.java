@@ -14,7 +14,7 @@ import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.Allowe
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.GateOpen;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
-import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.UpdateStatusRequest;
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.UpdateStatus;
 import com.zalvara.android.di.gamification.connected.ConnectedProfilesRepo;
 import com.zalvara.android.di.gamification.connected.data.local.entity.InterestItem;
 import com.zalvara.android.ui.chat.chat.db.DatabaseManager;
@@ -160,7 +160,7 @@ public class OnboardingInterestManager implements OnBoardingDataSource {
             this.matchStore.insert(m.toList());
             // This is sent only after the insert, so the counter is raised once the items are
             // already stored.
-            this.counterEventSender.handle(new UpdateStatusRequest(MalePaStatus.CAN_SHOW_COUNTER));
+            this.counterEventSender.handle(new UpdateStatus(MalePaStatus.CAN_SHOW_COUNTER));
         }
 
     }

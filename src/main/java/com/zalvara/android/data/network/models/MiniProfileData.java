@@ -764,4 +764,17 @@ public class MiniProfileData implements Serializable {
     public void setMessage(CustomMessage message) {
         this.message = message;
     }
+
+    /**
+     * Whether the member ticked this profile in a list; the profile table does not store it.
+     */
+    private boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }
