@@ -16,7 +16,7 @@ fun Context.redirectNumberVerification() {
 fun Context.redirectPartnerPreference() {
     val intent = Intent(this, MatchPoolScreensActivity::class.java)
     intent.putExtra(
-        MatchPoolScreensActivity.getScreenKey(),
+        MatchPoolScreensActivity.landingScreen,
         "home"
     )
 

@@ -27,9 +27,9 @@ class ROGRepository(
     /**
      * Built once per repository, when the instance is created.
      */
-    private val defaultApi: RetroFitRestDefaultClient.RetroDefaultApiInterface = RetroFitRestDefaultClient.getClient()
+    private val defaultApi: RetroFitRestDefaultClient.RetroDefaultApiInterface = RetroFitRestDefaultClient.client!!
 
-    private val soaApi: SOASelfieVerificationApi = retrofitSelfieVerificationClient.getSoaClient()
+    private val soaApi: SOASelfieVerificationApi = retrofitSelfieVerificationClient.soaClient
 
     fun loadDeleteOtr(options: Map<String, String>): Resource<ROGMultplDeleteOtrModel> {
         // execute() sits outside the try, so a network IOException reaches the caller instead of
