@@ -2254,7 +2254,6 @@ public final class AppComponentImpl implements AppComponent {
    * wrapping the implementation's Provider in a module factory (for example, relationshipRepository
    * wraps relationshipRepositoryImpl).
    */
-    private Provider<Context> context;
 
     private Provider<ProjectTracking> projectTracking;
 
@@ -2373,6 +2372,9 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCase;
 
     private Provider<ExperimentBucket> cardExperimentBucket;
+    private Provider<ProfileDetailLogic> profileDetailLogic;
+    private Provider<com.zalvara.android.ui.profile.detail.ProfileDetailsRepository> profileDetailProvider;
+    private Provider<com.zalvara.android.ui.main.chatstatus.ProfileTypeLabelMapper> cardPresenter;
 
     private Provider<IPremiumMessageProvider> premiumMessageProviderContract;
 
@@ -2398,7 +2400,7 @@ public final class AppComponentImpl implements AppComponent {
         // other fields read here are never assigned in this method, so they must be set before it
         // runs.
         this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
-        this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailLogicModuleFactory.create(profileDetailModuleParam, this.profileDetailLogic);
+        this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModuleParam, this.profileDetailLogic);
         this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderModuleFactory.create(profileDetailModuleParam, DateProvider_Factory.create());
         this.membershipTagProvider = com.zalvara.android.ui.matches.more.di.MembershipTagProviderFactory.create(matchPreferenceHelperParam, this.preferenceUtil);
         this.preferenceExperimentBucket = com.zalvara.android.experiment.PreferenceBucketProviderFactory.create(experimentBucketResolverParam, this.preferenceHelper);
@@ -2451,7 +2453,7 @@ public final class AppComponentImpl implements AppComponent {
         this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
         this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderModuleFactory.create(profileDetailModuleParam, this.premiumMessageProvider);
-        this.stringLoader = StringLoaderFactory.create(appModuleParam, this.context);
+        this.stringLoader = StringLoaderFactory.create(appModuleParam, this.contextProvider);
         this.profileStringConstants = ProfileStringConstantsFactory.create(appModuleParam);
         this.draftSettingsApi = DraftSettingsApi_Factory.create(this.retrofit, this.headersMap);
         Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModuleParam, this.toastHelper));
@@ -2550,8 +2552,8 @@ public final class AppComponentImpl implements AppComponent {
         this.stackInboxViewModel = StackInboxViewModel_Factory.create(this.stackInboxExperimentBucket, this.acceptedProfilesUseCase, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.stackInboxRepoContract, this.inboxEmptyNavigationUseCase, this.countRepo, this.itsAMatchProvider, this.preferenceHelper, this.inboxDesignUseCase, this.inboxExperimentUseCase);
         // contextMap and settingsMap are both built from networkProviderParam using the same
         // preferenceHelper and context inputs.
-        this.contextMap = ContextMapFactory.create(networkProviderParam, this.preferenceHelper, this.context);
-        SettingsMapFactory settingsMapFactory = SettingsMapFactory.create(networkProviderParam, this.preferenceHelper, this.context);
+        this.contextMap = ContextMapFactory.create(networkProviderParam, this.preferenceHelper, this.contextProvider);
+        SettingsMapFactory settingsMapFactory = SettingsMapFactory.create(networkProviderParam, this.preferenceHelper, this.contextProvider);
         this.settingsMap = settingsMapFactory;
         this.loginRepository = com.zalvara.android.ui.login.LoginRepositoryFactory.create(this.retrofit, this.contextMap, settingsMapFactory);
         // The mapper is given the PreferenceDefaults singleton factory as its only input.
@@ -3546,10 +3548,8 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.modules.verification.data.VerificationRepository_Factory verificationRepositoryFactory = (com.zalvara.android.modules.verification.data.VerificationRepository_Factory) (verificationRepositoryProvider = com.zalvara.android.modules.verification.data.VerificationRepository_Factory.create(this.verificationPreferencesProvider, gsonProvider,
                 (Provider) verificationServiceProvider));
         verificationBannerViewModelProvider = com.zalvara.android.modules.verification.banner.viewmodel.VerificationBannerViewModel_Factory.create(this.analyticsProvider, (Provider) verificationRepositoryFactory);
-        // The HQ profile repository reads the profile service and preference helper providers.
-        com.zalvara.android.feature.hq_profile.data.repository.HqProfileRepository_Factory hqProfileRepositoryFactory = (com.zalvara.android.feature.hq_profile.data.repository.HqProfileRepository_Factory) (hqProfileRepositoryProvider = com.zalvara.android.feature.hq_profile.data.repository.HqProfileRepository_Factory.create(profileServiceProvider,
-                preferenceHelperProvider));
-        hqProfileViewModelProvider = com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel_Factory.create(this.analyticsProvider, (Provider) hqProfileRepositoryFactory);
+        // The HQ profile view model saves through the profile settings repository.
+        hqProfileViewModelProvider = com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel_Factory.create(com.zalvara.android.di.factory.PreferenceFactory.create(this::createDetailRemoteSource, this.executors, this.preferenceHelper, this::createViewContactHelper));
         // The plans service is memoized, so one service instance backs the plans repository.
         Provider plansService = plansServiceProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.payment.pp1_plans.remote.PlansService_Factory.create(retrofitProvider, okHttpClientProvider));
         plansViewModelProvider = com.zalvara.android.modules.payment.presentation.plans.viewmodel.PlansViewModel_Factory.create(plansRepositoryProvider = com.zalvara.android.modules.payment.data.plans.repository.PlansRepositoryImpl_Factory.create(dispatcherProvider, plansService), this.analyticsProvider);
@@ -3583,7 +3583,7 @@ public final class AppComponentImpl implements AppComponent {
         notificationSettingsViewModelProvider = com.zalvara.android.modules.notifications.presentation.settings.viewmodel.NotificationSettingsViewModel_Factory.create((Provider) notificationRepositoryProvider, (Provider) persistablePreferencesHelperProvider, dispatcherProvider);
         notificationPromptViewModelProvider = com.zalvara.android.modules.notifications.presentation.prompt.viewmodel.NotificationPromptViewModel_Factory.create((Provider) notificationRepositoryProvider, (Provider) persistablePreferencesHelperProvider);
         // ViewModel providers keyed by ViewModel class, consumed by the shared ViewModel factory
-        dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(87);
+        dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(88);
         viewModelsBuilder.put(com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchViewModel.class, completeProfileSearchViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.setting.email.EmailSettingsViewModel.class, emailSettingsViewModelProvider);
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModelProvider);
@@ -3669,7 +3669,8 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.modules.alerts.presentation.screen.viewmodel.AlertsViewModel.class, alertsViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.verification.presentation.screen.viewmodel.VerificationViewModel.class, verificationViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.verification.banner.viewmodel.VerificationBannerViewModel.class, verificationBannerViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel.class, hqProfileViewModelProvider);
+        viewModelsBuilder.put(HQProfileViewModel.class, hqProfileViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel.class, com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel_Factory.create(coroutineDispatchers, com.zalvara.android.di.profiledetail.presenter.ProfileDetailPresenterFactory.create(this::profileDetailActions)));
         viewModelsBuilder.put(com.zalvara.android.modules.payment.presentation.plans.viewmodel.PlansViewModel.class, plansViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.payment.presentation.summary.viewmodel.OrderSummaryViewModel.class, orderSummaryViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel.class, locationCaptureViewModelProvider);
@@ -3988,7 +3989,7 @@ public final class AppComponentImpl implements AppComponent {
    * so it can outlive a single screen.
    */
   private OnboardingRepo getOnboardingRepo() {
-    return new OnboardingRepo(createRequestApi(), appPreferenceHelperProvider.get(), toastHelperProvider.get(), createOnboardingDataSource(), context.get());
+    return new OnboardingRepo(createRequestApi(), appPreferenceHelperProvider.get(), toastHelperProvider.get(), createOnboardingDataSource(), contextProvider.get());
   }
 
   /**
@@ -3997,6 +3998,26 @@ public final class AppComponentImpl implements AppComponent {
    */
   private IProfileOption.Repo createProfileOptionRepo() {
     return ProfileDetailModule_ProvideProfileOptionRepoFactory.provideProfileOptionRepo(profileDetailModule, createProfileOptionSource());
+  }
+
+  /**
+   * Reports a profile through the profile option repository, as the profile menu's report option
+   * does. A new use case is created on each call.
+   */
+  private com.zalvara.android.modules.chat.domain.report.ReportProfileUseCase createProfileRemovalUseCase() {
+    return new com.zalvara.android.modules.chat.domain.report.ReportProfileUseCase(createProfileOptionRepo());
+  }
+
+  private com.zalvara.android.ui.profile.detail.ProfileDetailActions profileDetailActions() {
+    return com.zalvara.android.ui.profile.detail.di.DetailViewProvidesFactory.provideDetailView(profileDetailModule, createProfileDetailRepo());
+  }
+
+  private SnowPlowKafkaTracker createSnowPlowKafkaTracker() {
+    return new SnowPlowKafkaTracker(preferenceHelper.get());
+  }
+
+  private com.zalvara.android.tracking.listing.ChatListingTracker chatListingTracking() {
+    return new com.zalvara.android.tracking.listing.ChatListingTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get());
   }
 
   private AccountDeleteActivity injectAccountDeleteActivity(AccountDeleteActivity instance) {
@@ -4068,7 +4089,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private PaymentTracking createPaymentTracking() {
-    return new PaymentTracking(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get(), context.get());
+    return new PaymentTracking(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get(), contextProvider.get());
   }
 
   /**
@@ -4157,7 +4178,7 @@ public final class AppComponentImpl implements AppComponent {
    * every call.
    */
   private PlansTracking createPlansTracking() {
-    return PlanModule_ProvidePlansTrackingFactory.providePlansTracking(planModule, context.get(), appPreferenceHelperProvider.get());
+    return PlanModule_ProvidePlansTrackingFactory.providePlansTracking(planModule, contextProvider.get(), appPreferenceHelperProvider.get());
   }
 
   /**
@@ -4172,7 +4193,6 @@ public final class AppComponentImpl implements AppComponent {
    * sets the fields of one Android component or view, then returns the same instance it was given so
    * the caller can chain the result.
    */
-    private Provider<Context> provideContextProvider;
     private Provider<com.zalvara.android.domain.pitch.display.model.PitchDisplayModel> pitchDisplayModelProvider;
     private Provider<com.zalvara.android.core.data.event.feed.EventFeedRepository> eventFeedRepositoryProvider;
     private Provider<ExperimentBucket> provideVoipActivatedBucketProvider;
@@ -4200,7 +4220,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> provideRepositoryProvider;
     private Provider<com.zalvara.android.domain.base.data.gateway.remote.BaseRemoteGateway> remoteGatewayProvider;
     private Provider<com.zalvara.android.store.network.upload.UploadHelper> provideUploadHelperProvider;
-    private Provider<AppCoroutineDispatchers> dispatchersProvider;
     private Provider<com.zalvara.android.domain.base.entry.banner.EntryBannerRepository> entryBannerRepositoryProvider;
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter> achievementSplashPresenterProvider;
     private Provider<com.zalvara.android.domain.base.entry.journey.EntryJourneyRepository> entryJourneyRepositoryProvider;
@@ -4259,7 +4278,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
         MeetsFragment_MembersInjector.injectZalvaraMeetManager(instance, zalvaraMeetManagerProvider.get());
         MeetsFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        MeetsFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandler());
+        MeetsFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
         MeetsFragment_MembersInjector.injectGetProfilesForCall(instance, getProfilesForCall());
         MeetsFragment_MembersInjector.injectZalvaraMeetRepo(instance, zalvaraMeetRepo());
         MeetsFragment_MembersInjector.injectPremiumPitchLauncher(instance, premiumPitchLauncher());
@@ -4305,7 +4324,7 @@ public final class AppComponentImpl implements AppComponent {
      * provider is built.
      */
     private InboxRefineTitleProvider inboxRefineTitleProvider() {
-        return new InboxRefineTitleProvider(provideContextProvider.get(), refineTitleBucket());
+        return new InboxRefineTitleProvider(contextProvider.get(), refineTitleBucket());
     }
 
     /**
@@ -4331,16 +4350,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ActiveChatFragment injectActiveChatFragment(ActiveChatFragment instance) {
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectChatListingTracking(instance, chatListingTracking());
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectChatRepository(instance, chatListingTracking());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         // Like MeetsFragment, this fragment receives the VoIP bucket Provider itself, so reading
         // the experiment is deferred until the fragment calls get().
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectVoiceCallingExperiment(instance, provideVoipActivatedBucketProvider);
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectCountsRepository(instance, countsRepositoryProvider.get());
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectActiveChatHelper(instance, activeChatHelper());
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandler());
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectChatMessageRepository(instance, chatMessageRepository());
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectDispatchers(instance, dispatchersProvider.get());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectExperimentBucket(instance, provideVoipActivatedBucketProvider);
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectCountsRepository(instance, countsRepo.get());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectNavigator(instance, cardPresenter.get());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailsIntentHandler());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectMeetUseCase(instance, createProfileRemovalUseCase());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectDispatchers(instance, coroutineDispatchers.get());
         return instance;
     }
 
@@ -4403,7 +4422,7 @@ public final class AppComponentImpl implements AppComponent {
      * Each repo built here gets its own new DraftSettingsApi from draftSettingsApi().
      */
     private DraftSettingsRepo draftSettingsRepo() {
-        return new DraftSettingsRepo(preferenceHelperProvider.get(), draftSettingsApi(), dispatchersProvider.get());
+        return new DraftSettingsRepo(preferenceHelperProvider.get(), draftSettingsApi(), coroutineDispatchers.get());
     }
 
     /**
@@ -4554,13 +4573,13 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
         com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectMatchesRepository(instance, matchesRepositoryProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectDispatchers(instance, dispatchersProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectDispatchers(instance, coroutineDispatchers.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectUserInfo(instance, userInfoProvider.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileTracking(instance, profileTracking());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectAppRatingManager(instance, appRatingManagerProvider.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectListingActionHandler(instance, listingActionHandler());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandler());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectStackTracking(instance, stackTracking());
         return instance;
     }
@@ -4779,7 +4798,7 @@ public final class AppComponentImpl implements AppComponent {
      * and the rest, including the coroutine scope, come from helper calls made on each creation.
      */
     private ItsAMatchUseCase2 createItsAMatchPresenter() {
-        return new ItsAMatchUseCase2(preferenceHelper.get(), provideDateProvider(), resolveMembershipTag(), provideExperimentBucketA(), preferenceUtil.get(), createProfileDetailActions(), provideCoroutineScope());
+        return new ItsAMatchUseCase2(preferenceHelper.get(), provideDateProvider(), resolveMembershipTag(), provideExperimentBucketA(), preferenceUtil.get(), profileDetailActions(), provideCoroutineScope());
     }
 
     private ExperimentBucket provideExperimentBucketB() {
@@ -4887,7 +4906,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchDecorator createProfileRepoDecorator() {
-        return new SearchDecorator(provideProfileDetailDao(), createProfileDetailActions());
+        return new SearchDecorator(provideProfileDetailDao(), profileDetailActions());
     }
 
     /**
@@ -5581,7 +5600,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LookupDatabase provideLookupDatabase() {
-        return LookupDatabaseFactory.provideLookupDatabase(callingModule, context.get());
+        return LookupDatabaseFactory.provideLookupDatabase(callingModule, contextProvider.get());
     }
 
     /**
@@ -5743,7 +5762,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MatchPoolDatabase provideMatchPoolDatabase() {
-        return MatchPoolDatabaseFactory.provideMatchPoolDatabase(accountModule2, context.get());
+        return MatchPoolDatabaseFactory.provideMatchPoolDatabase(accountModule2, contextProvider.get());
     }
 
     private ExperimentBucket provideExperimentBucketI2() {
@@ -5932,7 +5951,7 @@ public final class AppComponentImpl implements AppComponent {
     private IntentFactory createMatchPoolRepository() {
         // Wired to bucket J1 (UserBucketFactory26). Changing that bucket changes intent creation
         // for match-pool screens.
-        return new IntentFactory(context.get(), provideExperimentBucketJ1());
+        return new IntentFactory(contextProvider.get(), provideExperimentBucketJ1());
     }
 
     private ExperimentBucket provideExperimentBucketC0() {
@@ -5946,7 +5965,7 @@ public final class AppComponentImpl implements AppComponent {
     private ZalvaraMeetPermissionTracking createZalvaraMeetPermissionTracking() {
         // Mixes the Context provider with a fresh service helper. The AppExecutors instance comes
         // from the provider named toastHelper.
-        return new ZalvaraMeetPermissionTracking(context.get(), toastHelper.get(), createServiceHelper(), appPreferenceHelper.get());
+        return new ZalvaraMeetPermissionTracking(contextProvider.get(), toastHelper.get(), createServiceHelper(), appPreferenceHelper.get());
     }
 
     /**
@@ -6190,7 +6209,7 @@ public final class AppComponentImpl implements AppComponent {
    * hand out a shared instance.
    */
   private VoipBannerRepositoryImpl createVoipBannerRepository() {
-    return new VoipBannerRepositoryImpl(context.get(), appPreferenceHelper.get(), persistablePreferencesHelper.get(),
+    return new VoipBannerRepositoryImpl(contextProvider.get(), appPreferenceHelper.get(), persistablePreferencesHelper.get(),
         meetingSettingsRepo.get());
   }
 
@@ -6261,7 +6280,7 @@ public final class AppComponentImpl implements AppComponent {
    * Needs only a context. A new handler is made each time it is requested.
    */
   private ProfileDetailsIntentHandler createProfileDetailsIntentHandler() {
-    return new ProfileDetailsIntentHandler(context.get());
+    return new ProfileDetailsIntentHandler(contextProvider.get());
   }
 
   /**
@@ -7267,6 +7286,7 @@ public final class AppComponentImpl implements AppComponent {
     this.profileDetailModule = profileDetailModule;
 
     this.appModule = appModule;
+    this.contextProvider = dagger.internal.InstanceFactory.create(appModule.provideContext());
 
     this.matchPreferenceHelper = matchPreferenceHelper;
 
@@ -7896,18 +7916,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns a fully wired component. Only helper and helperHolder are required: if either was
+     * Returns a fully wired component. Only appModule, helper and helperHolder are required: if either was
      * never set, checkBuilderRequirement throws IllegalStateException naming the missing class,
      * and no component is created. Every other module left null is replaced by a fresh default
      * instance, so a module set on this builder always takes precedence over the default.
      */
     public AppComponent build() {
-      if (appModule == null) {
-        // Defaulting only happens when the field is still null, so calling build() twice on the
-        // same builder reuses the instances created by the first call.
-        this.appModule = new AppModule();
-      }
-      // This check comes after appModule is defaulted but before any other module is. A missing
+      // The app module carries the Application, so it has no default.
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      // This check comes after the appModule check but before any module is defaulted. A missing
       // helper therefore fails the build before the remaining defaults are created.
       Preconditions.checkBuilderRequirement(helper, com.melvozo.helpers.di.HelperComponent.class);
       if (roomModule == null) {
@@ -8029,6 +8046,11 @@ public final class AppComponentImpl implements AppComponent {
       // share a type, for example the two EmiModule classes and the two TrackingModule classes, so
       // swapping two of them could still compile.
       return new AppComponentImpl(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule, powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
+    }
+
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
     }
 
     public Builder helperHolder(com.melvozo.helpers.di.HelperService helperHolder) {

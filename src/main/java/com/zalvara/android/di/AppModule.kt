@@ -1,5 +1,6 @@
 package com.zalvara.android.di
 
+import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -18,7 +19,9 @@ import kotlinx.coroutines.asCoroutineDispatcher
  * App-wide bindings: the main-thread handler, preferences, string loading and the coroutine
  * dispatchers.
  */
-class AppModule {
+class AppModule(private val application: Application) {
+
+    fun provideContext(): Context = application
 
     fun provideMainHandler(): Handler = Handler(Looper.getMainLooper())
 

@@ -120,7 +120,7 @@ class ProfileSettingsViewModel(
                     val memberInfo = prefs.memberInfo
                     // The cache takes the email the caller passed in, not a value read back from
                     // the response.
-                    memberInfo.email = email
+                    memberInfo.setEmail(email)
                     prefs.memberInfo = memberInfo
                 }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import com.melvozo.helpers.di.HelperComponent
 import com.melvozo.helpers.di.HelperService
 import com.zalvara.android.di.AppComponentImpl
+import com.zalvara.android.di.AppModule
 import com.zalvara.android.di.InjectorHolder
 
 /**
@@ -14,6 +15,7 @@ object DaggerInitializer {
 
     operator fun invoke(application: Application) {
         InjectorHolder.injector = AppComponentImpl.builder()
+            .appModule(AppModule(application))
             .helper(HelperComponent())
             .helperHolder(HelperService())
             .build()
