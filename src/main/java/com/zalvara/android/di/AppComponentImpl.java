@@ -6809,6 +6809,33 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void inject(com.zalvara.android.ui.main.MainActivity activity) {
+        injectMainActivity(activity);
+    }
+
+    /**
+     * Fills the fields inherited from BaseActivity first, then the ones MainActivity declares
+     * itself. The same instance is returned so callers can chain it.
+     */
+    private com.zalvara.android.ui.main.MainActivity injectMainActivity(com.zalvara.android.ui.main.MainActivity activity) {
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectPowerOptimisationTracking(activity, powerOptimisationSnowplow.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectZalvaraMeetPermissionTracking(activity, meetPermissionTracking.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketTertiary(activity, whatsappCtaExperimentBucket());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectBulkInterestHelper(activity, bulkInterestTrigger.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectChatDataDao(activity, chatDataDao.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectHelperProvider(activity, executors.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExitIntentTracker(activity, exitIntentTrackerProvider.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectInAppUpdateTracking(activity, inAppUpdateTrackingProvider.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectOnboardingHelper(activity, onboardingTrackerProvider.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectOnboardingRepo(activity, getOnboardingRepo());
+        return activity;
+    }
+
+    @Override
     public void inject(BaseDRFragment2 fragment) {
         injectBaseDRFragment2(fragment);
     }
