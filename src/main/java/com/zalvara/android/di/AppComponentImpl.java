@@ -789,7 +789,6 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.mult
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolSingleSelectionViewModel;
 import com.zalvara.android.ui.matches.BaseFragment;
 import com.zalvara.android.ui.matches.BaseFragmentInjector;
-import com.zalvara.android.ui.matches.BaseFragment_MembersInjector;
 import com.zalvara.android.ui.matches.factories.MatchesInteractor;
 import com.zalvara.android.ui.matches.more.MoreMatchViewModel;
 import com.zalvara.android.ui.matches.more.MoreMatchesAdapter;
@@ -1945,7 +1944,7 @@ public final class AppComponentImpl implements AppComponent {
     private MatchesActivity2 injectMatchesActivity2(MatchesActivity2 activity) {
         // BaseActivity members are set before MatchesActivity2 members, so base-class fields are
         // in place when subclass fields are filled.
-        BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadataProvider.get());
+        BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
         BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
         MatchesActivity2_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
@@ -2014,7 +2013,7 @@ public final class AppComponentImpl implements AppComponent {
     private MatchesFragment2 injectMatchesFragment2(MatchesFragment2 fragment) {
         // Base-fragment members are injected before MatchesFragment2's own members, in the same
         // order as the activity above.
-        BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadataProvider.get());
+        BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(fragment, createZalvaraMeetTracker());
         BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         MatchesFragment2_MembersInjector.injectBooleanProvider(fragment, booleanCacheStore.get());
@@ -2098,8 +2097,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MatchPoolMultiSelectionsViewModel>
       matchPoolMultiSelectionsViewModelProvider;
 
-  private Provider<JourneyResolver> journeyResolverProvider;
-
   private Provider<OptionPresenter> optionPresenterProvider;
 
   private Provider<DetailInteractor> detailInteractorProvider;
@@ -2150,7 +2147,7 @@ public final class AppComponentImpl implements AppComponent {
     // All these Provider fields are non-final and are read here without null checks. Calling an
     // inject method before the fields are assigned fails with a NullPointerException on the first
     // get().
-    BaseFragmentInjector.injectEventJourneyFactory(instance, journeyResolverProvider.get());
+    BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
     // The result of getChatComponent() goes into the Meet tracker slot. This is the same source
     // the settings activity uses for its tracker.
     BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
@@ -2745,7 +2742,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.relationship.RelationshipTracking> relationshipTrackingProvider;
     private Provider<PendingAction> pendingActionProvider;
     private Provider<Map<String, String>> stringMapProvider;
-    private Provider<com.zalvara.android.tracking.metadata.MetadataTracker> metadataTrackerProvider;
     private Provider<com.zalvara.android.domain.shared.events.local.LocalEventStore> localEventStoreProvider;
     private Provider<AccountDeleteAPI> accountDeleteAPIProvider;
     private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.cards.MatchPoolCardRenderer> matchPoolCardRendererProvider;
@@ -2775,7 +2771,7 @@ public final class AppComponentImpl implements AppComponent {
     private PremiumStopPageFrag injectPremiumStopPageFrag(PremiumStopPageFrag frag) {
         // The metadata tracker and preference helper come from their providers at call time, so
         // each injection gets whatever instance those providers hand out then.
-        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMetadataTracker(frag, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMetadataTracker(frag, trackingMetadata.get());
         com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectChatTracker(frag, chatTracker());
         com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMeetVoipTracker(frag, getMeetVoipTracker());
         com.zalvara.android.ui.stoppage.PremiumStopPageFragInjector.injectAppPreferenceHelper(frag, appPreferenceHelperProvider.get());
@@ -3227,11 +3223,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private DRRedesignPagerFragment injectDRRedesignPagerFragment(
             DRRedesignPagerFragment instance) {
-        BaseFragmentInjector.injectJourneyResolver(instance, this.journeyResolverProvider.get());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         // Chat component and subcomponent come from methods, not providers, so each injected
         // fragment gets whatever those methods return at this call.
-        BaseFragmentInjector.injectChatComponent(instance, getChatComponent());
-        BaseFragmentInjector.injectSubcomponent(instance, getSubcomponent());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         BaseDRPagerFragmentMembersInjector.injectAppPreferenceHelper(instance, this.appPreferenceHelperProvider.get());
         // A new bucket is built here on every injection, so a fragment sees the experiment state
         // current when it is injected.
@@ -3261,7 +3257,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PrivateChatActivity injectPrivateChatActivity(
             PrivateChatActivity instance) {
-        BaseActivity_MembersInjector.injectJourneyResolver(instance, this.journeyResolverProvider.get());
+        BaseActivity_MembersInjector.injectJourneyResolver(instance, trackingMetadata.get());
         // A new notification repository is built per activity, not taken from a provider.
         BaseActivity_MembersInjector.injectNotificationRepository(instance, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
@@ -3695,7 +3691,7 @@ public final class AppComponentImpl implements AppComponent {
         // The journey creators collection is memoized, so it is built once on first access. Only
         // the user metadata creator has a dependency, the preference helper. The others are
         // created inline with no arguments.
-        journeyCreatorsProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.tracking.di.TrackingModule_ProvideJourneyCreatorsFactory.create(trackingModule, com.zalvara.android.tracking.metadata.ProfileJourneyCreator_Factory.create(),
+        trackingMetadata = dagger.internal.DoubleCheck.provider(com.zalvara.android.tracking.di.TrackingModule_ProvideJourneyCreatorsFactory.create(trackingModule, com.zalvara.android.tracking.metadata.ProfileJourneyCreator_Factory.create(),
                 com.zalvara.android.tracking.metadata.ChatJourneyCreator_Factory.create(), ViewContactJourneyCreator_Factory.create(), userMetadataCreatorProvider, com.zalvara.android.tracking.metadata.InboxJourneyCreator_Factory.create(),
                 com.zalvara.android.tracking.metadata.SearchJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.MatchesJourneyCreator_Factory.create(),
                 com.zalvara.android.tracking.metadata.NotificationJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.PaymentJourneyCreator_Factory.create(),
@@ -3760,8 +3756,6 @@ public final class AppComponentImpl implements AppComponent {
    * each time they need them instead of fixing them at construction.
    */
   private Provider<Map<String, String>> headersMapProvider;
-
-  private Provider<EventJourneyFactory> eventJourneyFactoryProvider;
 
   private Provider<FiltersStateHolder> filtersStateHolderProvider;
 
@@ -3912,9 +3906,9 @@ public final class AppComponentImpl implements AppComponent {
    * EditDraftFragment and StackInboxFragment, so base and subclass fields are filled in one pass.
    */
   private DraftListFragment injectDraftListFragment(DraftListFragment instance) {
-    BaseFragment_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
-    BaseFragment_MembersInjector.injectChatComponent(instance, getChatComponent());
-    BaseFragment_MembersInjector.injectMeetTrackerVoip(instance, createMeetTrackerVoip());
+    BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+    BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
     DraftListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     DraftListFragment_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappCtaExperimentBucket());
     return instance;
@@ -3937,9 +3931,9 @@ public final class AppComponentImpl implements AppComponent {
    * receives two separate instances in each pair of fields rather than one shared object.
    */
   private StackInboxFragment injectStackInboxFragment2(StackInboxFragment instance) {
-    BaseFragment_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
-    BaseFragment_MembersInjector.injectChatComponent(instance, getChatComponent());
-    BaseFragment_MembersInjector.injectMeetTrackerVoip(instance, createMeetTrackerVoip());
+    BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+    BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
     StackInboxFragment_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
     StackInboxFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     StackInboxFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -4027,9 +4021,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private EditDraftFragment injectEditDraftFragment(EditDraftFragment instance) {
-    BaseFragment_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
-    BaseFragment_MembersInjector.injectChatComponent(instance, getChatComponent());
-    BaseFragment_MembersInjector.injectMeetTrackerVoip(instance, createMeetTrackerVoip());
+    BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+    BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
     EditDraftFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     return instance;
   }
@@ -4040,7 +4034,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MeetSettingsStoppageActivity injectMeetSettingsStoppageActivity(
       MeetSettingsStoppageActivity instance) {
-    BaseRevampActivity_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
+    BaseRevampActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
     BaseRevampActivity_MembersInjector.injectConnectionRepository(instance, createConnectionRepository());
     BaseRevampActivity_MembersInjector.injectTracker(instance, createTrackingManager());
     MeetSettingsStoppageActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -4273,9 +4267,9 @@ public final class AppComponentImpl implements AppComponent {
         // Fields declared on BaseFragment are set before the MeetsFragment-specific ones. Keep
         // this order so subclass members are injected after the base members, as the other
         // fragment injectors here do.
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         MeetsFragment_MembersInjector.injectZalvaraMeetManager(instance, zalvaraMeetManagerProvider.get());
         MeetsFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         MeetsFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
@@ -4295,7 +4289,7 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileDetailActivity3 injectProfileDetailActivity3(ProfileDetailActivity3 instance) {
         // The BaseRevampActivity members come first, then the ProfileDetailActivity3 members.
         // AlbumActivity follows the same sequence.
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
         com.zalvara.android.ui.profile.detail.ProfileDetailActivity3_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
@@ -4393,9 +4387,9 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileDetailFragment2 injectProfileDetailFragment2(ProfileDetailFragment2 instance) {
         // Injection runs in three layers: BaseFragment, then BaseProfileDetailFragment, then
         // ProfileDetailFragment2. Each layer fills only its own fields.
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -4483,9 +4477,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileDetailPagerFragment2 injectProfileDetailPagerFragment2(ProfileDetailPagerFragment2 instance) {
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectStackTracking(instance, stackTracking());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectProfileSwipeHandler(instance, profileSwipeHandler());
@@ -4536,7 +4530,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AlbumActivity injectAlbumActivity(AlbumActivity instance) {
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
         com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
@@ -4552,9 +4546,9 @@ public final class AppComponentImpl implements AppComponent {
      * and preferences.
      */
     private ExpiringInboxContainerFragment injectExpiringInboxContainerFragment(ExpiringInboxContainerFragment instance) {
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         ExpiringInboxContainerFragment_MembersInjector.injectProjectTracking(instance, projectTracking());
         ExpiringInboxContainerFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
         ExpiringInboxContainerFragment_MembersInjector.injectExpiringInterestCase(instance, expiringInterestCase());
@@ -4569,9 +4563,9 @@ public final class AppComponentImpl implements AppComponent {
      * per-call helpers.
      */
     private MoreMatchesFragment injectMoreMatchesFragment(MoreMatchesFragment instance) {
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectMatchesRepository(instance, matchesRepositoryProvider.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectDispatchers(instance, coroutineDispatchers.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectUserInfo(instance, userInfoProvider.get());
@@ -5808,7 +5802,7 @@ public final class AppComponentImpl implements AppComponent {
 
         FullScreenCallActivity_MembersInjector.injectZalvaraMeetManager(fullScreenCallActivity, zalvaraMeetManager.get());
 
-        FullScreenCallActivity_MembersInjector.injectMeetTrackerVOIP(fullScreenCallActivity, createMeetTrackerVoip());
+        FullScreenCallActivity_MembersInjector.injectMeetTrackerVOIP(fullScreenCallActivity, getMeetVoipTracker());
 
         FullScreenCallActivity_MembersInjector.injectZalvaraMeetPermissionState(fullScreenCallActivity, meetPermissionState.get());
         return fullScreenCallActivity;
@@ -5816,8 +5810,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private NewPremiumPitch injectNewPremiumPitch(NewPremiumPitch newPremiumPitch) {
         // NewPremiumPitch and NewPremiumPitch2 both get their pitch type from
-        // createMeetTrackerVoip. Each injection builds its own instance.
-        NewPremiumPitchMembersInjector.injectPitchType(newPremiumPitch, createMeetTrackerVoip());
+        // getMeetVoipTracker. Each injection builds its own instance.
+        NewPremiumPitchMembersInjector.injectPitchType(newPremiumPitch, getMeetVoipTracker());
         return newPremiumPitch;
     }
 
@@ -5873,7 +5867,7 @@ public final class AppComponentImpl implements AppComponent {
 
         BaseFragmentInjector.injectZalvaraMeetTracker(baseDRFragment2, getChatComponent());
 
-        BaseFragmentInjector.injectMeetTrackerVOIP(baseDRFragment2, createMeetTrackerVoip());
+        BaseFragmentInjector.injectMeetTrackerVOIP(baseDRFragment2, getMeetVoipTracker());
 
         BaseDRFragment2MembersInjector.injectTracker(baseDRFragment2, createProfileDetailHelper());
 
@@ -5913,7 +5907,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private NewPremiumPitch2 injectNewPremiumPitch2(NewPremiumPitch2 newPremiumPitch2) {
-        NewPremiumPitch2MembersInjector.injectPitchType(newPremiumPitch2, createMeetTrackerVoip());
+        NewPremiumPitch2MembersInjector.injectPitchType(newPremiumPitch2, getMeetVoipTracker());
         return newPremiumPitch2;
     }
 
@@ -5976,7 +5970,7 @@ public final class AppComponentImpl implements AppComponent {
 
         BaseFragmentInjector.injectZalvaraMeetTracker(baseFragment, getChatComponent());
 
-        BaseFragmentInjector.injectMeetTrackerVOIP(baseFragment, createMeetTrackerVoip());
+        BaseFragmentInjector.injectMeetTrackerVOIP(baseFragment, getMeetVoipTracker());
         return baseFragment;
     }
 
@@ -7800,7 +7794,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public com.zalvara.android.tracking.metadata.JourneyResolver getTrackingMetadata() {
-    return journeyResolverProvider.get();
+    return trackingMetadata.get();
   }
 
   @Override
@@ -8119,7 +8113,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.photo.reg_upload.RegUploadRepository> regUploadRepositoryProvider;
   private Provider<com.zalvara.android.platform.account.domain.usecase.status.AccountUseCase> accountUseCaseProvider;
   private Provider<com.zalvara.android.platform.account.domain.model.AccountModel> accountModelProvider;
-  private Provider<com.zalvara.android.tracking.metadata.TrackingMetadata> trackingMetadataProvider;
   private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemUseCase> profileChatListItemUseCaseProvider;
   private Provider<com.zalvara.android.features.chat.domain.window.usecase.ChatWindowUseCase> chatWindowUseCaseProvider;
   private Provider<AppCoroutineDispatchers> coroutineDispatchersProvider;
@@ -8221,7 +8214,7 @@ public final class AppComponentImpl implements AppComponent {
    * PaymentPlansActivity.
    */
   private PaymentPlansActivity injectPaymentPlansActivity(PaymentPlansActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingMetadata(activity, trackingMetadataProvider.get());
+    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingMetadata(activity, trackingMetadata.get());
     com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectScreenTracker(activity, createScreenTracker());
     com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTracker(activity, createTrackingManager());
     com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity_MembersInjector.injectAppPreferenceHelper(activity, appPreferenceHelperProvider.get());
@@ -8477,7 +8470,7 @@ public final class AppComponentImpl implements AppComponent {
    * PhoneBookFragment members.
    */
   private PhoneBookFragment injectPhoneBookFragment(PhoneBookFragment fragment) {
-    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectTrackingMetadata(fragment, trackingMetadataProvider.get());
+    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectTrackingMetadata(fragment, trackingMetadata.get());
     com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesTracker(fragment, createMatchesTracker());
     com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesRepository(fragment, createMatchesRepository());
     com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
