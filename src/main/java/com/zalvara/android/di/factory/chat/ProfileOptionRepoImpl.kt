@@ -84,7 +84,7 @@ class ProfileOptionRepoImpl(
                         // 1700000000.
                         relationshipDao.markBlocked(userId, System.currentTimeMillis() / 1000)
                     }
-                    else -> profileDetailRepo.openProfilePage(userId)
+                    else -> profileDetailRepo.refreshProfilePage(userId)
                 }
             }
             else -> {
