@@ -9,7 +9,7 @@ import com.zalvara.android.data.network.models.ZalvaraMeetSettings
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileStartMeetInput
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.requestCallPermissions
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity
-import com.zalvara.android.meet.labels.MeetSettingsLayer
+import com.zalvara.android.meet.labels.showSettingsIfNotOptedIn
 import com.zalvara.android.meet.voip.tracking.ext.trackCallInitiate
 import com.zalvara.android.ui.base.EventJourneyFragment
 import com.zalvara.android.ui.chat.CannotMeetBottomSheet
@@ -57,16 +57,16 @@ private fun EventJourneyFragment<*>.presentCantMeetSheetFromEvent(
     // "not_allowed_by_settings", and the caller's refresh runs only when that save reports
     // SUCCESS; a failed save leaves the list as it was.
     canMeetBottomSheet.setDismissCallback {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             val callDetails =
                 callDetails.copy(
                     callState = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_BUSY,
-                    reason = "not_allowed_by_settings",
+                    endReason = "not_allowed_by_settings",
                 )
             val resource =
                 zalvaraMeetRepo.saveCallDetails(
                     callDetails = callDetails,
-                    matchId = "",
+                    callDuration = "",
                     eventJourney = eventJourney,
                 )
             if (resource.status == Status.SUCCESS) {
@@ -99,17 +99,17 @@ private fun BaseFragment.presentCantMeetSheetFromBase(
         callDetails.callType,
     )
     canMeetBottomSheet.setDismissCallback {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             val callDetails =
                 callDetails.copy(
                     callState = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_BUSY,
-                    reason = "not_allowed_by_settings",
+                    endReason = "not_allowed_by_settings",
                 )
 
             val resource =
                 zalvaraMeetRepo.saveCallDetails(
                     callDetails = callDetails,
-                    matchId = "",
+                    callDuration = "",
                     eventJourney = eventJourney,
                 )
             if (resource.status == Status.SUCCESS) {
@@ -179,7 +179,7 @@ internal fun EventJourneyFragment<*>.startZalvaraMeetSession(
         // The permission request only runs inside this callback, so a user who has not opted into
         // Meet settings sees the settings first and is asked for call permissions only after that
         // step completes.
-        MeetSettingsLayer.showSettingsIfNotOptedIn(this, callType) {
+        showSettingsIfNotOptedIn(callType) {
             permissionHelper.requestCallPermissions(
                 object : e {
                     override fun onPermissionGranted(requestCode: Int) {
@@ -187,7 +187,7 @@ internal fun EventJourneyFragment<*>.startZalvaraMeetSession(
                         // Non-premium members never build call details; a granted permission only
                         // leads to the pitch.
                         if (isPremium) {
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenStarted {
                                 val details = getProfilesForCall.getCallDetails(
                                     "",
                                     profileId,
@@ -262,13 +262,13 @@ internal fun BaseFragment.startZalvaraMeetSession(
     meetTrackerVOIP.trackCallInitiate(callType, profileId)
     if (Utility.checkInternetAvailable(requireContext())) {
         // The settings step must come before the permission request, as in the other overload.
-        MeetSettingsLayer.showSettingsIfNotOptedInBase(this, callType) {
+        showSettingsIfNotOptedIn(callType) {
             permissionHelper.requestCallPermissions(
                 object : e {
                     override fun onPermissionGranted(requestCode: Int) {
                         onPermissionGranted()
                         if (isPremium) {
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenStarted {
                                 val details = getProfilesForCall.getCallDetails(
                                     "",
                                     profileId,
