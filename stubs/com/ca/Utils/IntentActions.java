@@ -9,6 +9,7 @@ public final class IntentActions {
     public static final String ACTION_CALL_ENDED = PREFIX + "ACTION_CALL_ENDED";
     public static final String ACTION_PERMISSION_NEEDED = PREFIX + "ACTION_PERMISSION_NEEDED";
     public static final String ACTION_PHONE_BUSY = PREFIX + "ACTION_PHONE_BUSY";
+    public static final String ACTIVATION_RESPONSE = PREFIX + "ACTIVATION_RESPONSE";
     public static final String CALL_ANSWERED = PREFIX + "CALL_ANSWERED";
     public static final String CALL_CONNECTED = PREFIX + "CALL_CONNECTED";
     public static final String CALL_ENDED = PREFIX + "CALL_ENDED";
@@ -16,6 +17,7 @@ public final class IntentActions {
     public static final String CALL_LOG_UPDATED = PREFIX + "CALL_LOG_UPDATED";
     public static final String CALL_NETWORK_LOST = PREFIX + "CALL_NETWORK_LOST";
     public static final String CALL_NOT_ANSWERED = PREFIX + "CALL_NOT_ANSWERED";
+    public static final String CALL_QUALITY = PREFIX + "CALL_QUALITY";
     public static final String CALL_RECONNECTING = PREFIX + "CALL_RECONNECTING";
     public static final String CALL_RINGING = PREFIX + "CALL_RINGING";
     public static final String CHAT_LIST_UPDATED = PREFIX + "CHAT_LIST_UPDATED";
@@ -25,9 +27,11 @@ public final class IntentActions {
     public static final String HOLD_RESPONSE = PREFIX + "HOLD_RESPONSE";
     public static final String ICE_CONNECTED = PREFIX + "ICE_CONNECTED";
     public static final String ICE_DISCONNECTED = PREFIX + "ICE_DISCONNECTED";
+    public static final String INIT_RESPONSE = PREFIX + "INIT_RESPONSE";
     public static final String LOGIN_RESPONSE = PREFIX + "LOGIN_RESPONSE";
     public static final String LOGIN_RESULT = PREFIX + "LOGIN_RESULT";
     public static final String MESSAGES_UPDATED = PREFIX + "MESSAGES_UPDATED";
+    public static final String MUTE_ACK = PREFIX + "MUTE_ACK";
     public static final String MUTE_RESPONSE = PREFIX + "MUTE_RESPONSE";
     public static final String NETWORK_ERROR = PREFIX + "NETWORK_ERROR";
     public static final String NO_ANSWER = PREFIX + "NO_ANSWER";
