@@ -19,7 +19,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolSelectionsViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolSingleSelectionViewModel
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolSuggestionsViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.PartnerPreferenceSuggestionsViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PartnerPreferenceIncomeViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PartnerPreferencesViewModel
 import com.sikhshaadi.android.R
@@ -123,7 +123,7 @@ class MatchPoolSingleSelectionsDialogFragment: DialogFragment() {
             "SUGGESTIONTYPE" -> ViewModelProvider(
                 this,
                 viewModelFactory
-            ).get(MatchPoolSuggestionsViewModel::class.java)
+            ).get(PartnerPreferenceSuggestionsViewModel::class.java)
 
             "CURRENCYSELECTIONTYPE","INCOMEFROMSELECTIONTYPE","INCOMETOSELECTIONTYPE" -> ViewModelProvider(
                 this,
