@@ -36,6 +36,8 @@ public final class LocalBackend implements Closeable {
     public static final String BASE_URL_PROPERTY = "api.base.url";
     public static final Path SEED = Paths.get("stubs", "backend", "seed.json");
     private static final int PAGE_SIZE = 10;
+    /** The address that the app's payment screens take for a transaction that was not paid. */
+    private static final String CANCEL_URL = "http://native_app_fake_url/cancel";
 
     private interface Handler {
         Object handle(Call call);
@@ -253,11 +255,41 @@ public final class LocalBackend implements Closeable {
             answer.addProperty("status", "success");
             return answer;
         });
+        route("POST", "/api/pages/placeorder", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("status_code", 200);
+            data.addProperty("order_id", store.placeOrder(store.byToken(call.token()), call.body));
+            return wrap(data);
+        });
+        route("PUT", "/api/pages/gateway-response", call -> {
+            JsonElement order = call.body.has("ORDERID") ? call.body.get("ORDERID") : call.body.get("orderid");
+            store.gatewayResponse(store.byToken(call.token()), order == null ? null : order.getAsString());
+            // Unpaid: the app's web view reads this address as a cancelled transaction.
+            JsonObject data = new JsonObject();
+            data.addProperty("url", CANCEL_URL);
+            return wrap(data);
+        });
+        // Settings that the member changes elsewhere in the app are kept beside the preferences.
+        route("PUT", "/api/messages/drafts/setting/([^/?]+)", call -> settings(call, "drafts", call.data()));
+        route("POST", "/api/messages/drafts/default/([^/?]+)", call -> {
+            JsonObject draft = new JsonObject();
+            draft.add(string(call.body, "type"), call.body.get("message"));
+            return settings(call, "default_drafts", draft);
+        });
+        route("PUT", "/api/payment/([^/?]+)/update_auto_subscription_consent", call -> settings(call, "auto_subscription", call.data()));
+        route("PUT", "/api/device/([^/?]+)/hide-layer", call -> settings(call, "device", call.data()));
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
             signedIn(call);
             store.track(call.body);
             return wrap(new JsonObject());
         });
+    }
+
+    private Object settings(Call call, String key, JsonObject values) {
+        JsonObject settings = new JsonObject();
+        settings.add(key, values);
+        store.mergeSettings(signedIn(call), settings);
+        return wrap(new JsonObject());
     }
 
     private void route(String method, String path, Handler handler) {
