@@ -35,6 +35,9 @@ public final class LocalBackend implements Closeable {
     /** The setting that the app reads its back end's address from. */
     public static final String BASE_URL_PROPERTY = "api.base.url";
     public static final Path SEED = Paths.get("stubs", "backend", "seed.json");
+    private static final int PAGE_SIZE = 10;
+    /** The address that the app's payment screens take for a transaction that was not paid. */
+    private static final String CANCEL_URL = "http://native_app_fake_url/cancel";
 
     private interface Handler {
         Object handle(Call call);
@@ -234,11 +237,59 @@ public final class LocalBackend implements Closeable {
             wrapper.add("email", valid);
             return wrap(wrapper);
         });
+        route("GET", "/native-apps2/notification/list", call -> {
+            List<JsonObject> all = store.notifications(store.byToken(call.query.get("abc")));
+            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            int from = Math.min((page - 1) * PAGE_SIZE, all.size());
+            JsonArray profiles = new JsonArray();
+            for (JsonObject n : all.subList(from, Math.min(from + PAGE_SIZE, all.size()))) profiles.add(n);
+            JsonObject data = new JsonObject();
+            data.addProperty("page", page);
+            data.addProperty("pg_count", String.valueOf(all.size()));
+            data.addProperty("pg_getresults", String.valueOf(profiles.size()));
+            data.addProperty("pg_hitsperpage", PAGE_SIZE);
+            data.addProperty("pg_searchresults_id", "notifications");
+            data.add("profileData", profiles);
+            JsonObject answer = wrap(data);
+            answer.addProperty("expdt", java.time.LocalDateTime.now().toString());
+            answer.addProperty("status", "success");
+            return answer;
+        });
+        route("POST", "/api/pages/placeorder", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("status_code", 200);
+            data.addProperty("order_id", store.placeOrder(store.byToken(call.token()), call.body));
+            return wrap(data);
+        });
+        route("PUT", "/api/pages/gateway-response", call -> {
+            JsonElement order = call.body.has("ORDERID") ? call.body.get("ORDERID") : call.body.get("orderid");
+            store.gatewayResponse(store.byToken(call.token()), order == null ? null : order.getAsString());
+            // Unpaid: the app's web view reads this address as a cancelled transaction.
+            JsonObject data = new JsonObject();
+            data.addProperty("url", CANCEL_URL);
+            return wrap(data);
+        });
+        // Settings that the member changes elsewhere in the app are kept beside the preferences.
+        route("PUT", "/api/messages/drafts/setting/([^/?]+)", call -> settings(call, "drafts", call.data()));
+        route("POST", "/api/messages/drafts/default/([^/?]+)", call -> {
+            JsonObject draft = new JsonObject();
+            draft.add(string(call.body, "type"), call.body.get("message"));
+            return settings(call, "default_drafts", draft);
+        });
+        route("PUT", "/api/payment/([^/?]+)/update_auto_subscription_consent", call -> settings(call, "auto_subscription", call.data()));
+        route("PUT", "/api/device/([^/?]+)/hide-layer", call -> settings(call, "device", call.data()));
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
             signedIn(call);
             store.track(call.body);
             return wrap(new JsonObject());
         });
+    }
+
+    private Object settings(Call call, String key, JsonObject values) {
+        JsonObject settings = new JsonObject();
+        settings.add(key, values);
+        store.mergeSettings(signedIn(call), settings);
+        return wrap(new JsonObject());
     }
 
     private void route(String method, String path, Handler handler) {
@@ -255,6 +306,8 @@ public final class LocalBackend implements Closeable {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath();
+            // A service's relative paths come under its base path (secure/, checkout/ ...).
+            if (path.matches("/[^/]+/api/.*")) path = path.substring(path.indexOf('/', 1));
             Route found = null;
             Matcher matcher = null;
             boolean pathKnown = false;

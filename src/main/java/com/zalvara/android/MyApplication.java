@@ -21,7 +21,6 @@ import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.service.DeviceIdIntentService;
 import com.zalvara.android.tracking.AppSession;
 import com.zalvara.android.ui.main.push.PushNotificationHelper;
-import com.zalvara.android.ui.payment.pptracking.PaymentPageTracker;
 import com.zalvara.android.utils.initializers.DaggerInitializer;
 import com.zalvara.android.utils.initializers.DatadogInitializer;
 import com.zalvara.android.utils.tracking.FirebaseTracking;
@@ -140,14 +139,14 @@ public class MyApplication extends App {
 
         JobManager.create(this).cancelAll();
 
-        PaymentPageTracker.INSTANCE.init();
+        com.zalvara.android.ui.payment.pptracking.InjectorHolder.INSTANCE.init();
 
         doNothing();
 
         try {
             InjectorHolder
                     .getInjector()
-                    .getDatabase()
+                    .getAppDatabase()
                     .query("Select profileId FROM ProfileType LIMIT 1", null);
         } catch (Exception e) {
             e.printStackTrace();
