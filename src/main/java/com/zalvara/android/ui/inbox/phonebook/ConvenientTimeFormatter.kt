@@ -31,7 +31,7 @@ internal fun PhoneDetails.ConvenientTimeFormatter(): String {
                     "H:m"
                 )
             )
-                .format(DateTimeFormatter.ofPattern("h.ma").o(org.threeten.bp.format.f.e))
+                .format(DateTimeFormatter.ofPattern("h.ma").withDecimalStyle(org.threeten.bp.format.DecimalStyle.STANDARD))
                 .replace(":00", "")
                 .replace(":", ".")
                 .replace("AM", "am")
