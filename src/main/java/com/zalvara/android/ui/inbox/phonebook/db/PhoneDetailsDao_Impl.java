@@ -143,7 +143,7 @@ public final class PhoneDetailsDao_Impl extends PhonebookDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.S();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -176,7 +176,7 @@ public final class PhoneDetailsDao_Impl extends PhonebookDao {
         }
         __db.beginTransaction();
         try {
-            _stmt.S();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -205,21 +205,21 @@ public final class PhoneDetailsDao_Impl extends PhonebookDao {
                 try {
                     // Looks up each column by name; the order here does not have to match the
                     // select.
-                    final int _cursorIndexOfProfileId = CursorUtil.b(_cursor, "profileId");
-                    final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-                    final int _cursorIndexOfEmailId = CursorUtil.b(_cursor, "emailId");
-                    final int _cursorIndexOfConvenientTime = CursorUtil.b(_cursor, "convenientTime");
-                    final int _cursorIndexOfLastUpdatedDate = CursorUtil.b(_cursor, "lastUpdatedDate");
-                    final int _cursorIndexOfContactUnavailableText = CursorUtil.b(_cursor, "contactUnavailableText");
-                    final int _cursorIndexOfDnd = CursorUtil.b(_cursor, "dnd");
-                    final int _cursorIndexOfLastSmsSent = CursorUtil.b(_cursor, "lastSmsSent");
-                    final int _cursorIndexOfAccountpostedBy = CursorUtil.b(_cursor, "accountpostedBy");
-                    final int _cursorIndexOfOtherse = CursorUtil.b(_cursor, "otherse");
-                    final int _cursorIndexOfBasicgender = CursorUtil.b(_cursor, "basicgender");
-                    final int _cursorIndexOfRelationshipActionsContactstatus = CursorUtil.b(_cursor, "relationshipActions_contactstatus");
-                    final int _cursorIndexOfBasicdisplayName = CursorUtil.b(_cursor, "basicdisplayName");
-                    final int _cursorIndexOfPhotoDetailsphotos = CursorUtil.b(_cursor, "photoDetailsphotos");
-                    final int _cursorIndexOfAccountmembershipTag = CursorUtil.b(_cursor, "accountmembershipTag");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                    final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    final int _cursorIndexOfEmailId = CursorUtil.getColumnIndexOrThrow(_cursor, "emailId");
+                    final int _cursorIndexOfConvenientTime = CursorUtil.getColumnIndexOrThrow(_cursor, "convenientTime");
+                    final int _cursorIndexOfLastUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedDate");
+                    final int _cursorIndexOfContactUnavailableText = CursorUtil.getColumnIndexOrThrow(_cursor, "contactUnavailableText");
+                    final int _cursorIndexOfDnd = CursorUtil.getColumnIndexOrThrow(_cursor, "dnd");
+                    final int _cursorIndexOfLastSmsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSmsSent");
+                    final int _cursorIndexOfAccountpostedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "accountpostedBy");
+                    final int _cursorIndexOfOtherse = CursorUtil.getColumnIndexOrThrow(_cursor, "otherse");
+                    final int _cursorIndexOfBasicgender = CursorUtil.getColumnIndexOrThrow(_cursor, "basicgender");
+                    final int _cursorIndexOfRelationshipActionsContactstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_contactstatus");
+                    final int _cursorIndexOfBasicdisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "basicdisplayName");
+                    final int _cursorIndexOfPhotoDetailsphotos = CursorUtil.getColumnIndexOrThrow(_cursor, "photoDetailsphotos");
+                    final int _cursorIndexOfAccountmembershipTag = CursorUtil.getColumnIndexOrThrow(_cursor, "accountmembershipTag");
                     final PhoneBookContactDetails _result;
                     // Only the first matching row is used; with no match the LiveData emits null,
                     // so observers must handle a null value.
