@@ -10,6 +10,6 @@ public final class ExperimentBucketSetter {
      * Overwrites any bucket already set on the component.
      */
     public static void setBucket(InboxBaseComponent injectee, ExperimentBucket bucket) {
-        injectee.experimentBucket = bucket;
+        injectee.bucketWriteMessage = bucket;
     }
 }
