@@ -221,10 +221,10 @@ class ProfileCardView @JvmOverloads constructor(
 
     private fun showBlockDialog() {
         val user = currentProfile
-        val callback = object : ConfirmCallback() {
+        val callback = object : ConfirmCallback {
             // A confirmed block goes through the report flow with block parameters. Otherwise a
             // plain "block" action is sent to the view model.
-            override fun onBlockConfirmed(blocked: Boolean) {
+            override fun onConfirm(blocked: Boolean) {
                 if (blocked) {
                     reportProfile(
                         ProfileDialogHelper

@@ -884,7 +884,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
      * the profile captured when the dialog opened is used.
      */
     class BlockDialogCallback(val profile: Profile,
-                              private val fragment: BaseDRPagerFragment2<*>) : ConfirmCallback() {
+                              private val fragment: BaseDRPagerFragment2<*>) : ConfirmCallback {
         override fun onConfirm(shouldReport: Boolean) {
             if(shouldReport){
                 fragment.currentProfileScreen?.getProfile()?.let {

@@ -8,12 +8,12 @@ import com.zalvara.android.ui.profile.detail.data.Profile
 internal class BlockDialogCallback(
     private val profile: Profile,
     private val view: ProfileCardView2
-) : ConfirmCallback() {
+) : ConfirmCallback {
     /**
      * Both branches build the same block request but read the display name from different
      * profiles.
      */
-    override fun onConfirmResult(result: Boolean) {
+    override fun onConfirm(result: Boolean) {
         // Confirming routes to reporting, using the profile currently on the view.
         if (result) {
             view.reportProfileFor(ProfileDialogHelper.createBlockRequest(BlockUserParams(view.currentProfile.basic.displayName)))

@@ -265,7 +265,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         // it sees any profile set while the dialog was open.
         val profile = currentProfile
         // Confirmed: report and block; otherwise block only.
-        val callback = object : ConfirmCallback() {
+        val callback = object : ConfirmCallback {
             override fun onConfirm(confirmed: Boolean) {
                 if (confirmed) {
                     val param = BlockUserParams(currentProfile.basic.displayName)

@@ -404,7 +404,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
     private fun showBlockDialog() {
         invokeIfReport(currentState){
             val confirmCallback = object : ConfirmCallback {
-                override fun onResult(confirmed: Boolean) {
+                override fun onConfirm(confirmed: Boolean) {
                     // Confirming the block opens the profile detail flow. Dismissing it records a
                     // block section action.
                     if (confirmed)
