@@ -3,4 +3,4 @@ package com.zalvara.android.ui.profile.detail
 /**
  * Who is being blocked or reported: the profile's display name, for the dialogs' texts.
  */
-data class BlockUserParams(val displayName: String)
+data class BlockUserParams(val nickName: String)
