@@ -18,7 +18,7 @@ class MoreProfileCardViewModel : BaseProfileCardViewModel<MiniProfileCardData>()
         onSectionAction(actionType, null, false, "")
     }
 
-    override fun onSectionAction(actionType: String, trackingData: MutableMap<String, String>?, bottomSheetOnly: Boolean, viewText: String) {
+    override fun onSectionAction(actionType: String, trackingData: Map<String, String>?, bottomSheetOnly: Boolean, viewText: String) {
         // Only "upgrade" is handled; other action types are ignored.
         when(actionType) {
             "upgrade" -> stateLiveData.postValue(ProfileUpgradeState(trackingData))

@@ -5,6 +5,6 @@ package com.zalvara.android.ui.profile.detail.injection
  * parameters and where it came from.
  */
 interface SectionActionListener {
-    fun onSectionAction(action: String, params: Map<String, String>, fromForeground: Boolean, source: String)
+    fun onSectionAction(action: String, params: Map<String, String>?, fromForeground: Boolean, source: String)
     fun trackSectionEvent(eventName: String)
 }
