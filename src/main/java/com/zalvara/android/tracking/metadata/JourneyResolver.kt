@@ -35,9 +35,9 @@ class JourneyResolver(private val delegates: List<EventJourneyCreator>) {
      */
     fun resolveFromTrackable(existingEventJourney: EventTrackingData,trackable: TrackingScreenInfo): EventTrackingData {
         val metaData = EventJourneyMetaData(
-            profileType = trackable.profileType,
-            screen = trackable.screenID,
-            tab = trackable.tabID
+            profileType = trackable.getProfileType(),
+            screen = trackable.getScreenID(),
+            tab = trackable.getTabID()
         )
         val handler = delegates.firstOrNull { it.canHandle(metaData) }
         return handler?.create(existingEventJourney,metaData)

@@ -126,7 +126,7 @@ class MeetsFragment : BaseFragment() ,
         }
     }
 
-    override val screenID: SCREEN = SCREEN.ZALVARA_MEET_TAB
+    override fun getScreenID(): SCREEN = SCREEN.ZALVARA_MEET_TAB
 
     lateinit var binding: MeetFragmentBinding
 
@@ -628,7 +628,7 @@ class MeetsFragment : BaseFragment() ,
     }
 
     private fun trackWindowOpen() {
-        chatListingTracking.trackListingOpened(eventJourney, screenID.toString().toLowerCase(Locale.getDefault()))
+        chatListingTracking.trackListingOpened(eventJourney, getScreenID().toString().toLowerCase(Locale.getDefault()))
     }
 
 

@@ -5,9 +5,9 @@ import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 
 interface TrackingScreenInfo {
-    val screenID: SCREEN
-    val tabID: TAB
-    val profileType: ProfileTypeConstants
+    fun getScreenID(): SCREEN?
+    fun getTabID(): TAB?
+    fun getProfileType(): ProfileTypeConstants?
     /**
      * The default returns null metadata for every screen, so callers must handle a null map.
      */

@@ -183,8 +183,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
 
     lateinit var currentProfileType: ProfileTypeConstants
 
-    override val profileType: ProfileTypeConstants
-        get() = currentProfileType
+    override fun getProfileType(): ProfileTypeConstants = currentProfileType
 
 
     lateinit var profileId: String
@@ -658,8 +657,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
     }
 
 
-    override val screenID: SCREEN
-        get() = SCREEN.PROFILE
+    override fun getScreenID(): SCREEN = SCREEN.PROFILE
 
 
     private fun showActionsMask(data: Map<String, String>) {

@@ -40,8 +40,7 @@ class ProfileDetailActivity3 : BaseActivity(), ProfileSwipeListener {
     /** created in onCreate and obtained from intent */
     lateinit var currentProfileType: ProfileTypeConstants
 
-    override val profileType: ProfileTypeConstants
-        get() = currentProfileType
+    override fun getProfileType(): ProfileTypeConstants = currentProfileType
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -74,14 +74,13 @@ class BulkInterestFragment : BaseFragment(),
     override val eventJourney: EventJourney
         get() {
             // A new EventJourney is built on every access, so each caller gets its own instance.
-            return eventJourneyFactory.resolve(EventJourney(), ProfileTypeConstants.bulk_interest, screenID)
+            return eventJourneyFactory.resolve(EventJourney(), ProfileTypeConstants.bulk_interest, getScreenID())
         }
 
     override val TAG: String
         get() = tag
 
-    override val screenID: SCREEN
-        get() = SCREEN.BULK_INTEREST
+    override fun getScreenID(): SCREEN = SCREEN.BULK_INTEREST
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -141,8 +141,7 @@ class FullScreenCallActivity : BaseActivity(), CallAnalytics {
         SceneBinding(binding, createScene(binding.root))
     }
 
-    override val screenID: SCREEN
-        get() = SCREEN.ZALVARA_MEET
+    override fun getScreenID(): SCREEN = SCREEN.ZALVARA_MEET
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

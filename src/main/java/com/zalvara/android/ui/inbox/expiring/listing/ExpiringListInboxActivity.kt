@@ -281,8 +281,7 @@ class ExpiringListInboxActivity: BaseActivity(), ICanDecrementCount, IHaveAccept
 
     }
 
-    override val profileType: ProfileTypeConstants
-        get() = ProfileTypeConstants.received_expiring
+    override fun getProfileType(): ProfileTypeConstants = ProfileTypeConstants.received_expiring
 
     override fun updateText(string: String) {
         mBinding.btnAcceptAll.apply {
@@ -295,12 +294,10 @@ class ExpiringListInboxActivity: BaseActivity(), ICanDecrementCount, IHaveAccept
      * here and in the fragment carry the expiring-inbox context.
      */
     override fun getEventJourney(): EventTrackingData {
-        return this.eventJourneyFactory.resolve(super.getEventJourney(), profileType, screenID, tabID)
+        return this.eventJourneyFactory.resolve(super.getEventJourney(), getProfileType(), getScreenID(), getTabID())
     }
 
-    override val screenID: SCREEN
-    get() = SCREEN.INBOX_EXPIRING
+    override fun getScreenID(): SCREEN = SCREEN.INBOX_EXPIRING
 
-    override val tabID: TAB
-    get() = TAB.INVITATIONS
+    override fun getTabID(): TAB = TAB.INVITATIONS
 }

@@ -112,12 +112,9 @@ class MoreMatchesDelegate(
 
     private fun createActionStateCallback(listType: ProfileTypeConstants): ActionStateListener<Resource<ActionResponse>> {
         val screenInfo = object : TrackingScreenInfo {
-            override val profileType: ProfileTypeConstants
-                get() = listType
-            override val screenID: SCREEN?
-                get() = SCREEN.MORE_MATCHES
-            override val tabID: TAB?
-                get() = tab
+            override fun getProfileType(): ProfileTypeConstants = listType
+            override fun getScreenID(): SCREEN? = SCREEN.MORE_MATCHES
+            override fun getTabID(): TAB? = tab
 
         }
         // One journey is built per setData call. Every action callback from this adapter shares

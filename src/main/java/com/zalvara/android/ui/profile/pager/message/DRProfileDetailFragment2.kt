@@ -71,10 +71,9 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
         TabsAndBottomHelperSingleton.getInstance()
     }
 
-    override val profileType: ProfileTypeConstants
-        get() {
-            return ProfileTypeConstants.daily_recommendations
-        }
+    override fun getProfileType(): ProfileTypeConstants {
+        return ProfileTypeConstants.daily_recommendations
+    }
 
     override fun getScreenID(): SCREEN {
         return SCREEN.DR

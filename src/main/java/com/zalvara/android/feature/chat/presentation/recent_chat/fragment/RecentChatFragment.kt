@@ -100,14 +100,13 @@ class RecentChatFragment :
         ConnectorBinder(this, viewModel)
     }
 
-    override val screenID: SCREEN
-        get() = SCREEN.RECENT_CHAT
+    override fun getScreenID(): SCREEN = SCREEN.RECENT_CHAT
 
     override fun getLayoutId() = R.layout.fragment_recent_chat
 
     override val TAG: String = tag
 
-    override val profileType = ProfileTypeConstants.recent_chat
+    override fun getProfileType() = ProfileTypeConstants.recent_chat
 
     val adapter by lazy {
         // Both callbacks use plain equality, so an item whose content changes counts as a removal

@@ -119,8 +119,7 @@ class VoiceCallActivity : BaseActivity(),
     lateinit var meetTrackerVOIP: MeetVoipTracker
 
     lateinit var binding: DualFrameBinding
-    override val screenID: SCREEN
-        get() = SCREEN.ZALVARA_VOICE_CALL
+    override fun getScreenID(): SCREEN = SCREEN.ZALVARA_VOICE_CALL
 
     lateinit var callDetails: CallDetails
 
