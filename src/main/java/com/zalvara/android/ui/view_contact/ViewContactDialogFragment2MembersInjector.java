@@ -1,10 +1,10 @@
 package com.zalvara.android.ui.view_contact;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.tracking.events.TrackerManager;
 
-public final class ViewContactDialogFragment2MembersInjector implements k.a<ViewContactDialogFragment2> {
+public final class ViewContactDialogFragment2MembersInjector {
   /**
    * Plain field assignments, so the fragment sees these only after injection has run; reading them
    * earlier gives null.
@@ -14,7 +14,7 @@ public final class ViewContactDialogFragment2MembersInjector implements k.a<View
   }
 
   public static void injectViewModelFactory(ViewContactDialogFragment2 instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,10 +1,10 @@
 package com.zalvara.android.ui.view_contact;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.tracking.events.TrackerManager;
 
-public final class ViewContactDialogFragmentMembersInjector implements k.a<ViewContactDialogFragment> {
+public final class ViewContactDialogFragmentMembersInjector {
   /**
    * Plain field assignments; tracker and viewModelFactory stay null until these are called on the
    * instance.
@@ -15,7 +15,7 @@ public final class ViewContactDialogFragmentMembersInjector implements k.a<ViewC
   }
 
   public static void injectViewModelFactory(ViewContactDialogFragment instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

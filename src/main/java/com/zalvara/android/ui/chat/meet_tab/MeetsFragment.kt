@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.chat.meet_tab
 
+import javax.inject.Provider
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -97,7 +98,7 @@ class MeetsFragment : BaseFragment() ,
     lateinit var chatListingTracking: ChatListingTracker;
 
     @Inject
-    lateinit var voiceCallingExperiment: m.a.a<ExperimentBucket>
+    lateinit var voiceCallingExperiment: Provider<ExperimentBucket>
 
     // Shared with the parent fragment when there is one
     private val voiceCallBannerViewModel: OptInBannerViewModel by viewModels({ parentFragment ?: this }) { viewModelFactory }

@@ -8,7 +8,7 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
  * Each method sets one field on the fragment. The injection framework is expected to call them
  * before the fragment uses its trackers.
  */
-public final class FacebookPhotoListFragmentInjector implements k.a<FacebookPhotoListFragment> {
+public final class FacebookPhotoListFragmentInjector {
     public static void injectSnowPlowKafkaTracker(FacebookPhotoListFragment target, SnowPlowKafkaTracker snowPlow) {
         target.snowPlowKafkaTracker = snowPlow;
     }

@@ -11,7 +11,7 @@ import com.zalvara.android.ui.relationship.RelationshipViewModel;
  * with no null check and no copy.
  */
 public final class MiniProfileCardViewMembersInjector
-    implements k.a<MiniProfileCardView> {
+    {
   public static void injectFilteredOutCommunication(
       MiniProfileCardView instance, FilteredOutCommunicationUseCase filteredOutCommunication) {
     instance.focUsecase = filteredOutCommunication;

@@ -10,7 +10,7 @@ import com.zalvara.android.ui.relationship.RelationshipViewModel;
 /**
  * Static setters that assign injected dependencies directly onto fields of a ProfileCardView.
  */
-public final class ProfileCardViewMembersInjector implements k.a<ProfileCardView> {
+public final class ProfileCardViewMembersInjector {
   /**
    * This and injectExperimentBucket take the same ExperimentBucket type; they differ only in the
    * field they fill, caseATwoCtaPremium versus whatsappCtaExperiment.

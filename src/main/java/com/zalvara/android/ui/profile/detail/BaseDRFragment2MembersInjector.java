@@ -11,7 +11,7 @@ import com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase;
 /**
  * Static setters that assign injected dependencies onto fields of a BaseDRFragment2.
  */
-public final class BaseDRFragment2MembersInjector implements k.a<BaseDRFragment2> {
+public final class BaseDRFragment2MembersInjector {
   public static void injectFilteredOutCommunication(
       BaseDRFragment2 instance, FilteredOutCommunicationUseCase filteredOutCommunication) {
     instance.focUsecase = filteredOutCommunication;
@@ -51,7 +51,7 @@ public final class BaseDRFragment2MembersInjector implements k.a<BaseDRFragment2
    * A fragment view model factory is injected here, so view models can be created through it
    * rather than constructed directly.
    */
-  public static void injectViewModelFactory(BaseDRFragment2 instance, androidx.lifecycle.r0.b viewModelFactory) {
+  public static void injectViewModelFactory(BaseDRFragment2 instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -12,7 +12,7 @@ import com.zalvara.android.ui.relationship.RelationshipViewModel;
  * Static setters that assign injected dependencies onto fields of a BaseProfileDetailFragment2.
  */
 public final class BaseProfileDetailFragment2MembersInjector
-    implements k.a<BaseProfileDetailFragment2> {
+    {
   public static void injectFilteredOutCommunication(
       BaseProfileDetailFragment2 instance, FilteredOutCommunicationUseCase filteredOutCommunication) {
     instance.focUsecase = filteredOutCommunication;
@@ -53,7 +53,7 @@ public final class BaseProfileDetailFragment2MembersInjector
   }
 
   public static void injectViewModelFactory(
-      BaseProfileDetailFragment2 instance, androidx.lifecycle.r0.b viewModelFactory) {
+      BaseProfileDetailFragment2 instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

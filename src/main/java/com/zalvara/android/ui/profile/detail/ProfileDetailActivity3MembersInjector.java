@@ -7,7 +7,7 @@ import com.zalvara.android.ui.profile.PendingAction;
  * Static setters that assign injected dependencies onto fields of a ProfileDetailActivity3.
  */
 public final class ProfileDetailActivity3MembersInjector
-    implements k.a<ProfileDetailActivity3> {
+    {
   public static void injectAppRatingHelper(
       ProfileDetailActivity3 instance, AppRatingLauncher appRatingHelper) {
     instance.appRatingLauncher = appRatingHelper;
@@ -21,7 +21,7 @@ public final class ProfileDetailActivity3MembersInjector
     instance.pendingAction = pendingAction;
   }
 
-  public static void injectViewModelFactory(ProfileDetailActivity3 instance, androidx.lifecycle.r0.b viewModelFactory) {
+  public static void injectViewModelFactory(ProfileDetailActivity3 instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

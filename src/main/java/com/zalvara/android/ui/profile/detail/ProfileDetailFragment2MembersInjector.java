@@ -3,7 +3,7 @@ package com.zalvara.android.ui.profile.detail;
 import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoLauncher;
 
 public final class ProfileDetailFragment2MembersInjector
-    implements k.a<ProfileDetailFragment2> {
+    {
   /**
    * A ContextualPhotoLauncher passed as contextualPhotoHelper is stored in
    * contextualPhotoLauncher.

@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.profile.detail;
 
+import javax.inject.Provider;
 import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.ui.app_rating.AppRatingLauncher;
 import com.zalvara.android.ui.profile.itsamatch.ItsAMatchUseCase;
@@ -10,19 +11,19 @@ import dagger.internal.Factory;
  * every provider again.
  */
 public final class ProfileDetailPresenterFactory implements Factory<ProfileDetailViewModel> {
-  private final m.a.a<ProfileDetailsRepository> repositoryProvider;
+  private final Provider<ProfileDetailsRepository> repositoryProvider;
 
-  private final m.a.a<ItsAMatchUseCase> itsAMatchProvider;
+  private final Provider<ItsAMatchUseCase> itsAMatchProvider;
 
-  private final m.a.a<TrackerManager> trackerProvider;
+  private final Provider<TrackerManager> trackerProvider;
 
-  private final m.a.a<AppRatingLauncher> appRatingProvider;
+  private final Provider<AppRatingLauncher> appRatingProvider;
 
   public ProfileDetailPresenterFactory(
-      m.a.a<ProfileDetailsRepository> repositoryProvider,
-      m.a.a<ItsAMatchUseCase> itsAMatchProvider,
-      m.a.a<TrackerManager> trackerProvider,
-      m.a.a<AppRatingLauncher> appRatingProvider) {
+      Provider<ProfileDetailsRepository> repositoryProvider,
+      Provider<ItsAMatchUseCase> itsAMatchProvider,
+      Provider<TrackerManager> trackerProvider,
+      Provider<AppRatingLauncher> appRatingProvider) {
     this.repositoryProvider = repositoryProvider;
     this.itsAMatchProvider = itsAMatchProvider;
     this.trackerProvider = trackerProvider;
@@ -32,7 +33,7 @@ public final class ProfileDetailPresenterFactory implements Factory<ProfileDetai
   /**
    * Takes providers, not values, so dependencies are resolved only when get() is called.
    */
-  public static ProfileDetailPresenterFactory newInstance(m.a.a<ProfileDetailsRepository> repositoryProvider, m.a.a<ItsAMatchUseCase> itsAMatchProvider, m.a.a<TrackerManager> trackerProvider, m.a.a<AppRatingLauncher> appRatingProvider) {
+  public static ProfileDetailPresenterFactory newInstance(Provider<ProfileDetailsRepository> repositoryProvider, Provider<ItsAMatchUseCase> itsAMatchProvider, Provider<TrackerManager> trackerProvider, Provider<AppRatingLauncher> appRatingProvider) {
     return new ProfileDetailPresenterFactory(repositoryProvider, itsAMatchProvider, trackerProvider, appRatingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.profile.pager;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
@@ -54,8 +54,8 @@ public final class BaseProfilePagerFragmentMembersInjector<F extends BaseProfile
         baseProfilePagerFragment2.truVuTrackingCase = truVuNewTrackingCase;
     }
 
-    public static <F extends BaseProfileDetailFragment2> void injectViewModelFactory(BaseProfilePagerFragment2<F> baseProfilePagerFragment2, r0.b bVar) {
-        // The r0.b factory is kept on the fragment for building its view models later; it is not
+    public static <F extends BaseProfileDetailFragment2> void injectViewModelFactory(BaseProfilePagerFragment2<F> baseProfilePagerFragment2, ViewModelProvider.Factory bVar) {
+        // The ViewModelProvider.Factory factory is kept on the fragment for building its view models later; it is not
         // invoked here.
         baseProfilePagerFragment2.viewModelFactory = bVar;
     }

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.profile.photo_album;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoLauncher;
@@ -11,9 +11,9 @@ import com.zalvara.android.ui.relationship.RelationshipViewModel;
  * Field setters for AlbumActivity2; each writes straight to a non-private field, so renaming a
  * field breaks the matching setter here.
  */
-public final class AlbumActivity2MembersInjector implements k.a<AlbumActivity2> {
+public final class AlbumActivity2MembersInjector {
   public static void injectViewModelFactory(AlbumActivity2 instance,
-      r0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

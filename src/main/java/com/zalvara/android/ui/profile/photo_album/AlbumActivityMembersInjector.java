@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.profile.photo_album;
 
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoLauncher;
@@ -10,8 +10,8 @@ import com.zalvara.android.ui.relationship.RelationshipViewModel;
 /**
  * Same field setters as the AlbumActivity2 injector, aimed at AlbumActivity's own fields.
  */
-public final class AlbumActivityMembersInjector implements k.a<AlbumActivity> {
-  public static void injectViewModelFactory(AlbumActivity instance, r0.b viewModelFactory) {
+public final class AlbumActivityMembersInjector {
+  public static void injectViewModelFactory(AlbumActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

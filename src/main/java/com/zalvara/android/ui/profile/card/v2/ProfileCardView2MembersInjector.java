@@ -13,7 +13,7 @@ import com.zalvara.android.ui.relationship.views.ActiveCheck;
  * Static setters that assign injected dependencies onto fields of a ProfileCardView2.
  */
 public final class ProfileCardView2MembersInjector
-    implements k.a<ProfileCardView2> {
+    {
   public static void injectFilteredOutCommunication(
       ProfileCardView2 instance, FilteredOutCommunicationUseCase filteredOutCommunication) {
     instance.focUsecase = filteredOutCommunication;

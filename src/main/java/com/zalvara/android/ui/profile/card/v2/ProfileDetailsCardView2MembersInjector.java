@@ -12,7 +12,7 @@ import com.zalvara.android.ui.relationship.RelationshipViewModel;
  * Static setters that assign injected dependencies onto fields of a ProfileDetailsCardView2.
  */
 public final class ProfileDetailsCardView2MembersInjector
-    implements k.a<ProfileDetailsCardView2> {
+    {
   public static void injectExpiringInterestUseCase(
       ProfileDetailsCardView2 instance,
       ExpiringInterestProfileDetailUseCase expiringInterestProfileDetailsUseCase) {

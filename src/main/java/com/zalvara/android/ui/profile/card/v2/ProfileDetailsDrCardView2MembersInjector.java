@@ -12,7 +12,7 @@ import com.zalvara.android.ui.relationship.RelationshipViewModel;
  * expiring-interest use case.
  */
 public final class ProfileDetailsDrCardView2MembersInjector
-    implements k.a<ProfileDetailsDrCardView2> {
+    {
   public static void injectFilteredOutCommunication(
       ProfileDetailsDrCardView2 instance, FilteredOutCommunicationUseCase filteredOutCommunication) {
     instance.focUsecase = filteredOutCommunication;
