@@ -231,7 +231,7 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
                     new Handler().postDelayed(rbl, 1000);
                 }
             });
-            ((androidx.vectordrawable.a.a.b) tickImageView.getDrawable()).start();
+            ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) tickImageView.getDrawable()).start();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (tickImageView.getDrawable() instanceof Animatable2)) {
                 ((Animatable2) tickImageView.getDrawable()).registerAnimationCallback(new Animatable2.AnimationCallback() {

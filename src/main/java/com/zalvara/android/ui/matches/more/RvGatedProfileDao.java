@@ -30,13 +30,13 @@ public final class RvGatedProfileDao extends RvGatingDao {
         // Runs through Room's coroutine support outside a transaction, since false is passed.
         return CoroutinesRoom.execute(this.database, false, new Callable<List<ProfilePhotoSummary>>() {
             public List<ProfilePhotoSummary> call() throws Exception {
-                Cursor cursor = androidx.room.v.c.b(RvGatedProfileDao.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(RvGatedProfileDao.this.database, query, false, null);
                 try {
-                    int idIndex = androidx.room.v.b.b(cursor, "id");
-                    int photosIndex = androidx.room.v.b.b(cursor, "photoDetailsphotos");
-                    int genderIndex = androidx.room.v.b.b(cursor, "basicgender");
-                    int displayNameIndex = androidx.room.v.b.b(cursor, "basicdisplayName");
-                    int statusIndex = androidx.room.v.b.b(cursor, "photoDetailsstatus");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int photosIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photoDetailsphotos");
+                    int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "basicgender");
+                    int displayNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "basicdisplayName");
+                    int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photoDetailsstatus");
                     // Capacity is the row count, so no resizing happens; with no matching rows an
                     // empty list is returned, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -7,14 +7,14 @@ import com.zalvara.android.model.relationship.MembershipTagEnum;
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlinx.coroutines.m0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new ItsAMatchUseCase2 on every get(); none of the seven dependencies are cached.
  */
 public final class ItsAMatchFactory implements Factory<ItsAMatchUseCase2> {
     private final Provider<IDateProvider> dateProvider;
-    private final Provider<m0> dispatcherProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
     private final Provider<ProfileDetailActions> detailProvider;
     private final Provider<ExperimentBucket> experimentBucketProvider;
     private final Provider<MembershipTagEnum> membershipTagProvider;
@@ -25,7 +25,7 @@ public final class ItsAMatchFactory implements Factory<ItsAMatchUseCase2> {
      * Parameter order differs from field declaration order, so it must keep matching the order
      * used by create and the constructor call below.
      */
-    public ItsAMatchFactory(Provider<IPreferenceHelper> provider, Provider<IDateProvider> provider2, Provider<MembershipTagEnum> provider3, Provider<ExperimentBucket> provider4, Provider<PreferenceUtil> provider5, Provider<ProfileDetailActions> provider6, Provider<m0> provider7) {
+    public ItsAMatchFactory(Provider<IPreferenceHelper> provider, Provider<IDateProvider> provider2, Provider<MembershipTagEnum> provider3, Provider<ExperimentBucket> provider4, Provider<PreferenceUtil> provider5, Provider<ProfileDetailActions> provider6, Provider<CoroutineDispatcher> provider7) {
         this.preferenceHelperProvider = provider;
         this.dateProvider = provider2;
         this.membershipTagProvider = provider3;
@@ -35,7 +35,7 @@ public final class ItsAMatchFactory implements Factory<ItsAMatchUseCase2> {
         this.dispatcherProvider = provider7;
     }
 
-    public static ItsAMatchFactory create(Provider<IPreferenceHelper> provider, Provider<IDateProvider> provider2, Provider<MembershipTagEnum> provider3, Provider<ExperimentBucket> provider4, Provider<PreferenceUtil> provider5, Provider<ProfileDetailActions> provider6, Provider<m0> provider7) {
+    public static ItsAMatchFactory create(Provider<IPreferenceHelper> provider, Provider<IDateProvider> provider2, Provider<MembershipTagEnum> provider3, Provider<ExperimentBucket> provider4, Provider<PreferenceUtil> provider5, Provider<ProfileDetailActions> provider6, Provider<CoroutineDispatcher> provider7) {
         return new ItsAMatchFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

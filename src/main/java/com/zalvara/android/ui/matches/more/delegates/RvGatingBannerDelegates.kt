@@ -2,7 +2,7 @@ package com.zalvara.android.ui.matches.more.delegates
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.h.a0
+import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.zalvara.android.tracking.EventTrackingData
@@ -51,17 +51,17 @@ class RvGatingBannerDelegates {
                     item.images.forEachIndexed { index, model ->
                         when (index) {
                             0 -> {
-                                pic1?.let { a0.a(it, true) }
+                                pic1?.let { it.isVisible = true }
                                 // Unlike the other slots this call is not null-guarded, so pic1
                                 // must exist in both layouts.
                                 pic1.loadCircularImageOfProfile(model.imageUrl)
                             }
                             1 -> {
-                                pic2?.let { a0.a(it, true) }
+                                pic2?.let { it.isVisible = true }
                                 pic2?.loadCircularImageOfProfile(model.imageUrl)
                             }
                             2 -> {
-                                pic3?.let { a0.a(it, true) }
+                                pic3?.let { it.isVisible = true }
                                 pic3?.loadCircularImageOfProfile(model.imageUrl)
                             }
                             else -> return@forEachIndexed
@@ -73,7 +73,7 @@ class RvGatingBannerDelegates {
                     // slots it is never hidden again on rebind.
                     if (item.count > 0) {
                         tvCount?.text = "+${item.count}"
-                        countContainer?.let { a0.a(it, true) }
+                        countContainer?.let { it.isVisible = true }
                     }
                     // A fresh listener replaces the old one each bind, capturing this delegate's
                     // eventJourney.
