@@ -1,0 +1,17 @@
+package com.zalvara.android.ui.relationship
+
+import com.zalvara.android.model.relationship.RelationshipModel
+
+/**
+ * The member has not contacted the profile yet. Connect sends the interest through the model.
+ */
+data class AcceptedCtaState2(
+    override val profileId: String,
+    override val accessType: AccessType,
+    val isIgnored: Boolean,
+    val isVip: Boolean,
+    private val model: RelationshipModel
+) : CtaViewState() {
+
+    fun connect() = model.connect()
+}

@@ -1,0 +1,24 @@
+package com.zalvara.android.ui.relationship
+
+import com.zalvara.android.model.relationship.RelationshipModel
+
+/**
+ * Both sides have accepted: the member can write, view the contact or delete the connection.
+ */
+data class AcceptedViewState(
+    override val profileId: String,
+    override val accessType: AccessType,
+    val isVip: Boolean,
+    private val model: RelationshipModel
+) : CtaViewState(), ProfileCtaHost, ContactInfo {
+
+    override fun onChatClick() = model.writeMessage()
+
+    override fun onViewContactClick() = model.viewContact()
+
+    override fun onWhatsappClick() = model.openWhatsappChat()
+
+    override fun onVerifyPhoneClick() = model.verifyPhone()
+
+    fun delete() = model.delete()
+}

@@ -1,0 +1,31 @@
+package com.zalvara.android.ui.relationship
+
+import com.zalvara.android.model.relationship.GlobalMembership
+import com.zalvara.android.model.relationship.RelationshipModel
+
+/**
+ * The member has sent an interest and waits for an answer; a reminder can follow once the model
+ * allows it. membership is the plan of the profile.
+ */
+data class AccessCtaState(
+    override val profileId: String,
+    override val accessType: AccessType,
+    val membership: GlobalMembership,
+    val isReminderSent: Boolean,
+    val isCtaClickable: Boolean,
+    val isFiltered: Boolean,
+    private val model: RelationshipModel
+) : CtaViewState(), ProfileCtaHost, ContactInfo {
+
+    fun remind() = model.remind()
+
+    fun cancel() = model.cancel()
+
+    override fun onChatClick() = model.writeMessage()
+
+    override fun onViewContactClick() = model.viewContact()
+
+    override fun onWhatsappClick() = model.openWhatsappChat()
+
+    override fun onVerifyPhoneClick() = model.verifyPhone()
+}

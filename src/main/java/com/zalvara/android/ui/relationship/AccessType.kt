@@ -1,0 +1,11 @@
+package com.zalvara.android.ui.relationship
+
+/**
+ * How the member may reach a profile: through the member's own plan (DEFAULT), through a free
+ * access offer (FREE_ACCESS), or as a recently joined profile that asks for an upgrade first.
+ */
+enum class AccessType {
+    DEFAULT,
+    FREE_ACCESS,
+    RECENTLY_JOINED
+}

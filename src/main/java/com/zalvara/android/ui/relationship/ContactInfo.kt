@@ -1,0 +1,6 @@
+package com.zalvara.android.ui.relationship
+
+/**
+ * A state whose profile's contact can be shown in the WhatsApp CTA layout.
+ */
+interface ContactInfo

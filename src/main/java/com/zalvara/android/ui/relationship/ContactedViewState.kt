@@ -1,0 +1,18 @@
+package com.zalvara.android.ui.relationship
+
+import com.zalvara.android.model.relationship.RelationshipModel
+
+/**
+ * The profile has sent an interest to the member, who may accept or decline it.
+ */
+data class ContactedViewState(
+    override val profileId: String,
+    override val accessType: AccessType,
+    val isVip: Boolean,
+    private val model: RelationshipModel
+) : CtaViewState() {
+
+    fun accept() = model.accept()
+
+    fun decline() = model.decline()
+}

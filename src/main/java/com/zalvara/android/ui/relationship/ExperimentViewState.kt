@@ -1,0 +1,8 @@
+package com.zalvara.android.ui.relationship
+
+/**
+ * The WhatsApp button that the WhatsApp CTA experiment adds to a CTA layout.
+ */
+interface ExperimentViewState {
+    fun onWhatsappClick()
+}

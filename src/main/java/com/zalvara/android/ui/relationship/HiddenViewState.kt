@@ -1,0 +1,16 @@
+package com.zalvara.android.ui.relationship
+
+import com.zalvara.android.model.relationship.RelationshipModel
+
+/**
+ * The member's own profile is hidden; unhiding leads to the hide/delete settings.
+ */
+data class HiddenViewState(
+    override val profileId: String,
+    override val accessType: AccessType,
+    val hiddenReason: String,
+    private val model: RelationshipModel
+) : CtaViewState() {
+
+    fun unHide() = model.unHide()
+}
