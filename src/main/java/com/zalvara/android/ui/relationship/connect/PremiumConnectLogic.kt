@@ -38,7 +38,7 @@ class PremiumConnectLogic(
             // is written.
             when (response.status) {
                 Status.SUCCESS -> {
-                    val currentState = draftRepo.draftSetting
+                    val currentState = draftRepo.getDraftSetting()
                     // Keeps the existing connect count and replaces only the edit flag.
                     draftRepo.updateConnectCount(
                         ConnectStatus(
@@ -57,7 +57,7 @@ class PremiumConnectLogic(
      * 4. From count 2 the flag stays Y with count 3; from count 3 it becomes N with count 4.
      */
     override fun incrementConnectCount() {
-        val currentState = draftRepo.draftSetting
+        val currentState = draftRepo.getDraftSetting()
         draftRepo.updateConnectCount(
             ConnectStatus(
                 currentState.canEditBeforeConnect()
@@ -78,13 +78,13 @@ class PremiumConnectLogic(
      * draft becomes an empty string.
      */
     override fun getConnectState(profileId: String): ConnectState {
-        val currentState = draftRepo.draftSetting
+        val currentState = draftRepo.getDraftSetting()
         val preferences = when (currentState.editBeforeConnect) {
             ConnectStatus.EditBeforeConnect.Y -> {
                 // Counts 0, 1 and 2 map to the first three prompts; any other count, including a
                 // negative one, falls to the draft prompt.
                 when (currentState.connectCount) {
-                    0 -> RedesignedConnectState(
+                    0 -> FirstConnectState(
                         draftRepo.getDraftForType(PremiumMessagePreferenceWriter.Type.Connect) ?: ""
                     )
                     1 -> SecondConnectState(
@@ -93,7 +93,7 @@ class PremiumConnectLogic(
                     2 -> ThirdConnectState(
                         draftRepo.getDraftForType(PremiumMessagePreferenceWriter.Type.Connect) ?: ""
                     )
-                    else -> DraftConnectState(
+                    else -> FourthConnectState(
                         draftRepo.getDraftForType(PremiumMessagePreferenceWriter.Type.Connect) ?: ""
                     )
                 }
@@ -101,7 +101,7 @@ class PremiumConnectLogic(
             // With editing turned off the draft is still carried so a connect can go out without a
             // sheet.
             ConnectStatus.EditBeforeConnect.N -> {
-                NoConnectPrompt(
+                DefaultConnectState(
                     draftRepo.getDraftForType(PremiumMessagePreferenceWriter.Type.Connect) ?: ""
                 )
             }

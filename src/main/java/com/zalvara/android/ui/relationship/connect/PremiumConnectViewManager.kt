@@ -23,9 +23,9 @@ class PremiumConnectViewManager(
     ): BottomSheetDialogFragment? = premiumConnectViewModel.getConnectState("")
         .let { preferences ->
             when (preferences) {
-                is RedesignedConnectState -> {
+                is FirstConnectState -> {
                     ConnectBottomSheetRedesigned.newInstance(
-                        preferences.draft
+                        preferences.draftMessage
                     ).apply {
                         // The message is reported first; the count update runs after it on the
                         // network dispatcher and is not awaited.
@@ -45,7 +45,7 @@ class PremiumConnectViewManager(
                 }
                 is SecondConnectState -> {
                     ConnectBottomSheet2.newInstance(
-                        preferences.draft
+                        preferences.draftMessage
                     ).apply {
                         setOnConfirm { message ->
                             callback.connectConfirmed(
@@ -65,7 +65,7 @@ class PremiumConnectViewManager(
                     // The third prompt uses the same sheet as the second and adds a follow-up step
                     // through setOnNext.
                     ConnectBottomSheet2.newInstance(
-                        preferences.draft
+                        preferences.draftMessage
                     ).apply {
                         setOnConfirm { message ->
                             callback.connectConfirmed(
@@ -83,7 +83,7 @@ class PremiumConnectViewManager(
                         // returned to the caller.
                         setOnNext {
                             MessageConfirmationBottomSheet.newInstance(
-                                preferences.draft
+                                preferences.draftMessage
                             ).apply {
                                 // Whatever the user picks here goes to
                                 // setAsDefaultForEveryConnect, which only stores it locally once
@@ -110,13 +110,13 @@ class PremiumConnectViewManager(
                         }
                     }
                 }
-                is NoConnectPrompt -> {
+                is DefaultConnectState -> {
                     null
                 }
-                is DraftConnectState -> {
+                is FourthConnectState -> {
                     // The last prompt lets the user edit the draft and choose the default in one
                     // step.
-                    ConnectBottomSheet3.newInstance(preferences.draft)
+                    ConnectBottomSheet3.newInstance(preferences.draftMessage)
                         .apply {
                             // The user's choice is passed both as the message's flag and to
                             // setAsDefaultForEveryConnect. This path does not increment the

@@ -1,13 +1,14 @@
 package com.zalvara.android.ui.relationship.connect
 
 /**
- * Gives the connect state for each profile, sends messages (suspending), and resets state.
+ * Gives the connect state for each profile, stores whether the draft is sent as it is on every
+ * connect (suspending), and counts the connects.
  */
 interface PremiumConnectViewModel {
 
-    fun stateFor(profileId: String):  ConnectState
+    fun getConnectState(profileId: String):  ConnectState
 
-    suspend fun sendMessage(draft: Boolean)
+    suspend fun setAsDefaultForEveryConnect(default: Boolean)
 
-    fun reset()
+    fun incrementConnectCount()
 }
