@@ -54,13 +54,13 @@ class ContactCtaCarouselFactory(
      */
     private class ViewContactClickListener(private val aCtaState: AcceptedCtaState) : View.OnClickListener {
         override fun onClick(v: View?) {
-            aCtaState.onViewContact()
+            aCtaState.onViewContactClick()
         }
     }
 
     private class ChatClickListener(private val aCtaState: AcceptedCtaState) : View.OnClickListener {
         override fun onClick(v: View?) {
-            aCtaState.onChat()
+            aCtaState.onChatClick()
         }
     }
 

@@ -57,11 +57,11 @@ class CtaCarouselScene(context: Context, relationshipViewModel: RelationshipView
     }
 
     /**
-     * Matches by key, not equality, so two states with the same key count as the same view state
+     * Matches by viewType, not equality, so two states of the same type count as the same view state
      * even when their fields differ.
      */
     private fun isSameViewState(lastViewState: CtaViewState?, currentViewState: CtaViewState): Boolean {
-        return currentViewState.key() == lastViewState?.key()
+        return currentViewState.viewType() == lastViewState?.viewType()
     }
 
     /**

@@ -55,13 +55,13 @@ class WhatsAppContactCtaCarouselFactory(
 
     private class WhatsAppViewContactClickListener(private val aCtaState: AccessCtaState) : View.OnClickListener {
         override fun onClick(v: View?) {
-            aCtaState.onViewContact()
+            aCtaState.onViewContactClick()
         }
     }
 
     private class WhatsAppChatClickListener(private val aCtaState: AccessCtaState) : View.OnClickListener {
         override fun onClick(v: View?) {
-            aCtaState.onChat()
+            aCtaState.onChatClick()
         }
     }
 

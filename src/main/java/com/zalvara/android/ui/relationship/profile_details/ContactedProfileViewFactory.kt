@@ -48,7 +48,7 @@ class ContactedProfileViewFactory constructor(
 
         // In free access the order of checks is reminder sent, then VIP, then tooltip, then
         // experiment. A sent reminder therefore wins even for VIP members.
-        if (viewState.accessType() == AccessType.FREE_ACCESS) {
+        if (viewState.accessType == AccessType.FREE_ACCESS) {
             when {
                 viewState.isReminderSent() -> {
                     return MemberContactedRemindFreeAccessBinding3.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
@@ -56,7 +56,7 @@ class ContactedProfileViewFactory constructor(
                     }
                 }
 
-                viewState.membership() == GlobalMembership.vip ->
+                viewState.membership == GlobalMembership.vip ->
                     return MemberContactedVipBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.setViewState(viewState)
                         this.setHasPhoneAccess(hasPhoneAccess)
@@ -64,7 +64,7 @@ class ContactedProfileViewFactory constructor(
 
                 // The tooltip check comes before the experiment check, so bucket B members with a
                 // pending tooltip still get the tooltip layout.
-                viewState.showReminderTooltip() ->
+                viewState.isCtaClickable ->
                     return FreeMemberContactedBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.setViewState(viewState)
                         button.setOnClickListener(FreeContactTopClickListener(viewState, context, topBalloon, bottomBalloon))
@@ -94,7 +94,7 @@ class ContactedProfileViewFactory constructor(
             }
         } else {
             // Whatsapp CTA experiment variant B.
-            if (whatsappCtaExperiment == ExperimentBucket.B && viewState.membership() != GlobalMembership.vip) {
+            if (whatsappCtaExperiment == ExperimentBucket.B && viewState.membership != GlobalMembership.vip) {
                 return if (allowMalePa.evaluate(AllowedRequest) == GateOpen) {
                     inflateVerifyPhoneDetailCta(context, sceneRoot, hasPhoneAccess, showWhatsappButton, viewState)
                 } else {
@@ -109,8 +109,8 @@ class ContactedProfileViewFactory constructor(
 
                     // Non-VIP members reach the pro or reminder layouts. Neither is given
                     // hasPhoneAccess, unlike the VIP layout without a tooltip.
-                    viewState.membership() != GlobalMembership.vip ->
-                        when (viewState.showReminderTooltip()) {
+                    viewState.membership != GlobalMembership.vip ->
+                        when (viewState.isCtaClickable) {
                             true ->
                                 return MemberContactedReminderCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                                     this.setViewState(viewState)
@@ -124,7 +124,7 @@ class ContactedProfileViewFactory constructor(
                         }
 
                     else ->
-                        return when (viewState.showReminderTooltip()) {
+                        return when (viewState.isCtaClickable) {
                             true ->
                                 MemberContactedVipCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                                         this.setViewState(viewState)

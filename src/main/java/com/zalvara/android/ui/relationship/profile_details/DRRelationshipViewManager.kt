@@ -68,7 +68,7 @@ class DRRelationshipViewManager(
      * Two states match by CTA type alone. A null last state never matches a non-null type.
      */
     private fun hasSameCtaType(lastViewState: CtaViewState?, ctaViewState1: CtaViewState): Boolean =
-        ctaViewState1.ctaType() == lastViewState?.ctaType()
+        ctaViewState1.viewType() == lastViewState?.viewType()
 
     private fun notifySceneFinderOfChange(lastViewState: CtaViewState?, newViewState: CtaViewState) {
         if (lastSceneFinder is AnimationStarter) {

@@ -111,7 +111,7 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
                     else -> {
                         // Non-free access splits on membership: vip gets its own layout, and every
                         // other membership gets the free-album one.
-                        if (viewState.membershipType == GlobalMembership.vip) {
+                        if (viewState.membership == GlobalMembership.vip) {
                             val binding =
                                 ContactedVipBinding.inflate(
                                     LayoutInflater.from(context),

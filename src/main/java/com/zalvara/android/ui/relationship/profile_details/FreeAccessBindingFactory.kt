@@ -52,7 +52,7 @@ class FreeAccessBindingFactory(
         // Precedence: basic layout (ignored or not contacted), then recently joined unless
         // ignored, then ignored, then full details.
         return if (viewState.isBasicLayout) {
-            if (viewState.isMemberIgnored) {
+            if (viewState.isIgnored) {
                 MemberIgnoredProfileBinding2.inflate(
                     LayoutInflater.from(context), sceneRoot, false
                 ).also { it.setViewState(viewState) }
@@ -65,13 +65,13 @@ class FreeAccessBindingFactory(
             }
         } else {
             // An ignored recently-joined member falls through to the ignored layout.
-            if (viewState.accessType == AccessType.RECENTLY_JOINED && !viewState.isMemberIgnored) {
+            if (viewState.accessType == AccessType.RECENTLY_JOINED && !viewState.isIgnored) {
                 ProfileRecentlyJoinedBinding2.inflate(
                     LayoutInflater.from(context), sceneRoot, false
                 ).also { it.setViewState(viewState) }
             } else {
                 // Show normal based on free access
-                if (viewState.isMemberIgnored) {
+                if (viewState.isIgnored) {
                     MemberIgnoredProfileBinding2.inflate(
                         LayoutInflater.from(context), sceneRoot, false
                     ).also { it.setViewState(viewState) }
@@ -88,7 +88,7 @@ class FreeAccessBindingFactory(
                     ProfileDetailsBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                         .also {
                             it.setViewState(viewState)
-                            it.setIsMemberIgnored(viewState.isMemberIgnored)
+                            it.setIsMemberIgnored(viewState.isIgnored)
                             // The flag is true only for FREE_ACCESS; other access types get the
                             // same layout with the flag false.
                             it.setIsFreeAccess(viewState.accessType == AccessType.FREE_ACCESS)

@@ -52,7 +52,7 @@ class FreeMemberStateBinderFactory(private val isMale:Boolean,
                 when{
                     // For free access a shown reminder wins over membership, so even a vip state
                     // with a reminder gets the reminder layout.
-                    viewState.isReminderShown -> {
+                    viewState.isReminderSent -> {
                         val layoutBinding = MemberContactedRemindBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                         layoutBinding.presenter = viewState
                         return layoutBinding
@@ -116,7 +116,7 @@ class FreeMemberStateBinderFactory(private val isMale:Boolean,
                     }
                     // A shown reminder wins over membership and clickability, unless bucket B has
                     // already taken a non-vip state.
-                    viewState.isReminderShown -> {
+                    viewState.isReminderSent -> {
                         val layoutBinding = LayoutMemberContactedRemBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                         layoutBinding.viewState = viewState
                         return layoutBinding

@@ -26,7 +26,7 @@ class NotContactedBindingFactory(
 
         // Views are inflated without attaching, so sceneRoot only supplies layout params and the
         // caller decides when to add them.
-        return if (viewState.isMemberIgnored) {
+        return if (viewState.isIgnored) {
             MemberIgnoredPremiumBinding.inflate(
                 LayoutInflater.from(context),
                 sceneRoot, false

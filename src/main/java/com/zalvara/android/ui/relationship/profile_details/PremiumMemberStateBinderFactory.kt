@@ -46,7 +46,7 @@ class PremiumMemberStateBinderFactory(private val isMale:Boolean,
             } else {
                 inflateWhatsappCta(context, sceneRoot, showWhatsappCta, viewState)
             }
-        }else if (viewState.isReminderShown) {
+        }else if (viewState.isReminderSent) {
             // A reminder layout is used for a vip state, or for a non-vip state outside bucket B,
             // whenever a reminder is shown.
             val layoutBinding = LayoutPremiumMemberContactedRemBinding.inflate(

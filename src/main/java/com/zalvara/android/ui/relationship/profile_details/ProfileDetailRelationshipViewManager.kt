@@ -72,7 +72,7 @@ class ProfileDetailRelationshipViewManager(
      * the same, and a null last state never matches.
      */
     private fun isSameCtaState(lastViewState: CtaViewState?, ctaViewState: CtaViewState) =
-        ctaViewState.viewType == lastViewState?.viewType
+        ctaViewState.viewType() == lastViewState?.viewType()
 
     private fun stopPreviousAnimation(lastViewState: CtaViewState, newViewState: CtaViewState) {
         lastSceneFinder.let {

@@ -41,7 +41,7 @@ class ProfileDetailsViewFactory(
         val bottomBalloon = BalloonUtils.getCustomBalloonForReminderBottom(context)
 
         // Whatsapp CTA experiment variant B, non-VIP members only.
-        if (whatsappCtaExperiment == ExperimentBucket.B && viewState.membership() != GlobalMembership.vip) {
+        if (whatsappCtaExperiment == ExperimentBucket.B && viewState.membership != GlobalMembership.vip) {
             // The PA gate is checked only inside the variant B branch, so it is never evaluated
             // for VIP members or other buckets.
             return if (allowMalePa.evaluate(AllowedRequest) == GateOpen) {
@@ -60,9 +60,9 @@ class ProfileDetailsViewFactory(
         }
 
         // Membership other than VIP, including any unlisted value, falls to the standard layouts.
-        when (viewState.membership()) {
+        when (viewState.membership) {
             GlobalMembership.vip ->
-                return if (viewState.showReminderTooltip()) {
+                return if (viewState.isCtaClickable) {
                     LayoutPremiumMemberContactedVipClickBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.setViewState(viewState)
                         // The VIP tooltip layout uses the top-anchored listener, and the non-VIP
@@ -78,7 +78,7 @@ class ProfileDetailsViewFactory(
                 }
 
             else ->
-                return if (viewState.showReminderTooltip()) {
+                return if (viewState.isCtaClickable) {
                     LayoutPremiumMemberContactedClickBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.setViewState(viewState)
                         button.setOnClickListener(ReminderBottomClickListener(viewState, context, topBalloon, bottomBalloon))

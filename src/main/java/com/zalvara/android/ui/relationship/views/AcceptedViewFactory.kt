@@ -21,16 +21,16 @@ class AcceptedViewFactory(
         private val isFemale: Boolean,
         private val whatsappCtaExperiment: ExperimentBucket,
         private val showWhatsappCta : Boolean,
-        private val showVipCta: Boolean) : RelationshipViewManager.ViewBindingFactory<AcceptedViewState> {
+        private val showVipCta: Boolean) : RelationshipViewManager.SceneFinder<AcceptedViewState> {
     override fun find(context: Context, viewState: AcceptedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Exhaustive over AccessType with no else, so a new access type will not compile until it
         // is handled here.
-        return when (viewState.accessType()) {
+        return when (viewState.accessType) {
             AccessType.DEFAULT -> {
                 when {
                     // VIP is checked before the experiment bucket, so VIP users never see the
                     // WhatsApp CTA variant.
-                    viewState.isVip() -> AcceptedVipBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                    viewState.isVip -> AcceptedVipBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.viewModel = viewState
                     }
                     ExperimentBucket.B == whatsappCtaExperiment -> {
@@ -46,7 +46,7 @@ class AcceptedViewFactory(
             }
             AccessType.FREE_ACCESS -> {
                 when {
-                    viewState.isVip() -> LayoutProfileAcceptedVipBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                    viewState.isVip -> LayoutProfileAcceptedVipBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.viewModel = viewState
                     }
                     // Free access in bucket B inflates the premium WhatsApp layout directly and

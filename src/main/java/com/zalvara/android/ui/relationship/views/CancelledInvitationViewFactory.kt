@@ -11,7 +11,7 @@ import com.sikhshaadi.android.R
 /**
  * Every cancelled invitation uses one title/message layout; only the gendered text changes.
  */
-class CancelledInvitationViewFactory(private val isFemale: Boolean) : RelationshipViewManager.ViewBindingFactory<CancelledInvitationViewState> {
+class CancelledInvitationViewFactory(private val isFemale: Boolean) : RelationshipViewManager.SceneFinder<CancelledInvitationViewState> {
     override fun find(context: Context, viewState: CancelledInvitationViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // The view model is bound first, and the text set below goes in after it.
         val binding = LayoutTitleMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {

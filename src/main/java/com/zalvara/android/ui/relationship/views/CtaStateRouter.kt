@@ -31,7 +31,7 @@ class CtaStateRouter(
      * Each accepted state gets its own view finder. The when has no else branch, so any other
      * state draws nothing here.
      */
-    override fun onStateChanged(ctaViewState: CtaViewState) {
+    override fun onStateChanged(ctaViewState: CtaViewState?) {
         when (ctaViewState) {
             is AcceptedCtaState2 -> go(ctaViewState, NotContactedViewFinder())
             is AcceptedWithChatState -> go(ctaViewState, NotContactedPremiumViewFinder())

@@ -10,7 +10,7 @@ import com.zalvara.android.ui.relationship.DeclinedViewState
 /**
  * Unlike the other finders this one is given isMale, which goes into the layout's stateFlag.
  */
-class DeclinedViewFinder(private val isMale: Boolean) : RelationshipSceneManager.SceneFinder<DeclinedViewState> {
+class DeclinedViewFinder(private val isMale: Boolean) : RelationshipViewManager.SceneFinder<DeclinedViewState> {
 
     override fun find(context: Context, viewState: DeclinedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Inflated detached; the caller adds it to the scene.

@@ -38,7 +38,7 @@ class FilteredOutViewFinder(
     private val showTooltip: Boolean,
     val focUsecase: FilteredOutCommunicationUseCase
 ) :
-    RelationshipSceneManager.SceneFinder<AccessCtaState> {
+    RelationshipViewManager.SceneFinder<AccessCtaState> {
 
 
     /**
@@ -152,7 +152,7 @@ class FilteredOutViewFinder(
         // Created for every call but only used on the free-access, non-reminder path.
         val handlerHelper = MembershipLabelMapper(context)
 
-        if (viewState.isFilteredOut()) {
+        if (viewState.isFiltered) {
             // When the filtered CTA can't be shown, a filtered-out member gets the plain heading
             // layout with no tooltip.
             if (FilteredOutCommunicationUseCase.canShowFilteredCta(focUsecase, viewState)) {
@@ -215,7 +215,7 @@ class FilteredOutViewFinder(
                 root = contactBinding
             }
         } else {
-            when (viewState.accessType()) {
+            when (viewState.accessType) {
                 AccessType.FREE_ACCESS -> {
                     if (whatsappCtaExperiment == ExperimentBucket.B) {
                         val binding =  WhatsappCtaPremiumBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
@@ -244,7 +244,7 @@ class FilteredOutViewFinder(
                         )
 
                         contactBinding.handler = viewState
-                        contactBinding.label = handlerHelper.getMembershipName(viewState.membershipType())
+                        contactBinding.label = handlerHelper.getMembershipName(viewState.membership)
                         // Action buttons are shown only for female members.
                         contactBinding.showButtons = isFemale
                         root = contactBinding

@@ -10,7 +10,7 @@ import com.zalvara.android.ui.relationship.HiddenViewState
 /**
  * Hidden scene; the state object is bound as the layout's handler variable.
  */
-class HiddenViewFinder : RelationshipSceneManager.SceneFinder<HiddenViewState> {
+class HiddenViewFinder : RelationshipViewManager.SceneFinder<HiddenViewState> {
 
     override fun find(context: Context, viewState: HiddenViewState, sceneRoot: ViewGroup): ViewDataBinding {
 

@@ -20,13 +20,13 @@ import `in`.dortarix.hypersdk.R
  * Chooses the interest layout from contact status, ignore status and access type, in that order of
  * priority.
  */
-class InterestViewFactory(private val isFemale: Boolean) : RelationshipViewManager.ViewBindingFactory<AcceptedCtaState2> {
+class InterestViewFactory(private val isFemale: Boolean) : RelationshipViewManager.SceneFinder<AcceptedCtaState2> {
     override fun find(context: Context, viewState: AcceptedCtaState2, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = when {
             // A contacted state never reaches the recently-joined or free-access branches below.
             viewState.isContacted() ->
                 when {
-                    viewState.isIgnored() ->
+                    viewState.isIgnored ->
                         LayoutNotContactedIgnoredBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                             viewModel = viewState
                         }
@@ -37,7 +37,7 @@ class InterestViewFactory(private val isFemale: Boolean) : RelationshipViewManag
                 }
             // Recently joined and ignored falls through to the generic layout, which then shows
             // the info row.
-            viewState.accessType() == AccessType.RECENTLY_JOINED && !viewState.isIgnored() ->
+            viewState.accessType == AccessType.RECENTLY_JOINED && !viewState.isIgnored ->
                 LayoutProfileRecentlyJoinedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                     viewModel = viewState
                 }
@@ -45,14 +45,14 @@ class InterestViewFactory(private val isFemale: Boolean) : RelationshipViewManag
                 handler = viewState
                 // Recently joined reaches here only when ignored; that case gets no
                 // InvitationSentView model.
-                if (viewState.accessType() != AccessType.RECENTLY_JOINED) {
+                if (viewState.accessType != AccessType.RECENTLY_JOINED) {
                     viewModel = InvitationSentView(context, sceneRoot)
                 }
-                showInfo  = viewState.isIgnored()
-                showActions =  viewState.accessType() == AccessType.FREE_ACCESS
+                showInfo  = viewState.isIgnored
+                showActions =  viewState.accessType == AccessType.FREE_ACCESS
                 // Only free-access states get the tooltip on the included CTA; other access types
                 // leave its click unset.
-                if (viewState.accessType() == AccessType.FREE_ACCESS) {
+                if (viewState.accessType == AccessType.FREE_ACCESS) {
                     this.includedCta.root.setOnClickListener {
                         showInterestTooltip(context, it)
                     }

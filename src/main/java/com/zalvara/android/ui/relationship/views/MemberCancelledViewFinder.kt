@@ -11,7 +11,7 @@ import com.zalvara.android.ui.relationship.CancelledViewState
  * Builds the cancelled scene's binding; the view state is bound as-is and no gender or experiment
  * input changes the layout.
  */
-class MemberCancelledViewFinder : RelationshipSceneManager.SceneFinder<CancelledViewState> {
+class MemberCancelledViewFinder : RelationshipViewManager.SceneFinder<CancelledViewState> {
 
     override fun find(
             context: Context,

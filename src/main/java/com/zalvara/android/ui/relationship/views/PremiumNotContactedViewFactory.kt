@@ -13,16 +13,16 @@ import com.zalvara.android.ui.relationship.AcceptedWithChatState
  * Picks one of three not-contacted layouts for an accepted-with-chat state; isFemale only reaches
  * the premium layout.
  */
-class PremiumNotContactedViewFactory(private val isFemale: Boolean) : RelationshipViewManager.ViewBindingFactory<AcceptedWithChatState> {
+class PremiumNotContactedViewFactory(private val isFemale: Boolean) : RelationshipViewManager.SceneFinder<AcceptedWithChatState> {
     override fun find(context: Context, viewState: AcceptedWithChatState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = when {
             // Premium is checked before VIP, so a state reporting both gets the premium layout.
-            viewState.isPremium() -> LayoutPremiumNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+            viewState.isPremium -> LayoutPremiumNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                 relationshipListener = viewState
                 isFemale = this@PremiumNotContactedViewFactory.isFemale
             }
             // The VIP layout binds the state as its CTA state only; no gender flag is passed.
-            viewState.isVip() -> LayoutNotContactedVipPremiumBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+            viewState.isVip -> LayoutNotContactedVipPremiumBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                 vipCtaState = viewState
             }
             else -> LayoutPremiumNotContactedDefaultBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {

@@ -9,7 +9,7 @@ import com.zalvara.android.databinding.LayoutPremiumNotContactedFreeBinding
 import com.zalvara.android.databinding.NotContactedVipPremiumBinding3
 import com.zalvara.android.ui.relationship.AcceptedWithChatState
 
-class PremiumNotContactedVipViewFactory(private val isFemale: Boolean) : RelationshipViewManager.ViewBindingFactory<AcceptedWithChatState> {
+class PremiumNotContactedVipViewFactory(private val isFemale: Boolean) : RelationshipViewManager.SceneFinder<AcceptedWithChatState> {
 
 
     /**
@@ -19,12 +19,12 @@ class PremiumNotContactedVipViewFactory(private val isFemale: Boolean) : Relatio
     override fun find(context: Context, viewState: AcceptedWithChatState, sceneRoot: ViewGroup)
             : ViewDataBinding {
         val binding = when {
-            viewState.isPremium() -> LayoutPremiumNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+            viewState.isPremium -> LayoutPremiumNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                 relationshipListener = viewState
                 isFemale = this@PremiumNotContactedVipViewFactory.isFemale
             }
             // The VIP layout takes the state as its relationship handler, not as a view model.
-            viewState.isVip() -> NotContactedVipPremiumBinding3.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+            viewState.isVip -> NotContactedVipPremiumBinding3.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                 relationshipHandler = viewState
             }
             else -> LayoutPremiumNotContactedFreeBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {

@@ -96,7 +96,7 @@ class ProfileCard2ViewManager(
     ): Boolean {
         // A null previous state yields false, since a non-null key never equals the null produced
         // by the safe call.
-        return ctaViewState.stateKey == lastViewState?.stateKey
+        return ctaViewState.viewType() == lastViewState?.viewType()
     }
 
     override val transitionForScene: TransitionSet
@@ -228,7 +228,7 @@ class ProfileCard2ViewManager(
             var isTransitionAllowed = false
             if(isLastStateInitialized && isSameCtaState(lastViewState, ctaViewState)) {
                 // The previous state is only consulted when a state was received before and its
-                // stateKey matches the new one; otherwise the flag stays false and the factory
+                // viewType matches the new one; otherwise the flag stays false and the factory
                 // gets no transition.
                 isTransitionAllowed = isTransitionAllowed( lastViewState!!, ctaViewState )
             }

@@ -687,7 +687,7 @@ abstract class RelationshipViewManager(
         subscription().removeObserver(stateObserver)
     }
 
-    abstract fun onStateChanged(ctaViewState: CtaViewState)
+    abstract fun onStateChanged(ctaViewState: CtaViewState?)
 
     val cachedScenes = mutableMapOf<KClass<*>, SceneFinder<*>>()
 

@@ -11,7 +11,7 @@ import com.zalvara.android.ui.relationship.VipViewState
  * Binds the VIP contacted scene. It has no branches and the view state goes straight into the
  * layout.
  */
-class VipContactedViewFinder : RelationshipSceneManager.SceneFinder<VipViewState> {
+class VipContactedViewFinder : RelationshipViewManager.SceneFinder<VipViewState> {
     override fun find(context: Context, viewState: VipViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Not attached to sceneRoot; the caller is responsible for adding it.
         val root = MemberContactedVipBinding2.inflate(LayoutInflater.from(context), sceneRoot,false)

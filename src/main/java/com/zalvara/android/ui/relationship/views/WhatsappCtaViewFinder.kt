@@ -19,7 +19,7 @@ class WhatsappCtaViewFinder(
     private val whatsappCtaExperiment: ExperimentBucket,
     private val showCtaPosition : Boolean,
     isProfileDetail: Boolean
-) : RelationshipSceneManager.SceneFinder<AcceptedCtaState> {
+) : RelationshipViewManager.SceneFinder<AcceptedCtaState> {
 
     override fun find(
         context: Context,

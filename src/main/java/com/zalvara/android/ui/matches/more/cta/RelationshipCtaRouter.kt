@@ -44,7 +44,7 @@ class RelationshipCtaRouter(
      * Each branch builds a new finder or binder on every state change, so they hold no state
      * between changes; the experiment buckets and isMale() are read at that moment.
      */
-    override fun onStateChanged(ctaViewState: CtaViewState) {
+    override fun onStateChanged(ctaViewState: CtaViewState?) {
         // Branches are tested in order with "is", so if one state type extends another, the
         // earlier branch wins; reordering can change which card a state gets. A state type with no
         // branch here draws nothing new.

@@ -33,11 +33,11 @@ class AcceptedCtaFactory(
 
     override fun find(context: Context, viewState: AcceptedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Every access type other than FREE_ACCESS is treated as paid.
-        return when (viewState.m()) {
+        return when (viewState.accessType) {
             AccessType.FREE_ACCESS -> {
                 // VIP is checked before the experiment bucket, so VIP users never see the WhatsApp
                 // or verify-phone CTAs.
-                if (viewState.n()) {
+                if (viewState.isVip) {
                     // VIP Accepted
                     ProfileAcceptedVipBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                         .also { it.setViewState(viewState) }
@@ -62,7 +62,7 @@ class AcceptedCtaFactory(
 
             else -> {
                 // Paid accepted
-                if (viewState.n()) {
+                if (viewState.isVip) {
                     ProfileAcceptedVipPaidBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                         .also { it.setViewState(viewState) }
                 } else if (whatsappCtaExperiment == ExperimentBucket.B) {
@@ -81,9 +81,9 @@ class AcceptedCtaFactory(
         }
     }
 
-    override fun findCached(context: Context, viewState: AcceptedViewState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: AcceptedViewState, sceneRoot: ViewGroup): ViewDataBinding? {
         // Unlike the NotContacted and Balloon factories, caching here is left to the shared
         // default.
-        return SceneFinder.SceneFinderDefaults.findDefault(this, context, viewState, sceneRoot)
+        return super.findCached(context, viewState, sceneRoot)
     }
 }

@@ -26,11 +26,11 @@ import com.skydoves.balloon.Balloon
 class BalloonCtaFactory(private val isFemale: Boolean): SceneFinder<AcceptedCtaState2> {
 
     override fun find(context: Context, viewState: AcceptedCtaState2, sceneRoot: ViewGroup): ViewDataBinding {
-        // Order matters: q() is tested first, so its layouts are chosen whatever o() is; the
-        // recently-joined branch only applies when p() is false.
+        // Order matters: isVip is tested first, so its layouts are chosen whatever the access type is; the
+        // recently-joined branch only applies when isIgnored is false.
         val binding: ViewDataBinding = when {
-            viewState.q() -> {
-                if (viewState.p()) {
+            viewState.isVip -> {
+                if (viewState.isIgnored) {
                     MemberIgnored2Binding.inflate(LayoutInflater.from(context), sceneRoot, false)
                         .also { it.setViewState(viewState) }
                 } else {
@@ -39,12 +39,12 @@ class BalloonCtaFactory(private val isFemale: Boolean): SceneFinder<AcceptedCtaS
                 }
             }
 
-            viewState.o() == AccessType.RECENTLY_JOINED && !viewState.p() -> {
+            viewState.accessType == AccessType.RECENTLY_JOINED && !viewState.isIgnored -> {
                 ProfileRecentlyJoinedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                     .also { it.setViewState(viewState) }
             }
 
-            !viewState.p() -> {
+            !viewState.isIgnored -> {
                 // NotContacted: Balloon tooltip + checkbox
                 val layoutTipToolVerificationTopListing by lazy {
                     BalloonUtils.getCustomBalloonForFreeAccessTopListing(context)
@@ -55,9 +55,9 @@ class BalloonCtaFactory(private val isFemale: Boolean): SceneFinder<AcceptedCtaS
 
                 val binding = NotContacted2Binding.inflate(LayoutInflater.from(context), sceneRoot, false)
                 binding.setViewState(viewState)
-                // Always false here, because this branch is reached only when p() is false.
-                binding.setIsIgnored(viewState.p())  // User is ignored
-                binding.setIsFreeAccess(viewState.o() == AccessType.FREE_ACCESS)
+                // Always false here, because this branch is reached only when isIgnored is false.
+                binding.setIsIgnored(viewState.isIgnored)  // User is ignored
+                binding.setIsFreeAccess(viewState.accessType == AccessType.FREE_ACCESS)
 
                 // Balloon attachment logic
                 binding.checkbox.setOnClickListener {
@@ -110,7 +110,7 @@ class BalloonCtaFactory(private val isFemale: Boolean): SceneFinder<AcceptedCtaS
 
     override fun findCached(context: Context, viewState: AcceptedCtaState2, sceneRoot: ViewGroup): ViewDataBinding {
         val key = buildCacheKey(viewState)
-        // The key covers q(), p() and o() only, so a change in any other field of the state reuses
+        // The key covers isVip, isIgnored and accessType only, so a change in any other field of the state reuses
         // the old binding and its listener.
         if (cachedBinding == null || key != lastCacheKey) {
             cachedBinding = find(context, viewState, sceneRoot)
@@ -120,7 +120,7 @@ class BalloonCtaFactory(private val isFemale: Boolean): SceneFinder<AcceptedCtaS
     }
 
     fun buildCacheKey(viewState: AcceptedCtaState2): String {
-        // Example: q() false, p() false, o() FREE_ACCESS gives "NCSfalsefalseFREE_ACCESS".
-        return "NCS${viewState.q()}${viewState.p()}${viewState.o()}"
+        // Example: isVip false, isIgnored false, accessType FREE_ACCESS gives "NCSfalsefalseFREE_ACCESS".
+        return "NCS${viewState.isVip}${viewState.isIgnored}${viewState.accessType}"
     }
 }

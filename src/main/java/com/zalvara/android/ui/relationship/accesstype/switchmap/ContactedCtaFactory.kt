@@ -22,7 +22,7 @@ class ContactedCtaFactory(whatsappCtaEnabled: Boolean) : SceneFinder<ContactedVi
         sceneRoot: ViewGroup
     ): ViewDataBinding {
         // VIP takes priority over the access type.
-        return if (viewState.n()) {
+        return if (viewState.isVip) {
             // VIP Contacted
             ProfileContactedVipBinding.inflate(
                 LayoutInflater.from(context),
@@ -32,7 +32,7 @@ class ContactedCtaFactory(whatsappCtaEnabled: Boolean) : SceneFinder<ContactedVi
         } else {
             // Both branches inflate the same layout, so the access type does not change the
             // result; the split only keeps a place for a per-type layout.
-            when (viewState.m()) {
+            when (viewState.accessType) {
                 AccessType.FREE_ACCESS -> ProfileContacted2Binding.inflate(
                     LayoutInflater.from(context),
                     sceneRoot,
@@ -48,7 +48,7 @@ class ContactedCtaFactory(whatsappCtaEnabled: Boolean) : SceneFinder<ContactedVi
         context: Context,
         viewState: ContactedViewState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding {
-        return SceneFinder.SceneFinderDefaults.findDefault(this, context, viewState, sceneRoot)
+    ): ViewDataBinding? {
+        return super.findCached(context, viewState, sceneRoot)
     }
 }

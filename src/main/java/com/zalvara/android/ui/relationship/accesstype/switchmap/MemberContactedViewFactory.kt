@@ -51,7 +51,7 @@ class MemberContactedViewFactory(
             AccessType.FREE_ACCESS -> {
                 // In FREE_ACCESS, isReminded wins over the experiment, so a reminded free member
                 // never reaches the bucket B CTAs.
-                if (viewState.isReminded) {
+                if (viewState.isReminderSent) {
                     MemberContactedRemindedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                         .apply {
                             viewModel = viewState
@@ -69,7 +69,7 @@ class MemberContactedViewFactory(
                             premiumFlag = allowContact
                         }
                     } else {
-                        if (viewState.showsClickAction) {
+                        if (viewState.isCtaClickable) {
                             FreeMemberContactedClickBinding.inflate(
                                 LayoutInflater.from(context),
                                 sceneRoot,
@@ -122,7 +122,7 @@ class MemberContactedViewFactory(
                         createWhatsappCtaNew(context, sceneRoot, allowContact, allowPhone, viewState)
                     }
                 }else{
-                    if (viewState.isReminded) {
+                    if (viewState.isReminderSent) {
                         MemberContactedReminderBinding.inflate(
                             LayoutInflater.from(context),
                             sceneRoot,
@@ -132,7 +132,7 @@ class MemberContactedViewFactory(
                         }
                     } else {
                         if (viewState.membership == GlobalMembership.vip) {
-                            if (viewState.showsClickAction) {
+                            if (viewState.isCtaClickable) {
                                 MemberContactedVipClickBinding.inflate(
                                     LayoutInflater.from(context),
                                     sceneRoot,
@@ -162,7 +162,7 @@ class MemberContactedViewFactory(
                                 }
                             }
                         } else {
-                            if (viewState.showsClickAction) {
+                            if (viewState.isCtaClickable) {
                                 MemberContactedReminderClickBinding.inflate(
                                     LayoutInflater.from(context),
                                     sceneRoot,

@@ -19,17 +19,17 @@ import com.zalvara.android.ui.relationship.views.RelationshipViewManager.SceneFi
  */
 class NotContactedCtaFactory(isFemale: Boolean): SceneFinder<AcceptedWithChatState> {
     /**
-     * The first matching branch wins, so m() is checked before n(): a state where both hold gets
+     * The first matching branch wins, so isIgnored is checked before isVip: a state where both hold gets
      * the ignored layout, not the VIP one.
      */
     override fun find(context: Context, viewState: AcceptedWithChatState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding: ViewDataBinding = when {
-            viewState.m() -> MemberPremiumIgnoredBinding.inflate(
+            viewState.isIgnored -> MemberPremiumIgnoredBinding.inflate(
                 LayoutInflater.from(context),
                 sceneRoot, false
             ).also { viewbinding -> viewbinding.setViewState(viewState) }
 
-            viewState.n() -> NotContactedVipPremiumBinding.inflate(
+            viewState.isVip -> NotContactedVipPremiumBinding.inflate(
                 LayoutInflater.from(context),
                 sceneRoot, false
             ).also {
@@ -52,8 +52,8 @@ class NotContactedCtaFactory(isFemale: Boolean): SceneFinder<AcceptedWithChatSta
     override fun findCached(context: Context, viewState: AcceptedWithChatState, sceneRoot: ViewGroup): ViewDataBinding {
         val key = buildCacheKey(viewState)
         // A new binding is inflated only when there is no cached one or the key differs; otherwise
-        // the same binding is returned even if other fields of viewState changed, because only n()
-        // and m() are in the key.
+        // the same binding is returned even if other fields of viewState changed, because only isVip
+        // and isIgnored are in the key.
         if (cachedBinding == null || key != lastCacheKey) {
             cachedBinding = find(context, viewState, sceneRoot)
             lastCacheKey = key
@@ -63,8 +63,8 @@ class NotContactedCtaFactory(isFemale: Boolean): SceneFinder<AcceptedWithChatSta
     }
 
     fun buildCacheKey(viewState: AcceptedWithChatState): String {
-        // Example: n() true and m() false gives "NCSPtruefalse". Any field that changes the chosen
+        // Example: isVip true and isIgnored false gives "NCSPtruefalse". Any field that changes the chosen
         // layout or its content must be added here, or a stale binding is reused.
-        return "NCSP${viewState.n()}${viewState.m()}"
+        return "NCSP${viewState.isVip}${viewState.isIgnored}"
     }
 }

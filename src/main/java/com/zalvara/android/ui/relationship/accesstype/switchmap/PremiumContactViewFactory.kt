@@ -54,7 +54,7 @@ class PremiumContactViewFactory(
         }else{
             // Outside bucket B, and for vip members in any bucket, a reminded state takes priority
             // over the membership and the click action.
-            if (viewState.isReminded) {
+            if (viewState.isReminderSent) {
                 PremiumContactedReminderBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                     viewModel = viewState
                 }
@@ -62,7 +62,7 @@ class PremiumContactViewFactory(
                 if (viewState.membership == GlobalMembership.vip) {
                     // Only the click variants get a tooltip listener; the partial and plain
                     // variants get premiumFlag instead.
-                    if (viewState.showsClickAction) {
+                    if (viewState.isCtaClickable) {
                         PremiumMemberContactedClickBinding.inflate(
                             LayoutInflater.from(context),
                             sceneRoot,
@@ -85,7 +85,7 @@ class PremiumContactViewFactory(
                         }
                     }
                 } else {
-                    if (viewState.showsClickAction) {
+                    if (viewState.isCtaClickable) {
                         PremiumMemberContactedFullClickBinding.inflate(
                             LayoutInflater.from(context),
                             sceneRoot,

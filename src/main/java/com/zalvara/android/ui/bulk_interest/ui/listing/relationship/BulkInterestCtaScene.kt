@@ -52,11 +52,11 @@ class BulkInterestCtaScene(context: Context,
     }
 
     /**
-     * Compares by stateKey only, so two different CtaViewState objects with the same key count as
+     * Compares by viewType only, so two different CtaViewState objects of the same type count as
      * the same status; a null receiver never matches.
      */
     private fun CtaViewState?.isSameStatus(ctaViewState: CtaViewState): Boolean {
-        return ctaViewState.stateKey() == this?.stateKey()
+        return ctaViewState.viewType() == this?.viewType()
     }
 
     private fun finishLastScene() {
@@ -83,7 +83,7 @@ class BulkInterestCtaScene(context: Context,
 
     override fun onStateChanged(ctaViewState: CtaViewState?) {
         ctaViewState?.also {
-            // Animates only when a previous state exists, shares its stateKey with the new one and
+            // Animates only when a previous state exists, shares its viewType with the new one and
             // is one of the allowed transitions; otherwise the lock is released, which also
             // replays.
             if (isLastStateInitialized() && getLastViewState().isSameStatus(it) && shouldAnimateTransition(getLastViewState()!!, it)) {
