@@ -789,7 +789,6 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.mult
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolSingleSelectionViewModel;
 import com.zalvara.android.ui.matches.BaseFragment;
 import com.zalvara.android.ui.matches.BaseFragmentInjector;
-import com.zalvara.android.ui.matches.BaseFragment_MembersInjector;
 import com.zalvara.android.ui.matches.factories.MatchesInteractor;
 import com.zalvara.android.ui.matches.more.MoreMatchViewModel;
 import com.zalvara.android.ui.matches.more.MoreMatchesAdapter;
@@ -1945,7 +1944,7 @@ public final class AppComponentImpl implements AppComponent {
     private MatchesActivity2 injectMatchesActivity2(MatchesActivity2 activity) {
         // BaseActivity members are set before MatchesActivity2 members, so base-class fields are
         // in place when subclass fields are filled.
-        BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadataProvider.get());
+        BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
         BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
         MatchesActivity2_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
@@ -2014,7 +2013,7 @@ public final class AppComponentImpl implements AppComponent {
     private MatchesFragment2 injectMatchesFragment2(MatchesFragment2 fragment) {
         // Base-fragment members are injected before MatchesFragment2's own members, in the same
         // order as the activity above.
-        BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadataProvider.get());
+        BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(fragment, createZalvaraMeetTracker());
         BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         MatchesFragment2_MembersInjector.injectBooleanProvider(fragment, booleanCacheStore.get());
@@ -2098,8 +2097,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MatchPoolMultiSelectionsViewModel>
       matchPoolMultiSelectionsViewModelProvider;
 
-  private Provider<JourneyResolver> journeyResolverProvider;
-
   private Provider<OptionPresenter> optionPresenterProvider;
 
   private Provider<DetailInteractor> detailInteractorProvider;
@@ -2150,7 +2147,7 @@ public final class AppComponentImpl implements AppComponent {
     // All these Provider fields are non-final and are read here without null checks. Calling an
     // inject method before the fields are assigned fails with a NullPointerException on the first
     // get().
-    BaseFragmentInjector.injectEventJourneyFactory(instance, journeyResolverProvider.get());
+    BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
     // The result of getChatComponent() goes into the Meet tracker slot. This is the same source
     // the settings activity uses for its tracker.
     BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
@@ -2254,7 +2251,6 @@ public final class AppComponentImpl implements AppComponent {
    * wrapping the implementation's Provider in a module factory (for example, relationshipRepository
    * wraps relationshipRepositoryImpl).
    */
-    private Provider<Context> context;
 
     private Provider<ProjectTracking> projectTracking;
 
@@ -2373,6 +2369,9 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCase;
 
     private Provider<ExperimentBucket> cardExperimentBucket;
+    private Provider<ProfileDetailLogic> profileDetailLogic;
+    private Provider<com.zalvara.android.ui.profile.detail.ProfileDetailsRepository> profileDetailProvider;
+    private Provider<com.zalvara.android.ui.main.chatstatus.ProfileTypeLabelMapper> cardPresenter;
 
     private Provider<IPremiumMessageProvider> premiumMessageProviderContract;
 
@@ -2398,7 +2397,7 @@ public final class AppComponentImpl implements AppComponent {
         // other fields read here are never assigned in this method, so they must be set before it
         // runs.
         this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
-        this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailLogicModuleFactory.create(profileDetailModuleParam, this.profileDetailLogic);
+        this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModuleParam, this.profileDetailLogic);
         this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderModuleFactory.create(profileDetailModuleParam, DateProvider_Factory.create());
         this.membershipTagProvider = com.zalvara.android.ui.matches.more.di.MembershipTagProviderFactory.create(matchPreferenceHelperParam, this.preferenceUtil);
         this.preferenceExperimentBucket = com.zalvara.android.experiment.PreferenceBucketProviderFactory.create(experimentBucketResolverParam, this.preferenceHelper);
@@ -2451,7 +2450,7 @@ public final class AppComponentImpl implements AppComponent {
         this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
         this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderModuleFactory.create(profileDetailModuleParam, this.premiumMessageProvider);
-        this.stringLoader = StringLoaderFactory.create(appModuleParam, this.context);
+        this.stringLoader = StringLoaderFactory.create(appModuleParam, this.contextProvider);
         this.profileStringConstants = ProfileStringConstantsFactory.create(appModuleParam);
         this.draftSettingsApi = DraftSettingsApi_Factory.create(this.retrofit, this.headersMap);
         Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModuleParam, this.toastHelper));
@@ -2550,8 +2549,8 @@ public final class AppComponentImpl implements AppComponent {
         this.stackInboxViewModel = StackInboxViewModel_Factory.create(this.stackInboxExperimentBucket, this.acceptedProfilesUseCase, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.stackInboxRepoContract, this.inboxEmptyNavigationUseCase, this.countRepo, this.itsAMatchProvider, this.preferenceHelper, this.inboxDesignUseCase, this.inboxExperimentUseCase);
         // contextMap and settingsMap are both built from networkProviderParam using the same
         // preferenceHelper and context inputs.
-        this.contextMap = ContextMapFactory.create(networkProviderParam, this.preferenceHelper, this.context);
-        SettingsMapFactory settingsMapFactory = SettingsMapFactory.create(networkProviderParam, this.preferenceHelper, this.context);
+        this.contextMap = ContextMapFactory.create(networkProviderParam, this.preferenceHelper, this.contextProvider);
+        SettingsMapFactory settingsMapFactory = SettingsMapFactory.create(networkProviderParam, this.preferenceHelper, this.contextProvider);
         this.settingsMap = settingsMapFactory;
         this.loginRepository = com.zalvara.android.ui.login.LoginRepositoryFactory.create(this.retrofit, this.contextMap, settingsMapFactory);
         // The mapper is given the PreferenceDefaults singleton factory as its only input.
@@ -2743,7 +2742,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.relationship.RelationshipTracking> relationshipTrackingProvider;
     private Provider<PendingAction> pendingActionProvider;
     private Provider<Map<String, String>> stringMapProvider;
-    private Provider<com.zalvara.android.tracking.metadata.MetadataTracker> metadataTrackerProvider;
     private Provider<com.zalvara.android.domain.shared.events.local.LocalEventStore> localEventStoreProvider;
     private Provider<AccountDeleteAPI> accountDeleteAPIProvider;
     private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.cards.MatchPoolCardRenderer> matchPoolCardRendererProvider;
@@ -2773,7 +2771,7 @@ public final class AppComponentImpl implements AppComponent {
     private PremiumStopPageFrag injectPremiumStopPageFrag(PremiumStopPageFrag frag) {
         // The metadata tracker and preference helper come from their providers at call time, so
         // each injection gets whatever instance those providers hand out then.
-        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMetadataTracker(frag, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMetadataTracker(frag, trackingMetadata.get());
         com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectChatTracker(frag, chatTracker());
         com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMeetVoipTracker(frag, getMeetVoipTracker());
         com.zalvara.android.ui.stoppage.PremiumStopPageFragInjector.injectAppPreferenceHelper(frag, appPreferenceHelperProvider.get());
@@ -3225,11 +3223,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private DRRedesignPagerFragment injectDRRedesignPagerFragment(
             DRRedesignPagerFragment instance) {
-        BaseFragmentInjector.injectJourneyResolver(instance, this.journeyResolverProvider.get());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         // Chat component and subcomponent come from methods, not providers, so each injected
         // fragment gets whatever those methods return at this call.
-        BaseFragmentInjector.injectChatComponent(instance, getChatComponent());
-        BaseFragmentInjector.injectSubcomponent(instance, getSubcomponent());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         BaseDRPagerFragmentMembersInjector.injectAppPreferenceHelper(instance, this.appPreferenceHelperProvider.get());
         // A new bucket is built here on every injection, so a fragment sees the experiment state
         // current when it is injected.
@@ -3259,7 +3257,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PrivateChatActivity injectPrivateChatActivity(
             PrivateChatActivity instance) {
-        BaseActivity_MembersInjector.injectJourneyResolver(instance, this.journeyResolverProvider.get());
+        BaseActivity_MembersInjector.injectJourneyResolver(instance, trackingMetadata.get());
         // A new notification repository is built per activity, not taken from a provider.
         BaseActivity_MembersInjector.injectNotificationRepository(instance, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
@@ -3546,10 +3544,8 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.modules.verification.data.VerificationRepository_Factory verificationRepositoryFactory = (com.zalvara.android.modules.verification.data.VerificationRepository_Factory) (verificationRepositoryProvider = com.zalvara.android.modules.verification.data.VerificationRepository_Factory.create(this.verificationPreferencesProvider, gsonProvider,
                 (Provider) verificationServiceProvider));
         verificationBannerViewModelProvider = com.zalvara.android.modules.verification.banner.viewmodel.VerificationBannerViewModel_Factory.create(this.analyticsProvider, (Provider) verificationRepositoryFactory);
-        // The HQ profile repository reads the profile service and preference helper providers.
-        com.zalvara.android.feature.hq_profile.data.repository.HqProfileRepository_Factory hqProfileRepositoryFactory = (com.zalvara.android.feature.hq_profile.data.repository.HqProfileRepository_Factory) (hqProfileRepositoryProvider = com.zalvara.android.feature.hq_profile.data.repository.HqProfileRepository_Factory.create(profileServiceProvider,
-                preferenceHelperProvider));
-        hqProfileViewModelProvider = com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel_Factory.create(this.analyticsProvider, (Provider) hqProfileRepositoryFactory);
+        // The HQ profile view model saves through the profile settings repository.
+        hqProfileViewModelProvider = com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel_Factory.create(com.zalvara.android.di.factory.PreferenceFactory.create(this::createDetailRemoteSource, this.executors, this.preferenceHelper, this::createViewContactHelper));
         // The plans service is memoized, so one service instance backs the plans repository.
         Provider plansService = plansServiceProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.payment.pp1_plans.remote.PlansService_Factory.create(retrofitProvider, okHttpClientProvider));
         plansViewModelProvider = com.zalvara.android.modules.payment.presentation.plans.viewmodel.PlansViewModel_Factory.create(plansRepositoryProvider = com.zalvara.android.modules.payment.data.plans.repository.PlansRepositoryImpl_Factory.create(dispatcherProvider, plansService), this.analyticsProvider);
@@ -3583,7 +3579,7 @@ public final class AppComponentImpl implements AppComponent {
         notificationSettingsViewModelProvider = com.zalvara.android.modules.notifications.presentation.settings.viewmodel.NotificationSettingsViewModel_Factory.create((Provider) notificationRepositoryProvider, (Provider) persistablePreferencesHelperProvider, dispatcherProvider);
         notificationPromptViewModelProvider = com.zalvara.android.modules.notifications.presentation.prompt.viewmodel.NotificationPromptViewModel_Factory.create((Provider) notificationRepositoryProvider, (Provider) persistablePreferencesHelperProvider);
         // ViewModel providers keyed by ViewModel class, consumed by the shared ViewModel factory
-        dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(87);
+        dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(88);
         viewModelsBuilder.put(com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchViewModel.class, completeProfileSearchViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.setting.email.EmailSettingsViewModel.class, emailSettingsViewModelProvider);
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModelProvider);
@@ -3669,7 +3665,8 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.modules.alerts.presentation.screen.viewmodel.AlertsViewModel.class, alertsViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.verification.presentation.screen.viewmodel.VerificationViewModel.class, verificationViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.verification.banner.viewmodel.VerificationBannerViewModel.class, verificationBannerViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel.class, hqProfileViewModelProvider);
+        viewModelsBuilder.put(HQProfileViewModel.class, hqProfileViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel.class, com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel_Factory.create(coroutineDispatchers, com.zalvara.android.di.profiledetail.presenter.ProfileDetailPresenterFactory.create(this::profileDetailActions)));
         viewModelsBuilder.put(com.zalvara.android.modules.payment.presentation.plans.viewmodel.PlansViewModel.class, plansViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.payment.presentation.summary.viewmodel.OrderSummaryViewModel.class, orderSummaryViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel.class, locationCaptureViewModelProvider);
@@ -3694,7 +3691,7 @@ public final class AppComponentImpl implements AppComponent {
         // The journey creators collection is memoized, so it is built once on first access. Only
         // the user metadata creator has a dependency, the preference helper. The others are
         // created inline with no arguments.
-        journeyCreatorsProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.tracking.di.TrackingModule_ProvideJourneyCreatorsFactory.create(trackingModule, com.zalvara.android.tracking.metadata.ProfileJourneyCreator_Factory.create(),
+        trackingMetadata = dagger.internal.DoubleCheck.provider(com.zalvara.android.tracking.di.TrackingModule_ProvideJourneyCreatorsFactory.create(trackingModule, com.zalvara.android.tracking.metadata.ProfileJourneyCreator_Factory.create(),
                 com.zalvara.android.tracking.metadata.ChatJourneyCreator_Factory.create(), ViewContactJourneyCreator_Factory.create(), userMetadataCreatorProvider, com.zalvara.android.tracking.metadata.InboxJourneyCreator_Factory.create(),
                 com.zalvara.android.tracking.metadata.SearchJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.MatchesJourneyCreator_Factory.create(),
                 com.zalvara.android.tracking.metadata.NotificationJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.PaymentJourneyCreator_Factory.create(),
@@ -3759,8 +3756,6 @@ public final class AppComponentImpl implements AppComponent {
    * each time they need them instead of fixing them at construction.
    */
   private Provider<Map<String, String>> headersMapProvider;
-
-  private Provider<EventJourneyFactory> eventJourneyFactoryProvider;
 
   private Provider<FiltersStateHolder> filtersStateHolderProvider;
 
@@ -3911,9 +3906,9 @@ public final class AppComponentImpl implements AppComponent {
    * EditDraftFragment and StackInboxFragment, so base and subclass fields are filled in one pass.
    */
   private DraftListFragment injectDraftListFragment(DraftListFragment instance) {
-    BaseFragment_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
-    BaseFragment_MembersInjector.injectChatComponent(instance, getChatComponent());
-    BaseFragment_MembersInjector.injectMeetTrackerVoip(instance, createMeetTrackerVoip());
+    BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+    BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
     DraftListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     DraftListFragment_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappCtaExperimentBucket());
     return instance;
@@ -3936,9 +3931,9 @@ public final class AppComponentImpl implements AppComponent {
    * receives two separate instances in each pair of fields rather than one shared object.
    */
   private StackInboxFragment injectStackInboxFragment2(StackInboxFragment instance) {
-    BaseFragment_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
-    BaseFragment_MembersInjector.injectChatComponent(instance, getChatComponent());
-    BaseFragment_MembersInjector.injectMeetTrackerVoip(instance, createMeetTrackerVoip());
+    BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+    BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
     StackInboxFragment_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
     StackInboxFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     StackInboxFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -3988,7 +3983,7 @@ public final class AppComponentImpl implements AppComponent {
    * so it can outlive a single screen.
    */
   private OnboardingRepo getOnboardingRepo() {
-    return new OnboardingRepo(createRequestApi(), appPreferenceHelperProvider.get(), toastHelperProvider.get(), createOnboardingDataSource(), context.get());
+    return new OnboardingRepo(createRequestApi(), appPreferenceHelperProvider.get(), toastHelperProvider.get(), createOnboardingDataSource(), contextProvider.get());
   }
 
   /**
@@ -3999,6 +3994,26 @@ public final class AppComponentImpl implements AppComponent {
     return ProfileDetailModule_ProvideProfileOptionRepoFactory.provideProfileOptionRepo(profileDetailModule, createProfileOptionSource());
   }
 
+  /**
+   * Reports a profile through the profile option repository, as the profile menu's report option
+   * does. A new use case is created on each call.
+   */
+  private com.zalvara.android.modules.chat.domain.report.ReportProfileUseCase createProfileRemovalUseCase() {
+    return new com.zalvara.android.modules.chat.domain.report.ReportProfileUseCase(createProfileOptionRepo());
+  }
+
+  private com.zalvara.android.ui.profile.detail.ProfileDetailActions profileDetailActions() {
+    return com.zalvara.android.ui.profile.detail.di.DetailViewProvidesFactory.provideDetailView(profileDetailModule, createProfileDetailRepo());
+  }
+
+  private SnowPlowKafkaTracker createSnowPlowKafkaTracker() {
+    return new SnowPlowKafkaTracker(preferenceHelper.get());
+  }
+
+  private com.zalvara.android.tracking.listing.ChatListingTracker chatListingTracking() {
+    return new com.zalvara.android.tracking.listing.ChatListingTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get());
+  }
+
   private AccountDeleteActivity injectAccountDeleteActivity(AccountDeleteActivity instance) {
     AccountDeleteActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     AccountDeleteActivity_MembersInjector.injectToastHelper(instance, toastHelperProvider.get());
@@ -4006,9 +4021,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private EditDraftFragment injectEditDraftFragment(EditDraftFragment instance) {
-    BaseFragment_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
-    BaseFragment_MembersInjector.injectChatComponent(instance, getChatComponent());
-    BaseFragment_MembersInjector.injectMeetTrackerVoip(instance, createMeetTrackerVoip());
+    BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+    BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
     EditDraftFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     return instance;
   }
@@ -4019,7 +4034,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MeetSettingsStoppageActivity injectMeetSettingsStoppageActivity(
       MeetSettingsStoppageActivity instance) {
-    BaseRevampActivity_MembersInjector.injectEventJourneyFactory(instance, eventJourneyFactoryProvider.get());
+    BaseRevampActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
     BaseRevampActivity_MembersInjector.injectConnectionRepository(instance, createConnectionRepository());
     BaseRevampActivity_MembersInjector.injectTracker(instance, createTrackingManager());
     MeetSettingsStoppageActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -4068,7 +4083,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private PaymentTracking createPaymentTracking() {
-    return new PaymentTracking(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get(), context.get());
+    return new PaymentTracking(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get(), contextProvider.get());
   }
 
   /**
@@ -4157,7 +4172,7 @@ public final class AppComponentImpl implements AppComponent {
    * every call.
    */
   private PlansTracking createPlansTracking() {
-    return PlanModule_ProvidePlansTrackingFactory.providePlansTracking(planModule, context.get(), appPreferenceHelperProvider.get());
+    return PlanModule_ProvidePlansTrackingFactory.providePlansTracking(planModule, contextProvider.get(), appPreferenceHelperProvider.get());
   }
 
   /**
@@ -4172,7 +4187,6 @@ public final class AppComponentImpl implements AppComponent {
    * sets the fields of one Android component or view, then returns the same instance it was given so
    * the caller can chain the result.
    */
-    private Provider<Context> provideContextProvider;
     private Provider<com.zalvara.android.domain.pitch.display.model.PitchDisplayModel> pitchDisplayModelProvider;
     private Provider<com.zalvara.android.core.data.event.feed.EventFeedRepository> eventFeedRepositoryProvider;
     private Provider<ExperimentBucket> provideVoipActivatedBucketProvider;
@@ -4200,7 +4214,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> provideRepositoryProvider;
     private Provider<com.zalvara.android.domain.base.data.gateway.remote.BaseRemoteGateway> remoteGatewayProvider;
     private Provider<com.zalvara.android.store.network.upload.UploadHelper> provideUploadHelperProvider;
-    private Provider<AppCoroutineDispatchers> dispatchersProvider;
     private Provider<com.zalvara.android.domain.base.entry.banner.EntryBannerRepository> entryBannerRepositoryProvider;
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter> achievementSplashPresenterProvider;
     private Provider<com.zalvara.android.domain.base.entry.journey.EntryJourneyRepository> entryJourneyRepositoryProvider;
@@ -4254,12 +4267,12 @@ public final class AppComponentImpl implements AppComponent {
         // Fields declared on BaseFragment are set before the MeetsFragment-specific ones. Keep
         // this order so subclass members are injected after the base members, as the other
         // fragment injectors here do.
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         MeetsFragment_MembersInjector.injectZalvaraMeetManager(instance, zalvaraMeetManagerProvider.get());
         MeetsFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        MeetsFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandler());
+        MeetsFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
         MeetsFragment_MembersInjector.injectGetProfilesForCall(instance, getProfilesForCall());
         MeetsFragment_MembersInjector.injectZalvaraMeetRepo(instance, zalvaraMeetRepo());
         MeetsFragment_MembersInjector.injectPremiumPitchLauncher(instance, premiumPitchLauncher());
@@ -4276,7 +4289,7 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileDetailActivity3 injectProfileDetailActivity3(ProfileDetailActivity3 instance) {
         // The BaseRevampActivity members come first, then the ProfileDetailActivity3 members.
         // AlbumActivity follows the same sequence.
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
         com.zalvara.android.ui.profile.detail.ProfileDetailActivity3_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
@@ -4305,7 +4318,7 @@ public final class AppComponentImpl implements AppComponent {
      * provider is built.
      */
     private InboxRefineTitleProvider inboxRefineTitleProvider() {
-        return new InboxRefineTitleProvider(provideContextProvider.get(), refineTitleBucket());
+        return new InboxRefineTitleProvider(contextProvider.get(), refineTitleBucket());
     }
 
     /**
@@ -4331,16 +4344,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ActiveChatFragment injectActiveChatFragment(ActiveChatFragment instance) {
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectChatListingTracking(instance, chatListingTracking());
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectChatRepository(instance, chatListingTracking());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         // Like MeetsFragment, this fragment receives the VoIP bucket Provider itself, so reading
         // the experiment is deferred until the fragment calls get().
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectVoiceCallingExperiment(instance, provideVoipActivatedBucketProvider);
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectCountsRepository(instance, countsRepositoryProvider.get());
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectActiveChatHelper(instance, activeChatHelper());
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandler());
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectChatMessageRepository(instance, chatMessageRepository());
-        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment_MembersInjector.injectDispatchers(instance, dispatchersProvider.get());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectExperimentBucket(instance, provideVoipActivatedBucketProvider);
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectCountsRepository(instance, countsRepo.get());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectNavigator(instance, cardPresenter.get());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailsIntentHandler());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectMeetUseCase(instance, createProfileRemovalUseCase());
+        com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragmentMembersInjector.injectDispatchers(instance, coroutineDispatchers.get());
         return instance;
     }
 
@@ -4374,9 +4387,9 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileDetailFragment2 injectProfileDetailFragment2(ProfileDetailFragment2 instance) {
         // Injection runs in three layers: BaseFragment, then BaseProfileDetailFragment, then
         // ProfileDetailFragment2. Each layer fills only its own fields.
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -4403,7 +4416,7 @@ public final class AppComponentImpl implements AppComponent {
      * Each repo built here gets its own new DraftSettingsApi from draftSettingsApi().
      */
     private DraftSettingsRepo draftSettingsRepo() {
-        return new DraftSettingsRepo(preferenceHelperProvider.get(), draftSettingsApi(), dispatchersProvider.get());
+        return new DraftSettingsRepo(preferenceHelperProvider.get(), draftSettingsApi(), coroutineDispatchers.get());
     }
 
     /**
@@ -4464,9 +4477,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileDetailPagerFragment2 injectProfileDetailPagerFragment2(ProfileDetailPagerFragment2 instance) {
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectStackTracking(instance, stackTracking());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectProfileSwipeHandler(instance, profileSwipeHandler());
@@ -4517,7 +4530,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AlbumActivity injectAlbumActivity(AlbumActivity instance) {
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
+        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
         com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
@@ -4533,9 +4546,9 @@ public final class AppComponentImpl implements AppComponent {
      * and preferences.
      */
     private ExpiringInboxContainerFragment injectExpiringInboxContainerFragment(ExpiringInboxContainerFragment instance) {
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         ExpiringInboxContainerFragment_MembersInjector.injectProjectTracking(instance, projectTracking());
         ExpiringInboxContainerFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
         ExpiringInboxContainerFragment_MembersInjector.injectExpiringInterestCase(instance, expiringInterestCase());
@@ -4550,17 +4563,17 @@ public final class AppComponentImpl implements AppComponent {
      * per-call helpers.
      */
     private MoreMatchesFragment injectMoreMatchesFragment(MoreMatchesFragment instance) {
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMetadataTracker(instance, metadataTrackerProvider.get());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectChatNavigator(instance, chatNavigator());
-        com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
+        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
+        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectMatchesRepository(instance, matchesRepositoryProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectDispatchers(instance, dispatchersProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectDispatchers(instance, coroutineDispatchers.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectUserInfo(instance, userInfoProvider.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileTracking(instance, profileTracking());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectAppRatingManager(instance, appRatingManagerProvider.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectListingActionHandler(instance, listingActionHandler());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandler());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
         com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectStackTracking(instance, stackTracking());
         return instance;
     }
@@ -4779,7 +4792,7 @@ public final class AppComponentImpl implements AppComponent {
      * and the rest, including the coroutine scope, come from helper calls made on each creation.
      */
     private ItsAMatchUseCase2 createItsAMatchPresenter() {
-        return new ItsAMatchUseCase2(preferenceHelper.get(), provideDateProvider(), resolveMembershipTag(), provideExperimentBucketA(), preferenceUtil.get(), createProfileDetailActions(), provideCoroutineScope());
+        return new ItsAMatchUseCase2(preferenceHelper.get(), provideDateProvider(), resolveMembershipTag(), provideExperimentBucketA(), preferenceUtil.get(), profileDetailActions(), provideCoroutineScope());
     }
 
     private ExperimentBucket provideExperimentBucketB() {
@@ -4887,7 +4900,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchDecorator createProfileRepoDecorator() {
-        return new SearchDecorator(provideProfileDetailDao(), createProfileDetailActions());
+        return new SearchDecorator(provideProfileDetailDao(), profileDetailActions());
     }
 
     /**
@@ -5581,7 +5594,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LookupDatabase provideLookupDatabase() {
-        return LookupDatabaseFactory.provideLookupDatabase(callingModule, context.get());
+        return LookupDatabaseFactory.provideLookupDatabase(callingModule, contextProvider.get());
     }
 
     /**
@@ -5743,7 +5756,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MatchPoolDatabase provideMatchPoolDatabase() {
-        return MatchPoolDatabaseFactory.provideMatchPoolDatabase(accountModule2, context.get());
+        return MatchPoolDatabaseFactory.provideMatchPoolDatabase(accountModule2, contextProvider.get());
     }
 
     private ExperimentBucket provideExperimentBucketI2() {
@@ -5789,7 +5802,7 @@ public final class AppComponentImpl implements AppComponent {
 
         FullScreenCallActivity_MembersInjector.injectZalvaraMeetManager(fullScreenCallActivity, zalvaraMeetManager.get());
 
-        FullScreenCallActivity_MembersInjector.injectMeetTrackerVOIP(fullScreenCallActivity, createMeetTrackerVoip());
+        FullScreenCallActivity_MembersInjector.injectMeetTrackerVOIP(fullScreenCallActivity, getMeetVoipTracker());
 
         FullScreenCallActivity_MembersInjector.injectZalvaraMeetPermissionState(fullScreenCallActivity, meetPermissionState.get());
         return fullScreenCallActivity;
@@ -5797,8 +5810,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private NewPremiumPitch injectNewPremiumPitch(NewPremiumPitch newPremiumPitch) {
         // NewPremiumPitch and NewPremiumPitch2 both get their pitch type from
-        // createMeetTrackerVoip. Each injection builds its own instance.
-        NewPremiumPitchMembersInjector.injectPitchType(newPremiumPitch, createMeetTrackerVoip());
+        // getMeetVoipTracker. Each injection builds its own instance.
+        NewPremiumPitchMembersInjector.injectPitchType(newPremiumPitch, getMeetVoipTracker());
         return newPremiumPitch;
     }
 
@@ -5854,7 +5867,7 @@ public final class AppComponentImpl implements AppComponent {
 
         BaseFragmentInjector.injectZalvaraMeetTracker(baseDRFragment2, getChatComponent());
 
-        BaseFragmentInjector.injectMeetTrackerVOIP(baseDRFragment2, createMeetTrackerVoip());
+        BaseFragmentInjector.injectMeetTrackerVOIP(baseDRFragment2, getMeetVoipTracker());
 
         BaseDRFragment2MembersInjector.injectTracker(baseDRFragment2, createProfileDetailHelper());
 
@@ -5894,7 +5907,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private NewPremiumPitch2 injectNewPremiumPitch2(NewPremiumPitch2 newPremiumPitch2) {
-        NewPremiumPitch2MembersInjector.injectPitchType(newPremiumPitch2, createMeetTrackerVoip());
+        NewPremiumPitch2MembersInjector.injectPitchType(newPremiumPitch2, getMeetVoipTracker());
         return newPremiumPitch2;
     }
 
@@ -5932,7 +5945,7 @@ public final class AppComponentImpl implements AppComponent {
     private IntentFactory createMatchPoolRepository() {
         // Wired to bucket J1 (UserBucketFactory26). Changing that bucket changes intent creation
         // for match-pool screens.
-        return new IntentFactory(context.get(), provideExperimentBucketJ1());
+        return new IntentFactory(contextProvider.get(), provideExperimentBucketJ1());
     }
 
     private ExperimentBucket provideExperimentBucketC0() {
@@ -5946,7 +5959,7 @@ public final class AppComponentImpl implements AppComponent {
     private ZalvaraMeetPermissionTracking createZalvaraMeetPermissionTracking() {
         // Mixes the Context provider with a fresh service helper. The AppExecutors instance comes
         // from the provider named toastHelper.
-        return new ZalvaraMeetPermissionTracking(context.get(), toastHelper.get(), createServiceHelper(), appPreferenceHelper.get());
+        return new ZalvaraMeetPermissionTracking(contextProvider.get(), toastHelper.get(), createServiceHelper(), appPreferenceHelper.get());
     }
 
     /**
@@ -5957,7 +5970,7 @@ public final class AppComponentImpl implements AppComponent {
 
         BaseFragmentInjector.injectZalvaraMeetTracker(baseFragment, getChatComponent());
 
-        BaseFragmentInjector.injectMeetTrackerVOIP(baseFragment, createMeetTrackerVoip());
+        BaseFragmentInjector.injectMeetTrackerVOIP(baseFragment, getMeetVoipTracker());
         return baseFragment;
     }
 
@@ -6190,7 +6203,7 @@ public final class AppComponentImpl implements AppComponent {
    * hand out a shared instance.
    */
   private VoipBannerRepositoryImpl createVoipBannerRepository() {
-    return new VoipBannerRepositoryImpl(context.get(), appPreferenceHelper.get(), persistablePreferencesHelper.get(),
+    return new VoipBannerRepositoryImpl(contextProvider.get(), appPreferenceHelper.get(), persistablePreferencesHelper.get(),
         meetingSettingsRepo.get());
   }
 
@@ -6261,7 +6274,7 @@ public final class AppComponentImpl implements AppComponent {
    * Needs only a context. A new handler is made each time it is requested.
    */
   private ProfileDetailsIntentHandler createProfileDetailsIntentHandler() {
-    return new ProfileDetailsIntentHandler(context.get());
+    return new ProfileDetailsIntentHandler(contextProvider.get());
   }
 
   /**
@@ -6790,6 +6803,33 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void inject(com.zalvara.android.ui.main.MainActivity activity) {
+        injectMainActivity(activity);
+    }
+
+    /**
+     * Fills the fields inherited from BaseActivity first, then the ones MainActivity declares
+     * itself. The same instance is returned so callers can chain it.
+     */
+    private com.zalvara.android.ui.main.MainActivity injectMainActivity(com.zalvara.android.ui.main.MainActivity activity) {
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectPowerOptimisationTracking(activity, powerOptimisationSnowplow.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectZalvaraMeetPermissionTracking(activity, meetPermissionTracking.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketTertiary(activity, whatsappCtaExperimentBucket());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectBulkInterestHelper(activity, bulkInterestTrigger.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectChatDataDao(activity, chatDataDao.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectHelperProvider(activity, executors.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExitIntentTracker(activity, exitIntentTrackerProvider.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectInAppUpdateTracking(activity, inAppUpdateTrackingProvider.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectOnboardingHelper(activity, onboardingTrackerProvider.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectOnboardingRepo(activity, getOnboardingRepo());
+        return activity;
+    }
+
+    @Override
     public void inject(BaseDRFragment2 fragment) {
         injectBaseDRFragment2(fragment);
     }
@@ -7267,6 +7307,7 @@ public final class AppComponentImpl implements AppComponent {
     this.profileDetailModule = profileDetailModule;
 
     this.appModule = appModule;
+    this.contextProvider = dagger.internal.InstanceFactory.create(appModule.provideContext());
 
     this.matchPreferenceHelper = matchPreferenceHelper;
 
@@ -7753,7 +7794,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public com.zalvara.android.tracking.metadata.JourneyResolver getTrackingMetadata() {
-    return journeyResolverProvider.get();
+    return trackingMetadata.get();
   }
 
   @Override
@@ -7896,18 +7937,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns a fully wired component. Only helper and helperHolder are required: if either was
+     * Returns a fully wired component. Only appModule, helper and helperHolder are required: if either was
      * never set, checkBuilderRequirement throws IllegalStateException naming the missing class,
      * and no component is created. Every other module left null is replaced by a fresh default
      * instance, so a module set on this builder always takes precedence over the default.
      */
     public AppComponent build() {
-      if (appModule == null) {
-        // Defaulting only happens when the field is still null, so calling build() twice on the
-        // same builder reuses the instances created by the first call.
-        this.appModule = new AppModule();
-      }
-      // This check comes after appModule is defaulted but before any other module is. A missing
+      // The app module carries the Application, so it has no default.
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      // This check comes after the appModule check but before any module is defaulted. A missing
       // helper therefore fails the build before the remaining defaults are created.
       Preconditions.checkBuilderRequirement(helper, com.melvozo.helpers.di.HelperComponent.class);
       if (roomModule == null) {
@@ -8031,6 +8069,11 @@ public final class AppComponentImpl implements AppComponent {
       return new AppComponentImpl(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule, powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
     }
 
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
     public Builder helperHolder(com.melvozo.helpers.di.HelperService helperHolder) {
       // Same rule as helper(): null is rejected here, so build() only fails for helperHolder when
       // this setter was never called.
@@ -8070,7 +8113,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.photo.reg_upload.RegUploadRepository> regUploadRepositoryProvider;
   private Provider<com.zalvara.android.platform.account.domain.usecase.status.AccountUseCase> accountUseCaseProvider;
   private Provider<com.zalvara.android.platform.account.domain.model.AccountModel> accountModelProvider;
-  private Provider<com.zalvara.android.tracking.metadata.TrackingMetadata> trackingMetadataProvider;
   private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemUseCase> profileChatListItemUseCaseProvider;
   private Provider<com.zalvara.android.features.chat.domain.window.usecase.ChatWindowUseCase> chatWindowUseCaseProvider;
   private Provider<AppCoroutineDispatchers> coroutineDispatchersProvider;
@@ -8172,7 +8214,7 @@ public final class AppComponentImpl implements AppComponent {
    * PaymentPlansActivity.
    */
   private PaymentPlansActivity injectPaymentPlansActivity(PaymentPlansActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingMetadata(activity, trackingMetadataProvider.get());
+    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingMetadata(activity, trackingMetadata.get());
     com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectScreenTracker(activity, createScreenTracker());
     com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTracker(activity, createTrackingManager());
     com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity_MembersInjector.injectAppPreferenceHelper(activity, appPreferenceHelperProvider.get());
@@ -8428,7 +8470,7 @@ public final class AppComponentImpl implements AppComponent {
    * PhoneBookFragment members.
    */
   private PhoneBookFragment injectPhoneBookFragment(PhoneBookFragment fragment) {
-    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectTrackingMetadata(fragment, trackingMetadataProvider.get());
+    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectTrackingMetadata(fragment, trackingMetadata.get());
     com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesTracker(fragment, createMatchesTracker());
     com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesRepository(fragment, createMatchesRepository());
     com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
