@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import com.zalvara.android.relationship.action.ActionMessage
+import com.zalvara.android.relationship.action.RelationshipRepository.ActionMessage
 import com.zalvara.android.databinding.PremiumMessageBinding
 
 class PremiumMessageDialog : DialogFragment() {
@@ -49,8 +49,8 @@ class PremiumMessageDialog : DialogFragment() {
 
             binding.edtMessage.addTextChangedListener(textWatcher)
 
-            builder.w(binding.root)
-            builder.p(
+            builder.setView(binding.root)
+            builder.setPositiveButton(
                 "Send",
                 DialogInterface.OnClickListener { dialogInterface, i ->
                     try {
@@ -68,8 +68,8 @@ class PremiumMessageDialog : DialogFragment() {
                         dialogInterface.dismiss()
                     }
                 })
-            builder.l("Cancel", DialogInterface.OnClickListener { dialogInterface, _ -> dialogInterface.dismiss() })
-            val dialog: Dialog? = builder.a()
+            builder.setNegativeButton("Cancel", DialogInterface.OnClickListener { dialogInterface, _ -> dialogInterface.dismiss() })
+            val dialog: Dialog? = builder.create()
             return dialog
                 ?: throw IllegalStateException("Activity cannot be null")
         }

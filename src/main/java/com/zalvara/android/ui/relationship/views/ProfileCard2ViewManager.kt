@@ -29,7 +29,7 @@ import com.zalvara.android.ui.relationship.ContactedViewState
 import com.zalvara.android.ui.relationship.CtaViewState
 import com.zalvara.android.ui.relationship.DeclinedViewState
 import com.zalvara.android.ui.relationship.HiddenViewState
-import com.zalvara.android.ui.relationship.NotContactedState
+import com.zalvara.android.ui.relationship.AcceptedCtaState2
 import com.zalvara.android.ui.relationship.RelationshipViewModel
 import com.zalvara.android.ui.relationship.SameGenderViewState
 import com.zalvara.android.ui.relationship.VipViewState
@@ -112,7 +112,7 @@ class ProfileCard2ViewManager(
             }
 
             //For other experimental buckets fallback
-            if (isLastStateInitialized && lastViewState is NotContactedState && (lastViewState as NotContactedState).accessType !== AccessType.FREE_ACCESS) {
+            if (isLastStateInitialized && lastViewState is AcceptedCtaState2 && (lastViewState as AcceptedCtaState2).accessType !== AccessType.FREE_ACCESS) {
                 val fade = Fade()
                 fade.addTarget(R.id.btnWrite)
                 fade.addTarget(R.id.btnViewContact)
@@ -209,7 +209,7 @@ class ProfileCard2ViewManager(
         if (lastStateVal == newViewState) {
             return false
         }
-        if (lastStateVal is NotContactedState && newViewState is AccessCtaState) return true
+        if (lastStateVal is AcceptedCtaState2 && newViewState is AccessCtaState) return true
         if (lastStateVal is AcceptedWithChatState && newViewState is AcceptedCtaState) return true
         if (lastStateVal is ContactedViewState && newViewState is AcceptedViewState) return true
         if (lastStateVal is CancelledViewState && newViewState is AccessCtaState) return true
@@ -239,7 +239,7 @@ class ProfileCard2ViewManager(
                 else
                     go(ctaViewState, MemberContactedViewFactory(isMale, whatsappExperimentBucket, isTransitionAllowed, focUseCase,allowMalePa))
             }
-            is NotContactedState -> go(ctaViewState, BalloonCtaFactory( isMale ))
+            is AcceptedCtaState2 -> go(ctaViewState, BalloonCtaFactory( isMale ))
             is CancelledViewState -> go(ctaViewState, CancelledBinder())
             is ContactedViewState -> go(ctaViewState, ContactedCtaFactory( isMale ))
             is DeclinedViewState -> go(ctaViewState, DeclinedViewFactory( isMale ))

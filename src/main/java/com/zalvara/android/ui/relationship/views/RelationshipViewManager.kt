@@ -54,7 +54,7 @@ import com.zalvara.android.model.relationship.Upgrade
 import com.zalvara.android.model.relationship.VerifyPhone
 import com.zalvara.android.model.relationship.ViewContactDetail
 import com.zalvara.android.model.relationship.WriteMessage
-import com.zalvara.android.relationship.action.ActionMessage
+import com.zalvara.android.relationship.action.RelationshipRepository.ActionMessage
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.tracking.MalePaPhoneVerifyPhoneCtaEvent
 import com.zalvara.android.tracking.events.TrackerManager
