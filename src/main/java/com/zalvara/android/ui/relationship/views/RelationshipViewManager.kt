@@ -747,7 +747,8 @@ abstract class RelationshipViewManager(
 
     interface SceneFinder<T : CtaViewState> {
         fun find(context: Context, viewState: T, sceneRoot: ViewGroup): ViewDataBinding
-        fun findCached(context: Context, viewState: T, sceneRoot: ViewGroup): ViewDataBinding? = null
+        // With no cache of its own a finder builds a new binding each time.
+        fun findCached(context: Context, viewState: T, sceneRoot: ViewGroup): ViewDataBinding = find(context, viewState, sceneRoot)
         // Optional tag for the scene of the given state; none by default.
         fun sceneTag(viewState: T): String? = null
     }

@@ -81,7 +81,7 @@ class AcceptedCtaFactory(
         }
     }
 
-    override fun findCached(context: Context, viewState: AcceptedViewState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun findCached(context: Context, viewState: AcceptedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Unlike the NotContacted and Balloon factories, caching here is left to the shared
         // default.
         return super.findCached(context, viewState, sceneRoot)

@@ -48,7 +48,7 @@ class ContactedCtaFactory(whatsappCtaEnabled: Boolean) : SceneFinder<ContactedVi
         context: Context,
         viewState: ContactedViewState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         return super.findCached(context, viewState, sceneRoot)
     }
 }
