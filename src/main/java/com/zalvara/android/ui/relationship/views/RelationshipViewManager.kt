@@ -54,7 +54,7 @@ import com.zalvara.android.model.relationship.Upgrade
 import com.zalvara.android.model.relationship.VerifyPhone
 import com.zalvara.android.model.relationship.ViewContactDetail
 import com.zalvara.android.model.relationship.WriteMessage
-import com.zalvara.android.relationship.action.ActionMessage
+import com.zalvara.android.relationship.action.RelationshipRepository.ActionMessage
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.tracking.MalePaPhoneVerifyPhoneCtaEvent
 import com.zalvara.android.tracking.events.TrackerManager
@@ -687,7 +687,7 @@ abstract class RelationshipViewManager(
         subscription().removeObserver(stateObserver)
     }
 
-    abstract fun onStateChanged(ctaViewState: CtaViewState)
+    abstract fun onStateChanged(ctaViewState: CtaViewState?)
 
     val cachedScenes = mutableMapOf<KClass<*>, SceneFinder<*>>()
 
@@ -747,7 +747,8 @@ abstract class RelationshipViewManager(
 
     interface SceneFinder<T : CtaViewState> {
         fun find(context: Context, viewState: T, sceneRoot: ViewGroup): ViewDataBinding
-        fun findCached(context: Context, viewState: T, sceneRoot: ViewGroup): ViewDataBinding? = null
+        // With no cache of its own a finder builds a new binding each time.
+        fun findCached(context: Context, viewState: T, sceneRoot: ViewGroup): ViewDataBinding = find(context, viewState, sceneRoot)
         // Optional tag for the scene of the given state; none by default.
         fun sceneTag(viewState: T): String? = null
     }
