@@ -329,20 +329,15 @@ public final class LocalBackend implements Closeable {
             Object result = found.handler.handle(new Call(matcher, query(exchange.getRequestURI().getRawQuery()), exchange, body));
             status = result == null ? 204 : 200;
             answer = result == null ? null : gson.toJson(result);
-        } catch (MemberStore.Refusal refusal) {
+        } catch (RuntimeException e) {
+            // A refusal carries its status and short code; any other fault is a bad request.
+            MemberStore.Refusal refusal = e instanceof MemberStore.Refusal
+                    ? (MemberStore.Refusal) e : new MemberStore.Refusal(400, null, String.valueOf(e.getMessage()));
             status = refusal.status;
             JsonObject error = new JsonObject();
             error.addProperty("status", refusal.status);
             error.addProperty("message", refusal.getMessage());
-            error.addProperty("message_shortcode", refusal.shortcode);
-            JsonObject envelope = new JsonObject();
-            envelope.add("error", error);
-            answer = gson.toJson(envelope);
-        } catch (RuntimeException e) {
-            status = 400;
-            JsonObject error = new JsonObject();
-            error.addProperty("status", 400);
-            error.addProperty("message", String.valueOf(e.getMessage()));
+            if (refusal.shortcode != null) error.addProperty("message_shortcode", refusal.shortcode);
             JsonObject envelope = new JsonObject();
             envelope.add("error", error);
             answer = gson.toJson(envelope);
