@@ -19,225 +19,237 @@ public class BR {
 
   public static final int actions = 8;
 
-  public static final int animationState = 9;
+  public static final int active = 9;
 
-  public static final int borderType = 10;
+  public static final int animationState = 10;
 
-  public static final int callType = 11;
+  public static final int borderType = 11;
 
-  public static final int callback = 12;
+  public static final int callType = 12;
 
-  public static final int cancelledViewState = 13;
+  public static final int callback = 13;
 
-  public static final int caption = 14;
+  public static final int cancelledViewState = 14;
 
-  public static final int cardHandler = 15;
+  public static final int caption = 15;
 
-  public static final int chatMessage = 16;
+  public static final int cardHandler = 16;
 
-  public static final int chips = 17;
+  public static final int chatMessage = 17;
 
-  public static final int clickCallback = 18;
+  public static final int chips = 18;
 
-  public static final int clickListener = 19;
+  public static final int clickCallback = 19;
 
-  public static final int confirmCallback = 20;
+  public static final int clickListener = 20;
 
-  public static final int contact = 21;
+  public static final int confirmCallback = 21;
 
-  public static final int contactFilterSubValueModel = 22;
+  public static final int contact = 22;
 
-  public static final int contactInfo = 23;
+  public static final int contactFilterSubValueModel = 23;
 
-  public static final int contactModel = 24;
+  public static final int contactInfo = 24;
 
-  public static final int contactState = 25;
+  public static final int contactModel = 25;
 
-  public static final int contacted = 26;
+  public static final int contactPerson = 26;
 
-  public static final int ctaAnimationState = 27;
+  public static final int contactState = 27;
 
-  public static final int ctaLayoutCallbacks = 28;
+  public static final int contacted = 28;
 
-  public static final int ctaState = 29;
+  public static final int contactsAvailable = 29;
 
-  public static final int ctaVisible = 30;
+  public static final int convenientTime = 30;
 
-  public static final int data = 31;
+  public static final int ctaAnimationState = 31;
 
-  public static final int delegate = 32;
+  public static final int ctaLayoutCallbacks = 32;
 
-  public static final int detailHandler = 33;
+  public static final int ctaState = 33;
 
-  public static final int details = 34;
+  public static final int ctaVisible = 34;
 
-  public static final int dialogState = 35;
+  public static final int data = 35;
 
-  public static final int disableBottomBorder = 36;
+  public static final int delegate = 36;
 
-  public static final int displayText = 37;
+  public static final int detailHandler = 37;
 
-  public static final int drVisible = 38;
+  public static final int details = 38;
 
-  public static final int experimentState = 39;
+  public static final int dialogState = 39;
 
-  public static final int experimentViewState = 40;
+  public static final int disableBottomBorder = 40;
 
-  public static final int firstText = 41;
+  public static final int displayText = 41;
 
-  public static final int flag = 42;
+  public static final int drVisible = 42;
 
-  public static final int fragment = 43;
+  public static final int email = 43;
 
-  public static final int gender = 44;
+  public static final int experimentState = 44;
 
-  public static final int handler = 45;
+  public static final int experimentViewState = 45;
 
-  public static final int headerText = 46;
+  public static final int firstText = 46;
 
-  public static final int heading = 47;
+  public static final int flag = 47;
 
-  public static final int hiddenHandler = 48;
+  public static final int fragment = 48;
 
-  public static final int host = 49;
+  public static final int gender = 49;
 
-  public static final int inboxItem = 50;
+  public static final int handler = 50;
 
-  public static final int isConsultant = 51;
+  public static final int headerText = 51;
 
-  public static final int isCtaVisible = 52;
+  public static final int heading = 52;
 
-  public static final int isFemale = 53;
+  public static final int hiddenHandler = 53;
 
-  public static final int isFreeAccess = 54;
+  public static final int host = 54;
 
-  public static final int isIgnored = 55;
+  public static final int inboxItem = 55;
 
-  public static final int isMale = 56;
+  public static final int isConsultant = 56;
 
-  public static final int isVip = 57;
+  public static final int isCtaVisible = 57;
 
-  public static final int isWhatsappEnabled = 58;
+  public static final int isFemale = 58;
 
-  public static final int item = 59;
+  public static final int isFreeAccess = 59;
 
-  public static final int justJoined = 60;
+  public static final int isIgnored = 60;
 
-  public static final int keyValue = 61;
+  public static final int isMale = 61;
 
-  public static final int label = 62;
+  public static final int isVip = 62;
 
-  public static final int layoutCallbacks = 63;
+  public static final int isWhatsappEnabled = 63;
 
-  public static final int linkHandler = 64;
+  public static final int item = 64;
 
-  public static final int listener = 65;
+  public static final int justJoined = 65;
 
-  public static final int male = 66;
+  public static final int keyValue = 66;
 
-  public static final int matchActions = 67;
+  public static final int label = 67;
 
-  public static final int memberHandler = 68;
+  public static final int layoutCallbacks = 68;
 
-  public static final int membershipTag = 69;
+  public static final int linkHandler = 69;
 
-  public static final int membershipType = 70;
+  public static final int listener = 70;
 
-  public static final int message = 71;
+  public static final int male = 71;
 
-  public static final int model = 72;
+  public static final int matchActions = 72;
 
-  public static final int otp = 73;
+  public static final int memberHandler = 73;
 
-  public static final int partnerInfo = 74;
+  public static final int membershipTag = 74;
 
-  public static final int phoneNumber = 75;
+  public static final int membershipType = 75;
 
-  public static final int premiumFlag = 76;
+  public static final int message = 76;
 
-  public static final int presenter = 77;
+  public static final int model = 77;
 
-  public static final int profileAction = 78;
+  public static final int otp = 78;
 
-  public static final int profileActionsListener = 79;
+  public static final int partnerInfo = 79;
 
-  public static final int profileCardItem = 80;
+  public static final int phoneNumber = 80;
 
-  public static final int profileCtaHost = 81;
+  public static final int premiumFlag = 81;
 
-  public static final int profileDetailItem = 82;
+  public static final int presenter = 82;
 
-  public static final int rejectHandler = 83;
+  public static final int profileAction = 83;
 
-  public static final int relationAction = 84;
+  public static final int profileActionsListener = 84;
 
-  public static final int relationHandler = 85;
+  public static final int profileCardItem = 85;
 
-  public static final int relationMember = 86;
+  public static final int profileCtaHost = 86;
 
-  public static final int relationModel = 87;
+  public static final int profileDetailItem = 87;
 
-  public static final int relationState = 88;
+  public static final int rejectHandler = 88;
 
-  public static final int relationship = 89;
+  public static final int relationAction = 89;
 
-  public static final int relationshipAction = 90;
+  public static final int relationHandler = 90;
 
-  public static final int relationshipCallback = 91;
+  public static final int relationMember = 91;
 
-  public static final int relationshipHandler = 92;
+  public static final int relationModel = 92;
 
-  public static final int relationshipListener = 93;
+  public static final int relationState = 93;
 
-  public static final int secondText = 94;
+  public static final int relationship = 94;
 
-  public static final int section = 95;
+  public static final int relationshipAction = 95;
 
-  public static final int selected = 96;
+  public static final int relationshipCallback = 96;
 
-  public static final int settingsListener = 97;
+  public static final int relationshipHandler = 97;
 
-  public static final int showActions = 98;
+  public static final int relationshipListener = 98;
 
-  public static final int showCta = 99;
+  public static final int secondText = 99;
 
-  public static final int showInfo = 100;
+  public static final int section = 100;
 
-  public static final int state = 101;
+  public static final int selected = 101;
 
-  public static final int stateFlag = 102;
+  public static final int settingsListener = 102;
 
-  public static final int stateInfo = 103;
+  public static final int showActions = 103;
 
-  public static final int statusModel = 104;
+  public static final int showCta = 104;
 
-  public static final int statusText = 105;
+  public static final int showInfo = 105;
 
-  public static final int subtitleText = 106;
+  public static final int state = 106;
 
-  public static final int thirdText = 107;
+  public static final int stateFlag = 107;
 
-  public static final int title = 108;
+  public static final int stateInfo = 108;
 
-  public static final int titleText = 109;
+  public static final int statusModel = 109;
 
-  public static final int toolbarText = 110;
+  public static final int statusText = 110;
 
-  public static final int undoHandler = 111;
+  public static final int subtitleText = 111;
 
-  public static final int verifyEnabled = 112;
+  public static final int telephone = 112;
 
-  public static final int viaMatchPool = 113;
+  public static final int thirdText = 113;
 
-  public static final int viewModel = 114;
+  public static final int title = 114;
 
-  public static final int viewState = 115;
+  public static final int titleText = 115;
 
-  public static final int vipViewState = 116;
+  public static final int toolbarText = 116;
 
-  public static final int visible = 117;
+  public static final int undoHandler = 117;
 
-  public static final int whatsappCtaEnabled = 118;
+  public static final int verifyEnabled = 118;
 
-  public static final int whatsappVisible = 119;
+  public static final int viaMatchPool = 119;
+
+  public static final int viewModel = 120;
+
+  public static final int viewState = 121;
+
+  public static final int vipViewState = 122;
+
+  public static final int visible = 123;
+
+  public static final int whatsappCtaEnabled = 124;
+
+  public static final int whatsappVisible = 125;
 }

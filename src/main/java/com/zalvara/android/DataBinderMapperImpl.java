@@ -625,6 +625,7 @@ import com.zalvara.android.databinding.SmsHistoryBinding2;
 import com.zalvara.android.databinding.ToolbarBindingImpl;
 import com.zalvara.android.databinding.ToolbarChatBinding;
 import com.zalvara.android.databinding.ToolbarSearchViewBinding;
+import com.zalvara.android.databinding.ToolbarSearchViewBindingImpl;
 import com.zalvara.android.databinding.VerifyOtpLayoutBinding;
 import com.zalvara.android.databinding.ViewChatListBinding;
 import com.zalvara.android.databinding.ViewConnectedProfilesCounterBinding;
@@ -5324,7 +5325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOOLBARSEARCHVIEW: {
               if ("layout/toolbar_search_view_0".equals(tag)) {
-                return new ToolbarSearchViewBinding(component, view);
+                return new ToolbarSearchViewBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for toolbar_search_view is invalid. Received: " + tag);
             }

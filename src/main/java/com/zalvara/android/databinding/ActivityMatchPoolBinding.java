@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
 
 public class ActivityMatchPoolBinding extends BaseFrameBinding {
 
@@ -17,10 +18,13 @@ public class ActivityMatchPoolBinding extends BaseFrameBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar"},
+            new int[] {2},
+            new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.frame_layout, 1);
-        sViewsWithIds.put(R.id.content_binding, 2);
     }
     // views
     @NonNull
@@ -30,12 +34,13 @@ public class ActivityMatchPoolBinding extends BaseFrameBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMatchPoolBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (FrameLayout) bindings[1]
-            , (IncludedLayoutBinding) bindings[2]
+            , (ToolbarBinding) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.contentBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,6 +50,7 @@ public class ActivityMatchPoolBinding extends BaseFrameBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +60,9 @@ public class ActivityMatchPoolBinding extends BaseFrameBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (contentBinding.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,7 +74,26 @@ public class ActivityMatchPoolBinding extends BaseFrameBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeContentBinding((ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeContentBinding(ToolbarBinding contentBinding, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -74,6 +102,7 @@ public class ActivityMatchPoolBinding extends BaseFrameBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(contentBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

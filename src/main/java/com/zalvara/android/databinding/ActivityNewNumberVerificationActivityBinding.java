@@ -25,7 +25,11 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar"},
+            new int[] {17},
+            new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.verify_button, 1);
         sViewsWithIds.put(R.id.resend_button, 2);
@@ -43,7 +47,6 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
         sViewsWithIds.put(R.id.checkbox_container, 14);
         sViewsWithIds.put(R.id.dialog_layout, 15);
         sViewsWithIds.put(R.id.scroll_view, 16);
-        sViewsWithIds.put(R.id.included_layout, 17);
         sViewsWithIds.put(R.id.heading_text, 18);
         sViewsWithIds.put(R.id.back_button, 19);
         sViewsWithIds.put(R.id.descriptionText, 20);
@@ -65,7 +68,7 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityNewNumberVerificationActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (Button) bindings[1]
             , (Button) bindings[2]
             , (AppCompatEditText) bindings[3]
@@ -82,7 +85,7 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
             , (RelativeLayout) bindings[14]
             , (RelativeLayout) bindings[15]
             , (ScrollView) bindings[16]
-            , (IncludedLayoutBinding) bindings[17]
+            , (ToolbarBinding) bindings[17]
             , (TextView) bindings[18]
             , (TextView) bindings[19]
             , (TextView) bindings[20]
@@ -98,6 +101,7 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.includedLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,6 +111,7 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -116,6 +121,9 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includedLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -142,7 +150,26 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedLayout((ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedLayout(ToolbarBinding includedLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -151,6 +178,7 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,38 +18,38 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class CardListBinding extends ViewDataBinding {
 
-    public final View divider;
-    public final AppCompatImageView firstImage;
-    public final TextView bodyText;
-    public final MaterialButton actionButton;
-    public final ConstraintLayout contentLayout;
-    public final AppCompatTextView captionText;
-    public final ConstraintLayout footerLayout;
-    public final AppCompatImageView secondImage;
-    public final ImageView thirdImage;
-    public final RecyclerView recyclerView;
-    public final AppCompatTextView subtitleText;
+    public final View shadowView;
+    public final AppCompatImageView ivArrow;
+    public final TextView tvEmptyMeetLog;
+    public final MaterialButton viewMeet;
+    public final ConstraintLayout topView;
+    public final AppCompatTextView tvMeetThem;
+    public final ConstraintLayout pullToViewContainer;
+    public final AppCompatImageView ivPullToViewArrow;
+    public final ImageView emptyMeetLog;
+    public final RecyclerView rvOnlineProfiles;
+    public final AppCompatTextView tvPullToView;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvOnlineCount;
 
     /**
      * The parameter order differs from the field declaration order. Subclasses must pass views in
      * this order, or fields of the same type (e.g. the two AppCompatImageViews) get swapped
      * silently.
      */
-    protected CardListBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView firstImage, AppCompatImageView secondImage, ImageView thirdImage, ConstraintLayout contentLayout, RecyclerView recyclerView, View divider, ConstraintLayout footerLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView captionText, TextView bodyText, MaterialButton actionButton) {
+    protected CardListBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView ivArrow, AppCompatImageView ivPullToViewArrow, ImageView emptyMeetLog, ConstraintLayout topView, RecyclerView rvOnlineProfiles, View shadowView, ConstraintLayout pullToViewContainer, AppCompatTextView tvOnlineCount, AppCompatTextView tvPullToView, AppCompatTextView tvMeetThem, TextView tvEmptyMeetLog, MaterialButton viewMeet) {
         super(bindingComponent, root, localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.contentLayout = contentLayout;
-        this.recyclerView = recyclerView;
-        this.divider = divider;
-        this.footerLayout = footerLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.captionText = captionText;
-        this.bodyText = bodyText;
-        this.actionButton = actionButton;
+        this.ivArrow = ivArrow;
+        this.ivPullToViewArrow = ivPullToViewArrow;
+        this.emptyMeetLog = emptyMeetLog;
+        this.topView = topView;
+        this.rvOnlineProfiles = rvOnlineProfiles;
+        this.shadowView = shadowView;
+        this.pullToViewContainer = pullToViewContainer;
+        this.tvOnlineCount = tvOnlineCount;
+        this.tvPullToView = tvPullToView;
+        this.tvMeetThem = tvMeetThem;
+        this.tvEmptyMeetLog = tvEmptyMeetLog;
+        this.viewMeet = viewMeet;
     }
 }

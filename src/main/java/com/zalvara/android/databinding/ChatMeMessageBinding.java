@@ -83,8 +83,8 @@ public class ChatMeMessageBinding extends ChatMessageBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // Notifies with property id 30, which is the id the setter is registered under.
-    notifyPropertyChanged(30);
+    // Notifies with the property id that setVariable registers the setter under.
+    notifyPropertyChanged(BR.chatMessage);
     super.requestRebind();
   }
 

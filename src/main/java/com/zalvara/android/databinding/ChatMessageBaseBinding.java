@@ -29,24 +29,24 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @NonNull
-  public final TextView view3;
+  public final TextView labelMe;
 
   @NonNull
   public final ImageView statusIcon;
 
   @NonNull
-  public final TextView view4;
+  public final TextView timeMe;
 
   protected ChatMessageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout container,
-      TextView view3,
+      TextView labelMe,
       ImageView statusIcon,
-      TextView view4) {
+      TextView timeMe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.view3 = view3;
+    this.labelMe = labelMe;
     this.statusIcon = statusIcon;
-    this.view4 = view4;
+    this.timeMe = timeMe;
   }
 
   public abstract void setChatMessage(@Nullable MemberMessageState ChatMessage);

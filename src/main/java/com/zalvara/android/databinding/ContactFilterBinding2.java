@@ -67,7 +67,7 @@ public class ContactFilterBinding2 extends InputFormBinding {
                 , (AppCompatButton) bindings[9]
                 );
         // Ties the included binding to this one so its changes reach onFieldChange.
-        setContainedBinding(sectionList);
+        setContainedBinding(includedChips);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(view);
@@ -80,7 +80,7 @@ public class ContactFilterBinding2 extends InputFormBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        sectionList.B();
+        includedChips.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class ContactFilterBinding2 extends InputFormBinding {
                 return true;
             }
         }
-        if (sectionList.hasPendingBindings()) {
+        if (includedChips.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class ContactFilterBinding2 extends InputFormBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(sectionList);
+        ViewDataBinding.executeBindingsOn(includedChips);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.sikhshaadi.android.R;
  */
 public abstract class ContactFilterBindingBase2 extends ViewDataBinding {
   @NonNull
-  public final ContactFilterSectionListBinding sectionListBinding;
+  public final ContactFilterSectionListBinding includedChips;
 
   @NonNull
   public final ConstraintLayout llBottom;
@@ -35,14 +35,14 @@ public abstract class ContactFilterBindingBase2 extends ViewDataBinding {
   public final View viewBlurred;
 
   protected ContactFilterBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
-      ContactFilterSectionListBinding sectionListBinding,
+      ContactFilterSectionListBinding includedChips,
       ConstraintLayout llBottom,
       ProgressBar progressBar,
       AppCompatButton tvApply,
       AppCompatButton tvCancel,
       View viewBlurred) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sectionListBinding = sectionListBinding;
+    this.includedChips = includedChips;
     this.llBottom = llBottom;
     this.progressBar = progressBar;
     this.tvApply = tvApply;

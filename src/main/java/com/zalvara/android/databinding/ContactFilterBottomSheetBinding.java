@@ -44,7 +44,7 @@ public class ContactFilterBottomSheetBinding extends ContactFilterBindingBase2  
                 ,(View) bindings[3]
         );
         // Ties the child binding to this one, so its lifecycle and changes are routed here.
-        setContainedBinding(this.sectionListBinding);
+        setContainedBinding(this.includedChips);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -72,7 +72,7 @@ public class ContactFilterBottomSheetBinding extends ContactFilterBindingBase2  
             mDirtyFlags = 0x2L;
         }
         // The child is invalidated as well, so a full rebind refreshes both levels.
-        sectionListBinding.invalidateAll();
+        includedChips.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class ContactFilterBottomSheetBinding extends ContactFilterBindingBase2  
             mDirtyFlags = 0;
         }
         // This binding binds no expressions of its own, so executing it only flushes the child.
-        ViewDataBinding.executeBindingsOn(sectionListBinding);
+        ViewDataBinding.executeBindingsOn(includedChips);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ContactFilterBottomSheetBinding extends ContactFilterBindingBase2  
             }
         }
         // Pending work in the included child also counts as pending here.
-        if (this.sectionListBinding.hasPendingBindings()) {
+        if (this.includedChips.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageCardBinding extends ViewDataBinding {
     @NonNull
-    public final CardView cardView;
+    public final CardView cardMissingPermissions;
 
-    protected ImageCardBinding(Object bindingComponent, View root, int localFieldId, CardView cardView, ImageView imageView) {
+    protected ImageCardBinding(Object bindingComponent, View root, int localFieldId, CardView cardMissingPermissions, ImageView imageView) {
         super(bindingComponent, root, localFieldId);
-        this.cardView = cardView;
+        this.cardMissingPermissions = cardMissingPermissions;
     }
 }

@@ -15,38 +15,38 @@ import androidx.databinding.ViewDataBinding;
  * kept as fields.
  */
 public abstract class InputFormBinding extends ViewDataBinding {
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText etSearch;
 
-  public final AppCompatImageView leadingIcon;
+  public final AppCompatImageView imgBack;
 
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView imgClearSearch;
 
   public final ProgressBar progressBar;
 
   /**
    * Included layout, exposed as its own binding.
    */
-  public final ContactFilterSectionListBinding2 progressInclude;
+  public final ContactFilterSectionListBinding2 includedChips;
 
-  public final AppCompatButton primaryButton;
+  public final AppCompatButton tvApply;
 
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton tvCancel;
 
   /**
    * The argument order must match what the subclass passes; only the seven listed views are kept.
    */
   protected InputFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText inputField, AppCompatImageView leadingIcon, AppCompatImageView clearIcon,
-      AppCompatImageView trailingIcon, ContactFilterSectionListBinding2 progressInclude,
-      ConstraintLayout root, ProgressBar progressBar, Toolbar toolbar, AppCompatButton primaryButton,
-      AppCompatButton secondaryButton) {
+      AppCompatEditText etSearch, AppCompatImageView imgBack, AppCompatImageView imgClearSearch,
+      AppCompatImageView trailingIcon, ContactFilterSectionListBinding2 includedChips,
+      ConstraintLayout root, ProgressBar progressBar, Toolbar toolbar, AppCompatButton tvApply,
+      AppCompatButton tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputField = inputField;
-    this.leadingIcon = leadingIcon;
-    this.clearIcon = clearIcon;
-    this.progressInclude = progressInclude;
+    this.etSearch = etSearch;
+    this.imgBack = imgBack;
+    this.imgClearSearch = imgClearSearch;
+    this.includedChips = includedChips;
     this.progressBar = progressBar;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.tvApply = tvApply;
+    this.tvCancel = tvCancel;
   }
 }

@@ -2,13 +2,17 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
 
-public class LayoutChatFreeMemberMeetEndedV2Binding extends ViewDataBinding {
+public class LayoutChatFreeMemberMeetEndedV2Binding extends FreeMemberMeetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +20,32 @@ public class LayoutChatFreeMemberMeetEndedV2Binding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.call_icon, 1);
+        sViewsWithIds.put(R.id.tv_call_status, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.btn_block, 5);
+        sViewsWithIds.put(R.id.tv_to_start_ameet, 6);
+        sViewsWithIds.put(R.id.upgrade_button, 7);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutChatFreeMemberMeetEndedV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutChatFreeMemberMeetEndedV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (View) bindings[4]
+            , (Button) bindings[5]
+            , (TextView) bindings[6]
+            , (Button) bindings[7]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

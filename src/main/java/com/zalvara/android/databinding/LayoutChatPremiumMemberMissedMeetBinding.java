@@ -25,13 +25,13 @@ public class LayoutChatPremiumMemberMissedMeetBinding extends PremiumMissedMeetB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.primary_button, 1);
-        sViewsWithIds.put(R.id.secondary_button, 2);
+        sViewsWithIds.put(R.id.btn_block, 1);
+        sViewsWithIds.put(R.id.btn_start_a_meet, 2);
         sViewsWithIds.put(R.id.divider, 3);
-        sViewsWithIds.put(R.id.close_icon, 4);
-        sViewsWithIds.put(R.id.title_text, 5);
-        sViewsWithIds.put(R.id.message_text, 6);
-        sViewsWithIds.put(R.id.action_text, 7);
+        sViewsWithIds.put(R.id.error_icon, 4);
+        sViewsWithIds.put(R.id.tv_missed_a_meet, 5);
+        sViewsWithIds.put(R.id.tv_permissions_missing, 6);
+        sViewsWithIds.put(R.id.tv_time, 7);
         sViewsWithIds.put(R.id.root_layout, 8);
     }
     // views

@@ -27,6 +27,8 @@ public abstract class LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding exte
   public final AppCompatTextView tvCallStatus;
   
   public final AppCompatTextView tvTime;
+
+  public final AppCompatImageView statusIcon;
   
   protected LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton primaryButton, AppCompatButton secondaryButton, View divider, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView messageText, ConstraintLayout contentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,6 +37,7 @@ public abstract class LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding exte
     this.divider = divider;
     this.tvCallStatus = titleText;
     this.tvTime = messageText;
+    this.statusIcon = icon;
   }
   
   /**

@@ -3,12 +3,17 @@ package com.zalvara.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.custom.partnerprefredesign.SectionLinearChipsNew;
 
-public class LayoutContactFilterSectionListRedesignBinding extends ViewDataBinding {
+public class LayoutContactFilterSectionListRedesignBinding extends ContactFilterSectionListBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +21,26 @@ public class LayoutContactFilterSectionListRedesignBinding extends ViewDataBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rl_chip_container, 1);
+        sViewsWithIds.put(R.id.chips_view, 2);
+        sViewsWithIds.put(R.id.tv_clear_all, 3);
+        sViewsWithIds.put(R.id.rv_sections, 4);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutContactFilterSectionListRedesignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutContactFilterSectionListRedesignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (RelativeLayout) bindings[1]
+            , (SectionLinearChipsNew) bindings[2]
+            , (TextView) bindings[3]
+            , (RecyclerView) bindings[4]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -2,13 +2,20 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.sikhshaadi.android.R;
 
-public class LayoutPhonebookBindingImpl extends ViewDataBinding {
+public class LayoutPhonebookBindingImpl extends LayoutPhonebookBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,18 +23,33 @@ public class LayoutPhonebookBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_contacts_viewed_count, 1);
+        sViewsWithIds.put(R.id.count_progressbar, 2);
+        sViewsWithIds.put(R.id.phonebook_swipe_refresh, 3);
+        sViewsWithIds.put(R.id.rv_phonebook, 4);
+        sViewsWithIds.put(R.id.view_blurred, 5);
+        sViewsWithIds.put(R.id.iv_empty_phonebook, 6);
+        sViewsWithIds.put(R.id.empty_list_group, 7);
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public LayoutPhonebookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutPhonebookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (ProgressBar) bindings[2]
+            , (SwipeRefreshLayout) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (View) bindings[5]
+            , (ImageView) bindings[6]
+            , (Group) bindings[7]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,13 +2,18 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.ui.profile.detail.data.GenderEnum;
 
-public class LayoutZalvaraMeetActivateVideoCallBinding extends ViewDataBinding {
+public class LayoutZalvaraMeetActivateVideoCallBinding extends LayoutZalvaraMeetActivateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,18 +21,23 @@ public class LayoutZalvaraMeetActivateVideoCallBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close_dialog, 1);
+        sViewsWithIds.put(R.id.btn_activate, 2);
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final CardView mboundView0;
 
     public LayoutZalvaraMeetActivateVideoCallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutZalvaraMeetActivateVideoCallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (Button) bindings[2]
+            );
+        this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -36,7 +46,7 @@ public class LayoutZalvaraMeetActivateVideoCallBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +64,22 @@ public class LayoutZalvaraMeetActivateVideoCallBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.gender == variableId) {
+            setGender((GenderEnum) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setGender(@Nullable GenderEnum Gender) {
+        this.mGender = Gender;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.gender);
+        super.requestRebind();
     }
 
     @Override

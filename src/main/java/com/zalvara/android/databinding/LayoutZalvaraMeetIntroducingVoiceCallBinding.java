@@ -2,13 +2,17 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
 
-public class LayoutZalvaraMeetIntroducingVoiceCallBinding extends ViewDataBinding {
+public class LayoutZalvaraMeetIntroducingVoiceCallBinding extends LayoutZalvaraMeetIntroductionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,18 +20,25 @@ public class LayoutZalvaraMeetIntroducingVoiceCallBinding extends ViewDataBindin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close_dialog, 1);
+        sViewsWithIds.put(R.id.group_activate, 2);
+        sViewsWithIds.put(R.id.btn_activate, 3);
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final CardView mboundView0;
 
     public LayoutZalvaraMeetIntroducingVoiceCallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutZalvaraMeetIntroducingVoiceCallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (Group) bindings[2]
+            , (Button) bindings[3]
+            );
+        this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

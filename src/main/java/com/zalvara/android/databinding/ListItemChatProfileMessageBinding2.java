@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import com.zalvara.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,7 +56,7 @@ public class ListItemChatProfileMessageBinding2 extends ListItemChatProfileMessa
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.state == variableId) {
             setState((ProfileMessageState) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ListItemChatProfileMessageBinding2 extends ListItemChatProfileMessa
             this.dirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Override

@@ -28,65 +28,65 @@ public abstract class MeetFragmentBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final SlidingUpPanelLayout slidingPanel;
+  public final SlidingUpPanelLayout meetTabParent;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout meetTabSwipeRefresh;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout missingPermissionsContainer;
 
   /**
    * A binding for an included layout rather than a View, so its own views are reached through it.
    */
   @NonNull
-  public final CardListBinding cardList;
+  public final CardListBinding onlineMeetLayout;
 
   @NonNull
-  public final ImageCardBinding imageCard;
+  public final ImageCardBinding permissionBanner;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMeetLog;
 
   /**
-   * Two banner fields of the same type are kept apart by position, top and bottom.
+   * Two banner fields of the same type: the one at the top and the one in the centre.
    */
   @NonNull
-  public final ZalvaraMeetOptInBannerView optInBannerTop;
+  public final ZalvaraMeetOptInBannerView zalvaraMeetPermissionV2;
 
   @NonNull
-  public final ZalvaraMeetOptInBannerView optInBannerBottom;
+  public final ZalvaraMeetOptInBannerView zalvaraMeetPermissionV2Center;
 
   @NonNull
   public final AppCompatTextView emptyText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvMeetHistory;
 
   @NonNull
   public final AppCompatTextView footerText;
 
   protected MeetFragmentBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull AppBarLayout toolbar, @NonNull AppCompatImageView imageView,
-      @NonNull SlidingUpPanelLayout slidingPanel, @NonNull SwipeRefreshLayout swipeRefresh,
-      @NonNull FrameLayout contentFrame, @NonNull CardListBinding cardList,
-      @NonNull ImageCardBinding imageCard, @NonNull RecyclerView recyclerView,
-      @NonNull ZalvaraMeetOptInBannerView optInBannerTop,
-      @NonNull ZalvaraMeetOptInBannerView optInBannerBottom,
-      @NonNull AppCompatTextView emptyText, @NonNull TextView statusText,
+      @NonNull SlidingUpPanelLayout meetTabParent, @NonNull SwipeRefreshLayout meetTabSwipeRefresh,
+      @NonNull FrameLayout missingPermissionsContainer, @NonNull CardListBinding onlineMeetLayout,
+      @NonNull ImageCardBinding permissionBanner, @NonNull RecyclerView rvMeetLog,
+      @NonNull ZalvaraMeetOptInBannerView zalvaraMeetPermissionV2,
+      @NonNull ZalvaraMeetOptInBannerView zalvaraMeetPermissionV2Center,
+      @NonNull AppCompatTextView emptyText, @NonNull TextView tvMeetHistory,
       @NonNull AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.slidingPanel = slidingPanel;
-    this.swipeRefresh = swipeRefresh;
-    this.contentFrame = contentFrame;
-    this.cardList = cardList;
-    this.imageCard = imageCard;
-    this.recyclerView = recyclerView;
-    this.optInBannerTop = optInBannerTop;
-    this.optInBannerBottom = optInBannerBottom;
+    this.meetTabParent = meetTabParent;
+    this.meetTabSwipeRefresh = meetTabSwipeRefresh;
+    this.missingPermissionsContainer = missingPermissionsContainer;
+    this.onlineMeetLayout = onlineMeetLayout;
+    this.permissionBanner = permissionBanner;
+    this.rvMeetLog = rvMeetLog;
+    this.zalvaraMeetPermissionV2 = zalvaraMeetPermissionV2;
+    this.zalvaraMeetPermissionV2Center = zalvaraMeetPermissionV2Center;
     this.emptyText = emptyText;
-    this.statusText = statusText;
+    this.tvMeetHistory = tvMeetHistory;
     this.footerText = footerText;
   }
 

@@ -63,7 +63,7 @@ public abstract class NumberVerificationBinding extends ViewDataBinding {
   public final RelativeLayout dialogLayout;
 
   @NonNull
-  public final IncludedLayoutBinding includedLayout;
+  public final ToolbarBinding includedLayout;
 
   @NonNull
   public final TextView headingText;
@@ -92,7 +92,7 @@ public abstract class NumberVerificationBinding extends ViewDataBinding {
       LinearLayout thirdRowLayout, LinearLayout fourthRowLayout, LinearLayout fifthRowLayout,
       LinearLayout sixthRowLayout, ProgressBar progressBar, ProgressBar progressBar23,
       RelativeLayout checkboxContainer, RelativeLayout dialogLayout, ScrollView scrollView,
-      IncludedLayoutBinding includedLayout, TextView headingText, TextView backButton,
+      ToolbarBinding includedLayout, TextView headingText, TextView backButton,
       TextView descriptionText, TextView hintText, TextView errorText, TextView content2,
       TextView content, TextView disclaimer, TextView errorMessage, TextView timerText,
       TextView helpText, TextView countryCodeText) {

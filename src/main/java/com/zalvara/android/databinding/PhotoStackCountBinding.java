@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class PhotoStackCountBinding extends ViewDataBinding {
+public class PhotoStackCountBinding extends PhotoStackBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -22,33 +22,33 @@ import com.sikhshaadi.android.R;
 public abstract class PremiumMissedMeetBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnBlock;
     @NonNull
-    public final AppCompatButton secondaryButton;
+    public final AppCompatButton btnStartAMeet;
     @NonNull
     public final View divider;
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView errorIcon;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvMissedAMeet;
     @NonNull
-    public final AppCompatTextView messageText;
+    public final AppCompatTextView tvPermissionsMissing;
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView tvTime;
     protected PremiumMissedMeetBinding(Object _bindingComponent, View _root,
-                                       int _localFieldCount, MaterialButton primaryButton,
-                                       AppCompatButton secondaryButton, View divider,
-                                       AppCompatImageView closeIcon, AppCompatTextView titleText,
-                                       AppCompatTextView messageText, AppCompatTextView actionText,
+                                       int _localFieldCount, MaterialButton btnBlock,
+                                       AppCompatButton btnStartAMeet, View divider,
+                                       AppCompatImageView errorIcon, AppCompatTextView tvMissedAMeet,
+                                       AppCompatTextView tvPermissionsMissing, AppCompatTextView tvTime,
                                        ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.btnBlock = btnBlock;
+        this.btnStartAMeet = btnStartAMeet;
         this.divider = divider;
-        this.closeIcon = closeIcon;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.actionText = actionText;
+        this.errorIcon = errorIcon;
+        this.tvMissedAMeet = tvMissedAMeet;
+        this.tvPermissionsMissing = tvPermissionsMissing;
+        this.tvTime = tvTime;
     }
 
     @NonNull

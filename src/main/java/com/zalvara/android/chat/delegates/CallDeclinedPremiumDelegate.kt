@@ -49,7 +49,7 @@ object CallDeclinedPremiumDelegate {
 
                     // MULTIPLY tints the meet icon with blue_22 on every bind, so a recycled view
                     // never keeps some other tint.
-                    binding.ivMeetIcon.setColorFilter(
+                    binding.errorIcon.setColorFilter(
                             ContextCompat.getColor(itemView.context, R.color.blue_22),
                             PorterDuff.Mode.MULTIPLY
                     )

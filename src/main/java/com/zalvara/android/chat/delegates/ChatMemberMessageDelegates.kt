@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.databinding.ListItemChatMemberMessageBinding
-import com.zalvara.android.databinding.ListItemChatMemberMessageV2Binding
+import com.zalvara.android.databinding.ChatMessageBaseBinding
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleDrawables
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleResources
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleType
@@ -26,7 +26,7 @@ fun chatMemberSectionDelegate(actions: ChatListActionHandler) =
  * MemberMessageState.
  */
 fun chatMemberSectionV2Delegate(actions: ChatListActionHandler) =
-    adapterDelegateViewBinding<MemberMessageState, ListItem, ListItemChatMemberMessageV2Binding>(
+    adapterDelegateViewBinding<MemberMessageState, ListItem, ChatMessageBaseBinding>(
         ChatMemberBindingFactoryV2, ChatMemberMatcherV2, ChatMemberInflaterV2, ChatMemberBinderV2
     )
 
@@ -97,23 +97,23 @@ private object ChatMemberInflaterV2 : (ViewGroup) -> LayoutInflater {
     }
 }
 
-private object ChatMemberBindingFactoryV2 : (LayoutInflater, ViewGroup) -> ListItemChatMemberMessageV2Binding {
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ListItemChatMemberMessageV2Binding {
-        return ListItemChatMemberMessageV2Binding.inflate(inflater, parent, false)
+private object ChatMemberBindingFactoryV2 : (LayoutInflater, ViewGroup) -> ChatMessageBaseBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ChatMessageBaseBinding {
+        return ChatMessageBaseBinding.inflate(inflater, parent, false)
     }
 }
 
-private object ChatMemberBinderV2 : (AdapterDelegateViewBindingViewHolder<MemberMessageState, ListItemChatMemberMessageV2Binding>) -> Unit {
-    override fun invoke(bindHolder: AdapterDelegateViewBindingViewHolder<MemberMessageState, ListItemChatMemberMessageV2Binding>) {
+private object ChatMemberBinderV2 : (AdapterDelegateViewBindingViewHolder<MemberMessageState, ChatMessageBaseBinding>) -> Unit {
+    override fun invoke(bindHolder: AdapterDelegateViewBindingViewHolder<MemberMessageState, ChatMessageBaseBinding>) {
         bindHolder.bind(ChatMemberBindActionV2(bindHolder))
     }
 
     private class ChatMemberBindActionV2(
-        private val bindHolder: AdapterDelegateViewBindingViewHolder<MemberMessageState, ListItemChatMemberMessageV2Binding>
+        private val bindHolder: AdapterDelegateViewBindingViewHolder<MemberMessageState, ChatMessageBaseBinding>
     ): (List<Any>) -> Unit {
         override fun invoke(payloads: List<Any>) {
             // The binding gets the state before the text fields are set, as in V1.
-            bindHolder.binding.state = bindHolder.item
+            bindHolder.binding.chatMessage = bindHolder.item
 
             // Same HTML parsing and trailing non-breaking padding as V1.
             bindHolder.binding.labelMe.text = Html.fromHtml(bindHolder.item.message + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;")

@@ -14,7 +14,7 @@ import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.chat.list.viewmodel.ClearChat
 import com.zalvara.android.chat.list.viewmodel.RequestPermissions
 import com.zalvara.android.chat.list.viewmodel.StartAudioVideoCall
-import com.zalvara.android.databinding.LayoutChatPremiumMemberMissedBinding
+import com.zalvara.android.databinding.PremiumMissedMeetBinding
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.shared.list.ListItem
@@ -28,7 +28,7 @@ fun createMissedCallDelegate(
 ): AdapterDelegate<List<ListItem>> {
     // Argument order: binding factory, matcher, inflater factory, bind setup. Swapping two
     // function objects of matching shape still compiles if types line up, so keep the order.
-    return adapterDelegateViewBinding<CallMissedByPremiumMemberState, ListItem, LayoutChatPremiumMemberMissedBinding>(
+    return adapterDelegateViewBinding<CallMissedByPremiumMemberState, ListItem, PremiumMissedMeetBinding>(
             MissedCallBindingFactory,
             MissedCallMatcher,
             MissedCallInflaterFactory,
@@ -53,12 +53,12 @@ object MissedCallInflaterFactory : (ViewGroup) -> LayoutInflater {
 /**
  * Inflates with attachToParent false, because the RecyclerView adds the row view itself.
  */
-object MissedCallBindingFactory : (LayoutInflater, ViewGroup) -> LayoutChatPremiumMemberMissedBinding {
+object MissedCallBindingFactory : (LayoutInflater, ViewGroup) -> PremiumMissedMeetBinding {
     override fun invoke(
             layoutInflater: LayoutInflater,
             parent: ViewGroup
-    ): LayoutChatPremiumMemberMissedBinding =
-            LayoutChatPremiumMemberMissedBinding.inflate(layoutInflater, parent, false)
+    ): PremiumMissedMeetBinding =
+            PremiumMissedMeetBinding.inflate(layoutInflater, parent, false)
 }
 
 /**
@@ -68,8 +68,8 @@ object MissedCallBindingFactory : (LayoutInflater, ViewGroup) -> LayoutChatPremi
 class MissedCallBindingInit(
         private val actions: ChatListActionHandler
 ) :
-        (AdapterDelegateViewBindingViewHolder<CallMissedByPremiumMemberState, LayoutChatPremiumMemberMissedBinding>) -> Unit {
-    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<CallMissedByPremiumMemberState, LayoutChatPremiumMemberMissedBinding>) {
+        (AdapterDelegateViewBindingViewHolder<CallMissedByPremiumMemberState, PremiumMissedMeetBinding>) -> Unit {
+    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<CallMissedByPremiumMemberState, PremiumMissedMeetBinding>) {
         holder.bind {
             holder.binding.tvMissedAMeet.text = holder.item.message
             holder.binding.btnBlock.isVisible = holder.item.canBlock
@@ -84,7 +84,7 @@ class MissedCallBindingInit(
             }
             // Only the voice case sets an icon, so a recycled row keeps whatever icon it last
             // showed for other call types.
-            if (holder.item.callType == CallType.Voice) holder.binding.iconView.setImageResource(
+            if (holder.item.callType == CallType.Voice) holder.binding.errorIcon.setImageResource(
                 R.drawable.ic_missed_audio_call
             )
 
@@ -107,7 +107,7 @@ class MissedCallBindingInit(
             holder.binding.divider.isVisible = holder.item.enableVideoCalling
             // MULTIPLY tints the icon's pixels by the error colour, so white areas become that
             // colour and transparent areas stay clear.
-            holder.binding.iconView.setColorFilter(
+            holder.binding.errorIcon.setColorFilter(
                     ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.errorColor

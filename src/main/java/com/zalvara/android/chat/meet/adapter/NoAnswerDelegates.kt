@@ -7,7 +7,7 @@ import com.zalvara.android.chat.delegates.CallMissedByPremiumProfileState
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.chat.list.viewmodel.ClearChat
 import com.zalvara.android.chat.list.viewmodel.StartAudioVideoCall
-import com.zalvara.android.databinding.LayoutChatPremiumNoAnswerBinding
+import com.zalvara.android.databinding.LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.shared.list.ListItem
@@ -25,7 +25,7 @@ import java.util.TimeZone
 fun createNoAnswerDelegate(
         actions: ChatListActionHandler
 ): AdapterDelegate<List<ListItem>> {
-    return adapterDelegateViewBinding<CallMissedByPremiumProfileState, ListItem, LayoutChatPremiumNoAnswerBinding>(
+    return adapterDelegateViewBinding<CallMissedByPremiumProfileState, ListItem, LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding>(
             NoAnswerBindingFactory,
             NoAnswerMatcher,
             NoAnswerInflaterFactory,
@@ -49,12 +49,12 @@ object NoAnswerInflaterFactory : (ViewGroup) -> LayoutInflater {
 /**
  * Row view is inflated unattached; the RecyclerView attaches it.
  */
-object NoAnswerBindingFactory : (LayoutInflater, ViewGroup) -> LayoutChatPremiumNoAnswerBinding {
+object NoAnswerBindingFactory : (LayoutInflater, ViewGroup) -> LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding {
     override fun invoke(
             layoutInflater: LayoutInflater,
             parent: ViewGroup
-    ): LayoutChatPremiumNoAnswerBinding =
-            LayoutChatPremiumNoAnswerBinding.inflate(layoutInflater, parent, false)
+    ): LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding =
+            LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding.inflate(layoutInflater, parent, false)
 }
 
 /**
@@ -64,8 +64,8 @@ object NoAnswerBindingFactory : (LayoutInflater, ViewGroup) -> LayoutChatPremium
 class NoAnswerBindingInit(
         private val actions: ChatListActionHandler
 ) :
-        (AdapterDelegateViewBindingViewHolder<CallMissedByPremiumProfileState, LayoutChatPremiumNoAnswerBinding>) -> Unit {
-    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<CallMissedByPremiumProfileState, LayoutChatPremiumNoAnswerBinding>) {
+        (AdapterDelegateViewBindingViewHolder<CallMissedByPremiumProfileState, LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding>) -> Unit {
+    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<CallMissedByPremiumProfileState, LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding>) {
         holder.bind {
             holder.binding.tvCallStatus.text = holder.item.message
             holder.binding.btnBlock.visibility =

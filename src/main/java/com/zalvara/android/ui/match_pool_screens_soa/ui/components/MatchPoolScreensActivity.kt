@@ -36,7 +36,7 @@ class MatchPoolScreensActivity : BaseActivity() {
     lateinit var quickSplitAb: ExperimentBucket
 
 
-    val toolbar: Toolbar by lazy { binding.contentBinding.toolbar1 }
+    val toolbar: Toolbar by lazy { binding.contentBinding.toolbar }
 
     private val screenName: String? by lazy { intent?.extras?.getString("SCREENNAME") }
 

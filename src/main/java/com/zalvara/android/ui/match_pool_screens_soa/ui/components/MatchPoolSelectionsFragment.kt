@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.RecyclerView
-import com.zalvara.android.databinding.FragmentMatchPoolSelectionsBinding
+import com.zalvara.android.databinding.ContactFilterBindingBase2
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.matchpool.delegates.ContactFilterDelegate
 import com.zalvara.android.matchpool.delegates.DelegateListAdapter
@@ -58,7 +58,7 @@ class MatchPoolSelectionsFragment : Fragment() {
     private lateinit var baseMatchPoolViewModel: BaseMatchPoolViewModel
     private lateinit var baseMatchPoolSelectionsViewModel: ContactFilterViewModel
 
-    lateinit var binding: FragmentMatchPoolSelectionsBinding
+    lateinit var binding: ContactFilterBindingBase2
 
     // Argument retrieved from the bundle, containing information about the selected option
     private val argumentOption: MatchPoolOptionUI? by lazy { arguments?.getParcelable<MatchPoolOptionUI>(MATCHPOOLSELECTIONSVALUE) }
@@ -243,7 +243,7 @@ class MatchPoolSelectionsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the fragment's layout
-        binding = FragmentMatchPoolSelectionsBinding.inflate(inflater, container, false)
+        binding = ContactFilterBindingBase2.inflate(inflater, container, false)
         // Return the root view of the inflated layout
         return binding.root
     }

@@ -13,7 +13,7 @@ import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.databinding.LayoutZalvaraMeetActivateBinding
 import com.zalvara.android.databinding.LayoutZalvaraMeetIntroductionBinding
 import com.zalvara.android.databinding.LayoutZalvaraMeetPermissionBinding
-import com.zalvara.android.databinding.ViewZalvaraMeetOptInBannerBinding
+import com.zalvara.android.databinding.FrameContainerBinding3
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.requestCallPermissions
 import com.zalvara.android.meet.tracking.MeetVoipTracker
@@ -33,7 +33,7 @@ class ZalvaraMeetOptInBannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseFrameLayout<ViewZalvaraMeetOptInBannerBinding>(context, attrs, defStyleAttr),
+) : BaseFrameLayout<FrameContainerBinding3>(context, attrs, defStyleAttr),
     StateView<OptInBannerState, OptInBannerEvent>, PermissionHelper.e, MeetBannerTracking {
 
     @Inject

@@ -20,7 +20,7 @@ import com.zalvara.android.core.matchpool.contactfilter.delegates.selectionDeleg
 import com.zalvara.android.core.matchpool.contactfilter.delegates.showMoreDelegate
 import com.zalvara.android.core.matchpool.contactfilter.delegates.subHeaderDelegate
 import com.zalvara.android.core.matchpool.options.joinDisplayValues
-import com.zalvara.android.databinding.FragmentMatchPoolSelectionsRedesignBinding
+import com.zalvara.android.databinding.InputFormBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.tracking.events.TrackerManager
@@ -45,7 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MatchPoolSearchSelectionsFragment : BaseFragment<FragmentMatchPoolSelectionsRedesignBinding>() {
+class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
 
 
     @Inject
