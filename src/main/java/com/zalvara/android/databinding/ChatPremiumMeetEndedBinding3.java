@@ -20,28 +20,28 @@ import com.sikhshaadi.android.R;
  */
 public abstract class ChatPremiumMeetEndedBinding3 extends ViewDataBinding {
 
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnBlock;
 
-    public final AppCompatButton secondaryButton;
+    public final AppCompatButton btnStartAMeet;
 
     public final View divider;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvCallStatus;
 
-    public final AppCompatTextView messageText;
+    public final AppCompatTextView tvTime;
 
     protected ChatPremiumMeetEndedBinding3(Object _bindingComponent, View _root,
-            int _localFieldCount, MaterialButton primaryButton, AppCompatButton secondaryButton,
-            View divider, AppCompatImageView headerIcon, AppCompatTextView titleText,
-            AppCompatTextView messageText, ConstraintLayout headerContainer) {
-        // A mismatch in argument order would swap views of the same type, for example titleText
-        // and messageText.
+            int _localFieldCount, MaterialButton btnBlock, AppCompatButton btnStartAMeet,
+            View divider, AppCompatImageView headerIcon, AppCompatTextView tvCallStatus,
+            AppCompatTextView tvTime, ConstraintLayout headerContainer) {
+        // A mismatch in argument order would swap views of the same type, for example tvCallStatus
+        // and tvTime.
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.btnBlock = btnBlock;
+        this.btnStartAMeet = btnStartAMeet;
         this.divider = divider;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.tvCallStatus = tvCallStatus;
+        this.tvTime = tvTime;
     }
 
     @Deprecated

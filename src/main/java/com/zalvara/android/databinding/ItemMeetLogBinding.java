@@ -25,13 +25,13 @@ public class ItemMeetLogBinding extends MeetLogItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.action_button, 1);
-        sViewsWithIds.put(R.id.iv_status, 2);
-        sViewsWithIds.put(R.id.iv_chat, 3);
+        sViewsWithIds.put(R.id.btn_start_meet, 1);
+        sViewsWithIds.put(R.id.iv_presence, 2);
+        sViewsWithIds.put(R.id.iv_can_meet, 3);
         sViewsWithIds.put(R.id.iv_avatar, 4);
-        sViewsWithIds.put(R.id.tv_name, 5);
-        sViewsWithIds.put(R.id.tv_time, 6);
-        sViewsWithIds.put(R.id.tv_message, 7);
+        sViewsWithIds.put(R.id.tv_profile_name, 5);
+        sViewsWithIds.put(R.id.tv_meet_status, 6);
+        sViewsWithIds.put(R.id.tv_last_online_status, 7);
         sViewsWithIds.put(R.id.vw, 8);
     }
     // views

@@ -17,38 +17,38 @@ import com.sikhshaadi.android.R;
 
 /**
  * Binding for a collapsed meet log row; it exposes a button, a checkbox, two icons, an avatar and
- * three text views, and declares no bound variables.
+ * three text views under the names of their ids, and declares no bound variables.
  */
 public abstract class ItemMeetLogCollapsedBinding extends ViewDataBinding {
-  public final MaterialButton actionButton;
+  public final MaterialButton btnStartMeet;
   
-  public final AppCompatCheckBox selectCheckBox;
+  public final AppCompatCheckBox cbMoreDetails;
   
-  public final AppCompatImageView iconA;
+  public final AppCompatImageView ivCanMeet;
   
-  public final AppCompatImageView iconB;
+  public final AppCompatImageView ivPresence;
   
   public final CircleImageView avatar;
   
-  public final TextView titleText;
+  public final TextView tvLastOnlineStatus;
   
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvMeetStatus;
   
-  public final TextView timeText;
+  public final TextView tvProfileName;
   
   /**
    * The trailing space view is accepted but no field is kept for it.
    */
-  protected ItemMeetLogCollapsedBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, AppCompatCheckBox selectCheckBox, AppCompatImageView iconA, AppCompatImageView iconB, CircleImageView avatar, TextView titleText, AppCompatTextView subtitleText, TextView timeText, View space) {
+  protected ItemMeetLogCollapsedBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnStartMeet, AppCompatCheckBox cbMoreDetails, AppCompatImageView ivCanMeet, AppCompatImageView ivPresence, CircleImageView avatar, TextView tvLastOnlineStatus, AppCompatTextView tvMeetStatus, TextView tvProfileName, View space) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.selectCheckBox = selectCheckBox;
-    this.iconA = iconA;
-    this.iconB = iconB;
+    this.btnStartMeet = btnStartMeet;
+    this.cbMoreDetails = cbMoreDetails;
+    this.ivCanMeet = ivCanMeet;
+    this.ivPresence = ivPresence;
     this.avatar = avatar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.timeText = timeText;
+    this.tvLastOnlineStatus = tvLastOnlineStatus;
+    this.tvMeetStatus = tvMeetStatus;
+    this.tvProfileName = tvProfileName;
   }
   
   /**

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 
 /**
- * Meet log row binding; renamed fields point at the iv and tv ids of the layout, and vw is
+ * Meet log row binding; the fields carry the names that the meet log rows read, and vw is
  * dropped.
  */
 public abstract class MeetLogItemBinding extends ViewDataBinding {
 
     // views
-    public final com.google.android.material.button.MaterialButton actionButton;
-    public final androidx.appcompat.widget.AppCompatImageView statusIcon;
-    public final androidx.appcompat.widget.AppCompatImageView chatIcon;
+    public final com.google.android.material.button.MaterialButton btnStartMeet;
+    public final androidx.appcompat.widget.AppCompatImageView ivPresence;
+    public final androidx.appcompat.widget.AppCompatImageView ivCanMeet;
     public final com.zalvara.android.utils.CircleImageView avatarView;
-    public final android.widget.TextView nameText;
-    public final androidx.appcompat.widget.AppCompatTextView timeText;
-    public final android.widget.TextView messageText;
+    public final android.widget.TextView tvProfileName;
+    public final androidx.appcompat.widget.AppCompatTextView tvMeetStatus;
+    public final android.widget.TextView tvLastOnlineStatus;
 
     /**
      * Parameter order must follow the subclass call; views of the same type could swap without a
@@ -29,13 +29,13 @@ public abstract class MeetLogItemBinding extends ViewDataBinding {
      */
     protected MeetLogItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, com.google.android.material.button.MaterialButton actionButton, androidx.appcompat.widget.AppCompatImageView ivStatus, androidx.appcompat.widget.AppCompatImageView ivChat, com.zalvara.android.utils.CircleImageView ivAvatar, android.widget.TextView tvName, androidx.appcompat.widget.AppCompatTextView tvTime, android.widget.TextView tvMessage, android.view.View vw) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.statusIcon = ivStatus;
-        this.chatIcon = ivChat;
+        this.btnStartMeet = actionButton;
+        this.ivPresence = ivStatus;
+        this.ivCanMeet = ivChat;
         this.avatarView = ivAvatar;
-        this.nameText = tvName;
-        this.timeText = tvTime;
-        this.messageText = tvMessage;
+        this.tvProfileName = tvName;
+        this.tvMeetStatus = tvTime;
+        this.tvLastOnlineStatus = tvMessage;
     }
 
     public static MeetLogItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -33,64 +33,64 @@ import com.sikhshaadi.android.R;
 public abstract class ProfileCardImageBinding extends ViewDataBinding {
 
     @NonNull
-    public final PreviewableTagView previewableTag;
+    public final PreviewableTagView previewableTagView;
     @NonNull
-    public final FrameLayout frameTop;
+    public final FrameLayout ctaFrame;
     @NonNull
-    public final FrameLayout frameMiddle;
+    public final FrameLayout imageFrame;
     @NonNull
-    public final FrameLayout frameBottom;
+    public final FrameLayout verificationBadgeFrame;
     @NonNull
-    public final Guideline guidelineStart;
+    public final Guideline guidelineInfo;
     @NonNull
-    public final Guideline guidelineCenter;
+    public final Guideline guidelineDetails;
     @NonNull
-    public final Guideline guidelineEnd;
+    public final Guideline guidelineImage;
     /**
      * Fields marked Nullable may be missing in some layout configurations. Callers must null-check
      * them; the NonNull views are present in every variant.
      */
     @Nullable
-    public final ImageView badgeImage;
+    public final ImageView imgVerificationBadge;
     @NonNull
-    public final ImageView overlayImage;
+    public final ImageView imgProfilePhoto;
     @NonNull
-    public final FrameLayout frameOverlay;
+    public final FrameLayout imageActionsFrame;
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton btnProfileAction;
     /**
      * This is null when a layout variant has no CTA view.
      */
     @Nullable
     public final CustomCTAView ctaView;
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout photoCountLayout;
     /**
-     * The title, icon and label1 to label8 are all nullable. Code that fills them must tolerate
+     * The VIP name, membership tag and txtBasicInfo to txtMatch are all nullable. Code that fills them must tolerate
      * any of them being missing.
      */
     @Nullable
-    public final TextView titleText;
+    public final TextView txtVipName;
     @Nullable
-    public final ImageView iconImage;
+    public final ImageView imgMembershipTag;
     @Nullable
-    public final TextView label1;
+    public final TextView txtBasicInfo;
     @Nullable
-    public final TextView label2;
+    public final TextView txtProfession;
     @Nullable
-    public final TextView label3;
+    public final TextView txtRegionalInfo;
     @Nullable
-    public final TextView label4;
+    public final TextView txtLocationInfo;
     @Nullable
-    public final TextView label5;
+    public final TextView txtCardName;
     @Nullable
-    public final TextView label6;
+    public final TextView txtChatStatus;
     @Nullable
-    public final TextView label7;
+    public final TextView txtPhotoCount;
     @Nullable
-    public final TextView label8;
+    public final TextView txtMatch;
     @Nullable
-    public final View divider;
+    public final View dividerView;
     /**
      * Primitives default to false until setOnline or setHidden is called, unlike the object
      * fields, which default to null.
@@ -114,40 +114,40 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
      * compile silently.
      */
     protected ProfileCardImageBinding(Object _bindingComponent, View _root,
-                                      int _localFieldCount, PreviewableTagView previewableTag, FrameLayout frameTop,
-                                      FrameLayout frameMiddle, FrameLayout frameBottom, Guideline guidelineStart,
-                                      Guideline guidelineCenter, Guideline guidelineEnd, ImageView badgeImage,
-                                      ImageView spareImage, ImageView overlayImage, FrameLayout frameOverlay,
-                                      ImageButton closeButton, CustomCTAView ctaView, LinearLayout infoLayout,
-                                      TextView titleText, ImageView iconImage, TextView label1, TextView label2,
-                                      TextView label3, TextView label4, TextView label5, TextView label6,
-                                      TextView label7, TextView label8, View divider) {
+                                      int _localFieldCount, PreviewableTagView previewableTagView, FrameLayout ctaFrame,
+                                      FrameLayout imageFrame, FrameLayout verificationBadgeFrame, Guideline guidelineInfo,
+                                      Guideline guidelineDetails, Guideline guidelineImage, ImageView imgVerificationBadge,
+                                      ImageView spareImage, ImageView imgProfilePhoto, FrameLayout imageActionsFrame,
+                                      ImageButton btnProfileAction, CustomCTAView ctaView, LinearLayout photoCountLayout,
+                                      TextView txtVipName, ImageView imgMembershipTag, TextView txtBasicInfo, TextView txtProfession,
+                                      TextView txtRegionalInfo, TextView txtLocationInfo, TextView txtCardName, TextView txtChatStatus,
+                                      TextView txtPhotoCount, TextView txtMatch, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.previewableTag = previewableTag;
-        this.frameTop = frameTop;
-        this.frameMiddle = frameMiddle;
-        this.frameBottom = frameBottom;
-        this.guidelineStart = guidelineStart;
-        this.guidelineCenter = guidelineCenter;
-        this.guidelineEnd = guidelineEnd;
+        this.previewableTagView = previewableTagView;
+        this.ctaFrame = ctaFrame;
+        this.imageFrame = imageFrame;
+        this.verificationBadgeFrame = verificationBadgeFrame;
+        this.guidelineInfo = guidelineInfo;
+        this.guidelineDetails = guidelineDetails;
+        this.guidelineImage = guidelineImage;
         // spareImage comes right after this argument and is not stored.
-        this.badgeImage = badgeImage;
-        this.overlayImage = overlayImage;
-        this.frameOverlay = frameOverlay;
-        this.closeButton = closeButton;
+        this.imgVerificationBadge = imgVerificationBadge;
+        this.imgProfilePhoto = imgProfilePhoto;
+        this.imageActionsFrame = imageActionsFrame;
+        this.btnProfileAction = btnProfileAction;
         this.ctaView = ctaView;
-        this.infoLayout = infoLayout;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.label6 = label6;
-        this.label7 = label7;
-        this.label8 = label8;
-        this.divider = divider;
+        this.photoCountLayout = photoCountLayout;
+        this.txtVipName = txtVipName;
+        this.imgMembershipTag = imgMembershipTag;
+        this.txtBasicInfo = txtBasicInfo;
+        this.txtProfession = txtProfession;
+        this.txtRegionalInfo = txtRegionalInfo;
+        this.txtLocationInfo = txtLocationInfo;
+        this.txtCardName = txtCardName;
+        this.txtChatStatus = txtChatStatus;
+        this.txtPhotoCount = txtPhotoCount;
+        this.txtMatch = txtMatch;
+        this.dividerView = dividerView;
     }
 
     /**

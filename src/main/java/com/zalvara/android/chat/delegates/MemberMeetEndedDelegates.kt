@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.chat.list.viewmodel.ClearChat
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.chat.list.viewmodel.ScreenResumed
-import com.zalvara.android.databinding.ChatPremiumMemberMeetEndedBinding
+import com.zalvara.android.databinding.ChatPremiumMeetEndedBinding3
 import com.zalvara.android.ui.chat.meet.utils.setHmForDuration
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.shared.list.ListItem
@@ -16,7 +16,7 @@ import com.sikhshaadi.android.R
 /** Adapter delegate that renders a [PremiumMemberCallEndedState]. */
 fun memberMeetEndedAdapterDelegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> =
     adapterDelegateViewBinding<PremiumMemberCallEndedState, ListItem,
-            ChatPremiumMemberMeetEndedBinding>({ layoutInflater, parent -> ChatPremiumMemberMeetEndedBinding.inflate(layoutInflater, parent, false) },
+            ChatPremiumMeetEndedBinding3>({ layoutInflater, parent -> ChatPremiumMeetEndedBinding3.inflate(layoutInflater, parent, false) },
         { item, _, _ -> item is PremiumMemberCallEndedState }, { parent -> LayoutInflater.from(parent.context) },
         {
             // Runs on every rebind of a recycled row, so each view's visibility, text and listener
