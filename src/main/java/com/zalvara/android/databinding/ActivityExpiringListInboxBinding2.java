@@ -2,13 +2,16 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
 
-public class ActivityExpiringListInboxBinding2 extends ViewDataBinding {
+public class ActivityExpiringListInboxBinding2 extends ActivityExpiringListInboxBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +19,26 @@ public class ActivityExpiringListInboxBinding2 extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_heading, 1);
+        sViewsWithIds.put(R.id.txt_subheading, 2);
+        sViewsWithIds.put(R.id.layout_accept_all, 3);
+        sViewsWithIds.put(R.id.btn_accept_all, 4);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityExpiringListInboxBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityExpiringListInboxBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (Button) bindings[4]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -26,14 +26,14 @@ public class AppRatingUnsatisfiedScreenBinding extends RatingDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.primary_button, 1);
-        sViewsWithIds.put(R.id.close_button, 2);
+        sViewsWithIds.put(R.id.btn_submit, 1);
+        sViewsWithIds.put(R.id.btnback, 2);
         sViewsWithIds.put(R.id.header_layout, 3);
-        sViewsWithIds.put(R.id.rating_edit_text, 4);
-        sViewsWithIds.put(R.id.rating_icon, 5);
-        sViewsWithIds.put(R.id.second_icon, 6);
-        sViewsWithIds.put(R.id.title_text, 7);
-        sViewsWithIds.put(R.id.message_text, 8);
+        sViewsWithIds.put(R.id.edt_comment, 4);
+        sViewsWithIds.put(R.id.img_top_un_satisfied, 5);
+        sViewsWithIds.put(R.id.img_divider, 6);
+        sViewsWithIds.put(R.id.txt_title, 7);
+        sViewsWithIds.put(R.id.txt_top, 8);
     }
     // views
     @NonNull

@@ -2,13 +2,17 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
 
-public class ProfileCardBinding3 extends ViewDataBinding {
+public class ProfileCardBinding3 extends ItemOnlineMeetProfilesV2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +20,34 @@ public class ProfileCardBinding3 extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.profile_image, 1);
+        sViewsWithIds.put(R.id.iv_presence, 2);
+        sViewsWithIds.put(R.id.tv_profile_name, 3);
+        sViewsWithIds.put(R.id.tv_profile_age_height, 4);
+        sViewsWithIds.put(R.id.tv_profile_language_region, 5);
+        sViewsWithIds.put(R.id.btn_start_meet, 6);
+        sViewsWithIds.put(R.id.btn_start_voice_call, 7);
+        sViewsWithIds.put(R.id.btn_start_chat, 8);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ProfileCardBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ProfileCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (Button) bindings[6]
+            , (Button) bindings[7]
+            , (Button) bindings[8]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -14,27 +14,27 @@ import com.sikhshaadi.android.R;
 
 public abstract class RatingDialogBinding extends ViewDataBinding {
 
-    public final Button primaryButton;
-    public final ImageButton closeButton;
-    public final EditText ratingEditText;
-    public final ImageView ratingIcon;
-    public final ImageView secondIcon;
-    public final TextView titleText;
-    public final TextView messageText;
+    public final Button btnSubmit;
+    public final ImageButton btnback;
+    public final EditText edtComment;
+    public final ImageView imgTopUnSatisfied;
+    public final ImageView imgDivider;
+    public final TextView txtTitle;
+    public final TextView txtTop;
 
     /**
-     * headerLayout, ratingIcon order and the other views follow the layout's view list.
+     * headerLayout, imgTopUnSatisfied order and the other views follow the layout's view list.
      * headerLayout is accepted but not stored.
      */
-    protected RatingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button primaryButton, ImageButton closeButton, ConstraintLayout headerLayout, EditText ratingEditText, ImageView ratingIcon, ImageView secondIcon, TextView titleText, TextView messageText) {
+    protected RatingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSubmit, ImageButton btnback, ConstraintLayout headerLayout, EditText edtComment, ImageView imgTopUnSatisfied, ImageView imgDivider, TextView txtTitle, TextView txtTop) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.closeButton = closeButton;
-        this.ratingEditText = ratingEditText;
-        this.ratingIcon = ratingIcon;
-        this.secondIcon = secondIcon;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.btnSubmit = btnSubmit;
+        this.btnback = btnback;
+        this.edtComment = edtComment;
+        this.imgTopUnSatisfied = imgTopUnSatisfied;
+        this.imgDivider = imgDivider;
+        this.txtTitle = txtTitle;
+        this.txtTop = txtTop;
     }
 
     /**

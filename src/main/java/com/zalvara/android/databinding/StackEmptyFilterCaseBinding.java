@@ -2,90 +2,84 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.sikhshaadi.android.R;
 
-/**
- * Binding of the empty stack when a filter hides every request: the texts and the button to the
- * next place to look.
- */
-public class StackEmptyFilterCaseBinding extends ViewDataBinding {
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  private static final SparseIntArray sViewsWithIds;
+public class StackEmptyFilterCaseBinding extends LayoutStackEmptyFilterCaseBinding {
 
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.txtAllHaveBeenViewed, 1);
-    sViewsWithIds.put(R.id.txtCheckoutNext, 2);
-    sViewsWithIds.put(R.id.btnGotoNext, 3);
-  }
-
-  @NonNull
-  public final android.widget.TextView txtAllHaveBeenViewed;
-
-  @NonNull
-  public final android.widget.TextView txtCheckoutNext;
-
-  @NonNull
-  public final android.widget.TextView btnGotoNext;
-
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
-  public StackEmptyFilterCaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-  }
-
-  private StackEmptyFilterCaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.txtAllHaveBeenViewed = (android.widget.TextView) bindings[1];
-    this.txtCheckoutNext = (android.widget.TextView) bindings[2];
-    this.btnGotoNext = (android.widget.TextView) bindings[3];
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.txt_checkout_next, 3);
+        sViewsWithIds.put(R.id.btn_goto_next, 4);
     }
-    requestRebind();
-  }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    public StackEmptyFilterCaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
+    private StackEmptyFilterCaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (Button) bindings[4]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-  }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

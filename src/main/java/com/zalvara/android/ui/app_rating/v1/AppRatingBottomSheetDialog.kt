@@ -21,7 +21,7 @@ import androidx.transition.TransitionManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.databinding.AppratingConclusionScreenBinding
 import com.zalvara.android.databinding.AppratingSatisfiedScreenBinding
-import com.zalvara.android.databinding.AppratingUnsatisfiedScreenBinding
+import com.zalvara.android.databinding.RatingDialogBinding
 import com.zalvara.android.databinding.AppratingWelcomScreenBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.EventJourney
@@ -202,7 +202,7 @@ class AppRatingBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     private fun showUnsatisfiedScreen() {
-        val binding = AppratingUnsatisfiedScreenBinding.inflate(LayoutInflater.from(context))
+        val binding = RatingDialogBinding.inflate(LayoutInflater.from(context))
         val scene = Scene(sceneRoot, binding.root)
         scene.setEnterAction {
             val set = AnimatorSet()
