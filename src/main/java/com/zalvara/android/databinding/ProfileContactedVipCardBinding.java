@@ -3,6 +3,11 @@ package com.zalvara.android.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.sikhshaadi.android.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
@@ -37,5 +42,36 @@ public abstract class ProfileContactedVipCardBinding extends ViewDataBinding {
     this.btnSendMessageOverlay = btnSendMessageOverlay;
     this.guideline28 = guideline28;
     this.ivTick = ivTick;
+  }
+
+  @NonNull
+  public static ProfileContactedVipCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProfileContactedVipCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProfileContactedVipCardBinding>inflateInternal(inflater, R.layout.layout_inbox_card_profile_contacted_vip_v2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ProfileContactedVipCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProfileContactedVipCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ProfileContactedVipCardBinding>inflateInternal(inflater, R.layout.layout_inbox_card_profile_contacted_vip_v2, null, false, component);
+  }
+
+  public static ProfileContactedVipCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProfileContactedVipCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ProfileContactedVipCardBinding)bind(component, view, R.layout.layout_inbox_card_profile_contacted_vip_v2);
   }
 }

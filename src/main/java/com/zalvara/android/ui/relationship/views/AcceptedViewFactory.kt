@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.AcceptedVipBinding2
 import com.zalvara.android.databinding.LayoutProfileAcceptedBinding
 import com.zalvara.android.databinding.LayoutProfileAcceptedFreeBinding
-import com.zalvara.android.databinding.LayoutProfileAcceptedVipBinding2
 import com.zalvara.android.databinding.LayoutWhatsappCtaPremiumBinding
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.AccessType
@@ -46,7 +45,7 @@ class AcceptedViewFactory(
             }
             AccessType.FREE_ACCESS -> {
                 when {
-                    viewState.isVip -> LayoutProfileAcceptedVipBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                    viewState.isVip -> AcceptedVipBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.viewModel = viewState
                     }
                     // Free access in bucket B inflates the premium WhatsApp layout directly and

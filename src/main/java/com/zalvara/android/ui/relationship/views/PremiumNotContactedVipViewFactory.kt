@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.LayoutPremiumNotContactedBinding
+import com.zalvara.android.databinding.PremiumNotContactedBinding
 import com.zalvara.android.databinding.LayoutPremiumNotContactedFreeBinding
 import com.zalvara.android.databinding.NotContactedVipPremiumBinding3
 import com.zalvara.android.ui.relationship.AcceptedWithChatState
@@ -19,7 +19,7 @@ class PremiumNotContactedVipViewFactory(private val isFemale: Boolean) : Relatio
     override fun find(context: Context, viewState: AcceptedWithChatState, sceneRoot: ViewGroup)
             : ViewDataBinding {
         val binding = when {
-            viewState.isPremium -> LayoutPremiumNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+            viewState.isPremium -> PremiumNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                 relationshipListener = viewState
                 isFemale = this@PremiumNotContactedVipViewFactory.isFemale
             }

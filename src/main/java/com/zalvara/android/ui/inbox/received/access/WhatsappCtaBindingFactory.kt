@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.LayoutInboxCardAcceptedFreeBinding
+import com.zalvara.android.databinding.InboxCardAcceptedFreeBinding
 import com.zalvara.android.databinding.LayoutInboxCardAcceptedProfileBinding
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.AccessType
@@ -39,7 +39,7 @@ class WhatsappCtaBindingFactory(private val whatsappCtaExperiment: ExperimentBuc
                 } else {
                     // Other access types outside bucket B show the free layout with accept and
                     // reject handlers bound to the state.
-                    LayoutInboxCardAcceptedFreeBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                    InboxCardAcceptedFreeBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         setAcceptHandler(viewState)
                         setRejectHandler(viewState)
                     }

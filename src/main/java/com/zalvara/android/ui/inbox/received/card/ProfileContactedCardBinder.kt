@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.github.florent37.viewanimator.AnimationListener
 import com.github.florent37.viewanimator.ViewAnimator
-import com.zalvara.android.databinding.LayoutInboxCardProfileContactedV2Binding
-import com.zalvara.android.databinding.LayoutInboxCardProfileContactedVipV2Binding
+import com.zalvara.android.databinding.InboxCardProfileContactedBinding2
+import com.zalvara.android.databinding.ProfileContactedVipCardBinding
 import com.zalvara.android.ui.custom.morphButton.CircularProgressButton
 import com.zalvara.android.ui.inbox.phonebook.runDelayed
 import com.zalvara.android.ui.matches.carousel.AnimationStarter
@@ -42,8 +42,8 @@ class ProfileContactedCardBinder(
 
     override fun onAttached() {
         when(binding){
-            is LayoutInboxCardProfileContactedV2Binding-> (binding as LayoutInboxCardProfileContactedV2Binding).startAnimation()
-            is LayoutInboxCardProfileContactedVipV2Binding-> (binding as LayoutInboxCardProfileContactedVipV2Binding).startAnimation()
+            is InboxCardProfileContactedBinding2-> (binding as InboxCardProfileContactedBinding2).startAnimation()
+            is ProfileContactedVipCardBinding-> (binding as ProfileContactedVipCardBinding).startAnimation()
         }
     }
 
@@ -95,11 +95,11 @@ class ProfileContactedCardBinder(
 
     override fun find(context: Context, viewState: ContactedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         binding = when {
-            viewState.isVip -> LayoutInboxCardProfileContactedVipV2Binding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+            viewState.isVip -> ProfileContactedVipCardBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                 setRemindClick(btnRemind, viewState)
                 setCancelClick(btnCancel, viewState)
             }
-            else -> LayoutInboxCardProfileContactedV2Binding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+            else -> InboxCardProfileContactedBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                 setRemindClick(btnRemind, viewState)
                 setCancelClick(btnCancel, viewState)
             }
@@ -145,7 +145,7 @@ class ProfileContactedCardBinder(
      * The VIP and regular layouts are separate binding classes with the same view ids, so each
      * gets its own adapter to the shared startAnimation.
      */
-    fun LayoutInboxCardProfileContactedV2Binding.startAnimation() {
+    fun InboxCardProfileContactedBinding2.startAnimation() {
         startAnimation(
                 btnRemind,
                 btnCancel,
@@ -153,7 +153,7 @@ class ProfileContactedCardBinder(
             ivTick
         )
     }
-    fun LayoutInboxCardProfileContactedVipV2Binding.startAnimation() {
+    fun ProfileContactedVipCardBinding.startAnimation() {
         startAnimation(
             btnRemind,
             btnCancel,
