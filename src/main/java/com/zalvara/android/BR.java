@@ -157,99 +157,103 @@ public class BR {
 
   public static final int model = 77;
 
-  public static final int otp = 78;
+  public static final int notificationEnabled = 78;
 
-  public static final int partnerInfo = 79;
+  public static final int otp = 79;
 
-  public static final int phoneNumber = 80;
+  public static final int partnerInfo = 80;
 
-  public static final int premiumFlag = 81;
+  public static final int phoneNumber = 81;
 
-  public static final int presenter = 82;
+  public static final int premiumFlag = 82;
 
-  public static final int profileAction = 83;
+  public static final int presenter = 83;
 
-  public static final int profileActionsListener = 84;
+  public static final int privacy = 84;
 
-  public static final int profileCardItem = 85;
+  public static final int profileAction = 85;
 
-  public static final int profileCtaHost = 86;
+  public static final int profileActionsListener = 86;
 
-  public static final int profileDetailItem = 87;
+  public static final int profileCardItem = 87;
 
-  public static final int rejectHandler = 88;
+  public static final int profileCtaHost = 88;
 
-  public static final int relationAction = 89;
+  public static final int profileDetailItem = 89;
 
-  public static final int relationHandler = 90;
+  public static final int rejectHandler = 90;
 
-  public static final int relationMember = 91;
+  public static final int relationAction = 91;
 
-  public static final int relationModel = 92;
+  public static final int relationHandler = 92;
 
-  public static final int relationState = 93;
+  public static final int relationMember = 93;
 
-  public static final int relationship = 94;
+  public static final int relationModel = 94;
 
-  public static final int relationshipAction = 95;
+  public static final int relationState = 95;
 
-  public static final int relationshipCallback = 96;
+  public static final int relationship = 96;
 
-  public static final int relationshipHandler = 97;
+  public static final int relationshipAction = 97;
 
-  public static final int relationshipListener = 98;
+  public static final int relationshipCallback = 98;
 
-  public static final int secondText = 99;
+  public static final int relationshipHandler = 99;
 
-  public static final int section = 100;
+  public static final int relationshipListener = 100;
 
-  public static final int selected = 101;
+  public static final int secondText = 101;
 
-  public static final int settingsListener = 102;
+  public static final int section = 102;
 
-  public static final int showActions = 103;
+  public static final int selected = 103;
 
-  public static final int showCta = 104;
+  public static final int settingsListener = 104;
 
-  public static final int showInfo = 105;
+  public static final int showActions = 105;
 
-  public static final int state = 106;
+  public static final int showCta = 106;
 
-  public static final int stateFlag = 107;
+  public static final int showInfo = 107;
 
-  public static final int stateInfo = 108;
+  public static final int state = 108;
 
-  public static final int statusModel = 109;
+  public static final int stateFlag = 109;
 
-  public static final int statusText = 110;
+  public static final int stateInfo = 110;
 
-  public static final int subtitleText = 111;
+  public static final int statusModel = 111;
 
-  public static final int telephone = 112;
+  public static final int statusText = 112;
 
-  public static final int thirdText = 113;
+  public static final int subtitleText = 113;
 
-  public static final int title = 114;
+  public static final int telephone = 114;
 
-  public static final int titleText = 115;
+  public static final int thirdText = 115;
 
-  public static final int toolbarText = 116;
+  public static final int title = 116;
 
-  public static final int undoHandler = 117;
+  public static final int titleText = 117;
 
-  public static final int verifyEnabled = 118;
+  public static final int toolbarText = 118;
 
-  public static final int viaMatchPool = 119;
+  public static final int undoHandler = 119;
 
-  public static final int viewModel = 120;
+  public static final int verifyEnabled = 120;
 
-  public static final int viewState = 121;
+  public static final int viaMatchPool = 121;
 
-  public static final int vipViewState = 122;
+  public static final int viewModel = 122;
 
-  public static final int visible = 123;
+  public static final int viewState = 123;
 
-  public static final int whatsappCtaEnabled = 124;
+  public static final int vipViewState = 124;
 
-  public static final int whatsappVisible = 125;
+  public static final int visible = 125;
+
+  public static final int whatsappCtaEnabled = 126;
+
+  public static final int whatsappVisible = 127;
 }

@@ -5,10 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
 
-public class ActivityMoreMatchesToggleBinding extends ViewDataBinding {
+public class ActivityMoreMatchesToggleBinding extends SwitchToolbarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +20,24 @@ public class ActivityMoreMatchesToggleBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.content_layout, 2);
+        sViewsWithIds.put(R.id.switch_more_matches, 3);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityMoreMatchesToggleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMoreMatchesToggleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (Toolbar) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (SwitchCompat) bindings[3]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -36,7 +47,7 @@ public class ActivityMoreMatchesToggleBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -54,7 +65,34 @@ public class ActivityMoreMatchesToggleBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.notificationEnabled == variableId) {
+            setNotificationEnabled((Boolean) variable);
+        }
+        else if (BR.privacy == variableId) {
+            setPrivacy((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setNotificationEnabled(@Nullable Boolean NotificationEnabled) {
+        this.mNotificationEnabled = NotificationEnabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.notificationEnabled);
+        super.requestRebind();
+    }
+
+    public void setPrivacy(@Nullable Boolean Privacy) {
+        this.mPrivacy = Privacy;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.privacy);
+        super.requestRebind();
     }
 
     @Override
