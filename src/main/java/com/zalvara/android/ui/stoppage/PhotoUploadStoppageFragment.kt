@@ -107,7 +107,7 @@ class PhotoUploadStoppageFragment : com.zalvara.android.ui.matches.BaseFragment(
                 dispatchPendingAction()
             }
 
-            override fun onPermissionRejectedManyTimes(rejectedPerms: MutableList<String>, i: Int) {
+            override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, i: Int) {
                 onNotNowClicked()
             }
         })

@@ -420,7 +420,7 @@ class MeetsFragment : BaseFragment() ,
         meetPermissionState.setPermissionGranted(true)
     }
 
-    override fun onPermissionRejectedManyTimes(rejectedPerms: MutableList<String>, request_code: Int) {
+    override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, request_code: Int) {
         zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
     }
 

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.zalvara.android.data.preference.AppPreferenceHelper
-import com.zalvara.android.databinding.ContactedBindingInbox
-import com.zalvara.android.databinding.ContactedFreeBindingInbox
+import com.zalvara.android.databinding.ProfileContactedDraftLayoutBinding
+import com.zalvara.android.databinding.ProfileContactedFreeLayoutBinding
 import com.zalvara.android.databinding.ContactedTwoCtaBinding
-import com.zalvara.android.databinding.ContactedViewBinding
-import com.zalvara.android.databinding.ContactedViewBindingAlt
+import com.zalvara.android.databinding.SceneRelationProfileContactBinding
+import com.zalvara.android.databinding.SceneRelationProfileContactAltBinding
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.ContactedViewState
 
@@ -27,11 +27,11 @@ class ContactedLayoutFactory : RelationshipViewManager.SceneFinder<ContactedView
             // The literal "A" is compared first, so this holds only when the experiment value
             // equals "A" exactly. Any other value, null included, picks the alternate layout.
             return if ("A" == AppPreferenceHelper.getInstance(context).experimentInfo.experimentInboxTwoCta) {
-                ContactedViewBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                SceneRelationProfileContactBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                     this.viewState = viewState
                 }
             } else {
-                ContactedViewBindingAlt.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                SceneRelationProfileContactAltBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                     this.viewState = viewState
                 }
             }
@@ -42,7 +42,7 @@ class ContactedLayoutFactory : RelationshipViewManager.SceneFinder<ContactedView
                 // For free access, experiment "A" gets the inbox layout for free members. Any
                 // other value gets the two-CTA layout.
                 when {
-                    "A" == AppPreferenceHelper.getInstance(context).experimentInfo.experimentInboxTwoCta -> ContactedFreeBindingInbox.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                    "A" == AppPreferenceHelper.getInstance(context).experimentInfo.experimentInboxTwoCta -> ProfileContactedFreeLayoutBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.viewState = viewState
                     }
                     else -> ContactedTwoCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
@@ -54,7 +54,7 @@ class ContactedLayoutFactory : RelationshipViewManager.SceneFinder<ContactedView
                 // Every access type other than free falls through to here. When the experiment is
                 // not "A", this branch uses the same two-CTA layout as the free branch.
                 when {
-                    "A" == AppPreferenceHelper.getInstance(context).experimentInfo.experimentInboxTwoCta -> ContactedBindingInbox.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                    "A" == AppPreferenceHelper.getInstance(context).experimentInfo.experimentInboxTwoCta -> ProfileContactedDraftLayoutBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.viewState = viewState
                     }
                     else -> ContactedTwoCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {

@@ -236,7 +236,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
         beginTransition(createScene(meetSettingSuccessView), transitionSet)
     }
 
-    override fun onPermissionRejectedManyTimes(rejectedPerms: MutableList<String>, request_code: Int) {
+    override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, request_code: Int) {
         // When permissions are refused repeatedly, the refused ones are tracked and the screen
         // closes with no success layout.
         zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
