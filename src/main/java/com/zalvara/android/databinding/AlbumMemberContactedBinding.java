@@ -25,11 +25,11 @@ public abstract class AlbumMemberContactedBinding extends ViewDataBinding {
     /**
      * This is a boxed Boolean, so null is a third state that subclasses must handle.
      */
-    protected Boolean flag;
+    protected Boolean mIsFemale;
     /**
      * Null until setContact is called.
      */
-    protected AccessCtaState contact;
+    protected AccessCtaState mCtaState;
     protected AlbumMemberContactedBinding(Object _bindingComponent, View _root,
                                           int _localFieldCount, Button button, TextView label, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);

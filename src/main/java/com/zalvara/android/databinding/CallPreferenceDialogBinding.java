@@ -103,7 +103,7 @@ public class CallPreferenceDialogBinding extends CallTypeRowBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                     // read callTypeKey(callType)
-            java.lang.String callTypeKey = CallTypeNames.callTypeKey(callType);
+            java.lang.String callTypeKey = CallTypeNames.INSTANCE.callTypeKey(callType);
                     // read ("Hi ") + (label)
             java.lang.String HiLabel = ("Hi ") + (label);
                     // read (("Hi ") + (label)) + (", please set your ")

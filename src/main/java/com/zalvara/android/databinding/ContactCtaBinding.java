@@ -77,7 +77,7 @@ public class ContactCtaBinding extends AlbumMemberContactedBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(106);
+        this.notifyPropertyChanged(BR.contact);
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class ContactCtaBinding extends AlbumMemberContactedBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(53);
+        this.notifyPropertyChanged(BR.flag);
         super.requestRebind();
     }
 
@@ -158,10 +158,10 @@ public class ContactCtaBinding extends AlbumMemberContactedBinding implements Po
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.contact == variableId) {
-            setContact((final AccessCtaState) variable);
+            setContact((AccessCtaState) variable);
         }
         else if (BR.flag == variableId) {
-            setFlag((final Boolean) variable);
+            setFlag((Boolean) variable);
         }
         else {
             variableSet = false;

@@ -58,7 +58,7 @@ public class FragmentRecentChatBinding extends ZalvaraMeetChatBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.header);
+        setContainedBinding(this.emptyCase);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class FragmentRecentChatBinding extends ZalvaraMeetChatBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        emptyCase.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class FragmentRecentChatBinding extends ZalvaraMeetChatBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (emptyCase.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class FragmentRecentChatBinding extends ZalvaraMeetChatBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        emptyCase.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FragmentRecentChatBinding extends ZalvaraMeetChatBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(emptyCase);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,35 +10,35 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for up to three label and value texts split across two linear layouts.
  */
 public abstract class TextPairBinding extends ViewDataBinding {
-  public final LinearLayout firstLayout;
+  public final LinearLayout actionButton;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout rootLayout;
 
-  public final TextView firstLabel;
+  public final TextView thirdTextView;
 
   /**
    * Each text field is set only through its abstract setter, so the subclass can mark the matching
    * flag dirty.
    */
-  protected String mFirstText;
+  protected String firstText;
 
-  public final TextView secondLabel;
+  public final TextView firstTextView;
 
-  protected String mSecondText;
+  protected String secondText;
 
-  public final TextView thirdLabel;
+  public final TextView secondTextView;
 
-  protected String mThirdText;
+  protected String thirdText;
 
   protected TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout firstLayout, TextView firstValue, LinearLayout secondLayout, TextView firstLabel,
       TextView secondLabel, TextView thirdLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
+    this.actionButton = firstLayout;
+    this.rootLayout = secondLayout;
+    this.thirdTextView = firstLabel;
+    this.firstTextView = secondLabel;
+    this.secondTextView = thirdLabel;
   }
 
   /**

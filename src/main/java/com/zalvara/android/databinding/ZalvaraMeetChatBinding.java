@@ -14,11 +14,11 @@ import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_
 
 /**
  * The constructor takes more views than it keeps: the AppBarLayout and the carousel are dropped,
- * and header holds the TextPairBinding, not the AppBarLayout.
+ * and emptyCase holds the TextPairBinding, not the AppBarLayout.
  */
 public abstract class ZalvaraMeetChatBinding extends ViewDataBinding {
-    public final TextPairBinding header;
-    public final ProgressBar loader;
+    public final TextPairBinding emptyCase;
+    public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final FrameLayout frame;
     public final ZalvaraMeetPermissionView permissionView;
@@ -35,9 +35,9 @@ public abstract class ZalvaraMeetChatBinding extends ViewDataBinding {
                                     ZalvaraMeetOptInBannerView optInBanner
                                     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // header is assigned from headerTextView; the parameter named header is not stored.
-        this.header = headerTextView;
-        this.loader = loader;
+        // emptyCase is assigned from headerTextView; the parameter named header is not stored.
+        this.emptyCase = headerTextView;
+        this.progressBar = loader;
         this.recyclerView = recyclerView;
         this.frame = frame;
         this.permissionView = permissionView;
