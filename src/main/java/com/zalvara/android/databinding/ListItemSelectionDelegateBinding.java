@@ -15,7 +15,7 @@ import com.sikhshaadi.android.R;
 public abstract class ListItemSelectionDelegateBinding extends ViewDataBinding {
   public final AppCompatCheckBox checkBox;
 
-  protected ContactFilterSubValueModel mContactFilterSubValueModel;
+  protected ContactFilterSubValueModel contactFilterSubValueModel;
 
   protected ListItemSelectionDelegateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkBox, View viewSeparator) {

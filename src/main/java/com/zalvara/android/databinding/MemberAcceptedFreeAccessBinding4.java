@@ -22,7 +22,7 @@ public abstract class MemberAcceptedFreeAccessBinding4 extends ViewDataBinding {
 
   public final Button thirdButton;
 
-  protected AcceptedAccessViewState mHandler;
+  protected AcceptedAccessViewState handler;
 
   /**
    * Title, caption, subtitle and divider are taken but not stored.

@@ -38,7 +38,7 @@ public abstract class ProfileCardBindingBase extends ViewDataBinding {
   protected BorderType borderType;
 
   @Bindable
-  protected Boolean showBadge;
+  protected boolean showBadge;
 
   @Bindable
   protected String label;
@@ -58,10 +58,9 @@ public abstract class ProfileCardBindingBase extends ViewDataBinding {
     return borderType;
   }
 
-  public abstract void setJustJoined(@Nullable Boolean justJoined);
+  public abstract void setJustJoined(boolean justJoined);
 
-  @Nullable
-  public Boolean getJustJoined() {
+  public boolean getJustJoined() {
     return showBadge;
   }
 

@@ -95,20 +95,20 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
      * Primitives default to false until setOnline or setHidden is called, unlike the object
      * fields, which default to null.
      */
-    protected boolean online;
-    protected boolean hidden;
+    protected boolean mOnline;
+    protected boolean mHidden;
     /**
      * The object variables are null until their setters run. Subclasses bind them in their own
      * pass.
      */
-    protected ImageLoadCallback imageLoadCallback;
-    protected PhotoDetails photoDetails;
-    protected Verification verification;
-    protected Basic basic;
-    protected ChatDetails chatDetails;
-    protected BriefInfo briefInfo;
-    protected Account account;
-    protected ProfileCardListener profileCardListener;
+    protected ImageLoadCallback mImageLoadCallback;
+    protected PhotoDetails mPhotoDetails;
+    protected Verification mVerification;
+    protected Basic mBasic;
+    protected ChatDetails mChatDetails;
+    protected BriefInfo mBriefInfo;
+    protected Account mAccount;
+    protected ProfileCardListener mProfileCardListener;
     /**
      * Argument order must match every subclass call. Many arguments share a type, so a swap would
      * compile silently.

@@ -52,7 +52,7 @@ public abstract class ProfileChatListItemBinding3 extends ViewDataBinding {
     /**
      * The view model is held for expression bindings and is set through setViewModel.
      */
-    protected ProfileInfo mViewModel;
+    protected ProfileInfo viewModel;
 
     protected ProfileChatListItemBinding3(Object _bindingComponent, View _root,
             int _localFieldCount, MaterialButton actionButton, FrameLayout messageContainer,
