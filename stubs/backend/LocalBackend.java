@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -80,7 +81,8 @@ public final class LocalBackend implements Closeable {
         }
     }
 
-    private final MemberStore store;
+    /** The store, which tests read as the members' phones read the text messages sent to them. */
+    final MemberStore store;
     private final HttpServer server;
     private final List<Route> routes = new ArrayList<>();
     private final Gson gson = new Gson();
@@ -118,7 +120,27 @@ public final class LocalBackend implements Closeable {
         String member = "/api/%s/([^/?]+)";
         route("POST", "/api/users/login", call -> {
             JsonObject data = call.data();
-            return wrap(store.login(string(data, "username"), string(data, "password")));
+            String type = data.has("type") ? data.get("type").getAsString() : "password";
+            return wrap(store.login(string(data, "username"), string(data, "password"), type));
+        });
+        route("POST", "/api/users/([^/?]+)/update-login", call ->
+                wrap(store.updateLogin(call.path.group(1), string(call.data(), "autologin_token"))));
+        route("POST", "/api/otp/send", call -> {
+            JsonObject sent = new JsonObject();
+            sent.addProperty("text_message", store.sendLoginCode(string(call.data(), "username")));
+            return wrap(sent);
+        });
+        // Password reset: a guest's calls, with the token that the code was sent under.
+        route("POST", "/api/users/forgot-password-otp", call -> wrap(store.sendResetCode(string(guest(call).data(), "username"))));
+        route("POST", "/api/users/forgot-password-otp/verify", call -> {
+            JsonObject data = guest(call).data();
+            return wrap(new JsonPrimitive(store.checkResetCode(string(data, "token"), string(data, "otp"))));
+        });
+        route("PUT", "/api/users/reset-password-otp", call -> {
+            JsonObject data = guest(call).data();
+            JsonObject changed = new JsonObject();
+            changed.addProperty("status", store.resetPassword(string(data, "token"), string(data, "otp"), string(data, "password")));
+            return wrap(changed);
         });
         route("POST", "/api/auth/guest", call -> {
             JsonObject token = new JsonObject();
@@ -294,6 +316,11 @@ public final class LocalBackend implements Closeable {
 
     private void route(String method, String path, Handler handler) {
         routes.add(new Route(method, path, handler));
+    }
+
+    private Call guest(Call call) {
+        if (!store.isGuest(call.token())) throw new MemberStore.Refusal(401, "unauthorized", "Ask for a guest token.");
+        return call;
     }
 
     private MemberStore.Member signedIn(Call call) {

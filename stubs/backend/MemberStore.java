@@ -42,7 +42,7 @@ final class MemberStore {
     }
 
     static final class Member {
-        String login, username, password, name, gender, religion, city;
+        String login, username, password, mobile, name, gender, religion, city;
         int age;
         List<String> photos = new ArrayList<>();
         String partnerGender;
@@ -99,6 +99,14 @@ final class MemberStore {
     private final Map<String, Map<String, Set<String>>> intents = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Set<String> guestTokens = new HashSet<>();
+    /** Auto-login tokens given at sign-in, exchanged for a new access token later. */
+    private final Map<String, String> autologinTokens = new HashMap<>();
+    /** One-time codes by the token that names them: the member and the code. */
+    private final Map<String, String[]> resetCodes = new HashMap<>();
+    private final Map<String, String> loginCodes = new HashMap<>();
+    /** Text messages sent to members' phones (mobile, text): this machine's stand-in for the SMS gateway. */
+    final List<String[]> sentSms = new ArrayList<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
 
     static MemberStore seeded(Path seed) throws IOException {
         MemberStore store = new MemberStore();
@@ -109,6 +117,7 @@ final class MemberStore {
             m.login = o.get("login").getAsString();
             m.username = o.get("username").getAsString();
             m.password = o.get("password").getAsString();
+            m.mobile = o.get("mobile").getAsString();
             m.name = o.get("name").getAsString();
             m.gender = o.get("gender").getAsString();
             m.age = o.get("age").getAsInt();
@@ -140,20 +149,89 @@ final class MemberStore {
 
     // ---- sign-in ----
 
-    /** Checks the credentials (user name or member login, and password); a new access token on success. */
-    synchronized JsonObject login(String username, String password) {
+    /**
+     * Checks the credentials (user name, mobile or member login, and the password, or with type
+     * otp the code last sent for sign-in); a new access token on success.
+     */
+    synchronized JsonObject login(String username, String secret, String type) {
+        Member m = find(username);
+        boolean right = m != null && ("otp".equals(type) ? secret.equals(loginCodes.get(m.login)) : m.password.equals(secret));
+        if (!right) throw new Refusal(401, "invalid_credentials", "The email or password is not right.");
+        if ("otp".equals(type)) loginCodes.remove(m.login);
+        return signIn(m);
+    }
+
+    /** A new access token for the member that an auto-login token was given to. */
+    synchronized JsonObject updateLogin(String login, String autologinToken) {
+        Member m = members.get(login);
+        if (m == null || m.deleted || !login.equals(autologinTokens.get(autologinToken))) {
+            throw new Refusal(401, "invalid_autologin", "Sign in again.");
+        }
+        return signIn(m);
+    }
+
+    private JsonObject signIn(Member m) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, m.login);
+        String autologin = UUID.randomUUID().toString();
+        autologinTokens.put(autologin, m.login);
+        JsonObject auth = new JsonObject();
+        auth.addProperty("access_token", token);
+        auth.addProperty("uid", m.login);
+        auth.addProperty("autologin_token", autologin);
+        return auth;
+    }
+
+    /** The member that signs in with the name, mobile or login given. */
+    private Member find(String username) {
         for (Member m : members.values()) {
-            if (username != null && (username.equalsIgnoreCase(m.username) || username.equals(m.login))) {
-                if (m.deleted || !m.password.equals(password)) break;
-                String token = UUID.randomUUID().toString();
-                tokens.put(token, m.login);
-                JsonObject auth = new JsonObject();
-                auth.addProperty("access_token", token);
-                auth.addProperty("uid", m.login);
-                return auth;
+            if (!m.deleted && username != null
+                    && (username.equalsIgnoreCase(m.username) || username.equals(m.mobile) || username.equals(m.login))) {
+                return m;
             }
         }
-        throw new Refusal(401, "invalid_credentials", "The email or password is not right.");
+        return null;
+    }
+
+    private String sendCode(Member m) {
+        String code = String.format("%04d", random.nextInt(10000));
+        sentSms.add(new String[]{m.mobile, code + " is your one-time code."});
+        return code;
+    }
+
+    /** Sends a sign-in code to the member's mobile; the text tells where it went. */
+    synchronized String sendLoginCode(String username) {
+        Member m = find(username);
+        if (m == null) throw new Refusal(404, "user_not_found", "No account uses this email or mobile.");
+        loginCodes.put(m.login, sendCode(m));
+        return "We have sent a code to " + m.mobile;
+    }
+
+    /** Sends a password-reset code to the member's mobile: the token that the code goes with, and where it went. */
+    synchronized JsonObject sendResetCode(String username) {
+        Member m = find(username);
+        if (m == null) throw new Refusal(404, "user_not_found", "No account uses this email or mobile.");
+        String token = UUID.randomUUID().toString();
+        resetCodes.put(token, new String[]{m.login, sendCode(m)});
+        JsonObject sent = new JsonObject();
+        sent.addProperty("message", "We have sent a code to " + m.mobile);
+        sent.addProperty("token", token);
+        sent.addProperty("mobile", m.mobile);
+        return sent;
+    }
+
+    synchronized boolean checkResetCode(String token, String code) {
+        String[] sent = resetCodes.get(token);
+        if (sent == null) throw new Refusal(400, "invalid_token", "Ask for a new code.");
+        return sent[1].equals(code);
+    }
+
+    /** Sets the new password when the code is right: password-changed, else otp-mismatch. */
+    synchronized String resetPassword(String token, String code, String password) {
+        if (!checkResetCode(token, code)) return "otp-mismatch";
+        if (password.isEmpty()) throw new Refusal(400, "missing_password", "Enter a new password.");
+        members.get(resetCodes.remove(token)[0]).password = password;
+        return "password-changed";
     }
 
     synchronized String guestToken() {

@@ -15,6 +15,7 @@ import com.evvitix.helpers.error.Success
 import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi
 import com.zalvara.android.di.factory.ProfileEmailRepository
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
+import com.zalvara.android.ui.login.AuthRepository
 import com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository
@@ -82,6 +83,34 @@ class LocalBackendTest {
         val guest = ForgotPasswordService(retrofit()).guestToken(emptyMap())
         assertEquals(Status.SUCCESS, guest.status)
         assertEquals(false, guest.data?.data?.accessToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun codesSentToTheMobileResetThePasswordAndSignIn() {
+        val service = ForgotPasswordService(retrofit())
+        val lastCode = { backend.store.sentSms.last()[1].take(4) }
+        assertEquals(401, service.sendOtp(mutableMapOf("username" to "priya@example.test"), emptyMap()).errorModel?.status)
+        val guest = mapOf("X-Access-Token" to service.guestToken(emptyMap()).data!!.data!!.accessToken!!)
+        val sent = service.sendOtp(mutableMapOf("username" to "priya@example.test"), guest).data!!.data
+        assertEquals("9815000001", sent.mobile)
+        val code = lastCode()
+        val other = { right: String -> if (right == "0000") "1111" else "0000" }
+        val wrong = other(code)
+        assertEquals(false, service.verifyOtp(mutableMapOf("token" to sent.token, "otp" to wrong), guest).data?.data)
+        assertEquals(true, service.verifyOtp(mutableMapOf("token" to sent.token, "otp" to code), guest).data?.data)
+        val reset = { otp: String -> service.resetPassword(mutableMapOf("token" to sent.token, "otp" to otp, "password" to "new-pass"), guest).data?.data?.status }
+        assertEquals("otp-mismatch", reset(wrong))
+        assertEquals("password-changed", reset(code))
+        assertEquals(401, login("priya@example.test", "priya-pass-1").first)
+        assertEquals(200, login("priya@example.test", "new-pass").first)
+        // Sign-in with a code sent to the mobile, then with the auto-login token it gives.
+        val auth = AuthRepository(retrofit(), Provider { emptyMap() }, Provider { emptyMap() })
+        assertEquals(true, auth.sendOtpForLogin("9815000004").data?.text_message?.contains("9815000004"))
+        val loginCode = lastCode()
+        assertEquals(Status.UNSUCCESSFUL, auth.loginUser(mapOf("username" to "9815000004", "password" to other(loginCode), "type" to "otp")).status)
+        val signedIn = auth.loginUser(mapOf("username" to "9815000004", "password" to loginCode, "type" to "otp")).data!!
+        assertEquals("ZA1004", signedIn.uid)
+        assertEquals("ZA1004", auth.updateLogin("ZA1004", signedIn.autologinToken!!, false).data?.uid)
     }
 
     @Test
