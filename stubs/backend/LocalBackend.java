@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -170,6 +171,52 @@ public final class LocalBackend implements Closeable {
             JsonObject data = call.data();
             for (String to : ids(data.get("to"))) store.updateRequest(me, to, type(data), string(data, "action"));
             return null;
+        });
+        route("GET", "/api/config/user/([^/?]+)", call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject config = new JsonObject();
+            synchronized (store) {
+                config.add("experiment", me.experiments.deepCopy());
+            }
+            return wrap(config);
+        });
+        route("GET", "/api/onboarding/([^/?]+)/post-login", call -> {
+            JsonObject status = new JsonObject();
+            status.addProperty("login", store.onboardingDue(signedIn(call)));
+            status.addProperty("trigger_type", "dailyTrigger");
+            return wrap(status);
+        });
+        route("PUT", "/api/onboarding/([^/?]+)/post-login", call -> {
+            store.onboardingShown(signedIn(call));
+            return wrap(new JsonObject());
+        });
+        // No promotions are seeded: the stop page asks only for an unverified mobile.
+        route("GET", String.format(member, "stoppage"), call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject stop = new JsonObject();
+            stop.addProperty("mobile_verification_stoppage", me.mobileVerified ? "N" : "Y");
+            stop.addProperty("uuid", UUID.randomUUID().toString());
+            return wrap(stop);
+        });
+        route("PUT", String.format(member, "contact"), call -> {
+            JsonObject data = call.data();
+            return message(store.changeMobile(signedIn(call), optional(data, "country_code"), string(data, "mobile")));
+        });
+        route("POST", String.format(member, "verification"), call ->
+                message(store.sendMobileCode(signedIn(call), string(call.data(), "mobile"))));
+        route("PUT", String.format(member, "verification"), call -> {
+            MemberStore.Member me = signedIn(call);
+            if ("selfie".equals(call.query.get("type"))) {
+                JsonElement probability = call.data().getAsJsonObject("faceSimilarity").getAsJsonObject("liveness").get("probability");
+                boolean verified = store.verifySelfie(me, optional(call.body, "status"),
+                        probability == null || probability.isJsonNull() ? 0 : probability.getAsDouble());
+                JsonObject result = new JsonObject();
+                result.addProperty("status", verified ? "verified" : "rejected");
+                result.addProperty("verified", verified);
+                return wrap(result);
+            }
+            JsonObject data = call.data();
+            return message(store.verifyMobile(me, optional(data, "mobile"), string(data, "otp")));
         });
         route("GET", String.format(member, "recommendations"), call -> wrap(store.recommendations(signedIn(call))));
         route("POST", String.format(member, "intents"), call -> {
@@ -394,6 +441,12 @@ public final class LocalBackend implements Closeable {
         return query;
     }
 
+    private static JsonObject message(String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("message", text);
+        return wrap(message);
+    }
+
     private static JsonObject wrap(JsonElement data) {
         JsonObject envelope = new JsonObject();
         envelope.add("data", data);
@@ -403,6 +456,11 @@ public final class LocalBackend implements Closeable {
     private static String string(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return required(e == null || e.isJsonNull() ? null : e.getAsString(), key);
+    }
+
+    private static String optional(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static String required(String value, String key) {

@@ -48,7 +48,11 @@ final class MemberStore {
         String partnerGender;
         int partnerAgeMin, partnerAgeMax;
         Set<String> partnerReligions = new HashSet<>();
-        boolean deleted;
+        boolean deleted, mobileVerified, selfieVerified;
+        String countryCode = "91";
+        LocalDate onboardingShownOn;
+        /** Experiment name -> this member's bucket. */
+        JsonObject experiments = new JsonObject();
         LocalDate hiddenTill;
         JsonObject settings = new JsonObject();
         JsonObject astro = new JsonObject();
@@ -104,6 +108,8 @@ final class MemberStore {
     /** One-time codes by the token that names them: the member and the code. */
     private final Map<String, String[]> resetCodes = new HashMap<>();
     private final Map<String, String> loginCodes = new HashMap<>();
+    /** Codes sent to verify a mobile: member -> the number and the code. */
+    private final Map<String, String[]> mobileCodes = new HashMap<>();
     /** Text messages sent to members' phones (mobile, text): this machine's stand-in for the SMS gateway. */
     final List<String[]> sentSms = new ArrayList<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
@@ -118,6 +124,7 @@ final class MemberStore {
             m.username = o.get("username").getAsString();
             m.password = o.get("password").getAsString();
             m.mobile = o.get("mobile").getAsString();
+            m.mobileVerified = o.get("mobile_verified").getAsBoolean();
             m.name = o.get("name").getAsString();
             m.gender = o.get("gender").getAsString();
             m.age = o.get("age").getAsInt();
@@ -139,6 +146,12 @@ final class MemberStore {
         for (JsonElement e : root.getAsJsonArray("messages")) {
             JsonObject o = e.getAsJsonObject();
             store.messages.add(new Message(o.get("from").getAsString(), o.get("to").getAsString(), o.get("text").getAsString()));
+        }
+        for (JsonElement e : root.getAsJsonArray("experiments")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject bucket = new JsonObject();
+            bucket.addProperty("bucket", o.get("bucket").getAsString());
+            store.members.get(o.get("member").getAsString()).experiments.add(o.get("name").getAsString(), bucket);
         }
         for (JsonElement e : root.getAsJsonArray("intents")) {
             JsonObject o = e.getAsJsonObject();
@@ -194,9 +207,69 @@ final class MemberStore {
     }
 
     private String sendCode(Member m) {
+        return sendCode(m.mobile);
+    }
+
+    private String sendCode(String mobile) {
         String code = String.format("%04d", random.nextInt(10000));
-        sentSms.add(new String[]{m.mobile, code + " is your one-time code."});
+        sentSms.add(new String[]{mobile, code + " is your one-time code."});
         return code;
+    }
+
+    // ---- mobile and selfie verification ----
+
+    private void checkMobileFree(Member m, String mobile) {
+        if (mobile == null || !mobile.matches("[0-9]{6,15}")) throw new Refusal(400, "invalid_mobile", "Enter a valid mobile number.");
+        for (Member other : members.values()) {
+            if (other != m && !other.deleted && mobile.equals(other.mobile)) {
+                throw new Refusal(409, "mobile_exists", "Another account uses this mobile number.");
+            }
+        }
+    }
+
+    /** A new number for the member, not yet verified. */
+    synchronized String changeMobile(Member m, String countryCode, String mobile) {
+        checkMobileFree(m, mobile);
+        m.mobile = mobile;
+        m.countryCode = countryCode == null || countryCode.isEmpty() ? m.countryCode : countryCode.replace("+", "");
+        m.mobileVerified = false;
+        return "Your number is saved as +" + m.countryCode + "-" + mobile + ".";
+    }
+
+    /** Sends a code to the number given, which verifies it for the member. */
+    synchronized String sendMobileCode(Member m, String mobile) {
+        checkMobileFree(m, mobile);
+        mobileCodes.put(m.login, new String[]{mobile, sendCode(mobile)});
+        return "We have sent a code to " + mobile;
+    }
+
+    /** The right code for the number ("code-number" or the number) makes it the member's verified mobile. */
+    synchronized String verifyMobile(Member m, String mobile, String code) {
+        String[] sent = mobileCodes.get(m.login);
+        String number = mobile == null ? "" : mobile.substring(mobile.lastIndexOf('-') + 1);
+        if (sent == null || !sent[0].equals(number) || !sent[1].equals(code)) {
+            throw new Refusal(400, "invalid_otp", "The code is not right.");
+        }
+        mobileCodes.remove(m.login);
+        checkMobileFree(m, number);
+        m.mobile = number;
+        m.mobileVerified = true;
+        return "Your mobile number is verified.";
+    }
+
+    /** A liveness check that succeeded with a probability of at least one half verifies the selfie. */
+    synchronized boolean verifySelfie(Member m, String status, double probability) {
+        m.selfieVerified = "success".equalsIgnoreCase(status) && probability >= 0.5;
+        return m.selfieVerified;
+    }
+
+    /** Shown at most once a day: true until the app says it was shown today. */
+    synchronized boolean onboardingDue(Member m) {
+        return !LocalDate.now().equals(m.onboardingShownOn);
+    }
+
+    synchronized void onboardingShown(Member m) {
+        m.onboardingShownOn = LocalDate.now();
     }
 
     /** Sends a sign-in code to the member's mobile; the text tells where it went. */

@@ -16,6 +16,15 @@ import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi
 import com.zalvara.android.di.factory.ProfileEmailRepository
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import com.zalvara.android.ui.login.AuthRepository
+import com.zalvara.android.authentication.repo.config.ExperimentsRemoteSource
+import com.zalvara.android.banner.repo.RetrofitStopPageRepository
+import com.zalvara.android.data.number_verification.RequestDataModel
+import com.zalvara.android.data.number_verification.RequestModel
+import com.zalvara.android.data.number_verification.VerifyOtpRequestDataModel
+import com.zalvara.android.data.number_verification.VerifyOtpRequestModel
+import com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa
+import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.android.ui.number_verification.NumberVerificationRepository
 import com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository
@@ -68,6 +77,10 @@ class LocalBackendTest {
         return Provider { mapOf("X-Access-Token" to token) }
     }
 
+    /** A collaborator that the code under test holds but does not call. */
+    private inline fun <reified T> unused(): T = java.lang.reflect.Proxy.newProxyInstance(
+        T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw AssertionError("${method.name} called") } as T
+
     /** Built as the app's network module does, from the base address setting. */
     private fun retrofit(): Retrofit = Retrofit.Builder().baseUrl(System.getProperty(LocalBackend.BASE_URL_PROPERTY)!!)
         .client(client).addConverterFactory(GsonConverterFactory.create()).build()
@@ -111,6 +124,47 @@ class LocalBackendTest {
         val signedIn = auth.loginUser(mapOf("username" to "9815000004", "password" to loginCode, "type" to "otp")).data!!
         assertEquals("ZA1004", signedIn.uid)
         assertEquals("ZA1004", auth.updateLogin("ZA1004", signedIn.autologinToken!!, false).data?.uid)
+    }
+
+    @Test
+    fun anUnverifiedMobileStopsTheMemberUntilItsCodeComesBack() {
+        val karan = headers("karan@example.test", "karan-pass-5")
+        val stopPage = RetrofitStopPageRepository(retrofit(), karan)
+        assertEquals(true, stopPage.fetchStopPage("ZA1005").data!!.hasPromotionalData())
+        val numbers = NumberVerificationRepository(retrofit(), unused<IPreferenceHelper>())
+        // Priya's number is taken; a free one is saved, and a code goes to it.
+        assertEquals(409, numbers.updateContactNumber(karan.get(), RequestModel(RequestDataModel("91", "", "9815000001", "India")), "ZA1005").errorModel?.status)
+        assertEquals(Status.SUCCESS, numbers.updateContactNumber(karan.get(), RequestModel(RequestDataModel("91", "", "9815000055", "India")), "ZA1005").status)
+        assertEquals(Status.SUCCESS, numbers.sendSmsOtp(karan.get(), RequestModel(RequestDataModel("91", "", "9815000055", "India")), "ZA1005").status)
+        val (mobile, text) = backend.store.sentSms.last()
+        assertEquals("9815000055", mobile)
+        val code = text.take(4)
+        val verify = { otp: String -> numbers.verifyOtp(karan.get(), VerifyOtpRequestModel(VerifyOtpRequestDataModel(otp, "91-9815000055", "verified")), "ZA1005").status }
+        assertEquals(Status.UNSUCCESSFUL, verify(if (code == "0000") "1111" else "0000"))
+        assertEquals(Status.SUCCESS, verify(code))
+        assertEquals(false, stopPage.fetchStopPage("ZA1005").data!!.hasPromotionalData())
+        // The new number signs in.
+        assertEquals(Status.SUCCESS, AuthRepository(retrofit(), Provider { emptyMap() }, Provider { emptyMap() }).sendOtpForLogin("9815000055").status)
+    }
+
+    @Test
+    fun experimentsAndTheDailyOnboardingArePerMember() {
+        val priya = headers("priya@example.test", "priya-pass-1")
+        val experiments = ExperimentsRemoteSource(retrofit(), priya).fetchExperiments("ZA1001").data!!.data!!.experiments
+        assertEquals("B", experiments["zalvara_meet"]?.bucket)
+        assertEquals(null, experiments["free2free_draft"])
+        val onboarding = OnboardingPostLoginApiSoa(retrofit(), priya)
+        assertEquals(true, onboarding.checkIfWeShowOnboarding("ZA1001").data?.data?.login)
+        onboarding.updateOnboardingShownPostLogin("ZA1001")
+        // The note is sent in the background.
+        var due = true
+        for (i in 1..50) {
+            due = onboarding.checkIfWeShowOnboarding("ZA1001").data?.data?.login!!
+            if (!due) break
+            Thread.sleep(100)
+        }
+        assertEquals(false, due)
+        assertEquals(401, ExperimentsRemoteSource(retrofit(), priya).fetchExperiments("ZA1002").errorModel?.status)
     }
 
     @Test
