@@ -218,6 +218,21 @@ public final class LocalBackend implements Closeable {
             JsonObject data = call.data();
             return message(store.verifyMobile(me, optional(data, "mobile"), string(data, "otp")));
         });
+        route("GET", "/api/lookup", call -> {
+            store.byToken(call.token());
+            String fieldset = required(call.query.get("fieldset"), "fieldset");
+            String fq = call.query.get("fq");
+            JsonObject found = new JsonObject();
+            found.add(fieldset, store.lookup(fieldset, fq == null ? null : JsonParser.parseString(fq).getAsJsonObject()));
+            return wrap(found);
+        });
+        route("GET", "/api/list", call -> {
+            store.byToken(call.token());
+            String fieldset = required(call.query.get("fieldset"), "fieldset");
+            JsonObject found = new JsonObject();
+            found.add(fieldset, store.list(fieldset));
+            return wrap(found);
+        });
         route("GET", String.format(member, "recommendations"), call -> wrap(store.recommendations(signedIn(call))));
         route("POST", String.format(member, "intents"), call -> {
             String me = signedIn(call).login;

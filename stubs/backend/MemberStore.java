@@ -97,6 +97,9 @@ final class MemberStore {
     final List<Message> messages = new ArrayList<>();
     final List<JsonObject> misuseReports = new ArrayList<>();
     final List<JsonObject> trackedEvents = new ArrayList<>();
+    /** Searchable lookup tables (colleges, employers) and fixed lists (working_with ...), by field set. */
+    private JsonObject lookups = new JsonObject();
+    private JsonObject lists = new JsonObject();
     /** Orders by id: the member, what was ordered, and pending or failed (nothing is ever paid). */
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** member -> intent type (shortlisted, blocked, skip ...) -> profile ids. */
@@ -147,6 +150,8 @@ final class MemberStore {
             JsonObject o = e.getAsJsonObject();
             store.messages.add(new Message(o.get("from").getAsString(), o.get("to").getAsString(), o.get("text").getAsString()));
         }
+        store.lookups = root.getAsJsonObject("lookups");
+        store.lists = root.getAsJsonObject("lists");
         for (JsonElement e : root.getAsJsonArray("experiments")) {
             JsonObject o = e.getAsJsonObject();
             JsonObject bucket = new JsonObject();
@@ -387,6 +392,45 @@ final class MemberStore {
                 throw new Refusal(409, "email_exists", "Another account uses this email.");
             }
         }
+    }
+
+    // ---- lookups ----
+
+    /**
+     * The rows of a lookup table that match the filter: {"table": {"field": "LIKE:%word%" or a
+     * value, ...}}; a row matches when any one of the fields does (LIKE ignores case).
+     */
+    synchronized JsonArray lookup(String fieldset, JsonObject filter) {
+        JsonArray table = lookups.getAsJsonArray(fieldset);
+        if (table == null) throw new Refusal(400, "invalid_fieldset", "No lookup " + fieldset + ".");
+        JsonObject fields = filter == null ? null : filter.getAsJsonObject(fieldset);
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : table) {
+            if (fields == null || fields.size() == 0 || anyFieldMatches(row.getAsJsonObject(), fields)) rows.add(row.deepCopy());
+        }
+        return rows;
+    }
+
+    private static boolean anyFieldMatches(JsonObject row, JsonObject fields) {
+        for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+            JsonElement value = row.get(f.getKey());
+            if (value == null) continue;
+            String wanted = f.getValue().getAsString();
+            String text = value.getAsString();
+            if (wanted.startsWith("LIKE:")) {
+                String word = wanted.substring(5).replace("%", "").toLowerCase(java.util.Locale.ROOT);
+                if (text.toLowerCase(java.util.Locale.ROOT).contains(word)) return true;
+            } else if (text.equals(wanted)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    synchronized JsonElement list(String fieldset) {
+        JsonElement list = lists.get(fieldset);
+        if (list == null) throw new Refusal(400, "invalid_fieldset", "No list " + fieldset + ".");
+        return list.deepCopy();
     }
 
     // ---- orders ----

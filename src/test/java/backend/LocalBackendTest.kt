@@ -16,6 +16,7 @@ import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi
 import com.zalvara.android.di.factory.ProfileEmailRepository
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import com.zalvara.android.ui.login.AuthRepository
+import com.zalvara.android.ui.complete_your_profile.search.LookupRepository
 import com.zalvara.android.authentication.repo.config.ExperimentsRemoteSource
 import com.zalvara.android.banner.repo.RetrofitStopPageRepository
 import com.zalvara.android.data.number_verification.RequestDataModel
@@ -165,6 +166,20 @@ class LocalBackendTest {
         }
         assertEquals(false, due)
         assertEquals(401, ExperimentsRemoteSource(retrofit(), priya).fetchExperiments("ZA1002").errorModel?.status)
+    }
+
+    @Test
+    fun lookupsMatchTheWordInAnyNamedField() {
+        val headers = mapOf("x-access-token" to headers("arjun@example.test", "arjun-pass-2").get()["X-Access-Token"]!!)
+        val lookups = LookupRepository(retrofit())
+        val colleges = { word: String ->
+            lookups.fetchLookup(headers, mapOf("fieldset" to "colleges", "fq" to LookupRepository.collegesQuery(word))).data!!.colleges!!.map { it.acronym }
+        }
+        assertEquals(listOf("PEC", "PU"), colleges("chandigarh"))
+        assertEquals(listOf("GNDU", "DU"), colleges("du"))
+        assertEquals(listOf("TCS"), lookups.fetchLookup(headers, mapOf("fieldset" to "employers", "fq" to LookupRepository.employersQuery("tcs"))).data!!.employers!!.map { it.acronym })
+        assertEquals("Private Company", lookups.fetchList(headers, mapOf("fieldset" to "working_with")).data!!.workingWith!!.default.text)
+        assertEquals(Status.UNSUCCESSFUL, lookups.fetchLookup(emptyMap(), mapOf("fieldset" to "colleges")).status)
     }
 
     @Test

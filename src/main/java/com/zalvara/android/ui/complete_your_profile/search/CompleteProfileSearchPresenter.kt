@@ -109,8 +109,8 @@ class CompleteProfileSearchPresenter(private val searchApi: LookupRepository, pr
         val word = if (keyword.isNullOrBlank()) "A" else keyword
         val query = mutableMapOf<String, String>()
         query["fieldset"] = "colleges"
-        query["fq"] = LookupRepository.collegeQuery(word)
-        return searchApi.getLookup(header, query)
+        query["fq"] = LookupRepository.collegesQuery(word)
+        return searchApi.fetchLookup(header, query)
     }
 
     /**
@@ -121,8 +121,8 @@ class CompleteProfileSearchPresenter(private val searchApi: LookupRepository, pr
         val word  = if (keyword.isNullOrBlank()) "A" else keyword
         val query = mutableMapOf<String, String>()
         query["fieldset"] = "employers"
-        query["fq"] = LookupRepository.employerQuery(word)
-        return searchApi.getLookup(header, query)
+        query["fq"] = LookupRepository.employersQuery(word)
+        return searchApi.fetchLookup(header, query)
     }
 
     fun fetchIndustryOccupations(): Resource<Lookup> {
@@ -130,13 +130,13 @@ class CompleteProfileSearchPresenter(private val searchApi: LookupRepository, pr
         query["fieldset"] = "industry_occupation"
         // Industry and working-with are fixed lists that take no keyword, so they go through
         // getList rather than getLookup.
-        return searchApi.getList(header, query)
+        return searchApi.fetchList(header, query)
     }
 
     fun fetchWorkingWith(): Resource<Lookup> {
         val query = mutableMapOf<String, String>()
         query["fieldset"] = "working_with"
-        return searchApi.getList(header, query)
+        return searchApi.fetchList(header, query)
     }
 
     private fun resolveError(msg: String?): Resource<List<Search>> {

@@ -20,25 +20,25 @@ class LookupRepository(private val retrofit: Retrofit) {
      * Returns whatever the handler left in response. On success, the body's data is wrapped, and
      * it may be null.
      */
-    fun fetchLookup(headerMap: Map<String, String>, queryMap: Map<String, String>): Resource<Lookup?> {
+    fun fetchLookup(headerMap: Map<String, String>, queryMap: Map<String, String>): Resource<Lookup> {
         val res = object : NetworkHandlerCustom<GenericData<Lookup>, Lookup>(getService().lookup(headerMap, queryMap)) {
             override fun onSuccess(response: Response<GenericData<Lookup>>?) {
                 this.response = Resource.success(response?.body()?.data)
             }
         }
-        return res.response
+        return res.getResponse()
     }
 
     /**
      * Same as fetchLookup, but calls the /api/list endpoint.
      */
-    fun fetchList(headerMap: Map<String, String>, queryMap: Map<String, String>): Resource<Lookup?> {
+    fun fetchList(headerMap: Map<String, String>, queryMap: Map<String, String>): Resource<Lookup> {
         val res = object : NetworkHandlerCustom<GenericData<Lookup>, Lookup>(getService().list(headerMap, queryMap)) {
             override fun onSuccess(response: Response<GenericData<Lookup>>?) {
                 this.response = Resource.success(response?.body()?.data)
             }
         }
-        return res.response
+        return res.getResponse()
     }
 
     private fun getService(): LookupApi {
