@@ -288,6 +288,11 @@ public final class LocalBackend implements Closeable {
             store.mergeAstro(me, details.getAsJsonObject());
             return wrap(new JsonObject());
         });
+        route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
+        route("GET", "/user/forgot-login-password", call -> {
+            store.sendLoginReminder(required(call.query.get("email"), "email"));
+            return wrap(new JsonObject());
+        });
         route("PUT", "/api/profiles/([^/?]+)/hide", call -> {
             MemberStore.Member me = signedIn(call);
             JsonObject hidden = new JsonObject();
@@ -396,7 +401,7 @@ public final class LocalBackend implements Closeable {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath();
             // A service's relative paths come under its base path (secure/, checkout/ ...).
-            if (path.matches("/[^/]+/api/.*")) path = path.substring(path.indexOf('/', 1));
+            if (path.matches("/(checkout|upload|secure|ww4|www|nativeapps)/.+")) path = path.substring(path.indexOf('/', 1));
             Route found = null;
             Matcher matcher = null;
             boolean pathKnown = false;

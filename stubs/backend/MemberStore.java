@@ -56,6 +56,8 @@ final class MemberStore {
         LocalDate hiddenTill;
         JsonObject settings = new JsonObject();
         JsonObject astro = new JsonObject();
+        /** The profile's sections that the member fills in (education, profession ...). */
+        JsonObject profile = new JsonObject();
 
         boolean hidden(LocalDate today) {
             return hiddenTill != null && !today.isAfter(hiddenTill);
@@ -115,6 +117,8 @@ final class MemberStore {
     private final Map<String, String[]> mobileCodes = new HashMap<>();
     /** Text messages sent to members' phones (mobile, text): this machine's stand-in for the SMS gateway. */
     final List<String[]> sentSms = new ArrayList<>();
+    /** Mails sent to members (address, text), kept as the text messages are. */
+    final List<String[]> sentMail = new ArrayList<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
 
     static MemberStore seeded(Path seed) throws IOException {
@@ -588,6 +592,23 @@ final class MemberStore {
 
     synchronized void mergeSettings(Member m, JsonObject settings) {
         merge(m.settings, settings);
+    }
+
+    /** Merges the sections given into the member's profile; the whole profile. */
+    synchronized JsonObject updateProfile(Member m, JsonObject sections) {
+        merge(m.profile, sections);
+        return m.profile.deepCopy();
+    }
+
+    /** Mails the member who signs in with this address a link to set a new password. */
+    synchronized void sendLoginReminder(String email) {
+        Member m = find(email);
+        if (m == null || !email.equalsIgnoreCase(m.username)) {
+            throw new Refusal(404, "user_not_found", "No account uses this email.");
+        }
+        String token = UUID.randomUUID().toString();
+        resetCodes.put(token, new String[]{m.login, sendCode(m)});
+        sentMail.add(new String[]{m.username, "Set a new password with the code sent to your mobile: token " + token});
     }
 
     synchronized void mergeAstro(Member m, JsonObject details) {

@@ -14,6 +14,9 @@ import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.evvitix.helpers.error.Success
 import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi
 import com.zalvara.android.di.factory.ProfileEmailRepository
+import com.zalvara.android.data.network.models.Education
+import com.zalvara.android.data.network.models.profile.Profession
+import com.zalvara.android.ui.complete_your_profile.model.Profile
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import com.zalvara.android.ui.login.AuthRepository
 import com.zalvara.android.ui.complete_your_profile.search.LookupRepository
@@ -232,6 +235,22 @@ class LocalBackendTest {
         // The new address signs in; the old one no longer does.
         assertEquals(200, login("simran.k@example.test", "simran-pass-4").first)
         assertEquals(401, login("simran@example.test", "simran-pass-4").first)
+        // A reminder goes only to an address that signs in.
+        assertEquals(Status.UNSUCCESSFUL, repo.forgotLoginPassword(mapOf("email" to "simran@example.test")).status)
+        assertEquals(Status.SUCCESS, repo.forgotLoginPassword(mapOf("email" to "simran.k@example.test")).status)
+        assertEquals("simran.k@example.test", backend.store.sentMail.last()[0])
+    }
+
+    @Test
+    fun profileSectionsMergeIntoTheStoredProfile() {
+        val headers = headers("harpreet@example.test", "harpreet-pass-3").get()
+        val repo = ProfileEmailRepository(retrofit(), retrofit(), emptyMap())
+        val work = Profession().apply { employer = "Indian Railways"; occupation = "Civil Engineer" }
+        repo.updateProfile(Profile(profession = work), headers, "ZA1003")
+        val saved = repo.updateProfile(Profile(education = Education().apply { college1 = "PEC" }), headers, "ZA1003").data!!
+        assertEquals("PEC", saved.education?.college1)
+        assertEquals("Indian Railways", saved.profession?.employer)
+        assertEquals(Status.UNSUCCESSFUL, repo.updateProfile(Profile(profession = work), headers, "ZA1001").status)
     }
 
     private fun notifications(headers: Provider<Map<String, String>>) = runBlocking {
