@@ -271,7 +271,7 @@ class ChatWindowViewModel(
                     events.postValue(
                         ShowReportMisuseScreen(
                             ReportMisuseInput(
-                                currentProfile.id, ProfileDialogHelper.toMap(
+                                currentProfile.id, ProfileDialogHelper.getReportData(
                                     BlockUserParams(currentProfile.basic.displayName)
                                 ), eventJourney
                             )

@@ -157,7 +157,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
 
         val intent = Intent(context, com.zalvara.android.ui.report_misuse.ReportMisuseActivity::class.java)
         viewModel.setProfileId(state.profileId)
-        val params: Map<String, String> = ProfileDialogHelper.getBlockUserParams(BlockUserParams(state.userData))
+        val params: Map<String, String> = ProfileDialogHelper.getReportData(BlockUserParams(state.userData))
         intent.putExtras(params.toBundle())
         // Request code 111 is matched in onActivityResult to forward the report result to the view
         // model.

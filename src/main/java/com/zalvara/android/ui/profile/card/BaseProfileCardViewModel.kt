@@ -57,9 +57,9 @@ abstract class BaseProfileCardViewModel<T : Any> {
      */
     val isPhotoAccessible : Boolean
         get() = when(photoStatus2) {
-            PhotoStatus.PHOTO_VISIBLE_ON_ACCEPT,
-            PhotoStatus.PHOTO_VISIBLE_ON_UPGRADE,
-            PhotoStatus.PHOTO_VISIBLE -> true
+            PhotoStatus.only_when_i_contact,
+            PhotoStatus.when_i_contact,
+            PhotoStatus.show_photo -> true
             else -> false
         }
 
@@ -92,7 +92,7 @@ abstract class BaseProfileCardViewModel<T : Any> {
             val data = mapOf<String, String>("source" to "app_rv_blockedprofile", "profileId" to profileId)
             stateLiveData.postValue(BlockedProfileState(data))
         } else {
-            stateLiveData.postValue(UnblockedProfileState)
+            stateLiveData.postValue(ProfileCardIdleState)
         }
     }
 
@@ -113,17 +113,17 @@ abstract class BaseProfileCardViewModel<T : Any> {
      */
     protected fun updatePhotoStatus(status: PhotoStatus?, displayStatus: String) {
         when (status) {
-            PhotoStatus.NO_PHOTO -> if (!isBlocked) eventLiveData.postValue(PhotoRequestState(isMale2))
-            PhotoStatus.PHOTO_VISIBLE_ON_ACCEPT -> if (!isBlocked) eventLiveData.postValue(PhotoVisibleOnAcceptState(displayName2, isMale2))
-            PhotoStatus.PHOTO_VISIBLE_ON_UPGRADE -> if (!isBlocked) {
+            PhotoStatus.photo_request -> if (!isBlocked) eventLiveData.postValue(PhotoRequestState(isMale2))
+            PhotoStatus.only_when_i_contact -> if (!isBlocked) eventLiveData.postValue(PhotoVisibleOnAcceptState(displayName2, isMale2))
+            PhotoStatus.when_i_contact -> if (!isBlocked) {
                 val map = mutableMapOf<String, String>()
                 map["source"] = "app_photo_visibleonupgrade"
                 map["profile_id"] = profileId
                 eventLiveData.postValue(PhotoVisibleToPremiumState(displayName2, isMale2, map))
             }
-            PhotoStatus.PHOTO_REQUESTED -> if (!isBlocked) eventLiveData.postValue(PhotoRequestSentState(isMale2))
-            PhotoStatus.COMING_SOON -> if (!isBlocked) eventLiveData.postValue(PhotoComingSoonState(isMale2))
-            PhotoStatus.PHOTO_VISIBLE ->  eventLiveData.postValue(PhotoClearedState)
+            PhotoStatus.photo_request_sent -> if (!isBlocked) eventLiveData.postValue(PhotoRequestSentState(isMale2))
+            PhotoStatus.coming_soon -> if (!isBlocked) eventLiveData.postValue(PhotoComingSoonState(isMale2))
+            PhotoStatus.show_photo ->  eventLiveData.postValue(PhotoClearedState)
             else -> {}
         }
     }
@@ -144,10 +144,10 @@ abstract class BaseProfileCardViewModel<T : Any> {
     open fun updateProfile(profile: T) {
         if(isInitialized && isSameProfile(currentProfile, profile)) {
             notifyBlockedState()
-            postState(UpdateProfileState(currentProfile, profile))
+            postState(UpdateProfileToUIState(currentProfile, profile))
         }
         else {
-            postState(SetNewProfileState(profile))
+            postState(SetNewProfileToUIState(profile))
         }
         // Assigned only after the comparison so the update state can still hold the previous
         // profile.

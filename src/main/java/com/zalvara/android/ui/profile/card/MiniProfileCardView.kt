@@ -166,10 +166,10 @@ class MiniProfileCardView @JvmOverloads constructor(
     private val profileDataObserver = Observer<ProfileCardResult> {
         if (it != null) {
             when (it) {
-                is SetNewProfileState -> {
+                is SetNewProfileToUIState<*> -> {
                     setVariables(it.profile as MiniProfileCardData)
                 }
-                is UpdateProfileState -> {
+                is UpdateProfileToUIState<*> -> {
                     bindProfile(it.oldProfile as MiniProfileCardData, it.profile as MiniProfileCardData)
                 }
             }

@@ -55,7 +55,7 @@ class ProfileCardOptionsViewModel(
         "unblock" -> {
             // Unblock is the only action whose title depends on gender, read from the inherited
             // isMale.
-            if (isMale)
+            if (isMale2)
                 stringLoader2.getStringResource(stringConstants2.unblockTitleForMale())
             else
                 stringLoader2.getStringResource(stringConstants2.unblockTitleForFemale())

@@ -118,8 +118,8 @@ class ProfileCardView @JvmOverloads constructor(
     private val profileObserver: Observer<ProfileCardResult> = Observer {
         it?.let {
             when (it) {
-                is SetNewProfileState -> setVariables(it.profile as Profile)
-                is UpdateProfileState -> applyChangedFields(it.oldProfile as Profile, it.profile as Profile)
+                is SetNewProfileToUIState<*> -> setVariables(it.profile as Profile)
+                is UpdateProfileToUIState<*> -> applyChangedFields(it.oldProfile as Profile, it.profile as Profile)
             }
         }
     }
@@ -228,13 +228,13 @@ class ProfileCardView @JvmOverloads constructor(
                 if (blocked) {
                     reportProfile(
                         ProfileDialogHelper
-                            .createBlockParams(BlockUserParams(currentProfile.basic.displayName))
+                            .getBlockData(BlockUserParams(currentProfile.basic.displayName))
                     )
                 } else {
-                    viewModel.handleAction(
+                    viewModel.onSectionAction(
                         "block",
                         ProfileDialogHelper
-                            .createBlockParams(BlockUserParams(user.basic.displayName)),
+                            .getBlockData(BlockUserParams(user.basic.displayName)),
                         false,
                         ""
                     )
@@ -242,7 +242,7 @@ class ProfileCardView @JvmOverloads constructor(
             }
         }
         activityRef?.get()?.let {
-            ProfileDialogHelper.showBlockConfirm(it, null, callback)
+            ProfileDialogHelper.createBlockDialog(it, null, callback)
                 .show()
         }
     }
@@ -648,7 +648,7 @@ class ProfileCardView @JvmOverloads constructor(
             ACTION_REPORT -> {
                 val user = currentProfile.basic.displayName
                 reportProfile(
-                    ProfileDialogHelper.createReportParams(
+                    ProfileDialogHelper.getReportData(
                         BlockUserParams(user)
                     )
                 )
@@ -657,7 +657,7 @@ class ProfileCardView @JvmOverloads constructor(
             ACTION_CANCEL -> relationshipViewModel.cancel()
             ACTION_REMIND -> relationshipViewModel.remind()
             ACTION_DECLINE -> relationshipViewModel.decline()
-            else -> viewModel.onActionClicked(action)
+            else -> viewModel.trackSectionEvent(action)
         }
     }
 

@@ -36,8 +36,8 @@ open class ProfileCardViewModel(
         return currentData.id == newData.id
     }
 
-    override fun onActionClicked(actionType: String) {
-        handleAction(actionType, null, false, "")
+    override fun trackSectionEvent(actionType: String) {
+        onSectionAction(actionType, null, false, "")
     }
 
     override fun postSectionValues() {
@@ -60,7 +60,7 @@ open class ProfileCardViewModel(
 
     override fun postPhotoList() {
         // Guards against reading profile before one has been bound.
-        if (isInitialized()) {
+        if (isInitialized) {
             eventJourney.toString()
             trackEvent("album_view")
             // Albums open only when the photo count should be shown; gamification uses medium
@@ -89,7 +89,7 @@ open class ProfileCardViewModel(
         }
     }
 
-    override fun handleAction(
+    override fun onSectionAction(
         actionType: String,
         map: Map<String, String>?,
         isUpgradeButton: Boolean,
@@ -107,7 +107,7 @@ open class ProfileCardViewModel(
             "cancel",
             "un_shortlist" -> {
                 val dataHolder = ProfileOptionDataHolder(
-                    getProfileId(),
+                    profileId,
                     actionType,
                     map,
                     eventJourney
@@ -116,7 +116,7 @@ open class ProfileCardViewModel(
             }
             "requestPhoto" -> {
                 trackEvent("photo_request")
-                photoRequestIdLiveData.postValue(getProfileId())
+                photoRequestIdLiveData.postValue(profileId)
             }
             "upgrade" -> {
                 stateLiveData.postValue(ProfileUpgradeState(map))
@@ -151,7 +151,7 @@ open class ProfileCardViewModel(
         }
     }
 
-    override fun postTranslatedMenus() {
+    override fun updateMenuLabels() {
         profileMenus?.let { ms ->
             val translated = ms.map { it.copy(action = getActionTitle(it.action)) }
             stateLiveData.postValue(PopupOptionsState(translated))
@@ -205,7 +205,7 @@ open class ProfileCardViewModel(
         private val stateLiveData2 by lazy {
             val result = MediatorLiveData<ProfileCardResult>()
 
-            // Caches the menu for postTranslatedMenus(); a null or empty list posts false, any
+            // Caches the menu for updateMenuLabels(); a null or empty list posts false, any
             // other list posts true.
             result.addSource(menuLiveData) {
                 profileMenus = it
@@ -225,7 +225,7 @@ open class ProfileCardViewModel(
                         // with its display name.
                         val content =
                             String.format(
-                                if (isMale2()) stringLoader.getStringResource(stringConstants.photoRequestSentMessageMale()) else
+                                if (isMale2) stringLoader.getStringResource(stringConstants.photoRequestSentMessageMale()) else
                                     stringLoader.getStringResource(
                                         stringConstants.photoRequestSentMessageFemale()
                                     ), profile.basic.displayName
@@ -308,7 +308,7 @@ open class ProfileCardViewModel(
      */
     protected fun trackEvent(event: String, isCachedValue: Boolean = false) {
         val data = mapOf(
-            "profile_id" to getProfileId(),
+            "profile_id" to profileId,
             "event_type" to event,
             "cache" to isCachedValue.toString()
         )
@@ -333,12 +333,12 @@ open class ProfileCardViewModel(
             "report" ->
                 stringLoader.getStringResource(stringConstants.reportTitle())
             "unblock" ->
-                if (isMale2())
+                if (isMale2)
                     stringLoader.getStringResource(stringConstants.unblockHimTitle())
                 else
                     stringLoader.getStringResource(stringConstants.unblockHerTitle())
             "block" ->
-                if (isMale2())
+                if (isMale2)
                     stringLoader.getStringResource(stringConstants.blockHimTitle())
                 else
                     stringLoader.getStringResource(stringConstants.blockHerTitle())
@@ -348,33 +348,26 @@ open class ProfileCardViewModel(
         }
     }
 
-    override fun getDisplayName2(): String {
-        return profile.basic.displayName
-    }
+    override val displayName2: String
+        get() = profile.basic.displayName
 
-    override fun getDisplayStatus2(): String {
-        return profile.photoDetails.displayStatus
-    }
+    override val displayStatus2: String
+        get() = profile.photoDetails.displayStatus
 
-    override fun getPhotoStatus2(): PhotoStatus {
-        return profile.photoDetails.photoStatus
-    }
+    override val photoStatus2: PhotoStatus
+        get() = profile.photoDetails.photoStatus
 
-    override fun getProfileId(): String {
-        return this.profile.id
-    }
+    override val profileId: String
+        get() = this.profile.id
 
-    override fun isMale2(): Boolean {
-        return profile.basic.isMale
-    }
+    override val isMale2: Boolean
+        get() = profile.basic.isMale
 
-    override fun isTrackingEnabled(): Boolean {
-        return profile.other.maskNewProfile
-    }
+    override val isTrackingEnabled: Boolean
+        get() = profile.other.maskNewProfile
 
-    override fun isBlocked(): Boolean {
-        return profile.profileFlags.isRvGated()
-    }
+    override val isBlocked: Boolean
+        get() = profile.profileFlags.isRvGated()
 
     override fun postState(state: ProfileCardResult) {
         stateLiveData2.postValue(state)

@@ -16,13 +16,13 @@ internal class BlockDialogCallback(
     override fun onConfirm(result: Boolean) {
         // Confirming routes to reporting, using the profile currently on the view.
         if (result) {
-            view.reportProfileFor(ProfileDialogHelper.createBlockRequest(BlockUserParams(view.currentProfile.basic.displayName)))
+            view.reportProfileFor(ProfileDialogHelper.getBlockData(BlockUserParams(view.currentProfile.basic.displayName)))
         } else {
             // Declining still blocks, using the profile given at construction and an empty
             // trailing argument.
-            view.viewModel.handleAction(
+            view.viewModel.onSectionAction(
                 "block",
-                ProfileDialogHelper.createBlockRequest(BlockUserParams(profile.basic.displayName)),
+                ProfileDialogHelper.getBlockData(BlockUserParams(profile.basic.displayName)),
                 false,
                 ""
             )

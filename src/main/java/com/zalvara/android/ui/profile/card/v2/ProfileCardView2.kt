@@ -68,11 +68,11 @@ import com.zalvara.android.ui.profile.card.ProfileCardOptionsViewModel
 import com.zalvara.android.ui.profile.card.ProfileCardResult
 import com.zalvara.android.ui.profile.card.ProfileCardState
 import com.zalvara.android.ui.profile.card.ReportProfileState
-import com.zalvara.android.ui.profile.card.SetNewProfileState
+import com.zalvara.android.ui.profile.card.SetNewProfileToUIState
 import com.zalvara.android.ui.profile.card.ShowAddPhotoFirstState
 import com.zalvara.android.ui.profile.card.ShowAlbumGamificationState
 import com.zalvara.android.ui.profile.card.ShowYouAndThemState
-import com.zalvara.android.ui.profile.card.UpdateProfileState
+import com.zalvara.android.ui.profile.card.UpdateProfileToUIState
 import com.zalvara.android.ui.profile.card.VerificationProofsState
 import com.zalvara.android.ui.profile.detail.BlockUserParams
 import com.zalvara.android.ui.profile.detail.ProfileDialogHelper
@@ -148,14 +148,14 @@ class ProfileCardView2 @JvmOverloads constructor(
      */
     private val profileCardStateObserver = Observer<ProfileCardResult> {
         when (it) {
-            is SetNewProfileState -> {
+            is SetNewProfileToUIState<*> -> {
                 /*
                 * Initialize complete render
                 */
                 setVariables(it.profile as Profile)
             }
 
-            is UpdateProfileState -> {
+            is UpdateProfileToUIState<*> -> {
                 /*
                 * Update only state specific (for eg block, cancel)
                 */
@@ -521,7 +521,7 @@ class ProfileCardView2 @JvmOverloads constructor(
             }
             "report" -> {
                 reportProfile(
-                    ProfileDialogHelper.createReportData(
+                    ProfileDialogHelper.getReportData(
                         BlockUserParams(
                             currentProfile.basic.displayName
                         )
@@ -536,7 +536,7 @@ class ProfileCardView2 @JvmOverloads constructor(
             }
 
             else -> {
-                viewModel.onActionClicked(id)
+                viewModel.trackSectionEvent(id)
             }
         }
     }

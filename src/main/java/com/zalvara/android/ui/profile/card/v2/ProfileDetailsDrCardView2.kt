@@ -54,11 +54,11 @@ import com.zalvara.android.ui.profile.card.ProfileCardEvent
 import com.zalvara.android.ui.profile.card.ProfileCardOptionsViewModel
 import com.zalvara.android.ui.profile.card.ProfileCardResult
 import com.zalvara.android.ui.profile.card.ProfileCardState
-import com.zalvara.android.ui.profile.card.SetNewProfileState
+import com.zalvara.android.ui.profile.card.SetNewProfileToUIState
 import com.zalvara.android.ui.profile.card.ShowAddPhotoFirstState
 import com.zalvara.android.ui.profile.card.ShowAlbumGamificationState
 import com.zalvara.android.ui.profile.card.ShowYouAndThemState
-import com.zalvara.android.ui.profile.card.UpdateProfileState
+import com.zalvara.android.ui.profile.card.UpdateProfileToUIState
 import com.zalvara.android.ui.profile.card.VerificationProofsState
 import com.zalvara.android.ui.profile.detail.BlockUserParams
 import com.zalvara.android.ui.profile.detail.ConfirmCallback
@@ -248,14 +248,14 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
     }
 
     /**
-     * SetNewProfileState rebinds everything and starts or stops the online animation.
-     * UpdateProfileState applies only the differences and leaves the animation unchanged.
+     * SetNewProfileToUIState rebinds everything and starts or stops the online animation.
+     * UpdateProfileToUIState applies only the differences and leaves the animation unchanged.
      */
     private val profileStateObserver = Observer<ProfileCardResult?> { result ->
         result?.let {
             when (it) {
-                is SetNewProfileState -> setVariables(it.profile as Profile)
-                is UpdateProfileState -> applyProfileChanges(it.oldProfile as Profile, it.profile as Profile)
+                is SetNewProfileToUIState<*> -> setVariables(it.profile as Profile)
+                is UpdateProfileToUIState<*> -> applyProfileChanges(it.oldProfile as Profile, it.profile as Profile)
             }
         }
     }
@@ -269,10 +269,10 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
             override fun onConfirm(confirmed: Boolean) {
                 if (confirmed) {
                     val param = BlockUserParams(currentProfile.basic.displayName)
-                    sendAction(ProfileDialogHelper.blockParams(param))
+                    sendAction(ProfileDialogHelper.getBlockData(param))
                 } else {
                     val param = BlockUserParams(profile.basic.displayName)
-                    viewModel.handleAction("block", ProfileDialogHelper.blockParams(param), false, "")
+                    viewModel.onSectionAction("block", ProfileDialogHelper.getBlockData(param), false, "")
                 }
             }
         }
@@ -376,7 +376,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
 
     /**
      * Relationship actions go to relationshipViewModel; report and block go through dialogs or
-     * actions; any other key passes to viewModel.onActionClicked.
+     * actions; any other key passes to viewModel.trackSectionEvent.
      */
     private fun handleMenuAction(it: String) {
         when (it) {
@@ -394,7 +394,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
 
             "report" -> {
                 val param = BlockUserParams(currentProfile.basic.displayName)
-                sendAction(ProfileDialogHelper.reportParams(param))
+                sendAction(ProfileDialogHelper.getReportData(param))
             }
 
             "block" -> {
@@ -402,7 +402,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
             }
 
             else -> {
-                viewModel.onActionClicked(it)
+                viewModel.trackSectionEvent(it)
             }
         }
     }

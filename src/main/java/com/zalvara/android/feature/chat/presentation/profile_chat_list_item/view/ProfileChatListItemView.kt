@@ -235,7 +235,7 @@ class ProfileChatListItemView @JvmOverloads constructor(
                     action.onProfileClick()
             }
         }
-        ProfileDialogHelper.create(context, null, confirmCallback).show()
+        ProfileDialogHelper.createBlockDialog(context, null, confirmCallback).show()
     }
 
     fun setProfile(id: String) {

@@ -238,7 +238,7 @@ class ProfileChatListItemViewModel(
             ShowReportMisuseScreen(
                 ReportMisuseInput(
                     profileId = currentProfile.id,
-                    reportMisuseParams = ProfileDialogHelper.buildReportMisuseParams(
+                    reportMisuseParams = ProfileDialogHelper.getReportData(
                         BlockUserParams(
                             nickName = currentProfile.basic.displayName
                         )

@@ -227,7 +227,7 @@ class InboxListCardView @JvmOverloads constructor(
                     else
                         viewModel.onSectionAction(
                             "block", ProfileDialogHelper
-                                .getBlockActionData(BlockUserParams(it.displayName)), false, ""
+                                .getBlockData(BlockUserParams(it.displayName)), false, ""
                         )
                 }
             }
@@ -256,7 +256,7 @@ class InboxListCardView @JvmOverloads constructor(
     }
 
     private fun showReportCard(profileId: String, displayName: String) {
-        dispatchProfileCardAction(ShowReportCardState(profileId, ProfileDialogHelper.getReportActionData(BlockUserParams(displayName))))
+        dispatchProfileCardAction(ShowReportCardState(profileId, ProfileDialogHelper.getReportData(BlockUserParams(displayName))))
     }
 
     private fun getGender(): GenderEnum {

@@ -47,7 +47,7 @@ import com.zalvara.android.ui.matches.revamp.data.ProfileOrBannerId
 import com.zalvara.android.ui.photo.MyPhotosActivity
 import com.zalvara.android.ui.profile.card.ActionStateListener
 import com.zalvara.android.ui.profile.card.ErrorState2
-import com.zalvara.android.ui.profile.card.PhotoRequestDao
+import com.zalvara.android.ui.profile.card.OpenProfileDetailState
 import com.zalvara.android.ui.profile.card.PhotoRequestSuccessState
 import com.zalvara.android.ui.profile.card.PopupOptionsState
 import com.zalvara.android.ui.profile.card.ProfileCardState
@@ -210,7 +210,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
             is PhotoRequestSuccessState -> showMessageDialog(state.title, state.message)
             is ShowAddPhotoFirstState -> showDialogWithAddPhoto(state.title, state.msg, state.data)
             is PopupOptionsState -> showDropDownMenu(state.options)
-            is PhotoRequestDao -> openProfileFunction()
+            is OpenProfileDetailState -> openProfileFunction()
         }
     }
 
@@ -410,11 +410,11 @@ class InboxListCardViewV2 @JvmOverloads constructor(
                     if (confirmed)
                         showProfileDetail(currentProfileId, it.displayName)
                     else
-                        viewModel.onSectionAction("block", ProfileDialogHelper.blockActionData(BlockUserParams(it.displayName)), false, "")
+                        viewModel.onSectionAction("block", ProfileDialogHelper.getBlockData(BlockUserParams(it.displayName)), false, "")
                 }
             }
             (context as Activity?)?.let { activity ->
-                ProfileDialogHelper.blockConfirmDialog(activity, null, confirmCallback).show()
+                ProfileDialogHelper.createBlockDialog(activity, null, confirmCallback).show()
             }
         }
 
@@ -424,7 +424,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         dispatchProfileCardState(
             ShowProfileDetailState(
                 profileId,
-                ProfileDialogHelper.profileDetailData(BlockUserParams(displayName))
+                ProfileDialogHelper.getReportData(BlockUserParams(displayName))
             )
         )
     }
