@@ -959,7 +959,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
     }
 
     override fun showAcceptCelebrationFree(input: ItsAMatchInput) {
-        ItsAMatchCelebrationLauncher.launchFor(activity as Activity, ShowFreeItsAMatch(input))
+        ItsAMatchCelebrationLauncher.launch(activity as Activity, ShowFreeItsAMatch(input))
     }
 
 

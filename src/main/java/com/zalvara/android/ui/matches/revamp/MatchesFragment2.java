@@ -600,7 +600,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                 updateTintForRefined(((SuccessState) matchesListState).isRefined());
                 binding.secondList.setVisibility(View.GONE);
             } else if (matchesListState instanceof ShowFreeItsAMatch) {
-                ItsAMatchCelebrationLauncher.INSTANCE.show(getActivity(), ((ShowFreeItsAMatch) matchesListState));
+                ItsAMatchCelebrationLauncher.INSTANCE.launch(getActivity(), ((ShowFreeItsAMatch) matchesListState));
                 listViewModel.onItsAMatchShown();
                 binding.secondList.setVisibility(View.GONE);
             } else if (matchesListState instanceof ShowMyMatchesNudgeState) {

@@ -922,7 +922,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
                 )
             }
 
-            is ShowFreeItsAMatch2 -> {
+            is ShowFreeItsAMatch -> {
                 activity?.let {
                     ItsAMatchCelebrationLauncher.launch(it, state)
                 }

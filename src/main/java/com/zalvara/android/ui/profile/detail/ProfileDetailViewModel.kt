@@ -141,7 +141,7 @@ class ProfileDetailViewModel(
             // Null states are ignored, and only the matched state is shown.
             val state = it?: return@addSource
             if (state is ItsAMatchState.ItsAMatchMatchedState) {
-                mediatorLiveData.postValue(ShowFreeItsAMatch2(state.data))
+                mediatorLiveData.postValue(ShowFreeItsAMatch(state.data))
             }
         }
 
