@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sikhshaadi.android.R;
-import com.zalvara.android.ui.relationship.connect.ConnectEditDraftData;
+import com.zalvara.android.ui.relationship.connect.EditDraftViewValues;
 
 /**
  * Binding for layout_draft_edit_box: the draft message box with its error layout and hint, bound to the draft data.
  */
 public abstract class LayoutDraftEditBoxBinding extends ViewDataBinding {
   @Bindable
-  protected ConnectEditDraftData mData;
+  protected EditDraftViewValues mData;
 
   @NonNull
   public final EditText etSendSms;
@@ -40,10 +40,10 @@ public abstract class LayoutDraftEditBoxBinding extends ViewDataBinding {
     this.draftMessageTextLayout = draftMessageTextLayout;
   }
 
-  public abstract void setData(@Nullable ConnectEditDraftData data);
+  public abstract void setData(@Nullable EditDraftViewValues data);
 
   @Nullable
-  public ConnectEditDraftData getData() {
+  public EditDraftViewValues getData() {
     return mData;
   }
 

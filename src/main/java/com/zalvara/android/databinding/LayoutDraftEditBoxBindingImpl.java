@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
-import com.zalvara.android.ui.relationship.connect.ConnectEditDraftData;
+import com.zalvara.android.ui.relationship.connect.EditDraftViewValues;
 
 public class LayoutDraftEditBoxBindingImpl extends LayoutDraftEditBoxBinding {
 
@@ -72,7 +72,7 @@ public class LayoutDraftEditBoxBindingImpl extends LayoutDraftEditBoxBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((ConnectEditDraftData) variable);
+            setData((EditDraftViewValues) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class LayoutDraftEditBoxBindingImpl extends LayoutDraftEditBoxBinding {
             return variableSet;
     }
 
-    public void setData(@Nullable ConnectEditDraftData data) {
+    public void setData(@Nullable EditDraftViewValues data) {
         this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

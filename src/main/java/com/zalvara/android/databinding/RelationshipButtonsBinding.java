@@ -90,7 +90,7 @@ public class RelationshipButtonsBinding extends RelationshipButtonsBaseBinding i
         RelationshipItemAction item = this.relationItem;
         CallbacksJavaLangObjectNull = (item != null) ? true : false;
         if (CallbacksJavaLangObjectNull)
-          item.onFirstButtonClick(); 
+          item.onPrimaryClick(); 
         break;
     } 
   }

@@ -2823,8 +2823,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.zalvara.android.ui.relationship.RelationshipViewModel relationshipViewModel() {
         // Arguments must stay in the constructor's declared order, since several share no type
         // that would catch a swap.
-        return new com.zalvara.android.ui.relationship.RelationshipViewModel(relationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository(), relationshipTrackingProvider.get(), getExperimentBucket(), membershipTag(), pendingActionProvider.get(),
-                schedulerProviderProvider.get());
+        return new com.zalvara.android.ui.relationship.RelationshipViewModel(relationshipModel(), profileOptionUseCase(), profileDetailActions(), getExperimentBucket(), pendingActionProvider.get());
     }
 
   /**

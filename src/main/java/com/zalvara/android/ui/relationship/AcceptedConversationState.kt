@@ -10,7 +10,7 @@ data class AcceptedConversationState(
     override val accessType: AccessType,
     val isVip: Boolean,
     private val model: RelationshipModel
-) : CtaViewState(), ProfileCtaHost, ContactInfo {
+) : CtaViewState(), ProfileCtaHost, ContactInfo, AcceptedVipState {
 
     override fun onChatClick() = model.writeMessage()
 

@@ -14,11 +14,14 @@ data class AcceptedCtaState(
     val isReminderSent: Boolean,
     val isCtaClickable: Boolean,
     private val model: RelationshipModel
-) : CtaViewState(), ProfileCtaHost, ContactInfo {
+) : CtaViewState(), ProfileCtaHost, ContactInfo, RelationshipCancelListener, ContactedReminderViewState {
 
     fun remind() = model.remind()
 
-    fun cancel() = model.cancel()
+    override fun cancel() = model.cancel()
+
+    // The second button of the reminder layout sends the reminder.
+    override fun onSecondaryClick() = remind()
 
     override fun onChatClick() = model.writeMessage()
 

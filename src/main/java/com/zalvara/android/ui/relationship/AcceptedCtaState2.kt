@@ -11,7 +11,7 @@ data class AcceptedCtaState2(
     val isIgnored: Boolean,
     val isVip: Boolean,
     private val model: RelationshipModel
-) : CtaViewState() {
+) : CtaViewState(), ConnectHandler, ProfileCtaState {
 
-    fun connect() = model.connect()
+    override fun connect() = model.connect()
 }

@@ -12,7 +12,7 @@ data class AcceptedWithChatState(
     val isVip: Boolean,
     val isPremium: Boolean,
     private val model: RelationshipModel
-) : CtaViewState() {
+) : CtaViewState(), ConnectHandler {
 
-    fun connect() = model.connect()
+    override fun connect() = model.connect()
 }

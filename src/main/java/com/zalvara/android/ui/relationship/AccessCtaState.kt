@@ -15,11 +15,11 @@ data class AccessCtaState(
     val isCtaClickable: Boolean,
     val isFiltered: Boolean,
     private val model: RelationshipModel
-) : CtaViewState(), ProfileCtaHost, ContactInfo {
+) : CtaViewState(), ProfileCtaHost, ContactInfo, RelationshipCancelListener, MemberContactedState {
 
     fun remind() = model.remind()
 
-    fun cancel() = model.cancel()
+    override fun cancel() = model.cancel()
 
     override fun onChatClick() = model.writeMessage()
 

@@ -9,7 +9,7 @@ data class CancelledInvitationViewState(
     override val profileId: String,
     override val accessType: AccessType,
     private val model: RelationshipModel
-) : CtaViewState() {
+) : CtaViewState(), ConnectHandler, RelationshipStatus2 {
 
-    fun connect() = model.connect()
+    override fun connect() = model.connect()
 }

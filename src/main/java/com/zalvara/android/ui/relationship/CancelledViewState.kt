@@ -9,7 +9,7 @@ data class CancelledViewState(
     override val profileId: String,
     override val accessType: AccessType,
     private val model: RelationshipModel
-) : CtaViewState() {
+) : CtaViewState(), ConnectHandler {
 
-    fun connect() = model.connect()
+    override fun connect() = model.connect()
 }

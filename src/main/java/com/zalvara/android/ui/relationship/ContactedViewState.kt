@@ -10,9 +10,9 @@ data class ContactedViewState(
     override val accessType: AccessType,
     val isVip: Boolean,
     private val model: RelationshipModel
-) : CtaViewState() {
+) : CtaViewState(), RelationshipAcceptAction, RelationshipAcceptHandler {
 
-    fun accept() = model.accept()
+    override fun accept() = model.accept()
 
     fun decline() = model.decline()
 }

@@ -9,7 +9,7 @@ data class DeclinedViewState(
     override val profileId: String,
     override val accessType: AccessType,
     private val model: RelationshipModel
-) : CtaViewState() {
+) : CtaViewState(), RelationshipAcceptAction, InfoStatusViewState {
 
-    fun accept() = model.accept()
+    override fun accept() = model.accept()
 }

@@ -9,7 +9,7 @@ data class DeclinedViewState2(
     override val profileId: String,
     override val accessType: AccessType,
     private val model: RelationshipModel
-) : CtaViewState() {
+) : CtaViewState(), RelationshipAcceptAction {
 
-    fun accept() = model.accept()
+    override fun accept() = model.accept()
 }

@@ -6,4 +6,4 @@ package com.zalvara.android.ui.relationship
 data class HiddenProfileViewState(
     override val profileId: String,
     override val accessType: AccessType
-) : CtaViewState()
+) : CtaViewState(), InfoStatusViewState, RelationshipStatus2

@@ -9,7 +9,7 @@ data class VipViewState(
     override val profileId: String,
     override val accessType: AccessType,
     private val model: RelationshipModel
-) : CtaViewState() {
+) : CtaViewState(), MemberContactedVipState {
 
     fun callConsultant() = model.callConsultant()
 }

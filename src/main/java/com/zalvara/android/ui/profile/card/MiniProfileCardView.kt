@@ -182,7 +182,7 @@ class MiniProfileCardView @JvmOverloads constructor(
     fun setProfile(profile: MiniProfileCardData){
         this.currentProfile = profile
         viewModel.setProfile(profile)
-        relationshipViewModel.fetchRelationship(profile.id, MetaKey(eventJourney = eventJourney))
+        relationshipViewModel.loadRelationship(profile.id, MetaKey(eventJourney = eventJourney))
     }
 
     /**

@@ -472,7 +472,7 @@ class ProfileCardView @JvmOverloads constructor(
         viewModel.bindProfile(profile)
         // `eventJourney` is lateinit, so bindEventJourney must have been called before setProfile
         // or this line throws.
-        relationshipViewModel.fetchStatus(profile.id, MetaKey(eventJourney))
+        relationshipViewModel.loadRelationship(profile.id, MetaKey(eventJourney))
     }
 
     fun setViewModelForRelationship(relationshipViewModel: RelationshipViewModel) {

@@ -88,7 +88,7 @@ class AlbumActivity : BaseActivity(), ImageDetailFragmentKt.ViewPagerProvider, A
 private fun setupRelationshipActions(eventJourney: EventTrackingData, profileId: String) {
         // The last action is requested before the manager starts, so its state can arrive once the
         // view is bound.
-        relationshipViewModel.getLastAction(profileId, MetaKey(eventJourney))
+        relationshipViewModel.loadRelationship(profileId, MetaKey(eventJourney))
 
         val relationshipViewManager: RelationshipViewManager = CtaStateRouter(
             this,

@@ -49,7 +49,7 @@ class ConnectBottomSheet2 : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = LayoutSimpleMessageSheetBinding.inflate(layoutInflater, container, false).apply {
-            draftMessageTextLayout.setData(ConnectEditDraftData(content, originalText = content, isEditable = true))
+            draftMessageTextLayout.setData(EditDraftViewValues(content, prefillText = content, isEditable = true))
             buttonText = getString(R.string.send_message)
             successText = getString(R.string.message_sent_with_connect)
         }

@@ -75,7 +75,7 @@ class ConnectBottomSheet3 : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = LayoutPremiumConnect3Binding.inflate(layoutInflater, container, false).run {
-        draftMessageTextLayout.setData(ConnectEditDraftData(prefillText = content))
+        draftMessageTextLayout.setData(EditDraftViewValues(prefillText = content))
         tvEditFromDraft.text = SpanBuilderFactory.create {
             appendText(
                 ContextCompat.getColor(requireContext(), R.color.grey_22),
@@ -107,9 +107,9 @@ class ConnectBottomSheet3 : BottomSheetDialogFragment() {
             onStart = {
                 sendConnectCallback(draftMessageTextLayout.text, cbSaveDraft.isChecked)
                 ViewAnimator.animate(saveDraftLabel, cbSaveDraft)
-                    .g()
-                    .e(100)
-                    .w()
+                    .fadeOut()
+                    .duration(100)
+                    .start()
             },
 
             onStop = {
@@ -119,9 +119,9 @@ class ConnectBottomSheet3 : BottomSheetDialogFragment() {
                     tvEditFromDraft.visibility = View.VISIBLE
                     contactDetailsDivider.visibility = View.VISIBLE
                     ViewAnimator.animate(tvEditFromDraft, contactDetailsDivider)
-                        .f()
-                        .e(100)
-                        .w()
+                        .fadeIn()
+                        .duration(100)
+                        .start()
                         .onStop(object : AnimationListener.Stop {
                             override fun onStop() {
                                 DelayedRunner.runDelayed(2000) {

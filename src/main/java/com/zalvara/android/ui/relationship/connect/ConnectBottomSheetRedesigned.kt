@@ -45,17 +45,17 @@ class ConnectBottomSheetRedesigned : BottomSheetDialogFragment() {
     fun animateSendAndDismiss() {
         // Animate button
         ViewAnimator.animate(binding.btnSendMessage)
-            .g()
-            .b(binding.btnSendMessageOverlay)
-            .f()
-            .x(50)
-            .e(100)
-            .m {
+            .fadeOut()
+            .andAnimate(binding.btnSendMessageOverlay)
+            .fadeIn()
+            .startDelay(50)
+            .duration(100)
+            .onStart {
                 // Sends the current edited text, not the original content. The caller must set
                 // sendConnectCallback first, or this throws.
                 sendConnectCallback.invoke(binding.draftMessageTextLayout.text)
             }
-            .n {
+            .onStop {
                 binding.btnSendMessage.visibility = View.INVISIBLE
                 // Start progress animation
                 binding.btnSendMessageOverlay.startAnimation()
@@ -96,7 +96,7 @@ class ConnectBottomSheetRedesigned : BottomSheetDialogFragment() {
                     }
                 }
             }
-            .w()
+            .start()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class ConnectBottomSheetRedesigned : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = LayoutPremiumConnect1RedesignedBinding.inflate(layoutInflater, container, false)
-        binding.draftMessageTextLayout.setData(ConnectEditDraftData(content))
+        binding.draftMessageTextLayout.setData(EditDraftViewValues(content))
 
         // Restore draft text
         binding.btnResetDraft.setOnClickListener {

@@ -21,7 +21,7 @@ class ConnectEditDraftView @JvmOverloads constructor(
     val binding: LayoutDraftEditBoxBinding = LayoutDraftEditBoxBinding
         .inflate(LayoutInflater.from(context), this, true)
 
-    private var editDraftData: ConnectEditDraftData? = null
+    private var editDraftData: EditDraftViewValues? = null
 
     init {
         // Lets the text box scroll its own content instead of the enclosing scroll view.
@@ -92,7 +92,7 @@ class ConnectEditDraftView @JvmOverloads constructor(
         }
     }
 
-    fun setData(editDraftData: ConnectEditDraftData) {
+    fun setData(editDraftData: EditDraftViewValues) {
         // The data is stored right away so setHintColor can read the hint even before the deferred
         // binding runs.
         this.editDraftData = editDraftData

@@ -14,11 +14,11 @@ fun HideButtonAction(
     {
         binding.tvEditFromDraft.isVisible = true
         ViewAnimator.animate(binding.tvEditFromDraft, binding.helperText).apply {
-            f()
-            e(100L)
+            fadeIn()
+            duration(100L)
             // Once the animation stops, btnAsk is hidden and the sheet closes 2000 ms later.
             // dismissAllowingStateLoss avoids throwing if state was already saved.
-            w().onStop {
+            start().onStop {
                 binding.btnAsk.isVisible = false
                 DelayedRunner.runDelayed(2000) {
                     sheet.dismissAllowingStateLoss()

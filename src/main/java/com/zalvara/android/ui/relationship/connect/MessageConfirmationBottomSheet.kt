@@ -61,8 +61,8 @@ class MessageConfirmationBottomSheet : BottomSheetDialogFragment() {
     ): View? {
         binding = DraftConfirmationBinding.inflate(layoutInflater, container, true)
         binding.draftMessageTextLayout.setData(
-            ConnectEditDraftData(
-                title = "", draftMessage = content
+            EditDraftViewValues(
+                message = content
             )
         )
         val showButtonAction = ShowButtonAction(binding, this)

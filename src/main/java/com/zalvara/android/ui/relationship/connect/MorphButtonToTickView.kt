@@ -74,11 +74,11 @@ class MorphButtonToTickView @JvmOverloads constructor(context: Context, attribut
     fun startTickAnimation() {
 
         ViewAnimator.animate(binding.btnSendMessage).apply {
-            g()
-            b(binding.btnSendMessageOverlay).apply {
-                f()
-                x(50L)
-                e(100L)
+            fadeOut()
+            andAnimate(binding.btnSendMessageOverlay).apply {
+                fadeIn()
+                startDelay(50L)
+                duration(100L)
                 // The start callback fires when this chained animation starts.
                 onStart {
                     onAnimationStartCallback?.invoke()
@@ -106,9 +106,9 @@ class MorphButtonToTickView @JvmOverloads constructor(context: Context, attribut
 
                                 override fun onAnimationStart(drawable: Drawable?) {
                                     ViewAnimator.animate(binding.messageText).apply {
-                                        f()
-                                        e(400L)
-                                        w()
+                                        fadeIn()
+                                        duration(400L)
+                                        start()
                                     }
                                 }
 
@@ -116,17 +116,17 @@ class MorphButtonToTickView @JvmOverloads constructor(context: Context, attribut
                             drawable.start()
                         } else
                             ViewAnimator.animate(binding.messageText).apply {
-                                f()
-                                e(200L)
+                                fadeIn()
+                                duration(200L)
                                 onStop {
                                     onAnimationEndCallback?.invoke()
                                 }
-                                w()
+                                start()
                             }
 
                     }
                 }
-                w()
+                start()
 
             }
 

@@ -16,8 +16,8 @@ fun ShowButtonAction(
     {
         sheet.confirmed = true
         ViewAnimator.animate(binding.btnAsk).apply {
-            g()
-            e(100L)
-            w()
+            fadeOut()
+            duration(100L)
+            start()
         }
     }

@@ -2,8 +2,8 @@ package com.zalvara.android.ui.relationship.profile_details
 
 import android.graphics.drawable.Animatable
 import android.view.View
-import com.github.florent37.viewanimator.c
-import com.github.florent37.viewanimator.d
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 import com.zalvara.android.databinding.ProfileDetailsBinding
 import com.zalvara.android.ui.relationship.AcceptedCtaState2
 import com.zalvara.android.ui.relationship.accesstype.switchmap.util.toggleVisibility
@@ -13,32 +13,32 @@ import com.zalvara.android.ui.relationship.accesstype.switchmap.util.toggleVisib
  * last step stops, lock is released, and a null lock releases nothing.
  */
 fun ProfileDetailsBinding.startPreConnectAnimation(viewState: AcceptedCtaState2, lock: AnimationLock?) {
-    d.h(textViewLikeThisProfileStatic)
-        .g()
-        .e(150)
-        .n(object : c {
+    ViewAnimator.animate(textViewLikeThisProfileStatic)
+        .fadeOut()
+        .duration(150)
+        .onStop(object : AnimationListener.Stop {
             // The view's visibility is toggled only after its step stops, so the step plays out on
             // the view as it was shown.
             override fun onStop() {
                 textViewLikeThisProfileStatic.toggleVisibility()
             }
         })
-        .w()
+        .start()
 
-    d.h(btnFreeAccess)
-        .g()
-        .e(150)
-        .n(object : c {
+    ViewAnimator.animate(btnFreeAccess)
+        .fadeOut()
+        .duration(150)
+        .onStop(object : AnimationListener.Stop {
             override fun onStop() {
                 btnFreeAccess.toggleVisibility()
             }
         })
-        .w()
+        .start()
 
-    d.h(textViewConnectNow)
-        .g()
-        .e(150)
-        .n(object : c {
+    ViewAnimator.animate(textViewConnectNow)
+        .fadeOut()
+        .duration(150)
+        .onStop(object : AnimationListener.Stop {
             override fun onStop() {
                 textViewConnectNow.toggleVisibility()
 
@@ -47,21 +47,21 @@ fun ProfileDetailsBinding.startPreConnectAnimation(viewState: AcceptedCtaState2,
                 buttonMainTick.visibility = View.INVISIBLE
                 btnGreenStatic.visibility = View.VISIBLE
 
-                d.h(btnGreenStatic)
-                    .s(1.01f, 1.02f, 1.03f, 1.04f)
-                    .e(100)
-                    .n(object : c {
+                ViewAnimator.animate(btnGreenStatic)
+                    .scale(1.01f, 1.02f, 1.03f, 1.04f)
+                    .duration(100)
+                    .onStop(object : AnimationListener.Stop {
                         override fun onStop() {
                             // The ripple is made visible only after the green button's 100 ms step
                             // ends, so it does not show before its own 250 ms growth.
                             btnRippleAnim.visibility = View.VISIBLE
                         }
                     })
-                    .y(btnRippleAnim)
-                    .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.3f, 1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f, 1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f)
-                    .g()
-                    .e(250)
-                    .n(object : c {
+                    .thenAnimate(btnRippleAnim)
+                    .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.3f, 1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f, 1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f)
+                    .fadeOut()
+                    .duration(250)
+                    .onStop(object : AnimationListener.Stop {
                         override fun onStop() {
                             // This cast throws if the tick's background is not an Animatable
                             // drawable.
@@ -75,22 +75,22 @@ fun ProfileDetailsBinding.startPreConnectAnimation(viewState: AcceptedCtaState2,
                             btnGreenStatic.visibility = View.INVISIBLE
                             btnRippleAnim.visibility = View.INVISIBLE
 
-                            d.h(btnTickAnim)
-                                .g()
-                                .e(100)
-                                .x(450)
-                                .n(object : c {
+                            ViewAnimator.animate(btnTickAnim)
+                                .fadeOut()
+                                .duration(100)
+                                .startDelay(450)
+                                .onStop(object : AnimationListener.Stop {
                                     override fun onStop() {
                                         // Releasing here, at the end of the whole chain, keeps the
                                         // lock held for every step of the sequence.
                                         btnTickAnim.visibility = View.INVISIBLE
                                         lock?.release()
                                     }
-                                }).w()
+                                }).start()
                         }
                     })
-                    .w()
+                    .start()
             }
         })
-        .w()
+        .start()
 }

@@ -24,16 +24,16 @@ fun ProfileDetailsLayoutOne.startAnimation() {
     // The views are passed in the order 5, 1, 6 and then 3, 2, 4, not in numbering order. Keep
     // this order when editing.
     ViewAnimator
-            .h(textView5, textView1, textView6)
-            .s(0f, 1f)
-            .a(1f)
-            .e(400)
-            .x(500)
-            .k(OvershootInterpolator())
-            .b(textView3, textView2, textView4)
-            .f()
-            .x(300)
-            .w()
+            .animate(textView5, textView1, textView6)
+            .scale(0f, 1f)
+            .alpha(1f)
+            .duration(400)
+            .startDelay(500)
+            .interpolator(OvershootInterpolator())
+            .andAnimate(textView3, textView2, textView4)
+            .fadeIn()
+            .startDelay(300)
+            .start()
 }
 
 /**
@@ -51,16 +51,16 @@ fun ProfileDetailsLayoutTwo.startAnimation() {
     }
 
     ViewAnimator
-            .h(textView5, textView1, textView6)
-            .s(0f, 1f)
-            .a(1f)
-            .e(400)
-            .x(500)
-            .k(OvershootInterpolator())
-            .b(textView3, textView2, textView4)
-            .f()
-            .x(300)
-            .w()
+            .animate(textView5, textView1, textView6)
+            .scale(0f, 1f)
+            .alpha(1f)
+            .duration(400)
+            .startDelay(500)
+            .interpolator(OvershootInterpolator())
+            .andAnimate(textView3, textView2, textView4)
+            .fadeIn()
+            .startDelay(300)
+            .start()
 }
 
 /**
@@ -78,16 +78,16 @@ fun ProfileDetailsLayoutThree.startAnimation() {
     }
 
     ViewAnimator
-            .h(textView5, textView1, textView6)
-            .s(0f, 1f)
-            .a(1f)
-            .e(400)
-            .x(500)
-            .k(OvershootInterpolator())
-            .b(textView3, textView2, textView4)
-            .f()
-            .x(300)
-            .w()
+            .animate(textView5, textView1, textView6)
+            .scale(0f, 1f)
+            .alpha(1f)
+            .duration(400)
+            .startDelay(500)
+            .interpolator(OvershootInterpolator())
+            .andAnimate(textView3, textView2, textView4)
+            .fadeIn()
+            .startDelay(300)
+            .start()
 }
 
 /**
@@ -105,14 +105,14 @@ fun ProfileDetailsLayoutFour.startAnimation() {
     }
 
     ViewAnimator
-            .h(textView5, textView1, textView6)
-            .s(0f, 1f)
-            .a(1f)
-            .e(400)
-            .x(500)
-            .k(OvershootInterpolator())
-            .b(textView3, textView2, textView4)
-            .f()
-            .x(300)
-            .w()
+            .animate(textView5, textView1, textView6)
+            .scale(0f, 1f)
+            .alpha(1f)
+            .duration(400)
+            .startDelay(500)
+            .interpolator(OvershootInterpolator())
+            .andAnimate(textView3, textView2, textView4)
+            .fadeIn()
+            .startDelay(300)
+            .start()
 }

@@ -36,7 +36,7 @@ class CtaStateRouter(
             is AcceptedCtaState2 -> go(ctaViewState, NotContactedViewFinder())
             is AcceptedWithChatState -> go(ctaViewState, NotContactedPremiumViewFinder())
             is AccessCtaState -> go(ctaViewState, MemberContactViewFinder(isMale(), focUsecase))
-            is AcceptedCtaState -> go(ctaViewState, PremiumMemberContactViewFinder(isMale(), getWhatsappCtaExperimemnt()))
+            is AcceptedCtaState -> go(ctaViewState, PremiumMemberContactViewFinder(isMale, whatsappCtaExperimemnt))
         }
     }
 

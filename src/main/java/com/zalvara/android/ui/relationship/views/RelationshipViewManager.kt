@@ -629,11 +629,11 @@ abstract class RelationshipViewManager(
      * state.
      */
     @Suppress("UNCHECKED_CAST")
-    protected fun <T : CtaViewState> T.go(sceneFinder: SceneFinder<T>) {
+    protected fun <T : CtaViewState> go(viewState: T, sceneFinder: SceneFinder<T>) {
         lastSceneFinder = sceneFinder
-        mScene = createScene(sceneFinder.find(mContext, this, _swappableView))
-        changeScene(shouldAnimate(this))
-        lastViewState = this
+        mScene = createScene(sceneFinder.find(mContext, viewState, _swappableView))
+        changeScene(shouldAnimate(viewState))
+        lastViewState = viewState
     }
 
     /**
@@ -644,17 +644,17 @@ abstract class RelationshipViewManager(
     private fun shouldAnimate(newState: CtaViewState) = (lastViewState?.viewType() == newState.viewType()) && (lastViewState != newState)
 
     @Suppress("UNCHECKED_CAST")
-    protected fun <T : CtaViewState> T.goCached(sceneFinder: SceneFinder<*>) {
+    protected fun <T : CtaViewState> goCached(viewState: T, sceneFinder: SceneFinder<*>) {
         lastSceneFinder = sceneFinder
         sceneFinder as SceneFinder<T>
-        var binding: ViewDataBinding? = sceneFinder.findCached(mContext, this, _swappableView)
+        var binding: ViewDataBinding? = sceneFinder.findCached(mContext, viewState, _swappableView)
         if (binding == null) {
-            binding = sceneFinder.find(mContext, this, _swappableView)
+            binding = sceneFinder.find(mContext, viewState, _swappableView)
         }
         mScene = createScene(binding)
-        changeScene(shouldAnimate(this))
-        cachedScenes[this::class] = sceneFinder
-        lastViewState = this
+        changeScene(shouldAnimate(viewState))
+        cachedScenes[viewState::class] = sceneFinder
+        lastViewState = viewState
     }
 
     fun isLastStateInitialized(): Boolean = lastViewState != null
@@ -751,6 +751,12 @@ abstract class RelationshipViewManager(
         fun findCached(context: Context, viewState: T, sceneRoot: ViewGroup): ViewDataBinding = find(context, viewState, sceneRoot)
         // Optional tag for the scene of the given state; none by default.
         fun sceneTag(viewState: T): String? = null
+
+        companion object {
+            // The default findCached, for finders that override findCached only to hand back to it.
+            fun <T : CtaViewState> findDefault(finder: SceneFinder<T>, context: Context, viewState: T, sceneRoot: ViewGroup): ViewDataBinding =
+                finder.find(context, viewState, sceneRoot)
+        }
     }
 
     object EmptyDialogCloseListener: OnDialogCloseListener {

@@ -75,10 +75,10 @@ open class InboxCtaController(
         val inInbox = screen == INBOX_SCREEN.RECEIVED || screen == INBOX_SCREEN.ACCEPTED
 
         when (ctaViewState) {
-            is AccessCtaState -> go(ctaViewState, FilteredOutCardFactory(isMale(), focUsecase))
+            is AccessCtaState -> go(ctaViewState, FilteredOutCardFactory(isMale, focUsecase))
             is AcceptedCtaState -> go(ctaViewState, WhatsappCtaCardFactory(whatsappCtaExperiment, isMale(), focUsecase))
             is ContactedViewState -> go(ctaViewState, ProfileConnectedCardFactory())
-            is DeclinedInvitationViewState -> go(ctaViewState, DeclinedInvitationCardFactory(isMale(), inInbox))
+            is DeclinedInvitationViewState -> go(ctaViewState, DeclinedInvitationCardFactory(isMale, inInbox))
             is CancelledViewState -> go(ctaViewState, CanContactCardFactory())
             is DeclinedViewState -> {
                 // Lets the inbox react to the member declining while the card is still redrawn for
@@ -89,10 +89,10 @@ open class InboxCtaController(
                     if (isStateTransition(lastViewState!!, ctaViewState))
                         inboxParentActionListener.onActionStateReceived(ctaViewState)
                 }
-                go(ctaViewState, MemberDeclinedCardFactory(isMale()))
+                go(ctaViewState, MemberDeclinedCardFactory(isMale))
             }
             is HiddenViewState -> go(ctaViewState, MemberHiddenCardFactory())
-            is CancelledInvitationViewState -> go(ctaViewState, CancelledInvitationCardFactory(isMale(), inInbox))
+            is CancelledInvitationViewState -> go(ctaViewState, CancelledInvitationCardFactory(isMale, inInbox))
             is AcceptedAccessViewState -> {
                 // A fresh acceptance with default access is handed to the inbox instead of redrawing the card
                 if (isLastStateInitialized() && isSameViewType(lastViewState, ctaViewState)) {
@@ -108,10 +108,10 @@ open class InboxCtaController(
                 go(ctaViewState, WhatsappCtaBindingFactory(whatsappCtaExperiment))
             }
             is AcceptedViewState -> go(ctaViewState, AcceptedCardFactory(whatsappCtaExperiment))
-            is VipViewState -> go(ctaViewState, FilteredOutMemberCardFactory(isMale(), focUsecase))
+            is VipViewState -> go(ctaViewState, FilteredOutMemberCardFactory(isMale, focUsecase))
             is AcceptedConversationState ->go(ctaViewState, MemberAcceptedBindingFactory())
-            is BlockedViewState -> go(ctaViewState, BlockedInfoBindingFactory(isMale()))
-            is HiddenProfileViewState -> go(ctaViewState, HiddenProfileCardFactory(isMale(), ctaViewState.accessType,inInbox))
+            is BlockedViewState -> go(ctaViewState, BlockedInfoBindingFactory(isMale))
+            is HiddenProfileViewState -> go(ctaViewState, HiddenProfileCardFactory(isMale, ctaViewState.accessType,inInbox))
         }
     }
 }

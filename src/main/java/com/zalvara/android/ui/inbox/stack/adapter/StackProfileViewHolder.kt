@@ -381,7 +381,7 @@ class StackProfileViewHolder(
     override fun bindData(profileId: String) {
         // The view model is bound before the id is posted, so CTA state and profile data refer to
         // the same id.
-        relationshipViewModel.bindProfile(profileId, MetaKey(evtJourney))
+        relationshipViewModel.loadRelationship(profileId, MetaKey(evtJourney))
         // postValue delivers on the main thread later, and only the last of several quick posts is
         // delivered.
         profileIdStream.postValue(profileId)

@@ -373,7 +373,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     fun setProfile(profile: Profile) {
         this.currentProfile = profile
         viewModel.bindProfile(profile)
-        relationshipViewModel.initProfile(profile.id, MetaKey(eventJourney))
+        relationshipViewModel.loadRelationship(profile.id, MetaKey(eventJourney))
     }
 
     fun setInitialized(prefetched: Boolean) {
@@ -514,10 +514,10 @@ class ProfileCardView2 @JvmOverloads constructor(
     private fun handleMenuAction(id: String) {
         when (id) {
             "cancel" -> {
-                relationshipViewModel.cancelInvitation()
+                relationshipViewModel.cancel()
             }
             "remind" -> {
-                relationshipViewModel.sendReminder()
+                relationshipViewModel.remind()
             }
             "report" -> {
                 reportProfile(
@@ -532,7 +532,7 @@ class ProfileCardView2 @JvmOverloads constructor(
                 showBlockDialog()
             }
             "decline" -> {
-                relationshipViewModel.declineInvitation()
+                relationshipViewModel.decline()
             }
 
             else -> {

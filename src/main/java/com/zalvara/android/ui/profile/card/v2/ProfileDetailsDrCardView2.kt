@@ -381,15 +381,15 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
     private fun handleMenuAction(it: String) {
         when (it) {
             "remind" -> {
-                relationshipViewModel.sendReminder()
+                relationshipViewModel.remind()
             }
 
             "cancel" -> {
-                relationshipViewModel.cancelInvite()
+                relationshipViewModel.cancel()
             }
 
             "decline" -> {
-                relationshipViewModel.declineInvite()
+                relationshipViewModel.decline()
             }
 
             "report" -> {
@@ -834,6 +834,6 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
     fun setProfile(it: Profile) {
         currentProfile = it
         viewModel.bindProfile(it)
-        relationshipViewModel.setProfileMetaKey(it.id, MetaKey(eventJourney))
+        relationshipViewModel.loadRelationship(it.id, MetaKey(eventJourney))
     }
 }

@@ -18,15 +18,15 @@ fun BulkWhatsappCtaBinding.startAnimation() {
     globalViews.forEach { it.alpha = 0f }
     // Animate the CTA buttons first, then the captions
     ViewAnimator.animate(*arrayOf(ctaWriteMessage, ctaWhatsapp, ctaViewContact))
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
         .interpolator(OvershootInterpolator())
-        .b(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
-        .f()
-        .x(300)
-        .w()
+        .andAnimate(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 fun WhatsappCtaBinding.startAnimation() {
@@ -36,15 +36,15 @@ fun WhatsappCtaBinding.startAnimation() {
     globalViews.forEach { it.alpha = 0f }
     // Animate the CTA buttons first, then the captions
     ViewAnimator.animate(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
         .interpolator(OvershootInterpolator())
-        .b(tvViewContact, tvMessage, tvWhatsapp)
-        .f()
-        .x(300)
-        .w()
+        .andAnimate(tvViewContact, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 fun ProfileCtaBindingThird.startAnimation() {
@@ -52,15 +52,15 @@ fun ProfileCtaBindingThird.startAnimation() {
     globalViews.forEach { it.alpha = 0f }
     // Animate the CTA buttons first, then the captions
     ViewAnimator.animate(*arrayOf(ctaWriteMessage, ctaWhatsapp, ctaViewContact))
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
         .interpolator(OvershootInterpolator())
-        .b(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
-        .f()
-        .x(300)
-        .w()
+        .andAnimate(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 
@@ -71,13 +71,13 @@ fun ProfileCtaBindingFourth.startAnimation() {
     globalViews.forEach { it.alpha = 0f }
     // Animate the CTA buttons first, then the captions
     ViewAnimator.animate(*arrayOf(ctaWriteMessage, ctaWhatsapp, ctaViewContact))
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
         .interpolator(OvershootInterpolator())
-        .b(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
-        .f()
-        .x(300)
-        .w()
+        .andAnimate(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }

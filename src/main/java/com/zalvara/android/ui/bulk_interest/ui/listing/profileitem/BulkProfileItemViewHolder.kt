@@ -287,7 +287,7 @@ class BulkProfileItemViewHolder(
     }
 
     override fun bind(data: String, position: Int, totalCount: Int) {
-        relationshipViewModel.registerProfile(data, MetaKey(eventJourney))
+        relationshipViewModel.loadRelationship(data, MetaKey(eventJourney))
         // postValue delivers on the main thread later, so profileIdStream.value may still hold the
         // previous id right after bind() returns. Repeated posts before delivery keep only the
         // last id.

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.databinding.BulkConnectPremiumBinding
 import com.zalvara.android.ui.inbox.phonebook.runDelayed
 import com.zalvara.android.ui.inbox.base.banner.getOfferText
-import com.zalvara.android.ui.relationship.connect.ConnectEditDraftData
+import com.zalvara.android.ui.relationship.connect.EditDraftViewValues
 import com.zalvara.android.utils.animation.setListener
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
 import com.zalvara.android.utils.extensions.resizeContent
@@ -184,7 +184,7 @@ class PremiumConfirmationDialog : BottomSheetDialogFragment() {
         val data = arguments?.getParcelable<Sharable>("data")
 
         binding.connectEditDraftView.setData(
-            ConnectEditDraftData(title = "", message = data?.message ?: "", isEditable = true)
+            EditDraftViewValues(message = data?.message ?: "", isEditable = true)
         )
         requireContext().getOfferText()
 

@@ -129,7 +129,7 @@ class InboxListCardView @JvmOverloads constructor(
         // first, relationshipViewManager stays uninitialized, which is why later calls check
         // isInitialized.
         if (relationshipActionListener == null) {
-            relationshipViewModel.setActionResultListener { action ->
+            relationshipViewModel.setActionResponse { action ->
                 runIfProfileState {
                     action.data?.let { data ->
                         dispatchProfileCardAction(
@@ -283,7 +283,7 @@ class InboxListCardView @JvmOverloads constructor(
     private fun startRelationshipViews() {
         if (::relationshipViewManager.isInitialized) {
             relationshipViewManager.start()
-            relationshipViewModel.getState().observeForever(relationshipStateObserver)
+            relationshipViewModel.ctaViewStates().observeForever(relationshipStateObserver)
         }
     }
 
@@ -527,7 +527,7 @@ class InboxListCardView @JvmOverloads constructor(
 
         viewModel.getProfileCardState().removeObserver(profileCardObserver)
 
-        relationshipViewModel.getState().removeObserver(relationshipStateObserver)
+        relationshipViewModel.ctaViewStates().removeObserver(relationshipStateObserver)
 
         // relationshipViewManager may never have been initialized. The try absorbs the resulting
         // exception.
@@ -561,7 +561,7 @@ class InboxListCardView @JvmOverloads constructor(
     fun setProfile(profileId: ProfileOrBannerId) {
         currentProfileId = profileId.id
         viewModel.selectProfileOrBanner(profileId)
-        relationshipViewModel.loadProfile(profileId.id, MetaKey(eventJourney))
+        relationshipViewModel.loadRelationship(profileId.id, MetaKey(eventJourney))
     }
 
 

@@ -339,7 +339,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         // Nothing is wired up when an external relationship listener is already set
         if (relationshipActionListener != null)
             return
-        relationshipViewModel.observeActionResponse { resource ->
+        relationshipViewModel.setActionResponse { resource ->
             invokeIfReport(currentState) {
                 val data = resource.data
                 if (data != null) dispatchProfileCardState(
@@ -734,7 +734,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         // relationshipActionListener exists. In that case no CTA manager starts.
         if (::relationshipViewManager.isInitialized) {
             relationshipViewManager.start()
-            relationshipViewModel.actionResponses.observeForever(relationshipStateObserver)
+            relationshipViewModel.ctaViewStates().observeForever(relationshipStateObserver)
         }
         // Requires setProfile to have been called before attaching, otherwise the lateinit access
         // throws. The load is posted so it runs after the view is laid out.
@@ -751,7 +751,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         mVariables.reset()
         viewModel.result.removeObserver(stateObserver)
         viewModel.state.removeObserver(profileCardObserver)
-        relationshipViewModel.actionResponses.removeObserver(relationshipStateObserver)
+        relationshipViewModel.ctaViewStates().removeObserver(relationshipStateObserver)
         try {
             // This runs before the try block's guarded call. The manager may never have been
             // initialised, for example when setupRelationship returned early, so a failure here is

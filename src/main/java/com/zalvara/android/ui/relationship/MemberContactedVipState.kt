@@ -1,0 +1,6 @@
+package com.zalvara.android.ui.relationship
+
+/**
+ * An interest sent to a VIP profile, as the VIP contacted layouts bind it.
+ */
+interface MemberContactedVipState
