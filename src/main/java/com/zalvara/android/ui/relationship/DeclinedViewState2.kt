@@ -3,7 +3,8 @@ package com.zalvara.android.ui.relationship
 import com.zalvara.android.model.relationship.RelationshipModel
 
 /**
- * The member declined the profile's interest; it can still be accepted later.
+ * The interest was declined by the other side (the profile declined the member's interest); accept
+ * goes to the model, whose state machine leaves such a decline as it is.
  */
 data class DeclinedViewState2(
     override val profileId: String,

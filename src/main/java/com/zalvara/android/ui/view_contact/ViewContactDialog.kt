@@ -55,7 +55,7 @@ fun <T: RelationshipViewManager> T.showViewContactDialog2(
     fragment.setGotoChat {
         // Dismissed first so the chat screen is not covered by the dialog when returning.
         fragment.dismiss()
-        openPrivateChatScreen(profile = profile.toMiniData())
+        openPrivateChatScreen(profile.toMiniData())
     }
     fragment.setSendRequest {
         showSnackBar("Verification Request Sent")

@@ -4,5 +4,5 @@ package com.zalvara.android.ui.custom.premium_feature
  * Told when a premium feature dialog closes, whichever way it was closed.
  */
 interface OnDialogCloseListener {
-    fun onDialogClosed()
+    fun onDialogClose()
 }

@@ -54,7 +54,7 @@ class PremiumFeatureDialog(private val activity: Activity?, private val source: 
                 ZalvaraUtils.showPaymentActivityReferral(host, source, "", paymentReferral)
             }
             .setNegativeButton(R.string.cancel, null)
-            .setOnDismissListener { onDialogCloseListener?.onDialogClosed() }
+            .setOnDismissListener { onDialogCloseListener?.onDialogClose() }
             .show()
     }
 }

@@ -52,7 +52,7 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.profile.photo_album.AlbumActivity
 import com.zalvara.android.ui.relationship.CtaViewState
 import com.zalvara.android.ui.relationship.RelationshipViewModel
-import com.zalvara.android.ui.relationship.views.RelationshipCtaViewManager
+import com.zalvara.android.ui.relationship.views.ProfileRelationshipViewManager
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.zalvara.android.ui.shared.TooltipDialogBuilder
 import com.zalvara.android.ui.shared.youandme.YouAndMeDialog
@@ -480,14 +480,14 @@ class ProfileCardView @JvmOverloads constructor(
         // activity bound the manager is not replaced, and the lines below then need one created
         // earlier, or they throw.
         activityRef?.get()?.let {
-            relationshipViewManager = RelationshipCtaViewManager(
+            relationshipViewManager = ProfileRelationshipViewManager(
                 it,
                 relationshipViewModel,
                 getGender(),
                 whatsappCtaExperiment,
                 caseATwoCtaPremium,
-                viewScope = ViewLifecycleScopes.scopeOf(this),
-                actionChannel = actionChannel,
+                coroutineScope = ViewLifecycleScopes.scopeOf(this),
+                animationChannel = actionChannel,
                 focUsecase,
                 profileCardActionListener
             ).apply {
@@ -515,16 +515,16 @@ class ProfileCardView @JvmOverloads constructor(
 
     private fun setupRelationshipViews() {
         activityRef?.get()?.let { activity ->
-            val actionListener = RelationshipCtaViewManager(
+            val actionListener = ProfileRelationshipViewManager(
                 activity,
                 relationshipViewModel,
                 getGender(),
                 whatsappCtaExperiment,
                 caseATwoCtaPremium,
-                viewScope = ViewLifecycleScopes.scopeOf(this),
-                actionChannel = actionChannel,
+                coroutineScope = ViewLifecycleScopes.scopeOf(this),
+                animationChannel = actionChannel,
                 focUsecase,
-                actionStateListener = profileCardActionListener
+                parentActionListener = profileCardActionListener
             )
             relationshipViewManager = actionListener
             binding.ctaView.setupWithManager(actionListener)

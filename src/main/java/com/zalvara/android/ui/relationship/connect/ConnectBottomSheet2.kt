@@ -55,7 +55,7 @@ class ConnectBottomSheet2 : BottomSheetDialogFragment() {
         }
 
         binding.sendButton.setOnClickListener { view ->
-            ConnectViewUtils.validateForDraft(binding.draftMessageTextLayout) {
+            binding.draftMessageTextLayout.validateForDraft {
                 requireActivity().hideKeyboard()
                 (view as MorphButtonToTickView).startTickAnimation()
             }

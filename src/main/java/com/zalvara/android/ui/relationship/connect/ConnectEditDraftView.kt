@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.zalvara.android.databinding.LayoutDraftEditBoxBinding
+import unnamed.buildSpan
 import com.sikhshaadi.android.R
 
 @SuppressLint("ClickableViewAccessibility")
@@ -30,7 +31,7 @@ class ConnectEditDraftView @JvmOverloads constructor(
 
     // Rebuilds the hint text of the draft in the given color
     private fun setHintColor(colorRes: Int) {
-        binding!!.tvHint.text = spannable {
+        binding!!.tvHint.text = buildSpan {
             // When no data has been set, the hint is rebuilt empty.
             editDraftData?.hint?.let {
                 color(ContextCompat.getColor(context, colorRes)) { append(it) }
@@ -38,7 +39,7 @@ class ConnectEditDraftView @JvmOverloads constructor(
         }.build()
     }
 
-    fun hasError(): Boolean = binding.draftMessageTextLayout.F()
+    fun hasError(): Boolean = binding.draftMessageTextLayout.isErrorEnabled
 
     fun showError(enableError: Boolean, message: String = "") {
         binding.draftMessageTextLayout.isErrorEnabled = enableError
@@ -56,7 +57,12 @@ class ConnectEditDraftView @JvmOverloads constructor(
     /**
      * The text is trimmed, so text made only of whitespace comes back as "".
      */
-    fun getText(): String = binding.etSendSms.text.toString().trim()
+    val text: String get() = binding.etSendSms.text.toString().trim()
+
+    /**
+     * A draft whose data is not editable is locked: it sends nothing.
+     */
+    fun isLocked(): Boolean = editDraftData?.isEditable == false
 
     private val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
@@ -77,7 +83,7 @@ class ConnectEditDraftView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The text watcher is added on attach and removed on detach, so a view that is attached
         // again does not pile up duplicate watchers.
-        executeAfter {
+        executeIfNotInEdit {
             binding.etSendSms.addTextChangedListener(textWatcher)
             binding.etSendSms.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) setHintColor(R.color.blue_20) else setHintColor(R.color.colorTextPrimaryDark)
@@ -87,7 +93,7 @@ class ConnectEditDraftView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        executeAfter {
+        executeIfNotInEdit {
             binding.etSendSms.removeTextChangedListener(textWatcher)
         }
     }
@@ -96,7 +102,7 @@ class ConnectEditDraftView @JvmOverloads constructor(
         // The data is stored right away so setHintColor can read the hint even before the deferred
         // binding runs.
         this.editDraftData = editDraftData
-        executeAfter {
+        executeIfNotInEdit {
             binding.data = editDraftData
         }
     }

@@ -29,7 +29,7 @@ class PremiumConnectViewManager(
                     ).apply {
                         // The message is reported first; the count update runs after it on the
                         // network dispatcher and is not awaited.
-                        setOnConfirm { message ->
+                        sendConnectCallback = { message ->
                             callback.connectConfirmed(
                                 RelationshipRepository.ActionMessage(
                                     message,
@@ -47,7 +47,7 @@ class PremiumConnectViewManager(
                     ConnectBottomSheet2.newInstance(
                         preferences.draftMessage
                     ).apply {
-                        setOnConfirm { message ->
+                        textCallback = { message ->
                             callback.connectConfirmed(
                                 RelationshipRepository.ActionMessage(
                                     message,
@@ -63,11 +63,11 @@ class PremiumConnectViewManager(
                 }
                 is ThirdConnectState -> {
                     // The third prompt uses the same sheet as the second and adds a follow-up step
-                    // through setOnNext.
+                    // through its dismiss callback.
                     ConnectBottomSheet2.newInstance(
                         preferences.draftMessage
                     ).apply {
-                        setOnConfirm { message ->
+                        textCallback = { message ->
                             callback.connectConfirmed(
                                 RelationshipRepository.ActionMessage(
                                     message,
@@ -81,14 +81,14 @@ class PremiumConnectViewManager(
                         }
                         // The confirmation sheet is created and added by this handler itself, not
                         // returned to the caller.
-                        setOnNext {
+                        dismissCallback = {
                             MessageConfirmationBottomSheet.newInstance(
                                 preferences.draftMessage
                             ).apply {
                                 // Whatever the user picks here goes to
                                 // setAsDefaultForEveryConnect, which only stores it locally once
                                 // the server accepts it.
-                                setOnDefaultChecked { isDefault ->
+                                onDismissListener = { isDefault ->
                                     scope.launch(appCoroutineDispatchers.networkIO) {
                                         premiumConnectViewModel.setAsDefaultForEveryConnect(isDefault)
                                     }
@@ -121,7 +121,7 @@ class PremiumConnectViewManager(
                             // The user's choice is passed both as the message's flag and to
                             // setAsDefaultForEveryConnect. This path does not increment the
                             // connect count.
-                            setOnConfirm { updatedDraft, isDefault ->
+                            sendConnectCallback = { updatedDraft, isDefault ->
                                 callback.connectConfirmed(
                                     RelationshipRepository.ActionMessage(
                                         updatedDraft,

@@ -46,7 +46,7 @@ class ContactedPremiumSceneFinder(isPAEnabled: Boolean) : RelationshipViewManage
                         false
                 )
                         .apply {
-                            viewModel = viewState
+                            setViewModel(viewState)
                         }
             }
         }

@@ -58,7 +58,7 @@ class ContactedProfileViewFactory constructor(
 
                 viewState.membership == GlobalMembership.vip ->
                     return MemberContactedVipBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                        this.setViewState(viewState)
+                        this.setAccessCtaState(viewState)
                         this.setHasPhoneAccess(hasPhoneAccess)
                     }
 
@@ -86,7 +86,7 @@ class ContactedProfileViewFactory constructor(
                         }
                         else -> {
                             FreeMemberContactedAleBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                            this.setViewState(viewState)
+                            this.setRelationshipHandler(viewState)
                             this.setHasPhoneAccess(hasPhoneAccess)
                             }
                         }
@@ -119,7 +119,7 @@ class ContactedProfileViewFactory constructor(
 
                             else ->
                                 return MemberContactedProBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                                    this.setViewState(viewState)
+                                    this.setAccessState(viewState)
                                 }
                         }
 
@@ -133,7 +133,7 @@ class ContactedProfileViewFactory constructor(
 
                             false ->
                                 MemberContactedVipBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                                    this.setViewState(viewState)
+                                    this.setAccessCtaState(viewState)
                                     this.setHasPhoneAccess(hasPhoneAccess)
                                 }
                         }

@@ -36,8 +36,8 @@ class DRRelationshipViewManager(
     relationshipViewModel: RelationshipViewModel,
     currentUserGender: GenderEnum,
     private val whatsappCtaExperiment: ExperimentBucket,
-    private val coroutineScope: CoroutineScope,
-    private val animationChannel: SendChannel<CtaViewState>,
+    coroutineScope: CoroutineScope,
+    animationChannel: SendChannel<CtaViewState>,
     focUsecase: FilteredOutCommunicationUseCase,
     malePaStatusUsecase: PaStatusStore,
     parentActionListener: ActionStateListener<ProfileCardState>
@@ -87,8 +87,6 @@ class DRRelationshipViewManager(
         return (lastViewState is AcceptedCtaState2 && newViewState is AccessCtaState)
     }
 
-    override fun getAnimationChannel(): SendChannel<CtaViewState> = animationChannel
-    override fun getCoroutineScope(): CoroutineScope = coroutineScope
 
     /**
      * On transition start, the last received CTA state, if any, is sent on the animation channel
@@ -154,7 +152,7 @@ class DRRelationshipViewManager(
      */
     override fun onStateChanged(ctaViewState: CtaViewState?) {
         ctaViewState?.let {
-            if (isLastStateInitialized
+            if (isLastStateInitialized()
                 && hasSameCtaType(lastViewState, ctaViewState)
                 && isTransitionNeeded(
                     lastViewState!!,

@@ -16,7 +16,7 @@ import com.zalvara.android.databinding.MemberContactedFreeAlbumBinding
 import com.zalvara.android.model.relationship.GlobalMembership
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
 import com.zalvara.android.ui.relationship.AccessType
-import com.zalvara.android.ui.relationship.RelationshipHandler
+import com.zalvara.android.ui.relationship.AccessCtaState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.sikhshaadi.android.R
@@ -28,11 +28,11 @@ import com.skydoves.balloon.Balloon
  */
 class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
                              private val focUsecase: FilteredOutCommunicationUseCase) :
-    RelationshipViewManager.SceneFinder<RelationshipHandler> {
+    RelationshipViewManager.SceneFinder<AccessCtaState> {
 
     override fun find(
         context: Context,
-        viewState: RelationshipHandler,
+        viewState: AccessCtaState,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
         return when {
@@ -55,7 +55,7 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
                         )
                     }
 
-                    binding.setViewState(viewState)
+                    binding.setAccessCtaState(viewState)
                     val ctaTexts = getCtaTexts(context)
                     binding.txtCtaMessage.text = ctaTexts.first
                     binding.txtCtaMessageLine2.text = ctaTexts.second
@@ -102,10 +102,10 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
                                 sceneRoot,
                                 false
                             )
-                        binding.relationshipHandler = viewState
+                        binding.setRelationshipHandler(viewState)
                         // isContacted here takes the female flag, not viewState.isContacted(),
                         // which is always false in this branch.
-                        binding.isContacted = female
+                        binding.setContacted(female)
                         binding
                     }
                     else -> {
@@ -129,7 +129,7 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
                                     sceneRoot,
                                     false
                                 )
-                            binding.presenter = viewState
+                            binding.setPresenter(viewState)
                             binding
                         }
                     }
@@ -139,7 +139,7 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
 
     override fun findCached(
         context: Context,
-        viewState: RelationshipHandler,
+        viewState: AccessCtaState,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
         // Only delegates to the interface default. Overriding it changes no behaviour.
@@ -173,7 +173,7 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
     ) {
         setTooltipText(context, tooltipBalloon)
         // The text must be set before the balloon is shown, so it is filled in first.
-        tooltipBalloon.W(toolTipView)
+        tooltipBalloon.showAlignTop(toolTipView)
 
         BalloonUtils.handleToolTipDismiss(
             context,

@@ -87,7 +87,7 @@ class FreeAccessBindingFactory(
 
                     ProfileDetailsBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                         .also {
-                            it.setViewState(viewState)
+                            it.setCtaState(viewState)
                             it.setIsMemberIgnored(viewState.isIgnored)
                             // The flag is true only for FREE_ACCESS; other access types get the
                             // same layout with the flag false.
@@ -145,12 +145,12 @@ class FreeAccessBindingFactory(
                 context as Activity
             )
         ) {
-            mTooltipBottom.U(view)
+            mTooltipBottom.showAlignBottom(view)
             ProfileDetailCtaBinders.showDetailVerificationDialog(
                 context, mTooltipBottom, view as CheckBox
             )
         } else {
-            mTooltipTop.W(view)
+            mTooltipTop.showAlignTop(view)
             ProfileDetailCtaBinders.showDetailVerificationDialog(
                 context, mTooltipTop, view as CheckBox
             )
@@ -161,7 +161,7 @@ class FreeAccessBindingFactory(
      * The text follows male: "her" when true, "him" otherwise.
      */
     private fun setTooltipText(context: Context, mTooltip: Balloon) {
-        (mTooltip.y()
+        (mTooltip.getContentView()
             .findViewById(R.id.tooltip_txt) as TextView).text =
             if (male) context.getString(R.string.You_can_Contact_her_for_free_after_sending_a_Connect)
             else context.getString(R.string.You_can_Contact_him_for_free_after_sending_a_Connect)

@@ -69,7 +69,7 @@ class FreeMemberStateBinderFactory(private val isMale:Boolean,
                     // reminder tooltip instead of the experiment CTA.
                     viewState.isCtaClickable -> {
                         val layoutBinding = LayoutFreeMemberContactedRemBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-                        layoutBinding.viewState = viewState
+                        layoutBinding.setRelationshipHandler(viewState)
                         layoutBinding.button.setOnClickListener { v -> showTooltipForReminder(context, v,balloon,balloonBottom) }
                         return layoutBinding
                     }
@@ -93,7 +93,7 @@ class FreeMemberStateBinderFactory(private val isMale:Boolean,
                         // The default layout for a free-access state that matched none of the
                         // conditions above.
                         val layoutBinding = LayoutFreeMemberContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-                        layoutBinding.viewState = viewState
+                        layoutBinding.setActionHandler(viewState)
                         layoutBinding.isMale = isMale
                         return layoutBinding
                     }
@@ -129,7 +129,7 @@ class FreeMemberStateBinderFactory(private val isMale:Boolean,
                             layoutBinding
                         }else{
                             val layoutBinding = CtaWithShadowBaseBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-                            layoutBinding.viewState = viewState
+                            layoutBinding.setActions(viewState)
                             // The click handler is set in code after inflation, so every rebind
                             // attaches it to the new button.
                             layoutBinding.button.setOnClickListener { v -> showTooltipForReminder(context, v,balloon,balloonBottom) }
@@ -148,7 +148,7 @@ class FreeMemberStateBinderFactory(private val isMale:Boolean,
                             val layoutBinding = MemberContactedVipReminderBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                             // This binding takes the state through relationshipHandler, not
                             // viewState.
-                            layoutBinding.relationshipHandler = viewState
+                            layoutBinding.setRelationshipHandler(viewState)
                             layoutBinding.btnThird.setOnClickListener { v -> showTooltipForReminder(context, v,balloon,balloonBottom) }
 
                             layoutBinding

@@ -68,7 +68,7 @@ class MemberAcceptedSceneFinder(
                     ).also {
                         // This layout binds the state as handler, while the profile layout below
                         // binds it as presenter; the variable names differ per layout.
-                        it.handler = viewState
+                        it.setHandler(viewState)
                     }
                 }
             }
@@ -85,7 +85,7 @@ class MemberAcceptedSceneFinder(
                         sceneRoot,
                         false
                     ).also {
-                        it.presenter = viewState
+                        it.setPresenter(viewState)
                     }
                 }
             }

@@ -41,7 +41,7 @@ class MemberAcceptedVipSceneFinder :
                     LayoutInflater.from(context),
                     sceneRoot,
                     false
-                ).also { it.viewState = viewState }
+                ).also { it.setAcceptedConversationState(viewState) }
             }
             else -> {
                 LayoutMemberAcceptedVip2Binding.inflate(

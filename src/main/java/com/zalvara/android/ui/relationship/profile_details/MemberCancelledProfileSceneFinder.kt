@@ -34,7 +34,7 @@ class MemberCancelledProfileSceneFinder :
             LayoutInflater.from(context),
             sceneRoot,
             false
-        ).also { it.viewState = viewState }
+        ).also { it.setActions(viewState) }
 
     }
 }

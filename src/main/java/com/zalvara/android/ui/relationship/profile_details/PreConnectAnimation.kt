@@ -6,7 +6,7 @@ import com.github.florent37.viewanimator.AnimationListener
 import com.github.florent37.viewanimator.ViewAnimator
 import com.zalvara.android.databinding.ProfileDetailsBinding
 import com.zalvara.android.ui.relationship.AcceptedCtaState2
-import com.zalvara.android.ui.relationship.accesstype.switchmap.util.toggleVisibility
+import com.zalvara.android.ui.relationship.accesstype.switchmap.toggleVisibility
 
 /**
  * Runs three 150 ms steps at once, then a chained green-button, ripple and tick sequence. When the

@@ -88,7 +88,7 @@ object ProfileDetailCtaBinders {
         val appBarHeight = BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)
         // if the view is at TOP of the screen
         if (y <= appBarHeight) {
-            tooltipBalloonLongText.U(view)
+            tooltipBalloonLongText.showAlignBottom(view)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 tooltipBalloonLongText
@@ -96,7 +96,7 @@ object ProfileDetailCtaBinders {
         }
         // if the view is further down the screen
         else {
-            tooltipBalloon.W(view)
+            tooltipBalloon.showAlignTop(view)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 tooltipBalloon

@@ -15,7 +15,7 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.AccessCtaState
 import com.zalvara.android.ui.relationship.AcceptedAccessViewState
-import com.zalvara.android.ui.relationship.AcceptedCtaState
+import com.zalvara.android.ui.relationship.AcceptedCtaState2
 import com.zalvara.android.ui.relationship.AcceptedViewState
 import com.zalvara.android.ui.relationship.CtaViewState
 import com.zalvara.android.ui.relationship.RelationshipViewModel
@@ -29,8 +29,8 @@ class ProfileDetailRelationshipViewManager(
     relationshipViewModel: RelationshipViewModel,
     currentUserGender: GenderEnum,
     private val whatsappCtaExperiment: ExperimentBucket,
-    private val coroutineScope: CoroutineScope,
-    private val animationChannel: SendChannel<CtaViewState>,
+    coroutineScope: CoroutineScope,
+    animationChannel: SendChannel<CtaViewState>,
     focUsecase: FilteredOutCommunicationUseCase,
     malePaStatusUsecase: PaStatusStore,
     parentActionListener: ActionStateListener<ProfileCardState>,
@@ -81,14 +81,14 @@ class ProfileDetailRelationshipViewManager(
     }
 
     /**
-     * Switches only from an accepted CTA to an access CTA; equal states and every other pair
+     * Switches only from the not-contacted CTA to an access CTA; equal states and every other pair
      * return false.
      */
     private fun shouldSwitchToCta(lastViewState: CtaViewState, newViewState: CtaViewState): Boolean {
         if (lastViewState == newViewState) {
             return false
         } else {
-            if (lastViewState is AcceptedCtaState && (newViewState is AccessCtaState))
+            if (lastViewState is AcceptedCtaState2 && (newViewState is AccessCtaState))
                 return true
         }
         return false
@@ -102,7 +102,7 @@ class ProfileDetailRelationshipViewManager(
      */
     override fun onStateChanged(ctaViewState: CtaViewState?) {
         ctaViewState?.let { ctaViewState ->
-            if (isLastStateInitialized && isSameCtaState(lastViewState, ctaViewState))
+            if (isLastStateInitialized() && isSameCtaState(lastViewState, ctaViewState))
                 // Safe to assert non-null here because isSameCtaState returns false for a null
                 // last state.
                 if (shouldSwitchToCta(lastViewState!!, ctaViewState)) {
@@ -159,8 +159,8 @@ class ProfileDetailRelationshipViewManager(
         // replay to recover it.
         if (ctaLock.isLocked()) return
         when (ctaViewState) {
-            is AcceptedCtaState -> {
-                go(ctaViewState, AcceptedCtaSceneFinder(isMale, ctaLock))
+            is AcceptedCtaState2 -> {
+                go(ctaViewState, MemberProfileViewFinder(isMale, ctaLock))
             }
 
             is AccessCtaState -> {
@@ -220,9 +220,6 @@ class ProfileDetailRelationshipViewManager(
      */
     override fun stopAnimation() = ctaLock.release()
 
-    override fun getAnimationChannel(): SendChannel<CtaViewState> = this.animationChannel
-
-    override fun getCoroutineScope(): CoroutineScope = this.coroutineScope
 
     private inner class ViewManagerTransitionListener : TransitionListenerAdapter() {
         /**
@@ -232,8 +229,8 @@ class ProfileDetailRelationshipViewManager(
          */
         override fun onTransitionStart(transition: Transition) {
             lastReceivedCTAViewState?.also { previousState ->
-                getCoroutineScope().launch {
-                    getAnimationChannel().send(previousState)
+                coroutineScope.launch {
+                    animationChannel.send(previousState)
                 }
             }
         }

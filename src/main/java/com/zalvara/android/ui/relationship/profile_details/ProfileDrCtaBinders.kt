@@ -91,7 +91,7 @@ object ProfileDrCtaBinders {
         val appBarHeight = BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)
         // if the view is at TOP of the screen
         if (y <= appBarHeight) {
-            tooltipBalloonLongText.U(view)
+            tooltipBalloonLongText.showAlignBottom(view)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 tooltipBalloonLongText
@@ -99,7 +99,7 @@ object ProfileDrCtaBinders {
         }
         // if the view is further down the screen
         else {
-            tooltipBalloon.W(view)
+            tooltipBalloon.showAlignTop(view)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 tooltipBalloon

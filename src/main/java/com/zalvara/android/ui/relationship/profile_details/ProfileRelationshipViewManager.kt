@@ -66,7 +66,7 @@ open class ProfileRelationshipViewManager(
     init {
         // Assigned before injection so the field is set before anything injected can run.
         this.malePaStatusUsecase = malePaStatusUsecase
-        InjectorHolder.get().inject(this)
+        InjectorHolder.getInjector().inject(this)
     }
 
 
@@ -145,14 +145,14 @@ open class ProfileRelationshipViewManager(
                 go(ctaViewState, SceneLayoutFinder(isMale,whatsappCtaExperiment,false,false,allowMalePa))
             }
             is DeclinedViewState -> {
-                go(ctaViewState, DeclinedProfileViewFactory(isMale, null))
+                go(ctaViewState, DeclinedProfileViewFactory(isMale))
             }
             is AcceptedCtaState2 -> {
-                go(ctaViewState, AcceptedCtaViewFinder(isMale))
+                go(ctaViewState, ProfileDetailsViewFinder(isMale))
             }
 
             is AcceptedCtaState -> {
-                go(ctaViewState, SameGenderSceneViewFinder(isMale, whatsappCtaExperiment,false, allowMalePa))
+                go(ctaViewState, PremiumMemberStateBinderFactory(isMale, whatsappCtaExperiment,false, allowMalePa))
             }
 
             is VipViewState -> {
@@ -173,7 +173,7 @@ open class ProfileRelationshipViewManager(
                 go(ctaViewState, MemberCancelledProfileSceneFinder())
             }
             is AcceptedWithChatState -> {
-                go(ctaViewState, AcceptedWithChatViewFinder(isMale))
+                go(ctaViewState, PremiumProfileViewFinder(isMale))
 
             }
             is AcceptedConversationState -> {

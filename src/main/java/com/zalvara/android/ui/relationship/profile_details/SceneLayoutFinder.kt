@@ -68,7 +68,7 @@ class SceneLayoutFinder(
                         , sceneRoot, false
                     )
                     binding.apply {
-                        setViewState(viewState)
+                        setViewModel(viewState)
                     }
                 }else {
                     if(whatsappCtaExperiment == ExperimentBucket.B){

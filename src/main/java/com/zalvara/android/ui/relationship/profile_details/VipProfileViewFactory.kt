@@ -20,7 +20,7 @@ class VipProfileViewFactory : SceneFinder<VipViewState> {
         // Inflated with attachToRoot false, so the caller is responsible for adding the view to
         // sceneRoot.
         return ConnectCtaThreeButtonBaseBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-            this.setViewState(viewState)
+            this.setActions(viewState)
         }
     }
 

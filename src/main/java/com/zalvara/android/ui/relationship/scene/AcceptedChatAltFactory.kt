@@ -15,7 +15,7 @@ class AcceptedChatAltFactory() : RelationshipViewManager.SceneFinder<AcceptedCon
     override fun find(context: Context, viewState: AcceptedConversationState, sceneRoot: ViewGroup): ViewDataBinding {
         // This inflates without attaching. sceneRoot only provides the layout params.
         return RelationStatusMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-            title = "Accepted Member. Start Chatting!"
+            setTitle("Accepted Member. Start Chatting!")
         }
     }
 

@@ -19,9 +19,9 @@ class AcceptedChatFactory(private val fromAcceptedState: Boolean) : Relationship
             // There are three possible titles. If fromAcceptedState is true, the title is
             // "...Start Chatting!". If accessType is FREE_ACCESS, it is "...Start Chatting".
             // Otherwise it is just "Accepted Member."
-            title = if (fromAcceptedState) "Accepted Member. Start Chatting!"
+            setTitle(if (fromAcceptedState) "Accepted Member. Start Chatting!"
                     else if (viewState.accessType == AccessType.FREE_ACCESS) "Accepted Member. Start Chatting"
-                    else "Accepted Member."
+                    else "Accepted Member.")
         }
     }
 

@@ -15,7 +15,7 @@ class AcceptedConversationAltFactory : RelationshipViewManager.SceneFinder<Accep
     override fun find(context: Context, viewState: AcceptedConversationState, sceneRoot: ViewGroup): ViewDataBinding {
         // This inflates without attaching to sceneRoot.
         return RelationStatusMessageBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-            statusMessage = "Accepted Member. Start a conversation"
+            setStatusMessage("Accepted Member. Start a conversation")
         }
     }
     /**

@@ -16,7 +16,7 @@ class AcceptedConversationFactory(fromContacted: Boolean) : RelationshipViewMana
     override fun find(context: Context, viewState: AcceptedAccessViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // The text is fixed. Neither the view state nor the flag changes it.
         return RelationStatusMessageBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-            statusMessage = "Accepted Member. Start a conversation"
+            setStatusMessage("Accepted Member. Start a conversation")
         }
     }
 

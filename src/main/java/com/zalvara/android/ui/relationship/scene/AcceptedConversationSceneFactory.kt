@@ -19,7 +19,7 @@ class AcceptedConversationSceneFactory : RelationshipViewManager.SceneFinder<Acc
             sceneRoot,
             false
         ).apply {
-            statusMessage = "Accepted Member. Start a conversation"
+            setStatusMessage("Accepted Member. Start a conversation")
         }
 
 }

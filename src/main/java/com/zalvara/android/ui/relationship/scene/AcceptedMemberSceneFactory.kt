@@ -23,10 +23,10 @@ class AcceptedMemberSceneFactory : RelationshipViewManager.SceneFinder<AcceptedV
             // plain title.
             when (viewState.accessType) {
                  AccessType.FREE_ACCESS-> {
-                     title = "Accepted Member. Start Chatting!"
+                     setTitle("Accepted Member. Start Chatting!")
                  }
                 else -> {
-                    title = "Accepted Member."
+                    setTitle("Accepted Member.")
                 }
             }
         }

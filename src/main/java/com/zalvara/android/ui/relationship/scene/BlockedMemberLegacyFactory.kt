@@ -16,7 +16,7 @@ class BlockedMemberLegacyFactory : RelationshipViewManager.SceneFinder<BlockedVi
     override fun find(context: Context, viewState: BlockedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // attachToRoot is false, so the caller must add the returned root itself.
         val binding = RelationStatusMessageBinding2.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.statusMessage = "Blocked Member"
+        binding.setStatusMessage("Blocked Member")
         return binding
     }
 }

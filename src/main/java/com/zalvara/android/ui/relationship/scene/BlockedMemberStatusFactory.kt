@@ -18,7 +18,7 @@ class BlockedMemberStatusFactory: RelationshipViewManager.SceneFinder<BlockedVie
         // attachToRoot is false, so sceneRoot only supplies layout params and the caller attaches
         // the returned root.
         val binding = RelationStatusMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.title = "Blocked Member"
+        binding.setTitle("Blocked Member")
         return binding
     }
 }

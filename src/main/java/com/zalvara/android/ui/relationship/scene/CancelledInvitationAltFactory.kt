@@ -16,7 +16,7 @@ class CancelledInvitationAltFactory : RelationshipViewManager.SceneFinder<Cancel
         // Passing false means the view is not attached to sceneRoot here. sceneRoot only supplies
         // the layout params.
         return RelationStatusMessageBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-            statusMessage = "Cancelled Invitation"
+            setStatusMessage("Cancelled Invitation")
         }
     }
 

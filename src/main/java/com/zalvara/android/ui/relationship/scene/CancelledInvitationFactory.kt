@@ -16,7 +16,7 @@ class CancelledInvitationFactory : RelationshipViewManager.SceneFinder<Cancelled
         // The attachToParent argument is false, so the binding is only inflated. The caller
         // decides when the view is added to sceneRoot.
         return RelationStatusMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-            title = "Cancelled Invitation."
+            setTitle("Cancelled Invitation.")
         }
     }
 

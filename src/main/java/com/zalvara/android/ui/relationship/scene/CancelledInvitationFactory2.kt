@@ -16,7 +16,7 @@ class CancelledInvitationFactory2: RelationshipViewManager.SceneFinder<Cancelled
     override fun find(context: Context, viewState: CancelledViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Inflated detached; sceneRoot only supplies layout params.
         val binding = RelationStatusMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.title = "Cancelled Invitation."
+        binding.setTitle("Cancelled Invitation.")
         return binding
     }
 }

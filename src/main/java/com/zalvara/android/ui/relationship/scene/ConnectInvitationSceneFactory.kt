@@ -22,7 +22,7 @@ class ConnectInvitationSceneFactory : RelationshipViewManager.SceneFinder<Accept
             sceneRoot,
             false
         ).apply {
-            title = "An Invitation to Connect will be sent along with your chat"
+            setTitle("An Invitation to Connect will be sent along with your chat")
         }
 
 }

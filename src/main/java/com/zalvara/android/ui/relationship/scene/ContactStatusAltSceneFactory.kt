@@ -22,8 +22,7 @@ class ContactStatusAltSceneFactory : RelationshipViewManager.SceneFinder<Accepte
             ).apply {
                 // This layout exposes the state as relationState, while the other branch uses
                 // relationModel, so the setter name differs per binding.
-                relationState = viewState
-
+                setRelationState(viewState)
             }
         } else {
             NotContactedAltBinding.inflate(
@@ -31,7 +30,7 @@ class ContactStatusAltSceneFactory : RelationshipViewManager.SceneFinder<Accepte
                 sceneRoot,
                 false
             ).apply {
-                relationModel = viewState
+                setRelationModel(viewState)
             }
         }
         return binding

@@ -24,8 +24,7 @@ class ContactStatusSceneFactory : RelationshipViewManager.SceneFinder<AcceptedCt
                 sceneRoot,
                 false
             ).apply {
-                relationModel = viewState
-
+                setRelationModel(viewState)
             }
         } else {
             NotContactedBinding.inflate(
@@ -33,7 +32,7 @@ class ContactStatusSceneFactory : RelationshipViewManager.SceneFinder<AcceptedCt
                 sceneRoot,
                 false
             ).apply {
-                relationModel = viewState
+                setRelationModel(viewState)
             }
         }
         return binding

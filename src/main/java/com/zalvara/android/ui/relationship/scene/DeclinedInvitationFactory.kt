@@ -15,7 +15,7 @@ class DeclinedInvitationFactory : RelationshipViewManager.SceneFinder<DeclinedVi
     override fun find(context: Context, viewState: DeclinedViewState2, sceneRoot: ViewGroup): ViewDataBinding {
         // The view is inflated detached from sceneRoot, and the caller attaches it.
         return RelationStatusMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-            title = "Declined Invitation!"
+            setTitle("Declined Invitation!")
         }
     }
 

@@ -16,7 +16,7 @@ class DeclinedInvitationFactory2: RelationshipViewManager.SceneFinder<DeclinedVi
     override fun find(context: Context, viewState: DeclinedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Inflated detached; sceneRoot only supplies layout params.
         val binding = RelationStatusMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.title = "Declined Invitation!"
+        binding.setTitle("Declined Invitation!")
         return binding
     }
 }

@@ -17,7 +17,7 @@ class GenderDeclinedFactory(private val memberGender: GenderEnum) : Relationship
         return RelationStatusMessageBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
             // FEMALE gives "He". Every other value gives "She", including any value that is
             // neither male nor female. For example, FEMALE produces "He Declined your Invitation".
-            statusMessage = (if (memberGender == GenderEnum.FEMALE) "He" else "She") + " Declined your Invitation"
+            setStatusMessage((if (memberGender == GenderEnum.FEMALE) "He" else "She") + " Declined your Invitation")
         }
     }
 

@@ -16,7 +16,7 @@ class HiddenProfileFactory: RelationshipViewManager.SceneFinder<HiddenViewState>
     override fun find(context: Context, viewState: HiddenViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // attachToRoot is false; the caller attaches the returned root.
         val binding = RelationStatusMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.title = "Your profile is currently hidden"
+        binding.setTitle("Your profile is currently hidden")
         return binding
     }
 }

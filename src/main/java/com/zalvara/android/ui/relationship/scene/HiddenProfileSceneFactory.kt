@@ -22,7 +22,7 @@ class HiddenProfileSceneFactory : RelationshipViewManager.SceneFinder<HiddenView
             sceneRoot,
             false
         ).apply {
-            statusMessage = "Your profile is currently hidden"
+            setStatusMessage("Your profile is currently hidden")
         }
 
 }

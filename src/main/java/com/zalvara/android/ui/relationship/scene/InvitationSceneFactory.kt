@@ -19,7 +19,7 @@ class InvitationSceneFactory : RelationshipViewManager.SceneFinder<AcceptedWithC
             sceneRoot,
             false
         ).apply {
-            statusMessage = "An Invitation will be sent along with your Chat"
+            setStatusMessage("An Invitation will be sent along with your Chat")
         }
 
 }

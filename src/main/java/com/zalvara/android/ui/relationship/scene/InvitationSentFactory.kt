@@ -16,7 +16,7 @@ class InvitationSentFactory: RelationshipViewManager.SceneFinder<AcceptedCtaStat
     override fun find(context: Context, viewState: AcceptedCtaState, sceneRoot: ViewGroup): ViewDataBinding {
         // attachToRoot is false; the caller attaches the returned root to the scene.
         val binding = RelationStatusMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.title = "Invitation Sent!"
+        binding.setTitle("Invitation Sent!")
         return binding
     }
 }

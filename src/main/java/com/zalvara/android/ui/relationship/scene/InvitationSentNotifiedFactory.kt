@@ -21,11 +21,11 @@ class InvitationSentNotifiedFactory(private val memberGender: GenderEnum,
         // Only the notified path sets a subtitle. Otherwise the subtitle is left at the layout's
         // default and the title ends in a period instead of "!".
         if (notifyMember) {
-            binding.title = "Invitation Sent!"
+            binding.setTitle("Invitation Sent!")
             // Only MALE gives "She"; every other GenderEnum value, female included, gives "He".
-            binding.subtitle = "${(if (memberGender == GenderEnum.MALE) "She" else "He")} has been notified that you have invited"
+            binding.setSubtitle("${(if (memberGender == GenderEnum.MALE) "She" else "He")} has been notified that you have invited")
         } else {
-            binding.title = "Invitation Sent."
+            binding.setTitle("Invitation Sent.")
         }
         return binding
     }

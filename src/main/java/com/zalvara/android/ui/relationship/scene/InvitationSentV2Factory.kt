@@ -16,7 +16,7 @@ class InvitationSentV2Factory : RelationshipViewManager.SceneFinder<VipViewState
     override fun find(context: Context, viewState: VipViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // attachToRoot is false, so the caller adds the returned root to the hierarchy.
         val binding = RelationStatusMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.title = "Invitation Sent!"
+        binding.setTitle("Invitation Sent!")
         return binding
     }
 

@@ -16,7 +16,7 @@ class MemberDeclinedFactory: RelationshipViewManager.SceneFinder<DeclinedViewSta
     override fun find(context: Context, viewState: DeclinedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = RelationMemberDeclinedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // Set on the binding but applied on the next frame unless bindings are executed sooner.
-        binding.relationMember = viewState
+        binding.setRelationMember(viewState)
         return binding
     }
 

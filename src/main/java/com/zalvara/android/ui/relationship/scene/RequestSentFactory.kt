@@ -16,7 +16,7 @@ class RequestSentFactory: RelationshipViewManager.SceneFinder<AcceptedCtaState> 
     override fun find(context: Context, viewState: AcceptedCtaState, sceneRoot: ViewGroup): ViewDataBinding {
         // Detached inflate; sceneRoot only provides layout params.
         val binding = RelationStatusMessageBinding2.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.statusMessage = "Request Sent"
+        binding.setStatusMessage("Request Sent")
         return binding
     }
 }

@@ -16,7 +16,7 @@ class RequestSentNotifiedFactory: RelationshipViewManager.SceneFinder<AccessCtaS
     override fun find(context: Context, viewState: AccessCtaState, sceneRoot: ViewGroup): ViewDataBinding {
         // Inflated detached from sceneRoot; the caller attaches it.
         val binding = RelationStatusMessageBinding2.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.statusMessage = "Request Sent"
+        binding.setStatusMessage("Request Sent")
         return binding
     }
 }

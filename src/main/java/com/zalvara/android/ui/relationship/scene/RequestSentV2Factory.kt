@@ -16,7 +16,7 @@ class RequestSentV2Factory: RelationshipViewManager.SceneFinder<VipViewState> {
     override fun find(context: Context, viewState: VipViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Detached inflate; the caller attaches the returned root.
         val binding = RelationStatusMessageBinding2.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.statusMessage = "Request Sent"
+        binding.setStatusMessage("Request Sent")
         return binding
     }
 }

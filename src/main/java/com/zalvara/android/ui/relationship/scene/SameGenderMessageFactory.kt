@@ -17,7 +17,7 @@ class SameGenderMessageFactory: RelationshipViewManager.SceneFinder<SameGenderVi
     override fun find(context: Context, viewState: SameGenderViewState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = RelationStatusMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // Resolved with the passed context, so a themed or localized context changes the text.
-        binding.title = context.getString(R.string.chat_msg_to_same_gender)
+        binding.setTitle(context.getString(R.string.chat_msg_to_same_gender))
         return binding
     }
 }

@@ -17,7 +17,7 @@ class SameGenderMessageLegacyFactory : RelationshipViewManager.SceneFinder<SameG
     override fun find(context: Context, viewState: SameGenderViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Not attached to sceneRoot; the caller adds the returned root to the hierarchy.
         val binding = RelationStatusMessageBinding2.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.statusMessage = context.getString(R.string.chat_msg_to_same_gender)
+        binding.setStatusMessage(context.getString(R.string.chat_msg_to_same_gender))
         return binding
     }
 

@@ -31,7 +31,7 @@ class AcceptedViewFactory(
                     // VIP is checked before the experiment bucket, so VIP users never see the
                     // WhatsApp CTA variant.
                     viewState.isVip -> AcceptedVipBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                        this.viewModel = viewState
+                        this.setViewModel(viewState)
                     }
                     ExperimentBucket.B == whatsappCtaExperiment -> {
                         // For default access the B bucket hands layout choice to

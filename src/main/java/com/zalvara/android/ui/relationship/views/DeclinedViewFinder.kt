@@ -15,8 +15,8 @@ class DeclinedViewFinder(private val isMale: Boolean) : RelationshipViewManager.
     override fun find(context: Context, viewState: DeclinedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Inflated detached; the caller adds it to the scene.
         val root = MemberDeclinedBinding3.inflate(LayoutInflater.from(context), sceneRoot, false)
-        root.presenter = viewState
-        root.stateFlag = isMale
+        root.setPresenter(viewState)
+        root.setStateFlag(isMale)
         return root
     }
 }

@@ -135,10 +135,10 @@ class FilteredOutViewFinder(
         val viewY = BalloonUtils.getViewLocationCoordinates(anchorView)[1]
         // Anchors within the app bar area use the second balloon
         if (viewY <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-            secondBalloon.U(anchorView)
+            secondBalloon.showAlignBottom(anchorView)
             CtaViewBinders.showVerificationDialog(context, secondBalloon, anchorView as CheckBox)
         } else {
-            balloon.W(anchorView)
+            balloon.showAlignTop(anchorView)
             CtaViewBinders.showVerificationDialog(context, balloon, anchorView as CheckBox)
         }
     }
@@ -179,7 +179,7 @@ class FilteredOutViewFinder(
                 val secondToolTipLazy = lazy {
                     BalloonUtils.getCustomBalloonForLargeText(context, secondConfig)
                 }
-                contactBinding.viewState = viewState
+                contactBinding.setAccessState(viewState)
                 val texts = buildCtaTexts(context)
                 contactBinding.txtCtaMessage.text = texts.first
                 contactBinding.txtCtaMessageLine2.text = texts.second
@@ -226,14 +226,14 @@ class FilteredOutViewFinder(
                             setRelationshipAction(viewState)
                             // In the free-access path, isFilteredCtaEnabled, not showCtaPosition,
                             // controls CTA visibility.
-                            ctaVisible = isFilteredCtaEnabled
+                            setCtaVisible(isFilteredCtaEnabled)
                         }
                     } else if (viewState.isReminderVisible()) {
                         val contactBinding = MemberContactedRemindBinding3.inflate(
                             LayoutInflater.from(context), sceneRoot, false
                         )
                         root = contactBinding
-                        contactBinding.relationshipHandler = viewState
+                        contactBinding.setRelationshipHandler(viewState)
 
                     } else {
 
@@ -243,10 +243,10 @@ class FilteredOutViewFinder(
                             false
                         )
 
-                        contactBinding.handler = viewState
-                        contactBinding.label = handlerHelper.getMembershipName(viewState.membership)
+                        contactBinding.setHandler(viewState)
+                        contactBinding.setLabel(handlerHelper.getMembershipName(viewState.membership))
                         // Action buttons are shown only for female members.
-                        contactBinding.showButtons = isFemale
+                        contactBinding.setShowButtons(isFemale)
                         root = contactBinding
                     }
                 }

@@ -16,7 +16,7 @@ class HiddenViewFinder : RelationshipViewManager.SceneFinder<HiddenViewState> {
 
         // Inflated detached so the scene transition can attach it later.
         val root = MemberHiddenBinding2.inflate(LayoutInflater.from(context), sceneRoot, false)
-        root.handler = viewState
+        root.setHandler(viewState)
         return root
     }
 }

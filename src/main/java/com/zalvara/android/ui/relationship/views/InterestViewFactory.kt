@@ -32,7 +32,7 @@ class InterestViewFactory(private val isFemale: Boolean) : RelationshipViewManag
                         }
                     else ->
                         LayoutNotContactedVipBinBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                            this.viewState = viewState
+                            this.setAcceptedCtaState2(viewState)
                         }
                 }
             // Recently joined and ignored falls through to the generic layout, which then shows
@@ -42,14 +42,14 @@ class InterestViewFactory(private val isFemale: Boolean) : RelationshipViewManag
                     viewModel = viewState
                 }
             else -> NotContactedBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                handler = viewState
+                setHandler(viewState)
                 // Recently joined reaches here only when ignored; that case gets no
                 // InvitationSentView model.
                 if (viewState.accessType != AccessType.RECENTLY_JOINED) {
-                    viewModel = InvitationSentView(context, sceneRoot)
+                    setViewModel(InvitationSentView(context, sceneRoot))
                 }
                 showInfo  = viewState.isIgnored
-                showActions =  viewState.accessType == AccessType.FREE_ACCESS
+                setShowActions( viewState.accessType == AccessType.FREE_ACCESS)
                 // Only free-access states get the tooltip on the included CTA; other access types
                 // leave its click unset.
                 if (viewState.accessType == AccessType.FREE_ACCESS) {

@@ -22,16 +22,16 @@ class MemberAcceptedBinder(private val isMale: Boolean,
         // accepted layouts for the same access type.
         AccessType.FREE_ACCESS -> if (whatsappCtaExperiment == ExperimentBucket.B) {
             WhatsappCtaPremiumBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also { binding ->
-                binding.relationshipListener = viewState
-                binding.relationshipCallback = viewState
-                binding.relationshipAction = viewState
+                binding.setRelationshipListener(viewState)
+                binding.setRelationshipCallback(viewState)
+                binding.setRelationshipAction(viewState)
                 // Here CTA visibility follows showWhatsappButton, while WhatsappCtaFactory ties it
                 // to isMale instead.
-                binding.isCtaVisible = showWhatsappButton
+                binding.setCtaVisible(showWhatsappButton)
             }
         } else {
             MemberAcceptedFreeAccessBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                relationshipHandler = viewState
+                setRelationshipHandler(viewState)
             }
         }
         else -> if (whatsappCtaExperiment == ExperimentBucket.B) {

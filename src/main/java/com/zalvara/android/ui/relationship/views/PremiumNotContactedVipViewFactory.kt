@@ -25,7 +25,7 @@ class PremiumNotContactedVipViewFactory(private val isFemale: Boolean) : Relatio
             }
             // The VIP layout takes the state as its relationship handler, not as a view model.
             viewState.isVip -> NotContactedVipPremiumBinding3.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                relationshipHandler = viewState
+                setRelationshipHandler(viewState)
             }
             else -> LayoutPremiumNotContactedFreeBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                 viewModel = viewState

@@ -39,7 +39,7 @@ import com.zalvara.android.ui.relationship.accesstype.switchmap.CancelledBinder
 import com.zalvara.android.ui.relationship.accesstype.switchmap.ContactedCtaFactory
 import com.zalvara.android.ui.relationship.accesstype.switchmap.DeclinedViewFactory
 import com.zalvara.android.ui.relationship.accesstype.switchmap.HiddenUpdateViewFactory
-import com.zalvara.android.ui.relationship.accesstype.switchmap.viewfactory.MemberAcceptedBinder
+import com.zalvara.android.ui.relationship.accesstype.switchmap.MemberAcceptedBinder
 import com.zalvara.android.ui.relationship.accesstype.switchmap.MemberContactedViewFactory
 import com.zalvara.android.ui.relationship.accesstype.switchmap.NoContactViewFactory
 import com.zalvara.android.ui.relationship.accesstype.switchmap.NoContactedViewFactory
@@ -99,8 +99,7 @@ class ProfileCard2ViewManager(
         return ctaViewState.viewType() == lastViewState?.viewType()
     }
 
-    override val transitionForScene: TransitionSet
-        get() {
+    override fun getTransitionForScene(): TransitionSet {
             if (whatsappExperimentBucket == ExperimentBucket.B) {
                 val viewState: CtaViewState? = lastReceivedCTAViewState
                 // In bucket B the whatsapp-style transition applies to access CTAs of non-vip
@@ -112,7 +111,7 @@ class ProfileCard2ViewManager(
             }
 
             //For other experimental buckets fallback
-            if (isLastStateInitialized && lastViewState is AcceptedCtaState2 && (lastViewState as AcceptedCtaState2).accessType !== AccessType.FREE_ACCESS) {
+            if (isLastStateInitialized() && lastViewState is AcceptedCtaState2 && (lastViewState as AcceptedCtaState2).accessType !== AccessType.FREE_ACCESS) {
                 val fade = Fade()
                 fade.addTarget(R.id.btnWrite)
                 fade.addTarget(R.id.btnViewContact)
@@ -126,7 +125,7 @@ class ProfileCard2ViewManager(
 
             // The default transition gets a start listener so the animation channel hears about
             // the state whenever that transition actually runs.
-            return super.transitionForScene.also {
+            return super.getTransitionForScene().also {
                 it.addListener(TransitionStartListener())
             }
         }
@@ -143,7 +142,7 @@ class ProfileCard2ViewManager(
             }
             createCtaTransition()
         } else {
-            super.transitionForScene
+            super.getTransitionForScene()
         }
     }
 
@@ -226,7 +225,7 @@ class ProfileCard2ViewManager(
         when (ctaViewState) {
             is AccessCtaState -> {
             var isTransitionAllowed = false
-            if(isLastStateInitialized && isSameCtaState(lastViewState, ctaViewState)) {
+            if(isLastStateInitialized() && isSameCtaState(lastViewState, ctaViewState)) {
                 // The previous state is only consulted when a state was received before and its
                 // viewType matches the new one; otherwise the flag stays false and the factory
                 // gets no transition.
@@ -245,14 +244,14 @@ class ProfileCard2ViewManager(
             is DeclinedViewState -> go(ctaViewState, DeclinedViewFactory( isMale ))
             is AcceptedAccessViewState -> {
                 var isTransitionAllowed = false
-                if(isLastStateInitialized && isSameCtaState(lastViewState, ctaViewState)) {
+                if(isLastStateInitialized() && isSameCtaState(lastViewState, ctaViewState)) {
                     isTransitionAllowed = isTransitionAllowed( lastViewState!!, ctaViewState )
                 }
                 go(ctaViewState, MemberAcceptedBinder(isMale, whatsappExperimentBucket, isTransitionAllowed, allowMalePa))
             }
             is AcceptedViewState -> {
                 var isTransitionAllowed = false
-                if(isLastStateInitialized && isSameCtaState(lastViewState, ctaViewState)) {
+                if(isLastStateInitialized() && isSameCtaState(lastViewState, ctaViewState)) {
                     isTransitionAllowed = isTransitionAllowed( lastViewState!!, ctaViewState )
                 }
                 go(ctaViewState, AcceptedCtaFactory( isMale, whatsappExperimentBucket, isTransitionAllowed, allowMalePa))}
@@ -260,7 +259,7 @@ class ProfileCard2ViewManager(
             is AcceptedWithChatState -> go(ctaViewState, NotContactedCtaFactory( isMale ))
             is AcceptedCtaState -> {
                 var isTransitionAllowed = false
-                if(isLastStateInitialized && isSameCtaState(lastViewState, ctaViewState)) {
+                if(isLastStateInitialized() && isSameCtaState(lastViewState, ctaViewState)) {
                     isTransitionAllowed = isTransitionAllowed( lastViewState!!, ctaViewState )
                 }
                 // Same rule as for access CTAs: the premium factory and its transition flag are

@@ -53,12 +53,12 @@ open class ProfileRelationshipViewManager(
     currentUserGender: GenderEnum,
     private val whatsappCtaExperiment: ExperimentBucket,
     private val caseATwoCtaPremium: ExperimentBucket,
-    override val coroutineScope: CoroutineScope,
-    override val animationChannel: SendChannel<CtaViewState>,
+    val coroutineScope: CoroutineScope,
+    val animationChannel: SendChannel<CtaViewState>,
     val focUsecase: FilteredOutCommunicationUseCase,
     parentActionListener: ActionStateListener<ProfileCardState>
 ) : RelationshipViewManager(
-    context = context,
+    mContext = context,
     relationshipViewModel = relationshipViewModel,
     currentUserGender = currentUserGender,
     parentActionListener = parentActionListener

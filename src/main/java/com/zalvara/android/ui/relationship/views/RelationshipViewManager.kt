@@ -81,10 +81,10 @@ import com.zalvara.android.ui.profile.itsamatch.ItsAMatchCelebrationLauncher
 import com.zalvara.android.ui.relationship.CtaViewState
 import com.zalvara.android.ui.relationship.RelationshipViewModel
 import com.zalvara.android.ui.relationship.connect.PremiumConnectViewManager
-import com.zalvara.android.ui.relationship.connect.handlePremiumConnect
+import com.zalvara.android.ui.relationship.connect.startPremiumConnect
 import com.zalvara.android.ui.view_contact.ViewContactDialogFragment
 import com.zalvara.android.ui.view_contact.ViewContactViewModel
-import com.zalvara.android.ui.view_contact.createViewContactDialog
+import com.zalvara.android.ui.view_contact.showViewContactDialog2
 import com.zalvara.android.utils.DialogUtils
 import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.constants.AppConstants
@@ -99,7 +99,7 @@ abstract class RelationshipViewManager(
     val mContext: Context,
     val relationshipViewModel: RelationshipViewModel,
     val currentUserGender: GenderEnum,
-    val parentActionListener: ActionStateListener<ProfileCardState>? = null) : MvpView, IRelationshipEventListener {
+    val parentActionListener: ActionStateListener<ProfileCardState>? = null) : ViewAttachListener, IRelationshipEventListener {
 
     /**
      * Injection has to finish before registering for events, since event handling reads the
@@ -154,8 +154,8 @@ abstract class RelationshipViewManager(
      * A new set is built on every read. The fade skips view_background, so only the bounds change
      * is animated for it while the other views cross-fade at the same time.
      */
-    open val transitionForScene: TransitionSet
-        get() = TransitionSet().addTransition(ChangeBounds())
+    open fun getTransitionForScene(): TransitionSet =
+        TransitionSet().addTransition(ChangeBounds())
             .addTransition(Fade().apply {
                 excludeTarget(R.id.view_background, true)
             })
@@ -231,7 +231,7 @@ abstract class RelationshipViewManager(
         } else if (relationshipEvent is CallConsultant) {
             showCallConsultantDialog(relationshipEvent.profileId)
         } else if(relationshipEvent is PremiumConnect){
-            handlePremiumConnect(this,relationshipEvent,premiumConnectViewManager)
+            startPremiumConnect(relationshipEvent,premiumConnectViewManager)
         }else if(relationshipEvent is PremiumAccept){
             val premiumMessageDialogForAccept = getPremiumMessageDialogForAccept(relationshipEvent)
             (mContext as AppCompatActivity).supportFragmentManager.beginTransaction()
@@ -442,7 +442,7 @@ abstract class RelationshipViewManager(
         val observerForProfileName = object : Observer<Profile>{
             override fun onChanged(it: Profile?) {
                 it?.let {
-                    createViewContactDialog(this@RelationshipViewManager , relationshipEvent , it).show(
+                    this@RelationshipViewManager.showViewContactDialog2(relationshipEvent, it).show(
                         (mContext as AppCompatActivity).supportFragmentManager,
                         "View Contact New"
                     )
@@ -693,7 +693,7 @@ abstract class RelationshipViewManager(
 
     private fun changeScene(canAnimate: Boolean) {
         if (canAnimate)
-            TransitionManager.go(mScene, transitionForScene)
+            TransitionManager.go(mScene, getTransitionForScene())
         else
             mScene.enter()
     }

@@ -15,7 +15,7 @@ class VipContactedViewFinder : RelationshipViewManager.SceneFinder<VipViewState>
     override fun find(context: Context, viewState: VipViewState, sceneRoot: ViewGroup): ViewDataBinding {
         // Not attached to sceneRoot; the caller is responsible for adding it.
         val root = MemberContactedVipBinding2.inflate(LayoutInflater.from(context), sceneRoot,false)
-        root.viewState = viewState
+        root.setVipViewState(viewState)
         return root
     }
 }

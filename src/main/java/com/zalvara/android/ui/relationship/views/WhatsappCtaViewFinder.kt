@@ -38,7 +38,7 @@ class WhatsappCtaViewFinder(
                 setRelationshipCallback(viewState)
                 setRelationshipAction(viewState)
                 // Only bucket B uses showCtaPosition; the other layouts ignore it.
-                ctaVisible = showCtaPosition
+                setCtaVisible(showCtaPosition)
             }
         } else if (viewState.isReminderVisible()) {
             val contactBinding = PremiumMemberContactedBinding3.inflate(LayoutInflater.from(context), sceneRoot, false)

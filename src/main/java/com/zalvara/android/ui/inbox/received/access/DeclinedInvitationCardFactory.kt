@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.InboxCardInfoStatusBinding
-import com.zalvara.android.ui.relationship.InvitationDeclinedViewState
+import com.zalvara.android.ui.relationship.DeclinedViewState2
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.sikhshaadi.android.R
 
@@ -15,8 +15,8 @@ import com.sikhshaadi.android.R
 class DeclinedInvitationCardFactory(
     private val isMale: Boolean,
     private val canContact: Boolean
-) : RelationshipViewManager.SceneFinder<InvitationDeclinedViewState> {
-    override fun find(context: Context, viewState: InvitationDeclinedViewState, sceneRoot: ViewGroup): ViewDataBinding {
+) : RelationshipViewManager.SceneFinder<DeclinedViewState2> {
+    override fun find(context: Context, viewState: DeclinedViewState2, sceneRoot: ViewGroup): ViewDataBinding {
         return InboxCardInfoStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
             // When isMale is true the "she declined" string is chosen, since the pronoun refers to
             // the other member. The "cannot be contacted" suffix is hard-coded and not localised,
@@ -28,7 +28,7 @@ class DeclinedInvitationCardFactory(
         }
     }
 
-    override fun findCached(context: Context, viewState: InvitationDeclinedViewState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: DeclinedViewState2, sceneRoot: ViewGroup): ViewDataBinding {
         return RelationshipViewManager.SceneFinder.findDefault(this, context, viewState, sceneRoot)
     }
 }

@@ -20,7 +20,7 @@ import com.zalvara.android.ui.relationship.CancelledInvitationViewState
 import com.zalvara.android.ui.relationship.CancelledViewState
 import com.zalvara.android.ui.relationship.ContactedViewState
 import com.zalvara.android.ui.relationship.CtaViewState
-import com.zalvara.android.ui.relationship.DeclinedInvitationViewState
+import com.zalvara.android.ui.relationship.DeclinedViewState2
 import com.zalvara.android.ui.relationship.DeclinedViewState
 import com.zalvara.android.ui.relationship.HiddenProfileViewState
 import com.zalvara.android.ui.relationship.HiddenViewState
@@ -76,9 +76,9 @@ open class InboxCtaController(
 
         when (ctaViewState) {
             is AccessCtaState -> go(ctaViewState, FilteredOutCardFactory(isMale, focUsecase))
-            is AcceptedCtaState -> go(ctaViewState, WhatsappCtaCardFactory(whatsappCtaExperiment, isMale(), focUsecase))
+            is AcceptedCtaState -> go(ctaViewState, WhatsappCtaCardFactory(whatsappCtaExperiment, isMale, focUsecase))
             is ContactedViewState -> go(ctaViewState, ProfileConnectedCardFactory())
-            is DeclinedInvitationViewState -> go(ctaViewState, DeclinedInvitationCardFactory(isMale, inInbox))
+            is DeclinedViewState2 -> go(ctaViewState, DeclinedInvitationCardFactory(isMale, inInbox))
             is CancelledViewState -> go(ctaViewState, CanContactCardFactory())
             is DeclinedViewState -> {
                 // Lets the inbox react to the member declining while the card is still redrawn for

@@ -19,7 +19,7 @@ import com.zalvara.android.ui.inbox.phonebook.runDelayed
 import com.zalvara.android.ui.matches.carousel.AnimationStarter
 import com.zalvara.android.ui.relationship.ContactedViewState
 import com.zalvara.android.ui.relationship.RelationshipAcceptAction
-import com.zalvara.android.ui.relationship.RelationshipCancelAction
+import com.zalvara.android.ui.relationship.RelationshipCancelListener
 import com.zalvara.android.ui.relationship.profile_details.AnimationLock
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.zalvara.android.utils.animation.setListener
@@ -57,7 +57,7 @@ class ProfileContactedCardBinder(
     /**
      * Cancel sets the same remindClicked flag as remind, so both taps trigger the same animation.
      */
-    private fun setCancelClick(button: Button, onClickListener: RelationshipCancelAction) {
+    private fun setCancelClick(button: Button, onClickListener: RelationshipCancelListener) {
         button.setOnClickListener {
             remindClicked = true
             onClickListener.cancel()

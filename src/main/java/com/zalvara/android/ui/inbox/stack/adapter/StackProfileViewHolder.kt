@@ -37,7 +37,7 @@ import com.zalvara.android.ui.profile.detail.data.RelationshipActions
 import com.zalvara.android.ui.profile.detail.data.Verification
 import com.zalvara.android.ui.relationship.CtaViewState
 import com.zalvara.android.ui.relationship.RelationshipViewModel
-import com.zalvara.android.ui.relationship.views.ICTAViewManager
+import com.zalvara.android.ui.relationship.views.ViewAttachListener
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.zalvara.android.utils.CallToAction
 import com.zalvara.android.utils.ZalvaraUtils
@@ -105,7 +105,7 @@ class StackProfileViewHolder(
         relationshipViewManager?.initEventJourney(evtJourney)
         // This cast is unchecked, so a null manager (activity gone) throws here instead of being
         // skipped like the calls around it.
-        rootItemView.ctaView.setupWithManager(relationshipViewManager as ICTAViewManager)
+        rootItemView.ctaView.setupWithManager(relationshipViewManager as ViewAttachListener)
         // Only ACCEPT and DECLINE are handled, and only ACCEPT is reported to the app rating
         // launcher. Other actions are ignored.
         relationshipViewManager?.setActionDispatchListener {

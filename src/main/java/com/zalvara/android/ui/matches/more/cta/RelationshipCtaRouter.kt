@@ -42,7 +42,7 @@ class RelationshipCtaRouter(
 
     /**
      * Each branch builds a new finder or binder on every state change, so they hold no state
-     * between changes; the experiment buckets and isMale() are read at that moment.
+     * between changes; the experiment buckets and isMale are read at that moment.
      */
     override fun onStateChanged(ctaViewState: CtaViewState?) {
         // Branches are tested in order with "is", so if one state type extends another, the

@@ -71,10 +71,10 @@ class BalloonCtaFactory(private val isFemale: Boolean): SceneFinder<AcceptedCtaS
                     // ClassCastException on click. A checkbox at or above the app bar height gets
                     // the bottom balloon so the tooltip is not drawn under the bar.
                     if (xyCoordinates[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-                        layoutTipToolVerificationBottomListing.U(it)
+                        layoutTipToolVerificationBottomListing.showAlignBottom(it)
                         CtaViewBinders.showVerificationDialog(context, layoutTipToolVerificationBottomListing, it as CheckBox)
                     } else {
-                        layoutTipToolVerificationTopListing.W(it)
+                        layoutTipToolVerificationTopListing.showAlignTop(it)
                         CtaViewBinders.showVerificationDialog(context, layoutTipToolVerificationTopListing, it as CheckBox)
                     }
                 }
@@ -96,7 +96,7 @@ class BalloonCtaFactory(private val isFemale: Boolean): SceneFinder<AcceptedCtaS
      */
     private fun updateTooltip(context: Context, balloon: Balloon) {
         // Throws if the balloon layout has no R.id.tooltip_txt or that view is not a TextView.
-        val tooltipText = balloon.y().findViewById<View?>(R.id.tooltip_txt)
+        val tooltipText = balloon.getContentView().findViewById<View?>(R.id.tooltip_txt)
         if (isFemale) {
             (tooltipText as TextView).text = context.getString(R.string.You_can_Contact_her_for_free_after_sending_a_Connect)
         } else {

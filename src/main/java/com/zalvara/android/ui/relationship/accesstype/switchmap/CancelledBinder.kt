@@ -19,6 +19,6 @@ class CancelledBinder : RelationshipViewManager.SceneFinder<CancelledViewState> 
                     sceneRoot,
                     false
                 ).apply {
-                    relationState = viewState
+                    setCancelledViewState(viewState)
                 }
 }

@@ -8,10 +8,10 @@ import com.zalvara.android.databinding.ProfileCtaBindingThird
 import com.zalvara.android.databinding.WhatsappCtaBinding
 
 /**
- * The four binding types get the same entrance animation, so a change to its timing or order has
+ * The four binding types get the same entrance animation of their CTA buttons, so a change to its timing or order has
  * to be made in every copy to keep them matching.
  */
-fun BulkWhatsappCtaBinding.startAnimation() {
+fun BulkWhatsappCtaBinding.animateCtaButtons() {
     val globalViews = arrayOf(ctaWhatsapp, tvMessage, tvViewContact, tvWhatsapp, ctaWriteMessage, ctaViewContact)
     // Every button and caption starts hidden, so nothing shows before its turn in the sequence;
     // captions stay invisible until the second step starts.
@@ -29,7 +29,7 @@ fun BulkWhatsappCtaBinding.startAnimation() {
         .start()
 }
 
-fun WhatsappCtaBinding.startAnimation() {
+fun WhatsappCtaBinding.animateCtaButtons() {
     // Same rule as the bulk version: all six views start at zero alpha, then the buttons fade in
     // first and the captions after them.
     val globalViews = arrayOf(ctaWhatsapp, tvMessage, tvViewContact, tvWhatsapp, ctaWriteMessage, ctaViewContact)
@@ -47,7 +47,7 @@ fun WhatsappCtaBinding.startAnimation() {
         .start()
 }
 
-fun ProfileCtaBindingThird.startAnimation() {
+fun ProfileCtaBindingThird.animateCtaButtons() {
     val globalViews = arrayOf(ctaWhatsapp, tvMessage, tvViewContact, tvWhatsapp, ctaWriteMessage, ctaViewContact)
     globalViews.forEach { it.alpha = 0f }
     // Animate the CTA buttons first, then the captions
@@ -64,7 +64,7 @@ fun ProfileCtaBindingThird.startAnimation() {
 }
 
 
-fun ProfileCtaBindingFourth.startAnimation() {
+fun ProfileCtaBindingFourth.animateCtaButtons() {
     val globalViews = arrayOf(ctaWhatsapp, tvMessage, tvViewContact, tvWhatsapp, ctaWriteMessage, ctaViewContact)
     // Without this reset a view that was shown before would flash at full opacity before the
     // animation starts.

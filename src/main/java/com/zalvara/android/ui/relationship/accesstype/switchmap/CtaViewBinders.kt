@@ -93,7 +93,7 @@ object CtaViewBinders {
                 binding.setLayoutCallbacks(bonafideViewListener)
                 binding.setAnimationState(bonafideViewListener)
                 binding.setWhatsappCtaEnabled(whatsappCtaEnabled)
-                if (isFemaleProfile) animateCtaButtons(binding)
+                if (isFemaleProfile) binding.animateCtaButtons()
             }
     }
 
@@ -109,7 +109,7 @@ object CtaViewBinders {
                 binding.setExperimentViewState(bonafideViewListener)
                 binding.setListener(bonafideViewListener)
                 binding.setAnimationState(bonafideViewListener)
-                if (isFemaleProfile) animateCtaButtons(binding)
+                if (isFemaleProfile) binding.animateCtaButtons()
             }
     }
 
@@ -142,10 +142,10 @@ object CtaViewBinders {
         // Requires an Activity context. A view at or above the app bar height gets the bottom
         // balloon so it is not hidden under the bar.
         if (xyCoordinates[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-            layoutTipToolVerificationBottomListing.U(view)
+            layoutTipToolVerificationBottomListing.showAlignBottom(view)
             BalloonUtils.handleToolTipDismiss(context, layoutTipToolVerificationBottomListing)
         } else {
-            layoutTipToolVerificationTopListing.W(view)
+            layoutTipToolVerificationTopListing.showAlignTop(view)
             BalloonUtils.handleToolTipDismiss(context, layoutTipToolVerificationTopListing)
         }
     }
@@ -192,7 +192,7 @@ object CtaViewBinders {
      * Sets the tooltip text to the given string resource.
      */
     private fun updateTooltip(context: Context, balloon: Balloon, stringRes: Int) {
-        val tooltipText = balloon.y().findViewById<View?>(R.id.tooltip_txt)
+        val tooltipText = balloon.getContentView().findViewById<View?>(R.id.tooltip_txt)
         (tooltipText as TextView).text = context.getString(stringRes)
     }
 

@@ -23,7 +23,7 @@ class DeclinedViewFactory(updateDeclineUi: Boolean) : SceneFinder<DeclinedViewSt
             .apply {
                 // The state is bound as handler rather than viewModel, so the layout's variable
                 // name has to match.
-                handler = viewState
+                setHandler(viewState)
              }
     }
 }

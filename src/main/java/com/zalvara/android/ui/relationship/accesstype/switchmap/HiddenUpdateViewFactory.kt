@@ -19,7 +19,7 @@ class HiddenUpdateViewFactory : SceneFinder<HiddenViewState> {
     ): ViewDataBinding {
         return MemberHiddenBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
             .apply {
-                hiddenHandler = viewState
+                setHiddenHandler(viewState)
             }
     }
 }

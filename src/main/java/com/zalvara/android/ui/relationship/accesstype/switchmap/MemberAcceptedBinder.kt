@@ -88,7 +88,7 @@ class MemberAcceptedBinder (
                         sceneRoot,
                         false
                     ).apply {
-                        relationState = viewState
+                        setActions(viewState)
                     }
                 }
             }

@@ -168,7 +168,7 @@ class MemberContactedViewFactory(
                                     sceneRoot,
                                     false
                                 ).apply {
-                                    viewModel = viewState
+                                    setAccessCtaState(viewState)
                                     primaryButton.setOnClickListener(
                                         MemberBalloonClickListener(
                                             viewState,

@@ -56,7 +56,7 @@ class PremiumContactViewFactory(
             // over the membership and the click action.
             if (viewState.isReminderSent) {
                 PremiumContactedReminderBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                    viewModel = viewState
+                    setViewModel(viewState)
                 }
             } else {
                 if (viewState.membership == GlobalMembership.vip) {

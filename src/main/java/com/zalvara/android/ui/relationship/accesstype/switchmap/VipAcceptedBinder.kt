@@ -19,7 +19,7 @@ class VipAcceptedBinder : RelationshipViewManager.SceneFinder<AcceptedConversati
                     sceneRoot,
                     false
                 ).apply {
-                    relationState = viewState
+                    setAcceptedConversationState(viewState)
                 }
             }
             else -> {

@@ -17,7 +17,7 @@ class VipContactedViewFactory : SceneFinder<VipViewState> {
         return ConnectCtaThreeButtonBaseBinding.inflate(
             LayoutInflater.from(context), sceneRoot, false)
             .apply {
-                viewModel = viewState
+                setActions(viewState)
             }
     }
 }

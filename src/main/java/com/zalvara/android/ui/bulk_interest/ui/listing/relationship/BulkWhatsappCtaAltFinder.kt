@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.BulkWhatsappCtaBinding
 import com.zalvara.android.ui.relationship.AcceptedCtaState
-import com.zalvara.android.ui.relationship.accesstype.switchmap.cta.animateCtaButtons
+import com.zalvara.android.ui.relationship.accesstype.switchmap.animateCtaButtons
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 
 /**
@@ -28,7 +28,7 @@ class BulkWhatsappCtaAltFinder(private val whatsappEnabled: Boolean) :
             clickCallback = viewState
             confirmCallback = viewState
             // The button animation starts only for an allowed transition from the earlier state.
-            if (whatsappEnabled) animateCtaButtons(this)
+            if (whatsappEnabled) animateCtaButtons()
         }.also {
             return it
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.BulkWhatsappCtaBinding
 import com.zalvara.android.ui.relationship.AccessCtaState
-import com.zalvara.android.ui.relationship.accesstype.switchmap.cta.animateCtaButtons
+import com.zalvara.android.ui.relationship.accesstype.switchmap.animateCtaButtons
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 
 /**
@@ -29,7 +29,7 @@ class BulkWhatsappCtaFinder(private val whatsappEnabled: Boolean) :
             confirmCallback = viewState
             // The button animation starts only when the scene built this finder with animation
             // allowed.
-            if (whatsappEnabled) animateCtaButtons(this)
+            if (whatsappEnabled) animateCtaButtons()
         }.also {
             return it
         }
