@@ -24,6 +24,10 @@ import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager.SceneFinder
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.skydoves.balloon.Balloon
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.inflateVerifyPhoneDetailCta
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.inflateWhatsappCtaDetail
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.inflateWhatsappCtaDetailAlt
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.showDetailTooltipForReminder
 
 /**
  * Chooses the contacted-profile binding, with free-access state taking priority over membership.
@@ -50,7 +54,7 @@ class ContactedProfileViewFactory constructor(
         // experiment. A sent reminder therefore wins even for VIP members.
         if (viewState.accessType == AccessType.FREE_ACCESS) {
             when {
-                viewState.isReminderSent() -> {
+                viewState.isReminderSent -> {
                     return MemberContactedRemindFreeAccessBinding3.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.setHandler(viewState)
                     }
@@ -102,7 +106,7 @@ class ContactedProfileViewFactory constructor(
                 }
             } else {
                 when {
-                    viewState.isReminderSent() ->
+                    viewState.isReminderSent ->
                         return MemberContactedReminderAltBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                             this.setViewState(viewState)
                         }

@@ -66,7 +66,7 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
                             if (isChecked) {
                                 // The event is tracked only on the unchecked-to-checked change.
                                 // Unchecking neither tracks nor shows anything.
-                                focUsecase.trackFilteredOutEvent("tooltip_album_profile_redesign",viewState.profileId())
+                                focUsecase.trackFilteredOutEvent("tooltip_album_profile_redesign",viewState.profileId)
                                 onTooltipChecked(
                                     context,
                                     toolTipTooltipBalloon,

@@ -22,6 +22,10 @@ import com.zalvara.android.ui.relationship.AccessCtaState
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.zalvara.android.utils.tool_tip.BalloonUtils
+import com.zalvara.android.ui.relationship.profile_details.ProfileDrCtaBinders.inflateVerifyPhoneDrCta
+import com.zalvara.android.ui.relationship.profile_details.ProfileDrCtaBinders.inflateWhatsappCtaProfile
+import com.zalvara.android.ui.relationship.profile_details.ProfileDrCtaBinders.inflateWhatsappCta
+import com.zalvara.android.ui.relationship.profile_details.ProfileDrCtaBinders.showTooltipForReminder
 
 class FreeMemberStateBinderFactory(private val isMale:Boolean,
                                    private val whatsappCtaExperiment: ExperimentBucket,

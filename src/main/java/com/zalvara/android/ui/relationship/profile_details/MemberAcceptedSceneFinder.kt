@@ -13,6 +13,9 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.AcceptedAccessViewState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.inflateVerifyPhoneDetailCta
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.inflateWhatsappCtaDetail
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.inflateWhatsappCtaDetailAlt
 
 /**
  * Picks the layout for an accepted member from the access type, the experiment bucket and the male

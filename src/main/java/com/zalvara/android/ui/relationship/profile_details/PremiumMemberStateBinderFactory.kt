@@ -17,6 +17,9 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.AcceptedCtaState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.zalvara.android.utils.tool_tip.BalloonUtils
+import com.zalvara.android.ui.relationship.profile_details.ProfileDrCtaBinders.inflateVerifyPhoneDrCta
+import com.zalvara.android.ui.relationship.profile_details.ProfileDrCtaBinders.inflateWhatsappCta
+import com.zalvara.android.ui.relationship.profile_details.ProfileDrCtaBinders.showTooltipForReminder
 
 /**
  * Chooses and inflates the binding for an accepted contact's CTA. Unlike the free-member factory,

@@ -19,6 +19,9 @@ import com.zalvara.android.ui.relationship.AcceptedCtaState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager.SceneFinder
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.skydoves.balloon.Balloon
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.inflateVerifyPhoneDetailCta
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.inflateWhatsappCtaDetailAlt
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.showDetailTooltipForReminder
 
 /**
  * Picks the binding shown for an accepted-contact profile. The constructor flags are fixed for the
@@ -53,7 +56,7 @@ class ProfileDetailsViewFactory(
 
         // Checked after the experiment branch, so a non-VIP member in bucket B never sees the
         // reminder-sent layout even if a reminder was sent.
-        if (viewState.isReminderSent()) {
+        if (viewState.isReminderSent) {
             return LayoutPremiumMemberContactedRemBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                 this.setViewState(viewState)
             }

@@ -45,13 +45,13 @@ class StackRelationshipViewManager(context: Context,
                 // Waits one second before handing the profile id to the stack, presumably so the
                 // accepted state stays visible briefly.
                 DelayedRunner.runDelayed(1000) {
-                    performAcceptCallback(ctaViewState.profileId())
+                    performAcceptCallback(ctaViewState.profileId)
                 }
             }
 
             is DeclinedViewState -> {
                 DelayedRunner.runDelayed(1000) {
-                    performDeclineCallback(ctaViewState.profileId())
+                    performDeclineCallback(ctaViewState.profileId)
                 }
             }
         }

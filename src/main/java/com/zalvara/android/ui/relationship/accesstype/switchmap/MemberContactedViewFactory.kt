@@ -25,6 +25,10 @@ import com.zalvara.android.ui.relationship.views.RelationshipViewManager.SceneFi
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.skydoves.balloon.Balloon
+import com.zalvara.android.ui.relationship.accesstype.switchmap.CtaViewBinders.createVerifyPhoneCta
+import com.zalvara.android.ui.relationship.accesstype.switchmap.CtaViewBinders.createWhatsappCtaNew
+import com.zalvara.android.ui.relationship.accesstype.switchmap.CtaViewBinders.createWhatsappCtaPremium
+import com.zalvara.android.ui.relationship.accesstype.switchmap.CtaViewBinders.showTooltip
 
 /**
  * focUseCase is taken but never stored or used.

@@ -19,6 +19,9 @@ import com.zalvara.android.ui.relationship.AcceptedCtaState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager.SceneFinder
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.skydoves.balloon.Balloon
+import com.zalvara.android.ui.relationship.accesstype.switchmap.CtaViewBinders.createVerifyPhoneCta
+import com.zalvara.android.ui.relationship.accesstype.switchmap.CtaViewBinders.createWhatsappCtaPremium
+import com.zalvara.android.ui.relationship.accesstype.switchmap.CtaViewBinders.showTooltip
 
 /**
  * Chooses the accepted-contact CTA layout from the experiment bucket, the membership, the reminder
