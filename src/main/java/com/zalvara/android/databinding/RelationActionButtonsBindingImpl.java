@@ -134,7 +134,7 @@ public class RelationActionButtonsBindingImpl extends RelationActionButtonsBindi
 
 
 
-                    viewModelI.onSecondaryClick();
+                    viewModelI.onWhatsappClick();
                 }
                 break;
             }

@@ -84,7 +84,7 @@ public class RelationshipButtonsBinding extends RelationshipButtonsBaseBinding i
         ExperimentViewState callbacks = this.relationCallbacks;
         CallbacksJavaLangObjectNull = (callbacks != null) ? true : false;
         if (CallbacksJavaLangObjectNull)
-          callbacks.onSecondButtonClick(); 
+          callbacks.onWhatsappClick(); 
         break;
       case 1:
         RelationshipItemAction item = this.relationItem;

@@ -10,9 +10,12 @@ data class AcceptedConversationState(
     override val accessType: AccessType,
     val isVip: Boolean,
     private val model: RelationshipModel
-) : CtaViewState(), ProfileCtaHost, ContactInfo, AcceptedVipState {
+) : CtaViewState(), ProfileCtaHost, ContactInfo, AcceptedVipState, RelationshipItemAction {
 
     override fun onChatClick() = model.writeMessage()
+
+    // The primary button of the accepted card writes a message.
+    override fun onPrimaryClick() = onChatClick()
 
     override fun onViewContactClick() = model.viewContact()
 

@@ -10,7 +10,10 @@ data class HiddenViewState(
     override val accessType: AccessType,
     val hiddenReason: String,
     private val model: RelationshipModel
-) : CtaViewState() {
+) : CtaViewState(), MemberHiddenHandler {
 
     fun unHide() = model.unHide()
+
+    // The hidden member card offers unhiding as its one action.
+    override fun onInviteClick() = unHide()
 }
