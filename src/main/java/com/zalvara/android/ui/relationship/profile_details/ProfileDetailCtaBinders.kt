@@ -119,7 +119,7 @@ object ProfileDetailCtaBinders {
         binding.ctaAnimationState = listener
         binding.whatsappVisible = isWhatsappVisible
         if(startAnimation)
-            ProfileDetailsAnimations.animateLayoutTwo(binding)
+            binding.startAnimation()
         return binding
     }
 
@@ -138,7 +138,7 @@ object ProfileDetailCtaBinders {
         binding.profileActionsListener = listener
         binding.ctaAnimationState = listener
         if(startAnimation)
-            ProfileDetailsAnimations.animateLayoutFour(binding)
+            binding.startAnimation()
         return binding
     }
 

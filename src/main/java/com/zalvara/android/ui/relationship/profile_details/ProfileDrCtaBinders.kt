@@ -123,7 +123,7 @@ object ProfileDrCtaBinders {
         // isWhatsappVisible comes from the public isReplyDialog argument.
         binding.whatsappVisible = isWhatsappVisible
         if(startAnimation)
-            ProfileDetailsAnimations.animateLayoutOne(binding)
+            binding.startAnimation()
         return binding
     }
 
@@ -143,7 +143,7 @@ object ProfileDrCtaBinders {
         binding.profileActionsListener = listener
         binding.ctaAnimationState = listener
         if(startAnimation)
-            ProfileDetailsAnimations.animateLayoutThree(binding)
+            binding.startAnimation()
         return binding
     }
 
