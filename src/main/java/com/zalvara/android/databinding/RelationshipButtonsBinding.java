@@ -84,13 +84,13 @@ public class RelationshipButtonsBinding extends RelationshipButtonsBaseBinding i
         ExperimentViewState callbacks = this.relationCallbacks;
         CallbacksJavaLangObjectNull = (callbacks != null) ? true : false;
         if (CallbacksJavaLangObjectNull)
-          callbacks.onSecondButtonClick(); 
+          callbacks.onWhatsappClick(); 
         break;
       case 1:
         RelationshipItemAction item = this.relationItem;
         CallbacksJavaLangObjectNull = (item != null) ? true : false;
         if (CallbacksJavaLangObjectNull)
-          item.onFirstButtonClick(); 
+          item.onPrimaryClick(); 
         break;
     } 
   }
