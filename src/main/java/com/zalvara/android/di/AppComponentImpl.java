@@ -31,7 +31,7 @@ import com.zalvara.android.common.WebViewHelper;
 import com.zalvara.android.common.api.AppAttributesApiFactory;
 import com.zalvara.android.common.config.remote.RemoteConfigRepository;
 import com.zalvara.android.common.coroutines.CoroutineLauncher;
-import com.zalvara.android.common.data.event.live.LiveEventData;
+import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.common.matchpool.di.MatchPoolModule;
 import com.zalvara.android.common.settings.AppSettings;
 import com.zalvara.android.common.storage.local.store.ValueStore;

@@ -55,7 +55,7 @@ import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDao
 import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDaoModel
 import com.zalvara.android.ui.profile.detail.data.inbox.dao.InboxData
 import com.zalvara.android.ui.profile.detail.data.inbox.dao.InboxDataDao
-import com.zalvara.android.utils.arch.livedata.event.LiveEvent
+import com.zalvara.android.common.arch.livedata.event.LiveEventData
 import com.evvitix.helpers.livedata.combineTripleSources
 
 class ProfileDetailRepo(
@@ -80,8 +80,8 @@ class ProfileDetailRepo(
     private val bulkInterestTriggerProvider: BulkInterestTrigger,
     private val batchApi: BatchRemoteSource,
     private val nudgeMyMatchesCase: NudgeExperiments,
-    private val coachMarkToggle: LiveEvent<Boolean>,
-    private val isNudgeEnableLiveEvent: LiveEvent<Pair<Boolean?, Int?>>
+    private val coachMarkToggle: LiveEventData<Boolean>,
+    private val isNudgeEnableLiveEvent: LiveEventData<Pair<Boolean?, Int?>>
 ) : BaseErrorLabelRepo(errorLabelRepo), ProfileDetailActions {
 
     companion object {

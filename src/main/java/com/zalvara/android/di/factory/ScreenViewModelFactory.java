@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.melvozo.helpers.executors.AppExecutors;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
-import com.zalvara.android.core.lifecycle.live.event.LiveEventData;
+import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.data.api.ErrorLabelRepository;

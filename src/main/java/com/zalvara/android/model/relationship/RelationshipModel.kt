@@ -244,9 +244,9 @@ data class RelationshipModel(
                 // After a successful connect the profile's type list is set to ignored; after a
                 // delete it is set to all inbox types. Other actions change nothing here.
                 if (res.data?.actions == ACTIONS.CONNECT) {
-                    profileDetailRepo.setProfileTypeList(res.data!!.profileId, listOf(ProfileTypeConstants.ignored))
+                    profileDetailRepo.setActiveProfileTypeList(res.data!!.profileId, listOf(ProfileTypeConstants.ignored))
                 } else if (res.data?.actions == ACTIONS.DELETE) {
-                    profileDetailRepo.setProfileTypeList(
+                    profileDetailRepo.setActiveProfileTypeList(
                         res.data!!.profileId,
                         listOf(
                             ProfileTypeConstants.accepted_inbox,

@@ -1,7 +1,7 @@
 package com.zalvara.android.di.factory.interest;
 
 import com.zalvara.android.chat.data.repository.recent.remote.api.RecentChatRepository;
-import com.zalvara.android.core.lifecycle.live.event.LiveEventData;
+import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.di.factory.ProfilePagingCache;
 import com.zalvara.android.tracking.MostPreferredTracking;

@@ -32,7 +32,7 @@ import com.google.common.collect.ImmutableList;
 import com.melvozo.helpers.arch.Status;
 import com.melvozo.helpers.executors.AppExecutors;
 import com.zalvara.android.MyApplication;
-import com.zalvara.android.core.arch.lifecycle.livedata.LiveEventData;
+import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.core.cards.AlertCardData;
 import com.zalvara.android.core.cards.BannerCardData;
 import com.zalvara.android.core.cards.InfoCardData;

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.matches.revamp;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalvara.android.common.data.state.live.ObservableState;
+import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.di.factory.ProfilePagingCache;
 import com.zalvara.android.di.factory.ProfileSettingsViewModel;
@@ -44,7 +44,7 @@ public final class MatchesFragment2_MembersInjector {
      * The method name mentions a Boolean provider but the field written is bookmarkStateLiveData.
      * Callers go by the method name, and the field stays as the fragment declares it.
      */
-    public static void injectBooleanProvider(MatchesFragment2 instance, ObservableState<Boolean> bookmarkStateLiveData) {
+    public static void injectBooleanProvider(MatchesFragment2 instance, LiveEventData<Boolean> bookmarkStateLiveData) {
         instance.bookmarkStateLiveData = bookmarkStateLiveData;
     }
 
@@ -68,7 +68,7 @@ public final class MatchesFragment2_MembersInjector {
      * Stores the pair holder in integrationLiveData. The Boolean and Integer types must match the
      * field's generic declaration, or the call does not compile.
      */
-    public static void injectBooleanIntegerProvider(MatchesFragment2 instance, ObservableState<Pair<Boolean, Integer>> integrationLiveData) {
+    public static void injectBooleanIntegerProvider(MatchesFragment2 instance, LiveEventData<Pair<Boolean, Integer>> integrationLiveData) {
         instance.integrationLiveData = integrationLiveData;
     }
 

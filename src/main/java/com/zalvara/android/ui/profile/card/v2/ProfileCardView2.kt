@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.transition.Scene
 import com.bumptech.glide.Priority
 import com.zalvara.android.binding.ImageLoadCallback
-import com.zalvara.android.core.scope.ViewLifecycleScopes
+import com.zalvara.android.common.lifecycle.ViewLifecycleScopes
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.isMemberPremium
 import com.zalvara.android.data.retrofitwrapper.Resource
@@ -238,7 +238,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         relationshipActionChannel = Channel<CtaViewState>()
 
         // Passes CTA state changes from the channel to the CTA view
-        ViewLifecycleScopes.of(this).launch(Dispatchers.Main.immediate) {
+        ViewLifecycleScopes.scopeOf(this).launch(Dispatchers.Main.immediate) {
             // Main.immediate applies each CTA state without re-dispatching when the sender is
             // already on the main thread, so updates are not deferred by a frame.
             for (ctaViewState in relationshipActionChannel) {
@@ -254,7 +254,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         // Later manager calls then depend on the isInitialized guards.
         activityReference?.get()?.let {
             relationshipViewManager =
-                createRelationshipViewManager(it, relationshipViewModel, getGender(),relationshipActionChannel,ViewLifecycleScopes.of(this),whatsappCtaExperiment)
+                createRelationshipViewManager(it, relationshipViewModel, getGender(),relationshipActionChannel,ViewLifecycleScopes.scopeOf(this),whatsappCtaExperiment)
             binding.profileCardImageContainerCtaView.setupWithManager(relationshipViewManager)
             relationshipViewManager.setActionResponseListener { response ->
                 relationshipActionListener?.onActionStateReceived(response)
@@ -876,7 +876,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         whatsappExperimentBucket: ExperimentBucket
     ): RelationshipViewManager = ProfileCard2ViewManager(
         activity, relationshipViewModel, getGender(), whatsappCtaExperiment,
-        relationshipActionChannel, ViewLifecycleScopes.of(this), focUsecase,malePaStatusUsecase, profileCardActionListener,
+        relationshipActionChannel, ViewLifecycleScopes.scopeOf(this), focUsecase,malePaStatusUsecase, profileCardActionListener,
         noPostConnectCTACase,
         profileTypeConstants
     )

@@ -46,10 +46,10 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
     BaseFragment<Binding>(), StateView<BottomNavState, PremiumBottomNavState> {
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var getReferralUseCase: IGetPremiumBottomNavPaymentReferral
+    lateinit var referralUseCase: IGetPremiumBottomNavPaymentReferral
 
     @Inject
     lateinit var ctaTracking: AppCtaTracker
@@ -68,7 +68,7 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
     // Shared with the parent fragment
     protected val viewModel by viewModels<PremiumBottomNavViewModel>(
         ownerProducer = { requireParentFragment() },
-        factoryProducer = { factory }
+        factoryProducer = { viewModelFactory }
     )
 
     /**
@@ -87,8 +87,8 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
         DelegateListAdapter(
             DifferConfigProvider.createDiffer(),
             listOf(
-                oneTouchContactsDataDelegate(getReferralUseCase, ctaTracking, ::handleEvent),
-                oneTouchMembershipDataDelegate(getReferralUseCase, ctaTracking, ::handleEvent),
+                oneTouchContactsDataDelegate(referralUseCase, ctaTracking, ::handleEvent),
+                oneTouchMembershipDataDelegate(referralUseCase, ctaTracking, ::handleEvent),
                 oneTouchBannersDelegate(ctaTracking),
                 oneTouchFutureMembershipDataDelegate(),
                 oneTouchPremiumAssistDelegate(ctaTracking)

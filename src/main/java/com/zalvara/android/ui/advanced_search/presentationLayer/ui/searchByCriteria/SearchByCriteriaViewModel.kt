@@ -7,7 +7,7 @@ import com.melvozo.helpers.arch.Status
 import com.melvozo.helpers.executors.AppExecutors
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.Resource
-import com.zalvara.android.feature.advancesearch.common.util.LiveEvent
+import com.zalvara.android.utils.arch.livedata.event.LiveEvent
 import com.zalvara.android.feature.advancesearch.common.util.filter.QueryListFilter
 import com.zalvara.android.feature.advancesearch.common.util.tables.TableNames
 import com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo as IAdvancedSearchRepo

@@ -10,7 +10,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo
 import com.zalvara.android.features.search.advanced.presentation.searchbyid.SearchByIdPresenter
 import com.zalvara.android.features.search.advanced.presentation.searchbyid.ProfileCheckHelper
-import com.zalvara.android.features.search.common.livedata.LiveEventData
+import com.zalvara.android.common.arch.livedata.event.LiveEventData
 import com.zalvara.android.ui.advanced_search.dataLayer.dao.LookupDao
 
 /**
