@@ -14,7 +14,7 @@ abstract class BaseFragment<B : ViewDataBinding>() : Fragment() {
     /**
      * Nullable so that onDestroyView can release the view hierarchy while the fragment lives on.
      */
-    private var binding: B? = null
+    private var _binding: B? = null
     fun showToast(text: String?) {
         // A null context makes the toast call receive null; a null text shows nothing.
         text?.let { context.showToast(it) }
@@ -34,26 +34,25 @@ abstract class BaseFragment<B : ViewDataBinding>() : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
 
-        return binding!!.root
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared here, so getBinding must not be called between onDestroyView and the next
+        // Cleared here, so binding must not be read between onDestroyView and the next
         // onCreateView.
-        binding = null
+        _binding = null
     }
 
-    fun getBinding(): B {
+    val binding: B
         // Throws if the view is not currently created.
-        return binding!!
-    }
+        get() = _binding!!
 
     fun showSnackbar(text: String?) {
-        // Needs a live view, because the root is taken from getBinding.
-        text?.let { Snackbar.make(getBinding().root, it, Snackbar.LENGTH_SHORT).show() }
+        // Needs a live view, because the root is taken from binding.
+        text?.let { Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show() }
     }
 
     abstract fun getLayoutId(): Int

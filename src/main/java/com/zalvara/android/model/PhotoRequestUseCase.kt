@@ -53,7 +53,7 @@ class PhotoRequestUseCase(
                             // getError is a blocking lookup, so it runs off the main thread; the
                             // result is posted back.
                             executors.backgroundExecutor.execute(Runnable {
-                                val err = repo.getError(profileId, PhotoRequestApi.Errors.code)
+                                val err = repo.getError(profileId, PhotoRequestApi.getNoneKey())
                                 // If no error is stored, nothing is ever posted and the caller
                                 // sees no value for this request.
                                 err?.let {

@@ -23,7 +23,7 @@ class IncomeRangeResolver(private val lookupDao:LookupDao2,private val appPrefer
         if(baseCurrency.isNullOrBlank()){
             // Fall back to the member's country currency, then the first currency in the table, then INR
             val profile = appPreferenceHelper.memberInfo
-            val countryCurrencyData = lookupDao.getCurrencyByCountry(profile.country)
+            val countryCurrencyData = lookupDao.findCurrencyDataByValueOrDisplay(profile.country)
             var baseCurrency = countryCurrencyData?.value ?: ""
             if(baseCurrency.isNullOrBlank()){
                 val defaultCurrency = lookupDao.getDataFromCurrencyTable()
@@ -36,7 +36,7 @@ class IncomeRangeResolver(private val lookupDao:LookupDao2,private val appPrefer
     }
 
     private fun applyCurrencyDetails(baseCurrency: String?, incomeData: IncomeData) {
-        val incomeRangeListModel = lookupDao.getCurrency(baseCurrency)
+        val incomeRangeListModel = lookupDao.findCurrencyDataByCurrency(baseCurrency)
         val fromIncomes = lookupDao.getFromIncome(baseCurrency)
         val toIncomes = lookupDao.getToIncome(baseCurrency)
         // One non-empty list is enough. The first "from" entry and the last "to" entry give the
@@ -55,7 +55,7 @@ class IncomeRangeResolver(private val lookupDao:LookupDao2,private val appPrefer
 
     private fun applySelectedCountries(incomeData: IncomeData) {
         if(!incomeData.selectedCountries.isNullOrEmpty()){
-            val sortedIncomes = lookupDao.getCurrenciesByCountries(incomeData.selectedCountries)
+            val sortedIncomes = lookupDao.findDataListByValues(incomeData.selectedCountries)
             // If the current base currency belongs to one of the selected countries, it is kept
             // and nothing is overwritten.
             var incomeRangeListModel = sortedIncomes?.firstOrNull { it.value == incomeData.matchPoolOptionObj.income?.baseCurrency }
@@ -86,7 +86,7 @@ class IncomeRangeResolver(private val lookupDao:LookupDao2,private val appPrefer
      */
     fun applyIncomeRange(incomeData: IncomeData) {
         incomeData?.incomeRange?.let { incomeRanges ->
-            val baseCurrencys = lookupDao.getCurrency(incomeData?.baseCurrency)
+            val baseCurrencys = lookupDao.findCurrencyDataByCurrency(incomeData?.baseCurrency)
             if(!incomeRanges.isNullOrEmpty()){
                 // Only the first range in the base currency is used. If none matches, control
                 // moves to applySelectedCountries.

@@ -118,7 +118,7 @@ class ZalvaraLocationCaptureHandler(
     private fun handlePermissionDenied() {
         locationTracker.trackPermissionDenied()
         // Clears the stored status so no stale location stays in use after a denial.
-        updateStatus(LocationCleared)
+        updateStatus.handle(LocationCleared)
     }
 
     private fun handlePermissionResult() {

@@ -48,7 +48,7 @@ open class DRRepo(val profileDetailRepo: ProfileDetailActions,
                     }
                 }
                 // The final status is posted even on failure, so listeners leave loading.
-                val updatedStatus = response.passWithoutData()
+                val updatedStatus = response.passWithoutData<Void>()
                 updateListingStatus(updatedStatus)  //update even if we have an error
             }
         }
@@ -73,7 +73,7 @@ open class DRRepo(val profileDetailRepo: ProfileDetailActions,
     private fun saveCount(totalCount: Int) {
         // The page is stored with an empty cursor, size 10 and page 1, so the whole daily set
         // counts as one page; actionNotTaken is used as the total.
-        getPageRepo().storePage(drProfileType, Paginator("", 10, 1, totalCount))
+        pageRepo.storePage(drProfileType, Paginator("", 10, 1, totalCount))
         profileListCountRepo.setCounts(drProfileType, CountSummary(totalCount,totalCount))
     }
 
@@ -88,14 +88,14 @@ open class DRRepo(val profileDetailRepo: ProfileDetailActions,
         }
     }
 
-    private fun updateListingStatus(status: Resource<Void?>) {
-        getPageRepo().post(drProfileType, status)
+    private fun updateListingStatus(status: Resource<Void>) {
+        pageRepo.postResponse(drProfileType, status)
     }
 
-    private fun updateListingStatusIfEmpty(status: Resource<Void?>) {
+    private fun updateListingStatusIfEmpty(status: Resource<Void>) {
         // postIfAbsent keeps any status already posted, so a skipped sync does not overwrite a
         // real result.
-        getPageRepo().postIfAbsent(drProfileType, status)
+        pageRepo.postIfAbsent(drProfileType, status)
     }
 
     override val ids: LiveData<List<String>> get() = profileDetailRepo.observeProfileIds(drProfileType)

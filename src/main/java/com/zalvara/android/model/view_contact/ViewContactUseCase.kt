@@ -94,7 +94,7 @@ class ViewContactUseCase(
     private fun getContactUsedStats(): String {
         return try {
             // Missing membership data gives an empty stat instead of failing the whole screen.
-            mData.memberships?.let { getContactUsed(it) } ?: ""
+            mData.memberships?.let { it.getContactUsed() } ?: ""
         } catch (e: DataNotFoundException) {
             ""
         }
@@ -102,7 +102,7 @@ class ViewContactUseCase(
 
     private fun getContactUsedStatsWithSlash(): String {
         return try {
-            mData.memberships?.let { getContactUsedWithFormat(it) } ?: ""
+            mData.memberships?.let { it.getContactUsedWithFormat() } ?: ""
         } catch (e: DataNotFoundException) {
             ""
         }

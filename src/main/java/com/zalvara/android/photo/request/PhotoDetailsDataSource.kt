@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 interface PhotoDetailsDataSource {
     fun updatePhotoDetailsStatus(profileId: String?, status: String?, displayStatus: String?)
 
-    fun getPhotoDetailsStatus(profileId: String?): String?
+    fun getPhotoDetailsStatus(profileId: String?): String
 
     fun observePhotoDetailsStatus(profileId: String?): LiveData<String>
 }

@@ -26,6 +26,8 @@ data class MemberData(
         @SerializedName("membership_tag")
         val membershipTag: String?,
         @SerializedName("membership_display_name")
-        val membershipDisplayName: String?
+        val membershipDisplayName: String?,
+        @SerializedName("renew_membership")
+        val renewMembership: Boolean
     )
 }

@@ -62,7 +62,7 @@ class LocationCaptureApi constructor(
                 val errorJson = e.response()?.errorBody()?.string()
                 if (errorJson.isNullOrBlank()) {
                     val error = ApiError(message = messageFor(e))
-                    Error<Unit>(error = apiError, code = e.code(), exception = e)
+                    Error<Unit>(error = error, code = e.code(), exception = e)
                 } else {
                     val errorObj = Gson().fromJson<ApiErrorNetworkModelWrapper>(
                         errorJson,
@@ -70,18 +70,18 @@ class LocationCaptureApi constructor(
 
                     // A wrapper without an error object also falls back to the exception message.
                     val wrapper = errorObj.error?.let {
-                        toApiError(it)
+                        it.toApiError()
                     } ?: ApiError(message = messageFor(e))
                     Error<Unit>(error = wrapper, code = e.code(), exception = e)
                 }
             } catch (ex: Exception) {
                 val error = ApiError(message = messageFor(ex))
-                Error<Unit>(error = apiError, exception = ex)
+                Error<Unit>(error = error, exception = ex)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             val error = ApiError(message = messageFor(e))
-            Error<Unit>(error = apiError, exception = e)
+            Error<Unit>(error = error, exception = e)
         }
     }
 

@@ -20,9 +20,9 @@ interface LookupDao2 {
     fun getDataFromDataListTable(tag_name: String): List<QueryResponseModel>
     fun getFromIncome(value: String, dataListValue: String): List<QueryResponseModel>
     fun getToIncome(value: String, dataListValue: String): List<QueryResponseModel>
-    fun getFromIncome(value: String): List<QueryResponseModel>
-    fun getToIncome(value: String): List<QueryResponseModel>
-    fun findCurrencyDataByCurrency(currency: String): QueryResponseModel?
+    fun getFromIncome(value: String?): List<QueryResponseModel>
+    fun getToIncome(value: String?): List<QueryResponseModel>
+    fun findCurrencyDataByCurrency(currency: String?): QueryResponseModel?
     fun findDataListByTagName(tag_name: String): List<QueryResponseModel>
-    fun findCurrencyDataByValueOrDisplay(display_value: String): QueryResponseModel?
+    fun findCurrencyDataByValueOrDisplay(display_value: String?): QueryResponseModel?
 }
