@@ -107,11 +107,11 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
     ) { viewModelFactory }
 
     /**
-     * Lazy because viewDataBinding is only available once the view exists; it is bound only in
+     * Lazy because binding is only available once the view exists; it is bound only in
      * experiment bucket B.
      */
     private val voiceCallConnector: ConnectorBinder<OptInBannerState, OptInBannerEvent> by lazy {
-        ConnectorBinder(viewDataBinding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
+        ConnectorBinder(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
     }
 
     val viewModel: ActiveChatViewModel by viewModels { viewModelFactory }
@@ -161,12 +161,12 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
         if (voiceCallingExperiment.get() == ExperimentBucket.B) {
             delegateManager.addDelegate(createProfileChatVoipDelegate(
                 this,
-                eventJourney,
+                getEventJourney(),
                 false))
         } else {
             delegateManager.addDelegate(createProfileChatDelegate(
                 this,
-                eventJourney,
+                getEventJourney(),
                 false))
         }
         delegateManager.addDelegate(headerAdapterDelegate())
@@ -198,15 +198,15 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
         // shows only once none are loading; the list is hidden either way, including any loading
         // row in it.
         if (listItems.isEmpty()) {
-            viewDataBinding.swipeContainer.isRefreshing =
+            binding.swipeContainer.isRefreshing =
                 state.sections.values.count { it.isLoading } > 0
-            viewDataBinding.recyclerView.visibility = View.GONE
-            viewDataBinding.emptyCase.root.visibility =
+            binding.recyclerView.visibility = View.GONE
+            binding.emptyCase.root.visibility =
                 state.sections.values.find { it.isLoading }?.let { View.GONE } ?: View.VISIBLE
         } else {
-            viewDataBinding.swipeContainer.isRefreshing = false
-            viewDataBinding.recyclerView.visibility = View.VISIBLE
-            viewDataBinding.emptyCase.root.visibility = View.GONE
+            binding.swipeContainer.isRefreshing = false
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.emptyCase.root.visibility = View.GONE
         }
     }
 
@@ -248,7 +248,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
     override fun onDestroyView() {
         // The V2 banner is released before the view is torn down; this runs whether or not it was
         // set up in bucket B.
-        viewDataBinding.zalvaraMeetPermissionV2.clearReferences()
+        binding.zalvaraMeetPermissionV2.clearReferences()
         super.onDestroyView()
     }
 
@@ -264,26 +264,26 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
 
     private fun setUpVoiceCallBanner() {
         if (voiceCallingExperiment.get() == ExperimentBucket.B) {
-            viewDataBinding.zalvaraMeetPermission.visibility = View.GONE
-            viewDataBinding.zalvaraMeetPermissionV2.configure(bannerListener, voiceCallBannerViewModel, permissionHelper)
+            binding.zalvaraMeetPermission.visibility = View.GONE
+            binding.zalvaraMeetPermissionV2.configure(bannerListener, voiceCallBannerViewModel, permissionHelper)
             voiceCallConnector.bind(viewLifecycleOwner)
         } else {
-            viewDataBinding.zalvaraMeetPermission.setup(permissionHelper)
+            binding.zalvaraMeetPermission.setup(permissionHelper)
         }
     }
 
     private fun setUpListeners() {
-        viewDataBinding.swipeContainer.setColorSchemeResources(R.color.app_theme_color)
-        viewDataBinding.swipeContainer.setOnRefreshListener {
+        binding.swipeContainer.setColorSchemeResources(R.color.app_theme_color)
+        binding.swipeContainer.setOnRefreshListener {
             viewModel.refresh()
         }
-        viewDataBinding.emptyCase.btnViewMatches.setOnClickListener {
+        binding.emptyCase.btnViewMatches.setOnClickListener {
             sentSignalToOpenSelectedPanel(AppConstants.PANEL_ITEMS.MY_MATCHES)
         }
     }
 
     private fun setUpRv() {
-        viewDataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -291,7 +291,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
                     if (newState == 0) {
                         val layoutManager: LinearLayoutManager? =
                             recyclerView.layoutManager as LinearLayoutManager?
-                        val swipeRefreshLayout = viewDataBinding.swipeContainer
+                        val swipeRefreshLayout = binding.swipeContainer
                         // A missing layout manager disables refresh.
                         swipeRefreshLayout.isEnabled =
                             layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() == 0
@@ -300,18 +300,18 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
             }
         })
         // The default animator is removed, so list updates apply without animation.
-        viewDataBinding.recyclerView.itemAnimator = null
-        viewDataBinding.recyclerView.adapter = panelAdapter
-        viewDataBinding.recyclerView.onEndReached {
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter = panelAdapter
+        binding.recyclerView.onEndReached {
             viewModel.loadMore()
         }
-        viewDataBinding.recyclerView.disableChangeAnimations()
-        viewDataBinding.recyclerView.addItemDecoration(StickyHeaderDecoration2(viewDataBinding.recyclerView, headerHelper))
+        binding.recyclerView.disableChangeAnimations()
+        binding.recyclerView.addItemDecoration(StickyHeaderDecoration2(binding.recyclerView, headerHelper))
     }
 
     private fun trackWindowOpen() {
         // The screen id is lower-cased with the default locale before it is sent to tracking.
-        chatListingTracking.trackListingOpened(eventJourney, screenID.toString().toLowerCase(Locale.getDefault()))
+        chatListingTracking.trackListingOpened(getEventJourney(), screenID.toString().toLowerCase(Locale.getDefault()))
     }
 
     private fun openReportMisuse(event: ReportMisuseInput) {

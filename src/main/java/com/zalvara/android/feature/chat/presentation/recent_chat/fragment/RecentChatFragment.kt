@@ -127,7 +127,7 @@ class RecentChatFragment :
         // Only the profile chat delegate is registered, so every item set on the adapter must be
         // one it accepts.
         val delegatesManager = AdapterDelegatesManager<MutableList<ListItem>>()
-        delegatesManager.addDelegate(createProfileChatDelegate(this, eventJourney))
+        delegatesManager.addDelegate(createProfileChatDelegate(this, getEventJourney()))
         AsyncListDifferDelegationAdapter(differ, delegatesManager)
     }
 
