@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
-import com.zalvara.android.feature.matchpool.options.PartnerPrefClickListener;
+import com.zalvara.android.di.helper.PartnerPrefClickListener;
 
 public class ListItemDelegateBottomSimpleListMatchPoolBinding extends MatchPoolBottomListBinding {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import com.sikhshaadi.android.R;
-import com.zalvara.android.feature.matchpool.options.PartnerPrefClickListener;
+import com.zalvara.android.di.helper.PartnerPrefClickListener;
 
 /**
  * Abstract binding for list_item_delegate_bottom_simple_list_match_pool: cardViewContainer; variables item, clickListener.

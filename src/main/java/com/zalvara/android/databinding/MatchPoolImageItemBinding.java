@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sikhshaadi.android.R;
-import com.zalvara.android.feature.matchpool.options.PartnerPrefClickListener;
+import com.zalvara.android.di.helper.PartnerPrefClickListener;
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionListingData;
 
 /**

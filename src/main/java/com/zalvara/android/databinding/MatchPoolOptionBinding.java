@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvara.android.matchpool.options.listener.PartnerPrefClickListener;
+import com.zalvara.android.di.helper.PartnerPrefClickListener;
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionListingData;
 import com.sikhshaadi.android.R;
 

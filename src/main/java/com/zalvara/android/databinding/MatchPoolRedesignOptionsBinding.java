@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvara.android.feature.matchpool.options.PartnerPrefClickListener;
+import com.zalvara.android.di.helper.PartnerPrefClickListener;
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData;
 
 /**

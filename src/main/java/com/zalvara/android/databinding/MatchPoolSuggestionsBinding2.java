@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvara.android.feature.matchpool.options.PartnerPrefClickListener;
+import com.zalvara.android.di.helper.PartnerPrefClickListener;
 import com.zalvara.android.matchpool.options3.MatchPoolOptionViews;
 import com.zalvara.android.ui.custom.FlowLayout;
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionListingData;

@@ -201,7 +201,7 @@ class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<Cal
         // A click that matches no config entry, or an entry without a value, is ignored without
         // saving.
         val selectedItem = config.setting?.getOrNull(selectedIdx) ?: return
-        val selectedValue = selectedItem.settingValue ?: return
+        val selectedValue = selectedItem.firstValue ?: return
         viewModel.saveSetting(selectedValue, callType)
     }
 }

@@ -85,7 +85,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
                 }
             } else chip.isChecked = true
         }
-        val slotItems = viewModel.videoSettingsConfig?.days
+        val slotItems = viewModel.getVideoSettingsConfig()?.days
         // With no saved day, the first configured day is pre-selected. If nothing is configured,
         // this falls back to an empty string.
         val alreadySelectedDay = selectedSettings?.days ?: slotItems?.get(0)?.value?.get(0) ?: ""
@@ -132,7 +132,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
         // relies on the predefined slot buttons being added in config order, before the
         // custom-slot button.
         val index = radioButtons.map { it.id }.indexOf(id)
-        viewModel.videoSettingsConfig?.slot?.get(index)?.apply {
+        viewModel.getVideoSettingsConfig()?.slot?.get(index)?.apply {
             selectedSettings =
                 selectedSettings?.copy(fromHour = fromHour, toHour = toHour, fromMin = 0, toMin = 0)
         }
@@ -218,7 +218,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
         }
         val fromHour = selectedSettings?.fromHour ?: 0
         val toHour = selectedSettings?.toHour ?: 0
-        val slotItems = viewModel.videoSettingsConfig?.slot ?: listOf()
+        val slotItems = viewModel.getVideoSettingsConfig()?.slot ?: listOf()
         // A predefined slot is pre-checked only when the hours match and both minutes are zero.
         // Any other stored time is shown as a custom slot.
         slotItems.forEachIndexed { idx, slotItem ->
@@ -228,8 +228,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
                         selectedSettings?.fromMin == 0 &&
                         selectedSettings?.toMin == 0
 
-            val radioButton = getMeetRadioButton(
-                requireContext(),
+            val radioButton = requireContext().getMeetRadioButton(
                 MeetRadioButtonConfig(
                     isSelected,
                     slotItem.isRecommended,

@@ -112,8 +112,8 @@ class AudioVideoPreferencesDialogFragment : DialogFragment(), MeetSettingsSetup,
     private fun shouldShowWarning(value: String?) {
         // The warning group is left as it was when the value is null or matches no config entry.
         if (value != null) {
-            viewModel.videoSettingsConfig?.let {
-                it.setting?.find { it.settingValue == value }?.let {
+            viewModel.getVideoSettingsConfig()?.let {
+                it.setting?.find { it.firstValue == value }?.let {
                     binding.groupWarning.visibility = if (it.showWarning) View.VISIBLE else View.GONE
                 }
             }

@@ -7,7 +7,7 @@ import com.zalvara.android.ui.chat.meet.model.VideoSettings
  */
 sealed class PreferenceAction {
     object Idle : PreferenceAction()
-    class Selected(val videoSettings: VideoSettings) : PreferenceAction()
+    class Selected(val settings: VideoSettings?) : PreferenceAction()
     object Saving: PreferenceAction()
     object Failed: PreferenceAction()
     object Succeeded: PreferenceAction()
