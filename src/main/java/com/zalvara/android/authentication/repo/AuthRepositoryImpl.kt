@@ -136,9 +136,9 @@ class AuthRepositoryImpl(
     override fun logout() {
         clearSession()
         credentials = null
-        // prefStore.clear runs after the in-memory credentials are nulled, so a concurrent
+        // prefStore.clear2 runs after the in-memory credentials are nulled, so a concurrent
         // getCredentials may still reload them before the stored copy is gone.
-        prefStore.clear()
+        prefStore.clear2()
     }
 
     private fun storeCredentials(credentials: AuthCredentials) {
@@ -256,7 +256,7 @@ class AuthRepositoryImpl(
 
     fun getCredentials(): AuthCredentials? {
         // Credentials are reloaded lazily, so after logout the next call can restore them from
-        // preferences that prefStore.clear does not touch.
+        // preferences that prefStore.clear2 does not touch.
         if (credentials == null) {
             loadCredentials()
         }

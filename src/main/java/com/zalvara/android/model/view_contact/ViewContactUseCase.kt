@@ -109,7 +109,7 @@ class ViewContactUseCase(
     }
 
     private fun getConvinientTime(): String {
-        return mData.userContacts?.let { getConvinientTimeText(it) } ?: ""
+        return mData.userContacts?.let { it.getConvinientTimeText() } ?: ""
     }
 
     private fun getEmail(): String {
@@ -144,13 +144,13 @@ class ViewContactUseCase(
     private fun getFormattedTextMessage(): String {
         val _messages = mData.messages ?: return ""
         // The inner return makes a null formatted message also yield "".
-        return getFormattedMessage(_messages) ?: return ""
+        return _messages.getFormattedMessage() ?: return ""
     }
 
     private fun getLandlineNumber(): String {
         return try {
             // Any failure while formatting the landline is logged and shown as an empty number.
-            getLandlineNumber(mData.userContacts ?: return "") ?: ""
+            (mData.userContacts ?: return "").getLandlineNumber() ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -177,7 +177,7 @@ class ViewContactUseCase(
         // getContactInformation.
         val userContacts = mData.userContacts ?: throw Exception("Unable to find User Contact object")
         return try {
-            getFormattedMobileNumber(userContacts) ?: ""
+            userContacts.getFormattedMobileNumber() ?: ""
         } catch (e: DataNotFoundException) {
             ""
         }
@@ -225,9 +225,9 @@ class ViewContactUseCase(
     }
 
     private fun getWhatsappMessage(): Pair<String, String> {
-        // The first element is always "watsapp_msg" in the fallback.
+        // The first element is always "watsapp_msg"; a missing message is empty, as in the fallback.
         val _messages = mData.whatsappMessage ?: return Pair("watsapp_msg", "")
-        return getWhatsappInformation(_messages)
+        return _messages.getWhatsappInformation().let { (key, msg) -> Pair(key, msg ?: "") }
                 ?: return Pair("watsapp_msg", "")
     }
 

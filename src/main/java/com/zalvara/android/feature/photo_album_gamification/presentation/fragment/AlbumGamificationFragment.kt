@@ -159,7 +159,7 @@ class AlbumGamificationFragment : BottomSheetDialogFragment() {
                 GlideApp.with(this@AlbumGamificationFragment)
                     .load(imagePaths.getOrNull(1))
                     .error(R.drawable.male_photo)
-                    .transform(BlurTransformation(context, 2.5f))
+                    .transform(BlurTransformation(requireContext(), 2.5f))
                     .into(binding.img2)
             }
         }

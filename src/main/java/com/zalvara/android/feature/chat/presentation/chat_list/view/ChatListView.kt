@@ -76,7 +76,7 @@ class ChatListView @JvmOverloads constructor(
         // With no item animator, setItems updates rows without change animations.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = getAdapter()
-        scrollToTopForNewItems(binding.recyclerView) { actions.handleAction(SendReadReceipts) }
+        binding.recyclerView.scrollToTopForNewItems { actions.handleAction(SendReadReceipts) }
     }
 
     override val TAG: String get() = tag2

@@ -126,7 +126,7 @@ class RecentChatFragment :
         )
         // Only the profile chat delegate is registered, so every item set on the adapter must be
         // one it accepts.
-        val delegatesManager = AdapterDelegatesManager<MutableList<ListItem>>()
+        val delegatesManager = AdapterDelegatesManager<List<ListItem>>()
         delegatesManager.addDelegate(createProfileChatDelegate(this, getEventJourney()))
         AsyncListDifferDelegationAdapter(differ, delegatesManager)
     }

@@ -130,7 +130,7 @@ class SmackConnection : ConnectionService, ConnectionListener {
 
     private fun createConnection() {
         connection = XMPPTCPConnection(buildConnectionConfiguration(currentConnectionSetting).build())
-        connection?.addAsyncStanzaListener(StanzaForwarder.instance, stanzaFilter)
+        connection?.addAsyncStanzaListener(StanzaForwarder, stanzaFilter)
         connection?.addConnectionListener(this)
     }
 
@@ -213,7 +213,7 @@ class SmackConnection : ConnectionService, ConnectionListener {
 
             // Reconnects only while a login is still wanted; after logout the closed connection
             // stays down.
-            if (connectRequested) ChatReconnectionWork.reconnect()
+            if (connectRequested) ChatReconnectionWork.enqueueReconnection()
 
         }
     }
