@@ -220,7 +220,7 @@ class ZalvaraMeetOptInBannerView @JvmOverloads constructor(
      * After repeated rejection, calling is still enabled, which also closes the banner.
      */
     override fun onPermissionRejectedManyTimes(
-        rejectedPerms: MutableList<String>,
+        rejectedPerms: List<String>,
         requestCode: Int
     ) {
         actions?.enableCalling()

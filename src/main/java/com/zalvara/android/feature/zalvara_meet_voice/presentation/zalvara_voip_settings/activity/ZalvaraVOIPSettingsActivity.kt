@@ -218,7 +218,7 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<ActivityZalvaraVoipSettingsBind
         meetPermissionState.permissionGranted = true
     }
 
-    override fun onPermissionRejectedManyTimes(rejectedPerms: MutableList<String>, request_code: Int) {
+    override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, request_code: Int) {
         zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
     }
 
