@@ -129,5 +129,5 @@ fun loadAvatar(
     view: WidgetAvatar,
     imageStripUrlAvatar: String?
 ) {
-    view.setRemoteUrl(imageStripUrlAvatar)
+    view.remoteUrl = imageStripUrlAvatar
 }
