@@ -48,10 +48,16 @@ final class MemberStore {
         String partnerGender;
         int partnerAgeMin, partnerAgeMax;
         Set<String> partnerReligions = new HashSet<>();
-        boolean deleted;
+        boolean deleted, mobileVerified, selfieVerified;
+        String countryCode = "91";
+        LocalDate onboardingShownOn;
+        /** Experiment name -> this member's bucket. */
+        JsonObject experiments = new JsonObject();
         LocalDate hiddenTill;
         JsonObject settings = new JsonObject();
         JsonObject astro = new JsonObject();
+        /** The profile's sections that the member fills in (education, profession ...). */
+        JsonObject profile = new JsonObject();
 
         boolean hidden(LocalDate today) {
             return hiddenTill != null && !today.isAfter(hiddenTill);
@@ -93,6 +99,9 @@ final class MemberStore {
     final List<Message> messages = new ArrayList<>();
     final List<JsonObject> misuseReports = new ArrayList<>();
     final List<JsonObject> trackedEvents = new ArrayList<>();
+    /** Searchable lookup tables (colleges, employers) and fixed lists (working_with ...), by field set. */
+    private JsonObject lookups = new JsonObject();
+    private JsonObject lists = new JsonObject();
     /** Orders by id: the member, what was ordered, and pending or failed (nothing is ever paid). */
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** member -> intent type (shortlisted, blocked, skip ...) -> profile ids. */
@@ -104,8 +113,12 @@ final class MemberStore {
     /** One-time codes by the token that names them: the member and the code. */
     private final Map<String, String[]> resetCodes = new HashMap<>();
     private final Map<String, String> loginCodes = new HashMap<>();
+    /** Codes sent to verify a mobile: member -> the number and the code. */
+    private final Map<String, String[]> mobileCodes = new HashMap<>();
     /** Text messages sent to members' phones (mobile, text): this machine's stand-in for the SMS gateway. */
     final List<String[]> sentSms = new ArrayList<>();
+    /** Mails sent to members (address, text), kept as the text messages are. */
+    final List<String[]> sentMail = new ArrayList<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
 
     static MemberStore seeded(Path seed) throws IOException {
@@ -118,6 +131,7 @@ final class MemberStore {
             m.username = o.get("username").getAsString();
             m.password = o.get("password").getAsString();
             m.mobile = o.get("mobile").getAsString();
+            m.mobileVerified = o.get("mobile_verified").getAsBoolean();
             m.name = o.get("name").getAsString();
             m.gender = o.get("gender").getAsString();
             m.age = o.get("age").getAsInt();
@@ -139,6 +153,14 @@ final class MemberStore {
         for (JsonElement e : root.getAsJsonArray("messages")) {
             JsonObject o = e.getAsJsonObject();
             store.messages.add(new Message(o.get("from").getAsString(), o.get("to").getAsString(), o.get("text").getAsString()));
+        }
+        store.lookups = root.getAsJsonObject("lookups");
+        store.lists = root.getAsJsonObject("lists");
+        for (JsonElement e : root.getAsJsonArray("experiments")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject bucket = new JsonObject();
+            bucket.addProperty("bucket", o.get("bucket").getAsString());
+            store.members.get(o.get("member").getAsString()).experiments.add(o.get("name").getAsString(), bucket);
         }
         for (JsonElement e : root.getAsJsonArray("intents")) {
             JsonObject o = e.getAsJsonObject();
@@ -194,9 +216,69 @@ final class MemberStore {
     }
 
     private String sendCode(Member m) {
+        return sendCode(m.mobile);
+    }
+
+    private String sendCode(String mobile) {
         String code = String.format("%04d", random.nextInt(10000));
-        sentSms.add(new String[]{m.mobile, code + " is your one-time code."});
+        sentSms.add(new String[]{mobile, code + " is your one-time code."});
         return code;
+    }
+
+    // ---- mobile and selfie verification ----
+
+    private void checkMobileFree(Member m, String mobile) {
+        if (mobile == null || !mobile.matches("[0-9]{6,15}")) throw new Refusal(400, "invalid_mobile", "Enter a valid mobile number.");
+        for (Member other : members.values()) {
+            if (other != m && !other.deleted && mobile.equals(other.mobile)) {
+                throw new Refusal(409, "mobile_exists", "Another account uses this mobile number.");
+            }
+        }
+    }
+
+    /** A new number for the member, not yet verified. */
+    synchronized String changeMobile(Member m, String countryCode, String mobile) {
+        checkMobileFree(m, mobile);
+        m.mobile = mobile;
+        m.countryCode = countryCode == null || countryCode.isEmpty() ? m.countryCode : countryCode.replace("+", "");
+        m.mobileVerified = false;
+        return "Your number is saved as +" + m.countryCode + "-" + mobile + ".";
+    }
+
+    /** Sends a code to the number given, which verifies it for the member. */
+    synchronized String sendMobileCode(Member m, String mobile) {
+        checkMobileFree(m, mobile);
+        mobileCodes.put(m.login, new String[]{mobile, sendCode(mobile)});
+        return "We have sent a code to " + mobile;
+    }
+
+    /** The right code for the number ("code-number" or the number) makes it the member's verified mobile. */
+    synchronized String verifyMobile(Member m, String mobile, String code) {
+        String[] sent = mobileCodes.get(m.login);
+        String number = mobile == null ? "" : mobile.substring(mobile.lastIndexOf('-') + 1);
+        if (sent == null || !sent[0].equals(number) || !sent[1].equals(code)) {
+            throw new Refusal(400, "invalid_otp", "The code is not right.");
+        }
+        mobileCodes.remove(m.login);
+        checkMobileFree(m, number);
+        m.mobile = number;
+        m.mobileVerified = true;
+        return "Your mobile number is verified.";
+    }
+
+    /** A liveness check that succeeded with a probability of at least one half verifies the selfie. */
+    synchronized boolean verifySelfie(Member m, String status, double probability) {
+        m.selfieVerified = "success".equalsIgnoreCase(status) && probability >= 0.5;
+        return m.selfieVerified;
+    }
+
+    /** Shown at most once a day: true until the app says it was shown today. */
+    synchronized boolean onboardingDue(Member m) {
+        return !LocalDate.now().equals(m.onboardingShownOn);
+    }
+
+    synchronized void onboardingShown(Member m) {
+        m.onboardingShownOn = LocalDate.now();
     }
 
     /** Sends a sign-in code to the member's mobile; the text tells where it went. */
@@ -314,6 +396,45 @@ final class MemberStore {
                 throw new Refusal(409, "email_exists", "Another account uses this email.");
             }
         }
+    }
+
+    // ---- lookups ----
+
+    /**
+     * The rows of a lookup table that match the filter: {"table": {"field": "LIKE:%word%" or a
+     * value, ...}}; a row matches when any one of the fields does (LIKE ignores case).
+     */
+    synchronized JsonArray lookup(String fieldset, JsonObject filter) {
+        JsonArray table = lookups.getAsJsonArray(fieldset);
+        if (table == null) throw new Refusal(400, "invalid_fieldset", "No lookup " + fieldset + ".");
+        JsonObject fields = filter == null ? null : filter.getAsJsonObject(fieldset);
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : table) {
+            if (fields == null || fields.size() == 0 || anyFieldMatches(row.getAsJsonObject(), fields)) rows.add(row.deepCopy());
+        }
+        return rows;
+    }
+
+    private static boolean anyFieldMatches(JsonObject row, JsonObject fields) {
+        for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+            JsonElement value = row.get(f.getKey());
+            if (value == null) continue;
+            String wanted = f.getValue().getAsString();
+            String text = value.getAsString();
+            if (wanted.startsWith("LIKE:")) {
+                String word = wanted.substring(5).replace("%", "").toLowerCase(java.util.Locale.ROOT);
+                if (text.toLowerCase(java.util.Locale.ROOT).contains(word)) return true;
+            } else if (text.equals(wanted)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    synchronized JsonElement list(String fieldset) {
+        JsonElement list = lists.get(fieldset);
+        if (list == null) throw new Refusal(400, "invalid_fieldset", "No list " + fieldset + ".");
+        return list.deepCopy();
     }
 
     // ---- orders ----
@@ -471,6 +592,23 @@ final class MemberStore {
 
     synchronized void mergeSettings(Member m, JsonObject settings) {
         merge(m.settings, settings);
+    }
+
+    /** Merges the sections given into the member's profile; the whole profile. */
+    synchronized JsonObject updateProfile(Member m, JsonObject sections) {
+        merge(m.profile, sections);
+        return m.profile.deepCopy();
+    }
+
+    /** Mails the member who signs in with this address a link to set a new password. */
+    synchronized void sendLoginReminder(String email) {
+        Member m = find(email);
+        if (m == null || !email.equalsIgnoreCase(m.username)) {
+            throw new Refusal(404, "user_not_found", "No account uses this email.");
+        }
+        String token = UUID.randomUUID().toString();
+        resetCodes.put(token, new String[]{m.login, sendCode(m)});
+        sentMail.add(new String[]{m.username, "Set a new password with the code sent to your mobile: token " + token});
     }
 
     synchronized void mergeAstro(Member m, JsonObject details) {
