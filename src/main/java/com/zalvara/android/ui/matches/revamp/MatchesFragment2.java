@@ -32,7 +32,7 @@ import com.google.common.collect.ImmutableList;
 import com.melvozo.helpers.arch.Status;
 import com.melvozo.helpers.executors.AppExecutors;
 import com.zalvara.android.MyApplication;
-import com.zalvara.android.core.arch.lifecycle.livedata.LiveEventData;
+import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.core.cards.AlertCardData;
 import com.zalvara.android.core.cards.BannerCardData;
 import com.zalvara.android.core.cards.InfoCardData;
@@ -600,7 +600,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                 updateTintForRefined(((SuccessState) matchesListState).isRefined());
                 binding.secondList.setVisibility(View.GONE);
             } else if (matchesListState instanceof ShowFreeItsAMatch) {
-                ItsAMatchCelebrationLauncher.INSTANCE.show(getActivity(), ((ShowFreeItsAMatch) matchesListState));
+                ItsAMatchCelebrationLauncher.INSTANCE.launch(getActivity(), ((ShowFreeItsAMatch) matchesListState));
                 listViewModel.onItsAMatchShown();
                 binding.secondList.setVisibility(View.GONE);
             } else if (matchesListState instanceof ShowMyMatchesNudgeState) {

@@ -88,7 +88,7 @@ object ProfileDetailCtaBinders {
         val appBarHeight = BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)
         // if the view is at TOP of the screen
         if (y <= appBarHeight) {
-            tooltipBalloonLongText.U(view)
+            tooltipBalloonLongText.showAlignBottom(view)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 tooltipBalloonLongText
@@ -96,7 +96,7 @@ object ProfileDetailCtaBinders {
         }
         // if the view is further down the screen
         else {
-            tooltipBalloon.W(view)
+            tooltipBalloon.showAlignTop(view)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 tooltipBalloon
@@ -119,7 +119,7 @@ object ProfileDetailCtaBinders {
         binding.ctaAnimationState = listener
         binding.whatsappVisible = isWhatsappVisible
         if(startAnimation)
-            ProfileDetailsAnimations.animateLayoutTwo(binding)
+            binding.startAnimation()
         return binding
     }
 
@@ -138,7 +138,7 @@ object ProfileDetailCtaBinders {
         binding.profileActionsListener = listener
         binding.ctaAnimationState = listener
         if(startAnimation)
-            ProfileDetailsAnimations.animateLayoutFour(binding)
+            binding.startAnimation()
         return binding
     }
 
