@@ -215,45 +215,49 @@ public class BR {
 
   public static final int showCta = 106;
 
-  public static final int showInfo = 107;
+  public static final int showDottedLine = 107;
 
-  public static final int state = 108;
+  public static final int showInfo = 108;
 
-  public static final int stateFlag = 109;
+  public static final int state = 109;
 
-  public static final int stateInfo = 110;
+  public static final int stateFlag = 110;
 
-  public static final int statusModel = 111;
+  public static final int stateInfo = 111;
 
-  public static final int statusText = 112;
+  public static final int statusModel = 112;
 
-  public static final int subtitleText = 113;
+  public static final int statusText = 113;
 
-  public static final int telephone = 114;
+  public static final int subtitleText = 114;
 
-  public static final int thirdText = 115;
+  public static final int telephone = 115;
 
-  public static final int title = 116;
+  public static final int thirdText = 116;
 
-  public static final int titleText = 117;
+  public static final int title = 117;
 
-  public static final int toolbarText = 118;
+  public static final int titleText = 118;
 
-  public static final int undoHandler = 119;
+  public static final int toolbarText = 119;
 
-  public static final int verifyEnabled = 120;
+  public static final int undoHandler = 120;
 
-  public static final int viaMatchPool = 121;
+  public static final int userType = 121;
 
-  public static final int viewModel = 122;
+  public static final int verifyEnabled = 122;
 
-  public static final int viewState = 123;
+  public static final int viaMatchPool = 123;
 
-  public static final int vipViewState = 124;
+  public static final int viewModel = 124;
 
-  public static final int visible = 125;
+  public static final int viewState = 125;
 
-  public static final int whatsappCtaEnabled = 126;
+  public static final int vipViewState = 126;
 
-  public static final int whatsappVisible = 127;
+  public static final int visible = 127;
+
+  public static final int whatsappCtaEnabled = 128;
+
+  public static final int whatsappVisible = 129;
 }

@@ -2,13 +2,17 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.feature.premium_bottom_nav.constants.UserType;
 
-public class ItemPremiumAccessPremiumAssistBinding extends ViewDataBinding {
+public class ItemPremiumAccessPremiumAssistBinding extends LayoutItemPremiumAccessPremiumAssistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +20,22 @@ public class ItemPremiumAccessPremiumAssistBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_call, 1);
+        sViewsWithIds.put(R.id.dotted_line, 2);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ItemPremiumAccessPremiumAssistBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPremiumAccessPremiumAssistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (View) bindings[2]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -36,7 +45,7 @@ public class ItemPremiumAccessPremiumAssistBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -54,7 +63,34 @@ public class ItemPremiumAccessPremiumAssistBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.showDottedLine == variableId) {
+            setShowDottedLine((Boolean) variable);
+        }
+        else if (BR.userType == variableId) {
+            setUserType((UserType) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setShowDottedLine(@Nullable Boolean ShowDottedLine) {
+        this.mShowDottedLine = ShowDottedLine;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.showDottedLine);
+        super.requestRebind();
+    }
+
+    public void setUserType(@Nullable UserType UserType) {
+        this.mUserType = UserType;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.userType);
+        super.requestRebind();
     }
 
     @Override
@@ -64,8 +100,14 @@ public class ItemPremiumAccessPremiumAssistBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Boolean showDottedLine = mShowDottedLine;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.dottedLine.setVisibility(Boolean.TRUE.equals(showDottedLine) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag

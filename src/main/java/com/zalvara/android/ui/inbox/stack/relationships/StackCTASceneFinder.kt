@@ -17,13 +17,13 @@ class StackCTASceneFinder {
     class ProfileContactedStateSceneFinder(val onConsumed: () -> Unit): RelationshipViewManager.SceneFinder<ContactedViewState> {
         override fun find(context: Context, viewState: ContactedViewState, sceneRoot: ViewGroup): ViewDataBinding {
             val binding = LayoutStackCta2ButtonsBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-            binding.primaryButton.setOnClickListener {
+            binding.buttonAccept.setOnClickListener {
                 // Called before accept so the manager stops handling state changes before the
                 // resulting state arrives.
                 onConsumed()
                 viewState.accept()
             }
-            binding.secondaryButton.setOnClickListener {
+            binding.buttonDecline.setOnClickListener {
                 onConsumed()
                 viewState.onSecondaryAction()
             }
