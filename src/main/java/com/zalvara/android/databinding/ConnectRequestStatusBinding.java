@@ -68,7 +68,7 @@ public class ConnectRequestStatusBinding extends SceneRelationJustJoinedUpgradeV
             // no view needs rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.relationState);
         super.requestRebind();
     }
 

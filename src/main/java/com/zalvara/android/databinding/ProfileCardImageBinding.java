@@ -92,16 +92,16 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
     @Nullable
     public final View dividerView;
     /**
-     * Primitives default to false until setOnline or setHidden is called, unlike the object
+     * Primitives default to false until setIsPremium or setHidden is called, unlike the object
      * fields, which default to null.
      */
-    protected boolean mOnline;
+    protected boolean mIsPremium;
     protected boolean mHidden;
     /**
      * The object variables are null until their setters run. Subclasses bind them in their own
      * pass.
      */
-    protected ImageLoadCallback mImageLoadCallback;
+    protected ImageLoadCallback mImageConfig;
     protected PhotoDetails mPhotoDetails;
     protected Verification mVerification;
     protected Basic mBasic;
@@ -154,10 +154,10 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
      * The setters are abstract. Each subclass implementation marks its own dirty bit and schedules
      * a rebind.
      */
-    public abstract void setOnline(boolean online);
+    public abstract void setIsPremium(boolean isPremium);
     public abstract void setHidden(boolean hidden);
     public abstract void setProfileCardListener(@Nullable ProfileCardListener profileCardListener);
-    public abstract void setImageLoadCallback(@Nullable ImageLoadCallback imageLoadCallback);
+    public abstract void setImageConfig(@Nullable ImageLoadCallback imageLoadCallback);
     public abstract void setPhotoDetails(@Nullable PhotoDetails photoDetails);
     public abstract void setVerification(@Nullable Verification verification);
     public abstract void setBasic(@Nullable Basic basic);
