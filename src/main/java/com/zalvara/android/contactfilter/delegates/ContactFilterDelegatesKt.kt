@@ -7,9 +7,9 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.zalvara.android.databinding.ListItemDelegateFrequentCountryHeaderBinding
-import com.zalvara.android.databinding.ListItemDelegateShowMoreBinding
-import com.zalvara.android.databinding.ListItemEmptyViewBinding
-import com.zalvara.android.databinding.ListItemMatchPoolDelegateSubHeaderBinding
+import com.zalvara.android.databinding.ShowMoreBinding
+import com.zalvara.android.databinding.AbstractContactFilterSubValueBinding
+import com.zalvara.android.databinding.SuggestionsOptionBinding
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.sikhshaadi.android.R
 
@@ -53,12 +53,12 @@ private object ParentOptionBinder {
     fun bind(holder: AdapterDelegateViewHolder<ContactFilterSubValueModel>) {
         // The binding is created once per view holder. The block below runs on every rebind, so
         // only cheap assignments belong inside it.
-        val itemBinding = ListItemDelegateShowMoreBinding.bind(holder.itemView)
+        val itemBinding = ShowMoreBinding.bind(holder.itemView)
         holder.bind {
             val item = holder.item
             // Only the label reaches the layout. Other fields of the model are never seen by this
             // row.
-            itemBinding.viewModel = item.keyValue
+            itemBinding.setText(item.keyValue)
         }
     }
 }
@@ -78,11 +78,11 @@ private object SuggestionsOptionMatcher {
 
 private object SuggestionsOptionBinder {
     fun bind(holder: AdapterDelegateViewHolder<ContactFilterSubValueModel>) {
-        val itemBinding = ListItemMatchPoolDelegateSubHeaderBinding.bind(holder.itemView)
+        val itemBinding = SuggestionsOptionBinding.bind(holder.itemView)
         holder.bind {
             val item = holder.item
             // As with the show-more row, only the label is bound here.
-            itemBinding.viewModel = item.keyValue
+            itemBinding.setMessage(item.keyValue)
         }
     }
 }
@@ -102,12 +102,12 @@ private object EmptyViewMatcher {
 
 private object EmptyViewBinder {
     fun bind(holder: AdapterDelegateViewHolder<ContactFilterSubValueModel>) {
-        val itemBinding = ListItemEmptyViewBinding.bind(holder.itemView)
+        val itemBinding = AbstractContactFilterSubValueBinding.bind(holder.itemView)
         holder.bind {
             val item = holder.item
             // Unlike the other rows, this one receives the whole model, so its layout can read any
             // field of it.
-            itemBinding.item = item
+            itemBinding.setModel(item)
         }
     }
 }
