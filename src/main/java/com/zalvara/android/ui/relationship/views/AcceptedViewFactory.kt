@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.AcceptedVipBinding2
 import com.zalvara.android.databinding.LayoutProfileAcceptedBinding
 import com.zalvara.android.databinding.LayoutProfileAcceptedFreeBinding
-import com.zalvara.android.databinding.LayoutWhatsappCtaPremiumBinding
+import com.zalvara.android.databinding.WhatsappCtaPremiumBinding
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.AcceptedViewState
@@ -50,7 +50,7 @@ class AcceptedViewFactory(
                     }
                     // Free access in bucket B inflates the premium WhatsApp layout directly and
                     // ignores showVipCta.
-                    whatsappCtaExperiment == ExperimentBucket.B -> LayoutWhatsappCtaPremiumBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                    whatsappCtaExperiment == ExperimentBucket.B -> WhatsappCtaPremiumBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.relationshipListener = viewState
                         this.relationshipCallback = viewState
                         this.relationshipAction = viewState

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.LayoutNotContactedIgnoredBinding
 import com.zalvara.android.databinding.LayoutNotContactedVipBinBinding
-import com.zalvara.android.databinding.LayoutProfileRecentlyJoinedBinding
+import com.zalvara.android.databinding.ProfileRecentlyJoinedBinding
 import com.zalvara.android.databinding.NotContactedBinding2
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.AcceptedCtaState2
@@ -38,7 +38,7 @@ class InterestViewFactory(private val isFemale: Boolean) : RelationshipViewManag
             // Recently joined and ignored falls through to the generic layout, which then shows
             // the info row.
             viewState.accessType == AccessType.RECENTLY_JOINED && !viewState.isIgnored ->
-                LayoutProfileRecentlyJoinedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                ProfileRecentlyJoinedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                     viewModel = viewState
                 }
             else -> NotContactedBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
