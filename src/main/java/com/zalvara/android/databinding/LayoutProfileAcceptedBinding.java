@@ -1,0 +1,63 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.relationship.AcceptedViewState;
+
+/**
+ * Binding for layout_profile_accepted: the accepted profile's card, bound to its accepted state.
+ */
+public abstract class LayoutProfileAcceptedBinding extends ViewDataBinding {
+  @Bindable
+  protected AcceptedViewState mViewModel;
+
+  protected LayoutProfileAcceptedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable AcceptedViewState viewModel);
+
+  @Nullable
+  public AcceptedViewState getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static LayoutProfileAcceptedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutProfileAcceptedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutProfileAcceptedBinding>inflateInternal(inflater, R.layout.layout_profile_accepted, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutProfileAcceptedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutProfileAcceptedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutProfileAcceptedBinding>inflateInternal(inflater, R.layout.layout_profile_accepted, null, false, component);
+  }
+
+  public static LayoutProfileAcceptedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutProfileAcceptedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutProfileAcceptedBinding)bind(component, view, R.layout.layout_profile_accepted);
+  }
+
+}
