@@ -94,10 +94,10 @@ import com.zalvara.android.data.retrofitwrapper.Resource;
 import com.zalvara.android.di.EncodedValueStore;
 import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.feature.location_capture.LocationCaptureCallback;
-import com.zalvara.android.feature.location_capture.LocationCaptureSettings;
+import com.zalvara.android.feature.location_capture.LocationStatusTracker;
 import com.zalvara.android.feature.location_capture.ZalvaraLocationCaptureHandler;
-import com.zalvara.android.feature.location_capture.data.source.LocationDataSource;
-import com.zalvara.android.feature.location_capture.data.usecase.LocationUseCase;
+import com.zalvara.android.feature.location_capture.domain.gate.ILocationCaptureGate;
+import com.zalvara.android.feature.location_capture.domain.capture.LocationRequestHandler;
 import com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel;
 import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatus;
@@ -130,7 +130,7 @@ import com.zalvara.android.banner.repo.PromotionalData;
 import com.zalvara.android.banner.repo.PromotionalDataSource;
 import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.repository.notification.NotificationRepo;
-import com.zalvara.android.repository.profile.ProfileListRepository;
+import com.zalvara.android.di.factory.ProfilePagingCache;
 import com.zalvara.android.repository.profile.query.ProfileListConfig;
 import com.zalvara.android.repository.splash.SplashDataRepository;
 import com.zalvara.android.service.appCaptureListing.AppListingCaptureService;
@@ -148,7 +148,7 @@ import com.zalvara.android.snowplowforked.tracker.session.SnowplowTracker;
 import com.zalvara.android.tracking.EventTrackingData;
 import com.zalvara.android.tracking.InAppUpdateFirebaseEvent;
 import com.zalvara.android.tracking.TrackableEvent;
-import com.zalvara.android.tracking.firebase.FirebaseEventTracker;
+import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.tracking.metadata.TAB;
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookUpDataBaseHelper;
 import com.zalvara.android.ui.app_rating.AppRatingEvent;
@@ -263,13 +263,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     OnboardingTracker onboardingTracker;
     ExperimentBucket notificationCenterBucket;
     private RelativeLayout chatLayout;
-    LocationCaptureSettings locationCaptureSettings;
+    LocationStatusTracker locationCaptureSettings;
     private RelativeLayout premiumLayout;
     NotificationTracker notificationTracker;
-    LocationDataSource locationDataSource;
+    ILocationCaptureGate locationDataSource;
     private RelativeLayout myZalvaraLayout;
     ProfileDetailActions profileDetailActions;
-    LocationUseCase locationUseCase;
+    LocationRequestHandler locationUseCase;
     private TextView inviteCountView;
     ChatDataDao chatDataDao;
     PaStatusStore paStatusStore;
@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private ImageView matchesDotView;
     StopPageAlertTracker stopPageAlertTracker;
     private ImageView invitesDotView;
-    ProfileListRepository profileListRepository;
+    ProfilePagingCache profileListRepository;
     private ImageView chatDotView;
     ProfileDetailsIntentHandler profileDetailsIntentHandler;
     private ImageView premiumDotView;
@@ -331,7 +331,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     MemberRepository2 memberRepository;
     PromotionalDataSource promotionalDataSource;
     SplashDataRepository splashDataRepository;
-    FirebaseEventTracker firebaseEventTracker;
+    TrackerManager firebaseEventTracker;
     public boolean refreshAcceptedPending = false;
     List<Call> pendingCalls = new ArrayList<>();
     long recommendationsRefreshInterval = 86400000L;
@@ -563,7 +563,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private void observeRecentChats() {
         boolean[] loadingSeen = {false};
         ProfileTypeConstants recentChat = ProfileTypeConstants.recent_chat;
-        profileListRepository.getProfileListPageStatus(recentChat).observe(this, new Observer<Resource<Void>>() {
+        profileListRepository.getLiveData(recentChat).observe(this, new Observer<Resource<Void>>() {
             @Override
             public void onChanged(Resource<Void> resource) {
                 String message = "onChanged: subscribeProfileListPageStatus" + resource.getStatus();
@@ -1614,7 +1614,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         HashMap map = new HashMap<>();
         map.put("event_type", TrackableEvent.in_app_update.name());
         map.put("action", event.name());
-        firebaseEventTracker.track(map);
+        firebaseEventTracker.dispatch(map);
     }
 
     private void resetProfileCount() {

@@ -3,13 +3,10 @@ package com.zalvara.android.ui.main;
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
-import com.zalvara.android.authentication.repo.AuthSession;
 import com.zalvara.android.banner.repo.PromotionalDataSource;
 import com.zalvara.android.repository.notification.NotificationRepo;
 import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.di.factory.ProfilePagingCache;
-import com.zalvara.android.photo.request.PhotoUploadCache;
 import com.zalvara.android.di.itsamatch.InboxSubTabPolicy;
 import com.zalvara.android.feature.location_capture.LocationStatusTracker;
 import com.zalvara.android.feature.location_capture.domain.gate.ILocationCaptureGate;
@@ -49,31 +46,23 @@ import com.melvozo.helpers.executors.AppExecutors;
 public final class MainActivityMembersInjector {
 
   /**
-   * The parameter name and the field name differ (premiumBucketProvider). The field name is the
+   * The parameter name and the field name differ (premiumTabBucketProvider). The field name is the
    * one MainActivity reads, so renaming either side alone breaks the link between what is provided
    * and what is used.
    */
   public static void injectExperimentBucketProviderPrimary(MainActivity instance,
       Provider<ExperimentBucket> experimentBucketProviderPrimary) {
-    instance.premiumBucketProvider = experimentBucketProviderPrimary;
+    instance.premiumTabBucketProvider = experimentBucketProviderPrimary;
   }
 
   /**
-   * A ProfilePagingCache goes into profileListViewModel. The field type must accept
-   * ProfilePagingCache, whatever the field is called.
+   * A ProfilePagingCache goes into profileListRepository, whose page status MainActivity observes.
    */
   public static void injectCatalogueHelper(MainActivity instance,
       ProfilePagingCache catalogueHelper) {
-    instance.profileListViewModel = catalogueHelper;
+    instance.profileListRepository = catalogueHelper;
   }
 
-  /**
-   * PhotoUploadCache is assigned to profileInteractor. The parameter name listingTracker does not
-   * describe it.
-   */
-  public static void injectListingTracker(MainActivity instance, PhotoUploadCache listingTracker) {
-    instance.profileInteractor = listingTracker;
-  }
 
   public static void injectPowerOptimisationTracking(MainActivity instance,
       PowerOptimisationTrackingSnowplow powerOptimisationTracking) {
@@ -81,56 +70,57 @@ public final class MainActivityMembersInjector {
   }
 
   /**
-   * A ProfileDetailActions goes into profileDetailRepo, while the next method puts a
-   * ProfileDetailsIntentHandler into profileDetailNavigator. Swapping the two by their names would
-   * not compile if the field types differ.
+   * A ProfileDetailActions goes into profileDetailActions, while the next method puts a
+   * ProfileDetailsIntentHandler into profileDetailsIntentHandler. Swapping the two by their names
+   * would not compile if the field types differ.
    */
   public static void injectProfileDetailNavigator(MainActivity instance,
       ProfileDetailActions profileDetailNavigator) {
-    instance.profileDetailRepo = profileDetailNavigator;
+    instance.profileDetailActions = profileDetailNavigator;
   }
 
   public static void injectProfileDetailTracker(MainActivity instance,
       ProfileDetailsIntentHandler profileDetailTracker) {
-    instance.profileDetailNavigator = profileDetailTracker;
+    instance.profileDetailsIntentHandler = profileDetailTracker;
   }
 
   public static void injectCountsRepo(MainActivity instance, ProfileListCountRepo countsRepo) {
-    instance.countsRepo = countsRepo;
+    instance.profileListCountRepo = countsRepo;
   }
 
   /**
    * Eight ExperimentBucket values arrive through Primary to Octonary and each lands in its own
-   * field (promo, meetChat, whatsappCta, resurface, search, landing, pages, notification). Since
+   * field (promoPage, chatCount, whatsappCta, secondary, additional, serverLanding, notificationPromo,
+   * notificationCenter). Since
    * they share one type, only this mapping keeps them apart, and passing one in the wrong slot
    * still compiles.
    */
   public static void injectExperimentBucketPrimary(MainActivity instance,
       ExperimentBucket experimentBucketPrimary) {
-    instance.promoBucket = experimentBucketPrimary;
+    instance.promoPageBucket = experimentBucketPrimary;
   }
 
   public static void injectExperimentBucketSecondary(MainActivity instance,
       ExperimentBucket experimentBucketSecondary) {
-    instance.meetChatBucket = experimentBucketSecondary;
+    instance.chatCountBucket = experimentBucketSecondary;
   }
 
   /**
-   * NotificationRepo is stored as notificationsRepo. The parameter name appSessionHelper does not
+   * NotificationRepo is stored as notificationRepo. The parameter name appSessionHelper does not
    * describe it.
    */
   public static void injectAppSessionHelper(MainActivity instance,
       NotificationRepo appSessionHelper) {
-    instance.notificationsRepo = appSessionHelper;
+    instance.notificationRepo = appSessionHelper;
   }
 
   public static void injectLocationCaptureHelper(MainActivity instance,
       LocationStatusTracker locationCaptureHelper) {
-    instance.locationCaptureHelper = locationCaptureHelper;
+    instance.locationCaptureSettings = locationCaptureHelper;
   }
 
   public static void injectZalvaraMeetManager(MainActivity instance, IZalvaraMeetManager meetManager) {
-    instance.meetManager = meetManager;
+    instance.zalvaraMeetManager = meetManager;
   }
 
   public static void injectZalvaraMeetPermissionTracking(MainActivity instance,
@@ -140,16 +130,16 @@ public final class MainActivityMembersInjector {
 
   public static void injectStoppageHelper(MainActivity instance,
       StopPageAlertTracker stoppageHelper) {
-    instance.stoppageHelper = stoppageHelper;
+    instance.stopPageAlertTracker = stoppageHelper;
   }
 
   public static void injectTrackingHelper(MainActivity instance, TrackerManager trackingHelper) {
-    instance.trackingEventHandler = trackingHelper;
+    instance.firebaseEventTracker = trackingHelper;
   }
 
   public static void injectLocationCaptureViewModelFactory(MainActivity instance,
       LocationRequestHandler locationCaptureViewModelFactory) {
-    instance.locationPermissionHandler = locationCaptureViewModelFactory;
+    instance.locationUseCase = locationCaptureViewModelFactory;
   }
 
   /**
@@ -166,7 +156,7 @@ public final class MainActivityMembersInjector {
    */
   public static void injectBucketProvider(MainActivity instance,
       Provider<ExperimentBucket> bucketProvider) {
-    instance.bucketProvider = bucketProvider;
+    instance.experimentBucketProvider = bucketProvider;
   }
 
   public static void injectExperimentBucketTertiary(MainActivity instance,
@@ -176,44 +166,37 @@ public final class MainActivityMembersInjector {
 
   public static void injectExperimentBucketQuaternary(MainActivity instance,
       ExperimentBucket experimentBucketQuaternary) {
-    instance.resurfaceBucket = experimentBucketQuaternary;
+    instance.secondaryBucket = experimentBucketQuaternary;
   }
 
   public static void injectLocationCaptureListener(MainActivity instance,
       ILocationCaptureGate locationCaptureListener) {
-    instance.locationCaptureRepo = locationCaptureListener;
+    instance.locationDataSource = locationCaptureListener;
   }
 
   public static void injectPhoneVerifyGamificationUseCase(MainActivity instance,
       PaGate phoneVerifyGamificationUseCase) {
-    instance.phoneVerifyStatusUseCase = phoneVerifyGamificationUseCase;
+    instance.paGate = phoneVerifyGamificationUseCase;
   }
 
   public static void injectAppRatingHelper(MainActivity instance, AppRatingLauncher appRatingHelper) {
-    instance.appRatingHelper = appRatingHelper;
+    instance.appRatingLauncher = appRatingHelper;
   }
 
-  /**
-   * An AuthSession is stored in myZalvaraViewModel. The field name does not describe the type it
-   * holds.
-   */
-  public static void injectNavigationHelper(MainActivity instance, AuthSession navigationHelper) {
-    instance.myZalvaraViewModel = navigationHelper;
-  }
 
   public static void injectSessionHelper(MainActivity instance,
       PromotionalDataSource sessionHelper) {
-    instance.promotionalDataRepo = sessionHelper;
+    instance.promotionalDataSource = sessionHelper;
   }
 
   /**
-   * ExperimentGate goes into bulkInterestHelper, and BulkInterestTrigger goes into
+   * ExperimentGate goes into bulkInterestGate, and BulkInterestTrigger goes into
    * triggerTypeStore in the next method. These parameter names and field names are crossed
    * relative to each other.
    */
   public static void injectBulkInterestListingHelper(MainActivity instance,
       ExperimentGate bulkInterestListingHelper) {
-    instance.bulkInterestHelper = bulkInterestListingHelper;
+    instance.bulkInterestGate = bulkInterestListingHelper;
   }
 
   public static void injectBulkInterestHelper(MainActivity instance,
@@ -227,16 +210,9 @@ public final class MainActivityMembersInjector {
 
   public static void injectExperimentBucketQuinary(MainActivity instance,
       ExperimentBucket experimentBucketQuinary) {
-    instance.searchBucket = experimentBucketQuinary;
+    instance.additionalBucket = experimentBucketQuinary;
   }
 
-  /**
-   * DrPhotoUploadUseCaseImpl is a concrete class, not an interface, so replacing it needs a change
-   * to the field type as well.
-   */
-  public static void injectChatHelper(MainActivity instance, DrPhotoUploadUseCaseImpl chatHelper) {
-    instance.lifecycleHelper = chatHelper;
-  }
 
   public static void injectHelperProvider(MainActivity instance, AppExecutors helperProvider) {
     instance.appExecutors = helperProvider;
@@ -248,10 +224,10 @@ public final class MainActivityMembersInjector {
   }
 
   /**
-   * FalconUsecases is stored as taskRunner.
+   * FalconUsecases is stored as falconUsecases.
    */
   public static void injectServiceHelper(MainActivity instance, FalconUsecases serviceHelper) {
-    instance.taskRunner = serviceHelper;
+    instance.falconUsecases = serviceHelper;
   }
 
   public static void injectInAppUpdateTracking(MainActivity instance,
@@ -269,34 +245,34 @@ public final class MainActivityMembersInjector {
 
   public static void injectExperimentBucketSenary(MainActivity instance,
       ExperimentBucket experimentBucketSenary) {
-    instance.landingBucket = experimentBucketSenary;
+    instance.serverLandingBucket = experimentBucketSenary;
   }
 
   public static void injectPhoneVerifyUseCase(MainActivity instance,
       PaStatusStore phoneVerifyUseCase) {
-    instance.phoneVerifyUseCase = phoneVerifyUseCase;
+    instance.paStatusStore = phoneVerifyUseCase;
   }
 
   public static void injectAnalyticsHelper(MainActivity instance, MemberRepository2 analyticsHelper) {
-    instance.memberRepo = analyticsHelper;
+    instance.memberRepository = analyticsHelper;
   }
 
   public static void injectExperimentBucketSeptenary(MainActivity instance,
       ExperimentBucket experimentBucketSeptenary) {
-    instance.pagesBucket = experimentBucketSeptenary;
+    instance.notificationPromoBucket = experimentBucketSeptenary;
   }
 
   public static void injectExperimentBucketOctonary(MainActivity instance,
       ExperimentBucket experimentBucketOctonary) {
-    instance.notificationBucket = experimentBucketOctonary;
+    instance.notificationCenterBucket = experimentBucketOctonary;
   }
 
   /**
-   * NotificationTracker is stored as notificationEventHandler.
+   * NotificationTracker is stored as notificationTracker.
    */
   public static void injectRemoteConfigHelper(MainActivity instance,
       NotificationTracker remoteConfigHelper) {
-    instance.notificationEventHandler = remoteConfigHelper;
+    instance.notificationTracker = remoteConfigHelper;
   }
 
   public static void injectNumberVerificationHelper(MainActivity instance,

@@ -16,7 +16,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment;
-import com.zalvara.android.matchpool.options.navigation.IntentFactory;
+import com.zalvara.android.di.helper.IntentFactory;
 import com.zalvara.android.service.photo.UploadService;
 import com.zalvara.android.tracking.TrackableEvent;
 import com.zalvara.android.tracking.events.TrackerManager;
@@ -75,7 +75,7 @@ public class MainNavigator {
     private void trackMyZalvaraTap() {
         Map<String, Object> myZalvaraTapEvent = new HashMap<>();
         myZalvaraTapEvent.put("event_type", TrackableEvent.myshaadi_tap);
-        eventTracker.track(myZalvaraTapEvent);
+        eventTracker.dispatch(myZalvaraTapEvent);
     }
 
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.main;
 
-import com.zalvara.android.matchpool.options.navigation.IntentFactory;
+import com.zalvara.android.di.helper.IntentFactory;
 import com.zalvara.android.tracking.events.TrackerManager;
 
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.notificationcenter.adapter.delegate
 
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * A placeholder row shown while the notification centre loads.

@@ -1,7 +1,7 @@
 package com.zalvara.android.notificationcenter.adapter.delegate
 
 import com.zalvara.android.feature.notification_center.data.notification_center.repository.network.model.ProfileData
-import com.zalvara.android.ui.shared.model.ListItem
+import com.zalvara.android.ui.shared.list.ListItem
 
 /**
  * One notification centre entry: the profile that the notification is about.

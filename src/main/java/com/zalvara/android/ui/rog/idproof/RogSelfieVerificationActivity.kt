@@ -158,8 +158,8 @@ class RogSelfieVerificationActivity : BaseActivity(), ScreenTrackable {
         // null response gives a null probability.
         val probability= if (livenessResponse?.probability==0.0) 0.1 else livenessResponse?.probability
         val liveness=VideoStatusRequestModel.Liveness(probability, 0.0, 0.0)
-        // The same selfie path fills both the related and video selfie fields.
-        val related= VideoStatusRequestModel.FaceSimilarity(liveness, relatedSelfie = selfiePath,videoSelfie = selfiePath)
+        // The same selfie path fills both the source and target fields.
+        val related= VideoStatusRequestModel.FaceSimilarity(liveness, source = selfiePath,target = selfiePath)
 
         val metaData= VideoStatusRequestModel.LivenessData(related)
 
@@ -189,7 +189,7 @@ class RogSelfieVerificationActivity : BaseActivity(), ScreenTrackable {
                     }
                     is ResultState.Error -> {
                         showProgress(false)
-                        showMessage(result.message)
+                        showMessage(result.msg)
                     }
                     is ResultState.Loading -> {
                         showProgress(true)
@@ -242,7 +242,7 @@ class RogSelfieVerificationActivity : BaseActivity(), ScreenTrackable {
                     }
                     is ResultState.Error -> {
                         showProgress(false)
-                        showMessage(overview.message)
+                        showMessage(overview.msg)
                     }
                     is ResultState.Loading -> {
                         showProgress(true)
