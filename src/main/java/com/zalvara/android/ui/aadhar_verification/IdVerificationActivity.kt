@@ -104,20 +104,6 @@ class IdVerificationActivity : BaseActivity() {
         })
     }
 
-    // region status bar
-    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    protected fun setStatusBarColorForLollyPop(
-        statusbar_color: Int = ContextCompat.getColor(this, R.color.colorPrimaryDark)
-    ) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
-            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-            window.statusBarColor = statusbar_color
-        }
-    }
-    // endregion
-
     // region toolbar
     private fun setupToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

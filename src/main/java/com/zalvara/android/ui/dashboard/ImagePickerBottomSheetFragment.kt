@@ -88,7 +88,7 @@ class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClick
     /**
      * A repeated refusal is ignored: the sheet stays open and no source is opened.
      */
-    override fun onPermissionRejectedManyTimes(rejectedPerms: MutableList<String>, requestCode: Int) {}
+    override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {}
 
     /**
      * Results are passed on to the permission helper, which calls onPermissionGranted when access

@@ -157,7 +157,7 @@ public class HideDeleteProfileHomeFragment extends Fragment implements StateView
         } else {
             // Already hidden: this asks the view model to unhide, and the outcome arrives in
             // onEvent.
-            viewModel.dispatch(HideStatusAction.AddAction.INSTANCE);
+            viewModel.add(HideStatusAction.AddAction.INSTANCE);
         }
     }
 
@@ -179,7 +179,7 @@ public class HideDeleteProfileHomeFragment extends Fragment implements StateView
 
     @Override
     public void renderState(HideStatusUiState o) {
-        if(o.isLoading()){
+        if(o.getLoading()){
             progressBar.setVisibility(View.VISIBLE);
         }else{
             progressBar.setVisibility(View.INVISIBLE);

@@ -88,7 +88,7 @@ class ChatScreenContainerFragment : BaseFragment(), PromoResultListener {
                     .tabLayout
                     .getTabAt(1)
                     ?.setText(
-                        if (tabInfo.getTruncatedCount() != null) getString(R.string.chat_topnav_active) + " (${tabInfo.getTruncatedCount()})"
+                        if (tabInfo.truncatedCount != null) getString(R.string.chat_topnav_active) + " (${tabInfo.truncatedCount})"
                         else getString(R.string.chat_topnav_active)
                     )
             })

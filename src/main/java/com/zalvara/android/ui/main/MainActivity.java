@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                         // rechecks the promo page and only records that a tab switch is pending.
                         if (MainActivity.this.promoPageVisible && MainActivity.this.promoPageController != null) {
                             MainActivity activity = MainActivity.this;
-                            activity.promoPageVisible = activity.promoPageController.shouldShowPromoPage();
+                            activity.promoPageVisible = activity.promoPageController.selectPromoLayer();
                             MainActivity.this.pendingTabSwitch = true;
                             break;
                         }
@@ -529,10 +529,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private boolean isPayToStayPromo(PromotionalData data) {
-        if (data != null && data.getSpecialPromo() != null) {
+        if (data != null && data.getPromotionalStopPage() != null) {
             // A special promo with a null name would throw here; the null checks cover only the
             // data and the promo object.
-            return data.getSpecialPromo().getSpecialpromoname().equalsIgnoreCase("paytostay-paymentpage");
+            return data.getPromotionalStopPage().getSpecialpromoname().equalsIgnoreCase("paytostay-paymentpage");
         }
         return false;
     }
@@ -604,7 +604,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) frameContainer.getLayoutParams();
         // With the phone-verify counter open, the content sits above the counter; otherwise it
         // sits above the bottom menu. Rule 2 is RelativeLayout's ABOVE.
-        if (paGate.getState(CounterRequest.INSTANCE) == GateOpen.INSTANCE) {
+        if (paGate.evaluate(CounterRequest.INSTANCE) == GateOpen.INSTANCE) {
             layoutParams.addRule(2, com.sikhshaadi.android.R.id.ll_phone_verify_counter);
         } else {
             layoutParams.addRule(2, com.sikhshaadi.android.R.id.bottom_menu_container);
@@ -868,7 +868,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                             new BannerProfileData(bannerType, actionDateUts, contactPartial, memberlogin, username,
                             displayName, firstName, lastName, gender, status, photoUrl));
                 }
-                new MatchesCacheStore().saveBannerProfiles(list);
+                new MatchesCacheStore().cacheBannerProfiles(list);
             }
 
             @Override
@@ -882,7 +882,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         if (!AppConstants.isPremium(this)) {
             addPendingCall(bannerCall = manager.getBannerListingProfiles(params));
         } else {
-            new MatchesCacheStore().saveBannerProfiles(new ArrayList<>());
+            new MatchesCacheStore().cacheBannerProfiles(new ArrayList<>());
         }
     }
 
@@ -1115,8 +1115,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private void openLandingOrSubtab(AppConstants.SUBTAB subtab) {
         // A non-empty landing screen takes priority over the requested subtab.
         if (!TextUtils.isEmpty(landingScreen)) {
-            new PromoPageController(null, tabController, this, onboardingRepo, isPromoPageBucketB())
-                    .openLanding(landingScreen, "app_others", null);
+            new PromoPageController(null, tabController.getNavigator(), this, onboardingRepo, isPromoPageBucketB())
+                    .navigateToScreen(landingScreen, "app_others", null);
         } else if (subtab != null) {
             selectSubtab(subtab);
         }
@@ -1443,7 +1443,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             startActivity(new Intent(this, BulkInterestActivity.class));
             return;
         }
-        promoPageController.startOnboarding(true, onboardingTriggerType);
+        promoPageController.showOnboarding(true, onboardingTriggerType);
         if (onboardingTriggerType == OnboardingRepo.TriggerType.weeklyTrigger) {
             onboardingTracker.track(OnBoardingTrackingEvent.resurface_post7_triggered, "resurface_post7",
                     new ArrayList<>());
@@ -1853,28 +1853,28 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         // A pending mobile verification takes over the whole post-onboarding flow, and the promo
         // page is skipped.
         if (promotionalDataSource.getPromotionalData() != null
-                && promotionalDataSource.getPromotionalData().getVerifyMobileFlag() != null
-                && promotionalDataSource.getPromotionalData().getVerifyMobileFlag().equalsIgnoreCase("Y")
+                && promotionalDataSource.getPromotionalData().getMobileVerificationStoppage() != null
+                && promotionalDataSource.getPromotionalData().getMobileVerificationStoppage().equalsIgnoreCase("Y")
                 && PreferenceUtil.getInstance(this).getPreference("logger_mobile") != null) {
             tabController.openNumberVerification(1003, null, getIntent());
         } else if (!isDeepLinkIntent(getIntent())) {
             PromoPageController controller = promoPageController = new PromoPageController(
-                    promotionalDataSource.getPromotionalData(), tabController, this, onboardingRepo,
+                    promotionalDataSource.getPromotionalData(), tabController.getNavigator(), this, onboardingRepo,
                     isPromoPageBucketB());
             if (notificationPromoBucket == ExperimentBucket.B) {
-                promoPageVisible = controller.shouldShowPromoPage();
+                promoPageVisible = controller.selectPromoLayer();
             }
             // The promo page and the no-promo onboarding check run only for launches not opened
             // from a notification.
             if (!fromNotification) {
-                promoPageShown = promoPageVisible = promoPageController.shouldShowPromoPage();
+                promoPageShown = promoPageVisible = promoPageController.selectPromoLayer();
                 checkResurfaceOnboarding(EnumResurfaceOnboardingChecks.FOR_NO_PROMO_PAGE);
                 if (promoPageVisible) {
-                    promoPageController.showPromoPage();
+                    promoPageController.showPromoLayer();
                     AppConstants.landingVisible = true;
                     if (isEntrySourceNotification(getIntent())) {
-                        promoPageController.setStopPageTracker(stopPageAlertTracker);
-                        promoPageController.setNotificationBucket(notificationPromoBucket);
+                        promoPageController.setStoppageEventSender(stopPageAlertTracker);
+                        promoPageController.trackExperimentBucket(notificationPromoBucket);
                     }
                 } else {
                     showUpdateDialog();
@@ -1886,7 +1886,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private void updateInviteTabCount() {
         List profileTypes = new ArrayList<>(2);
         profileTypes.add(ProfileTypeConstants.received_inbox);
-        tabCountSource.getTabCounts(profileTypes, 2, false).observe(this, new Observer<TabInfo>() {
+        tabCountSource.getTabInfoForTypes(profileTypes, 2, false).observe(this, new Observer<TabInfo>() {
             @Override
             public void onChanged(TabInfo info) {
                 if (info.getNewCount() > 0) {
@@ -2402,14 +2402,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         } else if (bundle != null && bundle.containsKey("back_landing_page") && this.promoPageController != null) {
             onboardingSuppressed = Boolean.TRUE;
             String backLandingPage = bundle.getString("back_landing_page");
-            if (PromoPageController.isValidLandingScreen(backLandingPage)
+            if (PromoPageController.isLandingScreen(backLandingPage)
                     && PromoPageController.LANDING_SCREEN.valueOf(backLandingPage)
                     == PromoPageController.LANDING_SCREEN.chrome_view) {
                 ZalvaraUtils.openInCustomChromeTab(this, bundle.getString("url"));
                 selectSubtab(AppConstants.SUBTAB.DAILY10);
             } else {
-                new PromoPageController(null, tabController, this, onboardingRepo, isPromoPageBucketB())
-                        .openLanding(backLandingPage, "app_others", null);
+                new PromoPageController(null, tabController.getNavigator(), this, onboardingRepo, isPromoPageBucketB())
+                        .navigateToScreen(backLandingPage, "app_others", null);
             }
         } else {
             selectSubtab(AppConstants.SUBTAB.DAILY10);
@@ -2543,7 +2543,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onLocationCaptured(Location location) {
-        locationViewModel.onLocationReceived(location);
+        locationViewModel.sendCapturedLocation(location);
     }
 
     public void handleProfileDetailsBack(String backLanding, String deepLinkingShortKey) {
@@ -2587,8 +2587,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                                 } else if (backLanding.equalsIgnoreCase("discover")) {
                                     selectSubtab(AppConstants.SUBTAB.MORE_MATCHES);
                                 } else if (promoPageController != null
-                                        && PromoPageController.isValidLandingScreen(backLanding)) {
-                                    promoPageController.openLanding(backLanding, null, null);
+                                        && PromoPageController.isLandingScreen(backLanding)) {
+                                    promoPageController.navigateToScreen(backLanding, null, null);
                                 } else {
                                     selectSubtab(AppConstants.SUBTAB.INBOX);
                                 }
@@ -2734,20 +2734,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             case ACCEPTED:
                 {
                     AppConstants.REQUEST_SUB_TABS tabs = AppConstants.REQUEST_SUB_TABS.ACCEPTED;
-                    if (requestTabsHelper.isTabEnabled(tabs)) {
+                    if (requestTabsHelper.exist(tabs)) {
                         selectBottomTab(2);
                         tabController.openInbox(AppConstants.PARENT_SOURCE.MAIN.ordinal(),
-                                requestTabsHelper.getTabIndex(tabs), null);
+                                requestTabsHelper.getAdjustedTabPosition(tabs), null);
                     }
                     break;
                 }
             case FILTERED_OUT:
                 {
                     AppConstants.REQUEST_SUB_TABS tabs = AppConstants.REQUEST_SUB_TABS.FILTERED_OUT;
-                    if (requestTabsHelper.isTabEnabled(tabs)) {
+                    if (requestTabsHelper.exist(tabs)) {
                         selectBottomTab(2);
                         tabController.openInbox(AppConstants.PARENT_SOURCE.MAIN.ordinal(),
-                                requestTabsHelper.getTabIndex(tabs), null);
+                                requestTabsHelper.getAdjustedTabPosition(tabs), null);
                     }
                     break;
                 }
@@ -2761,20 +2761,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             case INBOX_REQUEST:
                 {
                     AppConstants.REQUEST_SUB_TABS tabs = AppConstants.REQUEST_SUB_TABS.REQUEST;
-                    if (requestTabsHelper.isTabEnabled(tabs)) {
+                    if (requestTabsHelper.exist(tabs)) {
                         selectBottomTab(2);
                         tabController.openInbox(AppConstants.PARENT_SOURCE.MAIN.ordinal(),
-                                requestTabsHelper.getTabIndex(tabs), null);
+                                requestTabsHelper.getAdjustedTabPosition(tabs), null);
                     }
                     break;
                 }
             case DELETED:
                 {
                     AppConstants.REQUEST_SUB_TABS tabs = AppConstants.REQUEST_SUB_TABS.DELETED;
-                    if (requestTabsHelper.isTabEnabled(tabs)) {
+                    if (requestTabsHelper.exist(tabs)) {
                         selectBottomTab(2);
                         tabController.openInbox(AppConstants.PARENT_SOURCE.MAIN.ordinal(),
-                                requestTabsHelper.getTabIndex(tabs), null);
+                                requestTabsHelper.getAdjustedTabPosition(tabs), null);
                     }
                     break;
                 }
@@ -3005,11 +3005,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             if (controller != null) {
                 // The promo page is checked again on every result, so a page that still qualifies
                 // is reshown and all later routing for this result is skipped.
-                if (this.promoPageVisible = controller.shouldShowPromoPage()) {
-                    this.promoPageController.showPromoPage();
+                if (this.promoPageVisible = controller.selectPromoLayer()) {
+                    this.promoPageController.showPromoLayer();
                     if (fromNotification && notificationPromoBucket == ExperimentBucket.B) {
-                        this.promoPageController.setStopPageTracker(stopPageAlertTracker);
-                        this.promoPageController.setNotificationBucket(notificationPromoBucket);
+                        this.promoPageController.setStoppageEventSender(stopPageAlertTracker);
+                        this.promoPageController.trackExperimentBucket(notificationPromoBucket);
                     }
                     continueHandling = false;
                 } else if (89 != resultCode) {
@@ -3018,7 +3018,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     AppConstants.landingVisible = false;
                     continueHandling = true;
                 } else {
-                    this.promoPageController.onBannerSelected((BannerData) data.getSerializableExtra("data_model"),
+                    this.promoPageController.openLanding((BannerData) data.getSerializableExtra("data_model"),
                             "app_layer");
                     continueHandling = false;
                 }
@@ -3169,8 +3169,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onClick(View view) {
-        if (getSnackbar() != null) {
-            getSnackbar().dismiss();
+        if (getSnack() != null) {
+            getSnack().dismiss();
         }
         resetProfileCount();
         MainActivity.lastClickedView = view;
@@ -3306,7 +3306,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             }
         }
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(launchPanelReceiver);
-        retroApiInterface = null;
+        retroApi = null;
         inAppUpdateHelper.removeListener();
         new PhotoUploadNotifier(this).clear();
         try {
@@ -3527,7 +3527,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     public void onConnectivityChanged(boolean connected) {}
 
     @Override
-    public void onNoAlbumsFound() {}
+    public void onNoAlbumsConfirmed() {}
 
     @Override
     public void setUp() {}

@@ -20,6 +20,13 @@ public class TabController {
         this.navigator = new MainNavigator(activity);
     }
 
+    /**
+     * The navigator itself, for the promo page controller, which opens its landings through it.
+     */
+    public MainNavigator getNavigator() {
+        return navigator;
+    }
+
     public Fragment getCurrentFragment() {
         return navigator.getCurrentFragment();
     }

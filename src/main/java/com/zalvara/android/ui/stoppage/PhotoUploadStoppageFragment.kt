@@ -36,7 +36,6 @@ import javax.inject.Inject
  */
 class PhotoUploadStoppageFragment : com.zalvara.android.ui.matches.BaseFragment(), PhotoSourceController.PhotoResultListener, FacebookLoginManager.NoAlbumsListener, AddPhotoBottomDialogFragment.AddPhotoClickListener {
 
-    private var permissionHelper: PermissionHelper? = null
     private var permissionGranted = false
     private var addPhotoDialogFragment: AddPhotoBottomDialogFragment? = null
 
@@ -73,41 +72,33 @@ class PhotoUploadStoppageFragment : com.zalvara.android.ui.matches.BaseFragment(
         // sourceId below always uses that same value.
         eventRef = if (arguments != null && requireArguments().containsKey("evt_ref") && !TextUtils.isEmpty(requireArguments().getString("evt_ref"))) requireArguments().getString("evt_ref") else "stop_page-photo-upload"
         sourceId = "stop_page-photo-upload"
-        permissionHelper = PermissionHelper(this)
         // Needs the host to be an AppCompatActivity; any other host throws a ClassCastException
         // here.
         photoUploadUtility = PhotoSourceController(activity as AppCompatActivity, this, this)
         return binding.root
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Forwards results to the helper so its grant and rejection callbacks set in onViewCreated
-        // can fire.
-        permissionHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.firstButton.setOnClickListener {
             setPendingAction(2)
-            permissionHelper!!.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 762)
+            permissionHelper.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 762)
         }
         binding.secondButton.setOnClickListener {
             setPendingAction(0)
-            permissionHelper!!.requestPermissions(arrayOf(Manifest.permission.CAMERA), 763)
+            permissionHelper.requestPermissions(arrayOf(Manifest.permission.CAMERA), 763)
         }
         binding.thirdButton.setOnClickListener { openFacebook() }
         binding.actionsLayout.setOnClickListener { showAddPhotoDialog() }
         // Being rejected many times is treated like "not now" and leaves the screen, rather than
         // asking again.
-        permissionHelper?.setPermissionListener(object : com.melvozo.permissionhelper.PermissionHelper.e {
+        permissionHelper.setPermissionListener(object : com.melvozo.permissionhelper.PermissionHelper.e {
             override fun onPermissionGranted(i: Int) {
                 permissionGranted = true
                 dispatchPendingAction()
             }
 
-            override fun onPermissionRejectedManyTimes(rejectedPerms: MutableList<String>, i: Int) {
+            override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, i: Int) {
                 onNotNowClicked()
             }
         })
@@ -163,7 +154,7 @@ class PhotoUploadStoppageFragment : com.zalvara.android.ui.matches.BaseFragment(
     override fun setUp(view: View) {}
     private fun showAddPhotoDialog() {
         addPhotoDialogFragment = AddPhotoBottomDialogFragment()
-        addPhotoDialogFragment?.setClickListener(this)
+        addPhotoDialogFragment?.setAddPhotoClickListener(this)
         // Throws if the fragment is not attached, because the activity's fragment manager is
         // force-unwrapped.
         addPhotoDialogFragment?.show(activity?.supportFragmentManager!!, "add_photo_dialog_fragment")
@@ -173,10 +164,6 @@ class PhotoUploadStoppageFragment : com.zalvara.android.ui.matches.BaseFragment(
 
     override fun onNotNowClicked() {
         activity?.onBackPressed()
-    }
-
-    override fun showMessage3(msg: Int) {
-        showMessage(msg)
     }
 
     override fun onAddPhotoClicked() {

@@ -15,13 +15,13 @@ fun Bundle.toMap(): Map<String, String> {
 }
 
 /**
- * Every entry with its value as stored.
+ * Every entry that holds a value, as stored; a key stored with null is left out.
  */
-fun Bundle.toAnyMap(): Map<String, Any?> {
-    val map = LinkedHashMap<String, Any?>()
+fun Bundle.toAnyMap(): Map<String, Any> {
+    val map = LinkedHashMap<String, Any>()
     for (key in keySet()) {
         @Suppress("DEPRECATION")
-        map[key] = get(key)
+        get(key)?.let { map[key] = it }
     }
     return map
 }

@@ -88,6 +88,8 @@ class LocalGalleryActivity : AppCompatActivity() {
                 GalleryState.ExitState -> {
                     finish()
                 }
+
+                null -> Unit
             }
         }
     }

@@ -30,6 +30,6 @@ interface AccountDeleteRepository {
                                    message: String,
                                    photos: List<CommonPhotoUploadPojo>): Resource<Any?>
     suspend fun stopSales(): Resource<GenericData<Any>>
-    suspend fun hideAccount(days: Int): Resource<GenericData<HideProfileData?>>
+    suspend fun hideAccount(days: Int): Resource<GenericData<HideProfileData>>
 
 }

@@ -150,7 +150,7 @@ class AccountDeleteRepositoryImpl constructor(
         return api.stopSalesCall()
     }
 
-    override suspend fun hideAccount(days: Int): Resource<GenericData<HideProfileData?>> {
+    override suspend fun hideAccount(days: Int): Resource<GenericData<HideProfileData>> {
         return api.hideAccount(days)
     }
 }

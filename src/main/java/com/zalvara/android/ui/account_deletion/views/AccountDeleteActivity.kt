@@ -93,7 +93,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
 
     private var currentState: ExitProcessState? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var progressHelper: com.melvozo.helpers.b.a
+    lateinit var progressHelper: com.melvozo.helpers.executors.AppExecutors
     private var hideMode: Boolean = false
     private var binding: ActivityAccountDeleteBinding? = null
     // True when the previous state was one of the found-a-match screens
@@ -563,11 +563,11 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
             btnEdit!!.text = if (btnEdit.isChecked) "Done" else "Edit"
             photoAdapter.replacePhotos(currentScreen.photos)
             btnEdit.setOnCheckedChangeListener { compoundButton, checked ->
-                this@AccountDeleteActivity.photoAdapter.setShowDeleteButtons(checked)
+                this@AccountDeleteActivity.photoAdapter.showDeleteButtons = checked
                 btnEdit.text = if (checked) "Done" else "Edit"
             }
             btnEdit.isChecked = false
-            photoAdapter.setShowDeleteButtons(false)
+            photoAdapter.showDeleteButtons = false
         } else {
             groupPhotosNoGroup.visibility = View.VISIBLE
             groupPhotosGroup.visibility = View.GONE
@@ -644,7 +644,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
         var message: String? = ""
         // Remarks are read only when the view model reports a final state and the current state is
         // one of the two free-text screens; in every other case an empty string is sent.
-        if (viewModel.isExitStateFinal) {
+        if (viewModel.isExitStateFinal()) {
             message = if (currentState == OtherReason) {
                 val root = reasonNotMentionedScene.sceneRoot
                 (root.findViewById<View>(R.id.edtRemarks) as EditText).text.toString()
@@ -787,7 +787,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
     }
 
     override fun onBack() {
-        openPartnerPreferences(this)
+        redirectPartnerPreference()
         finish()
     }
 
@@ -826,7 +826,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
     }
 
     override fun onConfirm() {
-        openNumberVerification(this)
+        redirectNumberVerification()
         finish()
     }
 

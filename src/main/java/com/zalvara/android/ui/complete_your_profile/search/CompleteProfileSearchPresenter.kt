@@ -104,39 +104,39 @@ class CompleteProfileSearchPresenter(private val searchApi: LookupRepository, pr
     /**
      * @param keyword college name
      */
-    fun fetchColleges(keyword: String): Resource<Lookup> {
+    fun fetchColleges(keyword: String): Resource<Lookup?> {
         // A blank keyword is sent as "A", so the lookup query never gets an empty term.
         val word = if (keyword.isNullOrBlank()) "A" else keyword
         val query = mutableMapOf<String, String>()
         query["fieldset"] = "colleges"
-        query["fq"] = LookupRepository.collegeQuery(word)
-        return searchApi.getLookup(header, query)
+        query["fq"] = LookupRepository.collegesQuery(word)
+        return searchApi.fetchLookup(header, query)
     }
 
     /**
      * @param keyword employer name
      */
-    fun fetchEmployers(keyword: String): Resource<Lookup> {
+    fun fetchEmployers(keyword: String): Resource<Lookup?> {
         // Same blank-keyword fallback as fetchColleges.
         val word  = if (keyword.isNullOrBlank()) "A" else keyword
         val query = mutableMapOf<String, String>()
         query["fieldset"] = "employers"
-        query["fq"] = LookupRepository.employerQuery(word)
-        return searchApi.getLookup(header, query)
+        query["fq"] = LookupRepository.employersQuery(word)
+        return searchApi.fetchLookup(header, query)
     }
 
-    fun fetchIndustryOccupations(): Resource<Lookup> {
+    fun fetchIndustryOccupations(): Resource<Lookup?> {
         val query = mutableMapOf<String, String>()
         query["fieldset"] = "industry_occupation"
         // Industry and working-with are fixed lists that take no keyword, so they go through
-        // getList rather than getLookup.
-        return searchApi.getList(header, query)
+        // fetchList rather than fetchLookup.
+        return searchApi.fetchList(header, query)
     }
 
-    fun fetchWorkingWith(): Resource<Lookup> {
+    fun fetchWorkingWith(): Resource<Lookup?> {
         val query = mutableMapOf<String, String>()
         query["fieldset"] = "working_with"
-        return searchApi.getList(header, query)
+        return searchApi.fetchList(header, query)
     }
 
     private fun resolveError(msg: String?): Resource<List<Search>> {

@@ -147,6 +147,7 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.PreselectionListener, 
                 // The error message must be non-null; the !! throws on a null message.
                 Status.ERROR -> onError(res.message!!)
                 Status.LOADING -> setLoading(true)
+                else -> Unit
             }
         })
         adapter.preselectionListener = this

@@ -104,6 +104,7 @@ class ResetPswdActivity : AppCompatActivity(), View.OnLongClickListener {
                 is ResetPasswordState.Loading -> setLoading(state.loading)
                 is ResetPasswordState.Error -> onError(state.errorMessage!!)
                 is ResetPasswordState.Success -> showSuccessDialog(state.resetPasswordResponse)
+                is ResetPasswordState.PasswordsMatching -> Unit
             }
         })
     }
@@ -146,7 +147,7 @@ class ResetPswdActivity : AppCompatActivity(), View.OnLongClickListener {
                 // The 200 ms delay lets the error text lay out before scrolling, so the scroll
                 // target includes the error's height.
                 binding.svRoot.postDelayed({
-                    svRoot.scrollTo(0, binding.edPassword.bottom)
+                    binding.svRoot.scrollTo(0, binding.edPassword.bottom)
                 }, 200)
             }
 

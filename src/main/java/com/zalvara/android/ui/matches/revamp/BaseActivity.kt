@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.NotificationManagerCompat
 
 import com.google.android.material.snackbar.Snackbar
 import com.zalvara.android.repository.notification.NotificationRepo
@@ -71,7 +72,7 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenInfo , MvpView {
     }
 
     private fun getExistingEventJourney(): EventTrackingData {
-        return BaseFragment.readEventJourney(intent.extras)
+        return BaseFragment.readJourneyFromBundle(intent.extras)
     }
 
     /**
@@ -80,7 +81,7 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenInfo , MvpView {
      */
     open fun getEventJourney(): EventTrackingData {
         return getScreenID()?.let {
-            eventJourneyFactory.resolve(existingJourney = getExistingEventJourney(),
+            eventJourneyFactory.resolve(existingEventJourney = getExistingEventJourney(),
                     profileType = getProfileType(), screen = it, tab = getTabID(), extras = getExtras())
         } ?: EventTrackingData()
                 .also { log("result journey: ${getScreenID()} ${getProfileType()} $it") }
@@ -141,6 +142,24 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenInfo , MvpView {
         // repo.
         injectDependencies()
         setDefaultEntPt()
+    }
+
+    /**
+     * The hook where a screen wires its views once injected; each screen calls it from its own
+     * onCreate, and the base has nothing of its own to set up.
+     */
+    open fun setUp() {}
+
+    /**
+     * ENTRY_SOURCE 0 marks a launch from a notification.
+     */
+    fun isEntrySourceNotification(intent: Intent?): Boolean = intent?.getIntExtra("ENTRY_SOURCE", -1) == 0
+
+    /**
+     * Takes the notification that opened the screen off the tray.
+     */
+    fun clearNotification(notificationId: Int) {
+        NotificationManagerCompat.from(this).cancel(notificationId)
     }
 
     open fun onError(message: String?) {}

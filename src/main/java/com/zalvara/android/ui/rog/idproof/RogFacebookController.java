@@ -10,7 +10,6 @@ import com.zalvara.android.data.network.RetroFitRestDefaultClient;
 import com.zalvara.android.data.network.models.ROGFacebookLoginIdPrfModel;
 import com.zalvara.android.data.network.models.ROGFacebookModel;
 import com.zalvara.android.data.preference.PreferenceUtil;
-import com.zalvara.android.ui.rog.RogFacebookActivity;
 import com.zalvara.android.utils.ZalvaraUtils;
 import com.zalvara.android.utils.Utility;
 import com.zalvara.android.utils.constants.AppConstants;
@@ -135,7 +134,7 @@ public class RogFacebookController
 
     /**
      * Step two. A message is shown in a dialog. A doLogin value is saved as "abc", clears
-     * "reg_logger" and opens RogFacebookActivity.
+     * "reg_logger" and opens RogIdPrfSucActivity.
      */
     private void postLoginIdProof() {
         if (!Utility.checkInternetAvailable(context)) {
@@ -160,7 +159,7 @@ public class RogFacebookController
                                 ((ROGFBIDProofActivity)context).hideProgress();
                                 PreferenceUtil.getInstance(context).setPreference("abc", rogFacebookLoginIdPrfModel.getData().getDoLogin());
                                 PreferenceUtil.getInstance(context).removePreferences("reg_logger");
-                                Intent i = new Intent(context, RogFacebookActivity.class);
+                                Intent i = new Intent(context, RogIdPrfSucActivity.class);
                                 context.startActivity(i);
 
 

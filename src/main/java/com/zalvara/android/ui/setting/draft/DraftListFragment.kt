@@ -64,7 +64,7 @@ class DraftListFragment : BaseFragment() {
     private fun gotoEditDraft(draftItem: DraftViewType){
         // Only the draft's type is passed to EditDraftFragment; the fragment is put on the back
         // stack, so Back returns to this list.
-        var fragment = EditDraftFragment.newInstance(toDraftItem(draftItem).type);
+        var fragment = EditDraftFragment.newInstance(draftItem.toDraftItem().type);
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
             .setCustomAnimations(R.anim.slide_in_right_default,R.anim.slide_out_left_default,R.anim.slide_in_left_default,R.anim.slide_out_right_default)
@@ -78,7 +78,7 @@ class DraftListFragment : BaseFragment() {
 
     private fun upgradeNow(paymentSource: String) {
         ZalvaraUtils.showPaymentActivityReferral(requireContext(),paymentSource,null,
-            PaymentUtils.getPaymentReferralModel(eventJourney )
+            PaymentUtils.getPaymentReferralModel(getEventJourney() )
         )
     }
 

@@ -133,7 +133,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
     }
 
     private fun askForPermission() {
-        ZalvaraMeetPermissionHandler.requestSdkPermissions(permissionHelper = permissionHelper, listener = this)
+        ZalvaraMeetPermissionHandler.requestSdkPermissions(permissionHelper = permissionHelper, permissionsListener = this)
     }
 
     fun beginTransition(scene: Scene, transition: Transition? = null) {
@@ -161,7 +161,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
 
     private fun showPermissionLayer() {
         val permissionBottomSheet = PermissionBottomSheet()
-        permissionBottomSheet.setPrimaryAction {
+        permissionBottomSheet.positiveAction = {
             ctaTracking.trackCta(
                 "meet_stoppage_old_users",
                 "permission_click"
@@ -172,7 +172,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
             askForPermission()
         }
 
-        permissionBottomSheet.setOnDismissAction {
+        permissionBottomSheet.onDismissAction = {
             ctaTracking.trackCta(
                 "meet_stoppage_old_users",
                 "close_permission"
@@ -218,7 +218,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
     override fun onPermissionGranted(request_code: Int) {
         // Recording the grant in the shared state lets other meet screens see it without asking
         // again.
-        meetPermissionState.permissionGranted = true
+        meetPermissionState.setPermissionGranted(true)
 
         val meetSettingSuccessView = inflateSuccessLayout()
 
@@ -236,7 +236,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
         beginTransition(createScene(meetSettingSuccessView), transitionSet)
     }
 
-    override fun onPermissionRejectedManyTimes(rejectedPerms: MutableList<String>, request_code: Int) {
+    override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, request_code: Int) {
         // When permissions are refused repeatedly, the refused ones are tracked and the screen
         // closes with no success layout.
         zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
@@ -271,7 +271,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
         // Looks up the config entry whose value matches the current selection; a null config or no
         // match gives null, which counts as no warning.
         val selectedItem = config?.setting?.firstOrNull {
-            it.value == videoSettings?.setting
+            it.firstValue == videoSettings?.setting
         }
 
         // Settings flagged with a warning, or "none", are confirmed before asking for permissions
@@ -288,13 +288,13 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
             "present_warning"
         )
         val confirmationBottomSheet = ConfirmationBottomSheet()
-        confirmationBottomSheet.setOnDismissAction {
+        confirmationBottomSheet.onDismissAction = {
             ctaTracking.trackCta(
                 "meet_stoppage_old_users",
                 "close_no_one_warning_clicked"
             )
         }
-        confirmationBottomSheet.setNegativeAction {
+        confirmationBottomSheet.negativeAction = {
             ctaTracking.trackCta(
                 "meet_stoppage_old_users",
                 "confirm_no_one_warning_clicked"
@@ -302,7 +302,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
         }
         // The positive action is tracked as a cancel and the negative as a confirm, matching how
         // the sheet labels its buttons.
-        confirmationBottomSheet.setPositiveAction {
+        confirmationBottomSheet.positiveAction = {
             ctaTracking.trackCta(
                 "meet_stoppage_old_users",
                 "cancel_no_one_warning_clicked"

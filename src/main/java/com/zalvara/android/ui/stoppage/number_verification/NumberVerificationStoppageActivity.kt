@@ -75,8 +75,6 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
 
     private lateinit var viewModel: NumberVerificationViewModelContract
 
-    lateinit var trackerManager: TrackerManager
-
     private var countDownTimer: CountDownTimer? = null
 
     private var verificationStoppageBinding: EditNumberVerificationBinding? = null
@@ -249,6 +247,21 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
     }
 
     private fun isOtpSent(): Boolean = otpSent
+
+    /**
+     * Once the OTP is sent, changing the number (or going back) asks first; "Change" returns to
+     * the number screen, which clears the sent state.
+     */
+    private fun showChangeNumberDialog() {
+        AlertDialog.Builder(this)
+            .setMessage(R.string.change_number_dialog_message)
+            .setPositiveButton(R.string.change) { dialog: DialogInterface?, _: Int ->
+                dialog?.dismiss()
+                bindViews(false)
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
 
     override fun setUpOtpFields() {
         addFocusListener(enterOtpBinding?.edtOtp1!!)
@@ -885,7 +898,7 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
         val map = HashMap<String, String>()
         map["event_type"] = TrackableEvent.number_verification.name
         map["action"] = event.name
-        trackerManager.track(map)
+        trackerManager.dispatch(map)
     }
 
     fun hideKeyboard(view: View) {

@@ -263,7 +263,7 @@ class CustomerSatifactionFreeFragment  : Fragment(), CsatFreeView {
         if (arguments != null && requireArguments().getSerializable("csat_data") != null) {
             csatData = requireArguments().getSerializable("csat_data") as RequestCsatStopPageModel?
         }
-        setPresenter(CsatFreePresenter(this, preferenceHelper, stopPageAPI, experimentBucket))
+        onResult(CsatFreePresenter(this, preferenceHelper, stopPageAPI, experimentBucket))
         loadRatingMessages()
         setHasOptionsMenu(true)
     }
@@ -296,7 +296,7 @@ class CustomerSatifactionFreeFragment  : Fragment(), CsatFreeView {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun setPresenter(presenter: CsatFreeContract) {
+    override fun onResult(presenter: CsatFreeContract) {
         this.presenter = presenter
     }
 
