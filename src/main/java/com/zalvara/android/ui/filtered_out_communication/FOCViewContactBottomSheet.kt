@@ -35,7 +35,7 @@ class FOCViewContactBottomSheet : BottomSheetDialogFragment() {
         return trackingTagKey
     }
 
-    companion object Launcher {
+    companion object launcher {
 
         fun newInstance(profileId: String, trackingTag: String, onClose: () -> Unit) : FOCViewContactBottomSheet {
             val instance = FOCViewContactBottomSheet()

@@ -17,8 +17,8 @@ class LookupRepository(private val retrofit: Retrofit) {
     private val lookupApi by lazy { retrofit.create(LookupApi::class.java) }
 
     /**
-     * Returns whatever the handler left in response. On success, the body's data is wrapped, and
-     * it may be null.
+     * Runs the call and returns what the handler made of it. On success, the body's data is
+     * wrapped, and it may be null.
      */
     fun fetchLookup(headerMap: Map<String, String>, queryMap: Map<String, String>): Resource<Lookup?> {
         val res = object : NetworkHandlerCustom<GenericData<Lookup>, Lookup>(getService().lookup(headerMap, queryMap)) {
@@ -26,7 +26,7 @@ class LookupRepository(private val retrofit: Retrofit) {
                 this.response = Resource.success(response?.body()?.data)
             }
         }
-        return res.response
+        return res.getResponse()
     }
 
     /**
@@ -38,7 +38,7 @@ class LookupRepository(private val retrofit: Retrofit) {
                 this.response = Resource.success(response?.body()?.data)
             }
         }
-        return res.response
+        return res.getResponse()
     }
 
     private fun getService(): LookupApi {
