@@ -262,7 +262,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
                 ZalvaraUtils.showLog("NotificationCenter", "Epoxy");
                 // Hides the mark at once on tap, before the notification center opens.
                 notificationMark.setVisibility(View.GONE);
-                mainTabsController.openNotificationCenter(AppConstants.PARENT_SOURCE.MYSHAADI.ordinal(), 0);
+                mainTabsController.openMyZalvaraSourceTab(AppConstants.PARENT_SOURCE.MYSHAADI.ordinal(), 0);
             }
         });
     }

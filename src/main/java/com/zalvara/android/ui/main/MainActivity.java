@@ -820,7 +820,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             EventBus.getDefault().post(MyApplication.getCountModel());
             // At least one new accepted invitation counts as an app-rating trigger.
             if (MyApplication.getCountModel().getConnect_accepted_new() >= 1) {
-                appRatingLauncher.onEvent(AppRatingEvent.AcceptReceived);
+                appRatingLauncher.handleEvent(AppRatingEvent.AcceptReceived);
             }
         }
     }
@@ -2093,7 +2093,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 subtab.name().toLowerCase(), "", tab.getValue().toLowerCase(), "", "", null, tab);
         if (!delayed) {
             if (isActivityVisible()) {
-                appRatingLauncher.show(getSupportFragmentManager(), trackingData);
+                appRatingLauncher.launch(getSupportFragmentManager(), trackingData);
             }
             return;
         }
@@ -2102,7 +2102,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             public void onFinish() {
                 if (MainActivity.this.isActivityVisible()) {
                     MainActivity activity = MainActivity.this;
-                    activity.appRatingLauncher.show(activity.getSupportFragmentManager(), trackingData);
+                    activity.appRatingLauncher.launch(activity.getSupportFragmentManager(), trackingData);
                 }
             }
 

@@ -4,18 +4,20 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.zalvara.android.R
 import com.zalvara.android.data.network.models.ROGOverviewModel
 import com.zalvara.android.ui.number_verification.NewNumberVerificationActivity
 import com.zalvara.android.ui.rog.idproof.RogSelfieVerificationActivity
+import com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragment
 
 /**
  * The registration-onboarding ("ROG") stop page: registration, number verification, photo upload,
  * selfie and the email steps open it with the server's overview as JSON under "rogData"; its
  * stopPage names the step to show next. Phone verification and the selfie/ID step open their own
- * screens, the email step is shown here, screening opens ROGScreeningActivity; an unknown or
- * missing step closes the page.
+ * screens, the email step and the one for a number with several profiles are shown here,
+ * screening opens ROGScreeningActivity; an unknown or missing step closes the page.
  */
 class ROGStopPageActivity : AppCompatActivity() {
 
@@ -31,6 +33,7 @@ class ROGStopPageActivity : AppCompatActivity() {
             stopPage.contains("selfie") || stopPage.contains("id-proof") || stopPage.contains("idproof") ->
                 open(RogSelfieVerificationActivity::class.java)
             stopPage.contains("screening") -> open(ROGScreeningActivity::class.java)
+            stopPage.contains("multiple") -> showStep(ROGMultiplePrflOptnFragment())
             stopPage.contains("email") -> showEmailStep()
             else -> finish()
         }
@@ -39,6 +42,12 @@ class ROGStopPageActivity : AppCompatActivity() {
     private fun open(screen: Class<*>) {
         startActivity(Intent(this, screen).putExtras(intent))
         finish()
+    }
+
+    private fun showStep(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.rog_stop_page_container, fragment)
+            .commit()
     }
 
     private fun showEmailStep() {

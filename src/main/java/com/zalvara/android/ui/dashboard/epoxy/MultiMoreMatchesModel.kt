@@ -97,13 +97,13 @@ class MultiMoreMatchesModel @JvmOverloads constructor(context: Context, attrs: A
         profileTypes.forEach {
             // Each profile type is split into an unviewed and a viewed variant in that order, so
             // two types give an API list of four: unviewed A, viewed A, unviewed B, viewed B.
-            val profileType = arrayOf(typeFinder.mapToUnviewed(it),typeFinder.mapToViewed(it))
-            apiCallList.addAll(profileType.asList())
+            val profileType = listOfNotNull(typeFinder.mapToUnviewed(it),typeFinder.mapToViewed(it))
+            apiCallList.addAll(profileType)
         }
         profileApiCallList = apiCallList
     }
 
-    override fun getEventJourney(): EventTrackingData{
+    fun getEventJourney(): EventTrackingData{
         return eventJourneyCompat.createJourney(EventTrackingData(),this)
     }
 
@@ -116,7 +116,7 @@ class MultiMoreMatchesModel @JvmOverloads constructor(context: Context, attrs: A
         return when(state){
             is ProfileUpgradeState ->{
                 context.startActivity(Intent(context, PaymentPlansActivity::class.java)
-                    .putExtras(state.data?.toBundle()?: Bundle()))
+                    .putExtras(state.getTrackingData()?.toBundle()?: Bundle()))
                 true
             }
             is ChatScreenState ->{
@@ -130,13 +130,13 @@ class MultiMoreMatchesModel @JvmOverloads constructor(context: Context, attrs: A
 
     private val profileList : MutableList<ProfileTypeConstants> = ArrayList()
 
-    private val resourceListener = object : ActionStateListener<Resource<ActionResponse>> {
-        override fun onActionStateReceived(state: Resource<ActionResponse>): Boolean {
+    private val resourceListener = object : ActionStateListener<Resource<ActionResponse>?> {
+        override fun onActionStateReceived(state: Resource<ActionResponse>?): Boolean {
             logState(state.toString())
             // Only successful responses whose data carries an action count. Accept and connect
             // each feed the app rating flow, and the listener always returns false so the state is
             // never consumed here.
-            state.takeIf { it.status == Status.SUCCESS }
+            state?.takeIf { it.status == Status.SUCCESS }
                 ?.data?.actions?.run {
                     when(this){
                         ACTIONS.ACCEPT -> {

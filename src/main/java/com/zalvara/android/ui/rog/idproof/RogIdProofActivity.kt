@@ -134,12 +134,8 @@ class RogIdProofActivity : BaseActivity() {
         params["regmode"] = "native-app"
         params["format"] = "mobile"
         val preferences = AppPreferenceHelper.getInstance(this)
-        if (preferences.getPreference("enc") != null) {
-            params["enc"] = preferences.getPreference("enc")
-        }
-        if (preferences.getPreference("reg_logger") != null) {
-            params["reg_logger"] = preferences.getPreference("reg_logger")
-        }
+        preferences.enc?.takeIf { it.isNotEmpty() }?.let { params["enc"] = it }
+        preferences.regLogger?.takeIf { it.isNotEmpty() }?.let { params["reg_logger"] = it }
         viewModel.fetchOverview(ZalvaraUtils.addDefaultParameter(this, params))
         viewModel.rogOverviewLiveData.observe(this, Observer { overview ->
             when (overview) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.zalvara.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.ui.rog.ROGStopPageActivity
 import com.zalvara.android.ui.rog.di.ResultState
@@ -41,6 +42,7 @@ class ROGProfileScreeningFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        InjectorHolder.getInjector().inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(MultiplePrflOptnViewModel::class.java)
         view.findViewById<TextView>(R.id.rog_screening_message).setText(
             if (isFromSelfie) R.string.rog_screening_selfie_message else R.string.rog_screening_message
