@@ -344,6 +344,7 @@ public final class LocalBackend implements Closeable {
             answer.addProperty("status", "success");
             return answer;
         });
+        route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
         route("POST", "/api/pages/placeorder", call -> {
             JsonObject data = new JsonObject();
             data.addProperty("status_code", 200);

@@ -147,8 +147,10 @@ final class MemberStore {
         }
         for (JsonElement e : root.getAsJsonArray("requests")) {
             JsonObject o = e.getAsJsonObject();
-            store.requests.add(new Request(o.get("from").getAsString(), o.get("to").getAsString(),
-                    o.get("type").getAsString(), o.get("status").getAsString(), o.get("message").getAsString()));
+            Request r = new Request(o.get("from").getAsString(), o.get("to").getAsString(),
+                    o.get("type").getAsString(), o.get("status").getAsString(), o.get("message").getAsString());
+            if (o.has("days_ago")) r.at = r.at.minusDays(o.get("days_ago").getAsInt());
+            store.requests.add(r);
         }
         for (JsonElement e : root.getAsJsonArray("messages")) {
             JsonObject o = e.getAsJsonObject();
@@ -505,6 +507,48 @@ final class MemberStore {
         if ("reminder".equals(action)) found.reminders++;
         else found.status = action;
         found.at = LocalDateTime.now();
+    }
+
+    /** Days that a received interest waits for an answer before it expires. */
+    static final int EXPIRY_DAYS = 10;
+    /** An interest expiring within this many days, after today, is expiring soon. */
+    static final int EXPIRING_SOON_DAYS = 3;
+
+    /**
+     * The decide-later inbox's counts: interests received and pending that expire today, soon, or
+     * at all, the trays and layers that they call for, and the photos of those expiring soon or
+     * today.
+     */
+    synchronized JsonObject expiringInterests(Member m) {
+        int today = 0, soon = 0, all = 0;
+        JsonArray photos = new JsonArray();
+        LocalDate now = LocalDate.now();
+        for (Request r : requests) {
+            Member other = members.get(r.from);
+            if (!r.to.equals(m.login) || !"sent".equals(r.status) || !listable(m.login, other)) continue;
+            long left = ChronoUnit.DAYS.between(now, r.at.toLocalDate().plusDays(EXPIRY_DAYS));
+            if (left < 0) continue;
+            all++;
+            if (left == 0) today++;
+            else if (left <= EXPIRING_SOON_DAYS) soon++;
+            else continue;
+            JsonObject photo = new JsonObject();
+            photo.addProperty("profile_id", other.login);
+            photo.addProperty("small", other.photos.isEmpty() ? "" : other.photos.get(0));
+            photo.addProperty("status", other.photos.isEmpty() ? "no_photo" : "show_photo");
+            photos.add(photo);
+        }
+        JsonObject config = new JsonObject();
+        config.addProperty("expiring_today", today);
+        config.addProperty("expiring_soon", soon);
+        config.addProperty("expiring_all", all);
+        config.addProperty("decide_later_info_tray", all > 0);
+        config.addProperty("expiring_today_action_tray", today > 0);
+        config.addProperty("expiring_request_tab", today + soon > 0);
+        config.addProperty("expiring_soon_auto_layer", soon > 0);
+        config.addProperty("expiry_days", EXPIRY_DAYS);
+        config.add("expiring_profile_photos", photos);
+        return config;
     }
 
     // ---- intents, blocks and reports ----

@@ -19,6 +19,8 @@ import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.ui.complete_your_profile.model.Profile
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import com.zalvara.android.ui.login.AuthRepository
+import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI
+import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.ui.complete_your_profile.search.LookupRepository
 import com.zalvara.android.authentication.repo.config.ExperimentsRemoteSource
 import com.zalvara.android.banner.repo.RetrofitStopPageRepository
@@ -183,6 +185,23 @@ class LocalBackendTest {
         assertEquals(listOf("TCS"), lookups.fetchLookup(headers, mapOf("fieldset" to "employers", "fq" to LookupRepository.employersQuery("tcs"))).data!!.employers!!.map { it.acronym })
         assertEquals("Private Company", lookups.fetchList(headers, mapOf("fieldset" to "working_with")).data!!.workingWith!!.default.text)
         assertEquals(Status.UNSUCCESSFUL, lookups.fetchLookup(emptyMap(), mapOf("fieldset" to "colleges")).status)
+    }
+
+    @Test
+    fun interestsLeftUnansweredExpireAfterTenDays() {
+        val simran = headers("simran@example.test", "simran-pass-4")
+        val member = MemberPreferenceEntry().apply { memberLogin = "ZA1004" }
+        val prefs = java.lang.reflect.Proxy.newProxyInstance(IPreferenceHelper::class.java.classLoader,
+            arrayOf(IPreferenceHelper::class.java)) { _, method, _ -> if (method.name == "getMemberInfo") member else throw AssertionError(method.name) } as IPreferenceHelper
+        val api = ExpiringInterestAPI(retrofit(), simran, prefs)
+        // Karan's interest has two days left, Harpreet's ends today.
+        val config = api.getConfig().data!!
+        assertEquals(listOf(1, 1, 2), listOf(config.expiring_today, config.expiring_soon, config.expiring_all))
+        assertEquals(listOf("ZA1005", "ZA1003"), config.expiring_profile_photos.map { it.profile_id })
+        val accept = PutBody(RelationshipPutData(ActionType.ACCEPTED), MetaData(), Message())
+        RequestAPI(retrofit(), simran).updateRequest("ZA1004", "ZA1003", accept)
+        val after = api.getConfig().data!!
+        assertEquals(listOf(0, 1, false), listOf(after.expiring_today, after.expiring_all, after.expiring_today_action_tray))
     }
 
     @Test
