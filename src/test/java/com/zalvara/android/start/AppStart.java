@@ -57,8 +57,12 @@ public class AppStart {
     } else {
       intent = new Intent().setComponent(new ComponentName(app.getPackageName(), name));
     }
-    @SuppressWarnings("unchecked")
-    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+    Class<? extends Activity> type;
+    try {
+      type = Class.forName(name).asSubclass(Activity.class);
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(name + " is declared in the manifest but not in the build yet");
+    }
     ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     Activity activity = controller.get();
