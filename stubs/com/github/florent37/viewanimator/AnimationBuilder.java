@@ -78,6 +78,11 @@ public class AnimationBuilder {
         return property("rotation", rotation);
     }
 
+    /** Rises and falls back twice, the second time lower, to draw the eye to the views. */
+    public AnimationBuilder bounce() {
+        return dp().translationY(0, -24, 0, -12, 0);
+    }
+
     public AnimationBuilder fadeIn() {
         return alpha(0, 0.25f, 0.5f, 0.75f, 1);
     }

@@ -15,7 +15,7 @@ import androidx.transition.Fade
 import androidx.transition.Scene
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import com.airbnb.paris.h.c
+import com.airbnb.paris.utils.setPaddingTop
 import com.melvozo.permissionhelper.PermissionHelper
 import com.zalvara.android.databinding.MeetSettingsGenderBinding
 import com.zalvara.android.databinding.MeetSettingsNewUsersBinding
@@ -351,7 +351,7 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
 
     private object InsetsListener : (View, WindowInsetsCompat, InitialPadding) -> Unit {
         override fun invoke(v: View, insets: WindowInsetsCompat, initialPadding: InitialPadding) {
-            c.e(v, insets.g())
+            v.setPaddingTop(insets.systemWindowInsetTop)
         }
     }
 

@@ -11,7 +11,7 @@ class PullToViewAction(val fragment: MeetsFragment, private val showDrawer: Bool
     override fun invoke() {
         if (showDrawer) {
             val animationBuilder = ViewAnimator.animate(fragment.binding.onlineMeetLayout.pullToViewContainer)
-            animationBuilder.v()
+            animationBuilder.bounce()
             // Animation lasts 300 milliseconds.
             animationBuilder.duration(300L)
             animationBuilder.onStart(PullToViewShowListener(this))

@@ -117,8 +117,8 @@ class ProfileDetailActivity3 : BaseActivity(), ProfileSwipeListener {
 
                 // Padding is applied only for a positive inset: top is the inset plus 0.5dp, the
                 // other sides 4dp. Insets are returned unconsumed so other views still see them.
-                if (insets.g() > 0) {
-                    val pvToolBarView = insets.g() + ScreenUtils.dpToPx(0.5f)
+                if (insets.systemWindowInsetTop > 0) {
+                    val pvToolBarView = insets.systemWindowInsetTop + ScreenUtils.dpToPx(0.5f)
                     val pHorView = ScreenUtils.dpToPx(4f)
                     callRibbonView.setPadding(
                         pHorView,
