@@ -258,6 +258,7 @@ public final class LocalBackend implements Closeable {
             String fieldset = call.query.get("fieldset");
             synchronized (store) {
                 JsonObject settings = me.settings.deepCopy();
+                settings.add("partner", store.partner(me));
                 if (fieldset != null) settings.entrySet().removeIf(e -> !e.getKey().equals(fieldset));
                 list.add(settings);
             }
@@ -265,7 +266,10 @@ public final class LocalBackend implements Closeable {
         });
         route("PUT", String.format(member, "preferences"), call -> {
             MemberStore.Member me = signedIn(call);
-            store.mergeSettings(me, call.data());
+            JsonObject data = call.data();
+            // Partner preferences: the answer is how many members now match them.
+            if (data.has("partner")) return wrap(new JsonPrimitive(store.updatePartner(me, data.getAsJsonObject("partner"))));
+            store.mergeSettings(me, data);
             return wrap(new JsonObject());
         });
         route("GET", String.format(member, "astro"), call -> {

@@ -585,6 +585,35 @@ final class MemberStore {
         return m != null && !m.deleted && !m.hidden(LocalDate.now()) && !blocks(viewer, m.login) && !blocks(m.login, viewer);
     }
 
+    /** The member's partner preferences as the app reads them: age range and communities. */
+    synchronized JsonObject partner(Member m) {
+        JsonObject partner = new JsonObject();
+        partner.addProperty("age_from", m.partnerAgeMin);
+        partner.addProperty("age_to", m.partnerAgeMax);
+        JsonArray community = new JsonArray();
+        for (String religion : new java.util.TreeSet<>(m.partnerReligions)) community.add(religion);
+        partner.add("community", community);
+        return partner;
+    }
+
+    /** Sets the age range and communities given; the number of members who match them now. */
+    synchronized int updatePartner(Member m, JsonObject partner) {
+        int from = partner.has("age_from") ? partner.get("age_from").getAsInt() : m.partnerAgeMin;
+        int to = partner.has("age_to") ? partner.get("age_to").getAsInt() : m.partnerAgeMax;
+        if (from < 18 || to < from) throw new Refusal(400, "invalid_age_range", "Choose an age range from 18 up.");
+        m.partnerAgeMin = from;
+        m.partnerAgeMax = to;
+        if (partner.has("community") && partner.get("community").isJsonArray()) {
+            m.partnerReligions.clear();
+            for (JsonElement e : partner.getAsJsonArray("community")) m.partnerReligions.add(e.getAsString());
+        }
+        int matching = 0;
+        for (Member other : members.values()) {
+            if (other != m && listable(m.login, other) && matchesPreferences(m, other)) matching++;
+        }
+        return matching;
+    }
+
     synchronized boolean matchesPreferences(Member viewer, Member m) {
         return m.gender.equals(viewer.partnerGender) && m.age >= viewer.partnerAgeMin && m.age <= viewer.partnerAgeMax
                 && (viewer.partnerReligions.isEmpty() || viewer.partnerReligions.contains(m.religion));
