@@ -293,6 +293,16 @@ public final class LocalBackend implements Closeable {
             return wrap(new JsonObject());
         });
         route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
+        // After registration: the next stop page, or the token to sign in with once none is left.
+        route("GET", "/stop-page/overview", call -> {
+            String token = call.query.containsKey("reg_logger") ? call.query.get("reg_logger") : call.query.get("enc");
+            MemberStore.Member me = store.byToken(token);
+            JsonObject overview = new JsonObject();
+            if (me.mobileVerified) overview.addProperty("do_login", token);
+            else overview.addProperty("stop_page", "phone-verification");
+            overview.addProperty("abc", token);
+            return wrap(overview);
+        });
         route("GET", "/user/forgot-login-password", call -> {
             store.sendLoginReminder(required(call.query.get("email"), "email"));
             return wrap(new JsonObject());

@@ -19,6 +19,7 @@ import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.ui.complete_your_profile.model.Profile
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import com.zalvara.android.ui.login.AuthRepository
+import com.zalvara.android.ui.rog.ROGOverviewApi
 import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.ui.complete_your_profile.search.LookupRepository
@@ -136,6 +137,8 @@ class LocalBackendTest {
     fun anUnverifiedMobileStopsTheMemberUntilItsCodeComesBack() {
         val karan = headers("karan@example.test", "karan-pass-5")
         val stopPage = RetrofitStopPageRepository(retrofit(), karan)
+        val overview = { ROGOverviewApi(retrofit(), emptyMap()).fetchOverview(mapOf("reg_logger" to karan.get()["X-Access-Token"]!!)).data!!.rogOverviewData }
+        assertEquals("phone-verification", overview().stopPage)
         assertEquals(true, stopPage.fetchStopPage("ZA1005").data!!.hasPromotionalData())
         val numbers = NumberVerificationRepository(retrofit(), unused<IPreferenceHelper>())
         // Priya's number is taken; a free one is saved, and a code goes to it.
@@ -149,6 +152,7 @@ class LocalBackendTest {
         assertEquals(Status.UNSUCCESSFUL, verify(if (code == "0000") "1111" else "0000"))
         assertEquals(Status.SUCCESS, verify(code))
         assertEquals(false, stopPage.fetchStopPage("ZA1005").data!!.hasPromotionalData())
+        assertEquals(karan.get()["X-Access-Token"], overview().doLogin)
         // The new number signs in.
         assertEquals(Status.SUCCESS, AuthRepository(retrofit(), Provider { emptyMap() }, Provider { emptyMap() }).sendOtpForLogin("9815000055").status)
     }
