@@ -10,7 +10,6 @@ import com.melvozo.helpers.executors.AppExecutors;
 import com.melvozo.helpers.di.ViewModelFactory;
 import com.melvozo.helpers.common.ResourceProvider;
 import com.melvozo.helpers.common.SchedulerProvider;
-import com.melvozo.helpers.util.ToastHelper;
 import com.zalvara.android.accountdeletion.AccountDeletionModule;
 import com.zalvara.android.authentication.repo.AuthRepositoryImpl;
 import com.zalvara.android.brodcast.RelationshipActionReceiver;
@@ -266,7 +265,7 @@ import com.zalvara.android.feature.location_capture.LocationStatusTracker;
 import com.zalvara.android.feature.location_capture.domain.gate.LocationCaptureGate;
 import com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi;
 import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService;
-import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService_MembersInjector;
+import com.zalvara.android.feature.notification.framework.PushNotificationTrackingServiceMembersInjector;
 import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment;
 import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragmentMembersInjector;
 import com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragment;
@@ -275,7 +274,7 @@ import com.zalvara.android.feature.payment.usecase.order_summary.get_zalvara_car
 import com.zalvara.android.feature.payment.usecase.order_summary.product_data_processor.ProductsDataProcessor_Factory;
 import com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.ConnectedProfilesCounterView;
 import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment;
-import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment_MembersInjector;
+import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragmentMembersInjector;
 import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verify_gamification.fragment.PhoneVerifyGamificationFragment;
 import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verify_gamification.fragment.PhoneVerifyGamificationFragmentMembersInjector;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository;
@@ -305,7 +304,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.ZalvaraLiveOnboardingActivity;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.ZalvaraLiveOnboardingActivity_MembersInjector;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.ZalvaraLiveWidgetView;
-import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.ZalvaraLiveWidgetViewMembersInjector;
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.ZalvaraLiveWidgetView_MembersInjector;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet_MembersInjector;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity;
@@ -368,7 +367,7 @@ import com.zalvara.android.model.relationship.RelationshipModel_Factory;
 import com.zalvara.android.model.relationship.RelationshipStateMachine;
 import com.zalvara.android.model.relationship.RelationshipStateMachine_Factory;
 import com.zalvara.android.model.view_contact.ViewContactUseCase;
-import com.zalvara.android.model.view_contact.ViewContactUseCase_Factory;
+import com.zalvara.android.ui.view_contact.ViewContactUseCaseFactory;
 import com.zalvara.android.modules.connection.data.store.ConnectionStore;
 import com.zalvara.android.modules.connection.data.store.ConnectionStoreImpl;
 import com.zalvara.android.modules.membership.di.MembershipModule;
@@ -908,7 +907,7 @@ import com.zalvara.android.ui.photo.gallery.GalleryPhotoListMembersInjector;
 import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivity;
 import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivityMembersInjector;
 import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment;
-import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment_MembersInjector;
+import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragmentInjector;
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivity;
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivityInjector;
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel;
@@ -921,7 +920,7 @@ import com.zalvara.android.ui.profile.card.ProfileCardView;
 import com.zalvara.android.ui.profile.card.ProfileCardViewModel;
 import com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2;
 import com.zalvara.android.ui.profile.card.v2.ProfileDetailsDrCardView2;
-import com.zalvara.android.ui.profile.card.v2.ProfileDetailsDrCardView2_MembersInjector;
+import com.zalvara.android.ui.profile.card.v2.ProfileDetailsDrCardView2MembersInjector;
 import com.zalvara.android.ui.profile.detail.BaseDRFragment2;
 import com.zalvara.android.ui.profile.detail.BaseDRFragment2MembersInjector;
 import com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment2;
@@ -952,7 +951,7 @@ import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2;
 import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2MembersInjector;
 import com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory;
 import com.zalvara.android.ui.profile.photo_album.AlbumActivity2;
-import com.zalvara.android.ui.profile.photo_album.AlbumActivity2_MembersInjector;
+import com.zalvara.android.ui.profile.photo_album.AlbumActivity2MembersInjector;
 import com.zalvara.android.ui.profile.photo_album.AlbumActivity;
 import com.zalvara.android.ui.rate_us.RateusRateBarFragment;
 import com.zalvara.android.ui.registration.RegistrationActivity;
@@ -974,7 +973,7 @@ import com.zalvara.android.ui.rog.multiple_profile.RogMultipleProfileDelegate;
 import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity;
 import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity_MembersInjector;
 import com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel;
-import com.zalvara.android.ui.search.more_matches.MoreMatchesViewModelFactory;
+import com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel_Factory;
 import com.zalvara.android.ui.search.refine.RefineActivity;
 import com.zalvara.android.ui.search.refine.RefineActivity_MembersInjector;
 import com.zalvara.android.ui.setting.SettingsFragment;
@@ -1033,7 +1032,7 @@ import com.zalvara.android.ui.stoppage.power_optimize.api.PowerOptimisationApi_F
 import com.zalvara.android.ui.stoppage.power_optimize.di.PowerOptimisationSettingsModule;
 import com.zalvara.android.ui.stoppage.power_optimize.di.PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory;
 import com.zalvara.android.ui.view_contact.ViewContactDialogFragment2;
-import com.zalvara.android.ui.view_contact.ViewContactDialogFragment2_MembersInjector;
+import com.zalvara.android.ui.view_contact.ViewContactDialogFragment2MembersInjector;
 import com.zalvara.android.ui.view_contact.ViewContactDialogFragment;
 import com.zalvara.android.ui.view_contact.ViewContactRepository;
 import com.zalvara.android.ui.view_contact.ViewContactViewModel;
@@ -1062,7 +1061,6 @@ import com.zalvara.kmm.registration.cache.MotherTongueStore;
 import com.zalvara.kmm.registration.cache.ReligionStore;
 import com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase;
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileState;
-import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileUseCase;
 import com.zalvara.kmm.registration.lookup.cache.local.store.LookupStore;
 import com.zalvara.kmm.registration.lookup.network.LookupApi;
 import dagger.internal.DoubleCheck;
@@ -1757,7 +1755,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PhoneVerifiedFragment injectPhoneVerifiedFragment(PhoneVerifiedFragment fragment) {
-        PhoneVerifiedFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        PhoneVerifiedFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
     }
 
@@ -1831,8 +1829,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ZalvaraLiveWidgetView injectZalvaraLiveWidgetView(ZalvaraLiveWidgetView view) {
-        ZalvaraLiveWidgetViewMembersInjector.injectViewModelFactory(view, viewModelFactory.get());
-        ZalvaraLiveWidgetViewMembersInjector.injectZalvaraLiveTracker(view, createZalvaraLiveTracker());
+        ZalvaraLiveWidgetView_MembersInjector.injectFactory(view, viewModelFactory.get());
+        ZalvaraLiveWidgetView_MembersInjector.injectZalvaraLiveTracking(view, createZalvaraLiveTracker());
         return view;
     }
 
@@ -2033,7 +2031,7 @@ public final class AppComponentImpl implements AppComponent {
         MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(fragment, newViewedUnviewedBatchTracking());
         MatchesFragment2_MembersInjector.injectBannerRepo(fragment, bannerRepo.get());
         MatchesFragment2_MembersInjector.injectMainEventHandler(fragment, createMainEventHandler());
-        MatchesFragment2_MembersInjector.injectProfileDetail(fragment, createProfileDetailViewModel());
+        MatchesFragment2_MembersInjector.injectProfileDetail(fragment, createProfileDetailsIntentHandler());
         // The nudge helper is built from four freshly resolved buckets on every injection.
         MatchesFragment2_MembersInjector.injectNudgeHelper(fragment, newMatchesNudgeUseCase());
         MatchesFragment2_MembersInjector.injectCrossPlatformTracking(fragment, createCrossPlatformTracking());
@@ -2153,7 +2151,7 @@ public final class AppComponentImpl implements AppComponent {
     BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
     BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
     BaseDRFragment2MembersInjector.injectTracker(instance, createProfileDetailHelper());
-    BaseDRFragment2MembersInjector.injectRelationshipHelper(instance, relationshipPresenter());
+    BaseDRFragment2MembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
     BaseDRFragment2MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
     BaseDRFragment2MembersInjector.injectPhoneVerifyUseCase(instance, paStatusRepositoryProvider.get());
     BaseDRFragment2MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -2416,7 +2414,7 @@ public final class AppComponentImpl implements AppComponent {
         this.experimentBucket = appRatingBucketFactory;
         // Requires projectTracking, which is assigned on the line before this one.
         this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingRepositoryImplFactory.create(this.preferenceHelper, this.toastHelper, this.appRatingStorage, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
-        this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCaseFactory.create(this.appRatingRepository);
+        this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase_Factory.create(this.appRatingRepository);
         // The wrapped provider is held in a local so that the field and profileDetailViewModel
         // share one instance.
         Provider appRatingLauncherProvider = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingLauncherFactory.create(this.appRatingLaunchUseCase, this.experimentBucket));
@@ -2445,7 +2443,7 @@ public final class AppComponentImpl implements AppComponent {
         this.viewConfigQueryHandler = viewConfigQueryHandlerFactory;
         // Gate and status must be built in this order: paStatusRepository receives paGate.
         this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.DefaultPaGateFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
-        this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.status.PaStatusRepositoryFactory.create(this.paGate, this.preferenceHelper));
+        this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository_Factory.create(this.paGate, this.preferenceHelper));
         this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(connectedProfilesDaoProviderParam, this.database);
         this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
@@ -2619,7 +2617,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SettingsRepository> settingsRepository;
 
-  private Provider<ToastHelper> toastHelper;
+  private Provider<AppExecutors> toastHelper;
 
   private Provider<MatchesTabRepository> matchesTabRepository;
 
@@ -2671,7 +2669,7 @@ public final class AppComponentImpl implements AppComponent {
     PremiumCarouselCardView_MembersInjector.injectTrueViewTracking(instance, createTrueViewTracking());
     PremiumCarouselCardView_MembersInjector.injectMatchesInteractorFactory(instance, createPremiumMatchCardPresenter());
     PremiumCarouselCardView_MembersInjector.injectActionHelper(instance, createProfileDetailHelper());
-    PremiumCarouselCardView_MembersInjector.injectRelationshipManager(instance, relationshipPresenter());
+    PremiumCarouselCardView_MembersInjector.injectRelationshipManager(instance, relationshipViewModel());
     PremiumCarouselCardView_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
     return instance;
   }
@@ -2759,7 +2757,7 @@ public final class AppComponentImpl implements AppComponent {
      * and use it in one expression.
      */
     private MeetFeedbackFragment injectMeetFeedbackFragment(MeetFeedbackFragment fragment) {
-        MeetFeedbackFragment_MembersInjector.injectFeedbackTracker(fragment, chatTracker());
+        MeetFeedbackFragment_MembersInjector.injectFeedbackTracker(fragment, getChatComponent());
         MeetFeedbackFragment_MembersInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         return fragment;
     }
@@ -2771,9 +2769,9 @@ public final class AppComponentImpl implements AppComponent {
     private PremiumStopPageFrag injectPremiumStopPageFrag(PremiumStopPageFrag frag) {
         // The metadata tracker and preference helper come from their providers at call time, so
         // each injection gets whatever instance those providers hand out then.
-        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMetadataTracker(frag, trackingMetadata.get());
-        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectChatTracker(frag, chatTracker());
-        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMeetVoipTracker(frag, getMeetVoipTracker());
+        com.zalvara.android.ui.matches.BaseFragmentInjector.injectEventJourneyFactory(frag, trackingMetadata.get());
+        com.zalvara.android.ui.matches.BaseFragmentInjector.injectZalvaraMeetTracker(frag, getChatComponent());
+        com.zalvara.android.ui.matches.BaseFragmentInjector.injectMeetTrackerVOIP(frag, getMeetVoipTracker());
         com.zalvara.android.ui.stoppage.PremiumStopPageFragInjector.injectAppPreferenceHelper(frag, appPreferenceHelperProvider.get());
         return frag;
     }
@@ -2783,9 +2781,9 @@ public final class AppComponentImpl implements AppComponent {
      * each call on a new activity resolves them again.
      */
     private ZalvaraVOIPSettingsActivity injectZalvaraVOIPSettingsActivity(ZalvaraVOIPSettingsActivity activity) {
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityInjector.injectResourceProvider(activity, resourceProviderProvider.get());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityInjector.injectChatTracker(activity, chatTracker());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityInjector.injectMeetPermissionState(activity, meetPermissionStateProvider.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectResourceProvider(activity, resourceProviderProvider.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectChatHelper(activity, getChatComponent());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectMeetPermissionState(activity, meetPermissionStateProvider.get());
         return activity;
     }
 
@@ -2953,7 +2951,7 @@ public final class AppComponentImpl implements AppComponent {
         this.appAttributesApi = AppAttributesApiFactory.create(retrofit);
         this.appAttributesTrackRepoProvider = AppAttributesTrackRepo_Factory.create(appAttributesApi);
         this.appAttributesTrackViewModel = AppAttributesTrackViewModel_Factory.create(appAttributesTrackRepoProvider);
-        this.moreMatchesProvider = MoreMatchesViewModelFactory.create(profileDetailBinder, appSettings, matchesNudgeBinder);
+        this.moreMatchesProvider = MoreMatchesViewModel_Factory.create(profileDetailBinder, appSettings, matchesNudgeBinder);
         // The same GenderProvider object is stored in genderEnumProvider and passed to the refine
         // title provider.
         GenderProvider genderProvider = GenderProvider.create(matchPreferenceHelper, preferenceHelper);
@@ -3169,7 +3167,6 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<IPreferenceHelper> bindIPreferenceHelperProvider;
 
-    private Provider<com.zalvara.android.ui.app_rating.AppRatingManager> appRatingManagerProvider;
 
     private Provider<PremiumAssistMapperImpl> premiumAssistMapperProvider;
 
@@ -3234,7 +3231,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseDRPagerFragmentMembersInjector.injectExperimentBucket(instance, provideProfilePagerExperimentBucket());
         BaseDRPagerFragmentMembersInjector.injectTrueViewTracking(instance, createTrueViewTracking());
         BaseDRPagerFragmentMembersInjector.injectTruVuTrackingCase(instance, createTruVuTrackingCase());
-        BaseDRPagerFragmentMembersInjector.injectAppRatingManager(instance, this.appRatingManagerProvider.get());
+        BaseDRPagerFragmentMembersInjector.injectAppRatingManager(instance, appRatingLauncher.get());
         BaseDRPagerFragmentMembersInjector.injectTrackingManager(instance, createTrackingManager());
         DRRedesignPagerFragmentInjector.injectViewModelFactory(instance, this.helperToolsProvider.get());
         return instance;
@@ -3263,7 +3260,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
         PrivateChatActivityInjector.injectMatchExperimentBucket(instance, provideMatchExperimentBucket());
         PrivateChatActivityInjector.injectChatExperimentBucket(instance, provideChatExperimentBucket());
-        PrivateChatActivityInjector.injectAppRatingManager(instance, this.appRatingManagerProvider.get());
+        PrivateChatActivityInjector.injectAppRatingManager(instance, appRatingLauncher.get());
         return instance;
     }
 
@@ -3560,7 +3557,7 @@ public final class AppComponentImpl implements AppComponent {
                 (Provider) GetZalvaraCaresData_Factory.create(), (Provider) com.zalvara.android.modules.payment.domain.summary.discount.DiscountCalculator_Factory.create());
         // The location repository assigns its remote source provider inline. The capture view
         // model takes the repository as a typed local.
-        com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository_Factory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository_Factory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository_Factory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
+        com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
                 dispatcherProvider, okHttpClientProvider), preferenceHelperProvider));
         locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.presentation.screen.viewmodel.LocationCaptureViewModel_Factory.create(this.analyticsProvider, (Provider) locationRepositoryFactory);
         // Premium navigation merges a remote source, payment products and a local config source.
@@ -3728,7 +3725,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi> locationCaptureApiProvider;
 
-  private Provider<AppRatingLauncher> appRatingLauncherProvider;
 
   private Provider<ConnectionStoreImpl> connectionStoreImplProvider;
 
@@ -3801,7 +3797,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SettingsViewModelFactory> settingsViewModelFactoryProvider;
 
-  private Provider<ToastHelper> toastHelperProvider;
+  private Provider<AppExecutors> toastHelperProvider;
 
   private Provider<MatchesOptionsRepo> matchesOptionsRepoProvider;
 
@@ -3855,7 +3851,7 @@ public final class AppComponentImpl implements AppComponent {
     StackInboxActivity_MembersInjector.injectProjectTracking(instance, createProjectTracking());
     StackInboxActivity_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
     StackInboxActivity_MembersInjector.injectInboxQROpenCloseTracking(instance, createInboxQROpenCloseTracking());
-    StackInboxActivity_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailViewModel());
+    StackInboxActivity_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
     return instance;
   }
 
@@ -3938,7 +3934,7 @@ public final class AppComponentImpl implements AppComponent {
     StackInboxFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     StackInboxFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
     StackInboxFragment_MembersInjector.injectViewContactViewModel(instance, createViewContactPresenter());
-    StackInboxFragment_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncherProvider.get());
+    StackInboxFragment_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncher.get());
     StackInboxFragment_MembersInjector.injectSortScreenTracking(instance, createInboxFilterAndSortKibanaTracking());
     StackInboxFragment_MembersInjector.injectQuickResponseExperiment(instance, quickResponseExperimentBucket());
     // The inbox repo is injected into the field for the tab position use case; the repo type must
@@ -3947,7 +3943,7 @@ public final class AppComponentImpl implements AppComponent {
     StackInboxFragment_MembersInjector.injectProjectTracking(instance, createProjectTracking());
     StackInboxFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
     StackInboxFragment_MembersInjector.injectExpiringUICase(instance, createExpiringInterestCase());
-    StackInboxFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailViewModel());
+    StackInboxFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
     StackInboxFragment_MembersInjector.injectFilterInInboxCase(instance, createFilterInInboxCase());
     StackInboxFragment_MembersInjector.injectFilterTracking(instance, createInboxReceivedFiltersTracking());
     StackInboxFragment_MembersInjector.injectInboxFiltersCase(instance, createFilterInInboxCase());
@@ -4039,9 +4035,9 @@ public final class AppComponentImpl implements AppComponent {
     BaseRevampActivity_MembersInjector.injectTracker(instance, createTrackingManager());
     MeetSettingsStoppageActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MeetSettingsStoppageActivity_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
-    MeetSettingsStoppageActivity_MembersInjector.injectChatComponent(instance, getChatComponent());
+    MeetSettingsStoppageActivity_MembersInjector.injectZalvaraMeetTracker(instance, getChatComponent());
     MeetSettingsStoppageActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-    MeetSettingsStoppageActivity_MembersInjector.injectTrackingHelper(instance, createTrackingHelper());
+    MeetSettingsStoppageActivity_MembersInjector.injectCtaTracking(instance, createAppCtaTracker());
     return instance;
   }
 
@@ -4057,10 +4053,10 @@ public final class AppComponentImpl implements AppComponent {
    * object.
    */
   private StackProfileViewHolder injectStackProfileViewHolder(StackProfileViewHolder instance) {
-    StackProfileViewHolder_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncherProvider.get());
+    StackProfileViewHolder_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncher.get());
     StackProfileViewHolder_MembersInjector.injectRepo(instance, createProfileDetailRepo());
     StackProfileViewHolder_MembersInjector.injectFocUsecase(instance, createFocUseCase());
-    StackProfileViewHolder_MembersInjector.injectRelationshipViewModel(instance, relationshipPresenter());
+    StackProfileViewHolder_MembersInjector.injectRelationshipViewModel(instance, relationshipViewModel());
     StackProfileViewHolder_MembersInjector.injectExpiringTagUseCase(instance, createExpiringTagUseCase());
     StackProfileViewHolder_MembersInjector.injectPrefHelper(instance, appPreferenceHelper.get());
     return instance;
@@ -4116,7 +4112,7 @@ public final class AppComponentImpl implements AppComponent {
       MeetStoppageNewUsersActivity instance) {
     BaseActivity_MembersInjector.injectTracker(instance, createTrackingManager());
     MeetStoppageNewUsersActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    MeetStoppageNewUsersActivity_MembersInjector.injectTrackingHelper(instance, createTrackingHelper());
+    MeetStoppageNewUsersActivity_MembersInjector.injectTrackingHelper(instance, createAppCtaTracker());
     MeetStoppageNewUsersActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
     MeetStoppageNewUsersActivity_MembersInjector.injectZalvaraMeetManager(instance, zalvaraMeetManagerProvider.get());
     MeetStoppageNewUsersActivity_MembersInjector.injectChatComponent(instance, getChatComponent());
@@ -4292,9 +4288,9 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
-        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3_MembersInjector.injectPendingAction(instance, providePendingActionProvider.get());
-        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3_MembersInjector.injectAppRatingManager(instance, appRatingManagerProvider.get());
+        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectPendingAction(instance, providePendingActionProvider.get());
+        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectAppRatingHelper(instance, appRatingLauncher.get());
         return instance;
     }
 
@@ -4358,14 +4354,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EpoxyMenuFragment injectEpoxyMenuFragment(EpoxyMenuFragment instance) {
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         // The menu bucket is handed over as a Provider, so the experiment lookup happens when the
         // fragment asks for it, not when the fragment is injected.
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectMenuExperimentBucket(instance, menuExperimentBucketProvider);
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectMenuRepository(instance, menuRepository());
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectHomeRepository(instance, homeRepositoryProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuExperimentBucket(instance, menuExperimentBucketProvider);
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuRepository(instance, menuRepository());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectHomeRepository(instance, homeRepositoryProvider.get());
         return instance;
     }
 
@@ -4374,13 +4370,13 @@ public final class AppComponentImpl implements AppComponent {
      * builds a new object.
      */
     private MiniProfileCardView injectMiniProfileCardView(MiniProfileCardView instance) {
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectVariantBucket(instance, provideBucketS());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectExperimentBucket(instance, provideCardExperimentBucket());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectCardDelegate(instance, createCardDelegate());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectTracker(instance, createProfileDetailHelper());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectRelationshipHelper(instance, relationshipPresenter());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectVariantBucket(instance, provideBucketS());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectExperimentBucket(instance, provideCardExperimentBucket());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectCardDelegate(instance, createCardDelegate());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectTracker(instance, createProfileDetailHelper());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
 
@@ -4391,14 +4387,14 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
+        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectRelationshipPresenter(instance, relationshipViewModel());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectVariantBucket(instance, provideBucketS());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileActionHandler(instance, profileActionHandler());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
-        com.zalvara.android.ui.profile.detail.ProfileDetailFragment2_MembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
+        com.zalvara.android.ui.profile.detail.ProfileDetailFragment2MembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
         return instance;
     }
 
@@ -4454,9 +4450,9 @@ public final class AppComponentImpl implements AppComponent {
      * taken from the ViewModel map.
      */
     private AddPhotoBottomDialogFragment injectAddPhotoBottomDialogFragment(AddPhotoBottomDialogFragment instance) {
-        AddPhotoBottomDialogFragment_MembersInjector.injectPhotoTracking(instance, createTrackingManager());
-        AddPhotoBottomDialogFragment_MembersInjector.injectTracker(instance, createSnowPlowKafkaTracker());
-        AddPhotoBottomDialogFragment_MembersInjector.injectPhotoUploadCallback(instance, createPhotoViewModel());
+        AddPhotoBottomDialogFragmentInjector.injectPhotoTracking(instance, createTrackingManager());
+        AddPhotoBottomDialogFragmentInjector.injectTracker(instance, createSnowPlowKafkaTracker());
+        AddPhotoBottomDialogFragmentInjector.injectPhotoUploadCallback(instance, createPhotoViewModel());
         return instance;
     }
 
@@ -4487,7 +4483,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectProfileActionHandler(instance, profileActionHandler());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectAppRatingManager(instance, appRatingManagerProvider.get());
+        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectAppRatingManager(instance, appRatingLauncher.get());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectTrackingManager(instance, createTrackingManager());
         return instance;
     }
@@ -4533,11 +4529,11 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectRelationshipActionHandler(instance, relationshipViewModel());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectFilteredOutCommunicator(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
 
@@ -4566,15 +4562,15 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectMatchesRepository(instance, matchesRepositoryProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectDispatchers(instance, coroutineDispatchers.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectUserInfo(instance, userInfoProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileTracking(instance, profileTracking());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectAppRatingManager(instance, appRatingManagerProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectListingActionHandler(instance, listingActionHandler());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectStackTracking(instance, stackTracking());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectMatchesRepository(instance, matchesRepositoryProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setDispatchers(instance, coroutineDispatchers.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectUserInfo(instance, userInfoProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectProfileTracking(instance, profileTracking());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setAppRating(instance, appRatingLauncher.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectListingActionHandler(instance, listingActionHandler());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setPreferences(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setProfileDetail(instance, createProfileDetailsIntentHandler());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectStackTracking(instance, stackTracking());
         return instance;
     }
 
@@ -4583,19 +4579,19 @@ public final class AppComponentImpl implements AppComponent {
      * card.
      */
     private ProfileDetailsCardView2 injectProfileDetailsCardView2(ProfileDetailsCardView2 instance) {
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectPhotoRequestHelper(instance, photoRequestHelper());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectVariantBucket(instance, provideBucketS());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectBannerHelper(instance, bannerHelper());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectPhotoRequestHelper(instance, photoRequestHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectVariantBucket(instance, provideBucketS());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectBannerHelper(instance, bannerHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
 
     private ViewContactDialogFragment injectViewContactDialogFragment(ViewContactDialogFragment instance) {
-        com.zalvara.android.ui.view_contact.ViewContactDialogFragment_MembersInjector.injectTracker(instance, createTrackingManager());
-        com.zalvara.android.ui.view_contact.ViewContactDialogFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.view_contact.ViewContactDialogFragmentMembersInjector.injectTrackingHelper(instance, createTrackingManager());
+        com.zalvara.android.ui.view_contact.ViewContactDialogFragmentMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         return instance;
     }
 
@@ -4715,14 +4711,14 @@ public final class AppComponentImpl implements AppComponent {
         BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
-        // relationshipPresenter, newContextualPhotoUi and createFilteredOutCommunicationPresenter
+        // relationshipViewModel, newContextualPhotoUi and createFilteredOutCommunicationPresenter
         // are method calls, not provider lookups. Each injection may get its own object rather
         // than one shared with other screens.
-        AlbumActivity2_MembersInjector.injectRelationshipActionHandler(instance, relationshipPresenter());
-        AlbumActivity2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
-        AlbumActivity2_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        AlbumActivity2_MembersInjector.injectContextualPhotoHandler(instance, newContextualPhotoUi());
-        AlbumActivity2_MembersInjector.injectFilteredOutCommunicator(instance, createFilteredOutCommunicationPresenter());
+        AlbumActivity2MembersInjector.injectRelationshipActionHandler(instance, relationshipViewModel());
+        AlbumActivity2MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
+        AlbumActivity2MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        AlbumActivity2MembersInjector.injectContextualPhotoHandler(instance, newContextualPhotoUi());
+        AlbumActivity2MembersInjector.injectFilteredOutCommunicator(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
 
@@ -4764,18 +4760,18 @@ public final class AppComponentImpl implements AppComponent {
      * this class.
      */
     private ProfileDetailsDrCardView2 injectProfileDetailsCard(ProfileDetailsDrCardView2 instance) {
-        ProfileDetailsDrCardView2_MembersInjector.injectCardDelegate(instance, createProfileCardPresenter22());
-        ProfileDetailsDrCardView2_MembersInjector.injectTracker(instance, createProfileDetailHelper());
-        ProfileDetailsDrCardView2_MembersInjector.injectExperimentBucket(instance, provideBucketS());
-        ProfileDetailsDrCardView2_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
-        ProfileDetailsDrCardView2_MembersInjector.injectRelationshipHelper(instance, relationshipPresenter());
-        ProfileDetailsDrCardView2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
+        ProfileDetailsDrCardView2MembersInjector.injectCardDelegate(instance, createProfileCardPresenter22());
+        ProfileDetailsDrCardView2MembersInjector.injectTracker(instance, createProfileDetailHelper());
+        ProfileDetailsDrCardView2MembersInjector.injectExperimentBucket(instance, provideBucketS());
+        ProfileDetailsDrCardView2MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        ProfileDetailsDrCardView2MembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
+        ProfileDetailsDrCardView2MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
         return instance;
     }
 
     private ViewContactDialogFragment2 injectViewContactDialog2(ViewContactDialogFragment2 instance) {
-        ViewContactDialogFragment2_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        ViewContactDialogFragment2_MembersInjector.injectTrackingHelper(instance, createTrackingManager());
+        ViewContactDialogFragment2MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ViewContactDialogFragment2MembersInjector.injectTrackingHelper(instance, createTrackingManager());
         return instance;
     }
 
@@ -4931,7 +4927,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailViewModel());
+        MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailsIntentHandler());
         MultiInboxListingFragmentMembersInjector.injectReceivedFiltersTracking(instance, createInboxReceivedFiltersTracking());
         MultiInboxListingFragmentMembersInjector.injectQrOpenCloseTracking(instance, createInboxQROpenCloseTracking());
         MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingUseCase());
@@ -5022,7 +5018,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailViewModel());
+        MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailsIntentHandler());
         MultiInboxListingFragmentMembersInjector.injectReceivedFiltersTracking(instance, createInboxReceivedFiltersTracking());
         MultiInboxListingFragmentMembersInjector.injectQrOpenCloseTracking(instance, createInboxQROpenCloseTracking());
         MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingUseCase());
@@ -5043,7 +5039,7 @@ public final class AppComponentImpl implements AppComponent {
      * whatever instance that provider returned then.
      */
     private PushNotificationTrackingService injectPushNotificationTracking(PushNotificationTrackingService instance) {
-        PushNotificationTrackingService_MembersInjector.injectTracker(instance, eventBinder.get());
+        PushNotificationTrackingServiceMembersInjector.injectTracker(instance, eventBinder.get());
         return instance;
     }
 
@@ -5163,11 +5159,11 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectChatHelper(activity, getRetrofitTertiaryHelper());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectPermissionState(activity, meetPermissionState.get());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectSavedStateViewModelFactory(activity, createSavedStateViewModelFactory());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectChatHelper(activity, getRetrofitTertiaryHelper());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectPermissionState(activity, meetPermissionState.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectSavedStateViewModelFactory(activity, createSavedStateViewModelFactory());
         return activity;
     }
 
@@ -5303,7 +5299,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ROGMultiplePrflOptnFragment injectROGMultiplePrflOptnFragment(ROGMultiplePrflOptnFragment fragment) {
-        com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragmentInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
     }
 
@@ -5345,16 +5341,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AudioVideoAvailabilityDialogFragment injectAudioVideoAvailabilityDialogFragment(AudioVideoAvailabilityDialogFragment fragment) {
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
     }
 
     private FacebookPhotoListFragment injectFacebookPhotoListFragment(FacebookPhotoListFragment fragment) {
         // Mirrors MyPhotosActivity injection. Each call builds its own tracking manager, Kafka
         // tracker and photo view model.
-        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment_MembersInjector.injectTrackerManager(fragment, createTrackingManager());
-        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment_MembersInjector.injectKafkaTracker(fragment, createSnowPlowKafkaTracker());
-        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment_MembersInjector.injectPhotoViewModel(fragment, createPhotoViewModel());
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectTrackerManager(fragment, createTrackingManager());
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectSnowPlowKafkaTracker(fragment, createSnowPlowKafkaTracker());
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectPhotoViewModel(fragment, createPhotoViewModel());
         return fragment;
     }
 
@@ -5364,7 +5360,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ROGProfileScreeningFragment injectROGProfileScreeningFragment(ROGProfileScreeningFragment fragment) {
-        com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragmentInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
     }
 
@@ -5408,7 +5404,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AudioVideoPreferencesDialogFragment injectAudioVideoPreferencesDialogFragment(AudioVideoPreferencesDialogFragment fragment) {
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
     }
 
@@ -5435,7 +5431,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RateusRateBarFragment injectRateusRateBarFragment(RateusRateBarFragment fragment) {
-        com.zalvara.android.ui.rate_us.RateusRateBarFragment_MembersInjector.injectTrackerManager(fragment, createTrackingManager());
+        com.zalvara.android.ui.rate_us.RateusRateBarFragmentMembersInjector.injectTracker(fragment, createTrackingManager());
         return fragment;
     }
 
@@ -5482,7 +5478,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ForgotPasswordOtpActivity injectForgotPasswordOtpActivity(ForgotPasswordOtpActivity activity) {
-        com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
         return activity;
     }
 
@@ -5567,7 +5563,7 @@ public final class AppComponentImpl implements AppComponent {
 
         RecentChatFragmentInjector.injectZalvaraMeetRepo(recentChatFragment, createZalvaraMeetRepo());
 
-        RecentChatFragmentInjector.injectAdapter(recentChatFragment, createProfileDetailViewModel());
+        RecentChatFragmentInjector.injectAdapter(recentChatFragment, createProfileDetailsIntentHandler());
 
         RecentChatFragmentInjector.injectMeetPermissionState(recentChatFragment, meetPermissionState.get());
 
@@ -5677,7 +5673,7 @@ public final class AppComponentImpl implements AppComponent {
         // bucket when it reads it, not at injection time.
         RecentChatUpdatedFragmentInjector.injectVoiceCallBannerListener(recentChatUpdatedFragment2, experimentBucket2);
 
-        RecentChatUpdatedFragmentInjector.injectChatViewModel(recentChatUpdatedFragment2, createProfileDetailViewModel());
+        RecentChatUpdatedFragmentInjector.injectChatViewModel(recentChatUpdatedFragment2, createProfileDetailsIntentHandler());
 
         RecentChatUpdatedFragmentInjector.injectMeetPermissionState(recentChatUpdatedFragment2, meetPermissionState.get());
 
@@ -5871,7 +5867,7 @@ public final class AppComponentImpl implements AppComponent {
 
         BaseDRFragment2MembersInjector.injectTracker(baseDRFragment2, createProfileDetailHelper());
 
-        BaseDRFragment2MembersInjector.injectRelationshipHelper(baseDRFragment2, relationshipPresenter());
+        BaseDRFragment2MembersInjector.injectRelationshipHelper(baseDRFragment2, relationshipViewModel());
 
         // Builds the whole filtered-out communication chain anew for each fragment instance.
         BaseDRFragment2MembersInjector.injectFilteredOutCommunication(baseDRFragment2, createFilteredOutCommunicationPresenter());
@@ -6027,8 +6023,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MeetEventTracker> meetEventTracker;
   private Provider<PaymentVerificationLogic> paymentVerificationLogic;
   private Provider<ChatDataDao> chatDataDao;
-  private Provider<GuestRepository> guestRepository;
-  private Provider<RegisterProfileUseCase> registerProfileUseCase;
   private Provider<ProfileTypeDao> profileTypeDao;
   private Provider<RogMultipleProfileDelegate> rogMultipleProfileDelegate;
   private Provider<LiveEventData<Boolean>> booleanCacheStore;
@@ -6147,8 +6141,8 @@ public final class AppComponentImpl implements AppComponent {
    * so the activity gets whatever instances those bindings hand out.
    */
   private RegistrationPage1Activity injectRegistrationPage1Activity(RegistrationPage1Activity activity) {
-    RegistrationPage1Activity_MembersInjector.injectRegisterProfileUseCase(activity, registerProfileUseCase.get());
-    RegistrationPage1Activity_MembersInjector.injectGuestHelper(activity, guestRepository.get());
+    RegistrationPage1Activity_MembersInjector.injectRegInputDataHolder(activity, registerProfileStateProvider.get());
+    RegistrationPage1Activity_MembersInjector.injectGuestRepository(activity, guestRepositoryProvider.get());
     return activity;
   }
 
@@ -8175,23 +8169,23 @@ public final class AppComponentImpl implements AppComponent {
    * provider-backed members may be shared.
    */
   private ChatWindowFragment injectChatWindowFragment(ChatWindowFragment fragment) {
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectRelationshipPresenter(fragment, relationshipPresenter());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectRelationshipRouter(fragment, relationshipViewModel());
     // A new tracking helper is made for this fragment instead of being taken from a provider.
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectTrackingHelper(fragment, createTrackingHelper());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectChatEventTracker(fragment, chatEventTracker());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectAppRatingManager(fragment, appRatingManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelperProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectTracker(fragment, createAppCtaTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectChatUseCase(fragment, chatEventTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectRatingManager(fragment, appRatingLauncher.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectPreferenceHelper(fragment, appPreferenceHelperProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectProfileDetailRouter(fragment, createProfileDetailsIntentHandler());
     // This variant gets only the match bucket. V2 also receives the secondary bucket.
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectProfileRemovalUseCase(fragment, createProfileRemovalUseCase());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectMeetUseCase(fragment, createProfileRemovalUseCase());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
     return fragment;
   }
 
@@ -8201,11 +8195,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MatchPoolRedesignScreensActivity injectMatchPoolRedesignScreensActivity(MatchPoolRedesignScreensActivity activity) {
     com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTracker(activity, createTrackingManager());
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
     // The redesigned and original match-pool activities both take the inbox bucket, so the two
     // screens read the same experiment.
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivity_MembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivity_MembersInjector.injectOnboardingRepo(activity, createOnboardingRepo());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectOnboardingRepo(activity, createOnboardingRepo());
     return activity;
   }
 
@@ -8237,8 +8231,8 @@ public final class AppComponentImpl implements AppComponent {
    * A new Kafka tracker is created for every ChatEventTracker, so each chat window gets its own
    * tracker pair.
    */
-  private com.zalvara.android.features.chat.data.tracking.ChatEventTracker chatEventTracker() {
-    return new com.zalvara.android.features.chat.data.tracking.ChatEventTracker(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get());
+  private com.zalvara.android.chat.tracking.ChatWindowTracker chatEventTracker() {
+    return new com.zalvara.android.chat.tracking.ChatWindowTracker(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get());
   }
 
   /**
@@ -8280,22 +8274,22 @@ public final class AppComponentImpl implements AppComponent {
    * bucket.
    */
   private ChatWindowFragmentV2 injectChatWindowFragmentV2(ChatWindowFragmentV2 fragment) {
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectSecondaryExperimentBucket(fragment, provideSecondaryExperimentBucket());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectRelationshipPresenter(fragment, relationshipPresenter());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectTrackingHelper(fragment, createTrackingHelper());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectChatEventTracker(fragment, chatEventTracker());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectAppRatingManager(fragment, appRatingManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelperProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectProfileRemovalUseCase(fragment, createProfileRemovalUseCase());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectPrimaryExperimentBucket(fragment, provideMatchExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectSecondaryExperimentBucket(fragment, provideSecondaryExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectRelationshipRouter(fragment, relationshipViewModel());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectTracker(fragment, createAppCtaTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectChatUseCase(fragment, chatEventTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectRatingManager(fragment, appRatingLauncher.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelperProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectProfileDetailRouter(fragment, createProfileDetailsIntentHandler());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectMeetUseCase(fragment, createProfileRemovalUseCase());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
     return fragment;
   }
 
@@ -8367,21 +8361,21 @@ public final class AppComponentImpl implements AppComponent {
    * This matches the V1 injection set in content, but the match bucket is injected first here.
    */
   private ChatWindowFragmentV3 injectChatWindowFragmentV3(ChatWindowFragmentV3 fragment) {
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectRelationshipPresenter(fragment, relationshipPresenter());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectTrackingHelper(fragment, createTrackingHelper());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectChatEventTracker(fragment, chatEventTracker());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectAppRatingManager(fragment, appRatingManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelperProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectProfileRemovalUseCase(fragment, createProfileRemovalUseCase());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectRelationshipRouter(fragment, relationshipViewModel());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectTracker(fragment, createAppCtaTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectChatUseCase(fragment, chatEventTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectRatingManager(fragment, appRatingLauncher.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelperProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectProfileDetailRouter(fragment, createProfileDetailsIntentHandler());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectMeetUseCase(fragment, createProfileRemovalUseCase());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
     return fragment;
   }
 
@@ -8391,9 +8385,9 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MatchPoolScreensActivity injectMatchPoolScreensActivity(MatchPoolScreensActivity activity) {
     com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTracker(activity, createTrackingManager());
-    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
-    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity_MembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
-    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity_MembersInjector.injectOnboardingRepo(activity, createOnboardingRepo());
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectOnboardingRepo(activity, createOnboardingRepo());
     return activity;
   }
 
@@ -8453,15 +8447,15 @@ public final class AppComponentImpl implements AppComponent {
    * The counter use case is created per view, so two counter views never share one instance.
    */
   private ConnectedProfilesCounterView injectConnectedProfilesCounterView(ConnectedProfilesCounterView view) {
-    com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.ConnectedProfilesCounterView_MembersInjector.injectCounterUseCase(view,
+    com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.ConnectedProfilesCounterViewMembersInjector.injectCounterUseCase(view,
         createConnectedProfilesCounterUseCase());
     return view;
   }
 
   private MatchPoolSearchSelectionsFragment injectMatchPoolSearchSelectionsFragment(MatchPoolSearchSelectionsFragment fragment) {
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment_MembersInjector.injectTracker(fragment, createTrackingManager());
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment_MembersInjector.injectSelectionsRepository(fragment, createSelectionsRepository());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectEventTracker(fragment, createTrackingManager());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectSelectionsRepository(fragment, createSelectionsRepository());
     return fragment;
   }
 
@@ -8474,7 +8468,7 @@ public final class AppComponentImpl implements AppComponent {
     com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesTracker(fragment, createMatchesTracker());
     com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesRepository(fragment, createMatchesRepository());
     com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
+    com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailsIntentHandler());
     return fragment;
   }
 
@@ -8696,7 +8690,7 @@ public final class AppComponentImpl implements AppComponent {
         // The repository implementation reads phonebookRepositoryProvider,
         // profileDetailRepositoryProvider and trackerManagerProvider. All three need to be
         // assigned earlier in component setup.
-        viewContactViewModelProvider = com.zalvara.android.ui.view_contact.ViewContactViewModelFactory.create(viewContactUseCaseProvider = ViewContactUseCase_Factory.create(viewContactRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideViewContactRepositoryFactory.create(profileDetailModule,
+        viewContactViewModelProvider = com.zalvara.android.ui.view_contact.ViewContactViewModelFactory.create(viewContactUseCaseProvider = ViewContactUseCaseFactory.create(viewContactRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideViewContactRepositoryFactory.create(profileDetailModule,
                 viewContactRepositoryImplProvider = com.zalvara.android.domain.contact.ViewContactRepositoryImplFactory.create(contextProvider, this.viewContactApi, requestApiProvider, toastHelper, eventTrackerProvider, appSettingsProvider, profileDetailRepositoryProvider, phonebookRepositoryProvider, appPreferenceHelper, sendSmsApiFactory, trackerManagerProvider)), viewContactExperimentProvider, preferenceHelperProvider));
         phonebookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookViewModelFactory.create(phonebookDataSourceProvider = com.zalvara.android.ui.inbox.phonebook.di.PhonebookModuleProvideDataSourceFactory.create(phonebookModule,
                 phonebookDataSourceImplProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookDataSourceImplFactory.create(profileRepositoryProvider, preferenceHelperProvider)), profileOptionUseCase,

@@ -1,7 +1,7 @@
 package com.zalvara.android.di.registration;
 
 import com.zalvara.kmm.core.base.config.device.DeviceConstants;
-import com.zalvara.kmm.helpers.analytics.Analytics;
+import com.zalvara.kmm.helpers.date.provider.DateProvider;
 import com.zalvara.kmm.helpers.dispatchers.AppCoroutineDispatchers;
 import com.zalvara.kmm.helpers.logging.AppLogger;
 import com.zalvara.kmm.registration.country.CountryApi;
@@ -58,7 +58,7 @@ public final class RegistrationStepFactory implements Factory<Page1_2ViewModel> 
 
   private final Provider<DeviceConstants> coreConfig;
 
-  private final Provider<Analytics> analytics;
+  private final Provider<DateProvider> analytics;
 
   /**
    * Parameter order is positional and must stay aligned with create, provideRegistrationStep and
@@ -75,7 +75,7 @@ public final class RegistrationStepFactory implements Factory<Page1_2ViewModel> 
       Provider<RegisterProfileState> registerProfileUseCase,
       Provider<CountryApi> registrationStorage, Provider<EventSender> preferences,
       Provider<AppLogger> helperSettings, Provider<DeviceConstants> coreConfig,
-      Provider<Analytics> analytics) {
+      Provider<DateProvider> analytics) {
     this.module = module;
     this.helperConfig = helperConfig;
     this.registrationData = registrationData;
@@ -102,7 +102,7 @@ public final class RegistrationStepFactory implements Factory<Page1_2ViewModel> 
       Provider<RegisterProfileState> registerProfileUseCase,
       Provider<CountryApi> registrationStorage, Provider<EventSender> preferences,
       Provider<AppLogger> helperSettings, Provider<DeviceConstants> coreConfig,
-      Provider<Analytics> analytics) {
+      Provider<DateProvider> analytics) {
     return new RegistrationStepFactory(module, helperConfig, registrationData, registrationUseCase, registrationDataStore, registrationApi, registrationLocal, registerProfileRequest, registerProfileUseCase, registrationStorage, preferences, helperSettings, coreConfig, analytics);
   }
 
@@ -112,7 +112,7 @@ public final class RegistrationStepFactory implements Factory<Page1_2ViewModel> 
       MobileNumberValidator registrationDataStore, EmailValidator registrationApi,
       DateOfBirthValidator registrationLocal, RegisterProfileGateway registerProfileRequest,
       RegisterProfileState registerProfileUseCase, CountryApi registrationStorage,
-      EventSender preferences, AppLogger helperSettings, DeviceConstants coreConfig, Analytics analytics) {
+      EventSender preferences, AppLogger helperSettings, DeviceConstants coreConfig, DateProvider analytics) {
     // A null from the module method throws NullPointerException here with this message.
     return Preconditions.checkNotNull(module.provideRegistrationPage1Interactor(helperConfig, registrationData, registrationUseCase, registrationDataStore, registrationApi, registrationLocal, registerProfileRequest, registerProfileUseCase, registrationStorage, preferences, helperSettings, coreConfig, analytics), "Cannot return null from a non-@Nullable @Provides method");
   }
