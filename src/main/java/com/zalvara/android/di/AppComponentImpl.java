@@ -382,7 +382,6 @@ import com.zalvara.android.registration.selection.RegistrationIntentFactory;
 import com.zalvara.android.relationship.action.RelationshipRepositoryImpl;
 import com.zalvara.android.repo.counts.CountRemoteDataProvider;
 import com.zalvara.android.repo.counts.CountRepository;
-import com.zalvara.android.repo.counts.CountsRepo;
 import com.zalvara.android.repo.counts.ProfileListCountRepo;
 import com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa;
 import com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa_Factory;
@@ -1110,7 +1109,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<PremiumMessageProvider> premiumMessageProvider;
 
-  private Provider<com.zalvara.android.repo.counts.CountsRepository> countsRepositoryProvider;
 
   private Provider<ExperimentBucket> paymentExperimentProvider;
 
@@ -1662,6 +1660,7 @@ public final class AppComponentImpl implements AppComponent {
    * create... or provide... build a new object on every call.
    */
     private Provider<Context> contextProvider;
+    private Provider<com.zalvara.android.authentication.repo.AuthDataHolder> authDataHolderProvider;
     private Provider<PersistablePreferencesHelper> persistablePreferencesHelper;
     private Provider<IPreferenceHelper> preferenceHelper;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepoImpl> emiCardDetailsFactory;
@@ -2012,7 +2011,7 @@ public final class AppComponentImpl implements AppComponent {
         // Base-fragment members are injected before MatchesFragment2's own members, in the same
         // order as the activity above.
         BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
-        BaseFragmentInjector.injectZalvaraMeetTracker(fragment, createZalvaraMeetTracker());
+        BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         MatchesFragment2_MembersInjector.injectBooleanProvider(fragment, booleanCacheStore.get());
         MatchesFragment2_MembersInjector.injectBooleanIntegerProvider(fragment, selectionBinder.get());
@@ -2027,7 +2026,7 @@ public final class AppComponentImpl implements AppComponent {
         MatchesFragment2_MembersInjector.injectExecutors(fragment, executors.get());
         MatchesFragment2_MembersInjector.injectContextualPhoto(fragment, newContextualPhotoUi());
         MatchesFragment2_MembersInjector.injectTrackingHelper(fragment, createTrackingManager());
-        MatchesFragment2_MembersInjector.injectTrueViewTracking(fragment, createTrueViewTracking());
+        MatchesFragment2_MembersInjector.injectTrueViewTracking(fragment, trueViewTracking.get());
         MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(fragment, newViewedUnviewedBatchTracking());
         MatchesFragment2_MembersInjector.injectBannerRepo(fragment, bannerRepo.get());
         MatchesFragment2_MembersInjector.injectMainEventHandler(fragment, createMainEventHandler());
@@ -2036,7 +2035,7 @@ public final class AppComponentImpl implements AppComponent {
         MatchesFragment2_MembersInjector.injectNudgeHelper(fragment, newMatchesNudgeUseCase());
         MatchesFragment2_MembersInjector.injectCrossPlatformTracking(fragment, createCrossPlatformTracking());
         MatchesFragment2_MembersInjector.injectPreferenceHelper(fragment, preferenceHelper.get());
-        MatchesFragment2_MembersInjector.injectHqProfile(fragment, createHqProfileHelper());
+        MatchesFragment2_MembersInjector.injectHqProfile(fragment, createHqProfileTracker());
         return fragment;
     }
 
@@ -2061,7 +2060,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.melvozo.helpers.executors.AppExecutors> appExecutorsProvider;
 
-  private Provider<IPreferenceHelper> iPreferenceHelperProvider;
 
   private Provider<PreferenceUtil> preferenceUtilProvider;
 
@@ -2229,7 +2227,7 @@ public final class AppComponentImpl implements AppComponent {
    * several of them are providers of unrelated types.
    */
   private NumberVerificationPresenter newNumberVerificationPresenter() {
-    return NumberVerificationFactory2.provideNumberVerification(numberVerificationModule, numberVerificationRepositoryProvider.get(), bindROGProvider.get(), iPreferenceHelperProvider.get(), appExecutorsProvider.get(), createViewContactHelper());
+    return NumberVerificationFactory2.provideNumberVerification(numberVerificationModule, numberVerificationRepositoryProvider.get(), bindROGProvider.get(), preferenceHelper.get(), appExecutorsProvider.get(), createViewContactHelper());
   }
 
   /**
@@ -2443,7 +2441,7 @@ public final class AppComponentImpl implements AppComponent {
         this.viewConfigQueryHandler = viewConfigQueryHandlerFactory;
         // Gate and status must be built in this order: paStatusRepository receives paGate.
         this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.DefaultPaGateFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
-        this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository_Factory.create(this.paGate, this.preferenceHelper));
+        this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository_Factory.create((Provider) this.paGate, this.preferenceHelper));
         this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(connectedProfilesDaoProviderParam, this.database);
         this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
@@ -2565,6 +2563,15 @@ public final class AppComponentImpl implements AppComponent {
         // gamification section above, so gamificationViewConfig shares those providers.
         this.gamificationViewConfig = com.zalvara.android.feature.view_config.command.ViewConfigGamificationFactory.create((Provider) this.viewConfigRepository, (Provider) this.paStatusRepository);
         this.featureExperimentBucket = FeatureBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        // Registration: one input holder and one session creator for the whole flow; the guest
+        // repository calls the back end with the SOA headers built from the app's header map.
+        this.registerProfileStateProvider = DoubleCheck.provider(com.zalvara.android.di.registration.RegisterProfileUseCaseFactory.create(registrationModuleParam));
+        this.regSessionProvider = DoubleCheck.provider(com.zalvara.android.di.registration.CreateRegSessionUseCaseFactory.create(registrationModuleParam));
+        this.headersMapProvider = HeaderMapFactory.create(networkProviderParam, this.preferenceHelper);
+        this.guestRepositoryProvider = DoubleCheck.provider(com.zalvara.android.di.registration.GuestRepositoryFactory.create(registrationModuleParam,
+                com.zalvara.android.di.registration.GuestApiFactory.create(registrationModuleParam,
+                        com.zalvara.android.di.registration.SoaHeadersFactory.create(registrationModuleParam, com.zalvara.android.di.registration.CoreConfigFactory.create(registrationModuleParam), this.headersMapProvider),
+                        com.zalvara.android.di.registration.CoreConfigFactory2.create(registrationModuleParam))));
     }
 
   /**
@@ -2666,7 +2673,7 @@ public final class AppComponentImpl implements AppComponent {
     PremiumCarouselCardView_MembersInjector.injectSecondExperimentBucket(instance, provideSecondExperimentBucket());
     PremiumCarouselCardView_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
     PremiumCarouselCardView_MembersInjector.injectSnowPlowTracker(instance, snowPlowTracker());
-    PremiumCarouselCardView_MembersInjector.injectTrueViewTracking(instance, createTrueViewTracking());
+    PremiumCarouselCardView_MembersInjector.injectTrueViewTracking(instance, trueViewTracking.get());
     PremiumCarouselCardView_MembersInjector.injectMatchesInteractorFactory(instance, createPremiumMatchCardPresenter());
     PremiumCarouselCardView_MembersInjector.injectActionHelper(instance, createProfileDetailHelper());
     PremiumCarouselCardView_MembersInjector.injectRelationshipManager(instance, relationshipViewModel());
@@ -2725,7 +2732,7 @@ public final class AppComponentImpl implements AppComponent {
    * case) are built anew on each call, and the argument order must match the factory's signature.
    */
   private RelationshipRepositoryImpl createProfileDetailHelper() {
-    return ProfileDetailPresenterFactory.provideProfileDetailPresenter(profileDetailModule, getRequestApi(), createRelationshipDao(), toastHelper.get(), appPreferenceHelper.get(), createProfileRequestBodyPreparer(), createPremiumMessagePreferenceWriter(), createViewContactHelper(), provideProfileDetailDao(), appSettings.get(), createTrackingManager(), createSendChatCodeUseCase());
+    return ProfileDetailPresenterFactory.provideProfileDetailPresenter(profileDetailModule, createRequestApi(), createRelationshipDao(), toastHelper.get(), appPreferenceHelper.get(), createProfileRequestBodyPreparer(), createPremiumMessagePreferenceWriter(), createViewContactHelper(), provideProfileDetailDao(), appSettings.get(), createTrackingManager(), createSendChatCodeUseCase());
   }
 
   /**
@@ -2821,7 +2828,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.zalvara.android.ui.relationship.RelationshipViewModel relationshipViewModel() {
         // Arguments must stay in the constructor's declared order, since several share no type
         // that would catch a swap.
-        return new com.zalvara.android.ui.relationship.RelationshipViewModel(relationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository(), relationshipTrackingProvider.get(), getExperimentBucket(), membershipTag(), pendingActionProvider.get(),
+        return new com.zalvara.android.ui.relationship.RelationshipViewModel(newRelationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository(), relationshipTrackingProvider.get(), getExperimentBucket(), membershipTag(), pendingActionProvider.get(),
                 schedulerProviderProvider.get());
     }
 
@@ -3165,7 +3172,6 @@ public final class AppComponentImpl implements AppComponent {
      * Each provider is read with get() at the moment of injection, so what is handed out depends
      * on that provider's own scoping, not on this class.
      */
-    private Provider<IPreferenceHelper> bindIPreferenceHelperProvider;
 
 
     private Provider<PremiumAssistMapperImpl> premiumAssistMapperProvider;
@@ -3229,7 +3235,7 @@ public final class AppComponentImpl implements AppComponent {
         // A new bucket is built here on every injection, so a fragment sees the experiment state
         // current when it is injected.
         BaseDRPagerFragmentMembersInjector.injectExperimentBucket(instance, provideProfilePagerExperimentBucket());
-        BaseDRPagerFragmentMembersInjector.injectTrueViewTracking(instance, createTrueViewTracking());
+        BaseDRPagerFragmentMembersInjector.injectTrueViewTracking(instance, trueViewTracking.get());
         BaseDRPagerFragmentMembersInjector.injectTruVuTrackingCase(instance, createTruVuTrackingCase());
         BaseDRPagerFragmentMembersInjector.injectAppRatingManager(instance, appRatingLauncher.get());
         BaseDRPagerFragmentMembersInjector.injectTrackingManager(instance, createTrackingManager());
@@ -3259,7 +3265,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseActivity_MembersInjector.injectNotificationRepository(instance, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
         PrivateChatActivityInjector.injectMatchExperimentBucket(instance, provideMatchExperimentBucket());
-        PrivateChatActivityInjector.injectChatExperimentBucket(instance, provideChatExperimentBucket());
+        PrivateChatActivityInjector.injectChatExperimentBucket(instance, chatExperimentBucket());
         PrivateChatActivityInjector.injectAppRatingManager(instance, appRatingLauncher.get());
         return instance;
     }
@@ -3272,12 +3278,12 @@ public final class AppComponentImpl implements AppComponent {
             ShowHQProfileActivity instance) {
         BaseMvpActivityInjector.injectTrackingManager(instance, createTrackingManager());
         ShowHQProfileActivityMembersInjector.injectPreferenceHelper(instance,
-                this.bindIPreferenceHelperProvider.get());
+                this.preferenceHelper.get());
         ShowHQProfileActivityMembersInjector.injectViewModelFactory(instance, this.helperToolsProvider.get());
         // The member named presenter receives the object from createHqProfileHelper, built new for
         // each activity.
         ShowHQProfileActivityMembersInjector.injectHqProfilePresenter(instance,
-                createHqProfileHelper());
+                createHqProfileTracker());
         return instance;
     }
 
@@ -3322,7 +3328,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.matches.tabs.MatchesTabViewModel> matchesTabViewModelProvider;
     private Provider<PersistablePreferencesHelper> persistablePreferencesHelperProvider;
     private Provider<com.zalvara.android.modules.payment.data.summary.repository.OrderSummaryRepositoryImpl> orderSummaryRepositoryProvider;
-    private Provider<IPreferenceHelper> preferenceHelperProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel> emiPlansViewModelProvider;
     private Provider<com.zalvara.android.modules.meet.data.repository.impl.MeetRepositoryImpl> meetRepositoryProvider;
     private Provider<com.zalvara.android.modules.payment.presentation.summary.viewmodel.OrderSummaryViewModel> orderSummaryViewModelProvider;
@@ -3409,7 +3414,7 @@ public final class AppComponentImpl implements AppComponent {
                 forgotPasswordRemoteProvider), emailSettingsRepositoryProvider, accountRepositoryProvider, forgotPasswordPreOtpTrackingProvider)), loggerProvider);
         // The search remote source takes both the primary and the secondary Retrofit providers.
         // Both fields must already be set when this line runs.
-        advancedSearchRemoteSourceProvider = com.zalvara.android.di.advancedsearch.RemoteDataSourceFactory.create(advancedSearchModule, contextProvider, retrofitProvider, secondaryRetrofitProvider, preferenceHelperProvider);
+        advancedSearchRemoteSourceProvider = com.zalvara.android.di.advancedsearch.RemoteDataSourceFactory.create(advancedSearchModule, contextProvider, retrofitProvider, secondaryRetrofitProvider, preferenceHelper);
         // The cast keeps a typed handle to the local-source factory just stored in the field. It
         // is passed straight into the repository implementation below.
         com.zalvara.android.di.advancedsearch.CacheDataSourceFactory localSourceFactory = (com.zalvara.android.di.advancedsearch.CacheDataSourceFactory) (advancedSearchLocalSourceProvider = com.zalvara.android.di.advancedsearch.CacheDataSourceFactory.create(advancedSearchModule,
@@ -3418,10 +3423,10 @@ public final class AppComponentImpl implements AppComponent {
         // next statement depends on that, because it reads the field.
         searchByCriteriaViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByCriteriaPresenterFactory.create(advancedSearchModule,
                 advancedSearchRepositoryProvider = com.zalvara.android.di.advancedsearch.AdvancedSearchRepoFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, sessionManagerProvider)),
-                loggerProvider, preferenceHelperProvider);
+                loggerProvider, preferenceHelper);
         // This reuses the DAO provider assigned with the local source above. It is not created a
         // second time.
-        searchByIdViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByIdPresenterFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, loggerProvider, preferenceHelperProvider, advancedSearchDaoProvider);
+        searchByIdViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByIdPresenterFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, loggerProvider, preferenceHelper, advancedSearchDaoProvider);
         // Content loads through the secondary Retrofit provider with the shared headers map, not
         // the primary Retrofit instance.
         contentViewModelProvider = com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel_Factory.create(contentRepositoryProvider = com.zalvara.android.modules.content.data.remote.repository.ContentRepositoryImpl_Factory.create(contentApiSourceProvider = com.zalvara.android.modules.content.data.remote.repository.api.ContentApiSource_Factory.create(secondaryRetrofitProvider,
@@ -3431,7 +3436,7 @@ public final class AppComponentImpl implements AppComponent {
         ExperimentModule_ProvideActionsBucketFactory actionsBucketFactory = (ExperimentModule_ProvideActionsBucketFactory) (actionsBucketProvider = ExperimentModule_ProvideActionsBucketFactory.create(experimentModule, experimentRepositoryProvider));
         // The actions repository provider is assigned here and shared by the accept, decline and
         // connect view models. This line must stay ahead of the decline and connect lines.
-        acceptActionViewModelProvider = com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel_Factory.create(actionsRepositoryProvider = com.zalvara.android.modules.actions.ActionsRepository_Factory.create(preferenceHelperProvider, actionsBucketFactory), (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
+        acceptActionViewModelProvider = com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel_Factory.create(actionsRepositoryProvider = com.zalvara.android.modules.actions.ActionsRepository_Factory.create(preferenceHelper, actionsBucketFactory), (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
         declineActionViewModelProvider = com.zalvara.android.modules.actions.presentation.decline.viewmodel.DeclineActionViewModel_Factory.create(actionsRepositoryProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
         connectActionViewModelProvider = com.zalvara.android.modules.actions.presentation.connect.viewmodel.ConnectActionViewModel_Factory.create(actionsRepositoryProvider, (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
         // The upcoming and past meet mappers have no dependencies, so fresh factories are created
@@ -3456,7 +3461,7 @@ public final class AppComponentImpl implements AppComponent {
         applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helpersModule));
         getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, (Provider) chatRepositoryProvider, this.analyticsProvider);
         // The chat preferences factory is kept as a local so it can be passed to the meet manager.
-        com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelperProvider));
+        com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelper));
         // The meet manager is memoized, so every meet call view model gets the same manager
         // instance. The provider is stored in its field as part of this call.
         meetCallViewModelProvider = com.zalvara.android.modules.meet.presentation.call.viewmodel.MeetCallViewModel_Factory.create(zalvaraMeetManagerProvider = dagger.internal.DoubleCheck.provider(ZalvaraMeetModule_ProvidesZalvaraMeetManagerFactory.create(applicationProvider,
@@ -3485,11 +3490,11 @@ public final class AppComponentImpl implements AppComponent {
         dagger.internal.SetFactory decoratorsFactory = (dagger.internal.SetFactory) (profileDecoratorsProvider = decoratorsBuilder.build());
         // The decorated repository receives the whole decorator set. List views that take it
         // therefore see profiles after all three decorators have run.
-        decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.DecoratedProfileRepository_Factory.create(preferenceHelperProvider, gsonProvider, decoratorsFactory);
+        decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.DecoratedProfileRepository_Factory.create(preferenceHelper, gsonProvider, decoratorsFactory);
         // The removal use case takes a fresh option-based removal condition. Its provider is
         // shared by the chat list item view model and the chat list view model.
         com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory removalFactory = (com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory) (profileRemovalUseCaseProvider = com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory.create(profileActionsRepositoryProvider, profileEventTrackerProvider,
-                profileRepositoryProvider, countsRepositoryProvider, OptionBasedProfileRemovalCondition_Factory.create()));
+                profileRepositoryProvider, countsRepo, OptionBasedProfileRemovalCondition_Factory.create()));
         profileChatListItemViewModelProvider = com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatTrackerProvider,
                 this.analyticsProvider, (Provider) chatRepositoryProvider, (Provider) removalFactory);
         chatWindowViewModelProvider = com.zalvara.android.modules.chat.presentation.window.viewmodel.ChatWindowViewModel_Factory.create(profileRepositoryProvider, this.analyticsProvider, com.zalvara.android.ui.profile.detail.ProfileActionsMapper_Factory.create(),
@@ -3558,7 +3563,7 @@ public final class AppComponentImpl implements AppComponent {
         // The location repository assigns its remote source provider inline. The capture view
         // model takes the repository as a typed local.
         com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
-                dispatcherProvider, okHttpClientProvider), preferenceHelperProvider));
+                dispatcherProvider, okHttpClientProvider), preferenceHelper));
         locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.presentation.screen.viewmodel.LocationCaptureViewModel_Factory.create(this.analyticsProvider, (Provider) locationRepositoryFactory);
         // Premium navigation merges a remote source, payment products and a local config source.
         // All three providers are assigned just before the repository line.
@@ -3684,23 +3689,21 @@ public final class AppComponentImpl implements AppComponent {
                 RelationshipStateMachine_Factory.create(), profileActionsProvider))));
         // The profile cache is memoized, so every consumer shares one cache.
         profileCacheProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.profile.ProfileCache_Factory.create());
-        userMetadataCreatorProvider = com.zalvara.android.tracking.metadata.UserMetadataCreator_Factory.create(preferenceHelperProvider);
-        // The journey creators collection is memoized, so it is built once on first access. Only
-        // the user metadata creator has a dependency, the preference helper. The others are
-        // created inline with no arguments.
-        trackingMetadata = dagger.internal.DoubleCheck.provider(com.zalvara.android.tracking.di.TrackingModule_ProvideJourneyCreatorsFactory.create(trackingModule, com.zalvara.android.tracking.metadata.ProfileJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.ChatJourneyCreator_Factory.create(), ViewContactJourneyCreator_Factory.create(), userMetadataCreatorProvider, com.zalvara.android.tracking.metadata.InboxJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.SearchJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.MatchesJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.NotificationJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.PaymentJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.DailyRecommendationJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.PhotoJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.AccountJourneyCreator_Factory.create(), ShortlistJourneyCreator_Factory.create(), SettingsJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.LoginJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.LocationJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.MembershipJourneyCreator_Factory.create(), ShareJourneyCreator_Factory.create(), com.zalvara.android.ui.inbox.phonebook.PhonebookJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.OnboardingJourneyCreator_Factory.create(), MeetsTabEventJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.AppLaunchJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.DeepLinkJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.InterestJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.VerificationJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.ProfileViewJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.AlbumJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.RegistrationJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.HomeJourneyCreator_Factory.create()));
+        userMetadataCreatorProvider = com.zalvara.android.tracking.metadata.UserMetadataCreator_Factory.create(preferenceHelper);
+        // The journey resolver over the metadata handlers is memoized, so it is built once on first
+        // access. Only the preferred banner metadata has a dependency, the preference helper. The
+        // others come from their shared factories with no arguments.
+        trackingMetadata = dagger.internal.DoubleCheck.provider(com.zalvara.android.tracking.injection.ProvideTrackingMetadataFactory.create(trackingModule,
+                com.zalvara.android.tracking.metadata.ExpiringRequestsHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.BulkInterestMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.NewMatchesProfileMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.PreferenceMetadataFactory.create(preferenceHelper), com.zalvara.android.tracking.metadata.NearMeMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.ShortlistedMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.ProfileScreenMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.PhotoAlbumMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.NewMatchesBannerHandlerFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.DailyRecommendationsMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.RecentVisitorsMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.BroaderBannerMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.ReverseHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.SearchByIdMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.PremiumMatchesMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.RecentlyJoinedMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.NotificationListMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.SearchListingHandlerFactory.getInstance(),
+                com.zalvara.android.ui.inbox.phonebook.PhonebookJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.RecentChatMetaDataFactory.getInstance(), MeetsTabEventJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.ActiveChatMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.ChatMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.InboxMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.RecentlyViewedHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.IgnoredProfileHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.BlockedProfileMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.PremiumPlusCarouselMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.DefaultEventMetaDataFactory.getInstance()));
         // The WhatsApp CTA tracking is memoized. It reads the WhatsApp preferences, dispatcher and
         // tracker providers, which must already be set.
         whatsappCtaExperimentTrackingProvider = dagger.internal.DoubleCheck.provider(WhatsappCtaExperimentTracking_Factory.create(whatsappPreferencesProvider, dispatcherProvider, whatsappTrackerProvider));
@@ -3730,7 +3733,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MeetCallUseCase> meetCallUseCaseProvider;
 
-  private Provider<CountsRepo> countsRepoProvider;
 
   private Provider<NumberVerificationRepo> numberVerificationRepoProvider;
 
@@ -3847,8 +3849,8 @@ public final class AppComponentImpl implements AppComponent {
   private StackInboxActivity injectStackInboxActivity(StackInboxActivity instance) {
     StackInboxActivity_MembersInjector.injectCtaStateMachine(instance, createCtaStateMachine());
     StackInboxActivity_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
-    StackInboxActivity_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappCtaExperimentBucket());
-    StackInboxActivity_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+    StackInboxActivity_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappMigrationBucket());
+    StackInboxActivity_MembersInjector.injectProjectTracking(instance, projectTracking());
     StackInboxActivity_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
     StackInboxActivity_MembersInjector.injectInboxQROpenCloseTracking(instance, createInboxQROpenCloseTracking());
     StackInboxActivity_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
@@ -3906,7 +3908,7 @@ public final class AppComponentImpl implements AppComponent {
     BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
     BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
     DraftListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    DraftListFragment_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappCtaExperimentBucket());
+    DraftListFragment_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappMigrationBucket());
     return instance;
   }
 
@@ -3933,14 +3935,14 @@ public final class AppComponentImpl implements AppComponent {
     StackInboxFragment_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
     StackInboxFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     StackInboxFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-    StackInboxFragment_MembersInjector.injectViewContactViewModel(instance, createViewContactPresenter());
+    StackInboxFragment_MembersInjector.injectViewContactViewModel(instance, newViewContactViewModel());
     StackInboxFragment_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncher.get());
-    StackInboxFragment_MembersInjector.injectSortScreenTracking(instance, createInboxFilterAndSortKibanaTracking());
+    StackInboxFragment_MembersInjector.injectSortScreenTracking(instance, inboxFilterAndSortKibanaTracking());
     StackInboxFragment_MembersInjector.injectQuickResponseExperiment(instance, quickResponseExperimentBucket());
     // The inbox repo is injected into the field for the tab position use case; the repo type must
     // keep satisfying that field's declared type.
     StackInboxFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxRepo());
-    StackInboxFragment_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+    StackInboxFragment_MembersInjector.injectProjectTracking(instance, projectTracking());
     StackInboxFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
     StackInboxFragment_MembersInjector.injectExpiringUICase(instance, createExpiringInterestCase());
     StackInboxFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
@@ -3967,7 +3969,7 @@ public final class AppComponentImpl implements AppComponent {
    * go to both channels through separate instances.
    */
   private InboxQROpenCloseTracking createInboxQROpenCloseTracking() {
-    return new InboxQROpenCloseTracking(createProjectTracking(), createSnowPlowKafkaTracker());
+    return new InboxQROpenCloseTracking(projectTracking(), createSnowPlowKafkaTracker());
   }
 
   private ExperimentBucket profileExperimentBucket() {
@@ -4055,7 +4057,7 @@ public final class AppComponentImpl implements AppComponent {
   private StackProfileViewHolder injectStackProfileViewHolder(StackProfileViewHolder instance) {
     StackProfileViewHolder_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncher.get());
     StackProfileViewHolder_MembersInjector.injectRepo(instance, createProfileDetailRepo());
-    StackProfileViewHolder_MembersInjector.injectFocUsecase(instance, createFocUseCase());
+    StackProfileViewHolder_MembersInjector.injectFocUsecase(instance, createFilteredOutCommunicationPresenter());
     StackProfileViewHolder_MembersInjector.injectRelationshipViewModel(instance, relationshipViewModel());
     StackProfileViewHolder_MembersInjector.injectExpiringTagUseCase(instance, createExpiringTagUseCase());
     StackProfileViewHolder_MembersInjector.injectPrefHelper(instance, appPreferenceHelper.get());
@@ -4071,7 +4073,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private InboxReceivedFiltersTracking createInboxReceivedFiltersTracking() {
-    return new InboxReceivedFiltersTracking(createProjectTracking(), createSnowPlowKafkaTracker());
+    return new InboxReceivedFiltersTracking(projectTracking(), createSnowPlowKafkaTracker());
   }
 
   private ExperimentBucket whatsappMigrationBucket() {
@@ -4087,7 +4089,7 @@ public final class AppComponentImpl implements AppComponent {
    * dependencies here.
    */
   private ProfileOptionUseCase createProfileOptionUseCase() {
-    return new ProfileOptionUseCase(createProfileOptionRepo(), createTrackingManager(), createProfileDetailRepo(), countsRepoProvider.get(), new OptionBasedProfileRemovalCondition());
+    return new ProfileOptionUseCase(createProfileOptionRepo(), createTrackingManager(), createProfileDetailRepo(), countsRepo.get(), new OptionBasedProfileRemovalCondition());
   }
 
   /**
@@ -4271,7 +4273,7 @@ public final class AppComponentImpl implements AppComponent {
         MeetsFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
         MeetsFragment_MembersInjector.injectGetProfilesForCall(instance, getProfilesForCall());
         MeetsFragment_MembersInjector.injectZalvaraMeetRepo(instance, zalvaraMeetRepo());
-        MeetsFragment_MembersInjector.injectPremiumPitchLauncher(instance, premiumPitchLauncher());
+        MeetsFragment_MembersInjector.injectPremiumPitchLauncher(instance, createPremiumPitchLauncher());
         MeetsFragment_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
         MeetsFragment_MembersInjector.injectNotificationRepo(instance, notificationRepo());
         // The bucket is passed as a Provider, not a resolved value, so the fragment decides when
@@ -4404,7 +4406,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private UploadService injectUploadService(UploadService instance) {
         UploadService_MembersInjector.injectUploadHelper(instance, provideUploadHelperProvider.get());
-        UploadService_MembersInjector.injectUploadingLogic(instance, createUploadingLogic());
+        UploadService_MembersInjector.injectUploadingLogic(instance, uploadingLogic());
         return instance;
     }
 
@@ -4412,7 +4414,7 @@ public final class AppComponentImpl implements AppComponent {
      * Each repo built here gets its own new DraftSettingsApi from draftSettingsApi().
      */
     private DraftSettingsRepo draftSettingsRepo() {
-        return new DraftSettingsRepo(preferenceHelperProvider.get(), draftSettingsApi(), coroutineDispatchers.get());
+        return new DraftSettingsRepo(draftSettingsApi(), preferenceHelper.get(), premiumMessagePreferenceWriter.get());
     }
 
     /**
@@ -4426,7 +4428,7 @@ public final class AppComponentImpl implements AppComponent {
      * Unlike the store-based buckets, this bucket is derived from preferences.
      */
     private ExperimentBucket providePreferenceBucket() {
-        return com.zalvara.android.experiment.ExperimentModule_ProvidePreferenceBucketFactory.providePreferenceBucket(experimentModule, preferenceHelperProvider.get());
+        return com.zalvara.android.experiment.ExperimentModule_ProvidePreferenceBucketFactory.providePreferenceBucket(experimentModule, preferenceHelper.get());
     }
 
     /**
@@ -4502,7 +4504,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.zalvara.android.core.config.ConfigPreferences configPreferences() {
-        return new com.zalvara.android.core.config.ConfigPreferences(preferenceHelperProvider.get(), configDefaultsProvider.get());
+        return new com.zalvara.android.core.config.ConfigPreferences(preferenceHelper.get(), configDefaultsProvider.get());
     }
 
     /**
@@ -4547,7 +4549,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         ExpiringInboxContainerFragment_MembersInjector.injectProjectTracking(instance, projectTracking());
         ExpiringInboxContainerFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
-        ExpiringInboxContainerFragment_MembersInjector.injectExpiringInterestCase(instance, expiringInterestCase());
+        ExpiringInboxContainerFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
         ExpiringInboxContainerFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         ExpiringInboxContainerFragment_MembersInjector.injectInboxFiltersCase(instance, inboxFiltersCase());
         ExpiringInboxContainerFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -4596,11 +4598,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The DAO is obtained from the database module through appDatabase(), so it follows whatever
+     * The DAO is obtained from the database module through getAppDatabase(), so it follows whatever
      * database instance that method returns.
      */
     private ErrorLabelMappingDao errorLabelMappingDao() {
-        return RoomModule_ProvidesErrorLabelMapperFactory.providesErrorLabelMapper(databaseModule, appDatabase());
+        return RoomModule_ProvidesErrorLabelMapperFactory.providesErrorLabelMapper(databaseModule, getAppDatabase());
     }
 
   /*
@@ -4732,7 +4734,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         ExpiringInboxListFragmentV2_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
         ExpiringInboxListFragmentV2_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
-        ExpiringInboxListFragmentV2_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+        ExpiringInboxListFragmentV2_MembersInjector.injectProjectTracking(instance, projectTracking());
         ExpiringInboxListFragmentV2_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
         // This fragment takes the interface-typed preference helper, unlike the activity
         // injectors, which use appPreferenceHelper.
@@ -4780,7 +4782,7 @@ public final class AppComponentImpl implements AppComponent {
      * yields a new repository, and createProfileDetailHelper2 builds one inline.
      */
     private ErrorLabelRepository createViewContactHelper() {
-        return new ErrorLabelRepository(createProfileDetailsApi(), provideErrorLabelMappingDao());
+        return new ErrorLabelRepository(createProfileDetailsApi(), errorLabelMappingDao());
     }
 
     /**
@@ -4830,7 +4832,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
         ExpiringListInboxActivity_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
-        ExpiringListInboxActivity_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+        ExpiringListInboxActivity_MembersInjector.injectProjectTracking(instance, projectTracking());
         ExpiringListInboxActivity_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
         return instance;
     }
@@ -4934,7 +4936,7 @@ public final class AppComponentImpl implements AppComponent {
         MultiInboxListingFragmentMembersInjector.injectInboxSource(instance, new InboxTabTypeChecker());
         MultiInboxListingFragmentMembersInjector.injectTracking(instance, createTrackingManager());
         MultiInboxListingFragmentMembersInjector.injectContextualPhoto(instance, newContextualPhotoUi());
-        MultiInboxListingFragmentMembersInjector.injectPresenter(instance, createInboxCardViewModel());
+        MultiInboxListingFragmentMembersInjector.injectPresenter(instance, multiListInboxViewModel.get());
         MultiInboxListingFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
         MultiInboxListingFragmentMembersInjector.injectInboxHelper(instance, newReceivedRevampPresenter());
         MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxRepo());
@@ -4945,7 +4947,7 @@ public final class AppComponentImpl implements AppComponent {
      * The notification helper and tracker are built fresh for each service instance.
      */
     private PushAmplifierService injectPushAmplifierService(PushAmplifierService instance) {
-        PushAmplifierService_MembersInjector.injectNotificationHelper(instance, createPushNotificationRepository());
+        PushAmplifierService_MembersInjector.injectNotificationHelper(instance, pushNotificationRepository());
         PushAmplifierService_MembersInjector.injectTracker(instance, createPushAmplifierTracker());
         return instance;
     }
@@ -5025,7 +5027,7 @@ public final class AppComponentImpl implements AppComponent {
         MultiInboxListingFragmentMembersInjector.injectInboxSource(instance, new InboxTabTypeChecker());
         MultiInboxListingFragmentMembersInjector.injectTracking(instance, createTrackingManager());
         MultiInboxListingFragmentMembersInjector.injectContextualPhoto(instance, newContextualPhotoUi());
-        MultiInboxListingFragmentMembersInjector.injectPresenter(instance, createInboxCardViewModel());
+        MultiInboxListingFragmentMembersInjector.injectPresenter(instance, multiListInboxViewModel.get());
         MultiInboxListingFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
         MultiInboxListingFragmentMembersInjector.injectInboxHelper(instance, newReceivedRevampPresenter());
         MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxRepo());
@@ -5160,7 +5162,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectChatHelper(activity, getRetrofitTertiaryHelper());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectChatHelper(activity, getChatComponent());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectPermissionState(activity, meetPermissionState.get());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectSavedStateViewModelFactory(activity, createSavedStateViewModelFactory());
@@ -5251,7 +5253,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ExpiringInterestProfileDetailUseCase createExpiringInterestProfileDetailUseCase() {
-        return new ExpiringInterestProfileDetailUseCase(provideExpiringInterestRepo());
+        return new ExpiringInterestProfileDetailUseCase(createExpiringInterestRepo());
     }
 
     private com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi createLocationCaptureApi() {
@@ -5318,7 +5320,7 @@ public final class AppComponentImpl implements AppComponent {
         // Builds a fresh repository on every call, including fresh inbox helper, request API and
         // location tracker instances. Two callers of this method never share one
         // ExpiringInterestRepo through it.
-        return new ExpiringInterestRepo(createInboxHelper(), createRequestApi(), appPreferenceHelper.get(), provideExpiringInterestApi(), appSettings.get(), createServiceLocationTracker(), provideCoroutineScope());
+        return new ExpiringInterestRepo(createInboxHelper(), createRequestApi(), appPreferenceHelper.get(), createExpiringInterestApi(), appSettings.get(), createServiceLocationTracker(), provideCoroutineScope());
     }
 
     private com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl createLocationCaptureRepository() {
@@ -5446,7 +5448,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.zalvara.android.service.tracking.TrackingSender createTrackingSender() {
-        return new com.zalvara.android.service.tracking.TrackingSender(preferenceHelper.get(), apiHelper());
+        return new com.zalvara.android.service.tracking.FalconUsecases(new com.zalvara.android.service.tracking.TrackingEventSender(preferenceHelper.get(), apiHelperProvider.get()));
     }
 
     private com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao createLookupDao() {
@@ -5628,7 +5630,7 @@ public final class AppComponentImpl implements AppComponent {
     private ForgotPasswordPreOtpActivity injectForgotPasswordPreOtpActivity(ForgotPasswordPreOtpActivity forgotPasswordPreOtpActivity) {
         PreOtpActivityMembersInjector.injectViewModelFactory(forgotPasswordPreOtpActivity, viewModelFactory.get());
 
-        PreOtpActivityMembersInjector.injectAnalytics(forgotPasswordPreOtpActivity, createPreOtpAnalytics());
+        PreOtpActivityMembersInjector.injectAnalytics(forgotPasswordPreOtpActivity, newRegistrationIntentFactory());
         return forgotPasswordPreOtpActivity;
     }
 
@@ -6057,7 +6059,7 @@ public final class AppComponentImpl implements AppComponent {
    * the same DAO twice should hold on to the result.
    */
   private MatchPoolScreensDao provideMatchPoolScreensDao() {
-    return MatchPoolModule.provideScreensDao(matchPoolDatabaseModule, matchPoolDatabase());
+    return MatchPoolModule.provideScreensDao(matchPoolDatabaseModule, provideMatchPoolDatabase());
   }
 
   /**
@@ -6077,17 +6079,17 @@ public final class AppComponentImpl implements AppComponent {
     // createRvGatingPolicy() is called here and again in the profile detail injector. Each call
     // makes its own RvGatingPolicy, so the two never share one.
     return new ProfileListRepositoryImpl(retrofit.get(), headersMap, booleanCacheStore.get(), profileListService(),
-        deviceId, trackerManager(), preferenceUtil.get(), profileTypeDao.get(), mostPreferredTracking.get(),
-        matchesExperimentBucket(), getConfigExperimentBucket(), createRvGatingPolicy(), matchRepository(),
+        deviceId, createTrackingManager(), preferenceUtil.get(), profileTypeDao.get(), mostPreferredTracking.get(),
+        provideMatchesExperimentBucket(), getConfigExperimentBucket(), createRvGatingPolicy(), matchRepository(),
         expiringInterestUseCase());
   }
 
   /**
    * Makes a new ZalvaraMeetRepo per call. The two preference objects come from their providers;
-   * zalvaraMeetApi() is resolved at call time.
+   * createZalvaraMeetApi() is resolved at call time.
    */
   private ZalvaraMeetRepo createZalvaraMeetRepo() {
-    return new ZalvaraMeetRepo(appPreferenceHelper.get(), zalvaraMeetApi(), prefSaver.get());
+    return new ZalvaraMeetRepo(appPreferenceHelper.get(), createZalvaraMeetApi(), prefSaver.get());
   }
 
   /**
@@ -6098,10 +6100,10 @@ public final class AppComponentImpl implements AppComponent {
    */
   private BaseProfileDetailFragment2 injectBaseProfileDetailFragment2(BaseProfileDetailFragment2 fragment) {
     BaseFragmentInjector.injectEventJourneyFactory(fragment, eventJourneyFactory.get());
-    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, zalvaraMeetTracker());
-    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, voipMeetTracker());
-    BaseProfileDetailFragment2MembersInjector.injectTracker(fragment, profileDetailTracker());
-    BaseProfileDetailFragment2MembersInjector.injectRelationshipHelper(fragment, relationshipHelper());
+    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
+    BaseProfileDetailFragment2MembersInjector.injectTracker(fragment, createProfileDetailHelper());
+    BaseProfileDetailFragment2MembersInjector.injectRelationshipHelper(fragment, relationshipViewModel());
     BaseProfileDetailFragment2MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
     BaseProfileDetailFragment2MembersInjector.injectExperimentBucket(fragment, profileDetailExperimentBucket());
     // The matches-more helper slot receives a brand-new RvGatingPolicy on every injection.
@@ -6109,9 +6111,9 @@ public final class AppComponentImpl implements AppComponent {
     BaseProfileDetailFragment2MembersInjector.injectPhoneVerifyUseCase(fragment, paStatusRepository.get());
     BaseProfileDetailFragment2MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
     // The filtered-out-communication presenter is built at injection time, so each injected
-    // fragment gets whatever filteredOutCommunicationPresenter() returns for that call.
+    // fragment gets whatever createFilteredOutCommunicationPresenter() returns for that call.
     BaseProfileDetailFragment2MembersInjector.injectFilteredOutCommunication(fragment,
-        filteredOutCommunicationPresenter());
+        createFilteredOutCommunicationPresenter());
     return fragment;
   }
 
@@ -6120,9 +6122,9 @@ public final class AppComponentImpl implements AppComponent {
    * fragment, then returns the same fragment.
    */
   private GalleryPhotoListFragment injectGalleryPhotoListFragment(GalleryPhotoListFragment fragment) {
-    GalleryPhotoListMembersInjector.injectAnalyticsTracker(fragment, trackerManager());
-    GalleryPhotoListMembersInjector.injectSnowPlowKafkaTracker(fragment, snowPlowKafkaTracker());
-    GalleryPhotoListMembersInjector.injectPhotoViewModel(fragment, photoViewModel());
+    GalleryPhotoListMembersInjector.injectAnalyticsTracker(fragment, createTrackingManager());
+    GalleryPhotoListMembersInjector.injectSnowPlowKafkaTracker(fragment, createSnowPlowKafkaTracker());
+    GalleryPhotoListMembersInjector.injectPhotoViewModel(fragment, createPhotoViewModel());
     return fragment;
   }
 
@@ -6186,7 +6188,7 @@ public final class AppComponentImpl implements AppComponent {
   private ProfileDetailRepo createProfileDetailRepo() {
     return new ProfileDetailRepo(analyticsRepo.get(), preferenceHelper.get(), provideProfileDetailDao(),
         providePhonebookDao(), profileTypeDao.get(), provideProfileTypeDetailDao(), createProfileDetailDataSource(),
-        booleanLiveData.get(), countsRepo.get(), preferenceUtil.get(), createViewContactHelper(), newInboxDataDao(),
+        booleanLiveData.get(), countsRepo.get(), preferenceUtil.get(), createViewContactHelper(), provideInboxDataDao(),
         chatDataDao.get(), chatMessageRepository.get(), mostPreferredTracking.get(), imagePrefetcher.get(),
         provideMeetsDao(), createOnBoardingViewModel(), bulkInterestTrigger.get(), userHelper(),
         newMatchesNudgeUseCase(), booleanCacheStore.get(), userBucketSelection.get());
@@ -6240,12 +6242,52 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * New tracker per call over the shared analytics repo and event tracker providers.
    */
+  private SnowPlowBatchTracker snowPlowTracker() {
+    return new SnowPlowBatchTracker(preferenceHelper.get());
+  }
+
+  private SnowPlowRealtimeTracker createSnowPlowRealtimeTracker() {
+    return new SnowPlowRealtimeTracker(preferenceHelper.get());
+  }
+
+  private com.zalvara.android.tracking2.NotificationTracker createNotificationTracker() {
+    return new com.zalvara.android.tracking2.NotificationTracker(createSnowPlowKafkaTracker());
+  }
+
+  /**
+   * The tracker manager over every tracker that TrackingModule.createTrackers collects. Like the
+   * other create methods, each call builds its trackers anew; only provider-backed members are
+   * shared.
+   */
+  private TrackerManager createTrackingManager() {
+    return trackingModule.createTrackers(
+        new com.zalvara.android.tracking.events.ProfileEventsTracker(trueViewTracking.get(), appExecutorsProvider.get()),
+        new com.zalvara.android.tracking.events.ProfileEventsBatchTracker(newViewedUnviewedBatchTracking(), preferenceUtil.get(), appExecutorsProvider.get()),
+        createTrackingHelper3(),
+        profileMarkAsViewedTracker(),
+        createProfileDeleteTracker(),
+        createTrackingHelperTwo(),
+        new com.zalvara.android.tracking.events.NCTracker(authDataHolderProvider.get(), appExecutorsProvider.get(), appPreferenceHelperProvider.get(), createNotificationTracker(), contextProvider.get()),
+        new com.zalvara.android.tracking.events.CTAActionTracker(appExecutorsProvider.get(), getExperimentBucket()),
+        new com.zalvara.android.tracking.events.ImageEmptyTracker(appExecutorsProvider.get(), getExperimentBucket()),
+        new com.zalvara.android.ui.rog.idproof.RogIdProofTracker(snowPlowTracker(), createSnowPlowRealtimeTracker()),
+        createMatchesMBTracker(),
+        new com.zalvara.android.tracking.events.ProfileViewRedesignMBTracker(appExecutorsProvider.get(), memberRepository2Provider.get()),
+        new com.zalvara.android.tracking.events.BannerStoppageTracker(appExecutorsProvider.get(), memberRepository2Provider.get()),
+        newRecentlyJoinedClicksTracker(),
+        createTrackingHelper2(),
+        new com.zalvara.android.tracking.events.AppLaunchToDestinationTracker(appExecutorsProvider.get(), memberRepository2Provider.get()),
+        newRatingTracker(),
+        new com.zalvara.android.tracking.events.MyZalvaraTapTracker(appExecutorsProvider.get(), memberRepository2Provider.get()),
+        new com.zalvara.android.di.helper.PartnerPrefsSuggestionTracker(appExecutorsProvider.get(), memberRepository2Provider.get()));
+  }
+
   private AppCtaTracker createAppCtaTracker() {
     return new AppCtaTracker(analyticsRepo.get(), eventTracker.get());
   }
 
   private HQProfileTracker createHqProfileTracker() {
-    return new HQProfileTracker(preferenceHelper.get(), snowPlowKafkaTracker());
+    return new HQProfileTracker(preferenceHelper.get(), createSnowPlowKafkaTracker());
   }
 
   /**
@@ -6303,8 +6345,8 @@ public final class AppComponentImpl implements AppComponent {
    */
   private NotificationsFragment injectNotificationsFragment(NotificationsFragment fragment) {
     BaseFragmentInjector.injectEventJourneyFactory(fragment, eventJourneyFactory.get());
-    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, zalvaraMeetTracker());
-    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, voipMeetTracker());
+    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
     NotificationsFragmentInjector.injectIntentProvider(fragment, createProfileDetailsIntentHandler());
     return fragment;
   }
@@ -6586,6 +6628,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ViewConfigRepositoryImpl> viewConfigRepositoryProvider;
     private Provider<IAcceptedProfiles.Repo> acceptedProfilesRepoProvider;
     private Provider<RegisterProfileState> registerProfileStateProvider;
+    private Provider<com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase> regSessionProvider;
     private Provider<ProfileDao> profileDaoProvider;
     private Provider<ChatEntityStore> chatEntityStoreProvider;
     private Provider<ViewConfigQueryHandlerImpl> viewConfigQueryHandlerProvider;
@@ -6812,7 +6855,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectPowerOptimisationTracking(activity, powerOptimisationSnowplow.get());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectZalvaraMeetPermissionTracking(activity, meetPermissionTracking.get());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
-        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketTertiary(activity, whatsappCtaExperimentBucket());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketTertiary(activity, whatsappMigrationBucket());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectBulkInterestHelper(activity, bulkInterestTrigger.get());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectChatDataDao(activity, chatDataDao.get());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectHelperProvider(activity, executors.get());
@@ -7302,6 +7345,8 @@ public final class AppComponentImpl implements AppComponent {
 
     this.appModule = appModule;
     this.contextProvider = dagger.internal.InstanceFactory.create(appModule.provideContext());
+    // One login state holder for the component: the auth repository fills it, NCTracker reads it.
+    this.authDataHolderProvider = DoubleCheck.provider(com.zalvara.android.authentication.repo.CacheFactory.getInstance());
 
     this.matchPreferenceHelper = matchPreferenceHelper;
 
@@ -8152,7 +8197,7 @@ public final class AppComponentImpl implements AppComponent {
    * preferences shows up on the next call.
    */
   private GenderEnum gender() {
-    return com.zalvara.android.ui.matches.more.di.MoreMatchesModule_ProvideGenderFactory.provide(moreMatchesModule, preferenceHelperProvider.get());
+    return com.zalvara.android.ui.matches.more.di.MoreMatchesModule_ProvideGenderFactory.provide(moreMatchesModule, preferenceHelper.get());
   }
 
   private com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker profileMarkAsViewedTracker() {
@@ -8199,7 +8244,7 @@ public final class AppComponentImpl implements AppComponent {
     // The redesigned and original match-pool activities both take the inbox bucket, so the two
     // screens read the same experiment.
     com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectOnboardingRepo(activity, createOnboardingRepo());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectOnboardingRepo(activity, getOnboardingRepo());
     return activity;
   }
 
@@ -8209,7 +8254,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private PaymentPlansActivity injectPaymentPlansActivity(PaymentPlansActivity activity) {
     com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingMetadata(activity, trackingMetadata.get());
-    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectScreenTracker(activity, createScreenTracker());
+    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectScreenTracker(activity, createTrackingHelper2());
     com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTracker(activity, createTrackingManager());
     com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity_MembersInjector.injectAppPreferenceHelper(activity, appPreferenceHelperProvider.get());
     return activity;
@@ -8254,11 +8299,11 @@ public final class AppComponentImpl implements AppComponent {
    * up only on a later call.
    */
   private Map<String, String> headers() {
-    return AppModule_ProvideHeadersFactory.provide(appModule, preferenceHelperProvider.get());
+    return AppModule_ProvideHeadersFactory.provide(appModule, preferenceHelper.get());
   }
 
   private ProjectTracking projectTracking() {
-    return new ProjectTracking(preferenceHelperProvider.get());
+    return new ProjectTracking(preferenceHelper.get());
   }
 
   /**
@@ -8387,7 +8432,7 @@ public final class AppComponentImpl implements AppComponent {
     com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTracker(activity, createTrackingManager());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
-    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectOnboardingRepo(activity, createOnboardingRepo());
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectOnboardingRepo(activity, getOnboardingRepo());
     return activity;
   }
 
@@ -8428,7 +8473,7 @@ public final class AppComponentImpl implements AppComponent {
    * This combines the relationship bucket with preferences. A new helper is built on each call.
    */
   private com.zalvara.android.ui.relationship.views.RelationshipViewHelper relationshipViewHelper() {
-    return new com.zalvara.android.ui.relationship.views.RelationshipViewHelper(relationshipExperimentBucket(), preferenceHelperProvider.get());
+    return new com.zalvara.android.ui.relationship.views.RelationshipViewHelper(relationshipExperimentBucket(), preferenceHelper.get());
   }
 
   /**
@@ -8436,7 +8481,7 @@ public final class AppComponentImpl implements AppComponent {
    * this call.
    */
   private com.zalvara.android.feature.push_notification.service.PushNotificationHandler pushNotificationHandler() {
-    return new com.zalvara.android.feature.push_notification.service.PushNotificationHandler(pushNotificationRepository(), createNotificationTracker(), notificationCreator(), preferenceHelperProvider.get());
+    return new com.zalvara.android.feature.push_notification.service.PushNotificationHandler(pushNotificationRepository(), createNotificationTracker(), notificationCreator(), preferenceHelper.get());
   }
 
   private IProfileOption.UseCase profileOptionUseCase() {
@@ -8478,7 +8523,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private CompleteYourProfileHelper completeYourProfileHelper() {
-    return new CompleteYourProfileHelper(preferenceHelperProvider.get());
+    return new CompleteYourProfileHelper(preferenceHelper.get());
   }
 
   /**
@@ -8493,7 +8538,7 @@ public final class AppComponentImpl implements AppComponent {
    * Like the profile bucket, this one is read from preferences and not from the ExperimentStore.
    */
   private ExperimentBucket paymentExperimentBucket() {
-    return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentModule, preferenceHelperProvider.get());
+    return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentModule, preferenceHelper.get());
   }
 
   private com.melvozo.notificationcreator.NotificationCreator notificationCreator() {
@@ -8607,16 +8652,16 @@ public final class AppComponentImpl implements AppComponent {
         // The cast keeps the concrete factory type. The field also receives the same object, so
         // the field and the local refer to one provider.
         com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory cacheRepositoryFactory = (com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory) (cacheRepositoryProvider = com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory.create(cacheModule,
-                cacheRepositoryImplProvider = com.zalvara.android.features.cache.data.remote.repo.CacheRepositoryImplFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.features.cache.data.remote.repo.CachePreferenceDataSourceFactory.create(preferenceHelperProvider), preferenceHelperProvider)));
+                cacheRepositoryImplProvider = com.zalvara.android.features.cache.data.remote.repo.CacheRepositoryImplFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.features.cache.data.remote.repo.CachePreferenceDataSourceFactory.create(preferenceHelper), preferenceHelper)));
         // DoubleCheck makes the session repository a single lazily created instance for this
         // component. The login repository and the number verification use case both receive it, so
         // they see the same session state. It must be assigned before either of them is created.
         Provider sessionRepository = sessionRepositoryProvider = DoubleCheck.provider(com.zalvara.android.domain.session.SessionRepositoryFactory.create((Provider) analyticsRepo, prefSaver,
-                (Provider) sessionDataProvider, loginBinder, toastHelper, preferenceHelperProvider,
+                (Provider) sessionDataProvider, loginBinder, toastHelper, preferenceHelper,
                 plansBinder, (Provider) bannerRepo, this.draftSettingsRepoProvider, (Provider) viewConfigProvider, preferenceUtilProvider, sessionBucketProvider, sessionExperimentRepositoryProvider, cacheTracker, (Provider) sessionApiProvider, cacheRepositoryFactory));
         // This factory is unscoped, so each login use case gets a fresh LoginRepositoryImpl. The
         // session repository passed into it is still the shared one.
-        loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelperProvider, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
+        loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelper, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
         // The forgot-password repository is cached once per component. The login use case below
         // receives it directly, so login and the forgot-password flow share one instance.
         Provider forgotPasswordRepository = forgotPasswordPreOtpRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepositoryFactory.create());
@@ -8631,14 +8676,14 @@ public final class AppComponentImpl implements AppComponent {
         // trackingUseCaseProvider builds a new use case, repository and repository implementation.
         trackingUseCaseProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingUseCaseFactory.create(trackingServiceModule,
                 trackingUseCaseImplProvider = com.zalvara.android.service.tracking.TrackingUseCaseImplFactory.create(trackingRepositoryProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingRepositoryFactory.create(trackingServiceModule,
-                trackingRepositoryImplProvider = com.zalvara.android.service.tracking.TrackingRepositoryImplFactory.create(preferenceHelperProvider, apiHelperFactory))));
+                trackingRepositoryImplProvider = com.zalvara.android.service.tracking.TrackingRepositoryImplFactory.create(preferenceHelper, apiHelperFactory))));
         // A single achievement splash repository is shared by every login view model built from
         // this graph.
         Provider achievementSplashRepository = achievementSplashRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.achivement_splash.AchievementSplashRepositoryFactory.create(achievementDataProvider));
         loginViewModelProvider = com.zalvara.android.ui.login.LoginViewModelFactory.create(loginUseCaseProvider, trackingUseCaseProvider, toastHelper, achievementSplashRepository);
         // The number verification API is cached so that all of its repositories share one
         // Retrofit-backed instance.
-        numberVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationApiFactory.create(retrofitProvider, preferenceHelperProvider));
+        numberVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationApiFactory.create(retrofitProvider, preferenceHelper));
         // The ROG Retrofit is built from okHttpClientProvider through the network module,
         // separately from retrofitProvider. Both it and the ROG API are cached. The same rogApi is
         // later handed to the ROG repository, so the number verification and ROG repository flows
@@ -8646,7 +8691,7 @@ public final class AppComponentImpl implements AppComponent {
         Provider rogApi = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkModule, okHttpClientProvider)), extraHeadersProvider));
         // This repository is unscoped. A new one is built for each use case, but it wraps the
         // cached API instances.
-        numberVerificationRepositoryProvider = com.zalvara.android.ui.number_verification.di.NumberVerificationModuleProvideRepositoryFactory.create(numberVerificationModule, numberVerificationApiProvider, rogApi, preferenceHelperProvider, toastHelper, eventTrackerProvider);
+        numberVerificationRepositoryProvider = com.zalvara.android.ui.number_verification.di.NumberVerificationModuleProvideRepositoryFactory.create(numberVerificationModule, numberVerificationApiProvider, rogApi, preferenceHelper, toastHelper, eventTrackerProvider);
         // The verification session is a single instance. State written by one number verification
         // view model is therefore visible to the next one created in the same component.
         Provider numberVerificationSession = numberVerificationSessionProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationSessionFactory.create());
@@ -8657,16 +8702,16 @@ public final class AppComponentImpl implements AppComponent {
         DRApi_Factory drApiFactory = (DRApi_Factory) (drApiProvider = DRApi_Factory.create(retrofitProvider, headersProvider));
         // DRRepo is cached, so every daily recommendation use case reads the same repository. The
         // use case itself and the module's repo binding are rebuilt on each get().
-        // profileDetailRepositoryProvider and countsRepositoryProvider must already be set.
+        // profileDetailRepositoryProvider and countsRepo must already be set.
         dailyRecommendationUseCaseProvider = DailyRecommendationUseCase_Factory.create(dailyRecommendationRepoProvider = com.zalvara.android.di.dailyrecommendation.DailyRecommendationRepoFactory.create(dailyRecommendationModule,
-                drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelperProvider, toastHelper, drApiFactory, appSettingsProvider, eventTrackerProvider, profileDetailRepositoryProvider, countsRepositoryProvider))), profileRepositoryProvider);
+                drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelper, toastHelper, drApiFactory, appSettingsProvider, eventTrackerProvider, profileDetailRepositoryProvider, countsRepo))), profileRepositoryProvider);
         // The contextual photo API and repository are unscoped, so each use case gets its own
         // instances.
         com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory contextualPhotoApiFactory = (com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory) (contextualPhotoApiProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory.create(retrofitProvider,
-                headersProvider, preferenceHelperProvider));
-        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCaseFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(preferenceHelperProvider, contextualPhotoApiFactory, toastHelper),
+                headersProvider, preferenceHelper));
+        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCaseFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper),
                 this.draftSettingsRepoProvider);
-        contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelperProvider);
+        contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelper);
         // The experiment bucket provider must be assigned before the prompt use case and the daily
         // recommendation view model capture it.
         com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory experimentBucketFactory = (com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory) (experimentBucketProvider = com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory.create(experimentModule, appConfig));
@@ -8682,7 +8727,7 @@ public final class AppComponentImpl implements AppComponent {
         // The Pay2Stay repository implementation is cached while the view model and the module
         // binding are not. All Pay2Stay view models therefore share one repository.
         this.pay2StayViewModelProvider = com.zalvara.android.ui.main.pay2stay.Pay2StayViewModelFactory.create(this.pay2StayRepositoryProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideRepositoryFactory.create(pay2StayModule,
-                this.pay2StayRepositoryImplProvider = DoubleCheck.provider(com.zalvara.android.ui.main.pay2stay.Pay2StayRepositoryImplFactory.create(preferenceHelperProvider, preferenceUtilProvider, pay2StayApiFactory))));
+                this.pay2StayRepositoryImplProvider = DoubleCheck.provider(com.zalvara.android.ui.main.pay2stay.Pay2StayRepositoryImplFactory.create(preferenceHelper, preferenceUtilProvider, pay2StayApiFactory))));
         // The view contact API and the SMS API are created before the view contact repository,
         // which captures both.
         this.viewContactApi = ViewContactAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
@@ -8691,45 +8736,45 @@ public final class AppComponentImpl implements AppComponent {
         // profileDetailRepositoryProvider and trackerManagerProvider. All three need to be
         // assigned earlier in component setup.
         viewContactViewModelProvider = com.zalvara.android.ui.view_contact.ViewContactViewModelFactory.create(viewContactUseCaseProvider = ViewContactUseCaseFactory.create(viewContactRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideViewContactRepositoryFactory.create(profileDetailModule,
-                viewContactRepositoryImplProvider = com.zalvara.android.domain.contact.ViewContactRepositoryImplFactory.create(contextProvider, this.viewContactApi, requestApiProvider, toastHelper, eventTrackerProvider, appSettingsProvider, profileDetailRepositoryProvider, phonebookRepositoryProvider, appPreferenceHelper, sendSmsApiFactory, trackerManagerProvider)), viewContactExperimentProvider, preferenceHelperProvider));
+                viewContactRepositoryImplProvider = com.zalvara.android.domain.contact.ViewContactRepositoryImplFactory.create(contextProvider, this.viewContactApi, requestApiProvider, toastHelper, eventTrackerProvider, appSettingsProvider, profileDetailRepositoryProvider, phonebookRepositoryProvider, appPreferenceHelper, sendSmsApiFactory, trackerManagerProvider)), viewContactExperimentProvider, preferenceHelper));
         phonebookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookViewModelFactory.create(phonebookDataSourceProvider = com.zalvara.android.ui.inbox.phonebook.di.PhonebookModuleProvideDataSourceFactory.create(phonebookModule,
-                phonebookDataSourceImplProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookDataSourceImplFactory.create(profileRepositoryProvider, preferenceHelperProvider)), profileOptionUseCase,
+                phonebookDataSourceImplProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookDataSourceImplFactory.create(profileRepositoryProvider, preferenceHelper)), profileOptionUseCase,
                 com.zalvara.android.ui.profile.detail.ProfileActionMapperFactory.create());
         // paymentApiProvider is cached and assigned inside this chain. The EMI card details chain
         // further down reuses it, so this statement must run first.
         checkoutViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutViewModelFactory.create(checkoutRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideRepositoryFactory.create(checkoutModule,
                 checkoutRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutRepositoryImplFactory.create(checkoutDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideDataSourceFactory.create(checkoutModule,
                 checkoutDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutDataSourceImplFactory.create(paymentApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.checkout.PaymentApiFactory.create(retrofitProvider)),
-                preferenceHelperProvider)))), toastHelper);
+                preferenceHelper)))), toastHelper);
         // emiApiProvider is unscoped and is assigned here. The EMI plans data source below reads
         // the same field, so it must stay after this line.
         emiViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiViewModelFactory.create(emiRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideRepositoryFactory.create(emiModule,
                 emiRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiRepositoryImplFactory.create(emiDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiDataSourceFactory.create(emiApiProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiApiFactory.create(retrofitProvider),
-                preferenceHelperProvider))), toastHelper);
+                preferenceHelper))), toastHelper);
         // EMI plans use their own repository and data source bindings, but they go through the
         // same EMI API provider as the EMI view model.
         emiPlansViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModelFactory.create(emiPlansRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideEmiPlansRepositoryFactory.create(emiModule,
                 emiPlansRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImplFactory.create(emiPlansDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideEmiPlansDataSourceFactory.create(emiModule,
-                emiPlansDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansDataSourceImplFactory.create(emiApiProvider, preferenceHelperProvider)))), toastHelper);
+                emiPlansDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansDataSourceImplFactory.create(emiApiProvider, preferenceHelper)))), toastHelper);
         // Card details go through paymentApiProvider, not emiApiProvider. They therefore share the
         // cached payment API with checkout.
         emiCardDetailsViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModelFactory.create(emiCardDetailsRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideCardDetailsRepositoryFactory.create(emiModule,
                 emiCardDetailsRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsRepositoryImplFactory.create(emiCardDetailsDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideCardDetailsDataSourceFactory.create(emiModule,
-                emiCardDetailsDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImplFactory.create(paymentApiProvider, preferenceHelperProvider)))), toastHelper);
+                emiCardDetailsDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImplFactory.create(paymentApiProvider, preferenceHelper)))), toastHelper);
         // Only the payment verification API is cached. The data source, repository and view model
         // are built fresh on each get().
         paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideRepositoryFactory.create(paymentVerificationModule,
                 paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImplFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideDataSourceFactory.create(paymentVerificationModule,
                 paymentVerificationDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSourceImplFactory.create(paymentVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationApiFactory.create(retrofitProvider)),
-                preferenceHelperProvider)))), toastHelper);
+                preferenceHelper)))), toastHelper);
         // This reads contextualPhotoPromptUseCaseProvider and contextualPhotoUseCaseProvider, both
         // assigned earlier in this method.
-        contextualPhotoViewModelProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(photoRepositoryProvider, preferenceHelperProvider, contextualPhotoUseCaseProvider, contextualPhotoPromptUseCaseProvider);
+        contextualPhotoViewModelProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(photoRepositoryProvider, preferenceHelper, contextualPhotoUseCaseProvider, contextualPhotoPromptUseCaseProvider);
         // The selfie verification client is cached and handed to the ROG repository.
         Provider selfieVerificationClient = selfieVerificationClientProvider = DoubleCheck.provider(RetrofitSelfieVerificationClient_Factory.create(retrofitProvider));
         // rogRepositoryProvider is assigned and cached here. The multiple profile and ID proof
         // view models below read the same field, so all three share one ROG repository.
-        regUploadViewModelProvider = com.zalvara.android.ui.photo.reg_upload.RegUploadViewModelFactory.create(rogRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.repo.RogRepositoryFactory.create(preferenceHelperProvider, selfieVerificationClient,
+        regUploadViewModelProvider = com.zalvara.android.ui.photo.reg_upload.RegUploadViewModelFactory.create(rogRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.repo.RogRepositoryFactory.create(preferenceHelper, selfieVerificationClient,
                 rogApiProvider)), this.coroutineDispatchers);
         // The connect repository is unscoped and depends only on the draft settings repository.
         com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory connectRepositoryFactory = (com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory) (connectRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory.create(profileDetailModule,
@@ -8773,7 +8818,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectPreferences(fragment, appPreferenceHelper.get());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectExperimentBucket(fragment, provideExperimentBucketFromSession());
-        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTrueView(fragment, createTrueViewTracking());
+        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTrueView(fragment, trueViewTracking.get());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTruVuTracking(fragment, createTruVuTrackingCase());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectAppRating(fragment, appRatingManager.get());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTracking(fragment, createTrackingManager());
