@@ -190,11 +190,11 @@ public final class ProfileTypeDaoImpl extends ProfileTypeRepository {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfProfileId = CursorUtil.b(_cursor, "profileId");
-      final int _cursorIndexOfRefined = CursorUtil.b(_cursor, "refined");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+      final int _cursorIndexOfRefined = CursorUtil.getColumnIndexOrThrow(_cursor, "refined");
       // When no row matches, the method returns null rather than throwing.
       final ProfileType _result;
       if (_cursor.moveToFirst()) {
@@ -233,7 +233,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeRepository {
     // fails.
     __db.beginTransaction();
     try {
-      _stmt.S();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -263,7 +263,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeRepository {
     _stmt.bindLong(_argIndex, count);
     __db.beginTransaction();
     try {
-      _stmt.S();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -287,7 +287,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeRepository {
     }
     __db.beginTransaction();
     try {
-      _stmt.S();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -316,90 +316,90 @@ public final class ProfileTypeDaoImpl extends ProfileTypeRepository {
       public List<Profile> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfSections = CursorUtil.b(_cursor, "sections");
-          final int _cursorIndexOfAge = CursorUtil.b(_cursor, "basicage");
-          final int _cursorIndexOfDisplayName = CursorUtil.b(_cursor, "basicdisplayName");
-          final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "basicfirstName");
-          final int _cursorIndexOfLastName = CursorUtil.b(_cursor, "basiclastName");
-          final int _cursorIndexOfGender = CursorUtil.b(_cursor, "basicgender");
-          final int _cursorIndexOfUsername = CursorUtil.b(_cursor, "basicusername");
-          final int _cursorIndexOfVipName = CursorUtil.b(_cursor, "basicvipName");
-          final int _cursorIndexOfDisplayNameChat = CursorUtil.b(_cursor, "basicdisplayNameChat");
-          final int _cursorIndexOfAstroProfile = CursorUtil.b(_cursor, "accountastro_profile");
-          final int _cursorIndexOfHidden = CursorUtil.b(_cursor, "accounthidden");
-          final int _cursorIndexOfMemberLogin = CursorUtil.b(_cursor, "accountmemberlogin");
-          final int _cursorIndexOfMembership = CursorUtil.b(_cursor, "accountmembership");
-          final int _cursorIndexOfMembershipTag = CursorUtil.b(_cursor, "accountmembershipTag");
-          final int _cursorIndexOfPostedBy = CursorUtil.b(_cursor, "accountpostedBy");
-          final int _cursorIndexOfScreened = CursorUtil.b(_cursor, "accountscreened");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "accountstatus");
-          final int _cursorIndexOfShouldShowChatText = CursorUtil.b(_cursor, "briefInfoshouldShowChatText");
-          final int _cursorIndexOfShouldShowMatch = CursorUtil.b(_cursor, "briefInfoshouldShowMatch");
-          final int _cursorIndexOfIsNri = CursorUtil.b(_cursor, "briefInfoisNri");
-          final int _cursorIndexOfMatchCount = CursorUtil.b(_cursor, "briefInfomatchCount");
-          final int _cursorIndexOfAge_1 = CursorUtil.b(_cursor, "briefInfoage");
-          final int _cursorIndexOfHeight = CursorUtil.b(_cursor, "briefInfoheight");
-          final int _cursorIndexOfProfession = CursorUtil.b(_cursor, "briefInfoprofession");
-          final int _cursorIndexOfMotherTongue = CursorUtil.b(_cursor, "briefInfomotherTongue");
-          final int _cursorIndexOfLocation = CursorUtil.b(_cursor, "briefInfolocation");
-          final int _cursorIndexOfCaste = CursorUtil.b(_cursor, "briefInfocaste");
-          final int _cursorIndexOfReligion = CursorUtil.b(_cursor, "briefInforeligion");
-          final int _cursorIndexOfAnnualIncome = CursorUtil.b(_cursor, "briefInfoannualIncome");
-          final int _cursorIndexOfIconStatus = CursorUtil.b(_cursor, "chatDetailsicon_status");
-          final int _cursorIndexOfLastonlinestatusTime = CursorUtil.b(_cursor, "chatDetailslastonlinestatus_time");
-          final int _cursorIndexOfLastOnlineText = CursorUtil.b(_cursor, "chatDetailslastOnlineText");
-          final int _cursorIndexOfDomain = CursorUtil.b(_cursor, "horoscopedomain");
-          final int _cursorIndexOfIsProtected = CursorUtil.b(_cursor, "horoscopeis_protected");
-          final int _cursorIndexOfLinks = CursorUtil.b(_cursor, "horoscopelinks");
-          final int _cursorIndexOfMessage = CursorUtil.b(_cursor, "horoscopemessage");
-          final int _cursorIndexOfUploadedLink = CursorUtil.b(_cursor, "horoscopeuploaded_link");
-          final int _cursorIndexOfSe = CursorUtil.b(_cursor, "otherse");
-          final int _cursorIndexOfHiddenReason = CursorUtil.b(_cursor, "otherhidden_reason");
-          final int _cursorIndexOfIsNameLock = CursorUtil.b(_cursor, "otheris_name_lock");
-          final int _cursorIndexOfMaskNewProfile = CursorUtil.b(_cursor, "othermaskNewProfile");
-          final int _cursorIndexOfBorderType = CursorUtil.b(_cursor, "otherborderType");
-          final int _cursorIndexOfDisplayStatus = CursorUtil.b(_cursor, "photoDetailsdisplayStatus");
-          final int _cursorIndexOfPhotos = CursorUtil.b(_cursor, "photoDetailsphotos");
-          final int _cursorIndexOfStatus_1 = CursorUtil.b(_cursor, "photoDetailsstatus");
-          final int _cursorIndexOfCount = CursorUtil.b(_cursor, "photoDetailscount");
-          final int _cursorIndexOfCanCancel = CursorUtil.b(_cursor, "relationshipActions_can_cancel");
-          final int _cursorIndexOfCanChat = CursorUtil.b(_cursor, "relationshipActions_can_chat");
-          final int _cursorIndexOfCanSendReminder = CursorUtil.b(_cursor, "relationshipActions_can_send_reminder");
-          final int _cursorIndexOfContactStatus = CursorUtil.b(_cursor, "relationshipActions_contactstatus");
-          final int _cursorIndexOfMaybe = CursorUtil.b(_cursor, "relationshipActions_maybe");
-          final int _cursorIndexOfIgnored = CursorUtil.b(_cursor, "relationshipActions_ignored");
-          final int _cursorIndexOfCanCommunicate = CursorUtil.b(_cursor, "relationshipActions_can_communicate");
-          final int _cursorIndexOfBlockedTimestamp = CursorUtil.b(_cursor, "relationshipActions_blocked_timestamp");
-          final int _cursorIndexOfActionDate = CursorUtil.b(_cursor, "relationshipActions_action_date");
-          final int _cursorIndexOfExpiryStatus = CursorUtil.b(_cursor, "relationshipActions_expiry_status");
-          final int _cursorIndexOfExpiryDaysLeft = CursorUtil.b(_cursor, "relationshipActions_expiry_days_left");
-          final int _cursorIndexOfIsBlockConnect = CursorUtil.b(_cursor, "block_connect");
-          final int _cursorIndexOfIsJustJoined = CursorUtil.b(_cursor, "just_joined");
-          final int _cursorIndexOfShieldState = CursorUtil.b(_cursor, "verificationshield_state");
-          final int _cursorIndexOfVerifiedProofs = CursorUtil.b(_cursor, "verificationverified_proofs");
-          final int _cursorIndexOfData = CursorUtil.b(_cursor, "data");
-          final int _cursorIndexOfMessage_1 = CursorUtil.b(_cursor, "message");
-          final int _cursorIndexOfProfileStatusMessage = CursorUtil.b(_cursor, "profileStatusMessage");
-          final int _cursorIndexOfStatusTime = CursorUtil.b(_cursor, "actionstatusTime");
-          final int _cursorIndexOfStatusText = CursorUtil.b(_cursor, "actionstatustext");
-          final int _cursorIndexOfReceivedNew = CursorUtil.b(_cursor, "receivedNew");
-          final int _cursorIndexOfStatus_2 = CursorUtil.b(_cursor, "videostatus");
-          final int _cursorIndexOfPreferredTime = CursorUtil.b(_cursor, "videopreferredTime");
-          final int _cursorIndexOfCanMeet = CursorUtil.b(_cursor, "videocanMeet");
-          final int _cursorIndexOfCanMeetGamified = CursorUtil.b(_cursor, "videocanMeetGamified");
-          final int _cursorIndexOfIsRvGated = CursorUtil.b(_cursor, "isRvGated");
-          final int _cursorIndexOfStatus_3 = CursorUtil.b(_cursor, "audiostatus");
-          final int _cursorIndexOfPreferredTime_1 = CursorUtil.b(_cursor, "audiopreferredTime");
-          final int _cursorIndexOfCanMeet_1 = CursorUtil.b(_cursor, "audiocanMeet");
-          final int _cursorIndexOfCanMeetGamified_1 = CursorUtil.b(_cursor, "audiocanMeetGamified");
-          final int _cursorIndexOfHideMessage = CursorUtil.b(_cursor, "chathideMessage");
-          final int _cursorIndexOfUnreadChatCount = CursorUtil.b(_cursor, "chatunreadChatCount");
-          final int _cursorIndexOfUnreadMessagesCount = CursorUtil.b(_cursor, "chatunreadMessagesCount");
-          final int _cursorIndexOfUnreadVideoCallCount = CursorUtil.b(_cursor, "chatunreadVideoCallCount");
-          final int _cursorIndexOfDisplayNameChat_1 = CursorUtil.b(_cursor, "chatdisplayNameChat");
-          final int _cursorIndexOfHideMessageInWindow = CursorUtil.b(_cursor, "chathideMessageInWindow");
-          final int _cursorIndexOfReceiverFilteredOut = CursorUtil.b(_cursor, "chatreceiverFilteredOut");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "basicage");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "basicdisplayName");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "basicfirstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "basiclastName");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "basicgender");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "basicusername");
+          final int _cursorIndexOfVipName = CursorUtil.getColumnIndexOrThrow(_cursor, "basicvipName");
+          final int _cursorIndexOfDisplayNameChat = CursorUtil.getColumnIndexOrThrow(_cursor, "basicdisplayNameChat");
+          final int _cursorIndexOfAstroProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "accountastro_profile");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "accounthidden");
+          final int _cursorIndexOfMemberLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "accountmemberlogin");
+          final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "accountmembership");
+          final int _cursorIndexOfMembershipTag = CursorUtil.getColumnIndexOrThrow(_cursor, "accountmembershipTag");
+          final int _cursorIndexOfPostedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "accountpostedBy");
+          final int _cursorIndexOfScreened = CursorUtil.getColumnIndexOrThrow(_cursor, "accountscreened");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "accountstatus");
+          final int _cursorIndexOfShouldShowChatText = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInfoshouldShowChatText");
+          final int _cursorIndexOfShouldShowMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInfoshouldShowMatch");
+          final int _cursorIndexOfIsNri = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInfoisNri");
+          final int _cursorIndexOfMatchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInfomatchCount");
+          final int _cursorIndexOfAge_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInfoage");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInfoheight");
+          final int _cursorIndexOfProfession = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInfoprofession");
+          final int _cursorIndexOfMotherTongue = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInfomotherTongue");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInfolocation");
+          final int _cursorIndexOfCaste = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInfocaste");
+          final int _cursorIndexOfReligion = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInforeligion");
+          final int _cursorIndexOfAnnualIncome = CursorUtil.getColumnIndexOrThrow(_cursor, "briefInfoannualIncome");
+          final int _cursorIndexOfIconStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "chatDetailsicon_status");
+          final int _cursorIndexOfLastonlinestatusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "chatDetailslastonlinestatus_time");
+          final int _cursorIndexOfLastOnlineText = CursorUtil.getColumnIndexOrThrow(_cursor, "chatDetailslastOnlineText");
+          final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscopedomain");
+          final int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscopeis_protected");
+          final int _cursorIndexOfLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscopelinks");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscopemessage");
+          final int _cursorIndexOfUploadedLink = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscopeuploaded_link");
+          final int _cursorIndexOfSe = CursorUtil.getColumnIndexOrThrow(_cursor, "otherse");
+          final int _cursorIndexOfHiddenReason = CursorUtil.getColumnIndexOrThrow(_cursor, "otherhidden_reason");
+          final int _cursorIndexOfIsNameLock = CursorUtil.getColumnIndexOrThrow(_cursor, "otheris_name_lock");
+          final int _cursorIndexOfMaskNewProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "othermaskNewProfile");
+          final int _cursorIndexOfBorderType = CursorUtil.getColumnIndexOrThrow(_cursor, "otherborderType");
+          final int _cursorIndexOfDisplayStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "photoDetailsdisplayStatus");
+          final int _cursorIndexOfPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "photoDetailsphotos");
+          final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "photoDetailsstatus");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "photoDetailscount");
+          final int _cursorIndexOfCanCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_can_cancel");
+          final int _cursorIndexOfCanChat = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_can_chat");
+          final int _cursorIndexOfCanSendReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_can_send_reminder");
+          final int _cursorIndexOfContactStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_contactstatus");
+          final int _cursorIndexOfMaybe = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_maybe");
+          final int _cursorIndexOfIgnored = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_ignored");
+          final int _cursorIndexOfCanCommunicate = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_can_communicate");
+          final int _cursorIndexOfBlockedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_blocked_timestamp");
+          final int _cursorIndexOfActionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_action_date");
+          final int _cursorIndexOfExpiryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_expiry_status");
+          final int _cursorIndexOfExpiryDaysLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_expiry_days_left");
+          final int _cursorIndexOfIsBlockConnect = CursorUtil.getColumnIndexOrThrow(_cursor, "block_connect");
+          final int _cursorIndexOfIsJustJoined = CursorUtil.getColumnIndexOrThrow(_cursor, "just_joined");
+          final int _cursorIndexOfShieldState = CursorUtil.getColumnIndexOrThrow(_cursor, "verificationshield_state");
+          final int _cursorIndexOfVerifiedProofs = CursorUtil.getColumnIndexOrThrow(_cursor, "verificationverified_proofs");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfMessage_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfProfileStatusMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "profileStatusMessage");
+          final int _cursorIndexOfStatusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actionstatusTime");
+          final int _cursorIndexOfStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "actionstatustext");
+          final int _cursorIndexOfReceivedNew = CursorUtil.getColumnIndexOrThrow(_cursor, "receivedNew");
+          final int _cursorIndexOfStatus_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "videostatus");
+          final int _cursorIndexOfPreferredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "videopreferredTime");
+          final int _cursorIndexOfCanMeet = CursorUtil.getColumnIndexOrThrow(_cursor, "videocanMeet");
+          final int _cursorIndexOfCanMeetGamified = CursorUtil.getColumnIndexOrThrow(_cursor, "videocanMeetGamified");
+          final int _cursorIndexOfIsRvGated = CursorUtil.getColumnIndexOrThrow(_cursor, "isRvGated");
+          final int _cursorIndexOfStatus_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "audiostatus");
+          final int _cursorIndexOfPreferredTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "audiopreferredTime");
+          final int _cursorIndexOfCanMeet_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "audiocanMeet");
+          final int _cursorIndexOfCanMeetGamified_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "audiocanMeetGamified");
+          final int _cursorIndexOfHideMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "chathideMessage");
+          final int _cursorIndexOfUnreadChatCount = CursorUtil.getColumnIndexOrThrow(_cursor, "chatunreadChatCount");
+          final int _cursorIndexOfUnreadMessagesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "chatunreadMessagesCount");
+          final int _cursorIndexOfUnreadVideoCallCount = CursorUtil.getColumnIndexOrThrow(_cursor, "chatunreadVideoCallCount");
+          final int _cursorIndexOfDisplayNameChat_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatdisplayNameChat");
+          final int _cursorIndexOfHideMessageInWindow = CursorUtil.getColumnIndexOrThrow(_cursor, "chathideMessageInWindow");
+          final int _cursorIndexOfReceiverFilteredOut = CursorUtil.getColumnIndexOrThrow(_cursor, "chatreceiverFilteredOut");
           // The list is presized to the row count. An empty result gives an empty list, never
           // null.
           final List<Profile> _result = new ArrayList<Profile>(_cursor.getCount());
@@ -912,11 +912,11 @@ public final class ProfileTypeDaoImpl extends ProfileTypeRepository {
       public List<ProfileType> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfProfileId = CursorUtil.b(_cursor, "profileId");
-          final int _cursorIndexOfRefined = CursorUtil.b(_cursor, "refined");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfRefined = CursorUtil.getColumnIndexOrThrow(_cursor, "refined");
           final List<ProfileType> _result = new ArrayList<ProfileType>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProfileType _item;
@@ -1033,7 +1033,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeRepository {
     }
     __db.beginTransaction();
     try {
-      _stmt.S();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1046,7 +1046,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeRepository {
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearProfileCache.acquire();
     __db.beginTransaction();
     try {
-      _stmt.S();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1083,7 +1083,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeRepository {
     }
     __db.beginTransaction();
     try {
-      _stmt.S();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -14,7 +14,7 @@ import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 
 class PartnerPrefsSuggestionTracker(executors: AppExecutors, private val memberRepo: MemberRepository2) : BaseTracker(executors) {
 
-    private val trackerName = "PartnerPerfsTracker"
+    override val trackerName: String = "PartnerPerfsTracker"
 
     companion object {
         private val partnerPrefsEvents = listOf(
@@ -22,14 +22,12 @@ class PartnerPrefsSuggestionTracker(executors: AppExecutors, private val memberR
         )
     }
 
-    override fun getTrackerName(): String = trackerName
-
     /**
      * Only partner_prefs_suggestions events are sent by this tracker.
      */
-    override fun canHandle(data: Map<String, Any>): Boolean = partnerPrefsEvents.contains(data.getEventType())
+    override fun canHandle(data: Map<String, Any?>): Boolean = partnerPrefsEvents.contains(data.getEventType())
 
-    override fun send(data: Map<String, Any>): Boolean {
+    override fun send(data: Map<String, Any?>): Boolean {
         val memberLoginId = memberRepo.getMemberData()?.account?.memberlogin
         val userdata = mapOf("memberlogin" to memberLoginId)
         // platform and app_version are fixed strings sent with every event.

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.zalvara.android.factory.GlobalBroadcast
 import com.zalvara.android.utils.AppCoroutineDispatchers
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class GlobalBroadcastBackport(
         // Collection is tied to the fragment's lifecycleScope, so it stops when that scope is
         // cancelled.
         fragment.lifecycleScope.launch {
-            globalBroadcast.events().distinctUntilChanged().collect {
+            globalBroadcast.events().asFlow().distinctUntilChanged().collect {
                 // Each event launches a child coroutine on the main dispatcher, so onChanged runs
                 // on the main thread for every event.
                 launch(appCoroutineDispatchers.main) {

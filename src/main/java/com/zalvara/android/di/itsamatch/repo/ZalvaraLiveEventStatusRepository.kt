@@ -34,11 +34,11 @@ class ZalvaraLiveEventStatusRepository(
         if (ZalvaraLiveFlags.enabled.not()) {
             val cached = cachedResponse
             if (cached != null) {
-                return mapEventState(
+                return mapEventState.map(
                     EventStatusRequest(
-                        response = cached
+                        zalvaraLiveEventStatusNetworkResponse = cached
                     )
-                ).state
+                ).eventState
             }
         }
 
@@ -55,7 +55,7 @@ class ZalvaraLiveEventStatusRepository(
                 // Only a successful response replaces the cache, and it is mapped the same way as
                 // a cached one.
                 cachedResponse = response.data
-                mapEventState(EventStatusRequest(response = response.data)).state
+                mapEventState.map(EventStatusRequest(zalvaraLiveEventStatusNetworkResponse = response.data)).eventState
             }
         }
     }

@@ -40,11 +40,13 @@ class VoipBannerRepositoryImpl(
         GlobalScope.launch { meetSettingsRepo.getVideoSettings() }
     }
 
-    override fun markVoiceVideoOptedOut() =
-        preferenceHelper.setHasManuallyOptedOutOfVoiceVideoCalling(true)
+    override fun markVoiceVideoOptedOut() {
+        preferenceHelper.hasManuallyOptedOutOfVoiceVideoCalling = true
+    }
 
-    override fun markMeetSettingsChanged() =
-        preferenceHelper.setHasManuallyChangedMeetSettings(true)
+    override fun markMeetSettingsChanged() {
+        preferenceHelper.hasManuallyChangedMeetSettings = true
+    }
 
     /**
      * A permission outside zalvaraMeetAllPermissions has no entry and reports false.
@@ -53,7 +55,7 @@ class VoipBannerRepositoryImpl(
         permissionStatuses.find { it.first == permission }?.second ?: false
 
     override fun getHasShownVoiceLaunchBanner(): Boolean =
-        preferenceHelper.getHasShownVoiceLaunchBanner()
+        preferenceHelper.hasShownVoiceLaunchBanner
 
     /**
      * When stored settings are missing or voiceEnable is null this answers false and starts a
@@ -65,13 +67,14 @@ class VoipBannerRepositoryImpl(
 
 
     override fun getHasManuallyChangedMeetSettings(): Boolean =
-        preferenceHelper.getHasManuallyChangedMeetSettings()
+        preferenceHelper.hasManuallyChangedMeetSettings
 
-    override fun setHasShownVoiceLaunchBanner(isShown: Boolean) =
-        preferenceHelper.setHasShownVoiceLaunchBanner(isShown)
+    override fun setHasShownVoiceLaunchBanner(isShown: Boolean) {
+        preferenceHelper.hasShownVoiceLaunchBanner = isShown
+    }
 
     override fun getHasManuallyOptedOutOfVoiceVideoCalling(): Boolean =
-        preferenceHelper.getHasManuallyOptedOutOfVoiceVideoCalling()
+        preferenceHelper.hasManuallyOptedOutOfVoiceVideoCalling
 
     /**
      * Same fallback as isVoiceEnabled: missing settings or a null videoEnable give false plus a

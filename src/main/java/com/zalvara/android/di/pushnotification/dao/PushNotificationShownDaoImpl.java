@@ -72,7 +72,7 @@ public final class PushNotificationShownDaoImpl implements ManageablePushNotific
         SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
-            statement.S();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             // endTransaction runs before release. If setTransactionSuccessful was not reached, the
@@ -95,7 +95,7 @@ public final class PushNotificationShownDaoImpl implements ManageablePushNotific
         try {
             // The parameter is bound before the transaction begins, so the transaction only covers
             // the statement run itself.
-            statement.S();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -121,8 +121,8 @@ public final class PushNotificationShownDaoImpl implements ManageablePushNotific
         PushNotificationShownDaoModel pushNotificationShownDaoModel = null;
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = CursorUtil.b(cursor, "id");
-            int createdAtIndex = CursorUtil.b(cursor, "createdAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
             // Only the first row is read. When nothing matches, the method returns null instead of
             // throwing.
             if (cursor.moveToFirst()) {

@@ -7,5 +7,5 @@ interface ZalvaraCaresBoosterApi {
     /**
      * Failures come back as Failure inside Result rather than as thrown exceptions.
      */
-    suspend fun loadZalvaraCareBooster(queryMap: Map<String, String>): Result<ZalvaraCareData>
+    suspend fun loadZalvaraCareBooster(queryMap: Map<String, String>): Result<ZalvaraCareData?>
 }

@@ -39,7 +39,7 @@ class ZalvaraCaresBoosterRepository(private val appPreferenceHelper: AppPreferen
     /**
      * loads the [ZalvaraCareData]
      */
-    override suspend fun loadZalvaraCareBooster(queryMap: Map<String, String>): Result<ZalvaraCareData> {
+    override suspend fun loadZalvaraCareBooster(queryMap: Map<String, String>): Result<ZalvaraCareData?> {
 
         // Read before the try, so a failure here is thrown to the caller instead of returned as
         // Failure.
