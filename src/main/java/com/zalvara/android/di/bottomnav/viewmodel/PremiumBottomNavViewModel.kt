@@ -126,8 +126,8 @@ class PremiumBottomNavViewModel(
                 // The order summary is hidden whatever the result; on failure the sheet is also
                 // dismissed.
                 val updatedData = currentState.premiumBottomNavData.copy(
-                    vipRenewalRequested = success,
-                    showOrderSummary = false
+                    isVipRenewalRequested = success,
+                    autoOpenOrderSummary = false
                 )
 
                 state.postValue(BottomNavState.UpdateState(updatedData))

@@ -52,16 +52,16 @@ class PremiumBottomNavMapper(
                 membershipType = resolveMembershipType(response),
                 bannerDetails = emptyList(),
                 contacts = Contacts(0,0),
-                fgImage = "",
-                vipRenewalRequested = false,
+                headerImage = "",
+                isVipRenewalRequested = false,
                 membershipData = MembershipInfo(),
                 futureMembershipInfo = emptyList(),
                 sequence = emptyList(),
-                tracking = null,
+                trackParams = null,
                 isZalvaraCareDefault = false,
                 refundTooltip = "",
-                shouldAutoOpen = false,
-                offerData = null
+                autoOpenOrderSummary = false,
+                offer_details = null
             )
         } else {
             val membershipType = resolveMembershipType(response)
@@ -72,20 +72,20 @@ class PremiumBottomNavMapper(
             // auto-open.
             PremiumBottomNavData(
                 isPTP = false,
-                userType = UserType.from(response.userType),
+                userType = UserType.fromValue(response.userType),
                 membershipType = membershipType,
                 bannerDetails = response.bannerDetails ?: emptyList(),
                 contacts = response.contacts ?: Contacts(0,0),
-                fgImage = response.fgImage ?: "",
-                vipRenewalRequested = response.isVipRenewalRequested ?: false,
+                headerImage = response.fgImage ?: "",
+                isVipRenewalRequested = response.isVipRenewalRequested ?: false,
                 membershipData = response.membershipInfo ?: MembershipInfo(),
                 futureMembershipInfo = response.futureMembershipInfo ?: emptyList(),
                 sequence = response.sequence ?: emptyList(),
-                tracking = response.trackParams,
+                trackParams = response.trackParams,
                 refundTooltip = response.refundTooltip ?: "",
                 isZalvaraCareDefault = response.isZalvaraCareDefault ?: false,
-                shouldAutoOpen = (response.auto_open_order_summary ?: true) && membershipType != MembershipType.Silver,
-                offerData = offerDtos.headerOfferDetails
+                autoOpenOrderSummary = (response.auto_open_order_summary ?: true) && membershipType != MembershipType.Silver,
+                offer_details = offerDtos.headerOfferDetails
             )
         }
     }
