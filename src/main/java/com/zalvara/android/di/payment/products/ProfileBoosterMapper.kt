@@ -19,9 +19,9 @@ class ProfileBoosterMapper : ProfileBoosterMapperContract {
 
                 if (true == isShow) {
                     profileBoosterData = ProfileBoosterData(
-                        description = profileBooster.description,
+                        headerText = profileBooster.description,
                         amount = product.amount,
-                        currencySymbol = "${requestDTO.currency}${product.amount}",
+                        amountText = "${requestDTO.currency}${product.amount}",
                         productCode = product.productCode,
                         newProductCode = product.newProductCode
                     )

@@ -27,8 +27,8 @@ class BenefitSummaryMapper : BenefitSummaryMapperContract {
             val notApplicableBenefits = benefitsList.filter { !it.applicable }.toBenefitList()
 
             return BenefitsData(
-                isExpanded = isExpanded,
-                title = planNameTitle,
+                showBenefitsSection = isExpanded,
+                benefitsTitle = planNameTitle,
                 benefits = notApplicableBenefits,
             )
         }

@@ -26,11 +26,11 @@ class OrderSummaryRepository(
             orderSummaryApi.trackVisit(
                 OrderSummaryPPVisitRequestModel(
                     data = Data(
-                        eventData = trackParams.mapToPaymentVisitLog(
-                            source = source,
+                        paymentVisitLog = trackParams.mapToPaymentVisitLog(
+                            paymentSource = source,
                             memberLogin = appPreferenceHelper.getMemberLogin()
                         ),
-                        eventName = "payment-visit-log"
+                        type = "payment-visit-log"
                     )
                 )
             )

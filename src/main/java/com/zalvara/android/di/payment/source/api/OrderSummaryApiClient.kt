@@ -64,7 +64,7 @@ class OrderSummaryApiClient(
                 // consumed.
                 val errorMessageJson = exception.response()?.errorBody()?.string()
                 if (errorMessageJson.isNullOrBlank()) {
-                    Error(
+                    Error<Unit>(
                         error = ApiError(message = messageFor(exception)),
                         code = exception.code(),
                         exception = exception
@@ -73,19 +73,19 @@ class OrderSummaryApiClient(
                     // If the body is not valid JSON, the inner catch falls back to the exception
                     // message without a code.
                     val errorResponse: ApiErrorNetworkModelWrapper = Gson().fromJson(errorMessageJson, ResponseTypeToken().type)
-                    Error(
+                    Error<Unit>(
                         error = errorResponse.error?.toApiError() ?: ApiError(message = messageFor(exception)),
                         code = exception.code(),
                         exception = exception
                     )
                 }
             } catch (exception: Exception) {
-                Error(error = ApiError(message = messageFor(exception)), exception = exception)
+                Error<Unit>(error = ApiError(message = messageFor(exception)), exception = exception)
             }
         } catch (exception: Exception) {
             // Any other failure, including network errors, ends here with no HTTP code.
             exception.printStackTrace()
-            Error(error = ApiError(message = messageFor(exception)), exception = exception)
+            Error<Unit>(error = ApiError(message = messageFor(exception)), exception = exception)
         }
     }
 
