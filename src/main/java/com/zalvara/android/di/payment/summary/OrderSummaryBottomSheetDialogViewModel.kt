@@ -3,9 +3,9 @@ package com.zalvara.android.di.payment.summary
 import androidx.lifecycle.viewModelScope
 import com.zalvara.android.di.payment.source.OrderSummaryTracker
 import com.zalvara.android.di.payment.shaadicares.BenefitSummaryMapperContract
-import com.zalvara.android.di.payment.shaadicares.BenefitSummaryRequest
+import com.zalvara.android.di.payment.shaadicares.RequestDTO as BenefitSummaryRequest
 import com.zalvara.android.di.payment.products.ProfileBoosterMapperContract
-import com.zalvara.android.di.payment.products.ProfileBoosterRequest
+import com.zalvara.android.di.payment.products.RequestDTO as ProfileBoosterRequest
 import com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryScreenData
 import com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.SourceScreenType
 import com.zalvara.android.feature.payment.usecase.order_summary.get_zalvara_cares_data.IGetZalvaraCaresData
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * Builds order summary state from screen data and keeps a running total as add-ons are toggled.
  */
-class OrderSummaryBottomSheetDialogViewModel constructor(
+class OrderSummaryBottomSheetDialogViewModel internal constructor(
     private val orderSummaryRepository: OrderSummaryTracker,
     private val productsDataProcessor: IProductsDataProcessor,
     private val getProfileBoosterDataUseCase: ProfileBoosterMapperContract,
@@ -39,7 +39,7 @@ class OrderSummaryBottomSheetDialogViewModel constructor(
     private val _pricingStateFlow = MutableStateFlow(OrderSummaryPricingData("", 0, "", ""))
     val pricingStateFlow: StateFlow<OrderSummaryPricingData> = _pricingStateFlow
 
-    private fun createBenefitsData(orderSummaryScreenData: OrderSummaryScreenData): BenefitsData {
+    private fun createBenefitsData(orderSummaryScreenData: OrderSummaryScreenData): BenefitsData? {
         val request = BenefitSummaryRequest(
             orderSummaryScreenData.sourceScreenType,
             orderSummaryScreenData.productData.planName,
@@ -76,7 +76,7 @@ class OrderSummaryBottomSheetDialogViewModel constructor(
 
     private fun updatePricing(orderSummaryScreenData: OrderSummaryScreenData, currencySymbol: String) {
         // The symbol is put straight before the formatted amount, with no space.
-        val totalPriceText = currencySymbol + formatAmount(orderSummaryScreenData.productData.salePrice)
+        val totalPriceText = currencySymbol + orderSummaryScreenData.productData.salePrice.formatAmount()
 
         _pricingStateFlow.value = OrderSummaryPricingData(
             orderSummaryScreenData.productData.productCode,
@@ -142,7 +142,7 @@ class OrderSummaryBottomSheetDialogViewModel constructor(
         // Checking switches to the combined product code; unchecking falls back to the booster's
         // base code, not to the previous code.
         val newProductCode = if (isChecked) profileBoosterUIData.newProductCode else profileBoosterUIData.productCode
-        val totalPriceText = currency + formatAmount(newTotalPrice)
+        val totalPriceText = currency + newTotalPrice.formatAmount()
 
         _pricingStateFlow.value = OrderSummaryPricingData(
             newProductCode,
@@ -165,7 +165,7 @@ class OrderSummaryBottomSheetDialogViewModel constructor(
             currentPricing.totalPrice - amount
         }
 
-        val totalPriceText = currency + formatAmount(newTotalPrice)
+        val totalPriceText = currency + newTotalPrice.formatAmount()
 
         _pricingStateFlow.value = OrderSummaryPricingData(
             currentPricing.newProductCode,
