@@ -75,7 +75,7 @@ class OptInBannerViewModel(
                             )
                         }
 
-                        is BannerType.PermissionsBanner -> {
+                        is BannerType.ShowPermissionsBanner -> {
                             observePermissionHandled()
                             state.postValue(
                                 OptInBannerState.ShowPermissionsBanner(

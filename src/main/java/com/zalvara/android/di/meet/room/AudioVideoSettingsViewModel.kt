@@ -3,7 +3,7 @@ package com.zalvara.android.di.meet.room
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvara.android.chat.meet.settings.VideoSettingsProcessor
-import com.zalvara.android.chat.meet.settings.VideoSettingsRequest
+import com.zalvara.android.chat.meet.settings.RequestDTO as VideoSettingsRequest
 import com.zalvara.android.ui.chat.meet.model.VideoSettings
 import com.zalvara.android.ui.chat.meet.model.VideoSettingsConfig
 import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo
@@ -64,10 +64,10 @@ class AudioVideoSettingsViewModel constructor(private val meetingSettingsRepo: M
                 // never runs before the first config arrives.
                 val config = validateZalvaraMeetSettings.process(
                         VideoSettingsRequest(
-                                videoSettings = it,
-                                videoSettingsConfig = videoSettingsConfigFlow.first()?.setting
+                                updatedSettings = it,
+                                settingsConfig = videoSettingsConfigFlow.first()?.setting
                         )
-                ).videoSettings
+                ).validatedSettings
 
                 meetingSettingsRepo.saveVideoSettings(config, false)
             }
