@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 /**
  * Builds the event status API implementation; each get() returns a new instance.
  */
-public final class ApiServiceFactory implements d<EventStatusApiImpl> {
+public final class ApiServiceFactory implements Factory<ZalvaraLiveEventStatusApi> {
   private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<Map<String, String>> mapProvider;
@@ -32,9 +32,9 @@ public final class ApiServiceFactory implements d<EventStatusApiImpl> {
   }
 
   @Override
-  public EventStatusApiImpl get() {
+  public ZalvaraLiveEventStatusApi get() {
     // The map provider is passed as a provider, not a value, so the map is read when the
     // implementation needs it.
-    return new EventStatusApiImpl(retrofitProvider.get(), mapProvider, helperProvider.get());
+    return new ZalvaraLiveEventStatusApi(retrofitProvider.get(), mapProvider, helperProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 /**
  * Builds the coach mark view model from the event status store and persistable preferences.
  */
-public final class SettingsFactory implements d<ZalvaraLiveCoachMarkViewModel> {
+public final class SettingsFactory implements Factory<ZalvaraLiveCoachMarkViewModel> {
   private final Provider<ZalvaraLiveEventStatusStore> repoProvider;
 
   private final Provider<IPersistablePreferencesHelper> storeProvider;
