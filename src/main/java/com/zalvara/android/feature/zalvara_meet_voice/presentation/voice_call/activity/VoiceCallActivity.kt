@@ -46,7 +46,7 @@ import com.zalvara.android.ui.chat.meet.MeetPermissionState
 import com.zalvara.android.ui.chat.meet.Timer
 import com.zalvara.android.ui.chat.meet.VideoCallSoundManager
 import com.zalvara.android.ui.chat.meet.audio.AudioManagerCompat
-import com.zalvara.android.ui.chat.meet.getElapsedTime
+import com.zalvara.android.ui.chat.meet.elapsedTime
 import com.zalvara.android.ui.chat.meet.getFormattedDuration
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.ui.CallDetails
@@ -157,7 +157,7 @@ class VoiceCallActivity : BaseActivity(),
         injectDependencies()
         initBinding()
         observeViewModel()
-        zalvaraMeetManager.eventJourney = eventJourney
+        zalvaraMeetManager.setEventJourney(getEventJourney())
         // Without CallDetails in the intent nothing is shown or started. Only INCOMING and
         // OUTGOING states are handled at launch.
         intent.getParcelableExtra<CallDetails>(CallDetails.key)?.let {
@@ -181,6 +181,7 @@ class VoiceCallActivity : BaseActivity(),
                             { finish() }
                     )
                 }
+                else -> {}
             }
         }
         // The returned instance is not kept, so this call is made only for its side effect of
@@ -205,7 +206,7 @@ class VoiceCallActivity : BaseActivity(),
         // at the same moment.
         lifecycleScope.launch {
             delay(500)
-            OutgoingCallTransition.setupOutgoingTransition(callScreenScene)
+            setupOutgoingTransition(callScreenScene)
         }
         // GSM call tracking starts only once the call is connected.
         initializeAndRegisterForGsmCalls(details)
@@ -270,9 +271,9 @@ class VoiceCallActivity : BaseActivity(),
         // The duration text is written to both the in-call and ended screens, so the ended screen
         // already shows the last elapsed time.
         lifecycleScope.launchWhenStarted {
-            getElapsedTime(zalvaraMeetManager).collect {
-                callScreenScene.binding.tvCallStatus.text = getFormattedDuration(it)
-                callEndedScene.binding.tvCallDuration.text = getFormattedDuration(it)
+            zalvaraMeetManager.elapsedTime.collect {
+                callScreenScene.binding.tvCallStatus.text = it.getFormattedDuration()
+                callEndedScene.binding.tvCallDuration.text = it.getFormattedDuration()
             }
         }
     }
