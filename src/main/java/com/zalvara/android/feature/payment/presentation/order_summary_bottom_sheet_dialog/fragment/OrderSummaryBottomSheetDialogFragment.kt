@@ -158,11 +158,11 @@ class OrderSummaryBottomSheetDialogFragment :
         ConnectorBinder(this, viewModel).bind(viewLifecycleOwner)
 
         // The collection is tied to the fragment lifecycle, not viewLifecycleOwner. It pauses
-        // below STARTED but writes to viewBinding on each emission.
+        // below STARTED but writes to binding on each emission.
         lifecycleScope.launchWhenStarted {
-            viewModel.pricingState.collect { pricingData ->
-                viewBinding.tvTotalValue.text = pricingData.totalPriceText
-                viewBinding.btnPayNow.text = pricingData.payButtonText
+            viewModel.pricingStateFlow.collect { pricingData ->
+                binding.tvTotalValue.text = pricingData.totalPriceText
+                binding.btnPayNow.text = pricingData.payButtonText
             }
         }
     }
@@ -178,8 +178,8 @@ class OrderSummaryBottomSheetDialogFragment :
         i.putExtra("source", paymentReferral)
         // When there is no pricing value yet, neither the product code nor the discount code is
         // put, and only totalAmount is sent (as null).
-        viewModel.pricingState.value?.let { data ->
-            if (!TextUtils.isEmpty(data.newProductCode) && viewBinding.cbProfileBooster.isChecked) {
+        viewModel.pricingStateFlow.value?.let { data ->
+            if (!TextUtils.isEmpty(data.newProductCode) && binding.cbProfileBooster.isChecked) {
                 i.putExtra("productcode", data.newProductCode)
             } else {
                 i.putExtra("productcode", screenData?.productData?.productCode)
@@ -187,13 +187,13 @@ class OrderSummaryBottomSheetDialogFragment :
 
             i.putExtra("discountcode", screenData?.productData?.discountCode)
         }
-        i.putExtra("totalAmount", viewModel.pricingState.value?.totalPriceText)
-        i.putExtra("isBoosterSelected", viewBinding.cbProfileBooster.isChecked)
+        i.putExtra("totalAmount", viewModel.pricingStateFlow.value?.totalPriceText)
+        i.putExtra("isBoosterSelected", binding.cbProfileBooster.isChecked)
         i.putExtra(
             "boosterAmount",
             (viewModel.state.value as UIState?)?.profileBoosterUIData?.profileBoosterData?.amount
         )
-        i.putExtra("isZalvaraCareSelected", viewBinding.cbZalvaraCares.isChecked)
+        i.putExtra("isZalvaraCareSelected", binding.cbZalvaraCares.isChecked)
         i.putExtra(
             "zalvaraCareAmount",
             (viewModel.state.value as UIState?)?.zalvaraCareUIData?.zalvaraCares?.amount
@@ -220,24 +220,24 @@ class OrderSummaryBottomSheetDialogFragment :
         productDetails.offerDetails?.offerType?.let { offerType ->
             when (offerType) {
                 is PremiumBottomNavOfferType.OfferValidTimer -> {
-                    viewBinding.groupCountdownOffer.isVisible = true
+                    binding.groupCountdownOffer.isVisible = true
                     // Each bind builds a new timer over the old reference without cancelling it,
                     // and only the latest one is cancelled in onDestroyView.
                     offerCountDownTimer = OfferValidityTimer(
                         offerValidTimer = offerType,
                         onReset = {
-                            viewBinding.countdownTimerText.text = "--h : --m : --s"
+                            binding.countdownTimerText.text = "--h : --m : --s"
                         },
                         onUpdate = {
-                            viewBinding.countdownTimerText.text =
+                            binding.countdownTimerText.text =
                                 "Offer expires in ${it.first}h : ${it.second}m : ${it.third}s"
                         }
                     )
                 }
 
                 is PremiumBottomNavOfferType.ValidTillText -> {
-                    viewBinding.groupCountdownOffer.isVisible = true
-                    viewBinding.countdownTimerText.text = offerType.validTillString
+                    binding.groupCountdownOffer.isVisible = true
+                    binding.countdownTimerText.text = offerType.validTillString
                 }
             }
         }
@@ -287,7 +287,7 @@ class OrderSummaryBottomSheetDialogFragment :
     }
 
     private fun bindZalvaraCares(stateData: UIState) {
-        viewBinding.run {
+        binding.run {
             groupZalvaraCares.isVisible =
                 stateData.zalvaraCareUIData.showZalvaraCaresSection
             stateData.zalvaraCareUIData.zalvaraCares?.let { zalvaraCares ->
@@ -332,7 +332,7 @@ class OrderSummaryBottomSheetDialogFragment :
      * never hidden again, by later states.
      */
     private fun bindState(state: UIState) {
-        viewBinding.run {
+        binding.run {
 
             firstIcon.setOnClickListener {
                 dismissAllowingStateLoss()
@@ -414,7 +414,7 @@ class OrderSummaryBottomSheetDialogFragment :
                 tvPlanName.text =
                     state.benefitsUIData.benefitsTitle
                 bindBenefits(
-                    viewBinding,
+                    binding,
                     state.benefitsUIData.benefits
                 )
             }
@@ -423,7 +423,7 @@ class OrderSummaryBottomSheetDialogFragment :
                 state.productDetails
             )
             bindZalvaraCares(state)
-            bindProfileBooster(viewBinding, state)
+            bindProfileBooster(binding, state)
         }
     }
 
