@@ -365,7 +365,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
         // a report is sent only when a pending ReportMisuseInput exists and the result carries at
         // least one extra, so a cancelled screen with no data sends nothing.
         if (requestCode == 111) {
-            val map: Map<String, String> = data?.toMap() ?: mapOf()
+            val map: Map<String, String> = data?.extras?.toMap() ?: mapOf()
             val event = reportMisuseEvent
             if (event != null && map.isNotEmpty()) {
                 // Missing "message" or "category" extras fall back to empty strings rather than

@@ -268,7 +268,7 @@ class RecentChatFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the report misuse screen opened by openReportMisuse
         if (requestCode == 111) {
-            val map = data?.toMap() ?: mapOf()
+            val map = data?.extras?.toMap() ?: mapOf()
             if (map.isNotEmpty() && pendingReportEvent != null) {
                 val message = data?.getStringExtra("message") ?: ""
                 val category = data?.getStringExtra("category") ?: ""

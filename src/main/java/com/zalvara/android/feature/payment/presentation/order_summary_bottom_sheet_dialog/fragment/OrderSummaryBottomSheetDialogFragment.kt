@@ -431,7 +431,7 @@ class OrderSummaryBottomSheetDialogFragment :
      * Sets a new adapter on each render whose benefits section is shown. Each page holds a pair of
      * benefits.
      */
-    private fun bindBenefits(viewBinding: OrderSummaryBinding, benefitsPairList: List<Pair<Benefit, Benefit>>?) {
+    private fun bindBenefits(viewBinding: OrderSummaryBinding, benefitsPairList: List<Pair<Benefit?, Benefit?>>?) {
         benefitsPairList?.let {
             viewBinding.viewPagerPlanBenefits.adapter = BenefitsPagerAdapter(it)
             viewBinding.benefitsPagerIndicator.setViewPager(viewBinding.viewPagerPlanBenefits)
