@@ -112,7 +112,7 @@ class BottomNavVIPContentFragment
             userType = data.userType
             // Listeners are set again on every bind, so they always capture the latest data.
             titleText.setOnClickListener {
-                ctaTracking.trackEvent("module_premium_bottom_nav", "choose_other_plans_membership_card")
+                ctaTracking.trackCta("module_premium_bottom_nav", "choose_other_plans_membership_card")
                 showPaymentActivity(
                     referralUseCase.invoke(
                         RequestDTO(
@@ -123,7 +123,7 @@ class BottomNavVIPContentFragment
                 )
             }
             topbarLapsed.viewPlans.setOnClickListener {
-                ctaTracking.trackEvent("module_premium_bottom_nav", "choose_other_plans_membership_card")
+                ctaTracking.trackCta("module_premium_bottom_nav", "choose_other_plans_membership_card")
                 showPaymentActivity(
                     referralUseCase.invoke(
                         RequestDTO(
@@ -140,7 +140,7 @@ class BottomNavVIPContentFragment
             if (data.userType == UserType.LAPSED) {
                 binding.topbarLapsed.btnRenew.setOnClickListener {
                     requestRenewal()
-                    ctaTracking.trackEvent("module_premium_bottom_nav", "request_renewal_header")
+                    ctaTracking.trackCta("module_premium_bottom_nav", "request_renewal_header")
                 }
                 binding.topbarLapsed.tvTitle.text =
                     SpanBuilderFactory.span {

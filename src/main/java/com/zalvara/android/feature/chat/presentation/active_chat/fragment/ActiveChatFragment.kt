@@ -319,7 +319,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
         // category and message, not the profile or journey.
         reportMisuseEvent = event
         val intent = Intent(context, ReportMisuseActivity::class.java)
-        event.extras.forEach {
+        event.data.forEach {
             intent.putExtra(it.key, it.value)
         }
         // The request code must match the check in onActivityResult.

@@ -65,7 +65,7 @@ class ProfileChatListItemView @JvmOverloads constructor(
     private fun bindCommonState(profileInfo: ProfileInfo) {
         currentState = profileInfo
         binding.viewModel = profileInfo
-        binding.name.text = profileInfo.full_name
+        binding.name.text = profileInfo.fullName
 
         if(profileInfo.displayPicture == null || profileInfo.displayPicture.isNullOrBlank()){
            clearProfileImage()

@@ -217,7 +217,7 @@ class RecentChatFragment :
                             "recent_chat_zalvara_meet")
                     },
                     {
-                        meetPermissionState.permissionGranted = true
+                        meetPermissionState.setPermissionGranted(true)
                     })
             }
             is ShowReportMisuseScreen -> {

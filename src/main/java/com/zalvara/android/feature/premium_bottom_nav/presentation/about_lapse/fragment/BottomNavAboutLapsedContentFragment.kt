@@ -97,7 +97,7 @@ class BottomNavAboutLapsedContentFragment :
             // tracks its own event value.
             when (premiumBottomNavData.membershipType) {
                 MembershipType.Other -> {
-                    ctaTracking.trackEvent(
+                    ctaTracking.trackCta(
                         from = "module_premium_bottom_nav",
                         value = "renew_now_second_header"
                     )
@@ -113,7 +113,7 @@ class BottomNavAboutLapsedContentFragment :
                 }
 
                 else -> {
-                    ctaTracking.trackEvent(
+                    ctaTracking.trackCta(
                         from = "module_premium_bottom_nav",
                         value = "view_plans_second_header"
                     )

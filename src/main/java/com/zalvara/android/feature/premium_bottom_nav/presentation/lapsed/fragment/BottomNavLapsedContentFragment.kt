@@ -105,9 +105,9 @@ class BottomNavLapsedContentFragment :
                         )
                     )
                     if (btnView.id == binding.topbar.btnRenew.id)
-                        ctaTracking.trackEvent("module_premium_bottom_nav", "renew_now_header")
+                        ctaTracking.trackCta("module_premium_bottom_nav", "renew_now_header")
                     else
-                        ctaTracking.trackEvent("module_premium_bottom_nav", "renew_now_second_header")
+                        ctaTracking.trackCta("module_premium_bottom_nav", "renew_now_second_header")
                 }
                 else -> {
                     showPaymentActivity(
@@ -123,9 +123,9 @@ class BottomNavLapsedContentFragment :
                     // Any button other than the top bar's renew button is tracked as the second
                     // header.
                     if (btnView.id == binding.topbar.btnRenew.id)
-                        ctaTracking.trackEvent("module_premium_bottom_nav", "view_plans_header")
+                        ctaTracking.trackCta("module_premium_bottom_nav", "view_plans_header")
                     else
-                        ctaTracking.trackEvent("module_premium_bottom_nav", "view_plans_second_header")
+                        ctaTracking.trackCta("module_premium_bottom_nav", "view_plans_second_header")
                 }
             }
         }

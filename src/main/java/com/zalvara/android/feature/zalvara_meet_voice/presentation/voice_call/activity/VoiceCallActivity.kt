@@ -287,7 +287,7 @@ class VoiceCallActivity : BaseActivity(),
         when (event) {
             is CallMuteState.MuteStateChanged -> {
                 if (callConnected) {
-                    updateRemoteAudioState(event.isRemoteAudioMuted, event.isCallQualityBad)
+                    updateRemoteAudioState(event.remoteAudioMuted, event.isCallQualityBad)
                 }
             }
             CallMuteState.MuteStateIdle -> {
@@ -487,7 +487,7 @@ class VoiceCallActivity : BaseActivity(),
      * not on the current callConnected field.
      */
     private fun disconnectOutgoingCall(details: CallDetails, isCallConnected: Boolean) {
-        meetTrackerVOIP.trackCallActions(details, Timer.timerInSecs, CallAnalytics.CallScreenAction.CallEndCTA)
+        meetTrackerVOIP.trackCallActions(details, Timer.timerInSecs, CallAnalytics.CallScreenAction.EndCall)
         sendAppEvent(
                 IZalvaraMeetManager.Events.DisconnectCall(
                         remoteUserId = details.remoteUserId,
@@ -829,14 +829,14 @@ class VoiceCallActivity : BaseActivity(),
         // attached on both branches. Only the launch options differ by API level.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             val activityOptionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(this)
-            BaseFragment.putEventJourney(intent, eventJourney)
+            BaseFragment.attachJourney(intent, getEventJourney())
             this.startActivityForResult(
                     intent, 924,
                     activityOptionsCompat.toBundle()
             )
             this.overridePendingTransition(R.anim.similar_slide_up, R.anim.anim_stay)
         } else {
-            BaseFragment.putEventJourney(intent, eventJourney)
+            BaseFragment.attachJourney(intent, getEventJourney())
             this.startActivityForResult(intent, 924)
             this.overridePendingTransition(R.anim.similar_slide_up, R.anim.anim_stay)
         }
@@ -889,9 +889,9 @@ class VoiceCallActivity : BaseActivity(),
     private fun trackProfileOpenedFromList(profileId: String) {
         val map = HashMap<String, Any?>()
         map["profile_id"] = profileId
-        map.putAll(eventJourney.toMap())
+        map.putAll(getEventJourney().toMap())
         map["event_type"] = TrackableEvent.profile_view_from_list.toString()
-        trackerManager.track(map)
+        trackerManager.dispatch(map)
     }
 
     /**

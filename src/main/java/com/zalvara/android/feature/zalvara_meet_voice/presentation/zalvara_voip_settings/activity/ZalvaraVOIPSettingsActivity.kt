@@ -215,7 +215,7 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<ActivityZalvaraVoipSettingsBind
 
     override fun onPermissionGranted(request_code: Int) {
         // Only the granted flag is set here, and meetPermissionHandled is left unchanged.
-        meetPermissionState.permissionGranted = true
+        meetPermissionState.setPermissionGranted(true)
     }
 
     override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, request_code: Int) {
