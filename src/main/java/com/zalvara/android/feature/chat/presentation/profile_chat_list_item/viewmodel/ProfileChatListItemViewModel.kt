@@ -31,7 +31,7 @@ class ProfileChatListItemViewModel(
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val memberRepo: MemberRepository2,
     private val blockProfile: BlockProfileUseCase
-) : BaseViewModel<ProfileInfo, ProfileChatState>(), LiveViewModel<ProfileInfo>, ChatItemListener {
+) : BaseViewModel<ProfileInfo, ProfileChatState>(), LiveViewModel<ProfileInfo, ProfileChatState>, ChatItemListener {
 
     private val profileIdLazy by lazy { MutableLiveData<String>() }
     private lateinit var currentProfile: Profile
@@ -186,6 +186,7 @@ class ProfileChatListItemViewModel(
     override fun onItemClick() {
         if (::currentProfile.isInitialized) {
             // Null values are filtered out, so the map holds only keys that have values.
+            @Suppress("UNCHECKED_CAST")
             val params = mapOf<String, Any?>(
                 Pair("Source", "RecentChatsFragment"),
                 Pair("memberlogin", currentProfile.account.memberlogin),
@@ -194,14 +195,14 @@ class ProfileChatListItemViewModel(
                 Pair("LastOnlineStatus", currentProfile.chatDetails.lastOnlineText),
                 Pair("ChatStatus", currentProfile.chatDetails.iconStatus()),
                 Pair("display_name", currentProfile.basic.displayName)
-            ).filterValues { it != null }
+            ).filterValues { it != null } as Map<String, Any>
             // Only an explicit hideMessage of false opens the unread variant; null chat data or a
             // null flag falls through to the plain chat screen.
             if ((currentProfile.chat?.unreadChatCount ?: 0) > 0 && currentProfile.chat?.hideMessage == false) {
                 event.postValue(
                     ShowChatScreenUnreadMessageState(
                         params,
-                        showTip = currentProfile.chat?.receiverFilteredOut ?: false
+                        isFilteredOut = currentProfile.chat?.receiverFilteredOut ?: false
                     )
                 )
                 // This return keeps the plain chat event from being posted as well.
@@ -211,20 +212,20 @@ class ProfileChatListItemViewModel(
         }
     }
 
-    override fun onStartMeet(callType: CallType) {
+    override fun onCallClick(callType: CallType) {
         // Without video data no event is posted, even for a voice call.
         currentProfile.video?.let {
             event.postValue(
                 StartMeetState(
                     ProfileStartMeetInput(
-                        video = it,
+                        audioVideo = it,
                         callType = callType,
-                        displayName = currentProfile.basic.displayName,
+                        profileDisplayName = currentProfile.basic.displayName,
                         profileId = currentProfile.account.memberlogin,
-                        gender = GenderEnum.getEnum(currentProfile.basic.gender),
-                        isPremium = memberRepo.getMemberData()?.account?.isPremium ?: false,
-                        pic = currentProfile.photoDetails.displayPicture?.smallImage,
-                        picStatus = currentProfile.photoDetails.photoStatus
+                        profileGender = GenderEnum.getEnum(currentProfile.basic.gender),
+                        memberPremium = memberRepo.getMemberData()?.account?.isPremium ?: false,
+                        profileDisplayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
+                        profilePhotoStatus = currentProfile.photoDetails.photoStatus
                     )
                 )
             )
@@ -238,7 +239,7 @@ class ProfileChatListItemViewModel(
             ShowReportMisuseScreen(
                 ReportMisuseInput(
                     profileId = currentProfile.id,
-                    reportMisuseParams = ProfileDialogHelper.buildReportMisuseParams(
+                    data = ProfileDialogHelper.buildReportMisuseParams(
                         BlockUserParams(
                             nickName = currentProfile.basic.displayName
                         )
@@ -285,14 +286,14 @@ class ProfileChatListItemViewModel(
             event.postValue(
                 StartMeetState(
                     ProfileStartMeetInput(
-                        video = it,
+                        audioVideo = it,
                         callType = CallType.Video,
-                        displayName = currentProfile.basic.displayName,
+                        profileDisplayName = currentProfile.basic.displayName,
                         profileId = currentProfile.account.memberlogin,
-                        gender = GenderEnum.getEnum(currentProfile.basic.gender),
-                        isPremium = memberRepo.getMemberData()?.account?.isPremium ?: false,
-                        pic = currentProfile.photoDetails.displayPicture?.smallImage,
-                        picStatus = currentProfile.photoDetails.photoStatus
+                        profileGender = GenderEnum.getEnum(currentProfile.basic.gender),
+                        memberPremium = memberRepo.getMemberData()?.account?.isPremium ?: false,
+                        profileDisplayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
+                        profilePhotoStatus = currentProfile.photoDetails.photoStatus
                     )
                 )
             )
