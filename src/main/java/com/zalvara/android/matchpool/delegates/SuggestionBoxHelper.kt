@@ -79,7 +79,7 @@ fun createDelegate(
             tvHeader.text = item.display_value
             configureContactFilter(this, partnerPrefExp)
 
-            optionContactFilter.text = item.displayValueFor(partnerPrefExp)
+            optionContactFilter.text = displayValueFor(item, partnerPrefExp)
             // The warning shows only when flagged and values are selected.
             tvWarning.isVisible =
                 item.flags.showWarning && item.selectedValues?.isNotEmpty() == true

@@ -229,7 +229,7 @@ class MatchPoolOptionViews internal constructor() {
                     chipBinding.setSuggestion(item)
                     styleChipTitle(chipBinding.textViewDetailsTitle, theme)
                     chipBinding.textViewDetailsTitle.setOnClickListener {
-                        clickListener.onSuggestionClick(
+                        clickListener.onOptionValueChanged(
                             data.matchPoolOptionObj,
                             index
                         )

@@ -257,7 +257,7 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
     inner class OptionClickHandler : PartnerPrefClickListener {
         lateinit var clickEvent: MatchPoolOptionAction
 
-        override fun onOptionClicked(matchPoolOptionUI: MatchPoolOptionUI) {
+        override fun onOptionSelected(matchPoolOptionUI: MatchPoolOptionUI) {
             // Listed keys open a dedicated picker: income has its own screen, height and age use a
             // range spinner, and the rest use the selection list. Any unlisted key falls back to
             // the popup-style selection.
@@ -311,7 +311,7 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
             }
         }
 
-        override fun onSuggestionClicked(matchPoolOptionUI: MatchPoolOptionUI, position: Int) {
+        override fun onOptionValueChanged(matchPoolOptionUI: MatchPoolOptionUI, position: Int) {
             when (matchPoolOptionUI.key) {
                 "mother_tongue", "education", "caste", "district" -> {
                     dispatchEvent(buildEvent(matchPoolOptionUI, position))
