@@ -52,7 +52,7 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.profile.photo_album.AlbumActivity
 import com.zalvara.android.ui.relationship.CtaViewState
 import com.zalvara.android.ui.relationship.RelationshipViewModel
-import com.zalvara.android.ui.relationship.views.RelationshipCtaViewManager
+import com.zalvara.android.ui.relationship.views.ProfileRelationshipViewManager
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.zalvara.android.ui.shared.TooltipDialogBuilder
 import com.zalvara.android.ui.shared.youandme.YouAndMeDialog
@@ -118,8 +118,8 @@ class ProfileCardView @JvmOverloads constructor(
     private val profileObserver: Observer<ProfileCardResult> = Observer {
         it?.let {
             when (it) {
-                is SetNewProfileState -> setVariables(it.profile as Profile)
-                is UpdateProfileState -> applyChangedFields(it.oldProfile as Profile, it.profile as Profile)
+                is SetNewProfileToUIState<*> -> setVariables(it.profile as Profile)
+                is UpdateProfileToUIState<*> -> applyChangedFields(it.oldProfile as Profile, it.profile as Profile)
             }
         }
     }
@@ -228,13 +228,13 @@ class ProfileCardView @JvmOverloads constructor(
                 if (blocked) {
                     reportProfile(
                         ProfileDialogHelper
-                            .createBlockParams(BlockUserParams(currentProfile.basic.displayName))
+                            .getBlockData(BlockUserParams(currentProfile.basic.displayName))
                     )
                 } else {
-                    viewModel.handleAction(
+                    viewModel.onSectionAction(
                         "block",
                         ProfileDialogHelper
-                            .createBlockParams(BlockUserParams(user.basic.displayName)),
+                            .getBlockData(BlockUserParams(user.basic.displayName)),
                         false,
                         ""
                     )
@@ -242,7 +242,7 @@ class ProfileCardView @JvmOverloads constructor(
             }
         }
         activityRef?.get()?.let {
-            ProfileDialogHelper.showBlockConfirm(it, null, callback)
+            ProfileDialogHelper.createBlockDialog(it, null, callback)
                 .show()
         }
     }
@@ -472,7 +472,7 @@ class ProfileCardView @JvmOverloads constructor(
         viewModel.bindProfile(profile)
         // `eventJourney` is lateinit, so bindEventJourney must have been called before setProfile
         // or this line throws.
-        relationshipViewModel.fetchStatus(profile.id, MetaKey(eventJourney))
+        relationshipViewModel.loadRelationship(profile.id, MetaKey(eventJourney))
     }
 
     fun setViewModelForRelationship(relationshipViewModel: RelationshipViewModel) {
@@ -480,14 +480,14 @@ class ProfileCardView @JvmOverloads constructor(
         // activity bound the manager is not replaced, and the lines below then need one created
         // earlier, or they throw.
         activityRef?.get()?.let {
-            relationshipViewManager = RelationshipCtaViewManager(
+            relationshipViewManager = ProfileRelationshipViewManager(
                 it,
                 relationshipViewModel,
                 getGender(),
                 whatsappCtaExperiment,
                 caseATwoCtaPremium,
-                viewScope = ViewLifecycleScopes.scopeOf(this),
-                actionChannel = actionChannel,
+                coroutineScope = ViewLifecycleScopes.scopeOf(this),
+                animationChannel = actionChannel,
                 focUsecase,
                 profileCardActionListener
             ).apply {
@@ -515,16 +515,16 @@ class ProfileCardView @JvmOverloads constructor(
 
     private fun setupRelationshipViews() {
         activityRef?.get()?.let { activity ->
-            val actionListener = RelationshipCtaViewManager(
+            val actionListener = ProfileRelationshipViewManager(
                 activity,
                 relationshipViewModel,
                 getGender(),
                 whatsappCtaExperiment,
                 caseATwoCtaPremium,
-                viewScope = ViewLifecycleScopes.scopeOf(this),
-                actionChannel = actionChannel,
+                coroutineScope = ViewLifecycleScopes.scopeOf(this),
+                animationChannel = actionChannel,
                 focUsecase,
-                actionStateListener = profileCardActionListener
+                parentActionListener = profileCardActionListener
             )
             relationshipViewManager = actionListener
             binding.ctaView.setupWithManager(actionListener)
@@ -648,7 +648,7 @@ class ProfileCardView @JvmOverloads constructor(
             ACTION_REPORT -> {
                 val user = currentProfile.basic.displayName
                 reportProfile(
-                    ProfileDialogHelper.createReportParams(
+                    ProfileDialogHelper.getReportData(
                         BlockUserParams(user)
                     )
                 )
@@ -657,7 +657,7 @@ class ProfileCardView @JvmOverloads constructor(
             ACTION_CANCEL -> relationshipViewModel.cancel()
             ACTION_REMIND -> relationshipViewModel.remind()
             ACTION_DECLINE -> relationshipViewModel.decline()
-            else -> viewModel.onActionClicked(action)
+            else -> viewModel.trackSectionEvent(action)
         }
     }
 

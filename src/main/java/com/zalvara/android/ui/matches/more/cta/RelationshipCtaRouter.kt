@@ -42,7 +42,7 @@ class RelationshipCtaRouter(
 
     /**
      * Each branch builds a new finder or binder on every state change, so they hold no state
-     * between changes; the experiment buckets and isMale() are read at that moment.
+     * between changes; the experiment buckets and isMale are read at that moment.
      */
     override fun onStateChanged(ctaViewState: CtaViewState?) {
         // Branches are tested in order with "is", so if one state type extends another, the
@@ -52,20 +52,20 @@ class RelationshipCtaRouter(
             is AcceptedCtaState2 -> go(ctaViewState, ContactCardFactory())
             is AcceptedWithChatState -> go(ctaViewState, NotContactCardFactory())
             is AccessCtaState -> go(ctaViewState, MemberInvitationBinder(whatsappExperiment, viewContactOnCarouselExperiment))
-            is AcceptedCtaState -> go(ctaViewState, MemberContactBinder(isMale(), whatsappExperiment, viewContactOnCarouselExperiment))
+            is AcceptedCtaState -> go(ctaViewState, MemberContactBinder(isMale, whatsappExperiment, viewContactOnCarouselExperiment))
             is VipViewState -> go(ctaViewState, InvitationSentBinder())
             is CancelledViewState -> go(ctaViewState, MemberCanceledBinder())
             is ContactedViewState -> go(ctaViewState, AcceptEventCardFactory())
-            is DeclinedViewState -> go(ctaViewState, MemberDeclinedBinder(isMale()))
+            is DeclinedViewState -> go(ctaViewState, MemberDeclinedBinder(isMale))
             is AcceptedAccessViewState -> go(ctaViewState, EventAcceptedBinder())
             is AcceptedViewState -> go(ctaViewState, AcceptedEventCardFactory())
-            is DeclinedViewState2 -> go(ctaViewState, DeclinedEventCardFactory(isMale()))
-            is BlockedViewState -> go(ctaViewState, MemberBlockedBinder(isMale()))
+            is DeclinedViewState2 -> go(ctaViewState, DeclinedEventCardFactory(isMale))
+            is BlockedViewState -> go(ctaViewState, MemberBlockedBinder(isMale))
             is HiddenViewState -> go(ctaViewState, MemberHiddenBinder())
-            is CancelledInvitationViewState -> go(ctaViewState, CancelledEventCardFactory(isMale()))
+            is CancelledInvitationViewState -> go(ctaViewState, CancelledEventCardFactory(isMale))
             is SameGenderViewState -> go(ctaViewState, SameGenderCardFactory())
             is AcceptedConversationState -> go(ctaViewState, EventAcceptedStateBinder())
-            is HiddenProfileViewState -> go(ctaViewState, HiddenEventCardFactory(isMale()))
+            is HiddenProfileViewState -> go(ctaViewState, HiddenEventCardFactory(isMale))
             is UndoContactViewState -> go(ctaViewState, UndoContactBinder())
         }
     }

@@ -239,7 +239,7 @@ class ProfileChatListItemViewModel(
             ShowReportMisuseScreen(
                 ReportMisuseInput(
                     profileId = currentProfile.id,
-                    data = ProfileDialogHelper.buildReportMisuseParams(
+                    data = ProfileDialogHelper.getReportData(
                         BlockUserParams(
                             nickName = currentProfile.basic.displayName
                         )
