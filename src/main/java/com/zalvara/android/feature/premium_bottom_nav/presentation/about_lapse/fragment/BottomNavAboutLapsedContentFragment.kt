@@ -98,8 +98,8 @@ class BottomNavAboutLapsedContentFragment :
             when (premiumBottomNavData.membershipType) {
                 MembershipType.Other -> {
                     ctaTracking.trackCta(
-                        from = "module_premium_bottom_nav",
-                        value = "renew_now_second_header"
+                        moduleName = "module_premium_bottom_nav",
+                        buttonName = "renew_now_second_header"
                     )
                     openOrderSummaryDialog(
                         referralUseCase.invoke(
@@ -114,8 +114,8 @@ class BottomNavAboutLapsedContentFragment :
 
                 else -> {
                     ctaTracking.trackCta(
-                        from = "module_premium_bottom_nav",
-                        value = "view_plans_second_header"
+                        moduleName = "module_premium_bottom_nav",
+                        buttonName = "view_plans_second_header"
                     )
                     showPaymentActivity(
                         referralUseCase.invoke(

@@ -630,7 +630,7 @@ class VoiceCallActivity : BaseActivity(),
      * until onCallEnded clears it.
      */
     private fun initBinding() {
-        makeActivityFullScreenAndTransparent(this)
+        makeActivityFullScreenAndTransparent()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voice_call)
         initializeScene()
         window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -889,7 +889,7 @@ class VoiceCallActivity : BaseActivity(),
     private fun trackProfileOpenedFromList(profileId: String) {
         val map = HashMap<String, Any?>()
         map["profile_id"] = profileId
-        map.putAll(getEventJourney().toMap())
+        map.putAll(getEventJourney().toTrackingMap())
         map["event_type"] = TrackableEvent.profile_view_from_list.toString()
         trackerManager.dispatch(map)
     }
