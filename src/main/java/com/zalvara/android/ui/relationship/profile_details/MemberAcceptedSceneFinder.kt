@@ -8,7 +8,7 @@ import com.zalvara.android.databinding.MemberAcceptedFreeAccessBinding4
 import com.zalvara.android.databinding.MemberAcceptedProfileBinding
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.AllowedRequest
 import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.GateOpen
-import com.zalvara.android.feature.phone_verify_gamification.usecase.gating.MalePaGating
+import com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PaGate
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.AcceptedAccessViewState
@@ -26,7 +26,7 @@ class MemberAcceptedSceneFinder(
     private val whatsappCtaExperiment: ExperimentBucket,
     isNewCTA: Boolean,
     private val isPAEnabled: Boolean,
-    private val allowMalePa: MalePaGating
+    private val allowMalePa: PaGate
 ) : RelationshipViewManager.SceneFinder<AcceptedAccessViewState> {
     override fun findCached(
         context: Context,

@@ -43,13 +43,13 @@ object ProfileDetailCtaBinders {
     fun <T> inflateWhatsappCtaDetail(context: Context, parent: ViewGroup,
                                      isReplyDialog: Boolean,
                                      startAnimation: Boolean, listener: T): ProfileDetailsLayoutTwo
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState, T: CtaLayoutCallbacks {
+            where T: ProfileCtaHost {
         return inflateWhatsappCtaDetailBinding(context, parent, isReplyDialog, startAnimation, listener)
     }
 
     fun <T> inflateWhatsappCtaDetailAlt(context: Context, parent: ViewGroup,
                                         startAnimation: Boolean, listener: T): ProfileDetailsLayoutFour
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState {
+            where T: ProfileCtaHost {
         return inflateWhatsappCtaDetailAltBinding(context, parent, startAnimation, listener)
     }
 
@@ -108,7 +108,7 @@ object ProfileDetailCtaBinders {
                                                     isWhatsappVisible: Boolean,
                                                     startAnimation: Boolean, listener: T
     ): ProfileDetailsLayoutTwo
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState, T: CtaLayoutCallbacks {
+            where T: ProfileCtaHost {
 
         val binding =
             ProfileDetailsLayoutTwo.inflate(LayoutInflater.from(context), parent, false)
@@ -129,7 +129,7 @@ object ProfileDetailCtaBinders {
     private fun <T> inflateWhatsappCtaDetailAltBinding(context: Context?, parent: ViewGroup?,
                                                        startAnimation: Boolean, listener: T
     ): ProfileDetailsLayoutFour
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState {
+            where T: ProfileCtaHost {
 
         val binding =
             ProfileDetailsLayoutFour.inflate(LayoutInflater.from(context), parent, false)
@@ -183,7 +183,7 @@ object ProfileDetailCtaBinders {
         dialog.setCanceledOnTouchOutside(true);
 
         dialog.setOnDismissListener {
-            layoutTipToolVerification.u()
+            layoutTipToolVerification.dismiss()
             // toggle() assumes the checkbox is checked while the tooltip is open. If it isn't,
             // this leaves it checked.
             checkbox.toggle()

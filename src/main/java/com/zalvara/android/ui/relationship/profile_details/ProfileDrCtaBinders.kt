@@ -43,14 +43,14 @@ object ProfileDrCtaBinders {
     fun <T> inflateWhatsappCtaProfile(context: Context, parent: ViewGroup,
                                       isReplyDialog: Boolean,
                                       startAnimation: Boolean, listener: T): ProfileDetailsLayoutOne
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState, T: CtaLayoutCallbacks {
+            where T: ProfileCtaHost {
         return inflateWhatsappCtaProfileBinding(context, parent, isReplyDialog, startAnimation, listener)
     }
 
     fun <T> inflateWhatsappCta(context: Context, parent: ViewGroup,
                                startAnimation: Boolean, listener: T
     ): ProfileDetailsLayoutThree
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState {
+            where T: ProfileCtaHost {
         return inflateWhatsappCtaBinding(context, parent, startAnimation, listener)
     }
 
@@ -111,7 +111,7 @@ object ProfileDrCtaBinders {
                                                      isWhatsappVisible: Boolean,
                                                      startAnimation: Boolean, listener: T
     ): ProfileDetailsLayoutOne
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState, T: CtaLayoutCallbacks {
+            where T: ProfileCtaHost {
 
         val binding =
             ProfileDetailsLayoutOne.inflate(LayoutInflater.from(context), parent, false)
@@ -134,7 +134,7 @@ object ProfileDrCtaBinders {
     private fun <T> inflateWhatsappCtaBinding(context: Context?, parent: ViewGroup?,
                                               startAnimation: Boolean, listener: T
     ): ProfileDetailsLayoutThree
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState {
+            where T: ProfileCtaHost {
 
         val binding =
             ProfileDetailsLayoutThree.inflate(LayoutInflater.from(context), parent, false)
@@ -191,7 +191,7 @@ object ProfileDrCtaBinders {
         dialog.setCanceledOnTouchOutside(true);
 
         dialog.setOnDismissListener {
-            layoutTipToolVerification.u()
+            layoutTipToolVerification.dismiss()
             // toggle() rather than setting false assumes the box is checked while the tooltip is
             // showing.
             checkbox.toggle()

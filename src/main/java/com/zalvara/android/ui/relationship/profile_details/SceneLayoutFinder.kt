@@ -99,5 +99,5 @@ class SceneLayoutFinder(
         context: Context,
         viewState: AcceptedViewState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding = findDefault(context, viewState, sceneRoot)
+    ): ViewDataBinding = RelationshipViewManager.SceneFinder.findDefault(this, context, viewState, sceneRoot)
 }

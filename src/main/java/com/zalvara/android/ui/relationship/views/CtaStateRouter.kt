@@ -35,7 +35,7 @@ class CtaStateRouter(
         when (ctaViewState) {
             is AcceptedCtaState2 -> go(ctaViewState, NotContactedViewFinder())
             is AcceptedWithChatState -> go(ctaViewState, NotContactedPremiumViewFinder())
-            is AccessCtaState -> go(ctaViewState, MemberContactViewFinder(isMale(), focUsecase))
+            is AccessCtaState -> go(ctaViewState, MemberContactViewFinder(isMale, focUsecase))
             is AcceptedCtaState -> go(ctaViewState, PremiumMemberContactViewFinder(isMale, whatsappCtaExperimemnt))
         }
     }

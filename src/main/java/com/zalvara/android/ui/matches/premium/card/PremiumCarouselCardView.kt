@@ -21,7 +21,7 @@ import com.zalvara.android.relationship.action.RelationshipRepositoryImpl
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
-import com.zalvara.android.ui.matches.carousel.AnimationLock
+import com.zalvara.android.ui.relationship.profile_details.AnimationLock
 import com.zalvara.android.ui.matches.carousel.CtaCarouselScene
 import com.zalvara.android.ui.profile.card.ActionStateListener
 import com.zalvara.android.ui.profile.card.ChatScreenState

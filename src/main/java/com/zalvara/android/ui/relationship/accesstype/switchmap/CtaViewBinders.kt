@@ -181,7 +181,7 @@ object CtaViewBinders {
         // tooltip and toggles the checkbox.
         alertDialog.setCanceledOnTouchOutside(true)
         alertDialog.setOnDismissListener {
-            layoutTipToolVerification.u()
+            layoutTipToolVerification.dismiss()
             // toggle() runs on every dismissal, whatever caused it.
             checkbox.toggle()
         }
