@@ -218,6 +218,21 @@ public final class LocalBackend implements Closeable {
             JsonObject data = call.data();
             return message(store.verifyMobile(me, optional(data, "mobile"), string(data, "otp")));
         });
+        route("GET", "/api/lookup", call -> {
+            store.byToken(call.token());
+            String fieldset = required(call.query.get("fieldset"), "fieldset");
+            String fq = call.query.get("fq");
+            JsonObject found = new JsonObject();
+            found.add(fieldset, store.lookup(fieldset, fq == null ? null : JsonParser.parseString(fq).getAsJsonObject()));
+            return wrap(found);
+        });
+        route("GET", "/api/list", call -> {
+            store.byToken(call.token());
+            String fieldset = required(call.query.get("fieldset"), "fieldset");
+            JsonObject found = new JsonObject();
+            found.add(fieldset, store.list(fieldset));
+            return wrap(found);
+        });
         route("GET", String.format(member, "recommendations"), call -> wrap(store.recommendations(signedIn(call))));
         route("POST", String.format(member, "intents"), call -> {
             String me = signedIn(call).login;
@@ -243,6 +258,7 @@ public final class LocalBackend implements Closeable {
             String fieldset = call.query.get("fieldset");
             synchronized (store) {
                 JsonObject settings = me.settings.deepCopy();
+                settings.add("partner", store.partner(me));
                 if (fieldset != null) settings.entrySet().removeIf(e -> !e.getKey().equals(fieldset));
                 list.add(settings);
             }
@@ -250,7 +266,10 @@ public final class LocalBackend implements Closeable {
         });
         route("PUT", String.format(member, "preferences"), call -> {
             MemberStore.Member me = signedIn(call);
-            store.mergeSettings(me, call.data());
+            JsonObject data = call.data();
+            // Partner preferences: the answer is how many members now match them.
+            if (data.has("partner")) return wrap(new JsonPrimitive(store.updatePartner(me, data.getAsJsonObject("partner"))));
+            store.mergeSettings(me, data);
             return wrap(new JsonObject());
         });
         route("GET", String.format(member, "astro"), call -> {
@@ -271,6 +290,11 @@ public final class LocalBackend implements Closeable {
             JsonElement details = call.data().get("details");
             if (details == null || !details.isJsonObject()) throw new MemberStore.Refusal(400, "invalid_body", "No details.");
             store.mergeAstro(me, details.getAsJsonObject());
+            return wrap(new JsonObject());
+        });
+        route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
+        route("GET", "/user/forgot-login-password", call -> {
+            store.sendLoginReminder(required(call.query.get("email"), "email"));
             return wrap(new JsonObject());
         });
         route("PUT", "/api/profiles/([^/?]+)/hide", call -> {
@@ -324,6 +348,7 @@ public final class LocalBackend implements Closeable {
             answer.addProperty("status", "success");
             return answer;
         });
+        route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
         route("POST", "/api/pages/placeorder", call -> {
             JsonObject data = new JsonObject();
             data.addProperty("status_code", 200);
@@ -381,7 +406,7 @@ public final class LocalBackend implements Closeable {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath();
             // A service's relative paths come under its base path (secure/, checkout/ ...).
-            if (path.matches("/[^/]+/api/.*")) path = path.substring(path.indexOf('/', 1));
+            if (path.matches("/(checkout|upload|secure|ww4|www|nativeapps)/.+")) path = path.substring(path.indexOf('/', 1));
             Route found = null;
             Matcher matcher = null;
             boolean pathKnown = false;

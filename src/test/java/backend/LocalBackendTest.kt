@@ -14,8 +14,14 @@ import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.evvitix.helpers.error.Success
 import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi
 import com.zalvara.android.di.factory.ProfileEmailRepository
+import com.zalvara.android.data.network.models.Education
+import com.zalvara.android.data.network.models.profile.Profession
+import com.zalvara.android.ui.complete_your_profile.model.Profile
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import com.zalvara.android.ui.login.AuthRepository
+import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.ui.complete_your_profile.search.LookupRepository
 import com.zalvara.android.authentication.repo.config.ExperimentsRemoteSource
 import com.zalvara.android.banner.repo.RetrofitStopPageRepository
 import com.zalvara.android.data.number_verification.RequestDataModel
@@ -168,6 +174,37 @@ class LocalBackendTest {
     }
 
     @Test
+    fun lookupsMatchTheWordInAnyNamedField() {
+        val headers = mapOf("x-access-token" to headers("arjun@example.test", "arjun-pass-2").get()["X-Access-Token"]!!)
+        val lookups = LookupRepository(retrofit())
+        val colleges = { word: String ->
+            lookups.fetchLookup(headers, mapOf("fieldset" to "colleges", "fq" to LookupRepository.collegesQuery(word))).data!!.colleges!!.map { it.acronym }
+        }
+        assertEquals(listOf("PEC", "PU"), colleges("chandigarh"))
+        assertEquals(listOf("GNDU", "DU"), colleges("du"))
+        assertEquals(listOf("TCS"), lookups.fetchLookup(headers, mapOf("fieldset" to "employers", "fq" to LookupRepository.employersQuery("tcs"))).data!!.employers!!.map { it.acronym })
+        assertEquals("Private Company", lookups.fetchList(headers, mapOf("fieldset" to "working_with")).data!!.workingWith!!.default.text)
+        assertEquals(Status.UNSUCCESSFUL, lookups.fetchLookup(emptyMap(), mapOf("fieldset" to "colleges")).status)
+    }
+
+    @Test
+    fun interestsLeftUnansweredExpireAfterTenDays() {
+        val simran = headers("simran@example.test", "simran-pass-4")
+        val member = MemberPreferenceEntry().apply { memberLogin = "ZA1004" }
+        val prefs = java.lang.reflect.Proxy.newProxyInstance(IPreferenceHelper::class.java.classLoader,
+            arrayOf(IPreferenceHelper::class.java)) { _, method, _ -> if (method.name == "getMemberInfo") member else throw AssertionError(method.name) } as IPreferenceHelper
+        val api = ExpiringInterestAPI(retrofit(), simran, prefs)
+        // Karan's interest has two days left, Harpreet's ends today.
+        val config = api.getConfig().data!!
+        assertEquals(listOf(1, 1, 2), listOf(config.expiring_today, config.expiring_soon, config.expiring_all))
+        assertEquals(listOf("ZA1005", "ZA1003"), config.expiring_profile_photos.map { it.profile_id })
+        val accept = PutBody(RelationshipPutData(ActionType.ACCEPTED), MetaData(), Message())
+        RequestAPI(retrofit(), simran).updateRequest("ZA1004", "ZA1003", accept)
+        val after = api.getConfig().data!!
+        assertEquals(listOf(0, 1, false), listOf(after.expiring_today, after.expiring_all, after.expiring_today_action_tray))
+    }
+
+    @Test
     fun requestsChangeTheStoreAndRefuseWhatDoesNotApply() {
         val priya = RequestAPI(retrofit(), headers("priya@example.test", "priya-pass-1"))
         val accept = PutBody(RelationshipPutData(ActionType.ACCEPTED), MetaData(), Message())
@@ -217,6 +254,22 @@ class LocalBackendTest {
         // The new address signs in; the old one no longer does.
         assertEquals(200, login("simran.k@example.test", "simran-pass-4").first)
         assertEquals(401, login("simran@example.test", "simran-pass-4").first)
+        // A reminder goes only to an address that signs in.
+        assertEquals(Status.UNSUCCESSFUL, repo.forgotLoginPassword(mapOf("email" to "simran@example.test")).status)
+        assertEquals(Status.SUCCESS, repo.forgotLoginPassword(mapOf("email" to "simran.k@example.test")).status)
+        assertEquals("simran.k@example.test", backend.store.sentMail.last()[0])
+    }
+
+    @Test
+    fun profileSectionsMergeIntoTheStoredProfile() {
+        val headers = headers("harpreet@example.test", "harpreet-pass-3").get()
+        val repo = ProfileEmailRepository(retrofit(), retrofit(), emptyMap())
+        val work = Profession().apply { employer = "Indian Railways"; occupation = "Civil Engineer" }
+        repo.updateProfile(Profile(profession = work), headers, "ZA1003")
+        val saved = repo.updateProfile(Profile(education = Education().apply { college1 = "PEC" }), headers, "ZA1003").data!!
+        assertEquals("PEC", saved.education?.college1)
+        assertEquals("Indian Railways", saved.profession?.employer)
+        assertEquals(Status.UNSUCCESSFUL, repo.updateProfile(Profile(profession = work), headers, "ZA1001").status)
     }
 
     private fun notifications(headers: Provider<Map<String, String>>) = runBlocking {

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.transition.Scene
 import com.bumptech.glide.Priority
 import com.zalvara.android.binding.ImageLoadCallback
-import com.zalvara.android.core.scope.ViewLifecycleScopes
+import com.zalvara.android.common.lifecycle.ViewLifecycleScopes
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.isMemberPremium
 import com.zalvara.android.data.retrofitwrapper.Resource
@@ -68,11 +68,11 @@ import com.zalvara.android.ui.profile.card.ProfileCardOptionsViewModel
 import com.zalvara.android.ui.profile.card.ProfileCardResult
 import com.zalvara.android.ui.profile.card.ProfileCardState
 import com.zalvara.android.ui.profile.card.ReportProfileState
-import com.zalvara.android.ui.profile.card.SetNewProfileState
+import com.zalvara.android.ui.profile.card.SetNewProfileToUIState
 import com.zalvara.android.ui.profile.card.ShowAddPhotoFirstState
 import com.zalvara.android.ui.profile.card.ShowAlbumGamificationState
 import com.zalvara.android.ui.profile.card.ShowYouAndThemState
-import com.zalvara.android.ui.profile.card.UpdateProfileState
+import com.zalvara.android.ui.profile.card.UpdateProfileToUIState
 import com.zalvara.android.ui.profile.card.VerificationProofsState
 import com.zalvara.android.ui.profile.detail.BlockUserParams
 import com.zalvara.android.ui.profile.detail.ProfileDialogHelper
@@ -148,14 +148,14 @@ class ProfileCardView2 @JvmOverloads constructor(
      */
     private val profileCardStateObserver = Observer<ProfileCardResult> {
         when (it) {
-            is SetNewProfileState -> {
+            is SetNewProfileToUIState<*> -> {
                 /*
                 * Initialize complete render
                 */
                 setVariables(it.profile as Profile)
             }
 
-            is UpdateProfileState -> {
+            is UpdateProfileToUIState<*> -> {
                 /*
                 * Update only state specific (for eg block, cancel)
                 */
@@ -238,7 +238,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         relationshipActionChannel = Channel<CtaViewState>()
 
         // Passes CTA state changes from the channel to the CTA view
-        ViewLifecycleScopes.of(this).launch(Dispatchers.Main.immediate) {
+        ViewLifecycleScopes.scopeOf(this).launch(Dispatchers.Main.immediate) {
             // Main.immediate applies each CTA state without re-dispatching when the sender is
             // already on the main thread, so updates are not deferred by a frame.
             for (ctaViewState in relationshipActionChannel) {
@@ -254,7 +254,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         // Later manager calls then depend on the isInitialized guards.
         activityReference?.get()?.let {
             relationshipViewManager =
-                createRelationshipViewManager(it, relationshipViewModel, getGender(),relationshipActionChannel,ViewLifecycleScopes.of(this),whatsappCtaExperiment)
+                createRelationshipViewManager(it, relationshipViewModel, getGender(),relationshipActionChannel,ViewLifecycleScopes.scopeOf(this),whatsappCtaExperiment)
             binding.profileCardImageContainerCtaView.setupWithManager(relationshipViewManager)
             relationshipViewManager.setActionResponseListener { response ->
                 relationshipActionListener?.onActionStateReceived(response)
@@ -521,7 +521,7 @@ class ProfileCardView2 @JvmOverloads constructor(
             }
             "report" -> {
                 reportProfile(
-                    ProfileDialogHelper.createReportData(
+                    ProfileDialogHelper.getReportData(
                         BlockUserParams(
                             currentProfile.basic.displayName
                         )
@@ -536,7 +536,7 @@ class ProfileCardView2 @JvmOverloads constructor(
             }
 
             else -> {
-                viewModel.onActionClicked(id)
+                viewModel.trackSectionEvent(id)
             }
         }
     }
@@ -876,7 +876,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         whatsappExperimentBucket: ExperimentBucket
     ): RelationshipViewManager = ProfileCard2ViewManager(
         activity, relationshipViewModel, getGender(), whatsappCtaExperiment,
-        relationshipActionChannel, ViewLifecycleScopes.of(this), focUsecase,malePaStatusUsecase, profileCardActionListener,
+        relationshipActionChannel, ViewLifecycleScopes.scopeOf(this), focUsecase,malePaStatusUsecase, profileCardActionListener,
         noPostConnectCTACase,
         profileTypeConstants
     )

@@ -126,8 +126,8 @@ class RecentChatFragment :
         )
         // Only the profile chat delegate is registered, so every item set on the adapter must be
         // one it accepts.
-        val delegatesManager = AdapterDelegatesManager<MutableList<ListItem>>()
-        delegatesManager.addDelegate(createProfileChatDelegate(this, eventJourney))
+        val delegatesManager = AdapterDelegatesManager<List<ListItem>>()
+        delegatesManager.addDelegate(createProfileChatDelegate(this, getEventJourney()))
         AsyncListDifferDelegationAdapter(differ, delegatesManager)
     }
 
