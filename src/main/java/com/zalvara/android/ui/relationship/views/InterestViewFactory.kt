@@ -48,7 +48,7 @@ class InterestViewFactory(private val isFemale: Boolean) : RelationshipViewManag
                 if (viewState.accessType != AccessType.RECENTLY_JOINED) {
                     setViewModel(InvitationSentView(context, sceneRoot))
                 }
-                showInfo  = viewState.isIgnored
+                setShowInfo(viewState.isIgnored)
                 setShowActions( viewState.accessType == AccessType.FREE_ACCESS)
                 // Only free-access states get the tooltip on the included CTA; other access types
                 // leave its click unset.
