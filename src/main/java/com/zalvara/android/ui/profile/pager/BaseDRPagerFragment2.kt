@@ -835,9 +835,9 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
                 }
             }
             "block" -> showBlockDialog()
-            "remind" -> currentProfileScreen?.getRelationshipViewModel()?.sendReminder()
-            "decline" -> currentProfileScreen?.getRelationshipViewModel()?.declineRequest()
-            "cancel" -> currentProfileScreen?.getRelationshipViewModel()?.cancelRequest()
+            "remind" -> currentProfileScreen?.getRelationshipViewModel()?.remind()
+            "decline" -> currentProfileScreen?.getRelationshipViewModel()?.decline()
+            "cancel" -> currentProfileScreen?.getRelationshipViewModel()?.cancel()
             else ->  { getViewModel().trackSectionEvent(action)}
         }
     }

@@ -60,7 +60,7 @@ class BulkInterestCtaScene(context: Context,
     }
 
     private fun finishLastScene() {
-        (getLastSceneFinder() as? AnimationStarter)?.animate()
+        (lastSceneFinder as? AnimationStarter)?.animate()
     }
 
     /**
@@ -86,9 +86,9 @@ class BulkInterestCtaScene(context: Context,
             // Animates only when a previous state exists, shares its viewType with the new one and
             // is one of the allowed transitions; otherwise the lock is released, which also
             // replays.
-            if (isLastStateInitialized() && getLastViewState().isSameStatus(it) && shouldAnimateTransition(getLastViewState()!!, it)) {
+            if (isLastStateInitialized() && lastViewState.isSameStatus(it) && shouldAnimateTransition(lastViewState!!, it)) {
                 // check if theres a scene that should be animated
-                if (getLastViewState() != null) {
+                if (lastViewState != null) {
                     // The old scene's finisher, if it is an AnimationStarter, runs its animation
                     // before the new state is set, and that animation may take the lock.
                     finishLastScene()
@@ -117,16 +117,16 @@ class BulkInterestCtaScene(context: Context,
                 // The WhatsApp buttons animate only when the allowed-transition check passes
                 // against the previous state; on first use there is no previous state, so they
                 // never animate.
-                val animateTransition = if (isLastStateInitialized() && getLastViewState().isSameStatus(ctaViewState)) {
-                    shouldAnimateTransition(getLastViewState()!!, ctaViewState)
+                val animateTransition = if (isLastStateInitialized() && lastViewState.isSameStatus(ctaViewState)) {
+                    shouldAnimateTransition(lastViewState!!, ctaViewState)
                 } else {
                     false
                 }
                 go(ctaViewState, BulkWhatsappCtaFinder(animateTransition))
             }
             is AcceptedCtaState -> {
-                val animateTransition = if (isLastStateInitialized() && getLastViewState().isSameStatus(ctaViewState)) {
-                    shouldAnimateTransition(getLastViewState()!!, ctaViewState)
+                val animateTransition = if (isLastStateInitialized() && lastViewState.isSameStatus(ctaViewState)) {
+                    shouldAnimateTransition(lastViewState!!, ctaViewState)
                 } else {
                     false
                 }
