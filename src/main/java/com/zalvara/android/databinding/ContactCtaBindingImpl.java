@@ -80,7 +80,7 @@ public class ContactCtaBindingImpl extends ContactCtaBinding implements Position
         this.userButton = (ImageButton) bindings[4];
         this.userButton.setTag(null);
         setRootTag(root);
-        // callButton gets id 4, so its clicks call friend.call(), not a method on request.
+        // callButton gets id 4, so its clicks call friend.onViewContactClick(), not a method on request.
         callClickListener = new PositionClickListener(this, 4);
         actionClickListener = new PositionClickListener(this, 2);
         userClickListener = new PositionClickListener(this, 3);
@@ -164,7 +164,7 @@ public class ContactCtaBindingImpl extends ContactCtaBinding implements Position
 
 
 
-                    friendI.call();
+                    friendI.onViewContactClick();
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class ContactCtaBindingImpl extends ContactCtaBinding implements Position
 
 
 
-                    viewModelI.onSecondaryClick();
+                    viewModelI.onWhatsappClick();
                 }
                 break;
             }

@@ -161,7 +161,7 @@ public class InboxCardWhatsappCtaPremiumInboxBinding extends LayoutInboxCardWhat
                 experimentViewStateJavaLangObjectNull = (experimentViewState) != (null);
                 if (experimentViewStateJavaLangObjectNull) {
 
-                    experimentViewState.onExperimentClick();
+                    experimentViewState.onWhatsappClick();
                 }
                 break;
             }
@@ -187,7 +187,7 @@ public class InboxCardWhatsappCtaPremiumInboxBinding extends LayoutInboxCardWhat
                 profileActionsJavaLangObjectNull = (profileActions) != (null);
                 if (profileActionsJavaLangObjectNull) {
 
-                    profileActions.call();
+                    profileActions.onViewContactClick();
                 }
                 break;
             }
