@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.profile.card
 
 import com.zalvara.android.data.preference.PreferenceUtil
-import com.zalvara.android.gamification.album.usecase.AlbumGamificationUseCase
+import com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase
 import com.zalvara.android.model.profile.menu.IProfileOption
 import com.zalvara.android.photo.request.PhotoRequestApi
 import com.zalvara.android.tracking.events.TrackerManager

@@ -48,7 +48,7 @@ open class ProfileCardViewModel(
             .sections
             .find { it.isMatchingDataSection }
             ?.data
-            ?.map { it.value }
+            ?.mapNotNull { it.value }
         if (values?.isNotEmpty() == true) {
             stateLiveData.postValue(ShowYouAndThemState(profile.basic.gender, values))
         }
@@ -241,10 +241,10 @@ open class ProfileCardViewModel(
                             // The add-photo-first shortcode gets its own state carrying the event
                             // referrer and location, so the screen can start that flow with
                             // tracking attached.
-                            if (error.message_shortcode == PhotoRequestApi.addPhotoFirstShortcode()) {
+                            if (error.message_shortcode == PhotoRequestApi.getNoneKey()) {
                                 val map = mapOf(
-                                    "evt_ref" to eventJourney.eventReferrer(),
-                                    "evt_loc" to eventJourney.eventLocation()
+                                    "evt_ref" to eventJourney.eventSource,
+                                    "evt_loc" to eventJourney.eventLocation
                                 )
                                 stateLiveData.postValue(
                                     ShowAddPhotoFirstState(
@@ -312,7 +312,7 @@ open class ProfileCardViewModel(
             "event_type" to event,
             "cache" to isCachedValue.toString()
         )
-        tracker.dispatch(data + eventJourney.trackingData())
+        tracker.dispatch(data + eventJourney.toTrackingMap())
     }
 
     /**

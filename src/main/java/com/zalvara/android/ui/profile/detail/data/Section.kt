@@ -29,6 +29,12 @@ data class Section(val data: List<SectionData>?,
     val isGamified: Boolean
         get() = properties?.get("is_gamified")?.toBoolean() ?: false
 
+    /**
+     * The section that lists what the member and the profile have in common.
+     */
+    val isMatchingDataSection: Boolean
+        get() = section == ProfileSectionInfo.PROFILE_SECTION_MATCHING_DATA_V2
+
     fun make(memberGender: String, memberPicture: String?, profileGender: String, profilePicture: String?, priority: Int, profileName: String) {
         this.memberGender = memberGender
         this.memberPicture = memberPicture
