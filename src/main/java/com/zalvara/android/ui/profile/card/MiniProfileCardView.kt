@@ -139,7 +139,7 @@ class MiniProfileCardView @JvmOverloads constructor(
      */
     fun initialize(callback: ImageLoadCallback? = null, eventJourney: EventTrackingData) {
         bindView()
-        viewModel.setEventJourney(eventJourney)
+        viewModel.eventJourney = eventJourney
         this.eventJourney = eventJourney
         // The manager is created in bindView before this check, so the journey reaches it on the
         // first call too.

@@ -44,7 +44,7 @@ public final class MiniProfileCardViewMembersInjector
   }
 
   public static void injectCardDelegate(
-      MiniProfileCardView instance, MiniProfileCardViewModel cardDelegate) {
+      MiniProfileCardView instance, ProfileCardView3 cardDelegate) {
     instance.viewModel = cardDelegate;
   }
 
