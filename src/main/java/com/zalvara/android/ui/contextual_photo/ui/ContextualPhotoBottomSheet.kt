@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 class ContextualPhotoBottomSheet : BottomSheetDialogFragment() {
 
-    lateinit var viewModel: ContextualPhotoDialogViewModel
+    lateinit var viewModel: ContextualPhotoViewModel
 
     @Inject
     lateinit var photoUploadLauncher: PhotoUploadLauncher
@@ -69,7 +69,7 @@ class ContextualPhotoBottomSheet : BottomSheetDialogFragment() {
         viewModel = ViewModelProviders.of(
             this,
             viewModelFactory
-        )[ContextualPhotoDialogViewModel::class.java]
+        )[ContextualPhotoViewModel::class.java]
     }
 
     override fun onCreateView(
@@ -182,7 +182,7 @@ class ContextualPhotoBottomSheet : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // Runs on every dismiss, including the dismiss after launching capture, so upload state in
         // the view model is cleared each time the sheet closes.
-        viewModel.resetUploads()
+        viewModel.reset()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -215,7 +215,7 @@ class ContextualPhotoBottomSheet : BottomSheetDialogFragment() {
     private fun launchPhotoCapture(captureFrom: CapturePhotoType) {
         // Assumes the host activity is an AppCompatActivity; the cast throws otherwise.
         photoUploadLauncher.launch(activity as AppCompatActivity, captureFrom, eventRef, triggerName)
-        // Dismisses right after launching, which triggers onDismiss and resetUploads.
+        // Dismisses right after launching, which triggers onDismiss and reset.
         dismiss()
     }
 
@@ -225,7 +225,7 @@ class ContextualPhotoBottomSheet : BottomSheetDialogFragment() {
      * viewer's own image slot.
      */
     private fun applyStatePlaceholder(
-        state: Resource<ContextualPhotoDialogViewModel.DialogData>?,
+        state: Resource<ContextualPhotoViewModel.DialogData>?,
         imageView: ImageView
     ) {
         val placeholder = if (state?.data?.genderEnum == GenderEnum.MALE) {
@@ -257,7 +257,7 @@ class ContextualPhotoBottomSheet : BottomSheetDialogFragment() {
      * photo.
      */
     private fun applyStatePlaceholderAlt(
-        state: Resource<ContextualPhotoDialogViewModel.DialogData>?,
+        state: Resource<ContextualPhotoViewModel.DialogData>?,
         imageView: ImageView
     ) {
         val placeholder = if (state?.data?.genderEnum == GenderEnum.MALE) {
