@@ -31,7 +31,7 @@ import com.zalvara.android.common.WebViewHelper;
 import com.zalvara.android.common.api.AppAttributesApiFactory;
 import com.zalvara.android.common.config.remote.RemoteConfigRepository;
 import com.zalvara.android.common.coroutines.CoroutineLauncher;
-import com.zalvara.android.common.data.event.live.LiveEventData;
+import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.common.matchpool.di.MatchPoolModule;
 import com.zalvara.android.common.settings.AppSettings;
 import com.zalvara.android.common.storage.local.store.ValueStore;
@@ -2823,8 +2823,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.zalvara.android.ui.relationship.RelationshipViewModel relationshipViewModel() {
         // Arguments must stay in the constructor's declared order, since several share no type
         // that would catch a swap.
-        return new com.zalvara.android.ui.relationship.RelationshipViewModel(relationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository(), relationshipTrackingProvider.get(), getExperimentBucket(), membershipTag(), pendingActionProvider.get(),
-                schedulerProviderProvider.get());
+        return new com.zalvara.android.ui.relationship.RelationshipViewModel(relationshipModel(), profileOptionUseCase(), profileDetailActions(), getExperimentBucket(), pendingActionProvider.get());
     }
 
   /**
