@@ -93,15 +93,15 @@ public class OrderSummaryDialog implements IInflateLayouts, CompoundButton.OnChe
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         rootView = inflater.inflate(R.layout.payment_order_summary, null);
 
-        eventTracker = InjectorHolder.INSTANCE.getTracker();
+        eventTracker = InjectorHolder.getInjector().getTracker();
         dialog = new Dialog(context, R.style.Theme_Zalvara_MaterialDialogSheet);
         dialog.setContentView(rootView);
         dialog.setCancelable(true);
 
         // Opening the summary ends the page-one screen timer and starts the order summary timer.
         // onDialogDismissed closes the summary timer.
-        eventTracker.trackEvent(new PaymentEvent.ScreenTimeEvent(PaymentPageType.PP1PageSoa.INSTANCE, PPEventType.EventEnd));
-        eventTracker.trackEvent(new PaymentEvent.ScreenTimeEvent(PaymentPageType.OrderSummary.INSTANCE, PPEventType.EventStart));
+        eventTracker.trackEvent(new PaymentEvent.ScreenTimeTrackingEvents(PaymentPageType.PP1PageSoa.INSTANCE, PPEventType.EventEnd));
+        eventTracker.trackEvent(new PaymentEvent.ScreenTimeTrackingEvents(PaymentPageType.OrderSummary.INSTANCE, PPEventType.EventStart));
 
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
@@ -143,12 +143,12 @@ public class OrderSummaryDialog implements IInflateLayouts, CompoundButton.OnChe
     }
 
     private void onDialogDismissed(DialogInterface dialogInterface) {
-        eventTracker.trackEvent(new PaymentEvent.ScreenTimeEvent(PaymentPageType.OrderSummary.INSTANCE, PPEventType.EventEnd));
+        eventTracker.trackEvent(new PaymentEvent.ScreenTimeTrackingEvents(PaymentPageType.OrderSummary.INSTANCE, PPEventType.EventEnd));
 
         // A dismissal without proceeding counts as a return to the generic page one, so its screen
         // timer is restarted here.
         if (!proceedClicked) {
-            eventTracker.trackEvent(new PaymentEvent.ScreenTimeEvent(PaymentPageType.GenericPP1Page.INSTANCE, PPEventType.EventStart));
+            eventTracker.trackEvent(new PaymentEvent.ScreenTimeTrackingEvents(PaymentPageType.GenericPP1Page.INSTANCE, PPEventType.EventStart));
         }
     }
 

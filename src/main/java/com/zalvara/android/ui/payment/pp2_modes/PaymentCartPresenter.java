@@ -2,7 +2,7 @@ package com.zalvara.android.ui.payment.pp2_modes;
 
 import android.text.TextUtils;
 
-import com.facebook.g;
+import com.facebook.FacebookSdk;
 import com.melvozo.helpers.executors.AppExecutors;
 import com.zalvara.android.data.network.RetroFitRestCartDetailsClient;
 import com.zalvara.android.data.network.ZalvaraNetworkManager;
@@ -93,7 +93,7 @@ public class PaymentCartPresenter implements PaymentResultListener2 {
             map.put("cartid", cartId);
             // Only the expiry date from the response is stored; a failed call leaves the old
             // "expdt" in place.
-            cartApi.loadCartDetails(ZalvaraUtils.addDefaultParameter(g.e(), map))
+            cartApi.loadCartDetails(ZalvaraUtils.addDefaultParameter(FacebookSdk.getApplicationContext(), map))
                     .enqueue(new Callback<CartDetailsModel>() {
                         @Override
                         public void onResponse(Call<CartDetailsModel> call, Response<CartDetailsModel> response) {

@@ -157,7 +157,7 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
     TextView ipAddressText;
 
     private String paymentMode = "";
-    com.zalvara.android.ui.payment.pp2_modes.downtime.domain.DownTimeMopFilter downtimeMopFilter;
+    com.zalvara.android.ui.payment.pp2_modes.downtime.bankcheck.DowntimeMopFilter downtimeMopFilter;
     private Boolean downtimeApplied = false;
 
     private String gatewayName = "";
@@ -174,7 +174,7 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
      */
     public PaymentModesLayout(Context context, String layerColor, String tooltipText) {
         com.zalvara.android.di.InjectorHolder.getComponent().inject(this);
-        eventTracker = InjectorHolder.INSTANCE.getEventTracker();
+        eventTracker = InjectorHolder.getInjector().getTracker();
         this.context = context;
         activity = (Activity) context;
         this.layerColor = layerColor;
@@ -740,7 +740,7 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
             // Once set, bindPaymentModes skips its own retry, and expanded sections switch to
             // MATCH_PARENT height in onSectionExpanded.
             downtimeApplied = true;
-            showDowntimeWarnings(downtimeMopFilter.filter(downtimeMops, modes));
+            showDowntimeWarnings(downtimeMopFilter.matchPayments(downtimeMops, modes));
         }
     }
 
@@ -1251,7 +1251,7 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
                 // errors appear.
                 if (debitCardNumberCondition) {
                     paymentMode = "Debit Card";
-                    eventTracker.trackEvent(new PaymentEvent.ScreenTimeEvent(new PaymentPageType.PaymentGateway("Debit Card"), PPEventType.EventStart));
+                    eventTracker.trackEvent(new PaymentEvent.ScreenTimeTrackingEvents(new PaymentPageType.PaymentGateway("Debit Card"), PPEventType.EventStart));
                     // The Dortarix flag is tested before the Checkout flag. If a mode has both set,
                     // only the Dortarix path runs.
                     if (getDortarixPayment(paymentMode)) {
@@ -1351,7 +1351,7 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
                 }
                 if (creditCardNumberCondition) {
                     paymentMode = "Credit Card";
-                    eventTracker.trackEvent(new PaymentEvent.ScreenTimeEvent(new PaymentPageType.PaymentGateway("Credit Card"), PPEventType.EventStart));
+                    eventTracker.trackEvent(new PaymentEvent.ScreenTimeTrackingEvents(new PaymentPageType.PaymentGateway("Credit Card"), PPEventType.EventStart));
                     // Dortarix takes priority over Checkout, the same as for debit cards. The "A"
                     // value of dortarix_cards again leaves this branch with no action.
                     if (getDortarixPayment(paymentMode)) {

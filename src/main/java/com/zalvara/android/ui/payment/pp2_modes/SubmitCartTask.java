@@ -22,7 +22,7 @@ class SubmitCartTask implements Runnable{
     public void run() {
         Resource<SubmitCartResponse> cartResponse  = presenter.cartRepository.submitCart(presenter.preferences.getMemberLogin(), map);
         // The result is handled on the main executor because CartResultTask touches the view.
-        presenter.executors.mainExecutor().execute(new CartResultTask(this, cartResponse));
+        presenter.executors.mainThread().execute(new CartResultTask(this, cartResponse));
     }
 
 }

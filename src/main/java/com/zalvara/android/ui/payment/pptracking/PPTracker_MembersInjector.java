@@ -1,12 +1,12 @@
 package com.zalvara.android.ui.payment.pptracking;
 
 /**
- * Writes straight into the tracker's fields, so loadTimeProcessor and screenTimeProcessor must
+ * Writes straight into the tracker's fields, so loadTimeProcessorDelegate and screenTimeProcessorDelegate must
  * stay non-private.
  */
 public final class PPTracker_MembersInjector {
     public static void injectTrackerListener(PaymentEventTracker paymentEventTracker, PPTrackingListener pPTrackingListener) {
-        paymentEventTracker.loadTimeProcessor = pPTrackingListener;
+        paymentEventTracker.loadTimeProcessorDelegate = pPTrackingListener;
     }
 
     /**
@@ -14,6 +14,6 @@ public final class PPTracker_MembersInjector {
      * load-time processor.
      */
     public static void injectSecondaryListener(PaymentEventTracker paymentEventTracker, PPTrackingListener pPTrackingListener) {
-        paymentEventTracker.screenTimeProcessor = pPTrackingListener;
+        paymentEventTracker.screenTimeProcessorDelegate = pPTrackingListener;
     }
 }

@@ -13,7 +13,7 @@ public final class PPTrackingComponentImpl implements PPTrackingComponent {
 
         @Override
         public PPTrackingComponent create(PaymentEventTracker paymentEventTracker) {
-            dagger.internal.g.b(paymentEventTracker);
+            dagger.internal.Preconditions.checkNotNull(paymentEventTracker);
             return new PPTrackingComponentImpl(paymentEventTracker);
         }
     }

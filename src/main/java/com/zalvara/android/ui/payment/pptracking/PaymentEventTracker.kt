@@ -27,7 +27,15 @@ class PaymentEventTracker {
          * Shared across instances and read on every event; an empty value is sent as an empty
          * payment_source.
          */
-        var paymentSource = ""
+        private var paymentSource = ""
+
+        @JvmStatic
+        fun setPaymentSource(source: String) {
+            paymentSource = source
+        }
+
+        @JvmStatic
+        fun getPaymentSource(): String = paymentSource
     }
 
     fun trackEvent(event: PaymentEvent) {

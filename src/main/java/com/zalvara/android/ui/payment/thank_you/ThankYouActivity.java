@@ -19,7 +19,6 @@ import com.zalvara.android.ui.main.MainActivity;
 import com.zalvara.android.ui.payment.pp2_modes.ExperimentBucketProvider;
 import com.zalvara.android.ui.payment.pp2_modes.graph.PaymentGraphKt;
 import com.zalvara.android.ui.payment.pptracking.PPEventType;
-import com.zalvara.android.ui.payment.pptracking.PPTrackingProviderHolder;
 import com.zalvara.android.ui.payment.pptracking.PaymentEvent;
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker;
 import com.zalvara.android.ui.payment.pptracking.PaymentPageType;
@@ -90,10 +89,10 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Expe
     private void initTracking() {
         // This assignment must happen before onResume, showThankYouDetails and onStop, because
         // they all use paymentEventTracker.
-        PaymentEventTracker tracker = PPTrackingProviderHolder.INSTANCE.getTracker();
+        PaymentEventTracker tracker = com.zalvara.android.ui.payment.pptracking.InjectorHolder.getInjector().getTracker();
         this.paymentEventTracker = tracker;
-        tracker.trackEvent(new PaymentEvent.ScreenTimeEvent(new PaymentPageType.PaymentGateway("GenericGateway"), PPEventType.GatewayEndEvent));
-        this.paymentEventTracker.trackEvent(new PaymentEvent.LoadTimeEvent(PaymentPageType.ThankYouPage.INSTANCE, PPEventType.EventStart));
+        tracker.trackEvent(new PaymentEvent.ScreenTimeTrackingEvents(new PaymentPageType.PaymentGateway("GenericGateway"), PPEventType.GatewayEndEvent));
+        this.paymentEventTracker.trackEvent(new PaymentEvent.LoadTimeTrackingEvents(PaymentPageType.ThankYouPage.INSTANCE, PPEventType.EventStart));
     }
 
     /**
@@ -138,7 +137,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Expe
         this.recyclerView.setVisibility(0);
         this.adapter = new ThankYouAdapter(this, arrayList);
         this.recyclerView.setAdapter(this.adapter);
-        this.paymentEventTracker.trackEvent(new PaymentEvent.LoadTimeEvent(PaymentPageType.ThankYouPage.INSTANCE, PPEventType.EventEnd));
+        this.paymentEventTracker.trackEvent(new PaymentEvent.LoadTimeTrackingEvents(PaymentPageType.ThankYouPage.INSTANCE, PPEventType.EventEnd));
     }
 
     /**
@@ -192,12 +191,12 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Expe
     @Override
     protected void onResume() {
         super.onResume();
-        this.paymentEventTracker.trackEvent(new PaymentEvent.ScreenTimeEvent(PaymentPageType.ThankYouPage.INSTANCE, PPEventType.EventStart));
+        this.paymentEventTracker.trackEvent(new PaymentEvent.ScreenTimeTrackingEvents(PaymentPageType.ThankYouPage.INSTANCE, PPEventType.EventStart));
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        this.paymentEventTracker.trackEvent(new PaymentEvent.ScreenTimeEvent(PaymentPageType.ThankYouPage.INSTANCE, PPEventType.EventEnd));
+        this.paymentEventTracker.trackEvent(new PaymentEvent.ScreenTimeTrackingEvents(PaymentPageType.ThankYouPage.INSTANCE, PPEventType.EventEnd));
     }
 }

@@ -56,7 +56,6 @@ import com.zalvara.android.ui.payment.pptracking.PaymentEvent
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker
 import com.zalvara.android.ui.payment.pptracking.PaymentPageType
 import com.zalvara.android.ui.payment.pptracking.PaymentTracking
-import com.zalvara.android.ui.payment.pptracking.PaymentTrackingInjector
 import com.zalvara.android.ui.payment.pptracking.s.ProductSwipeTracker
 import com.zalvara.android.ui.payment.utils.PaymentContants
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
@@ -144,7 +143,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
     lateinit var zalvaraCaresAPIStateManager: ZalvaraCaresApiStateManager
     lateinit var paymentProductTracking: ProductSwipeTracker
     private var paymentTrackingHelper: TrackingContext? = null
-    private val paymentTracker: PaymentEventTracker by lazy(LazyThreadSafetyMode.NONE) { PaymentTrackingInjector.component().paymentEventTracker() }
+    private val paymentTracker: PaymentEventTracker by lazy(LazyThreadSafetyMode.NONE) { com.zalvara.android.ui.payment.pptracking.InjectorHolder.injector.tracker }
     private var source = ""
     private var profileId = ""
     private var trackParams: PaymentReferralModel = PaymentReferralModel()
@@ -198,7 +197,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
                 recyclerView_upgrade_plan?.addOnScrollListener(itemVisibilityListener)
             }
         }
-        paymentTracker.trackEvent(PaymentEvent.LoadTimeEvent(PaymentPageType.PP1PageSoa, PPEventType.EventEnd))
+        paymentTracker.trackEvent(PaymentEvent.LoadTimeTrackingEvents(PaymentPageType.PP1PageSoa, PPEventType.EventEnd))
     }
 
     private fun setupTitle() {
@@ -294,7 +293,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
             }
         })
 
-        zalvaraCaresAPIStateManager.states().observe(viewLifecycleOwner, Observer {
+        zalvaraCaresAPIStateManager.apiState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ZalvaraCaresApiStateManager.ZalvaraCaresApiState.ZalvaraCaresLoadedState -> dismissProgressDialog()
                 else -> {}
@@ -398,7 +397,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
     // before zalvaraCaresAPIStateManager or the experiments are touched. prefs must be assigned
     // before the presenter that receives it is built.
     private fun initPresenter() {
-        paymentTracker.trackEvent(PaymentEvent.LoadTimeEvent(PaymentPageType.GenericPP1Page, PPEventType.EventStart))
+        paymentTracker.trackEvent(PaymentEvent.LoadTimeTrackingEvents(PaymentPageType.GenericPP1Page, PPEventType.EventStart))
         InjectorHolder.getInjector().inject(this)
         zalvaraCaresAPIStateManager.reset()
         source = arguments?.getString("source") ?: ""
@@ -570,7 +569,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
             recyclerView_upgrade_plan?.visibility = View.GONE
             layout_Ptp_Online.visibility = View.VISIBLE
 
-            paymentTracker.trackEvent(PaymentEvent.LoadTimeEvent(PaymentPageType.PTPPageSoa, PPEventType.EventEnd))
+            paymentTracker.trackEvent(PaymentEvent.LoadTimeTrackingEvents(PaymentPageType.PTPPageSoa, PPEventType.EventEnd))
             ptpResponseModel?.run { paymentTrackingHelper?.tracker?.trackPtp(PaymentTracking.PaymentTrackingData(source, data.currency)) }
         }
     }
@@ -719,13 +718,13 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
         // Pause ends the timing under whichever page was on screen. Resume always starts it under
         // the generic page.
         val screenType = if (ptpShown) PaymentPageType.PTPPageSoa else PaymentPageType.PP1PageSoa
-        paymentTracker.trackEvent(PaymentEvent.ScreenTimeEvent(screenType, PPEventType.EventEnd))
+        paymentTracker.trackEvent(PaymentEvent.ScreenTimeTrackingEvents(screenType, PPEventType.EventEnd))
     }
 
     override fun onResume() {
         super.onResume()
         paymentProductTracking.stopCurrentConsumer()
-        paymentTracker.trackEvent(PaymentEvent.ScreenTimeEvent(PaymentPageType.GenericPP1Page, PPEventType.EventStart))
+        paymentTracker.trackEvent(PaymentEvent.ScreenTimeTrackingEvents(PaymentPageType.GenericPP1Page, PPEventType.EventStart))
     }
 
     override fun onStop() {

@@ -188,7 +188,7 @@ class UpgradePlansDelegate(
                 startPurchase(activity, layerColor, isUpgradeFlow, membership)
             }
         }.apply {
-            zalvaraCaresAPIStateManager.getState().observeForever(this)
+            zalvaraCaresAPIStateManager.apiState.observeForever(this)
         }
     }
 
@@ -239,7 +239,7 @@ class UpgradePlansDelegate(
         // bucket is B. In that case the observer is registered before the request is dispatched,
         // so the loaded state cannot arrive unobserved. In every other case, including bucket A or
         // a state that has already left idle, the purchase starts right away.
-        if (zalvaraCaresAPIStateManager.getState().value == ZalvaraCaresIdleState) {
+        if (zalvaraCaresAPIStateManager.apiState.value == ZalvaraCaresIdleState) {
             if (experimentImprovePP1Performance == ExperimentBucket.B) {
                 observeStateForPurchase(activity, layerColor, isUpgradeFlow, membership)
                 zalvaraCaresAPIStateManager.dispatch(ZalvaraCaresEventRequest)
@@ -355,7 +355,7 @@ class UpgradePlansDelegate(
         // This removes the stored state observer when a holder leaves the window, so a later
         // loaded state does not open a purchase for a view that is gone. It does nothing if no
         // purchase ever waited on the state.
-        tabsStateObserver?.let(zalvaraCaresAPIStateManager.getState()::removeObserver)
+        tabsStateObserver?.let(zalvaraCaresAPIStateManager.apiState::removeObserver)
     }
 
     override fun isForViewType(items: List<ListItem>, position: Int): Boolean {

@@ -1,3 +1,5 @@
+@file:JvmName("ModeOfPaymentDefaultsKt")
+
 package com.zalvara.android.ui.payment.pp2_modes.autoSubsciption
 
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.AutoSubscriptionDetails
@@ -7,7 +9,7 @@ import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.Paymen
 /**
  * Mutates this instance in place and returns it.
  */
-fun PaymentCartDetails.transform(): PaymentCartDetails = apply {
+fun PaymentCartDetails.withDefaultAutoSubscription(): PaymentCartDetails = apply {
     data.mode_of_payment = data.mode_of_payment.map {
         // A null details object or null type is defaulted to NONE so later type checks need no
         // null handling.

@@ -26,7 +26,6 @@ import com.zalvara.android.ui.payment.pptracking.PPEventType
 import com.zalvara.android.ui.payment.pptracking.PaymentEvent
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker
 import com.zalvara.android.ui.payment.pptracking.PaymentPageType
-import com.zalvara.android.ui.payment.pptracking.getPPTrackingInjector
 import com.zalvara.android.ui.payment.utils.PaymentContants
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.handlers.IInflateLayouts
@@ -51,7 +50,7 @@ class PaytmModeView(
      * Lazy so the tracking injector is reached only when the first event is tracked.
      */
     val tracker: PaymentEventTracker by lazy {
-        getPPTrackingInjector().paymentEventTracker
+        com.zalvara.android.ui.payment.pptracking.InjectorHolder.injector.tracker
     }
 
 
@@ -95,7 +94,7 @@ class PaytmModeView(
     override fun onPaymentError(error: String?) {
         // Ends the gateway screen-time event that startPayment began, so each start has a matching
         // end.
-        tracker.trackEvent(PaymentEvent.ScreenTimeEvent(PaymentPageType.PaymentGateway("PAYTM"), PPEventType.EventEnd))
+        tracker.trackEvent(PaymentEvent.ScreenTimeTrackingEvents(PaymentPageType.PaymentGateway("PAYTM"), PPEventType.EventEnd))
 
         if (error != null) {
             showToast(error)
@@ -165,7 +164,7 @@ class PaytmModeView(
         map[PlaceOrderApi.ERROR_URL] = "http://native_app_fake_url/cancel"
 
         // Starts the gateway screen-time event before the order is placed; onPaymentError ends it.
-        tracker.trackEvent(PaymentEvent.ScreenTimeEvent(PaymentPageType.PaymentGateway("PAYTM"), PPEventType.EventStart))
+        tracker.trackEvent(PaymentEvent.ScreenTimeTrackingEvents(PaymentPageType.PaymentGateway("PAYTM"), PPEventType.EventStart))
 
         viewModel.startPayment(map)
     }

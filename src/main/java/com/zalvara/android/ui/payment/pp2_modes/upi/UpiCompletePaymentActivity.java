@@ -14,7 +14,7 @@ import androidx.appcompat.app.ActionBar;
 
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.ui.base.BaseActivity;
-import com.zalvara.android.ui.payment.pptracking.PPTrackingInjector;
+import com.zalvara.android.ui.payment.pptracking.InjectorHolder;
 import com.zalvara.android.ui.payment.pptracking.PaymentEvent;
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker;
 import com.zalvara.android.ui.payment.pptracking.PaymentPageType;
@@ -58,7 +58,7 @@ public class UpiCompletePaymentActivity extends BaseActivity implements UpiOrder
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upi_complete_payment);
 
-        eventTracker = PPTrackingInjector.PPTrackingProviderHolder.getTracker();
+        eventTracker = InjectorHolder.getInjector().getTracker();
 
         progressBar = findViewById(R.id.pb_horizontal);
         // The max of 900 matches the one-second progress thread, which counts up to about 900.
@@ -254,12 +254,12 @@ public class UpiCompletePaymentActivity extends BaseActivity implements UpiOrder
         super.onResume();
         // The start event here pairs with the end event in onPause, so screen time is measured per
         // visible stretch.
-        eventTracker.trackEvent(new PaymentEvent.ScreenTimeEvent(new PaymentPageType.PaymentGateway("UPI"), PPEventType.EventStart));
+        eventTracker.trackEvent(new PaymentEvent.ScreenTimeTrackingEvents(new PaymentPageType.PaymentGateway("UPI"), PPEventType.EventStart));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        eventTracker.trackEvent(new PaymentEvent.ScreenTimeEvent(new PaymentPageType.PaymentGateway("UPI"), PPEventType.EventEnd));
+        eventTracker.trackEvent(new PaymentEvent.ScreenTimeTrackingEvents(new PaymentPageType.PaymentGateway("UPI"), PPEventType.EventEnd));
     }
 }

@@ -50,7 +50,7 @@ class UpiPaymentHandler(
     lateinit var view: View
     lateinit var iListener: UpiPaymentListener
     private val tracker by lazy {
-        InjectorHolder.getInjector().getTracker()
+        InjectorHolder.injector.tracker
     }
 
     private fun hideKeyboard() {

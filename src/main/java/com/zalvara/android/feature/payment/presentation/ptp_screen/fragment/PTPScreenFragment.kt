@@ -32,7 +32,6 @@ import com.zalvara.android.ui.payment.pptracking.PPEventType
 import com.zalvara.android.ui.payment.pptracking.PaymentEvent
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker
 import com.zalvara.android.ui.payment.pptracking.PaymentPageType
-import com.zalvara.android.ui.payment.pptracking.PaymentTrackerInjection
 import com.zalvara.android.ui.payment.pptracking.r.PaymentTrackingData
 import com.zalvara.android.ui.payment.pptracking.r.PaymentTrackingReporter
 import com.zalvara.android.ui.payment.utils.PaymentContants
@@ -54,7 +53,7 @@ class PTPScreenFragment : BaseFragment<ToolbarFormBinding>(), StateView<PtpUiSta
     @Inject
     lateinit var paymentFlowTracker: PaymentTrackingReporter
 
-    private val tracker: PaymentEventTracker by lazy { PaymentTrackerInjection.getInjector().provideTracker() }
+    private val tracker: PaymentEventTracker by lazy { com.zalvara.android.ui.payment.pptracking.InjectorHolder.injector.tracker }
 
     private val viewModel: PtpScreenViewModel by viewModels {
         viewModelFactory
@@ -90,7 +89,7 @@ class PTPScreenFragment : BaseFragment<ToolbarFormBinding>(), StateView<PtpUiSta
         // Starts the load-time measurement that renderState ends; the start is tagged with the
         // generic PP1 page and the end with the PTP page.
         tracker.trackEvent(
-            PaymentEvent.LoadTimeEvent(
+            PaymentEvent.LoadTimeTrackingEvents(
                 page = PaymentPageType.GenericPP1Page,
                 status = PPEventType.EventStart
             )
@@ -302,7 +301,7 @@ class PTPScreenFragment : BaseFragment<ToolbarFormBinding>(), StateView<PtpUiSta
         bindPtpData(state.ptpResponseData)
         binding.ptpContent.visibility = View.VISIBLE
         tracker.trackEvent(
-            PaymentEvent.LoadTimeEvent(
+            PaymentEvent.LoadTimeTrackingEvents(
                 page = PaymentPageType.PTPPageSoa,
                 status = PPEventType.EventEnd
             )

@@ -17,7 +17,7 @@ class DowntimeMopFilter {
     }
 
     /**
-     * Returns a copy of every downtime entry, marked selected only if a payment mode shares its id
+     * Returns a copy of every downtime entry, marked to show its warning only if a payment mode shares its id
      * and the entry is selectable; entry order and count are kept.
      */
     fun matchPayments(
@@ -35,7 +35,7 @@ class DowntimeMopFilter {
             val paymentMatch = paymentModes?.firstOrNull { payment ->
                 payment.id == mop.id && isSelectable(mop)
             }
-            mop.copy(isSelected = paymentMatch != null)
+            mop.copy(shouldShowWarning = paymentMatch != null)
         }
     }
 }

@@ -13,7 +13,6 @@ import com.zalvara.android.ui.payment.pptracking.PPEventType
 import com.zalvara.android.ui.payment.pptracking.PaymentEvent
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker
 import com.zalvara.android.ui.payment.pptracking.PaymentPageType
-import com.zalvara.android.ui.payment.pptracking.PaymentTrackingProvider
 import com.zalvara.android.ui.payment.thank_you.ThankYouActivity
 import com.zalvara.android.ui.payment.utils.PaymentContants
 import com.zalvara.android.utils.tracking.FirebaseTracking
@@ -32,7 +31,7 @@ class PaytmPaymentVerificationActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    val tracker: PaymentEventTracker by lazy { PaymentTrackingProvider.getInstance().tracker }
+    val tracker: PaymentEventTracker by lazy { com.zalvara.android.ui.payment.pptracking.InjectorHolder.injector.tracker }
 
     lateinit var map: Map<String, String>
 
@@ -98,7 +97,7 @@ class PaytmPaymentVerificationActivity : AppCompatActivity() {
         // Every error path ends the gateway screen-time event before the toast, so timing closes
         // whether the user backs out or verification fails.
         tracker.trackEvent(
-            PaymentEvent.ScreenTimeEvent(
+            PaymentEvent.ScreenTimeTrackingEvents(
                 PaymentPageType.PaymentGateway("PAYTM"),
                 PPEventType.EventEnd
             )
