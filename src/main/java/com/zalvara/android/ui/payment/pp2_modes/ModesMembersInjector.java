@@ -20,10 +20,10 @@ public final class ModesMembersInjector {
   }
 
   public static void injectFirstBucket(PaymentModesLayout instance, ExperimentBucket firstBucket) {
-    instance.firstBucket = firstBucket;
+    instance.layoutBucket = firstBucket;
   }
 
   public static void injectSecondBucket(PaymentModesLayout instance, ExperimentBucket secondBucket) {
-    instance.secondBucket = secondBucket;
+    instance.experimentBucket = secondBucket;
   }
 }

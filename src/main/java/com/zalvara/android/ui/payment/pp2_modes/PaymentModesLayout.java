@@ -186,7 +186,7 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
      * so the activity can route the Dortarix result.
      */
     private void submitDortarixPayment(PaymentResponse p, CardDetailsModel cardDetailsModel) {
-        ((PaymentModesActivity) activity).getSupportActionBar().l();
+        ((PaymentModesActivity) activity).getSupportActionBar().hide();
         PaymentModesActivity.dortarixRequestedBy = PaymentContants.DortarixRequestedBy.Card;
         paymentSubmitter.submitCardAmount(p, cardDetailsModel, ((PaymentModesActivity) context).getFinalAmount());
     }

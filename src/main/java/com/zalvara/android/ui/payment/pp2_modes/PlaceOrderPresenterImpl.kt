@@ -20,7 +20,7 @@ class PlaceOrderPresenterImpl(mPreferenceUtil: PreferenceUtil,
     private val paymentView: PaymentResultView = iView
     private var placeorderCall: Call<PaymentResponse>? = null
     private val checkoutTokenApi: CheckoutTokenClient = checkoutTokenApi
-    val appExecutors: com.melvozo.helpers.b.a = com.melvozo.helpers.b.a()
+    val appExecutors: com.melvozo.helpers.executors.AppExecutors = com.melvozo.helpers.executors.AppExecutors()
 
 
     override fun openPaymentSheet(mopId: String, mode: String, cardDetailsModel: CardDetailsModel, profileBooster: Boolean, zalvaraCare: Boolean, showTrueCallerPopUp: Boolean, selectedMode: String) {
@@ -72,15 +72,15 @@ class PlaceOrderPresenterImpl(mPreferenceUtil: PreferenceUtil,
         params["name"] = cardName
         params["cvv"] = cvv
 
-        appExecutors.d().execute {
+        appExecutors.networkIO().execute {
             val resource = checkoutTokenApi.fetchCheckoutToken(params,"YOUR_CHECKOUT_PUBLIC_KEY")
             // A null resource falls into the else branch and is treated like ERROR, so the user
             // always sees an error.
             when(resource?.status) {
                 Status.ERROR -> {
-                    // The token fetch runs on the d() executor, and view calls are posted to c()
+                    // The token fetch runs on the network executor, and view calls are posted to the main thread
                     // before they touch paymentView.
-                    appExecutors.c().execute {
+                    appExecutors.mainThread().execute {
                         onError(if (selectedCheckoutMode == "Debit Card") {
                             FirebaseTracking.DC_PAYMENT.dc_checkout_token_error
                         } else {
@@ -90,7 +90,7 @@ class PlaceOrderPresenterImpl(mPreferenceUtil: PreferenceUtil,
                     }
                 }
                 Status.SUCCESS -> {
-                    appExecutors.c().execute {
+                    appExecutors.mainThread().execute {
                         onError(if (selectedCheckoutMode == "Debit Card") {
                             FirebaseTracking.DC_PAYMENT.dc_checkout_token_success
                         } else {
@@ -108,7 +108,7 @@ class PlaceOrderPresenterImpl(mPreferenceUtil: PreferenceUtil,
                     }
                 }
                 else -> {
-                    appExecutors.c().execute {
+                    appExecutors.mainThread().execute {
                         onError(if (selectedCheckoutMode == "Debit Card") {
                             FirebaseTracking.DC_PAYMENT.dc_checkout_token_error
                         } else {

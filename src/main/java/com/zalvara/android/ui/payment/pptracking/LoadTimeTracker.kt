@@ -54,6 +54,9 @@ class LoadTimeTracker(
                     }
                 }
             }
+            // Gateway ends mark time spent on a gateway page, which only the screen-time tracker
+            // reports.
+            PPEventType.GatewayEndEvent -> Unit
         }
     }
 

@@ -42,7 +42,7 @@ class PaymentPlansPresenter(
     lateinit var productDetailsApi: ProductDetailsApi
 
     @Inject
-    lateinit var executors: com.melvozo.helpers.b.a
+    lateinit var executors: com.melvozo.helpers.executors.AppExecutors
 
     @Inject
     lateinit var ptpApi: PtpApi
@@ -112,7 +112,7 @@ class PaymentPlansPresenter(
         // The status request is made on the calling thread; only the view updates are moved to
         // executor c.
         val apiResource = ptpApi.getPtpStatus(memberLogin = prefs.getMemberLogin())
-        executors.c().execute {
+        executors.mainThread().execute {
             "is${apiResource?.data?.toString()}"
             when (apiResource?.status) {
                 Status.SUCCESS -> {
@@ -146,7 +146,7 @@ class PaymentPlansPresenter(
         if(!TextUtils.isEmpty(density)) defaultParameters["densityName"] = density
         // The network call runs on executor d, and its result is handed to executor c before the
         // view is touched.
-        executors.d().execute {
+        executors.networkIO().execute {
 
             ZalvaraUtils.generateNoteOnSD(
                 context,
@@ -170,7 +170,7 @@ class PaymentPlansPresenter(
                 memberLogin = prefs.memberId,
                 defaultParameters = defaultParameters
             )
-            executors.c().execute {
+            executors.mainThread().execute {
                 "is${(apiResource?.data as PaymentPlansDataModel?).toString()}"
                 when (apiResource?.status) {
                     Status.SUCCESS -> {
@@ -187,7 +187,7 @@ class PaymentPlansPresenter(
                         // instead of showing plans, and paymentPlansDataModel stays unset.
                         data?.let { model ->
                             if(model.data.isPtpApplicable && model.data.statusCode == 303){
-                                executors.d().execute {
+                                executors.networkIO().execute {
                                     fetchPtpStatus()
                                 }
                             }else{
@@ -216,13 +216,13 @@ class PaymentPlansPresenter(
      * Success is reported as the string "success" and any other outcome as null.
      */
     fun cancelPtp(reason: String, recordId: String) {
-        executors.d().execute {
+        executors.networkIO().execute {
             val apiResource = ptpApi.cancelPtpRequest(
                 prefs.memberInfo.memberLogin, PtpCancelRequestModel(
                     PtpCancelRequestData(recordId, reason)
                 )
             )
-            executors.c().execute {
+            executors.mainThread().execute {
                 if (apiResource?.status == Status.SUCCESS) {
                     view.showMessage("success")
                 } else {

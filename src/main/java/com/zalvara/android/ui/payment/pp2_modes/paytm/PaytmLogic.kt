@@ -7,7 +7,7 @@ import android.os.Bundle
  */
 interface PaytmLogic {
 
-    fun buildPaymentParams(cartId: String): Map<String, String>
+    fun buildPaymentParams(formData: String?): Map<String, String>
     fun toPaymentState(body: Map<String, String>): PaytmDelegateState
     fun isSuccessState(paytmDelegateStates: PaytmDelegateState): Boolean
     fun toVerificationParams(paytmResponse: Bundle): HashMap<String, String>

@@ -7,8 +7,8 @@ class PaytmLogicImpl(
     private val repo: PaytmRepo
 ):PaytmLogic {
 
-    override fun buildPaymentParams(cartId: String): Map<String, String> {
-        return repo.buildRequestParams(cartId)
+    override fun buildPaymentParams(formData: String?): Map<String, String> {
+        return repo.buildRequestParams(formData)
     }
 
     /**

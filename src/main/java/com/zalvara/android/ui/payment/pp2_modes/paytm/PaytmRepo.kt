@@ -9,7 +9,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
  */
 interface PaytmRepo {
 
-    fun buildRequestParams(cartId: String):Map<String,String>
+    fun buildRequestParams(json: String?):Map<String,String>
 
     fun placeOrder(params: Map<String, String>): Resource<PaymentResponse>
 

@@ -131,7 +131,7 @@ class UpiPaymentHandler(
         // complete-payment screen.
         if (dortarixUpiExperiment == ExperimentBucket.B) {
             (context as PaymentModesActivity).apply {
-                supportActionBar?.l()
+                supportActionBar?.hide()
             }
             dortarixGateway.submitVpa(paymentResponse, vpaAddress)
         } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.zalvara.android.ui.forgot_password.SingleLiveEvent
 
-class PlaceOrderViewModel(val logic: CardDetailsLogic, val executors: com.melvozo.helpers.b.a) : ViewModel() {
+class PlaceOrderViewModel(val logic: CardDetailsLogic, val executors: com.melvozo.helpers.executors.AppExecutors) : ViewModel() {
 
     /**
      * SingleLiveEvent, so a result is delivered once and not replayed to a re-attached observer.
@@ -26,9 +26,9 @@ class PlaceOrderViewModel(val logic: CardDetailsLogic, val executors: com.melvoz
 
         // The order call runs on executor d(); the result is posted back through c(), where
         // setting LiveData value is done.
-        executors.d().execute {
+        executors.networkIO().execute {
             val placeOrderState = logic.placeOrder(body)
-            executors.c().execute {
+            executors.mainThread().execute {
                 this.state.value = placeOrderState
             }
         }

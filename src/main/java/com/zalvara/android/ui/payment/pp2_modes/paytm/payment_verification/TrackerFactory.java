@@ -10,14 +10,14 @@ import javax.inject.Provider;
  */
 public final class TrackerFactory implements Factory<PaymentVerificationViewModelImpl> {
     private final Provider<PaymentVerificationLogic> trackerProvider;
-    private final Provider<com.melvozo.helpers.b.a> utilProvider;
+    private final Provider<com.melvozo.helpers.executors.AppExecutors> utilProvider;
 
-    public TrackerFactory(Provider<PaymentVerificationLogic> trackerProvider, Provider<com.melvozo.helpers.b.a> utilProvider) {
+    public TrackerFactory(Provider<PaymentVerificationLogic> trackerProvider, Provider<com.melvozo.helpers.executors.AppExecutors> utilProvider) {
         this.trackerProvider = trackerProvider;
         this.utilProvider = utilProvider;
     }
 
-    public static TrackerFactory create(Provider<PaymentVerificationLogic> trackerProvider, Provider<com.melvozo.helpers.b.a> utilProvider) {
+    public static TrackerFactory create(Provider<PaymentVerificationLogic> trackerProvider, Provider<com.melvozo.helpers.executors.AppExecutors> utilProvider) {
         return new TrackerFactory(trackerProvider, utilProvider);
     }
 

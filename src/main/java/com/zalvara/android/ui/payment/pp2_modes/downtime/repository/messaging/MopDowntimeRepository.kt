@@ -17,7 +17,7 @@ class MopDowntimeRepository(
     retrofit: Retrofit,
     val soaMap: Provider<Map<String, String>>,
     val appPreferenceHelper: AppPreferenceHelper,
-    val appExecutors: com.melvozo.helpers.b.a
+    val appExecutors: com.melvozo.helpers.executors.AppExecutors
 ){
 
     /**
@@ -42,9 +42,9 @@ class MopDowntimeRepository(
      * failures, null data and empty lists produce no callback at all.
      */
     fun fetchDownTimeData(onSuccessCallback: (List<DownTimeMOP>) -> Unit) {
-        // The network call runs on the d() executor while the callback is posted to c(), so
+        // The network call runs on the network executor while the callback is posted to the main thread, so
         // callers must not assume the callback thread matches the calling thread.
-        appExecutors.d().execute {
+        appExecutors.networkIO().execute {
             val result = NetworkHandler(
                 apiLazy.fetchMessaging(
                     appPreferenceHelper.getMemberLogin(),
@@ -56,7 +56,7 @@ class MopDowntimeRepository(
                 // An empty modeOfPayment list is treated the same as a failure, so callers never
                 // receive an empty list.
                 if(mopData != null && !mopData.modeOfPayment.isNullOrEmpty()) {
-                    appExecutors.c().execute {
+                    appExecutors.mainThread().execute {
                         onSuccessCallback(mopData.modeOfPayment)
                     }
                 }
