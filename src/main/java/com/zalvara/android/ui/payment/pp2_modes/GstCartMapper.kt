@@ -1,3 +1,5 @@
+@file:JvmName("GstCartMapper")
+
 package com.zalvara.android.ui.payment.pp2_modes
 
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.GstCartState

@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.payment.pp2_modes;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,11 +17,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CartDetails;
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.GstCartState;
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ModeOfPayment;
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.payment.PaymentResponse;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.payment.summary.PaymentModesView;
 import com.zalvara.android.ui.payment.pp2_modes.dortarix.DortarixPaymentPresenter;
 import com.zalvara.android.ui.payment.pp2_modes.downtimeaware.data.model.DownTimeMOP;
+import com.zalvara.android.ui.payment.pp2_modes.upi.UpiCompletePaymentActivity;
+import com.zalvara.android.ui.payment.pp2_modes.upi.UpiResultCallback;
 import com.zalvara.android.ui.payment.pp2_modes.upi.installed_apps.InstalledUpiAppsSheet;
 import com.zalvara.android.ui.payment.pptracking.PPEventType;
 import com.zalvara.android.ui.payment.pptracking.Pp2LoadTimeTracker;
@@ -37,7 +41,7 @@ import java.util.Map;
  * then shows the modes that the cart offers through PaymentModesLayout, with the GST summary
  * below them.
  */
-public class PaymentModesActivity extends AppCompatActivity implements PaymentModesView {
+public class PaymentModesActivity extends AppCompatActivity implements PaymentModesView, UpiResultCallback {
 
     /**
      * Which section started the current Dortarix payment, so its result goes back to that section.
@@ -226,6 +230,28 @@ public class PaymentModesActivity extends AppCompatActivity implements PaymentMo
     public void showUpiAppsSheet(String orderId, String formData) {
         InstalledUpiAppsSheet.Companion.newInstance(formData, orderId, UpiAppsKt.getInstalledUpiApps(this))
                 .show(getSupportFragmentManager(), "InstalledUpiAppsSheet");
+    }
+
+    /**
+     * The UPI app the member picked pays the order through the payment gateway.
+     */
+    @Override
+    public void onUpiPaymentResponse(PaymentResponse paymentResponse, String packageName) {
+        paymentSubmitter.submitAppPackage(paymentResponse, packageName);
+    }
+
+    /**
+     * The UPI app takes over the payment; the order's status is then followed on the complete
+     * payment screen.
+     */
+    @Override
+    public void onUpiIntentDetails(String packageName, String paymentId, String currency, String amount, String orderId) {
+        Intent intent = new Intent(this, UpiCompletePaymentActivity.class);
+        intent.putExtra(PaymentContants.INSTANCE.getOrderIdParam(), orderId);
+        if (layerColor != null) {
+            intent.putExtra(PaymentContants.INSTANCE.getLayerColorKey(), layerColor);
+        }
+        startActivity(intent);
     }
 
     @Override

@@ -6,7 +6,7 @@ sealed class PaymentPageType {
     object PTPPageSoa : PaymentPageType()
     object OrderSummary : PaymentPageType()
     object PP2Page : PaymentPageType()
-    data class PaymentGateway(val paymentMode: String, val bankName: String = "", val gateway: String = "") : PaymentPageType()
+    data class PaymentGateway @JvmOverloads constructor(val paymentMode: String, val bankName: String = "", val gateway: String = "") : PaymentPageType()
     object ThankYouPage : PaymentPageType()
 
     /**

@@ -105,7 +105,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Expe
                 int parseColor = Color.parseColor(getIntent().getStringExtra(PaymentContants.INSTANCE.getLayerColorKey()));
                 ColorDrawable colorDrawable = new ColorDrawable(parseColor);
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().s(colorDrawable);
+                    getSupportActionBar().setBackgroundDrawable(colorDrawable);
                 }
                 setStatusBarColor2(parseColor);
             }

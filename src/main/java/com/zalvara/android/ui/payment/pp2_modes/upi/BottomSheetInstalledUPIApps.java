@@ -113,12 +113,12 @@ public class BottomSheetInstalledUPIApps extends BottomSheetDialogFragment {
 
         // Assumes the content view's parent uses CoordinatorLayout params; any other parent makes
         // this cast throw.
-        CoordinatorLayout.e params = (CoordinatorLayout.e) ((View) contentView.getParent()).getLayoutParams();
-        CoordinatorLayout.Behavior behavior = params.f();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
+        CoordinatorLayout.Behavior behavior = params.getBehavior();
         // The callback is attached only when the behavior is a BottomSheetBehavior, so a hidden
         // sheet is dismissed only in that case.
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).a0(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
         }
     }
 
@@ -209,9 +209,9 @@ public class BottomSheetInstalledUPIApps extends BottomSheetDialogFragment {
         }
     }
 
-    private final BottomSheetBehavior.e bottomSheetCallback = new BottomSheetBehavior.e() {
+    private final BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void b(View bottomSheet, int newState) {
+        public void onStateChanged(View bottomSheet, int newState) {
             // Dragging the sheet fully hidden dismisses the fragment, so it does not linger in the
             // HIDDEN state.
             if (newState == BottomSheetBehavior.STATE_HIDDEN)
@@ -219,7 +219,7 @@ public class BottomSheetInstalledUPIApps extends BottomSheetDialogFragment {
         }
 
         @Override
-        public void a(View bottomSheet, float slideOffset) {
+        public void onSlide(View bottomSheet, float slideOffset) {
         }
     };
 

@@ -118,8 +118,8 @@ public class UpiCompletePaymentActivity extends BaseActivity implements UpiOrder
     }
 
     private void setupToolbar() {
-        getSupportActionBar().w(ActionBar.DISPLAY_SHOW_CUSTOM);
-        getSupportActionBar().t(R.layout.layout_action_bar_upi_complete);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.layout_action_bar_upi_complete);
 
         Bundle intent = getIntent().getExtras();
         if (intent != null) {

@@ -155,7 +155,7 @@ class InstalledUpiAppsSheet : BottomSheetDialogFragment() {
                 val params = parentView.layoutParams as CoordinatorLayout.LayoutParams
                 val behavior = params.behavior
                 if (behavior is BottomSheetBehavior<*>) {
-                    behavior.K(object : BottomSheetBehavior.BottomSheetCallback() {
+                    behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                         override fun onSlide(bottomSheet: View, slideOffset: Float) {
                             //no-op.
                         }
