@@ -33,7 +33,7 @@ import com.zalvara.android.ui.payment.pptracking.PaymentEvent;
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker;
 import com.zalvara.android.ui.payment.pptracking.PaymentPageType;
 import com.zalvara.android.utils.ZalvaraUtils;
-import com.zalvara.android.utils.ToolTipOldPayment.ToolTip;
+import com.zalvara.android.utils.tooltip.ToolTip;
 import com.zalvara.android.utils.handlers.IInflateLayouts;
 import com.zalvara.android.utils.tracking.FirebaseTracking;
 import com.sikhshaadi.android.R;

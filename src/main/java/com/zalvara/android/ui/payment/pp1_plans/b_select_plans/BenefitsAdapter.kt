@@ -81,7 +81,7 @@ class BenefitsAdapter(private val context: Context,
                 .setLocationByAttachedView(view)
                 .setTouchOutsideDismiss(true, view)
                 .setMatchParent(false)
-                .setStatusBarColorForPayment(upgradeFeatureInfo.layerColor)
+                .setStatusBarColorForPayment(upgradeFeatureInfo.getLayerColor())
                 .show()
     }
 

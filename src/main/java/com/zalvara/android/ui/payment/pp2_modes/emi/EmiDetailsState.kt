@@ -5,8 +5,8 @@ package com.zalvara.android.ui.payment.pp2_modes.emi
  * LiveData.
  */
 sealed class EmiDetailsState {
-    data class fetchEmiDetailsError(val errorMessage: String) : EmiDetailsState()
-    data class fetchEmiDetailsUndefinedError(val errorMessage: String) : EmiDetailsState()
-    data class fetchEmiDetailsSuccess(val listOfBanks: ArrayList<String>?) : EmiDetailsState()
-    data class fetchEmiDetailsLoader(val loading: Boolean) : EmiDetailsState()
+    data class EmiDetailsError(val errorMessage: String) : EmiDetailsState()
+    data class EmiDetailsUndefinedError(val errorMessage: String) : EmiDetailsState()
+    data class EmiDetailsSuccess(val listOfBanks: ArrayList<String>?) : EmiDetailsState()
+    data class EmiDetailsLoading(val loading: Boolean) : EmiDetailsState()
 }

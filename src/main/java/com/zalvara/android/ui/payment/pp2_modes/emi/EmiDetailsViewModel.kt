@@ -23,39 +23,36 @@ class EmiDetailsViewModel(
      * A single-event holder, so a state such as an error is delivered once and not replayed to a
      * new observer after rotation.
      */
-    private val state: SingleLiveEvent<EmiDetailsState> = SingleLiveEvent()
+    private val stateEvent: SingleLiveEvent<EmiDetailsState> = SingleLiveEvent()
 
-    override fun getState(): LiveData<EmiDetailsState> {
-        return state
-    }
+    override val state: LiveData<EmiDetailsState>
+        get() = stateEvent
 
     override fun loadBanks(){
-        state.value = EmiDetailsState.fetchEmiDetailsLoader(true)
+        stateEvent.value = EmiDetailsState.EmiDetailsLoading(true)
         // The bank lookup runs on the network executor; the result is posted back on the main
         // thread because setting value off the main thread throws.
         executors.networkIO().execute {
             val toState =  logic.loadBanks()
             executors.mainThread().execute {
-                state.value = toState
+                stateEvent.value = toState
             }
         }
     }
 
-    override fun getEmiDetails(): EMIDetailsModels? {
-        return logic.getEmiDetails()
-    }
+    override val emiDetails: EMIDetailsModels?
+        get() = logic.emiDetails
 
-    override fun getSelectedBank(): String? {
-        return logic.getSelectedBank()
-    }
+    override val selectedBank: String?
+        get() = logic.selectedBank
 
-    override fun selectBank(selectedBank: String?) {
-        logic.selectBank(selectedBank)
+    override fun selectBank(bank: String) {
+        logic.selectBank(bank)
     }
 
     override fun hasEmiPlans(): Boolean {
         // A bank counts as chosen only when it is non-blank and is not the placeholder prompt
         // text, so the prompt entry never enables plans.
-        return getSelectedBank()?.isNotBlank()?:false && getSelectedBank() != "Select your Credit Card Bank"
+        return selectedBank?.isNotBlank()?:false && selectedBank != "Select your Credit Card Bank"
     }
 }

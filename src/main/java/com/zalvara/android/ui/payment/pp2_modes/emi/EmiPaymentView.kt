@@ -23,8 +23,8 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CartDetails
 import com.zalvara.android.ui.base.BaseActivity
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity
-import com.zalvara.android.ui.payment.pp2_modes.emi.utils.setAccentBackground
-import com.zalvara.android.ui.payment.pp2_modes.emi.utils.setDarkGreyBackground
+import com.zalvara.android.ui.payment.pp2_modes.emi.extensions.setAccentBackground
+import com.zalvara.android.ui.payment.pp2_modes.emi.extensions.setDarkGreyBackground
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity
 import com.zalvara.android.utils.handlers.IInflateLayouts
 import com.zalvara.android.utils.tracking.FirebaseTracking

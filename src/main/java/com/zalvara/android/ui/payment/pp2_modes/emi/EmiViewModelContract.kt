@@ -8,7 +8,7 @@ import com.zalvara.android.data.payment.EMIDetailsModels
  * Exposes EMI bank loading and selection to the view; state carries the outcome of loadBanks.
  */
 interface EmiViewModelContract {
-    val state: LiveData<EmiDetailsState?>
+    val state: LiveData<EmiDetailsState>
     val selectedBank: String?
     val emiDetails: EMIDetailsModels?
     fun loadBanks()

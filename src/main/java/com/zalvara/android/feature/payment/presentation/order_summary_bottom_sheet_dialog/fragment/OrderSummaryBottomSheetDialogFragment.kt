@@ -33,7 +33,7 @@ import com.zalvara.android.tracking.AppCtaTracker
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker
 import com.zalvara.android.utils.ZalvaraUtils
-import com.zalvara.android.utils.ToolTipOldPayment.ToolTip as OldPaymentToolTip
+import com.zalvara.android.utils.tooltip.ToolTip as OldPaymentToolTip
 import com.zalvara.android.utils.tooltip.ToolTip
 import com.evvitix.helpers.fragment.BaseBottomSheetDialogFragment
 import com.evvitix.helpers.view.StateView

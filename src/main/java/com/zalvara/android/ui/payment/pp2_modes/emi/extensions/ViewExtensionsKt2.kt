@@ -7,7 +7,7 @@ import com.sikhshaadi.android.R
 /**
  * Sets view's visibility to visible if value is true, else, sets it gone.
  * */
-internal fun View.setVisibility(value: Boolean) = setVisibility(
+internal fun View.setViewVisibility(value: Boolean) = setVisibility(
     if (value) View.VISIBLE else View.GONE
 )
 
@@ -16,11 +16,11 @@ internal fun View.setVisibility(value: Boolean) = setVisibility(
  * Both box helpers replace the whole background drawable, so any padding or tint set by an earlier
  * background is lost.
  */
-internal fun View.setTheAccentColoredBox() = setBackground(
+internal fun View.setAccentBackground() = setBackground(
     ContextCompat.getDrawable(context, R.drawable.box_accent_color)
 )
 
 
-internal fun View.setTheDarkGreyColoredBox() = setBackground(
+internal fun View.setDarkGreyBackground() = setBackground(
     ContextCompat.getDrawable(context, R.drawable.box_dark_grey)
 )

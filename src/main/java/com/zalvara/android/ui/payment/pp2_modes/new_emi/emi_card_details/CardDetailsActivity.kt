@@ -39,13 +39,13 @@ import com.zalvara.android.ui.payment.pp2_modes.CardDetailsModel
 import com.zalvara.android.ui.payment.pp2_modes.ExperimentBucketProvider
 import com.zalvara.android.ui.payment.pp2_modes.graph.DortarixContext
 import com.zalvara.android.ui.payment.pp2_modes.graph.createGraphForActivity
-import com.zalvara.android.ui.payment.pp2_modes.utils.extensions.setViewVisibility
+import com.zalvara.android.ui.payment.pp2_modes.emi.extensions.setViewVisibility
 import com.zalvara.android.ui.payment.pp2_modes.dortarix.PaymentJsListener
 import com.zalvara.android.ui.payment.thank_you.ThankYouActivity
 import com.zalvara.android.ui.payment.utils.PaymentContants
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.utils.ZalvaraUtils
-import com.zalvara.android.utils.ToolTipOldPayment.ToolTip
+import com.zalvara.android.utils.tooltip.ToolTip
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.constants.PaymentConstant
 import com.zalvara.android.utils.tracking.FirebaseTracking

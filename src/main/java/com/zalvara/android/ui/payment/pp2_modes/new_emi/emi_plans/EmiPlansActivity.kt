@@ -143,20 +143,20 @@ class EmiPlansActivity : AppCompatActivity(), PlanClickListener {
     }
 
     /**
-     * Only ListFormed states are handled; other states are ignored.
+     * Only EmiPlansListFormed states are handled; other states are ignored.
      */
     private fun observeViewModel() {
-        viewModel.plans.observe(this, Observer {
+        viewModel.emiPlans.observe(this, Observer {
             when (it) {
-                is EmiPlansState.ListFormed -> {
+                is EmiPlansState.EmiPlansListFormed -> {
                     handle(it)
                 }
             }
         })
     }
 
-    private fun handle(state: EmiPlansState.ListFormed) {
-        forwardBanks(state.bankModels)
+    private fun handle(state: EmiPlansState.EmiPlansListFormed) {
+        forwardBanks(state.listOfBankModelToShow)
     }
 
     private fun forwardBanks(listOfShowBankModel: List<ShowBankModel>?) {
