@@ -86,9 +86,9 @@ class PaymentPlansActivity : BaseActivity(), ScreenTrackable {
 
         FirebaseTracking.trackEvent("PRODUCT_DETAIL_SOA")
         // Replaces the placeholder content in one transaction, committed at the end of the block.
-        supportFragmentManager.i().apply {
-            r(R.id.actUpgradePlan_placeHolder, CMainUpgradePlansFragmentSoa.newInstance(source, intent.getStringExtra("profile_id"), referralModel = referralModel, specialPromoName = intent.getStringExtra("specialpromoname"), uiParams = UIParams(false, true)))
-        }.j()
+        supportFragmentManager.beginTransaction().apply {
+            replace(R.id.actUpgradePlan_placeHolder, CMainUpgradePlansFragmentSoa.newInstance(source, intent.getStringExtra("profile_id"), referralModel = referralModel, specialPromoName = intent.getStringExtra("specialpromoname"), uiParams = UIParams(false, true)))
+        }.commit()
     }
 
     /**

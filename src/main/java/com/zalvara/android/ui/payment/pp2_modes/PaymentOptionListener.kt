@@ -28,13 +28,13 @@ interface PaymentOptionListener{
         display_name: String,
         cardDetailsModel: CardDetailsModel,
         isSavedCard: Boolean, isAutoRenew: Boolean,isUpiDisable: Boolean,
-        productData: String?
+        productData: String
     )
 
     /**
      * Reports a payment failure; the message may be null.
      */
-    fun onError(error: String?)
+    fun onError(error: String)
 
     fun onRetry()
 

@@ -100,7 +100,7 @@ class UpiPaymentHandler(
         preferenceUtil = PreferenceUtil.getInstance(context)
         // iListener exists only after addLayout, so clicks before inflation would hit an
         // uninitialised property.
-        iListener = OtpViewModel(preferenceUtil, this, dortarixUpiExperiment)
+        iListener = UpiPaymentPresenter2(preferenceUtil, this, dortarixUpiExperiment)
         setupListeners()
     }
 

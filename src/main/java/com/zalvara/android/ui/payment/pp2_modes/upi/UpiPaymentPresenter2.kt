@@ -39,7 +39,7 @@ class UpiPaymentPresenter2(
      * Unlike the intent path, only an order id is required here. Form data is not checked before
      * completing the payment with the VPA.
      */
-    private fun handleOrderResponse(response: PaymentResponse, vpaAddress: String?) {
+    private fun handleOrderResponse(response: PaymentResponse, vpaAddress: String) {
         val statusCode = response.data.statusCode
         if (statusCode == null || statusCode != 200) {
             showError()
