@@ -3,6 +3,7 @@ package com.zalvara.android.utils.handlers.expandablelayout;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -64,6 +65,19 @@ public class ExpandableLayout2 extends FrameLayout {
 
     public void collapse() {
         animateTo(0f);
+    }
+
+    /**
+     * Fixes the section's height, for content whose height is known only after it has been laid
+     * out (an OTP form that slides in).
+     */
+    public void setLayoutSize(int height) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params != null) {
+            params.height = height;
+            setLayoutParams(params);
+        }
+        requestLayout();
     }
 
     private void animateTo(float target) {
