@@ -18,7 +18,7 @@ class PtpRepositoryImpl(
      * Returns the nested payload only when the call succeeded, otherwise null.
      */
     override suspend fun getPtpResponseData(): PtpResponseData? {
-        val ptpPlansResponse = ptpApi.getPtpResponseData(appPreferenceHelper.getMemberLogin())
+        val ptpPlansResponse = ptpApi.getPtpStatus(appPreferenceHelper.getMemberLogin())
         // Anything but a SUCCESS status, including a null response or payload, comes back as null,
         // so callers cannot tell failure from no data.
         return if (ptpPlansResponse?.status == Status.SUCCESS) ptpPlansResponse.data?.data else null
@@ -35,6 +35,6 @@ class PtpRepositoryImpl(
         val ptpCancelRequestData = PtpCancelRequestData(memberId, ptpId)
         val requestData = PtpCancelRequestModel(ptpCancelRequestData)
         // The stored member login is passed as well as memberId in the body; both go to the API.
-        return ptpApi.cancelPtp(appPreferenceHelper.getMemberLogin(), requestData)
+        return ptpApi.cancelPtpRequest(appPreferenceHelper.getMemberLogin(), requestData)
     }
 }

@@ -40,7 +40,7 @@ import com.zalvara.android.ui.custom.CustomDimLargeProgressDialog
 import com.zalvara.android.ui.custom.scrolview.SmoothScrollLayoutManager
 import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansView
 import com.zalvara.android.ui.payment.pp1_plans.UpgradePlansPagerListener
-import com.zalvara.android.ui.payment.pp1_plans.listing.items.FaqDisplayItem
+import com.zalvara.android.ui.payment.pp1_plans.delegates.delegate_model.FaqViewData
 import com.zalvara.android.ui.payment.pp1_plans.listing.items.PayToStayPlanDataSoa
 import com.zalvara.android.ui.payment.pp1_plans.listing.items.PersonalisedPlanDisplayItem
 import com.zalvara.android.ui.payment.pp1_plans.listing.items.RupeePaymentInfoItem
@@ -633,7 +633,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
                         val answer = faqTextList[i]
                         faqDataModel.add(FaqDataModel(question, answer))
                     }
-                    pageItems.add(FaqDisplayItem(faqDataModel))
+                    pageItems.add(FaqViewData(faqDataModel))
                 }
                 if (isIndianCurrency(paymentPlansDataModel.data.currency)) {
                     pageItems.add(RupeePaymentInfoItem())
