@@ -14,6 +14,7 @@ import com.calbelia.proto.ResponseMessage;
 import com.calbelia.proto.stats.PutStatsRes;
 import com.calbelia.services.CACommonService;
 
+import app.chat.AppHelper.AppUtils;
 import app.chat.common.AppState;
 import app.chat.image.ImageCache;
 import app.chat.store.LocalStore;
@@ -1768,7 +1769,7 @@ public class GroupNotifier {
 
                         // The success date is recorded only on 200 or 202. A failure leaves the
                         // earlier date, so that day is sent again later.
-                        CallLogDb.putSetting(
+                        CallLogDb.setSetting(
                                 "setings_statsdone_till_date",
                                 dates);
 

@@ -10,6 +10,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import app.chat.model.IceCandidateInfo;
+import app.chat.model.NoticeEntry;
 import app.chat.store.LocalStore;
 import com.calbelia.receivers.ContactsMonitor;
 
@@ -73,6 +74,9 @@ public final class AppState {
     public static final List<String> ongoingCallIds = Collections.synchronizedList(new ArrayList<>());
     public static final List<String> trackedCallIds = Collections.synchronizedList(new ArrayList<>());
     public static final List<String> pendingCalls = Collections.synchronizedList(new ArrayList<>());
+
+    /** Per group id: the group activity texts waiting to be posted into the group's chat. */
+    public static final Map<String, NoticeEntry> pendingGroupActivity = new ConcurrentHashMap<>();
 
     /** Per call id: the call's current state as its session last reported it. */
     public static final Map<String, String> callStates = new ConcurrentHashMap<>();

@@ -1,8 +1,11 @@
 package app.chat.image;
 
 import com.calbelia.db.CallLogDb;
+import com.calbelia.proto.RequestBuilder;
 
 import java.io.File;
+
+import app.chat.store.LocalStore;
 
 /**
  * The pictures of profiles and channels stored by the calling SDK, by picture id.
@@ -23,6 +26,19 @@ public class ImageCache {
                 }
             }
             CallLogDb.updateProfileString(imageId, column, "");
+        }
+    }
+
+    /**
+     * Makes sure the picture with this id will be stored: a picture that has no stored row yet is
+     * asked for from the server.
+     */
+    public void load(String imageId) {
+        if (imageId == null || imageId.isEmpty()) {
+            return;
+        }
+        if (CallLogDb.getProfileImageUrl(imageId).isEmpty()) {
+            new LocalStore().write(new RequestBuilder().pictureRequest(imageId));
         }
     }
 }
