@@ -164,7 +164,7 @@ class ChatListViewModel(
         }
     }
 
-    override fun loadProfile(profileId: String) {
+    fun loadProfile(profileId: String) {
         currentProfileId = profileId
         // Both profile and message sources follow this id.
         profileIdSource.postValue(profileId)
@@ -193,9 +193,9 @@ class ChatListViewModel(
                                 // ignore
                                 return@launch
                             }
-                            sendReadReceipts.execute(
+                            sendReadReceipts(
                                 ProfileIdRequest(
-                                    profileIds = currentProfileId
+                                    profileId = currentProfileId
                                 )
                             )
                         }
@@ -209,7 +209,7 @@ class ChatListViewModel(
         return true
     }
 
-    override fun setEventJourney(eventJourney: EventTrackingData) {
+    fun setEventJourney(eventJourney: EventTrackingData) {
         // The event journey is not kept by this view model
     }
 }

@@ -2,7 +2,7 @@ package com.zalvara.android.di.factory.simple.alt;
 
 import dagger.internal.Factory;
 
-public final class NoArgSingletonFactory3 implements Factory<AltSimpleService> {
+public final class NoArgSingletonFactory3 implements Factory<ChatListFormatting> {
 
     private static final NoArgSingletonFactory3 instance = new NoArgSingletonFactory3();
 
@@ -14,8 +14,8 @@ public final class NoArgSingletonFactory3 implements Factory<AltSimpleService> {
     }
 
     @Override
-    public AltSimpleService get() {
-        // Each call builds a new AltSimpleService.
-        return new AltSimpleService();
+    public ChatListFormatting get() {
+        // Each call builds a new ChatListFormatting.
+        return new ChatListFormatting();
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.melvozo.helpers.executors.AppExecutors;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
-import com.zalvara.android.feature.chat.domain.usecase.IncomingMessageDispatcher;
+import com.zalvara.android.modules.chat.domain.incoming.IncomingMessageDispatcher;
 import com.zalvara.android.ui.chat.meet.ZalvaraMeetMissedNotification;
 
 import dagger.MembersInjector;

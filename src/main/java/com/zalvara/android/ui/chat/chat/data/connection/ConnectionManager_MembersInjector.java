@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.chat.data.connection;
 
-import com.melvozo.notificationcreator.Pool;
+import com.melvozo.notificationcreator.NotificationPool;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
 import com.zalvara.android.di.profiledetail.repository.RequestHandler;
 import com.zalvara.android.feature.chat.data.chat_message.repository.service.ConnectionService;
@@ -24,13 +24,13 @@ public final class ConnectionManager_MembersInjector implements MembersInjector<
     private final Provider<UnsentMessageSyncUseCase> syncUnsentChatMessagesProvider;
     private final Provider<AppExecutors> executorsProvider;
     private final Provider<UnreadChatNotificationBuilder> unreadChatPushNotificationBuilderProvider;
-    private final Provider<Pool> poolProvider;
+    private final Provider<NotificationPool> poolProvider;
 
     /**
      * Holds each provider without calling it, so no dependency is created until injectMembers
      * runs.
      */
-    public ConnectionManager_MembersInjector(Provider<IncomingMessageDispatcher> saveIncomingMessageProvider, Provider<RequestHandler> profileUpdatesViaChatCodesProvider, Provider<ChatMessageDataSource> chatMessageRepositoryProvider, Provider<ConnectionService> xmppConnectionProvider, Provider<UnsentMessageSyncUseCase> syncUnsentChatMessagesProvider, Provider<AppExecutors> executorsProvider, Provider<UnreadChatNotificationBuilder> unreadChatPushNotificationBuilderProvider, Provider<Pool> poolProvider) {
+    public ConnectionManager_MembersInjector(Provider<IncomingMessageDispatcher> saveIncomingMessageProvider, Provider<RequestHandler> profileUpdatesViaChatCodesProvider, Provider<ChatMessageDataSource> chatMessageRepositoryProvider, Provider<ConnectionService> xmppConnectionProvider, Provider<UnsentMessageSyncUseCase> syncUnsentChatMessagesProvider, Provider<AppExecutors> executorsProvider, Provider<UnreadChatNotificationBuilder> unreadChatPushNotificationBuilderProvider, Provider<NotificationPool> poolProvider) {
         this.saveIncomingMessageProvider = saveIncomingMessageProvider;
         this.profileUpdatesViaChatCodesProvider = profileUpdatesViaChatCodesProvider;
         this.chatMessageRepositoryProvider = chatMessageRepositoryProvider;
@@ -45,7 +45,7 @@ public final class ConnectionManager_MembersInjector implements MembersInjector<
      * Static factory that takes the same eight providers in the same order as the constructor;
      * swapping two of the same type would inject the wrong one without a compile error.
      */
-    public static MembersInjector<ConnectionManager> create(Provider<IncomingMessageDispatcher> saveIncomingMessageProvider, Provider<RequestHandler> profileUpdatesViaChatCodesProvider, Provider<ChatMessageDataSource> chatMessageRepositoryProvider, Provider<ConnectionService> xmppConnectionProvider, Provider<UnsentMessageSyncUseCase> syncUnsentChatMessagesProvider, Provider<AppExecutors> executorsProvider, Provider<UnreadChatNotificationBuilder> unreadChatPushNotificationBuilderProvider, Provider<Pool> poolProvider) {
+    public static MembersInjector<ConnectionManager> create(Provider<IncomingMessageDispatcher> saveIncomingMessageProvider, Provider<RequestHandler> profileUpdatesViaChatCodesProvider, Provider<ChatMessageDataSource> chatMessageRepositoryProvider, Provider<ConnectionService> xmppConnectionProvider, Provider<UnsentMessageSyncUseCase> syncUnsentChatMessagesProvider, Provider<AppExecutors> executorsProvider, Provider<UnreadChatNotificationBuilder> unreadChatPushNotificationBuilderProvider, Provider<NotificationPool> poolProvider) {
         return new ConnectionManager_MembersInjector(saveIncomingMessageProvider, profileUpdatesViaChatCodesProvider, chatMessageRepositoryProvider, xmppConnectionProvider, syncUnsentChatMessagesProvider, executorsProvider, unreadChatPushNotificationBuilderProvider, poolProvider);
     }
 
@@ -61,7 +61,7 @@ public final class ConnectionManager_MembersInjector implements MembersInjector<
         injectSyncUnsentChatMessages(instance, (UnsentMessageSyncUseCase) this.syncUnsentChatMessagesProvider.get());
         injectExecutors(instance, (AppExecutors) this.executorsProvider.get());
         injectUnreadChatPushNotificationBuilder(instance, (UnreadChatNotificationBuilder) this.unreadChatPushNotificationBuilderProvider.get());
-        injectPool(instance, (Pool) this.poolProvider.get());
+        injectPool(instance, this.poolProvider.get());
     }
 
     /**
@@ -96,7 +96,7 @@ public final class ConnectionManager_MembersInjector implements MembersInjector<
         instance.unreadChatPushNotificationBuilder = unreadChatPushNotificationBuilder;
     }
 
-    public static void injectPool(ConnectionManager instance, Pool pool) {
+    public static void injectPool(ConnectionManager instance, NotificationPool pool) {
         instance.pool = pool;
     }
 }
