@@ -18,7 +18,7 @@ interface ChatMessageDataSource : Session {
     /**
      * Returns every stored message, not filtered by the signed-in member.
      */
-    fun observeMessages(): LiveData<List<ChatMessage>?>?
+    fun observeMessages(): LiveData<List<ChatMessage>>?
 
     fun getMemberMessages(): List<ChatMessage>
 
@@ -38,7 +38,7 @@ interface ChatMessageDataSource : Session {
 
     fun getMessageSummaries(): List<ChatMessageSummary>
 
-    fun observeTypingStatus(profileId: String): LiveData<Boolean?>?
+    fun observeTypingStatus(profileId: String): LiveData<Boolean>
 
     fun updateMessageStatus(
         id: String,
@@ -59,5 +59,5 @@ interface ChatMessageDataSource : Session {
     /**
      * Live list of messages between the given profile and the signed-in member.
      */
-    fun find(profileId: String): LiveData<List<ChatMessage>?>?
+    fun find(profileId: String): LiveData<List<ChatMessage>>
 }

@@ -116,7 +116,7 @@ class ChatMessageRepository(
         return result
     }
 
-    override fun find(profileId: String): LiveData<List<ChatMessage>?>? {
+    override fun find(profileId: String): LiveData<List<ChatMessage>> {
         val memberId = memberRepo.getMemberData()?.account?.memberlogin
         return memberId?.let {
             chatMessageDao.observeMessages(profileId, it)
@@ -154,8 +154,8 @@ class ChatMessageRepository(
     }
 
 
-    override fun observeTypingStatus(profileId: String): LiveData<Boolean?>? =
-        MediatorLiveData<Boolean?>().apply {
+    override fun observeTypingStatus(profileId: String): LiveData<Boolean> =
+        MediatorLiveData<Boolean>().apply {
             addSource(observePublisherMessages(), Observer(fun(data) {
                 if (data != null) {
                     // Only messages that carry a typing state count; a plain message from the
@@ -209,7 +209,7 @@ class ChatMessageRepository(
         chatMessageDao.deleteAllExcept(messagesDelete)
     }
 
-    override fun observeMessages(): LiveData<List<ChatMessage>?>? {
+    override fun observeMessages(): LiveData<List<ChatMessage>>? {
         return chatMessageDao.observeAllMessages()
     }
 

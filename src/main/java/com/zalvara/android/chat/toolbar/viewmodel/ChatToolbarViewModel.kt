@@ -13,7 +13,7 @@ import com.zalvara.android.feature.chat.domain.usecase.CanViewContactRequest
 import com.zalvara.android.feature.chat.presentation.toolbar.viewmodel.ChatEvent
 import com.zalvara.android.data.prefs.MemberRepository2
 import com.zalvara.android.repo.profile.decorators.DECORATOR
-import com.zalvara.android.repo.profile.decorators.ProfileDecorator
+import com.zalvara.android.repo.profile.decorators.ProfileDecorator2
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.meet.CanMeetStatus
 import com.zalvara.android.utils.AppCoroutineDispatchers
@@ -23,13 +23,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ChatToolbarViewModel(
-    profileDecorator: ProfileDecorator,
+    profileDecorator: ProfileDecorator2,
     private val memberRepo: MemberRepository2,
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val chatMessageRepository: ChatMessageDataSource,
     private val canViewContact:CanViewContact,
     private val persistablePreferencesHelper: IPersistablePreferencesHelper
-) : BaseViewModel<NewUIState, ChatEvent>(), LiveViewModel {
+) : BaseViewModel<NewUIState, ChatEvent>(), LiveViewModel<NewUIState, ChatEvent> {
 
     private lateinit var currentProfile: Profile
     private var typing: Boolean = false
@@ -56,10 +56,6 @@ class ChatToolbarViewModel(
 
     init {
         observeSources()
-    }
-
-    private fun postState(newState: NewUIState) {
-       state.postValue(newState)
     }
 
     private fun publishUiState() {
@@ -199,7 +195,7 @@ class ChatToolbarViewModel(
      */
     fun isTyping(): Boolean = typing
 
-    override fun setProfileId(profileId: String) {
+    fun setProfileId(profileId: String) {
         // Comparing with the current value skips the clear for a repeated id; posting the same id
         // again still re-triggers both switchMaps.
         if (profileId != this.profileId.value) {

@@ -5,21 +5,21 @@ import javax.inject.Provider;
 import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
 import com.zalvara.android.chat.repository.ChatMessageDataSource;
-import com.zalvara.android.feature.chat.domain.toolbar.ChatToolbarUseCase;
+import com.zalvara.android.feature.chat.domain.usecase.CanViewContact;
 import com.zalvara.android.repo.profile.decorators.ProfileDecorator2;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import dagger.internal.Factory;
 
 /**
- * Supplies an ExtendedChatToolbarViewModel; it takes the same five providers as the plain toolbar
+ * Supplies an ChatToolbarViewModel; it takes the same five providers as the plain toolbar
  * factory plus a preferences helper last.
  */
-public final class ProfileStoreFactory implements Factory<ExtendedChatToolbarViewModel> {
+public final class ProfileStoreFactory implements Factory<ChatToolbarViewModel> {
   private final Provider<ChatMessageDataSource> cacheDataSource;
   
   private final Provider<AppCoroutineDispatchers> dispatchers;
   
-  private final Provider<ChatToolbarUseCase> mapper;
+  private final Provider<CanViewContact> mapper;
   
   private final Provider<IPersistablePreferencesHelper> preferencesHelper;
   
@@ -31,7 +31,7 @@ public final class ProfileStoreFactory implements Factory<ExtendedChatToolbarVie
    * The first five parameters keep the same order as in the plain toolbar factory, with the
    * preferences helper appended at the end.
    */
-  public ProfileStoreFactory(Provider<ProfileDecorator2> profileDecorator, Provider<MemberRepository2> trackerProvider, Provider<AppCoroutineDispatchers> dispatchers, Provider<ChatMessageDataSource> cacheDataSource, Provider<ChatToolbarUseCase> mapper, Provider<IPersistablePreferencesHelper> preferencesHelper) {
+  public ProfileStoreFactory(Provider<ProfileDecorator2> profileDecorator, Provider<MemberRepository2> trackerProvider, Provider<AppCoroutineDispatchers> dispatchers, Provider<ChatMessageDataSource> cacheDataSource, Provider<CanViewContact> mapper, Provider<IPersistablePreferencesHelper> preferencesHelper) {
     this.profileDecorator = profileDecorator;
     this.trackerProvider = trackerProvider;
     this.dispatchers = dispatchers;
@@ -40,14 +40,14 @@ public final class ProfileStoreFactory implements Factory<ExtendedChatToolbarVie
     this.preferencesHelper = preferencesHelper;
   }
   
-  public static ProfileStoreFactory create(Provider<ProfileDecorator2> paramProvider, Provider<MemberRepository2> paramProvider1, Provider<AppCoroutineDispatchers> paramProvider2, Provider<ChatMessageDataSource> paramProvider3, Provider<ChatToolbarUseCase> paramProvider4, Provider<IPersistablePreferencesHelper> paramProvider5) {
+  public static ProfileStoreFactory create(Provider<ProfileDecorator2> paramProvider, Provider<MemberRepository2> paramProvider1, Provider<AppCoroutineDispatchers> paramProvider2, Provider<ChatMessageDataSource> paramProvider3, Provider<CanViewContact> paramProvider4, Provider<IPersistablePreferencesHelper> paramProvider5) {
     return new ProfileStoreFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5);
   }
   
   @Override
-  public ExtendedChatToolbarViewModel get() {
+  public ChatToolbarViewModel get() {
     // Providers are resolved on each call and passed in constructor order, so a new view model is
     // built every time.
-    return new ExtendedChatToolbarViewModel(this.profileDecorator.get(), this.trackerProvider.get(), this.dispatchers.get(), this.cacheDataSource.get(), this.mapper.get(), this.preferencesHelper.get());
+    return new ChatToolbarViewModel(this.profileDecorator.get(), this.trackerProvider.get(), this.dispatchers.get(), this.cacheDataSource.get(), this.mapper.get(), this.preferencesHelper.get());
   }
 }
