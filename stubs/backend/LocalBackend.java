@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -80,7 +82,8 @@ public final class LocalBackend implements Closeable {
         }
     }
 
-    private final MemberStore store;
+    /** The store, which tests read as the members' phones read the text messages sent to them. */
+    final MemberStore store;
     private final HttpServer server;
     private final List<Route> routes = new ArrayList<>();
     private final Gson gson = new Gson();
@@ -118,7 +121,27 @@ public final class LocalBackend implements Closeable {
         String member = "/api/%s/([^/?]+)";
         route("POST", "/api/users/login", call -> {
             JsonObject data = call.data();
-            return wrap(store.login(string(data, "username"), string(data, "password")));
+            String type = data.has("type") ? data.get("type").getAsString() : "password";
+            return wrap(store.login(string(data, "username"), string(data, "password"), type));
+        });
+        route("POST", "/api/users/([^/?]+)/update-login", call ->
+                wrap(store.updateLogin(call.path.group(1), string(call.data(), "autologin_token"))));
+        route("POST", "/api/otp/send", call -> {
+            JsonObject sent = new JsonObject();
+            sent.addProperty("text_message", store.sendLoginCode(string(call.data(), "username")));
+            return wrap(sent);
+        });
+        // Password reset: a guest's calls, with the token that the code was sent under.
+        route("POST", "/api/users/forgot-password-otp", call -> wrap(store.sendResetCode(string(guest(call).data(), "username"))));
+        route("POST", "/api/users/forgot-password-otp/verify", call -> {
+            JsonObject data = guest(call).data();
+            return wrap(new JsonPrimitive(store.checkResetCode(string(data, "token"), string(data, "otp"))));
+        });
+        route("PUT", "/api/users/reset-password-otp", call -> {
+            JsonObject data = guest(call).data();
+            JsonObject changed = new JsonObject();
+            changed.addProperty("status", store.resetPassword(string(data, "token"), string(data, "otp"), string(data, "password")));
+            return wrap(changed);
         });
         route("POST", "/api/auth/guest", call -> {
             JsonObject token = new JsonObject();
@@ -148,6 +171,67 @@ public final class LocalBackend implements Closeable {
             JsonObject data = call.data();
             for (String to : ids(data.get("to"))) store.updateRequest(me, to, type(data), string(data, "action"));
             return null;
+        });
+        route("GET", "/api/config/user/([^/?]+)", call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject config = new JsonObject();
+            synchronized (store) {
+                config.add("experiment", me.experiments.deepCopy());
+            }
+            return wrap(config);
+        });
+        route("GET", "/api/onboarding/([^/?]+)/post-login", call -> {
+            JsonObject status = new JsonObject();
+            status.addProperty("login", store.onboardingDue(signedIn(call)));
+            status.addProperty("trigger_type", "dailyTrigger");
+            return wrap(status);
+        });
+        route("PUT", "/api/onboarding/([^/?]+)/post-login", call -> {
+            store.onboardingShown(signedIn(call));
+            return wrap(new JsonObject());
+        });
+        // No promotions are seeded: the stop page asks only for an unverified mobile.
+        route("GET", String.format(member, "stoppage"), call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject stop = new JsonObject();
+            stop.addProperty("mobile_verification_stoppage", me.mobileVerified ? "N" : "Y");
+            stop.addProperty("uuid", UUID.randomUUID().toString());
+            return wrap(stop);
+        });
+        route("PUT", String.format(member, "contact"), call -> {
+            JsonObject data = call.data();
+            return message(store.changeMobile(signedIn(call), optional(data, "country_code"), string(data, "mobile")));
+        });
+        route("POST", String.format(member, "verification"), call ->
+                message(store.sendMobileCode(signedIn(call), string(call.data(), "mobile"))));
+        route("PUT", String.format(member, "verification"), call -> {
+            MemberStore.Member me = signedIn(call);
+            if ("selfie".equals(call.query.get("type"))) {
+                JsonElement probability = call.data().getAsJsonObject("faceSimilarity").getAsJsonObject("liveness").get("probability");
+                boolean verified = store.verifySelfie(me, optional(call.body, "status"),
+                        probability == null || probability.isJsonNull() ? 0 : probability.getAsDouble());
+                JsonObject result = new JsonObject();
+                result.addProperty("status", verified ? "verified" : "rejected");
+                result.addProperty("verified", verified);
+                return wrap(result);
+            }
+            JsonObject data = call.data();
+            return message(store.verifyMobile(me, optional(data, "mobile"), string(data, "otp")));
+        });
+        route("GET", "/api/lookup", call -> {
+            store.byToken(call.token());
+            String fieldset = required(call.query.get("fieldset"), "fieldset");
+            String fq = call.query.get("fq");
+            JsonObject found = new JsonObject();
+            found.add(fieldset, store.lookup(fieldset, fq == null ? null : JsonParser.parseString(fq).getAsJsonObject()));
+            return wrap(found);
+        });
+        route("GET", "/api/list", call -> {
+            store.byToken(call.token());
+            String fieldset = required(call.query.get("fieldset"), "fieldset");
+            JsonObject found = new JsonObject();
+            found.add(fieldset, store.list(fieldset));
+            return wrap(found);
         });
         route("GET", String.format(member, "recommendations"), call -> wrap(store.recommendations(signedIn(call))));
         route("POST", String.format(member, "intents"), call -> {
@@ -204,6 +288,11 @@ public final class LocalBackend implements Closeable {
             store.mergeAstro(me, details.getAsJsonObject());
             return wrap(new JsonObject());
         });
+        route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
+        route("GET", "/user/forgot-login-password", call -> {
+            store.sendLoginReminder(required(call.query.get("email"), "email"));
+            return wrap(new JsonObject());
+        });
         route("PUT", "/api/profiles/([^/?]+)/hide", call -> {
             MemberStore.Member me = signedIn(call);
             JsonObject hidden = new JsonObject();
@@ -255,6 +344,7 @@ public final class LocalBackend implements Closeable {
             answer.addProperty("status", "success");
             return answer;
         });
+        route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
         route("POST", "/api/pages/placeorder", call -> {
             JsonObject data = new JsonObject();
             data.addProperty("status_code", 200);
@@ -296,6 +386,11 @@ public final class LocalBackend implements Closeable {
         routes.add(new Route(method, path, handler));
     }
 
+    private Call guest(Call call) {
+        if (!store.isGuest(call.token())) throw new MemberStore.Refusal(401, "unauthorized", "Ask for a guest token.");
+        return call;
+    }
+
     private MemberStore.Member signedIn(Call call) {
         return store.authorize(call.token(), URLDecoder.decode(call.path.group(1), StandardCharsets.UTF_8));
     }
@@ -307,7 +402,7 @@ public final class LocalBackend implements Closeable {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath();
             // A service's relative paths come under its base path (secure/, checkout/ ...).
-            if (path.matches("/[^/]+/api/.*")) path = path.substring(path.indexOf('/', 1));
+            if (path.matches("/(checkout|upload|secure|ww4|www|nativeapps)/.+")) path = path.substring(path.indexOf('/', 1));
             Route found = null;
             Matcher matcher = null;
             boolean pathKnown = false;
@@ -367,6 +462,12 @@ public final class LocalBackend implements Closeable {
         return query;
     }
 
+    private static JsonObject message(String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("message", text);
+        return wrap(message);
+    }
+
     private static JsonObject wrap(JsonElement data) {
         JsonObject envelope = new JsonObject();
         envelope.add("data", data);
@@ -376,6 +477,11 @@ public final class LocalBackend implements Closeable {
     private static String string(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return required(e == null || e.isJsonNull() ? null : e.getAsString(), key);
+    }
+
+    private static String optional(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static String required(String value, String key) {

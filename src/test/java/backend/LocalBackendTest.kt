@@ -14,7 +14,23 @@ import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.evvitix.helpers.error.Success
 import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi
 import com.zalvara.android.di.factory.ProfileEmailRepository
+import com.zalvara.android.data.network.models.Education
+import com.zalvara.android.data.network.models.profile.Profession
+import com.zalvara.android.ui.complete_your_profile.model.Profile
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
+import com.zalvara.android.ui.login.AuthRepository
+import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.ui.complete_your_profile.search.LookupRepository
+import com.zalvara.android.authentication.repo.config.ExperimentsRemoteSource
+import com.zalvara.android.banner.repo.RetrofitStopPageRepository
+import com.zalvara.android.data.number_verification.RequestDataModel
+import com.zalvara.android.data.number_verification.RequestModel
+import com.zalvara.android.data.number_verification.VerifyOtpRequestDataModel
+import com.zalvara.android.data.number_verification.VerifyOtpRequestModel
+import com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa
+import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.android.ui.number_verification.NumberVerificationRepository
 import com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository
@@ -67,6 +83,10 @@ class LocalBackendTest {
         return Provider { mapOf("X-Access-Token" to token) }
     }
 
+    /** A collaborator that the code under test holds but does not call. */
+    private inline fun <reified T> unused(): T = java.lang.reflect.Proxy.newProxyInstance(
+        T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw AssertionError("${method.name} called") } as T
+
     /** Built as the app's network module does, from the base address setting. */
     private fun retrofit(): Retrofit = Retrofit.Builder().baseUrl(System.getProperty(LocalBackend.BASE_URL_PROPERTY)!!)
         .client(client).addConverterFactory(GsonConverterFactory.create()).build()
@@ -82,6 +102,106 @@ class LocalBackendTest {
         val guest = ForgotPasswordService(retrofit()).guestToken(emptyMap())
         assertEquals(Status.SUCCESS, guest.status)
         assertEquals(false, guest.data?.data?.accessToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun codesSentToTheMobileResetThePasswordAndSignIn() {
+        val service = ForgotPasswordService(retrofit())
+        val lastCode = { backend.store.sentSms.last()[1].take(4) }
+        assertEquals(401, service.sendOtp(mutableMapOf("username" to "priya@example.test"), emptyMap()).errorModel?.status)
+        val guest = mapOf("X-Access-Token" to service.guestToken(emptyMap()).data!!.data!!.accessToken!!)
+        val sent = service.sendOtp(mutableMapOf("username" to "priya@example.test"), guest).data!!.data
+        assertEquals("9815000001", sent.mobile)
+        val code = lastCode()
+        val other = { right: String -> if (right == "0000") "1111" else "0000" }
+        val wrong = other(code)
+        assertEquals(false, service.verifyOtp(mutableMapOf("token" to sent.token, "otp" to wrong), guest).data?.data)
+        assertEquals(true, service.verifyOtp(mutableMapOf("token" to sent.token, "otp" to code), guest).data?.data)
+        val reset = { otp: String -> service.resetPassword(mutableMapOf("token" to sent.token, "otp" to otp, "password" to "new-pass"), guest).data?.data?.status }
+        assertEquals("otp-mismatch", reset(wrong))
+        assertEquals("password-changed", reset(code))
+        assertEquals(401, login("priya@example.test", "priya-pass-1").first)
+        assertEquals(200, login("priya@example.test", "new-pass").first)
+        // Sign-in with a code sent to the mobile, then with the auto-login token it gives.
+        val auth = AuthRepository(retrofit(), Provider { emptyMap() }, Provider { emptyMap() })
+        assertEquals(true, auth.sendOtpForLogin("9815000004").data?.text_message?.contains("9815000004"))
+        val loginCode = lastCode()
+        assertEquals(Status.UNSUCCESSFUL, auth.loginUser(mapOf("username" to "9815000004", "password" to other(loginCode), "type" to "otp")).status)
+        val signedIn = auth.loginUser(mapOf("username" to "9815000004", "password" to loginCode, "type" to "otp")).data!!
+        assertEquals("ZA1004", signedIn.uid)
+        assertEquals("ZA1004", auth.updateLogin("ZA1004", signedIn.autologinToken!!, false).data?.uid)
+    }
+
+    @Test
+    fun anUnverifiedMobileStopsTheMemberUntilItsCodeComesBack() {
+        val karan = headers("karan@example.test", "karan-pass-5")
+        val stopPage = RetrofitStopPageRepository(retrofit(), karan)
+        assertEquals(true, stopPage.fetchStopPage("ZA1005").data!!.hasPromotionalData())
+        val numbers = NumberVerificationRepository(retrofit(), unused<IPreferenceHelper>())
+        // Priya's number is taken; a free one is saved, and a code goes to it.
+        assertEquals(409, numbers.updateContactNumber(karan.get(), RequestModel(RequestDataModel("91", "", "9815000001", "India")), "ZA1005").errorModel?.status)
+        assertEquals(Status.SUCCESS, numbers.updateContactNumber(karan.get(), RequestModel(RequestDataModel("91", "", "9815000055", "India")), "ZA1005").status)
+        assertEquals(Status.SUCCESS, numbers.sendSmsOtp(karan.get(), RequestModel(RequestDataModel("91", "", "9815000055", "India")), "ZA1005").status)
+        val (mobile, text) = backend.store.sentSms.last()
+        assertEquals("9815000055", mobile)
+        val code = text.take(4)
+        val verify = { otp: String -> numbers.verifyOtp(karan.get(), VerifyOtpRequestModel(VerifyOtpRequestDataModel(otp, "91-9815000055", "verified")), "ZA1005").status }
+        assertEquals(Status.UNSUCCESSFUL, verify(if (code == "0000") "1111" else "0000"))
+        assertEquals(Status.SUCCESS, verify(code))
+        assertEquals(false, stopPage.fetchStopPage("ZA1005").data!!.hasPromotionalData())
+        // The new number signs in.
+        assertEquals(Status.SUCCESS, AuthRepository(retrofit(), Provider { emptyMap() }, Provider { emptyMap() }).sendOtpForLogin("9815000055").status)
+    }
+
+    @Test
+    fun experimentsAndTheDailyOnboardingArePerMember() {
+        val priya = headers("priya@example.test", "priya-pass-1")
+        val experiments = ExperimentsRemoteSource(retrofit(), priya).fetchExperiments("ZA1001").data!!.data!!.experiments
+        assertEquals("B", experiments["zalvara_meet"]?.bucket)
+        assertEquals(null, experiments["free2free_draft"])
+        val onboarding = OnboardingPostLoginApiSoa(retrofit(), priya)
+        assertEquals(true, onboarding.checkIfWeShowOnboarding("ZA1001").data?.data?.login)
+        onboarding.updateOnboardingShownPostLogin("ZA1001")
+        // The note is sent in the background.
+        var due = true
+        for (i in 1..50) {
+            due = onboarding.checkIfWeShowOnboarding("ZA1001").data?.data?.login!!
+            if (!due) break
+            Thread.sleep(100)
+        }
+        assertEquals(false, due)
+        assertEquals(401, ExperimentsRemoteSource(retrofit(), priya).fetchExperiments("ZA1002").errorModel?.status)
+    }
+
+    @Test
+    fun lookupsMatchTheWordInAnyNamedField() {
+        val headers = mapOf("x-access-token" to headers("arjun@example.test", "arjun-pass-2").get()["X-Access-Token"]!!)
+        val lookups = LookupRepository(retrofit())
+        val colleges = { word: String ->
+            lookups.fetchLookup(headers, mapOf("fieldset" to "colleges", "fq" to LookupRepository.collegesQuery(word))).data!!.colleges!!.map { it.acronym }
+        }
+        assertEquals(listOf("PEC", "PU"), colleges("chandigarh"))
+        assertEquals(listOf("GNDU", "DU"), colleges("du"))
+        assertEquals(listOf("TCS"), lookups.fetchLookup(headers, mapOf("fieldset" to "employers", "fq" to LookupRepository.employersQuery("tcs"))).data!!.employers!!.map { it.acronym })
+        assertEquals("Private Company", lookups.fetchList(headers, mapOf("fieldset" to "working_with")).data!!.workingWith!!.default.text)
+        assertEquals(Status.UNSUCCESSFUL, lookups.fetchLookup(emptyMap(), mapOf("fieldset" to "colleges")).status)
+    }
+
+    @Test
+    fun interestsLeftUnansweredExpireAfterTenDays() {
+        val simran = headers("simran@example.test", "simran-pass-4")
+        val member = MemberPreferenceEntry().apply { memberLogin = "ZA1004" }
+        val prefs = java.lang.reflect.Proxy.newProxyInstance(IPreferenceHelper::class.java.classLoader,
+            arrayOf(IPreferenceHelper::class.java)) { _, method, _ -> if (method.name == "getMemberInfo") member else throw AssertionError(method.name) } as IPreferenceHelper
+        val api = ExpiringInterestAPI(retrofit(), simran, prefs)
+        // Karan's interest has two days left, Harpreet's ends today.
+        val config = api.getConfig().data!!
+        assertEquals(listOf(1, 1, 2), listOf(config.expiring_today, config.expiring_soon, config.expiring_all))
+        assertEquals(listOf("ZA1005", "ZA1003"), config.expiring_profile_photos.map { it.profile_id })
+        val accept = PutBody(RelationshipPutData(ActionType.ACCEPTED), MetaData(), Message())
+        RequestAPI(retrofit(), simran).updateRequest("ZA1004", "ZA1003", accept)
+        val after = api.getConfig().data!!
+        assertEquals(listOf(0, 1, false), listOf(after.expiring_today, after.expiring_all, after.expiring_today_action_tray))
     }
 
     @Test
@@ -134,6 +254,22 @@ class LocalBackendTest {
         // The new address signs in; the old one no longer does.
         assertEquals(200, login("simran.k@example.test", "simran-pass-4").first)
         assertEquals(401, login("simran@example.test", "simran-pass-4").first)
+        // A reminder goes only to an address that signs in.
+        assertEquals(Status.UNSUCCESSFUL, repo.forgotLoginPassword(mapOf("email" to "simran@example.test")).status)
+        assertEquals(Status.SUCCESS, repo.forgotLoginPassword(mapOf("email" to "simran.k@example.test")).status)
+        assertEquals("simran.k@example.test", backend.store.sentMail.last()[0])
+    }
+
+    @Test
+    fun profileSectionsMergeIntoTheStoredProfile() {
+        val headers = headers("harpreet@example.test", "harpreet-pass-3").get()
+        val repo = ProfileEmailRepository(retrofit(), retrofit(), emptyMap())
+        val work = Profession().apply { employer = "Indian Railways"; occupation = "Civil Engineer" }
+        repo.updateProfile(Profile(profession = work), headers, "ZA1003")
+        val saved = repo.updateProfile(Profile(education = Education().apply { college1 = "PEC" }), headers, "ZA1003").data!!
+        assertEquals("PEC", saved.education?.college1)
+        assertEquals("Indian Railways", saved.profession?.employer)
+        assertEquals(Status.UNSUCCESSFUL, repo.updateProfile(Profile(profession = work), headers, "ZA1001").status)
     }
 
     private fun notifications(headers: Provider<Map<String, String>>) = runBlocking {

@@ -13,6 +13,9 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.AcceptedAccessViewState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.inflateVerifyPhoneDetailCta
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.inflateWhatsappCtaDetail
+import com.zalvara.android.ui.relationship.profile_details.ProfileDetailCtaBinders.inflateWhatsappCtaDetailAlt
 
 /**
  * Picks the layout for an accepted member from the access type, the experiment bucket and the male
@@ -68,7 +71,7 @@ class MemberAcceptedSceneFinder(
                     ).also {
                         // This layout binds the state as handler, while the profile layout below
                         // binds it as presenter; the variable names differ per layout.
-                        it.handler = viewState
+                        it.setHandler(viewState)
                     }
                 }
             }
@@ -85,7 +88,7 @@ class MemberAcceptedSceneFinder(
                         sceneRoot,
                         false
                     ).also {
-                        it.presenter = viewState
+                        it.setPresenter(viewState)
                     }
                 }
             }

@@ -47,7 +47,7 @@ import com.zalvara.android.ui.matches.revamp.data.ProfileOrBannerId
 import com.zalvara.android.ui.photo.MyPhotosActivity
 import com.zalvara.android.ui.profile.card.ActionStateListener
 import com.zalvara.android.ui.profile.card.ErrorState2
-import com.zalvara.android.ui.profile.card.PhotoRequestDao
+import com.zalvara.android.ui.profile.card.OpenProfileDetailState
 import com.zalvara.android.ui.profile.card.PhotoRequestSuccessState
 import com.zalvara.android.ui.profile.card.PopupOptionsState
 import com.zalvara.android.ui.profile.card.ProfileCardState
@@ -210,7 +210,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
             is PhotoRequestSuccessState -> showMessageDialog(state.title, state.message)
             is ShowAddPhotoFirstState -> showDialogWithAddPhoto(state.title, state.msg, state.data)
             is PopupOptionsState -> showDropDownMenu(state.options)
-            is PhotoRequestDao -> openProfileFunction()
+            is OpenProfileDetailState -> openProfileFunction()
         }
     }
 
@@ -339,7 +339,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         // Nothing is wired up when an external relationship listener is already set
         if (relationshipActionListener != null)
             return
-        relationshipViewModel.observeActionResponse { resource ->
+        relationshipViewModel.setActionResponse { resource ->
             invokeIfReport(currentState) {
                 val data = resource.data
                 if (data != null) dispatchProfileCardState(
@@ -410,11 +410,11 @@ class InboxListCardViewV2 @JvmOverloads constructor(
                     if (confirmed)
                         showProfileDetail(currentProfileId, it.displayName)
                     else
-                        viewModel.onSectionAction("block", ProfileDialogHelper.blockActionData(BlockUserParams(it.displayName)), false, "")
+                        viewModel.onSectionAction("block", ProfileDialogHelper.getBlockData(BlockUserParams(it.displayName)), false, "")
                 }
             }
             (context as Activity?)?.let { activity ->
-                ProfileDialogHelper.blockConfirmDialog(activity, null, confirmCallback).show()
+                ProfileDialogHelper.createBlockDialog(activity, null, confirmCallback).show()
             }
         }
 
@@ -424,7 +424,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         dispatchProfileCardState(
             ShowProfileDetailState(
                 profileId,
-                ProfileDialogHelper.profileDetailData(BlockUserParams(displayName))
+                ProfileDialogHelper.getReportData(BlockUserParams(displayName))
             )
         )
     }
@@ -734,7 +734,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         // relationshipActionListener exists. In that case no CTA manager starts.
         if (::relationshipViewManager.isInitialized) {
             relationshipViewManager.start()
-            relationshipViewModel.actionResponses.observeForever(relationshipStateObserver)
+            relationshipViewModel.ctaViewStates().observeForever(relationshipStateObserver)
         }
         // Requires setProfile to have been called before attaching, otherwise the lateinit access
         // throws. The load is posted so it runs after the view is laid out.
@@ -751,7 +751,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         mVariables.reset()
         viewModel.result.removeObserver(stateObserver)
         viewModel.state.removeObserver(profileCardObserver)
-        relationshipViewModel.actionResponses.removeObserver(relationshipStateObserver)
+        relationshipViewModel.ctaViewStates().removeObserver(relationshipStateObserver)
         try {
             // This runs before the try block's guarded call. The manager may never have been
             // initialised, for example when setupRelationship returned early, so a failure here is
