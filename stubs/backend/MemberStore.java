@@ -147,8 +147,10 @@ final class MemberStore {
         }
         for (JsonElement e : root.getAsJsonArray("requests")) {
             JsonObject o = e.getAsJsonObject();
-            store.requests.add(new Request(o.get("from").getAsString(), o.get("to").getAsString(),
-                    o.get("type").getAsString(), o.get("status").getAsString(), o.get("message").getAsString()));
+            Request r = new Request(o.get("from").getAsString(), o.get("to").getAsString(),
+                    o.get("type").getAsString(), o.get("status").getAsString(), o.get("message").getAsString());
+            if (o.has("days_ago")) r.at = r.at.minusDays(o.get("days_ago").getAsInt());
+            store.requests.add(r);
         }
         for (JsonElement e : root.getAsJsonArray("messages")) {
             JsonObject o = e.getAsJsonObject();
@@ -507,6 +509,48 @@ final class MemberStore {
         found.at = LocalDateTime.now();
     }
 
+    /** Days that a received interest waits for an answer before it expires. */
+    static final int EXPIRY_DAYS = 10;
+    /** An interest expiring within this many days, after today, is expiring soon. */
+    static final int EXPIRING_SOON_DAYS = 3;
+
+    /**
+     * The decide-later inbox's counts: interests received and pending that expire today, soon, or
+     * at all, the trays and layers that they call for, and the photos of those expiring soon or
+     * today.
+     */
+    synchronized JsonObject expiringInterests(Member m) {
+        int today = 0, soon = 0, all = 0;
+        JsonArray photos = new JsonArray();
+        LocalDate now = LocalDate.now();
+        for (Request r : requests) {
+            Member other = members.get(r.from);
+            if (!r.to.equals(m.login) || !"sent".equals(r.status) || !listable(m.login, other)) continue;
+            long left = ChronoUnit.DAYS.between(now, r.at.toLocalDate().plusDays(EXPIRY_DAYS));
+            if (left < 0) continue;
+            all++;
+            if (left == 0) today++;
+            else if (left <= EXPIRING_SOON_DAYS) soon++;
+            else continue;
+            JsonObject photo = new JsonObject();
+            photo.addProperty("profile_id", other.login);
+            photo.addProperty("small", other.photos.isEmpty() ? "" : other.photos.get(0));
+            photo.addProperty("status", other.photos.isEmpty() ? "no_photo" : "show_photo");
+            photos.add(photo);
+        }
+        JsonObject config = new JsonObject();
+        config.addProperty("expiring_today", today);
+        config.addProperty("expiring_soon", soon);
+        config.addProperty("expiring_all", all);
+        config.addProperty("decide_later_info_tray", all > 0);
+        config.addProperty("expiring_today_action_tray", today > 0);
+        config.addProperty("expiring_request_tab", today + soon > 0);
+        config.addProperty("expiring_soon_auto_layer", soon > 0);
+        config.addProperty("expiry_days", EXPIRY_DAYS);
+        config.add("expiring_profile_photos", photos);
+        return config;
+    }
+
     // ---- intents, blocks and reports ----
 
     synchronized Set<String> intentsOf(String login, String type) {
@@ -539,6 +583,35 @@ final class MemberStore {
     /** Shown to another member: not deleted, not hidden, and neither has blocked the other. */
     synchronized boolean listable(String viewer, Member m) {
         return m != null && !m.deleted && !m.hidden(LocalDate.now()) && !blocks(viewer, m.login) && !blocks(m.login, viewer);
+    }
+
+    /** The member's partner preferences as the app reads them: age range and communities. */
+    synchronized JsonObject partner(Member m) {
+        JsonObject partner = new JsonObject();
+        partner.addProperty("age_from", m.partnerAgeMin);
+        partner.addProperty("age_to", m.partnerAgeMax);
+        JsonArray community = new JsonArray();
+        for (String religion : new java.util.TreeSet<>(m.partnerReligions)) community.add(religion);
+        partner.add("community", community);
+        return partner;
+    }
+
+    /** Sets the age range and communities given; the number of members who match them now. */
+    synchronized int updatePartner(Member m, JsonObject partner) {
+        int from = partner.has("age_from") ? partner.get("age_from").getAsInt() : m.partnerAgeMin;
+        int to = partner.has("age_to") ? partner.get("age_to").getAsInt() : m.partnerAgeMax;
+        if (from < 18 || to < from) throw new Refusal(400, "invalid_age_range", "Choose an age range from 18 up.");
+        m.partnerAgeMin = from;
+        m.partnerAgeMax = to;
+        if (partner.has("community") && partner.get("community").isJsonArray()) {
+            m.partnerReligions.clear();
+            for (JsonElement e : partner.getAsJsonArray("community")) m.partnerReligions.add(e.getAsString());
+        }
+        int matching = 0;
+        for (Member other : members.values()) {
+            if (other != m && listable(m.login, other) && matchesPreferences(m, other)) matching++;
+        }
+        return matching;
     }
 
     synchronized boolean matchesPreferences(Member viewer, Member m) {
