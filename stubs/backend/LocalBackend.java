@@ -258,6 +258,7 @@ public final class LocalBackend implements Closeable {
             String fieldset = call.query.get("fieldset");
             synchronized (store) {
                 JsonObject settings = me.settings.deepCopy();
+                settings.add("partner", store.partner(me));
                 if (fieldset != null) settings.entrySet().removeIf(e -> !e.getKey().equals(fieldset));
                 list.add(settings);
             }
@@ -265,7 +266,10 @@ public final class LocalBackend implements Closeable {
         });
         route("PUT", String.format(member, "preferences"), call -> {
             MemberStore.Member me = signedIn(call);
-            store.mergeSettings(me, call.data());
+            JsonObject data = call.data();
+            // Partner preferences: the answer is how many members now match them.
+            if (data.has("partner")) return wrap(new JsonPrimitive(store.updatePartner(me, data.getAsJsonObject("partner"))));
+            store.mergeSettings(me, data);
             return wrap(new JsonObject());
         });
         route("GET", String.format(member, "astro"), call -> {
@@ -289,6 +293,16 @@ public final class LocalBackend implements Closeable {
             return wrap(new JsonObject());
         });
         route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
+        // After registration: the next stop page, or the token to sign in with once none is left.
+        route("GET", "/stop-page/overview", call -> {
+            String token = call.query.containsKey("reg_logger") ? call.query.get("reg_logger") : call.query.get("enc");
+            MemberStore.Member me = store.byToken(token);
+            JsonObject overview = new JsonObject();
+            if (me.mobileVerified) overview.addProperty("do_login", token);
+            else overview.addProperty("stop_page", "phone-verification");
+            overview.addProperty("abc", token);
+            return wrap(overview);
+        });
         route("GET", "/user/forgot-login-password", call -> {
             store.sendLoginReminder(required(call.query.get("email"), "email"));
             return wrap(new JsonObject());
@@ -344,6 +358,7 @@ public final class LocalBackend implements Closeable {
             answer.addProperty("status", "success");
             return answer;
         });
+        route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
         route("POST", "/api/pages/placeorder", call -> {
             JsonObject data = new JsonObject();
             data.addProperty("status_code", 200);

@@ -19,6 +19,9 @@ import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.ui.complete_your_profile.model.Profile
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import com.zalvara.android.ui.login.AuthRepository
+import com.zalvara.android.ui.rog.ROGOverviewApi
+import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI
+import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.ui.complete_your_profile.search.LookupRepository
 import com.zalvara.android.authentication.repo.config.ExperimentsRemoteSource
 import com.zalvara.android.banner.repo.RetrofitStopPageRepository
@@ -134,6 +137,8 @@ class LocalBackendTest {
     fun anUnverifiedMobileStopsTheMemberUntilItsCodeComesBack() {
         val karan = headers("karan@example.test", "karan-pass-5")
         val stopPage = RetrofitStopPageRepository(retrofit(), karan)
+        val overview = { ROGOverviewApi(retrofit(), emptyMap()).fetchOverview(mapOf("reg_logger" to karan.get()["X-Access-Token"]!!)).data!!.rogOverviewData }
+        assertEquals("phone-verification", overview().stopPage)
         assertEquals(true, stopPage.fetchStopPage("ZA1005").data!!.hasPromotionalData())
         val numbers = NumberVerificationRepository(retrofit(), unused<IPreferenceHelper>())
         // Priya's number is taken; a free one is saved, and a code goes to it.
@@ -147,6 +152,7 @@ class LocalBackendTest {
         assertEquals(Status.UNSUCCESSFUL, verify(if (code == "0000") "1111" else "0000"))
         assertEquals(Status.SUCCESS, verify(code))
         assertEquals(false, stopPage.fetchStopPage("ZA1005").data!!.hasPromotionalData())
+        assertEquals(karan.get()["X-Access-Token"], overview().doLogin)
         // The new number signs in.
         assertEquals(Status.SUCCESS, AuthRepository(retrofit(), Provider { emptyMap() }, Provider { emptyMap() }).sendOtpForLogin("9815000055").status)
     }
@@ -183,6 +189,23 @@ class LocalBackendTest {
         assertEquals(listOf("TCS"), lookups.fetchLookup(headers, mapOf("fieldset" to "employers", "fq" to LookupRepository.employersQuery("tcs"))).data!!.employers!!.map { it.acronym })
         assertEquals("Private Company", lookups.fetchList(headers, mapOf("fieldset" to "working_with")).data!!.workingWith!!.default.text)
         assertEquals(Status.UNSUCCESSFUL, lookups.fetchLookup(emptyMap(), mapOf("fieldset" to "colleges")).status)
+    }
+
+    @Test
+    fun interestsLeftUnansweredExpireAfterTenDays() {
+        val simran = headers("simran@example.test", "simran-pass-4")
+        val member = MemberPreferenceEntry().apply { memberLogin = "ZA1004" }
+        val prefs = java.lang.reflect.Proxy.newProxyInstance(IPreferenceHelper::class.java.classLoader,
+            arrayOf(IPreferenceHelper::class.java)) { _, method, _ -> if (method.name == "getMemberInfo") member else throw AssertionError(method.name) } as IPreferenceHelper
+        val api = ExpiringInterestAPI(retrofit(), simran, prefs)
+        // Karan's interest has two days left, Harpreet's ends today.
+        val config = api.getConfig().data!!
+        assertEquals(listOf(1, 1, 2), listOf(config.expiring_today, config.expiring_soon, config.expiring_all))
+        assertEquals(listOf("ZA1005", "ZA1003"), config.expiring_profile_photos.map { it.profile_id })
+        val accept = PutBody(RelationshipPutData(ActionType.ACCEPTED), MetaData(), Message())
+        RequestAPI(retrofit(), simran).updateRequest("ZA1004", "ZA1003", accept)
+        val after = api.getConfig().data!!
+        assertEquals(listOf(0, 1, false), listOf(after.expiring_today, after.expiring_all, after.expiring_today_action_tray))
     }
 
     @Test

@@ -319,7 +319,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
         // category and message, not the profile or journey.
         reportMisuseEvent = event
         val intent = Intent(context, ReportMisuseActivity::class.java)
-        event.extras.forEach {
+        event.data.forEach {
             intent.putExtra(it.key, it.value)
         }
         // The request code must match the check in onActivityResult.
@@ -365,7 +365,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
         // a report is sent only when a pending ReportMisuseInput exists and the result carries at
         // least one extra, so a cancelled screen with no data sends nothing.
         if (requestCode == 111) {
-            val map: Map<String, String> = data?.toMap() ?: mapOf()
+            val map: Map<String, String> = data?.extras?.toMap() ?: mapOf()
             val event = reportMisuseEvent
             if (event != null && map.isNotEmpty()) {
                 // Missing "message" or "category" extras fall back to empty strings rather than
