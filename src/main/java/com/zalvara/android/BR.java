@@ -99,165 +99,173 @@ public class BR {
 
   public static final int fragment = 48;
 
-  public static final int gender = 49;
+  public static final int friend = 49;
 
-  public static final int handler = 50;
+  public static final int gender = 50;
 
-  public static final int headerText = 51;
+  public static final int handler = 51;
 
-  public static final int heading = 52;
+  public static final int headerText = 52;
 
-  public static final int hiddenHandler = 53;
+  public static final int heading = 53;
 
-  public static final int host = 54;
+  public static final int hiddenHandler = 54;
 
-  public static final int inboxItem = 55;
+  public static final int host = 55;
 
-  public static final int isConsultant = 56;
+  public static final int inboxItem = 56;
 
-  public static final int isCtaVisible = 57;
+  public static final int isConsultant = 57;
 
-  public static final int isFemale = 58;
+  public static final int isCtaVisible = 58;
 
-  public static final int isFreeAccess = 59;
+  public static final int isFemale = 59;
 
-  public static final int isIgnored = 60;
+  public static final int isFreeAccess = 60;
 
-  public static final int isMale = 61;
+  public static final int isIgnored = 61;
 
-  public static final int isVip = 62;
+  public static final int isMale = 62;
 
-  public static final int isWhatsappEnabled = 63;
+  public static final int isVip = 63;
 
-  public static final int item = 64;
+  public static final int isWhatsappEnabled = 64;
 
-  public static final int justJoined = 65;
+  public static final int item = 65;
 
-  public static final int keyValue = 66;
+  public static final int justJoined = 66;
 
-  public static final int label = 67;
+  public static final int keyValue = 67;
 
-  public static final int layoutCallbacks = 68;
+  public static final int label = 68;
 
-  public static final int linkHandler = 69;
+  public static final int layoutCallbacks = 69;
 
-  public static final int listener = 70;
+  public static final int linkHandler = 70;
 
-  public static final int male = 71;
+  public static final int listener = 71;
 
-  public static final int matchActions = 72;
+  public static final int male = 72;
 
-  public static final int memberHandler = 73;
+  public static final int matchActions = 73;
 
-  public static final int membershipTag = 74;
+  public static final int memberHandler = 74;
 
-  public static final int membershipType = 75;
+  public static final int membershipTag = 75;
 
-  public static final int message = 76;
+  public static final int membershipType = 76;
 
-  public static final int model = 77;
+  public static final int message = 77;
 
-  public static final int notificationEnabled = 78;
+  public static final int model = 78;
 
-  public static final int otp = 79;
+  public static final int notificationEnabled = 79;
 
-  public static final int partnerInfo = 80;
+  public static final int otp = 80;
 
-  public static final int phoneNumber = 81;
+  public static final int partnerInfo = 81;
 
-  public static final int premiumFlag = 82;
+  public static final int phoneNumber = 82;
 
-  public static final int presenter = 83;
+  public static final int premiumFlag = 83;
 
-  public static final int privacy = 84;
+  public static final int presenter = 84;
 
-  public static final int profileAction = 85;
+  public static final int privacy = 85;
 
-  public static final int profileActionsListener = 86;
+  public static final int profileAction = 86;
 
-  public static final int profileCardItem = 87;
+  public static final int profileActionsListener = 87;
 
-  public static final int profileCtaHost = 88;
+  public static final int profileCardItem = 88;
 
-  public static final int profileDetailItem = 89;
+  public static final int profileCtaHost = 89;
 
-  public static final int rejectHandler = 90;
+  public static final int profileDetailItem = 90;
 
-  public static final int relationAction = 91;
+  public static final int rejectHandler = 91;
 
-  public static final int relationHandler = 92;
+  public static final int relationAction = 92;
 
-  public static final int relationMember = 93;
+  public static final int relationHandler = 93;
 
-  public static final int relationModel = 94;
+  public static final int relationMember = 94;
 
-  public static final int relationState = 95;
+  public static final int relationModel = 95;
 
-  public static final int relationship = 96;
+  public static final int relationState = 96;
 
-  public static final int relationshipAction = 97;
+  public static final int relationship = 97;
 
-  public static final int relationshipCallback = 98;
+  public static final int relationshipAction = 98;
 
-  public static final int relationshipHandler = 99;
+  public static final int relationshipCallback = 99;
 
-  public static final int relationshipListener = 100;
+  public static final int relationshipHandler = 100;
 
-  public static final int secondText = 101;
+  public static final int relationshipListener = 101;
 
-  public static final int section = 102;
+  public static final int request = 102;
 
-  public static final int selected = 103;
+  public static final int secondText = 103;
 
-  public static final int settingsListener = 104;
+  public static final int section = 104;
 
-  public static final int showActions = 105;
+  public static final int selected = 105;
 
-  public static final int showCta = 106;
+  public static final int settingsListener = 106;
 
-  public static final int showDottedLine = 107;
+  public static final int showActions = 107;
 
-  public static final int showInfo = 108;
+  public static final int showCta = 108;
 
-  public static final int state = 109;
+  public static final int showDottedLine = 109;
 
-  public static final int stateFlag = 110;
+  public static final int showInfo = 110;
 
-  public static final int stateInfo = 111;
+  public static final int state = 111;
 
-  public static final int statusModel = 112;
+  public static final int stateFlag = 112;
 
-  public static final int statusText = 113;
+  public static final int stateInfo = 113;
 
-  public static final int subtitleText = 114;
+  public static final int status = 114;
 
-  public static final int telephone = 115;
+  public static final int statusModel = 115;
 
-  public static final int thirdText = 116;
+  public static final int statusText = 116;
 
-  public static final int title = 117;
+  public static final int subtitleText = 117;
 
-  public static final int titleText = 118;
+  public static final int telephone = 118;
 
-  public static final int toolbarText = 119;
+  public static final int thirdText = 119;
 
-  public static final int undoHandler = 120;
+  public static final int title = 120;
 
-  public static final int userType = 121;
+  public static final int titleText = 121;
 
-  public static final int verifyEnabled = 122;
+  public static final int toolbarText = 122;
 
-  public static final int viaMatchPool = 123;
+  public static final int undoHandler = 123;
 
-  public static final int viewModel = 124;
+  public static final int user = 124;
 
-  public static final int viewState = 125;
+  public static final int userType = 125;
 
-  public static final int vipViewState = 126;
+  public static final int verifyEnabled = 126;
 
-  public static final int visible = 127;
+  public static final int viaMatchPool = 127;
 
-  public static final int whatsappCtaEnabled = 128;
+  public static final int viewModel = 128;
 
-  public static final int whatsappVisible = 129;
+  public static final int viewState = 129;
+
+  public static final int vipViewState = 130;
+
+  public static final int visible = 131;
+
+  public static final int whatsappCtaEnabled = 132;
+
+  public static final int whatsappVisible = 133;
 }

@@ -19,12 +19,13 @@ import com.zalvara.android.ui.relationship.ExperimentViewState;
 import com.zalvara.android.ui.relationship.ProfileActionsListener;
 import com.zalvara.android.ui.widgets.MaterialLinearLayout;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
 
 /**
  * Implementation of the contact CTA. Four click ids route to different variables: 1 to request, 2
  * to viewModel, 3 to user and 4 to friend.
  */
-public class ContactCtaBindingImpl extends ContactCtaBinding implements PositionClickListener.OnItemClickCallback {
+public class ContactCtaBindingImpl extends LayoutInboxCardWhatsappCtaFreeInboxBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -115,7 +116,7 @@ public class ContactCtaBindingImpl extends ContactCtaBinding implements Position
         }
         // The property ids are 19 for friend, 20 for status, 22 for viewModel, 99 for request and
         // 109 for user. They must match the generated BR ids.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.friend);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ContactCtaBindingImpl extends ContactCtaBinding implements Position
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ContactCtaBindingImpl extends ContactCtaBinding implements Position
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ContactCtaBindingImpl extends ContactCtaBinding implements Position
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.request);
         super.requestRebind();
     }
 
@@ -233,7 +234,7 @@ public class ContactCtaBindingImpl extends ContactCtaBinding implements Position
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -265,5 +266,29 @@ public class ContactCtaBindingImpl extends ContactCtaBinding implements Position
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.status == variableId) {
+            setStatus((java.lang.String) variable);
+        }
+        else if (BR.friend == variableId) {
+            setFriend((ProfileActionsListener) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ExperimentViewState) variable);
+        }
+        else if (BR.request == variableId) {
+            setRequest((CtaLayoutCallbacks) variable);
+        }
+        else if (BR.user == variableId) {
+            setUser((CtaAnimationState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }
