@@ -22,7 +22,7 @@ public abstract class Free2FreeBottomsheetBinding extends ViewDataBinding {
     public final AppCompatButton secondaryButton;
     public final ImageView icon;
     public final AppCompatImageView actionIcon;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvMessage;
     protected Free2FreeBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton primaryButton
         , AppCompatButton secondaryButton
@@ -42,7 +42,7 @@ public abstract class Free2FreeBottomsheetBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.icon = icon;
         this.actionIcon = actionIcon;
-        this.titleText = titleText;
+        this.tvMessage = titleText;
     }
 
     public static Free2FreeBottomsheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

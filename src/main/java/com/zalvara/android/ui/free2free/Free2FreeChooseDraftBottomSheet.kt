@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zalvara.android.databinding.LayoutFree2FreeBottomsheetBinding
+import com.zalvara.android.databinding.Free2FreeBottomsheetBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.utils.PaymentUtils
@@ -29,7 +29,7 @@ class Free2FreeChooseDraftBottomSheet : BottomSheetDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var binding: LayoutFree2FreeBottomsheetBinding
+    lateinit var binding: Free2FreeBottomsheetBinding
 
     /**
      * Must be set before the sheet is shown; the secondary button reads it and a missing value
@@ -52,7 +52,7 @@ class Free2FreeChooseDraftBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = LayoutFree2FreeBottomsheetBinding.inflate(inflater, container, false)
+        binding = Free2FreeBottomsheetBinding.inflate(inflater, container, false)
 
         binding.secondaryButton.setOnClickListener {
             ZalvaraUtils.showPaymentActivityGCM(
