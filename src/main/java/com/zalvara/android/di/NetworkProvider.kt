@@ -7,6 +7,7 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
@@ -23,8 +24,18 @@ class NetworkProvider @JvmOverloads constructor(
 
     private val baseUrl: HttpUrl = baseUrl.toHttpUrl()
 
+    /**
+     * The APIs' absolute addresses (a host of their own, written in the interfaces) go to the same
+     * back end, under their own paths.
+     */
     fun provideOkHttpClient(): OkHttpClient =
         OkHttpClient.Builder()
+            .addInterceptor { chain ->
+                val url = chain.request().url
+                if (url.host == baseUrl.host && url.port == baseUrl.port) chain.proceed(chain.request())
+                else chain.proceed(chain.request().newBuilder()
+                    .url(url.newBuilder().scheme(baseUrl.scheme).host(baseUrl.host).port(baseUrl.port).build()).build())
+            }
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -75,6 +86,8 @@ class NetworkProvider @JvmOverloads constructor(
             .baseUrl(baseUrl.resolve(path)!!)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
+            // Some APIs answer a Deferred.
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
 
     companion object {
