@@ -86,7 +86,7 @@ public class CtaWithShadowBinding extends CtaWithShadowBaseBinding implements Po
                 actions = this.actions;
                 variableValue = actions != null;
                 if (variableValue) {
-                    actions.onWriteClicked();
+                    actions.onChatClick();
                     break;
                 }
                 break;

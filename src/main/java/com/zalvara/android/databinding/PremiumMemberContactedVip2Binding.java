@@ -164,7 +164,7 @@ public class PremiumMemberContactedVip2Binding extends PremiumMemberContactedPar
                 acceptedCtaStateJavaLangObjectNull = (acceptedCtaState) != (null);
                 if (acceptedCtaStateJavaLangObjectNull) {
 
-                    acceptedCtaState.onWriteClick();
+                    acceptedCtaState.onChatClick();
                 }
                 break;
             }

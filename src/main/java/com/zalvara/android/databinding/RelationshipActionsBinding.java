@@ -108,7 +108,7 @@ public class RelationshipActionsBinding extends MemberHiddenProfileBinding imple
         // With no presenter set, a click does nothing.
         int cond = (presenter2 != null) ? 1 : 0;
         if (cond != 0) {
-            presenter2.onActionClick();
+            presenter2.unHide();
         }
     }
 
