@@ -49,7 +49,7 @@ class MemberAcceptedVipSceneFinder :
                     sceneRoot,
                     false
                 ).also {
-                    it.viewState = viewState
+                    it.setRelationState(viewState)
                 }
             }
         }

@@ -28,7 +28,7 @@ class VipAcceptedBinder : RelationshipViewManager.SceneFinder<AcceptedConversati
                     sceneRoot,
                     false
                 ).apply {
-                    relationState = viewState
+                    setRelationState(viewState)
                 }
             }
         }
