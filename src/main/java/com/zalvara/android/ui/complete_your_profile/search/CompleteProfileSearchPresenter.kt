@@ -104,7 +104,7 @@ class CompleteProfileSearchPresenter(private val searchApi: LookupRepository, pr
     /**
      * @param keyword college name
      */
-    fun fetchColleges(keyword: String): Resource<Lookup> {
+    fun fetchColleges(keyword: String): Resource<Lookup?> {
         // A blank keyword is sent as "A", so the lookup query never gets an empty term.
         val word = if (keyword.isNullOrBlank()) "A" else keyword
         val query = mutableMapOf<String, String>()
@@ -116,7 +116,7 @@ class CompleteProfileSearchPresenter(private val searchApi: LookupRepository, pr
     /**
      * @param keyword employer name
      */
-    fun fetchEmployers(keyword: String): Resource<Lookup> {
+    fun fetchEmployers(keyword: String): Resource<Lookup?> {
         // Same blank-keyword fallback as fetchColleges.
         val word  = if (keyword.isNullOrBlank()) "A" else keyword
         val query = mutableMapOf<String, String>()
@@ -125,15 +125,15 @@ class CompleteProfileSearchPresenter(private val searchApi: LookupRepository, pr
         return searchApi.fetchLookup(header, query)
     }
 
-    fun fetchIndustryOccupations(): Resource<Lookup> {
+    fun fetchIndustryOccupations(): Resource<Lookup?> {
         val query = mutableMapOf<String, String>()
         query["fieldset"] = "industry_occupation"
         // Industry and working-with are fixed lists that take no keyword, so they go through
-        // getList rather than getLookup.
+        // fetchList rather than fetchLookup.
         return searchApi.fetchList(header, query)
     }
 
-    fun fetchWorkingWith(): Resource<Lookup> {
+    fun fetchWorkingWith(): Resource<Lookup?> {
         val query = mutableMapOf<String, String>()
         query["fieldset"] = "working_with"
         return searchApi.fetchList(header, query)

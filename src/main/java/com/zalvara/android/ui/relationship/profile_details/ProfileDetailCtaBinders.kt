@@ -43,13 +43,13 @@ object ProfileDetailCtaBinders {
     fun <T> inflateWhatsappCtaDetail(context: Context, parent: ViewGroup,
                                      isReplyDialog: Boolean,
                                      startAnimation: Boolean, listener: T): ProfileDetailsLayoutTwo
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState, T: CtaLayoutCallbacks {
+            where T: ProfileCtaHost {
         return inflateWhatsappCtaDetailBinding(context, parent, isReplyDialog, startAnimation, listener)
     }
 
     fun <T> inflateWhatsappCtaDetailAlt(context: Context, parent: ViewGroup,
                                         startAnimation: Boolean, listener: T): ProfileDetailsLayoutFour
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState {
+            where T: ProfileCtaHost {
         return inflateWhatsappCtaDetailAltBinding(context, parent, startAnimation, listener)
     }
 
@@ -88,7 +88,7 @@ object ProfileDetailCtaBinders {
         val appBarHeight = BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)
         // if the view is at TOP of the screen
         if (y <= appBarHeight) {
-            tooltipBalloonLongText.U(view)
+            tooltipBalloonLongText.showAlignBottom(view)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 tooltipBalloonLongText
@@ -96,7 +96,7 @@ object ProfileDetailCtaBinders {
         }
         // if the view is further down the screen
         else {
-            tooltipBalloon.W(view)
+            tooltipBalloon.showAlignTop(view)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 tooltipBalloon
@@ -108,7 +108,7 @@ object ProfileDetailCtaBinders {
                                                     isWhatsappVisible: Boolean,
                                                     startAnimation: Boolean, listener: T
     ): ProfileDetailsLayoutTwo
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState, T: CtaLayoutCallbacks {
+            where T: ProfileCtaHost {
 
         val binding =
             ProfileDetailsLayoutTwo.inflate(LayoutInflater.from(context), parent, false)
@@ -119,7 +119,7 @@ object ProfileDetailCtaBinders {
         binding.ctaAnimationState = listener
         binding.whatsappVisible = isWhatsappVisible
         if(startAnimation)
-            ProfileDetailsAnimations.animateLayoutTwo(binding)
+            binding.startAnimation()
         return binding
     }
 
@@ -129,7 +129,7 @@ object ProfileDetailCtaBinders {
     private fun <T> inflateWhatsappCtaDetailAltBinding(context: Context?, parent: ViewGroup?,
                                                        startAnimation: Boolean, listener: T
     ): ProfileDetailsLayoutFour
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState {
+            where T: ProfileCtaHost {
 
         val binding =
             ProfileDetailsLayoutFour.inflate(LayoutInflater.from(context), parent, false)
@@ -138,7 +138,7 @@ object ProfileDetailCtaBinders {
         binding.profileActionsListener = listener
         binding.ctaAnimationState = listener
         if(startAnimation)
-            ProfileDetailsAnimations.animateLayoutFour(binding)
+            binding.startAnimation()
         return binding
     }
 
@@ -183,7 +183,7 @@ object ProfileDetailCtaBinders {
         dialog.setCanceledOnTouchOutside(true);
 
         dialog.setOnDismissListener {
-            layoutTipToolVerification.u()
+            layoutTipToolVerification.dismiss()
             // toggle() assumes the checkbox is checked while the tooltip is open. If it isn't,
             // this leaves it checked.
             checkbox.toggle()

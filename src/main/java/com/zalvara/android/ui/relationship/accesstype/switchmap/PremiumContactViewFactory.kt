@@ -19,6 +19,9 @@ import com.zalvara.android.ui.relationship.AcceptedCtaState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager.SceneFinder
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.skydoves.balloon.Balloon
+import com.zalvara.android.ui.relationship.accesstype.switchmap.CtaViewBinders.createVerifyPhoneCta
+import com.zalvara.android.ui.relationship.accesstype.switchmap.CtaViewBinders.createWhatsappCtaPremium
+import com.zalvara.android.ui.relationship.accesstype.switchmap.CtaViewBinders.showTooltip
 
 /**
  * Chooses the accepted-contact CTA layout from the experiment bucket, the membership, the reminder
@@ -56,7 +59,7 @@ class PremiumContactViewFactory(
             // over the membership and the click action.
             if (viewState.isReminderSent) {
                 PremiumContactedReminderBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                    viewModel = viewState
+                    setViewModel(viewState)
                 }
             } else {
                 if (viewState.membership == GlobalMembership.vip) {

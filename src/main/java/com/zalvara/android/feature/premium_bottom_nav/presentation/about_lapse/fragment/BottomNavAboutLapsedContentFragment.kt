@@ -97,9 +97,9 @@ class BottomNavAboutLapsedContentFragment :
             // tracks its own event value.
             when (premiumBottomNavData.membershipType) {
                 MembershipType.Other -> {
-                    ctaTracking.trackEvent(
-                        from = "module_premium_bottom_nav",
-                        value = "renew_now_second_header"
+                    ctaTracking.trackCta(
+                        moduleName = "module_premium_bottom_nav",
+                        buttonName = "renew_now_second_header"
                     )
                     openOrderSummaryDialog(
                         referralUseCase.invoke(
@@ -113,9 +113,9 @@ class BottomNavAboutLapsedContentFragment :
                 }
 
                 else -> {
-                    ctaTracking.trackEvent(
-                        from = "module_premium_bottom_nav",
-                        value = "view_plans_second_header"
+                    ctaTracking.trackCta(
+                        moduleName = "module_premium_bottom_nav",
+                        buttonName = "view_plans_second_header"
                     )
                     showPaymentActivity(
                         referralUseCase.invoke(

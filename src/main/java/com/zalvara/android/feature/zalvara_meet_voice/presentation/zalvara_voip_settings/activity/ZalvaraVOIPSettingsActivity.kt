@@ -215,10 +215,10 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<ActivityZalvaraVoipSettingsBind
 
     override fun onPermissionGranted(request_code: Int) {
         // Only the granted flag is set here, and meetPermissionHandled is left unchanged.
-        meetPermissionState.permissionGranted = true
+        meetPermissionState.setPermissionGranted(true)
     }
 
-    override fun onPermissionRejectedManyTimes(rejectedPerms: MutableList<String>, request_code: Int) {
+    override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, request_code: Int) {
         zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
     }
 
