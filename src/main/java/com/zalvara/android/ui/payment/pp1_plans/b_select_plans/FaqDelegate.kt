@@ -26,7 +26,7 @@ class FaqDelegate(private val context: Context, private val mUpgradePlansPagerIn
         val recyclerView: RecyclerView = itemView.findViewById(R.id.rv_fqas) as RecyclerView
     }
 
-    private fun bindFaqs(faq: List<FaqDataModel>?, holder: FaqViewHolder?) {
+    private fun bindFaqs(faq: List<FaqDataModel>, holder: FaqViewHolder?) {
         // The holder must be a FaqViewHolder; a null one throws here.
         val recyclerViewForFAQ = holder!!.recyclerView
         recyclerViewForFAQ.isNestedScrollingEnabled = true

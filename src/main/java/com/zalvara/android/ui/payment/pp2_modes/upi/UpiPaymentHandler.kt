@@ -178,7 +178,7 @@ class UpiPaymentHandler(
     }
     private lateinit var progressDialogDim : CustomDimProgressTextDialog
 
-    override fun showDownTimeWarning(modeOfPayment: DownTimeMOP) {
+    fun showDownTimeWarning(modeOfPayment: DownTimeMOP) {
         // Warnings can arrive before addLayout; they are skipped until the view exists.
         if (::view.isInitialized) {
             view.findViewById<WarningTextView>(ZalvaraRId.tv_mop_warning)?.setWarningText(modeOfPayment.text)

@@ -7,5 +7,5 @@ import com.zalvara.android.ui.shared.list.ListItem
  * The FAQ block of the plans page: its questions, shown as one item of the page.
  */
 data class FaqViewData(
-    val faqList: List<FaqDataModel>?
+    val faqList: List<FaqDataModel>
 ) : ListItem
