@@ -30,7 +30,7 @@ public final class ComponentFactory implements Factory<AuthRepositoryImpl> {
 
   private final Provider<AuthRepository> loginProvider;
 
-  private final Provider<com.melvozo.helpers.b.a> helperProvider;
+  private final Provider<com.melvozo.helpers.executors.AppExecutors> helperProvider;
 
   private final Provider<IPreferenceHelper> preferenceProvider;
 
@@ -56,7 +56,7 @@ public final class ComponentFactory implements Factory<AuthRepositoryImpl> {
 
   public ComponentFactory(Provider<MemberRepository2> analyticsProvider,
       Provider<PrefSaverOld> prefSaverProvider, Provider<IBatchApi> batchApiProvider,
-      Provider<AuthRepository> loginProvider, Provider<com.melvozo.helpers.b.a> helperProvider,
+      Provider<AuthRepository> loginProvider, Provider<com.melvozo.helpers.executors.AppExecutors> helperProvider,
       Provider<IPreferenceHelper> preferenceProvider, Provider<PreferenceStore> preferenceStoreProvider,
       Provider<PromotionalDataSource> repoProvider, Provider<IDraftSettings.Repo> draftProvider,
       Provider<ViewConfigCommandHandler> viewConfigProvider,
@@ -91,7 +91,7 @@ public final class ComponentFactory implements Factory<AuthRepositoryImpl> {
 
   public static ComponentFactory create(Provider<MemberRepository2> analyticsProvider,
       Provider<PrefSaverOld> prefSaverProvider, Provider<IBatchApi> batchApiProvider,
-      Provider<AuthRepository> loginProvider, Provider<com.melvozo.helpers.b.a> helperProvider,
+      Provider<AuthRepository> loginProvider, Provider<com.melvozo.helpers.executors.AppExecutors> helperProvider,
       Provider<IPreferenceHelper> preferenceProvider, Provider<PreferenceStore> preferenceStoreProvider,
       Provider<PromotionalDataSource> repoProvider, Provider<IDraftSettings.Repo> draftProvider,
       Provider<ViewConfigCommandHandler> viewConfigProvider,
