@@ -199,7 +199,7 @@ class ProfileChatListItemViewModel(
             // Only an explicit hideMessage of false opens the unread variant; null chat data or a
             // null flag falls through to the plain chat screen.
             if ((currentProfile.chat?.unreadChatCount ?: 0) > 0 && currentProfile.chat?.hideMessage == false) {
-                event.postValue(
+                events.postValue(
                     ShowChatScreenUnreadMessageState(
                         params,
                         isFilteredOut = currentProfile.chat?.receiverFilteredOut ?: false
@@ -208,14 +208,14 @@ class ProfileChatListItemViewModel(
                 // This return keeps the plain chat event from being posted as well.
                 return
             }
-            event.postValue(ShowChatScreenState(params))
+            events.postValue(ShowChatScreenState(params))
         }
     }
 
     override fun onCallClick(callType: CallType) {
         // Without video data no event is posted, even for a voice call.
         currentProfile.video?.let {
-            event.postValue(
+            events.postValue(
                 StartMeetState(
                     ProfileStartMeetInput(
                         audioVideo = it,
@@ -235,7 +235,7 @@ class ProfileChatListItemViewModel(
     override fun onDeleteClick() {
         // This reads currentProfile and eventJourney, which are lateinit; it throws unless both
         // have been set.
-        event.postValue(
+        events.postValue(
             ShowReportMisuseScreen(
                 ReportMisuseInput(
                     profileId = currentProfile.id,
@@ -251,7 +251,7 @@ class ProfileChatListItemViewModel(
     }
 
     override fun onLongClick() {
-        event.postValue(
+        events.postValue(
             ShowProfileDetailScreen(
                 mapOf(
                     "static" to true,
@@ -283,7 +283,7 @@ class ProfileChatListItemViewModel(
     override fun onChatOpened() {
         // Always asks for a video meet, whatever the audio icon says.
         currentProfile.video?.let {
-            event.postValue(
+            events.postValue(
                 StartMeetState(
                     ProfileStartMeetInput(
                         audioVideo = it,
