@@ -46,7 +46,7 @@ import com.zalvara.android.ui.chat.meet.MeetPermissionState
 import com.zalvara.android.ui.chat.meet.Timer
 import com.zalvara.android.ui.chat.meet.VideoCallSoundManager
 import com.zalvara.android.ui.chat.meet.audio.AudioManagerCompat
-import com.zalvara.android.ui.chat.meet.getElapsedTime
+import com.zalvara.android.ui.chat.meet.elapsedTime
 import com.zalvara.android.ui.chat.meet.getFormattedDuration
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.ui.CallDetails
@@ -157,7 +157,7 @@ class VoiceCallActivity : BaseActivity(),
         injectDependencies()
         initBinding()
         observeViewModel()
-        zalvaraMeetManager.eventJourney = eventJourney
+        zalvaraMeetManager.setEventJourney(getEventJourney())
         // Without CallDetails in the intent nothing is shown or started. Only INCOMING and
         // OUTGOING states are handled at launch.
         intent.getParcelableExtra<CallDetails>(CallDetails.key)?.let {
@@ -181,6 +181,7 @@ class VoiceCallActivity : BaseActivity(),
                             { finish() }
                     )
                 }
+                else -> {}
             }
         }
         // The returned instance is not kept, so this call is made only for its side effect of
@@ -205,7 +206,7 @@ class VoiceCallActivity : BaseActivity(),
         // at the same moment.
         lifecycleScope.launch {
             delay(500)
-            OutgoingCallTransition.setupOutgoingTransition(callScreenScene)
+            setupOutgoingTransition(callScreenScene)
         }
         // GSM call tracking starts only once the call is connected.
         initializeAndRegisterForGsmCalls(details)
@@ -270,9 +271,9 @@ class VoiceCallActivity : BaseActivity(),
         // The duration text is written to both the in-call and ended screens, so the ended screen
         // already shows the last elapsed time.
         lifecycleScope.launchWhenStarted {
-            getElapsedTime(zalvaraMeetManager).collect {
-                callScreenScene.binding.tvCallStatus.text = getFormattedDuration(it)
-                callEndedScene.binding.tvCallDuration.text = getFormattedDuration(it)
+            zalvaraMeetManager.elapsedTime.collect {
+                callScreenScene.binding.tvCallStatus.text = it.getFormattedDuration()
+                callEndedScene.binding.tvCallDuration.text = it.getFormattedDuration()
             }
         }
     }
@@ -286,7 +287,7 @@ class VoiceCallActivity : BaseActivity(),
         when (event) {
             is CallMuteState.MuteStateChanged -> {
                 if (callConnected) {
-                    updateRemoteAudioState(event.isRemoteAudioMuted, event.isCallQualityBad)
+                    updateRemoteAudioState(event.remoteAudioMuted, event.isCallQualityBad)
                 }
             }
             CallMuteState.MuteStateIdle -> {
@@ -486,7 +487,7 @@ class VoiceCallActivity : BaseActivity(),
      * not on the current callConnected field.
      */
     private fun disconnectOutgoingCall(details: CallDetails, isCallConnected: Boolean) {
-        meetTrackerVOIP.trackCallActions(details, Timer.timerInSecs, CallAnalytics.CallScreenAction.CallEndCTA)
+        meetTrackerVOIP.trackCallActions(details, Timer.timerInSecs, CallAnalytics.CallScreenAction.EndCall)
         sendAppEvent(
                 IZalvaraMeetManager.Events.DisconnectCall(
                         remoteUserId = details.remoteUserId,
@@ -629,7 +630,7 @@ class VoiceCallActivity : BaseActivity(),
      * until onCallEnded clears it.
      */
     private fun initBinding() {
-        makeActivityFullScreenAndTransparent(this)
+        makeActivityFullScreenAndTransparent()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voice_call)
         initializeScene()
         window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -828,14 +829,14 @@ class VoiceCallActivity : BaseActivity(),
         // attached on both branches. Only the launch options differ by API level.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             val activityOptionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(this)
-            BaseFragment.putEventJourney(intent, eventJourney)
+            BaseFragment.attachJourney(intent, getEventJourney())
             this.startActivityForResult(
                     intent, 924,
                     activityOptionsCompat.toBundle()
             )
             this.overridePendingTransition(R.anim.similar_slide_up, R.anim.anim_stay)
         } else {
-            BaseFragment.putEventJourney(intent, eventJourney)
+            BaseFragment.attachJourney(intent, getEventJourney())
             this.startActivityForResult(intent, 924)
             this.overridePendingTransition(R.anim.similar_slide_up, R.anim.anim_stay)
         }
@@ -888,9 +889,9 @@ class VoiceCallActivity : BaseActivity(),
     private fun trackProfileOpenedFromList(profileId: String) {
         val map = HashMap<String, Any?>()
         map["profile_id"] = profileId
-        map.putAll(eventJourney.toMap())
+        map.putAll(getEventJourney().toTrackingMap())
         map["event_type"] = TrackableEvent.profile_view_from_list.toString()
-        trackerManager.track(map)
+        trackerManager.dispatch(map)
     }
 
     /**
