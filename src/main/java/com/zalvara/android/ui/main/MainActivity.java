@@ -1358,7 +1358,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void startLocationCapture() {
-        locationFlowController.startCapture();
+        locationFlowController.retryCapture();
     }
 
     private void scheduleChatBubbleHide() {
@@ -1439,16 +1439,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         loginOnboardingRequired = false;
         // Bulk interest replaces onboarding when enabled and a trigger type was stored; onboarding
         // is then not started.
-        if (bulkInterestGate.isEnabled() && triggerTypeStore.getTriggerType() != null) {
+        if (bulkInterestGate.isExperimentB() && triggerTypeStore.getTriggerType() != null) {
             startActivity(new Intent(this, BulkInterestActivity.class));
             return;
         }
         promoPageController.showOnboarding(true, onboardingTriggerType);
         if (onboardingTriggerType == OnboardingRepo.TriggerType.weeklyTrigger) {
-            onboardingTracker.track(OnBoardingTrackingEvent.resurface_post7_triggered, "resurface_post7",
+            onboardingTracker.trackOnboardingEvent(OnBoardingTrackingEvent.resurface_post7_triggered, "resurface_post7",
                     new ArrayList<>());
         } else {
-            onboardingTracker.track(OnBoardingTrackingEvent.resurface_login_triggered, "resurface_login",
+            onboardingTracker.trackOnboardingEvent(OnBoardingTrackingEvent.resurface_login_triggered, "resurface_login",
                     new ArrayList<>());
         }
     }
