@@ -2,7 +2,7 @@ package com.zalvara.android.ui.dashboard;
 
 import com.zalvara.android.MyApplication;
 import com.zalvara.android.data.prefs.MemberRepository2;
-import com.zalvara.android.account.member.prefs.MemberPreferenceWriter;
+import com.zalvara.android.data.prefs.MemberDataMapper.MemberPreferenceWriter;
 import com.zalvara.android.data.network.models.dashboard.response.AadharConsentData;
 import com.zalvara.android.data.network.models.dashboard.response.Fields;
 import com.zalvara.android.data.network.models.dashboard.response.MyZalvaraResponse;
