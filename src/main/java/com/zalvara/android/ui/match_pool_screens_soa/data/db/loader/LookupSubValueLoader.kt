@@ -18,7 +18,7 @@ class LookupSubValueLoader (private val matchPoolOptionUI : MatchPoolOptionUI,
         val items = if(useDataListTable){
             lookupDao.getDataFromDataListTable(matchPoolOptionUI.dbKey)
         }else{
-            lookupDao.getDataFromLookupTable(matchPoolOptionUI.dbKey)
+            lookupDao.findDataListByTagName(matchPoolOptionUI.dbKey)
         }
 
         // Every row starts unselected and a null display_value becomes an empty string; an empty

@@ -1,0 +1,7 @@
+package com.zalvara.android.ui.advanced_search.dataLayer.entities.search
+
+/**
+ * The criteria of one advanced search, handed from the search screen through the advanced search
+ * and profile repositories to the profile list API; null there means a plain listing.
+ */
+class AdvanceSearch
