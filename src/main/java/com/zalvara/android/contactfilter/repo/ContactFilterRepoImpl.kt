@@ -44,11 +44,11 @@ class ContactFilterRepoImpl(
      * Wipes every cached option row, so options from an earlier load never mix with the next one.
      */
     private fun clearScreensDao() {
-        matchPoolScreensDao.clearAll()
+        matchPoolScreensDao.deleteAll()
     }
 
     override suspend fun applyOption(ui: MatchPoolOptionUI) {
-        matchPoolScreensDao.updateOption(ui)
+        matchPoolScreensDao.update(ui)
     }
 
     /**
@@ -102,7 +102,7 @@ class ContactFilterRepoImpl(
             getLabel(it)
         }
         valueToDisplayValueMapper.updateValue(options)
-        matchPoolScreensDao.insertOptions(options);
+        matchPoolScreensDao.insertAll(options);
         // The returned Resource keeps the status of the contact filter response but carries the
         // built options as its data.
         return contactFilterResponse.modifyData(options)
@@ -136,7 +136,7 @@ class ContactFilterRepoImpl(
      * is running.
      */
     override fun observeOptions(): LiveData<List<MatchPoolOptionUI>> {
-        return matchPoolScreensDao.getOptions()
+        return matchPoolScreensDao.getAll()
     }
 
     /**
@@ -149,7 +149,7 @@ class ContactFilterRepoImpl(
             "community" -> {
                 val resultList = mutableListOf<ContactFilterSubValueModel>()
                 ui.selectedValues?.forEach {
-                    resultList.addAll(lookupDao.getByCommunity(it.name).map { mdl ->
+                    resultList.addAll(lookupDao.findCastesByValue(it.name).map { mdl ->
                         ContactFilterSubValueModel(
                             keyValue = "${mdl.value}",
                             display_value = mdl.display_value ?: "",
@@ -163,7 +163,7 @@ class ContactFilterRepoImpl(
             "industry" -> {
                 val resultList = mutableListOf<ContactFilterSubValueModel>()
                 ui.selectedValues?.forEach {
-                    resultList.addAll(lookupDao.getByIndustry(it.name).map { mdl ->
+                    resultList.addAll(lookupDao.findOccupationsByValue(it.name).map { mdl ->
                         ContactFilterSubValueModel(
                             keyValue = "${mdl.value}",
                             display_value = mdl.display_value ?: "",
@@ -177,7 +177,7 @@ class ContactFilterRepoImpl(
             "country" -> {
                 val resultList = mutableListOf<ContactFilterSubValueModel>()
                 ui.selectedValues?.forEach {
-                    resultList.addAll(lookupDao.getByCountry(it.name).map { mdl ->
+                    resultList.addAll(lookupDao.findStatesByValue(it.name).map { mdl ->
                         ContactFilterSubValueModel(
                             keyValue = "${mdl.value}",
                             display_value = mdl.display_value ?: "",

@@ -78,9 +78,9 @@ class PartnerPrefRepoImpl(private val context: Context,
         } else {
             // A missing option or one with no selected values becomes an empty list, so the stored
             // path never passes null to DistrictFq.
-            val selectedCastes = matchPoolScreensDao.getOptionByKey("caste")?.selectedValues ?: emptyList()
-            val selectedCountries = matchPoolScreensDao.getOptionByKey("country")?.selectedValues ?: emptyList()
-            val selectedMotherTongues = matchPoolScreensDao.getOptionByKey("mother_tongue")?.selectedValues ?: emptyList()
+            val selectedCastes = matchPoolScreensDao.getByDbKey("caste")?.selectedValues ?: emptyList()
+            val selectedCountries = matchPoolScreensDao.getByDbKey("country")?.selectedValues ?: emptyList()
+            val selectedMotherTongues = matchPoolScreensDao.getByDbKey("mother_tongue")?.selectedValues ?: emptyList()
             val castes: List<CasteItem> = selectedCastes.map { MPValue.toCasteItem(it) }
             val countries: List<String> = selectedCountries.map { it.toString() }
             val motherTongues: List<String> = selectedMotherTongues.map { it.toString() }
@@ -95,7 +95,7 @@ class PartnerPrefRepoImpl(private val context: Context,
     }
 
     private fun clearOptions() {
-        matchPoolScreensDao.clearAll()
+        matchPoolScreensDao.deleteAll()
     }
 
     // Display label for a partner preference key
@@ -243,7 +243,7 @@ class PartnerPrefRepoImpl(private val context: Context,
 
     override fun getRedesignOptionsLiveData(): LiveData<List<MatchPoolRedesignOptionsUIData>> {
         // Every change to the stored options is converted again into redesign UI data.
-        return Transformations.map(matchPoolScreensDao.getAllOptions()) {
+        return Transformations.map(matchPoolScreensDao.getAll()) {
             modelRedesignMapper.dbToUIObject(it)
         }
     }
@@ -264,11 +264,11 @@ class PartnerPrefRepoImpl(private val context: Context,
     }
 
     override fun getOptionsLiveData(): LiveData<List<MatchPoolOptionUI>> {
-        return matchPoolScreensDao.getAllOptions()
+        return matchPoolScreensDao.getAll()
     }
 
     override suspend fun getOptionByKey(key: String): MatchPoolOptionUI? {
-        return matchPoolScreensDao.getOptionByKey(key)
+        return matchPoolScreensDao.getByDbKey(key)
     }
 
     override suspend fun getSubValues(option: MatchPoolOptionUI): List<ContactFilterSubValueModel> {
@@ -277,7 +277,7 @@ class PartnerPrefRepoImpl(private val context: Context,
         // unselected.
         val subValues: List<ContactFilterSubValueModel>? = when (option.key) {
             "community" -> option.selectedValues?.flatMap { value ->
-                lookupDao.getCastesForCommunity(value.name).map { model ->
+                lookupDao.findCastesByValue(value.name).map { model ->
                     ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, parentValue = value.name)
                 }
             }
@@ -287,12 +287,12 @@ class PartnerPrefRepoImpl(private val context: Context,
                 }
             }
             "industry" -> option.selectedValues?.flatMap { value ->
-                lookupDao.getOccupationsForIndustry(value.name).map { model ->
+                lookupDao.findOccupationsByValue(value.name).map { model ->
                     ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, parentValue = value.name)
                 }
             }
             "country" -> option.selectedValues?.flatMap { value ->
-                lookupDao.getStatesForCountry(value.name).map { model ->
+                lookupDao.findStatesByValue(value.name).map { model ->
                     ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, parentValue = value.name)
                 }
             }

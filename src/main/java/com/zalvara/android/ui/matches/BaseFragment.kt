@@ -57,10 +57,10 @@ abstract class BaseFragment : androidx.fragment.app.Fragment(), MvpView, Trackin
 
     protected fun showAlertPopup(title: String?, msg: String) {
         val builder = AlertDialog.Builder(requireContext())
-        builder.u(title)
-        builder.j(msg)
-        builder.l("OK", null)
-        errorDialog = builder.a()
+        builder.setTitle(title)
+        builder.setMessage(msg)
+        builder.setPositiveButton("OK", null)
+        errorDialog = builder.create()
         errorDialog?.show()
     }
 
@@ -166,11 +166,16 @@ abstract class BaseFragment : androidx.fragment.app.Fragment(), MvpView, Trackin
      * With no screen ID, or when the resolver returns null, an empty EventTrackingData is returned
      * rather than null.
      */
-    open fun getEventJourney() = getScreenID()
+    open val eventJourney: EventTrackingData
+        get() = getScreenID()
         ?.let { screenID ->
             eventJourneyFactory.resolve(getExistingEventJourney(), getProfileType(), screenID, getTabID(), getExtras())
                 ?: EventTrackingData()
         } ?: EventTrackingData()
+
+    /** The journey in call form, as Kotlin callers read it (Java calls the property's getter). */
+    @JvmName("eventJourneyCall")
+    fun getEventJourney() = eventJourney
 
 
     /**
@@ -197,13 +202,13 @@ abstract class BaseFragment : androidx.fragment.app.Fragment(), MvpView, Trackin
     private fun showMessageWithPadding(message: String, activity: MainActivity, bottomPadding: Int = 0) {
         activity.findViewById<View?>(android.R.id.content)?.let { container ->
             Snackbar.make(container, message, Snackbar.LENGTH_SHORT).apply {
-                C().findViewById<TextView>(`in`.dortarix.hypersdk.R.id.snackbar_text).apply {
-                    setTextColor(androidx.core.content.b.d(requireContext(), `in`.dortarix.hypersdk.R.color.white))
+                view.findViewById<TextView>(`in`.dortarix.hypersdk.R.id.snackbar_text).apply {
+                    setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), `in`.dortarix.hypersdk.R.color.white))
                     (parent as View).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     (parent as View).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 }
 
-                C().apply {
+                view.apply {
                     layoutParams.apply {
                         // The snackbar view's params are either FrameLayout or CoordinatorLayout
                         // params depending on its parent; any other type fails the cast.
@@ -217,7 +222,7 @@ abstract class BaseFragment : androidx.fragment.app.Fragment(), MvpView, Trackin
                             }
                             else -> {
                                 (this as CoordinatorLayout.LayoutParams).apply {
-                                    c = Gravity.BOTTOM
+                                    gravity = Gravity.BOTTOM
                                     setMargins(
                                         leftMargin, topMargin,
                                         rightMargin, bottomMargin + bottomPadding
@@ -234,7 +239,7 @@ abstract class BaseFragment : androidx.fragment.app.Fragment(), MvpView, Trackin
                     setLayoutParams(layoutParams)
                 }
 
-                O()
+                show()
             }
         }
     }
@@ -347,7 +352,7 @@ abstract class BaseFragment : androidx.fragment.app.Fragment(), MvpView, Trackin
         Intent("launch_panel")
             .apply { putExtra("tab", launchPanel.ordinal) }
             .also {
-                i.g.a.a.b(requireContext()).d(it)
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(it)
             }
     }
 

@@ -272,7 +272,7 @@ class PartnerPreferenceMapper(
                 // manglik value.
                 val manglikList = partner.manglik?.map { code ->
 
-                    lookupDaoV2.getLookupValue(code, type = "manglik")?.let { data ->
+                    lookupDaoV2.findDataListByTagAndValue(code, tag_name = "manglik")?.let { data ->
                         (
                                 MPValue(
                                     name = data.display_value ?: "",
@@ -330,7 +330,7 @@ class PartnerPreferenceMapper(
                 // selection. No saved gotra gives one blank entry instead.
                 val gotra = if (gotraCode != null) {
 
-                    lookupDaoV2.getLookupValue(gotraCode, type = "gotra")?.let { data ->
+                    lookupDaoV2.findDataListByTagAndValue(gotraCode, tag_name = "gotra")?.let { data ->
                         (
                                 MPValue(
                                     name = data.display_value ?: "",
@@ -873,8 +873,8 @@ class PartnerPreferenceMapper(
                         val incomeDataMin = incomeData?.incomeMin ?: ""
                         // Display min and max are turned back into codes through the lookup table.
                         // A missing bound is looked up as an empty string.
-                        val incomeCodeMin = lookupDaoV2.getIncomeMinCode(incomeDataMin)
-                        val incomeDataMax2 = lookupDaoV2.getIncomeMaxCode(incomeDataMax)
+                        val incomeCodeMin = lookupDaoV2.findFromUsdValue(incomeDataMin)
+                        val incomeDataMax2 = lookupDaoV2.findToUsdValue(incomeDataMax)
 
                         // One range is always sent, in the base currency, and smart income search
                         // is forced to "Y".

@@ -241,7 +241,7 @@ class PartnerPreferencesOptionsMapper(
         val manglikCFList = currentPartner.manglik?.let { mutableListOf<MPValue>() }
 
         currentPartner.manglik?.forEach {
-            val queryModel = lookupDaoV2.findLookup(it, "manglik")
+            val queryModel = lookupDaoV2.findDataListByTagAndValue(it, "manglik")
             queryModel?.let { model ->
                 val obj = MPValue(model.display_value ?: "", valueId = "${model.value}")
                 manglikCFList?.add(obj)
@@ -283,7 +283,7 @@ class PartnerPreferencesOptionsMapper(
         val gotraValue = currentPartner.gotra
         // Without a saved gotra an empty value is shown; an unknown saved gotra yields no value
         val gotra = if (gotraValue != null) {
-            lookupDaoV2.findLookup(gotraValue, "gotra")?.let { model -> MPValue(model.display_value ?: "", valueId = "${model.value}") }
+            lookupDaoV2.findDataListByTagAndValue(gotraValue, "gotra")?.let { model -> MPValue(model.display_value ?: "", valueId = "${model.value}") }
         } else {
             MPValue("")
         }

@@ -109,6 +109,7 @@ import com.zalvara.android.ui.profile.card.ProfileOptionActionState;
 import com.zalvara.android.ui.profile.card.ProfileUpgradeState;
 import com.zalvara.android.ui.profile.card.ReportMisuseState;
 import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler;
+import com.zalvara.android.di.factory.ProfileSettingsViewModel;
 import com.zalvara.android.ui.profile.detail.data.GenderEnum;
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants;
 import com.zalvara.android.ui.profile.itsamatch.ItsAMatchCelebrationLauncher;
@@ -251,6 +252,8 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     CompleteYourProfileHelper completeYourProfileHelper;
 
     ProfileDetailsIntentHandler profileNavigator;
+
+    ProfileSettingsViewModel profileSettingsHelper;
 
     private void onVisibleHint(Boolean visibleHint) {
         if (visibleHint != null && visibleHint) {

@@ -13,7 +13,7 @@ import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoLauncher;
 import com.zalvara.android.ui.main.chatstatus.ProfileTypeLabelMapper;
 import com.zalvara.android.ui.matches.revamp.data.BannerRepo;
 import com.zalvara.android.ui.matches.revamp.nudge.NudgeExperiments;
-import com.zalvara.android.ui.profile.detail.ProfileDetailNavigator;
+import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler;
 import com.zalvara.android.ui.view_contact.ViewContactRepository;
 import com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking;
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
@@ -28,7 +28,7 @@ public final class MatchesFragment2_MembersInjector {
      * Each inject method writes one field on an already constructed fragment, without checks. A
      * null passed in is stored as is and fails only when the fragment uses the field.
      */
-    public static void injectBackgroundExecutor(MatchesFragment2 instance, com.melvozo.helpers.b.a backgroundExecutor) {
+    public static void injectBackgroundExecutor(MatchesFragment2 instance, com.melvozo.helpers.executors.AppExecutors backgroundExecutor) {
         instance.backgroundExecutor = backgroundExecutor;
     }
 
@@ -41,11 +41,11 @@ public final class MatchesFragment2_MembersInjector {
     }
 
     /**
-     * The method name mentions a Boolean provider but the field written is bookmarkStateLiveData.
-     * Callers go by the method name, and the field stays as the fragment declares it.
+     * The method name mentions a Boolean provider; the field written is the fragment's
+     * visibleHintLiveData.
      */
     public static void injectBooleanProvider(MatchesFragment2 instance, LiveEventData<Boolean> bookmarkStateLiveData) {
-        instance.bookmarkStateLiveData = bookmarkStateLiveData;
+        instance.visibleHintLiveData = bookmarkStateLiveData;
     }
 
     public static void injectCompleteYourProfileHelper(MatchesFragment2 instance, CompleteYourProfileHelper completeYourProfileHelper) {
@@ -65,11 +65,11 @@ public final class MatchesFragment2_MembersInjector {
     }
 
     /**
-     * Stores the pair holder in integrationLiveData. The Boolean and Integer types must match the
+     * Stores the pair holder in nudgeStateLiveData. The Boolean and Integer types must match the
      * field's generic declaration, or the call does not compile.
      */
     public static void injectBooleanIntegerProvider(MatchesFragment2 instance, LiveEventData<Pair<Boolean, Integer>> integrationLiveData) {
-        instance.integrationLiveData = integrationLiveData;
+        instance.nudgeStateLiveData = integrationLiveData;
     }
 
     public static void injectNudgeHelper(MatchesFragment2 instance, NudgeExperiments nudgeHelper) {
@@ -88,8 +88,8 @@ public final class MatchesFragment2_MembersInjector {
         instance.preferenceHelper = preferenceHelper;
     }
 
-    public static void injectProfileDetailNavigator(MatchesFragment2 instance, ProfileDetailNavigator profileDetailNavigator) {
-        instance.profileDetailNavigator = profileDetailNavigator;
+    public static void injectProfileDetailNavigator(MatchesFragment2 instance, ProfileDetailsIntentHandler profileDetailNavigator) {
+        instance.profileNavigator = profileDetailNavigator;
     }
 
     public static void injectProfileSettingsHelper(MatchesFragment2 instance, ProfileSettingsViewModel profileSettingsHelper) {
@@ -105,7 +105,7 @@ public final class MatchesFragment2_MembersInjector {
     }
 
     public static void injectTrackingHelper(MatchesFragment2 instance, TrackerManager trackingHelper) {
-        instance.trackingHelper = trackingHelper;
+        instance.eventTracker = trackingHelper;
     }
 
     public static void injectTrueViewTracking(MatchesFragment2 instance, TrueViewTracking trueViewTracking) {
