@@ -254,4 +254,19 @@ public class MiniProfileDataDao extends AbstractDao<MiniProfileData, String> {
         }
         return result;
     }
+
+    /**
+     * The stored profiles listed in the inbox of inboxType (see InboxTableModelDAO), in the order
+     * they were listed.
+     */
+    public List<MiniProfileData> getMiniPrifleDataINInboxTableOfType(int inboxType) {
+        List<MiniProfileData> result = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT p.* FROM " + TABLE + " p JOIN INBOX_TABLE i ON i.MEMBERLOGIN = p.MEMBERLOGIN"
+                + " WHERE i.INBOX_TYPE = ? ORDER BY i._id", new String[]{String.valueOf(inboxType)})) {
+            while (cursor.moveToNext()) {
+                result.add(readEntity(cursor));
+            }
+        }
+        return result;
+    }
 }

@@ -14,8 +14,15 @@ class NonSwipeableViewPager @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ViewPager(context, attrs) {
 
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = false
+    private var allowSwipe = false
+
+    /** Lets the user swipe between pages again (true) or keeps swiping off (false). */
+    fun setAllowSwipe(allow: Boolean) {
+        allowSwipe = allow
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = allowSwipe && super.onInterceptTouchEvent(ev)
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(ev: MotionEvent?): Boolean = false
+    override fun onTouchEvent(ev: MotionEvent?): Boolean = allowSwipe && super.onTouchEvent(ev)
 }

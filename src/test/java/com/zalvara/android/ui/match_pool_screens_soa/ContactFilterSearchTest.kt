@@ -23,7 +23,7 @@ class ContactFilterSearchTest {
         var resets = 0
         override fun loadSubValues() = all
         override fun updateSelection(listIndex: Int, keyName: String, isSelected: Boolean) = Unit
-        override fun getSelections(matchPoolOptionObj: MatchPoolOptionUI, showAll: Boolean) {
+        override fun applySelections(matchPoolOptionObj: MatchPoolOptionUI, showAll: Boolean) {
             subValues = all
             stateLiveData.postValue(ViewState2.LoadState(all))
         }
@@ -47,7 +47,7 @@ class ContactFilterSearchTest {
         idle()
         assertNull(filter.state.value)
 
-        filter.getSelections(MatchPoolOptionUI(display_value = "Mother tongue", flags = Flags()))
+        filter.applySelections(MatchPoolOptionUI(display_value = "Mother tongue", flags = Flags()))
         idle()
 
         filter.filterSubValues("PUN")

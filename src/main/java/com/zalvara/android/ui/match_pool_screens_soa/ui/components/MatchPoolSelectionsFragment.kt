@@ -419,7 +419,7 @@ class MatchPoolSelectionsFragment : Fragment() {
     private fun observeState() {
             baseMatchPoolSelectionsViewModel.state.observe(viewLifecycleOwner) { viewState ->
                 when (viewState) {
-                    is ContactFilterViewModel.ViewState2.UpdateItemsState -> {
+                    is ContactFilterViewModel.ViewState2.FilterState -> {
                         // Each sub-value is copied, so the list handed to the adapter holds its
                         // own instances rather than the ones the ViewModel keeps. Later changes in
                         // the ViewModel then show up as differences against these instances.

@@ -13,9 +13,9 @@ class OnboardingHeaderViewHolder(
     override fun clear() {}
 
     override fun bind(item: String, index: Int, pageSize: Int) {
-        // Everything before the first HEADER_DELIMITER is shown; if the delimiter is absent,
-        // substringBefore returns the whole item.
-        val headerText = item.substringBefore(BulkListAdapter.HEADER_DELIMITER)
+        // Everything after the adapter's heading prefix is shown; if the prefix is absent,
+        // substringAfter returns the whole item.
+        val headerText = item.substringAfter(BulkListAdapter.headingPrefix)
 
         binding.tvOnboardingHeader.text = headerText
     }

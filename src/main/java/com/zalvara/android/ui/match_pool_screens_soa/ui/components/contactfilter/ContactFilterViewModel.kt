@@ -23,7 +23,7 @@ abstract class ContactFilterViewModel : ViewModel() {
 
     abstract fun loadSubValues() : List<ContactFilterSubValueModel>
     abstract fun updateSelection(listIndex : Int, keyName : String, isSelected : Boolean)
-    abstract fun getSelections(matchPoolOptionObj: MatchPoolOptionUI, showAll: Boolean = true)
+    abstract fun applySelections(matchPoolOptionObj: MatchPoolOptionUI, showAll: Boolean = true)
     abstract fun resetSubValues()
 
     abstract suspend fun fetchSelectedOption() : MatchPoolOptionUI?
@@ -43,9 +43,9 @@ abstract class ContactFilterViewModel : ViewModel() {
         data class LoadState(val subValuesList : List<ContactFilterSubValueModel>) : ViewState2(subValuesList)
 
         data class ShowWarningState(val subValuesList : List<ContactFilterSubValueModel>, val listIndex : Int, val keyName : String, val isSelected : Boolean) : ViewState2(subValuesList)
-        data class SaveSelections(val subValuesList : List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI) : ViewState2(subValuesList)
-        data class ShowEnglishRemovalConfirmation(val subValuesList : List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI) : ViewState2(subValuesList)
-        data class ShowNRIDialog(val subValuesList : List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI) : ViewState2(subValuesList)
+        data class SaveSelectionsState(val subValuesList : List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI) : ViewState2(subValuesList)
+        data class ShowEnglishRemovalState(val subValuesList : List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI) : ViewState2(subValuesList)
+        data class ShowNRIDialogState(val subValuesList : List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI) : ViewState2(subValuesList)
         data class FilterState(val filteredList : List<ContactFilterSubValueModel>) : ViewState2(filteredList)
     }
 

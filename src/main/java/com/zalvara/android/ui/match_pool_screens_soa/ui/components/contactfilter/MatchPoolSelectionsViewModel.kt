@@ -158,7 +158,7 @@ class MatchPoolSelectionsViewModel(
 
     open fun selectSubValue(listIndex: Int, keyName: String) {
         if (keyName!=getDefaultValueOption(partnerPrefExperiment)) {
-            if (isSearchActive) {
+            if (searchActive) {
                 // While searching, listIndex refers to the filtered view, so the row is found by
                 // display name instead; the first row with that name is updated and a missing name
                 // changes nothing.
@@ -174,7 +174,7 @@ class MatchPoolSelectionsViewModel(
     }
 
     open fun deselectSubValue(listIndex: Int, keyName: String) {
-        if (isSearchActive) {
+        if (searchActive) {
             val indexUpdated = subValues.firstOrNull { subVal: ContactFilterSubValueModel -> subVal.display_value == keyName }
             indexUpdated?.selected = false
         } else {

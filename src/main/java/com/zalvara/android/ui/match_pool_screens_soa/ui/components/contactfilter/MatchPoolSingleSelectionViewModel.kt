@@ -21,7 +21,7 @@ class MatchPoolSingleSelectionViewModel(
         // value and key are the same text, and it starts out selected.
         subValuesList.add(0, ContactFilterSubValueModel(resolveDefaultValue(matchPoolKey, partnerPrefExp),
                 resolveDefaultValue(matchPoolKey, partnerPrefExp),
-                true, false, fieldType = "RADIOOPTION"))
+                true, false, contentType = "RADIOOPTION"))
     }
 
     /**
@@ -47,16 +47,16 @@ class MatchPoolSingleSelectionViewModel(
 
 
     override fun applySelections(matchPoolOptionObj: MatchPoolOptionUI, showAll: Boolean) {
-        setSelectedOption(matchPoolOptionObj)
-        viewModelScope.launch(viewModelCoroutineScope) {
+        selectedOption = matchPoolOptionObj
+        viewModelScope.launch(coroutineScope) {
             // The list is made mutable so the default entry can be inserted before it is stored.
             val subValues = matchPoolSelectionsRepo.getSubValuesForLanguage(matchPoolOptionObj).toMutableList()
             prepareSubValues(subValues, matchPoolOptionObj, showAll)
-            setSubValues(subValues)
-            // This must run after setSubValues, because it marks entries in the stored list, not
+            this@MatchPoolSingleSelectionViewModel.subValues = subValues
+            // This must run after the list is stored, because it marks entries in the stored list, not
             // in the local one.
             syncSelectedValues()
-            stateLiveData.postValue(ViewState2.LoadState(subValues = this@MatchPoolSingleSelectionViewModel.subValues))
+            stateLiveData.postValue(ViewState2.LoadState(subValuesList = this@MatchPoolSingleSelectionViewModel.subValues))
         }
     }
 
@@ -75,7 +75,7 @@ class MatchPoolSingleSelectionViewModel(
 
     override fun updateSelection(listIndex: Int, keyName: String, isSelected: Boolean) {
         selectIndex(listIndex, keyName)
-        stateLiveData.postValue(ViewState2.LoadState(subValues = subValues))
+        stateLiveData.postValue(ViewState2.LoadState(subValuesList = subValues))
 
     }
 

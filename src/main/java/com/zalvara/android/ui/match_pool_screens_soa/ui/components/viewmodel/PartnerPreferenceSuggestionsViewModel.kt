@@ -62,7 +62,7 @@ class PartnerPreferenceSuggestionsViewModel : ContactFilterViewModel() {
         }
     }
 
-    override fun getSelections(matchPoolOptionObj: MatchPoolOptionUI, showAll: Boolean) {
+    override fun applySelections(matchPoolOptionObj: MatchPoolOptionUI, showAll: Boolean) {
         selectedOption = matchPoolOptionObj
         viewModelScope.launch (coroutineScope) {
             var subValueList = getSubValueList()

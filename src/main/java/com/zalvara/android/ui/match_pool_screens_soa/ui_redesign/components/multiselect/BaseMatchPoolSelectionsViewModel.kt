@@ -50,11 +50,11 @@ abstract class BaseMatchPoolSelectionsViewModel constructor(val partnerPrefRepo:
      */
     sealed class ScreenState(private var subValuesList: List<ContactFilterSubValueModel>){
 
-        data class ShowNRIDialog(private val subValuesList: List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI): ScreenState(subValuesList)
+        data class ShowNRIDialogState(private val subValuesList: List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI): ScreenState(subValuesList)
 
         data class ShowEnglishRemovalConfirmation(private val subValuesList: List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI): ScreenState(subValuesList)
 
-        data class SaveSelections(private val subValuesList: List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI): ScreenState(subValuesList)
+        data class SaveSelectionsState(private val subValuesList: List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI): ScreenState(subValuesList)
 
         data class LoadState(private val subValuesList: List<ContactFilterSubValueModel>, val selectedList: List<ContactFilterSubValueModel> = arrayListOf()): ScreenState(subValuesList)
 
