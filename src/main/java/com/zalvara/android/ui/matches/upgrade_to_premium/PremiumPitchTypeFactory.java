@@ -7,6 +7,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PremiumPitchTypeFactory implements Factory<PremiumPitchType> {
+    private final PitchTypeResolver resolver;
+
+    private final javax.inject.Provider<ExperimentBucket> experimentBucketProvider;
+
+    private final javax.inject.Provider<PitchTypeState> stateProvider;
+
+    public PremiumPitchTypeFactory(PitchTypeResolver resolver,
+                                   javax.inject.Provider<ExperimentBucket> experimentBucketProvider,
+                                   javax.inject.Provider<PitchTypeState> stateProvider) {
+        this.resolver = resolver;
+        this.experimentBucketProvider = experimentBucketProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public PremiumPitchType get() {
+        return provide(resolver, experimentBucketProvider.get(), stateProvider.get());
+    }
 
     /**
      * The resolver picks the pitch type from the bucket and the state. A null result throws at
