@@ -149,7 +149,7 @@ class ContactFilterRepoImpl(
             "community" -> {
                 val resultList = mutableListOf<ContactFilterSubValueModel>()
                 ui.selectedValues?.forEach {
-                    resultList.addAll(lookupDao.getByCommunity(it.name).map { mdl ->
+                    resultList.addAll(lookupDao.findCastesByValue(it.name).map { mdl ->
                         ContactFilterSubValueModel(
                             keyValue = "${mdl.value}",
                             display_value = mdl.display_value ?: "",
@@ -163,7 +163,7 @@ class ContactFilterRepoImpl(
             "industry" -> {
                 val resultList = mutableListOf<ContactFilterSubValueModel>()
                 ui.selectedValues?.forEach {
-                    resultList.addAll(lookupDao.getByIndustry(it.name).map { mdl ->
+                    resultList.addAll(lookupDao.findOccupationsByValue(it.name).map { mdl ->
                         ContactFilterSubValueModel(
                             keyValue = "${mdl.value}",
                             display_value = mdl.display_value ?: "",
@@ -177,7 +177,7 @@ class ContactFilterRepoImpl(
             "country" -> {
                 val resultList = mutableListOf<ContactFilterSubValueModel>()
                 ui.selectedValues?.forEach {
-                    resultList.addAll(lookupDao.getByCountry(it.name).map { mdl ->
+                    resultList.addAll(lookupDao.findStatesByValue(it.name).map { mdl ->
                         ContactFilterSubValueModel(
                             keyValue = "${mdl.value}",
                             display_value = mdl.display_value ?: "",

@@ -277,7 +277,7 @@ class PartnerPrefRepoImpl(private val context: Context,
         // unselected.
         val subValues: List<ContactFilterSubValueModel>? = when (option.key) {
             "community" -> option.selectedValues?.flatMap { value ->
-                lookupDao.getCastesForCommunity(value.name).map { model ->
+                lookupDao.findCastesByValue(value.name).map { model ->
                     ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, parentValue = value.name)
                 }
             }
@@ -287,12 +287,12 @@ class PartnerPrefRepoImpl(private val context: Context,
                 }
             }
             "industry" -> option.selectedValues?.flatMap { value ->
-                lookupDao.getOccupationsForIndustry(value.name).map { model ->
+                lookupDao.findOccupationsByValue(value.name).map { model ->
                     ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, parentValue = value.name)
                 }
             }
             "country" -> option.selectedValues?.flatMap { value ->
-                lookupDao.getStatesForCountry(value.name).map { model ->
+                lookupDao.findStatesByValue(value.name).map { model ->
                     ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, parentValue = value.name)
                 }
             }
