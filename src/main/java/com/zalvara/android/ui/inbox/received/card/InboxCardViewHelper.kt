@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import android.widget.CheckBox
 import android.widget.TextView
-import com.github.florent37.viewanimator.d
+import com.github.florent37.viewanimator.ViewAnimator
 import com.zalvara.android.databinding.InboxCardWhatsappCtaBinding
 import com.zalvara.android.databinding.LayoutInboxCardWhatsappCtaPremiumInboxBinding
 import com.zalvara.android.ui.relationship.CtaAnimationState
@@ -140,17 +140,17 @@ object InboxCardViewHelper {
         ctaViewContact.alpha = 0f
 
         // Animate the CTA buttons and their text labels in
-        val animCta = d.h(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
-        animCta.s(0f, 1f)
-        animCta.a(1f)
-        animCta.e(400)
-        animCta.x(500)
-        animCta.k(OvershootInterpolator())
+        val animCta = ViewAnimator.animate(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
+        animCta.scale(0f, 1f)
+        animCta.alpha(1f)
+        animCta.duration(400)
+        animCta.startDelay(500)
+        animCta.interpolator(OvershootInterpolator())
 
-        val animName = animCta.b(tvViewContact, tvMessage, tvWhatsapp)
-        animName.f()
-        animName.x(300)
-        animName.w()
+        val animName = animCta.thenAnimate(tvViewContact, tvMessage, tvWhatsapp)
+        animName.fadeIn()
+        animName.startDelay(300)
+        animName.start()
     }
 
     /**
@@ -173,15 +173,15 @@ object InboxCardViewHelper {
         ctaViewContact.alpha = 0f
 
         // Animate the CTA buttons and their text labels in
-        val animCta = d.h(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
-        animCta.s(0f, 1f)
-        animCta.a(1f)
-        animCta.e(400)
-        animCta.x(500)
-        animCta.k(OvershootInterpolator())
-        val animLabels = animCta.b(tvViewContact, tvMessage, tvWhatsapp)
-        animLabels.f()
-        animLabels.x(300)
-        animLabels.w()
+        val animCta = ViewAnimator.animate(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
+        animCta.scale(0f, 1f)
+        animCta.alpha(1f)
+        animCta.duration(400)
+        animCta.startDelay(500)
+        animCta.interpolator(OvershootInterpolator())
+        val animLabels = animCta.thenAnimate(tvViewContact, tvMessage, tvWhatsapp)
+        animLabels.fadeIn()
+        animLabels.startDelay(300)
+        animLabels.start()
     }
 }

@@ -3,14 +3,14 @@ package com.zalvara.android.ui.matches.revamp.adapters
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Each getItem builds a new fragment from a provider and fills its arguments; the argument keys
  * are the contract the tab fragments read.
  */
 class ProfileTabsAdapter(fm: FragmentManager, private val fragments: List<ProfileListTab>) :
-    n_2(fm, 0) {
+    FragmentPagerAdapter(fm, 0) {
 
     private fun createFragment(profileTab: ProfileListTab): Fragment {
         val args = Bundle()

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.graphics.drawable.Animatable2
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import com.github.florent37.viewanimator.c
-import com.github.florent37.viewanimator.d
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.databinding.BulkConnectPremiumBinding
 import com.zalvara.android.ui.inbox.phonebook.runDelayed
@@ -123,26 +123,26 @@ class PremiumConfirmationDialog : BottomSheetDialogFragment() {
      * stops.
      */
     fun BulkConnectPremiumBinding.startAnimation() {
-        val builder = d.h(btnConfirm, btnCancel)
-        builder.g()
+        val builder = ViewAnimator.animate(btnConfirm, btnCancel)
+        builder.fadeOut()
 
-        builder.b(btnSendMessageOverlay).apply {
-            f()
-            x(50L)
-            e(100L)
-            n(
+        builder.thenAnimate(btnSendMessageOverlay).apply {
+            fadeIn()
+            startDelay(50L)
+            duration(100L)
+            onStop(
                 AnimationStopListener(
                     this@PremiumConfirmationDialog,
                     this@startAnimation
                 )
             )
-        }.w()
+        }.start()
     }
 
     private class AnimationStopListener(
         private val dialog: PremiumConfirmationDialog,
         private val binding: BulkConnectPremiumBinding
-    ) : c {
+    ) : AnimationListener.Stop {
         /**
          * Runs when the overlay animation stops. The confirm button is hidden and the sent text
          * shown, then after 350 ms the overlay is removed and the tick is played. Submission
