@@ -9,6 +9,7 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -357,6 +358,13 @@ public final class LocalBackend implements Closeable {
             answer.addProperty("expdt", java.time.LocalDateTime.now().toString());
             answer.addProperty("status", "success");
             return answer;
+        });
+        // The layer that asks for a photo: served to a member who has none.
+        route("GET", "/api/pages/contextual-layer/([^/?]+)", call -> {
+            MemberStore.Member me = signedIn(call);
+            synchronized (store) {
+                return wrap(me.photos.isEmpty() ? new JsonObject() : JsonNull.INSTANCE);
+            }
         });
         route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
         route("POST", "/api/pages/placeorder", call -> {

@@ -19,6 +19,7 @@ import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.ui.complete_your_profile.model.Profile
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import com.zalvara.android.ui.login.AuthRepository
+import com.zalvara.android.ui.contextual_photo.ContextualPhotoApi
 import com.zalvara.android.ui.rog.ROGOverviewApi
 import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI
 import com.zalvara.android.data.preference.MemberPreferenceEntry
@@ -191,13 +192,23 @@ class LocalBackendTest {
         assertEquals(Status.UNSUCCESSFUL, lookups.fetchLookup(emptyMap(), mapOf("fieldset" to "colleges")).status)
     }
 
+    private fun prefsOf(login: String): IPreferenceHelper {
+        val member = MemberPreferenceEntry().apply { memberLogin = login }
+        return java.lang.reflect.Proxy.newProxyInstance(IPreferenceHelper::class.java.classLoader,
+            arrayOf(IPreferenceHelper::class.java)) { _, method, _ -> if (method.name == "getMemberInfo") member else throw AssertionError(method.name) } as IPreferenceHelper
+    }
+
+    @Test
+    fun thePhotoLayerAsksOnlyMembersWithoutPhotos() {
+        assertEquals(true, ContextualPhotoApi(retrofit(), headers("harpreet@example.test", "harpreet-pass-3"), prefsOf("ZA1003")).getConfig().data != null)
+        val priya = ContextualPhotoApi(retrofit(), headers("priya@example.test", "priya-pass-1"), prefsOf("ZA1001")).getConfig()
+        assertEquals(Status.SUCCESS to null, priya.status to priya.data)
+    }
+
     @Test
     fun interestsLeftUnansweredExpireAfterTenDays() {
         val simran = headers("simran@example.test", "simran-pass-4")
-        val member = MemberPreferenceEntry().apply { memberLogin = "ZA1004" }
-        val prefs = java.lang.reflect.Proxy.newProxyInstance(IPreferenceHelper::class.java.classLoader,
-            arrayOf(IPreferenceHelper::class.java)) { _, method, _ -> if (method.name == "getMemberInfo") member else throw AssertionError(method.name) } as IPreferenceHelper
-        val api = ExpiringInterestAPI(retrofit(), simran, prefs)
+        val api = ExpiringInterestAPI(retrofit(), simran, prefsOf("ZA1004"))
         // Karan's interest has two days left, Harpreet's ends today.
         val config = api.getConfig().data!!
         assertEquals(listOf(1, 1, 2), listOf(config.expiring_today, config.expiring_soon, config.expiring_all))
