@@ -366,6 +366,12 @@ public final class LocalBackend implements Closeable {
                 return wrap(me.photos.isEmpty() ? new JsonObject() : JsonNull.INSTANCE);
             }
         });
+        // Pushes that the app pulls (an absolute address in its interface, sent here by its client).
+        route("POST", "/v1/push-amp", call -> {
+            JsonObject data = new JsonObject();
+            data.add("payloads", store.takePushes(store.byToken(call.token())));
+            return wrap(data);
+        });
         route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
         route("POST", "/api/pages/placeorder", call -> {
             JsonObject data = new JsonObject();

@@ -509,6 +509,38 @@ final class MemberStore {
         found.at = LocalDateTime.now();
     }
 
+    /** Pushes that each member has been handed already, by their ids. */
+    private final Map<String, Set<String>> pushed = new HashMap<>();
+
+    /**
+     * The member's pushes not handed out yet, oldest first: an invitation (EOI) for each interest
+     * received and pending, an accept (ACC) for each of the member's interests that was accepted,
+     * from members that can be listed. Each goes out once.
+     */
+    synchronized JsonArray takePushes(Member m) {
+        Set<String> done = pushed.computeIfAbsent(m.login, k -> new HashSet<>());
+        JsonArray payloads = new JsonArray();
+        for (Request r : requests) {
+            boolean received = r.to.equals(m.login) && "sent".equals(r.status);
+            boolean accepted = r.from.equals(m.login) && "accepted".equals(r.status);
+            Member other = members.get(received ? r.from : r.to);
+            if (!(received || accepted) || !listable(m.login, other)) continue;
+            String tid = (received ? "EOI-" : "ACC-") + r.from + "-" + r.to + "-" + r.at.toEpochSecond(java.time.ZoneOffset.UTC);
+            if (!done.add(tid)) continue;
+            JsonObject payload = new JsonObject();
+            payload.addProperty("tid", tid);
+            payload.addProperty("type", received ? "EOI" : "ACC");
+            payload.addProperty("pid", other.login);
+            payload.addProperty("display_name", other.name);
+            payload.addProperty("title", received ? "New Invitation" : "Invitation accepted");
+            payload.addProperty("message", other.name + (received ? " has sent you an invitation" : " has accepted your invitation"));
+            JsonObject push = new JsonObject();
+            push.add("payload", payload);
+            payloads.add(push);
+        }
+        return payloads;
+    }
+
     /** Days that a received interest waits for an answer before it expires. */
     static final int EXPIRY_DAYS = 10;
     /** An interest expiring within this many days, after today, is expiring soon. */

@@ -19,6 +19,7 @@ import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.ui.complete_your_profile.model.Profile
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import com.zalvara.android.ui.login.AuthRepository
+import com.zalvara.android.pushnotification.repository.network.PushNotificationApi
 import com.zalvara.android.ui.contextual_photo.ContextualPhotoApi
 import com.zalvara.android.ui.rog.ROGOverviewApi
 import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI
@@ -40,6 +41,7 @@ import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.Payme
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationState
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -59,7 +61,12 @@ import kotlinx.coroutines.runBlocking
 class LocalBackendTest {
 
     private lateinit var backend: LocalBackend
-    private val client = OkHttpClient()
+    /** As the app's NetworkProvider client does, addresses written out in full go to the back end. */
+    private val client = OkHttpClient.Builder().addInterceptor { chain ->
+        val base = System.getProperty(LocalBackend.BASE_URL_PROPERTY)!!.toHttpUrl()
+        val url = chain.request().url
+        chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()).build())
+    }.build()
 
     @Before
     fun start() {
@@ -305,6 +312,18 @@ class LocalBackendTest {
         RequestAPI(retrofit(), arjunHeaders).updateRequest("ZA1002", "ZA1001", accept)
         assertEquals(listOf("ZA1002" to "interest_accepted", "ZA1003" to "interest_received"), notifications(priyaHeaders))
         assertEquals(listOf("ZA1004" to "interest_accepted"), notifications(arjunHeaders))
+    }
+
+    @Test
+    fun eachInvitationIsPushedOnce() = runBlocking {
+        val arjun = headers("arjun@example.test", "arjun-pass-2")
+        val pushes = PushNotificationApi(retrofit(), arjun)
+        val first = (pushes.fetch() as Success).data.map { it.payload["type"] to it.payload["pid"] }
+        assertEquals(listOf("ACC" to "ZA1004"), first)
+        val connect = PostBody(RelationshipPostData(to = "ZA1002", from = "ZA1001", requestType = RequestType.CONNECT), MetaData(), Message())
+        RequestAPI(retrofit(), headers("priya@example.test", "priya-pass-1")).saveRequest("ZA1001", connect)
+        assertEquals(listOf("EOI" to "ZA1001"), (pushes.fetch() as Success).data.map { it.payload["type"] to it.payload["pid"] })
+        assertEquals(0, (pushes.fetch() as Success).data.size)
     }
 
     @Test
