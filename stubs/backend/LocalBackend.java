@@ -247,6 +247,10 @@ public final class LocalBackend implements Closeable {
             store.deleteIntent(me, string(data, "type"), profileIds(data));
             return null;
         });
+        route("POST", "/api/sms/([^/?]+)/submit", call -> {
+            store.textMember(signedIn(call), string(call.body, "profileid"), optional(call.body, "message"));
+            return null;
+        });
         route("POST", String.format(member, "misuse"), call -> {
             String me = signedIn(call).login;
             JsonObject data = call.data();

@@ -227,6 +227,15 @@ final class MemberStore {
         return code;
     }
 
+    /** A member's text to another member's mobile; refused where either blocks the other. */
+    synchronized void textMember(Member from, String to, String message) {
+        Member other = members.get(to);
+        if (other == null || other.deleted || other == from) throw new Refusal(404, "member_not_found", "No such member.");
+        if (blocks(to, from.login) || blocks(from.login, to)) throw new Refusal(403, "profile_blocked", "This profile is blocked.");
+        if (message == null || message.isBlank()) throw new Refusal(400, "missing_message", "Write a message.");
+        sentSms.add(new String[]{other.mobile, from.name + ": " + message});
+    }
+
     // ---- mobile and selfie verification ----
 
     private void checkMobileFree(Member m, String mobile) {

@@ -19,6 +19,7 @@ import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.ui.complete_your_profile.model.Profile
 import com.zalvara.android.ui.forgot_password.ForgotPasswordService
 import com.zalvara.android.ui.login.AuthRepository
+import com.zalvara.android.data.network.soa_api.sms.SendSMSAPI
 import com.zalvara.android.pushnotification.repository.network.PushNotificationApi
 import com.zalvara.android.ui.contextual_photo.ContextualPhotoApi
 import com.zalvara.android.ui.rog.ROGOverviewApi
@@ -324,6 +325,22 @@ class LocalBackendTest {
         RequestAPI(retrofit(), headers("priya@example.test", "priya-pass-1")).saveRequest("ZA1001", connect)
         assertEquals(listOf("EOI" to "ZA1001"), (pushes.fetch() as Success).data.map { it.payload["type"] to it.payload["pid"] })
         assertEquals(0, (pushes.fetch() as Success).data.size)
+    }
+
+    @Test
+    fun aTextReachesTheOtherMembersMobileUnlessBlocked() {
+        val simran = headers("simran@example.test", "simran-pass-4")
+        val sms = { from: Provider<Map<String, String>>, me: String, to: String ->
+            SendSMSAPI(retrofit(), from).sendSms(me, SendSMSAPI.SendSmsBody("Please call me", to, MetaData(), "inbox")).status
+        }
+        assertEquals(Status.SUCCESS, sms(simran, "ZA1004", "ZA1002"))
+        assertEquals(listOf("9815000002", "Simran: Please call me"), backend.store.sentSms.last().toList())
+        // Karan blocks Simran: a text either way is refused.
+        val karan = headers("karan@example.test", "karan-pass-5")
+        val block = com.google.gson.JsonObject().apply { add("data", com.google.gson.JsonObject().apply { addProperty("type", "blocked"); addProperty("profileid", "ZA1004") }) }
+        retrofit().create(com.zalvara.android.di.factory.chat.ProfileIntentApi::class.java).addIntent("ZA1005", karan.get(), block).execute()
+        assertEquals(Status.UNSUCCESSFUL, sms(simran, "ZA1004", "ZA1005"))
+        assertEquals(Status.UNSUCCESSFUL, sms(karan, "ZA1005", "ZA1004"))
     }
 
     @Test
