@@ -26,7 +26,7 @@ interface ChatMessageDataSource : Session {
 
     fun getMessageById(messageId: String): ChatMessage?
 
-    fun observeLatestMessage(profileId: String): LiveData<MessagesData?>?
+    fun observeLatestMessage(profileId: String): LiveData<MessagesData>
 
     fun observeMessage(profileId: String): LiveData<ChatMessage?>?
 

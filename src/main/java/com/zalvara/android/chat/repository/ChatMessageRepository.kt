@@ -123,12 +123,12 @@ class ChatMessageRepository(
         } ?: ObservableLiveData()
     }
 
-    override fun observeLatestMessage(profileId: String): LiveData<MessagesData?>? {
-        return MediatorLiveData<MessagesData?>().apply {
+    override fun observeLatestMessage(profileId: String): LiveData<MessagesData> {
+        return MediatorLiveData<MessagesData>().apply {
             addSource(observePublisherMessages(), Observer(fun(data) {
                 // Only publisher messages sent by this profile are passed on; others and nulls are
                 // dropped.
-                if (profileId == data?.senderId) {
+                if (data != null && profileId == data.senderId) {
                     this.postValue(data)
                 }
             }))

@@ -68,10 +68,10 @@ class ChatWindowViewModel(
     private val chatMessageRepository: ChatMessageDataSource,
     private val profileDetailRepo: ProfileDetailActions,
     private val persistablePreferencesHelper: IPersistablePreferencesHelper
-) : BaseViewModel<ProfileChatState, ChatEvent>(), ChatListActionHandler, LiveViewModel<ProfileChatState, ChatEvent> {
+) : BaseViewModel<ChatState, ChatEvent>(), ChatListActionHandler, LiveViewModel<ChatState, ChatEvent> {
 
 
-    override lateinit var eventJourney: EventTrackingData
+    lateinit var eventJourney: EventTrackingData
     lateinit var currentProfile: Profile
     lateinit var currentProfileId: String
     private var publishJob: Job? = null
@@ -99,7 +99,7 @@ class ChatWindowViewModel(
         setupSubscriptions()
     }
 
-    private fun createUiState(): ProfileChatState {
+    private fun createUiState(): ChatState {
         return ChatState(
             sendEnabled = if (chatInitiated) false else sendEnabled,
             status = listOf(currentProfile.briefInfo.age, currentProfile.briefInfo.location.split(",")
@@ -169,7 +169,7 @@ class ChatWindowViewModel(
      * Typing status is sent only when the relationship status and display name pass the can-send
      * check. This reads currentProfile, which must be loaded before typing starts.
      */
-    override fun onTypingStatusChanged(typing: Boolean) {
+    fun onTypingStatusChanged(typing: Boolean) {
         viewModelScope.launch(appCoroutineDispatchers.networkIO) {
             if (canSendChat.execute(
                     CanSendChatRequest(
@@ -310,15 +310,15 @@ class ChatWindowViewModel(
         return true
     }
 
-    override fun trackCurrentProfile() {
+    fun trackCurrentProfile() {
         chatProfileDecorator.requestProfile(currentProfileId)
     }
 
-    override fun resetChat() {
+    fun resetChat() {
         sendNewChatMessage.reset()
     }
 
-    override fun sendMessage(message: NewChatMessage) {
+    fun sendMessage(message: NewChatMessage) {
         val myMemberLogin = memberRepo.getMemberData()?.account?.memberlogin
         // Without a loaded profile or the member's own login, the message is dropped silently.
         if (this::currentProfile.isInitialized && myMemberLogin != null) {
@@ -349,7 +349,7 @@ class ChatWindowViewModel(
                     currentProfile.id, message.text, null, null, null, null, message.time
                 )
                 // Results other than limit and failure leave the state as it is, with no publish.
-                when (val result = sendNewChatMessage.execute(NewChatMessageRequest(msg))) {
+                when (val result = sendNewChatMessage(NewChatMessageRequest(msg))) {
                     is ChatLimitResult -> {
                         chatInitiated = true
                         publishUIState()
@@ -366,6 +366,7 @@ class ChatWindowViewModel(
                         }
                         publishUIState()
                     }
+                    else -> {}
                 }
             }
         }
@@ -375,7 +376,7 @@ class ChatWindowViewModel(
         sendEnabled = enabled
     }
 
-    override fun setProfileId(profileId: String) {
+    fun setProfileId(profileId: String) {
         currentProfileId = profileId
         // currentProfileId is set at once, while the profile itself arrives later through
         // liveDataState.
