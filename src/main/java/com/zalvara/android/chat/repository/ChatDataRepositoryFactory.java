@@ -1,6 +1,6 @@
 package com.zalvara.android.chat.repository;
 
-import com.zalvara.android.core.chat.data.message.repository.api.ChatMessageDataSource;
+import com.zalvara.android.chat.message.api.ChatMessageApi;
 import com.zalvara.android.chat.dao.ChatMessageDao;
 import com.zalvara.android.chat.dao.ChatsPaginationIndexDao;
 import com.zalvara.android.chat.receipts.delivery.DeliveryReceiptTask;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * DeliveryReceiptTask. Go by the types when wiring.
  */
 public final class ChatDataRepositoryFactory implements Factory<ChatMessageRepository> {
-  private final Provider<ChatMessageDataSource> chatServiceProvider;
+  private final Provider<ChatMessageApi> chatServiceProvider;
 
   private final Provider<ChatMessageDao> chatLocalSourceProvider;
 
@@ -32,7 +32,7 @@ public final class ChatDataRepositoryFactory implements Factory<ChatMessageRepos
 
   private final Provider<DeliveryReceiptTask> sessionProvider;
 
-  public ChatDataRepositoryFactory(Provider<ChatMessageDataSource> chatServiceProvider,
+  public ChatDataRepositoryFactory(Provider<ChatMessageApi> chatServiceProvider,
       Provider<ChatMessageDao> chatLocalSourceProvider,
       Provider<ChatDataDao> chatDataDaoProvider,
       Provider<ChatsPaginationIndexDao> chatMapperProvider,
@@ -59,7 +59,7 @@ public final class ChatDataRepositoryFactory implements Factory<ChatMessageRepos
    * Takes providers in the same order as the constructor, so callers of create must keep that
    * order too.
    */
-  public static ChatDataRepositoryFactory create(Provider<ChatMessageDataSource> chatServiceProvider,
+  public static ChatDataRepositoryFactory create(Provider<ChatMessageApi> chatServiceProvider,
       Provider<ChatMessageDao> chatLocalSourceProvider,
       Provider<ChatDataDao> chatDataDaoProvider,
       Provider<ChatsPaginationIndexDao> chatMapperProvider,

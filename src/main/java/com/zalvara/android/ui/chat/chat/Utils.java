@@ -81,4 +81,11 @@ public final class Utils {
     public static String getFormattedDate(long seconds) {
         return new SimpleDateFormat(STANZA_TIME_FORMAT, Locale.US).format(new Date(seconds * 1000));
     }
+
+    /**
+     * The device's current time in the stanza format, not shifted by the clock delta.
+     */
+    public static String getFormattedDate() {
+        return getFormattedDate(getTimeInSeconds(System.currentTimeMillis()));
+    }
 }
