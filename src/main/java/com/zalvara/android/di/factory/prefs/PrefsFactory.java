@@ -7,14 +7,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PrefsFactory implements Factory<TypingStatusPrefs> {
+public final class PrefsFactory implements Factory<SendTypingStatusUseCase> {
 
     private final Provider<MemberRepository2> sourceProvider;
 
     private final Provider<AppPreferenceHelper> preferenceProvider;
 
     /**
-     * The providers are kept unresolved, so nothing is built until a TypingStatusPrefs is
+     * The providers are kept unresolved, so nothing is built until a SendTypingStatusUseCase is
      * requested.
      */
     public PrefsFactory(Provider<MemberRepository2> sourceProvider, Provider<AppPreferenceHelper> preferenceProvider) {
@@ -27,9 +27,9 @@ public final class PrefsFactory implements Factory<TypingStatusPrefs> {
     }
 
     @Override
-    public TypingStatusPrefs get() {
+    public SendTypingStatusUseCase get() {
         // The repository comes first and the preference helper second, in the order the
-        // TypingStatusPrefs constructor takes them.
-        return new TypingStatusPrefs(sourceProvider.get(), preferenceProvider.get());
+        // SendTypingStatusUseCase constructor takes them.
+        return new SendTypingStatusUseCase(sourceProvider.get(), preferenceProvider.get());
     }
 }
