@@ -10,7 +10,6 @@ import com.melvozo.helpers.executors.AppExecutors;
 import com.melvozo.helpers.di.ViewModelFactory;
 import com.melvozo.helpers.common.ResourceProvider;
 import com.melvozo.helpers.common.SchedulerProvider;
-import com.melvozo.helpers.util.ToastHelper;
 import com.zalvara.android.accountdeletion.AccountDeletionModule;
 import com.zalvara.android.authentication.repo.AuthRepositoryImpl;
 import com.zalvara.android.brodcast.RelationshipActionReceiver;
@@ -266,7 +265,7 @@ import com.zalvara.android.feature.location_capture.LocationStatusTracker;
 import com.zalvara.android.feature.location_capture.domain.gate.LocationCaptureGate;
 import com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi;
 import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService;
-import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService_MembersInjector;
+import com.zalvara.android.feature.notification.framework.PushNotificationTrackingServiceMembersInjector;
 import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment;
 import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragmentMembersInjector;
 import com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragment;
@@ -275,7 +274,7 @@ import com.zalvara.android.feature.payment.usecase.order_summary.get_zalvara_car
 import com.zalvara.android.feature.payment.usecase.order_summary.product_data_processor.ProductsDataProcessor_Factory;
 import com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.ConnectedProfilesCounterView;
 import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment;
-import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment_MembersInjector;
+import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragmentMembersInjector;
 import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verify_gamification.fragment.PhoneVerifyGamificationFragment;
 import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verify_gamification.fragment.PhoneVerifyGamificationFragmentMembersInjector;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository;
@@ -305,7 +304,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.ZalvaraLiveOnboardingActivity;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.ZalvaraLiveOnboardingActivity_MembersInjector;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.ZalvaraLiveWidgetView;
-import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.ZalvaraLiveWidgetViewMembersInjector;
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.ZalvaraLiveWidgetView_MembersInjector;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet_MembersInjector;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity;
@@ -368,7 +367,7 @@ import com.zalvara.android.model.relationship.RelationshipModel_Factory;
 import com.zalvara.android.model.relationship.RelationshipStateMachine;
 import com.zalvara.android.model.relationship.RelationshipStateMachine_Factory;
 import com.zalvara.android.model.view_contact.ViewContactUseCase;
-import com.zalvara.android.model.view_contact.ViewContactUseCase_Factory;
+import com.zalvara.android.ui.view_contact.ViewContactUseCaseFactory;
 import com.zalvara.android.modules.connection.data.store.ConnectionStore;
 import com.zalvara.android.modules.connection.data.store.ConnectionStoreImpl;
 import com.zalvara.android.modules.membership.di.MembershipModule;
@@ -383,7 +382,6 @@ import com.zalvara.android.registration.selection.RegistrationIntentFactory;
 import com.zalvara.android.relationship.action.RelationshipRepositoryImpl;
 import com.zalvara.android.repo.counts.CountRemoteDataProvider;
 import com.zalvara.android.repo.counts.CountRepository;
-import com.zalvara.android.repo.counts.CountsRepo;
 import com.zalvara.android.repo.counts.ProfileListCountRepo;
 import com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa;
 import com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa_Factory;
@@ -908,7 +906,7 @@ import com.zalvara.android.ui.photo.gallery.GalleryPhotoListMembersInjector;
 import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivity;
 import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivityMembersInjector;
 import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment;
-import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment_MembersInjector;
+import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragmentInjector;
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivity;
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivityInjector;
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel;
@@ -921,7 +919,7 @@ import com.zalvara.android.ui.profile.card.ProfileCardView;
 import com.zalvara.android.ui.profile.card.ProfileCardViewModel;
 import com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2;
 import com.zalvara.android.ui.profile.card.v2.ProfileDetailsDrCardView2;
-import com.zalvara.android.ui.profile.card.v2.ProfileDetailsDrCardView2_MembersInjector;
+import com.zalvara.android.ui.profile.card.v2.ProfileDetailsDrCardView2MembersInjector;
 import com.zalvara.android.ui.profile.detail.BaseDRFragment2;
 import com.zalvara.android.ui.profile.detail.BaseDRFragment2MembersInjector;
 import com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment2;
@@ -952,7 +950,7 @@ import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2;
 import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2MembersInjector;
 import com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory;
 import com.zalvara.android.ui.profile.photo_album.AlbumActivity2;
-import com.zalvara.android.ui.profile.photo_album.AlbumActivity2_MembersInjector;
+import com.zalvara.android.ui.profile.photo_album.AlbumActivity2MembersInjector;
 import com.zalvara.android.ui.profile.photo_album.AlbumActivity;
 import com.zalvara.android.ui.rate_us.RateusRateBarFragment;
 import com.zalvara.android.ui.registration.RegistrationActivity;
@@ -974,7 +972,7 @@ import com.zalvara.android.ui.rog.multiple_profile.RogMultipleProfileDelegate;
 import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity;
 import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity_MembersInjector;
 import com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel;
-import com.zalvara.android.ui.search.more_matches.MoreMatchesViewModelFactory;
+import com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel_Factory;
 import com.zalvara.android.ui.search.refine.RefineActivity;
 import com.zalvara.android.ui.search.refine.RefineActivity_MembersInjector;
 import com.zalvara.android.ui.setting.SettingsFragment;
@@ -1033,7 +1031,7 @@ import com.zalvara.android.ui.stoppage.power_optimize.api.PowerOptimisationApi_F
 import com.zalvara.android.ui.stoppage.power_optimize.di.PowerOptimisationSettingsModule;
 import com.zalvara.android.ui.stoppage.power_optimize.di.PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory;
 import com.zalvara.android.ui.view_contact.ViewContactDialogFragment2;
-import com.zalvara.android.ui.view_contact.ViewContactDialogFragment2_MembersInjector;
+import com.zalvara.android.ui.view_contact.ViewContactDialogFragment2MembersInjector;
 import com.zalvara.android.ui.view_contact.ViewContactDialogFragment;
 import com.zalvara.android.ui.view_contact.ViewContactRepository;
 import com.zalvara.android.ui.view_contact.ViewContactViewModel;
@@ -1062,7 +1060,6 @@ import com.zalvara.kmm.registration.cache.MotherTongueStore;
 import com.zalvara.kmm.registration.cache.ReligionStore;
 import com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase;
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileState;
-import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileUseCase;
 import com.zalvara.kmm.registration.lookup.cache.local.store.LookupStore;
 import com.zalvara.kmm.registration.lookup.network.LookupApi;
 import dagger.internal.DoubleCheck;
@@ -1112,7 +1109,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<PremiumMessageProvider> premiumMessageProvider;
 
-  private Provider<com.zalvara.android.repo.counts.CountsRepository> countsRepositoryProvider;
 
   private Provider<ExperimentBucket> paymentExperimentProvider;
 
@@ -1664,6 +1660,7 @@ public final class AppComponentImpl implements AppComponent {
    * create... or provide... build a new object on every call.
    */
     private Provider<Context> contextProvider;
+    private Provider<com.zalvara.android.authentication.repo.AuthDataHolder> authDataHolderProvider;
     private Provider<PersistablePreferencesHelper> persistablePreferencesHelper;
     private Provider<IPreferenceHelper> preferenceHelper;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepoImpl> emiCardDetailsFactory;
@@ -1757,7 +1754,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PhoneVerifiedFragment injectPhoneVerifiedFragment(PhoneVerifiedFragment fragment) {
-        PhoneVerifiedFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        PhoneVerifiedFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
     }
 
@@ -1831,8 +1828,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ZalvaraLiveWidgetView injectZalvaraLiveWidgetView(ZalvaraLiveWidgetView view) {
-        ZalvaraLiveWidgetViewMembersInjector.injectViewModelFactory(view, viewModelFactory.get());
-        ZalvaraLiveWidgetViewMembersInjector.injectZalvaraLiveTracker(view, createZalvaraLiveTracker());
+        ZalvaraLiveWidgetView_MembersInjector.injectFactory(view, viewModelFactory.get());
+        ZalvaraLiveWidgetView_MembersInjector.injectZalvaraLiveTracking(view, createZalvaraLiveTracker());
         return view;
     }
 
@@ -2014,7 +2011,7 @@ public final class AppComponentImpl implements AppComponent {
         // Base-fragment members are injected before MatchesFragment2's own members, in the same
         // order as the activity above.
         BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
-        BaseFragmentInjector.injectZalvaraMeetTracker(fragment, createZalvaraMeetTracker());
+        BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         MatchesFragment2_MembersInjector.injectBooleanProvider(fragment, booleanCacheStore.get());
         MatchesFragment2_MembersInjector.injectBooleanIntegerProvider(fragment, selectionBinder.get());
@@ -2029,16 +2026,16 @@ public final class AppComponentImpl implements AppComponent {
         MatchesFragment2_MembersInjector.injectExecutors(fragment, executors.get());
         MatchesFragment2_MembersInjector.injectContextualPhoto(fragment, newContextualPhotoUi());
         MatchesFragment2_MembersInjector.injectTrackingHelper(fragment, createTrackingManager());
-        MatchesFragment2_MembersInjector.injectTrueViewTracking(fragment, createTrueViewTracking());
+        MatchesFragment2_MembersInjector.injectTrueViewTracking(fragment, trueViewTracking.get());
         MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(fragment, newViewedUnviewedBatchTracking());
         MatchesFragment2_MembersInjector.injectBannerRepo(fragment, bannerRepo.get());
         MatchesFragment2_MembersInjector.injectMainEventHandler(fragment, createMainEventHandler());
-        MatchesFragment2_MembersInjector.injectProfileDetail(fragment, createProfileDetailViewModel());
+        MatchesFragment2_MembersInjector.injectProfileDetail(fragment, createProfileDetailsIntentHandler());
         // The nudge helper is built from four freshly resolved buckets on every injection.
         MatchesFragment2_MembersInjector.injectNudgeHelper(fragment, newMatchesNudgeUseCase());
         MatchesFragment2_MembersInjector.injectCrossPlatformTracking(fragment, createCrossPlatformTracking());
         MatchesFragment2_MembersInjector.injectPreferenceHelper(fragment, preferenceHelper.get());
-        MatchesFragment2_MembersInjector.injectHqProfile(fragment, createHqProfileHelper());
+        MatchesFragment2_MembersInjector.injectHqProfile(fragment, createHqProfileTracker());
         return fragment;
     }
 
@@ -2063,7 +2060,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.melvozo.helpers.executors.AppExecutors> appExecutorsProvider;
 
-  private Provider<IPreferenceHelper> iPreferenceHelperProvider;
 
   private Provider<PreferenceUtil> preferenceUtilProvider;
 
@@ -2153,7 +2149,7 @@ public final class AppComponentImpl implements AppComponent {
     BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
     BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
     BaseDRFragment2MembersInjector.injectTracker(instance, createProfileDetailHelper());
-    BaseDRFragment2MembersInjector.injectRelationshipHelper(instance, relationshipPresenter());
+    BaseDRFragment2MembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
     BaseDRFragment2MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
     BaseDRFragment2MembersInjector.injectPhoneVerifyUseCase(instance, paStatusRepositoryProvider.get());
     BaseDRFragment2MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -2231,7 +2227,7 @@ public final class AppComponentImpl implements AppComponent {
    * several of them are providers of unrelated types.
    */
   private NumberVerificationPresenter newNumberVerificationPresenter() {
-    return NumberVerificationFactory2.provideNumberVerification(numberVerificationModule, numberVerificationRepositoryProvider.get(), bindROGProvider.get(), iPreferenceHelperProvider.get(), appExecutorsProvider.get(), createViewContactHelper());
+    return NumberVerificationFactory2.provideNumberVerification(numberVerificationModule, numberVerificationRepositoryProvider.get(), bindROGProvider.get(), preferenceHelper.get(), appExecutorsProvider.get(), createViewContactHelper());
   }
 
   /**
@@ -2416,7 +2412,7 @@ public final class AppComponentImpl implements AppComponent {
         this.experimentBucket = appRatingBucketFactory;
         // Requires projectTracking, which is assigned on the line before this one.
         this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingRepositoryImplFactory.create(this.preferenceHelper, this.toastHelper, this.appRatingStorage, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
-        this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCaseFactory.create(this.appRatingRepository);
+        this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase_Factory.create(this.appRatingRepository);
         // The wrapped provider is held in a local so that the field and profileDetailViewModel
         // share one instance.
         Provider appRatingLauncherProvider = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingLauncherFactory.create(this.appRatingLaunchUseCase, this.experimentBucket));
@@ -2445,7 +2441,7 @@ public final class AppComponentImpl implements AppComponent {
         this.viewConfigQueryHandler = viewConfigQueryHandlerFactory;
         // Gate and status must be built in this order: paStatusRepository receives paGate.
         this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.DefaultPaGateFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
-        this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.status.PaStatusRepositoryFactory.create(this.paGate, this.preferenceHelper));
+        this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository_Factory.create((Provider) this.paGate, this.preferenceHelper));
         this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(connectedProfilesDaoProviderParam, this.database);
         this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
@@ -2567,6 +2563,15 @@ public final class AppComponentImpl implements AppComponent {
         // gamification section above, so gamificationViewConfig shares those providers.
         this.gamificationViewConfig = com.zalvara.android.feature.view_config.command.ViewConfigGamificationFactory.create((Provider) this.viewConfigRepository, (Provider) this.paStatusRepository);
         this.featureExperimentBucket = FeatureBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        // Registration: one input holder and one session creator for the whole flow; the guest
+        // repository calls the back end with the SOA headers built from the app's header map.
+        this.registerProfileStateProvider = DoubleCheck.provider(com.zalvara.android.di.registration.RegisterProfileUseCaseFactory.create(registrationModuleParam));
+        this.regSessionProvider = DoubleCheck.provider(com.zalvara.android.di.registration.CreateRegSessionUseCaseFactory.create(registrationModuleParam));
+        this.headersMapProvider = HeaderMapFactory.create(networkProviderParam, this.preferenceHelper);
+        this.guestRepositoryProvider = DoubleCheck.provider(com.zalvara.android.di.registration.GuestRepositoryFactory.create(registrationModuleParam,
+                com.zalvara.android.di.registration.GuestApiFactory.create(registrationModuleParam,
+                        com.zalvara.android.di.registration.SoaHeadersFactory.create(registrationModuleParam, com.zalvara.android.di.registration.CoreConfigFactory.create(registrationModuleParam), this.headersMapProvider),
+                        com.zalvara.android.di.registration.CoreConfigFactory2.create(registrationModuleParam))));
     }
 
   /**
@@ -2619,7 +2624,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SettingsRepository> settingsRepository;
 
-  private Provider<ToastHelper> toastHelper;
+  private Provider<AppExecutors> toastHelper;
 
   private Provider<MatchesTabRepository> matchesTabRepository;
 
@@ -2668,10 +2673,10 @@ public final class AppComponentImpl implements AppComponent {
     PremiumCarouselCardView_MembersInjector.injectSecondExperimentBucket(instance, provideSecondExperimentBucket());
     PremiumCarouselCardView_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
     PremiumCarouselCardView_MembersInjector.injectSnowPlowTracker(instance, snowPlowTracker());
-    PremiumCarouselCardView_MembersInjector.injectTrueViewTracking(instance, createTrueViewTracking());
+    PremiumCarouselCardView_MembersInjector.injectTrueViewTracking(instance, trueViewTracking.get());
     PremiumCarouselCardView_MembersInjector.injectMatchesInteractorFactory(instance, createPremiumMatchCardPresenter());
     PremiumCarouselCardView_MembersInjector.injectActionHelper(instance, createProfileDetailHelper());
-    PremiumCarouselCardView_MembersInjector.injectRelationshipManager(instance, relationshipPresenter());
+    PremiumCarouselCardView_MembersInjector.injectRelationshipManager(instance, relationshipViewModel());
     PremiumCarouselCardView_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
     return instance;
   }
@@ -2727,7 +2732,7 @@ public final class AppComponentImpl implements AppComponent {
    * case) are built anew on each call, and the argument order must match the factory's signature.
    */
   private RelationshipRepositoryImpl createProfileDetailHelper() {
-    return ProfileDetailPresenterFactory.provideProfileDetailPresenter(profileDetailModule, getRequestApi(), createRelationshipDao(), toastHelper.get(), appPreferenceHelper.get(), createProfileRequestBodyPreparer(), createPremiumMessagePreferenceWriter(), createViewContactHelper(), provideProfileDetailDao(), appSettings.get(), createTrackingManager(), createSendChatCodeUseCase());
+    return ProfileDetailPresenterFactory.provideProfileDetailPresenter(profileDetailModule, createRequestApi(), createRelationshipDao(), toastHelper.get(), appPreferenceHelper.get(), createProfileRequestBodyPreparer(), createPremiumMessagePreferenceWriter(), createViewContactHelper(), provideProfileDetailDao(), appSettings.get(), createTrackingManager(), createSendChatCodeUseCase());
   }
 
   /**
@@ -2759,7 +2764,7 @@ public final class AppComponentImpl implements AppComponent {
      * and use it in one expression.
      */
     private MeetFeedbackFragment injectMeetFeedbackFragment(MeetFeedbackFragment fragment) {
-        MeetFeedbackFragment_MembersInjector.injectFeedbackTracker(fragment, chatTracker());
+        MeetFeedbackFragment_MembersInjector.injectFeedbackTracker(fragment, getChatComponent());
         MeetFeedbackFragment_MembersInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         return fragment;
     }
@@ -2771,9 +2776,9 @@ public final class AppComponentImpl implements AppComponent {
     private PremiumStopPageFrag injectPremiumStopPageFrag(PremiumStopPageFrag frag) {
         // The metadata tracker and preference helper come from their providers at call time, so
         // each injection gets whatever instance those providers hand out then.
-        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMetadataTracker(frag, trackingMetadata.get());
-        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectChatTracker(frag, chatTracker());
-        com.zalvara.android.ui.matches.BaseFragmentMembersInjector.injectMeetVoipTracker(frag, getMeetVoipTracker());
+        com.zalvara.android.ui.matches.BaseFragmentInjector.injectEventJourneyFactory(frag, trackingMetadata.get());
+        com.zalvara.android.ui.matches.BaseFragmentInjector.injectZalvaraMeetTracker(frag, getChatComponent());
+        com.zalvara.android.ui.matches.BaseFragmentInjector.injectMeetTrackerVOIP(frag, getMeetVoipTracker());
         com.zalvara.android.ui.stoppage.PremiumStopPageFragInjector.injectAppPreferenceHelper(frag, appPreferenceHelperProvider.get());
         return frag;
     }
@@ -2783,9 +2788,9 @@ public final class AppComponentImpl implements AppComponent {
      * each call on a new activity resolves them again.
      */
     private ZalvaraVOIPSettingsActivity injectZalvaraVOIPSettingsActivity(ZalvaraVOIPSettingsActivity activity) {
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityInjector.injectResourceProvider(activity, resourceProviderProvider.get());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityInjector.injectChatTracker(activity, chatTracker());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityInjector.injectMeetPermissionState(activity, meetPermissionStateProvider.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectResourceProvider(activity, resourceProviderProvider.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectChatHelper(activity, getChatComponent());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectMeetPermissionState(activity, meetPermissionStateProvider.get());
         return activity;
     }
 
@@ -2823,7 +2828,8 @@ public final class AppComponentImpl implements AppComponent {
     private com.zalvara.android.ui.relationship.RelationshipViewModel relationshipViewModel() {
         // Arguments must stay in the constructor's declared order, since several share no type
         // that would catch a swap.
-        return new com.zalvara.android.ui.relationship.RelationshipViewModel(relationshipModel(), profileOptionUseCase(), profileDetailActions(), getExperimentBucket(), pendingActionProvider.get());
+        return new com.zalvara.android.ui.relationship.RelationshipViewModel(newRelationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository(), relationshipTrackingProvider.get(), getExperimentBucket(), membershipTag(), pendingActionProvider.get(),
+                schedulerProviderProvider.get());
     }
 
   /**
@@ -2952,7 +2958,7 @@ public final class AppComponentImpl implements AppComponent {
         this.appAttributesApi = AppAttributesApiFactory.create(retrofit);
         this.appAttributesTrackRepoProvider = AppAttributesTrackRepo_Factory.create(appAttributesApi);
         this.appAttributesTrackViewModel = AppAttributesTrackViewModel_Factory.create(appAttributesTrackRepoProvider);
-        this.moreMatchesProvider = MoreMatchesViewModelFactory.create(profileDetailBinder, appSettings, matchesNudgeBinder);
+        this.moreMatchesProvider = MoreMatchesViewModel_Factory.create(profileDetailBinder, appSettings, matchesNudgeBinder);
         // The same GenderProvider object is stored in genderEnumProvider and passed to the refine
         // title provider.
         GenderProvider genderProvider = GenderProvider.create(matchPreferenceHelper, preferenceHelper);
@@ -3166,9 +3172,7 @@ public final class AppComponentImpl implements AppComponent {
      * Each provider is read with get() at the moment of injection, so what is handed out depends
      * on that provider's own scoping, not on this class.
      */
-    private Provider<IPreferenceHelper> bindIPreferenceHelperProvider;
 
-    private Provider<com.zalvara.android.ui.app_rating.AppRatingManager> appRatingManagerProvider;
 
     private Provider<PremiumAssistMapperImpl> premiumAssistMapperProvider;
 
@@ -3231,9 +3235,9 @@ public final class AppComponentImpl implements AppComponent {
         // A new bucket is built here on every injection, so a fragment sees the experiment state
         // current when it is injected.
         BaseDRPagerFragmentMembersInjector.injectExperimentBucket(instance, provideProfilePagerExperimentBucket());
-        BaseDRPagerFragmentMembersInjector.injectTrueViewTracking(instance, createTrueViewTracking());
+        BaseDRPagerFragmentMembersInjector.injectTrueViewTracking(instance, trueViewTracking.get());
         BaseDRPagerFragmentMembersInjector.injectTruVuTrackingCase(instance, createTruVuTrackingCase());
-        BaseDRPagerFragmentMembersInjector.injectAppRatingManager(instance, this.appRatingManagerProvider.get());
+        BaseDRPagerFragmentMembersInjector.injectAppRatingManager(instance, appRatingLauncher.get());
         BaseDRPagerFragmentMembersInjector.injectTrackingManager(instance, createTrackingManager());
         DRRedesignPagerFragmentInjector.injectViewModelFactory(instance, this.helperToolsProvider.get());
         return instance;
@@ -3261,8 +3265,8 @@ public final class AppComponentImpl implements AppComponent {
         BaseActivity_MembersInjector.injectNotificationRepository(instance, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
         PrivateChatActivityInjector.injectMatchExperimentBucket(instance, provideMatchExperimentBucket());
-        PrivateChatActivityInjector.injectChatExperimentBucket(instance, provideChatExperimentBucket());
-        PrivateChatActivityInjector.injectAppRatingManager(instance, this.appRatingManagerProvider.get());
+        PrivateChatActivityInjector.injectChatExperimentBucket(instance, chatExperimentBucket());
+        PrivateChatActivityInjector.injectAppRatingManager(instance, appRatingLauncher.get());
         return instance;
     }
 
@@ -3274,12 +3278,12 @@ public final class AppComponentImpl implements AppComponent {
             ShowHQProfileActivity instance) {
         BaseMvpActivityInjector.injectTrackingManager(instance, createTrackingManager());
         ShowHQProfileActivityMembersInjector.injectPreferenceHelper(instance,
-                this.bindIPreferenceHelperProvider.get());
+                this.preferenceHelper.get());
         ShowHQProfileActivityMembersInjector.injectViewModelFactory(instance, this.helperToolsProvider.get());
         // The member named presenter receives the object from createHqProfileHelper, built new for
         // each activity.
         ShowHQProfileActivityMembersInjector.injectHqProfilePresenter(instance,
-                createHqProfileHelper());
+                createHqProfileTracker());
         return instance;
     }
 
@@ -3324,7 +3328,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.matches.tabs.MatchesTabViewModel> matchesTabViewModelProvider;
     private Provider<PersistablePreferencesHelper> persistablePreferencesHelperProvider;
     private Provider<com.zalvara.android.modules.payment.data.summary.repository.OrderSummaryRepositoryImpl> orderSummaryRepositoryProvider;
-    private Provider<IPreferenceHelper> preferenceHelperProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel> emiPlansViewModelProvider;
     private Provider<com.zalvara.android.modules.meet.data.repository.impl.MeetRepositoryImpl> meetRepositoryProvider;
     private Provider<com.zalvara.android.modules.payment.presentation.summary.viewmodel.OrderSummaryViewModel> orderSummaryViewModelProvider;
@@ -3411,7 +3414,7 @@ public final class AppComponentImpl implements AppComponent {
                 forgotPasswordRemoteProvider), emailSettingsRepositoryProvider, accountRepositoryProvider, forgotPasswordPreOtpTrackingProvider)), loggerProvider);
         // The search remote source takes both the primary and the secondary Retrofit providers.
         // Both fields must already be set when this line runs.
-        advancedSearchRemoteSourceProvider = com.zalvara.android.di.advancedsearch.RemoteDataSourceFactory.create(advancedSearchModule, contextProvider, retrofitProvider, secondaryRetrofitProvider, preferenceHelperProvider);
+        advancedSearchRemoteSourceProvider = com.zalvara.android.di.advancedsearch.RemoteDataSourceFactory.create(advancedSearchModule, contextProvider, retrofitProvider, secondaryRetrofitProvider, preferenceHelper);
         // The cast keeps a typed handle to the local-source factory just stored in the field. It
         // is passed straight into the repository implementation below.
         com.zalvara.android.di.advancedsearch.CacheDataSourceFactory localSourceFactory = (com.zalvara.android.di.advancedsearch.CacheDataSourceFactory) (advancedSearchLocalSourceProvider = com.zalvara.android.di.advancedsearch.CacheDataSourceFactory.create(advancedSearchModule,
@@ -3420,10 +3423,10 @@ public final class AppComponentImpl implements AppComponent {
         // next statement depends on that, because it reads the field.
         searchByCriteriaViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByCriteriaPresenterFactory.create(advancedSearchModule,
                 advancedSearchRepositoryProvider = com.zalvara.android.di.advancedsearch.AdvancedSearchRepoFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, sessionManagerProvider)),
-                loggerProvider, preferenceHelperProvider);
+                loggerProvider, preferenceHelper);
         // This reuses the DAO provider assigned with the local source above. It is not created a
         // second time.
-        searchByIdViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByIdPresenterFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, loggerProvider, preferenceHelperProvider, advancedSearchDaoProvider);
+        searchByIdViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByIdPresenterFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, loggerProvider, preferenceHelper, advancedSearchDaoProvider);
         // Content loads through the secondary Retrofit provider with the shared headers map, not
         // the primary Retrofit instance.
         contentViewModelProvider = com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel_Factory.create(contentRepositoryProvider = com.zalvara.android.modules.content.data.remote.repository.ContentRepositoryImpl_Factory.create(contentApiSourceProvider = com.zalvara.android.modules.content.data.remote.repository.api.ContentApiSource_Factory.create(secondaryRetrofitProvider,
@@ -3433,7 +3436,7 @@ public final class AppComponentImpl implements AppComponent {
         ExperimentModule_ProvideActionsBucketFactory actionsBucketFactory = (ExperimentModule_ProvideActionsBucketFactory) (actionsBucketProvider = ExperimentModule_ProvideActionsBucketFactory.create(experimentModule, experimentRepositoryProvider));
         // The actions repository provider is assigned here and shared by the accept, decline and
         // connect view models. This line must stay ahead of the decline and connect lines.
-        acceptActionViewModelProvider = com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel_Factory.create(actionsRepositoryProvider = com.zalvara.android.modules.actions.ActionsRepository_Factory.create(preferenceHelperProvider, actionsBucketFactory), (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
+        acceptActionViewModelProvider = com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel_Factory.create(actionsRepositoryProvider = com.zalvara.android.modules.actions.ActionsRepository_Factory.create(preferenceHelper, actionsBucketFactory), (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
         declineActionViewModelProvider = com.zalvara.android.modules.actions.presentation.decline.viewmodel.DeclineActionViewModel_Factory.create(actionsRepositoryProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
         connectActionViewModelProvider = com.zalvara.android.modules.actions.presentation.connect.viewmodel.ConnectActionViewModel_Factory.create(actionsRepositoryProvider, (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
         // The upcoming and past meet mappers have no dependencies, so fresh factories are created
@@ -3458,7 +3461,7 @@ public final class AppComponentImpl implements AppComponent {
         applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helpersModule));
         getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, (Provider) chatRepositoryProvider, this.analyticsProvider);
         // The chat preferences factory is kept as a local so it can be passed to the meet manager.
-        com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelperProvider));
+        com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelper));
         // The meet manager is memoized, so every meet call view model gets the same manager
         // instance. The provider is stored in its field as part of this call.
         meetCallViewModelProvider = com.zalvara.android.modules.meet.presentation.call.viewmodel.MeetCallViewModel_Factory.create(zalvaraMeetManagerProvider = dagger.internal.DoubleCheck.provider(ZalvaraMeetModule_ProvidesZalvaraMeetManagerFactory.create(applicationProvider,
@@ -3487,11 +3490,11 @@ public final class AppComponentImpl implements AppComponent {
         dagger.internal.SetFactory decoratorsFactory = (dagger.internal.SetFactory) (profileDecoratorsProvider = decoratorsBuilder.build());
         // The decorated repository receives the whole decorator set. List views that take it
         // therefore see profiles after all three decorators have run.
-        decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.DecoratedProfileRepository_Factory.create(preferenceHelperProvider, gsonProvider, decoratorsFactory);
+        decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.DecoratedProfileRepository_Factory.create(preferenceHelper, gsonProvider, decoratorsFactory);
         // The removal use case takes a fresh option-based removal condition. Its provider is
         // shared by the chat list item view model and the chat list view model.
         com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory removalFactory = (com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory) (profileRemovalUseCaseProvider = com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory.create(profileActionsRepositoryProvider, profileEventTrackerProvider,
-                profileRepositoryProvider, countsRepositoryProvider, OptionBasedProfileRemovalCondition_Factory.create()));
+                profileRepositoryProvider, countsRepo, OptionBasedProfileRemovalCondition_Factory.create()));
         profileChatListItemViewModelProvider = com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatTrackerProvider,
                 this.analyticsProvider, (Provider) chatRepositoryProvider, (Provider) removalFactory);
         chatWindowViewModelProvider = com.zalvara.android.modules.chat.presentation.window.viewmodel.ChatWindowViewModel_Factory.create(profileRepositoryProvider, this.analyticsProvider, com.zalvara.android.ui.profile.detail.ProfileActionsMapper_Factory.create(),
@@ -3559,8 +3562,8 @@ public final class AppComponentImpl implements AppComponent {
                 (Provider) GetZalvaraCaresData_Factory.create(), (Provider) com.zalvara.android.modules.payment.domain.summary.discount.DiscountCalculator_Factory.create());
         // The location repository assigns its remote source provider inline. The capture view
         // model takes the repository as a typed local.
-        com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository_Factory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository_Factory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository_Factory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
-                dispatcherProvider, okHttpClientProvider), preferenceHelperProvider));
+        com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
+                dispatcherProvider, okHttpClientProvider), preferenceHelper));
         locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.presentation.screen.viewmodel.LocationCaptureViewModel_Factory.create(this.analyticsProvider, (Provider) locationRepositoryFactory);
         // Premium navigation merges a remote source, payment products and a local config source.
         // All three providers are assigned just before the repository line.
@@ -3686,23 +3689,21 @@ public final class AppComponentImpl implements AppComponent {
                 RelationshipStateMachine_Factory.create(), profileActionsProvider))));
         // The profile cache is memoized, so every consumer shares one cache.
         profileCacheProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.profile.ProfileCache_Factory.create());
-        userMetadataCreatorProvider = com.zalvara.android.tracking.metadata.UserMetadataCreator_Factory.create(preferenceHelperProvider);
-        // The journey creators collection is memoized, so it is built once on first access. Only
-        // the user metadata creator has a dependency, the preference helper. The others are
-        // created inline with no arguments.
-        trackingMetadata = dagger.internal.DoubleCheck.provider(com.zalvara.android.tracking.di.TrackingModule_ProvideJourneyCreatorsFactory.create(trackingModule, com.zalvara.android.tracking.metadata.ProfileJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.ChatJourneyCreator_Factory.create(), ViewContactJourneyCreator_Factory.create(), userMetadataCreatorProvider, com.zalvara.android.tracking.metadata.InboxJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.SearchJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.MatchesJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.NotificationJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.PaymentJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.DailyRecommendationJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.PhotoJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.AccountJourneyCreator_Factory.create(), ShortlistJourneyCreator_Factory.create(), SettingsJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.LoginJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.LocationJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.MembershipJourneyCreator_Factory.create(), ShareJourneyCreator_Factory.create(), com.zalvara.android.ui.inbox.phonebook.PhonebookJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.OnboardingJourneyCreator_Factory.create(), MeetsTabEventJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.AppLaunchJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.DeepLinkJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.InterestJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.VerificationJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.ProfileViewJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.AlbumJourneyCreator_Factory.create(),
-                com.zalvara.android.tracking.metadata.RegistrationJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.HomeJourneyCreator_Factory.create()));
+        userMetadataCreatorProvider = com.zalvara.android.tracking.metadata.UserMetadataCreator_Factory.create(preferenceHelper);
+        // The journey resolver over the metadata handlers is memoized, so it is built once on first
+        // access. Only the preferred banner metadata has a dependency, the preference helper. The
+        // others come from their shared factories with no arguments.
+        trackingMetadata = dagger.internal.DoubleCheck.provider(com.zalvara.android.tracking.injection.ProvideTrackingMetadataFactory.create(trackingModule,
+                com.zalvara.android.tracking.metadata.ExpiringRequestsHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.BulkInterestMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.NewMatchesProfileMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.PreferenceMetadataFactory.create(preferenceHelper), com.zalvara.android.tracking.metadata.NearMeMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.ShortlistedMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.ProfileScreenMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.PhotoAlbumMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.NewMatchesBannerHandlerFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.DailyRecommendationsMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.RecentVisitorsMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.BroaderBannerMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.ReverseHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.SearchByIdMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.PremiumMatchesMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.RecentlyJoinedMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.NotificationListMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.SearchListingHandlerFactory.getInstance(),
+                com.zalvara.android.ui.inbox.phonebook.PhonebookJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.RecentChatMetaDataFactory.getInstance(), MeetsTabEventJourneyCreator_Factory.create(),
+                com.zalvara.android.tracking.metadata.ActiveChatMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.ChatMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.InboxMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.RecentlyViewedHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.IgnoredProfileHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.BlockedProfileMetaDataFactory.getInstance(),
+                com.zalvara.android.tracking.metadata.PremiumPlusCarouselMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.DefaultEventMetaDataFactory.getInstance()));
         // The WhatsApp CTA tracking is memoized. It reads the WhatsApp preferences, dispatcher and
         // tracker providers, which must already be set.
         whatsappCtaExperimentTrackingProvider = dagger.internal.DoubleCheck.provider(WhatsappCtaExperimentTracking_Factory.create(whatsappPreferencesProvider, dispatcherProvider, whatsappTrackerProvider));
@@ -3727,13 +3728,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi> locationCaptureApiProvider;
 
-  private Provider<AppRatingLauncher> appRatingLauncherProvider;
 
   private Provider<ConnectionStoreImpl> connectionStoreImplProvider;
 
   private Provider<MeetCallUseCase> meetCallUseCaseProvider;
 
-  private Provider<CountsRepo> countsRepoProvider;
 
   private Provider<NumberVerificationRepo> numberVerificationRepoProvider;
 
@@ -3800,7 +3799,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SettingsViewModelFactory> settingsViewModelFactoryProvider;
 
-  private Provider<ToastHelper> toastHelperProvider;
+  private Provider<AppExecutors> toastHelperProvider;
 
   private Provider<MatchesOptionsRepo> matchesOptionsRepoProvider;
 
@@ -3850,11 +3849,11 @@ public final class AppComponentImpl implements AppComponent {
   private StackInboxActivity injectStackInboxActivity(StackInboxActivity instance) {
     StackInboxActivity_MembersInjector.injectCtaStateMachine(instance, createCtaStateMachine());
     StackInboxActivity_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
-    StackInboxActivity_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappCtaExperimentBucket());
-    StackInboxActivity_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+    StackInboxActivity_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappMigrationBucket());
+    StackInboxActivity_MembersInjector.injectProjectTracking(instance, projectTracking());
     StackInboxActivity_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
     StackInboxActivity_MembersInjector.injectInboxQROpenCloseTracking(instance, createInboxQROpenCloseTracking());
-    StackInboxActivity_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailViewModel());
+    StackInboxActivity_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
     return instance;
   }
 
@@ -3909,7 +3908,7 @@ public final class AppComponentImpl implements AppComponent {
     BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
     BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
     DraftListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    DraftListFragment_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappCtaExperimentBucket());
+    DraftListFragment_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappMigrationBucket());
     return instance;
   }
 
@@ -3936,17 +3935,17 @@ public final class AppComponentImpl implements AppComponent {
     StackInboxFragment_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
     StackInboxFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     StackInboxFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-    StackInboxFragment_MembersInjector.injectViewContactViewModel(instance, createViewContactPresenter());
-    StackInboxFragment_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncherProvider.get());
-    StackInboxFragment_MembersInjector.injectSortScreenTracking(instance, createInboxFilterAndSortKibanaTracking());
+    StackInboxFragment_MembersInjector.injectViewContactViewModel(instance, newViewContactViewModel());
+    StackInboxFragment_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncher.get());
+    StackInboxFragment_MembersInjector.injectSortScreenTracking(instance, inboxFilterAndSortKibanaTracking());
     StackInboxFragment_MembersInjector.injectQuickResponseExperiment(instance, quickResponseExperimentBucket());
     // The inbox repo is injected into the field for the tab position use case; the repo type must
     // keep satisfying that field's declared type.
     StackInboxFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxRepo());
-    StackInboxFragment_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+    StackInboxFragment_MembersInjector.injectProjectTracking(instance, projectTracking());
     StackInboxFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
     StackInboxFragment_MembersInjector.injectExpiringUICase(instance, createExpiringInterestCase());
-    StackInboxFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailViewModel());
+    StackInboxFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
     StackInboxFragment_MembersInjector.injectFilterInInboxCase(instance, createFilterInInboxCase());
     StackInboxFragment_MembersInjector.injectFilterTracking(instance, createInboxReceivedFiltersTracking());
     StackInboxFragment_MembersInjector.injectInboxFiltersCase(instance, createFilterInInboxCase());
@@ -3970,7 +3969,7 @@ public final class AppComponentImpl implements AppComponent {
    * go to both channels through separate instances.
    */
   private InboxQROpenCloseTracking createInboxQROpenCloseTracking() {
-    return new InboxQROpenCloseTracking(createProjectTracking(), createSnowPlowKafkaTracker());
+    return new InboxQROpenCloseTracking(projectTracking(), createSnowPlowKafkaTracker());
   }
 
   private ExperimentBucket profileExperimentBucket() {
@@ -4038,9 +4037,9 @@ public final class AppComponentImpl implements AppComponent {
     BaseRevampActivity_MembersInjector.injectTracker(instance, createTrackingManager());
     MeetSettingsStoppageActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MeetSettingsStoppageActivity_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
-    MeetSettingsStoppageActivity_MembersInjector.injectChatComponent(instance, getChatComponent());
+    MeetSettingsStoppageActivity_MembersInjector.injectZalvaraMeetTracker(instance, getChatComponent());
     MeetSettingsStoppageActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-    MeetSettingsStoppageActivity_MembersInjector.injectTrackingHelper(instance, createTrackingHelper());
+    MeetSettingsStoppageActivity_MembersInjector.injectCtaTracking(instance, createAppCtaTracker());
     return instance;
   }
 
@@ -4056,10 +4055,10 @@ public final class AppComponentImpl implements AppComponent {
    * object.
    */
   private StackProfileViewHolder injectStackProfileViewHolder(StackProfileViewHolder instance) {
-    StackProfileViewHolder_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncherProvider.get());
+    StackProfileViewHolder_MembersInjector.injectAppRatingLauncher(instance, appRatingLauncher.get());
     StackProfileViewHolder_MembersInjector.injectRepo(instance, createProfileDetailRepo());
-    StackProfileViewHolder_MembersInjector.injectFocUsecase(instance, createFocUseCase());
-    StackProfileViewHolder_MembersInjector.injectRelationshipViewModel(instance, relationshipPresenter());
+    StackProfileViewHolder_MembersInjector.injectFocUsecase(instance, createFilteredOutCommunicationPresenter());
+    StackProfileViewHolder_MembersInjector.injectRelationshipViewModel(instance, relationshipViewModel());
     StackProfileViewHolder_MembersInjector.injectExpiringTagUseCase(instance, createExpiringTagUseCase());
     StackProfileViewHolder_MembersInjector.injectPrefHelper(instance, appPreferenceHelper.get());
     return instance;
@@ -4074,7 +4073,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private InboxReceivedFiltersTracking createInboxReceivedFiltersTracking() {
-    return new InboxReceivedFiltersTracking(createProjectTracking(), createSnowPlowKafkaTracker());
+    return new InboxReceivedFiltersTracking(projectTracking(), createSnowPlowKafkaTracker());
   }
 
   private ExperimentBucket whatsappMigrationBucket() {
@@ -4090,7 +4089,7 @@ public final class AppComponentImpl implements AppComponent {
    * dependencies here.
    */
   private ProfileOptionUseCase createProfileOptionUseCase() {
-    return new ProfileOptionUseCase(createProfileOptionRepo(), createTrackingManager(), createProfileDetailRepo(), countsRepoProvider.get(), new OptionBasedProfileRemovalCondition());
+    return new ProfileOptionUseCase(createProfileOptionRepo(), createTrackingManager(), createProfileDetailRepo(), countsRepo.get(), new OptionBasedProfileRemovalCondition());
   }
 
   /**
@@ -4115,7 +4114,7 @@ public final class AppComponentImpl implements AppComponent {
       MeetStoppageNewUsersActivity instance) {
     BaseActivity_MembersInjector.injectTracker(instance, createTrackingManager());
     MeetStoppageNewUsersActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    MeetStoppageNewUsersActivity_MembersInjector.injectTrackingHelper(instance, createTrackingHelper());
+    MeetStoppageNewUsersActivity_MembersInjector.injectTrackingHelper(instance, createAppCtaTracker());
     MeetStoppageNewUsersActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
     MeetStoppageNewUsersActivity_MembersInjector.injectZalvaraMeetManager(instance, zalvaraMeetManagerProvider.get());
     MeetStoppageNewUsersActivity_MembersInjector.injectChatComponent(instance, getChatComponent());
@@ -4274,7 +4273,7 @@ public final class AppComponentImpl implements AppComponent {
         MeetsFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
         MeetsFragment_MembersInjector.injectGetProfilesForCall(instance, getProfilesForCall());
         MeetsFragment_MembersInjector.injectZalvaraMeetRepo(instance, zalvaraMeetRepo());
-        MeetsFragment_MembersInjector.injectPremiumPitchLauncher(instance, premiumPitchLauncher());
+        MeetsFragment_MembersInjector.injectPremiumPitchLauncher(instance, createPremiumPitchLauncher());
         MeetsFragment_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
         MeetsFragment_MembersInjector.injectNotificationRepo(instance, notificationRepo());
         // The bucket is passed as a Provider, not a resolved value, so the fragment decides when
@@ -4291,9 +4290,9 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
-        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3_MembersInjector.injectPendingAction(instance, providePendingActionProvider.get());
-        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3_MembersInjector.injectAppRatingManager(instance, appRatingManagerProvider.get());
+        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectPendingAction(instance, providePendingActionProvider.get());
+        com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectAppRatingHelper(instance, appRatingLauncher.get());
         return instance;
     }
 
@@ -4357,14 +4356,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EpoxyMenuFragment injectEpoxyMenuFragment(EpoxyMenuFragment instance) {
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         // The menu bucket is handed over as a Provider, so the experiment lookup happens when the
         // fragment asks for it, not when the fragment is injected.
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectMenuExperimentBucket(instance, menuExperimentBucketProvider);
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectMenuRepository(instance, menuRepository());
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragment_MembersInjector.injectHomeRepository(instance, homeRepositoryProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuExperimentBucket(instance, menuExperimentBucketProvider);
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuRepository(instance, menuRepository());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectHomeRepository(instance, homeRepositoryProvider.get());
         return instance;
     }
 
@@ -4373,13 +4372,13 @@ public final class AppComponentImpl implements AppComponent {
      * builds a new object.
      */
     private MiniProfileCardView injectMiniProfileCardView(MiniProfileCardView instance) {
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectVariantBucket(instance, provideBucketS());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectExperimentBucket(instance, provideCardExperimentBucket());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectCardDelegate(instance, createCardDelegate());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectTracker(instance, createProfileDetailHelper());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectRelationshipHelper(instance, relationshipPresenter());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.profile.card.MiniProfileCardView_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectVariantBucket(instance, provideBucketS());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectExperimentBucket(instance, provideCardExperimentBucket());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectCardDelegate(instance, createCardDelegate());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectTracker(instance, createProfileDetailHelper());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
 
@@ -4390,14 +4389,14 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
+        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectRelationshipPresenter(instance, relationshipViewModel());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectVariantBucket(instance, provideBucketS());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileActionHandler(instance, profileActionHandler());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
-        com.zalvara.android.ui.profile.detail.ProfileDetailFragment2_MembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
+        com.zalvara.android.ui.profile.detail.ProfileDetailFragment2MembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
         return instance;
     }
 
@@ -4407,7 +4406,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private UploadService injectUploadService(UploadService instance) {
         UploadService_MembersInjector.injectUploadHelper(instance, provideUploadHelperProvider.get());
-        UploadService_MembersInjector.injectUploadingLogic(instance, createUploadingLogic());
+        UploadService_MembersInjector.injectUploadingLogic(instance, uploadingLogic());
         return instance;
     }
 
@@ -4415,7 +4414,7 @@ public final class AppComponentImpl implements AppComponent {
      * Each repo built here gets its own new DraftSettingsApi from draftSettingsApi().
      */
     private DraftSettingsRepo draftSettingsRepo() {
-        return new DraftSettingsRepo(preferenceHelperProvider.get(), draftSettingsApi(), coroutineDispatchers.get());
+        return new DraftSettingsRepo(draftSettingsApi(), preferenceHelper.get(), premiumMessagePreferenceWriter.get());
     }
 
     /**
@@ -4429,7 +4428,7 @@ public final class AppComponentImpl implements AppComponent {
      * Unlike the store-based buckets, this bucket is derived from preferences.
      */
     private ExperimentBucket providePreferenceBucket() {
-        return com.zalvara.android.experiment.ExperimentModule_ProvidePreferenceBucketFactory.providePreferenceBucket(experimentModule, preferenceHelperProvider.get());
+        return com.zalvara.android.experiment.ExperimentModule_ProvidePreferenceBucketFactory.providePreferenceBucket(experimentModule, preferenceHelper.get());
     }
 
     /**
@@ -4453,9 +4452,9 @@ public final class AppComponentImpl implements AppComponent {
      * taken from the ViewModel map.
      */
     private AddPhotoBottomDialogFragment injectAddPhotoBottomDialogFragment(AddPhotoBottomDialogFragment instance) {
-        AddPhotoBottomDialogFragment_MembersInjector.injectPhotoTracking(instance, createTrackingManager());
-        AddPhotoBottomDialogFragment_MembersInjector.injectTracker(instance, createSnowPlowKafkaTracker());
-        AddPhotoBottomDialogFragment_MembersInjector.injectPhotoUploadCallback(instance, createPhotoViewModel());
+        AddPhotoBottomDialogFragmentInjector.injectPhotoTracking(instance, createTrackingManager());
+        AddPhotoBottomDialogFragmentInjector.injectTracker(instance, createSnowPlowKafkaTracker());
+        AddPhotoBottomDialogFragmentInjector.injectPhotoUploadCallback(instance, createPhotoViewModel());
         return instance;
     }
 
@@ -4486,7 +4485,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectProfileActionHandler(instance, profileActionHandler());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectAppRatingManager(instance, appRatingManagerProvider.get());
+        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectAppRatingManager(instance, appRatingLauncher.get());
         com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectTrackingManager(instance, createTrackingManager());
         return instance;
     }
@@ -4505,7 +4504,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.zalvara.android.core.config.ConfigPreferences configPreferences() {
-        return new com.zalvara.android.core.config.ConfigPreferences(preferenceHelperProvider.get(), configDefaultsProvider.get());
+        return new com.zalvara.android.core.config.ConfigPreferences(preferenceHelper.get(), configDefaultsProvider.get());
     }
 
     /**
@@ -4532,11 +4531,11 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
         com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivity_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectRelationshipActionHandler(instance, relationshipViewModel());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectFilteredOutCommunicator(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
 
@@ -4550,7 +4549,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         ExpiringInboxContainerFragment_MembersInjector.injectProjectTracking(instance, projectTracking());
         ExpiringInboxContainerFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
-        ExpiringInboxContainerFragment_MembersInjector.injectExpiringInterestCase(instance, expiringInterestCase());
+        ExpiringInboxContainerFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
         ExpiringInboxContainerFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         ExpiringInboxContainerFragment_MembersInjector.injectInboxFiltersCase(instance, inboxFiltersCase());
         ExpiringInboxContainerFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -4565,15 +4564,15 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectMatchesRepository(instance, matchesRepositoryProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectDispatchers(instance, coroutineDispatchers.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectUserInfo(instance, userInfoProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileTracking(instance, profileTracking());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectAppRatingManager(instance, appRatingManagerProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectListingActionHandler(instance, listingActionHandler());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragment_MembersInjector.injectStackTracking(instance, stackTracking());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectMatchesRepository(instance, matchesRepositoryProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setDispatchers(instance, coroutineDispatchers.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectUserInfo(instance, userInfoProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectProfileTracking(instance, profileTracking());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setAppRating(instance, appRatingLauncher.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectListingActionHandler(instance, listingActionHandler());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setPreferences(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setProfileDetail(instance, createProfileDetailsIntentHandler());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectStackTracking(instance, stackTracking());
         return instance;
     }
 
@@ -4582,28 +4581,28 @@ public final class AppComponentImpl implements AppComponent {
      * card.
      */
     private ProfileDetailsCardView2 injectProfileDetailsCardView2(ProfileDetailsCardView2 instance) {
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectPhotoRequestHelper(instance, photoRequestHelper());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectVariantBucket(instance, provideBucketS());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectBannerHelper(instance, bannerHelper());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectRelationshipPresenter(instance, relationshipPresenter());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectPhotoRequestHelper(instance, photoRequestHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectVariantBucket(instance, provideBucketS());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectBannerHelper(instance, bannerHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
 
     private ViewContactDialogFragment injectViewContactDialogFragment(ViewContactDialogFragment instance) {
-        com.zalvara.android.ui.view_contact.ViewContactDialogFragment_MembersInjector.injectTracker(instance, createTrackingManager());
-        com.zalvara.android.ui.view_contact.ViewContactDialogFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.view_contact.ViewContactDialogFragmentMembersInjector.injectTrackingHelper(instance, createTrackingManager());
+        com.zalvara.android.ui.view_contact.ViewContactDialogFragmentMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         return instance;
     }
 
     /**
-     * The DAO is obtained from the database module through appDatabase(), so it follows whatever
+     * The DAO is obtained from the database module through getAppDatabase(), so it follows whatever
      * database instance that method returns.
      */
     private ErrorLabelMappingDao errorLabelMappingDao() {
-        return RoomModule_ProvidesErrorLabelMapperFactory.providesErrorLabelMapper(databaseModule, appDatabase());
+        return RoomModule_ProvidesErrorLabelMapperFactory.providesErrorLabelMapper(databaseModule, getAppDatabase());
     }
 
   /*
@@ -4714,14 +4713,14 @@ public final class AppComponentImpl implements AppComponent {
         BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
-        // relationshipPresenter, newContextualPhotoUi and createFilteredOutCommunicationPresenter
+        // relationshipViewModel, newContextualPhotoUi and createFilteredOutCommunicationPresenter
         // are method calls, not provider lookups. Each injection may get its own object rather
         // than one shared with other screens.
-        AlbumActivity2_MembersInjector.injectRelationshipActionHandler(instance, relationshipPresenter());
-        AlbumActivity2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
-        AlbumActivity2_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        AlbumActivity2_MembersInjector.injectContextualPhotoHandler(instance, newContextualPhotoUi());
-        AlbumActivity2_MembersInjector.injectFilteredOutCommunicator(instance, createFilteredOutCommunicationPresenter());
+        AlbumActivity2MembersInjector.injectRelationshipActionHandler(instance, relationshipViewModel());
+        AlbumActivity2MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
+        AlbumActivity2MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        AlbumActivity2MembersInjector.injectContextualPhotoHandler(instance, newContextualPhotoUi());
+        AlbumActivity2MembersInjector.injectFilteredOutCommunicator(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
 
@@ -4735,7 +4734,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
         ExpiringInboxListFragmentV2_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
         ExpiringInboxListFragmentV2_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
-        ExpiringInboxListFragmentV2_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+        ExpiringInboxListFragmentV2_MembersInjector.injectProjectTracking(instance, projectTracking());
         ExpiringInboxListFragmentV2_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
         // This fragment takes the interface-typed preference helper, unlike the activity
         // injectors, which use appPreferenceHelper.
@@ -4763,18 +4762,18 @@ public final class AppComponentImpl implements AppComponent {
      * this class.
      */
     private ProfileDetailsDrCardView2 injectProfileDetailsCard(ProfileDetailsDrCardView2 instance) {
-        ProfileDetailsDrCardView2_MembersInjector.injectCardDelegate(instance, createProfileCardPresenter22());
-        ProfileDetailsDrCardView2_MembersInjector.injectTracker(instance, createProfileDetailHelper());
-        ProfileDetailsDrCardView2_MembersInjector.injectExperimentBucket(instance, provideBucketS());
-        ProfileDetailsDrCardView2_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
-        ProfileDetailsDrCardView2_MembersInjector.injectRelationshipHelper(instance, relationshipPresenter());
-        ProfileDetailsDrCardView2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
+        ProfileDetailsDrCardView2MembersInjector.injectCardDelegate(instance, createProfileCardPresenter22());
+        ProfileDetailsDrCardView2MembersInjector.injectTracker(instance, createProfileDetailHelper());
+        ProfileDetailsDrCardView2MembersInjector.injectExperimentBucket(instance, provideBucketS());
+        ProfileDetailsDrCardView2MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
+        ProfileDetailsDrCardView2MembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
+        ProfileDetailsDrCardView2MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
         return instance;
     }
 
     private ViewContactDialogFragment2 injectViewContactDialog2(ViewContactDialogFragment2 instance) {
-        ViewContactDialogFragment2_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-        ViewContactDialogFragment2_MembersInjector.injectTrackingHelper(instance, createTrackingManager());
+        ViewContactDialogFragment2MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ViewContactDialogFragment2MembersInjector.injectTrackingHelper(instance, createTrackingManager());
         return instance;
     }
 
@@ -4783,7 +4782,7 @@ public final class AppComponentImpl implements AppComponent {
      * yields a new repository, and createProfileDetailHelper2 builds one inline.
      */
     private ErrorLabelRepository createViewContactHelper() {
-        return new ErrorLabelRepository(createProfileDetailsApi(), provideErrorLabelMappingDao());
+        return new ErrorLabelRepository(createProfileDetailsApi(), errorLabelMappingDao());
     }
 
     /**
@@ -4833,7 +4832,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
         ExpiringListInboxActivity_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
-        ExpiringListInboxActivity_MembersInjector.injectProjectTracking(instance, createProjectTracking());
+        ExpiringListInboxActivity_MembersInjector.injectProjectTracking(instance, projectTracking());
         ExpiringListInboxActivity_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
         return instance;
     }
@@ -4930,14 +4929,14 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailViewModel());
+        MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailsIntentHandler());
         MultiInboxListingFragmentMembersInjector.injectReceivedFiltersTracking(instance, createInboxReceivedFiltersTracking());
         MultiInboxListingFragmentMembersInjector.injectQrOpenCloseTracking(instance, createInboxQROpenCloseTracking());
         MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingUseCase());
         MultiInboxListingFragmentMembersInjector.injectInboxSource(instance, new InboxTabTypeChecker());
         MultiInboxListingFragmentMembersInjector.injectTracking(instance, createTrackingManager());
         MultiInboxListingFragmentMembersInjector.injectContextualPhoto(instance, newContextualPhotoUi());
-        MultiInboxListingFragmentMembersInjector.injectPresenter(instance, createInboxCardViewModel());
+        MultiInboxListingFragmentMembersInjector.injectPresenter(instance, multiListInboxViewModel.get());
         MultiInboxListingFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
         MultiInboxListingFragmentMembersInjector.injectInboxHelper(instance, newReceivedRevampPresenter());
         MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxRepo());
@@ -4948,7 +4947,7 @@ public final class AppComponentImpl implements AppComponent {
      * The notification helper and tracker are built fresh for each service instance.
      */
     private PushAmplifierService injectPushAmplifierService(PushAmplifierService instance) {
-        PushAmplifierService_MembersInjector.injectNotificationHelper(instance, createPushNotificationRepository());
+        PushAmplifierService_MembersInjector.injectNotificationHelper(instance, pushNotificationRepository());
         PushAmplifierService_MembersInjector.injectTracker(instance, createPushAmplifierTracker());
         return instance;
     }
@@ -5021,14 +5020,14 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailViewModel());
+        MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailsIntentHandler());
         MultiInboxListingFragmentMembersInjector.injectReceivedFiltersTracking(instance, createInboxReceivedFiltersTracking());
         MultiInboxListingFragmentMembersInjector.injectQrOpenCloseTracking(instance, createInboxQROpenCloseTracking());
         MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingUseCase());
         MultiInboxListingFragmentMembersInjector.injectInboxSource(instance, new InboxTabTypeChecker());
         MultiInboxListingFragmentMembersInjector.injectTracking(instance, createTrackingManager());
         MultiInboxListingFragmentMembersInjector.injectContextualPhoto(instance, newContextualPhotoUi());
-        MultiInboxListingFragmentMembersInjector.injectPresenter(instance, createInboxCardViewModel());
+        MultiInboxListingFragmentMembersInjector.injectPresenter(instance, multiListInboxViewModel.get());
         MultiInboxListingFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
         MultiInboxListingFragmentMembersInjector.injectInboxHelper(instance, newReceivedRevampPresenter());
         MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxRepo());
@@ -5042,7 +5041,7 @@ public final class AppComponentImpl implements AppComponent {
      * whatever instance that provider returned then.
      */
     private PushNotificationTrackingService injectPushNotificationTracking(PushNotificationTrackingService instance) {
-        PushNotificationTrackingService_MembersInjector.injectTracker(instance, eventBinder.get());
+        PushNotificationTrackingServiceMembersInjector.injectTracker(instance, eventBinder.get());
         return instance;
     }
 
@@ -5162,11 +5161,11 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectChatHelper(activity, getRetrofitTertiaryHelper());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectPermissionState(activity, meetPermissionState.get());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity_MembersInjector.injectSavedStateViewModelFactory(activity, createSavedStateViewModelFactory());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectChatHelper(activity, getChatComponent());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectPermissionState(activity, meetPermissionState.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectSavedStateViewModelFactory(activity, createSavedStateViewModelFactory());
         return activity;
     }
 
@@ -5254,7 +5253,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ExpiringInterestProfileDetailUseCase createExpiringInterestProfileDetailUseCase() {
-        return new ExpiringInterestProfileDetailUseCase(provideExpiringInterestRepo());
+        return new ExpiringInterestProfileDetailUseCase(createExpiringInterestRepo());
     }
 
     private com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi createLocationCaptureApi() {
@@ -5302,7 +5301,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ROGMultiplePrflOptnFragment injectROGMultiplePrflOptnFragment(ROGMultiplePrflOptnFragment fragment) {
-        com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragmentInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
     }
 
@@ -5321,7 +5320,7 @@ public final class AppComponentImpl implements AppComponent {
         // Builds a fresh repository on every call, including fresh inbox helper, request API and
         // location tracker instances. Two callers of this method never share one
         // ExpiringInterestRepo through it.
-        return new ExpiringInterestRepo(createInboxHelper(), createRequestApi(), appPreferenceHelper.get(), provideExpiringInterestApi(), appSettings.get(), createServiceLocationTracker(), provideCoroutineScope());
+        return new ExpiringInterestRepo(createInboxHelper(), createRequestApi(), appPreferenceHelper.get(), createExpiringInterestApi(), appSettings.get(), createServiceLocationTracker(), provideCoroutineScope());
     }
 
     private com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl createLocationCaptureRepository() {
@@ -5344,16 +5343,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AudioVideoAvailabilityDialogFragment injectAudioVideoAvailabilityDialogFragment(AudioVideoAvailabilityDialogFragment fragment) {
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
     }
 
     private FacebookPhotoListFragment injectFacebookPhotoListFragment(FacebookPhotoListFragment fragment) {
         // Mirrors MyPhotosActivity injection. Each call builds its own tracking manager, Kafka
         // tracker and photo view model.
-        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment_MembersInjector.injectTrackerManager(fragment, createTrackingManager());
-        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment_MembersInjector.injectKafkaTracker(fragment, createSnowPlowKafkaTracker());
-        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment_MembersInjector.injectPhotoViewModel(fragment, createPhotoViewModel());
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectTrackerManager(fragment, createTrackingManager());
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectSnowPlowKafkaTracker(fragment, createSnowPlowKafkaTracker());
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectPhotoViewModel(fragment, createPhotoViewModel());
         return fragment;
     }
 
@@ -5363,7 +5362,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ROGProfileScreeningFragment injectROGProfileScreeningFragment(ROGProfileScreeningFragment fragment) {
-        com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragmentInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
     }
 
@@ -5407,7 +5406,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AudioVideoPreferencesDialogFragment injectAudioVideoPreferencesDialogFragment(AudioVideoPreferencesDialogFragment fragment) {
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
     }
 
@@ -5434,7 +5433,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RateusRateBarFragment injectRateusRateBarFragment(RateusRateBarFragment fragment) {
-        com.zalvara.android.ui.rate_us.RateusRateBarFragment_MembersInjector.injectTrackerManager(fragment, createTrackingManager());
+        com.zalvara.android.ui.rate_us.RateusRateBarFragmentMembersInjector.injectTracker(fragment, createTrackingManager());
         return fragment;
     }
 
@@ -5449,7 +5448,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.zalvara.android.service.tracking.TrackingSender createTrackingSender() {
-        return new com.zalvara.android.service.tracking.TrackingSender(preferenceHelper.get(), apiHelper());
+        return new com.zalvara.android.service.tracking.FalconUsecases(new com.zalvara.android.service.tracking.TrackingEventSender(preferenceHelper.get(), apiHelperProvider.get()));
     }
 
     private com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao createLookupDao() {
@@ -5481,7 +5480,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ForgotPasswordOtpActivity injectForgotPasswordOtpActivity(ForgotPasswordOtpActivity activity) {
-        com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
         return activity;
     }
 
@@ -5566,7 +5565,7 @@ public final class AppComponentImpl implements AppComponent {
 
         RecentChatFragmentInjector.injectZalvaraMeetRepo(recentChatFragment, createZalvaraMeetRepo());
 
-        RecentChatFragmentInjector.injectAdapter(recentChatFragment, createProfileDetailViewModel());
+        RecentChatFragmentInjector.injectAdapter(recentChatFragment, createProfileDetailsIntentHandler());
 
         RecentChatFragmentInjector.injectMeetPermissionState(recentChatFragment, meetPermissionState.get());
 
@@ -5631,7 +5630,7 @@ public final class AppComponentImpl implements AppComponent {
     private ForgotPasswordPreOtpActivity injectForgotPasswordPreOtpActivity(ForgotPasswordPreOtpActivity forgotPasswordPreOtpActivity) {
         PreOtpActivityMembersInjector.injectViewModelFactory(forgotPasswordPreOtpActivity, viewModelFactory.get());
 
-        PreOtpActivityMembersInjector.injectAnalytics(forgotPasswordPreOtpActivity, createPreOtpAnalytics());
+        PreOtpActivityMembersInjector.injectAnalytics(forgotPasswordPreOtpActivity, newRegistrationIntentFactory());
         return forgotPasswordPreOtpActivity;
     }
 
@@ -5676,7 +5675,7 @@ public final class AppComponentImpl implements AppComponent {
         // bucket when it reads it, not at injection time.
         RecentChatUpdatedFragmentInjector.injectVoiceCallBannerListener(recentChatUpdatedFragment2, experimentBucket2);
 
-        RecentChatUpdatedFragmentInjector.injectChatViewModel(recentChatUpdatedFragment2, createProfileDetailViewModel());
+        RecentChatUpdatedFragmentInjector.injectChatViewModel(recentChatUpdatedFragment2, createProfileDetailsIntentHandler());
 
         RecentChatUpdatedFragmentInjector.injectMeetPermissionState(recentChatUpdatedFragment2, meetPermissionState.get());
 
@@ -5870,7 +5869,7 @@ public final class AppComponentImpl implements AppComponent {
 
         BaseDRFragment2MembersInjector.injectTracker(baseDRFragment2, createProfileDetailHelper());
 
-        BaseDRFragment2MembersInjector.injectRelationshipHelper(baseDRFragment2, relationshipPresenter());
+        BaseDRFragment2MembersInjector.injectRelationshipHelper(baseDRFragment2, relationshipViewModel());
 
         // Builds the whole filtered-out communication chain anew for each fragment instance.
         BaseDRFragment2MembersInjector.injectFilteredOutCommunication(baseDRFragment2, createFilteredOutCommunicationPresenter());
@@ -6026,8 +6025,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MeetEventTracker> meetEventTracker;
   private Provider<PaymentVerificationLogic> paymentVerificationLogic;
   private Provider<ChatDataDao> chatDataDao;
-  private Provider<GuestRepository> guestRepository;
-  private Provider<RegisterProfileUseCase> registerProfileUseCase;
   private Provider<ProfileTypeDao> profileTypeDao;
   private Provider<RogMultipleProfileDelegate> rogMultipleProfileDelegate;
   private Provider<LiveEventData<Boolean>> booleanCacheStore;
@@ -6062,7 +6059,7 @@ public final class AppComponentImpl implements AppComponent {
    * the same DAO twice should hold on to the result.
    */
   private MatchPoolScreensDao provideMatchPoolScreensDao() {
-    return MatchPoolModule.provideScreensDao(matchPoolDatabaseModule, matchPoolDatabase());
+    return MatchPoolModule.provideScreensDao(matchPoolDatabaseModule, provideMatchPoolDatabase());
   }
 
   /**
@@ -6082,17 +6079,17 @@ public final class AppComponentImpl implements AppComponent {
     // createRvGatingPolicy() is called here and again in the profile detail injector. Each call
     // makes its own RvGatingPolicy, so the two never share one.
     return new ProfileListRepositoryImpl(retrofit.get(), headersMap, booleanCacheStore.get(), profileListService(),
-        deviceId, trackerManager(), preferenceUtil.get(), profileTypeDao.get(), mostPreferredTracking.get(),
-        matchesExperimentBucket(), getConfigExperimentBucket(), createRvGatingPolicy(), matchRepository(),
+        deviceId, createTrackingManager(), preferenceUtil.get(), profileTypeDao.get(), mostPreferredTracking.get(),
+        provideMatchesExperimentBucket(), getConfigExperimentBucket(), createRvGatingPolicy(), matchRepository(),
         expiringInterestUseCase());
   }
 
   /**
    * Makes a new ZalvaraMeetRepo per call. The two preference objects come from their providers;
-   * zalvaraMeetApi() is resolved at call time.
+   * createZalvaraMeetApi() is resolved at call time.
    */
   private ZalvaraMeetRepo createZalvaraMeetRepo() {
-    return new ZalvaraMeetRepo(appPreferenceHelper.get(), zalvaraMeetApi(), prefSaver.get());
+    return new ZalvaraMeetRepo(appPreferenceHelper.get(), createZalvaraMeetApi(), prefSaver.get());
   }
 
   /**
@@ -6103,10 +6100,10 @@ public final class AppComponentImpl implements AppComponent {
    */
   private BaseProfileDetailFragment2 injectBaseProfileDetailFragment2(BaseProfileDetailFragment2 fragment) {
     BaseFragmentInjector.injectEventJourneyFactory(fragment, eventJourneyFactory.get());
-    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, zalvaraMeetTracker());
-    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, voipMeetTracker());
-    BaseProfileDetailFragment2MembersInjector.injectTracker(fragment, profileDetailTracker());
-    BaseProfileDetailFragment2MembersInjector.injectRelationshipHelper(fragment, relationshipHelper());
+    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
+    BaseProfileDetailFragment2MembersInjector.injectTracker(fragment, createProfileDetailHelper());
+    BaseProfileDetailFragment2MembersInjector.injectRelationshipHelper(fragment, relationshipViewModel());
     BaseProfileDetailFragment2MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
     BaseProfileDetailFragment2MembersInjector.injectExperimentBucket(fragment, profileDetailExperimentBucket());
     // The matches-more helper slot receives a brand-new RvGatingPolicy on every injection.
@@ -6114,9 +6111,9 @@ public final class AppComponentImpl implements AppComponent {
     BaseProfileDetailFragment2MembersInjector.injectPhoneVerifyUseCase(fragment, paStatusRepository.get());
     BaseProfileDetailFragment2MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
     // The filtered-out-communication presenter is built at injection time, so each injected
-    // fragment gets whatever filteredOutCommunicationPresenter() returns for that call.
+    // fragment gets whatever createFilteredOutCommunicationPresenter() returns for that call.
     BaseProfileDetailFragment2MembersInjector.injectFilteredOutCommunication(fragment,
-        filteredOutCommunicationPresenter());
+        createFilteredOutCommunicationPresenter());
     return fragment;
   }
 
@@ -6125,9 +6122,9 @@ public final class AppComponentImpl implements AppComponent {
    * fragment, then returns the same fragment.
    */
   private GalleryPhotoListFragment injectGalleryPhotoListFragment(GalleryPhotoListFragment fragment) {
-    GalleryPhotoListMembersInjector.injectAnalyticsTracker(fragment, trackerManager());
-    GalleryPhotoListMembersInjector.injectSnowPlowKafkaTracker(fragment, snowPlowKafkaTracker());
-    GalleryPhotoListMembersInjector.injectPhotoViewModel(fragment, photoViewModel());
+    GalleryPhotoListMembersInjector.injectAnalyticsTracker(fragment, createTrackingManager());
+    GalleryPhotoListMembersInjector.injectSnowPlowKafkaTracker(fragment, createSnowPlowKafkaTracker());
+    GalleryPhotoListMembersInjector.injectPhotoViewModel(fragment, createPhotoViewModel());
     return fragment;
   }
 
@@ -6146,8 +6143,8 @@ public final class AppComponentImpl implements AppComponent {
    * so the activity gets whatever instances those bindings hand out.
    */
   private RegistrationPage1Activity injectRegistrationPage1Activity(RegistrationPage1Activity activity) {
-    RegistrationPage1Activity_MembersInjector.injectRegisterProfileUseCase(activity, registerProfileUseCase.get());
-    RegistrationPage1Activity_MembersInjector.injectGuestHelper(activity, guestRepository.get());
+    RegistrationPage1Activity_MembersInjector.injectRegInputDataHolder(activity, registerProfileStateProvider.get());
+    RegistrationPage1Activity_MembersInjector.injectGuestRepository(activity, guestRepositoryProvider.get());
     return activity;
   }
 
@@ -6191,7 +6188,7 @@ public final class AppComponentImpl implements AppComponent {
   private ProfileDetailRepo createProfileDetailRepo() {
     return new ProfileDetailRepo(analyticsRepo.get(), preferenceHelper.get(), provideProfileDetailDao(),
         providePhonebookDao(), profileTypeDao.get(), provideProfileTypeDetailDao(), createProfileDetailDataSource(),
-        booleanLiveData.get(), countsRepo.get(), preferenceUtil.get(), createViewContactHelper(), newInboxDataDao(),
+        booleanLiveData.get(), countsRepo.get(), preferenceUtil.get(), createViewContactHelper(), provideInboxDataDao(),
         chatDataDao.get(), chatMessageRepository.get(), mostPreferredTracking.get(), imagePrefetcher.get(),
         provideMeetsDao(), createOnBoardingViewModel(), bulkInterestTrigger.get(), userHelper(),
         newMatchesNudgeUseCase(), booleanCacheStore.get(), userBucketSelection.get());
@@ -6245,12 +6242,52 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * New tracker per call over the shared analytics repo and event tracker providers.
    */
+  private SnowPlowBatchTracker snowPlowTracker() {
+    return new SnowPlowBatchTracker(preferenceHelper.get());
+  }
+
+  private SnowPlowRealtimeTracker createSnowPlowRealtimeTracker() {
+    return new SnowPlowRealtimeTracker(preferenceHelper.get());
+  }
+
+  private com.zalvara.android.tracking2.NotificationTracker createNotificationTracker() {
+    return new com.zalvara.android.tracking2.NotificationTracker(createSnowPlowKafkaTracker());
+  }
+
+  /**
+   * The tracker manager over every tracker that TrackingModule.createTrackers collects. Like the
+   * other create methods, each call builds its trackers anew; only provider-backed members are
+   * shared.
+   */
+  private TrackerManager createTrackingManager() {
+    return trackingModule.createTrackers(
+        new com.zalvara.android.tracking.events.ProfileEventsTracker(trueViewTracking.get(), appExecutorsProvider.get()),
+        new com.zalvara.android.tracking.events.ProfileEventsBatchTracker(newViewedUnviewedBatchTracking(), preferenceUtil.get(), appExecutorsProvider.get()),
+        createTrackingHelper3(),
+        profileMarkAsViewedTracker(),
+        createProfileDeleteTracker(),
+        createTrackingHelperTwo(),
+        new com.zalvara.android.tracking.events.NCTracker(authDataHolderProvider.get(), appExecutorsProvider.get(), appPreferenceHelperProvider.get(), createNotificationTracker(), contextProvider.get()),
+        new com.zalvara.android.tracking.events.CTAActionTracker(appExecutorsProvider.get(), getExperimentBucket()),
+        new com.zalvara.android.tracking.events.ImageEmptyTracker(appExecutorsProvider.get(), getExperimentBucket()),
+        new com.zalvara.android.ui.rog.idproof.RogIdProofTracker(snowPlowTracker(), createSnowPlowRealtimeTracker()),
+        createMatchesMBTracker(),
+        new com.zalvara.android.tracking.events.ProfileViewRedesignMBTracker(appExecutorsProvider.get(), memberRepository2Provider.get()),
+        new com.zalvara.android.tracking.events.BannerStoppageTracker(appExecutorsProvider.get(), memberRepository2Provider.get()),
+        newRecentlyJoinedClicksTracker(),
+        createTrackingHelper2(),
+        new com.zalvara.android.tracking.events.AppLaunchToDestinationTracker(appExecutorsProvider.get(), memberRepository2Provider.get()),
+        newRatingTracker(),
+        new com.zalvara.android.tracking.events.MyZalvaraTapTracker(appExecutorsProvider.get(), memberRepository2Provider.get()),
+        new com.zalvara.android.di.helper.PartnerPrefsSuggestionTracker(appExecutorsProvider.get(), memberRepository2Provider.get()));
+  }
+
   private AppCtaTracker createAppCtaTracker() {
     return new AppCtaTracker(analyticsRepo.get(), eventTracker.get());
   }
 
   private HQProfileTracker createHqProfileTracker() {
-    return new HQProfileTracker(preferenceHelper.get(), snowPlowKafkaTracker());
+    return new HQProfileTracker(preferenceHelper.get(), createSnowPlowKafkaTracker());
   }
 
   /**
@@ -6308,8 +6345,8 @@ public final class AppComponentImpl implements AppComponent {
    */
   private NotificationsFragment injectNotificationsFragment(NotificationsFragment fragment) {
     BaseFragmentInjector.injectEventJourneyFactory(fragment, eventJourneyFactory.get());
-    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, zalvaraMeetTracker());
-    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, voipMeetTracker());
+    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
     NotificationsFragmentInjector.injectIntentProvider(fragment, createProfileDetailsIntentHandler());
     return fragment;
   }
@@ -6591,6 +6628,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ViewConfigRepositoryImpl> viewConfigRepositoryProvider;
     private Provider<IAcceptedProfiles.Repo> acceptedProfilesRepoProvider;
     private Provider<RegisterProfileState> registerProfileStateProvider;
+    private Provider<com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase> regSessionProvider;
     private Provider<ProfileDao> profileDaoProvider;
     private Provider<ChatEntityStore> chatEntityStoreProvider;
     private Provider<ViewConfigQueryHandlerImpl> viewConfigQueryHandlerProvider;
@@ -6817,7 +6855,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectPowerOptimisationTracking(activity, powerOptimisationSnowplow.get());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectZalvaraMeetPermissionTracking(activity, meetPermissionTracking.get());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
-        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketTertiary(activity, whatsappCtaExperimentBucket());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketTertiary(activity, whatsappMigrationBucket());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectBulkInterestHelper(activity, bulkInterestTrigger.get());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectChatDataDao(activity, chatDataDao.get());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectHelperProvider(activity, executors.get());
@@ -7307,6 +7345,8 @@ public final class AppComponentImpl implements AppComponent {
 
     this.appModule = appModule;
     this.contextProvider = dagger.internal.InstanceFactory.create(appModule.provideContext());
+    // One login state holder for the component: the auth repository fills it, NCTracker reads it.
+    this.authDataHolderProvider = DoubleCheck.provider(com.zalvara.android.authentication.repo.CacheFactory.getInstance());
 
     this.matchPreferenceHelper = matchPreferenceHelper;
 
@@ -8157,7 +8197,7 @@ public final class AppComponentImpl implements AppComponent {
    * preferences shows up on the next call.
    */
   private GenderEnum gender() {
-    return com.zalvara.android.ui.matches.more.di.MoreMatchesModule_ProvideGenderFactory.provide(moreMatchesModule, preferenceHelperProvider.get());
+    return com.zalvara.android.ui.matches.more.di.MoreMatchesModule_ProvideGenderFactory.provide(moreMatchesModule, preferenceHelper.get());
   }
 
   private com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker profileMarkAsViewedTracker() {
@@ -8174,23 +8214,23 @@ public final class AppComponentImpl implements AppComponent {
    * provider-backed members may be shared.
    */
   private ChatWindowFragment injectChatWindowFragment(ChatWindowFragment fragment) {
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectRelationshipPresenter(fragment, relationshipPresenter());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectRelationshipRouter(fragment, relationshipViewModel());
     // A new tracking helper is made for this fragment instead of being taken from a provider.
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectTrackingHelper(fragment, createTrackingHelper());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectChatEventTracker(fragment, chatEventTracker());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectAppRatingManager(fragment, appRatingManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelperProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectTracker(fragment, createAppCtaTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectChatUseCase(fragment, chatEventTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectRatingManager(fragment, appRatingLauncher.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectPreferenceHelper(fragment, appPreferenceHelperProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectProfileDetailRouter(fragment, createProfileDetailsIntentHandler());
     // This variant gets only the match bucket. V2 also receives the secondary bucket.
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectProfileRemovalUseCase(fragment, createProfileRemovalUseCase());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment_MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectMeetUseCase(fragment, createProfileRemovalUseCase());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentMembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
     return fragment;
   }
 
@@ -8200,11 +8240,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MatchPoolRedesignScreensActivity injectMatchPoolRedesignScreensActivity(MatchPoolRedesignScreensActivity activity) {
     com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTracker(activity, createTrackingManager());
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
     // The redesigned and original match-pool activities both take the inbox bucket, so the two
     // screens read the same experiment.
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivity_MembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivity_MembersInjector.injectOnboardingRepo(activity, createOnboardingRepo());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectOnboardingRepo(activity, getOnboardingRepo());
     return activity;
   }
 
@@ -8214,7 +8254,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private PaymentPlansActivity injectPaymentPlansActivity(PaymentPlansActivity activity) {
     com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingMetadata(activity, trackingMetadata.get());
-    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectScreenTracker(activity, createScreenTracker());
+    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectScreenTracker(activity, createTrackingHelper2());
     com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTracker(activity, createTrackingManager());
     com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity_MembersInjector.injectAppPreferenceHelper(activity, appPreferenceHelperProvider.get());
     return activity;
@@ -8236,8 +8276,8 @@ public final class AppComponentImpl implements AppComponent {
    * A new Kafka tracker is created for every ChatEventTracker, so each chat window gets its own
    * tracker pair.
    */
-  private com.zalvara.android.features.chat.data.tracking.ChatEventTracker chatEventTracker() {
-    return new com.zalvara.android.features.chat.data.tracking.ChatEventTracker(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get());
+  private com.zalvara.android.chat.tracking.ChatWindowTracker chatEventTracker() {
+    return new com.zalvara.android.chat.tracking.ChatWindowTracker(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get());
   }
 
   /**
@@ -8259,11 +8299,11 @@ public final class AppComponentImpl implements AppComponent {
    * up only on a later call.
    */
   private Map<String, String> headers() {
-    return AppModule_ProvideHeadersFactory.provide(appModule, preferenceHelperProvider.get());
+    return AppModule_ProvideHeadersFactory.provide(appModule, preferenceHelper.get());
   }
 
   private ProjectTracking projectTracking() {
-    return new ProjectTracking(preferenceHelperProvider.get());
+    return new ProjectTracking(preferenceHelper.get());
   }
 
   /**
@@ -8279,22 +8319,22 @@ public final class AppComponentImpl implements AppComponent {
    * bucket.
    */
   private ChatWindowFragmentV2 injectChatWindowFragmentV2(ChatWindowFragmentV2 fragment) {
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectSecondaryExperimentBucket(fragment, provideSecondaryExperimentBucket());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectRelationshipPresenter(fragment, relationshipPresenter());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectTrackingHelper(fragment, createTrackingHelper());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectChatEventTracker(fragment, chatEventTracker());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectAppRatingManager(fragment, appRatingManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelperProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectProfileRemovalUseCase(fragment, createProfileRemovalUseCase());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2_MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectPrimaryExperimentBucket(fragment, provideMatchExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectSecondaryExperimentBucket(fragment, provideSecondaryExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectRelationshipRouter(fragment, relationshipViewModel());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectTracker(fragment, createAppCtaTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectChatUseCase(fragment, chatEventTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectRatingManager(fragment, appRatingLauncher.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelperProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectProfileDetailRouter(fragment, createProfileDetailsIntentHandler());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectMeetUseCase(fragment, createProfileRemovalUseCase());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
     return fragment;
   }
 
@@ -8366,21 +8406,21 @@ public final class AppComponentImpl implements AppComponent {
    * This matches the V1 injection set in content, but the match bucket is injected first here.
    */
   private ChatWindowFragmentV3 injectChatWindowFragmentV3(ChatWindowFragmentV3 fragment) {
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectRelationshipPresenter(fragment, relationshipPresenter());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectTrackingHelper(fragment, createTrackingHelper());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectChatEventTracker(fragment, chatEventTracker());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectAppRatingManager(fragment, appRatingManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelperProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectProfileRemovalUseCase(fragment, createProfileRemovalUseCase());
-    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3_MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectExperimentBucket(fragment, provideMatchExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectRelationshipRouter(fragment, relationshipViewModel());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectTracker(fragment, createAppCtaTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectChatUseCase(fragment, chatEventTracker());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectRatingManager(fragment, appRatingLauncher.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelperProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectMeetManager(fragment, zalvaraMeetManagerProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectGetProfilesForCall(fragment, createGetProfilesForCall());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectMeetRepo(fragment, zalvaraMeetRepo());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectMeetPermissionState(fragment, meetPermissionStateProvider.get());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectPremiumPitchType(fragment, createPremiumPitchType());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectProfileDetailRouter(fragment, createProfileDetailsIntentHandler());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectMeetUseCase(fragment, createProfileRemovalUseCase());
+    com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3MembersInjector.injectDispatchers(fragment, coroutineDispatchersProvider.get());
     return fragment;
   }
 
@@ -8390,9 +8430,9 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MatchPoolScreensActivity injectMatchPoolScreensActivity(MatchPoolScreensActivity activity) {
     com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTracker(activity, createTrackingManager());
-    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
-    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity_MembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
-    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity_MembersInjector.injectOnboardingRepo(activity, createOnboardingRepo());
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectOnboardingRepo(activity, getOnboardingRepo());
     return activity;
   }
 
@@ -8433,7 +8473,7 @@ public final class AppComponentImpl implements AppComponent {
    * This combines the relationship bucket with preferences. A new helper is built on each call.
    */
   private com.zalvara.android.ui.relationship.views.RelationshipViewHelper relationshipViewHelper() {
-    return new com.zalvara.android.ui.relationship.views.RelationshipViewHelper(relationshipExperimentBucket(), preferenceHelperProvider.get());
+    return new com.zalvara.android.ui.relationship.views.RelationshipViewHelper(relationshipExperimentBucket(), preferenceHelper.get());
   }
 
   /**
@@ -8441,7 +8481,7 @@ public final class AppComponentImpl implements AppComponent {
    * this call.
    */
   private com.zalvara.android.feature.push_notification.service.PushNotificationHandler pushNotificationHandler() {
-    return new com.zalvara.android.feature.push_notification.service.PushNotificationHandler(pushNotificationRepository(), createNotificationTracker(), notificationCreator(), preferenceHelperProvider.get());
+    return new com.zalvara.android.feature.push_notification.service.PushNotificationHandler(pushNotificationRepository(), createNotificationTracker(), notificationCreator(), preferenceHelper.get());
   }
 
   private IProfileOption.UseCase profileOptionUseCase() {
@@ -8452,15 +8492,15 @@ public final class AppComponentImpl implements AppComponent {
    * The counter use case is created per view, so two counter views never share one instance.
    */
   private ConnectedProfilesCounterView injectConnectedProfilesCounterView(ConnectedProfilesCounterView view) {
-    com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.ConnectedProfilesCounterView_MembersInjector.injectCounterUseCase(view,
+    com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.ConnectedProfilesCounterViewMembersInjector.injectCounterUseCase(view,
         createConnectedProfilesCounterUseCase());
     return view;
   }
 
   private MatchPoolSearchSelectionsFragment injectMatchPoolSearchSelectionsFragment(MatchPoolSearchSelectionsFragment fragment) {
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment_MembersInjector.injectTracker(fragment, createTrackingManager());
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment_MembersInjector.injectSelectionsRepository(fragment, createSelectionsRepository());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectEventTracker(fragment, createTrackingManager());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectSelectionsRepository(fragment, createSelectionsRepository());
     return fragment;
   }
 
@@ -8473,7 +8513,7 @@ public final class AppComponentImpl implements AppComponent {
     com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesTracker(fragment, createMatchesTracker());
     com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesRepository(fragment, createMatchesRepository());
     com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailViewModel());
+    com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailsIntentHandler());
     return fragment;
   }
 
@@ -8483,7 +8523,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private CompleteYourProfileHelper completeYourProfileHelper() {
-    return new CompleteYourProfileHelper(preferenceHelperProvider.get());
+    return new CompleteYourProfileHelper(preferenceHelper.get());
   }
 
   /**
@@ -8498,7 +8538,7 @@ public final class AppComponentImpl implements AppComponent {
    * Like the profile bucket, this one is read from preferences and not from the ExperimentStore.
    */
   private ExperimentBucket paymentExperimentBucket() {
-    return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentModule, preferenceHelperProvider.get());
+    return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentModule, preferenceHelper.get());
   }
 
   private com.melvozo.notificationcreator.NotificationCreator notificationCreator() {
@@ -8612,16 +8652,16 @@ public final class AppComponentImpl implements AppComponent {
         // The cast keeps the concrete factory type. The field also receives the same object, so
         // the field and the local refer to one provider.
         com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory cacheRepositoryFactory = (com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory) (cacheRepositoryProvider = com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory.create(cacheModule,
-                cacheRepositoryImplProvider = com.zalvara.android.features.cache.data.remote.repo.CacheRepositoryImplFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.features.cache.data.remote.repo.CachePreferenceDataSourceFactory.create(preferenceHelperProvider), preferenceHelperProvider)));
+                cacheRepositoryImplProvider = com.zalvara.android.features.cache.data.remote.repo.CacheRepositoryImplFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.features.cache.data.remote.repo.CachePreferenceDataSourceFactory.create(preferenceHelper), preferenceHelper)));
         // DoubleCheck makes the session repository a single lazily created instance for this
         // component. The login repository and the number verification use case both receive it, so
         // they see the same session state. It must be assigned before either of them is created.
         Provider sessionRepository = sessionRepositoryProvider = DoubleCheck.provider(com.zalvara.android.domain.session.SessionRepositoryFactory.create((Provider) analyticsRepo, prefSaver,
-                (Provider) sessionDataProvider, loginBinder, toastHelper, preferenceHelperProvider,
+                (Provider) sessionDataProvider, loginBinder, toastHelper, preferenceHelper,
                 plansBinder, (Provider) bannerRepo, this.draftSettingsRepoProvider, (Provider) viewConfigProvider, preferenceUtilProvider, sessionBucketProvider, sessionExperimentRepositoryProvider, cacheTracker, (Provider) sessionApiProvider, cacheRepositoryFactory));
         // This factory is unscoped, so each login use case gets a fresh LoginRepositoryImpl. The
         // session repository passed into it is still the shared one.
-        loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelperProvider, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
+        loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelper, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
         // The forgot-password repository is cached once per component. The login use case below
         // receives it directly, so login and the forgot-password flow share one instance.
         Provider forgotPasswordRepository = forgotPasswordPreOtpRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepositoryFactory.create());
@@ -8636,14 +8676,14 @@ public final class AppComponentImpl implements AppComponent {
         // trackingUseCaseProvider builds a new use case, repository and repository implementation.
         trackingUseCaseProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingUseCaseFactory.create(trackingServiceModule,
                 trackingUseCaseImplProvider = com.zalvara.android.service.tracking.TrackingUseCaseImplFactory.create(trackingRepositoryProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingRepositoryFactory.create(trackingServiceModule,
-                trackingRepositoryImplProvider = com.zalvara.android.service.tracking.TrackingRepositoryImplFactory.create(preferenceHelperProvider, apiHelperFactory))));
+                trackingRepositoryImplProvider = com.zalvara.android.service.tracking.TrackingRepositoryImplFactory.create(preferenceHelper, apiHelperFactory))));
         // A single achievement splash repository is shared by every login view model built from
         // this graph.
         Provider achievementSplashRepository = achievementSplashRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.achivement_splash.AchievementSplashRepositoryFactory.create(achievementDataProvider));
         loginViewModelProvider = com.zalvara.android.ui.login.LoginViewModelFactory.create(loginUseCaseProvider, trackingUseCaseProvider, toastHelper, achievementSplashRepository);
         // The number verification API is cached so that all of its repositories share one
         // Retrofit-backed instance.
-        numberVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationApiFactory.create(retrofitProvider, preferenceHelperProvider));
+        numberVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationApiFactory.create(retrofitProvider, preferenceHelper));
         // The ROG Retrofit is built from okHttpClientProvider through the network module,
         // separately from retrofitProvider. Both it and the ROG API are cached. The same rogApi is
         // later handed to the ROG repository, so the number verification and ROG repository flows
@@ -8651,7 +8691,7 @@ public final class AppComponentImpl implements AppComponent {
         Provider rogApi = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkModule, okHttpClientProvider)), extraHeadersProvider));
         // This repository is unscoped. A new one is built for each use case, but it wraps the
         // cached API instances.
-        numberVerificationRepositoryProvider = com.zalvara.android.ui.number_verification.di.NumberVerificationModuleProvideRepositoryFactory.create(numberVerificationModule, numberVerificationApiProvider, rogApi, preferenceHelperProvider, toastHelper, eventTrackerProvider);
+        numberVerificationRepositoryProvider = com.zalvara.android.ui.number_verification.di.NumberVerificationModuleProvideRepositoryFactory.create(numberVerificationModule, numberVerificationApiProvider, rogApi, preferenceHelper, toastHelper, eventTrackerProvider);
         // The verification session is a single instance. State written by one number verification
         // view model is therefore visible to the next one created in the same component.
         Provider numberVerificationSession = numberVerificationSessionProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationSessionFactory.create());
@@ -8662,16 +8702,16 @@ public final class AppComponentImpl implements AppComponent {
         DRApi_Factory drApiFactory = (DRApi_Factory) (drApiProvider = DRApi_Factory.create(retrofitProvider, headersProvider));
         // DRRepo is cached, so every daily recommendation use case reads the same repository. The
         // use case itself and the module's repo binding are rebuilt on each get().
-        // profileDetailRepositoryProvider and countsRepositoryProvider must already be set.
+        // profileDetailRepositoryProvider and countsRepo must already be set.
         dailyRecommendationUseCaseProvider = DailyRecommendationUseCase_Factory.create(dailyRecommendationRepoProvider = com.zalvara.android.di.dailyrecommendation.DailyRecommendationRepoFactory.create(dailyRecommendationModule,
-                drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelperProvider, toastHelper, drApiFactory, appSettingsProvider, eventTrackerProvider, profileDetailRepositoryProvider, countsRepositoryProvider))), profileRepositoryProvider);
+                drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelper, toastHelper, drApiFactory, appSettingsProvider, eventTrackerProvider, profileDetailRepositoryProvider, countsRepo))), profileRepositoryProvider);
         // The contextual photo API and repository are unscoped, so each use case gets its own
         // instances.
         com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory contextualPhotoApiFactory = (com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory) (contextualPhotoApiProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory.create(retrofitProvider,
-                headersProvider, preferenceHelperProvider));
-        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCaseFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(preferenceHelperProvider, contextualPhotoApiFactory, toastHelper),
+                headersProvider, preferenceHelper));
+        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCaseFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper),
                 this.draftSettingsRepoProvider);
-        contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelperProvider);
+        contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelper);
         // The experiment bucket provider must be assigned before the prompt use case and the daily
         // recommendation view model capture it.
         com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory experimentBucketFactory = (com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory) (experimentBucketProvider = com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory.create(experimentModule, appConfig));
@@ -8687,7 +8727,7 @@ public final class AppComponentImpl implements AppComponent {
         // The Pay2Stay repository implementation is cached while the view model and the module
         // binding are not. All Pay2Stay view models therefore share one repository.
         this.pay2StayViewModelProvider = com.zalvara.android.ui.main.pay2stay.Pay2StayViewModelFactory.create(this.pay2StayRepositoryProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideRepositoryFactory.create(pay2StayModule,
-                this.pay2StayRepositoryImplProvider = DoubleCheck.provider(com.zalvara.android.ui.main.pay2stay.Pay2StayRepositoryImplFactory.create(preferenceHelperProvider, preferenceUtilProvider, pay2StayApiFactory))));
+                this.pay2StayRepositoryImplProvider = DoubleCheck.provider(com.zalvara.android.ui.main.pay2stay.Pay2StayRepositoryImplFactory.create(preferenceHelper, preferenceUtilProvider, pay2StayApiFactory))));
         // The view contact API and the SMS API are created before the view contact repository,
         // which captures both.
         this.viewContactApi = ViewContactAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
@@ -8695,46 +8735,46 @@ public final class AppComponentImpl implements AppComponent {
         // The repository implementation reads phonebookRepositoryProvider,
         // profileDetailRepositoryProvider and trackerManagerProvider. All three need to be
         // assigned earlier in component setup.
-        viewContactViewModelProvider = com.zalvara.android.ui.view_contact.ViewContactViewModelFactory.create(viewContactUseCaseProvider = ViewContactUseCase_Factory.create(viewContactRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideViewContactRepositoryFactory.create(profileDetailModule,
-                viewContactRepositoryImplProvider = com.zalvara.android.domain.contact.ViewContactRepositoryImplFactory.create(contextProvider, this.viewContactApi, requestApiProvider, toastHelper, eventTrackerProvider, appSettingsProvider, profileDetailRepositoryProvider, phonebookRepositoryProvider, appPreferenceHelper, sendSmsApiFactory, trackerManagerProvider)), viewContactExperimentProvider, preferenceHelperProvider));
+        viewContactViewModelProvider = com.zalvara.android.ui.view_contact.ViewContactViewModelFactory.create(viewContactUseCaseProvider = ViewContactUseCaseFactory.create(viewContactRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideViewContactRepositoryFactory.create(profileDetailModule,
+                viewContactRepositoryImplProvider = com.zalvara.android.domain.contact.ViewContactRepositoryImplFactory.create(contextProvider, this.viewContactApi, requestApiProvider, toastHelper, eventTrackerProvider, appSettingsProvider, profileDetailRepositoryProvider, phonebookRepositoryProvider, appPreferenceHelper, sendSmsApiFactory, trackerManagerProvider)), viewContactExperimentProvider, preferenceHelper));
         phonebookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookViewModelFactory.create(phonebookDataSourceProvider = com.zalvara.android.ui.inbox.phonebook.di.PhonebookModuleProvideDataSourceFactory.create(phonebookModule,
-                phonebookDataSourceImplProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookDataSourceImplFactory.create(profileRepositoryProvider, preferenceHelperProvider)), profileOptionUseCase,
+                phonebookDataSourceImplProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookDataSourceImplFactory.create(profileRepositoryProvider, preferenceHelper)), profileOptionUseCase,
                 com.zalvara.android.ui.profile.detail.ProfileActionMapperFactory.create());
         // paymentApiProvider is cached and assigned inside this chain. The EMI card details chain
         // further down reuses it, so this statement must run first.
         checkoutViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutViewModelFactory.create(checkoutRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideRepositoryFactory.create(checkoutModule,
                 checkoutRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutRepositoryImplFactory.create(checkoutDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideDataSourceFactory.create(checkoutModule,
                 checkoutDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutDataSourceImplFactory.create(paymentApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.checkout.PaymentApiFactory.create(retrofitProvider)),
-                preferenceHelperProvider)))), toastHelper);
+                preferenceHelper)))), toastHelper);
         // emiApiProvider is unscoped and is assigned here. The EMI plans data source below reads
         // the same field, so it must stay after this line.
         emiViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiViewModelFactory.create(emiRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideRepositoryFactory.create(emiModule,
                 emiRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiRepositoryImplFactory.create(emiDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiDataSourceFactory.create(emiApiProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiApiFactory.create(retrofitProvider),
-                preferenceHelperProvider))), toastHelper);
+                preferenceHelper))), toastHelper);
         // EMI plans use their own repository and data source bindings, but they go through the
         // same EMI API provider as the EMI view model.
         emiPlansViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModelFactory.create(emiPlansRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideEmiPlansRepositoryFactory.create(emiModule,
                 emiPlansRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImplFactory.create(emiPlansDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideEmiPlansDataSourceFactory.create(emiModule,
-                emiPlansDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansDataSourceImplFactory.create(emiApiProvider, preferenceHelperProvider)))), toastHelper);
+                emiPlansDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansDataSourceImplFactory.create(emiApiProvider, preferenceHelper)))), toastHelper);
         // Card details go through paymentApiProvider, not emiApiProvider. They therefore share the
         // cached payment API with checkout.
         emiCardDetailsViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModelFactory.create(emiCardDetailsRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideCardDetailsRepositoryFactory.create(emiModule,
                 emiCardDetailsRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsRepositoryImplFactory.create(emiCardDetailsDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideCardDetailsDataSourceFactory.create(emiModule,
-                emiCardDetailsDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImplFactory.create(paymentApiProvider, preferenceHelperProvider)))), toastHelper);
+                emiCardDetailsDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImplFactory.create(paymentApiProvider, preferenceHelper)))), toastHelper);
         // Only the payment verification API is cached. The data source, repository and view model
         // are built fresh on each get().
         paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideRepositoryFactory.create(paymentVerificationModule,
                 paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImplFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideDataSourceFactory.create(paymentVerificationModule,
                 paymentVerificationDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSourceImplFactory.create(paymentVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationApiFactory.create(retrofitProvider)),
-                preferenceHelperProvider)))), toastHelper);
+                preferenceHelper)))), toastHelper);
         // This reads contextualPhotoPromptUseCaseProvider and contextualPhotoUseCaseProvider, both
         // assigned earlier in this method.
-        contextualPhotoViewModelProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(photoRepositoryProvider, preferenceHelperProvider, contextualPhotoUseCaseProvider, contextualPhotoPromptUseCaseProvider);
+        contextualPhotoViewModelProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(photoRepositoryProvider, preferenceHelper, contextualPhotoUseCaseProvider, contextualPhotoPromptUseCaseProvider);
         // The selfie verification client is cached and handed to the ROG repository.
         Provider selfieVerificationClient = selfieVerificationClientProvider = DoubleCheck.provider(RetrofitSelfieVerificationClient_Factory.create(retrofitProvider));
         // rogRepositoryProvider is assigned and cached here. The multiple profile and ID proof
         // view models below read the same field, so all three share one ROG repository.
-        regUploadViewModelProvider = com.zalvara.android.ui.photo.reg_upload.RegUploadViewModelFactory.create(rogRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.repo.RogRepositoryFactory.create(preferenceHelperProvider, selfieVerificationClient,
+        regUploadViewModelProvider = com.zalvara.android.ui.photo.reg_upload.RegUploadViewModelFactory.create(rogRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.repo.RogRepositoryFactory.create(preferenceHelper, selfieVerificationClient,
                 rogApiProvider)), this.coroutineDispatchers);
         // The connect repository is unscoped and depends only on the draft settings repository.
         com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory connectRepositoryFactory = (com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory) (connectRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory.create(profileDetailModule,
@@ -8778,7 +8818,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectPreferences(fragment, appPreferenceHelper.get());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectExperimentBucket(fragment, provideExperimentBucketFromSession());
-        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTrueView(fragment, createTrueViewTracking());
+        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTrueView(fragment, trueViewTracking.get());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTruVuTracking(fragment, createTruVuTrackingCase());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectAppRating(fragment, appRatingManager.get());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTracking(fragment, createTrackingManager());
