@@ -2511,11 +2511,11 @@ public final class AppComponentImpl implements AppComponent {
         this.forgotPasswordOtpLogicImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpLogicImplFactory.create(this.forgotPasswordOtpRepository, inputHelperFactory);
         this.forgotPasswordOtpLogic = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpLogicModuleFactory.create(forgotPasswordModuleParam, this.forgotPasswordOtpLogicImpl);
         this.forgotPasswordOtpViewModel = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModelFactory.create(this.forgotPasswordOtpLogic, this.forgotPasswordOtpRepository, this.toastHelper);
-        this.resetPasswordRepoImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordRepoImplFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
+        this.resetPasswordRepoImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModelFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
         this.resetPasswordRepo = com.zalvara.android.ui.forgot_password.di.ResetPasswordRepoModuleFactory.create(forgotPasswordModuleParam, this.resetPasswordRepoImpl);
-        this.resetPasswordLogicImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordLogicImplFactory.create(this.resetPasswordRepo);
+        this.resetPasswordLogicImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordPresenterFactory.create(this.resetPasswordRepo);
         this.resetPasswordLogic = com.zalvara.android.ui.forgot_password.di.ResetPasswordLogicModuleFactory.create(forgotPasswordModuleParam, this.resetPasswordLogicImpl);
-        this.resetPasswordViewModel = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModelFactory.create(this.resetPasswordLogic, this.resetPasswordRepo, this.toastHelper);
+        this.resetPasswordViewModel = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordInteractorFactory.create(this.resetPasswordLogic, this.resetPasswordRepo, this.toastHelper);
         this.stackInboxExperimentBucket = StackInboxBucketFactory.create(experimentBucketResolverParam, this.preferenceHelper);
         // stackInboxExperimentBucket on the line above is resolved from preferenceHelper, while
         // most buckets in this method are resolved from experimentStore.
