@@ -42,16 +42,22 @@ final class MemberStore {
     }
 
     static final class Member {
-        String login, username, password, name, gender, religion, city;
+        String login, username, password, mobile, name, gender, religion, city;
         int age;
         List<String> photos = new ArrayList<>();
         String partnerGender;
         int partnerAgeMin, partnerAgeMax;
         Set<String> partnerReligions = new HashSet<>();
-        boolean deleted;
+        boolean deleted, mobileVerified, selfieVerified;
+        String countryCode = "91";
+        LocalDate onboardingShownOn;
+        /** Experiment name -> this member's bucket. */
+        JsonObject experiments = new JsonObject();
         LocalDate hiddenTill;
         JsonObject settings = new JsonObject();
         JsonObject astro = new JsonObject();
+        /** The profile's sections that the member fills in (education, profession ...). */
+        JsonObject profile = new JsonObject();
 
         boolean hidden(LocalDate today) {
             return hiddenTill != null && !today.isAfter(hiddenTill);
@@ -93,12 +99,27 @@ final class MemberStore {
     final List<Message> messages = new ArrayList<>();
     final List<JsonObject> misuseReports = new ArrayList<>();
     final List<JsonObject> trackedEvents = new ArrayList<>();
+    /** Searchable lookup tables (colleges, employers) and fixed lists (working_with ...), by field set. */
+    private JsonObject lookups = new JsonObject();
+    private JsonObject lists = new JsonObject();
     /** Orders by id: the member, what was ordered, and pending or failed (nothing is ever paid). */
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** member -> intent type (shortlisted, blocked, skip ...) -> profile ids. */
     private final Map<String, Map<String, Set<String>>> intents = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Set<String> guestTokens = new HashSet<>();
+    /** Auto-login tokens given at sign-in, exchanged for a new access token later. */
+    private final Map<String, String> autologinTokens = new HashMap<>();
+    /** One-time codes by the token that names them: the member and the code. */
+    private final Map<String, String[]> resetCodes = new HashMap<>();
+    private final Map<String, String> loginCodes = new HashMap<>();
+    /** Codes sent to verify a mobile: member -> the number and the code. */
+    private final Map<String, String[]> mobileCodes = new HashMap<>();
+    /** Text messages sent to members' phones (mobile, text): this machine's stand-in for the SMS gateway. */
+    final List<String[]> sentSms = new ArrayList<>();
+    /** Mails sent to members (address, text), kept as the text messages are. */
+    final List<String[]> sentMail = new ArrayList<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
 
     static MemberStore seeded(Path seed) throws IOException {
         MemberStore store = new MemberStore();
@@ -109,6 +130,8 @@ final class MemberStore {
             m.login = o.get("login").getAsString();
             m.username = o.get("username").getAsString();
             m.password = o.get("password").getAsString();
+            m.mobile = o.get("mobile").getAsString();
+            m.mobileVerified = o.get("mobile_verified").getAsBoolean();
             m.name = o.get("name").getAsString();
             m.gender = o.get("gender").getAsString();
             m.age = o.get("age").getAsInt();
@@ -124,12 +147,22 @@ final class MemberStore {
         }
         for (JsonElement e : root.getAsJsonArray("requests")) {
             JsonObject o = e.getAsJsonObject();
-            store.requests.add(new Request(o.get("from").getAsString(), o.get("to").getAsString(),
-                    o.get("type").getAsString(), o.get("status").getAsString(), o.get("message").getAsString()));
+            Request r = new Request(o.get("from").getAsString(), o.get("to").getAsString(),
+                    o.get("type").getAsString(), o.get("status").getAsString(), o.get("message").getAsString());
+            if (o.has("days_ago")) r.at = r.at.minusDays(o.get("days_ago").getAsInt());
+            store.requests.add(r);
         }
         for (JsonElement e : root.getAsJsonArray("messages")) {
             JsonObject o = e.getAsJsonObject();
             store.messages.add(new Message(o.get("from").getAsString(), o.get("to").getAsString(), o.get("text").getAsString()));
+        }
+        store.lookups = root.getAsJsonObject("lookups");
+        store.lists = root.getAsJsonObject("lists");
+        for (JsonElement e : root.getAsJsonArray("experiments")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject bucket = new JsonObject();
+            bucket.addProperty("bucket", o.get("bucket").getAsString());
+            store.members.get(o.get("member").getAsString()).experiments.add(o.get("name").getAsString(), bucket);
         }
         for (JsonElement e : root.getAsJsonArray("intents")) {
             JsonObject o = e.getAsJsonObject();
@@ -140,20 +173,149 @@ final class MemberStore {
 
     // ---- sign-in ----
 
-    /** Checks the credentials (user name or member login, and password); a new access token on success. */
-    synchronized JsonObject login(String username, String password) {
+    /**
+     * Checks the credentials (user name, mobile or member login, and the password, or with type
+     * otp the code last sent for sign-in); a new access token on success.
+     */
+    synchronized JsonObject login(String username, String secret, String type) {
+        Member m = find(username);
+        boolean right = m != null && ("otp".equals(type) ? secret.equals(loginCodes.get(m.login)) : m.password.equals(secret));
+        if (!right) throw new Refusal(401, "invalid_credentials", "The email or password is not right.");
+        if ("otp".equals(type)) loginCodes.remove(m.login);
+        return signIn(m);
+    }
+
+    /** A new access token for the member that an auto-login token was given to. */
+    synchronized JsonObject updateLogin(String login, String autologinToken) {
+        Member m = members.get(login);
+        if (m == null || m.deleted || !login.equals(autologinTokens.get(autologinToken))) {
+            throw new Refusal(401, "invalid_autologin", "Sign in again.");
+        }
+        return signIn(m);
+    }
+
+    private JsonObject signIn(Member m) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, m.login);
+        String autologin = UUID.randomUUID().toString();
+        autologinTokens.put(autologin, m.login);
+        JsonObject auth = new JsonObject();
+        auth.addProperty("access_token", token);
+        auth.addProperty("uid", m.login);
+        auth.addProperty("autologin_token", autologin);
+        return auth;
+    }
+
+    /** The member that signs in with the name, mobile or login given. */
+    private Member find(String username) {
         for (Member m : members.values()) {
-            if (username != null && (username.equalsIgnoreCase(m.username) || username.equals(m.login))) {
-                if (m.deleted || !m.password.equals(password)) break;
-                String token = UUID.randomUUID().toString();
-                tokens.put(token, m.login);
-                JsonObject auth = new JsonObject();
-                auth.addProperty("access_token", token);
-                auth.addProperty("uid", m.login);
-                return auth;
+            if (!m.deleted && username != null
+                    && (username.equalsIgnoreCase(m.username) || username.equals(m.mobile) || username.equals(m.login))) {
+                return m;
             }
         }
-        throw new Refusal(401, "invalid_credentials", "The email or password is not right.");
+        return null;
+    }
+
+    private String sendCode(Member m) {
+        return sendCode(m.mobile);
+    }
+
+    private String sendCode(String mobile) {
+        String code = String.format("%04d", random.nextInt(10000));
+        sentSms.add(new String[]{mobile, code + " is your one-time code."});
+        return code;
+    }
+
+    // ---- mobile and selfie verification ----
+
+    private void checkMobileFree(Member m, String mobile) {
+        if (mobile == null || !mobile.matches("[0-9]{6,15}")) throw new Refusal(400, "invalid_mobile", "Enter a valid mobile number.");
+        for (Member other : members.values()) {
+            if (other != m && !other.deleted && mobile.equals(other.mobile)) {
+                throw new Refusal(409, "mobile_exists", "Another account uses this mobile number.");
+            }
+        }
+    }
+
+    /** A new number for the member, not yet verified. */
+    synchronized String changeMobile(Member m, String countryCode, String mobile) {
+        checkMobileFree(m, mobile);
+        m.mobile = mobile;
+        m.countryCode = countryCode == null || countryCode.isEmpty() ? m.countryCode : countryCode.replace("+", "");
+        m.mobileVerified = false;
+        return "Your number is saved as +" + m.countryCode + "-" + mobile + ".";
+    }
+
+    /** Sends a code to the number given, which verifies it for the member. */
+    synchronized String sendMobileCode(Member m, String mobile) {
+        checkMobileFree(m, mobile);
+        mobileCodes.put(m.login, new String[]{mobile, sendCode(mobile)});
+        return "We have sent a code to " + mobile;
+    }
+
+    /** The right code for the number ("code-number" or the number) makes it the member's verified mobile. */
+    synchronized String verifyMobile(Member m, String mobile, String code) {
+        String[] sent = mobileCodes.get(m.login);
+        String number = mobile == null ? "" : mobile.substring(mobile.lastIndexOf('-') + 1);
+        if (sent == null || !sent[0].equals(number) || !sent[1].equals(code)) {
+            throw new Refusal(400, "invalid_otp", "The code is not right.");
+        }
+        mobileCodes.remove(m.login);
+        checkMobileFree(m, number);
+        m.mobile = number;
+        m.mobileVerified = true;
+        return "Your mobile number is verified.";
+    }
+
+    /** A liveness check that succeeded with a probability of at least one half verifies the selfie. */
+    synchronized boolean verifySelfie(Member m, String status, double probability) {
+        m.selfieVerified = "success".equalsIgnoreCase(status) && probability >= 0.5;
+        return m.selfieVerified;
+    }
+
+    /** Shown at most once a day: true until the app says it was shown today. */
+    synchronized boolean onboardingDue(Member m) {
+        return !LocalDate.now().equals(m.onboardingShownOn);
+    }
+
+    synchronized void onboardingShown(Member m) {
+        m.onboardingShownOn = LocalDate.now();
+    }
+
+    /** Sends a sign-in code to the member's mobile; the text tells where it went. */
+    synchronized String sendLoginCode(String username) {
+        Member m = find(username);
+        if (m == null) throw new Refusal(404, "user_not_found", "No account uses this email or mobile.");
+        loginCodes.put(m.login, sendCode(m));
+        return "We have sent a code to " + m.mobile;
+    }
+
+    /** Sends a password-reset code to the member's mobile: the token that the code goes with, and where it went. */
+    synchronized JsonObject sendResetCode(String username) {
+        Member m = find(username);
+        if (m == null) throw new Refusal(404, "user_not_found", "No account uses this email or mobile.");
+        String token = UUID.randomUUID().toString();
+        resetCodes.put(token, new String[]{m.login, sendCode(m)});
+        JsonObject sent = new JsonObject();
+        sent.addProperty("message", "We have sent a code to " + m.mobile);
+        sent.addProperty("token", token);
+        sent.addProperty("mobile", m.mobile);
+        return sent;
+    }
+
+    synchronized boolean checkResetCode(String token, String code) {
+        String[] sent = resetCodes.get(token);
+        if (sent == null) throw new Refusal(400, "invalid_token", "Ask for a new code.");
+        return sent[1].equals(code);
+    }
+
+    /** Sets the new password when the code is right: password-changed, else otp-mismatch. */
+    synchronized String resetPassword(String token, String code, String password) {
+        if (!checkResetCode(token, code)) return "otp-mismatch";
+        if (password.isEmpty()) throw new Refusal(400, "missing_password", "Enter a new password.");
+        members.get(resetCodes.remove(token)[0]).password = password;
+        return "password-changed";
     }
 
     synchronized String guestToken() {
@@ -238,6 +400,45 @@ final class MemberStore {
         }
     }
 
+    // ---- lookups ----
+
+    /**
+     * The rows of a lookup table that match the filter: {"table": {"field": "LIKE:%word%" or a
+     * value, ...}}; a row matches when any one of the fields does (LIKE ignores case).
+     */
+    synchronized JsonArray lookup(String fieldset, JsonObject filter) {
+        JsonArray table = lookups.getAsJsonArray(fieldset);
+        if (table == null) throw new Refusal(400, "invalid_fieldset", "No lookup " + fieldset + ".");
+        JsonObject fields = filter == null ? null : filter.getAsJsonObject(fieldset);
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : table) {
+            if (fields == null || fields.size() == 0 || anyFieldMatches(row.getAsJsonObject(), fields)) rows.add(row.deepCopy());
+        }
+        return rows;
+    }
+
+    private static boolean anyFieldMatches(JsonObject row, JsonObject fields) {
+        for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+            JsonElement value = row.get(f.getKey());
+            if (value == null) continue;
+            String wanted = f.getValue().getAsString();
+            String text = value.getAsString();
+            if (wanted.startsWith("LIKE:")) {
+                String word = wanted.substring(5).replace("%", "").toLowerCase(java.util.Locale.ROOT);
+                if (text.toLowerCase(java.util.Locale.ROOT).contains(word)) return true;
+            } else if (text.equals(wanted)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    synchronized JsonElement list(String fieldset) {
+        JsonElement list = lists.get(fieldset);
+        if (list == null) throw new Refusal(400, "invalid_fieldset", "No list " + fieldset + ".");
+        return list.deepCopy();
+    }
+
     // ---- orders ----
 
     synchronized String placeOrder(Member m, JsonObject items) {
@@ -308,6 +509,48 @@ final class MemberStore {
         found.at = LocalDateTime.now();
     }
 
+    /** Days that a received interest waits for an answer before it expires. */
+    static final int EXPIRY_DAYS = 10;
+    /** An interest expiring within this many days, after today, is expiring soon. */
+    static final int EXPIRING_SOON_DAYS = 3;
+
+    /**
+     * The decide-later inbox's counts: interests received and pending that expire today, soon, or
+     * at all, the trays and layers that they call for, and the photos of those expiring soon or
+     * today.
+     */
+    synchronized JsonObject expiringInterests(Member m) {
+        int today = 0, soon = 0, all = 0;
+        JsonArray photos = new JsonArray();
+        LocalDate now = LocalDate.now();
+        for (Request r : requests) {
+            Member other = members.get(r.from);
+            if (!r.to.equals(m.login) || !"sent".equals(r.status) || !listable(m.login, other)) continue;
+            long left = ChronoUnit.DAYS.between(now, r.at.toLocalDate().plusDays(EXPIRY_DAYS));
+            if (left < 0) continue;
+            all++;
+            if (left == 0) today++;
+            else if (left <= EXPIRING_SOON_DAYS) soon++;
+            else continue;
+            JsonObject photo = new JsonObject();
+            photo.addProperty("profile_id", other.login);
+            photo.addProperty("small", other.photos.isEmpty() ? "" : other.photos.get(0));
+            photo.addProperty("status", other.photos.isEmpty() ? "no_photo" : "show_photo");
+            photos.add(photo);
+        }
+        JsonObject config = new JsonObject();
+        config.addProperty("expiring_today", today);
+        config.addProperty("expiring_soon", soon);
+        config.addProperty("expiring_all", all);
+        config.addProperty("decide_later_info_tray", all > 0);
+        config.addProperty("expiring_today_action_tray", today > 0);
+        config.addProperty("expiring_request_tab", today + soon > 0);
+        config.addProperty("expiring_soon_auto_layer", soon > 0);
+        config.addProperty("expiry_days", EXPIRY_DAYS);
+        config.add("expiring_profile_photos", photos);
+        return config;
+    }
+
     // ---- intents, blocks and reports ----
 
     synchronized Set<String> intentsOf(String login, String type) {
@@ -340,6 +583,35 @@ final class MemberStore {
     /** Shown to another member: not deleted, not hidden, and neither has blocked the other. */
     synchronized boolean listable(String viewer, Member m) {
         return m != null && !m.deleted && !m.hidden(LocalDate.now()) && !blocks(viewer, m.login) && !blocks(m.login, viewer);
+    }
+
+    /** The member's partner preferences as the app reads them: age range and communities. */
+    synchronized JsonObject partner(Member m) {
+        JsonObject partner = new JsonObject();
+        partner.addProperty("age_from", m.partnerAgeMin);
+        partner.addProperty("age_to", m.partnerAgeMax);
+        JsonArray community = new JsonArray();
+        for (String religion : new java.util.TreeSet<>(m.partnerReligions)) community.add(religion);
+        partner.add("community", community);
+        return partner;
+    }
+
+    /** Sets the age range and communities given; the number of members who match them now. */
+    synchronized int updatePartner(Member m, JsonObject partner) {
+        int from = partner.has("age_from") ? partner.get("age_from").getAsInt() : m.partnerAgeMin;
+        int to = partner.has("age_to") ? partner.get("age_to").getAsInt() : m.partnerAgeMax;
+        if (from < 18 || to < from) throw new Refusal(400, "invalid_age_range", "Choose an age range from 18 up.");
+        m.partnerAgeMin = from;
+        m.partnerAgeMax = to;
+        if (partner.has("community") && partner.get("community").isJsonArray()) {
+            m.partnerReligions.clear();
+            for (JsonElement e : partner.getAsJsonArray("community")) m.partnerReligions.add(e.getAsString());
+        }
+        int matching = 0;
+        for (Member other : members.values()) {
+            if (other != m && listable(m.login, other) && matchesPreferences(m, other)) matching++;
+        }
+        return matching;
     }
 
     synchronized boolean matchesPreferences(Member viewer, Member m) {
@@ -393,6 +665,23 @@ final class MemberStore {
 
     synchronized void mergeSettings(Member m, JsonObject settings) {
         merge(m.settings, settings);
+    }
+
+    /** Merges the sections given into the member's profile; the whole profile. */
+    synchronized JsonObject updateProfile(Member m, JsonObject sections) {
+        merge(m.profile, sections);
+        return m.profile.deepCopy();
+    }
+
+    /** Mails the member who signs in with this address a link to set a new password. */
+    synchronized void sendLoginReminder(String email) {
+        Member m = find(email);
+        if (m == null || !email.equalsIgnoreCase(m.username)) {
+            throw new Refusal(404, "user_not_found", "No account uses this email.");
+        }
+        String token = UUID.randomUUID().toString();
+        resetCodes.put(token, new String[]{m.login, sendCode(m)});
+        sentMail.add(new String[]{m.username, "Set a new password with the code sent to your mobile: token " + token});
     }
 
     synchronized void mergeAstro(Member m, JsonObject details) {

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.profile.card
 
 import com.zalvara.android.data.preference.PreferenceUtil
-import com.zalvara.android.gamification.album.usecase.AlbumGamificationUseCase
+import com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase
 import com.zalvara.android.model.profile.menu.IProfileOption
 import com.zalvara.android.photo.request.PhotoRequestApi
 import com.zalvara.android.tracking.events.TrackerManager
@@ -55,7 +55,7 @@ class ProfileCardOptionsViewModel(
         "unblock" -> {
             // Unblock is the only action whose title depends on gender, read from the inherited
             // isMale.
-            if (isMale)
+            if (isMale2)
                 stringLoader2.getStringResource(stringConstants2.unblockTitleForMale())
             else
                 stringLoader2.getStringResource(stringConstants2.unblockTitleForFemale())

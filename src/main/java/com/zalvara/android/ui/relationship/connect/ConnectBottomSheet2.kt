@@ -49,13 +49,13 @@ class ConnectBottomSheet2 : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = LayoutSimpleMessageSheetBinding.inflate(layoutInflater, container, false).apply {
-            draftMessageTextLayout.setData(ConnectEditDraftData(content, originalText = content, isEditable = true))
+            draftMessageTextLayout.setData(EditDraftViewValues(content, prefillText = content, isEditable = true))
             buttonText = getString(R.string.send_message)
             successText = getString(R.string.message_sent_with_connect)
         }
 
         binding.sendButton.setOnClickListener { view ->
-            ConnectViewUtils.validateForDraft(binding.draftMessageTextLayout) {
+            binding.draftMessageTextLayout.validateForDraft {
                 requireActivity().hideKeyboard()
                 (view as MorphButtonToTickView).startTickAnimation()
             }

@@ -43,14 +43,14 @@ object ProfileDrCtaBinders {
     fun <T> inflateWhatsappCtaProfile(context: Context, parent: ViewGroup,
                                       isReplyDialog: Boolean,
                                       startAnimation: Boolean, listener: T): ProfileDetailsLayoutOne
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState, T: CtaLayoutCallbacks {
+            where T: ProfileCtaHost {
         return inflateWhatsappCtaProfileBinding(context, parent, isReplyDialog, startAnimation, listener)
     }
 
     fun <T> inflateWhatsappCta(context: Context, parent: ViewGroup,
                                startAnimation: Boolean, listener: T
     ): ProfileDetailsLayoutThree
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState {
+            where T: ProfileCtaHost {
         return inflateWhatsappCtaBinding(context, parent, startAnimation, listener)
     }
 
@@ -91,7 +91,7 @@ object ProfileDrCtaBinders {
         val appBarHeight = BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)
         // if the view is at TOP of the screen
         if (y <= appBarHeight) {
-            tooltipBalloonLongText.U(view)
+            tooltipBalloonLongText.showAlignBottom(view)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 tooltipBalloonLongText
@@ -99,7 +99,7 @@ object ProfileDrCtaBinders {
         }
         // if the view is further down the screen
         else {
-            tooltipBalloon.W(view)
+            tooltipBalloon.showAlignTop(view)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 tooltipBalloon
@@ -111,7 +111,7 @@ object ProfileDrCtaBinders {
                                                      isWhatsappVisible: Boolean,
                                                      startAnimation: Boolean, listener: T
     ): ProfileDetailsLayoutOne
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState, T: CtaLayoutCallbacks {
+            where T: ProfileCtaHost {
 
         val binding =
             ProfileDetailsLayoutOne.inflate(LayoutInflater.from(context), parent, false)
@@ -123,7 +123,7 @@ object ProfileDrCtaBinders {
         // isWhatsappVisible comes from the public isReplyDialog argument.
         binding.whatsappVisible = isWhatsappVisible
         if(startAnimation)
-            ProfileDetailsAnimations.animateLayoutOne(binding)
+            binding.startAnimation()
         return binding
     }
 
@@ -134,7 +134,7 @@ object ProfileDrCtaBinders {
     private fun <T> inflateWhatsappCtaBinding(context: Context?, parent: ViewGroup?,
                                               startAnimation: Boolean, listener: T
     ): ProfileDetailsLayoutThree
-            where T: ProfileActionsListener, T: ExperimentViewState, T: CtaAnimationState {
+            where T: ProfileCtaHost {
 
         val binding =
             ProfileDetailsLayoutThree.inflate(LayoutInflater.from(context), parent, false)
@@ -143,7 +143,7 @@ object ProfileDrCtaBinders {
         binding.profileActionsListener = listener
         binding.ctaAnimationState = listener
         if(startAnimation)
-            ProfileDetailsAnimations.animateLayoutThree(binding)
+            binding.startAnimation()
         return binding
     }
 
@@ -191,7 +191,7 @@ object ProfileDrCtaBinders {
         dialog.setCanceledOnTouchOutside(true);
 
         dialog.setOnDismissListener {
-            layoutTipToolVerification.u()
+            layoutTipToolVerification.dismiss()
             // toggle() rather than setting false assumes the box is checked while the tooltip is
             // showing.
             checkbox.toggle()

@@ -35,8 +35,8 @@ class CtaStateRouter(
         when (ctaViewState) {
             is AcceptedCtaState2 -> go(ctaViewState, NotContactedViewFinder())
             is AcceptedWithChatState -> go(ctaViewState, NotContactedPremiumViewFinder())
-            is AccessCtaState -> go(ctaViewState, MemberContactViewFinder(isMale(), focUsecase))
-            is AcceptedCtaState -> go(ctaViewState, PremiumMemberContactViewFinder(isMale(), getWhatsappCtaExperimemnt()))
+            is AccessCtaState -> go(ctaViewState, MemberContactViewFinder(isMale, focUsecase))
+            is AcceptedCtaState -> go(ctaViewState, PremiumMemberContactViewFinder(isMale, whatsappCtaExperimemnt))
         }
     }
 

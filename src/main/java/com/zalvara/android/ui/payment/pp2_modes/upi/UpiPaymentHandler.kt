@@ -50,7 +50,7 @@ class UpiPaymentHandler(
     lateinit var view: View
     lateinit var iListener: UpiPaymentListener
     private val tracker by lazy {
-        InjectorHolder.getInjector().getTracker()
+        InjectorHolder.injector.tracker
     }
 
     private fun hideKeyboard() {
@@ -100,7 +100,7 @@ class UpiPaymentHandler(
         preferenceUtil = PreferenceUtil.getInstance(context)
         // iListener exists only after addLayout, so clicks before inflation would hit an
         // uninitialised property.
-        iListener = OtpViewModel(preferenceUtil, this, dortarixUpiExperiment)
+        iListener = UpiPaymentPresenter2(preferenceUtil, this, dortarixUpiExperiment)
         setupListeners()
     }
 
@@ -131,7 +131,7 @@ class UpiPaymentHandler(
         // complete-payment screen.
         if (dortarixUpiExperiment == ExperimentBucket.B) {
             (context as PaymentModesActivity).apply {
-                supportActionBar?.l()
+                supportActionBar?.hide()
             }
             dortarixGateway.submitVpa(paymentResponse, vpaAddress)
         } else {

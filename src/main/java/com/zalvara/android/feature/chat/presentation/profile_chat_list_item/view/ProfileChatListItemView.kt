@@ -65,7 +65,7 @@ class ProfileChatListItemView @JvmOverloads constructor(
     private fun bindCommonState(profileInfo: ProfileInfo) {
         currentState = profileInfo
         binding.viewModel = profileInfo
-        binding.name.text = profileInfo.full_name
+        binding.name.text = profileInfo.fullName
 
         if(profileInfo.displayPicture == null || profileInfo.displayPicture.isNullOrBlank()){
            clearProfileImage()
@@ -235,7 +235,7 @@ class ProfileChatListItemView @JvmOverloads constructor(
                     action.onProfileClick()
             }
         }
-        ProfileDialogHelper.create(context, null, confirmCallback).show()
+        ProfileDialogHelper.createBlockDialog(context, null, confirmCallback).show()
     }
 
     fun setProfile(id: String) {

@@ -126,8 +126,8 @@ class RecentChatFragment :
         )
         // Only the profile chat delegate is registered, so every item set on the adapter must be
         // one it accepts.
-        val delegatesManager = AdapterDelegatesManager<MutableList<ListItem>>()
-        delegatesManager.addDelegate(createProfileChatDelegate(this, eventJourney))
+        val delegatesManager = AdapterDelegatesManager<List<ListItem>>()
+        delegatesManager.addDelegate(createProfileChatDelegate(this, getEventJourney()))
         AsyncListDifferDelegationAdapter(differ, delegatesManager)
     }
 
@@ -217,7 +217,7 @@ class RecentChatFragment :
                             "recent_chat_zalvara_meet")
                     },
                     {
-                        meetPermissionState.permissionGranted = true
+                        meetPermissionState.setPermissionGranted(true)
                     })
             }
             is ShowReportMisuseScreen -> {
@@ -268,7 +268,7 @@ class RecentChatFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the report misuse screen opened by openReportMisuse
         if (requestCode == 111) {
-            val map = data?.toMap() ?: mapOf()
+            val map = data?.extras?.toMap() ?: mapOf()
             if (map.isNotEmpty() && pendingReportEvent != null) {
                 val message = data?.getStringExtra("message") ?: ""
                 val category = data?.getStringExtra("category") ?: ""
