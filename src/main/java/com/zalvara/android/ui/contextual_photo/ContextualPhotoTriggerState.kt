@@ -1,9 +1,8 @@
 package com.zalvara.android.ui.contextual_photo
 
 /**
- * SHOW asks for the contextual photo prompt; HIDE keeps it away.
+ * What the trigger asks for; SHOW opens the contextual photo prompt.
  */
 enum class ContextualPhotoTriggerState {
-    SHOW,
-    HIDE
+    SHOW
 }

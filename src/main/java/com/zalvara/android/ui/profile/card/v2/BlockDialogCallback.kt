@@ -16,7 +16,7 @@ internal class BlockDialogCallback(
     override fun onConfirm(result: Boolean) {
         // Confirming routes to reporting, using the profile currently on the view.
         if (result) {
-            view.reportProfileFor(ProfileDialogHelper.getBlockData(BlockUserParams(view.currentProfile.basic.displayName)))
+            view.reportProfile(ProfileDialogHelper.getBlockData(BlockUserParams(view.currentProfile.basic.displayName)))
         } else {
             // Declining still blocks, using the profile given at construction and an empty
             // trailing argument.

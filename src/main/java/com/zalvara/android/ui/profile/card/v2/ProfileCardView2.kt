@@ -555,7 +555,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         }
     }
 
-    private fun reportProfile(params: Map<String, String>) {
+    internal fun reportProfile(params: Map<String, String>) {
         // ReportProfileState has no branch in the local when, so a report only takes effect if
         // profileCardActionListener handles it.
         handleCardAction(ReportProfileState(currentProfile.id, params))
