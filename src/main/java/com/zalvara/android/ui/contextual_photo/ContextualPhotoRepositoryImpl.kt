@@ -20,7 +20,7 @@ class ContextualPhotoRepositoryImpl(
 
     /**
      * Asks the server for the layer on each call; a served layer is kept in preferences and gives
-     * SHOW, anything else HIDE.
+     * SHOW; anything else clears the state (null), which shows nothing.
      */
     override fun getTriggerState(): LiveData<ContextualPhotoTriggerState> {
         appExecutors.networkIO().execute {
@@ -30,16 +30,16 @@ class ContextualPhotoRepositoryImpl(
                 preferenceHelper.setContextualPhotoConfig(data)
                 triggerState.postValue(ContextualPhotoTriggerState.SHOW)
             } else {
-                triggerState.postValue(ContextualPhotoTriggerState.HIDE)
+                triggerState.postValue(null)
             }
         }
         return triggerState
     }
 
     /**
-     * A later observer gets HIDE until the next answer, never a SHOW left from an earlier flow.
+     * A later observer gets no state until the next answer, never a SHOW left from an earlier flow.
      */
     override fun reset() {
-        triggerState.postValue(ContextualPhotoTriggerState.HIDE)
+        triggerState.postValue(null)
     }
 }
