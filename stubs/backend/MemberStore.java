@@ -349,13 +349,7 @@ final class MemberStore {
      * interests that the member sent and the other accepted, from members that can be listed.
      */
     synchronized List<JsonObject> notifications(Member m) {
-        List<Request> events = new ArrayList<>();
-        for (Request r : requests) {
-            boolean received = r.to.equals(m.login) && "sent".equals(r.status);
-            boolean accepted = r.from.equals(m.login) && "accepted".equals(r.status);
-            String other = r.from.equals(m.login) ? r.to : r.from;
-            if ((received || accepted) && listable(m.login, members.get(other))) events.add(r);
-        }
+        List<Request> events = news(m);
         events.sort((a, b) -> b.at.compareTo(a.at));
         List<JsonObject> out = new ArrayList<>();
         for (Request r : events) {
@@ -379,6 +373,21 @@ final class MemberStore {
             out.add(n);
         }
         return out;
+    }
+
+    /**
+     * What the member is told of, in the store's order: interests received and still pending, and
+     * interests that the member sent and the other accepted, from members that can be listed.
+     */
+    private List<Request> news(Member m) {
+        List<Request> news = new ArrayList<>();
+        for (Request r : requests) {
+            boolean received = r.to.equals(m.login) && "sent".equals(r.status);
+            boolean accepted = r.from.equals(m.login) && "accepted".equals(r.status);
+            String other = received ? r.from : r.to;
+            if ((received || accepted) && listable(m.login, members.get(other))) news.add(r);
+        }
+        return news;
     }
 
     /** The member that the token was given to must be the member that the path names. */
@@ -529,11 +538,9 @@ final class MemberStore {
     synchronized JsonArray takePushes(Member m) {
         Set<String> done = pushed.computeIfAbsent(m.login, k -> new HashSet<>());
         JsonArray payloads = new JsonArray();
-        for (Request r : requests) {
-            boolean received = r.to.equals(m.login) && "sent".equals(r.status);
-            boolean accepted = r.from.equals(m.login) && "accepted".equals(r.status);
+        for (Request r : news(m)) {
+            boolean received = r.to.equals(m.login);
             Member other = members.get(received ? r.from : r.to);
-            if (!(received || accepted) || !listable(m.login, other)) continue;
             String tid = (received ? "EOI-" : "ACC-") + r.from + "-" + r.to + "-" + r.at.toEpochSecond(java.time.ZoneOffset.UTC);
             if (!done.add(tid)) continue;
             JsonObject payload = new JsonObject();
