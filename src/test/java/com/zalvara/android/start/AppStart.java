@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,11 +81,9 @@ public class AppStart {
     }
     StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
     if (view.getId() != View.NO_ID) {
-      try {
-        line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-      } catch (Resources.NotFoundException e) {
-        line.append(" #").append(view.getId());
-      }
+      // An id set in code (no package byte) names no resource.
+      line.append(" #").append(view.getId() >>> 24 == 0
+          ? String.valueOf(view.getId()) : view.getResources().getResourceEntryName(view.getId()));
     }
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
       line.append(" \"").append(((TextView) view).getText()).append('"');
