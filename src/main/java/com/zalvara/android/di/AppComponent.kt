@@ -91,7 +91,6 @@ import com.zalvara.android.tracking.trackers.framework.TrackingTracker
 import com.zalvara.android.tracking.metadata.JourneyResolver
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel
 import com.zalvara.android.feature.hq_profile.di.component.HqProfileComponent
-import com.zalvara.android.tracking.metadata.EventJourneyFactory
 import com.zalvara.android.ui.matches.more.delegates.MiniProfileCardDelegate
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileV2Delegate
 import retrofit2.Retrofit
@@ -206,7 +205,6 @@ interface AppComponent :
     fun inject(holder: MiniProfileCardDelegate.ProfileViewHolder)
     fun inject(holder: MatchesProfileV2Delegate.ProfileV2ViewHolder)
     fun inject(activity: com.zalvara.android.ui.dashboard.DashboardActivity)
-    fun inject(screen: com.zalvara.android.features.chat.presentation.view.list.ChatScreen)
     fun inject(holder: com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder)
     fun inject(manager: com.zalvara.android.ui.relationship.views.ProfileRelationshipViewManager)
     fun inject(handler: com.zalvara.android.ui.relationship.scene.RelationshipCtaHandler)
@@ -244,7 +242,7 @@ interface AppComponent :
      */
     fun retrofit(): Retrofit
 
-    fun getEventJourneyFactory(): EventJourneyFactory
+    fun getEventJourneyFactory(): JourneyResolver
     /**
      * Name and return type differ: this returns a MeetEventTracker, not a chat component.
      */

@@ -34,10 +34,10 @@ import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.common.matchpool.di.MatchPoolModule;
 import com.zalvara.android.common.settings.AppSettings;
 import com.zalvara.android.common.storage.local.store.ValueStore;
-import com.zalvara.android.common.store.PreferenceStore;
+import com.zalvara.android.experiment.PreferenceStore;
 import com.zalvara.android.components.matchpool.data.mapper.SubValuesMapper;
-import com.zalvara.android.components.matchpool.di.MatchPoolDatabaseFactory;
-import com.zalvara.android.components.matchpool.navigation.IntentFactory;
+import com.zalvara.android.matchpool.di.MatchPoolDatabaseFactory;
+import com.zalvara.android.di.helper.IntentFactory;
 import com.zalvara.android.components.profile.data.cache.ProfileCacheRepository;
 import com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider;
 import com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl;
@@ -45,12 +45,12 @@ import com.zalvara.android.contactfilter.repo.IncomeRangeResolver;
 import com.zalvara.android.contactfilter.repo.PartnerPrefRepoImpl;
 import com.zalvara.android.contactfilter.repo.SubValuesRepoImpl;
 import com.zalvara.android.core.AppDataManager;
-import com.zalvara.android.core.chat.ChatMessageApi;
+import com.zalvara.android.chat.message.api.ChatMessageApi;
 import com.zalvara.android.core.chat.domain.usecase.item.ChatItemUseCase;
 import com.zalvara.android.core.content.data.repository.impl.ContentRepositoryImpl;
 import com.zalvara.android.core.content.data.source.remote.api.ContentApi;
 import com.zalvara.android.core.home.data.source.remote.HomeRemoteSource;
-import com.zalvara.android.core.inbox.InboxApi;
+import com.zalvara.android.data.network.soa_api.inbox.InboxApi;
 import com.zalvara.android.core.inbox.contact.ContactRepository;
 import com.zalvara.android.core.inbox.stack.StackInboxDataSource;
 import com.zalvara.android.core.inbox.stack.StackInboxService;
@@ -77,7 +77,7 @@ import com.zalvara.android.core.matchpool.data.source.PreferenceDataSource;
 import com.zalvara.android.core.matchpool.data.source.PreferenceDataSourceFactory;
 import com.zalvara.android.core.matchpool.data.source.SuggestionDataSource;
 import com.zalvara.android.core.matchpool.data.source.SuggestionDataSourceFactory;
-import com.zalvara.android.core.matchpool.di.MatchPoolDaoFactory;
+import com.zalvara.android.matchpool.di.MatchPoolDaoFactory;
 import com.zalvara.android.core.matchpool.ui.state.FilterStateReducer;
 import com.zalvara.android.core.matchpool.ui.state.FilterStateReducerFactory;
 import com.zalvara.android.core.matchpool.ui.state.FilterTracker;
@@ -136,7 +136,6 @@ import com.zalvara.android.data.preference.persistable_preferences.PersistablePr
 import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.di.AppModule;
 import com.zalvara.android.di.advancedsearch.AdvancedSearchModule;
-import com.zalvara.android.di.advancedsearch.LookupDatabaseFactory;
 import com.zalvara.android.di.bottomnav.viewmodel.PremiumBottomNavViewModel;
 import com.zalvara.android.di.cache.NotificationCenterRepositoryImpl;
 import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi;
@@ -199,7 +198,6 @@ import com.zalvara.android.experiment.ExperimentBucketFromPrefs;
 import com.zalvara.android.experiment.ExperimentBucketFromStore;
 import com.zalvara.android.experiment.ExperimentBucketModule;
 import com.zalvara.android.experiment.ExperimentBucketResolver;
-import com.zalvara.android.experiment.ExperimentModule;
 import com.zalvara.android.experiment.ExperimentModuleProvideSecondaryBucketFactory;
 import com.zalvara.android.experiment.ExperimentModuleProvideSessionBucketFactory;
 import com.zalvara.android.experiment.ExperimentModule_ChatBucketFactory;
@@ -320,10 +318,11 @@ import com.zalvara.android.features.chat.data.cache.local.dao.ChatCacheDao;
 import com.zalvara.android.features.chat.domain.usecase.ChatListUseCase;
 import com.zalvara.android.features.chat.domain.usecase.ChatMessageUseCase;
 import com.zalvara.android.features.chat.presentation.conversation.viewmodel.ConversationViewModel;
-import com.zalvara.android.features.chat.presentation.list.viewmodel.ChatListViewModel;
+import com.zalvara.android.chat.list.viewmodel.ChatListViewModel;
 import com.zalvara.android.features.chat.presentation.toolbar.factory.ChatToolbarFactory;
 import com.zalvara.android.features.chat.presentation.toolbar.factory.state.ChatToolbarStateFactory;
-import com.zalvara.android.features.chat.presentation.view.list.ChatScreen;
+import com.zalvara.android.ui.main.ChatScreenContainerFragment;
+import com.zalvara.android.ui.main.ChatScreenMembersInjector;
 import com.zalvara.android.features.core.data.source.remote.CoreRemoteDataSource;
 import com.zalvara.android.features.gamification.phoneverify.data.repository.PhoneVerifyRepository;
 import com.zalvara.android.features.matches.data.source.remote.api.MatchesApi;
@@ -431,7 +430,6 @@ import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.tracking.injection.TrackingModule;
 import com.zalvara.android.tracking.journey.JourneyTrackerFactory;
 import com.zalvara.android.tracking.kafka.KafkaTracker;
-import com.zalvara.android.tracking.metadata.EventJourneyFactory;
 import com.zalvara.android.tracking.metadata.JourneyResolver;
 import com.zalvara.android.tracking.metadata.SettingsJourneyCreator_Factory;
 import com.zalvara.android.tracking.metadata.ShareJourneyCreator_Factory;
@@ -483,9 +481,6 @@ import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel;
 import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel_Factory;
 import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow;
 import com.zalvara.android.ui.base.BaseActivityMembersInjector;
-import com.zalvara.android.ui.base.mvp.BaseMvpActivityInjector;
-import com.zalvara.android.ui.base.mvp.BaseMvpActivityMembersInjector;
-import com.zalvara.android.ui.base.mvp.MvpActivityMembersInjector;
 import com.zalvara.android.ui.bulk_interest.BulkInterestTrackingFactory;
 import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking;
 import com.zalvara.android.ui.bulk_interest.binding.BulkInterestBinder;
@@ -806,7 +801,6 @@ import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView_Membe
 import com.zalvara.android.ui.matches.premium.card.dialog.PremiumCardDialog;
 import com.zalvara.android.ui.matches.revamp.BaseActivity;
 import com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector;
-import com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.MatchesActivity2;
 import com.zalvara.android.ui.matches.revamp.MatchesActivity2_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2;
@@ -1093,7 +1087,6 @@ public final class AppComponentImpl implements AppComponent {
    * It must be assigned in every constructor path before any provider that reads it is first asked
    * for a value. Otherwise that provider sees null.
    */
-  private final com.zalvara.android.service.tracking.di.TrackingModule serviceModule;
 
   private Provider<com.zalvara.android.tracking.metadata.JourneyResolver> trackingMetadata;
 
@@ -1573,7 +1566,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<IExpiringInterestRepo> iExpiringInterestRepoProvider;
 
-  private Provider<com.zalvara.android.payments.core.api.PaymentApi> paymentApiProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi> paymentApiProvider;
 
   private Provider<com.zalvara.android.modules.chat.presentation.report.ReportChatViewModel> reportChatViewModelProvider;
 
@@ -1724,7 +1717,6 @@ public final class AppComponentImpl implements AppComponent {
      * The four modules are final and passed into the static factory helpers below, so each factory
      * runs against the module instance this component holds.
      */
-    private final com.zalvara.android.experiment.ExperimentModule experimentModule;
     private final RoomModule roomModule;
     private final com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModule;
     private final AppModule appModule;
@@ -1783,7 +1775,7 @@ public final class AppComponentImpl implements AppComponent {
      * variants below, which reach a bucket through other sources via the same experiment module.
      */
     private ExperimentBucket provideExperimentBucketFromPrefs() {
-        return ExperimentBucketFromPrefs.provideBucket(experimentModule, preferenceHelper.get());
+        return ExperimentBucketFromPrefs.provideBucket(experimentBucketResolver, preferenceHelper.get());
     }
 
     private NotificationDao provideNotificationDao() {
@@ -1846,7 +1838,7 @@ public final class AppComponentImpl implements AppComponent {
     private ExperimentBucket provideExperimentBucketFromCache() {
         // Same module and preference helper as the prefs variant, but a different factory, so the
         // two can return different buckets.
-        return ExperimentBucketFromCache.provideBucket(experimentModule, preferenceHelper.get());
+        return ExperimentBucketFromCache.provideBucket(experimentBucketResolver, preferenceHelper.get());
     }
 
     private NotificationRepository newNotificationRepository() {
@@ -1912,7 +1904,7 @@ public final class AppComponentImpl implements AppComponent {
     private ExperimentBucket provideExperimentBucketFromStore() {
         // Store-backed bucket. It uses the same store Provider as the session variant below, but a
         // different factory.
-        return ExperimentBucketFromStore.provideBucket(experimentModule, experimentStore.get());
+        return ExperimentBucketFromStore.provideBucket(experimentBucketResolver, experimentStore.get());
     }
 
     private NudgeExperiments newMatchesNudgeUseCase() {
@@ -1950,9 +1942,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PowerOptimizeLayerActivity injectPowerOptimizeLayerActivity(PowerOptimizeLayerActivity activity) {
-        // The MVP base injector and the activity injector each receive a separately created
+        // The base activity injector and the activity injector each receive a separately created
         // tracking manager.
-        MvpActivityMembersInjector.injectTrackerManager(activity, createTrackingManager());
+        BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
         PowerOptimizeLayerActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
         PowerOptimizeLayerActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
         return activity;
@@ -1979,7 +1971,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ExperimentBucket provideExperimentBucketFromSession() {
         // Session bucket, built from the experiment store through the user-bucket factory.
-        return UserBucketProviderFactory.provideBucket(experimentModule, experimentStore.get());
+        return UserBucketProviderFactory.provideBucket(experimentBucketResolver, experimentStore.get());
     }
 
     // Created by its factory first, then its members are injected.
@@ -2386,29 +2378,29 @@ public final class AppComponentImpl implements AppComponent {
     private final NetworkProvider networkProvider;
 
     // Creates one group of the component's providers; each is built after the providers it depends on.
-    private void initialize(final AppModule appModuleParam, final com.melvozo.helpers.di.HelperComponent helperComponentParam, final RoomModule roomModuleParam, final NetworkProvider networkProviderParam, final com.melvozo.helpers.di.HelperService helperServiceParam, final com.zalvara.android.ui.setting.di.SettingModule settingModuleParam, final com.zalvara.android.notification.handler.NotificationCollectionFactory notificationCollectionFactoryParam, final StackInboxModule stackInboxModuleParam, final com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModuleParam, final com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModuleParam, final com.zalvara.android.ui.login.module.LoginBindingModule loginBindingModuleParam, final com.zalvara.android.ui.number_verification.wiring.NumberVerificationFactory numberVerificationFactoryParam, final com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModuleParam, final com.zalvara.android.tracking.di.TrackingModule trackingModuleParam, final com.zalvara.android.experiment.ExperimentBucketResolver experimentBucketResolverParam, final com.zalvara.android.service.background.di.BackgroundServiceModule backgroundServiceModuleParam, final com.zalvara.android.di.dailyrecommendation.DailyRecommendationModule dailyRecommendationModuleParam, final com.zalvara.android.ui.matches.more.info.MatchPreferenceHelper matchPreferenceHelperParam, final com.zalvara.android.ui.main.pay2stay.di.PayToStayModule payToStayModuleParam, final com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule emiModuleParam, final com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders paytmVerificationProvidersParam, final com.zalvara.android.ui.payment.pp2_modes.mode.di.PaymentModeModule paymentModeModuleParam, final com.zalvara.android.ui.inbox.phonebook.factory.PhoneBookModule phoneBookModuleParam, final com.zalvara.android.ui.photo.reg_upload.di.RegUploadModule regUploadModuleParam, final com.zalvara.android.domain.scope.CoroutineScopeModule coroutineScopeModuleParam, final PowerOptimisationSettingsModule powerOptimisationSettingsModuleParam, final com.zalvara.android.ui.setting.di.DispatcherModule dispatcherModuleParam, final com.zalvara.android.ui.account_deletion.gallery.RepositoryModule repositoryModuleParam, final com.zalvara.android.ui.matches.upgrade_to_premium.PitchTypeResolver pitchTypeResolverParam, final com.zalvara.android.matchpool.di.MatchPoolDatabaseModule matchPoolDatabaseModuleParam, final com.zalvara.android.ui.achivement_splash.usecases.UseCaseAdapter useCaseAdapterParam, final com.zalvara.android.ui.payment.pp1_plans.navigation.PaymentPlansModule paymentPlansModuleParam, final com.zalvara.android.chat.di.allowchat.ChatDaoModule chatDaoModuleParam, final com.zalvara.android.ui.bulk_interest.di.BulkInterestModule bulkInterestModuleParam, final com.zalvara.android.chat.di.allowchat.ChatAllowApiSelector chatAllowApiSelectorParam, final com.zalvara.android.di.database.PushNotificationDaoModule pushNotificationDaoModuleParam, final com.zalvara.android.di.registration.RegistrationModule registrationModuleParam, final com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider connectedProfilesDaoProviderParam, final com.zalvara.android.cache.di.AndroidCacheModule androidCacheModuleParam) {
+    private void initialize(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
         // Every create call reads the field's current value when it runs. A dependency field must
         // therefore be assigned before the line that passes it, or the consumer captures whatever
         // the field held at that moment. profileDetailBinder, profileTracking, toastHelper and
         // other fields read here are never assigned in this method, so they must be set before it
         // runs.
         this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
-        this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModuleParam, this.profileDetailLogic);
-        this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderModuleFactory.create(profileDetailModuleParam, DateProvider_Factory.create());
-        this.membershipTagProvider = com.zalvara.android.ui.matches.more.di.MembershipTagProviderFactory.create(matchPreferenceHelperParam, this.preferenceUtil);
-        this.preferenceExperimentBucket = com.zalvara.android.experiment.PreferenceBucketProviderFactory.create(experimentBucketResolverParam, this.preferenceHelper);
+        this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModule, this.profileDetailLogic);
+        this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderModuleFactory.create(profileDetailModule, DateProvider_Factory.create());
+        this.membershipTagProvider = com.zalvara.android.ui.matches.more.di.MembershipTagProviderFactory.create(matchPreferenceHelper, this.preferenceUtil);
+        this.preferenceExperimentBucket = com.zalvara.android.experiment.PreferenceBucketProviderFactory.create(experimentBucketResolver, this.preferenceHelper);
         // The provider is kept in a local so that itsAMatchProvider below gets the very same
         // object that is stored in coroutineScopeProvider.
-        com.zalvara.android.accountdeletion.CoroutineScopeFactory coroutineScopeFactory = com.zalvara.android.accountdeletion.CoroutineScopeFactory.create(coroutineScopeModuleParam, this.toastHelper);
+        com.zalvara.android.accountdeletion.CoroutineScopeFactory coroutineScopeFactory = com.zalvara.android.accountdeletion.CoroutineScopeFactory.create(accountDeletionModule, this.toastHelper);
         this.coroutineScopeProvider = coroutineScopeFactory;
         // Depends on dateProvider, membershipTagProvider and preferenceExperimentBucket, which are
         // all assigned just above. Moving this line earlier would capture unassigned fields.
         this.itsAMatchProvider = com.zalvara.android.di.itsamatch.ItsAMatchPresenterFactory.create(this.preferenceHelper, this.dateProvider, this.membershipTagProvider, this.preferenceExperimentBucket, this.preferenceUtil, this.profileDetailBinder, coroutineScopeFactory);
-        this.itsAMatchContract = com.zalvara.android.ui.profile.detail.di.ItsAMatchModuleFactory.create(profileDetailModuleParam, this.itsAMatchProvider);
+        this.itsAMatchContract = com.zalvara.android.ui.profile.detail.di.ItsAMatchModuleFactory.create(profileDetailModule, this.itsAMatchProvider);
         this.projectTracking = ProjectTracking_Factory.create(this.preferenceHelper);
         // The same provider instance is stored as experimentBucket and also passed to the app
         // rating repository, so both draw from one source.
-        com.zalvara.android.experiment.AppRatingBucketFactory appRatingBucketFactory = com.zalvara.android.experiment.AppRatingBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        com.zalvara.android.experiment.AppRatingBucketFactory appRatingBucketFactory = com.zalvara.android.experiment.AppRatingBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.experimentBucket = appRatingBucketFactory;
         // Requires projectTracking, which is assigned on the line before this one.
         this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingRepositoryImplFactory.create(this.preferenceHelper, this.toastHelper, this.appRatingStorage, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
@@ -2419,12 +2411,12 @@ public final class AppComponentImpl implements AppComponent {
         this.appRatingLauncher = appRatingLauncherProvider;
         this.profileDetailViewModel = com.zalvara.android.ui.profile.detail.ProfileDetailViewModelFactory.create(this.profileDetailProvider, this.itsAMatchContract, this.profileTracking, appRatingLauncherProvider);
         this.profilePagerLogic = ProfilePagerLogic_Factory.create(this.profileDetailBinder);
-        this.profileListController = com.zalvara.android.ui.profile.detail.di.ProfileListControllerModuleFactory.create(profileDetailModuleParam, this.profilePagerLogic);
+        this.profileListController = com.zalvara.android.ui.profile.detail.di.ProfileListControllerModuleFactory.create(profileDetailModule, this.profilePagerLogic);
         // retrofit and headersMap are read here but never assigned in this method, so they must be
         // set before this point.
         this.requestApi = RequestAPI_Factory.create(this.retrofit, this.headersMap);
-        this.relationshipDao = RoomModule_ProvidesRelationshipDaoFactory.create(roomModuleParam, this.database);
-        this.requestBodyPreparer = com.zalvara.android.ui.profile.detail.di.RequestBodyPreparerModuleFactory.create(profileDetailModuleParam, this.appPreferenceHelper);
+        this.relationshipDao = RoomModule_ProvidesRelationshipDaoFactory.create(roomModule, this.database);
+        this.requestBodyPreparer = com.zalvara.android.ui.profile.detail.di.RequestBodyPreparerModuleFactory.create(profileDetailModule, this.appPreferenceHelper);
         this.premiumMessagePreferenceWriter = PremiumMessagePreferenceWriter_Factory.create(this.preferenceHelper);
         com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ConnectionChatCodeSenderFactory connectionChatCodeSenderFactory = com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ConnectionChatCodeSenderFactory.create(this.preferenceHelper);
         this.connectionChatCodeSender = connectionChatCodeSenderFactory;
@@ -2432,43 +2424,43 @@ public final class AppComponentImpl implements AppComponent {
         // premiumMessagePreferenceWriter and the chat code sender, and all of them must be
         // assigned above this line. The cast is needed only to pass the concrete factory where a
         // raw Provider is expected.
-        this.relationshipRepositoryImpl = com.zalvara.android.ui.profile.detail.di.RelationshipRepositoryImplFactory.create(profileDetailModuleParam, this.requestApi, this.relationshipDao, this.toastHelper, this.appPreferenceHelper, this.requestBodyPreparer, this.premiumMessagePreferenceWriter, this.errorLabelRepository, this.profileDao, this.profilePagingCache, this.profileTracking, (Provider) connectionChatCodeSenderFactory);
+        this.relationshipRepositoryImpl = com.zalvara.android.ui.profile.detail.di.RelationshipRepositoryImplFactory.create(profileDetailModule, this.requestApi, this.relationshipDao, this.toastHelper, this.appPreferenceHelper, this.requestBodyPreparer, this.premiumMessagePreferenceWriter, this.errorLabelRepository, this.profileDao, this.profilePagingCache, this.profileTracking, (Provider) connectionChatCodeSenderFactory);
         // The interface binding must come after the Impl, because the module factory wraps the
         // Impl provider.
-        this.relationshipRepository = com.zalvara.android.ui.profile.detail.di.RelationshipRepositoryModuleFactory.create(profileDetailModuleParam, this.relationshipRepositoryImpl);
+        this.relationshipRepository = com.zalvara.android.ui.profile.detail.di.RelationshipRepositoryModuleFactory.create(profileDetailModule, this.relationshipRepositoryImpl);
         this.viewConfigRepository = com.zalvara.android.feature.view_config.data.repository.ViewConfigRepositoryImplFactory.create(this.preferenceHelper);
         com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory viewConfigQueryHandlerFactory = com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory.create(this.viewConfigRepository);
         this.viewConfigQueryHandler = viewConfigQueryHandlerFactory;
         // Gate and status must be built in this order: paStatusRepository receives paGate.
         this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.DefaultPaGateFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
         this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository_Factory.create((Provider) this.paGate, this.preferenceHelper));
-        this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(connectedProfilesDaoProviderParam, this.database);
+        this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(new com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider(), this.database);
         this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
-        this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderModuleFactory.create(profileDetailModuleParam, this.premiumMessageProvider);
-        this.stringLoader = StringLoaderFactory.create(appModuleParam, this.contextProvider);
-        this.profileStringConstants = ProfileStringConstantsFactory.create(appModuleParam);
+        this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderModuleFactory.create(profileDetailModule, this.premiumMessageProvider);
+        this.stringLoader = StringLoaderFactory.create(appModule, this.contextProvider);
+        this.profileStringConstants = ProfileStringConstantsFactory.create(appModule);
         this.draftSettingsApi = DraftSettingsApi_Factory.create(this.retrofit, this.headersMap);
-        Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModuleParam, this.toastHelper));
+        Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModule, this.toastHelper));
         this.coroutineDispatchers = dispatchers;
         this.draftSettingsRepo = DraftSettingsRepo_Factory.create(this.preferenceHelper, this.draftSettingsApi, dispatchers);
-        this.draftSettingsRepoProvider = com.zalvara.android.ui.setting.di.DraftSettingsRepoModuleFactory.create(settingModuleParam, this.draftSettingsRepo);
+        this.draftSettingsRepoProvider = com.zalvara.android.ui.setting.di.DraftSettingsRepoModuleFactory.create(settingModule, this.draftSettingsRepo);
         // This is the widest dependency point in this method. It needs relationshipRepository,
         // paGate, paStatusRepository, connectedProfilesRepository, premiumMessageProviderContract,
         // stringLoader, profileStringConstants and draftSettingsRepoProvider, all assigned above.
         // The two state machine factories are created fresh here rather than taken from fields.
         this.relationshipModel = RelationshipModel_Factory.create(this.relationshipRepository, this.itsAMatchProvider, (Provider) this.paGate, (Provider) this.paStatusRepository, (Provider) this.connectedProfilesRepository, RelationshipStateMachine_Factory.create(), this.premiumMessageProviderContract, this.dateProvider, RelationshipAutoConnectMachine_Factory.create(), this.profileDetailBinder, this.preferenceUtil, this.stringLoader, this.profileStringConstants, this.profileTracking, this.draftSettingsRepoProvider, this.toastHelper);
         this.chatApi = com.zalvara.android.remote.profile.chat.ChatApiFactory.create(this.retrofit, this.headersMap, this.preferenceHelper);
-        com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory chatApiModuleFactory = com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory.create(profileDetailModuleParam, this.chatApi);
+        com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory chatApiModuleFactory = com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory.create(profileDetailModule, this.chatApi);
         this.chatApiContract = chatApiModuleFactory;
         // Reads connectionDao, profileTypeRepository and profilePagingCache, which are not
         // assigned in this method. Also reuses the connectionChatCodeSender that was passed to the
         // relationship repository, so both share one sender provider.
         this.chatRepository = com.zalvara.android.remote.profile.chat.ChatRepositoryFactory.create(this.profileTypeRepository, chatApiModuleFactory, this.toastHelper, this.preferenceHelper, this.connectionDao, this.relationshipDao, (Provider) this.connectionChatCodeSender, this.errorLabelRepository, this.profileDao, this.profilePagingCache);
-        this.chatRepositoryContract = com.zalvara.android.ui.profile.detail.di.ChatRepositoryModuleFactory.create(profileDetailModuleParam, this.chatRepository);
-        this.profileOptionsExperimentBucket = com.zalvara.android.experiment.ProfileOptionsBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
-        this.filteredOutExperimentBucket = FilteredOutBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
-        FilteredOutCommunicationBucketFactory filteredOutCommunicationBucketFactory = FilteredOutCommunicationBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.chatRepositoryContract = com.zalvara.android.ui.profile.detail.di.ChatRepositoryModuleFactory.create(profileDetailModule, this.chatRepository);
+        this.profileOptionsExperimentBucket = com.zalvara.android.experiment.ProfileOptionsBucketFactory.create(experimentBucketResolver, this.experimentStore);
+        this.filteredOutExperimentBucket = FilteredOutBucketFactory.create(experimentBucketResolver, this.experimentStore);
+        FilteredOutCommunicationBucketFactory filteredOutCommunicationBucketFactory = FilteredOutCommunicationBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.filteredOutCommunicationExperimentBucket = filteredOutCommunicationBucketFactory;
         // Takes relationshipRepositoryImpl directly rather than the relationshipRepository
         // binding.
@@ -2476,8 +2468,8 @@ public final class AppComponentImpl implements AppComponent {
         // relationshipModel and chatRepositoryContract must already exist;
         // filteredOutCommunication is assigned on the previous line.
         this.profileOptionsUseCase = ProfileOptionsUseCase_Factory.create(this.relationshipModel, this.profileDetailBinder, this.chatRepositoryContract, this.preferenceUtil, this.profileTracking, this.profileOptionsConfig, this.profileOptionsExperimentBucket, this.countsRepo, OptionBasedProfileRemovalCondition_Factory.create(), this.filteredOutCommunication, this.inboxDesignCase);
-        this.profileOptionsUseCaseContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionsUseCaseModuleFactory.create(profileDetailModuleParam, this.profileOptionsUseCase);
-        this.profilePagerExperimentBucket = ProfilePagerBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.profileOptionsUseCaseContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionsUseCaseModuleFactory.create(profileDetailModule, this.profileOptionsUseCase);
+        this.profilePagerExperimentBucket = ProfilePagerBucketFactory.create(experimentBucketResolver, this.experimentStore);
         // sharedState is one provider instance handed to both profilePagerPresenter and
         // matchesListViewModel. Replacing it with separate providers would give those two
         // consumers separate instances.
@@ -2486,17 +2478,17 @@ public final class AppComponentImpl implements AppComponent {
         // draftSettingsRepo.
         this.profilePagerPresenter = com.zalvara.android.ui.profile.pager.ProfilePagerPresenterFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.profileOptionsUseCaseContract, this.membershipTagProvider, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.profileDetailBinder, this.profilePagingCache, this.profileTracking, this.profilePagerExperimentBucket, this.coroutineDispatchers, (Provider) this.sharedState);
         this.profileActionRepository = com.zalvara.android.remote.profile.ProfileActionRepositoryFactory.create(this.profileEmailRepository, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
-        this.rvGatingDao = RoomModule_ProvideRvGatingDaoFactory.create(roomModuleParam, this.database);
+        this.rvGatingDao = RoomModule_ProvideRvGatingDaoFactory.create(roomModule, this.database);
         // rvGatingExperimentBucket is read here but not assigned in this method.
         this.rvGatingPolicy = com.zalvara.android.ui.matches.more.RvGatingPolicyFactory.create(this.rvGatingDao, this.preferenceHelper, this.rvGatingExperimentBucket, this.coroutineDispatchers);
-        this.rvGatingPolicyContract = com.zalvara.android.ui.profile.detail.di.RvGatingPolicyModuleFactory.create(profileDetailModuleParam, this.rvGatingPolicy);
+        this.rvGatingPolicyContract = com.zalvara.android.ui.profile.detail.di.RvGatingPolicyModuleFactory.create(profileDetailModule, this.rvGatingPolicy);
         this.matchesListViewModel = com.zalvara.android.ui.matches.revamp.MatchesListViewModelFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.itsAMatchContract, this.profileOptionsUseCaseContract, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.appRatingLauncher, this.preferenceHelper, this.profileActionRepository, this.rvGatingPolicyContract, this.coroutineDispatchers, (Provider) this.sharedState);
         com.zalvara.android.ui.main.chatstatus.CardPresenterFactory cardPresenterFactory = com.zalvara.android.ui.main.chatstatus.CardPresenterFactory.create(this.stringLoader, this.profileStringConstants, this.cardExperimentBucket);
         this.cardPresenter = cardPresenterFactory;
         // countsPresenter receives the same card presenter provider that is stored in
         // cardPresenter.
         this.countsPresenter = com.zalvara.android.ui.main.chatstatus.CountsPresenterFactory.create(this.countsRepo, cardPresenterFactory);
-        MatchesBucketFactory matchesBucketFactory = MatchesBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        MatchesBucketFactory matchesBucketFactory = MatchesBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.matchesExperimentBucket = matchesBucketFactory;
         this.matchesInteractor = com.zalvara.android.ui.matches.factories.MatchesInteractorFactory.create(this.profileDetailBinder, this.membershipTagProvider, matchesBucketFactory);
         this.matchesScreenPresenter = com.zalvara.android.ui.matches.factories.MatchesScreenPresenterFactory.create(this.matchesInteractor);
@@ -2504,31 +2496,31 @@ public final class AppComponentImpl implements AppComponent {
         // password repository below.
         this.forgotPasswordService = DoubleCheck.provider(com.zalvara.android.ui.forgot_password.ForgotPasswordServiceFactory.create(this.retrofit));
         this.forgotPasswordOtpRepositoryImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpRepositoryImplFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
-        this.forgotPasswordOtpRepository = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpRepositoryModuleFactory.create(forgotPasswordModuleParam, this.forgotPasswordOtpRepositoryImpl);
+        this.forgotPasswordOtpRepository = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpRepositoryModuleFactory.create(forgotPasswordModule, this.forgotPasswordOtpRepositoryImpl);
         // The input helper factory takes only the module, with no other dependencies.
-        com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory inputHelperFactory = com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory.create(forgotPasswordModuleParam);
+        com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory inputHelperFactory = com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory.create(forgotPasswordModule);
         this.forgotPasswordInputHelper = inputHelperFactory;
         this.forgotPasswordOtpLogicImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpLogicImplFactory.create(this.forgotPasswordOtpRepository, inputHelperFactory);
-        this.forgotPasswordOtpLogic = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpLogicModuleFactory.create(forgotPasswordModuleParam, this.forgotPasswordOtpLogicImpl);
+        this.forgotPasswordOtpLogic = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpLogicModuleFactory.create(forgotPasswordModule, this.forgotPasswordOtpLogicImpl);
         this.forgotPasswordOtpViewModel = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModelFactory.create(this.forgotPasswordOtpLogic, this.forgotPasswordOtpRepository, this.toastHelper);
         this.resetPasswordRepoImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModelFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
-        this.resetPasswordRepo = com.zalvara.android.ui.forgot_password.di.ResetPasswordRepoModuleFactory.create(forgotPasswordModuleParam, this.resetPasswordRepoImpl);
+        this.resetPasswordRepo = com.zalvara.android.ui.forgot_password.di.ResetPasswordRepoModuleFactory.create(forgotPasswordModule, this.resetPasswordRepoImpl);
         this.resetPasswordLogicImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordPresenterFactory.create(this.resetPasswordRepo);
-        this.resetPasswordLogic = com.zalvara.android.ui.forgot_password.di.ResetPasswordLogicModuleFactory.create(forgotPasswordModuleParam, this.resetPasswordLogicImpl);
+        this.resetPasswordLogic = com.zalvara.android.ui.forgot_password.di.ResetPasswordLogicModuleFactory.create(forgotPasswordModule, this.resetPasswordLogicImpl);
         this.resetPasswordViewModel = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordInteractorFactory.create(this.resetPasswordLogic, this.resetPasswordRepo, this.toastHelper);
-        this.stackInboxExperimentBucket = StackInboxBucketFactory.create(experimentBucketResolverParam, this.preferenceHelper);
+        this.stackInboxExperimentBucket = StackInboxBucketFactory.create(experimentBucketResolver, this.preferenceHelper);
         // stackInboxExperimentBucket on the line above is resolved from preferenceHelper, while
         // most buckets in this method are resolved from experimentStore.
         this.acceptProfilesRepo = AcceptProfilesRepo_Factory.create(this.preferenceHelper, this.toastHelper, this.preferenceUtil, this.profileDetailBinder);
-        this.acceptedProfilesRepo = StackInboxModule_ProvideAcceptRepoFactory.create(stackInboxModuleParam, this.acceptProfilesRepo);
+        this.acceptedProfilesRepo = StackInboxModule_ProvideAcceptRepoFactory.create(stackInboxModule, this.acceptProfilesRepo);
         this.acceptedProfileUseCase = AcceptedProfileUseCase_Factory.create(this.acceptedProfilesRepo);
-        this.acceptedProfilesUseCase = StackInboxModule_ProvideAcceptsUseCaseFactory.create(stackInboxModuleParam, this.acceptedProfileUseCase);
+        this.acceptedProfilesUseCase = StackInboxModule_ProvideAcceptsUseCaseFactory.create(stackInboxModule, this.acceptedProfileUseCase);
         QRActionApi_Factory qrActionApiFactory = QRActionApi_Factory.create(this.preferenceUtil);
         this.qrActionApi = qrActionApiFactory;
         // Needs profileActionRepository, assigned earlier in this method, and the QR action API
         // from the local just above.
         this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.connectionDao, this.profileActionRepository, qrActionApiFactory, this.countsRepo, this.coroutineScopeProvider);
-        this.stackInboxRepoContract = StackInboxModule_ProvideStackRepoV2Factory.create(stackInboxModuleParam, this.stackInboxRepo);
+        this.stackInboxRepoContract = StackInboxModule_ProvideStackRepoV2Factory.create(stackInboxModule, this.stackInboxRepo);
         this.inboxEmptyNavigationUseCase = InboxEmptyNavigationUseCase_Factory.create(this.countsRepo);
         com.zalvara.android.repo.counts.CountRepositoryFactory countRepositoryFactory = com.zalvara.android.repo.counts.CountRepositoryFactory.create(this.countsRepo);
         this.countRepository = countRepositoryFactory;
@@ -2536,17 +2528,17 @@ public final class AppComponentImpl implements AppComponent {
         // provider backs both. countsApi is read here but not assigned in this method.
         this.countRemoteDataProvider = com.zalvara.android.repo.counts.CountRemoteDataProviderFactory.create(this.countsApi, this.preferenceHelper, this.countsRepo, countRepositoryFactory, com.zalvara.android.repo.counts.CountItemIdentifierFactory.create(), this.coroutineScopeProvider);
         this.countRepo = com.zalvara.android.repo.counts.CountRepoFactory.create(this.countRemoteDataProvider, this.countsRepo);
-        this.inboxDesignExperimentBucket = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.inboxDesignExperimentBucket = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.inboxDesignUseCase = com.zalvara.android.domain.inbox.InboxDesignUseCaseFactory.create(this.inboxDesignExperimentBucket, this.inboxDesignCase);
-        this.inboxExperimentBucket = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.inboxExperimentBucket = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.inboxExperimentUseCase = com.zalvara.android.domain.inbox.InboxExperimentUseCaseFactory.create(this.inboxExperimentBucket);
         // This step must come after inboxDesignUseCase, inboxExperimentUseCase and countRepo,
         // because it receives all three.
         this.stackInboxViewModel = StackInboxViewModel_Factory.create(this.stackInboxExperimentBucket, this.acceptedProfilesUseCase, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.stackInboxRepoContract, this.inboxEmptyNavigationUseCase, this.countRepo, this.itsAMatchProvider, this.preferenceHelper, this.inboxDesignUseCase, this.inboxExperimentUseCase);
-        // contextMap and settingsMap are both built from networkProviderParam using the same
+        // contextMap and settingsMap are both built from networkProvider using the same
         // preferenceHelper and context inputs.
-        this.contextMap = ContextMapFactory.create(networkProviderParam, this.preferenceHelper, this.contextProvider);
-        SettingsMapFactory settingsMapFactory = SettingsMapFactory.create(networkProviderParam, this.preferenceHelper, this.contextProvider);
+        this.contextMap = ContextMapFactory.create(networkProvider, this.preferenceHelper, this.contextProvider);
+        SettingsMapFactory settingsMapFactory = SettingsMapFactory.create(networkProvider, this.preferenceHelper, this.contextProvider);
         this.settingsMap = settingsMapFactory;
         this.loginRepository = com.zalvara.android.ui.login.LoginRepositoryFactory.create(this.retrofit, this.contextMap, settingsMapFactory);
         // The mapper is given the PreferenceDefaults singleton factory as its only input.
@@ -2562,16 +2554,16 @@ public final class AppComponentImpl implements AppComponent {
         // Reuses viewConfigRepository and paStatusRepository from the phone verification
         // gamification section above, so gamificationViewConfig shares those providers.
         this.gamificationViewConfig = com.zalvara.android.feature.view_config.command.ViewConfigGamificationFactory.create((Provider) this.viewConfigRepository, (Provider) this.paStatusRepository);
-        this.featureExperimentBucket = FeatureBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.featureExperimentBucket = FeatureBucketFactory.create(experimentBucketResolver, this.experimentStore);
         // Registration: one input holder and one session creator for the whole flow; the guest
         // repository calls the back end with the SOA headers built from the app's header map.
-        this.registerProfileStateProvider = DoubleCheck.provider(com.zalvara.android.di.registration.RegisterProfileUseCaseFactory.create(registrationModuleParam));
-        this.regSessionProvider = DoubleCheck.provider(com.zalvara.android.di.registration.CreateRegSessionUseCaseFactory.create(registrationModuleParam));
-        this.headersMapProvider = HeaderMapFactory.create(networkProviderParam, this.preferenceHelper);
-        this.guestRepositoryProvider = DoubleCheck.provider(com.zalvara.android.di.registration.GuestRepositoryFactory.create(registrationModuleParam,
-                com.zalvara.android.di.registration.GuestApiFactory.create(registrationModuleParam,
-                        com.zalvara.android.di.registration.SoaHeadersFactory.create(registrationModuleParam, com.zalvara.android.di.registration.CoreConfigFactory.create(registrationModuleParam), this.headersMapProvider),
-                        com.zalvara.android.di.registration.CoreConfigFactory2.create(registrationModuleParam))));
+        this.registerProfileStateProvider = DoubleCheck.provider(com.zalvara.android.di.registration.RegisterProfileUseCaseFactory.create(registrationModule));
+        this.regSessionProvider = DoubleCheck.provider(com.zalvara.android.di.registration.CreateRegSessionUseCaseFactory.create(registrationModule));
+        this.headersMapProvider = HeaderMapFactory.create(networkProvider, this.preferenceHelper);
+        this.guestRepositoryProvider = DoubleCheck.provider(com.zalvara.android.di.registration.GuestRepositoryFactory.create(registrationModule,
+                com.zalvara.android.di.registration.GuestApiFactory.create(registrationModule,
+                        com.zalvara.android.di.registration.SoaHeadersFactory.create(registrationModule, com.zalvara.android.di.registration.CoreConfigFactory.create(registrationModule), this.headersMapProvider),
+                        com.zalvara.android.di.registration.CoreConfigFactory2.create(registrationModule))));
     }
 
   /**
@@ -2614,7 +2606,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<IPhoneBookUtility> providePhoneBookUtility;
 
-    private Provider<com.zalvara.android.core.search.data.AdvancedSearchRepo> advancedSearchRepo;
+    private Provider<com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo> advancedSearchRepo;
 
   private Provider<RemoteConfigRepository> remoteConfigRepository;
 
@@ -2895,46 +2887,7 @@ public final class AppComponentImpl implements AppComponent {
      * field read before its assignment would be handed over as null, and the consumer would only
      * fail when it calls get().
      */
-    private void initializeFeatureProviders(
-            AppModule appModule,
-            com.melvozo.helpers.di.HelperComponent helperComponent,
-            RoomModule roomModule,
-            NetworkProvider networkModule,
-            com.melvozo.helpers.di.HelperService helperModule,
-            SettingModule settingModule,
-            NotificationCollectionFactory notificationModule,
-            StackInboxModule stackInboxModule,
-            ForgotPasswordModule forgotPasswordModule,
-            AdvancedSearchModule advancedSearchModule,
-            LoginBindingModule loginBindingModule,
-            NumberVerificationFactory numberVerificationFactory,
-            ProfileDetailModule profileDetailModule,
-            com.zalvara.android.tracking.di.TrackingModule trackingModule,
-            ExperimentBucketResolver experimentBucketResolver,
-            com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule,
-            DailyRecommendationModule dailyRecommendationModule,
-            MatchPreferenceHelper matchPreferenceHelper,
-            PayToStayModule payToStayModule,
-            OrderLogicModule orderLogicModule,
-            PaytmVerificationProviders paytmVerificationProviders,
-            EmiModule emiModule,
-            PhoneBookModule phoneBookModule,
-            RegUploadModule regUploadModule,
-            AccountDeletionModule accountDeletionModule,
-            PowerOptimisationSettingsModule powerOptimisationSettingsModule,
-            DispatcherModule dispatcherModule,
-            RepositoryModule repositoryModule,
-            PitchTypeResolver pitchTypeResolver,
-            MatchPoolDatabaseModule matchPoolDatabaseModule,
-            UseCaseAdapter useCaseAdapter,
-            PaymentPlansModule paymentPlansModule,
-            ChatDaoModule chatDaoModule,
-            BulkInterestModule bulkInterestModule,
-            ChatAllowApiSelector chatAllowApiSelector,
-            PushNotificationDaoModule pushNotificationDaoModule,
-            RegistrationModule registrationModule,
-            ConnectedProfilesDaoProvider connectedProfilesDaoProvider,
-            AndroidCacheModule androidCacheModule) {
+    private void initialize2(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
         // The wrapped provider, not the bare factory, is kept in the local and the field. It is
         // also passed to the account deletion repo below, so every consumer shares one wrapper
         // instance.
@@ -3276,7 +3229,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ShowHQProfileActivity injectShowHQProfileActivity(
             ShowHQProfileActivity instance) {
-        BaseMvpActivityInjector.injectTrackingManager(instance, createTrackingManager());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
         ShowHQProfileActivityMembersInjector.injectPreferenceHelper(instance,
                 this.preferenceHelper.get());
         ShowHQProfileActivityMembersInjector.injectViewModelFactory(instance, this.helperToolsProvider.get());
@@ -3388,24 +3341,7 @@ public final class AppComponentImpl implements AppComponent {
      * null, and the failure only shows when `get()` runs later. Any new line must therefore come
      * after the lines that assign the providers it reads.
      */
-    private void initializeProviders(ApplicationModule applicationModule, com.melvozo.helpers.di.HelpersModule helpersModule, RoomModule roomModule, AppModule appModule,
-            com.melvozo.helpers.di.ViewModelModule viewModelModule, com.zalvara.android.ui.setting.di.SettingsModule settingsModule, com.zalvara.android.platform.storage.StorageModule storageModule,
-            StackInboxModule stackInboxModule, com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModule, com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModule,
-            com.zalvara.android.ui.login.di.LoginModule loginModule, com.zalvara.android.ui.number_verification.di.NumberVerificationModule numberVerificationModule,
-            com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModule, com.zalvara.android.tracking.di.TrackingModule trackingModule, com.zalvara.android.experiment.ExperimentModule experimentModule,
-            com.zalvara.android.service.background.di.BackgroundServiceModule backgroundServiceModule, com.zalvara.android.injection.feed.di.FeedModule feedModule,
-            com.zalvara.android.ui.matches.more.di.MoreMatchesModule moreMatchesModule, com.zalvara.android.ui.main.pay2stay.di.Pay2StayModule pay2StayModule,
-            com.zalvara.android.ui.payment.pp2_modes.wallet.di.WalletModule walletModule,
-            com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModule paymentVerificationModule,
-            com.zalvara.android.ui.payment.pp2_modes.card.di.CardModule cardModule, com.zalvara.android.ui.inbox.phonebook.di.PhonebookModule phonebookModule,
-            com.zalvara.android.ui.photo.reg_upload.di.RegUploadModule regUploadModule, com.zalvara.android.injection.base.BaseModule baseModule,
-            PowerOptimisationSettingsModule powerOptimisationSettingsModule, com.zalvara.android.ui.setting.di.SettingsRepositoryModule settingsRepositoryModule,
-            com.zalvara.android.ui.account_deletion.gallery.DeletionGalleryModule deletionGalleryModule, com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumModule upgradeToPremiumModule,
-            com.zalvara.android.injection.gallery.di.GalleryModule galleryModule, com.zalvara.android.ui.achivement_splash.di.AchievementSplashModule achievementSplashModule,
-            com.zalvara.android.ui.payment.pp1_plans.di.PlansModule plansModule, com.zalvara.android.modules.chat.di.module.ChatDatabaseModule chatDatabaseModule,
-            com.zalvara.android.ui.bulk_interest.di.BulkInterestModule bulkInterestModule, com.zalvara.android.modules.chat.di.module.ChatDataModule chatDataModule,
-            com.zalvara.android.modules.listing.di.module.ListingModule listingModule, com.zalvara.android.modules.media.data.di.MediaModule mediaModule, com.zalvara.android.modules.actions.di.module.ActionsModule actionsModule,
-            com.zalvara.android.modules.account.di.module.AccountModule accountModule) {
+    private void initialize3(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
         // The nested assignments store the API, repository and tracking providers in their fields
         // while they are built. Later lines such as the view-model map can then reuse those same
         // provider objects.
@@ -3433,7 +3369,7 @@ public final class AppComponentImpl implements AppComponent {
                 headersProvider)), dispatcherProvider);
         // The actions experiment bucket is read from the experiment repository. The same factory
         // instance feeds the actions repository on the next line.
-        ExperimentModule_ProvideActionsBucketFactory actionsBucketFactory = (ExperimentModule_ProvideActionsBucketFactory) (actionsBucketProvider = ExperimentModule_ProvideActionsBucketFactory.create(experimentModule, experimentRepositoryProvider));
+        ExperimentModule_ProvideActionsBucketFactory actionsBucketFactory = (ExperimentModule_ProvideActionsBucketFactory) (actionsBucketProvider = ExperimentModule_ProvideActionsBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider));
         // The actions repository provider is assigned here and shared by the accept, decline and
         // connect view models. This line must stay ahead of the decline and connect lines.
         acceptActionViewModelProvider = com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel_Factory.create(actionsRepositoryProvider = com.zalvara.android.modules.actions.ActionsRepository_Factory.create(preferenceHelper, actionsBucketFactory), (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
@@ -3452,13 +3388,13 @@ public final class AppComponentImpl implements AppComponent {
         getMeetsUseCaseProvider = com.zalvara.android.modules.meet.domain.usecase.GetMeetsUseCase_Factory.create(meetRepositoryProvider = com.zalvara.android.modules.meet.data.repository.impl.MeetRepositoryImpl_Factory.create(contextProvider, dispatcherProvider, persistablePreferences, meetingSettingsRepoProvider));
         // The meet experiment bucket is kept both in its field and as a typed local. The history
         // view model receives the local.
-        ExperimentModule_ProvideMeetBucketFactory meetBucketFactory = (ExperimentModule_ProvideMeetBucketFactory) (meetExperimentBucketProvider = ExperimentModule_ProvideMeetBucketFactory.create(experimentModule, experimentRepositoryProvider));
+        ExperimentModule_ProvideMeetBucketFactory meetBucketFactory = (ExperimentModule_ProvideMeetBucketFactory) (meetExperimentBucketProvider = ExperimentModule_ProvideMeetBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider));
         meetHistoryViewModelProvider = com.zalvara.android.modules.meet.presentation.history.viewmodel.MeetHistoryViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) getMeetsUseCaseProvider, (Provider) meetRepositoryProvider, meetTrackerProvider, meetBucketFactory);
         scheduleMeetViewModelProvider = com.zalvara.android.modules.meet.presentation.schedule.viewmodel.ScheduleMeetViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) com.zalvara.android.modules.meet.domain.slots.MeetSlotMapper_Factory.create(), (Provider) meetRepositoryProvider);
         rescheduleMeetViewModelProvider = com.zalvara.android.modules.meet.presentation.schedule.viewmodel.RescheduleMeetViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) com.zalvara.android.modules.meet.domain.slots.MeetSlotMapper_Factory.create());
         // This application provider is memoized, and the memoized instance must exist before the
         // meet manager below, which takes it.
-        applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helpersModule));
+        applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helper));
         getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, (Provider) chatRepositoryProvider, this.analyticsProvider);
         // The chat preferences factory is kept as a local so it can be passed to the meet manager.
         com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelper));
@@ -3501,7 +3437,7 @@ public final class AppComponentImpl implements AppComponent {
                 (Provider) com.zalvara.android.modules.chat.domain.sorting.ChatSortingUseCase_Factory.create());
         // The chat profile bucket chooses between the local and remote chat profile sources inside
         // the profile-source provider assigned below.
-        chatProfileBucketProvider = ExperimentModule_ProvideChatProfileBucketFactory.create(experimentModule, experimentRepositoryProvider);
+        chatProfileBucketProvider = ExperimentModule_ProvideChatProfileBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider);
         this.localChatProfileSourceProvider = com.zalvara.android.modules.chat.domain.source.LocalChatProfileSource_Factory.create(contextProvider, gsonProvider);
         // The remote source needs both Retrofit and the OkHttp client. The local source needs only
         // the context and Gson.
@@ -3533,7 +3469,7 @@ public final class AppComponentImpl implements AppComponent {
                 (Provider) com.zalvara.android.modules.chat.domain.filter.InboxFilter_Factory.create(), (Provider) persistablePreferencesHelperProvider);
         // The last-message use case depends on the chat list experiment bucket, which is assigned
         // inline here.
-        lastMessageUseCaseProvider = com.zalvara.android.modules.chat.domain.lastmessage.LastMessageUseCase_Factory.create(chatListBucketProvider = ExperimentModule_ProvideChatListBucketFactory.create(experimentModule, experimentRepositoryProvider), (Provider) com.zalvara.android.modules.chat.domain.preview.MessagePreviewFormatter_Factory.create());
+        lastMessageUseCaseProvider = com.zalvara.android.modules.chat.domain.lastmessage.LastMessageUseCase_Factory.create(chatListBucketProvider = ExperimentModule_ProvideChatListBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider), (Provider) com.zalvara.android.modules.chat.domain.preview.MessagePreviewFormatter_Factory.create());
         // Chat requests read the chat profile local source provider, so that field must already be
         // set.
         chatRequestsUseCaseProvider = com.zalvara.android.modules.chat.domain.requests.ChatRequestsUseCase_Factory.create((Provider) chatRepositoryProvider, (Provider) chatTrackerProvider, dispatcherProvider, (Provider) chatProfileLocalSourceProvider);
@@ -3680,7 +3616,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.ViewModelFactory_Factory.create(viewModelProvidersMapProvider = viewModelsBuilder.build()));
         // The relationship state provider is built from a stateless action mapper.
         relationshipStateProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideRelationshipStateFactory.create(profileDetailModule, RelationshipActionMapper_Factory.create());
-        profileActionsProvider = ApplicationModule_ProvideProfileActionsFactory.create(applicationModule);
+        profileActionsProvider = ApplicationModule_ProvideProfileActionsFactory.create(appModule);
         // The relationship manager is memoized twice. The inner wrapper is the raw manager stored
         // in its own field, and the outer wrapper is the module's profile-detail wrapper. Both
         // resolve to single instances for the component.
@@ -3878,7 +3814,7 @@ public final class AppComponentImpl implements AppComponent {
    * asks the experiment store for its current value on every call.
    */
   private ExperimentBucket chatExperimentBucket() {
-    return ExperimentModule_ChatBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+    return ExperimentModule_ChatBucketFactory.provideBucket(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   private OnboardingPostLoginApiSoa createOnboardingPostLoginApiSoa() {
@@ -3951,7 +3887,7 @@ public final class AppComponentImpl implements AppComponent {
     StackInboxFragment_MembersInjector.injectInboxFiltersCase(instance, createFilterInInboxCase());
     StackInboxFragment_MembersInjector.injectDeclineButtonTitleBucket(instance, declineButtonTitleBucket());
     StackInboxFragment_MembersInjector.injectQuickResponseMessageStateWithWhiteUIBucket(instance, quickResponseWhiteUiBucket());
-    StackInboxFragment_MembersInjector.injectProfileDecorator(instance, getProfileDecorator());
+    StackInboxFragment_MembersInjector.injectProfileDecorator(instance, createProfileDecorator2());
     StackInboxFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
     return instance;
   }
@@ -3973,7 +3909,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ExperimentBucket profileExperimentBucket() {
-    return ExperimentModule_ProfileBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+    return ExperimentModule_ProfileBucketFactory.provideBucket(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   /**
@@ -4028,13 +3964,13 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * The BaseRevampActivity members are injected before the stoppage activity's own, including the
-   * connection repository and tracker that the base class uses.
+   * notification repository and tracker that the base class uses.
    */
   private MeetSettingsStoppageActivity injectMeetSettingsStoppageActivity(
       MeetSettingsStoppageActivity instance) {
-    BaseRevampActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
-    BaseRevampActivity_MembersInjector.injectConnectionRepository(instance, createConnectionRepository());
-    BaseRevampActivity_MembersInjector.injectTracker(instance, createTrackingManager());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
     MeetSettingsStoppageActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MeetSettingsStoppageActivity_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
     MeetSettingsStoppageActivity_MembersInjector.injectZalvaraMeetTracker(instance, getChatComponent());
@@ -4077,7 +4013,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ExperimentBucket whatsappMigrationBucket() {
-    return ExperimentModule_WhatsappMigrationBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+    return ExperimentModule_WhatsappMigrationBucketFactory.provideBucket(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   private PaymentTracking createPaymentTracking() {
@@ -4162,7 +4098,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ExperimentBucket inboxExperimentBucket() {
-    return ExperimentModule_InboxBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+    return ExperimentModule_InboxBucketFactory.provideBucket(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   /**
@@ -4271,11 +4207,11 @@ public final class AppComponentImpl implements AppComponent {
         MeetsFragment_MembersInjector.injectZalvaraMeetManager(instance, zalvaraMeetManagerProvider.get());
         MeetsFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         MeetsFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
-        MeetsFragment_MembersInjector.injectGetProfilesForCall(instance, getProfilesForCall());
+        MeetsFragment_MembersInjector.injectGetProfilesForCall(instance, createGetProfilesForCall());
         MeetsFragment_MembersInjector.injectZalvaraMeetRepo(instance, zalvaraMeetRepo());
         MeetsFragment_MembersInjector.injectPremiumPitchLauncher(instance, createPremiumPitchLauncher());
         MeetsFragment_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
-        MeetsFragment_MembersInjector.injectNotificationRepo(instance, notificationRepo());
+        MeetsFragment_MembersInjector.injectNotificationRepo(instance, newNotificationRepository());
         // The bucket is passed as a Provider, not a resolved value, so the fragment decides when
         // to read it and gets whatever the provider returns at that moment rather than a value
         // fixed at injection time.
@@ -4287,9 +4223,9 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileDetailActivity3 injectProfileDetailActivity3(ProfileDetailActivity3 instance) {
         // The BaseRevampActivity members come first, then the ProfileDetailActivity3 members.
         // AlbumActivity follows the same sequence.
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
         com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectPendingAction(instance, providePendingActionProvider.get());
         com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectAppRatingHelper(instance, appRatingLauncher.get());
@@ -4324,7 +4260,7 @@ public final class AppComponentImpl implements AppComponent {
      * caller gets a fresh lookup.
      */
     private ExperimentBucket provideStoreBucket() {
-        return com.zalvara.android.experiment.ExperimentModule_ProvideStoreBucketFactory.provideStoreBucket(experimentModule, experimentStoreProvider.get());
+        return com.zalvara.android.experiment.ExperimentModule_ProvideStoreBucketFactory.provideStoreBucket(experimentBucketResolver, experimentStoreProvider.get());
     }
 
     /**
@@ -4360,7 +4296,7 @@ public final class AppComponentImpl implements AppComponent {
         // The menu bucket is handed over as a Provider, so the experiment lookup happens when the
         // fragment asks for it, not when the fragment is injected.
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuExperimentBucket(instance, menuExperimentBucketProvider);
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuRepository(instance, menuRepository());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuRepository(instance, profileMenuRepository());
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectHomeRepository(instance, homeRepositoryProvider.get());
@@ -4428,7 +4364,7 @@ public final class AppComponentImpl implements AppComponent {
      * Unlike the store-based buckets, this bucket is derived from preferences.
      */
     private ExperimentBucket providePreferenceBucket() {
-        return com.zalvara.android.experiment.ExperimentModule_ProvidePreferenceBucketFactory.providePreferenceBucket(experimentModule, preferenceHelper.get());
+        return com.zalvara.android.experiment.ExperimentModule_ProvidePreferenceBucketFactory.providePreferenceBucket(experimentBucketResolver, preferenceHelper.get());
     }
 
     /**
@@ -4512,7 +4448,7 @@ public final class AppComponentImpl implements AppComponent {
      * return separate buckets.
      */
     private ExperimentBucket provideStoreVariantBucket() {
-        return com.zalvara.android.experiment.ExperimentModule_ProvideStoreVariantBucketFactory.provideStoreVariantBucket(experimentModule, experimentStoreProvider.get());
+        return com.zalvara.android.experiment.ExperimentModule_ProvideStoreVariantBucketFactory.provideStoreVariantBucket(experimentBucketResolver, experimentStoreProvider.get());
     }
 
     /**
@@ -4528,9 +4464,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AlbumActivity injectAlbumActivity(AlbumActivity instance) {
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectRelationshipActionHandler(instance, relationshipViewModel());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
@@ -5139,7 +5075,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsRepository> emiDetailsRepository;
 
-    private Provider<com.zalvara.android.modules.inbox.data.remote.api.InboxApi> inboxApi;
+    private Provider<com.zalvara.android.data.network.soa_api.inbox.InboxApi> inboxApi;
 
     private Provider<com.zalvara.android.modules.preference.data.remote.api.PreferenceApi> preferenceApi;
 
@@ -5292,9 +5228,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyPhotosActivity injectMyPhotosActivity(MyPhotosActivity activity) {
-        // The BaseMvpActivity member is set before the MyPhotosActivity members, following the
+        // The base activity member is set before the MyPhotosActivity members, following the
         // base-first order.
-        com.zalvara.android.ui.base.mvp.BaseMvpActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
         com.zalvara.android.ui.photo.MyPhotosActivity_MembersInjector.injectKafkaTracker(activity, createSnowPlowKafkaTracker());
         com.zalvara.android.ui.photo.MyPhotosActivity_MembersInjector.injectPhotoViewModel(activity, createPhotoViewModel());
         return activity;
@@ -5719,15 +5655,6 @@ public final class AppComponentImpl implements AppComponent {
         return new LocationStatusTracker(preferenceHelper.get(), provideMatchBucket());
     }
 
-    /**
-     * Uses the fully qualified name because com.zalvara.android.ui.base.mvp.BaseActivity shares its
-     * simple name with the imported revamp BaseActivity.
-     */
-    private com.zalvara.android.ui.base.mvp.BaseActivity injectBaseMvpActivity(com.zalvara.android.ui.base.mvp.BaseActivity baseMvpActivity) {
-        BaseMvpActivityMembersInjector.injectTracker(baseMvpActivity, createTrackingManager());
-        return baseMvpActivity;
-    }
-
     private Free2FreeChooseDraftBottomSheet injectFree2FreeDraftSheet(
             Free2FreeChooseDraftBottomSheet f2fBottomSheet) {
         Free2FreeChooseDraftBottomSheetMembersInjector.injectViewModelFactory(f2fBottomSheet, viewModelFactory.get());
@@ -5777,7 +5704,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The base-package BaseActivity only receives a tracker. It is a different class from the
-     * revamp BaseActivity and the mvp BaseActivity.
+     * revamp BaseActivity.
      */
     private com.zalvara.android.ui.base.BaseActivity injectBaseActivity2(
             com.zalvara.android.ui.base.BaseActivity baseActivity2) {
@@ -5914,7 +5841,7 @@ public final class AppComponentImpl implements AppComponent {
      * instances of their own.
      */
     private RegPhotoUploadActivity injectRegPhotoUploadActivity(RegPhotoUploadActivity regPhotoUploadActivity) {
-        BaseMvpActivityMembersInjector.injectTracker(regPhotoUploadActivity, createTrackingManager());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(regPhotoUploadActivity, createTrackingManager());
 
         RegPhotoUploadActivityInjector.injectViewModelFactory(regPhotoUploadActivity, viewModelFactory.get());
 
@@ -6028,7 +5955,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ProfileTypeDao> profileTypeDao;
   private Provider<RogMultipleProfileDelegate> rogMultipleProfileDelegate;
   private Provider<LiveEventData<Boolean>> booleanCacheStore;
-  private Provider<EventJourneyFactory> eventJourneyFactory;
   private Provider<MatchPoolSingleSelectionViewModel> matchPoolSingleSelectionViewModel;
   private Provider<ChatItemUseCase> chatItemUseCase;
   private Provider<ImagePrefetcher> imagePrefetcher;
@@ -6067,7 +5993,7 @@ public final class AppComponentImpl implements AppComponent {
    * bucket below reads the preference helper instead.
    */
   private ExperimentBucket getConfigExperimentBucket() {
-    return ConfigBucketFactory.provideBucket(experimentModule, experimentStore.get());
+    return ConfigBucketFactory.provideBucket(experimentBucketResolver, experimentStore.get());
   }
 
   /**
@@ -6099,7 +6025,7 @@ public final class AppComponentImpl implements AppComponent {
    * the fragment must not read them earlier.
    */
   private BaseProfileDetailFragment2 injectBaseProfileDetailFragment2(BaseProfileDetailFragment2 fragment) {
-    BaseFragmentInjector.injectEventJourneyFactory(fragment, eventJourneyFactory.get());
+    BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
     BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
     BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
     BaseProfileDetailFragment2MembersInjector.injectTracker(fragment, createProfileDetailHelper());
@@ -6177,7 +6103,7 @@ public final class AppComponentImpl implements AppComponent {
    * buckets, which read the experiment store.
    */
   private ExperimentBucket getPreferenceExperimentBucket() {
-    return PreferenceBucketFactory.provideBucket(experimentModule, preferenceHelper.get());
+    return PreferenceBucketFactory.provideBucket(experimentBucketResolver, preferenceHelper.get());
   }
 
   /**
@@ -6303,7 +6229,7 @@ public final class AppComponentImpl implements AppComponent {
    * buckets may differ.
    */
   private ExperimentBucket getUserExperimentBucket() {
-    return UserBucketFactory.provideBucket(experimentModule, experimentStore.get());
+    return UserBucketFactory.provideBucket(experimentBucketResolver, experimentStore.get());
   }
 
   /**
@@ -6344,7 +6270,7 @@ public final class AppComponentImpl implements AppComponent {
    * which is a new ProfileDetailsIntentHandler per injection.
    */
   private NotificationsFragment injectNotificationsFragment(NotificationsFragment fragment) {
-    BaseFragmentInjector.injectEventJourneyFactory(fragment, eventJourneyFactory.get());
+    BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
     BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
     BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
     NotificationsFragmentInjector.injectIntentProvider(fragment, createProfileDetailsIntentHandler());
@@ -6433,12 +6359,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Returns whatever the EventJourneyFactory provider hands out. This is the same provider the
-   * fragment injectors use.
+   * Returns the journey resolver that the fragment injectors hand out as their event journey
+   * factory.
    */
   @Override
-  public EventJourneyFactory getEventJourneyFactory() {
-    return eventJourneyFactory.get();
+  public com.zalvara.android.tracking.metadata.JourneyResolver getEventJourneyFactory() {
+    return trackingMetadata.get();
   }
 
   @Override
@@ -6462,7 +6388,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   @Override
   public ProfileChatListItemViewModel getProfileChatListItemViewModel() {
-    return new ProfileChatListItemViewModel(profileDecorator(), chatMessageRepository.get(),
+    return new ProfileChatListItemViewModel(createProfileDecorator2(), chatMessageRepository.get(),
         coroutineDispatchers.get(), eventTracker.get(), profileRemovalManager());
   }
 
@@ -6952,7 +6878,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(InboxBaseComponent component) {
-        injectInboxBase(component);
+        injectInboxBaseComponent(component);
     }
 
     @Override
@@ -7043,12 +6969,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The MVP base activity, distinct from the matches revamp BaseActivity. An activity typed as
-     * this class gets only the MVP base injection.
+     * The base-package BaseActivity, distinct from the matches revamp BaseActivity. An activity
+     * typed as this class gets only the base injection.
      */
     @Override
-    public void inject(com.zalvara.android.ui.base.mvp.BaseActivity activity) {
-        injectBaseMvpActivity(activity);
+    public void inject(com.zalvara.android.ui.base.BaseActivity activity) {
+        injectBaseActivity2(activity);
     }
 
     @Override
@@ -7108,7 +7034,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(HideDeleteProfileHomeFragment fragment) {
-        injectHideDeleteProfile(fragment);
+        injectHideDeleteProfileHomeFragment(fragment);
     }
 
     @Override
@@ -7323,7 +7249,7 @@ public final class AppComponentImpl implements AppComponent {
       DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper,
       PayToStayModule payToStayModule, EmiModule emiModule,
       PaytmVerificationProviders paytmVerificationProviders,
-      com.zalvara.android.ui.payment.pp2_modes.order_logic.di.EmiModule orderLogicEmiModule,
+      com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule,
       PhoneBookModule phoneBookModule, RegUploadModule regUploadModule,
       AccountDeletionModule accountDeletionModule,
       PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule,
@@ -7503,8 +7429,15 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void inject(ChatScreen screen) {
-    injectChatScreen(screen);
+  public void inject(ChatScreenContainerFragment fragment) {
+    injectChatScreen(fragment);
+  }
+
+  /** The chat screen's container fragment: its view model factory and recent chat UI bucket. */
+  private ChatScreenContainerFragment injectChatScreen(ChatScreenContainerFragment instance) {
+    ChatScreenMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+    ChatScreenMembersInjector.injectExperimentBucket(instance, chatExperimentBucket());
+    return instance;
   }
 
   @Override
@@ -7957,7 +7890,7 @@ public final class AppComponentImpl implements AppComponent {
      * The order_logic EmiModule is a different type from the pp2_modes EmiModule imported above.
      * Both are kept and both are passed on to the component.
      */
-    private com.zalvara.android.ui.payment.pp2_modes.order_logic.di.EmiModule orderLogicEmiModule;
+    private com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule;
 
     private PhoneBookModule phoneBookModule;
 
@@ -8047,7 +7980,7 @@ public final class AppComponentImpl implements AppComponent {
       if (orderLogicEmiModule == null) {
         // Created with its full name for the same reason the field is written that way: its simple
         // name clashes with the imported EmiModule.
-        this.orderLogicEmiModule = new com.zalvara.android.ui.payment.pp2_modes.order_logic.di.EmiModule();
+        this.orderLogicEmiModule = new com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule();
       }
       if (phoneBookModule == null) {
         this.phoneBookModule = new PhoneBookModule();
@@ -8253,9 +8186,9 @@ public final class AppComponentImpl implements AppComponent {
    * PaymentPlansActivity.
    */
   private PaymentPlansActivity injectPaymentPlansActivity(PaymentPlansActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingMetadata(activity, trackingMetadata.get());
-    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectScreenTracker(activity, createTrackingHelper2());
-    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTracker(activity, createTrackingManager());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
     com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity_MembersInjector.injectAppPreferenceHelper(activity, appPreferenceHelperProvider.get());
     return activity;
   }
@@ -8291,7 +8224,7 @@ public final class AppComponentImpl implements AppComponent {
    * This bucket is derived from the ExperimentStore provider, not from preferences.
    */
   private ExperimentBucket searchExperimentBucket() {
-    return ExperimentModule_ProvideSearchBucketFactory.provide(experimentModule, experimentStoreProvider.get());
+    return ExperimentModule_ProvideSearchBucketFactory.provide(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   /**
@@ -8380,7 +8313,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ExperimentBucket discoveryExperimentBucket() {
-    return com.zalvara.android.experiment.ExperimentModule_ProvideDiscoveryBucketFactory.provide(experimentModule, experimentStoreProvider.get());
+    return com.zalvara.android.experiment.ExperimentModule_ProvideDiscoveryBucketFactory.provide(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   /**
@@ -8466,7 +8399,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ExperimentBucket visibilityExperimentBucket() {
-    return com.zalvara.android.experiment.ExperimentModule_ProvideVisibilityBucketFactory.provide(experimentModule, experimentStoreProvider.get());
+    return com.zalvara.android.experiment.ExperimentModule_ProvideVisibilityBucketFactory.provide(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   /**
@@ -8538,7 +8471,7 @@ public final class AppComponentImpl implements AppComponent {
    * Like the profile bucket, this one is read from preferences and not from the ExperimentStore.
    */
   private ExperimentBucket paymentExperimentBucket() {
-    return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentModule, preferenceHelper.get());
+    return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentBucketResolver, preferenceHelper.get());
   }
 
   private com.melvozo.notificationcreator.NotificationCreator notificationCreator() {
@@ -8607,51 +8540,17 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.domain.settings.login.LoginSettingsRepository> loginSettingsProvider;
 
     // Wires the providers for login, number verification, daily recommendations, payments and related screens.
-    private void initializeFeatureProviders(AppModule appModule, com.melvozo.helpers.di.HelperComponent helperModule,
-            RoomModule roomModule, NetworkModule networkModule,
-            com.melvozo.helpers.di.HelperService sessionHelper, com.zalvara.android.ui.setting.di.SettingsModule settingsModule,
-            com.zalvara.android.notification.di.NotificationModule notificationModule,
-            StackInboxModule stackInboxModule, com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModule,
-            com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModule,
-            com.zalvara.android.ui.login.di.LoginModule loginModule,
-            com.zalvara.android.ui.number_verification.di.NumberVerificationModule numberVerificationModule,
-            com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModule,
-            com.zalvara.android.tracking.di.TrackingModule trackingModule,
-            com.zalvara.android.experiment.ExperimentModule experimentModule,
-            com.zalvara.android.service.tracking.di.TrackingServiceModule trackingServiceModule,
-            com.zalvara.android.di.dailyrecommendation.DailyRecommendationModule dailyRecommendationModule,
-            com.zalvara.android.ui.matches.more.di.MoreMatchesModule moreMatchesModule,
-            com.zalvara.android.ui.main.pay2stay.di.Pay2StayModule pay2StayModule,
-            com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModule checkoutModule,
-            com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModule paymentVerificationModule,
-            com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule emiModule,
-            com.zalvara.android.ui.inbox.phonebook.di.PhonebookModule phonebookModule,
-            com.zalvara.android.ui.photo.reg_upload.di.RegUploadModule regUploadModule,
-            com.zalvara.android.accountdeletion.AccountDeletionModule accountDeletionModule,
-            PowerOptimisationSettingsModule powerOptimisationSettingsModule,
-            com.zalvara.android.ui.setting.di.SettingsDispatcherModule settingsDispatcherModule,
-            com.zalvara.android.ui.account_deletion.gallery.GalleryModule galleryModule,
-            com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumModule upgradeToPremiumModule,
-            com.zalvara.android.module.matchpool.di.MatchPoolModule matchPoolModule,
-            com.zalvara.android.ui.achivement_splash.di.AchievementSplashModule achievementSplashModule,
-            com.zalvara.android.ui.payment.pp1_plans.navigation.PaymentPlansModule paymentPlansModule,
-            com.zalvara.android.features.chat.di.module.ChatDatabaseModule chatDatabaseModule,
-            com.zalvara.android.ui.bulk_interest.di.BulkInterestModule bulkInterestModule,
-            com.zalvara.android.features.chat.di.module.ChatModule chatModule,
-            com.zalvara.android.features.push.di.module.PushNotificationModule pushNotificationModule,
-            com.zalvara.android.di.registration.RegistrationModule registrationModule,
-            com.zalvara.android.features.connected.domain.di.ConnectedProfilesModule connectedProfilesModule,
-            com.zalvara.android.features.cache.di.module.CacheModule cacheModule) {
+    private void initialize4(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
         // The session bucket provider is assigned inside the call, so it is set before the
         // repository factory receives it. The session experiment repository is not wrapped in
         // DoubleCheck, so every get() builds a new instance.
-        sessionExperimentRepositoryProvider = com.zalvara.android.domain.session.SessionExperimentRepositoryFactory.create(sessionExperimentBucketProvider = ExperimentModuleProvideSessionBucketFactory.create(experimentModule, appConfig), preferenceUtilProvider);
+        sessionExperimentRepositoryProvider = com.zalvara.android.domain.session.SessionExperimentRepositoryFactory.create(sessionExperimentBucketProvider = ExperimentModuleProvideSessionBucketFactory.create(experimentBucketResolver, appConfig), preferenceUtilProvider);
         // The session API and cache repository must be assigned here, before the session
         // repository factory below captures them.
         sessionApiProvider = com.zalvara.android.domain.session.remote.SessionApiFactory.create(retrofitProvider, headersProvider);
         // The cast keeps the concrete factory type. The field also receives the same object, so
         // the field and the local refer to one provider.
-        com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory cacheRepositoryFactory = (com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory) (cacheRepositoryProvider = com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory.create(cacheModule,
+        com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory cacheRepositoryFactory = (com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory) (cacheRepositoryProvider = com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory.create(androidCacheModule,
                 cacheRepositoryImplProvider = com.zalvara.android.features.cache.data.remote.repo.CacheRepositoryImplFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.features.cache.data.remote.repo.CachePreferenceDataSourceFactory.create(preferenceHelper), preferenceHelper)));
         // DoubleCheck makes the session repository a single lazily created instance for this
         // component. The login repository and the number verification use case both receive it, so
@@ -8661,21 +8560,21 @@ public final class AppComponentImpl implements AppComponent {
                 plansBinder, (Provider) bannerRepo, this.draftSettingsRepoProvider, (Provider) viewConfigProvider, preferenceUtilProvider, sessionBucketProvider, sessionExperimentRepositoryProvider, cacheTracker, (Provider) sessionApiProvider, cacheRepositoryFactory));
         // This factory is unscoped, so each login use case gets a fresh LoginRepositoryImpl. The
         // session repository passed into it is still the shared one.
-        loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelper, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
+        loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginBindingModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelper, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
         // The forgot-password repository is cached once per component. The login use case below
         // receives it directly, so login and the forgot-password flow share one instance.
         Provider forgotPasswordRepository = forgotPasswordPreOtpRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepositoryFactory.create());
         // Both forgotPasswordPreOtpUseCaseProvider and emailSettingsRepositoryProvider are read
         // here, so they must already be assigned.
-        loginUseCaseProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginUseCaseFactory.create(loginModule, loginUseCaseImplProvider = com.zalvara.android.ui.login.LoginUseCaseImplFactory.create(loginRepositoryProvider, emailSettingsRepositoryProvider, forgotPasswordRepository, forgotPasswordPreOtpUseCaseProvider));
+        loginUseCaseProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginUseCaseFactory.create(loginBindingModule, loginUseCaseImplProvider = com.zalvara.android.ui.login.LoginUseCaseImplFactory.create(loginRepositoryProvider, emailSettingsRepositoryProvider, forgotPasswordRepository, forgotPasswordPreOtpUseCaseProvider));
         // The API helper provider is created before the tracking repository, because the
         // repository factory captures it by reference.
-        com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory apiHelperFactory = (com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory) (apiHelperProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory.create(trackingServiceModule,
+        com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory apiHelperFactory = (com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory) (apiHelperProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory.create(serviceTrackingModule,
                 RetrofitApiHelperImpl_Factory.create()));
         // Nothing in this tracking chain is wrapped in DoubleCheck. Every get() on
         // trackingUseCaseProvider builds a new use case, repository and repository implementation.
-        trackingUseCaseProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingUseCaseFactory.create(trackingServiceModule,
-                trackingUseCaseImplProvider = com.zalvara.android.service.tracking.TrackingUseCaseImplFactory.create(trackingRepositoryProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingRepositoryFactory.create(trackingServiceModule,
+        trackingUseCaseProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingUseCaseFactory.create(serviceTrackingModule,
+                trackingUseCaseImplProvider = com.zalvara.android.service.tracking.TrackingUseCaseImplFactory.create(trackingRepositoryProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingRepositoryFactory.create(serviceTrackingModule,
                 trackingRepositoryImplProvider = com.zalvara.android.service.tracking.TrackingRepositoryImplFactory.create(preferenceHelper, apiHelperFactory))));
         // A single achievement splash repository is shared by every login view model built from
         // this graph.
@@ -8688,10 +8587,10 @@ public final class AppComponentImpl implements AppComponent {
         // separately from retrofitProvider. Both it and the ROG API are cached. The same rogApi is
         // later handed to the ROG repository, so the number verification and ROG repository flows
         // share one API object.
-        Provider rogApi = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkModule, okHttpClientProvider)), extraHeadersProvider));
+        Provider rogApi = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkProvider, okHttpClientProvider)), extraHeadersProvider));
         // This repository is unscoped. A new one is built for each use case, but it wraps the
         // cached API instances.
-        numberVerificationRepositoryProvider = com.zalvara.android.ui.number_verification.di.NumberVerificationModuleProvideRepositoryFactory.create(numberVerificationModule, numberVerificationApiProvider, rogApi, preferenceHelper, toastHelper, eventTrackerProvider);
+        numberVerificationRepositoryProvider = com.zalvara.android.ui.number_verification.di.NumberVerificationModuleProvideRepositoryFactory.create(numberVerificationFactory, numberVerificationApiProvider, rogApi, preferenceHelper, toastHelper, eventTrackerProvider);
         // The verification session is a single instance. State written by one number verification
         // view model is therefore visible to the next one created in the same component.
         Provider numberVerificationSession = numberVerificationSessionProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationSessionFactory.create());
@@ -8714,7 +8613,7 @@ public final class AppComponentImpl implements AppComponent {
         contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelper);
         // The experiment bucket provider must be assigned before the prompt use case and the daily
         // recommendation view model capture it.
-        com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory experimentBucketFactory = (com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory) (experimentBucketProvider = com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory.create(experimentModule, appConfig));
+        com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory experimentBucketFactory = (com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory) (experimentBucketProvider = com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory.create(experimentBucketResolver, appConfig));
         // The prompt use case is unscoped. The contextual photo view model below reads the same
         // provider field, so it must be set before that line.
         com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory contextualPhotoPromptUseCaseFactory = (com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory) (contextualPhotoPromptUseCaseProvider = com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory.create(appPreferenceHelper, contextualPhotoUseCaseProvider,
@@ -8722,11 +8621,11 @@ public final class AppComponentImpl implements AppComponent {
         // The view model receives both the prompt use case factory and the experiment bucket
         // provider. This means it depends on the two assignments just above.
         dailyRecommendationViewModelProvider = DailyRecommendationViewModel_Factory.create(dailyRecommendationUseCaseProvider, contextualPhotoPromptUseCaseFactory, experimentBucketProvider);
-        com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory pay2StayApiFactory = (com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory) (pay2StayApiProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory.create(pay2StayModule,
+        com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory pay2StayApiFactory = (com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory) (pay2StayApiProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory.create(payToStayModule,
                 retrofitProvider));
         // The Pay2Stay repository implementation is cached while the view model and the module
         // binding are not. All Pay2Stay view models therefore share one repository.
-        this.pay2StayViewModelProvider = com.zalvara.android.ui.main.pay2stay.Pay2StayViewModelFactory.create(this.pay2StayRepositoryProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideRepositoryFactory.create(pay2StayModule,
+        this.pay2StayViewModelProvider = com.zalvara.android.ui.main.pay2stay.Pay2StayViewModelFactory.create(this.pay2StayRepositoryProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideRepositoryFactory.create(payToStayModule,
                 this.pay2StayRepositoryImplProvider = DoubleCheck.provider(com.zalvara.android.ui.main.pay2stay.Pay2StayRepositoryImplFactory.create(preferenceHelper, preferenceUtilProvider, pay2StayApiFactory))));
         // The view contact API and the SMS API are created before the view contact repository,
         // which captures both.
@@ -8737,14 +8636,14 @@ public final class AppComponentImpl implements AppComponent {
         // assigned earlier in component setup.
         viewContactViewModelProvider = com.zalvara.android.ui.view_contact.ViewContactViewModelFactory.create(viewContactUseCaseProvider = ViewContactUseCaseFactory.create(viewContactRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideViewContactRepositoryFactory.create(profileDetailModule,
                 viewContactRepositoryImplProvider = com.zalvara.android.domain.contact.ViewContactRepositoryImplFactory.create(contextProvider, this.viewContactApi, requestApiProvider, toastHelper, eventTrackerProvider, appSettingsProvider, profileDetailRepositoryProvider, phonebookRepositoryProvider, appPreferenceHelper, sendSmsApiFactory, trackerManagerProvider)), viewContactExperimentProvider, preferenceHelper));
-        phonebookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookViewModelFactory.create(phonebookDataSourceProvider = com.zalvara.android.ui.inbox.phonebook.di.PhonebookModuleProvideDataSourceFactory.create(phonebookModule,
+        phonebookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookViewModelFactory.create(phonebookDataSourceProvider = com.zalvara.android.ui.inbox.phonebook.di.PhonebookModuleProvideDataSourceFactory.create(phoneBookModule,
                 phonebookDataSourceImplProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookDataSourceImplFactory.create(profileRepositoryProvider, preferenceHelper)), profileOptionUseCase,
                 com.zalvara.android.ui.profile.detail.ProfileActionMapperFactory.create());
         // paymentApiProvider is cached and assigned inside this chain. The EMI card details chain
         // further down reuses it, so this statement must run first.
-        checkoutViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutViewModelFactory.create(checkoutRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideRepositoryFactory.create(checkoutModule,
-                checkoutRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutRepositoryImplFactory.create(checkoutDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideDataSourceFactory.create(checkoutModule,
-                checkoutDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutDataSourceImplFactory.create(paymentApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.checkout.PaymentApiFactory.create(retrofitProvider)),
+        checkoutViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutViewModelFactory.create(checkoutRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideRepositoryFactory.create(orderLogicEmiModule,
+                checkoutRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutRepositoryImplFactory.create(checkoutDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideDataSourceFactory.create(orderLogicEmiModule,
+                checkoutDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutDataSourceImplFactory.create(paymentApiProvider = DoubleCheck.provider(com.zalvara.android.di.payment.source.api.PaymentApiFactory.create(retrofitProvider)),
                 preferenceHelper)))), toastHelper);
         // emiApiProvider is unscoped and is assigned here. The EMI plans data source below reads
         // the same field, so it must stay after this line.
@@ -8763,8 +8662,8 @@ public final class AppComponentImpl implements AppComponent {
                 emiCardDetailsDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImplFactory.create(paymentApiProvider, preferenceHelper)))), toastHelper);
         // Only the payment verification API is cached. The data source, repository and view model
         // are built fresh on each get().
-        paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideRepositoryFactory.create(paymentVerificationModule,
-                paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImplFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideDataSourceFactory.create(paymentVerificationModule,
+        paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideRepositoryFactory.create(paytmVerificationProviders,
+                paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImplFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideDataSourceFactory.create(paytmVerificationProviders,
                 paymentVerificationDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSourceImplFactory.create(paymentVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationApiFactory.create(retrofitProvider)),
                 preferenceHelper)))), toastHelper);
         // This reads contextualPhotoPromptUseCaseProvider and contextualPhotoUseCaseProvider, both
@@ -8800,11 +8699,11 @@ public final class AppComponentImpl implements AppComponent {
                 zalvaraMeetApiFactory, prefSaver)), appPreferenceHelper, preferenceUtilProvider));
         // The database provider is assigned inside the DAO factory call. This ensures the DAO
         // factory never captures an unset field.
-        matchPoolDaoProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDaoFactory.create(matchPoolModule, matchPoolDatabaseProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDatabaseFactory.create(matchPoolModule, contextProvider));
+        matchPoolDaoProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDaoFactory.create(matchPoolDatabaseModule, matchPoolDatabaseProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDatabaseFactory.create(matchPoolDatabaseModule, contextProvider));
         remoteServiceApiProvider = com.zalvara.android.features.common.data.remote.api.service.RemoteServiceApiFactory.create(retrofitProvider, headersProvider, appPreferenceHelper);
         // The secondary bucket comes from the same experiment module and app config as the session
         // and main buckets. It is a separate binding, however.
-        secondaryExperimentBucketProvider = ExperimentModuleProvideSecondaryBucketFactory.create(experimentModule, appConfig);
+        secondaryExperimentBucketProvider = ExperimentModuleProvideSecondaryBucketFactory.create(experimentBucketResolver, appConfig);
     }
 
     /**
