@@ -1894,11 +1894,11 @@ public final class AppComponentImpl implements AppComponent {
     private ConnectedProfilesRepository newConnectedProfilesRepository() {
         // Each call builds a new HQ profile repository and new profile-detail actions for this
         // repository.
-        return new ConnectedProfilesRepository(hqProfileRepository(), profileDetailActions(), executors.get());
+        return new ConnectedProfilesRepository(connectedProfilesDao.get(), profileDetailActions(), executors.get());
     }
 
     private ScreenTimerRecorder newScreenTimerRecorder() {
-        return new ScreenTimerRecorder(preferenceUtil.get(), provideDateProvider());
+        return new ScreenTimerRecorder(preferenceUtil.get(), dateProvider.get());
     }
 
     private ExperimentBucket provideExperimentBucketFromStore() {
@@ -2230,7 +2230,7 @@ public final class AppComponentImpl implements AppComponent {
   private RelationshipModel newRelationshipModel() {
     // createTrackingManager() is also used by the matches adapter. Each call makes its own
     // instance, and this model does not share one with any adapter.
-    return new RelationshipModel(relationshipRepository(), createItsAMatchPresenter(), premiumAssistantProvider.get(), paStatusRepositoryProvider.get(), newMatchSearchHelper(), new RelationshipStateMachine(), createPremiumMessageProvider(), provideDateProvider(), new RelationshipAutoConnectMachine(), profileDetailActions(), preferenceUtilProvider.get(), newStringLoader(), ProfileCardFactory.provideProfileCard(componentModule), createTrackingManager(), createDraftSettingsRepo(), appExecutorsProvider.get());
+    return new RelationshipModel(relationshipRepository.get(), createItsAMatchPresenter(), premiumAssistantProvider.get(), paStatusRepositoryProvider.get(), newMatchSearchHelper(), new RelationshipStateMachine(), createPremiumMessageProvider(), dateProvider.get(), new RelationshipAutoConnectMachine(), profileDetailActions(), preferenceUtilProvider.get(), newStringLoader(), ProfileCardFactory.provideProfileCard(componentModule), createTrackingManager(), createDraftSettingsRepo(), appExecutorsProvider.get());
   }
 
   /**
@@ -2384,6 +2384,20 @@ public final class AppComponentImpl implements AppComponent {
         // the field held at that moment. profileDetailBinder, profileTracking, toastHelper and
         // other fields read here are never assigned in this method, so they must be set before it
         // runs.
+        // The app module's, helpers' and Room module's bindings come first: the lines and steps
+        // below hand these providers on, and a provider passed before it is assigned stays null.
+        // Each binding is one provider, kept under every name the component reads it by.
+        this.preferenceHelper = PreferenceHelperFactory.create(appModule, this.contextProvider);
+        this.appPreferenceHelper = DoubleCheck.provider(com.zalvara.android.data.preference.AppPreferenceHelper_Factory.create(this.contextProvider));
+        this.appPreferenceHelperProvider = this.appPreferenceHelper;
+        this.preferenceUtil = PreferenceUtilFactory.create(appModule, this.contextProvider);
+        this.preferenceUtilProvider = this.preferenceUtil;
+        this.toastHelper = DoubleCheck.provider(com.melvozo.helpers.executors.AppExecutors_Factory.create());
+        this.toastHelperProvider = this.toastHelper;
+        this.executors = this.toastHelper;
+        this.appExecutorsProvider = this.toastHelper;
+        this.database = DoubleCheck.provider(com.zalvara.android.data.db.RoomModule_ProvideRoomDatabaseFactory.create(roomModule, this.contextProvider));
+        this.roomAppDatabaseProvider = this.database;
         this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
         this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModule, this.profileDetailLogic);
         this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderModuleFactory.create(profileDetailModule, DateProvider_Factory.create());
@@ -2724,7 +2738,7 @@ public final class AppComponentImpl implements AppComponent {
    * case) are built anew on each call, and the argument order must match the factory's signature.
    */
   private RelationshipRepositoryImpl createProfileDetailHelper() {
-    return ProfileDetailPresenterFactory.provideProfileDetailPresenter(profileDetailModule, createRequestApi(), createRelationshipDao(), toastHelper.get(), appPreferenceHelper.get(), createProfileRequestBodyPreparer(), createPremiumMessagePreferenceWriter(), createViewContactHelper(), provideProfileDetailDao(), appSettings.get(), createTrackingManager(), createSendChatCodeUseCase());
+    return ProfileDetailPresenterFactory.provideProfileDetailPresenter(profileDetailModule, createRequestApi(), relationshipDao.get(), toastHelper.get(), appPreferenceHelper.get(), requestBodyPreparer(), createPremiumMessagePreferenceWriter(), createViewContactHelper(), provideProfileDetailDao(), appSettings.get(), createTrackingManager(), createSendChatCodeUseCase());
   }
 
   /**
@@ -2820,7 +2834,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.zalvara.android.ui.relationship.RelationshipViewModel relationshipViewModel() {
         // Arguments must stay in the constructor's declared order, since several share no type
         // that would catch a swap.
-        return new com.zalvara.android.ui.relationship.RelationshipViewModel(newRelationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository(), relationshipTrackingProvider.get(), getExperimentBucket(), membershipTag(), pendingActionProvider.get(),
+        return new com.zalvara.android.ui.relationship.RelationshipViewModel(newRelationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository.get(), relationshipTrackingProvider.get(), getExperimentBucket(), membershipTag(), pendingActionProvider.get(),
                 schedulerProviderProvider.get());
     }
 
@@ -3892,6 +3906,21 @@ public final class AppComponentImpl implements AppComponent {
     return instance;
   }
 
+  /** The inbox response mode experiment, read from the member's experiment info. */
+  private ExperimentBucket quickResponseExperimentBucket() {
+    return experimentBucketResolver.getInboxResponseModeBucket(preferenceHelper.get());
+  }
+
+  /** The inbox decline button name experiment, read from the member's experiment info. */
+  private ExperimentBucket declineButtonTitleBucket() {
+    return experimentBucketResolver.getInboxDeclineButtonNameBucket(preferenceHelper.get());
+  }
+
+  /** The quick response message state experiment, read from the member's experiment info. */
+  private ExperimentBucket quickResponseWhiteUiBucket() {
+    return experimentBucketResolver.getQrMessageStateBucket(preferenceHelper.get());
+  }
+
   /**
    * Takes the same retrofit client and header provider as the other request classes, plus a toast
    * helper so payment errors can be shown to the user.
@@ -4094,7 +4123,7 @@ public final class AppComponentImpl implements AppComponent {
    * state kept inside one instance is not shared with the other.
    */
   private InboxItemsBuilder createInboxItemsBuilder() {
-    return new InboxItemsBuilder(createInboxItemsSource(), createInboxItemsMapper(), createFilterInInboxCase());
+    return new InboxItemsBuilder(inboxRefineTitleProvider(), createInboxItemsMapper(), createFilterInInboxCase());
   }
 
   private ExperimentBucket inboxExperimentBucket() {
@@ -4252,7 +4281,7 @@ public final class AppComponentImpl implements AppComponent {
      * provider is built.
      */
     private InboxRefineTitleProvider inboxRefineTitleProvider() {
-        return new InboxRefineTitleProvider(contextProvider.get(), refineTitleBucket());
+        return new InboxRefineTitleProvider(contextProvider.get(), gender());
     }
 
     /**
@@ -4726,7 +4755,7 @@ public final class AppComponentImpl implements AppComponent {
      * and the rest, including the coroutine scope, come from helper calls made on each creation.
      */
     private ItsAMatchUseCase2 createItsAMatchPresenter() {
-        return new ItsAMatchUseCase2(preferenceHelper.get(), provideDateProvider(), resolveMembershipTag(), provideExperimentBucketA(), preferenceUtil.get(), profileDetailActions(), provideCoroutineScope());
+        return new ItsAMatchUseCase2(preferenceHelper.get(), dateProvider.get(), membershipTag(), provideExperimentBucketA(), preferenceUtil.get(), profileDetailActions(), provideCoroutineScope());
     }
 
     private ExperimentBucket provideExperimentBucketB() {
@@ -4852,7 +4881,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private FOCViewContactBottomSheet injectFocViewContact(FOCViewContactBottomSheet instance) {
         FOCViewContactBottomSheet_MembersInjector.injectPreferenceHelper(instance, preferenceHelper.get());
-        FOCViewContactBottomSheet_MembersInjector.injectProfileDetailRepo(instance, createInboxHelper());
+        FOCViewContactBottomSheet_MembersInjector.injectProfileDetailRepo(instance, createProfileDetailRepo());
         FOCViewContactBottomSheet_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
@@ -4942,7 +4971,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private FOCViewContactConnectUpdatedCommBottomSheet injectFocConnectUpdated(FOCViewContactConnectUpdatedCommBottomSheet instance) {
         FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector.injectPreferenceHelper(instance, preferenceHelper.get());
-        FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector.injectProfileDetailRepo(instance, createInboxHelper());
+        FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector.injectProfileDetailRepo(instance, createProfileDetailRepo());
         FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
@@ -5101,7 +5130,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectChatHelper(activity, getChatComponent());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectPermissionState(activity, meetPermissionState.get());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectSavedStateViewModelFactory(activity, createSavedStateViewModelFactory());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectSavedStateViewModelFactory(activity, viewModelFactoryProvider.get());
         return activity;
     }
 
@@ -5154,7 +5183,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private FOCViewContactUpdatedCommBottomSheet injectFOCViewContactUpdatedCommBottomSheet(FOCViewContactUpdatedCommBottomSheet sheet) {
         com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet_MembersInjector.injectPreferenceHelper(sheet, preferenceHelper.get());
-        com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet_MembersInjector.injectInboxHelper(sheet, createInboxHelper());
+        com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet_MembersInjector.injectInboxHelper(sheet, createProfileDetailRepo());
         com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet_MembersInjector.injectFilteredOutCommunicationPresenter(sheet, createFilteredOutCommunicationPresenter());
         return sheet;
     }
@@ -5222,7 +5251,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private FOCWriteMessageBottomSheet injectFOCWriteMessageBottomSheet(FOCWriteMessageBottomSheet sheet) {
         com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet_MembersInjector.injectPreferenceHelper(sheet, preferenceHelper.get());
-        com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet_MembersInjector.injectInboxHelper(sheet, createInboxHelper());
+        com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet_MembersInjector.injectInboxHelper(sheet, createProfileDetailRepo());
         com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet_MembersInjector.injectFilteredOutCommunicationPresenter(sheet, createFilteredOutCommunicationPresenter());
         return sheet;
     }
@@ -5256,7 +5285,7 @@ public final class AppComponentImpl implements AppComponent {
         // Builds a fresh repository on every call, including fresh inbox helper, request API and
         // location tracker instances. Two callers of this method never share one
         // ExpiringInterestRepo through it.
-        return new ExpiringInterestRepo(createInboxHelper(), createRequestApi(), appPreferenceHelper.get(), createExpiringInterestApi(), appSettings.get(), createServiceLocationTracker(), provideCoroutineScope());
+        return new ExpiringInterestRepo(createProfileDetailRepo(), createRequestApi(), appPreferenceHelper.get(), createExpiringInterestApi(), appSettings.get(), createServiceLocationTracker(), provideCoroutineScope());
     }
 
     private com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl createLocationCaptureRepository() {
@@ -5632,7 +5661,7 @@ public final class AppComponentImpl implements AppComponent {
      * tracker and a fresh source. Every call builds a full new chain.
      */
     private FilteredOutCommunicationUseCase createFilteredOutCommunicationPresenter() {
-        return new FilteredOutCommunicationUseCase(provideFilteredOutExperimentBucket(), provideExperimentBucketL(), preferenceHelper.get(), createProfileDetailHelper(), createSnowPlowKafkaTracker(), createFilteredOutSource());
+        return new FilteredOutCommunicationUseCase(provideFilteredOutExperimentBucket(), provideExperimentBucketL(), preferenceHelper.get(), createProfileDetailHelper(), createSnowPlowKafkaTracker(), projectTracking());
     }
 
     private ExperimentRepository createProfileDetailHelper3() {
@@ -5648,7 +5677,7 @@ public final class AppComponentImpl implements AppComponent {
      * using componentModule, not appModule.
      */
     private ProfileCardViewModel createProfileCardPresenter2() {
-        return new ProfileCardViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(componentModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createPaymentPitchRepo());
+        return new ProfileCardViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(componentModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
     }
 
     private LocationStatusTracker createLocationCaptureUseCase2() {
@@ -5693,7 +5722,7 @@ public final class AppComponentImpl implements AppComponent {
      * constructor changes, the other usually needs the same change.
      */
     private ProfileCardOptionsViewModel createProfileCardPresenter22() {
-        return new ProfileCardOptionsViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(componentModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createPaymentPitchRepo());
+        return new ProfileCardOptionsViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(componentModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
     }
 
     private ZalvaraMeetApi createZalvaraMeetApi() {
@@ -5760,7 +5789,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Free2FreeViewModel createFree2FreeViewModel() {
-        return new Free2FreeViewModel(createConnectionRepo(), analyticsRepo.get(), coroutineDispatchers.get());
+        return new Free2FreeViewModel(createDraftSettingsRepo(), analyticsRepo.get(), coroutineDispatchers.get());
     }
 
     private SubValuesRepoImpl createProfileDataRepository() {
@@ -5884,7 +5913,7 @@ public final class AppComponentImpl implements AppComponent {
     private ZalvaraMeetPermissionTracking createZalvaraMeetPermissionTracking() {
         // Mixes the Context provider with a fresh service helper. The AppExecutors instance comes
         // from the provider named toastHelper.
-        return new ZalvaraMeetPermissionTracking(contextProvider.get(), toastHelper.get(), createServiceHelper(), appPreferenceHelper.get());
+        return new ZalvaraMeetPermissionTracking(contextProvider.get(), toastHelper.get(), createTrackingSender(), appPreferenceHelper.get());
     }
 
     /**
@@ -5936,7 +5965,7 @@ public final class AppComponentImpl implements AppComponent {
     private GetProfilesForCall createGetProfilesForCall() {
         // A new chat message repo per call. Both recent chat fragments call this, so they never
         // share the repo through this path.
-        return new GetProfilesForCall(createChatMessageRepo(), analyticsRepo.get(), coroutineDispatchers.get());
+        return new GetProfilesForCall(profileDetailActions(), analyticsRepo.get(), coroutineDispatchers.get());
     }
 
   /** Dagger application component: binding providers and members-injection helpers. */
@@ -7318,13 +7347,9 @@ public final class AppComponentImpl implements AppComponent {
         powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
     initialize3(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
         powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
-    initialize4(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
-        powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
-    initialize5(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
-        powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
     // Once this last step returns, construction is finished. Methods that call get() on the
     // provider fields rely on those fields having been filled in during these steps.
-    initialize6(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
+    initialize4(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
         powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
   }
 
