@@ -169,10 +169,11 @@ interface AppComponent :
     fun inject(manager: AcceptsBottomSheetViewManager)
     fun inject(wrapper: NotificationPushWrapper)
     /**
-     * This BaseActivity is the mvp one; a second overload for the other BaseActivity class takes a
-     * fully qualified name because the simple names clash.
+     * This BaseActivity is the matches revamp one, which ProfileDetailInjector declares too; a
+     * second overload for the other BaseActivity class takes a fully qualified name because the
+     * simple names clash.
      */
-    fun inject(activity: BaseActivity)
+    override fun inject(activity: BaseActivity)
     fun inject(fragment: EpoxyMenuFragment)
     fun inject(activity: ThankYouActivity)
     fun inject(receiver: RelationshipActionReceiver)
@@ -191,7 +192,7 @@ interface AppComponent :
     fun inject(fragment: AddPhotoBottomDialogFragment)
     fun inject(bottomSheet: FOCViewContactUpdatedCommBottomSheet)
     /**
-     * Separate overload from the mvp BaseActivity above; a subclass of either gets only the
+     * Separate overload from the revamp BaseActivity above; a subclass of either gets only the
      * members declared on the overload type it resolves to.
      */
     fun inject(activity: com.zalvara.android.ui.base.BaseActivity)

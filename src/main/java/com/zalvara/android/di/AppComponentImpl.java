@@ -1937,7 +1937,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
         MatchesActivity2_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
-        MatchesActivity2_MembersInjector.injectAppRating(activity, appRatingManager.get());
+        MatchesActivity2_MembersInjector.injectAppRating(activity, appRatingLauncher.get());
         return activity;
     }
 
@@ -2048,7 +2048,6 @@ public final class AppComponentImpl implements AppComponent {
    * fragments, activities, adapters and holders.
    */
 
-    private final AppModule componentModule;
 
     private Provider<com.melvozo.helpers.executors.AppExecutors> appExecutorsProvider;
 
@@ -2123,7 +2122,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MeetPermissionState> meetPermissionStateProvider;
 
-  private final NumberVerificationFactory numberVerificationModule;
 
   /**
    * The BaseFragmentInjector steps come first and the fragment's own injector comes last, so every
@@ -2214,12 +2212,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The presenter is built through the factory with the final numberVerificationModule as its
+   * The presenter is built through the factory with the final numberVerificationFactory as its
    * module argument. The argument order must match provideNumberVerification's parameters, because
    * several of them are providers of unrelated types.
    */
   private NumberVerificationPresenter newNumberVerificationPresenter() {
-    return NumberVerificationFactory2.provideNumberVerification(numberVerificationModule, numberVerificationRepositoryProvider.get(), bindROGProvider.get(), preferenceHelper.get(), appExecutorsProvider.get(), createViewContactHelper());
+    return NumberVerificationFactory2.provideNumberVerification(numberVerificationFactory, numberVerificationRepositoryProvider.get(), bindROGProvider.get(), preferenceHelper.get(), appExecutorsProvider.get(), createViewContactHelper());
   }
 
   /**
@@ -2230,7 +2228,7 @@ public final class AppComponentImpl implements AppComponent {
   private RelationshipModel newRelationshipModel() {
     // createTrackingManager() is also used by the matches adapter. Each call makes its own
     // instance, and this model does not share one with any adapter.
-    return new RelationshipModel(relationshipRepository.get(), createItsAMatchPresenter(), premiumAssistantProvider.get(), paStatusRepositoryProvider.get(), newMatchSearchHelper(), new RelationshipStateMachine(), createPremiumMessageProvider(), dateProvider.get(), new RelationshipAutoConnectMachine(), profileDetailActions(), preferenceUtilProvider.get(), newStringLoader(), ProfileCardFactory.provideProfileCard(componentModule), createTrackingManager(), createDraftSettingsRepo(), appExecutorsProvider.get());
+    return new RelationshipModel(relationshipRepository.get(), createItsAMatchPresenter(), premiumAssistantProvider.get(), paStatusRepositoryProvider.get(), newMatchSearchHelper(), new RelationshipStateMachine(), createPremiumMessageProvider(), dateProvider.get(), new RelationshipAutoConnectMachine(), profileDetailActions(), preferenceUtilProvider.get(), newStringLoader(), ProfileCardFactory.provideProfileCard(appModule), createTrackingManager(), createDraftSettingsRepo(), appExecutorsProvider.get());
   }
 
   /**
@@ -2398,6 +2396,7 @@ public final class AppComponentImpl implements AppComponent {
         this.appExecutorsProvider = this.toastHelper;
         this.database = DoubleCheck.provider(com.zalvara.android.data.db.RoomModule_ProvideRoomDatabaseFactory.create(roomModule, this.contextProvider));
         this.roomAppDatabaseProvider = this.database;
+        this.pitchTypeStateProvider = DoubleCheck.provider(com.zalvara.android.ui.matches.upgrade_to_premium.NoArgsFactory.create());
         this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
         this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModule, this.profileDetailLogic);
         this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderModuleFactory.create(profileDetailModule, DateProvider_Factory.create());
@@ -3628,6 +3627,10 @@ public final class AppComponentImpl implements AppComponent {
         // The view-model factory is memoized over the finished map. The map provider is also
         // stored in its field so the map can be reached without going through the factory.
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.ViewModelFactory_Factory.create(viewModelProvidersMapProvider = viewModelsBuilder.build()));
+        // The one view model factory, under the other names that the injectors read it by.
+        viewModelFactory = viewModelFactoryProvider;
+        bindVmFactoryProvider = viewModelFactoryProvider;
+        helperToolsProvider = viewModelFactoryProvider;
         // The relationship state provider is built from a stateless action mapper.
         relationshipStateProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideRelationshipStateFactory.create(profileDetailModule, RelationshipActionMapper_Factory.create());
         profileActionsProvider = ApplicationModule_ProvideProfileActionsFactory.create(appModule);
@@ -5161,7 +5164,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.zalvara.android.ui.matches.premium.card.PremiumMatchCardPresenter createPremiumMatchCardPresenter() {
         // The card helper is created inline, so each presenter gets its own
         // PremiumMatchCardHelper.
-        return new com.zalvara.android.ui.matches.premium.card.PremiumMatchCardPresenter(profileDetailActions(), newStringLoader(), ProfileCardFactory.provideProfileCard(componentModule),
+        return new com.zalvara.android.ui.matches.premium.card.PremiumMatchCardPresenter(profileDetailActions(), newStringLoader(), ProfileCardFactory.provideProfileCard(appModule),
                 new com.zalvara.android.ui.matches.premium.card.PremiumMatchCardHelper(), preferenceHelper.get());
     }
 
@@ -5366,7 +5369,7 @@ public final class AppComponentImpl implements AppComponent {
         // equal entries and throws on a null element, so a provider returning null fails the whole
         // set.
         return com.google.common.collect.ImmutableSet.of(userSessionStore.get(), chatStore.get(), inboxCountStore.get(), appSettings.get(), profileStore.get(), matchesStore.get(),
-                new com.evvitix.helpers.reset.Resettable[]{appConfig.get(), premiumUpgradeHelperProvider.get(), zalvaraMeetManager.get(), meetCallStore.get(), paymentStore.get(), notificationStore.get(),
+                new com.evvitix.helpers.reset.Resettable[]{appConfig.get(), pitchTypeStateProvider.get(), zalvaraMeetManager.get(), meetCallStore.get(), paymentStore.get(), notificationStore.get(),
                 searchStore.get()});
     }
 
@@ -5426,9 +5429,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PremiumPitchType createPremiumPitchType() {
-        // Combines the premium pitch bucket with the current upgrade helper from its provider on
+        // Combines the WhatsApp CTA bucket with the session's pitch type state from its provider on
         // every call.
-        return com.zalvara.android.ui.matches.upgrade_to_premium.PremiumPitchTypeFactory.provide(upgradeModule, providePremiumPitchBucket(), premiumUpgradeHelperProvider.get());
+        return com.zalvara.android.ui.matches.upgrade_to_premium.PremiumPitchTypeFactory.provide(pitchTypeResolver, whatsappMigrationBucket(), pitchTypeStateProvider.get());
     }
 
     private com.zalvara.android.notification.handler.ZalvaraNotificationCreator createInterestLocalSource() {
@@ -5505,12 +5508,7 @@ public final class AppComponentImpl implements AppComponent {
      * Module instances are final and passed to the static factory helpers. Their state is the only
      * input those factories get besides the provider values.
      */
-    private final MatchPoolDatabaseModule accountModule2;
-    private final AdvancedSearchModule callingModule;
-    private final ConnectedProfilesDaoProvider homeModule;
-    private final PaymentModesModule paymentModesModule;
     private final StackInboxModule stackInboxModule;
-    private final PitchTypeResolver upgradeModule;
 
     /**
      * Fields are set in a fixed sequence on an already constructed fragment. Each create* call
@@ -5557,7 +5555,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LookupDatabase provideLookupDatabase() {
-        return LookupDatabaseFactory.provideLookupDatabase(callingModule, contextProvider.get());
+        return LookupDatabaseFactory.provideLookupDatabase(advancedSearchModule, contextProvider.get());
     }
 
     /**
@@ -5674,10 +5672,10 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Eight collaborators, each built anew per call. The bucket comes from AppModuleBucketFactory
-     * using componentModule, not appModule.
+     * using appModule, not appModule.
      */
     private ProfileCardViewModel createProfileCardPresenter2() {
-        return new ProfileCardViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(componentModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
+        return new ProfileCardViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
     }
 
     private LocationStatusTracker createLocationCaptureUseCase2() {
@@ -5710,7 +5708,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MatchPoolDatabase provideMatchPoolDatabase() {
-        return MatchPoolDatabaseFactory.provideMatchPoolDatabase(accountModule2, contextProvider.get());
+        return MatchPoolDatabaseFactory.provideMatchPoolDatabase(matchPoolDatabaseModule, contextProvider.get());
     }
 
     private ExperimentBucket provideExperimentBucketI2() {
@@ -5722,7 +5720,7 @@ public final class AppComponentImpl implements AppComponent {
      * constructor changes, the other usually needs the same change.
      */
     private ProfileCardOptionsViewModel createProfileCardPresenter22() {
-        return new ProfileCardOptionsViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(componentModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
+        return new ProfileCardOptionsViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
     }
 
     private ZalvaraMeetApi createZalvaraMeetApi() {
@@ -7454,6 +7452,26 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public void inject(com.zalvara.android.ui.complete_your_profile.search.SearchActivity activity) {
+    com.zalvara.android.ui.complete_your_profile.search.SearchActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.relationship.connect.SendSmsBottomSheet bottomSheet) {
+    com.zalvara.android.ui.relationship.connect.SendSmsBottomSheet_MembersInjector.injectViewModelFactory(bottomSheet, viewModelFactoryProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.main.pay2stay.PayToStayStoppageFrag fragment) {
+    com.zalvara.android.ui.main.pay2stay.PayToStayStoppageFragMembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.main.pay2stay.PayToStayRegStoppageActivity activity) {
+    com.zalvara.android.ui.main.pay2stay.PayToStayRegStoppageActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+  }
+
+  @Override
   public void inject(ChatScreenContainerFragment fragment) {
     injectChatScreen(fragment);
   }
@@ -8744,7 +8762,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectExperimentBucket(fragment, provideExperimentBucketFromSession());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTrueView(fragment, trueViewTracking.get());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTruVuTracking(fragment, createTruVuTrackingCase());
-        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectAppRating(fragment, appRatingManager.get());
+        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectAppRating(fragment, appRatingLauncher.get());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTracking(fragment, createTrackingManager());
         com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypePagerFragmentInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
