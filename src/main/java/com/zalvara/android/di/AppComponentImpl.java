@@ -1851,7 +1851,7 @@ public final class AppComponentImpl implements AppComponent {
         // The launcher is created with new and needs no dependencies.
         ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadLauncher(sheet, new ContextualPhotoLauncher());
         ContextualPhotoBottomSheetMembersInjector.injectKafkaTracker(sheet, createSnowPlowKafkaTracker());
-        ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadTracker(sheet, createPhotoAnalyticsTracker());
+        ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadTracker(sheet, createPhotoViewModel());
         ContextualPhotoBottomSheetMembersInjector.injectTracker(sheet, createTrackingManager());
         return sheet;
     }
@@ -1864,7 +1864,7 @@ public final class AppComponentImpl implements AppComponent {
     private PhotoUploadStoppageFragment injectPhotoUploadStoppageFragment(PhotoUploadStoppageFragment fragment) {
         PhotoUploadStoppageFragmentMembersInjector.injectTrackerManager(fragment, createTrackingManager());
         PhotoUploadStoppageFragmentMembersInjector.injectKafkaTracker(fragment, createSnowPlowKafkaTracker());
-        PhotoUploadStoppageFragmentMembersInjector.injectPhotoUploadTracker(fragment, createPhotoAnalyticsTracker());
+        PhotoUploadStoppageFragmentMembersInjector.injectPhotoUploadTracker(fragment, createPhotoViewModel());
         return fragment;
     }
 
@@ -2795,7 +2795,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private InboxFilterAndSortKibanaTracking inboxFilterAndSortKibanaTracking() {
-        return new InboxFilterAndSortKibanaTracking(crossPlatformProjectTracking());
+        return new InboxFilterAndSortKibanaTracking(createCrossPlatformTracking());
     }
 
     /**
@@ -3787,7 +3787,7 @@ public final class AppComponentImpl implements AppComponent {
    * independently, so reordering these calls does not change what the activity receives.
    */
   private StackInboxActivity injectStackInboxActivity(StackInboxActivity instance) {
-    StackInboxActivity_MembersInjector.injectCtaStateMachine(instance, createCtaStateMachine());
+    StackInboxActivity_MembersInjector.injectCtaStateMachine(instance, ctaStateMachineProvider.get());
     StackInboxActivity_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
     StackInboxActivity_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappMigrationBucket());
     StackInboxActivity_MembersInjector.injectProjectTracking(instance, projectTracking());
@@ -3881,14 +3881,14 @@ public final class AppComponentImpl implements AppComponent {
     StackInboxFragment_MembersInjector.injectQuickResponseExperiment(instance, quickResponseExperimentBucket());
     // The inbox repo is injected into the field for the tab position use case; the repo type must
     // keep satisfying that field's declared type.
-    StackInboxFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxRepo());
+    StackInboxFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxSubTabPolicy());
     StackInboxFragment_MembersInjector.injectProjectTracking(instance, projectTracking());
     StackInboxFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
     StackInboxFragment_MembersInjector.injectExpiringUICase(instance, createExpiringInterestCase());
     StackInboxFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
-    StackInboxFragment_MembersInjector.injectFilterInInboxCase(instance, createFilterInInboxCase());
+    StackInboxFragment_MembersInjector.injectFilterInInboxCase(instance, createMeetSettingsController());
     StackInboxFragment_MembersInjector.injectFilterTracking(instance, createInboxReceivedFiltersTracking());
-    StackInboxFragment_MembersInjector.injectInboxFiltersCase(instance, createFilterInInboxCase());
+    StackInboxFragment_MembersInjector.injectInboxFiltersCase(instance, createMeetSettingsController());
     StackInboxFragment_MembersInjector.injectDeclineButtonTitleBucket(instance, declineButtonTitleBucket());
     StackInboxFragment_MembersInjector.injectQuickResponseMessageStateWithWhiteUIBucket(instance, quickResponseWhiteUiBucket());
     StackInboxFragment_MembersInjector.injectProfileDecorator(instance, createProfileDecorator2());
@@ -3961,6 +3961,27 @@ public final class AppComponentImpl implements AppComponent {
 
   private SnowPlowKafkaTracker createSnowPlowKafkaTracker() {
     return new SnowPlowKafkaTracker(preferenceHelper.get());
+  }
+
+  private MeetVoipPayloadGenerator createMeetVoipPayloadGenerator() {
+    return new MeetVoipPayloadGenerator(appPreferenceHelper.get());
+  }
+
+  private com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking createCrossPlatformTracking() {
+    return new com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking(preferenceHelper.get(), createSnowPlowKafkaTracker());
+  }
+
+  private ZalvaraLiveTracker createZalvaraLiveTracker() {
+    return new ZalvaraLiveTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get());
+  }
+
+  private com.zalvara.android.di.itsamatch.InboxSubTabPolicy createInboxSubTabPolicy() {
+    return new com.zalvara.android.di.itsamatch.InboxSubTabPolicy(preferenceHelper.get(), preferenceUtil.get());
+  }
+
+  /** The dispatcher that network and database work is moved to. */
+  private kotlinx.coroutines.CoroutineDispatcher networkDispatcher() {
+    return coroutineDispatchers.get().getNetworkIO();
   }
 
   private com.zalvara.android.tracking.listing.ChatListingTracker chatListingTracking() {
@@ -4095,8 +4116,8 @@ public final class AppComponentImpl implements AppComponent {
     SwitcherListingStackFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     SwitcherListingStackFragment_MembersInjector.injectInboxDesignCase(instance, createInboxDesignCase());
     SwitcherListingStackFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
-    SwitcherListingStackFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxRepo());
-    SwitcherListingStackFragment_MembersInjector.injectFilterInInboxCase(instance, createFilterInInboxCase());
+    SwitcherListingStackFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxSubTabPolicy());
+    SwitcherListingStackFragment_MembersInjector.injectFilterInInboxCase(instance, createMeetSettingsController());
     return instance;
   }
 
@@ -4113,7 +4134,7 @@ public final class AppComponentImpl implements AppComponent {
    * state kept inside one instance is not shared with the other.
    */
   private InboxItemsBuilder createInboxItemsBuilder() {
-    return new InboxItemsBuilder(inboxRefineTitleProvider(), createInboxItemsMapper(), createFilterInInboxCase());
+    return new InboxItemsBuilder(inboxRefineTitleProvider(), createInboxItemsMapper(), createMeetSettingsController());
   }
 
   private ExperimentBucket inboxExperimentBucket() {
@@ -4506,7 +4527,7 @@ public final class AppComponentImpl implements AppComponent {
         ExpiringInboxContainerFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
         ExpiringInboxContainerFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
         ExpiringInboxContainerFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        ExpiringInboxContainerFragment_MembersInjector.injectInboxFiltersCase(instance, inboxFiltersCase());
+        ExpiringInboxContainerFragment_MembersInjector.injectInboxFiltersCase(instance, createMeetSettingsController());
         ExpiringInboxContainerFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         return instance;
     }
@@ -4737,7 +4758,7 @@ public final class AppComponentImpl implements AppComponent {
      * yields a new repository, and createProfileDetailHelper2 builds one inline.
      */
     private ErrorLabelRepository createViewContactHelper() {
-        return new ErrorLabelRepository(createProfileDetailsApi(), errorLabelMappingDao());
+        return new ErrorLabelRepository(errorLabelApiProvider.get(), errorLabelMappingDao());
     }
 
     /**
@@ -4745,7 +4766,7 @@ public final class AppComponentImpl implements AppComponent {
      * and the rest, including the coroutine scope, come from helper calls made on each creation.
      */
     private ItsAMatchUseCase2 createItsAMatchPresenter() {
-        return new ItsAMatchUseCase2(preferenceHelper.get(), dateProvider.get(), membershipTag(), provideExperimentBucketA(), preferenceUtil.get(), profileDetailActions(), provideCoroutineScope());
+        return new ItsAMatchUseCase2(preferenceHelper.get(), dateProvider.get(), membershipTag(), provideExperimentBucketA(), preferenceUtil.get(), profileDetailActions(), networkDispatcher());
     }
 
     private ExperimentBucket provideExperimentBucketB() {
@@ -4894,7 +4915,7 @@ public final class AppComponentImpl implements AppComponent {
         MultiInboxListingFragmentMembersInjector.injectPresenter(instance, multiListInboxViewModel.get());
         MultiInboxListingFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
         MultiInboxListingFragmentMembersInjector.injectInboxHelper(instance, newReceivedRevampPresenter());
-        MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxRepo());
+        MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxSubTabPolicy());
         return instance;
     }
 
@@ -4985,7 +5006,7 @@ public final class AppComponentImpl implements AppComponent {
         MultiInboxListingFragmentMembersInjector.injectPresenter(instance, multiListInboxViewModel.get());
         MultiInboxListingFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
         MultiInboxListingFragmentMembersInjector.injectInboxHelper(instance, newReceivedRevampPresenter());
-        MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxRepo());
+        MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxSubTabPolicy());
         MultiInboxListingFragmentV2MembersInjector.injectTrackingHelper(instance, createMeetSettingsController());
         MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(instance, inboxFilterAndSortKibanaTracking());
         return instance;
@@ -5275,7 +5296,7 @@ public final class AppComponentImpl implements AppComponent {
         // Builds a fresh repository on every call, including fresh inbox helper, request API and
         // location tracker instances. Two callers of this method never share one
         // ExpiringInterestRepo through it.
-        return new ExpiringInterestRepo(createProfileDetailRepo(), createRequestApi(), appPreferenceHelper.get(), createExpiringInterestApi(), appSettings.get(), createServiceLocationTracker(), provideCoroutineScope());
+        return new ExpiringInterestRepo(createProfileDetailRepo(), createRequestApi(), appPreferenceHelper.get(), createExpiringInterestApi(), appSettings.get(), createServiceLocationTracker(), networkDispatcher());
     }
 
     private com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl createLocationCaptureRepository() {
@@ -5350,13 +5371,19 @@ public final class AppComponentImpl implements AppComponent {
         return new PremiumPitchLauncher(createPremiumPitchType());
     }
 
-    private Set<com.evvitix.helpers.reset.Resettable> createResettables() {
-        // Six leading elements plus the seven in the varargs array give thirteen Resettables. Each
+  /** Ends every session in the set that createResettables builds. */
+  @Override
+  public com.zalvara.android.ui.login.module.LogoutManager getLoginComponent() {
+    return new com.zalvara.android.ui.login.module.LogoutManager(createResettables());
+  }
+
+    private Set<com.evvitix.helpers.session.Session> createResettables() {
+        // Six leading elements plus the seven in the varargs array give thirteen Sessions. Each
         // store is taken from its provider at the moment the set is built. Guava's of() drops
         // equal entries and throws on a null element, so a provider returning null fails the whole
         // set.
         return com.google.common.collect.ImmutableSet.of(userSessionStore.get(), chatStore.get(), inboxCountStore.get(), appSettings.get(), profileStore.get(), matchesStore.get(),
-                new com.evvitix.helpers.reset.Resettable[]{appConfig.get(), pitchTypeStateProvider.get(), zalvaraMeetManager.get(), meetCallStore.get(), paymentStore.get(), notificationStore.get(),
+                new com.evvitix.helpers.session.Session[]{appConfig.get(), pitchTypeStateProvider.get(), zalvaraMeetManager.get(), meetCallStore.get(), paymentStore.get(), notificationStore.get(),
                 searchStore.get()});
     }
 
@@ -5557,7 +5584,7 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileEmailRepository createDetailRemoteSource() {
         // Both Retrofit instances are passed. The repository needs the primary one and the
         // secondary one together, so both providers must be bound.
-        return new ProfileEmailRepository(retrofit.get(), retrofitSecond.get(), createCommonParams());
+        return new ProfileEmailRepository(retrofit.get(), retrofitSecond.get(), headersMapProvider.get());
     }
 
     private ZalvaraLiveTracker createLocationSyncService() {
@@ -6652,6 +6679,36 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void inject(com.zalvara.android.ui.relationship.views.ProfileRelationshipViewManager manager) {
+        injectRelationshipView(manager);
+    }
+
+    @Override
+    public void inject(com.zalvara.android.ui.relationship.scene.RelationshipCtaHandler handler) {
+        injectRelationshipView(handler);
+    }
+
+    /**
+     * The relationship CTA view manager's members, set through the injector that writes its
+     * fields; the profile and CTA-handler subclasses get the same members.
+     */
+    private RelationshipViewManager injectRelationshipView(RelationshipViewManager instance) {
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectTracker(instance, createTrackingManager());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectProfileDao(instance, provideProfileDetailDao());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectViewContactViewModel(instance, newViewContactViewModel());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectMalePaTracker(instance, createProfileDetailHelper3());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectAllowMalePa(instance, paGate.get());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappMigrationBucket());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectWhatsappCtaExperimentTracking(instance, whatsappCtaExperimentTrackingProvider.get());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectExperimentBucketForWriteMessage(instance, writeMessageExperimentBucket());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectPremiumConnectViewManager(instance,
+                new com.zalvara.android.ui.relationship.connect.PremiumConnectViewManager(connectInteractor.get(), coroutineDispatchers.get()));
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectSnowPlowBatchTracker(instance, snowPlowTracker());
+        return instance;
+    }
+
+    @Override
     public void inject(ProfileDetailsCardView2 view) {
         injectProfileDetailsCardView2(view);
     }
@@ -7456,6 +7513,27 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public void inject(com.zalvara.android.ui.main.pay2stay.PayToStayRegStoppageActivity activity) {
     com.zalvara.android.ui.main.pay2stay.PayToStayRegStoppageActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.dashboard.MyZalvaraPreferenceDataExtractor extractor) {
+    com.zalvara.android.ui.dashboard.MyZalvaraPreferenceDataExtractorMembersInjector.injectHelper(extractor, memberRepository2Provider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreenFragment fragment) {
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreenFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.main.MainNavigator navigator) {
+    com.zalvara.android.ui.main.MainNavigatorMembersInjector.injectEventTracker(navigator, createTrackingManager());
+    com.zalvara.android.ui.main.MainNavigatorMembersInjector.injectIntentFactory(navigator, createMatchPoolRepository());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.request.accepted_request.request_accepted.AcceptedRequestFragment fragment) {
+    com.zalvara.android.ui.inbox.request.accepted_request.request_accepted.AcceptedRequestFragmentMembersInjector.injectDependency(fragment, createProfileDetailsIntentHandler());
   }
 
   @Override
