@@ -1669,18 +1669,15 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.kmm.registration.tracking.data.events.RegistrationTracker> registrationTracker;
     private Provider<com.zalvara.android.di.factory.ProfilePagingCache> profilePagingCache;
     private Provider<com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository> paStatusRepository;
-    private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoApi> contextualPhotoApi;
     private Provider<com.zalvara.android.ui.relationship.connect.PremiumConnectViewModel> connectInteractor;
     private Provider<MeetsRepo> meetsRepo;
     private Provider<com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl> contactFilterRepo;
     private Provider<com.zalvara.android.repo.profile.decorators.InboxDecorator> inboxDecorator;
     private Provider<com.zalvara.android.ui.relationship.RelationshipCallback> relationshipCallback;
     private Provider<com.zalvara.kmm.registration.tracking.data.events.RegistrationEventSender> registrationEventSender;
-    private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl> contextualPhotoRepository;
     private Provider<DraftSettingsViewModel> draftSettingsViewModel;
     private Provider<IMeets.Repo> meetsRepoInterface;
     private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel> contactFiltersViewModel;
-    private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCase> contextualPhotoUseCase;
     private Provider<MeetPermissionState> meetPermissionState;
     private Provider<com.zalvara.android.injection.data.preferences.AllowChatApi> allowChatApi;
     private Provider<com.zalvara.android.feature.chat.data.chat_message.repository.service.SmackConnection> chatMessageService;
@@ -2174,11 +2171,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * This makes a new launcher around a new contextualPhotoFactory() result on every call. Nothing
-   * is cached.
+   * This makes a new launcher on every call, around the contextual photo use case that its
+   * provider hands out.
    */
   private ContextualPhotoLauncher newContextualPhotoUi() {
-    return new ContextualPhotoLauncher(contextualPhotoFactory());
+    return new ContextualPhotoLauncher(contextualPhotoUseCaseProvider.get());
   }
 
   /**
@@ -2215,7 +2212,7 @@ public final class AppComponentImpl implements AppComponent {
   private RelationshipModel newRelationshipModel() {
     // createTrackingManager() is also used by the matches adapter. Each call makes its own
     // instance, and this model does not share one with any adapter.
-    return new RelationshipModel(relationshipRepository.get(), createItsAMatchPresenter(), premiumAssistantProvider.get(), paStatusRepositoryProvider.get(), newMatchSearchHelper(), new RelationshipStateMachine(), createPremiumMessageProvider(), dateProvider.get(), new RelationshipAutoConnectMachine(), profileDetailActions(), preferenceUtilProvider.get(), newStringLoader(), ProfileCardFactory.provideProfileCard(appModule), createTrackingManager(), createDraftSettingsRepo(), appExecutorsProvider.get());
+    return new RelationshipModel(relationshipRepository.get(), createItsAMatchPresenter(), premiumAssistantProvider.get(), paStatusRepositoryProvider.get(), newConnectedProfilesRepository(), new RelationshipStateMachine(), createPremiumMessageProvider(), dateProvider.get(), new RelationshipAutoConnectMachine(), profileDetailActions(), preferenceUtilProvider.get(), newStringLoader(), ProfileCardFactory.provideProfileCard(appModule), createTrackingManager(), createDraftSettingsRepo(), appExecutorsProvider.get());
   }
 
   /**
@@ -2560,6 +2557,7 @@ public final class AppComponentImpl implements AppComponent {
         this.registerProfileStateProvider = DoubleCheck.provider(com.zalvara.android.di.registration.RegisterProfileUseCaseFactory.create(registrationModule));
         this.regSessionProvider = DoubleCheck.provider(com.zalvara.android.di.registration.CreateRegSessionUseCaseFactory.create(registrationModule));
         this.headersMapProvider = HeaderMapFactory.create(networkProvider, this.preferenceHelper);
+        this.headersProvider = this.headersMapProvider;
         this.guestRepositoryProvider = DoubleCheck.provider(com.zalvara.android.di.registration.GuestRepositoryFactory.create(registrationModule,
                 com.zalvara.android.di.registration.GuestApiFactory.create(registrationModule,
                         com.zalvara.android.di.registration.SoaHeadersFactory.create(registrationModule, com.zalvara.android.di.registration.CoreConfigFactory.create(registrationModule), this.headersMapProvider),
@@ -2791,7 +2789,7 @@ public final class AppComponentImpl implements AppComponent {
      * presenter state.
      */
     private com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter contextualPhotoPresenter() {
-        return new com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter(contextualPhotoRepository());
+        return new com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter(contextualPhotoRepositoryProvider.get());
     }
 
     private InboxFilterAndSortKibanaTracking inboxFilterAndSortKibanaTracking() {
@@ -3244,7 +3242,7 @@ public final class AppComponentImpl implements AppComponent {
      * Both repositories are created fresh, so each use case owns its own pair.
      */
     private ContextualPhotoUseCase createContextualPhotoUseCase() {
-        return new ContextualPhotoUseCase(createContextualPhotoRepository(), createDraftSettingsRepo());
+        return new ContextualPhotoUseCase(contextualPhotoRepositoryProvider.get(), createDraftSettingsRepo());
     }
 
     /**
@@ -4778,7 +4776,11 @@ public final class AppComponentImpl implements AppComponent {
      * from createViewContactHelper.
      */
     private PhotoRequestRepositoryImpl createProfileDetailHelper2() {
-        return new PhotoRequestRepositoryImpl(providePhotoStatusDao(), createRequestApi(), toastHelper.get(), preferenceHelper.get(), createViewContactHelper(), appSettings.get(), provideProfileDetailDao());
+        return new PhotoRequestRepositoryImpl(providePhotoStatusDao(), createRequestApi(), toastHelper.get(), preferenceHelper.get(), createViewContactHelper(), profilePagingCache.get(), provideProfileDetailDao());
+    }
+
+    private com.zalvara.android.photo.request.PhotoDetailsDataSource providePhotoStatusDao() {
+        return roomModule.providesPhotoStatusDao(database.get());
     }
 
     private InboxCountsUpdater createCountsHelper() {
@@ -4870,7 +4872,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PhotoRequestUseCase createPhotoRequestUseCase() {
-        return new PhotoRequestUseCase(createPhotoRequestApi(), toastHelper.get());
+        return new PhotoRequestUseCase(createProfileDetailHelper2(), toastHelper.get());
     }
 
     private SearchDecorator createProfileRepoDecorator() {
@@ -4949,7 +4951,20 @@ public final class AppComponentImpl implements AppComponent {
      * Only the preference helper is shared.
      */
     private LoadTimeTracker createPaymentTracking2() {
-        return new LoadTimeTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get(), createPaymentPlansTracking());
+        return new LoadTimeTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get(), createPaymentPayloadGenerator());
+    }
+
+    private com.zalvara.android.ui.payment.pptracking.PaymentPayloadGenerator createPaymentPayloadGenerator() {
+        return new com.zalvara.android.ui.payment.pptracking.PaymentPayloadGenerator(contextProvider.get(), appPreferenceHelper.get());
+    }
+
+    /** The screen-time processor of the payment event tracker, beside the load-time one above. */
+    private com.zalvara.android.ui.payment.pptracking.ScreenTimeTracker createPaymentTrackingListener() {
+        return new com.zalvara.android.ui.payment.pptracking.ScreenTimeTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get(), createPaymentPayloadGenerator());
+    }
+
+    private com.zalvara.android.ui.on_boarding.search.OnboardingSearchRemote createOnboardingDataSource() {
+        return new com.zalvara.android.ui.on_boarding.search.OnboardingSearchRemote(retrofitProvider.get(), headersMapProvider);
     }
 
     /**
@@ -5689,7 +5704,7 @@ public final class AppComponentImpl implements AppComponent {
      * using appModule, not appModule.
      */
     private ProfileCardViewModel createProfileCardPresenter2() {
-        return new ProfileCardViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
+        return new ProfileCardViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
     }
 
     private LocationStatusTracker createLocationCaptureUseCase2() {
@@ -5734,7 +5749,7 @@ public final class AppComponentImpl implements AppComponent {
      * constructor changes, the other usually needs the same change.
      */
     private ProfileCardOptionsViewModel createProfileCardPresenter22() {
-        return new ProfileCardOptionsViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
+        return new ProfileCardOptionsViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
     }
 
     private ZalvaraMeetApi createZalvaraMeetApi() {
@@ -7537,6 +7552,33 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public void inject(com.zalvara.android.ui.stoppage.LayerBannerActivity activity) {
+    com.zalvara.android.ui.stoppage.LayerBannerActivity_MembersInjector.injectBannerTracking(activity, bannerTracking.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView view) {
+    com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardViewMembersInjector.injectFilteredOutCommunication(view, createFilteredOutCommunicationPresenter());
+    com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardViewMembersInjector.injectPreferenceHelper(view, appPreferenceHelper.get());
+    com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardViewMembersInjector.injectRelationshipHelper(view, relationshipViewModel());
+    com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardViewMembersInjector.injectCommunicationHelper(view, new com.zalvara.android.ui.inbox.received.revamp.v1.InboxListViewModel(profileDetailActions(), createPhotoRequestUseCase(),
+        newStringLoader(), profileStringConstants.get(), profileOptionUseCase(), createProfileDecorator2(), quickResponseWhiteUiBucket()));
+    com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardViewMembersInjector.injectExperimentBucket(view, whatsappMigrationBucket());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2 view) {
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectRatingDialog(view, appRatingLauncher.get());
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectExpiringInterestCase(view, createExpiringInterestCase());
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectFilteredOutCommunication(view, createFilteredOutCommunicationPresenter());
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectPreferenceHelper(view, appPreferenceHelper.get());
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectRelationshipHelper(view, relationshipViewModel());
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectListCardViewModel(view, new com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewModelV2(profileDetailActions(), createPhotoRequestUseCase(),
+        newStringLoader(), profileStringConstants.get(), profileOptionUseCase(), createProfileDecorator2(), quickResponseWhiteUiBucket()));
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectExperimentBucket(view, whatsappMigrationBucket());
+  }
+
+  @Override
   public void inject(ChatScreenContainerFragment fragment) {
     injectChatScreen(fragment);
   }
@@ -8182,7 +8224,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.features.chat.domain.list.usecase.ChatListUseCase> chatListUseCaseProvider;
   private Provider<com.zalvara.android.features.live.presentation.view.viewmodel.LiveEventViewModel> liveEventViewModelProvider;
   private Provider<com.zalvara.kmm.guest.auth.network.GuestApi> guestApiProvider;
-  private Provider<com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoRepository> contextualPhotoRepositoryProvider;
+  private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl> contextualPhotoRepositoryProvider;
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.MatchPoolSelectionRepository> matchPoolSelectionRepositoryProvider;
   private Provider<com.zalvara.android.features.chat.data.repository.local.source.ChatLocalSource> chatLocalSourceProvider;
   private Provider<com.zalvara.kmm.guest.data.source.remote.GuestRemoteDataSource> guestRemoteDataSourceProvider;
@@ -8712,11 +8754,11 @@ public final class AppComponentImpl implements AppComponent {
         // profileDetailRepositoryProvider and countsRepo must already be set.
         dailyRecommendationUseCaseProvider = DailyRecommendationUseCase_Factory.create(dailyRecommendationRepoProvider = com.zalvara.android.di.dailyrecommendation.DailyRecommendationRepoFactory.create(dailyRecommendationModule,
                 drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelper, toastHelper, drApiFactory, appSettingsProvider, eventTrackerProvider, profileDetailRepositoryProvider, countsRepo))), profileRepositoryProvider);
-        // The contextual photo API and repository are unscoped, so each use case gets its own
-        // instances.
-        com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory contextualPhotoApiFactory = (com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory) (contextualPhotoApiProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory.create(retrofitProvider,
+        // The contextual photo API (built by the factory named for the repository) and repository
+        // are unscoped, so each use case gets its own instances.
+        com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory contextualPhotoApiFactory = (com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory) (contextualPhotoApiProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(retrofitProvider,
                 headersProvider, preferenceHelper));
-        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCaseFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper),
+        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCaseFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl_Factory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper),
                 this.draftSettingsRepoProvider);
         contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelper);
         // The experiment bucket provider must be assigned before the prompt use case and the daily
