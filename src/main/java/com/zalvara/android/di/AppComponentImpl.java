@@ -1735,9 +1735,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ZalvaraLiveOnboardingActivity injectZalvaraLiveOnboardingActivity(ZalvaraLiveOnboardingActivity activity) {
-        ZalvaraLiveOnboardingActivity_MembersInjector.injectPersistablePreferencesHelper(activity, persistablePreferencesHelper.get());
+        ZalvaraLiveOnboardingActivity_MembersInjector.injectPersistablePreferences(activity, persistablePreferencesHelper.get());
         ZalvaraLiveOnboardingActivity_MembersInjector.injectZalvaraLiveTracker(activity, createZalvaraLiveTracker());
-        ZalvaraLiveOnboardingActivity_MembersInjector.injectAppPreferenceHelper(activity, appPreferenceHelper.get());
+        ZalvaraLiveOnboardingActivity_MembersInjector.injectPreferenceHelper(activity, appPreferenceHelper.get());
         return activity;
     }
 
@@ -1994,30 +1994,30 @@ public final class AppComponentImpl implements AppComponent {
         MatchesFragment2_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         MatchesFragment2_MembersInjector.injectCompleteYourProfileHelper(fragment, completeYourProfileHelper());
         MatchesFragment2_MembersInjector.injectMatchesRevampHelper(fragment, createMatchesRevampHelper());
-        MatchesFragment2_MembersInjector.injectProfilePagingCache(fragment, profilePagingCache.get());
+        MatchesFragment2_MembersInjector.injectPagingRepo(fragment, profilePagingCache.get());
         // A new ViewContactRepository is built here, and with it a new InboxRepository just for
         // this fragment.
         MatchesFragment2_MembersInjector.injectViewContactHelper(fragment, provideViewContactRepository());
         MatchesFragment2_MembersInjector.injectProfileSyncHelper(fragment, createProfileSyncHelper());
-        MatchesFragment2_MembersInjector.injectExecutors(fragment, executors.get());
-        MatchesFragment2_MembersInjector.injectContextualPhoto(fragment, newContextualPhotoUi());
+        MatchesFragment2_MembersInjector.injectBackgroundExecutor(fragment, executors.get());
+        MatchesFragment2_MembersInjector.injectContextualPhotoHelper(fragment, newContextualPhotoUi());
         MatchesFragment2_MembersInjector.injectTrackingHelper(fragment, createTrackingManager());
         MatchesFragment2_MembersInjector.injectTrueViewTracking(fragment, trueViewTracking.get());
         MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(fragment, newViewedUnviewedBatchTracking());
         MatchesFragment2_MembersInjector.injectBannerRepo(fragment, bannerRepo.get());
         MatchesFragment2_MembersInjector.injectMainEventHandler(fragment, createMainEventHandler());
-        MatchesFragment2_MembersInjector.injectProfileDetail(fragment, createProfileDetailsIntentHandler());
+        MatchesFragment2_MembersInjector.injectProfileDetailNavigator(fragment, createProfileDetailsIntentHandler());
         // The nudge helper is built from four freshly resolved buckets on every injection.
         MatchesFragment2_MembersInjector.injectNudgeHelper(fragment, newMatchesNudgeUseCase());
         MatchesFragment2_MembersInjector.injectCrossPlatformTracking(fragment, createCrossPlatformTracking());
         MatchesFragment2_MembersInjector.injectPreferenceHelper(fragment, preferenceHelper.get());
-        MatchesFragment2_MembersInjector.injectHqProfile(fragment, createHqProfileTracker());
+        MatchesFragment2_MembersInjector.injectHqProfileTracker(fragment, createHqProfileTracker());
         return fragment;
     }
 
     private PremiumBottomNavContainerFragment injectPremiumBottomNavContainerFragment(PremiumBottomNavContainerFragment fragment) {
         PremiumBottomNavContainerFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
-        PremiumBottomNavContainerFragment_MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
+        PremiumBottomNavContainerFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelper.get());
         return fragment;
     }
 
@@ -2659,7 +2659,7 @@ public final class AppComponentImpl implements AppComponent {
       PremiumCarouselCardView instance) {
     // Two separate experiment buckets are injected; keep the pairing with injectExperimentBucket
     // and injectSecondExperimentBucket when changing either.
-    PremiumCarouselCardView_MembersInjector.injectExperimentBucket(instance, provideExperimentBucket());
+    PremiumCarouselCardView_MembersInjector.injectFirstExperimentBucket(instance, provideExperimentBucket());
     PremiumCarouselCardView_MembersInjector.injectSecondExperimentBucket(instance, provideSecondExperimentBucket());
     PremiumCarouselCardView_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
     PremiumCarouselCardView_MembersInjector.injectSnowPlowTracker(instance, snowPlowTracker());
@@ -3182,14 +3182,14 @@ public final class AppComponentImpl implements AppComponent {
         // fragment gets whatever those methods return at this call.
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        BaseDRPagerFragmentMembersInjector.injectAppPreferenceHelper(instance, this.appPreferenceHelperProvider.get());
+        BaseDRPagerFragmentMembersInjector.injectPreferences(instance, this.appPreferenceHelperProvider.get());
         // A new bucket is built here on every injection, so a fragment sees the experiment state
         // current when it is injected.
         BaseDRPagerFragmentMembersInjector.injectExperimentBucket(instance, provideProfilePagerExperimentBucket());
-        BaseDRPagerFragmentMembersInjector.injectTrueViewTracking(instance, trueViewTracking.get());
-        BaseDRPagerFragmentMembersInjector.injectTruVuTrackingCase(instance, createTruVuTrackingCase());
-        BaseDRPagerFragmentMembersInjector.injectAppRatingManager(instance, appRatingLauncher.get());
-        BaseDRPagerFragmentMembersInjector.injectTrackingManager(instance, createTrackingManager());
+        BaseDRPagerFragmentMembersInjector.injectTrueView(instance, trueViewTracking.get());
+        BaseDRPagerFragmentMembersInjector.injectTruVuTracking(instance, createTruVuTrackingCase());
+        BaseDRPagerFragmentMembersInjector.injectAppRating(instance, appRatingLauncher.get());
+        BaseDRPagerFragmentMembersInjector.injectTracking(instance, createTrackingManager());
         DRRedesignPagerFragmentInjector.injectViewModelFactory(instance, this.helperToolsProvider.get());
         return instance;
     }
@@ -3211,10 +3211,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PrivateChatActivity injectPrivateChatActivity(
             PrivateChatActivity instance) {
-        BaseActivity_MembersInjector.injectJourneyResolver(instance, trackingMetadata.get());
+        BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         // A new notification repository is built per activity, not taken from a provider.
-        BaseActivity_MembersInjector.injectNotificationRepository(instance, newNotificationRepository());
-        BaseActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
+        BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
         PrivateChatActivityInjector.injectMatchExperimentBucket(instance, provideMatchExperimentBucket());
         PrivateChatActivityInjector.injectChatExperimentBucket(instance, chatExperimentBucket());
         PrivateChatActivityInjector.injectAppRatingManager(instance, appRatingLauncher.get());
@@ -4086,7 +4086,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MeetStoppageNewUsersActivity injectMeetStoppageNewUsersActivity(
       MeetStoppageNewUsersActivity instance) {
-    BaseActivity_MembersInjector.injectTracker(instance, createTrackingManager());
+    BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
     MeetStoppageNewUsersActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MeetStoppageNewUsersActivity_MembersInjector.injectTrackingHelper(instance, createAppCtaTracker());
     MeetStoppageNewUsersActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -4333,7 +4333,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         // The menu bucket is handed over as a Provider, so the experiment lookup happens when the
         // fragment asks for it, not when the fragment is injected.
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuExperimentBucket(instance, menuExperimentBucketProvider);
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectExperimentBucketProvider(instance, menuExperimentBucketProvider);
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuRepository(instance, profileMenuRepository());
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -4380,7 +4380,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private UploadService injectUploadService(UploadService instance) {
         UploadService_MembersInjector.injectUploadHelper(instance, provideUploadHelperProvider.get());
-        UploadService_MembersInjector.injectUploadingLogic(instance, uploadingLogic());
+        UploadService_MembersInjector.injectUploader(instance, uploadingLogic());
         return instance;
     }
 
@@ -4555,10 +4555,10 @@ public final class AppComponentImpl implements AppComponent {
      * card.
      */
     private ProfileDetailsCardView2 injectProfileDetailsCardView2(ProfileDetailsCardView2 instance) {
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectPhotoRequestHelper(instance, photoRequestHelper());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectVariantBucket(instance, provideBucketS());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectBannerHelper(instance, bannerHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectCardDelegate(instance, createProfileCardPresenter22());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectTracker(instance, createProfileDetailHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectExperimentBucket(instance, provideBucketS());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectExpiringInterestUseCase(instance, createExpiringInterestProfileDetailUseCase());
         com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
         com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
@@ -4792,11 +4792,11 @@ public final class AppComponentImpl implements AppComponent {
      * instance gets its own launcher.
      */
     private AlbumGamificationFragment injectAlbumGamificationFragment(AlbumGamificationFragment instance) {
-        AlbumGamificationFragment_MembersInjector.injectContextualPhoto(instance, new ContextualPhotoLauncher());
+        AlbumGamificationFragment_MembersInjector.injectPhotoUploadLauncher(instance, newContextualPhotoUi());
         // The photo helper's bucket comes from provideExperimentBucketB, that is, the
         // UserBucketFactory6 path.
-        AlbumGamificationFragment_MembersInjector.injectPhotoHelper(instance, createPhotoViewModel());
-        AlbumGamificationFragment_MembersInjector.injectSnowPlowTracker(instance, createSnowPlowKafkaTracker());
+        AlbumGamificationFragment_MembersInjector.injectPhotoUploadTracker(instance, createPhotoViewModel());
+        AlbumGamificationFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
         AlbumGamificationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
         return instance;
     }
@@ -4884,7 +4884,7 @@ public final class AppComponentImpl implements AppComponent {
      * simple name, so it has to be written fully qualified.
      */
     private AppRatingBottomSheetDialog injectAppRatingV2(AppRatingBottomSheetDialog instance) {
-        AppRatingBottomSheetDialogV2_MembersInjector.injectPresenter(instance, createAppRatingV2Presenter());
+        AppRatingBottomSheetDialogV2_MembersInjector.injectViewModel(instance, createAppRatingV2Presenter());
         return instance;
     }
 
@@ -4925,7 +4925,7 @@ public final class AppComponentImpl implements AppComponent {
      * The notification helper and tracker are built fresh for each service instance.
      */
     private PushAmplifierService injectPushAmplifierService(PushAmplifierService instance) {
-        PushAmplifierService_MembersInjector.injectNotificationHelper(instance, pushNotificationRepository());
+        PushAmplifierService_MembersInjector.injectNotificationRepository(instance, pushNotificationRepository());
         PushAmplifierService_MembersInjector.injectTracker(instance, createPushAmplifierTracker());
         return instance;
     }
@@ -4991,7 +4991,7 @@ public final class AppComponentImpl implements AppComponent {
      * the v1 presenter.
      */
     private com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialog injectAppRatingV1(com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialog instance) {
-        AppRatingBottomSheetDialogV1_MembersInjector.injectPresenter(instance, createAppRatingV1Presenter());
+        AppRatingBottomSheetDialogV1_MembersInjector.injectViewModel(instance, createAppRatingV1Presenter());
         return instance;
     }
 
@@ -5343,7 +5343,7 @@ public final class AppComponentImpl implements AppComponent {
         // tracker and photo view model.
         com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectTrackerManager(fragment, createTrackingManager());
         com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectSnowPlowKafkaTracker(fragment, createSnowPlowKafkaTracker());
-        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectPhotoViewModel(fragment, createPhotoViewModel());
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectPhotoAnalyticsTracker(fragment, createPhotoViewModel());
         return fragment;
     }
 
@@ -5482,10 +5482,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private NewNotificationBroadcastReceiver injectNewNotificationBroadcastReceiver(NewNotificationBroadcastReceiver receiver) {
-        // The notification repository is built per call; the handler and preference helper come
-        // from providers.
-        com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectNotificationRepository(receiver, newNotificationRepository());
-        com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectNotificationHandler(receiver, notificationHandler.get());
+        // The notification repository and tracker are built per call; the preference helper comes
+        // from its provider.
+        com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectFeatureTracker(receiver, newNotificationRepository());
+        com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectEventTracker(receiver, createNotificationTracker());
         com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectPreferenceHelper(receiver, preferenceHelper.get());
         return receiver;
     }
@@ -6191,11 +6191,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private BottomNavAboutLapsedContentFragment injectBottomNavAboutLapsedContentFragment(
       BottomNavAboutLapsedContentFragment fragment) {
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectTracker(fragment, premiumBottomNavTracker());
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPaymentReferral(fragment,
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectCtaTracking(fragment, createAppCtaTracker());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectReferralUseCase(fragment,
         new GetPremiumBottomNavPaymentReferral());
     BasePremiumBottomNavContentChildFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelper.get());
     return fragment;
   }
 
@@ -6217,7 +6217,7 @@ public final class AppComponentImpl implements AppComponent {
    * obtain an instance, and may obtain more than one.
    */
   private RegistrationPage1_1Fragment injectRegistrationPage1_1Fragment(RegistrationPage1_1Fragment fragment) {
-    RegistrationPage1_1Fragment_MembersInjector.injectRegistrationProvider(fragment, registrationPage1_1Provider);
+    RegistrationPage1_1Fragment_MembersInjector.injectViewModelProvider(fragment, registrationPage1_1Provider);
     return fragment;
   }
 
@@ -6304,11 +6304,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private BottomNavLapsedContentFragment injectBottomNavLapsedContentFragment(BottomNavLapsedContentFragment fragment) {
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectTracker(fragment, premiumBottomNavTracker());
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPaymentReferral(fragment,
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectCtaTracking(fragment, createAppCtaTracker());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectReferralUseCase(fragment,
         new GetPremiumBottomNavPaymentReferral());
     BasePremiumBottomNavContentChildFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelper.get());
     return fragment;
   }
 
@@ -6338,7 +6338,7 @@ public final class AppComponentImpl implements AppComponent {
    * fragment.
    */
   private RegistrationPage1_2Fragment injectRegistrationPage1_2Fragment(RegistrationPage1_2Fragment fragment) {
-    RegistrationPage1_2Fragment_MembersInjector.injectRegistrationProvider(fragment, registrationPage1_2Provider);
+    RegistrationPage1_2Fragment_MembersInjector.injectViewModelProvider(fragment, registrationPage1_2Provider);
     return fragment;
   }
 
@@ -8322,7 +8322,7 @@ public final class AppComponentImpl implements AppComponent {
    * hierarchy, so superclass fields are already set when subclass members are assigned.
    */
   private MatchPoolRedesignScreensActivity injectMatchPoolRedesignScreensActivity(MatchPoolRedesignScreensActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTracker(activity, createTrackingManager());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
     com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
     // The redesigned and original match-pool activities both take the inbox bucket, so the two
     // screens read the same experiment.
@@ -8444,7 +8444,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private ZalvaraFcmListenerService injectZalvaraFcmListenerService(ZalvaraFcmListenerService service) {
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectNotificationCreator(service, notificationCreator());
-    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectFcmTokenRepository(service, createFcmTokenRepository());
+    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectFalconUsecases(service, createServiceLocationTracker());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectVoxSdkEnvironment(service, voxSdkEnvironmentProvider.get());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectPushNotificationHandler(service, pushNotificationHandler());
     return service;
@@ -8512,7 +8512,7 @@ public final class AppComponentImpl implements AppComponent {
    * bucket and onboarding repo.
    */
   private MatchPoolScreensActivity injectMatchPoolScreensActivity(MatchPoolScreensActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTracker(activity, createTrackingManager());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectOnboardingRepo(activity, getOnboardingRepo());
@@ -8601,7 +8601,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ZalvaraLiveEventWebViewActivity injectZalvaraLiveEventWebViewActivity(ZalvaraLiveEventWebViewActivity activity) {
-    com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_page.activity.ZalvaraLiveEventWebViewActivity_MembersInjector.injectLocationSyncService(activity, createLocationSyncService());
+    com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_page.activity.ZalvaraLiveEventWebViewActivity_MembersInjector.injectZalvaraLiveTracker(activity, createLocationSyncService());
     return activity;
   }
 
