@@ -2363,9 +2363,8 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
         // Every create call reads the field's current value when it runs. A dependency field must
         // therefore be assigned before the line that passes it, or the consumer captures whatever
-        // the field held at that moment. profileDetailBinder, profileTracking, toastHelper and
-        // other fields read here are never assigned in this method, so they must be set before it
-        // runs.
+        // the field held at that moment. profileDetailBinder, profileTracking and other fields read
+        // here are never assigned in this method, so they must be set before it runs.
         // The app module's, helpers' and Room module's bindings come first: the lines and steps
         // below hand these providers on, and a provider passed before it is assigned stays null.
         // Each binding is one provider, kept under every name the component reads it by.
@@ -2381,6 +2380,9 @@ public final class AppComponentImpl implements AppComponent {
         this.database = DoubleCheck.provider(com.zalvara.android.data.db.RoomModule_ProvideRoomDatabaseFactory.create(roomModule, this.contextProvider));
         this.roomAppDatabaseProvider = this.database;
         this.pitchTypeStateProvider = DoubleCheck.provider(com.zalvara.android.ui.matches.upgrade_to_premium.NoArgsFactory.create());
+        this.headersMapProvider = HeaderMapFactory.create(networkProvider, this.preferenceHelper);
+        this.headersProvider = this.headersMapProvider;
+        this.headersMap = this.headersMapProvider;
         this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
         this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModule, this.profileDetailLogic);
         this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderModuleFactory.create(profileDetailModule, DateProvider_Factory.create());
@@ -2556,8 +2558,6 @@ public final class AppComponentImpl implements AppComponent {
         // repository calls the back end with the SOA headers built from the app's header map.
         this.registerProfileStateProvider = DoubleCheck.provider(com.zalvara.android.di.registration.RegisterProfileUseCaseFactory.create(registrationModule));
         this.regSessionProvider = DoubleCheck.provider(com.zalvara.android.di.registration.CreateRegSessionUseCaseFactory.create(registrationModule));
-        this.headersMapProvider = HeaderMapFactory.create(networkProvider, this.preferenceHelper);
-        this.headersProvider = this.headersMapProvider;
         this.guestRepositoryProvider = DoubleCheck.provider(com.zalvara.android.di.registration.GuestRepositoryFactory.create(registrationModule,
                 com.zalvara.android.di.registration.GuestApiFactory.create(registrationModule,
                         com.zalvara.android.di.registration.SoaHeadersFactory.create(registrationModule, com.zalvara.android.di.registration.CoreConfigFactory.create(registrationModule), this.headersMapProvider),
@@ -7579,6 +7579,18 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public void inject(com.zalvara.android.meet.delegates.OnlineMeetViewHolder holder) {
+    com.zalvara.android.meet.delegates.OnlineMeetViewHolder_MembersInjector.injectRelationshipModel(holder, newRelationshipModel());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp1_plans.b_select_plans.PaymentPlansPresenter presenter) {
+    com.zalvara.android.ui.payment.pp1_plans.b_select_plans.PaymentPlansPresenter_MembersInjector.injectProductDetailsApi(presenter, createPaymentPlansPresenter());
+    com.zalvara.android.ui.payment.pp1_plans.b_select_plans.PaymentPlansPresenter_MembersInjector.injectExecutors(presenter, toastHelper.get());
+    com.zalvara.android.ui.payment.pp1_plans.b_select_plans.PaymentPlansPresenter_MembersInjector.injectPtpApi(presenter, new com.zalvara.android.ui.payment.pp1_plans.api.PtpApi(retrofit.get(), headersMap));
+  }
+
+  @Override
   public void inject(ChatScreenContainerFragment fragment) {
     injectChatScreen(fragment);
   }
@@ -7946,6 +7958,8 @@ public final class AppComponentImpl implements AppComponent {
     quaternaryRetrofitProvider = DoubleCheck.provider(RetrofitQuaternaryFactory.create(networkProvider, okHttpClientProvider));
     quinaryRetrofitProvider = DoubleCheck.provider(RetrofitQuinaryFactory.create(networkProvider, okHttpClientProvider));
     senaryRetrofitProvider = DoubleCheck.provider(RetrofitSenaryFactory.create(networkProvider, okHttpClientProvider));
+    // The default Retrofit, under the other name that the API builders read it by.
+    retrofit = retrofitProvider;
   }
 
   @Override
