@@ -411,8 +411,7 @@ import com.zalvara.android.service.tracking.TrackingEventSender;
 import com.zalvara.android.service.tracking.TrackingSender;
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
 import com.zalvara.android.shared.chat.meet.config.ConfigFactory_Factory;
-import com.zalvara.android.di.itsamatch.repo.ItsAMatchViewModelFactory_Factory;
-import com.zalvara.android.di.config.ExperimentConfigFactory_Factory;
+import com.zalvara.android.di.itsamatch.repo.ItsAMatchViewModelFactory;
 import com.zalvara.android.store.profile.paging.ProfilePageLoader;
 import com.zalvara.android.tracking.AppCtaTracker;
 import com.zalvara.android.tracking.MostPreferredTracking;
@@ -2889,7 +2888,7 @@ public final class AppComponentImpl implements AppComponent {
         // The wrapped provider, not the bare factory, is kept in the local and the field. It is
         // also passed to the account deletion repo below, so every consumer shares one wrapper
         // instance.
-        Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory_Factory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) ExperimentConfigFactory_Factory.create(), itsAMatchExperimentBucket));
+        Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) com.zalvara.android.di.config.ExperimentConfigFactory.getInstance(), itsAMatchExperimentBucket));
         this.itsAMatchViewModelFactoryProvider = itsAMatchProvider;
         // Takes itsAMatchProvider from the line above, so this line has to stay after it.
         AccountDeletionRepoFactory accountDeletionRepoFactory = AccountDeletionRepoFactory.create(toastHelper, database, appPreferenceHelper, contextProvider, this.achievementBinder, voxEnvironmentProvider, schedulerProvider, (Provider) sessionProvider, itsAMatchProvider);
@@ -8768,11 +8767,12 @@ public final class AppComponentImpl implements AppComponent {
         // profileDetailRepositoryProvider and countsRepo must already be set.
         dailyRecommendationUseCaseProvider = DailyRecommendationUseCase_Factory.create(dailyRecommendationRepoProvider = com.zalvara.android.di.dailyrecommendation.DailyRecommendationRepoFactory.create(dailyRecommendationModule,
                 drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelper, toastHelper, drApiFactory, appSettingsProvider, eventTrackerProvider, profileDetailRepositoryProvider, countsRepo))), profileRepositoryProvider);
-        // The contextual photo API (built by the factory named for the repository) and repository
-        // are unscoped, so each use case gets its own instances.
+        // The contextual photo API, repository and use case come from the factories named for the
+        // repository, view model and presenter. API and repository are unscoped, so each use case
+        // gets its own instances.
         com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory contextualPhotoApiFactory = (com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory) (contextualPhotoApiProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(retrofitProvider,
                 headersProvider, preferenceHelper));
-        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCaseFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl_Factory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper),
+        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenterFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper),
                 this.draftSettingsRepoProvider);
         contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelper);
         // The experiment bucket provider must be assigned before the prompt use case and the daily

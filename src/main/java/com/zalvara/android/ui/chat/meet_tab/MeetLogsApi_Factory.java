@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
 public final class MeetLogsApi_Factory implements Factory<MeetLogsApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<Provider<Map<String, String>>> soaBundleProvider;
+  private final Provider<Map<String, String>> soaBundleProvider;
 
   private final Provider<IPreferenceHelper> appPreferenceHelperProvider;
 
-  public MeetLogsApi_Factory(Provider<Retrofit> retrofitProvider, Provider<Provider<Map<String, String>>> soaBundleProvider, Provider<IPreferenceHelper> appPreferenceHelperProvider) {
+  public MeetLogsApi_Factory(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaBundleProvider, Provider<IPreferenceHelper> appPreferenceHelperProvider) {
     this.retrofitProvider = retrofitProvider;
     this.soaBundleProvider = soaBundleProvider;
     this.appPreferenceHelperProvider = appPreferenceHelperProvider;
@@ -25,10 +25,10 @@ public final class MeetLogsApi_Factory implements Factory<MeetLogsApi> {
 
   @Override
   public MeetLogsApi get() {
-    return newInstance(retrofitProvider.get(), soaBundleProvider.get(), appPreferenceHelperProvider.get());
+    return newInstance(retrofitProvider.get(), soaBundleProvider, appPreferenceHelperProvider.get());
   }
 
-  public static MeetLogsApi_Factory create(Provider<Retrofit> retrofitProvider, Provider<Provider<Map<String, String>>> soaBundleProvider, Provider<IPreferenceHelper> appPreferenceHelperProvider) {
+  public static MeetLogsApi_Factory create(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaBundleProvider, Provider<IPreferenceHelper> appPreferenceHelperProvider) {
     return new MeetLogsApi_Factory(retrofitProvider, soaBundleProvider, appPreferenceHelperProvider);
   }
 

@@ -12,19 +12,19 @@ import retrofit2.Retrofit;
 public final class DraftSettingsApi_Factory implements Factory<DraftSettingsApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<Provider<Map<String, String>>> soaBundleProvider;
+  private final Provider<Map<String, String>> soaBundleProvider;
 
-  public DraftSettingsApi_Factory(Provider<Retrofit> retrofitProvider, Provider<Provider<Map<String, String>>> soaBundleProvider) {
+  public DraftSettingsApi_Factory(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaBundleProvider) {
     this.retrofitProvider = retrofitProvider;
     this.soaBundleProvider = soaBundleProvider;
   }
 
   @Override
   public DraftSettingsApi get() {
-    return newInstance(retrofitProvider.get(), soaBundleProvider.get());
+    return newInstance(retrofitProvider.get(), soaBundleProvider);
   }
 
-  public static DraftSettingsApi_Factory create(Provider<Retrofit> retrofitProvider, Provider<Provider<Map<String, String>>> soaBundleProvider) {
+  public static DraftSettingsApi_Factory create(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaBundleProvider) {
     return new DraftSettingsApi_Factory(retrofitProvider, soaBundleProvider);
   }
 
