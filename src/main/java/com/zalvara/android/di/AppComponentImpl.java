@@ -2384,7 +2384,7 @@ public final class AppComponentImpl implements AppComponent {
         this.headersMap = this.headersMapProvider;
         this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
         this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModule, this.profileDetailLogic);
-        this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderModuleFactory.create(profileDetailModule, DateProvider_Factory.create());
+        this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderFactory.create(profileDetailModule, DateProvider_Factory.create());
         this.membershipTagProvider = com.zalvara.android.ui.matches.more.di.MembershipTagProviderFactory.create(matchPreferenceHelper, this.preferenceUtil);
         this.preferenceExperimentBucket = com.zalvara.android.experiment.PreferenceBucketProviderFactory.create(experimentBucketResolver, this.preferenceHelper);
         // The provider is kept in a local so that itsAMatchProvider below gets the very same
@@ -2409,12 +2409,12 @@ public final class AppComponentImpl implements AppComponent {
         this.appRatingLauncher = appRatingLauncherProvider;
         this.profileDetailViewModel = com.zalvara.android.ui.profile.detail.ProfileDetailViewModelFactory.create(this.profileDetailProvider, this.itsAMatchContract, this.profileTracking, appRatingLauncherProvider);
         this.profilePagerLogic = ProfilePagerLogic_Factory.create(this.profileDetailBinder);
-        this.profileListController = com.zalvara.android.ui.profile.detail.di.ProfileListControllerModuleFactory.create(profileDetailModule, this.profilePagerLogic);
+        this.profileListController = com.zalvara.android.ui.profile.detail.di.ProfilePagerScreenProvidesFactory.create(profileDetailModule, this.profilePagerLogic);
         // retrofit and headersMap are read here but never assigned in this method, so they must be
         // set before this point.
         this.requestApi = RequestAPI_Factory.create(this.retrofit, this.headersMap);
         this.relationshipDao = RoomModule_ProvidesRelationshipDaoFactory.create(roomModule, this.database);
-        this.requestBodyPreparer = com.zalvara.android.ui.profile.detail.di.RequestBodyPreparerModuleFactory.create(profileDetailModule, this.appPreferenceHelper);
+        this.requestBodyPreparer = com.zalvara.android.ui.profile.detail.di.RequestBodyPreparerFactory.create(profileDetailModule, this.appPreferenceHelper);
         this.premiumMessagePreferenceWriter = PremiumMessagePreferenceWriter_Factory.create(this.preferenceHelper);
         com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ConnectionChatCodeSenderFactory connectionChatCodeSenderFactory = com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ConnectionChatCodeSenderFactory.create(this.preferenceHelper);
         this.connectionChatCodeSender = connectionChatCodeSenderFactory;
@@ -2422,22 +2422,22 @@ public final class AppComponentImpl implements AppComponent {
         // premiumMessagePreferenceWriter and the chat code sender, and all of them must be
         // assigned above this line. The cast is needed only to pass the concrete factory where a
         // raw Provider is expected.
-        this.relationshipRepositoryImpl = com.zalvara.android.ui.profile.detail.di.RelationshipRepositoryImplFactory.create(profileDetailModule, this.requestApi, this.relationshipDao, this.toastHelper, this.appPreferenceHelper, this.requestBodyPreparer, this.premiumMessagePreferenceWriter, this.errorLabelRepository, this.profileDao, this.profilePagingCache, this.profileTracking, (Provider) connectionChatCodeSenderFactory);
+        this.relationshipRepositoryImpl = com.zalvara.android.ui.profile.detail.di.ProfileDetailPresenterFactory.create(profileDetailModule, this.requestApi, this.relationshipDao, this.toastHelper, this.appPreferenceHelper, this.requestBodyPreparer, this.premiumMessagePreferenceWriter, this.errorLabelRepository, this.profileDao, this.profilePagingCache, this.profileTracking, (Provider) connectionChatCodeSenderFactory);
         // The interface binding must come after the Impl, because the module factory wraps the
         // Impl provider.
-        this.relationshipRepository = com.zalvara.android.ui.profile.detail.di.RelationshipRepositoryModuleFactory.create(profileDetailModule, this.relationshipRepositoryImpl);
+        this.relationshipRepository = com.zalvara.android.ui.profile.detail.di.ProfileDetailFactory.create(profileDetailModule, this.relationshipRepositoryImpl);
         this.viewConfigRepository = com.zalvara.android.feature.view_config.data.repository.ViewConfigRepositoryImplFactory.create(this.preferenceHelper);
         com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory viewConfigQueryHandlerFactory = com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory.create(this.viewConfigRepository);
         this.viewConfigQueryHandler = viewConfigQueryHandlerFactory;
         // Gate and status must be built in this order: paStatusRepository receives paGate.
-        this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.DefaultPaGateFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
+        this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PhoneVerifyUseCaseFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
         this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository_Factory.create((Provider) this.paGate, this.preferenceHelper));
         this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(new com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider(), this.database);
         this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
-        this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderModuleFactory.create(profileDetailModule, this.premiumMessageProvider);
+        this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderFactory.create(profileDetailModule, this.premiumMessageProvider);
         this.stringLoader = StringLoaderFactory.create(appModule, this.contextProvider);
-        this.profileStringConstants = ProfileStringConstantsFactory.create(appModule);
+        this.profileStringConstants = ProfileCardFactory.create(appModule);
         this.draftSettingsApi = DraftSettingsApi_Factory.create(this.retrofit, this.headersMap);
         Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModule, this.toastHelper));
         this.coroutineDispatchers = dispatchers;
@@ -2493,14 +2493,14 @@ public final class AppComponentImpl implements AppComponent {
         // The same forgotPasswordService provider is shared by the OTP repository and the reset
         // password repository below.
         this.forgotPasswordService = DoubleCheck.provider(com.zalvara.android.ui.forgot_password.ForgotPasswordServiceFactory.create(this.retrofit));
-        this.forgotPasswordOtpRepositoryImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpRepositoryImplFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
+        this.forgotPasswordOtpRepositoryImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.OtpPresenterFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
         this.forgotPasswordOtpRepository = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpRepositoryModuleFactory.create(forgotPasswordModule, this.forgotPasswordOtpRepositoryImpl);
         // The input helper factory takes only the module, with no other dependencies.
         com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory inputHelperFactory = com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory.create(forgotPasswordModule);
         this.forgotPasswordInputHelper = inputHelperFactory;
-        this.forgotPasswordOtpLogicImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpLogicImplFactory.create(this.forgotPasswordOtpRepository, inputHelperFactory);
+        this.forgotPasswordOtpLogicImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.OtpViewModelFactory.create(this.forgotPasswordOtpRepository, inputHelperFactory);
         this.forgotPasswordOtpLogic = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpLogicModuleFactory.create(forgotPasswordModule, this.forgotPasswordOtpLogicImpl);
-        this.forgotPasswordOtpViewModel = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModelFactory.create(this.forgotPasswordOtpLogic, this.forgotPasswordOtpRepository, this.toastHelper);
+        this.forgotPasswordOtpViewModel = com.zalvara.android.ui.forgot_password.forgot_password_otp.OtpInteractorFactory.create(this.forgotPasswordOtpLogic, this.forgotPasswordOtpRepository, this.toastHelper);
         this.resetPasswordRepoImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModelFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
         this.resetPasswordRepo = com.zalvara.android.ui.forgot_password.di.ResetPasswordRepoModuleFactory.create(forgotPasswordModule, this.resetPasswordRepoImpl);
         this.resetPasswordLogicImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordPresenterFactory.create(this.resetPasswordRepo);
@@ -8785,7 +8785,7 @@ public final class AppComponentImpl implements AppComponent {
         // The view model receives both the prompt use case factory and the experiment bucket
         // provider. This means it depends on the two assignments just above.
         dailyRecommendationViewModelProvider = DailyRecommendationViewModel_Factory.create(dailyRecommendationUseCaseProvider, contextualPhotoPromptUseCaseFactory, experimentBucketProvider);
-        com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory pay2StayApiFactory = (com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory) (pay2StayApiProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory.create(payToStayModule,
+        com.zalvara.android.ui.main.pay2stay.di.PayToStayApiFactory pay2StayApiFactory = (com.zalvara.android.ui.main.pay2stay.di.PayToStayApiFactory) (pay2StayApiProvider = com.zalvara.android.ui.main.pay2stay.di.PayToStayApiFactory.create(payToStayModule,
                 retrofitProvider));
         // The Pay2Stay repository implementation is cached while the view model and the module
         // binding are not. All Pay2Stay view models therefore share one repository.
