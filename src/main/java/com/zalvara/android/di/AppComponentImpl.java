@@ -1989,7 +1989,7 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         MatchesFragment2_MembersInjector.injectBooleanProvider(fragment, booleanCacheStore.get());
-        MatchesFragment2_MembersInjector.injectBooleanIntegerProvider(fragment, selectionBinder.get());
+        MatchesFragment2_MembersInjector.injectBooleanIntegerProvider(fragment, nudgeStateLiveData.get());
         MatchesFragment2_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         MatchesFragment2_MembersInjector.injectCompleteYourProfileHelper(fragment, completeYourProfileHelper());
         MatchesFragment2_MembersInjector.injectMatchesRevampHelper(fragment, createMatchesRevampHelper());
@@ -2382,6 +2382,11 @@ public final class AppComponentImpl implements AppComponent {
         this.headersMapProvider = HeaderMapFactory.create(networkProvider, this.preferenceHelper);
         this.headersProvider = this.headersMapProvider;
         this.headersMap = this.headersMapProvider;
+        // The profile detail module's activity-scoped channels: one instance each, which the screens
+        // and the profile detail repository observe and post to.
+        this.booleanCacheStore = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.LoadingStateFactory.create(profileDetailModule));
+        this.nudgeStateLiveData = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.PairStateFactory.create(profileDetailModule));
+        this.booleanLiveData = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.BooleanLiveDataFactory.create(profileDetailModule));
         this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
         this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModule, this.profileDetailLogic);
         this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderFactory.create(profileDetailModule, DateProvider_Factory.create());
@@ -6010,6 +6015,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ProfileTypeDao> profileTypeDao;
   private Provider<RogMultipleProfileDelegate> rogMultipleProfileDelegate;
   private Provider<LiveEventData<Boolean>> booleanCacheStore;
+
+  private Provider<LiveEventData<kotlin.Pair<Boolean, Integer>>> nudgeStateLiveData;
   private Provider<MatchPoolSingleSelectionViewModel> matchPoolSingleSelectionViewModel;
   private Provider<ChatItemUseCase> chatItemUseCase;
   private Provider<ImagePrefetcher> imagePrefetcher;
@@ -6167,12 +6174,28 @@ public final class AppComponentImpl implements AppComponent {
    * new for every repository.
    */
   private ProfileDetailRepo createProfileDetailRepo() {
-    return new ProfileDetailRepo(analyticsRepo.get(), preferenceHelper.get(), provideProfileDetailDao(),
-        providePhonebookDao(), profileTypeDao.get(), provideProfileTypeDetailDao(), createProfileDetailDataSource(),
+    return new ProfileDetailRepo(toastHelper.get(), preferenceHelper.get(), provideProfileDetailDao(),
+        providePhonebookDao(), profilePagingCache.get(), provideProfileTypeDetailDao(), createProfileDetailDataSource(),
         booleanLiveData.get(), countsRepo.get(), preferenceUtil.get(), createViewContactHelper(), provideInboxDataDao(),
         chatDataDao.get(), chatMessageRepository.get(), mostPreferredTracking.get(), imagePrefetcher.get(),
-        provideMeetsDao(), createOnBoardingViewModel(), bulkInterestTrigger.get(), userHelper(),
-        newMatchesNudgeUseCase(), booleanCacheStore.get(), userBucketSelection.get());
+        provideMeetsDao(), createOnBoardingViewModel(), bulkInterestTrigger.get(), createBatchRemoteSource(),
+        newMatchesNudgeUseCase(), booleanCacheStore.get(), nudgeStateLiveData.get());
+  }
+
+  private com.zalvara.android.di.factory.ProfileTypeRepository provideProfileTypeDetailDao() {
+    return database.get().profileTypeDao();
+  }
+
+  private com.zalvara.android.network.service.ProfileApi createProfileDetailDataSource() {
+    return new com.zalvara.android.network.service.ProfileApi(retrofitProvider.get(), headersMapProvider);
+  }
+
+  private com.zalvara.android.ui.chat.meet_tab.MeetsDao provideMeetsDao() {
+    return roomModule.providesMeetsDao(database.get());
+  }
+
+  private com.zalvara.android.authentication.repo.BatchRemoteSource createBatchRemoteSource() {
+    return new com.zalvara.android.authentication.repo.BatchRemoteSource(retrofitProvider.get(), headersMapProvider);
   }
 
   /**
