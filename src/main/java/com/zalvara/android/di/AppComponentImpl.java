@@ -34,10 +34,10 @@ import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.common.matchpool.di.MatchPoolModule;
 import com.zalvara.android.common.settings.AppSettings;
 import com.zalvara.android.common.storage.local.store.ValueStore;
-import com.zalvara.android.common.store.PreferenceStore;
+import com.zalvara.android.experiment.PreferenceStore;
 import com.zalvara.android.components.matchpool.data.mapper.SubValuesMapper;
-import com.zalvara.android.components.matchpool.di.MatchPoolDatabaseFactory;
-import com.zalvara.android.components.matchpool.navigation.IntentFactory;
+import com.zalvara.android.matchpool.di.MatchPoolDatabaseFactory;
+import com.zalvara.android.di.helper.IntentFactory;
 import com.zalvara.android.components.profile.data.cache.ProfileCacheRepository;
 import com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider;
 import com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl;
@@ -45,12 +45,12 @@ import com.zalvara.android.contactfilter.repo.IncomeRangeResolver;
 import com.zalvara.android.contactfilter.repo.PartnerPrefRepoImpl;
 import com.zalvara.android.contactfilter.repo.SubValuesRepoImpl;
 import com.zalvara.android.core.AppDataManager;
-import com.zalvara.android.core.chat.ChatMessageApi;
+import com.zalvara.android.chat.message.api.ChatMessageApi;
 import com.zalvara.android.core.chat.domain.usecase.item.ChatItemUseCase;
 import com.zalvara.android.core.content.data.repository.impl.ContentRepositoryImpl;
 import com.zalvara.android.core.content.data.source.remote.api.ContentApi;
 import com.zalvara.android.core.home.data.source.remote.HomeRemoteSource;
-import com.zalvara.android.core.inbox.InboxApi;
+import com.zalvara.android.data.network.soa_api.inbox.InboxApi;
 import com.zalvara.android.core.inbox.contact.ContactRepository;
 import com.zalvara.android.core.inbox.stack.StackInboxDataSource;
 import com.zalvara.android.core.inbox.stack.StackInboxService;
@@ -77,7 +77,7 @@ import com.zalvara.android.core.matchpool.data.source.PreferenceDataSource;
 import com.zalvara.android.core.matchpool.data.source.PreferenceDataSourceFactory;
 import com.zalvara.android.core.matchpool.data.source.SuggestionDataSource;
 import com.zalvara.android.core.matchpool.data.source.SuggestionDataSourceFactory;
-import com.zalvara.android.core.matchpool.di.MatchPoolDaoFactory;
+import com.zalvara.android.matchpool.di.MatchPoolDaoFactory;
 import com.zalvara.android.core.matchpool.ui.state.FilterStateReducer;
 import com.zalvara.android.core.matchpool.ui.state.FilterStateReducerFactory;
 import com.zalvara.android.core.matchpool.ui.state.FilterTracker;
@@ -136,7 +136,6 @@ import com.zalvara.android.data.preference.persistable_preferences.PersistablePr
 import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.di.AppModule;
 import com.zalvara.android.di.advancedsearch.AdvancedSearchModule;
-import com.zalvara.android.di.advancedsearch.LookupDatabaseFactory;
 import com.zalvara.android.di.bottomnav.viewmodel.PremiumBottomNavViewModel;
 import com.zalvara.android.di.cache.NotificationCenterRepositoryImpl;
 import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi;
@@ -165,7 +164,6 @@ import com.zalvara.android.di.repository.payment.PremiumAssistMapperImpl;
 import com.zalvara.android.domain.chat.actions.removal.ProfileRemovalUseCase;
 import com.zalvara.android.domain.chat.data.source.remote.ChatRemoteDataSource;
 import com.zalvara.android.domain.chat.repository.impl.ChatRepositoryImpl;
-import com.zalvara.android.domain.core.analytics.common.event.journey.JourneyTracker;
 import com.zalvara.android.domain.core.data.relationship.remote.RelationshipApi;
 import com.zalvara.android.domain.core.usecase.action.ProfileActionUseCase;
 import com.zalvara.android.domain.core.usecase.base.BaseProfileUseCase;
@@ -179,7 +177,6 @@ import com.zalvara.android.domain.meet.logic.repository.settings.MeetSettingsRep
 import com.zalvara.android.domain.meet.logic.usecase.call.MeetCallUseCase;
 import com.zalvara.android.domain.payment.data.remote.PaymentRemoteDataSource;
 import com.zalvara.android.domain.payment.data.repository.PaymentRepository;
-import com.zalvara.android.domain.payment.modes.di.PaymentModesModule;
 import com.zalvara.android.domain.photo.data.repository.impl.PhotoRepositoryImpl;
 import com.zalvara.android.domain.photo.usecase.common.PhotoUseCase;
 import com.zalvara.android.domain.premium.data.remote.api.source.PremiumDataSource;
@@ -199,7 +196,6 @@ import com.zalvara.android.experiment.ExperimentBucketFromPrefs;
 import com.zalvara.android.experiment.ExperimentBucketFromStore;
 import com.zalvara.android.experiment.ExperimentBucketModule;
 import com.zalvara.android.experiment.ExperimentBucketResolver;
-import com.zalvara.android.experiment.ExperimentModule;
 import com.zalvara.android.experiment.ExperimentModuleProvideSecondaryBucketFactory;
 import com.zalvara.android.experiment.ExperimentModuleProvideSessionBucketFactory;
 import com.zalvara.android.experiment.ExperimentModule_ChatBucketFactory;
@@ -209,7 +205,6 @@ import com.zalvara.android.experiment.ExperimentModule_ProvideActionsBucketFacto
 import com.zalvara.android.experiment.ExperimentModule_ProvideChatListBucketFactory;
 import com.zalvara.android.experiment.ExperimentModule_ProvideChatProfileBucketFactory;
 import com.zalvara.android.experiment.ExperimentModule_ProvideMeetBucketFactory;
-import com.zalvara.android.experiment.ExperimentModule_ProvideProfileBucketFactory;
 import com.zalvara.android.experiment.ExperimentModule_ProvideSearchBucketFactory;
 import com.zalvara.android.experiment.ExperimentModule_WhatsappMigrationBucketFactory;
 import com.zalvara.android.experiment.ExperimentStore;
@@ -320,10 +315,11 @@ import com.zalvara.android.features.chat.data.cache.local.dao.ChatCacheDao;
 import com.zalvara.android.features.chat.domain.usecase.ChatListUseCase;
 import com.zalvara.android.features.chat.domain.usecase.ChatMessageUseCase;
 import com.zalvara.android.features.chat.presentation.conversation.viewmodel.ConversationViewModel;
-import com.zalvara.android.features.chat.presentation.list.viewmodel.ChatListViewModel;
+import com.zalvara.android.chat.list.viewmodel.ChatListViewModel;
 import com.zalvara.android.features.chat.presentation.toolbar.factory.ChatToolbarFactory;
 import com.zalvara.android.features.chat.presentation.toolbar.factory.state.ChatToolbarStateFactory;
-import com.zalvara.android.features.chat.presentation.view.list.ChatScreen;
+import com.zalvara.android.ui.main.ChatScreenContainerFragment;
+import com.zalvara.android.ui.main.ChatScreenMembersInjector;
 import com.zalvara.android.features.core.data.source.remote.CoreRemoteDataSource;
 import com.zalvara.android.features.gamification.phoneverify.data.repository.PhoneVerifyRepository;
 import com.zalvara.android.features.matches.data.source.remote.api.MatchesApi;
@@ -415,8 +411,7 @@ import com.zalvara.android.service.tracking.TrackingEventSender;
 import com.zalvara.android.service.tracking.TrackingSender;
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
 import com.zalvara.android.shared.chat.meet.config.ConfigFactory_Factory;
-import com.zalvara.android.shared.itsamatch.data.repository.local.ItsAMatchViewModelFactory_Factory;
-import com.zalvara.android.shared.itsamatch.domain.config.ExperimentConfigFactory_Factory;
+import com.zalvara.android.di.itsamatch.repo.ItsAMatchViewModelFactory;
 import com.zalvara.android.store.profile.paging.ProfilePageLoader;
 import com.zalvara.android.tracking.AppCtaTracker;
 import com.zalvara.android.tracking.MostPreferredTracking;
@@ -431,12 +426,7 @@ import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.tracking.injection.TrackingModule;
 import com.zalvara.android.tracking.journey.JourneyTrackerFactory;
 import com.zalvara.android.tracking.kafka.KafkaTracker;
-import com.zalvara.android.tracking.metadata.EventJourneyFactory;
 import com.zalvara.android.tracking.metadata.JourneyResolver;
-import com.zalvara.android.tracking.metadata.SettingsJourneyCreator_Factory;
-import com.zalvara.android.tracking.metadata.ShareJourneyCreator_Factory;
-import com.zalvara.android.tracking.metadata.ShortlistJourneyCreator_Factory;
-import com.zalvara.android.tracking.metadata.ViewContactJourneyCreator_Factory;
 import com.zalvara.android.tracking.trackers.framework.TrackingTracker;
 import com.zalvara.android.tracking2.NonMandatoryNotificationHandler;
 import com.zalvara.android.ui.account_deletion.gallery.ContextGalleryFactory;
@@ -483,9 +473,6 @@ import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel;
 import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel_Factory;
 import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow;
 import com.zalvara.android.ui.base.BaseActivityMembersInjector;
-import com.zalvara.android.ui.base.mvp.BaseMvpActivityInjector;
-import com.zalvara.android.ui.base.mvp.BaseMvpActivityMembersInjector;
-import com.zalvara.android.ui.base.mvp.MvpActivityMembersInjector;
 import com.zalvara.android.ui.bulk_interest.BulkInterestTrackingFactory;
 import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking;
 import com.zalvara.android.ui.bulk_interest.binding.BulkInterestBinder;
@@ -644,7 +631,6 @@ import com.zalvara.android.ui.inbox.phonebook.PhoneBookSource;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookSourceImpl;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookViewModel;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetails2;
-import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenter;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenterAssistedFactory;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsView;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsViewMembersInjector;
@@ -720,7 +706,6 @@ import com.zalvara.android.ui.inbox.trackings.InboxReceivedFiltersTracking;
 import com.zalvara.android.ui.login.LoginInteractor;
 import com.zalvara.android.ui.login.NewLoginActivity;
 import com.zalvara.android.ui.login.module.LoginBindingModule;
-import com.zalvara.android.ui.main.MainRepo;
 import com.zalvara.android.ui.main.MatchesTabPositionUseCase;
 import com.zalvara.android.ui.main.pay2stay.Pay2StayRepo;
 import com.zalvara.android.ui.main.pay2stay.PayToStayApi;
@@ -791,7 +776,6 @@ import com.zalvara.android.ui.matches.factories.MatchesInteractor;
 import com.zalvara.android.ui.matches.more.MoreMatchViewModel;
 import com.zalvara.android.ui.matches.more.MoreMatchesAdapter;
 import com.zalvara.android.ui.matches.more.MoreMatchesFragment;
-import com.zalvara.android.ui.matches.more.MoreMatchesRepo;
 import com.zalvara.android.ui.matches.more.RvGatingPolicy;
 import com.zalvara.android.ui.matches.more.delegates.ContextualDelegateMembersInjector;
 import com.zalvara.android.ui.matches.more.delegates.DelegateMembersInjector;
@@ -806,7 +790,6 @@ import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView_Membe
 import com.zalvara.android.ui.matches.premium.card.dialog.PremiumCardDialog;
 import com.zalvara.android.ui.matches.revamp.BaseActivity;
 import com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector;
-import com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.MatchesActivity2;
 import com.zalvara.android.ui.matches.revamp.MatchesActivity2_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2;
@@ -870,14 +853,12 @@ import com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentSourceImpl;
 import com.zalvara.android.ui.payment.pp2_modes.emi.data.remote.EmiPaymentRepo;
 import com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule;
 import com.zalvara.android.ui.payment.pp2_modes.netbanking.BankListRepo;
-import com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingRepo;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsActivity;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogicImpl;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogicImpl;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepository;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImpl;
-import com.zalvara.android.ui.payment.pp2_modes.order.di.OrderLogicModule;
 import com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentOrderRepository;
 import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmLogic;
 import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmModeView;
@@ -956,7 +937,6 @@ import com.zalvara.android.ui.rate_us.RateusRateBarFragment;
 import com.zalvara.android.ui.registration.RegistrationActivity;
 import com.zalvara.android.ui.registration.RegistrationActivity_MembersInjector;
 import com.zalvara.android.ui.relationship.RelationshipActionMapper_Factory;
-import com.zalvara.android.ui.relationship.connect.ConnectRepo;
 import com.zalvara.android.ui.relationship.connect.PremiumConnectLogic;
 import com.zalvara.android.ui.relationship.views.PremiumPitchType;
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager;
@@ -1093,7 +1073,6 @@ public final class AppComponentImpl implements AppComponent {
    * It must be assigned in every constructor path before any provider that reads it is first asked
    * for a value. Otherwise that provider sees null.
    */
-  private final com.zalvara.android.service.tracking.di.TrackingModule serviceModule;
 
   private Provider<com.zalvara.android.tracking.metadata.JourneyResolver> trackingMetadata;
 
@@ -1573,7 +1552,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<IExpiringInterestRepo> iExpiringInterestRepoProvider;
 
-  private Provider<com.zalvara.android.payments.core.api.PaymentApi> paymentApiProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi> paymentApiProvider;
 
   private Provider<com.zalvara.android.modules.chat.presentation.report.ReportChatViewModel> reportChatViewModelProvider;
 
@@ -1689,18 +1668,15 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.kmm.registration.tracking.data.events.RegistrationTracker> registrationTracker;
     private Provider<com.zalvara.android.di.factory.ProfilePagingCache> profilePagingCache;
     private Provider<com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository> paStatusRepository;
-    private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoApi> contextualPhotoApi;
     private Provider<com.zalvara.android.ui.relationship.connect.PremiumConnectViewModel> connectInteractor;
     private Provider<MeetsRepo> meetsRepo;
     private Provider<com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl> contactFilterRepo;
     private Provider<com.zalvara.android.repo.profile.decorators.InboxDecorator> inboxDecorator;
     private Provider<com.zalvara.android.ui.relationship.RelationshipCallback> relationshipCallback;
     private Provider<com.zalvara.kmm.registration.tracking.data.events.RegistrationEventSender> registrationEventSender;
-    private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl> contextualPhotoRepository;
     private Provider<DraftSettingsViewModel> draftSettingsViewModel;
     private Provider<IMeets.Repo> meetsRepoInterface;
     private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel> contactFiltersViewModel;
-    private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCase> contextualPhotoUseCase;
     private Provider<MeetPermissionState> meetPermissionState;
     private Provider<com.zalvara.android.injection.data.preferences.AllowChatApi> allowChatApi;
     private Provider<com.zalvara.android.feature.chat.data.chat_message.repository.service.SmackConnection> chatMessageService;
@@ -1724,7 +1700,6 @@ public final class AppComponentImpl implements AppComponent {
      * The four modules are final and passed into the static factory helpers below, so each factory
      * runs against the module instance this component holds.
      */
-    private final com.zalvara.android.experiment.ExperimentModule experimentModule;
     private final RoomModule roomModule;
     private final com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModule;
     private final AppModule appModule;
@@ -1759,9 +1734,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ZalvaraLiveOnboardingActivity injectZalvaraLiveOnboardingActivity(ZalvaraLiveOnboardingActivity activity) {
-        ZalvaraLiveOnboardingActivity_MembersInjector.injectPersistablePreferencesHelper(activity, persistablePreferencesHelper.get());
+        ZalvaraLiveOnboardingActivity_MembersInjector.injectPersistablePreferences(activity, persistablePreferencesHelper.get());
         ZalvaraLiveOnboardingActivity_MembersInjector.injectZalvaraLiveTracker(activity, createZalvaraLiveTracker());
-        ZalvaraLiveOnboardingActivity_MembersInjector.injectAppPreferenceHelper(activity, appPreferenceHelper.get());
+        ZalvaraLiveOnboardingActivity_MembersInjector.injectPreferenceHelper(activity, appPreferenceHelper.get());
         return activity;
     }
 
@@ -1783,7 +1758,7 @@ public final class AppComponentImpl implements AppComponent {
      * variants below, which reach a bucket through other sources via the same experiment module.
      */
     private ExperimentBucket provideExperimentBucketFromPrefs() {
-        return ExperimentBucketFromPrefs.provideBucket(experimentModule, preferenceHelper.get());
+        return ExperimentBucketFromPrefs.provideBucket(experimentBucketResolver, preferenceHelper.get());
     }
 
     private NotificationDao provideNotificationDao() {
@@ -1846,7 +1821,7 @@ public final class AppComponentImpl implements AppComponent {
     private ExperimentBucket provideExperimentBucketFromCache() {
         // Same module and preference helper as the prefs variant, but a different factory, so the
         // two can return different buckets.
-        return ExperimentBucketFromCache.provideBucket(experimentModule, preferenceHelper.get());
+        return ExperimentBucketFromCache.provideBucket(experimentBucketResolver, preferenceHelper.get());
     }
 
     private NotificationRepository newNotificationRepository() {
@@ -1872,7 +1847,7 @@ public final class AppComponentImpl implements AppComponent {
         // The launcher is created with new and needs no dependencies.
         ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadLauncher(sheet, new ContextualPhotoLauncher());
         ContextualPhotoBottomSheetMembersInjector.injectKafkaTracker(sheet, createSnowPlowKafkaTracker());
-        ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadTracker(sheet, createPhotoAnalyticsTracker());
+        ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadTracker(sheet, createPhotoViewModel());
         ContextualPhotoBottomSheetMembersInjector.injectTracker(sheet, createTrackingManager());
         return sheet;
     }
@@ -1885,7 +1860,7 @@ public final class AppComponentImpl implements AppComponent {
     private PhotoUploadStoppageFragment injectPhotoUploadStoppageFragment(PhotoUploadStoppageFragment fragment) {
         PhotoUploadStoppageFragmentMembersInjector.injectTrackerManager(fragment, createTrackingManager());
         PhotoUploadStoppageFragmentMembersInjector.injectKafkaTracker(fragment, createSnowPlowKafkaTracker());
-        PhotoUploadStoppageFragmentMembersInjector.injectPhotoUploadTracker(fragment, createPhotoAnalyticsTracker());
+        PhotoUploadStoppageFragmentMembersInjector.injectPhotoUploadTracker(fragment, createPhotoViewModel());
         return fragment;
     }
 
@@ -1902,17 +1877,17 @@ public final class AppComponentImpl implements AppComponent {
     private ConnectedProfilesRepository newConnectedProfilesRepository() {
         // Each call builds a new HQ profile repository and new profile-detail actions for this
         // repository.
-        return new ConnectedProfilesRepository(hqProfileRepository(), profileDetailActions(), executors.get());
+        return new ConnectedProfilesRepository(connectedProfilesDao.get(), profileDetailActions(), executors.get());
     }
 
     private ScreenTimerRecorder newScreenTimerRecorder() {
-        return new ScreenTimerRecorder(preferenceUtil.get(), provideDateProvider());
+        return new ScreenTimerRecorder(preferenceUtil.get(), dateProvider.get());
     }
 
     private ExperimentBucket provideExperimentBucketFromStore() {
         // Store-backed bucket. It uses the same store Provider as the session variant below, but a
         // different factory.
-        return ExperimentBucketFromStore.provideBucket(experimentModule, experimentStore.get());
+        return ExperimentBucketFromStore.provideBucket(experimentBucketResolver, experimentStore.get());
     }
 
     private NudgeExperiments newMatchesNudgeUseCase() {
@@ -1945,14 +1920,14 @@ public final class AppComponentImpl implements AppComponent {
         BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
         BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
         MatchesActivity2_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
-        MatchesActivity2_MembersInjector.injectAppRating(activity, appRatingManager.get());
+        MatchesActivity2_MembersInjector.injectAppRating(activity, appRatingLauncher.get());
         return activity;
     }
 
     private PowerOptimizeLayerActivity injectPowerOptimizeLayerActivity(PowerOptimizeLayerActivity activity) {
-        // The MVP base injector and the activity injector each receive a separately created
+        // The base activity injector and the activity injector each receive a separately created
         // tracking manager.
-        MvpActivityMembersInjector.injectTrackerManager(activity, createTrackingManager());
+        BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
         PowerOptimizeLayerActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
         PowerOptimizeLayerActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
         return activity;
@@ -1979,7 +1954,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ExperimentBucket provideExperimentBucketFromSession() {
         // Session bucket, built from the experiment store through the user-bucket factory.
-        return UserBucketProviderFactory.provideBucket(experimentModule, experimentStore.get());
+        return UserBucketProviderFactory.provideBucket(experimentBucketResolver, experimentStore.get());
     }
 
     // Created by its factory first, then its members are injected.
@@ -2014,34 +1989,34 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
         MatchesFragment2_MembersInjector.injectBooleanProvider(fragment, booleanCacheStore.get());
-        MatchesFragment2_MembersInjector.injectBooleanIntegerProvider(fragment, selectionBinder.get());
+        MatchesFragment2_MembersInjector.injectBooleanIntegerProvider(fragment, nudgeStateLiveData.get());
         MatchesFragment2_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         MatchesFragment2_MembersInjector.injectCompleteYourProfileHelper(fragment, completeYourProfileHelper());
         MatchesFragment2_MembersInjector.injectMatchesRevampHelper(fragment, createMatchesRevampHelper());
-        MatchesFragment2_MembersInjector.injectProfilePagingCache(fragment, profilePagingCache.get());
+        MatchesFragment2_MembersInjector.injectPagingRepo(fragment, profilePagingCache.get());
         // A new ViewContactRepository is built here, and with it a new InboxRepository just for
         // this fragment.
         MatchesFragment2_MembersInjector.injectViewContactHelper(fragment, provideViewContactRepository());
         MatchesFragment2_MembersInjector.injectProfileSyncHelper(fragment, createProfileSyncHelper());
-        MatchesFragment2_MembersInjector.injectExecutors(fragment, executors.get());
-        MatchesFragment2_MembersInjector.injectContextualPhoto(fragment, newContextualPhotoUi());
+        MatchesFragment2_MembersInjector.injectBackgroundExecutor(fragment, executors.get());
+        MatchesFragment2_MembersInjector.injectContextualPhotoHelper(fragment, newContextualPhotoUi());
         MatchesFragment2_MembersInjector.injectTrackingHelper(fragment, createTrackingManager());
         MatchesFragment2_MembersInjector.injectTrueViewTracking(fragment, trueViewTracking.get());
         MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(fragment, newViewedUnviewedBatchTracking());
         MatchesFragment2_MembersInjector.injectBannerRepo(fragment, bannerRepo.get());
         MatchesFragment2_MembersInjector.injectMainEventHandler(fragment, createMainEventHandler());
-        MatchesFragment2_MembersInjector.injectProfileDetail(fragment, createProfileDetailsIntentHandler());
+        MatchesFragment2_MembersInjector.injectProfileDetailNavigator(fragment, createProfileDetailsIntentHandler());
         // The nudge helper is built from four freshly resolved buckets on every injection.
         MatchesFragment2_MembersInjector.injectNudgeHelper(fragment, newMatchesNudgeUseCase());
         MatchesFragment2_MembersInjector.injectCrossPlatformTracking(fragment, createCrossPlatformTracking());
         MatchesFragment2_MembersInjector.injectPreferenceHelper(fragment, preferenceHelper.get());
-        MatchesFragment2_MembersInjector.injectHqProfile(fragment, createHqProfileTracker());
+        MatchesFragment2_MembersInjector.injectHqProfileTracker(fragment, createHqProfileTracker());
         return fragment;
     }
 
     private PremiumBottomNavContainerFragment injectPremiumBottomNavContainerFragment(PremiumBottomNavContainerFragment fragment) {
         PremiumBottomNavContainerFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
-        PremiumBottomNavContainerFragment_MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
+        PremiumBottomNavContainerFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelper.get());
         return fragment;
     }
 
@@ -2056,7 +2031,6 @@ public final class AppComponentImpl implements AppComponent {
    * fragments, activities, adapters and holders.
    */
 
-    private final AppModule componentModule;
 
     private Provider<com.melvozo.helpers.executors.AppExecutors> appExecutorsProvider;
 
@@ -2131,7 +2105,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MeetPermissionState> meetPermissionStateProvider;
 
-  private final NumberVerificationFactory numberVerificationModule;
 
   /**
    * The BaseFragmentInjector steps come first and the fragment's own injector comes last, so every
@@ -2197,11 +2170,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * This makes a new launcher around a new contextualPhotoFactory() result on every call. Nothing
-   * is cached.
+   * This makes a new launcher on every call, around the contextual photo use case that its
+   * provider hands out.
    */
   private ContextualPhotoLauncher newContextualPhotoUi() {
-    return new ContextualPhotoLauncher(contextualPhotoFactory());
+    return new ContextualPhotoLauncher(contextualPhotoUseCaseProvider.get());
   }
 
   /**
@@ -2222,12 +2195,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The presenter is built through the factory with the final numberVerificationModule as its
+   * The presenter is built through the factory with the final numberVerificationFactory as its
    * module argument. The argument order must match provideNumberVerification's parameters, because
    * several of them are providers of unrelated types.
    */
   private NumberVerificationPresenter newNumberVerificationPresenter() {
-    return NumberVerificationFactory2.provideNumberVerification(numberVerificationModule, numberVerificationRepositoryProvider.get(), bindROGProvider.get(), preferenceHelper.get(), appExecutorsProvider.get(), createViewContactHelper());
+    return NumberVerificationFactory2.provideNumberVerification(numberVerificationFactory, numberVerificationRepositoryProvider.get(), bindROGProvider.get(), preferenceHelper.get(), appExecutorsProvider.get(), createViewContactHelper());
   }
 
   /**
@@ -2238,7 +2211,7 @@ public final class AppComponentImpl implements AppComponent {
   private RelationshipModel newRelationshipModel() {
     // createTrackingManager() is also used by the matches adapter. Each call makes its own
     // instance, and this model does not share one with any adapter.
-    return new RelationshipModel(relationshipRepository(), createItsAMatchPresenter(), premiumAssistantProvider.get(), paStatusRepositoryProvider.get(), newMatchSearchHelper(), new RelationshipStateMachine(), createPremiumMessageProvider(), provideDateProvider(), new RelationshipAutoConnectMachine(), profileDetailActions(), preferenceUtilProvider.get(), newStringLoader(), ProfileCardFactory.provideProfileCard(componentModule), createTrackingManager(), createDraftSettingsRepo(), appExecutorsProvider.get());
+    return new RelationshipModel(relationshipRepository.get(), createItsAMatchPresenter(), premiumAssistantProvider.get(), paStatusRepositoryProvider.get(), newConnectedProfilesRepository(), new RelationshipStateMachine(), createPremiumMessageProvider(), dateProvider.get(), new RelationshipAutoConnectMachine(), profileDetailActions(), preferenceUtilProvider.get(), newStringLoader(), ProfileCardFactory.provideProfileCard(appModule), createTrackingManager(), createDraftSettingsRepo(), appExecutorsProvider.get());
   }
 
   /**
@@ -2386,29 +2359,51 @@ public final class AppComponentImpl implements AppComponent {
     private final NetworkProvider networkProvider;
 
     // Creates one group of the component's providers; each is built after the providers it depends on.
-    private void initialize(final AppModule appModuleParam, final com.melvozo.helpers.di.HelperComponent helperComponentParam, final RoomModule roomModuleParam, final NetworkProvider networkProviderParam, final com.melvozo.helpers.di.HelperService helperServiceParam, final com.zalvara.android.ui.setting.di.SettingModule settingModuleParam, final com.zalvara.android.notification.handler.NotificationCollectionFactory notificationCollectionFactoryParam, final StackInboxModule stackInboxModuleParam, final com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModuleParam, final com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModuleParam, final com.zalvara.android.ui.login.module.LoginBindingModule loginBindingModuleParam, final com.zalvara.android.ui.number_verification.wiring.NumberVerificationFactory numberVerificationFactoryParam, final com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModuleParam, final com.zalvara.android.tracking.di.TrackingModule trackingModuleParam, final com.zalvara.android.experiment.ExperimentBucketResolver experimentBucketResolverParam, final com.zalvara.android.service.background.di.BackgroundServiceModule backgroundServiceModuleParam, final com.zalvara.android.di.dailyrecommendation.DailyRecommendationModule dailyRecommendationModuleParam, final com.zalvara.android.ui.matches.more.info.MatchPreferenceHelper matchPreferenceHelperParam, final com.zalvara.android.ui.main.pay2stay.di.PayToStayModule payToStayModuleParam, final com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule emiModuleParam, final com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders paytmVerificationProvidersParam, final com.zalvara.android.ui.payment.pp2_modes.mode.di.PaymentModeModule paymentModeModuleParam, final com.zalvara.android.ui.inbox.phonebook.factory.PhoneBookModule phoneBookModuleParam, final com.zalvara.android.ui.photo.reg_upload.di.RegUploadModule regUploadModuleParam, final com.zalvara.android.domain.scope.CoroutineScopeModule coroutineScopeModuleParam, final PowerOptimisationSettingsModule powerOptimisationSettingsModuleParam, final com.zalvara.android.ui.setting.di.DispatcherModule dispatcherModuleParam, final com.zalvara.android.ui.account_deletion.gallery.RepositoryModule repositoryModuleParam, final com.zalvara.android.ui.matches.upgrade_to_premium.PitchTypeResolver pitchTypeResolverParam, final com.zalvara.android.matchpool.di.MatchPoolDatabaseModule matchPoolDatabaseModuleParam, final com.zalvara.android.ui.achivement_splash.usecases.UseCaseAdapter useCaseAdapterParam, final com.zalvara.android.ui.payment.pp1_plans.navigation.PaymentPlansModule paymentPlansModuleParam, final com.zalvara.android.chat.di.allowchat.ChatDaoModule chatDaoModuleParam, final com.zalvara.android.ui.bulk_interest.di.BulkInterestModule bulkInterestModuleParam, final com.zalvara.android.chat.di.allowchat.ChatAllowApiSelector chatAllowApiSelectorParam, final com.zalvara.android.di.database.PushNotificationDaoModule pushNotificationDaoModuleParam, final com.zalvara.android.di.registration.RegistrationModule registrationModuleParam, final com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider connectedProfilesDaoProviderParam, final com.zalvara.android.cache.di.AndroidCacheModule androidCacheModuleParam) {
+    private void initialize(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
         // Every create call reads the field's current value when it runs. A dependency field must
         // therefore be assigned before the line that passes it, or the consumer captures whatever
-        // the field held at that moment. profileDetailBinder, profileTracking, toastHelper and
-        // other fields read here are never assigned in this method, so they must be set before it
-        // runs.
+        // the field held at that moment. profileDetailBinder, profileTracking and other fields read
+        // here are never assigned in this method, so they must be set before it runs.
+        // The app module's, helpers' and Room module's bindings come first: the lines and steps
+        // below hand these providers on, and a provider passed before it is assigned stays null.
+        // Each binding is one provider, kept under every name the component reads it by.
+        this.preferenceHelper = PreferenceHelperFactory.create(appModule, this.contextProvider);
+        this.appPreferenceHelper = DoubleCheck.provider(com.zalvara.android.data.preference.AppPreferenceHelper_Factory.create(this.contextProvider));
+        this.appPreferenceHelperProvider = this.appPreferenceHelper;
+        this.preferenceUtil = PreferenceUtilFactory.create(appModule, this.contextProvider);
+        this.preferenceUtilProvider = this.preferenceUtil;
+        this.toastHelper = DoubleCheck.provider(com.melvozo.helpers.executors.AppExecutors_Factory.create());
+        this.toastHelperProvider = this.toastHelper;
+        this.executors = this.toastHelper;
+        this.appExecutorsProvider = this.toastHelper;
+        this.database = DoubleCheck.provider(com.zalvara.android.data.db.RoomModule_ProvideRoomDatabaseFactory.create(roomModule, this.contextProvider));
+        this.roomAppDatabaseProvider = this.database;
+        this.pitchTypeStateProvider = DoubleCheck.provider(com.zalvara.android.ui.matches.upgrade_to_premium.NoArgsFactory.create());
+        this.headersMapProvider = HeaderMapFactory.create(networkProvider, this.preferenceHelper);
+        this.headersProvider = this.headersMapProvider;
+        this.headersMap = this.headersMapProvider;
+        // The profile detail module's activity-scoped channels: one instance each, which the screens
+        // and the profile detail repository observe and post to.
+        this.booleanCacheStore = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.LoadingStateFactory.create(profileDetailModule));
+        this.nudgeStateLiveData = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.PairStateFactory.create(profileDetailModule));
+        this.booleanLiveData = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.BooleanLiveDataFactory.create(profileDetailModule));
         this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
-        this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModuleParam, this.profileDetailLogic);
-        this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderModuleFactory.create(profileDetailModuleParam, DateProvider_Factory.create());
-        this.membershipTagProvider = com.zalvara.android.ui.matches.more.di.MembershipTagProviderFactory.create(matchPreferenceHelperParam, this.preferenceUtil);
-        this.preferenceExperimentBucket = com.zalvara.android.experiment.PreferenceBucketProviderFactory.create(experimentBucketResolverParam, this.preferenceHelper);
+        this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModule, this.profileDetailLogic);
+        this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderFactory.create(profileDetailModule, DateProvider_Factory.create());
+        this.membershipTagProvider = com.zalvara.android.ui.matches.more.di.MembershipTagProviderFactory.create(matchPreferenceHelper, this.preferenceUtil);
+        this.preferenceExperimentBucket = com.zalvara.android.experiment.PreferenceBucketProviderFactory.create(experimentBucketResolver, this.preferenceHelper);
         // The provider is kept in a local so that itsAMatchProvider below gets the very same
         // object that is stored in coroutineScopeProvider.
-        com.zalvara.android.accountdeletion.CoroutineScopeFactory coroutineScopeFactory = com.zalvara.android.accountdeletion.CoroutineScopeFactory.create(coroutineScopeModuleParam, this.toastHelper);
+        com.zalvara.android.accountdeletion.CoroutineScopeFactory coroutineScopeFactory = com.zalvara.android.accountdeletion.CoroutineScopeFactory.create(accountDeletionModule, this.toastHelper);
         this.coroutineScopeProvider = coroutineScopeFactory;
         // Depends on dateProvider, membershipTagProvider and preferenceExperimentBucket, which are
         // all assigned just above. Moving this line earlier would capture unassigned fields.
         this.itsAMatchProvider = com.zalvara.android.di.itsamatch.ItsAMatchPresenterFactory.create(this.preferenceHelper, this.dateProvider, this.membershipTagProvider, this.preferenceExperimentBucket, this.preferenceUtil, this.profileDetailBinder, coroutineScopeFactory);
-        this.itsAMatchContract = com.zalvara.android.ui.profile.detail.di.ItsAMatchModuleFactory.create(profileDetailModuleParam, this.itsAMatchProvider);
+        this.itsAMatchContract = com.zalvara.android.ui.profile.detail.di.ItsAMatchModuleFactory.create(profileDetailModule, this.itsAMatchProvider);
         this.projectTracking = ProjectTracking_Factory.create(this.preferenceHelper);
         // The same provider instance is stored as experimentBucket and also passed to the app
         // rating repository, so both draw from one source.
-        com.zalvara.android.experiment.AppRatingBucketFactory appRatingBucketFactory = com.zalvara.android.experiment.AppRatingBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        com.zalvara.android.experiment.AppRatingBucketFactory appRatingBucketFactory = com.zalvara.android.experiment.AppRatingBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.experimentBucket = appRatingBucketFactory;
         // Requires projectTracking, which is assigned on the line before this one.
         this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingRepositoryImplFactory.create(this.preferenceHelper, this.toastHelper, this.appRatingStorage, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
@@ -2419,12 +2414,12 @@ public final class AppComponentImpl implements AppComponent {
         this.appRatingLauncher = appRatingLauncherProvider;
         this.profileDetailViewModel = com.zalvara.android.ui.profile.detail.ProfileDetailViewModelFactory.create(this.profileDetailProvider, this.itsAMatchContract, this.profileTracking, appRatingLauncherProvider);
         this.profilePagerLogic = ProfilePagerLogic_Factory.create(this.profileDetailBinder);
-        this.profileListController = com.zalvara.android.ui.profile.detail.di.ProfileListControllerModuleFactory.create(profileDetailModuleParam, this.profilePagerLogic);
+        this.profileListController = com.zalvara.android.ui.profile.detail.di.ProfilePagerScreenProvidesFactory.create(profileDetailModule, this.profilePagerLogic);
         // retrofit and headersMap are read here but never assigned in this method, so they must be
         // set before this point.
         this.requestApi = RequestAPI_Factory.create(this.retrofit, this.headersMap);
-        this.relationshipDao = RoomModule_ProvidesRelationshipDaoFactory.create(roomModuleParam, this.database);
-        this.requestBodyPreparer = com.zalvara.android.ui.profile.detail.di.RequestBodyPreparerModuleFactory.create(profileDetailModuleParam, this.appPreferenceHelper);
+        this.relationshipDao = RoomModule_ProvidesRelationshipDaoFactory.create(roomModule, this.database);
+        this.requestBodyPreparer = com.zalvara.android.ui.profile.detail.di.RequestBodyPreparerFactory.create(profileDetailModule, this.appPreferenceHelper);
         this.premiumMessagePreferenceWriter = PremiumMessagePreferenceWriter_Factory.create(this.preferenceHelper);
         com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ConnectionChatCodeSenderFactory connectionChatCodeSenderFactory = com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ConnectionChatCodeSenderFactory.create(this.preferenceHelper);
         this.connectionChatCodeSender = connectionChatCodeSenderFactory;
@@ -2432,43 +2427,43 @@ public final class AppComponentImpl implements AppComponent {
         // premiumMessagePreferenceWriter and the chat code sender, and all of them must be
         // assigned above this line. The cast is needed only to pass the concrete factory where a
         // raw Provider is expected.
-        this.relationshipRepositoryImpl = com.zalvara.android.ui.profile.detail.di.RelationshipRepositoryImplFactory.create(profileDetailModuleParam, this.requestApi, this.relationshipDao, this.toastHelper, this.appPreferenceHelper, this.requestBodyPreparer, this.premiumMessagePreferenceWriter, this.errorLabelRepository, this.profileDao, this.profilePagingCache, this.profileTracking, (Provider) connectionChatCodeSenderFactory);
+        this.relationshipRepositoryImpl = com.zalvara.android.ui.profile.detail.di.ProfileDetailPresenterFactory.create(profileDetailModule, this.requestApi, this.relationshipDao, this.toastHelper, this.appPreferenceHelper, this.requestBodyPreparer, this.premiumMessagePreferenceWriter, this.errorLabelRepository, this.profileDao, this.profilePagingCache, this.profileTracking, (Provider) connectionChatCodeSenderFactory);
         // The interface binding must come after the Impl, because the module factory wraps the
         // Impl provider.
-        this.relationshipRepository = com.zalvara.android.ui.profile.detail.di.RelationshipRepositoryModuleFactory.create(profileDetailModuleParam, this.relationshipRepositoryImpl);
+        this.relationshipRepository = com.zalvara.android.ui.profile.detail.di.ProfileDetailFactory.create(profileDetailModule, this.relationshipRepositoryImpl);
         this.viewConfigRepository = com.zalvara.android.feature.view_config.data.repository.ViewConfigRepositoryImplFactory.create(this.preferenceHelper);
         com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory viewConfigQueryHandlerFactory = com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory.create(this.viewConfigRepository);
         this.viewConfigQueryHandler = viewConfigQueryHandlerFactory;
         // Gate and status must be built in this order: paStatusRepository receives paGate.
-        this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.DefaultPaGateFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
+        this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PhoneVerifyUseCaseFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
         this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository_Factory.create((Provider) this.paGate, this.preferenceHelper));
-        this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(connectedProfilesDaoProviderParam, this.database);
+        this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(new com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider(), this.database);
         this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
-        this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderModuleFactory.create(profileDetailModuleParam, this.premiumMessageProvider);
-        this.stringLoader = StringLoaderFactory.create(appModuleParam, this.contextProvider);
-        this.profileStringConstants = ProfileStringConstantsFactory.create(appModuleParam);
+        this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderFactory.create(profileDetailModule, this.premiumMessageProvider);
+        this.stringLoader = StringLoaderFactory.create(appModule, this.contextProvider);
+        this.profileStringConstants = ProfileCardFactory.create(appModule);
         this.draftSettingsApi = DraftSettingsApi_Factory.create(this.retrofit, this.headersMap);
-        Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModuleParam, this.toastHelper));
+        Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModule, this.toastHelper));
         this.coroutineDispatchers = dispatchers;
-        this.draftSettingsRepo = DraftSettingsRepo_Factory.create(this.preferenceHelper, this.draftSettingsApi, dispatchers);
-        this.draftSettingsRepoProvider = com.zalvara.android.ui.setting.di.DraftSettingsRepoModuleFactory.create(settingModuleParam, this.draftSettingsRepo);
+        this.draftSettingsRepo = DraftSettingsRepo_Factory.create(this.draftSettingsApi, this.preferenceHelper, this.premiumMessagePreferenceWriter);
+        this.draftSettingsRepoProvider = com.zalvara.android.ui.setting.di.DraftSettingsRepoModuleFactory.create(settingModule, this.draftSettingsRepo);
         // This is the widest dependency point in this method. It needs relationshipRepository,
         // paGate, paStatusRepository, connectedProfilesRepository, premiumMessageProviderContract,
         // stringLoader, profileStringConstants and draftSettingsRepoProvider, all assigned above.
         // The two state machine factories are created fresh here rather than taken from fields.
         this.relationshipModel = RelationshipModel_Factory.create(this.relationshipRepository, this.itsAMatchProvider, (Provider) this.paGate, (Provider) this.paStatusRepository, (Provider) this.connectedProfilesRepository, RelationshipStateMachine_Factory.create(), this.premiumMessageProviderContract, this.dateProvider, RelationshipAutoConnectMachine_Factory.create(), this.profileDetailBinder, this.preferenceUtil, this.stringLoader, this.profileStringConstants, this.profileTracking, this.draftSettingsRepoProvider, this.toastHelper);
         this.chatApi = com.zalvara.android.remote.profile.chat.ChatApiFactory.create(this.retrofit, this.headersMap, this.preferenceHelper);
-        com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory chatApiModuleFactory = com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory.create(profileDetailModuleParam, this.chatApi);
+        com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory chatApiModuleFactory = com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory.create(profileDetailModule, this.chatApi);
         this.chatApiContract = chatApiModuleFactory;
         // Reads connectionDao, profileTypeRepository and profilePagingCache, which are not
         // assigned in this method. Also reuses the connectionChatCodeSender that was passed to the
         // relationship repository, so both share one sender provider.
         this.chatRepository = com.zalvara.android.remote.profile.chat.ChatRepositoryFactory.create(this.profileTypeRepository, chatApiModuleFactory, this.toastHelper, this.preferenceHelper, this.connectionDao, this.relationshipDao, (Provider) this.connectionChatCodeSender, this.errorLabelRepository, this.profileDao, this.profilePagingCache);
-        this.chatRepositoryContract = com.zalvara.android.ui.profile.detail.di.ChatRepositoryModuleFactory.create(profileDetailModuleParam, this.chatRepository);
-        this.profileOptionsExperimentBucket = com.zalvara.android.experiment.ProfileOptionsBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
-        this.filteredOutExperimentBucket = FilteredOutBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
-        FilteredOutCommunicationBucketFactory filteredOutCommunicationBucketFactory = FilteredOutCommunicationBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.chatRepositoryContract = com.zalvara.android.ui.profile.detail.di.ChatRepositoryModuleFactory.create(profileDetailModule, this.chatRepository);
+        this.profileOptionsExperimentBucket = com.zalvara.android.experiment.ProfileOptionsBucketFactory.create(experimentBucketResolver, this.experimentStore);
+        this.filteredOutExperimentBucket = FilteredOutBucketFactory.create(experimentBucketResolver, this.experimentStore);
+        FilteredOutCommunicationBucketFactory filteredOutCommunicationBucketFactory = FilteredOutCommunicationBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.filteredOutCommunicationExperimentBucket = filteredOutCommunicationBucketFactory;
         // Takes relationshipRepositoryImpl directly rather than the relationshipRepository
         // binding.
@@ -2476,8 +2471,8 @@ public final class AppComponentImpl implements AppComponent {
         // relationshipModel and chatRepositoryContract must already exist;
         // filteredOutCommunication is assigned on the previous line.
         this.profileOptionsUseCase = ProfileOptionsUseCase_Factory.create(this.relationshipModel, this.profileDetailBinder, this.chatRepositoryContract, this.preferenceUtil, this.profileTracking, this.profileOptionsConfig, this.profileOptionsExperimentBucket, this.countsRepo, OptionBasedProfileRemovalCondition_Factory.create(), this.filteredOutCommunication, this.inboxDesignCase);
-        this.profileOptionsUseCaseContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionsUseCaseModuleFactory.create(profileDetailModuleParam, this.profileOptionsUseCase);
-        this.profilePagerExperimentBucket = ProfilePagerBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.profileOptionsUseCaseContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionsUseCaseModuleFactory.create(profileDetailModule, this.profileOptionsUseCase);
+        this.profilePagerExperimentBucket = ProfilePagerBucketFactory.create(experimentBucketResolver, this.experimentStore);
         // sharedState is one provider instance handed to both profilePagerPresenter and
         // matchesListViewModel. Replacing it with separate providers would give those two
         // consumers separate instances.
@@ -2486,49 +2481,49 @@ public final class AppComponentImpl implements AppComponent {
         // draftSettingsRepo.
         this.profilePagerPresenter = com.zalvara.android.ui.profile.pager.ProfilePagerPresenterFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.profileOptionsUseCaseContract, this.membershipTagProvider, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.profileDetailBinder, this.profilePagingCache, this.profileTracking, this.profilePagerExperimentBucket, this.coroutineDispatchers, (Provider) this.sharedState);
         this.profileActionRepository = com.zalvara.android.remote.profile.ProfileActionRepositoryFactory.create(this.profileEmailRepository, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
-        this.rvGatingDao = RoomModule_ProvideRvGatingDaoFactory.create(roomModuleParam, this.database);
+        this.rvGatingDao = RoomModule_ProvideRvGatingDaoFactory.create(roomModule, this.database);
         // rvGatingExperimentBucket is read here but not assigned in this method.
         this.rvGatingPolicy = com.zalvara.android.ui.matches.more.RvGatingPolicyFactory.create(this.rvGatingDao, this.preferenceHelper, this.rvGatingExperimentBucket, this.coroutineDispatchers);
-        this.rvGatingPolicyContract = com.zalvara.android.ui.profile.detail.di.RvGatingPolicyModuleFactory.create(profileDetailModuleParam, this.rvGatingPolicy);
+        this.rvGatingPolicyContract = com.zalvara.android.ui.profile.detail.di.RvGatingPolicyModuleFactory.create(profileDetailModule, this.rvGatingPolicy);
         this.matchesListViewModel = com.zalvara.android.ui.matches.revamp.MatchesListViewModelFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.itsAMatchContract, this.profileOptionsUseCaseContract, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.appRatingLauncher, this.preferenceHelper, this.profileActionRepository, this.rvGatingPolicyContract, this.coroutineDispatchers, (Provider) this.sharedState);
         com.zalvara.android.ui.main.chatstatus.CardPresenterFactory cardPresenterFactory = com.zalvara.android.ui.main.chatstatus.CardPresenterFactory.create(this.stringLoader, this.profileStringConstants, this.cardExperimentBucket);
         this.cardPresenter = cardPresenterFactory;
         // countsPresenter receives the same card presenter provider that is stored in
         // cardPresenter.
         this.countsPresenter = com.zalvara.android.ui.main.chatstatus.CountsPresenterFactory.create(this.countsRepo, cardPresenterFactory);
-        MatchesBucketFactory matchesBucketFactory = MatchesBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        MatchesBucketFactory matchesBucketFactory = MatchesBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.matchesExperimentBucket = matchesBucketFactory;
         this.matchesInteractor = com.zalvara.android.ui.matches.factories.MatchesInteractorFactory.create(this.profileDetailBinder, this.membershipTagProvider, matchesBucketFactory);
         this.matchesScreenPresenter = com.zalvara.android.ui.matches.factories.MatchesScreenPresenterFactory.create(this.matchesInteractor);
         // The same forgotPasswordService provider is shared by the OTP repository and the reset
         // password repository below.
         this.forgotPasswordService = DoubleCheck.provider(com.zalvara.android.ui.forgot_password.ForgotPasswordServiceFactory.create(this.retrofit));
-        this.forgotPasswordOtpRepositoryImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpRepositoryImplFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
-        this.forgotPasswordOtpRepository = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpRepositoryModuleFactory.create(forgotPasswordModuleParam, this.forgotPasswordOtpRepositoryImpl);
+        this.forgotPasswordOtpRepositoryImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.OtpPresenterFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
+        this.forgotPasswordOtpRepository = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpRepositoryModuleFactory.create(forgotPasswordModule, this.forgotPasswordOtpRepositoryImpl);
         // The input helper factory takes only the module, with no other dependencies.
-        com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory inputHelperFactory = com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory.create(forgotPasswordModuleParam);
+        com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory inputHelperFactory = com.zalvara.android.ui.forgot_password.di.ForgotPasswordInputHelperModuleFactory.create(forgotPasswordModule);
         this.forgotPasswordInputHelper = inputHelperFactory;
-        this.forgotPasswordOtpLogicImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpLogicImplFactory.create(this.forgotPasswordOtpRepository, inputHelperFactory);
-        this.forgotPasswordOtpLogic = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpLogicModuleFactory.create(forgotPasswordModuleParam, this.forgotPasswordOtpLogicImpl);
-        this.forgotPasswordOtpViewModel = com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModelFactory.create(this.forgotPasswordOtpLogic, this.forgotPasswordOtpRepository, this.toastHelper);
+        this.forgotPasswordOtpLogicImpl = com.zalvara.android.ui.forgot_password.forgot_password_otp.OtpViewModelFactory.create(this.forgotPasswordOtpRepository, inputHelperFactory);
+        this.forgotPasswordOtpLogic = com.zalvara.android.ui.forgot_password.di.ForgotPasswordOtpLogicModuleFactory.create(forgotPasswordModule, this.forgotPasswordOtpLogicImpl);
+        this.forgotPasswordOtpViewModel = com.zalvara.android.ui.forgot_password.forgot_password_otp.OtpInteractorFactory.create(this.forgotPasswordOtpLogic, this.forgotPasswordOtpRepository, this.toastHelper);
         this.resetPasswordRepoImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModelFactory.create(this.forgotPasswordService, this.preferenceHelper, this.errorLabelRepository);
-        this.resetPasswordRepo = com.zalvara.android.ui.forgot_password.di.ResetPasswordRepoModuleFactory.create(forgotPasswordModuleParam, this.resetPasswordRepoImpl);
+        this.resetPasswordRepo = com.zalvara.android.ui.forgot_password.di.ResetPasswordRepoModuleFactory.create(forgotPasswordModule, this.resetPasswordRepoImpl);
         this.resetPasswordLogicImpl = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordPresenterFactory.create(this.resetPasswordRepo);
-        this.resetPasswordLogic = com.zalvara.android.ui.forgot_password.di.ResetPasswordLogicModuleFactory.create(forgotPasswordModuleParam, this.resetPasswordLogicImpl);
+        this.resetPasswordLogic = com.zalvara.android.ui.forgot_password.di.ResetPasswordLogicModuleFactory.create(forgotPasswordModule, this.resetPasswordLogicImpl);
         this.resetPasswordViewModel = com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordInteractorFactory.create(this.resetPasswordLogic, this.resetPasswordRepo, this.toastHelper);
-        this.stackInboxExperimentBucket = StackInboxBucketFactory.create(experimentBucketResolverParam, this.preferenceHelper);
+        this.stackInboxExperimentBucket = StackInboxBucketFactory.create(experimentBucketResolver, this.preferenceHelper);
         // stackInboxExperimentBucket on the line above is resolved from preferenceHelper, while
         // most buckets in this method are resolved from experimentStore.
         this.acceptProfilesRepo = AcceptProfilesRepo_Factory.create(this.preferenceHelper, this.toastHelper, this.preferenceUtil, this.profileDetailBinder);
-        this.acceptedProfilesRepo = StackInboxModule_ProvideAcceptRepoFactory.create(stackInboxModuleParam, this.acceptProfilesRepo);
+        this.acceptedProfilesRepo = StackInboxModule_ProvideAcceptRepoFactory.create(stackInboxModule, this.acceptProfilesRepo);
         this.acceptedProfileUseCase = AcceptedProfileUseCase_Factory.create(this.acceptedProfilesRepo);
-        this.acceptedProfilesUseCase = StackInboxModule_ProvideAcceptsUseCaseFactory.create(stackInboxModuleParam, this.acceptedProfileUseCase);
+        this.acceptedProfilesUseCase = StackInboxModule_ProvideAcceptsUseCaseFactory.create(stackInboxModule, this.acceptedProfileUseCase);
         QRActionApi_Factory qrActionApiFactory = QRActionApi_Factory.create(this.preferenceUtil);
         this.qrActionApi = qrActionApiFactory;
         // Needs profileActionRepository, assigned earlier in this method, and the QR action API
         // from the local just above.
         this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.connectionDao, this.profileActionRepository, qrActionApiFactory, this.countsRepo, this.coroutineScopeProvider);
-        this.stackInboxRepoContract = StackInboxModule_ProvideStackRepoV2Factory.create(stackInboxModuleParam, this.stackInboxRepo);
+        this.stackInboxRepoContract = StackInboxModule_ProvideStackRepoV2Factory.create(stackInboxModule, this.stackInboxRepo);
         this.inboxEmptyNavigationUseCase = InboxEmptyNavigationUseCase_Factory.create(this.countsRepo);
         com.zalvara.android.repo.counts.CountRepositoryFactory countRepositoryFactory = com.zalvara.android.repo.counts.CountRepositoryFactory.create(this.countsRepo);
         this.countRepository = countRepositoryFactory;
@@ -2536,17 +2531,17 @@ public final class AppComponentImpl implements AppComponent {
         // provider backs both. countsApi is read here but not assigned in this method.
         this.countRemoteDataProvider = com.zalvara.android.repo.counts.CountRemoteDataProviderFactory.create(this.countsApi, this.preferenceHelper, this.countsRepo, countRepositoryFactory, com.zalvara.android.repo.counts.CountItemIdentifierFactory.create(), this.coroutineScopeProvider);
         this.countRepo = com.zalvara.android.repo.counts.CountRepoFactory.create(this.countRemoteDataProvider, this.countsRepo);
-        this.inboxDesignExperimentBucket = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.inboxDesignExperimentBucket = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.inboxDesignUseCase = com.zalvara.android.domain.inbox.InboxDesignUseCaseFactory.create(this.inboxDesignExperimentBucket, this.inboxDesignCase);
-        this.inboxExperimentBucket = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.inboxExperimentBucket = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.inboxExperimentUseCase = com.zalvara.android.domain.inbox.InboxExperimentUseCaseFactory.create(this.inboxExperimentBucket);
         // This step must come after inboxDesignUseCase, inboxExperimentUseCase and countRepo,
         // because it receives all three.
         this.stackInboxViewModel = StackInboxViewModel_Factory.create(this.stackInboxExperimentBucket, this.acceptedProfilesUseCase, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.stackInboxRepoContract, this.inboxEmptyNavigationUseCase, this.countRepo, this.itsAMatchProvider, this.preferenceHelper, this.inboxDesignUseCase, this.inboxExperimentUseCase);
-        // contextMap and settingsMap are both built from networkProviderParam using the same
+        // contextMap and settingsMap are both built from networkProvider using the same
         // preferenceHelper and context inputs.
-        this.contextMap = ContextMapFactory.create(networkProviderParam, this.preferenceHelper, this.contextProvider);
-        SettingsMapFactory settingsMapFactory = SettingsMapFactory.create(networkProviderParam, this.preferenceHelper, this.contextProvider);
+        this.contextMap = ContextMapFactory.create(networkProvider, this.preferenceHelper, this.contextProvider);
+        SettingsMapFactory settingsMapFactory = SettingsMapFactory.create(networkProvider, this.preferenceHelper, this.contextProvider);
         this.settingsMap = settingsMapFactory;
         this.loginRepository = com.zalvara.android.ui.login.LoginRepositoryFactory.create(this.retrofit, this.contextMap, settingsMapFactory);
         // The mapper is given the PreferenceDefaults singleton factory as its only input.
@@ -2562,16 +2557,15 @@ public final class AppComponentImpl implements AppComponent {
         // Reuses viewConfigRepository and paStatusRepository from the phone verification
         // gamification section above, so gamificationViewConfig shares those providers.
         this.gamificationViewConfig = com.zalvara.android.feature.view_config.command.ViewConfigGamificationFactory.create((Provider) this.viewConfigRepository, (Provider) this.paStatusRepository);
-        this.featureExperimentBucket = FeatureBucketFactory.create(experimentBucketResolverParam, this.experimentStore);
+        this.featureExperimentBucket = FeatureBucketFactory.create(experimentBucketResolver, this.experimentStore);
         // Registration: one input holder and one session creator for the whole flow; the guest
         // repository calls the back end with the SOA headers built from the app's header map.
-        this.registerProfileStateProvider = DoubleCheck.provider(com.zalvara.android.di.registration.RegisterProfileUseCaseFactory.create(registrationModuleParam));
-        this.regSessionProvider = DoubleCheck.provider(com.zalvara.android.di.registration.CreateRegSessionUseCaseFactory.create(registrationModuleParam));
-        this.headersMapProvider = HeaderMapFactory.create(networkProviderParam, this.preferenceHelper);
-        this.guestRepositoryProvider = DoubleCheck.provider(com.zalvara.android.di.registration.GuestRepositoryFactory.create(registrationModuleParam,
-                com.zalvara.android.di.registration.GuestApiFactory.create(registrationModuleParam,
-                        com.zalvara.android.di.registration.SoaHeadersFactory.create(registrationModuleParam, com.zalvara.android.di.registration.CoreConfigFactory.create(registrationModuleParam), this.headersMapProvider),
-                        com.zalvara.android.di.registration.CoreConfigFactory2.create(registrationModuleParam))));
+        this.registerProfileStateProvider = DoubleCheck.provider(com.zalvara.android.di.registration.RegisterProfileUseCaseFactory.create(registrationModule));
+        this.regSessionProvider = DoubleCheck.provider(com.zalvara.android.di.registration.CreateRegSessionUseCaseFactory.create(registrationModule));
+        this.guestRepositoryProvider = DoubleCheck.provider(com.zalvara.android.di.registration.GuestRepositoryFactory.create(registrationModule,
+                com.zalvara.android.di.registration.GuestApiFactory.create(registrationModule,
+                        com.zalvara.android.di.registration.SoaHeadersFactory.create(registrationModule, com.zalvara.android.di.registration.CoreConfigFactory.create(registrationModule), this.headersMapProvider),
+                        com.zalvara.android.di.registration.CoreConfigFactory2.create(registrationModule))));
     }
 
   /**
@@ -2614,7 +2608,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<IPhoneBookUtility> providePhoneBookUtility;
 
-    private Provider<com.zalvara.android.core.search.data.AdvancedSearchRepo> advancedSearchRepo;
+    private Provider<com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo> advancedSearchRepo;
 
   private Provider<RemoteConfigRepository> remoteConfigRepository;
 
@@ -2669,7 +2663,7 @@ public final class AppComponentImpl implements AppComponent {
       PremiumCarouselCardView instance) {
     // Two separate experiment buckets are injected; keep the pairing with injectExperimentBucket
     // and injectSecondExperimentBucket when changing either.
-    PremiumCarouselCardView_MembersInjector.injectExperimentBucket(instance, provideExperimentBucket());
+    PremiumCarouselCardView_MembersInjector.injectFirstExperimentBucket(instance, provideExperimentBucket());
     PremiumCarouselCardView_MembersInjector.injectSecondExperimentBucket(instance, provideSecondExperimentBucket());
     PremiumCarouselCardView_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
     PremiumCarouselCardView_MembersInjector.injectSnowPlowTracker(instance, snowPlowTracker());
@@ -2732,7 +2726,7 @@ public final class AppComponentImpl implements AppComponent {
    * case) are built anew on each call, and the argument order must match the factory's signature.
    */
   private RelationshipRepositoryImpl createProfileDetailHelper() {
-    return ProfileDetailPresenterFactory.provideProfileDetailPresenter(profileDetailModule, createRequestApi(), createRelationshipDao(), toastHelper.get(), appPreferenceHelper.get(), createProfileRequestBodyPreparer(), createPremiumMessagePreferenceWriter(), createViewContactHelper(), provideProfileDetailDao(), appSettings.get(), createTrackingManager(), createSendChatCodeUseCase());
+    return ProfileDetailPresenterFactory.provideProfileDetailPresenter(profileDetailModule, createRequestApi(), relationshipDao.get(), toastHelper.get(), appPreferenceHelper.get(), requestBodyPreparer(), createPremiumMessagePreferenceWriter(), createViewContactHelper(), provideProfileDetailDao(), appSettings.get(), createTrackingManager(), createSendChatCodeUseCase());
   }
 
   /**
@@ -2799,11 +2793,11 @@ public final class AppComponentImpl implements AppComponent {
      * presenter state.
      */
     private com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter contextualPhotoPresenter() {
-        return new com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter(contextualPhotoRepository());
+        return new com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter(contextualPhotoRepositoryProvider.get());
     }
 
     private InboxFilterAndSortKibanaTracking inboxFilterAndSortKibanaTracking() {
-        return new InboxFilterAndSortKibanaTracking(crossPlatformProjectTracking());
+        return new InboxFilterAndSortKibanaTracking(createCrossPlatformTracking());
     }
 
     /**
@@ -2828,7 +2822,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.zalvara.android.ui.relationship.RelationshipViewModel relationshipViewModel() {
         // Arguments must stay in the constructor's declared order, since several share no type
         // that would catch a swap.
-        return new com.zalvara.android.ui.relationship.RelationshipViewModel(newRelationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository(), relationshipTrackingProvider.get(), getExperimentBucket(), membershipTag(), pendingActionProvider.get(),
+        return new com.zalvara.android.ui.relationship.RelationshipViewModel(newRelationshipModel(), profileOptionUseCase(), profileDetailActions(), relationshipRepository.get(), relationshipTrackingProvider.get(), getExperimentBucket(), membershipTag(), pendingActionProvider.get(),
                 schedulerProviderProvider.get());
     }
 
@@ -2895,50 +2889,11 @@ public final class AppComponentImpl implements AppComponent {
      * field read before its assignment would be handed over as null, and the consumer would only
      * fail when it calls get().
      */
-    private void initializeFeatureProviders(
-            AppModule appModule,
-            com.melvozo.helpers.di.HelperComponent helperComponent,
-            RoomModule roomModule,
-            NetworkProvider networkModule,
-            com.melvozo.helpers.di.HelperService helperModule,
-            SettingModule settingModule,
-            NotificationCollectionFactory notificationModule,
-            StackInboxModule stackInboxModule,
-            ForgotPasswordModule forgotPasswordModule,
-            AdvancedSearchModule advancedSearchModule,
-            LoginBindingModule loginBindingModule,
-            NumberVerificationFactory numberVerificationFactory,
-            ProfileDetailModule profileDetailModule,
-            com.zalvara.android.tracking.di.TrackingModule trackingModule,
-            ExperimentBucketResolver experimentBucketResolver,
-            com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule,
-            DailyRecommendationModule dailyRecommendationModule,
-            MatchPreferenceHelper matchPreferenceHelper,
-            PayToStayModule payToStayModule,
-            OrderLogicModule orderLogicModule,
-            PaytmVerificationProviders paytmVerificationProviders,
-            EmiModule emiModule,
-            PhoneBookModule phoneBookModule,
-            RegUploadModule regUploadModule,
-            AccountDeletionModule accountDeletionModule,
-            PowerOptimisationSettingsModule powerOptimisationSettingsModule,
-            DispatcherModule dispatcherModule,
-            RepositoryModule repositoryModule,
-            PitchTypeResolver pitchTypeResolver,
-            MatchPoolDatabaseModule matchPoolDatabaseModule,
-            UseCaseAdapter useCaseAdapter,
-            PaymentPlansModule paymentPlansModule,
-            ChatDaoModule chatDaoModule,
-            BulkInterestModule bulkInterestModule,
-            ChatAllowApiSelector chatAllowApiSelector,
-            PushNotificationDaoModule pushNotificationDaoModule,
-            RegistrationModule registrationModule,
-            ConnectedProfilesDaoProvider connectedProfilesDaoProvider,
-            AndroidCacheModule androidCacheModule) {
+    private void initialize2(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
         // The wrapped provider, not the bare factory, is kept in the local and the field. It is
         // also passed to the account deletion repo below, so every consumer shares one wrapper
         // instance.
-        Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory_Factory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) ExperimentConfigFactory_Factory.create(), itsAMatchExperimentBucket));
+        Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) com.zalvara.android.di.config.ExperimentConfigFactory.getInstance(), itsAMatchExperimentBucket));
         this.itsAMatchViewModelFactoryProvider = itsAMatchProvider;
         // Takes itsAMatchProvider from the line above, so this line has to stay after it.
         AccountDeletionRepoFactory accountDeletionRepoFactory = AccountDeletionRepoFactory.create(toastHelper, database, appPreferenceHelper, contextProvider, this.achievementBinder, voxEnvironmentProvider, schedulerProvider, (Provider) sessionProvider, itsAMatchProvider);
@@ -3231,14 +3186,14 @@ public final class AppComponentImpl implements AppComponent {
         // fragment gets whatever those methods return at this call.
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        BaseDRPagerFragmentMembersInjector.injectAppPreferenceHelper(instance, this.appPreferenceHelperProvider.get());
+        BaseDRPagerFragmentMembersInjector.injectPreferences(instance, this.appPreferenceHelperProvider.get());
         // A new bucket is built here on every injection, so a fragment sees the experiment state
         // current when it is injected.
         BaseDRPagerFragmentMembersInjector.injectExperimentBucket(instance, provideProfilePagerExperimentBucket());
-        BaseDRPagerFragmentMembersInjector.injectTrueViewTracking(instance, trueViewTracking.get());
-        BaseDRPagerFragmentMembersInjector.injectTruVuTrackingCase(instance, createTruVuTrackingCase());
-        BaseDRPagerFragmentMembersInjector.injectAppRatingManager(instance, appRatingLauncher.get());
-        BaseDRPagerFragmentMembersInjector.injectTrackingManager(instance, createTrackingManager());
+        BaseDRPagerFragmentMembersInjector.injectTrueView(instance, trueViewTracking.get());
+        BaseDRPagerFragmentMembersInjector.injectTruVuTracking(instance, createTruVuTrackingCase());
+        BaseDRPagerFragmentMembersInjector.injectAppRating(instance, appRatingLauncher.get());
+        BaseDRPagerFragmentMembersInjector.injectTracking(instance, createTrackingManager());
         DRRedesignPagerFragmentInjector.injectViewModelFactory(instance, this.helperToolsProvider.get());
         return instance;
     }
@@ -3260,10 +3215,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PrivateChatActivity injectPrivateChatActivity(
             PrivateChatActivity instance) {
-        BaseActivity_MembersInjector.injectJourneyResolver(instance, trackingMetadata.get());
+        BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         // A new notification repository is built per activity, not taken from a provider.
-        BaseActivity_MembersInjector.injectNotificationRepository(instance, newNotificationRepository());
-        BaseActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
+        BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
         PrivateChatActivityInjector.injectMatchExperimentBucket(instance, provideMatchExperimentBucket());
         PrivateChatActivityInjector.injectChatExperimentBucket(instance, chatExperimentBucket());
         PrivateChatActivityInjector.injectAppRatingManager(instance, appRatingLauncher.get());
@@ -3276,7 +3231,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ShowHQProfileActivity injectShowHQProfileActivity(
             ShowHQProfileActivity instance) {
-        BaseMvpActivityInjector.injectTrackingManager(instance, createTrackingManager());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
         ShowHQProfileActivityMembersInjector.injectPreferenceHelper(instance,
                 this.preferenceHelper.get());
         ShowHQProfileActivityMembersInjector.injectViewModelFactory(instance, this.helperToolsProvider.get());
@@ -3291,7 +3246,7 @@ public final class AppComponentImpl implements AppComponent {
      * Both repositories are created fresh, so each use case owns its own pair.
      */
     private ContextualPhotoUseCase createContextualPhotoUseCase() {
-        return new ContextualPhotoUseCase(createContextualPhotoRepository(), createDraftSettingsRepo());
+        return new ContextualPhotoUseCase(contextualPhotoRepositoryProvider.get(), createDraftSettingsRepo());
     }
 
     /**
@@ -3388,24 +3343,7 @@ public final class AppComponentImpl implements AppComponent {
      * null, and the failure only shows when `get()` runs later. Any new line must therefore come
      * after the lines that assign the providers it reads.
      */
-    private void initializeProviders(ApplicationModule applicationModule, com.melvozo.helpers.di.HelpersModule helpersModule, RoomModule roomModule, AppModule appModule,
-            com.melvozo.helpers.di.ViewModelModule viewModelModule, com.zalvara.android.ui.setting.di.SettingsModule settingsModule, com.zalvara.android.platform.storage.StorageModule storageModule,
-            StackInboxModule stackInboxModule, com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModule, com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModule,
-            com.zalvara.android.ui.login.di.LoginModule loginModule, com.zalvara.android.ui.number_verification.di.NumberVerificationModule numberVerificationModule,
-            com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModule, com.zalvara.android.tracking.di.TrackingModule trackingModule, com.zalvara.android.experiment.ExperimentModule experimentModule,
-            com.zalvara.android.service.background.di.BackgroundServiceModule backgroundServiceModule, com.zalvara.android.injection.feed.di.FeedModule feedModule,
-            com.zalvara.android.ui.matches.more.di.MoreMatchesModule moreMatchesModule, com.zalvara.android.ui.main.pay2stay.di.Pay2StayModule pay2StayModule,
-            com.zalvara.android.ui.payment.pp2_modes.wallet.di.WalletModule walletModule,
-            com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModule paymentVerificationModule,
-            com.zalvara.android.ui.payment.pp2_modes.card.di.CardModule cardModule, com.zalvara.android.ui.inbox.phonebook.di.PhonebookModule phonebookModule,
-            com.zalvara.android.ui.photo.reg_upload.di.RegUploadModule regUploadModule, com.zalvara.android.injection.base.BaseModule baseModule,
-            PowerOptimisationSettingsModule powerOptimisationSettingsModule, com.zalvara.android.ui.setting.di.SettingsRepositoryModule settingsRepositoryModule,
-            com.zalvara.android.ui.account_deletion.gallery.DeletionGalleryModule deletionGalleryModule, com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumModule upgradeToPremiumModule,
-            com.zalvara.android.injection.gallery.di.GalleryModule galleryModule, com.zalvara.android.ui.achivement_splash.di.AchievementSplashModule achievementSplashModule,
-            com.zalvara.android.ui.payment.pp1_plans.di.PlansModule plansModule, com.zalvara.android.modules.chat.di.module.ChatDatabaseModule chatDatabaseModule,
-            com.zalvara.android.ui.bulk_interest.di.BulkInterestModule bulkInterestModule, com.zalvara.android.modules.chat.di.module.ChatDataModule chatDataModule,
-            com.zalvara.android.modules.listing.di.module.ListingModule listingModule, com.zalvara.android.modules.media.data.di.MediaModule mediaModule, com.zalvara.android.modules.actions.di.module.ActionsModule actionsModule,
-            com.zalvara.android.modules.account.di.module.AccountModule accountModule) {
+    private void initialize3(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
         // The nested assignments store the API, repository and tracking providers in their fields
         // while they are built. Later lines such as the view-model map can then reuse those same
         // provider objects.
@@ -3433,7 +3371,7 @@ public final class AppComponentImpl implements AppComponent {
                 headersProvider)), dispatcherProvider);
         // The actions experiment bucket is read from the experiment repository. The same factory
         // instance feeds the actions repository on the next line.
-        ExperimentModule_ProvideActionsBucketFactory actionsBucketFactory = (ExperimentModule_ProvideActionsBucketFactory) (actionsBucketProvider = ExperimentModule_ProvideActionsBucketFactory.create(experimentModule, experimentRepositoryProvider));
+        ExperimentModule_ProvideActionsBucketFactory actionsBucketFactory = (ExperimentModule_ProvideActionsBucketFactory) (actionsBucketProvider = ExperimentModule_ProvideActionsBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider));
         // The actions repository provider is assigned here and shared by the accept, decline and
         // connect view models. This line must stay ahead of the decline and connect lines.
         acceptActionViewModelProvider = com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel_Factory.create(actionsRepositoryProvider = com.zalvara.android.modules.actions.ActionsRepository_Factory.create(preferenceHelper, actionsBucketFactory), (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
@@ -3452,13 +3390,13 @@ public final class AppComponentImpl implements AppComponent {
         getMeetsUseCaseProvider = com.zalvara.android.modules.meet.domain.usecase.GetMeetsUseCase_Factory.create(meetRepositoryProvider = com.zalvara.android.modules.meet.data.repository.impl.MeetRepositoryImpl_Factory.create(contextProvider, dispatcherProvider, persistablePreferences, meetingSettingsRepoProvider));
         // The meet experiment bucket is kept both in its field and as a typed local. The history
         // view model receives the local.
-        ExperimentModule_ProvideMeetBucketFactory meetBucketFactory = (ExperimentModule_ProvideMeetBucketFactory) (meetExperimentBucketProvider = ExperimentModule_ProvideMeetBucketFactory.create(experimentModule, experimentRepositoryProvider));
+        ExperimentModule_ProvideMeetBucketFactory meetBucketFactory = (ExperimentModule_ProvideMeetBucketFactory) (meetExperimentBucketProvider = ExperimentModule_ProvideMeetBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider));
         meetHistoryViewModelProvider = com.zalvara.android.modules.meet.presentation.history.viewmodel.MeetHistoryViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) getMeetsUseCaseProvider, (Provider) meetRepositoryProvider, meetTrackerProvider, meetBucketFactory);
         scheduleMeetViewModelProvider = com.zalvara.android.modules.meet.presentation.schedule.viewmodel.ScheduleMeetViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) com.zalvara.android.modules.meet.domain.slots.MeetSlotMapper_Factory.create(), (Provider) meetRepositoryProvider);
         rescheduleMeetViewModelProvider = com.zalvara.android.modules.meet.presentation.schedule.viewmodel.RescheduleMeetViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) com.zalvara.android.modules.meet.domain.slots.MeetSlotMapper_Factory.create());
         // This application provider is memoized, and the memoized instance must exist before the
         // meet manager below, which takes it.
-        applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helpersModule));
+        applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helper));
         getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, (Provider) chatRepositoryProvider, this.analyticsProvider);
         // The chat preferences factory is kept as a local so it can be passed to the meet manager.
         com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelper));
@@ -3501,7 +3439,7 @@ public final class AppComponentImpl implements AppComponent {
                 (Provider) com.zalvara.android.modules.chat.domain.sorting.ChatSortingUseCase_Factory.create());
         // The chat profile bucket chooses between the local and remote chat profile sources inside
         // the profile-source provider assigned below.
-        chatProfileBucketProvider = ExperimentModule_ProvideChatProfileBucketFactory.create(experimentModule, experimentRepositoryProvider);
+        chatProfileBucketProvider = ExperimentModule_ProvideChatProfileBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider);
         this.localChatProfileSourceProvider = com.zalvara.android.modules.chat.domain.source.LocalChatProfileSource_Factory.create(contextProvider, gsonProvider);
         // The remote source needs both Retrofit and the OkHttp client. The local source needs only
         // the context and Gson.
@@ -3533,7 +3471,7 @@ public final class AppComponentImpl implements AppComponent {
                 (Provider) com.zalvara.android.modules.chat.domain.filter.InboxFilter_Factory.create(), (Provider) persistablePreferencesHelperProvider);
         // The last-message use case depends on the chat list experiment bucket, which is assigned
         // inline here.
-        lastMessageUseCaseProvider = com.zalvara.android.modules.chat.domain.lastmessage.LastMessageUseCase_Factory.create(chatListBucketProvider = ExperimentModule_ProvideChatListBucketFactory.create(experimentModule, experimentRepositoryProvider), (Provider) com.zalvara.android.modules.chat.domain.preview.MessagePreviewFormatter_Factory.create());
+        lastMessageUseCaseProvider = com.zalvara.android.modules.chat.domain.lastmessage.LastMessageUseCase_Factory.create(chatListBucketProvider = ExperimentModule_ProvideChatListBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider), (Provider) com.zalvara.android.modules.chat.domain.preview.MessagePreviewFormatter_Factory.create());
         // Chat requests read the chat profile local source provider, so that field must already be
         // set.
         chatRequestsUseCaseProvider = com.zalvara.android.modules.chat.domain.requests.ChatRequestsUseCase_Factory.create((Provider) chatRepositoryProvider, (Provider) chatTrackerProvider, dispatcherProvider, (Provider) chatProfileLocalSourceProvider);
@@ -3678,9 +3616,13 @@ public final class AppComponentImpl implements AppComponent {
         // The view-model factory is memoized over the finished map. The map provider is also
         // stored in its field so the map can be reached without going through the factory.
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.ViewModelFactory_Factory.create(viewModelProvidersMapProvider = viewModelsBuilder.build()));
+        // The one view model factory, under the other names that the injectors read it by.
+        viewModelFactory = viewModelFactoryProvider;
+        bindVmFactoryProvider = viewModelFactoryProvider;
+        helperToolsProvider = viewModelFactoryProvider;
         // The relationship state provider is built from a stateless action mapper.
         relationshipStateProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideRelationshipStateFactory.create(profileDetailModule, RelationshipActionMapper_Factory.create());
-        profileActionsProvider = ApplicationModule_ProvideProfileActionsFactory.create(applicationModule);
+        profileActionsProvider = ApplicationModule_ProvideProfileActionsFactory.create(appModule);
         // The relationship manager is memoized twice. The inner wrapper is the raw manager stored
         // in its own field, and the outer wrapper is the module's profile-detail wrapper. Both
         // resolve to single instances for the component.
@@ -3847,7 +3789,7 @@ public final class AppComponentImpl implements AppComponent {
    * independently, so reordering these calls does not change what the activity receives.
    */
   private StackInboxActivity injectStackInboxActivity(StackInboxActivity instance) {
-    StackInboxActivity_MembersInjector.injectCtaStateMachine(instance, createCtaStateMachine());
+    StackInboxActivity_MembersInjector.injectCtaStateMachine(instance, ctaStateMachineProvider.get());
     StackInboxActivity_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
     StackInboxActivity_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappMigrationBucket());
     StackInboxActivity_MembersInjector.injectProjectTracking(instance, projectTracking());
@@ -3878,7 +3820,7 @@ public final class AppComponentImpl implements AppComponent {
    * asks the experiment store for its current value on every call.
    */
   private ExperimentBucket chatExperimentBucket() {
-    return ExperimentModule_ChatBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+    return ExperimentModule_ChatBucketFactory.provideBucket(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   private OnboardingPostLoginApiSoa createOnboardingPostLoginApiSoa() {
@@ -3941,19 +3883,34 @@ public final class AppComponentImpl implements AppComponent {
     StackInboxFragment_MembersInjector.injectQuickResponseExperiment(instance, quickResponseExperimentBucket());
     // The inbox repo is injected into the field for the tab position use case; the repo type must
     // keep satisfying that field's declared type.
-    StackInboxFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxRepo());
+    StackInboxFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxSubTabPolicy());
     StackInboxFragment_MembersInjector.injectProjectTracking(instance, projectTracking());
     StackInboxFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
     StackInboxFragment_MembersInjector.injectExpiringUICase(instance, createExpiringInterestCase());
     StackInboxFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
-    StackInboxFragment_MembersInjector.injectFilterInInboxCase(instance, createFilterInInboxCase());
+    StackInboxFragment_MembersInjector.injectFilterInInboxCase(instance, createMeetSettingsController());
     StackInboxFragment_MembersInjector.injectFilterTracking(instance, createInboxReceivedFiltersTracking());
-    StackInboxFragment_MembersInjector.injectInboxFiltersCase(instance, createFilterInInboxCase());
+    StackInboxFragment_MembersInjector.injectInboxFiltersCase(instance, createMeetSettingsController());
     StackInboxFragment_MembersInjector.injectDeclineButtonTitleBucket(instance, declineButtonTitleBucket());
     StackInboxFragment_MembersInjector.injectQuickResponseMessageStateWithWhiteUIBucket(instance, quickResponseWhiteUiBucket());
-    StackInboxFragment_MembersInjector.injectProfileDecorator(instance, getProfileDecorator());
+    StackInboxFragment_MembersInjector.injectProfileDecorator(instance, createProfileDecorator2());
     StackInboxFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
     return instance;
+  }
+
+  /** The inbox response mode experiment, read from the member's experiment info. */
+  private ExperimentBucket quickResponseExperimentBucket() {
+    return experimentBucketResolver.getInboxResponseModeBucket(preferenceHelper.get());
+  }
+
+  /** The inbox decline button name experiment, read from the member's experiment info. */
+  private ExperimentBucket declineButtonTitleBucket() {
+    return experimentBucketResolver.getInboxDeclineButtonNameBucket(preferenceHelper.get());
+  }
+
+  /** The quick response message state experiment, read from the member's experiment info. */
+  private ExperimentBucket quickResponseWhiteUiBucket() {
+    return experimentBucketResolver.getQrMessageStateBucket(preferenceHelper.get());
   }
 
   /**
@@ -3973,7 +3930,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ExperimentBucket profileExperimentBucket() {
-    return ExperimentModule_ProfileBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+    return ExperimentModule_ProfileBucketFactory.provideBucket(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   /**
@@ -4008,6 +3965,27 @@ public final class AppComponentImpl implements AppComponent {
     return new SnowPlowKafkaTracker(preferenceHelper.get());
   }
 
+  private MeetVoipPayloadGenerator createMeetVoipPayloadGenerator() {
+    return new MeetVoipPayloadGenerator(appPreferenceHelper.get());
+  }
+
+  private com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking createCrossPlatformTracking() {
+    return new com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking(preferenceHelper.get(), createSnowPlowKafkaTracker());
+  }
+
+  private ZalvaraLiveTracker createZalvaraLiveTracker() {
+    return new ZalvaraLiveTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get());
+  }
+
+  private com.zalvara.android.di.itsamatch.InboxSubTabPolicy createInboxSubTabPolicy() {
+    return new com.zalvara.android.di.itsamatch.InboxSubTabPolicy(preferenceHelper.get(), preferenceUtil.get());
+  }
+
+  /** The dispatcher that network and database work is moved to. */
+  private kotlinx.coroutines.CoroutineDispatcher networkDispatcher() {
+    return coroutineDispatchers.get().getNetworkIO();
+  }
+
   private com.zalvara.android.tracking.listing.ChatListingTracker chatListingTracking() {
     return new com.zalvara.android.tracking.listing.ChatListingTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get());
   }
@@ -4028,13 +4006,13 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * The BaseRevampActivity members are injected before the stoppage activity's own, including the
-   * connection repository and tracker that the base class uses.
+   * notification repository and tracker that the base class uses.
    */
   private MeetSettingsStoppageActivity injectMeetSettingsStoppageActivity(
       MeetSettingsStoppageActivity instance) {
-    BaseRevampActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
-    BaseRevampActivity_MembersInjector.injectConnectionRepository(instance, createConnectionRepository());
-    BaseRevampActivity_MembersInjector.injectTracker(instance, createTrackingManager());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
     MeetSettingsStoppageActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MeetSettingsStoppageActivity_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
     MeetSettingsStoppageActivity_MembersInjector.injectZalvaraMeetTracker(instance, getChatComponent());
@@ -4077,7 +4055,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ExperimentBucket whatsappMigrationBucket() {
-    return ExperimentModule_WhatsappMigrationBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+    return ExperimentModule_WhatsappMigrationBucketFactory.provideBucket(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   private PaymentTracking createPaymentTracking() {
@@ -4112,7 +4090,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MeetStoppageNewUsersActivity injectMeetStoppageNewUsersActivity(
       MeetStoppageNewUsersActivity instance) {
-    BaseActivity_MembersInjector.injectTracker(instance, createTrackingManager());
+    BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
     MeetStoppageNewUsersActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MeetStoppageNewUsersActivity_MembersInjector.injectTrackingHelper(instance, createAppCtaTracker());
     MeetStoppageNewUsersActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -4140,8 +4118,8 @@ public final class AppComponentImpl implements AppComponent {
     SwitcherListingStackFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     SwitcherListingStackFragment_MembersInjector.injectInboxDesignCase(instance, createInboxDesignCase());
     SwitcherListingStackFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
-    SwitcherListingStackFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxRepo());
-    SwitcherListingStackFragment_MembersInjector.injectFilterInInboxCase(instance, createFilterInInboxCase());
+    SwitcherListingStackFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxSubTabPolicy());
+    SwitcherListingStackFragment_MembersInjector.injectFilterInInboxCase(instance, createMeetSettingsController());
     return instance;
   }
 
@@ -4158,11 +4136,11 @@ public final class AppComponentImpl implements AppComponent {
    * state kept inside one instance is not shared with the other.
    */
   private InboxItemsBuilder createInboxItemsBuilder() {
-    return new InboxItemsBuilder(createInboxItemsSource(), createInboxItemsMapper(), createFilterInInboxCase());
+    return new InboxItemsBuilder(inboxRefineTitleProvider(), createInboxItemsMapper(), createMeetSettingsController());
   }
 
   private ExperimentBucket inboxExperimentBucket() {
-    return ExperimentModule_InboxBucketFactory.provideBucket(experimentModule, experimentStoreProvider.get());
+    return ExperimentModule_InboxBucketFactory.provideBucket(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   /**
@@ -4271,11 +4249,11 @@ public final class AppComponentImpl implements AppComponent {
         MeetsFragment_MembersInjector.injectZalvaraMeetManager(instance, zalvaraMeetManagerProvider.get());
         MeetsFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         MeetsFragment_MembersInjector.injectProfileDetailsIntentHandler(instance, createProfileDetailsIntentHandler());
-        MeetsFragment_MembersInjector.injectGetProfilesForCall(instance, getProfilesForCall());
+        MeetsFragment_MembersInjector.injectGetProfilesForCall(instance, createGetProfilesForCall());
         MeetsFragment_MembersInjector.injectZalvaraMeetRepo(instance, zalvaraMeetRepo());
         MeetsFragment_MembersInjector.injectPremiumPitchLauncher(instance, createPremiumPitchLauncher());
         MeetsFragment_MembersInjector.injectMeetPermissionState(instance, meetPermissionStateProvider.get());
-        MeetsFragment_MembersInjector.injectNotificationRepo(instance, notificationRepo());
+        MeetsFragment_MembersInjector.injectNotificationRepo(instance, newNotificationRepository());
         // The bucket is passed as a Provider, not a resolved value, so the fragment decides when
         // to read it and gets whatever the provider returns at that moment rather than a value
         // fixed at injection time.
@@ -4287,9 +4265,9 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileDetailActivity3 injectProfileDetailActivity3(ProfileDetailActivity3 instance) {
         // The BaseRevampActivity members come first, then the ProfileDetailActivity3 members.
         // AlbumActivity follows the same sequence.
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
         com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectPendingAction(instance, providePendingActionProvider.get());
         com.zalvara.android.ui.profile.detail.ProfileDetailActivity3MembersInjector.injectAppRatingHelper(instance, appRatingLauncher.get());
@@ -4316,7 +4294,7 @@ public final class AppComponentImpl implements AppComponent {
      * provider is built.
      */
     private InboxRefineTitleProvider inboxRefineTitleProvider() {
-        return new InboxRefineTitleProvider(contextProvider.get(), refineTitleBucket());
+        return new InboxRefineTitleProvider(contextProvider.get(), gender());
     }
 
     /**
@@ -4324,7 +4302,7 @@ public final class AppComponentImpl implements AppComponent {
      * caller gets a fresh lookup.
      */
     private ExperimentBucket provideStoreBucket() {
-        return com.zalvara.android.experiment.ExperimentModule_ProvideStoreBucketFactory.provideStoreBucket(experimentModule, experimentStoreProvider.get());
+        return com.zalvara.android.experiment.ExperimentModule_ProvideStoreBucketFactory.provideStoreBucket(experimentBucketResolver, experimentStoreProvider.get());
     }
 
     /**
@@ -4359,8 +4337,8 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
         // The menu bucket is handed over as a Provider, so the experiment lookup happens when the
         // fragment asks for it, not when the fragment is injected.
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuExperimentBucket(instance, menuExperimentBucketProvider);
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuRepository(instance, menuRepository());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectExperimentBucketProvider(instance, menuExperimentBucketProvider);
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuRepository(instance, profileMenuRepository());
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectHomeRepository(instance, homeRepositoryProvider.get());
@@ -4406,7 +4384,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private UploadService injectUploadService(UploadService instance) {
         UploadService_MembersInjector.injectUploadHelper(instance, provideUploadHelperProvider.get());
-        UploadService_MembersInjector.injectUploadingLogic(instance, uploadingLogic());
+        UploadService_MembersInjector.injectUploader(instance, uploadingLogic());
         return instance;
     }
 
@@ -4428,7 +4406,7 @@ public final class AppComponentImpl implements AppComponent {
      * Unlike the store-based buckets, this bucket is derived from preferences.
      */
     private ExperimentBucket providePreferenceBucket() {
-        return com.zalvara.android.experiment.ExperimentModule_ProvidePreferenceBucketFactory.providePreferenceBucket(experimentModule, preferenceHelper.get());
+        return com.zalvara.android.experiment.ExperimentModule_ProvidePreferenceBucketFactory.providePreferenceBucket(experimentBucketResolver, preferenceHelper.get());
     }
 
     /**
@@ -4512,7 +4490,7 @@ public final class AppComponentImpl implements AppComponent {
      * return separate buckets.
      */
     private ExperimentBucket provideStoreVariantBucket() {
-        return com.zalvara.android.experiment.ExperimentModule_ProvideStoreVariantBucketFactory.provideStoreVariantBucket(experimentModule, experimentStoreProvider.get());
+        return com.zalvara.android.experiment.ExperimentModule_ProvideStoreVariantBucketFactory.provideStoreVariantBucket(experimentBucketResolver, experimentStoreProvider.get());
     }
 
     /**
@@ -4528,9 +4506,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AlbumActivity injectAlbumActivity(AlbumActivity instance) {
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectMetadataTracker(instance, trackingMetadata.get());
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectNotificationRepo(instance, notificationRepo());
-        com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(instance, newNotificationRepository());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectRelationshipActionHandler(instance, relationshipViewModel());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
@@ -4551,7 +4529,7 @@ public final class AppComponentImpl implements AppComponent {
         ExpiringInboxContainerFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
         ExpiringInboxContainerFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
         ExpiringInboxContainerFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        ExpiringInboxContainerFragment_MembersInjector.injectInboxFiltersCase(instance, inboxFiltersCase());
+        ExpiringInboxContainerFragment_MembersInjector.injectInboxFiltersCase(instance, createMeetSettingsController());
         ExpiringInboxContainerFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         return instance;
     }
@@ -4581,10 +4559,10 @@ public final class AppComponentImpl implements AppComponent {
      * card.
      */
     private ProfileDetailsCardView2 injectProfileDetailsCardView2(ProfileDetailsCardView2 instance) {
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectPhotoRequestHelper(instance, photoRequestHelper());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectVariantBucket(instance, provideBucketS());
-        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectBannerHelper(instance, bannerHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectCardDelegate(instance, createProfileCardPresenter22());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectTracker(instance, createProfileDetailHelper());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectExperimentBucket(instance, provideBucketS());
+        com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectExpiringInterestUseCase(instance, createExpiringInterestProfileDetailUseCase());
         com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
         com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
@@ -4782,7 +4760,7 @@ public final class AppComponentImpl implements AppComponent {
      * yields a new repository, and createProfileDetailHelper2 builds one inline.
      */
     private ErrorLabelRepository createViewContactHelper() {
-        return new ErrorLabelRepository(createProfileDetailsApi(), errorLabelMappingDao());
+        return new ErrorLabelRepository(errorLabelApiProvider.get(), errorLabelMappingDao());
     }
 
     /**
@@ -4790,7 +4768,7 @@ public final class AppComponentImpl implements AppComponent {
      * and the rest, including the coroutine scope, come from helper calls made on each creation.
      */
     private ItsAMatchUseCase2 createItsAMatchPresenter() {
-        return new ItsAMatchUseCase2(preferenceHelper.get(), provideDateProvider(), resolveMembershipTag(), provideExperimentBucketA(), preferenceUtil.get(), profileDetailActions(), provideCoroutineScope());
+        return new ItsAMatchUseCase2(preferenceHelper.get(), dateProvider.get(), membershipTag(), provideExperimentBucketA(), preferenceUtil.get(), profileDetailActions(), networkDispatcher());
     }
 
     private ExperimentBucket provideExperimentBucketB() {
@@ -4802,7 +4780,11 @@ public final class AppComponentImpl implements AppComponent {
      * from createViewContactHelper.
      */
     private PhotoRequestRepositoryImpl createProfileDetailHelper2() {
-        return new PhotoRequestRepositoryImpl(providePhotoStatusDao(), createRequestApi(), toastHelper.get(), preferenceHelper.get(), createViewContactHelper(), appSettings.get(), provideProfileDetailDao());
+        return new PhotoRequestRepositoryImpl(providePhotoStatusDao(), createRequestApi(), toastHelper.get(), preferenceHelper.get(), createViewContactHelper(), profilePagingCache.get(), provideProfileDetailDao());
+    }
+
+    private com.zalvara.android.photo.request.PhotoDetailsDataSource providePhotoStatusDao() {
+        return roomModule.providesPhotoStatusDao(database.get());
     }
 
     private InboxCountsUpdater createCountsHelper() {
@@ -4814,11 +4796,11 @@ public final class AppComponentImpl implements AppComponent {
      * instance gets its own launcher.
      */
     private AlbumGamificationFragment injectAlbumGamificationFragment(AlbumGamificationFragment instance) {
-        AlbumGamificationFragment_MembersInjector.injectContextualPhoto(instance, new ContextualPhotoLauncher());
+        AlbumGamificationFragment_MembersInjector.injectPhotoUploadLauncher(instance, newContextualPhotoUi());
         // The photo helper's bucket comes from provideExperimentBucketB, that is, the
         // UserBucketFactory6 path.
-        AlbumGamificationFragment_MembersInjector.injectPhotoHelper(instance, createPhotoViewModel());
-        AlbumGamificationFragment_MembersInjector.injectSnowPlowTracker(instance, createSnowPlowKafkaTracker());
+        AlbumGamificationFragment_MembersInjector.injectPhotoUploadTracker(instance, createPhotoViewModel());
+        AlbumGamificationFragment_MembersInjector.injectKafkaTracker(instance, createSnowPlowKafkaTracker());
         AlbumGamificationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
         return instance;
     }
@@ -4894,7 +4876,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PhotoRequestUseCase createPhotoRequestUseCase() {
-        return new PhotoRequestUseCase(createPhotoRequestApi(), toastHelper.get());
+        return new PhotoRequestUseCase(createProfileDetailHelper2(), toastHelper.get());
     }
 
     private SearchDecorator createProfileRepoDecorator() {
@@ -4906,7 +4888,7 @@ public final class AppComponentImpl implements AppComponent {
      * simple name, so it has to be written fully qualified.
      */
     private AppRatingBottomSheetDialog injectAppRatingV2(AppRatingBottomSheetDialog instance) {
-        AppRatingBottomSheetDialogV2_MembersInjector.injectPresenter(instance, createAppRatingV2Presenter());
+        AppRatingBottomSheetDialogV2_MembersInjector.injectViewModel(instance, createAppRatingV2Presenter());
         return instance;
     }
 
@@ -4916,7 +4898,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private FOCViewContactBottomSheet injectFocViewContact(FOCViewContactBottomSheet instance) {
         FOCViewContactBottomSheet_MembersInjector.injectPreferenceHelper(instance, preferenceHelper.get());
-        FOCViewContactBottomSheet_MembersInjector.injectProfileDetailRepo(instance, createInboxHelper());
+        FOCViewContactBottomSheet_MembersInjector.injectProfileDetailRepo(instance, createProfileDetailRepo());
         FOCViewContactBottomSheet_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
@@ -4939,7 +4921,7 @@ public final class AppComponentImpl implements AppComponent {
         MultiInboxListingFragmentMembersInjector.injectPresenter(instance, multiListInboxViewModel.get());
         MultiInboxListingFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
         MultiInboxListingFragmentMembersInjector.injectInboxHelper(instance, newReceivedRevampPresenter());
-        MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxRepo());
+        MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxSubTabPolicy());
         return instance;
     }
 
@@ -4947,7 +4929,7 @@ public final class AppComponentImpl implements AppComponent {
      * The notification helper and tracker are built fresh for each service instance.
      */
     private PushAmplifierService injectPushAmplifierService(PushAmplifierService instance) {
-        PushAmplifierService_MembersInjector.injectNotificationHelper(instance, pushNotificationRepository());
+        PushAmplifierService_MembersInjector.injectNotificationRepository(instance, pushNotificationRepository());
         PushAmplifierService_MembersInjector.injectTracker(instance, createPushAmplifierTracker());
         return instance;
     }
@@ -4973,7 +4955,20 @@ public final class AppComponentImpl implements AppComponent {
      * Only the preference helper is shared.
      */
     private LoadTimeTracker createPaymentTracking2() {
-        return new LoadTimeTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get(), createPaymentPlansTracking());
+        return new LoadTimeTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get(), createPaymentPayloadGenerator());
+    }
+
+    private com.zalvara.android.ui.payment.pptracking.PaymentPayloadGenerator createPaymentPayloadGenerator() {
+        return new com.zalvara.android.ui.payment.pptracking.PaymentPayloadGenerator(contextProvider.get(), appPreferenceHelper.get());
+    }
+
+    /** The screen-time processor of the payment event tracker, beside the load-time one above. */
+    private com.zalvara.android.ui.payment.pptracking.ScreenTimeTracker createPaymentTrackingListener() {
+        return new com.zalvara.android.ui.payment.pptracking.ScreenTimeTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get(), createPaymentPayloadGenerator());
+    }
+
+    private com.zalvara.android.ui.on_boarding.search.OnboardingSearchRemote createOnboardingDataSource() {
+        return new com.zalvara.android.ui.on_boarding.search.OnboardingSearchRemote(retrofitProvider.get(), headersMapProvider);
     }
 
     /**
@@ -5000,13 +4995,13 @@ public final class AppComponentImpl implements AppComponent {
      * the v1 presenter.
      */
     private com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialog injectAppRatingV1(com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialog instance) {
-        AppRatingBottomSheetDialogV1_MembersInjector.injectPresenter(instance, createAppRatingV1Presenter());
+        AppRatingBottomSheetDialogV1_MembersInjector.injectViewModel(instance, createAppRatingV1Presenter());
         return instance;
     }
 
     private FOCViewContactConnectUpdatedCommBottomSheet injectFocConnectUpdated(FOCViewContactConnectUpdatedCommBottomSheet instance) {
         FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector.injectPreferenceHelper(instance, preferenceHelper.get());
-        FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector.injectProfileDetailRepo(instance, createInboxHelper());
+        FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector.injectProfileDetailRepo(instance, createProfileDetailRepo());
         FOCViewContactConnectUpdatedCommBottomSheet_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
@@ -5030,7 +5025,7 @@ public final class AppComponentImpl implements AppComponent {
         MultiInboxListingFragmentMembersInjector.injectPresenter(instance, multiListInboxViewModel.get());
         MultiInboxListingFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
         MultiInboxListingFragmentMembersInjector.injectInboxHelper(instance, newReceivedRevampPresenter());
-        MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxRepo());
+        MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxSubTabPolicy());
         MultiInboxListingFragmentV2MembersInjector.injectTrackingHelper(instance, createMeetSettingsController());
         MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(instance, inboxFilterAndSortKibanaTracking());
         return instance;
@@ -5139,7 +5134,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsRepository> emiDetailsRepository;
 
-    private Provider<com.zalvara.android.modules.inbox.data.remote.api.InboxApi> inboxApi;
+    private Provider<com.zalvara.android.data.network.soa_api.inbox.InboxApi> inboxApi;
 
     private Provider<com.zalvara.android.modules.preference.data.remote.api.PreferenceApi> preferenceApi;
 
@@ -5165,7 +5160,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectChatHelper(activity, getChatComponent());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectPermissionState(activity, meetPermissionState.get());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectSavedStateViewModelFactory(activity, createSavedStateViewModelFactory());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectSavedStateViewModelFactory(activity, viewModelFactoryProvider.get());
         return activity;
     }
 
@@ -5196,7 +5191,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.zalvara.android.ui.matches.premium.card.PremiumMatchCardPresenter createPremiumMatchCardPresenter() {
         // The card helper is created inline, so each presenter gets its own
         // PremiumMatchCardHelper.
-        return new com.zalvara.android.ui.matches.premium.card.PremiumMatchCardPresenter(profileDetailActions(), newStringLoader(), ProfileCardFactory.provideProfileCard(componentModule),
+        return new com.zalvara.android.ui.matches.premium.card.PremiumMatchCardPresenter(profileDetailActions(), newStringLoader(), ProfileCardFactory.provideProfileCard(appModule),
                 new com.zalvara.android.ui.matches.premium.card.PremiumMatchCardHelper(), preferenceHelper.get());
     }
 
@@ -5218,7 +5213,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private FOCViewContactUpdatedCommBottomSheet injectFOCViewContactUpdatedCommBottomSheet(FOCViewContactUpdatedCommBottomSheet sheet) {
         com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet_MembersInjector.injectPreferenceHelper(sheet, preferenceHelper.get());
-        com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet_MembersInjector.injectInboxHelper(sheet, createInboxHelper());
+        com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet_MembersInjector.injectInboxHelper(sheet, createProfileDetailRepo());
         com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet_MembersInjector.injectFilteredOutCommunicationPresenter(sheet, createFilteredOutCommunicationPresenter());
         return sheet;
     }
@@ -5286,15 +5281,15 @@ public final class AppComponentImpl implements AppComponent {
 
     private FOCWriteMessageBottomSheet injectFOCWriteMessageBottomSheet(FOCWriteMessageBottomSheet sheet) {
         com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet_MembersInjector.injectPreferenceHelper(sheet, preferenceHelper.get());
-        com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet_MembersInjector.injectInboxHelper(sheet, createInboxHelper());
+        com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet_MembersInjector.injectInboxHelper(sheet, createProfileDetailRepo());
         com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet_MembersInjector.injectFilteredOutCommunicationPresenter(sheet, createFilteredOutCommunicationPresenter());
         return sheet;
     }
 
     private MyPhotosActivity injectMyPhotosActivity(MyPhotosActivity activity) {
-        // The BaseMvpActivity member is set before the MyPhotosActivity members, following the
+        // The base activity member is set before the MyPhotosActivity members, following the
         // base-first order.
-        com.zalvara.android.ui.base.mvp.BaseMvpActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
         com.zalvara.android.ui.photo.MyPhotosActivity_MembersInjector.injectKafkaTracker(activity, createSnowPlowKafkaTracker());
         com.zalvara.android.ui.photo.MyPhotosActivity_MembersInjector.injectPhotoViewModel(activity, createPhotoViewModel());
         return activity;
@@ -5320,7 +5315,7 @@ public final class AppComponentImpl implements AppComponent {
         // Builds a fresh repository on every call, including fresh inbox helper, request API and
         // location tracker instances. Two callers of this method never share one
         // ExpiringInterestRepo through it.
-        return new ExpiringInterestRepo(createInboxHelper(), createRequestApi(), appPreferenceHelper.get(), createExpiringInterestApi(), appSettings.get(), createServiceLocationTracker(), provideCoroutineScope());
+        return new ExpiringInterestRepo(createProfileDetailRepo(), createRequestApi(), appPreferenceHelper.get(), createExpiringInterestApi(), appSettings.get(), createServiceLocationTracker(), networkDispatcher());
     }
 
     private com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl createLocationCaptureRepository() {
@@ -5352,7 +5347,7 @@ public final class AppComponentImpl implements AppComponent {
         // tracker and photo view model.
         com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectTrackerManager(fragment, createTrackingManager());
         com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectSnowPlowKafkaTracker(fragment, createSnowPlowKafkaTracker());
-        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectPhotoViewModel(fragment, createPhotoViewModel());
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectPhotoAnalyticsTracker(fragment, createPhotoViewModel());
         return fragment;
     }
 
@@ -5395,13 +5390,19 @@ public final class AppComponentImpl implements AppComponent {
         return new PremiumPitchLauncher(createPremiumPitchType());
     }
 
-    private Set<com.evvitix.helpers.reset.Resettable> createResettables() {
-        // Six leading elements plus the seven in the varargs array give thirteen Resettables. Each
+  /** Ends every session in the set that createResettables builds. */
+  @Override
+  public com.zalvara.android.ui.login.module.LogoutManager getLoginComponent() {
+    return new com.zalvara.android.ui.login.module.LogoutManager(createResettables());
+  }
+
+    private Set<com.evvitix.helpers.session.Session> createResettables() {
+        // Six leading elements plus the seven in the varargs array give thirteen Sessions. Each
         // store is taken from its provider at the moment the set is built. Guava's of() drops
         // equal entries and throws on a null element, so a provider returning null fails the whole
         // set.
         return com.google.common.collect.ImmutableSet.of(userSessionStore.get(), chatStore.get(), inboxCountStore.get(), appSettings.get(), profileStore.get(), matchesStore.get(),
-                new com.evvitix.helpers.reset.Resettable[]{appConfig.get(), premiumUpgradeHelperProvider.get(), zalvaraMeetManager.get(), meetCallStore.get(), paymentStore.get(), notificationStore.get(),
+                new com.evvitix.helpers.session.Session[]{appConfig.get(), pitchTypeStateProvider.get(), zalvaraMeetManager.get(), meetCallStore.get(), paymentStore.get(), notificationStore.get(),
                 searchStore.get()});
     }
 
@@ -5461,9 +5462,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PremiumPitchType createPremiumPitchType() {
-        // Combines the premium pitch bucket with the current upgrade helper from its provider on
+        // Combines the WhatsApp CTA bucket with the session's pitch type state from its provider on
         // every call.
-        return com.zalvara.android.ui.matches.upgrade_to_premium.PremiumPitchTypeFactory.provide(upgradeModule, providePremiumPitchBucket(), premiumUpgradeHelperProvider.get());
+        return com.zalvara.android.ui.matches.upgrade_to_premium.PremiumPitchTypeFactory.provide(pitchTypeResolver, whatsappMigrationBucket(), pitchTypeStateProvider.get());
     }
 
     private com.zalvara.android.notification.handler.ZalvaraNotificationCreator createInterestLocalSource() {
@@ -5485,10 +5486,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private NewNotificationBroadcastReceiver injectNewNotificationBroadcastReceiver(NewNotificationBroadcastReceiver receiver) {
-        // The notification repository is built per call; the handler and preference helper come
-        // from providers.
-        com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectNotificationRepository(receiver, newNotificationRepository());
-        com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectNotificationHandler(receiver, notificationHandler.get());
+        // The notification repository and tracker are built per call; the preference helper comes
+        // from its provider.
+        com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectFeatureTracker(receiver, newNotificationRepository());
+        com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectEventTracker(receiver, createNotificationTracker());
         com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver_MembersInjector.injectPreferenceHelper(receiver, preferenceHelper.get());
         return receiver;
     }
@@ -5540,12 +5541,7 @@ public final class AppComponentImpl implements AppComponent {
      * Module instances are final and passed to the static factory helpers. Their state is the only
      * input those factories get besides the provider values.
      */
-    private final MatchPoolDatabaseModule accountModule2;
-    private final AdvancedSearchModule callingModule;
-    private final ConnectedProfilesDaoProvider homeModule;
-    private final PaymentModesModule paymentModesModule;
     private final StackInboxModule stackInboxModule;
-    private final PitchTypeResolver upgradeModule;
 
     /**
      * Fields are set in a fixed sequence on an already constructed fragment. Each create* call
@@ -5592,7 +5588,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LookupDatabase provideLookupDatabase() {
-        return LookupDatabaseFactory.provideLookupDatabase(callingModule, contextProvider.get());
+        return LookupDatabaseFactory.provideLookupDatabase(advancedSearchModule, contextProvider.get());
     }
 
     /**
@@ -5607,7 +5603,7 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileEmailRepository createDetailRemoteSource() {
         // Both Retrofit instances are passed. The repository needs the primary one and the
         // secondary one together, so both providers must be bound.
-        return new ProfileEmailRepository(retrofit.get(), retrofitSecond.get(), createCommonParams());
+        return new ProfileEmailRepository(retrofit.get(), retrofitSecond.get(), headersMapProvider.get());
     }
 
     private ZalvaraLiveTracker createLocationSyncService() {
@@ -5696,7 +5692,7 @@ public final class AppComponentImpl implements AppComponent {
      * tracker and a fresh source. Every call builds a full new chain.
      */
     private FilteredOutCommunicationUseCase createFilteredOutCommunicationPresenter() {
-        return new FilteredOutCommunicationUseCase(provideFilteredOutExperimentBucket(), provideExperimentBucketL(), preferenceHelper.get(), createProfileDetailHelper(), createSnowPlowKafkaTracker(), createFilteredOutSource());
+        return new FilteredOutCommunicationUseCase(provideFilteredOutExperimentBucket(), provideExperimentBucketL(), preferenceHelper.get(), createProfileDetailHelper(), createSnowPlowKafkaTracker(), projectTracking());
     }
 
     private ExperimentRepository createProfileDetailHelper3() {
@@ -5709,23 +5705,14 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Eight collaborators, each built anew per call. The bucket comes from AppModuleBucketFactory
-     * using componentModule, not appModule.
+     * using appModule, not appModule.
      */
     private ProfileCardViewModel createProfileCardPresenter2() {
-        return new ProfileCardViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(componentModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createPaymentPitchRepo());
+        return new ProfileCardViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
     }
 
     private LocationStatusTracker createLocationCaptureUseCase2() {
         return new LocationStatusTracker(preferenceHelper.get(), provideMatchBucket());
-    }
-
-    /**
-     * Uses the fully qualified name because com.zalvara.android.ui.base.mvp.BaseActivity shares its
-     * simple name with the imported revamp BaseActivity.
-     */
-    private com.zalvara.android.ui.base.mvp.BaseActivity injectBaseMvpActivity(com.zalvara.android.ui.base.mvp.BaseActivity baseMvpActivity) {
-        BaseMvpActivityMembersInjector.injectTracker(baseMvpActivity, createTrackingManager());
-        return baseMvpActivity;
     }
 
     private Free2FreeChooseDraftBottomSheet injectFree2FreeDraftSheet(
@@ -5754,7 +5741,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MatchPoolDatabase provideMatchPoolDatabase() {
-        return MatchPoolDatabaseFactory.provideMatchPoolDatabase(accountModule2, contextProvider.get());
+        return MatchPoolDatabaseFactory.provideMatchPoolDatabase(matchPoolDatabaseModule, contextProvider.get());
     }
 
     private ExperimentBucket provideExperimentBucketI2() {
@@ -5766,7 +5753,7 @@ public final class AppComponentImpl implements AppComponent {
      * constructor changes, the other usually needs the same change.
      */
     private ProfileCardOptionsViewModel createProfileCardPresenter22() {
-        return new ProfileCardOptionsViewModel(createPhotoRequestApi(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(componentModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createPaymentPitchRepo());
+        return new ProfileCardOptionsViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
     }
 
     private ZalvaraMeetApi createZalvaraMeetApi() {
@@ -5777,7 +5764,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The base-package BaseActivity only receives a tracker. It is a different class from the
-     * revamp BaseActivity and the mvp BaseActivity.
+     * revamp BaseActivity.
      */
     private com.zalvara.android.ui.base.BaseActivity injectBaseActivity2(
             com.zalvara.android.ui.base.BaseActivity baseActivity2) {
@@ -5833,7 +5820,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Free2FreeViewModel createFree2FreeViewModel() {
-        return new Free2FreeViewModel(createConnectionRepo(), analyticsRepo.get(), coroutineDispatchers.get());
+        return new Free2FreeViewModel(createDraftSettingsRepo(), analyticsRepo.get(), coroutineDispatchers.get());
     }
 
     private SubValuesRepoImpl createProfileDataRepository() {
@@ -5914,7 +5901,7 @@ public final class AppComponentImpl implements AppComponent {
      * instances of their own.
      */
     private RegPhotoUploadActivity injectRegPhotoUploadActivity(RegPhotoUploadActivity regPhotoUploadActivity) {
-        BaseMvpActivityMembersInjector.injectTracker(regPhotoUploadActivity, createTrackingManager());
+        com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(regPhotoUploadActivity, createTrackingManager());
 
         RegPhotoUploadActivityInjector.injectViewModelFactory(regPhotoUploadActivity, viewModelFactory.get());
 
@@ -5957,7 +5944,7 @@ public final class AppComponentImpl implements AppComponent {
     private ZalvaraMeetPermissionTracking createZalvaraMeetPermissionTracking() {
         // Mixes the Context provider with a fresh service helper. The AppExecutors instance comes
         // from the provider named toastHelper.
-        return new ZalvaraMeetPermissionTracking(contextProvider.get(), toastHelper.get(), createServiceHelper(), appPreferenceHelper.get());
+        return new ZalvaraMeetPermissionTracking(contextProvider.get(), toastHelper.get(), createTrackingSender(), appPreferenceHelper.get());
     }
 
     /**
@@ -6009,7 +5996,7 @@ public final class AppComponentImpl implements AppComponent {
     private GetProfilesForCall createGetProfilesForCall() {
         // A new chat message repo per call. Both recent chat fragments call this, so they never
         // share the repo through this path.
-        return new GetProfilesForCall(createChatMessageRepo(), analyticsRepo.get(), coroutineDispatchers.get());
+        return new GetProfilesForCall(profileDetailActions(), analyticsRepo.get(), coroutineDispatchers.get());
     }
 
   /** Dagger application component: binding providers and members-injection helpers. */
@@ -6028,7 +6015,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ProfileTypeDao> profileTypeDao;
   private Provider<RogMultipleProfileDelegate> rogMultipleProfileDelegate;
   private Provider<LiveEventData<Boolean>> booleanCacheStore;
-  private Provider<EventJourneyFactory> eventJourneyFactory;
+
+  private Provider<LiveEventData<kotlin.Pair<Boolean, Integer>>> nudgeStateLiveData;
   private Provider<MatchPoolSingleSelectionViewModel> matchPoolSingleSelectionViewModel;
   private Provider<ChatItemUseCase> chatItemUseCase;
   private Provider<ImagePrefetcher> imagePrefetcher;
@@ -6067,7 +6055,7 @@ public final class AppComponentImpl implements AppComponent {
    * bucket below reads the preference helper instead.
    */
   private ExperimentBucket getConfigExperimentBucket() {
-    return ConfigBucketFactory.provideBucket(experimentModule, experimentStore.get());
+    return ConfigBucketFactory.provideBucket(experimentBucketResolver, experimentStore.get());
   }
 
   /**
@@ -6099,7 +6087,7 @@ public final class AppComponentImpl implements AppComponent {
    * the fragment must not read them earlier.
    */
   private BaseProfileDetailFragment2 injectBaseProfileDetailFragment2(BaseProfileDetailFragment2 fragment) {
-    BaseFragmentInjector.injectEventJourneyFactory(fragment, eventJourneyFactory.get());
+    BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
     BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
     BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
     BaseProfileDetailFragment2MembersInjector.injectTracker(fragment, createProfileDetailHelper());
@@ -6177,7 +6165,7 @@ public final class AppComponentImpl implements AppComponent {
    * buckets, which read the experiment store.
    */
   private ExperimentBucket getPreferenceExperimentBucket() {
-    return PreferenceBucketFactory.provideBucket(experimentModule, preferenceHelper.get());
+    return PreferenceBucketFactory.provideBucket(experimentBucketResolver, preferenceHelper.get());
   }
 
   /**
@@ -6186,12 +6174,28 @@ public final class AppComponentImpl implements AppComponent {
    * new for every repository.
    */
   private ProfileDetailRepo createProfileDetailRepo() {
-    return new ProfileDetailRepo(analyticsRepo.get(), preferenceHelper.get(), provideProfileDetailDao(),
-        providePhonebookDao(), profileTypeDao.get(), provideProfileTypeDetailDao(), createProfileDetailDataSource(),
+    return new ProfileDetailRepo(toastHelper.get(), preferenceHelper.get(), provideProfileDetailDao(),
+        providePhonebookDao(), profilePagingCache.get(), provideProfileTypeDetailDao(), createProfileDetailDataSource(),
         booleanLiveData.get(), countsRepo.get(), preferenceUtil.get(), createViewContactHelper(), provideInboxDataDao(),
         chatDataDao.get(), chatMessageRepository.get(), mostPreferredTracking.get(), imagePrefetcher.get(),
-        provideMeetsDao(), createOnBoardingViewModel(), bulkInterestTrigger.get(), userHelper(),
-        newMatchesNudgeUseCase(), booleanCacheStore.get(), userBucketSelection.get());
+        provideMeetsDao(), createOnBoardingViewModel(), bulkInterestTrigger.get(), createBatchRemoteSource(),
+        newMatchesNudgeUseCase(), booleanCacheStore.get(), nudgeStateLiveData.get());
+  }
+
+  private com.zalvara.android.di.factory.ProfileTypeRepository provideProfileTypeDetailDao() {
+    return database.get().profileTypeDao();
+  }
+
+  private com.zalvara.android.network.service.ProfileApi createProfileDetailDataSource() {
+    return new com.zalvara.android.network.service.ProfileApi(retrofitProvider.get(), headersMapProvider);
+  }
+
+  private com.zalvara.android.ui.chat.meet_tab.MeetsDao provideMeetsDao() {
+    return roomModule.providesMeetsDao(database.get());
+  }
+
+  private com.zalvara.android.authentication.repo.BatchRemoteSource createBatchRemoteSource() {
+    return new com.zalvara.android.authentication.repo.BatchRemoteSource(retrofitProvider.get(), headersMapProvider);
   }
 
   /**
@@ -6209,11 +6213,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private BottomNavAboutLapsedContentFragment injectBottomNavAboutLapsedContentFragment(
       BottomNavAboutLapsedContentFragment fragment) {
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectTracker(fragment, premiumBottomNavTracker());
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPaymentReferral(fragment,
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectCtaTracking(fragment, createAppCtaTracker());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectReferralUseCase(fragment,
         new GetPremiumBottomNavPaymentReferral());
     BasePremiumBottomNavContentChildFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelper.get());
     return fragment;
   }
 
@@ -6235,7 +6239,7 @@ public final class AppComponentImpl implements AppComponent {
    * obtain an instance, and may obtain more than one.
    */
   private RegistrationPage1_1Fragment injectRegistrationPage1_1Fragment(RegistrationPage1_1Fragment fragment) {
-    RegistrationPage1_1Fragment_MembersInjector.injectRegistrationProvider(fragment, registrationPage1_1Provider);
+    RegistrationPage1_1Fragment_MembersInjector.injectViewModelProvider(fragment, registrationPage1_1Provider);
     return fragment;
   }
 
@@ -6303,7 +6307,7 @@ public final class AppComponentImpl implements AppComponent {
    * buckets may differ.
    */
   private ExperimentBucket getUserExperimentBucket() {
-    return UserBucketFactory.provideBucket(experimentModule, experimentStore.get());
+    return UserBucketFactory.provideBucket(experimentBucketResolver, experimentStore.get());
   }
 
   /**
@@ -6322,11 +6326,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private BottomNavLapsedContentFragment injectBottomNavLapsedContentFragment(BottomNavLapsedContentFragment fragment) {
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectTracker(fragment, premiumBottomNavTracker());
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPaymentReferral(fragment,
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectCtaTracking(fragment, createAppCtaTracker());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectReferralUseCase(fragment,
         new GetPremiumBottomNavPaymentReferral());
     BasePremiumBottomNavContentChildFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
-    BasePremiumBottomNavContentChildFragment_MembersInjector.injectPreferenceHelper(fragment, appPreferenceHelper.get());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelper.get());
     return fragment;
   }
 
@@ -6344,7 +6348,7 @@ public final class AppComponentImpl implements AppComponent {
    * which is a new ProfileDetailsIntentHandler per injection.
    */
   private NotificationsFragment injectNotificationsFragment(NotificationsFragment fragment) {
-    BaseFragmentInjector.injectEventJourneyFactory(fragment, eventJourneyFactory.get());
+    BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
     BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
     BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
     NotificationsFragmentInjector.injectIntentProvider(fragment, createProfileDetailsIntentHandler());
@@ -6356,7 +6360,7 @@ public final class AppComponentImpl implements AppComponent {
    * fragment.
    */
   private RegistrationPage1_2Fragment injectRegistrationPage1_2Fragment(RegistrationPage1_2Fragment fragment) {
-    RegistrationPage1_2Fragment_MembersInjector.injectRegistrationProvider(fragment, registrationPage1_2Provider);
+    RegistrationPage1_2Fragment_MembersInjector.injectViewModelProvider(fragment, registrationPage1_2Provider);
     return fragment;
   }
 
@@ -6433,12 +6437,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Returns whatever the EventJourneyFactory provider hands out. This is the same provider the
-   * fragment injectors use.
+   * Returns the journey resolver that the fragment injectors hand out as their event journey
+   * factory.
    */
   @Override
-  public EventJourneyFactory getEventJourneyFactory() {
-    return eventJourneyFactory.get();
+  public com.zalvara.android.tracking.metadata.JourneyResolver getEventJourneyFactory() {
+    return trackingMetadata.get();
   }
 
   @Override
@@ -6462,7 +6466,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   @Override
   public ProfileChatListItemViewModel getProfileChatListItemViewModel() {
-    return new ProfileChatListItemViewModel(profileDecorator(), chatMessageRepository.get(),
+    return new ProfileChatListItemViewModel(createProfileDecorator2(), chatMessageRepository.get(),
         coroutineDispatchers.get(), eventTracker.get(), profileRemovalManager());
   }
 
@@ -6712,6 +6716,36 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void inject(com.zalvara.android.ui.relationship.views.ProfileRelationshipViewManager manager) {
+        injectRelationshipView(manager);
+    }
+
+    @Override
+    public void inject(com.zalvara.android.ui.relationship.scene.RelationshipCtaHandler handler) {
+        injectRelationshipView(handler);
+    }
+
+    /**
+     * The relationship CTA view manager's members, set through the injector that writes its
+     * fields; the profile and CTA-handler subclasses get the same members.
+     */
+    private RelationshipViewManager injectRelationshipView(RelationshipViewManager instance) {
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectTracker(instance, createTrackingManager());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectProfileDao(instance, provideProfileDetailDao());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectViewContactViewModel(instance, newViewContactViewModel());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectPremiumPitchType(instance, createPremiumPitchType());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectMalePaTracker(instance, createProfileDetailHelper3());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectAllowMalePa(instance, paGate.get());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectWhatsappCtaExperiment(instance, whatsappMigrationBucket());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectWhatsappCtaExperimentTracking(instance, whatsappCtaExperimentTrackingProvider.get());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectExperimentBucketForWriteMessage(instance, writeMessageExperimentBucket());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectPremiumConnectViewManager(instance,
+                new com.zalvara.android.ui.relationship.connect.PremiumConnectViewManager(connectInteractor.get(), coroutineDispatchers.get()));
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectSnowPlowBatchTracker(instance, snowPlowTracker());
+        return instance;
+    }
+
+    @Override
     public void inject(ProfileDetailsCardView2 view) {
         injectProfileDetailsCardView2(view);
     }
@@ -6952,7 +6986,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(InboxBaseComponent component) {
-        injectInboxBase(component);
+        injectInboxBaseComponent(component);
     }
 
     @Override
@@ -7043,12 +7077,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The MVP base activity, distinct from the matches revamp BaseActivity. An activity typed as
-     * this class gets only the MVP base injection.
+     * The base-package BaseActivity, distinct from the matches revamp BaseActivity. An activity
+     * typed as this class gets only the base injection.
      */
     @Override
-    public void inject(com.zalvara.android.ui.base.mvp.BaseActivity activity) {
-        injectBaseMvpActivity(activity);
+    public void inject(com.zalvara.android.ui.base.BaseActivity activity) {
+        injectBaseActivity2(activity);
     }
 
     @Override
@@ -7108,7 +7142,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(HideDeleteProfileHomeFragment fragment) {
-        injectHideDeleteProfile(fragment);
+        injectHideDeleteProfileHomeFragment(fragment);
     }
 
     @Override
@@ -7323,7 +7357,7 @@ public final class AppComponentImpl implements AppComponent {
       DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper,
       PayToStayModule payToStayModule, EmiModule emiModule,
       PaytmVerificationProviders paytmVerificationProviders,
-      com.zalvara.android.ui.payment.pp2_modes.order_logic.di.EmiModule orderLogicEmiModule,
+      com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule,
       PhoneBookModule phoneBookModule, RegUploadModule regUploadModule,
       AccountDeletionModule accountDeletionModule,
       PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule,
@@ -7392,13 +7426,9 @@ public final class AppComponentImpl implements AppComponent {
         powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
     initialize3(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
         powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
-    initialize4(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
-        powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
-    initialize5(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
-        powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
     // Once this last step returns, construction is finished. Methods that call get() on the
     // provider fields rely on those fields having been filled in during these steps.
-    initialize6(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
+    initialize4(appModule, helper, roomModule, networkProvider, helperHolder, settingModule, notificationCollectionFactory, stackInboxModule, forgotPasswordModule, advancedSearchModule, loginBindingModule, numberVerificationFactory, profileDetailModule, trackingModule, experimentBucketResolver, serviceTrackingModule, dailyRecommendationModule, matchPreferenceHelper, payToStayModule, emiModule, paytmVerificationProviders, orderLogicEmiModule, phoneBookModule, regUploadModule, accountDeletionModule,
         powerOptimisationSettingsModule, dispatcherModule, repositoryModule, pitchTypeResolver, membershipModule, useCaseAdapter, paymentPlansModule, chatDaoModule, bulkInterestModule, chatAllowApiSelector, matchPoolDatabaseModule, pushNotificationDaoModule, registrationModule, androidCacheModule);
   }
 
@@ -7503,8 +7533,95 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void inject(ChatScreen screen) {
-    injectChatScreen(screen);
+  public void inject(com.zalvara.android.ui.complete_your_profile.search.SearchActivity activity) {
+    com.zalvara.android.ui.complete_your_profile.search.SearchActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.relationship.connect.SendSmsBottomSheet bottomSheet) {
+    com.zalvara.android.ui.relationship.connect.SendSmsBottomSheet_MembersInjector.injectViewModelFactory(bottomSheet, viewModelFactoryProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.main.pay2stay.PayToStayStoppageFrag fragment) {
+    com.zalvara.android.ui.main.pay2stay.PayToStayStoppageFragMembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.main.pay2stay.PayToStayRegStoppageActivity activity) {
+    com.zalvara.android.ui.main.pay2stay.PayToStayRegStoppageActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.dashboard.MyZalvaraPreferenceDataExtractor extractor) {
+    com.zalvara.android.ui.dashboard.MyZalvaraPreferenceDataExtractorMembersInjector.injectHelper(extractor, memberRepository2Provider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreenFragment fragment) {
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreenFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.main.MainNavigator navigator) {
+    com.zalvara.android.ui.main.MainNavigatorMembersInjector.injectEventTracker(navigator, createTrackingManager());
+    com.zalvara.android.ui.main.MainNavigatorMembersInjector.injectIntentFactory(navigator, createMatchPoolRepository());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.request.accepted_request.request_accepted.AcceptedRequestFragment fragment) {
+    com.zalvara.android.ui.inbox.request.accepted_request.request_accepted.AcceptedRequestFragmentMembersInjector.injectDependency(fragment, createProfileDetailsIntentHandler());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.stoppage.LayerBannerActivity activity) {
+    com.zalvara.android.ui.stoppage.LayerBannerActivity_MembersInjector.injectBannerTracking(activity, bannerTracking.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView view) {
+    com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardViewMembersInjector.injectFilteredOutCommunication(view, createFilteredOutCommunicationPresenter());
+    com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardViewMembersInjector.injectPreferenceHelper(view, appPreferenceHelper.get());
+    com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardViewMembersInjector.injectRelationshipHelper(view, relationshipViewModel());
+    com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardViewMembersInjector.injectCommunicationHelper(view, new com.zalvara.android.ui.inbox.received.revamp.v1.InboxListViewModel(profileDetailActions(), createPhotoRequestUseCase(),
+        newStringLoader(), profileStringConstants.get(), profileOptionUseCase(), createProfileDecorator2(), quickResponseWhiteUiBucket()));
+    com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardViewMembersInjector.injectExperimentBucket(view, whatsappMigrationBucket());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2 view) {
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectRatingDialog(view, appRatingLauncher.get());
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectExpiringInterestCase(view, createExpiringInterestCase());
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectFilteredOutCommunication(view, createFilteredOutCommunicationPresenter());
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectPreferenceHelper(view, appPreferenceHelper.get());
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectRelationshipHelper(view, relationshipViewModel());
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectListCardViewModel(view, new com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewModelV2(profileDetailActions(), createPhotoRequestUseCase(),
+        newStringLoader(), profileStringConstants.get(), profileOptionUseCase(), createProfileDecorator2(), quickResponseWhiteUiBucket()));
+    com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2MembersInjector.injectExperimentBucket(view, whatsappMigrationBucket());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.meet.delegates.OnlineMeetViewHolder holder) {
+    com.zalvara.android.meet.delegates.OnlineMeetViewHolder_MembersInjector.injectRelationshipModel(holder, newRelationshipModel());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp1_plans.b_select_plans.PaymentPlansPresenter presenter) {
+    com.zalvara.android.ui.payment.pp1_plans.b_select_plans.PaymentPlansPresenter_MembersInjector.injectProductDetailsApi(presenter, createPaymentPlansPresenter());
+    com.zalvara.android.ui.payment.pp1_plans.b_select_plans.PaymentPlansPresenter_MembersInjector.injectExecutors(presenter, toastHelper.get());
+    com.zalvara.android.ui.payment.pp1_plans.b_select_plans.PaymentPlansPresenter_MembersInjector.injectPtpApi(presenter, new com.zalvara.android.ui.payment.pp1_plans.api.PtpApi(retrofit.get(), headersMap));
+  }
+
+  @Override
+  public void inject(ChatScreenContainerFragment fragment) {
+    injectChatScreen(fragment);
+  }
+
+  /** The chat screen's container fragment: its view model factory and recent chat UI bucket. */
+  private ChatScreenContainerFragment injectChatScreen(ChatScreenContainerFragment instance) {
+    ChatScreenMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+    ChatScreenMembersInjector.injectExperimentBucket(instance, chatExperimentBucket());
+    return instance;
   }
 
   @Override
@@ -7863,6 +7980,8 @@ public final class AppComponentImpl implements AppComponent {
     quaternaryRetrofitProvider = DoubleCheck.provider(RetrofitQuaternaryFactory.create(networkProvider, okHttpClientProvider));
     quinaryRetrofitProvider = DoubleCheck.provider(RetrofitQuinaryFactory.create(networkProvider, okHttpClientProvider));
     senaryRetrofitProvider = DoubleCheck.provider(RetrofitSenaryFactory.create(networkProvider, okHttpClientProvider));
+    // The default Retrofit, under the other name that the API builders read it by.
+    retrofit = retrofitProvider;
   }
 
   @Override
@@ -7957,7 +8076,7 @@ public final class AppComponentImpl implements AppComponent {
      * The order_logic EmiModule is a different type from the pp2_modes EmiModule imported above.
      * Both are kept and both are passed on to the component.
      */
-    private com.zalvara.android.ui.payment.pp2_modes.order_logic.di.EmiModule orderLogicEmiModule;
+    private com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule;
 
     private PhoneBookModule phoneBookModule;
 
@@ -8047,7 +8166,7 @@ public final class AppComponentImpl implements AppComponent {
       if (orderLogicEmiModule == null) {
         // Created with its full name for the same reason the field is written that way: its simple
         // name clashes with the imported EmiModule.
-        this.orderLogicEmiModule = new com.zalvara.android.ui.payment.pp2_modes.order_logic.di.EmiModule();
+        this.orderLogicEmiModule = new com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule();
       }
       if (phoneBookModule == null) {
         this.phoneBookModule = new PhoneBookModule();
@@ -8141,7 +8260,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.features.chat.domain.list.usecase.ChatListUseCase> chatListUseCaseProvider;
   private Provider<com.zalvara.android.features.live.presentation.view.viewmodel.LiveEventViewModel> liveEventViewModelProvider;
   private Provider<com.zalvara.kmm.guest.auth.network.GuestApi> guestApiProvider;
-  private Provider<com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoRepository> contextualPhotoRepositoryProvider;
+  private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl> contextualPhotoRepositoryProvider;
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.MatchPoolSelectionRepository> matchPoolSelectionRepositoryProvider;
   private Provider<com.zalvara.android.features.chat.data.repository.local.source.ChatLocalSource> chatLocalSourceProvider;
   private Provider<com.zalvara.kmm.guest.data.source.remote.GuestRemoteDataSource> guestRemoteDataSourceProvider;
@@ -8239,7 +8358,7 @@ public final class AppComponentImpl implements AppComponent {
    * hierarchy, so superclass fields are already set when subclass members are assigned.
    */
   private MatchPoolRedesignScreensActivity injectMatchPoolRedesignScreensActivity(MatchPoolRedesignScreensActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTracker(activity, createTrackingManager());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
     com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
     // The redesigned and original match-pool activities both take the inbox bucket, so the two
     // screens read the same experiment.
@@ -8253,9 +8372,9 @@ public final class AppComponentImpl implements AppComponent {
    * PaymentPlansActivity.
    */
   private PaymentPlansActivity injectPaymentPlansActivity(PaymentPlansActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTrackingMetadata(activity, trackingMetadata.get());
-    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectScreenTracker(activity, createTrackingHelper2());
-    com.zalvara.android.ui.matches.revamp.BaseRevampActivity_MembersInjector.injectTracker(activity, createTrackingManager());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
     com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity_MembersInjector.injectAppPreferenceHelper(activity, appPreferenceHelperProvider.get());
     return activity;
   }
@@ -8291,7 +8410,7 @@ public final class AppComponentImpl implements AppComponent {
    * This bucket is derived from the ExperimentStore provider, not from preferences.
    */
   private ExperimentBucket searchExperimentBucket() {
-    return ExperimentModule_ProvideSearchBucketFactory.provide(experimentModule, experimentStoreProvider.get());
+    return ExperimentModule_ProvideSearchBucketFactory.provide(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   /**
@@ -8361,7 +8480,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private ZalvaraFcmListenerService injectZalvaraFcmListenerService(ZalvaraFcmListenerService service) {
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectNotificationCreator(service, notificationCreator());
-    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectFcmTokenRepository(service, createFcmTokenRepository());
+    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectFalconUsecases(service, createServiceLocationTracker());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectVoxSdkEnvironment(service, voxSdkEnvironmentProvider.get());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectPushNotificationHandler(service, pushNotificationHandler());
     return service;
@@ -8380,7 +8499,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ExperimentBucket discoveryExperimentBucket() {
-    return com.zalvara.android.experiment.ExperimentModule_ProvideDiscoveryBucketFactory.provide(experimentModule, experimentStoreProvider.get());
+    return com.zalvara.android.experiment.ExperimentModule_ProvideDiscoveryBucketFactory.provide(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   /**
@@ -8429,7 +8548,7 @@ public final class AppComponentImpl implements AppComponent {
    * bucket and onboarding repo.
    */
   private MatchPoolScreensActivity injectMatchPoolScreensActivity(MatchPoolScreensActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTracker(activity, createTrackingManager());
+    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectOnboardingRepo(activity, getOnboardingRepo());
@@ -8466,7 +8585,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ExperimentBucket visibilityExperimentBucket() {
-    return com.zalvara.android.experiment.ExperimentModule_ProvideVisibilityBucketFactory.provide(experimentModule, experimentStoreProvider.get());
+    return com.zalvara.android.experiment.ExperimentModule_ProvideVisibilityBucketFactory.provide(experimentBucketResolver, experimentStoreProvider.get());
   }
 
   /**
@@ -8518,7 +8637,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private ZalvaraLiveEventWebViewActivity injectZalvaraLiveEventWebViewActivity(ZalvaraLiveEventWebViewActivity activity) {
-    com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_page.activity.ZalvaraLiveEventWebViewActivity_MembersInjector.injectLocationSyncService(activity, createLocationSyncService());
+    com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_page.activity.ZalvaraLiveEventWebViewActivity_MembersInjector.injectZalvaraLiveTracker(activity, createLocationSyncService());
     return activity;
   }
 
@@ -8538,7 +8657,7 @@ public final class AppComponentImpl implements AppComponent {
    * Like the profile bucket, this one is read from preferences and not from the ExperimentStore.
    */
   private ExperimentBucket paymentExperimentBucket() {
-    return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentModule, preferenceHelper.get());
+    return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentBucketResolver, preferenceHelper.get());
   }
 
   private com.melvozo.notificationcreator.NotificationCreator notificationCreator() {
@@ -8607,51 +8726,17 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.domain.settings.login.LoginSettingsRepository> loginSettingsProvider;
 
     // Wires the providers for login, number verification, daily recommendations, payments and related screens.
-    private void initializeFeatureProviders(AppModule appModule, com.melvozo.helpers.di.HelperComponent helperModule,
-            RoomModule roomModule, NetworkModule networkModule,
-            com.melvozo.helpers.di.HelperService sessionHelper, com.zalvara.android.ui.setting.di.SettingsModule settingsModule,
-            com.zalvara.android.notification.di.NotificationModule notificationModule,
-            StackInboxModule stackInboxModule, com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule forgotPasswordModule,
-            com.zalvara.android.di.advancedsearch.AdvancedSearchModule advancedSearchModule,
-            com.zalvara.android.ui.login.di.LoginModule loginModule,
-            com.zalvara.android.ui.number_verification.di.NumberVerificationModule numberVerificationModule,
-            com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModule,
-            com.zalvara.android.tracking.di.TrackingModule trackingModule,
-            com.zalvara.android.experiment.ExperimentModule experimentModule,
-            com.zalvara.android.service.tracking.di.TrackingServiceModule trackingServiceModule,
-            com.zalvara.android.di.dailyrecommendation.DailyRecommendationModule dailyRecommendationModule,
-            com.zalvara.android.ui.matches.more.di.MoreMatchesModule moreMatchesModule,
-            com.zalvara.android.ui.main.pay2stay.di.Pay2StayModule pay2StayModule,
-            com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModule checkoutModule,
-            com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModule paymentVerificationModule,
-            com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule emiModule,
-            com.zalvara.android.ui.inbox.phonebook.di.PhonebookModule phonebookModule,
-            com.zalvara.android.ui.photo.reg_upload.di.RegUploadModule regUploadModule,
-            com.zalvara.android.accountdeletion.AccountDeletionModule accountDeletionModule,
-            PowerOptimisationSettingsModule powerOptimisationSettingsModule,
-            com.zalvara.android.ui.setting.di.SettingsDispatcherModule settingsDispatcherModule,
-            com.zalvara.android.ui.account_deletion.gallery.GalleryModule galleryModule,
-            com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumModule upgradeToPremiumModule,
-            com.zalvara.android.module.matchpool.di.MatchPoolModule matchPoolModule,
-            com.zalvara.android.ui.achivement_splash.di.AchievementSplashModule achievementSplashModule,
-            com.zalvara.android.ui.payment.pp1_plans.navigation.PaymentPlansModule paymentPlansModule,
-            com.zalvara.android.features.chat.di.module.ChatDatabaseModule chatDatabaseModule,
-            com.zalvara.android.ui.bulk_interest.di.BulkInterestModule bulkInterestModule,
-            com.zalvara.android.features.chat.di.module.ChatModule chatModule,
-            com.zalvara.android.features.push.di.module.PushNotificationModule pushNotificationModule,
-            com.zalvara.android.di.registration.RegistrationModule registrationModule,
-            com.zalvara.android.features.connected.domain.di.ConnectedProfilesModule connectedProfilesModule,
-            com.zalvara.android.features.cache.di.module.CacheModule cacheModule) {
+    private void initialize4(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
         // The session bucket provider is assigned inside the call, so it is set before the
         // repository factory receives it. The session experiment repository is not wrapped in
         // DoubleCheck, so every get() builds a new instance.
-        sessionExperimentRepositoryProvider = com.zalvara.android.domain.session.SessionExperimentRepositoryFactory.create(sessionExperimentBucketProvider = ExperimentModuleProvideSessionBucketFactory.create(experimentModule, appConfig), preferenceUtilProvider);
+        sessionExperimentRepositoryProvider = com.zalvara.android.domain.session.SessionExperimentRepositoryFactory.create(sessionExperimentBucketProvider = ExperimentModuleProvideSessionBucketFactory.create(experimentBucketResolver, appConfig), preferenceUtilProvider);
         // The session API and cache repository must be assigned here, before the session
         // repository factory below captures them.
         sessionApiProvider = com.zalvara.android.domain.session.remote.SessionApiFactory.create(retrofitProvider, headersProvider);
         // The cast keeps the concrete factory type. The field also receives the same object, so
         // the field and the local refer to one provider.
-        com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory cacheRepositoryFactory = (com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory) (cacheRepositoryProvider = com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory.create(cacheModule,
+        com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory cacheRepositoryFactory = (com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory) (cacheRepositoryProvider = com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory.create(androidCacheModule,
                 cacheRepositoryImplProvider = com.zalvara.android.features.cache.data.remote.repo.CacheRepositoryImplFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.features.cache.data.remote.repo.CachePreferenceDataSourceFactory.create(preferenceHelper), preferenceHelper)));
         // DoubleCheck makes the session repository a single lazily created instance for this
         // component. The login repository and the number verification use case both receive it, so
@@ -8661,21 +8746,21 @@ public final class AppComponentImpl implements AppComponent {
                 plansBinder, (Provider) bannerRepo, this.draftSettingsRepoProvider, (Provider) viewConfigProvider, preferenceUtilProvider, sessionBucketProvider, sessionExperimentRepositoryProvider, cacheTracker, (Provider) sessionApiProvider, cacheRepositoryFactory));
         // This factory is unscoped, so each login use case gets a fresh LoginRepositoryImpl. The
         // session repository passed into it is still the shared one.
-        loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelper, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
+        loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginBindingModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelper, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
         // The forgot-password repository is cached once per component. The login use case below
         // receives it directly, so login and the forgot-password flow share one instance.
         Provider forgotPasswordRepository = forgotPasswordPreOtpRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepositoryFactory.create());
         // Both forgotPasswordPreOtpUseCaseProvider and emailSettingsRepositoryProvider are read
         // here, so they must already be assigned.
-        loginUseCaseProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginUseCaseFactory.create(loginModule, loginUseCaseImplProvider = com.zalvara.android.ui.login.LoginUseCaseImplFactory.create(loginRepositoryProvider, emailSettingsRepositoryProvider, forgotPasswordRepository, forgotPasswordPreOtpUseCaseProvider));
+        loginUseCaseProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginUseCaseFactory.create(loginBindingModule, loginUseCaseImplProvider = com.zalvara.android.ui.login.LoginUseCaseImplFactory.create(loginRepositoryProvider, emailSettingsRepositoryProvider, forgotPasswordRepository, forgotPasswordPreOtpUseCaseProvider));
         // The API helper provider is created before the tracking repository, because the
         // repository factory captures it by reference.
-        com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory apiHelperFactory = (com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory) (apiHelperProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory.create(trackingServiceModule,
+        com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory apiHelperFactory = (com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory) (apiHelperProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory.create(serviceTrackingModule,
                 RetrofitApiHelperImpl_Factory.create()));
         // Nothing in this tracking chain is wrapped in DoubleCheck. Every get() on
         // trackingUseCaseProvider builds a new use case, repository and repository implementation.
-        trackingUseCaseProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingUseCaseFactory.create(trackingServiceModule,
-                trackingUseCaseImplProvider = com.zalvara.android.service.tracking.TrackingUseCaseImplFactory.create(trackingRepositoryProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingRepositoryFactory.create(trackingServiceModule,
+        trackingUseCaseProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingUseCaseFactory.create(serviceTrackingModule,
+                trackingUseCaseImplProvider = com.zalvara.android.service.tracking.TrackingUseCaseImplFactory.create(trackingRepositoryProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingRepositoryFactory.create(serviceTrackingModule,
                 trackingRepositoryImplProvider = com.zalvara.android.service.tracking.TrackingRepositoryImplFactory.create(preferenceHelper, apiHelperFactory))));
         // A single achievement splash repository is shared by every login view model built from
         // this graph.
@@ -8688,10 +8773,10 @@ public final class AppComponentImpl implements AppComponent {
         // separately from retrofitProvider. Both it and the ROG API are cached. The same rogApi is
         // later handed to the ROG repository, so the number verification and ROG repository flows
         // share one API object.
-        Provider rogApi = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkModule, okHttpClientProvider)), extraHeadersProvider));
+        Provider rogApi = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkProvider, okHttpClientProvider)), extraHeadersProvider));
         // This repository is unscoped. A new one is built for each use case, but it wraps the
         // cached API instances.
-        numberVerificationRepositoryProvider = com.zalvara.android.ui.number_verification.di.NumberVerificationModuleProvideRepositoryFactory.create(numberVerificationModule, numberVerificationApiProvider, rogApi, preferenceHelper, toastHelper, eventTrackerProvider);
+        numberVerificationRepositoryProvider = com.zalvara.android.ui.number_verification.di.NumberVerificationModuleProvideRepositoryFactory.create(numberVerificationFactory, numberVerificationApiProvider, rogApi, preferenceHelper, toastHelper, eventTrackerProvider);
         // The verification session is a single instance. State written by one number verification
         // view model is therefore visible to the next one created in the same component.
         Provider numberVerificationSession = numberVerificationSessionProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationSessionFactory.create());
@@ -8705,16 +8790,17 @@ public final class AppComponentImpl implements AppComponent {
         // profileDetailRepositoryProvider and countsRepo must already be set.
         dailyRecommendationUseCaseProvider = DailyRecommendationUseCase_Factory.create(dailyRecommendationRepoProvider = com.zalvara.android.di.dailyrecommendation.DailyRecommendationRepoFactory.create(dailyRecommendationModule,
                 drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelper, toastHelper, drApiFactory, appSettingsProvider, eventTrackerProvider, profileDetailRepositoryProvider, countsRepo))), profileRepositoryProvider);
-        // The contextual photo API and repository are unscoped, so each use case gets its own
-        // instances.
-        com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory contextualPhotoApiFactory = (com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory) (contextualPhotoApiProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoApiFactory.create(retrofitProvider,
+        // The contextual photo API, repository and use case come from the factories named for the
+        // repository, view model and presenter. API and repository are unscoped, so each use case
+        // gets its own instances.
+        com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory contextualPhotoApiFactory = (com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory) (contextualPhotoApiProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(retrofitProvider,
                 headersProvider, preferenceHelper));
-        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCaseFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper),
+        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenterFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper),
                 this.draftSettingsRepoProvider);
         contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelper);
         // The experiment bucket provider must be assigned before the prompt use case and the daily
         // recommendation view model capture it.
-        com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory experimentBucketFactory = (com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory) (experimentBucketProvider = com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory.create(experimentModule, appConfig));
+        com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory experimentBucketFactory = (com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory) (experimentBucketProvider = com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory.create(experimentBucketResolver, appConfig));
         // The prompt use case is unscoped. The contextual photo view model below reads the same
         // provider field, so it must be set before that line.
         com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory contextualPhotoPromptUseCaseFactory = (com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory) (contextualPhotoPromptUseCaseProvider = com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory.create(appPreferenceHelper, contextualPhotoUseCaseProvider,
@@ -8722,11 +8808,11 @@ public final class AppComponentImpl implements AppComponent {
         // The view model receives both the prompt use case factory and the experiment bucket
         // provider. This means it depends on the two assignments just above.
         dailyRecommendationViewModelProvider = DailyRecommendationViewModel_Factory.create(dailyRecommendationUseCaseProvider, contextualPhotoPromptUseCaseFactory, experimentBucketProvider);
-        com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory pay2StayApiFactory = (com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory) (pay2StayApiProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideApiFactory.create(pay2StayModule,
+        com.zalvara.android.ui.main.pay2stay.di.PayToStayApiFactory pay2StayApiFactory = (com.zalvara.android.ui.main.pay2stay.di.PayToStayApiFactory) (pay2StayApiProvider = com.zalvara.android.ui.main.pay2stay.di.PayToStayApiFactory.create(payToStayModule,
                 retrofitProvider));
         // The Pay2Stay repository implementation is cached while the view model and the module
         // binding are not. All Pay2Stay view models therefore share one repository.
-        this.pay2StayViewModelProvider = com.zalvara.android.ui.main.pay2stay.Pay2StayViewModelFactory.create(this.pay2StayRepositoryProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideRepositoryFactory.create(pay2StayModule,
+        this.pay2StayViewModelProvider = com.zalvara.android.ui.main.pay2stay.Pay2StayViewModelFactory.create(this.pay2StayRepositoryProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideRepositoryFactory.create(payToStayModule,
                 this.pay2StayRepositoryImplProvider = DoubleCheck.provider(com.zalvara.android.ui.main.pay2stay.Pay2StayRepositoryImplFactory.create(preferenceHelper, preferenceUtilProvider, pay2StayApiFactory))));
         // The view contact API and the SMS API are created before the view contact repository,
         // which captures both.
@@ -8737,14 +8823,14 @@ public final class AppComponentImpl implements AppComponent {
         // assigned earlier in component setup.
         viewContactViewModelProvider = com.zalvara.android.ui.view_contact.ViewContactViewModelFactory.create(viewContactUseCaseProvider = ViewContactUseCaseFactory.create(viewContactRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideViewContactRepositoryFactory.create(profileDetailModule,
                 viewContactRepositoryImplProvider = com.zalvara.android.domain.contact.ViewContactRepositoryImplFactory.create(contextProvider, this.viewContactApi, requestApiProvider, toastHelper, eventTrackerProvider, appSettingsProvider, profileDetailRepositoryProvider, phonebookRepositoryProvider, appPreferenceHelper, sendSmsApiFactory, trackerManagerProvider)), viewContactExperimentProvider, preferenceHelper));
-        phonebookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookViewModelFactory.create(phonebookDataSourceProvider = com.zalvara.android.ui.inbox.phonebook.di.PhonebookModuleProvideDataSourceFactory.create(phonebookModule,
+        phonebookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookViewModelFactory.create(phonebookDataSourceProvider = com.zalvara.android.ui.inbox.phonebook.di.PhonebookModuleProvideDataSourceFactory.create(phoneBookModule,
                 phonebookDataSourceImplProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookDataSourceImplFactory.create(profileRepositoryProvider, preferenceHelper)), profileOptionUseCase,
                 com.zalvara.android.ui.profile.detail.ProfileActionMapperFactory.create());
         // paymentApiProvider is cached and assigned inside this chain. The EMI card details chain
         // further down reuses it, so this statement must run first.
-        checkoutViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutViewModelFactory.create(checkoutRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideRepositoryFactory.create(checkoutModule,
-                checkoutRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutRepositoryImplFactory.create(checkoutDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideDataSourceFactory.create(checkoutModule,
-                checkoutDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutDataSourceImplFactory.create(paymentApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.checkout.PaymentApiFactory.create(retrofitProvider)),
+        checkoutViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutViewModelFactory.create(checkoutRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideRepositoryFactory.create(orderLogicEmiModule,
+                checkoutRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutRepositoryImplFactory.create(checkoutDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideDataSourceFactory.create(orderLogicEmiModule,
+                checkoutDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutDataSourceImplFactory.create(paymentApiProvider = DoubleCheck.provider(com.zalvara.android.di.payment.source.api.PaymentApiFactory.create(retrofitProvider)),
                 preferenceHelper)))), toastHelper);
         // emiApiProvider is unscoped and is assigned here. The EMI plans data source below reads
         // the same field, so it must stay after this line.
@@ -8763,8 +8849,8 @@ public final class AppComponentImpl implements AppComponent {
                 emiCardDetailsDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImplFactory.create(paymentApiProvider, preferenceHelper)))), toastHelper);
         // Only the payment verification API is cached. The data source, repository and view model
         // are built fresh on each get().
-        paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideRepositoryFactory.create(paymentVerificationModule,
-                paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImplFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideDataSourceFactory.create(paymentVerificationModule,
+        paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideRepositoryFactory.create(paytmVerificationProviders,
+                paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImplFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideDataSourceFactory.create(paytmVerificationProviders,
                 paymentVerificationDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSourceImplFactory.create(paymentVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationApiFactory.create(retrofitProvider)),
                 preferenceHelper)))), toastHelper);
         // This reads contextualPhotoPromptUseCaseProvider and contextualPhotoUseCaseProvider, both
@@ -8800,11 +8886,11 @@ public final class AppComponentImpl implements AppComponent {
                 zalvaraMeetApiFactory, prefSaver)), appPreferenceHelper, preferenceUtilProvider));
         // The database provider is assigned inside the DAO factory call. This ensures the DAO
         // factory never captures an unset field.
-        matchPoolDaoProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDaoFactory.create(matchPoolModule, matchPoolDatabaseProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDatabaseFactory.create(matchPoolModule, contextProvider));
+        matchPoolDaoProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDaoFactory.create(matchPoolDatabaseModule, matchPoolDatabaseProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDatabaseFactory.create(matchPoolDatabaseModule, contextProvider));
         remoteServiceApiProvider = com.zalvara.android.features.common.data.remote.api.service.RemoteServiceApiFactory.create(retrofitProvider, headersProvider, appPreferenceHelper);
         // The secondary bucket comes from the same experiment module and app config as the session
         // and main buckets. It is a separate binding, however.
-        secondaryExperimentBucketProvider = ExperimentModuleProvideSecondaryBucketFactory.create(experimentModule, appConfig);
+        secondaryExperimentBucketProvider = ExperimentModuleProvideSecondaryBucketFactory.create(experimentBucketResolver, appConfig);
     }
 
     /**
@@ -8820,7 +8906,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectExperimentBucket(fragment, provideExperimentBucketFromSession());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTrueView(fragment, trueViewTracking.get());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTruVuTracking(fragment, createTruVuTrackingCase());
-        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectAppRating(fragment, appRatingManager.get());
+        com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectAppRating(fragment, appRatingLauncher.get());
         com.zalvara.android.ui.profile.pager.BaseDRPagerFragmentMembersInjector.injectTracking(fragment, createTrackingManager());
         com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypePagerFragmentInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
