@@ -53,7 +53,7 @@ class PartnerPrefsSuggestionTracker(executors: AppExecutors, private val memberR
         TrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), memberLoginId).track(
             SelfDescribing
                 .builder()
-                .eventData(SelfDescribingJson(mapSchema(scheme), finalData))
+                .eventData(SelfDescribingJson(scheme.mapSchema(), finalData))
                 .build()
         )
         // Returns true whatever track() does.

@@ -61,7 +61,7 @@ object MatchPoolFormatter {
      * [MPValue.name] when that is null. Falls back to "Open to all" when the list is null or
      * empty, or when both values of the first item are empty.
      */
-    fun firstValueText(list: MutableList<MPValue>?): String =
+    fun firstValueText(list: List<MPValue>?): String =
         list?.takeIf { it.isNotEmpty() }?.let {
             // This check only decides between "Open to all" and a real value; both inner branches
             // produce the same text.
@@ -84,7 +84,7 @@ object MatchPoolFormatter {
      * Comma-joined display text for the whole list, using [MPValue.display_value] (falling
      * back to [MPValue.name]) for each item.
      */
-    fun joinDisplayValues(list: MutableList<MPValue>?): String =
+    fun joinDisplayValues(list: List<MPValue>?): String =
         list?.takeIf { it.isNotEmpty() }?.let {
             // An item whose display_value and name are both null is joined as the text "null".
             it.joinToString(transform = { item -> item.display_value ?: item.name })
@@ -94,7 +94,7 @@ object MatchPoolFormatter {
      * Comma-joined display text like [joinDisplayValues], additionally mapping
      * "Ok, if not staying together" to "Yes, if they live separate".
      */
-    fun joinPartnerValues(list: MutableList<MPValue>?): String =
+    fun joinPartnerValues(list: List<MPValue>?): String =
         list?.takeIf { it.isNotEmpty() }?.let {
             // Only an exact match on display_value is rewritten; name is used unchanged when
             // display_value is null.

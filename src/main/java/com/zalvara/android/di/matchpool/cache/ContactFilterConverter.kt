@@ -1,5 +1,7 @@
 package com.zalvara.android.di.matchpool.cache
 
+import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue.Companion.toCasteItem
+import com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters.CasteItem.Companion.toCFValue
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.data.retrofitwrapper.Resource
@@ -19,7 +21,7 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
  * This class converts between the contact-filter response plus its validation rules and the flat
  * list of match-pool UI options, in both directions.
  */
-class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelper): ISuggestionSource<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData> {
+class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelper): SuggestionSource<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData> {
 
     /**
      * This is the fallback lowest selectable age when the validation rules give no age range: 21
@@ -49,33 +51,33 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             // This is a header entry with no filter value. It is always first and always visible,
             // and convertOptions ignores it because no key branch matches it.
             options.add(MatchPoolOptionUI(key = "CONTACT FILTERS",
-                display = "Only Members matching the below criteria will get to see your contact details.",
+                display_value = "Only Members matching the below criteria will get to see your contact details.",
                 flags = Flags(
-                    key = "SCREEN_INTENT_2",
-                    isVisible = true)
+                    contentType = "SCREEN_INTENT_2",
+                    isFieldVisible = true)
                 )
             )
 
             /* Age Slider */
-            val minValForAge = validationObj.data.contactFilter.properties.age?.valueConstraint?.range.toIntPair().first ?: defaultMinAge()
+            val minValForAge = toIntPair(validationObj.data.contactFilter.properties.age?.valueConstraint?.range).first ?: defaultMinAge()
             // Like the minimum, the maximum falls back to a fixed 71 when the rules carry no age
             // range or its parsed upper value is null.
-            val maxValForAge =  validationObj.data.contactFilter.properties.age?.valueConstraint?.range.toIntPair().second ?: 71
+            val maxValForAge =  toIntPair(validationObj.data.contactFilter.properties.age?.valueConstraint?.range).second ?: 71
 
             options.add(
                 MatchPoolOptionUI(
                     key = MatchPoolUtils.rangeFilterGroup("age_to"),
-                    keys = listOf("age_from", "age_to"),
-                    display = getDisplayLabel("age_to"),
+                    parentKeys = listOf("age_from", "age_to"),
+                    display_value = getDisplayLabel("age_to"),
                     range = Range(
                         toValue = if(responseObj.ageTo == 0) maxValForAge else responseObj.ageTo,
                         fromValue = if(responseObj.ageFrom == 0) minValForAge else responseObj.ageFrom,
-                        defaultFromValue = validationObj.data.contactFilter.properties.age?.valueConstraint?.minRange ?: 0,
-                        defaultToValue = if(maxValForAge < responseObj.ageTo) responseObj.ageTo else maxValForAge,
-                        defaultFromValueToShow = if(responseObj.ageFrom != 0 && minValForAge > responseObj.ageFrom) responseObj.ageFrom else minValForAge),
+                        minRange = validationObj.data.contactFilter.properties.age?.valueConstraint?.minRange ?: 0,
+                        maxValue = if(maxValForAge < responseObj.ageTo) responseObj.ageTo else maxValForAge,
+                        minValue = if(responseObj.ageFrom != 0 && minValForAge > responseObj.ageFrom) responseObj.ageFrom else minValForAge),
                     flags = Flags(
-                        key = "SLIDEROPTION",
-                        isVisible = (validationObj.data.contactFilter.properties.age?.displayMode.shouldBeVisible())
+                        contentType = "SLIDEROPTION",
+                        isFieldVisible = (validationObj.data.contactFilter.properties.age?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -85,17 +87,17 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = MatchPoolUtils.rangeFilterGroup("height_to"),
-                    keys = listOf("height_from", "height_to"),
-                    display = getDisplayLabel("height_to"),
+                    parentKeys = listOf("height_from", "height_to"),
+                    display_value = getDisplayLabel("height_to"),
                     range = Range(
                         toValue = if(responseObj.heightTo == 0) 84 else responseObj.heightTo,
                         fromValue = if(responseObj.heightFrom == 0) 53 else responseObj.heightFrom,
-                        defaultFromValue = validationObj.data.contactFilter.properties.height?.valueConstraint?.minRange ?: 0,
-                        defaultToValue = 84,
-                        defaultFromValueToShow = 53),
+                        minRange = validationObj.data.contactFilter.properties.height?.valueConstraint?.minRange ?: 0,
+                        maxValue = 84,
+                        minValue = 53),
                     flags = Flags(
-                        key = "SLIDEROPTION",
-                        isVisible = (validationObj.data.contactFilter.properties.height?.displayMode.shouldBeVisible())
+                        contentType = "SLIDEROPTION",
+                        isFieldVisible = (validationObj.data.contactFilter.properties.height?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -105,11 +107,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "marital_status",
-                    group = "marital_status",
-                    display = getDisplayLabel("marital_status"),
+                    dbKey = "marital_status",
+                    display_value = getDisplayLabel("marital_status"),
                     selectedValues = responseObj.maritalStatus?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.maritalStatus?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.maritalStatus?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -119,12 +121,12 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "community",
-                    dependentKeys = listOf("caste"),
-                    group = MatchPoolUtils.rangeFilterGroup("community"),
-                    display = getDisplayLabel("community"),
+                    childDataKeys = listOf("caste"),
+                    dbKey = MatchPoolUtils.rangeFilterGroup("community"),
+                    display_value = getDisplayLabel("community"),
                     selectedValues = responseObj.community?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.religion?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.religion?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -134,12 +136,12 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "caste",
-                    group = "caste",
-                    display = getDisplayLabel("caste"),
-                    selectedValues = responseObj.caste?.map { CasteItem.toCFValue(caste = it) },
+                    dbKey = "caste",
+                    display_value = getDisplayLabel("caste"),
+                    selectedValues = responseObj.caste?.map { it.toCFValue() },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.caste?.displayMode.shouldBeVisible()),
-                        isSearchVisible = true
+                        isFieldVisible = (validationObj.data.contactFilter.properties.caste?.displayMode.shouldBeVisible()),
+                        hasNestedValues = true
                     )
                 )
             )
@@ -149,11 +151,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "sub_caste",
-                    group = "sub_caste",
-                    display = getDisplayLabel("sub_caste"),
+                    dbKey = "sub_caste",
+                    display_value = getDisplayLabel("sub_caste"),
                     selectedValues = responseObj.subCaste?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.subCaste?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.subCaste?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -163,10 +165,10 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "MORE",
-                    display = "MORE",
+                    display_value = "MORE",
                     flags = Flags(
-                        isVisible = true,
-                        key = "SHOWMORE"
+                        isFieldVisible = true,
+                        contentType = "SHOWMORE"
                     )
                 )
             )
@@ -177,11 +179,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "mother_tongue",
-                    group = "mother_tongue",
-                    display = getDisplayLabel("mother_tongue"),
+                    dbKey = "mother_tongue",
+                    display_value = getDisplayLabel("mother_tongue"),
                     selectedValues = responseObj.motherTongue?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.motherTongue?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.motherTongue?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -191,11 +193,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "manglik",
-                    group = "manglik",
-                    display = getDisplayLabel("manglik"),
+                    dbKey = "manglik",
+                    display_value = getDisplayLabel("manglik"),
                     selectedValues = responseObj.manglik?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.manglik?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.manglik?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -205,12 +207,12 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "country",
-                    dependentKeys = listOf("state"),
-                    group = MatchPoolUtils.rangeFilterGroup("country"),
-                    display = getDisplayLabel("country"),
+                    childDataKeys = listOf("state"),
+                    dbKey = MatchPoolUtils.rangeFilterGroup("country"),
+                    display_value = getDisplayLabel("country"),
                     selectedValues = responseObj.country?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.country?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.country?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -220,12 +222,12 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "state",
-                    group = "state",
-                    display = getDisplayLabel("state"),
+                    dbKey = "state",
+                    display_value = getDisplayLabel("state"),
                     selectedValues = responseObj.state?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.state?.displayMode.shouldBeVisible()),
-                        isSearchVisible = true
+                        isFieldVisible = (validationObj.data.contactFilter.properties.state?.displayMode.shouldBeVisible()),
+                        hasNestedValues = true
                     )
                 )
             )
@@ -235,13 +237,13 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "district",
-                    dependentKeys = listOf("district"),
-                    group = "district",
-                    display = getDisplayLabel("district"),
+                    childDataKeys = listOf("district"),
+                    dbKey = "district",
+                    display_value = getDisplayLabel("district"),
                     selectedValues = responseObj.district?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.district?.displayMode.shouldBeVisible()),
-                        isSearchVisible = true
+                        isFieldVisible = (validationObj.data.contactFilter.properties.district?.displayMode.shouldBeVisible()),
+                        hasNestedValues = true
                     )
                 )
             )
@@ -251,11 +253,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "country_of_birth",
-                    group = MatchPoolUtils.rangeFilterGroup("country"),
-                    display = getDisplayLabel("country_of_birth"),
+                    dbKey = MatchPoolUtils.rangeFilterGroup("country"),
+                    display_value = getDisplayLabel("country_of_birth"),
                     selectedValues = responseObj.countryOfBirth?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.countryOfBirth?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.countryOfBirth?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -265,11 +267,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "residency_status",
-                    group = "residency_status",
-                    display = getDisplayLabel("residency_status"),
+                    dbKey = "residency_status",
+                    display_value = getDisplayLabel("residency_status"),
                     selectedValues = responseObj.residencyStatus?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.residencyStatus?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.residencyStatus?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -279,11 +281,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "relationship",
-                    group = "relationship",
-                    display = getDisplayLabel("relationship"),
+                    dbKey = "relationship",
+                    display_value = getDisplayLabel("relationship"),
                     selectedValues = responseObj.relationship?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.relationship?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.relationship?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -293,11 +295,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "education",
-                    group = "education",
-                    display = getDisplayLabel("education"),
+                    dbKey = "education",
+                    display_value = getDisplayLabel("education"),
                     selectedValues = responseObj.education?.map{ MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.education?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.education?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -307,12 +309,12 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "occupation",
-                    group = "occupation",
-                    display = getDisplayLabel("occupation"),
+                    dbKey = "occupation",
+                    display_value = getDisplayLabel("occupation"),
                     selectedValues = responseObj.occupation?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.occupation?.displayMode.shouldBeVisible()),
-                        isSearchVisible = true
+                        isFieldVisible = (validationObj.data.contactFilter.properties.occupation?.displayMode.shouldBeVisible()),
+                        hasNestedValues = true
                     )
                 )
             )
@@ -322,11 +324,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "working_with",
-                    group = "working_with",
-                    display = getDisplayLabel("working_with"),
+                    dbKey = "working_with",
+                    display_value = getDisplayLabel("working_with"),
                     selectedValues = responseObj.workingWith?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.workingWith?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.workingWith?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -336,12 +338,12 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "industry",
-                    dependentKeys = listOf("occupation"),
-                    group = "industry",
-                    display = getDisplayLabel("industry"),
+                    childDataKeys = listOf("occupation"),
+                    dbKey = "industry",
+                    display_value = getDisplayLabel("industry"),
                     selectedValues = responseObj.industry?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.industry?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.industry?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -354,11 +356,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
                 options.add(
                     MatchPoolOptionUI(
                         key = "disability",
-                        group = "disability",
-                        display = getDisplayLabel("disability"),
-                        selectedValues = listOf(MPValue(name = responseObj.disability)),
+                        dbKey = "disability",
+                        display_value = getDisplayLabel("disability"),
+                        selectedValues = listOf(MPValue(name = responseObj.disability.orEmpty())),
                         flags = Flags(
-                            isVisible = (validationObj.data.contactFilter.properties.specialCases?.displayMode.shouldBeVisible())
+                            isFieldVisible = (validationObj.data.contactFilter.properties.specialCases?.displayMode.shouldBeVisible())
                         )
                     )
                 )
@@ -370,11 +372,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
                 options.add(
                     MatchPoolOptionUI(
                         key = "hiv",
-                        group = "hiv",
-                        display = getDisplayLabel("hiv"),
-                        selectedValues = listOf(MPValue(name = responseObj.hiv)),
+                        dbKey = "hiv",
+                        display_value = getDisplayLabel("hiv"),
+                        selectedValues = listOf(MPValue(name = responseObj.hiv.orEmpty())),
                         flags = Flags(
-                            isVisible = (validationObj.data.contactFilter.properties.hiv?.displayMode.shouldBeVisible())
+                            isFieldVisible = (validationObj.data.contactFilter.properties.hiv?.displayMode.shouldBeVisible())
                         )
                     )
                 )
@@ -384,11 +386,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "children",
-                    group = "children",
-                    display = getDisplayLabel("children"),
+                    dbKey = "children",
+                    display_value = getDisplayLabel("children"),
                     selectedValues = responseObj.children?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.children?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.children?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -397,11 +399,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "body_type",
-                    group = "body_type",
-                    display = getDisplayLabel("body_type"),
+                    dbKey = "body_type",
+                    display_value = getDisplayLabel("body_type"),
                     selectedValues = responseObj.bodyType?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.bodyType?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.bodyType?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -411,11 +413,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "smoke",
-                    group = "smoke",
-                    display = getDisplayLabel("smoke"),
+                    dbKey = "smoke",
+                    display_value = getDisplayLabel("smoke"),
                     selectedValues = responseObj.smoke?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.smoke?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.smoke?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -425,11 +427,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "complexion",
-                    group = "complexion",
-                    display = getDisplayLabel("complexion"),
+                    dbKey = "complexion",
+                    display_value = getDisplayLabel("complexion"),
                     selectedValues = responseObj.complexion?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.complexion?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.complexion?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -439,11 +441,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "drink",
-                    group = "drink",
-                    display = getDisplayLabel("drink"),
+                    dbKey = "drink",
+                    display_value = getDisplayLabel("drink"),
                     selectedValues = responseObj.drink?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.drink?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.drink?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -453,11 +455,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "grewup_in",
-                    group = MatchPoolUtils.rangeFilterGroup("country"),
-                    display = getDisplayLabel("grewup_in"),
+                    dbKey = MatchPoolUtils.rangeFilterGroup("country"),
+                    display_value = getDisplayLabel("grewup_in"),
                     selectedValues = responseObj.grewupIn?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.grewupIn?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.grewupIn?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -467,11 +469,11 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
             options.add(
                 MatchPoolOptionUI(
                     key = "diet",
-                    group = "diet",
-                    display = getDisplayLabel("diet"),
+                    dbKey = "diet",
+                    display_value = getDisplayLabel("diet"),
                     selectedValues = responseObj.diet?.map { MPValue(name = it) },
                     flags = Flags(
-                        isVisible = (validationObj.data.contactFilter.properties.diet?.displayMode.shouldBeVisible())
+                        isFieldVisible = (validationObj.data.contactFilter.properties.diet?.displayMode.shouldBeVisible())
                     )
                 )
             )
@@ -508,7 +510,7 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
                 }
                 "marital_status" -> updateObj.maritalStatus = option.selectedValues?.map { it.name }
                 "community" -> updateObj.community = option.selectedValues?.map { it.name }
-                "caste" -> updateObj.caste = option.selectedValues?.map { value -> MPValue.toCasteItem(value) }
+                "caste" -> updateObj.caste = option.selectedValues?.map { value -> value.toCasteItem() }
                 "mother_tongue" -> updateObj.motherTongue = option.selectedValues?.map { it.name }
                 "manglik" -> updateObj.manglik = option.selectedValues?.map { it.name }
                 "country" -> updateObj.country = option.selectedValues?.map { it.name }

@@ -1,5 +1,7 @@
 package com.zalvara.android.di.matchpool.cache
 
+import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue.Companion.toCasteItem
+import com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters.CasteItem.Companion.toCFValue
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.matchpool.options.MatchPoolUtils
 import com.zalvara.android.contactfilter.repo.IncomeRangeResolver
@@ -44,16 +46,16 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         flags = Flags(
-                            interactionType = "SCREEN_INTENT",
-                            showField = true
+                            contentType = "SCREEN_INTENT",
+                            isFieldVisible = true
                         ),
                         key = "Tell us what you are looking for in a life partner",
-                        displayFieldName = "Tell us what you are looking for in a life partner",
+                        display_value = "Tell us what you are looking for in a life partner",
                     )
                 )
                 //Age
                 val ageString =
-                    IntPairUtils.toIntPair(rules.data.partner.properties.age?.valueConstraint?.range)
+                    toIntPair(rules.data.partner.properties.age?.valueConstraint?.range)
 
                 val minRangeFilter =
                     rules.data.partner.properties.age?.valueConstraint?.minRange ?: 0
@@ -74,28 +76,28 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = MatchPoolUtils.rangeFilterGroup("age_to"),
-                        displayFieldName = getDisplayLabel("age_to"),
-                        depends = listOf(
+                        display_value = getDisplayLabel("age_to"),
+                        parentKeys = listOf(
                             "age_from",
                             "age_to",
                         ),
                         range = Range(
-                            fromValue = lteFilter,
-                            toValue = gteFilter,
+                            fromValue = gteFilter,
+                            toValue = lteFilter,
                             minRange = minRangeFilter,
-                            lower = ageString.first ?: 0,
-                            upper = ageString.second ?: 0,
+                            minValue = ageString.first ?: 0,
+                            maxValue = ageString.second ?: 0,
                         ),
                         flags = Flags(
-                            interactionType = "SLIDEROPTION",
-                            showField = rules.data.partner.properties.age?.displayMode.shouldBeVisible()
+                            contentType = "SLIDEROPTION",
+                            isFieldVisible = rules.data.partner.properties.age?.displayMode.shouldBeVisible()
                         ),
                     )
                 )
 
                 //Height
                 val heightString =
-                    IntPairUtils.toIntPair(rules.data.partner.properties.height?.valueConstraint?.range)
+                    toIntPair(rules.data.partner.properties.height?.valueConstraint?.range)
                 val min_range_filter = rules.data.partner.properties.height?.valueConstraint?.minRange ?: 0
                 var gte_filter = partner.heightFrom
                 var lte_filter = partner.heightTo
@@ -111,22 +113,22 @@ class PartnerPreferenceMapper(
 
                 list.add(
                     MatchPoolOptionUI(
-                        displayFieldName = getDisplayLabel("height_to"),
+                        display_value = getDisplayLabel("height_to"),
                         key = MatchPoolUtils.rangeFilterGroup("height_to"),
-                        depends = listOf(
+                        parentKeys = listOf(
                             "height_from",
                             "height_to",
                         ),
                         range = Range(
-                            fromValue = lte_filter,
-                            toValue = gte_filter,
+                            fromValue = gte_filter,
+                            toValue = lte_filter,
                             minRange = min_range_filter,
-                            lower = heightString.first ?: 0,
-                            upper = heightString.second ?: 0,
+                            minValue = heightString.first ?: 0,
+                            maxValue = heightString.second ?: 0,
                         ),
                         flags = Flags(
-                            interactionType = "SLIDEROPTION",
-                            showField = rules.data.partner.properties.height?.displayMode.shouldBeVisible()
+                            contentType = "SLIDEROPTION",
+                            isFieldVisible = rules.data.partner.properties.height?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -136,17 +138,17 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "marital_status",
-                        fieldName = "marital_status",
-                        displayFieldName = getDisplayLabel("marital_status"),
-                        enableIfNotEmpty = listOf("children"),
-                        dependentSelection = listOf("children"),
+                        dbKey = "marital_status",
+                        display_value = getDisplayLabel("marital_status"),
+                        childDataKeys = listOf("children"),
+                        childKeys = listOf("children"),
                         selectedValues = maritalStatusSelectedValue.map { str ->
                             MPValue(
                                 name = str
                             )
                         },
                         flags = Flags(
-                            showField = rules.data.partner.properties.maritalStatus?.displayMode.shouldBeVisible()
+                            isFieldVisible = rules.data.partner.properties.maritalStatus?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -167,13 +169,13 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "children",
-                        fieldName = "children",
-                        displayFieldName = getDisplayLabel("children"),
-                        enableIf = childEnableIfList,
+                        dbKey = "children",
+                        display_value = getDisplayLabel("children"),
+                        parentConstraints = childEnableIfList,
                         selectedValues = partner.children?.map { str -> MPValue(name = str) },
                         flags = Flags(
-                            autoSelect = true,
-                            showField = rules.data.partner.properties.children?.displayMode.shouldBeVisible() && (childSelected)
+                            hasParentConstraintDependency = true,
+                            isFieldVisible = rules.data.partner.properties.children?.displayMode.shouldBeVisible() && (childSelected)
                         )
                     )
                 )
@@ -187,12 +189,12 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "ethnicity",
-                        fieldName = "ethnicity",
-                        displayFieldName = getDisplayLabel("ethnicity"),
+                        dbKey = "ethnicity",
+                        display_value = getDisplayLabel("ethnicity"),
                         selectedValues = ethnicitySelectedValue,
                         flags = Flags(
-                            singleSelect = ethnicitySelectedValue.isNotEmpty(),
-                            showField = rules.data.partner.properties.ethnicity?.displayMode.shouldBeVisible()
+                            placeholder = ethnicitySelectedValue.isNotEmpty(),
+                            isFieldVisible = rules.data.partner.properties.ethnicity?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -205,17 +207,17 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "community",
-                        displayFieldName = getDisplayLabel("community"),
-                        fieldName = MatchPoolUtils.rangeFilterGroup("community"),
-                        dependentSelection = listOf(
+                        display_value = getDisplayLabel("community"),
+                        dbKey = MatchPoolUtils.rangeFilterGroup("community"),
+                        childKeys = listOf(
                             "caste",
                             "manglik",
                             "gotra"
                         ),
-                        enableIfNotEmpty = listOf("caste"),
+                        childDataKeys = listOf("caste"),
                         selectedValues = communityList.map { str -> MPValue(name = str) },
                         flags = Flags(
-                            showField = rules.data.partner.properties.religion?.displayMode.shouldBeVisible()
+                            isFieldVisible = rules.data.partner.properties.religion?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -224,14 +226,14 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "caste",
-                        fieldName = "caste",
-                        displayFieldName = getDisplayLabel("caste"),
-                        depends = listOf("community"),
-                        selectedValues = partner.caste?.map { item -> CasteItem.toCFValue(item) },
+                        dbKey = "caste",
+                        display_value = getDisplayLabel("caste"),
+                        parentKeys = listOf("community"),
+                        selectedValues = partner.caste?.map { item -> item.toCFValue() },
                         flags = Flags(
-                            interactionType = "TEXTOPTIONWITHSUGGESTION",
-                            showField = rules.data.partner.properties.caste?.displayMode.shouldBeVisible() && communityList.isNotEmpty(),
-                            exclude = true
+                            contentType = "TEXTOPTIONWITHSUGGESTION",
+                            isFieldVisible = rules.data.partner.properties.caste?.displayMode.shouldBeVisible() && communityList.isNotEmpty(),
+                            hasNestedValues = true
                         )
                     )
                 )
@@ -240,13 +242,13 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "mother_tongue",
-                        fieldName = "mother_tongue",
-                        displayFieldName = getDisplayLabel("mother_tongue"),
+                        dbKey = "mother_tongue",
+                        display_value = getDisplayLabel("mother_tongue"),
                         selectedValues = partner.motherTongue?.map { str -> MPValue(name = str) },
                         flags =
                         Flags(
-                            interactionType = "TEXTOPTIONWITHSUGGESTION",
-                            showField = rules.data.partner.properties.motherTongue?.displayMode.shouldBeVisible()
+                            contentType = "TEXTOPTIONWITHSUGGESTION",
+                            isFieldVisible = rules.data.partner.properties.motherTongue?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -254,10 +256,10 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "MORE",
-                        displayFieldName = "MORE",
+                        display_value = "MORE",
                         flags = Flags(
-                            interactionType = "SHOWMORE",
-                            showField = true
+                            contentType = "SHOWMORE",
+                            isFieldVisible = true
                         )
                     )
                 )
@@ -305,14 +307,14 @@ class PartnerPreferenceMapper(
                 // whatever the processor set.
                 MatchPoolOptionUI(
                     key = "manglik",
-                    fieldName = "manglik",
-                    displayFieldName = getDisplayLabel("manglik"),
-                    enableIf = enableIfList,
+                    dbKey = "manglik",
+                    display_value = getDisplayLabel("manglik"),
+                    parentConstraints = enableIfList,
                     selectedValues = manglikList,
                     flags = Flags(
-                        interactionType = "TEXTOPTIONWITHCHECKBOX",
-                        autoSelect = true,
-                        showField = rules.data.partner.properties.manglik?.displayMode.shouldBeVisible() && selected
+                        contentType = "TEXTOPTIONWITHCHECKBOX",
+                        hasParentConstraintDependency = true,
+                        isFieldVisible = rules.data.partner.properties.manglik?.displayMode.shouldBeVisible() && selected
                     )
                 ).let { option ->
                     ppBaseMiscUsecase.processItem(option)
@@ -346,13 +348,13 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "gotra",
-                        fieldName = "gotra",
-                        displayFieldName = getDisplayLabel("gotra"),
-                        enableIf = enableIfList,
+                        dbKey = "gotra",
+                        display_value = getDisplayLabel("gotra"),
+                        parentConstraints = enableIfList,
                         selectedValues = listOfNotNull(gotra),
                         flags = Flags(
-                            autoSelect = true,
-                            showField = rules.data.partner.properties.gotra?.displayMode.shouldBeVisible() && selectedMan,
+                            hasParentConstraintDependency = true,
+                            isFieldVisible = rules.data.partner.properties.gotra?.displayMode.shouldBeVisible() && selectedMan,
                         )
                     )
                 )
@@ -361,11 +363,11 @@ class PartnerPreferenceMapper(
                 // Parent Location
                 list.add(
                     MatchPoolOptionUI(
-                        displayFieldName = getDisplayLabel("LOCATIONDETAILS"),
+                        display_value = getDisplayLabel("LOCATIONDETAILS"),
                         key = "LOCATIONDETAILS",
                         flags = Flags(
-                            showField = rules.data.partner.properties.country?.displayMode.shouldBeVisible(),
-                            interactionType = "PARENTOPTION"
+                            isFieldVisible = rules.data.partner.properties.country?.displayMode.shouldBeVisible(),
+                            contentType = "PARENTOPTION"
                         )
                     )
                 )
@@ -375,13 +377,13 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "country",
-                        fieldName = MatchPoolUtils.rangeFilterGroup("country"),
-                        displayFieldName = getDisplayLabel("country"),
-                        dependentSelection = listOf("state"),
-                        enableIfNotEmpty = listOf("state"),
+                        dbKey = MatchPoolUtils.rangeFilterGroup("country"),
+                        display_value = getDisplayLabel("country"),
+                        childKeys = listOf("state"),
+                        childDataKeys = listOf("state"),
                         selectedValues = partner.country?.map { country -> MPValue(name = country) },
                         flags = Flags(
-                            showField = rules.data.partner.properties.country?.displayMode.shouldBeVisible()
+                            isFieldVisible = rules.data.partner.properties.country?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -391,14 +393,14 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "state",
-                        fieldName = "state",
-                        displayFieldName = getDisplayLabel("state"),
-                        dependentSelection = listOf("district"),
-                        enableIfNotEmpty = listOf("district"),
+                        dbKey = "state",
+                        display_value = getDisplayLabel("state"),
+                        childKeys = listOf("district"),
+                        childDataKeys = listOf("district"),
                         selectedValues = partner.state?.map { state -> MPValue(name = state) },
                         flags = Flags(
-                            exclude = true,
-                            showField = rules.data.partner.properties.state?.displayMode.shouldBeVisible() && countryList.isNotEmpty()
+                            hasNestedValues = true,
+                            isFieldVisible = rules.data.partner.properties.state?.displayMode.shouldBeVisible() && countryList.isNotEmpty()
                         )
                     )
                 )
@@ -407,14 +409,14 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "district",
-                        fieldName = "district",
-                        displayFieldName = getDisplayLabel("district"),
-                        depends = listOf("state"),
+                        dbKey = "district",
+                        display_value = getDisplayLabel("district"),
+                        parentKeys = listOf("state"),
                         selectedValues = partner.district?.map { district -> MPValue(name = district) },
                         flags = Flags(
-                            interactionType = "TEXTOPTIONWITHSUGGESTION",
-                            showField = rules.data.partner.properties.district?.displayMode.shouldBeVisible() && stateList.isNotEmpty(),
-                            exclude = true
+                            contentType = "TEXTOPTIONWITHSUGGESTION",
+                            isFieldVisible = rules.data.partner.properties.district?.displayMode.shouldBeVisible() && stateList.isNotEmpty(),
+                            hasNestedValues = true
                         )
                     )
                 )
@@ -424,12 +426,12 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "grewup_in",
-                        fieldName = MatchPoolUtils.rangeFilterGroup("country"),
-                        displayFieldName = getDisplayLabel("grewup_in"),
+                        dbKey = MatchPoolUtils.rangeFilterGroup("country"),
+                        display_value = getDisplayLabel("grewup_in"),
                         selectedValues = grewupInList,
                         flags = Flags(
-                            singleSelect = grewupInList.isNotEmpty(),
-                            showField = rules.data.partner.properties.grewupIn?.displayMode.shouldBeVisible()
+                            placeholder = grewupInList.isNotEmpty(),
+                            isFieldVisible = rules.data.partner.properties.grewupIn?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -439,12 +441,12 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "residency_status",
-                        fieldName = "residency_status",
-                        displayFieldName = getDisplayLabel("residency_status"),
+                        dbKey = "residency_status",
+                        display_value = getDisplayLabel("residency_status"),
                         selectedValues = residencyStatusList.map { str -> MPValue(name = str) },
                         flags = Flags(
-                            singleSelect = residencyStatusList.isNotEmpty(),
-                            showField = rules.data.partner.properties.residencyStatus?.displayMode.shouldBeVisible()
+                            placeholder = residencyStatusList.isNotEmpty(),
+                            isFieldVisible = rules.data.partner.properties.residencyStatus?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -453,10 +455,10 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "EDUCATIONCAREER",
-                        displayFieldName = getDisplayLabel("EDUCATIONCAREER"),
+                        display_value = getDisplayLabel("EDUCATIONCAREER"),
                         flags = Flags(
-                            interactionType = "PARENTOPTION",
-                            showField = rules.data.partner.properties.education?.displayMode.shouldBeVisible()
+                            contentType = "PARENTOPTION",
+                            isFieldVisible = rules.data.partner.properties.education?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -465,12 +467,12 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "education",
-                        fieldName = "education",
-                        displayFieldName = getDisplayLabel("education"),
+                        dbKey = "education",
+                        display_value = getDisplayLabel("education"),
                         selectedValues = partner.education?.map { str -> MPValue(name = str) },
                         flags = Flags(
-                            interactionType = "TEXTOPTIONWITHSUGGESTION",
-                            showField = rules.data.partner.properties.education?.displayMode.shouldBeVisible()
+                            contentType = "TEXTOPTIONWITHSUGGESTION",
+                            isFieldVisible = rules.data.partner.properties.education?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -479,11 +481,11 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "working_with",
-                        fieldName = "working_with",
-                        displayFieldName = getDisplayLabel("working_with"),
+                        dbKey = "working_with",
+                        display_value = getDisplayLabel("working_with"),
                         selectedValues = partner.workingWith?.map { str -> MPValue(name = str) },
                         flags = Flags(
-                            showField = rules.data.partner.properties.workingWith?.displayMode.shouldBeVisible()
+                            isFieldVisible = rules.data.partner.properties.workingWith?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -493,15 +495,15 @@ class PartnerPreferenceMapper(
                 val industrySelectedValue = industrySelect.map { str -> MPValue(name = str) }
                 list.add(
                     MatchPoolOptionUI(
-                        displayFieldName = getDisplayLabel("industry"),
+                        display_value = getDisplayLabel("industry"),
                         key = "industry",
-                        fieldName = "industry",
+                        dbKey = "industry",
                         flags = Flags(
-                            singleSelect = industrySelect.isNotEmpty(),
-                            showField = rules.data.partner.properties.industry?.displayMode.shouldBeVisible()
+                            placeholder = industrySelect.isNotEmpty(),
+                            isFieldVisible = rules.data.partner.properties.industry?.displayMode.shouldBeVisible()
                         ),
-                        dependentSelection = listOf("occupation"),
-                        enableIfNotEmpty = listOf("occupation"),
+                        childKeys = listOf("occupation"),
+                        childDataKeys = listOf("occupation"),
                         selectedValues = industrySelectedValue,
                     )
                 )
@@ -513,15 +515,15 @@ class PartnerPreferenceMapper(
                 val industrySelected = containsAny(industrySelect, occupationEnableIfList)
                 list.add(
                     MatchPoolOptionUI(
-                        displayFieldName = getDisplayLabel("occupation"),
+                        display_value = getDisplayLabel("occupation"),
                         key = "occupation",
-                        fieldName = "occupation",
-                        enableIf = occupationEnableIfList,
+                        dbKey = "occupation",
+                        parentConstraints = occupationEnableIfList,
                         selectedValues = partner.occupation?.map { str -> MPValue(name = str) },
                         flags = Flags(
-                            showField = rules.data.partner.properties.occupation?.displayMode.shouldBeVisible() && industrySelected,
-                            exclude = true,
-                            autoSelect = true
+                            isFieldVisible = rules.data.partner.properties.occupation?.displayMode.shouldBeVisible() && industrySelected,
+                            hasNestedValues = true,
+                            hasParentConstraintDependency = true
                         )
                     )
                 )
@@ -539,15 +541,15 @@ class PartnerPreferenceMapper(
                 }
 
                 val inomeOption = MatchPoolOptionUI(
-                    displayFieldName = getDisplayLabel("income_range"),
+                    display_value = getDisplayLabel("income_range"),
                     key = "income_range",
-                    fieldName = "income",
+                    dbKey = "income",
                     flags = Flags(
-                        interactionType = "INCOMEOPTION",
-                        exclude = true,
-                        showIncomeRange = rules.data.partner.properties.incomeRange?.displayMode.shouldBeVisible() &&
+                        contentType = "INCOMEOPTION",
+                        hasNestedValues = true,
+                        showIncome = rules.data.partner.properties.incomeRange?.displayMode.shouldBeVisible() &&
                                 partner.incomeRange.isNullOrEmpty().not(),
-                        showField = rules.data.partner.properties.income?.displayMode.shouldBeVisible()
+                        isFieldVisible = rules.data.partner.properties.income?.displayMode.shouldBeVisible()
                     ),
                     income = Income(
                         includeNotspecifiedIncome = (partner.includeNotspecifiedIncome == "Y" || partner.smartIncomeSearch == "N")
@@ -555,10 +557,10 @@ class PartnerPreferenceMapper(
                 )
 
                 val currencyData = IncomeData(
-                    matchPoolOptionUI = inomeOption,
-                    countries = partner.country,
+                    matchPoolOptionObj = inomeOption,
+                    selectedCountries = partner.country,
                     baseCurrency = basecurrency,
-                    incomeRangeList = data_incomeRange,
+                    incomeRange = data_incomeRange,
                 )
 
                 // The resolver gets the option inside currencyData and is expected to fill its
@@ -571,10 +573,10 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "OTHERDETAILS",
-                        displayFieldName = getDisplayLabel("OTHERDETAILS"),
+                        display_value = getDisplayLabel("OTHERDETAILS"),
                         flags = Flags(
-                            interactionType = "PARENTOPTION",
-                            showField = rules.data.partner.properties.relationship?.displayMode.shouldBeVisible() ||
+                            contentType = "PARENTOPTION",
+                            isFieldVisible = rules.data.partner.properties.relationship?.displayMode.shouldBeVisible() ||
                                     rules.data.partner.properties.diet?.displayMode.shouldBeVisible() ||
                                     rules.data.partner.properties.hiv?.displayMode.shouldBeVisible() ||
                                     rules.data.partner.properties.bodyType?.displayMode.shouldBeVisible() ||
@@ -590,12 +592,12 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "relationship",
-                        fieldName = "relationship",
-                        displayFieldName = getDisplayLabel("relationship"),
+                        dbKey = "relationship",
+                        display_value = getDisplayLabel("relationship"),
                         selectedValues = relationshipList,
                         flags = Flags(
-                            singleSelect = relationshipList.isNotEmpty(),
-                            showField = rules.data.partner.properties.relationship?.displayMode.shouldBeVisible()
+                            placeholder = relationshipList.isNotEmpty(),
+                            isFieldVisible = rules.data.partner.properties.relationship?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -603,12 +605,12 @@ class PartnerPreferenceMapper(
                 // Diet
                 MatchPoolOptionUI(
                     key = "diet",
-                    fieldName = "diet",
-                    displayFieldName = getDisplayLabel("diet"),
+                    dbKey = "diet",
+                    display_value = getDisplayLabel("diet"),
                     selectedValues = partner.diet?.map { str -> MPValue(name = str) },
                     flags = Flags(
-                        interactionType = "TEXTOPTIONWITHCHECKBOX",
-                        showField = rules.data.partner.properties.diet?.displayMode.shouldBeVisible()
+                        contentType = "TEXTOPTIONWITHCHECKBOX",
+                        isFieldVisible = rules.data.partner.properties.diet?.displayMode.shouldBeVisible()
                     )
                 ).let { deitOption ->
                     ppBaseMiscUsecase.processItem(deitOption)
@@ -619,11 +621,11 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "smoke",
-                        fieldName = "smoke",
-                        displayFieldName = getDisplayLabel("smoke"),
+                        dbKey = "smoke",
+                        display_value = getDisplayLabel("smoke"),
                         selectedValues = partner.smoke?.map { str -> MPValue(name = str) },
                         flags = Flags(
-                            showField = rules.data.partner.properties.smoke?.displayMode.shouldBeVisible()
+                            isFieldVisible = rules.data.partner.properties.smoke?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -632,11 +634,11 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "drink",
-                        fieldName = "drink",
-                        displayFieldName = getDisplayLabel("drink"),
+                        dbKey = "drink",
+                        display_value = getDisplayLabel("drink"),
                         selectedValues = partner.drink?.map { str -> MPValue(name = str) },
                         flags = Flags(
-                            showField = rules.data.partner.properties.drink?.displayMode.shouldBeVisible()
+                            isFieldVisible = rules.data.partner.properties.drink?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -645,11 +647,11 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "body_type",
-                        fieldName = "body_type",
-                        displayFieldName = getDisplayLabel("body_type"),
+                        dbKey = "body_type",
+                        display_value = getDisplayLabel("body_type"),
                         selectedValues = partner.bodyType?.map { str -> MPValue(name = str) },
                         flags = Flags(
-                            showField = rules.data.partner.properties.bodyType?.displayMode.shouldBeVisible()
+                            isFieldVisible = rules.data.partner.properties.bodyType?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -658,11 +660,11 @@ class PartnerPreferenceMapper(
                 list.add(
                     MatchPoolOptionUI(
                         key = "complexion",
-                        fieldName = "complexion",
-                        displayFieldName = getDisplayLabel("complexion"),
+                        dbKey = "complexion",
+                        display_value = getDisplayLabel("complexion"),
                         selectedValues = partner.complexion?.map { str -> MPValue(name = str) },
                         flags = Flags(
-                            showField = rules.data.partner.properties.complexion?.displayMode.shouldBeVisible()
+                            isFieldVisible = rules.data.partner.properties.complexion?.displayMode.shouldBeVisible()
                         )
                     )
                 )
@@ -672,11 +674,11 @@ class PartnerPreferenceMapper(
                     list.add(
                         MatchPoolOptionUI(
                             key = "disability",
-                            fieldName = "disability",
-                            displayFieldName = getDisplayLabel("disability"),
+                            dbKey = "disability",
+                            display_value = getDisplayLabel("disability"),
                             selectedValues = listOf(MPValue(name = it)),
                             flags = Flags(
-                                showField = rules.data.partner.properties.disability?.displayMode.shouldBeVisible()
+                                isFieldVisible = rules.data.partner.properties.disability?.displayMode.shouldBeVisible()
                             )
                         )
                     )
@@ -687,11 +689,11 @@ class PartnerPreferenceMapper(
                     list.add(
                         MatchPoolOptionUI(
                             key = "hiv",
-                            fieldName = "hiv",
-                            displayFieldName = getDisplayLabel("hiv"),
+                            dbKey = "hiv",
+                            display_value = getDisplayLabel("hiv"),
                             selectedValues = mutableListOf(MPValue(name = it)),
                             flags = Flags(
-                                showField = rules.data.partner.properties.hiv?.displayMode.shouldBeVisible()
+                                isFieldVisible = rules.data.partner.properties.hiv?.displayMode.shouldBeVisible()
                             )
                         )
                     )
@@ -731,7 +733,7 @@ class PartnerPreferenceMapper(
 
                 "caste" -> {
                     partner.caste = option.selectedValues?.map {
-                        MPValue.toCasteItem(it)
+                        it.toCasteItem()
                     }
                 }
 
@@ -882,8 +884,8 @@ class PartnerPreferenceMapper(
                             listOf(
                                 IncomeRangeItem(
                                     currency = incomeData?.baseCurrency ?: "",
-                                    min = incomeCodeMin,
-                                    max = incomeDataMax2
+                                    from = incomeCodeMin.orEmpty(),
+                                    to = incomeDataMax2.orEmpty()
                                 )
                             )
                         partner.smartIncomeSearch = "Y"

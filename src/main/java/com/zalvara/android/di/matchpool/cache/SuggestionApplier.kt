@@ -78,7 +78,7 @@ internal object SuggestionApplier {
         // The old suggestions are always replaced, with an empty list when the payload has no
         // mother tongue data.
         matchPoolOptionUI.suggestions = Suggestions(
-            suggestionList = items.map { MPValue(name = it) }.toMutableList()
+            suggestions = items.map { MPValue(name = it) }.toMutableList()
         )
         // With nothing selected, suggestions are still stored but kept hidden.
         matchPoolOptionUI.flags.showSuggestions = items.isNotEmpty() && hasSelectedValues
@@ -99,7 +99,7 @@ internal object SuggestionApplier {
             ?: emptyList()
 
         matchPoolOptionUI.suggestions = Suggestions(
-            suggestionList = educationItems.map { MPValue(name = it) }.toMutableList()
+            suggestions = educationItems.map { MPValue(name = it) }.toMutableList()
         )
         // Same rule as mother tongue: only shown alongside existing selections.
         matchPoolOptionUI.flags.showSuggestions = educationItems.isNotEmpty() && hasSelectedValues
@@ -121,7 +121,7 @@ internal object SuggestionApplier {
             ?.map {
                 MPValue(
                     name = it.value,
-                    parent = MPValue(
+                    parentMPValue = MPValue(
                         name = it.religion,
                         group = "community"
                     )
@@ -131,7 +131,7 @@ internal object SuggestionApplier {
 
         // The suggestion list is always replaced, even when it is empty.
         matchPoolOptionUI.suggestions = Suggestions(
-            suggestionList = items.toMutableList()
+            suggestions = items.toMutableList()
         )
         // Hidden when nothing is selected, even if some suggestions survive.
         matchPoolOptionUI.flags.showSuggestions = items.isNotEmpty() && hasSelectedValues
@@ -157,7 +157,7 @@ internal object SuggestionApplier {
                 // of district and state filter keys.
                 MPValue(
                     name = it.value,
-                    parent = MPValue(
+                    parentMPValue = MPValue(
                         name = it.state,
                         group = "state",
                         parent = MPValue(
@@ -170,7 +170,7 @@ internal object SuggestionApplier {
             ?: emptyList()
 
         matchPoolOptionUI.suggestions = Suggestions(
-            suggestionList = items.toMutableList()
+            suggestions = items.toMutableList()
         )
         // Hidden when nothing is selected, even if some suggestions survive.
         matchPoolOptionUI.flags.showSuggestions = items.isNotEmpty() && hasSelectedValues

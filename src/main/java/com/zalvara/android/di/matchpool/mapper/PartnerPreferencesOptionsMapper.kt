@@ -1,5 +1,6 @@
 package com.zalvara.android.di.matchpool.mapper
 
+import com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters.CasteItem.Companion.toCFValue
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.matchpool.options.MatchPoolFormatter
 import com.zalvara.android.matchpool.options.MatchPoolUtils
@@ -44,7 +45,7 @@ class PartnerPreferencesOptionsMapper(
     }
 
     private fun buildDietListingData(ui: MatchPoolOptionUI): MatchPoolOptionListingData {
-        return dietUseCaseRedesign.buildListingData(ui)
+        return dietUseCaseRedesign.buildDietListingData(ui)
     }
 
     /**
@@ -64,10 +65,10 @@ class PartnerPreferencesOptionsMapper(
         val currentPartner = responseResource.data ?: return optionsList
         val rules = validationRules.data ?: return optionsList
 
-        val headerFlags = Flags(viewType = "HEADER", isFieldVisible = true)
+        val headerFlags = Flags(contentType = "HEADER", isFieldVisible = true)
         val headerData = MatchPoolOptionUI(
             key = "Tell us what you are looking for in a life partner",
-            displayName = "Tell us what you are looking for in a life partner",
+            display_value = "Tell us what you are looking for in a life partner",
             flags = headerFlags,
         )
 
@@ -80,7 +81,7 @@ class PartnerPreferencesOptionsMapper(
         val ageConstraint = rules.data.partner.properties.age?.valueConstraint?.range
         // Both ends of the allowed slider range fall back to 0 below when the constraint gives no
         // bound.
-        val range = RangeMapper.toRange(ageConstraint)
+        val range = toRange(ageConstraint)
         val ageMinRange = rules.data.partner.properties.age?.valueConstraint?.minRange ?: 0
         // When the saved range is narrower than the allowed minimum, the suggested new value is used
         val ageDifEnabled = (currentPartner.ageTo - currentPartner.ageFrom) <= ageMinRange
@@ -89,7 +90,7 @@ class PartnerPreferencesOptionsMapper(
 
         val heightConstraint = rules.data.partner.properties.height?.valueConstraint?.minRange ?: 0
         val heightConstraintRange = rules.data.partner.properties.height?.valueConstraint?.range
-        val heightRange = RangeMapper.toRange(heightConstraintRange)
+        val heightRange = toRange(heightConstraintRange)
         // Height uses the same rule as age. If newValue or one of its ends is absent, the saved
         // end is kept.
         val heightDifEnabled = (currentPartner.heightTo - currentPartner.heightFrom) <= heightConstraint
@@ -98,17 +99,17 @@ class PartnerPreferencesOptionsMapper(
 
         val ageOption = MatchPoolOptionUI(
             key = MatchPoolUtils.rangeFilterGroup("age_to"),
-            includedFields = listOf("age_from", "age_to"),
-            displayName = getDisplayLabel("age_to"),
+            parentKeys = listOf("age_from", "age_to"),
+            display_value = getDisplayLabel("age_to"),
             range = Range(
                 toValue = selectedToAge,
                 fromValue = selectedFromAge,
-                rangeLimit = ageMinRange,
-                minRange = range.first ?: 0,
-                maxRange = range.second ?: 0
+                minRange = ageMinRange,
+                minValue = range.first ?: 0,
+                maxValue = range.second ?: 0
             ),
             flags = Flags(
-                viewType = "SLIDEROPTION",
+                contentType = "SLIDEROPTION",
                 isFieldVisible = rules.data.partner.properties.age?.displayMode.shouldBeVisible()
             )
         )
@@ -116,17 +117,17 @@ class PartnerPreferencesOptionsMapper(
 
         val heightOption = MatchPoolOptionUI(
             key = MatchPoolUtils.rangeFilterGroup("height_to"),
-            includedFields = listOf("height_from", "height_to"),
-            displayName = getDisplayLabel("height_to"),
+            parentKeys = listOf("height_from", "height_to"),
+            display_value = getDisplayLabel("height_to"),
             range = Range(
                 toValue = selectedToHeight,
                 fromValue = selectedFromHeight,
-                rangeLimit = heightConstraint,
-                minRange = heightRange.first ?: 0,
-                maxRange = heightRange.second ?: 0
+                minRange = heightConstraint,
+                minValue = heightRange.first ?: 0,
+                maxValue = heightRange.second ?: 0
             ),
             flags = Flags(
-                viewType = "SLIDEROPTION",
+                contentType = "SLIDEROPTION",
                 isFieldVisible = rules.data.partner.properties.height?.displayMode.shouldBeVisible()
             )
         )
@@ -134,11 +135,11 @@ class PartnerPreferencesOptionsMapper(
 
         val maritalStatus = currentPartner.maritalStatus ?: listOf()
         val maritalOption = MatchPoolOptionUI(
-            localizedKey = "marital_status",
+            dbKey = "marital_status",
             key = "marital_status",
-            dependsOnFields = listOf("children"),
-            requiredFields = listOf("children"),
-            displayName = getDisplayLabel("marital_status"),
+            childKeys = listOf("children"),
+            childDataKeys = listOf("children"),
+            display_value = getDisplayLabel("marital_status"),
             selectedValues = maritalStatus.map { MPValue(it) },
             flags = Flags(
                 isFieldVisible = rules.data.partner.properties.maritalStatus?.displayMode.shouldBeVisible()
@@ -156,15 +157,15 @@ class PartnerPreferencesOptionsMapper(
         val hideChildrenQuestion = !containsAnyOf(maritalStatus, requiredChildList) && maritalStatus.isNotEmpty()
 
         val childrenOption = MatchPoolOptionUI(
-            localizedKey = "children",
+            dbKey = "children",
             key = "children",
-            displayName = getDisplayLabel("children"),
+            display_value = getDisplayLabel("children"),
             selectedValues = currentPartner.children?.map { MPValue(it) },
             flags = Flags(
                 isFieldVisible = rules.data.partner.properties.children?.displayMode.shouldBeVisible() && !hideChildrenQuestion,
-                isPartnerPrefAlertShown = true
+                hasParentConstraintDependency = true
             ),
-            rules = requiredChildList
+            parentConstraints = requiredChildList
         )
 
         // The summary shows the first entry of the rules list, not the saved children values. It
@@ -184,49 +185,49 @@ class PartnerPreferencesOptionsMapper(
         // Community Section List
         val ethnicity = currentPartner.ethnicity?.map { MPValue(it) } ?: listOf()
         var ethnicityOption = MatchPoolOptionUI(
-            localizedKey = "ethnicity",
+            dbKey = "ethnicity",
             key = "ethnicity",
-            displayName = getDisplayLabel("ethnicity"),
+            display_value = getDisplayLabel("ethnicity"),
             selectedValues = ethnicity,
             flags = Flags(
-                isChipView = ethnicity.isNotEmpty(),
+                placeholder = ethnicity.isNotEmpty(),
                 isFieldVisible = rules.data.partner.properties.ethnicity?.displayMode.shouldBeVisible()
             )
         )
 
         val community = currentPartner.community ?: listOf()
         val communityOption = MatchPoolOptionUI(
-            localizedKey = MatchPoolUtils.rangeFilterGroup("community"),
+            dbKey = MatchPoolUtils.rangeFilterGroup("community"),
             key = "community",
-            dependsOnFields = listOf("caste", "manglik", "gotra"),
-            requiredFields = listOf("caste"),
-            displayName = getDisplayLabel("community"),
+            childKeys = listOf("caste", "manglik", "gotra"),
+            childDataKeys = listOf("caste"),
+            display_value = getDisplayLabel("community"),
             selectedValues = community.map { MPValue(it) },
             flags = Flags(isFieldVisible = rules.data.partner.properties.religion?.displayMode.shouldBeVisible())
         )
         val communityString = formatter.joinDisplayValues(currentPartner.community?.map { MPValue(it) })
 
         val casteOption = MatchPoolOptionUI(
-            localizedKey = "caste",
+            dbKey = "caste",
             key = "caste",
-            includedFields = listOf("community"),
-            displayName = getDisplayLabel("caste"),
-            selectedValues = currentPartner.caste?.map { CasteItem.toCFValue(it) },
+            parentKeys = listOf("community"),
+            display_value = getDisplayLabel("caste"),
+            selectedValues = currentPartner.caste?.map { it.toCFValue() },
             flags = Flags(
-                viewType = "TEXTOPTIONWITHSUGGESTION",
-                isDependent = true,
+                contentType = "TEXTOPTIONWITHSUGGESTION",
+                hasNestedValues = true,
                 isFieldVisible = rules.data.partner.properties.caste?.displayMode.shouldBeVisible() && community.isNotEmpty()
             )
         )
         val casteString = formatter.joinDisplayValues(casteOption.selectedValues)
 
         val motherTongueOption = MatchPoolOptionUI(
-            localizedKey = "mother_tongue",
+            dbKey = "mother_tongue",
             key = "mother_tongue",
-            displayName = getDisplayLabel("mother_tongue"),
+            display_value = getDisplayLabel("mother_tongue"),
             selectedValues = currentPartner.motherTongue?.map { MPValue(it) },
             flags = Flags(
-                viewType = "TEXTOPTIONWITHSUGGESTION",
+                contentType = "TEXTOPTIONWITHSUGGESTION",
                 isFieldVisible = rules.data.partner.properties.motherTongue?.displayMode.shouldBeVisible()
             )
         )
@@ -243,7 +244,7 @@ class PartnerPreferencesOptionsMapper(
         currentPartner.manglik?.forEach {
             val queryModel = lookupDaoV2.findDataListByTagAndValue(it, "manglik")
             queryModel?.let { model ->
-                val obj = MPValue(model.display_value ?: "", valueId = "${model.value}")
+                val obj = MPValue(model.display_value ?: "", keyValue = "${model.value}")
                 manglikCFList?.add(obj)
             }
         }
@@ -251,7 +252,7 @@ class PartnerPreferencesOptionsMapper(
         // "Dont Know" is appended as a literal value after the lookups, in addition to anything
         // the lookup produced for it.
         if (currentPartner.manglik?.contains("Dont Know") == true) {
-            manglikCFList?.add(MPValue("Dont Know", valueId = "Dont Know"))
+            manglikCFList?.add(MPValue("Dont Know", keyValue = "Dont Know"))
         }
 
         // Manglik, like gotra below, is shown only when a selected community appears in that
@@ -259,15 +260,15 @@ class PartnerPreferencesOptionsMapper(
         val containManglik: Boolean = containsAnyOf(community, manglikRules)
 
         val manglikOption = MatchPoolOptionUI(
-            localizedKey = "manglik",
+            dbKey = "manglik",
             key = "manglik",
-            displayName = getDisplayLabel("manglik"),
+            display_value = getDisplayLabel("manglik"),
             selectedValues = manglikCFList,
-            rules = manglikRules,
+            parentConstraints = manglikRules,
             flags = Flags(
-                viewType = "TEXTOPTIONWITHCHECKBOX",
+                contentType = "TEXTOPTIONWITHCHECKBOX",
                 isFieldVisible = rules.data.partner.properties.manglik?.displayMode.shouldBeVisible() && containManglik,
-                isPartnerPrefAlertShown = true
+                hasParentConstraintDependency = true
             )
         )
 
@@ -283,20 +284,20 @@ class PartnerPreferencesOptionsMapper(
         val gotraValue = currentPartner.gotra
         // Without a saved gotra an empty value is shown; an unknown saved gotra yields no value
         val gotra = if (gotraValue != null) {
-            lookupDaoV2.findDataListByTagAndValue(gotraValue, "gotra")?.let { model -> MPValue(model.display_value ?: "", valueId = "${model.value}") }
+            lookupDaoV2.findDataListByTagAndValue(gotraValue, "gotra")?.let { model -> MPValue(model.display_value ?: "", keyValue = "${model.value}") }
         } else {
             MPValue("")
         }
 
         val gotraOption = MatchPoolOptionUI(
-            localizedKey = "gotra",
+            dbKey = "gotra",
             key = "gotra",
-            displayName = getDisplayLabel("gotra"),
+            display_value = getDisplayLabel("gotra"),
             selectedValues = listOfNotNull(gotra),
-            rules = gotraRules,
+            parentConstraints = gotraRules,
             flags = Flags(
                 isFieldVisible = rules.data.partner.properties.gotra?.displayMode.shouldBeVisible() && containGotra,
-                isPartnerPrefAlertShown = true
+                hasParentConstraintDependency = true
             )
         )
         // Gotra is a single value, so only the first entry is summarised. An unknown saved gotra
@@ -315,11 +316,11 @@ class PartnerPreferencesOptionsMapper(
 
 
         val countryOption = MatchPoolOptionUI(
-            localizedKey = MatchPoolUtils.rangeFilterGroup("country"),
+            dbKey = MatchPoolUtils.rangeFilterGroup("country"),
             key = "country",
-            dependsOnFields = listOf("state"),
-            requiredFields = listOf("state"),
-            displayName = getDisplayLabel("country"),
+            childKeys = listOf("state"),
+            childDataKeys = listOf("state"),
+            display_value = getDisplayLabel("country"),
             selectedValues = currentPartner.country?.map { MPValue(it) },
             flags = Flags(
                 isFieldVisible = rules.data.partner.properties.country?.displayMode.shouldBeVisible()
@@ -328,14 +329,14 @@ class PartnerPreferencesOptionsMapper(
         val countryString = formatter.joinDisplayValues(countryOption.selectedValues)
 
         val stateOption = MatchPoolOptionUI(
-            localizedKey = "state",
+            dbKey = "state",
             key = "state",
-            dependsOnFields = listOf("district"),
-            requiredFields = listOf("district"),
-            displayName = getDisplayLabel("state"),
+            childKeys = listOf("district"),
+            childDataKeys = listOf("district"),
+            display_value = getDisplayLabel("state"),
             selectedValues = currentPartner.state?.map { MPValue(it) },
             flags = Flags(
-                isDependent = true,
+                hasNestedValues = true,
                 isFieldVisible = rules.data.partner.properties.state?.displayMode.shouldBeVisible() && !countryOption.selectedValues.isNullOrEmpty()
             )
         )
@@ -343,14 +344,14 @@ class PartnerPreferencesOptionsMapper(
 
 
         val districtOption = MatchPoolOptionUI(
-            localizedKey = "district",
+            dbKey = "district",
             key = "district",
-            includedFields = listOf("state"),
-            displayName = getDisplayLabel("district"),
+            parentKeys = listOf("state"),
+            display_value = getDisplayLabel("district"),
             selectedValues = currentPartner.district?.map { MPValue(it) },
             flags = Flags(
-                viewType = "TEXTOPTIONWITHSUGGESTION",
-                isDependent = true,
+                contentType = "TEXTOPTIONWITHSUGGESTION",
+                hasNestedValues = true,
                 isFieldVisible = rules.data.partner.properties.district?.displayMode.shouldBeVisible() && !stateOption.selectedValues.isNullOrEmpty()
             )
         )
@@ -358,12 +359,12 @@ class PartnerPreferencesOptionsMapper(
 
         val grewupIn = currentPartner.grewupIn?.map { MPValue(it) } ?: listOf()
         val growUpInOption = MatchPoolOptionUI(
-            localizedKey = MatchPoolUtils.rangeFilterGroup("country"),
+            dbKey = MatchPoolUtils.rangeFilterGroup("country"),
             key = "grewup_in",
-            displayName = getDisplayLabel("grewup_in"),
+            display_value = getDisplayLabel("grewup_in"),
             selectedValues = grewupIn,
             flags = Flags(
-                isChipView = grewupIn.isNotEmpty(),
+                placeholder = grewupIn.isNotEmpty(),
                 isFieldVisible = rules.data.partner.properties.grewupIn?.displayMode.shouldBeVisible()
             )
         )
@@ -371,12 +372,12 @@ class PartnerPreferencesOptionsMapper(
 
         val residencyStatus = currentPartner.residencyStatus ?: listOf()
         val residencyOption = MatchPoolOptionUI(
-            localizedKey = "residency_status",
+            dbKey = "residency_status",
             key = "residency_status",
-            displayName = getDisplayLabel("residency_status"),
+            display_value = getDisplayLabel("residency_status"),
             selectedValues = residencyStatus.map { MPValue(it) },
             flags = Flags(
-                isChipView = residencyStatus.isNotEmpty(),
+                placeholder = residencyStatus.isNotEmpty(),
                 isFieldVisible = rules.data.partner.properties.residencyStatus?.displayMode.shouldBeVisible()
             )
         )
@@ -392,12 +393,12 @@ class PartnerPreferencesOptionsMapper(
         optionsList.add(MatchPoolRedesignOptionsUIData(locationList, "Location"))
 
         val educationOption = MatchPoolOptionUI(
-            localizedKey = "education",
+            dbKey = "education",
             key = "education",
-            displayName = getDisplayLabel("education"),
+            display_value = getDisplayLabel("education"),
             selectedValues = currentPartner.education?.map { MPValue(it) },
             flags = Flags(
-                viewType = "TEXTOPTIONWITHSUGGESTION",
+                contentType = "TEXTOPTIONWITHSUGGESTION",
                 isFieldVisible = rules.data.partner.properties.education?.displayMode.shouldBeVisible()
             )
         )
@@ -405,9 +406,9 @@ class PartnerPreferencesOptionsMapper(
 
 
         val workingWithOption = MatchPoolOptionUI(
-            localizedKey = "working_with",
+            dbKey = "working_with",
             key = "working_with",
-            displayName = getDisplayLabel("working_with"),
+            display_value = getDisplayLabel("working_with"),
             selectedValues = currentPartner.workingWith?.map { MPValue(it) },
             flags = Flags(isFieldVisible = rules.data.partner.properties.workingWith?.displayMode.shouldBeVisible())
         )
@@ -416,14 +417,14 @@ class PartnerPreferencesOptionsMapper(
 
         val industry = currentPartner.industry ?: listOf()
         val industryOption = MatchPoolOptionUI(
-            localizedKey = "industry",
+            dbKey = "industry",
             key = "industry",
-            dependsOnFields = listOf("occupation"),
-            requiredFields = listOf("occupation"),
-            displayName = getDisplayLabel("industry"),
+            childKeys = listOf("occupation"),
+            childDataKeys = listOf("occupation"),
+            display_value = getDisplayLabel("industry"),
             selectedValues = industry.map { MPValue(it) },
             flags = Flags(
-                isChipView = industry.isNotEmpty(),
+                placeholder = industry.isNotEmpty(),
                 isFieldVisible = rules.data.partner.properties.industry?.displayMode.shouldBeVisible()
             )
         )
@@ -437,24 +438,24 @@ class PartnerPreferencesOptionsMapper(
         val showOccupation = containsAnyOf(industry, occupationList)
 
         val occupationOption = MatchPoolOptionUI(
-            localizedKey = "occupation",
+            dbKey = "occupation",
             key = "occupation",
-            displayName = getDisplayLabel("occupation"),
+            display_value = getDisplayLabel("occupation"),
             selectedValues = currentPartner.occupation?.map { MPValue(it) },
-            rules = occupationList,
+            parentConstraints = occupationList,
             flags = Flags(
-                isDependent = true,
+                hasNestedValues = true,
                 isFieldVisible = rules.data.partner.properties.occupation?.displayMode.shouldBeVisible() && showOccupation,
-                isPartnerPrefAlertShown = true
+                hasParentConstraintDependency = true
             )
         )
 
         val occupationString = formatter.joinDisplayValues(occupationOption.selectedValues)
 
         val incomeFlags = Flags(
-            viewType = "INCOMEOPTION",
-            isDependent = true,
-            isIncomeRangeVisible = rules.data.partner.properties.incomeRange?.displayMode.shouldBeVisible() && !currentPartner.incomeRange.isNullOrEmpty(),
+            contentType = "INCOMEOPTION",
+            hasNestedValues = true,
+            showIncome = rules.data.partner.properties.incomeRange?.displayMode.shouldBeVisible() && !currentPartner.incomeRange.isNullOrEmpty(),
             isFieldVisible = rules.data.partner.properties.income?.displayMode.shouldBeVisible()
         )
 
@@ -464,9 +465,9 @@ class PartnerPreferencesOptionsMapper(
 
         val incomeOption = MatchPoolOptionUI(
             key = "income_range",
-            localizedKey = "income",
-            displayName = getDisplayLabel("income_range"),
-            income = Income(includeNotSpecifiedIncome = includeNotSpecifiedIncome),
+            dbKey = "income",
+            display_value = getDisplayLabel("income_range"),
+            income = Income(includeNotspecifiedIncome = includeNotSpecifiedIncome),
             flags = incomeFlags,
         )
 
@@ -475,9 +476,9 @@ class PartnerPreferencesOptionsMapper(
         val incomeData = IncomeData(
             incomeOption,
             currentPartner.country,
-            ppoBaseCurrency = (if (currentPartner.basecurrency != null && currentPartner.smartIncomeSearch == "Y")
+            baseCurrency = (if (currentPartner.basecurrency != null && currentPartner.smartIncomeSearch == "Y")
                 currentPartner.basecurrency ?: incomeRangeList[0].currency else ""),
-            incomeRangeList = incomeRangeList
+            incomeRange = incomeRangeList
         )
 
         // The resolver fills in income details through incomeData, which holds incomeOption. That
@@ -496,12 +497,12 @@ class PartnerPreferencesOptionsMapper(
 
         val relationship = currentPartner.relationship?.map { MPValue(it) } ?: listOf()
         val relationshipOption = MatchPoolOptionUI(
-            localizedKey = "relationship",
+            dbKey = "relationship",
             key = "relationship",
-            displayName = getDisplayLabel("relationship"),
+            display_value = getDisplayLabel("relationship"),
             selectedValues = relationship,
             flags = Flags(
-                isChipView = relationship.isNotEmpty(),
+                placeholder = relationship.isNotEmpty(),
                 isFieldVisible = rules.data.partner.properties.relationship?.displayMode.shouldBeVisible()
             )
         )
@@ -509,12 +510,12 @@ class PartnerPreferencesOptionsMapper(
 
 
         val dietOption = MatchPoolOptionUI(
-            localizedKey = "diet",
+            dbKey = "diet",
             key = "diet",
-            displayName = getDisplayLabel("diet"),
+            display_value = getDisplayLabel("diet"),
             selectedValues = currentPartner.diet?.map { MPValue(it) },
             flags = Flags(
-                viewType = "TEXTOPTIONWITHCHECKBOX",
+                contentType = "TEXTOPTIONWITHCHECKBOX",
                 isFieldVisible = rules.data.partner.properties.diet?.displayMode.shouldBeVisible()
             )
         )
@@ -523,9 +524,9 @@ class PartnerPreferencesOptionsMapper(
 
 
         val disabilityOption = MatchPoolOptionUI(
-            localizedKey = "disability",
+            dbKey = "disability",
             key = "disability",
-            displayName = getDisplayLabel("disability"),
+            display_value = getDisplayLabel("disability"),
             selectedValues = currentPartner.disability?.let { listOf(MPValue(it)) },
             flags = Flags(isFieldVisible = rules.data.partner.properties.disability?.displayMode.shouldBeVisible())
         )

@@ -31,7 +31,7 @@ class SubValueMapper {
         } else {
             // Single-selection options are switched to radio options in place, before the diet
             // check, so a single-selection diet list also has its caller objects changed.
-            if (isSingleSelectionTypeRedesign(matchPoolOptionUIobj)) {
+            if (matchPoolOptionUIobj.isSingleSelectionTypeRedesign()) {
                 matchPoolList.forEach {
                     it.contentType = "RADIOOPTION"
                 }
@@ -45,7 +45,7 @@ class SubValueMapper {
                         "Veg" -> {
                             val clone = it.copy(
                                 display_value = "Vegetarian",
-                                description = "May include Eggetarian, Jain and Vegan profiles.",
+                                subtitle = "May include Eggetarian, Jain and Vegan profiles.",
                                 contentType = "RADIOOPTION2"
                             )
                             list.add(clone)
