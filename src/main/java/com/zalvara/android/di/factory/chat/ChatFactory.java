@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class ChatFactory implements Factory<ProfileOptionRepoImpl> {
   private final Provider<ProfileTypeRepository> storeProvider;
 
-  private final Provider<ChatCache> cacheProvider;
+  private final Provider<ProfileIntentRepo> cacheProvider;
 
   private final Provider<AppExecutors> helperProvider;
 
@@ -47,7 +47,7 @@ public final class ChatFactory implements Factory<ProfileOptionRepoImpl> {
    */
   public ChatFactory(
       Provider<ProfileTypeRepository> storeProvider,
-      Provider<ChatCache> cacheProvider,
+      Provider<ProfileIntentRepo> cacheProvider,
       Provider<AppExecutors> helperProvider,
       Provider<IPreferenceHelper> preferenceHelperProvider,
       Provider<ProfileDetailRepo> countsProvider,
@@ -70,7 +70,7 @@ public final class ChatFactory implements Factory<ProfileOptionRepoImpl> {
 
   public static ChatFactory create(
       Provider<ProfileTypeRepository> storeProvider,
-      Provider<ChatCache> cacheProvider,
+      Provider<ProfileIntentRepo> cacheProvider,
       Provider<AppExecutors> helperProvider,
       Provider<IPreferenceHelper> preferenceHelperProvider,
       Provider<ProfileDetailRepo> countsProvider,

@@ -2,7 +2,7 @@ package com.zalvara.android.data.network.soa_api.photo;
 
 import com.zalvara.android.data.network.models.Photos.ProfilePhotosData;
 import com.zalvara.android.data.network.models.request.api_options.PhotoOptions;
-import com.zalvara.android.data.network.models.response.soa_models.PhotoDetails;
+import com.zalvara.android.data.network.models.PhotoDetails;
 import com.zalvara.android.data.network.soa_api.base.AbstractAPI;
 import com.zalvara.android.data.network.soa_api.base.GenericData;
 
