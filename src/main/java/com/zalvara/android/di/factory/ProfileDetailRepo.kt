@@ -96,11 +96,11 @@ class ProfileDetailRepo(
         }
     }
 
-    override fun reloadWithFilters(profileType: ProfileTypeConstants) {
+    override fun clearProfileList(profileType: ProfileTypeConstants) {
         clearProfileTypes()
         executors.networkIO().execute {
-            pageRepo.clearPages(profileType)
-            pageRepo.resetPage(profileType)
+            pageRepo.clearValue(profileType)
+            pageRepo.resetPaginator(profileType)
             loadProfilesWithPaging(
                 profileType,
                 pageRepo.getPagingData(profileType, 1),
@@ -113,7 +113,7 @@ class ProfileDetailRepo(
         }
     }
 
-    override fun disableProfileList(profileType: ProfileTypeConstants) {
+    override fun stopProfileList(profileType: ProfileTypeConstants) {
         pageRepo.setEnabled(profileType, false)
         clearProfileTypes()
     }
@@ -121,7 +121,7 @@ class ProfileDetailRepo(
     private fun clearProfileTypes() {
         val clearedLiveData = MutableLiveData<Unit>()
         executors.diskIO().execute {
-            profileTypeDao.clearAll()
+            profileTypeDao.deleteAllProfileTypes()
             clearedLiveData.postValue(Unit)
         }
     }
@@ -206,7 +206,7 @@ class ProfileDetailRepo(
     }
 
     override fun observeFavouriteIds(): LiveData<List<String>> =
-        profileTypeDao.getLimitedProfileIds(ProfileTypeConstants.featured.toString(), 21)
+        profileTypeDao.loadProfileIdsPaged(ProfileTypeConstants.featured.toString(), 21)
 
     override fun observeProfileIds(profileType: ProfileTypeConstants): LiveData<List<String>> {
         return profileTypeDao.getProfileIds(profileType.toString())
@@ -232,7 +232,7 @@ class ProfileDetailRepo(
                     pageRepo.getTotalCount(profileType, profileList.size) != 0
                 ) {
                     val profileListCount = profileListCountRepo.getCount(profileType)
-                    if (profileListCount == null || profileListCount.totalCount != 0) {
+                    if (profileListCount == null || profileListCount.total != 0) {
                         return@addSource
                     }
                 }
@@ -242,8 +242,8 @@ class ProfileDetailRepo(
         return waitingResource
     }
 
-    override fun observeRefinedProfileIdsPaged(profileType: ProfileTypeConstants): LiveData<Resource<PaginatedList<String>>> {
-        val profileTypesLiveData = profileTypeDao.getProfileTypes(profileType.toString())
+    override fun getProfileIdList(profileType: ProfileTypeConstants): LiveData<Resource<PaginatedList<String>>> {
+        val profileTypesLiveData = profileTypeDao.loadProfileTypes(profileType.toString())
         val profileDataSource = pageRepo.getLiveData(profileType)
         val waitingResource = MediatorLiveData<Resource<PaginatedList<String>>>()
 
@@ -267,7 +267,7 @@ class ProfileDetailRepo(
                     pageRepo.getTotalCount(profileType, profileList.size) != 0
                 ) {
                     val profileListCount = profileListCountRepo.getCount(profileType)
-                    if (profileListCount == null || profileListCount.totalCount != 0) {
+                    if (profileListCount == null || profileListCount.total != 0) {
                         return@addSource
                     }
                 }
@@ -359,24 +359,24 @@ class ProfileDetailRepo(
             it?.let { bm ->
                 memberAccount.postValue(
                     MiniProfileCardData(
-                        memberLogin = bm.account.memberlogin,
+                        id = bm.account.memberlogin,
                         displayName = bm.basic.displayName,
-                        profileTags = listOfNotNull(
+                        ageHeightMotherToungeInfo = listOfNotNull(
                             bm.briefInfo.age,
                             bm.briefInfo.height,
                             bm.briefInfo.motherTongue
                         ).joinToString(),
-                        profileDescription = bm.briefInfo.caste.orEmpty(),
-                        location = bm.briefInfo.locationInfo,
+                        casteInfo = bm.briefInfo.caste.orEmpty(),
+                        locationInfo = bm.briefInfo.locationInfo,
                         photoStatus = bm.photoDetails.photoStatus,
-                        displayStatus = bm.photoDetails.displayStatus,
-                        mediumImage = bm.photoDetails.displayPicture?.mediumImage,
-                        relationshipActions = bm.relationshipActions.block_connect,
-                        just_joined_flag = bm.relationshipActions.just_joined,
-                        isRVGated = bm.profileFlags?.isRvGated() ?: false,
-                        canCommunicate = bm.relationshipActions.canCommunicate,
+                        photoDisplayStatus = bm.photoDetails.displayStatus,
+                        imagePath = bm.photoDetails.displayPicture?.mediumImage,
+                        blockRecentlyJoinedConnect = bm.relationshipActions.block_connect,
+                        isRecentlyJoined = bm.relationshipActions.just_joined,
+                        isRvGated = bm.profileFlags?.isRvGated ?: false,
+                        isFreeAccess = bm.relationshipActions.canCommunicate,
                         isMale = bm.basic.isMale,
-                        maskNewProfile = bm.other.maskNewProfile,
+                        isMasked = bm.other.maskNewProfile,
                         gender = GenderEnum.getEnum(bm.basic.gender)
 
                     )
@@ -424,18 +424,18 @@ class ProfileDetailRepo(
     }
 
     override fun selectProfileType(it: ProfileTypeConstants) {
-        pageRepo.select(it)
+        pageRepo.setEnabled(it)
     }
 
     override fun setProfileListPosition(profileType: ProfileTypeConstants, position: Int) {
         executors.diskIO().execute {
-            profileTypeDao.setPosition(profileType.toString(), position)
+            profileTypeDao.setProfileCount(profileType.toString(), position)
         }
     }
 
-    override fun removeProfileFromTypes(profileId: String, profileTypes: List<ProfileTypeConstants>) {
+    override fun setActiveProfileTypeList(profileId: String, profileTypes: List<ProfileTypeConstants>) {
         executors.diskIO().execute {
-            profileTypeDao.removeProfileFromTypes(profileId, profileTypes.map { it.toString() })
+            profileTypeDao.updateProfileIds(profileId, profileTypes.map { it.toString() })
         }
     }
 
@@ -457,7 +457,7 @@ class ProfileDetailRepo(
                     && pageRepo.getTotalCount(profileType, profileList.size) != 0
                 ) {
                     val profileListCount = profileListCountRepo.getCount(profileType)
-                    if (profileListCount == null || profileListCount.totalCount != 0) {
+                    if (profileListCount == null || profileListCount.total != 0) {
                         return@addSource
                     }
                 }
@@ -630,10 +630,10 @@ class ProfileDetailRepo(
         }
     }
 
-    override fun refreshProfiles(
+    override fun refresh(
         profileType: ProfileTypeConstants,
         advanceSearch: AdvanceSearch?,
-        extras: Map<String, Any>
+        extras: Map<String, Any?>
     ) {
         executors.networkIO().execute {
             refreshProfileList(profileType, advanceSearch, extras, false)
@@ -643,7 +643,7 @@ class ProfileDetailRepo(
     private fun refreshProfileList(
         profileType: ProfileTypeConstants,
         advanceSearch: AdvanceSearch?,
-        profileSenderInfo: Map<String, Any>,
+        profileSenderInfo: Map<String, Any?>,
         isSaveRefreshed: Boolean
     ) {
         resetProfileList(profileType)
@@ -664,7 +664,7 @@ class ProfileDetailRepo(
         forcedStore: Boolean,
         advanceSearch: AdvanceSearch?,
         filterApplied: Boolean,
-        extras: Map<String, Any>,
+        extras: Map<String, Any?>,
         isSaveRefreshed: Boolean
     ) {
         val memberLogin = getMemberLogin()
@@ -815,7 +815,7 @@ class ProfileDetailRepo(
         pagingData: PagingData?,
         forcedStore: Boolean,
         advanceSearch: AdvanceSearch?,
-        extras: Map<String, Any>
+        extras: Map<String, Any?>
     ) {
         setProfileResource(profileType, Resource.loading(null))
         val profileListResponse = if (profileType == ProfileTypeConstants.bulk_interest) {
@@ -823,7 +823,7 @@ class ProfileDetailRepo(
                 prefs.getMemberLogin(),
                 bulkInterestTriggerProvider.getTriggerType()
                     ?: OnboardingRepo.TriggerType.weeklyTrigger,
-                paginator = pagingData
+                data = pagingData
             )
         } else {
             profileDetailApi.searchProfiles(
@@ -878,7 +878,7 @@ class ProfileDetailRepo(
         }
     }
 
-    override fun updateProfileFilters(profileType: ProfileTypeConstants, extras: Map<String, Any>) {
+    override fun updateProfileFilters(profileType: ProfileTypeConstants, extras: Map<String, Any?>?) {
         executors.networkIO().execute {
             if (pageRepo.hasMorePages(profileType)) {
                 // load the next page
@@ -888,7 +888,7 @@ class ProfileDetailRepo(
                     false,
                     null,
                     false,
-                    extras = extras,
+                    extras = extras.orEmpty(),
                     false
                 )
             } else if (pageRepo.getPage(profileType) <= 0) {
@@ -899,7 +899,7 @@ class ProfileDetailRepo(
                     false,
                     null,
                     false,
-                    extras = extras,
+                    extras = extras.orEmpty(),
                     false
                 )
             }
@@ -1046,7 +1046,7 @@ class ProfileDetailRepo(
         profileType: ProfileTypeConstants,
         resource: Resource<Nothing?>
     ) {
-        pageRepo.setResource(profileType, resource.apply {
+        pageRepo.postResponse(profileType, resource.apply {
             if (this.status == Status.UNSUCCESSFUL) {
                 val error = this.errorModel?.message_shortcode?.let { getError(it) }
                 this.errorModel =
@@ -1064,12 +1064,12 @@ class ProfileDetailRepo(
             batchApi.fetchFilteredProfileById(
                 senderId, mapOf(
                     "profileData" to BatchRequests.RecentChatProfileData(
-                        receiver = profileId,
-                        sender = senderId
+                        profileIDs = profileId,
+                        memberlogin = senderId
                     ),
                     "isFilteredOutData" to BatchRequests.RecentChatIsFilteredProfileData(
-                        receiver = profileId,
-                        sender = senderId
+                        profileIDs = profileId,
+                        memberlogin = senderId
                     )
                 )
             )
@@ -1085,14 +1085,14 @@ class ProfileDetailRepo(
                         newProfile.chat?.unreadVideoCallCount ?: 0,
                         newProfile.chat?.displayNameChat,
                         newProfile.chat?.hideMessageInWindow,
-                        (profileData.data as RecentChatProfileBatchResponse).isFilteredOutData()!!.data[0].receiver_filtered_out!!
+                        (profileData.data as RecentChatProfileBatchResponse).isFilteredOutData.data[0].receiver_filtered_out!!
                     )
                 )
             }?.let { myProfile: Profile ->
                 persistProfiles(listOf(myProfile), false, null)
                 profileDao.insertProfile(myProfile)
             }
-        return (profileData.data as RecentChatProfileBatchResponse?)?.isFilteredOutData()
+        return (profileData.data as RecentChatProfileBatchResponse?)?.isFilteredOutData
     }
 
     override fun updateProfileDecorator(profileId: String, decorator: DECORATOR) {

@@ -412,7 +412,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeRepository {
             _tmp = _cursor.getString(_cursorIndexOfSections);
             // Sections are rebuilt from their stored text by the converter. Its result for a null
             // column is whatever the converter returns.
-            _tmpSections = ProfileTypeDaoImpl.this.typeConverters.toSectionList(_tmp);
+            _tmpSections = ProfileTypeDaoImpl.this.typeConverters.toSections(_tmp);
             final Basic _tmpBasic;
             // Each embedded group is built only if at least one of its columns is non-null. If
             // every column in the group is NULL, the whole group is null on the Profile. Once
@@ -548,7 +548,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeRepository {
               final List<Link> _tmpLinks;
               final String _tmp_9;
               _tmp_9 = _cursor.getString(_cursorIndexOfLinks);
-              _tmpLinks = ProfileTypeDaoImpl.this.typeConverters.toLinkList(_tmp_9);
+              _tmpLinks = ProfileTypeDaoImpl.this.typeConverters.toLinks(_tmp_9);
               final String _tmpMessage;
               _tmpMessage = _cursor.getString(_cursorIndexOfMessage);
               final String _tmpUploadedLink;

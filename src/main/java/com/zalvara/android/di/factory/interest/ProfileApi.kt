@@ -20,12 +20,14 @@ interface ProfileApi {
     fun searchProfiles(
         query: String,
         profileTypeConstants: ProfileTypeConstants,
-        pagingInfo: PagingData,
+        pagingInfo: PagingData?,
         advanceSearch: AdvanceSearch?,
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): Resource<ProfileListPage>
 
     fun setProfileViewed(profileId: String, isTrueForLike: Boolean)
+
+    fun updateMostPreferred(memberLogin: String, mostPreferred: Boolean)
 
     fun getDecoratedProfile(profileId: String, sourcePage: String, decorator: DECORATOR?): Resource<Profile>
 
@@ -42,10 +44,10 @@ interface ProfileApi {
     fun dismissNudge(type: String): Resource<NudgeDismissedResponse>
 
     /**
-     * Same paging inputs as getProfileList, but the argument order differs, so positional calls
-     * must not be swapped between the two.
+     * The member's multi-list page for profileType, with the most-preferred switch and the
+     * premium carousel variant that the caller has in force.
      */
-    fun getMultiProfilePage(pageId: String, ascending: Boolean, isNewRequest: Boolean, profileType: ProfileTypeConstants): Resource<MultiProfileListPage>
+    fun getMultiProfilePage(memberloginId: String, mostPref: Boolean, isPremiumCarouselAAbove: Boolean, profileType: ProfileTypeConstants): Resource<MultiProfileListPage>
 
     fun getProfileDetail(sourcePage: String, profileId: String): Resource<Profile>
 }

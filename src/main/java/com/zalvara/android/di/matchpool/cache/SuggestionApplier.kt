@@ -123,7 +123,7 @@ internal object SuggestionApplier {
                     name = it.value,
                     parentMPValue = MPValue(
                         name = it.religion,
-                        group = "community"
+                        currentKey = "community"
                     )
                 )
             }
@@ -159,10 +159,10 @@ internal object SuggestionApplier {
                     name = it.value,
                     parentMPValue = MPValue(
                         name = it.state,
-                        group = "state",
-                        parent = MPValue(
+                        currentKey = "state",
+                        parentMPValue = MPValue(
                             name = it.country,
-                            group = "country"
+                            currentKey = "country"
                         )
                     )
                 )
