@@ -1044,7 +1044,7 @@ class ProfileDetailRepo(
 
     fun setProfileResource(
         profileType: ProfileTypeConstants,
-        resource: Resource<Nothing?>
+        resource: Resource<Void>
     ) {
         pageRepo.postResponse(profileType, resource.apply {
             if (this.status == Status.UNSUCCESSFUL) {
