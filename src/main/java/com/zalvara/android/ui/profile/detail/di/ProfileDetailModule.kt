@@ -10,7 +10,7 @@ import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter
 import com.zalvara.android.data.preference.PremiumMessageProvider
 import com.zalvara.android.di.factory.ProfileDetailRepo
 import com.zalvara.android.di.factory.ProfilePagingCache
-import com.zalvara.android.repository.profile.chat.ProfileIntentRepo
+import com.zalvara.android.di.factory.chat.ProfileIntentRepo
 import com.zalvara.android.di.factory.chat.ProfileIntentRepoImpl
 import com.zalvara.android.di.factory.chat.ProfileOptionRepoImpl
 import com.zalvara.android.di.factory.interest.ProfileApi
