@@ -459,7 +459,7 @@ class SearchByCriteriaViewModel(private val iAdvancedSearchRepo: IAdvancedSearch
         executors.diskIO().execute {
 
             agePresenter.setAgeRange(selectedCriteria.ageFrom, selectedCriteria.ageTo)
-            heightPresenter.setHeightRange(selectedCriteria.heightFrom, selectedCriteria.heightTo)
+            heightPresenter.applyHeightRange(selectedCriteria.heightFrom, selectedCriteria.heightTo)
             residencyPresenter.setResidencyStatus(selectedCriteria.residencyStatus)
 
             // the marital status lists are loaded twice in a row

@@ -1,0 +1,5 @@
+package com.zalvara.android.feature.advancesearch.domain.section.mothertongue
+
+interface MotherTongueCallback {
+    fun updateMotherTongue(truncatedText: String)
+}
