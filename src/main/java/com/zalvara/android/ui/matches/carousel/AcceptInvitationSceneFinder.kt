@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.matches.carousel
 
+import com.zalvara.android.ui.relationship.profile_details.AnimationLock
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

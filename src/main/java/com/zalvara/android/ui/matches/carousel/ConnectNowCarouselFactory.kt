@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.matches.carousel
 
+import com.zalvara.android.ui.relationship.profile_details.AnimationLock
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -13,14 +14,14 @@ import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.sikhshaadi.android.R
 
 /**
- * Holds the last binding and click flag so playTickAnimation can animate the button it inflated;
+ * Holds the last binding and click flag so start can animate the button it inflated;
  * animLock is shared with the caller.
  */
 class ConnectNowCarouselFactory(val animLock: AnimationLock) :
     RelationshipViewManager.SceneFinder<AcceptedWithChatState>, AnimationStarter {
 
     /**
-     * Set on every find, so playTickAnimation must only run after find has been called at least
+     * Set on every find, so start must only run after find has been called at least
      * once.
      */
     lateinit var binding: CarouselNotificationBinding
@@ -45,7 +46,7 @@ class ConnectNowCarouselFactory(val animLock: AnimationLock) :
         return vm
     }
 
-    override fun playTickAnimation() {
+    override fun start() {
         // Only animate after the user tapped connect; the lock is held until the animation ends
         if (connectClicked) {
             // Held from start to onAnimationEnd; if the animation never ends, the lock is never

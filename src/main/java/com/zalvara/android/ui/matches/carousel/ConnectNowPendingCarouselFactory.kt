@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.matches.carousel
 
+import com.zalvara.android.ui.relationship.profile_details.AnimationLock
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ class ConnectNowPendingCarouselFactory(val animLock: AnimationLock) :
     RelationshipViewManager.SceneFinder<ConnectPendingViewState>, AnimationStarter {
 
     /**
-     * lateinit: reading it before find has run throws, so find must precede playTickAnimation.
+     * lateinit: reading it before find has run throws, so find must precede start.
      */
     lateinit var binding: CarouselNotificationBinding
     var connectClicked = false
@@ -44,7 +45,7 @@ class ConnectNowPendingCarouselFactory(val animLock: AnimationLock) :
         return vm
     }
 
-    override fun playTickAnimation() {
+    override fun start() {
         // Only animate after the user tapped connect; the lock is held until the animation ends
         if (connectClicked) {
             // Locks before starting; only onAnimationEnd releases, so the lock covers the full

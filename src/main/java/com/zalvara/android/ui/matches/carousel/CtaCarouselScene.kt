@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.matches.carousel
 
+import com.zalvara.android.ui.relationship.profile_details.AnimationLock
 import android.content.Context
 import com.zalvara.android.ui.profile.card.ActionStateListener
 import com.zalvara.android.ui.profile.card.ProfileCardState
@@ -32,7 +33,7 @@ import com.zalvara.android.ui.relationship.views.RelationshipViewManager
  */
 class CtaCarouselScene(context: Context, relationshipViewModel: RelationshipViewModel, currentUserGender: GenderEnum, animationLock: AnimationLock, private val whatsappExperiment: ExperimentBucket, private val viewContactOnCarouselExperiment: ExperimentBucket, parentActionListener: ActionStateListener<ProfileCardState>) : RelationshipViewManager(context, relationshipViewModel, currentUserGender, parentActionListener) {
     // Wraps the given lock; releasing it also replays the pending state
-    private val animationLock: AnimationLock = object : AnimationLock {
+    private val animationLock = object : AnimationLock {
 
         // Tracks only locks taken through this wrapper; the wrapped lock's own state is never read
         // back.
@@ -51,7 +52,7 @@ class CtaCarouselScene(context: Context, relationshipViewModel: RelationshipView
             replay()
         }
 
-        override fun isLocked(): Boolean {
+        fun isLocked(): Boolean {
             return locked
         }
     }

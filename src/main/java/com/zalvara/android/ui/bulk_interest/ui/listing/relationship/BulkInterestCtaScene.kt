@@ -60,7 +60,7 @@ class BulkInterestCtaScene(context: Context,
     }
 
     private fun finishLastScene() {
-        (lastSceneFinder as? AnimationStarter)?.animate()
+        (lastSceneFinder as? AnimationStarter)?.start()
     }
 
     /**

@@ -24,7 +24,7 @@ import com.zalvara.android.utils.animation.setListener
 class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, private val animationController: BulkInterestCtaScene.RealtimeAnimationController) : RelationshipViewManager.SceneFinder<AcceptedWithChatState>, AnimationStarter {
 
     /**
-     * Set in find(); animate() must only be called after find(), or it throws
+     * Set in find(); start() must only be called after find(), or it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: LayoutBulkNotContactedBinding
@@ -68,7 +68,7 @@ class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, privat
      * The full connect-to-message animation plays while the realtime controller reports animating;
      * otherwise the shorter one runs.
      */
-    override fun animate() {
+    override fun start() {
         if (animationController.isAnimating()) {
             startAnimation(binding)
         } else {

@@ -21,13 +21,13 @@ import com.sikhshaadi.android.R
 
 /**
  * Builds the not-contacted scene and plays its connect animation; find() must run before
- * animate(), since binding is only set there.
+ * start(), since binding is only set there.
  */
 class NotContactedStateView(private val animationLock: AnimationLock): RelationshipViewManager.SceneFinder<AcceptedCtaState2>, AnimationStarter {
 
     lateinit var binding: LayoutBulkNotContactedBinding
 
-    override fun animate() {
+    override fun start() {
         binding.startAnimation()
     }
 
@@ -46,7 +46,7 @@ class NotContactedStateView(private val animationLock: AnimationLock): Relations
         }.build()
 
         newBinding.btnConnect.setOnClickListener { viewState.connect() }
-        // Keeps the latest inflated binding so animate() acts on the scene currently shown.
+        // Keeps the latest inflated binding so start() acts on the scene currently shown.
         binding = newBinding
         return binding
     }
