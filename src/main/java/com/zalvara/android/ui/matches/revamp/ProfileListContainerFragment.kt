@@ -33,7 +33,7 @@ import javax.inject.Inject
 /**
  * Container fragment that keeps all profile list tabs under the same tab layout
  */
-class ProfileListContainerFragment : BaseFragment(), CurrentPositionProvider {
+class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentInPager {
 
     /**
      * Read lazily from the fragment arguments and null when "tab_name" was not passed. It also
