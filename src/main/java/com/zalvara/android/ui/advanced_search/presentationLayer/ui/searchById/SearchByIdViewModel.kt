@@ -81,7 +81,7 @@ class SearchByIdViewModel(private val iAdvancedSearchRepo: AdvancedSearchRepo,
         searchId = id
         stateLiveData.value = SearchByIdState.Loading(true)
         executors.networkIO().execute {
-            val result = iAdvancedSearchRepo.searchProfileByIdNoLanguage(searchId)
+            val result = iAdvancedSearchRepo.searchProfileByIdNoLanguage(searchId!!)
             processResult(result)
         }
     }
@@ -108,7 +108,7 @@ class SearchByIdViewModel(private val iAdvancedSearchRepo: AdvancedSearchRepo,
             // The language argument is not used; the request always takes the language from saved
             // settings.
             val lang = iPreferenceHelper?.getSettingsInfo()?.language
-            val result = iAdvancedSearchRepo.searchProfileByIdLanguage(lang, searchId)
+            val result = iAdvancedSearchRepo.searchProfileByIdLanguage(lang, searchId!!)
             processResult(result)
         }
     }
@@ -141,6 +141,8 @@ class SearchByIdViewModel(private val iAdvancedSearchRepo: AdvancedSearchRepo,
                         profileDetailModel.data?.errorData?.status_val,
                         profileDetailModel.data?.errorData?.profileid
                     )
+                }
+                else -> {
                 }
             }
         }
