@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.zalvara.android.ui.advanced_search.dataLayer.entities.preference_load.QueryResponseModel;
 import com.zalvara.android.MyApplication;
 
 import java.util.ArrayList;

@@ -1,0 +1,24 @@
+package com.zalvara.android.ui.advanced_search.dataLayer.entities.preference_load
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A sub value of a lifestyle filter; cat_id holds the filter key it belongs to.
+ */
+@Entity(tableName = "lifestyle")
+data class InterestFilterSubValue(
+    @PrimaryKey(autoGenerate = true)
+    var id: Int?,
+    @ColumnInfo(name = "ref_id")
+    var ref_id: Int,
+    @ColumnInfo(name = "value")
+    var value: String,
+    @ColumnInfo(name = "display_value")
+    var display_value: String,
+    @ColumnInfo(name = "currency")
+    var currency: String?,
+    @ColumnInfo(name = "cat_id")
+    var category: String?
+)
