@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.databinding.ContactFilterBindingBase2
 import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.matchpool.delegates.ContactFilterDelegate
+import com.zalvara.android.matchpool.delegates.createContactFilterDelegate
+import com.zalvara.android.matchpool.delegates.createCountryFooterDelegate
+import com.zalvara.android.matchpool.delegates.createFrequentCountryHeaderDelegate
 import com.zalvara.android.matchpool.delegates.DelegateListAdapter
-import com.zalvara.android.matchpool.delegates.MatchPoolDelegates
-import com.zalvara.android.matchpool.delegates.SingleSelectionDelegates
+import com.zalvara.android.matchpool.delegates.createShowMoreDelegate
+import com.zalvara.android.matchpool.delegates.createSingleSelectionDelegate
 import com.zalvara.android.matchpool.options.MatchPoolUtils
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue
@@ -106,13 +108,13 @@ class MatchPoolSelectionsFragment : Fragment() {
             // List of delegates to handle different types of views in the RecyclerView
             listOf(
                 // Delegate for handling contact filter views
-                ContactFilterDelegate.createContactFilterDelegate(selectionListener),
+                createContactFilterDelegate(selectionListener),
                 // Delegate for handling single selection views
-                SingleSelectionDelegates.createSingleSelectionDelegate(selectionListener),
+                createSingleSelectionDelegate(selectionListener),
                 // Delegate for handling "Show More" option views
-                MatchPoolDelegates.createShowMoreDelegate(),
+                createShowMoreDelegate(),
                 // Delegate for handling country footer views
-                MatchPoolDelegates.createCountryFooterDelegate {
+                createCountryFooterDelegate {
                     // The footer loads every sub-value for the option passed in. With no argument
                     // option the click does nothing.
                     argumentOption?.apply {
@@ -120,7 +122,7 @@ class MatchPoolSelectionsFragment : Fragment() {
                     }
                 },
                 // Delegate for handling frequent country header views
-                MatchPoolDelegates.createFrequentCountryHeaderDelegate()
+                createFrequentCountryHeaderDelegate()
             )
         )
     }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.matchpool.delegates.DelegateListAdapter
 import com.zalvara.android.contactfilter.delegates.SelectionCallback
-import com.zalvara.android.core.matchpool.contactfilter.delegates.emptyViewDelegate
-import com.zalvara.android.core.matchpool.contactfilter.delegates.frequentCountryHeaderDelegate
-import com.zalvara.android.core.matchpool.contactfilter.delegates.multiSelectionDelegate
-import com.zalvara.android.core.matchpool.contactfilter.delegates.selectionDelegate
-import com.zalvara.android.core.matchpool.contactfilter.delegates.showMoreDelegate
-import com.zalvara.android.core.matchpool.contactfilter.delegates.subHeaderDelegate
-import com.zalvara.android.core.matchpool.options.joinDisplayValues
+import com.zalvara.android.contactfilter.delegates.emptyViewDelegate
+import com.zalvara.android.contactfilter.delegates.frequentCountryHeaderDelegate
+import com.zalvara.android.contactfilter.delegates.multiSelectionDelegate
+import com.zalvara.android.contactfilter.delegates.selectionDelegate
+import com.zalvara.android.contactfilter.delegates.showMoreDelegate
+import com.zalvara.android.contactfilter.delegates.subHeaderDelegate
+import com.zalvara.android.matchpool.options.MatchPoolFormatter.joinDisplayValues
 import com.zalvara.android.databinding.InputFormBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.TrackableEvent
@@ -31,7 +31,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.Matc
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolWarningBottomSheet
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.BaseMatchPoolRedesignViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.BaseMatchPoolSelectionsViewModel
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.MatchPoolRedesignSelectionsViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolSelectionsViewModel as MatchPoolRedesignSelectionsViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferencesRedesignViewModel
 import com.zalvara.android.ui.matches.revamp.adapters.DefaultThreadFactory
 import com.zalvara.android.ui.matches.revamp.adapters.ExceptionHandlingThreadFactory
