@@ -15,7 +15,7 @@ import com.zalvara.android.databinding.RecyclerListBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.matchpool.delegates.DelegateListAdapter
 import com.zalvara.android.matchpool.delegates.MatchPoolOptionAction
-import com.zalvara.android.matchpool.preferences.actions.core.loadedKeys
+import com.zalvara.android.matchpool.delegates.getLoadedKeys
 import com.zalvara.android.di.helper.PartnerPrefClickListener
 import com.zalvara.android.contactfilter.delegates.MatchPoolHeaderDelegate
 import com.zalvara.android.contactfilter.delegates.OtherDetailsDelegate
@@ -337,7 +337,7 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
                     if (suggestions.isNotEmpty()) {
                         mpValue = suggestions[position]
                         suggestions.removeAt(position)
-                        loadedKeys.add(updatedOption.key)
+                        getLoadedKeys().add(updatedOption.key)
                         updatedDisplayValuesList?.add(mpValue)
                     }
                     updatedOption.selectedValues = updatedDisplayValuesList

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.di.matchpool.cache.SuggestionApplier
-import com.zalvara.android.matchpool.delegates.SuggestionBoxHelper
+import com.zalvara.android.matchpool.delegates.getLoadedKeys
 import com.zalvara.android.matchpool.options.rules.ParentDependencyRule
 import com.zalvara.android.matchpool.options2.PartnerSuggestionSource
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
@@ -152,7 +152,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
                 SuggestionApplier.applyToOptions(currentList, it)
             }
             // The key is removed so it no longer counts as loaded in SuggestionBoxHelper.
-            SuggestionBoxHelper.loadedKeys.remove(item.key)
+            getLoadedKeys().remove(item.key)
             partnerPrefRepo.saveOptions(currentList)
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.zalvara.android.databinding.FilterFormBinding
 import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.matchpool.options.adapter.FilterSpinnerAdapter
+import com.zalvara.android.di.helper.FilterSpinnerAdapter
 import com.zalvara.android.matchpool.options.MatchPoolFormatter
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.di.matchpool.cache.SuggestionApplier
-import com.zalvara.android.matchpool.delegates.SuggestionBoxHelper
+import com.zalvara.android.matchpool.delegates.getLoadedKeys
 import com.zalvara.android.matchpool.options2.PartnerSuggestionSource
 import com.zalvara.android.matchpool.options.rules.ParentDependencyRule
 import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolRangeClamper
@@ -163,7 +163,7 @@ class PartnerPreferencesRedesignViewModel constructor(
                 SuggestionApplier.applyToOptions(updatedList, suggestions)
             }
             // Removing the key lets the suggestion box for this option load again.
-            SuggestionBoxHelper.loadedKeys.remove(item.key)
+            getLoadedKeys().remove(item.key)
         }
     }
 
