@@ -20,10 +20,10 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.EventJourney
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.ui.bulk_interest.data.BulkInterestTriggerProvider
-import com.zalvara.android.ui.bulk_interest.data.HideAllPermissionAvatars
+import com.zalvara.android.ui.bulk_interest.model.Avatar
 import com.zalvara.android.ui.bulk_interest.ui.listing.ListingAction.*
 import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.PremiumConfirmationDialog
-import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.RelationshipAdapter.ConfirmConnectsBottomSheetHost
+import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.BulkInterestCtaScene.RealtimeAnimationController
 import com.zalvara.android.ui.custom.PreCachingLayoutManager
 import com.zalvara.android.ui.inbox.phonebook.runAfterDelay
 import com.zalvara.android.ui.matches.BaseFragment
@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.bulk_interest_fragment.view.*
 
 class BulkInterestFragment : BaseFragment(),
-    BulkInterestListingCallbacks, ConfirmConnectsBottomSheetHost {
+    BulkInterestListingCallbacks, RealtimeAnimationController {
 
     override fun onClose() {
         // The list scrolls back to the top before the dismiss action is sent.
@@ -311,7 +311,7 @@ class BulkInterestFragment : BaseFragment(),
         }
     }
 
-    private fun showPremiumConfirmDialog(avatars: HideAllPermissionAvatars, message: String) {
+    private fun showPremiumConfirmDialog(avatars: Avatar, message: String) {
         with(requireActivity()) {
             supportFragmentManager.beginTransaction().also {
                 PremiumConfirmationDialog.FACTORY.newInstance(
