@@ -26,7 +26,7 @@ class MatchPoolSelectionsViewModel(
         ArrayList<ContactFilterSubValueModel>().also { addOpenToAllOption(it) }
 
     override fun getSelectedSubValues(): List<ContactFilterSubValueModel> {
-        return getSubValues()
+        return subValues
             .toList()
             .filter {
                 // "Open to all" and header rows are left out, so an empty result means no real
@@ -56,19 +56,19 @@ class MatchPoolSelectionsViewModel(
         viewModelScope.launch(coroutineScope) {
             val subValuesList = matchPoolSelectionsRepo.getSubValuesForLanguage(matchPoolOptionObj).toMutableList()
             setSubValues(subValuesList, matchPoolOptionObj, showAll)
-            // The three-argument overload only prepends "Open to all"; this one-argument call is
+            // The three-argument overload only prepends "Open to all"; this assignment is
             // what hands the finished list to the base view model, so it must come after every
             // change to subValuesList.
-            setSubValues(subValuesList)
+            subValues = subValuesList
             // Runs after the list is installed, because it matches the option's stored
-            // selectedValues against getSubValues() and marks the hits selected.
+            // selectedValues against subValues and marks the hits selected.
             restoreSelections()
             // selectedSubValues is sorted in place before it is posted, so the LoadState carries
             // it in that order rather than in the order restoreSelections added entries.
             kotlin.collections.q_2.N(selectedSubValues)
             mutableScreenState.postValue(
                 ScreenState.LoadState(
-                    getSubValues(),
+                    subValues,
                     selectedSubValues
                 )
             )
@@ -93,12 +93,12 @@ class MatchPoolSelectionsViewModel(
             val subValuesList = matchPoolSelectionsRepo.getSubValuesForLanguage(matchPoolOptionObj).toMutableList()
             setSubValues(subValuesList, matchPoolOptionObj, showAll)
             appendSuggestionValues(subValuesList, matchPoolOptionObj)
-            setSubValues(subValuesList)
+            subValues = subValuesList
             restoreSelections()
             kotlin.collections.q_2.N(selectedSubValues)
             mutableScreenState.postValue(
                 ScreenState.LoadState(
-                    getSubValues(),
+                    subValues,
                     selectedSubValues
                 )
             )
@@ -168,14 +168,14 @@ class MatchPoolSelectionsViewModel(
         if (isSearchActive()) {
             // focusIndex is -1 when the selected value is not in the current, possibly
             // search-filtered, list.
-            val focusIndex = getSubValues()
+            val focusIndex = subValues
                 .indexOfFirst {
                     it.display_value == selectedValue.display_value &&
                     it.subListParentKey == selectedValue.subListParentKey
                 }
             mutableScreenState.postValue(
                 ScreenState.AfterSelectionState(
-                    getSubValues(),
+                    subValues,
                     focusIndex,
                     selectedSubValues
                 )
@@ -183,7 +183,7 @@ class MatchPoolSelectionsViewModel(
         } else {
             mutableScreenState.postValue(
                 ScreenState.LoadState(
-                    getSubValues(),
+                    subValues,
                     selectedSubValues
                 )
             )
@@ -235,7 +235,7 @@ class MatchPoolSelectionsViewModel(
         // While a warning is pending, a real value is not selected: its row is cleared, "Open to
         // all" is restored in the list and the warning state is posted instead.
         if (isWarningPending() && selectedValue.display_value != "Open to all") {
-            getSubValues()[listIndex].selected = false
+            subValues[listIndex].selected = false
             selectOpenToAll()
             val selectedOpenAll = selectedSubValues.firstOrNull {
                 it.display_value == "Open to all"
@@ -246,8 +246,8 @@ class MatchPoolSelectionsViewModel(
             setBottomSheetAsShown()
             mutableScreenState.postValue(
                 ScreenState.ShowWarningState(
-                    getSubValues(),
-                    getSubValues().indexOfFirst { it.display_value == selectedValue.display_value },
+                    subValues,
+                    subValues.indexOfFirst { it.display_value == selectedValue.display_value },
                     selectedValue,
                     isSelected,
                     selectedSubValues
@@ -279,11 +279,11 @@ class MatchPoolSelectionsViewModel(
     }
 
     private fun switchToSuggestionMode() {
-        val subvalues = getSubValues().toMutableList()
+        val subvalues = subValues.toMutableList()
         getCurrentOption()?.let {
             appendSuggestionValues(subvalues, it)
         }
-        setSubValues(subvalues)
+        subValues = subvalues
     }
 
     private fun setSubvalueSelected(
@@ -291,7 +291,7 @@ class MatchPoolSelectionsViewModel(
         selectedValue: ContactFilterSubValueModel,
     ) {
         val clickedSubval =
-            getSubValues().firstOrNull {
+            subValues.firstOrNull {
                 // Matches by display value alone, not by parent key, so the first row with that
                 // name is the one updated.
                 it.display_value == selectedValue.display_value && it.contentType == "SELECTIONOPTION"
@@ -312,7 +312,7 @@ class MatchPoolSelectionsViewModel(
         listIndex: Int,
         selectedValue: ContactFilterSubValueModel,
     ) {
-        getSubValues().firstOrNull {
+        subValues.firstOrNull {
             // The parent key is part of the match, so a value with the same name under another
             // parent keeps its selection.
             it.display_value == selectedValue.display_value && it.contentType == "SELECTIONOPTION" && it.subListParentKey == selectedValue.subListParentKey
@@ -326,13 +326,13 @@ class MatchPoolSelectionsViewModel(
     }
 
     private fun resetToOpenToAll() {
-        val openToAllIndex = getSubValues().indexOfFirst { it.display_value == "Open to all" }
+        val openToAllIndex = subValues.indexOfFirst { it.display_value == "Open to all" }
         // When the list has no "Open to all" row, nothing changes, selectedSubValues included.
         if (openToAllIndex != -1) {
             // The "Open to all" row is marked selected but not selectable, so it cannot be toggled
             // off while it stands for "no choice".
-            getSubValues()[openToAllIndex].selectable = false
-            getSubValues()[openToAllIndex].selected = true
+            subValues[openToAllIndex].selectable = false
+            subValues[openToAllIndex].selected = true
             selectedSubValues.clear()
             addOpenToAllOption(selectedSubValues)
         }
@@ -351,7 +351,7 @@ class MatchPoolSelectionsViewModel(
     fun getSelectedValuesList(): ArrayList<ContactFilterSubValueModel> = selectedSubValues
 
     override fun clearSelections() {
-        getSubValues().forEach {
+        subValues.forEach {
             // Only the "Open to all" row ends up selected and the only one that cannot be tapped;
             // all others become selectable again.
             it.selected = it.keyValue == "Open to all"
@@ -365,7 +365,7 @@ class MatchPoolSelectionsViewModel(
         val matchPoolOption = getCurrentOption() ?: return
         val subValuesList = matchPoolSelectionsRepo.getSubValuesForLanguage(matchPoolOption).toMutableList()
         setSubValues(subValuesList, matchPoolOption, showAll = true)
-        setSubValues(subValuesList)
+        subValues = subValuesList
     }
 
     open fun restoreSelections() {
@@ -374,8 +374,8 @@ class MatchPoolSelectionsViewModel(
             selectedValues?.forEach {
                 // Each stored value checks every row, so a name that appears under several parents
                 // is selected under each one unless parentMPValue narrows it.
-                for (i in 0..getSubValues().size - 1) {
-                    val matchesSubList = getSubValues()[i]
+                for (i in 0..subValues.size - 1) {
+                    val matchesSubList = subValues[i]
                     val parentMPValue = it.parentMPValue
                     val parentNameMatches =
                         if (parentMPValue != null) {
@@ -394,7 +394,7 @@ class MatchPoolSelectionsViewModel(
                     ) {
                         // The row passed is the list entry itself, so selectSubValue finds and
                         // selects that same row.
-                        selectSubValue(i, getSubValues()[i])
+                        selectSubValue(i, subValues[i])
                     }
                 }
             }
@@ -406,7 +406,7 @@ class MatchPoolSelectionsViewModel(
         selectedValue: ContactFilterSubValueModel,
     ) {
         if (selectedValue.display_value != "Open to all") {
-            getSubValues()
+            subValues
                 .firstOrNull {
                     it.display_value == selectedValue.display_value &&
                         it.subListParentKey == selectedValue.subListParentKey &&
@@ -437,14 +437,14 @@ class MatchPoolSelectionsViewModel(
             if (shouldShowDialog) {
                 mutableScreenState.postValue(
                     ScreenState.ShowNRIDialogState(
-                        getSubValues(),
+                        subValues,
                         keyObj
                     )
                 )
             } else {
                 mutableScreenState.postValue(
                     ScreenState.SaveSelectionsState(
-                        getSubValues(),
+                        subValues,
                         keyObj
                     )
                 )
@@ -460,14 +460,14 @@ class MatchPoolSelectionsViewModel(
             if (shouldShowDialog) {
                 mutableScreenState.postValue(
                     ScreenState.EnglishRemovalState(
-                        getSubValues(),
+                        subValues,
                         keyObj
                     )
                 )
             } else {
                 mutableScreenState.postValue(
                     ScreenState.SaveSelectionsState(
-                        getSubValues(),
+                        subValues,
                         keyObj
                     )
                 )
