@@ -124,13 +124,13 @@ class MatchesTabFactory(
 				// profile types under one hard-coded title.
 				return 	listOf(
 					ProfileListTab (
-						fragmentCreator = AdvancedSearchTabSupplier,
+						fragmentProvider = AdvancedSearchTabSupplier,
 						title = "Search"
 					),
 					recently_joined.let { ProfileListTab (
-						fragmentCreator = RecentlyJoinedTabSupplier,
+						fragmentProvider = RecentlyJoinedTabSupplier,
 						title = titleMapper.getName(it),
-						profileType = it
+						type = it
 					)},
 					daily_recommendations.let { ProfileListTab (
 						object     : Provider<Fragment> {
@@ -141,32 +141,32 @@ class MatchesTabFactory(
 							}
 						},
 						title = titleMapper.getName (it),
-						profileType = it
+						type = it
 					) },
 					matches.let { ProfileListTab (
-						fragmentCreator = MatchesTabSupplier,
+						fragmentProvider = MatchesTabSupplier,
 						title = titleMapper.getName(it),
-						profileType = it
+						type = it
 					)},
 					near_me.let { ProfileListTab (
-						fragmentCreator = NearMeTabSupplier,
+						fragmentProvider = NearMeTabSupplier,
 						title = titleMapper.getName(it),
-						profileType = it
+						type = it
 					)},
 					ProfileListTab (
-						fragmentCreator = MoreMatchesTabSupplier,
+						fragmentProvider = MoreMatchesTabSupplier,
 						title = "More Matches",
-						profileTypes = listOf(recent_visitors, broader, reverse)
+						types = listOf(recent_visitors, broader, reverse)
 					),
 					shortlisted.let { ProfileListTab (
-						fragmentCreator = ShortlistedTabSupplier,
+						fragmentProvider = ShortlistedTabSupplier,
 						title = titleMapper.getName(it),
-						profileType = it
+						type = it
 					)},
 					ProfileListTab (
-						fragmentCreator = RecentlyViewedTabSupplier,
+						fragmentProvider = RecentlyViewedTabSupplier,
 						title = "Recently Viewed",
-						profileTypes = listOf(recently_viewed, ignored, blocked)
+						types = listOf(recently_viewed, ignored, blocked)
 					)
 				)
 			}
@@ -195,7 +195,7 @@ class MatchesTabFactory(
 						ProfileListTab(
 							SwitcherTabSupplier,
 							title = titleMapper.getName(it),
-							profileTypes = listOf(it)
+							types = listOf(it)
 						)
 					}
 
@@ -206,9 +206,9 @@ class MatchesTabFactory(
 							object     : Provider<Fragment> {
 								override fun get() = createInboxFragment()
 							},
-							inboxScreen = INBOX_SCREEN.RECEIVED,
+							screen = INBOX_SCREEN.RECEIVED,
 							title = titleMapper.getName(it),
-							profileTypes = listOf(received_inbox, received_filtered_out)
+							types = listOf(received_inbox, received_filtered_out)
 						)
 					}
 
@@ -229,17 +229,17 @@ class MatchesTabFactory(
 								return createInboxFragment()
 							}
 						},
-						inboxScreen = INBOX_SCREEN.ACCEPTED,
+						screen = INBOX_SCREEN.ACCEPTED,
 						title = titleMapper.getName(it),
-						profileTypes = listOf(it)
+						types = listOf(it)
 					)},
 					sent_inbox.let { ProfileListTab (
 						object     : Provider<Fragment> {
 							override fun get() = createInboxFragment()
 						},
-						inboxScreen = INBOX_SCREEN.SENT,
+						screen = INBOX_SCREEN.SENT,
 						title = titleMapper.getName(it),
-						profileTypes = listOf(it),
+						types = listOf(it),
 						extras       = Bundle().apply {
 							// Sticky headers go in the app bar only when the request tab is
 							// enabled; otherwise no header mode is passed.
@@ -249,14 +249,14 @@ class MatchesTabFactory(
 						}
 					)},
 					if (isPremium || isRenew) inbox_phone_book.let { (ProfileListTab (
-						fragmentCreator = PhoneBookTabSupplier,
+						fragmentProvider = PhoneBookTabSupplier,
 						title = titleMapper.getName(it),
-						profileType = it
+						type = it
 					)) } else null,
 					request_inbox.let { ProfileListTab (
-						fragmentCreator = RequestInboxTabSupplier,
+						fragmentProvider = RequestInboxTabSupplier,
 						title = titleMapper.getName(it),
-						profileType = it,
+						type = it,
 						extras       = Bundle().apply {
 							// The source is passed as the ordinal of REQUEST, so reordering
 							// PANEL_ITEMS changes the value the fragment receives.
@@ -271,9 +271,9 @@ class MatchesTabFactory(
 								return createInboxFragment()
 							}
 						},
-						inboxScreen = INBOX_SCREEN.DELETED,
+						screen = INBOX_SCREEN.DELETED,
 						title = titleMapper.getName(it),
-						profileTypes = listOf(it),
+						types = listOf(it),
 						extras       = Bundle().apply {
 							if (inboxFiltersCase.isRequestTabEnabled()) {
 								putString("inbox_enable_stickey_headers", MultiInboxListingFragmentV2.InboxListingHeaderMode.appbar.name)
