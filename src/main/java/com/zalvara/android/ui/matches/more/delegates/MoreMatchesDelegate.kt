@@ -22,11 +22,11 @@ import com.zalvara.android.ui.custom.PreCachingLayoutManager
 import com.zalvara.android.ui.custom.rangeSeekBar.PixelUtil
 import com.zalvara.android.ui.custom.scrolview.SimpleItemDividerDecorator
 import com.zalvara.android.ui.main.chatstatus.TabInfo
-import com.zalvara.android.ui.matches.more.LoadingState2
+import com.zalvara.android.ui.matches.more.LoadingState
 import com.zalvara.android.ui.matches.more.MoreMatchState
 import com.zalvara.android.ui.matches.more.MoreMatchViewModel
 import com.zalvara.android.ui.matches.more.MoreMatchesAdapter
-import com.zalvara.android.ui.matches.more.MoreMatchesShimmerAdapter
+import com.zalvara.android.ui.matches.revamp.adapters.LoadingCarouselAdapter
 import com.zalvara.android.ui.matches.more.RemoveCardStateWithType
 import com.zalvara.android.ui.matches.more.ResetAll
 import com.zalvara.android.ui.matches.more.SeeViewedAgainBanner
@@ -84,7 +84,7 @@ class MoreMatchesDelegate(
                     true
                 )
             )
-            adapter = MoreMatchesShimmerAdapter()
+            adapter = LoadingCarouselAdapter()
         }
 
     }
@@ -145,7 +145,7 @@ class MoreMatchesDelegate(
                 // The parent gets first refusal on every state. Local handling only runs when the
                 // parent returns false.
                 if (!parentCardStateListener.onActionStateReceived(state)) { //if not consumed the event
-                    if (state is LoadingState2) {
+                    if (state is LoadingState) {
                         updateVisibility(state.isLoading, !state.isLoading, false)
                     } else if (state is SeeViewedAgainBanner) {
                         bindViewedPhotos(state)
