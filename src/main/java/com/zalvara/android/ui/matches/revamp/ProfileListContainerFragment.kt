@@ -23,7 +23,7 @@ import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesTabFactory
 import com.zalvara.android.ui.matches.revamp.adapters.ProfileListTab
 import com.zalvara.android.ui.matches.revamp.adapters.ProfileTabsAdapter
-import com.zalvara.android.ui.matches.revamp.tablayout.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.utils.ZalvaraUtils
