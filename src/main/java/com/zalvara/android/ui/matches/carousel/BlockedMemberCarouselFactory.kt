@@ -16,7 +16,7 @@ class BlockedMemberCarouselFactory(fortuneOn: Boolean) :
     override fun find(
         context: Context,
         viewState: BlockedViewState, sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         val vm = CarouselCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // The header is a literal here, while the other CTA cards read theirs from string
         // resources.

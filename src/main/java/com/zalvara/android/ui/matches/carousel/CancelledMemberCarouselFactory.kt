@@ -17,7 +17,7 @@ class CancelledMemberCarouselFactory : RelationshipViewManager.SceneFinder<Cance
     override fun find(
         context: Context,
         viewState: CancelledViewState, sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         val vm = CarouselCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // Resolved through the given context, so the text follows that context's locale.
         vm.headerText = context.getString(R.string.cta_header_cancelled_member)

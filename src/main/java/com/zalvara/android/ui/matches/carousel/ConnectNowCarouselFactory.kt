@@ -31,7 +31,7 @@ class ConnectNowCarouselFactory(val animLock: AnimationLock) :
         context: Context,
         viewState: AcceptedWithChatState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         val vm = CarouselNotificationBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         vm.buttonText = context.getString(R.string.connect_now)
         vm.connectButton.setOnClickListener(object : View.OnClickListener {

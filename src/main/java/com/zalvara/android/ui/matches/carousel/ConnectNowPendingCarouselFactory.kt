@@ -30,7 +30,7 @@ class ConnectNowPendingCarouselFactory(val animLock: AnimationLock) :
         context: Context,
         viewState: ConnectPendingViewState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         val vm = CarouselNotificationBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         vm.buttonText = context.getString(R.string.connect_now)
         vm.connectButton.setOnClickListener(object : View.OnClickListener {

@@ -22,7 +22,7 @@ class ContactCtaCarouselFactory(
     override fun find(
         context: Context,
         viewState: AcceptedCtaState, sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         val vm = CarouselMemberBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         vm.viewState = viewState
         vm.active = true

@@ -18,7 +18,7 @@ class DeclinedMemberCarouselFactory(fortuneOn: Boolean) :
     override fun find(
         context: Context,
         viewState: DeclinedViewState, sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         val vm = CarouselCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // The header comes from a string resource resolved through the given context.
         vm.headerText = context.getString(R.string.cta_header_declined_member)

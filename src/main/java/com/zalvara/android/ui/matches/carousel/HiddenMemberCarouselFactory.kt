@@ -16,7 +16,7 @@ class HiddenMemberCarouselFactory : RelationshipViewManager.SceneFinder<HiddenVi
     override fun find(
         context: Context,
         viewState: HiddenViewState, sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         val vm = CarouselCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         vm.headerText = context.getString(R.string.cta_header_member_hidden)
         return vm

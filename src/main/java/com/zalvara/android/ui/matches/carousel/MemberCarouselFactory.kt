@@ -12,7 +12,7 @@ class MemberCarouselFactory : RelationshipViewManager.SceneFinder<AcceptedConver
     override fun find(
         context: Context,
         viewState: AcceptedConversationState, sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         // Same member layout as the premium case, but for an accepted conversation; returned
         // detached from sceneRoot for the caller to place.
         val vm = CarouselMemberBinding.inflate(LayoutInflater.from(context), sceneRoot, false)

@@ -15,7 +15,7 @@ class PremiumStateCarouselFactory : RelationshipViewManager.SceneFinder<VipViewS
     override fun find(
         context: Context,
         viewState: VipViewState, sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         // Not attached to sceneRoot; the caller adds the returned view.
         val vm = PremiumStateCarouselBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         vm.viewState = viewState

@@ -22,7 +22,7 @@ class WhatsAppContactCtaCarouselFactory(
     override fun find(
         context: Context,
         viewState: AccessCtaState, sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         val vm = CarouselMemberBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         vm.viewState = viewState
         // Bound inactive, unlike the accepted-state member cards.

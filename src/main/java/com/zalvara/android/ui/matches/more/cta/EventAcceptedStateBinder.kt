@@ -14,7 +14,7 @@ class EventAcceptedStateBinder : RelationshipViewManager.SceneFinder<AcceptedCon
      * Same status card and text as the access-accepted binder, but for the conversation-accepted
      * state; returns a non-null binding despite the nullable type.
      */
-    override fun find(context: Context, viewState: AcceptedConversationState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: AcceptedConversationState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = LayoutMiniCardStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
 
         binding.statusText = context.getString(R.string.carousel_cta_event_accepted)

@@ -13,7 +13,7 @@ class InvitationSentBinder : RelationshipViewManager.SceneFinder<VipViewState> {
     /**
      * Fixed invitation-sent status for the VIP state; viewState is not read.
      */
-    override fun find(context: Context, viewState: VipViewState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: VipViewState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = LayoutMiniCardStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         binding.statusText = context.getString(R.string.carousel_cta_event_invitation_sent)
 

@@ -14,7 +14,7 @@ import com.sikhshaadi.android.R
  * The flag argument is not stored or read; only the context decides the text.
  */
 class MemberBlockedBinder(flag: Boolean): RelationshipViewManager.SceneFinder<BlockedViewState> {
-    override fun find(context: Context, viewState: BlockedViewState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: BlockedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = LayoutMiniCardStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // The string takes one format argument, filled with the partner pronoun from preferences,
         // so the resource must keep that placeholder.

@@ -14,7 +14,7 @@ class MemberCanceledBinder : RelationshipViewManager.SceneFinder<CancelledViewSt
      * Shows a fixed cancelled-status text; the view state is not read and a binding is always
      * returned.
      */
-    override fun find(context: Context, viewState: CancelledViewState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: CancelledViewState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = LayoutMiniCardStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         binding.statusText = context.getString(R.string.carousel_cta_event_member_canceled)
 

@@ -18,7 +18,7 @@ class MemberContactBinder(flag: Boolean,
                           private val whatsappExperiment: ExperimentBucket,
                           private val viewContactOnCarouselExperiment: ExperimentBucket) : RelationshipViewManager.SceneFinder<AcceptedCtaState> {
 
-    override fun find(context: Context, viewState: AcceptedCtaState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: AcceptedCtaState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = LayoutMiniCardMemberContactBinding.inflate(
             LayoutInflater.from(context), sceneRoot, false)
 

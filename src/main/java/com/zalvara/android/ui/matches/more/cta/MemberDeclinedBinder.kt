@@ -14,7 +14,7 @@ import com.sikhshaadi.android.R
  * flag is accepted to match the other binders' constructors but never used.
  */
 class MemberDeclinedBinder(flag: Boolean): RelationshipViewManager.SceneFinder<DeclinedViewState> {
-    override fun find(context: Context, viewState: DeclinedViewState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: DeclinedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = LayoutMiniCardStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // Formats the declined text with the partner pronoun; a resource without a placeholder
         // would ignore it.

@@ -13,7 +13,7 @@ class MemberHiddenBinder : RelationshipViewManager.SceneFinder<HiddenViewState> 
     /**
      * Fixed hidden-member status text with no format arguments; the view state is ignored.
      */
-    override fun find(context: Context, viewState: HiddenViewState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: HiddenViewState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = LayoutMiniCardStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         binding.statusText = context.getString(R.string.carousel_event_member_hidden)
 

@@ -15,7 +15,7 @@ class MemberInvitationBinder(
     private val whatsappExperiment: ExperimentBucket,
     private val viewContactOnCarouselExperiment: ExperimentBucket
 ) : RelationshipViewManager.SceneFinder<AccessCtaState> {
-    override fun find(context: Context, viewState: AccessCtaState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: AccessCtaState, sceneRoot: ViewGroup): ViewDataBinding {
         // Shares the member-contact layout with MemberContactBinder but for the access state
         // before acceptance.
         val binding = LayoutMiniCardMemberContactBinding.inflate(LayoutInflater.from(context), sceneRoot, false)

@@ -13,7 +13,7 @@ class UndoContactBinder : RelationshipViewManager.SceneFinder<UndoContactedViewS
      * Hands the whole view state to the layout, so the undo layout's bindings decide what is shown
      * and clicked.
      */
-    override fun find(context: Context, viewState: UndoContactedViewState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: UndoContactedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = MiniCardUndoContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         binding.viewState = viewState
 
