@@ -5033,6 +5033,7 @@ public final class AppComponentImpl implements AppComponent {
         MultiInboxListingFragmentMembersInjector.injectDataLoader(instance, createInboxRepo());
         MultiInboxListingFragmentV2MembersInjector.injectTrackingHelper(instance, createMeetSettingsController());
         MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(instance, inboxFilterAndSortKibanaTracking());
+        MultiInboxListingFragmentV2MembersInjector.injectExpiringPaddingExperiment(instance, createExpiringInterestCase());
         return instance;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import com.zalvara.android.ui.inbox.base.banner.PersonalizedBannerBinder
+import com.zalvara.android.ui.inbox.base.banner.getOfferText
 import com.zalvara.android.ui.inbox.received.revamp.BannerState
 import com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView
 import com.zalvara.android.utils.PaymentUtils
@@ -82,7 +82,7 @@ fun InboxListCardView.bindBannerData(bannerState: BannerState) {
             cardBannerPersonalizedTxtContact.text = bannerState.partialContact
         }
         cardBannerPersonalizedTxtContactTitle.text = buildContactTitle(bannerState, context)
-        val offerText = PersonalizedBannerBinder.getOfferText(context)
+        val offerText = getOfferText(context)
         if (offerText.isNullOrBlank()) {
             binding.cardBannerPersonalizedTxtOffer.visibility = View.GONE
         } else {

@@ -13,7 +13,7 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.model.PaymentReferralModel
 import com.zalvara.android.model.PremiumPitchProfileData
 import com.zalvara.android.model.PremiumPitchProfileData.PremiumPitchActionType
-import com.zalvara.android.ui.inbox.base.banner.PersonalizedBannerBinder
+import com.zalvara.android.ui.inbox.base.banner.getOfferText
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
 import com.sikhshaadi.android.R
@@ -61,7 +61,7 @@ class NewPremiumPitch3 : BottomSheetDialogFragment() {
         // Throws if the sheet was not built through create(), since the pitch data exists only in
         // the arguments it sets.
         val profileData = arguments?.getParcelable<PremiumPitchProfileData>("pitch_data_holder")!!
-        val footerText = PersonalizedBannerBinder.getOfferText(requireContext())
+        val footerText = getOfferText(requireContext())
         if(footerText.isNullOrBlank()){
            binding.tvFooter.visibility = View.GONE
         }else{

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import androidx.cardview.widget.CardView
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
@@ -17,6 +18,8 @@ import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 import com.zalvara.android.data.network.models.BannerProfileData
 import com.zalvara.android.data.network.models.MiniProfileData
 import com.zalvara.android.databinding.CardBannerPersonalizedBinding
@@ -41,12 +44,12 @@ class PersonalizedBannerItemAnimator(
         private val profileViewHolder: ProfileViewHolder,
         private val transitionSet: TransitionSet,
         private val scene: Scene
-    ) : com.github.florent37.viewanimator.c {
+    ) : AnimationListener.Stop {
         override fun onStop() {
             // Runs after the profile views have faded out, so the scene change is animated on the
             // item view rather than snapping.
             TransitionManager.beginDelayedTransition(profileViewHolder.itemView as ViewGroup, transitionSet)
-            scene.a()
+            scene.enter()
         }
     }
 
@@ -79,39 +82,39 @@ class PersonalizedBannerItemAnimator(
         // The outer set uses 400 ms with 200 ms per child as written. The fade group gets its own
         // 200 ms, and all children run together.
         val transitionSet = TransitionSet().apply {
-            M0(400)
-            x0(200)
+            setStartDelay(400)
+            setDuration(200)
 
-            G0(TransitionSet().apply {
-                G0(ChangeBounds())
-                c(profileViewHolder.profileImage)
-                c(bindingProfile.cardBannerPersonalizedImgAvatar)
-                c(profileViewHolder.profileName)
-                c(bindingProfile.cardBannerPersonalizedTxtName)
+            addTransition(TransitionSet().apply {
+                addTransition(ChangeBounds())
+                addTarget(profileViewHolder.profileImage)
+                addTarget(bindingProfile.cardBannerPersonalizedImgAvatar)
+                addTarget(profileViewHolder.profileName)
+                addTarget(bindingProfile.cardBannerPersonalizedTxtName)
             })
 
-            G0(
+            addTransition(
                 Slide(Gravity.TOP).apply {
-                    c(bindingProfile.cardBannerPersonalizedSlideView)
+                    addTarget(bindingProfile.cardBannerPersonalizedSlideView)
                 }
             )
 
-            G0(
+            addTransition(
                 Fade(Fade.IN).apply {
-                    c(bindingProfile.cardBannerPersonalizedBtnViewPlans)
-                    c(bindingProfile.cardBannerPersonalizedTxtContactTitle)
-                    c(bindingProfile.cardBannerPersonalizedTxtContact)
-                    c(bindingProfile.cardBannerPersonalizedFadeView)
-                    c(bindingProfile.cardBannerPersonalizedTxtOffer)
-                    x0(200)
+                    addTarget(bindingProfile.cardBannerPersonalizedBtnViewPlans)
+                    addTarget(bindingProfile.cardBannerPersonalizedTxtContactTitle)
+                    addTarget(bindingProfile.cardBannerPersonalizedTxtContact)
+                    addTarget(bindingProfile.cardBannerPersonalizedFadeView)
+                    addTarget(bindingProfile.cardBannerPersonalizedTxtOffer)
+                    setDuration(200)
                 }
             )
 
-            r0(i.f.a.a.b())
+            setInterpolator(FastOutSlowInInterpolator())
 
-            P0(TransitionSet.ORDERING_TOGETHER)
+            setOrdering(TransitionSet.ORDERING_TOGETHER)
 
-            a(object : TransitionListenerAdapter() {
+            addListener(object : TransitionListenerAdapter() {
                 // Alpha is restored because the fade-out left these views invisible. The holder is
                 // removed before animateChangeIfIdle so that the check passes and the change is
                 // dispatched as finished.
@@ -129,17 +132,17 @@ class PersonalizedBannerItemAnimator(
         animationSets[profileViewHolder] = Pair(endState, transitionSet)
 
         // Fade the profile views out first, then run the transition to the banner layout
-        with(com.github.florent37.viewanimator.d.h(*animatedViews.toTypedArray())) {
-            g()
-            e(200)
-            k(AccelerateInterpolator())
-            m(object : com.github.florent37.viewanimator.b {
+        with(ViewAnimator.animate(*animatedViews.toTypedArray())) {
+            fadeOut()
+            duration(200)
+            interpolator(AccelerateInterpolator())
+            onStart(object : AnimationListener.Start {
                 override fun onStart() {
-                    E(profileViewHolder, true)
+                    dispatchChangeStarting(profileViewHolder, true)
                 }
             })
-            n(AnimatorStopListener(profileViewHolder, transitionSet, endState))
-            w()
+            onStop(AnimatorStopListener(profileViewHolder, transitionSet, endState))
+            start()
         }
     }
 
@@ -147,13 +150,13 @@ class PersonalizedBannerItemAnimator(
         if (animationSets.containsKey(holder)) {
             // Ending the transitions on the scene root jumps them to their end state, which
             // triggers onTransitionEnd and its cleanup.
-            TransitionManager.d(animationSets[holder]?.first?.sceneRoot)
+            TransitionManager.endTransitions(animationSets[holder]?.first?.sceneRoot)
         }
     }
 
     private fun animateChangeIfIdle(profileViewHolder: ProfileViewHolder) {
         if (animationSets.containsKey(profileViewHolder)) return
-        D(profileViewHolder, true)
+        dispatchChangeFinished(profileViewHolder, true)
     }
 
     override fun animateChange(
@@ -183,16 +186,16 @@ class PersonalizedBannerItemAnimator(
         }
     }
 
-    override fun j(item: RecyclerView.ViewHolder) {
+    override fun endAnimation(item: RecyclerView.ViewHolder) {
         // The transition is ended before the default cleanup so that the banner state is final
         // when the holder is released.
         endTransitionFor(item)
-        super.j(item)
+        super.endAnimation(item)
     }
 
-    override fun k() {
+    override fun endAnimations() {
         animationSets.keys.forEach { endTransitionFor(it) }
-        super.k()
+        super.endAnimations()
     }
 
     override fun recordPreLayoutInformation(
@@ -204,7 +207,7 @@ class PersonalizedBannerItemAnimator(
         // Only a pure change carrying a MiniProfileData payload becomes a banner change. The first
         // such payload wins, and the loop never runs twice.
         if (changeFlags == FLAG_CHANGED) {
-            val models = payloads.filterIsInstance<InboxItem>()
+            val models = payloads.filterIsInstance<InboxItem<*, *>>()
                 .map { it.value }
                 .filterIsInstance<MiniProfileData>()
                 .iterator()
@@ -217,10 +220,10 @@ class PersonalizedBannerItemAnimator(
     }
 
     // Pending animations wait while a banner transition is still running
-    override fun u() {
+    override fun runPendingAnimations() {
         // Any remaining work is started from onTransitionEnd through animateChangeIfIdle once the
         // map is empty.
-        if (animationSets.isEmpty()) super.u()
+        if (animationSets.isEmpty()) super.runPendingAnimations()
     }
 
     /**
@@ -231,10 +234,10 @@ class PersonalizedBannerItemAnimator(
         return true
     }
 
-    override fun x(holder: RecyclerView.ViewHolder): Boolean {
+    override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
         return when (holder) {
             is BannerViewHolder -> false
-            else -> super.x(holder)
+            else -> super.animateAdd(holder)
         }
     }
 

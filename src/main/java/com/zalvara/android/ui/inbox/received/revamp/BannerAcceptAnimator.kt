@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.transition.ChangeBounds
 import androidx.transition.Fade
 import androidx.transition.Scene
@@ -18,7 +19,7 @@ import com.zalvara.android.data.network.models.BannerProfileData
 import com.zalvara.android.databinding.CardBannerPersonalizedBinding
 import com.zalvara.android.databinding.InboxListCardBinding
 import com.zalvara.android.tracking.EventTrackingData
-import com.zalvara.android.ui.inbox.base.banner.PersonalizedBannerBinder
+import com.zalvara.android.ui.inbox.base.banner.bindData
 import com.zalvara.android.utils.PaymentUtils
 
 /**
@@ -36,32 +37,32 @@ fun InboxListCardBinding.startAnimationForBanner(banner: BannerProfileData?, eve
         val views = listOf(itemInboxProfileLlUserQuickInfo, itemInboxProfileRlTwoPartyPay, tagAndDurationParent,
                 itemInboxProfileRlPremiumMessage, tvInfo, ctaView)
         val transitionSet = TransitionSet().apply {
-            M0(400L)
-            x0(200L)
+            setStartDelay(400L)
+            setDuration(200L)
             // The card's photo and status line up with the banner's photo and status through
             // shared bounds changes.
-            G0(TransitionSet().apply {
-                G0(ChangeBounds())
-                c(circlePhoto)
-                c(bannerBinding.bannerPhoto)
-                c(statusText)
-                c(bannerBinding.bannerStatus)
+            addTransition(TransitionSet().apply {
+                addTransition(ChangeBounds())
+                addTarget(circlePhoto)
+                addTarget(bannerBinding.bannerPhoto)
+                addTarget(statusText)
+                addTarget(bannerBinding.bannerStatus)
             })
-            G0(Slide(Gravity.TOP).apply {
-                c(bannerBinding.bannerContent)
+            addTransition(Slide(Gravity.TOP).apply {
+                addTarget(bannerBinding.bannerContent)
             })
-            G0(Fade(Fade.IN).apply {
-                c(bannerBinding.bannerTitle)
-                c(bannerBinding.bannerSubtitle)
-                c(bannerBinding.bannerAction)
-                c(bannerBinding.bannerIcon)
-                c(bannerBinding.bannerFooter)
+            addTransition(Fade(Fade.IN).apply {
+                addTarget(bannerBinding.bannerTitle)
+                addTarget(bannerBinding.bannerSubtitle)
+                addTarget(bannerBinding.bannerAction)
+                addTarget(bannerBinding.bannerIcon)
+                addTarget(bannerBinding.bannerFooter)
                 // The banner's text and buttons fade in on their own 200 ms timing.
-                x0(200L)
+                setDuration(200L)
             })
-            setInterpolator(i.f.a.a.b())
-            P0(0)
-            a(object : TransitionListenerAdapter() {
+            setInterpolator(FastOutSlowInInterpolator())
+            setOrdering(TransitionSet.ORDERING_TOGETHER)
+            addListener(object : TransitionListenerAdapter() {
                 override fun onTransitionEnd(transition: Transition) {
                     // Alpha is reset because the views were animated out before the scene change.
                     views.forEach { it.alpha = 1f }
@@ -74,8 +75,8 @@ fun InboxListCardBinding.startAnimationForBanner(banner: BannerProfileData?, eve
         // starImage is faded along with the card views but is not restored at the transition's
         // end.
         ViewAnimator.animate(*views.toTypedArray(), starImage).apply {
-            g()
-            e(200L)
+            fadeOut()
+            duration(200L)
             interpolator(AccelerateInterpolator())
             onStart(object : AnimationListener.Start {
                 override fun onStart() {
@@ -87,14 +88,14 @@ fun InboxListCardBinding.startAnimationForBanner(banner: BannerProfileData?, eve
                     // The delayed transition must begin before the scene is entered, so that it
                     // captures the change; both happen only after the fade-out stops.
                     TransitionManager.beginDelayedTransition(root as ViewGroup, transitionSet)
-                    scene.a()
+                    scene.enter()
                 }
             })
         }.let {
             // The banner is bound right away, while the fade-out animation is set up to run.
-            PersonalizedBannerBinder.bind(bannerBinding, banner, "Accept_Success",
+            bannerBinding.bindData(banner, "Accept_Success",
                     PaymentUtils.getPaymentReferralModel(eventJourney)) {
-                it.w()
+                it.start()
             }
         }
         return scene

@@ -6,11 +6,11 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 sealed class InboxAction
 {
     // A null sort leaves the sort choice to the handler of this action.
-    data class Start(val listingsToBeLoaded: List<ProfileTypeConstants>,val sort:Sort?):InboxAction()
+    data class StartAction(val listings: List<ProfileTypeConstants>,val sort:Sort?):InboxAction()
     data class RefineAction(val profileTypeConstants: ProfileTypeConstants):InboxAction()
     data class RefineSortAction(val profileTypeConstants: ProfileTypeConstants,val sort: Sort):InboxAction()
     // The position is an adapter index used to build the header for that row.
-    data class RequestForHeader(val position: Int):InboxAction()
+    data class RequestHeaderAction(val position: Int):InboxAction()
     object RefreshAction:InboxAction()
-    data class OpenProfile(val profileId:String,val position: Int):InboxAction()
+    data class OpenProfileAction(val profileId:String,val position: Int):InboxAction()
 }

@@ -25,12 +25,12 @@ import com.zalvara.android.model.relationship.ACTIONS
 import com.zalvara.android.model.relationship.ActionResponse
 import com.zalvara.android.model.relationship.MetaKey
 import com.zalvara.android.ui.inbox.received.revamp.INBOX_SCREEN
-import com.zalvara.android.ui.inbox.received.revamp.BannerAcceptAnimator
+import com.zalvara.android.ui.inbox.received.revamp.startAnimationForBanner
 import com.zalvara.android.ui.inbox.received.revamp.toBannerProfileData
 import com.zalvara.android.ui.inbox.received.revamp.InboxLabel
 import com.zalvara.android.ui.inbox.received.revamp.InboxProfileCardData
 import com.zalvara.android.ui.inbox.received.revamp.BannerState
-import com.zalvara.android.ui.inbox.received.InboxBannerBinder
+import com.zalvara.android.ui.inbox.received.bindBannerData
 import com.zalvara.android.ui.inbox.received.cta.v1.InboxRelationshipViewManager
 import com.zalvara.android.ui.matches.revamp.data.BannerId
 import com.zalvara.android.ui.matches.revamp.data.InboxProfileId
@@ -351,7 +351,7 @@ class InboxListCardView @JvmOverloads constructor(
             )
         }
 
-        InboxBannerBinder.bindBannerData(this, state)
+        bindBannerData(state)
     }
 
     var profileCardActionListener: ActionStateListener<ProfileCardState>? = null
@@ -454,8 +454,8 @@ class InboxListCardView @JvmOverloads constructor(
             // this card, and only if that profile was not already connected.
             if (state is AcceptedAccessViewState && state.accessType == AccessType.DEFAULT && state.profileId == it.profileId && !it.isConnected) {
                 animationStarted()
-                currentAnimationScene = BannerAcceptAnimator.startAcceptAnimation(
-                    binding, toBannerProfileData(it), eventJourney
+                currentAnimationScene = binding.startAnimationForBanner(
+                    toBannerProfileData(it), eventJourney
                 ) { profileId ->
                     if (profileId == currentState?.profileId) viewModel.selectProfileOrBanner(
                         BannerId(

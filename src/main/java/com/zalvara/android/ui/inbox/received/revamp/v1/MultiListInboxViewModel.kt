@@ -173,6 +173,11 @@ class MultiListInboxViewModel(
         postRefineState(firstNonEmptyListing(listingsToBeLoaded))
     }
 
+    /**
+     * True when the given listing is the one at the head of the listings being shown.
+     */
+    fun isCurrent(profileType: ProfileTypeConstants): Boolean = currentListings.firstOrNull() == profileType
+
     fun onCoachMarkShown(){
         // Banner selection is only signalled after onScreenViewed has set coachMarkShown.
         if(coachMarkShown){
@@ -476,7 +481,7 @@ class MultiListInboxViewModel(
 
             when (headerMode) {
                 MultiInboxListingFragmentV2.InboxListingHeaderMode.enabled,
-                MultiInboxListingFragmentV2.InboxListingHeaderMode.sticky -> {
+                MultiInboxListingFragmentV2.InboxListingHeaderMode.inline -> {
                     val key = listData.keys.first()
                     newList += createHeader(key, showIndicator = showIndicator)
 
@@ -544,7 +549,7 @@ class MultiListInboxViewModel(
             }
             when (headerMode) {
               MultiInboxListingFragmentV2.InboxListingHeaderMode.enabled,
-              MultiInboxListingFragmentV2.InboxListingHeaderMode.sticky -> {
+              MultiInboxListingFragmentV2.InboxListingHeaderMode.inline -> {
 
                 newList += createHeader(key, value, showIndicator)
 

@@ -20,21 +20,22 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.di.itsamatch.InboxDesignVisibility
 import com.zalvara.android.model.relationship.ACTIONS
 import com.zalvara.android.tracking.EventTrackingData
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase
 import com.zalvara.android.ui.custom.rangeSeekBar.toPx
 import com.zalvara.android.ui.inbox.received.revamp.INBOX_SCREEN
 import com.zalvara.android.ui.inbox.received.revamp.InboxAction
 import com.zalvara.android.ui.inbox.received.revamp.InboxEvent
 import com.zalvara.android.ui.inbox.received.revamp.RefineOption
-import com.zalvara.android.ui.inbox.received.revamp.delegates.EmptyNavigationDelegates
-import com.zalvara.android.ui.inbox.received.revamp.delegates.EndOfListDelegates
-import com.zalvara.android.ui.inbox.received.revamp.delegates.FilterSectionDelegates
-import com.zalvara.android.ui.inbox.received.revamp.delegates.HeaderV2Delegates
-import com.zalvara.android.ui.inbox.received.revamp.delegates.InboxProfileCardV2Delegates
-import com.zalvara.android.ui.inbox.received.revamp.delegates.QuickRespondV2Delegate
-import com.zalvara.android.ui.inbox.received.revamp.delegates.RefineEmptyFilterDelegates
+import com.zalvara.android.ui.inbox.received.revamp.delegates.createEmptyNavigationDelegate
+import com.zalvara.android.ui.inbox.received.revamp.delegates.createEndOfListDelegate
+import com.zalvara.android.ui.inbox.received.revamp.delegates.createFilterSectionDelegate
+import com.zalvara.android.ui.inbox.received.revamp.delegates.createHeaderV2Delegate
+import com.zalvara.android.ui.inbox.received.revamp.delegates.createInboxProfileCardV2Delegate
+import com.zalvara.android.ui.inbox.received.revamp.delegates.createQuickRespondV2Delegate
+import com.zalvara.android.ui.inbox.received.revamp.delegates.createRefineEmptyDelegate
 import com.zalvara.android.ui.inbox.received.revamp.delegates.SingletonAdapterItem
-import com.zalvara.android.ui.inbox.received.revamp.delegates.ViewedAllDelegates
-import com.zalvara.android.ui.inbox.received.revamp.delegates.create
+import com.zalvara.android.ui.inbox.received.revamp.delegates.createViewedAllDelegate
+import com.zalvara.android.ui.inbox.received.revamp.delegates.createEmptyCaseDelegate
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxFilterAndSortKibanaTracking
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment
 import com.zalvara.android.ui.inbox.received.revamp.sorting.Sort
@@ -71,6 +72,9 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
     @Inject
     lateinit var sortScreenTracking: InboxFilterAndSortKibanaTracking
 
+    @Inject
+    lateinit var expiringPaddingExperiment: ExpiringInterestCase
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         InjectorHolder.getInjector().inject(this)
@@ -101,11 +105,11 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
 
     override fun createAdapterDelegates(): List<AdapterDelegate<List<ListItem>>> {
         return arrayOf(
-            InboxProfileCardV2Delegates.createDelegate(this, viewModel, getEventJourney(), this, inboxScreen),
-            HeaderV2Delegates.createHeaderV2Delegate(viewModel),
+            createInboxProfileCardV2Delegate(this, viewModel, getEventJourney(), this, inboxScreen),
+            createHeaderV2Delegate(viewModel),
             LoaderDelegate(),
             createNavigationDelegate(),
-            QuickRespondV2Delegate.createQuickRespondV2Delegate {
+            createQuickRespondV2Delegate {
                 // A parent that can switch to quick respond takes priority over the fragment's own
                 // callback; opened is tracked either way.
                 if (parentFragment is SwitcherCallbacks) {
@@ -113,22 +117,22 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                 } else {
                     onSwitchToQR.invoke()
                 }
-                qrOpenCloseTracking.track(InboxQROpenCloseTracking.Events.opened)
+                qrOpenCloseTracking.trackEvent(InboxQROpenCloseTracking.Events.opened)
             },
-            EndOfListDelegates.createEndOfListDelegate(inboxScreen) {
+            createEndOfListDelegate(inboxScreen) {
                 // Padding is recalculated when the end of the list is bound, so the expiring
                 // bottom space matches the current profile types.
                 applyRecyclerPadding()
             },
-            ViewedAllDelegates.createViewedAllDelegate(
+            createViewedAllDelegate(
                 GenderEnum.getEnum(
                     preferenceHelper.memberInfo.gender
                 )
             ) {
                 resetRefine()
             },
-            FilterSectionDelegates.createFilterSectionDelegate(),
-            RefineEmptyFilterDelegates.createRefineEmptyDelegate(
+            createFilterSectionDelegate(),
+            createRefineEmptyDelegate(
                 GenderEnum.getEnum(
                     preferenceHelper.memberInfo.gender
                 )
@@ -142,7 +146,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
         // Only bucket B routes empty-state navigation through the refine mapper; any other bucket
         // falls back to the shared default delegate.
         return if (filterInInboxCase.isInBucketB()) {
-            EmptyNavigationDelegates.createEmptyNavigationDelegate { request ->
+            createEmptyNavigationDelegate { request ->
                 RefineOptionMapper.toRedirectionSubTab(request)?.let {
                     redirectTo(it)
                 } ?: when (request) {
@@ -154,7 +158,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                     }
                 }
             }
-        } else create()
+        } else createEmptyCaseDelegate()
     }
 
     override fun getHeaderMode(): InboxListingHeaderMode {
@@ -181,7 +185,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
         eventJourney: EventTrackingData?,
         scrollToPrefs: Boolean
     ) {
-        viewModel.onAction(InboxAction.OpenProfileAction(profileId, adapterPosition))
+        viewModel.setAction(InboxAction.OpenProfileAction(profileId, adapterPosition))
     }
 
     /**
@@ -190,7 +194,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
      */
     override fun handleList(list: Resource<List<ListItem>>) {
         val data = if (list.status == Status.LOADING) {
-            if (!list.data.isNullOrEmpty()) list.data.plus(LoaderListItem.instance) else list.data
+            if (!list.data.isNullOrEmpty()) list.data.plus(LoaderListItem) else list.data
         } else {
             list.data
         }
@@ -239,8 +243,8 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                 if (fragment is ProfileListContainerFragment) {
                     // Tabs that the inbox tab position use case does not know are skipped, so no
                     // tab change happens for them.
-                    if(getInboxTabPositionUseCase().hasTab(subTab)) {
-                        fragment.selectTab(getInboxTabPositionUseCase().getTabPosition(subTab))
+                    if(dataLoader.exist(subTab)) {
+                        fragment.selectTab(dataLoader.getAdjustedTabPosition(subTab))
                     }
                 }
             }
@@ -278,7 +282,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
     fun getExpiringPadding(): Int {
         // Both the experiment flag and a received_expiring profile type are required; for example,
         // a 120 dp value becomes 360 px on a 3x density screen.
-        return if (expiringPaddingExperiment.isEnabled()
+        return if (expiringPaddingExperiment.isAcceptAllEnabled()
             && profileTypes.contains(
                 ProfileTypeConstants.received_expiring
             )
@@ -306,14 +310,14 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                 // inboxes, refine handling is left to the base class.
                 if (filterInInboxCase.isShortlistTabEnabled()) {
                     when (inboxScreen) {
-                        INBOX_SCREEN.received_inbox -> {
+                        INBOX_SCREEN.RECEIVED -> {
                             val received = buildRefineArgs(b)
                             // The received sheet takes the selected refine type name plus the full
                             // list built from the event's options.
                             InboxRefineBottomSheet
                                 .newInstance(received.first, received.second)
                                 .apply {
-                                    setRefineListener {
+                                    refineListener = {
                                         val tracking = it.getTracking()
                                         // Refine is applied with the event's option list and the
                                         // sheet's chosen value before tracking, so tracking
@@ -322,10 +326,10 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                                             b.refineOptionList,
                                             tracking.first
                                         )
-                                        receivedFiltersTracking.track(tracking.second)
+                                        receivedFiltersTracking.trackEvent(tracking.second)
                                     }
-                                    setDismissCallback {
-                                        receivedFiltersTracking.track(
+                                    dismissCallback = {
+                                        receivedFiltersTracking.trackEvent(
                                             InboxReceivedFiltersTracking.Events.dismissed_received_list
                                         )
                                     }
@@ -334,7 +338,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                                     // only through its own actions, which still report through the
                                     // dismiss callback.
                                     it.isCancelable = false
-                                    receivedFiltersTracking.track(InboxReceivedFiltersTracking.Events.opened_received_list)
+                                    receivedFiltersTracking.trackEvent(InboxReceivedFiltersTracking.Events.opened_received_list)
                                     // Each inbox uses its own tag, so sheets for different screens
                                     // do not collide in the child fragment manager.
                                     it.show(
@@ -343,7 +347,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                                     )
                                 }
                         }
-                        INBOX_SCREEN.sent_inbox -> {
+                        INBOX_SCREEN.SENT -> {
                             // Sent and deleted sheets receive the mapped default selection name
                             // and the member's gender rather than the full option list.
                             InboxSentRefineBottomSheet.newInstance(
@@ -352,51 +356,51 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                                 ).name,
                                 preferenceHelper.memberInfo.gender
                             ).apply {
-                                setRefineListener {
+                                refineListener = {
                                     val tracking = it.getTracking()
                                     applyRefine(
                                         b.refineOptionList,
                                         tracking.first
                                     )
-                                    receivedFiltersTracking.track(tracking.second)
+                                    receivedFiltersTracking.trackEvent(tracking.second)
                                 }
-                                setDismissCallback {
-                                    receivedFiltersTracking.track(
+                                dismissCallback = {
+                                    receivedFiltersTracking.trackEvent(
                                         InboxReceivedFiltersTracking.Events.dismissed_sent_list
                                     )
                                 }
                             }.let {
                                 it.isCancelable = false
-                                receivedFiltersTracking.track(InboxReceivedFiltersTracking.Events.opened_sent_list)
+                                receivedFiltersTracking.trackEvent(InboxReceivedFiltersTracking.Events.opened_sent_list)
                                 it.show(
                                     childFragmentManager,
                                     "sent_refine_bottomsheet"
                                 )
                             }
                         }
-                        INBOX_SCREEN.deleted_inbox -> {
+                        INBOX_SCREEN.DELETED -> {
                             InboxDeletedRefineBottomSheet.newInstance(
                                 RefineOptionMapper.toDeletedRefineType(
                                     b.defaultSelection?.profileType
                                 ).name,
                                 preferenceHelper.memberInfo.gender
                             ).apply {
-                                setRefineListener {
+                                refineListener = {
                                     val tracking = it.getTracking()
                                     applyRefine(
                                         b.refineOptionList,
                                         tracking.first
                                     )
-                                    receivedFiltersTracking.track(tracking.second)
+                                    receivedFiltersTracking.trackEvent(tracking.second)
                                 }
-                                setDismissCallback {
-                                    receivedFiltersTracking.track(
+                                dismissCallback = {
+                                    receivedFiltersTracking.trackEvent(
                                         InboxReceivedFiltersTracking.Events.dismissed_deleted_list
                                     )
                                 }
                             }.let {
                                 it.isCancelable = false
-                                receivedFiltersTracking.track(InboxReceivedFiltersTracking.Events.opened_deleted_list)
+                                receivedFiltersTracking.trackEvent(InboxReceivedFiltersTracking.Events.opened_deleted_list)
                                 it.show(
                                     childFragmentManager,
                                     "deleted_refine_bottomsheet"
@@ -448,7 +452,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
     private fun showSortingDialog(
         total: Int,
         filterTotal: Int,
-        filter: RefineOption,
+        filter: RefineOption?,
         sort: Sort
     ) {
         val filer = RefineOptionMapper.toFilterFromState(filter)
@@ -460,12 +464,12 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
         )
         // If the chosen filter is already the current one, only the sort is reapplied; otherwise
         // the view model reloads with both the new filter and the sort.
-        dialogFragment.setCallback { filter, sort ->
+        dialogFragment.callback = { filter, sort ->
             RefineOptionMapper.toProfileTypeConstants(filter).run {
-                if (currentRefineUseCase.isCurrent(this))
+                if (viewModel.isCurrent(this))
                     applySort(sort)
                 else
-                    viewModel.onAction(InboxAction.RefineSortAction(this, sort))
+                    viewModel.setAction(InboxAction.RefineSortAction(this, sort))
             }
 
             // Tracking runs for every callback, whether only the sort changed or the filter
@@ -485,7 +489,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
      * Restarts loading for the same profile types with no refine option.
      */
     override fun refreshList() {
-        viewModel.onAction(
+        viewModel.setAction(
             InboxAction.StartAction(
                 profileTypes,
                 null
@@ -542,7 +546,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
             // In appbar mode the filters button sends a refresh action rather than opening refine
             // options.
             getFiltersButton().setOnClickListener {
-                viewModel.onAction(
+                viewModel.setAction(
                     InboxAction.RefreshAction
                 )
             }
@@ -554,7 +558,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                 } else {
                     onSwitchToQR.invoke()
                 }
-                qrOpenCloseTracking.track(InboxQROpenCloseTracking.Events.opened)
+                qrOpenCloseTracking.trackEvent(InboxQROpenCloseTracking.Events.opened)
             }
         }
 
@@ -582,7 +586,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                     // A position with no attached view yields null, and no header request is sent.
                     firstItemView?.let {
                         val p = recyclerView.getChildAdapterPosition(it)
-                        viewModel.onAction(
+                        viewModel.setAction(
                             InboxAction.RequestHeaderAction(
                                 p
                             )
@@ -606,7 +610,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
         if (filterInInboxCase.isInBucketB()) {
             binding.inboxShimmer.shimmerGroup1.visibility = View.INVISIBLE
             when (inboxScreen) {
-                INBOX_SCREEN.sent_inbox -> {
+                INBOX_SCREEN.SENT -> {
                     binding.inboxShimmer.shimmerGroup2Filter.visibility = View.VISIBLE
                     binding.inboxShimmer.shimmerGroup3Filter.visibility = View.INVISIBLE
                 }

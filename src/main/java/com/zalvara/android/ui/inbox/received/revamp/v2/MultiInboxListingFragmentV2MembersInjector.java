@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.inbox.received.revamp.v2;
 
 import com.zalvara.android.di.itsamatch.InboxDesignVisibility;
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase;
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxFilterAndSortKibanaTracking;
 
 // Setters that inject dependencies into MultiInboxListingFragmentV2 fields.
@@ -22,5 +23,11 @@ public final class MultiInboxListingFragmentV2MembersInjector {
       MultiInboxListingFragmentV2 instance,
       InboxFilterAndSortKibanaTracking sortScreenTracking) {
     instance.sortScreenTracking = sortScreenTracking;
+  }
+
+  public static void injectExpiringPaddingExperiment(
+      MultiInboxListingFragmentV2 instance,
+      ExpiringInterestCase expiringPaddingExperiment) {
+    instance.expiringPaddingExperiment = expiringPaddingExperiment;
   }
 }

@@ -1,9 +1,13 @@
 package com.zalvara.android.ui.inbox.received.revamp.v2
 
+import com.zalvara.android.ui.inbox.received.revamp.RefineOption
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel.Filter
+import com.zalvara.android.ui.inbox.refine.DeletedRefineType
+import com.zalvara.android.ui.inbox.refine.SentRefineType
 import com.zalvara.android.ui.inbox.stack.InboxEmptyNavigationUseCase
 import com.zalvara.android.ui.inbox.stack.StackInboxViewModel.RefineType
 import com.zalvara.android.ui.inbox.trackings.InboxReceivedFiltersTracking.Events
+import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.constants.AppConstants
 
 /**
@@ -55,4 +59,68 @@ object RefineOptionMapper {
         InboxEmptyNavigationUseCase.Status.NAVIGATE_TO_FILTERED_OUT -> AppConstants.REQUEST_SUB_TABS.FILTERED_OUT
         InboxEmptyNavigationUseCase.Status.NAVIGATE_TO_MATCHES, InboxEmptyNavigationUseCase.Status.NONE -> null
     }
+
+    /**
+     * The received listing behind each refine type; all is the whole received inbox.
+     */
+    fun toProfileType(type: RefineType): ProfileTypeConstants = when (type) {
+        RefineType.all -> ProfileTypeConstants.received_inbox
+        RefineType.premium -> ProfileTypeConstants.received_premium
+        RefineType.preferred -> ProfileTypeConstants.received_matching
+        RefineType.expiring -> ProfileTypeConstants.received_expiring
+        RefineType.filtered -> ProfileTypeConstants.received_filtered_out
+        RefineType.with_photo -> ProfileTypeConstants.received_with_photo
+        RefineType.online -> ProfileTypeConstants.received_online
+        RefineType.phone_verfied -> ProfileTypeConstants.received_phone_verified
+    }
+
+    /**
+     * A listing that is no refined received listing, and null, give all.
+     */
+    fun toRefineType(profileType: ProfileTypeConstants?): RefineType =
+        RefineType.values().firstOrNull { it != RefineType.all && toProfileType(it) == profileType } ?: RefineType.all
+
+    fun toSentRefineType(profileType: ProfileTypeConstants?): SentRefineType = when (profileType) {
+        ProfileTypeConstants.sent_viewed_by_profile -> SentRefineType.viewed
+        ProfileTypeConstants.sent_unviewed_by_profile -> SentRefineType.not_viewed
+        else -> SentRefineType.all
+    }
+
+    fun toDeletedRefineType(profileType: ProfileTypeConstants?): DeletedRefineType = when (profileType) {
+        ProfileTypeConstants.deleted_by_member -> DeletedRefineType.decline_by_me
+        ProfileTypeConstants.deleted_by_profile -> DeletedRefineType.decline_by_them
+        ProfileTypeConstants.deleted -> DeletedRefineType.deleted
+        else -> DeletedRefineType.all
+    }
+
+    fun toFilterFromState(option: RefineOption?): Filter = toSortFilter(toRefineType(option?.profileType))
+
+    fun toProfileTypeConstants(filter: Filter): ProfileTypeConstants = toProfileType(toRefineType(filter))
+}
+
+/**
+ * The listing that a choice in the received refine sheet loads, and the event it is tracked with.
+ */
+fun RefineType.getTracking(): Pair<ProfileTypeConstants, Events> = Pair(
+    RefineOptionMapper.toProfileType(this),
+    when (this) {
+        RefineType.premium -> Events.premium
+        RefineType.preferred -> Events.matching_preference
+        RefineType.expiring -> Events.expiring_soon
+        RefineType.filtered -> Events.filtred_out
+        RefineType.all, RefineType.online, RefineType.phone_verfied, RefineType.with_photo -> Events.all
+    }
+)
+
+fun SentRefineType.getTracking(): Pair<ProfileTypeConstants, Events> = when (this) {
+    SentRefineType.all -> Pair(ProfileTypeConstants.sent_inbox, Events.all_sent_list)
+    SentRefineType.viewed -> Pair(ProfileTypeConstants.sent_viewed_by_profile, Events.viewed_sent_list)
+    SentRefineType.not_viewed -> Pair(ProfileTypeConstants.sent_unviewed_by_profile, Events.not_viewed_sent_list)
+}
+
+fun DeletedRefineType.getTracking(): Pair<ProfileTypeConstants, Events> = when (this) {
+    DeletedRefineType.all -> Pair(ProfileTypeConstants.deleted_inbox, Events.all_deleted_list)
+    DeletedRefineType.decline_by_me -> Pair(ProfileTypeConstants.deleted_by_member, Events.declined_by_me_deleted_list)
+    DeletedRefineType.decline_by_them -> Pair(ProfileTypeConstants.deleted_by_profile, Events.declined_by_him_her_deleted_list)
+    DeletedRefineType.deleted -> Pair(ProfileTypeConstants.deleted, Events.deleted_deleted_list)
 }
