@@ -13,6 +13,6 @@ fun attachBannerView(inboxViewHolder: ProfileViewHolder) {
     if (profileParent == null) {
         val cardView = inboxViewHolder.itemView.findViewById<CardView>(R.id.item_inbox_profile_cv_parent)
         cardView.removeView(inboxViewHolder.itemView.findViewById<View?>(R.id.banner_parent_inbox))
-        cardView.addView(inboxViewHolder.profileLayout)
+        cardView.addView(inboxViewHolder.parentLayout)
     }
 }

@@ -69,13 +69,13 @@ class PersonalizedBannerItemAnimator(
         // The same tag container appears twice; its alpha is reset either way when the transition
         // ends.
         val animatedViews = listOf<View>(
-            profileViewHolder.profileDetailsView,
-            profileViewHolder.profileInfoView,
-            profileViewHolder.profileExtraInfoView,
+            profileViewHolder.itemView.findViewById(R.id.item_inbox_profile_tv_physical_caste_detail),
+            profileViewHolder.itemView.findViewById(R.id.item_inbox_profile_tv_location_education),
+            profileViewHolder.itemView.findViewById(R.id.item_inbox_profile_tv_profession_earning),
             profileViewHolder.itemView.findViewById(R.id.tag_container),
             profileViewHolder.itemView.findViewById(R.id.item_inbox_profile_ll_user_quick_info),
             profileViewHolder.itemView.findViewById(R.id.item_inbox_profile_ll_2_party_pay),
-            profileViewHolder.profileActionsView,
+            profileViewHolder.actionButtons,
             profileViewHolder.itemView.findViewById(R.id.tag_container)
         )
 
@@ -87,9 +87,9 @@ class PersonalizedBannerItemAnimator(
 
             addTransition(TransitionSet().apply {
                 addTransition(ChangeBounds())
-                addTarget(profileViewHolder.profileImage)
+                addTarget(profileViewHolder.avatar)
                 addTarget(bindingProfile.cardBannerPersonalizedImgAvatar)
-                addTarget(profileViewHolder.profileName)
+                addTarget(profileViewHolder.nameView)
                 addTarget(bindingProfile.cardBannerPersonalizedTxtName)
             })
 

@@ -135,11 +135,11 @@ public class EmptyCaseAdapter implements ViewTypeDelegate<List<InboxItem>> {
 
             parentLayout = (RelativeLayout) itemView.findViewById(R.id.rl_EmptyCaseParent);
             noResultLayout = (LinearLayout) itemView.findViewById(R.id.ll_no_result);
-            invitationsText = (TextView) itemView.findViewById(R.id.tv_no_invitations);
+            invitationsText = (TextView) itemView.findViewById(R.id.tv_empty_case_message);
             clickMatchesText = (TextView) itemView.findViewById(R.id.tv_click_matches);
             messageText = (TextView) itemView.findViewById(R.id.noresultmsg);
             recentMatchesText = (TextView) itemView.findViewById(R.id.viewrecentmatches);
-            emptyCaseImage = (ImageView) itemView.findViewById(R.id.img_empty_cases);
+            emptyCaseImage = (ImageView) itemView.findViewById(R.id.img_empty_case);
             arrowImage = (ImageView) itemView.findViewById(R.id.img_arrow);
         }
     }
