@@ -638,7 +638,6 @@ import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListFragmen
 import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListFragmentV2_MembersInjector;
 import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewModel;
 import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewModel_Factory;
-import com.zalvara.android.ui.inbox.phonebook.IPhoneBookUtility;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookSource;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookSourceImpl;
@@ -653,7 +652,6 @@ import com.zalvara.android.ui.inbox.phonebook.factory.PhoneBookModule;
 import com.zalvara.android.ui.inbox.received.InboxRefineTitleProvider;
 import com.zalvara.android.ui.inbox.received.InboxRefineTitleProviderFactory;
 import com.zalvara.android.ui.inbox.received.revamp.InboxControllerFactory;
-import com.zalvara.android.ui.inbox.received.revamp.InboxCountsPresenter;
 import com.zalvara.android.ui.inbox.received.revamp.InboxCountsPresenterFactory;
 import com.zalvara.android.ui.inbox.received.revamp.InboxCountsUpdater;
 import com.zalvara.android.ui.inbox.received.revamp.InboxDesignCase;
@@ -671,16 +669,15 @@ import com.zalvara.android.ui.inbox.received.revamp.v1.MultiInboxListingFragment
 import com.zalvara.android.ui.inbox.received.revamp.v1.MultiInboxListingFragmentMembersInjector;
 import com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel;
 import com.zalvara.android.ui.inbox.received.revamp.v1.ReceivedInboxFactory;
-import com.zalvara.android.ui.inbox.received.revamp.v1.ReceivedInboxViewModel;
 import com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2;
 import com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2MembersInjector;
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking;
-import com.zalvara.android.ui.inbox.received.switcher.SwitcherListingConfig;
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherListingStackFragment;
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherListingStackFragment_MembersInjector;
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherSessionFactory;
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherSessionSingleton;
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherTrackingFactory;
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherBucketCheck;
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel;
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModelFactory;
 import com.zalvara.android.ui.inbox.request.RequestInboxFragment;
@@ -2612,7 +2609,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ChatRepositoryImpl> chatRepository;
 
-  private Provider<IPhoneBookUtility> providePhoneBookUtility;
+  private Provider<PhoneBookSource> providePhoneBookUtility;
 
     private Provider<com.zalvara.android.core.search.data.AdvancedSearchRepo> advancedSearchRepo;
 
@@ -2836,12 +2833,12 @@ public final class AppComponentImpl implements AppComponent {
    * Wires the app's object graph. Each field holds a Provider, not an instance. Consumers receive
    * the Provider and call get() later, so nothing here builds a dependency eagerly.
    */
-    private Provider<InboxCountsPresenter> inboxCountsPresenterProvider;
+    private Provider<InboxCountsUpdater> inboxCountsPresenterProvider;
     private Provider<LocalFilterRepository> localFilterRepository;
     private Provider<ForgotPasswordRepository> forgotPasswordRepository;
     private Provider<InboxProfileFilter> inboxProfileFilterProvider;
     private Provider<FilterValueHelper> filterValueHelper;
-    private Provider<ReceivedInboxViewModel> inboxCardViewModelProvider;
+    private Provider<MultiListInboxViewModel> inboxCardViewModelProvider;
     private Provider<PreferenceDataSource> preferenceDataSource;
     private Provider<TrackingConfig> trackingConfig;
     private Provider<PowerOptimisationApi> powerOptimisationApi;
@@ -3331,7 +3328,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel> emiPlansViewModelProvider;
     private Provider<com.zalvara.android.modules.meet.data.repository.impl.MeetRepositoryImpl> meetRepositoryProvider;
     private Provider<com.zalvara.android.modules.payment.presentation.summary.viewmodel.OrderSummaryViewModel> orderSummaryViewModelProvider;
-    private Provider<com.zalvara.android.ui.inbox.received.revamp.v1.ReceivedInboxViewModel> receivedInboxViewModelProvider;
+    private Provider<com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel> receivedInboxViewModelProvider;
     private Provider<com.zalvara.android.modules.meet.domain.usecase.GetMeetsUseCase> getMeetsUseCaseProvider;
     private Provider<com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource> locationRemoteSourceProvider;
     private Provider<com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchViewModel> completeProfileSearchViewModelProvider;
@@ -3612,7 +3609,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.gallery.DeletionGalleryViewModel.class, deletionGalleryViewModelProvider);
         viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.ReceivedInboxViewModel.class, receivedInboxViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel.class, receivedInboxViewModelProvider);
         viewModelsBuilder.put(PowerOptimizationLayerViewModel.class, powerOptimizationLayerViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel.class, achievementSplashViewModelProvider);
@@ -3869,8 +3866,8 @@ public final class AppComponentImpl implements AppComponent {
    * The listing config reads its experiment bucket once, at construction, so a later bucket change
    * is not seen by a config already handed out.
    */
-  private SwitcherListingConfig createSwitcherListingConfig() {
-    return new SwitcherListingConfig(switcherListingBucket());
+  private SwitcherBucketCheck createSwitcherListingConfig() {
+    return new SwitcherBucketCheck(switcherListingBucket());
   }
 
   /**

@@ -596,7 +596,7 @@ class ProfileDetailRepo(
         if (profileType == ProfileTypeConstants.inbox_phone_book) {
             copiedProfileList
                 .mapNotNull { it.phoneDetails }
-                .let(phonebookDao::insert)
+                .let(phonebookDao::insertAll)
         }
         persistProfiles(copiedProfileList, forcedStore, profileType)
         saveProfilesToDao(copiedProfileList)

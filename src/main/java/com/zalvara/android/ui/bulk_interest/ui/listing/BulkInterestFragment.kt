@@ -25,7 +25,7 @@ import com.zalvara.android.ui.bulk_interest.ui.listing.ListingAction.*
 import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.PremiumConfirmationDialog
 import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.RelationshipAdapter.ConfirmConnectsBottomSheetHost
 import com.zalvara.android.ui.custom.PreCachingLayoutManager
-import com.zalvara.android.ui.inbox.phonebook.runAfterDelay
+import com.zalvara.android.ui.inbox.phonebook.runDelayed
 import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch3
 import com.zalvara.android.ui.on_boarding.OnboardingRepo.TriggerType
@@ -238,7 +238,7 @@ class BulkInterestFragment : BaseFragment(),
         // This runs after 500 ms on every loaded page, so the shimmer hides and the button appears
         // after the list has had time to render. It runs repeatedly, but the result is the same
         // each time.
-        runAfterDelay(500L) {
+        runDelayed(500L) {
             if (this.activity is ICanManageShimmer) {
                 (this.activity as ICanManageShimmer).hideShimmer()
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zalvara.android.databinding.FragmentSwitcherListingStackBinding
@@ -60,7 +61,7 @@ class SwitcherListingStackFragment : BaseFragment(), SwitcherCallbacks, IExtNavi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSwitcherListingStackBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_switcher_listing_stack, container, false)
         // The root holds the child fragment, so it needs an id that stays the same on recreation.
         binding.root.id = R.id.switcher_container
         return binding.root

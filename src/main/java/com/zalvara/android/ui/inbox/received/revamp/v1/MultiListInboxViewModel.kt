@@ -82,7 +82,7 @@ class MultiListInboxViewModel(
     ,private val inboxSortingCase: ExperimentBucketChecker
 ) : ViewModel(),
     PagePositionListener,
-    ActionStateListener,
+    ActionStateListener<Resource<ActionResponse>>,
     RefineListener,
     SectionActionListener{
 
@@ -333,12 +333,13 @@ class MultiListInboxViewModel(
                         postEmptyState()
                         // No error message means a null event is emitted.
                         val event = resource.errorModel?.message?.let { message ->
-                            InboxEvent.ErrorState2(resource.errorModel?.header,message)
+                            InboxEvent.ErrorState(resource.errorModel?.header,message)
                         }
 
                         postEvent(event)
 
                     }
+                    else -> {}
                 }
             }
 
@@ -458,7 +459,7 @@ class MultiListInboxViewModel(
     private fun observeListing(profileTypeConstants: ProfileTypeConstants) {
         // Ids are mapped to list items, and distinctUntilChanged skips emissions equal to the
         // previous one.
-        val listingData = Transformations.map(profileDetailRepo.getProfileList(profileTypeConstants),ProfileIdListMapper())
+        val listingData = Transformations.map(profileDetailRepo.getProfileIdList(profileTypeConstants),ProfileIdListMapper())
         val distinctListingData = Transformations.distinctUntilChanged(listingData)
         // A source is added for each listing loaded; earlier sources are never removed from the
         // mediator here.
@@ -512,7 +513,7 @@ class MultiListInboxViewModel(
                 InboxRefineTitleProvider.SupportedVersions.V1
         )
         val refineButton = hasRefineOptions()
-        return Header(title = headerTitle, enableRefine = refineButton, showRefineIndicator = showIndicator)
+        return Header(heading = headerTitle, clickable = refineButton, indicator = showIndicator)
     }
 
     private fun refineTitleFor(key: ProfileTypeConstants, version: InboxRefineTitleProvider.SupportedVersions): String {
@@ -608,7 +609,7 @@ class MultiListInboxViewModel(
 
 
     private fun isHeaderEnabledWithRefine() = coachMarkEntries.isCoachMarkPending(
-        CoachMarkPreferences.refineCoachMarkKey()) && hasRefineOptions()
+        CoachMarkPreferences.getRefineDotKey()) && hasRefineOptions()
 
     private fun getDefaultSort():Sort {
 
@@ -707,7 +708,7 @@ class MultiListInboxViewModel(
 
     private fun handleRefineSelection(profileType: ProfileTypeConstants) {
         refineActive = true
-        coachMarkEntries.dismissCoachMark(CoachMarkPreferences.refineCoachMarkKey())
+        coachMarkEntries.dismissCoachMark(CoachMarkPreferences.getRefineDotKey())
         // A refine replaces the queue with just the chosen listing.
         resetListingQueue(listOf(profileType))
 
@@ -788,7 +789,7 @@ class MultiListInboxViewModel(
     }
 
     fun formatActionLabel(action: Any?): String {
-        return profileActionMessages.getMessage(action)
+        return profileActionMessages.getMessage(action).orEmpty()
     }
 
     fun setProfileId(profileId: String) {
@@ -894,7 +895,7 @@ class MultiListInboxViewModel(
                 // Each listing that holds the profile has its count decremented once and the
                 // profile's type list updated.
                 countRepo.decrementCount(k)
-                profileDetailRepo.setProfileTypeList(profileId, listOf(k))
+                profileDetailRepo.setActiveProfileTypeList(profileId, listOf(k))
             }
 
         }
