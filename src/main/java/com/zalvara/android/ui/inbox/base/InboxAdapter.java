@@ -19,7 +19,7 @@ import com.zalvara.android.data.network.models.MiniProfileData;
 import com.zalvara.android.ui.base.delegate.ViewTypeDelegate;
 import com.zalvara.android.ui.custom.stickyHeader.StickyHeaderAdapter;
 import com.zalvara.android.ui.inbox.base.actions.InboxBaseComponent;
-import com.zalvara.android.ui.inbox.base.pagination.ExperimentGate;
+import com.zalvara.android.ui.inbox.base.pagination.StackedPaginatedAdapter;
 import com.zalvara.android.ui.inbox.base.refine.RefineViewHolder;
 import com.zalvara.android.utils.CallToAction;
 import com.sikhshaadi.android.R;
@@ -30,7 +30,7 @@ import java.util.List;
  * Inbox list adapter whose items carry a section header; rows sharing a header string are grouped
  * under one sticky header bound from the first row's header.
  */
-public abstract class InboxAdapter  extends ExperimentGate<InboxItem, CallToAction.ActionModel>
+public abstract class InboxAdapter  extends StackedPaginatedAdapter<InboxItem, CallToAction.ActionModel>
         implements StickyHeaderAdapter<String, RecyclerView.ViewHolder> {
     private final Context context;
     public boolean iconEnabled;

@@ -74,9 +74,9 @@ import com.zalvara.android.ui.inbox.base.banner.BannerAdapter;
 import com.zalvara.android.ui.inbox.base.banner.PersonalizedBannerItemAnimator;
 import com.zalvara.android.ui.inbox.base.emptycase.EmptyCaseAdapter;
 import com.zalvara.android.ui.inbox.base.emptycase.EmptyCaseLabel;
-import com.zalvara.android.ui.inbox.base.pagination.PaginationDelegate;
-import com.zalvara.android.ui.inbox.base.pagination.PaginationModel;
-import com.zalvara.android.ui.inbox.base.upgrade.UpgradeDelegate;
+import com.zalvara.android.ui.inbox.base.pagination.LoaderDelegate;
+import com.zalvara.android.ui.inbox.base.pagination.LoadingItem;
+import com.zalvara.android.ui.inbox.base.upgrade.UpgradeBannerDelegate;
 import com.zalvara.android.ui.inbox.request.accepted_request.AcceptedRequestDelegate;
 import com.zalvara.android.ui.login.NewLoginActivity;
 import com.zalvara.android.ui.main.MainActivity;
@@ -421,7 +421,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
                 sendInvitation(soundUtils, data, position, source, message, state);
             }, getActivity().getString(R.string.dialog_btn_cancel), (dialog1, which) -> {
                 onInvitationCancelled(soundUtils, dialog1, which);
-            }, 1).x());
+            }, 1).show());
         } else {
             Toast.makeText(getActivity(), getString(R.string.toast_no_internet), Toast.LENGTH_SHORT).show();
         }
@@ -437,7 +437,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
                 sendAcceptMessage(data, position, source, message, state);
             }, getActivity().getString(R.string.dialog_btn_cancel), (dialog1, which) -> {
                 onAcceptCancelled(data, dialog1, which);
-            }, 2).x());
+            }, 2).show());
         } else {
             Toast.makeText(getActivity(), getString(R.string.toast_no_internet), Toast.LENGTH_SHORT).show();
             // When offline, the accept is rolled back and the pending adapter action is cancelled,
@@ -910,28 +910,28 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
     public void showAlertDialog(Context context, String tittle, final String message, final AppConstants.ALERT_ACTIONS positiveButtonAction, final String positiveButtonText, final AppConstants.ALERT_ACTIONS negativeButtonAction, final String negativeButtonText, boolean cancelable, final Bundle bundle) {
         // On devices where isPhoneVerLolipop is true, the MyDialog theme is applied.
         AlertDialog.Builder alertbuilder = ZalvaraUtils.isPhoneVerLolipop() ? (new AlertDialog.Builder(context, R.style.MyDialog)) : (new AlertDialog.Builder(context));
-        alertbuilder.j(message);
-        alertbuilder.u(tittle);
+        alertbuilder.setMessage(message);
+        alertbuilder.setTitle(tittle);
         // The dialog cannot be dismissed by back or by tapping outside, whatever the cancelable
         // argument says.
-        alertbuilder.d(false);
+        alertbuilder.setCancelable(false);
         if (positiveButtonText != null && !positiveButtonText.equalsIgnoreCase("")) {
-            alertbuilder.l(positiveButtonText, (DialogInterface.OnClickListener)(dialog, which) -> {
+            alertbuilder.setPositiveButton(positiveButtonText, (DialogInterface.OnClickListener)(dialog, which) -> {
                 onAlertActionClicked(positiveButtonAction, context, alertbuilder, message, bundle, dialog, which);
             });
         }
         if (negativeButtonText != null && !negativeButtonText.equalsIgnoreCase("")) {
-            alertbuilder.p(negativeButtonText, (DialogInterface.OnClickListener)(dialog, which) -> {
+            alertbuilder.setNegativeButton(negativeButtonText, (DialogInterface.OnClickListener)(dialog, which) -> {
                 onAlertOkClicked(negativeButtonAction, context, alertbuilder, message, bundle, dialog, which);
             });
         }
         // Showing a dialog on a finishing activity would throw, so it is skipped there.
         if (context instanceof Activity) {
             if (!((Activity)context).isFinishing()) {
-                alertbuilder.x();
+                alertbuilder.show();
             }
         } else {
-            alertbuilder.x();
+            alertbuilder.show();
         }
     }
 
@@ -981,7 +981,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
                     sendReminder(data, position, source, message1, sendMessage);
                 }, getString(R.string.dialog_btn_cancel), (dialog1, which) -> {
                     onReminderCancelled(data, dialog1, which);
-                }, 3).x());
+                }, 3).show());
 
     }
 
@@ -1006,7 +1006,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
         // The snackbar is shown only inside MainActivity, anchored to its main content view.
         if (getActivity() instanceof MainActivity) {
             baseActivity.createSnackBar(getActivity() instanceof MainActivity
-                    ? getActivity().findViewById(R.id.main_content) : getRecyclerView(), message, 0, true).O();
+                    ? getActivity().findViewById(R.id.main_content) : getRecyclerView(), message, 0, true).show();
         }
     }
 
@@ -1036,13 +1036,13 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
             } else {
                 alertBuilder = new AlertDialog.Builder(getActivity());
             }
-            alertBuilder.j(getString(R.string.dialog_title_view_contact_details, data.getDisplay_name()));
+            alertBuilder.setMessage(getString(R.string.dialog_title_view_contact_details, data.getDisplay_name()));
             // "No" only closes the dialog. "Yes" starts the batched view-contact load.
-            alertBuilder.k(R.string.dialog_btn_no, (dialog, which) -> {});
-            alertBuilder.o(R.string.dialog_btn_yes, (dialog, which) -> {
+            alertBuilder.setNegativeButton(R.string.dialog_btn_no, (dialog, which) -> {});
+            alertBuilder.setPositiveButton(R.string.dialog_btn_yes, (dialog, which) -> {
                 onViewContactConfirmed(data, position, dialog, which);
             });
-            alertBuilder.x();
+            alertBuilder.show();
         }
     }
 
@@ -1261,9 +1261,9 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
                         data.getMemberlogin(),
                         null
                 );
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().i();
-                transaction.e(companion, "premium_pitch_dialog_2");
-                transaction.k();
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                transaction.add(companion, "premium_pitch_dialog_2");
+                transaction.commitAllowingStateLoss();
             } else if (premiumPitchType == PremiumPitchType.PREMIUM_PITCH_NEW_2) {
                 NewPremiumPitch2 companion = NewPremiumPitch2.Companion.newInstance(
                         getPaymentReferral(),
@@ -1274,9 +1274,9 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
                         data.getMemberlogin(),
                         null
                 );
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().i();
-                transaction.e(companion, "premium_pitch_dialog_3");
-                transaction.k();
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                transaction.add(companion, "premium_pitch_dialog_3");
+                transaction.commitAllowingStateLoss();
             }
         } else {
             PremiumFeatureDialog premiumFeatureDialog = new PremiumFeatureDialog(getActivity(), source);
@@ -1368,7 +1368,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
 
     @Override
     public List<InboxItem> getItemsList() {
-        return adapter.items2;
+        return adapter.getItems();
     }
 
     @Override
@@ -1471,11 +1471,11 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
         addItemBinder(new AcceptedRequestDelegate<>(getActivity()));
         addItemBinder(new EmptyCaseAdapter(getActivity()));
         if (bucketPrimary == ExperimentBucket.A) {
-            addItemBinder(new UpgradeDelegate(getActivity(), getPresenter(), getPaymentReferral()));
+            addItemBinder(new UpgradeBannerDelegate(getActivity(), getPresenter(), getPaymentReferral()));
         }
         addItemBinder(new InboxBaseComponent(getActivity(), getPresenter(), getPaymentReferral(),
                 bucketPrimary, bucketSecondary, bucketTertiary));
-        addItemBinder(new PaginationDelegate<>(getActivity()));
+        addItemBinder(new LoaderDelegate<>(getActivity()));
         addItemBinder(new BannerAdapter(getActivity(), "Accept_Success", getPaymentReferral()));
         // Binders must all be added before this point, because the adapter is built from that
         // list.
@@ -1497,7 +1497,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
                 InboxFragment.this.getPresenter().loadNextPage();
             }
         };
-        adapter.setPagination(new PaginationModel("", ""));
+        adapter.enableLoader(new LoadingItem("", ""));
     }
     public List<ViewTypeDelegate<List<InboxItem>>> getItemBinders() {
         return itemBinders;
@@ -1555,7 +1555,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
         // Pops the cached match data for the id. The banner row is then matched on member login,
         // ignoring case.
         ItsAMatchData data = itsAMatchPreference.pop(profileId);
-        Optional<InboxItem> optional = FluentIterable.f(getAdapter().items2).d(e -> {
+        Optional<InboxItem> optional = FluentIterable.from(getAdapter().getItems()).firstMatch(e -> {
             if (e.getValue() instanceof BannerProfileData) {
                 String id = ((BannerProfileData) e.getValue()).getMemberlogin();
                 return id.equalsIgnoreCase(data.getmProfileId());
@@ -1563,9 +1563,9 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
                 return false;
             }
         });
-        if (optional.d()) {
-            int index = getAdapter().items2.indexOf(optional.c());
-            String headerText = (String) optional.c().getHeader();
+        if (optional.isPresent()) {
+            int index = getAdapter().getItems().indexOf(optional.get());
+            String headerText = (String) optional.get().getHeader();
             animateItemRemoval(R.anim.slide_out_right, index);
             adapter.removeItem(index);
             // If the only row left is not a profile, it is replaced by an empty-case label
@@ -1602,7 +1602,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
         BaseActivity baseActivity = (BaseActivity) getActivity();
 
         baseActivity.createSnackBar(getActivity() instanceof MainActivity
-                ? getActivity().findViewById(R.id.main_content) : getRecyclerView(), text, 0).O();
+                ? getActivity().findViewById(R.id.main_content) : getRecyclerView(), text, 0).show();
     }
 
     private void onInvitationCancelled(SoundUtils soundUtils, DialogInterface dialog, int which) {

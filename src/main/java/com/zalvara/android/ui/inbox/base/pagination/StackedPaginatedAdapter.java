@@ -51,6 +51,11 @@ public abstract class StackedPaginatedAdapter<T, A> extends LoaderPaginatedAdapt
         restoreItem(entry.item(), entry.extra(), entry.position());
     }
 
+    // Drops the removed entries kept for restoring, once the action that removed them is cancelled
+    public void cancelPending() {
+        stack.clear();
+    }
+
     /**
      * One removed item, its extra data and its former list position.
      */
