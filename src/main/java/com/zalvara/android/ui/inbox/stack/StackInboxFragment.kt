@@ -20,6 +20,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -72,6 +73,8 @@ import com.zalvara.android.utils.tracking.FirebaseTracking
 import com.zalvara.android.utils.tracking.ProjectTracking
 import com.zalvara.android.utils.tracking.snow_plow.Schema
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
@@ -192,7 +195,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mRootView = LayoutStackInboxV3Binding.inflate(inflater).apply {
             // Without the filter design the empty state's top margin is set to zero.
-            if (!inboxFiltersCase.isEnabled()) {
+            if (!inboxFiltersCase.isFilterEnabled()) {
                 //hardcoded the ConstraintLayout.LayoutParams
                 val params: ConstraintLayout.LayoutParams =
                     emptyState.layoutParams as ConstraintLayout.LayoutParams
@@ -241,7 +244,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
 
         // States
         lifecycleScope.launch {
-            viewModel.subscribeStates(this@StackInboxFragment)
+            subscribeToViewState(viewModel)
         }
     }
 
@@ -281,10 +284,11 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
 
         viewModel.acceptProfile(
             IStackInbox.InputsForProfileActionV2(
-                id = profileId,
-                eventSource = "",
+                profileId = profileId,
+                personalizedMessage = "",
                 eventLocation = localUseEventLocation,
-                eventReference = "inbox-interest_stack"
+                eventReferrer = "inbox-interest_stack",
+                se = ""
             )
         )
         notifyAcceptToParent(profileId)
@@ -305,10 +309,11 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
         val localUseEventLocation = getEventLocation(eventLocation)
         viewModel.declineProfile(
             IStackInbox.InputsForProfileActionV2(
-                id = profileId,
-                eventSource = "",
+                profileId = profileId,
+                personalizedMessage = "",
                 eventLocation = localUseEventLocation,
-                eventReference = "inbox-interest_stack"
+                eventReferrer = "inbox-interest_stack",
+                se = ""
             )
         )
         notifyDeclineToParent(profileId)
@@ -353,10 +358,10 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
             { memberId -> gotoProfileDetailsV2(memberId) },
             declineButtonTitleBucket,
             { context: Context, reason: String -> gotoPaymentsPage(context, reason) },
-            cardStatusProvider = this,
+            cardStateProvider = this,
             eventJourneyProvider = this,
-            activity = (requireActivity() as AppCompatActivity),
-            topProvider = this,
+            appCompatActivity = (requireActivity() as AppCompatActivity),
+            positionProvider = this,
             profileDecorator = profileDecorator
         )
 
@@ -464,7 +469,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
 
 
     // Top position listener
-    private fun onTopPositionChangedInStack(changedPosition: Int, currentList: MutableList<String>) {
+    private fun onTopPositionChangedInStack(changedPosition: Int, currentList: List<String>) {
         // Top positions are 0-based; the view model receives a 1-based value, so the first card
         // reports 1.
         viewModel.setCurrentPosition(changedPosition + 1)
@@ -497,7 +502,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
             }
             is StackInboxViewState.EmptyProfileList -> {
                 removeSceneForFilteroutSection()
-                if (filterInInboxCase.isEnabled()) {
+                if (filterInInboxCase.isFilterEnabled()) {
                     val context: Context = requireContext()
                     val containerFrame: ViewGroup = mRootView.emptyState
                     val navigateToStatus = state.navigateToStatus
@@ -573,7 +578,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
                 // a fresh stack.
                 setUpCardStack()
 
-                if (filterInInboxCase.isEnabled()) {
+                if (filterInInboxCase.isFilterEnabled()) {
                     loadSceneForFilteroutSectionStartV2()
                 } else loadSceneForFilteroutSectionStart()
                 // Set after the loader scene so the heading and the EmptyProfileListNow tracking
@@ -583,7 +588,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
                 trackFilteredoutInQRProject("loading_filtered_out")
             }
             is StackInboxViewState.CountChangeState -> {
-                if (filterInInboxCase.isEnabled()) {
+                if (filterInInboxCase.isFilterEnabled()) {
                     headerScene.let {
                         val heading = it.sceneRoot.findViewById<TextView>(R.id.tv_heading)
                         // Heading shows the refine title and count, for example "Premium Requests
@@ -624,7 +629,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
                     RefineOptionMapper.toSortFilter(state.defaultSelection),
                     state.defaultSort,
                 )
-                sheet.setCallback { filter, sort ->
+                sheet.callback = { filter, sort ->
                     viewModel.setAction(
                         StackInboxViewModel.Actions.RefineAndSort(
                             RefineOptionMapper.toRefineType(
@@ -694,14 +699,14 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
 
     private fun getRefineTitle(refine: StackInboxViewModel.RefineType): String {
         return when (refine) {
-            StackInboxViewModel.RefineType.All -> "All Requests"
-            StackInboxViewModel.RefineType.Premium -> "Premium Requests"
-            StackInboxViewModel.RefineType.FilteredOut -> "Filtered out Requests"
-            StackInboxViewModel.RefineType.MostRelevant -> "Most relevant Requests"
-            StackInboxViewModel.RefineType.Expiring -> "Expiring Requests"
-            StackInboxViewModel.RefineType.HavingPhoto -> "Members with Photos"
-            StackInboxViewModel.RefineType.OnlineNow -> "Members online now"
-            StackInboxViewModel.RefineType.PhoneVerified -> "Phone verified Members"
+            StackInboxViewModel.RefineType.all -> "All Requests"
+            StackInboxViewModel.RefineType.premium -> "Premium Requests"
+            StackInboxViewModel.RefineType.filtered -> "Filtered out Requests"
+            StackInboxViewModel.RefineType.preferred -> "Most relevant Requests"
+            StackInboxViewModel.RefineType.expiring -> "Expiring Requests"
+            StackInboxViewModel.RefineType.with_photo -> "Members with Photos"
+            StackInboxViewModel.RefineType.online -> "Members online now"
+            StackInboxViewModel.RefineType.phone_verfied -> "Phone verified Members"
         }
     }
 
@@ -710,9 +715,9 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
      */
     internal fun onRedirection(navigationStatus: InboxEmptyNavigationUseCase.Status) {
         when (navigationStatus) {
-            InboxEmptyNavigationUseCase.Status.Accepted -> redirectTo(AppConstants.REQUEST_SUB_TABS.ACCEPTED)
-            InboxEmptyNavigationUseCase.Status.Requests -> redirectTo(AppConstants.REQUEST_SUB_TABS.REQUEST)
-            InboxEmptyNavigationUseCase.Status.Matches -> redirectToMatches()
+            InboxEmptyNavigationUseCase.Status.NAVIGATE_TO_ACCEPTED -> redirectTo(AppConstants.REQUEST_SUB_TABS.ACCEPTED)
+            InboxEmptyNavigationUseCase.Status.NAVIGATE_TO_REQUESTED -> redirectTo(AppConstants.REQUEST_SUB_TABS.REQUEST)
+            InboxEmptyNavigationUseCase.Status.NAVIGATE_TO_MATCHES -> redirectToMatches()
             else -> {
             }
         }
@@ -745,13 +750,13 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
         disposeTimers()
         // All and any other refine type get an empty hero line.
         txtAllHaveBeenViewed.text = when (refineType) {
-            StackInboxViewModel.RefineType.Premium -> "You\u2019ve viewed all Requests from \nPremium Members"
-            StackInboxViewModel.RefineType.FilteredOut -> "You\u2019ve viewed all Requests from \nFiltered Out Members"
-            StackInboxViewModel.RefineType.MostRelevant -> "You\u2019ve viewed all most relevant \nRequests"
-            StackInboxViewModel.RefineType.Expiring -> "You\u2019ve viewed all Requests \nthose were Expiring"
-            StackInboxViewModel.RefineType.OnlineNow -> "You\u2019ve viewed all Requests from \nMembers online now"
-            StackInboxViewModel.RefineType.PhoneVerified -> "You\u2019ve viewed all Requests from \nPhone verified Members"
-            StackInboxViewModel.RefineType.HavingPhoto -> "You\u2019ve viewed all Requests from \nMembers with Photos"
+            StackInboxViewModel.RefineType.premium -> "You\u2019ve viewed all Requests from \nPremium Members"
+            StackInboxViewModel.RefineType.filtered -> "You\u2019ve viewed all Requests from \nFiltered Out Members"
+            StackInboxViewModel.RefineType.preferred -> "You\u2019ve viewed all most relevant \nRequests"
+            StackInboxViewModel.RefineType.expiring -> "You\u2019ve viewed all Requests \nthose were Expiring"
+            StackInboxViewModel.RefineType.online -> "You\u2019ve viewed all Requests from \nMembers online now"
+            StackInboxViewModel.RefineType.phone_verfied -> "You\u2019ve viewed all Requests from \nPhone verified Members"
+            StackInboxViewModel.RefineType.with_photo -> "You\u2019ve viewed all Requests from \nMembers with Photos"
             else -> ""
         }
         txtCheckoutNext.text = getString(R.string.fetching_your_remaining_requests)
@@ -779,7 +784,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
             scene.sceneRoot.findViewById(R.id.txtAllHaveBeenViewed)
         val txtCheckoutNext: TextView =
             scene.sceneRoot.findViewById(R.id.txtCheckoutNext)
-        if (filterInInboxCase.isEnabled()){
+        if (filterInInboxCase.isFilterEnabled()){
             group.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
         }
         val tick: ImageView? = scene.sceneRoot.findViewById(R.id.imgTick)
@@ -790,10 +795,10 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
         disposeTimers()
         // Unlisted statuses leave the line empty, and onRedirection then does nothing for them.
         val txtCheckoutNextText = when(navigationStatus){
-            InboxEmptyNavigationUseCase.Status.Accepted-> "Moving to Accepted Matches"
-            InboxEmptyNavigationUseCase.Status.FilteredOut-> "Moving to Filtered Out Requests"
-            InboxEmptyNavigationUseCase.Status.Matches-> "Moving to My Matches"
-            InboxEmptyNavigationUseCase.Status.Requests-> "Moving to Requests"
+            InboxEmptyNavigationUseCase.Status.NAVIGATE_TO_ACCEPTED-> "Moving to Accepted Matches"
+            InboxEmptyNavigationUseCase.Status.NAVIGATE_TO_FILTERED_OUT-> "Moving to Filtered Out Requests"
+            InboxEmptyNavigationUseCase.Status.NAVIGATE_TO_MATCHES-> "Moving to My Matches"
+            InboxEmptyNavigationUseCase.Status.NAVIGATE_TO_REQUESTED-> "Moving to Requests"
             else -> ""
         }
         txtCheckoutNext.text = txtCheckoutNextText
@@ -813,23 +818,23 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
     private fun createBalloon() {
         val anchorView = headerScene.sceneRoot.findViewById<Button>(R.id.btn_switcher)
         val balloon = Balloon.Builder(anchorView.context).apply {
-            m = 0.875f
-            P = R.layout.tooltip_text_with_cross
-            o = ArrowOrientation.TOP
-            p = ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_arrow)
-            w = ContextCompat.getColor(requireContext(), R.color.verification_popup_background)
-            l = 20
-            T = false
+            widthRatio = 0.875f
+            layoutRes = R.layout.tooltip_text_with_cross
+            arrowOrientation = ArrowOrientation.TOP
+            arrowDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_arrow)
+            backgroundColor = ContextCompat.getColor(requireContext(), R.color.verification_popup_background)
+            arrowSize = 20
+            dismissWhenTouchOutside = false
             // Touches outside the balloon build and show another balloon.
-            v { view: View, motionEvent: MotionEvent ->
+            setOnBalloonOutsideTouchListener { view: View, motionEvent: MotionEvent ->
                 createBalloon()
             }
         }.build()
-        balloon.y().findViewById<TextView>(R.id.txt_message)?.text = "Tap to respond in list view."
-        balloon.y().findViewById<ImageButton>(R.id.btn_close)?.setOnClickListener {
+        balloon.getContentView().findViewById<TextView>(R.id.txt_message)?.text = "Tap to respond in list view."
+        balloon.getContentView().findViewById<ImageButton>(R.id.btn_close)?.setOnClickListener {
             balloon.dismiss()
         }
-        balloon.U(anchorView)
+        balloon.showAlignBottom(anchorView)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -990,98 +995,98 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
             // Position 0 is the first adapter item; if it is not laid out nothing is animated.
             val view = (mRootView.cardStack.layoutManager as CardStackLayoutManager).findViewByPosition(0)
             view?.let {
-                com.github.florent37.viewanimator.d.h(it).apply {
-                    r(15f)
-                    d()
-                    A(50f)
-                    d()
-                    B(10f)
-                    k(i.f.a.a.b())
-                    e(700L)
-                    m(object : com.github.florent37.viewanimator.b {
+                ViewAnimator.animate(it).apply {
+                    rotation(15f)
+                    dp()
+                    translationX(50f)
+                    dp()
+                    translationY(10f)
+                    interpolator(FastOutSlowInInterpolator())
+                    duration(700L)
+                    onStart(object : AnimationListener.Start {
                         override fun onStart() {
                             // Swiping is blocked while the demo plays and restored in the last
                             // step's stop callback, which also reports the demo as finished.
                             manager.setCanScrollHorizontal(false)
                         }
                     })
-                }.b(it.findViewById<FrameLayout>(R.id.right_overlay)).apply {
-                    a(20f)
-                    p(1)
-                    q(2)
-                    x(1000L)
-                }.y(it).apply {
-                    r(-15f)
-                    d()
-                    A(-50f)
-                    d()
-                    B(-10f)
-                    k(i.f.a.a.b())
-                    e(700L)
-                }.b(it.findViewById<FrameLayout>(R.id.left_overlay)).apply {
-                    a(20f)
-                }.b(it.findViewById<FrameLayout>(R.id.right_overlay)).apply {
-                    a(0f)
-                    p(1)
-                    q(2)
-                }.y(it.findViewById<AppCompatImageView>(R.id.iv_hand)).apply {
-                    d()
-                    B(-12f)
-                    e(300L)
-                    x(300L)
-                }.b(
+                }.thenAnimate(it.findViewById<FrameLayout>(R.id.right_overlay)).apply {
+                    alpha(20f)
+                    repeatCount(1)
+                    repeatMode(2)
+                    startDelay(1000L)
+                }.andAnimate(it).apply {
+                    rotation(-15f)
+                    dp()
+                    translationX(-50f)
+                    dp()
+                    translationY(-10f)
+                    interpolator(FastOutSlowInInterpolator())
+                    duration(700L)
+                }.thenAnimate(it.findViewById<FrameLayout>(R.id.left_overlay)).apply {
+                    alpha(20f)
+                }.thenAnimate(it.findViewById<FrameLayout>(R.id.right_overlay)).apply {
+                    alpha(0f)
+                    repeatCount(1)
+                    repeatMode(2)
+                }.andAnimate(it.findViewById<AppCompatImageView>(R.id.iv_hand)).apply {
+                    dp()
+                    translationY(-12f)
+                    duration(300L)
+                    startDelay(300L)
+                }.thenAnimate(
                     it.findViewById<AppCompatImageView>(R.id.iv_hand),
                     it.findViewById<AppCompatImageView>(R.id.iv_info)
                 ).apply {
                     // show textview and reveal profile photo and shadow
-                    f()
-                    e(300L)
-                    x(300L)
-                }.y(it.findViewById<AppCompatImageView>(R.id.iv_hand)).apply {
-                    u(0.9f)
-                    e(200L)
-                    p(1)
-                    q(2)
-                }.y(it.findViewById<View>(R.id.card_overlay)).apply {
-                    f()
-                    s(4f)
-                    g()
-                    k(AccelerateInterpolator())
-                    e(500L)
-                }.b(it).apply {
-                    s(1.08f)
-                    e(300L)
-                    k(DecelerateInterpolator())
-                }.y(it).apply {
-                    s(1f)
-                    e(300L)
-                }.y(
+                    fadeIn()
+                    duration(300L)
+                    startDelay(300L)
+                }.andAnimate(it.findViewById<AppCompatImageView>(R.id.iv_hand)).apply {
+                    scale(0.9f)
+                    duration(200L)
+                    repeatCount(1)
+                    repeatMode(2)
+                }.andAnimate(it.findViewById<View>(R.id.card_overlay)).apply {
+                    fadeIn()
+                    scale(4f)
+                    fadeOut()
+                    interpolator(AccelerateInterpolator())
+                    duration(500L)
+                }.thenAnimate(it).apply {
+                    scale(1.08f)
+                    duration(300L)
+                    interpolator(DecelerateInterpolator())
+                }.andAnimate(it).apply {
+                    scale(1f)
+                    duration(300L)
+                }.andAnimate(
                     it.findViewById<AppCompatImageView>(R.id.iv_hand),
                     it.findViewById<AppCompatImageView>(R.id.iv_info)
                 ).apply {
-                    g()
-                    e(300L)
-                    x(300L)
-                    n(object : com.github.florent37.viewanimator.c {
+                    fadeOut()
+                    duration(300L)
+                    startDelay(300L)
+                    onStop(object : AnimationListener.Stop {
                         override fun onStop() {
                             manager.setCanScrollHorizontal(true)
                             viewModel.setAction(StackInboxViewModel.Actions.StackDemoFinishedAction)
                         }
                     })
-                }.w()
+                }.start()
             }
         }
     }
 
     internal fun updateHeader() {
-        if (!filterInInboxCase.isEnabled()) {
+        if (!filterInInboxCase.isFilterEnabled()) {
             val header = getHeadingString()
             headerScene.sceneRoot.findViewById<TextView>(R.id.tv_heading).text = header
         }
     }
 
     private fun getHeadingString(): String {
-        return makeHeadingString(viewModel.headerCount)
+        return makeHeadingString(viewModel.getHeaderCount())
     }
 
     private fun configureDefaultHeading() {
@@ -1169,7 +1174,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
     }
 
     private fun loadHeadingView() {
-        if (filterInInboxCase.isEnabled()) {
+        if (filterInInboxCase.isFilterEnabled()) {
             configureNewHeadingWithFilter()
         } else {
             configureDefaultHeading()
@@ -1178,7 +1183,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
     }
 
     private fun showHeadingShimmer() {
-        if (filterInInboxCase.isEnabled()) {
+        if (filterInInboxCase.isFilterEnabled()) {
             // Returning early keeps an already visible shimmer from restarting its fade.
             if (mRootView.shimmerGroup3Filter.isVisible) {
                 return
@@ -1205,7 +1210,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
     }
 
     private fun hideHeadingShimmer() {
-        if (filterInInboxCase.isEnabled()) {
+        if (filterInInboxCase.isFilterEnabled()) {
             mRootView.shimmerGroup3Filter.visibility = View.GONE
         } else {
             mRootView.shimmerGroup2.visibility = View.GONE
