@@ -36,6 +36,10 @@ public interface InboxPresenter<V extends InboxView> extends MvpPresenter<V>{
 
     void sendReminder(MiniProfileData data, String typeName, int adapterPosition);
 
+    void cancelRequest(MiniProfileData data, String source, int adapterPosition);
+
+    void declineRequest(MiniProfileData data, String source, int adapterPosition);
+
     /**
      * Takes the source string identifying what to remove.
      */

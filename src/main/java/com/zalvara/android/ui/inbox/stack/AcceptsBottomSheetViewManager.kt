@@ -150,9 +150,9 @@ class AcceptsBottomSheetViewManager(
     }
 
     private fun showViewContactDialog(activity: AppCompatActivity, cta10GViewState: ViewContactPremiumState) {
-        ViewContactDialogFragment.factory.newInstance(
+        ViewContactDialogFragment.newInstance(
             cta10GViewState.profileId,
-            MetaKey(EventTrackingData(), profileID = cta10GViewState.profileId),
+            MetaKey(EventTrackingData(), profileId = cta10GViewState.profileId),
             cta10GViewState.isExclusiveUser,
             cta10GViewState.isCurrentPremiumUser
         )

@@ -92,9 +92,9 @@ class StackInboxActivity : AppCompatActivity(), IAcceptedBottomSheetManager, IEx
         InjectorHolder.injector.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_stack_inbox_v2)
-        supportFragmentManager.i()
-                .r(R.id.fragStack, mStackFragment)
-                .j()
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.fragStack, mStackFragment)
+                .commit()
         mRootView = stack_parent_view
         trackFilteredOutInQRProject("opened")
         trackQRProject("viewed")
@@ -103,7 +103,7 @@ class StackInboxActivity : AppCompatActivity(), IAcceptedBottomSheetManager, IEx
 
     private fun setViewOutLineForDraggbar() {
         // The outline uses a 30 px corner radius, scaled 1.1 times horizontally.
-        accept_count_container.outlineProvider = TweakableOutlineProvider(radius = 30f, scaleX = 1.1f)
+        accept_count_container.outlineProvider = TweakableOutlineProvider(cornerRadius = 30f, scaleX = 1.1f)
     }
 
     private fun setupAcceptedBottomSheet() {
@@ -126,7 +126,7 @@ class StackInboxActivity : AppCompatActivity(), IAcceptedBottomSheetManager, IEx
 
             })
             (mRootView as SlidingUpPanelLayout).panelState = SlidingUpPanelLayout.PanelState.HIDDEN
-            p(object : SlidingUpPanelLayout.PanelSlideListener {
+            addPanelSlideListener(object : SlidingUpPanelLayout.PanelSlideListener {
                 override fun onPanelSlide(panel: View, slideOffset: Float) {
                 }
 
@@ -161,7 +161,7 @@ class StackInboxActivity : AppCompatActivity(), IAcceptedBottomSheetManager, IEx
                 }
 
                 // the top card is the last one when its position has reached the item count
-                private fun wasLastProfile() = manager?.f() == manager?.itemCount
+                private fun wasLastProfile() = manager?.topPosition == manager?.itemCount
             })
             // A tap on the overlay collapses the sheet instead of passing through to the cards.
             view_overlay.setOnClickListener {
@@ -172,14 +172,14 @@ class StackInboxActivity : AppCompatActivity(), IAcceptedBottomSheetManager, IEx
 
     private lateinit var pagedLisAdapterDelegate: PagedListDelegationAdapter<ListItem>
     private fun initializeBottomSheetManager() {
-        val adapter = AdapterDelegatesManager<ListItem>()
+        val adapter = AdapterDelegatesManager<List<ListItem>>()
         // Each delegate handles its own list item type; both banner kinds open the same payments
         // page.
-        adapter.b(QRUpdateBannerAdapterDelegate(this::gotoPaymentsPage))
-        adapter.b(UpgradeBannerAdapterDelegate(this::gotoPaymentsPage))
-        adapter.b(QRAcceptsAdapterDelegate(ctaStateMachine, ::gotoProfileDetails3, whatsappCtaExperiment, ::viewContact, ::sendMessage))
-        adapter.b(AcceptsProfileAdapterDelegate(ctaStateMachine, whatsappCtaExperiment, ::gotoProfileDetails3, ::viewContact, ::sendMessage))
-        adapter.b(DividerAdapterDelegate())
+        adapter.addDelegate(QRUpdateBannerAdapterDelegate(this::gotoPaymentsPage))
+        adapter.addDelegate(UpgradeBannerAdapterDelegate(this::gotoPaymentsPage))
+        adapter.addDelegate(QRAcceptsAdapterDelegate(ctaStateMachine, ::gotoProfileDetails3, whatsappCtaExperiment, ::viewContact, ::sendMessage))
+        adapter.addDelegate(AcceptsProfileAdapterDelegate(ctaStateMachine, whatsappCtaExperiment, ::gotoProfileDetails3, ::viewContact, ::sendMessage))
+        adapter.addDelegate(DividerAdapterDelegate())
         pagedLisAdapterDelegate = PagedListDelegationAdapter(adapter, AcceptsBottomSheetViewManager.DIFF_CALLBACK)
 
         // The trailing lambda lets the sheet manager collapse the panel.
@@ -203,7 +203,7 @@ class StackInboxActivity : AppCompatActivity(), IAcceptedBottomSheetManager, IEx
     private fun gotoPaymentsPage(context: Context, source: String) {
         ZalvaraUtils.showPaymentActivityReferral(
             this@StackInboxActivity, "quickresponse_accept", "", PaymentUtils.getPaymentReferralModel(
-                EventTrackingData(source, "quickresponse_accept", null, null, null, source)
+                EventTrackingData(source, "quickresponse_accept", paymentSource = source)
             )
         )
     }

@@ -112,7 +112,7 @@ class StackInboxViewModel(
         }
 
         viewModelScope.launch {
-            acceptInput(input)
+            acceptProfileAction(input)
         }
         // The free accept celebration is offered only to users who are not premium.
         if (isCurrentUserPremium().not()) {
@@ -139,7 +139,7 @@ class StackInboxViewModel(
     override fun declineProfile(input: IStackInbox.InputsForProfileActionV2) {
 
         viewModelScope.launch {
-            declineInput(input)
+            declineProfileAction(input)
         }
     }
 
@@ -165,7 +165,7 @@ class StackInboxViewModel(
         currentStackPosition = 0
 
         viewModelScope.launch {
-            startLoading()
+            runStart()
         }
     }
 
@@ -220,7 +220,7 @@ class StackInboxViewModel(
         // The head is read after the pop, so these counts belong to the filtered-out listing, not
         // the inbox.
         val countSummary = countRepo.getLocalCounts(listOf(listingsPendingToBeLoaded.peek()))
-        val currentSourcecountSummary = countSummary.get(listingsPendingToBeLoaded.peek())
+        val currentSourcecountSummary = countSummary?.get(listingsPendingToBeLoaded.peek())
 
         // Falls back to the pager's total minus the position when no cached count exists for that
         // source.
@@ -291,12 +291,13 @@ class StackInboxViewModel(
             Status.ERROR -> {
                 // When the filters or sorting experiment is active, a load error is shown as an
                 // empty list instead of an error message.
-                if(inboxFiltersCase.isInBucketB() || inboxSortingCase.isSortingEnabled()) {
+                if(inboxFiltersCase.isInBucketB() || inboxSortingCase.isInBucketB()) {
                     onEmptyList(state, type)
                 } else {
                     send(state, StackInboxViewState.ErrorState(it.message))
                 }
             }
+            else -> {}
         }
     }
 
@@ -404,7 +405,7 @@ class StackInboxViewModel(
                     preference.setShouldShowTooltipForSwitcher(false)
                 }
                 is Actions.OpenFilterAction -> {
-                    if(inboxSortingCase.isSortingEnabled()) {
+                    if(inboxSortingCase.isInBucketB()) {
                         openFiltersAndSort()
                         return@launch
                     }
@@ -436,7 +437,7 @@ class StackInboxViewModel(
     }
 
     private fun getDefaultSort(): Sort {
-        if(inboxSortingCase.isSortingEnabled()) {
+        if(inboxSortingCase.isInBucketB()) {
             if(hasFilteredOutRequestOnly()) {
                 // load newest if filters filtered out request
                 return Sort.newest

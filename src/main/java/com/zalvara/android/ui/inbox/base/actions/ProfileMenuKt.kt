@@ -1,3 +1,5 @@
+@file:JvmName("InboxMenuBuilder")
+
 package com.zalvara.android.ui.inbox.base.actions
 
 import android.content.Context
@@ -14,7 +16,7 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
  * Builds the popup actions for an inbox card; a menuType other than 4, 5 or 6 yields an empty map.
  */
 fun <V: InboxView> buildProfileMenus(menuType: Int, profileId: String?, position : Int, inboxParentPresenter: InboxPresenter<V>,
-                                                    inboxCardView: InboxCardView,miniProfileData: MiniProfileData, declineAlternateTextExperiment: ExperimentBucket) : MutableMap<ProfileMenu, InboxBaseComponent.MenuAction> {
+                                                    inboxCardView: com.zalvara.android.ui.inbox.base.actions.InboxView,miniProfileData: MiniProfileData, declineAlternateTextExperiment: ExperimentBucket) : MutableMap<ProfileMenu, InboxBaseComponent.MenuAction> {
     val profileMenuMap = HashMap<ProfileMenu, InboxBaseComponent.MenuAction>()
 
     when (menuType) {
@@ -32,7 +34,7 @@ fun <V: InboxView> buildProfileMenus(menuType: Int, profileId: String?, position
             val cancelRequestMenu = ProfileMenu("cancel", "Cancel Request")
 
             val reminderAction = object : InboxBaseComponent.MenuAction {
-                override fun perform() {
+                override fun execute() {
                     if (canSendReminder) {
                         inboxParentPresenter.sendReminder(miniProfileData, profileId, position)
                     } else {
@@ -44,7 +46,7 @@ fun <V: InboxView> buildProfileMenus(menuType: Int, profileId: String?, position
             }
 
             val cancelRequestAction = object : InboxBaseComponent.MenuAction {
-                override fun perform() {
+                override fun execute() {
                     inboxParentPresenter.cancelRequest(miniProfileData, profileId, position)
                 }
             }
@@ -61,7 +63,7 @@ fun <V: InboxView> buildProfileMenus(menuType: Int, profileId: String?, position
             }
 
             val declineAction = object : InboxBaseComponent.MenuAction {
-                override fun perform() {
+                override fun execute() {
                     inboxParentPresenter.declineRequest(miniProfileData, profileId, position)
                 }
             }
@@ -71,7 +73,7 @@ fun <V: InboxView> buildProfileMenus(menuType: Int, profileId: String?, position
         6 -> {
             val cancelRequestMenu = ProfileMenu("cancel", "Cancel Request")
             val cancelRequestAction = object : InboxBaseComponent.MenuAction {
-                override fun perform() {
+                override fun execute() {
                     inboxParentPresenter.cancelRequest(miniProfileData, profileId, position)
                 }
             }
@@ -99,7 +101,7 @@ fun showProfileMenu(view: View, profileMenus: Map<ProfileMenu, InboxBaseComponen
                 // Title is compared as CharSequence against a String; a styled title that is not a
                 // String would never match.
                 if (menu.displayText == item!!.title) {
-                    profileMenus.get(menu)?.perform()
+                    profileMenus.get(menu)?.execute()
                     return true
                 }
             }

@@ -128,6 +128,7 @@ open class InboxListViewModel(
                         }
                     }
                 }
+                else -> {}
             }
         }
         // This is the mirror of the profile check. Banner values reach the observer only while
@@ -148,6 +149,7 @@ open class InboxListViewModel(
                             }
                         }
                     }
+                    else -> {}
                 }
                 // This is posted for every option result, including errors. An error therefore
                 // produces an ErrorState2 followed by a ProfileOptionActionState.
@@ -175,7 +177,7 @@ open class InboxListViewModel(
                             // This shortcode marks the viewer's own missing photo. Instead of a
                             // plain error, it asks them to add a photo first, with the journey
                             // source and location for tracking.
-                            if (err.message_shortcode == PhotoRequestApi.shortcodeProvider.shortcode()) {
+                            if (err.message_shortcode == PhotoRequestApi.getNoneKey()) {
                                 stateLiveData.postValue(ShowAddPhotoFirstState(err.header, err.message!!,
                                     mapOf(
                                     "evt_ref" to eventJourney.eventSource,
@@ -237,7 +239,7 @@ open class InboxListViewModel(
                 this@InboxListViewModel.menuOptions!!.map {
                     // Labels are recomputed on every call, so gendered block or unblock text
                     // follows the current profile.
-                    it.copy(label = getActionLabel(it.action))
+                    it.copy(displayText = getActionLabel(it.action))
                 }))
         }
     }
@@ -355,25 +357,25 @@ open class InboxListViewModel(
             }
         } ?: (null to null)
         return InboxProfileCardData(
-            id = data.id,
-            membership = data.account.membershipTag,
-            just_joined = data.relationshipActions.just_joined,
+            profileId = data.id,
+            membershipTag = data.account.membershipTag,
+            isRecentlyJoined = data.relationshipActions.just_joined,
             displayPicture = data.photoDetails.displayPicture?.mediumImage,
             displayName = data.basic.displayName,
-            location = (data.invitationData?.data?.joinToString(separator = "\n") ?: "").trim(),
+            subInfo = (data.invitationData?.data?.joinToString(separator = "\n") ?: "").trim(),
             gender = GenderEnum.getEnum(data.basic.gender),
-            actionstatustext = data.invitationDetails?.actionstatustext ?: "",
-            travelMessage = travel,
-            buyNowMessage = buyNow,
-            photoRequestSent = filterPhotoStatus(data.photoDetails.photoStatus),
-            filterPhotoStatus = data.photoDetails.photoStatus,
-            relationshipStatus = null,
-            bType = data.other.borderType,
-            recordNew = data.invitationDetails?.receivedNew ?: false,
-            contactNumber = data.phoneDetails?.phone ?: "",
-            options = option,
-            isCommunicationDisabled = data.relationshipActions.canCommunicate,
-            showHintText = qrMessageStateExperiment == ExperimentBucket.B
+            timestampText = data.invitationDetails?.actionstatustext ?: "",
+            message = travel,
+            twoPartyPay = buyNow,
+            photoRequestStatus = filterPhotoStatus(data.photoDetails.photoStatus),
+            photoStatus = data.photoDetails.photoStatus,
+            profileInfoText = null,
+            borderType = data.other.borderType,
+            receivedNew = data.invitationDetails?.receivedNew ?: false,
+            maskedPhone = data.phoneDetails?.phone ?: "",
+            profileOptionsMenu = option,
+            canCommunicate = data.relationshipActions.canCommunicate,
+            showNewMessageUI = qrMessageStateExperiment == ExperimentBucket.B
         )
     }
 

@@ -68,7 +68,7 @@ class InboxListCardViewModelV2(
 	 * of currentScreen at that moment.
 	 */
 	override fun fetchProfileMenu(profileId: String): LiveData<List<ProfileMenu>> {
-		return Transformations.map(optionUseCase.getProfileMenu(profileId)) {
+		return Transformations.map(profileOptionsUseCase.getProfileMenu(profileId)) {
 			filterProfileMenu(it)
 		}
 	}
@@ -87,6 +87,12 @@ class InboxListCardViewModelV2(
 	 * Joins mother tongue and caste with the default ", " separator and drops either one when
 	 * empty. For example, Hindi and an empty caste give "Hindi", and both empty give "".
 	 */
+	/**
+	 * The server's status line for the profile; none for a hidden account or before any contact.
+	 */
+	private fun getStatusMessage(contactStatus: String?, profileStatusMessage: String?, hidden: Boolean): String =
+		if (hidden || contactStatus.isNullOrBlank()) "" else profileStatusMessage.orEmpty()
+
 	private fun buildTongueAndCaste(profile: Profile): String {
 		val mutableList = mutableListOf<CharSequence>()
 		val caste = profile.briefInfo.caste ?: ""
@@ -173,34 +179,34 @@ class InboxListCardViewModelV2(
 		val profileUserName = data.account.memberlogin + ": " + data.basic.displayName + " "
 
 		val profileData = InboxProfileCardDataV2(
-			id = data.id,
+			profileId = data.id,
 			membershipTag = data.account.membershipTag,
-			justJoined = data.relationshipActions.just_joined,
-			profileImage = data.photoDetails.displayPicture?.mediumImage,
+			isRecentlyJoined = data.relationshipActions.just_joined,
+			displayPicture = data.photoDetails.displayPicture?.mediumImage,
 			displayName = data.basic.displayName,
 			location = data.briefInfo.location,
 			gender = GenderEnum.getEnum(data.basic.gender),
-			actionstatustext = data.invitationDetails?.actionstatustext ?: "",
-			messageText = messageText,
-			actionValue = actionValue,
-			isUpgradeAction = messageAction == MessageActionType.upgrade,
-			showBlurred = filterPhotoStatus(data.photoDetails.photoStatus),
+			timestampText = data.invitationDetails?.actionstatustext ?: "",
+			message = messageText,
+			twoPartyPay = actionValue,
+			isTwoPartyPay = messageAction == MessageActionType.upgrade,
+			photoRequestStatus = filterPhotoStatus(data.photoDetails.photoStatus),
 			photoStatus = data.photoDetails.photoStatus,
-			statusMessage = getStatusMessage(
+			profileInfoText = getStatusMessage(
 				contactStatus, data.invitationData?.profileStatusMessage, data.account.hidden
 			) as String,
 			borderType = data.other.borderType,
-			hasNewInvitation = data.invitationDetails?.receivedNew ?: false,
-			phoneDetails = data.phoneDetails?.phone ?: "",
-			profileOption = option,
-			isReminderAvailable = data.relationshipActions.canCommunicate,
-			shouldShowMessage = messageAction != MessageActionType.none,
-			basicDetails = "${data.briefInfo.age}, ${data.briefInfo.height}",
+			receivedNew = data.invitationDetails?.receivedNew ?: false,
+			maskedPhone = data.phoneDetails?.phone ?: "",
+			profileOptionsMenu = option,
+			canCommunicate = data.relationshipActions.canCommunicate,
+			showNewMessageUI = messageAction != MessageActionType.none,
+			age_height = "${data.briefInfo.age}, ${data.briefInfo.height}",
 			profession = data.briefInfo.profession ?: "",
-			tongueCaste = buildTongueAndCaste(data),
-			isContacted = isContacted,
-			expiringState = getExpiringState(data),
-			daysLeft = data.relationshipActions.expiryDaysLeft
+			caste = buildTongueAndCaste(data),
+			showExpiringTag = isContacted,
+			expiryStatus = getExpiringState(data),
+			expiryDaysLeft = data.relationshipActions.expiryDaysLeft
 		)
 
 		return profileData
