@@ -104,7 +104,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
 
         // Observers are bound to the fragment's lifecycle, not the view's, so each call to
         // onCreateView adds another pair.
-        viewModel.getResults().observe(this, ListStateObserver(binding, this))
+        viewModel.results.observe(this, ListStateObserver(binding, this))
         viewModel.state.observe(this, StatusObserver(binding, this))
         viewModel.setEventJourney(getEventJourney())
         // Every view creation reloads the list from scratch, including a return from the back
@@ -198,7 +198,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
 // Scrolls to the matching profile, offset by two positions.
 
     private fun checkIfFound(value: Int, profileId: String): Boolean {
-        if (viewModel.getProfileIdList().getOrNull(value)?.getId() == profileId) {
+        if (viewModel.getProfileIdList().getOrNull(value)?.id == profileId) {
             // Scrolls two rows past the match. For a match at 10, the layout manager is asked for
             // 12, which puts the match on screen from below.
             linearLayoutManager.scrollToPosition(value + 2)
@@ -217,12 +217,12 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
         // The detail screen receives every loaded profile id in list order, which lets it page
         // between them.
         items.addAll(viewModel.getProfileIdList().map {
-            it.getId()
+            it.id
         })
         bundle.putStringArrayList("profiles", items)
         intent.putExtras(bundle)
 
-        BaseFragment.putEventJourney(intent, eventJourney)
+        BaseFragment.attachJourney(intent, eventJourney)
 
         // Shared-element transitions are used only above Lollipop; older devices start the
         // activity without options.
@@ -272,7 +272,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
             // An empty result, for example when the user backs out, sends nothing to the view
             // model.
             if (params.isNotEmpty()) {
-                viewModel.onSectionAction(action = "report", params = params, isParentAction = false, parentId = "")
+                viewModel.onSectionAction(actionType = "report", bundle = params, isButton = false, viewText = "")
             }
         }
     }

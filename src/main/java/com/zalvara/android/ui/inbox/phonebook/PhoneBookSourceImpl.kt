@@ -10,20 +10,17 @@ class PhoneBookSourceImpl(
 ) : PhoneBookSource {
     override fun init(profileType: ProfileTypeConstants) {
         // Refreshes the list for the given type with no page argument and no filters.
-        repo.refreshProfiles(profileType, null, emptyMap())
+        repo.refresh(profileType, null, emptyMap())
     }
 
     /**
      * Always reads the phone book list, whatever type init was given.
      */
-    override fun getPhoneBookList() = repo.getProfileIdList(profileType = ProfileTypeConstants.inbox_phone_book)
+    override fun getPhoneBookList() = repo.getProfileIdList(ProfileTypeConstants.inbox_phone_book)
 
     override fun refreshPhoneBook() {
         // Clearing the filters to an empty map is how the phone book list gets refreshed.
-        repo.updateProfileFilters(
-            profileType = ProfileTypeConstants.inbox_phone_book,
-            filters = emptyMap()
-        )
+        repo.updateProfileFilters(ProfileTypeConstants.inbox_phone_book, emptyMap())
     }
 
     override fun getContactQuota() = appPreferenceHelper.totalContactQuota

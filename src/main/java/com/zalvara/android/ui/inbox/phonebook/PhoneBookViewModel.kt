@@ -95,7 +95,7 @@ class PhoneBookViewModel(
                             val updatedProfileList =
                                 if (profiles.isNotEmpty()) {
                                     // the loading footer is dropped once more profiles arrive
-                                    listOf(EmptyEventListener).plus(profiles).minus(LoaderListItem.instance)
+                                    listOf(EmptyEventListener).plus(profiles).minus(LoaderListItem)
                                 } else {
                                     // No profiles while loading more means the loader is showing,
                                     // so the UI state is set to loading.

@@ -59,7 +59,7 @@ class InboxReceivedRefineDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun requestRefresh(isResetRefresh: Boolean, defaultSortOption: Sort? = null, defaultFilterOption: InboxReceivedRefineSortingViewModel.Filter? = null) {
-        viewModel.handleAction(
+        viewModel.onAction(
             InboxReceivedRefineSortingViewModel.Action.StartAction(
                 getTotal(),getFilteredTotal(), isResetRefresh, defaultSortOption, defaultFilterOption
             )
@@ -91,7 +91,7 @@ class InboxReceivedRefineDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun applySelection(selectionState: InboxReceivedRefineSortingViewModel.ViewState2.SelectState) {
+    private fun applySelection(selectionState: InboxReceivedRefineSortingViewModel.ViewState.SelectState) {
         when (selectionState.sort) {
             Sort.relevant -> mBinding.rgSortings.check(mBinding.radioSortMostRelevant.id)
             Sort.newest -> mBinding.rgSortings.check(mBinding.radioSortNew.id)
@@ -107,11 +107,11 @@ class InboxReceivedRefineDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun applyEnableState(enableState: InboxReceivedRefineSortingViewModel.ViewState2.EnableState) {
+    private fun applyEnableState(enableState: InboxReceivedRefineSortingViewModel.ViewState.EnableState) {
         // Only the sorts listed in the state are touched, and all of them get the same flag;
         // buttons not listed keep whatever state they had before.
-        enableState.sorts.forEach { getSortButton(it).isEnabled = enableState.isEnableSort }
-        enableState.filters.forEach { getFilterButton(it).isEnabled = enableState.isEnableFilter }
+        enableState.sorts.forEach { getSortButton(it).isEnabled = enableState.enableSort }
+        enableState.filters.forEach { getFilterButton(it).isEnabled = enableState.enableFilter }
         // The subtitle has no enum entry of its own, so it copies the filtered-out button's
         // enabled flag; this must run after the filter loop or it would copy the old value.
         mBinding.txtFilteredOutSubtitle.isEnabled = mBinding.radioRefineFilteredOut.isEnabled
@@ -163,7 +163,7 @@ class InboxReceivedRefineDialogFragment : BottomSheetDialogFragment() {
             // The clicked button's own id is mapped rather than the group's checked id, so the
             // view model receives the tapped option even before the group updates its selection.
             val sort = sortForCheckedId(it.id)
-            viewModel.handleAction(InboxReceivedRefineSortingViewModel.Action.SortByAction(sort))
+            viewModel.onAction(InboxReceivedRefineSortingViewModel.Action.SortByAction(sort))
         }
     }
 
@@ -174,7 +174,7 @@ class InboxReceivedRefineDialogFragment : BottomSheetDialogFragment() {
     private fun bindFilterButton(button: RadioButton) {
         button.setOnClickListener {
             val filter = filterForCheckedId(it.id)
-            viewModel.handleAction(InboxReceivedRefineSortingViewModel.Action.FilterByAction(filter))
+            viewModel.onAction(InboxReceivedRefineSortingViewModel.Action.FilterByAction(filter))
         }
     }
 
@@ -304,16 +304,16 @@ class InboxReceivedRefineDialogFragment : BottomSheetDialogFragment() {
         // State updates write straight into mBinding, which is only set in onCreateView, so this
         // must not start before the view exists.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getState().collect { state ->
+            viewModel.state.collect { state ->
                 Log.d(logTag, "init: $state")
                 when (state) {
-                    is InboxReceivedRefineSortingViewModel.ViewState2.SelectState -> {
+                    is InboxReceivedRefineSortingViewModel.ViewState.SelectState -> {
                         applySelection(state)
                     }
-                    is InboxReceivedRefineSortingViewModel.ViewState2.EnableState -> {
+                    is InboxReceivedRefineSortingViewModel.ViewState.EnableState -> {
                         applyEnableState(state)
                     }
-                    is InboxReceivedRefineSortingViewModel.ViewState2.ButtonStates -> {
+                    is InboxReceivedRefineSortingViewModel.ViewState.ButtonStates -> {
                         mBinding.btnReset.isEnabled =
                             state.isReset
                         mBinding.btnApply.isEnabled =
