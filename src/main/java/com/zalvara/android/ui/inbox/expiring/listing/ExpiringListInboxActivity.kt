@@ -140,9 +140,9 @@ class ExpiringListInboxActivity: BaseActivity(), ICanDecrementCount, IHaveAccept
         val newBaseFragment = ExpiringInboxListFragmentV2.newInstance("", "")
         val fm = supportFragmentManager
         val tx = fm.beginTransaction()
-        BaseFragment.attachEventJourney(newBaseFragment, getEventJourney())
-        tx.r(R.id.frag_expiring_list, newBaseFragment)
-        tx.j()
+        BaseFragment.putJourneyInFragment(newBaseFragment, getEventJourney())
+        tx.replace(R.id.frag_expiring_list, newBaseFragment)
+        tx.commit()
     }
 
     private fun setListingTitle() {
@@ -151,7 +151,7 @@ class ExpiringListInboxActivity: BaseActivity(), ICanDecrementCount, IHaveAccept
     }
 
     private fun setTitleAndCount(actionBar: ActionBar) {
-        actionBar.K(getActionbarTitle())
+        actionBar.title = getActionbarTitle()
     }
 
     /**
@@ -160,7 +160,7 @@ class ExpiringListInboxActivity: BaseActivity(), ICanDecrementCount, IHaveAccept
     private fun trackExpiringProject(eventName: String) {
 
         kafkaTracker.track(Schema.generic_project_tracking_schema, projectTracking.getTrackingPayload(ProjectTracking.ProjectNames.expiring_interest_inbox, eventName,
-                expiringInterestCase.bucket))
+                expiringInterestCase.getBucket()))
     }
 
     /**
@@ -199,7 +199,7 @@ class ExpiringListInboxActivity: BaseActivity(), ICanDecrementCount, IHaveAccept
         loadNewFragment()
 
         supportActionBar?.let {
-            it.v (true)
+            it.setDisplayHomeAsUpEnabled(true)
             setTitleAndCount(it)
         }
 
@@ -232,7 +232,7 @@ class ExpiringListInboxActivity: BaseActivity(), ICanDecrementCount, IHaveAccept
                     try {
                         val ft = supportFragmentManager.beginTransaction()
                         ft.add(confirmationDialog, "expiring_premium_accept_all_dialog")
-                        ft.k()
+                        ft.commitAllowingStateLoss()
                     } catch (ise: IllegalStateException) {}
                 }
             })
