@@ -731,7 +731,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
         TransitionManager.go(scene)
         val txtAllHaveBeenViewed: TextView = scene.sceneRoot.findViewById(R.id.txtAllHaveBeenViewed)
         val txtCheckoutNext: TextView = scene.sceneRoot.findViewById(R.id.txtCheckoutNext)
-        txtAllHaveBeenViewed.text = toEmptyRefineStackHeroText(refineType)
+        txtAllHaveBeenViewed.text = refineType.toEmptyRefineStackHeroText()
         txtCheckoutNext.setOnClickListener { onClickAllRequest() }
     }
 
@@ -952,11 +952,11 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
     ) {
         val refineSheet =
             InboxRefineBottomSheet.newInstance(selectedRefineType.name, enabledOptions)
-        refineSheet.setRefineListener { type ->
+        refineSheet.refineListener = { type ->
             viewModel.setAction(StackInboxViewModel.Actions.Refine(type))
             filterTracking.trackEvent(RefineOptionMapper.toTrackingEvents(type = type))
         }
-        refineSheet.setDismissCallback {
+        refineSheet.dismissCallback = {
             filterTracking.trackEvent(InboxReceivedFiltersTracking.Events.dismissed_stack)
         }
         filterTracking.trackEvent(InboxReceivedFiltersTracking.Events.opened_stack)
@@ -1332,7 +1332,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
      * them back on.
      */
     private fun noAPICallFromAdapter(block: () -> Unit) {
-        stackInboxAdapterV3.setEnableAcceptDeclineFunction(false)
+        stackInboxAdapterV3.isEnableAcceptDeclineFunction = false
         block.invoke()
     }
 

@@ -149,15 +149,15 @@ class StackInboxAdapterV3(
                         acceptForClickForAutoSwipe = acceptForClickForAutoSwipe,
                         declineForClick = this.declineForClick,
                         declineForClickForAutoSwipe = this.declineForClickForAutoSwipe,
-                        onItemClick = { viewHolder: StackProfileVH, position: Int ->
+                        itemClickListener = { viewHolder: StackProfileVH, position: Int ->
                             this.onItemClickedOnViewHolder(
                                     viewHolder,
                                     position
                             )
                         },
                     upgradeForClick = upgradeForClick,
-                    activity = WeakReference<AppCompatActivity>(appCompatActivity),
-                    eventJourneyProvider = eventJourneyProvider,
+                    weakReference = WeakReference<AppCompatActivity>(appCompatActivity),
+                    eventJourney = eventJourneyProvider,
                     profileDecorator = profileDecorator
                 )
 

@@ -22,7 +22,7 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.model.relationship.ACTIONS
 import com.zalvara.android.model.relationship.MetaKey
 import com.zalvara.android.repo.profile.decorators.DECORATOR
-import com.zalvara.android.repo.profile.decorators.ProfileDecorator
+import com.zalvara.android.repo.profile.decorators.ProfileDecorator2
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.app_rating.AppRatingEvent
 import com.zalvara.android.ui.app_rating.AppRatingLauncher
@@ -65,7 +65,7 @@ class StackProfileViewHolder(
     private val itemClickListener: (StackInboxAdapterV3.StackProfileVH, Int) -> Unit,
     private val upgradeForClick: (Context, String) -> Unit,
     private val eventJourney: ICanProvideEventJourney,
-    private val profileDecorator: ProfileDecorator
+    private val profileDecorator: ProfileDecorator2
 ) :
     StackInboxAdapterV3.StackProfileVH(rootItemView.root), ActionStateListener<CtaViewState>,
     Observer<Resource<Profile>> {
@@ -87,7 +87,7 @@ class StackProfileViewHolder(
     init {
         // The journey is copied with its own interaction source, so events from this card are told
         // apart from the shared journey without changing the provider's value.
-        evtJourney = eventJourney.provideEventJourney().copy(interactionSource = "inbox-interest_stack_CTA")
+        evtJourney = (eventJourney.provideEventJourney() ?: EventTrackingData()).copy(actionSource = "inbox-interest_stack_CTA")
         // Injection must run before the manager is built below, because the manager reads the
         // lateinit relationshipViewModel and prefHelper.
         InjectorHolder.getInjector().inject(this)
@@ -117,6 +117,7 @@ class StackProfileViewHolder(
                 ACTIONS.DECLINE -> {
                     declineForClick.invoke()
                 }
+                else -> {}
             }
         }
     }
@@ -279,7 +280,7 @@ class StackProfileViewHolder(
             } else rootItemView.ivVerification.setImageResource(R.drawable.ic_profile_card_verify_green)
             rootItemView.ivVerification.setOnClickListener {
                 VerificationPopHelper().showVerificationProofsPopup(
-                    rootItemView.ivVerification.context, verification.verified_proofs, rootItemView.tvProfileName,
+                    rootItemView.ivVerification.context, verification.verified_proofs.toMutableList(), rootItemView.tvProfileName,
                     rootItemView.ivVerification
                 )
                 FirebaseTracking.trackEvent("qr_verified_shield_clicked")
