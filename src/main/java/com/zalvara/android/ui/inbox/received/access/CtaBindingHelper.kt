@@ -162,7 +162,7 @@ internal object CtaBindingHelper {
         // Only the filtered-out member without access gets the interactive CTA; when the feature
         // is off or access is granted, a filtered-out card falls through to the plain info card
         // below.
-        if (isFilteredOut && focUsecase.isFeatureEnabled() && !focUsecase.hasAccess(accessType)) {
+        if (isFilteredOut && focUsecase.isGenderBucketEligible() && focUsecase.isFreeAccessRestricted(accessType)) {
             val ctaBinding = FilteredOutCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
             binding = ctaBinding
             // Both balloons are lazy, so neither is built unless the tooltip checkbox is actually
@@ -193,7 +193,7 @@ internal object CtaBindingHelper {
                     if (isChecked) {
                         // An absent profile id is tracked as an empty string rather than skipping
                         // the event.
-                        focUsecase.trackEvent("tooltip_inbox", ctaBinding.accessCtaState?.profileId ?: "")
+                        focUsecase.trackFilteredOutEvent("tooltip_inbox", ctaBinding.accessCtaState?.profileId ?: "")
                         // Only the checked transition shows the tooltip; unchecking does nothing
                         // here.
                         showTooltipPair(context, topBalloon, bottomBalloon, compoundButton, isMale)
@@ -258,12 +258,12 @@ internal object CtaBindingHelper {
         // room above it, so the bottom balloon is shown below it, otherwise the top balloon is
         // shown above it.
         if (location[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-            tooltipLayoutBottom.U(compoundButton)
+            tooltipLayoutBottom.showAlignBottom(compoundButton)
             // compoundButton is cast to CheckBox, so only a CheckBox may be passed in as the
             // anchor.
             CtaViewBinders.showVerificationDialog(context, tooltipLayoutBottom, compoundButton as CheckBox)
         } else {
-            tooltipLayoutTop.W(compoundButton)
+            tooltipLayoutTop.showAlignTop(compoundButton)
             CtaViewBinders.showVerificationDialog(context, tooltipLayoutTop, compoundButton as CheckBox)
         }
     }

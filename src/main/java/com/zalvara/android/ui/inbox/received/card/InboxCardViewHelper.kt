@@ -105,10 +105,10 @@ object InboxCardViewHelper {
         // Y at or above the app bar height puts the balloon below the button; the context must be
         // an Activity and the button a CheckBox, or the casts throw.
         if (location[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-            tooltipLayoutBottom.U(compoundButton)
+            tooltipLayoutBottom.showAlignBottom(compoundButton)
             CtaViewBinders.showVerificationDialog(context, tooltipLayoutBottom, compoundButton as CheckBox)
         } else {
-            tooltipLayoutTop.W(compoundButton)
+            tooltipLayoutTop.showAlignTop(compoundButton)
             CtaViewBinders.showVerificationDialog(context, tooltipLayoutTop, compoundButton as CheckBox)
         }
     }
