@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.inbox.received.revamp.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.RelativeLayout
@@ -9,28 +10,28 @@ import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.constants.AppConstants
 import com.sikhshaadi.android.R
 
-object EmptyCaseBinder : (com.hannesdorfmann.adapterdelegates4.dsl.a<EmptyCaseData>) -> Unit {
-    override fun invoke(viewHolder: com.hannesdorfmann.adapterdelegates4.dsl.a<EmptyCaseData>) {
+object EmptyCaseBinder : (AdapterDelegateViewHolder<EmptyCaseData>) -> Unit {
+    override fun invoke(viewHolder: AdapterDelegateViewHolder<EmptyCaseData>) {
         val viewBinding = EmptyCaseBinding.bind(viewHolder.itemView)
         // Runs on every bind; the views are recycled, so each branch must set every view it relies
         // on.
-        viewHolder.X {
+        viewHolder.bind {
             val binding = viewBinding
             // Only the screen field is read; unknown screens fall through to the full-size "no
             // result" layout.
-            if (viewHolder.b0().screen == INBOX_SCREEN.RECEIVED) {
+            if (viewHolder.item.screen == INBOX_SCREEN.RECEIVED) {
                 binding.imgEmptyCase.setImageResource(R.drawable.empty_case)
                 binding.llNoResult.visibility = View.GONE
                 binding.tvEmptyCaseMessage.setText(R.string.inbox_no_pending_invitation)
                 binding.tvClickMatches.setOnClickListener {
                     // Navigation only works when hosted in MainActivity; in any other host the tap
                     // does nothing.
-                    if (viewHolder.a0() is MainActivity) {
-                        val context = viewHolder.a0() as MainActivity
+                    if (viewHolder.context is MainActivity) {
+                        val context = viewHolder.context as MainActivity
                         context.selectSubtab(AppConstants.SUBTAB.DAILY10)
                     }
                 }
-            } else if (viewHolder.b0().screen == INBOX_SCREEN.REQUESTS) {
+            } else if (viewHolder.item.screen == INBOX_SCREEN.REQUESTS) {
                 binding.imgEmptyCase.setImageResource(R.drawable.request_empty_case)
                 binding.llNoResult.visibility = View.GONE
 
@@ -40,7 +41,7 @@ object EmptyCaseBinder : (com.hannesdorfmann.adapterdelegates4.dsl.a<EmptyCaseDa
                 binding.tvClickMatches.visibility = View.GONE
                 binding.imgArrow.visibility = View.GONE
 
-            } else if (viewHolder.b0().screen == INBOX_SCREEN.ACCEPTED_REQUESTS) {
+            } else if (viewHolder.item.screen == INBOX_SCREEN.ACCEPTED_REQUESTS) {
                 binding.imgEmptyCase.setImageResource(R.drawable.request_empty_case)
                 binding.llNoResult.visibility = View.GONE
 
@@ -59,11 +60,11 @@ object EmptyCaseBinder : (com.hannesdorfmann.adapterdelegates4.dsl.a<EmptyCaseDa
                 binding.tvNoResultMessage.setText(R.string.inbox_no_response_awaited)
                 // Only ACCEPTED sends the user back to the inbox; every other screen here points
                 // to My Matches.
-                if (viewHolder.b0().screen == INBOX_SCREEN.ACCEPTED) {
+                if (viewHolder.item.screen == INBOX_SCREEN.ACCEPTED) {
                     binding.tvNoResultAction.setText(R.string.inbox_go_to_inbox)
                     binding.tvNoResultAction.setOnClickListener {
-                        if (viewHolder.a0() is MainActivity) {
-                            val context = viewHolder.a0() as MainActivity
+                        if (viewHolder.context is MainActivity) {
+                            val context = viewHolder.context as MainActivity
                             context.selectSubtab(AppConstants.SUBTAB.INBOX)
                         }
                     }
@@ -71,8 +72,8 @@ object EmptyCaseBinder : (com.hannesdorfmann.adapterdelegates4.dsl.a<EmptyCaseDa
                     // The action text keeps its layout default here, since only the ACCEPTED
                     // branch overrides it.
                     binding.tvNoResultAction.setOnClickListener {
-                        if (viewHolder.a0() is MainActivity) {
-                            val context = viewHolder.a0() as MainActivity
+                        if (viewHolder.context is MainActivity) {
+                            val context = viewHolder.context as MainActivity
                             context.selectSubtab(AppConstants.SUBTAB.MY_MATCHES)
                         }
                     }

@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.inbox.received.revamp.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.RelativeLayout
@@ -11,25 +12,25 @@ import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.constants.AppConstants
 import com.sikhshaadi.android.R
 
-object ExpiringEmptyCaseBinder : (com.hannesdorfmann.adapterdelegates4.dsl.a<EmptyCaseData>) -> Unit {
-    override fun invoke(viewHolder: com.hannesdorfmann.adapterdelegates4.dsl.a<EmptyCaseData>) {
+object ExpiringEmptyCaseBinder : (AdapterDelegateViewHolder<EmptyCaseData>) -> Unit {
+    override fun invoke(viewHolder: AdapterDelegateViewHolder<EmptyCaseData>) {
         val viewBinding = EmptyCaseBinding.bind(viewHolder.itemView)
-        viewHolder.X {
+        viewHolder.bind {
             val binding = viewBinding
-            if (viewHolder.b0().screen == INBOX_SCREEN.RECEIVED) {
+            if (viewHolder.item.screen == INBOX_SCREEN.RECEIVED) {
                 binding.imgEmptyCase.setImageResource(R.drawable.empty_case)
                 binding.llNoResult.visibility = View.GONE
                 binding.tvEmptyCaseMessage.setText(R.string.inbox_no_pending_invitation)
                 binding.tvClickMatches.setOnClickListener {
-                    if (viewHolder.a0() is MainActivity) {
-                        val context = viewHolder.a0() as MainActivity
+                    if (viewHolder.context is MainActivity) {
+                        val context = viewHolder.context as MainActivity
                         context.selectSubtab(AppConstants.SUBTAB.DAILY10)
                     }
                 }
                 // Only the RECEIVED branch sets a white background; a recycled view keeps that
                 // colour if later bound to another screen.
-                binding.rlEmptyCaseParent.setBackgroundColor(ContextCompat.getColor(viewHolder.a0(),R.color.white))
-            } else if (viewHolder.b0().screen == INBOX_SCREEN.REQUESTS) {
+                binding.rlEmptyCaseParent.setBackgroundColor(ContextCompat.getColor(viewHolder.context,R.color.white))
+            } else if (viewHolder.item.screen == INBOX_SCREEN.REQUESTS) {
                 binding.imgEmptyCase.setImageResource(R.drawable.request_empty_case)
                 binding.llNoResult.visibility = View.GONE
 
@@ -39,7 +40,7 @@ object ExpiringEmptyCaseBinder : (com.hannesdorfmann.adapterdelegates4.dsl.a<Emp
                 binding.tvClickMatches.visibility = View.GONE
                 binding.imgArrow.visibility = View.GONE
 
-            } else if (viewHolder.b0().screen == INBOX_SCREEN.ACCEPTED_REQUESTS) {
+            } else if (viewHolder.item.screen == INBOX_SCREEN.ACCEPTED_REQUESTS) {
                 binding.imgEmptyCase.setImageResource(R.drawable.request_empty_case)
                 binding.llNoResult.visibility = View.GONE
 
@@ -57,14 +58,14 @@ object ExpiringEmptyCaseBinder : (com.hannesdorfmann.adapterdelegates4.dsl.a<Emp
                 binding.tvNoResultMessage.setText(R.string.inbox_no_response_awaited)
                 // EXPIRING shares the "go to inbox" action with ACCEPTED, since the expiring list
                 // can be shown outside MainActivity.
-                if (viewHolder.b0().screen == INBOX_SCREEN.ACCEPTED || viewHolder.b0().screen == INBOX_SCREEN.EXPIRING) {
+                if (viewHolder.item.screen == INBOX_SCREEN.ACCEPTED || viewHolder.item.screen == INBOX_SCREEN.EXPIRING) {
                     binding.tvNoResultAction.setText(R.string.inbox_go_to_inbox)
                     binding.tvNoResultAction.setOnClickListener {
-                        if (viewHolder.a0() is MainActivity) {
-                            val context = viewHolder.a0() as MainActivity
+                        if (viewHolder.context is MainActivity) {
+                            val context = viewHolder.context as MainActivity
                             context.selectSubtab(AppConstants.SUBTAB.INBOX)
-                        } else if (viewHolder.a0() is ExpiringListInboxActivity) {
-                            val context = viewHolder.a0() as ExpiringListInboxActivity
+                        } else if (viewHolder.context is ExpiringListInboxActivity) {
+                            val context = viewHolder.context as ExpiringListInboxActivity
                             context.finish()
                         }
                     }
@@ -72,8 +73,8 @@ object ExpiringEmptyCaseBinder : (com.hannesdorfmann.adapterdelegates4.dsl.a<Emp
                     // Any other host than MainActivity ignores this tap, including
                     // ExpiringListInboxActivity.
                     binding.tvNoResultAction.setOnClickListener {
-                        if (viewHolder.a0() is MainActivity) {
-                            val context = viewHolder.a0() as MainActivity
+                        if (viewHolder.context is MainActivity) {
+                            val context = viewHolder.context as MainActivity
                             context.selectSubtab(AppConstants.SUBTAB.MY_MATCHES)
                         }
                     }

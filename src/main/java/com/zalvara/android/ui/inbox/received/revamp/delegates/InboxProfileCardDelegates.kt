@@ -35,33 +35,33 @@ fun createInboxProfileCardDelegate(
     profileCard.initialize(eventJourney, screen)
     profileCard.relationshipActionListener = relationshipListener
     bind {
-        profileCard.profile = item
-        profileCard.layoutResetFunction = {
+        profileCard.setProfile(item)
+        profileCard.setLayoutResetFunction {
             attachLayout(this, profileCard, layout)
         }
         // The holder is kept from being recycled while a card animation runs; the end listener
         // must fire, or the holder is never reused.
-        profileCard.startAnimationListener = {
+        profileCard.setStartAnimationListener {
             setIsRecyclable(false)
         }
-        profileCard.endAnimationListener = {
+        profileCard.setEndAnimationListener {
             setIsRecyclable(true)
         }
         profileCard.setOpenProfileFunction {
             // adapterPosition is read at click time, not bind time, so it follows later moves and
             // may be NO_POSITION if the item was removed. Profile type falls back to
             // received_inbox when the journey has none.
-            profileClickListener.invoke(profileCard, item.id, adapterPosition, eventJourney.profileType ?: ProfileTypeConstants.received_inbox, eventJourney)
+            profileClickListener.openProfile(profileCard, item.id, adapterPosition, eventJourney.profileType ?: ProfileTypeConstants.received_inbox, eventJourney)
         }
         profileCard.setOnClickListener {
-            profileClickListener.invoke(profileCard, item.id, adapterPosition, eventJourney.profileType ?: ProfileTypeConstants.received_inbox, eventJourney)
+            profileClickListener.openProfile(profileCard, item.id, adapterPosition, eventJourney.profileType ?: ProfileTypeConstants.received_inbox, eventJourney)
         }
     }
-    j0 {
+    onViewRecycled {
         // Restores the profile layout before reuse so a recycled holder never shows a previous
         // item's banner.
         attachLayout(this, profileCard, layout)
-        profileCard.resetAnimationState()
+        profileCard.reset()
     }
 }
 

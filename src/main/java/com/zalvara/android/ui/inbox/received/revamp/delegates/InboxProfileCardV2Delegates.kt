@@ -28,17 +28,17 @@ fun createInboxProfileCardV2Delegate(
     profileCard.initEventJourney(eventJourney, screen)
     profileCard.relationshipActionListener = relationshipListener
     bind {
-        profileCard.profile = item
+        profileCard.setProfile(item)
         profileCard.setOpenProfileFunction {
             // adapterPosition is read when clicked, so it may be NO_POSITION once the item is
             // gone. Profile type defaults to received_inbox.
-            profileClickListener.invoke(profileCard, item.id, adapterPosition, eventJourney.profileType ?: ProfileTypeConstants.received_inbox, eventJourney)
+            profileClickListener.openProfile(profileCard, item.id, adapterPosition, eventJourney.profileType ?: ProfileTypeConstants.received_inbox, eventJourney)
         }
         profileCard.setOnClickListener {
-            profileClickListener.invoke(profileCard, item.id, adapterPosition, eventJourney.profileType ?: ProfileTypeConstants.received_inbox, eventJourney)
+            profileClickListener.openProfile(profileCard, item.id, adapterPosition, eventJourney.profileType ?: ProfileTypeConstants.received_inbox, eventJourney)
         }
     }
-    j0 {
+    onViewRecycled {
         // Clears per-item view state so a reused card starts clean.
         profileCard.resetView()
     }
