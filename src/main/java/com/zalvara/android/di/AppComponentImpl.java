@@ -642,7 +642,6 @@ import com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookSource;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookSourceImpl;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookViewModel;
-import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetails2;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenter;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenterAssistedFactory;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsView;
@@ -6657,7 +6656,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<String> stringValueProvider;
     private Provider<ContactRepository> contactRepositoryProvider;
     private Provider<TrackingTracker> trackingTrackerProvider;
-    private Provider<ContactDetails2> contactDetails2Provider;
+    private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsUseCase> contactDetails2Provider;
     private Provider<ZalvaraCaresApiStateManager> zalvaraCaresApiStateManagerProvider;
     private Provider<ExperimentBucket> registrationExperimentBucketProvider;
     private Provider<LookupStore> lookupStoreProvider;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  * while the count request runs.
  */
 internal suspend fun StackInboxViewModel.`runStart`() {
-    _state.send(StackInboxViewState.HideHeader)
-    _state.send(StackInboxViewState.ShowShimmer)
+    send(_state, StackInboxViewState.HideHeader)
+    send(_state, StackInboxViewState.ShowShimmer)
     val countsMap = countRepo.fetchCounts(listOf(ProfileTypeConstants.received_inbox, ProfileTypeConstants.received_filtered_out))
     // A type missing from the counts map is treated as zero, so a partial response falls through
     // to the empty or filtered-out checks.

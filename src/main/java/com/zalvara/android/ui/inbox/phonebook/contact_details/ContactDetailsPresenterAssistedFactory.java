@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class ContactDetailsPresenterAssistedFactory implements ContactDetailsViewModel.ContactDetailsViewModelFactory {
 
-    private final Provider<ContactDetails2> viewProvider;
+    private final Provider<ContactDetailsUseCase> viewProvider;
 
     private final Provider<IStringLoader> stringLoaderProvider;
     private final Provider<ProfileStringConstants> profileCardProvider;
     private final Provider<CTAStateMachine> ctaStateMachineProvider;
     private final Provider<IProfileOption.UseCase> profileOptionUseCaseProvider;
 
-    public ContactDetailsPresenterAssistedFactory(Provider<ContactDetails2> viewProvider,
+    public ContactDetailsPresenterAssistedFactory(Provider<ContactDetailsUseCase> viewProvider,
                                                   Provider<IStringLoader> stringLoaderProvider,
                                                   Provider<ProfileStringConstants> profileCardProvider,
                                                   Provider<CTAStateMachine> ctaStateMachineProvider,

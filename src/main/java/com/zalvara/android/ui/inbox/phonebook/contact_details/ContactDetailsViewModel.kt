@@ -21,6 +21,8 @@ import com.zalvara.android.ui.profile.detail.injection.SectionActionListener
 import com.zalvara.android.utils.getFormattedDate
 import com.zalvara.android.utils.stringloader.IStringLoader
 import com.evvitix.helpers.livedata.asSingleLiveData
+import com.snakydesign.livedataextensions.combineLatest
+import com.snakydesign.livedataextensions.switchMap
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import java.util.Locale
@@ -81,10 +83,10 @@ class ContactDetailsViewModel @AssistedInject constructor(
      * Emits only after both the contact details and a first successful option result have arrived.
      */
     private val contactDetailsState: LiveData<ContactDetailsState> =
-        com.snakydesign.livedataextensions.a.a(contactDetails, draftStatusData, ContactDetailsStateCombiner)
+        combineLatest(contactDetails, draftStatusData, ContactDetailsStateCombiner)
 
     private val contactDetailsViewState: LiveData<ContactDetailsViewState> =
-        com.snakydesign.livedataextensions.a.a(contactDetails, profileMenus) { contactDetails, profileOptions ->
+        combineLatest(contactDetails, profileMenus) { contactDetails, profileOptions ->
             val createdByText = buildCreatedByText(contactDetails)
             // A blank status maps to NOT_CONTACTED; any other text must match a RelationshipStatus
             // name once upper-cased, or valueOf throws inside the combiner.
@@ -159,7 +161,7 @@ class ContactDetailsViewModel @AssistedInject constructor(
      * Draft message request result; a cleared request emits a successful resource without data.
      */
     private val draftMessageResource: LiveData<Resource<DraftMsgData>> =
-        com.snakydesign.livedataextensions.a.d(draftMessageTrigger) {
+        draftMessageTrigger.switchMap {
             // A null id means the request was cleared; emitting success with no data lets the
             // combiner produce DraftEmptyState.
             if (it == null) {
@@ -175,7 +177,7 @@ class ContactDetailsViewModel @AssistedInject constructor(
      * waits for the details.
      */
     private val draftMessageState: LiveData<DraftState> =
-        com.snakydesign.livedataextensions.a.a(contactDetails, draftMessageResource, DraftMessageCombiner)
+        combineLatest(contactDetails, draftMessageResource, DraftMessageCombiner)
 
     fun getDraftMessageState(): LiveData<DraftState> = draftMessageState
 

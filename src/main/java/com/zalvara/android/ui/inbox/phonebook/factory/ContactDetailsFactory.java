@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.inbox.phonebook.factory;
 
-import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetails;
+import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsUseCase;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsImpl;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that binds ContactDetails to a ContactDetailsImpl taken from the provider,
+ * Dagger factory that binds ContactDetailsUseCase to a ContactDetailsImpl taken from the provider,
  * passing it through the module first.
  */
-public final class ContactDetailsFactory implements Factory<ContactDetails> {
+public final class ContactDetailsFactory implements Factory<ContactDetailsUseCase> {
   private final PhoneBookModule module;
 
   private final Provider<ContactDetailsImpl> providerProvider;
@@ -26,7 +26,7 @@ public final class ContactDetailsFactory implements Factory<ContactDetails> {
     return new ContactDetailsFactory(module, provider);
   }
 
-  public static ContactDetails provideContactDetails(PhoneBookModule instance,
+  public static ContactDetailsUseCase provideContactDetails(PhoneBookModule instance,
       ContactDetailsImpl provider) {
     // The module method's return value is dropped; the impl itself is what gets null-checked and
     // returned.
@@ -37,7 +37,7 @@ public final class ContactDetailsFactory implements Factory<ContactDetails> {
   }
 
   @Override
-  public ContactDetails get() {
+  public ContactDetailsUseCase get() {
     // Fetches a fresh impl from the provider on every call, so scoping depends on that provider.
     return provideContactDetails(module, providerProvider.get());
   }

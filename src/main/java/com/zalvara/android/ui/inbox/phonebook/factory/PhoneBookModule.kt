@@ -2,7 +2,7 @@ package com.zalvara.android.ui.inbox.phonebook.factory
 
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookSource
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookSourceImpl
-import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetails
+import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsUseCase
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsHelper
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsImpl
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenter
@@ -31,7 +31,7 @@ class PhoneBookModule {
     }
 
     @Provides
-    fun provideContactsUseCase(contactsUseCase: ContactDetailsImpl): ContactDetails {
+    fun provideContactsUseCase(contactsUseCase: ContactDetailsImpl): ContactDetailsUseCase {
         return contactsUseCase
     }
 }

@@ -191,7 +191,7 @@ class ExpiringInboxListFragmentV2 : BaseFragment(), ICanAcceptAll {
         // so it is not removed along with this fragment.
         requireActivity().supportFragmentManager.beginTransaction().run {
             val premiumPitchBottomSheet =
-                NewPremiumPitch3.factory.create(
+                NewPremiumPitch3.create(
                     PaymentUtils.getPaymentReferralModel(eventJourney),
                     preferenceHelper.getGender().name,
                     entry,
@@ -217,7 +217,7 @@ class ExpiringInboxListFragmentV2 : BaseFragment(), ICanAcceptAll {
             projectTracking.getTrackingPayload(
                 ProjectTracking.ProjectNames.expiring_interest_inbox,
                 eventName,
-                expiringInterestCase.bucket
+                expiringInterestCase.getBucket()
             )
         )
     }

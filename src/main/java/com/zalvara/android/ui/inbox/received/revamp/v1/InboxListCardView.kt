@@ -31,7 +31,7 @@ import com.zalvara.android.ui.inbox.received.revamp.InboxLabel
 import com.zalvara.android.ui.inbox.received.revamp.InboxProfileCardData
 import com.zalvara.android.ui.inbox.received.revamp.BannerState
 import com.zalvara.android.ui.inbox.received.bindBannerData
-import com.zalvara.android.ui.inbox.received.cta.v1.InboxRelationshipViewManager
+import com.zalvara.android.ui.inbox.received.access.InboxCtaController
 import com.zalvara.android.ui.matches.revamp.data.BannerId
 import com.zalvara.android.ui.matches.revamp.data.InboxProfileId
 import com.zalvara.android.ui.matches.revamp.data.ProfileOrBannerId
@@ -138,7 +138,7 @@ class InboxListCardView @JvmOverloads constructor(
                     }
                 }
             }
-            relationshipViewManager = InboxRelationshipViewManager(
+            relationshipViewManager = InboxCtaController(
                 context, relationshipViewModel, getGender(), whatsappCtaExperiment, this, profileCardActionListener, focUsecase
             ).apply {
                 setActionResponseListener() {
@@ -502,7 +502,7 @@ class InboxListCardView @JvmOverloads constructor(
 
         if (::relationshipViewManager.isInitialized) {
             relationshipViewManager.initEventJourney(eventJourney)
-            (relationshipViewManager as InboxRelationshipViewManager).setScreen(screen)
+            (relationshipViewManager as InboxCtaController).screen = screen
         }
 
     }

@@ -35,7 +35,7 @@ import com.zalvara.android.ui.app_rating.AppRatingLauncher
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
 import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase
 import com.zalvara.android.ui.inbox.phonebook.DelayedRunner
-import com.zalvara.android.ui.inbox.received.cta.v1.InboxRelationshipViewManager
+import com.zalvara.android.ui.inbox.received.access.InboxCtaController
 import com.zalvara.android.ui.inbox.received.card.ReceivedInboxCtaController
 import com.zalvara.android.ui.inbox.received.revamp.BannerState
 import com.zalvara.android.ui.inbox.received.revamp.INBOX_SCREEN
@@ -686,10 +686,10 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         viewModel.currentScreen = screen
         this.eventJourney = eventJourney
         // Also false when setupRelationship returned early. The cast assumes the manager built
-        // there is an InboxRelationshipViewManager.
+        // there is an InboxCtaController.
         if (::relationshipViewManager.isInitialized) {
             relationshipViewManager.initEventJourney(eventJourney)
-            (relationshipViewManager as InboxRelationshipViewManager).setScreen(screen)
+            (relationshipViewManager as InboxCtaController).screen = screen
         }
     }
 
