@@ -64,7 +64,7 @@ open class InboxCtaController(
 
     override fun getTransitionForScene(): TransitionSet {
         return TransitionSet().apply {
-            addTransition(Fade(Fade.IN).apply { z(R.id.view_background, true) })
+            addTransition(Fade(Fade.IN).apply { excludeTarget(R.id.view_background, true) })
         }
     }
 

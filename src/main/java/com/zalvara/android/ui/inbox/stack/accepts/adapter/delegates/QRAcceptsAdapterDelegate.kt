@@ -9,7 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.R.id
 import com.zalvara.android.ui.inbox.stack.accepts.CTAStateMachine
 import com.zalvara.android.ui.inbox.stack.accepts.adapter.viewholders.QRAcceptsViewHolder
-import com.zalvara.android.ui.inbox.stack.sparkleTextView.Utils
+import com.zalvara.android.utils.extensions.dpToPx
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.shared.list.ListItem
@@ -43,10 +43,10 @@ class QRAcceptsAdapterDelegate(
         // per holder; binding never resets it, so recycled holders keep it.
         vh.itemView.findViewById<CircleImageView>(id.iv_accepted_profile_pic)
             .setPadding(
-                Utils.dp2px(vh.itemView.context, 2F),
-                Utils.dp2px(vh.itemView.context, 2F),
-                Utils.dp2px(vh.itemView.context, 2F),
-                Utils.dp2px(vh.itemView.context, 2F)
+                dpToPx(vh.itemView.context, 2F),
+                dpToPx(vh.itemView.context, 2F),
+                dpToPx(vh.itemView.context, 2F),
+                dpToPx(vh.itemView.context, 2F)
             )
 
         return vh
