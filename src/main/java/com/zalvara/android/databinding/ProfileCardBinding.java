@@ -222,21 +222,21 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
         case 1: {
             ProfileCardListener listener = mListener;
             if (listener != null) {
-                listener.onPrimaryActionClick();
+                listener.updateMenuLabels();
             }
         }
         break;
         case 2: {
             ProfileCardListener listener = mListener;
             if (listener != null) {
-                listener.onPhotoCountClick();
+                listener.postPhotoList();
             }
         }
         break;
         case 3: {
             ProfileCardListener listener = mListener;
             if (listener != null) {
-                listener.onVerifiedBadgeClick();
+                listener.postVerifiedProofs();
             }
         }
         break;
@@ -252,7 +252,7 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
         case 5: {
             ProfileCardListener listener = mListener;
             if (listener != null) {
-                listener.onMatchClick();
+                listener.postSectionValues();
             }
         }
         break;

@@ -196,7 +196,7 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
                     hasListener = true;
                 }
                 if (hasListener) {
-                    listener.onProfileClick();
+                    listener.updateMenuLabels();
                 }
                 break;
             case 2:
@@ -205,7 +205,7 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
                     hasListener = true;
                 }
                 if (hasListener) {
-                    listener.onVerificationBadgeClick();
+                    listener.postVerifiedProofs();
                 }
                 break;
             case 3:
@@ -214,7 +214,7 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
                     hasListener = true;
                 }
                 if (hasListener) {
-                    listener.onPhotoCountClick();
+                    listener.postPhotoList();
                 }
                 break;
             case 4:
@@ -234,7 +234,7 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
                     hasListener = true;
                 }
                 if (hasListener) {
-                    listener.onMatchClick();
+                    listener.postSectionValues();
                 }
                 break;
             default:

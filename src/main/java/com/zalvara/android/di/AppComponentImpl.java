@@ -9,7 +9,7 @@ import com.evvitix.helpers.viewmodel.LiveViewModel;
 import com.melvozo.helpers.executors.AppExecutors;
 import com.melvozo.helpers.di.ViewModelFactory;
 import com.melvozo.helpers.common.ResourceProvider;
-import com.melvozo.helpers.common.SchedulerProvider;
+import com.zalvara.kmm.helpers.dispatchers.DispatcherProvider;
 import com.zalvara.android.accountdeletion.AccountDeletionModule;
 import com.zalvara.android.authentication.repo.AuthRepositoryImpl;
 import com.zalvara.android.brodcast.RelationshipActionReceiver;
@@ -2756,7 +2756,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.domain.shared.events.remote.RemoteEventStore> remoteEventStoreProvider;
     private Provider<com.zalvara.android.platform.kit.push.PushHandler> pushHandlerProvider;
     private Provider<ExperimentStore> experimentStoreProvider;
-    private Provider<SchedulerProvider> schedulerProviderProvider;
+    private Provider<DispatcherProvider> schedulerProviderProvider;
     private Provider<com.zalvara.android.ui.matches.options.MatchOptionsHelper> matchOptionsHelperProvider;
 
     /**

@@ -55,7 +55,7 @@ class ProfilePagerLogic(val repo: ProfileDetailActions): ProfileListController{
         return repo.observeFavouriteIds()
     }
 
-    override fun getProfileIdsForSpecifiedType(): LiveData<Resource<PaginatedList<String>>> = repo.getProfileIdList(profileType)
+    override fun getProfileIdsForSpecifiedType(): LiveData<Resource<PaginatedList<String>>> = repo.observeRefinedProfileIdsPaged(profileType)
 
     override fun init(profileType: ProfileTypeConstants) {
         this.profileType = profileType
@@ -81,15 +81,15 @@ class ProfilePagerLogic(val repo: ProfileDetailActions): ProfileListController{
     }
 
     override fun refine() {
-        repo.clearProfileList(profileType)
+        repo.reloadWithFilters(profileType)
     }
 
     override fun refresh() {
-        repo.refresh(profileType, null, emptyMap())
+        repo.refreshProfiles(profileType, null, emptyMap())
     }
 
     override fun removeRefine() {
-        repo.stopProfileList(profileType)
+        repo.disableProfileList(profileType)
 
     }
 

@@ -241,12 +241,12 @@ data class RelationshipModel(
             }
 
             Status.SUCCESS -> {
-                // After a successful connect the profile's type list is set to ignored; after a
-                // delete it is set to all inbox types. Other actions change nothing here.
+                // After a successful connect the profile leaves the ignored list; after a delete
+                // it leaves all inbox lists. Other actions change nothing here.
                 if (res.data?.actions == ACTIONS.CONNECT) {
-                    profileDetailRepo.setActiveProfileTypeList(res.data!!.profileId, listOf(ProfileTypeConstants.ignored))
+                    profileDetailRepo.removeProfileFromTypes(res.data!!.profileId, listOf(ProfileTypeConstants.ignored))
                 } else if (res.data?.actions == ACTIONS.DELETE) {
-                    profileDetailRepo.setActiveProfileTypeList(
+                    profileDetailRepo.removeProfileFromTypes(
                         res.data!!.profileId,
                         listOf(
                             ProfileTypeConstants.accepted_inbox,

@@ -591,7 +591,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 }
             }
         });
-        profileDetailActions.loadProfileList(recentChat, null, new HashMap<>());
+        profileDetailActions.refreshProfiles(recentChat, null, new HashMap<>());
         chatDataDao.all().observe(this, new Observer<List<ChatDataDaoModel>>() {
             @Override
             public void onChanged(List<ChatDataDaoModel> list) {

@@ -12,17 +12,24 @@ import com.zalvara.android.model.relationship.ACTIONS
 import com.zalvara.android.model.relationship.ActionResponse
 import com.zalvara.android.model.relationship.IRelationshipEventListener
 import com.zalvara.android.model.relationship.IRelationshipStatusListener
+import com.zalvara.android.model.relationship.MembershipTagEnum
 import com.zalvara.android.model.relationship.MembershipTagEnumFinder
 import com.zalvara.android.model.relationship.MetaKey
 import com.zalvara.android.model.relationship.RelationshipData
 import com.zalvara.android.model.relationship.RelationshipModel
 import com.zalvara.android.model.relationship.RelationshipStatus
 import com.zalvara.android.model.relationship.RelationshipStatus.*
+import com.zalvara.android.relationship.action.RelationshipRepository
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.profile.PendingAction
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
+import com.zalvara.kmm.helpers.dispatchers.DispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The relationship of the member with one profile at a time, for the CTA areas of the profile
@@ -30,14 +37,21 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
  * own actions) and the actions themselves, which go through the RelationshipModel.
  *
  * loadRelationship must be called first; the actions act on the profile loaded last.
+ * membershipTag is the member's own membership.
  */
 class RelationshipViewModel(
     private val relationshipModel: RelationshipModel,
     private val profileOptionUseCase: IProfileOption.UseCase,
     private val profileDetailActions: ProfileDetailActions,
+    private val relationshipRepository: RelationshipRepository,
+    private val relationshipTracking: RelationshipTracking,
     private val experimentBucket: ExperimentBucket,
-    private val pendingAction: PendingAction
+    private val membershipTag: MembershipTagEnum,
+    private val pendingAction: PendingAction,
+    private val schedulers: DispatcherProvider
 ) : IRelationshipStatusListener {
+
+    private val scope = CoroutineScope(SupervisorJob() + schedulers.main)
 
     private val profileId = MutableLiveData<String>()
 
@@ -112,6 +126,7 @@ class RelationshipViewModel(
      */
     fun sendAction(action: String) {
         val id = profileId.value ?: return
+        relationshipTracking.trackProfileOption(action, id, eventJourney)
         val result = profileOptionUseCase.onProfileMenuOptionClick(
             IProfileOption.UseCase.ProfileOptionDataHolder(id, action, eventJourney = eventJourney)
         )
@@ -125,11 +140,17 @@ class RelationshipViewModel(
     }
 
     /**
-     * Reads the stored profile again and shows the CTA state of its status.
+     * Reads the profile again (the stored copy, else the server's) and shows the CTA state of its
+     * status, unless another profile was loaded meanwhile.
      */
     fun refreshRelationshipStatus() {
         val id = profileId.value ?: return
-        profileDetailActions.fetchProfile(id, { if (it.id == profileId.value) onProfileLoaded(it) }, {})
+        scope.launch {
+            val profile = withContext(schedulers.io) {
+                runCatching { profileDetailActions.loadProfile(id) }.getOrNull()
+            } ?: return@launch
+            if (profile.id == profileId.value) onProfileLoaded(profile)
+        }
     }
 
     /**
@@ -182,9 +203,13 @@ class RelationshipViewModel(
 
     private fun createViewState(profile: Profile, data: RelationshipData): CtaViewState {
         val id = profile.id
-        val accessType = if (profile.relationshipActions.just_joined) AccessType.RECENTLY_JOINED else AccessType.DEFAULT
+        // A recently joined profile asks a free member to upgrade first.
+        val accessType =
+            if (profile.relationshipActions.just_joined && membershipTag == MembershipTagEnum.FREE) AccessType.RECENTLY_JOINED
+            else AccessType.DEFAULT
         val model = relationshipModel
-        if (data.relationshipStatus == MEMBER_HIDDEN) return HiddenViewState(id, accessType, model.hiddenReason(), model)
+        // The member's own profile is hidden: the reason is the member's own hidden status.
+        if (data.relationshipStatus == MEMBER_HIDDEN) return HiddenViewState(id, accessType, relationshipRepository.unhideDetails(), model)
         // A deactivated, suspended or hidden profile offers no action, whatever the status.
         if (model.deactivated()) return HiddenProfileViewState(id, accessType)
         val premium = model.isCurrentUserPremium()

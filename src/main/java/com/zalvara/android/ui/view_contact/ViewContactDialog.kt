@@ -43,7 +43,7 @@ fun <T: RelationshipViewManager> T.showViewContactDialog2(
     )
     // Only refreshes when the dialog reports showRefresh, so plain views do not trigger an extra
     // status reload.
-    fragment.setIsViewed { showRefresh ->
+    fragment.setIsViewedFunction { showRefresh ->
         if (showRefresh) relationshipViewModel.refreshRelationshipStatus()
     }
     fragment.setSmsFunction { userId, metaKey, message, gender, eventSource ->
@@ -52,19 +52,21 @@ fun <T: RelationshipViewManager> T.showViewContactDialog2(
         // ClassCastException.
         sendSms(message, eventSource, userId, metaKey, gender, mContext as AppCompatActivity)
     }
-    fragment.setGotoChat {
+    fragment.setChatFunction {
         // Dismissed first so the chat screen is not covered by the dialog when returning.
         fragment.dismiss()
         openPrivateChatScreen(profile.toMiniData())
     }
-    fragment.setSendRequest {
+    fragment.setSendRequestFunction {
         showSnackBar("Verification Request Sent")
     }
-    fragment.setAlternateAction {
+    // The filtered-out connect sheet reports a completed or a dismissed journey; either may have
+    // changed the status.
+    fragment.handleFilteredAction = {
         relationshipViewModel.refreshRelationshipStatus()
     }
-    fragment.setContactAction {
-        relationshipViewModel.performContactAction()
+    fragment.handleContactFilterAction = {
+        relationshipViewModel.onFocViewContactAction()
     }
     return fragment
 }

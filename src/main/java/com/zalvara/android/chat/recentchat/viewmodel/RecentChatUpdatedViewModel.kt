@@ -136,7 +136,7 @@ class RecentChatUpdatedViewModel(
     }
 
     fun refreshProfiles() {
-        profileDetailRepo.refresh(
+        profileDetailRepo.refreshProfiles(
             profileType, null, emptyMap()
         )
     }

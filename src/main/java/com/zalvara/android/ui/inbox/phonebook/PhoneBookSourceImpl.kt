@@ -16,7 +16,7 @@ class PhoneBookSourceImpl(
     /**
      * Always reads the phone book list, whatever type init was given.
      */
-    override fun getPhoneBookList() = repo.getProfileIdList(profileType = ProfileTypeConstants.inbox_phone_book)
+    override fun getPhoneBookList() = repo.observeRefinedProfileIdsPaged(profileType = ProfileTypeConstants.inbox_phone_book)
 
     override fun refreshPhoneBook() {
         // Clearing the filters to an empty map is how the phone book list gets refreshed.

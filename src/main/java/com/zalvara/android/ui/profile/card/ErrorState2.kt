@@ -3,7 +3,7 @@ package com.zalvara.android.ui.profile.card
 /**
  * Error state with an optional title and a required message.
  */
-data class ErrorState2(val title: String?, val msg: String) : ProfileCardState() {
+data class ErrorState2(val title: String?, val message: String) : ProfileCardState() {
 
-    override fun toString() = "ErrorState(title=$title, msg=$msg)"
+    override fun toString() = "ErrorState(title=$title, message=$message)"
 }

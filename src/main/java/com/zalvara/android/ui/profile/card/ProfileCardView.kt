@@ -368,7 +368,7 @@ class ProfileCardView @JvmOverloads constructor(
     }
 
     private fun reportProfile(data: Map<String, String>) {
-        handleAction(ReportProfileState(currentProfile.id, data))
+        handleAction(ReportMisuseState(currentProfile.id, data))
     }
 
     private fun showVerificationTooltip(proofs: List<String>) {
@@ -628,7 +628,7 @@ class ProfileCardView @JvmOverloads constructor(
         if (!handled) {
             when (state) {
                 is ShowYouAndThemState -> showMatchesDialog(state.gender, state.matches)
-                is VerificationProofsState -> showVerificationTooltip(state.proofs)
+                is ShowVerificationPopupState -> showVerificationTooltip(state.proofs)
                 is FullScreenImageState -> openAlbum(state.images)
                 is ShowAlbumGamificationState -> showAlbumGamification(state.images)
                 is PopupOptionsState -> showOptionsMenu(state.options)

@@ -21,7 +21,6 @@ interface ProfileDetailActions {
     fun selectProfileType(type: ProfileTypeConstants)
     fun setSearchIds(ids: List<String>)
     fun getProfileList(type: ProfileTypeConstants): LiveData<Resource<PaginatedList<Profile>>>
-    fun getProfileIdList(type: ProfileTypeConstants): LiveData<Resource<PaginatedList<String>>>
     fun removeProfile(profileId: String)
     fun isProfileListEmpty(profileType: ProfileTypeConstants): Boolean
     fun observeProfileIds(typeList: ProfileTypeConstants): LiveData<List<String>>
@@ -35,24 +34,39 @@ interface ProfileDetailActions {
      * Returns null when no profile is available for the id.
      */
     fun getProfileSync(id: String): Profile?
-    suspend fun loadProfile(id: String) : Profile
+    /**
+     * The stored profile, else the one the server sends (which is then stored); null when neither
+     * has it.
+     */
+    suspend fun loadProfile(id: String) : Profile?
     fun setShortlistedTypes(pids: List<ProfileTypeConstants>)
     fun observeFavouriteIds(): LiveData<List<String>>
-    fun setActiveProfileTypeList(id: String, list: List<ProfileTypeConstants>)
+    /**
+     * Takes the profile out of the given lists (for example, out of the ignored list once the
+     * member connects).
+     */
+    fun removeProfileFromTypes(profileId: String, profileTypes: List<ProfileTypeConstants>)
     suspend fun loadProfileIds(profileType: ProfileTypeConstants): List<String>
     /**
      * When reset is true, the ids presumably replace the list for that type rather than extend it.
      */
     fun addProfileIds(type: ProfileTypeConstants, ids: List<String>, reset: Boolean)
     fun setProfileListPosition(type: ProfileTypeConstants, pos: Int)
-    fun clearProfileList(type: ProfileTypeConstants)
+    /**
+     * Drops the list's loaded pages and loads it again from the first page.
+     */
+    fun reloadWithFilters(profileType: ProfileTypeConstants)
     /**
      * Search and filter default to none and empty, so refreshing a type needs only the type.
      */
-    fun refresh(type: ProfileTypeConstants, search: AdvanceSearch? = null,filter: Map<String, Any?> = emptyMap())
-    fun stopProfileList(type: ProfileTypeConstants)
+    fun refreshProfiles(type: ProfileTypeConstants, search: AdvanceSearch? = null, filter: Map<String, Any> = emptyMap())
+    fun disableProfileList(type: ProfileTypeConstants)
     fun startProfileList(type: ProfileTypeConstants)
     fun observeProfileDetailsPaged(type: ProfileTypeConstants): LiveData<Resource<PaginatedList<String>>>
+    /**
+     * Like observeProfileDetailsPaged; while the list is active only its refined entries.
+     */
+    fun observeRefinedProfileIdsPaged(profileType: ProfileTypeConstants): LiveData<Resource<PaginatedList<String>>>
     fun getMostPreferredToggleState(): LiveData<Boolean>
     /**
      * Nullable: a profile may have no chat filter entry.
@@ -60,7 +74,6 @@ interface ProfileDetailActions {
     fun getChatMemberFilter(profileId: String): RealTimeChatIsMemberFilteredOut?
     fun resetProfileList(type: ProfileTypeConstants)
     fun getProfileDetails(id: String): LiveData<Resource<Profile>>
-    fun fetchProfileDetails(id: String): LiveData<Resource<Profile>>
     /**
      * Keeps delivering the stored profile as it changes, rather than fetching it once.
      */
@@ -76,7 +89,10 @@ interface ProfileDetailActions {
     fun setLoading(isLoading: Boolean)
     fun clearCache()
     fun clearSelection()
-    fun updateProfileFilters(type: ProfileTypeConstants, it: Map<String, Any?>?)
+    /**
+     * Loads the list's next page (the first when none is loaded) with the given filters.
+     */
+    fun updateProfileFilters(profileType: ProfileTypeConstants, filters: Map<String, Any>)
     fun setNetworkLoading(it: Boolean)
     fun updateChatStatus(id: String, status: ChatStatus, message: String)
 }

@@ -67,13 +67,13 @@ import com.zalvara.android.ui.profile.card.ProfileCardIdleState
 import com.zalvara.android.ui.profile.card.ProfileCardOptionsViewModel
 import com.zalvara.android.ui.profile.card.ProfileCardResult
 import com.zalvara.android.ui.profile.card.ProfileCardState
-import com.zalvara.android.ui.profile.card.ReportProfileState
+import com.zalvara.android.ui.profile.card.ReportMisuseState
 import com.zalvara.android.ui.profile.card.SetNewProfileToUIState
 import com.zalvara.android.ui.profile.card.ShowAddPhotoFirstState
 import com.zalvara.android.ui.profile.card.ShowAlbumGamificationState
 import com.zalvara.android.ui.profile.card.ShowYouAndThemState
 import com.zalvara.android.ui.profile.card.UpdateProfileToUIState
-import com.zalvara.android.ui.profile.card.VerificationProofsState
+import com.zalvara.android.ui.profile.card.ShowVerificationPopupState
 import com.zalvara.android.ui.profile.detail.BlockUserParams
 import com.zalvara.android.ui.profile.detail.ProfileDialogHelper
 import com.zalvara.android.ui.profile.detail.data.ChatStatus
@@ -392,7 +392,7 @@ class ProfileCardView2 @JvmOverloads constructor(
                     showMatchesDialog(it.gender, it.matches)
                 }
 
-                is VerificationProofsState -> {
+                is ShowVerificationPopupState -> {
                     showProofsTooltip(it.proofs)
 
                 }
@@ -556,9 +556,9 @@ class ProfileCardView2 @JvmOverloads constructor(
     }
 
     internal fun reportProfile(params: Map<String, String>) {
-        // ReportProfileState has no branch in the local when, so a report only takes effect if
+        // ReportMisuseState has no branch in the local when, so a report only takes effect if
         // profileCardActionListener handles it.
-        handleCardAction(ReportProfileState(currentProfile.id, params))
+        handleCardAction(ReportMisuseState(currentProfile.id, params))
     }
 
     private fun bindViewModel() {

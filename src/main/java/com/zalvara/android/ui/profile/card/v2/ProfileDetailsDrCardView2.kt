@@ -48,7 +48,7 @@ import com.zalvara.android.ui.profile.card.PhotoRequestSuccessState
 import com.zalvara.android.ui.profile.card.PhotoVisibleOnAcceptState
 import com.zalvara.android.ui.profile.card.PhotoVisibleToPremiumState
 import com.zalvara.android.ui.profile.card.PopupOptionsState
-import com.zalvara.android.ui.profile.card.ProfileActionRequestState
+import com.zalvara.android.ui.profile.card.ReportMisuseState
 import com.zalvara.android.ui.profile.card.ProfileCardBooleanState
 import com.zalvara.android.ui.profile.card.ProfileCardEvent
 import com.zalvara.android.ui.profile.card.ProfileCardOptionsViewModel
@@ -59,7 +59,7 @@ import com.zalvara.android.ui.profile.card.ShowAddPhotoFirstState
 import com.zalvara.android.ui.profile.card.ShowAlbumGamificationState
 import com.zalvara.android.ui.profile.card.ShowYouAndThemState
 import com.zalvara.android.ui.profile.card.UpdateProfileToUIState
-import com.zalvara.android.ui.profile.card.VerificationProofsState
+import com.zalvara.android.ui.profile.card.ShowVerificationPopupState
 import com.zalvara.android.ui.profile.detail.BlockUserParams
 import com.zalvara.android.ui.profile.detail.ConfirmCallback
 import com.zalvara.android.ui.profile.detail.ProfileDialogHelper
@@ -362,7 +362,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
                 is PopupOptionsState -> showOptionsSheet(it.options)
                 is MaskedLayerState -> showMaskedActions(it.data)
                 is ShowYouAndThemState -> showMatchesDialog(it.gender, it.matches)
-                is VerificationProofsState -> showVerificationTooltip(it.proofs)
+                is ShowVerificationPopupState -> showVerificationTooltip(it.proofs)
                 is ShowAddPhotoFirstState -> showDialog(it.title, it.msg, it.data)
                 is ErrorState2 -> showAlert(it.title, it.message)
                 is PhotoRequestSuccessState -> showAlert(it.title, it.message)
@@ -477,7 +477,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
      * local handling.
      */
     private fun sendAction(param: Map<String, String>) {
-        dispatchAction(ProfileActionRequestState(currentProfile.id, param))
+        dispatchAction(ReportMisuseState(currentProfile.id, param))
     }
 
     private fun clearMaskedActions() {

@@ -38,11 +38,11 @@ import com.zalvara.android.ui.matches.revamp.data.ProfileOrBannerId
 import com.zalvara.android.ui.photo.MyPhotosActivity
 import com.zalvara.android.ui.profile.card.PhotoRequestSuccessState
 import com.zalvara.android.ui.profile.card.ActionStateListener
-import com.zalvara.android.ui.profile.card.ShowReportCardState
-import com.zalvara.android.ui.profile.card.ActionResponseState
+import com.zalvara.android.ui.profile.card.ReportMisuseState
+import com.zalvara.android.ui.profile.card.ToastMessage
 import com.zalvara.android.ui.profile.card.ProfileCardState
-import com.zalvara.android.ui.profile.card.OpenProfileState
-import com.zalvara.android.ui.profile.card.ErrorMessageState
+import com.zalvara.android.ui.profile.card.OpenProfileDetailState
+import com.zalvara.android.ui.profile.card.ErrorState2
 import com.zalvara.android.ui.profile.card.ShowAddPhotoFirstState
 import com.zalvara.android.ui.profile.card.PopupOptionsState
 import com.zalvara.android.ui.profile.detail.data.BorderType
@@ -133,7 +133,7 @@ class InboxListCardView @JvmOverloads constructor(
                 runIfProfileState {
                     action.data?.let { data ->
                         dispatchProfileCardAction(
-                            ActionResponseState(ActionResponse(currentProfileId, data.actions, data.displayName))
+                            ToastMessage(ActionResponse(currentProfileId, data.actions, data.displayName))
                         )
                     }
                 }
@@ -256,7 +256,7 @@ class InboxListCardView @JvmOverloads constructor(
     }
 
     private fun showReportCard(profileId: String, displayName: String) {
-        dispatchProfileCardAction(ShowReportCardState(profileId, ProfileDialogHelper.getReportData(BlockUserParams(displayName))))
+        dispatchProfileCardAction(ReportMisuseState(profileId, ProfileDialogHelper.getReportData(BlockUserParams(displayName))))
     }
 
     private fun getGender(): GenderEnum {
@@ -320,11 +320,11 @@ class InboxListCardView @JvmOverloads constructor(
 
         when (it) {
 
-            is OpenProfileState -> {
+            is OpenProfileDetailState -> {
                 openProfileFunction.invoke()
             }
 
-            is ErrorMessageState -> showAlertDialog(it.title, it.message)
+            is ErrorState2 -> showAlertDialog(it.title, it.message)
 
             is PhotoRequestSuccessState -> showAlertDialog(it.title, it.message)
 

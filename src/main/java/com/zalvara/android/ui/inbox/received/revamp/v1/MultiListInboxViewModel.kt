@@ -889,7 +889,7 @@ class MultiListInboxViewModel(
                 // Each listing that holds the profile has its count decremented once and the
                 // profile's type list updated.
                 countRepo.decrementCount(k)
-                profileDetailRepo.setProfileTypeList(profileId, listOf(k))
+                profileDetailRepo.removeProfileFromTypes(profileId, listOf(k))
             }
 
         }

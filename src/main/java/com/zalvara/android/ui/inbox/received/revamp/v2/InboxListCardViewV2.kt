@@ -52,8 +52,8 @@ import com.zalvara.android.ui.profile.card.PhotoRequestSuccessState
 import com.zalvara.android.ui.profile.card.PopupOptionsState
 import com.zalvara.android.ui.profile.card.ProfileCardState
 import com.zalvara.android.ui.profile.card.ShowAddPhotoFirstState
-import com.zalvara.android.ui.profile.card.ShowProfileDetailState
-import com.zalvara.android.ui.profile.card.ToastMessageState
+import com.zalvara.android.ui.profile.card.ReportMisuseState
+import com.zalvara.android.ui.profile.card.ToastMessage
 import com.zalvara.android.ui.profile.detail.ConfirmCallback
 import com.zalvara.android.ui.profile.detail.ProfileDialogHelper
 import com.zalvara.android.ui.profile.detail.BlockUserParams
@@ -343,7 +343,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
             invokeIfReport(currentState) {
                 val data = resource.data
                 if (data != null) dispatchProfileCardState(
-                    ToastMessageState(
+                    ToastMessage(
                         ActionResponse(
                             currentProfileId,
                             data.actions,
@@ -422,7 +422,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
 
     private fun showProfileDetail(profileId: String, displayName: String) {
         dispatchProfileCardState(
-            ShowProfileDetailState(
+            ReportMisuseState(
                 profileId,
                 ProfileDialogHelper.getReportData(BlockUserParams(displayName))
             )
