@@ -938,7 +938,7 @@ import com.zalvara.android.ui.profile.detail.di.ProfileDetailModule;
 import com.zalvara.android.ui.profile.detail.di.ProfileDetailPresenterFactory;
 import com.zalvara.android.ui.profile.detail.di.ViewContactFactory;
 import com.zalvara.android.ui.profile.detail.injection.setters.FilteredOutCommunicationMembersInjector;
-import com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsViewHolder;
+import com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder;
 import com.zalvara.android.ui.profile.detail.module.ProfileDetailModule_ProvideProfileOptionRepoFactory;
 import com.zalvara.android.ui.profile.detail.sections.preferences.PreferencesSectionView;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;

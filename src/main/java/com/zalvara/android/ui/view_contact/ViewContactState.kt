@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.view_contact
 
 /**
- * Result of a contact lookup: ViewContactSuccess or FailedForCause.
+ * Result of a contact lookup: LoadingEvent, ViewContactSuccess, FailedForCause or FailureEvent.
  */
 sealed class ViewContactState

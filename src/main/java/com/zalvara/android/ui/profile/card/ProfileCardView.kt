@@ -42,7 +42,7 @@ import com.zalvara.android.ui.inbox.expiring.getExpiringState
 import com.zalvara.android.ui.inbox.expiring.setExpiringData
 import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.photo.MyPhotosActivity
-import com.zalvara.android.ui.profile.card.v2.animateCtaChange
+import com.zalvara.android.ui.profile.card.v2.listenForCtaViewChange
 import com.zalvara.android.ui.profile.detail.BlockUserParams
 import com.zalvara.android.ui.profile.detail.ConfirmCallback
 import com.zalvara.android.ui.profile.detail.ProfileDialogHelper
@@ -255,7 +255,7 @@ class ProfileCardView @JvmOverloads constructor(
         // nothing is consumed once that scope ends.
         ViewLifecycleScopes.scopeOf(this@ProfileCardView).launch(Dispatchers.Main.immediate) {
             for (action in this@apply) {
-                animateCtaChange(this@ProfileCardView, action)
+                this@ProfileCardView.listenForCtaViewChange(action)
             }
         }
     }

@@ -50,14 +50,14 @@ import com.zalvara.android.ui.profile.card.ProfileCardState
 import com.zalvara.android.ui.profile.card.ProfileUpgradeState
 import com.zalvara.android.ui.profile.card.RelationshipActionChecker
 import com.zalvara.android.ui.profile.card.v2.ConfirmActionHandler
-import com.zalvara.android.ui.profile.card.v2.applyCtaLayoutProfileDetail
+import com.zalvara.android.ui.profile.card.v2.listenForCtaView2Change
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.detail.data.Section
 import com.zalvara.android.ui.profile.detail.injection.SectionAdapter
 import com.zalvara.android.ui.profile.detail.sections.TrackEventListener
-import com.zalvara.android.ui.profile.detail.sections.core.SectionDelegate
+import com.zalvara.android.ui.profile.detail.injection.base.SectionDelegate
 import com.zalvara.android.ui.profile.detail.injection.setters.AboutSectionDelegate
 import com.zalvara.android.ui.profile.detail.injection.setters.AdSectionDelegate
 import com.zalvara.android.ui.profile.detail.injection.setters.AstroSectionDelegate
@@ -607,7 +607,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
         // thread in order of arrival.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
             for (state in ctaChannel) {
-                applyCtaLayoutProfileDetail(state)
+                listenForCtaView2Change(state)
             }
         }
 

@@ -8,6 +8,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
  */
 internal suspend fun collectCtaChanges(channel: ReceiveChannel<CtaViewState>, view: ProfileCardView2) {
     for (ctaState in channel) {
-        applyCtaStateTransition(view, ctaState)
+        view.listenForCtaViewChange(ctaState)
     }
 }

@@ -2,6 +2,7 @@ package com.zalvara.android.ui.profile.card.v2
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintProperties
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import com.zalvara.android.ui.profile.card.ProfileCardView
@@ -16,10 +17,9 @@ import com.zalvara.android.ui.relationship.AccessCtaState
 import com.zalvara.android.ui.relationship.CtaViewState
 import com.zalvara.android.utils.extensions.dpToPx
 
-fun ProfileCardView2.defaultNameConstraint(): androidx.constraintlayout.widget.b {
-    val constraintSet = androidx.constraintlayout.widget.b(binding.tvName)
-    // side 4 is the bottom edge
-    constraintSet.b(4, this.dpToPx(4f))
+fun ProfileCardView2.defaultNameConstraint(): ConstraintProperties {
+    val constraintSet = ConstraintProperties(binding.tvName)
+    constraintSet.margin(ConstraintProperties.BOTTOM, this.dpToPx(4f))
     return constraintSet
 }
 
@@ -28,13 +28,13 @@ fun ProfileCardView2.defaultNameConstraint(): androidx.constraintlayout.widget.b
  * set is returned with no margin change. Otherwise FOC-eligible profiles get 12dp and the rest
  * 24dp.
  */
-fun ProfileCardView2.nameConstraintForWhatsapp(): androidx.constraintlayout.widget.b {
-    val constraintSet = androidx.constraintlayout.widget.b(binding.tvName)
+fun ProfileCardView2.nameConstraintForWhatsapp(): ConstraintProperties {
+    val constraintSet = ConstraintProperties(binding.tvName)
     if(!isContactedForWhatsapp()) {
         if (focUsecase.isEligible(currentProfile.contactStatus)) {
-            constraintSet.b(4, this.dpToPx(12f))
+            constraintSet.margin(ConstraintProperties.BOTTOM, this.dpToPx(12f))
         } else {
-            constraintSet.b(4, this.dpToPx(24f))
+            constraintSet.margin(ConstraintProperties.BOTTOM, this.dpToPx(24f))
         }
     }
     return constraintSet
@@ -44,10 +44,10 @@ fun ProfileCardView2.nameConstraintForWhatsapp(): androidx.constraintlayout.widg
 /**
  * Premium variant of the same rule: a flat 18dp unless the contacted-on-whatsapp case applies.
  */
-fun ProfileCardView2.nameConstraintForWhatsappPremium(): androidx.constraintlayout.widget.b {
-    val constraintSet = androidx.constraintlayout.widget.b(binding.tvName)
+fun ProfileCardView2.nameConstraintForWhatsappPremium(): ConstraintProperties {
+    val constraintSet = ConstraintProperties(binding.tvName)
     if(!isContactedForWhatsapp()) {
-        constraintSet.b(4, this.dpToPx(18f))
+        constraintSet.margin(ConstraintProperties.BOTTOM, this.dpToPx(18f))
     }
     return constraintSet
 }
@@ -167,9 +167,9 @@ fun ProfileCardView2.listenForCtaViewChange(ctaState:CtaViewState) {
         }
         TransitionManager.beginDelayedTransition(transitionRoot, transition)
         if (ctaState is AcceptedCtaState){
-            nameConstraintForWhatsappPremium().a()
+            nameConstraintForWhatsappPremium().apply()
         }else {
-            nameConstraintForWhatsapp().a()
+            nameConstraintForWhatsapp().apply()
         }
     }
     when (ctaState) {
@@ -222,5 +222,5 @@ fun ProfileCardView2.listenForCtaViewChange(ctaState:CtaViewState) {
 }
 
 fun ProfileCardView2.setDefaultConstraints() {
-   defaultNameConstraint().a()
+   defaultNameConstraint().apply()
 }

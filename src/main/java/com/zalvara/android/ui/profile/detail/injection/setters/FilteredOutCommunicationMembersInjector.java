@@ -2,7 +2,7 @@ package com.zalvara.android.ui.profile.detail.injection.setters;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase;
-import com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsAdapter.PartnerPreferenceWithDetailsViewHolder;
+import com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder;
 import dagger.MembersInjector;
 
 /**
@@ -11,8 +11,7 @@ import dagger.MembersInjector;
  */
 public final class FilteredOutCommunicationMembersInjector implements MembersInjector<PartnerPreferenceWithDetailsViewHolder> {
     public static void injectCommunicationFilter(PartnerPreferenceWithDetailsViewHolder partnerPreferenceWithDetailsViewHolder, FilteredOutCommunicationUseCase filteredOutCommunicationUseCase) {
-        // Assigns to communicationRouter, a field whose name differs from this setter's.
-        partnerPreferenceWithDetailsViewHolder.communicationRouter = filteredOutCommunicationUseCase;
+        partnerPreferenceWithDetailsViewHolder.filteredOutCommunicationUseCase = filteredOutCommunicationUseCase;
     }
 
     public static void injectPreferenceHelper(PartnerPreferenceWithDetailsViewHolder partnerPreferenceWithDetailsViewHolder, IPreferenceHelper iPreferenceHelper) {
