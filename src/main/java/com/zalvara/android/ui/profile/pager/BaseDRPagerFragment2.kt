@@ -347,7 +347,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
 
         if (activity is ProfileSwipeListener) {
             val listener = activity as ProfileSwipeListener
-            listener.onProfileSwiped(
+            listener.mergeResultExtras(
                 Bundle().apply {
                     putString("profile_id", currentItemID)
                     putInt("selected_position", currentPosition)

@@ -43,7 +43,7 @@ class MorphButtonToTickView @JvmOverloads constructor(context: Context, attribut
                     R.drawable.green_tick_animation
                 ) else
                 context.getDrawableCompat(R.drawable.green_tick_animation)
-            binding.ivTick.setImageDrawable(
+            binding.tickIcon.setImageDrawable(
                 tickDrawable
             )
 
@@ -54,9 +54,9 @@ class MorphButtonToTickView @JvmOverloads constructor(context: Context, attribut
 
     override fun setOnClickListener(l: OnClickListener?) {
         super.setOnClickListener(l)
-        // Taps land on the inner btnSendMessage, so they are forwarded with this view as the
+        // Taps land on the inner button, so they are forwarded with this view as the
         // argument.
-        binding.btnSendMessage.setOnClickListener {
+        binding.button.setOnClickListener {
             l?.onClick(this)
         }
 
@@ -73,9 +73,9 @@ class MorphButtonToTickView @JvmOverloads constructor(context: Context, attribut
 
     fun startTickAnimation() {
 
-        ViewAnimator.animate(binding.btnSendMessage).apply {
+        ViewAnimator.animate(binding.button).apply {
             fadeOut()
-            andAnimate(binding.btnSendMessageOverlay).apply {
+            andAnimate(binding.progressButton).apply {
                 fadeIn()
                 startDelay(50L)
                 duration(100L)
@@ -86,18 +86,18 @@ class MorphButtonToTickView @JvmOverloads constructor(context: Context, attribut
                 }
                 onStop {
                     // Invisible rather than gone, so the layout keeps its size.
-                    binding.btnSendMessage.isInvisible = true
-                    binding.btnSendMessageOverlay.startAnimation()
+                    binding.button.isInvisible = true
+                    binding.progressButton.startAnimation()
                     // Waits 350 ms for the overlay animation before the tick replaces it.
                     DelayedRunner.runDelayed(350) {
-                        binding.btnSendMessageOverlay.isVisible = false
-                        binding.ivTick.isVisible = true
+                        binding.progressButton.isVisible = false
+                        binding.tickIcon.isVisible = true
                         // For an animated tick, messageText animates when the drawable starts and
                         // the end callback fires when it finishes. Otherwise the end callback
                         // fires when the messageText animation stops.
-                        if (binding.ivTick.drawable is Animatable2Compat) {
+                        if (binding.tickIcon.drawable is Animatable2Compat) {
                             val drawable =
-                                binding.ivTick.drawable as Animatable2Compat
+                                binding.tickIcon.drawable as Animatable2Compat
                             // Registered before start() so onAnimationStart is not missed.
                             drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                                 override fun onAnimationEnd(drawable: Drawable?) {

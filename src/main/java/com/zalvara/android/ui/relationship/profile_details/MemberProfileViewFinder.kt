@@ -156,8 +156,8 @@ class MemberProfileViewFinder(
     private fun animateConnectButton(clicked: Boolean, layout: NotContactedDrBinding) {
         if (clicked) {
             animLock.lock()
-            val helper = ConnectAnimationDrHelper(layout.btnSendMessage)
-            helper.setListener(object : Animation.AnimationListener {
+            val helper = ConnectButtonAnimator(layout.btnSendMessage)
+            helper.animationListener = object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
                 }
 
@@ -167,8 +167,8 @@ class MemberProfileViewFinder(
 
                 override fun onAnimationRepeat(animation: Animation?) {
                 }
-            })
-            helper.playAnimation()
+            }
+            helper.startAnimation()
         }
     }
 }
