@@ -5352,7 +5352,7 @@ public final class AppComponentImpl implements AppComponent {
         // tracker and photo view model.
         com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectTrackerManager(fragment, createTrackingManager());
         com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectSnowPlowKafkaTracker(fragment, createSnowPlowKafkaTracker());
-        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectPhotoViewModel(fragment, createPhotoViewModel());
+        com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragmentInjector.injectPhotoAnalyticsTracker(fragment, createPhotoViewModel());
         return fragment;
     }
 

@@ -206,7 +206,7 @@ class PhotoSourceController(
         override fun onPostExecute(galleryAlbums: ArrayList<GalleryAlbum>) {
             super.onPostExecute(galleryAlbums)
             val intent = Intent(activity, GalleryActivity::class.java)
-            intent.putExtra(GalleryActivity.getIntentGalleryKey(), galleryAlbums)
+            intent.putExtra(GalleryActivity.getIntentKey(), galleryAlbums)
             intent.putExtra("EVENT_REF", eventRef)
             intent.putExtra("EVENT_LOC", eventLocation)
             // Request code 1 is what the activity will receive in onActivityResult when the
