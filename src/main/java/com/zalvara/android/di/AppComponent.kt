@@ -74,7 +74,7 @@ import com.zalvara.android.ui.photo.gallery.GalleryPhotoListFragment
 import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivity
 import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3
-import com.zalvara.android.ui.profile.detail.injection.preferences.ProfilePreferencesView
+import com.zalvara.android.ui.profile.detail.injection.preferences.ProfileDetailComponentB
 import com.zalvara.android.ui.profile.detail.di.ProfileDetailInjector
 import com.zalvara.android.ui.rate_us.RateusRateBarFragment
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
@@ -154,7 +154,7 @@ interface AppComponent :
     fun inject(bottomSheet: FOCWriteMessageBottomSheet)
     fun inject(extractor: UserDataExtractor)
     fun inject(receiver: NewNotificationBroadcastReceiver)
-    fun inject(view: ProfilePreferencesView)
+    fun inject(horoscopeLinks: ProfileDetailComponentB)
     fun inject(fragment: MultiInboxListingFragment)
     fun inject(activity: AchievementSplashActivity)
     fun inject(fragment: CustomerSatifactionFreeFragment)
