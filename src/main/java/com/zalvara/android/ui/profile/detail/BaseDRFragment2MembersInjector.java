@@ -35,11 +35,8 @@ public final class BaseDRFragment2MembersInjector {
     instance.relationshipViewModel = relationshipHelper;
   }
 
-  /**
-   * The parameter is named tracker but it is stored in the repo field.
-   */
   public static void injectTracker(BaseDRFragment2 instance, RelationshipRepositoryImpl tracker) {
-    instance.repo = tracker;
+    instance.relationshipRepo = tracker;
   }
 
   public static void injectTruVuTrackingCase(
@@ -55,12 +52,8 @@ public final class BaseDRFragment2MembersInjector {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  /**
-   * The ExperimentBucket goes into the generic experimentBucket field, unlike the other injectors
-   * that use whatsappCtaExperiment.
-   */
   public static void injectExperimentBucket(
       BaseDRFragment2 instance, ExperimentBucket experimentBucket) {
-    instance.experimentBucket = experimentBucket;
+    instance.whatsappCtaExperiment = experimentBucket;
   }
 }

@@ -36,12 +36,9 @@ public final class BaseProfileDetailFragment2MembersInjector
     instance.relationshipViewModel = relationshipHelper;
   }
 
-  /**
-   * The parameter is named tracker but it is stored in the repo field.
-   */
   public static void injectTracker(
       BaseProfileDetailFragment2 instance, RelationshipRepositoryImpl tracker) {
-    instance.repo = tracker;
+    instance.relationshipRepo = tracker;
   }
 
   /**

@@ -483,7 +483,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
                         currentProfileScreen = it as F?
                         Log.d(
                             TAG,
-                            "onMapSharedElements: ${fragment.getProfileId()}/names$names element $sharedElements"
+                            "onMapSharedElements: ${fragment.profileId}/names$names element $sharedElements"
                         )
                         bindCurrentFragment(currentProfileScreen)
                     }
@@ -533,9 +533,9 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
      * screen first, or the appbar listener stays on the old screen.
      */
     private fun setupFragmentInteractions(screen: F) {
-        screen.getDetailBinding().appBarLayout.addOnOffsetChangedListener(appBarOffsetListener)
-        attachGestureDetector(screen.getDetailBinding().scrollView)
-        attachGestureDetector(screen.getDetailBinding().contentLayout)
+        screen.binding.appBarLayout.addOnOffsetChangedListener(appBarOffsetListener)
+        attachGestureDetector(screen.binding.scrollView)
+        attachGestureDetector(screen.binding.contentLayout)
         screen.setProfileCardStateListener(this)
         updateOptionsVisibility()
         screen.setPagerListener(this)
@@ -560,7 +560,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
         val currentZalvaraFragment=currentProfileScreen ?: return
 
             val locTextProfileName = IntArray(2)
-            val textView = currentZalvaraFragment.getDetailBinding().profileCard.getBinding().tvName
+            val textView = currentZalvaraFragment.binding.profileCard.binding.tvName
             val textHeight = textView.height
 
             // If the name has not been laid out yet, its height is 0. A fixed 1000 then gives a
@@ -568,7 +568,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
             val scrollY = if (textHeight <= 0) {
                 1000
             } else {
-                currentZalvaraFragment.getDetailBinding().profileCard.getBinding().tvName.getLocationOnScreen(locTextProfileName)
+                currentZalvaraFragment.binding.profileCard.binding.tvName.getLocationOnScreen(locTextProfileName)
                 locTextProfileName[1] + textHeight
             }
 
@@ -689,7 +689,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
      */
     open fun unbindFragment(currentProfileScreen: F?) {
         currentProfileScreen?.let {
-            it.getDetailBinding().appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener)
+            it.binding.appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener)
             it.setProfileCardStateListener(null)
         }
 
@@ -835,9 +835,9 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
                 }
             }
             "block" -> showBlockDialog()
-            "remind" -> currentProfileScreen?.getRelationshipViewModel()?.remind()
-            "decline" -> currentProfileScreen?.getRelationshipViewModel()?.decline()
-            "cancel" -> currentProfileScreen?.getRelationshipViewModel()?.cancel()
+            "remind" -> currentProfileScreen?.relationshipViewModel?.remind()
+            "decline" -> currentProfileScreen?.relationshipViewModel?.decline()
+            "cancel" -> currentProfileScreen?.relationshipViewModel?.cancel()
             else ->  { getViewModel().trackSectionEvent(action)}
         }
     }
@@ -851,7 +851,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
 
     open fun showToolbarTitle() {
         binding.includeToolbar.tvName.apply {
-            text = currentProfileScreen?.getDisplayName()
+            text = currentProfileScreen?.getProfileDisplayName()
             visibility = View.VISIBLE
         }
     }
@@ -935,7 +935,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.includeToolbar.imgProfileSelection.id -> {
-                currentProfileScreen?.getDetailBinding()?.profileCard?.getViewModel()?.
+                currentProfileScreen?.binding?.profileCard?.viewModel?.
                 onProfileSelectionClicked()
             }
             binding.includeToolbar.ivBack.id, binding.imageViewBackArrow.id -> {

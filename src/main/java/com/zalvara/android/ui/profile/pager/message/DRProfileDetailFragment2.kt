@@ -47,9 +47,9 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
         override fun onActionStateReceived(state: Resource<ActionResponse>): Boolean {
             // A delegate that reports the state as handled keeps the view model from handling it
             // too; with no delegate, the view model always handles it.
-            var isHandled = delegateActionListener?.onActionStateReceived(state) ?: false
+            var isHandled = actionResponseListener?.onActionStateReceived(state) ?: false
             if (!isHandled) {
-                viewModel.handleActionState(state)
+                viewModel.onResourceChanged(state)
             }
 
             // Contextual photo upload — fires for all actions
@@ -99,7 +99,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Statuses are compared by name, so repeated emissions of the same status are dropped
             // before the when block runs.
-            paStatusStore.observeStatus()
+            malePaStatusUsecase.observeStatus()
                 .distinctUntilChanged { old, new -> old.name == new.name }
                 .collect { status ->
                     currentCoroutineContext().ensureActive()
@@ -134,14 +134,14 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
     private fun updateBottomCta(isBottomCTAVisible: Boolean) {
         if (isBottomCTAVisible) {
             // Bottom CTA is visible - hide it
-            if (paStatusStore.handle(FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER) {
+            if (malePaStatusUsecase.handle(FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER) {
                 BottomBarAnimator.hideMenu(binding.linearBottomCta)
             } else {
                 tabsHelper.hideBottomBarWithAnimationDr(binding.linearBottomCta)
             }
         } else {
             // Bottom CTA is hidden - show it and reset the pending flag
-            if (paStatusStore.handle(FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER) {
+            if (malePaStatusUsecase.handle(FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER) {
                 BottomBarAnimator.postShowBar(binding.linearBottomCta)
             } else {
                 // The pending flag is consumed only on a show while the status is not
@@ -155,8 +155,8 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
         }
     }
 
-    override fun onActionResponse(actionResponse: Resource<ActionResponse>) {
-        super.onActionResponse(actionResponse)
+    override fun dispatchActionResponse(actionResponse: Resource<ActionResponse>) {
+        super.dispatchActionResponse(actionResponse)
         actionStateListener.onActionStateReceived(actionResponse)
     }
 
@@ -182,7 +182,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
         InjectorHolder.injector.inject(this)
         // The observer is bound to the fragment, not the view lifecycle, so it can fire while
         // binding is not set.
-        viewModel.getProfileLiveData().observe(this, androidx.lifecycle.Observer<Resource<Profile>> {
+        viewModel.getProfileState().observe(this, androidx.lifecycle.Observer<Resource<Profile>> {
             it?.let {
                 // The height is read at the moment of delivery and can be 0 if the card has not
                 // been laid out yet.
@@ -191,7 +191,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
 
                 // Move the bottom CTA up only once, for the first loaded profile
                 if (!ctaShown){
-                    if ((paStatusStore.handle(FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER)) {
+                    if ((malePaStatusUsecase.handle(FetchStatusRequest) == MalePaStatus.CAN_SHOW_COUNTER)) {
                         BottomBarAnimator.applyMenuAndViewMargin(binding.linearBottomCta)
                     } else {
                         tabsHelper.showBottomCTAUpDefault(binding.linearBottomCta)
@@ -204,7 +204,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
 
     override fun scrollToTop() {
         // The list is reset and the app bar expanded together so the header is visible at the top.
-        binding.recyclerView.scrollToPosition(0)
+        binding.rvSections.scrollToPosition(0)
         binding.appBarLayout.setExpanded(true, true)
     }
 
