@@ -34,7 +34,7 @@ private fun showSendSmsSheet(message: String, eventSource: String, profileId: St
 fun <T: RelationshipViewManager> T.showViewContactDialog2(
     relationshipEvent: ViewContactDetail, profile: Profile
 ): ViewContactDialogFragment2 {
-    val detailAttribution = MetaKey(eventJourney, null, null, null, relationshipEvent.profileId)
+    val detailAttribution = MetaKey(eventJourney, profileId = relationshipEvent.profileId)
     val fragment = ViewContactDialogFragment2.newInstance(
         relationshipEvent.profileId, detailAttribution, relationshipEvent.isExclusiveUser,
         relationshipEvent.isCurrentPremiumUser, profile.photoDetails.displayPicture?.mediumImage,

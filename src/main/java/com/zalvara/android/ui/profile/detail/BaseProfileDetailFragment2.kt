@@ -870,9 +870,8 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
             is PhoneRequestAction -> {
                 val intent = Intent(activity, NewNumberVerificationActivity::class.java)
                 state.extras?.forEach {
-                    // Every extra value is converted with toInt, so a non-numeric value throws
-                    // NumberFormatException.
-                    intent.putExtra(it.key, it.value.toInt())
+                    // Every extra value is put as a whole number.
+                    intent.putExtra(it.key, it.value.toString().toInt())
                 }
                 startActivityForResult(intent, requestCodeVerify)
             }
@@ -887,7 +886,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
 
             is AddAstroState -> {
                 val intent = Intent(context, AddHoroscopeDetailActivity::class.java)
-                state.values.forEach {
+                state.bundle.forEach {
                     intent.putExtra(it.key, it.value)
                 }
                 // Uses the plans request code, so a return from the astro screen also triggers a
@@ -900,7 +899,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
 
             is AddFamilyAction -> {
                 val intent = Intent(context, FamilyDetailActivity::class.java)
-                state.values.forEach {
+                state.extras.forEach {
                     intent.putExtra(it.key, it.value)
                 }
                 startActivityForResult(intent, requestCodeFamily)

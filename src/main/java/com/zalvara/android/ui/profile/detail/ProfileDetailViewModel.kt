@@ -134,6 +134,7 @@ class ProfileDetailViewModel(
 
 
                 }
+                else -> {}
             }
         }
 
@@ -158,7 +159,7 @@ class ProfileDetailViewModel(
                         profileUpdates.postValue(Resource.success(it))
                     }
                 }
-
+                else -> {}
             }
 
         }
@@ -278,7 +279,7 @@ class ProfileDetailViewModel(
             }
 
             "photoRequest" -> {
-                val extras = mapOf<String,Any>(
+                val extras = mapOf(
                         "evt_ref" to eventJourney.eventSource,
                         "evt_loc" to eventJourney.eventLocation
                 )
@@ -286,7 +287,7 @@ class ProfileDetailViewModel(
                 trackJourneyEvent(TrackableEvent.profile_view_photos_upload_by_request)
             }
             "addFamily" -> {
-                val extras = mapOf<String, Any>(
+                val extras = mapOf(
                     "FROM_PROFILE" to true
                 )
                 viewState.postValue(AddFamilyAction(extras = extras))
@@ -296,7 +297,7 @@ class ProfileDetailViewModel(
                 // Adding a horoscope also records a horoscope_view event, besides the journey
                 // event below.
                 trackViewEvent("horoscope_view")
-                val data = mapOf<String,Any>("FROM_PROFILE" to true)
+                val data = mapOf("FROM_PROFILE" to true)
                 viewState.postValue(AddAstroState(data))
                 trackJourneyEvent(TrackableEvent.profile_view_add_astro_details)
             }
@@ -352,6 +353,7 @@ class ProfileDetailViewModel(
                     else if(ACTIONS.ACCEPT == it.actions)
                         appRatingLauncher.handleEvent(AppRatingEvent.Accept)
                 }
+                else -> {}
             }
 
         }

@@ -1,0 +1,6 @@
+package com.zalvara.android.ui.profile.detail
+
+/**
+ * The profile has blocked the member.
+ */
+object BlockedProfileState : ProfileDetailState()

@@ -1,0 +1,6 @@
+package com.zalvara.android.ui.profile.detail
+
+/**
+ * The profile is of the member's own gender.
+ */
+object HiddenGenderState : ProfileDetailState()
