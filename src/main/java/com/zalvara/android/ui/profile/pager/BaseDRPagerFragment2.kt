@@ -314,13 +314,13 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
     }
 
     /**
-     * ScrollToItemState2 jumps without animation and reports the new position itself.
+     * ScrollToItemState jumps without animation and reports the new position itself.
      * onPageSelected reports as well whenever the pager actually changes page.
      */
     private fun handleUiState(uiState: PagerUiState) {
         Log.d(TAG, ": $uiState")
         when (uiState) {
-            is ScrollToItemState2 -> {
+            is ScrollToItemState -> {
                 currentPosition = uiState.position
                 binding.viewpager.setCurrentItem(uiState.position, false)
                 notifySwipeListener(profileIds[currentPosition], currentPosition)
@@ -337,8 +337,8 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
                 }
             }
 
-            is ErrorState2 -> {
-                showAlertPopup(uiState.title, uiState.message)
+            is ErrorState -> {
+                showAlertPopup(uiState.title, uiState.msg)
             }
         }
     }
@@ -710,7 +710,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
         bindCurrentFragment(currentProfileScreen)
         updateAppbarState(null)
         notifySwipeListener(profileIds[position], position)
-        getViewModel().onPositionSelected(position, currentProfileType)
+        getViewModel().scrollToItem(position, currentProfileType)
     }
 
     open fun updateOptionsVisibility() {

@@ -19,8 +19,8 @@ interface ProfilePagerViewModel : SectionActionListener, ResourceObserver, Title
      * Starts the pager on the given profile list with selectedId as the selected entry.
      */
     fun initProfiles(
-         type: ProfileTypeConstants,  selectedId: String,
-         list: List<String>,  isStatic: Boolean,  eventJourney: EventTrackingData
+         type: ProfileTypeConstants,  selectedId: String?,
+         list: List<String>?,  isStatic: Boolean,  eventJourney: EventTrackingData
     )
 
     fun scrollToItem(index: Int,  type: ProfileTypeConstants)

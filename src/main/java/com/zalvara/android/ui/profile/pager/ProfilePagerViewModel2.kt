@@ -67,8 +67,11 @@ class ProfilePagerViewModel2(
 
     //observable being observed by activity for messages
     val messageText: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+
+    // The text of the last action message, as the title the pager shows for it.
+    override val title: LiveData<String> get() = messageText
     //observable being observed by activity for message types
-    private val actionMessages: MutableLiveData<ProfileMessagesTypeModel> by lazy { MutableLiveData<ProfileMessagesTypeModel>() }
+    private val actionMessages: MutableLiveData<ProfileMessagesTypeModel?> by lazy { MutableLiveData<ProfileMessagesTypeModel?>() }
     //observable being set from different fragments/sections
     val optionClick: MutableLiveData<IProfileOption.UseCase.ProfileOptionDataHolder> by lazy { MutableLiveData<IProfileOption.UseCase.ProfileOptionDataHolder>() }
     //observable which updates on changes happening in [optionClick]
@@ -133,7 +136,7 @@ class ProfilePagerViewModel2(
         navigation.addSource(menuOptionResult) {
             when (it?.status) {
                 Status.SUCCESS -> {
-                    postNextAction(it.data)
+                    it.data?.let { action -> postNextAction(action) }
                 }
                 Status.LOADING -> {
                     showActionMessage(it.data)
@@ -143,7 +146,7 @@ class ProfilePagerViewModel2(
                 else -> it.errorModel?.let {
                     // Errors with a blank message are dropped and post no state.
                     if (!it.message.isNullOrBlank())
-                        navigation.postValue(ErrorState2(it.header, it.message!!))
+                        navigation.postValue(ErrorState(it.header, it.message!!))
                 }
             }
         }
@@ -180,7 +183,7 @@ class ProfilePagerViewModel2(
             // later page never jumps to that id.
             val position = allProfiles.indexOf(scrollToId).takeIf { it >= 0 }
             if (position != null && position >= 0) {
-                navigation.postValue(ScrollToNextState(position))
+                navigation.postValue(ScrollToItemState(position))
                 currentPosition = position
             }
         }
@@ -225,8 +228,14 @@ class ProfilePagerViewModel2(
         logic.loadMoreProfilesOfType()
     }
 
+    /**
+     * Reads the profile with this pager's decorator from the server into the store, off the main
+     * thread.
+     */
     fun prefetchProfile(profileId: String) {
-        profileRepo.loadProfile(profileId, decorator)
+        viewModelScope.launch(appCoroutineDispatchers.networkIO) {
+            profileRepo.getDecoratedProfile(profileId, decorator)
+        }
     }
 
     /**
@@ -268,13 +277,16 @@ class ProfilePagerViewModel2(
         }
     }
 
-    override fun onActionSelected(actionType: String) {
+    fun onActionSelected(actionType: String) {
         onSectionAction(actionType, null, false, "")
     }
 
     override fun trackSectionEvent(eventType: String) {
         trackEvent(eventType, false)
     }
+
+    // The pager reports its own events (scrolling, moving on) as links of the screen.
+    override fun onLinkClicked(url: String) = trackSectionEvent(url)
 
     override fun setHeightProfileCard(position: Int?) {
         // listSize is decremented on every call, even when no DR_PHOTO_UPLOAD entry is in
@@ -344,20 +356,20 @@ class ProfilePagerViewModel2(
         }
     }
 
-    override fun getMessages(): LiveData<ProfileMessagesTypeModel> = actionMessages
+    override val messages: LiveData<ProfileMessagesTypeModel?> get() = actionMessages
 
-    override fun getUiStates(): LiveData<PagerUiState> = navigation
+    override val uiStates: LiveData<PagerUiState> get() = navigation
 
-    override fun getActions2(): LiveData<PagerAction> = state
+    override val actions2: LiveData<PagerAction> get() = state
 
     override fun refreshProfiles() {
         // Posts null as the signal that observers should reload.
         state.postValue(null)
     }
 
-    override fun getNavigationIcon(): LiveData<NavigationIconState> = paginationState
+    override val navigationIcon: LiveData<NavigationIconState> get() = paginationState
 
-    override fun getProfileList(): LiveData<List<String>> = currentListLive
+    override val profileList: LiveData<List<String>> get() = currentListLive
 
     override fun onResourceChanged(state: Resource<*>) {
         when (state.status) {
@@ -382,7 +394,7 @@ class ProfilePagerViewModel2(
 
         // On the last card nothing is posted, so the pager stays put after the action.
         if (currentPosition < currentList.size - 1) {
-            navigation.postValue(ScrollToItemState(action))
+            navigation.postValue(ScrollToNextState(action))
         }
     }
 }
