@@ -1870,7 +1870,7 @@ public final class AppComponentImpl implements AppComponent {
     private ContextualPhotoBottomSheet injectContextualPhotoBottomSheet(ContextualPhotoBottomSheet sheet) {
         ContextualPhotoBottomSheetMembersInjector.injectViewModelFactory(sheet, viewModelFactory.get());
         // The launcher is created with new and needs no dependencies.
-        ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadLauncher(sheet, new ContextualPhotoLauncher());
+        ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadLauncher(sheet, new com.zalvara.android.ui.contextual_photo.PhotoUploadLauncher());
         ContextualPhotoBottomSheetMembersInjector.injectKafkaTracker(sheet, createSnowPlowKafkaTracker());
         ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadTracker(sheet, createPhotoAnalyticsTracker());
         ContextualPhotoBottomSheetMembersInjector.injectTracker(sheet, createTrackingManager());
