@@ -9,7 +9,7 @@ import com.evvitix.helpers.viewmodel.LiveViewModel;
 import com.melvozo.helpers.executors.AppExecutors;
 import com.melvozo.helpers.di.ViewModelFactory;
 import com.melvozo.helpers.common.ResourceProvider;
-import com.melvozo.helpers.common.SchedulerProvider;
+import com.zalvara.kmm.helpers.dispatchers.DispatcherProvider;
 import com.zalvara.android.accountdeletion.AccountDeletionModule;
 import com.zalvara.android.authentication.repo.AuthRepositoryImpl;
 import com.zalvara.android.brodcast.RelationshipActionReceiver;
@@ -917,7 +917,7 @@ import com.zalvara.android.ui.profile.detail.di.ProfileDetailModule;
 import com.zalvara.android.ui.profile.detail.di.ProfileDetailPresenterFactory;
 import com.zalvara.android.ui.profile.detail.di.ViewContactFactory;
 import com.zalvara.android.ui.profile.detail.injection.setters.FilteredOutCommunicationMembersInjector;
-import com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsViewHolder;
+import com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder;
 import com.zalvara.android.ui.profile.detail.module.ProfileDetailModule_ProvideProfileOptionRepoFactory;
 import com.zalvara.android.ui.profile.detail.sections.preferences.PreferencesSectionView;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
@@ -1843,7 +1843,7 @@ public final class AppComponentImpl implements AppComponent {
     private ContextualPhotoBottomSheet injectContextualPhotoBottomSheet(ContextualPhotoBottomSheet sheet) {
         ContextualPhotoBottomSheetMembersInjector.injectViewModelFactory(sheet, viewModelFactory.get());
         // The launcher is created with new and needs no dependencies.
-        ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadLauncher(sheet, new ContextualPhotoLauncher());
+        ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadLauncher(sheet, new com.zalvara.android.ui.contextual_photo.PhotoUploadLauncher());
         ContextualPhotoBottomSheetMembersInjector.injectKafkaTracker(sheet, createSnowPlowKafkaTracker());
         ContextualPhotoBottomSheetMembersInjector.injectPhotoUploadTracker(sheet, createPhotoViewModel());
         ContextualPhotoBottomSheetMembersInjector.injectTracker(sheet, createTrackingManager());
@@ -2748,7 +2748,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.domain.shared.events.remote.RemoteEventStore> remoteEventStoreProvider;
     private Provider<com.zalvara.android.platform.kit.push.PushHandler> pushHandlerProvider;
     private Provider<ExperimentStore> experimentStoreProvider;
-    private Provider<SchedulerProvider> schedulerProviderProvider;
+    private Provider<DispatcherProvider> schedulerProviderProvider;
     private Provider<com.zalvara.android.ui.matches.options.MatchOptionsHelper> matchOptionsHelperProvider;
 
     /**

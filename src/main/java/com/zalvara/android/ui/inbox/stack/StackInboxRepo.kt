@@ -56,7 +56,7 @@ class StackInboxRepo(
         sort: Sort
     ): LiveData<Resource<PaginatedList<String>?>> {
         sortByListing[profileTypeConstants] = sort
-        if (refresh) profileDetailRepo.refreshProfiles(profileTypeConstants, null, sortParams(sort))
+        if (refresh) profileDetailRepo.refresh(profileTypeConstants, null, sortParams(sort))
         return Transformations.map(profileDetailRepo.observeProfileDetailsPaged(profileTypeConstants)) { it }
     }
 

@@ -42,7 +42,7 @@ import com.zalvara.android.ui.inbox.expiring.getExpiringState
 import com.zalvara.android.ui.inbox.expiring.setExpiringData
 import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.photo.MyPhotosActivity
-import com.zalvara.android.ui.profile.card.v2.animateCtaChange
+import com.zalvara.android.ui.profile.card.v2.listenForCtaViewChange
 import com.zalvara.android.ui.profile.detail.BlockUserParams
 import com.zalvara.android.ui.profile.detail.ConfirmCallback
 import com.zalvara.android.ui.profile.detail.ProfileDialogHelper
@@ -255,7 +255,7 @@ class ProfileCardView @JvmOverloads constructor(
         // nothing is consumed once that scope ends.
         ViewLifecycleScopes.scopeOf(this@ProfileCardView).launch(Dispatchers.Main.immediate) {
             for (action in this@apply) {
-                animateCtaChange(this@ProfileCardView, action)
+                this@ProfileCardView.listenForCtaViewChange(action)
             }
         }
     }
@@ -368,7 +368,7 @@ class ProfileCardView @JvmOverloads constructor(
     }
 
     private fun reportProfile(data: Map<String, String>) {
-        handleAction(ReportProfileState(currentProfile.id, data))
+        handleAction(ReportMisuseState(currentProfile.id, data))
     }
 
     private fun showVerificationTooltip(proofs: List<String>) {
@@ -628,7 +628,7 @@ class ProfileCardView @JvmOverloads constructor(
         if (!handled) {
             when (state) {
                 is ShowYouAndThemState -> showMatchesDialog(state.gender, state.matches)
-                is VerificationProofsState -> showVerificationTooltip(state.proofs)
+                is ShowVerificationPopupState -> showVerificationTooltip(state.proofs)
                 is FullScreenImageState -> openAlbum(state.images)
                 is ShowAlbumGamificationState -> showAlbumGamification(state.images)
                 is PopupOptionsState -> showOptionsMenu(state.options)

@@ -50,14 +50,14 @@ import com.zalvara.android.ui.profile.card.ProfileCardState
 import com.zalvara.android.ui.profile.card.ProfileUpgradeState
 import com.zalvara.android.ui.profile.card.RelationshipActionChecker
 import com.zalvara.android.ui.profile.card.v2.ConfirmActionHandler
-import com.zalvara.android.ui.profile.card.v2.applyCtaLayoutProfileDetail
+import com.zalvara.android.ui.profile.card.v2.listenForCtaView2Change
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.detail.data.Section
 import com.zalvara.android.ui.profile.detail.injection.SectionAdapter
 import com.zalvara.android.ui.profile.detail.sections.TrackEventListener
-import com.zalvara.android.ui.profile.detail.sections.core.SectionDelegate
+import com.zalvara.android.ui.profile.detail.injection.base.SectionDelegate
 import com.zalvara.android.ui.profile.detail.injection.setters.AboutSectionDelegate
 import com.zalvara.android.ui.profile.detail.injection.setters.AdSectionDelegate
 import com.zalvara.android.ui.profile.detail.injection.setters.AstroSectionDelegate
@@ -607,7 +607,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
         // thread in order of arrival.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
             for (state in ctaChannel) {
-                applyCtaLayoutProfileDetail(state)
+                listenForCtaView2Change(state)
             }
         }
 
@@ -870,9 +870,8 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
             is PhoneRequestAction -> {
                 val intent = Intent(activity, NewNumberVerificationActivity::class.java)
                 state.extras?.forEach {
-                    // Every extra value is converted with toInt, so a non-numeric value throws
-                    // NumberFormatException.
-                    intent.putExtra(it.key, it.value.toInt())
+                    // Every extra value is put as a whole number.
+                    intent.putExtra(it.key, it.value.toString().toInt())
                 }
                 startActivityForResult(intent, requestCodeVerify)
             }
@@ -887,7 +886,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
 
             is AddAstroState -> {
                 val intent = Intent(context, AddHoroscopeDetailActivity::class.java)
-                state.values.forEach {
+                state.bundle.forEach {
                     intent.putExtra(it.key, it.value)
                 }
                 // Uses the plans request code, so a return from the astro screen also triggers a
@@ -900,7 +899,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
 
             is AddFamilyAction -> {
                 val intent = Intent(context, FamilyDetailActivity::class.java)
-                state.values.forEach {
+                state.extras.forEach {
                     intent.putExtra(it.key, it.value)
                 }
                 startActivityForResult(intent, requestCodeFamily)
