@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
 import com.zalvara.android.di.helper.PartnerPrefClickListener;
@@ -64,7 +64,7 @@ public class ListItemDelegateSimpleListMatchPoolBinding extends MatchPoolSimpleL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((AdapterDelegateViewHolder) variable);
+            setItem((MatchPoolRedesignOptionsUIData) variable);
         }
         else if (BR.clickListener == variableId) {
             setClickListener((PartnerPrefClickListener) variable);
@@ -75,7 +75,7 @@ public class ListItemDelegateSimpleListMatchPoolBinding extends MatchPoolSimpleL
             return variableSet;
     }
 
-    public void setItem(@Nullable AdapterDelegateViewHolder item) {
+    public void setItem(@Nullable MatchPoolRedesignOptionsUIData item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

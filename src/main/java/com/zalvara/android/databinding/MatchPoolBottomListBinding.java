@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.di.helper.PartnerPrefClickListener;
 
@@ -23,7 +23,7 @@ public abstract class MatchPoolBottomListBinding extends ViewDataBinding {
   public final CardView cardViewContainer;
 
   @Bindable
-  protected AdapterDelegateViewHolder mItem;
+  protected MatchPoolRedesignOptionsUIData mItem;
 
   @Bindable
   protected PartnerPrefClickListener mClickListener;
@@ -33,10 +33,10 @@ public abstract class MatchPoolBottomListBinding extends ViewDataBinding {
     this.cardViewContainer = cardViewContainer;
   }
 
-  public abstract void setItem(@Nullable AdapterDelegateViewHolder item);
+  public abstract void setItem(@Nullable MatchPoolRedesignOptionsUIData item);
 
   @Nullable
-  public AdapterDelegateViewHolder getItem() {
+  public MatchPoolRedesignOptionsUIData getItem() {
     return mItem;
   }
 

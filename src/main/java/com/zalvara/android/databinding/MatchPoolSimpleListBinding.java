@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.di.helper.PartnerPrefClickListener;
 
@@ -19,7 +19,7 @@ import com.zalvara.android.di.helper.PartnerPrefClickListener;
  */
 public abstract class MatchPoolSimpleListBinding extends ViewDataBinding {
   @Bindable
-  protected AdapterDelegateViewHolder mItem;
+  protected MatchPoolRedesignOptionsUIData mItem;
 
   @Bindable
   protected PartnerPrefClickListener mClickListener;
@@ -28,10 +28,10 @@ public abstract class MatchPoolSimpleListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable AdapterDelegateViewHolder item);
+  public abstract void setItem(@Nullable MatchPoolRedesignOptionsUIData item);
 
   @Nullable
-  public AdapterDelegateViewHolder getItem() {
+  public MatchPoolRedesignOptionsUIData getItem() {
     return mItem;
   }
 

@@ -16,39 +16,39 @@ import com.zalvara.android.feature.payment.presentation.order_summary_bottom_she
 import com.zalvara.android.utils.viewpagerindicator.SpringDotsIndicator;
 
 /**
- * Abstract binding for the order summary sheet. The dividers, guidelines, fourthIcon, titleLabel,
- * noteLabel and footerLabel are discarded, and twenty-four views are kept.
+ * Abstract binding for the order summary sheet. The dividers, guidelines, tick, tvDurationDiscountValue,
+ * tvTitle and tvTotal are discarded, and twenty-four views are kept.
  */
 public abstract class OrderSummaryBinding extends ViewDataBinding {
   @NonNull
-  public final SpringDotsIndicator dotsIndicator;
+  public final SpringDotsIndicator benefitsPagerIndicator;
 
   @NonNull
-  public final AppCompatButton primaryButton;
+  public final AppCompatButton btnPayNow;
 
   @NonNull
-  public final AppCompatCheckBox firstCheckBox;
+  public final AppCompatCheckBox cbProfileBooster;
 
   @NonNull
-  public final AppCompatCheckBox secondCheckBox;
+  public final AppCompatCheckBox cbZalvaraCares;
 
   @NonNull
-  public final MaterialButton payButton;
+  public final MaterialButton countdownTimerText;
 
   @NonNull
-  public final Group groupA;
+  public final Group groupCountdownOffer;
 
   @NonNull
-  public final Group groupB;
+  public final Group groupDiscount;
 
   @NonNull
-  public final Group groupC;
+  public final Group groupDurationOffer;
 
   @NonNull
-  public final Group groupD;
+  public final Group groupProfileBooster;
 
   @NonNull
-  public final Group groupE;
+  public final Group groupZalvaraCares;
 
   @NonNull
   public final AppCompatImageView firstIcon;
@@ -63,76 +63,72 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
   public final AppCompatTextView firstLabel;
 
   @NonNull
-  public final AppCompatTextView secondLabel;
+  public final AppCompatTextView tvDurationDiscountText;
 
   @NonNull
-  public final AppCompatTextView thirdLabel;
+  public final AppCompatTextView tvPlanDiscount;
 
   @NonNull
-  public final AppCompatTextView fourthLabel;
+  public final AppCompatTextView tvPlanDiscountValue;
 
   @NonNull
-  public final AppCompatTextView fifthLabel;
+  public final AppCompatTextView tvPlanName;
 
   @NonNull
-  public final AppCompatTextView sixthLabel;
+  public final AppCompatTextView tvPlanNameDuration;
 
   @NonNull
-  public final AppCompatTextView seventhLabel;
+  public final AppCompatTextView tvPlanPrice;
 
   @NonNull
-  public final AppCompatTextView eighthLabel;
+  public final AppCompatTextView tvProfileBoosterValue;
 
   @NonNull
-  public final AppCompatTextView ninthLabel;
+  public final AppCompatTextView tvZalvaraCaresValue;
 
   @NonNull
-  public final AppCompatTextView tenthLabel;
+  public final AppCompatTextView tvTotalValue;
 
   @NonNull
-  public final EnhancedWrapContentViewPager viewPager;
+  public final EnhancedWrapContentViewPager viewPagerPlanBenefits;
 
   protected OrderSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SpringDotsIndicator dotsIndicator, AppCompatButton primaryButton,
-      AppCompatCheckBox firstCheckBox, AppCompatCheckBox secondCheckBox, MaterialButton payButton,
-      View firstDivider, View secondDivider, Group groupA, Group groupB, Group groupC, Group groupD,
-      Group groupE, Guideline startGuideline, Guideline centerGuideline, Guideline endGuideline,
+      SpringDotsIndicator benefitsPagerIndicator, AppCompatButton btnPayNow,
+      AppCompatCheckBox cbProfileBooster, AppCompatCheckBox cbZalvaraCares, MaterialButton countdownTimerText,
+      View divider, View divider2, Group groupCountdownOffer, Group groupDiscount, Group groupDurationOffer, Group groupProfileBooster,
+      Group groupZalvaraCares, Guideline guideLineEnd, Guideline guideLineStart, Guideline guideLineStart2,
       AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon,
-      AppCompatImageView fourthIcon, AppCompatTextView firstLabel, AppCompatTextView secondLabel,
-      AppCompatTextView titleLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel,
-      AppCompatTextView fifthLabel, AppCompatTextView sixthLabel, AppCompatTextView seventhLabel,
-      AppCompatTextView eighthLabel, AppCompatTextView ninthLabel, AppCompatTextView noteLabel,
-      AppCompatTextView footerLabel, AppCompatTextView tenthLabel, View thirdDivider,
-      EnhancedWrapContentViewPager viewPager) {
-    // Parameter order does not match field order. titleLabel sits between secondLabel and
-    // thirdLabel, and tenthLabel comes after noteLabel and footerLabel, so keep the mapping
-    // aligned with the call sites.
+      AppCompatImageView tick, AppCompatTextView firstLabel, AppCompatTextView tvDurationDiscountText,
+      AppCompatTextView tvDurationDiscountValue, AppCompatTextView tvPlanDiscount, AppCompatTextView tvPlanDiscountValue,
+      AppCompatTextView tvPlanName, AppCompatTextView tvPlanNameDuration, AppCompatTextView tvPlanPrice,
+      AppCompatTextView tvProfileBoosterValue, AppCompatTextView tvZalvaraCaresValue, AppCompatTextView tvTitle,
+      AppCompatTextView tvTotal, AppCompatTextView tvTotalValue, View view14,
+      EnhancedWrapContentViewPager viewPagerPlanBenefits) {
+    // Parameters come in the order of the layout ids, and the discarded views among them are not kept.
     super(_bindingComponent, _root, _localFieldCount);
-    this.dotsIndicator = dotsIndicator;
-    this.primaryButton = primaryButton;
-    this.firstCheckBox = firstCheckBox;
-    this.secondCheckBox = secondCheckBox;
-    this.payButton = payButton;
-    this.groupA = groupA;
-    this.groupB = groupB;
-    this.groupC = groupC;
-    this.groupD = groupD;
-    this.groupE = groupE;
+    this.benefitsPagerIndicator = benefitsPagerIndicator;
+    this.btnPayNow = btnPayNow;
+    this.cbProfileBooster = cbProfileBooster;
+    this.cbZalvaraCares = cbZalvaraCares;
+    this.countdownTimerText = countdownTimerText;
+    this.groupCountdownOffer = groupCountdownOffer;
+    this.groupDiscount = groupDiscount;
+    this.groupDurationOffer = groupDurationOffer;
+    this.groupProfileBooster = groupProfileBooster;
+    this.groupZalvaraCares = groupZalvaraCares;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.thirdIcon = thirdIcon;
     this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    // thirdLabel is the parameter after titleLabel, not the third label parameter in the list.
-    this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
-    this.fifthLabel = fifthLabel;
-    this.sixthLabel = sixthLabel;
-    this.seventhLabel = seventhLabel;
-    this.eighthLabel = eighthLabel;
-    this.ninthLabel = ninthLabel;
-    // tenthLabel is taken from the parameter after footerLabel.
-    this.tenthLabel = tenthLabel;
-    this.viewPager = viewPager;
+    this.tvDurationDiscountText = tvDurationDiscountText;
+    this.tvPlanDiscount = tvPlanDiscount;
+    this.tvPlanDiscountValue = tvPlanDiscountValue;
+    this.tvPlanName = tvPlanName;
+    this.tvPlanNameDuration = tvPlanNameDuration;
+    this.tvPlanPrice = tvPlanPrice;
+    this.tvProfileBoosterValue = tvProfileBoosterValue;
+    this.tvZalvaraCaresValue = tvZalvaraCaresValue;
+    this.tvTotalValue = tvTotalValue;
+    this.viewPagerPlanBenefits = viewPagerPlanBenefits;
   }
 }

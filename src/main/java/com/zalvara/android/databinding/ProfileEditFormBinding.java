@@ -23,29 +23,29 @@ public abstract class ProfileEditFormBinding extends ViewDataBinding {
 
     public final Button submitButton;
 
-    public final AutoCompleteTextView dropdownOne;
+    public final AutoCompleteTextView etCommunity;
 
-    public final TextInputEditText inputOne;
+    public final TextInputEditText etFirstName;
 
-    public final AutoCompleteTextView dropdownTwo;
+    public final AutoCompleteTextView etGender;
 
-    public final TextInputEditText inputTwo;
+    public final TextInputEditText etLastName;
 
-    public final AutoCompleteTextView dropdownThree;
+    public final AutoCompleteTextView etProfileFor;
 
-    public final AutoCompleteTextView dropdownFour;
+    public final AutoCompleteTextView etReligion;
 
-    public final TextInputLayout layoutOne;
+    public final TextInputLayout ilCommunity;
 
-    public final TextInputLayout layoutTwo;
+    public final TextInputLayout ilFirstName;
 
-    public final TextInputLayout layoutThree;
+    public final TextInputLayout ilGender;
 
-    public final TextInputLayout layoutFour;
+    public final TextInputLayout ilLastName;
 
-    public final TextInputLayout layoutFive;
+    public final TextInputLayout ilProfileFor;
 
-    public final TextInputLayout layoutSix;
+    public final TextInputLayout ilReligion;
 
     public final ImageView closeIcon;
 
@@ -56,29 +56,29 @@ public abstract class ProfileEditFormBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     protected ProfileEditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button submitButton, AutoCompleteTextView dropdownOne, TextInputEditText inputOne,
-            AutoCompleteTextView dropdownTwo, TextInputEditText inputTwo,
-            AutoCompleteTextView dropdownThree, AutoCompleteTextView dropdownFour,
-            TextInputLayout layoutOne, TextInputLayout layoutTwo, TextInputLayout layoutThree,
-            TextInputLayout layoutFour, TextInputLayout layoutFive, TextInputLayout layoutSix,
+            Button submitButton, AutoCompleteTextView etCommunity, TextInputEditText etFirstName,
+            AutoCompleteTextView etGender, TextInputEditText etLastName,
+            AutoCompleteTextView etProfileFor, AutoCompleteTextView etReligion,
+            TextInputLayout ilCommunity, TextInputLayout ilFirstName, TextInputLayout ilGender,
+            TextInputLayout ilLastName, TextInputLayout ilProfileFor, TextInputLayout ilReligion,
             ImageView restoreDefaultsButton, ImageView closeIcon, LinearLayout contentContainer,
             RelativeLayout bottomBar, Toolbar toolbar, TextView title) {
         // Only the views assigned below can be reached from this binding. Other views must be
         // found through getRoot.
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.dropdownOne = dropdownOne;
-        this.inputOne = inputOne;
-        this.dropdownTwo = dropdownTwo;
-        this.inputTwo = inputTwo;
-        this.dropdownThree = dropdownThree;
-        this.dropdownFour = dropdownFour;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.layoutFour = layoutFour;
-        this.layoutFive = layoutFive;
-        this.layoutSix = layoutSix;
+        this.etCommunity = etCommunity;
+        this.etFirstName = etFirstName;
+        this.etGender = etGender;
+        this.etLastName = etLastName;
+        this.etProfileFor = etProfileFor;
+        this.etReligion = etReligion;
+        this.ilCommunity = ilCommunity;
+        this.ilFirstName = ilFirstName;
+        this.ilGender = ilGender;
+        this.ilLastName = ilLastName;
+        this.ilProfileFor = ilProfileFor;
+        this.ilReligion = ilReligion;
         this.closeIcon = closeIcon;
         this.contentContainer = contentContainer;
         this.bottomBar = bottomBar;

@@ -26,51 +26,51 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
     @NonNull
     public final Button negativeButton;
     @NonNull
-    public final LinearLayout buttonContainer;
+    public final LinearLayout llFinalSave;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout ptpContent;
     @NonNull
-    public final TextView titleText;
+    public final TextView textViewUpgradeTitle;
     @NonNull
-    public final TableRow firstRow;
+    public final TableRow trDiscountDetails;
     @NonNull
-    public final TextView firstLabel;
+    public final TextView tvDiscount;
     @NonNull
-    public final TextView secondLabel;
+    public final TextView tvDiscountPrice;
     @NonNull
-    public final TextView thirdLabel;
+    public final TextView tvFinalSave;
     @NonNull
-    public final TextView fourthLabel;
+    public final TextView tvMemberMessage;
     @NonNull
-    public final TextView fifthLabel;
+    public final TextView tvProductName;
     @NonNull
-    public final TextView sixthLabel;
+    public final TextView tvProductPrice;
     @NonNull
-    public final TextView seventhLabel;
+    public final TextView tvTotalPayable;
 
     /**
      * scrollView, headerText, subtitleText, toolbar, footerText, secondRow and thirdRow are
      * accepted but not kept as fields.
      */
-    protected ToolbarFormBinding(Object bindingComponent, View root, int localFieldId, AppBarLayout appBar, Button positiveButton, Button negativeButton, LinearLayout buttonContainer, ProgressBar progressBar, RelativeLayout contentLayout, ScrollView scrollView, TextView headerText, TextView subtitleText, TextView titleText, Toolbar toolbar, TextView footerText, TableRow firstRow, TableRow secondRow, TableRow thirdRow, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
+    protected ToolbarFormBinding(Object bindingComponent, View root, int localFieldId, AppBarLayout appBar, Button positiveButton, Button negativeButton, LinearLayout llFinalSave, ProgressBar progressBar, RelativeLayout ptpContent, ScrollView scrollView, TextView headerText, TextView subtitleText, TextView textViewUpgradeTitle, Toolbar toolbar, TextView footerText, TableRow trDiscountDetails, TableRow secondRow, TableRow thirdRow, TextView tvDiscount, TextView tvDiscountPrice, TextView tvFinalSave, TextView tvMemberMessage, TextView tvProductName, TextView tvProductPrice, TextView tvTotalPayable) {
         // Base constructor runs first so the binding is registered before its fields are set.
         super(bindingComponent, root, localFieldId);
         this.appBar = appBar;
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
-        this.buttonContainer = buttonContainer;
+        this.llFinalSave = llFinalSave;
         this.progressBar = progressBar;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.firstRow = firstRow;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
-        this.fifthLabel = fifthLabel;
-        this.sixthLabel = sixthLabel;
-        this.seventhLabel = seventhLabel;
+        this.ptpContent = ptpContent;
+        this.textViewUpgradeTitle = textViewUpgradeTitle;
+        this.trDiscountDetails = trDiscountDetails;
+        this.tvDiscount = tvDiscount;
+        this.tvDiscountPrice = tvDiscountPrice;
+        this.tvFinalSave = tvFinalSave;
+        this.tvMemberMessage = tvMemberMessage;
+        this.tvProductName = tvProductName;
+        this.tvProductPrice = tvProductPrice;
+        this.tvTotalPayable = tvTotalPayable;
     }
 }

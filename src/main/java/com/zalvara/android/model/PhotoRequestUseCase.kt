@@ -52,7 +52,7 @@ class PhotoRequestUseCase(
                         false -> {
                             // getError is a blocking lookup, so it runs off the main thread; the
                             // result is posted back.
-                            executors.backgroundExecutor.execute(Runnable {
+                            executors.diskIO().execute(Runnable {
                                 val err = repo.getError(profileId, PhotoRequestApi.getNoneKey())
                                 // If no error is stored, nothing is ever posted and the caller
                                 // sees no value for this request.

@@ -3,12 +3,11 @@ package com.zalvara.android.ui.payment.pp1_plans
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCareData
 import com.zalvara.android.data.network.soa_api.payment.PaymentPlansDataModel
 import com.zalvara.android.data.network.soa_api.payment.PtpResponseModel
-import com.zalvara.android.ui.base.ResultListener
 
 /**
  * Callbacks from payment plan loading, checkout and the payment result, shown on the plans screen.
  */
-interface PaymentPlansView : ResultListener<Any> {
+interface PaymentPlansView {
     fun showProgress()
     fun hideProgress()
     fun openPaymentUrl(url: String?, gateway: String?)

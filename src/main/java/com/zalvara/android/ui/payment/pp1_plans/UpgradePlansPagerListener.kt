@@ -5,5 +5,5 @@ package com.zalvara.android.ui.payment.pp1_plans
  */
 interface UpgradePlansPagerListener {
     fun notifyPlansChanged()
-    fun getPageRatio():Double
+    fun getScrollProgress():Double
 }

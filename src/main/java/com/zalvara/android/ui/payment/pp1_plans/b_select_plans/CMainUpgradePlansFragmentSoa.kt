@@ -55,7 +55,7 @@ import com.zalvara.android.ui.payment.pptracking.PPEventType
 import com.zalvara.android.ui.payment.pptracking.PaymentEvent
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker
 import com.zalvara.android.ui.payment.pptracking.PaymentPageType
-import com.zalvara.android.ui.payment.pptracking.PaymentTracking
+import com.zalvara.android.ui.payment.pptracking.r.PaymentTrackingData
 import com.zalvara.android.ui.payment.pptracking.s.ProductSwipeTracker
 import com.zalvara.android.ui.payment.utils.PaymentContants
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
@@ -342,7 +342,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
             // An unparsable colour, including an empty string, falls back to the primary colour.
             // This recurses only once, so it relies on getPrimaryColor always being parseable;
             // otherwise it would never end.
-            applyLayerColor(PaymentContants.getPrimaryColor())
+            applyLayerColor(PaymentContants.primaryColor)
         }
     }
 
@@ -380,7 +380,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
 
         if (!header.isNullOrBlank()) {
             if (paymentPlansDataModel.data.top_header.offer_details.isNotEmpty()) {
-                paymentPlansDataModel.data.top_header_text?.let { prefs.payToStayOfferHeader = it }
+                paymentPlansDataModel.data.top_header_text?.let { prefs.setPayToStayOfferHeader(it) }
             }
             isPayToStayOffer = true
             if (paymentPlansDataModel.data.top_header.offer_details.isNotEmpty()) {
@@ -388,7 +388,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
             }
         } else {
             if (paymentPlansDataModel.data.top_header.offer_details.isNotEmpty()) {
-                prefs.payToStayOfferHeader = paymentPlansDataModel.data.top_header_text
+                prefs.setPayToStayOfferHeader(paymentPlansDataModel.data.top_header_text)
             }
         }
     }
@@ -547,7 +547,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
         if (url != null && url.isNotEmpty()) {
             startActivity(Intent(activity, ComparePlanActivity::class.java).apply {
                 putExtra(ComparePlanActivity.KEY_URL, url)
-                putExtra(PaymentContants.getLayerColorKey(), layerColor)
+                putExtra(PaymentContants.layerColorKey, layerColor)
             })
         } else {
             Toast.makeText(activity, activity?.resources?.getString(R.string.upgrade_compare_plan_network_message), Toast.LENGTH_SHORT).show()
@@ -561,7 +561,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
             showPlansError()
             // ptpShown switches screen-time tracking in onPause to the PTP page.
             ptpShown = true
-            applyLayerColor(PaymentContants.getPrimaryColor())
+            applyLayerColor(PaymentContants.primaryColor)
             setTitleText(context?.resources?.getString(R.string.activity_upgrade_plan_title))
 
             bindPtpResponse(ptpResponseModel)
@@ -570,7 +570,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
             layout_Ptp_Online.visibility = View.VISIBLE
 
             paymentTracker.trackEvent(PaymentEvent.LoadTimeTrackingEvents(PaymentPageType.PTPPageSoa, PPEventType.EventEnd))
-            ptpResponseModel?.run { paymentTrackingHelper?.tracker?.trackPtp(PaymentTracking.PaymentTrackingData(source, data.currency)) }
+            ptpResponseModel?.run { paymentTrackingHelper?.tracker?.trackPtp(PaymentTrackingData(source, data?.currency ?: "")) }
         }
     }
 
@@ -594,7 +594,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
 
                 // A blank server colour falls back to the primary colour for the plan item. Later
                 // items are passed the raw layer_color.
-                layerColor = paymentPlansDataModel.data.run { if (layer_color.isBlank()) PaymentContants.getPrimaryColor() else layer_color }
+                layerColor = paymentPlansDataModel.data.run { if (layer_color.isBlank()) PaymentContants.primaryColor else layer_color }
 
                 // Item order defines the page: header, plans, optional personalised plans, refund
                 // info, FAQ, then the rupee info. notifyPlansChanged scrolls to the last of these.
@@ -653,7 +653,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
                 recyclerView_upgrade_plan?.layoutManager = linearLayoutManager
                 recyclerView_upgrade_plan?.isNestedScrollingEnabled = false
                 val pageSource = source
-                paymentTrackingHelper?.tracker?.trackPp1(PaymentTracking.PaymentTrackingData(pageSource, paymentPlansDataModel.data.currency))
+                paymentTrackingHelper?.tracker?.trackPp1(PaymentTrackingData(pageSource, paymentPlansDataModel.data.currency))
             }
         }
     }

@@ -121,7 +121,7 @@ interface DortarixPayloadBuilder {
 
     fun generateUpiPayload(
         paymentResponse: PaymentResponse,
-        upiDetails: UpiDetails,
+        upiDetails: UPIDetails,
         cartId: String
     ): JSONObject? {
         // Base UPI collect fields; the intent branch overrides "upiSdkPresent" to true because the

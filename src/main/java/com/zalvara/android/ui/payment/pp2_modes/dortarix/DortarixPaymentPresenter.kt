@@ -50,9 +50,9 @@ class DortarixPaymentPresenter(fragmentActivity: FragmentActivity, mLayout: View
 
     // In the bank flow nothing is sent until a bank code has been chosen
     val payloadToSend = if (isBankFlow) {
-      bankCode?.let { buildSavedCardPayload(paymentResponse, cardDetails, cartId, cardBrand, selectedBankIndex, it) }
+      bankCode?.let { generateEmiPayload(paymentResponse, cardDetails, cartId, cardBrand, selectedBankIndex, it) }
     } else {
-      buildCardPayload(paymentResponse, cardDetails, cartId, cardBrand,otpEligible)
+      generateCardPayload(paymentResponse, cardDetails, cartId, cardBrand,otpEligible)
     }
 
     payloadToSend?.let {
@@ -89,7 +89,7 @@ class DortarixPaymentPresenter(fragmentActivity: FragmentActivity, mLayout: View
   }
 
   init {
-    val initPayLoad = buildPreFetchPayload()
+    val initPayLoad = generateClientIdPayload()
 
     if (initPayLoad != null)
       HyperServices.preFetch(fragmentActivity, initPayLoad)
@@ -172,7 +172,7 @@ class DortarixPaymentPresenter(fragmentActivity: FragmentActivity, mLayout: View
       totalPayableAmount: String
   ) {
 
-    val orderPayload = buildAmountPayload(paymentResponse, cardDetailsModel, cartId, totalPayableAmount)
+    val orderPayload = generateEligibilityPayload(paymentResponse, cardDetailsModel, cartId, totalPayableAmount)
     // State is stored only when a payload exists, so a failed build leaves the earlier card and
     // response in place.
     if (orderPayload != null) {
@@ -204,19 +204,19 @@ class DortarixPaymentPresenter(fragmentActivity: FragmentActivity, mLayout: View
   }
 
   override fun submitBankDetails(paymentResponse: PaymentResponse, bankDetailsModel: BankDetailsModel) {
-    val bankPayload = buildBankDetailsPayload(paymentResponse, bankDetailsModel, cartId)
+    val bankPayload = generateNetBankingPayload(paymentResponse, bankDetailsModel, cartId)
     if (bankPayload != null)
       processPayload(bankPayload)
   }
 
   override fun submitVpa(paymentResponse: PaymentResponse, vpa: String) {
-    val upiPayload = buildUpiPayload(paymentResponse, UPIDetails(vpa), cartId)
+    val upiPayload = generateUpiPayload(paymentResponse, UPIDetails(vpa), cartId)
     if (upiPayload != null)
       processPayload(upiPayload)
   }
 
   override fun submitAppPackage(paymentResponse: PaymentResponse, packageName: String) {
-    val upiPayload = buildUpiPayload(paymentResponse, UPIDetails(appPackage = packageName), cartId)
+    val upiPayload = generateUpiPayload(paymentResponse, UPIDetails(appPackage = packageName), cartId)
     if (upiPayload != null)
       processPayload(upiPayload)
   }

@@ -378,7 +378,7 @@ class OrderSummaryBottomSheetDialogFragment :
                     )
                 )
                 PaymentEventTracker.setPaymentSource(
-                    paymentSource = payRef
+                    source = payRef
                 )
 
                 ZalvaraUtils.showPaymentActivityReferral(

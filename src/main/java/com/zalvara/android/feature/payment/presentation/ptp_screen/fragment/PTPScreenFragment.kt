@@ -26,7 +26,7 @@ import com.zalvara.android.di.payment.dispatch.CancelReasonMissing
 import com.zalvara.android.di.payment.dispatch.OnOrderCancelled
 import com.zalvara.android.di.payment.dispatch.PtpCancelState
 import com.zalvara.android.di.payment.dispatch.PtpScreenViewModel
-import com.zalvara.android.di.payment.dispatch.PtpUiState
+import com.zalvara.android.di.payment.dispatch.UIState as PtpUiState
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity
 import com.zalvara.android.ui.payment.pptracking.PPEventType
 import com.zalvara.android.ui.payment.pptracking.PaymentEvent
@@ -90,8 +90,8 @@ class PTPScreenFragment : BaseFragment<ToolbarFormBinding>(), StateView<PtpUiSta
         // generic PP1 page and the end with the PTP page.
         tracker.trackEvent(
             PaymentEvent.LoadTimeTrackingEvents(
-                page = PaymentPageType.GenericPP1Page,
-                status = PPEventType.EventStart
+                eventName = PaymentPageType.GenericPP1Page,
+                trackingEventType = PPEventType.EventStart
             )
         )
     }
@@ -302,15 +302,15 @@ class PTPScreenFragment : BaseFragment<ToolbarFormBinding>(), StateView<PtpUiSta
         binding.ptpContent.visibility = View.VISIBLE
         tracker.trackEvent(
             PaymentEvent.LoadTimeTrackingEvents(
-                page = PaymentPageType.PTPPageSoa,
-                status = PPEventType.EventEnd
+                eventName = PaymentPageType.PTPPageSoa,
+                trackingEventType = PPEventType.EventEnd
             )
         )
         // The PTP tracking event needs response data for its currency, so a state without data
         // only logs the load-time end.
         state.ptpResponseData?.let {
             paymentFlowTracker.trackPtp(
-                PaymentTrackingData(paymentSource = source, priceCurrency = it.currency)
+                PaymentTrackingData(paymentSource = source, priceCurrency = it.currency ?: "")
             )
         }
     }
