@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a card layout exposing the card and its three text views.
  */
 public abstract class CardBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final CardView card;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView bodyView;
+    public final ConstraintLayout clSelectPlan;
+    public final CardView cvSelectPlan;
+    public final TextView tvPerMonthAmount;
+    public final TextView tvPlanAmount;
+    public final TextView tvPlanDuration;
 
     /**
-     * txtTitle, txtSubTitle and txtBody become titleView, subtitleView and bodyView.
+     * txtTitle, txtSubTitle and txtBody become tvPerMonthAmount, tvPlanAmount and tvPlanDuration.
      */
     protected CardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
@@ -28,11 +28,11 @@ public abstract class CardBinding extends ViewDataBinding {
         , TextView txtBody
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.card = card;
-        this.titleView = txtTitle;
-        this.subtitleView = txtSubTitle;
-        this.bodyView = txtBody;
+        this.clSelectPlan = rootLayout;
+        this.cvSelectPlan = card;
+        this.tvPerMonthAmount = txtTitle;
+        this.tvPlanAmount = txtSubTitle;
+        this.tvPlanDuration = txtBody;
     }
 
 }

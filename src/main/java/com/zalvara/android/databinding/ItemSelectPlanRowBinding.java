@@ -37,7 +37,7 @@ public class ItemSelectPlanRowBinding extends CardBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.clSelectPlan.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ import com.zalvara.android.data.preference.cache_user_data.PreferenceCachingHelp
 import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatus;
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.FetchStatusRequest;
-import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase;
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
 import com.zalvara.android.di.factory.dispatch.data.MyZalvaraEvent;
 import com.zalvara.android.di.factory.dispatch.data.MyZalvaraLoadedEvent;
 import com.zalvara.android.di.factory.dispatch.data.MyZalvaraUiState;
@@ -69,7 +69,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
 
     AuthSession repository;
 
-    MalePaStatusUseCase phoneVerifyUseCase;
+    PaStatusStore phoneVerifyUseCase;
     private AppBarLayout appBar;
     private ImageView notificationMark;
     private RelativeLayout notificationCenterLayout;

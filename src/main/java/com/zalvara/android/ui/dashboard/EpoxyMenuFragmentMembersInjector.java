@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.authentication.repo.AuthSession;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
-import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatusUseCase;
+import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusStore;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class EpoxyMenuFragmentMembersInjector {
   }
 
   public static void injectPhoneVerifyUseCase(EpoxyMenuFragment instance,
-      MalePaStatusUseCase phoneVerifyUseCase) {
+      PaStatusStore phoneVerifyUseCase) {
     instance.phoneVerifyUseCase = phoneVerifyUseCase;
   }
 

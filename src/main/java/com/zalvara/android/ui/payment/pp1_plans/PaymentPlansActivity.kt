@@ -87,7 +87,7 @@ class PaymentPlansActivity : BaseActivity(), ScreenTrackable {
         FirebaseTracking.trackEvent("PRODUCT_DETAIL_SOA")
         // Replaces the placeholder content in one transaction, committed at the end of the block.
         supportFragmentManager.beginTransaction().apply {
-            replace(R.id.actUpgradePlan_placeHolder, CMainUpgradePlansFragmentSoa.newInstance(source, intent.getStringExtra("profile_id"), referralModel = referralModel, specialPromoName = intent.getStringExtra("specialpromoname"), uiParams = UIParams(false, true)))
+            replace(R.id.actUpgradePlan_placeHolder, CMainUpgradePlansFragmentSoa.newInstance(source, intent.getStringExtra("profile_id"), model = referralModel, sourceToShare = intent.getStringExtra("specialpromoname"), uiParams = UIParams(false, true)))
         }.commit()
     }
 

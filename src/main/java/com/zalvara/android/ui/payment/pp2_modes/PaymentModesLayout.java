@@ -1386,7 +1386,7 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
                 new ToolTip(context)
                         .setLayoutResourceId(R.layout.layout_tip_image_text, tooltipText)
                         .setGravity(0)
-                        .setBackgroundColor(androidx.core.content.b.d(context, in.dortarix.hypersdk.R.color.colorTextPrimary))
+                        .setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, in.dortarix.hypersdk.R.color.colorTextPrimary))
                         .setLocationByAttachedView(tooltipIcon)
                         .setTouchOutsideDismiss(true, matchGuaranteeLayout)
                         .setMatchParent(false)

@@ -15,7 +15,7 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.PhotoAlbumGamificationFirebaseEvent
 import com.zalvara.android.ui.chat.meet.utils.BlurTransformation
 import com.zalvara.android.ui.contextual_photo.CapturePhotoType
-import com.zalvara.android.ui.contextual_photo.ContextualPhotoLauncher
+import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoLauncher
 import com.zalvara.android.ui.inbox.stack.custom.GlideApp
 import com.zalvara.android.ui.photo.PhotoAnalyticsTracker
 import com.zalvara.android.utils.tracking.snow_plow.Schema

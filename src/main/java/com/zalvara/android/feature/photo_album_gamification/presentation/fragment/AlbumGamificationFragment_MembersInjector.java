@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalvara.android.ui.contextual_photo.ContextualPhotoLauncher;
+import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoLauncher;
 import com.zalvara.android.ui.photo.PhotoAnalyticsTracker;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 

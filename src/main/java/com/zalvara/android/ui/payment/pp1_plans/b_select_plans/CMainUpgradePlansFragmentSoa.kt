@@ -44,8 +44,8 @@ import com.zalvara.android.ui.payment.pp1_plans.delegates.delegate_model.FaqView
 import com.zalvara.android.ui.payment.pp1_plans.listing.items.PayToStayPlanDataSoa
 import com.zalvara.android.ui.payment.pp1_plans.listing.items.PersonalisedPlanDisplayItem
 import com.zalvara.android.ui.payment.pp1_plans.listing.items.RupeePaymentInfoItem
-import com.zalvara.android.ui.payment.pp1_plans.listing.items.SelectPlanDataSoa
-import com.zalvara.android.ui.payment.pp1_plans.listing.items.UpgradePlanDisplayItem
+import com.zalvara.android.ui.payment.pp1_plans.delegates.delegate_model.SelectPlanDataSoa
+import com.zalvara.android.ui.payment.pp1_plans.delegates.delegate_model.UpgradePlanModelSoa
 import com.zalvara.android.ui.payment.pp1_plans.compare_plan.ComparePlanActivity
 import com.zalvara.android.ui.payment.pp2_modes.ExperimentBucketProvider
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity
@@ -603,7 +603,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
                     val offerHeader = prefs.payToStayPaymentOfferHeader
                     pageItems.add(PayToStayPlanDataSoa(paymentPlansDataModel, offerHeader))
                 }
-                pageItems.add(UpgradePlanDisplayItem(
+                pageItems.add(UpgradePlanModelSoa(
                         paymentPlansDataModel.data.premium_memberships,
                         paymentPlansDataModel.data.currency,
                         layerColor,

@@ -82,7 +82,7 @@ class RegistrationPage1Activity : BaseActivity<FrameOnlyBinding>(),
 
         // A blank or absent token counts as email sign-up; any non-blank token counts as Google
         // sign-up.
-        regInputDataHolder.submit(
+        regInputDataHolder.updateSnapshot(
             RegisterProfileGateway.RegisterMetaData(
                 goggleSignupToken = googleSignupToken,
                 appInstanceId = AppSession.instance.sessionId,
@@ -138,7 +138,7 @@ class RegistrationPage1Activity : BaseActivity<FrameOnlyBinding>(),
         showPage1()
         // Fetching the guest runs in the lifecycle scope, so it is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launchWhenCreated { guestRepository.fetchGuest() }
+        lifecycleScope.launchWhenCreated { guestRepository.getToken() }
     }
 
 

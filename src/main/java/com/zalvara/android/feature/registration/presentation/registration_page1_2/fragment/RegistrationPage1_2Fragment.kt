@@ -20,7 +20,7 @@ import com.zalvara.android.feature.registration.presentation.widget.ToastVariant
 import com.zalvara.android.ui.shared.NewZalvaraWebview2Acitivity
 import com.zalvara.android.utils.extensions.hideKeyboard
 import com.zalvara.kmm.helpers.view.FlowVMConnector
-import com.zalvara.kmm.helpers.view.FlowVMView
+import com.zalvara.kmm.helpers.view.FlowView
 import com.zalvara.kmm.helpers.viewmodel.ViewModelFactory
 import com.zalvara.kmm.registration.presentation.page1_2.viewmodel.Page12Contract
 import com.zalvara.kmm.registration.presentation.page1_2.viewmodel.Page12Contract.FormEvent
@@ -31,7 +31,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.collect
 
-class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<Page12Contract.UiState,Page12Contract.SideEffect> {
+class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowView<Page12Contract.UiState,Page12Contract.SideEffect> {
 
     var hostActivity: RegistrationPage1View? = null
         private set
@@ -270,7 +270,7 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowVMView<
             }, 50)
         }
 
-        UrlClickHandler.handleUrlClicks(binding.tvLink) { it ->
+        binding.tvLink.handleUrlClicks { it ->
             startActivity(
                 Intent(context, NewZalvaraWebview2Acitivity::class.java).putExtra(
                     "title", getString(
