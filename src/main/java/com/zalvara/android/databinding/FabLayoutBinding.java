@@ -13,16 +13,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binding for a floating action button with an icon, title, message and overlay.
  */
 public abstract class FabLayoutBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final FloatingActionButton fab;
-    public final ImageView iconView;
-    public final TextView titleView;
-    public final TextView messageView;
-    public final View overlayView;
+    public final ConstraintLayout clRoot;
+    public final FloatingActionButton fabCollapse;
+    public final ImageView ivBottomArrow;
+    public final TextView tvFaqDesc;
+    public final TextView tvFaqHeader;
+    public final View viewMainDivider;
 
     /**
      * Arguments are positional, and the parameter names differ from the field names: tvTitle
-     * becomes titleView, tvMsg becomes messageView.
+     * becomes tvFaqDesc, tvMsg becomes tvFaqHeader.
      */
     protected FabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
@@ -34,12 +34,12 @@ public abstract class FabLayoutBinding extends ViewDataBinding {
         , View fabOverlay
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = container;
-        this.fab = fab;
-        this.iconView = iconView;
-        this.titleView = tvTitle;
-        this.messageView = tvMsg;
-        this.overlayView = fabOverlay;
+        this.clRoot = container;
+        this.fabCollapse = fab;
+        this.ivBottomArrow = iconView;
+        this.tvFaqDesc = tvTitle;
+        this.tvFaqHeader = tvMsg;
+        this.viewMainDivider = fabOverlay;
     }
 
 }

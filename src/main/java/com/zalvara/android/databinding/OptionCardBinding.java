@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OptionCardBinding extends ViewDataBinding {
     @NonNull
-    public final Button closeButton;
+    public final Button btnCardDetails;
     @NonNull
     public final LinearLayout optionsLayout;
     @NonNull
@@ -30,21 +30,21 @@ public abstract class OptionCardBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final RadioButton radioButton;
+    public final RadioButton rbSelectedBank;
     @NonNull
-    public final TextView primaryText;
+    public final TextView tvInterestRate;
     @NonNull
-    public final TextView secondaryText;
+    public final TextView tvInterestValue;
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvOrderValue;
     @NonNull
-    public final TextView fourthText;
+    public final TextView tvPerMonthEmi;
     @NonNull
-    public final TextView fifthText;
+    public final TextView tvTenure;
     @NonNull
-    public final TextView sixthText;
+    public final TextView tvTotalEmi;
     @NonNull
-    public final TextView seventhText;
+    public final TextView tvTotalValue;
     @NonNull
     public final View topDivider;
     @NonNull
@@ -56,21 +56,21 @@ public abstract class OptionCardBinding extends ViewDataBinding {
     protected OptionCardBinding(Object bindingComponent, View root, int localFieldId, Button closeButton, LinearLayout optionsLayout, ConstraintLayout firstOptionLayout, ConstraintLayout spacerLayout, ConstraintLayout secondOptionLayout, ConstraintLayout thirdOptionLayout, ConstraintLayout fourthOptionLayout, ImageView iconView, RadioButton radioButton, TextView headerText, TextView primaryText, TextView secondaryText, TextView hintText, TextView thirdText, TextView fourthText, TextView fifthText, TextView footerText, TextView sixthText, TextView seventhText, View topDivider, View bottomDivider) {
         // Base class registration must precede the field assignments.
         super(bindingComponent, root, localFieldId);
-        this.closeButton = closeButton;
+        this.btnCardDetails = closeButton;
         this.optionsLayout = optionsLayout;
         this.firstOptionLayout = firstOptionLayout;
         this.secondOptionLayout = secondOptionLayout;
         this.thirdOptionLayout = thirdOptionLayout;
         this.fourthOptionLayout = fourthOptionLayout;
         this.iconView = iconView;
-        this.radioButton = radioButton;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
+        this.rbSelectedBank = radioButton;
+        this.tvInterestRate = primaryText;
+        this.tvInterestValue = secondaryText;
+        this.tvOrderValue = thirdText;
+        this.tvPerMonthEmi = fourthText;
+        this.tvTenure = fifthText;
+        this.tvTotalEmi = sixthText;
+        this.tvTotalValue = seventhText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
     }
