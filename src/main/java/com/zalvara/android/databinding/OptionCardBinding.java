@@ -20,15 +20,17 @@ public abstract class OptionCardBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout optionsLayout;
     @NonNull
-    public final ConstraintLayout firstOptionLayout;
+    public final ConstraintLayout clChild;
     @NonNull
-    public final ConstraintLayout secondOptionLayout;
+    public final ConstraintLayout clInterestValue;
     @NonNull
-    public final ConstraintLayout thirdOptionLayout;
+    public final ConstraintLayout clOrderValue;
     @NonNull
-    public final ConstraintLayout fourthOptionLayout;
+    public final ConstraintLayout clRoot;
     @NonNull
-    public final ImageView iconView;
+    public final ConstraintLayout clTotalValue;
+    @NonNull
+    public final ImageView ivDivider;
     @NonNull
     public final RadioButton rbSelectedBank;
     @NonNull
@@ -46,23 +48,24 @@ public abstract class OptionCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTotalValue;
     @NonNull
-    public final View topDivider;
+    public final View viewDivider;
     @NonNull
-    public final View bottomDivider;
+    public final View viewMainDivider;
 
     /**
-     * spacerLayout, headerText, hintText and footerText are accepted but not stored as fields.
+     * headerText, hintText and footerText are accepted but not stored as fields.
      */
     protected OptionCardBinding(Object bindingComponent, View root, int localFieldId, Button closeButton, LinearLayout optionsLayout, ConstraintLayout firstOptionLayout, ConstraintLayout spacerLayout, ConstraintLayout secondOptionLayout, ConstraintLayout thirdOptionLayout, ConstraintLayout fourthOptionLayout, ImageView iconView, RadioButton radioButton, TextView headerText, TextView primaryText, TextView secondaryText, TextView hintText, TextView thirdText, TextView fourthText, TextView fifthText, TextView footerText, TextView sixthText, TextView seventhText, View topDivider, View bottomDivider) {
         // Base class registration must precede the field assignments.
         super(bindingComponent, root, localFieldId);
         this.btnCardDetails = closeButton;
         this.optionsLayout = optionsLayout;
-        this.firstOptionLayout = firstOptionLayout;
-        this.secondOptionLayout = secondOptionLayout;
-        this.thirdOptionLayout = thirdOptionLayout;
-        this.fourthOptionLayout = fourthOptionLayout;
-        this.iconView = iconView;
+        this.clChild = firstOptionLayout;
+        this.clInterestValue = spacerLayout;
+        this.clOrderValue = secondOptionLayout;
+        this.clRoot = thirdOptionLayout;
+        this.clTotalValue = fourthOptionLayout;
+        this.ivDivider = iconView;
         this.rbSelectedBank = radioButton;
         this.tvInterestRate = primaryText;
         this.tvInterestValue = secondaryText;
@@ -71,7 +74,7 @@ public abstract class OptionCardBinding extends ViewDataBinding {
         this.tvTenure = fifthText;
         this.tvTotalEmi = sixthText;
         this.tvTotalValue = seventhText;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.viewDivider = topDivider;
+        this.viewMainDivider = bottomDivider;
     }
 }

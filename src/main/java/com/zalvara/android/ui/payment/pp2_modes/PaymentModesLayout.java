@@ -1425,24 +1425,24 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
                         trackPaymentCancel();
                         // The server's error message is shown only if the cancel URL carries that
                         // query parameter. Otherwise the cancel is tracked with no toast.
-                        if (uri.getQueryParameter(PaymentContants.INSTANCE.getErrorMessageParam()) != null) {
+                        if (uri.getQueryParameter(PaymentContants.INSTANCE.getErrorKey()) != null) {
                             try {
-                                Toast.makeText(context, uri.getQueryParameter(PaymentContants.INSTANCE.getErrorMessageParam()), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, uri.getQueryParameter(PaymentContants.INSTANCE.getErrorKey()), Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
-                    } else if (url.contains(PaymentContants.INSTANCE.getSuccessUrl())) {
+                    } else if (url.contains(PaymentContants.INSTANCE.getThankYouUrl())) {
                         trackPaymentSuccess();
                         Intent thankYouIntent = new Intent(context, ThankYouActivity.class);
                         String orderID = uri.getQueryParameter(PaymentContants.INSTANCE.getOrderIdParam());
                         // The order id and layer colour are added only when non-empty, so
                         // ThankYouActivity must handle both being absent.
                         if (!TextUtils.isEmpty(orderID)) {
-                            thankYouIntent.putExtra(PaymentContants.INSTANCE.getOrderIdExtra(), orderID);
+                            thankYouIntent.putExtra(PaymentContants.INSTANCE.getOrderIdParam(), orderID);
                         }
                         if (!TextUtils.isEmpty(layerColor)) {
-                            thankYouIntent.putExtra(PaymentContants.INSTANCE.getLayerColorExtra(), layerColor);
+                            thankYouIntent.putExtra(PaymentContants.INSTANCE.getLayerColorKey(), layerColor);
                         }
                         activity.startActivity(thankYouIntent);
                     }
@@ -1456,22 +1456,22 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
                     Uri uri = Uri.parse(dortarixDataModel.getUrl());
                     if (dortarixDataModel.getUrl().contains(PaymentContants.INSTANCE.getCancelUrl())) {
                         trackPaymentCancel();
-                        if (uri.getQueryParameter(PaymentContants.INSTANCE.getErrorMessageParam()) != null) {
+                        if (uri.getQueryParameter(PaymentContants.INSTANCE.getErrorKey()) != null) {
                             try {
-                                Toast.makeText(context, uri.getQueryParameter(PaymentContants.INSTANCE.getErrorMessageParam()), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, uri.getQueryParameter(PaymentContants.INSTANCE.getErrorKey()), Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
-                    } else if (dortarixDataModel.getUrl().contains(PaymentContants.INSTANCE.getSuccessUrl())) {
+                    } else if (dortarixDataModel.getUrl().contains(PaymentContants.INSTANCE.getThankYouUrl())) {
                         trackPaymentSuccess();
                         Intent thankYouIntent = new Intent(context, ThankYouActivity.class);
                         String orderID = uri.getQueryParameter(PaymentContants.INSTANCE.getOrderIdParam());
                         if (!TextUtils.isEmpty(orderID)) {
-                            thankYouIntent.putExtra(PaymentContants.INSTANCE.getOrderIdExtra(), orderID);
+                            thankYouIntent.putExtra(PaymentContants.INSTANCE.getOrderIdParam(), orderID);
                         }
                         if (!TextUtils.isEmpty(layerColor)) {
-                            thankYouIntent.putExtra(PaymentContants.INSTANCE.getLayerColorExtra(), layerColor);
+                            thankYouIntent.putExtra(PaymentContants.INSTANCE.getLayerColorKey(), layerColor);
                         }
                         activity.startActivity(thankYouIntent);
                     }
@@ -1479,10 +1479,10 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
                     Intent thankYouIntent = new Intent(context, ThankYouActivity.class);
                     String orderID = dortarixDataModel.getOrderId();
                     if (!TextUtils.isEmpty(orderID)) {
-                        thankYouIntent.putExtra(PaymentContants.INSTANCE.getOrderIdExtra(), orderID);
+                        thankYouIntent.putExtra(PaymentContants.INSTANCE.getOrderIdParam(), orderID);
                     }
                     if (!TextUtils.isEmpty(layerColor)) {
-                        thankYouIntent.putExtra(PaymentContants.INSTANCE.getLayerColorExtra(), layerColor);
+                        thankYouIntent.putExtra(PaymentContants.INSTANCE.getLayerColorKey(), layerColor);
                     }
                     activity.startActivity(thankYouIntent);
                 } else {

@@ -102,6 +102,8 @@ class SelectPlansDelegate(
                 is ZalvaraCaresApiState.ZalvaraCaresLoadedState -> {
                     onPlanChosen(membership)
                 }
+                // Still waiting for the care data: the plan is chosen once it has loaded.
+                ZalvaraCaresApiState.ZalvaraCaresIdleState -> Unit
             }
         }
 

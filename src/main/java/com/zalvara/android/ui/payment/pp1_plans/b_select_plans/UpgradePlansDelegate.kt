@@ -38,7 +38,7 @@ import com.zalvara.android.ui.payment.pptracking.s.SwipeConsumer
 import com.zalvara.android.ui.payment.utils.PaymentContants
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.shared.list.ListItem
-import com.zalvara.android.utils.NewWrapContentViewPager
+import com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.view.EnhancedWrapContentViewPager
 import com.sikhshaadi.android.R
 import javax.inject.Inject
 
@@ -85,7 +85,7 @@ class UpgradePlansDelegate(
     }
 
     inner class UpgradePlansViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), ViewPager.OnPageChangeListener {
-        val viewPager: NewWrapContentViewPager = itemView.findViewById(id.viewPager_upgrade_plans)
+        val viewPager: EnhancedWrapContentViewPager = itemView.findViewById(id.viewPager_upgrade_plans)
         val separatorView: View = itemView.findViewById(id.view_upgrade_plans)
         val tabLayout: TabLayout = itemView.findViewById(id.tabs_upgrade_plans_improve)
 
@@ -272,9 +272,9 @@ class UpgradePlansDelegate(
                 if (this@UpgradePlansDelegate::upgradePlanDisplayItem.isInitialized) {
                     paymentProductTracking.trackProductAction(
                             ProductTrackingData(
-                                    productName = membership.name,
-                                    price = membership.price,
-                                    salePrice = membership.saleprice,
+                                    productName = membership.name.orEmpty(),
+                                    productPrice = membership.price,
+                                    productSalePrice = membership.saleprice,
                                     currency = upgradePlanDisplayItem.currency,
                                     discountType = upgradePlanDisplayItem.discountType
                             ),
@@ -386,9 +386,9 @@ class UpgradePlansDelegate(
         if (isActive()) {
             paymentProductTracking.startTimer(
                 ProductTrackingData(
-                    productName = product.name,
-                    price = product.price,
-                    salePrice = product.saleprice,
+                    productName = product.name.orEmpty(),
+                    productPrice = product.price,
+                    productSalePrice = product.saleprice,
                     currency = upgradePlanDisplayItem.currency,
                     discountType = upgradePlanDisplayItem.discountType
                 )

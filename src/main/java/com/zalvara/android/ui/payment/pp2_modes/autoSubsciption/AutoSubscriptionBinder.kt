@@ -1,3 +1,5 @@
+@file:JvmName("AutoSubscriptionBinder")
+
 package com.zalvara.android.ui.payment.pp2_modes.autoSubsciption
 
 import android.content.Context

@@ -623,7 +623,7 @@ class CardDetailsActivity : AppCompatActivity(), View.OnClickListener,
     private fun observeViewModel() {
         // The observer is bound to this activity's lifecycle, so state updates stop once it is
         // destroyed.
-        viewModel.stateLiveData.observe(this) { _state ->
+        viewModel.getStateLiveData().observe(this) { _state ->
             when (_state) {
                 is PlaceOrderState.PlaceOrderLoader -> {
                     showProgress()
