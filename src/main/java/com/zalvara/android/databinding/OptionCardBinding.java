@@ -16,62 +16,65 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OptionCardBinding extends ViewDataBinding {
     @NonNull
-    public final Button closeButton;
+    public final Button btnCardDetails;
     @NonNull
     public final LinearLayout optionsLayout;
     @NonNull
-    public final ConstraintLayout firstOptionLayout;
+    public final ConstraintLayout clChild;
     @NonNull
-    public final ConstraintLayout secondOptionLayout;
+    public final ConstraintLayout clInterestValue;
     @NonNull
-    public final ConstraintLayout thirdOptionLayout;
+    public final ConstraintLayout clOrderValue;
     @NonNull
-    public final ConstraintLayout fourthOptionLayout;
+    public final ConstraintLayout clRoot;
     @NonNull
-    public final ImageView iconView;
+    public final ConstraintLayout clTotalValue;
     @NonNull
-    public final RadioButton radioButton;
+    public final ImageView ivDivider;
     @NonNull
-    public final TextView primaryText;
+    public final RadioButton rbSelectedBank;
     @NonNull
-    public final TextView secondaryText;
+    public final TextView tvInterestRate;
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvInterestValue;
     @NonNull
-    public final TextView fourthText;
+    public final TextView tvOrderValue;
     @NonNull
-    public final TextView fifthText;
+    public final TextView tvPerMonthEmi;
     @NonNull
-    public final TextView sixthText;
+    public final TextView tvTenure;
     @NonNull
-    public final TextView seventhText;
+    public final TextView tvTotalEmi;
     @NonNull
-    public final View topDivider;
+    public final TextView tvTotalValue;
     @NonNull
-    public final View bottomDivider;
+    public final View viewDivider;
+    @NonNull
+    public final View viewMainDivider;
 
     /**
-     * spacerLayout, headerText, hintText and footerText are accepted but not stored as fields.
+     * headerText, hintText and footerText are accepted but not stored as fields.
      */
     protected OptionCardBinding(Object bindingComponent, View root, int localFieldId, Button closeButton, LinearLayout optionsLayout, ConstraintLayout firstOptionLayout, ConstraintLayout spacerLayout, ConstraintLayout secondOptionLayout, ConstraintLayout thirdOptionLayout, ConstraintLayout fourthOptionLayout, ImageView iconView, RadioButton radioButton, TextView headerText, TextView primaryText, TextView secondaryText, TextView hintText, TextView thirdText, TextView fourthText, TextView fifthText, TextView footerText, TextView sixthText, TextView seventhText, View topDivider, View bottomDivider) {
         // Base class registration must precede the field assignments.
         super(bindingComponent, root, localFieldId);
-        this.closeButton = closeButton;
+        this.btnCardDetails = closeButton;
         this.optionsLayout = optionsLayout;
-        this.firstOptionLayout = firstOptionLayout;
-        this.secondOptionLayout = secondOptionLayout;
-        this.thirdOptionLayout = thirdOptionLayout;
-        this.fourthOptionLayout = fourthOptionLayout;
-        this.iconView = iconView;
-        this.radioButton = radioButton;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.clChild = firstOptionLayout;
+        this.clInterestValue = spacerLayout;
+        this.clOrderValue = secondOptionLayout;
+        this.clRoot = thirdOptionLayout;
+        this.clTotalValue = fourthOptionLayout;
+        this.ivDivider = iconView;
+        this.rbSelectedBank = radioButton;
+        this.tvInterestRate = primaryText;
+        this.tvInterestValue = secondaryText;
+        this.tvOrderValue = thirdText;
+        this.tvPerMonthEmi = fourthText;
+        this.tvTenure = fifthText;
+        this.tvTotalEmi = sixthText;
+        this.tvTotalValue = seventhText;
+        this.viewDivider = topDivider;
+        this.viewMainDivider = bottomDivider;
     }
 }

@@ -270,7 +270,7 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowView<Pa
             }, 50)
         }
 
-        UrlClickHandler.handleUrlClicks(binding.tvLink) { it ->
+        binding.tvLink.handleUrlClicks { it ->
             startActivity(
                 Intent(context, NewZalvaraWebview2Acitivity::class.java).putExtra(
                     "title", getString(
