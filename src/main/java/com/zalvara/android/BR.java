@@ -63,209 +63,213 @@ public class BR {
 
   public static final int convenientTime = 30;
 
-  public static final int ctaAnimationState = 31;
+  public static final int countryCode = 31;
 
-  public static final int ctaLayoutCallbacks = 32;
+  public static final int ctaAnimationState = 32;
 
-  public static final int ctaState = 33;
+  public static final int ctaLayoutCallbacks = 33;
 
-  public static final int ctaVisible = 34;
+  public static final int ctaState = 34;
 
-  public static final int data = 35;
+  public static final int ctaVisible = 35;
 
-  public static final int delegate = 36;
+  public static final int data = 36;
 
-  public static final int detailHandler = 37;
+  public static final int delegate = 37;
 
-  public static final int details = 38;
+  public static final int detailHandler = 38;
 
-  public static final int dialogState = 39;
+  public static final int details = 39;
 
-  public static final int disableBottomBorder = 40;
+  public static final int dialogState = 40;
 
-  public static final int displayText = 41;
+  public static final int disableBottomBorder = 41;
 
-  public static final int drVisible = 42;
+  public static final int displayText = 42;
 
-  public static final int email = 43;
+  public static final int drVisible = 43;
 
-  public static final int experimentState = 44;
+  public static final int email = 44;
 
-  public static final int experimentViewState = 45;
+  public static final int experimentState = 45;
 
-  public static final int firstText = 46;
+  public static final int experimentViewState = 46;
 
-  public static final int flag = 47;
+  public static final int firstText = 47;
 
-  public static final int fragment = 48;
+  public static final int flag = 48;
 
-  public static final int friend = 49;
+  public static final int fragment = 49;
 
-  public static final int gender = 50;
+  public static final int friend = 50;
 
-  public static final int handler = 51;
+  public static final int gender = 51;
 
-  public static final int headerText = 52;
+  public static final int handler = 52;
 
-  public static final int heading = 53;
+  public static final int headerText = 53;
 
-  public static final int hiddenHandler = 54;
+  public static final int heading = 54;
 
-  public static final int host = 55;
+  public static final int hiddenHandler = 55;
 
-  public static final int inboxItem = 56;
+  public static final int host = 56;
 
-  public static final int isConsultant = 57;
+  public static final int inboxItem = 57;
 
-  public static final int isCtaVisible = 58;
+  public static final int isConsultant = 58;
 
-  public static final int isFemale = 59;
+  public static final int isCtaVisible = 59;
 
-  public static final int isFreeAccess = 60;
+  public static final int isFemale = 60;
 
-  public static final int isIgnored = 61;
+  public static final int isFreeAccess = 61;
 
-  public static final int isMale = 62;
+  public static final int isIgnored = 62;
 
-  public static final int isVip = 63;
+  public static final int isMale = 63;
 
-  public static final int isWhatsappEnabled = 64;
+  public static final int isVip = 64;
 
-  public static final int item = 65;
+  public static final int isWhatsappEnabled = 65;
 
-  public static final int justJoined = 66;
+  public static final int item = 66;
 
-  public static final int keyValue = 67;
+  public static final int justJoined = 67;
 
-  public static final int label = 68;
+  public static final int keyValue = 68;
 
-  public static final int layoutCallbacks = 69;
+  public static final int label = 69;
 
-  public static final int linkHandler = 70;
+  public static final int layoutCallbacks = 70;
 
-  public static final int listener = 71;
+  public static final int linkHandler = 71;
 
-  public static final int male = 72;
+  public static final int listener = 72;
 
-  public static final int matchActions = 73;
+  public static final int male = 73;
 
-  public static final int memberHandler = 74;
+  public static final int matchActions = 74;
 
-  public static final int membershipTag = 75;
+  public static final int memberHandler = 75;
 
-  public static final int membershipType = 76;
+  public static final int membershipTag = 76;
 
-  public static final int message = 77;
+  public static final int membershipType = 77;
 
-  public static final int model = 78;
+  public static final int message = 78;
 
-  public static final int notificationEnabled = 79;
+  public static final int mobileNumber = 79;
 
-  public static final int otp = 80;
+  public static final int model = 80;
 
-  public static final int partnerInfo = 81;
+  public static final int notificationEnabled = 81;
 
-  public static final int phoneNumber = 82;
+  public static final int otp = 82;
 
-  public static final int premiumFlag = 83;
+  public static final int partnerInfo = 83;
 
-  public static final int presenter = 84;
+  public static final int phoneNumber = 84;
 
-  public static final int privacy = 85;
+  public static final int premiumFlag = 85;
 
-  public static final int profileAction = 86;
+  public static final int presenter = 86;
 
-  public static final int profileActionsListener = 87;
+  public static final int privacy = 87;
 
-  public static final int profileCardItem = 88;
+  public static final int profileAction = 88;
 
-  public static final int profileCtaHost = 89;
+  public static final int profileActionsListener = 89;
 
-  public static final int profileDetailItem = 90;
+  public static final int profileCardItem = 90;
 
-  public static final int rejectHandler = 91;
+  public static final int profileCtaHost = 91;
 
-  public static final int relationAction = 92;
+  public static final int profileDetailItem = 92;
 
-  public static final int relationHandler = 93;
+  public static final int rejectHandler = 93;
 
-  public static final int relationMember = 94;
+  public static final int relationAction = 94;
 
-  public static final int relationModel = 95;
+  public static final int relationHandler = 95;
 
-  public static final int relationState = 96;
+  public static final int relationMember = 96;
 
-  public static final int relationship = 97;
+  public static final int relationModel = 97;
 
-  public static final int relationshipAction = 98;
+  public static final int relationState = 98;
 
-  public static final int relationshipCallback = 99;
+  public static final int relationship = 99;
 
-  public static final int relationshipHandler = 100;
+  public static final int relationshipAction = 100;
 
-  public static final int relationshipListener = 101;
+  public static final int relationshipCallback = 101;
 
-  public static final int request = 102;
+  public static final int relationshipHandler = 102;
 
-  public static final int secondText = 103;
+  public static final int relationshipListener = 103;
 
-  public static final int section = 104;
+  public static final int request = 104;
 
-  public static final int selected = 105;
+  public static final int secondText = 105;
 
-  public static final int settingsListener = 106;
+  public static final int section = 106;
 
-  public static final int showActions = 107;
+  public static final int selected = 107;
 
-  public static final int showCta = 108;
+  public static final int settingsListener = 108;
 
-  public static final int showDottedLine = 109;
+  public static final int showActions = 109;
 
-  public static final int showInfo = 110;
+  public static final int showCta = 110;
 
-  public static final int state = 111;
+  public static final int showDottedLine = 111;
 
-  public static final int stateFlag = 112;
+  public static final int showInfo = 112;
 
-  public static final int stateInfo = 113;
+  public static final int state = 113;
 
-  public static final int status = 114;
+  public static final int stateFlag = 114;
 
-  public static final int statusModel = 115;
+  public static final int stateInfo = 115;
 
-  public static final int statusText = 116;
+  public static final int status = 116;
 
-  public static final int subtitleText = 117;
+  public static final int statusModel = 117;
 
-  public static final int telephone = 118;
+  public static final int statusText = 118;
 
-  public static final int thirdText = 119;
+  public static final int subtitleText = 119;
 
-  public static final int title = 120;
+  public static final int telephone = 120;
 
-  public static final int titleText = 121;
+  public static final int thirdText = 121;
 
-  public static final int toolbarText = 122;
+  public static final int title = 122;
 
-  public static final int undoHandler = 123;
+  public static final int titleText = 123;
 
-  public static final int user = 124;
+  public static final int toolbarText = 124;
 
-  public static final int userType = 125;
+  public static final int undoHandler = 125;
 
-  public static final int verifyEnabled = 126;
+  public static final int user = 126;
 
-  public static final int viaMatchPool = 127;
+  public static final int userType = 127;
 
-  public static final int viewModel = 128;
+  public static final int verifyEnabled = 128;
 
-  public static final int viewState = 129;
+  public static final int viaMatchPool = 129;
 
-  public static final int vipViewState = 130;
+  public static final int viewModel = 130;
 
-  public static final int visible = 131;
+  public static final int viewState = 131;
 
-  public static final int whatsappCtaEnabled = 132;
+  public static final int vipViewState = 132;
 
-  public static final int whatsappVisible = 133;
+  public static final int visible = 133;
+
+  public static final int whatsappCtaEnabled = 134;
+
+  public static final int whatsappVisible = 135;
 }

@@ -5251,6 +5251,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * 551 to 624 with no gaps or overlaps. An id outside 601 to 624 returns null. A new constant
    * must get a case in exactly one of the two methods, or lookups for it silently return null.
    */
+  // Creates the bindings of internal ids 651 to 750, the layouts added after the generated table.
+  private final ViewDataBinding bindAddedLayouts(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch (layoutId) {
+      case 655: {
+        if ("layout/carousel_loading_0".equals(tag)) {
+          return new com.zalvara.android.databinding.CarouselLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for carousel_loading is invalid. Received: " + tag);
+      }
+      // added layouts
+    }
+    return null;
+  }
+
   private final ViewDataBinding bindMeetAndViewLayouts(DataBindingComponent component, View view, int layoutId, Object tag) {
     switch (layoutId) {
             case LAYOUT_SCENERELATIONSTATUSMESSAGE: {
@@ -6077,6 +6091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.view_zalvara_meet_permission, 622);
         layoutIds.put(R.layout.widget_avatar_bulk_interest, 623);
         layoutIds.put(R.layout.widget_quick_info, 624);
+        layoutIds.put(R.layout.carousel_loading, 655);
     }
 
     /**
@@ -6151,6 +6166,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 12: {
                     return bindMeetAndViewLayouts(component, view, localizedLayoutId, tag);
+                }
+                case 13:
+                case 14: {
+                    return bindAddedLayouts(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -6256,7 +6275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(134);
+    static final SparseArray<String> sKeys = new SparseArray<String>(136);
 
     static {
       sKeys.put(0, "_all");
@@ -6290,109 +6309,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(28, "contacted");
       sKeys.put(29, "contactsAvailable");
       sKeys.put(30, "convenientTime");
-      sKeys.put(31, "ctaAnimationState");
-      sKeys.put(32, "ctaLayoutCallbacks");
-      sKeys.put(33, "ctaState");
-      sKeys.put(34, "ctaVisible");
-      sKeys.put(35, "data");
-      sKeys.put(36, "delegate");
-      sKeys.put(37, "detailHandler");
-      sKeys.put(38, "details");
-      sKeys.put(39, "dialogState");
-      sKeys.put(40, "disableBottomBorder");
-      sKeys.put(41, "displayText");
-      sKeys.put(42, "drVisible");
-      sKeys.put(43, "email");
-      sKeys.put(44, "experimentState");
-      sKeys.put(45, "experimentViewState");
-      sKeys.put(46, "firstText");
-      sKeys.put(47, "flag");
-      sKeys.put(48, "fragment");
-      sKeys.put(49, "friend");
-      sKeys.put(50, "gender");
-      sKeys.put(51, "handler");
-      sKeys.put(52, "headerText");
-      sKeys.put(53, "heading");
-      sKeys.put(54, "hiddenHandler");
-      sKeys.put(55, "host");
-      sKeys.put(56, "inboxItem");
-      sKeys.put(57, "isConsultant");
-      sKeys.put(58, "isCtaVisible");
-      sKeys.put(59, "isFemale");
-      sKeys.put(60, "isFreeAccess");
-      sKeys.put(61, "isIgnored");
-      sKeys.put(62, "isMale");
-      sKeys.put(63, "isVip");
-      sKeys.put(64, "isWhatsappEnabled");
-      sKeys.put(65, "item");
-      sKeys.put(66, "justJoined");
-      sKeys.put(67, "keyValue");
-      sKeys.put(68, "label");
-      sKeys.put(69, "layoutCallbacks");
-      sKeys.put(70, "linkHandler");
-      sKeys.put(71, "listener");
-      sKeys.put(72, "male");
-      sKeys.put(73, "matchActions");
-      sKeys.put(74, "memberHandler");
-      sKeys.put(75, "membershipTag");
-      sKeys.put(76, "membershipType");
-      sKeys.put(77, "message");
-      sKeys.put(78, "model");
-      sKeys.put(79, "notificationEnabled");
-      sKeys.put(80, "otp");
-      sKeys.put(81, "partnerInfo");
-      sKeys.put(82, "phoneNumber");
-      sKeys.put(83, "premiumFlag");
-      sKeys.put(84, "presenter");
-      sKeys.put(85, "privacy");
-      sKeys.put(86, "profileAction");
-      sKeys.put(87, "profileActionsListener");
-      sKeys.put(88, "profileCardItem");
-      sKeys.put(89, "profileCtaHost");
-      sKeys.put(90, "profileDetailItem");
-      sKeys.put(91, "rejectHandler");
-      sKeys.put(92, "relationAction");
-      sKeys.put(93, "relationHandler");
-      sKeys.put(94, "relationMember");
-      sKeys.put(95, "relationModel");
-      sKeys.put(96, "relationState");
-      sKeys.put(97, "relationship");
-      sKeys.put(98, "relationshipAction");
-      sKeys.put(99, "relationshipCallback");
-      sKeys.put(100, "relationshipHandler");
-      sKeys.put(101, "relationshipListener");
-      sKeys.put(102, "request");
-      sKeys.put(103, "secondText");
-      sKeys.put(104, "section");
-      sKeys.put(105, "selected");
-      sKeys.put(106, "settingsListener");
-      sKeys.put(107, "showActions");
-      sKeys.put(108, "showCta");
-      sKeys.put(109, "showDottedLine");
-      sKeys.put(110, "showInfo");
-      sKeys.put(111, "state");
-      sKeys.put(112, "stateFlag");
-      sKeys.put(113, "stateInfo");
-      sKeys.put(114, "status");
-      sKeys.put(115, "statusModel");
-      sKeys.put(116, "statusText");
-      sKeys.put(117, "subtitleText");
-      sKeys.put(118, "telephone");
-      sKeys.put(119, "thirdText");
-      sKeys.put(120, "title");
-      sKeys.put(121, "titleText");
-      sKeys.put(122, "toolbarText");
-      sKeys.put(123, "undoHandler");
-      sKeys.put(124, "user");
-      sKeys.put(125, "userType");
-      sKeys.put(126, "verifyEnabled");
-      sKeys.put(127, "viaMatchPool");
-      sKeys.put(128, "viewModel");
-      sKeys.put(129, "viewState");
-      sKeys.put(130, "vipViewState");
-      sKeys.put(131, "visible");
-      sKeys.put(132, "whatsappCtaEnabled");
-      sKeys.put(133, "whatsappVisible");
+      sKeys.put(31, "countryCode");
+      sKeys.put(32, "ctaAnimationState");
+      sKeys.put(33, "ctaLayoutCallbacks");
+      sKeys.put(34, "ctaState");
+      sKeys.put(35, "ctaVisible");
+      sKeys.put(36, "data");
+      sKeys.put(37, "delegate");
+      sKeys.put(38, "detailHandler");
+      sKeys.put(39, "details");
+      sKeys.put(40, "dialogState");
+      sKeys.put(41, "disableBottomBorder");
+      sKeys.put(42, "displayText");
+      sKeys.put(43, "drVisible");
+      sKeys.put(44, "email");
+      sKeys.put(45, "experimentState");
+      sKeys.put(46, "experimentViewState");
+      sKeys.put(47, "firstText");
+      sKeys.put(48, "flag");
+      sKeys.put(49, "fragment");
+      sKeys.put(50, "friend");
+      sKeys.put(51, "gender");
+      sKeys.put(52, "handler");
+      sKeys.put(53, "headerText");
+      sKeys.put(54, "heading");
+      sKeys.put(55, "hiddenHandler");
+      sKeys.put(56, "host");
+      sKeys.put(57, "inboxItem");
+      sKeys.put(58, "isConsultant");
+      sKeys.put(59, "isCtaVisible");
+      sKeys.put(60, "isFemale");
+      sKeys.put(61, "isFreeAccess");
+      sKeys.put(62, "isIgnored");
+      sKeys.put(63, "isMale");
+      sKeys.put(64, "isVip");
+      sKeys.put(65, "isWhatsappEnabled");
+      sKeys.put(66, "item");
+      sKeys.put(67, "justJoined");
+      sKeys.put(68, "keyValue");
+      sKeys.put(69, "label");
+      sKeys.put(70, "layoutCallbacks");
+      sKeys.put(71, "linkHandler");
+      sKeys.put(72, "listener");
+      sKeys.put(73, "male");
+      sKeys.put(74, "matchActions");
+      sKeys.put(75, "memberHandler");
+      sKeys.put(76, "membershipTag");
+      sKeys.put(77, "membershipType");
+      sKeys.put(78, "message");
+      sKeys.put(79, "mobileNumber");
+      sKeys.put(80, "model");
+      sKeys.put(81, "notificationEnabled");
+      sKeys.put(82, "otp");
+      sKeys.put(83, "partnerInfo");
+      sKeys.put(84, "phoneNumber");
+      sKeys.put(85, "premiumFlag");
+      sKeys.put(86, "presenter");
+      sKeys.put(87, "privacy");
+      sKeys.put(88, "profileAction");
+      sKeys.put(89, "profileActionsListener");
+      sKeys.put(90, "profileCardItem");
+      sKeys.put(91, "profileCtaHost");
+      sKeys.put(92, "profileDetailItem");
+      sKeys.put(93, "rejectHandler");
+      sKeys.put(94, "relationAction");
+      sKeys.put(95, "relationHandler");
+      sKeys.put(96, "relationMember");
+      sKeys.put(97, "relationModel");
+      sKeys.put(98, "relationState");
+      sKeys.put(99, "relationship");
+      sKeys.put(100, "relationshipAction");
+      sKeys.put(101, "relationshipCallback");
+      sKeys.put(102, "relationshipHandler");
+      sKeys.put(103, "relationshipListener");
+      sKeys.put(104, "request");
+      sKeys.put(105, "secondText");
+      sKeys.put(106, "section");
+      sKeys.put(107, "selected");
+      sKeys.put(108, "settingsListener");
+      sKeys.put(109, "showActions");
+      sKeys.put(110, "showCta");
+      sKeys.put(111, "showDottedLine");
+      sKeys.put(112, "showInfo");
+      sKeys.put(113, "state");
+      sKeys.put(114, "stateFlag");
+      sKeys.put(115, "stateInfo");
+      sKeys.put(116, "status");
+      sKeys.put(117, "statusModel");
+      sKeys.put(118, "statusText");
+      sKeys.put(119, "subtitleText");
+      sKeys.put(120, "telephone");
+      sKeys.put(121, "thirdText");
+      sKeys.put(122, "title");
+      sKeys.put(123, "titleText");
+      sKeys.put(124, "toolbarText");
+      sKeys.put(125, "undoHandler");
+      sKeys.put(126, "user");
+      sKeys.put(127, "userType");
+      sKeys.put(128, "verifyEnabled");
+      sKeys.put(129, "viaMatchPool");
+      sKeys.put(130, "viewModel");
+      sKeys.put(131, "viewState");
+      sKeys.put(132, "vipViewState");
+      sKeys.put(133, "visible");
+      sKeys.put(134, "whatsappCtaEnabled");
+      sKeys.put(135, "whatsappVisible");
     }
   }
 
@@ -7031,6 +7052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_zalvara_meet_permission_0", R.layout.view_zalvara_meet_permission);
       sKeys.put("layout/widget_avatar_bulk_interest_0", R.layout.widget_avatar_bulk_interest);
       sKeys.put("layout/widget_quick_info_0", R.layout.widget_quick_info);
+      sKeys.put("layout/carousel_loading_0", R.layout.carousel_loading);
     }
   }
 }

@@ -31,25 +31,25 @@ public abstract class AbstractFeedbackDialogBinding extends ViewDataBinding {
   public final AppCompatButton btnSubmit;
 
   @NonNull
-  public final com.google.android.material.chip.Chip chipAudioQ;
+  public final com.google.android.material.chip.Chip chipFirstReason;
 
   @NonNull
-  public final com.google.android.material.chip.Chip videoQualityChip;
+  public final com.google.android.material.chip.Chip chipSecondReason;
 
   @NonNull
-  public final com.google.android.material.chip.Chip chipCallDisconnect;
+  public final com.google.android.material.chip.Chip chipThirdReason;
 
   @NonNull
-  public final com.google.android.material.chip.Chip chipPoorNetwork;
+  public final com.google.android.material.chip.Chip chipFourthReason;
 
   @NonNull
-  public final com.google.android.material.chip.Chip audioVideoQualityChip;
+  public final com.google.android.material.chip.Chip chipFifthReason;
 
   @NonNull
   public final ConstraintLayout feedbackChipContainer;
 
   @NonNull
-  public final ImageView ivCloseDialog;
+  public final ImageView btnClose;
 
   @NonNull
   public final ConstraintLayout llFeedbackContainer;
@@ -68,13 +68,13 @@ public abstract class AbstractFeedbackDialogBinding extends ViewDataBinding {
 
   protected AbstractFeedbackDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnSubmit,
-      com.google.android.material.chip.Chip chipAudioQ,
-      com.google.android.material.chip.Chip videoQualityChip,
-      com.google.android.material.chip.Chip chipCallDisconnect,
-      com.google.android.material.chip.Chip chipPoorNetwork,
-      com.google.android.material.chip.Chip audioVideoQualityChip,
+      com.google.android.material.chip.Chip chipFirstReason,
+      com.google.android.material.chip.Chip chipSecondReason,
+      com.google.android.material.chip.Chip chipThirdReason,
+      com.google.android.material.chip.Chip chipFourthReason,
+      com.google.android.material.chip.Chip chipFifthReason,
       ConstraintLayout feedbackChipContainer,
-      ImageView ivCloseDialog,
+      ImageView btnClose,
       ConstraintLayout llFeedbackContainer,
       RatingBar ratingBar,
       TextView textView59,
@@ -82,13 +82,13 @@ public abstract class AbstractFeedbackDialogBinding extends ViewDataBinding {
       TextView tvFeedbackProblemQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
-    this.chipAudioQ = chipAudioQ;
-    this.videoQualityChip = videoQualityChip;
-    this.chipCallDisconnect = chipCallDisconnect;
-    this.chipPoorNetwork = chipPoorNetwork;
-    this.audioVideoQualityChip = audioVideoQualityChip;
+    this.chipFirstReason = chipFirstReason;
+    this.chipSecondReason = chipSecondReason;
+    this.chipThirdReason = chipThirdReason;
+    this.chipFourthReason = chipFourthReason;
+    this.chipFifthReason = chipFifthReason;
     this.feedbackChipContainer = feedbackChipContainer;
-    this.ivCloseDialog = ivCloseDialog;
+    this.btnClose = btnClose;
     this.llFeedbackContainer = llFeedbackContainer;
     this.ratingBar = ratingBar;
     this.textView59 = textView59;

@@ -31,13 +31,13 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
             new int[] {17},
             new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.verify_button, 1);
-        sViewsWithIds.put(R.id.resend_button, 2);
-        sViewsWithIds.put(R.id.otp_input, 3);
-        sViewsWithIds.put(R.id.otp_icon_start, 4);
-        sViewsWithIds.put(R.id.otp_icon_end, 5);
-        sViewsWithIds.put(R.id.first_row_layout, 6);
-        sViewsWithIds.put(R.id.second_row_layout, 7);
+        sViewsWithIds.put(R.id.btn_verify, 1);
+        sViewsWithIds.put(R.id.btn_resend_otp, 2);
+        sViewsWithIds.put(R.id.edt_otp, 3);
+        sViewsWithIds.put(R.id.iv_number_verification, 4);
+        sViewsWithIds.put(R.id.iv_edit_privacy_setting, 5);
+        sViewsWithIds.put(R.id.ll_root, 6);
+        sViewsWithIds.put(R.id.ll_auto_reading_otp_and_resendtime, 7);
         sViewsWithIds.put(R.id.third_row_layout, 8);
         sViewsWithIds.put(R.id.fourth_row_layout, 9);
         sViewsWithIds.put(R.id.fifth_row_layout, 10);
@@ -47,16 +47,16 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
         sViewsWithIds.put(R.id.checkbox_container, 14);
         sViewsWithIds.put(R.id.dialog_layout, 15);
         sViewsWithIds.put(R.id.scroll_view, 16);
-        sViewsWithIds.put(R.id.heading_text, 18);
+        sViewsWithIds.put(R.id.tv_mobile_number, 18);
         sViewsWithIds.put(R.id.back_button, 19);
-        sViewsWithIds.put(R.id.descriptionText, 20);
-        sViewsWithIds.put(R.id.hint_text, 21);
-        sViewsWithIds.put(R.id.error_text, 22);
+        sViewsWithIds.put(R.id.tv_edit_mobile_number, 20);
+        sViewsWithIds.put(R.id.tv_do_this_later, 21);
+        sViewsWithIds.put(R.id.tv_selected_status, 22);
         sViewsWithIds.put(R.id.content2, 23);
         sViewsWithIds.put(R.id.content, 24);
         sViewsWithIds.put(R.id.disclaimer, 25);
         sViewsWithIds.put(R.id.error_message, 26);
-        sViewsWithIds.put(R.id.timer_text, 27);
+        sViewsWithIds.put(R.id.tv_counter_and_resend, 27);
         sViewsWithIds.put(R.id.help_text, 28);
         sViewsWithIds.put(R.id.country_code_text, 29);
     }

@@ -24,7 +24,7 @@ public class DialogSettingsEmailEditBinding extends EmailEditDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.left_frame, 1);
+        sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.right_frame, 2);
     }
     // views

@@ -5,10 +5,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.relationship.connect.ConnectEditDraftView;
+import com.zalvara.android.ui.relationship.connect.MorphButtonToTickView;
 
-public class DraftMessageBinding extends ViewDataBinding {
+/**
+ * Maps the views of layout_draft_confirmation onto DraftConfirmationBinding.
+ */
+public class DraftMessageBinding extends DraftConfirmationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +24,28 @@ public class DraftMessageBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.draft_message_text_layout, 1);
+        sViewsWithIds.put(R.id.tick_button, 2);
+        sViewsWithIds.put(R.id.helper_text, 3);
+        sViewsWithIds.put(R.id.btn_ask, 4);
+        sViewsWithIds.put(R.id.tv_edit_from_draft, 5);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public DraftMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DraftMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (ConnectEditDraftView) bindings[1]
+            , (MorphButtonToTickView) bindings[2]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatButton) bindings[4]
+            , (AppCompatTextView) bindings[5]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -54,7 +73,7 @@ public class DraftMessageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override

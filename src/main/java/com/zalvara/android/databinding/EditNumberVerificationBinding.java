@@ -14,51 +14,51 @@ import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 
 public abstract class EditNumberVerificationBinding extends ViewDataBinding {
-  public final Button submitButton;
+  public final Button btnVerify;
 
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText edtMobileNumber;
 
-  public final AppCompatEditText otpInput;
+  public final AppCompatEditText edtCountryCode;
 
-  public final ConstraintLayout rootConstraint;
+  public final ConstraintLayout enterNumberLyt;
 
   public final ScrollView scrollView;
 
-  public final LinearLayout containerLayout;
+  public final LinearLayout llSkip;
 
-  public final TextView titleView;
+  public final TextView tvError;
 
-  public final TextView subtitleView;
+  public final TextView tvErrorDescription;
 
   /**
    * Backing values for the abstract setters; subclasses decide how they reach the views.
    */
-  protected String phoneNumber;
+  protected String mobileNumber;
 
-  protected String otp;
+  protected String countryCode;
 
   /**
    * phoneLabel, phoneSearchIcon and otpLabel are passed in but not stored as fields.
    */
   protected EditNumberVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, AppCompatEditText phoneInput, AppCompatEditText otpInput,
-      ConstraintLayout rootConstraint, TextView phoneLabel, ImageView phoneSearchIcon,
-      ScrollView scrollView, LinearLayout containerLayout, TextView otpLabel, TextView titleView,
-      TextView subtitleView) {
+      Button btnVerify, AppCompatEditText edtMobileNumber, AppCompatEditText edtCountryCode,
+      ConstraintLayout enterNumberLyt, TextView phoneLabel, ImageView phoneSearchIcon,
+      ScrollView scrollView, LinearLayout llSkip, TextView otpLabel, TextView tvError,
+      TextView tvErrorDescription) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.phoneInput = phoneInput;
-    this.otpInput = otpInput;
-    this.rootConstraint = rootConstraint;
+    this.btnVerify = btnVerify;
+    this.edtMobileNumber = edtMobileNumber;
+    this.edtCountryCode = edtCountryCode;
+    this.enterNumberLyt = enterNumberLyt;
     this.scrollView = scrollView;
-    this.containerLayout = containerLayout;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.llSkip = llSkip;
+    this.tvError = tvError;
+    this.tvErrorDescription = tvErrorDescription;
   }
 
-  public abstract void setPhoneNumber(String phoneNumber);
+  public abstract void setMobileNumber(String mobileNumber);
 
-  public abstract void setOtp(String otp);
+  public abstract void setCountryCode(String countryCode);
 
   public static EditNumberVerificationBinding bind(View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

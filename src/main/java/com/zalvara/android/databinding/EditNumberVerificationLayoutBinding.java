@@ -25,17 +25,17 @@ public class EditNumberVerificationLayoutBinding extends EditNumberVerificationB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.submit_button, 1);
-        sViewsWithIds.put(R.id.phone_input, 2);
-        sViewsWithIds.put(R.id.otp_input, 3);
-        sViewsWithIds.put(R.id.root_constraint, 4);
+        sViewsWithIds.put(R.id.btn_verify, 1);
+        sViewsWithIds.put(R.id.edt_mobile_number, 2);
+        sViewsWithIds.put(R.id.edt_country_code, 3);
+        sViewsWithIds.put(R.id.enter_number_lyt, 4);
         sViewsWithIds.put(R.id.phone_label, 5);
         sViewsWithIds.put(R.id.phone_search_icon, 6);
         sViewsWithIds.put(R.id.scroll_view, 7);
-        sViewsWithIds.put(R.id.container_layout, 8);
+        sViewsWithIds.put(R.id.ll_skip, 8);
         sViewsWithIds.put(R.id.otp_label, 9);
-        sViewsWithIds.put(R.id.title_view, 10);
-        sViewsWithIds.put(R.id.subtitle_view, 11);
+        sViewsWithIds.put(R.id.tv_error, 10);
+        sViewsWithIds.put(R.id.tv_error_description, 11);
     }
     // views
     @NonNull
@@ -85,11 +85,11 @@ public class EditNumberVerificationLayoutBinding extends EditNumberVerificationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.phoneNumber == variableId) {
-            setPhoneNumber((String) variable);
+        if (BR.mobileNumber == variableId) {
+            setMobileNumber((String) variable);
         }
-        else if (BR.otp == variableId) {
-            setOtp((String) variable);
+        else if (BR.countryCode == variableId) {
+            setCountryCode((String) variable);
         }
         else {
             variableSet = false;
@@ -97,21 +97,21 @@ public class EditNumberVerificationLayoutBinding extends EditNumberVerificationB
             return variableSet;
     }
 
-    public void setPhoneNumber(@Nullable String phoneNumber) {
-        this.phoneNumber = phoneNumber;
+    public void setMobileNumber(@Nullable String mobileNumber) {
+        this.mobileNumber = mobileNumber;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.phoneNumber);
+        notifyPropertyChanged(BR.mobileNumber);
         super.requestRebind();
     }
 
-    public void setOtp(@Nullable String otp) {
-        this.otp = otp;
+    public void setCountryCode(@Nullable String countryCode) {
+        this.countryCode = countryCode;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.otp);
+        notifyPropertyChanged(BR.countryCode);
         super.requestRebind();
     }
 

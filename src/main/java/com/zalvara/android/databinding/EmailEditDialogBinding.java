@@ -16,16 +16,16 @@ import com.sikhshaadi.android.R;
  * views.
  */
 public abstract class EmailEditDialogBinding extends ViewDataBinding {
-  public final FrameLayout leftFrame;
+  public final FrameLayout container;
 
   public final FrameLayout rightFrame;
 
   protected EmailDialogState dialogState;
 
   protected EmailEditDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout leftFrame, FrameLayout rightFrame) {
+      FrameLayout container, FrameLayout rightFrame) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftFrame = leftFrame;
+    this.container = container;
     this.rightFrame = rightFrame;
   }
 

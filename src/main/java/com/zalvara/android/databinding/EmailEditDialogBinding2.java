@@ -19,8 +19,8 @@ import com.zalvara.android.ui.setting.email.data.EmailUpdateEmailState;
 public abstract class EmailEditDialogBinding2 extends ViewDataBinding {
 
     public final Button btnPrimary;
-    public final Button btnSecondary;
-    public final TextInputEditText emailInput;
+    public final Button btnSubmit;
+    public final TextInputEditText edEmail;
     protected EmailUpdateEmailState emailState;
     public final TextInputLayout emailInputLayout;
 
@@ -29,12 +29,12 @@ public abstract class EmailEditDialogBinding2 extends ViewDataBinding {
      * binding.
      */
     protected EmailEditDialogBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , Button btnPrimary, Button btnSecondary, TextInputEditText emailInput, TextView tvMessage
+        , Button btnPrimary, Button btnSubmit, TextInputEditText edEmail, TextView tvMessage
         , TextInputLayout emailInputLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnPrimary = btnPrimary;
-        this.btnSecondary = btnSecondary;
-        this.emailInput = emailInput;
+        this.btnSubmit = btnSubmit;
+        this.edEmail = edEmail;
         this.emailInputLayout = emailInputLayout;
     }
     public abstract void setEmailState(EmailUpdateEmailState EmailState);

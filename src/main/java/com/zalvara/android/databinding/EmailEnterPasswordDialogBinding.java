@@ -19,11 +19,11 @@ import com.sikhshaadi.android.R;
  * views.
  */
 public abstract class EmailEnterPasswordDialogBinding extends ViewDataBinding {
-    public final Button submitButton;
+    public final Button btnSubmit;
     public final Button cancelButton;
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText edPassword;
     public final TextView errorText;
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout tlPassword;
 
     protected EmailEnterPasswordState state;
 
@@ -31,14 +31,14 @@ public abstract class EmailEnterPasswordDialogBinding extends ViewDataBinding {
      * titleText and subtitleText are accepted but not kept, so no field exposes them.
      */
     protected EmailEnterPasswordDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button submitButton, Button cancelButton, TextInputEditText passwordInput, TextView titleText,
-            TextView subtitleText, TextView errorText, TextInputLayout passwordLayout) {
+            Button btnSubmit, Button cancelButton, TextInputEditText edPassword, TextView titleText,
+            TextView subtitleText, TextView errorText, TextInputLayout tlPassword) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
+        this.btnSubmit = btnSubmit;
         this.cancelButton = cancelButton;
-        this.passwordInput = passwordInput;
+        this.edPassword = edPassword;
         this.errorText = errorText;
-        this.passwordLayout = passwordLayout;
+        this.tlPassword = tlPassword;
     }
 
     public static EmailEnterPasswordDialogBinding inflate(LayoutInflater inflater, ViewGroup root,

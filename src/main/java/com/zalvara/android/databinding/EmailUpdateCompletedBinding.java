@@ -11,14 +11,14 @@ import com.sikhshaadi.android.R;
 
 public abstract class EmailUpdateCompletedBinding extends ViewDataBinding {
 
-    public final ImageView iconView;
+    public final ImageView imageView13;
 
     /**
      * textView is accepted but not stored.
      */
-    protected EmailUpdateCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, TextView textView) {
+    protected EmailUpdateCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView13, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
+        this.imageView13 = imageView13;
     }
 
     /**

@@ -70,12 +70,12 @@ public class FeedbackDialogBinding extends AbstractFeedbackDialogBinding  {
         );
         // The chip tags hold their label strings, so code reading a chip's tag gets the localized
         // text.
-        this.videoQualityChip.setTag(this.videoQualityChip.getResources().getString(R.string.meet_feedback_video_quality));
+        this.chipSecondReason.setTag(this.chipSecondReason.getResources().getString(R.string.meet_feedback_video_quality));
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.feedbackIcon = (ImageView) bindings[3];
         this.feedbackIcon.setTag(null);
-        this.audioVideoQualityChip.setTag(this.audioVideoQualityChip.getResources().getString(R.string.meet_feedback_audio_video_quality));
+        this.chipFifthReason.setTag(this.chipFifthReason.getResources().getString(R.string.meet_feedback_audio_video_quality));
         setRootTag(root);
         invalidateAll();
     }
@@ -161,8 +161,8 @@ public class FeedbackDialogBinding extends AbstractFeedbackDialogBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.videoQualityChip.setVisibility(chipVisibility);
-            this.audioVideoQualityChip.setVisibility(chipVisibility);
+            this.chipSecondReason.setVisibility(chipVisibility);
+            this.chipFifthReason.setVisibility(chipVisibility);
             ImageBindings.setDrawableOrClear(this.feedbackIcon, feedbackIconDrawable);
         }
     }

@@ -2,13 +2,20 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.sikhshaadi.android.R;
 
-public class InboxDeletedRefineBottomsheetBinding extends ViewDataBinding {
+/**
+ * Maps the views of layout_inbox_deleted_refine_bottomsheet onto DeletedRefineBottomSheetBinding.
+ */
+public class InboxDeletedRefineBottomsheetBinding extends DeletedRefineBottomSheetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +23,30 @@ public class InboxDeletedRefineBottomsheetBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.options_group, 2);
+        sViewsWithIds.put(R.id.radio_deleted_refine_all, 3);
+        sViewsWithIds.put(R.id.radio_deleted_refine_decline_by_me, 4);
+        sViewsWithIds.put(R.id.radio_deleted_refine_declined_by_them, 5);
+        sViewsWithIds.put(R.id.radio_deleted_refine_deleted, 6);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public InboxDeletedRefineBottomsheetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private InboxDeletedRefineBottomsheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (RadioGroup) bindings[2]
+            , (MaterialRadioButton) bindings[3]
+            , (MaterialRadioButton) bindings[4]
+            , (MaterialRadioButton) bindings[5]
+            , (MaterialRadioButton) bindings[6]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -54,7 +74,7 @@ public class InboxDeletedRefineBottomsheetBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override

@@ -24,79 +24,79 @@ import com.sikhshaadi.android.R;
  */
 public abstract class InboxRefineSortingBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton applyButton;
+  public final MaterialButton btnApply;
 
   @NonNull
-  public final MaterialButton resetButton;
+  public final MaterialButton btnReset;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView btnClose;
 
   @NonNull
-  public final RadioGroup sortRadioGroup;
+  public final RadioGroup radioGroup;
 
   @NonNull
-  public final MaterialRadioButton firstRadio;
+  public final MaterialRadioButton radioRefineAll;
 
   @NonNull
-  public final MaterialRadioButton secondRadio;
+  public final MaterialRadioButton radioRefineFilteredOut;
 
   @NonNull
-  public final MaterialRadioButton thirdRadio;
+  public final MaterialRadioButton radioRefineOnline;
 
   @NonNull
-  public final MaterialRadioButton fourthRadio;
+  public final MaterialRadioButton radioRefinePhone;
 
   @NonNull
-  public final MaterialRadioButton fifthRadio;
+  public final MaterialRadioButton radioRefinePhoto;
 
   @NonNull
-  public final MaterialRadioButton sixthRadio;
+  public final MaterialRadioButton radioRefinePremium;
 
   @NonNull
-  public final MaterialRadioButton seventhRadio;
+  public final MaterialRadioButton radioSortMostRelevant;
 
   @NonNull
-  public final MaterialRadioButton eighthRadio;
+  public final MaterialRadioButton radioSortNew;
 
   @NonNull
-  public final MaterialRadioButton ninthRadio;
+  public final MaterialRadioButton radioSortOld;
 
   @NonNull
-  public final RadioGroup orderRadioGroup;
+  public final RadioGroup rgSortings;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtFilteredOutSubtitle;
 
   /**
    * Several views, such as main, the scroll view and the section titles, are accepted but not kept
    * as fields.
    */
   protected InboxRefineSortingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CoordinatorLayout main, MaterialButton applyButton, MaterialButton resetButton,
-      ImageView titleIv, ImageView closeIcon, MaterialConstraintLayout sortContainer,
-      RadioGroup sortRadioGroup, MaterialRadioButton firstRadio, MaterialRadioButton secondRadio,
-      MaterialRadioButton thirdRadio, MaterialRadioButton fourthRadio,
-      MaterialRadioButton fifthRadio, MaterialRadioButton sixthRadio,
-      MaterialRadioButton seventhRadio, MaterialRadioButton eighthRadio,
-      MaterialRadioButton ninthRadio, RadioGroup orderRadioGroup, NestedScrollView scrollView,
-      TextView titleText, TextView sortTitle, TextView dateRangeTitle) {
+      CoordinatorLayout main, MaterialButton btnApply, MaterialButton btnReset,
+      ImageView titleIv, ImageView btnClose, MaterialConstraintLayout sortContainer,
+      RadioGroup radioGroup, MaterialRadioButton radioRefineAll, MaterialRadioButton radioRefineFilteredOut,
+      MaterialRadioButton radioRefineOnline, MaterialRadioButton radioRefinePhone,
+      MaterialRadioButton radioRefinePhoto, MaterialRadioButton radioRefinePremium,
+      MaterialRadioButton radioSortMostRelevant, MaterialRadioButton radioSortNew,
+      MaterialRadioButton radioSortOld, RadioGroup rgSortings, NestedScrollView scrollView,
+      TextView txtFilteredOutSubtitle, TextView sortTitle, TextView dateRangeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.applyButton = applyButton;
-    this.resetButton = resetButton;
-    this.closeIcon = closeIcon;
-    this.sortRadioGroup = sortRadioGroup;
-    this.firstRadio = firstRadio;
-    this.secondRadio = secondRadio;
-    this.thirdRadio = thirdRadio;
-    this.fourthRadio = fourthRadio;
-    this.fifthRadio = fifthRadio;
-    this.sixthRadio = sixthRadio;
-    this.seventhRadio = seventhRadio;
-    this.eighthRadio = eighthRadio;
-    this.ninthRadio = ninthRadio;
-    this.orderRadioGroup = orderRadioGroup;
-    this.titleText = titleText;
+    this.btnApply = btnApply;
+    this.btnReset = btnReset;
+    this.btnClose = btnClose;
+    this.radioGroup = radioGroup;
+    this.radioRefineAll = radioRefineAll;
+    this.radioRefineFilteredOut = radioRefineFilteredOut;
+    this.radioRefineOnline = radioRefineOnline;
+    this.radioRefinePhone = radioRefinePhone;
+    this.radioRefinePhoto = radioRefinePhoto;
+    this.radioRefinePremium = radioRefinePremium;
+    this.radioSortMostRelevant = radioSortMostRelevant;
+    this.radioSortNew = radioSortNew;
+    this.radioSortOld = radioSortOld;
+    this.rgSortings = rgSortings;
+    this.txtFilteredOutSubtitle = txtFilteredOutSubtitle;
   }
 
   @NonNull

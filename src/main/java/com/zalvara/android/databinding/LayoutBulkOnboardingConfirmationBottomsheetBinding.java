@@ -21,24 +21,24 @@ import com.sikhshaadi.android.R;
 public abstract class LayoutBulkOnboardingConfirmationBottomsheetBinding extends ViewDataBinding {
   public final AppCompatButton primaryButton;
   
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton btnConfirm;
   
-  public final CircularProgressButton progressButton;
+  public final CircularProgressButton btnSendMessageOverlay;
   
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView ivTick;
   
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView txtConfirmConnects;
   
   /**
    * The guideline is accepted but no field is kept for it.
    */
-  protected LayoutBulkOnboardingConfirmationBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton primaryButton, AppCompatButton secondaryButton, CircularProgressButton progressButton, AppCompatImageView iconView, AppCompatTextView messageText, Guideline guideline) {
+  protected LayoutBulkOnboardingConfirmationBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton primaryButton, AppCompatButton btnConfirm, CircularProgressButton btnSendMessageOverlay, AppCompatImageView ivTick, AppCompatTextView txtConfirmConnects, Guideline guideline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.progressButton = progressButton;
-    this.iconView = iconView;
-    this.messageText = messageText;
+    this.btnConfirm = btnConfirm;
+    this.btnSendMessageOverlay = btnSendMessageOverlay;
+    this.ivTick = ivTick;
+    this.txtConfirmConnects = txtConfirmConnects;
   }
   
   /**

@@ -21,8 +21,8 @@ public abstract class LoginDialogBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final LinearLayout container;
     public final CircleImageView2 profileImage;
-    public final TextView messageView;
-    public final TextView actionView;
+    public final TextView tvName;
+    public final TextView tvEmail;
 
     protected LoginDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
@@ -34,16 +34,16 @@ public abstract class LoginDialogBinding extends ViewDataBinding {
         , LinearLayout profileLayout
         , TextView nameView
         , TextView cityView
-        , TextView messageView
-        , TextView actionView
+        , TextView tvName
+        , TextView tvEmail
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.titleView = titleView;
         this.container = container;
         this.profileImage = profileImage;
-        this.messageView = messageView;
-        this.actionView = actionView;
+        this.tvName = tvName;
+        this.tvEmail = tvEmail;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.zalvara.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -20,10 +21,14 @@ public abstract class MeetSettingsSuccessBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconImageView;
 
+  @NonNull
+  public final Button btnDone;
+
   protected MeetSettingsSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle) {
+      ImageView ivIcon, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, Button btnDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImageView = ivIcon;
+    this.btnDone = btnDone;
   }
 
   @NonNull

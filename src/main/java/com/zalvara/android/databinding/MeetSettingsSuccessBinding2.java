@@ -23,6 +23,7 @@ public class MeetSettingsSuccessBinding2 extends MeetSettingsSuccessBinding {
     sViewsWithIds.put(R.id.iv_icon, 1);
     sViewsWithIds.put(R.id.tv_title, 2);
     sViewsWithIds.put(R.id.tv_subtitle, 3);
+    sViewsWithIds.put(R.id.btn_done, 4);
   }
 
   @NonNull
@@ -31,7 +32,7 @@ public class MeetSettingsSuccessBinding2 extends MeetSettingsSuccessBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public MeetSettingsSuccessBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private MeetSettingsSuccessBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +40,7 @@ public class MeetSettingsSuccessBinding2 extends MeetSettingsSuccessBinding {
         , (android.widget.ImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (android.widget.Button) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

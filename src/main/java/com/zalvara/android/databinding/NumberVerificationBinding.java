@@ -24,25 +24,25 @@ public abstract class NumberVerificationBinding extends ViewDataBinding {
   protected NumberVerificationState mPresenter;
 
   @NonNull
-  public final Button verifyButton;
+  public final Button btnVerify;
 
   @NonNull
-  public final Button resendButton;
+  public final Button btnResendOtp;
 
   @NonNull
-  public final AppCompatEditText otpInput;
+  public final AppCompatEditText edtOtp;
 
   @NonNull
-  public final ImageView otpIconStart;
+  public final ImageView ivNumberVerification;
 
   @NonNull
-  public final ImageView otpIconEnd;
+  public final ImageView ivEditPrivacySetting;
 
   @NonNull
-  public final LinearLayout firstRowLayout;
+  public final LinearLayout llRoot;
 
   @NonNull
-  public final LinearLayout secondRowLayout;
+  public final LinearLayout llAutoReadingOtpAndResendtime;
 
   @NonNull
   public final LinearLayout thirdRowLayout;
@@ -66,19 +66,19 @@ public abstract class NumberVerificationBinding extends ViewDataBinding {
   public final ToolbarBinding includedLayout;
 
   @NonNull
-  public final TextView headingText;
+  public final TextView tvMobileNumber;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvEditMobileNumber;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvDoThisLater;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView tvSelectedStatus;
 
   @NonNull
-  public final TextView timerText;
+  public final TextView tvCounterAndResend;
 
   @NonNull
   public final TextView helpText;
@@ -87,26 +87,26 @@ public abstract class NumberVerificationBinding extends ViewDataBinding {
   public final TextView countryCodeText;
 
   protected NumberVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button verifyButton, Button resendButton, AppCompatEditText otpInput, ImageView otpIconStart,
-      ImageView otpIconEnd, LinearLayout firstRowLayout, LinearLayout secondRowLayout,
+      Button btnVerify, Button btnResendOtp, AppCompatEditText edtOtp, ImageView ivNumberVerification,
+      ImageView ivEditPrivacySetting, LinearLayout llRoot, LinearLayout llAutoReadingOtpAndResendtime,
       LinearLayout thirdRowLayout, LinearLayout fourthRowLayout, LinearLayout fifthRowLayout,
       LinearLayout sixthRowLayout, ProgressBar progressBar, ProgressBar progressBar23,
       RelativeLayout checkboxContainer, RelativeLayout dialogLayout, ScrollView scrollView,
-      ToolbarBinding includedLayout, TextView headingText, TextView backButton,
-      TextView descriptionText, TextView hintText, TextView errorText, TextView content2,
-      TextView content, TextView disclaimer, TextView errorMessage, TextView timerText,
+      ToolbarBinding includedLayout, TextView tvMobileNumber, TextView backButton,
+      TextView tvEditMobileNumber, TextView tvDoThisLater, TextView tvSelectedStatus, TextView content2,
+      TextView content, TextView disclaimer, TextView errorMessage, TextView tvCounterAndResend,
       TextView helpText, TextView countryCodeText) {
     // These parameters are accepted but never stored: progressBar23, checkboxContainer,
     // scrollView, backButton, content2, content, disclaimer and errorMessage, plus
     // fourthIcon-style extras. Only the assignments below survive construction.
     super(_bindingComponent, _root, _localFieldCount);
-    this.verifyButton = verifyButton;
-    this.resendButton = resendButton;
-    this.otpInput = otpInput;
-    this.otpIconStart = otpIconStart;
-    this.otpIconEnd = otpIconEnd;
-    this.firstRowLayout = firstRowLayout;
-    this.secondRowLayout = secondRowLayout;
+    this.btnVerify = btnVerify;
+    this.btnResendOtp = btnResendOtp;
+    this.edtOtp = edtOtp;
+    this.ivNumberVerification = ivNumberVerification;
+    this.ivEditPrivacySetting = ivEditPrivacySetting;
+    this.llRoot = llRoot;
+    this.llAutoReadingOtpAndResendtime = llAutoReadingOtpAndResendtime;
     this.thirdRowLayout = thirdRowLayout;
     this.fourthRowLayout = fourthRowLayout;
     this.fifthRowLayout = fifthRowLayout;
@@ -117,14 +117,19 @@ public abstract class NumberVerificationBinding extends ViewDataBinding {
     // Nested binding for the included layout. Its views are reached through this object rather
     // than directly.
     this.includedLayout = includedLayout;
-    this.headingText = headingText;
-    this.descriptionText = descriptionText;
-    this.hintText = hintText;
-    this.errorText = errorText;
-    this.timerText = timerText;
+    this.tvMobileNumber = tvMobileNumber;
+    this.tvEditMobileNumber = tvEditMobileNumber;
+    this.tvDoThisLater = tvDoThisLater;
+    this.tvSelectedStatus = tvSelectedStatus;
+    this.tvCounterAndResend = tvCounterAndResend;
     this.helpText = helpText;
     this.countryCodeText = countryCodeText;
   }
 
   public abstract void setPresenter(@Nullable NumberVerificationState presenter);
+
+  @Nullable
+  public NumberVerificationState getPresenter() {
+    return mPresenter;
+  }
 }

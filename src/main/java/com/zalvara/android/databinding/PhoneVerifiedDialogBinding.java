@@ -31,7 +31,7 @@ public class PhoneVerifiedDialogBinding extends PhoneVerifiedDialogBaseBinding {
     static {
         // Size 7 matches the slot count passed to mapBindings; the include in slot 1 is mapped
         // here instead of through viewsWithIds.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts.setIncludes(0, new String[]{"layout_profile_pic_overlap_light_46dp"}, new int[]{1}, new
                 int[]{R.layout.layout_profile_pic_overlap_light_46dp});
         // Slots 2 to 6 are fixed by these ids; the constructor casts bindings by these same
@@ -42,11 +42,12 @@ public class PhoneVerifiedDialogBinding extends PhoneVerifiedDialogBaseBinding {
         viewsWithIds.put(R.id.tv_phone_verified, 4);
         viewsWithIds.put(R.id.iv_divider, 5);
         viewsWithIds.put(R.id.tv_request_sent, 6);
+        viewsWithIds.put(R.id.tv_description, 7);
     }
 
     public PhoneVerifiedDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an Object[7] indexed by slot; slot 0 is the root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
 
     private PhoneVerifiedDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
@@ -57,11 +58,12 @@ public class PhoneVerifiedDialogBinding extends PhoneVerifiedDialogBaseBinding {
                 , (LayoutProfilePicOverlapLight46dpBinding) bindings[1]
                 , (TextView) bindings[4]
                 , (TextView) bindings[6]
+                , (TextView) bindings[7]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the included binding as a child so its changes reach onFieldChange as field 0.
-        setContainedBinding(this.layoutProfilePic);
+        setContainedBinding(this.profilePicContainer);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +77,7 @@ public class PhoneVerifiedDialogBinding extends PhoneVerifiedDialogBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        layoutProfilePic.invalidateAll();
+        profilePicContainer.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +91,7 @@ public class PhoneVerifiedDialogBinding extends PhoneVerifiedDialogBaseBinding {
                 return true;
             }
         }
-        if (layoutProfilePic.hasPendingBindings()) {
+        if (profilePicContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +130,7 @@ public class PhoneVerifiedDialogBinding extends PhoneVerifiedDialogBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(layoutProfilePic);
+        ViewDataBinding.executeBindingsOn(profilePicContainer);
     }
 
   @Override

@@ -34,15 +34,15 @@ public abstract class PhotoUploadStoppageBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout actionsLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView txtNameLeft;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView txtNameRight;
 
     /**
      * Most guidelines, images, containers and dividers are passed in but dropped; only the
      * buttons, icons, actions layout and the two texts are stored.
      */
-    protected PhotoUploadStoppageBinding(Object bindingComponent, View root, int localFieldId, ConstraintLayout bodyLayout, Button firstButton, Button secondButton, Button thirdButton, Guideline startGuideline, Guideline topGuideline, Guideline endGuideline, Guideline bottomGuideline, TextView headerText, ImageView leftIcon, ImageView rightIcon, Guideline innerStartGuideline, Guideline innerTopGuideline, Guideline innerEndGuideline, Guideline innerBottomGuideline, Guideline centerGuideline, Guideline centerTopGuideline, ImageView firstImage, ImageView secondImage, ConstraintLayout firstContainer, ConstraintLayout secondContainer, ImageView thirdImage, View firstDivider, View secondDivider, LinearLayout actionsLayout, TextView captionText, TextView hintText, TextView titleText, TextView descriptionText) {
+    protected PhotoUploadStoppageBinding(Object bindingComponent, View root, int localFieldId, ConstraintLayout bodyLayout, Button firstButton, Button secondButton, Button thirdButton, Guideline startGuideline, Guideline topGuideline, Guideline endGuideline, Guideline bottomGuideline, TextView headerText, ImageView leftIcon, ImageView rightIcon, Guideline innerStartGuideline, Guideline innerTopGuideline, Guideline innerEndGuideline, Guideline innerBottomGuideline, Guideline centerGuideline, Guideline centerTopGuideline, ImageView firstImage, ImageView secondImage, ConstraintLayout firstContainer, ConstraintLayout secondContainer, ImageView thirdImage, View firstDivider, View secondDivider, LinearLayout actionsLayout, TextView captionText, TextView hintText, TextView txtNameLeft, TextView txtNameRight) {
         super(bindingComponent, root, localFieldId);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -50,8 +50,8 @@ public abstract class PhotoUploadStoppageBinding extends ViewDataBinding {
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.actionsLayout = actionsLayout;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
+        this.txtNameLeft = txtNameLeft;
+        this.txtNameRight = txtNameRight;
     }
 
     @NonNull

@@ -47,8 +47,8 @@ public class PhotoUploadStoppageFragmentBinding extends PhotoUploadStoppageBindi
     sViewsWithIds.put(R.id.actions_layout, 25);
     sViewsWithIds.put(R.id.caption_text, 26);
     sViewsWithIds.put(R.id.hint_text, 27);
-    sViewsWithIds.put(R.id.title_text, 28);
-    sViewsWithIds.put(R.id.description_text, 29);
+    sViewsWithIds.put(R.id.txt_name_left, 28);
+    sViewsWithIds.put(R.id.txt_name_right, 29);
   }
 
   @NonNull

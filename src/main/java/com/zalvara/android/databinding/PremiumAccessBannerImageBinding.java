@@ -14,14 +14,14 @@ import com.sikhshaadi.android.R;
  */
 public abstract class PremiumAccessBannerImageBinding extends ViewDataBinding {
 
-    public final ImageView photo;
+    public final ImageView bannerImage;
 
     /**
-     * Holds no variables, so the only state beyond the base is the photo view.
+     * Holds no variables, so the only state beyond the base is the bannerImage view.
      */
-    protected PremiumAccessBannerImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView photo) {
+    protected PremiumAccessBannerImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.photo = photo;
+        this.bannerImage = bannerImage;
     }
 
     public static PremiumAccessBannerImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

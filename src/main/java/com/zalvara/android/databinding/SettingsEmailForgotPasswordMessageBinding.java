@@ -15,14 +15,14 @@ import com.zalvara.android.ui.setting.email.data.EmailPasswordResetDoneState;
 import com.sikhshaadi.android.R;
 
 /**
- * Binding for the forgot-password message dialog. Only the action button, icon and message view
+ * Binding for the forgot-password message dialog. Only the action button, imageView13 and message view
  * are kept as fields; the guidelines and title view passed to the constructor are dropped.
  */
 public abstract class SettingsEmailForgotPasswordMessageBinding extends ViewDataBinding {
 
     public final Button actionButton;
 
-    public final ImageView icon;
+    public final ImageView imageView13;
 
     public final TextView messageView;
 
@@ -30,11 +30,11 @@ public abstract class SettingsEmailForgotPasswordMessageBinding extends ViewData
 
     protected SettingsEmailForgotPasswordMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                         Button actionButton, Guideline endGuideline,
-                                                        Guideline startGuideline, ImageView icon,
+                                                        Guideline startGuideline, ImageView imageView13,
                                                         TextView titleView, TextView messageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.icon = icon;
+        this.imageView13 = imageView13;
         this.messageView = messageView;
     }
 

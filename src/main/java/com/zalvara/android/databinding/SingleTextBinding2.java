@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete binding with one view and no variables, so the dirty state only ever tracks the initial
  * bind.
  */
-public class SingleTextBinding2 extends SingleTextBaseBinding {
+public class SingleTextBinding2 extends LayoutMeetLogMoreItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

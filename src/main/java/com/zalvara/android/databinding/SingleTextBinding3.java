@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that sets a single TextView from messageText. The one view is also the root.
  */
-public class SingleTextBinding3 extends SingleTextBaseBinding {
+public class SingleTextBinding3 extends ListItemDelegateFrequentCountryHeaderBinding {
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

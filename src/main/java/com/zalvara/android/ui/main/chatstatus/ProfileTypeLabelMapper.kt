@@ -19,72 +19,72 @@ class ProfileTypeLabelMapper(private val stringLoader : IStringLoader,
     override fun getRefineData(profileType: ProfileTypeConstants): String = getHeading(profileType)
 
     /**
-     * Headings for OFFERED, WAITING and STRONGMATCHES come from string resources, and the rest are
+     * Headings for near_me, preferred and most_preferred come from string resources, and the rest are
      * fixed English text.
      */
     fun getHeading(profileType: ProfileTypeConstants) : String {
         return when(profileType) {
-            ProfileTypeConstants.CALLOUTS, ProfileTypeConstants.CALLOUTSG1,
-            ProfileTypeConstants.CALLOUTSG2 -> "Other profiles you might like"
-            ProfileTypeConstants.SEARCH_ING, ProfileTypeConstants.TAB_TODAY_I,
-            ProfileTypeConstants.CONTACTS -> "Members looking for matches like you"
-            ProfileTypeConstants.OFFERED -> stringLoader.getStringResource(stringConstants.getStringIdO())
-            ProfileTypeConstants.PREMIUM -> "Premium + members as per your Preferences"
-            ProfileTypeConstants.WAITING -> stringLoader.getStringResource(stringConstants.getStringIdW())
-            ProfileTypeConstants.SHORTLISTED -> "Shortlisted Members"
-            ProfileTypeConstants.VISITOR -> "Members who visited your Profile"
-            ProfileTypeConstants.STRONGMATCHES -> stringLoader.getStringResource(stringConstants.getStringIdS())
-            ProfileTypeConstants.TRENDING_ACTIVE_MATCHES, ProfileTypeConstants.RECENTLY_ACTIVE_MATCHES,
-            ProfileTypeConstants.INITIAL_MATCHES -> "Members who joined recently"
-            ProfileTypeConstants.TAB_RECENTLY_UPGRADED, ProfileTypeConstants.TAB_RECENTLY_UPGRADED_I,
-            ProfileTypeConstants.TAB_RECENTLY_UPGRADED_II -> "Recently upgraded Premium members"
-            ProfileTypeConstants.SEARCH -> "Members matching your search criteria"
-            ProfileTypeConstants.IGNORED -> "Profiles you Ignored"
-            ProfileTypeConstants.BLOCKED -> "Profiles you Blocked"
-            ProfileTypeConstants.VIEWED -> "Profiles you recently Viewed"
+            ProfileTypeConstants.broader, ProfileTypeConstants.broader_viewed,
+            ProfileTypeConstants.broader_unviewed -> "Other profiles you might like"
+            ProfileTypeConstants.reverse, ProfileTypeConstants.reverse_viewed,
+            ProfileTypeConstants.reverse_unviewed -> "Members looking for matches like you"
+            ProfileTypeConstants.near_me -> stringLoader.getStringResource(stringConstants.getStringIdO())
+            ProfileTypeConstants.featured -> "Premium + members as per your Preferences"
+            ProfileTypeConstants.preferred -> stringLoader.getStringResource(stringConstants.getStringIdW())
+            ProfileTypeConstants.shortlisted -> "Shortlisted Members"
+            ProfileTypeConstants.recent_visitors -> "Members who visited your Profile"
+            ProfileTypeConstants.most_preferred -> stringLoader.getStringResource(stringConstants.getStringIdS())
+            ProfileTypeConstants.recently_joined, ProfileTypeConstants.discovery_recently_joined,
+            ProfileTypeConstants.discovery_recently_joined_viewed, ProfileTypeConstants.discovery_recently_joined_unviewed -> "Members who joined recently"
+            ProfileTypeConstants.discovery_premium, ProfileTypeConstants.discovery_premium_viewed,
+            ProfileTypeConstants.discovery_premium_unviewed -> "Recently upgraded Premium members"
+            ProfileTypeConstants.search_by_criteria -> "Members matching your search criteria"
+            ProfileTypeConstants.ignored -> "Profiles you Ignored"
+            ProfileTypeConstants.blocked -> "Profiles you Blocked"
+            ProfileTypeConstants.recently_viewed -> "Profiles you recently Viewed"
             else -> ""
         }
     }
 
     /**
      * This set of types differs from getHeading, so a type can have a name but an empty heading,
-     * for example TAB_TODAY.
+     * for example daily_recommendations.
      */
     fun getName(profileType: ProfileTypeConstants) : String {
         return when(profileType) {
-            ProfileTypeConstants.PREMIUM -> "Premium Matches"
-            ProfileTypeConstants.OFFERED -> stringLoader.getStringResource(stringConstants.getStringIdE())
-            ProfileTypeConstants.WAITING -> stringLoader.getStringResource(stringConstants.getStringIdP())
-            ProfileTypeConstants.SHORTLISTED -> "Shortlisted"
-            ProfileTypeConstants.STRONGMATCHES -> stringLoader.getStringResource(stringConstants.getStringIdH())
-            // These three types share a label that depends on the experiment bucket, and only
+            ProfileTypeConstants.featured -> "Premium Matches"
+            ProfileTypeConstants.near_me -> stringLoader.getStringResource(stringConstants.getStringIdE())
+            ProfileTypeConstants.preferred -> stringLoader.getStringResource(stringConstants.getStringIdP())
+            ProfileTypeConstants.shortlisted -> "Shortlisted"
+            ProfileTypeConstants.most_preferred -> stringLoader.getStringResource(stringConstants.getStringIdH())
+            // The recently joined types share a label that depends on the experiment bucket, and only
             // ACTIVE_B gets "New Matches".
-            ProfileTypeConstants.TRENDING_ACTIVE_MATCHES, ProfileTypeConstants.RECENTLY_ACTIVE_MATCHES,
-            ProfileTypeConstants.INITIAL_MATCHES -> when (experimentBucket) {
+            ProfileTypeConstants.recently_joined, ProfileTypeConstants.discovery_recently_joined,
+            ProfileTypeConstants.discovery_recently_joined_viewed, ProfileTypeConstants.discovery_recently_joined_unviewed -> when (experimentBucket) {
                     ExperimentBucket.ACTIVE_B -> "New Matches"
                     else -> "Recently Joined"
                 }
-            ProfileTypeConstants.SEARCH_ING, ProfileTypeConstants.TAB_TODAY_I,
-            ProfileTypeConstants.CONTACTS -> "Members looking for me"
-            ProfileTypeConstants.CALLOUTS, ProfileTypeConstants.CALLOUTSG1,
-            ProfileTypeConstants.CALLOUTSG2 -> "Members you may like"
-            ProfileTypeConstants.VISITOR -> "Recent Visitors"
-            ProfileTypeConstants.TAB_RECENTLY_UPGRADED, ProfileTypeConstants.TAB_RECENTLY_UPGRADED_I,
-            ProfileTypeConstants.TAB_RECENTLY_UPGRADED_II -> "Premium Matches"
-            ProfileTypeConstants.SEARCH -> "Search Results"
-            ProfileTypeConstants.IGNORED -> "Ignored Members"
-            ProfileTypeConstants.BLOCKED -> "Blocked Members"
-            ProfileTypeConstants.VIEWED -> "Recently Viewed Members"
-            ProfileTypeConstants.TAB_TODAY -> "Today's Matches"
-            ProfileTypeConstants.ACCEPTED_TAB -> "Accepted"
-            ProfileTypeConstants.RECEIVED_TAB -> "Received"
-            ProfileTypeConstants.REQUESTS_TAB -> "Requests"
-            ProfileTypeConstants.CONTACTS_TAB -> "Contacts"
-            ProfileTypeConstants.DELETED_TAB -> "Deleted"
-            ProfileTypeConstants.SENTITEMS_TAB -> "Sent Items"
-            ProfileTypeConstants.FILTEREDOUT -> "Filtered Out"
-            ProfileTypeConstants.ACCEPTED -> "Accepted Members"
-            ProfileTypeConstants.INITIAL_PREMIUM_MATCHES -> "My Matches"
+            ProfileTypeConstants.reverse, ProfileTypeConstants.reverse_viewed,
+            ProfileTypeConstants.reverse_unviewed -> "Members looking for me"
+            ProfileTypeConstants.broader, ProfileTypeConstants.broader_viewed,
+            ProfileTypeConstants.broader_unviewed -> "Members you may like"
+            ProfileTypeConstants.recent_visitors -> "Recent Visitors"
+            ProfileTypeConstants.discovery_premium, ProfileTypeConstants.discovery_premium_viewed,
+            ProfileTypeConstants.discovery_premium_unviewed -> "Premium Matches"
+            ProfileTypeConstants.search_by_criteria -> "Search Results"
+            ProfileTypeConstants.ignored -> "Ignored Members"
+            ProfileTypeConstants.blocked -> "Blocked Members"
+            ProfileTypeConstants.recently_viewed -> "Recently Viewed Members"
+            ProfileTypeConstants.daily_recommendations -> "Today's Matches"
+            ProfileTypeConstants.accepted_inbox -> "Accepted"
+            ProfileTypeConstants.received_inbox -> "Received"
+            ProfileTypeConstants.request_inbox -> "Requests"
+            ProfileTypeConstants.inbox_phone_book -> "Contacts"
+            ProfileTypeConstants.deleted_inbox -> "Deleted"
+            ProfileTypeConstants.sent_inbox -> "Sent Items"
+            ProfileTypeConstants.received_filtered_out -> "Filtered Out"
+            ProfileTypeConstants.buddylist_accepted -> "Accepted Members"
+            ProfileTypeConstants.matches -> "My Matches"
             else -> ""
         }
     }

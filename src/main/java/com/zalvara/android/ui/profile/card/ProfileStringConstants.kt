@@ -80,4 +80,17 @@ class ProfileStringConstants {
     fun inactiveAccountChatError(): Int = chatInactiveMemberMessage()
 
     fun inactiveAccountWhatsappError(): Int = chatInactiveMemberMessage()
+
+    /** Heading and tab name of the near me, preferred and most preferred lists (O/E, W/P, S/H). */
+    fun getStringIdO(): Int = R.string.tab_heading_near_me
+
+    fun getStringIdE(): Int = R.string.tab_name_near_me
+
+    fun getStringIdW(): Int = R.string.tab_heading_preferred
+
+    fun getStringIdP(): Int = R.string.tab_name_preferred
+
+    fun getStringIdS(): Int = R.string.tab_heading_most_preferred
+
+    fun getStringIdH(): Int = R.string.tab_name_most_preferred
 }

@@ -2,11 +2,11 @@ package com.zalvara.android.ui.setting.email
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.zalvara.android.databinding.EmailEditFormBinding
+import com.zalvara.android.databinding.EmailEditDialogBinding2
 import com.zalvara.android.ui.setting.email.data.EmailUpdateEmailState
 
 class EmailTextWatcher(
-    private val binding: EmailEditFormBinding,
+    private val binding: EmailEditDialogBinding2,
     private val email: String,
     private val state: EmailUpdateEmailState
 ) : TextWatcher {

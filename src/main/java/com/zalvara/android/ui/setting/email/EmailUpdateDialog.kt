@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.transition.Scene
 import com.melvozo.helpers.Utils
 import com.zalvara.android.databinding.EmailEditDialogBinding
-import com.zalvara.android.databinding.EmailEditFormBinding
+import com.zalvara.android.databinding.EmailEditDialogBinding2
 import com.zalvara.android.databinding.EmailEnterPasswordDialogBinding
 import com.zalvara.android.databinding.EmailUpdateCompletedBinding
 import com.zalvara.android.databinding.SettingsEmailForgotPasswordMessageBinding
@@ -60,7 +60,7 @@ class EmailUpdateDialog : DialogFragment() {
      * attaching; showWithTransition does the attaching.
      */
     private val llEditEmail by lazy {
-        EmailEditFormBinding.inflate(
+        EmailEditDialogBinding2.inflate(
             layoutInflater,
             binding.container,
             false

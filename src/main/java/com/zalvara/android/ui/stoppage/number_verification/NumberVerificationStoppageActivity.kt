@@ -712,7 +712,7 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
 
             verifyOtp(otpFinal)
 
-            hideKeyboard(binding.container)
+            hideKeyboard(binding.scrollView)
         }
     }
 

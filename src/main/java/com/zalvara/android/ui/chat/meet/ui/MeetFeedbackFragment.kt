@@ -10,7 +10,7 @@ import android.widget.RatingBar
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zalvara.android.databinding.FragmentMeetFeedbackBinding
+import com.zalvara.android.databinding.AbstractFeedbackDialogBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.meet.tracking.MeetVoipTracker
 import com.zalvara.android.meet.analytics.RatingAnalytics
@@ -26,7 +26,7 @@ import javax.inject.Inject
  * lower.
  */
 class MeetFeedbackFragment : BottomSheetDialogFragment(), RatingAnalytics {
-    lateinit var binding: FragmentMeetFeedbackBinding
+    lateinit var binding: AbstractFeedbackDialogBinding
     val TAG = "MeetFeedbackFragment"
     /**
      * Falls back to Video when the arguments lack a call type.
@@ -142,7 +142,7 @@ class MeetFeedbackFragment : BottomSheetDialogFragment(), RatingAnalytics {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = FragmentMeetFeedbackBinding.inflate(inflater, container, false).also {
+        binding = AbstractFeedbackDialogBinding.inflate(inflater, container, false).also {
             it.callType = callType
         }
         // The white navigation bar is applied only on API 27 and above.

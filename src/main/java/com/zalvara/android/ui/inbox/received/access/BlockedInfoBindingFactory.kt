@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.LayoutInboxCardInfoStatusBinding
+import com.zalvara.android.databinding.InboxCardInfoStatusBinding
 import com.zalvara.android.ui.relationship.BlockedViewState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 
@@ -18,7 +18,7 @@ class BlockedInfoBindingFactory(isMale: Boolean) :
         viewState: BlockedViewState,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
-        return LayoutInboxCardInfoStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+        return InboxCardInfoStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
             // The message is a hardcoded literal, not a string resource, so it is not localised.
             displayText = "You have Blocked this member."
             relationship = viewState

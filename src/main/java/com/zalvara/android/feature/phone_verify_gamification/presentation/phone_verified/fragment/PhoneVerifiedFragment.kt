@@ -18,7 +18,7 @@ import com.github.florent37.viewanimator.AnimationListener
 import com.github.florent37.viewanimator.ViewAnimator
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zalvara.android.databinding.FragmentPhoneVarifiedBinding
+import com.zalvara.android.databinding.PhoneVerifiedDialogBaseBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.di.gamification.connected.data.local.entity.InterestItem
 import com.zalvara.android.ui.bulk_interest.ui.listing.ExperimentGate
@@ -40,7 +40,7 @@ import com.sikhshaadi.android.R
  */
 class PhoneVerifiedFragment : BottomSheetDialogFragment(), StateView<NumberVerificationViewModel, ExperimentGate> {
 
-    private lateinit var binding: FragmentPhoneVarifiedBinding
+    private lateinit var binding: PhoneVerifiedDialogBaseBinding
     private var isRequestSent = false
     private lateinit var eventSource: String
     var onDismissCallback: (() -> Unit)? = null
@@ -83,7 +83,7 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(), StateView<NumberVerif
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPhoneVarifiedBinding.inflate(inflater, container, false)
+        binding = PhoneVerifiedDialogBaseBinding.inflate(inflater, container, false)
 
         addLayoutListener(binding.root)
 

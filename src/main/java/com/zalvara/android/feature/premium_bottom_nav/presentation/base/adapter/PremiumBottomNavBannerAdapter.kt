@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.zalvara.android.binding.PagerBindings
-import com.zalvara.android.databinding.LayoutItemPremiumAccessBannerBinding
+import com.zalvara.android.databinding.PremiumAccessBannerImageBinding
 import com.zalvara.android.feature.premium_bottom_nav.data.network.model.BannerDetail
 import com.zalvara.android.utils.ZalvaraUtils
 
@@ -14,7 +14,7 @@ class PremiumBottomNavBannerAdapter(private val bannerList: List<BannerDetail>, 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Inflated with attachToRoot false because the view is added to the container below;
         // attaching twice would throw.
-        val binding = LayoutItemPremiumAccessBannerBinding.inflate(LayoutInflater.from(container.context), container, false)
+        val binding = PremiumAccessBannerImageBinding.inflate(LayoutInflater.from(container.context), container, false)
         PagerBindings.setImageUrl(binding.bannerImage, bannerList[position].path)
 
         binding.root.setOnClickListener {

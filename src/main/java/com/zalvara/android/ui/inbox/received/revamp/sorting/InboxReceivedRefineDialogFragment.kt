@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.radiobutton.MaterialRadioButton
-import com.zalvara.android.databinding.LayoutInboxRefineSortingBinding
+import com.zalvara.android.databinding.InboxRefineSortingBinding
 import com.zalvara.android.di.InjectorHolder
 import com.sikhshaadi.android.R
 import kotlinx.coroutines.flow.collect
@@ -32,7 +32,7 @@ class InboxReceivedRefineDialogFragment : BottomSheetDialogFragment() {
     private val viewModel: InboxReceivedRefineSortingViewModel by viewModels {
         viewModelFactory
     }
-    lateinit var mBinding: LayoutInboxRefineSortingBinding
+    lateinit var mBinding: InboxRefineSortingBinding
 
     var callback: ((filter: InboxReceivedRefineSortingViewModel.Filter, sort: Sort) -> Unit)? = null
 
@@ -211,7 +211,7 @@ class InboxReceivedRefineDialogFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        this.mBinding = LayoutInboxRefineSortingBinding.inflate(layoutInflater)
+        this.mBinding = InboxRefineSortingBinding.inflate(layoutInflater)
         return mBinding.root
     }
 
