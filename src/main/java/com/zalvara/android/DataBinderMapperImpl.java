@@ -5260,6 +5260,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for carousel_loading is invalid. Received: " + tag);
       }
+      case 656: {
+        if ("layout/layout_not_contacted_ignored_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutNotContactedIgnoredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_not_contacted_ignored is invalid. Received: " + tag);
+      }
+      case 657: {
+        if ("layout/layout_premium_not_contacted_default_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutPremiumNotContactedDefaultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_not_contacted_default is invalid. Received: " + tag);
+      }
+      case 658: {
+        if ("layout/layout_premium_not_contacted_free_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutPremiumNotContactedFreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_not_contacted_free is invalid. Received: " + tag);
+      }
+      case 659: {
+        if ("layout/layout_profile_accepted_free_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutProfileAcceptedFreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_free is invalid. Received: " + tag);
+      }
+      case 660: {
+        if ("layout/layout_profile_accepted_vip_free_access_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutProfileAcceptedVipFreeAccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_vip_free_access is invalid. Received: " + tag);
+      }
+      case 661: {
+        if ("layout/layout_profile_accepted_pro_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutProfileAcceptedProBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_pro is invalid. Received: " + tag);
+      }
+      case 662: {
+        if ("layout/layout_member_accepted_free_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMemberAcceptedFreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted_free is invalid. Received: " + tag);
+      }
+      case 663: {
+        if ("layout/layout_mini_card_profile_contact_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMiniCardProfileContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mini_card_profile_contact is invalid. Received: " + tag);
+      }
+      case 664: {
+        if ("layout/layout_inbox_card_accepted_profile_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutInboxCardAcceptedProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_inbox_card_accepted_profile is invalid. Received: " + tag);
+      }
+      case 665: {
+        if ("layout/layout_inbox_card_member_accepted_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutInboxCardMemberAcceptedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_inbox_card_member_accepted is invalid. Received: " + tag);
+      }
+      case 666: {
+        if ("layout/layout_inbox_card_member_accepted_free_access_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutInboxCardMemberAcceptedFreeAccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_inbox_card_member_accepted_free_access is invalid. Received: " + tag);
+      }
+      case 667: {
+        if ("layout/layout_no_contact_0".equals(tag)) {
+          return new com.zalvara.android.databinding.NoContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_contact is invalid. Received: " + tag);
+      }
+      case 668: {
+        if ("layout/layout_mini_card_member_contact_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMiniCardMemberContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mini_card_member_contact is invalid. Received: " + tag);
+      }
+      case 669: {
+        if ("layout/layout_mini_card_not_contact_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMiniCardNotContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mini_card_not_contact is invalid. Received: " + tag);
+      }
+      case 670: {
+        if ("layout/layout_member_filtered_contact_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMemberFilteredContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_filtered_contact is invalid. Received: " + tag);
+      }
+      case 671: {
+        if ("layout/layout_member_contacted_vip_state_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMemberContactedVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_vip_state is invalid. Received: " + tag);
+      }
+      case 672: {
+        if ("layout/layout_member_contacted_rem_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMemberContactedRemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_rem is invalid. Received: " + tag);
+      }
+      case 673: {
+        if ("layout/layout_member_contacted_pro_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMemberContactedProBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_pro is invalid. Received: " + tag);
+      }
+      case 674: {
+        if ("layout/layout_premium_member_contacted_rem_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutPremiumMemberContactedRemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_member_contacted_rem is invalid. Received: " + tag);
+      }
+      case 675: {
+        if ("layout/layout_premium_member_contacted_vip_click_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutPremiumMemberContactedVipClickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_member_contacted_vip_click is invalid. Received: " + tag);
+      }
+      case 676: {
+        if ("layout/layout_premium_member_contacted_vip_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutPremiumMemberContactedVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_member_contacted_vip is invalid. Received: " + tag);
+      }
+      case 677: {
+        if ("layout/layout_inbox_card_accepted_profile_free_0".equals(tag)) {
+          return new com.zalvara.android.databinding.AcceptedProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_inbox_card_accepted_profile_free is invalid. Received: " + tag);
+      }
       // added layouts
     }
     return null;
@@ -6092,6 +6224,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.widget_avatar_bulk_interest, 623);
         layoutIds.put(R.layout.widget_quick_info, 624);
         layoutIds.put(R.layout.carousel_loading, 655);
+        layoutIds.put(R.layout.layout_not_contacted_ignored, 656);
+        layoutIds.put(R.layout.layout_premium_not_contacted_default, 657);
+        layoutIds.put(R.layout.layout_premium_not_contacted_free, 658);
+        layoutIds.put(R.layout.layout_profile_accepted_free, 659);
+        layoutIds.put(R.layout.layout_profile_accepted_vip_free_access, 660);
+        layoutIds.put(R.layout.layout_profile_accepted_pro, 661);
+        layoutIds.put(R.layout.layout_member_accepted_free, 662);
+        layoutIds.put(R.layout.layout_mini_card_profile_contact, 663);
+        layoutIds.put(R.layout.layout_inbox_card_accepted_profile, 664);
+        layoutIds.put(R.layout.layout_inbox_card_member_accepted, 665);
+        layoutIds.put(R.layout.layout_inbox_card_member_accepted_free_access, 666);
+        layoutIds.put(R.layout.layout_no_contact, 667);
+        layoutIds.put(R.layout.layout_mini_card_member_contact, 668);
+        layoutIds.put(R.layout.layout_mini_card_not_contact, 669);
+        layoutIds.put(R.layout.layout_member_filtered_contact, 670);
+        layoutIds.put(R.layout.layout_member_contacted_vip_state, 671);
+        layoutIds.put(R.layout.layout_member_contacted_rem, 672);
+        layoutIds.put(R.layout.layout_member_contacted_pro, 673);
+        layoutIds.put(R.layout.layout_premium_member_contacted_rem, 674);
+        layoutIds.put(R.layout.layout_premium_member_contacted_vip_click, 675);
+        layoutIds.put(R.layout.layout_premium_member_contacted_vip, 676);
+        layoutIds.put(R.layout.layout_inbox_card_accepted_profile_free, 677);
     }
 
     /**
@@ -6275,7 +6429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(136);
+    static final SparseArray<String> sKeys = new SparseArray<String>(141);
 
     static {
       sKeys.put(0, "_all");
@@ -6286,134 +6440,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(5, "actionCallback");
       sKeys.put(6, "actionHandler");
       sKeys.put(7, "actionListener");
-      sKeys.put(8, "actions");
-      sKeys.put(9, "active");
-      sKeys.put(10, "animationState");
-      sKeys.put(11, "borderType");
-      sKeys.put(12, "callType");
-      sKeys.put(13, "callback");
-      sKeys.put(14, "cancelledViewState");
-      sKeys.put(15, "caption");
-      sKeys.put(16, "cardHandler");
-      sKeys.put(17, "chatMessage");
-      sKeys.put(18, "chips");
-      sKeys.put(19, "clickCallback");
-      sKeys.put(20, "clickListener");
-      sKeys.put(21, "confirmCallback");
-      sKeys.put(22, "contact");
-      sKeys.put(23, "contactFilterSubValueModel");
-      sKeys.put(24, "contactInfo");
-      sKeys.put(25, "contactModel");
-      sKeys.put(26, "contactPerson");
-      sKeys.put(27, "contactState");
-      sKeys.put(28, "contacted");
-      sKeys.put(29, "contactsAvailable");
-      sKeys.put(30, "convenientTime");
-      sKeys.put(31, "countryCode");
-      sKeys.put(32, "ctaAnimationState");
-      sKeys.put(33, "ctaLayoutCallbacks");
-      sKeys.put(34, "ctaState");
-      sKeys.put(35, "ctaVisible");
-      sKeys.put(36, "data");
-      sKeys.put(37, "delegate");
-      sKeys.put(38, "detailHandler");
-      sKeys.put(39, "details");
-      sKeys.put(40, "dialogState");
-      sKeys.put(41, "disableBottomBorder");
-      sKeys.put(42, "displayText");
-      sKeys.put(43, "drVisible");
-      sKeys.put(44, "email");
-      sKeys.put(45, "experimentState");
-      sKeys.put(46, "experimentViewState");
-      sKeys.put(47, "firstText");
-      sKeys.put(48, "flag");
-      sKeys.put(49, "fragment");
-      sKeys.put(50, "friend");
-      sKeys.put(51, "gender");
-      sKeys.put(52, "handler");
-      sKeys.put(53, "headerText");
-      sKeys.put(54, "heading");
-      sKeys.put(55, "hiddenHandler");
-      sKeys.put(56, "host");
-      sKeys.put(57, "inboxItem");
-      sKeys.put(58, "isConsultant");
-      sKeys.put(59, "isCtaVisible");
-      sKeys.put(60, "isFemale");
-      sKeys.put(61, "isFreeAccess");
-      sKeys.put(62, "isIgnored");
-      sKeys.put(63, "isMale");
-      sKeys.put(64, "isVip");
-      sKeys.put(65, "isWhatsappEnabled");
-      sKeys.put(66, "item");
-      sKeys.put(67, "justJoined");
-      sKeys.put(68, "keyValue");
-      sKeys.put(69, "label");
-      sKeys.put(70, "layoutCallbacks");
-      sKeys.put(71, "linkHandler");
-      sKeys.put(72, "listener");
-      sKeys.put(73, "male");
-      sKeys.put(74, "matchActions");
-      sKeys.put(75, "memberHandler");
-      sKeys.put(76, "membershipTag");
-      sKeys.put(77, "membershipType");
-      sKeys.put(78, "message");
-      sKeys.put(79, "mobileNumber");
-      sKeys.put(80, "model");
-      sKeys.put(81, "notificationEnabled");
-      sKeys.put(82, "otp");
-      sKeys.put(83, "partnerInfo");
-      sKeys.put(84, "phoneNumber");
-      sKeys.put(85, "premiumFlag");
-      sKeys.put(86, "presenter");
-      sKeys.put(87, "privacy");
-      sKeys.put(88, "profileAction");
-      sKeys.put(89, "profileActionsListener");
-      sKeys.put(90, "profileCardItem");
-      sKeys.put(91, "profileCtaHost");
-      sKeys.put(92, "profileDetailItem");
-      sKeys.put(93, "rejectHandler");
-      sKeys.put(94, "relationAction");
-      sKeys.put(95, "relationHandler");
-      sKeys.put(96, "relationMember");
-      sKeys.put(97, "relationModel");
-      sKeys.put(98, "relationState");
-      sKeys.put(99, "relationship");
-      sKeys.put(100, "relationshipAction");
-      sKeys.put(101, "relationshipCallback");
-      sKeys.put(102, "relationshipHandler");
-      sKeys.put(103, "relationshipListener");
-      sKeys.put(104, "request");
-      sKeys.put(105, "secondText");
-      sKeys.put(106, "section");
-      sKeys.put(107, "selected");
-      sKeys.put(108, "settingsListener");
-      sKeys.put(109, "showActions");
-      sKeys.put(110, "showCta");
-      sKeys.put(111, "showDottedLine");
-      sKeys.put(112, "showInfo");
-      sKeys.put(113, "state");
-      sKeys.put(114, "stateFlag");
-      sKeys.put(115, "stateInfo");
-      sKeys.put(116, "status");
-      sKeys.put(117, "statusModel");
-      sKeys.put(118, "statusText");
-      sKeys.put(119, "subtitleText");
-      sKeys.put(120, "telephone");
-      sKeys.put(121, "thirdText");
-      sKeys.put(122, "title");
-      sKeys.put(123, "titleText");
-      sKeys.put(124, "toolbarText");
-      sKeys.put(125, "undoHandler");
-      sKeys.put(126, "user");
-      sKeys.put(127, "userType");
-      sKeys.put(128, "verifyEnabled");
-      sKeys.put(129, "viaMatchPool");
-      sKeys.put(130, "viewModel");
-      sKeys.put(131, "viewState");
-      sKeys.put(132, "vipViewState");
-      sKeys.put(133, "visible");
-      sKeys.put(134, "whatsappCtaEnabled");
-      sKeys.put(135, "whatsappVisible");
+      sKeys.put(8, "actionState");
+      sKeys.put(9, "actions");
+      sKeys.put(10, "active");
+      sKeys.put(11, "animationState");
+      sKeys.put(12, "borderType");
+      sKeys.put(13, "callType");
+      sKeys.put(14, "callback");
+      sKeys.put(15, "cancelledViewState");
+      sKeys.put(16, "caption");
+      sKeys.put(17, "cardHandler");
+      sKeys.put(18, "chatMessage");
+      sKeys.put(19, "chips");
+      sKeys.put(20, "clickCallback");
+      sKeys.put(21, "clickListener");
+      sKeys.put(22, "confirmCallback");
+      sKeys.put(23, "contact");
+      sKeys.put(24, "contactFilterSubValueModel");
+      sKeys.put(25, "contactInfo");
+      sKeys.put(26, "contactModel");
+      sKeys.put(27, "contactPerson");
+      sKeys.put(28, "contactState");
+      sKeys.put(29, "contacted");
+      sKeys.put(30, "contactsAvailable");
+      sKeys.put(31, "convenientTime");
+      sKeys.put(32, "countryCode");
+      sKeys.put(33, "ctaAnimationState");
+      sKeys.put(34, "ctaLayoutCallbacks");
+      sKeys.put(35, "ctaState");
+      sKeys.put(36, "ctaVisible");
+      sKeys.put(37, "data");
+      sKeys.put(38, "delegate");
+      sKeys.put(39, "detailHandler");
+      sKeys.put(40, "details");
+      sKeys.put(41, "dialogState");
+      sKeys.put(42, "disableBottomBorder");
+      sKeys.put(43, "displayText");
+      sKeys.put(44, "drVisible");
+      sKeys.put(45, "email");
+      sKeys.put(46, "experimentState");
+      sKeys.put(47, "experimentViewState");
+      sKeys.put(48, "firstText");
+      sKeys.put(49, "flag");
+      sKeys.put(50, "fragment");
+      sKeys.put(51, "friend");
+      sKeys.put(52, "gender");
+      sKeys.put(53, "group");
+      sKeys.put(54, "handler");
+      sKeys.put(55, "hasPhoneAccess");
+      sKeys.put(56, "headerText");
+      sKeys.put(57, "heading");
+      sKeys.put(58, "hiddenHandler");
+      sKeys.put(59, "host");
+      sKeys.put(60, "inboxItem");
+      sKeys.put(61, "isConsultant");
+      sKeys.put(62, "isCtaVisible");
+      sKeys.put(63, "isFemale");
+      sKeys.put(64, "isFreeAccess");
+      sKeys.put(65, "isIgnored");
+      sKeys.put(66, "isMale");
+      sKeys.put(67, "isMemberContact");
+      sKeys.put(68, "isVip");
+      sKeys.put(69, "isWhatsappEnabled");
+      sKeys.put(70, "item");
+      sKeys.put(71, "justJoined");
+      sKeys.put(72, "keyValue");
+      sKeys.put(73, "label");
+      sKeys.put(74, "layoutCallbacks");
+      sKeys.put(75, "linkHandler");
+      sKeys.put(76, "listener");
+      sKeys.put(77, "male");
+      sKeys.put(78, "matchActions");
+      sKeys.put(79, "memberHandler");
+      sKeys.put(80, "membershipTag");
+      sKeys.put(81, "membershipType");
+      sKeys.put(82, "message");
+      sKeys.put(83, "mobileNumber");
+      sKeys.put(84, "model");
+      sKeys.put(85, "notificationEnabled");
+      sKeys.put(86, "otp");
+      sKeys.put(87, "partnerInfo");
+      sKeys.put(88, "phoneNumber");
+      sKeys.put(89, "premiumFlag");
+      sKeys.put(90, "presenter");
+      sKeys.put(91, "privacy");
+      sKeys.put(92, "profileAction");
+      sKeys.put(93, "profileActionsListener");
+      sKeys.put(94, "profileCardItem");
+      sKeys.put(95, "profileCtaHost");
+      sKeys.put(96, "profileDetailItem");
+      sKeys.put(97, "rejectHandler");
+      sKeys.put(98, "relationAction");
+      sKeys.put(99, "relationHandler");
+      sKeys.put(100, "relationMember");
+      sKeys.put(101, "relationModel");
+      sKeys.put(102, "relationState");
+      sKeys.put(103, "relationship");
+      sKeys.put(104, "relationshipAction");
+      sKeys.put(105, "relationshipCallback");
+      sKeys.put(106, "relationshipHandler");
+      sKeys.put(107, "relationshipListener");
+      sKeys.put(108, "request");
+      sKeys.put(109, "secondText");
+      sKeys.put(110, "section");
+      sKeys.put(111, "selected");
+      sKeys.put(112, "settingsListener");
+      sKeys.put(113, "showActions");
+      sKeys.put(114, "showCta");
+      sKeys.put(115, "showDottedLine");
+      sKeys.put(116, "showInfo");
+      sKeys.put(117, "state");
+      sKeys.put(118, "stateFlag");
+      sKeys.put(119, "stateInfo");
+      sKeys.put(120, "status");
+      sKeys.put(121, "statusModel");
+      sKeys.put(122, "statusText");
+      sKeys.put(123, "subtitleText");
+      sKeys.put(124, "telephone");
+      sKeys.put(125, "text");
+      sKeys.put(126, "thirdText");
+      sKeys.put(127, "title");
+      sKeys.put(128, "titleText");
+      sKeys.put(129, "toolbarText");
+      sKeys.put(130, "undoHandler");
+      sKeys.put(131, "user");
+      sKeys.put(132, "userType");
+      sKeys.put(133, "verifyEnabled");
+      sKeys.put(134, "viaMatchPool");
+      sKeys.put(135, "viewModel");
+      sKeys.put(136, "viewState");
+      sKeys.put(137, "vipViewState");
+      sKeys.put(138, "visible");
+      sKeys.put(139, "whatsappCtaEnabled");
+      sKeys.put(140, "whatsappVisible");
     }
   }
 
@@ -7053,6 +7212,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_avatar_bulk_interest_0", R.layout.widget_avatar_bulk_interest);
       sKeys.put("layout/widget_quick_info_0", R.layout.widget_quick_info);
       sKeys.put("layout/carousel_loading_0", R.layout.carousel_loading);
+      sKeys.put("layout/layout_not_contacted_ignored_0", R.layout.layout_not_contacted_ignored);
+      sKeys.put("layout/layout_premium_not_contacted_default_0", R.layout.layout_premium_not_contacted_default);
+      sKeys.put("layout/layout_premium_not_contacted_free_0", R.layout.layout_premium_not_contacted_free);
+      sKeys.put("layout/layout_profile_accepted_free_0", R.layout.layout_profile_accepted_free);
+      sKeys.put("layout/layout_profile_accepted_vip_free_access_0", R.layout.layout_profile_accepted_vip_free_access);
+      sKeys.put("layout/layout_profile_accepted_pro_0", R.layout.layout_profile_accepted_pro);
+      sKeys.put("layout/layout_member_accepted_free_0", R.layout.layout_member_accepted_free);
+      sKeys.put("layout/layout_mini_card_profile_contact_0", R.layout.layout_mini_card_profile_contact);
+      sKeys.put("layout/layout_inbox_card_accepted_profile_0", R.layout.layout_inbox_card_accepted_profile);
+      sKeys.put("layout/layout_inbox_card_member_accepted_0", R.layout.layout_inbox_card_member_accepted);
+      sKeys.put("layout/layout_inbox_card_member_accepted_free_access_0", R.layout.layout_inbox_card_member_accepted_free_access);
+      sKeys.put("layout/layout_no_contact_0", R.layout.layout_no_contact);
+      sKeys.put("layout/layout_mini_card_member_contact_0", R.layout.layout_mini_card_member_contact);
+      sKeys.put("layout/layout_mini_card_not_contact_0", R.layout.layout_mini_card_not_contact);
+      sKeys.put("layout/layout_member_filtered_contact_0", R.layout.layout_member_filtered_contact);
+      sKeys.put("layout/layout_member_contacted_vip_state_0", R.layout.layout_member_contacted_vip_state);
+      sKeys.put("layout/layout_member_contacted_rem_0", R.layout.layout_member_contacted_rem);
+      sKeys.put("layout/layout_member_contacted_pro_0", R.layout.layout_member_contacted_pro);
+      sKeys.put("layout/layout_premium_member_contacted_rem_0", R.layout.layout_premium_member_contacted_rem);
+      sKeys.put("layout/layout_premium_member_contacted_vip_click_0", R.layout.layout_premium_member_contacted_vip_click);
+      sKeys.put("layout/layout_premium_member_contacted_vip_0", R.layout.layout_premium_member_contacted_vip);
+      sKeys.put("layout/layout_inbox_card_accepted_profile_free_0", R.layout.layout_inbox_card_accepted_profile_free);
     }
   }
 }

@@ -5,10 +5,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel;
 
-public class ContactFilterCheckBoxBinding extends ViewDataBinding {
+/**
+ * Maps the views of list_item_multi_selection onto ContactFilterBindingBase, and marks the bindings dirty when a variable is set.
+ */
+public class ContactFilterCheckBoxBinding extends ContactFilterBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +23,20 @@ public class ContactFilterCheckBoxBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.check_items, 1);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ContactFilterCheckBoxBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ContactFilterCheckBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (AppCompatCheckBox) bindings[1]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -36,7 +46,7 @@ public class ContactFilterCheckBoxBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +64,22 @@ public class ContactFilterCheckBoxBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (BR.contactFilterSubValueModel == variableId) {
+            setContactFilterSubValueModel((ContactFilterSubValueModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setContactFilterSubValueModel(@Nullable ContactFilterSubValueModel contactFilterSubValueModel) {
+        this.mContactFilterSubValueModel = contactFilterSubValueModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.contactFilterSubValueModel);
+        super.requestRebind();
     }
 
     @Override

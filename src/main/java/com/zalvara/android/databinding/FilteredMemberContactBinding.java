@@ -20,20 +20,20 @@ import com.sikhshaadi.android.R;
  */
 public abstract class FilteredMemberContactBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox chkTooltip;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtCtaMessage;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView txtCtaMessageLine2;
 
   protected FilteredMemberContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, ImageView iconView, TextView titleText, TextView subtitleText) {
+      CheckBox chkTooltip, ImageView iconView, TextView txtCtaMessage, TextView txtCtaMessageLine2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.chkTooltip = chkTooltip;
+    this.txtCtaMessage = txtCtaMessage;
+    this.txtCtaMessageLine2 = txtCtaMessageLine2;
   }
 
   /**

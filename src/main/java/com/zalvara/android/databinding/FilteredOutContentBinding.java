@@ -21,24 +21,27 @@ import com.sikhshaadi.android.R;
  */
 public abstract class FilteredOutContentBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox chkTooltip;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView txtCtaMessage;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView txtCtaMessageLine2;
 
   protected FilteredOutContentBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull CheckBox checkBox, @NonNull ImageView avatarImage,
-      @NonNull TextView nameText, @NonNull TextView statusText) {
+      int _localFieldCount, @NonNull CheckBox chkTooltip, @NonNull ImageView avatarImage,
+      @NonNull TextView txtCtaMessage, @NonNull TextView txtCtaMessageLine2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.nameText = nameText;
-    this.statusText = statusText;
+    this.chkTooltip = chkTooltip;
+    this.txtCtaMessage = txtCtaMessage;
+    this.txtCtaMessageLine2 = txtCtaMessageLine2;
   }
 
   public abstract void setAccessCtaState(@Nullable AccessCtaState accessCtaState);
+
+  @Nullable
+  public abstract AccessCtaState getAccessCtaState();
 
   @NonNull
   public static FilteredOutContentBinding inflate(@NonNull LayoutInflater inflater,

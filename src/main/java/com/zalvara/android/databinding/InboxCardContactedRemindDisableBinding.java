@@ -49,4 +49,8 @@ public abstract class InboxCardContactedRemindDisableBinding extends ViewDataBin
      */
     public abstract void setViewModel(RelationshipCancelListener viewModel);
 
+    public RelationshipCancelListener getViewModel() {
+        return mViewModel;
+    }
+
 }

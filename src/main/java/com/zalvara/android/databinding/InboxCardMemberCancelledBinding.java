@@ -29,6 +29,8 @@ public class InboxCardMemberCancelledBinding extends MemberCanContactBinding imp
         // Only tv_info is mapped by id, into slot 2; slots 0 and 1 are tagged views whose tags are
         // cleared in the constructor.
         sViewsWithIds.put(R.id.tv_info, 2);
+        sViewsWithIds.put(R.id.btn_send_message_overlay, 3);
+        sViewsWithIds.put(R.id.iv_tick, 4);
     }
     /**
      * Starts at all bits set, so the card reports pending bindings before the first rebind.
@@ -43,12 +45,14 @@ public class InboxCardMemberCancelledBinding extends MemberCanContactBinding imp
 
     public InboxCardMemberCancelledBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three binding slots: container in 0, connect button in 1, info text in 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private InboxCardMemberCancelledBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (TextView) bindings[2]
+            , (com.zalvara.android.ui.custom.morphButton.CircularProgressButton) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.connectButton.setTag(null);
         this.container = (LinearLayout) bindings[0];

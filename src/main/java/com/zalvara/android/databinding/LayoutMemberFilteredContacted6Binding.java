@@ -84,6 +84,12 @@ public class LayoutMemberFilteredContacted6Binding extends FilteredOutContentBin
     @Nullable
     private AccessCtaState mAccessCtaState;
 
+    @Nullable
+    @Override
+    public AccessCtaState getAccessCtaState() {
+        return mAccessCtaState;
+    }
+
     public void setAccessCtaState(@Nullable AccessCtaState accessCtaState) {
         this.mAccessCtaState = accessCtaState;
         synchronized(this) {

@@ -44,7 +44,7 @@ public class LayoutPremiumMemberContactedBindingImpl extends PremiumMemberContac
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -68,6 +68,9 @@ public class LayoutPremiumMemberContactedBindingImpl extends PremiumMemberContac
         else if (BR.isMale == variableId) {
             setIsMale((Boolean) variable);
         }
+        else if (BR.hasPhoneAccess == variableId) {
+            setHasPhoneAccess((Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -89,6 +92,15 @@ public class LayoutPremiumMemberContactedBindingImpl extends PremiumMemberContac
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.isMale);
+        super.requestRebind();
+    }
+
+    public void setHasPhoneAccess(@Nullable Boolean hasPhoneAccess) {
+        this.mHasPhoneAccess = hasPhoneAccess;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.hasPhoneAccess);
         super.requestRebind();
     }
 

@@ -7,8 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel;
 
-public class ListItemPlaceHolderBinding extends ViewDataBinding {
+/**
+ * Maps the views of list_item_place_holder onto ListItemPlaceholderBinding, and marks the bindings dirty when a variable is set.
+ */
+public class ListItemPlaceHolderBinding extends ListItemPlaceholderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,7 +32,8 @@ public class ListItemPlaceHolderBinding extends ViewDataBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ListItemPlaceHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -36,7 +43,7 @@ public class ListItemPlaceHolderBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +61,22 @@ public class ListItemPlaceHolderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (BR.contactFilterSubValueModel == variableId) {
+            setContactFilterSubValueModel((ContactFilterSubValueModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setContactFilterSubValueModel(@Nullable ContactFilterSubValueModel contactFilterSubValueModel) {
+        this.mContactFilterSubValueModel = contactFilterSubValueModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.contactFilterSubValueModel);
+        super.requestRebind();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.custom.morphButton.CircularProgressButton;
 import com.zalvara.android.ui.relationship.ConnectHandler;
 
 /**
@@ -26,13 +28,29 @@ public abstract class MemberCanContactBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvInfo;
 
+  /**
+   * The connect button under the name the remind card reads; both name one view.
+   */
+  @NonNull
+  public final Button btnRemind;
+
+  @NonNull
+  public final CircularProgressButton btnSendMessageOverlay;
+
+  @NonNull
+  public final ImageView ivTick;
+
   @Bindable
   protected ConnectHandler mConnectHandler;
 
-  protected MemberCanContactBinding(Object _bindingComponent, View _root, int _localFieldCount, Button connectButton, TextView tvInfo) {
+  protected MemberCanContactBinding(Object _bindingComponent, View _root, int _localFieldCount, Button connectButton, TextView tvInfo,
+      CircularProgressButton btnSendMessageOverlay, ImageView ivTick) {
     super(_bindingComponent, _root, _localFieldCount);
     this.connectButton = connectButton;
     this.tvInfo = tvInfo;
+    this.btnRemind = connectButton;
+    this.btnSendMessageOverlay = btnSendMessageOverlay;
+    this.ivTick = ivTick;
   }
 
   public abstract void setViewState(@Nullable ConnectHandler viewState);

@@ -23,6 +23,9 @@ public abstract class PremiumMemberContactedBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mIsMale;
 
+  @Bindable
+  protected Boolean mHasPhoneAccess;
+
   protected PremiumMemberContactedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -39,6 +42,13 @@ public abstract class PremiumMemberContactedBinding extends ViewDataBinding {
   @Nullable
   public Boolean getIsMale() {
     return mIsMale;
+  }
+
+  public abstract void setHasPhoneAccess(@Nullable Boolean hasPhoneAccess);
+
+  @Nullable
+  public Boolean getHasPhoneAccess() {
+    return mHasPhoneAccess;
   }
 
   @NonNull

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.LayoutPremiumMemberContactedBinding
+import com.zalvara.android.databinding.PremiumMemberContactedBinding
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedClickBinding
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedRemBinding
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedVipBinding
@@ -101,7 +101,7 @@ class PremiumMemberStateBinderFactory(private val isMale:Boolean,
             }else{
                 // The default for a non-vip state outside bucket B with no reminder and a
                 // non-clickable CTA.
-                val layoutBinding = LayoutPremiumMemberContactedBinding.inflate(
+                val layoutBinding = PremiumMemberContactedBinding.inflate(
                         LayoutInflater.from(context),
                         sceneRoot,
                         false)

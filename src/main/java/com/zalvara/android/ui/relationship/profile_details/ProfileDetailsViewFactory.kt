@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.LayoutPremiumMemberContactedBinding
+import com.zalvara.android.databinding.PremiumMemberContactedBinding
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedClickBinding
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedRemBinding
 import com.zalvara.android.databinding.LayoutPremiumMemberContactedVipBinding
@@ -87,7 +87,7 @@ class ProfileDetailsViewFactory(
                         button.setOnClickListener(ReminderBottomClickListener(viewState, context, topBalloon, bottomBalloon))
                     }
                 } else {
-                    LayoutPremiumMemberContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                    PremiumMemberContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.setViewState(viewState)
                         this.setHasPhoneAccess(hasPhoneAccess)
                     }

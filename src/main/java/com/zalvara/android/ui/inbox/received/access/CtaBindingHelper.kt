@@ -10,10 +10,10 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.FilteredOutCtaBinding
-import com.zalvara.android.databinding.FilteredOutInfoBinding
+import com.zalvara.android.databinding.FilteredOutContentBinding
 import com.zalvara.android.databinding.InboxCardContactedRemindDisableBinding
-import com.zalvara.android.databinding.InboxCardWhatsappBinding
+import com.zalvara.android.databinding.InboxCardWhatsappCtaBinding
+import com.zalvara.android.databinding.LayoutInboxCardMemberContactedFilteredOutBinding
 import com.zalvara.android.databinding.LayoutInboxCardMemberRemindBinding
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
 import com.zalvara.android.ui.relationship.AccessType
@@ -39,18 +39,18 @@ internal object CtaBindingHelper {
      * Creates and returns a DataBinding for the WhatsApp inbox card CTA.
      *
      * Generic over [T] which must implement all interfaces needed by
-     * [InboxCardWhatsappBinding].
+     * [InboxCardWhatsappCtaBinding].
      *
      * @param context Context for inflater
      * @param sceneRoot Parent ViewGroup
      * @param viewState The view state (must implement all required interfaces)
-     * @return InboxCardWhatsappBinding ready to be inserted into layout
+     * @return InboxCardWhatsappCtaBinding ready to be inserted into layout
      */
     fun <T> createInboxCardBinding(
         context: Context,
         sceneRoot: ViewGroup,
         viewState: T
-    ): InboxCardWhatsappBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState {
+    ): InboxCardWhatsappCtaBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState {
         return inflateWhatsappCard(context, sceneRoot, viewState)
     }
 
@@ -126,15 +126,15 @@ internal object CtaBindingHelper {
     /**
      * Inflates the WhatsApp inbox card CTA and binds the view state to it.
      *
-     * @param T Composite view state type that implements all interfaces needed by [InboxCardWhatsappBinding]
+     * @param T Composite view state type that implements all interfaces needed by [InboxCardWhatsappCtaBinding]
      * @return Configured DataBinding instance for the WhatsApp layout
      */
     private fun <T> inflateWhatsappCard(
         context: Context,
         sceneRoot: ViewGroup,
         viewState: T
-    ): InboxCardWhatsappBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState {
-        val binding = InboxCardWhatsappBinding.inflate(
+    ): InboxCardWhatsappCtaBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState {
+        val binding = InboxCardWhatsappCtaBinding.inflate(
             LayoutInflater.from(context), sceneRoot, false
         )
         binding.setViewModel(viewState)
@@ -163,7 +163,7 @@ internal object CtaBindingHelper {
         // is off or access is granted, a filtered-out card falls through to the plain info card
         // below.
         if (isFilteredOut && focUsecase.isFeatureEnabled() && !focUsecase.hasAccess(accessType)) {
-            val ctaBinding = FilteredOutCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+            val ctaBinding = FilteredOutContentBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
             binding = ctaBinding
             // Both balloons are lazy, so neither is built unless the tooltip checkbox is actually
             // checked on API 24 and above.
@@ -210,11 +210,11 @@ internal object CtaBindingHelper {
                 }
             }
         } else if (isFilteredOut) {
-            val infoBinding = FilteredOutInfoBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+            val infoBinding = LayoutInboxCardMemberContactedFilteredOutBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
             binding = infoBinding
             // This text is a fixed literal and is not localised like the other CTA strings.
             infoBinding.tvInfo.text = "You are Filtered Out by this member."
-            infoBinding.cancelViewState = cancelListener
+            infoBinding.viewModel = cancelListener
         } else if (isRemindEnabled) {
             val remindBinding = LayoutInboxCardMemberRemindBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
             binding = remindBinding

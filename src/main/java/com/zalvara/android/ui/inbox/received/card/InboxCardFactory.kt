@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.LayoutMemberFilteredContactCtaBinding
 import com.zalvara.android.databinding.LayoutInboxCardMemberContactedFilteredOutBinding
-import com.zalvara.android.databinding.LayoutInboxCardMemberContactedRemindDisableBinding
-import com.zalvara.android.databinding.LayoutInboxCardMemberContactedRemindBinding
+import com.zalvara.android.databinding.InboxCardContactedRemindDisableBinding
+import com.zalvara.android.databinding.LayoutInboxCardMemberRemindBinding
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.RelationshipAcceptHandler
@@ -132,8 +132,8 @@ object InboxCardFactory {
         cancelListener: RelationshipCancelListener,
         acceptHandler: RelationshipAcceptHandler?
     ): ViewDataBinding {
-        val binding = LayoutInboxCardMemberContactedRemindBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.viewModel = cancelListener
+        val binding = LayoutInboxCardMemberRemindBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+        binding.cancelHandler = cancelListener
         binding.acceptHandler = acceptHandler
         return binding
     }
@@ -143,7 +143,7 @@ object InboxCardFactory {
         sceneRoot: ViewGroup,
         cancelListener: RelationshipCancelListener
     ): ViewDataBinding {
-        val binding = LayoutInboxCardMemberContactedRemindDisableBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+        val binding = InboxCardContactedRemindDisableBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         binding.viewModel = cancelListener
 
         // Each tap builds and shows a new tooltip anchored to the second button, which closes when

@@ -11,7 +11,7 @@ import android.graphics.drawable.Animatable2
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.github.florent37.viewanimator.AnimationListener
 import com.github.florent37.viewanimator.ViewAnimator
-import com.zalvara.android.databinding.LayoutInboxCardMemberCancelledBinding
+import com.zalvara.android.databinding.MemberCanContactBinding
 import com.zalvara.android.ui.inbox.phonebook.DelayedRunner
 import com.zalvara.android.ui.matches.carousel.AnimationStarter
 import com.zalvara.android.ui.relationship.CancelledViewState
@@ -33,10 +33,10 @@ class RemindCardFinder(
      * were only bound.
      */
     private var animateOnBind = false
-    lateinit var binding: LayoutInboxCardMemberCancelledBinding
+    lateinit var binding: MemberCanContactBinding
 
     override fun find(context: Context, viewState: CancelledViewState, sceneRoot: ViewGroup): ViewDataBinding {
-        binding = LayoutInboxCardMemberCancelledBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+        binding = MemberCanContactBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         bindRemindClick(binding.btnRemind, viewState)
         return binding
     }
@@ -60,7 +60,7 @@ class RemindCardFinder(
      * The lock is taken before the animation starts and is released only after the tick drawable
      * finishes.
      */
-    fun startAnimation(binding: LayoutInboxCardMemberCancelledBinding) {
+    fun startAnimation(binding: MemberCanContactBinding) {
         if (animateOnBind) {
             animationLock.lock()
             ViewAnimator.animate(binding.btnRemind).g().b(binding.btnSendMessageOverlay).f()
@@ -73,7 +73,7 @@ class RemindCardFinder(
      * to the tick after 350 ms.
      */
     private inner class RemindAnimationListener(
-        private val binding: LayoutInboxCardMemberCancelledBinding
+        private val binding: MemberCanContactBinding
     ) : AnimationListener.Stop {
         override fun onStop() {
             binding.btnRemind.visibility = View.INVISIBLE
@@ -93,7 +93,7 @@ class RemindCardFinder(
      * The compat drawable is checked first; the platform Animatable2 branch needs API 23 or
      * higher.
      */
-    private fun animateTick(binding: LayoutInboxCardMemberCancelledBinding) {
+    private fun animateTick(binding: MemberCanContactBinding) {
         binding.ivTick.visibility = View.VISIBLE
         if (binding.ivTick.drawable is Animatable2Compat) {
             val drawable = binding.ivTick.drawable as Animatable2Compat

@@ -1,0 +1,62 @@
+package com.zalvara.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.relationship.AccessCtaState;
+
+/**
+ * Binding for layout_member_contacted_pro: a premium member's contacted scene whose CTA cannot be clicked, bound to its access CTA state.
+ */
+public abstract class LayoutMemberContactedProBinding extends ViewDataBinding {
+  @Bindable
+  protected AccessCtaState mViewState;
+
+  protected LayoutMemberContactedProBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewState(@Nullable AccessCtaState viewState);
+
+  @Nullable
+  public AccessCtaState getViewState() {
+    return mViewState;
+  }
+
+  @NonNull
+  public static LayoutMemberContactedProBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutMemberContactedProBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMemberContactedProBinding>inflateInternal(inflater, R.layout.layout_member_contacted_pro, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutMemberContactedProBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutMemberContactedProBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMemberContactedProBinding>inflateInternal(inflater, R.layout.layout_member_contacted_pro, null, false, component);
+  }
+
+  public static LayoutMemberContactedProBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutMemberContactedProBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutMemberContactedProBinding)bind(component, view, R.layout.layout_member_contacted_pro);
+  }
+}
