@@ -5392,6 +5392,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_inbox_card_accepted_profile_free is invalid. Received: " + tag);
       }
+      case 678: {
+        if ("layout/free_member_contacted_0".equals(tag)) {
+          return new com.zalvara.android.databinding.FreeMemberContactedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for free_member_contacted is invalid. Received: " + tag);
+      }
+      case 679: {
+        if ("layout/free_member_contacted_click_0".equals(tag)) {
+          return new com.zalvara.android.databinding.FreeMemberContactedClickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for free_member_contacted_click is invalid. Received: " + tag);
+      }
+      case 680: {
+        if ("layout/free_member_contacted2_0".equals(tag)) {
+          return new com.zalvara.android.databinding.FreeMemberContactedBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for free_member_contacted2 is invalid. Received: " + tag);
+      }
+      case 681: {
+        if ("layout/list_item_delegate_contact_filter_0".equals(tag)) {
+          return new com.zalvara.android.databinding.ListItemDelegateContactFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_contact_filter is invalid. Received: " + tag);
+      }
       // added layouts
     }
     return null;
@@ -6246,6 +6270,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.layout_premium_member_contacted_vip_click, 675);
         layoutIds.put(R.layout.layout_premium_member_contacted_vip, 676);
         layoutIds.put(R.layout.layout_inbox_card_accepted_profile_free, 677);
+        layoutIds.put(R.layout.free_member_contacted, 678);
+        layoutIds.put(R.layout.free_member_contacted_click, 679);
+        layoutIds.put(R.layout.free_member_contacted2, 680);
+        layoutIds.put(R.layout.list_item_delegate_contact_filter, 681);
     }
 
     /**
@@ -6429,7 +6457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(141);
+    static final SparseArray<String> sKeys = new SparseArray<String>(142);
 
     static {
       sKeys.put(0, "_all");
@@ -6456,123 +6484,124 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(21, "clickListener");
       sKeys.put(22, "confirmCallback");
       sKeys.put(23, "contact");
-      sKeys.put(24, "contactFilterSubValueModel");
-      sKeys.put(25, "contactInfo");
-      sKeys.put(26, "contactModel");
-      sKeys.put(27, "contactPerson");
-      sKeys.put(28, "contactState");
-      sKeys.put(29, "contacted");
-      sKeys.put(30, "contactsAvailable");
-      sKeys.put(31, "convenientTime");
-      sKeys.put(32, "countryCode");
-      sKeys.put(33, "ctaAnimationState");
-      sKeys.put(34, "ctaLayoutCallbacks");
-      sKeys.put(35, "ctaState");
-      sKeys.put(36, "ctaVisible");
-      sKeys.put(37, "data");
-      sKeys.put(38, "delegate");
-      sKeys.put(39, "detailHandler");
-      sKeys.put(40, "details");
-      sKeys.put(41, "dialogState");
-      sKeys.put(42, "disableBottomBorder");
-      sKeys.put(43, "displayText");
-      sKeys.put(44, "drVisible");
-      sKeys.put(45, "email");
-      sKeys.put(46, "experimentState");
-      sKeys.put(47, "experimentViewState");
-      sKeys.put(48, "firstText");
-      sKeys.put(49, "flag");
-      sKeys.put(50, "fragment");
-      sKeys.put(51, "friend");
-      sKeys.put(52, "gender");
-      sKeys.put(53, "group");
-      sKeys.put(54, "handler");
-      sKeys.put(55, "hasPhoneAccess");
-      sKeys.put(56, "headerText");
-      sKeys.put(57, "heading");
-      sKeys.put(58, "hiddenHandler");
-      sKeys.put(59, "host");
-      sKeys.put(60, "inboxItem");
-      sKeys.put(61, "isConsultant");
-      sKeys.put(62, "isCtaVisible");
-      sKeys.put(63, "isFemale");
-      sKeys.put(64, "isFreeAccess");
-      sKeys.put(65, "isIgnored");
-      sKeys.put(66, "isMale");
-      sKeys.put(67, "isMemberContact");
-      sKeys.put(68, "isVip");
-      sKeys.put(69, "isWhatsappEnabled");
-      sKeys.put(70, "item");
-      sKeys.put(71, "justJoined");
-      sKeys.put(72, "keyValue");
-      sKeys.put(73, "label");
-      sKeys.put(74, "layoutCallbacks");
-      sKeys.put(75, "linkHandler");
-      sKeys.put(76, "listener");
-      sKeys.put(77, "male");
-      sKeys.put(78, "matchActions");
-      sKeys.put(79, "memberHandler");
-      sKeys.put(80, "membershipTag");
-      sKeys.put(81, "membershipType");
-      sKeys.put(82, "message");
-      sKeys.put(83, "mobileNumber");
-      sKeys.put(84, "model");
-      sKeys.put(85, "notificationEnabled");
-      sKeys.put(86, "otp");
-      sKeys.put(87, "partnerInfo");
-      sKeys.put(88, "phoneNumber");
-      sKeys.put(89, "premiumFlag");
-      sKeys.put(90, "presenter");
-      sKeys.put(91, "privacy");
-      sKeys.put(92, "profileAction");
-      sKeys.put(93, "profileActionsListener");
-      sKeys.put(94, "profileCardItem");
-      sKeys.put(95, "profileCtaHost");
-      sKeys.put(96, "profileDetailItem");
-      sKeys.put(97, "rejectHandler");
-      sKeys.put(98, "relationAction");
-      sKeys.put(99, "relationHandler");
-      sKeys.put(100, "relationMember");
-      sKeys.put(101, "relationModel");
-      sKeys.put(102, "relationState");
-      sKeys.put(103, "relationship");
-      sKeys.put(104, "relationshipAction");
-      sKeys.put(105, "relationshipCallback");
-      sKeys.put(106, "relationshipHandler");
-      sKeys.put(107, "relationshipListener");
-      sKeys.put(108, "request");
-      sKeys.put(109, "secondText");
-      sKeys.put(110, "section");
-      sKeys.put(111, "selected");
-      sKeys.put(112, "settingsListener");
-      sKeys.put(113, "showActions");
-      sKeys.put(114, "showCta");
-      sKeys.put(115, "showDottedLine");
-      sKeys.put(116, "showInfo");
-      sKeys.put(117, "state");
-      sKeys.put(118, "stateFlag");
-      sKeys.put(119, "stateInfo");
-      sKeys.put(120, "status");
-      sKeys.put(121, "statusModel");
-      sKeys.put(122, "statusText");
-      sKeys.put(123, "subtitleText");
-      sKeys.put(124, "telephone");
-      sKeys.put(125, "text");
-      sKeys.put(126, "thirdText");
-      sKeys.put(127, "title");
-      sKeys.put(128, "titleText");
-      sKeys.put(129, "toolbarText");
-      sKeys.put(130, "undoHandler");
-      sKeys.put(131, "user");
-      sKeys.put(132, "userType");
-      sKeys.put(133, "verifyEnabled");
-      sKeys.put(134, "viaMatchPool");
-      sKeys.put(135, "viewModel");
-      sKeys.put(136, "viewState");
-      sKeys.put(137, "vipViewState");
-      sKeys.put(138, "visible");
-      sKeys.put(139, "whatsappCtaEnabled");
-      sKeys.put(140, "whatsappVisible");
+      sKeys.put(24, "contactDetail");
+      sKeys.put(25, "contactFilterSubValueModel");
+      sKeys.put(26, "contactInfo");
+      sKeys.put(27, "contactModel");
+      sKeys.put(28, "contactPerson");
+      sKeys.put(29, "contactState");
+      sKeys.put(30, "contacted");
+      sKeys.put(31, "contactsAvailable");
+      sKeys.put(32, "convenientTime");
+      sKeys.put(33, "countryCode");
+      sKeys.put(34, "ctaAnimationState");
+      sKeys.put(35, "ctaLayoutCallbacks");
+      sKeys.put(36, "ctaState");
+      sKeys.put(37, "ctaVisible");
+      sKeys.put(38, "data");
+      sKeys.put(39, "delegate");
+      sKeys.put(40, "detailHandler");
+      sKeys.put(41, "details");
+      sKeys.put(42, "dialogState");
+      sKeys.put(43, "disableBottomBorder");
+      sKeys.put(44, "displayText");
+      sKeys.put(45, "drVisible");
+      sKeys.put(46, "email");
+      sKeys.put(47, "experimentState");
+      sKeys.put(48, "experimentViewState");
+      sKeys.put(49, "firstText");
+      sKeys.put(50, "flag");
+      sKeys.put(51, "fragment");
+      sKeys.put(52, "friend");
+      sKeys.put(53, "gender");
+      sKeys.put(54, "group");
+      sKeys.put(55, "handler");
+      sKeys.put(56, "hasPhoneAccess");
+      sKeys.put(57, "headerText");
+      sKeys.put(58, "heading");
+      sKeys.put(59, "hiddenHandler");
+      sKeys.put(60, "host");
+      sKeys.put(61, "inboxItem");
+      sKeys.put(62, "isConsultant");
+      sKeys.put(63, "isCtaVisible");
+      sKeys.put(64, "isFemale");
+      sKeys.put(65, "isFreeAccess");
+      sKeys.put(66, "isIgnored");
+      sKeys.put(67, "isMale");
+      sKeys.put(68, "isMemberContact");
+      sKeys.put(69, "isVip");
+      sKeys.put(70, "isWhatsappEnabled");
+      sKeys.put(71, "item");
+      sKeys.put(72, "justJoined");
+      sKeys.put(73, "keyValue");
+      sKeys.put(74, "label");
+      sKeys.put(75, "layoutCallbacks");
+      sKeys.put(76, "linkHandler");
+      sKeys.put(77, "listener");
+      sKeys.put(78, "male");
+      sKeys.put(79, "matchActions");
+      sKeys.put(80, "memberHandler");
+      sKeys.put(81, "membershipTag");
+      sKeys.put(82, "membershipType");
+      sKeys.put(83, "message");
+      sKeys.put(84, "mobileNumber");
+      sKeys.put(85, "model");
+      sKeys.put(86, "notificationEnabled");
+      sKeys.put(87, "otp");
+      sKeys.put(88, "partnerInfo");
+      sKeys.put(89, "phoneNumber");
+      sKeys.put(90, "premiumFlag");
+      sKeys.put(91, "presenter");
+      sKeys.put(92, "privacy");
+      sKeys.put(93, "profileAction");
+      sKeys.put(94, "profileActionsListener");
+      sKeys.put(95, "profileCardItem");
+      sKeys.put(96, "profileCtaHost");
+      sKeys.put(97, "profileDetailItem");
+      sKeys.put(98, "rejectHandler");
+      sKeys.put(99, "relationAction");
+      sKeys.put(100, "relationHandler");
+      sKeys.put(101, "relationMember");
+      sKeys.put(102, "relationModel");
+      sKeys.put(103, "relationState");
+      sKeys.put(104, "relationship");
+      sKeys.put(105, "relationshipAction");
+      sKeys.put(106, "relationshipCallback");
+      sKeys.put(107, "relationshipHandler");
+      sKeys.put(108, "relationshipListener");
+      sKeys.put(109, "request");
+      sKeys.put(110, "secondText");
+      sKeys.put(111, "section");
+      sKeys.put(112, "selected");
+      sKeys.put(113, "settingsListener");
+      sKeys.put(114, "showActions");
+      sKeys.put(115, "showCta");
+      sKeys.put(116, "showDottedLine");
+      sKeys.put(117, "showInfo");
+      sKeys.put(118, "state");
+      sKeys.put(119, "stateFlag");
+      sKeys.put(120, "stateInfo");
+      sKeys.put(121, "status");
+      sKeys.put(122, "statusModel");
+      sKeys.put(123, "statusText");
+      sKeys.put(124, "subtitleText");
+      sKeys.put(125, "telephone");
+      sKeys.put(126, "text");
+      sKeys.put(127, "thirdText");
+      sKeys.put(128, "title");
+      sKeys.put(129, "titleText");
+      sKeys.put(130, "toolbarText");
+      sKeys.put(131, "undoHandler");
+      sKeys.put(132, "user");
+      sKeys.put(133, "userType");
+      sKeys.put(134, "verifyEnabled");
+      sKeys.put(135, "viaMatchPool");
+      sKeys.put(136, "viewModel");
+      sKeys.put(137, "viewState");
+      sKeys.put(138, "vipViewState");
+      sKeys.put(139, "visible");
+      sKeys.put(140, "whatsappCtaEnabled");
+      sKeys.put(141, "whatsappVisible");
     }
   }
 
@@ -7234,6 +7263,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_premium_member_contacted_vip_click_0", R.layout.layout_premium_member_contacted_vip_click);
       sKeys.put("layout/layout_premium_member_contacted_vip_0", R.layout.layout_premium_member_contacted_vip);
       sKeys.put("layout/layout_inbox_card_accepted_profile_free_0", R.layout.layout_inbox_card_accepted_profile_free);
+      sKeys.put("layout/free_member_contacted_0", R.layout.free_member_contacted);
+      sKeys.put("layout/free_member_contacted_click_0", R.layout.free_member_contacted_click);
+      sKeys.put("layout/free_member_contacted2_0", R.layout.free_member_contacted2);
+      sKeys.put("layout/list_item_delegate_contact_filter_0", R.layout.list_item_delegate_contact_filter);
     }
   }
 }

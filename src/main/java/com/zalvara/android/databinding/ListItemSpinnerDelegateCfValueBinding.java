@@ -3,12 +3,17 @@ package com.zalvara.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
 
-public class ListItemSpinnerDelegateCfValueBinding extends ViewDataBinding {
+/**
+ * Maps the views of list_item_spinner_delegate_cf_value onto ListItemSpinnerDelegateBinding.
+ */
+public class ListItemSpinnerDelegateCfValueBinding extends ListItemSpinnerDelegateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,19 +21,23 @@ public class ListItemSpinnerDelegateCfValueBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.option_contact_filter, 2);
+        sViewsWithIds.put(R.id.tv_warning, 3);
     }
-    // views
-    @NonNull
-    private final LinearLayout mboundView0;
 
     public ListItemSpinnerDelegateCfValueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemSpinnerDelegateCfValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            );
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +63,7 @@ public class ListItemSpinnerDelegateCfValueBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override

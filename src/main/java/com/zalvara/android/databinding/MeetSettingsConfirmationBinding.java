@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 
 public abstract class MeetSettingsConfirmationBinding extends ViewDataBinding {
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton btnPrimary;
 
-  public final AppCompatButton cancelButton;
+  public final AppCompatButton btnSecondary;
 
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView btnDismiss;
 
   /**
    * confirmIcon, confirmTitle and confirmMessage are accepted but not stored.
@@ -25,14 +25,14 @@ public abstract class MeetSettingsConfirmationBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   protected MeetSettingsConfirmationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton confirmButton, AppCompatButton cancelButton,
-      AppCompatImageView closeIcon, AppCompatImageView confirmIcon,
+      int _localFieldCount, AppCompatButton btnPrimary, AppCompatButton btnSecondary,
+      AppCompatImageView btnDismiss, AppCompatImageView confirmIcon,
       ConstraintLayout rootLayout, AppCompatTextView confirmTitle,
       AppCompatTextView confirmMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
-    this.closeIcon = closeIcon;
+    this.btnPrimary = btnPrimary;
+    this.btnSecondary = btnSecondary;
+    this.btnDismiss = btnDismiss;
     this.rootLayout = rootLayout;
   }
 

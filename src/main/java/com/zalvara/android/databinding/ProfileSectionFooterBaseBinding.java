@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.zalvara.android.ui.profile.detail.data.Section;
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener;
@@ -41,5 +45,10 @@ public abstract class ProfileSectionFooterBaseBinding extends ViewDataBinding {
   @Nullable
   public Section getSection() {
     return section;
+  }
+
+  @NonNull
+  public static ProfileSectionFooterBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProfileSectionFooterBaseBinding>inflateInternal(inflater, R.layout.list_item_delegate_family_details_v3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zalvara.android.databinding.FragmentMeetSettingsConfirmationBinding
+import com.zalvara.android.databinding.MeetSettingsConfirmationBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.sikhshaadi.android.R
@@ -57,7 +57,7 @@ class MeetSettingsConfirmationBottomSheet : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentMeetSettingsConfirmationBinding.inflate(layoutInflater, container, false).apply {
+        return MeetSettingsConfirmationBinding.inflate(layoutInflater, container, false).apply {
             btnPrimary.setOnClickListener {
                 // Must be set before dismissAllowingStateLoss, because that dismissal reaches
                 // onDismiss, which checks this flag.

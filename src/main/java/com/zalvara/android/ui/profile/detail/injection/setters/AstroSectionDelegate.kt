@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zalvara.android.databinding.ListItemDelegateAstroV3Binding
+import com.zalvara.android.databinding.BaseActionFooterBinding
 import com.zalvara.android.ui.profile.detail.data.Section
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener
 import com.zalvara.android.ui.profile.detail.injection.base.SectionDelegate
@@ -21,7 +21,7 @@ class AstroSectionDelegate(
     SectionDelegate<Section> {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = ListItemDelegateAstroV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = BaseActionFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AstroViewHolder(binding, actionListener)
     }
 
@@ -38,7 +38,7 @@ class AstroSectionDelegate(
     }
 
     inner class AstroViewHolder(
-        val binding: ListItemDelegateAstroV3Binding,
+        val binding: BaseActionFooterBinding,
         val listener: SectionActionListener
     ) :
         RecyclerView.ViewHolder(binding.root), IViewHolder {
@@ -54,7 +54,7 @@ class AstroSectionDelegate(
         init {
             // The listener is set once when the holder is created, since it does not change
             // between binds.
-            binding.setListener(listener)
+            binding.setActionListener(listener)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zalvara.android.databinding.ListItemDelegateFamilyDetailsV3Binding
+import com.zalvara.android.databinding.ProfileSectionFooterBaseBinding
 import com.zalvara.android.ui.profile.detail.data.Section
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener
 import com.zalvara.android.ui.profile.detail.injection.base.SectionDelegate
@@ -22,7 +22,7 @@ class FamilySectionDelegate(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding =
-            ListItemDelegateFamilyDetailsV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ProfileSectionFooterBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FamilyViewHolder(
             binding,
             actionListener
@@ -42,7 +42,7 @@ class FamilySectionDelegate(
     }
 
     inner class FamilyViewHolder(
-        val binding: ListItemDelegateFamilyDetailsV3Binding,
+        val binding: ProfileSectionFooterBaseBinding,
         val listener: SectionActionListener
     ) :
         RecyclerView.ViewHolder(binding.root), IViewHolder {
@@ -59,7 +59,7 @@ class FamilySectionDelegate(
         init {
             // The listener is set once when the holder is created, since it does not change
             // between binds.
-            binding.setListener(listener)
+            binding.setActions(listener)
         }
     }
 }
