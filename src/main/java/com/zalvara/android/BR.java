@@ -127,161 +127,163 @@ public class BR {
 
   public static final int isConsultant = 62;
 
-  public static final int isCtaVisible = 63;
+  public static final int isContacted = 63;
 
-  public static final int isFemale = 64;
+  public static final int isCtaVisible = 64;
 
-  public static final int isFreeAccess = 65;
+  public static final int isFemale = 65;
 
-  public static final int isIgnored = 66;
+  public static final int isFreeAccess = 66;
 
-  public static final int isMale = 67;
+  public static final int isIgnored = 67;
 
-  public static final int isMemberContact = 68;
+  public static final int isMale = 68;
 
-  public static final int isVip = 69;
+  public static final int isMemberContact = 69;
 
-  public static final int isWhatsappEnabled = 70;
+  public static final int isVip = 70;
 
-  public static final int item = 71;
+  public static final int isWhatsappEnabled = 71;
 
-  public static final int justJoined = 72;
+  public static final int item = 72;
 
-  public static final int keyValue = 73;
+  public static final int justJoined = 73;
 
-  public static final int label = 74;
+  public static final int keyValue = 74;
 
-  public static final int layoutCallbacks = 75;
+  public static final int label = 75;
 
-  public static final int linkHandler = 76;
+  public static final int layoutCallbacks = 76;
 
-  public static final int listener = 77;
+  public static final int linkHandler = 77;
 
-  public static final int male = 78;
+  public static final int listener = 78;
 
-  public static final int matchActions = 79;
+  public static final int male = 79;
 
-  public static final int memberHandler = 80;
+  public static final int matchActions = 80;
 
-  public static final int membershipTag = 81;
+  public static final int memberHandler = 81;
 
-  public static final int membershipType = 82;
+  public static final int membershipTag = 82;
 
-  public static final int message = 83;
+  public static final int membershipType = 83;
 
-  public static final int mobileNumber = 84;
+  public static final int message = 84;
 
-  public static final int model = 85;
+  public static final int mobileNumber = 85;
 
-  public static final int notificationEnabled = 86;
+  public static final int model = 86;
 
-  public static final int otp = 87;
+  public static final int notificationEnabled = 87;
 
-  public static final int partnerInfo = 88;
+  public static final int otp = 88;
 
-  public static final int phoneNumber = 89;
+  public static final int partnerInfo = 89;
 
-  public static final int premiumFlag = 90;
+  public static final int phoneNumber = 90;
 
-  public static final int presenter = 91;
+  public static final int premiumFlag = 91;
 
-  public static final int privacy = 92;
+  public static final int presenter = 92;
 
-  public static final int profileAction = 93;
+  public static final int privacy = 93;
 
-  public static final int profileActionsListener = 94;
+  public static final int profileAction = 94;
 
-  public static final int profileCardItem = 95;
+  public static final int profileActionsListener = 95;
 
-  public static final int profileCtaHost = 96;
+  public static final int profileCardItem = 96;
 
-  public static final int profileDetailItem = 97;
+  public static final int profileCtaHost = 97;
 
-  public static final int rejectHandler = 98;
+  public static final int profileDetailItem = 98;
 
-  public static final int relationAction = 99;
+  public static final int rejectHandler = 99;
 
-  public static final int relationHandler = 100;
+  public static final int relationAction = 100;
 
-  public static final int relationMember = 101;
+  public static final int relationHandler = 101;
 
-  public static final int relationModel = 102;
+  public static final int relationMember = 102;
 
-  public static final int relationState = 103;
+  public static final int relationModel = 103;
 
-  public static final int relationship = 104;
+  public static final int relationState = 104;
 
-  public static final int relationshipAction = 105;
+  public static final int relationship = 105;
 
-  public static final int relationshipCallback = 106;
+  public static final int relationshipAction = 106;
 
-  public static final int relationshipHandler = 107;
+  public static final int relationshipCallback = 107;
 
-  public static final int relationshipListener = 108;
+  public static final int relationshipHandler = 108;
 
-  public static final int request = 109;
+  public static final int relationshipListener = 109;
 
-  public static final int secondText = 110;
+  public static final int request = 110;
 
-  public static final int section = 111;
+  public static final int secondText = 111;
 
-  public static final int selected = 112;
+  public static final int section = 112;
 
-  public static final int settingsListener = 113;
+  public static final int selected = 113;
 
-  public static final int showActions = 114;
+  public static final int settingsListener = 114;
 
-  public static final int showCta = 115;
+  public static final int showActions = 115;
 
-  public static final int showDottedLine = 116;
+  public static final int showCta = 116;
 
-  public static final int showInfo = 117;
+  public static final int showDottedLine = 117;
 
-  public static final int state = 118;
+  public static final int showInfo = 118;
 
-  public static final int stateFlag = 119;
+  public static final int state = 119;
 
-  public static final int stateInfo = 120;
+  public static final int stateFlag = 120;
 
-  public static final int status = 121;
+  public static final int stateInfo = 121;
 
-  public static final int statusModel = 122;
+  public static final int status = 122;
 
-  public static final int statusText = 123;
+  public static final int statusModel = 123;
 
-  public static final int subtitleText = 124;
+  public static final int statusText = 124;
 
-  public static final int telephone = 125;
+  public static final int subtitleText = 125;
 
-  public static final int text = 126;
+  public static final int telephone = 126;
 
-  public static final int thirdText = 127;
+  public static final int text = 127;
 
-  public static final int title = 128;
+  public static final int thirdText = 128;
 
-  public static final int titleText = 129;
+  public static final int title = 129;
 
-  public static final int toolbarText = 130;
+  public static final int titleText = 130;
 
-  public static final int undoHandler = 131;
+  public static final int toolbarText = 131;
 
-  public static final int user = 132;
+  public static final int undoHandler = 132;
 
-  public static final int userType = 133;
+  public static final int user = 133;
 
-  public static final int verifyEnabled = 134;
+  public static final int userType = 134;
 
-  public static final int viaMatchPool = 135;
+  public static final int verifyEnabled = 135;
 
-  public static final int viewModel = 136;
+  public static final int viaMatchPool = 136;
 
-  public static final int viewState = 137;
+  public static final int viewModel = 137;
 
-  public static final int vipViewState = 138;
+  public static final int viewState = 138;
 
-  public static final int visible = 139;
+  public static final int vipViewState = 139;
 
-  public static final int whatsappCtaEnabled = 140;
+  public static final int visible = 140;
 
-  public static final int whatsappVisible = 141;
+  public static final int whatsappCtaEnabled = 141;
+
+  public static final int whatsappVisible = 142;
 }

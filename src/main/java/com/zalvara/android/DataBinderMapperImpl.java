@@ -5416,6 +5416,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_delegate_contact_filter is invalid. Received: " + tag);
       }
+      case 682: {
+        if ("layout/card_banner_personalized_0".equals(tag)) {
+          return new com.zalvara.android.databinding.CardBannerPersonalizedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_banner_personalized is invalid. Received: " + tag);
+      }
+      case 683: {
+        if ("layout/contacted_vip_0".equals(tag)) {
+          return new com.zalvara.android.databinding.ContactedVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contacted_vip is invalid. Received: " + tag);
+      }
       // added layouts
     }
     return null;
@@ -6274,6 +6286,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.free_member_contacted_click, 679);
         layoutIds.put(R.layout.free_member_contacted2, 680);
         layoutIds.put(R.layout.list_item_delegate_contact_filter, 681);
+        layoutIds.put(R.layout.card_banner_personalized, 682);
+        layoutIds.put(R.layout.contacted_vip, 683);
     }
 
     /**
@@ -6457,7 +6471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(142);
+    static final SparseArray<String> sKeys = new SparseArray<String>(143);
 
     static {
       sKeys.put(0, "_all");
@@ -6523,85 +6537,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(60, "host");
       sKeys.put(61, "inboxItem");
       sKeys.put(62, "isConsultant");
-      sKeys.put(63, "isCtaVisible");
-      sKeys.put(64, "isFemale");
-      sKeys.put(65, "isFreeAccess");
-      sKeys.put(66, "isIgnored");
-      sKeys.put(67, "isMale");
-      sKeys.put(68, "isMemberContact");
-      sKeys.put(69, "isVip");
-      sKeys.put(70, "isWhatsappEnabled");
-      sKeys.put(71, "item");
-      sKeys.put(72, "justJoined");
-      sKeys.put(73, "keyValue");
-      sKeys.put(74, "label");
-      sKeys.put(75, "layoutCallbacks");
-      sKeys.put(76, "linkHandler");
-      sKeys.put(77, "listener");
-      sKeys.put(78, "male");
-      sKeys.put(79, "matchActions");
-      sKeys.put(80, "memberHandler");
-      sKeys.put(81, "membershipTag");
-      sKeys.put(82, "membershipType");
-      sKeys.put(83, "message");
-      sKeys.put(84, "mobileNumber");
-      sKeys.put(85, "model");
-      sKeys.put(86, "notificationEnabled");
-      sKeys.put(87, "otp");
-      sKeys.put(88, "partnerInfo");
-      sKeys.put(89, "phoneNumber");
-      sKeys.put(90, "premiumFlag");
-      sKeys.put(91, "presenter");
-      sKeys.put(92, "privacy");
-      sKeys.put(93, "profileAction");
-      sKeys.put(94, "profileActionsListener");
-      sKeys.put(95, "profileCardItem");
-      sKeys.put(96, "profileCtaHost");
-      sKeys.put(97, "profileDetailItem");
-      sKeys.put(98, "rejectHandler");
-      sKeys.put(99, "relationAction");
-      sKeys.put(100, "relationHandler");
-      sKeys.put(101, "relationMember");
-      sKeys.put(102, "relationModel");
-      sKeys.put(103, "relationState");
-      sKeys.put(104, "relationship");
-      sKeys.put(105, "relationshipAction");
-      sKeys.put(106, "relationshipCallback");
-      sKeys.put(107, "relationshipHandler");
-      sKeys.put(108, "relationshipListener");
-      sKeys.put(109, "request");
-      sKeys.put(110, "secondText");
-      sKeys.put(111, "section");
-      sKeys.put(112, "selected");
-      sKeys.put(113, "settingsListener");
-      sKeys.put(114, "showActions");
-      sKeys.put(115, "showCta");
-      sKeys.put(116, "showDottedLine");
-      sKeys.put(117, "showInfo");
-      sKeys.put(118, "state");
-      sKeys.put(119, "stateFlag");
-      sKeys.put(120, "stateInfo");
-      sKeys.put(121, "status");
-      sKeys.put(122, "statusModel");
-      sKeys.put(123, "statusText");
-      sKeys.put(124, "subtitleText");
-      sKeys.put(125, "telephone");
-      sKeys.put(126, "text");
-      sKeys.put(127, "thirdText");
-      sKeys.put(128, "title");
-      sKeys.put(129, "titleText");
-      sKeys.put(130, "toolbarText");
-      sKeys.put(131, "undoHandler");
-      sKeys.put(132, "user");
-      sKeys.put(133, "userType");
-      sKeys.put(134, "verifyEnabled");
-      sKeys.put(135, "viaMatchPool");
-      sKeys.put(136, "viewModel");
-      sKeys.put(137, "viewState");
-      sKeys.put(138, "vipViewState");
-      sKeys.put(139, "visible");
-      sKeys.put(140, "whatsappCtaEnabled");
-      sKeys.put(141, "whatsappVisible");
+      sKeys.put(63, "isContacted");
+      sKeys.put(64, "isCtaVisible");
+      sKeys.put(65, "isFemale");
+      sKeys.put(66, "isFreeAccess");
+      sKeys.put(67, "isIgnored");
+      sKeys.put(68, "isMale");
+      sKeys.put(69, "isMemberContact");
+      sKeys.put(70, "isVip");
+      sKeys.put(71, "isWhatsappEnabled");
+      sKeys.put(72, "item");
+      sKeys.put(73, "justJoined");
+      sKeys.put(74, "keyValue");
+      sKeys.put(75, "label");
+      sKeys.put(76, "layoutCallbacks");
+      sKeys.put(77, "linkHandler");
+      sKeys.put(78, "listener");
+      sKeys.put(79, "male");
+      sKeys.put(80, "matchActions");
+      sKeys.put(81, "memberHandler");
+      sKeys.put(82, "membershipTag");
+      sKeys.put(83, "membershipType");
+      sKeys.put(84, "message");
+      sKeys.put(85, "mobileNumber");
+      sKeys.put(86, "model");
+      sKeys.put(87, "notificationEnabled");
+      sKeys.put(88, "otp");
+      sKeys.put(89, "partnerInfo");
+      sKeys.put(90, "phoneNumber");
+      sKeys.put(91, "premiumFlag");
+      sKeys.put(92, "presenter");
+      sKeys.put(93, "privacy");
+      sKeys.put(94, "profileAction");
+      sKeys.put(95, "profileActionsListener");
+      sKeys.put(96, "profileCardItem");
+      sKeys.put(97, "profileCtaHost");
+      sKeys.put(98, "profileDetailItem");
+      sKeys.put(99, "rejectHandler");
+      sKeys.put(100, "relationAction");
+      sKeys.put(101, "relationHandler");
+      sKeys.put(102, "relationMember");
+      sKeys.put(103, "relationModel");
+      sKeys.put(104, "relationState");
+      sKeys.put(105, "relationship");
+      sKeys.put(106, "relationshipAction");
+      sKeys.put(107, "relationshipCallback");
+      sKeys.put(108, "relationshipHandler");
+      sKeys.put(109, "relationshipListener");
+      sKeys.put(110, "request");
+      sKeys.put(111, "secondText");
+      sKeys.put(112, "section");
+      sKeys.put(113, "selected");
+      sKeys.put(114, "settingsListener");
+      sKeys.put(115, "showActions");
+      sKeys.put(116, "showCta");
+      sKeys.put(117, "showDottedLine");
+      sKeys.put(118, "showInfo");
+      sKeys.put(119, "state");
+      sKeys.put(120, "stateFlag");
+      sKeys.put(121, "stateInfo");
+      sKeys.put(122, "status");
+      sKeys.put(123, "statusModel");
+      sKeys.put(124, "statusText");
+      sKeys.put(125, "subtitleText");
+      sKeys.put(126, "telephone");
+      sKeys.put(127, "text");
+      sKeys.put(128, "thirdText");
+      sKeys.put(129, "title");
+      sKeys.put(130, "titleText");
+      sKeys.put(131, "toolbarText");
+      sKeys.put(132, "undoHandler");
+      sKeys.put(133, "user");
+      sKeys.put(134, "userType");
+      sKeys.put(135, "verifyEnabled");
+      sKeys.put(136, "viaMatchPool");
+      sKeys.put(137, "viewModel");
+      sKeys.put(138, "viewState");
+      sKeys.put(139, "vipViewState");
+      sKeys.put(140, "visible");
+      sKeys.put(141, "whatsappCtaEnabled");
+      sKeys.put(142, "whatsappVisible");
     }
   }
 
@@ -7267,6 +7282,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/free_member_contacted_click_0", R.layout.free_member_contacted_click);
       sKeys.put("layout/free_member_contacted2_0", R.layout.free_member_contacted2);
       sKeys.put("layout/list_item_delegate_contact_filter_0", R.layout.list_item_delegate_contact_filter);
+      sKeys.put("layout/card_banner_personalized_0", R.layout.card_banner_personalized);
+      sKeys.put("layout/contacted_vip_0", R.layout.contacted_vip);
     }
   }
 }

@@ -5,10 +5,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.relationship.connect.ConnectEditDraftView;
+import com.zalvara.android.ui.relationship.connect.MorphButtonToTickView;
 
-public class LayoutPremiumConnect3BindingImpl extends ViewDataBinding {
+/**
+ * Maps the views of layout_premium_connect_3 onto LayoutPremiumConnect3Binding.
+ */
+public class LayoutPremiumConnect3BindingImpl extends LayoutPremiumConnect3Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +24,28 @@ public class LayoutPremiumConnect3BindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.draft_message_text_layout, 2);
+        sViewsWithIds.put(R.id.btn_send_connect, 3);
+        sViewsWithIds.put(R.id.contact_details_divider, 4);
+        sViewsWithIds.put(R.id.tv_edit_from_draft, 5);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutPremiumConnect3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumConnect3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (AppCompatImageView) bindings[1]
+            , (ConnectEditDraftView) bindings[2]
+            , (MorphButtonToTickView) bindings[3]
+            , (View) bindings[4]
+            , (AppCompatTextView) bindings[5]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -54,7 +73,7 @@ public class LayoutPremiumConnect3BindingImpl extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
