@@ -46,11 +46,34 @@ public abstract class InboxCardInfoStatusBinding extends ViewDataBinding {
   @Nullable
   protected Boolean mVisible;
 
+  /**
+   * Whether the other member is a woman, for the status line's wording.
+   */
+  @Nullable
+  protected Boolean mFemale;
+
   public abstract void setRelationship(@Nullable RelationshipStatus2 relationship);
+
+  @Nullable
+  public RelationshipStatus2 getRelationship() {
+    return mRelationship;
+  }
 
   public abstract void setDisplayText(@Nullable String displayText);
 
+  @Nullable
+  public String getDisplayText() {
+    return mDisplayText;
+  }
+
   public abstract void setVisible(@Nullable Boolean visible);
+
+  public abstract void setFemale(@Nullable Boolean female);
+
+  @Nullable
+  public Boolean getFemale() {
+    return mFemale;
+  }
 
   @NonNull
   public static InboxCardInfoStatusBinding inflate(@NonNull LayoutInflater inflater,

@@ -48,7 +48,7 @@ public class InboxCardInfoStatusBinding2 extends InboxCardInfoStatusBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -74,6 +74,9 @@ public class InboxCardInfoStatusBinding2 extends InboxCardInfoStatusBinding {
         }
         else if (BR.visible == variableId) {
             setVisible((Boolean) variable);
+        }
+        else if (BR.female == variableId) {
+            setFemale((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -108,6 +111,15 @@ public class InboxCardInfoStatusBinding2 extends InboxCardInfoStatusBinding {
         super.requestRebind();
     }
 
+    public void setFemale(@Nullable Boolean female) {
+        this.mFemale = female;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.female);
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -115,8 +127,14 @@ public class InboxCardInfoStatusBinding2 extends InboxCardInfoStatusBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The status line shows the display text.
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, mDisplayText);
         }
     }
     // dirty flag

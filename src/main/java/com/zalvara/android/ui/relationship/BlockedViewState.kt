@@ -10,7 +10,7 @@ data class BlockedViewState(
     override val accessType: AccessType,
     val canUnblock: Boolean,
     private val model: RelationshipModel
-) : CtaViewState() {
+) : CtaViewState(), RelationshipStatus2 {
 
     fun unblock() = model.unblock()
 }

@@ -7,7 +7,7 @@ import com.zalvara.android.ui.setting.email.data.EmailUpdateEmailState
 
 class EmailTextWatcher(
     private val binding: EmailEditDialogBinding2,
-    private val email: String,
+    private val email: String?,
     private val state: EmailUpdateEmailState
 ) : TextWatcher {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.LayoutInboxCardInfoStatusBinding
+import com.zalvara.android.databinding.InboxCardInfoStatusBinding
 import com.zalvara.android.ui.relationship.BlockedViewState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager.SceneFinder
 
@@ -17,12 +17,12 @@ class BlockedCardFinder(
 ) : SceneFinder<BlockedViewState> {
 
     override fun find(context: Context, viewState: BlockedViewState, sceneRoot: ViewGroup): ViewDataBinding {
-        val binding = LayoutInboxCardInfoStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+        val binding = InboxCardInfoStatusBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // The gender flag and status text are fixed for every blocked card; only the view model
         // comes from viewState.
         binding.setFemale(isFemale)
-        binding.setStatus("You have Blocked this Member.")
-        binding.viewModel = viewState
+        binding.setDisplayText("You have Blocked this Member.")
+        binding.relationship = viewState
         return binding
     }
 }
