@@ -124,7 +124,7 @@ public class ContactedProfileBindingImpl extends LayoutFreeMemberContactedBindin
                 // A null handler makes the click do nothing rather than throw.
                 if (variableup) {
 
-                    handler.e();
+                    handler.onViewContactClick();
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public class ContactedProfileBindingImpl extends LayoutFreeMemberContactedBindin
 
                 if (variableup) {
 
-                    handler.h();
+                    handler.onChatClick();
                 }
                 break;
             }

@@ -92,7 +92,7 @@ public class CtaMessageBindingImpl extends PremiumMemberContactBinding implement
         // A click before the handler is set, or after it is cleared, does nothing.
         if (variableup) {
 
-            handler.e();
+            handler.onViewContactClick();
         }
     }
 

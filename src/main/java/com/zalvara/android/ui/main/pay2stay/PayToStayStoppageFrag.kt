@@ -74,17 +74,17 @@ class PayToStayStoppageFrag : BaseFragment(){
             requireActivity().finish()
         }
         view.findViewById<AppCompatButton>(R.id.btn_go_premium).setOnClickListener {
-            // The same referral fills both position and previous screen; category, action and
-            // label are left empty.
+            // The same referral fills both the event source and the payment source; channel,
+            // source and action source are left empty.
             val eventTrackingData = EventTrackingData(
-                eventPosition = btnReferral,
-                eventCardType = "pay_to_stay_stop_page",
-                eventCategory = "",
-                eventAction = "",
-                eventLabel = "",
-                previousScreen = btnReferral,
-                ppAction = null,
-                ppRefCode = null
+                eventSource = btnReferral,
+                eventLocation = "pay_to_stay_stop_page",
+                channel = "",
+                source = "",
+                actionSource = "",
+                paymentSource = btnReferral,
+                profileType = null,
+                tab = null
             )
             ZalvaraUtils.showPaymentActivityReferral(
                 requireActivity(),
