@@ -17,255 +17,275 @@ public class BR {
 
   public static final int actionListener = 7;
 
-  public static final int actions = 8;
+  public static final int actionState = 8;
 
-  public static final int active = 9;
+  public static final int actions = 9;
 
-  public static final int animationState = 10;
+  public static final int active = 10;
 
-  public static final int borderType = 11;
+  public static final int animationState = 11;
 
-  public static final int callType = 12;
+  public static final int borderType = 12;
 
-  public static final int callback = 13;
+  public static final int callType = 13;
 
-  public static final int cancelledViewState = 14;
+  public static final int callback = 14;
 
-  public static final int caption = 15;
+  public static final int cancelledViewState = 15;
 
-  public static final int cardHandler = 16;
+  public static final int caption = 16;
 
-  public static final int chatMessage = 17;
+  public static final int cardHandler = 17;
 
-  public static final int chips = 18;
+  public static final int chatMessage = 18;
 
-  public static final int clickCallback = 19;
+  public static final int chips = 19;
 
-  public static final int clickListener = 20;
+  public static final int clickCallback = 20;
 
-  public static final int confirmCallback = 21;
+  public static final int clickListener = 21;
 
-  public static final int contact = 22;
+  public static final int confirmCallback = 22;
 
-  public static final int contactFilterSubValueModel = 23;
+  public static final int contact = 23;
 
-  public static final int contactInfo = 24;
+  public static final int contactDetail = 24;
 
-  public static final int contactModel = 25;
+  public static final int contactFilterSubValueModel = 25;
 
-  public static final int contactPerson = 26;
+  public static final int contactInfo = 26;
 
-  public static final int contactState = 27;
+  public static final int contactModel = 27;
 
-  public static final int contacted = 28;
+  public static final int contactPerson = 28;
 
-  public static final int contactsAvailable = 29;
+  public static final int contactState = 29;
 
-  public static final int convenientTime = 30;
+  public static final int contacted = 30;
 
-  public static final int ctaAnimationState = 31;
+  public static final int contactsAvailable = 31;
 
-  public static final int ctaLayoutCallbacks = 32;
+  public static final int convenientTime = 32;
 
-  public static final int ctaState = 33;
+  public static final int countryCode = 33;
 
-  public static final int ctaVisible = 34;
+  public static final int ctaAnimationState = 34;
 
-  public static final int data = 35;
+  public static final int ctaLayoutCallbacks = 35;
 
-  public static final int delegate = 36;
+  public static final int ctaState = 36;
 
-  public static final int detailHandler = 37;
+  public static final int ctaVisible = 37;
 
-  public static final int details = 38;
+  public static final int data = 38;
 
-  public static final int dialogState = 39;
+  public static final int delegate = 39;
 
-  public static final int disableBottomBorder = 40;
+  public static final int detailHandler = 40;
 
-  public static final int displayText = 41;
+  public static final int details = 41;
 
-  public static final int drVisible = 42;
+  public static final int dialogState = 42;
 
-  public static final int email = 43;
+  public static final int disableBottomBorder = 43;
 
-  public static final int experimentState = 44;
+  public static final int displayText = 44;
 
-  public static final int experimentViewState = 45;
+  public static final int drVisible = 45;
 
-  public static final int firstText = 46;
+  public static final int email = 46;
 
-  public static final int flag = 47;
+  public static final int experimentState = 47;
 
-  public static final int fragment = 48;
+  public static final int experimentViewState = 48;
 
-  public static final int friend = 49;
+  public static final int female = 49;
 
-  public static final int gender = 50;
+  public static final int firstText = 50;
 
-  public static final int handler = 51;
+  public static final int flag = 51;
 
-  public static final int headerText = 52;
+  public static final int fragment = 52;
 
-  public static final int heading = 53;
+  public static final int friend = 53;
 
-  public static final int hiddenHandler = 54;
+  public static final int gender = 54;
 
-  public static final int host = 55;
+  public static final int group = 55;
 
-  public static final int inboxItem = 56;
+  public static final int handler = 56;
 
-  public static final int isConsultant = 57;
+  public static final int hasPhoneAccess = 57;
 
-  public static final int isCtaVisible = 58;
+  public static final int headerText = 58;
 
-  public static final int isFemale = 59;
+  public static final int heading = 59;
 
-  public static final int isFreeAccess = 60;
+  public static final int hiddenHandler = 60;
 
-  public static final int isIgnored = 61;
+  public static final int host = 61;
 
-  public static final int isMale = 62;
+  public static final int inboxItem = 62;
 
-  public static final int isVip = 63;
+  public static final int isConsultant = 63;
 
-  public static final int isWhatsappEnabled = 64;
+  public static final int isContacted = 64;
 
-  public static final int item = 65;
+  public static final int isCtaVisible = 65;
 
-  public static final int justJoined = 66;
+  public static final int isFemale = 66;
 
-  public static final int keyValue = 67;
+  public static final int isFreeAccess = 67;
 
-  public static final int label = 68;
+  public static final int isIgnored = 68;
 
-  public static final int layoutCallbacks = 69;
+  public static final int isMale = 69;
 
-  public static final int linkHandler = 70;
+  public static final int isMemberContact = 70;
 
-  public static final int listener = 71;
+  public static final int isVip = 71;
 
-  public static final int male = 72;
+  public static final int isWhatsappEnabled = 72;
 
-  public static final int matchActions = 73;
+  public static final int item = 73;
 
-  public static final int memberHandler = 74;
+  public static final int justJoined = 74;
 
-  public static final int membershipTag = 75;
+  public static final int keyValue = 75;
 
-  public static final int membershipType = 76;
+  public static final int label = 76;
 
-  public static final int message = 77;
+  public static final int layoutCallbacks = 77;
 
-  public static final int model = 78;
+  public static final int linkHandler = 78;
 
-  public static final int notificationEnabled = 79;
+  public static final int listener = 79;
 
-  public static final int otp = 80;
+  public static final int male = 80;
 
-  public static final int partnerInfo = 81;
+  public static final int matchActions = 81;
 
-  public static final int phoneNumber = 82;
+  public static final int memberHandler = 82;
 
-  public static final int premiumFlag = 83;
+  public static final int membershipTag = 83;
 
-  public static final int presenter = 84;
+  public static final int membershipType = 84;
 
-  public static final int privacy = 85;
+  public static final int message = 85;
 
-  public static final int profileAction = 86;
+  public static final int mobileNumber = 86;
 
-  public static final int profileActionsListener = 87;
+  public static final int model = 87;
 
-  public static final int profileCardItem = 88;
+  public static final int notificationEnabled = 88;
 
-  public static final int profileCtaHost = 89;
+  public static final int otp = 89;
 
-  public static final int profileDetailItem = 90;
+  public static final int partnerInfo = 90;
 
-  public static final int rejectHandler = 91;
+  public static final int phoneNumber = 91;
 
-  public static final int relationAction = 92;
+  public static final int premiumFlag = 92;
 
-  public static final int relationHandler = 93;
+  public static final int presenter = 93;
 
-  public static final int relationMember = 94;
+  public static final int privacy = 94;
 
-  public static final int relationModel = 95;
+  public static final int profileAction = 95;
 
-  public static final int relationState = 96;
+  public static final int profileActionsListener = 96;
 
-  public static final int relationship = 97;
+  public static final int profileCardItem = 97;
 
-  public static final int relationshipAction = 98;
+  public static final int profileCtaHost = 98;
 
-  public static final int relationshipCallback = 99;
+  public static final int profileDetailItem = 99;
 
-  public static final int relationshipHandler = 100;
+  public static final int rejectHandler = 100;
 
-  public static final int relationshipListener = 101;
+  public static final int relationAction = 101;
 
-  public static final int request = 102;
+  public static final int relationHandler = 102;
 
-  public static final int secondText = 103;
+  public static final int relationMember = 103;
 
-  public static final int section = 104;
+  public static final int relationModel = 104;
 
-  public static final int selected = 105;
+  public static final int relationState = 105;
 
-  public static final int settingsListener = 106;
+  public static final int relationship = 106;
 
-  public static final int showActions = 107;
+  public static final int relationshipAction = 107;
 
-  public static final int showCta = 108;
+  public static final int relationshipCallback = 108;
 
-  public static final int showDottedLine = 109;
+  public static final int relationshipHandler = 109;
 
-  public static final int showInfo = 110;
+  public static final int relationshipListener = 110;
 
-  public static final int state = 111;
+  public static final int request = 111;
 
-  public static final int stateFlag = 112;
+  public static final int secondText = 112;
 
-  public static final int stateInfo = 113;
+  public static final int section = 113;
 
-  public static final int status = 114;
+  public static final int selected = 114;
 
-  public static final int statusModel = 115;
+  public static final int settingsListener = 115;
 
-  public static final int statusText = 116;
+  public static final int showActions = 116;
 
-  public static final int subtitleText = 117;
+  public static final int showCta = 117;
 
-  public static final int telephone = 118;
+  public static final int showDottedLine = 118;
 
-  public static final int thirdText = 119;
+  public static final int showInfo = 119;
 
-  public static final int title = 120;
+  public static final int state = 120;
 
-  public static final int titleText = 121;
+  public static final int stateFlag = 121;
 
-  public static final int toolbarText = 122;
+  public static final int stateInfo = 122;
 
-  public static final int undoHandler = 123;
+  public static final int status = 123;
 
-  public static final int user = 124;
+  public static final int statusModel = 124;
 
-  public static final int userType = 125;
+  public static final int statusText = 125;
 
-  public static final int verifyEnabled = 126;
+  public static final int subtitleText = 126;
 
-  public static final int viaMatchPool = 127;
+  public static final int telephone = 127;
 
-  public static final int viewModel = 128;
+  public static final int text = 128;
 
-  public static final int viewState = 129;
+  public static final int thirdText = 129;
 
-  public static final int vipViewState = 130;
+  public static final int title = 130;
 
-  public static final int visible = 131;
+  public static final int titleText = 131;
 
-  public static final int whatsappCtaEnabled = 132;
+  public static final int toolbarText = 132;
 
-  public static final int whatsappVisible = 133;
+  public static final int undoHandler = 133;
+
+  public static final int user = 134;
+
+  public static final int userType = 135;
+
+  public static final int verifyEnabled = 136;
+
+  public static final int viaMatchPool = 137;
+
+  public static final int viewModel = 138;
+
+  public static final int viewState = 139;
+
+  public static final int vipViewState = 140;
+
+  public static final int visible = 141;
+
+  public static final int whatsappCtaEnabled = 142;
+
+  public static final int whatsappVisible = 143;
 }

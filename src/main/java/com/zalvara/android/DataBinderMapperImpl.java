@@ -5251,6 +5251,188 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * 551 to 624 with no gaps or overlaps. An id outside 601 to 624 returns null. A new constant
    * must get a case in exactly one of the two methods, or lookups for it silently return null.
    */
+  // Creates the bindings of internal ids 651 to 750, the layouts added after the generated table.
+  private final ViewDataBinding bindAddedLayouts(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch (layoutId) {
+      case 655: {
+        if ("layout/carousel_loading_0".equals(tag)) {
+          return new com.zalvara.android.databinding.CarouselLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for carousel_loading is invalid. Received: " + tag);
+      }
+      case 656: {
+        if ("layout/layout_not_contacted_ignored_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutNotContactedIgnoredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_not_contacted_ignored is invalid. Received: " + tag);
+      }
+      case 657: {
+        if ("layout/layout_premium_not_contacted_default_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutPremiumNotContactedDefaultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_not_contacted_default is invalid. Received: " + tag);
+      }
+      case 658: {
+        if ("layout/layout_premium_not_contacted_free_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutPremiumNotContactedFreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_not_contacted_free is invalid. Received: " + tag);
+      }
+      case 659: {
+        if ("layout/layout_profile_accepted_free_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutProfileAcceptedFreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_free is invalid. Received: " + tag);
+      }
+      case 660: {
+        if ("layout/layout_profile_accepted_vip_free_access_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutProfileAcceptedVipFreeAccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_vip_free_access is invalid. Received: " + tag);
+      }
+      case 661: {
+        if ("layout/layout_profile_accepted_pro_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutProfileAcceptedProBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_accepted_pro is invalid. Received: " + tag);
+      }
+      case 662: {
+        if ("layout/layout_member_accepted_free_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMemberAcceptedFreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_accepted_free is invalid. Received: " + tag);
+      }
+      case 663: {
+        if ("layout/layout_mini_card_profile_contact_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMiniCardProfileContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mini_card_profile_contact is invalid. Received: " + tag);
+      }
+      case 664: {
+        if ("layout/layout_inbox_card_accepted_profile_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutInboxCardAcceptedProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_inbox_card_accepted_profile is invalid. Received: " + tag);
+      }
+      case 665: {
+        if ("layout/layout_inbox_card_member_accepted_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutInboxCardMemberAcceptedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_inbox_card_member_accepted is invalid. Received: " + tag);
+      }
+      case 666: {
+        if ("layout/layout_inbox_card_member_accepted_free_access_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutInboxCardMemberAcceptedFreeAccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_inbox_card_member_accepted_free_access is invalid. Received: " + tag);
+      }
+      case 667: {
+        if ("layout/layout_no_contact_0".equals(tag)) {
+          return new com.zalvara.android.databinding.NoContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_contact is invalid. Received: " + tag);
+      }
+      case 668: {
+        if ("layout/layout_mini_card_member_contact_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMiniCardMemberContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mini_card_member_contact is invalid. Received: " + tag);
+      }
+      case 669: {
+        if ("layout/layout_mini_card_not_contact_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMiniCardNotContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mini_card_not_contact is invalid. Received: " + tag);
+      }
+      case 670: {
+        if ("layout/layout_member_filtered_contact_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMemberFilteredContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_filtered_contact is invalid. Received: " + tag);
+      }
+      case 671: {
+        if ("layout/layout_member_contacted_vip_state_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMemberContactedVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_vip_state is invalid. Received: " + tag);
+      }
+      case 672: {
+        if ("layout/layout_member_contacted_rem_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMemberContactedRemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_rem is invalid. Received: " + tag);
+      }
+      case 673: {
+        if ("layout/layout_member_contacted_pro_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutMemberContactedProBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_contacted_pro is invalid. Received: " + tag);
+      }
+      case 674: {
+        if ("layout/layout_premium_member_contacted_rem_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutPremiumMemberContactedRemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_member_contacted_rem is invalid. Received: " + tag);
+      }
+      case 675: {
+        if ("layout/layout_premium_member_contacted_vip_click_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutPremiumMemberContactedVipClickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_member_contacted_vip_click is invalid. Received: " + tag);
+      }
+      case 676: {
+        if ("layout/layout_premium_member_contacted_vip_0".equals(tag)) {
+          return new com.zalvara.android.databinding.LayoutPremiumMemberContactedVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_member_contacted_vip is invalid. Received: " + tag);
+      }
+      case 677: {
+        if ("layout/layout_inbox_card_accepted_profile_free_0".equals(tag)) {
+          return new com.zalvara.android.databinding.AcceptedProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_inbox_card_accepted_profile_free is invalid. Received: " + tag);
+      }
+      case 678: {
+        if ("layout/free_member_contacted_0".equals(tag)) {
+          return new com.zalvara.android.databinding.FreeMemberContactedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for free_member_contacted is invalid. Received: " + tag);
+      }
+      case 679: {
+        if ("layout/free_member_contacted_click_0".equals(tag)) {
+          return new com.zalvara.android.databinding.FreeMemberContactedClickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for free_member_contacted_click is invalid. Received: " + tag);
+      }
+      case 680: {
+        if ("layout/free_member_contacted2_0".equals(tag)) {
+          return new com.zalvara.android.databinding.FreeMemberContactedBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for free_member_contacted2 is invalid. Received: " + tag);
+      }
+      case 681: {
+        if ("layout/list_item_delegate_contact_filter_0".equals(tag)) {
+          return new com.zalvara.android.databinding.ListItemDelegateContactFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_delegate_contact_filter is invalid. Received: " + tag);
+      }
+      case 682: {
+        if ("layout/card_banner_personalized_0".equals(tag)) {
+          return new com.zalvara.android.databinding.CardBannerPersonalizedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_banner_personalized is invalid. Received: " + tag);
+      }
+      case 683: {
+        if ("layout/contacted_vip_0".equals(tag)) {
+          return new com.zalvara.android.databinding.ContactedVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contacted_vip is invalid. Received: " + tag);
+      }
+      // added layouts
+    }
+    return null;
+  }
+
   private final ViewDataBinding bindMeetAndViewLayouts(DataBindingComponent component, View view, int layoutId, Object tag) {
     switch (layoutId) {
             case LAYOUT_SCENERELATIONSTATUSMESSAGE: {
@@ -6077,6 +6259,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.view_zalvara_meet_permission, 622);
         layoutIds.put(R.layout.widget_avatar_bulk_interest, 623);
         layoutIds.put(R.layout.widget_quick_info, 624);
+        layoutIds.put(R.layout.carousel_loading, 655);
+        layoutIds.put(R.layout.layout_not_contacted_ignored, 656);
+        layoutIds.put(R.layout.layout_premium_not_contacted_default, 657);
+        layoutIds.put(R.layout.layout_premium_not_contacted_free, 658);
+        layoutIds.put(R.layout.layout_profile_accepted_free, 659);
+        layoutIds.put(R.layout.layout_profile_accepted_vip_free_access, 660);
+        layoutIds.put(R.layout.layout_profile_accepted_pro, 661);
+        layoutIds.put(R.layout.layout_member_accepted_free, 662);
+        layoutIds.put(R.layout.layout_mini_card_profile_contact, 663);
+        layoutIds.put(R.layout.layout_inbox_card_accepted_profile, 664);
+        layoutIds.put(R.layout.layout_inbox_card_member_accepted, 665);
+        layoutIds.put(R.layout.layout_inbox_card_member_accepted_free_access, 666);
+        layoutIds.put(R.layout.layout_no_contact, 667);
+        layoutIds.put(R.layout.layout_mini_card_member_contact, 668);
+        layoutIds.put(R.layout.layout_mini_card_not_contact, 669);
+        layoutIds.put(R.layout.layout_member_filtered_contact, 670);
+        layoutIds.put(R.layout.layout_member_contacted_vip_state, 671);
+        layoutIds.put(R.layout.layout_member_contacted_rem, 672);
+        layoutIds.put(R.layout.layout_member_contacted_pro, 673);
+        layoutIds.put(R.layout.layout_premium_member_contacted_rem, 674);
+        layoutIds.put(R.layout.layout_premium_member_contacted_vip_click, 675);
+        layoutIds.put(R.layout.layout_premium_member_contacted_vip, 676);
+        layoutIds.put(R.layout.layout_inbox_card_accepted_profile_free, 677);
+        layoutIds.put(R.layout.free_member_contacted, 678);
+        layoutIds.put(R.layout.free_member_contacted_click, 679);
+        layoutIds.put(R.layout.free_member_contacted2, 680);
+        layoutIds.put(R.layout.list_item_delegate_contact_filter, 681);
+        layoutIds.put(R.layout.card_banner_personalized, 682);
+        layoutIds.put(R.layout.contacted_vip, 683);
     }
 
     /**
@@ -6151,6 +6362,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 12: {
                     return bindMeetAndViewLayouts(component, view, localizedLayoutId, tag);
+                }
+                case 13:
+                case 14: {
+                    return bindAddedLayouts(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -6256,7 +6471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(134);
+    static final SparseArray<String> sKeys = new SparseArray<String>(144);
 
     static {
       sKeys.put(0, "_all");
@@ -6267,132 +6482,142 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(5, "actionCallback");
       sKeys.put(6, "actionHandler");
       sKeys.put(7, "actionListener");
-      sKeys.put(8, "actions");
-      sKeys.put(9, "active");
-      sKeys.put(10, "animationState");
-      sKeys.put(11, "borderType");
-      sKeys.put(12, "callType");
-      sKeys.put(13, "callback");
-      sKeys.put(14, "cancelledViewState");
-      sKeys.put(15, "caption");
-      sKeys.put(16, "cardHandler");
-      sKeys.put(17, "chatMessage");
-      sKeys.put(18, "chips");
-      sKeys.put(19, "clickCallback");
-      sKeys.put(20, "clickListener");
-      sKeys.put(21, "confirmCallback");
-      sKeys.put(22, "contact");
-      sKeys.put(23, "contactFilterSubValueModel");
-      sKeys.put(24, "contactInfo");
-      sKeys.put(25, "contactModel");
-      sKeys.put(26, "contactPerson");
-      sKeys.put(27, "contactState");
-      sKeys.put(28, "contacted");
-      sKeys.put(29, "contactsAvailable");
-      sKeys.put(30, "convenientTime");
-      sKeys.put(31, "ctaAnimationState");
-      sKeys.put(32, "ctaLayoutCallbacks");
-      sKeys.put(33, "ctaState");
-      sKeys.put(34, "ctaVisible");
-      sKeys.put(35, "data");
-      sKeys.put(36, "delegate");
-      sKeys.put(37, "detailHandler");
-      sKeys.put(38, "details");
-      sKeys.put(39, "dialogState");
-      sKeys.put(40, "disableBottomBorder");
-      sKeys.put(41, "displayText");
-      sKeys.put(42, "drVisible");
-      sKeys.put(43, "email");
-      sKeys.put(44, "experimentState");
-      sKeys.put(45, "experimentViewState");
-      sKeys.put(46, "firstText");
-      sKeys.put(47, "flag");
-      sKeys.put(48, "fragment");
-      sKeys.put(49, "friend");
-      sKeys.put(50, "gender");
-      sKeys.put(51, "handler");
-      sKeys.put(52, "headerText");
-      sKeys.put(53, "heading");
-      sKeys.put(54, "hiddenHandler");
-      sKeys.put(55, "host");
-      sKeys.put(56, "inboxItem");
-      sKeys.put(57, "isConsultant");
-      sKeys.put(58, "isCtaVisible");
-      sKeys.put(59, "isFemale");
-      sKeys.put(60, "isFreeAccess");
-      sKeys.put(61, "isIgnored");
-      sKeys.put(62, "isMale");
-      sKeys.put(63, "isVip");
-      sKeys.put(64, "isWhatsappEnabled");
-      sKeys.put(65, "item");
-      sKeys.put(66, "justJoined");
-      sKeys.put(67, "keyValue");
-      sKeys.put(68, "label");
-      sKeys.put(69, "layoutCallbacks");
-      sKeys.put(70, "linkHandler");
-      sKeys.put(71, "listener");
-      sKeys.put(72, "male");
-      sKeys.put(73, "matchActions");
-      sKeys.put(74, "memberHandler");
-      sKeys.put(75, "membershipTag");
-      sKeys.put(76, "membershipType");
-      sKeys.put(77, "message");
-      sKeys.put(78, "model");
-      sKeys.put(79, "notificationEnabled");
-      sKeys.put(80, "otp");
-      sKeys.put(81, "partnerInfo");
-      sKeys.put(82, "phoneNumber");
-      sKeys.put(83, "premiumFlag");
-      sKeys.put(84, "presenter");
-      sKeys.put(85, "privacy");
-      sKeys.put(86, "profileAction");
-      sKeys.put(87, "profileActionsListener");
-      sKeys.put(88, "profileCardItem");
-      sKeys.put(89, "profileCtaHost");
-      sKeys.put(90, "profileDetailItem");
-      sKeys.put(91, "rejectHandler");
-      sKeys.put(92, "relationAction");
-      sKeys.put(93, "relationHandler");
-      sKeys.put(94, "relationMember");
-      sKeys.put(95, "relationModel");
-      sKeys.put(96, "relationState");
-      sKeys.put(97, "relationship");
-      sKeys.put(98, "relationshipAction");
-      sKeys.put(99, "relationshipCallback");
-      sKeys.put(100, "relationshipHandler");
-      sKeys.put(101, "relationshipListener");
-      sKeys.put(102, "request");
-      sKeys.put(103, "secondText");
-      sKeys.put(104, "section");
-      sKeys.put(105, "selected");
-      sKeys.put(106, "settingsListener");
-      sKeys.put(107, "showActions");
-      sKeys.put(108, "showCta");
-      sKeys.put(109, "showDottedLine");
-      sKeys.put(110, "showInfo");
-      sKeys.put(111, "state");
-      sKeys.put(112, "stateFlag");
-      sKeys.put(113, "stateInfo");
-      sKeys.put(114, "status");
-      sKeys.put(115, "statusModel");
-      sKeys.put(116, "statusText");
-      sKeys.put(117, "subtitleText");
-      sKeys.put(118, "telephone");
-      sKeys.put(119, "thirdText");
-      sKeys.put(120, "title");
-      sKeys.put(121, "titleText");
-      sKeys.put(122, "toolbarText");
-      sKeys.put(123, "undoHandler");
-      sKeys.put(124, "user");
-      sKeys.put(125, "userType");
-      sKeys.put(126, "verifyEnabled");
-      sKeys.put(127, "viaMatchPool");
-      sKeys.put(128, "viewModel");
-      sKeys.put(129, "viewState");
-      sKeys.put(130, "vipViewState");
-      sKeys.put(131, "visible");
-      sKeys.put(132, "whatsappCtaEnabled");
-      sKeys.put(133, "whatsappVisible");
+      sKeys.put(8, "actionState");
+      sKeys.put(9, "actions");
+      sKeys.put(10, "active");
+      sKeys.put(11, "animationState");
+      sKeys.put(12, "borderType");
+      sKeys.put(13, "callType");
+      sKeys.put(14, "callback");
+      sKeys.put(15, "cancelledViewState");
+      sKeys.put(16, "caption");
+      sKeys.put(17, "cardHandler");
+      sKeys.put(18, "chatMessage");
+      sKeys.put(19, "chips");
+      sKeys.put(20, "clickCallback");
+      sKeys.put(21, "clickListener");
+      sKeys.put(22, "confirmCallback");
+      sKeys.put(23, "contact");
+      sKeys.put(24, "contactDetail");
+      sKeys.put(25, "contactFilterSubValueModel");
+      sKeys.put(26, "contactInfo");
+      sKeys.put(27, "contactModel");
+      sKeys.put(28, "contactPerson");
+      sKeys.put(29, "contactState");
+      sKeys.put(30, "contacted");
+      sKeys.put(31, "contactsAvailable");
+      sKeys.put(32, "convenientTime");
+      sKeys.put(33, "countryCode");
+      sKeys.put(34, "ctaAnimationState");
+      sKeys.put(35, "ctaLayoutCallbacks");
+      sKeys.put(36, "ctaState");
+      sKeys.put(37, "ctaVisible");
+      sKeys.put(38, "data");
+      sKeys.put(39, "delegate");
+      sKeys.put(40, "detailHandler");
+      sKeys.put(41, "details");
+      sKeys.put(42, "dialogState");
+      sKeys.put(43, "disableBottomBorder");
+      sKeys.put(44, "displayText");
+      sKeys.put(45, "drVisible");
+      sKeys.put(46, "email");
+      sKeys.put(47, "experimentState");
+      sKeys.put(48, "experimentViewState");
+      sKeys.put(49, "female");
+      sKeys.put(50, "firstText");
+      sKeys.put(51, "flag");
+      sKeys.put(52, "fragment");
+      sKeys.put(53, "friend");
+      sKeys.put(54, "gender");
+      sKeys.put(55, "group");
+      sKeys.put(56, "handler");
+      sKeys.put(57, "hasPhoneAccess");
+      sKeys.put(58, "headerText");
+      sKeys.put(59, "heading");
+      sKeys.put(60, "hiddenHandler");
+      sKeys.put(61, "host");
+      sKeys.put(62, "inboxItem");
+      sKeys.put(63, "isConsultant");
+      sKeys.put(64, "isContacted");
+      sKeys.put(65, "isCtaVisible");
+      sKeys.put(66, "isFemale");
+      sKeys.put(67, "isFreeAccess");
+      sKeys.put(68, "isIgnored");
+      sKeys.put(69, "isMale");
+      sKeys.put(70, "isMemberContact");
+      sKeys.put(71, "isVip");
+      sKeys.put(72, "isWhatsappEnabled");
+      sKeys.put(73, "item");
+      sKeys.put(74, "justJoined");
+      sKeys.put(75, "keyValue");
+      sKeys.put(76, "label");
+      sKeys.put(77, "layoutCallbacks");
+      sKeys.put(78, "linkHandler");
+      sKeys.put(79, "listener");
+      sKeys.put(80, "male");
+      sKeys.put(81, "matchActions");
+      sKeys.put(82, "memberHandler");
+      sKeys.put(83, "membershipTag");
+      sKeys.put(84, "membershipType");
+      sKeys.put(85, "message");
+      sKeys.put(86, "mobileNumber");
+      sKeys.put(87, "model");
+      sKeys.put(88, "notificationEnabled");
+      sKeys.put(89, "otp");
+      sKeys.put(90, "partnerInfo");
+      sKeys.put(91, "phoneNumber");
+      sKeys.put(92, "premiumFlag");
+      sKeys.put(93, "presenter");
+      sKeys.put(94, "privacy");
+      sKeys.put(95, "profileAction");
+      sKeys.put(96, "profileActionsListener");
+      sKeys.put(97, "profileCardItem");
+      sKeys.put(98, "profileCtaHost");
+      sKeys.put(99, "profileDetailItem");
+      sKeys.put(100, "rejectHandler");
+      sKeys.put(101, "relationAction");
+      sKeys.put(102, "relationHandler");
+      sKeys.put(103, "relationMember");
+      sKeys.put(104, "relationModel");
+      sKeys.put(105, "relationState");
+      sKeys.put(106, "relationship");
+      sKeys.put(107, "relationshipAction");
+      sKeys.put(108, "relationshipCallback");
+      sKeys.put(109, "relationshipHandler");
+      sKeys.put(110, "relationshipListener");
+      sKeys.put(111, "request");
+      sKeys.put(112, "secondText");
+      sKeys.put(113, "section");
+      sKeys.put(114, "selected");
+      sKeys.put(115, "settingsListener");
+      sKeys.put(116, "showActions");
+      sKeys.put(117, "showCta");
+      sKeys.put(118, "showDottedLine");
+      sKeys.put(119, "showInfo");
+      sKeys.put(120, "state");
+      sKeys.put(121, "stateFlag");
+      sKeys.put(122, "stateInfo");
+      sKeys.put(123, "status");
+      sKeys.put(124, "statusModel");
+      sKeys.put(125, "statusText");
+      sKeys.put(126, "subtitleText");
+      sKeys.put(127, "telephone");
+      sKeys.put(128, "text");
+      sKeys.put(129, "thirdText");
+      sKeys.put(130, "title");
+      sKeys.put(131, "titleText");
+      sKeys.put(132, "toolbarText");
+      sKeys.put(133, "undoHandler");
+      sKeys.put(134, "user");
+      sKeys.put(135, "userType");
+      sKeys.put(136, "verifyEnabled");
+      sKeys.put(137, "viaMatchPool");
+      sKeys.put(138, "viewModel");
+      sKeys.put(139, "viewState");
+      sKeys.put(140, "vipViewState");
+      sKeys.put(141, "visible");
+      sKeys.put(142, "whatsappCtaEnabled");
+      sKeys.put(143, "whatsappVisible");
     }
   }
 
@@ -7031,6 +7256,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_zalvara_meet_permission_0", R.layout.view_zalvara_meet_permission);
       sKeys.put("layout/widget_avatar_bulk_interest_0", R.layout.widget_avatar_bulk_interest);
       sKeys.put("layout/widget_quick_info_0", R.layout.widget_quick_info);
+      sKeys.put("layout/carousel_loading_0", R.layout.carousel_loading);
+      sKeys.put("layout/layout_not_contacted_ignored_0", R.layout.layout_not_contacted_ignored);
+      sKeys.put("layout/layout_premium_not_contacted_default_0", R.layout.layout_premium_not_contacted_default);
+      sKeys.put("layout/layout_premium_not_contacted_free_0", R.layout.layout_premium_not_contacted_free);
+      sKeys.put("layout/layout_profile_accepted_free_0", R.layout.layout_profile_accepted_free);
+      sKeys.put("layout/layout_profile_accepted_vip_free_access_0", R.layout.layout_profile_accepted_vip_free_access);
+      sKeys.put("layout/layout_profile_accepted_pro_0", R.layout.layout_profile_accepted_pro);
+      sKeys.put("layout/layout_member_accepted_free_0", R.layout.layout_member_accepted_free);
+      sKeys.put("layout/layout_mini_card_profile_contact_0", R.layout.layout_mini_card_profile_contact);
+      sKeys.put("layout/layout_inbox_card_accepted_profile_0", R.layout.layout_inbox_card_accepted_profile);
+      sKeys.put("layout/layout_inbox_card_member_accepted_0", R.layout.layout_inbox_card_member_accepted);
+      sKeys.put("layout/layout_inbox_card_member_accepted_free_access_0", R.layout.layout_inbox_card_member_accepted_free_access);
+      sKeys.put("layout/layout_no_contact_0", R.layout.layout_no_contact);
+      sKeys.put("layout/layout_mini_card_member_contact_0", R.layout.layout_mini_card_member_contact);
+      sKeys.put("layout/layout_mini_card_not_contact_0", R.layout.layout_mini_card_not_contact);
+      sKeys.put("layout/layout_member_filtered_contact_0", R.layout.layout_member_filtered_contact);
+      sKeys.put("layout/layout_member_contacted_vip_state_0", R.layout.layout_member_contacted_vip_state);
+      sKeys.put("layout/layout_member_contacted_rem_0", R.layout.layout_member_contacted_rem);
+      sKeys.put("layout/layout_member_contacted_pro_0", R.layout.layout_member_contacted_pro);
+      sKeys.put("layout/layout_premium_member_contacted_rem_0", R.layout.layout_premium_member_contacted_rem);
+      sKeys.put("layout/layout_premium_member_contacted_vip_click_0", R.layout.layout_premium_member_contacted_vip_click);
+      sKeys.put("layout/layout_premium_member_contacted_vip_0", R.layout.layout_premium_member_contacted_vip);
+      sKeys.put("layout/layout_inbox_card_accepted_profile_free_0", R.layout.layout_inbox_card_accepted_profile_free);
+      sKeys.put("layout/free_member_contacted_0", R.layout.free_member_contacted);
+      sKeys.put("layout/free_member_contacted_click_0", R.layout.free_member_contacted_click);
+      sKeys.put("layout/free_member_contacted2_0", R.layout.free_member_contacted2);
+      sKeys.put("layout/list_item_delegate_contact_filter_0", R.layout.list_item_delegate_contact_filter);
+      sKeys.put("layout/card_banner_personalized_0", R.layout.card_banner_personalized);
+      sKeys.put("layout/contacted_vip_0", R.layout.contacted_vip);
     }
   }
 }
