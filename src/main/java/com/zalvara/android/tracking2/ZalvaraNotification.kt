@@ -14,28 +14,28 @@ import com.zalvara.android.utils.ZalvaraUtils
  * the overrides below return this class's own copies of them.
  */
 data class ZalvaraNotification(
-    private val type: String = "DEF",
-    private var title: String? = null,
-    private var message: String? = null,
+    val type: String = "DEF",
+    var title: String? = null,
+    var message: String? = null,
     val channelId: String = "Default",
     val channelName: String = "Default",
     val channelPriority: String = "high",
     val iconImageUrl: String? = null,
-    private val landingId: String? = null,
+    val landingId: String? = null,
     private val action: String? = null,
-    private val style: String? = null,
+    val style: String? = null,
     private val extras: Map<String, Any>? = null,
-    private var actions: List<a>? = null,
+    var actions: List<a>? = null,
     private val groupSummary: Boolean? = null,
     private val groupKey: String? = null,
     private val inboxStyle: e? = null,
-    private val bigPictureStyle: b? = null,
+    val bigPictureStyle: b? = null,
     private val onlyAlertOnce: Boolean? = null,
 
     //tracking info
     val track: String? = null,
     val pid: String? = null,
-    private var processedPid: String? = null,
+    var processedPid: String? = null,
     val tid: String? = null,
     val evtRef: String? = null,
 
@@ -100,30 +100,15 @@ data class ZalvaraNotification(
         o()
     }
 
-    // Setter for actions
+    // title, message, actions and processedPid are the only mutable fields. Changing them after
+    // construction changes equals() and hashCode(), so don't mutate an instance while it is a key
+    // in a hashed collection.
 
-    fun setActions(actions: List<a>?) {
-        // title, message, actions and processedPid are the only mutable fields. Changing them
-        // after construction changes equals() and hashCode(), so don't mutate an instance while it
-        // is a key in a hashed collection.
-        this.actions = actions
-    }
-
-    fun setMessage(message: String?) {
-        this.message = message
-    }
-
-    fun setProcessedPid(processedPid: String?) {
-        this.processedPid = processedPid
-    }
-
-    fun setTitle(title: String?) {
-        this.title = title
-    }
-
-    fun getProcessedPid() : String?{
-        return processedPid
-    }
+    /**
+     * The event reference of the push, else its type when it carries none.
+     */
+    val evtRefOrType: String
+        get() = evtRef ?: type
 
     // Compares the same fields that hashCode() folds in. A field added to the constructor must go
     // into equals(), hashCode() and toString() together, or equal objects could hash differently.

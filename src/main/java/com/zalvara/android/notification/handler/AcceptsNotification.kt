@@ -54,7 +54,7 @@ class AcceptsNotification(private val preferenceUtil: PreferenceUtil, private va
         super.process(data)
         // The enum ordinal is the notification id, so reordering notifyType changes which id each
         // type uses.
-        data.extras.putInt("notification_id", FcmIntentService.notifyType.ACCEPTS.ordinal)
+        data.bundle.putInt("notification_id", FcmIntentService.notifyType.ACCEPTS.ordinal)
         return data
     }
 }

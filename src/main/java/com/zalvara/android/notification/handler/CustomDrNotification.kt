@@ -65,10 +65,10 @@ class CustomDrNotification(preferenceUtil: PreferenceUtil) :
                 R.layout.layout_custom_notification_dr
             )
 
-            builder.v(remoteViews)
-            builder.w(remoteViews)
-            builder.u(remoteViews)
-            builder.setStyle(NotificationCompat.f())
+            builder.setCustomContentView(remoteViews)
+            builder.setCustomBigContentView(remoteViews)
+            builder.setCustomHeadsUpContentView(remoteViews)
+            builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
             setHeaderTime(context)
         }
     }

@@ -58,7 +58,7 @@ class InterestNotification(private val preferenceUtil: PreferenceUtil, private v
         // returned.
         super.process(data)
         // The enum ordinal is the notification id, so reordering notifyType changes it.
-        data.extras.putInt("notification_id", FcmIntentService.notifyType.INTEREST.ordinal)
+        data.bundle.putInt("notification_id", FcmIntentService.notifyType.INTEREST.ordinal)
         return data
     }
 }

@@ -56,7 +56,7 @@ class ReminderNotification(private val preferenceUtil: PreferenceUtil, private v
         super.process(data)
         // The notification id comes from the enum ordinal and is set after super.process, so it is
         // the value in the returned data.
-        data.extras.putInt("notification_id", FcmIntentService.notifyType.REMIND.ordinal)
+        data.bundle.putInt("notification_id", FcmIntentService.notifyType.REMIND.ordinal)
         return data
     }
 }

@@ -19,8 +19,8 @@ class UrlNotification(preferenceUtil: PreferenceUtil) : ZalvaraNotificationCreat
     override fun createIntent(context: Context, data: ZalvaraNotification): Intent? {
         // Web and in-app browser landings go through the base intent; every other landing opens
         // the url with ACTION_VIEW.
-        if ((data.landingScreen == PromoPageController.LANDING_SCREEN.webview.name) ||
-            (data.landingScreen == PromoPageController.LANDING_SCREEN.chrome_view.name)
+        if ((data.landingId == PromoPageController.LANDING_SCREEN.webview.name) ||
+            (data.landingId == PromoPageController.LANDING_SCREEN.chrome_view.name)
         ) {
             return super.createIntent(context, data)
         } else {
@@ -28,7 +28,7 @@ class UrlNotification(preferenceUtil: PreferenceUtil) : ZalvaraNotificationCreat
             val intent = Intent(Intent.ACTION_VIEW)
 
             // With no bundle or no "url" key the intent is returned without data.
-            val bundle = extractBundle(data)
+            val bundle = getBundle(data)
             if (bundle != null) {
                 val url = bundle.getString("url")
                 if (url != null)

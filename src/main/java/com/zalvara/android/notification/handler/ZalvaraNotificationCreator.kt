@@ -59,7 +59,7 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
     override fun getSound(data: ZalvaraNotification, context: Context): Uri? {
         // Sound is dropped only when the user preference is "N" and the payload does not force
         // sound. A payload with isPlaySound still plays even if sound is turned off.
-        if ("N".equals(preferenceUtil.getPreference("sound"), true) && !data.isPlaySound) {
+        if ("N".equals(preferenceUtil.getPreference("sound"), true) && !data.playSound) {
             return null
         }
         return buildSoundUri(context, data.soundFile)
@@ -79,7 +79,7 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
             data.style,
             data.amplified
         )
-        PushNotificationTrackingService.enqueueWork(FacebookSdk.getApplicationContext(), payload)
+        PushNotificationTrackingService.enqueue(FacebookSdk.getApplicationContext(), payload)
     }
 
     override fun onDelivered(context: Context, data: ZalvaraNotification) {
@@ -132,7 +132,7 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
             val priority = NotificationCreator.getChannelImportance(data.channelPriority)
             val channel = NotificationChannel(channelId, channelName, priority)
 
-            if (data.isPlaySound) {
+            if (data.playSound) {
                 val audioAttributes = AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
@@ -302,7 +302,7 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
             pid = null
         }
         if (pid != null) {
-            data.extras.putString("pid", pid)
+            data.bundle.putString("pid", pid)
 
             // "profiles" comes from processedPid when it is present, otherwise from pid. Values
             // are split on "|", so "a|b" gives [a, b], and a value with no separator is stored as
@@ -311,12 +311,12 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
                 val profiles = data.processedPid!!.split("|")
 
                 if (profiles.size == 1) {
-                    data.extras.putStringArrayList(
+                    data.bundle.putStringArrayList(
                         "profiles",
                         arrayListOf(data.processedPid)
                     )
                 } else {
-                    data.extras.putStringArrayList(
+                    data.bundle.putStringArrayList(
                         "profiles",
                         ArrayList(data.processedPid!!.split("|"))
                     )
@@ -325,12 +325,12 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
                 val profiles = pid!!.split("|")
 
                 if (profiles.size == 1) {
-                    data.extras.putStringArrayList(
+                    data.bundle.putStringArrayList(
                         "profiles",
                         arrayListOf(data.pid)
                     )
                 } else {
-                    data.extras.putStringArrayList(
+                    data.bundle.putStringArrayList(
                         "profiles",
                         ArrayList(pid!!.split("|"))
                     )
@@ -340,30 +340,30 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
 
         val tid = data.tid
         if (tid != null) {
-            data.extras.putString("tid", tid)
+            data.bundle.putString("tid", tid)
         }
         val type = data.type
-        data.extras.putString("type", type)
+        data.bundle.putString("type", type)
         val evtRef = data.evtRef
         if (evtRef != null) {
-            data.extras.putString("evt_ref", evtRef)
+            data.bundle.putString("evt_ref", evtRef)
         }
         // The id is stored in extras here, so the delete intent and any later getNotificationId
         // call both see the same value.
-        data.extras.putInt("notification_id", getNotificationId(data))
-        data.extras.putInt("ENTRY_SOURCE", 0)
+        data.bundle.putInt("notification_id", getNotificationId(data))
+        data.bundle.putInt("ENTRY_SOURCE", 0)
         // An incoming true is kept. Otherwise the flag is true only for the special type.
-        if (!data.extras.getBoolean("track_notification")) {
-            data.extras.putBoolean("track_notification", isSpecialType(data.evtRefOrType))
+        if (!data.bundle.getBoolean("track_notification")) {
+            data.bundle.putBoolean("track_notification", isSpecialType(data.evtRefOrType))
         }
         if (data.isFromCT) {
-            data.extras.putBoolean("from_CT", data.isFromCT)
+            data.bundle.putBoolean("from_CT", data.isFromCT)
             if (data.rawPayload != null) {
-                data.extras.putString("ct_payload", Gson().toJson(data.rawPayload))
+                data.bundle.putString("ct_payload", Gson().toJson(data.rawPayload))
             }
         }
         if (data.amplified !=  null) {
-            data.extras.putBoolean("amplified", data.amplified!!)
+            data.bundle.putBoolean("amplified", data.amplified!!)
         }
 
         // Only the landing screens listed below get panel extras. Any other landingId leaves
@@ -372,44 +372,44 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
 
         when (landingId) {
             PromoPageController.LANDING_SCREEN.profile.name -> {
-                data.extras.putString(NewLandingHolder.landingKey, data.landingId)
-                data.extras.putString("pid", data.pid)
-                data.extras.putInt("landing_panel", getPanelIndex(data.type))
+                data.bundle.putString(NewLandingHolder.landingKey, data.landingId)
+                data.bundle.putString("pid", data.pid)
+                data.bundle.putInt("landing_panel", getPanelIndex(data.type))
             }
 
-            PromoPageController.LANDING_SCREEN.partner_preferences.name -> data.extras.putInt(
+            PromoPageController.LANDING_SCREEN.partner_preferences.name -> data.bundle.putInt(
                 "landing_panel",
                 AppConstants.PANEL_ITEMS.PARTNER_PREFFERENCE.ordinal
             )
-            PromoPageController.LANDING_SCREEN.my_photos.name -> data.extras.putInt(
+            PromoPageController.LANDING_SCREEN.my_photos.name -> data.bundle.putInt(
                 "landing_panel",
                 AppConstants.PANEL_ITEMS.ADD_PHOTOS.ordinal
             )
             // The live-event panel is only chosen when the payload carries "event_url". Without
             // it, no landing panel is set for this screen.
-            PromoPageController.LANDING_SCREEN.zalvara_live_event.name -> if (data.extras.containsKey("event_url")) {
-                data.extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.ZALVARA_LIVE_EVENT.ordinal)
-                data.extras.putString("url", data.extras.getString("event_url"))
+            PromoPageController.LANDING_SCREEN.zalvara_live_event.name -> if (data.bundle.containsKey("event_url")) {
+                data.bundle.putInt("landing_panel", AppConstants.PANEL_ITEMS.ZALVARA_LIVE_EVENT.ordinal)
+                data.bundle.putString("url", data.bundle.getString("event_url"))
             }
             // family_detail and education_and_career both open the edit-profile panel. The
             // "section" extra tells them apart.
             PromoPageController.LANDING_SCREEN.family_detail.name -> {
-                data.extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.EDIT_PROFILE.ordinal)
-                data.extras.putString("section", "family")
+                data.bundle.putInt("landing_panel", AppConstants.PANEL_ITEMS.EDIT_PROFILE.ordinal)
+                data.bundle.putString("section", "family")
             }
-            PromoPageController.LANDING_SCREEN.horoscope_detail.name -> data.extras.putInt(
+            PromoPageController.LANDING_SCREEN.horoscope_detail.name -> data.bundle.putInt(
                 "landing_panel",
                 AppConstants.PANEL_ITEMS.ASTRO_DETAILS.ordinal
             )
             PromoPageController.LANDING_SCREEN.education_and_career.name -> {
-                data.extras.putInt("landing_panel", AppConstants.PANEL_ITEMS.EDIT_PROFILE.ordinal)
-                data.extras.putString("section", "career")
+                data.bundle.putInt("landing_panel", AppConstants.PANEL_ITEMS.EDIT_PROFILE.ordinal)
+                data.bundle.putString("section", "career")
             }
-            PromoPageController.LANDING_SCREEN.chat_online_members.name -> data.extras.putInt(
+            PromoPageController.LANDING_SCREEN.chat_online_members.name -> data.bundle.putInt(
                 "landing_panel",
                 AppConstants.PANEL_ITEMS.CHAT_LIST.ordinal
             )
-            PromoPageController.LANDING_SCREEN.meets_log.name -> data.extras.putInt(
+            PromoPageController.LANDING_SCREEN.meets_log.name -> data.bundle.putInt(
                 "landing_panel",
                 AppConstants.PANEL_ITEMS.MEETS_LOG.ordinal
             )
@@ -459,14 +459,14 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
         if (data.style == "bigPicture") {
             try {
                 val style = NotificationCompat.BigPictureStyle()
-                var url = data.bigPicture?.url
+                var url = data.bigPictureStyle?.url
                 style.bigPicture(ImageUtils.getNormalBitmapWithException(url!!))
                 return style
             } catch (ex: Exception) {
-                return super.createStyle(data.copy(messageHtml = "MESSAGE"))
+                return super.createStyle(data.copy(message = "MESSAGE"))
             }
-        } else if (data.style == "message" && data.isRichTextSupported) {
-            var messageText = getMessageText(data)
+        } else if (data.style == "message" && data.richTextSupported) {
+            var messageText = buildMessage(data)
 
             // A null message gives no style at all rather than an empty big-text style.
             val style = if(messageText != null) ({
@@ -485,11 +485,11 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
 
         // When rich text is supported, title and message are set from parsed HTML before the base
         // customisation runs.
-        if(data.isRichTextSupported) {
-            val title = getTitleText(data)
+        if(data.richTextSupported) {
+            val title = buildTitle(data)
             builder.setContentTitle(title?.parseHtml())
 
-            val text = getMessageText(data)
+            val text = buildMessage(data)
             builder.setContentText(text?.parseHtml())
         }
 

@@ -146,14 +146,14 @@ public class FcmIntentService extends IntentService {
         NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(new NotificationChannel(channelId, channelName,
-                    com.melvozo.notificationcreator.c.a_6.a(priority)));
+                    com.melvozo.notificationcreator.NotificationCreator.getChannelImportance(priority)));
             builder = new NotificationCompat.Builder(context, channelId);
         } else {
             builder = new NotificationCompat.Builder(context);
         }
         // This sets the priority used before Android O, where channels do not exist; it is later
         // replaced in showNotification.
-        builder.setPriority(com.melvozo.notificationcreator.c.a_6.b(priority));
+        builder.setPriority(com.melvozo.notificationcreator.NotificationCreator.getBuilderPriority(priority));
         return builder;
     }
 
@@ -484,7 +484,7 @@ public class FcmIntentService extends IntentService {
         boolean bigPictureStyleApplied = applyBigPictureStyle(builder, fcmModel, message);
         if (!bigPictureStyleApplied) {
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-            style.q(message);
+            style.bigText(message);
             builder.setStyle(style);
         }
 

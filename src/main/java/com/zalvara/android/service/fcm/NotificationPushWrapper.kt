@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.melvozo.notificationcreator.f
+import com.melvozo.notificationcreator.NotificationPool
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking2.ZalvaraNotification
@@ -23,7 +23,7 @@ class NotificationPushWrapper : IntentService("NPushWrapper") {
     private val tag = "NotificationPushWrapper"
 
     @Inject
-    lateinit var pool: f
+    lateinit var pool: NotificationPool
 
     /**
      * Only string-valued extras are kept; non-string or null values are dropped.
@@ -89,7 +89,7 @@ class NotificationPushWrapper : IntentService("NPushWrapper") {
                 )
                 else -> ZalvaraNotification.fromPayload(data)
             }
-            pool.b(zalvaraNotification, applicationContext)
+            pool.post(zalvaraNotification, applicationContext)
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseTracking.trackEvent("NOTIFICATION_B_EXCEPTION")

@@ -17,7 +17,7 @@ import com.zalvara.android.data.network.soa_api.tracking.response.trackEvents.Tr
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService;
-import com.zalvara.android.feature.push_notification.service.PushNotificationHandler;
+import com.zalvara.android.feature.push_notification.service.PushNotificationProcessor;
 import com.zalvara.android.service.tracking.FalconUsecases;
 import com.zalvara.android.service.tracking.TokenGeneratedEvent;
 import com.zalvara.android.ui.chat.meet.VoxSdkEnvironment;
@@ -34,12 +34,12 @@ import java.util.Random;
  */
 public class ZalvaraFcmListenerService extends FirebaseMessagingService {
 
-    com.melvozo.notificationcreator.f notificationCreator;
+    com.melvozo.notificationcreator.NotificationPool notificationCreator;
     FalconUsecases tokenService;
 
     VoxSdkEnvironment voxEnvironment;
 
-    PushNotificationHandler pushNotificationHandler;
+    PushNotificationProcessor pushNotificationHandler;
 
     @Override
     public void onCreate() {
@@ -52,7 +52,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
         super.onMessageReceived(message);
 
         // Tracking runs before any handling, for every message.
-        PushNotificationTrackingService.Companion.launch(getApplicationContext(), message.getData());
+        PushNotificationTrackingService.Companion.enqueueDelivered(getApplicationContext(), message.getData());
 
         try {
             // CleverTap messages are passed to CleverTap and then still handled normally.
@@ -159,7 +159,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
-        pushNotificationHandler.handle(getApplicationContext(), message.getData());
+        pushNotificationHandler.process(getApplicationContext(), message.getData());
         voxEnvironment.getCsClient().onMessageReceived(getApplicationContext(), message);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try{

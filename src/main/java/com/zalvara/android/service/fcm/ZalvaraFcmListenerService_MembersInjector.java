@@ -1,6 +1,6 @@
 package com.zalvara.android.service.fcm;
 
-import com.zalvara.android.feature.push_notification.service.PushNotificationHandler;
+import com.zalvara.android.feature.push_notification.service.PushNotificationProcessor;
 import com.zalvara.android.service.tracking.FalconUsecases;
 import com.zalvara.android.ui.chat.meet.VoxSdkEnvironment;
 
@@ -12,22 +12,22 @@ public final class ZalvaraFcmListenerService_MembersInjector {
     /**
      * Overwrites any handler already set. A null argument is stored as is.
      */
-    public static void injectPushNotificationHandler(ZalvaraFcmListenerService zalvaraFcmListenerService, PushNotificationHandler pushNotificationHandler) {
+    public static void injectPushNotificationHandler(ZalvaraFcmListenerService zalvaraFcmListenerService, PushNotificationProcessor pushNotificationHandler) {
         zalvaraFcmListenerService.pushNotificationHandler = pushNotificationHandler;
     }
 
     /**
      * The notification creator's type is used by its name as it stands.
      */
-    public static void injectNotificationCreator(ZalvaraFcmListenerService zalvaraFcmListenerService, com.melvozo.notificationcreator.f notificationCreator) {
+    public static void injectNotificationCreator(ZalvaraFcmListenerService zalvaraFcmListenerService, com.melvozo.notificationcreator.NotificationPool notificationCreator) {
         zalvaraFcmListenerService.notificationCreator = notificationCreator;
     }
 
     public static void injectFalconUsecases(ZalvaraFcmListenerService zalvaraFcmListenerService, FalconUsecases falconUsecases) {
-        zalvaraFcmListenerService.falconUsecases = falconUsecases;
+        zalvaraFcmListenerService.tokenService = falconUsecases;
     }
 
     public static void injectVoxSdkEnvironment(ZalvaraFcmListenerService zalvaraFcmListenerService, VoxSdkEnvironment voxSdkEnvironment) {
-        zalvaraFcmListenerService.voxSdkEnvironment = voxSdkEnvironment;
+        zalvaraFcmListenerService.voxEnvironment = voxSdkEnvironment;
     }
 }

@@ -132,7 +132,7 @@ class PushNotificationProcessor(
             val sn = if (data.containsKey("wzrk_pn")) {
                 val mutableData = data.toMutableMap()
                 mutableData["ml"] = preferenceHelper.memberInfo.memberLogin ?: ""
-                ZalvaraNotification.fromCleverTapPayload(mutableData)
+                ZalvaraNotification.fromCleverTapData(mutableData)
             } else {
                 ZalvaraNotification.fromPayload(data)
             }

@@ -209,7 +209,7 @@ public class ConnectionManager {
             ZalvaraNotification notification = unreadChatPushNotificationBuilder.build(new UnreadChatNotificationRequest(data,cancel_notification));
             if (notification != null) {
                 notification.display();
-                pool.add(notification,MyApplication.getAppContext());
+                pool.post(notification,MyApplication.getAppContext());
             }
         });
     }
