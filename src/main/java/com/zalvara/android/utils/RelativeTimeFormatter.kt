@@ -8,9 +8,9 @@ class RelativeTimeFormatter(private val currentDateTime: IDateTimeProvider) {
             // Same first 8 characters as now means the same day prefix, so only the time is shown;
             // a null stamp fails and yields "".
             if (timeStamp?.take(8) == currentDateTime.getCurrentDateTime().take(8))
-                getTime(timeStamp)
+                timeStamp!!.getTime()
             else
-                getFormattedDate(timeStamp!!)
+                timeStamp!!.getFormattedDate()
         }.getOrElse {
             it.printStackTrace()
             ""

@@ -1,7 +1,8 @@
 package com.zalvara.android.di.factory
 
 import androidx.lifecycle.LiveData
-import com.zalvara.android.chat.profiletype.mapping.ProfileTypeMapper
+import com.zalvara.android.chat.profiletype.mapping.toDaoModel
+import com.zalvara.android.chat.profiletype.mapping.toDomainModel
 import com.zalvara.android.profile.listing.data.model.ProfileListing
 import com.zalvara.android.repo.profile.data.ProfileType
 import com.zalvara.android.ui.profile.detail.data.Profile
@@ -33,7 +34,7 @@ abstract class ProfileTypeRepository {
 
     fun findProfileEntity(profileId: String, profileTypeConstants: String): ProfileListing? {
         val profileType = findProfileType(profileId, profileTypeConstants)
-        return profileType?.let { ProfileTypeMapper.toDomainModel(it) }
+        return profileType?.toDomainModel()
     }
 
     /**
@@ -52,7 +53,7 @@ abstract class ProfileTypeRepository {
     fun setProfileEntities(entityList: List<ProfileListing>) {
         val daoList = arrayListOf<ProfileType>()
         entityList.forEach {
-            daoList.add(ProfileTypeMapper.toDaoModel(it))
+            daoList.add(it.toDaoModel())
         }
         this.setProfileTypes(daoList)
     }

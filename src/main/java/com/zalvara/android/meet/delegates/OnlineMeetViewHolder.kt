@@ -82,8 +82,8 @@ class OnlineMeetViewHolder(
     fun bind(onlineMeetMember: OnlineMeetMember) {
         // Profile id and meta key are rebound on every bind because recycled holders share one
         // model instance per holder.
-        this.relationshipModel.profileId = onlineMeetMember.profileId
-        this.relationshipModel.metaKey = metaKey
+        this.relationshipModel.setProfileId(onlineMeetMember.profileId)
+        this.relationshipModel.setMetaKey(metaKey)
         updateButtonVisibility(onlineMeetMember)
         binding.apply {
             tvProfileName.text = onlineMeetMember.profileName

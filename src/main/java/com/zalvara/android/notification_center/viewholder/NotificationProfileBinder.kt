@@ -65,11 +65,11 @@ class NotificationProfileBinder {
             // so a reused bold view stays bold.
             if (data?.notified == "Y"){
                 // String concatenation turns a missing name or notification into the text "null".
-                val message = data?.getDisplay_name() + data?.notification
+                val message = data?.display_name + data?.notification
                 view.findViewById<TextView>(R.id.textView_profile_name).text = message
             } else{
                 view.findViewById<TextView>(R.id.textView_profile_name).setTypeface(null, Typeface.BOLD)
-                val message = data?.getDisplay_name() + data?.notification
+                val message = data?.display_name + data?.notification
                 view.findViewById<TextView>(R.id.textView_profile_name).text = message
             }
             // Without a timestamp the previous text is kept, which a recycled view may still show.

@@ -69,7 +69,7 @@ class UploadService : Service(), ProgressRequestBody.UploadCallbacks {
             setOnFailure { code, message ->
                 photoNotifier?.cancelNotifications()
             }
-            startUpload(this@UploadService, imageList!!, eventRef, eventLoc, fromRetry,medium)
+            upload(this@UploadService, imageList!!, eventRef, eventLoc, fromRetry,medium)
         }
     }
 

@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -55,7 +55,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 import retrofit2.Response
 
-class UploadingLogic(val executor: com.melvozo.helpers.b.a, val repo: PhotoUploadCache,
+class UploadingLogic(val executor: com.melvozo.helpers.executors.AppExecutors, val repo: PhotoUploadCache,
                      val experimentBucket: ExperimentBucket?) {
     private var stopped: Boolean = false
     private var noInternet: Boolean = false
@@ -101,7 +101,7 @@ class UploadingLogic(val executor: com.melvozo.helpers.b.a, val repo: PhotoUploa
         this.eventLocation = eventLocation
         this.medium = medium
         onStart()
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // The upload starts two seconds after onStart has been called.
             delay(2000)
             uploadAsync(context, photos, eventRef, eventLocation)
@@ -109,12 +109,12 @@ class UploadingLogic(val executor: com.melvozo.helpers.b.a, val repo: PhotoUploa
     }
 
     private fun uploadAsync(context: Context, paths: List<CommonPhotoUploadPojo>, eventReferrer: String, eventLocation: String) {
-        // The loop runs on executor.d(); every callback and change of stopped is posted to
-        // executor.c(), so callers see progress on that executor.
-        executor.d().execute {
+        // The loop runs on executor.networkIO(); every callback and change of stopped is posted to
+        // executor.mainThread(), so callers see progress on that executor.
+        executor.networkIO().execute {
             for (i in 0 until paths.size) {
                 try {
-                    executor.c().execute {
+                    executor.mainThread().execute {
                         // Progress is 1-based: with three photos the calls are (1, 3), (2, 3), (3,
                         // 3), suppressed once an earlier failure set stopped.
                         if (!stopped) onProgress(i + 1, paths.size)
@@ -140,7 +140,7 @@ class UploadingLogic(val executor: com.melvozo.helpers.b.a, val repo: PhotoUploa
                     FirebaseCrashlytics.getInstance().setCustomKey("place", "UploadingLogic")
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
-                    executor.c().execute {
+                    executor.mainThread().execute {
                         stopped = true
                         onFailure(FailedType.INTERNET_DOWN, repo.photosToUpload.size)
                     }
@@ -149,13 +149,13 @@ class UploadingLogic(val executor: com.melvozo.helpers.b.a, val repo: PhotoUploa
 
             // Posted after every photo, success or not; the failure type is INTERNET_DOWN only if
             // some upload found no connection, otherwise API_ERROR.
-            executor.c()
+            executor.mainThread()
                     .execute { onCompleted(paths.size, if (noInternet) FailedType.INTERNET_DOWN else FailedType.API_ERROR) }
         }
     }
 
     private fun uploadFile(eventReferrer: String, eventLocation: String, context: Context, file: File, compressedPath: String) {
-        val request = PhotoUploadRequestModel("https://upload-file.service.example/api/files/${repo.memberLogin}/uploads", "", eventReferrer, landingPageUrl = eventLocation, landingPageName = "app-native-android", medium = medium)
+        val request = PhotoUploadRequestModel("https://upload-file.service.example/api/files/${repo.memberLogin}/uploads", "", eventReferrer, landing_page_url = eventLocation, landing_page_name = "app-native-android", medium = medium)
 
         if (ZalvaraUtils.checkInternetAvailable(context)) {
             var isSuccess = uploadPhoto(file, request, compressedPath)
@@ -172,12 +172,12 @@ class UploadingLogic(val executor: com.melvozo.helpers.b.a, val repo: PhotoUploa
                     }
 
                     if (isSuccess == UPLOADTYPE.FAIL)
-                        executor.c().execute {
+                        executor.mainThread().execute {
                             noInternet = false
                             stopped = true
                         }
                 } else {
-                    executor.c().execute {
+                    executor.mainThread().execute {
                         noInternet = false
                         stopped = true
                     }
@@ -323,21 +323,21 @@ class UploadingLogic(val executor: com.melvozo.helpers.b.a, val repo: PhotoUploa
         }
 
         // The part uses the media type string exactly as written.
-        val part = file.asRequestBody(MediaType.f.b("multipart/form-date"))
+        val part = file.asRequestBody("multipart/form-date".toMediaType())
         val body = MultipartBody.Part.createFormData("files", file.name, part)
 
         val props = HashMap<String, RequestBody>()
 
-        props["bucket"] = requestModel.bucket.toRequestBody(MediaType.f.b("text/plain"))
-        props["posted_url"] = requestModel.postedUrl.toRequestBody(MediaType.f.b("text/plain"))
-        props["entry_point_referrer"] = requestModel.entryPointReferrer.toRequestBody(MediaType.f.b("text/plain"))
-        props["previous_page_url"] = requestModel.previousPageUrl.toRequestBody(MediaType.f.b("text/plain"))
-        props["landing_page_url"] = requestModel.landingPageUrl.toRequestBody(MediaType.f.b("text/plain"))
-        props["landing_page_name"] = requestModel.landingPageName.toRequestBody(MediaType.f.b("text/plain"))
-        props["medium"] = requestModel.medium.toRequestBody(MediaType.f.b("text/plain"))
+        props["bucket"] = requestModel.bucket.toRequestBody("text/plain".toMediaType())
+        props["posted_url"] = requestModel.posted_url.toRequestBody("text/plain".toMediaType())
+        props["entry_point_referrer"] = requestModel.entry_point_referrer.toRequestBody("text/plain".toMediaType())
+        props["previous_page_url"] = requestModel.previous_page_url.toRequestBody("text/plain".toMediaType())
+        props["landing_page_url"] = requestModel.landing_page_url.toRequestBody("text/plain".toMediaType())
+        props["landing_page_name"] = requestModel.landing_page_name.toRequestBody("text/plain".toMediaType())
+        props["medium"] = requestModel.medium.toRequestBody("text/plain".toMediaType())
 
         // Returns null if getClient2 returns null; uploadPhoto then sends nothing.
-        return RetrofitImageUploadSOAClient.getClient2()?.getNewPhotoUploadApi(
+        return RetrofitImageUploadSOAClient.client2?.getNewPhotoUploadApi(
                 repo.abcToken,
                 deviceId,
                 AppConstants.OS,

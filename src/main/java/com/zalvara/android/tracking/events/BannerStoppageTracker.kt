@@ -12,7 +12,7 @@ import com.zalvara.android.utils.tracking.snow_plow.mapSchema
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 
-internal class BannerStoppageTracker(
+class BannerStoppageTracker(
     executors: AppExecutors,
     private val memberRepo: MemberRepository2,
 ) : BaseTracker(executors) {

@@ -8,7 +8,7 @@ import com.zalvara.android.tracking.getEventType
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.utils.tracking.FirebaseTracking
 
-internal class CTAActionTracker(
+class CTAActionTracker(
     executors: AppExecutors,
     private val trackingConnectExperiment: ExperimentBucket,
 ) : BaseTracker(executors) {

@@ -6,7 +6,7 @@ import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.tracking.getEventType
 import com.zalvara.android.utils.tracking.FirebaseTracking
 
-internal class FirebaseTracker(executors: AppExecutors) : BaseTracker(executors) {
+class FirebaseTracker(executors: AppExecutors) : BaseTracker(executors) {
     companion object {
         /**
          * number_verification appears twice; contains is unaffected.

@@ -57,7 +57,7 @@ class ProfileMarkAsViewedTracker(
     private fun buildEventBody(data: Map<String, String>, markData: MarkAsViewedData) =
         DataHolder(
             data["evt_ref"] ?: "", data["evt_loc"] ?: "",
-            data["profile_id"] ?: "", markData.getStatus()
+            data["profile_id"] ?: "", markData.contactStatus
         ).run {
             build(this)
         }

@@ -11,7 +11,7 @@ import com.zalvara.android.utils.tracking.TrackingHelper
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 
-internal class ProfileViewRedesignMBTracker(
+class ProfileViewRedesignMBTracker(
     executors: AppExecutors,
     private val memberRepo: MemberRepository2,
 ) : BaseTracker(executors) {

@@ -10,7 +10,7 @@ import com.zalvara.android.utils.tracking.TrackingHelper
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 
-internal class RatingTracker(
+class RatingTracker(
     executors: AppExecutors,
     private val memberRepo: MemberRepository2,
 ) : BaseTracker(executors) {

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.zalvara.android.di.tracking.ProfileDeleteTracker;
 import com.zalvara.android.features.recentlyjoined.RecentlyJoinedClicksTracker;
-import com.zalvara.android.features.matchpool.options.PartnerPrefsSuggestionTracker;
+import com.zalvara.android.di.helper.PartnerPrefsSuggestionTracker;
 import com.zalvara.android.tracking.events.AppLaunchToDestinationTracker;
 import com.zalvara.android.tracking.events.BannerStoppageTracker;
 import com.zalvara.android.tracking.events.CTAActionTracker;

@@ -1,6 +1,6 @@
 package com.zalvara.android.tracking.injection
 
-import com.zalvara.android.feature.matchpool.options.PartnerPrefsSuggestionTracker
+import com.zalvara.android.di.helper.PartnerPrefsSuggestionTracker
 import com.zalvara.android.di.tracking.ProfileDeleteTracker
 import com.zalvara.android.feature.recentlyjoined.RecentlyJoinedClicksTracker
 import com.zalvara.android.tracking.events.*

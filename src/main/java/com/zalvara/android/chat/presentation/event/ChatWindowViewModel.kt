@@ -236,11 +236,11 @@ class ChatWindowViewModel(
             }
 
             ChatListOpened -> {
-                persistablePreferencesHelper.setHasShownChatWindowViewContactTooltip(true)
+                persistablePreferencesHelper.hasShownChatWindowViewContactTooltip = true
             }
 
             ChatListLoadMore -> {
-                persistablePreferencesHelper.setHasShownChatWindowAudioCallTooltip(true)
+                persistablePreferencesHelper.hasShownChatWindowAudioCallTooltip = true
             }
 
             ChatListBack -> {

@@ -6,7 +6,7 @@ import com.zalvara.android.ui.profile.detail.data.chat.Chat
 
 fun ChatProfile.toProfile(): Profile {
     return Profile(
-        memberlogin = account.memberlogin,
+        id = account.memberlogin,
         basic = basic,
         account = account,
         briefInfo = briefInfo,
@@ -19,16 +19,20 @@ fun ChatProfile.toProfile(): Profile {
         verification = verification,
         lastMessage = lastMessage,
         zalvaraMeetSettings = zalvaraMeetSettings,
-        audioSettings = audioSettings,
+        invitationData = null,
+        invitationDetails = null,
+        profileFlags = null,
+        audioMeetSettings = audioSettings,
         chat = Chat(
-            isactive = hideMessage ?: false,
-            unreadchatcount = unreadChatCount ?: 0,
-            unreadchatmesgcount = unreadMessagesCount ?: 0,
-            unreadvideocallcount = unreadVideoCallCount ?: 0,
-            chatName = basic.displayNameChat
+            hideMessage = hideMessage ?: false,
+            unreadChatCount = unreadChatCount ?: 0,
+            unreadMessagesCount = unreadMessagesCount ?: 0,
+            unreadVideoCallCount = unreadVideoCallCount ?: 0,
+            displayNameChat = basic.displayNameChat
                 ?: basic.displayName,
-            freezeMessage = receiverFilteredOut
+            hideMessageInWindow = null,
+            receiverFilteredOut = receiverFilteredOut
         ),
-        optimisticIsActive = hideMessage
+        isHideMessage = hideMessage
     )
 }

@@ -99,7 +99,7 @@ class MeetLogCollapsedDelegate(
             tvLastOnlineStatus.text = relativeTimeFormatter.format(videoLog?.sentTime)
             avatar.loadCircularImageOfProfile(item.profilePic)
             tvProfileName.text = item.profileName
-            actionButton.setOnClickListener {
+            btnStartMeet.setOnClickListener {
                 meetItemClickEvent.startZalvaraMeet(item)
             }
             root.setOnClickListener {

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.databinding.ItemMeetLogBinding
+import com.zalvara.android.databinding.MeetLogItemBinding
 import com.zalvara.android.model.relationship.RelationshipStatus
 import com.zalvara.android.ui.chat.ZalvaraMeetStatusEnum
 import com.zalvara.android.ui.chat.meet.utils.setHmForDuration
@@ -54,7 +55,7 @@ class MeetLogDelegate(
 
 
     class ViewHolder(
-        val binding: ItemMeetLogBinding,
+        val binding: MeetLogItemBinding,
         private val meetItemClickEvent: MeetItemClickEvent
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -93,7 +94,7 @@ class MeetLogDelegate(
             binding.tvProfileName.text = item.profileName
             // Tapping the action button starts a meet only for the four contacted or accepted
             // relationship states; any other status makes the tap do nothing.
-            binding.actionButton.setOnClickListener {
+            binding.btnStartMeet.setOnClickListener {
                 when (item.relationshipStatus) {
                     RelationshipStatus.MEMBER_CONTACTED,
                     RelationshipStatus.PROFILE_ACCEPTED,
@@ -111,9 +112,9 @@ class MeetLogDelegate(
             binding.root.setOnClickListener {
                 meetItemClickEvent.openProfile(
                     profileId = item.profileId,
-                    listItemPosition = adapterPosition,
-                    fromOurMatches = ProfileTypeConstants.meets_history,
-                    imageNeeded = true
+                    adapterPosition = adapterPosition,
+                    profileType = ProfileTypeConstants.meets_history,
+                    isSingleProfile = true
                 )
             }
             // A null latestLog or an unknown status matches the empty else branch, which leaves

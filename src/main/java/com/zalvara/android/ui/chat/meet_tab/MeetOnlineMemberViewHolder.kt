@@ -46,7 +46,7 @@ class MeetOnlineMemberViewHolder constructor(
             }
             else -> {
                 // Not connected yet: connect first and start the meet once that succeeds
-                relationshipModel.actionResponseListener = {
+                relationshipModel.setActionResponseListener {
                     when (it.status) {
                         Status.SUCCESS -> {
                             meetItemClickEvent.startZalvaraMeet(item, CallType.Video)
@@ -65,8 +65,8 @@ class MeetOnlineMemberViewHolder constructor(
     fun bind(item: OnlineMeetMember) {
         // The model is per holder, so recycling must reassign the profile id before any click acts
         // on it.
-        relationshipModel.profileId = item.profileId
-        relationshipModel.metaKey = metaKey
+        relationshipModel.setProfileId(item.profileId)
+        relationshipModel.setMetaKey(metaKey)
 
         binding.tvProfileName.text = item.profileName
 

@@ -21,8 +21,8 @@ fun createProfileChatVoipDelegate(
     active: Boolean = true) = adapterDelegate<ProfileId, ListItem>(R.layout.list_item_chat_list_profile_v2) {
     val binding = ProfileChatListVoipItemBinding.bind(itemView)
     val viewModel = InjectorHolder.getInjector().getProfileChatListItemViewModel()
-    binding.profileView.setParentActionListener(parentActionListener)
-    binding.profileView.setAction(viewModel)
+    binding.profileView.parentActionListener = parentActionListener
+    binding.profileView.action = viewModel
     // Links the profile view with its view model
     val connector = ConnectorBinder(binding.profileView, viewModel)
 
@@ -35,7 +35,7 @@ fun createProfileChatVoipDelegate(
         binding.profileView.setProfile(item.id)
     }
     // Holder lifecycle hooks for the connector and the view
-    onViewAttachedToWindow { connector.connect() }
-    onViewDetachedFromWindow { connector.disconnect() }
+    onViewAttachedToWindow { connector.bindForever() }
+    onViewDetachedFromWindow { connector.unbind() }
     onViewRecycled { binding.profileView.clear() }
 }

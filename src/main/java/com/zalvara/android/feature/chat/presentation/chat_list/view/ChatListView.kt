@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.databinding.RecyclerBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.chat.delegates.ChatDelegatesFactory
-import com.zalvara.android.chat.meet.adapter.MissedMeetAdapterFactory
+import com.zalvara.android.chat.meet.adapter.createMissedMeetAdapter
 import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.chat.list.viewmodel.ChatListState
 import com.zalvara.android.chat.list.viewmodel.ChatListUIState
@@ -90,7 +90,7 @@ class ChatListView @JvmOverloads constructor(
         // Bucket B selects the missed-meet adapter. Any other bucket gets the regular chat
         // adapter. The choice is made once per view, since the lazy value is never recomputed.
         if (voipCallingExperiment == com.zalvara.android.ui.profile.itsamatch.ExperimentBucket.B) {
-            MissedMeetAdapterFactory.createMissedMeetAdapter(
+            createMissedMeetAdapter(
                 actions,
                 meetTrackerVOIP
             )

@@ -34,15 +34,25 @@ class ProfileChatListItemViewModel(
 ) : BaseViewModel<ProfileInfo, ProfileChatState>(), LiveViewModel<ProfileInfo, ProfileChatState>, ChatItemListener {
 
     private val profileIdLazy by lazy { MutableLiveData<String>() }
+
+    /**
+     * The profile that the item shows; setting it loads that profile, its last message and its
+     * typing state.
+     */
+    var profileId: String
+        get() = profileIdLazy.value.orEmpty()
+        set(value) {
+            profileIdLazy.value = value
+        }
     private lateinit var currentProfile: Profile
     private val profileLiveData: LiveData<Resource<Profile>>
-    private val lastMessageLiveData: LiveData<ChatMessage>
+    private val lastMessageLiveData: LiveData<ChatMessage?>
     private val typingLiveData: LiveData<Boolean>
-    private lateinit var eventJourney: EventTrackingData
+    lateinit var eventJourney: EventTrackingData
 
     private var lastMessage: ChatMessage? = null
     private var typing = false
-    private var active = false
+    var active = false
 
     init {
         // All three sources switch on the same profile id, so posting a new id cancels the old
@@ -171,9 +181,9 @@ class ProfileChatListItemViewModel(
         }
     }
 
-    private fun updateLastMessageState(message: ChatMessage) {
+    private fun updateLastMessageState(message: ChatMessage?) {
         // This string is built but never used.
-        val logMessage = "updateLastMessageState: ${profileIdLazy.value} ${message.message}"
+        val logMessage = "updateLastMessageState: ${profileIdLazy.value} ${message?.message}"
         lastMessage = message
         publishState()
     }
@@ -277,8 +287,6 @@ class ProfileChatListItemViewModel(
     override fun isSelectionMode(): Boolean = active
 
     fun getCurrentProfile() = currentProfile
-
-    fun getEventJourney() = eventJourney
 
     override fun onChatOpened() {
         // Always asks for a video meet, whatever the audio icon says.

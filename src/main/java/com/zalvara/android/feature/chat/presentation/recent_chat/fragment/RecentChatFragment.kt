@@ -25,7 +25,7 @@ import com.zalvara.android.modules.chat.domain.report.ReportProfileUseCase
 import com.zalvara.android.modules.chat.domain.report.ReportProfileRequest
 import com.zalvara.android.chat.adapter.delegates.createProfileChatDelegate
 import com.zalvara.android.chat.recentchat.viewmodel.ChatEvent
-import com.zalvara.android.chat.recentchat.viewmodel.RecentChatUiState
+import com.zalvara.android.chat.recentchat.viewmodel.UIState
 import com.zalvara.android.chat.recentchat.viewmodel.RecentChatViewModel
 import com.zalvara.android.chat.recentchat.viewmodel.Message
 import com.zalvara.android.tracking.metadata.SCREEN
@@ -57,11 +57,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Recent chats tab. It renders RecentChatUiState from RecentChatViewModel, shows ChatEvent
+ * Recent chats tab. It renders UIState from RecentChatViewModel, shows ChatEvent
  * messages and handles row actions reported by the profile chat delegate.
  */
 class RecentChatFragment :
-    EventJourneyFragment<ZalvaraMeetChatBinding>(), ActionStateListener<ProfileChatState>, StateView<RecentChatUiState, ChatEvent> {
+    EventJourneyFragment<ZalvaraMeetChatBinding>(), ActionStateListener<ProfileChatState>, StateView<UIState, ChatEvent> {
     private val tag: String = "RecentChatFragment"
     private var tabListener: PromoResultListener? = null
 
@@ -147,7 +147,7 @@ class RecentChatFragment :
 
 
     private fun setupPermissionHelper() {
-        binding.permissionView.setPermissionHelper(permissionHelper)
+        binding.permissionView.setup(permissionHelper)
     }
 
     private fun setupEmptyState() {
@@ -166,7 +166,7 @@ class RecentChatFragment :
         }
     }
 
-    override fun renderState(state: RecentChatUiState) {
+    override fun renderState(state: UIState) {
         updateRecentTabTitle()
         // Each profile id is wrapped in a ProfileId list item; the differ compares items by
         // equality, so an unchanged id list leaves the rows as they are.
