@@ -49,7 +49,7 @@ object PremiumMemberMissedCallDelegate {
                     // Time is shown in the device's default time zone as a 12-hour clock, e.g. "AT
                     // 09:05 PM".
                     binding.tvTime.text =
-                        "AT ${DateUtil.convertTSToYYDDFormat(item.getTime(), TimeZone.getDefault().id, "hh:mm a")}"
+                        "AT ${DateUtil.convertTSToYYDDFormat(item.time, TimeZone.getDefault().id, "hh:mm a")}"
 
                     // The divider follows the start button, so both are hidden together when video
                     // calling is off.

@@ -307,7 +307,7 @@ class UploadingLogic(val executor: com.melvozo.helpers.executors.AppExecutors, v
         return file.absolutePath
     }
 
-    private fun createPhotoUploadCall(file: File, formatType: String, requestModel: PhotoUploadRequestModel): Call<Any?>? {
+    private fun createPhotoUploadCall(file: File, formatType: String, requestModel: PhotoUploadRequestModel): Call<Any>? {
         var deviceId = "--|--"
 
         /*DeviceId*/

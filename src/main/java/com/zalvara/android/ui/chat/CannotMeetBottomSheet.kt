@@ -34,7 +34,7 @@ class CannotMeetBottomSheet : BottomSheetDialogFragment() {
         fun newInstance(
             profileDisplayName : String,
             gender : String,
-            timeSettings : String,
+            timeSettings : String?,
             hideTime : Boolean,
             callType: CallType
         ) : CannotMeetBottomSheet {

@@ -84,8 +84,7 @@ private class FreeMemberBindingConfigurer(
             holder.binding.upgradeButton.setOnClickListener {
                 // Tracking runs before the payment screen opens, and takes the call type as it is
                 // when clicked.
-                trackUpgradeButton(meetTrackerVOIP,
-                        holder.item.callType)
+                meetTrackerVOIP.trackUpgradeButton(holder.item.callType)
                 // "chat_zalvara_meet" is passed as the source of this payment-screen launch.
                 ZalvaraUtils
                         .showPaymentActivity(

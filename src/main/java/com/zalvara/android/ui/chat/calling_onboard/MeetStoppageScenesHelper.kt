@@ -76,7 +76,7 @@ fun MeetStoppageNewUsersActivity.showAllSetFinalScene() {
     if (appPreferenceHelper.isMemberPremium()) {
         val binding = MeetSettingsPremiumAllSetBinding.inflate(layoutInflater, this.binding.frameContainer, false)
         binding.btnAction.setOnClickListener {
-            tracker.trackEvent("meet_stoppage_new_users", "okay_got_it_clicked")
+            ctaTracking.trackCta("meet_stoppage_new_users", "okay_got_it_clicked")
             this.exitWithAnimation()
         }
         // Set before the transition so the bound layout shows gender-specific text from the start.
@@ -99,7 +99,7 @@ fun MeetStoppageNewUsersActivity.showAllSetFinalScene() {
     } else {
         val binding = MeetSettingsFreeBinding.inflate(layoutInflater, this.binding.frameContainer, false)
         binding.btnAction.setOnClickListener {
-            tracker.trackEvent("meet_stoppage_new_users", "upgrade_now_clicked")
+            ctaTracking.trackCta("meet_stoppage_new_users", "upgrade_now_clicked")
             val eventTrackingData = EventTrackingData(
                 eventSource = "app_stoppage_zalvara_meet",
                 eventLocation = "app_stoppage",

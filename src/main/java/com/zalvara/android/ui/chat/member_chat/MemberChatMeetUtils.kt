@@ -185,7 +185,7 @@ object MemberChatMeetUtils {
         val audioVideo = input.audioVideo
         val profileGender = input.profileGender.toString()
         val profileId = input.profileId
-        val isPremium = input.isMemberPremium
+        val isPremium = input.memberPremium
 
         // The initiate event is tracked before the connectivity check, so attempts made while offline
         // are still counted.
@@ -236,7 +236,7 @@ object MemberChatMeetUtils {
                         // non-premium members are shown the pitch, and the rejected permissions are
                         // tracked either way.
                         override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
-                            zalvaraMeetTracker.trackPermissionsRejected(rejectedPerms)
+                            zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
                             if (!isPremium) {
                                 showPitch()
                             }
@@ -314,7 +314,7 @@ object MemberChatMeetUtils {
                         }
 
                         override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
-                            zalvaraMeetTracker.trackPermissionsRejected(rejectedPerms)
+                            zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
                             if (!isPremium) {
                                 launchPremiumSheet()
                             }

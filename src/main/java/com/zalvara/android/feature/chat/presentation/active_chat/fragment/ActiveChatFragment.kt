@@ -217,8 +217,8 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
         if(isVisible && userVisibleHint) {
             log("event: $event")
             when (event) {
-                is ShowMessageEvent -> showToast(event.message)
-                is LoadingEvent -> showToast("Loading...")
+                is ShowMessageEvent -> showMessage(event.message)
+                is LoadingEvent -> showMessage("Loading...")
             }
         }
     }
@@ -311,7 +311,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
 
     private fun trackWindowOpen() {
         // The screen id is lower-cased with the default locale before it is sent to tracking.
-        chatListingTracking.trackListingOpened(getEventJourney(), screenID.toString().toLowerCase(Locale.getDefault()))
+        chatListingTracking.trackListingOpened(getEventJourney(), getScreenID().toString().toLowerCase(Locale.getDefault()))
     }
 
     private fun openReportMisuse(event: ReportMisuseInput) {

@@ -192,7 +192,7 @@ class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<Cal
         callType?.let {
             // Clears the view model state before the system permission prompt appears.
             resetViewModelState()
-            permissionHelper.requestPermissions(this, it)
+            permissionHelper.requestCallPermissions(this, it)
         }
     }
 

@@ -136,7 +136,7 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<ActivityZalvaraVoipSettingsBind
     }
 
     private fun injectDependencies() {
-        InjectorHolder.getActivityInjector().inject(this)
+        InjectorHolder.getInjector().inject(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
