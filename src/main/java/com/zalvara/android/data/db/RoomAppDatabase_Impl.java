@@ -18,7 +18,6 @@ import com.zalvara.android.chat.dao.ChatMessageDaoImpl;
 import com.zalvara.android.chat.dao.ChatsPaginationIndexDao;
 import com.zalvara.android.chat.dao.ChatsPaginationIndexDaoImpl;
 import com.zalvara.android.chat.recent.repository.local.ProfileLocalSource;
-import com.zalvara.android.feature.chat.data.chat_profile.repository.dao.ProfileLocalSourceImpl;
 import com.zalvara.android.di.gamification.connected.dao.ConnectedProfilesDao;
 import com.zalvara.android.di.gamification.connected.dao.ConnectedProfilesDaoImpl;
 import com.zalvara.android.di.pushnotification.dao.ManageablePushNotificationDao;
@@ -866,9 +865,9 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
     } else {
       synchronized(this) {
         if(_chatProfileDao == null) {
-          // The chat profile source is a ProfileLocalSourceImpl sharing this database's connection
+          // The chat profile source is the chat ProfileDaoImpl sharing this database's connection
           // and tracker.
-          _chatProfileDao = new ProfileLocalSourceImpl(this);
+          _chatProfileDao = new com.zalvara.android.chat.recent.repository.local.ProfileDaoImpl(this);
         }
         return _chatProfileDao;
       }
