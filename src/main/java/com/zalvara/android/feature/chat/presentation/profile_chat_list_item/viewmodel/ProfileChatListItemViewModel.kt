@@ -59,7 +59,9 @@ class ProfileChatListItemViewModel(
         // profile, message and typing streams together; nothing loads until setProfileId posts a
         // value.
         profileLiveData = profileIdLazy.switchMap { profileDecorator.getProfile(it, DECORATOR.CHAT,false) }
-        lastMessageLiveData = profileIdLazy.switchMap { chatMessageRepository.observeMessage(it) }
+        // Without a member there is no message stream; an empty source then emits nothing, as a
+        // null source does.
+        lastMessageLiveData = profileIdLazy.switchMap { chatMessageRepository.observeMessage(it) ?: MutableLiveData() }
         typingLiveData = profileIdLazy.switchMap { chatMessageRepository.observeTypingStatus(it) }
         // Active defaults to true, so a fresh item shows message rows as soon as a last message
         // arrives; setActive(false) forces the plain profile row.
