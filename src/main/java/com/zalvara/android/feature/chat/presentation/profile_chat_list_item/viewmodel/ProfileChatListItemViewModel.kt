@@ -34,22 +34,34 @@ class ProfileChatListItemViewModel(
 ) : BaseViewModel<ProfileInfo, ProfileChatState>(), LiveViewModel<ProfileInfo, ProfileChatState>, ChatItemListener {
 
     private val profileIdLazy by lazy { MutableLiveData<String>() }
+
+    /**
+     * The profile that the item shows; setting it loads that profile, its last message and its
+     * typing state.
+     */
+    var profileId: String
+        get() = profileIdLazy.value.orEmpty()
+        set(value) {
+            profileIdLazy.value = value
+        }
     private lateinit var currentProfile: Profile
     private val profileLiveData: LiveData<Resource<Profile>>
-    private val lastMessageLiveData: LiveData<ChatMessage>
+    private val lastMessageLiveData: LiveData<ChatMessage?>
     private val typingLiveData: LiveData<Boolean>
-    private lateinit var eventJourney: EventTrackingData
+    lateinit var eventJourney: EventTrackingData
 
     private var lastMessage: ChatMessage? = null
     private var typing = false
-    private var active = false
+    var active = false
 
     init {
         // All three sources switch on the same profile id, so posting a new id cancels the old
         // profile, message and typing streams together; nothing loads until setProfileId posts a
         // value.
         profileLiveData = profileIdLazy.switchMap { profileDecorator.getProfile(it, DECORATOR.CHAT,false) }
-        lastMessageLiveData = profileIdLazy.switchMap { chatMessageRepository.observeMessage(it) }
+        // Without a member there is no message stream; an empty source then emits nothing, as a
+        // null source does.
+        lastMessageLiveData = profileIdLazy.switchMap { chatMessageRepository.observeMessage(it) ?: MutableLiveData() }
         typingLiveData = profileIdLazy.switchMap { chatMessageRepository.observeTypingStatus(it) }
         // Active defaults to true, so a fresh item shows message rows as soon as a last message
         // arrives; setActive(false) forces the plain profile row.
@@ -171,9 +183,9 @@ class ProfileChatListItemViewModel(
         }
     }
 
-    private fun updateLastMessageState(message: ChatMessage) {
+    private fun updateLastMessageState(message: ChatMessage?) {
         // This string is built but never used.
-        val logMessage = "updateLastMessageState: ${profileIdLazy.value} ${message.message}"
+        val logMessage = "updateLastMessageState: ${profileIdLazy.value} ${message?.message}"
         lastMessage = message
         publishState()
     }
@@ -277,8 +289,6 @@ class ProfileChatListItemViewModel(
     override fun isSelectionMode(): Boolean = active
 
     fun getCurrentProfile() = currentProfile
-
-    fun getEventJourney() = eventJourney
 
     override fun onChatOpened() {
         // Always asks for a video meet, whatever the audio icon says.
