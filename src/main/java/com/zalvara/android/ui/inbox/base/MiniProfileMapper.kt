@@ -23,7 +23,7 @@ class MiniProfileMapper {
             if (account.membership_tag.equals("vip")) {
                 miniProfileData.membership = account.membership_tag
             } else {
-                miniProfileData.membership = ZalvaraUtils.getMemberShipTypeBagde(account.membership)
+                miniProfileData.membership = ZalvaraUtils.getMemberShipTypeBagde(account.membership?.firstOrNull())
             }
         }
     }
