@@ -103,6 +103,7 @@ class InboxListCardView @JvmOverloads constructor(
         when (it) {
             is InboxProfileCardData -> showProfileState(it)
             is BannerState -> showBannerState(it)
+            else -> {}
         }
 
 
@@ -306,7 +307,7 @@ class InboxListCardView @JvmOverloads constructor(
         val resId = when (borderType) {
             BorderType.BOLD -> R.drawable.rl_boldlisting
             BorderType.SPOTLIGHT -> R.drawable.rl_spotlight
-            null -> R.drawable.rl_round_shape
+            else -> R.drawable.rl_round_shape
         }
 
         binding.topRow.setBackgroundResource(resId)
@@ -326,11 +327,12 @@ class InboxListCardView @JvmOverloads constructor(
 
             is ErrorMessageState -> showAlertDialog(it.title, it.message)
 
-            is PhotoRequestSuccessState -> showAlertDialog(it.title, it.message)
+            is PhotoRequestSuccessState -> showAlertDialog(it.title, it.msg)
 
-            is ShowAddPhotoFirstState -> showPhotoRequestDialog(it.title, it.message, it.extras)
+            is ShowAddPhotoFirstState -> showPhotoRequestDialog(it.title.orEmpty(), it.msg, it.data)
 
             is PopupOptionsState -> showMenu(it.options)
+            else -> {}
         }
     }
 

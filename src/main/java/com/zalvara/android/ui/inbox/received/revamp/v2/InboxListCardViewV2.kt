@@ -206,11 +206,12 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         if (isHandled == true)
             return
         when (state) {
-            is ErrorState2 -> showMessageDialog(state.title, state.message)
-            is PhotoRequestSuccessState -> showMessageDialog(state.title, state.message)
-            is ShowAddPhotoFirstState -> showDialogWithAddPhoto(state.title, state.msg, state.data)
+            is ErrorState2 -> showMessageDialog(state.title.orEmpty(), state.msg)
+            is PhotoRequestSuccessState -> showMessageDialog(state.title, state.msg)
+            is ShowAddPhotoFirstState -> showDialogWithAddPhoto(state.title.orEmpty(), state.msg, state.data)
             is PopupOptionsState -> showDropDownMenu(state.options)
             is OpenProfileDetailState -> openProfileFunction()
+            else -> {}
         }
     }
 
