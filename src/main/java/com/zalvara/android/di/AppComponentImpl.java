@@ -163,7 +163,6 @@ import com.zalvara.android.di.registration.RegistrationNavigatorFactory;
 import com.zalvara.android.di.repository.payment.PremiumAssistMapperImpl;
 import com.zalvara.android.domain.chat.actions.removal.ProfileRemovalUseCase;
 import com.zalvara.android.domain.chat.data.source.remote.ChatRemoteDataSource;
-import com.zalvara.android.domain.chat.repository.impl.ChatRepositoryImpl;
 import com.zalvara.android.domain.core.data.relationship.remote.RelationshipApi;
 import com.zalvara.android.domain.core.usecase.action.ProfileActionUseCase;
 import com.zalvara.android.domain.core.usecase.base.BaseProfileUseCase;
@@ -1490,6 +1489,10 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider;
 
+  private Provider<SnowPlowKafkaTracker> kafkaTracker;
+
+  private Provider<SnowPlowRealtimeTracker> realtimeTracker;
+
   private Provider<ExperimentBucket> recommendationExperimentProvider;
 
   private Provider<ProfileOptionsUseCase> profileOptionsUseCaseProvider;
@@ -1517,6 +1520,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ExperimentBucket> whatsappExperimentProvider;
 
   private Provider<IProfileOption.UseCase> iProfileOptionUseCaseProvider;
+
+  private Provider<IProfileOption.UseCase> profileOptionUseCase;
 
   private Provider<ExperimentBucket> exitIntentExperimentProvider;
 
@@ -1587,6 +1592,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<UserSessionHelper> userSessionHelperProvider;
 
   private Provider<com.zalvara.android.di.factory.ProfileDetailRepo> profileDetailRepoProvider;
+
+  private Provider<com.zalvara.android.ui.profile.detail.ProfileDetailActions> profileDetailBinder;
 
   private Provider<com.zalvara.android.ui.profile.pager.ProfilePagerRepo> profilePagerRepoProvider;
 
@@ -1942,7 +1949,7 @@ public final class AppComponentImpl implements AppComponent {
     private ContactDetailsPresenterAssistedFactory newContactDetailsPresenterFactory() {
         // The binders, loader, state machine and option use case are passed as they are, not
         // resolved here, so the factory reads them when it creates a presenter.
-        return new ContactDetailsPresenterAssistedFactory(contactDetailsBinder, stringLoaderProvider, profileCardBinder, ctaStateMachineProvider, profileOptionUseCase);
+        return new ContactDetailsPresenterAssistedFactory(contactDetailsUseCaseProvider, stringLoaderProvider, profileStringConstants, ctaStateMachineProvider, profileOptionUseCase);
     }
 
     private InboxDataDao provideInboxDataDao() {
@@ -2354,6 +2361,81 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<DraftSettingsApi> draftSettingsApi;
 
+  // Providers that the initialize steps assign and later steps read.
+  private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolScreensDao> matchPoolDao;
+  private Provider<com.zalvara.android.repo.profile.decorators.DecoratedProfileRepository> decoratedProfileRepositoryProvider;
+  private Provider<com.zalvara.android.ui.inbox.expiring.IExpiringInterestRepo> providedExpiringInterestRepo;
+  private Provider<com.zalvara.android.ui.inbox.received.InboxRefineTitleProvider> inboxRefineTitleProvider;
+  private Provider<com.zalvara.android.ui.inbox.expiring.ExpiringInterestUseCase> expiringInterestUseCase;
+  private Provider<com.zalvara.android.modules.chat.data.profile.decorator.ChatProfileDecorator> chatProfileDecoratorProvider;
+  private Provider<com.zalvara.android.modules.actions.ActionsRepository> actionsRepositoryProvider;
+  private Provider<com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI> viewContactApi;
+  private Provider<com.zalvara.android.modules.verification.presentation.screen.viewmodel.VerificationViewModel> verificationViewModelProvider;
+  private Provider<com.zalvara.android.modules.verification.banner.viewmodel.VerificationBannerViewModel> verificationBannerViewModelProvider;
+  private Provider<com.zalvara.android.modules.meet.presentation.upcoming.viewmodel.UpcomingMeetsViewModel> upcomingMeetsViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.typing.TypingStatusUseCase> typingStatusUseCaseProvider;
+  private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking> switcherTracking;
+  private Provider<com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDatabase> searchDatabase;
+  private Provider<com.zalvara.android.ui.matches.more.RvGatingPolicy> rvGatingPolicy;
+  private Provider<com.zalvara.android.ui.matches.more.RvGatingDao> rvGatingDao;
+  private Provider<com.zalvara.android.model.relationship.RelationshipModel> relationshipModel;
+  private Provider<com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase> profileRemovalUseCaseProvider;
+  private Provider<com.zalvara.android.model.profile.menu.ProfileOptionsUseCase> profileOptionsUseCase;
+  private Provider<com.zalvara.android.modules.payment.presentation.plans.viewmodel.PlansViewModel> plansViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.online.OnlineStatusUseCase> onlineStatusUseCaseProvider;
+  private Provider<com.zalvara.android.ui.on_boarding.OnboardingTracker> onboardingTracker;
+  private Provider<com.zalvara.android.modules.chat.domain.source.LocalChatProfileSource> localChatProfileSourceProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.lastmessage.LastMessageUseCase> lastMessageUseCaseProvider;
+  private Provider<com.zalvara.android.repo.profile.decorators.InterestStatusDecorator> interestStatusDecoratorProvider;
+  private Provider<com.zalvara.android.ui.inbox.received.revamp.ScreenTimerRecorder> inboxPreferenceHelper;
+  private Provider<com.zalvara.android.ui.inbox.received.revamp.InboxItemsBuilder> inboxHelper;
+  private Provider<com.zalvara.android.ui.inbox.received.revamp.CoachMarkPreferences> inboxController;
+  private Provider<com.zalvara.android.modules.chat.domain.profile.GetChatProfileUseCase> getChatProfileUseCaseProvider;
+  private Provider<com.zalvara.android.ui.account_deletion.gallery.MediaStoreGalleryRepository> galleryLoader;
+  private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpViewModel> forgotPasswordPreOtpViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.presentation.inbox.viewmodel.filtered.FilteredChatInboxViewModel> filteredChatInboxViewModelProvider;
+  private Provider<com.zalvara.android.modules.actions.presentation.decline.viewmodel.DeclineActionViewModel> declineActionViewModelProvider;
+  private Provider<Map<String, String>> contextMap;
+  private Provider<com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel> contentViewModelProvider;
+  private Provider<com.zalvara.android.modules.actions.presentation.connect.viewmodel.ConnectActionViewModel> connectActionViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.presentation.window.viewmodel.ChatWindowViewModel> chatWindowViewModelProvider;
+  private Provider<com.zalvara.android.repo.profile.decorators.ChatStatusDecorator> chatStatusDecoratorProvider;
+  private Provider<com.zalvara.android.modules.chat.presentation.requests.viewmodel.ChatRequestsViewModel> chatRequestsViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.requests.ChatRequestsUseCase> chatRequestsUseCaseProvider;
+  private Provider<com.zalvara.android.modules.chat.presentation.inbox.viewmodel.ChatInboxViewModel> chatInboxViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.header.ChatHeaderUseCase> chatHeaderUseCaseProvider;
+  private Provider<com.zalvara.android.modules.chat.presentation.actions.viewmodel.ChatActionsViewModel> chatActionsViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.block.BlockStatusUseCase> blockStatusUseCaseProvider;
+  private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCaseImpl> androidCacheStore;
+  private Provider<com.zalvara.android.modules.alerts.presentation.screen.viewmodel.AlertsViewModel> alertsViewModelProvider;
+  private Provider<com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo> advancedSearchRepositoryProvider;
+  private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.IRemoteDataSource> advancedSearchRemoteSourceProvider;
+  private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao2> advancedSearchDaoProvider;
+  private Provider<com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel> acceptActionViewModelProvider;
+  private Provider<com.zalvara.android.ui.chat.meet.repo.ZalvaraMeetRepo> zalvaraMeetRepoImplProvider;
+  private Provider<com.zalvara.android.modules.verification.data.VerificationRepository> verificationRepositoryProvider;
+  private Provider<com.zalvara.android.tracking.metadata.UserMetadataCreator> userMetadataCreatorProvider;
+  private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel> switcherViewModel;
+  private Provider<com.zalvara.android.ui.inbox.stack.StackInboxViewModel> stackInboxViewModel;
+  private Provider<com.zalvara.android.modules.chat.domain.source.RemoteChatProfileSource> remoteChatProfileSourceProvider;
+  private Provider<com.zalvara.android.modules.common.domain.relation.RelationshipStatusChecker> relationshipStatusCheckerProvider;
+  private Provider<com.zalvara.android.modules.common.domain.profile.ProfileStatusChecker> profileStatusCheckerProvider;
+  private Provider<com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2> profilePagerPresenter;
+  private Provider<com.zalvara.android.modules.payment.data.plans.repository.PlansRepositoryImpl> plansRepositoryProvider;
+  private Provider<com.zalvara.android.modules.payment.data.summary.repository.remote.OrderSummaryRemoteSource> orderSummaryRemoteSourceProvider;
+  private Provider<com.zalvara.android.ui.matches.revamp.MatchesListViewModel> matchesListViewModel;
+  private Provider<com.zalvara.android.ui.login.AuthRepository> loginRepository;
+  private Provider<com.zalvara.android.feature.view_config.command.ViewConfigCommandHandlerImpl> gamificationViewConfig;
+  private Provider<com.zalvara.android.ui.account_deletion.gallery.LocalGalleryViewModel> galleryViewModel;
+  private Provider<com.zalvara.android.ui.inbox.expiring.ExpiringInterestViewModel> expiringInterestViewModel;
+  private Provider<com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewModel> expiringInboxListViewModel;
+  private Provider<com.zalvara.android.ui.main.chatstatus.TabCountViewModel> countsPresenter;
+  private Provider<com.zalvara.android.modules.content.data.remote.repository.ContentRepositoryImpl> contentRepositoryProvider;
+  private Provider<com.zalvara.android.modules.content.data.remote.repository.api.ContentApiSource> contentApiSourceProvider;
+  private Provider<com.zalvara.android.cache.remote.repo.AndroidCacheStore> cacheRepositoryProvider;
+  private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.AdvancedSearchRepoImp> advancedSearchRepoImpProvider;
+  private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.ICacheDataSource> advancedSearchLocalSourceProvider;
+
     private final NetworkProvider networkProvider;
 
     // Creates one group of the component's providers; each is built after the providers it depends on.
@@ -2377,6 +2459,12 @@ public final class AppComponentImpl implements AppComponent {
         this.database = DoubleCheck.provider(com.zalvara.android.data.db.RoomModule_ProvideRoomDatabaseFactory.create(roomModule, this.contextProvider));
         this.roomAppDatabaseProvider = this.database;
         this.pitchTypeStateProvider = DoubleCheck.provider(com.zalvara.android.ui.matches.upgrade_to_premium.NoArgsFactory.create());
+        // The snowplow trackers, each built anew on every get(), under each name they are read by.
+        this.batchTracker = this::snowPlowTracker;
+        this.snowPlowRealtimeTrackerProvider = this::createSnowPlowRealtimeTracker;
+        this.realtimeTracker = this.snowPlowRealtimeTrackerProvider;
+        this.snowPlowKafkaTrackerProvider = this::createSnowPlowKafkaTracker;
+        this.kafkaTracker = this.snowPlowKafkaTrackerProvider;
         this.headersMapProvider = HeaderMapFactory.create(networkProvider, this.preferenceHelper);
         this.headersProvider = this.headersMapProvider;
         this.headersMap = this.headersMapProvider;
@@ -2385,6 +2473,12 @@ public final class AppComponentImpl implements AppComponent {
         this.booleanCacheStore = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.LoadingStateFactory.create(profileDetailModule));
         this.nudgeStateLiveData = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.PairStateFactory.create(profileDetailModule));
         this.booleanLiveData = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.BooleanLiveDataFactory.create(profileDetailModule));
+        // The profile detail actions are the profile detail repository itself (a new one each get()).
+        this.profileDetailRepoProvider = this::createProfileDetailRepo;
+        this.profileDetailBinder = com.zalvara.android.ui.profile.detail.di.DetailViewProvidesFactory.create(profileDetailModule, this.profileDetailRepoProvider);
+        this.profileTracking = this::createTrackingManager;
+        this.profileOptionUseCase = this::profileOptionUseCase;
+        this.iProfileOptionUseCaseProvider = this.profileOptionUseCase;
         this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
         this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModule, this.profileDetailLogic);
         this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderFactory.create(profileDetailModule, DateProvider_Factory.create());
@@ -2451,14 +2545,14 @@ public final class AppComponentImpl implements AppComponent {
         // stringLoader, profileStringConstants and draftSettingsRepoProvider, all assigned above.
         // The two state machine factories are created fresh here rather than taken from fields.
         this.relationshipModel = RelationshipModel_Factory.create(this.relationshipRepository, this.itsAMatchProvider, (Provider) this.paGate, (Provider) this.paStatusRepository, (Provider) this.connectedProfilesRepository, RelationshipStateMachine_Factory.create(), this.premiumMessageProviderContract, this.dateProvider, RelationshipAutoConnectMachine_Factory.create(), this.profileDetailBinder, this.preferenceUtil, this.stringLoader, this.profileStringConstants, this.profileTracking, this.draftSettingsRepoProvider, this.toastHelper);
-        this.chatApi = com.zalvara.android.remote.profile.chat.ChatApiFactory.create(this.retrofit, this.headersMap, this.preferenceHelper);
-        com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory chatApiModuleFactory = com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory.create(profileDetailModule, this.chatApi);
+        this.chatApi = com.zalvara.android.di.factory.chat.PreferenceRetrofitFactory.create(this.retrofit, this.headersMap, this.preferenceHelper);
+        com.zalvara.android.ui.profile.detail.di.DataLogicProvidesFactory chatApiModuleFactory = com.zalvara.android.ui.profile.detail.di.DataLogicProvidesFactory.create(profileDetailModule, this.chatApi);
         this.chatApiContract = chatApiModuleFactory;
         // Reads connectionDao, profileTypeRepository and profilePagingCache, which are not
         // assigned in this method. Also reuses the connectionChatCodeSender that was passed to the
         // relationship repository, so both share one sender provider.
-        this.chatRepository = com.zalvara.android.remote.profile.chat.ChatRepositoryFactory.create(this.profileTypeRepository, chatApiModuleFactory, this.toastHelper, this.preferenceHelper, this.connectionDao, this.relationshipDao, (Provider) this.connectionChatCodeSender, this.errorLabelRepository, this.profileDao, this.profilePagingCache);
-        this.chatRepositoryContract = com.zalvara.android.ui.profile.detail.di.ChatRepositoryModuleFactory.create(profileDetailModule, this.chatRepository);
+        this.chatRepository = com.zalvara.android.di.factory.chat.ChatFactory.create(this.profileTypeRepository, chatApiModuleFactory, this.toastHelper, this.preferenceHelper, this.profileDetailRepoProvider, this.relationshipDao, (Provider) this.connectionChatCodeSender, this.errorLabelRepository, this.profileDao, this.profilePagingCache);
+        this.chatRepositoryContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionRepoFactory.create(profileDetailModule, this.chatRepository);
         this.profileOptionsExperimentBucket = com.zalvara.android.experiment.ProfileOptionsBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.filteredOutExperimentBucket = FilteredOutBucketFactory.create(experimentBucketResolver, this.experimentStore);
         FilteredOutCommunicationBucketFactory filteredOutCommunicationBucketFactory = FilteredOutCommunicationBucketFactory.create(experimentBucketResolver, this.experimentStore);
@@ -2602,7 +2696,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ProfilePageLoader> profilePageLoader;
 
-  private Provider<ChatRepositoryImpl> chatRepository;
+  private Provider<ProfileOptionRepoImpl> chatRepository;
+
+  private Provider<com.zalvara.android.di.factory.chat.ProfileIntentRepoImpl> chatApi;
+
+  private Provider<com.zalvara.android.di.factory.chat.ProfileIntentRepo> chatApiContract;
+
+  private Provider<IProfileOption.Repo> chatRepositoryContract;
 
   private Provider<PhoneBookSource> providePhoneBookUtility;
 
@@ -5906,7 +6006,7 @@ public final class AppComponentImpl implements AppComponent {
 
         // The add-photo fragment comes from a module factory at injection time, so each activity
         // injection receives its own fragment object.
-        RegPhotoUploadActivityInjector.injectAddPhotoFragment(regPhotoUploadActivity, AddPhotoFragmentFactory.provideAddPhotoFragment(photoUploadModule));
+        RegPhotoUploadActivityInjector.injectAddPhotoFragment(regPhotoUploadActivity, AddPhotoFragmentFactory.provideAddPhotoFragment(regUploadModule));
 
         RegPhotoUploadActivityInjector.injectPhotoTracking(regPhotoUploadActivity, createTrackingManager());
 
