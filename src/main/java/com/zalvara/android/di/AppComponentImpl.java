@@ -2362,6 +2362,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<ItsAMatchUseCase2> itsAMatchProvider;
+  private Provider<ItsAMatchUseCase> itsAMatchContract;
+  private Provider<com.zalvara.android.model.relationship.MembershipTagEnum> membershipTagProvider;
+  private Provider<ExperimentBucket> preferenceExperimentBucket;
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolScreensDao> matchPoolDao;
   private Provider<com.zalvara.android.repo.profile.decorators.DecoratedProfileRepository> decoratedProfileRepositoryProvider;
   private Provider<com.zalvara.android.ui.inbox.expiring.IExpiringInterestRepo> providedExpiringInterestRepo;
@@ -2490,8 +2494,8 @@ public final class AppComponentImpl implements AppComponent {
         this.coroutineScopeProvider = coroutineScopeFactory;
         // Depends on dateProvider, membershipTagProvider and preferenceExperimentBucket, which are
         // all assigned just above. Moving this line earlier would capture unassigned fields.
-        this.itsAMatchProvider = com.zalvara.android.di.itsamatch.ItsAMatchPresenterFactory.create(this.preferenceHelper, this.dateProvider, this.membershipTagProvider, this.preferenceExperimentBucket, this.preferenceUtil, this.profileDetailBinder, coroutineScopeFactory);
-        this.itsAMatchContract = com.zalvara.android.ui.profile.detail.di.ItsAMatchModuleFactory.create(profileDetailModule, this.itsAMatchProvider);
+        this.itsAMatchProvider = com.zalvara.android.ui.profile.itsamatch.ItsAMatchFactory.create(this.preferenceHelper, this.dateProvider, this.membershipTagProvider, this.preferenceExperimentBucket, this.preferenceUtil, this.profileDetailBinder, this::networkDispatcher);
+        this.itsAMatchContract = com.zalvara.android.ui.profile.detail.di.ItsAMatchFactory.create(profileDetailModule, this.itsAMatchProvider);
         this.projectTracking = ProjectTracking_Factory.create(this.preferenceHelper);
         // The same provider instance is stored as experimentBucket and also passed to the app
         // rating repository, so both draw from one source.
@@ -3657,7 +3661,7 @@ public final class AppComponentImpl implements AppComponent {
         // View models with no dependencies get a fresh inline factory, with no field.
         viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel_Factory.create());
         viewModelsBuilder.put(com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel.class, bulkInterestListingViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.switcher.InboxSwitcherViewModel.class, inboxSwitcherViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel.class, switcherViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel.class, autoSubscriptionViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DailyRecommendationRedesignViewModel.class,
                 com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DailyRecommendationRedesignViewModel_Factory.create());
@@ -7482,6 +7486,7 @@ public final class AppComponentImpl implements AppComponent {
     this.authDataHolderProvider = DoubleCheck.provider(com.zalvara.android.authentication.repo.CacheFactory.getInstance());
 
     this.matchPreferenceHelper = matchPreferenceHelper;
+    this.moreMatchesModule = matchPreferenceHelper;
 
     this.accountDeletionModule = accountDeletionModule;
 
@@ -8391,7 +8396,7 @@ public final class AppComponentImpl implements AppComponent {
    * Module instances are fixed at construction. The factory calls below pass them in so that
    * module methods run on the same configured object every time.
    */
-  private final com.zalvara.android.ui.matches.more.di.MoreMatchesModule moreMatchesModule;
+  private final MatchPreferenceHelper moreMatchesModule;
   private final com.zalvara.android.features.pushnotification.di.module.PushNotificationModule pushNotificationModule;
 
   /**
@@ -8415,7 +8420,7 @@ public final class AppComponentImpl implements AppComponent {
    * preferences shows up on the next call.
    */
   private GenderEnum gender() {
-    return com.zalvara.android.ui.matches.more.di.MoreMatchesModule_ProvideGenderFactory.provide(moreMatchesModule, preferenceHelper.get());
+    return com.zalvara.android.ui.matches.more.info.GenderProvider.provideGender(moreMatchesModule, preferenceHelper.get());
   }
 
   private com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker profileMarkAsViewedTracker() {
@@ -8605,7 +8610,7 @@ public final class AppComponentImpl implements AppComponent {
    * The tag is derived from the membership status at the moment this is called.
    */
   private MembershipTagEnum membershipTag() {
-    return com.zalvara.android.ui.matches.more.di.MoreMatchesModule_ProvideMembershipTagFactory.provide(moreMatchesModule, membershipStatusProvider.get());
+    return com.zalvara.android.ui.matches.more.di.MembershipTagProviderFactory.provideMembershipTag(moreMatchesModule, preferenceUtil.get());
   }
 
   /**
