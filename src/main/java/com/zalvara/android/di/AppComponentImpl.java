@@ -628,7 +628,6 @@ import com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookSource;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookSourceImpl;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookViewModel;
-import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetails2;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenter;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenterAssistedFactory;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsView;
@@ -2502,7 +2501,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.experiment.AppRatingBucketFactory appRatingBucketFactory = com.zalvara.android.experiment.AppRatingBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.experimentBucket = appRatingBucketFactory;
         // Requires projectTracking, which is assigned on the line before this one.
-        this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingRepositoryImplFactory.create(this.preferenceHelper, this.toastHelper, this.appRatingStorage, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
+        this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingTracker_Factory.create(this.preferenceHelper, this.toastHelper, this.trueViewTracking, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
         this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase_Factory.create(this.appRatingRepository);
         // The wrapped provider is held in a local so that the field and profileDetailViewModel
         // share one instance.
@@ -8859,7 +8858,7 @@ public final class AppComponentImpl implements AppComponent {
         loginUseCaseProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginUseCaseFactory.create(loginBindingModule, loginUseCaseImplProvider = com.zalvara.android.ui.login.LoginUseCaseImplFactory.create(loginRepositoryProvider, emailSettingsRepositoryProvider, forgotPasswordRepository, forgotPasswordPreOtpUseCaseProvider));
         // The API helper provider is created before the tracking repository, because the
         // repository factory captures it by reference.
-        com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory apiHelperFactory = (com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory) (apiHelperProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory.create(serviceTrackingModule,
+        com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory apiHelperFactory = (com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory) (apiHelperProvider = com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory.create(serviceTrackingModule,
                 RetrofitApiHelperImpl_Factory.create()));
         // Nothing in this tracking chain is wrapped in DoubleCheck. Every get() on
         // trackingUseCaseProvider builds a new use case, repository and repository implementation.
