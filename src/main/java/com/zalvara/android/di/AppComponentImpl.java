@@ -2361,6 +2361,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel> bulkInterestListing;
   private Provider<ItsAMatchUseCase2> itsAMatchProvider;
   private Provider<ItsAMatchUseCase> itsAMatchContract;
   private Provider<com.zalvara.android.model.relationship.MembershipTagEnum> membershipTagProvider;
@@ -3122,7 +3123,7 @@ public final class AppComponentImpl implements AppComponent {
         this.providedExpiringInterestRepo = StackInboxModule_ProvideExpiringInterestRepoFactory.create(stackInboxModule, expiringInterestRepo);
         // Creates separate relationship machine factory objects from the ones given to the bulk
         // interest relationship.
-        this.localAutoConnectUseCase = LocalAutoConnectUsecase_Factory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, preferenceStore, coroutineScopeProvider);
+        this.localAutoConnectUseCase = LocalAutoConnectUsecase_Factory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, relationshipRepository, this::networkDispatcher);
         this.androidCacheStore = CacheStoreFactory.create(cacheDataSource);
         // The cache use case is built on the store created just above and is shared, through the
         // local, with the expiring interest use case.
@@ -3623,14 +3624,14 @@ public final class AppComponentImpl implements AppComponent {
         dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(88);
         viewModelsBuilder.put(com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchViewModel.class, completeProfileSearchViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.setting.email.EmailSettingsViewModel.class, emailSettingsViewModelProvider);
-        viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModelProvider);
+        viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel.class, profilePagerViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.matches.revamp.MatchesRevampViewModel.class, matchesRevampViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.main.dashboard.DashboardViewModel.class, dashboardViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.matches.tabs.MatchesTabViewModel.class, matchesTabViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel.class, forgotPasswordOtpViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel.class, resetPasswordViewModelProvider);
-        viewModelsBuilder.put(StackInboxViewModel.class, this.stackInboxViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel.class, forgotPasswordOtpViewModel);
+        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel.class, resetPasswordViewModel);
+        viewModelsBuilder.put(StackInboxViewModel.class, stackInboxViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.login.LoginViewModel.class, loginViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.number_verification.NumberVerificationViewModel.class, numberVerificationViewModelProvider);
         viewModelsBuilder.put(DailyRecommendationViewModel.class, dailyRecommendationViewModelProvider);
@@ -3649,23 +3650,23 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.rog.idproof.IdProofViewModel.class, idProofViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel.class, accountDeletionViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.gallery.DeletionGalleryViewModel.class, deletionGalleryViewModelProvider);
-        viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesViewModelProvider);
+        viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModel);
+        viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel.class, receivedInboxViewModelProvider);
         viewModelsBuilder.put(PowerOptimizationLayerViewModel.class, powerOptimizationLayerViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel.class, achievementSplashViewModelProvider);
-        viewModelsBuilder.put(MeetSettingsViewmodel.class, meetSettingsViewModelProvider);
-        viewModelsBuilder.put(MeetsViewModel.class, meetsViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModel);
+        viewModelsBuilder.put(com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel.class, achievementSplashViewModel);
+        viewModelsBuilder.put(MeetSettingsViewmodel.class, meetSettingsViewModel);
+        viewModelsBuilder.put(MeetsViewModel.class, meetsViewModel);
         // View models with no dependencies get a fresh inline factory, with no field.
         viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel_Factory.create());
-        viewModelsBuilder.put(com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel.class, bulkInterestListingViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel.class, bulkInterestListing);
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel.class, switcherViewModel);
-        viewModelsBuilder.put(com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel.class, autoSubscriptionViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel.class, autoSubscriptionViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DailyRecommendationRedesignViewModel.class,
                 com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DailyRecommendationRedesignViewModel_Factory.create());
-        viewModelsBuilder.put(ExpiringInterestViewModel.class, expiringInterestViewModelProvider);
-        viewModelsBuilder.put(ExpiringInboxListViewModel.class, expiringInboxListViewModelProvider);
+        viewModelsBuilder.put(ExpiringInterestViewModel.class, expiringInterestViewModel);
+        viewModelsBuilder.put(ExpiringInboxListViewModel.class, expiringInboxListViewModel);
         viewModelsBuilder.put(InboxReceivedRefineSortingViewModel.class, com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel_Factory.create());
         viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolListViewModel.class, matchPoolListViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolHeaderViewModel.class,
@@ -8505,6 +8506,10 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * The DAO is built fresh and wrapped by the module's local-source factory on each call.
    */
+  private com.zalvara.android.di.pushnotification.dao.PushNotificationDao createPushNotificationDao() {
+    return com.zalvara.android.di.database.PushNotificationDaoFactory.provideDao(pushNotificationDaoModule, database.get());
+  }
+
   private com.zalvara.android.features.pushnotification.data.source.repository.local.PushNotificationLocalSource pushNotificationLocalSource() {
     return com.zalvara.android.features.pushnotification.di.module.PushNotificationModule_ProvideLocalSourceFactory.provide(pushNotificationModule, createPushNotificationDao());
   }
@@ -8582,7 +8587,7 @@ public final class AppComponentImpl implements AppComponent {
    * its handler therefore hold two distinct creator instances.
    */
   private ZalvaraFcmListenerService injectZalvaraFcmListenerService(ZalvaraFcmListenerService service) {
-    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectNotificationCreator(service, notificationCreator());
+    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectNotificationCreator(service, connectionPool());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectFalconUsecases(service, createServiceLocationTracker());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectVoxSdkEnvironment(service, voxSdkEnvironmentProvider.get());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectPushNotificationHandler(service, pushNotificationHandler());
@@ -8616,8 +8621,8 @@ public final class AppComponentImpl implements AppComponent {
    * The headers provider is handed over itself, not its value. The source can therefore read the
    * header map whenever it needs it, rather than once at construction.
    */
-  private com.zalvara.android.features.pushnotification.data.source.repository.remote.PushNotificationRemoteSource pushNotificationRemoteSource() {
-    return new com.zalvara.android.features.pushnotification.data.source.repository.remote.PushNotificationRemoteSource(retrofitProvider.get(), headersMapProvider);
+  private com.zalvara.android.pushnotification.repository.network.PushNotificationApi pushNotificationRemoteSource() {
+    return new com.zalvara.android.pushnotification.repository.network.PushNotificationApi(retrofitProvider.get(), headersMapProvider);
   }
 
   private com.zalvara.android.core.profile.photo.PhotoRepository photoRepository() {
@@ -8763,6 +8768,13 @@ public final class AppComponentImpl implements AppComponent {
     return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentBucketResolver, preferenceHelper.get());
   }
 
+  /**
+   * The pool of the app's notification creators, a new one each call, over the creators' set.
+   */
+  private com.melvozo.notificationcreator.NotificationPool connectionPool() {
+    return notificationCollectionFactory.createCollection(createNotificationCreators());
+  }
+
   private com.melvozo.notificationcreator.NotificationCreator notificationCreator() {
     return com.zalvara.android.notifications.di.NotificationModule_ProvideNotificationCreatorFactory.provide(notificationModule, createNotificationChannelHelper());
   }
@@ -8771,7 +8783,7 @@ public final class AppComponentImpl implements AppComponent {
    * This pairs a new local source with a new remote source on every call.
    */
   private com.zalvara.android.pushnotification.repository.PushNotificationRepository pushNotificationRepository() {
-    return new com.zalvara.android.pushnotification.repository.PushNotificationRepository(pushNotificationLocalSource(), pushNotificationRemoteSource());
+    return new com.zalvara.android.pushnotification.repository.PushNotificationRepositoryImpl(createPushNotificationDao(), pushNotificationRemoteSource());
   }
 
   /**
@@ -8898,7 +8910,7 @@ public final class AppComponentImpl implements AppComponent {
         // gets its own instances.
         com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory contextualPhotoApiFactory = (com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory) (contextualPhotoApiProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(retrofitProvider,
                 headersProvider, preferenceHelper));
-        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenterFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper),
+        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenterFactory.create((Provider) (contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper)),
                 this.draftSettingsRepoProvider);
         contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelper);
         // The experiment bucket provider must be assigned before the prompt use case and the daily
