@@ -1726,6 +1726,38 @@ public final class AppComponentImpl implements AppComponent {
         return manager;
     }
 
+    /**
+     * Saves the messages that reach the chat connection into the chat message repository.
+     */
+    private com.zalvara.android.modules.chat.domain.incoming.IncomingMessageDispatcher saveIncomingMessage() {
+        return new com.zalvara.android.modules.chat.domain.incoming.IncomingMessageDispatcher(chatMessageRepository.get());
+    }
+
+    /**
+     * Applies the relationship changes that chat codes carry to the relationship repository and
+     * the profile detail actions.
+     */
+    private com.zalvara.android.di.profiledetail.repository.RelationshipRequestHandler profileUpdatesViaChatCodes() {
+        return new com.zalvara.android.di.profiledetail.repository.RelationshipRequestHandler(relationshipRepository.get(), profileDetailActions());
+    }
+
+    private com.zalvara.android.modules.chat.domain.notification.UnreadChatNotificationBuilder unreadChatPushNotificationBuilder() {
+        return new com.zalvara.android.modules.chat.domain.notification.UnreadChatNotificationBuilder(chatMessageRepository.get());
+    }
+
+    private com.zalvara.android.ui.inbox.request.RequestInboxFragment injectRequestInbox2(com.zalvara.android.ui.inbox.request.RequestInboxFragment fragment) {
+        com.zalvara.android.ui.inbox.request.RequestInboxFragmentInjector.injectDetailIntentFactory(fragment, createProfileDetailsIntentHandler());
+        return fragment;
+    }
+
+    private com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService injectDeliveryReportsSender(com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService service) {
+        com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService_MembersInjector.injectZalvaraMissedNotification(service, createZalvaraMeetMissedNotification());
+        com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService_MembersInjector.injectExecutors(service, executors.get());
+        com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService_MembersInjector.injectSaveIncomingMessage(service, saveIncomingMessage());
+        com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService_MembersInjector.injectChatMessageRepository(service, chatMessageRepository.get());
+        return service;
+    }
+
     private MatchPoolSelectionsFragment injectMatchPoolSelectionsFragment(MatchPoolSelectionsFragment fragment) {
         MatchPoolSelectionsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         MatchPoolSelectionsFragment_MembersInjector.injectExperimentBucket(fragment, provideMatchesExperimentBucket());
