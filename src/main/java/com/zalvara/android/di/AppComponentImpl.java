@@ -916,7 +916,7 @@ import com.zalvara.android.ui.profile.detail.di.ProfileDetailPresenterFactory;
 import com.zalvara.android.ui.profile.detail.di.ViewContactFactory;
 import com.zalvara.android.ui.profile.detail.injection.setters.FilteredOutCommunicationMembersInjector;
 import com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder;
-import com.zalvara.android.ui.profile.detail.module.ProfileDetailModule_ProvideProfileOptionRepoFactory;
+import com.zalvara.android.ui.profile.detail.di.ProfileOptionRepoFactory;
 import com.zalvara.android.ui.profile.detail.sections.preferences.PreferencesSectionView;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 import com.zalvara.android.ui.profile.itsamatch.ItsAMatchUseCase2;
@@ -980,7 +980,7 @@ import com.zalvara.android.ui.setting.email.EmailUpdateDialog;
 import com.zalvara.android.ui.setting.email.EmailUpdateDialog_MembersInjector;
 import com.zalvara.android.ui.setting.email.EmailUpdateViewModelImpl;
 import com.zalvara.android.ui.setting.email.EmailValidator;
-import com.zalvara.android.ui.setting.module.SettingModule_ProvideDraftSettingsRepoFactory;
+import com.zalvara.android.ui.setting.di.SettingModule_ProvideDraftSettingsRepoFactory;
 import com.zalvara.android.ui.splitpage.SplitPageActivity;
 import com.zalvara.android.ui.stoppage.PhotoUploadStoppageFragment;
 import com.zalvara.android.ui.stoppage.PhotoUploadStoppageFragmentMembersInjector;
@@ -2393,6 +2393,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<IProfileOption.UseCase> profileOptionsUseCaseContract;
   private Provider<com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel> bulkInterestListing;
   private Provider<ItsAMatchUseCase2> itsAMatchProvider;
   private Provider<ItsAMatchUseCase> itsAMatchContract;
@@ -2575,7 +2576,7 @@ public final class AppComponentImpl implements AppComponent {
         Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModule, this.toastHelper));
         this.coroutineDispatchers = dispatchers;
         this.draftSettingsRepo = DraftSettingsRepo_Factory.create(this.draftSettingsApi, this.preferenceHelper, this.premiumMessagePreferenceWriter);
-        this.draftSettingsRepoProvider = com.zalvara.android.ui.setting.di.DraftSettingsRepoModuleFactory.create(settingModule, this.draftSettingsRepo);
+        this.draftSettingsRepoProvider = SettingModule_ProvideDraftSettingsRepoFactory.create(settingModule, this.draftSettingsRepo);
         // This is the widest dependency point in this method. It needs relationshipRepository,
         // paGate, paStatusRepository, connectedProfilesRepository, premiumMessageProviderContract,
         // stringLoader, profileStringConstants and draftSettingsRepoProvider, all assigned above.
@@ -2599,7 +2600,7 @@ public final class AppComponentImpl implements AppComponent {
         // relationshipModel and chatRepositoryContract must already exist;
         // filteredOutCommunication is assigned on the previous line.
         this.profileOptionsUseCase = ProfileOptionsUseCase_Factory.create(this.relationshipModel, this.profileDetailBinder, this.chatRepositoryContract, this.preferenceUtil, this.profileTracking, this.profileOptionsConfig, this.profileOptionsExperimentBucket, this.countsRepo, OptionBasedProfileRemovalCondition_Factory.create(), this.filteredOutCommunication, this.inboxDesignCase);
-        this.profileOptionsUseCaseContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionsUseCaseModuleFactory.create(profileDetailModule, this.profileOptionsUseCase);
+        this.profileOptionsUseCaseContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionUseCaseFactory.create(profileDetailModule, this.profileOptionsUseCase);
         this.profilePagerExperimentBucket = ProfilePagerBucketFactory.create(experimentBucketResolver, this.experimentStore);
         // sharedState is one provider instance handed to both profilePagerPresenter and
         // matchesListViewModel. Replacing it with separate providers would give those two
@@ -3966,7 +3967,7 @@ public final class AppComponentImpl implements AppComponent {
    * built first and passed in, even if the module returns something else.
    */
   private IDraftSettings.Repo createDraftSettingsRepo() {
-    return SettingModule_ProvideDraftSettingsRepoFactory.provideDraftSettingsRepo(settingModule, createDraftSettingsRepoImpl());
+    return SettingModule_ProvideDraftSettingsRepoFactory.provideDraftSettingsRepo(settingModule, draftSettingsRepo.get());
   }
 
   private AcceptsBottomSheetViewManager injectAcceptsBottomSheetViewManager(
@@ -4080,7 +4081,7 @@ public final class AppComponentImpl implements AppComponent {
    * passed in.
    */
   private IProfileOption.Repo createProfileOptionRepo() {
-    return ProfileDetailModule_ProvideProfileOptionRepoFactory.provideProfileOptionRepo(profileDetailModule, createProfileOptionSource());
+    return ProfileOptionRepoFactory.provideProfileOptionRepo(profileDetailModule, chatRepository.get());
   }
 
   /**
@@ -8744,7 +8745,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private IProfileOption.UseCase profileOptionUseCase() {
-    return com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideProfileOptionUseCaseFactory.provide(profileDetailModule, createProfileOptionRepository());
+    return com.zalvara.android.ui.profile.detail.di.ProfileOptionUseCaseFactory.provideProfileOptionUseCase(profileDetailModule, profileOptionsUseCase.get());
   }
 
   /**
@@ -8790,7 +8791,7 @@ public final class AppComponentImpl implements AppComponent {
    * IZalvaraMeetRepo.
    */
   private IZalvaraMeetRepo zalvaraMeetRepo() {
-    return ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory.providesZalvaraMeetRepo(createZalvaraMeetRepoImpl());
+    return ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory.providesZalvaraMeetRepo(createZalvaraMeetRepo());
   }
 
   /**
