@@ -3637,7 +3637,7 @@ public final class AppComponentImpl implements AppComponent {
         // model takes the repository as a typed local.
         com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
                 dispatcherProvider, okHttpClientProvider), preferenceHelper));
-        locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.presentation.screen.viewmodel.LocationCaptureViewModel_Factory.create(this.analyticsProvider, (Provider) locationRepositoryFactory);
+        locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel_Factory.create(this.coroutineDispatchers, (Provider) locationRepositoryFactory);
         // Premium navigation merges a remote source, payment products and a local config source.
         // All three providers are assigned just before the repository line.
         premiumNavRemoteSourceProvider = com.zalvara.android.modules.premiumnav.data.remote.PremiumNavRemoteSource_Factory.create(contextProvider, retrofitProvider, okHttpClientProvider, dispatcherProvider);
