@@ -1089,12 +1089,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<KafkaTrackingRepo> kafkaTrackingRepo;
 
-  private Provider<MeetsViewModel> meetsViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MultiSelectAdapter> multiSelectAdapterProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.conversation.ConversationViewModel> conversationViewModelProvider;
-
   private Provider<WhatsappCtaExperimentTracking> whatsappCtaTracking;
 
   private Provider<IProjectTracking> projectTrackingProvider;
@@ -1111,17 +1105,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<CountRemoteDataProvider> countRemoteDataProvider;
 
-  private Provider<com.zalvara.android.modules.config.data.api.ConfigApi> configApiProvider;
-
-  private Provider<com.zalvara.android.ui.rog.idproof.IdProofRepo> idProofRepoProvider;
-
   private Provider<com.zalvara.android.ui.bulk_interest.data.BulkInterestApi> bulkInterestApiProvider;
 
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MultiSelectViewModel> multiSelectViewModelProvider;
-
   private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> profileChatListItemViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumViewModel> upgradeToPremiumViewModelProvider;
 
   private Provider<ExitIntentTrackingUseCase> exitIntentTracking;
 
@@ -1133,19 +1119,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<InboxDataDao> inboxDataDaoProvider;
 
-  private Provider<com.zalvara.android.ui.profile.card.ProfileCardHelper> profileCardHelperProvider;
-
-  private Provider<com.zalvara.android.repo.counts.CountLocalDataProvider> countLocalDataProvider;
-
   private Provider<DailyRecommendationViewModel> dailyRecommendationViewModelProvider;
 
   private Provider<AccountDeleteAPI> accountDeleteApiProvider;
 
   private Provider<com.zalvara.android.ui.bulk_interest.data.BulkInterestRepo> bulkInterestRepoProvider;
-
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MultiSelectRepo> multiSelectRepoProvider;
-
-  private Provider<com.zalvara.android.modules.chat.domain.messages.read.ReadMessagesUseCase> readMessagesUseCaseProvider;
 
   private Provider<com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase> createRegSessionUseCaseProvider;
 
@@ -1153,15 +1131,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AppPreferenceHelper> appPreferenceHelper;
 
-  private Provider<com.zalvara.android.modules.chat.data.local.db.history.ChatHistoryDao> chatHistoryDaoProvider;
-
   private Provider<DraftSettingsApi> draftSettingsApiProvider;
 
   private Provider<ExperimentBucket> profileExperimentProvider;
-
-  private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayRepo> payToStayRepoProvider;
-
-  private Provider<com.zalvara.android.ui.account_deletion.repo.AccountDeletionRepo> accountDeletionRepoProvider;
 
   private Provider<OnboardingPostLoginApiSoa> onboardingPostLoginApiProvider;
 
@@ -1169,13 +1141,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ExperimentBucket> searchExperimentProvider;
 
-  private Provider<com.zalvara.android.infra.DeviceInfoHelper> deviceInfoHelperProvider;
-
-  private Provider<com.zalvara.android.domain.profile.quick.QuickResponseUseCase> quickResponseUseCaseProvider;
-
   private Provider<TrueViewTracking> trueViewTracking;
-
-  private Provider<com.zalvara.android.modules.chat.data.local.db.pagination.ChatsPaginationRepo> chatsPaginationRepoProvider;
 
   /**
    * The dispatchers bundle is shared through this one provider. Code that needs the same threading
@@ -1183,21 +1149,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<AppCoroutineDispatchers> coroutineDispatchers;
 
-  private Provider<com.zalvara.android.payments.flow.PaymentFlowRepo> paymentFlowRepoProvider;
-
-  private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayUseCase> payToStayUseCaseProvider;
-
-  private Provider<com.zalvara.android.ui.account_deletion.repo.AccountDeletionRemoteSource> accountDeletionRemoteSourceProvider;
-
   private Provider<com.zalvara.android.ui.on_boarding.OnboardingRepo> onboardingRepoProvider;
-
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.IncomeSelectionViewModel> incomeSelectionViewModelProvider;
 
   private Provider<com.zalvara.android.chat.list.viewmodel.ChatListViewModel> chatListViewModelProvider;
 
   private Provider<com.zalvara.android.ui.matches.more.delegates.MoreMatchesDelegate> moreMatchesDelegateProvider;
-
-  private Provider<com.zalvara.android.ui.stoppage.StoppageRepo> stoppageRepoProvider;
 
   private Provider<com.zalvara.android.tracking.events.ProfileEventsTracker> profileEventsTrackerProvider;
 
@@ -1214,8 +1170,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ExperimentBucket> registrationExperimentProvider;
 
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.IncomeToSelectionDelegate> incomeToSelectionDelegateProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.list.ChatListAdapterFactory> chatListAdapterFactoryProvider;
 
   /**
    * This shares its type with dismissLiveDataProvider. See that field before reusing either one.
@@ -1234,8 +1188,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<IDraftSettings.Repo> draftSettingsRepoProvider;
 
-  private Provider<com.zalvara.android.payments.flow.PaymentFlowUseCase> paymentFlowUseCaseProvider;
-
   private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayViewModel> payToStayViewModelProvider;
 
   private Provider<ZalvaraMeetApi> zalvaraMeetApiProvider;
@@ -1244,15 +1196,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.IncomeViewModel> incomeViewModelProvider;
 
-  private Provider<com.zalvara.android.modules.chat.presentation.list.ChatListTracker> chatListTrackerProvider;
-
-  private Provider<com.zalvara.android.tracking.kibana.KibanaTracker> kibanaTrackerProvider;
-
-  private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepo> connectRepoProvider;
-
   private Provider<com.zalvara.android.tracking.events.ProfileEventsBatchTracker> profileEventsBatchTrackerProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.presence.PresenceViewModel> presenceViewModelProvider;
 
   private Provider<RelationshipModel> relationshipModelProvider;
 
@@ -1265,21 +1209,9 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<ZalvaraMeetRepo> zalvaraMeetRepoProvider;
 
-  private Provider<com.zalvara.android.ui.bulk_interest.ui.listing.relationship.RelationshipListingHelper> relationshipListingHelperProvider;
-
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolSelectionsUseCase> matchPoolSelectionsUseCaseProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.attachment.AttachmentViewModel> attachmentViewModelProvider;
-
   private Provider<ExperimentBucket> premiumExperimentProvider;
 
-  private Provider<com.zalvara.android.ui.main.MainRepo> mainRepoProvider;
-
-  private Provider<com.zalvara.android.tracking.events.ScreenViewTracker> screenViewTrackerProvider;
-
   private Provider<com.zalvara.android.chat.repository.ChatMessageRepository> chatMessageRepositoryProvider;
-
-  private Provider<com.zalvara.android.domain.profile.photo.PhotoUploadRepo> photoUploadRepoProvider;
 
   /**
    * One of two Map<String, String> header providers. The other is soaHeadersProvider. Requests
@@ -1292,37 +1224,17 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<IZalvaraMeetRepo> iZalvaraMeetRepoProvider;
 
-  private Provider<com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel> bulkInterestListingViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MultiSelectTracker> multiSelectTrackerProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.input.ChatInputViewModel> chatInputViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.matches.more.MoreMatchesRepo> moreMatchesRepoProvider;
-
-  private Provider<com.zalvara.android.tracking.trackers.framework.TrackingFramework> trackingFrameworkProvider;
-
-  private Provider<com.zalvara.android.domain.online.OnlineStatusRepo> onlineStatusRepoProvider;
-
-  private Provider<com.zalvara.android.domain.profile.ProfileRepo> profileRepoProvider;
-
-  private Provider<com.zalvara.android.domain.profile.photo.PhotoUploadApi> photoUploadApiProvider;
-
   /**
    * The SOA counterpart of headersProvider. Keep it paired with soaRetrofitProvider rather than
    * retrofitProvider.
    */
   private Provider<Map<String, String>> soaHeadersProvider;
 
-  private Provider<com.zalvara.android.domain.premium.PremiumStatusRepo> premiumStatusRepoProvider;
-
   private Provider<VoxSdkEnvironment> voxSdkEnvironmentProvider;
 
   private Provider<SwitcherKibanaTracking> switcherKibanaTracking;
 
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpRepositoryImpl> preOtpRepositoryImplProvider;
-
-  private Provider<com.zalvara.android.modules.profile.data.remote.ProfileRemoteSource> profileRemoteSourceProvider;
 
   private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsImpl> contactDetailsImplProvider;
 
@@ -1346,12 +1258,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MeetsDao> meetsDaoProvider;
 
-  private Provider<com.zalvara.android.domain.profile.photo.PhotoUploadUseCase> photoUploadUseCaseProvider;
-
-  private Provider<com.zalvara.android.ui.login.LoginHelper> loginHelperProvider;
-
-  private Provider<com.zalvara.android.ui.view_contact.ViewContactRepo> viewContactRepoProvider;
-
   private Provider<MatchPoolDatabase> matchPoolDatabaseProvider;
 
   /**
@@ -1361,8 +1267,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SwitcherSessionSingleton> switcherSessionProvider;
 
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpRepository> preOtpRepositoryProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.quickreply.QuickReplyViewModel> quickReplyViewModelProvider;
 
   private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsUseCase> contactDetailsUseCaseProvider;
 
@@ -1383,17 +1287,9 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<IProfileOption.Repo> iProfileOptionRepoProvider;
 
-  private Provider<com.zalvara.android.modules.search.data.api.SearchApi> searchApiProvider;
-
   private Provider<ViewContactUseCase> viewContactUseCaseProvider;
 
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolPhotoDao> matchPoolPhotoDaoProvider;
-
-  private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherRepo> switcherRepoProvider;
-
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel> preOtpViewModelProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.settings.ChatSettingsViewModel> chatSettingsViewModelProvider;
 
   private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenter> contactDetailsPresenterProvider;
 
@@ -1407,37 +1303,15 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.ui.view_contact.ViewContactViewModel> viewContactViewModelProvider;
 
-  private Provider<com.zalvara.android.modules.onboarding.data.remote.api.entity.OnboardingEntityMapper> onboardingEntityMapperProvider;
-
-  private Provider<com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionRepo> autoSubscriptionRepoProvider;
-
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpLogic> preOtpLogicProvider;
 
-  private Provider<com.zalvara.android.modules.chat.presentation.header.ChatHeaderViewModel> chatHeaderViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsHelper> contactDetailsHelperProvider;
-
-  private Provider<com.zalvara.android.payments.billing.data.BillingDataSource> billingDataSourceProvider;
-
-  private Provider<com.zalvara.android.domain.home.HomeRepo> homeRepoProvider;
-
   private Provider<ExperimentBucket> bannerExperimentProvider;
-
-  private Provider<com.zalvara.android.domain.login.LoginRepo> loginRepoProvider;
-
-  private Provider<com.zalvara.android.ui.inbox.phonebook.PhonebookHelper> phonebookHelperProvider;
 
   private Provider<ExperimentBucket> nudgeExperimentProvider;
 
   private Provider<com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionUseCase> autoSubscriptionUseCaseProvider;
 
-  private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpTracking> preOtpTrackingProvider;
-
-  private Provider<com.zalvara.android.modules.chat.domain.connection.usecase.ConnectionUseCase> connectionUseCaseProvider;
-
   private Provider<CTAStateMachine> ctaStateMachineProvider;
-
-  private Provider<com.zalvara.android.tracking.events.ListingEventsTracker> listingEventsTrackerProvider;
 
   private Provider<ExperimentBucket> switcherExperimentProvider;
 
@@ -1445,15 +1319,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<BannerTracking> bannerTracking;
 
-  private Provider<com.zalvara.android.ui.inbox.phonebook.PhonebookRepo> phonebookRepoProvider;
-
-  private Provider<com.zalvara.android.modules.onboarding.data.remote.api.OnboardingApi> onboardingApiProvider;
-
   private Provider<com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionApi> autoSubscriptionApiProvider;
 
   private Provider<IRemoteDataSource> remoteDataSourceProvider;
-
-  private Provider<com.zalvara.android.modules.chat.domain.delivery.status.DeliveryStatusUseCase> deliveryStatusUseCaseProvider;
 
   /**
    * The Retrofit for authenticated calls. It shares its type with the other two Retrofit
@@ -1461,17 +1329,9 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<Retrofit> authRetrofitProvider;
 
-  private Provider<com.zalvara.android.domain.home.HomeApi> homeApiProvider;
-
   private Provider<ExperimentBucket> contactExperimentProvider;
 
-  private Provider<com.zalvara.android.ui.filtered_out_communication.FilteredOutRepo> filteredOutRepoProvider;
-
   private Provider<BannerRepo> bannerRepo;
-
-  private Provider<com.zalvara.android.ui.inbox.phonebook.PhonebookUseCase> phonebookUseCaseProvider;
-
-  private Provider<com.zalvara.android.ui.account_deletion.repo.AccountDeletionLocalSource> accountDeletionLocalSourceProvider;
 
   /**
    * Both the concrete ExpiringInterestAPI and the IExpiringInterestAPI interface have their own
@@ -1481,10 +1341,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ExpiringInterestAPI> expiringInterestApiProvider;
 
   private Provider<LookupDao> lookupDaoProvider;
-
-  private Provider<com.zalvara.android.modules.chat.domain.delivery.status.failed.FailedDeliveryUseCase> failedDeliveryUseCaseProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp1_plans.b_select_plans.SelectPlansViewModel> selectPlansViewModelProvider;
 
   private Provider<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider;
 
@@ -1498,10 +1354,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.feature.view_config.command.ViewConfigCommandHandlerImpl> viewConfigCommandHandlerProvider;
 
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingViewModel> netBankingViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.account_deletion.logic.AccountDeletionLogic> accountDeletionLogicProvider;
-
   /**
    * This is the interface-typed view of the expiring-interest API. Changing what it supplies
    * affects every consumer that depends on IExpiringInterestAPI rather than on the concrete class.
@@ -1512,10 +1364,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ExperimentBucket> relationshipExperimentProvider;
 
-  private Provider<com.zalvara.android.ui.payment.pptracking.PaymentTracking> paymentTrackingProvider;
-
-  private Provider<com.zalvara.android.infra.NetworkMonitor> networkMonitorProvider;
-
   private Provider<ExperimentBucket> whatsappExperimentProvider;
 
   private Provider<IProfileOption.UseCase> iProfileOptionUseCaseProvider;
@@ -1523,10 +1371,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<IProfileOption.UseCase> profileOptionUseCase;
 
   private Provider<ExperimentBucket> exitIntentExperimentProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingRepo> netBankingRepoProvider;
-
-  private Provider<com.zalvara.android.ui.account_deletion.gallery.GalleryUseCase> galleryUseCaseProvider;
 
   /**
    * The concrete expiring-interest repository. iExpiringInterestRepoProvider exposes it through
@@ -1536,19 +1380,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AdvancedSearchRepoImp> advancedSearchRepoProvider;
 
-  private Provider<com.zalvara.android.modules.chat.presentation.keyboard.ChatKeyboardViewModel> chatKeyboardViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pptracking.snowplow.PaymentSnowplowTracking> paymentSnowplowTrackingProvider;
-
-  private Provider<com.zalvara.android.tracking.events.SearchEventsTracker> searchEventsTrackerProvider;
-
-  private Provider<com.zalvara.android.ui.matches.revamp.nudge.NudgeRepo> nudgeRepoProvider;
-
   private Provider<ExperimentBucket> trueViewExperimentProvider;
 
   private Provider<ExperimentBucket> deletionExperimentProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingApi> netBankingApiProvider;
 
   private Provider<com.zalvara.android.ui.account_deletion.gallery.GalleryRepository> galleryRepositoryProvider;
 
@@ -1556,23 +1390,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi> paymentApiProvider;
 
-  private Provider<com.zalvara.android.modules.chat.presentation.report.ReportChatViewModel> reportChatViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.bank.BankModeHelper> bankModeHelperProvider;
-
-  private Provider<WebViewHelper> webViewHelperProvider;
-
-  /**
-   * This cache's value type is a kotlin.Pair of Boolean and Integer. Changing the type parameter
-   * here changes the type that every reader of the cache receives.
-   */
-  private Provider<com.zalvara.android.payments.core.base.cache.MemoryCache<kotlin.Pair<Boolean, Integer>>> memoryCacheProvider;
-
-  private Provider<com.zalvara.android.base.AppBuildConfig> appBuildConfigProvider;
-
-  private Provider<com.zalvara.android.domain.home.HomeUseCase> homeUseCaseProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingUseCase> netBankingUseCaseProvider;
 
   /**
    * The coroutine scope supplied to consumers. Work launched in it lives as long as the scope the
@@ -1584,21 +1401,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaViewModel> searchByCriteriaViewModelProvider;
 
-  private Provider<com.zalvara.android.modules.chat.domain.block.check.BlockCheckUseCase> blockCheckUseCaseProvider;
-
   private Provider<ExperimentBucket> galleryExperimentProvider;
-
-  private Provider<UserSessionHelper> userSessionHelperProvider;
 
   private Provider<com.zalvara.android.di.factory.ProfileDetailRepo> profileDetailRepoProvider;
 
   private Provider<com.zalvara.android.ui.profile.detail.ProfileDetailActions> profileDetailBinder;
-
-  private Provider<com.zalvara.android.ui.profile.pager.ProfilePagerRepo> profilePagerRepoProvider;
-
-  private Provider<com.zalvara.android.domain.home.cards.HomeCardsRepo> homeCardsRepoProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingBankList> netBankingBankListProvider;
 
   private Provider<com.zalvara.android.ui.account_deletion.gallery.LocalGalleryViewModel> localGalleryViewModelProvider;
 
@@ -1606,31 +1413,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdViewModel> searchByIdViewModelProvider;
 
-  private Provider<com.zalvara.android.modules.config.cache.local.db.ConfigCacheDao> configCacheDaoProvider;
-
-  private Provider<com.zalvara.kmm.helpers.analytics.AnalyticsHelper> analyticsHelperProvider;
-
   private Provider<ExperimentBucket> advancedSearchExperimentProvider;
-
-  private Provider<com.zalvara.android.ui.profile.detail.ProfileDetailViewModelFactory> profileDetailViewModelFactoryProvider;
 
   private Provider<com.zalvara.android.domain.profile.ProfileCache> profileCacheProvider;
 
-  private Provider<com.zalvara.android.modules.account.data.remote.api.AccountApi> accountApiProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingTracking> netBankingTrackingProvider;
-
-  private Provider<com.zalvara.android.domain.online.OnlineStatusApi> onlineStatusApiProvider;
-
   private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.AndroidCacheUseCase> androidCacheUseCase;
-
-  private Provider<com.zalvara.android.modules.feed.data.remote.api.dto.FeedResponseMapper> feedResponseMapperProvider;
-
-  private Provider<com.zalvara.android.modules.discovery.cache.local.db.DiscoveryDao> discoveryDaoProvider;
-
-  private Provider<com.zalvara.kmm.helpers.date.DateHelper> dateHelperProvider;
-
-  private Provider<com.zalvara.android.tracking.events.ConnectEventsTracker> connectEventsTrackerProvider;
 
   private Provider<ProfileDetailLogic> profileDetailLogicProvider;
 
@@ -1654,7 +1441,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PowerOptimisationTrackingSnowplow> powerOptimisationSnowplow;
     private Provider<PowerOptimizationLayerViewModel> powerOptimizationViewModel;
     private Provider<com.zalvara.android.ui.free2free.Free2FreeViewModel> free2FreeViewModel;
-    private Provider<com.zalvara.android.di.premiumnav.PremiumNavModel> premiumNavModel;
     private Provider<IZalvaraMeetManager> zalvaraMeetManager;
     private Provider<com.zalvara.android.matchpool.options.rules.LanguageCountryRule> languageCountryRule;
     private Provider<com.zalvara.android.di.meet.manager.VoiceCallViewModel> voiceCallViewModel;
@@ -1668,8 +1454,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<IMeets.Api> meetsApi;
     private Provider<com.zalvara.android.di.matchpool.cache.ContactFilterConverter> contactFilterConverter;
     private Provider<com.zalvara.android.repo.profile.decorators.SearchDecorator> profileDecorator;
-    private Provider<com.zalvara.android.ui.relationship.RelationshipManager> relationshipManager;
-    private Provider<com.zalvara.kmm.registration.tracking.data.events.RegistrationTracker> registrationTracker;
     private Provider<com.zalvara.android.di.factory.ProfilePagingCache> profilePagingCache;
     private Provider<com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository> paStatusRepository;
     private Provider<com.zalvara.android.ui.relationship.connect.PremiumConnectViewModel> connectInteractor;
@@ -1677,16 +1461,13 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl> contactFilterRepo;
     private Provider<com.zalvara.android.repo.profile.decorators.InboxDecorator> inboxDecorator;
     private Provider<com.zalvara.android.ui.relationship.RelationshipCallback> relationshipCallback;
-    private Provider<com.zalvara.kmm.registration.tracking.data.events.RegistrationEventSender> registrationEventSender;
     private Provider<DraftSettingsViewModel> draftSettingsViewModel;
     private Provider<IMeets.Repo> meetsRepoInterface;
     private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel> contactFiltersViewModel;
     private Provider<MeetPermissionState> meetPermissionState;
-    private Provider<com.zalvara.android.injection.data.preferences.AllowChatApi> allowChatApi;
     private Provider<com.zalvara.android.feature.chat.data.chat_message.repository.service.SmackConnection> chatMessageService;
     private Provider<com.zalvara.android.chat.repository.ChatMessageRepository> chatMessageRepository;
     private Provider<com.zalvara.android.di.profiledetail.repository.RelationshipRequestHandler> relationshipRequestHandler;
-    private Provider<com.zalvara.android.features.chat.common.prefs.PreferencesBinder> preferencesBinder;
     private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel> preOtpViewModel;
     private Provider<com.zalvara.android.ui.inbox.phonebook.PhoneBookSource> phonebookHelper;
     private Provider<ICacheDataSource> cacheDataSource;
@@ -2077,10 +1858,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PartnerPrefRepoImpl> partnerPrefRepoImplProvider;
 
-  private Provider<PartnerPrefMapper> partnerPrefMapperProvider;
-
-  private Provider<PremiumNavModel> premiumNavModelProvider;
-
   private Provider<AppPreferenceHelper> appPreferenceHelperProvider;
 
   private Provider<RetrofitSelfieVerificationClient> retrofitSelfieVerificationClientProvider;
@@ -2103,19 +1880,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MatchPoolMultiSelectionsViewModel>
       matchPoolMultiSelectionsViewModelProvider;
 
-  private Provider<OptionPresenter> optionPresenterProvider;
-
-  private Provider<DetailInteractor> detailInteractorProvider;
-
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationRepository> numberVerificationRepositoryProvider;
 
   private Provider<ExperimentBucket> bindPhoneNumberProvider;
 
   private Provider<ExperimentStore> appConfigProvider;
-
-  private Provider<MatchesInteractor> matchesInteractorProvider;
-
-  private Provider<ChatAllowApi> chatAllowApiProvider;
 
   private Provider<ProfileOptionRepoImpl> profileOptionRepoImplProvider;
 
@@ -2703,35 +2472,17 @@ public final class AppComponentImpl implements AppComponent {
    * providers. Adding a dependency to a target means adding a matching inject call here.
    */
 
-  private Provider<ProfileRemoteDataSource> profileRemoteDataSource;
-
-  private Provider<TrackingEventRepository> trackingEventRepository;
-
-  private Provider<TrackingApiService> trackingApiService;
-
   private Provider<DRRepo> dailyRecommendationRepo;
 
     private Provider<com.zalvara.android.store.prefs.AppSettings> appSettings;
 
   private Provider<PhotoRepositoryImpl> photoRepository;
 
-  private Provider<PhotoUseCase> photoUseCase;
-
-  private Provider<IdProofRepository> idProofRepository;
-
   private Provider<BulkInterestRepository> bulkInterestRepository;
-
-  private Provider<MatchPoolFeedRepository> matchPoolFeedRepository;
 
   private Provider<ProfileChatListItemViewModel> profileChatListItemViewModel;
 
-  private Provider<ChatRemoteDataSource> chatRemoteDataSource;
-
   private Provider<OnboardingPostLoginApiSoa> onboardingPostLoginApi;
-
-  private Provider<PaymentRemoteDataSource> paymentRemoteDataSource;
-
-  private Provider<ProfilePageLoader> profilePageLoader;
 
   private Provider<ProfileOptionRepoImpl> chatRepository;
 
@@ -2745,17 +2496,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo> advancedSearchRepo;
 
-  private Provider<RemoteConfigRepository> remoteConfigRepository;
-
   private Provider<ExperimentStore> appConfig;
 
-  private Provider<PaymentModesRepository> paymentModesRepository;
-
-  private Provider<SettingsRepository> settingsRepository;
-
   private Provider<AppExecutors> toastHelper;
-
-  private Provider<MatchesTabRepository> matchesTabRepository;
 
   /**
    * Fills a DRRedesignFragment in two layers: first the fields shared by every
@@ -2869,24 +2612,14 @@ public final class AppComponentImpl implements AppComponent {
    * state is created per call rather than cached in a field.
    */
     private Provider<IPowerOptimisationTrackingRepo> powerOptimisationTrackingRepoProvider;
-    private Provider<com.zalvara.android.domain.journey.repository.JourneyRepository> journeyRepositoryProvider;
-    private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.widgets.MatchPoolWidget> matchPoolWidgetProvider;
     private Provider<ResourceProvider> resourceProviderProvider;
-    private Provider<com.zalvara.android.ui.relationship.RelationshipDataSource> relationshipDataSourceProvider;
     private Provider<com.zalvara.android.ui.relationship.RelationshipTracking> relationshipTrackingProvider;
     private Provider<PendingAction> pendingActionProvider;
     private Provider<Map<String, String>> stringMapProvider;
-    private Provider<com.zalvara.android.domain.shared.events.local.LocalEventStore> localEventStoreProvider;
     private Provider<AccountDeleteAPI> accountDeleteAPIProvider;
-    private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.cards.MatchPoolCardRenderer> matchPoolCardRendererProvider;
-    private Provider<com.zalvara.android.domain.shared.data.gateway.repository.GatewayRepository> gatewayRepositoryProvider;
     private Provider<com.zalvara.android.ui.main.pay2stay.Pay2StayRepository> pay2StayRepositoryProvider;
-    private Provider<com.zalvara.android.ui.main.pay2stay.Pay2StayTracking> pay2StayTrackingProvider;
-    private Provider<com.zalvara.android.domain.shared.events.remote.RemoteEventStore> remoteEventStoreProvider;
-    private Provider<com.zalvara.android.platform.kit.push.PushHandler> pushHandlerProvider;
     private Provider<ExperimentStore> experimentStoreProvider;
     private Provider<DispatcherProvider> schedulerProviderProvider;
-    private Provider<com.zalvara.android.ui.matches.options.MatchOptionsHelper> matchOptionsHelperProvider;
 
     /**
      * Sets the fragment's tracker members and returns the same instance, so the caller can inject
@@ -3300,8 +3033,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<HQProfileViewModel> hqProfileViewModelProvider;
 
-    private Provider<MatchesInteractor> matchesPresenterProvider;
-
     private Provider<EmiPlansLogicImpl> pPPrePlansPresenterProvider;
 
     /**
@@ -3440,7 +3171,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModel> emiCardDetailsViewModelProvider;
     private Provider<com.zalvara.android.modules.meet.presentation.schedule.viewmodel.RescheduleMeetViewModel> rescheduleMeetViewModelProvider;
     private Provider<com.zalvara.android.modules.payment.data.summary.repository.remote.PaymentProductsRemoteSource> paymentProductsRemoteSourceProvider;
-    private Provider<com.zalvara.android.core.service.ProfileService> profileServiceProvider;
     private Provider<com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel> forgotPasswordOtpViewModelProvider;
     private Provider<Application> applicationProvider;
     private Provider<com.zalvara.android.modules.premiumnav.data.local.PremiumNavLocalSource> premiumNavLocalSourceProvider;
@@ -3806,24 +3536,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi> locationCaptureApiProvider;
 
 
-  private Provider<ConnectionStoreImpl> connectionStoreImplProvider;
-
-  private Provider<MeetCallUseCase> meetCallUseCaseProvider;
-
-
-  private Provider<NumberVerificationRepo> numberVerificationRepoProvider;
 
     private Provider<com.zalvara.android.domain.EventTracker> eventTrackerProvider;
 
   private Provider<MeetSettingsAPI> meetSettingsApiProvider;
 
   private Provider<MeetingSettingsRepoImpl> meetingSettingsRepoImplProvider;
-
-    private Provider<com.zalvara.android.domain.journey.tracking.JourneyTracker> journeyTrackerProvider;
-
-  private Provider<MeetsRepo> meetsRepoProvider;
-
-  private Provider<ConnectionStore> connectionStoreProvider;
 
   /**
    * The headers map is handed on as the Provider itself rather than its current value (see
@@ -3832,55 +3550,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<Map<String, String>> headersMapProvider;
 
-  private Provider<FiltersStateHolder> filtersStateHolderProvider;
-
-  private Provider<RelationshipApi> relationshipApiProvider;
-
-  private Provider<BaseProfileUseCase> baseProfileUseCaseProvider;
-
   private Provider<InAppUpdateTrackingSnowplow> inAppUpdateTrackingProvider;
-
-  private Provider<Pay2StayRepo> pay2StayRepoProvider;
-
-  private Provider<FiltersViewModel> filtersViewModelProvider;
-
-  private Provider<ProfileCountsUseCase> profileCountsUseCaseProvider;
-
-  private Provider<KafkaTracker> kafkaTrackerProvider;
-
-  private Provider<BulkInterestRelationshipRepo> bulkInterestRelationshipRepoProvider;
-
-  private Provider<MatchPoolFiltersUseCase> matchPoolFiltersUseCaseProvider;
-
-  private Provider<ProfileActionUseCase> profileActionUseCaseProvider;
-
-  private Provider<BulkInterestListingRepo> bulkInterestListingRepoProvider;
-
-  private Provider<FiltersTracker> filtersTrackerProvider;
-
-  private Provider<JourneyUseCase> journeyUseCaseProvider;
-
-  private Provider<PaymentRepository> paymentRepositoryProvider;
-
-  private Provider<ProfileOptionsDataSource> profileOptionsDataSourceProvider;
-
-  private Provider<InboxDataSource> inboxDataSourceProvider;
-
-  private Provider<BankListRepo> bankListRepoProvider;
-
-  private Provider<PremiumDataSource> premiumDataSourceProvider;
-
-  private Provider<UpiRepo> upiRepoProvider;
 
   private Provider<GenderEnum> genderProvider;
 
-  private Provider<SettingsViewModelFactory> settingsViewModelFactoryProvider;
-
   private Provider<AppExecutors> toastHelperProvider;
-
-  private Provider<MatchesOptionsRepo> matchesOptionsRepoProvider;
-
-  private Provider<MeetSettingsRepository> meetSettingsRepositoryProvider;
 
   /**
    * The three module instances are final and used directly by the static provide methods below;
@@ -4298,15 +3972,12 @@ public final class AppComponentImpl implements AppComponent {
    * sets the fields of one Android component or view, then returns the same instance it was given so
    * the caller can chain the result.
    */
-    private Provider<com.zalvara.android.domain.pitch.display.model.PitchDisplayModel> pitchDisplayModelProvider;
-    private Provider<com.zalvara.android.core.data.event.feed.EventFeedRepository> eventFeedRepositoryProvider;
     private Provider<ExperimentBucket> provideVoipActivatedBucketProvider;
     /**
      * There are three Retrofit providers here: primary, secondary and tertiary. They are separate
      * bindings, so the one chosen at each site decides which client an API is built on.
      */
     private Provider<Retrofit> provideRetrofitProvider;
-    private Provider<com.zalvara.android.core.data.cache.bucket.CacheBucketStore> cacheBucketStoreProvider;
     private Provider<com.zalvara.android.ui.rog.ROGOverviewApi> rOGOverviewApiProvider;
     private Provider<ExperimentBucket> provideApplicantBucketM2Provider;
     /**
@@ -4317,37 +3988,25 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.melvozo.helpers.di.ViewModelFactory> bindVmFactoryProvider;
     private Provider<com.zalvara.android.ui.photo.reg_upload.PhotoUploadRepository> photoUploadRepositoryProvider;
     private Provider<com.zalvara.android.feature.phone_verify_gamification.usecase.verify.PhoneVerifyGamificationUseCase> phoneVerifyGamificationUseCaseProvider;
-    private Provider<com.zalvara.android.core.data.cache.dao.CacheDao> cacheDaoProvider;
     private Provider<PendingAction> providePendingActionProvider;
     private Provider<Map<String, String>> provideHeadersMapProvider;
     private Provider<Set<com.zalvara.android.repo.profile.decorators.ProfileDecorator>> profileDecoratorsProvider;
     private Provider<ExperimentBucket> provideApplicantBucketB2Provider;
     private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> provideRepositoryProvider;
-    private Provider<com.zalvara.android.domain.base.data.gateway.remote.BaseRemoteGateway> remoteGatewayProvider;
     private Provider<com.zalvara.android.store.network.upload.UploadHelper> provideUploadHelperProvider;
-    private Provider<com.zalvara.android.domain.base.entry.banner.EntryBannerRepository> entryBannerRepositoryProvider;
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter> achievementSplashPresenterProvider;
-    private Provider<com.zalvara.android.domain.base.entry.journey.EntryJourneyRepository> entryJourneyRepositoryProvider;
-    private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsRepository> contactDetailsRepositoryProvider;
     private Provider<com.zalvara.android.store.network.photo.PhotoRepository> photoRepositoryProvider;
     private Provider<com.zalvara.android.ui.view_contact.ViewContactRepository> viewContactRepositoryProvider;
     private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
-    private Provider<com.zalvara.android.domain.base.entry.queue.EntryQueueRepository> entryQueueRepositoryProvider;
     private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsViewModel> contactDetailsViewModelProvider;
     private Provider<Retrofit> tertiaryRetrofitProvider;
     private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolDao> matchPoolDaoProvider;
-    private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherRepository> switcherRepositoryProvider;
-    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpApi> preOtpApiProvider;
     private Provider<ExperimentBucket> menuExperimentBucketProvider;
     private Provider<ExpiringInterestAPI> provideExpiringInterestApiProvider;
-    private Provider<com.zalvara.android.store.home.kit.HomeKitRepository> homeKitRepositoryProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository> provideEmiPaymentRepositoryProvider;
     private Provider<com.zalvara.android.store.home.HomeRepository> homeRepositoryProvider;
     private Provider<com.zalvara.android.store.member.MemberRepository> provideMemberRepoProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepository> emiPlansRepositoryProvider;
-    private Provider<com.zalvara.android.ui.matches.overview.MatchesOverviewRepository> matchesOverviewRepositoryProvider;
-    private Provider<com.zalvara.android.domain.pitch.config.remote.source.PitchConfigSource> pitchConfigSourceProvider;
-    private Provider<com.zalvara.android.domain.graph.api.access.auth.data.AuthDataSource> authDataSourceProvider;
     /**
      * Module instances are kept as final fields because the experiment and profile-detail factory
      * methods take the module object as their first argument.
@@ -4732,14 +4391,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<CardDetailsLogicImpl> cardDetailsLogic;
     private Provider<PowerOptimizationTrackingRepo> powerOptimizationTrackingRepoImpl;
     private Provider<DietUseCaseRedesignImpl> dietUseCaseRedesign;
-    private Provider<MatchesApi> matchesApi;
     private Provider<Application> application;
-    private Provider<TrackingDataSource> trackingDataSource;
     private Provider<AchievementSplashRepositoryImpl> achievementSplashRepository;
-    private Provider<ChatCacheDao> chatCacheDao;
     private Provider<PartnerPreferenceIncomeViewModel> partnerPreferenceIncomeViewModel;
     private Provider<PaStatusRepository> phoneVerifyRepo;
-    private Provider<ProfileCacheRepository> profileCacheRepository;
     /**
      * Three providers share the ExperimentBucket type: experimentBucket, featureExperimentBucket
      * and rolloutExperimentBucket. Only the field name tells them apart, so use the field named
@@ -4751,38 +4406,28 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<MutableLiveData<Boolean>> booleanLiveData;
     private Provider<ChatListViewModel> chatListViewModel;
-    private Provider<ChatListUseCase> chatListUseCase;
     private Provider<com.zalvara.android.ui.matches.more.delegates.ProfileTypeMapper> profileTypeMapper;
-    private Provider<ChatMessageUseCase> chatMessageUseCase;
     private Provider<MutableLiveData<Boolean>> dismissBinder;
     private Provider<ZalvaraMeetApi> zalvaraMeetApi;
     private Provider<MoreMatchViewModel> matchesMoreBinder;
-    private Provider<RequestRepository> requestRepository;
-    private Provider<ProfileSettingsRepository> profileSettingsRepository;
     private Provider<ViewContactViewModel> viewContactViewModel;
     private Provider<PhoneBookViewModel> phoneBookViewModel;
     private Provider<ExperimentBucket> featureExperimentBucket;
     private Provider<AutoSubscriptionUseCase> autoSubscriptionUseCase;
-    private Provider<ConversationViewModel> conversationViewModel;
     private Provider<CTAStateMachine> ctaStateMachine;
     private Provider<PhoneBookSource> phoneBookSource;
     private Provider<AutoSubscriptionViewModel> autoSubscriptionViewModel;
     private Provider<IRemoteDataSource> remoteDataSource;
-    private Provider<ChatToolbarFactory> chatToolbarFactory;
     private Provider<Retrofit> retrofitClient;
     private Provider<PhoneBookSourceImpl> phoneBookSourceImpl;
     private Provider<AccountLogoutRepository> accountLogoutRepository;
     private Provider<ExpiringInterestAPI> expiringInterestApi;
     private Provider<LookupDao> lookupDao;
-    private Provider<ChatToolbarStateFactory> chatToolbarStateFactory;
     private Provider<ZalvaraCaresApiStateManager> zalvaraCaresApiStateManager;
     private Provider<PaymentOrderRepository> paymentOrderRepository;
-    private Provider<CoreRemoteDataSource> coreRemoteDataSource;
     private Provider<EmiPaymentRepository> emiPaymentRepository;
     private Provider<ExperimentBucket> rolloutExperimentBucket;
     private Provider<AnalyticsRepository> analyticsRepo;
-    private Provider<ProfileFeatureRepository> profileFeatureRepository;
-    private Provider<ProfileDetailDataRepository> profileDetailDataRepository;
     /**
      * Both modules are final and fixed for the component's lifetime. Every bucket helper and the
      * phonebook DAO read them on each call rather than caching the result.
@@ -5188,21 +4833,15 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel> emiPlansViewModel;
 
-    private Provider<com.zalvara.android.modules.engagement.data.remote.api.EngagementApi> engagementApi;
-
     private Provider<com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl> locationCaptureRepository;
 
     private Provider<com.zalvara.android.ui.app_rating.AppRatingHelper> appRatingHelper;
-
-    private Provider<com.zalvara.android.service.tracking.TrackingScheduler> trackingScheduler;
 
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel> placeOrderViewModel;
 
     private Provider<com.zalvara.android.modules.session.domain.SessionRepository> sessionRepository;
 
     private Provider<ExperimentBucket> dashboardBucket;
-
-    private Provider<com.zalvara.android.modules.session.data.local.cache.SessionCache> sessionCache;
 
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationPresenter> numberVerificationPresenter;
 
@@ -5216,17 +4855,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.notifications.NotificationDispatcher> notificationDispatcher;
 
-    private Provider<com.zalvara.android.modules.profile.data.remote.ProfileRemoteSource> profileRemoteSource;
-
     private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayConfigSource> payToStayConfigSource;
 
-    private Provider<com.zalvara.android.modules.payment.data.remote.PaymentRemoteSource> paymentRemoteSource;
-
-    private Provider<com.zalvara.android.store.prefs.rx.RxPreference> numberOfLikesPref;
-
     private Provider<ExperimentBucket> onboardingBucket;
-
-    private Provider<com.zalvara.android.ui.inbox.phonebook.PhonebookPresenter> phonebookPresenter;
 
     private Provider<ExperimentBucket> notificationBucket;
 
@@ -5238,8 +4869,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AdvancedSearchRepoImp> advancedSearchRepoImp;
 
-    private Provider<com.zalvara.android.modules.profile.data.mapper.ProfileMapper> profileMapper;
-
     private Provider<com.zalvara.android.ui.payment.pptracking.s.ProductSwipeTracker> productSwipeTracker;
 
     private Provider<ExperimentBucket> photoBucket;
@@ -5250,11 +4879,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IExpiringInterestRepo> expiringInterestRepoInterface;
 
-    private Provider<com.zalvara.android.modules.profile.data.repository.ProfileRepositoryImpl> profileRepository;
-
     private Provider<com.zalvara.android.ui.payment.pp2_modes.cartrepo.CartSubmitRepository> cartSubmitRepository;
-
-    private Provider<com.zalvara.android.store.cache.CacheRepository> cacheRepository;
 
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmRepo> paytmRepo;
 
@@ -5264,15 +4889,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ExperimentBucket> meetBucket;
 
-    private Provider<com.zalvara.android.modules.discovery.data.local.dao.DiscoveryDao> discoveryDao;
-
     private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsApi> emiDetailsApi;
 
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsRepository> emiDetailsRepository;
-
     private Provider<com.zalvara.android.data.network.soa_api.inbox.InboxApi> inboxApi;
-
-    private Provider<com.zalvara.android.modules.preference.data.remote.api.PreferenceApi> preferenceApi;
 
     /**
      * Final, so it is fixed for the component's lifetime. It is passed to every experiment bucket
@@ -5637,7 +5256,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<IncomeRangeResolver> cacheRepo;
     private Provider<ExperimentBucket> experimentBucket2;
     private Provider<Retrofit> retrofitSecond;
-    private Provider<PremiumNavModel> analyticsTrackerProvider;
     private Provider<ROGOverviewApi> rogPresenter;
     private Provider<AchievementSplashRepository> achievementSplashCProvider;
     private Provider<AchievementSplashViewModel> achievementSplashGProvider;
@@ -5648,8 +5266,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<InboxDecorator> profileDecoratorFactory;
     private Provider<PartnerPreferencesViewModel> matchPoolComponents;
     private Provider<Set<ProfileDecorator>> decoratorSetProvider;
-    private Provider<BulkInterestBinder> bulkInterestBinderD;
-    private Provider<ProfileRemovalUseCase> binderE8;
     private Provider<PaytmLogic> expiringTagUseCase;
     private Provider<ExpiringConnectProcessor> binderR3;
     private Provider<NotificationCenterRetrofitApi> binderR7;
@@ -5672,7 +5288,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ExpiringInboxListViewModel> expiringInboxViewModelProvider;
     private Provider<ExperimentBucket> experimentBucketSecondaryProvider;
     private Provider<EmiPlansRepositoryImpl> emiPlansDProvider;
-    private Provider<MeetCallStore> matchPoolStore;
     /**
      * Module instances are final and passed to the static factory helpers. Their state is the only
      * input those factories get besides the provider values.
@@ -6144,34 +5759,25 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<TrackingEventSender> trackingEventSender;
   private Provider<InboxProfileFilter> inboxProfileFilter;
   private Provider<MostPreferredTracking> mostPreferredTracking;
-  private Provider<JourneyRepository> journeyRepository;
   private Provider<MeetEventTracker> meetEventTracker;
   private Provider<PaymentVerificationLogic> paymentVerificationLogic;
   private Provider<ChatDataDao> chatDataDao;
   private Provider<ProfileTypeDao> profileTypeDao;
-  private Provider<RogMultipleProfileDelegate> rogMultipleProfileDelegate;
   private Provider<LiveEventData<Boolean>> booleanCacheStore;
 
   private Provider<LiveEventData<kotlin.Pair<Boolean, Integer>>> nudgeStateLiveData;
   private Provider<MatchPoolSingleSelectionViewModel> matchPoolSingleSelectionViewModel;
-  private Provider<ChatItemUseCase> chatItemUseCase;
   private Provider<ImagePrefetcher> imagePrefetcher;
   private Provider<BulkInterestTrigger> bulkInterestTrigger;
-  private Provider<WalletPaymentRepository> walletPaymentRepository;
   private Provider<AppFactory> appFactory;
   private Provider<ApiService> apiService;
   private Provider<MoreMatchesViewModel> moreMatchesViewModel;
-  private Provider<HqProfileApi> hqProfileApi;
   private Provider<InboxItemsBuilder> inboxItemsBuilder;
-  private Provider<MatchPoolLookupDao> matchPoolLookupDao;
-  private Provider<HomeRemoteSource> homeRemoteSource;
-  private Provider<ContentRepositoryImpl> contentRepository;
   private Provider<MotherTongueStore> motherTongueStore;
   private Provider<LoginInteractor> loginInteractor;
   private Provider<EmiPlansRepository> emiPlansRepository;
   private Provider<ScreenTimerRecorder> screenTimerRecorder;
   private Provider<MeetCallStore> meetCallStore;
-  private Provider<ContentApi> contentApi;
   /**
    * The two module fields are final and used directly rather than through a Provider. The bucket
    * factories and the screens-DAO provider take them as their first argument.
@@ -6744,7 +6350,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<RegistrationApi> registrationApiProvider;
     private Provider<LookupApi> lookupApiProvider;
     private Provider<ResetPasswordLogicImpl> resetPasswordLogicImplProvider;
-    private Provider<AppDataManager> appDataManagerProvider;
     /**
      * The ExperimentBucket fields below (matches, accepts, chat, inbox, inbox design, preference,
      * registration) each carry a separately configured bucket of the same type. Keep each consumer
@@ -6754,55 +6359,43 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PremiumMessagePreferenceWriter> premiumMessagePreferenceWriterProvider;
     private Provider<ResetPasswordLogic> resetPasswordLogicProvider;
     private Provider<EmailSettingsLogic> emailSettingsLogicProvider;
-    private Provider<ConnectionChatCodeSender> connectionChatCodeSenderProvider;
     private Provider<EmailRepo> emailRepoProvider;
     private Provider<ChatDataDao> chatDataDaoProvider;
     private Provider<ExperimentBucket> acceptsExperimentBucketProvider;
     private Provider<GuestRepository> guestRepositoryProvider;
     private Provider<EmailValidator> emailValidatorProvider;
-    private Provider<ChatStore> chatStoreProvider;
     private Provider<ChatMessageApi> chatMessageApiProvider;
     private Provider<AcceptProfilesRepo> acceptProfilesRepoProvider;
-    private Provider<EmailUpdateViewModelImpl> emailUpdateViewModelProvider;
     private Provider<ExperimentBucket> chatExperimentBucketProvider;
     private Provider<ViewConfigRepositoryImpl> viewConfigRepositoryProvider;
     private Provider<IAcceptedProfiles.Repo> acceptedProfilesRepoProvider;
     private Provider<RegisterProfileState> registerProfileStateProvider;
     private Provider<com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase> regSessionProvider;
     private Provider<ProfileDao> profileDaoProvider;
-    private Provider<ChatEntityStore> chatEntityStoreProvider;
     private Provider<ViewConfigQueryHandlerImpl> viewConfigQueryHandlerProvider;
     private Provider<AcceptedProfileUseCase> acceptedProfileUseCaseProvider;
     private Provider<PhonebookDao> phonebookDaoProvider;
     private Provider<ExperimentBucket> inboxExperimentBucketProvider;
     private Provider<DefaultPaGate> defaultPaGateProvider;
     private Provider<IAcceptedProfiles.UseCase> acceptedProfilesUseCaseProvider;
-    private Provider<InboxRepository> inboxRepositoryProvider;
     private Provider<ExperimentBucket> inboxDesignExperimentBucketProvider;
     private Provider<QRActionApi> qrActionApiProvider;
     private Provider<InboxApi> inboxApiProvider;
     private Provider<InboxDesignCase> inboxDesignCaseProvider;
-    private Provider<CounterUseCase> counterUseCaseProvider;
     private Provider<StackInboxRepo> stackInboxRepoProvider;
-    private Provider<CounterRepository> counterRepositoryProvider;
     private Provider<IStackInbox.Repo> stackInboxRepoInterfaceProvider;
-    private Provider<ValueStore<Boolean>> booleanStoreProvider;
-    private Provider<StackInboxDataSource> stackInboxDataSourceProvider;
     private Provider<PremiumMessageProvider> premiumMessageProviderProvider;
     private Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCaseProvider;
     private Provider<ExperimentBucket> preferenceExperimentBucketProvider;
-    private Provider<StackInboxService> stackInboxServiceProvider;
     private Provider<IPremiumMessageProvider> premiumMessageProviderInterfaceProvider;
     private Provider<CountRepository> countRepositoryProvider;
     private Provider<MutableLiveData<Boolean>> booleanLiveDataProvider;
     private Provider<CountRemoteDataProvider> countRemoteDataProviderProvider;
     private Provider<String> stringValueProvider;
-    private Provider<ContactRepository> contactRepositoryProvider;
     private Provider<TrackingTracker> trackingTrackerProvider;
     private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsUseCase> contactDetails2Provider;
     private Provider<ZalvaraCaresApiStateManager> zalvaraCaresApiStateManagerProvider;
     private Provider<ExperimentBucket> registrationExperimentBucketProvider;
-    private Provider<LookupStore> lookupStoreProvider;
     private Provider<CountryStore> countryStoreProvider;
     private Provider<ReligionStore> religionStoreProvider;
 
@@ -7392,8 +6985,6 @@ public final class AppComponentImpl implements AppComponent {
    * Holds a header map keyed and valued by String. Its contents are decided by whatever provider
    * is assigned during initialization.
    */
-
-  private Provider<ErrorLabelService> errorLabelServiceProvider;
 
   private Provider<ErrorLabelApi> errorLabelApiProvider;
 
@@ -8389,42 +7980,17 @@ public final class AppComponentImpl implements AppComponent {
    * Providers hand out dependencies on demand. Whether a get() call returns a shared instance or a
    * new one depends on how each binding was set up, not on this class.
    */
-  private Provider<com.zalvara.android.features.premium.data.remote.api.PremiumApi> premiumApiProvider;
   private Provider<Retrofit> alternateRetrofitProvider;
-  private Provider<com.zalvara.android.features.user.data.UserDataSource> userDataSourceProvider;
   private Provider<com.zalvara.android.ui.number_verification.NumberVerificationApi> numberVerificationApiProvider;
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmVerificationRepository> paytmVerificationRepositoryProvider;
-  private Provider<com.zalvara.android.features.chat.domain.list.usecase.ChatListUseCase> chatListUseCaseProvider;
-  private Provider<com.zalvara.android.features.live.presentation.view.viewmodel.LiveEventViewModel> liveEventViewModelProvider;
   private Provider<com.zalvara.kmm.guest.auth.network.GuestApi> guestApiProvider;
   private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl> contextualPhotoRepositoryProvider;
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.MatchPoolSelectionRepository> matchPoolSelectionRepositoryProvider;
-  private Provider<com.zalvara.android.features.chat.data.repository.local.source.ChatLocalSource> chatLocalSourceProvider;
-  private Provider<com.zalvara.kmm.guest.data.source.remote.GuestRemoteDataSource> guestRemoteDataSourceProvider;
   private Provider<DRApi> drApiProvider;
   private Provider<RetrofitSelfieVerificationClient> selfieVerificationClientProvider;
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.MatchPoolSelectionUseCase> matchPoolSelectionUseCaseProvider;
-  private Provider<com.zalvara.android.features.media.data.repository.MediaRepository> mediaRepositoryProvider;
-  private Provider<com.zalvara.android.ui.photo.reg_upload.RegUploadRepository> regUploadRepositoryProvider;
-  private Provider<com.zalvara.android.platform.account.domain.usecase.status.AccountUseCase> accountUseCaseProvider;
-  private Provider<com.zalvara.android.platform.account.domain.model.AccountModel> accountModelProvider;
-  private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemUseCase> profileChatListItemUseCaseProvider;
-  private Provider<com.zalvara.android.features.chat.domain.window.usecase.ChatWindowUseCase> chatWindowUseCaseProvider;
   private Provider<AppCoroutineDispatchers> coroutineDispatchersProvider;
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolRedesignUseCase> matchPoolRedesignUseCaseProvider;
-  private Provider<com.zalvara.android.features.chat.presentation.viewmodel.ChatScreenHelper> chatScreenHelperProvider;
-  private Provider<com.zalvara.android.ui.inbox.received.switcher.InboxSwitcherRepository> inboxSwitcherRepositoryProvider;
-  private Provider<com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionRepository> autoSubscriptionRepositoryProvider;
-  private Provider<com.zalvara.android.ui.setting.auto_subscription.tracking.AutoSubscriptionTracker> autoSubscriptionTrackerProvider;
   private Provider<Retrofit> paymentRetrofitProvider;
   private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingRepository> netBankingRepositoryProvider;
   private Provider<CoroutineScope> coroutineScopeProvider;
-  private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.AndroidCacheUseCase> androidCacheUseCaseProvider;
-  private Provider<com.zalvara.android.features.pitch.data.source.remote.mapper.PitchRemoteMapper> pitchRemoteMapperProvider;
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.gateway.PaymentGatewayRepository> paymentGatewayRepositoryProvider;
-  private Provider<com.zalvara.android.platform.account.domain.usecase.status.AccountStatusUseCase> accountStatusUseCaseProvider;
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepository> forgotPasswordPreOtpRepositoryProvider;
-  private Provider<com.zalvara.android.features.premium.data.repository.impl.PremiumRepositoryImpl> premiumRepositoryProvider;
   /**
    * Module instances are fixed at construction. The factory calls below pass them in so that
    * module methods run on the same configured object every time.
