@@ -2083,6 +2083,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<com.zalvara.android.di.factory.ProfileSettingsViewModel> profileActionRepository;
   private Provider<IProfileOption.UseCase> profileOptionsUseCaseContract;
   private Provider<com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel> bulkInterestListing;
   private Provider<ItsAMatchUseCase2> itsAMatchProvider;
@@ -2299,7 +2300,7 @@ public final class AppComponentImpl implements AppComponent {
         // coroutineDispatchers is read from the field, which is set above together with
         // draftSettingsRepo.
         this.profilePagerPresenter = com.zalvara.android.ui.profile.pager.ProfilePagerPresenterFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.profileOptionsUseCaseContract, this.membershipTagProvider, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.profileDetailBinder, this.profilePagingCache, this.profileTracking, this.profilePagerExperimentBucket, this.coroutineDispatchers, (Provider) this.sharedState);
-        this.profileActionRepository = com.zalvara.android.remote.profile.ProfileActionRepositoryFactory.create(this.profileEmailRepository, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
+        this.profileActionRepository = com.zalvara.android.di.factory.PreferenceFactory.create(this.profileEmailRepository, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
         this.rvGatingDao = RoomModule_ProvideRvGatingDaoFactory.create(roomModule, this.database);
         // rvGatingExperimentBucket is read here but not assigned in this method.
         this.rvGatingPolicy = com.zalvara.android.ui.matches.more.RvGatingPolicyFactory.create(this.rvGatingDao, this.preferenceHelper, this.rvGatingExperimentBucket, this.coroutineDispatchers);
@@ -2341,7 +2342,7 @@ public final class AppComponentImpl implements AppComponent {
         this.qrActionApi = qrActionApiFactory;
         // Needs profileActionRepository, assigned earlier in this method, and the QR action API
         // from the local just above.
-        this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.connectionDao, this.profileActionRepository, qrActionApiFactory, this.countsRepo, this.coroutineScopeProvider);
+        this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.profileDetailRepoProvider, this.profileActionRepository, qrActionApiFactory, this.countsRepo, this.coroutineScopeProvider);
         this.stackInboxRepoContract = StackInboxModule_ProvideStackRepoV2Factory.create(stackInboxModule, this.stackInboxRepo);
         this.inboxEmptyNavigationUseCase = InboxEmptyNavigationUseCase_Factory.create(this.countsRepo);
         com.zalvara.android.repo.counts.CountRepositoryFactory countRepositoryFactory = com.zalvara.android.repo.counts.CountRepositoryFactory.create(this.countsRepo);
