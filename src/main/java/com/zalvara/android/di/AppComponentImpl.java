@@ -881,7 +881,7 @@ import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionRepoFact
 import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionSettingsActivity;
 import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionUseCase;
 import com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel;
-import com.zalvara.android.ui.setting.auto_subscription.viewmodel.AutoSubscriptionViewModelFactory;
+import com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModelFactory;
 import com.zalvara.android.ui.setting.di.DispatcherModule;
 import com.zalvara.android.ui.setting.di.SettingModule;
 import com.zalvara.android.ui.setting.di.SettingsHelperFactory;
@@ -2083,6 +2083,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<AutoSubscriptionApi> autoSubscriptionApi;
+  private Provider<AutoSubscriptionUseCase> autoSubscriptionRepo;
   private Provider<com.zalvara.android.di.factory.ProfileSettingsViewModel> profileActionRepository;
   private Provider<IProfileOption.UseCase> profileOptionsUseCaseContract;
   private Provider<com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel> bulkInterestListing;
