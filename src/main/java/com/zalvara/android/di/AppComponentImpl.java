@@ -5010,6 +5010,20 @@ public final class AppComponentImpl implements AppComponent {
         return new PremiumMessageProvider(preferenceHelper.get());
     }
 
+    /**
+     * The inbox copy of a profile, read from the profile DAO.
+     */
+    private com.zalvara.android.repo.profile.decorators.InboxDecorator createProfileDecorator() {
+        return new com.zalvara.android.repo.profile.decorators.InboxDecorator(provideProfileDetailDao(), profileDetailActions());
+    }
+
+    /**
+     * The chat copy of a profile, read from the chat profile DAO of the app database.
+     */
+    private com.zalvara.android.chat.profile.ChatProfileDecorator createAcceptRequestUseCase() {
+        return new com.zalvara.android.chat.profile.ChatProfileDecorator(getAppDatabase().chatProfileDao(), profileDetailActions());
+    }
+
     private Set<com.zalvara.android.repo.profile.decorators.ProfileDecorator> createRepoDecorators() {
         // Three decorators in a fixed set; ImmutableSet keeps insertion order when iterated. A
         // null decorator makes of() throw.
