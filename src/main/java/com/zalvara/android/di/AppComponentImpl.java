@@ -4070,7 +4070,7 @@ public final class AppComponentImpl implements AppComponent {
     private MiniProfileCardView injectMiniProfileCardView(MiniProfileCardView instance) {
         com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectVariantBucket(instance, provideBucketS());
         com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectExperimentBucket(instance, provideCardExperimentBucket());
-        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectCardDelegate(instance, createCardDelegate());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectCardDelegate(instance, createProfileCardPresenter());
         com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectTracker(instance, createProfileDetailHelper());
         com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
         com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -4618,7 +4618,7 @@ public final class AppComponentImpl implements AppComponent {
         MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailsIntentHandler());
         MultiInboxListingFragmentMembersInjector.injectReceivedFiltersTracking(instance, createInboxReceivedFiltersTracking());
         MultiInboxListingFragmentMembersInjector.injectQrOpenCloseTracking(instance, createInboxQROpenCloseTracking());
-        MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingUseCase());
+        MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingConfig());
         MultiInboxListingFragmentMembersInjector.injectInboxSource(instance, new InboxTabTypeChecker());
         MultiInboxListingFragmentMembersInjector.injectTracking(instance, createTrackingManager());
         MultiInboxListingFragmentMembersInjector.injectContextualPhoto(instance, newContextualPhotoUi());
@@ -4722,7 +4722,7 @@ public final class AppComponentImpl implements AppComponent {
         MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailsIntentHandler());
         MultiInboxListingFragmentMembersInjector.injectReceivedFiltersTracking(instance, createInboxReceivedFiltersTracking());
         MultiInboxListingFragmentMembersInjector.injectQrOpenCloseTracking(instance, createInboxQROpenCloseTracking());
-        MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingUseCase());
+        MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingConfig());
         MultiInboxListingFragmentMembersInjector.injectInboxSource(instance, new InboxTabTypeChecker());
         MultiInboxListingFragmentMembersInjector.injectTracking(instance, createTrackingManager());
         MultiInboxListingFragmentMembersInjector.injectContextualPhoto(instance, newContextualPhotoUi());
@@ -5059,10 +5059,10 @@ public final class AppComponentImpl implements AppComponent {
         return receiver;
     }
 
-    private com.zalvara.android.ui.profile.card.ProfileCardPresenter createProfileCardPresenter() {
+    private com.zalvara.android.ui.profile.card.ProfileCardView3 createProfileCardPresenter() {
         // A new MoreProfileCardViewModel is passed on every call, so presenters never share one
         // through this method.
-        return com.zalvara.android.ui.profile.detail.module.ProfileCardModuleFactory.create(profileDetailModule, new com.zalvara.android.ui.profile.card.MoreProfileCardViewModel());
+        return profileDetailModule.provideProfileCardViewModel(new com.zalvara.android.ui.profile.card.MoreProfileCardViewModel());
     }
 
     private ExpiringTagUseCase createExpiringTagUseCase() {
