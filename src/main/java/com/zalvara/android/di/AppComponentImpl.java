@@ -2724,7 +2724,7 @@ public final class AppComponentImpl implements AppComponent {
         // and inboxProfileFilterProvider. All of them are assigned on the lines just above.
         // ProfileDetailStateFactory and MessageFragmentFactory are created inline, so this view
         // model gets its own factory objects rather than shared fields.
-        this.inboxCardViewModelProvider = ReceivedInboxFactory.create(profileDetailBinder, ProfileDetailStateFactory.create(), inboxHelper, (Provider) inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider, (Provider) inboxProfileFilterProvider, profileOptionUseCase, this.coroutineDispatchers, MessageFragmentFactory.create(), countsRepo, (Provider) appConstantsProvider, this.inboxTracking, inboxEmptyNavigationProvider, inboxRefineTitleProvider, this.inboxListConfig);
+        this.inboxCardViewModelProvider = ReceivedInboxFactory.create(profileDetailBinder, ProfileDetailStateFactory.getInstance(), inboxHelper, (Provider) inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider, (Provider) inboxProfileFilterProvider, profileOptionUseCase, this.coroutineDispatchers, MessageFragmentFactory.getInstance(), countsRepo, (Provider) appConstantsProvider, this.inboxTracking, inboxEmptyNavigationProvider, inboxRefineTitleProvider, this.inboxListConfig);
         this.powerOptimisationApi = PowerOptimisationApi_Factory.create(retrofit);
         // The wrapped provider is stored. The settings repo on the next line is built on top of
         // this wrapper, not on the bare factory.
@@ -2753,7 +2753,7 @@ public final class AppComponentImpl implements AppComponent {
         this.meetSettingsRepo = DoubleCheck.provider(ZalvaraMeetModule_BindMeetSettingsRepoFactory.create(meetingSettingsRepo));
         // ValidatorFactory is created inline and cast to raw Provider, so its element type is not
         // checked at this call.
-        this.meetSettingsViewModel = MeetSettingsViewmodel_Factory.create(meetSettingsRepo, (Provider) ValidatorFactory.create());
+        this.meetSettingsViewModel = MeetSettingsViewmodel_Factory.create(meetSettingsRepo, (Provider) ValidatorFactory.getInstance());
         this.meetLogsApi = MeetLogsApi_Factory.create(retrofit, headersMap, preferenceHelper);
         // The api factory is both stored in meetsApi and passed straight into MeetsRepo, so both
         // refer to one object.
@@ -2788,7 +2788,7 @@ public final class AppComponentImpl implements AppComponent {
         // Reads onboardingPostLoginApi, onboardingTracker, bulkInterestTracking,
         // bulkInterestRelationship and bulkInterestRepository. All of them are set earlier in this
         // method, so this call must stay after them.
-        this.bulkInterestListing = BulkInterestListingViewModelFactory.create(profilePagerLogic, ProfileDetailStateFactory.create(), preferenceHelper, bulkInterestRepository, coroutineScopeProvider, (Provider) onboardingPostLoginApi, this.onboardingTracker, trueViewTracking, this.bulkInterestTracking, premiumMessageProvider, bulkInterestRelationship);
+        this.bulkInterestListing = BulkInterestListingViewModelFactory.create(profilePagerLogic, ProfileDetailStateFactory.getInstance(), preferenceHelper, bulkInterestRepository, coroutineScopeProvider, (Provider) onboardingPostLoginApi, this.onboardingTracker, trueViewTracking, this.bulkInterestTracking, premiumMessageProvider, bulkInterestRelationship);
 
         this.switcherTracking = SwitcherTrackingFactory.create(kafkaTracker, projectTrackingProvider);
         // Only the wrapped session provider is stored and passed to the switcher view model. Both
@@ -2887,11 +2887,11 @@ public final class AppComponentImpl implements AppComponent {
         this.redesignSortViewModel = RedesignSortViewModelFactory.create((Provider) matchPoolDataSource, matchPoolRedesignBucket, SortVisibilityUseCaseFactory.create());
         // Creates its own SuggestionVisibilityUseCaseFactory. The redesign filter view model below
         // creates a separate one.
-        this.redesignSuggestionViewModel = RedesignSuggestionViewModelFactory.create((Provider) matchPoolDataSource, (Provider) suggestionDataSource, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.create());
+        this.redesignSuggestionViewModel = RedesignSuggestionViewModelFactory.create((Provider) matchPoolDataSource, (Provider) suggestionDataSource, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.getInstance());
         // Reads suggestionDataSource, filterStateReducer, getSuggestionsUseCase and
         // matchPoolDataSource fields, all assigned above.
         this.redesignSuggestionListViewModel = RedesignSuggestionListViewModelFactory.create((Provider) suggestionDataSource, (Provider) filterStateReducer, (Provider) getSuggestionsUseCase, (Provider) matchPoolDataSource);
-        this.redesignFilterViewModel = RedesignFilterViewModelFactory.create((Provider) matchPoolDataSource, (Provider) matchPoolLocalDataSource, (Provider) filterTracker, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.create());
+        this.redesignFilterViewModel = RedesignFilterViewModelFactory.create((Provider) matchPoolDataSource, (Provider) matchPoolLocalDataSource, (Provider) filterTracker, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.getInstance());
         this.incomeRangeViewModel = IncomeRangeViewModelFactory.create((Provider) matchPoolLocalDataSource, preferenceDataSource);
         this.incomeSelectionViewModel = IncomeSelectionViewModelFactory.create((Provider) matchPoolLocalDataSource);
         IncomeCurrencyViewModelFactory incomeCurrencyViewModelFactory = IncomeCurrencyViewModelFactory.create((Provider) matchPoolLocalDataSource);
@@ -3354,7 +3354,7 @@ public final class AppComponentImpl implements AppComponent {
                 com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DailyRecommendationRedesignViewModel_Factory.create());
         viewModelsBuilder.put(ExpiringInterestViewModel.class, expiringInterestViewModel);
         viewModelsBuilder.put(ExpiringInboxListViewModel.class, expiringInboxListViewModel);
-        viewModelsBuilder.put(InboxReceivedRefineSortingViewModel.class, com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel_Factory.create());
+        viewModelsBuilder.put(InboxReceivedRefineSortingViewModel.class, com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel_Factory.getInstance());
         viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolListViewModel.class, matchPoolListViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolHeaderViewModel.class,
                 com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolHeaderViewModel_Factory.create());
