@@ -4857,7 +4857,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.zalvara.android.ui.matches.more.MoreMatchesDelegate createMoreMatchesDelegate() {
-        return new com.zalvara.android.ui.matches.more.MoreMatchesDelegate(genderEnum());
+        return new com.zalvara.android.ui.matches.more.MoreMatchesDelegate(gender());
     }
 
     private ExperimentBucket provideHomeExperimentBucket() {
