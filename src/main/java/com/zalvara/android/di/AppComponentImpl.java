@@ -1328,6 +1328,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.ui.profile.detail.ProfileDetailActions> profileDetailBinder;
 
+  private Provider<com.zalvara.android.ui.profile.detail.ProfileDetailActions> profileRepositoryProvider;
+
   private Provider<com.zalvara.android.ui.account_deletion.gallery.LocalGalleryViewModel> localGalleryViewModelProvider;
 
   private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCase> cacheUseCaseProvider;
@@ -2206,6 +2208,7 @@ public final class AppComponentImpl implements AppComponent {
         // The profile detail actions are the profile detail repository itself (a new one each get()).
         this.profileDetailRepoProvider = this::createProfileDetailRepo;
         this.profileDetailBinder = com.zalvara.android.ui.profile.detail.di.DetailViewProvidesFactory.create(profileDetailModule, this.profileDetailRepoProvider);
+        this.profileRepositoryProvider = this.profileDetailBinder;
         this.profileTracking = this::createTrackingManager;
         this.profileOptionUseCase = this::profileOptionUseCase;
         this.iProfileOptionUseCaseProvider = this.profileOptionUseCase;
@@ -4298,7 +4301,7 @@ public final class AppComponentImpl implements AppComponent {
      * database instance that method returns.
      */
     private ErrorLabelMappingDao errorLabelMappingDao() {
-        return RoomModule_ProvidesErrorLabelMapperFactory.providesErrorLabelMapper(databaseModule, getAppDatabase());
+        return RoomModule_ProvidesErrorLabelMapperFactory.providesErrorLabelMapper(roomModule, getAppDatabase());
     }
 
   /*
