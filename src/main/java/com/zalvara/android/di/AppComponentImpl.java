@@ -2085,6 +2085,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<com.zalvara.android.cache.remote.repo.ExpiringConnectProcessor> cachePreferenceDataSourceProvider;
+  private Provider<com.zalvara.android.cache.remote.repo.AndroidCacheRepository> cacheRepositoryImplProvider;
   private Provider<AutoSubscriptionApi> autoSubscriptionApi;
   private Provider<AutoSubscriptionUseCase> autoSubscriptionRepo;
   private Provider<com.zalvara.android.di.factory.ProfileSettingsViewModel> profileActionRepository;
@@ -2107,7 +2109,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.modules.meet.presentation.upcoming.viewmodel.UpcomingMeetsViewModel> upcomingMeetsViewModelProvider;
   private Provider<com.zalvara.android.modules.chat.domain.typing.TypingStatusUseCase> typingStatusUseCaseProvider;
   private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking> switcherTracking;
-  private Provider<com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDatabase> searchDatabase;
+  private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase> searchDatabase;
   private Provider<com.zalvara.android.ui.matches.more.RvGatingPolicy> rvGatingPolicy;
   private Provider<com.zalvara.android.ui.matches.more.RvGatingDao> rvGatingDao;
   private Provider<com.zalvara.android.model.relationship.RelationshipModel> relationshipModel;
@@ -2817,7 +2819,8 @@ public final class AppComponentImpl implements AppComponent {
         // Creates separate relationship machine factory objects from the ones given to the bulk
         // interest relationship.
         this.localAutoConnectUseCase = LocalAutoConnectUsecase_Factory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, relationshipRepository, this::networkDispatcher);
-        this.androidCacheStore = CacheStoreFactory.create(cacheDataSource);
+        // The cache repository is assigned in a later step, so the store reads it when it is asked.
+        this.androidCacheStore = CacheStoreFactory.create(() -> cacheRepositoryProvider.get());
         // The cache use case is built on the store created just above and is shared, through the
         // local, with the expiring interest use case.
         CacheModuleProvideUseCaseFactory cacheUseCaseFactory = CacheModuleProvideUseCaseFactory.create(androidCacheModule, androidCacheStore);
@@ -2830,7 +2833,7 @@ public final class AppComponentImpl implements AppComponent {
         // must be set before both.
         this.expiringInboxListViewModel = ExpiringInboxListViewModel_Factory.create(expiringInterestUseCase, expiringInterestCaseProvider, premiumMessageProvider, providedExpiringInterestRepo);
         this.matchPoolApi = MatchPoolApiFactory.create(retrofit, preferenceHelper);
-        this.searchDatabase = LookupDatabaseFactory.create(advancedSearchModule, contextProvider);
+        this.searchDatabase = com.zalvara.android.matchpool.di.MatchPoolDatabaseFactory.create(matchPoolDatabaseModule, contextProvider);
         // The match pool DAO comes from the search database created on the line above, through the
         // match pool database module. Everything below that takes matchPoolDao depends on this
         // order.
@@ -8392,7 +8395,7 @@ public final class AppComponentImpl implements AppComponent {
         // The cast keeps the concrete factory type. The field also receives the same object, so
         // the field and the local refer to one provider.
         com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory cacheRepositoryFactory = (com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory) (cacheRepositoryProvider = com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory.create(androidCacheModule,
-                cacheRepositoryImplProvider = com.zalvara.android.features.cache.data.remote.repo.CacheRepositoryImplFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.features.cache.data.remote.repo.CachePreferenceDataSourceFactory.create(preferenceHelper), preferenceHelper)));
+                cacheRepositoryImplProvider = com.zalvara.android.cache.remote.repo.CacheRepositoryFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.cache.remote.repo.PreferenceDataSourceFactory.create(preferenceHelper), preferenceHelper)));
         // DoubleCheck makes the session repository a single lazily created instance for this
         // component. The login repository and the number verification use case both receive it, so
         // they see the same session state. It must be assigned before either of them is created.
