@@ -419,7 +419,7 @@ import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking;
 import com.zalvara.android.ui.bulk_interest.data.BulkInterestRepository;
 import com.zalvara.android.ui.bulk_interest.di.BulkInterestModule;
 import com.zalvara.android.ui.bulk_interest.di.BulkInterestRepositoryFactory;
-import com.zalvara.android.ui.bulk_interest.domain.BulkInterestTrigger;
+import com.zalvara.android.ui.bulk_interest.trigger.BulkInterestTrigger;
 import com.zalvara.android.ui.bulk_interest.repo.BulkInterestDataSourceFactory;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestFragment;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModelFactory;
@@ -2132,7 +2132,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<Map<String, String>> contextMap;
   private Provider<com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel> contentViewModelProvider;
   private Provider<com.zalvara.android.modules.actions.presentation.connect.viewmodel.ConnectActionViewModel> connectActionViewModelProvider;
-  private Provider<com.zalvara.android.modules.chat.presentation.window.viewmodel.ChatWindowViewModel> chatWindowViewModelProvider;
+  private Provider<com.zalvara.android.chat.presentation.event.ChatWindowViewModel> chatWindowViewModelProvider;
   private Provider<com.zalvara.android.repo.profile.decorators.ChatStatusDecorator> chatStatusDecoratorProvider;
   private Provider<com.zalvara.android.modules.chat.presentation.requests.viewmodel.ChatRequestsViewModel> chatRequestsViewModelProvider;
   private Provider<com.zalvara.android.modules.chat.domain.requests.ChatRequestsUseCase> chatRequestsUseCaseProvider;
