@@ -2319,7 +2319,7 @@ public final class AppComponentImpl implements AppComponent {
         // cardPresenter.
         this.countsPresenter = com.zalvara.android.ui.main.chatstatus.CountsPresenterFactory.create(this.countsRepo, cardPresenterFactory);
         MatchesBucketFactory matchesBucketFactory = MatchesBucketFactory.create(experimentBucketResolver, this.experimentStore);
-        this.matchesExperimentBucket = matchesBucketFactory;
+        this.matchesExperimentBucketProvider = matchesBucketFactory;
         this.matchesInteractor = com.zalvara.android.ui.matches.factories.MatchesInteractorFactory.create(this.profileDetailBinder, this.membershipTagProvider, matchesBucketFactory);
         this.matchesScreenPresenter = com.zalvara.android.ui.matches.factories.MatchesScreenPresenterFactory.create(this.matchesInteractor);
         // The same forgotPasswordService provider is shared by the OTP repository and the reset
@@ -2358,10 +2358,10 @@ public final class AppComponentImpl implements AppComponent {
         // provider backs both. countsApi is read here but not assigned in this method.
         this.countRemoteDataProvider = com.zalvara.android.repo.counts.CountRemoteDataProviderFactory.create(this.countsApi, this.preferenceHelper, this.countsRepo, countRepositoryFactory, com.zalvara.android.repo.counts.CountItemIdentifierFactory.create(), this.coroutineScopeProvider);
         this.countRepo = com.zalvara.android.repo.counts.CountRepoFactory.create(this.countRemoteDataProvider, this.countsRepo);
-        this.inboxDesignExperimentBucket = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolver, this.experimentStore);
-        this.inboxDesignUseCase = com.zalvara.android.domain.inbox.InboxDesignUseCaseFactory.create(this.inboxDesignExperimentBucket, this.inboxDesignCase);
-        this.inboxExperimentBucket = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolver, this.experimentStore);
-        this.inboxExperimentUseCase = com.zalvara.android.domain.inbox.InboxExperimentUseCaseFactory.create(this.inboxExperimentBucket);
+        this.inboxDesignExperimentBucketProvider = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolver, this.experimentStore);
+        this.inboxDesignUseCase = com.zalvara.android.domain.inbox.InboxDesignUseCaseFactory.create(this.inboxDesignExperimentBucketProvider, this.inboxDesignCase);
+        this.inboxExperimentBucketProvider = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolver, this.experimentStore);
+        this.inboxExperimentUseCase = com.zalvara.android.domain.inbox.InboxExperimentUseCaseFactory.create(this.inboxExperimentBucketProvider);
         // This step must come after inboxDesignUseCase, inboxExperimentUseCase and countRepo,
         // because it receives all three.
         this.stackInboxViewModel = StackInboxViewModel_Factory.create(this.stackInboxExperimentBucket, this.acceptedProfilesUseCase, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.stackInboxRepoContract, this.inboxEmptyNavigationUseCase, this.countRepo, this.itsAMatchProvider, this.preferenceHelper, this.inboxDesignUseCase, this.inboxExperimentUseCase);
@@ -2693,7 +2693,7 @@ public final class AppComponentImpl implements AppComponent {
         Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) com.zalvara.android.di.config.ExperimentConfigFactory.getInstance(), itsAMatchExperimentBucket));
         this.itsAMatchViewModelFactoryProvider = itsAMatchProvider;
         // Takes itsAMatchProvider from the line above, so this line has to stay after it.
-        AccountDeletionRepoFactory accountDeletionRepoFactory = AccountDeletionRepoFactory.create(toastHelper, database, appPreferenceHelper, contextProvider, this.achievementBinder, voxEnvironmentProvider, schedulerProvider, (Provider) sessionProvider, itsAMatchProvider);
+        AccountDeletionRepoFactory accountDeletionRepoFactory = AccountDeletionRepoFactory.create(toastHelper, database, appPreferenceHelper, contextProvider, this.achievementBinder, voxEnvironmentProvider, schedulerProviderProvider, (Provider) sessionProvider, itsAMatchProvider);
         this.accountDeletionRepository = accountDeletionRepoFactory;
         // Receives the repo factory through the local, which is the same object just stored in
         // accountDeletionRepository.
@@ -2799,7 +2799,7 @@ public final class AppComponentImpl implements AppComponent {
         // Only the wrapped session provider is stored and passed to the switcher view model. Both
         // see the same wrapper.
         Provider switcherSessionProvider = DoubleCheck.provider(SwitcherSessionFactory.create());
-        this.switcherSession = switcherSessionProvider;
+        this.switcherSessionProvider = switcherSessionProvider;
         this.switcherViewModel = SwitcherViewModelFactory.create(switcherTracking, switcherSessionProvider);
         // The api factory is shared, through the local, between the autoSubscriptionApi field and
         // the repo.
@@ -2840,7 +2840,7 @@ public final class AppComponentImpl implements AppComponent {
         this.matchPoolDao = MatchPoolDaoFactory.create(matchPoolDatabaseModule, searchDatabase);
         // The cache sits on the DAO. The local data source, the suggestion data source and
         // everything downstream depend on it.
-        this.matchPoolCache = MatchPoolCacheFactory.create(matchPoolDao, schedulerProvider);
+        this.matchPoolCache = MatchPoolCacheFactory.create(matchPoolDao, schedulerProviderProvider);
         this.matchPoolLocalDataSource = MatchPoolLocalDataSourceFactory.create(matchPoolCache);
         this.localFilterRepository = LocalFilterRepositoryFactory.create(matchPoolLocalDataSource);
         // Takes the local data source through a raw Provider cast. An element type mismatch would
@@ -2869,8 +2869,8 @@ public final class AppComponentImpl implements AppComponent {
         // Reads partnerPreferenceRepository, preferenceSaveHelper, localFilterRepository,
         // filterValueHelper and matchPoolRedesignBucket. Each of them must be assigned above this
         // line. SortOptionsUseCaseFactory is created inline for this call only.
-        this.matchPoolDataSource = MatchPoolDataSourceFactory.create(contextProvider, matchPoolApi, schedulerProvider, preferenceHelper, matchPoolDao, localFilterRepository, filterValueHelper, preferenceDataSource, database, (Provider) partnerPreferenceRepository, (Provider) preferenceSaveHelper, SortOptionsUseCaseFactory.create(), matchPoolRedesignBucket);
-        this.filterTracker = FilterTrackerFactory.create(schedulerProvider, appPreferenceHelper);
+        this.matchPoolDataSource = MatchPoolDataSourceFactory.create(contextProvider, matchPoolApi, schedulerProviderProvider, preferenceHelper, matchPoolDao, localFilterRepository, filterValueHelper, preferenceDataSource, database, (Provider) partnerPreferenceRepository, (Provider) preferenceSaveHelper, SortOptionsUseCaseFactory.create(), matchPoolRedesignBucket);
+        this.filterTracker = FilterTrackerFactory.create(schedulerProviderProvider, appPreferenceHelper);
         // The filter bucket factory is given to the filter view model through the local and to the
         // selection view model through the field. Both are the same object.
         MatchPoolFilterBucketFactory filterBucketFactory = MatchPoolFilterBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
@@ -2886,7 +2886,7 @@ public final class AppComponentImpl implements AppComponent {
         FilterCacheRepositoryFactory filterCacheRepositoryFactory = FilterCacheRepositoryFactory.create(appPreferenceHelper);
         this.filterCacheRepository = filterCacheRepositoryFactory;
         // The search data source needs matchPoolSearchApi, assigned two lines above.
-        this.matchPoolSearchDataSource = MatchPoolSearchDataSourceFactory.create(contextProvider, matchPoolSearchApi, schedulerProvider, database, matchPoolDao, localFilterRepository, (Provider) filterCacheRepositoryFactory);
+        this.matchPoolSearchDataSource = MatchPoolSearchDataSourceFactory.create(contextProvider, matchPoolSearchApi, schedulerProviderProvider, database, matchPoolDao, localFilterRepository, (Provider) filterCacheRepositoryFactory);
         this.matchPoolSearchViewModel = MatchPoolSearchViewModelFactory.create(matchPoolSearchDataSource);
         this.matchPoolSortViewModel = MatchPoolSortViewModelFactory.create((Provider) matchPoolDataSource);
         // SortVisibilityUseCaseFactory is created inline and not shared.
@@ -6272,7 +6272,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   @Override
   public Retrofit getRetrofit() {
-    return authRetrofit.get();
+    return authRetrofitProvider.get();
   }
 
   @Override
