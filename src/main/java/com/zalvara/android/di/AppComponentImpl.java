@@ -2097,11 +2097,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.model.relationship.MembershipTagEnum> membershipTagProvider;
   private Provider<ExperimentBucket> preferenceExperimentBucket;
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolScreensDao> matchPoolDao;
-  private Provider<com.zalvara.android.repo.profile.decorators.DecoratedProfileRepository> decoratedProfileRepositoryProvider;
+  private Provider<com.zalvara.android.repo.profile.decorators.DecoratedProfileRepo> decoratedProfileRepositoryProvider;
   private Provider<com.zalvara.android.ui.inbox.expiring.IExpiringInterestRepo> providedExpiringInterestRepo;
   private Provider<com.zalvara.android.ui.inbox.received.InboxRefineTitleProvider> inboxRefineTitleProvider;
   private Provider<com.zalvara.android.ui.inbox.expiring.ExpiringInterestUseCase> expiringInterestUseCase;
-  private Provider<com.zalvara.android.modules.chat.data.profile.decorator.ChatProfileDecorator> chatProfileDecoratorProvider;
+  private Provider<com.zalvara.android.chat.profile.ChatProfileDecorator> chatProfileDecoratorProvider;
   private Provider<com.zalvara.android.modules.actions.ActionsRepository> actionsRepositoryProvider;
   private Provider<com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI> viewContactApi;
   private Provider<com.zalvara.android.modules.verification.presentation.screen.viewmodel.VerificationViewModel> verificationViewModelProvider;
@@ -2120,7 +2120,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.on_boarding.OnboardingTracker> onboardingTracker;
   private Provider<com.zalvara.android.modules.chat.domain.source.LocalChatProfileSource> localChatProfileSourceProvider;
   private Provider<com.zalvara.android.modules.chat.domain.lastmessage.LastMessageUseCase> lastMessageUseCaseProvider;
-  private Provider<com.zalvara.android.repo.profile.decorators.InterestStatusDecorator> interestStatusDecoratorProvider;
+  private Provider<com.zalvara.android.repo.profile.decorators.InboxDecorator> interestStatusDecoratorProvider;
   private Provider<com.zalvara.android.ui.inbox.received.revamp.ScreenTimerRecorder> inboxPreferenceHelper;
   private Provider<com.zalvara.android.ui.inbox.received.revamp.InboxItemsBuilder> inboxHelper;
   private Provider<com.zalvara.android.ui.inbox.received.revamp.CoachMarkPreferences> inboxController;
@@ -2133,7 +2133,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel> contentViewModelProvider;
   private Provider<com.zalvara.android.modules.actions.presentation.connect.viewmodel.ConnectActionViewModel> connectActionViewModelProvider;
   private Provider<com.zalvara.android.chat.presentation.event.ChatWindowViewModel> chatWindowViewModelProvider;
-  private Provider<com.zalvara.android.repo.profile.decorators.ChatStatusDecorator> chatStatusDecoratorProvider;
+  private Provider<com.zalvara.android.repo.profile.decorators.SearchDecorator> chatStatusDecoratorProvider;
   private Provider<com.zalvara.android.modules.chat.presentation.requests.viewmodel.ChatRequestsViewModel> chatRequestsViewModelProvider;
   private Provider<com.zalvara.android.modules.chat.domain.requests.ChatRequestsUseCase> chatRequestsUseCaseProvider;
   private Provider<com.zalvara.android.modules.chat.presentation.inbox.viewmodel.ChatInboxViewModel> chatInboxViewModelProvider;
@@ -2211,6 +2211,7 @@ public final class AppComponentImpl implements AppComponent {
         this.profileDetailRepoProvider = this::createProfileDetailRepo;
         this.profileDetailBinder = com.zalvara.android.ui.profile.detail.di.DetailViewProvidesFactory.create(profileDetailModule, this.profileDetailRepoProvider);
         this.profileRepositoryProvider = this.profileDetailBinder;
+        this.profileDaoProvider = this::provideProfileDetailDao;
         this.profileTracking = this::createTrackingManager;
         this.profileOptionUseCase = this::profileOptionUseCase;
         this.iProfileOptionUseCaseProvider = this.profileOptionUseCase;
@@ -3210,9 +3211,9 @@ public final class AppComponentImpl implements AppComponent {
         // These three decorators all read the profile DAO and the profile repository. They must be
         // assigned before the set below is built, because the builder keeps whatever reference
         // each field holds at that moment.
-        interestStatusDecoratorProvider = com.zalvara.android.repo.profile.decorators.InterestStatusDecorator_Factory.create(profileDaoProvider, profileRepositoryProvider);
-        chatStatusDecoratorProvider = com.zalvara.android.repo.profile.decorators.ChatStatusDecorator_Factory.create(profileDaoProvider, profileRepositoryProvider);
-        chatProfileDecoratorProvider = com.zalvara.android.modules.chat.data.profile.decorator.ChatProfileDecorator_Factory.create(chatProfileDaoProvider, profileRepositoryProvider);
+        interestStatusDecoratorProvider = com.zalvara.android.repo.profile.decorators.ProfileDecoratorFactory.create(profileDaoProvider, profileRepositoryProvider);
+        chatStatusDecoratorProvider = com.zalvara.android.repo.profile.decorators.ProfileDecoratorV2Factory.create(profileDaoProvider, profileRepositoryProvider);
+        chatProfileDecoratorProvider = com.zalvara.android.chat.profile.ChatProfileDecorator_Factory.create(() -> getAppDatabase().chatProfileDao(), profileRepositoryProvider);
         // Decorators applied by the decorated profile repository
         dagger.internal.SetFactory.Builder decoratorsBuilder = dagger.internal.SetFactory.builder(3, 0);
         decoratorsBuilder.addProvider(interestStatusDecoratorProvider);
@@ -3223,7 +3224,7 @@ public final class AppComponentImpl implements AppComponent {
         dagger.internal.SetFactory decoratorsFactory = (dagger.internal.SetFactory) (profileDecoratorsProvider = decoratorsBuilder.build());
         // The decorated repository receives the whole decorator set. List views that take it
         // therefore see profiles after all three decorators have run.
-        decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.DecoratedProfileRepository_Factory.create(preferenceHelper, gsonProvider, decoratorsFactory);
+        decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.PreferenceDecoratorFactory.create(preferenceHelper, preferenceUtil, decoratorsFactory);
         // The removal use case takes a fresh option-based removal condition. Its provider is
         // shared by the chat list item view model and the chat list view model.
         com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory removalFactory = (com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory) (profileRemovalUseCaseProvider = com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory.create(profileActionsRepositoryProvider, profileEventTrackerProvider,
