@@ -2085,6 +2085,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsApi> emiApiProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogic> emiPlansLogicProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogicImpl> emiPlansLogicImplProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImpl> emiPlansRepositoryImplProvider;
   private Provider<com.zalvara.android.cache.remote.repo.ExpiringConnectProcessor> cachePreferenceDataSourceProvider;
   private Provider<com.zalvara.android.cache.remote.repo.AndroidCacheRepository> cacheRepositoryImplProvider;
   private Provider<AutoSubscriptionApi> autoSubscriptionApi;
@@ -8499,9 +8503,9 @@ public final class AppComponentImpl implements AppComponent {
                 preferenceHelper))), toastHelper);
         // EMI plans use their own repository and data source bindings, but they go through the
         // same EMI API provider as the EMI view model.
-        emiPlansViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModelFactory.create(emiPlansRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideEmiPlansRepositoryFactory.create(emiModule,
-                emiPlansRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImplFactory.create(emiPlansDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideEmiPlansDataSourceFactory.create(emiModule,
-                emiPlansDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansDataSourceImplFactory.create(emiApiProvider, preferenceHelper)))), toastHelper);
+        emiPlansViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel_Factory.create(emiPlansLogicProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule_ProvideEmiPlansLogicFactory.create(emiModule,
+                emiPlansLogicImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogicImpl_Factory.create(emiPlansRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule_ProvideEmiPlansRepoFactory.create(emiModule,
+                emiPlansRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImpl_Factory.create(emiApiProvider, preferenceHelper)))), toastHelper);
         // Card details go through paymentApiProvider, not emiApiProvider. They therefore share the
         // cached payment API with checkout.
         emiCardDetailsViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModelFactory.create(emiCardDetailsRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideCardDetailsRepositoryFactory.create(emiModule,
