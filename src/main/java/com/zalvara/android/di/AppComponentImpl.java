@@ -2085,6 +2085,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<com.zalvara.android.ui.rog.idproof.RogIdProofTracker> idProofRepositoryProvider;
+  private Provider<com.zalvara.android.ui.rog.idproof.RogIdProofViewModel> idProofViewModelProvider;
   private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsApi> emiApiProvider;
   private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogic> emiPlansLogicProvider;
   private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogicImpl> emiPlansLogicImplProvider;
@@ -3343,10 +3345,10 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModel.class, emiCardDetailsViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModel.class, paymentVerificationViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel.class, contextualPhotoViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.photo.reg_upload.RegUploadViewModel.class, regUploadViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel.class, (Provider<com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel>) () -> regUploadViewModelProvider.get());
         viewModelsBuilder.put(DraftSettingsViewModel.class, draftSettingsViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.rog.multiple_profile.MultipleProfileViewModel.class, multipleProfileViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.rog.idproof.IdProofViewModel.class, idProofViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.rog.idproof.RogIdProofViewModel.class, (Provider<com.zalvara.android.ui.rog.idproof.RogIdProofViewModel>) () -> idProofViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel.class, accountDeletionViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.gallery.DeletionGalleryViewModel.class, deletionGalleryViewModelProvider);
         viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModel);
@@ -8365,17 +8367,17 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<RequestAPI> requestApiProvider;
     private Provider<Retrofit> rogRetrofitProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSourceImpl> paymentVerificationDataSourceImplProvider;
-    private Provider<com.zalvara.android.ui.rog.RogApi> rogApiProvider;
+    private Provider<com.zalvara.android.ui.rog.ROGOverviewApi> rogApiProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSource> paymentVerificationDataSourceProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImpl> paymentVerificationRepositoryImplProvider;
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationSession> numberVerificationSessionProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository> paymentVerificationRepositoryProvider;
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationUseCase> numberVerificationUseCaseProvider;
     private Provider<DRRepo> drRepoProvider;
-    private Provider<com.zalvara.android.ui.rog.repo.RogRepository> rogRepositoryProvider;
+    private Provider<com.zalvara.android.ui.rog.di.ROGRepository> rogRepositoryProvider;
     private Provider<com.zalvara.android.ui.profile.detail.repo.ProfileDetailRepository> profileDetailRepositoryProvider;
     private Provider<IDailyRecommendationRepo> dailyRecommendationRepoProvider;
-    private Provider<com.zalvara.android.ui.photo.reg_upload.RegUploadViewModel> regUploadViewModelProvider;
+    private Provider<com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel> regUploadViewModelProvider;
     private Provider<com.zalvara.android.ui.inbox.phonebook.data.PhonebookRepository> phonebookRepositoryProvider;
     private Provider<DailyRecommendationUseCase> dailyRecommendationUseCaseProvider;
     private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepositoryImpl> connectRepositoryImplProvider;
@@ -8524,7 +8526,7 @@ public final class AppComponentImpl implements AppComponent {
         Provider selfieVerificationClient = selfieVerificationClientProvider = DoubleCheck.provider(RetrofitSelfieVerificationClient_Factory.create(retrofitProvider));
         // rogRepositoryProvider is assigned and cached here. The multiple profile and ID proof
         // view models below read the same field, so all three share one ROG repository.
-        regUploadViewModelProvider = com.zalvara.android.ui.photo.reg_upload.RegUploadViewModelFactory.create(rogRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.repo.RogRepositoryFactory.create(preferenceHelper, selfieVerificationClient,
+        regUploadViewModelProvider = com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel_Factory.create(rogRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.di.RogIdProofRepositoryFactory.create(preferenceHelper, selfieVerificationClient,
                 rogApiProvider)), this.coroutineDispatchers);
         // The connect repository is unscoped and depends only on the draft settings repository.
         com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory connectRepositoryFactory = (com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory) (connectRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory.create(profileDetailModule,
@@ -8534,7 +8536,8 @@ public final class AppComponentImpl implements AppComponent {
         // The Kafka tracking client and repo are unscoped, so every ID proof view model gets its
         // own pair.
         KafkaTrackingRepo_Factory kafkaTrackingRepoFactory = (KafkaTrackingRepo_Factory) (kafkaTrackingRepoProvider = KafkaTrackingRepo_Factory.create(kafkaTrackingClientProvider = KafkaTrackingClient_Factory.create(retrofitProvider)));
-        idProofViewModelProvider = com.zalvara.android.ui.rog.idproof.IdProofViewModelFactory.create(rogRepositoryProvider, this.coroutineDispatchers, idProofRepositoryProvider, kafkaTrackingRepoFactory);
+        idProofRepositoryProvider = () -> new com.zalvara.android.ui.rog.idproof.RogIdProofTracker(snowPlowTracker(), createSnowPlowRealtimeTracker());
+        idProofViewModelProvider = com.zalvara.android.ui.rog.idproof.RogIdProofViewModel_Factory.create(rogRepositoryProvider, this.coroutineDispatchers, idProofRepositoryProvider, kafkaTrackingRepoFactory);
         // The account delete API must be assigned before the deletion repository factory captures
         // it.
         accountDeleteApiProvider = AccountDeleteAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
