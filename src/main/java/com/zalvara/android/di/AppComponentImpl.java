@@ -3123,7 +3123,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.modules.meet.presentation.call.viewmodel.MeetCallViewModel> meetCallViewModelProvider;
     private Provider<com.zalvara.android.modules.notifications.presentation.settings.viewmodel.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
     private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel> resetPasswordViewModelProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModel> paymentVerificationViewModelProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl> paymentVerificationViewModelProvider;
     private Provider<com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileViewModel> chatProfileViewModelProvider;
     private Provider<com.zalvara.android.modules.notifications.presentation.prompt.viewmodel.NotificationPromptViewModel> notificationPromptViewModelProvider;
     private Provider<com.zalvara.android.ui.setting.email.EmailSettingsRepository> emailSettingsRepositoryProvider;
@@ -3343,7 +3343,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.card.CardPaymentViewModel.class, cardPaymentViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel.class, emiPlansViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModel.class, emiCardDetailsViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModel.class, paymentVerificationViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl.class, (Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl>) () -> paymentVerificationViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel.class, contextualPhotoViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel.class, (Provider<com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel>) () -> regUploadViewModelProvider.get());
         viewModelsBuilder.put(DraftSettingsViewModel.class, draftSettingsViewModelProvider);
@@ -8363,15 +8363,15 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashRepository> achievementSplashRepositoryProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsRepository> emiCardDetailsRepositoryProvider;
     private Provider<Map<String, String>> extraHeadersProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationApi> paymentVerificationApiProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi> paymentVerificationApiProvider;
     private Provider<RequestAPI> requestApiProvider;
     private Provider<Retrofit> rogRetrofitProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSourceImpl> paymentVerificationDataSourceImplProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImpl> paymentVerificationDataSourceImplProvider;
     private Provider<com.zalvara.android.ui.rog.ROGOverviewApi> rogApiProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSource> paymentVerificationDataSourceProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImpl> paymentVerificationRepositoryImplProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository> paymentVerificationDataSourceProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationResolver> paymentVerificationRepositoryImplProvider;
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationSession> numberVerificationSessionProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository> paymentVerificationRepositoryProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationLogic> paymentVerificationRepositoryProvider;
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationUseCase> numberVerificationUseCaseProvider;
     private Provider<DRRepo> drRepoProvider;
     private Provider<com.zalvara.android.ui.rog.di.ROGRepository> rogRepositoryProvider;
@@ -8515,9 +8515,9 @@ public final class AppComponentImpl implements AppComponent {
                 emiCardDetailsDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImplFactory.create(paymentApiProvider, preferenceHelper)))), toastHelper);
         // Only the payment verification API is cached. The data source, repository and view model
         // are built fresh on each get().
-        paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideRepositoryFactory.create(paytmVerificationProviders,
-                paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImplFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideDataSourceFactory.create(paytmVerificationProviders,
-                paymentVerificationDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSourceImplFactory.create(paymentVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationApiFactory.create(retrofitProvider)),
+        paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.TrackerFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders_ProvideLogicCasesFactory.create(paytmVerificationProviders,
+                paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PresenterFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders_ProvideRepositoryFactory.create(paytmVerificationProviders,
+                paymentVerificationDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPrefsFactory.create(paymentVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.RetrofitApiFactory.create(retrofitProvider)),
                 preferenceHelper)))), toastHelper);
         // This reads contextualPhotoPromptUseCaseProvider and contextualPhotoUseCaseProvider, both
         // assigned earlier in this method.
