@@ -384,10 +384,8 @@ import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity;
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity_MembersInjector;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter;
-import com.zalvara.android.ui.achivement_splash.AchievementSplashRepo;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashRepository;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashRepositoryImpl;
-import com.zalvara.android.ui.achivement_splash.AchievementSplashUseCase;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashUseCaseFactory;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashViewModelFactory;
@@ -2085,6 +2083,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<com.zalvara.android.ui.login.LoginResultHandler> achievementDataProvider;
   private Provider<com.zalvara.android.ui.rog.idproof.RogIdProofTracker> idProofRepositoryProvider;
   private Provider<com.zalvara.android.ui.rog.idproof.RogIdProofViewModel> idProofViewModelProvider;
   private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsApi> emiApiProvider;
@@ -2648,14 +2647,14 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PowerOptimizationTrackingRepo> powerOptimizationTrackingRepo;
     private Provider<PartnerPreferenceRepository> partnerPreferenceRepository;
     private Provider<TrackerManager> trackerManager;
-    private Provider<AchievementSplashRepo> achievementSplashRepo;
+    private Provider<com.zalvara.android.ui.achivement_splash.LoginEventTracker> achievementSplashRepo;
     private Provider<SuggestionDataSource> suggestionDataSource;
     private Provider<GetSuggestionsUseCase> getSuggestionsUseCase;
     private Provider<ExperimentBucket> matchPoolSuggestionBucket;
     private Provider<PreferenceSaveHelper> preferenceSaveHelper;
-    private Provider<AchievementSplashUseCase> achievementSplashUseCase;
+    private Provider<AchievementSplashRepositoryImpl> achievementSplashUseCase;
     private Provider<ExperimentBucket> matchPoolRedesignBucket;
-    private Provider<AchievementSplashPresenter> achievementSplashPresenter;
+    private Provider<AchievementSplashRepository> achievementSplashPresenter;
     private Provider<MatchPoolDataSource> matchPoolDataSource;
     private Provider<EventTracker> eventTracker;
     private Provider<AchievementSplashViewModel> achievementSplashViewModel;
@@ -2755,6 +2754,7 @@ public final class AppComponentImpl implements AppComponent {
         // Use case, then presenter, then view model. Each step captures the field set by the step
         // before it, so this order must hold.
         this.achievementSplashUseCase = AchievementSplashUseCaseFactory.create(achievementDataProvider, dailyRecommendationRepo);
+        this.achievementSplashRepo = com.zalvara.android.ui.achivement_splash.LoginEventTracker_Factory.create(kafkaTracker);
         this.achievementSplashPresenter = PresenterFactory.create(useCaseAdapter, achievementSplashUseCase);
         this.achievementSplashViewModel = AchievementSplashViewModelFactory.create(achievementSplashPresenter, achievementSplashRepo, trackerManager, trackingSender, toastHelper);
         this.meetSettingsApi = MeetSettingsAPI_Factory.create(retrofit, preferenceHelper);
