@@ -5287,7 +5287,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FalconUsecases createServiceLocationTracker() {
-        return new FalconUsecases(createRogDRepo());
+        return new FalconUsecases(new com.zalvara.android.service.tracking.TrackingEventSender(preferenceHelper.get(), apiHelperProvider.get()));
     }
 
     private LookupDatabase provideLookupDatabase() {
