@@ -25,10 +25,7 @@ import com.zalvara.android.chat.meet.settings.ValidatorFactory;
 import com.zalvara.android.chat.recent.repository.local.ProfileLocalSource;
 import com.zalvara.android.chat.repository.ChatMessageRepository;
 import com.zalvara.android.common.EventTracker;
-import com.zalvara.android.common.UserSessionHelper;
-import com.zalvara.android.common.WebViewHelper;
 import com.zalvara.android.common.api.AppAttributesApiFactory;
-import com.zalvara.android.common.config.remote.RemoteConfigRepository;
 import com.zalvara.android.common.coroutines.CoroutineLauncher;
 import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.common.matchpool.di.MatchPoolModule;
@@ -38,23 +35,14 @@ import com.zalvara.android.experiment.PreferenceStore;
 import com.zalvara.android.components.matchpool.data.mapper.SubValuesMapper;
 import com.zalvara.android.matchpool.di.MatchPoolDatabaseFactory;
 import com.zalvara.android.di.helper.IntentFactory;
-import com.zalvara.android.components.profile.data.cache.ProfileCacheRepository;
 import com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider;
 import com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl;
 import com.zalvara.android.contactfilter.repo.IncomeRangeResolver;
 import com.zalvara.android.contactfilter.repo.PartnerPrefRepoImpl;
 import com.zalvara.android.contactfilter.repo.SubValuesRepoImpl;
-import com.zalvara.android.core.AppDataManager;
 import com.zalvara.android.chat.message.api.ChatMessageApi;
-import com.zalvara.android.core.chat.domain.usecase.item.ChatItemUseCase;
 import com.zalvara.android.core.content.data.repository.impl.ContentRepositoryImpl;
-import com.zalvara.android.core.content.data.source.remote.api.ContentApi;
-import com.zalvara.android.core.home.data.source.remote.HomeRemoteSource;
 import com.zalvara.android.data.network.soa_api.inbox.InboxApi;
-import com.zalvara.android.core.inbox.contact.ContactRepository;
-import com.zalvara.android.core.inbox.stack.StackInboxDataSource;
-import com.zalvara.android.core.inbox.stack.StackInboxService;
-import com.zalvara.android.core.journey.data.JourneyRepository;
 import com.zalvara.android.core.matchpool.data.helper.FilterValueHelper;
 import com.zalvara.android.core.matchpool.data.helper.FilterValueHelperFactory;
 import com.zalvara.android.core.matchpool.data.helper.PreferenceSaveHelper;
@@ -156,36 +144,16 @@ import com.zalvara.android.di.itsamatch.repo.ZalvaraLiveEventStatusRepository;
 import com.zalvara.android.di.meet.call.MeetCallStore;
 import com.zalvara.android.di.meet.session.VoipBannerRepository;
 import com.zalvara.android.di.meet.session.VoipBannerRepositoryImpl;
-import com.zalvara.android.di.premiumnav.PremiumNavModel;
 import com.zalvara.android.di.profile.data.NotificationCenterViewModel;
 import com.zalvara.android.di.registration.RegistrationModule;
 import com.zalvara.android.di.registration.RegistrationNavigatorFactory;
 import com.zalvara.android.di.repository.payment.PremiumAssistMapperImpl;
 import com.zalvara.android.domain.chat.actions.removal.ProfileRemovalUseCase;
-import com.zalvara.android.domain.chat.data.source.remote.ChatRemoteDataSource;
-import com.zalvara.android.domain.chat.repository.impl.ChatRepositoryImpl;
-import com.zalvara.android.domain.core.data.relationship.remote.RelationshipApi;
-import com.zalvara.android.domain.core.usecase.action.ProfileActionUseCase;
-import com.zalvara.android.domain.core.usecase.base.BaseProfileUseCase;
-import com.zalvara.android.domain.core.usecase.base.ProfileCountsUseCase;
-import com.zalvara.android.domain.core.usecase.journey.JourneyUseCase;
 import com.zalvara.android.domain.core.usecase.options.ProfileOptionUseCase;
 import com.zalvara.android.domain.dr.data.local.prefs.PrefsRepo;
 import com.zalvara.android.domain.dr.usecase.cache.DrCacheResetUseCase;
-import com.zalvara.android.domain.inbox.data.remote.api.source.InboxDataSource;
-import com.zalvara.android.domain.meet.logic.repository.settings.MeetSettingsRepository;
-import com.zalvara.android.domain.meet.logic.usecase.call.MeetCallUseCase;
-import com.zalvara.android.domain.payment.data.remote.PaymentRemoteDataSource;
-import com.zalvara.android.domain.payment.data.repository.PaymentRepository;
 import com.zalvara.android.domain.photo.data.repository.impl.PhotoRepositoryImpl;
-import com.zalvara.android.domain.photo.usecase.common.PhotoUseCase;
-import com.zalvara.android.domain.premium.data.remote.api.source.PremiumDataSource;
-import com.zalvara.android.domain.profile.data.source.remote.ProfileRemoteDataSource;
 import com.zalvara.android.domain.profiles.ProfileTypeDao;
-import com.zalvara.android.domain.settings.SettingsRepository;
-import com.zalvara.android.domain.settings.presentation.viewmodel.factory.SettingsViewModelFactory;
-import com.zalvara.android.domain.tracking.data.TrackingEventRepository;
-import com.zalvara.android.domain.tracking.remote.api.service.TrackingApiService;
 import com.zalvara.android.experiment.AppConfig;
 import com.zalvara.android.experiment.AppModule_ProvideExperimentBucketFactory;
 import com.zalvara.android.experiment.BulkInterestBucketFactory;
@@ -252,7 +220,6 @@ import com.zalvara.android.feature.chat.usecase.send_chat_code_packet.Connection
 import com.zalvara.android.feature.dr_photo_upload.presentation.dr_photo_upload.fragment.DrPhotoUploadFragment;
 import com.zalvara.android.feature.dr_photo_upload.presentation.dr_photo_upload.fragment.DrPhotoUploadFragment_MembersInjector;
 import com.zalvara.android.feature.hq_profile.HQProfileTracker;
-import com.zalvara.android.feature.hq_profile.data.remote.HqProfileApi;
 import com.zalvara.android.feature.hq_profile.presentation.ShowHQProfileActivity;
 import com.zalvara.android.feature.hq_profile.presentation.ShowHQProfileActivityMembersInjector;
 import com.zalvara.android.feature.hq_profile.viewmodel.HQProfileViewModel;
@@ -311,26 +278,11 @@ import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragment;
 import com.zalvara.android.features.chat.common.detail.DetailStore;
-import com.zalvara.android.features.chat.data.cache.local.dao.ChatCacheDao;
-import com.zalvara.android.features.chat.domain.usecase.ChatListUseCase;
-import com.zalvara.android.features.chat.domain.usecase.ChatMessageUseCase;
-import com.zalvara.android.features.chat.presentation.conversation.viewmodel.ConversationViewModel;
 import com.zalvara.android.chat.list.viewmodel.ChatListViewModel;
-import com.zalvara.android.features.chat.presentation.toolbar.factory.ChatToolbarFactory;
-import com.zalvara.android.features.chat.presentation.toolbar.factory.state.ChatToolbarStateFactory;
 import com.zalvara.android.ui.main.ChatScreenContainerFragment;
 import com.zalvara.android.ui.main.ChatScreenMembersInjector;
-import com.zalvara.android.features.core.data.source.remote.CoreRemoteDataSource;
 import com.zalvara.android.features.gamification.phoneverify.data.repository.PhoneVerifyRepository;
-import com.zalvara.android.features.matches.data.source.remote.api.MatchesApi;
-import com.zalvara.android.features.profile.ProfileFeatureRepository;
-import com.zalvara.android.features.profile.detail.data.repository.ProfileDetailDataRepository;
-import com.zalvara.android.features.request.data.repository.RequestRepository;
-import com.zalvara.android.features.tracking.data.TrackingDataSource;
-import com.zalvara.android.injection.data.preferences.ChatAllowApi;
 import com.zalvara.android.injection.profile.detail.interactors.DetailInteractor;
-import com.zalvara.android.injection.profile.detail.partner.PartnerPrefMapper;
-import com.zalvara.android.injection.profile.options.OptionPresenter;
 import com.zalvara.android.matchpool.di.MatchPoolDatabaseModule;
 import com.zalvara.android.meet.tracking.MeetVoipPayloadGenerator;
 import com.zalvara.android.meet.tracking.MeetVoipTracker;
@@ -364,15 +316,12 @@ import com.zalvara.android.model.relationship.RelationshipStateMachine;
 import com.zalvara.android.model.relationship.RelationshipStateMachine_Factory;
 import com.zalvara.android.model.view_contact.ViewContactUseCase;
 import com.zalvara.android.ui.view_contact.ViewContactUseCaseFactory;
-import com.zalvara.android.modules.connection.data.store.ConnectionStore;
-import com.zalvara.android.modules.connection.data.store.ConnectionStoreImpl;
 import com.zalvara.android.modules.membership.di.MembershipModule;
 import com.zalvara.android.network.service.ApiService;
 import com.zalvara.android.notification.handler.InterestNotification;
 import com.zalvara.android.notification.handler.NotificationCollectionFactory;
 import com.zalvara.android.notification.handler.ReminderNotification;
 import com.zalvara.android.photo.request.PhotoRequestRepositoryImpl;
-import com.zalvara.android.platform.profile.options.ProfileOptionsDataSource;
 import com.zalvara.android.push_notification.handler.PushAmplifierHandlerImpl;
 import com.zalvara.android.registration.selection.RegistrationIntentFactory;
 import com.zalvara.android.relationship.action.RelationshipRepositoryImpl;
@@ -386,14 +335,8 @@ import com.zalvara.android.repo.profile.decorators.InboxDecorator;
 import com.zalvara.android.repo.profile.decorators.ProfileDecorator;
 import com.zalvara.android.repo.profile.decorators.SearchDecorator;
 import com.zalvara.android.repository.analytics.AnalyticsRepository;
-import com.zalvara.android.repository.chat.local.cache.store.ChatStore;
-import com.zalvara.android.repository.chat.local.cache.store.entity.ChatEntityStore;
-import com.zalvara.android.repository.errorlabel.ErrorLabelService;
-import com.zalvara.android.repository.gamification.counter.remote.source.CounterRepository;
-import com.zalvara.android.repository.gamification.counter.remote.source.usecase.CounterUseCase;
 import com.zalvara.android.repository.inbox.InboxRepository;
 import com.zalvara.android.repository.notification.NotificationRepository;
-import com.zalvara.android.repository.profile.settings.ProfileSettingsRepository;
 import com.zalvara.android.service.DRInitializationIntentService;
 import com.zalvara.android.service.DRInitializationIntentService_MembersInjector;
 import com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver;
@@ -412,7 +355,6 @@ import com.zalvara.android.service.tracking.TrackingSender;
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
 import com.zalvara.android.shared.chat.meet.config.ConfigFactory_Factory;
 import com.zalvara.android.di.itsamatch.repo.ItsAMatchViewModelFactory;
-import com.zalvara.android.store.profile.paging.ProfilePageLoader;
 import com.zalvara.android.tracking.AppCtaTracker;
 import com.zalvara.android.tracking.MostPreferredTracking;
 import com.zalvara.android.tracking.events.FirebaseTracker;
@@ -425,7 +367,6 @@ import com.zalvara.android.tracking.events.ScreenTracker;
 import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.tracking.injection.TrackingModule;
 import com.zalvara.android.tracking.journey.JourneyTrackerFactory;
-import com.zalvara.android.tracking.kafka.KafkaTracker;
 import com.zalvara.android.tracking.metadata.JourneyResolver;
 import com.zalvara.android.tracking.trackers.framework.TrackingTracker;
 import com.zalvara.android.tracking2.NonMandatoryNotificationHandler;
@@ -443,10 +384,8 @@ import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity;
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity_MembersInjector;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter;
-import com.zalvara.android.ui.achivement_splash.AchievementSplashRepo;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashRepository;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashRepositoryImpl;
-import com.zalvara.android.ui.achivement_splash.AchievementSplashUseCase;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashUseCaseFactory;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashViewModelFactory;
@@ -475,19 +414,16 @@ import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow;
 import com.zalvara.android.ui.base.BaseActivityMembersInjector;
 import com.zalvara.android.ui.bulk_interest.BulkInterestTrackingFactory;
 import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking;
-import com.zalvara.android.ui.bulk_interest.binding.BulkInterestBinder;
 import com.zalvara.android.ui.bulk_interest.data.BulkInterestRepository;
 import com.zalvara.android.ui.bulk_interest.di.BulkInterestModule;
 import com.zalvara.android.ui.bulk_interest.di.BulkInterestRepositoryFactory;
-import com.zalvara.android.ui.bulk_interest.domain.BulkInterestTrigger;
+import com.zalvara.android.ui.bulk_interest.trigger.BulkInterestTrigger;
 import com.zalvara.android.ui.bulk_interest.repo.BulkInterestDataSourceFactory;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestFragment;
-import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingRepo;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModelFactory;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestViewModel;
 import com.zalvara.android.ui.bulk_interest.ui.listing.profileitem.BulkProfileItemViewHolder;
 import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.BulkInterestRelationshipFactory;
-import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.BulkInterestRelationshipRepo;
 import com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar;
 import com.zalvara.android.ui.chat.MeetEventTracker;
 import com.zalvara.android.ui.chat.calling_onboard.MeetStoppageNewUsersActivity;
@@ -629,7 +565,6 @@ import com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookSource;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookSourceImpl;
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookViewModel;
-import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetails2;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenter;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenterAssistedFactory;
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsView;
@@ -705,19 +640,16 @@ import com.zalvara.android.ui.login.LoginInteractor;
 import com.zalvara.android.ui.login.NewLoginActivity;
 import com.zalvara.android.ui.login.module.LoginBindingModule;
 import com.zalvara.android.ui.main.MatchesTabPositionUseCase;
-import com.zalvara.android.ui.main.pay2stay.Pay2StayRepo;
 import com.zalvara.android.ui.main.pay2stay.PayToStayApi;
 import com.zalvara.android.ui.main.pay2stay.PayToStayLastDayReceiver;
 import com.zalvara.android.ui.main.pay2stay.PayToStayRegStoppageFrag;
 import com.zalvara.android.ui.main.pay2stay.di.PayToStayModule;
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase;
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.cache.MatchPoolCacheFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolLookupDao;
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolScreensDao;
 import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.DietUseCaseRedesignImpl;
 import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.GetSuggestionsUseCase;
 import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.GetSuggestionsUseCaseFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolFiltersUseCase;
 import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolUseCase;
 import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SortOptionsUseCaseFactory;
 import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SortVisibilityUseCaseFactory;
@@ -753,10 +685,6 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.Matc
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolIncomeSelectionFragment;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolRangeSelectionFragment;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.feed.MatchPoolFeedRepository;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.FiltersStateHolder;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.FiltersTracker;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.FiltersViewModel;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignFilterViewModelFactory;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignIncomeViewModelFactory;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSortViewModel;
@@ -782,7 +710,6 @@ import com.zalvara.android.ui.matches.more.delegates.MoreMatchesDelegate;
 import com.zalvara.android.ui.matches.more.delegates.ProfileTypeMapper;
 import com.zalvara.android.ui.matches.more.info.GenderProvider;
 import com.zalvara.android.ui.matches.more.info.MatchPreferenceHelper;
-import com.zalvara.android.ui.matches.options.MatchesOptionsRepo;
 import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView;
 import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView_MembersInjector;
 import com.zalvara.android.ui.matches.premium.card.dialog.PremiumCardDialog;
@@ -812,7 +739,6 @@ import com.zalvara.android.ui.matches.revamp.data.BannerRepo_Factory;
 import com.zalvara.android.ui.matches.revamp.data.BannerTracking;
 import com.zalvara.android.ui.matches.revamp.data.BannerTracking_Factory;
 import com.zalvara.android.ui.matches.revamp.nudge.NudgeExperiments;
-import com.zalvara.android.ui.matches.tabs.MatchesTabRepository;
 import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch2;
 import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch2MembersInjector;
 import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch3;
@@ -825,7 +751,6 @@ import com.zalvara.android.ui.notification.NotificationsFragmentInjector;
 import com.zalvara.android.ui.number_verification.NewNumberVerificationActivity;
 import com.zalvara.android.ui.number_verification.NewNumberVerificationMembersInjector;
 import com.zalvara.android.ui.number_verification.NumberVerificationPresenter;
-import com.zalvara.android.ui.number_verification.NumberVerificationRepo;
 import com.zalvara.android.ui.number_verification.NumberVerificationRepository;
 import com.zalvara.android.ui.number_verification.NumberVerificationScreen;
 import com.zalvara.android.ui.number_verification.NumberVerificationScreenFactory;
@@ -850,7 +775,6 @@ import com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository;
 import com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentSourceImpl;
 import com.zalvara.android.ui.payment.pp2_modes.emi.data.remote.EmiPaymentRepo;
 import com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule;
-import com.zalvara.android.ui.payment.pp2_modes.netbanking.BankListRepo;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsActivity;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogicImpl;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity;
@@ -865,11 +789,8 @@ import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.Payme
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationResolver;
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationActivity;
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders;
-import com.zalvara.android.ui.payment.pp2_modes.repository.PaymentModesRepository;
 import com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetInstalledUPIApps;
-import com.zalvara.android.ui.payment.pp2_modes.upi.UpiRepo;
 import com.zalvara.android.ui.payment.pp2_modes.wallet.WalletModeView;
-import com.zalvara.android.ui.payment.pp2_modes.wallet.WalletPaymentRepository;
 import com.zalvara.android.ui.payment.pptracking.LoadTimeTracker;
 import com.zalvara.android.ui.payment.pptracking.PPTracker_MembersInjector;
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker;
@@ -918,7 +839,7 @@ import com.zalvara.android.ui.profile.detail.di.ProfileDetailPresenterFactory;
 import com.zalvara.android.ui.profile.detail.di.ViewContactFactory;
 import com.zalvara.android.ui.profile.detail.injection.setters.FilteredOutCommunicationMembersInjector;
 import com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder;
-import com.zalvara.android.ui.profile.detail.module.ProfileDetailModule_ProvideProfileOptionRepoFactory;
+import com.zalvara.android.ui.profile.detail.di.ProfileOptionRepoFactory;
 import com.zalvara.android.ui.profile.detail.sections.preferences.PreferencesSectionView;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 import com.zalvara.android.ui.profile.itsamatch.ItsAMatchUseCase2;
@@ -940,13 +861,11 @@ import com.zalvara.android.ui.relationship.views.PremiumPitchType;
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager;
 import com.zalvara.android.ui.rog.ROGOverviewApi;
 import com.zalvara.android.ui.rog.di.ROGRepository;
-import com.zalvara.android.ui.rog.idproof.IdProofRepository;
 import com.zalvara.android.ui.rog.idproof.ROGFailedSelfieVerificationFragment;
 import com.zalvara.android.ui.rog.idproof.RogIdProofActivity;
 import com.zalvara.android.ui.rog.idproof.RogSelfieVerificationActivity;
 import com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragment;
 import com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment;
-import com.zalvara.android.ui.rog.multiple_profile.RogMultipleProfileDelegate;
 import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity;
 import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity_MembersInjector;
 import com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel;
@@ -960,7 +879,7 @@ import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionRepoFact
 import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionSettingsActivity;
 import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionUseCase;
 import com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel;
-import com.zalvara.android.ui.setting.auto_subscription.viewmodel.AutoSubscriptionViewModelFactory;
+import com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModelFactory;
 import com.zalvara.android.ui.setting.di.DispatcherModule;
 import com.zalvara.android.ui.setting.di.SettingModule;
 import com.zalvara.android.ui.setting.di.SettingsHelperFactory;
@@ -980,9 +899,8 @@ import com.zalvara.android.ui.setting.email.EmailSettingsLogic;
 import com.zalvara.android.ui.setting.email.EmailSettingsRepo;
 import com.zalvara.android.ui.setting.email.EmailUpdateDialog;
 import com.zalvara.android.ui.setting.email.EmailUpdateDialog_MembersInjector;
-import com.zalvara.android.ui.setting.email.EmailUpdateViewModelImpl;
 import com.zalvara.android.ui.setting.email.EmailValidator;
-import com.zalvara.android.ui.setting.module.SettingModule_ProvideDraftSettingsRepoFactory;
+import com.zalvara.android.ui.setting.di.SettingModule_ProvideDraftSettingsRepoFactory;
 import com.zalvara.android.ui.splitpage.SplitPageActivity;
 import com.zalvara.android.ui.stoppage.PhotoUploadStoppageFragment;
 import com.zalvara.android.ui.stoppage.PhotoUploadStoppageFragmentMembersInjector;
@@ -1038,7 +956,6 @@ import com.zalvara.kmm.registration.cache.MotherTongueStore;
 import com.zalvara.kmm.registration.cache.ReligionStore;
 import com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase;
 import com.zalvara.kmm.registration.domain.usecase.register_profile.RegisterProfileState;
-import com.zalvara.kmm.registration.lookup.cache.local.store.LookupStore;
 import com.zalvara.kmm.registration.lookup.network.LookupApi;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -1091,12 +1008,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<KafkaTrackingRepo> kafkaTrackingRepo;
 
-  private Provider<MeetsViewModel> meetsViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MultiSelectAdapter> multiSelectAdapterProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.conversation.ConversationViewModel> conversationViewModelProvider;
-
   private Provider<WhatsappCtaExperimentTracking> whatsappCtaTracking;
 
   private Provider<IProjectTracking> projectTrackingProvider;
@@ -1113,17 +1024,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<CountRemoteDataProvider> countRemoteDataProvider;
 
-  private Provider<com.zalvara.android.modules.config.data.api.ConfigApi> configApiProvider;
-
-  private Provider<com.zalvara.android.ui.rog.idproof.IdProofRepo> idProofRepoProvider;
-
   private Provider<com.zalvara.android.ui.bulk_interest.data.BulkInterestApi> bulkInterestApiProvider;
 
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MultiSelectViewModel> multiSelectViewModelProvider;
-
   private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> profileChatListItemViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumViewModel> upgradeToPremiumViewModelProvider;
 
   private Provider<ExitIntentTrackingUseCase> exitIntentTracking;
 
@@ -1135,19 +1038,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<InboxDataDao> inboxDataDaoProvider;
 
-  private Provider<com.zalvara.android.ui.profile.card.ProfileCardHelper> profileCardHelperProvider;
-
-  private Provider<com.zalvara.android.repo.counts.CountLocalDataProvider> countLocalDataProvider;
-
   private Provider<DailyRecommendationViewModel> dailyRecommendationViewModelProvider;
 
   private Provider<AccountDeleteAPI> accountDeleteApiProvider;
 
   private Provider<com.zalvara.android.ui.bulk_interest.data.BulkInterestRepo> bulkInterestRepoProvider;
-
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MultiSelectRepo> multiSelectRepoProvider;
-
-  private Provider<com.zalvara.android.modules.chat.domain.messages.read.ReadMessagesUseCase> readMessagesUseCaseProvider;
 
   private Provider<com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase> createRegSessionUseCaseProvider;
 
@@ -1155,15 +1050,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AppPreferenceHelper> appPreferenceHelper;
 
-  private Provider<com.zalvara.android.modules.chat.data.local.db.history.ChatHistoryDao> chatHistoryDaoProvider;
-
   private Provider<DraftSettingsApi> draftSettingsApiProvider;
 
   private Provider<ExperimentBucket> profileExperimentProvider;
-
-  private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayRepo> payToStayRepoProvider;
-
-  private Provider<com.zalvara.android.ui.account_deletion.repo.AccountDeletionRepo> accountDeletionRepoProvider;
 
   private Provider<OnboardingPostLoginApiSoa> onboardingPostLoginApiProvider;
 
@@ -1171,13 +1060,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ExperimentBucket> searchExperimentProvider;
 
-  private Provider<com.zalvara.android.infra.DeviceInfoHelper> deviceInfoHelperProvider;
-
-  private Provider<com.zalvara.android.domain.profile.quick.QuickResponseUseCase> quickResponseUseCaseProvider;
-
   private Provider<TrueViewTracking> trueViewTracking;
-
-  private Provider<com.zalvara.android.modules.chat.data.local.db.pagination.ChatsPaginationRepo> chatsPaginationRepoProvider;
 
   /**
    * The dispatchers bundle is shared through this one provider. Code that needs the same threading
@@ -1185,21 +1068,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<AppCoroutineDispatchers> coroutineDispatchers;
 
-  private Provider<com.zalvara.android.payments.flow.PaymentFlowRepo> paymentFlowRepoProvider;
-
-  private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayUseCase> payToStayUseCaseProvider;
-
-  private Provider<com.zalvara.android.ui.account_deletion.repo.AccountDeletionRemoteSource> accountDeletionRemoteSourceProvider;
-
   private Provider<com.zalvara.android.ui.on_boarding.OnboardingRepo> onboardingRepoProvider;
-
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.IncomeSelectionViewModel> incomeSelectionViewModelProvider;
 
   private Provider<com.zalvara.android.chat.list.viewmodel.ChatListViewModel> chatListViewModelProvider;
 
   private Provider<com.zalvara.android.ui.matches.more.delegates.MoreMatchesDelegate> moreMatchesDelegateProvider;
-
-  private Provider<com.zalvara.android.ui.stoppage.StoppageRepo> stoppageRepoProvider;
 
   private Provider<com.zalvara.android.tracking.events.ProfileEventsTracker> profileEventsTrackerProvider;
 
@@ -1216,8 +1089,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ExperimentBucket> registrationExperimentProvider;
 
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.IncomeToSelectionDelegate> incomeToSelectionDelegateProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.list.ChatListAdapterFactory> chatListAdapterFactoryProvider;
 
   /**
    * This shares its type with dismissLiveDataProvider. See that field before reusing either one.
@@ -1236,8 +1107,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<IDraftSettings.Repo> draftSettingsRepoProvider;
 
-  private Provider<com.zalvara.android.payments.flow.PaymentFlowUseCase> paymentFlowUseCaseProvider;
-
   private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayViewModel> payToStayViewModelProvider;
 
   private Provider<ZalvaraMeetApi> zalvaraMeetApiProvider;
@@ -1246,15 +1115,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.IncomeViewModel> incomeViewModelProvider;
 
-  private Provider<com.zalvara.android.modules.chat.presentation.list.ChatListTracker> chatListTrackerProvider;
-
-  private Provider<com.zalvara.android.tracking.kibana.KibanaTracker> kibanaTrackerProvider;
-
-  private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepo> connectRepoProvider;
-
   private Provider<com.zalvara.android.tracking.events.ProfileEventsBatchTracker> profileEventsBatchTrackerProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.presence.PresenceViewModel> presenceViewModelProvider;
 
   private Provider<RelationshipModel> relationshipModelProvider;
 
@@ -1267,21 +1128,9 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<ZalvaraMeetRepo> zalvaraMeetRepoProvider;
 
-  private Provider<com.zalvara.android.ui.bulk_interest.ui.listing.relationship.RelationshipListingHelper> relationshipListingHelperProvider;
-
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolSelectionsUseCase> matchPoolSelectionsUseCaseProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.attachment.AttachmentViewModel> attachmentViewModelProvider;
-
   private Provider<ExperimentBucket> premiumExperimentProvider;
 
-  private Provider<com.zalvara.android.ui.main.MainRepo> mainRepoProvider;
-
-  private Provider<com.zalvara.android.tracking.events.ScreenViewTracker> screenViewTrackerProvider;
-
   private Provider<com.zalvara.android.chat.repository.ChatMessageRepository> chatMessageRepositoryProvider;
-
-  private Provider<com.zalvara.android.domain.profile.photo.PhotoUploadRepo> photoUploadRepoProvider;
 
   /**
    * One of two Map<String, String> header providers. The other is soaHeadersProvider. Requests
@@ -1294,37 +1143,17 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<IZalvaraMeetRepo> iZalvaraMeetRepoProvider;
 
-  private Provider<com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel> bulkInterestListingViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MultiSelectTracker> multiSelectTrackerProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.input.ChatInputViewModel> chatInputViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.matches.more.MoreMatchesRepo> moreMatchesRepoProvider;
-
-  private Provider<com.zalvara.android.tracking.trackers.framework.TrackingFramework> trackingFrameworkProvider;
-
-  private Provider<com.zalvara.android.domain.online.OnlineStatusRepo> onlineStatusRepoProvider;
-
-  private Provider<com.zalvara.android.domain.profile.ProfileRepo> profileRepoProvider;
-
-  private Provider<com.zalvara.android.domain.profile.photo.PhotoUploadApi> photoUploadApiProvider;
-
   /**
    * The SOA counterpart of headersProvider. Keep it paired with soaRetrofitProvider rather than
    * retrofitProvider.
    */
   private Provider<Map<String, String>> soaHeadersProvider;
 
-  private Provider<com.zalvara.android.domain.premium.PremiumStatusRepo> premiumStatusRepoProvider;
-
   private Provider<VoxSdkEnvironment> voxSdkEnvironmentProvider;
 
   private Provider<SwitcherKibanaTracking> switcherKibanaTracking;
 
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpRepositoryImpl> preOtpRepositoryImplProvider;
-
-  private Provider<com.zalvara.android.modules.profile.data.remote.ProfileRemoteSource> profileRemoteSourceProvider;
 
   private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsImpl> contactDetailsImplProvider;
 
@@ -1348,12 +1177,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MeetsDao> meetsDaoProvider;
 
-  private Provider<com.zalvara.android.domain.profile.photo.PhotoUploadUseCase> photoUploadUseCaseProvider;
-
-  private Provider<com.zalvara.android.ui.login.LoginHelper> loginHelperProvider;
-
-  private Provider<com.zalvara.android.ui.view_contact.ViewContactRepo> viewContactRepoProvider;
-
   private Provider<MatchPoolDatabase> matchPoolDatabaseProvider;
 
   /**
@@ -1363,8 +1186,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SwitcherSessionSingleton> switcherSessionProvider;
 
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpRepository> preOtpRepositoryProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.quickreply.QuickReplyViewModel> quickReplyViewModelProvider;
 
   private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsUseCase> contactDetailsUseCaseProvider;
 
@@ -1385,17 +1206,9 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<IProfileOption.Repo> iProfileOptionRepoProvider;
 
-  private Provider<com.zalvara.android.modules.search.data.api.SearchApi> searchApiProvider;
-
   private Provider<ViewContactUseCase> viewContactUseCaseProvider;
 
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolPhotoDao> matchPoolPhotoDaoProvider;
-
-  private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherRepo> switcherRepoProvider;
-
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel> preOtpViewModelProvider;
-
-  private Provider<com.zalvara.android.modules.chat.presentation.settings.ChatSettingsViewModel> chatSettingsViewModelProvider;
 
   private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsPresenter> contactDetailsPresenterProvider;
 
@@ -1409,37 +1222,15 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.ui.view_contact.ViewContactViewModel> viewContactViewModelProvider;
 
-  private Provider<com.zalvara.android.modules.onboarding.data.remote.api.entity.OnboardingEntityMapper> onboardingEntityMapperProvider;
-
-  private Provider<com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionRepo> autoSubscriptionRepoProvider;
-
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpLogic> preOtpLogicProvider;
 
-  private Provider<com.zalvara.android.modules.chat.presentation.header.ChatHeaderViewModel> chatHeaderViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsHelper> contactDetailsHelperProvider;
-
-  private Provider<com.zalvara.android.payments.billing.data.BillingDataSource> billingDataSourceProvider;
-
-  private Provider<com.zalvara.android.domain.home.HomeRepo> homeRepoProvider;
-
   private Provider<ExperimentBucket> bannerExperimentProvider;
-
-  private Provider<com.zalvara.android.domain.login.LoginRepo> loginRepoProvider;
-
-  private Provider<com.zalvara.android.ui.inbox.phonebook.PhonebookHelper> phonebookHelperProvider;
 
   private Provider<ExperimentBucket> nudgeExperimentProvider;
 
   private Provider<com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionUseCase> autoSubscriptionUseCaseProvider;
 
-  private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpTracking> preOtpTrackingProvider;
-
-  private Provider<com.zalvara.android.modules.chat.domain.connection.usecase.ConnectionUseCase> connectionUseCaseProvider;
-
   private Provider<CTAStateMachine> ctaStateMachineProvider;
-
-  private Provider<com.zalvara.android.tracking.events.ListingEventsTracker> listingEventsTrackerProvider;
 
   private Provider<ExperimentBucket> switcherExperimentProvider;
 
@@ -1447,15 +1238,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<BannerTracking> bannerTracking;
 
-  private Provider<com.zalvara.android.ui.inbox.phonebook.PhonebookRepo> phonebookRepoProvider;
-
-  private Provider<com.zalvara.android.modules.onboarding.data.remote.api.OnboardingApi> onboardingApiProvider;
-
   private Provider<com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionApi> autoSubscriptionApiProvider;
 
   private Provider<IRemoteDataSource> remoteDataSourceProvider;
-
-  private Provider<com.zalvara.android.modules.chat.domain.delivery.status.DeliveryStatusUseCase> deliveryStatusUseCaseProvider;
 
   /**
    * The Retrofit for authenticated calls. It shares its type with the other two Retrofit
@@ -1463,17 +1248,9 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<Retrofit> authRetrofitProvider;
 
-  private Provider<com.zalvara.android.domain.home.HomeApi> homeApiProvider;
-
   private Provider<ExperimentBucket> contactExperimentProvider;
 
-  private Provider<com.zalvara.android.ui.filtered_out_communication.FilteredOutRepo> filteredOutRepoProvider;
-
   private Provider<BannerRepo> bannerRepo;
-
-  private Provider<com.zalvara.android.ui.inbox.phonebook.PhonebookUseCase> phonebookUseCaseProvider;
-
-  private Provider<com.zalvara.android.ui.account_deletion.repo.AccountDeletionLocalSource> accountDeletionLocalSourceProvider;
 
   /**
    * Both the concrete ExpiringInterestAPI and the IExpiringInterestAPI interface have their own
@@ -1484,21 +1261,17 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<LookupDao> lookupDaoProvider;
 
-  private Provider<com.zalvara.android.modules.chat.domain.delivery.status.failed.FailedDeliveryUseCase> failedDeliveryUseCaseProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp1_plans.b_select_plans.SelectPlansViewModel> selectPlansViewModelProvider;
-
   private Provider<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider;
+
+  private Provider<SnowPlowKafkaTracker> kafkaTracker;
+
+  private Provider<SnowPlowRealtimeTracker> realtimeTracker;
 
   private Provider<ExperimentBucket> recommendationExperimentProvider;
 
   private Provider<ProfileOptionsUseCase> profileOptionsUseCaseProvider;
 
   private Provider<com.zalvara.android.feature.view_config.command.ViewConfigCommandHandlerImpl> viewConfigCommandHandlerProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingViewModel> netBankingViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.account_deletion.logic.AccountDeletionLogic> accountDeletionLogicProvider;
 
   /**
    * This is the interface-typed view of the expiring-interest API. Changing what it supplies
@@ -1510,19 +1283,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ExperimentBucket> relationshipExperimentProvider;
 
-  private Provider<com.zalvara.android.ui.payment.pptracking.PaymentTracking> paymentTrackingProvider;
-
-  private Provider<com.zalvara.android.infra.NetworkMonitor> networkMonitorProvider;
-
   private Provider<ExperimentBucket> whatsappExperimentProvider;
 
   private Provider<IProfileOption.UseCase> iProfileOptionUseCaseProvider;
 
+  private Provider<IProfileOption.UseCase> profileOptionUseCase;
+
   private Provider<ExperimentBucket> exitIntentExperimentProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingRepo> netBankingRepoProvider;
-
-  private Provider<com.zalvara.android.ui.account_deletion.gallery.GalleryUseCase> galleryUseCaseProvider;
 
   /**
    * The concrete expiring-interest repository. iExpiringInterestRepoProvider exposes it through
@@ -1532,19 +1299,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AdvancedSearchRepoImp> advancedSearchRepoProvider;
 
-  private Provider<com.zalvara.android.modules.chat.presentation.keyboard.ChatKeyboardViewModel> chatKeyboardViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pptracking.snowplow.PaymentSnowplowTracking> paymentSnowplowTrackingProvider;
-
-  private Provider<com.zalvara.android.tracking.events.SearchEventsTracker> searchEventsTrackerProvider;
-
-  private Provider<com.zalvara.android.ui.matches.revamp.nudge.NudgeRepo> nudgeRepoProvider;
-
   private Provider<ExperimentBucket> trueViewExperimentProvider;
 
   private Provider<ExperimentBucket> deletionExperimentProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingApi> netBankingApiProvider;
 
   private Provider<com.zalvara.android.ui.account_deletion.gallery.GalleryRepository> galleryRepositoryProvider;
 
@@ -1552,23 +1309,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi> paymentApiProvider;
 
-  private Provider<com.zalvara.android.modules.chat.presentation.report.ReportChatViewModel> reportChatViewModelProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.bank.BankModeHelper> bankModeHelperProvider;
-
-  private Provider<WebViewHelper> webViewHelperProvider;
-
-  /**
-   * This cache's value type is a kotlin.Pair of Boolean and Integer. Changing the type parameter
-   * here changes the type that every reader of the cache receives.
-   */
-  private Provider<com.zalvara.android.payments.core.base.cache.MemoryCache<kotlin.Pair<Boolean, Integer>>> memoryCacheProvider;
-
-  private Provider<com.zalvara.android.base.AppBuildConfig> appBuildConfigProvider;
-
-  private Provider<com.zalvara.android.domain.home.HomeUseCase> homeUseCaseProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingUseCase> netBankingUseCaseProvider;
 
   /**
    * The coroutine scope supplied to consumers. Work launched in it lives as long as the scope the
@@ -1580,19 +1320,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaViewModel> searchByCriteriaViewModelProvider;
 
-  private Provider<com.zalvara.android.modules.chat.domain.block.check.BlockCheckUseCase> blockCheckUseCaseProvider;
-
   private Provider<ExperimentBucket> galleryExperimentProvider;
-
-  private Provider<UserSessionHelper> userSessionHelperProvider;
 
   private Provider<com.zalvara.android.di.factory.ProfileDetailRepo> profileDetailRepoProvider;
 
-  private Provider<com.zalvara.android.ui.profile.pager.ProfilePagerRepo> profilePagerRepoProvider;
+  private Provider<com.zalvara.android.ui.profile.detail.ProfileDetailActions> profileDetailBinder;
 
-  private Provider<com.zalvara.android.domain.home.cards.HomeCardsRepo> homeCardsRepoProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingBankList> netBankingBankListProvider;
+  private Provider<com.zalvara.android.ui.profile.detail.ProfileDetailActions> profileRepositoryProvider;
 
   private Provider<com.zalvara.android.ui.account_deletion.gallery.LocalGalleryViewModel> localGalleryViewModelProvider;
 
@@ -1600,31 +1334,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdViewModel> searchByIdViewModelProvider;
 
-  private Provider<com.zalvara.android.modules.config.cache.local.db.ConfigCacheDao> configCacheDaoProvider;
-
-  private Provider<com.zalvara.kmm.helpers.analytics.AnalyticsHelper> analyticsHelperProvider;
-
   private Provider<ExperimentBucket> advancedSearchExperimentProvider;
-
-  private Provider<com.zalvara.android.ui.profile.detail.ProfileDetailViewModelFactory> profileDetailViewModelFactoryProvider;
 
   private Provider<com.zalvara.android.domain.profile.ProfileCache> profileCacheProvider;
 
-  private Provider<com.zalvara.android.modules.account.data.remote.api.AccountApi> accountApiProvider;
-
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingTracking> netBankingTrackingProvider;
-
-  private Provider<com.zalvara.android.domain.online.OnlineStatusApi> onlineStatusApiProvider;
-
   private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.AndroidCacheUseCase> androidCacheUseCase;
-
-  private Provider<com.zalvara.android.modules.feed.data.remote.api.dto.FeedResponseMapper> feedResponseMapperProvider;
-
-  private Provider<com.zalvara.android.modules.discovery.cache.local.db.DiscoveryDao> discoveryDaoProvider;
-
-  private Provider<com.zalvara.kmm.helpers.date.DateHelper> dateHelperProvider;
-
-  private Provider<com.zalvara.android.tracking.events.ConnectEventsTracker> connectEventsTrackerProvider;
 
   private Provider<ProfileDetailLogic> profileDetailLogicProvider;
 
@@ -1648,7 +1362,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PowerOptimisationTrackingSnowplow> powerOptimisationSnowplow;
     private Provider<PowerOptimizationLayerViewModel> powerOptimizationViewModel;
     private Provider<com.zalvara.android.ui.free2free.Free2FreeViewModel> free2FreeViewModel;
-    private Provider<com.zalvara.android.di.premiumnav.PremiumNavModel> premiumNavModel;
     private Provider<IZalvaraMeetManager> zalvaraMeetManager;
     private Provider<com.zalvara.android.matchpool.options.rules.LanguageCountryRule> languageCountryRule;
     private Provider<com.zalvara.android.di.meet.manager.VoiceCallViewModel> voiceCallViewModel;
@@ -1662,8 +1375,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<IMeets.Api> meetsApi;
     private Provider<com.zalvara.android.di.matchpool.cache.ContactFilterConverter> contactFilterConverter;
     private Provider<com.zalvara.android.repo.profile.decorators.SearchDecorator> profileDecorator;
-    private Provider<com.zalvara.android.ui.relationship.RelationshipManager> relationshipManager;
-    private Provider<com.zalvara.kmm.registration.tracking.data.events.RegistrationTracker> registrationTracker;
     private Provider<com.zalvara.android.di.factory.ProfilePagingCache> profilePagingCache;
     private Provider<com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository> paStatusRepository;
     private Provider<com.zalvara.android.ui.relationship.connect.PremiumConnectViewModel> connectInteractor;
@@ -1671,16 +1382,13 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl> contactFilterRepo;
     private Provider<com.zalvara.android.repo.profile.decorators.InboxDecorator> inboxDecorator;
     private Provider<com.zalvara.android.ui.relationship.RelationshipCallback> relationshipCallback;
-    private Provider<com.zalvara.kmm.registration.tracking.data.events.RegistrationEventSender> registrationEventSender;
     private Provider<DraftSettingsViewModel> draftSettingsViewModel;
     private Provider<IMeets.Repo> meetsRepoInterface;
     private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel> contactFiltersViewModel;
     private Provider<MeetPermissionState> meetPermissionState;
-    private Provider<com.zalvara.android.injection.data.preferences.AllowChatApi> allowChatApi;
     private Provider<com.zalvara.android.feature.chat.data.chat_message.repository.service.SmackConnection> chatMessageService;
     private Provider<com.zalvara.android.chat.repository.ChatMessageRepository> chatMessageRepository;
     private Provider<com.zalvara.android.di.profiledetail.repository.RelationshipRequestHandler> relationshipRequestHandler;
-    private Provider<com.zalvara.android.features.chat.common.prefs.PreferencesBinder> preferencesBinder;
     private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel> preOtpViewModel;
     private Provider<com.zalvara.android.ui.inbox.phonebook.PhoneBookSource> phonebookHelper;
     private Provider<ICacheDataSource> cacheDataSource;
@@ -1718,6 +1426,38 @@ public final class AppComponentImpl implements AppComponent {
         // The pool is injected last, after every collaborator has been set on the manager.
         ConnectionManager_MembersInjector.injectPool(manager, connectionPool());
         return manager;
+    }
+
+    /**
+     * Saves the messages that reach the chat connection into the chat message repository.
+     */
+    private com.zalvara.android.modules.chat.domain.incoming.IncomingMessageDispatcher saveIncomingMessage() {
+        return new com.zalvara.android.modules.chat.domain.incoming.IncomingMessageDispatcher(chatMessageRepository.get());
+    }
+
+    /**
+     * Applies the relationship changes that chat codes carry to the relationship repository and
+     * the profile detail actions.
+     */
+    private com.zalvara.android.di.profiledetail.repository.RelationshipRequestHandler profileUpdatesViaChatCodes() {
+        return new com.zalvara.android.di.profiledetail.repository.RelationshipRequestHandler(relationshipRepository.get(), profileDetailActions());
+    }
+
+    private com.zalvara.android.modules.chat.domain.notification.UnreadChatNotificationBuilder unreadChatPushNotificationBuilder() {
+        return new com.zalvara.android.modules.chat.domain.notification.UnreadChatNotificationBuilder(chatMessageRepository.get());
+    }
+
+    private com.zalvara.android.ui.inbox.request.RequestInboxFragment injectRequestInbox2(com.zalvara.android.ui.inbox.request.RequestInboxFragment fragment) {
+        com.zalvara.android.ui.inbox.request.RequestInboxFragmentInjector.injectDetailIntentFactory(fragment, createProfileDetailsIntentHandler());
+        return fragment;
+    }
+
+    private com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService injectDeliveryReportsSender(com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService service) {
+        com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService_MembersInjector.injectZalvaraMissedNotification(service, createZalvaraMeetMissedNotification());
+        com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService_MembersInjector.injectExecutors(service, executors.get());
+        com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService_MembersInjector.injectSaveIncomingMessage(service, saveIncomingMessage());
+        com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService_MembersInjector.injectChatMessageRepository(service, chatMessageRepository.get());
+        return service;
     }
 
     private MatchPoolSelectionsFragment injectMatchPoolSelectionsFragment(MatchPoolSelectionsFragment fragment) {
@@ -1942,7 +1682,7 @@ public final class AppComponentImpl implements AppComponent {
     private ContactDetailsPresenterAssistedFactory newContactDetailsPresenterFactory() {
         // The binders, loader, state machine and option use case are passed as they are, not
         // resolved here, so the factory reads them when it creates a presenter.
-        return new ContactDetailsPresenterAssistedFactory(contactDetailsBinder, stringLoaderProvider, profileCardBinder, ctaStateMachineProvider, profileOptionUseCase);
+        return new ContactDetailsPresenterAssistedFactory(contactDetailsUseCaseProvider, stringLoaderProvider, profileStringConstants, ctaStateMachineProvider, profileOptionUseCase);
     }
 
     private InboxDataDao provideInboxDataDao() {
@@ -2039,10 +1779,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PartnerPrefRepoImpl> partnerPrefRepoImplProvider;
 
-  private Provider<PartnerPrefMapper> partnerPrefMapperProvider;
-
-  private Provider<PremiumNavModel> premiumNavModelProvider;
-
   private Provider<AppPreferenceHelper> appPreferenceHelperProvider;
 
   private Provider<RetrofitSelfieVerificationClient> retrofitSelfieVerificationClientProvider;
@@ -2065,19 +1801,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MatchPoolMultiSelectionsViewModel>
       matchPoolMultiSelectionsViewModelProvider;
 
-  private Provider<OptionPresenter> optionPresenterProvider;
-
-  private Provider<DetailInteractor> detailInteractorProvider;
-
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationRepository> numberVerificationRepositoryProvider;
 
   private Provider<ExperimentBucket> bindPhoneNumberProvider;
 
   private Provider<ExperimentStore> appConfigProvider;
-
-  private Provider<MatchesInteractor> matchesInteractorProvider;
-
-  private Provider<ChatAllowApi> chatAllowApiProvider;
 
   private Provider<ProfileOptionRepoImpl> profileOptionRepoImplProvider;
 
@@ -2354,6 +2082,99 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<DraftSettingsApi> draftSettingsApi;
 
+  // Providers that the initialize steps assign and later steps read.
+  private Provider<com.zalvara.android.ui.login.LoginResultHandler> achievementDataProvider;
+  private Provider<com.zalvara.android.ui.rog.idproof.RogIdProofTracker> idProofRepositoryProvider;
+  private Provider<com.zalvara.android.ui.rog.idproof.RogIdProofViewModel> idProofViewModelProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsApi> emiApiProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogic> emiPlansLogicProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogicImpl> emiPlansLogicImplProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImpl> emiPlansRepositoryImplProvider;
+  private Provider<com.zalvara.android.cache.remote.repo.ExpiringConnectProcessor> cachePreferenceDataSourceProvider;
+  private Provider<com.zalvara.android.cache.remote.repo.AndroidCacheRepository> cacheRepositoryImplProvider;
+  private Provider<AutoSubscriptionApi> autoSubscriptionApi;
+  private Provider<AutoSubscriptionUseCase> autoSubscriptionRepo;
+  private Provider<com.zalvara.android.di.factory.ProfileSettingsViewModel> profileActionRepository;
+  private Provider<IProfileOption.UseCase> profileOptionsUseCaseContract;
+  private Provider<com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel> bulkInterestListing;
+  private Provider<ItsAMatchUseCase2> itsAMatchProvider;
+  private Provider<ItsAMatchUseCase> itsAMatchContract;
+  private Provider<com.zalvara.android.model.relationship.MembershipTagEnum> membershipTagProvider;
+  private Provider<ExperimentBucket> preferenceExperimentBucket;
+  private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolScreensDao> matchPoolDao;
+  private Provider<com.zalvara.android.repo.profile.decorators.DecoratedProfileRepo> decoratedProfileRepositoryProvider;
+  private Provider<com.zalvara.android.ui.inbox.expiring.IExpiringInterestRepo> providedExpiringInterestRepo;
+  private Provider<com.zalvara.android.ui.inbox.received.InboxRefineTitleProvider> inboxRefineTitleProvider;
+  private Provider<com.zalvara.android.ui.inbox.expiring.ExpiringInterestUseCase> expiringInterestUseCase;
+  private Provider<com.zalvara.android.chat.profile.ChatProfileDecorator> chatProfileDecoratorProvider;
+  private Provider<com.zalvara.android.modules.actions.ActionsRepository> actionsRepositoryProvider;
+  private Provider<com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI> viewContactApi;
+  private Provider<com.zalvara.android.modules.verification.presentation.screen.viewmodel.VerificationViewModel> verificationViewModelProvider;
+  private Provider<com.zalvara.android.modules.verification.banner.viewmodel.VerificationBannerViewModel> verificationBannerViewModelProvider;
+  private Provider<com.zalvara.android.modules.meet.presentation.upcoming.viewmodel.UpcomingMeetsViewModel> upcomingMeetsViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.typing.TypingStatusUseCase> typingStatusUseCaseProvider;
+  private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking> switcherTracking;
+  private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase> searchDatabase;
+  private Provider<com.zalvara.android.ui.matches.more.RvGatingPolicy> rvGatingPolicy;
+  private Provider<com.zalvara.android.ui.matches.more.RvGatingDao> rvGatingDao;
+  private Provider<com.zalvara.android.model.relationship.RelationshipModel> relationshipModel;
+  private Provider<com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase> profileRemovalUseCaseProvider;
+  private Provider<com.zalvara.android.model.profile.menu.ProfileOptionsUseCase> profileOptionsUseCase;
+  private Provider<com.zalvara.android.modules.payment.presentation.plans.viewmodel.PlansViewModel> plansViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.online.OnlineStatusUseCase> onlineStatusUseCaseProvider;
+  private Provider<com.zalvara.android.ui.on_boarding.OnboardingTracker> onboardingTracker;
+  private Provider<com.zalvara.android.modules.chat.domain.source.LocalChatProfileSource> localChatProfileSourceProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.lastmessage.LastMessageUseCase> lastMessageUseCaseProvider;
+  private Provider<com.zalvara.android.repo.profile.decorators.InboxDecorator> interestStatusDecoratorProvider;
+  private Provider<com.zalvara.android.ui.inbox.received.revamp.ScreenTimerRecorder> inboxPreferenceHelper;
+  private Provider<com.zalvara.android.ui.inbox.received.revamp.InboxItemsBuilder> inboxHelper;
+  private Provider<com.zalvara.android.ui.inbox.received.revamp.CoachMarkPreferences> inboxController;
+  private Provider<com.zalvara.android.modules.chat.domain.profile.GetChatProfileUseCase> getChatProfileUseCaseProvider;
+  private Provider<com.zalvara.android.ui.account_deletion.gallery.MediaStoreGalleryRepository> galleryLoader;
+  private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpViewModel> forgotPasswordPreOtpViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.presentation.inbox.viewmodel.filtered.FilteredChatInboxViewModel> filteredChatInboxViewModelProvider;
+  private Provider<com.zalvara.android.modules.actions.presentation.decline.viewmodel.DeclineActionViewModel> declineActionViewModelProvider;
+  private Provider<Map<String, String>> contextMap;
+  private Provider<com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel> contentViewModelProvider;
+  private Provider<com.zalvara.android.modules.actions.presentation.connect.viewmodel.ConnectActionViewModel> connectActionViewModelProvider;
+  private Provider<com.zalvara.android.chat.presentation.event.ChatWindowViewModel> chatWindowViewModelProvider;
+  private Provider<com.zalvara.android.repo.profile.decorators.SearchDecorator> chatStatusDecoratorProvider;
+  private Provider<com.zalvara.android.modules.chat.presentation.requests.viewmodel.ChatRequestsViewModel> chatRequestsViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.requests.ChatRequestsUseCase> chatRequestsUseCaseProvider;
+  private Provider<com.zalvara.android.modules.chat.presentation.inbox.viewmodel.ChatInboxViewModel> chatInboxViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.header.ChatHeaderUseCase> chatHeaderUseCaseProvider;
+  private Provider<com.zalvara.android.modules.chat.presentation.actions.viewmodel.ChatActionsViewModel> chatActionsViewModelProvider;
+  private Provider<com.zalvara.android.modules.chat.domain.block.BlockStatusUseCase> blockStatusUseCaseProvider;
+  private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCaseImpl> androidCacheStore;
+  private Provider<com.zalvara.android.modules.alerts.presentation.screen.viewmodel.AlertsViewModel> alertsViewModelProvider;
+  private Provider<com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo> advancedSearchRepositoryProvider;
+  private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.IRemoteDataSource> advancedSearchRemoteSourceProvider;
+  private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao2> advancedSearchDaoProvider;
+  private Provider<com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel> acceptActionViewModelProvider;
+  private Provider<com.zalvara.android.ui.chat.meet.repo.ZalvaraMeetRepo> zalvaraMeetRepoImplProvider;
+  private Provider<com.zalvara.android.modules.verification.data.VerificationRepository> verificationRepositoryProvider;
+  private Provider<com.zalvara.android.tracking.metadata.UserMetadataCreator> userMetadataCreatorProvider;
+  private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel> switcherViewModel;
+  private Provider<com.zalvara.android.ui.inbox.stack.StackInboxViewModel> stackInboxViewModel;
+  private Provider<com.zalvara.android.modules.chat.domain.source.RemoteChatProfileSource> remoteChatProfileSourceProvider;
+  private Provider<com.zalvara.android.modules.common.domain.relation.RelationshipStatusChecker> relationshipStatusCheckerProvider;
+  private Provider<com.zalvara.android.modules.common.domain.profile.ProfileStatusChecker> profileStatusCheckerProvider;
+  private Provider<com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2> profilePagerPresenter;
+  private Provider<com.zalvara.android.modules.payment.data.plans.repository.PlansRepositoryImpl> plansRepositoryProvider;
+  private Provider<com.zalvara.android.modules.payment.data.summary.repository.remote.OrderSummaryRemoteSource> orderSummaryRemoteSourceProvider;
+  private Provider<com.zalvara.android.ui.matches.revamp.MatchesListViewModel> matchesListViewModel;
+  private Provider<com.zalvara.android.ui.login.AuthRepository> loginRepository;
+  private Provider<com.zalvara.android.feature.view_config.command.ViewConfigCommandHandlerImpl> gamificationViewConfig;
+  private Provider<com.zalvara.android.ui.account_deletion.gallery.LocalGalleryViewModel> galleryViewModel;
+  private Provider<com.zalvara.android.ui.inbox.expiring.ExpiringInterestViewModel> expiringInterestViewModel;
+  private Provider<com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewModel> expiringInboxListViewModel;
+  private Provider<com.zalvara.android.ui.main.chatstatus.TabCountViewModel> countsPresenter;
+  private Provider<com.zalvara.android.modules.content.data.remote.repository.ContentRepositoryImpl> contentRepositoryProvider;
+  private Provider<com.zalvara.android.modules.content.data.remote.repository.api.ContentApiSource> contentApiSourceProvider;
+  private Provider<com.zalvara.android.cache.remote.repo.AndroidCacheStore> cacheRepositoryProvider;
+  private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.AdvancedSearchRepoImp> advancedSearchRepoImpProvider;
+  private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.ICacheDataSource> advancedSearchLocalSourceProvider;
+
     private final NetworkProvider networkProvider;
 
     // Creates one group of the component's providers; each is built after the providers it depends on.
@@ -2377,6 +2198,12 @@ public final class AppComponentImpl implements AppComponent {
         this.database = DoubleCheck.provider(com.zalvara.android.data.db.RoomModule_ProvideRoomDatabaseFactory.create(roomModule, this.contextProvider));
         this.roomAppDatabaseProvider = this.database;
         this.pitchTypeStateProvider = DoubleCheck.provider(com.zalvara.android.ui.matches.upgrade_to_premium.NoArgsFactory.create());
+        // The snowplow trackers, each built anew on every get(), under each name they are read by.
+        this.batchTracker = this::snowPlowTracker;
+        this.snowPlowRealtimeTrackerProvider = this::createSnowPlowRealtimeTracker;
+        this.realtimeTracker = this.snowPlowRealtimeTrackerProvider;
+        this.snowPlowKafkaTrackerProvider = this::createSnowPlowKafkaTracker;
+        this.kafkaTracker = this.snowPlowKafkaTrackerProvider;
         this.headersMapProvider = HeaderMapFactory.create(networkProvider, this.preferenceHelper);
         this.headersProvider = this.headersMapProvider;
         this.headersMap = this.headersMapProvider;
@@ -2385,6 +2212,14 @@ public final class AppComponentImpl implements AppComponent {
         this.booleanCacheStore = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.LoadingStateFactory.create(profileDetailModule));
         this.nudgeStateLiveData = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.PairStateFactory.create(profileDetailModule));
         this.booleanLiveData = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.BooleanLiveDataFactory.create(profileDetailModule));
+        // The profile detail actions are the profile detail repository itself (a new one each get()).
+        this.profileDetailRepoProvider = this::createProfileDetailRepo;
+        this.profileDetailBinder = com.zalvara.android.ui.profile.detail.di.DetailViewProvidesFactory.create(profileDetailModule, this.profileDetailRepoProvider);
+        this.profileRepositoryProvider = this.profileDetailBinder;
+        this.profileDaoProvider = this::provideProfileDetailDao;
+        this.profileTracking = this::createTrackingManager;
+        this.profileOptionUseCase = this::profileOptionUseCase;
+        this.iProfileOptionUseCaseProvider = this.profileOptionUseCase;
         this.profileDetailLogic = ProfileDetailLogic_Factory.create(this.profileDetailBinder, this.profileTracking);
         this.profileDetailProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailScreenProvidesFactory.create(profileDetailModule, this.profileDetailLogic);
         this.dateProvider = com.zalvara.android.ui.profile.detail.di.DateProviderFactory.create(profileDetailModule, DateProvider_Factory.create());
@@ -2396,15 +2231,15 @@ public final class AppComponentImpl implements AppComponent {
         this.coroutineScopeProvider = coroutineScopeFactory;
         // Depends on dateProvider, membershipTagProvider and preferenceExperimentBucket, which are
         // all assigned just above. Moving this line earlier would capture unassigned fields.
-        this.itsAMatchProvider = com.zalvara.android.di.itsamatch.ItsAMatchPresenterFactory.create(this.preferenceHelper, this.dateProvider, this.membershipTagProvider, this.preferenceExperimentBucket, this.preferenceUtil, this.profileDetailBinder, coroutineScopeFactory);
-        this.itsAMatchContract = com.zalvara.android.ui.profile.detail.di.ItsAMatchModuleFactory.create(profileDetailModule, this.itsAMatchProvider);
+        this.itsAMatchProvider = com.zalvara.android.ui.profile.itsamatch.ItsAMatchFactory.create(this.preferenceHelper, this.dateProvider, this.membershipTagProvider, this.preferenceExperimentBucket, this.preferenceUtil, this.profileDetailBinder, this::networkDispatcher);
+        this.itsAMatchContract = com.zalvara.android.ui.profile.detail.di.ItsAMatchFactory.create(profileDetailModule, this.itsAMatchProvider);
         this.projectTracking = ProjectTracking_Factory.create(this.preferenceHelper);
         // The same provider instance is stored as experimentBucket and also passed to the app
         // rating repository, so both draw from one source.
         com.zalvara.android.experiment.AppRatingBucketFactory appRatingBucketFactory = com.zalvara.android.experiment.AppRatingBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.experimentBucket = appRatingBucketFactory;
         // Requires projectTracking, which is assigned on the line before this one.
-        this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingRepositoryImplFactory.create(this.preferenceHelper, this.toastHelper, this.appRatingStorage, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
+        this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingTracker_Factory.create(this.preferenceHelper, this.toastHelper, this.trueViewTracking, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
         this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase_Factory.create(this.appRatingRepository);
         // The wrapped provider is held in a local so that the field and profileDetailViewModel
         // share one instance.
@@ -2445,20 +2280,20 @@ public final class AppComponentImpl implements AppComponent {
         Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModule, this.toastHelper));
         this.coroutineDispatchers = dispatchers;
         this.draftSettingsRepo = DraftSettingsRepo_Factory.create(this.draftSettingsApi, this.preferenceHelper, this.premiumMessagePreferenceWriter);
-        this.draftSettingsRepoProvider = com.zalvara.android.ui.setting.di.DraftSettingsRepoModuleFactory.create(settingModule, this.draftSettingsRepo);
+        this.draftSettingsRepoProvider = SettingModule_ProvideDraftSettingsRepoFactory.create(settingModule, this.draftSettingsRepo);
         // This is the widest dependency point in this method. It needs relationshipRepository,
         // paGate, paStatusRepository, connectedProfilesRepository, premiumMessageProviderContract,
         // stringLoader, profileStringConstants and draftSettingsRepoProvider, all assigned above.
         // The two state machine factories are created fresh here rather than taken from fields.
         this.relationshipModel = RelationshipModel_Factory.create(this.relationshipRepository, this.itsAMatchProvider, (Provider) this.paGate, (Provider) this.paStatusRepository, (Provider) this.connectedProfilesRepository, RelationshipStateMachine_Factory.create(), this.premiumMessageProviderContract, this.dateProvider, RelationshipAutoConnectMachine_Factory.create(), this.profileDetailBinder, this.preferenceUtil, this.stringLoader, this.profileStringConstants, this.profileTracking, this.draftSettingsRepoProvider, this.toastHelper);
-        this.chatApi = com.zalvara.android.remote.profile.chat.ChatApiFactory.create(this.retrofit, this.headersMap, this.preferenceHelper);
-        com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory chatApiModuleFactory = com.zalvara.android.ui.profile.detail.di.ChatApiModuleFactory.create(profileDetailModule, this.chatApi);
+        this.chatApi = com.zalvara.android.di.factory.chat.PreferenceRetrofitFactory.create(this.retrofit, this.headersMap, this.preferenceHelper);
+        com.zalvara.android.ui.profile.detail.di.DataLogicProvidesFactory chatApiModuleFactory = com.zalvara.android.ui.profile.detail.di.DataLogicProvidesFactory.create(profileDetailModule, this.chatApi);
         this.chatApiContract = chatApiModuleFactory;
         // Reads connectionDao, profileTypeRepository and profilePagingCache, which are not
         // assigned in this method. Also reuses the connectionChatCodeSender that was passed to the
         // relationship repository, so both share one sender provider.
-        this.chatRepository = com.zalvara.android.remote.profile.chat.ChatRepositoryFactory.create(this.profileTypeRepository, chatApiModuleFactory, this.toastHelper, this.preferenceHelper, this.connectionDao, this.relationshipDao, (Provider) this.connectionChatCodeSender, this.errorLabelRepository, this.profileDao, this.profilePagingCache);
-        this.chatRepositoryContract = com.zalvara.android.ui.profile.detail.di.ChatRepositoryModuleFactory.create(profileDetailModule, this.chatRepository);
+        this.chatRepository = com.zalvara.android.di.factory.chat.ChatFactory.create(this.profileTypeRepository, chatApiModuleFactory, this.toastHelper, this.preferenceHelper, this.profileDetailRepoProvider, this.relationshipDao, (Provider) this.connectionChatCodeSender, this.errorLabelRepository, this.profileDao, this.profilePagingCache);
+        this.chatRepositoryContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionRepoFactory.create(profileDetailModule, this.chatRepository);
         this.profileOptionsExperimentBucket = com.zalvara.android.experiment.ProfileOptionsBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.filteredOutExperimentBucket = FilteredOutBucketFactory.create(experimentBucketResolver, this.experimentStore);
         FilteredOutCommunicationBucketFactory filteredOutCommunicationBucketFactory = FilteredOutCommunicationBucketFactory.create(experimentBucketResolver, this.experimentStore);
@@ -2469,7 +2304,7 @@ public final class AppComponentImpl implements AppComponent {
         // relationshipModel and chatRepositoryContract must already exist;
         // filteredOutCommunication is assigned on the previous line.
         this.profileOptionsUseCase = ProfileOptionsUseCase_Factory.create(this.relationshipModel, this.profileDetailBinder, this.chatRepositoryContract, this.preferenceUtil, this.profileTracking, this.profileOptionsConfig, this.profileOptionsExperimentBucket, this.countsRepo, OptionBasedProfileRemovalCondition_Factory.create(), this.filteredOutCommunication, this.inboxDesignCase);
-        this.profileOptionsUseCaseContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionsUseCaseModuleFactory.create(profileDetailModule, this.profileOptionsUseCase);
+        this.profileOptionsUseCaseContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionUseCaseFactory.create(profileDetailModule, this.profileOptionsUseCase);
         this.profilePagerExperimentBucket = ProfilePagerBucketFactory.create(experimentBucketResolver, this.experimentStore);
         // sharedState is one provider instance handed to both profilePagerPresenter and
         // matchesListViewModel. Replacing it with separate providers would give those two
@@ -2478,7 +2313,7 @@ public final class AppComponentImpl implements AppComponent {
         // coroutineDispatchers is read from the field, which is set above together with
         // draftSettingsRepo.
         this.profilePagerPresenter = com.zalvara.android.ui.profile.pager.ProfilePagerPresenterFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.profileOptionsUseCaseContract, this.membershipTagProvider, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.profileDetailBinder, this.profilePagingCache, this.profileTracking, this.profilePagerExperimentBucket, this.coroutineDispatchers, (Provider) this.sharedState);
-        this.profileActionRepository = com.zalvara.android.remote.profile.ProfileActionRepositoryFactory.create(this.profileEmailRepository, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
+        this.profileActionRepository = com.zalvara.android.di.factory.PreferenceFactory.create(this.profileEmailRepository, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
         this.rvGatingDao = RoomModule_ProvideRvGatingDaoFactory.create(roomModule, this.database);
         // rvGatingExperimentBucket is read here but not assigned in this method.
         this.rvGatingPolicy = com.zalvara.android.ui.matches.more.RvGatingPolicyFactory.create(this.rvGatingDao, this.preferenceHelper, this.rvGatingExperimentBucket, this.coroutineDispatchers);
@@ -2490,7 +2325,7 @@ public final class AppComponentImpl implements AppComponent {
         // cardPresenter.
         this.countsPresenter = com.zalvara.android.ui.main.chatstatus.CountsPresenterFactory.create(this.countsRepo, cardPresenterFactory);
         MatchesBucketFactory matchesBucketFactory = MatchesBucketFactory.create(experimentBucketResolver, this.experimentStore);
-        this.matchesExperimentBucket = matchesBucketFactory;
+        this.matchesExperimentBucketProvider = matchesBucketFactory;
         this.matchesInteractor = com.zalvara.android.ui.matches.factories.MatchesInteractorFactory.create(this.profileDetailBinder, this.membershipTagProvider, matchesBucketFactory);
         this.matchesScreenPresenter = com.zalvara.android.ui.matches.factories.MatchesScreenPresenterFactory.create(this.matchesInteractor);
         // The same forgotPasswordService provider is shared by the OTP repository and the reset
@@ -2520,7 +2355,7 @@ public final class AppComponentImpl implements AppComponent {
         this.qrActionApi = qrActionApiFactory;
         // Needs profileActionRepository, assigned earlier in this method, and the QR action API
         // from the local just above.
-        this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.connectionDao, this.profileActionRepository, qrActionApiFactory, this.countsRepo, this.coroutineScopeProvider);
+        this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.profileDetailRepoProvider, this.profileActionRepository, qrActionApiFactory, this.countsRepo, this.coroutineScopeProvider);
         this.stackInboxRepoContract = StackInboxModule_ProvideStackRepoV2Factory.create(stackInboxModule, this.stackInboxRepo);
         this.inboxEmptyNavigationUseCase = InboxEmptyNavigationUseCase_Factory.create(this.countsRepo);
         com.zalvara.android.repo.counts.CountRepositoryFactory countRepositoryFactory = com.zalvara.android.repo.counts.CountRepositoryFactory.create(this.countsRepo);
@@ -2529,10 +2364,10 @@ public final class AppComponentImpl implements AppComponent {
         // provider backs both. countsApi is read here but not assigned in this method.
         this.countRemoteDataProvider = com.zalvara.android.repo.counts.CountRemoteDataProviderFactory.create(this.countsApi, this.preferenceHelper, this.countsRepo, countRepositoryFactory, com.zalvara.android.repo.counts.CountItemIdentifierFactory.create(), this.coroutineScopeProvider);
         this.countRepo = com.zalvara.android.repo.counts.CountRepoFactory.create(this.countRemoteDataProvider, this.countsRepo);
-        this.inboxDesignExperimentBucket = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolver, this.experimentStore);
-        this.inboxDesignUseCase = com.zalvara.android.domain.inbox.InboxDesignUseCaseFactory.create(this.inboxDesignExperimentBucket, this.inboxDesignCase);
-        this.inboxExperimentBucket = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolver, this.experimentStore);
-        this.inboxExperimentUseCase = com.zalvara.android.domain.inbox.InboxExperimentUseCaseFactory.create(this.inboxExperimentBucket);
+        this.inboxDesignExperimentBucketProvider = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolver, this.experimentStore);
+        this.inboxDesignUseCase = com.zalvara.android.domain.inbox.InboxDesignUseCaseFactory.create(this.inboxDesignExperimentBucketProvider, this.inboxDesignCase);
+        this.inboxExperimentBucketProvider = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolver, this.experimentStore);
+        this.inboxExperimentUseCase = com.zalvara.android.domain.inbox.InboxExperimentUseCaseFactory.create(this.inboxExperimentBucketProvider);
         // This step must come after inboxDesignUseCase, inboxExperimentUseCase and countRepo,
         // because it receives all three.
         this.stackInboxViewModel = StackInboxViewModel_Factory.create(this.stackInboxExperimentBucket, this.acceptedProfilesUseCase, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.stackInboxRepoContract, this.inboxEmptyNavigationUseCase, this.countRepo, this.itsAMatchProvider, this.preferenceHelper, this.inboxDesignUseCase, this.inboxExperimentUseCase);
@@ -2572,53 +2407,33 @@ public final class AppComponentImpl implements AppComponent {
    * providers. Adding a dependency to a target means adding a matching inject call here.
    */
 
-  private Provider<ProfileRemoteDataSource> profileRemoteDataSource;
-
-  private Provider<TrackingEventRepository> trackingEventRepository;
-
-  private Provider<TrackingApiService> trackingApiService;
-
   private Provider<DRRepo> dailyRecommendationRepo;
 
     private Provider<com.zalvara.android.store.prefs.AppSettings> appSettings;
 
   private Provider<PhotoRepositoryImpl> photoRepository;
 
-  private Provider<PhotoUseCase> photoUseCase;
-
-  private Provider<IdProofRepository> idProofRepository;
-
   private Provider<BulkInterestRepository> bulkInterestRepository;
-
-  private Provider<MatchPoolFeedRepository> matchPoolFeedRepository;
 
   private Provider<ProfileChatListItemViewModel> profileChatListItemViewModel;
 
-  private Provider<ChatRemoteDataSource> chatRemoteDataSource;
-
   private Provider<OnboardingPostLoginApiSoa> onboardingPostLoginApi;
 
-  private Provider<PaymentRemoteDataSource> paymentRemoteDataSource;
+  private Provider<ProfileOptionRepoImpl> chatRepository;
 
-  private Provider<ProfilePageLoader> profilePageLoader;
+  private Provider<com.zalvara.android.di.factory.chat.ProfileIntentRepoImpl> chatApi;
 
-  private Provider<ChatRepositoryImpl> chatRepository;
+  private Provider<com.zalvara.android.di.factory.chat.ProfileIntentRepo> chatApiContract;
+
+  private Provider<IProfileOption.Repo> chatRepositoryContract;
 
   private Provider<PhoneBookSource> providePhoneBookUtility;
 
     private Provider<com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo> advancedSearchRepo;
 
-  private Provider<RemoteConfigRepository> remoteConfigRepository;
-
   private Provider<ExperimentStore> appConfig;
 
-  private Provider<PaymentModesRepository> paymentModesRepository;
-
-  private Provider<SettingsRepository> settingsRepository;
-
   private Provider<AppExecutors> toastHelper;
-
-  private Provider<MatchesTabRepository> matchesTabRepository;
 
   /**
    * Fills a DRRedesignFragment in two layers: first the fields shared by every
@@ -2732,24 +2547,14 @@ public final class AppComponentImpl implements AppComponent {
    * state is created per call rather than cached in a field.
    */
     private Provider<IPowerOptimisationTrackingRepo> powerOptimisationTrackingRepoProvider;
-    private Provider<com.zalvara.android.domain.journey.repository.JourneyRepository> journeyRepositoryProvider;
-    private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.widgets.MatchPoolWidget> matchPoolWidgetProvider;
     private Provider<ResourceProvider> resourceProviderProvider;
-    private Provider<com.zalvara.android.ui.relationship.RelationshipDataSource> relationshipDataSourceProvider;
     private Provider<com.zalvara.android.ui.relationship.RelationshipTracking> relationshipTrackingProvider;
     private Provider<PendingAction> pendingActionProvider;
     private Provider<Map<String, String>> stringMapProvider;
-    private Provider<com.zalvara.android.domain.shared.events.local.LocalEventStore> localEventStoreProvider;
     private Provider<AccountDeleteAPI> accountDeleteAPIProvider;
-    private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.cards.MatchPoolCardRenderer> matchPoolCardRendererProvider;
-    private Provider<com.zalvara.android.domain.shared.data.gateway.repository.GatewayRepository> gatewayRepositoryProvider;
     private Provider<com.zalvara.android.ui.main.pay2stay.Pay2StayRepository> pay2StayRepositoryProvider;
-    private Provider<com.zalvara.android.ui.main.pay2stay.Pay2StayTracking> pay2StayTrackingProvider;
-    private Provider<com.zalvara.android.domain.shared.events.remote.RemoteEventStore> remoteEventStoreProvider;
-    private Provider<com.zalvara.android.platform.kit.push.PushHandler> pushHandlerProvider;
     private Provider<ExperimentStore> experimentStoreProvider;
     private Provider<DispatcherProvider> schedulerProviderProvider;
-    private Provider<com.zalvara.android.ui.matches.options.MatchOptionsHelper> matchOptionsHelperProvider;
 
     /**
      * Sets the fragment's tracker members and returns the same instance, so the caller can inject
@@ -2842,14 +2647,14 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PowerOptimizationTrackingRepo> powerOptimizationTrackingRepo;
     private Provider<PartnerPreferenceRepository> partnerPreferenceRepository;
     private Provider<TrackerManager> trackerManager;
-    private Provider<AchievementSplashRepo> achievementSplashRepo;
+    private Provider<com.zalvara.android.ui.achivement_splash.LoginEventTracker> achievementSplashRepo;
     private Provider<SuggestionDataSource> suggestionDataSource;
     private Provider<GetSuggestionsUseCase> getSuggestionsUseCase;
     private Provider<ExperimentBucket> matchPoolSuggestionBucket;
     private Provider<PreferenceSaveHelper> preferenceSaveHelper;
-    private Provider<AchievementSplashUseCase> achievementSplashUseCase;
+    private Provider<AchievementSplashRepositoryImpl> achievementSplashUseCase;
     private Provider<ExperimentBucket> matchPoolRedesignBucket;
-    private Provider<AchievementSplashPresenter> achievementSplashPresenter;
+    private Provider<AchievementSplashRepository> achievementSplashPresenter;
     private Provider<MatchPoolDataSource> matchPoolDataSource;
     private Provider<EventTracker> eventTracker;
     private Provider<AchievementSplashViewModel> achievementSplashViewModel;
@@ -2894,7 +2699,7 @@ public final class AppComponentImpl implements AppComponent {
         Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) com.zalvara.android.di.config.ExperimentConfigFactory.getInstance(), itsAMatchExperimentBucket));
         this.itsAMatchViewModelFactoryProvider = itsAMatchProvider;
         // Takes itsAMatchProvider from the line above, so this line has to stay after it.
-        AccountDeletionRepoFactory accountDeletionRepoFactory = AccountDeletionRepoFactory.create(toastHelper, database, appPreferenceHelper, contextProvider, this.achievementBinder, voxEnvironmentProvider, schedulerProvider, (Provider) sessionProvider, itsAMatchProvider);
+        AccountDeletionRepoFactory accountDeletionRepoFactory = AccountDeletionRepoFactory.create(toastHelper, database, appPreferenceHelper, contextProvider, this.achievementBinder, voxEnvironmentProvider, schedulerProviderProvider, (Provider) sessionProvider, itsAMatchProvider);
         this.accountDeletionRepository = accountDeletionRepoFactory;
         // Receives the repo factory through the local, which is the same object just stored in
         // accountDeletionRepository.
@@ -2930,7 +2735,7 @@ public final class AppComponentImpl implements AppComponent {
         // and inboxProfileFilterProvider. All of them are assigned on the lines just above.
         // ProfileDetailStateFactory and MessageFragmentFactory are created inline, so this view
         // model gets its own factory objects rather than shared fields.
-        this.inboxCardViewModelProvider = ReceivedInboxFactory.create(profileDetailBinder, ProfileDetailStateFactory.create(), inboxHelper, (Provider) inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider, (Provider) inboxProfileFilterProvider, profileOptionUseCase, this.coroutineDispatchers, MessageFragmentFactory.create(), countsRepo, (Provider) appConstantsProvider, this.inboxTracking, inboxEmptyNavigationProvider, inboxRefineTitleProvider, this.inboxListConfig);
+        this.inboxCardViewModelProvider = ReceivedInboxFactory.create(profileDetailBinder, ProfileDetailStateFactory.getInstance(), inboxHelper, (Provider) inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider, (Provider) inboxProfileFilterProvider, profileOptionUseCase, this.coroutineDispatchers, MessageFragmentFactory.getInstance(), countsRepo, (Provider) appConstantsProvider, this.inboxTracking, inboxEmptyNavigationProvider, inboxRefineTitleProvider, this.inboxListConfig);
         this.powerOptimisationApi = PowerOptimisationApi_Factory.create(retrofit);
         // The wrapped provider is stored. The settings repo on the next line is built on top of
         // this wrapper, not on the bare factory.
@@ -2949,6 +2754,7 @@ public final class AppComponentImpl implements AppComponent {
         // Use case, then presenter, then view model. Each step captures the field set by the step
         // before it, so this order must hold.
         this.achievementSplashUseCase = AchievementSplashUseCaseFactory.create(achievementDataProvider, dailyRecommendationRepo);
+        this.achievementSplashRepo = com.zalvara.android.ui.achivement_splash.LoginEventTracker_Factory.create(kafkaTracker);
         this.achievementSplashPresenter = PresenterFactory.create(useCaseAdapter, achievementSplashUseCase);
         this.achievementSplashViewModel = AchievementSplashViewModelFactory.create(achievementSplashPresenter, achievementSplashRepo, trackerManager, trackingSender, toastHelper);
         this.meetSettingsApi = MeetSettingsAPI_Factory.create(retrofit, preferenceHelper);
@@ -2959,7 +2765,7 @@ public final class AppComponentImpl implements AppComponent {
         this.meetSettingsRepo = DoubleCheck.provider(ZalvaraMeetModule_BindMeetSettingsRepoFactory.create(meetingSettingsRepo));
         // ValidatorFactory is created inline and cast to raw Provider, so its element type is not
         // checked at this call.
-        this.meetSettingsViewModel = MeetSettingsViewmodel_Factory.create(meetSettingsRepo, (Provider) ValidatorFactory.create());
+        this.meetSettingsViewModel = MeetSettingsViewmodel_Factory.create(meetSettingsRepo, (Provider) ValidatorFactory.getInstance());
         this.meetLogsApi = MeetLogsApi_Factory.create(retrofit, headersMap, preferenceHelper);
         // The api factory is both stored in meetsApi and passed straight into MeetsRepo, so both
         // refer to one object.
@@ -2994,13 +2800,13 @@ public final class AppComponentImpl implements AppComponent {
         // Reads onboardingPostLoginApi, onboardingTracker, bulkInterestTracking,
         // bulkInterestRelationship and bulkInterestRepository. All of them are set earlier in this
         // method, so this call must stay after them.
-        this.bulkInterestListing = BulkInterestListingViewModelFactory.create(profilePagerLogic, ProfileDetailStateFactory.create(), preferenceHelper, bulkInterestRepository, coroutineScopeProvider, (Provider) onboardingPostLoginApi, this.onboardingTracker, trueViewTracking, this.bulkInterestTracking, premiumMessageProvider, bulkInterestRelationship);
+        this.bulkInterestListing = BulkInterestListingViewModelFactory.create(profilePagerLogic, ProfileDetailStateFactory.getInstance(), preferenceHelper, bulkInterestRepository, coroutineScopeProvider, (Provider) onboardingPostLoginApi, this.onboardingTracker, trueViewTracking, this.bulkInterestTracking, premiumMessageProvider, bulkInterestRelationship);
 
         this.switcherTracking = SwitcherTrackingFactory.create(kafkaTracker, projectTrackingProvider);
         // Only the wrapped session provider is stored and passed to the switcher view model. Both
         // see the same wrapper.
         Provider switcherSessionProvider = DoubleCheck.provider(SwitcherSessionFactory.create());
-        this.switcherSession = switcherSessionProvider;
+        this.switcherSessionProvider = switcherSessionProvider;
         this.switcherViewModel = SwitcherViewModelFactory.create(switcherTracking, switcherSessionProvider);
         // The api factory is shared, through the local, between the autoSubscriptionApi field and
         // the repo.
@@ -3019,8 +2825,9 @@ public final class AppComponentImpl implements AppComponent {
         this.providedExpiringInterestRepo = StackInboxModule_ProvideExpiringInterestRepoFactory.create(stackInboxModule, expiringInterestRepo);
         // Creates separate relationship machine factory objects from the ones given to the bulk
         // interest relationship.
-        this.localAutoConnectUseCase = LocalAutoConnectUsecase_Factory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, preferenceStore, coroutineScopeProvider);
-        this.androidCacheStore = CacheStoreFactory.create(cacheDataSource);
+        this.localAutoConnectUseCase = LocalAutoConnectUsecase_Factory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, relationshipRepository, this::networkDispatcher);
+        // The cache repository is assigned in a later step, so the store reads it when it is asked.
+        this.androidCacheStore = CacheStoreFactory.create(() -> cacheRepositoryProvider.get());
         // The cache use case is built on the store created just above and is shared, through the
         // local, with the expiring interest use case.
         CacheModuleProvideUseCaseFactory cacheUseCaseFactory = CacheModuleProvideUseCaseFactory.create(androidCacheModule, androidCacheStore);
@@ -3033,14 +2840,14 @@ public final class AppComponentImpl implements AppComponent {
         // must be set before both.
         this.expiringInboxListViewModel = ExpiringInboxListViewModel_Factory.create(expiringInterestUseCase, expiringInterestCaseProvider, premiumMessageProvider, providedExpiringInterestRepo);
         this.matchPoolApi = MatchPoolApiFactory.create(retrofit, preferenceHelper);
-        this.searchDatabase = LookupDatabaseFactory.create(advancedSearchModule, contextProvider);
+        this.searchDatabase = com.zalvara.android.matchpool.di.MatchPoolDatabaseFactory.create(matchPoolDatabaseModule, contextProvider);
         // The match pool DAO comes from the search database created on the line above, through the
         // match pool database module. Everything below that takes matchPoolDao depends on this
         // order.
         this.matchPoolDao = MatchPoolDaoFactory.create(matchPoolDatabaseModule, searchDatabase);
         // The cache sits on the DAO. The local data source, the suggestion data source and
         // everything downstream depend on it.
-        this.matchPoolCache = MatchPoolCacheFactory.create(matchPoolDao, schedulerProvider);
+        this.matchPoolCache = MatchPoolCacheFactory.create(matchPoolDao, schedulerProviderProvider);
         this.matchPoolLocalDataSource = MatchPoolLocalDataSourceFactory.create(matchPoolCache);
         this.localFilterRepository = LocalFilterRepositoryFactory.create(matchPoolLocalDataSource);
         // Takes the local data source through a raw Provider cast. An element type mismatch would
@@ -3069,8 +2876,8 @@ public final class AppComponentImpl implements AppComponent {
         // Reads partnerPreferenceRepository, preferenceSaveHelper, localFilterRepository,
         // filterValueHelper and matchPoolRedesignBucket. Each of them must be assigned above this
         // line. SortOptionsUseCaseFactory is created inline for this call only.
-        this.matchPoolDataSource = MatchPoolDataSourceFactory.create(contextProvider, matchPoolApi, schedulerProvider, preferenceHelper, matchPoolDao, localFilterRepository, filterValueHelper, preferenceDataSource, database, (Provider) partnerPreferenceRepository, (Provider) preferenceSaveHelper, SortOptionsUseCaseFactory.create(), matchPoolRedesignBucket);
-        this.filterTracker = FilterTrackerFactory.create(schedulerProvider, appPreferenceHelper);
+        this.matchPoolDataSource = MatchPoolDataSourceFactory.create(contextProvider, matchPoolApi, schedulerProviderProvider, preferenceHelper, matchPoolDao, localFilterRepository, filterValueHelper, preferenceDataSource, database, (Provider) partnerPreferenceRepository, (Provider) preferenceSaveHelper, SortOptionsUseCaseFactory.create(), matchPoolRedesignBucket);
+        this.filterTracker = FilterTrackerFactory.create(schedulerProviderProvider, appPreferenceHelper);
         // The filter bucket factory is given to the filter view model through the local and to the
         // selection view model through the field. Both are the same object.
         MatchPoolFilterBucketFactory filterBucketFactory = MatchPoolFilterBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
@@ -3086,18 +2893,18 @@ public final class AppComponentImpl implements AppComponent {
         FilterCacheRepositoryFactory filterCacheRepositoryFactory = FilterCacheRepositoryFactory.create(appPreferenceHelper);
         this.filterCacheRepository = filterCacheRepositoryFactory;
         // The search data source needs matchPoolSearchApi, assigned two lines above.
-        this.matchPoolSearchDataSource = MatchPoolSearchDataSourceFactory.create(contextProvider, matchPoolSearchApi, schedulerProvider, database, matchPoolDao, localFilterRepository, (Provider) filterCacheRepositoryFactory);
+        this.matchPoolSearchDataSource = MatchPoolSearchDataSourceFactory.create(contextProvider, matchPoolSearchApi, schedulerProviderProvider, database, matchPoolDao, localFilterRepository, (Provider) filterCacheRepositoryFactory);
         this.matchPoolSearchViewModel = MatchPoolSearchViewModelFactory.create(matchPoolSearchDataSource);
         this.matchPoolSortViewModel = MatchPoolSortViewModelFactory.create((Provider) matchPoolDataSource);
         // SortVisibilityUseCaseFactory is created inline and not shared.
         this.redesignSortViewModel = RedesignSortViewModelFactory.create((Provider) matchPoolDataSource, matchPoolRedesignBucket, SortVisibilityUseCaseFactory.create());
         // Creates its own SuggestionVisibilityUseCaseFactory. The redesign filter view model below
         // creates a separate one.
-        this.redesignSuggestionViewModel = RedesignSuggestionViewModelFactory.create((Provider) matchPoolDataSource, (Provider) suggestionDataSource, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.create());
+        this.redesignSuggestionViewModel = RedesignSuggestionViewModelFactory.create((Provider) matchPoolDataSource, (Provider) suggestionDataSource, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.getInstance());
         // Reads suggestionDataSource, filterStateReducer, getSuggestionsUseCase and
         // matchPoolDataSource fields, all assigned above.
         this.redesignSuggestionListViewModel = RedesignSuggestionListViewModelFactory.create((Provider) suggestionDataSource, (Provider) filterStateReducer, (Provider) getSuggestionsUseCase, (Provider) matchPoolDataSource);
-        this.redesignFilterViewModel = RedesignFilterViewModelFactory.create((Provider) matchPoolDataSource, (Provider) matchPoolLocalDataSource, (Provider) filterTracker, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.create());
+        this.redesignFilterViewModel = RedesignFilterViewModelFactory.create((Provider) matchPoolDataSource, (Provider) matchPoolLocalDataSource, (Provider) filterTracker, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.getInstance());
         this.incomeRangeViewModel = IncomeRangeViewModelFactory.create((Provider) matchPoolLocalDataSource, preferenceDataSource);
         this.incomeSelectionViewModel = IncomeSelectionViewModelFactory.create((Provider) matchPoolLocalDataSource);
         IncomeCurrencyViewModelFactory incomeCurrencyViewModelFactory = IncomeCurrencyViewModelFactory.create((Provider) matchPoolLocalDataSource);
@@ -3162,8 +2969,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ExperimentStore> providesAppConfigProvider;
 
     private Provider<HQProfileViewModel> hqProfileViewModelProvider;
-
-    private Provider<MatchesInteractor> matchesPresenterProvider;
 
     private Provider<EmiPlansLogicImpl> pPPrePlansPresenterProvider;
 
@@ -3303,7 +3108,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModel> emiCardDetailsViewModelProvider;
     private Provider<com.zalvara.android.modules.meet.presentation.schedule.viewmodel.RescheduleMeetViewModel> rescheduleMeetViewModelProvider;
     private Provider<com.zalvara.android.modules.payment.data.summary.repository.remote.PaymentProductsRemoteSource> paymentProductsRemoteSourceProvider;
-    private Provider<com.zalvara.android.core.service.ProfileService> profileServiceProvider;
     private Provider<com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel> forgotPasswordOtpViewModelProvider;
     private Provider<Application> applicationProvider;
     private Provider<com.zalvara.android.modules.premiumnav.data.local.PremiumNavLocalSource> premiumNavLocalSourceProvider;
@@ -3319,7 +3123,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.modules.meet.presentation.call.viewmodel.MeetCallViewModel> meetCallViewModelProvider;
     private Provider<com.zalvara.android.modules.notifications.presentation.settings.viewmodel.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
     private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel> resetPasswordViewModelProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModel> paymentVerificationViewModelProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl> paymentVerificationViewModelProvider;
     private Provider<com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileViewModel> chatProfileViewModelProvider;
     private Provider<com.zalvara.android.modules.notifications.presentation.prompt.viewmodel.NotificationPromptViewModel> notificationPromptViewModelProvider;
     private Provider<com.zalvara.android.ui.setting.email.EmailSettingsRepository> emailSettingsRepositoryProvider;
@@ -3413,9 +3217,9 @@ public final class AppComponentImpl implements AppComponent {
         // These three decorators all read the profile DAO and the profile repository. They must be
         // assigned before the set below is built, because the builder keeps whatever reference
         // each field holds at that moment.
-        interestStatusDecoratorProvider = com.zalvara.android.repo.profile.decorators.InterestStatusDecorator_Factory.create(profileDaoProvider, profileRepositoryProvider);
-        chatStatusDecoratorProvider = com.zalvara.android.repo.profile.decorators.ChatStatusDecorator_Factory.create(profileDaoProvider, profileRepositoryProvider);
-        chatProfileDecoratorProvider = com.zalvara.android.modules.chat.data.profile.decorator.ChatProfileDecorator_Factory.create(chatProfileDaoProvider, profileRepositoryProvider);
+        interestStatusDecoratorProvider = com.zalvara.android.repo.profile.decorators.ProfileDecoratorFactory.create(profileDaoProvider, profileRepositoryProvider);
+        chatStatusDecoratorProvider = com.zalvara.android.repo.profile.decorators.ProfileDecoratorV2Factory.create(profileDaoProvider, profileRepositoryProvider);
+        chatProfileDecoratorProvider = com.zalvara.android.chat.profile.ChatProfileDecorator_Factory.create(() -> getAppDatabase().chatProfileDao(), profileRepositoryProvider);
         // Decorators applied by the decorated profile repository
         dagger.internal.SetFactory.Builder decoratorsBuilder = dagger.internal.SetFactory.builder(3, 0);
         decoratorsBuilder.addProvider(interestStatusDecoratorProvider);
@@ -3426,7 +3230,7 @@ public final class AppComponentImpl implements AppComponent {
         dagger.internal.SetFactory decoratorsFactory = (dagger.internal.SetFactory) (profileDecoratorsProvider = decoratorsBuilder.build());
         // The decorated repository receives the whole decorator set. List views that take it
         // therefore see profiles after all three decorators have run.
-        decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.DecoratedProfileRepository_Factory.create(preferenceHelper, gsonProvider, decoratorsFactory);
+        decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.PreferenceDecoratorFactory.create(preferenceHelper, preferenceUtil, decoratorsFactory);
         // The removal use case takes a fresh option-based removal condition. Its provider is
         // shared by the chat list item view model and the chat list view model.
         com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory removalFactory = (com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory) (profileRemovalUseCaseProvider = com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory.create(profileActionsRepositoryProvider, profileEventTrackerProvider,
@@ -3500,7 +3304,7 @@ public final class AppComponentImpl implements AppComponent {
         // model takes the repository as a typed local.
         com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
                 dispatcherProvider, okHttpClientProvider), preferenceHelper));
-        locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.presentation.screen.viewmodel.LocationCaptureViewModel_Factory.create(this.analyticsProvider, (Provider) locationRepositoryFactory);
+        locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel_Factory.create(this.coroutineDispatchers, (Provider) locationRepositoryFactory);
         // Premium navigation merges a remote source, payment products and a local config source.
         // All three providers are assigned just before the repository line.
         premiumNavRemoteSourceProvider = com.zalvara.android.modules.premiumnav.data.remote.PremiumNavRemoteSource_Factory.create(contextProvider, retrofitProvider, okHttpClientProvider, dispatcherProvider);
@@ -3520,50 +3324,51 @@ public final class AppComponentImpl implements AppComponent {
         dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(88);
         viewModelsBuilder.put(com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchViewModel.class, completeProfileSearchViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.setting.email.EmailSettingsViewModel.class, emailSettingsViewModelProvider);
-        viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModelProvider);
+        viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel.class, profilePagerViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.matches.revamp.MatchesRevampViewModel.class, matchesRevampViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.main.dashboard.DashboardViewModel.class, dashboardViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.matches.tabs.MatchesTabViewModel.class, matchesTabViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel.class, forgotPasswordOtpViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel.class, resetPasswordViewModelProvider);
-        viewModelsBuilder.put(StackInboxViewModel.class, this.stackInboxViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel.class, forgotPasswordOtpViewModel);
+        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel.class, resetPasswordViewModel);
+        viewModelsBuilder.put(StackInboxViewModel.class, stackInboxViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.login.LoginViewModel.class, loginViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.number_verification.NumberVerificationViewModel.class, numberVerificationViewModelProvider);
         viewModelsBuilder.put(DailyRecommendationViewModel.class, dailyRecommendationViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.main.pay2stay.Pay2StayViewModel.class, this.pay2StayViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.view_contact.ViewContactViewModel.class, viewContactViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.inbox.phonebook.PhonebookViewModel.class, phonebookViewModelProvider);
+        // The phone book view model is built in a later step, so the map reads its provider when asked.
+        viewModelsBuilder.put(PhoneBookViewModel.class, (Provider<PhoneBookViewModel>) () -> phoneBookViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.wallet.WalletViewModel.class, walletViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.card.CardPaymentViewModel.class, cardPaymentViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel.class, emiPlansViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModel.class, emiCardDetailsViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModel.class, paymentVerificationViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl.class, (Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl>) () -> paymentVerificationViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel.class, contextualPhotoViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.photo.reg_upload.RegUploadViewModel.class, regUploadViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel.class, (Provider<com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel>) () -> regUploadViewModelProvider.get());
         viewModelsBuilder.put(DraftSettingsViewModel.class, draftSettingsViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.rog.multiple_profile.MultipleProfileViewModel.class, multipleProfileViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.rog.idproof.IdProofViewModel.class, idProofViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel.class, (Provider<com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel>) () -> multipleProfileViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.rog.idproof.RogIdProofViewModel.class, (Provider<com.zalvara.android.ui.rog.idproof.RogIdProofViewModel>) () -> idProofViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel.class, accountDeletionViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.gallery.DeletionGalleryViewModel.class, deletionGalleryViewModelProvider);
-        viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesViewModelProvider);
+        viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModel);
+        viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel.class, receivedInboxViewModelProvider);
         viewModelsBuilder.put(PowerOptimizationLayerViewModel.class, powerOptimizationLayerViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel.class, achievementSplashViewModelProvider);
-        viewModelsBuilder.put(MeetSettingsViewmodel.class, meetSettingsViewModelProvider);
-        viewModelsBuilder.put(MeetsViewModel.class, meetsViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModel);
+        viewModelsBuilder.put(com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel.class, achievementSplashViewModel);
+        viewModelsBuilder.put(MeetSettingsViewmodel.class, meetSettingsViewModel);
+        viewModelsBuilder.put(MeetsViewModel.class, meetsViewModel);
         // View models with no dependencies get a fresh inline factory, with no field.
         viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel_Factory.create());
-        viewModelsBuilder.put(com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel.class, bulkInterestListingViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.switcher.InboxSwitcherViewModel.class, inboxSwitcherViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel.class, autoSubscriptionViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel.class, bulkInterestListing);
+        viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel.class, switcherViewModel);
+        viewModelsBuilder.put(com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel.class, autoSubscriptionViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DailyRecommendationRedesignViewModel.class,
                 com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DailyRecommendationRedesignViewModel_Factory.create());
-        viewModelsBuilder.put(ExpiringInterestViewModel.class, expiringInterestViewModelProvider);
-        viewModelsBuilder.put(ExpiringInboxListViewModel.class, expiringInboxListViewModelProvider);
-        viewModelsBuilder.put(InboxReceivedRefineSortingViewModel.class, com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel_Factory.create());
+        viewModelsBuilder.put(ExpiringInterestViewModel.class, expiringInterestViewModel);
+        viewModelsBuilder.put(ExpiringInboxListViewModel.class, expiringInboxListViewModel);
+        viewModelsBuilder.put(InboxReceivedRefineSortingViewModel.class, com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel_Factory.getInstance());
         viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolListViewModel.class, matchPoolListViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolHeaderViewModel.class,
                 com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolHeaderViewModel_Factory.create());
@@ -3669,24 +3474,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.feature.location_capture.repository.network.LocationCaptureApi> locationCaptureApiProvider;
 
 
-  private Provider<ConnectionStoreImpl> connectionStoreImplProvider;
-
-  private Provider<MeetCallUseCase> meetCallUseCaseProvider;
-
-
-  private Provider<NumberVerificationRepo> numberVerificationRepoProvider;
 
     private Provider<com.zalvara.android.domain.EventTracker> eventTrackerProvider;
 
   private Provider<MeetSettingsAPI> meetSettingsApiProvider;
 
   private Provider<MeetingSettingsRepoImpl> meetingSettingsRepoImplProvider;
-
-    private Provider<com.zalvara.android.domain.journey.tracking.JourneyTracker> journeyTrackerProvider;
-
-  private Provider<MeetsRepo> meetsRepoProvider;
-
-  private Provider<ConnectionStore> connectionStoreProvider;
 
   /**
    * The headers map is handed on as the Provider itself rather than its current value (see
@@ -3695,55 +3488,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<Map<String, String>> headersMapProvider;
 
-  private Provider<FiltersStateHolder> filtersStateHolderProvider;
-
-  private Provider<RelationshipApi> relationshipApiProvider;
-
-  private Provider<BaseProfileUseCase> baseProfileUseCaseProvider;
-
   private Provider<InAppUpdateTrackingSnowplow> inAppUpdateTrackingProvider;
-
-  private Provider<Pay2StayRepo> pay2StayRepoProvider;
-
-  private Provider<FiltersViewModel> filtersViewModelProvider;
-
-  private Provider<ProfileCountsUseCase> profileCountsUseCaseProvider;
-
-  private Provider<KafkaTracker> kafkaTrackerProvider;
-
-  private Provider<BulkInterestRelationshipRepo> bulkInterestRelationshipRepoProvider;
-
-  private Provider<MatchPoolFiltersUseCase> matchPoolFiltersUseCaseProvider;
-
-  private Provider<ProfileActionUseCase> profileActionUseCaseProvider;
-
-  private Provider<BulkInterestListingRepo> bulkInterestListingRepoProvider;
-
-  private Provider<FiltersTracker> filtersTrackerProvider;
-
-  private Provider<JourneyUseCase> journeyUseCaseProvider;
-
-  private Provider<PaymentRepository> paymentRepositoryProvider;
-
-  private Provider<ProfileOptionsDataSource> profileOptionsDataSourceProvider;
-
-  private Provider<InboxDataSource> inboxDataSourceProvider;
-
-  private Provider<BankListRepo> bankListRepoProvider;
-
-  private Provider<PremiumDataSource> premiumDataSourceProvider;
-
-  private Provider<UpiRepo> upiRepoProvider;
 
   private Provider<GenderEnum> genderProvider;
 
-  private Provider<SettingsViewModelFactory> settingsViewModelFactoryProvider;
-
   private Provider<AppExecutors> toastHelperProvider;
-
-  private Provider<MatchesOptionsRepo> matchesOptionsRepoProvider;
-
-  private Provider<MeetSettingsRepository> meetSettingsRepositoryProvider;
 
   /**
    * The three module instances are final and used directly by the static provide methods below;
@@ -3830,7 +3579,7 @@ public final class AppComponentImpl implements AppComponent {
    * built first and passed in, even if the module returns something else.
    */
   private IDraftSettings.Repo createDraftSettingsRepo() {
-    return SettingModule_ProvideDraftSettingsRepoFactory.provideDraftSettingsRepo(settingModule, createDraftSettingsRepoImpl());
+    return SettingModule_ProvideDraftSettingsRepoFactory.provideDraftSettingsRepo(settingModule, draftSettingsRepo.get());
   }
 
   private AcceptsBottomSheetViewManager injectAcceptsBottomSheetViewManager(
@@ -3944,7 +3693,7 @@ public final class AppComponentImpl implements AppComponent {
    * passed in.
    */
   private IProfileOption.Repo createProfileOptionRepo() {
-    return ProfileDetailModule_ProvideProfileOptionRepoFactory.provideProfileOptionRepo(profileDetailModule, createProfileOptionSource());
+    return ProfileOptionRepoFactory.provideProfileOptionRepo(profileDetailModule, chatRepository.get());
   }
 
   /**
@@ -4161,15 +3910,12 @@ public final class AppComponentImpl implements AppComponent {
    * sets the fields of one Android component or view, then returns the same instance it was given so
    * the caller can chain the result.
    */
-    private Provider<com.zalvara.android.domain.pitch.display.model.PitchDisplayModel> pitchDisplayModelProvider;
-    private Provider<com.zalvara.android.core.data.event.feed.EventFeedRepository> eventFeedRepositoryProvider;
     private Provider<ExperimentBucket> provideVoipActivatedBucketProvider;
     /**
      * There are three Retrofit providers here: primary, secondary and tertiary. They are separate
      * bindings, so the one chosen at each site decides which client an API is built on.
      */
     private Provider<Retrofit> provideRetrofitProvider;
-    private Provider<com.zalvara.android.core.data.cache.bucket.CacheBucketStore> cacheBucketStoreProvider;
     private Provider<com.zalvara.android.ui.rog.ROGOverviewApi> rOGOverviewApiProvider;
     private Provider<ExperimentBucket> provideApplicantBucketM2Provider;
     /**
@@ -4180,37 +3926,25 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.melvozo.helpers.di.ViewModelFactory> bindVmFactoryProvider;
     private Provider<com.zalvara.android.ui.photo.reg_upload.PhotoUploadRepository> photoUploadRepositoryProvider;
     private Provider<com.zalvara.android.feature.phone_verify_gamification.usecase.verify.PhoneVerifyGamificationUseCase> phoneVerifyGamificationUseCaseProvider;
-    private Provider<com.zalvara.android.core.data.cache.dao.CacheDao> cacheDaoProvider;
     private Provider<PendingAction> providePendingActionProvider;
     private Provider<Map<String, String>> provideHeadersMapProvider;
     private Provider<Set<com.zalvara.android.repo.profile.decorators.ProfileDecorator>> profileDecoratorsProvider;
     private Provider<ExperimentBucket> provideApplicantBucketB2Provider;
     private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> provideRepositoryProvider;
-    private Provider<com.zalvara.android.domain.base.data.gateway.remote.BaseRemoteGateway> remoteGatewayProvider;
     private Provider<com.zalvara.android.store.network.upload.UploadHelper> provideUploadHelperProvider;
-    private Provider<com.zalvara.android.domain.base.entry.banner.EntryBannerRepository> entryBannerRepositoryProvider;
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter> achievementSplashPresenterProvider;
-    private Provider<com.zalvara.android.domain.base.entry.journey.EntryJourneyRepository> entryJourneyRepositoryProvider;
-    private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsRepository> contactDetailsRepositoryProvider;
     private Provider<com.zalvara.android.store.network.photo.PhotoRepository> photoRepositoryProvider;
     private Provider<com.zalvara.android.ui.view_contact.ViewContactRepository> viewContactRepositoryProvider;
     private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
-    private Provider<com.zalvara.android.domain.base.entry.queue.EntryQueueRepository> entryQueueRepositoryProvider;
     private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsViewModel> contactDetailsViewModelProvider;
     private Provider<Retrofit> tertiaryRetrofitProvider;
     private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolDao> matchPoolDaoProvider;
-    private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherRepository> switcherRepositoryProvider;
-    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpApi> preOtpApiProvider;
     private Provider<ExperimentBucket> menuExperimentBucketProvider;
     private Provider<ExpiringInterestAPI> provideExpiringInterestApiProvider;
-    private Provider<com.zalvara.android.store.home.kit.HomeKitRepository> homeKitRepositoryProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository> provideEmiPaymentRepositoryProvider;
     private Provider<com.zalvara.android.store.home.HomeRepository> homeRepositoryProvider;
     private Provider<com.zalvara.android.store.member.MemberRepository> provideMemberRepoProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepository> emiPlansRepositoryProvider;
-    private Provider<com.zalvara.android.ui.matches.overview.MatchesOverviewRepository> matchesOverviewRepositoryProvider;
-    private Provider<com.zalvara.android.domain.pitch.config.remote.source.PitchConfigSource> pitchConfigSourceProvider;
-    private Provider<com.zalvara.android.domain.graph.api.access.auth.data.AuthDataSource> authDataSourceProvider;
     /**
      * Module instances are kept as final fields because the experiment and profile-detail factory
      * methods take the module object as their first argument.
@@ -4350,7 +4084,7 @@ public final class AppComponentImpl implements AppComponent {
     private MiniProfileCardView injectMiniProfileCardView(MiniProfileCardView instance) {
         com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectVariantBucket(instance, provideBucketS());
         com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectExperimentBucket(instance, provideCardExperimentBucket());
-        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectCardDelegate(instance, createCardDelegate());
+        com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectCardDelegate(instance, createProfileCardPresenter());
         com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectTracker(instance, createProfileDetailHelper());
         com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectRelationshipHelper(instance, relationshipViewModel());
         com.zalvara.android.ui.profile.card.MiniProfileCardViewMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -4578,7 +4312,7 @@ public final class AppComponentImpl implements AppComponent {
      * database instance that method returns.
      */
     private ErrorLabelMappingDao errorLabelMappingDao() {
-        return RoomModule_ProvidesErrorLabelMapperFactory.providesErrorLabelMapper(databaseModule, getAppDatabase());
+        return RoomModule_ProvidesErrorLabelMapperFactory.providesErrorLabelMapper(roomModule, getAppDatabase());
     }
 
   /*
@@ -4595,14 +4329,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<CardDetailsLogicImpl> cardDetailsLogic;
     private Provider<PowerOptimizationTrackingRepo> powerOptimizationTrackingRepoImpl;
     private Provider<DietUseCaseRedesignImpl> dietUseCaseRedesign;
-    private Provider<MatchesApi> matchesApi;
     private Provider<Application> application;
-    private Provider<TrackingDataSource> trackingDataSource;
     private Provider<AchievementSplashRepositoryImpl> achievementSplashRepository;
-    private Provider<ChatCacheDao> chatCacheDao;
     private Provider<PartnerPreferenceIncomeViewModel> partnerPreferenceIncomeViewModel;
     private Provider<PaStatusRepository> phoneVerifyRepo;
-    private Provider<ProfileCacheRepository> profileCacheRepository;
     /**
      * Three providers share the ExperimentBucket type: experimentBucket, featureExperimentBucket
      * and rolloutExperimentBucket. Only the field name tells them apart, so use the field named
@@ -4614,38 +4344,28 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<MutableLiveData<Boolean>> booleanLiveData;
     private Provider<ChatListViewModel> chatListViewModel;
-    private Provider<ChatListUseCase> chatListUseCase;
     private Provider<com.zalvara.android.ui.matches.more.delegates.ProfileTypeMapper> profileTypeMapper;
-    private Provider<ChatMessageUseCase> chatMessageUseCase;
     private Provider<MutableLiveData<Boolean>> dismissBinder;
     private Provider<ZalvaraMeetApi> zalvaraMeetApi;
     private Provider<MoreMatchViewModel> matchesMoreBinder;
-    private Provider<RequestRepository> requestRepository;
-    private Provider<ProfileSettingsRepository> profileSettingsRepository;
     private Provider<ViewContactViewModel> viewContactViewModel;
     private Provider<PhoneBookViewModel> phoneBookViewModel;
     private Provider<ExperimentBucket> featureExperimentBucket;
     private Provider<AutoSubscriptionUseCase> autoSubscriptionUseCase;
-    private Provider<ConversationViewModel> conversationViewModel;
     private Provider<CTAStateMachine> ctaStateMachine;
     private Provider<PhoneBookSource> phoneBookSource;
     private Provider<AutoSubscriptionViewModel> autoSubscriptionViewModel;
     private Provider<IRemoteDataSource> remoteDataSource;
-    private Provider<ChatToolbarFactory> chatToolbarFactory;
     private Provider<Retrofit> retrofitClient;
     private Provider<PhoneBookSourceImpl> phoneBookSourceImpl;
     private Provider<AccountLogoutRepository> accountLogoutRepository;
     private Provider<ExpiringInterestAPI> expiringInterestApi;
     private Provider<LookupDao> lookupDao;
-    private Provider<ChatToolbarStateFactory> chatToolbarStateFactory;
     private Provider<ZalvaraCaresApiStateManager> zalvaraCaresApiStateManager;
     private Provider<PaymentOrderRepository> paymentOrderRepository;
-    private Provider<CoreRemoteDataSource> coreRemoteDataSource;
     private Provider<EmiPaymentRepository> emiPaymentRepository;
     private Provider<ExperimentBucket> rolloutExperimentBucket;
     private Provider<AnalyticsRepository> analyticsRepo;
-    private Provider<ProfileFeatureRepository> profileFeatureRepository;
-    private Provider<ProfileDetailDataRepository> profileDetailDataRepository;
     /**
      * Both modules are final and fixed for the component's lifetime. Every bucket helper and the
      * phonebook DAO read them on each call rather than caching the result.
@@ -4912,7 +4632,7 @@ public final class AppComponentImpl implements AppComponent {
         MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailsIntentHandler());
         MultiInboxListingFragmentMembersInjector.injectReceivedFiltersTracking(instance, createInboxReceivedFiltersTracking());
         MultiInboxListingFragmentMembersInjector.injectQrOpenCloseTracking(instance, createInboxQROpenCloseTracking());
-        MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingUseCase());
+        MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingConfig());
         MultiInboxListingFragmentMembersInjector.injectInboxSource(instance, new InboxTabTypeChecker());
         MultiInboxListingFragmentMembersInjector.injectTracking(instance, createTrackingManager());
         MultiInboxListingFragmentMembersInjector.injectContextualPhoto(instance, newContextualPhotoUi());
@@ -5016,7 +4736,7 @@ public final class AppComponentImpl implements AppComponent {
         MultiInboxListingFragmentMembersInjector.injectProfileDetailRouter(instance, createProfileDetailsIntentHandler());
         MultiInboxListingFragmentMembersInjector.injectReceivedFiltersTracking(instance, createInboxReceivedFiltersTracking());
         MultiInboxListingFragmentMembersInjector.injectQrOpenCloseTracking(instance, createInboxQROpenCloseTracking());
-        MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingUseCase());
+        MultiInboxListingFragmentMembersInjector.injectSwitcher(instance, createSwitcherListingConfig());
         MultiInboxListingFragmentMembersInjector.injectInboxSource(instance, new InboxTabTypeChecker());
         MultiInboxListingFragmentMembersInjector.injectTracking(instance, createTrackingManager());
         MultiInboxListingFragmentMembersInjector.injectContextualPhoto(instance, newContextualPhotoUi());
@@ -5051,21 +4771,15 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel> emiPlansViewModel;
 
-    private Provider<com.zalvara.android.modules.engagement.data.remote.api.EngagementApi> engagementApi;
-
     private Provider<com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl> locationCaptureRepository;
 
     private Provider<com.zalvara.android.ui.app_rating.AppRatingHelper> appRatingHelper;
-
-    private Provider<com.zalvara.android.service.tracking.TrackingScheduler> trackingScheduler;
 
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel> placeOrderViewModel;
 
     private Provider<com.zalvara.android.modules.session.domain.SessionRepository> sessionRepository;
 
     private Provider<ExperimentBucket> dashboardBucket;
-
-    private Provider<com.zalvara.android.modules.session.data.local.cache.SessionCache> sessionCache;
 
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationPresenter> numberVerificationPresenter;
 
@@ -5079,17 +4793,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.notifications.NotificationDispatcher> notificationDispatcher;
 
-    private Provider<com.zalvara.android.modules.profile.data.remote.ProfileRemoteSource> profileRemoteSource;
-
     private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayConfigSource> payToStayConfigSource;
 
-    private Provider<com.zalvara.android.modules.payment.data.remote.PaymentRemoteSource> paymentRemoteSource;
-
-    private Provider<com.zalvara.android.store.prefs.rx.RxPreference> numberOfLikesPref;
-
     private Provider<ExperimentBucket> onboardingBucket;
-
-    private Provider<com.zalvara.android.ui.inbox.phonebook.PhonebookPresenter> phonebookPresenter;
 
     private Provider<ExperimentBucket> notificationBucket;
 
@@ -5101,8 +4807,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AdvancedSearchRepoImp> advancedSearchRepoImp;
 
-    private Provider<com.zalvara.android.modules.profile.data.mapper.ProfileMapper> profileMapper;
-
     private Provider<com.zalvara.android.ui.payment.pptracking.s.ProductSwipeTracker> productSwipeTracker;
 
     private Provider<ExperimentBucket> photoBucket;
@@ -5113,11 +4817,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IExpiringInterestRepo> expiringInterestRepoInterface;
 
-    private Provider<com.zalvara.android.modules.profile.data.repository.ProfileRepositoryImpl> profileRepository;
-
     private Provider<com.zalvara.android.ui.payment.pp2_modes.cartrepo.CartSubmitRepository> cartSubmitRepository;
-
-    private Provider<com.zalvara.android.store.cache.CacheRepository> cacheRepository;
 
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmRepo> paytmRepo;
 
@@ -5127,15 +4827,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ExperimentBucket> meetBucket;
 
-    private Provider<com.zalvara.android.modules.discovery.data.local.dao.DiscoveryDao> discoveryDao;
-
     private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsApi> emiDetailsApi;
 
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsRepository> emiDetailsRepository;
-
     private Provider<com.zalvara.android.data.network.soa_api.inbox.InboxApi> inboxApi;
-
-    private Provider<com.zalvara.android.modules.preference.data.remote.api.PreferenceApi> preferenceApi;
 
     /**
      * Final, so it is fixed for the component's lifetime. It is passed to every experiment bucket
@@ -5177,7 +4871,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.zalvara.android.ui.matches.more.MoreMatchesDelegate createMoreMatchesDelegate() {
-        return new com.zalvara.android.ui.matches.more.MoreMatchesDelegate(genderEnum());
+        return new com.zalvara.android.ui.matches.more.MoreMatchesDelegate(gender());
     }
 
     private ExperimentBucket provideHomeExperimentBucket() {
@@ -5330,6 +5024,20 @@ public final class AppComponentImpl implements AppComponent {
         return new PremiumMessageProvider(preferenceHelper.get());
     }
 
+    /**
+     * The inbox copy of a profile, read from the profile DAO.
+     */
+    private com.zalvara.android.repo.profile.decorators.InboxDecorator createProfileDecorator() {
+        return new com.zalvara.android.repo.profile.decorators.InboxDecorator(provideProfileDetailDao(), profileDetailActions());
+    }
+
+    /**
+     * The chat copy of a profile, read from the chat profile DAO of the app database.
+     */
+    private com.zalvara.android.chat.profile.ChatProfileDecorator createAcceptRequestUseCase() {
+        return new com.zalvara.android.chat.profile.ChatProfileDecorator(getAppDatabase().chatProfileDao(), profileDetailActions());
+    }
+
     private Set<com.zalvara.android.repo.profile.decorators.ProfileDecorator> createRepoDecorators() {
         // Three decorators in a fixed set; ImmutableSet keeps insertion order when iterated. A
         // null decorator makes of() throw.
@@ -5365,10 +5073,10 @@ public final class AppComponentImpl implements AppComponent {
         return receiver;
     }
 
-    private com.zalvara.android.ui.profile.card.ProfileCardPresenter createProfileCardPresenter() {
+    private com.zalvara.android.ui.profile.card.ProfileCardView3 createProfileCardPresenter() {
         // A new MoreProfileCardViewModel is passed on every call, so presenters never share one
         // through this method.
-        return com.zalvara.android.ui.profile.detail.module.ProfileCardModuleFactory.create(profileDetailModule, new com.zalvara.android.ui.profile.card.MoreProfileCardViewModel());
+        return profileDetailModule.provideProfileCardViewModel(new com.zalvara.android.ui.profile.card.MoreProfileCardViewModel());
     }
 
     private ExpiringTagUseCase createExpiringTagUseCase() {
@@ -5500,7 +5208,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<IncomeRangeResolver> cacheRepo;
     private Provider<ExperimentBucket> experimentBucket2;
     private Provider<Retrofit> retrofitSecond;
-    private Provider<PremiumNavModel> analyticsTrackerProvider;
     private Provider<ROGOverviewApi> rogPresenter;
     private Provider<AchievementSplashRepository> achievementSplashCProvider;
     private Provider<AchievementSplashViewModel> achievementSplashGProvider;
@@ -5511,8 +5218,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<InboxDecorator> profileDecoratorFactory;
     private Provider<PartnerPreferencesViewModel> matchPoolComponents;
     private Provider<Set<ProfileDecorator>> decoratorSetProvider;
-    private Provider<BulkInterestBinder> bulkInterestBinderD;
-    private Provider<ProfileRemovalUseCase> binderE8;
     private Provider<PaytmLogic> expiringTagUseCase;
     private Provider<ExpiringConnectProcessor> binderR3;
     private Provider<NotificationCenterRetrofitApi> binderR7;
@@ -5535,7 +5240,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ExpiringInboxListViewModel> expiringInboxViewModelProvider;
     private Provider<ExperimentBucket> experimentBucketSecondaryProvider;
     private Provider<EmiPlansRepositoryImpl> emiPlansDProvider;
-    private Provider<MeetCallStore> matchPoolStore;
     /**
      * Module instances are final and passed to the static factory helpers. Their state is the only
      * input those factories get besides the provider values.
@@ -5583,7 +5287,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FalconUsecases createServiceLocationTracker() {
-        return new FalconUsecases(createRogDRepo());
+        return new FalconUsecases(new com.zalvara.android.service.tracking.TrackingEventSender(preferenceHelper.get(), apiHelperProvider.get()));
     }
 
     private LookupDatabase provideLookupDatabase() {
@@ -5906,7 +5610,7 @@ public final class AppComponentImpl implements AppComponent {
 
         // The add-photo fragment comes from a module factory at injection time, so each activity
         // injection receives its own fragment object.
-        RegPhotoUploadActivityInjector.injectAddPhotoFragment(regPhotoUploadActivity, AddPhotoFragmentFactory.provideAddPhotoFragment(photoUploadModule));
+        RegPhotoUploadActivityInjector.injectAddPhotoFragment(regPhotoUploadActivity, AddPhotoFragmentFactory.provideAddPhotoFragment(regUploadModule));
 
         RegPhotoUploadActivityInjector.injectPhotoTracking(regPhotoUploadActivity, createTrackingManager());
 
@@ -6007,34 +5711,25 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<TrackingEventSender> trackingEventSender;
   private Provider<InboxProfileFilter> inboxProfileFilter;
   private Provider<MostPreferredTracking> mostPreferredTracking;
-  private Provider<JourneyRepository> journeyRepository;
   private Provider<MeetEventTracker> meetEventTracker;
   private Provider<PaymentVerificationLogic> paymentVerificationLogic;
   private Provider<ChatDataDao> chatDataDao;
   private Provider<ProfileTypeDao> profileTypeDao;
-  private Provider<RogMultipleProfileDelegate> rogMultipleProfileDelegate;
   private Provider<LiveEventData<Boolean>> booleanCacheStore;
 
   private Provider<LiveEventData<kotlin.Pair<Boolean, Integer>>> nudgeStateLiveData;
   private Provider<MatchPoolSingleSelectionViewModel> matchPoolSingleSelectionViewModel;
-  private Provider<ChatItemUseCase> chatItemUseCase;
   private Provider<ImagePrefetcher> imagePrefetcher;
   private Provider<BulkInterestTrigger> bulkInterestTrigger;
-  private Provider<WalletPaymentRepository> walletPaymentRepository;
   private Provider<AppFactory> appFactory;
   private Provider<ApiService> apiService;
   private Provider<MoreMatchesViewModel> moreMatchesViewModel;
-  private Provider<HqProfileApi> hqProfileApi;
   private Provider<InboxItemsBuilder> inboxItemsBuilder;
-  private Provider<MatchPoolLookupDao> matchPoolLookupDao;
-  private Provider<HomeRemoteSource> homeRemoteSource;
-  private Provider<ContentRepositoryImpl> contentRepository;
   private Provider<MotherTongueStore> motherTongueStore;
   private Provider<LoginInteractor> loginInteractor;
   private Provider<EmiPlansRepository> emiPlansRepository;
   private Provider<ScreenTimerRecorder> screenTimerRecorder;
   private Provider<MeetCallStore> meetCallStore;
-  private Provider<ContentApi> contentApi;
   /**
    * The two module fields are final and used directly rather than through a Provider. The bucket
    * factories and the screens-DAO provider take them as their first argument.
@@ -6585,7 +6280,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   @Override
   public Retrofit getRetrofit() {
-    return authRetrofit.get();
+    return authRetrofitProvider.get();
   }
 
   @Override
@@ -6607,7 +6302,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<RegistrationApi> registrationApiProvider;
     private Provider<LookupApi> lookupApiProvider;
     private Provider<ResetPasswordLogicImpl> resetPasswordLogicImplProvider;
-    private Provider<AppDataManager> appDataManagerProvider;
     /**
      * The ExperimentBucket fields below (matches, accepts, chat, inbox, inbox design, preference,
      * registration) each carry a separately configured bucket of the same type. Keep each consumer
@@ -6617,55 +6311,43 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PremiumMessagePreferenceWriter> premiumMessagePreferenceWriterProvider;
     private Provider<ResetPasswordLogic> resetPasswordLogicProvider;
     private Provider<EmailSettingsLogic> emailSettingsLogicProvider;
-    private Provider<ConnectionChatCodeSender> connectionChatCodeSenderProvider;
     private Provider<EmailRepo> emailRepoProvider;
     private Provider<ChatDataDao> chatDataDaoProvider;
     private Provider<ExperimentBucket> acceptsExperimentBucketProvider;
     private Provider<GuestRepository> guestRepositoryProvider;
     private Provider<EmailValidator> emailValidatorProvider;
-    private Provider<ChatStore> chatStoreProvider;
     private Provider<ChatMessageApi> chatMessageApiProvider;
     private Provider<AcceptProfilesRepo> acceptProfilesRepoProvider;
-    private Provider<EmailUpdateViewModelImpl> emailUpdateViewModelProvider;
     private Provider<ExperimentBucket> chatExperimentBucketProvider;
     private Provider<ViewConfigRepositoryImpl> viewConfigRepositoryProvider;
     private Provider<IAcceptedProfiles.Repo> acceptedProfilesRepoProvider;
     private Provider<RegisterProfileState> registerProfileStateProvider;
     private Provider<com.zalvara.kmm.registration.domain.usecase.create_reg_session.CreateRegSessionUseCase> regSessionProvider;
     private Provider<ProfileDao> profileDaoProvider;
-    private Provider<ChatEntityStore> chatEntityStoreProvider;
     private Provider<ViewConfigQueryHandlerImpl> viewConfigQueryHandlerProvider;
     private Provider<AcceptedProfileUseCase> acceptedProfileUseCaseProvider;
     private Provider<PhonebookDao> phonebookDaoProvider;
     private Provider<ExperimentBucket> inboxExperimentBucketProvider;
     private Provider<DefaultPaGate> defaultPaGateProvider;
     private Provider<IAcceptedProfiles.UseCase> acceptedProfilesUseCaseProvider;
-    private Provider<InboxRepository> inboxRepositoryProvider;
     private Provider<ExperimentBucket> inboxDesignExperimentBucketProvider;
     private Provider<QRActionApi> qrActionApiProvider;
     private Provider<InboxApi> inboxApiProvider;
     private Provider<InboxDesignCase> inboxDesignCaseProvider;
-    private Provider<CounterUseCase> counterUseCaseProvider;
     private Provider<StackInboxRepo> stackInboxRepoProvider;
-    private Provider<CounterRepository> counterRepositoryProvider;
     private Provider<IStackInbox.Repo> stackInboxRepoInterfaceProvider;
-    private Provider<ValueStore<Boolean>> booleanStoreProvider;
-    private Provider<StackInboxDataSource> stackInboxDataSourceProvider;
     private Provider<PremiumMessageProvider> premiumMessageProviderProvider;
     private Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCaseProvider;
     private Provider<ExperimentBucket> preferenceExperimentBucketProvider;
-    private Provider<StackInboxService> stackInboxServiceProvider;
     private Provider<IPremiumMessageProvider> premiumMessageProviderInterfaceProvider;
     private Provider<CountRepository> countRepositoryProvider;
     private Provider<MutableLiveData<Boolean>> booleanLiveDataProvider;
     private Provider<CountRemoteDataProvider> countRemoteDataProviderProvider;
     private Provider<String> stringValueProvider;
-    private Provider<ContactRepository> contactRepositoryProvider;
     private Provider<TrackingTracker> trackingTrackerProvider;
     private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsUseCase> contactDetails2Provider;
     private Provider<ZalvaraCaresApiStateManager> zalvaraCaresApiStateManagerProvider;
     private Provider<ExperimentBucket> registrationExperimentBucketProvider;
-    private Provider<LookupStore> lookupStoreProvider;
     private Provider<CountryStore> countryStoreProvider;
     private Provider<ReligionStore> religionStoreProvider;
 
@@ -7256,8 +6938,6 @@ public final class AppComponentImpl implements AppComponent {
    * is assigned during initialization.
    */
 
-  private Provider<ErrorLabelService> errorLabelServiceProvider;
-
   private Provider<ErrorLabelApi> errorLabelApiProvider;
 
   private Provider<ErrorLabelMappingDao> errorLabelMappingDaoProvider;
@@ -7382,6 +7062,7 @@ public final class AppComponentImpl implements AppComponent {
     this.authDataHolderProvider = DoubleCheck.provider(com.zalvara.android.authentication.repo.CacheFactory.getInstance());
 
     this.matchPreferenceHelper = matchPreferenceHelper;
+    this.moreMatchesModule = matchPreferenceHelper;
 
     this.accountDeletionModule = accountDeletionModule;
 
@@ -8251,47 +7932,22 @@ public final class AppComponentImpl implements AppComponent {
    * Providers hand out dependencies on demand. Whether a get() call returns a shared instance or a
    * new one depends on how each binding was set up, not on this class.
    */
-  private Provider<com.zalvara.android.features.premium.data.remote.api.PremiumApi> premiumApiProvider;
   private Provider<Retrofit> alternateRetrofitProvider;
-  private Provider<com.zalvara.android.features.user.data.UserDataSource> userDataSourceProvider;
   private Provider<com.zalvara.android.ui.number_verification.NumberVerificationApi> numberVerificationApiProvider;
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmVerificationRepository> paytmVerificationRepositoryProvider;
-  private Provider<com.zalvara.android.features.chat.domain.list.usecase.ChatListUseCase> chatListUseCaseProvider;
-  private Provider<com.zalvara.android.features.live.presentation.view.viewmodel.LiveEventViewModel> liveEventViewModelProvider;
   private Provider<com.zalvara.kmm.guest.auth.network.GuestApi> guestApiProvider;
   private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl> contextualPhotoRepositoryProvider;
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.MatchPoolSelectionRepository> matchPoolSelectionRepositoryProvider;
-  private Provider<com.zalvara.android.features.chat.data.repository.local.source.ChatLocalSource> chatLocalSourceProvider;
-  private Provider<com.zalvara.kmm.guest.data.source.remote.GuestRemoteDataSource> guestRemoteDataSourceProvider;
   private Provider<DRApi> drApiProvider;
   private Provider<RetrofitSelfieVerificationClient> selfieVerificationClientProvider;
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.MatchPoolSelectionUseCase> matchPoolSelectionUseCaseProvider;
-  private Provider<com.zalvara.android.features.media.data.repository.MediaRepository> mediaRepositoryProvider;
-  private Provider<com.zalvara.android.ui.photo.reg_upload.RegUploadRepository> regUploadRepositoryProvider;
-  private Provider<com.zalvara.android.platform.account.domain.usecase.status.AccountUseCase> accountUseCaseProvider;
-  private Provider<com.zalvara.android.platform.account.domain.model.AccountModel> accountModelProvider;
-  private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemUseCase> profileChatListItemUseCaseProvider;
-  private Provider<com.zalvara.android.features.chat.domain.window.usecase.ChatWindowUseCase> chatWindowUseCaseProvider;
   private Provider<AppCoroutineDispatchers> coroutineDispatchersProvider;
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolRedesignUseCase> matchPoolRedesignUseCaseProvider;
-  private Provider<com.zalvara.android.features.chat.presentation.viewmodel.ChatScreenHelper> chatScreenHelperProvider;
-  private Provider<com.zalvara.android.ui.inbox.received.switcher.InboxSwitcherRepository> inboxSwitcherRepositoryProvider;
-  private Provider<com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionRepository> autoSubscriptionRepositoryProvider;
-  private Provider<com.zalvara.android.ui.setting.auto_subscription.tracking.AutoSubscriptionTracker> autoSubscriptionTrackerProvider;
   private Provider<Retrofit> paymentRetrofitProvider;
   private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingRepository> netBankingRepositoryProvider;
   private Provider<CoroutineScope> coroutineScopeProvider;
-  private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.AndroidCacheUseCase> androidCacheUseCaseProvider;
-  private Provider<com.zalvara.android.features.pitch.data.source.remote.mapper.PitchRemoteMapper> pitchRemoteMapperProvider;
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.gateway.PaymentGatewayRepository> paymentGatewayRepositoryProvider;
-  private Provider<com.zalvara.android.platform.account.domain.usecase.status.AccountStatusUseCase> accountStatusUseCaseProvider;
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepository> forgotPasswordPreOtpRepositoryProvider;
-  private Provider<com.zalvara.android.features.premium.data.repository.impl.PremiumRepositoryImpl> premiumRepositoryProvider;
   /**
    * Module instances are fixed at construction. The factory calls below pass them in so that
    * module methods run on the same configured object every time.
    */
-  private final com.zalvara.android.ui.matches.more.di.MoreMatchesModule moreMatchesModule;
+  private final MatchPreferenceHelper moreMatchesModule;
   private final com.zalvara.android.features.pushnotification.di.module.PushNotificationModule pushNotificationModule;
 
   /**
@@ -8315,7 +7971,7 @@ public final class AppComponentImpl implements AppComponent {
    * preferences shows up on the next call.
    */
   private GenderEnum gender() {
-    return com.zalvara.android.ui.matches.more.di.MoreMatchesModule_ProvideGenderFactory.provide(moreMatchesModule, preferenceHelper.get());
+    return com.zalvara.android.ui.matches.more.info.GenderProvider.provideGender(moreMatchesModule, preferenceHelper.get());
   }
 
   private com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker profileMarkAsViewedTracker() {
@@ -8401,6 +8057,10 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * The DAO is built fresh and wrapped by the module's local-source factory on each call.
    */
+  private com.zalvara.android.di.pushnotification.dao.PushNotificationDao createPushNotificationDao() {
+    return com.zalvara.android.di.database.PushNotificationDaoFactory.provideDao(pushNotificationDaoModule, database.get());
+  }
+
   private com.zalvara.android.features.pushnotification.data.source.repository.local.PushNotificationLocalSource pushNotificationLocalSource() {
     return com.zalvara.android.features.pushnotification.di.module.PushNotificationModule_ProvideLocalSourceFactory.provide(pushNotificationModule, createPushNotificationDao());
   }
@@ -8478,7 +8138,7 @@ public final class AppComponentImpl implements AppComponent {
    * its handler therefore hold two distinct creator instances.
    */
   private ZalvaraFcmListenerService injectZalvaraFcmListenerService(ZalvaraFcmListenerService service) {
-    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectNotificationCreator(service, notificationCreator());
+    com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectNotificationCreator(service, connectionPool());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectFalconUsecases(service, createServiceLocationTracker());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectVoxSdkEnvironment(service, voxSdkEnvironmentProvider.get());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectPushNotificationHandler(service, pushNotificationHandler());
@@ -8505,15 +8165,15 @@ public final class AppComponentImpl implements AppComponent {
    * The tag is derived from the membership status at the moment this is called.
    */
   private MembershipTagEnum membershipTag() {
-    return com.zalvara.android.ui.matches.more.di.MoreMatchesModule_ProvideMembershipTagFactory.provide(moreMatchesModule, membershipStatusProvider.get());
+    return com.zalvara.android.ui.matches.more.di.MembershipTagProviderFactory.provideMembershipTag(moreMatchesModule, preferenceUtil.get());
   }
 
   /**
    * The headers provider is handed over itself, not its value. The source can therefore read the
    * header map whenever it needs it, rather than once at construction.
    */
-  private com.zalvara.android.features.pushnotification.data.source.repository.remote.PushNotificationRemoteSource pushNotificationRemoteSource() {
-    return new com.zalvara.android.features.pushnotification.data.source.repository.remote.PushNotificationRemoteSource(retrofitProvider.get(), headersMapProvider);
+  private com.zalvara.android.pushnotification.repository.network.PushNotificationApi pushNotificationRemoteSource() {
+    return new com.zalvara.android.pushnotification.repository.network.PushNotificationApi(retrofitProvider.get(), headersMapProvider);
   }
 
   private com.zalvara.android.core.profile.photo.PhotoRepository photoRepository() {
@@ -8603,7 +8263,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private IProfileOption.UseCase profileOptionUseCase() {
-    return com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideProfileOptionUseCaseFactory.provide(profileDetailModule, createProfileOptionRepository());
+    return com.zalvara.android.ui.profile.detail.di.ProfileOptionUseCaseFactory.provideProfileOptionUseCase(profileDetailModule, profileOptionsUseCase.get());
   }
 
   /**
@@ -8649,7 +8309,7 @@ public final class AppComponentImpl implements AppComponent {
    * IZalvaraMeetRepo.
    */
   private IZalvaraMeetRepo zalvaraMeetRepo() {
-    return ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory.providesZalvaraMeetRepo(createZalvaraMeetRepoImpl());
+    return ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory.providesZalvaraMeetRepo(createZalvaraMeetRepo());
   }
 
   /**
@@ -8657,6 +8317,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private ExperimentBucket paymentExperimentBucket() {
     return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentBucketResolver, preferenceHelper.get());
+  }
+
+  /**
+   * The pool of the app's notification creators, a new one each call, over the creators' set.
+   */
+  private com.melvozo.notificationcreator.NotificationPool connectionPool() {
+    return notificationCollectionFactory.createCollection(createNotificationCreators());
   }
 
   private com.melvozo.notificationcreator.NotificationCreator notificationCreator() {
@@ -8667,7 +8334,7 @@ public final class AppComponentImpl implements AppComponent {
    * This pairs a new local source with a new remote source on every call.
    */
   private com.zalvara.android.pushnotification.repository.PushNotificationRepository pushNotificationRepository() {
-    return new com.zalvara.android.pushnotification.repository.PushNotificationRepository(pushNotificationLocalSource(), pushNotificationRemoteSource());
+    return new com.zalvara.android.pushnotification.repository.PushNotificationRepositoryImpl(createPushNotificationDao(), pushNotificationRemoteSource());
   }
 
   /**
@@ -8696,21 +8363,21 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashRepository> achievementSplashRepositoryProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsRepository> emiCardDetailsRepositoryProvider;
     private Provider<Map<String, String>> extraHeadersProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationApi> paymentVerificationApiProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi> paymentVerificationApiProvider;
     private Provider<RequestAPI> requestApiProvider;
     private Provider<Retrofit> rogRetrofitProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSourceImpl> paymentVerificationDataSourceImplProvider;
-    private Provider<com.zalvara.android.ui.rog.RogApi> rogApiProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSource> paymentVerificationDataSourceProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImpl> paymentVerificationRepositoryImplProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImpl> paymentVerificationDataSourceImplProvider;
+    private Provider<com.zalvara.android.ui.rog.ROGOverviewApi> rogApiProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository> paymentVerificationDataSourceProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationResolver> paymentVerificationRepositoryImplProvider;
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationSession> numberVerificationSessionProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository> paymentVerificationRepositoryProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationLogic> paymentVerificationRepositoryProvider;
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationUseCase> numberVerificationUseCaseProvider;
     private Provider<DRRepo> drRepoProvider;
-    private Provider<com.zalvara.android.ui.rog.repo.RogRepository> rogRepositoryProvider;
+    private Provider<com.zalvara.android.ui.rog.di.ROGRepository> rogRepositoryProvider;
     private Provider<com.zalvara.android.ui.profile.detail.repo.ProfileDetailRepository> profileDetailRepositoryProvider;
     private Provider<IDailyRecommendationRepo> dailyRecommendationRepoProvider;
-    private Provider<com.zalvara.android.ui.photo.reg_upload.RegUploadViewModel> regUploadViewModelProvider;
+    private Provider<com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel> regUploadViewModelProvider;
     private Provider<com.zalvara.android.ui.inbox.phonebook.data.PhonebookRepository> phonebookRepositoryProvider;
     private Provider<DailyRecommendationUseCase> dailyRecommendationUseCaseProvider;
     private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepositoryImpl> connectRepositoryImplProvider;
@@ -8719,7 +8386,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepository> connectRepositoryProvider;
     private Provider<DraftSettingsViewModel> draftSettingsViewModelProvider;
     private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCase> contextualPhotoUseCaseProvider;
-    private Provider<com.zalvara.android.ui.rog.multiple_profile.MultipleProfileViewModel> multipleProfileViewModelProvider;
+    private Provider<com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel> multipleProfileViewModelProvider;
     private Provider<com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferences> contextualPhotoPreferencesProvider;
     private Provider<KafkaTrackingClient> kafkaTrackingClientProvider;
     private Provider<com.zalvara.android.domain.settings.login.LoginSettingsRepository> loginSettingsProvider;
@@ -8736,7 +8403,7 @@ public final class AppComponentImpl implements AppComponent {
         // The cast keeps the concrete factory type. The field also receives the same object, so
         // the field and the local refer to one provider.
         com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory cacheRepositoryFactory = (com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory) (cacheRepositoryProvider = com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory.create(androidCacheModule,
-                cacheRepositoryImplProvider = com.zalvara.android.features.cache.data.remote.repo.CacheRepositoryImplFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.features.cache.data.remote.repo.CachePreferenceDataSourceFactory.create(preferenceHelper), preferenceHelper)));
+                cacheRepositoryImplProvider = com.zalvara.android.cache.remote.repo.CacheRepositoryFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.cache.remote.repo.PreferenceDataSourceFactory.create(preferenceHelper), preferenceHelper)));
         // DoubleCheck makes the session repository a single lazily created instance for this
         // component. The login repository and the number verification use case both receive it, so
         // they see the same session state. It must be assigned before either of them is created.
@@ -8754,7 +8421,7 @@ public final class AppComponentImpl implements AppComponent {
         loginUseCaseProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginUseCaseFactory.create(loginBindingModule, loginUseCaseImplProvider = com.zalvara.android.ui.login.LoginUseCaseImplFactory.create(loginRepositoryProvider, emailSettingsRepositoryProvider, forgotPasswordRepository, forgotPasswordPreOtpUseCaseProvider));
         // The API helper provider is created before the tracking repository, because the
         // repository factory captures it by reference.
-        com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory apiHelperFactory = (com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory) (apiHelperProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideApiHelperFactory.create(serviceTrackingModule,
+        com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory apiHelperFactory = (com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory) (apiHelperProvider = com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory.create(serviceTrackingModule,
                 RetrofitApiHelperImpl_Factory.create()));
         // Nothing in this tracking chain is wrapped in DoubleCheck. Every get() on
         // trackingUseCaseProvider builds a new use case, repository and repository implementation.
@@ -8794,7 +8461,7 @@ public final class AppComponentImpl implements AppComponent {
         // gets its own instances.
         com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory contextualPhotoApiFactory = (com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory) (contextualPhotoApiProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryFactory.create(retrofitProvider,
                 headersProvider, preferenceHelper));
-        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenterFactory.create(contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper),
+        contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenterFactory.create((Provider) (contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper)),
                 this.draftSettingsRepoProvider);
         contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelper);
         // The experiment bucket provider must be assigned before the prompt use case and the daily
@@ -8822,9 +8489,9 @@ public final class AppComponentImpl implements AppComponent {
         // assigned earlier in component setup.
         viewContactViewModelProvider = com.zalvara.android.ui.view_contact.ViewContactViewModelFactory.create(viewContactUseCaseProvider = ViewContactUseCaseFactory.create(viewContactRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideViewContactRepositoryFactory.create(profileDetailModule,
                 viewContactRepositoryImplProvider = com.zalvara.android.domain.contact.ViewContactRepositoryImplFactory.create(contextProvider, this.viewContactApi, requestApiProvider, toastHelper, eventTrackerProvider, appSettingsProvider, profileDetailRepositoryProvider, phonebookRepositoryProvider, appPreferenceHelper, sendSmsApiFactory, trackerManagerProvider)), viewContactExperimentProvider, preferenceHelper));
-        phonebookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookViewModelFactory.create(phonebookDataSourceProvider = com.zalvara.android.ui.inbox.phonebook.di.PhonebookModuleProvideDataSourceFactory.create(phoneBookModule,
-                phonebookDataSourceImplProvider = com.zalvara.android.ui.inbox.phonebook.PhonebookDataSourceImplFactory.create(profileRepositoryProvider, preferenceHelper)), profileOptionUseCase,
-                com.zalvara.android.ui.profile.detail.ProfileActionMapperFactory.create());
+        phoneBookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhoneBookViewModel_Factory.create(phoneBookSourceProvider = com.zalvara.android.ui.inbox.phonebook.factory.PhonebookFactory.create(phoneBookModule,
+                phoneBookSourceImpl = com.zalvara.android.ui.inbox.phonebook.PhoneBookSourceImpl_Factory.create(profileRepositoryProvider, preferenceHelper)), profileOptionUseCase,
+                com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance());
         // paymentApiProvider is cached and assigned inside this chain. The EMI card details chain
         // further down reuses it, so this statement must run first.
         checkoutViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutViewModelFactory.create(checkoutRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideRepositoryFactory.create(orderLogicEmiModule,
@@ -8838,9 +8505,9 @@ public final class AppComponentImpl implements AppComponent {
                 preferenceHelper))), toastHelper);
         // EMI plans use their own repository and data source bindings, but they go through the
         // same EMI API provider as the EMI view model.
-        emiPlansViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModelFactory.create(emiPlansRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideEmiPlansRepositoryFactory.create(emiModule,
-                emiPlansRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImplFactory.create(emiPlansDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideEmiPlansDataSourceFactory.create(emiModule,
-                emiPlansDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansDataSourceImplFactory.create(emiApiProvider, preferenceHelper)))), toastHelper);
+        emiPlansViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel_Factory.create(emiPlansLogicProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule_ProvideEmiPlansLogicFactory.create(emiModule,
+                emiPlansLogicImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogicImpl_Factory.create(emiPlansRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule_ProvideEmiPlansRepoFactory.create(emiModule,
+                emiPlansRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImpl_Factory.create(emiApiProvider, preferenceHelper)))), toastHelper);
         // Card details go through paymentApiProvider, not emiApiProvider. They therefore share the
         // cached payment API with checkout.
         emiCardDetailsViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModelFactory.create(emiCardDetailsRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideCardDetailsRepositoryFactory.create(emiModule,
@@ -8848,9 +8515,9 @@ public final class AppComponentImpl implements AppComponent {
                 emiCardDetailsDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImplFactory.create(paymentApiProvider, preferenceHelper)))), toastHelper);
         // Only the payment verification API is cached. The data source, repository and view model
         // are built fresh on each get().
-        paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideRepositoryFactory.create(paytmVerificationProviders,
-                paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepositoryImplFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaymentVerificationModuleProvideDataSourceFactory.create(paytmVerificationProviders,
-                paymentVerificationDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationDataSourceImplFactory.create(paymentVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationApiFactory.create(retrofitProvider)),
+        paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.TrackerFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders_ProvideLogicCasesFactory.create(paytmVerificationProviders,
+                paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PresenterFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders_ProvideRepositoryFactory.create(paytmVerificationProviders,
+                paymentVerificationDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPrefsFactory.create(paymentVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.RetrofitApiFactory.create(retrofitProvider)),
                 preferenceHelper)))), toastHelper);
         // This reads contextualPhotoPromptUseCaseProvider and contextualPhotoUseCaseProvider, both
         // assigned earlier in this method.
@@ -8859,17 +8526,18 @@ public final class AppComponentImpl implements AppComponent {
         Provider selfieVerificationClient = selfieVerificationClientProvider = DoubleCheck.provider(RetrofitSelfieVerificationClient_Factory.create(retrofitProvider));
         // rogRepositoryProvider is assigned and cached here. The multiple profile and ID proof
         // view models below read the same field, so all three share one ROG repository.
-        regUploadViewModelProvider = com.zalvara.android.ui.photo.reg_upload.RegUploadViewModelFactory.create(rogRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.repo.RogRepositoryFactory.create(preferenceHelper, selfieVerificationClient,
+        regUploadViewModelProvider = com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel_Factory.create(rogRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.di.RogIdProofRepositoryFactory.create(preferenceHelper, selfieVerificationClient,
                 rogApiProvider)), this.coroutineDispatchers);
         // The connect repository is unscoped and depends only on the draft settings repository.
         com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory connectRepositoryFactory = (com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory) (connectRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory.create(profileDetailModule,
                 connectRepositoryImplProvider = com.zalvara.android.ui.relationship.connect.ConnectRepositoryImplFactory.create(this.draftSettingsRepoProvider)));
         draftSettingsViewModelProvider = DraftSettingsViewModel_Factory.create(this.draftSettingsRepoProvider, connectRepositoryFactory, this.coroutineDispatchers);
-        multipleProfileViewModelProvider = com.zalvara.android.ui.rog.multiple_profile.MultipleProfileViewModelFactory.create(rogRepositoryProvider, this.coroutineDispatchers);
+        multipleProfileViewModelProvider = com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel_Factory.create(rogRepositoryProvider, this.coroutineDispatchers);
         // The Kafka tracking client and repo are unscoped, so every ID proof view model gets its
         // own pair.
         KafkaTrackingRepo_Factory kafkaTrackingRepoFactory = (KafkaTrackingRepo_Factory) (kafkaTrackingRepoProvider = KafkaTrackingRepo_Factory.create(kafkaTrackingClientProvider = KafkaTrackingClient_Factory.create(retrofitProvider)));
-        idProofViewModelProvider = com.zalvara.android.ui.rog.idproof.IdProofViewModelFactory.create(rogRepositoryProvider, this.coroutineDispatchers, idProofRepositoryProvider, kafkaTrackingRepoFactory);
+        idProofRepositoryProvider = () -> new com.zalvara.android.ui.rog.idproof.RogIdProofTracker(snowPlowTracker(), createSnowPlowRealtimeTracker());
+        idProofViewModelProvider = com.zalvara.android.ui.rog.idproof.RogIdProofViewModel_Factory.create(rogRepositoryProvider, this.coroutineDispatchers, idProofRepositoryProvider, kafkaTrackingRepoFactory);
         // The account delete API must be assigned before the deletion repository factory captures
         // it.
         accountDeleteApiProvider = AccountDeleteAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
