@@ -16,7 +16,7 @@ import com.zalvara.android.data.api.ErrorLabelRepository
 import com.zalvara.android.authentication.repo.BatchRemoteSource
 import com.zalvara.android.di.factory.interest.ProfileApi
 import com.zalvara.android.chat.repository.ChatMessageDataSource
-import com.zalvara.android.chat.message.api.mapper.ChatMessageMapper
+import com.zalvara.android.chat.message.api.mapper.toChatMessage
 import com.zalvara.android.repo.auth.batch.BatchRequests
 import com.zalvara.android.repo.chat.RealTimeChatIsMemberFilteredOut
 import com.zalvara.android.repo.chat.RecentChatProfileBatchResponse
@@ -38,6 +38,7 @@ import com.zalvara.android.ui.on_boarding.OnboardingApiClient
 import com.zalvara.android.ui.on_boarding.OnboardingRepo
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions
 import com.zalvara.android.ui.profile.detail.dao.PendingProfileUpdate
+import com.zalvara.android.ui.profile.detail.dao.ProfileConverters
 import com.zalvara.android.ui.profile.detail.dao.ProfileDao
 import com.zalvara.android.ui.profile.detail.dao.ProfileListItem
 import com.zalvara.android.ui.profile.detail.data.ChatStatus
@@ -133,7 +134,7 @@ class ProfileDetailRepo(
     ) {
         executors.diskIO().execute {
             try {
-                val profile = profileDao.getProfileById(profileId)
+                val profile = profileDao.getProfileById(profileId)!!
                 executors.mainThread().execute { success(profile) }
             } catch (exp: Exception) {
                 executors.mainThread().execute { error() }
@@ -141,7 +142,7 @@ class ProfileDetailRepo(
         }
     }
 
-    override suspend fun loadProfile(profileId: String): Profile? {
+    override suspend fun loadProfile(profileId: String): Profile {
         var profile = profileDao.getProfileByIdDirect(profileId)
         //if profile not found in local db hit api to getProfile
         if (profile == null) {
@@ -149,7 +150,7 @@ class ProfileDetailRepo(
             profile = apiResponse.data?.copy(id = apiResponse.data!!.account.memberlogin)
             profile?.let { profileDao.insertProfile(it.copy(id = it.account.memberlogin)) }
         }
-        return profile
+        return profile!!
     }
 
     override suspend fun loadProfileIds(profileType: ProfileTypeConstants): List<String> =
@@ -287,7 +288,7 @@ class ProfileDetailRepo(
 
     override fun observeProfile(profileId: String): LiveData<Profile> {
         val finalLiveData = MediatorLiveData<Profile>()
-        finalLiveData.addSource(profileDao.observeProfileCard(profileId), Observer {
+        finalLiveData.addSource(profileDao.observeProfileById(profileId), Observer {
             it?.makeProfileCardData(isMemberNri)
             finalLiveData.postValue(it)
         })
@@ -390,6 +391,15 @@ class ProfileDetailRepo(
         return pageRepo.isActive(profileType)
     }
 
+
+    override fun fetchProfileDetails(profileId: String): LiveData<Resource<Profile>> {
+        val resultLiveData = MutableLiveData<Resource<Profile>>()
+        resultLiveData.postValue(Resource.loading(null))
+        executors.networkIO().execute {
+            resultLiveData.postValue(getDecoratedProfile(profileId, DECORATOR.PROFILE_PAGE))
+        }
+        return resultLiveData
+    }
 
     override fun getDecoratedProfile(
         profileId: String,
@@ -532,7 +542,7 @@ class ProfileDetailRepo(
 
     private fun saveLastMessages(originalProfileList: List<Profile>) {
         val messages = originalProfileList.mapNotNull { it ->
-            it.lastMessage?.let { ChatMessageMapper.toChatMessage(it) }?.copy(
+            it.lastMessage?.toChatMessage()?.copy(
                 displayName = it.chat?.displayNameChat ?: it.basic.displayName
             )
         }
@@ -1115,16 +1125,16 @@ class ProfileDetailRepo(
     override fun clearCache() {
         executors.diskIO().execute {
             // drop the gamified astro data from the cached profile sections
-            profileDao.getProfileSections().map {
-                val updatedSection = it.sections.toMutableList().map {
+            profileDao.getIdSectionPairs().map {
+                val updatedSection = ProfileConverters().toSections(it.json).orEmpty().toMutableList().map {
                     if (it.isAstroDataSection && it.isGamified) {
                         it.copy(gunaFilePath = null, astroDataBytes = null)
                     } else {
                         it
                     }
                 }
-                PendingProfileUpdate(it.profileId, updatedSection)
-            }.let(profileDao::updateProfileSections)
+                PendingProfileUpdate(it.id, updatedSection)
+            }.let(profileDao::saveAll)
 
 
         }
@@ -1137,10 +1147,10 @@ class ProfileDetailRepo(
             // placeholder details posted after a fixed delay
             Thread.sleep(4000)
             val contactDetails = ContactDetails(
-                memberId = "czffdaw",
-                renewalObject = "zwda",
-                membreContactDetails = "DWdaDa",
-                actionResponse = "DDa"
+                mobile = "czffdaw",
+                email = "zwda",
+                contactPerson = "DWdaDa",
+                contactsAvailable = "DDa"
             )
             liveData.postValue(Resource.success(contactDetails))
         }

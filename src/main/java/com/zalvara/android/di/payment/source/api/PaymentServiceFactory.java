@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  * Builds the repository per get(); note its constructor takes preferences before Retrofit, unlike
  * the API client factory above.
  */
-public final class PaymentServiceFactory implements Factory<CaresBoosterRepository> {
+public final class PaymentServiceFactory implements Factory<ZalvaraCaresBoosterRepository> {
   private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -34,9 +34,9 @@ public final class PaymentServiceFactory implements Factory<CaresBoosterReposito
   }
 
   @Override
-  public CaresBoosterRepository get() {
+  public ZalvaraCaresBoosterRepository get() {
     // Headers go in as the provider itself, not a snapshot, so each use can observe the current
     // header map.
-    return new CaresBoosterRepository(preferenceHelperProvider.get(), retrofitProvider.get(), headersProvider);
+    return new ZalvaraCaresBoosterRepository(preferenceHelperProvider.get(), retrofitProvider.get(), headersProvider);
   }
 }

@@ -21,6 +21,9 @@ abstract class ProfileDao {
     @Query("DELETE FROM Profile")
     abstract fun deleteAll()
 
+    @Query("DELETE FROM Profile WHERE id = :id")
+    abstract fun deleteProfile(id: String)
+
     @Query("Select * FROM Profile where id = :id LIMIT 1")
     abstract fun getProfileById(id: String): Profile?
 

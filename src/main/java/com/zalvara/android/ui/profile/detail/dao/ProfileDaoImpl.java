@@ -678,6 +678,24 @@ public final class ProfileDaoImpl extends ProfileDao {
     }
   }
 
+  @Override
+  public void deleteProfile(final String id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM Profile WHERE id = ?");
+    if (id == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Returns null when no row matches the id. A null id binds NULL, and "id = NULL" matches no row.
    */

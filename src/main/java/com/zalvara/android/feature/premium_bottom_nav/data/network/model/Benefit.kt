@@ -9,7 +9,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class Benefit(
     @SerializedName("description")
-    val description: String? = null
+    val description: String? = null,
+    @SerializedName("applicable")
+    val applicable: Boolean = false
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -17,11 +19,12 @@ data class Benefit(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(description)
+        parcel.writeInt(if (applicable) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<Benefit> {
         override fun createFromParcel(parcel: Parcel): Benefit {
-            return Benefit(parcel.readString())
+            return Benefit(parcel.readString(), parcel.readInt() != 0)
         }
 
         override fun newArray(size: Int): Array<Benefit?> {
