@@ -1,6 +1,6 @@
 package com.zalvara.android.di.factory.interest;
 
-import com.zalvara.android.chat.data.repository.recent.remote.api.RecentChatRepository;
+import com.zalvara.android.chat.recent.repository.RecentChatStore;
 import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.di.factory.ProfilePagingCache;
@@ -52,7 +52,7 @@ public final class InterestFactory implements Factory<ProfileListRepositoryImpl>
 
   private final Provider<RvGatingPolicy> moreMatchesProvider;
 
-  private final Provider<RecentChatRepository> chatEventProvider;
+  private final Provider<RecentChatStore> chatEventProvider;
 
   private final Provider<ExpiringInterestCase> expiringInterestCaseProvider;
 
@@ -73,7 +73,7 @@ public final class InterestFactory implements Factory<ProfileListRepositoryImpl>
       Provider<ExperimentBucket> firstBucketProvider,
       Provider<ExperimentBucket> secondBucketProvider,
       Provider<RvGatingPolicy> moreMatchesProvider,
-      Provider<RecentChatRepository> chatEventProvider,
+      Provider<RecentChatStore> chatEventProvider,
       Provider<ExpiringInterestCase> expiringInterestCaseProvider) {
     this.retrofitProvider = retrofitProvider;
     this.headersProvider = headersProvider;
@@ -108,7 +108,7 @@ public final class InterestFactory implements Factory<ProfileListRepositoryImpl>
       Provider<ExperimentBucket> firstBucketProvider,
       Provider<ExperimentBucket> secondBucketProvider,
       Provider<RvGatingPolicy> moreMatchesProvider,
-      Provider<RecentChatRepository> chatEventProvider,
+      Provider<RecentChatStore> chatEventProvider,
       Provider<ExpiringInterestCase> expiringInterestCaseProvider) {
     return new InterestFactory(retrofitProvider, headersProvider, bucketCheckProvider, experimentBucketProvider, tagProvider, trackingEventProvider, preferenceUtilProvider, repositoryProvider, mostPreferredTrackingProvider, firstBucketProvider, secondBucketProvider, moreMatchesProvider, chatEventProvider, expiringInterestCaseProvider);
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ServiceAndViewModelFactory implements Factory<ProfileDetailService> {
+public final class ServiceAndViewModelFactory implements Factory<ChatErrorCodeMessagesUseCase> {
 
     private final Provider<ErrorLabelRepository> serviceProvider;
     private final Provider<ProfileDao> viewModelProvider;
@@ -25,9 +25,9 @@ public final class ServiceAndViewModelFactory implements Factory<ProfileDetailSe
     }
 
     @Override
-    public ProfileDetailService get() {
-        // Both providers are asked on every call, so each ProfileDetailService gets whatever
+    public ChatErrorCodeMessagesUseCase get() {
+        // Both providers are asked on every call, so each ChatErrorCodeMessagesUseCase gets whatever
         // instances they return at that moment, fresh or shared.
-        return new ProfileDetailService(serviceProvider.get(), viewModelProvider.get());
+        return new ChatErrorCodeMessagesUseCase(serviceProvider.get(), viewModelProvider.get());
     }
 }

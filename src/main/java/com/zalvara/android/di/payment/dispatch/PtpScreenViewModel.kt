@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class PtpScreenViewModel(
     val ptpRepo: PtpRepository,
     private val dispatchers: AppCoroutineDispatchers,
-) : BaseViewModel<PtpUiState, PtpCancelState>(), LiveViewModel<PtpUiState, PtpCancelState> {
+) : BaseViewModel<UIState, PtpCancelState>(), LiveViewModel<UIState, PtpCancelState> {
 
     init {
         // Loads on creation, so observers may receive state without calling fetchPtp.
@@ -44,7 +44,7 @@ class PtpScreenViewModel(
             val ptpResposne = ptpRepo.getPtpResponseData()
             if (ptpResposne != null)
                 // A null response leaves the previous state untouched rather than clearing it.
-                state.postValue(PtpUiState(ptpResposne))
+                state.postValue(UIState(ptpResposne))
         }
     }
 

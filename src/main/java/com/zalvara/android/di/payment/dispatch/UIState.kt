@@ -5,4 +5,4 @@ import com.zalvara.android.data.network.soa_api.payment.PtpResponseData
 /**
  * Null data is never posted by fetchPtp, only non-null responses.
  */
-data class PtpUiState(val ptpResponseData: PtpResponseData?)
+data class UIState(val ptpResponseData: PtpResponseData?)
