@@ -94,7 +94,7 @@ class ContactFilterRepoImpl(
      */
     override suspend fun loadOptions(): Resource<List<MatchPoolOptionUI>> {
         clearScreensDao()
-        val contactFilterResponse = contactFilterAPI.getContactFilter()
+        val contactFilterResponse = contactFilterAPI.getContactFilter2()
         val contactFilterValidationRules = contactFilterAPI.getValidationRules()
         // Each option key is labelled through getLabel; an unknown key gets an empty label rather
         // than failing.
@@ -113,10 +113,10 @@ class ContactFilterRepoImpl(
      * fields are sent as empty strings.
      */
     override suspend fun updateContactFilters(
-        options: List<MatchPoolOptionUI>?,
+        options: List<MatchPoolOptionUI>,
         toggleStatus: Boolean
     ): Resource<ContactFilterUpdateResponse> {
-        val mappedData = modelMapper.convertOptions(options.orEmpty())
+        val mappedData = modelMapper.convertOptions(options)
         val requestBody = ContactFilterUpdateRequest(
             Data(
                 mappedData, "",

@@ -543,7 +543,7 @@ class ProfileDetailRepo(
     private fun saveLastMessages(originalProfileList: List<Profile>) {
         val messages = originalProfileList.mapNotNull { it ->
             it.lastMessage?.toChatMessage()?.copy(
-                displayName = it.chat?.displayNameChat ?: it.basic.displayName
+                senderName = it.chat?.displayNameChat ?: it.basic.displayName
             )
         }
 

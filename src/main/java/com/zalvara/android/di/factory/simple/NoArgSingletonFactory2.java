@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Singleton factory for a class with a no-argument constructor.
  */
-public final class NoArgSingletonFactory2 implements Factory<ChatCodeUIUpdateUseCase> {
+public final class NoArgSingletonFactory2 implements Factory<SimpleService> {
 
     private static final NoArgSingletonFactory2 instance = new NoArgSingletonFactory2();
 
@@ -18,8 +18,8 @@ public final class NoArgSingletonFactory2 implements Factory<ChatCodeUIUpdateUse
     }
 
     @Override
-    public ChatCodeUIUpdateUseCase get() {
-        // Every call returns a fresh ChatCodeUIUpdateUseCase, and any caching is left to the caller.
-        return new ChatCodeUIUpdateUseCase();
+    public SimpleService get() {
+        // Every call returns a fresh SimpleService, and any caching is left to the caller.
+        return new SimpleService();
     }
 }

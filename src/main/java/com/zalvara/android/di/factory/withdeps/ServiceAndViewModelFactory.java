@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ServiceAndViewModelFactory implements Factory<ChatErrorCodeMessagesUseCase> {
+public final class ServiceAndViewModelFactory implements Factory<ProfileDetailService> {
 
     private final Provider<ErrorLabelRepository> serviceProvider;
     private final Provider<ProfileDao> viewModelProvider;
@@ -25,9 +25,9 @@ public final class ServiceAndViewModelFactory implements Factory<ChatErrorCodeMe
     }
 
     @Override
-    public ChatErrorCodeMessagesUseCase get() {
-        // Both providers are asked on every call, so each ChatErrorCodeMessagesUseCase gets whatever
+    public ProfileDetailService get() {
+        // Both providers are asked on every call, so each ProfileDetailService gets whatever
         // instances they return at that moment, fresh or shared.
-        return new ChatErrorCodeMessagesUseCase(serviceProvider.get(), viewModelProvider.get());
+        return new ProfileDetailService(serviceProvider.get(), viewModelProvider.get());
     }
 }

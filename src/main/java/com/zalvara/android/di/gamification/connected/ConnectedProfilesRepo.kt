@@ -1,7 +1,6 @@
 package com.zalvara.android.di.gamification.connected
 
 import com.zalvara.android.di.gamification.connected.data.local.entity.InterestItem
-import kotlinx.coroutines.flow.Flow
 
 /**
  * Records the profiles the member connects with.
@@ -9,14 +8,4 @@ import kotlinx.coroutines.flow.Flow
 interface ConnectedProfilesRepo {
     fun addConnectedProfile(profileId: String)
     fun insert(items: List<InterestItem>)
-
-    /**
-     * How many profiles are recorded, as it changes.
-     */
-    fun observeCount(): Flow<Int>
-
-    /**
-     * The recorded profiles; reads the database, so not on the main thread.
-     */
-    fun getConnectedProfiles(): List<InterestItem>
 }

@@ -8,7 +8,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
  * returned for the current language.
  */
 class ValueToDisplayValueMapper(private val matchPoolSelectionsRepo: ContactFilterDataSource) {
-    suspend fun updateValue(list: List<MatchPoolOptionUI>) {
+    suspend fun updateValue(list: MutableList<MatchPoolOptionUI>) {
         try {
             for (matchPoolOptionUIobj in list) {
                 val matchPoolList =

@@ -16,7 +16,7 @@ import retrofit2.Retrofit
  * once at construction, so later changes in the preference helper do not reach an existing
  * instance.
  */
-class ContactFilterRepository(
+internal class ContactFilterRepository(
     soaRetrofit: Retrofit,
     iPreferenceHelper: IPreferenceHelper
 ) {

@@ -9,10 +9,10 @@ import com.zalvara.android.ui.profile.detail.ProfileDetailActions;
 import javax.inject.Provider;
 
 /**
- * Builds a new OptionPresenter per get(), resolving the option repo, tracker, detail actions, list
+ * Builds a new BlockProfileUseCase per get(), resolving the option repo, tracker, detail actions, list
  * counts and removal condition at that call.
  */
-public final class OptionPresenterFactory implements dagger.internal.Factory<OptionPresenter> {
+public final class OptionPresenterFactory implements dagger.internal.Factory<BlockProfileUseCase> {
     private final Provider<IProfileOption.Repo> optionRepoProvider;
     private final Provider<TrackerManager> trackingProvider;
     private final Provider<ProfileDetailActions> detailProvider;
@@ -44,10 +44,10 @@ public final class OptionPresenterFactory implements dagger.internal.Factory<Opt
     }
 
     @Override
-    public OptionPresenter get() {
-        // Arguments must follow the OptionPresenter constructor order; swapping two providers of
+    public BlockProfileUseCase get() {
+        // Arguments must follow the BlockProfileUseCase constructor order; swapping two providers of
         // different types would not compile, but the order still has to match the declaration.
         // Each provider is called once per presenter.
-        return new OptionPresenter(optionRepoProvider.get(), trackingProvider.get(), detailProvider.get(), countsProvider.get(), removalConditionProvider.get());
+        return new BlockProfileUseCase(optionRepoProvider.get(), trackingProvider.get(), detailProvider.get(), countsProvider.get(), removalConditionProvider.get());
     }
 }
