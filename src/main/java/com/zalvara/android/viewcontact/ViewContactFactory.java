@@ -6,6 +6,7 @@ import com.melvozo.helpers.executors.AppExecutors;
 import com.zalvara.android.data.network.soa_api.request.RequestAPI;
 import com.zalvara.android.data.network.soa_api.sms.SendSMSAPI;
 import com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI;
+import com.zalvara.android.repository.viewcontact.ViewContactRepositoryImpl;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.api.ErrorLabelRepository;
 import com.zalvara.android.di.factory.ProfilePagingCache;
@@ -21,7 +22,7 @@ import dagger.internal.Factory;
  * Field names do not match their types; the constructor call in get() relies only on position, so
  * the order of arguments here must stay in step with ViewContactRepository's parameter list.
  */
-public final class ViewContactFactory implements Factory<ViewContactRepository> {
+public final class ViewContactFactory implements Factory<ViewContactRepositoryImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ViewContactAPI> viewContactApiProvider;
@@ -87,9 +88,9 @@ public final class ViewContactFactory implements Factory<ViewContactRepository> 
   }
 
   @Override
-  public ViewContactRepository get() {
+  public ViewContactRepositoryImpl get() {
     // Every provider is resolved on each call, so each get() yields a new repository built from
     // whatever the providers return at that moment.
-    return new ViewContactRepository(contextProvider.get(), viewContactApiProvider.get(), requestApiProvider.get(), helperProvider.get(), dataSourceProvider.get(), contactRepositoryProvider.get(), profileDetailViewModelProvider.get(), phonebookRepositoryProvider.get(), preferenceHelperProvider.get(), sendSmsApiProvider.get(), trackerProvider.get());
+    return new ViewContactRepositoryImpl(contextProvider.get(), viewContactApiProvider.get(), requestApiProvider.get(), helperProvider.get(), dataSourceProvider.get(), contactRepositoryProvider.get(), profileDetailViewModelProvider.get(), phonebookRepositoryProvider.get(), preferenceHelperProvider.get(), sendSmsApiProvider.get(), trackerProvider.get());
   }
 }

@@ -12,9 +12,9 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
  * layer) on the male PA schema, with the member's experiment bucket.
  */
 class ExperimentRepository(
-    private val appPreferenceHelper: IPreferenceHelper,
+    preferenceHelper: IPreferenceHelper,
     val experimentBucket: ExperimentBucket
-) : SnowPlowKafkaTracker(appPreferenceHelper) {
+) : SnowPlowKafkaTracker(preferenceHelper) {
 
     fun track(event: MalePaPhoneVerifyPhoneCtaEvent, eventSource: String) {
         trackMalePaEvent(event.name, eventSource)
@@ -28,13 +28,9 @@ class ExperimentRepository(
         trackMalePaEvent(event, null)
     }
 
-    fun trackGamificationEvent(event: String, eventSource: String) {
-        trackMalePaEvent(event, eventSource)
-    }
-
     private fun trackMalePaEvent(event: String, eventSource: String?) {
         track(Schema.male_pa_tracking, mapOf(
-            "memberlogin" to appPreferenceHelper.getMemberLogin(),
+            "memberlogin" to preferenceHelper.getMemberLogin(),
             "event" to event,
             "event_source" to eventSource,
             "experiment_bucket" to experimentBucket.name

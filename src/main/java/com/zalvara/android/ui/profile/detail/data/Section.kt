@@ -9,7 +9,9 @@ data class Section(val data: List<SectionData>?,
                    val footer: Footer?,
                    val properties: Map<String, String>?,
                    val section: String?,
-                   val title: String? = null) {
+                   val title: String? = null,
+                   val gunaFilePath: String? = null,
+                   val astroDataBytes: ByteArray? = null) {
 
     var memberGender: String? = null
 
@@ -28,6 +30,13 @@ data class Section(val data: List<SectionData>?,
      */
     val isGamified: Boolean
         get() = properties?.get("is_gamified")?.toBoolean() ?: false
+
+    /**
+     * The astro details section, whose guna file and astro data are kept with the cached profile.
+     */
+    val isAstroDataSection: Boolean
+        get() = section == ProfileSectionInfo.PROFILE_SECTION_ASTRO_DETAILS_V2 ||
+                section == ProfileSectionInfo.PROFILE_SECTION_ASTRO_DETAILS_V3
 
     /**
      * The section that lists what the member and the profile have in common.

@@ -57,7 +57,7 @@ import com.zalvara.android.ui.relationship.views.ExperimentPremiumFemaleGate
 import com.zalvara.android.ui.view_contact.ViewContactRepository
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowBatchTracker
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker
-import com.zalvara.android.repository.viewcontact.ViewContactRepo
+import com.zalvara.android.repository.viewcontact.ViewContactRepositoryImpl
 import dagger.Module
 import dagger.Provides
 
@@ -164,7 +164,7 @@ class ProfileDetailModule {
 
     @Provides
     @ActivityScoped
-    fun provideViewContactRepo(viewContactRepo: ViewContactRepo)
+    fun provideViewContactRepo(viewContactRepo: ViewContactRepositoryImpl)
             : ViewContactRepository = viewContactRepo
 
     @Provides
