@@ -10,7 +10,10 @@ import com.zalvara.android.di.payment.source.api.ZalvaraCaresBoosterApi
 import com.zalvara.android.di.premiumnav.api.PremiumBottomNavApi
 import com.zalvara.android.di.premiumnav.mapper.PremiumBottomNavMapper
 import com.zalvara.android.feature.premium_bottom_nav.constants.UserType
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCareData
 import com.zalvara.android.feature.premium_bottom_nav.data.models.PremiumBottomNavData
+import com.zalvara.android.feature.premium_bottom_nav.data.network.model.PremiumBottomNavResponse
+import com.zalvara.android.feature.premium_bottom_nav.data.network.model.vip.response.VIPRenewalResponseModel
 import com.zalvara.android.feature.premium_bottom_nav.data.network.model.vip.request.Data
 import com.zalvara.android.feature.premium_bottom_nav.data.network.model.vip.request.RenewalLead
 import com.zalvara.android.feature.premium_bottom_nav.data.network.model.vip.request.VIPRenewalRequestModel
@@ -43,7 +46,7 @@ class PremiumNavModel(
      */
     override fun getPremiumData(referral: String, paymentReferralModel: PaymentReferralModel?): Flow<PremiumBottomNavData?> = flow {
         val result = premiumBottomNavApi.getOneTouchData(referral, paymentReferralModel)
-        val response = (result as? Success)?.data
+        val response = (result as? Success<PremiumBottomNavResponse>)?.data
         if (response == null) {
             emit(null)
             return@flow
@@ -51,7 +54,7 @@ class PremiumNavModel(
         val premiumData = premiumBottomNavMapper.mapToPremiumData(response.data)
         emit(premiumData)
         if (!premiumData.isPTP && premiumData.autoOpenOrderSummary) {
-            val caresData = (zalvaraCaresBoosterApi.loadZalvaraCareBooster(emptyMap()) as? Success)?.data
+            val caresData = (zalvaraCaresBoosterApi.loadZalvaraCareBooster(emptyMap()) as? Success<ZalvaraCareData?>)?.data
             if (caresData != null) {
                 emit(premiumData.copy(zalvaraCaresData = caresData))
             }
@@ -61,7 +64,7 @@ class PremiumNavModel(
     override suspend fun renewVip(): Boolean {
         val request = VIPRenewalRequestModel(Data(RenewalLead(appPreferenceHelper.getMemberLogin()), RENEWAL_LEAD_TYPE))
         val result = premiumBottomNavApi.requestVIPRenewal(request)
-        return (result as? Success)?.data?.data?.renewalLead?.actionStatus == true
+        return (result as? Success<VIPRenewalResponseModel>)?.data?.data?.renewalLead?.actionStatus == true
     }
 
     private companion object {
