@@ -1,47 +1,39 @@
 package com.zalvara.android.di.experiment
 
-import android.os.Bundle
 import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.tracking.MalePaPhoneVerifyPhoneCtaEvent
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
-import com.zalvara.android.utils.tracking.FirebaseTracking
+import com.zalvara.android.utils.tracking.snow_plow.Schema
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 
 /**
- * Tracks the male PA experiment's phone verification events (the verify-phone CTAs, the number
- * verification screen and its gamification layer) to analytics, each with the member's login and
- * the experiment bucket the member is in, so the events can be read per bucket.
+ * Tracks the male PA phone verification journey (CTA, number verification screen and gamification
+ * layer) on the male PA schema, with the member's experiment bucket.
  */
 class ExperimentRepository(
-    private val preferenceHelper: IPreferenceHelper,
-    private val experimentBucket: ExperimentBucket
-) {
+    preferenceHelper: IPreferenceHelper,
+    val experimentBucket: ExperimentBucket
+) : SnowPlowKafkaTracker(preferenceHelper) {
 
     fun track(event: MalePaPhoneVerifyPhoneCtaEvent, eventSource: String) {
-        log(event.name, EVENT_SOURCE to eventSource)
+        trackMalePaEvent(event.name, eventSource)
     }
 
     fun trackNumberVerificationEvent(eventSubType: String) {
-        log(NUMBER_VERIFICATION_EVENT, EVENT_TYPE to eventSubType)
+        trackMalePaEvent(eventSubType, null)
     }
 
     fun trackGamificationEvent(event: String) {
-        log(event)
+        trackMalePaEvent(event, null)
     }
 
-    private fun log(eventType: String, vararg params: Pair<String, String>) {
-        val bundle = Bundle().apply {
-            putString(MEMBER_LOGIN, preferenceHelper.getMemberInfo()?.memberLogin)
-            putString(BUCKET, experimentBucket.name)
-            params.forEach { (key, value) -> putString(key, value) }
-        }
-        FirebaseTracking.trackEvent(eventType, bundle)
-    }
-
-    private companion object {
-        const val NUMBER_VERIFICATION_EVENT = "male_pa_number_verification"
-        const val MEMBER_LOGIN = "memberlogin"
-        const val BUCKET = "experiment_bucket"
-        const val EVENT_SOURCE = "event_source"
-        const val EVENT_TYPE = "event_type"
+    private fun trackMalePaEvent(event: String, eventSource: String?) {
+        track(Schema.male_pa_tracking, mapOf(
+            "memberlogin" to preferenceHelper.getMemberLogin(),
+            "event" to event,
+            "event_source" to eventSource,
+            "experiment_bucket" to experimentBucket.name
+        ))
     }
 }
