@@ -16,34 +16,34 @@ import com.sikhshaadi.android.R;
  */
 public abstract class SpinnerSuggestionCfValueBinding extends ViewDataBinding {
 
-    public final FlowLayout suggestionFlow;
-    public final ConstraintLayout suggestionContainer;
-    public final TextView titleText;
-    public final ProgressBar loadingProgress;
-    public final TextView valueText;
-    public final TextView labelFirst;
-    public final TextView labelSecond;
-    public final TextView labelThird;
-    public final TextView labelFourth;
+    public final FlowLayout flowLayoutSuggestions;
+    public final ConstraintLayout llRoot;
+    public final TextView optionContactFilter;
+    public final ProgressBar progressBar;
+    public final TextView tvHeader;
+    public final TextView tvOptionOne;
+    public final TextView tvOptionTwo;
+    public final TextView tvSuggestionBoxHeader;
+    public final TextView tvWarning;
 
     /**
      * topDivider is accepted so the signature matches the generated subclass, but it is not kept
      * as a field.
      */
-    protected SpinnerSuggestionCfValueBinding(Object _bindingComponent, View _root, int _localFieldCount, FlowLayout suggestionFlow
-            , ConstraintLayout suggestionContainer, TextView titleText, ProgressBar loadingProgress
-            , TextView valueText, TextView labelFirst, TextView labelSecond, TextView labelThird
-            , TextView labelFourth, View topDivider) {
+    protected SpinnerSuggestionCfValueBinding(Object _bindingComponent, View _root, int _localFieldCount, FlowLayout flowLayoutSuggestions
+            , ConstraintLayout llRoot, TextView optionContactFilter, ProgressBar progressBar
+            , TextView tvHeader, TextView tvOptionOne, TextView tvOptionTwo, TextView tvSuggestionBoxHeader
+            , TextView tvWarning, View topDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.suggestionFlow = suggestionFlow;
-        this.suggestionContainer = suggestionContainer;
-        this.titleText = titleText;
-        this.loadingProgress = loadingProgress;
-        this.valueText = valueText;
-        this.labelFirst = labelFirst;
-        this.labelSecond = labelSecond;
-        this.labelThird = labelThird;
-        this.labelFourth = labelFourth;
+        this.flowLayoutSuggestions = flowLayoutSuggestions;
+        this.llRoot = llRoot;
+        this.optionContactFilter = optionContactFilter;
+        this.progressBar = progressBar;
+        this.tvHeader = tvHeader;
+        this.tvOptionOne = tvOptionOne;
+        this.tvOptionTwo = tvOptionTwo;
+        this.tvSuggestionBoxHeader = tvSuggestionBoxHeader;
+        this.tvWarning = tvWarning;
     }
 
     public static SpinnerSuggestionCfValueBinding bind(View view) {

@@ -20,7 +20,7 @@ import com.sikhshaadi.android.R
  */
 private val loadedKeys: MutableList<String> = ArrayList()
 
-fun createDelegate(
+fun createSuggestionBoxDelegate(
     spinnerCallback: (MatchPoolOptionAction) -> Unit,
     partnerPrefExp: ExperimentBucket,
     padding: Int

@@ -28,7 +28,7 @@ import com.zalvara.android.matchpool.delegates.createIncomeSelectionDelegate
 import com.zalvara.android.matchpool.delegates.createParentTitleDelegate
 import com.zalvara.android.matchpool.delegates.createSecondHintDelegate
 import com.zalvara.android.matchpool.delegates.createSpinnerDelegate
-import com.zalvara.android.feature.matchpool.adapter.delegates.createSuggestionBoxDelegate
+import com.zalvara.android.matchpool.delegates.createSuggestionBoxDelegate
 import com.zalvara.android.ui.base.BaseFragment
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.BaseMatchPoolViewModel
@@ -365,6 +365,7 @@ class MatchPoolScreenFragment :
             is MatchPoolOptionAction.CheckboxToggled -> {
                 baseMatchPoolViewModel.onItemClicked(action.selectedField)
             }
+            else -> {}
         }
     }
 

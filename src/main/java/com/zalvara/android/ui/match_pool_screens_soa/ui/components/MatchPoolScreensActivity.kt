@@ -124,10 +124,10 @@ class MatchPoolScreensActivity : BaseActivity() {
         // Contact filters keep their existing title; the other screens restore the screen-level
         // title before popping back.
         if (isContactFilter.not())
-            supportActionBar?.K(screenEventName)
+            supportActionBar?.setTitle(screenEventName)
 
 
-        supportFragmentManager.G0()
+        supportFragmentManager.popBackStack()
     }
 
     private fun showSelectionScreen(subValue: MatchPoolOptionUI, selectionType: String) {
@@ -146,7 +146,7 @@ class MatchPoolScreensActivity : BaseActivity() {
         }
         else {
             val fragmentNext = MatchPoolSelectionsFragment()
-            replaceFragmentWithBackStack(fragmentNext, binding.flMatchPoolContainer.id, bundle)
+            replaceFragmentWithBackStack(fragmentNext, binding.frameLayout.id, bundle)
         }
     }
 
@@ -195,7 +195,7 @@ class MatchPoolScreensActivity : BaseActivity() {
 
                     // With exactly one entry on the back stack, popping it returns to the option
                     // list; otherwise the option list is rebuilt from scratch.
-                    if (supportFragmentManager.c0() == 1) {
+                    if (supportFragmentManager.backStackEntryCount == 1) {
                         resetTitleAndPopBackStack()
                     } else
                         showMatchPoolScreen()
@@ -206,16 +206,16 @@ class MatchPoolScreensActivity : BaseActivity() {
                     // others replace the fragment and show the option's display value as the
                     // title.
                     var value = "SELECTIONTYPE"
-                    if (isSingleSelectionType(it.matchPoolOptionObj))
+                    if (it.matchPoolOptionObj.isSingleSelectionType())
                         value = "SINGLESELECTIONTYPE"
                     else
-                        supportActionBar?.K(it.matchPoolOptionObj.display_value)
+                        supportActionBar?.setTitle(it.matchPoolOptionObj.display_value)
                     showSelectionScreen(it.matchPoolOptionObj, value)
 
                 }
 
                 is BaseMatchPoolViewModel.ScreenState.ChooseSuggestions -> {
-                    supportActionBar?.K(it.title)
+                    supportActionBar?.setTitle(it.title)
                     showSelectionScreen(it.matchPoolOptionObj, "SUGGESTIONTYPE")
 
                 }
@@ -230,7 +230,7 @@ class MatchPoolScreensActivity : BaseActivity() {
 
 
                 is BaseMatchPoolViewModel.ScreenState.CurrencySelection -> {
-                    supportActionBar?.K(it.title)
+                    supportActionBar?.setTitle(it.title)
                     showSelectionScreen(it.matchPoolOptionObj, it.currencySelectionType)
                 }
 
@@ -252,16 +252,16 @@ class MatchPoolScreensActivity : BaseActivity() {
     }
 
     private fun showMatchPoolScreen() {
-        supportActionBar?.K(screenEventName)
+        supportActionBar?.setTitle(screenEventName)
         val fragmentNext = MatchPoolScreenFragment()
 
-        replaceFragment(fragmentNext, binding.flMatchPoolContainer.id, Intent().apply { putExtra("SCREENNAME", screenName) })
+        replaceFragment(fragmentNext, binding.frameLayout.id, Intent().apply { putExtra("SCREENNAME", screenName) })
     }
 
     private fun setupToolbar() {
         setSupportActionBar(toolbar)
-        supportActionBar?.v(true)
-        supportActionBar?.x(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     private fun setupScreenTracking() {
@@ -295,23 +295,23 @@ class MatchPoolScreensActivity : BaseActivity() {
         }
         // The dialog cannot be dismissed by back or outside taps, so the user must choose Cancel
         // or Continue.
-        builder.d(false)
-        builder.u(display_title)
-        builder.j(display_message)
+        builder.setCancelable(false)
+        builder.setTitle(display_title)
+        builder.setMessage(display_message)
 
 
         // Cancel only clears hasMoreItems; Continue sets it and reruns initialization.
-        builder.l("CANCEL") { dialog, which ->
+        builder.setNegativeButton("CANCEL") { dialog, which ->
             baseMatchPoolViewModel.hasMoreItems = false
         }
 
-        builder.p("Continue") { dialog, which ->
+        builder.setPositiveButton("Continue") { dialog, which ->
             baseMatchPoolViewModel.hasMoreItems = true
             baseMatchPoolViewModel.onInitialized()
         }
 
 
-        builder.x()
+        builder.show()
     }
 
 
@@ -327,9 +327,9 @@ class MatchPoolScreensActivity : BaseActivity() {
                     ZalvaraUtils.isThisLaunch = true
                     finish()
 
-                }, failure = {
-                    com.paytm.pgsdk.a.a("OnBoarding", "API Failure")
-                }, tag = "onboardmatches", trigger = OnboardingRepo.TriggerType.reg)
+                }, error = {
+                    android.util.Log.d("OnBoarding", "API Failure")
+                }, eventRef = "onboardmatches", triggerType = OnboardingRepo.TriggerType.reg)
 
     }
 
@@ -339,7 +339,7 @@ class MatchPoolScreensActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        val existingFragment = supportFragmentManager.Y("label")
+        val existingFragment = supportFragmentManager.findFragmentByTag("label")
 
         // Back from a selections list returns to the option list instead of closing the activity.
         if (existingFragment is MatchPoolSelectionsFragment) {

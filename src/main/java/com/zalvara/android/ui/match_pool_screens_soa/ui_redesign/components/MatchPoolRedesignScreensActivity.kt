@@ -69,28 +69,28 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
 
     private fun showOnboardingMatches() {
         onboardingRepo.fetchOnboardingProfiles(
-            onSuccess = {
+            success = {
                 AppConstants.landingVisible = false
                 OnboardingNavigator.navigateToOnboarding(
-                    isFromNotification = false,
-                    pendingIntentFlowActivity = this,
-                    openMainAfterPayToStay = { openMainAfterPayToStay() },
-                    isBulkPayToStayEnabled = false,
+                    isPostLogin = false,
+                    context = this,
+                    onNoData = { openMainAfterPayToStay() },
+                    isStoppage = false,
                     triggerType = OnboardingRepo.TriggerType.reg
                 )
                 ZalvaraUtils.isThisLaunch = true
                 finish()
-            }, onFailure = { com.paytm.pgsdk.a.a("OnBoarding", "API Failure") }, source = "onboardmatches",
+            }, error = { android.util.Log.d("OnBoarding", "API Failure") }, eventRef = "onboardmatches",
             triggerType = OnboardingRepo.TriggerType.reg
         )
     }
 
     private fun updateActionBar(isFromRegFlow: Boolean) {
-        supportActionBar?.M()
+        supportActionBar?.show()
         // In the registration flow the title is left empty, because the toolbar shows the logo
         // instead (see setupToolbar).
-        supportActionBar?.K(if (isFromRegFlow) "" else getString(R.string.pp_header_your_preference))
-        supportActionBar?.s(ColorDrawable(ContextCompat.getColor(this, R.color.white)))
+        supportActionBar?.setTitle(if (isFromRegFlow) "" else getString(R.string.pp_header_your_preference))
+        supportActionBar?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, R.color.white)))
     }
 
     companion object {
@@ -180,7 +180,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
         // The action bar title is reset first, because the selection screens overwrite it with
         // their own option title.
         updateActionBar(isRegFlow)
-        supportFragmentManager.G0()
+        supportFragmentManager.popBackStack()
     }
 
     private fun openIncomeSelection(subValue: MatchPoolOptionUI) {
@@ -273,7 +273,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
                     // When exactly one fragment is on the back stack, dismissing pops back to the
                     // main screen. In any other case the main screen fragment is replaced and
                     // rebuilt from scratch.
-                    if (supportFragmentManager.c0() == 1) {
+                    if (supportFragmentManager.backStackEntryCount == 1) {
                         popFragmentBackStack()
                     } else {
                         showRedesignScreen()
@@ -293,7 +293,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
                             selectionType = "SELECTIONTYPE"
                             // Single-selection options show as a dialog, so the title changes only
                             // for the full-screen list.
-                            supportActionBar?.K(matchPoolOptionObj.display_value)
+                            supportActionBar?.setTitle(matchPoolOptionObj.display_value)
                         }
                         openSingleOrSearchSelection(
                             subValue = matchPoolOptionObj,
@@ -305,7 +305,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
                 is BaseMatchPoolRedesignViewModel.ScreenState.ChooseSuggestions -> {
                     with(screenState) {
                         val selectionType = "SUGGESTIONTYPE"
-                        supportActionBar?.K(title)
+                        supportActionBar?.setTitle(title)
                         openSingleOrSearchSelection(
                             subValue = matchPoolOptionObj,
                             selectionType = selectionType
@@ -315,7 +315,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
 
                 is BaseMatchPoolRedesignViewModel.ScreenState.CurrencySelection -> {
                     with(screenState) {
-                        supportActionBar?.K(title)
+                        supportActionBar?.setTitle(title)
                         val selectionType = currencySelectionType
                         openSingleOrSearchSelection(
                             subValue = matchPoolOptionObj,
@@ -325,7 +325,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
                 }
 
                 is BaseMatchPoolRedesignViewModel.ScreenState.ShowContactFilterWarning -> {
-                    screenState.updateResponse.apply {
+                    screenState.updateResponse?.apply {
                         showErrorDialog("Review your changes", this.msg)
                     }
 
@@ -381,14 +381,14 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
 
                 is BaseMatchPoolRedesignViewModel.ScreenState.RangeSelection -> {
                     with(screenState) {
-                        supportActionBar?.K(matchPoolOptionObj.display_value)
+                        supportActionBar?.setTitle(matchPoolOptionObj.display_value)
                         openRangeSelection(matchPoolOptionObj)
                     }
                 }
 
                 is BaseMatchPoolRedesignViewModel.ScreenState.IncomeSelection -> {
                     with(screenState) {
-                        supportActionBar?.K(matchPoolOptionObj.display_value)
+                        supportActionBar?.setTitle(matchPoolOptionObj.display_value)
                         openIncomeSelection(matchPoolOptionObj)
                     }
                 }
@@ -398,10 +398,10 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
                         val selectionType: String
                         if (matchPoolOptionObj.isSingleSelectionTypeRedesign()) {
                             selectionType = "SINGLESELECTIONTYPE"
-                            supportActionBar?.K(matchPoolOptionObj.display_value)
+                            supportActionBar?.setTitle(matchPoolOptionObj.display_value)
                         } else {
                             selectionType = "SELECTIONTYPE"
-                            supportActionBar?.K(matchPoolOptionObj.display_value)
+                            supportActionBar?.setTitle(matchPoolOptionObj.display_value)
                         }
                         openListSelection(
                             subValue = matchPoolOptionObj,
@@ -418,7 +418,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
     }
 
     private fun showSaveChangesSheet() {
-        supportFragmentManager.i().let { transaction ->
+        supportFragmentManager.beginTransaction().let { transaction ->
             val saveChangesSheet = MatchPoolSaveChangesBottomSheet()
             saveChangesSheet.setOnDiscard {
                 // Discard restores the view model's state by re-initializing it. The screen stays
@@ -470,12 +470,12 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
             // The registration flow shows a logo with no up button. Other entry points get the
             // standard home-as-up navigation.
             if (isRegFlow) {
-                F(R.drawable.logo_toolbar)
-                z(true)
+                setLogo(R.drawable.logo_toolbar)
+                setDisplayUseLogoEnabled(true)
             } else {
-                v(true)
-                x(true)
-                y(true)
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setDisplayShowTitleEnabled(true)
             }
         }
         updateActionBar(isRegFlow)
@@ -511,7 +511,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
     override fun onBackPressed() {
         // Only the main screen fragment, found by the "label" tag, asks about unsaved changes. Any
         // selection fragment on top is simply popped.
-        when (supportFragmentManager.Y("label")) {
+        when (supportFragmentManager.findFragmentByTag("label")) {
             is MatchPoolRedesignScreenFragment -> {
                 handleBackPress()
             }
@@ -533,22 +533,22 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
         }
 
         // The dialog is not cancelable, so the user must pick either Cancel or Continue.
-        alert.d(false)
-        alert.u(displayTitle)
-        alert.j(displayMessage)
-        alert.l(
+        alert.setCancelable(false)
+        alert.setTitle(displayTitle)
+        alert.setMessage(displayMessage)
+        alert.setNegativeButton(
             "CANCEL",
             DialogInterface.OnClickListener { dialog, which ->
                 baseMatchPoolViewModel.onLoadingChanged(false)
             })
-        alert.p(
+        alert.setPositiveButton(
             "Continue",
             DialogInterface.OnClickListener { dialog, which ->
                 baseMatchPoolViewModel.onLoadingChanged(true)
                 // Continuing shows loading, then reloads the options from the view model.
                 baseMatchPoolViewModel.initialize()
             })
-        alert.x()
+        alert.show()
     }
 
     private fun observeOptions() {

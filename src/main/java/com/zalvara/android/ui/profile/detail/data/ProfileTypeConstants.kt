@@ -70,6 +70,28 @@ enum class ProfileTypeConstants (val value:String) {
     accepted_photo("accepted_photo"),
     meets_history("meets_history"),
     meets_online("meets_online"),
-    bulk_interest("bulk_interest")
+    bulk_interest("bulk_interest"),
+    /** Listing types of the matches screens (MatchesUiMapper); each value is its name. */
+    premium("premium"),
+    near_by_profiles("near_by_profiles"),
+    near_by_profiles_tab("near_by_profiles_tab"),
+    matches_you_may_like("matches_you_may_like"),
+    other_profiles("other_profiles"),
+    people_you_may_like("people_you_may_like"),
+    shc("shc"),
+    shc_premium("shc_premium"),
+    schroes("schroes"),
+    reverse_new_matches("reverse_new_matches"),
+    reverse_explore("reverse_explore"),
+    reverse_tab("reverse_tab"),
+    recently_joined_premium("recently_joined_premium"),
+    recently_joined_tab("recently_joined_tab"),
+    whats_new("whats_new"),
+    advance_search("advance_search"),
+    search("search"),
+    viewed("viewed"),
+    viewed_tab("viewed_tab"),
+    ignore_people("ignore_people"),
+    blocked_tab("blocked_tab")
 
 }

@@ -23,7 +23,7 @@ abstract class BaseMatchPoolViewModel(
     var optionList: List<MatchPoolOptionUI> = emptyList()
     protected var viewModelJob: Job = SupervisorJob()
     val backgroundScope: CoroutineDispatcher = Dispatchers.IO
-    private val uiScope: CoroutineDispatcher = Dispatchers.Main
+    protected val uiScope: CoroutineDispatcher = Dispatchers.Main
     private var showingAllItems = false
     var hasMoreItems = false
     private val mediatorLiveData: MutableLiveData<Resource<List<MatchPoolOptionUI>>> by lazy {
@@ -181,23 +181,23 @@ abstract class BaseMatchPoolViewModel(
 
         object Dismissed : ScreenState()
 
-        data class MatchPoolChooseSelections(val matchPoolOptionObj: MatchPoolOptionUI) :
+        data class ChooseSelections(val matchPoolOptionObj: MatchPoolOptionUI) :
             ScreenState()
 
-        data class PPACurrencySelection(
+        data class CurrencySelection(
             val matchPoolOptionObj: MatchPoolOptionUI,
             val title: String,
             val currencySelectionType: String,
         ) : ScreenState()
 
-        data class PPAChooseSuggestions(val matchPoolOptionObj: MatchPoolOptionUI, val title: String) :
+        data class ChooseSuggestions(val matchPoolOptionObj: MatchPoolOptionUI, val title: String) :
             ScreenState()
 
         object Reset : ScreenState()
 
-        data class ShowCFUpdateResponse(val updateResponse: ContactFilterUpdateResponse.Data) : ScreenState()
+        data class ShowUpdateResponse(val updateResponse: ContactFilterUpdateResponse.Data) : ScreenState()
 
-        data class ShowCFUpdateWarningDialog(val updateResponse: ContactFilterUpdateResponse.Data) :
+        data class ShowUpdateWarningDialog(val updateResponse: ContactFilterUpdateResponse.Data) :
             ScreenState()
     }
 }

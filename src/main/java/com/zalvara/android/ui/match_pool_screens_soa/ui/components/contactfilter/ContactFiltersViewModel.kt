@@ -33,7 +33,7 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterUpdate
         viewModelJob?.cancel()
         viewModelJob = viewModelScope.launch(uiScope) {
             delay(200)
-            repository.applyOption(item)
+            repo.applyOption(item)
         }
     }
 
@@ -84,7 +84,7 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterUpdate
     suspend fun filterValues(parentCF: MatchPoolOptionUI, childFilter: MatchPoolOptionUI) {
         val refinedChildSelectedValues = mutableListOf<MPValue>()
 
-        val connectedSubValues = repository.getContactFilterSubValues(parentCF)
+        val connectedSubValues = repo.getContactFilterSubValues(parentCF)
         for (subValueItem: ContactFilterSubValueModel in connectedSubValues) {
             val subListItemsAvailable = childFilter.selectedValues?.filter {
                 // A value without a parent matches any sub list parent
@@ -105,7 +105,7 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterUpdate
      */
     override fun onInitialized() { viewModelScope.launch(uiScope) {
 
-        val currentList = currentOptions ?: return@launch
+        val currentList = getCurrentOptions() ?: return@launch
 
         resourceLiveData.postValue(Resource.loading(currentList))
 
@@ -118,7 +118,7 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterUpdate
                     // A false cfflag leads to the warning dialog; a true one shows the response
                     // directly.
                     if (! responseData.cfflag) {
-                        postScreenState(ScreenState.ShowUpdateWarningDialog( data = responseData))
+                        postScreenState(ScreenState.ShowUpdateWarningDialog(responseData))
                     } else {
                         postScreenState(ScreenState.ShowUpdateResponse(responseData))
                     }

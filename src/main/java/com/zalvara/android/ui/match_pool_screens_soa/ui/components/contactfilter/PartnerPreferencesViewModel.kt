@@ -45,7 +45,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
             }
         }
     }
-    private fun addSelectionIfMissing(parentFilter: MatchPoolOptionUI, parentSelection: String?) {
+    private fun addSelectionIfMissing(parentFilter: MatchPoolOptionUI, parentSelection: String) {
         val selectedValues = parentFilter.selectedValues?.toMutableList()
         // The check is against name, so an existing value with the same name blocks the add even
         // if its other fields differ.
@@ -89,7 +89,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
         // If the income range option is found
         if (incomeRangeOption != null) {
             // Update income range values based on the selected countries
-            partnerPrefRepo.updateSelectedValues(incomeRangeOption, selectedCountries)
+            partnerPrefRepo.updateSelectedValues(incomeRangeOption, selectedCountries.toMutableList())
         }
     }
     private fun updateAllChildVisibility(currentList: List<MatchPoolOptionUI>) {
@@ -97,7 +97,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
             updateChildVisibility(currentList, currentContactFilter)
         }
     }
-    override fun updateSelectionsFromSecondScreen(matchPoolOptionObj: MatchPoolOptionUI) {
+    override fun onOptionChosen(matchPoolOptionObj: MatchPoolOptionUI) {
         viewModelScope.launch(uiScope) {
             val currentList = resourceLiveData.value?.data ?: emptyList()
             // The entry with the same key is replaced by this copy, so the edits below land on the
@@ -117,21 +117,21 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
 
             // Only options that need suggestions refetch them. Otherwise just child visibility is
             // recomputed before saving, and both paths reset the screen state.
-            if(shouldCallSuggestionsAPI(matchPoolOptionObj)){
+            if(matchPoolOptionObj.shouldCallSuggestionsAPI()){
                 partnerPrefRepo.saveOptions(updatedList)
                 refreshAndSaveSuggestions(updatedList)
-                postScreenState(ScreenState.Reset.instance)
+                postScreenState(ScreenState.Reset)
             }else{
                 //we just want to update the childs
                 updateAllChildVisibility(updatedList)
                 partnerPrefRepo.saveOptions(updatedList)
-                postScreenState(ScreenState.Reset.instance)
+                postScreenState(ScreenState.Reset)
                 return@launch
             }
         }
     }
 
-    override fun updatedSelections(item: MatchPoolOptionUI) {
+    override fun onItemClicked(item: MatchPoolOptionUI) {
         // Cancelling the previous job before launching a new one debounces rapid selections, so
         // only the last call within 200 ms reaches applyOption.
         viewModelJob.cancel()
@@ -148,7 +148,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
             }
 
             // Re-apply suggestions to refresh the contact filters.
-            partnerPrefRepo.getSuggestions(fromServer = false)?.let {
+            partnerPrefRepo.getSuggestions(false)?.let {
                 SuggestionApplier.applyToOptions(currentList, it)
             }
             // The key is removed so it no longer counts as loaded in SuggestionBoxHelper.
@@ -167,7 +167,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
             val childFilter = currentList.find { it.key == key }
             // A child's values are filtered only when the parent permits child updates. With no
             // parent selection left, the child's selection is cleared outright.
-            if (childFilter != null && shouldUpdateChild(currentCF)) {
+            if (childFilter != null && currentCF.shouldUpdateChild()) {
                 if(selectedParents.isNotEmpty()){
                     filterValues(currentCF, childFilter)
                 }else{
@@ -187,7 +187,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
         currentCF: MatchPoolOptionUI,
         childFilter: MatchPoolOptionUI
     ) {
-        val subValuesList = repository.getContactFilterSubValues(currentCF)
+        val subValuesList = repo.getContactFilterSubValues(currentCF)
         val itr = mutableListOf<MPValue>()
         // A selected value is added once for every sub value it matches, so repeated display
         // values produce repeated entries.
@@ -208,7 +208,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
 
 
     internal suspend fun refreshAndSaveSuggestions(currentList: List<MatchPoolOptionUI>) {
-        partnerPrefRepo.getSuggestions(fromServer = false)?.let {
+        partnerPrefRepo.getSuggestions(false)?.let {
             SuggestionApplier.applyToOptions(currentList, it)
         }
         // Visibility is recomputed after suggestions are applied, because applied values can
@@ -253,7 +253,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
                     // The save is launched once for each option with the matching key.
                     viewModelScope.launch(uiScope) {
                         refreshAndSaveSuggestions(updatedList)
-                        postScreenState(ScreenState.Shown.instance)
+                        postScreenState(ScreenState.Shown)
                     }
                 }
             }
@@ -263,25 +263,25 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
 
 
     // Sends the current options to the server and reports the result.
-    override fun saveContactFilters() {
+    override fun onInitialized() {
             viewModelScope.launch(uiScope) {
                 // With no current options nothing is posted, and the screen state is left
                 // unchanged.
-                val currentList = currentOptions ?: return@launch
+                val currentList = getCurrentOptions() ?: return@launch
                 resourceLiveData.postValue(Resource.loading(currentList))
-                partnerPrefRepo.updateOptions(currentList).also {
-                    when(it.status){
+                partnerPrefRepo.updateOptions(currentList.toMutableList()).also {
+                    when(it?.status){
                         Status.SUCCESS ->{
                             // A success without a payload is treated like a failure and keeps the
                             // screen in Idle.
-                            if(it.data?.data != null){
-                                postScreenState(ScreenState.Hidden.instance)
+                            if(it?.data?.data != null){
+                                postScreenState(ScreenState.Hidden)
                             }else{
-                                postScreenState(ScreenState.Idle.instance)
+                                postScreenState(ScreenState.Idle)
                             }
                         }
                         else -> {
-                            postScreenState(ScreenState.Idle.instance)
+                            postScreenState(ScreenState.Idle)
                         }
                     }
                 }

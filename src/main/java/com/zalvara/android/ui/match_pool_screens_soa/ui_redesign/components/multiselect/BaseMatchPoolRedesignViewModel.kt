@@ -150,19 +150,19 @@ abstract class BaseMatchPoolRedesignViewModel(
     }
 
     sealed class ScreenState {
-        data class PPAChooseSuggestions(
+        data class ChooseSuggestions(
             val matchPoolOptionObj: MatchPoolOptionUI,
             val title: String
         ) : ScreenState()
 
-        data class PPACurrencySelection(
+        data class CurrencySelection(
             val matchPoolOptionObj: MatchPoolOptionUI,
             val title: String, val currencySelectionType: String
         ) : ScreenState()
 
-        data class MatchPoolChooseSelections(val matchPoolOptionObj: MatchPoolOptionUI) : ScreenState()
+        data class ChooseSelections(val matchPoolOptionObj: MatchPoolOptionUI) : ScreenState()
 
-        data class MatchPoolChooseSelections2(val matchPoolOptionObj: MatchPoolOptionUI) : ScreenState()
+        data class ChooseSelections2(val matchPoolOptionObj: MatchPoolOptionUI) : ScreenState()
 
         data class RangeSelection(val matchPoolOptionObj: MatchPoolOptionUI) : ScreenState()
 
@@ -175,24 +175,24 @@ abstract class BaseMatchPoolRedesignViewModel(
          * create one. Equality depends only on updateResponse, so two dialogs holding equal data
          * compare equal.
          */
-        class ShowCFUpdateWarningDialog protected constructor() : ScreenState() {
+        class ShowContactFilterWarning protected constructor() : ScreenState() {
             var updateResponse: ContactFilterUpdateResponse.Data? = null
                 private set
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
-                return other is ShowCFUpdateWarningDialog && updateResponse == other.updateResponse
+                return other is ShowContactFilterWarning && updateResponse == other.updateResponse
             }
 
             override fun hashCode(): Int = updateResponse?.hashCode() ?: 0
 
-            override fun toString(): String = "ShowCFUpdateWarningDialog(updateResponse=$updateResponse)"
+            override fun toString(): String = "ShowContactFilterWarning(updateResponse=$updateResponse)"
 
             companion object {
 
 
-                fun instance(updateResponse: ContactFilterUpdateResponse.Data?): ShowCFUpdateWarningDialog {
-                    val intant = ShowCFUpdateWarningDialog()
+                fun instance(updateResponse: ContactFilterUpdateResponse.Data?): ShowContactFilterWarning {
+                    val intant = ShowContactFilterWarning()
                     intant.updateResponse = updateResponse
                     return intant
                 }

@@ -173,7 +173,7 @@ class PartnerPreferencesRedesignViewModel constructor(
     ) {
         (currentCF.childDataKeys ?: emptyList()).forEach { key ->
             currentList.find { it.key == key }?.let { filterChild ->
-                if (shouldUpdateChild(currentCF)) {
+                if (currentCF.shouldUpdateChild()) {
                     // An emptied parent clears the child's selections instead of filtering against
                     // nothing.
                     if (currentCF.selectedValues?.isNotEmpty() == true) {
@@ -278,7 +278,7 @@ class PartnerPreferencesRedesignViewModel constructor(
         // Without a real change and without a forced save, nothing is saved and only the screen
         // state is reset.
         if (isFilteredUpdated || updateDb) {
-            if (shouldCallSuggestionsAPI(matchPoolOptionObj)) {
+            if (matchPoolOptionObj.shouldCallSuggestionsAPI()) {
                 // The list is saved before suggestions are fetched, and saved again afterwards
                 // with suggestions and child visibility applied.
                 partnerPrefRepo.saveOptions(newList)
