@@ -77,6 +77,21 @@ public abstract class BulkWhatsappCtaBinding extends ViewDataBinding {
 
   public abstract void setConfirmCallback(@Nullable CtaAnimationState confirmCallback);
 
+  @Nullable
+  public ProfileActionsListener getClickCallback() {
+    return clickCallback;
+  }
+
+  @Nullable
+  public ExperimentViewState getActionCallback() {
+    return actionCallback;
+  }
+
+  @Nullable
+  public CtaAnimationState getConfirmCallback() {
+    return confirmCallback;
+  }
+
   @NonNull
   public static BulkWhatsappCtaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -184,7 +184,7 @@ public class MatchPoolSuggestionsBinding extends SpinnerSuggestionCfValueBinding
                 (TextView) bindings[14], (ProgressBar) bindings[20], (TextView) bindings[13],
                 (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[15],
                 (TextView) bindings[19], (View) bindings[18]);
-        this.suggestionFlow.setTag(null);
+        this.flowLayoutSuggestions.setTag(null);
         this.frame = (FrameLayout) bindings[0];
         this.frame.setTag(null);
         this.matchPoolOne = (MatchPoolItemBinding) bindings[2];

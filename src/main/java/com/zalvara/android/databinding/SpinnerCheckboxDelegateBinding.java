@@ -12,17 +12,17 @@ import com.sikhshaadi.android.R;
 public abstract class SpinnerCheckboxDelegateBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.CheckBox checkBox;
+    public final android.widget.CheckBox cbMiscOption;
     public final ConstraintLayout rootLayout;
-    public final android.widget.TextView primaryText;
-    public final android.widget.TextView secondaryText;
+    public final android.widget.TextView optionContactFilter;
+    public final android.widget.TextView tvHeader;
 
-    protected SpinnerCheckboxDelegateBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, android.widget.CheckBox checkBox, ConstraintLayout rootLayout, android.widget.TextView primaryText, android.widget.TextView secondaryText, android.view.View vw) {
+    protected SpinnerCheckboxDelegateBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, android.widget.CheckBox cbMiscOption, ConstraintLayout rootLayout, android.widget.TextView optionContactFilter, android.widget.TextView tvHeader, android.view.View vw) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
+        this.cbMiscOption = cbMiscOption;
         this.rootLayout = rootLayout;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.optionContactFilter = optionContactFilter;
+        this.tvHeader = tvHeader;
     }
 
     /**

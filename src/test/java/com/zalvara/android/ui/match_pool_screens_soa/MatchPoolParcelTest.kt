@@ -29,7 +29,7 @@ class MatchPoolParcelTest {
             selectedValues = listOf(district, MPValue("Amritsar")),
             range = Range(toValue = 40, fromValue = 25, minRange = 2, minValue = 18, maxValue = 71),
             flags = Flags(contentType = MatchPoolOptionUI.TEXTOPTIONWITHSUGGESTION, showSuggestions = true),
-            suggestions = Suggestions("Popular", listOf(MPValue("Jalandhar", parentMPValue = state)))
+            suggestions = Suggestions("Popular", mutableListOf(MPValue("Jalandhar", parentMPValue = state)))
         )
 
         val parcel = Parcel.obtain()

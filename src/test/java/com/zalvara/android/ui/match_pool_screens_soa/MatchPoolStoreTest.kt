@@ -35,7 +35,7 @@ class MatchPoolStoreTest {
             display_value = "State", selectedValues = listOf(punjab),
             range = Range(0, 0, 0, 0, 0),
             flags = Flags(contentType = MatchPoolOptionUI.TEXTOPTIONWITHSUGGESTION, showSuggestions = true),
-            suggestions = Suggestions("Popular", listOf(MPValue("Haryana")))
+            suggestions = Suggestions("Popular", mutableListOf(MPValue("Haryana")))
         )
         val age = MatchPoolOptionUI(
             index = 2, key = "age", dbKey = "age", display_value = "Age",

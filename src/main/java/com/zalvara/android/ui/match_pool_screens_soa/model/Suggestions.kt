@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class Suggestions(var suggestionHint: String = "",
-                       var suggestions: List<MPValue>? = null) : Parcelable {
+                       var suggestions: MutableList<MPValue>? = null) : Parcelable {
 
     override fun describeContents(): Int {
         return 0

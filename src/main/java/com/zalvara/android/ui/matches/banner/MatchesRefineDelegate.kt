@@ -89,7 +89,7 @@ abstract class MatchesRefineDelegate(val context : Context, private val autoMatc
 
         override fun onClick(v: View?) {
             when(v?.id) {
-                R.id.linearLayout_matches_refine -> {
+                R.id.linear_layout_matches_refine -> {
                     val pos = adapterPosition
                     // The two empty strings fill the extra parameters, which this row has no use
                     // for.
@@ -109,7 +109,7 @@ abstract class MatchesRefineDelegate(val context : Context, private val autoMatc
             // Balloon tooltips are used from API 24; older devices fall back to ToolTipCustomSize.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val balloon = BalloonUtils.getCustomBalloonForMatchesAutoBottom(context)
-                balloon.U(view)
+                balloon.showAlignBottom(view)
                 BalloonUtils.handleToolTipDismiss(context, balloon)
             } else {
                 ToolTipCustomSize(context).setLayoutResourceId(R.layout.layout_matches_auto_on_tooltip).setGravity(Gravity.NO_GRAVITY)
@@ -244,6 +244,7 @@ abstract class MatchesRefineDelegate(val context : Context, private val autoMatc
             false -> {
                 applyUnselectedStyle(context, binding)
             }
+            null -> {}
         }
     }
 

@@ -30,7 +30,7 @@ class AcceptInvitationSceneFinder(val animLock: AnimationLock) : RelationshipVie
             // Locked before the animation starts, so incoming states wait until onAnimationEnd
             // releases the lock.
             animLock.lock()
-            CarouselButtonAnimator(binding.btnMorphConnectNow, binding.imgAnimatedTick).apply {
+            CarouselButtonAnimator(binding.progressButton, binding.iconImage).apply {
                 setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationRepeat(animation: Animation) {}
 
@@ -49,8 +49,8 @@ class AcceptInvitationSceneFinder(val animLock: AnimationLock) : RelationshipVie
 
     override fun find(context: Context, viewState: ContactedViewState, sceneRoot: ViewGroup): ViewDataBinding {
         binding = CarouselNotificationBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.text = context.getString(R.string.cta_event_accept)
-        binding.btnMorphConnectNow.setOnClickListener {
+        binding.setCaption(context.getString(R.string.cta_event_accept))
+        binding.progressButton.setOnClickListener {
             // Recorded before accept() so that start, called on the following state change, sees
             // the click.
             accepted = true

@@ -33,8 +33,8 @@ class ConnectNowCarouselFactory(val animLock: AnimationLock) :
         sceneRoot: ViewGroup
     ): ViewDataBinding {
         val vm = CarouselNotificationBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        vm.buttonText = context.getString(R.string.connect_now)
-        vm.connectButton.setOnClickListener(object : View.OnClickListener {
+        vm.setCaption(context.getString(R.string.connect_now))
+        vm.progressButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Set before connect() so a tick animation started by that call already sees the
                 // tap.
@@ -52,7 +52,7 @@ class ConnectNowCarouselFactory(val animLock: AnimationLock) :
             // Held from start to onAnimationEnd; if the animation never ends, the lock is never
             // released.
             animLock.lock()
-            val animation = CarouselButtonAnimator(binding.connectButton, binding.tickImage)
+            val animation = CarouselButtonAnimator(binding.progressButton, binding.iconImage)
             animation.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationRepeat(p0: Animation?) {
                 }

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.CarouselNotificationBinding
 import com.zalvara.android.ui.matches.premium.card.CarouselButtonAnimator
-import com.zalvara.android.ui.relationship.ConnectPendingViewState
+import com.zalvara.android.ui.relationship.AcceptedCtaState2
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.sikhshaadi.android.R
 
@@ -18,7 +18,7 @@ import com.sikhshaadi.android.R
  * for the tick animation.
  */
 class ConnectNowPendingCarouselFactory(val animLock: AnimationLock) :
-    RelationshipViewManager.SceneFinder<ConnectPendingViewState>, AnimationStarter {
+    RelationshipViewManager.SceneFinder<AcceptedCtaState2>, AnimationStarter {
 
     /**
      * lateinit: reading it before find has run throws, so find must precede start.
@@ -28,12 +28,12 @@ class ConnectNowPendingCarouselFactory(val animLock: AnimationLock) :
 
     override fun find(
         context: Context,
-        viewState: ConnectPendingViewState,
+        viewState: AcceptedCtaState2,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
         val vm = CarouselNotificationBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        vm.buttonText = context.getString(R.string.connect_now)
-        vm.connectButton.setOnClickListener(object : View.OnClickListener {
+        vm.setCaption(context.getString(R.string.connect_now))
+        vm.progressButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Flag first, then connect(), so an animation that connect() triggers sees the
                 // tap. The flag is never reset after it is set.
@@ -51,7 +51,7 @@ class ConnectNowPendingCarouselFactory(val animLock: AnimationLock) :
             // Locks before starting; only onAnimationEnd releases, so the lock covers the full
             // animation.
             animLock.lock()
-            val animation = CarouselButtonAnimator(binding.connectButton, binding.tickImage)
+            val animation = CarouselButtonAnimator(binding.progressButton, binding.iconImage)
             animation.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationRepeat(p0: Animation?) {
                 }

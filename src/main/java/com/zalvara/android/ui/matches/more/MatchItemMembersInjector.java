@@ -2,6 +2,7 @@ package com.zalvara.android.ui.matches.more;
 
 import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.tracking.journey.JourneyTrackerFactory;
+import com.zalvara.android.ui.matches.revamp.adapters.LoaderDelegate;
 
 /**
  * Static setters that write straight into MoreMatchesAdapter fields; each overwrites any earlier
@@ -13,7 +14,7 @@ public final class MatchItemMembersInjector {
         moreMatchesAdapter.eventJourneyCompat = journeyTrackerFactory;
     }
 
-    public static void setActionHandler(MoreMatchesAdapter moreMatchesAdapter, LoaderPlaceHolderDelegate loaderPlaceHolderDelegate) {
+    public static void setActionHandler(MoreMatchesAdapter moreMatchesAdapter, LoaderDelegate loaderPlaceHolderDelegate) {
         moreMatchesAdapter.loaderPlaceHolderDelegate = loaderPlaceHolderDelegate;
     }
 

@@ -189,7 +189,7 @@ class MoreMatchViewModel(
                 // While loading, the old items stay on screen without the loader row; an empty
                 // list instead shows the full-screen loader.
                 if (data.isNotEmpty()) {
-                    data = data.minus(LoaderListItem.instance)
+                    data = data.minus(LoaderListItem)
                 } else {
                     setLoading(true)
                 }
@@ -210,6 +210,7 @@ class MoreMatchViewModel(
                 } else
                     showEmptyState()
             }
+            else -> {}
         }
     }
 
@@ -248,6 +249,7 @@ class MoreMatchViewModel(
                 } else
                     showEmptyState()
             }
+            else -> {}
         }
     }
 

@@ -6,6 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.banners.delegates.BannerDelegates
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.ui.matches.revamp.adapters.LoaderDelegate
 import com.zalvara.android.model.relationship.ActionResponse
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.tracking.events.TrackerManager
@@ -31,7 +32,7 @@ import javax.inject.Inject
 class MoreMatchesAdapter : AsyncListDifferDelegationAdapter<ListItem>,
     TrackingScreenInfo {
     @Inject
-    lateinit var loaderPlaceHolderDelegate: LoaderPlaceHolderDelegate
+    lateinit var loaderPlaceHolderDelegate: LoaderDelegate
     @Inject
     lateinit var eventJourneyCompat: JourneyTrackerFactory
     @Inject
@@ -71,30 +72,30 @@ class MoreMatchesAdapter : AsyncListDifferDelegationAdapter<ListItem>,
         )
         // Registration order sets the view type numbers and the order delegates are asked whether
         // they handle an item, so reordering can change which delegate claims an item.
-        delegatesManager.b(profileDelegate as AdapterDelegate<List<ListItem>>)
-        delegatesManager.b(loaderPlaceHolderDelegate as AdapterDelegate<List<ListItem>>)
+        delegatesManager.addDelegate(profileDelegate as AdapterDelegate<List<ListItem>>)
+        delegatesManager.addDelegate(loaderPlaceHolderDelegate as AdapterDelegate<List<ListItem>>)
         val premiumBannerDelegateJourney = eventJourneyCompat.createJourney(eventJourney1, this)
-        delegatesManager.b(BannerDelegates.premiumBannerDelegate(premiumBannerDelegateJourney))
+        delegatesManager.addDelegate(BannerDelegates.premiumBannerDelegate(premiumBannerDelegateJourney))
         val rvGatingDelegateJourney = eventJourneyCompat.createJourney(eventJourney1, this)
-        delegatesManager.b(
+        delegatesManager.addDelegate(
             RvGatingBannerDelegates.createBannerDelegate(
                 rvGatingDelegateJourney,
                 RvBannerLayoutType.CAROUSEL
             )
         )
-        delegatesManager.b(BannerDelegates.staticBannerDelegate())
+        delegatesManager.addDelegate(BannerDelegates.staticBannerDelegate())
 
         // The same dismiss callback is handed to both just-joined delegates, so dismissing from
         // either runs the same caller action.
         val justJoinedActionJourney = eventJourneyCompat.createJourney(eventJourney1, this)
-        delegatesManager.b(
+        delegatesManager.addDelegate(
             BannerDelegates.justJoinedActionDelegate(
                 justJoinedActionJourney, trackerManager,
                 justJoinedBannerDismiss
             )
         )
 
-        delegatesManager.b(
+        delegatesManager.addDelegate(
             BannerDelegates.justJoinedBannerDelegate(justJoinedBannerDismiss)
         )
     }

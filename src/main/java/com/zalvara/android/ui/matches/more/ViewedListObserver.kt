@@ -15,7 +15,7 @@ internal class ViewedListObserver(
 ) : Observer<Resource<PaginatedList<String>>> {
     override fun onChanged(it: Resource<PaginatedList<String>>?) {
         it?.let {
-            viewModel.pagerShouldLoadChecker.onResource(it)
+            viewModel.pagerShouldLoadChecker.updateState(it)
             viewModel.processViewedList(it)
         }
     }

@@ -189,7 +189,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     RecyclerView.AdapterDataObserver itemChangeObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void d(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             // A batch of more than one item inserted at position 0 or 1 means a fresh list or a
             // new header block, so the view jumps back to the top to show it; single-item inserts
             // are left alone.
@@ -200,7 +200,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                     e.printStackTrace();
                 }
             }
-            super.d(positionStart, itemCount);
+            super.onItemRangeInserted(positionStart, itemCount);
         }
     };
 
@@ -332,9 +332,9 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     private void updateFabVisibility() {
         if (MatchesUiMapper.INSTANCE.isLockedForType(profileType)) {
             if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
-                binding.fabMatchesRefine.k();
+                binding.fab.k();
             } else {
-                binding.fabMatchesRefine.s();
+                binding.fab.s();
             }
         }
     }
@@ -360,16 +360,16 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         switch (profileType) {
             case matches:
             case near_me:
-                ((MainActivity) getActivity()).S4(AppConstants.SUBTAB.MORE_MATCHES);
+                ((MainActivity) getActivity()).selectSubtab(AppConstants.SUBTAB.MORE_MATCHES);
                 break;
 
             case recently_joined:
-                ((MainActivity) getActivity()).S4(AppConstants.SUBTAB.MY_MATCHES);
+                ((MainActivity) getActivity()).selectSubtab(AppConstants.SUBTAB.MY_MATCHES);
                 break;
 
             default:
                 if (getActivity() instanceof MainActivity) {
-                    ((MainActivity) getActivity()).S4(AppConstants.SUBTAB.SEARCH);
+                    ((MainActivity) getActivity()).selectSubtab(AppConstants.SUBTAB.SEARCH);
                 } else {
                     getActivity().finish();
                 }
@@ -393,7 +393,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             // Refine needs the search id taken from the first cached page; without one the FAB
             // does nothing.
             if (!TextUtils.isEmpty(pageKey)) {
-                MyApplication.k().setFilterSelected(true);
+                MyApplication.getInstance().setFilterSelected(true);
                 Intent intent = new Intent(getActivity(), RefineActivity.class);
                 Bundle b = new Bundle();
                 b.putBoolean("IsSearch", getArguments().getBoolean("IsSearch", false));
@@ -455,9 +455,9 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             }
         }
         MatchesUiMapper.NoResultData noResultData = MatchesUiMapper.INSTANCE.getEmptyState(getContext(), profileType);
-        binding.navigationBar.txtTitle.setText(noResultData.getTitle());
-        binding.navigationBar.btnAction.setText(noResultData.getActionText());
-        binding.navigationBar.btnAction.setOnClickListener(this::openSubTab);
+        binding.navigationBar.messageText.setText(noResultData.getTitle());
+        binding.navigationBar.actionButton.setText(noResultData.getActionText());
+        binding.navigationBar.actionButton.setOnClickListener(this::openSubTab);
     }
 
     private void setupAdapter() {
@@ -467,8 +467,8 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     private void resetFabTint() {
         if (getActivity() != null) {
-            binding.fabMatchesRefine.setBackgroundTintList(ContextCompat.getColorStateList(getActivity(), in.dortarix.hypersdk.R.color.white));
-            binding.fabMatchesRefine.setSupportImageTintList(null);
+            binding.fab.setBackgroundTintList(ContextCompat.getColorStateList(getActivity(), in.dortarix.hypersdk.R.color.white));
+            binding.fab.setSupportImageTintList(null);
         }
     }
 
@@ -494,8 +494,8 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     private void setFabTintBlue() {
         if (getActivity() != null) {
-            binding.fabMatchesRefine.setBackgroundTintList(ContextCompat.getColorStateList(getActivity(), R.color.blue_4));
-            binding.fabMatchesRefine.setSupportImageTintList(ContextCompat.getColorStateList(getActivity(), in.dortarix.hypersdk.R.color.white));
+            binding.fab.setBackgroundTintList(ContextCompat.getColorStateList(getActivity(), R.color.blue_4));
+            binding.fab.setSupportImageTintList(ContextCompat.getColorStateList(getActivity(), in.dortarix.hypersdk.R.color.white));
         }
     }
 
@@ -616,8 +616,8 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         isNudgeShown = true;
         // The pair's second value is the match count shown in the sheet, 0 when unknown; the
         // gender falls back to MALE when member info or gender is missing.
-        int matchCount = nudgeStateLiveData.getValue() != null && nudgeStateLiveData.getValue().d() != null
-                ? nudgeStateLiveData.getValue().d().intValue() : 0;
+        int matchCount = nudgeStateLiveData.getValue() != null && nudgeStateLiveData.getValue().getSecond() != null
+                ? nudgeStateLiveData.getValue().getSecond().intValue() : 0;
         String defaultGender = GenderEnum.MALE.name();
         String gender = preferenceHelper.getMemberInfo() != null && preferenceHelper.getMemberInfo().getGender() != null
                 ? preferenceHelper.getMemberInfo().getGender() : defaultGender;
@@ -628,9 +628,9 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         nudgeBottomSheet.setCancelListener(() -> onNudgeIgnored());
         nudgeBottomSheet.setCloseListener(() -> onNudgeClosed());
         nudgeBottomSheet.setConfirmListener(() -> onNudgeConfirmed());
-        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().i();
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
         transaction.add(nudgeBottomSheet, "NudgeBottomSheet");
-        transaction.k();
+        transaction.commitAllowingStateLoss();
         trackNudgeEvent(NudgeTrackerName.layer_shown);
     }
 
@@ -644,7 +644,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             @Override
             public void onChanged(String s) {
                 if (s != null) {
-                    Snackbar.make(binding.coordinatorLayout, s, Snackbar.LENGTH_SHORT).O();
+                    Snackbar.make(binding.coordinatorLayout, s, Snackbar.LENGTH_SHORT).show();
                 }
             }
         });
@@ -846,7 +846,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
      */
     private boolean shouldTrackCards() {
         return nudgeHelper.isNudgeEnabled() && isMatchesType(profileType) &&
-                nudgeStateLiveData.getValue() != null && nudgeStateLiveData.getValue().c().booleanValue();
+                nudgeStateLiveData.getValue() != null && nudgeStateLiveData.getValue().getFirst().booleanValue();
     }
 
     /**
@@ -1033,7 +1033,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         ZalvaraUtils.getCardViewImgHeight(getActivity());
         binding.swipeRefresh.setOnRefreshListener(this);
         binding.swipeRefresh.setColorSchemeResources(R.color.app_theme_color);
-        binding.fabMatchesRefine.setOnClickListener(this);
+        binding.fab.setOnClickListener(this);
         binding.swipeRefresh.setOnRefreshListener(this);
         binding.swipeRefresh.setColorSchemeResources(R.color.app_theme_color);
         matchesHelper = new SimilarProfilesController(getActivity(), new SimilarProfilesListener() {
@@ -1051,7 +1051,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         }, false);
         matchesHelper.bindView(view);
         binding.constraintLayout.setOnClickListener(this);
-        binding.btnClose.setOnClickListener(this);
+        binding.imageView.setOnClickListener(this);
     }
 
     @Override
@@ -1541,12 +1541,12 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             imagePickerBottomSheetFragment.setCallback(callback);
         }
         imagePickerBottomSheetFragment.setArguments(bundle);
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().i();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.add(
                 imagePickerBottomSheetFragment,
                 "BottomSheet Fragment"
         );
-        transaction.k();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -132,9 +132,9 @@ public class RefineActivity extends BaseActivity implements ClusterSelectionList
 
         // The cluster fragment replaces the stub content each time, so only one cluster panel
         // exists at once.
-        FragmentTransaction fragmentManager = getSupportFragmentManager().i();
-        fragmentManager.r(R.id.layout_stub, countryFragment);
-        fragmentManager.k();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.layout_stub, countryFragment);
+        fragmentManager.commitAllowingStateLoss();
         drawerLayout.openDrawer(drawerRoot);
         // The more-matches button is hidden while the drawer is open and shown again in
         // onClusterPanelClosed.
@@ -182,7 +182,7 @@ public class RefineActivity extends BaseActivity implements ClusterSelectionList
                 in.dortarix.hypersdk.R.color.white));
         setSupportActionBar(toolbarText);
         // Enables the home/up button that onOptionsItemSelected handles.
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void hideMoreMatchesButton() {

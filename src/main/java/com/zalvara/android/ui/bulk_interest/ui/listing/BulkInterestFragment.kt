@@ -343,16 +343,16 @@ class BulkInterestFragment : BaseFragment(),
         with(viewModel) {
             state.observe(viewLifecycleOwner, Observer {
                 when (it) {
-                    is ListingState.LoadingState2 -> {
+                    is ListingState.LoadingState -> {
                         showShimmer()
                     }
-                    is ListingState.ErrorState2 -> {
+                    is ListingState.ErrorState -> {
                         // Both an error and an empty result leave the screen. The host activity
                         // decides how, and nothing happens if it does not implement
                         // ICanExitScreen.
                         exitScreen()
                     }
-                    is ListingState.EmptyState -> {
+                    is ListingState.EmptyState, is ListingState.ExitState -> {
                         exitScreen()
                     }
                     is ListingState.PageLoadedState -> {
@@ -369,7 +369,7 @@ class BulkInterestFragment : BaseFragment(),
                     is ListingState.ConnectAllConfirmationPremium -> {
                         showPremiumConfirmDialog(it.avatars, it.message)
                     }
-                    is ListingState.ConnectAllConfirmationNonPremium -> {
+                    is ListingState.InitialState -> {
                         showConnectConfirmSheet()
                     }
                     is ListingState.RefreshingState -> {

@@ -89,12 +89,12 @@ class BulkInterestViewModel constructor(
         }
     }
 
-    private fun publishPremiumPitch(avatars: List<Pair<String, String?>>) {
+    private fun publishPremiumPitch(avatars: List<Pair<String, String>>) {
         viewModelScope.launch(Dispatchers.Main) {
             stateLiveData.postValue(
                 ListingState.PremiumPitch(
                     avatars = avatars,
-                    trackingValue = getTrackingEventNameForSend(),
+                    paymentReferral = getTrackingEventNameForSend(),
                 )
             )
         }
@@ -118,8 +118,8 @@ class BulkInterestViewModel constructor(
         // TRACKING
         onBoardingInterestTracking.trackOnboardingEvent(
             event = OnBoardingTrackingEvent.resurface_new,
-            eventName = getEventName(),
-            listOf()
+            eventReferrer = getEventName(),
+            profileIds = listOf()
         )
         onBoardingKibanaTracking.trackEvent(OnBoardingKibanaTracking.Events.viewed.name)
 
@@ -161,7 +161,7 @@ class BulkInterestViewModel constructor(
             profilePagerLogic.loadMoreProfilesOfType()
 
             // Signal that more profiles are being loaded
-            stateLiveData.postValue(ListingState.LoadingMoreState)
+            stateLiveData.postValue(ListingState.LoadingState)
         }
     }
 
@@ -178,14 +178,14 @@ class BulkInterestViewModel constructor(
                 resource.data?.data?.let {
 
                     // An empty first page yields the empty state
-                    if (profilePageLoadChecker.offset == 0 && it.isEmpty()) {
+                    if (it.isEmpty()) {
                         target.postValue(ListingState.EmptyState)
                     } else {
                         target.postValue(
                             ListingState.PageLoadedState(
-                                profilePageList = it,
-                                page = profilePageLoadChecker.page,
-                                offset = profilePageLoadChecker.offset,
+                                profiles = it,
+                                hasNextPage = resource.data.moreAvailable,
+                                totalCount = resource.data.totalItemsAvailable,
                             )
                         )
                     }
@@ -214,7 +214,7 @@ class BulkInterestViewModel constructor(
             if (!preferenceHelper.isMemberPremium()) {
                 // Non-premium members get the premium pitch with the profiles' avatars.
                 val avatar = bulkInterestRepo.getAvatarUrlsForAllProfiles()
-                publishPremiumPitch(avatars = avatar.avatars)
+                publishPremiumPitch(avatars = avatar.avatarPairs)
             } else {
                 // Premium members have their connects applied directly.
                 bulkConnectPremiumUsecase.applyConnects()
@@ -238,7 +238,7 @@ class BulkInterestViewModel constructor(
                     stateLiveData.postValue(
                         ListingState.ConnectAllConfirmationPremium(
                             avatars = avatar,
-                            connectMessage = msg,
+                            message = msg,
                         )
                     )
                 }
@@ -253,8 +253,8 @@ class BulkInterestViewModel constructor(
         viewModelScope.launch(coroutineDispatcher) {
             onBoardingInterestTracking.trackOnboardingEvent(
                 event = OnBoardingTrackingEvent.resurface_new_skipped,
-                eventName = getEventName(),
-                listOf()
+                eventReferrer = getEventName(),
+                profileIds = listOf()
             )
             onBoardingKibanaTracking.trackEvent(OnBoardingKibanaTracking.Events.skipped.name)
             publishExitState()
@@ -288,8 +288,8 @@ class BulkInterestViewModel constructor(
                 // TRACKING
                 onBoardingInterestTracking.trackOnboardingEvent(
                     event = OnBoardingTrackingEvent.resurface_new_intsent,
-                    eventName = getEventName(),
-                    profile_ids = listOf(actions.profileId)
+                    eventReferrer = getEventName(),
+                    profileIds = listOf(actions.profileId)
                 )
                 trackConnect(actions.profileId)
             }

@@ -12,6 +12,7 @@ sealed class ListingState {
     object IdleState : ListingState()
     object LoadingState : ListingState()
     object RefreshingState : ListingState()
+    object ExitState : ListingState()
     /**
      * Carries a single Avatar, while PremiumPitch carries a list of string pairs.
      */

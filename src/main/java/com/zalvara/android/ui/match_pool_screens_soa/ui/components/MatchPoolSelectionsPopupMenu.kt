@@ -84,15 +84,15 @@ class MatchPoolSelectionsPopupMenu(
                 onOptionSelected()
             }
             setNegativeButton("NO") { _, _ ->
-                baseMatchPoolSelectionsViewModel.getSelectedOption()?.flags?.showWarning = true
+                baseMatchPoolSelectionsViewModel.selectedOption?.flags?.showWarning = true
                 baseMatchPoolSelectionsViewModel.updateSelection(index, title, isSelected)
                 onOptionSelected()
             }
         }
     }
 
-    override fun d() {
-        super.d()
+    override fun dismiss() {
+        super.dismiss()
         dismissed = true
     }
 
@@ -146,7 +146,7 @@ class MatchPoolSelectionsPopupMenu(
     private fun onOptionSelected() {
         // The chosen option is forwarded only when fetchSelectedOption returns non-null, but
         // onDataChanged always runs.
-        activity.lifecycleScope.e {
+        activity.lifecycleScope.launchWhenResumed {
             baseMatchPoolSelectionsViewModel.fetchSelectedOption()?.let {
                 baseMatchPoolViewModel.onOptionChosen(it)
             }
@@ -163,13 +163,13 @@ class MatchPoolSelectionsPopupMenu(
                     menu.clear()
                     // populateMenu gets copies, so the view state's models are not shared with the
                     // menu.
-                    populateMenu(viewState.values.map { it.copy() })
+                    populateMenu(viewState.subValues.map { it.copy() })
                 }
                 is ContactFilterViewModel.ViewState2.ShowWarningState -> {
                     selectedMenuItems.clear()
                     menu.clear()
 
-                    populateMenu(viewState.values.map { it.copy() })
+                    populateMenu(viewState.subValues.map { it.copy() })
                     // The menu is rebuilt before the dialog, so a "NO" answer re-applies the
                     // pending choice on fresh items.
                     showConfirmDialog(viewState.listIndex, viewState.keyName, viewState.isSelected)

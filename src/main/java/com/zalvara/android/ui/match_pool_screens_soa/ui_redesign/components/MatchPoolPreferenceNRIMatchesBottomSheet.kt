@@ -36,7 +36,7 @@ class MatchPoolPreferenceNRIMatchesBottomSheet : BottomSheetDialogFragment() {
         val binding = MatchPoolNriPreferenceBinding.inflate(layoutInflater, container, false)
 
         // The callback runs before dismiss, so it fires while the fragment is still attached.
-        binding.btnConfirm.setOnClickListener {
+        binding.button.setOnClickListener {
             onConfirm?.invoke()
             dismiss()
         }

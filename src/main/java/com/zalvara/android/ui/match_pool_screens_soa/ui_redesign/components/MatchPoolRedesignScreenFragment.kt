@@ -17,7 +17,7 @@ import com.zalvara.android.matchpool.delegates.DelegateListAdapter
 import com.zalvara.android.matchpool.delegates.MatchPoolOptionAction
 import com.zalvara.android.matchpool.delegates.getLoadedKeys
 import com.zalvara.android.di.helper.PartnerPrefClickListener
-import com.zalvara.android.contactfilter.delegates.MatchPoolHeaderDelegate
+import com.zalvara.android.contactfilter.delegates.headerDelegate
 import com.zalvara.android.contactfilter.delegates.OtherDetailsDelegate
 import com.zalvara.android.contactfilter.delegates.SimpleListDelegate
 import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue
@@ -49,8 +49,8 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
 
     val adapter : DelegateListAdapter<MatchPoolRedesignOptionsUIData> by lazy {
         DelegateListAdapter(
-            differConfig = DifferFactory.create(),
-            delegates = listOf(MatchPoolHeaderDelegate.create(regFlow?:false), SimpleListDelegate().withListener(clickHandler), OtherDetailsDelegate().withListener(clickHandler))
+            DIFF_UTIL_CALLBACK = DifferFactory.create(),
+            delegateList = listOf(headerDelegate(regFlow?:false), SimpleListDelegate().delegate(clickHandler), OtherDetailsDelegate().delegate(clickHandler))
         )
     }
 
@@ -60,7 +60,7 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
             when (v.id) {
                 // Saving shows the spinner first; the view model's later LOADING/SUCCESS emissions
                 // drive it from there.
-                binding.btnSave.id -> {
+                binding.button.id -> {
                     showProgressBar()
                     baseMatchPoolViewModel.initialize()
                 }
@@ -79,12 +79,12 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
     private var options = listOf<MatchPoolRedesignOptionsUIData>()
 
     private fun setupRecyclerView() {
-        binding.btnSave.setOnClickListener(saveClickListener)
-        binding.rvPartnerPrefsSections.adapter = adapter
+        binding.button.setOnClickListener(saveClickListener)
+        binding.recyclerView.adapter = adapter
         // With no item animator, rows redraw in place when the header or a row changes, without
         // change animations.
-        binding.rvPartnerPrefsSections.itemAnimator = null
-        binding.rvPartnerPrefsSections.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(-1) is true whenever the list is not at its top, so the
@@ -112,7 +112,7 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
     }
 
     private fun setListVisibility(flag: Boolean) {
-        binding.rvPartnerPrefsSections.visibility = if (flag) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (flag) View.VISIBLE else View.GONE
     }
 
     private fun observeViewModel() {
@@ -181,7 +181,7 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
                     screenName,
                     event.anchorView,
                     5,
-                    callback =  {
+                    onDataChanged =  {
                         val index = adapter.items.indexOf(event.selectedField)
                         adapter.notifyItemChanged(index)
                     }
@@ -217,7 +217,7 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
             // whether there are unsaved changes. It is skipped when that section has no visible
             // options.
             if (items[0].listMatchPoolOptionObj.isNotEmpty()) {
-                items[0].listMatchPoolOptionObj[0].headerUpdated = canSave()
+                items[0].listMatchPoolOptionObj[0].isHeaderUpdated = canSave()
             }
         }
         return items
@@ -233,7 +233,7 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
         val params = snackbar.view.layoutParams as FrameLayout.LayoutParams
         // The bottom margin equals the Save button's measured height so the snackbar sits above
         // the button instead of covering it.
-        params.setMargins(0, 0, 0, binding.btnSave.measuredHeight)
+        params.setMargins(0, 0, 0, binding.button.measuredHeight)
         snackbar.view.layoutParams = params
         snackbar.show()
     }
@@ -247,9 +247,9 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
         // Outside registration, Save appears only when data differs from the baseline.
         // Registration always shows it so the flow can be completed.
         if (!isFromRegFlow) {
-            binding.btnSave.visibility = if ((baseMatchPoolViewModel as PartnerPreferencesRedesignViewModel).isDataChanged(options)) View.VISIBLE else View.GONE
+            binding.button.visibility = if ((baseMatchPoolViewModel as PartnerPreferencesRedesignViewModel).isDataChanged(options)) View.VISIBLE else View.GONE
         } else {
-            binding.btnSave.visibility = View.VISIBLE
+            binding.button.visibility = View.VISIBLE
         }
     }
 

@@ -428,11 +428,11 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
             saveChangesSheet.setOnSave {
                 super.onBackPressed()
             }
-            transaction.e(
+            transaction.add(
                 saveChangesSheet,
                 "Save Changes BottomSheet"
             )
-            transaction.k()
+            transaction.commitAllowingStateLoss()
         }
     }
 

@@ -54,15 +54,15 @@ class RvGatingBannerDelegates {
                                 pic1?.let { it.isVisible = true }
                                 // Unlike the other slots this call is not null-guarded, so pic1
                                 // must exist in both layouts.
-                                pic1.loadCircularImageOfProfile(model.imageUrl)
+                                pic1.loadCircularImageOfProfile(model.photoUrl)
                             }
                             1 -> {
                                 pic2?.let { it.isVisible = true }
-                                pic2?.loadCircularImageOfProfile(model.imageUrl)
+                                pic2?.loadCircularImageOfProfile(model.photoUrl)
                             }
                             2 -> {
                                 pic3?.let { it.isVisible = true }
-                                pic3?.loadCircularImageOfProfile(model.imageUrl)
+                                pic3?.loadCircularImageOfProfile(model.photoUrl)
                             }
                             else -> return@forEachIndexed
                         }

@@ -696,8 +696,8 @@ public class PPMultiselectActivity extends BaseActivity implements View.OnClickL
 
         toolbar = (Toolbar) findViewById(R.id.toolbarPP);
         setSupportActionBar(toolbar);
-        getSupportActionBar().K(getOptionTitle(optionClicked));
-        getSupportActionBar().v(true);
+        getSupportActionBar().setTitle(getOptionTitle(optionClicked));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         bindViews();
         setupAdapter();
@@ -1194,16 +1194,16 @@ public class PPMultiselectActivity extends BaseActivity implements View.OnClickL
         String message = getString(R.string.dialog_alert_message_selection_will_reduce);
         AlertDialog.Builder builder = new AlertDialog.Builder(PPMultiselectActivity.this, R.style.MyDialog);
 
-        builder.u("Are you sure?");
-        builder.j(message);
+        builder.setTitle("Are you sure?");
+        builder.setMessage(message);
 
-        builder.p("YES", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 onListItemSelected(0, null);
             }
         });
 
-        builder.l("NO", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 if (isChecked) {
                     onListItemSelected(pos, multiChipSelectModel);
@@ -1213,7 +1213,7 @@ public class PPMultiselectActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -30,29 +30,29 @@ class PartnerPreferenceIncomeViewModel(private val matchPoolSelectionsRepo: Cont
     }
 
     override fun applySelections(matchPoolOptionObj: MatchPoolOptionUI, showAll: Boolean) {
-        setSelectedOption(matchPoolOptionObj)
-        viewModelScope.launch(viewModelCoroutineScope) {
-            val data = incomeDelegate.getSelections(matchPoolOptionObj)
-            setSubValues(data)
-            stateLiveData.postValue(ViewState2.LoadState(subValues = subValues))
+        selectedOption = matchPoolOptionObj
+        viewModelScope.launch(coroutineScope) {
+            val data = incomeDelegate.loadOptions(matchPoolOptionObj)
+            subValues = data
+            stateLiveData.postValue(ViewState2.LoadState(subValuesList = subValues))
         }
     }
 
     /**
      * This runs on viewModelCoroutineScope. It returns null when no option has been set.
      */
-    override suspend fun fetchSelectedOption() = withContext(viewModelCoroutineScope) {
+    override suspend fun fetchSelectedOption() = withContext(coroutineScope) {
         selectedOption?.apply {
             // The delegate writes the current list into the option's filter. This class keeps no
             // selection state of its own, so resetSubValues does nothing and loadSubValues returns
             // an empty list.
-            incomeDelegate.updateCFFilter(this, subValues)
+            incomeDelegate.applySelection(this, subValues)
         }
     }
 
     override fun updateSelection(listIndex: Int, keyName: String, isSelected: Boolean) {
         setSelectionAt(listIndex, keyName)
-        stateLiveData.postValue(ViewState2.LoadState(subValues = subValues))
+        stateLiveData.postValue(ViewState2.LoadState(subValuesList = subValues))
     }
 
     // Picks the delegate for the given income field type; other types leave it unset

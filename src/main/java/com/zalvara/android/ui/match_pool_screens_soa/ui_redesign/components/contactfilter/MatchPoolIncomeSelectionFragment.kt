@@ -78,7 +78,7 @@ class MatchPoolIncomeSelectionFragment : BaseFragment<FilterFormBinding>() {
                 // Deferred until the lifecycle is at least STARTED, so selections made while the
                 // fragment is stopped are applied only once it resumes.
                 lifecycleScope.launchWhenStarted {
-                    partnerPreferenceIncomeViewModel.selectCurrency(
+                    partnerPreferenceIncomeViewModel.updateSelections(
                         updateSelectedSubValues(binding.firstSpinner, parent?.getItemAtPosition(position) as ContactFilterSubValueModel)
                     )
                 }
@@ -90,7 +90,7 @@ class MatchPoolIncomeSelectionFragment : BaseFragment<FilterFormBinding>() {
         binding.secondSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 lifecycleScope.launchWhenStarted {
-                    partnerPreferenceIncomeViewModel.selectIncomeFrom(
+                    partnerPreferenceIncomeViewModel.updateSelectionsFrom(
                         updateSelectedSubValues(binding.secondSpinner, parent?.getItemAtPosition(position) as ContactFilterSubValueModel)
                     )
                 }
@@ -102,7 +102,7 @@ class MatchPoolIncomeSelectionFragment : BaseFragment<FilterFormBinding>() {
         binding.thirdSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 lifecycleScope.launchWhenStarted {
-                    partnerPreferenceIncomeViewModel.selectIncomeTo(
+                    partnerPreferenceIncomeViewModel.getToUpdatedValues(
                         updateSelectedSubValues(binding.thirdSpinner, parent?.getItemAtPosition(position) as ContactFilterSubValueModel)
                     )
                 }
@@ -113,31 +113,31 @@ class MatchPoolIncomeSelectionFragment : BaseFragment<FilterFormBinding>() {
     }
 
     private fun observeIncomeSelections() {
-        partnerPreferenceIncomeViewModel.currencyLiveData().observe(viewLifecycleOwner, object : Observer<BaseMatchPoolSelectionsViewModel.ScreenState> {
+        partnerPreferenceIncomeViewModel.currencyLiveData.observe(viewLifecycleOwner, object : Observer<BaseMatchPoolSelectionsViewModel.ScreenState> {
             override fun onChanged(state: BaseMatchPoolSelectionsViewModel.ScreenState) {
                 // The adapter is cleared and refilled on every emission, so the spinner always
                 // mirrors the latest state list instead of accumulating stale options.
                 currencyAdapterContactFilter.clear()
-                currencyAdapterContactFilter.addAll(state.subValues)
+                currencyAdapterContactFilter.addAll(state.getSubValues())
                 // The first item flagged selected picks the spinner position. When none is
                 // flagged, getPosition receives null.
-                binding.firstSpinner.setSelection(currencyAdapterContactFilter.getPosition(state.subValues.firstOrNull { it.selected == true }))
+                binding.firstSpinner.setSelection(currencyAdapterContactFilter.getPosition(state.getSubValues().firstOrNull { it.selected == true }))
             }
         })
 
-        partnerPreferenceIncomeViewModel.incomeFromLiveData().observe(viewLifecycleOwner, object : Observer<BaseMatchPoolSelectionsViewModel.ScreenState> {
+        partnerPreferenceIncomeViewModel.incomeFromLiveData.observe(viewLifecycleOwner, object : Observer<BaseMatchPoolSelectionsViewModel.ScreenState> {
             override fun onChanged(state: BaseMatchPoolSelectionsViewModel.ScreenState) {
                 incomeFromAdapterContactFilter.clear()
-                incomeFromAdapterContactFilter.addAll(state.subValues)
-                binding.secondSpinner.setSelection(incomeFromAdapterContactFilter.getPosition(state.subValues.firstOrNull { it.selected == true }))
+                incomeFromAdapterContactFilter.addAll(state.getSubValues())
+                binding.secondSpinner.setSelection(incomeFromAdapterContactFilter.getPosition(state.getSubValues().firstOrNull { it.selected == true }))
             }
         })
 
-        partnerPreferenceIncomeViewModel.incomeToLiveData().observe(viewLifecycleOwner, object : Observer<BaseMatchPoolSelectionsViewModel.ScreenState> {
+        partnerPreferenceIncomeViewModel.incomeToLiveData.observe(viewLifecycleOwner, object : Observer<BaseMatchPoolSelectionsViewModel.ScreenState> {
             override fun onChanged(state: BaseMatchPoolSelectionsViewModel.ScreenState) {
                 incomeToAdapterContactFilter.clear()
-                incomeToAdapterContactFilter.addAll(state.subValues)
-                binding.thirdSpinner.setSelection(incomeToAdapterContactFilter.getPosition(state.subValues.firstOrNull { it.selected == true }))
+                incomeToAdapterContactFilter.addAll(state.getSubValues())
+                binding.thirdSpinner.setSelection(incomeToAdapterContactFilter.getPosition(state.getSubValues().firstOrNull { it.selected == true }))
             }
         })
     }
@@ -195,11 +195,11 @@ class MatchPoolIncomeSelectionFragment : BaseFragment<FilterFormBinding>() {
         }
         // The view model must be initialized with the option before loading, so that loaded lists
         // can carry the existing selections.
-        partnerPreferenceIncomeViewModel.initialize(matchPoolOption)
+        partnerPreferenceIncomeViewModel.updateValueEntity(matchPoolOption)
         lifecycleScope.launchWhenStarted {
             // Only the currency list is requested here. The from and to lists are expected to
             // follow from the currency selection in the view model.
-            partnerPreferenceIncomeViewModel.loadOptions("CURRENCYSELECTIONTYPE")
+            partnerPreferenceIncomeViewModel.getCurrencyData("CURRENCYSELECTIONTYPE")
         }
     }
 
@@ -258,10 +258,10 @@ class MatchPoolIncomeSelectionFragment : BaseFragment<FilterFormBinding>() {
     private fun onApplyClick() {
         // A null pair or a hidden working-with checkbox (second == false) both take this branch.
         // Only a visible checkbox routes through the working-with update.
-        if (partnerPreferenceWorkingWithViewModel.visibilityLiveData().value?.second != true) {
-            baseMatchPoolViewModel.updateSelections(
-                partnerPreferenceIncomeViewModel.getCurrentOption(),
-                MatchPoolFormatter.instance.incomeText(partnerPreferenceIncomeViewModel.getCurrentOption())
+        if (partnerPreferenceWorkingWithViewModel.visibilityLiveData.value?.second != true) {
+            baseMatchPoolViewModel.updateSelectionsFromSecondScreen(
+                partnerPreferenceIncomeViewModel.valueEntity,
+                MatchPoolFormatter.incomeText(partnerPreferenceIncomeViewModel.valueEntity)
             )
         } else {
             lifecycleScope.launchWhenStarted {
@@ -272,10 +272,10 @@ class MatchPoolIncomeSelectionFragment : BaseFragment<FilterFormBinding>() {
                     // click has no effect.
                     it.first?.let { option ->
                         baseMatchPoolViewModel.updateWorkingWithSelections(
-                            partnerPreferenceIncomeViewModel.getCurrentOption(),
+                            partnerPreferenceIncomeViewModel.valueEntity,
                             option,
-                            MatchPoolFormatter.instance.incomeText(partnerPreferenceIncomeViewModel.getCurrentOption()),
-                            checked = it.second
+                            MatchPoolFormatter.incomeText(partnerPreferenceIncomeViewModel.valueEntity),
+                            updateDb = it.second
                         )
                     }
                 }
@@ -295,7 +295,7 @@ class MatchPoolIncomeSelectionFragment : BaseFragment<FilterFormBinding>() {
         // observer, so the order does not lose an update.
         partnerPreferenceWorkingWithViewModel.retrieveWorkingWithValueAndVisibility()
 
-        partnerPreferenceWorkingWithViewModel.visibilityLiveData().observe(viewLifecycleOwner, object :
+        partnerPreferenceWorkingWithViewModel.visibilityLiveData.observe(viewLifecycleOwner, object :
             Observer<Pair<Boolean, Boolean>?> {
             override fun onChanged(state: Pair<Boolean, Boolean>?) {
                 state?.let {

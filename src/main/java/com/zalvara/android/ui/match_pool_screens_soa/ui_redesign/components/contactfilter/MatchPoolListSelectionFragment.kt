@@ -177,7 +177,7 @@ class MatchPoolListSelectionFragment :
     }
 
     private fun setupToolbar() {
-        (activity as AppCompatActivity).supportActionBar?.l()
+        (activity as AppCompatActivity).supportActionBar?.hide()
 
         binding.toolbar.run {
             title = selectedOption?.display_value
@@ -220,7 +220,7 @@ class MatchPoolListSelectionFragment :
                     // Each item is copied so the adapter's differ compares new objects against its
                     // old list instead of instances the view model may mutate in place.
                     val subList = ArrayList<ContactFilterSubValueModel>()
-                    state.subValues.forEach {
+                    state.getSubValues().forEach {
                         subList.add(it.copy())
                     }
                     adapter.setItems(subList)
@@ -231,7 +231,7 @@ class MatchPoolListSelectionFragment :
                 }
                 is BaseMatchPoolSelectionsViewModel.ScreenState.LoadState -> {
                     val subList = ArrayList<ContactFilterSubValueModel>()
-                    state.subValues.forEach {
+                    state.getSubValues().forEach {
                         subList.add(it.copy())
                     }
                     adapter.setItems(subList)
@@ -246,6 +246,7 @@ class MatchPoolListSelectionFragment :
                         getSelectionKeyValue(key)
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -260,10 +261,10 @@ class MatchPoolListSelectionFragment :
             // suggestion-aware path. Any other case, including a null or empty list, applies the
             // plain selections.
             if (partnerPrefsSuggestionsExp == ExperimentBucket.B && !it.selectedValues.isNullOrEmpty()) {
-                baseMatchPoolSelectionsViewModel.applySuggestedSelections(it)
+                baseMatchPoolSelectionsViewModel.loadSelectionsWithSuggestions(it)
 
             } else {
-                baseMatchPoolSelectionsViewModel.applySelections(it)
+                baseMatchPoolSelectionsViewModel.loadSelections(it)
             }
             // Runs after the selections are applied, so the checkbox reflects the option as passed
             // in the arguments.
@@ -333,17 +334,17 @@ class MatchPoolListSelectionFragment :
             supportFragmentManager.beginTransaction()
         }
 
-        val warningFragment = MatchPoolWarningBottomSheet.FACTORY.create(
-            titleRes = R.string.pp_warning_save_changes,
-            descriptionRes = R.string.pp_warning_description,
-            saveBtnRes = R.string.pp_btn_save,
-            discardBtnRes = R.string.pp_discard_changes
+        val warningFragment = MatchPoolWarningBottomSheet.newInstance(
+            R.string.pp_warning_save_changes,
+            R.string.pp_warning_description,
+            R.string.pp_btn_save,
+            R.string.pp_discard_changes
         )
 
         warningFragment.setOnSave {
             // Setting showWarning before re-selecting lets the view model accept the same
             // selection this time instead of raising the warning again.
-            baseMatchPoolSelectionsViewModel.getCurrentOptionUI()?.flags?.showWarning = true
+            baseMatchPoolSelectionsViewModel.getCurrentOption()?.flags?.showWarning = true
             baseMatchPoolSelectionsViewModel.onSubValueSelected(index, selectedValue, isDebouncedSelection)
         }
 

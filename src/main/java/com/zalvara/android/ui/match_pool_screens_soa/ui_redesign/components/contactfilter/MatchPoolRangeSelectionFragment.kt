@@ -32,7 +32,7 @@ class MatchPoolRangeSelectionFragment : BaseFragment<FilterRangeBinding>() {
     private val gender by lazy { preferenceHelper.memberInfo.gender }
     private val clickListener by lazy { RangeButtonClickListener() }
 
-    override val layoutId = R.layout.fragment_match_pool_range_selection
+    override fun getLayoutId() = R.layout.fragment_match_pool_range_selection
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,8 +49,8 @@ class MatchPoolRangeSelectionFragment : BaseFragment<FilterRangeBinding>() {
         baseMatchPoolViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(PartnerPreferencesRedesignViewModel::class.java)
     }
     private fun bindClickListeners() {
-        binding.tvApply.setOnClickListener(clickListener)
-        binding.tvCancel.setOnClickListener(clickListener)
+        binding.applyButton.setOnClickListener(clickListener)
+        binding.resetButton.setOnClickListener(clickListener)
     }
 
     private fun bindRangeViews() {
@@ -62,11 +62,11 @@ class MatchPoolRangeSelectionFragment : BaseFragment<FilterRangeBinding>() {
             (baseMatchPoolViewModel as PartnerPreferencesRedesignViewModel).applyOptionUpdate(option)
         }
         binding.apply {
-            tvHeading.text = buildHeadingText()
-            tvSelectRange.text = buildSelectedRangeLabel()
-            tvSelectedRange.text = RangeBarHelper.selectedRangeText(option, gender)
-            tvMinValue.text = RangeBarHelper.minLabelText(option, gender)
-            tvMaxValue.text = RangeBarHelper.maxLabelText(option)
+            titleText.text = buildHeadingText()
+            subtitleText.text = buildSelectedRangeLabel()
+            rangeLabelText.text = RangeBarHelper.selectedRangeText(option, gender)
+            minValueText.text = RangeBarHelper.minLabelText(option, gender)
+            maxValueText.text = RangeBarHelper.maxLabelText(option)
 
 
             rangeSeekBar.leftSeekBar?.indicatorText = RangeBarHelper.leftIndicatorText(option, gender)
@@ -87,7 +87,7 @@ class MatchPoolRangeSelectionFragment : BaseFragment<FilterRangeBinding>() {
     }
 
     private fun setupToolbar() {
-        (activity as AppCompatActivity).supportActionBar?.l()
+        (activity as AppCompatActivity).supportActionBar?.hide()
         binding.toolbar.apply {
             title = option?.display_value
             navigationIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_back_arrow_toolbar, null)
@@ -111,12 +111,12 @@ class MatchPoolRangeSelectionFragment : BaseFragment<FilterRangeBinding>() {
     inner class RangeButtonClickListener : View.OnClickListener {
         override fun onClick(v: View) {
             val viewId = v.id
-            if (viewId == binding.tvApply.id) {
+            if (viewId == binding.applyButton.id) {
                 option?.let {
-                    baseMatchPoolViewModel.applySelectedRange(it, formatRange(it))
+                    baseMatchPoolViewModel.updateSelectionsFromSecondScreen(it, formatRange(it))
                 }
-            } else if (viewId == binding.tvCancel.id) {
-                baseMatchPoolViewModel.screenState = BaseMatchPoolRedesignViewModel.ScreenState.Dismiss
+            } else if (viewId == binding.resetButton.id) {
+                baseMatchPoolViewModel.setScreenState(BaseMatchPoolRedesignViewModel.ScreenState.Dismiss)
             }
         }
     }
@@ -166,7 +166,7 @@ class MatchPoolRangeSelectionFragment : BaseFragment<FilterRangeBinding>() {
             view?.leftSeekBar?.indicatorText = RangeBarHelper.leftIndicatorText(option, gender = fragment.gender)
             view?.rightSeekBar?.indicatorText = RangeBarHelper.rightIndicatorText(option)
 
-            binding.tvSelectedRange.text = RangeBarHelper.selectedRangeText(option, gender = fragment.gender)
+            binding.rangeLabelText.text = RangeBarHelper.selectedRangeText(option, gender = fragment.gender)
         }
 
         override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {

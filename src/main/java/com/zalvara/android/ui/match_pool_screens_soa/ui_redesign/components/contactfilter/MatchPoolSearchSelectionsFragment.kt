@@ -101,9 +101,9 @@ class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
             // options afresh; a null or empty selectedValues always takes the load path. Nothing
             // is loaded when no option was passed in the arguments.
             if (partnerPrefsSuggestionsExp == ExperimentBucket.B && !this.selectedValues.isNullOrEmpty()) {
-                baseMatchPoolSelectionsViewModel.applyExistingSelections(this)
+                baseMatchPoolSelectionsViewModel.loadSelectionsWithSuggestions(this)
             } else {
-                baseMatchPoolSelectionsViewModel.loadMatchPoolOptions(this)
+                baseMatchPoolSelectionsViewModel.loadSelections(this)
             }
         }
     }
@@ -176,7 +176,7 @@ class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
                     showEnglishAddedSheet(it.keyObj)
                 }
                 is BaseMatchPoolSelectionsViewModel.ScreenState.SaveSelectionsState -> {
-                    baseMatchPoolViewModel.updateWorkingWithSelections(
+                    baseMatchPoolViewModel.updateSelectionsFromSecondScreen(
                         it.keyObj,
                         joinDisplayValues(it.keyObj.selectedValues)
                     )
@@ -186,26 +186,26 @@ class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
                     // compares against its own snapshot; mutating the view model's objects in
                     // place would otherwise hide changes from the diff.
                     val listCopy =
-                            ArrayList<ContactFilterSubValueModel>().apply { it.subValues.forEach { data -> add(data.copy()) } }
+                            ArrayList<ContactFilterSubValueModel>().apply { it.getSubValues().forEach { data -> add(data.copy()) } }
                     updateChips(listCopy, it.selectedList)
                     scrollToPosition(it.listIndex)
                 }
                 is BaseMatchPoolSelectionsViewModel.ScreenState.LoadState -> {
                     val listCopy =
-                            ArrayList<ContactFilterSubValueModel>().apply { it.subValues.forEach { data -> add(data.copy()) } }
+                            ArrayList<ContactFilterSubValueModel>().apply { it.getSubValues().forEach { data -> add(data.copy()) } }
                     updateChips(listCopy, it.selectedList)
                     binding.progressBar.visibility = View.GONE
                 }
                 is BaseMatchPoolSelectionsViewModel.ScreenState.ShowWarningState -> {
                     val listCopy =
-                            ArrayList<ContactFilterSubValueModel>().apply { it.subValues.forEach { data -> add(data.copy()) } }
+                            ArrayList<ContactFilterSubValueModel>().apply { it.getSubValues().forEach { data -> add(data.copy()) } }
                     updateChips(listCopy, it.selectedList)
                     contactFilterAdapter.notifyItemChanged(it.listIndex)
                     showWarningSheet(it.listIndex, it.selectedValue, it.isSelected)
                 }
-                is BaseMatchPoolSelectionsViewModel.ScreenState.FilteredState -> {
+                is BaseMatchPoolSelectionsViewModel.ScreenState.FilterState -> {
                     val listCopy =
-                            ArrayList<ContactFilterSubValueModel>().apply { it.subValues.forEach { data -> add(data.copy()) } }
+                            ArrayList<ContactFilterSubValueModel>().apply { it.getSubValues().forEach { data -> add(data.copy()) } }
                     contactFilterAdapter.setItems(listCopy)
                 }
             }
@@ -278,8 +278,8 @@ class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
                     updateSelections()
                 }
                 binding.tvCancel.id -> {
-                    baseMatchPoolViewModel.screenState =
-                            BaseMatchPoolRedesignViewModel.ScreenState.Dismiss
+                    baseMatchPoolViewModel.setScreenState(
+                            BaseMatchPoolRedesignViewModel.ScreenState.Dismiss)
                 }
                 binding.includedChips.tvClearAll.id -> {
                     // Clear all sends a null query; how null differs from an empty query is
@@ -314,13 +314,13 @@ class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
                 )
         // On save the warning flag is set on the current option before the same selection is
         // replayed; the view model presumably reads that flag to avoid warning again.
-        mpWarningDialogFragment.onSave = {
-            baseMatchPoolSelectionsViewModel.currentOption?.apply {
+        mpWarningDialogFragment.setOnSave {
+            baseMatchPoolSelectionsViewModel.getCurrentOption()?.apply {
                 flags?.showWarning = true
             }
             baseMatchPoolSelectionsViewModel.onSubValueSelected(listIndex, subValue, selected)
         }
-        mpWarningDialogFragment.onDiscard = {
+        mpWarningDialogFragment.setOnDiscard {
             // Falls back to the "Open to all" option at the top of the list
             baseMatchPoolSelectionsViewModel.onSubValueSelected(
                 0,
@@ -365,14 +365,14 @@ class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
                     )
                 }
                 else -> {
-                    baseMatchPoolViewModel.updateWorkingWithSelections(
+                    baseMatchPoolViewModel.updateSelectionsFromSecondScreen(
                         keyObj,
                         joinDisplayValues(keyObj.selectedValues)
                     )
                 }
             }
         } else {
-            baseMatchPoolViewModel.updateWorkingWithSelections(
+            baseMatchPoolViewModel.updateSelectionsFromSecondScreen(
                 keyObj,
                 joinDisplayValues(keyObj.selectedValues)
             )
@@ -387,13 +387,13 @@ class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
                 R.string.pp_remove_english_positive_cta,
                 R.string.pp_remove_english_negative_text
             )
-        mpWarningDialogFragment.onSave = {
-            baseMatchPoolViewModel.updateWorkingWithSelections(
+        mpWarningDialogFragment.setOnSave {
+            baseMatchPoolViewModel.updateSelectionsFromSecondScreen(
                 keyObj,
                 joinDisplayValues(keyObj.selectedValues)
             )
         }
-        mpWarningDialogFragment.onDiscard = {
+        mpWarningDialogFragment.setOnDiscard {
             val selectedValues = keyObj.selectedValues?.toMutableList() ?: mutableListOf()
             val isEnglishPresent =
                 selectedValues.map { it.name }.toMutableList().contains("english")
@@ -403,7 +403,7 @@ class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
                 FirebaseTracking.trackEvent("MT_ENGLISH_ADDED")
             }
             keyObj.selectedValues = selectedValues
-            baseMatchPoolViewModel.updateWorkingWithSelections(
+            baseMatchPoolViewModel.updateSelectionsFromSecondScreen(
                 keyObj,
                 joinDisplayValues(keyObj.selectedValues)
             )
@@ -422,13 +422,13 @@ class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
             MatchPoolPreferenceNRIMatchesBottomSheet()
         // Confirming adds English to mother_tongue first, then saves the country selection with
         // the extra true flag.
-        mpNriMatchesBottomSheet.onConfirm = {
+        mpNriMatchesBottomSheet.setOnConfirm {
             FirebaseTracking.trackEvent("MT_ENGLISH_ADDED")
             baseMatchPoolViewModel.applySelectionsForKey(
                 listOf("English"),
                 "mother_tongue"
             )
-            baseMatchPoolViewModel.updateWorkingWithSelections(
+            baseMatchPoolViewModel.updateSelectionsFromSecondScreen(
                 keyObj,
                 joinDisplayValues(keyObj.selectedValues),
                 true

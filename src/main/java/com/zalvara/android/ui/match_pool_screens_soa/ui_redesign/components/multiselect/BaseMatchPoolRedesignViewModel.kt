@@ -36,7 +36,7 @@ abstract class BaseMatchPoolRedesignViewModel(
 
     protected var job: Job = SupervisorJob()
     val ioScope: CoroutineDispatcher = Dispatchers.IO
-    private val mainScope: CoroutineDispatcher = Dispatchers.Main
+    protected val mainScope: CoroutineDispatcher = Dispatchers.Main
 
     /** Observes the locally stored options once they are available. **/
     private fun addDbSource() {
@@ -74,7 +74,7 @@ abstract class BaseMatchPoolRedesignViewModel(
 
     abstract fun initialize()
 
-    abstract fun onOptionSelected(item: MatchPoolOptionUI?)
+    abstract fun onOptionSelected(item: MatchPoolOptionUI)
 
     abstract fun updateSelectionsFromSecondScreen(
         matchPoolOptionObj: MatchPoolOptionUI,
@@ -100,13 +100,13 @@ abstract class BaseMatchPoolRedesignViewModel(
             val res = repo.loadRedesignOptions()
             // True only when the loaded data is non-null and non-empty. A successful load that
             // returns no options is treated as an error below.
-            val isStorageAccessible = res.data?.isNullOrEmpty() == false
+            val isStorageAccessible = res?.data?.isNullOrEmpty() == false
 
-            when (res.status) {
+            when (res?.status) {
                 Status.ERROR -> optionsSourceLiveData.postValue(
                     Resource.error(
-                        msg = res.message,
-                        statusCode = null
+                        msg = res?.message,
+                        data = null
                     )
                 )
 
@@ -116,8 +116,8 @@ abstract class BaseMatchPoolRedesignViewModel(
                     } else {
                         optionsSourceLiveData.postValue(
                             Resource.error(
-                                msg = res.message,
-                                statusCode = null
+                                msg = res?.message,
+                                data = null
                             )
                         )
                     }
@@ -126,8 +126,8 @@ abstract class BaseMatchPoolRedesignViewModel(
                 else -> {
                     optionsSourceLiveData.postValue(
                         Resource.error(
-                            msg = res.message,
-                            statusCode = null
+                            msg = res?.message,
+                            data = null
                         )
                     )
                 }

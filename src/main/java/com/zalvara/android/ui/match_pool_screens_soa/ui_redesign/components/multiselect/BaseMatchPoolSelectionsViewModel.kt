@@ -23,7 +23,8 @@ abstract class BaseMatchPoolSelectionsViewModel constructor(val partnerPrefRepo:
     protected val manglikKeys = listOf("manglik")
     private val warningKeys = listOf("industry", "grewup_in", "ethnicity", "residency_status", "relationship")
 
-    private var currentOption: MatchPoolOptionUI? = null
+    @JvmField
+    protected var currentOption: MatchPoolOptionUI? = null
 
     /**
      * Values are posted, not set, so observers may see them later and value reads can lag behind
@@ -37,7 +38,7 @@ abstract class BaseMatchPoolSelectionsViewModel constructor(val partnerPrefRepo:
 
     private var isSearching: Boolean = false
 
-    abstract suspend fun fetchMatchPoolOption(): MatchPoolOptionUI
+    abstract suspend fun fetchMatchPoolOption(): MatchPoolOptionUI?
     abstract fun loadSelections(matchPoolOptionObj: MatchPoolOptionUI, showAll: Boolean = true)
     abstract fun loadSelectionsWithSuggestions(matchPoolOptionObj: MatchPoolOptionUI, showAll: Boolean = true)
     abstract fun onSubValueSelected(listIndex: Int, selectedValue: ContactFilterSubValueModel, isSelected: Boolean)
@@ -52,7 +53,7 @@ abstract class BaseMatchPoolSelectionsViewModel constructor(val partnerPrefRepo:
 
         data class ShowNRIDialogState(private val subValuesList: List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI): ScreenState(subValuesList)
 
-        data class ShowEnglishRemovalConfirmation(private val subValuesList: List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI): ScreenState(subValuesList)
+        data class EnglishRemovalState(private val subValuesList: List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI): ScreenState(subValuesList)
 
         data class SaveSelectionsState(private val subValuesList: List<ContactFilterSubValueModel>, val keyObj : MatchPoolOptionUI): ScreenState(subValuesList)
 

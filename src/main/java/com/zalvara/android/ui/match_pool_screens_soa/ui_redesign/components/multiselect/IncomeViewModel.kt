@@ -49,13 +49,13 @@ class IncomeViewModel constructor(
             when(fieldType) {
                 "INCOMETOSELECTIONTYPE" -> {
                     // postValue is used because callers may still be running off the main thread.
-                    incomeToMutableLiveData.postValue(BaseMatchPoolSelectionsViewModel.ScreenState.LoadState(list = list))
+                    incomeToMutableLiveData.postValue(BaseMatchPoolSelectionsViewModel.ScreenState.LoadState(subValuesList = list))
                 }
                 "INCOMEFROMSELECTIONTYPE" -> {
-                    incomeFromMutableLiveData.postValue(BaseMatchPoolSelectionsViewModel.ScreenState.LoadState(list = list))
+                    incomeFromMutableLiveData.postValue(BaseMatchPoolSelectionsViewModel.ScreenState.LoadState(subValuesList = list))
                 }
                 "CURRENCYSELECTIONTYPE" -> {
-                    currencyMutableLiveData.postValue(BaseMatchPoolSelectionsViewModel.ScreenState.LoadState(list = list))
+                    currencyMutableLiveData.postValue(BaseMatchPoolSelectionsViewModel.ScreenState.LoadState(subValuesList = list))
                 }
             }
         }
@@ -75,7 +75,7 @@ class IncomeViewModel constructor(
         return withContext(coroutineScope) {
             var sub_value_list: List<ContactFilterSubValueModel>? = null
             getDelegate(fieldType)?.let {
-                sub_value_list = it.fetchSelections(valueEntity)
+                sub_value_list = it.loadOptions(valueEntity)
             }
             sub_value_list
         }
@@ -84,7 +84,7 @@ class IncomeViewModel constructor(
     suspend fun getUpdatedCFFilter(fieldType: String, subValues: List<ContactFilterSubValueModel>): MatchPoolOptionUI {
         return withContext(coroutineScope) {
             // An unknown fieldType changes nothing, and valueEntity comes back as it was.
-            getDelegate(fieldType)?.applySelections(valueEntity, subValues)
+            getDelegate(fieldType)?.applySelection(valueEntity, subValues)
             valueEntity
         }
     }

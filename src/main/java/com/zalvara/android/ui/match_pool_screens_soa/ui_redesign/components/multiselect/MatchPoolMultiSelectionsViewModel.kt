@@ -197,8 +197,8 @@ class MatchPoolMultiSelectionsViewModel(
                     subValuesList.remove(it)
                 }
                 addSuggestionValues(subValuesList, suggestionList)
-                addEntryOption(subValuesList, matchPoolOptionObj.key)
-                addSuggestionEntries(subValuesList, suggestionList)
+                addSuggestedSubTitle(subValuesList, matchPoolOptionObj.key)
+                addSuggestionsOptions(subValuesList, suggestionList)
                 addAllOption(subValuesList, matchPoolOptionObj.key, suggestionList.size)
             } else {
                 // Show "All Preferences" when no suggestions

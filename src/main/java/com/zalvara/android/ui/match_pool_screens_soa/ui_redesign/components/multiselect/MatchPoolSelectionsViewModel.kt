@@ -65,7 +65,7 @@ class MatchPoolSelectionsViewModel(
             restoreSelections()
             // selectedSubValues is sorted in place before it is posted, so the LoadState carries
             // it in that order rather than in the order restoreSelections added entries.
-            kotlin.collections.q_2.N(selectedSubValues)
+            selectedSubValues.reverse()
             mutableScreenState.postValue(
                 ScreenState.LoadState(
                     subValues,
@@ -95,7 +95,7 @@ class MatchPoolSelectionsViewModel(
             appendSuggestionValues(subValuesList, matchPoolOptionObj)
             subValues = subValuesList
             restoreSelections()
-            kotlin.collections.q_2.N(selectedSubValues)
+            selectedSubValues.reverse()
             mutableScreenState.postValue(
                 ScreenState.LoadState(
                     subValues,
@@ -116,10 +116,10 @@ class MatchPoolSelectionsViewModel(
             // Suggested names are removed from the main list first, so each shows only once, in
             // the suggested block.
             addSuggestionItems(subValuesList, suggestionList)
-            addAllOption(subValuesList, matchPoolOptionObj.key)
-            addSuggestedSubTitle(subValuesList, suggestionList)
-            // The second addAllOption call is passed suggestionList.size; the first is not, so the
-            // two "all" rows differ only in that count.
+            addSuggestedSubTitle(subValuesList, matchPoolOptionObj.key)
+            addSuggestionsOptions(subValuesList, suggestionList)
+            // The subtitle sits at 1 and the suggestions from 2, so the "all" row goes after them,
+            // at 2 plus the suggestion count.
             addAllOption(
                 subValuesList,
                 matchPoolOptionObj.key,
@@ -138,7 +138,7 @@ class MatchPoolSelectionsViewModel(
                             it.keyValue,
                             it.display_value,
                             null,
-                            null,
+                            it.keyValue,
                             it.parentMPV ?: MPValue(parentKey),
                         )
                     }

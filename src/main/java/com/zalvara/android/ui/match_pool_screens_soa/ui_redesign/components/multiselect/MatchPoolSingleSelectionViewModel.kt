@@ -33,7 +33,7 @@ class MatchPoolSingleSelectionViewModel(
             // Restoring earlier choices after the defaults are added lets a saved value replace
             // the preselected Open to all.
             reselectPreviousValues()
-            _screenState.postValue(ScreenState.LoadState(this@MatchPoolSingleSelectionViewModel.subValues))
+            mutableScreenState.postValue(ScreenState.LoadState(this@MatchPoolSingleSelectionViewModel.subValues))
         }
 
     }
@@ -53,7 +53,7 @@ class MatchPoolSingleSelectionViewModel(
             this@MatchPoolSingleSelectionViewModel.subValues = tempSubValues
             reselectPreviousValues()
 
-            _screenState.postValue(ScreenState.LoadState(this@MatchPoolSingleSelectionViewModel.subValues))
+            mutableScreenState.postValue(ScreenState.LoadState(this@MatchPoolSingleSelectionViewModel.subValues))
         }
 
     }
@@ -111,12 +111,12 @@ class MatchPoolSingleSelectionViewModel(
             subValues[listIndex].selected = false
             selectOpenToAll()
             setBottomSheetAsShown()
-            _screenState.postValue(ScreenState.ShowWarningState(subValues, listIndex, selectedValue, isSelected))
+            mutableScreenState.postValue(ScreenState.ShowWarningState(subValues, listIndex, selectedValue, isSelected))
             return
         } else {
             selectIndex(listIndex, selectedValue)
         }
-        _screenState.postValue(ScreenState.LoadState(subValues))
+        mutableScreenState.postValue(ScreenState.LoadState(subValues))
     }
 
     fun addOptionsToList(
@@ -135,7 +135,7 @@ class MatchPoolSingleSelectionViewModel(
             "All Preferences",
             "All Preferences",
             false,
-            type = "PLACEHOLDEROPTION"
+            contentType = "PLACEHOLDEROPTION"
         )
         // Index 1 relies on Open to all already sitting at index 0; a list with no elements would
         // throw if this ran first.
@@ -148,7 +148,7 @@ class MatchPoolSingleSelectionViewModel(
             "Open to all",
             true,
             false,
-            type = "RADIOOPTION"
+            contentType = "RADIOOPTION"
         )
         // Open to all is always inserted at index 0, before the placeholder, so the placeholder's
         // add at index 1 lands right after it.
@@ -162,7 +162,7 @@ class MatchPoolSingleSelectionViewModel(
         contactFilterSubValuesList.removeAll { it.keyValue != "Veg" && it.keyValue != "Non-Veg" }
     }
 
-    override fun getSelectedSubValues(): List<ContactFilterSubValueModel?> {
+    override fun getSelectedSubValues(): List<ContactFilterSubValueModel> {
         return subValues.filter {
             // Open to all is a synthetic row and never counts as a saved value.
             it.selected && it.display_value != "Open to all"

@@ -128,7 +128,7 @@ class PartnerPreferencesRedesignViewModel constructor(
         selectedCountries: List<String>
     ) {
         currentList.find { it.key == "income_range" }?.let {
-            partnerPrefRepo.updateSelectedValues(it, selectedCountries)
+            partnerPrefRepo.updateSelectedValues(it, selectedCountries.toMutableList())
         }
     }
 
@@ -136,7 +136,7 @@ class PartnerPreferencesRedesignViewModel constructor(
         currentList.forEach { partnerPref -> updateChildOptions(currentList, partnerPref) }
     }
 
-    override fun updatedSelections(item: MatchPoolOptionUI) {
+    override fun onOptionSelected(item: MatchPoolOptionUI) {
         // Cancelling the pending job means a new selection within the delay drops the earlier one.
         job.cancel()
         // Debounce: only the latest selection within 200 ms is applied
@@ -157,7 +157,7 @@ class PartnerPreferencesRedesignViewModel constructor(
             val suggestions = if (getExperimentBucket() != ExperimentBucket.B) {
                 partnerPrefRepo.getSuggestions(false)
             } else {
-                partnerPrefRepo.getRedesignSuggestions(false)
+                partnerPrefRepo.getSuggestionsForRedesign(false)
             }
             if (suggestions != null) {
                 SuggestionApplier.applyToOptions(updatedList, suggestions)
@@ -196,7 +196,7 @@ class PartnerPreferencesRedesignViewModel constructor(
         childFilter: MatchPoolOptionUI
     ) {
         val mpValues = ArrayList<MPValue>()
-        contactFilterRepo.getContactFilterSubValues(currentCF).forEach {
+        repo.getContactFilterSubValues(currentCF).forEach {
             // A child selection survives only if its name is among the parent's sub values and,
             // when it has a parent name, that name matches the sub value's parent key; selections
             // with no parent match on name alone.
@@ -214,7 +214,7 @@ class PartnerPreferencesRedesignViewModel constructor(
         val suggestions = if (getExperimentBucket() != ExperimentBucket.B) {
             partnerPrefRepo.getSuggestions(false)
         } else {
-            partnerPrefRepo.getRedesignSuggestions(false)
+            partnerPrefRepo.getSuggestionsForRedesign(false)
         }
         if (suggestions != null) {
             SuggestionApplier.applyToOptions(currentList, suggestions)
@@ -228,7 +228,7 @@ class PartnerPreferencesRedesignViewModel constructor(
     fun isDataChanged(initialListMatchPoolOptionsUIData: List<MatchPoolRedesignOptionsUIData>): Boolean {
         // Any difference from the initial listing counts as a change, including a null current
         // state.
-        return initialListMatchPoolOptionsUIData != currentOptions
+        return initialListMatchPoolOptionsUIData != getCurrentOptions()
     }
 
     private suspend fun updateSuggestion(item: MatchPoolOptionUI): List<MatchPoolOptionUI> {
@@ -298,20 +298,20 @@ class PartnerPreferencesRedesignViewModel constructor(
         ageRangeUseCase.clampRangeToLimits(matchPoolOptionObj)
     }
 
-    override fun saveContactFilters() {
+    override fun initialize() {
         viewModelScope.launch(mainScope) {
-            val options = currentOptions ?: return@launch
+            val options = getCurrentOptions() ?: return@launch
             // Loading is posted with the current options so the screen keeps its data while the
             // update runs.
             optionsLiveData.postValue(Resource.loading(options))
             val list = flattenOptions(options)
-            val updateOptionResponse = partnerPrefRepo.updateOptions(list)
+            val updateOptionResponse = partnerPrefRepo.updateOptions(list.toMutableList())
 
-            when (updateOptionResponse.status) {
+            when (updateOptionResponse?.status) {
                 Status.SUCCESS -> {
                     // A successful status still counts as an error when the response has no inner
                     // data.
-                    if (updateOptionResponse.data?.data != null) {
+                    if (updateOptionResponse?.data?.data != null) {
                         setScreenState(ScreenState.Empty)
                     } else {
                         setScreenState(ScreenState.ShowError)
@@ -325,7 +325,7 @@ class PartnerPreferencesRedesignViewModel constructor(
         }
     }
 
-    override fun updateIncomeAndWorkingWith(
+    override fun updateWorkingWithSelections(
         matchPoolOptionObj: MatchPoolOptionUI,
         workingWithMatchPoolObj: MatchPoolOptionUI,
         selectedValues: String,
