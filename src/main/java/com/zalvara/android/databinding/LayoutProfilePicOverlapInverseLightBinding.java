@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,6 +28,8 @@ public class LayoutProfilePicOverlapInverseLightBinding extends ViewDataBinding 
         sViewsWithIds.put(R.id.iv_pic_1, 1);
         sViewsWithIds.put(R.id.iv_pic_2, 2);
         sViewsWithIds.put(R.id.iv_pic_3, 3);
+        sViewsWithIds.put(R.id.container_count, 4);
+        sViewsWithIds.put(R.id.tv_count, 5);
     }
     // views
     @NonNull
@@ -36,16 +39,22 @@ public class LayoutProfilePicOverlapInverseLightBinding extends ViewDataBinding 
     @NonNull
     public final ImageView ivPic3;
     @NonNull
+    public final FrameLayout containerCount;
+    @NonNull
+    public final TextView tvCount;
+    @NonNull
     private final FrameLayout mboundView0;
 
     public LayoutProfilePicOverlapInverseLightBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutProfilePicOverlapInverseLightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.ivPic1 = (ImageView) bindings[1];
         this.ivPic2 = (ImageView) bindings[2];
         this.ivPic3 = (ImageView) bindings[3];
+        this.containerCount = (FrameLayout) bindings[4];
+        this.tvCount = (TextView) bindings[5];
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

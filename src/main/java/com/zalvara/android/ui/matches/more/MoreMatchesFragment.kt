@@ -272,7 +272,7 @@ class MoreMatchesFragment : BaseFragment(), ProfileClickListener, ActionStateLis
         }
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 

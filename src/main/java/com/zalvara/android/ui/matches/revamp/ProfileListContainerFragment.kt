@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.zalvara.android.databinding.FragmentProfileListContainerBinding
+import com.zalvara.android.databinding.ProfileListContainerBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.phone_verify_gamification.usecase.MalePaStatus
 import com.zalvara.android.feature.phone_verify_gamification.usecase.factory.FetchStatusRequest
@@ -45,7 +45,7 @@ class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentI
 
     private val logTag = "ProfileListContainerFra"
 
-    lateinit var binding: FragmentProfileListContainerBinding
+    lateinit var binding: ProfileListContainerBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -104,7 +104,7 @@ class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentI
             }
 
             // If no tab exists at this index, nothing is updated.
-            binding.tabs.getTabAt(tabIndex)?.text = tabTitle
+            binding.tabLayout.getTabAt(tabIndex)?.text = tabTitle
 
         }
     }
@@ -127,13 +127,13 @@ class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentI
         }
 
         // Tab entries are taken from the view pager's pages.
-        binding.tabs.setupWithViewPager(binding.viewpager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Stores the selected position in the shared helper so other screens can read it.
                 tabsInstance.setCurrentSelectedTab(tab.position)
-                ZalvaraUtils.hideKeyboard(binding.tabs.rootView)
+                ZalvaraUtils.hideKeyboard(binding.tabLayout.rootView)
 
                 // Update bottom bar visibility based on tab type
                 val isDailyRecommendations = tabs[tab.position].type == ProfileTypeConstants.daily_recommendations
@@ -193,23 +193,23 @@ class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentI
 
     private fun setupViewPager(tabs: List<ProfileListTab>) {
         val fragmentStates = ProfileTabsAdapter(childFragmentManager, tabs)
-        binding.viewpager.adapter = fragmentStates
+        binding.viewPager.adapter = fragmentStates
 
         // Set initial tab if specified
         val initialTabIndex = arguments?.getInt("tab_index", 0) ?: 0
-        binding.viewpager.currentItem = initialTabIndex
+        binding.viewPager.currentItem = initialTabIndex
     }
 
     fun selectTab(position: Int) {
-        binding.viewpager.currentItem = position
+        binding.viewPager.currentItem = position
     }
 
     override fun getCurrentPosition(): Int {
-        logDebug { "getCurrentPosition: ${binding.viewpager.currentItem}"}
-        return binding.viewpager.currentItem
+        logDebug { "getCurrentPosition: ${binding.viewPager.currentItem}"}
+        return binding.viewPager.currentItem
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return logTag
     }
 
@@ -238,7 +238,7 @@ class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentI
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentProfileListContainerBinding.inflate(inflater, container, false)
+        binding = ProfileListContainerBinding.inflate(inflater, container, false)
         return binding.root
     }
 

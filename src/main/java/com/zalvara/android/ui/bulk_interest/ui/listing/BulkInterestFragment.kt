@@ -139,9 +139,9 @@ class BulkInterestFragment : BaseFragment(),
     private fun setupRecyclerView() {
         this@BulkInterestFragment.mAdapter = BulkListAdapter(
             activity = activity as AppCompatActivity?,
-            journey = eventJourney,
-            connectCallback = ::onConnect,
-            callback = this@BulkInterestFragment
+            eventJourney = eventJourney,
+            onConnect = ::onConnect,
+            animationController = this@BulkInterestFragment
         )
 
         with(mRoot.recycler_view) {
@@ -262,15 +262,15 @@ class BulkInterestFragment : BaseFragment(),
         with(requireActivity()) {
             supportFragmentManager.beginTransaction().also {
                 ConfirmConnectsBottomSheet().also { sheet ->
-                    sheet.setConfirmListener {
+                    sheet.confirmListener = {
                         // Confirming without a payload uses the default ActionConnectAll. The
                         // premium dialog passes its json instead.
                         viewModel.onAction(ActionConnectAll())
                     }
-                    sheet.setCancelListener {
+                    sheet.cancelListener = {
                         viewModel.onAction(ActionSkip)
                     }
-                    sheet.setDismissListener {
+                    sheet.dismissListener = {
                         // Dismissal is reported separately from cancel, so
                         // ActionConfirmationClosed is sent however the sheet is closed.
                         viewModel.onAction(ActionConfirmationClosed)
@@ -297,10 +297,10 @@ class BulkInterestFragment : BaseFragment(),
                         AppPreferenceHelper.getInstance(requireContext()).memberLogin
                     )
                         .also { sheet ->
-                            sheet.setCancelListener {
+                            sheet.cancelListener = {
                                 viewModel.onAction(ActionPremiumPitchCancel)
                             }
-                            sheet.setActionListener {
+                            sheet.actionListener = {
                                 viewModel.onAction(ActionOpenProfile)
                             }
                             transaction.add(sheet, "")
@@ -314,7 +314,7 @@ class BulkInterestFragment : BaseFragment(),
     private fun showPremiumConfirmDialog(avatars: Avatar, message: String) {
         with(requireActivity()) {
             supportFragmentManager.beginTransaction().also {
-                PremiumConfirmationDialog.FACTORY.newInstance(
+                PremiumConfirmationDialog.newInstance(
                     avatars.avatarPairs.map {
                         // Blank avatar urls become null here too, matching the premium pitch.
                         if (it.first.isBlank()) null else it.first
@@ -323,14 +323,14 @@ class BulkInterestFragment : BaseFragment(),
                     avatars.requestInfo
                 )
                     .also { sheet ->
-                        sheet.setCancelListener {
+                        sheet.cancelListener = {
                             viewModel.onAction(ActionSkip)
                         }
-                        sheet.setSubmitListener { json ->
+                        sheet.submitListener = { json ->
                             exitAllowed = false
                             viewModel.onAction(ActionConnectAll(json))
                         }
-                        sheet.setCloseListener {
+                        sheet.closeListener = {
                             viewModel.onAction(ActionConfirmationClosed)
                         }
                         it.add(sheet, "")
@@ -341,7 +341,7 @@ class BulkInterestFragment : BaseFragment(),
 
     private fun subscribe() {
         with(viewModel) {
-            state.observe(viewLifecycleOwner, Observer {
+            getState().observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is ListingState.LoadingState -> {
                         showShimmer()

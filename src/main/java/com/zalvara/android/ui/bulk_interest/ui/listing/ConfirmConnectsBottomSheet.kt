@@ -56,8 +56,8 @@ class ConfirmConnectsBottomSheet : BottomSheetDialogFragment() {
     @SuppressLint("NewApi")
     fun startConfirmAnimation(binding: ConnectBottomSheetBinding) {
         binding.apply {
-            ViewAnimator.animate(btnConfirm, btnCancel).g().b(btnSendMessageOverlay)
-                .f().x(50).e(100)
+            ViewAnimator.animate(btnConfirm, btnCancel).fadeOut().thenAnimate(btnSendMessageOverlay)
+                .fadeIn().startDelay(50).duration(100)
                 .onStop(object : AnimationListener.Stop {
                     override fun onStop() {
                         btnConfirm.visibility = View.INVISIBLE

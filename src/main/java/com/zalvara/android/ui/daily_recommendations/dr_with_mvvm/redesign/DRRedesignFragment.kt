@@ -49,7 +49,7 @@ open class DRRedesignFragment : BaseFragment(), DRRedesignPagerFragment.SwipedLa
     lateinit var drRepo: DRRepo
 
     @Inject
-    lateinit var appExecutors: com.melvozo.helpers.b.a
+    lateinit var appExecutors: com.melvozo.helpers.executors.AppExecutors
 
     @Inject
     lateinit var profileListCountRepo: ProfileListCountRepo
@@ -146,6 +146,7 @@ open class DRRedesignFragment : BaseFragment(), DRRedesignPagerFragment.SwipedLa
                     .setLastProfileVisitedActnBtnVisible(false)
 
             }
+            else -> {}
         }
     }
 
@@ -270,7 +271,7 @@ open class DRRedesignFragment : BaseFragment(), DRRedesignPagerFragment.SwipedLa
         // pager.
         binding.fragDrFragmentHolder.visibility = View.GONE
 
-        viewModel.state.observe(viewLifecycleOwner, stateObserver)
+        viewModel.getState().observe(viewLifecycleOwner, stateObserver)
 
         // Set after observe; the state delivered on a view rebuild may match currentState, and the
         // observer then skips the reload while this flag is true.
@@ -376,10 +377,10 @@ open class DRRedesignFragment : BaseFragment(), DRRedesignPagerFragment.SwipedLa
 
         pagerFragment = DRRedesignPagerFragment.newInstance(
             profileType = ProfileTypeConstants.daily_recommendations.toString(),
-            plaidId = ids[position],
+            profileId = ids[position],
             position = position,
-            drIds = ids.toMutableList(),
-            showId = true,
+            list = ids.toMutableList(),
+            isStatic = true,
             eventJourney = getEventJourney()
         )
 
@@ -468,7 +469,7 @@ open class DRRedesignFragment : BaseFragment(), DRRedesignPagerFragment.SwipedLa
         return SCREEN.DR
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return fragmentTag
     }
 

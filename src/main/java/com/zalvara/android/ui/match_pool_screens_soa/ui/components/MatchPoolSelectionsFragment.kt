@@ -118,7 +118,7 @@ class MatchPoolSelectionsFragment : Fragment() {
                     // The footer loads every sub-value for the option passed in. With no argument
                     // option the click does nothing.
                     argumentOption?.apply {
-                        baseMatchPoolSelectionsViewModel.loadAllSubValues(this)
+                        baseMatchPoolSelectionsViewModel.applySelections(this)
                     }
                 },
                 // Delegate for handling frequent country header views
@@ -262,7 +262,7 @@ class MatchPoolSelectionsFragment : Fragment() {
         // Bind the UI elements to the view
         setupViews()
         // Set filter tag to identify the screen
-        baseMatchPoolSelectionsViewModel.setFilterTag(screenName)
+        baseMatchPoolSelectionsViewModel.filterTag = screenName
         // Apply selections if the argument option is provided
         argumentOption?.apply {
             // The second argument is true for every option except the "grewup_in" and "country"
@@ -277,7 +277,7 @@ class MatchPoolSelectionsFragment : Fragment() {
      * Inner class representing a selection listener for the adapter.
      * Implements the [SelectionListener] interface.
      */
-    inner class SelectionListener : com.zalvara.android.matchpool.options.adapter.delegates.SelectionListener {
+    inner class SelectionListener : com.zalvara.android.matchpool.delegates.SelectionListener {
 
         /**
          * Called when the selection state of an item changes.
@@ -494,7 +494,7 @@ class MatchPoolSelectionsFragment : Fragment() {
      * Fetches the selected option from the ViewModel and, if there is one, handles it as the chosen option.
      */
     private fun updateSelections() {
-        lifecycleScope.e {
+        lifecycleScope.launchWhenResumed {
             // A null result means no option is selected, and nothing is handled.
             baseMatchPoolSelectionsViewModel.fetchSelectedOption()?.apply {
                handleOptionChosen(this)

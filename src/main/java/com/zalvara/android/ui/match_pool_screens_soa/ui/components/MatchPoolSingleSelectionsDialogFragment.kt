@@ -128,7 +128,7 @@ class MatchPoolSingleSelectionsDialogFragment: DialogFragment() {
             "CURRENCYSELECTIONTYPE","INCOMEFROMSELECTIONTYPE","INCOMETOSELECTIONTYPE" -> ViewModelProvider(
                 this,
                 viewModelFactory
-            ).get(PartnerPreferenceIncomeViewModel::class.java).also { it.setSelectionType(optionType) }
+            ).get(PartnerPreferenceIncomeViewModel::class.java).also { it.createIncomeDelegate(optionType) }
 
 
 
@@ -143,7 +143,7 @@ class MatchPoolSingleSelectionsDialogFragment: DialogFragment() {
     private fun observeSelections() {
 
         baseMatchPoolSelectionsViewModel.state.observe(this){
-            if(it is ContactFilterViewModel.ViewState.LoadState){
+            if(it is ContactFilterViewModel.ViewState2.LoadState){
                 // Every LoadState rebuilds the whole list, so views and the radioButtons list are
                 // cleared together to keep indexes aligned.
                 binding.optionsContainer.removeAllViews()
@@ -172,7 +172,7 @@ class MatchPoolSingleSelectionsDialogFragment: DialogFragment() {
 
         // The filter tag is set before applySelections so the view model knows which screen the
         // options belong to.
-        baseMatchPoolSelectionsViewModel.setFilterTag(screenName)
+        baseMatchPoolSelectionsViewModel.filterTag = screenName
         matchPoolOption?.let {
             // Country options are shown without suggestions
             val suggestions = it.key != "country_of_birth" && it.key != "country"

@@ -158,16 +158,16 @@ class MatchesProfileDelegate internal constructor(
             InjectorHolder.injector.inject(this)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                binding.cvRoot.clipToOutline = false
+                binding.view2.clipToOutline = false
             }
 
-            binding.profileCard.setProfileCardActionListener(parentActionListener)
-            binding.profileCard.bindEventJourney(activity, eventJourney = eventJourney)
-            binding.profileCard.imageHeight = ZalvaraUtils.getCardViewImgHeight(activity)
-            binding.profileCard.setRelationshipActionListener(relationshipListener)
+            binding.view3.profileCardActionListener = parentActionListener
+            binding.view3.bindEventJourney(activity, eventJourney = eventJourney)
+            binding.view3.setImageHeight(ZalvaraUtils.getCardViewImgHeight(activity))
+            binding.view3.relationshipActionListener = relationshipListener
             // Also set again in onChanged, after setProfile, which may replace the photo's
             // listener.
-            binding.profileCard.getBinding().profilePhoto.setOnClickListener(this)
+            binding.view3.binding.profilePhoto.setOnClickListener(this)
         }
 
         private fun applyZoom(zoomImage: Boolean) {
@@ -175,13 +175,13 @@ class MatchesProfileDelegate internal constructor(
                 // Zoom is registered only when the photo count is to be shown; a tap inside the
                 // zoom wrapper is forwarded to onClick so it still opens the profile.
                 Zoomy.Builder(activity)
-                    .target(binding.profileCard.getBinding().profilePhoto)
+                    .target(binding.view3.binding.profilePhoto)
                     .c(false)
                     .a(true)
                     .interpolator(LinearInterpolator())
                     .f(object : com.ablanco.zoomy.e {
                         override fun a(view: View) {
-                            this@ProfileViewHolder.onClick(binding.profileCard.getBinding().profilePhoto)
+                            this@ProfileViewHolder.onClick(binding.view3.binding.profilePhoto)
                         }
                     })
                     .h(ZoomStateListener())
@@ -190,7 +190,7 @@ class MatchesProfileDelegate internal constructor(
 
             } else try {
                 // Unregistering a view that was never registered may throw; that case is ignored.
-                Zoomy.unregister(binding.profileCard.getBinding().profilePhoto)
+                Zoomy.unregister(binding.view3.binding.profilePhoto)
             } catch (ignored: Exception) {
             }
 
@@ -200,11 +200,11 @@ class MatchesProfileDelegate internal constructor(
         override fun onChanged(profile: Profile?) {
             profile?.let {
                 profileId = profile.id
-                binding.profileCard.setProfile(profile)
-                binding.profileCard.getBinding().profilePhoto.setOnClickListener(this)
+                binding.view3.setProfile(profile)
+                binding.view3.binding.profilePhoto.setOnClickListener(this)
 
                 // A VIP membership overrides the listing border; see getBorderDrawable.
-                binding.flBorder.background = getBorderDrawable(profile.other.borderType, profile.account.membershipTag)
+                binding.view4.background = getBorderDrawable(profile.other.borderType, profile.account.membershipTag)
                 applyZoom(profile.photoDetails.shouldShowPhotoCount)
                 binding.setJustJoined(profile.relationshipActions.just_joined)
             }
@@ -219,7 +219,7 @@ class MatchesProfileDelegate internal constructor(
         override fun onClick(v: View) {
             if (profileId != null) {
                 profileClickListener.openProfile(
-                    binding.profileCard,
+                    binding.view3,
                     profileId!!,
                     adapterPosition,
                     profileTypeConstants
@@ -237,7 +237,7 @@ class MatchesProfileDelegate internal constructor(
             profileDataSource.removeObserver(this)
             // The photo is cleared on detach so a reused holder does not briefly show the previous
             // profile's image.
-            binding.profileCard.clearProfileImage()
+            binding.view3.clearProfileImage()
         }
 
         private val profileDataSource: LiveData<Profile>

@@ -117,20 +117,20 @@ class MatchesProfileV2Delegate internal constructor(
             binding.profileCard.profileCardActionListener = parentActionListener
             binding.profileCard.setup(activity, eventJourney, profileTypeConstants)
             binding.profileCard.setImageHeight(ZalvaraUtils.cardImageHeight)
-            binding.profileCard.setRelationshipActionListener(relationshipListener)
-            binding.profileCard.getBinding().profilePhoto.setOnClickListener(this)
+            binding.profileCard.relationshipActionListener = relationshipListener
+            binding.profileCard.binding.profilePhoto.setOnClickListener(this)
         }
 
         private fun applyZoom(zoomImage: Boolean) {
             if (zoomImage) {
                 Zoomy.Builder(activity)
-                    .target(binding.profileCard.getBinding().profilePhoto)
+                    .target(binding.profileCard.binding.profilePhoto)
                     .c(false)
                     .a(true)
                     .interpolator(LinearInterpolator())
                     .f(object : com.ablanco.zoomy.e {
                         override fun a(view: View) {
-                            this@ProfileV2ViewHolder.onClick(binding.profileCard.getBinding().profilePhoto)
+                            this@ProfileV2ViewHolder.onClick(binding.profileCard.binding.profilePhoto)
                         }
                     })
                     .h(ZoomStateListener())
@@ -138,7 +138,7 @@ class MatchesProfileV2Delegate internal constructor(
                     .register()
 
             } else {
-                try { Zoomy.unregister(binding.profileCard.getBinding().profilePhoto) } catch (ignored: Exception) {}
+                try { Zoomy.unregister(binding.profileCard.binding.profilePhoto) } catch (ignored: Exception) {}
             }
         }
 
@@ -147,7 +147,7 @@ class MatchesProfileV2Delegate internal constructor(
             // adapterPosition is captured at bind time, so it can go stale if items move without a
             // rebind.
             binding.profileCard.viewAdapterPosition = adapterPosition
-            binding.profileCard.setProfileTypeConstants(profileTypeConstants)
+            binding.profileCard.profileTypeConstants = profileTypeConstants
         }
 
         override fun setData(data: ProfileId) {

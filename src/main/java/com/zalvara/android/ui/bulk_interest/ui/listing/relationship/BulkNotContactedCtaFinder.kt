@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.github.florent37.viewanimator.AnimationListener
 import com.github.florent37.viewanimator.ViewAnimator
-import com.zalvara.android.databinding.LayoutBulkNotContactedBinding
+import com.zalvara.android.databinding.BulkNotContactedBinding
 import com.zalvara.android.ui.inbox.phonebook.DelayedRunner
 import com.zalvara.android.ui.matches.carousel.AnimationStarter
 import com.zalvara.android.ui.relationship.AcceptedWithChatState
@@ -27,7 +27,7 @@ class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, privat
      * Set in find(); start() must only be called after find(), or it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: LayoutBulkNotContactedBinding
+    lateinit var binding: BulkNotContactedBinding
 
     override fun findCached(context: Context, viewState: AcceptedWithChatState, sceneRoot: ViewGroup): ViewDataBinding {
         return super.findCached(context, viewState, sceneRoot)
@@ -37,8 +37,8 @@ class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, privat
      * Releases the lock 350 ms after the tick drawable ends, so the scene stays locked until the
      * tick has been shown.
      */
-    private fun playTickAnimation(binding: LayoutBulkNotContactedBinding) {
-        binding.ivTick.apply {
+    private fun playTickAnimation(binding: BulkNotContactedBinding) {
+        binding.iconView.apply {
             visibility = View.VISIBLE
             (drawable as? Animatable2Compat)?.also { av ->
                 av.setListener(onEnd = {
@@ -77,10 +77,10 @@ class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, privat
     }
 
     override fun find(context: Context, viewState: AcceptedWithChatState, sceneRoot: ViewGroup): ViewDataBinding {
-        LayoutBulkNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+        BulkNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
             binding = this
 
-            btnConnect.setOnClickListener {
+            actionButton.setOnClickListener {
                 viewState.connect()
             }
         }.also {
@@ -88,29 +88,29 @@ class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, privat
         }
     }
 
-    fun startAnimation(binding: LayoutBulkNotContactedBinding) {
+    fun startAnimation(binding: BulkNotContactedBinding) {
 
         // Locks before animating so state changes during the animation are held until release.
         animationLock.lock()
 
-        val ba = ViewAnimator.animate(binding.btnConnect)
-            .g()
-            .b(binding.btnSendMessageOverlay)
-            .f()
+        val ba = ViewAnimator.animate(binding.actionButton)
+            .fadeOut()
+            .thenAnimate(binding.progressButton)
+            .fadeIn()
         with(ba) {
-            x(50)
-            e(100)
+            startDelay(50)
+            duration(100)
         }
 
         ba.onStop(object : AnimationListener.Stop {
                 override fun onStop() {
-                    binding.btnConnect.visibility = View.INVISIBLE
-                    binding.btnSendMessageOverlay.startAnimation()
+                    binding.actionButton.visibility = View.INVISIBLE
+                    binding.progressButton.startAnimation()
 
                     // The overlay is hidden after 350 ms. If realtime animation has stopped by
                     // then, the tick is skipped and nothing here releases the lock.
                     DelayedRunner.runDelayed(350) {
-                        binding.btnSendMessageOverlay.visibility = View.GONE
+                        binding.progressButton.visibility = View.GONE
 
                         // This is for the case to check if animation is still running
                         // or has been stopped in between
@@ -121,29 +121,29 @@ class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, privat
                     }
                 }
             })
-            .w()
+            .start()
     }
 
     /**
      * Hides the tick and runs only the connect button step, releasing the lock as soon as it
      * stops.
      */
-    fun startSmallAnimation(binding: LayoutBulkNotContactedBinding) {
+    fun startSmallAnimation(binding: BulkNotContactedBinding) {
 
         animationLock.lock()
 
-        binding.ivTick.visibility = View.GONE
+        binding.iconView.visibility = View.GONE
 
-        val ba = ViewAnimator.animate(binding.btnConnect)
-            .g()
-            .e(100)
+        val ba = ViewAnimator.animate(binding.actionButton)
+            .fadeOut()
+            .duration(100)
         with(ba) {
             onStop(object : AnimationListener.Stop {
                 override fun onStop() {
                     animationLock.release()
                 }
             })
-            w()
+            start()
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.github.florent37.viewanimator.AnimationListener
 import com.github.florent37.viewanimator.ViewAnimator
-import com.zalvara.android.databinding.LayoutBulkNotContactedBinding
+import com.zalvara.android.databinding.BulkNotContactedBinding
 import com.zalvara.android.ui.inbox.phonebook.runDelayed
 import com.zalvara.android.ui.matches.carousel.AnimationStarter
 import com.zalvara.android.ui.relationship.AcceptedCtaState2
@@ -25,7 +25,7 @@ import com.sikhshaadi.android.R
  */
 class NotContactedStateView(private val animationLock: AnimationLock): RelationshipViewManager.SceneFinder<AcceptedCtaState2>, AnimationStarter {
 
-    lateinit var binding: LayoutBulkNotContactedBinding
+    lateinit var binding: BulkNotContactedBinding
 
     override fun start() {
         binding.startAnimation()
@@ -33,19 +33,19 @@ class NotContactedStateView(private val animationLock: AnimationLock): Relations
 
     @Suppress("DEPRECATION")
     override fun find(context: Context, viewState: AcceptedCtaState2, sceneRoot: ViewGroup): ViewDataBinding {
-        val newBinding = LayoutBulkNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+        val newBinding = BulkNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // Prepends a blue tick icon to the button's existing label, which is read back from the
         // freshly inflated layout.
-        newBinding.btnConnect.text = spannable {
+        newBinding.actionButton.text = spannable {
             iconSpan(context,
                     R.drawable.tick_blue,
                     1) {
                 text("")
             }
-            text(newBinding.btnConnect.text.toString())
+            text(newBinding.actionButton.text.toString())
         }.build()
 
-        newBinding.btnConnect.setOnClickListener { viewState.connect() }
+        newBinding.actionButton.setOnClickListener { viewState.connect() }
         // Keeps the latest inflated binding so start() acts on the scene currently shown.
         binding = newBinding
         return binding
@@ -56,31 +56,31 @@ class NotContactedStateView(private val animationLock: AnimationLock): Relations
     }
 
     // Hides the connect button behind the overlay button, then plays the tick animation and releases the lock.
-    fun LayoutBulkNotContactedBinding.startAnimation() {
+    fun BulkNotContactedBinding.startAnimation() {
         // The lock is released only from the tick drawable's end listener, so it stays held if the
         // drawable is not animatable.
         animationLock.lock()
         // The animator calls here are single-letter members whose effects are not shown; only
         // onStop and the final start call are relied on below.
-        val set = ViewAnimator.animate(btnConnect)
-        set.g()
-        val set2 = set.b(btnSendMessageOverlay)
-        set2.f()
-        set2.x(50)
-        set2.e(100)
+        val set = ViewAnimator.animate(actionButton)
+        set.fadeOut()
+        val set2 = set.thenAnimate(progressButton)
+        set2.fadeIn()
+        set2.startDelay(50)
+        set2.duration(100)
         set2.onStop(object: AnimationListener.Stop {
             override fun onStop() {
                 // Hidden rather than removed, so the button keeps its space in the layout while
                 // the overlay animates.
-                btnConnect.visibility = View.INVISIBLE
+                actionButton.visibility = View.INVISIBLE
 
-                btnSendMessageOverlay.startAnimation()
+                progressButton.startAnimation()
                 // Waits 350 ms for the overlay animation before swapping it out for the tick.
                 runDelayed(350) {
-                    btnSendMessageOverlay.visibility = View.GONE
+                    progressButton.visibility = View.GONE
 
-                    ivTick.visibility = View.VISIBLE
-                    val drawable = ivTick.drawable
+                    iconView.visibility = View.VISIBLE
+                    val drawable = iconView.drawable
 
                     @Suppress("DEPRECATION")
                     when {
@@ -112,6 +112,6 @@ class NotContactedStateView(private val animationLock: AnimationLock): Relations
 
             }
         })
-        set2.w()
+        set2.start()
     }
 }

@@ -86,7 +86,7 @@ class PremiumConfirmationDialog : BottomSheetDialogFragment() {
             requireActivity().resizeContent(
                 binding.connectEditDraftView,
                 lifecycle,
-                onApplier = PaddingApplier
+                onChange = { view, height, visible -> PaddingApplier(view, height, visible) }
             )
         }
     }
@@ -186,7 +186,7 @@ class PremiumConfirmationDialog : BottomSheetDialogFragment() {
         binding.connectEditDraftView.setData(
             EditDraftViewValues(message = data?.message ?: "", isEditable = true)
         )
-        requireContext().getOfferText()
+        getOfferText(requireContext())
 
         binding.btnConfirm.setOnClickListener {
             binding.startAnimation()
