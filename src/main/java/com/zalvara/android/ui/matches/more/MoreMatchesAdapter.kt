@@ -45,7 +45,7 @@ class MoreMatchesAdapter : AsyncListDifferDelegationAdapter<ListItem>,
 
     constructor(
         parentActionListener: ActionStateListener<ProfileCardState>,
-        relationshipListener: ActionStateListener<Resource<ActionResponse>?>,
+        relationshipListener: ActionStateListener<Resource<ActionResponse>>,
         profileClickListener: ProfileClickListener,
         profileListType: ProfileTypeConstants,
         eventJourney1: EventTrackingData,

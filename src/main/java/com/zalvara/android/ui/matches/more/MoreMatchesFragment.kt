@@ -252,7 +252,7 @@ class MoreMatchesFragment : BaseFragment(), ProfileClickListener, ActionStateLis
         profileTypes = typeList?.map { ProfileTypeConstants.valueOf(it) }?: listOf()
 
         // Each shown type needs both its unviewed and its viewed list loaded
-        profileApiCallList = profileTypes.flatMap { listOf(typeFinder.mapToUnviewed(it),typeFinder.mapToViewed(it)) }
+        profileApiCallList = profileTypes.flatMap { listOfNotNull(typeFinder.mapToUnviewed(it),typeFinder.mapToViewed(it)) }
     }
 
     override fun onActionStateReceived(state: ProfileCardState): Boolean {
@@ -260,7 +260,7 @@ class MoreMatchesFragment : BaseFragment(), ProfileClickListener, ActionStateLis
         return when (state) {
             is ProfileUpgradeState -> {
                 val intent : Intent = Intent(requireContext(), PaymentPlansActivity::class.java)
-                state.data?.toBundle()?.let { intent.putExtras(it) }
+                state.getTrackingData()?.toBundle()?.let { intent.putExtras(it) }
                 startActivity(intent)
                 true
             }

@@ -22,7 +22,7 @@ class MoreMatchesRowAdapter(
     private val profileListTypes: List<ProfileTypeConstants>,
     private val parentActionListener: ActionStateListener<ProfileCardState>,
     private val parentCardStateListener: ActionStateListener<MoreMatchState>,
-    private val relationshipListener: ActionStateListener<Resource<ActionResponse>?>,
+    private val relationshipListener: ActionStateListener<Resource<ActionResponse>>,
     private val profileClickListener: ProfileClickListener,
     private val eventJourney: EventTrackingData,
     private val tab: TAB

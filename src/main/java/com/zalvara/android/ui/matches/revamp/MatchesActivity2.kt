@@ -68,7 +68,7 @@ class MatchesActivity2 : BaseActivity(), Observer<TabInfo> {
                 .apply {
                     // The journey is attached before the fragment is added so it is available when
                     // the fragment starts.
-                    BaseFragment.putInFragment(matchesFragment, journey)
+                    BaseFragment.putJourneyInFragment(matchesFragment, journey)
                     replace(R.id.fl_container, matchesFragment)
                 }
                 .commit()
@@ -77,7 +77,7 @@ class MatchesActivity2 : BaseActivity(), Observer<TabInfo> {
     private fun observeProfileTabs() {
         // With no valid profile type no tab info is observed and the toolbar text is never set.
         getProfileType()?.let {
-            profileTabViewModel.getTabInfoForTypes(it).observe(this, this)
+            profileTabViewModel.getTabInfoForType(it).observe(this, this)
         }
     }
 

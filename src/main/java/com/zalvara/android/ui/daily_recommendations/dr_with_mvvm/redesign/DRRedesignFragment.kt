@@ -304,7 +304,7 @@ open class DRRedesignFragment : BaseFragment(), DRRedesignPagerFragment.SwipedLa
         // Kept so releaseScene can stop this view's countdown later.
         sceneView = noRecommendationView
 
-        enterSceneFrom(noRecommendationView.rootView)
+        enterSceneFrom(noRecommendationView.getRootView())
     }
 
     private fun showNoRecommendationWithSearch(timeLeft: Long) {
@@ -323,7 +323,7 @@ open class DRRedesignFragment : BaseFragment(), DRRedesignPagerFragment.SwipedLa
 
         sceneView = noRecommendationWithSearchView
 
-        enterSceneFrom(noRecommendationWithSearchView.rootView)
+        enterSceneFrom(noRecommendationWithSearchView.getRootView())
     }
 
     private fun showViewedAll() {

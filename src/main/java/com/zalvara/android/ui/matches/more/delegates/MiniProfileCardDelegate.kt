@@ -113,12 +113,12 @@ class MiniProfileCardDelegate(
         init {
             // Injection has to come first; repo is lateinit and the lazy source dereferences it.
             InjectorHolder.getInjector().inject(this)
-            binding.profileCard.setProfileCardActionListener(parentActionListener)
-            binding.profileCard.setEventJourney(eventJourney = eventJourney)
-            binding.profileCard.setRelationshipActionListener(relationshipListener)
+            binding.profileCard.profileCardActionListener = parentActionListener
+            binding.profileCard.initialize(eventJourney = eventJourney)
+            binding.profileCard.relationshipActionListener = relationshipListener
             // Only the image view opens the profile; the rest of the card goes to the action
             // listeners.
-            binding.profileCard.binding.imageView12.setOnClickListener(this)
+            binding.profileCard.binding.photoView.setOnClickListener(this)
         }
 
 
@@ -147,7 +147,7 @@ class MiniProfileCardDelegate(
         override fun onClick(v: View) {
             profileId?.let { profileId ->
                 profileClickListener.openProfile(
-                    binding.profileCard.binding.imageView12, profileId,
+                    binding.profileCard.binding.photoView, profileId,
                     adapterPosition, profileTypeConstants, eventJourney
                 )
             }

@@ -95,16 +95,16 @@ class MoreMatchesDelegate(
     private lateinit var profileListType: ProfileTypeConstants
     private lateinit var viewModel: MoreMatchViewModel
     private lateinit var adapter: MoreMatchesAdapter
-    private lateinit var resolvedListType: ProfileTypeConstants
+    private var resolvedListType: ProfileTypeConstants? = null
 
     lateinit var eventJourneyCompat: JourneyTrackerFactory
     lateinit var trackingPreference: TrackingPreference
 
     private fun observeViewModel() {
         try {
-            viewModel.profileList.observeForever(itemsObserver)
-            viewModel.state.observeForever(stateObserver)
-            viewModel.tabStatus.observeForever(titleObserver)
+            viewModel.getProfileList().observeForever(itemsObserver)
+            viewModel.getState().observeForever(stateObserver)
+            viewModel.getTabStatus().observeForever(titleObserver)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -131,7 +131,7 @@ class MoreMatchesDelegate(
                     (binding.root.context as AppCompatActivity).supportFragmentManager,
                     binding.root.context as AppCompatActivity,
                     contextualPhotoLauncher,
-                    eventSource = journey.getEventSource()
+                    eventSource = journey.eventSource
                 )
                 return true
             }
@@ -244,9 +244,9 @@ class MoreMatchesDelegate(
     override fun onViewDetached() {
         // observeViewModel uses observeForever, which is not tied to a lifecycle. These removals
         // are the only thing that stops updates after detach.
-        viewModel.profileList.removeObserver(itemsObserver)
-        viewModel.state.removeObserver(stateObserver)
-        viewModel.tabStatus.removeObserver(titleObserver)
+        viewModel.getProfileList().removeObserver(itemsObserver)
+        viewModel.getState().removeObserver(stateObserver)
+        viewModel.getTabStatus().removeObserver(titleObserver)
         // The listener is added in setData, not on attach. After rebinding without a new setData,
         // scroll tracking stays off.
         binding.recyclerView.removeOnScrollListener(scrollListener)
@@ -268,7 +268,7 @@ class MoreMatchesDelegate(
         val unviewedListType = typeFinder.mapToUnviewed(profileListType)
 
         viewModel.init(unviewedListType, resolvedListType)
-        viewModel.setTab(tab)
+        viewModel.setTabId(tab)
 
         val actionsCallback = createActionStateCallback(unviewedListType)
 

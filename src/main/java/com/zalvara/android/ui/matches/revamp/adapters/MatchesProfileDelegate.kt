@@ -167,7 +167,7 @@ class MatchesProfileDelegate internal constructor(
             binding.view3.relationshipActionListener = relationshipListener
             // Also set again in onChanged, after setProfile, which may replace the photo's
             // listener.
-            binding.view3.binding.profilePhoto.setOnClickListener(this)
+            binding.view3.binding.imgProfilePhoto.setOnClickListener(this)
         }
 
         private fun applyZoom(zoomImage: Boolean) {
@@ -175,13 +175,13 @@ class MatchesProfileDelegate internal constructor(
                 // Zoom is registered only when the photo count is to be shown; a tap inside the
                 // zoom wrapper is forwarded to onClick so it still opens the profile.
                 Zoomy.Builder(activity)
-                    .target(binding.view3.binding.profilePhoto)
+                    .target(binding.view3.binding.imgProfilePhoto)
                     .c(false)
                     .a(true)
                     .interpolator(LinearInterpolator())
                     .f(object : com.ablanco.zoomy.e {
                         override fun a(view: View) {
-                            this@ProfileViewHolder.onClick(binding.view3.binding.profilePhoto)
+                            this@ProfileViewHolder.onClick(binding.view3.binding.imgProfilePhoto)
                         }
                     })
                     .h(ZoomStateListener())
@@ -190,7 +190,7 @@ class MatchesProfileDelegate internal constructor(
 
             } else try {
                 // Unregistering a view that was never registered may throw; that case is ignored.
-                Zoomy.unregister(binding.view3.binding.profilePhoto)
+                Zoomy.unregister(binding.view3.binding.imgProfilePhoto)
             } catch (ignored: Exception) {
             }
 
@@ -201,7 +201,7 @@ class MatchesProfileDelegate internal constructor(
             profile?.let {
                 profileId = profile.id
                 binding.view3.setProfile(profile)
-                binding.view3.binding.profilePhoto.setOnClickListener(this)
+                binding.view3.binding.imgProfilePhoto.setOnClickListener(this)
 
                 // A VIP membership overrides the listing border; see getBorderDrawable.
                 binding.view4.background = getBorderDrawable(profile.other.borderType, profile.account.membershipTag)
