@@ -332,9 +332,9 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     private void updateFabVisibility() {
         if (MatchesUiMapper.INSTANCE.isLockedForType(profileType)) {
             if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
-                binding.fab.k();
+                binding.fab.hide();
             } else {
-                binding.fab.s();
+                binding.fab.show();
             }
         }
     }

@@ -205,7 +205,7 @@ class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentI
     }
 
     override fun getCurrentPosition(): Int {
-        logDebug { "getCurrentPosition: ${binding.viewPager.currentItem}"}
+        log("getCurrentPosition: ${binding.viewPager.currentItem}")
         return binding.viewPager.currentItem
     }
 

@@ -15,7 +15,7 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
     private fun observeDrPhotoPrefChange() {
         lifecycleScope.g {
             viewModel.observeDrPhotoPrefChange().collect {
-                i("observeDrPhotoPrefChange: $it")
+                log("observeDrPhotoPrefChange: $it")
                 it?.run {
                     // Either condition means the upload page should not stay in this session's
                     // list.
@@ -30,7 +30,7 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
 
     private fun DRRedesignMultiTypeFragment.observePhotoUploadPreference() {
         observeMemberPhotoStatus(viewLifecycleOwner, AppPreferenceHelper.getInstance(activity)) { status ->
-            i("observePreferenceforPhotoStatus: $status")
+            log("observePreferenceforPhotoStatus: $status")
             // Removal is only scheduled when the entry is present and may no longer be shown.
             if (viewModel.isDrPhotoUploadExist(profileIds)) {
                 if (!viewModel.canShowDrPhotoUpload()) {
@@ -149,8 +149,8 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
                 isAutomaticSwipe = true,
                 eventJourney = eventJourney)
 
-        childFragmentManager.beginTransaction().r(binding.fragDrFragmentHolder.id,
-                pagerFragment).j()
+        childFragmentManager.beginTransaction().replace(binding.fragDrFragmentHolder.id,
+                pagerFragment).commit()
 
         pagerFragment.setPhotoUploadPositionListener {
 

@@ -343,7 +343,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
                     // were saved, so any earlier results are outdated.
                     baseMatchPoolViewModel.deleteAllMatchesData()
                     val count: CountModel = MyApplication.getCountModel()
-                    count.filterSelected = false
+                    count.isFilterSelected = false
 
                     // In the registration flow the result depends on the experiment bucket. Bucket
                     // A goes to the split page, and every other bucket fetches the onboarding
