@@ -22,27 +22,23 @@ abstract class RvGatingDao {
                 "and dpp.mobileBlurred = 0 and dp.displayPosition%3 IS NOT NULL " +
                 "ORDER BY dp.displayPosition%3, dp.displayPosition"
     )
-    abstract suspend fun fetchRvGatedProfiles(): List<ProfilePhotoSummary>
+    abstract suspend fun getRvGatedProfiles(): List<ProfilePhotoSummary>
 
     /**
      * Maps the gated profiles to their profile icons.
      */
     suspend fun fetchRvGatedProfileIcons(): List<ProfileListItem> {
         val profileConverter = ProfileConverters()
-        return fetchRvGatedProfiles().map { profile ->
+        return getRvGatedProfiles().map { profile ->
             with(profile) {
-                val pid = this.pid
-                val userName = firstName
-                val photoCollection = profileConverter.toPhotoList(profilePhotoList)
+                val photoCollection = profileConverter.toPhotoList(photos)
                 // Only photos marked as profile photos count; when there are none, the icon URL is
                 // null.
                 val filtered = photoCollection.filter { it.isProfilePhoto }
                 // extract photo url...
                 val profilePhoto =
                     filtered.firstOrNull()?.mediumImage
-                val relationshipTypes = relationshipActionsType
-                val userState = this.userState
-                ProfileListItem(pid, userName, profilePhoto, relationshipTypes, userState)
+                ProfileListItem(id, gender, profilePhoto)
             }
         }
     }

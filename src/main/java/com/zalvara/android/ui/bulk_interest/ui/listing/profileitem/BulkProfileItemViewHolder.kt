@@ -110,7 +110,7 @@ class BulkProfileItemViewHolder(
     private fun bindProfile(data: Profile) {
         item.txtName.text = data.basic.displayName
 
-        item.avatarWidget.setRemoteUrl(data.photoDetails.displayPicture?.smallImage ?: "")
+        item.avatarWidget.remoteUrl = data.photoDetails.displayPicture?.smallImage ?: ""
         // Compared in lower case so any casing of "free" shows the crown.
         val isFreeUser = (data.account.membershipTag.toLowerCase() == "free")
         item.imgCrown.visibility = if (isFreeUser) View.VISIBLE else View.GONE
@@ -348,9 +348,10 @@ class BulkProfileItemViewHolder(
         // false.
         when (state) {
             is ChatScreenState -> {
-                MemberChatMeetUtils.openChatActivity(itemContext, listOf(state.data), false)
+                MemberChatMeetUtils.openChatActivity(itemContext, state.data, false)
                 return true
             }
+            else -> {}
         }
 
         return false

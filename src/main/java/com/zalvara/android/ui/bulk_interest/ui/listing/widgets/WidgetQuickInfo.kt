@@ -36,6 +36,13 @@ constructor(
         initTexts()
     }
 
+    /** Shows the upper and lower rows' left and right texts; a blank text hides its slot. */
+    fun setInfo(upper: Pair<String?, String?>, lower: Pair<String?, String?>) {
+        upperTexts = upper
+        lowerTexts = lower
+        bindTexts()
+    }
+
     private fun hideLowerLeft() {
 
         binding.txtLowerLeft.visibility = View.GONE
