@@ -102,7 +102,7 @@ class ConfirmConnectsBottomSheet : BottomSheetDialogFragment() {
                             }
                         }
                     }
-                }).w()
+                }).start()
         }
 
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 
 class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePagerFragment.SwipedLastPageListener {
     private fun observeDrPhotoPrefChange() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.observeDrPhotoPrefChange().collect {
                 log("observeDrPhotoPrefChange: $it")
                 it?.run {
@@ -177,9 +177,9 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
 
 
     private fun moveToPosition(position: Int) {
-        viewModel.currentPosition = position
+        viewModel.setCurrentPosition(position)
         viewModel.resetLastActionPosition()
-        selectTab(viewModel.valueForTab)
+        selectTab(viewModel.getValueForTab())
         if (hasDrPhotoUpload) {
             // With the upload page present, the scroll target is one lower; position 0 gives -1
             // and no scroll.
