@@ -27,6 +27,10 @@ public class SettingPreferenceEntry implements IPreferenceEntry {
     private boolean appseeEnabledStatus;
     private long itsAMatchBannerShownTimeStamp;
     private Set<String> southAsianCountries;
+    /** The app language sent with a profile search by id. */
+    private String language;
+    /** The membership expiry date ("expdt") the last profile search by id answered with. */
+    private String expiryDate;
 
     public long getSearchResultUpgradeTimer() {
         return searchResultUpgradeTimer;
@@ -194,6 +198,22 @@ public class SettingPreferenceEntry implements IPreferenceEntry {
 
     public void setSouthAsianCountries(Set<String> southAsianCountries) {
         this.southAsianCountries = southAsianCountries;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public void setExpiryDate(String expiryDate) {
+        this.expiryDate = expiryDate;
     }
 
 }
