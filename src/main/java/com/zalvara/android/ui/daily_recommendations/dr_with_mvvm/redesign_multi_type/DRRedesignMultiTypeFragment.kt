@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.collect
 
 class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePagerFragment.SwipedLastPageListener {
     private fun observeDrPhotoPrefChange() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.observeDrPhotoPrefChange().collect {
-                i("observeDrPhotoPrefChange: $it")
+                log("observeDrPhotoPrefChange: $it")
                 it?.run {
                     // Either condition means the upload page should not stay in this session's
                     // list.
@@ -30,7 +30,7 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
 
     private fun DRRedesignMultiTypeFragment.observePhotoUploadPreference() {
         observeMemberPhotoStatus(viewLifecycleOwner, AppPreferenceHelper.getInstance(activity)) { status ->
-            i("observePreferenceforPhotoStatus: $status")
+            log("observePreferenceforPhotoStatus: $status")
             // Removal is only scheduled when the entry is present and may no longer be shown.
             if (viewModel.isDrPhotoUploadExist(profileIds)) {
                 if (!viewModel.canShowDrPhotoUpload()) {
@@ -149,8 +149,8 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
                 isAutomaticSwipe = true,
                 eventJourney = eventJourney)
 
-        childFragmentManager.beginTransaction().r(binding.fragDrFragmentHolder.id,
-                pagerFragment).j()
+        childFragmentManager.beginTransaction().replace(binding.fragDrFragmentHolder.id,
+                pagerFragment).commit()
 
         pagerFragment.setPhotoUploadPositionListener {
 
@@ -177,9 +177,9 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
 
 
     private fun moveToPosition(position: Int) {
-        viewModel.currentPosition = position
+        viewModel.setCurrentPosition(position)
         viewModel.resetLastActionPosition()
-        selectTab(viewModel.valueForTab)
+        selectTab(viewModel.getValueForTab())
         if (hasDrPhotoUpload) {
             // With the upload page present, the scroll target is one lower; position 0 gives -1
             // and no scroll.

@@ -36,7 +36,7 @@ abstract class BaseMatchPoolRedesignViewModel(
 
     protected var job: Job = SupervisorJob()
     val ioScope: CoroutineDispatcher = Dispatchers.IO
-    private val mainScope: CoroutineDispatcher = Dispatchers.Main
+    protected val mainScope: CoroutineDispatcher = Dispatchers.Main
 
     /** Observes the locally stored options once they are available. **/
     private fun addDbSource() {
@@ -74,7 +74,7 @@ abstract class BaseMatchPoolRedesignViewModel(
 
     abstract fun initialize()
 
-    abstract fun onOptionSelected(item: MatchPoolOptionUI?)
+    abstract fun onOptionSelected(item: MatchPoolOptionUI)
 
     abstract fun updateSelectionsFromSecondScreen(
         matchPoolOptionObj: MatchPoolOptionUI,
@@ -100,13 +100,13 @@ abstract class BaseMatchPoolRedesignViewModel(
             val res = repo.loadRedesignOptions()
             // True only when the loaded data is non-null and non-empty. A successful load that
             // returns no options is treated as an error below.
-            val isStorageAccessible = res.data?.isNullOrEmpty() == false
+            val isStorageAccessible = res?.data?.isNullOrEmpty() == false
 
-            when (res.status) {
+            when (res?.status) {
                 Status.ERROR -> optionsSourceLiveData.postValue(
                     Resource.error(
-                        msg = res.message,
-                        statusCode = null
+                        msg = res?.message,
+                        data = null
                     )
                 )
 
@@ -116,8 +116,8 @@ abstract class BaseMatchPoolRedesignViewModel(
                     } else {
                         optionsSourceLiveData.postValue(
                             Resource.error(
-                                msg = res.message,
-                                statusCode = null
+                                msg = res?.message,
+                                data = null
                             )
                         )
                     }
@@ -126,8 +126,8 @@ abstract class BaseMatchPoolRedesignViewModel(
                 else -> {
                     optionsSourceLiveData.postValue(
                         Resource.error(
-                            msg = res.message,
-                            statusCode = null
+                            msg = res?.message,
+                            data = null
                         )
                     )
                 }
@@ -150,19 +150,19 @@ abstract class BaseMatchPoolRedesignViewModel(
     }
 
     sealed class ScreenState {
-        data class PPAChooseSuggestions(
+        data class ChooseSuggestions(
             val matchPoolOptionObj: MatchPoolOptionUI,
             val title: String
         ) : ScreenState()
 
-        data class PPACurrencySelection(
+        data class CurrencySelection(
             val matchPoolOptionObj: MatchPoolOptionUI,
             val title: String, val currencySelectionType: String
         ) : ScreenState()
 
-        data class MatchPoolChooseSelections(val matchPoolOptionObj: MatchPoolOptionUI) : ScreenState()
+        data class ChooseSelections(val matchPoolOptionObj: MatchPoolOptionUI) : ScreenState()
 
-        data class MatchPoolChooseSelections2(val matchPoolOptionObj: MatchPoolOptionUI) : ScreenState()
+        data class ChooseSelections2(val matchPoolOptionObj: MatchPoolOptionUI) : ScreenState()
 
         data class RangeSelection(val matchPoolOptionObj: MatchPoolOptionUI) : ScreenState()
 
@@ -175,24 +175,24 @@ abstract class BaseMatchPoolRedesignViewModel(
          * create one. Equality depends only on updateResponse, so two dialogs holding equal data
          * compare equal.
          */
-        class ShowCFUpdateWarningDialog protected constructor() : ScreenState() {
+        class ShowContactFilterWarning protected constructor() : ScreenState() {
             var updateResponse: ContactFilterUpdateResponse.Data? = null
                 private set
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
-                return other is ShowCFUpdateWarningDialog && updateResponse == other.updateResponse
+                return other is ShowContactFilterWarning && updateResponse == other.updateResponse
             }
 
             override fun hashCode(): Int = updateResponse?.hashCode() ?: 0
 
-            override fun toString(): String = "ShowCFUpdateWarningDialog(updateResponse=$updateResponse)"
+            override fun toString(): String = "ShowContactFilterWarning(updateResponse=$updateResponse)"
 
             companion object {
 
 
-                fun instance(updateResponse: ContactFilterUpdateResponse.Data?): ShowCFUpdateWarningDialog {
-                    val intant = ShowCFUpdateWarningDialog()
+                fun instance(updateResponse: ContactFilterUpdateResponse.Data?): ShowContactFilterWarning {
+                    val intant = ShowContactFilterWarning()
                     intant.updateResponse = updateResponse
                     return intant
                 }
