@@ -66,6 +66,39 @@ public abstract class PendingProfileStackCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout cardLayout;
 
+    // The same views under their layout ids, as the stack card holder reads them.
+    public final Button btnUpgradeToViewMsg;
+
+    public final ImageView imgMessageLock;
+
+    public final ImageView imgTextDividerLine1;
+
+    public final ImageView imgTextDividerLine2;
+
+    public final ImageView ivProfilePic;
+
+    public final AppCompatImageView ivProfilePicPlaceholder;
+
+    public final ImageView ivVerification;
+
+    public final TextView tvAgeHeight;
+
+    public final TextView tvCastLanguage;
+
+    public final TextView tvLocation;
+
+    public final TextView tvMessage;
+
+    public final TextView tvOccupation;
+
+    public final TextView tvProfileName;
+
+    public final TextView tvReceivedTime;
+
+    public final TextView txtExpiringTag;
+
+    public final ConstraintLayout viewMessageState;
+
     protected PendingProfileStackCardBinding(Object _bindingComponent, View _root,
             int _localFieldCount, Button actionButton, ActionButtonView blurActionButton,
             ActionButtonView noHideActionButton, View photoScrim, ConstraintLayout actionsLayout,
@@ -102,6 +135,22 @@ public abstract class PendingProfileStackCardBinding extends ViewDataBinding {
         this.educationText = educationText;
         this.incomeText = incomeText;
         this.cardLayout = cardLayout;
+        this.btnUpgradeToViewMsg = actionButton;
+        this.imgMessageLock = photoImage;
+        this.imgTextDividerLine1 = verifiedIcon;
+        this.imgTextDividerLine2 = premiumIcon;
+        this.ivProfilePic = shareIcon;
+        this.ivProfilePicPlaceholder = moreIcon;
+        this.ivVerification = blurIcon;
+        this.tvAgeHeight = nameText;
+        this.tvCastLanguage = ageText;
+        this.tvLocation = heightText;
+        this.tvMessage = professionText;
+        this.tvOccupation = locationText;
+        this.tvProfileName = religionText;
+        this.tvReceivedTime = educationText;
+        this.txtExpiringTag = incomeText;
+        this.viewMessageState = cardLayout;
     }
 
     @Deprecated

@@ -35,6 +35,7 @@ internal class AcceptProfileCollector(private val model: StackInboxViewModel) :
             Status.LOADING -> {
                 model.send(model._state, StackInboxViewState.LoadingState)
             }
+            else -> {}
         }
     }
 

@@ -24,6 +24,7 @@ internal class DeclineProfileCollector (private val model:StackInboxViewModel):F
             Status.LOADING -> {
                 model.send(model._state, StackInboxViewState.LoadingState)
             }
+            else -> {}
         }
     }
 

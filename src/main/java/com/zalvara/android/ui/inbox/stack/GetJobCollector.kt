@@ -5,10 +5,10 @@ import com.zalvara.android.repo.profile.data.PaginatedList
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GetJobCollector(private val model: StackInboxViewModel) :
-    FlowCollector<Resource<PaginatedList<String>>> {
-    override suspend fun emit(resource: Resource<PaginatedList<String>>) {
+    FlowCollector<Resource<PaginatedList<String>?>> {
+    override suspend fun emit(resource: Resource<PaginatedList<String>?>) {
         // The pager check runs before the state update, so it sees each page resource first.
-        model.pagerShouldLoadChecker.check(
+        model.pagerShouldLoadChecker.updateState(
             resource
         )
         // Listing type is read on every emission, not captured when collection starts.

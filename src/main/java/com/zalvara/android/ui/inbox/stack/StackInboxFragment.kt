@@ -972,7 +972,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
      * The swipe is animated here while the adapter's accept/decline callbacks are disabled, so the
      * action taken on the profile screen is not sent a second time from the stack.
      */
-    internal fun takeAppropriateAction(actionTaken: Int) {
+    internal fun takeAppropriateAction(actionTaken: Int?) {
         // Makes getEventLocation report "inbox-interest_stack_profile"; the flag is cleared again
         // when the matching ActionAcceptState or ActionDeclineState arrives.
         isEventFromProfile = true

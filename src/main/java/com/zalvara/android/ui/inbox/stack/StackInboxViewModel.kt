@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class StackInboxViewModel(
     val experimentBucket: ExperimentBucket,
     private val acceptProfileUseCase : IAcceptedProfiles.UseCase,
-    private val pagerShouldLoadChecker: PagerShouldLoadChecker,
+    internal val pagerShouldLoadChecker: PagerShouldLoadChecker,
     internal val stackRepo: IStackInbox.Repo,
     private val emptyCaseNavigationUsecase: InboxEmptyNavigationUseCase,
     val countRepo: CountRepo,
@@ -93,7 +93,7 @@ class StackInboxViewModel(
 
     private var mStackFilterTooltipCheck = false
 
-    private var allowFilteredOutProfiles = false
+    internal var allowFilteredOutProfiles = false
     internal val _state = MutableSharedFlow<StackInboxViewState>()
 
     override fun subscribeToStackViewState(): MutableSharedFlow<StackInboxViewState> {
@@ -244,7 +244,7 @@ class StackInboxViewModel(
     }
 
     internal suspend fun onDataUpdate(state: MutableSharedFlow<StackInboxViewState>,
-                                      it: Resource<PaginatedList<String>>,
+                                      it: Resource<PaginatedList<String>?>,
                                       type: ProfileTypeConstants) {
         when (it.status) {
 
@@ -452,8 +452,8 @@ class StackInboxViewModel(
 
     internal suspend fun openFiltersAndSort() {
         val inboxCounts = countRepo.getLocalCounts(listOf(ProfileTypeConstants.received_inbox, ProfileTypeConstants.received_filtered_out))
-        val inboxCount = inboxCounts[ProfileTypeConstants.received_inbox]?.total ?: 0
-        val filteredCount = inboxCounts[ProfileTypeConstants.received_filtered_out]?.total ?: 0
+        val inboxCount = inboxCounts?.get(ProfileTypeConstants.received_inbox)?.total ?: 0
+        val filteredCount = inboxCounts?.get(ProfileTypeConstants.received_filtered_out)?.total ?: 0
         // When only filtered-out profiles are shown, the inbox count is reported as zero and the
         // refine option as filtered.
         if(hasFilteredOutRequestOnly()) {
@@ -519,7 +519,7 @@ class StackInboxViewModel(
 
     private fun getJob(): Job {
         return viewModelScope.launch {
-            observeJob()
+            getJobAction()
         }
     }
 

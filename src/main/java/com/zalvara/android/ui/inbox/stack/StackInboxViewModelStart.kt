@@ -14,8 +14,8 @@ internal suspend fun StackInboxViewModel.`runStart`() {
     val countsMap = countRepo.fetchCounts(listOf(ProfileTypeConstants.received_inbox, ProfileTypeConstants.received_filtered_out))
     // A type missing from the counts map is treated as zero, so a partial response falls through
     // to the empty or filtered-out checks.
-    val inboxTotal = countsMap[ProfileTypeConstants.received_inbox]?.total ?: 0
-    val filteredOutTotal = countsMap[ProfileTypeConstants.received_filtered_out]?.total ?: 0
+    val inboxTotal = countsMap?.get(ProfileTypeConstants.received_inbox)?.total ?: 0
+    val filteredOutTotal = countsMap?.get(ProfileTypeConstants.received_filtered_out)?.total ?: 0
     when {
         inboxTotal == 0 && filteredOutTotal == 0 -> {
             postEmptyState()
@@ -23,7 +23,7 @@ internal suspend fun StackInboxViewModel.`runStart`() {
         // With no inbox requests but some filtered-out ones, the filtered-out list loads only when
         // allowFilteredOutProfiles is set; otherwise the empty state is shown.
         inboxTotal == 0 && allowFilteredOutProfiles -> {
-            viewModelScope.launch { startFilteredOutLoad() }
+            viewModelScope.launch { switchToFilterOutListing() }
         }
         inboxTotal == 0 -> {
             postEmptyState()

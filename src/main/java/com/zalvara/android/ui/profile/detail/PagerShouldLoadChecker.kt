@@ -34,7 +34,7 @@ class PagerShouldLoadChecker {
      * A loading resource holds back further requests; its page, when it has one, gives the
      * counts.
      */
-    fun updateState(resource: Resource<PaginatedList<*>>) {
+    fun updateState(resource: Resource<PaginatedList<*>?>) {
         loading = resource.status == Status.LOADING || resource.status == Status.LOADINGMORE
         resource.data?.let {
             loadedCount = it.totalItemsLoaded
