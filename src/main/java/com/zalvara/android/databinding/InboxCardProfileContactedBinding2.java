@@ -27,7 +27,24 @@ public abstract class InboxCardProfileContactedBinding2 extends ViewDataBinding 
     this.declineButton = declineButton;
     this.progressButton = progressButton;
     this.statusIcon = statusIcon;
+    this.btnRemind = acceptButton;
+    this.btnCancel = declineButton;
+    this.btnSendMessageOverlay = progressButton;
+    this.ivTick = statusIcon;
   }
+
+  /** The same views under the names the contacted card binder reads, as on the VIP card. */
+  @NonNull
+  public final MaterialButton btnRemind;
+
+  @NonNull
+  public final MaterialButton btnCancel;
+
+  @NonNull
+  public final CircularProgressButton btnSendMessageOverlay;
+
+  @NonNull
+  public final AppCompatImageView ivTick;
 
   /**
    * Never null after construction, since each field is set from a constructor argument.

@@ -75,6 +75,44 @@ public abstract class LayoutInboxCardWhatsappCtaFreeInboxBinding extends ViewDat
     this.tvMessage = tvMessage;
     this.tvViewContact = tvViewContact;
     this.tvWhatsapp = tvWhatsapp;
+    this.ctaViewContact = callButton;
+    this.ctaWhatsapp = actionButton;
+    this.ctaWriteMessage = experimentButton;
+  }
+
+  /** The call-to-action views under their layout names, as the card helper animates them. */
+  @NonNull
+  public final ImageButton ctaViewContact;
+
+  @NonNull
+  public final FrameLayout ctaWhatsapp;
+
+  @NonNull
+  public final ImageButton ctaWriteMessage;
+
+  @Nullable
+  public String getStatus() {
+    return mStatus;
+  }
+
+  @Nullable
+  public ProfileActionsListener getFriend() {
+    return mFriend;
+  }
+
+  @Nullable
+  public ExperimentViewState getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public CtaLayoutCallbacks getRequest() {
+    return mRequest;
+  }
+
+  @Nullable
+  public CtaAnimationState getUser() {
+    return mUser;
   }
 
   public abstract void setStatus(@Nullable String status);

@@ -68,7 +68,16 @@ public abstract class LayoutInboxCardWhatsappCtaPremiumInboxBinding extends View
     this.tvMessage = tvMessage;
     this.tvViewContact = tvViewContact;
     this.tvWhatsapp = tvWhatsapp;
+    this.ctaViewContact = cardLayout;
+    this.ctaWriteMessage = experimentButton;
   }
+
+  /** The call-to-action buttons under their layout names, as the card helper animates them. */
+  @NonNull
+  public final ImageButton ctaViewContact;
+
+  @NonNull
+  public final ImageButton ctaWriteMessage;
 
   public abstract void setProfileActions(@Nullable ProfileActionsListener ProfileActions);
 

@@ -10,9 +10,11 @@ data class ContactedViewState(
     override val accessType: AccessType,
     val isVip: Boolean,
     private val model: RelationshipModel
-) : CtaViewState(), RelationshipAcceptAction, RelationshipAcceptHandler {
+) : CtaViewState(), RelationshipAcceptAction, RelationshipAcceptHandler, RelationshipCancelListener {
 
     override fun accept() = model.accept()
 
     fun decline() = model.decline()
+
+    override fun cancel() = model.cancel()
 }

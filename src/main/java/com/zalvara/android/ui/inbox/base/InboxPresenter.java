@@ -98,4 +98,51 @@ public interface InboxPresenter<V extends InboxView> extends MvpPresenter<V>{
 
     /** Called by the adapter once its last item has been removed. */
     void refresh();
+
+    /** Resets the paging state of the listing, so the next load starts from its first page. */
+    void reset();
+
+    /** Resets the paging state and forgets the member last opened from the list. */
+    void resetState();
+
+    /** Drops in-flight work and the paging state before the listing is loaded afresh. */
+    void resetData();
+
+    void setSelectedMemberId(String memberId);
+
+    String getEventReference();
+
+    void refreshProfile(String profileId);
+
+    void refreshProfile(String profileId, String category);
+
+    void acceptMember(MiniProfileData data, String message, boolean withMsg, int adapterPosition, String source, boolean fromPremiumPitch);
+
+    void sendInterest(MiniProfileData data, String message, boolean withMsg, int adapterPosition, String source);
+
+    void sendInterest(MiniProfileData data, String source, int adapterPosition);
+
+    void sendReminder(MiniProfileData data, String message, boolean withMsg, int adapterPosition, String source);
+
+    void acceptInterest(MiniProfileData data, String source, int adapterPosition);
+
+    void declineInterest(MiniProfileData data, String source, int adapterPosition);
+
+    void ignoreInterest(MiniProfileData data, String source, int adapterPosition);
+
+    void block(MiniProfileData data, String source, int adapterPosition);
+
+    void viewContact(MiniProfileData data, String source);
+
+    void viewContactPremium(MiniProfileData data, int adapterPosition);
+
+    void writeMessage(MiniProfileData data, ExperimentBucket bucket, String source);
+
+    void onPremiumCtaClicked(MiniProfileData data, String premiumIntent);
+
+    void onUpgradeNowClicked(MiniProfileData data, PaymentReferralModel referralModel);
+
+    void unhideProfile();
+
+    void onBannerClose(int position);
 }

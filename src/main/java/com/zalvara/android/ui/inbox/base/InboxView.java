@@ -86,4 +86,18 @@ public interface InboxView extends MvpView {
      */
     int findPosition(String memberlogin, String originFlowName);
 
+    void onItemPositionChanged(int itemPosition);
+
+    boolean is24HoursElapsedForAcceptBanner();
+
+    boolean isAcceptCelebrationBannerCaseA();
+
+    void openChatFromPremium(MiniProfileData data, PaymentReferralModel model);
+
+    void openHideProfileScreen();
+
+    /** The session ended (the server answered 401): the screen signs the member out. */
+    void logout();
+
+    void onProfileActionDone(String memberLogin);
 }

@@ -9,7 +9,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.CheckBox
 import android.widget.TextView
 import com.github.florent37.viewanimator.ViewAnimator
-import com.zalvara.android.databinding.InboxCardWhatsappCtaBinding
+import com.zalvara.android.databinding.LayoutInboxCardWhatsappCtaFreeInboxBinding
 import com.zalvara.android.databinding.LayoutInboxCardWhatsappCtaPremiumInboxBinding
 import com.zalvara.android.ui.relationship.CtaAnimationState
 import com.zalvara.android.ui.relationship.CtaLayoutCallbacks
@@ -58,8 +58,8 @@ object InboxCardViewHelper {
         sceneRoot: ViewGroup,
         captionText: String,
         viewState: T
-    ): InboxCardWhatsappCtaBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState, T : CtaLayoutCallbacks {
-        val binding = InboxCardWhatsappCtaBinding.inflate(
+    ): LayoutInboxCardWhatsappCtaFreeInboxBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState, T : CtaLayoutCallbacks {
+        val binding = LayoutInboxCardWhatsappCtaFreeInboxBinding.inflate(
             LayoutInflater.from(context), sceneRoot, false
         )
         // The same view state is bound to every variable of the layout, so it must implement all
@@ -83,9 +83,9 @@ object InboxCardViewHelper {
         val binding = LayoutInboxCardWhatsappCtaPremiumInboxBinding.inflate(
             LayoutInflater.from(context), sceneRoot, false
         )
-        binding.viewModel = viewState
-        binding.friend = viewState
-        binding.user = viewState
+        binding.experimentViewState = viewState
+        binding.profileActions = viewState
+        binding.ctaAnimationState = viewState
         return binding
     }
 
@@ -123,7 +123,7 @@ object InboxCardViewHelper {
     /**
      * Starts the large WhatsApp CTA animation sequence.
      */
-    fun InboxCardWhatsappCtaBinding.startAnimation() {
+    fun startLargeAnimation(binding: LayoutInboxCardWhatsappCtaFreeInboxBinding) = binding.run {
         val ctaWhatsapp = this.ctaWhatsapp
         val tvMessage = this.tvMessage
         val tvViewContact = this.tvViewContact
@@ -156,7 +156,7 @@ object InboxCardViewHelper {
     /**
      * Starts the compact Premium / WhatsApp CTA animation sequence.
      */
-    fun LayoutInboxCardWhatsappCtaPremiumInboxBinding.startAnimation() {
+    fun startCompactAnimation(binding: LayoutInboxCardWhatsappCtaPremiumInboxBinding) = binding.run {
         val ctaWhatsapp = this.ctaWhatsapp
         val tvMessage = this.tvMessage
         val tvViewContact = this.tvViewContact

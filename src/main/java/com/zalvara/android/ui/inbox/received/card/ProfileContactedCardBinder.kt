@@ -40,7 +40,7 @@ class ProfileContactedCardBinder(
 
     private var remindClicked: Boolean = false
 
-    override fun onAttached() {
+    override fun start() {
         when(binding){
             is InboxCardProfileContactedBinding2-> (binding as InboxCardProfileContactedBinding2).startAnimation()
             is ProfileContactedVipCardBinding-> (binding as ProfileContactedVipCardBinding).startAnimation()
@@ -121,11 +121,11 @@ class ProfileContactedCardBinder(
         if (remindClicked) {
             animationLock.lock()
             ViewAnimator.animate(btnPositive, btnNeutral)
-                    .g()
-                    .b(morphedOverlay)
-                    .f()
-                    .x(50)
-                    .e(100)
+                    .fadeOut()
+                    .andAnimate(morphedOverlay)
+                    .fadeIn()
+                    .startDelay(50)
+                    .duration(100)
                     .onStop(object : AnimationListener.Stop {
                         // After 350 ms the overlay is removed and the tick is shown.
                         override fun onStop() {
@@ -137,7 +137,7 @@ class ProfileContactedCardBinder(
                             }
                         }
                     })
-                    .w()
+                    .start()
         }
     }
 

@@ -47,7 +47,7 @@ class RemindCardBinder(
         }
     }
 
-    override fun onAttached() {
+    override fun start() {
         binding.startAnimation()
     }
 
@@ -72,11 +72,11 @@ class RemindCardBinder(
         if (remindClicked) {
             animationLock.lock()
             ViewAnimator.animate(btnRemind)
-                .g()
-                .b(btnSendMessageOverlay)
-                .f()
-                .x(50)
-                .e(100)
+                .fadeOut()
+                .andAnimate(btnSendMessageOverlay)
+                .fadeIn()
+                .startDelay(50)
+                .duration(100)
                 .onStop(object : AnimationListener.Stop {
                     // The overlay takes over from the hidden button; after 350 ms it is removed
                     // and the tick plays.
@@ -89,7 +89,7 @@ class RemindCardBinder(
                         }
                     }
                 })
-                .w()
+                .start()
         }
     }
 

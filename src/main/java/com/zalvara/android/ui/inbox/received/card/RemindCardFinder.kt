@@ -41,7 +41,7 @@ class RemindCardFinder(
         return binding
     }
 
-    override fun startAnimation() {
+    override fun start() {
         startAnimation(binding)
     }
 
@@ -63,8 +63,8 @@ class RemindCardFinder(
     fun startAnimation(binding: MemberCanContactBinding) {
         if (animateOnBind) {
             animationLock.lock()
-            ViewAnimator.animate(binding.btnRemind).g().b(binding.btnSendMessageOverlay).f()
-                .x(50L).e(100L).onStop(RemindAnimationListener(binding)).w()
+            ViewAnimator.animate(binding.btnRemind).fadeOut().andAnimate(binding.btnSendMessageOverlay).fadeIn()
+                .startDelay(50L).duration(100L).onStop(RemindAnimationListener(binding)).start()
         }
     }
 

@@ -24,8 +24,8 @@ class WhatsappCtaCardBinder(
     private fun applyWhatsappCta() {
         // Only the two WhatsApp layouts animate; any other binding is left as inflated.
         when(binding){
-            is LayoutInboxCardWhatsappCtaFreeInboxBinding-> startLargeAnimation(binding as LayoutInboxCardWhatsappCtaFreeInboxBinding)
-            is LayoutInboxCardWhatsappCtaPremiumInboxBinding-> startCompactAnimation(binding as LayoutInboxCardWhatsappCtaPremiumInboxBinding)
+            is LayoutInboxCardWhatsappCtaFreeInboxBinding-> InboxCardViewHelper.startLargeAnimation(binding as LayoutInboxCardWhatsappCtaFreeInboxBinding)
+            is LayoutInboxCardWhatsappCtaPremiumInboxBinding-> InboxCardViewHelper.startCompactAnimation(binding as LayoutInboxCardWhatsappCtaPremiumInboxBinding)
 
         }
 
@@ -49,8 +49,8 @@ class WhatsappCtaCardBinder(
         // Free access gets the compact card; every other access type gets the large card with the
         // contact text.
         binding = when(viewState.accessType){
-            AccessType.FREE_ACCESS->inflateWhatsappCardCompact(context,sceneRoot,viewState)
-            else->inflateWhatsappCardLarge(context,sceneRoot,context.buildContactText(),viewState)
+            AccessType.FREE_ACCESS->InboxCardViewHelper.inflateWhatsappCardCompact(context,sceneRoot,viewState)
+            else->InboxCardViewHelper.inflateWhatsappCardLarge(context,sceneRoot,context.buildContactText(),viewState)
         }
        // binding must be assigned first, because applyWhatsappCta reads it.
        if(showWhatsappCta) applyWhatsappCta()
