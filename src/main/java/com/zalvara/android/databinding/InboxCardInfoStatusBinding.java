@@ -68,6 +68,11 @@ public abstract class InboxCardInfoStatusBinding extends ViewDataBinding {
 
   public abstract void setVisible(@Nullable Boolean visible);
 
+  @Nullable
+  public Boolean getVisible() {
+    return mVisible;
+  }
+
   public abstract void setFemale(@Nullable Boolean female);
 
   @Nullable

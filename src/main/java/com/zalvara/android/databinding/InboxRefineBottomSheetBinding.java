@@ -55,7 +55,16 @@ public abstract class InboxRefineBottomSheetBinding extends ViewDataBinding {
     this.radioRefinePreferred = radioRefinePreferred;
     this.radioRefinePremium = radioRefinePremium;
     this.txtHeading = txtHeading;
+    this.refineScroll = radioGroup;
+    this.close = ivCancel;
   }
+
+  /** The refine options group and the close button under the names the bottom sheet reads. */
+  @NonNull
+  public final android.widget.RadioGroup refineScroll;
+
+  @NonNull
+  public final android.widget.ImageView close;
 
   @NonNull
   public static InboxRefineBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

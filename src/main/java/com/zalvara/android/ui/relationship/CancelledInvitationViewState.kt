@@ -9,7 +9,7 @@ data class CancelledInvitationViewState(
     override val profileId: String,
     override val accessType: AccessType,
     private val model: RelationshipModel
-) : CtaViewState(), ConnectHandler, RelationshipStatus2 {
+) : CtaViewState(), ConnectHandler, RelationshipStatus2, InfoStatusViewState {
 
     override fun connect() = model.connect()
 }

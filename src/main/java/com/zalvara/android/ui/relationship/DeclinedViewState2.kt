@@ -10,7 +10,7 @@ data class DeclinedViewState2(
     override val profileId: String,
     override val accessType: AccessType,
     private val model: RelationshipModel
-) : CtaViewState(), RelationshipAcceptAction {
+) : CtaViewState(), RelationshipAcceptAction, RelationshipStatus2 {
 
     override fun accept() = model.accept()
 }

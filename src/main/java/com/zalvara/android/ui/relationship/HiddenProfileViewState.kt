@@ -5,5 +5,7 @@ package com.zalvara.android.ui.relationship
  */
 data class HiddenProfileViewState(
     override val profileId: String,
-    override val accessType: AccessType
+    override val accessType: AccessType,
+    /** Why the profile is hidden, as the server names it (e.g. "profile_hidden_by_member"). */
+    val reason: String?
 ) : CtaViewState(), InfoStatusViewState, RelationshipStatus2

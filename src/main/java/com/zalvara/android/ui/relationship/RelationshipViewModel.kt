@@ -211,7 +211,7 @@ class RelationshipViewModel(
         // The member's own profile is hidden: the reason is the member's own hidden status.
         if (data.relationshipStatus == MEMBER_HIDDEN) return HiddenViewState(id, accessType, relationshipRepository.unhideDetails(), model)
         // A deactivated, suspended or hidden profile offers no action, whatever the status.
-        if (model.deactivated()) return HiddenProfileViewState(id, accessType)
+        if (model.deactivated()) return HiddenProfileViewState(id, accessType, model.hiddenReason())
         val premium = model.isCurrentUserPremium()
         val vip = model.isVIPProfile()
         return when (data.relationshipStatus) {
@@ -240,7 +240,7 @@ class RelationshipViewModel(
             PROFILE_CANCELLED -> CancelledInvitationViewState(id, accessType, model)
             MEMBER_BLOCKED, USER_BLOCKED -> BlockedViewState(id, accessType, model.canUnblock(), model)
             PROFILE_BLOCKED, PROFILE_HIDDEN, MEMBER_HIDDEN, MEMBER_ACCOUNT_DEACTIVATED, USER_ACCOUNT_DEACTIVATED ->
-                HiddenProfileViewState(id, accessType)
+                HiddenProfileViewState(id, accessType, model.hiddenReason())
             SAME_GENDER -> SameGenderViewState(id, accessType)
         }
     }

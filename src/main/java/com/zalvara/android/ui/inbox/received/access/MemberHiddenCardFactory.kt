@@ -22,7 +22,7 @@ class MemberHiddenCardFactory : RelationshipViewManager.SceneFinder<HiddenViewSt
             false
         )
 
-        dataBinding.memberHandler = viewState
+        dataBinding.setHiddenHandler(viewState)
 
         return dataBinding;
     }

@@ -27,10 +27,10 @@ class CancelledRequestCardBinder(
         val string2 = context.getString(R.string.member_cannot_be_contacted)
         // The two messages go on separate lines of one status string.
         init += "\n" + string2
-        binding.status = init
+        binding.message = init
 
-        binding.friend = viewState
-        binding.viewModel = showUnavailable
+        binding.viewState = viewState
+        binding.flag = showUnavailable
         return binding
     }
 

@@ -23,9 +23,9 @@ class DeclinedInvitationBinder(private val isMale: Boolean, private val isPhotoV
         else
             context.getString(R.string.he_declined_your_invitation)
         // The no-contact line is always appended after a newline, whichever string was picked.
-        binding.messageText = message + "\nThis Member cannot be contacted."
+        binding.message = message + "\nThis Member cannot be contacted."
         binding.viewState = viewState
-        binding.photoVisible = isPhotoVisible
+        binding.flag = isPhotoVisible
         return binding
     }
 }

@@ -25,9 +25,9 @@ class HiddenProfileBinder(private val isFemale: Boolean, private val hiddenReaso
             "profile_deactivated_by_member" -> message = "Member has deleted $pronoun profile."
             "profile_deactivated_by_system" -> message = "The Profile has been deleted."
         }
-        binding.messageText = message
+        binding.message = message
         binding.viewState = viewState
-        binding.photoVisible = isPhotoVisible
+        binding.flag = isPhotoVisible
         return binding
     }
 
