@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.data.network.models.MiniProfileData
 import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.views.dialogs.CallConsultant
+import com.zalvara.android.monetization.consultant.VipConsultantDialog
 import com.zalvara.android.model.PaymentReferralModel
 import com.zalvara.android.model.relationship.MetaKey
 import com.zalvara.android.model.relationship.PremiumIntent
@@ -77,7 +77,7 @@ class AcceptsBottomSheetViewManager(
 
     private fun showCallConsultant(activity: AppCompatActivity, miniProfileData: MiniProfileData) {
         val dialog =
-            CallConsultant(
+            VipConsultantDialog(
                 activity,
                 miniProfileData
             )
