@@ -13,7 +13,7 @@ data class PremiumPitchProfileData(
         val gender: String,
         val paymentReferralModel: PaymentReferralModel,
         val paymentSource: String,
-        val listOfProfilePics: List<String>? = null,
+        val listOfProfilePics: List<String?>? = null,
         val totalCount: Int = 2,
         val type: PremiumPitchActionType = PremiumPitchActionType.TYPE_CONNECT,
         val callType: CallType? = null

@@ -1,5 +1,6 @@
 package com.zalvara.android.utils.extensions
 
+import android.content.Intent
 import android.os.Bundle
 
 /**
@@ -25,3 +26,8 @@ fun Bundle.toAnyMap(): Map<String, Any> {
     }
     return map
 }
+
+/**
+ * The intent's extras as text (see Bundle.toMap); no intent or no extras gives an empty map.
+ */
+fun Intent?.toMap(): Map<String, String> = this?.extras?.toMap() ?: emptyMap()

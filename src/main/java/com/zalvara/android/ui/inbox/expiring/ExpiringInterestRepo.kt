@@ -237,11 +237,11 @@ class ExpiringInterestRepo constructor(
         return withContext(coroutineDispatcher) {
 
             val idList = profileDetailRepo.loadProfileIds(getProfileTypeConstants())
-            val profilesList = profileDetailRepo.loadAvatarData(idList)
+            val profilesList = profileDetailRepo.loadProfileListItems(idList)
 
             // A missing avatar becomes an empty string, so the list keeps one entry per loaded
             // profile.
-            val avatarList = profilesList.map { Pair(it.avatarUrl ?: "", it.profileId) }
+            val avatarList = profilesList.map { Pair(it.photoUrl ?: "", it.id) }
             // The total may be larger than the number of loaded ids, since it covers pages not yet
             // fetched.
             val totalCount = pageRepo.getTotalCount(getProfileTypeConstants(), idList.size)

@@ -147,7 +147,7 @@ class NewPremiumPitch3 : BottomSheetDialogFragment() {
             paymentReferralModel: PaymentReferralModel,
             gender: String,
             paymentSource : String,
-            avatars : List<String>,
+            avatars : List<String?>,
             memberLogin : String,
             pitchType: PremiumPitchActionType = PremiumPitchActionType.TYPE_CONNECT
         ) : NewPremiumPitch3 {

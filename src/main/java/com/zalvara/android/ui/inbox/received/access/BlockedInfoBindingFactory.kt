@@ -29,7 +29,7 @@ class BlockedInfoBindingFactory(isMale: Boolean) :
         context: Context,
         viewState: BlockedViewState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         return super.findCached(context, viewState, sceneRoot)
     }
 }

@@ -111,7 +111,7 @@ open class InboxCtaController(
             is VipViewState -> go(ctaViewState, FilteredOutMemberCardFactory(isMale, focUsecase))
             is AcceptedConversationState ->go(ctaViewState, MemberAcceptedBindingFactory())
             is BlockedViewState -> go(ctaViewState, BlockedInfoBindingFactory(isMale))
-            is HiddenProfileViewState -> go(ctaViewState, HiddenProfileCardFactory(isMale, ctaViewState.accessType,inInbox))
+            is HiddenProfileViewState -> go(ctaViewState, HiddenProfileCardFactory(isMale, ctaViewState.reason,inInbox))
         }
     }
 }

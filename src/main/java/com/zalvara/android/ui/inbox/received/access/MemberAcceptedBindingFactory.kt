@@ -37,7 +37,7 @@ class MemberAcceptedBindingFactory : RelationshipViewManager.SceneFinder<Accepte
         }
     }
 
-    override fun findCached(context: Context, viewState: AcceptedConversationState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun findCached(context: Context, viewState: AcceptedConversationState, sceneRoot: ViewGroup): ViewDataBinding {
         return super.findCached(context, viewState, sceneRoot)
     }
 }

@@ -52,7 +52,7 @@ class WhatsappCtaBindingFactory(private val whatsappCtaExperiment: ExperimentBuc
         context: Context,
         viewState: AcceptedAccessViewState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         // Defers to the default cache lookup of the scene finder.
         return super.findCached(context, viewState, sceneRoot)
     }

@@ -85,7 +85,7 @@ class AcceptedProfilesDataSource(private val preferenceHelper: IPreferenceHelper
                 // stored and passed on.
                 val bannerAddedList = try {
 
-                    val localProfileList = MiniProfileMapper().mapToMiniProfile(it, "connect").filterNot { isProfileHiddenOrBlockedorDeleted(it) }.toDisplayableItem()
+                    val localProfileList = MiniProfileMapper().toMiniProfiles(it, "connect").filterNot { isProfileHiddenOrBlockedorDeleted(it) }.toDisplayableItem()
 
                     //add Banners to Profile List
                     QuickResponseBannerInsertionHelper.insertBanners(localProfileList, getUserMemberShip())
@@ -134,7 +134,7 @@ class AcceptedProfilesDataSource(private val preferenceHelper: IPreferenceHelper
             val resource = callInboxApi(1, paginator?.key)
             resource?.data?.let {
                 val localProfileList = try {
-                    MiniProfileMapper().mapToMiniProfile(it, "connect").filterNot { isProfileHiddenOrBlockedorDeleted(it) }.toDisplayableItem()
+                    MiniProfileMapper().toMiniProfiles(it, "connect").filterNot { isProfileHiddenOrBlockedorDeleted(it) }.toDisplayableItem()
                 } catch (noData: NoSuchFieldException) {
                     emptyList<ListItem>()
                 }

@@ -25,7 +25,7 @@ class StackCTASceneFinder {
             }
             binding.buttonDecline.setOnClickListener {
                 onConsumed()
-                viewState.onSecondaryAction()
+                viewState.decline()
             }
             // Bound after the listeners are set; the returned binding is not attached, because
             // inflate passes false.

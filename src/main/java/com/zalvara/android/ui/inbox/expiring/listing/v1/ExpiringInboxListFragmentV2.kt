@@ -112,7 +112,7 @@ class ExpiringInboxListFragmentV2 : BaseFragment(), ICanAcceptAll {
                     ExpiringInboxListViewModel.States.Initialise -> loadListingFragment()
                     ExpiringInboxListViewModel.States.ShowAcceptAllButton -> showAcceptAllButton()
                     is ExpiringInboxListViewModel.States.ShowPremiumPitch -> showPremiumPitch(
-                        action.avatars.items,
+                        action.avatars.avatarPairs,
                         "expiring_list"
                     )
                     is ExpiringInboxListViewModel.States.ShowAcceptAllHeading -> showAcceptAllHeading(action.count)
@@ -200,7 +200,7 @@ class ExpiringInboxListFragmentV2 : BaseFragment(), ICanAcceptAll {
                     PremiumPitchProfileData.PremiumPitchActionType.TYPE_ACCEPT
                 )
             premiumPitchBottomSheet.cancelListener = { }
-            premiumPitchBottomSheet.setActionListener {
+            premiumPitchBottomSheet.actionListener = {
             }
             // An empty tag is used, so this sheet cannot be told apart from other tagged fragments
             // by findFragmentByTag.
