@@ -15,4 +15,7 @@ public interface StickyHeaderAdapter<T, VH extends RecyclerView.ViewHolder> {
     VH onCreateHeaderViewHolder(ViewGroup parent, int position);
 
     void onBindHeaderViewHolder(VH holder, int position);
+
+    /** Draws a header again that was bound before, for the group of headerId. */
+    void onReDraw(VH holder, T headerId);
 }

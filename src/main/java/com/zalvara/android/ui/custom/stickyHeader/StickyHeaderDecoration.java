@@ -67,8 +67,10 @@ public class StickyHeaderDecoration<T> extends RecyclerView.ItemDecoration {
         if (holder == null) {
             holder = adapter.onCreateHeaderViewHolder(parent, position);
             headerCache.put(id, holder);
+            adapter.onBindHeaderViewHolder(holder, position);
+        } else {
+            adapter.onReDraw(holder, id);
         }
-        adapter.onBindHeaderViewHolder(holder, position);
         View view = holder.itemView;
         int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);

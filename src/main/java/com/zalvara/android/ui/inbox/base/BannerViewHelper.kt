@@ -1,3 +1,5 @@
+@file:JvmName("BannerViewHelper")
+
 package com.zalvara.android.ui.inbox.base
 
 import android.view.View

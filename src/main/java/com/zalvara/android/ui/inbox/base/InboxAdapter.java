@@ -288,6 +288,37 @@ public abstract class InboxAdapter  extends StackedPaginatedAdapter<InboxItem, C
     }
 
     /**
+     * Shows the given rows in place of the current ones; an empty list leaves the rows as they are.
+     * When no row is left and showEmptyState is set, the presenter refreshes, which shows the
+     * empty case.
+     */
+    public void setItems(List<InboxItem> newItems, boolean showEmptyState) {
+        if (!newItems.isEmpty()) {
+            items.clear();
+            items.addAll(newItems);
+            notifyDataSetChanged();
+        }
+        if (isItemsEmpty() && showEmptyState)
+            presenter.refresh();
+    }
+
+    /** A row whose action was undone goes back where it was. */
+    @Override
+    public void restoreAt(int position, InboxItem item) {
+        insertItem(Math.min(position, items.size()), item);
+    }
+
+    /** The restored row is bound again, so it shows its state from before the action. */
+    @Override
+    public void restoreItem(InboxItem item, CallToAction.ActionModel extra, int position) {
+        int index = items.indexOf(item);
+        if (index >= 0) notifyItemChanged(index);
+    }
+
+    /** A tap on a row's call to action. */
+    public abstract void onItemClick(InboxItem value, CallToAction.ActionModel action, int position);
+
+    /**
      * Returns null past the end; equal ids group consecutive rows under one sticky header.
      */
     @Override
@@ -361,7 +392,7 @@ public abstract class InboxAdapter  extends StackedPaginatedAdapter<InboxItem, C
 
             // indexOf locates the matched item; if an equal item appears earlier, that earlier
             // index is returned.
-            int position = items.indexOf(optional.c());
+            int position = items.indexOf(optional.get());
             return position;
         } else {
             return -1;

@@ -663,7 +663,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
         }
 
         if (adapter.isItemsEmpty() && label != null) {
-            adapter.addItem(0, new InboxItem(label, label.getLabel()));
+            adapter.insertItem(0, new InboxItem(label, label.getLabel()));
         }
     }
 
@@ -787,7 +787,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
     @Override
     public void insertItem(InboxItem inboxItem, int index) {
         hideLoading();
-        adapter.addItem(index, inboxItem);
+        adapter.insertItem(index, inboxItem);
         updateList(new ArrayList<>());
     }
 
@@ -1288,7 +1288,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
     }
 
     public void clearItems() {
-        adapter.clearAllItems();
+        adapter.clearItems();
     }
 
     public void dismissWaitDialog() {
@@ -1577,7 +1577,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
                         adapter.clearItems();
                         EmptyCaseLabel label = new EmptyCaseLabel();
                         label.setLabel(headerText);
-                        adapter.addItem(i, InboxItem.of(label, headerText));
+                        adapter.insertItem(i, InboxItem.of(label, headerText));
                     }
                 } catch (Exception e) { e.printStackTrace(); }
             }

@@ -106,7 +106,7 @@ public class RequestInboxFragment extends InboxFragment implements RequestInboxV
     public void onRefresh()
     {
         getPresenter().reset();
-        adapter.clear();
+        adapter.clearItems();
         presenter.refresh2();
         getPresenter().start();
     }

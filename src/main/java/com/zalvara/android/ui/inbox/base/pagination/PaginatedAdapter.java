@@ -77,8 +77,16 @@ public abstract class PaginatedAdapter<T> extends DelegateAdapter<List<T>> {
         // Reaching the last row while more pages exist and none is loading adds the loader once;
         // the loading flag blocks repeats until appendItems finishes.
         if(position == getItemCount() - 1 && hasMore && !loading) {
-            addLoadingItem();
-            loading = true;
+            onLoadMore();
         }
+    }
+
+    /**
+     * The last row was reached while more pages exist: shows the loader until appendItems. A
+     * subclass that pages asks for the next page here too.
+     */
+    public void onLoadMore() {
+        addLoadingItem();
+        loading = true;
     }
 }

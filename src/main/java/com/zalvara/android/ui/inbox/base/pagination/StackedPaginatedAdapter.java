@@ -42,6 +42,9 @@ public abstract class StackedPaginatedAdapter<T, A> extends LoaderPaginatedAdapt
     public abstract void restoreItem(T item, A extra, int position);
     public abstract void restoreAt(int position, T item);
 
+    /** Puts item into the list at index. */
+    public abstract void insertItem(int index, T item);
+
     // Restores the most recently pushed entry, if any
     public void popPending() {
         if(stack.isEmpty()) return;

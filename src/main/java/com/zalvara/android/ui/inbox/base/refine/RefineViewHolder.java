@@ -15,15 +15,15 @@ import com.sikhshaadi.android.R;
  */
 public class RefineViewHolder extends RecyclerView.ViewHolder {
 
-    public TextView title;
-    public ImageButton refineButton;
-    public ImageView dot;
+    public TextView titleView;
+    public ImageButton actionButton;
+    public ImageView iconView;
 
     public RefineViewHolder(View view) {
         super(view);
-        title = view.findViewById(R.id.layoutRefine_txtTitle);
-        refineButton = view.findViewById(R.id.layouRefine_imgbtn_refine);
-        dot = view.findViewById(R.id.layouRefine_imgDot);
+        titleView = view.findViewById(R.id.layoutRefine_txtTitle);
+        actionButton = view.findViewById(R.id.layouRefine_imgbtn_refine);
+        iconView = view.findViewById(R.id.layouRefine_imgDot);
     }
 
 }

@@ -91,7 +91,7 @@ public class AcceptedRequestFragment extends InboxFragment implements AcceptedRe
                     public void onClick(DialogInterface dialog, int which) {
                         // The list is cleared before any choice; an index other than 0–2 leaves it
                         // empty with no reload.
-                        adapter.clear();
+                        adapter.clearItems();
                         if(which == 0){
                             presenter.applyFilter("all");
                             showLoading();
@@ -130,7 +130,7 @@ public class AcceptedRequestFragment extends InboxFragment implements AcceptedRe
             try {
                 clearLoadingState();
                 String profileId = data.getStringExtra("profile_id");
-                adapter.clear();
+                adapter.clearItems();
                 getPresenter().refreshProfile(profileId);
             }catch (Exception e){
                 e.printStackTrace();
@@ -154,7 +154,7 @@ public class AcceptedRequestFragment extends InboxFragment implements AcceptedRe
     public void onRefresh() {
         // Presenter state is reset and the list cleared before start reloads from the first page.
         getPresenter().resetState();
-        adapter.clear();
+        adapter.clearItems();
         onRefreshStarted();
         presenter.start();
     }
