@@ -5254,6 +5254,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Creates the bindings of internal ids 651 to 750, the layouts added after the generated table.
   private final ViewDataBinding bindAddedLayouts(DataBindingComponent component, View view, int layoutId, Object tag) {
     switch (layoutId) {
+      case 720: {
+        if ("layout/photo_request_sent_0".equals(tag)) {
+          return new com.zalvara.android.databinding.PhotoRequestSentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for photo_request_sent is invalid. Received: " + tag);
+      }
+      case 721: {
+        if ("layout/photo_status_visible_on_upgrade_card_0".equals(tag)) {
+          return new com.zalvara.android.databinding.PhotoStatusVisibleOnUpgradeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for photo_status_visible_on_upgrade_card is invalid. Received: " + tag);
+      }
+      case 722: {
+        if ("layout/photo_status_visible_on_upgrade_classic_0".equals(tag)) {
+          return new com.zalvara.android.databinding.PhotoStatusVisibleOnUpgradeBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for photo_status_visible_on_upgrade_classic is invalid. Received: " + tag);
+      }
+      case 723: {
+        if ("layout/photo_status_visible_on_accept_card_0".equals(tag)) {
+          return new com.zalvara.android.databinding.PhotoStatusVisibleOnAcceptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for photo_status_visible_on_accept_card is invalid. Received: " + tag);
+      }
+      case 724: {
+        if ("layout/layout_rv_gated_layer_0".equals(tag)) {
+          return new com.zalvara.android.databinding.RvGatedLayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_rv_gated_layer is invalid. Received: " + tag);
+      }
+      case 725: {
+        if ("layout/list_item_section_message_state_0".equals(tag)) {
+          return new com.zalvara.android.databinding.ListItemSectionMessageStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_message_state is invalid. Received: " + tag);
+      }
       case 655: {
         if ("layout/carousel_loading_0".equals(tag)) {
           return new com.zalvara.android.databinding.CarouselLoadingBindingImpl(component, view);
@@ -6259,6 +6295,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.view_zalvara_meet_permission, 622);
         layoutIds.put(R.layout.widget_avatar_bulk_interest, 623);
         layoutIds.put(R.layout.widget_quick_info, 624);
+        layoutIds.put(R.layout.photo_request_sent, 720);
+        layoutIds.put(R.layout.photo_status_visible_on_upgrade_card, 721);
+        layoutIds.put(R.layout.photo_status_visible_on_upgrade_classic, 722);
+        layoutIds.put(R.layout.photo_status_visible_on_accept_card, 723);
+        layoutIds.put(R.layout.layout_rv_gated_layer, 724);
+        layoutIds.put(R.layout.list_item_section_message_state, 725);
         layoutIds.put(R.layout.carousel_loading, 655);
         layoutIds.put(R.layout.layout_not_contacted_ignored, 656);
         layoutIds.put(R.layout.layout_premium_not_contacted_default, 657);
@@ -7256,6 +7298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_zalvara_meet_permission_0", R.layout.view_zalvara_meet_permission);
       sKeys.put("layout/widget_avatar_bulk_interest_0", R.layout.widget_avatar_bulk_interest);
       sKeys.put("layout/widget_quick_info_0", R.layout.widget_quick_info);
+      sKeys.put("layout/photo_request_sent_0", R.layout.photo_request_sent);
+      sKeys.put("layout/photo_status_visible_on_upgrade_card_0", R.layout.photo_status_visible_on_upgrade_card);
+      sKeys.put("layout/photo_status_visible_on_upgrade_classic_0", R.layout.photo_status_visible_on_upgrade_classic);
+      sKeys.put("layout/photo_status_visible_on_accept_card_0", R.layout.photo_status_visible_on_accept_card);
+      sKeys.put("layout/layout_rv_gated_layer_0", R.layout.layout_rv_gated_layer);
+      sKeys.put("layout/list_item_section_message_state_0", R.layout.list_item_section_message_state);
       sKeys.put("layout/carousel_loading_0", R.layout.carousel_loading);
       sKeys.put("layout/layout_not_contacted_ignored_0", R.layout.layout_not_contacted_ignored);
       sKeys.put("layout/layout_premium_not_contacted_default_0", R.layout.layout_premium_not_contacted_default);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
-import com.zalvara.android.ui.custom.morphButton.CircularProgressButton;
+import com.zalvara.android.ui.relationship.connect.MorphButtonToTickViewDR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState2;
 
 public class LayoutNotContactedFreeAccessDrBinding extends NotContactedFreeAccessBinding {
@@ -38,7 +38,7 @@ public class LayoutNotContactedFreeAccessDrBinding extends NotContactedFreeAcces
     }
     private LayoutNotContactedFreeAccessDrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CircularProgressButton) bindings[1]
+            , (MorphButtonToTickViewDR) bindings[1]
             , (ImageView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

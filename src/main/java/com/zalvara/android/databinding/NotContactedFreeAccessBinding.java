@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sikhshaadi.android.R;
-import com.zalvara.android.ui.custom.morphButton.CircularProgressButton;
+import com.zalvara.android.ui.relationship.connect.MorphButtonToTickViewDR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState2;
 
 /**
@@ -20,7 +20,7 @@ import com.zalvara.android.ui.relationship.AcceptedCtaState2;
  */
 public abstract class NotContactedFreeAccessBinding extends ViewDataBinding {
   @NonNull
-  public final CircularProgressButton btnSendMessage;
+  public final MorphButtonToTickViewDR btnSendMessage;
 
   @NonNull
   public final ImageView btnTooltip;
@@ -28,7 +28,7 @@ public abstract class NotContactedFreeAccessBinding extends ViewDataBinding {
   @Bindable
   protected AcceptedCtaState2 mViewModel;
 
-  protected NotContactedFreeAccessBinding(Object _bindingComponent, View _root, int _localFieldCount, CircularProgressButton btnSendMessage, ImageView btnTooltip) {
+  protected NotContactedFreeAccessBinding(Object _bindingComponent, View _root, int _localFieldCount, MorphButtonToTickViewDR btnSendMessage, ImageView btnTooltip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSendMessage = btnSendMessage;
     this.btnTooltip = btnTooltip;

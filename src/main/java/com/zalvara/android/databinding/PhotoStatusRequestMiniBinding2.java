@@ -44,6 +44,18 @@ public abstract class PhotoStatusRequestMiniBinding2 extends ViewDataBinding {
   }
   
   public abstract void setStatusText(String paramString);
+
+  public String getStatusText() {
+    return statusText;
+  }
+
+  public Boolean isSelected() {
+    return selectedFlag;
+  }
+
+  public SectionActionListener getProfileAction() {
+    return profileAction;
+  }
   
   public abstract void setSelected(Boolean paramBoolean);
   

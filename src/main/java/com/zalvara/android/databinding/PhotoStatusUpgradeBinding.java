@@ -38,6 +38,10 @@ public abstract class PhotoStatusUpgradeBinding extends ViewDataBinding {
      */
     public abstract void setDetails(Map<String, String> details);
 
+    public Map<String, String> getDetails() {
+        return details;
+    }
+
     public static PhotoStatusUpgradeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

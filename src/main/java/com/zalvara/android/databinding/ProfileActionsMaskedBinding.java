@@ -27,6 +27,9 @@ public abstract class ProfileActionsMaskedBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
+    /** The mask's inner root (ll_mask_root), which a tap on the mask shows. */
+    public final LinearLayout llMaskRoot;
+
     protected Map<String, String> mOptions;
 
     protected SectionActionListener mCallbacks;
@@ -38,6 +41,7 @@ public abstract class ProfileActionsMaskedBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.container = container;
         this.titleText = titleText;
+        this.llMaskRoot = container;
     }
 
     @Deprecated
@@ -59,6 +63,14 @@ public abstract class ProfileActionsMaskedBinding extends ViewDataBinding {
     }
 
     public abstract void setOptions(Map<String, String> options);
+
+    public Map<String, String> getOptions() {
+        return mOptions;
+    }
+
+    public SectionActionListener getCallbacks() {
+        return mCallbacks;
+    }
 
     public abstract void setCallbacks(SectionActionListener callbacks);
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -23,6 +24,14 @@ import com.sikhshaadi.android.R;
  */
 public abstract class ProfileCardMiniBinding extends ViewDataBinding {
 
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.FrameLayout flPhotoRequest;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.FrameLayout flContainerMask;
+
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout cardLayout;
     public final CustomCTAView ctaView;
@@ -38,6 +47,8 @@ public abstract class ProfileCardMiniBinding extends ViewDataBinding {
     public final TextView locationText;
     public final ProgressBar progressBar;
     public final AppCompatTextView statusText;
+    /** The photo's loading spinner, under the name the card reads it by. */
+    public final ProgressBar progressLoader;
     // variables
     protected Boolean mShowCta;
     protected MiniProfileCardData mDelegate;
@@ -51,6 +62,8 @@ public abstract class ProfileCardMiniBinding extends ViewDataBinding {
      */
     protected ProfileCardMiniBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, CustomCTAView ctaView, android.widget.FrameLayout flAvatar, android.widget.FrameLayout flPlaceholder, android.widget.FrameLayout flBadge, android.widget.ImageView imgAvatar, androidx.appcompat.widget.AppCompatImageView ivBadgeVerified, androidx.appcompat.widget.AppCompatImageView ivBadgeWow, androidx.appcompat.widget.AppCompatImageView ivPlaceholder, android.widget.TextView tvName, android.widget.TextView tvAgeHeight, android.widget.TextView tvHeight, android.widget.TextView tvCity, androidx.constraintlayout.widget.ConstraintLayout profileCardMain, android.widget.ProgressBar progressBar, androidx.appcompat.widget.AppCompatTextView statusTv) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.flPhotoRequest = _root.findViewById(R.id.flPhotoRequest);
+    this.flContainerMask = _root.findViewById(R.id.flContainerMask);
         this.ctaView = ctaView;
         this.avatarFrame = flAvatar;
         this.badgeFrame = flBadge;
@@ -67,6 +80,7 @@ public abstract class ProfileCardMiniBinding extends ViewDataBinding {
         this.locationText = tvCity;
         this.cardLayout = profileCardMain;
         this.progressBar = progressBar;
+        this.progressLoader = progressBar;
         this.statusText = statusTv;
     }
 
@@ -74,6 +88,18 @@ public abstract class ProfileCardMiniBinding extends ViewDataBinding {
      * Boxed Boolean; null is a possible third state that subclasses must handle.
      */
     public abstract void setShowCta(Boolean showCta);
+
+    public Boolean getShowCta() {
+        return mShowCta;
+    }
+
+    public MiniProfileCardData getDelegate() {
+        return mDelegate;
+    }
+
+    public ImageLoadCallback getStatusModel() {
+        return mStatusModel;
+    }
 
     public abstract void setDelegate(MiniProfileCardData delegate);
 

@@ -147,8 +147,8 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
     private fun setupToolbar() {
         val toolbar = findViewById<View>(R.id.actPhoto_toolbar) as Toolbar?
         setSupportActionBar(toolbar)
-        supportActionBar?.v(true)
-        supportActionBar?.K(getString(R.string.activity_header_my_photos))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle(getString(R.string.activity_header_my_photos))
     }
 
     private fun unregisterPhotoReceiver() {
@@ -453,8 +453,8 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
             // Only the first item's URL is loaded; a null or empty list throws here and is caught
             // below.
             val creatorInstance = picassoInstance.load(picWithStatusList!![0].url)
-            creatorInstance.g()
-            creatorInstance.a()
+            creatorInstance.fit()
+            creatorInstance.centerCrop()
             creatorInstance.into(profilePicture)
 
         } catch (e: Exception) {

@@ -495,7 +495,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             // The flag passed to the view model is derived only from relationship status.
             // MEMBER_FILTERED and MEMBER_FILTERED_CONTACTED give true, and the bundle's
             // isCurrentPremiumUser value is not consulted.

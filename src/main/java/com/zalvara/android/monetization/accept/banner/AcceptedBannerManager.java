@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.zalvara.android.core.member.MemberInfoEncoder;
+import com.zalvara.android.common.member.MemberInfoReader;
 import com.zalvara.android.data.network.models.Photo;
 import com.zalvara.android.data.network.models.banners.BannerNetworkModel;
 import com.zalvara.android.data.network.models.request.api_options.Decorator;
@@ -96,8 +96,8 @@ public class AcceptedBannerManager {
     }
 
     private String getMemberInfoKey() throws NoSuchFieldException, NotActiveException {
-        MemberInfoEncoder encoder = new MemberInfoEncoder(AppPreferenceHelper.getInstance(context).getMemberInfo());
-        return encoder.encode(true);
+        MemberInfoReader encoder = new MemberInfoReader(AppPreferenceHelper.getInstance(context).getMemberInfo());
+        return encoder.read(true);
     }
 
     private void showBanner(BannerNetworkModel bannerData) {

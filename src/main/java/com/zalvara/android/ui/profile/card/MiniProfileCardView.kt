@@ -218,6 +218,7 @@ class MiniProfileCardView @JvmOverloads constructor(
             is HideMaskAction -> {
                 hideMask()
             }
+            else -> {}
         }
 
     }
@@ -327,7 +328,7 @@ class MiniProfileCardView @JvmOverloads constructor(
         binding.progressLoader.visibility = View.GONE
     }
 
-    private fun showAlertDialog(title: String, msg: String) {
+    private fun showAlertDialog(title: String?, msg: String) {
         with (AlertDialog.Builder(context)) {
             setTitle(title)
             setMessage(msg)
@@ -335,7 +336,7 @@ class MiniProfileCardView @JvmOverloads constructor(
             show()
         }
     }
-    private fun showMask(data: Map<String,String>) {
+    private fun showMask(data: Map<String,String?>) {
         binding.flContainerMask.visibility = View.VISIBLE
         val viewBinding = ProfileActionsMaskedBinding.inflate(LayoutInflater.from(context), binding.flContainerMask, false)
         // The mask title size is set here in sp, overriding whatever the layout gives it.

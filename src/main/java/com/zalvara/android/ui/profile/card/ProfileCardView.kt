@@ -174,7 +174,7 @@ class ProfileCardView @JvmOverloads constructor(
         binding = ProfileCardImageBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    private fun showAddPhotoDialog(title: String, msg: String, data: Map<String, Any?>) {
+    private fun showAddPhotoDialog(title: String?, msg: String, data: Map<String, Any?>) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(msg)
@@ -211,7 +211,7 @@ class ProfileCardView @JvmOverloads constructor(
         }
     }
 
-    private fun showAlertDialog(title: String, message: String) {
+    private fun showAlertDialog(title: String?, message: String) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)
@@ -261,7 +261,7 @@ class ProfileCardView @JvmOverloads constructor(
     }
 
     // region private functions
-    private fun showProfileActionsMask(data: Map<String, String>) {
+    private fun showProfileActionsMask(data: Map<String, String?>) {
         // The container is made visible before the scene enters because hideMask leaves it GONE.
         binding.flContainerMask.visibility = View.VISIBLE
         val maskBinding = ProfileActionsMaskedBinding
@@ -605,7 +605,7 @@ class ProfileCardView @JvmOverloads constructor(
                                     )
                                 )
 
-                            tooltipLayout.W(binding.expiringTagView)
+                            tooltipLayout.showAlignTop(binding.expiringTagView)
                             setExpiringTooltipText(
                                 context!!, tooltipLayout,
                                 expiringDaysLeft
@@ -635,10 +635,11 @@ class ProfileCardView @JvmOverloads constructor(
                 is MaskedLayerState -> showProfileActionsMask(state.data)
                 is ProfileCardBooleanState -> updateOptionsIcon(state.value)
                 is ErrorState2 -> showAlertDialog(state.title, state.message)
-                is PhotoRequestSuccessState -> showAlertDialog(state.title, state.message)
+                is PhotoRequestSuccessState -> showAlertDialog(state.title, state.msg)
                 is HideMaskAction -> hideMask()
                 is ChatScreenState -> openPrivateChat(state.data)
                 is ShowAddPhotoFirstState -> showAddPhotoDialog(state.title, state.msg, state.data)
+                else -> {}
             }
         }
     }

@@ -286,7 +286,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
 
     private fun smoothScrollToSection(position: Int) {
         binding.rvSections.smoothSnapToPosition(position)
-        binding.appBarLayout.r(false, true)
+        binding.appBarLayout.setExpanded(false, true)
 
     }
 
@@ -445,7 +445,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
             val itemCount = adapter.itemCount
             if (partnerPrefsPosition >= 0) {
                 binding.rvSections.smoothSnapToPosition(partnerPrefsPosition)
-                binding.appBarLayout.r(false, true)
+                binding.appBarLayout.setExpanded(false, true)
             } else if (partnerPrefsPosition < itemCount) {
                 smoothScrollToSection(itemCount - 1)
             }
@@ -672,7 +672,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
         inflate.root.setOnClickListener {
             inflate.llMaskRoot.visibility = View.VISIBLE
         }
-        Scene(binding.flContainerFull, inflate.root).a()
+        Scene(binding.flContainerFull, inflate.root).enter()
     }
 
 
@@ -682,9 +682,9 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
      */
     private fun showGatedProfile(data: Map<String, String>) {
         if (binding.flContainerFull.visibility != View.VISIBLE) {
-            val bitmap = n.a.a.c.b(requireContext())
-                .a(binding.root)
-                .a()
+            val bitmap = jp.wasabeef.blurry.Blurry.with(requireContext())
+                .capture(binding.root)
+                .get()
             binding.flContainerFull.visibility = View.VISIBLE
             // An empty listener makes the overlay consume taps so they do not reach the views
             // beneath.
@@ -697,7 +697,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
             )
             inflate.ivFadeOutLine.layoutParams =
                 (inflate.ivFadeOutLine.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    A = 0.3F
+                    verticalBias = 0.3F
                 }
             inflate.btnUpgrade.setOnClickListener {
                 viewModel.onSectionAction("upgrade", data, true, "app_rv_blockedprofile")
@@ -706,7 +706,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
             binding.profileCard.binding.imageViewSinglePhoto.post {
                 inflate.ivBlurredBackground.setImageBitmap(bitmap)
             }
-            Scene(binding.flContainerFull, inflate.root).a()
+            Scene(binding.flContainerFull, inflate.root).enter()
         }
     }
 
@@ -857,7 +857,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
                 AlertDialog
                     .Builder(requireContext())
                     .apply {
-                        g(R.array.profile_page_request_photo_phone_array) { d, which ->
+                        setItems(R.array.profile_page_request_photo_phone_array) { d, which ->
                             when (which) {
                                 0 -> viewModel.trackSectionEvent("photoRequest")
                                 1 -> viewModel.trackSectionEvent("phoneRequest")
@@ -865,7 +865,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
                         }
 
                     }
-                    .x()
+                    .show()
 
             is PhoneRequestAction -> {
                 val intent = Intent(activity, NewNumberVerificationActivity::class.java)

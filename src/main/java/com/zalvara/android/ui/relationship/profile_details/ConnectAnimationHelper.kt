@@ -1,13 +1,13 @@
 package com.zalvara.android.ui.relationship.profile_details
 
 import android.view.animation.Animation
-import com.zalvara.android.ui.relationship.connect.MorphButtonToTickViewFreeAccessDR
+import com.zalvara.android.ui.relationship.connect.MorphButtonToTickViewDR
 
 /**
  * Turns a morph-to-tick on the button into start and end callbacks on an AnimationListener,
  * passing null as the Animation.
  */
-class ConnectAnimationHelper(private val button: MorphButtonToTickViewFreeAccessDR) {
+class ConnectAnimationHelper(private val button: MorphButtonToTickViewDR) {
     private var listener: Animation.AnimationListener? = null
         private set
 

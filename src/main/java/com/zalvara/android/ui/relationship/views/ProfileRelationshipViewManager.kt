@@ -56,7 +56,7 @@ open class ProfileRelationshipViewManager(
     val coroutineScope: CoroutineScope,
     val animationChannel: SendChannel<CtaViewState>,
     val focUsecase: FilteredOutCommunicationUseCase,
-    parentActionListener: ActionStateListener<ProfileCardState>
+    parentActionListener: ActionStateListener<ProfileCardState>?
 ) : RelationshipViewManager(
     mContext = context,
     relationshipViewModel = relationshipViewModel,

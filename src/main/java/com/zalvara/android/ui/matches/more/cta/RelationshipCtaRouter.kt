@@ -37,7 +37,7 @@ class RelationshipCtaRouter(
     currentUserGender: GenderEnum,
     private val whatsappExperiment: ExperimentBucket,
     private val viewContactOnCarouselExperiment: ExperimentBucket,
-    parentActionListener: ActionStateListener<ProfileCardState>
+    parentActionListener: ActionStateListener<ProfileCardState>?
 ) : RelationshipViewManager(context, relationshipViewModel, currentUserGender, parentActionListener) {
 
     /**

@@ -22,7 +22,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.isMemberPremium
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.databinding.LayoutOtherMessagesBinding
-import com.zalvara.android.databinding.PhotoStatusRequest2Binding
+import com.zalvara.android.databinding.PhotoStatusRequestBinding
 import com.zalvara.android.databinding.PhotoStatusVisibleOnAcceptBinding
 import com.zalvara.android.databinding.PhotoStatusVisibleOnUpgradeBinding
 import com.zalvara.android.databinding.ProfileActionsMaskedBinding
@@ -421,14 +421,14 @@ class ProfileCardView2 @JvmOverloads constructor(
                 }
 
                 is ProfileCardBooleanState -> {
-                    setOptionsVisibility(it.available)
+                    setOptionsVisibility(it.value)
                 }
 
                 is ErrorState2 -> {
                     showAlertDialog(it.title, it.message)
                 }
                 is PhotoRequestSuccessState -> {
-                    showAlertDialog(it.title, it.message)
+                    showAlertDialog(it.title, it.msg)
                 }
 
                 is HideMaskAction -> {
@@ -442,6 +442,7 @@ class ProfileCardView2 @JvmOverloads constructor(
                 is ShowAddPhotoFirstState -> {
                     showAddPhotoFirstDialog(it.title, it.msg, it.data)
                 }
+                else -> {}
             }
         }
     }
@@ -473,7 +474,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         binding.flContainerMask.visibility = View.GONE
     }
 
-    private fun showMaskedActions(data: Map<String, String>) {
+    private fun showMaskedActions(data: Map<String, String?>) {
         binding.flContainerMask.visibility = View.VISIBLE
         val layerBinding = ProfileActionsMaskedBinding.inflate(
             LayoutInflater.from(context), binding.flContainerMask, false
@@ -498,7 +499,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         }
     }
 
-    private fun showAlertDialog(title: String, message: String) {
+    private fun showAlertDialog(title: String?, message: String) {
         AlertDialog.Builder(context).apply {
             setTitle(title)
             setMessage(message)
@@ -616,7 +617,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         index: Int,
         proofs: List<String>
     ) {
-        val layoutProofX = verificationBalloonX.y()
+        val layoutProofX = verificationBalloonX.getContentView()
         val tvProof1X = layoutProofX.findViewById<TextView>(R.id.tv_verification1)
         val tvProof2X = layoutProofX.findViewById<TextView>(R.id.tv_verification2)
         val tvProof3X = layoutProofX.findViewById<TextView>(R.id.tv_verification3)
@@ -656,10 +657,10 @@ class ProfileCardView2 @JvmOverloads constructor(
 
         // Near the app bar the bottom balloon is used instead of the top one
         if(BalloonUtils.getViewLocationCoordinates(binding.tvName)[1]<=BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)){
-            verificationBalloonBottom.U(binding.ivVerification)
+            verificationBalloonBottom.showAlignBottom(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(context,verificationBalloonBottom)
         }else{
-            verificationBalloonTop.W(binding.ivVerification)
+            verificationBalloonTop.showAlignTop(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(context,verificationBalloonTop)
         }
     }
@@ -680,7 +681,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     }
 
     private fun updateProfileViews(oldProfile: Profile, newProfile: Profile) {
-        binding.highlighted = viewModel.isPhotoAccessible()
+        binding.highlighted = viewModel.isPhotoAccessible
         setPhoto(newProfile.photoDetails)
         // When the RV-gated flag flips, only the flag is pushed and the rest of the update is
         // skipped. The card is then either gated or needs a full render.
@@ -752,7 +753,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     ) GenderEnum.MALE else GenderEnum.FEMALE
 
     private fun setVariables(profile: Profile) {
-        binding.highlighted = viewModel.isPhotoAccessible()
+        binding.highlighted = viewModel.isPhotoAccessible
         binding.verified = isRvGated(profile.profileFlags)
         setPhoto(profile.photoDetails)
         // A gated profile shows only the photo and gated flag. Verification, basic info, messages
@@ -947,7 +948,7 @@ class ProfileCardView2 @JvmOverloads constructor(
                 PROFILE_CONTACTED.name -> setGuidelineLayoutParams(84)
                 MEMBER_CONTACTED.name, MEMBER_FILTERED_CONTACTED.name -> {
                     setGuidelineLayoutParams(80)
-                    androidx.constraintlayout.widget.b(binding.contactLayout).b(4, dpToPx(18F))
+                    androidx.constraintlayout.widget.ConstraintProperties(binding.contactLayout).margin(4, dpToPx(18F))
                 }
 
                 PROFILE_BLOCKED.name -> {
@@ -962,7 +963,7 @@ class ProfileCardView2 @JvmOverloads constructor(
             when (relationshipStatus) {
                 MEMBER_CONTACTED.name, MEMBER_FILTERED_CONTACTED.name -> {
                     setGuidelineLayoutParams(84)
-                    androidx.constraintlayout.widget.b(binding.contactLayout).b(4, dpToPx(18F))
+                    androidx.constraintlayout.widget.ConstraintProperties(binding.contactLayout).margin(4, dpToPx(18F))
                 }
 
                 PROFILE_DECLINED.name, PROFILE_BLOCKED.name -> {
@@ -981,7 +982,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         val guideline20LayoutParams = binding.guideline20.layoutParams as ConstraintLayout.LayoutParams
         // The dp value is converted to pixels before being set on the guideline's layout params.
         // The params are then reassigned so the change triggers a layout pass.
-        guideline20LayoutParams.b = ZalvaraUtils.convertDip2Pixels(context, dip)
+        guideline20LayoutParams.guideEnd = ZalvaraUtils.convertDip2Pixels(context, dip)
         binding.guideline20.layoutParams = guideline20LayoutParams
     }
 
@@ -1117,10 +1118,10 @@ class ProfileCardView2 @JvmOverloads constructor(
         // The photo is cleared before the overlay so the old image does not show underneath.
         binding.imageViewSinglePhoto.setImageDrawable(null)
         binding.flPhotoRequest.visibility = View.VISIBLE
-        val photoRequestLayoutBinding = PhotoStatusRequest2Binding.inflate(
+        val photoRequestLayoutBinding = PhotoStatusRequestBinding.inflate(
             LayoutInflater.from(context), binding.flPhotoRequest, false
         )
-        photoRequestLayoutBinding.isFlag = isMale
+        photoRequestLayoutBinding.flag = isMale
         photoRequestLayoutBinding.title = context.getString(R.string.photo_coming_soon)
         Scene(binding.flPhotoRequest, photoRequestLayoutBinding.root).enter()
     }
@@ -1128,10 +1129,10 @@ class ProfileCardView2 @JvmOverloads constructor(
     private fun showPhotoRequestSent(isMale: Boolean) {
         binding.imageViewSinglePhoto.setImageDrawable(null)
         binding.flPhotoRequest.visibility = View.VISIBLE
-        val photoRequestLayoutBinding = PhotoStatusRequest2Binding.inflate(
+        val photoRequestLayoutBinding = PhotoStatusRequestBinding.inflate(
             LayoutInflater.from(context), binding.flPhotoRequest, false
         )
-        photoRequestLayoutBinding.isFlag = isMale
+        photoRequestLayoutBinding.flag = isMale
         photoRequestLayoutBinding.title = if (isMale) {
             context.getString(R.string.you_sent_him_photo_request)
         } else {
@@ -1142,13 +1143,13 @@ class ProfileCardView2 @JvmOverloads constructor(
 
     private fun showPhotoNotAdded(isMale: Boolean) {
         binding.flPhotoRequest.visibility = View.VISIBLE
-        val photoRequestLayoutBinding = PhotoStatusRequest2Binding.inflate(
+        val photoRequestLayoutBinding = PhotoStatusRequestBinding.inflate(
             LayoutInflater.from(context), binding.flPhotoRequest, false
         )
-        photoRequestLayoutBinding.isFlag = isMale
+        photoRequestLayoutBinding.flag = isMale
         photoRequestLayoutBinding.title = context.getString(R.string.photo_not_added)
         photoRequestLayoutBinding.btReqPhoto.visibility = View.VISIBLE
-        photoRequestLayoutBinding.statusViewModel = viewModel
+        photoRequestLayoutBinding.profileStatus = viewModel
         Scene(binding.flPhotoRequest, photoRequestLayoutBinding.root).enter()
     }
 
@@ -1176,7 +1177,7 @@ class ProfileCardView2 @JvmOverloads constructor(
             ProfileOptionBottomSheet().showOptions(
                 it,
                 manager = activity1.supportFragmentManager,
-                menuListener = menuListener
+                listener = menuListener
             )
         }
     }

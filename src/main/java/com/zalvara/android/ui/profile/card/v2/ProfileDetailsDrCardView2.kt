@@ -514,7 +514,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
      * The masked layer is replaced by a Scene. Tapping its root reveals llMaskRoot through
      * MaskClickListener.
      */
-    private fun showMaskedActions(it: Map<String, String>) {
+    private fun showMaskedActions(it: Map<String, String?>) {
         binding.flContainerMask.visibility = View.VISIBLE
 
         val msgBinding = ProfileActionsMaskedBinding.inflate(
@@ -767,10 +767,10 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         Utils.showLog("ProfileCardView2 X ${coord[0]} Y ${coord[1]}")
         // Near the app bar the tooltip goes below the icon, otherwise above it.
         if (coord[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-            balloonBottom.U(binding.ivVerification)
+            balloonBottom.showAlignBottom(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(context, balloonBottom)
         } else {
-            balloonTop.W(binding.ivVerification)
+            balloonTop.showAlignTop(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(context, balloonTop)
         }
 
@@ -781,7 +781,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         it: Int,
         proofs: List<String>
     ) {
-        val l = layoutTipToolVerification.y()
+        val l = layoutTipToolVerification.getContentView()
         val tv1 = l.findViewById<TextView>(R.id.tv_verification1)
         val tv2 = l.findViewById<TextView>(R.id.tv_verification2)
         val tv3 = l.findViewById<TextView>(R.id.tv_verification3)
