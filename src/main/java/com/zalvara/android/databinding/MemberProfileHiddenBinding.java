@@ -25,6 +25,18 @@ public abstract class MemberProfileHiddenBinding extends ViewDataBinding {
     public final TextView title;
     @NonNull
     public final TextView message;
+    /*
+     * The hidden member scene names the same views by their place in the scene: the card, its
+     * picture, the moving-in line and the subtitle.
+     */
+    @NonNull
+    public final CustomCardView profileHiddenCard;
+    @NonNull
+    public final ImageView sceneHiddenMemberImg;
+    @NonNull
+    public final TextView sceneHiddenMemberTxtMovingIn;
+    @NonNull
+    public final TextView sceneHiddenMemberTxtSubTitle;
     protected MemberProfileHiddenBinding(Object _bindingComponent, View _root,
                                          int _localFieldCount, CustomCardView cardView, ImageView icon,
                                          TextView title, TextView message) {
@@ -33,6 +45,10 @@ public abstract class MemberProfileHiddenBinding extends ViewDataBinding {
         this.icon = icon;
         this.title = title;
         this.message = message;
+        this.profileHiddenCard = cardView;
+        this.sceneHiddenMemberImg = icon;
+        this.sceneHiddenMemberTxtMovingIn = title;
+        this.sceneHiddenMemberTxtSubTitle = message;
     }
 
     @NonNull

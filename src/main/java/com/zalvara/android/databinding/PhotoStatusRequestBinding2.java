@@ -22,6 +22,8 @@ public abstract class PhotoStatusRequestBinding2 extends ViewDataBinding {
     public final android.widget.ImageView statusIcon;
     public final ConstraintLayout rootLayout;
     public final android.widget.TextView messageText;
+    /** The request-photo button, as the profile card names it. */
+    public final android.widget.Button btReqPhoto;
     // variables
     protected String mTitle;
     /**
@@ -36,6 +38,19 @@ public abstract class PhotoStatusRequestBinding2 extends ViewDataBinding {
         this.statusIcon = statusIcon;
         this.rootLayout = rootLayout;
         this.messageText = messageText;
+        this.btReqPhoto = actionButton;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public SectionActionListener getAction() {
+        return mAction;
     }
 
     /**

@@ -32,6 +32,14 @@ import com.sikhshaadi.android.R;
  */
 public abstract class ProfileCardImageBinding extends ViewDataBinding {
 
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.FrameLayout flContainerMask;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.FrameLayout flPhotoRequest;
+
     @NonNull
     public final PreviewableTagView previewableTagView;
     @NonNull
@@ -91,6 +99,18 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
     public final TextView txtMatch;
     @Nullable
     public final View dividerView;
+
+    /*
+     * The card reads some views under the names of their use: the expiring tag, the options
+     * button, the photo and the verification badge the proofs tooltip hangs from.
+     */
+    public final PreviewableTagView expiringTagView;
+    public final ImageButton imgProfileLayoutSelection;
+    public final ImageView profileImage;
+    public final ImageView tooltipAnchor;
+
+    protected Boolean mJustJoined;
+    protected Boolean mShowFocCta;
     /**
      * Primitives default to false until setIsPremium or setHidden is called, unlike the object
      * fields, which default to null.
@@ -123,6 +143,8 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
                                       TextView txtRegionalInfo, TextView txtLocationInfo, TextView txtCardName, TextView txtChatStatus,
                                       TextView txtPhotoCount, TextView txtMatch, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.flContainerMask = _root.findViewById(R.id.flContainerMask);
+    this.flPhotoRequest = _root.findViewById(R.id.flPhotoRequest);
         this.previewableTagView = previewableTagView;
         this.ctaFrame = ctaFrame;
         this.imageFrame = imageFrame;
@@ -148,6 +170,10 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
         this.txtPhotoCount = txtPhotoCount;
         this.txtMatch = txtMatch;
         this.dividerView = dividerView;
+        this.expiringTagView = previewableTagView;
+        this.imgProfileLayoutSelection = btnProfileAction;
+        this.profileImage = imgProfilePhoto;
+        this.tooltipAnchor = imgVerificationBadge;
     }
 
     /**
@@ -164,6 +190,78 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
     public abstract void setChatDetails(@Nullable ChatDetails chatDetails);
     public abstract void setBriefInfo(@Nullable BriefInfo briefInfo);
     public abstract void setAccount(@Nullable Account account);
+
+    @Nullable
+    public PhotoDetails getPhotoDetails() {
+        return mPhotoDetails;
+    }
+
+    @Nullable
+    public Verification getVerification() {
+        return mVerification;
+    }
+
+    @Nullable
+    public Basic getBasic() {
+        return mBasic;
+    }
+
+    @Nullable
+    public ChatDetails getChatDetails() {
+        return mChatDetails;
+    }
+
+    @Nullable
+    public BriefInfo getBriefInfo() {
+        return mBriefInfo;
+    }
+
+    @Nullable
+    public Account getAccount() {
+        return mAccount;
+    }
+
+    /*
+     * The card hands its image load callback over as the binding's callbacks and its view model
+     * as the binding's vm: they are the image config and the card listener.
+     */
+    public void setCallbacks(@Nullable ImageLoadCallback callbacks) {
+        setImageConfig(callbacks);
+    }
+
+    @Nullable
+    public ImageLoadCallback getCallbacks() {
+        return mImageConfig;
+    }
+
+    public void setVm(@Nullable ProfileCardListener vm) {
+        setProfileCardListener(vm);
+    }
+
+    @Nullable
+    public ProfileCardListener getVm() {
+        return mProfileCardListener;
+    }
+
+    public void setJustJoined(@Nullable Boolean justJoined) {
+        this.mJustJoined = justJoined;
+        requestRebind();
+    }
+
+    @Nullable
+    public Boolean getJustJoined() {
+        return mJustJoined;
+    }
+
+    public void setShowFocCta(@Nullable Boolean showFocCta) {
+        this.mShowFocCta = showFocCta;
+        requestRebind();
+    }
+
+    @Nullable
+    public Boolean getShowFocCta() {
+        return mShowFocCta;
+    }
     @NonNull
     @Deprecated
     public static ProfileCardImageBinding inflate(@NonNull LayoutInflater inflater,

@@ -33,6 +33,18 @@ import com.sikhshaadi.android.R;
  * accepted but never stored.
  */
 public abstract class ProfileImageContainerBinding extends ViewDataBinding {
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.ImageButton ibOptionsDetails;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.ImageView ivVerification;
   @NonNull
   public final ConstraintLayout root;
 
@@ -143,6 +155,9 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
     // The base constructor has to run first, because it wires the root view and the count of
     // observed local fields.
     super(_bindingComponent, _root, _localFieldCount);
+    this.ibOptionsDetails = _root.findViewById(R.id.ibOptionsDetails);
+    this.tvName = _root.findViewById(R.id.tvName);
+    this.ivVerification = _root.findViewById(R.id.ivVerification);
     this.root = root;
     this.flContainerMask = flContainerMask;
     this.flOtherMessages = flOtherMessages;
@@ -194,6 +209,58 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
   public abstract void setChatDetails(@Nullable ChatDetails chatDetails);
 
   public abstract void setBriefInfo(@Nullable BriefInfo briefInfo);
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  @Nullable
+  public PhotoDetails getPhotoDetails() {
+    return photoDetails;
+  }
+
+  @Nullable
+  public Verification getVerification() {
+    return verification;
+  }
+
+  @Nullable
+  public Basic getBasic() {
+    return basic;
+  }
+
+  @Nullable
+  public ImageLoadCallback getClickListener() {
+    return clickListener;
+  }
+
+  public boolean getSelected() {
+    return selected;
+  }
+
+  @Nullable
+  public ChatDetails getChatDetails() {
+    return chatDetails;
+  }
+
+  @Nullable
+  public BriefInfo getBriefInfo() {
+    return briefInfo;
+  }
+
+  /*
+   * The daily recommendation card hands its view model over as the binding's viewModel: it is the
+   * card listener.
+   */
+  public void setViewModel(@Nullable ProfileCardListener viewModel) {
+    setProfileCard(viewModel);
+  }
+
+  @Nullable
+  public ProfileCardListener getViewModel() {
+    return profileCard;
+  }
 
   /**
    * Uses the default binding component, so any binding adapters registered there apply to this

@@ -87,7 +87,7 @@ class RetryPhotoUploadActivity : BaseActivity() {
         setUp()
     }
 
-    fun setUp() {
+    override fun setUp() {
         val binding = DialogRetryPhotoUploadBinding.inflate(layoutInflater, null, false)
         val view: View = binding.root
         val dialog = BottomSheetDialog(this)

@@ -46,8 +46,6 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
     private lateinit var binding: RegPhotoUploadBinding
     lateinit var addPhotoBottomDialogFragment: AddPhotoBottomDialogFragment
 
-    @Inject lateinit var trackerManager: TrackerManager
-
     @Inject lateinit var kafkaTracker: SnowPlowKafkaTracker
 
     @Inject lateinit var projectTracking: PhotoAnalyticsTracker

@@ -401,7 +401,7 @@ class ProfileCardView @JvmOverloads constructor(
     private fun setExpiringTooltipText(context: Context?, tooltipLayout: Balloon, expiringDaysLeft: Int) {
         val view =
             tooltipLayout.getContentView().findViewById<TextView>(R.id.tooltip_txt)
-        view.setText(
+        view?.setText(
             "To enhance your Inbox experience, all unanswered Connect Requests would be deleted from your " +
                     "Inbox after 14 days of receiving them. This would also help you in getting quicker responses " +
                     "for Connect Requests you have sent to your Matches."
@@ -425,7 +425,7 @@ class ProfileCardView @JvmOverloads constructor(
         // above. `eventJourney` is assigned only after it, so the manager receives the journey
         // through initEventJourney.
         bindViewModel()
-        viewModel.setEventJourney(eventJourney)
+        viewModel.eventJourney = eventJourney
         this.eventJourney = eventJourney
         if (::relationshipViewManager.isInitialized) {
             relationshipViewManager.initEventJourney(eventJourney)
@@ -502,7 +502,7 @@ class ProfileCardView @JvmOverloads constructor(
             relationshipViewManager.initEventJourney(eventJourney)
         }
 
-        binding.ctaView.setupWithManager(relationshipViewManager)
+        binding.ctaView?.setupWithManager(relationshipViewManager)
         startRelationshipManager()
     }
 
@@ -527,7 +527,7 @@ class ProfileCardView @JvmOverloads constructor(
                 parentActionListener = profileCardActionListener
             )
             relationshipViewManager = actionListener
-            binding.ctaView.setupWithManager(actionListener)
+            binding.ctaView?.setupWithManager(actionListener)
 
             relationshipViewManager.setActionResponseListener {
                 relationshipActionListener?.onActionStateReceived(it)
@@ -551,10 +551,9 @@ class ProfileCardView @JvmOverloads constructor(
         // setVariables is the full bind used for a new profile, while applyChangedFields handles
         // updates to the same profile.
         binding.justJoined = profile.relationshipActions.just_joined
-        binding.showFocCta = FilteredOutCommunicationUseCase.canShowConversationStarterBadge(
-            focUsecase,
-            profile.relationshipActions
-        )
+        binding.showFocCta = with(FilteredOutCommunicationUseCase) {
+            focUsecase.canShowConversationStarterBadge(profile.relationshipActions)
+        }
         // The tag is re-evaluated on every full bind so a reused card does not keep the previous
         // profile's tag.
         updateExpiringTag(profile, viewModel.canShowTag())
@@ -582,7 +581,7 @@ class ProfileCardView @JvmOverloads constructor(
                 contatus == RelationshipStatus.PROFILE_FILTERED_CONTACTED.name.lowercase(Locale.getDefault()) ||
                 contatus == RelationshipStatus.PROFILE_FILTERED.name.lowercase(Locale.getDefault()))
         if (canShowTag && isTagEligible) {
-            val expiringDaysLeft = getExpiringDaysLeft(profile)
+            val expiringDaysLeft = profile.getExpiringDaysLeft()
             binding.expiringTagView.setTagVisibility(VISIBLE)
             binding.expiringTagView.setExpiringData(
                 profile.getExpiringState(),
@@ -672,7 +671,7 @@ class ProfileCardView @JvmOverloads constructor(
         if (!optionsIconAvailable && !value) {
             val layoutParams = binding.imgProfileLayoutSelection
                 .layoutParams as LayoutParams
-            layoutParams.topMargin = dpToPx(this, 22f)
+            layoutParams.topMargin = dpToPx(context, 22f)
             binding.imgProfileLayoutSelection.layoutParams = layoutParams
         }
     }

@@ -111,7 +111,7 @@ class ProfileDetailActivity3 : BaseActivity(), ProfileSwipeListener {
         )
     }
 
-    private fun setUp() {
+    override fun setUp() {
         ViewCompat.setOnApplyWindowInsetsListener(callRibbonView, object : OnApplyWindowInsetsListener {
             override fun onApplyWindowInsets(v: View?, insets: WindowInsetsCompat): WindowInsetsCompat {
 

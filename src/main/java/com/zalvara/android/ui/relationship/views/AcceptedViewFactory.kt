@@ -70,6 +70,10 @@ class AcceptedViewFactory(
                     this.viewModel = viewState
                 }
             }
+            // The further grants have no accepted layout of their own: the plain one.
+            else -> LayoutProfileAcceptedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
+                this.viewModel = viewState
+            }
         }
     }
 }

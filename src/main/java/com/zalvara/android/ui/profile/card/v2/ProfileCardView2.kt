@@ -331,7 +331,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     fun registerObservers() {
         // Observers are registered before the manager starts so no state emitted on start is
         // missed.
-        viewModel.state.observeForever(profileCardStateObserver)
+        viewModel.getState().observeForever(profileCardStateObserver)
         viewModel.observeEvent()
             .observeForever(photoRequestStateObserver)
         viewModel.observeState().observeForever(profileCardActionObserver)
@@ -340,7 +340,7 @@ class ProfileCardView2 @JvmOverloads constructor(
 
 
     fun unregisterObservers() {
-        viewModel.state.removeObserver(profileCardStateObserver)
+        viewModel.getState().removeObserver(profileCardStateObserver)
         viewModel.observeEvent().removeObserver(photoRequestStateObserver)
         viewModel.observeState().removeObserver(profileCardActionObserver)
 
@@ -448,7 +448,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     }
 
     private fun showAddPhotoFirstDialog(
-        title: String,
+        title: String?,
         msg: String,
         data: Map<String, Any>
     ) {
@@ -618,10 +618,10 @@ class ProfileCardView2 @JvmOverloads constructor(
         proofs: List<String>
     ) {
         val layoutProofX = verificationBalloonX.getContentView()
-        val tvProof1X = layoutProofX.findViewById<TextView>(R.id.tv_verification1)
-        val tvProof2X = layoutProofX.findViewById<TextView>(R.id.tv_verification2)
-        val tvProof3X = layoutProofX.findViewById<TextView>(R.id.tv_verification3)
-        val tvProof4X = layoutProofX.findViewById<TextView>(R.id.tv_verification4)
+        val tvProof1X = layoutProofX.requireViewById<TextView>(R.id.tv_verification1)
+        val tvProof2X = layoutProofX.requireViewById<TextView>(R.id.tv_verification2)
+        val tvProof3X = layoutProofX.requireViewById<TextView>(R.id.tv_verification3)
+        val tvProof4X = layoutProofX.requireViewById<TextView>(R.id.tv_verification4)
         // Only four proof slots exist. Indices above 3 are silently ignored, so extra proofs are
         // not shown.
         when (index) {
@@ -883,7 +883,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     )
 
     private fun updateMembershipPitch() {
-        if (!isMemberPremium(preferenceHelper)) {
+        if (!preferenceHelper.isMemberPremium()) {
             NameConstraintForWhatsapp.nameVisibilityForWhatsApp(this).applyLayout()
         } else {
             NameConstraintForWhatsapp.nameVisibilityForWhatsappAfterPlanPurchase(this).applyLayout()
@@ -943,7 +943,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         // Guideline offsets are in dp and converted to pixels in setGuidelineLayoutParams. For
         // example, a non-premium PROFILE_CONTACTED card uses 84dp, and blocked or declined cards
         // use 28dp with the CTA hidden.
-        if (!isMemberPremium(preferenceHelper)) {
+        if (!preferenceHelper.isMemberPremium()) {
             when (relationshipStatus) {
                 PROFILE_CONTACTED.name -> setGuidelineLayoutParams(84)
                 MEMBER_CONTACTED.name, MEMBER_FILTERED_CONTACTED.name -> {

@@ -155,7 +155,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         if (old.basic != profile.basic) binding.basic = profile.basic
         if (old.chatDetails != profile.chatDetails) binding.chatDetails = profile.chatDetails
         if (old.briefInfo != profile.briefInfo) binding.briefInfo = profile.briefInfo
-        binding.selected = viewModel.isPhotoAccessible()
+        binding.selected = viewModel.isPhotoAccessible
         binding.photoDetails = profile.photoDetails
         clearOtherMessages()
         // A hidden account takes priority over any contact status, so only the hidden message
@@ -365,7 +365,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
                 is ShowVerificationPopupState -> showVerificationTooltip(it.proofs)
                 is ShowAddPhotoFirstState -> showDialog(it.title, it.msg, it.data)
                 is ErrorState2 -> showAlert(it.title, it.message)
-                is PhotoRequestSuccessState -> showAlert(it.title, it.message)
+                is PhotoRequestSuccessState -> showAlert(it.title, it.msg)
                 is HideMaskAction -> clearMaskedActions()
                 is ShowAlbumGamificationState -> openGamificationAlbum(it.images)
                 is ChatScreenState -> openPrivateChat(it.data)
@@ -422,7 +422,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         binding.basic = profile.basic
         binding.chatDetails = profile.chatDetails
         binding.briefInfo = profile.briefInfo
-        binding.selected = viewModel.isPhotoAccessible()
+        binding.selected = viewModel.isPhotoAccessible
         binding.photoDetails = profile.photoDetails
         clearOtherMessages()
         if (isProfileHidden(profile)) {
@@ -579,7 +579,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         }
     }
 
-    private fun showAlert(title: String, msg: String) {
+    private fun showAlert(title: String?, msg: String) {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(title)
         builder.setMessage(msg)
@@ -721,7 +721,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
     }
 
 
-    private fun showDialog(title: String, msg: String, data: Map<String, Any>) {
+    private fun showDialog(title: String?, msg: String, data: Map<String, Any>) {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(title)
         builder.setMessage(msg)
@@ -782,10 +782,10 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         proofs: List<String>
     ) {
         val l = layoutTipToolVerification.getContentView()
-        val tv1 = l.findViewById<TextView>(R.id.tv_verification1)
-        val tv2 = l.findViewById<TextView>(R.id.tv_verification2)
-        val tv3 = l.findViewById<TextView>(R.id.tv_verification3)
-        val tv4 = l.findViewById<TextView>(R.id.tv_verification4)
+        val tv1 = l.requireViewById<TextView>(R.id.tv_verification1)
+        val tv2 = l.requireViewById<TextView>(R.id.tv_verification2)
+        val tv3 = l.requireViewById<TextView>(R.id.tv_verification3)
+        val tv4 = l.requireViewById<TextView>(R.id.tv_verification4)
         when (it) {
             0 -> {
                 tv1.text = proofs[0]
