@@ -42,4 +42,8 @@ public abstract class AcceptedVipBinding2 extends ViewDataBinding {
         // The cast holds only while this layout's binding class extends this type.
         return (AcceptedVipBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_accepted_vip, viewGroup, attachToRoot, component);
     }
+
+  public AcceptedViewState getViewModel() {
+    return viewModel;
+  }
 }

@@ -38,6 +38,12 @@ public abstract class AlbumMemberContactedBinding extends ViewDataBinding {
     }
 
     public abstract void setFlag(@Nullable Boolean flag);
+
+    /** The flag is the profile's gender: true for a female profile. */
+    @Nullable
+    public Boolean getFlag() {
+        return mIsFemale;
+    }
     public abstract void setContact(@Nullable AccessCtaState contact);
     @NonNull
     @Deprecated

@@ -39,4 +39,8 @@ public abstract class AlbumNotContactedBinding extends ViewDataBinding {
         return (AlbumNotContactedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_album_not_contacted, root, attachToRoot, component);
     }
 
+
+  public AcceptedCtaState2 getContactModel() {
+    return mContactModel;
+  }
 }

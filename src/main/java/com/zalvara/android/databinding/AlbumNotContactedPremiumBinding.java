@@ -48,4 +48,8 @@ public abstract class AlbumNotContactedPremiumBinding extends ViewDataBinding {
     // Inflates R.layout.layout_album_not_contacted_premium.
     return ViewDataBinding.<AlbumNotContactedPremiumBinding>inflateInternal(inflater, R.layout.layout_album_not_contacted_premium, root, attachToRoot, component);
   }
+
+  public AcceptedWithChatState getRelationAction() {
+    return relationAction;
+  }
 }

@@ -23,6 +23,30 @@ import com.sikhshaadi.android.R;
  * secondaryButton, and linearLayout, which is a FrameLayout, as ctaContainer.
  */
 public abstract class BulkWhatsappCtaBinding extends ViewDataBinding {
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.LinearLayout ctaWhatsapp;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.TextView tvViewContact;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.TextView tvWhatsapp;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.LinearLayout ctaWriteMessage;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.LinearLayout ctaViewContact;
   @NonNull
   public final Button chatButton;
 
@@ -59,6 +83,12 @@ public abstract class BulkWhatsappCtaBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, TextView titleText, TextView subTitleText,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ctaWhatsapp = _root.findViewById(R.id.ctaWhatsapp);
+    this.tvMessage = _root.findViewById(R.id.tvMessage);
+    this.tvViewContact = _root.findViewById(R.id.tvViewContact);
+    this.tvWhatsapp = _root.findViewById(R.id.tvWhatsapp);
+    this.ctaWriteMessage = _root.findViewById(R.id.ctaWriteMessage);
+    this.ctaViewContact = _root.findViewById(R.id.ctaViewContact);
     this.chatButton = nextButton;
     this.ctaContainer = linearLayout;
     this.secondaryButton = skipButton;

@@ -75,6 +75,20 @@ public abstract class FreeMemberContactedAleBinding extends ViewDataBinding {
   public abstract void setContacted(@Nullable Boolean contacted);
 
   @Nullable
+  protected Boolean mHasPhoneAccess;
+
+  /** Whether the member may see the profile's phone number. */
+  public void setHasPhoneAccess(@Nullable Boolean hasPhoneAccess) {
+    this.mHasPhoneAccess = hasPhoneAccess;
+    requestRebind();
+  }
+
+  @Nullable
+  public Boolean getHasPhoneAccess() {
+    return mHasPhoneAccess;
+  }
+
+  @Nullable
   public Boolean getContacted() {
     return mContacted;
   }

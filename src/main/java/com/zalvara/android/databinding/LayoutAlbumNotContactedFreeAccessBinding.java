@@ -45,4 +45,8 @@ public abstract class LayoutAlbumNotContactedFreeAccessBinding extends ViewDataB
   public static LayoutAlbumNotContactedFreeAccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     return (LayoutAlbumNotContactedFreeAccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_album_not_contacted_free_access, root, attachToRoot, component);
   }
+
+  public AcceptedCtaState2 getRelationHandler() {
+    return relationHandler;
+  }
 }

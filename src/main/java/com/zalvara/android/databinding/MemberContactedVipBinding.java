@@ -44,6 +44,20 @@ public abstract class MemberContactedVipBinding extends ViewDataBinding {
 
   public abstract void setAccessCtaState(@Nullable AccessCtaState accessCtaState);
 
+  @Nullable
+  protected Boolean mHasPhoneAccess;
+
+  /** Whether the member may see the profile's phone number. */
+  public void setHasPhoneAccess(@Nullable Boolean hasPhoneAccess) {
+    this.mHasPhoneAccess = hasPhoneAccess;
+    requestRebind();
+  }
+
+  @Nullable
+  public Boolean getHasPhoneAccess() {
+    return mHasPhoneAccess;
+  }
+
   @NonNull
   public static MemberContactedVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -76,4 +76,20 @@ public abstract class NotContactedBinding2 extends ViewDataBinding {
     // Always inflates layout_not_contacted.
     return ViewDataBinding.<NotContactedBinding2>inflateInternal(inflater, R.layout.layout_not_contacted, root, attachToRoot, component);
   }
+
+  public InvitationSentView getViewModel() {
+    return mViewModel;
+  }
+
+  public Boolean getShowActions() {
+    return mShowActions;
+  }
+
+  public AcceptedCtaState2 getHandler() {
+    return mHandler;
+  }
+
+  public Boolean getShowInfo() {
+    return mShowInfo;
+  }
 }

@@ -49,4 +49,8 @@ public abstract class PartnerPreferenceDetailsItemBinding extends ViewDataBindin
     public static PartnerPreferenceDetailsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (PartnerPreferenceDetailsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_delegate_partner_preference_with_details_v3, root, attachToRoot, component);
     }
+
+  public Section getSection() {
+    return section;
+  }
 }

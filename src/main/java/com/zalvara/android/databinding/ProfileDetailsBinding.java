@@ -21,8 +21,54 @@ import com.sikhshaadi.android.R;
  * the abstract setters.
  */
 public abstract class ProfileDetailsBinding extends ViewDataBinding {
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.Button connectButton;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.Button connectAction;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.TextView textViewLikeThisProfileStatic;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.Button btnFreeAccess;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.TextView textViewConnectNow;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.view.View buttonMainTick;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.ImageView btnGreenStatic;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.ImageView btnRippleAnim;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.ImageView btnTickAnim;
   @NonNull
   public final CheckBox checkBox;
+
+  /** The free access checkbox, as the free access card names it. */
+  @NonNull
+  public final CheckBox freeAccessCheckBox;
+
+  @Nullable
+  protected Boolean mIsMemberIgnored;
+
+  @Nullable
+  protected Boolean mIsFreeAccess;
 
   @NonNull
   public final Button primaryButton;
@@ -56,7 +102,17 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
 
   protected ProfileDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox, Button primaryButton, Button secondaryButton, Button tertiaryButton, Button quaternaryButton, ConstraintLayout container, TextView titleText, TextView subtitleText, View bottomView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.connectButton = _root.findViewById(R.id.connectButton);
+    this.connectAction = _root.findViewById(R.id.connectAction);
+    this.textViewLikeThisProfileStatic = _root.findViewById(R.id.textViewLikeThisProfileStatic);
+    this.btnFreeAccess = _root.findViewById(R.id.btnFreeAccess);
+    this.textViewConnectNow = _root.findViewById(R.id.textViewConnectNow);
+    this.buttonMainTick = _root.findViewById(R.id.buttonMainTick);
+    this.btnGreenStatic = _root.findViewById(R.id.btnGreenStatic);
+    this.btnRippleAnim = _root.findViewById(R.id.btnRippleAnim);
+    this.btnTickAnim = _root.findViewById(R.id.btnTickAnim);
     this.checkBox = checkBox;
+    this.freeAccessCheckBox = checkBox;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;
@@ -75,6 +131,27 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
   public abstract void setDisableBottomBorder(@Nullable Boolean disableBottomBorder);
 
   public abstract void setCtaState(@Nullable ProfileCtaState state);
+
+  public void setIsMemberIgnored(@Nullable Boolean isMemberIgnored) {
+    this.mIsMemberIgnored = isMemberIgnored;
+    requestRebind();
+  }
+
+  @Nullable
+  public Boolean getIsMemberIgnored() {
+    return mIsMemberIgnored;
+  }
+
+  /** True when the profile is reached through a free access offer. */
+  public void setIsFreeAccess(@Nullable Boolean isFreeAccess) {
+    this.mIsFreeAccess = isFreeAccess;
+    requestRebind();
+  }
+
+  @Nullable
+  public Boolean getIsFreeAccess() {
+    return mIsFreeAccess;
+  }
 
   @NonNull
   public static ProfileDetailsBinding inflate(@NonNull LayoutInflater inflater,

@@ -65,6 +65,18 @@ public abstract class WhatsappCtaPremiumBinding extends ViewDataBinding {
 
   public abstract void setCtaVisible(@Nullable Boolean ctaVisible);
 
+  /*
+   * The accepted view shows or hides the CTA as showCta: the CTA's visibility.
+   */
+  public void setShowCta(@Nullable Boolean showCta) {
+    setCtaVisible(showCta);
+  }
+
+  @Nullable
+  public Boolean getShowCta() {
+    return mCtaVisible;
+  }
+
   public abstract void setRelationshipAction(@Nullable CtaAnimationState relationshipAction);
 
   /**
@@ -83,5 +95,21 @@ public abstract class WhatsappCtaPremiumBinding extends ViewDataBinding {
     // Casts the inflated binding to this type. The cast only holds while the layout resource stays
     // bound to this class.
     return ViewDataBinding.<WhatsappCtaPremiumBinding>inflateInternal(inflater, R.layout.layout_whatsapp_cta_premium, root, attachToRoot, component);
+  }
+
+  public ExperimentViewState getRelationshipListener() {
+    return mRelationshipListener;
+  }
+
+  public ProfileActionsListener getRelationshipCallback() {
+    return mRelationshipCallback;
+  }
+
+  public Boolean getCtaVisible() {
+    return mCtaVisible;
+  }
+
+  public CtaAnimationState getRelationshipAction() {
+    return mRelationshipAction;
   }
 }

@@ -211,7 +211,7 @@ class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragm
         }
         val balloon: Balloon = BalloonUtils.getCustomBalloonForExpiringProfileCard(requireContext())
         balloon.showAlignBottom(view)
-        val tooltipTxt: TextView = balloon.getContentView().findViewById(com.sikhshaadi.android.R.id.tooltip_txt)
+        val tooltipTxt: TextView = balloon.getContentView().requireViewById(com.sikhshaadi.android.R.id.tooltip_txt)
         tooltipTxt.let { textView ->
             textView.text =
                 "To enhance your Inbox experience, all unanswered Connect Requests would be deleted from your Inbox after 14 days of receiving them. This would also help you in getting quicker responses for Connect Requests you have sent to your Matches."

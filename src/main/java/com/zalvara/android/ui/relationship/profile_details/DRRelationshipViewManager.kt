@@ -72,7 +72,7 @@ class DRRelationshipViewManager(
 
     private fun notifySceneFinderOfChange(lastViewState: CtaViewState?, newViewState: CtaViewState) {
         if (lastSceneFinder is AnimationStarter) {
-            (lastSceneFinder as AnimationStarter).startAnimation()
+            (lastSceneFinder as AnimationStarter).start()
         }
     }
 

@@ -116,7 +116,7 @@ class FreeAccessBindingFactory(
         }
     }
 
-    override fun startAnimation() {
+    override fun start() {
         if(animating) {
             // With a null listener the animation still runs, just without a lock.
             listener?.lock()
@@ -162,7 +162,7 @@ class FreeAccessBindingFactory(
      */
     private fun setTooltipText(context: Context, mTooltip: Balloon) {
         (mTooltip.getContentView()
-            .findViewById(R.id.tooltip_txt) as TextView).text =
+            .requireViewById(R.id.tooltip_txt) as TextView).text =
             if (male) context.getString(R.string.You_can_Contact_her_for_free_after_sending_a_Connect)
             else context.getString(R.string.You_can_Contact_him_for_free_after_sending_a_Connect)
     }

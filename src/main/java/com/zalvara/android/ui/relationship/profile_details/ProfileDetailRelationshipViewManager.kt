@@ -76,7 +76,7 @@ class ProfileDetailRelationshipViewManager(
 
     private fun stopPreviousAnimation(lastViewState: CtaViewState, newViewState: CtaViewState) {
         lastSceneFinder.let {
-            if (it is AnimationStarter<*>) it.start()
+            if (it is AnimationStarter) it.start()
         }
     }
 
