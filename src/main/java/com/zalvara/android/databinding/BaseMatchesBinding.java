@@ -22,6 +22,18 @@ import com.zalvara.android.ui.profile.detail.data.Section;
  * Abstract binding for list_item_delegate_partner_preference_with_details_dr_v3: the views that its Impl maps and the variables that it binds.
  */
 public abstract class BaseMatchesBinding extends ViewDataBinding {
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.ImageView imageFirst;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.ImageView imageSecond;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.ImageView imageThird;
   @Bindable
   protected Section section;
 
@@ -63,6 +75,9 @@ public abstract class BaseMatchesBinding extends ViewDataBinding {
       LinearLayout imageTextRows,
       TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageFirst = _root.findViewById(R.id.imageFirst);
+    this.imageSecond = _root.findViewById(R.id.imageSecond);
+    this.imageThird = _root.findViewById(R.id.imageThird);
     this.guidelineCenter = guidelineCenter;
     this.imageViewMatchesOne = imageViewMatchesOne;
     this.imageViewMatchesTwo = imageViewMatchesTwo;

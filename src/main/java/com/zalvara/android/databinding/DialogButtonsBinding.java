@@ -36,6 +36,22 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
   public final TextView secondDetailText;
 
+  /*
+   * The contextual photo sheet names the same views by their use: the gallery (add photo),
+   * camera, Facebook and close buttons, the member's and the profile's avatars, and the profile's
+   * name, the member's name, the can't-see line and the no-response line.
+   */
+  public final Button btnGallery;
+  public final Button btnCamera;
+  public final Button btnFacebook;
+  public final ImageButton btnClose;
+  public final ImageView ivUser;
+  public final ImageView ivProfile;
+  public final TextView tvRightName;
+  public final TextView tvDescription;
+  public final TextView tvCantSee;
+  public final TextView tvNoResponse;
+
   /**
    * Mapping is by position. Guidelines, thumbnails and inner layouts are passed in but not kept.
    */
@@ -61,5 +77,15 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     // The two detail texts are the post-submit and submit-loader text views, in that order.
     this.firstDetailText = postSubmitTextView;
     this.secondDetailText = submitLoaderTextView;
+    this.btnGallery = firstButton;
+    this.btnCamera = secondButton;
+    this.btnFacebook = thirdButton;
+    this.btnClose = closeButton;
+    this.ivUser = firstIcon;
+    this.ivProfile = secondIcon;
+    this.tvRightName = submitLoaderTextView;
+    this.tvDescription = postSubmitTextView;
+    this.tvCantSee = dialogDescriptionTextView;
+    this.tvNoResponse = smsconsentTextView2;
   }
 }

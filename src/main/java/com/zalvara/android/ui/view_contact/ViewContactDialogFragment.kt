@@ -384,7 +384,7 @@ class ViewContactDialogFragment : DialogFragment() {
                 detailBinding.layoutViewContactBtnWhatsapp.isEnabled = isWhatsAppInstalled()
                 detailBinding.layoutViewContactBtnWhatsapp.setOnClickListener {
                     // The cast fails at run time if d() returns something other than a String.
-                    openWhatsApp(b.mobileNumber, b.whatsappMessage.d() as String)
+                    openWhatsApp(b.mobileNumber, b.whatsappMessage.second)
                 }
             }
             ContactInformation.VisibilityType.HIDDEN -> {
@@ -405,6 +405,7 @@ class ViewContactDialogFragment : DialogFragment() {
                 detailBinding.layoutViewContactBtnMobile.isEnabled = false
 
             }
+            else -> {}
         }
     }
 

@@ -112,6 +112,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
             ContactInformation.VisibilityType.VISIBLE -> binding.tvProfileCreatedBy.visibility = View.VISIBLE
             ContactInformation.VisibilityType.VISIBLE_ON_ACCEPT -> binding.tvProfileCreatedBy.visibility = View.GONE
             ContactInformation.VisibilityType.PROFILE_CONTACTS_NOT_VERIFIED -> binding.tvProfileCreatedBy.visibility = View.GONE
+            else -> binding.tvProfileCreatedBy.visibility = View.GONE
         }
     }
 

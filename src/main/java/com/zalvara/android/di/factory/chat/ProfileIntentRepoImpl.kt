@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  * Turns a ProfileOption into the {metadata, data} JSON body these endpoints take and wraps each
  * call with NetworkHandler.
  */
-internal class ProfileIntentRepoImpl(
+class ProfileIntentRepoImpl(
     private val api: Retrofit,
     private val headers: Provider<Map<String, String>>,
     private val prefs: IPreferenceHelper

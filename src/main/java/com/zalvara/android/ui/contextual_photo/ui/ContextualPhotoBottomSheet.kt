@@ -167,6 +167,7 @@ class ContextualPhotoBottomSheet : BottomSheetDialogFragment() {
                                         applyStatePlaceholder(state, uiProfileImageView)
                                     }
                                 }
+                                else -> {}
                             }
                         })
                 }
