@@ -20,12 +20,26 @@ public abstract class LayoutTitleMessageBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtCtaMessage;
 
+  @Nullable
+  protected com.zalvara.android.ui.relationship.CtaViewState mViewState;
+
   protected LayoutTitleMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView txtCtaHeading,
       TextView txtCtaMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.txtCtaHeading = txtCtaHeading;
     this.txtCtaMessage = txtCtaMessage;
+  }
+
+  /** The relationship state the message is shown for. */
+  public void setViewState(@Nullable com.zalvara.android.ui.relationship.CtaViewState viewState) {
+    this.mViewState = viewState;
+    requestRebind();
+  }
+
+  @Nullable
+  public com.zalvara.android.ui.relationship.CtaViewState getViewState() {
+    return mViewState;
   }
 
   @NonNull

@@ -24,3 +24,14 @@ fun Resource<ActionResponse>.attemptContextualPhotoUpload(fragmentManager: Fragm
         }
     }
 }
+
+/**
+ * The same check for the screens that hand the action's resource over as the first argument.
+ */
+fun attemptContextualPhotoUpload(
+    actionState: Resource<ActionResponse>,
+    fragmentManager: FragmentManager,
+    lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    launcher: ContextualPhotoLauncher,
+    eventSource: String
+) = actionState.attemptContextualPhotoUpload(fragmentManager, lifecycleOwner, launcher, eventSource)

@@ -146,13 +146,13 @@ class ProfileDetailActivity3 : BaseActivity(), ProfileSwipeListener {
         val profileId = intent.getStringExtra("profile_id") ?: profilesList?.getOrNull(0) ?: ""
         val staticStatus = intent.getBooleanExtra("static", false)
         fromSimilarProfile = intent.getBooleanExtra("isFromSimilarProfile", false)
-        profilePagerFragment = ProfileDetailPagerFragment2.FACTORY.createInstance(
+        profilePagerFragment = ProfileDetailPagerFragment2.Factory.createInstance(
             currentProfileType.toString(),
             profileId,
             currentPosition,
             profilesList,
             staticStatus,
-            eventJourney,
+            getEventJourney(),
             scrollToPreference,
             fromSimilarProfile)
         supportFragmentManager.beginTransaction().let {

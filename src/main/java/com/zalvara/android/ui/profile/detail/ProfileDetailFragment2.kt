@@ -52,7 +52,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView {
             args.putString("param1", profileId)
             args.putString("param2", profileType.toString())
             args.putBoolean("param3", similarEnabled)
-            BaseFragment.putEventJourney(args, eventJourney)
+            BaseFragment.addEventJourney(args, eventJourney)
             fragment.setArguments(args)
             return fragment
         }
@@ -88,7 +88,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView {
                 fragmentManager = childFragmentManager,
                 lifecycleOwner = this@ProfileDetailFragment2,
                 launcher = contextualPhotoLauncher,
-                eventSource = eventJourney.eventSource()
+                eventSource = eventJourney.eventSource
             )
 
             // Returns the parent's verdict, not whether this listener did any work.

@@ -18,7 +18,7 @@ internal class ProfileDetailPagerAdapter(fm: FragmentManager, typeList: List<Str
     override fun getItem(position: Int): Fragment {
         // The position must be within typeList, or the list lookup throws
         // IndexOutOfBoundsException.
-        val fragment = ProfileDetailFragment2.FACTORY.create(typeList[position], profileType, eventJourney, showHidden)
+        val fragment = ProfileDetailFragment2.newInstance(typeList[position], profileType, eventJourney, showHidden)
         // Each page gets the same fixed image ratio of 0.05.
         fragment.setImageRatio(0.05f)
         return fragment

@@ -194,7 +194,7 @@ class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragm
             bundle.putBoolean("static", isStatic)
             bundle.putBoolean("scrollToPrefs", scrollToPrefs)
             bundle.putBoolean("isFromSimilarProfile", isFromSimilarProfile)
-            BaseFragment.putEventJourney(bundle, eventJourney)
+            BaseFragment.addEventJourney(bundle, eventJourney)
             newFragment.arguments = bundle
             return newFragment
         }

@@ -884,9 +884,9 @@ class ProfileCardView2 @JvmOverloads constructor(
 
     private fun updateMembershipPitch() {
         if (!preferenceHelper.isMemberPremium()) {
-            NameConstraintForWhatsapp.nameVisibilityForWhatsApp(this).applyLayout()
+            nameConstraintForWhatsapp().apply()
         } else {
-            NameConstraintForWhatsapp.nameVisibilityForWhatsappAfterPlanPurchase(this).applyLayout()
+            nameConstraintForWhatsappPremium().apply()
         }
     }
 

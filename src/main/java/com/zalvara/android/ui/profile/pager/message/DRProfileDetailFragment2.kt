@@ -54,10 +54,10 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
 
             // Contextual photo upload — fires for all actions
             if (isAdded) attemptContextualPhotoUpload(
-                response = state,
-                fm = childFragmentManager,
-                presenter = this@DRProfileDetailFragment2,
-                contextualPhotoLauncher = contextualPhotoLauncher,
+                actionState = state,
+                fragmentManager = childFragmentManager,
+                lifecycleOwner = this@DRProfileDetailFragment2,
+                launcher = contextualPhotoLauncher,
                 eventSource = eventJourney.eventSource
             )
 
