@@ -181,10 +181,10 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
 
     }
 
-    override val isUploadInProgress: Boolean
-        get() = Utility.isServiceRunning(this, UploadService::class.java)
+    override fun isUploadInProgress(): Boolean =
+        Utility.isServiceRunning(this, UploadService::class.java)
 
-    override fun showPhotoPrivacyOptions(array: Array<String>, defaultSelection: Int) {
+    fun showPhotoPrivacyOptions(array: Array<String>, defaultSelection: Int) {
         startActivityForResult(
             Intent(
                 this,
@@ -199,7 +199,7 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
         }
     }
 
-    override fun setPrivacyLabel(privacyText: String?) {
+    override fun setPrivacyLabel(privacyText: String) {
         settingMsgView?.text = privacyText
     }
 
@@ -213,7 +213,7 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
         ).show()
     }
 
-    override fun showMessage3(messageId: Int) {
+    fun showMessage3(messageId: Int) {
         showMessage(messageId)
     }
 
@@ -235,8 +235,8 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
 
     override fun onPhotoSourceSelected(
         isFirstTime: Boolean,
-        evtReferrer: String?,
-        evtLocation: String?,
+        evtReferrer: String,
+        evtLocation: String,
         clickedModule: Int
     ) {
         // The referrer and location from the picker replace the ones read from the intent and are
@@ -462,7 +462,7 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
         }
     }
 
-    override fun showRecommendationError(error: SOARecommendationModel.Error?) {
+    override fun showRecommendationError(error: SOARecommendationModel.Error) {
         if (error != null) {
             ZalvaraUtils.handleErrorResponse(error, this, null)
         } else {

@@ -179,7 +179,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
         }
     }
 
-    override fun showMessage3(msg: Int) {
+    fun showMessage3(msg: Int) {
         showMessage(msg)
     }
 
@@ -200,7 +200,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
 
     fun importFromFacebook() {
         trackPhotoUpload(RegPhotoUploadFirebaseEvent.photo_upload_from_facebook, "Facebook")
-        photoCommonHelper?.importFacebookPhotos(getFlowSource(), getFlowMedium())
+        photoCommonHelper?.loginWithFacebook(getFlowSource(), getFlowMedium())
     }
 
 
@@ -211,13 +211,13 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
         return ViewModelProvider(this, viewModelFactory)[RegPhotoUploadViewModel::class.java]
     }
 
-    override fun AddPhotoClick() {
+    override fun onAddPhotoClicked() {
         addPhotoBottomDialogFragment.dismiss()
     }
 
     fun forwardCameraResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
-            val helper = photoCommonHelper?.getCameraHelper()
+            val helper = photoCommonHelper?.cameraHelper
             helper?.onActivityResult(requestCode, resultCode, data)
         } catch (e: Exception) {
             e.message
@@ -292,7 +292,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
     override fun onClick(v: View) {
         when (v.id) {
             R.id.skip_button -> {
-                addPhotoBottomDialogFragment.setClickListener(this)
+                addPhotoBottomDialogFragment.setAddPhotoClickListener(this)
                 addPhotoBottomDialogFragment.show(supportFragmentManager, "add_photo_dialog_fragment")
             }
         }
@@ -315,7 +315,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -385,7 +385,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
      * Kafka event tagged with the given medium.
      */
     fun trackPhotoUpload(event: RegPhotoUploadFirebaseEvent, medium: String) {
-        val mapVal: MutableMap<String?, String?> = HashMap()
+        val mapVal: MutableMap<String, Any?> = HashMap()
         mapVal["event_type"] = TrackableEvent.reg_photo_upload.name
         mapVal["action"] = event.name
         trackerManager.dispatch(mapVal)

@@ -117,7 +117,7 @@ private fun setupRelationshipActions(eventJourney: EventTrackingData, profileId:
     @SuppressLint("SetTextI18n")
     private fun observeImageCounter() {
         // The counter text stays hidden until the first emission makes it visible.
-        viewModel.imageCounter?.observe(this, Observer {
+        viewModel.getImageCounter()?.observe(this, Observer {
             mBinding.textViewImageCounter.text= "${it.currentImageCount} ${getString(R.string.image_counter_one_of)} ${it.totalImageCount}"
             mBinding.textViewImageCounter.visibility= View.VISIBLE
         })

@@ -48,8 +48,8 @@ class AlbumActivity2 : BaseActivity(), ImageDetailFragmentKt.ViewPagerProvider, 
     lateinit var relationshipViewModel : RelationshipViewModel
     private lateinit var intentData : DataFromIntent
 
-    override val viewPager: ZoomImageViewPager
-        get() = binding.viewer
+    override fun getViewPager(): ZoomImageViewPager =
+        binding.viewer
     private val viewModelLazy : AlbumViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(AlbumViewModel::class.java)
     }
@@ -110,7 +110,7 @@ class AlbumActivity2 : BaseActivity(), ImageDetailFragmentKt.ViewPagerProvider, 
         relationshipViewModel.loadRelationship(profileId, MetaKey(eventTrackingJourney))
         // The activity is passed as the action state listener, so ChatScreenState results come
         // back to onActionStateReceived.
-        val relationshipViewManager = ProfileDetailsViewManager(this, relationshipViewModel, getGender(preferenceHelper), focUsecase, this)
+        val relationshipViewManager = ProfileDetailsViewManager(this, relationshipViewModel, preferenceHelper.getGender(), focUsecase, this)
         binding.relationshipView.setupWithManager(relationshipViewManager)
         relationshipViewManager.initEventJourney(eventTrackingJourney)
         relationshipViewManager.start()
