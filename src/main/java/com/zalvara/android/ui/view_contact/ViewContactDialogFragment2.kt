@@ -112,6 +112,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
             ContactInformation.VisibilityType.VISIBLE -> binding.tvProfileCreatedBy.visibility = View.VISIBLE
             ContactInformation.VisibilityType.VISIBLE_ON_ACCEPT -> binding.tvProfileCreatedBy.visibility = View.GONE
             ContactInformation.VisibilityType.PROFILE_CONTACTS_NOT_VERIFIED -> binding.tvProfileCreatedBy.visibility = View.GONE
+            else -> binding.tvProfileCreatedBy.visibility = View.GONE
         }
     }
 
@@ -495,7 +496,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             // The flag passed to the view model is derived only from relationship status.
             // MEMBER_FILTERED and MEMBER_FILTERED_CONTACTED give true, and the bundle's
             // isCurrentPremiumUser value is not consulted.

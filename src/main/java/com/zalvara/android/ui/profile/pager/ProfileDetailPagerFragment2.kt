@@ -194,7 +194,7 @@ class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragm
             bundle.putBoolean("static", isStatic)
             bundle.putBoolean("scrollToPrefs", scrollToPrefs)
             bundle.putBoolean("isFromSimilarProfile", isFromSimilarProfile)
-            BaseFragment.putEventJourney(bundle, eventJourney)
+            BaseFragment.addEventJourney(bundle, eventJourney)
             newFragment.arguments = bundle
             return newFragment
         }
@@ -210,8 +210,8 @@ class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragm
             return
         }
         val balloon: Balloon = BalloonUtils.getCustomBalloonForExpiringProfileCard(requireContext())
-        balloon.U(view)
-        val tooltipTxt: TextView = balloon.y().findViewById(com.sikhshaadi.android.R.id.tooltip_txt)
+        balloon.showAlignBottom(view)
+        val tooltipTxt: TextView = balloon.getContentView().requireViewById(com.sikhshaadi.android.R.id.tooltip_txt)
         tooltipTxt.let { textView ->
             textView.text =
                 "To enhance your Inbox experience, all unanswered Connect Requests would be deleted from your Inbox after 14 days of receiving them. This would also help you in getting quicker responses for Connect Requests you have sent to your Matches."

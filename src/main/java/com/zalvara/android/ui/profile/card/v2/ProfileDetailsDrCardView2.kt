@@ -155,7 +155,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         if (old.basic != profile.basic) binding.basic = profile.basic
         if (old.chatDetails != profile.chatDetails) binding.chatDetails = profile.chatDetails
         if (old.briefInfo != profile.briefInfo) binding.briefInfo = profile.briefInfo
-        binding.selected = viewModel.isPhotoAccessible()
+        binding.selected = viewModel.isPhotoAccessible
         binding.photoDetails = profile.photoDetails
         clearOtherMessages()
         // A hidden account takes priority over any contact status, so only the hidden message
@@ -365,7 +365,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
                 is ShowVerificationPopupState -> showVerificationTooltip(it.proofs)
                 is ShowAddPhotoFirstState -> showDialog(it.title, it.msg, it.data)
                 is ErrorState2 -> showAlert(it.title, it.message)
-                is PhotoRequestSuccessState -> showAlert(it.title, it.message)
+                is PhotoRequestSuccessState -> showAlert(it.title, it.msg)
                 is HideMaskAction -> clearMaskedActions()
                 is ShowAlbumGamificationState -> openGamificationAlbum(it.images)
                 is ChatScreenState -> openPrivateChat(it.data)
@@ -422,7 +422,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         binding.basic = profile.basic
         binding.chatDetails = profile.chatDetails
         binding.briefInfo = profile.briefInfo
-        binding.selected = viewModel.isPhotoAccessible()
+        binding.selected = viewModel.isPhotoAccessible
         binding.photoDetails = profile.photoDetails
         clearOtherMessages()
         if (isProfileHidden(profile)) {
@@ -514,7 +514,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
      * The masked layer is replaced by a Scene. Tapping its root reveals llMaskRoot through
      * MaskClickListener.
      */
-    private fun showMaskedActions(it: Map<String, String>) {
+    private fun showMaskedActions(it: Map<String, String?>) {
         binding.flContainerMask.visibility = View.VISIBLE
 
         val msgBinding = ProfileActionsMaskedBinding.inflate(
@@ -579,7 +579,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         }
     }
 
-    private fun showAlert(title: String, msg: String) {
+    private fun showAlert(title: String?, msg: String) {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(title)
         builder.setMessage(msg)
@@ -721,7 +721,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
     }
 
 
-    private fun showDialog(title: String, msg: String, data: Map<String, Any>) {
+    private fun showDialog(title: String?, msg: String, data: Map<String, Any>) {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(title)
         builder.setMessage(msg)
@@ -767,10 +767,10 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         Utils.showLog("ProfileCardView2 X ${coord[0]} Y ${coord[1]}")
         // Near the app bar the tooltip goes below the icon, otherwise above it.
         if (coord[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-            balloonBottom.U(binding.ivVerification)
+            balloonBottom.showAlignBottom(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(context, balloonBottom)
         } else {
-            balloonTop.W(binding.ivVerification)
+            balloonTop.showAlignTop(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(context, balloonTop)
         }
 
@@ -781,11 +781,11 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         it: Int,
         proofs: List<String>
     ) {
-        val l = layoutTipToolVerification.y()
-        val tv1 = l.findViewById<TextView>(R.id.tv_verification1)
-        val tv2 = l.findViewById<TextView>(R.id.tv_verification2)
-        val tv3 = l.findViewById<TextView>(R.id.tv_verification3)
-        val tv4 = l.findViewById<TextView>(R.id.tv_verification4)
+        val l = layoutTipToolVerification.getContentView()
+        val tv1 = l.requireViewById<TextView>(R.id.tv_verification1)
+        val tv2 = l.requireViewById<TextView>(R.id.tv_verification2)
+        val tv3 = l.requireViewById<TextView>(R.id.tv_verification3)
+        val tv4 = l.requireViewById<TextView>(R.id.tv_verification4)
         when (it) {
             0 -> {
                 tv1.text = proofs[0]
