@@ -19,7 +19,7 @@ public abstract class CallTypeRowBinding extends ViewDataBinding {
 
     public final AppCompatButton actionButton;
     public final AppCompatImageView iconView;
-    public final LinearLayout rootContainer;
+    public final LinearLayout radioButtonContainer;
     public final AppCompatTextView bodyText;
     protected CallType callType;
     protected String label;
@@ -29,16 +29,24 @@ public abstract class CallTypeRowBinding extends ViewDataBinding {
      * variable, not that view.
      */
     protected CallTypeRowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton actionButton
-            , AppCompatImageView iconView, CardView iconContainer, LinearLayout rootContainer
+            , AppCompatImageView iconView, CardView iconContainer, LinearLayout radioButtonContainer
             , TextView label, AppCompatTextView bodyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.iconView = iconView;
-        this.rootContainer = rootContainer;
+        this.radioButtonContainer = radioButtonContainer;
         this.bodyText = bodyText;
     }
 
+    public CallType getCallType() {
+        return callType;
+    }
+
     public abstract void setCallType(CallType callType);
+
+    public String getLabel() {
+        return label;
+    }
 
     public abstract void setLabel(String label);
 }

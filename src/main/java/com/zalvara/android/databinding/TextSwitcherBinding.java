@@ -17,11 +17,14 @@ public abstract class TextSwitcherBinding extends ViewDataBinding {
     public final TextView firstText;
     @NonNull
     public final TextView secondText;
+    @NonNull
+    public final TextView tvCounterMsg;
 
-    protected TextSwitcherBinding(Object bindingComponent, View root, int localFieldId, TextSwitcher switcher, TextView firstText, TextView secondText) {
+    protected TextSwitcherBinding(Object bindingComponent, View root, int localFieldId, TextSwitcher switcher, TextView firstText, TextView secondText, TextView tvCounterMsg) {
         super(bindingComponent, root, localFieldId);
         this.switcher = switcher;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.tvCounterMsg = tvCounterMsg;
     }
 }

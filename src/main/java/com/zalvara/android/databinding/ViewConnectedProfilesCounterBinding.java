@@ -23,6 +23,7 @@ public class ViewConnectedProfilesCounterBinding extends TextSwitcherBinding {
     sViewsWithIds.put(R.id.switcher, 1);
     sViewsWithIds.put(R.id.first_text, 2);
     sViewsWithIds.put(R.id.second_text, 3);
+    sViewsWithIds.put(R.id.tv_counter_msg, 4);
   }
 
   @NonNull
@@ -31,7 +32,7 @@ public class ViewConnectedProfilesCounterBinding extends TextSwitcherBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ViewConnectedProfilesCounterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ViewConnectedProfilesCounterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +40,7 @@ public class ViewConnectedProfilesCounterBinding extends TextSwitcherBinding {
         , (android.widget.TextSwitcher) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -5,6 +5,7 @@ import com.zalvara.android.di.gamification.connected.dao.ConnectedProfilesDao
 import com.zalvara.android.di.gamification.connected.data.local.entity.InterestItem
 import com.zalvara.android.feature.phone_verify_gamification.data.connected_profiles.repository.dao.model.ConnectedProfilesDaoModel
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Stores connected profiles in Room; the writes run on the disk executor, so callers on the main
@@ -32,4 +33,9 @@ class ConnectedProfilesRepository(
             dao.insert(items.map { ConnectedProfilesDaoModel(it.memberLogin, it.smallPhotoPath) })
         }
     }
+
+    override fun observeCount(): Flow<Int> = dao.observeCount()
+
+    override fun getAll(): List<InterestItem> =
+        dao.getAll().map { InterestItem(it.profileId, it.displayPicture) }
 }

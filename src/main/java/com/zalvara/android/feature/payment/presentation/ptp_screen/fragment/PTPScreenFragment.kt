@@ -26,7 +26,7 @@ import com.zalvara.android.di.payment.dispatch.CancelReasonMissing
 import com.zalvara.android.di.payment.dispatch.OnOrderCancelled
 import com.zalvara.android.di.payment.dispatch.PtpCancelState
 import com.zalvara.android.di.payment.dispatch.PtpScreenViewModel
-import com.zalvara.android.di.payment.dispatch.UIState as PtpUiState
+import com.zalvara.android.di.payment.dispatch.PtpUiState
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity
 import com.zalvara.android.ui.payment.pptracking.PPEventType
 import com.zalvara.android.ui.payment.pptracking.PaymentEvent
