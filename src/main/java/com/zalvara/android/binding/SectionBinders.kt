@@ -228,9 +228,9 @@ class SectionBinders {
             // The last card hides its bottom divider, so no line is drawn under the final entry. A
             // list of size 1 has no divider at all.
             if (listSize - 1 == index) {
-                binding.viewBottomHorizontal.visibility = View.GONE
+                binding.viewBottomHorizontal?.visibility = View.GONE
             } else {
-                binding.viewBottomHorizontal.visibility = View.VISIBLE
+                binding.viewBottomHorizontal?.visibility = View.VISIBLE
             }
         }
 

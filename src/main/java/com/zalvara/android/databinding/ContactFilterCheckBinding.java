@@ -34,8 +34,8 @@ public class ContactFilterCheckBinding extends ListItemSelectionDelegateBinding 
             , (AppCompatCheckBox) bindings[1]
             , (View) bindings[3]
             );
-        // checkBox is assigned by the superclass, so its tag is cleared after super.
-        this.checkBox.setTag(null);
+        // checkItems is assigned by the superclass, so its tag is cleared after super.
+        this.checkItems.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.valueText = (TextView) bindings[2];
@@ -113,7 +113,7 @@ public class ContactFilterCheckBinding extends ListItemSelectionDelegateBinding 
         if ((dirtyFlags & 0x3L) != 0) {
             // The display value is written on the checkbox's own text; valueText is used only for
             // the recommended label.
-            TextViewBindingAdapter.setText(this.checkBox, contactFilterSubValueModelDisplayValue);
+            TextViewBindingAdapter.setText(this.checkItems, contactFilterSubValueModelDisplayValue);
             this.valueText.setVisibility(recommendedVisibility);
         }
     }

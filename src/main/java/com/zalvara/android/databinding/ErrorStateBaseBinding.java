@@ -18,13 +18,13 @@ import com.sikhshaadi.android.R;
  */
 public abstract class ErrorStateBaseBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton btnRetry;
+  public final AppCompatButton retryButton;
 
   @NonNull
-  public final IncludedActionBarBinding premiumLoading;
+  public final IncludedActionBarBinding loadingView;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout rootContainer;
 
   @NonNull
   public final TextView textView50;
@@ -36,16 +36,16 @@ public abstract class ErrorStateBaseBinding extends ViewDataBinding {
   public final ConstraintLayout viewErrorState;
 
   protected ErrorStateBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton btnRetry,
-      IncludedActionBarBinding premiumLoading,
-      FrameLayout container,
+      AppCompatButton retryButton,
+      IncludedActionBarBinding loadingView,
+      FrameLayout rootContainer,
       TextView textView50,
       TextView textView51,
       ConstraintLayout viewErrorState) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnRetry = btnRetry;
-    this.premiumLoading = premiumLoading;
-    this.container = container;
+    this.retryButton = retryButton;
+    this.loadingView = loadingView;
+    this.rootContainer = rootContainer;
     this.textView50 = textView50;
     this.textView51 = textView51;
     this.viewErrorState = viewErrorState;

@@ -45,7 +45,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding {
             dirtyFlags = 2L;
         }
         // The child is invalidated as well, so a full rebind also refreshes the included layout.
-        premiumLoading.invalidateAll();
+        loadingView.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +63,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding {
             dirtyFlags = 0L;
         }
         // The child's pending bindings run within this binding's execute pass.
-        ViewDataBinding.executeBindingsOn(premiumLoading);
+        ViewDataBinding.executeBindingsOn(loadingView);
     }
 
     static {
@@ -88,7 +88,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding {
         }
         // This binding reports pending work while the child still has pending work, even when its
         // own flags are clear.
-        if (premiumLoading.hasPendingBindings()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,8 +100,8 @@ public class ErrorStateBinding extends ErrorStateBaseBinding {
         super(bindingComponent, root, 1, (AppCompatButton) bindings[5], (IncludedActionBarBinding) bindings[1], (FrameLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[2]);
 
         // Registers the include as a child so that lifecycle and rebinds propagate to it.
-        setContainedBinding(premiumLoading);
-        this.container.setTag(null);
+        setContainedBinding(loadingView);
+        this.rootContainer.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
+import com.zalvara.android.utils.viewpagerindicator.SpringDotsIndicator;
 import com.sikhshaadi.android.R;
 
 public class ItemPremiumAccessBannerBinding extends PremiumAccessBannersBinding {
@@ -23,17 +24,19 @@ public class ItemPremiumAccessBannerBinding extends PremiumAccessBannersBinding 
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bannerPager, 1);
+        sViewsWithIds.put(R.id.bannerPager_indicator, 2);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ItemPremiumAccessBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPremiumAccessBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ViewPager2) bindings[1]
+            , (ViewPager) bindings[1]
+            , (SpringDotsIndicator) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

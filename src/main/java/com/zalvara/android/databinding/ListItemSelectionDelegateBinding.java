@@ -13,14 +13,18 @@ import com.sikhshaadi.android.R;
  * Abstract binding for a single selectable row that carries a checkbox and a sub-value model.
  */
 public abstract class ListItemSelectionDelegateBinding extends ViewDataBinding {
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox checkItems;
 
   protected ContactFilterSubValueModel contactFilterSubValueModel;
 
   protected ListItemSelectionDelegateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkBox, View viewSeparator) {
+      AppCompatCheckBox checkItems, View viewSeparator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.checkItems = checkItems;
+  }
+
+  public ContactFilterSubValueModel getContactFilterSubValueModel() {
+    return contactFilterSubValueModel;
   }
 
   /**

@@ -8,20 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalvara.android.utils.viewpagerindicator.SpringDotsIndicator;
 
 import com.sikhshaadi.android.R;
 
 /**
- * Abstract binding for layout_item_premium_access_banner: bannerPager.
+ * Abstract binding for layout_item_premium_access_banner: bannerPager and its indicator.
  */
 public abstract class PremiumAccessBannersBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager2 bannerPager;
+  public final ViewPager bannerPager;
 
-  protected PremiumAccessBannersBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 bannerPager) {
+  @NonNull
+  public final SpringDotsIndicator bannerPagerIndicator;
+
+  protected PremiumAccessBannersBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager bannerPager,
+      SpringDotsIndicator bannerPagerIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerPager = bannerPager;
+    this.bannerPagerIndicator = bannerPagerIndicator;
   }
 
   @NonNull

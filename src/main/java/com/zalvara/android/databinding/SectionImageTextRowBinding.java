@@ -25,6 +25,10 @@ public abstract class SectionImageTextRowBinding extends ViewDataBinding {
         this.label = label;
     }
 
+    public SectionData getData() {
+        return sectionData;
+    }
+
     public abstract void setData(SectionData sectionData);
 
     public static SectionImageTextRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -32,6 +32,11 @@ public abstract class SelectionSubtitleBinding extends ViewDataBinding {
         this.subtitle = subtitle;
     }
 
+    @Nullable
+    public ContactFilterSubValueModel getFilterValue() {
+        return filterValue;
+    }
+
     public abstract void setFilterValue(@Nullable ContactFilterSubValueModel filterValue);
     @NonNull
     @Deprecated

@@ -4794,7 +4794,7 @@ public final class AppComponentImpl implements AppComponent {
      * instance gets its own launcher.
      */
     private AlbumGamificationFragment injectAlbumGamificationFragment(AlbumGamificationFragment instance) {
-        AlbumGamificationFragment_MembersInjector.injectPhotoUploadLauncher(instance, newContextualPhotoUi());
+        AlbumGamificationFragment_MembersInjector.injectPhotoUploadLauncher(instance, new com.zalvara.android.ui.contextual_photo.PhotoUploadLauncher());
         // The photo helper's bucket comes from provideExperimentBucketB, that is, the
         // UserBucketFactory6 path.
         AlbumGamificationFragment_MembersInjector.injectPhotoUploadTracker(instance, createPhotoViewModel());

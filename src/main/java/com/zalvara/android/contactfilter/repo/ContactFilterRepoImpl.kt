@@ -30,7 +30,7 @@ import com.sikhshaadi.android.R
  * localized labels, caches them in the match pool screens table, and sends updates back. Sub-value
  * lookups for community, industry, country and state come from the lookup table.
  */
-class ContactFilterRepoImpl(
+class ContactFilterRepoImpl internal constructor(
     private val context: Context,
     private val contactFilterAPI: ContactFilterRepository,
     private val matchPoolScreensDao: MatchPoolScreensDao,
@@ -94,14 +94,14 @@ class ContactFilterRepoImpl(
      */
     override suspend fun loadOptions(): Resource<List<MatchPoolOptionUI>> {
         clearScreensDao()
-        val contactFilterResponse = contactFilterAPI.getContactFilter2()
+        val contactFilterResponse = contactFilterAPI.getContactFilter()
         val contactFilterValidationRules = contactFilterAPI.getValidationRules()
         // Each option key is labelled through getLabel; an unknown key gets an empty label rather
         // than failing.
         val options = modelMapper.buildOptions(contactFilterResponse, contactFilterValidationRules) {
             getLabel(it)
         }
-        valueToDisplayValueMapper.updateValue(options)
+        valueToDisplayValueMapper.updateValue(options.toMutableList())
         matchPoolScreensDao.insertAll(options);
         // The returned Resource keeps the status of the contact filter response but carries the
         // built options as its data.
@@ -113,10 +113,10 @@ class ContactFilterRepoImpl(
      * fields are sent as empty strings.
      */
     override suspend fun updateContactFilters(
-        options: List<MatchPoolOptionUI>,
+        options: List<MatchPoolOptionUI>?,
         toggleStatus: Boolean
     ): Resource<ContactFilterUpdateResponse> {
-        val mappedData = modelMapper.convertOptions(options)
+        val mappedData = modelMapper.convertOptions(options.orEmpty())
         val requestBody = ContactFilterUpdateRequest(
             Data(
                 mappedData, "",

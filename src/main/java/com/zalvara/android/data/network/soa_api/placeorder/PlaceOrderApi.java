@@ -1,6 +1,7 @@
 package com.zalvara.android.data.network.soa_api.placeorder;
 
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.payment.PaymentResponse;
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.tracking.TrackTransactionResponse;
 import com.zalvara.android.di.InjectorHolder;
 
 import java.util.Map;
@@ -10,6 +11,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Places an order for the cart; the constants are the names of the order's fields, as the
@@ -39,9 +41,23 @@ public class PlaceOrderApi {
         return api.placeOrder(accessToken, order);
     }
 
+    /**
+     * Reports a payment transaction of the member's order (order id and transaction number in
+     * params).
+     */
+    public Call<TrackTransactionResponse> trackTransactionApi(String accessToken, String memberLogin, Map<String, String> params) {
+        return api.trackTransaction(accessToken, memberLogin, params);
+    }
+
     public interface IPlaceOrderApi {
         @POST("api/pages/placeorder")
         @Headers({"Content-Type:application/json", "Accept-Charset:utf-8"})
         Call<PaymentResponse> placeOrder(@Header("X-Access-Token") String accessToken, @Body Map<String, String> order);
+
+        @POST("api/pages/tracktransaction/{memberlogin}")
+        @Headers({"Content-Type:application/json", "Accept-Charset:utf-8"})
+        Call<TrackTransactionResponse> trackTransaction(@Header("X-Access-Token") String accessToken,
+                                                        @Path(value = "memberlogin", encoded = true) String memberLogin,
+                                                        @Body Map<String, String> params);
     }
 }

@@ -15,7 +15,7 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.PhotoAlbumGamificationFirebaseEvent
 import com.zalvara.android.ui.chat.meet.utils.BlurTransformation
 import com.zalvara.android.ui.contextual_photo.CapturePhotoType
-import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoLauncher
+import com.zalvara.android.ui.contextual_photo.PhotoUploadLauncher
 import com.zalvara.android.ui.inbox.stack.custom.GlideApp
 import com.zalvara.android.ui.photo.PhotoAnalyticsTracker
 import com.zalvara.android.utils.tracking.snow_plow.Schema
@@ -37,7 +37,7 @@ class AlbumGamificationFragment : BottomSheetDialogFragment() {
      */
     private var selectedIndex = -1
 
-    lateinit var photoUploadLauncher: ContextualPhotoLauncher
+    lateinit var photoUploadLauncher: PhotoUploadLauncher
     lateinit var photoUploadTracker: PhotoAnalyticsTracker
     lateinit var kafkaTracker: SnowPlowKafkaTracker
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoLauncher;
+import com.zalvara.android.ui.contextual_photo.PhotoUploadLauncher;
 import com.zalvara.android.ui.photo.PhotoAnalyticsTracker;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
@@ -21,7 +21,7 @@ public final class AlbumGamificationFragment_MembersInjector {
         fragment.kafkaTracker = snowPlowKafkaTracker;
     }
 
-    public static void injectPhotoUploadLauncher(AlbumGamificationFragment fragment, ContextualPhotoLauncher contextualPhotoLauncher) {
+    public static void injectPhotoUploadLauncher(AlbumGamificationFragment fragment, PhotoUploadLauncher contextualPhotoLauncher) {
         fragment.photoUploadLauncher = contextualPhotoLauncher;
     }
 

@@ -84,7 +84,7 @@ class BottomNavAboutLapsedContentFragment :
         if (premiumBottomNavData.headerImage.isNotEmpty()) {
             binding.footerSection.cardView4.visibility = View.VISIBLE
             binding.footerSection.ivTopHeader.visibility = View.VISIBLE
-            PagerBindings.loadImage(binding.footerSection.ivTopHeader, premiumBottomNavData.headerImage)
+            PagerBindings.setImageUrl(binding.footerSection.ivTopHeader, premiumBottomNavData.headerImage)
         }
 
         setupOfferTimer(premiumBottomNavData)

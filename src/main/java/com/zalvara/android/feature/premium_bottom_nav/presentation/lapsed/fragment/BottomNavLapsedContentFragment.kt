@@ -162,7 +162,7 @@ class BottomNavLapsedContentFragment :
         if (data.headerImage.isNotEmpty()) {
             binding.topbar.cardView4.visibility = View.VISIBLE
             binding.topbar.ivTopHeader.visibility = View.VISIBLE
-            PagerBindings.loadImage(binding.topbar.ivTopHeader, data.headerImage)
+            PagerBindings.setImageUrl(binding.topbar.ivTopHeader, data.headerImage)
         }
 
         bindOfferHeader(data)

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.transition.TransitionManager
 import com.zalvara.android.data.preference.AppPreferenceHelper
-import com.zalvara.android.databinding.ActionButtonsBinding
+import com.zalvara.android.databinding.ErrorStateBaseBinding
 import com.zalvara.android.di.bottomnav.viewmodel.BottomNavState
 import com.zalvara.android.di.bottomnav.viewmodel.PremiumBottomNavState
 import com.zalvara.android.di.bottomnav.viewmodel.PremiumBottomNavViewModel
@@ -35,7 +35,7 @@ import javax.inject.Inject
  * Hosts the premium tab: fetches membership data and swaps in the child screen that matches the
  * state.
  */
-class PremiumBottomNavContainerFragment : BaseFragment<ActionButtonsBinding>(),
+class PremiumBottomNavContainerFragment : BaseFragment<ErrorStateBaseBinding>(),
         StateView<BottomNavState,
                 PremiumBottomNavState> {
 
@@ -101,7 +101,7 @@ class PremiumBottomNavContainerFragment : BaseFragment<ActionButtonsBinding>(),
         val fragment = PTPScreenFragment.newInstance(paymentReferral)
         // Retry from the payment screen refetches with the tab's own referral, not the one passed
         // in.
-        fragment.setOnRetry {
+        fragment.onRetry = {
             viewModel.fetchMembershipData(referralModel)
         }
         FragmentTransactions.replaceFragment(this@PremiumBottomNavContainerFragment, fragment, rootContainer.id)

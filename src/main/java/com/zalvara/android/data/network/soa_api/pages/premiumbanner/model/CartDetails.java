@@ -18,6 +18,21 @@ public class CartDetails implements Serializable {
     private String currency;
     private String display_currency;
     private List<OfferDetails> offer_details = new ArrayList<>();
+    private int discounted_amount;
+    private int gst_amount;
+    private int gst_waiver_amount;
+
+    public int getDiscounted_amount() {
+        return discounted_amount;
+    }
+
+    public int getGst_amount() {
+        return gst_amount;
+    }
+
+    public int getGst_waiver_amount() {
+        return gst_waiver_amount;
+    }
 
     public String getId() {
         return id;

@@ -8,6 +8,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class CollectionCentre {
     @Expose
+    @SerializedName("id")
+    private Integer id;
+    @Expose
     @SerializedName("city")
     private String city;
     @Expose
@@ -25,6 +28,16 @@ public class CollectionCentre {
     @Expose
     @SerializedName("no")
     private String no;
+    /** Whether the centre is the one picked in the list; not part of the server's data. */
+    private transient boolean selected;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 
     public String getCity() {
         return city;

@@ -10,6 +10,8 @@ public class ModeOfPayment {
     private String id;
     @SerializedName("category")
     private String category;
+    @SerializedName("mode")
+    private String mode;
     @SerializedName("dortarix_payment")
     private Boolean dortarix_payment;
     @SerializedName("checkout_payment")
@@ -23,6 +25,10 @@ public class ModeOfPayment {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getMode() {
+        return mode;
     }
 
     public String getCategory() {
