@@ -38,7 +38,7 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
   public final RelativeLayout contentLayout;
 
   @NonNull
-  public final ScrollView svRoot;
+  public final ScrollView scrollView;
 
   @NonNull
   public final TextView tvInterest;
@@ -79,6 +79,9 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTotalPrice;
 
+  @NonNull
+  public final ConstraintLayout clMatchGuaranteeAndSecurity;
+
   protected CardDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View ccLayout,
       ConstraintLayout relativeLayout,
@@ -86,7 +89,7 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
       ImageView imgTltpZalvaraCares,
       View ivDivider,
       RelativeLayout contentLayout,
-      ScrollView svRoot,
+      ScrollView scrollView,
       TextView tvInterest,
       TextView tvInterestPrice,
       TextView tvOrderSummary,
@@ -99,7 +102,8 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
       TextView tvZalvaraCare,
       TextView tvZalvaraCarePrice,
       TextView tvTotalAmount,
-      TextView tvTotalPrice) {
+      TextView tvTotalPrice,
+      ConstraintLayout clMatchGuaranteeAndSecurity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ccLayout = ccLayout;
     this.relativeLayout = relativeLayout;
@@ -107,7 +111,7 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
     this.imgTltpZalvaraCares = imgTltpZalvaraCares;
     this.ivDivider = ivDivider;
     this.contentLayout = contentLayout;
-    this.svRoot = svRoot;
+    this.scrollView = scrollView;
     this.tvInterest = tvInterest;
     this.tvInterestPrice = tvInterestPrice;
     this.tvOrderSummary = tvOrderSummary;
@@ -121,6 +125,7 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
     this.tvZalvaraCarePrice = tvZalvaraCarePrice;
     this.tvTotalAmount = tvTotalAmount;
     this.tvTotalPrice = tvTotalPrice;
+    this.clMatchGuaranteeAndSecurity = clMatchGuaranteeAndSecurity;
   }
 
   @NonNull

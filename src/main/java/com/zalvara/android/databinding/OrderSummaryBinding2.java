@@ -49,6 +49,7 @@ public class OrderSummaryBinding2 extends CardDetailsBinding {
         viewsWithIds.put(R.id.tvOrderSummary, 18);
         viewsWithIds.put(R.id.tvTotalAmount, 19);
         viewsWithIds.put(R.id.tvTotalPrice, 20);
+        viewsWithIds.put(R.id.cl_match_guarantee_and_security, 21);
     }
 
     @NonNull
@@ -57,7 +58,7 @@ public class OrderSummaryBinding2 extends CardDetailsBinding {
     private long mDirtyFlags = -1L;
 
     public OrderSummaryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includedLayouts, viewsWithIds));
     }
 
     private OrderSummaryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
@@ -84,6 +85,7 @@ public class OrderSummaryBinding2 extends CardDetailsBinding {
                 , (TextView) bindings[13]
                 , (TextView) bindings[19]
                 , (TextView) bindings[20]
+                , (ConstraintLayout) bindings[21]
         );
         // Tags on the tagged views are cleared after mapping so later lookups do not reuse them.
         this.contentLayout.setTag(null);

@@ -425,6 +425,7 @@ class ViewContactUseCase(
                 com.melvozo.helpers.arch.Status.UNSUCCESSFUL -> {
                     FailureEvent
                 }
+                else -> FailureEvent
             }
         }
     }

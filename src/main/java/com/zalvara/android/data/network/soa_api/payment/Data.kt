@@ -42,7 +42,10 @@ data class Data(
     val statusCode: Int,
 
     @SerializedName("current_time")
-    val current_time: Long
+    val current_time: Long,
+
+    @SerializedName("img_compare_membership")
+    val imgCompareMembership: String?
 )
 
 /**

@@ -55,6 +55,9 @@ class Premium_memberships {
     @SerializedName("your_plan")
     var your_plan: Boolean? = null
 
+    @SerializedName("default_selected")
+    var default_selected: Boolean = false
+
     @SerializedName("benefits")
     var benefits: List<Benefits> = emptyList()
 

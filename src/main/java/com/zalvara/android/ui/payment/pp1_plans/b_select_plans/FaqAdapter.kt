@@ -59,8 +59,8 @@ class FaqAdapter(
     }
 
     fun toggleExpanded(position: Int) {
-        if (!pagerScrolled || mUpgradePlansPagerInterface.pagerScrollProgress() < 0.7) {
-            mUpgradePlansPagerInterface.scrollPager()
+        if (!pagerScrolled || mUpgradePlansPagerInterface.getScrollProgress() < 0.7) {
+            mUpgradePlansPagerInterface.notifyPlansChanged()
             pagerScrolled = true
         }
         if (faqDataModelList[position].isselected) {

@@ -126,7 +126,7 @@ class AudioVideoPreferencesDialogFragment : DialogFragment(), MeetSettingsSetup,
         // viewModelFactory.
         InjectorHolder.injector.inject(this)
         binding.apply {
-            title.text = "Who can start a Meet with you"
+            titleView.text = "Who can start a Meet with you"
         }
         setupConfig()
         val builder = AlertDialog.Builder(
