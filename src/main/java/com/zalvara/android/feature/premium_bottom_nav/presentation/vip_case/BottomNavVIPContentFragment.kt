@@ -47,7 +47,7 @@ class BottomNavVIPContentFragment
                 val data = state.premiumBottomNavData
                 // The current items are passed in, so the view model can build the new list from
                 // them rather than from scratch.
-                adapter.setItems(viewModel.buildItems(data, adapter.getItems()))
+                adapter.setItems(viewModel.mergeMembershipState(data, adapter.getItems()))
                 bindContent(data)
             }
             else -> Unit

@@ -49,7 +49,7 @@ class PlansAdapter(
 
     /*update the zalvara care data.*/
     fun updateZalvaraCareData(zalvaraCareData: ZalvaraCareData) {
-        upgradePlansDelegate.setZalvaraCareData(zalvaraCareData)
+        upgradePlansDelegate.zalvaraCareData = zalvaraCareData
         selectPlansDelegate.setZalvaraCareData(zalvaraCareData)
     }
 

@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 class SelectPlansDelegate(
     private val context: Context,
-    private val paymentSource: String
+    private val paymentSource: String?
 ) :
     AdapterDelegate<List<ListItem>>(), View.OnClickListener {
 

@@ -81,7 +81,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
         // Opening a dropdown hides the keyboard and drops focus from the last focused name field,
         // which sends that field's final value.
         binding.etProfileFor.setOnClickListener {
-          focusedView?.let(::hideKeyboard)
+          focusedView?.let(View::hideKeyboard)
           focusedView?.clearFocus()
         }
       }
@@ -134,7 +134,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
           }
         }
         binding.etGender.setOnClickListener {
-          focusedView?.let(::hideKeyboard)
+          focusedView?.let(View::hideKeyboard)
           focusedView?.clearFocus()
         }
       }
@@ -149,7 +149,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
           }
         }
         binding.etReligion.setOnClickListener {
-          focusedView?.let(::hideKeyboard)
+          focusedView?.let(View::hideKeyboard)
           focusedView?.clearFocus()
         }
       }
@@ -164,7 +164,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
           }
         }
         binding.etCommunity.setOnClickListener {
-          focusedView?.let(::hideKeyboard)
+          focusedView?.let(View::hideKeyboard)
           focusedView?.clearFocus()
         }
       }
@@ -173,7 +173,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
     binding.submitButton.setOnClickListener {
       // Clearing focus fires the name field's focus listener with hasFocus false, so that field is
       // reported once here and again by submitNames().
-      focusedView?.let(::hideKeyboard)
+      focusedView?.let(View::hideKeyboard)
       focusedView?.clearFocus()
       submitNames()
       // Runs about 50 ms later, on the container's message queue, so Cleared reaches the view
