@@ -162,10 +162,10 @@ public class ChatListItemBinding extends ProfileChatListItemBinding3 {
             // status null.
             if (viewModel != null) {
                 viewModelGender = viewModel.getGender();
-                viewModelIsTyping = viewModel.isTyping();
-                viewModelCallType = viewModel.getCallType();
-                viewModelProfileImage = viewModel.getProfileImage();
-                viewModelIsActive = viewModel.isActive();
+                viewModelIsTyping = viewModel.getTyping();
+                viewModelCallType = viewModel.getIconType();
+                viewModelProfileImage = viewModel.getDisplayPicture();
+                viewModelIsActive = viewModel.getShowCallIcon();
                 viewModelChatStatus = viewModel.getChatStatus();
             }
             // Any gender that is not MALE, null included, gets the female placeholder.

@@ -2,6 +2,7 @@ package com.zalvara.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -60,6 +61,19 @@ public abstract class PowerOptimizeLayerBinding extends ViewDataBinding {
    */
   public abstract void setSettingsListener(
       @Nullable PowerOptimizationDialogFragment.PowerOptimizeSettingsListener settingsListener);
+
+  @NonNull
+  public static PowerOptimizeLayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PowerOptimizeLayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PowerOptimizeLayerBinding>inflateInternal(inflater, R.layout.power_optimize_layer, root, attachToRoot, component);
+  }
 
   /**
    * Uses the app-wide default DataBindingComponent.

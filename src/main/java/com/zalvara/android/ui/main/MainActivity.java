@@ -117,7 +117,7 @@ import com.zalvara.android.di.settings.injection.ZalvaraLiveCoachMark;
 import com.zalvara.android.di.settings.factory.ZalvaraLiveCoachMarkState;
 import com.zalvara.android.di.settings.factory.ZalvaraLiveCoachMarkViewModel;
 import com.zalvara.android.shaadilive.launcher.ZalvaraLiveLaunchers;
-import com.zalvara.android.modules.banner.accept.AcceptBannerController;
+import com.zalvara.android.monetization.accept.banner.AcceptedBannerManager;
 import com.zalvara.android.di.itsamatch.InboxSubTabPolicy;
 import com.zalvara.android.cache.disk.DiskImageCachingHelper;
 import com.zalvara.android.tracking2.NotificationTracker;
@@ -132,7 +132,7 @@ import com.zalvara.android.data.prefs.MemberRepository2;
 import com.zalvara.android.repository.notification.NotificationRepo;
 import com.zalvara.android.di.factory.ProfilePagingCache;
 import com.zalvara.android.repository.profile.query.ProfileListConfig;
-import com.zalvara.android.repository.splash.SplashDataRepository;
+import com.zalvara.android.authentication.repo.AuthSession;
 import com.zalvara.android.service.appCaptureListing.AppListingCaptureService;
 import com.zalvara.android.service.fcm.FcmIntentService;
 import com.zalvara.android.service.fcm.FcmTokenRegistrar;
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     SoundUtils soundUtils;
     private Call promptCall;
     Call bannerCall;
-    private AcceptBannerController acceptBannerController;
+    private AcceptedBannerManager acceptBannerController;
     private boolean pendingTabSwitch;
     ViewModelProvider.Factory viewModelFactory;
     private RetrofitSOAClient.RetroApiInterface retroApi;
@@ -330,7 +330,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private RedesignViewModel redesignViewModel;
     MemberRepository2 memberRepository;
     PromotionalDataSource promotionalDataSource;
-    SplashDataRepository splashDataRepository;
+    AuthSession splashDataRepository;
     TrackerManager firebaseEventTracker;
     public boolean refreshAcceptedPending = false;
     List<Call> pendingCalls = new ArrayList<>();
@@ -1158,7 +1158,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 // proceeds with the saved bundle so the user still lands somewhere.
                 case SUCCESS:
                     fetchMyZalvara();
-                    splashDataRepository.refresh();
+                    splashDataRepository.refreshExperiments();
                     break;
                 case UNSUCCESSFUL:
                 case ERROR:
@@ -1423,9 +1423,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void refreshAcceptBanner() {
-        AcceptBannerController controller = this.acceptBannerController;
+        AcceptedBannerManager controller = this.acceptBannerController;
         if (controller != null) {
-            controller.refresh();
+            controller.showCachedBanner();
         }
     }
 
@@ -1564,7 +1564,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void initAcceptBanner() {
-        (acceptBannerController = new AcceptBannerController(this, new BannerPreference(this))).start();
+        (acceptBannerController = new AcceptedBannerManager(this, new BannerPreference(this))).fetchBanner();
     }
 
     private void initToolbar() {
@@ -2901,7 +2901,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     void observeSplashData() {
-        splashDataRepository.getSplashData().observe(this, resource -> onSplashDataResource(resource));
+        splashDataRepository.observeLogoutResult().observe(this, resource -> onSplashDataResource(resource));
     }
 
     public void clearIntent() {
@@ -3281,9 +3281,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         if (timer != null) {
             timer.cancel();
         }
-        AcceptBannerController bannerController = this.acceptBannerController;
+        AcceptedBannerManager bannerController = this.acceptBannerController;
         if (bannerController != null) {
-            bannerController.stop();
+            bannerController.cancelRequest();
         }
         // The handler and runnable are cleared together only when both exist, so a later stray run
         // sees a null handler and stops.

@@ -99,8 +99,8 @@ class LocalGalleryActivity : AppCompatActivity() {
             override fun showSnackBar(message: String) {
             }
 
-            override fun onAlbumSelected(fragmentName: String) {
-                viewModel.openAlbum(fragmentName)
+            override fun onAlbumSelected(fragmentName: String?) {
+                viewModel.openAlbum(fragmentName ?: return)
             }
         }) {
         }

@@ -138,7 +138,7 @@ class AccountLogoutRepository(
         //chat dao
         chatMessageRepository.clear()
 
-        roomAppDatabase.profileTypeDao().deleteAll()
+        roomAppDatabase.profileTypeDao().deleteAllProfileTypes()
 
         roomAppDatabase.profileDao().deleteAll()
         roomAppDatabase.phonebookDao().deleteAll()
@@ -160,7 +160,7 @@ class AccountLogoutRepository(
             MyApplication.setAppInForeground(true)
 
             appPreferenceHelper.getAbcToken()
-            appPreferenceHelper.shouldShowInboxAnimation = true
+            appPreferenceHelper.setShouldShowInboxAnimation(true)
         }
         DRWorkScheduler.deScheduleDRWorker()
 
