@@ -5428,6 +5428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for contacted_vip is invalid. Received: " + tag);
       }
+      case 684: {
+        if ("layout/included_cta_0".equals(tag)) {
+          return new com.zalvara.android.databinding.IncludedCtaBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for included_cta is invalid. Received: " + tag);
+      }
       // added layouts
     }
     return null;
@@ -6288,6 +6294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.list_item_delegate_contact_filter, 681);
         layoutIds.put(R.layout.card_banner_personalized, 682);
         layoutIds.put(R.layout.contacted_vip, 683);
+        layoutIds.put(R.layout.included_cta, 684);
     }
 
     /**
@@ -7285,6 +7292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_delegate_contact_filter_0", R.layout.list_item_delegate_contact_filter);
       sKeys.put("layout/card_banner_personalized_0", R.layout.card_banner_personalized);
       sKeys.put("layout/contacted_vip_0", R.layout.contacted_vip);
+      sKeys.put("layout/included_cta_0", R.layout.included_cta);
     }
   }
 }

@@ -90,7 +90,7 @@ public class ContactFilterSubValueBinding extends AbstractContactFilterSubValueB
         if ((dirtyFlags & 0x3L) != 0) {
             // All display logic for the value text is delegated to this helper, with no null guard
             // on the model.
-            com.zalvara.android.feature.matchpool.filter.binding.Utils.isNoResultTextFind(valueText, model);
+            com.zalvara.android.matchpool.options3.NoResultText.setNoResultText(valueText, model);
         }
     }
     // dirty flag

@@ -211,9 +211,9 @@ public class DrPhotoUploadBinding2 extends DrPhotoUploadBinding  {
                 BindingAdaptersKt.updateGuideLineRatio(this.startGuideline, startGuidelineRatio);
                 // A placeholder resource of 0 is passed on as is when the props are null.
                 ImageBindings.setResourceOrClear(this.photoPreview, photoPreviewPlaceholderRes);
-            TextViewBindingAdapter.f(this.titleText, titleTextProps);
+            TextViewBindingAdapter.setText(this.titleText, titleTextProps);
             this.instructionText.setVisibility(instructionVisibility);
-            TextViewBindingAdapter.f(this.errorText, headingText);
+            TextViewBindingAdapter.setText(this.errorText, headingText);
         }
     }
 

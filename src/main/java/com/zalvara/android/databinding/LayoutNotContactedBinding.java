@@ -25,7 +25,11 @@ public class LayoutNotContactedBinding extends NotContactedBinding2 {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"included_cta"},
+            new int[] {9},
+            new int[] {R.layout.included_cta});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button, 1);
         sViewsWithIds.put(R.id.line_a, 2);
@@ -35,7 +39,6 @@ public class LayoutNotContactedBinding extends NotContactedBinding2 {
         sViewsWithIds.put(R.id.list_item1, 6);
         sViewsWithIds.put(R.id.list_item2, 7);
         sViewsWithIds.put(R.id.caption, 8);
-        sViewsWithIds.put(R.id.included_cta, 9);
     }
     // views
     @NonNull
@@ -58,6 +61,7 @@ public class LayoutNotContactedBinding extends NotContactedBinding2 {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.includedCta);
         setRootTag(root);
         invalidateAll();
     }

@@ -105,7 +105,7 @@ public class PremiumMemberContactedVip2Binding extends PremiumMemberContactedPar
         else if (106 == variableId) {
             // Id 106 is shared with the connect handler binding; each binding gives its own
             // meaning to the id it receives.
-            setAcceptedCtaState((AcceptedCtaState) variable);
+            setViewModel((AcceptedCtaState) variable);
         }
         else {
             variableSet = false;

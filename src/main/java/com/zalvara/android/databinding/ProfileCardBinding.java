@@ -245,7 +245,7 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
         case 4: {
             SectionActionListener listener = mListener;
             if (listener != null) {
-                listener.onSectionAction("openChat");
+                listener.onSectionAction("openChat", null, false, "");
             }
         }
         break;

@@ -197,7 +197,7 @@ public class ProfileCardBinding2 extends ProfileImageContainerBinding implements
                     ProfileCardListener profileCard = this.profileCard;
                     result = (profileCard != null);
                     if (result) {
-                        profileCard.onCloseButtonClick();
+                        profileCard.updateMenuLabels();
                     }
                     break;
                 }
@@ -206,7 +206,7 @@ public class ProfileCardBinding2 extends ProfileImageContainerBinding implements
                     ProfileCardListener profileCard = this.profileCard;
                     result = (profileCard != null);
                     if (result) {
-                        profileCard.onPhotoCountClick();
+                        profileCard.postPhotoList();
                     }
                     break;
                 }
@@ -215,7 +215,7 @@ public class ProfileCardBinding2 extends ProfileImageContainerBinding implements
                     ProfileCardListener profileCard = this.profileCard;
                     result = (profileCard != null);
                     if (result) {
-                        profileCard.onVerificationBadgeClick();
+                        profileCard.postVerifiedProofs();
                     }
                     break;
                 }
@@ -233,7 +233,7 @@ public class ProfileCardBinding2 extends ProfileImageContainerBinding implements
                     ProfileCardListener profileCard = this.profileCard;
                     result = (profileCard != null);
                     if (result) {
-                        profileCard.onMatchClick();
+                        profileCard.postSectionValues();
                     }
                     break;
                 }

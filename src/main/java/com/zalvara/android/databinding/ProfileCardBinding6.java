@@ -225,7 +225,7 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
                 if (hasListener) {
                     // The string "openChat" is the section key handed to the listener; any
                     // receiver has to match it exactly.
-                    listener.onSectionAction("openChat");
+                    listener.onSectionAction("openChat", null, false, "");
                 }
                 break;
             case 5:

@@ -718,21 +718,21 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
             case 1: {
                 cardModelJavaLangObjectNull = (cardModel) != (null);
                 if (cardModelJavaLangObjectNull) {
-                    cardModel.onLikeButtonClick();
+                    cardModel.updateMenuLabels();
                 }
                 break;
             }
             case 2: {
                 cardModelJavaLangObjectNull = (cardModel) != (null);
                 if (cardModelJavaLangObjectNull) {
-                    cardModel.onShortListClick();
+                    cardModel.postPhotoList();
                 }
                 break;
             }
             case 3: {
                 cardModelJavaLangObjectNull = (cardModel) != (null);
                 if (cardModelJavaLangObjectNull) {
-                    cardModel.onProfileClick();
+                    cardModel.postVerifiedProofs();
                 }
                 break;
             }
@@ -748,7 +748,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
             case 5: {
                 cardModelJavaLangObjectNull = (cardModel) != (null);
                 if (cardModelJavaLangObjectNull) {
-                    cardModel.onModifyClick();
+                    cardModel.postSectionValues();
                 }
                 break;
             }

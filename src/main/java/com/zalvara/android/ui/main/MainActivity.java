@@ -2843,7 +2843,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 }
             }
         }.save();
-        FcmTokenRegistrar.register(this);
+        FcmTokenRegistrar.refreshTokenIfNeeded(this);
         meetPermissionTracking.track();
     }
 

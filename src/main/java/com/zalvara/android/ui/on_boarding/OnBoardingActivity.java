@@ -659,7 +659,7 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onConnectAllClicked(List<MiniProfileData> profiles, int position) {
         // The second argument is true when position equals the adapter's profile count.
-        BulkOnBoardingConnectAllConfirmationBottomSheetDialog animationStopListener = BulkOnBoardingConnectAllConfirmationBottomSheetDialog.AnimationStopListener.newInstance(position, position == adapter.getProfileCount());
+        BulkOnBoardingConnectAllConfirmationBottomSheetDialog animationStopListener = BulkOnBoardingConnectAllConfirmationBottomSheetDialog.Companion.newInstance(position, position == adapter.getProfileCount());
         animationStopListener.setConfirmListener(() -> {
             return onConnectConfirmed(profiles);
         });

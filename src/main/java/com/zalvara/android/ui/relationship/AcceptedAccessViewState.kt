@@ -21,4 +21,18 @@ data class AcceptedAccessViewState(
     override fun onVerifyPhoneClick() = model.verifyPhone()
 
     fun delete() = model.delete()
+
+    // The connect CTA row: connect views the contact, write opens the chat, call calls the number.
+    fun onConnectClicked() = model.viewContact()
+
+    fun onWriteClicked() = model.writeMessage()
+
+    fun onCallClicked() = model.viewContact(shouldCall = true)
+
+    // The three-button row of the free access layout: WhatsApp, write, view contact.
+    fun onExtraActionClick() = model.openWhatsappChat()
+
+    fun onPrimaryActionClick() = model.writeMessage()
+
+    fun onSecondaryActionClick() = model.viewContact()
 }

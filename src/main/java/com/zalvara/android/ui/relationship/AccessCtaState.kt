@@ -28,4 +28,19 @@ data class AccessCtaState(
     override fun onWhatsappClick() = model.openWhatsappChat()
 
     override fun onVerifyPhoneClick() = model.verifyPhone()
+
+    // The single "contact directly" CTA views the contact.
+    fun onCtaClick() = model.viewContact()
+
+    // The two CTAs of the free access layouts: the first views the contact, the second writes.
+    fun onFirstCtaClick() = model.viewContact()
+
+    fun onSecondCtaClick() = model.writeMessage()
+
+    fun onPrimaryActionClick() = model.writeMessage()
+
+    fun onSecondaryActionClick() = model.viewContact()
+
+    // The reminder row confirms by sending the reminder.
+    fun confirm() = remind()
 }

@@ -12,4 +12,11 @@ data class VipViewState(
 ) : CtaViewState(), MemberContactedVipState {
 
     fun callConsultant() = model.callConsultant()
+
+    // The three-button VIP row: cancel the interest, write, or call the consultant.
+    fun cancel() = model.cancel()
+
+    fun onWriteClicked() = model.writeMessage()
+
+    fun onCallClicked() = model.callConsultant()
 }
