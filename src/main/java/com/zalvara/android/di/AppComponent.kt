@@ -156,6 +156,7 @@ interface AppComponent :
     fun inject(horoscopeLinks: ProfileDetailComponentB)
     fun inject(fragment: MultiInboxListingFragment)
     fun inject(activity: AchievementSplashActivity)
+    fun inject(activity: com.zalvara.android.ui.horoscope.AddHoroscopeDetailActivity)
     fun inject(fragment: CustomerSatifactionFreeFragment)
     fun inject(manager: RelationshipViewManager)
     fun inject(activity: MyPhotosActivity)

@@ -6545,6 +6545,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public void inject(com.zalvara.android.ui.horoscope.AddHoroscopeDetailActivity activity) {
+    activity.astroRepository = settingModule.provideHoroscopeRepo(createAstroApi());
+  }
+
+  @Override
   public void inject(PaymentPlansActivity activity) {
     injectPaymentPlansActivity(activity);
   }
