@@ -4,4 +4,6 @@ package com.zalvara.android.ui.relationship
  * A state whose CTA buttons are animated in (see CtaViewBinders.animateCtaButtons); layouts take it
  * as their animation state.
  */
-interface CtaAnimationState
+interface CtaAnimationState {
+    fun onIconClick()
+}

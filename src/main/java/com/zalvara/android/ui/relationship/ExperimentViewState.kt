@@ -5,4 +5,7 @@ package com.zalvara.android.ui.relationship
  */
 interface ExperimentViewState {
     fun onWhatsappClick()
+
+    // The second button of the accepted card layout is its WhatsApp button.
+    fun onRejectClick() = onWhatsappClick()
 }

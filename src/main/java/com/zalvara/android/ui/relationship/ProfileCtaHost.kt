@@ -6,4 +6,10 @@ package com.zalvara.android.ui.relationship
  */
 interface ProfileCtaHost : ProfileActionsListener, ExperimentViewState, CtaAnimationState, CtaLayoutCallbacks {
     fun onVerifyPhoneClick()
+
+    // The animated icon of the WhatsApp CTA layouts asks for the phone to be verified.
+    override fun onIconClick() = onVerifyPhoneClick()
+
+    // The main button of the WhatsApp CTA layouts opens the chat.
+    override fun onButtonClick() = onChatClick()
 }
