@@ -49,11 +49,13 @@ import com.zalvara.android.data.Dao.MiniProfileDataDao;
 import com.zalvara.android.data.Dao.SoaErrorMessageModelDao;
 import com.zalvara.android.data.db.RoomAppDatabase;
 import com.zalvara.android.data.db.ZalvaraDbHandler;
+import com.zalvara.android.data.network.RetroFitRestClient;
 import com.zalvara.android.data.network.RetrofitSOAClient;
 import com.zalvara.android.data.network.SOAAppLaunchHandler;
 import com.zalvara.android.data.network.SOARequestHandler;
 import com.zalvara.android.data.network.ZalvaraNetworkManager;
 import com.zalvara.android.data.network.models.BannerData;
+import com.zalvara.android.data.network.models.CommonResponseModel;
 import com.zalvara.android.data.network.models.BannerProfileData;
 import com.zalvara.android.data.network.models.MiniProfileData;
 import com.zalvara.android.data.network.models.SOARecommendationModel;
@@ -715,6 +717,26 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     private void addPendingCall(Call call) {
         pendingCalls.add(call);
+    }
+
+    /**
+     * Reports the system notification setting (type and state in the params); nothing in the
+     * answer is used, and the call is cancelled with the other pending ones.
+     */
+    private void callNotiSelectionTypeApi(Map<String, String> params) {
+        Call<CommonResponseModel> call = RetroFitRestClient.getClient().trackNotificationState(params);
+        addPendingCall(call);
+        call.enqueue(new Callback<CommonResponseModel>() {
+            @Override
+            public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
+                pendingCalls.remove(call);
+            }
+
+            @Override
+            public void onFailure(Call<CommonResponseModel> call, Throwable t) {
+                pendingCalls.remove(call);
+            }
+        });
     }
 
     private void initialize(Bundle bundle) {
@@ -3443,7 +3465,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        redesignViewModel.getWindowFocus().postValue(hasFocus);
+        redesignViewModel.getChipVisible().postValue(hasFocus);
     }
 
     public void applyUndoLayerMargin(int ctaHeight) {
