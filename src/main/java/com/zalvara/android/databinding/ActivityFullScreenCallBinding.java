@@ -2,7 +2,8 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -16,19 +17,23 @@ public class ActivityFullScreenCallBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.sikhshaadi.android.R.id.tv_network_poor, 1);
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final FrameLayout mboundView0;
+    @NonNull
+    public final TextView tvNetworkPoor;
 
     public ActivityFullScreenCallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityFullScreenCallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvNetworkPoor = (TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,6 +13,9 @@ import com.sikhshaadi.android.R;
 
 public class ActivityZalvaraMeetSettingsBinding extends ContentCardBinding {
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -20,34 +23,36 @@ public class ActivityZalvaraMeetSettingsBinding extends ContentCardBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_layout, 1);
-        sViewsWithIds.put(R.id.frame_container, 2);
-        sViewsWithIds.put(R.id.titleText, 3);
-        sViewsWithIds.put(R.id.subtitleText, 4);
-        sViewsWithIds.put(R.id.label_text, 5);
-        sViewsWithIds.put(R.id.captionText, 6);
-        sViewsWithIds.put(R.id.button_text, 7);
-        sViewsWithIds.put(R.id.footerText, 8);
-        sViewsWithIds.put(R.id.text_layout, 9);
+        sViewsWithIds.put(R.id.cl_availability, 1);
+        sViewsWithIds.put(R.id.cl_preferences, 2);
+        sViewsWithIds.put(R.id.progress_bar_container, 3);
+        sViewsWithIds.put(R.id.tv_availability_edit, 4);
+        sViewsWithIds.put(R.id.tv_availability_selection, 5);
+        sViewsWithIds.put(R.id.tv_availability_title, 6);
+        sViewsWithIds.put(R.id.tv_meeting_pref_edit, 7);
+        sViewsWithIds.put(R.id.tv_meeting_pref_selection, 8);
+        sViewsWithIds.put(R.id.tv_meeting_pref_title, 9);
+        sViewsWithIds.put(R.id.divider, 10);
     }
 
     public ActivityZalvaraMeetSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityZalvaraMeetSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[1]
-            , (FrameLayout) bindings[2]
-            , (TextView) bindings[3]
+            , (ConstraintLayout) bindings[2]
+            , (FrameLayout) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
-            , (View) bindings[9]
+            , (TextView) bindings[9]
+            , (View) bindings[10]
             );
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -79,13 +79,13 @@ public class ChatListItemBinding extends ProfileChatListItemBinding3 {
                 , (android.widget.TextView) bindings[15]
         );
         // Only the views with expressions have their binding tags cleared.
-        this.avatarImage.setTag(null);
-        this.verifiedIcon.setTag(null);
-        this.moreIcon.setTag(null);
+        this.avatar.setTag(null);
+        this.statusIcon.setTag(null);
+        this.callTypeIcon.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.infoTextOne.setTag(null);
-        this.infoTextFour.setTag(null);
+        this.message.setTag(null);
+        this.typing.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,10 +162,10 @@ public class ChatListItemBinding extends ProfileChatListItemBinding3 {
             // status null.
             if (viewModel != null) {
                 viewModelGender = viewModel.getGender();
-                viewModelIsTyping = viewModel.isTyping();
-                viewModelCallType = viewModel.getCallType();
-                viewModelProfileImage = viewModel.getProfileImage();
-                viewModelIsActive = viewModel.isActive();
+                viewModelIsTyping = viewModel.getTyping();
+                viewModelCallType = viewModel.getIconType();
+                viewModelProfileImage = viewModel.getDisplayPicture();
+                viewModelIsActive = viewModel.getShowCallIcon();
                 viewModelChatStatus = viewModel.getChatStatus();
             }
             // Any gender that is not MALE, null included, gets the female placeholder.
@@ -179,26 +179,26 @@ public class ChatListItemBinding extends ProfileChatListItemBinding3 {
             chatStatusIcon = ChatStatusIconMapper.getIcon(viewModelChatStatus);
             // Placeholder drawables are looked up again on every rebind, from the views' own
             // contexts.
-            avatarPlaceholder = AppCompatResources.getDrawable(avatarImage.getContext(),
+            avatarPlaceholder = AppCompatResources.getDrawable(avatar.getContext(),
                     viewModelGenderGenderEnumMALE ? R.drawable.inbox_male_pp : R.drawable.inbox_female_pp);
             // INVISIBLE rather than GONE keeps the avatar's space in the layout when the gender is
             // missing.
             viewModelGenderNullViewINVISIBLEViewVISIBLE = viewModelGender == null ? View.INVISIBLE : View.VISIBLE;
-            callTypeIcon = AppCompatResources.getDrawable(moreIcon.getContext(),
+            callTypeIcon = AppCompatResources.getDrawable(this.callTypeIcon.getContext(),
                     viewModelCallTypeVideo ? R.drawable.ic_video_call_white : R.drawable.ic_audio_call_online);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.avatarImage.setVisibility(viewModelGenderNullViewINVISIBLEViewVISIBLE);
+            this.avatar.setVisibility(viewModelGenderNullViewINVISIBLEViewVISIBLE);
             // The same placeholder is passed for both the loading image and the error image; "top"
             // is handed to loadImage unchanged.
-            ImageBindings.loadImageWithCallback(this.avatarImage, viewModelProfileImage, null, avatarPlaceholder, avatarPlaceholder, "top", null);
-            ImageBindings.setResourceOrClear(this.verifiedIcon, chatStatusIcon);
-            this.moreIcon.setVisibility(viewModelIsActiveViewVISIBLEViewGONE);
-            ImageBindings.setDrawableOrClear(this.moreIcon, callTypeIcon);
+            ImageBindings.loadImageWithCallback(this.avatar, viewModelProfileImage, null, avatarPlaceholder, avatarPlaceholder, "top", null);
+            ImageBindings.setResourceOrClear(this.statusIcon, chatStatusIcon);
+            this.callTypeIcon.setVisibility(viewModelIsActiveViewVISIBLEViewGONE);
+            ImageBindings.setDrawableOrClear(this.callTypeIcon, callTypeIcon);
             // The two info texts swap visibility: exactly one of them shows, depending on
             // isTyping.
-            this.infoTextOne.setVisibility(viewModelIsTypingViewGONEViewVISIBLE);
-            this.infoTextFour.setVisibility(viewModelIsTypingViewVISIBLEViewGONE);
+            this.message.setVisibility(viewModelIsTypingViewGONEViewVISIBLE);
+            this.typing.setVisibility(viewModelIsTypingViewVISIBLEViewGONE);
         }
     }
 

@@ -9,30 +9,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for a card layout. Three view parameters, labelText, footerText and textLayout,
- * are discarded, and seven are kept as fields.
+ * Abstract binding of the meet settings screen. Three view parameters, labelText, footerText and
+ * textLayout, are discarded, and seven are kept as fields under the names the screen reads.
  */
 public abstract class ContentCardBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clAvailability;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clPreferences;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout progressBarContainer;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAvailabilityEdit;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvAvailabilitySelection;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView tvMeetingPrefEdit;
 
   @NonNull
-  public final TextView buttonText;
+  public final TextView tvMeetingPrefSelection;
 
   protected ContentCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout contentLayout, FrameLayout frameContainer,
@@ -40,12 +40,12 @@ public abstract class ContentCardBinding extends ViewDataBinding {
       TextView buttonText, TextView footerText, View textLayout) {
     // Only the assignments below outlive the constructor.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.frameContainer = frameContainer;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.captionText = captionText;
-    this.buttonText = buttonText;
+    this.clAvailability = rootLayout;
+    this.clPreferences = contentLayout;
+    this.progressBarContainer = frameContainer;
+    this.tvAvailabilityEdit = titleText;
+    this.tvAvailabilitySelection = subtitleText;
+    this.tvMeetingPrefEdit = captionText;
+    this.tvMeetingPrefSelection = buttonText;
   }
 }

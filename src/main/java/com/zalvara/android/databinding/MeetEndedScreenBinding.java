@@ -22,15 +22,15 @@ public abstract class MeetEndedScreenBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final CircleImageView avatarImage;
+    public final CircleImageView cvRemoteUserProfilePic;
 
-    public final TextView nameText;
+    public final TextView topPaddingGuide;
 
-    public final TextView ageText;
+    public final TextView tvCallDuration;
 
-    public final TextView statusText;
+    public final TextView tvRemoteUserName;
 
-    public final ImageView endedIcon;
+    public final ImageView userProfilePic;
 
     protected MeetEndedScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout, CircleImageView avatarImage, FrameLayout controlsLayout,
@@ -40,11 +40,11 @@ public abstract class MeetEndedScreenBinding extends ViewDataBinding {
         // inflated together with this root.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.ageText = ageText;
-        this.statusText = statusText;
-        this.endedIcon = endedIcon;
+        this.cvRemoteUserProfilePic = avatarImage;
+        this.topPaddingGuide = nameText;
+        this.tvCallDuration = ageText;
+        this.tvRemoteUserName = statusText;
+        this.userProfilePic = endedIcon;
     }
 
     @Deprecated

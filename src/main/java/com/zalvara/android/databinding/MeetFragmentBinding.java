@@ -21,11 +21,12 @@ import com.sikhshaadi.android.R;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 /**
- * Holds the views of layout_meet_fragment. It takes a toolbar argument but keeps no toolbar field.
+ * Holds the views of layout_meet_fragment under the names the meet tab reads. It takes a toolbar
+ * argument but keeps no toolbar field.
  */
 public abstract class MeetFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView emptyMeetLog;
 
   @NonNull
   public final SlidingUpPanelLayout meetTabParent;
@@ -58,13 +59,13 @@ public abstract class MeetFragmentBinding extends ViewDataBinding {
   public final ZalvaraMeetOptInBannerView zalvaraMeetPermissionV2Center;
 
   @NonNull
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView tvEmptyMeetLog;
 
   @NonNull
   public final TextView tvMeetHistory;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView tvSettings;
 
   protected MeetFragmentBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull AppBarLayout toolbar, @NonNull AppCompatImageView imageView,
@@ -76,7 +77,7 @@ public abstract class MeetFragmentBinding extends ViewDataBinding {
       @NonNull AppCompatTextView emptyText, @NonNull TextView tvMeetHistory,
       @NonNull AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.emptyMeetLog = imageView;
     this.meetTabParent = meetTabParent;
     this.meetTabSwipeRefresh = meetTabSwipeRefresh;
     this.missingPermissionsContainer = missingPermissionsContainer;
@@ -85,9 +86,9 @@ public abstract class MeetFragmentBinding extends ViewDataBinding {
     this.rvMeetLog = rvMeetLog;
     this.zalvaraMeetPermissionV2 = zalvaraMeetPermissionV2;
     this.zalvaraMeetPermissionV2Center = zalvaraMeetPermissionV2Center;
-    this.emptyText = emptyText;
+    this.tvEmptyMeetLog = emptyText;
     this.tvMeetHistory = tvMeetHistory;
-    this.footerText = footerText;
+    this.tvSettings = footerText;
   }
 
   @NonNull

@@ -17,21 +17,21 @@ import com.sikhshaadi.android.R;
  * Abstract binding for an incoming call screen showing caller name, avatar, action text and time.
  */
 public abstract class MeetIncomingCallBinding extends ViewDataBinding {
-  public final TextView nameText;
+  public final TextView bottomPaddingGuide;
 
-  public final View avatarBackground;
+  public final View btnDeclineVideoCall;
 
-  public final CircleImageView avatarImage;
+  public final CircleImageView cvRemoteUserProfilePic;
 
   public final ConstraintLayout rootLayout;
 
-  public final View overlayView;
+  public final View ivCallPrimaryAction;
 
-  public final ImageView callIcon;
+  public final ImageView ivLocalUserProfilePic;
 
-  public final TextView subtitleText;
+  public final TextView topPaddingGuide;
 
-  public final TextView timeText;
+  public final TextView tvRemoteUserName;
 
   /**
    * Only eight of the thirteen view arguments are stored. Mapping is positional, so the argument
@@ -44,16 +44,16 @@ public abstract class MeetIncomingCallBinding extends ViewDataBinding {
       TextView calltypeTextview, TextView replyTextview, TextView callStatusTextview,
       TextView callTimeTextview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = callerNameTextview;
-    this.avatarBackground = callerImageRectview;
-    this.avatarImage = callerImageImageview;
+    this.bottomPaddingGuide = callerNameTextview;
+    this.btnDeclineVideoCall = callerImageRectview;
+    this.cvRemoteUserProfilePic = callerImageImageview;
     this.rootLayout = callerMainConstraintLayout;
-    this.overlayView = callerMainRectview;
-    this.callIcon = callIconImageview;
+    this.ivCallPrimaryAction = callerMainRectview;
+    this.ivLocalUserProfilePic = callIconImageview;
     // The subtitle is the call action text view, not the call type or reply text views.
-    this.subtitleText = callActionTextview;
+    this.topPaddingGuide = callActionTextview;
     // The timeText field takes the last argument, callTimeTextview.
-    this.timeText = callTimeTextview;
+    this.tvRemoteUserName = callTimeTextview;
   }
 
   public static MeetIncomingCallBinding inflate(LayoutInflater inflater,

@@ -39,6 +39,10 @@ public abstract class MeetSettingsFreeBinding extends ViewDataBinding {
 
     public abstract void setGender(GenderEnum gender);
 
+    public GenderEnum getGender() {
+        return mGender;
+    }
+
     /**
      * Uses the process-wide default component set through DataBindingUtil, which may be null.
      */

@@ -20,7 +20,7 @@ import com.sikhshaadi.android.R;
  */
 public abstract class MeetSettingsNewUsersBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
-    public final LinearLayout container;
+    public final LinearLayout radioButtonContainer;
     public final AppCompatTextView titleView;
     /**
      * Set by the generated subclass through setHeading; the base class only stores it.
@@ -30,7 +30,7 @@ public abstract class MeetSettingsNewUsersBinding extends ViewDataBinding {
     protected MeetSettingsNewUsersBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton actionButton, CardView listcontainer, LinearLayout container, TextView headingView, AppCompatTextView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
-        this.container = container;
+        this.radioButtonContainer = container;
         this.titleView = titleView;
     }
 

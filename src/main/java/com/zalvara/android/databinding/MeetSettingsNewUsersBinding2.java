@@ -42,7 +42,7 @@ public class MeetSettingsNewUsersBinding2 extends MeetSettingsNewUsersBinding {
         , (android.widget.TextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );
-    this.container.setTag(null);
+    this.radioButtonContainer.setTag(null);
     this.headingView = (android.widget.TextView) bindings[3];
     this.headingView.setTag(null);
     setRootTag(root);

@@ -19,7 +19,8 @@ import com.sikhshaadi.android.R;
 
 /**
  * Binding for the online meet profile item. The public names differ from the constructor
- * parameters: chatButton is exposed as primaryButton, callButton as secondaryButton, and so on.
+ * parameters: chatButton is exposed as primaryButton, callButton as secondaryButton, the rest
+ * under the names the online member row reads.
  */
 public abstract class OnlineMeetProfileBinding extends ViewDataBinding {
   @NonNull
@@ -29,19 +30,19 @@ public abstract class OnlineMeetProfileBinding extends ViewDataBinding {
   public final MaterialButton secondaryButton;
 
   @NonNull
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView ivPresence;
 
   @NonNull
   public final CircleImageView profileImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvProfileName;
 
   @NonNull
-  public final TextView ageText;
+  public final TextView tvProfileAgeHeight;
 
   @NonNull
-  public final TextView locationText;
+  public final TextView tvProfileLanguageRegion;
 
   /**
    * tvTimer, tvExpired, both guidelines and view are received but not kept, so callers cannot
@@ -55,12 +56,12 @@ public abstract class OnlineMeetProfileBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = chatButton;
     this.secondaryButton = callButton;
-    this.statusIcon = ivPhoneIcon;
+    this.ivPresence = ivPhoneIcon;
     this.profileImage = memberPhoto;
-    this.nameText = memberName;
-    // ageText is bound to tvMemberAgeHeight, so it can hold the height as well as the age.
-    this.ageText = tvMemberAgeHeight;
-    this.locationText = memberLocation;
+    this.tvProfileName = memberName;
+    // tvProfileAgeHeight is bound to tvMemberAgeHeight: the age and the height.
+    this.tvProfileAgeHeight = tvMemberAgeHeight;
+    this.tvProfileLanguageRegion = memberLocation;
   }
 
   @NonNull

@@ -15,39 +15,38 @@ import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view
 import com.zalvara.android.utils.CircleImageView;
 
 /**
- * Binding for a profile row in the chat list. messageContainer, titleContainer and infoContainer
- * are received but not stored. Five info text slots are split between the left and right
- * containers.
+ * Binding for a profile row in the chat list, second version. messageContainer, titleContainer
+ * and infoContainer are received but not stored; the fields take the names of the views' ids.
  */
 public abstract class ProfileChatListItemBinding3 extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton btnStartZalvaraMeet;
 
-    public final CircleImageView avatarImage;
+    public final CircleImageView avatar;
 
-    public final ImageView onlineIndicator;
+    public final ImageView imgSentMsgStatus;
 
-    public final TextView nameText;
+    public final TextView itemOnlineMemberTxtAgeAndCity;
 
-    public final TextView ageText;
+    public final TextView itemOnlineMemberTxtOccupation;
 
-    public final ImageView verifiedIcon;
+    public final ImageView statusIcon;
 
-    public final AppCompatImageView moreIcon;
+    public final AppCompatImageView callTypeIcon;
 
-    public final LinearLayout leftContainer;
+    public final LinearLayout llActiveMember;
 
-    public final LinearLayout rightContainer;
+    public final LinearLayout llRecentMember;
 
-    public final TextView infoTextOne;
+    public final TextView message;
 
-    public final TextView infoTextTwo;
+    public final TextView name;
 
-    public final TextView infoTextThree;
+    public final TextView timestamp;
 
-    public final TextView infoTextFour;
+    public final TextView typing;
 
-    public final TextView infoTextFive;
+    public final TextView unreadMsgCound;
 
     /**
      * The view model is held for expression bindings and is set through setViewModel.
@@ -62,20 +61,20 @@ public abstract class ProfileChatListItemBinding3 extends ViewDataBinding {
             TextView infoTextOne, TextView infoTextTwo, TextView infoTextThree,
             TextView infoTextFour, TextView infoTextFive) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.avatarImage = avatarImage;
-        this.onlineIndicator = onlineIndicator;
-        this.nameText = nameText;
-        this.ageText = ageText;
-        this.verifiedIcon = verifiedIcon;
-        this.moreIcon = moreIcon;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.infoTextOne = infoTextOne;
-        this.infoTextTwo = infoTextTwo;
-        this.infoTextThree = infoTextThree;
-        this.infoTextFour = infoTextFour;
-        this.infoTextFive = infoTextFive;
+        this.btnStartZalvaraMeet = actionButton;
+        this.avatar = avatarImage;
+        this.imgSentMsgStatus = onlineIndicator;
+        this.itemOnlineMemberTxtAgeAndCity = nameText;
+        this.itemOnlineMemberTxtOccupation = ageText;
+        this.statusIcon = verifiedIcon;
+        this.callTypeIcon = moreIcon;
+        this.llActiveMember = leftContainer;
+        this.llRecentMember = rightContainer;
+        this.message = infoTextOne;
+        this.name = infoTextTwo;
+        this.timestamp = infoTextThree;
+        this.typing = infoTextFour;
+        this.unreadMsgCound = infoTextFive;
     }
 
     /**
@@ -83,4 +82,8 @@ public abstract class ProfileChatListItemBinding3 extends ViewDataBinding {
      * immediately.
      */
     public abstract void setViewModel(ProfileInfo viewModel);
+
+    public ProfileInfo getViewModel() {
+        return viewModel;
+    }
 }

@@ -10,16 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sikhshaadi.android.R;
-import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileChatListItemView;
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.v2.ProfileChatListVOIPItemView;
 
 /**
  * Abstract binding for a chat list row with calls: the profile item view that the delegate fills.
  */
 public abstract class ProfileChatListVoipItemBinding extends ViewDataBinding {
   @NonNull
-  public final ProfileChatListItemView profileView;
+  public final ProfileChatListVOIPItemView profileView;
 
-  protected ProfileChatListVoipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ProfileChatListItemView profileView) {
+  protected ProfileChatListVoipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ProfileChatListVOIPItemView profileView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.profileView = profileView;
   }

@@ -34,7 +34,7 @@ public class ProfileChatVoipItemBinding extends ProfileChatListVoipItemBinding {
 
   private ProfileChatVoipItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileChatListItemView) bindings[1]
+        , (com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.v2.ProfileChatListVOIPItemView) bindings[1]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -27,29 +27,29 @@ import com.sikhshaadi.android.R;
  * from layout views to fields.
  */
 public abstract class ZalvaraMeetCallScreenBinding extends ViewDataBinding {
-    public final TextView statusText;
+    public final TextView tvAvRemoteEvent;
     public final MotionLayout motionLayout;
     public final CircleImageView avatar;
-    public final ImageTextView actionView;
-    public final CheckableImageView muteButton;
-    public final Button endCallButton;
-    public final CheckableImageView speakerButton;
-    public final ImageView cameraIcon;
-    public final ImageView flipIcon;
-    public final ImageView micIcon;
-    public final ImageView endIcon;
-    public final CheckableImageView videoToggle;
+    public final ImageTextView tvRemoteEvent;
+    public final CheckableImageView ivAudioMute;
+    public final Button ivCallPrimaryAction;
+    public final CheckableImageView ivFlipCamera;
+    public final ImageView ivRemoteVideoEvent;
+    public final ImageView ivMinimizeCall;
+    public final ImageView ivRemoteAudioEvent;
+    public final ImageView ivLocalVideoMuted;
+    public final CheckableImageView ivMuteVideo;
     public final ImageView overlayIcon;
-    public final ImageView backgroundIcon;
-    public final ImageView ringIcon;
+    public final ImageView ivRemoteUserProfilePicBackground;
+    public final ImageView ivLocalAudioMuted;
     public final CSSurfaceViewRenderer localVideo;
     public final CSSurfaceViewRenderer remoteVideo;
-    public final TextView nameText;
-    public final TextView durationText;
+    public final TextView tvRemoteUserName;
+    public final TextView tvCallDuration;
     public final TextView callerText;
     public final TextView stateText;
     public final TextView hintText;
-    public final ViewSwitcher switcherTop;
+    public final ViewSwitcher actionView;
     public final ViewSwitcher switcherBottom;
 
     /**
@@ -89,34 +89,34 @@ public abstract class ZalvaraMeetCallScreenBinding extends ViewDataBinding {
             ViewSwitcher vsName,
             ViewSwitcher vsUserStatus) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.statusText = status;
+        this.tvAvRemoteEvent = status;
         this.motionLayout = base;
         this.avatar = avatar;
-        this.actionView = actionTxtView;
-        this.muteButton = btnMicMute;
-        this.endCallButton = btnEndCall;
-        this.speakerButton = btnSpeaker;
-        // Mapping rule for the fields below: cameraIcon takes cameraRotateIcon and flipIcon takes
-        // ivCallBack, so field names do not follow the view ids.
-        this.cameraIcon = cameraRotateIcon;
-        this.flipIcon = ivCallBack;
-        this.micIcon = ivMicCall;
-        this.endIcon = ivcallEndVideo;
-        this.videoToggle = ivcallVideoCall;
+        this.tvRemoteEvent = actionTxtView;
+        this.ivAudioMute = btnMicMute;
+        this.ivCallPrimaryAction = btnEndCall;
+        this.ivFlipCamera = btnSpeaker;
+        // Fields take the names the call screen reads, not the view ids: ivRemoteVideoEvent takes
+        // cameraRotateIcon and ivMinimizeCall takes ivCallBack.
+        this.ivRemoteVideoEvent = cameraRotateIcon;
+        this.ivMinimizeCall = ivCallBack;
+        this.ivRemoteAudioEvent = ivMicCall;
+        this.ivLocalVideoMuted = ivcallEndVideo;
+        this.ivMuteVideo = ivcallVideoCall;
         this.overlayIcon = overlayIcon;
-        // backgroundIcon takes ivMicbackground and ringIcon takes ivmuteStatus; the separate
-        // muteStatus view is not kept.
-        this.backgroundIcon = ivMicbackground;
-        this.ringIcon = ivmuteStatus;
+        // ivRemoteUserProfilePicBackground takes ivMicbackground and ivLocalAudioMuted takes
+        // ivmuteStatus; the separate muteStatus view is not kept.
+        this.ivRemoteUserProfilePicBackground = ivMicbackground;
+        this.ivLocalAudioMuted = ivmuteStatus;
         this.localVideo = localVideoView;
         this.remoteVideo = remoteVideoView;
-        this.nameText = profileName;
-        durationText = tvCallDuration;
+        this.tvRemoteUserName = profileName;
+        this.tvCallDuration = tvCallDuration;
         callerText = tvCallerInfo;
         stateText = tvCallingStatus;
         hintText = tvVideoCallMessage;
-        // switcherTop takes vsName and switcherBottom takes vsUserStatus.
-        switcherTop = vsName;
+        // actionView takes vsName and switcherBottom takes vsUserStatus.
+        actionView = vsName;
         switcherBottom = vsUserStatus;
     }
 

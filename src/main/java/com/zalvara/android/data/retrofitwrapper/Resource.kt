@@ -23,7 +23,7 @@ data class Resource<out T>(
     /**
      * Use this to pass Resource with changing the data type.
      */
-    fun <R> modifyData(data: R): Resource<R> =
+    fun <R> modifyData(data: R?): Resource<R> =
         Resource(
             status = this.status,
             data = data,

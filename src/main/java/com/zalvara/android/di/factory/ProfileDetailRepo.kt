@@ -16,7 +16,7 @@ import com.zalvara.android.data.api.ErrorLabelRepository
 import com.zalvara.android.authentication.repo.BatchRemoteSource
 import com.zalvara.android.di.factory.interest.ProfileApi
 import com.zalvara.android.chat.repository.ChatMessageDataSource
-import com.zalvara.android.chat.message.api.mapper.ChatMessageMapper
+import com.zalvara.android.chat.message.api.mapper.toChatMessage
 import com.zalvara.android.repo.auth.batch.BatchRequests
 import com.zalvara.android.repo.chat.RealTimeChatIsMemberFilteredOut
 import com.zalvara.android.repo.chat.RecentChatProfileBatchResponse
@@ -532,8 +532,8 @@ class ProfileDetailRepo(
 
     private fun saveLastMessages(originalProfileList: List<Profile>) {
         val messages = originalProfileList.mapNotNull { it ->
-            it.lastMessage?.let { ChatMessageMapper.toChatMessage(it) }?.copy(
-                displayName = it.chat?.displayNameChat ?: it.basic.displayName
+            it.lastMessage?.toChatMessage()?.copy(
+                senderName = it.chat?.displayNameChat ?: it.basic.displayName
             )
         }
 

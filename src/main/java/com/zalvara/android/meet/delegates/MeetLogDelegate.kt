@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.zalvara.android.databinding.ItemMeetLogBinding
+import com.zalvara.android.databinding.MeetLogItemBinding
 import com.zalvara.android.model.relationship.RelationshipStatus
 import com.zalvara.android.ui.chat.ZalvaraMeetStatusEnum
 import com.zalvara.android.ui.chat.meet.receivers.CallType
@@ -35,7 +35,7 @@ class MeetLogDelegate(private val itemClickEvent: MeetItemClickEvent) :
     AdapterDelegate<List<ListItem>>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return MeetLogViewHolder(
-            ItemMeetLogBinding.inflate(
+            MeetLogItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -61,7 +61,7 @@ class MeetLogDelegate(private val itemClickEvent: MeetItemClickEvent) :
     }
 
     class MeetLogViewHolder(
-        private val binding: ItemMeetLogBinding,
+        private val binding: MeetLogItemBinding,
         private val clickEvent: MeetItemClickEvent
     ) :
         RecyclerView.ViewHolder(binding.root) {

@@ -258,10 +258,10 @@ class UploadingLogic(val executor: com.melvozo.helpers.executors.AppExecutors, v
 
     private fun decodeBitmapFromPath(path: String): Bitmap? {
         val bmp = decodeBitmap(path)
-        val rot = com.melvozo.helpers.a.c(path)
-        // The image is turned only when com.melvozo.helpers.a.c reports a positive value
+        val rot = com.melvozo.helpers.BitmapRotation.exifRotation(path)
+        // The image is turned only when BitmapRotation.exifRotation reports a positive value
         // for this path.
-        return if (rot > 0) com.melvozo.helpers.a.a(bmp, rot) else bmp
+        return if (rot > 0) com.melvozo.helpers.BitmapRotation.rotate(bmp, rot) else bmp
     }
 
     private fun convertToWebp(bitmap: Bitmap,

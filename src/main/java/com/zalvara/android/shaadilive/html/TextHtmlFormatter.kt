@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 
 interface TextHtmlFormatter {
 
-    fun TextView.setHtmlTextWithArg(@StringRes htmlRes: Int, param1: String) {
+    fun TextView.setText(@StringRes htmlRes: Int, param1: String) {
         // The args are substituted before HTML parsing, so any markup inside param1 is parsed as
         // HTML too.
         val text = context.getString(htmlRes, param1)
@@ -22,7 +22,7 @@ interface TextHtmlFormatter {
         this.text = htmlText
     }
 
-    fun TextView.setHtmlTextWithTwoArgs(@StringRes htmlRes: Int, param1: String, param2:String) {
+    fun TextView.setText(@StringRes htmlRes: Int, param1: String, param2:String) {
         val text = context.getString(htmlRes, param1, param2)
         val htmlText: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)

@@ -1,7 +1,7 @@
 package com.zalvara.android.chat.adapter.delegates
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
-import com.zalvara.android.databinding.ProfileChatListItemBinding
+import com.zalvara.android.databinding.ListItemChatListProfileBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatState
 import com.zalvara.android.tracking.EventTrackingData
@@ -19,7 +19,7 @@ fun createProfileChatDelegate(
     parentActionListener: ActionStateListener<ProfileChatState>,
     eventJourney: EventTrackingData,
     active: Boolean = true) = adapterDelegate<ProfileId, ListItem>(R.layout.list_item_chat_list_profile) {
-    val binding = ProfileChatListItemBinding.bind(itemView)
+    val binding = ListItemChatListProfileBinding.bind(itemView)
     val viewModel = InjectorHolder.getInjector().getProfileChatListItemViewModel()
     binding.profileView.parentActionListener = parentActionListener
     binding.profileView.action = viewModel
@@ -37,5 +37,5 @@ fun createProfileChatDelegate(
     // Holder lifecycle hooks for the connector and the view
     onViewAttachedToWindow { connector.bindForever() }
     onViewDetachedFromWindow { connector.unbind() }
-    onViewRecycled { binding.profileView.clear() }
+    onViewRecycled { binding.profileView.clearProfileImage() }
 }

@@ -2,17 +2,33 @@ package com.zalvara.android.repo.member.data
 
 import com.google.gson.annotations.SerializedName
 import com.zalvara.android.data.network.models.response.soa_models.Verification
+import com.zalvara.android.ui.profile.detail.data.Basic
+import com.zalvara.android.ui.profile.detail.data.PhotoDetails
 
 /**
- * The logged-in member's own profile as the self-profile call returns it: the account and the
- * verification.
+ * The logged-in member's own profile as the self-profile call returns it: the account, the
+ * verification, and the basic, location and photo sections that calls and trackers read.
  */
 data class MemberData(
     @SerializedName("account")
     val account: Account,
     @SerializedName("verification")
-    val verification: Verification?
+    val verification: Verification?,
+    @SerializedName("basic")
+    val basic: Basic,
+    @SerializedName("location")
+    val location: Location,
+    @SerializedName("photo_details")
+    val photoDetails: PhotoDetails
 ) {
+    /**
+     * Where the member lives; NRI plus marks a member living abroad.
+     */
+    data class Location(
+        @SerializedName("is_nriplus")
+        val isNriplus: Boolean
+    )
+
     /**
      * The member's account: login, whether it is hidden, and the membership.
      */

@@ -385,5 +385,5 @@ class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSet
      * Filled by setUpSettings when the options are built; it is empty until then, so clicks before
      * that uncheck nothing.
      */
-    private var radioButtons: List<RadioButton> = mutableListOf()
+    private var radioButtons: MutableList<RadioButton> = mutableListOf()
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 fun MeetStoppageNewUsersActivity.showAllSetInitialScene() {
     if (appPreferenceHelper.isMemberPremium()) {
-        val binding = AllSetBase.inflate(layoutInflater, this.binding.frameContainer, false)
+        val binding = AllSetBase.inflate(layoutInflater, this.binding.sceneContainer, false)
         val enterSet = TransitionSet().apply {
             addTransition(Fade(Fade.IN).apply {
                 duration = 250
@@ -53,7 +53,7 @@ fun MeetStoppageNewUsersActivity.showAllSetInitialScene() {
         goToScene(createScene(binding), enterSet)
     } else
     {
-        val binding = MeetSettingsFreeSuccessBinding.inflate(layoutInflater, this.binding.frameContainer, false)
+        val binding = MeetSettingsFreeSuccessBinding.inflate(layoutInflater, this.binding.sceneContainer, false)
         val enterSet = TransitionSet().apply {
             addTransition(Fade(Fade.IN).apply {
                 duration = 250
@@ -74,7 +74,7 @@ fun MeetStoppageNewUsersActivity.showAllSetInitialScene() {
  */
 fun MeetStoppageNewUsersActivity.showAllSetFinalScene() {
     if (appPreferenceHelper.isMemberPremium()) {
-        val binding = MeetSettingsPremiumAllSetBinding.inflate(layoutInflater, this.binding.frameContainer, false)
+        val binding = MeetSettingsPremiumAllSetBinding.inflate(layoutInflater, this.binding.sceneContainer, false)
         binding.btnAction.setOnClickListener {
             ctaTracking.trackCta("meet_stoppage_new_users", "okay_got_it_clicked")
             this.exitWithAnimation()
@@ -97,7 +97,7 @@ fun MeetStoppageNewUsersActivity.showAllSetFinalScene() {
         }
         goToScene(createScene(binding), premiumTransition)
     } else {
-        val binding = MeetSettingsFreeBinding.inflate(layoutInflater, this.binding.frameContainer, false)
+        val binding = MeetSettingsFreeBinding.inflate(layoutInflater, this.binding.sceneContainer, false)
         binding.btnAction.setOnClickListener {
             ctaTracking.trackCta("meet_stoppage_new_users", "upgrade_now_clicked")
             val eventTrackingData = EventTrackingData(

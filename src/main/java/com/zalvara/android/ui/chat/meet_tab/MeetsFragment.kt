@@ -166,7 +166,7 @@ class MeetsFragment : BaseFragment() ,
         // The tooltip callback reads inflatedBalloon when it is invoked, so that field must be set
         // before a log row fires it.
         meetLogsAdapter =
-                MeetLogsAdapter(voiceCallingExperiment.get(), this, this::showCallDetails) { inflatedBalloon.u() }
+                MeetLogsAdapter(voiceCallingExperiment.get(), this, this::showCallDetails) { inflatedBalloon.dismiss() }
         meetsViewModel = ViewModelProvider(this, viewModelFactory).get(MeetsViewModel::class.java)
     }
 
@@ -184,12 +184,12 @@ class MeetsFragment : BaseFragment() ,
 
         centerSmoothScroller = CenterSmoothScroller(requireContext())
 
-        val progressLatch = ProgressTimeLatch(showProgressAction = this::showRefreshing)
+        val progressLatch = ProgressTimeLatch(viewRefreshingToggle = this::showRefreshing)
 
         binding.meetTabSwipeRefresh.setColorSchemeColors(ContextCompat.getColor(requireContext(),
                 R.color.colorPrimary))
         binding.meetTabSwipeRefresh.setOnRefreshListener {
-            progressLatch.setRefreshing(true)
+            progressLatch.refreshing = true
             meetsViewModel.refreshMeetLogs()
             binding.onlineMeetLayout.rvOnlineProfiles.scrollToPosition(0)
         }
@@ -212,30 +212,30 @@ class MeetsFragment : BaseFragment() ,
                     meetLogsAdapter?.setItems(viewState.list)
                     showMeetLogsListingCase()
                     binding.tvMeetHistory.visibility = View.VISIBLE
-                    progressLatch.setRefreshing(false)
+                    progressLatch.refreshing = false
                     meetsViewModel.refreshOnlineMembers()
                 }
 
                 MeetsLogStateViewState.EmptyState -> {
                     showEmptyMeetLogCase()
-                    progressLatch.setRefreshing(false)
+                    progressLatch.refreshing = false
                     meetsViewModel.refreshOnlineMembers()
                 }
 
                 MeetsLogStateViewState.ErrorState -> {
                     showEmptyMeetLogCase()
-                    progressLatch.setRefreshing(false)
+                    progressLatch.refreshing = false
                     meetsViewModel.refreshOnlineMembers()
                 }
 
                 MeetsLogStateViewState.PermissionNotGrantedState -> {
                     showPermissionMissingCase()
-                    progressLatch.setRefreshing(false)
+                    progressLatch.refreshing = false
                     meetsViewModel.refreshOnlineMembers()
                 }
 
                 MeetsLogStateViewState.Loading -> {
-                    progressLatch.setRefreshing(true)
+                    progressLatch.refreshing = true
                 }
             }
         })
@@ -252,13 +252,13 @@ class MeetsFragment : BaseFragment() ,
                 }
 
                 is MeetOnlineMembersViewState.ErrorState -> {
-                    progressLatch.setRefreshing(false)
+                    progressLatch.refreshing = false
                     showEmptyOnlineMemberCase(viewState.header, showDrawer = viewState.showDrawer)
                 }
             }
             // The progress latch is released after every online-members state, whatever branch
             // ran.
-            progressLatch.setRefreshing(false)
+            progressLatch.refreshing = false
         })
 
         binding.onlineMeetLayout.rvOnlineProfiles.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -307,17 +307,17 @@ class MeetsFragment : BaseFragment() ,
 
     internal fun startPullToViewArrowAndTextAnimator(): AnimationBuilder {
         val pullIconAnimator = ViewAnimator.animate(binding.onlineMeetLayout.ivPullToViewArrow)
-        pullIconAnimator.a(1.0f, 0.0f)
-        pullIconAnimator.d()
-        pullIconAnimator.B(0f, -10f)
+        pullIconAnimator.alpha(1.0f, 0.0f)
+        pullIconAnimator.dp()
+        pullIconAnimator.translationY(0f, -10f)
 
-        val pullTextAnimator = pullIconAnimator.b(binding.onlineMeetLayout.tvPullToView)
-        pullTextAnimator.d()
-        pullTextAnimator.B(0f, -4f, 0f)
-        pullTextAnimator.x(300)
-        pullTextAnimator.e(1500)
-        pullTextAnimator.p(2000)
-        pullTextAnimator.n(PullToViewRestartListener)
+        val pullTextAnimator = pullIconAnimator.andAnimate(binding.onlineMeetLayout.tvPullToView)
+        pullTextAnimator.dp()
+        pullTextAnimator.translationY(0f, -4f, 0f)
+        pullTextAnimator.startDelay(300)
+        pullTextAnimator.duration(1500)
+        pullTextAnimator.repeatCount(2000)
+        pullTextAnimator.onStop(PullToViewRestartListener)
         pullTextAnimator.repeatMode(ViewAnimator.RESTART)
         return pullTextAnimator
     }
@@ -348,7 +348,7 @@ class MeetsFragment : BaseFragment() ,
 
         // The panel starts hidden; the pull-to-view flow decides later whether to show it.
         binding.meetTabParent.panelState = SlidingUpPanelLayout.PanelState.HIDDEN
-        binding.meetTabParent.p(object : SlidingUpPanelLayout.PanelSlideListener {
+        binding.meetTabParent.addPanelSlideListener(object : SlidingUpPanelLayout.PanelSlideListener {
             override fun onPanelSlide(panel: View, slideOffset: Float) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // The shadow offset moves from -20 when collapsed to -10 when fully expanded;
@@ -365,7 +365,7 @@ class MeetsFragment : BaseFragment() ,
             override fun onPanelStateChanged(panel: View, previousState: SlidingUpPanelLayout.PanelState, newState: SlidingUpPanelLayout.PanelState) {
                 if (newState == SlidingUpPanelLayout.PanelState.EXPANDED) {
                     // Stops the repeating pull-to-view animation once the panel is fully open.
-                    pullToViewAnimator?.i()
+                    pullToViewAnimator?.cancel()
                 }
 
                 if (newState == SlidingUpPanelLayout.PanelState.DRAGGING) {
@@ -380,21 +380,21 @@ class MeetsFragment : BaseFragment() ,
         // Stored as a builder because it needs the view lifecycle owner; inflatedBalloon is
         // created from it elsewhere.
         balloon = Balloon.Builder(requireContext()).apply {
-            q(R.layout.layout_meet_log_more)
+            setLayout(R.layout.layout_meet_log_more)
             setLifecycleOwner(viewLifecycleOwner)
             setBalloonAnimation(BalloonAnimation.FADE)
-            n(8)
-            k(8f)
-            h(4)
-            d(requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow))
-            i(R.color.verification_popup_background)
+            setMarginRight(8)
+            setCornerRadius(8f)
+            setArrowTopPadding(4)
+            setArrowDrawable(requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow))
+            setBackgroundColorResource(R.color.verification_popup_background)
         }
     }
 
     // Shifts the drag bar's outline shadow vertically
     private fun setViewOutLineForDragBar(yShift: Int = draggableVewShadowOffset) {
         binding.onlineMeetLayout.topView.outlineProvider =
-                TweakableOutlineProvider(cornerRadius = 30f, scale = 1.1f, yShift = yShift)
+                TweakableOutlineProvider(cornerRadius = 30f, scaleX = 1.1f, scaleY = 1.1f, yShift = yShift)
     }
 
     private fun animatePullToView(slideOffsetOfPanel: Float) {
@@ -453,7 +453,7 @@ class MeetsFragment : BaseFragment() ,
             tvEmptyMeetLog.visibility = View.GONE
 
             if (ExperimentBucket.B == experimentBucket) {
-                zalvaraMeetPermissionV2Center.configure(bannerActions, voiceCallBannerViewModel, permissionHelper, showPermission = false)
+                zalvaraMeetPermissionV2Center.configure(bannerActions, voiceCallBannerViewModel, permissionHelper, showCard = false)
                 voiceCallConnector.bind(viewLifecycleOwner)
             } else {
 
@@ -463,7 +463,7 @@ class MeetsFragment : BaseFragment() ,
                 // LinkMovementMethod is needed so that clickable spans in this text respond to
                 // taps.
                 tvSettings.text = SpanBuilderFactory.create(
-                        permissionMissingSpan(this@MeetsFragment)
+                        PermissionMissingSpanBuilder(this@MeetsFragment)
                 ).build()
                 tvSettings.movementMethod = LinkMovementMethod.getInstance()
                 tvSettings.visibility = View.VISIBLE
@@ -614,18 +614,18 @@ class MeetsFragment : BaseFragment() ,
         // off, nothing is shown.
         val layoutManager = binding.rvMeetLog.layoutManager as LinearLayoutManager?
         layoutManager?.findViewByPosition(position)?.apply {
-            post(callDetailsRunnable(this, this@MeetsFragment, checkbox, meetsLog))
+            post(CallDetailsBalloonRunnable(this, this@MeetsFragment, checkbox, meetsLog))
         }
     }
 
     internal fun setUpCallDetailsBalloon(meetsLog: MeetsLog, checkbox: AppCompatCheckBox) {
-        val callDetailsList = inflatedBalloon.y().findViewById<RecyclerView>(R.id.rv_call_details)
+        val callDetailsList = inflatedBalloon.getContentView().findViewById<RecyclerView>(R.id.rv_call_details)
         callDetailsList.layoutManager = LinearLayoutManager(callDetailsList.context, LinearLayoutManager.VERTICAL, false)
         callDetailsList.adapter = CallDetailsAdapter().apply {
             setItems(meetsLog.videoCallLog)
         }
         // Unchecks the row's checkbox when the balloon is dismissed, keeping the two in step.
-        inflatedBalloon.T { checkbox.isChecked = false }
+        inflatedBalloon.setOnBalloonDismissListener { checkbox.isChecked = false }
     }
 
     private fun trackWindowOpen() {
@@ -636,7 +636,7 @@ class MeetsFragment : BaseFragment() ,
     override fun askForPermission() {
         ZalvaraMeetPermissionHandler.requestSdkPermissions(
                 permissionHelper = permissionHelper,
-                listener = this
+                permissionsListener = this
         )
     }
 
@@ -684,9 +684,9 @@ class MeetsFragment : BaseFragment() ,
                 launchPremiumSheet = {
                     premiumPitchLauncher.launchPremiumPitch(
                             PremiumPitchData(
-                                    profileName = profileName,
+                                    displayName = profileName,
                                     profileId = profileId,
-                                    profileGender = profileGender,
+                                    gender = profileGender,
                                     profilePic = profilePic,
                                     callType = callType
                             ),

@@ -25,14 +25,15 @@ class MeetsTabEventJourneyCreator : EventJourneyCreator {
 
         // Tab is CONVERSATIONS, not a meets-specific tab, so events from here are attributed to
         // the conversations tab.
+        // Journey, page, screen and widget go where the journey handlers put them: source,
+        // channel, location and the banner slot.
         return EventTrackingData(
-                eventJourneyId = "meets-tab",
                 eventSource = "meets-tab",
-                eventOriginatingSource = "mobile_profile",
-                eventOriginatingPageInstance = "meets-tab",
-                eventOriginatingPage = "meets-tab",
-                eventWidget = "meet_online_members_zalvara_meet",
-                eventWidgetType = ProfileTypeConstants.meets_online,
+                source = "meets-tab",
+                channel = "mobile_profile",
+                eventLocation = "meets-tab",
+                paymentSource = "meet_online_members_zalvara_meet",
+                profileType = ProfileTypeConstants.meets_online,
                 tab = TAB.CONVERSATIONS
         )
     }

@@ -42,7 +42,7 @@ object MemberChatMeetUtils {
      */
     fun buildChatActivityIntent(
         context: Context,
-        data: Map<String, Any>,
+        data: Map<String, Any?>,
         isPrivate: Boolean,
     ): Intent {
         val privateChatActivity = Intent(context, PrivateChatActivity::class.java)

@@ -26,5 +26,10 @@ data class VideoSettings(
     @SerializedName("video_enable")
     val videoEnable: Boolean?,
     @SerializedName("voice_enable")
-    val voiceEnable: Boolean?
+    val voiceEnable: Boolean?,
+    // Picked on screen, not sent: whether the member changed the setting and left meets enabled.
+    @Transient
+    val isSettingChanged: Boolean = false,
+    @Transient
+    val isEnabled: Boolean = false
 )

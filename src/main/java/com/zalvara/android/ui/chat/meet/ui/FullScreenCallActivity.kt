@@ -238,9 +238,9 @@ class FullScreenCallActivity : BaseActivity(), CallAnalytics {
             root.setOnClickListener(CallScreenClickListener(this@FullScreenCallActivity, clickListener, flipCheckListener))
             ivCallPrimaryAction.setOnClickListener(clickListener)
             ivMinimizeCall.setOnClickListener(clickListener)
-            ivAudioMute.setOnCheckedChangeListener(flipCheckListener)
-            ivMuteVideo.setOnCheckedChangeListener(flipCheckListener)
-            ivFlipCamera.setOnCheckedChangeListener(flipCheckListener)
+            ivAudioMute.onCheckedChangeListener = flipCheckListener
+            ivMuteVideo.onCheckedChangeListener = flipCheckListener
+            ivFlipCamera.onCheckedChangeListener = flipCheckListener
         }
     }
 

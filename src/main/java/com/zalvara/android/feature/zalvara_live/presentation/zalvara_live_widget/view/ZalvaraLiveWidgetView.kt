@@ -122,7 +122,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
 
                 setAnimation(state.gender)
 
-                binding.tvEventDescription.text = state.widgetText
+                binding.tvEventDescription.setText(state.widgetText)
                 binding.tvEventDate.text = state.eventDate
 
                 binding.btnContainer.visibility = GONE
@@ -178,7 +178,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
 
                 setAnimation(state.gender)
 
-                binding.tvEventDescription.text = state.widgetText
+                binding.tvEventDescription.setText(state.widgetText)
                 binding.tvEventDate.text = state.eventDate
                 binding.btnCountMeIn.text = context.getString(R.string.join_now)
                 binding.btnContainer.visibility = View.VISIBLE
@@ -212,7 +212,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
             }
             is ThankYouForJoiningState -> {
                 setAnimation(state.gender)
-                binding.tvEventDescription.text = state.widgetText
+                binding.tvEventDescription.setText(state.widgetText)
                 binding.tvEventDate.text = state.eventDate
                 binding.btnCountMeIn.text = context.getString(R.string.view_matches)
                 // The button row is shown or hidden by the state's showButton flag here rather
@@ -256,7 +256,7 @@ class ZalvaraLiveWidgetView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // This re-render restarts the countdown from the current time, so the timer is correct
         // after the view is detached and attached again.
-        lastState?.apply { render(this) }
+        lastState?.apply { renderState(this) }
     }
 
     override fun onDetachedFromWindow() {

@@ -95,12 +95,12 @@ class MeetPreferencesDialogFragment : BaseZalvaraMeetSettingFragment(), View.OnC
         // Only the first setting marked showWarning counts as the warning option.
         val warningItem = viewModel.videoSettingsConfig?.setting?.firstOrNull { it.showWarning }
         val selected = v.tag.toString()
-        // Picking the warning option sets proceedCall and showWarning to false; any other pick
+        // Picking the warning option sets isSettingChanged and isEnabled to false; any other pick
         // sets both true. With no warning option configured, both are always true.
         videoSettings = videoSettings?.copy(
             setting = selected,
-            proceedCall = selected != warningItem?.firstValue,
-            showWarning = selected != warningItem?.firstValue
+            isSettingChanged = selected != warningItem?.firstValue,
+            isEnabled = selected != warningItem?.firstValue
         )
         shouldShowWarning(selected)
 

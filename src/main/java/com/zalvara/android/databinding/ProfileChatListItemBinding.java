@@ -16,30 +16,31 @@ import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view
 import com.zalvara.android.utils.CircleImageView;
 
 /**
- * Field names don't match their views: subtitleText takes statusText, leftContainer takes
- * countContainer, rightContainer takes listContainer, titleText takes messageText, detailText
- * takes timeText and timeText takes unreadText.
+ * Binding of view_profile_chat_list_item. Fields take the names the chat list row reads:
+ * itemOnlineMemberTxtOccupation takes statusText, llActiveMember countContainer, llRecentMember
+ * listContainer, message messageText, name timeText, timestamp unreadText, typing countText and
+ * unreadMsgCound ageText.
  */
-public abstract class ProfileChatListItemBinding2 extends ViewDataBinding {
-    public final MaterialButton actionButton;
+public abstract class ProfileChatListItemBinding extends ViewDataBinding {
+    public final MaterialButton btnStartZalvaraMeet;
     public final CircleImageView avatar;
-    public final ImageView badgeIcon;
-    public final TextView nameText;
-    public final TextView subtitleText;
+    public final ImageView imgSentMsgStatus;
+    public final TextView itemOnlineMemberTxtAgeAndCity;
+    public final TextView itemOnlineMemberTxtOccupation;
     public final ImageView statusIcon;
     public final AppCompatImageView verifiedIcon;
-    public final LinearLayout leftContainer;
-    public final LinearLayout rightContainer;
-    public final TextView titleText;
-    public final TextView detailText;
-    public final TextView timeText;
-    public final TextView countText;
-    public final TextView ageText;
+    public final LinearLayout llActiveMember;
+    public final LinearLayout llRecentMember;
+    public final TextView message;
+    public final TextView name;
+    public final TextView timestamp;
+    public final TextView typing;
+    public final TextView unreadMsgCound;
 
     /**
      * actionButtonFrame, contentContainer and trailingContainer are accepted but not stored.
      */
-    protected ProfileChatListItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ProfileChatListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           MaterialButton actionButton, FrameLayout
                                                   actionButtonFrame, CircleImageView avatar, ImageView
                                                   badgeIcon, RelativeLayout contentContainer, TextView nameText,
@@ -48,21 +49,21 @@ public abstract class ProfileChatListItemBinding2 extends ViewDataBinding {
                                                   countContainer, LinearLayout listContainer, TextView messageText, TextView timeText,
                                           TextView unreadText, TextView countText, TextView ageText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.btnStartZalvaraMeet = actionButton;
 
         this.avatar = avatar;
-        this.badgeIcon = badgeIcon;
-        this.nameText = nameText;
-        this.subtitleText = statusText;
+        this.imgSentMsgStatus = badgeIcon;
+        this.itemOnlineMemberTxtAgeAndCity = nameText;
+        this.itemOnlineMemberTxtOccupation = statusText;
         this.statusIcon = statusIcon;
         this.verifiedIcon = statusVerified;
-        this.leftContainer = countContainer;
-        this.rightContainer = listContainer;
-        this.titleText = messageText;
-        this.detailText = timeText;
-        this.timeText = unreadText;
-        this.countText = countText;
-        this.ageText = ageText;
+        this.llActiveMember = countContainer;
+        this.llRecentMember = listContainer;
+        this.message = messageText;
+        this.name = timeText;
+        this.timestamp = unreadText;
+        this.typing = countText;
+        this.unreadMsgCound = ageText;
     }
 
     /**
@@ -71,5 +72,10 @@ public abstract class ProfileChatListItemBinding2 extends ViewDataBinding {
     protected ProfileInfo viewModel;
 
     public abstract void setViewModel(@Nullable ProfileInfo ViewModel);
+
+    @Nullable
+    public ProfileInfo getViewModel() {
+        return viewModel;
+    }
 
 }
