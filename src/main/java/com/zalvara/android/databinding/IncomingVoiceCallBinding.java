@@ -21,28 +21,26 @@ import com.sikhshaadi.android.R;
 public abstract class IncomingVoiceCallBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView bottomBar;
     @NonNull
-    public final View overlay;
+    public final View btnDeclineVideoCall;
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView cvRemoteUserProfilePic;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final View divider;
+    public final View ivCallPrimaryAction;
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView ivLocalUserProfilePic;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView topBar;
     /**
-     * Only durationText is nullable, so the layout variants may leave it out. Null-check it before
-     * use.
+     * The profile's name; the incoming call screen always sets it.
      */
-    @Nullable
-    public final TextView durationText;
+    public final TextView tvProfileName;
     /**
-     * Three TextView arguments between subtitleText and durationText are dropped. Their order
-     * still has to match the callers.
+     * Three TextView arguments between subtitleText and durationText (kept as topBar and
+     * tvProfileName) are dropped. Their order still has to match the callers.
      */
     protected IncomingVoiceCallBinding(Object _bindingComponent, View _root,
                                        int _localFieldCount, TextView titleText, View overlay,
@@ -50,14 +48,14 @@ public abstract class IncomingVoiceCallBinding extends ViewDataBinding {
                                        ImageView statusIcon, TextView subtitleText, TextView subtextText,
                                        TextView accessoryText, TextView dividerText, TextView durationText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.overlay = overlay;
-        this.avatar = avatar;
+        this.bottomBar = titleText;
+        this.btnDeclineVideoCall = overlay;
+        this.cvRemoteUserProfilePic = avatar;
         this.rootLayout = rootLayout;
-        this.divider = divider;
-        this.statusIcon = statusIcon;
-        this.subtitleText = subtitleText;
-        this.durationText = durationText;
+        this.ivCallPrimaryAction = divider;
+        this.ivLocalUserProfilePic = statusIcon;
+        this.topBar = subtitleText;
+        this.tvProfileName = durationText;
     }
 
     @NonNull
