@@ -3325,10 +3325,10 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchViewModel.class, completeProfileSearchViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.setting.email.EmailSettingsViewModel.class, emailSettingsViewModelProvider);
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
-        viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel.class, profilePagerViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2.class, profilePagerPresenter);
         viewModelsBuilder.put(com.zalvara.android.ui.matches.revamp.MatchesRevampViewModel.class, matchesRevampViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.main.dashboard.DashboardViewModel.class, dashboardViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.matches.tabs.MatchesTabViewModel.class, matchesTabViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.main.chatstatus.TabCountViewModel.class, countsPresenter);
         viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel.class, forgotPasswordOtpViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel.class, resetPasswordViewModel);
         viewModelsBuilder.put(StackInboxViewModel.class, stackInboxViewModel);
@@ -3350,7 +3350,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel.class, (Provider<com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel>) () -> multipleProfileViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.rog.idproof.RogIdProofViewModel.class, (Provider<com.zalvara.android.ui.rog.idproof.RogIdProofViewModel>) () -> idProofViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel.class, accountDeletionViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.gallery.DeletionGalleryViewModel.class, deletionGalleryViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.gallery.LocalGalleryViewModel.class, galleryViewModel);
         viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel.class, receivedInboxViewModelProvider);
