@@ -2131,7 +2131,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.inbox.received.revamp.CoachMarkPreferences> inboxController;
   private Provider<com.zalvara.android.modules.chat.domain.profile.GetChatProfileUseCase> getChatProfileUseCaseProvider;
   private Provider<com.zalvara.android.ui.account_deletion.gallery.MediaStoreGalleryRepository> galleryLoader;
-  private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpViewModel> forgotPasswordPreOtpViewModelProvider;
+  private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel> forgotPasswordPreOtpViewModelProvider;
   private Provider<com.zalvara.android.modules.chat.presentation.inbox.viewmodel.filtered.FilteredChatInboxViewModel> filteredChatInboxViewModelProvider;
   private Provider<com.zalvara.android.modules.actions.presentation.decline.viewmodel.DeclineActionViewModel> declineActionViewModelProvider;
   private Provider<Map<String, String>> contextMap;
@@ -3149,9 +3149,12 @@ public final class AppComponentImpl implements AppComponent {
         // The nested assignments store the API, repository and tracking providers in their fields
         // while they are built. Later lines such as the view-model map can then reuse those same
         // provider objects.
-        forgotPasswordPreOtpViewModelProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpViewModel_Factory.create(forgotPasswordRepositoryProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideRepositoryFactory.create(forgotPasswordModule,
-                forgotPasswordPreOtpRepositoryProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepository_Factory.create(forgotPasswordApiProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideApiFactory.create(forgotPasswordModule,
-                forgotPasswordRemoteProvider), emailSettingsRepositoryProvider, accountRepositoryProvider, forgotPasswordPreOtpTrackingProvider)), loggerProvider);
+        preOtpRepositoryImplProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModelFactory.create(this.forgotPasswordService, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
+        preOtpRepositoryProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideForgotPreOtpRepositoryFactory.create(forgotPasswordModule, preOtpRepositoryImplProvider);
+        emailValidatorProvider = settingModule::provideEmailValidator;
+        preOtpLogicProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideForgotPreOtpLogicFactory.create(forgotPasswordModule,
+                com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpPresenterFactory.create(preOtpRepositoryProvider, emailValidatorProvider, com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpModuleFactory.create(), this.forgotPasswordInputHelper));
+        forgotPasswordPreOtpViewModelProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpInteractorFactory.create(preOtpLogicProvider, this.toastHelper);
         // The search remote source takes both the primary and the secondary Retrofit providers.
         // Both fields must already be set when this line runs.
         advancedSearchRemoteSourceProvider = com.zalvara.android.di.advancedsearch.RemoteDataSourceFactory.create(advancedSearchModule, contextProvider, retrofitProvider, secondaryRetrofitProvider, preferenceHelper);
@@ -3360,7 +3363,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(MeetSettingsViewmodel.class, meetSettingsViewModel);
         viewModelsBuilder.put(MeetsViewModel.class, meetsViewModel);
         // View models with no dependencies get a fresh inline factory, with no field.
-        viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel_Factory.create());
+        viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.AlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumFactory.getInstance());
         viewModelsBuilder.put(com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel.class, bulkInterestListing);
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel.class, switcherViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel.class, autoSubscriptionViewModel);
@@ -3384,7 +3387,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolUpgradeViewModel.class, redesignedPoolUpgradeViewModelProvider);
         // The provider entries from here on were all assigned earlier in this method. Moving any
         // of those earlier assignments below this block would place a null provider in the map.
-        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpViewModel.class, forgotPasswordPreOtpViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel.class, forgotPasswordPreOtpViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaViewModel.class, searchByCriteriaViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdViewModel.class, searchByIdViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel.class, contentViewModelProvider);
