@@ -2083,6 +2083,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsViewModel> emiViewModelProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentSource> emiRepositoryProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentSourceImpl> emiRepositoryImplProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository> emiDataSourceProvider;
   private Provider<com.zalvara.android.ui.login.LoginResultHandler> achievementDataProvider;
   private Provider<com.zalvara.android.ui.rog.idproof.RogIdProofTracker> idProofRepositoryProvider;
   private Provider<com.zalvara.android.ui.rog.idproof.RogIdProofViewModel> idProofViewModelProvider;
