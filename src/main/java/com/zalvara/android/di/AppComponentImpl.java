@@ -2083,6 +2083,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayRepositoryImpl> pay2StayRepositoryImplProvider;
+  private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayViewModel> pay2StayViewModelProvider;
   private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsViewModel> emiViewModelProvider;
   private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentSource> emiRepositoryProvider;
   private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentSourceImpl> emiRepositoryImplProvider;
@@ -2556,7 +2558,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PendingAction> pendingActionProvider;
     private Provider<Map<String, String>> stringMapProvider;
     private Provider<AccountDeleteAPI> accountDeleteAPIProvider;
-    private Provider<com.zalvara.android.ui.main.pay2stay.Pay2StayRepository> pay2StayRepositoryProvider;
+    private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayConfigSource> pay2StayRepositoryProvider;
     private Provider<ExperimentStore> experimentStoreProvider;
     private Provider<DispatcherProvider> schedulerProviderProvider;
 
@@ -3342,7 +3344,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.login.LoginViewModel.class, loginViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.number_verification.NumberVerificationViewModel.class, numberVerificationViewModelProvider);
         viewModelsBuilder.put(DailyRecommendationViewModel.class, dailyRecommendationViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.main.pay2stay.Pay2StayViewModel.class, this.pay2StayViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.main.pay2stay.PayToStayViewModel.class, (Provider<com.zalvara.android.ui.main.pay2stay.PayToStayViewModel>) () -> this.pay2StayViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.view_contact.ViewContactViewModel.class, viewContactViewModelProvider);
         // The phone book view model is built in a later step, so the map reads its provider when asked.
         viewModelsBuilder.put(PhoneBookViewModel.class, (Provider<PhoneBookViewModel>) () -> phoneBookViewModelProvider.get());
@@ -8485,8 +8487,8 @@ public final class AppComponentImpl implements AppComponent {
                 retrofitProvider));
         // The Pay2Stay repository implementation is cached while the view model and the module
         // binding are not. All Pay2Stay view models therefore share one repository.
-        this.pay2StayViewModelProvider = com.zalvara.android.ui.main.pay2stay.Pay2StayViewModelFactory.create(this.pay2StayRepositoryProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideRepositoryFactory.create(payToStayModule,
-                this.pay2StayRepositoryImplProvider = DoubleCheck.provider(com.zalvara.android.ui.main.pay2stay.Pay2StayRepositoryImplFactory.create(preferenceHelper, preferenceUtilProvider, pay2StayApiFactory))));
+        this.pay2StayViewModelProvider = com.zalvara.android.ui.main.pay2stay.PayToStayUseCaseFactory.create(this.pay2StayRepositoryProvider = com.zalvara.android.ui.main.pay2stay.di.PayToStayPresenterModuleFactory.create(payToStayModule,
+                this.pay2StayRepositoryImplProvider = DoubleCheck.provider(com.zalvara.android.ui.main.pay2stay.PayToStayPresenterFactory.create(preferenceHelper, preferenceUtilProvider, pay2StayApiFactory))));
         // The view contact API and the SMS API are created before the view contact repository,
         // which captures both.
         this.viewContactApi = ViewContactAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
