@@ -1307,7 +1307,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<IExpiringInterestRepo> iExpiringInterestRepoProvider;
 
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi> paymentApiProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient> paymentApiProvider;
 
 
   /**
@@ -2083,6 +2083,12 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsApi> draftSettingsApi;
 
   // Providers that the initialize steps assign and later steps read.
+  private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayRepositoryImpl> pay2StayRepositoryImplProvider;
+  private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayViewModel> pay2StayViewModelProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsViewModel> emiViewModelProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentSource> emiRepositoryProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentSourceImpl> emiRepositoryImplProvider;
+  private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository> emiDataSourceProvider;
   private Provider<com.zalvara.android.ui.login.LoginResultHandler> achievementDataProvider;
   private Provider<com.zalvara.android.ui.rog.idproof.RogIdProofTracker> idProofRepositoryProvider;
   private Provider<com.zalvara.android.ui.rog.idproof.RogIdProofViewModel> idProofViewModelProvider;
@@ -2131,7 +2137,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.inbox.received.revamp.CoachMarkPreferences> inboxController;
   private Provider<com.zalvara.android.modules.chat.domain.profile.GetChatProfileUseCase> getChatProfileUseCaseProvider;
   private Provider<com.zalvara.android.ui.account_deletion.gallery.MediaStoreGalleryRepository> galleryLoader;
-  private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpViewModel> forgotPasswordPreOtpViewModelProvider;
+  private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel> forgotPasswordPreOtpViewModelProvider;
   private Provider<com.zalvara.android.modules.chat.presentation.inbox.viewmodel.filtered.FilteredChatInboxViewModel> filteredChatInboxViewModelProvider;
   private Provider<com.zalvara.android.modules.actions.presentation.decline.viewmodel.DeclineActionViewModel> declineActionViewModelProvider;
   private Provider<Map<String, String>> contextMap;
@@ -2552,7 +2558,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PendingAction> pendingActionProvider;
     private Provider<Map<String, String>> stringMapProvider;
     private Provider<AccountDeleteAPI> accountDeleteAPIProvider;
-    private Provider<com.zalvara.android.ui.main.pay2stay.Pay2StayRepository> pay2StayRepositoryProvider;
+    private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayConfigSource> pay2StayRepositoryProvider;
     private Provider<ExperimentStore> experimentStoreProvider;
     private Provider<DispatcherProvider> schedulerProviderProvider;
 
@@ -3105,7 +3111,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.modules.meet.presentation.schedule.viewmodel.ScheduleMeetViewModel> scheduleMeetViewModelProvider;
     private Provider<com.zalvara.android.modules.premiumnav.data.remote.PremiumNavRemoteSource> premiumNavRemoteSourceProvider;
     private Provider<com.zalvara.android.ui.login.LoginViewModel> loginViewModelProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModel> emiCardDetailsViewModelProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel> emiCardDetailsViewModelProvider;
     private Provider<com.zalvara.android.modules.meet.presentation.schedule.viewmodel.RescheduleMeetViewModel> rescheduleMeetViewModelProvider;
     private Provider<com.zalvara.android.modules.payment.data.summary.repository.remote.PaymentProductsRemoteSource> paymentProductsRemoteSourceProvider;
     private Provider<com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel> forgotPasswordOtpViewModelProvider;
@@ -3149,9 +3155,12 @@ public final class AppComponentImpl implements AppComponent {
         // The nested assignments store the API, repository and tracking providers in their fields
         // while they are built. Later lines such as the view-model map can then reuse those same
         // provider objects.
-        forgotPasswordPreOtpViewModelProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpViewModel_Factory.create(forgotPasswordRepositoryProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideRepositoryFactory.create(forgotPasswordModule,
-                forgotPasswordPreOtpRepositoryProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepository_Factory.create(forgotPasswordApiProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideApiFactory.create(forgotPasswordModule,
-                forgotPasswordRemoteProvider), emailSettingsRepositoryProvider, accountRepositoryProvider, forgotPasswordPreOtpTrackingProvider)), loggerProvider);
+        preOtpRepositoryImplProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModelFactory.create(this.forgotPasswordService, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
+        preOtpRepositoryProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideForgotPreOtpRepositoryFactory.create(forgotPasswordModule, preOtpRepositoryImplProvider);
+        emailValidatorProvider = settingModule::provideEmailValidator;
+        preOtpLogicProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideForgotPreOtpLogicFactory.create(forgotPasswordModule,
+                com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpPresenterFactory.create(preOtpRepositoryProvider, emailValidatorProvider, com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpModuleFactory.create(), this.forgotPasswordInputHelper));
+        forgotPasswordPreOtpViewModelProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpInteractorFactory.create(preOtpLogicProvider, this.toastHelper);
         // The search remote source takes both the primary and the secondary Retrofit providers.
         // Both fields must already be set when this line runs.
         advancedSearchRemoteSourceProvider = com.zalvara.android.di.advancedsearch.RemoteDataSourceFactory.create(advancedSearchModule, contextProvider, retrofitProvider, secondaryRetrofitProvider, preferenceHelper);
@@ -3321,46 +3330,47 @@ public final class AppComponentImpl implements AppComponent {
         notificationSettingsViewModelProvider = com.zalvara.android.modules.notifications.presentation.settings.viewmodel.NotificationSettingsViewModel_Factory.create((Provider) notificationRepositoryProvider, (Provider) persistablePreferencesHelperProvider, dispatcherProvider);
         notificationPromptViewModelProvider = com.zalvara.android.modules.notifications.presentation.prompt.viewmodel.NotificationPromptViewModel_Factory.create((Provider) notificationRepositoryProvider, (Provider) persistablePreferencesHelperProvider);
         // ViewModel providers keyed by ViewModel class, consumed by the shared ViewModel factory
+        // Providers that a later initialize step assigns are put as lambdas that read them when asked.
         dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(88);
         viewModelsBuilder.put(com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchViewModel.class, completeProfileSearchViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.setting.email.EmailSettingsViewModel.class, emailSettingsViewModelProvider);
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
-        viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel.class, profilePagerViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2.class, profilePagerPresenter);
         viewModelsBuilder.put(com.zalvara.android.ui.matches.revamp.MatchesRevampViewModel.class, matchesRevampViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.main.dashboard.DashboardViewModel.class, dashboardViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.matches.tabs.MatchesTabViewModel.class, matchesTabViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.main.chatstatus.TabCountViewModel.class, countsPresenter);
         viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel.class, forgotPasswordOtpViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel.class, resetPasswordViewModel);
         viewModelsBuilder.put(StackInboxViewModel.class, stackInboxViewModel);
-        viewModelsBuilder.put(com.zalvara.android.ui.login.LoginViewModel.class, loginViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.number_verification.NumberVerificationViewModel.class, numberVerificationViewModelProvider);
-        viewModelsBuilder.put(DailyRecommendationViewModel.class, dailyRecommendationViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.main.pay2stay.Pay2StayViewModel.class, this.pay2StayViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.view_contact.ViewContactViewModel.class, viewContactViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.login.LoginViewModel.class, (Provider) () -> loginViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.number_verification.NumberVerificationViewModel.class, (Provider) () -> numberVerificationViewModelProvider.get());
+        viewModelsBuilder.put(DailyRecommendationViewModel.class, (Provider) () -> dailyRecommendationViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.main.pay2stay.PayToStayViewModel.class, (Provider<com.zalvara.android.ui.main.pay2stay.PayToStayViewModel>) () -> this.pay2StayViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.view_contact.ViewContactViewModel.class, (Provider) () -> viewContactViewModelProvider.get());
         // The phone book view model is built in a later step, so the map reads its provider when asked.
         viewModelsBuilder.put(PhoneBookViewModel.class, (Provider<PhoneBookViewModel>) () -> phoneBookViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.wallet.WalletViewModel.class, walletViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.card.CardPaymentViewModel.class, cardPaymentViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel.class, emiPlansViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModel.class, emiCardDetailsViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel.class, (Provider) () -> emiPlansViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel.class, (Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel>) () -> emiCardDetailsViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl.class, (Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl>) () -> paymentVerificationViewModelProvider.get());
-        viewModelsBuilder.put(com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel.class, contextualPhotoViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel.class, (Provider) () -> contextualPhotoViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel.class, (Provider<com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel>) () -> regUploadViewModelProvider.get());
-        viewModelsBuilder.put(DraftSettingsViewModel.class, draftSettingsViewModelProvider);
+        viewModelsBuilder.put(DraftSettingsViewModel.class, (Provider) () -> draftSettingsViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel.class, (Provider<com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel>) () -> multipleProfileViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.rog.idproof.RogIdProofViewModel.class, (Provider<com.zalvara.android.ui.rog.idproof.RogIdProofViewModel>) () -> idProofViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel.class, accountDeletionViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.gallery.DeletionGalleryViewModel.class, deletionGalleryViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.gallery.LocalGalleryViewModel.class, galleryViewModel);
         viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel.class, receivedInboxViewModelProvider);
-        viewModelsBuilder.put(PowerOptimizationLayerViewModel.class, powerOptimizationLayerViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel.class, inboxCardViewModelProvider);
+        viewModelsBuilder.put(PowerOptimizationLayerViewModel.class, powerOptimizationViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel.class, achievementSplashViewModel);
         viewModelsBuilder.put(MeetSettingsViewmodel.class, meetSettingsViewModel);
         viewModelsBuilder.put(MeetsViewModel.class, meetsViewModel);
         // View models with no dependencies get a fresh inline factory, with no field.
-        viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumViewModel_Factory.create());
+        viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.AlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumFactory.getInstance());
         viewModelsBuilder.put(com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel.class, bulkInterestListing);
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel.class, switcherViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel.class, autoSubscriptionViewModel);
@@ -3384,7 +3394,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolUpgradeViewModel.class, redesignedPoolUpgradeViewModelProvider);
         // The provider entries from here on were all assigned earlier in this method. Moving any
         // of those earlier assignments below this block would place a null provider in the map.
-        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpViewModel.class, forgotPasswordPreOtpViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel.class, forgotPasswordPreOtpViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaViewModel.class, searchByCriteriaViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdViewModel.class, searchByIdViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel.class, contentViewModelProvider);
@@ -8368,15 +8378,15 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<IApiHelper> apiHelperProvider;
     private Provider<com.zalvara.android.service.tracking.TrackingRepositoryImpl> trackingRepositoryImplProvider;
     private Provider<com.zalvara.android.service.tracking.TrackingRepository> trackingRepositoryProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImpl> emiCardDetailsDataSourceImplProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepoImpl> emiCardDetailsDataSourceImplProvider;
     private Provider<com.zalvara.android.service.tracking.TrackingUseCaseImpl> trackingUseCaseImplProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSource> emiCardDetailsDataSourceProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepo> emiCardDetailsDataSourceProvider;
     private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpUseCase> forgotPasswordPreOtpUseCaseProvider;
     private Provider<com.zalvara.android.service.tracking.TrackingUseCase> trackingUseCaseProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsRepositoryImpl> emiCardDetailsRepositoryImplProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogicImpl> emiCardDetailsRepositoryImplProvider;
     private Provider<TrackerManager> trackerManagerProvider;
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashRepository> achievementSplashRepositoryProvider;
-    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsRepository> emiCardDetailsRepositoryProvider;
+    private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogic> emiCardDetailsRepositoryProvider;
     private Provider<Map<String, String>> extraHeadersProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi> paymentVerificationApiProvider;
     private Provider<RequestAPI> requestApiProvider;
@@ -8493,8 +8503,8 @@ public final class AppComponentImpl implements AppComponent {
                 retrofitProvider));
         // The Pay2Stay repository implementation is cached while the view model and the module
         // binding are not. All Pay2Stay view models therefore share one repository.
-        this.pay2StayViewModelProvider = com.zalvara.android.ui.main.pay2stay.Pay2StayViewModelFactory.create(this.pay2StayRepositoryProvider = com.zalvara.android.ui.main.pay2stay.di.Pay2StayModuleProvideRepositoryFactory.create(payToStayModule,
-                this.pay2StayRepositoryImplProvider = DoubleCheck.provider(com.zalvara.android.ui.main.pay2stay.Pay2StayRepositoryImplFactory.create(preferenceHelper, preferenceUtilProvider, pay2StayApiFactory))));
+        this.pay2StayViewModelProvider = com.zalvara.android.ui.main.pay2stay.PayToStayUseCaseFactory.create(this.pay2StayRepositoryProvider = com.zalvara.android.ui.main.pay2stay.di.PayToStayPresenterModuleFactory.create(payToStayModule,
+                this.pay2StayRepositoryImplProvider = DoubleCheck.provider(com.zalvara.android.ui.main.pay2stay.PayToStayPresenterFactory.create(preferenceHelper, preferenceUtilProvider, pay2StayApiFactory))));
         // The view contact API and the SMS API are created before the view contact repository,
         // which captures both.
         this.viewContactApi = ViewContactAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
@@ -8511,7 +8521,7 @@ public final class AppComponentImpl implements AppComponent {
         // further down reuses it, so this statement must run first.
         checkoutViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutViewModelFactory.create(checkoutRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideRepositoryFactory.create(orderLogicEmiModule,
                 checkoutRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutRepositoryImplFactory.create(checkoutDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideDataSourceFactory.create(orderLogicEmiModule,
-                checkoutDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutDataSourceImplFactory.create(paymentApiProvider = DoubleCheck.provider(com.zalvara.android.di.payment.source.api.PaymentApiFactory.create(retrofitProvider)),
+                checkoutDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutDataSourceImplFactory.create(paymentApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient_Factory.create(retrofitProvider)),
                 preferenceHelper)))), toastHelper);
         // emiApiProvider is unscoped and is assigned here. The EMI plans data source below reads
         // the same field, so it must stay after this line.
@@ -8525,9 +8535,9 @@ public final class AppComponentImpl implements AppComponent {
                 emiPlansRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepositoryImpl_Factory.create(emiApiProvider, preferenceHelper)))), toastHelper);
         // Card details go through paymentApiProvider, not emiApiProvider. They therefore share the
         // cached payment API with checkout.
-        emiCardDetailsViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsViewModelFactory.create(emiCardDetailsRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideCardDetailsRepositoryFactory.create(emiModule,
-                emiCardDetailsRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsRepositoryImplFactory.create(emiCardDetailsDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideCardDetailsDataSourceFactory.create(emiModule,
-                emiCardDetailsDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.EmiCardDetailsDataSourceImplFactory.create(paymentApiProvider, preferenceHelper)))), toastHelper);
+        emiCardDetailsViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel_Factory.create(emiCardDetailsRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule_ProvideCardDetailsLogicFactory.create(emiModule,
+                emiCardDetailsRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogicImpl_Factory.create(emiCardDetailsDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule_ProvideCardDetailsRepoFactory.create(emiModule,
+                emiCardDetailsDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepoImpl_Factory.create(paymentApiProvider, preferenceHelper)))), toastHelper);
         // Only the payment verification API is cached. The data source, repository and view model
         // are built fresh on each get().
         paymentVerificationViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.TrackerFactory.create(paymentVerificationRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders_ProvideLogicCasesFactory.create(paytmVerificationProviders,
