@@ -73,17 +73,17 @@ public class FacebookLoginManager {
         this.eventLocation = eventloc;
 
         context = res.get();
-        FacebookSdk.D(res.get());
-        String userId = "" + FacebookSdk.q();
-        callbackManager = CallbackManager.a.a();
+        FacebookSdk.sdkInitialize(res.get());
+        String userId = "" + FacebookSdk.getApplicationId();
+        callbackManager = CallbackManager.Factory.create();
 
-        LoginManager.e().r(callbackManager, new FacebookCallback<LoginResult>() {
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                     @Override
                     public void onSuccess(LoginResult loginResult) {
-                        accessToken = loginResult.a().q();
+                        accessToken = loginResult.getAccessToken().getToken();
 
-                        String userId = loginResult.a().r();
-                        String usrToken = loginResult.a().q();
+                        String userId = loginResult.getAccessToken().getUserId();
+                        String usrToken = loginResult.getAccessToken().getToken();
                         String msg = "fblogin User ID:" + userId + "\nAuth Token: " +
                                 accessToken;
 
@@ -99,11 +99,11 @@ public class FacebookLoginManager {
                     }
 
                     @Override
-                    public void a() {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void b(FacebookException exception) {
+                    public void onError(FacebookException exception) {
                         String msg = "error " + exception;
                         // A "101" status from the last server check means the session is no longer
                         // valid, so any login error logs the user out instead of retrying.
@@ -114,8 +114,8 @@ public class FacebookLoginManager {
 
                             // On an authorization error with a token still cached, the SDK session
                             // is logged out, so the next attempt starts with a fresh login.
-                            if (AccessToken.g() != null) {
-                                LoginManager.e().n();
+                            if (AccessToken.getCurrentAccessToken() != null) {
+                                LoginManager.getInstance().logOut();
                             }
                         }
                     }
@@ -183,24 +183,24 @@ public class FacebookLoginManager {
         params.putString("offset", String.valueOf(0));
         params.putString("limit", String.valueOf(10));
         GraphRequest request = new GraphRequest(
-                AccessToken.g(),
-                "/"+ AccessToken.g().r()+"/albums",
+                AccessToken.getCurrentAccessToken(),
+                "/"+ AccessToken.getCurrentAccessToken().getUserId()+"/albums",
                 null,
                 HttpMethod.GET,
                 new GraphRequest.Callback() {
                     @Override
-                    public void b(GraphResponse response) {
+                    public void onCompleted(GraphResponse response) {
                         String respStr = "Facebook Albums: " + response.toString();
 
                         try {
                             // A request error is shown the same way as an account with zero
                             // albums.
-                            if (response.g() != null) {
+                            if (response.getError() != null) {
                                 showNoAlbumsDialog();
                             }
-                            else if (response.h().getJSONArray("data").length() > 0) {
+                            else if (response.getJSONObject().getJSONArray("data").length() > 0) {
                                 try {
-                                    JSONObject albumObject = response.h();
+                                    JSONObject albumObject = response.getJSONObject();
                                     if (albumObject != null) {
                                         Intent intent = new Intent(context, FacebookPhotoAlbumsActivity.class);
                                         Bundle bundle = new Bundle();
@@ -240,21 +240,21 @@ public class FacebookLoginManager {
                     }
                 }
         );
-        request.Z(params);
-        request.i();
+        request.setParameters(params);
+        request.executeAsync();
     }
 
     private void showNoAlbumsDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context,R.style.MyDialog);
-        builder.j(context.getResources().getString(R.string.noAlbumDialog));
-        builder.p("OK", new DialogInterface.OnClickListener() {
+        builder.setMessage(context.getResources().getString(R.string.noAlbumDialog));
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // OK only reports confirmation. The listener must be non-null by then, since no
                 // check is made.
                 listener.onNoAlbumsConfirmed();
             }
         });
-        builder.x();
+        builder.show();
     }
 
 }

@@ -23,13 +23,15 @@ class RegPhotoUploadViewModel(rogRepo: ROGRepository, appCoroutineDispatchers: A
         // Loading is posted before the coroutine starts, so observers see a progress state before
         // any result arrives.
         rogOverview.postValue(ResultState.Loading())
-        viewModelScope.launch(dispatchers.getNetworkIO()) {
+        viewModelScope.launch(dispatchers.networkIO) {
             val rogOverviewApi = rogRepository.fetchOverview(options)
 
             // Any status other than success or the two error kinds still produces an Error, so
             // observers always get a final state after Loading.
             when (rogOverviewApi.status) {
-                Status.SUCCESS -> rogOverview.postValue(ResultState.Success(rogOverviewApi.data))
+                Status.SUCCESS -> rogOverview.postValue(
+                    rogOverviewApi.data?.let { ResultState.Success(it) } ?: ResultState.Error("Something went wrong")
+                )
                 Status.ERROR, Status.UNSUCCESSFUL -> rogOverview.postValue(
                     ResultState.Error(
                         rogOverviewApi.message
