@@ -103,7 +103,7 @@ class ConnectBottomSheet2 : BottomSheetDialogFragment() {
                             requireActivity(),
                             binding.contentContainer,
                             lifecycle,
-                            resizeCall = { view, heightMax, redraw ->
+                            onChange = { view, heightMax, redraw ->
                                 runDelayed(100) {
                                     if (redraw) {
                                         // Padding is only raised to the keyboard height, e.g. 0 to

@@ -104,7 +104,7 @@ class ConnectBottomSheet3 : BottomSheetDialogFragment() {
         }
         btnClose.setOnClickListener { dismissAllowingStateLoss() }
         btnSendConnect.setAnimationCallbacks(
-            onStart = {
+            onAnimationStart = {
                 sendConnectCallback(draftMessageTextLayout.text, cbSaveDraft.isChecked)
                 ViewAnimator.animate(saveDraftLabel, cbSaveDraft)
                     .fadeOut()
@@ -112,7 +112,7 @@ class ConnectBottomSheet3 : BottomSheetDialogFragment() {
                     .start()
             },
 
-            onStop = {
+            onAnimationEnd = {
                 if (cbSaveDraft.isChecked) {
                     // The edit-from-draft link is shown only when the draft is saved, and the
                     // sheet closes 2 s after it appears.

@@ -139,7 +139,7 @@ class MessageConfirmationBottomSheet : BottomSheetDialogFragment() {
                 requireActivity().resizeContent(
                     binding.root,
                     lifecycle,
-                    keyBoardHeightCallback = KeyboardPaddingCallback
+                    onChange = { view, height, shown -> KeyboardPaddingCallback(view, height, shown) }
                 )
             }
 

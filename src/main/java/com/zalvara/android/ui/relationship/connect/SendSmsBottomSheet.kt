@@ -96,12 +96,12 @@ class SendSmsBottomSheet : BottomSheetDialogFragment() {
 
                 // The send fires at the animation midpoint and reads the text as it is at that
                 // moment.
-                sendButton.setAnimationCallbacks(onMidwayComplete = {
+                sendButton.setAnimationCallbacks(onAnimationStart = {
                     viewModel.sendMessageToProfile(profileId = profileId,
-                        draftMessage = binding.draftMessageTextLayout.text,
+                        message = binding.draftMessageTextLayout.text,
                         se = se,
                         metaKey = metaKey)
-                }, onComplete = {
+                }, onAnimationEnd = {
                     runDelayed(2000) {
                         // The sheet may already be gone after the 2000 ms wait, and dismissing
                         // without state saving avoids a crash after onSaveInstanceState.
