@@ -107,7 +107,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
                 val decorator =
                     if (shouldApplyRvGating.isGatedFor(currentProfileType)) DECORATOR.PROFILE_PAGE_RV else
                         DECORATOR.PROFILE_PAGE_2
-                setDecorator(decorator)
+                this.decorator = decorator
             }
     }
 
@@ -339,7 +339,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
                 RequestsDelegate(viewModel),
                 createGenderSectionAdapter(),
                 LoadingSectionDelegate(activity),
-                PartnerPreferenceWithDetailsDelegate(activity, viewModel, viewModel.profileState)
+                PartnerPreferenceWithDetailsDelegate(activity, viewModel, viewModel.getProfileState())
             )
         )
     }
@@ -643,7 +643,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
                 return false
             }
             is ProfileUpgradeState -> {
-                openPaymentPlans(state.data, false, "")
+                openPaymentPlans(state.getTrackingData(), false, "")
             }
 
             is ChatScreenState -> {
@@ -788,14 +788,14 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
 
     @SuppressLint("FragmentLiveDataObserve")
     open fun observeViewModel() {
-        viewModel.loadProfile(profileId, eventJourney)
-        viewModel.profileState.observe(this, Observer { resource ->
+        viewModel.initProfile(profileId, eventJourney)
+        viewModel.getProfileState().observe(this, Observer { resource ->
             resource?.let { renderProfile(it) }
         })
-        viewModel.sectionsState.observe(this, Observer { resource ->
+        viewModel.getProfileUpdateStream().observe(this, Observer { resource ->
             resource?.let { renderSections(it) }
         })
-        viewModel.viewState.observe(this, Observer { state ->
+        viewModel.getViewState().observe(this, Observer { state ->
             state?.let { handleViewState(it) }
         })
     }
@@ -916,7 +916,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
                 relationshipViewManager.onEvent(
                     ViewContactDetail(
                         profileId,
-                        viewButtonType = ViewContactType.VIEW_DETAILS_LISTING
+                        viewContactType = ViewContactType.VIEW_DETAILS_LISTING
                     )
                 )
             }

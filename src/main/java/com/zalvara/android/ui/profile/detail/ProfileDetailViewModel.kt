@@ -26,7 +26,7 @@ import com.zalvara.android.ui.profile.itsamatch.ItsAMatchUseCase
 import com.zalvara.android.ui.profile.pager.ResourceObserver
 import java.util.Locale
 
-class ProfileDetailViewModel(
+open class ProfileDetailViewModel(
         private val logic: ProfileDetailsRepository,
         private val itsAMatchUseCase: ItsAMatchUseCase,
         private val tracker: TrackerManager,
