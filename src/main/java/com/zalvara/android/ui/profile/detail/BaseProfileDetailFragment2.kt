@@ -660,7 +660,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
     override fun getScreenID(): SCREEN = SCREEN.PROFILE
 
 
-    private fun showActionsMask(data: Map<String, String>) {
+    private fun showActionsMask(data: Map<String, String?>) {
         binding.flContainerFull.visibility = View.VISIBLE
         val inflate = ProfileActionsMaskedBinding.inflate(
             LayoutInflater.from(context),

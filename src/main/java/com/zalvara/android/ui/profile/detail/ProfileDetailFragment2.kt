@@ -204,7 +204,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView {
         InjectorHolder.getInjector().inject(this)
         // Stays null when arguments are absent, which the action listener treats as enabled.
         similarEnabled = arguments?.getBoolean("param3")
-        viewModel.profileLiveData().observe(this, object: Observer<Resource<Profile>> {
+        viewModel.getProfileState().observe(this, object: Observer<Resource<Profile>> {
             override fun onChanged(cp: Resource<Profile>?) {
                 cp?.let {
                     // Height is read at delivery time, so it may be 0 if the card has not been
@@ -227,8 +227,8 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView {
 
     override fun updateExpanded(expanded: Boolean) {
         // Only a real change toggles state, so the controller is not notified for repeated values.
-        if (isDetailsExpanded() != expanded) {
-            setDetailsExpanded(expanded)
+        if (detailsExpanded != expanded) {
+            detailsExpanded = expanded
             similarController.onExpandedChanged()
         }
     }
@@ -254,7 +254,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView {
     }
 
     val viewModel2: MatchesPresenter by lazy {
-        ViewModelProviders.of(this, getViewModelFactory())
+        ViewModelProviders.of(this, viewModelFactory)
             .get(MatchesPresenter::class.java)
     }
 

@@ -153,6 +153,7 @@ class SendSmsBottomSheet : BottomSheetDialogFragment() {
                             true
                         }
                     }
+                    else -> {}
                 }
             }
         }
