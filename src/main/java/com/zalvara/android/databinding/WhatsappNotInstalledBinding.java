@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,18 @@ import com.sikhshaadi.android.R;
  * together.
  */
 public abstract class WhatsappNotInstalledBinding extends ViewDataBinding {
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.TextView tvPhoneNumber;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final androidx.constraintlayout.widget.Group emailGroup;
+
+  /** Looked up by its id in the layout. */
+  @NonNull
+  public final android.widget.TextView tvEmail;
 
     public final AppCompatButton buttonOne;
 
@@ -43,6 +56,9 @@ public abstract class WhatsappNotInstalledBinding extends ViewDataBinding {
             TextView messageText, TextView callText, TextView calendarText) {
         // Only the buttons, the root, the group and the two texts are reachable from this binding.
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvPhoneNumber = _root.findViewById(R.id.tvPhoneNumber);
+    this.emailGroup = _root.findViewById(R.id.emailGroup);
+    this.tvEmail = _root.findViewById(R.id.tvEmail);
         this.buttonOne = buttonOne;
         this.buttonTwo = buttonTwo;
         this.buttonThree = buttonThree;

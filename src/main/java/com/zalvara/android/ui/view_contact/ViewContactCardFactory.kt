@@ -90,7 +90,7 @@ fun ViewContactDialogFragment2.setAppropriateCard(
     // Every branch yields a binding whose root becomes the scene content of contactCtaCard, so the
     // card shown is always the one that selectVisibilityBinding finally picks, not necessarily the
     // one built here.
-    applyTransition(Scene(root.contactCtaCard, binding.root))
+    showScene(Scene(root.contactCtaCard, binding.root))
 }
 
 private fun createCallNowCard(
@@ -133,9 +133,9 @@ private fun createFullStateCard(
         tvPhoneNumber.text = contactInformation.mobileNumber
         // The connect prompt shows only for these three relationship states; the same rule repeats
         // in the hidden, visible-on-accept and not-available cards, so change them together.
-        if (fragment.relationshipStatus == RelationshipStatus.NOT_CONTACTED ||
-            fragment.relationshipStatus == RelationshipStatus.MEMBER_CANCELLED ||
-            fragment.relationshipStatus == RelationshipStatus.MEMBER_FILTERED
+        if (fragment.relationShipStatus == RelationshipStatus.NOT_CONTACTED ||
+            fragment.relationShipStatus == RelationshipStatus.MEMBER_CANCELLED ||
+            fragment.relationShipStatus == RelationshipStatus.MEMBER_FILTERED
         )
             connectStatusGroup.visibility = View.VISIBLE
         else
@@ -266,9 +266,9 @@ private fun createHiddenOrVisibleCard(
             // the text is set even when the group is hidden.
             emailGroup.visibility = fragment.getTextVisibility(email)
             tvEmail.text = email
-            if (fragment.relationshipStatus == RelationshipStatus.NOT_CONTACTED ||
-                fragment.relationshipStatus == RelationshipStatus.MEMBER_CANCELLED ||
-                fragment.relationshipStatus == RelationshipStatus.MEMBER_FILTERED
+            if (fragment.relationShipStatus == RelationshipStatus.NOT_CONTACTED ||
+                fragment.relationShipStatus == RelationshipStatus.MEMBER_CANCELLED ||
+                fragment.relationShipStatus == RelationshipStatus.MEMBER_FILTERED
             )
                 connectStatusGroup.visibility = View.VISIBLE
             else
@@ -277,14 +277,14 @@ private fun createHiddenOrVisibleCard(
             // Branch order matters: PROFILE_FILTERED_CONTACTED always shows SMS; MEMBER_CANCELLED
             // on an unfiltered profile defers to canSendSms; then skipSmsCheck, MEMBER_CANCELLED
             // or a filtered profile hide it; otherwise canSendSms decides.
-            if (fragment.relationshipStatus == RelationshipStatus.PROFILE_FILTERED_CONTACTED) {
+            if (fragment.relationShipStatus == RelationshipStatus.PROFILE_FILTERED_CONTACTED) {
                 btnSendSms.visibility = View.VISIBLE
-            } else if (fragment.relationshipStatus == RelationshipStatus.MEMBER_CANCELLED && !generalInformation.isFiltered) {
+            } else if (fragment.relationShipStatus == RelationshipStatus.MEMBER_CANCELLED && !generalInformation.isFiltered) {
                 setButtonVisibility(
                     fragment.viewModel.canSendSms(), btnSendSms
                 )
             } else if (skipSmsCheck ||
-                fragment.relationshipStatus == RelationshipStatus.MEMBER_CANCELLED ||
+                fragment.relationShipStatus == RelationshipStatus.MEMBER_CANCELLED ||
                 generalInformation.isFiltered
             ) {
                 btnSendSms.visibility = View.GONE
@@ -308,8 +308,8 @@ private fun createHiddenOrVisibleCard(
 
                 // This goes through fragment.sendSms with profile and meta key, not the device SMS
                 // intent used by the visible cards.
-                fragment.sendSms.send(
-                    fragment.profileId, fragment.metaKey,
+                fragment.sendSms(
+                    fragment.mProfileId, fragment.mMetaKey,
                     contactInformation.textMessage, contactInformation.gender.name, generalInformation.se
                 )
             }
@@ -410,9 +410,9 @@ private fun createVisibleOnAcceptCard(
             val email = generalInformation.email
             emailGroup.visibility = fragment.getTextVisibility(email)
             tvEmail.text = email
-            if (fragment.relationshipStatus == RelationshipStatus.NOT_CONTACTED ||
-                fragment.relationshipStatus == RelationshipStatus.MEMBER_CANCELLED ||
-                fragment.relationshipStatus == RelationshipStatus.MEMBER_FILTERED
+            if (fragment.relationShipStatus == RelationshipStatus.NOT_CONTACTED ||
+                fragment.relationShipStatus == RelationshipStatus.MEMBER_CANCELLED ||
+                fragment.relationShipStatus == RelationshipStatus.MEMBER_FILTERED
             )
                 connectStatusGroup.visibility = View.VISIBLE
             else
@@ -436,8 +436,8 @@ private fun createVisibleOnAcceptCard(
                 btnSendSms.visibility = View.GONE
             }
             btnSendSms.setOnClickListener {
-                fragment.sendSms.send(
-                    fragment.profileId, fragment.metaKey,
+                fragment.sendSms(
+                    fragment.mProfileId, fragment.mMetaKey,
                     contactInformation.textMessage, contactInformation.gender.name, generalInformation.se
                 )
             }
@@ -468,9 +468,9 @@ private fun createNotAvailableCard(
                 R.string.phone_request_sent_to_him_or_her,
                 getHimOrHer(contactInformation.gender)
             )
-            if (fragment.relationshipStatus == RelationshipStatus.NOT_CONTACTED ||
-                fragment.relationshipStatus == RelationshipStatus.MEMBER_CANCELLED ||
-                fragment.relationshipStatus == RelationshipStatus.MEMBER_FILTERED
+            if (fragment.relationShipStatus == RelationshipStatus.NOT_CONTACTED ||
+                fragment.relationShipStatus == RelationshipStatus.MEMBER_CANCELLED ||
+                fragment.relationShipStatus == RelationshipStatus.MEMBER_FILTERED
             )
                 connectStatusGroup.visibility = View.VISIBLE
             else

@@ -69,14 +69,15 @@ class ViewContactDialogFragment : DialogFragment() {
      */
     lateinit var errorMappingObservable: LiveData<ErrorLabelMapping>
 
-    private val errorObserver: Observer<ErrorLabelMapping> = Observer {
+    private val errorObserver: Observer<ErrorLabelMapping> = object : Observer<ErrorLabelMapping> {
+      override fun onChanged(it: ErrorLabelMapping?) {
         if (it != null) {
             context?.let { ctx ->
                 val dialog = DialogUtils2.createDialog(
                     context = ctx,
                     title = it.header ?: "",
                     message = it.message!!,
-                    onDismiss = createDismissCallback()
+                    listener = createDismissCallback()
                 )
                 // Closing the message dialog in any way also dismisses this fragment, so the user
                 // never returns to an empty or loading contact dialog.
@@ -86,8 +87,9 @@ class ViewContactDialogFragment : DialogFragment() {
             // Removes itself once a non-null mapping has been handled, so a later emission from
             // the same LiveData cannot open a second dialog. A null emission keeps the observer
             // attached.
-            errorMappingObservable.removeObserver(errorObserver)
+            errorMappingObservable.removeObserver(this)
         }
+      }
     }
 
     private val requestErrorObserver: Observer<ErrorLabelMapping> = object :
@@ -99,8 +101,8 @@ class ViewContactDialogFragment : DialogFragment() {
                         context = context,
                         title = error.header ?: "",
                         message = error.message!!,
-                        positiveButton = "Send Request",
-                        onPositiveButtonClick = {
+                        positiveButtonText = "Send Request",
+                        positiveListener = {
                             onVerificationRequestSent()
                             createDismissCallback()
                         }

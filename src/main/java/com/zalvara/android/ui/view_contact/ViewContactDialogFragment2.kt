@@ -207,7 +207,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
 
     }
 
-    private lateinit var errorMappingObservable: LiveData<ErrorLabelMapping?>
+    private lateinit var errorMappingObservable: LiveData<ErrorLabelMapping>
     private fun hideLoading() {
         (requireActivity() as? MvpView)?.hideLoading()
     }
@@ -250,7 +250,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
     }
 
     fun requestContact() {
-        viewModel.requestContact()
+        viewModel.requestContactVerification()
     }
 
     fun showScene(scene: Scene, transition: Transition? = null) {
@@ -372,7 +372,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
         }
     }
 
-    private fun fetchErrorMapping(shortCodes: Status.MessageShortCodes): LiveData<ErrorLabelMapping?> {
+    private fun fetchErrorMapping(shortCodes: Status.MessageShortCodes): LiveData<ErrorLabelMapping> {
         return viewModel.observeShortCodeMessage(shortCodes)
     }
 
