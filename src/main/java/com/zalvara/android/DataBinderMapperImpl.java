@@ -5290,6 +5290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_section_message_state is invalid. Received: " + tag);
       }
+      case 726: {
+        if ("layout/layout_included_cta_0".equals(tag)) {
+          return new com.zalvara.android.databinding.IncludedCtaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_included_cta is invalid. Received: " + tag);
+      }
       case 655: {
         if ("layout/carousel_loading_0".equals(tag)) {
           return new com.zalvara.android.databinding.CarouselLoadingBindingImpl(component, view);
@@ -6301,6 +6307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.photo_status_visible_on_accept_card, 723);
         layoutIds.put(R.layout.layout_rv_gated_layer, 724);
         layoutIds.put(R.layout.list_item_section_message_state, 725);
+        layoutIds.put(R.layout.layout_included_cta, 726);
         layoutIds.put(R.layout.carousel_loading, 655);
         layoutIds.put(R.layout.layout_not_contacted_ignored, 656);
         layoutIds.put(R.layout.layout_premium_not_contacted_default, 657);
@@ -7304,6 +7311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/photo_status_visible_on_accept_card_0", R.layout.photo_status_visible_on_accept_card);
       sKeys.put("layout/layout_rv_gated_layer_0", R.layout.layout_rv_gated_layer);
       sKeys.put("layout/list_item_section_message_state_0", R.layout.list_item_section_message_state);
+      sKeys.put("layout/layout_included_cta_0", R.layout.layout_included_cta);
       sKeys.put("layout/carousel_loading_0", R.layout.carousel_loading);
       sKeys.put("layout/layout_not_contacted_ignored_0", R.layout.layout_not_contacted_ignored);
       sKeys.put("layout/layout_premium_not_contacted_default_0", R.layout.layout_premium_not_contacted_default);

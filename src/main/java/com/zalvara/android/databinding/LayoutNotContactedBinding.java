@@ -25,7 +25,11 @@ public class LayoutNotContactedBinding extends NotContactedBinding2 {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_included_cta"},
+            new int[] {9},
+            new int[] {R.layout.layout_included_cta});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button, 1);
         sViewsWithIds.put(R.id.line_a, 2);
@@ -35,7 +39,6 @@ public class LayoutNotContactedBinding extends NotContactedBinding2 {
         sViewsWithIds.put(R.id.list_item1, 6);
         sViewsWithIds.put(R.id.list_item2, 7);
         sViewsWithIds.put(R.id.caption, 8);
-        sViewsWithIds.put(R.id.included_cta, 9);
     }
     // views
     @NonNull
@@ -56,6 +59,7 @@ public class LayoutNotContactedBinding extends NotContactedBinding2 {
             , (TextView) bindings[8]
             , (IncludedCtaBinding) bindings[9]
             );
+        setContainedBinding(this.includedCta);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -147,6 +151,7 @@ public class LayoutNotContactedBinding extends NotContactedBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedCta);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

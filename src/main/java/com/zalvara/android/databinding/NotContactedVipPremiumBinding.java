@@ -26,6 +26,16 @@ public abstract class NotContactedVipPremiumBinding extends ViewDataBinding {
 
   public abstract void setViewState(@Nullable AcceptedWithChatState viewState);
 
+  /** The VIP layout's CTA state is its view state. */
+  public void setVipCtaState(@Nullable AcceptedWithChatState vipCtaState) {
+    setViewState(vipCtaState);
+  }
+
+  @Nullable
+  public AcceptedWithChatState getVipCtaState() {
+    return mViewState;
+  }
+
   @Nullable
   public AcceptedWithChatState getViewState() {
     return mViewState;

@@ -31,6 +31,33 @@ public abstract class PremiumNotContactedBinding extends ViewDataBinding {
     return mViewState;
   }
 
+  /*
+   * The not-contacted factories hand the state over as the layout's relationship listener: it is
+   * the view state.
+   */
+  public void setRelationshipListener(@Nullable AcceptedWithChatState relationshipListener) {
+    setViewState(relationshipListener);
+  }
+
+  @Nullable
+  public AcceptedWithChatState getRelationshipListener() {
+    return mViewState;
+  }
+
+  @Nullable
+  protected Boolean mIsFemale;
+
+  /** Whether the profile is a woman's, for the layout's gendered wording. */
+  public void setIsFemale(@Nullable Boolean isFemale) {
+    this.mIsFemale = isFemale;
+    requestRebind();
+  }
+
+  @Nullable
+  public Boolean getIsFemale() {
+    return mIsFemale;
+  }
+
   @NonNull
   public static PremiumNotContactedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -26,6 +26,16 @@ public abstract class ProfileRecentlyJoinedBinding extends ViewDataBinding {
 
   public abstract void setViewState(@Nullable AcceptedCtaState2 viewState);
 
+  /** The interest view hands the state over as the layout's view model: it is the view state. */
+  public void setViewModel(@Nullable AcceptedCtaState2 viewModel) {
+    setViewState(viewModel);
+  }
+
+  @Nullable
+  public AcceptedCtaState2 getViewModel() {
+    return mViewState;
+  }
+
   @Nullable
   public AcceptedCtaState2 getViewState() {
     return mViewState;

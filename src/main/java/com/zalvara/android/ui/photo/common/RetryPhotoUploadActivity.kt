@@ -72,7 +72,7 @@ class RetryPhotoUploadActivity : BaseActivity() {
      */
     fun trackEvent(event: RetryPhotoUploadFirebaseEvent) {
         val map = hashMapOf("event_type" to TrackableEvent.retry_photo_upload.name, "action" to event.name)
-        trackerManager.track(map)
+        trackerManager.dispatch(map)
         kafkaTracker.track(
             Schema.schema_photo_upload,
             projectTracking.buildEventParams(event.name, repoPhoto.getPhotosToUpload().size, "Retry")

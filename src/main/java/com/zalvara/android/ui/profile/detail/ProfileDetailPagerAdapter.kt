@@ -20,7 +20,7 @@ internal class ProfileDetailPagerAdapter(fm: FragmentManager, typeList: List<Str
         // IndexOutOfBoundsException.
         val fragment = ProfileDetailFragment2.newInstance(typeList[position], profileType, eventJourney, showHidden)
         // Each page gets the same fixed image ratio of 0.05.
-        fragment.setImageRatio(0.05f)
+        fragment.imageRatio = 0.05f
         return fragment
     }
 }

@@ -87,7 +87,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
             args.putString("param2", profileType.toString())
             // The returned value is discarded, so this only has an effect if the call changes args
             // in place.
-            BaseFragment.newInstance(args, eventJourney)
+            BaseFragment.addEventJourney(args, eventJourney)
             fragment.arguments = args
             return fragment
         }
@@ -174,7 +174,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
             return
         }
         this.setActionButtonVisible(show)
-        tabsHelper.lastProfileVisitedActnBtnVisible = show
+        tabsHelper.isLastProfileVisitedActnBtnVisible = show
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
