@@ -42,6 +42,16 @@ public abstract class LayoutTitleMessageBinding extends ViewDataBinding {
     return mViewState;
   }
 
+  /** The cancelled invitation view hands its state over as the view model: the same state. */
+  public void setViewModel(@Nullable com.zalvara.android.ui.relationship.CtaViewState viewModel) {
+    setViewState(viewModel);
+  }
+
+  @Nullable
+  public com.zalvara.android.ui.relationship.CtaViewState getViewModel() {
+    return mViewState;
+  }
+
   @NonNull
   public static LayoutTitleMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
