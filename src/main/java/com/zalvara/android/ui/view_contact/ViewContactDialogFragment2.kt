@@ -326,7 +326,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
                     it,
                     header ?: "",
                     message!!,
-                    onPositiveButtonClicked = {
+                    listener = {
                     }
                 ).show()
                 // The sheet is dismissed right after the dialog is built, so the error dialog is
@@ -409,8 +409,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
         )
 
         bindVisibility(binding, contactInformation.visibilityType)
-        ViewContactCardFactory.setAppropriateCard(
-            this,
+        setAppropriateCard(
             contactInformation,
             generalInformation,
             binding,
