@@ -935,6 +935,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
             is ContactNotAllowedState -> {
                 binding.linearBottomCta.visibility = View.VISIBLE
             }
+            else -> {}
         }
 
         viewModel.clearViewState()
