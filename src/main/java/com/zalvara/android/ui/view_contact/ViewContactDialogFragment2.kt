@@ -207,7 +207,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
 
     }
 
-    private lateinit var errorMappingObservable: LiveData<ErrorLabelMapping?>
+    private lateinit var errorMappingObservable: LiveData<ErrorLabelMapping>
     private fun hideLoading() {
         (requireActivity() as? MvpView)?.hideLoading()
     }
@@ -250,7 +250,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
     }
 
     fun requestContact() {
-        viewModel.requestContact()
+        viewModel.requestContactVerification()
     }
 
     fun showScene(scene: Scene, transition: Transition? = null) {
@@ -326,7 +326,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
                     it,
                     header ?: "",
                     message!!,
-                    onPositiveButtonClicked = {
+                    listener = {
                     }
                 ).show()
                 // The sheet is dismissed right after the dialog is built, so the error dialog is
@@ -372,7 +372,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
         }
     }
 
-    private fun fetchErrorMapping(shortCodes: Status.MessageShortCodes): LiveData<ErrorLabelMapping?> {
+    private fun fetchErrorMapping(shortCodes: Status.MessageShortCodes): LiveData<ErrorLabelMapping> {
         return viewModel.observeShortCodeMessage(shortCodes)
     }
 
@@ -409,8 +409,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
         )
 
         bindVisibility(binding, contactInformation.visibilityType)
-        ViewContactCardFactory.setAppropriateCard(
-            this,
+        setAppropriateCard(
             contactInformation,
             generalInformation,
             binding,
