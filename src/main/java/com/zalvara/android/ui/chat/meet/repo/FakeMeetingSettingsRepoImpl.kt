@@ -19,16 +19,11 @@ class FakeMeetingSettingsRepoImpl : MeetingSettingsRepo {
         // Holds the same values as getVideoSettings, so both paths report identical settings.
         return flowOf(
             VideoSettings(
-                occurrenceInterval = 10,
-                maxOccurrence = 22,
-                visisbilityTimerId = 0,
-                meetingTimezoneId = "Asia/Calcutta",
-                visibilityStatus = 0,
-                visibilityRepeatType = "everyday",
-                visibilityRepeatDetail = "",
-                meetingGenerateType = "none",
-                meet_unlock = false,
-                upsell_seen = false
+                timezone = "Asia/Calcutta",
+                days = "everyday",
+                setting = "none",
+                videoEnable = null,
+                voiceEnable = null
             )
         )
     }
@@ -50,16 +45,11 @@ class FakeMeetingSettingsRepoImpl : MeetingSettingsRepo {
     override suspend fun getVideoSettings(): Resource<VideoSettings> {
         return Resource.success(
             VideoSettings(
-                occurrenceInterval = 10,
-                maxOccurrence = 22,
-                visisbilityTimerId = 0,
-                meetingTimezoneId = "Asia/Calcutta",
-                visibilityStatus = 0,
-                visibilityRepeatType = "everyday",
-                visibilityRepeatDetail = "",
-                meetingGenerateType = "none",
-                meet_unlock = false,
-                upsell_seen = false
+                timezone = "Asia/Calcutta",
+                days = "everyday",
+                setting = "none",
+                videoEnable = null,
+                voiceEnable = null
             )
         )
     }
