@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
 
-    public final AppCompatTextView txtLabel;
+    public final AppCompatTextView tvTitle;
 
     /**
      * The icon view is accepted but not stored.
@@ -21,7 +21,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         , AppCompatTextView txtLabel
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.txtLabel = txtLabel;
+        this.tvTitle = txtLabel;
     }
 
 }

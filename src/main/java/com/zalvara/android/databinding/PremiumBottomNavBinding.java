@@ -30,7 +30,7 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
         // are tagged views.
         includes = new ViewDataBinding.IncludedLayouts(11);
         // The two appbar variants both go into slot 1; slot 3 becomes navView and slot 4 becomes
-        // headerView, by the casts in the constructor.
+        // topbarAboutToLapse, by the casts in the constructor.
         includes.setIncludes(1,
                 new String[]{"layout_premium_bottom_nav_appbar_vip_lapsed", "layout_premium_bottom_nav_appbar_vip_about_to_lapse"},
                 new int[]{3, 4},
@@ -99,8 +99,8 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
             mDirtyFlags = 32L;
         }
 
-        this.footerView.invalidateAll();
-        this.headerView.invalidateAll();
+        this.topbarLapsed.invalidateAll();
+        this.topbarAboutToLapse.invalidateAll();
         this.navView.invalidateAll();
         requestRebind();
     }
@@ -121,7 +121,7 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
     }
 
     @Override
-    public void setIsPremium(Boolean premium) {
+    public void setPremium(Boolean premium) {
         // The value stays boxed; executeBindings() unboxes it with safeUnbox, so null counts as not premium.
         this.isPremium = premium;
         synchronized (this) {
@@ -218,15 +218,15 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
 
         if ((dirtyFlags & 0x38L) != 0) {
             this.requestedStateLayout.setVisibility(viewPremium);
-            this.footerView.getRoot().setVisibility(viewShowNotNew);
+            this.topbarLapsed.getRoot().setVisibility(viewShowNotNew);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.headerView.getRoot().setVisibility(aboutToLapse);
+            this.topbarAboutToLapse.getRoot().setVisibility(aboutToLapse);
         }
         // Children run after the visibilities are set, and they run on every pass even when
         // nothing here is dirty.
-        executeBindingsOn(this.footerView);
-        executeBindingsOn(this.headerView);
+        executeBindingsOn(this.topbarLapsed);
+        executeBindingsOn(this.topbarAboutToLapse);
         executeBindingsOn(this.navView);
     }
 
@@ -238,10 +238,10 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
                 return true;
             }
         }
-        if (this.footerView.hasPendingBindings()) {
+        if (this.topbarLapsed.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.hasPendingBindings()) {
+        if (this.topbarAboutToLapse.hasPendingBindings()) {
             return true;
         }
         if (this.navView.hasPendingBindings()) {
@@ -261,8 +261,8 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
         this.requestedStateLayout.setTag(null);
         this.container.setTag(null);
         this.frameContainer.setTag(null);
-        setContainedBinding(this.headerView);
-        setContainedBinding(this.footerView);
+        setContainedBinding(this.topbarAboutToLapse);
+        setContainedBinding(this.topbarLapsed);
         setContainedBinding(this.navView);
 
         setRootTag(root);
@@ -273,7 +273,7 @@ public class PremiumBottomNavBinding extends PremiumNavBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (59 == variableId) {
-      setIsPremium((Boolean) variable);
+      setPremium((Boolean) variable);
     }
     else if (101 == variableId) {
       setUserType((UserType) variable);

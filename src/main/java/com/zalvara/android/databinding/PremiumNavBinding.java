@@ -21,10 +21,10 @@ public abstract class PremiumNavBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final FrameLayout frameContainer;
     /**
-     * The header, footer and nav fields are nested bindings of included layouts, not plain views.
+     * The two top bars and the nav field are nested bindings of included layouts, not plain views.
      */
-    public final ImageTextBinding headerView;
-    public final ProgressBarButtonBinding footerView;
+    public final ImageTextBinding topbarAboutToLapse;
+    public final ProgressBarButtonBinding topbarLapsed;
     public final VipRequestedStateBinding navView;
     public final AppCompatTextView titleText;
     protected Boolean isPremium;
@@ -43,13 +43,21 @@ public abstract class PremiumNavBinding extends ViewDataBinding {
         this.container = container;
         this.recyclerView = recyclerView;
         this.frameContainer = frameContainer;
-        this.headerView = headerView;
-        this.footerView = footerView;
+        this.topbarAboutToLapse = headerView;
+        this.topbarLapsed = footerView;
         this.navView = navView;
         this.titleText = titleText;
     }
 
-    public abstract void setIsPremium(Boolean isPremium);
+    public Boolean getPremium() {
+        return isPremium;
+    }
+
+    public abstract void setPremium(Boolean isPremium);
+
+    public UserType getUserType() {
+        return userType;
+    }
 
     public abstract void setUserType(UserType userType);
 }

@@ -12,23 +12,22 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for a button with a progress bar and two text lines.
  */
 public abstract class ProgressBarButtonBinding extends ViewDataBinding {
-  public final AppCompatButton actionButton;
+  public final AppCompatButton btnRenew;
 
   public final ProgressBar progressBar;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView viewPlans;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvTitle;
 
   protected ProgressBarButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton actionButton, ProgressBar progressBar, AppCompatImageView infoIcon,
       AppCompatTextView captionText, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnRenew = actionButton;
     this.progressBar = progressBar;
-    // The fields are crossed: titleText holds captionText and subtitleText holds the titleText
-    // argument.
-    this.titleText = captionText;
-    this.subtitleText = titleText;
+    // The caption is the "view plans" link; the title argument is the header's title.
+    this.viewPlans = captionText;
+    this.tvTitle = titleText;
   }
 }
