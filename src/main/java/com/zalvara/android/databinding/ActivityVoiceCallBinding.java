@@ -21,18 +21,20 @@ public class ActivityVoiceCallBinding extends DualFrameBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.left_frame, 1);
         sViewsWithIds.put(R.id.right_frame, 2);
+        sViewsWithIds.put(R.id.tv_network_poor, 3);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityVoiceCallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityVoiceCallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (FrameLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

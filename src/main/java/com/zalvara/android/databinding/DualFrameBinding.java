@@ -2,6 +2,7 @@ package com.zalvara.android.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,10 +14,14 @@ public abstract class DualFrameBinding extends ViewDataBinding {
 
   public final FrameLayout rightFrame;
 
+  /** The banner shown while the call's network is poor. */
+  public final TextView tvNetworkPoor;
+
   protected DualFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout leftFrame, FrameLayout rightFrame) {
+      FrameLayout leftFrame, FrameLayout rightFrame, TextView tvNetworkPoor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
+    this.tvNetworkPoor = tvNetworkPoor;
   }
 }

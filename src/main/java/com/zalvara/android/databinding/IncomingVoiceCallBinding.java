@@ -21,17 +21,17 @@ import com.sikhshaadi.android.R;
 public abstract class IncomingVoiceCallBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvProfileName;
     @NonNull
-    public final View overlay;
+    public final View topBar;
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView cvRemoteUserProfilePic;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final View divider;
+    public final View bottomBar;
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView ivLocalUserProfilePic;
     @NonNull
     public final TextView subtitleText;
     /**
@@ -40,8 +40,14 @@ public abstract class IncomingVoiceCallBinding extends ViewDataBinding {
      */
     @Nullable
     public final TextView durationText;
+    /** Answers the call. */
+    @NonNull
+    public final TextView ivCallPrimaryAction;
+    /** Declines the call. */
+    @NonNull
+    public final TextView btnDeclineVideoCall;
     /**
-     * Three TextView arguments between subtitleText and durationText are dropped. Their order
+     * The subtext argument between subtitleText and the two call actions is dropped. The order
      * still has to match the callers.
      */
     protected IncomingVoiceCallBinding(Object _bindingComponent, View _root,
@@ -50,14 +56,16 @@ public abstract class IncomingVoiceCallBinding extends ViewDataBinding {
                                        ImageView statusIcon, TextView subtitleText, TextView subtextText,
                                        TextView accessoryText, TextView dividerText, TextView durationText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.overlay = overlay;
-        this.avatar = avatar;
+        this.tvProfileName = titleText;
+        this.topBar = overlay;
+        this.cvRemoteUserProfilePic = avatar;
         this.rootLayout = rootLayout;
-        this.divider = divider;
-        this.statusIcon = statusIcon;
+        this.bottomBar = divider;
+        this.ivLocalUserProfilePic = statusIcon;
         this.subtitleText = subtitleText;
         this.durationText = durationText;
+        this.ivCallPrimaryAction = accessoryText;
+        this.btnDeclineVideoCall = dividerText;
     }
 
     @NonNull

@@ -23,32 +23,32 @@ import com.sikhshaadi.android.R;
 public abstract class ZalvaraVoiceCallScreenBinding extends ViewDataBinding {
   public final TextView nameText;
   
-  public final CircleImageView avatar;
+  public final CircleImageView cvRemoteUserProfilePic;
   
-  public final MaterialButton endCallButton;
+  public final MaterialButton ivCallPrimaryAction;
   
   /**
    * Mute, speaker and video are checkable image views, so each one carries its own checked state.
    */
-  public final CheckableImageView muteToggle;
+  public final CheckableImageView ivAudioMute;
   
-  public final CheckableImageView speakerToggle;
+  public final CheckableImageView ivToggleSpeaker;
   
-  public final ImageView iconA;
+  public final ImageView ivRemoteAudioEvent;
   
-  public final ImageView iconB;
+  public final ImageView ivMinimizeCall;
   
-  public final ImageView iconC;
+  public final ImageView ivRemoteUserProfilePicBackground;
   
-  public final CheckableImageView videoToggle;
+  public final CheckableImageView itvViewProfile;
   
   public final TextView timerText;
   
-  public final TextView statusText;
+  public final TextView tvCallStatus;
   
-  public final TextView labelText;
+  public final TextView tvRemoteUserName;
   
-  public final TextView hintText;
+  public final TextView tvAvRemoteEvent;
   
   public final MotionLayout motionLayout;
   
@@ -58,18 +58,18 @@ public abstract class ZalvaraVoiceCallScreenBinding extends ViewDataBinding {
   protected ZalvaraVoiceCallScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, View endCallPill, TextView nameText, CircleImageView avatar, MaterialButton endCallButton, CheckableImageView muteToggle, CheckableImageView speakerToggle, ImageView iconA, ImageView iconB, ImageView iconC, CheckableImageView videoToggle, LinearLayout controls, TextView timerText, TextView statusText, TextView labelText, TextView connectingText, TextView hintText, TextView endCallLabel, MotionLayout motionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
-    this.avatar = avatar;
-    this.endCallButton = endCallButton;
-    this.muteToggle = muteToggle;
-    this.speakerToggle = speakerToggle;
-    this.iconA = iconA;
-    this.iconB = iconB;
-    this.iconC = iconC;
-    this.videoToggle = videoToggle;
+    this.cvRemoteUserProfilePic = avatar;
+    this.ivCallPrimaryAction = endCallButton;
+    this.ivAudioMute = muteToggle;
+    this.ivToggleSpeaker = speakerToggle;
+    this.ivRemoteAudioEvent = iconA;
+    this.ivMinimizeCall = iconB;
+    this.ivRemoteUserProfilePicBackground = iconC;
+    this.itvViewProfile = videoToggle;
     this.timerText = timerText;
-    this.statusText = statusText;
-    this.labelText = labelText;
-    this.hintText = hintText;
+    this.tvCallStatus = statusText;
+    this.tvRemoteUserName = labelText;
+    this.tvAvRemoteEvent = hintText;
     this.motionLayout = motionLayout;
   }
   
