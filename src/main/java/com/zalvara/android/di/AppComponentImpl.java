@@ -85,7 +85,7 @@ import com.zalvara.android.core.matchpool.ui.state.FilterTrackerFactory;
 import com.zalvara.android.core.matchpool.ui.state.ListSelectionHandlerFactory;
 import com.zalvara.android.core.matchpool.ui.state.RangeSelectionHandlerFactory;
 import com.zalvara.android.di.advancedsearch.LookupDatabaseFactory;
-import com.zalvara.android.core.tracking.RecentlyJoinedClicksTracker;
+import com.zalvara.android.feature.recentlyjoined.RecentlyJoinedClicksTracker;
 import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
 import com.zalvara.android.data.Dao.ErrorLabelMappingDao;
 import com.zalvara.android.data.Dao.notification.NotificationDao;

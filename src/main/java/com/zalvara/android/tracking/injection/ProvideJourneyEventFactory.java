@@ -3,7 +3,7 @@ package com.zalvara.android.tracking.injection;
 import javax.inject.Provider;
 
 import com.zalvara.android.di.tracking.ProfileDeleteTracker;
-import com.zalvara.android.features.recentlyjoined.RecentlyJoinedClicksTracker;
+import com.zalvara.android.feature.recentlyjoined.RecentlyJoinedClicksTracker;
 import com.zalvara.android.di.helper.PartnerPrefsSuggestionTracker;
 import com.zalvara.android.tracking.events.AppLaunchToDestinationTracker;
 import com.zalvara.android.tracking.events.BannerStoppageTracker;
