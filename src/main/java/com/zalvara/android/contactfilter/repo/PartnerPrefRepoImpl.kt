@@ -12,8 +12,8 @@ import com.zalvara.android.data.network.models.MatchesTableModel
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.data.retrofitwrapper.Resource
-import com.zalvara.android.matchpool.partnerpref.data.mapper.PartnerPrefModelMapper
 import com.zalvara.android.di.matchpool.cache.SuggestionApplier
+import com.zalvara.android.di.matchpool.cache.SuggestionSource
 import com.zalvara.android.di.matchpool.cache.ValueToDisplayValueMapper
 import com.zalvara.android.di.matchpool.network.PartnerPreferencesRepository
 import com.zalvara.android.di.matchpool.mapper.RedesignOptionsMapper
@@ -44,7 +44,7 @@ import com.sikhshaadi.android.R
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.coroutineContext
 
-class PartnerPrefRepoImpl(private val context: Context,
+class PartnerPrefRepoImpl internal constructor(private val context: Context,
                           private val partnerPreferencesAPI: PartnerPreferencesRepository,
                           private val matchPoolScreensDao: MatchPoolScreensDao,
                           private val iPreferenceHelper: IPreferenceHelper,
@@ -53,7 +53,7 @@ class PartnerPrefRepoImpl(private val context: Context,
                           private val valueToDisplayValueRedesignMapper: RedesignValueMapper,
                           private val incomeRepo: IncomeRangeResolver,
                           roomAppDatabase: RoomAppDatabase,
-                          private val modelMapper: PartnerPrefModelMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>,
+                          private val modelMapper: SuggestionSource<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>,
                           private val modelRedesignMapper: RedesignOptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>,
                           private val singleSelectionUseCase: MatchPoolSelectionCleaner,
                           private var partnerPrefsSuggestionsExp: ExperimentBucket
@@ -81,7 +81,7 @@ class PartnerPrefRepoImpl(private val context: Context,
             val selectedCastes = matchPoolScreensDao.getByDbKey("caste")?.selectedValues ?: emptyList()
             val selectedCountries = matchPoolScreensDao.getByDbKey("country")?.selectedValues ?: emptyList()
             val selectedMotherTongues = matchPoolScreensDao.getByDbKey("mother_tongue")?.selectedValues ?: emptyList()
-            val castes: List<CasteItem> = selectedCastes.map { MPValue.toCasteItem(it) }
+            val castes: List<CasteItem> = selectedCastes.map { with(MPValue) { it.toCasteItem() } }
             val countries: List<String> = selectedCountries.map { it.toString() }
             val motherTongues: List<String> = selectedMotherTongues.map { it.toString() }
             districtFq = DistrictFq(countries, motherTongues, castes)
@@ -222,17 +222,17 @@ class PartnerPrefRepoImpl(private val context: Context,
         // The stored options are wiped first so that insertAll below replaces the whole set; if a
         // network call fails afterwards, the table stays empty until the next successful load.
         clearOptions()
-        val partnerResource = partnerPreferencesAPI.getPartnerPreferences()
+        val partnerResource = partnerPreferencesAPI.getPartner()
         val rulesResource = partnerPreferencesAPI.getValidationRules()
-        val options = modelMapper.mapToUIObject(partnerResource, rulesResource) { key -> getLabel(key) }
-        valueToDisplayValueMapper.mapDisplayValues(options)
+        val options = modelMapper.buildOptions(partnerResource, rulesResource) { key -> getLabel(key) }
+        valueToDisplayValueMapper.updateValue(options.toMutableList())
         // Suggestions are requested from the freshly fetched partner data, not the stored
         // selections, because the table was just cleared.
         val suggestions = getSuggestions(true, partnerResource)
         // A failed or empty suggestion call only skips applying suggestions; the options are still
         // stored and returned.
         if (suggestions != null) {
-            SuggestionApplier.applySuggestions(options, suggestions)
+            SuggestionApplier.applyToOptions(options, suggestions)
         }
         matchPoolScreensDao.insertAll(options)
         // The returned resource keeps the status and message of the partner preferences call and
@@ -244,7 +244,7 @@ class PartnerPrefRepoImpl(private val context: Context,
     override fun getRedesignOptionsLiveData(): LiveData<List<MatchPoolRedesignOptionsUIData>> {
         // Every change to the stored options is converted again into redesign UI data.
         return Transformations.map(matchPoolScreensDao.getAll()) {
-            modelRedesignMapper.dbToUIObject(it)
+            modelRedesignMapper.buildOptions(it)
         }
     }
 
@@ -252,14 +252,14 @@ class PartnerPrefRepoImpl(private val context: Context,
         // Unlike getSuggestions, this reads the limit from preferences and suspends while doing
         // so.
         val requestModel = getSuggestionRequestModel(fromNetwork, partnerResource, getSuggestionsLimit())
-        val result = partnerPreferencesAPI.getSuggestions(requestModel)
+        val result = partnerPreferencesAPI.getPartnerSuggestions(requestModel)
         // Any status other than SUCCESS gives null, and callers then skip applying suggestions.
         return if (result.status == Status.SUCCESS) result.data else null
     }
 
     override fun getSuggestions(fromNetwork: Boolean, partnerResource: Resource<Partner>?): DataSuggestions? {
         val requestModel = getSuggestionRequestModel(fromNetwork, partnerResource)
-        val result = partnerPreferencesAPI.getSuggestions(requestModel)
+        val result = partnerPreferencesAPI.getPartnerSuggestions(requestModel)
         return if (result.status == Status.SUCCESS) result.data else null
     }
 
@@ -273,27 +273,27 @@ class PartnerPrefRepoImpl(private val context: Context,
 
     override suspend fun getSubValues(option: MatchPoolOptionUI): List<ContactFilterSubValueModel> {
         // Selected parent values such as a community or a country are expanded into their lookup
-        // children, and each child records its parent in parentValue. Every child starts
+        // children, and each child records its parent in subListParentKey. Every child starts
         // unselected.
         val subValues: List<ContactFilterSubValueModel>? = when (option.key) {
             "community" -> option.selectedValues?.flatMap { value ->
                 lookupDao.findCastesByValue(value.name).map { model ->
-                    ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, parentValue = value.name)
+                    ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, subListParentKey = value.name)
                 }
             }
             "state" -> option.selectedValues?.flatMap { value ->
                 lookupDao.getCity(value.name).map { model ->
-                    ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, parentValue = value.name)
+                    ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, subListParentKey = value.name)
                 }
             }
             "industry" -> option.selectedValues?.flatMap { value ->
                 lookupDao.findOccupationsByValue(value.name).map { model ->
-                    ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, parentValue = value.name)
+                    ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, subListParentKey = value.name)
                 }
             }
             "country" -> option.selectedValues?.flatMap { value ->
                 lookupDao.findStatesByValue(value.name).map { model ->
-                    ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, parentValue = value.name)
+                    ContactFilterSubValueModel(model.value.toString(), model.display_value ?: "", false, subListParentKey = value.name)
                 }
             }
             else -> emptyList()
@@ -305,7 +305,7 @@ class PartnerPrefRepoImpl(private val context: Context,
     override suspend fun updatePartnerPreferences(options: List<MatchPoolOptionUI>): Resource<PPAUpdateResponseUpdateResponse> {
         // The options are mapped into the update payload and wrapped in the data envelope the
         // update call expects.
-        val partner = modelMapper.mapToUpdateModel(options)
+        val partner = modelMapper.convertOptions(options)
         val update = PartnerPreferencesUpdate(PPAUpdateData(partner))
         return partnerPreferencesAPI.updatePartnerPreferences(update)
     }
@@ -314,13 +314,13 @@ class PartnerPrefRepoImpl(private val context: Context,
         // The stored options are wiped before the network calls, so a failure after this point
         // leaves the table empty rather than holding the previous selections.
         clearOptions()
-        val partnerResource = partnerPreferencesAPI.getPartnerPreferences()
+        val partnerResource = partnerPreferencesAPI.getPartner()
         val rulesResource = partnerPreferencesAPI.getValidationRules()
-        val options = modelRedesignMapper.mapToUIObject(partnerResource, rulesResource) { key -> getRedesignLabel(key) }
+        val options = modelRedesignMapper.buildRedesignOptions(partnerResource, rulesResource) { key -> getRedesignLabel(key) }.toMutableList()
         // Single-selection cleanup runs before display values are mapped and suggestions applied,
         // so both of those steps see the cleaned options.
-        singleSelectionUseCase.execute(options)
-        valueToDisplayValueRedesignMapper.mapDisplayValues(options)
+        singleSelectionUseCase.clearMultiSelectConflicts(options)
+        valueToDisplayValueRedesignMapper.updateRedesignValue(options)
         // Bucket B uses getSuggestionsForRedesign, which requests up to the larger of the L1 and
         // L2 limits; every other bucket uses getSuggestions with the default limit of 5.
         val suggestions = if (partnerPrefsSuggestionsExp != ExperimentBucket.B) {
@@ -329,7 +329,7 @@ class PartnerPrefRepoImpl(private val context: Context,
             getSuggestionsForRedesign(true, partnerResource)
         }
         val suggestedOptions = if (suggestions != null) {
-            SuggestionApplier.applySuggestionsToRedesign(options, suggestions)
+            SuggestionApplier.applyToRedesignOptions(options, suggestions)
         } else {
             emptyList()
         }
