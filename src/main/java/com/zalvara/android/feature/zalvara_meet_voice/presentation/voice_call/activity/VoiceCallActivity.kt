@@ -476,8 +476,8 @@ class VoiceCallActivity : BaseActivity(),
             itvViewProfile.setOnClickListener(onClickListener)
             ivCallPrimaryAction.setOnClickListener(onClickListener)
             ivMinimizeCall.setOnClickListener(onClickListener)
-            ivAudioMute.setOnCheckedChangeListener(onCheckedChangeListener)
-            ivToggleSpeaker.setOnCheckedChangeListener(onCheckedChangeListener)
+            ivAudioMute.onCheckedChangeListener = onCheckedChangeListener
+            ivToggleSpeaker.onCheckedChangeListener = onCheckedChangeListener
         }
 
     }
