@@ -2,22 +2,26 @@ package com.zalvara.android.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the voice call screen: the frame its scenes play in and the poor network banner;
- * both are final and set only by the constructor.
+ * Binding base holding two FrameLayouts; both are final and set only by the constructor.
  */
 public abstract class DualFrameBinding extends ViewDataBinding {
   public final FrameLayout leftFrame;
 
-  public final FrameLayout tvNetworkPoor;
+  public final FrameLayout rightFrame;
+
+  /** The banner shown while the call's network is poor. */
+  public final TextView tvNetworkPoor;
 
   protected DualFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout leftFrame, FrameLayout rightFrame) {
+      FrameLayout leftFrame, FrameLayout rightFrame, TextView tvNetworkPoor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftFrame = leftFrame;
-    this.tvNetworkPoor = rightFrame;
+    this.rightFrame = rightFrame;
+    this.tvNetworkPoor = tvNetworkPoor;
   }
 }

@@ -21,26 +21,34 @@ import com.sikhshaadi.android.R;
 public abstract class IncomingVoiceCallBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView bottomBar;
+    public final TextView tvProfileName;
     @NonNull
-    public final View btnDeclineVideoCall;
+    public final View topBar;
     @NonNull
     public final CircleImageView cvRemoteUserProfilePic;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final View ivCallPrimaryAction;
+    public final View bottomBar;
     @NonNull
     public final ImageView ivLocalUserProfilePic;
     @NonNull
-    public final TextView topBar;
+    public final TextView subtitleText;
     /**
-     * The profile's name; the incoming call screen always sets it.
+     * Only durationText is nullable, so the layout variants may leave it out. Null-check it before
+     * use.
      */
-    public final TextView tvProfileName;
+    @Nullable
+    public final TextView durationText;
+    /** Answers the call. */
+    @NonNull
+    public final TextView ivCallPrimaryAction;
+    /** Declines the call. */
+    @NonNull
+    public final TextView btnDeclineVideoCall;
     /**
-     * Three TextView arguments between subtitleText and durationText (kept as topBar and
-     * tvProfileName) are dropped. Their order still has to match the callers.
+     * The subtext argument between subtitleText and the two call actions is dropped. The order
+     * still has to match the callers.
      */
     protected IncomingVoiceCallBinding(Object _bindingComponent, View _root,
                                        int _localFieldCount, TextView titleText, View overlay,
@@ -48,14 +56,16 @@ public abstract class IncomingVoiceCallBinding extends ViewDataBinding {
                                        ImageView statusIcon, TextView subtitleText, TextView subtextText,
                                        TextView accessoryText, TextView dividerText, TextView durationText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomBar = titleText;
-        this.btnDeclineVideoCall = overlay;
+        this.tvProfileName = titleText;
+        this.topBar = overlay;
         this.cvRemoteUserProfilePic = avatar;
         this.rootLayout = rootLayout;
-        this.ivCallPrimaryAction = divider;
+        this.bottomBar = divider;
         this.ivLocalUserProfilePic = statusIcon;
-        this.topBar = subtitleText;
-        this.tvProfileName = durationText;
+        this.subtitleText = subtitleText;
+        this.durationText = durationText;
+        this.ivCallPrimaryAction = accessoryText;
+        this.btnDeclineVideoCall = dividerText;
     }
 
     @NonNull

@@ -17,8 +17,8 @@ public abstract class VoiceCallEndedBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.zalvara.android.utils.CircleImageView cvRemoteUserProfilePic;
     public final android.widget.TextView nameText;
-    public final android.widget.TextView tvCallDuration;
     public final android.widget.TextView tvRemoteUserName;
+    public final android.widget.TextView tvCallDuration;
     public final android.widget.ImageView userProfilePic;
 
     protected VoiceCallEndedBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout constraintLayout14, com.zalvara.android.utils.CircleImageView ivAvatar, android.widget.FrameLayout flPlaceholder, android.widget.TextView tvName, android.widget.TextView tvAgeHeight, android.widget.TextView tvHeight, android.widget.TextView tvCallEndedText, android.widget.ImageView ivEndIcon) {
@@ -27,10 +27,10 @@ public abstract class VoiceCallEndedBinding extends ViewDataBinding {
         this.rootLayout = constraintLayout14;
         this.cvRemoteUserProfilePic = ivAvatar;
         this.nameText = tvName;
-        // The tvAgeHeight view becomes tvCallDuration; tvHeight is not kept.
-        this.tvCallDuration = tvAgeHeight;
-        // The tvCallEndedText view is kept as tvRemoteUserName.
-        this.tvRemoteUserName = tvCallEndedText;
+        // The tvAgeHeight view holds the remote member's name; tvHeight is not kept.
+        this.tvRemoteUserName = tvAgeHeight;
+        // The tvCallEndedText view shows the call's duration.
+        this.tvCallDuration = tvCallEndedText;
         this.userProfilePic = ivEndIcon;
     }
 

@@ -25,30 +25,30 @@ public abstract class ZalvaraVoiceCallScreenBinding extends ViewDataBinding {
   
   public final CircleImageView cvRemoteUserProfilePic;
   
-  public final MaterialButton itvViewProfile;
+  public final MaterialButton ivCallPrimaryAction;
   
   /**
    * Mute, speaker and video are checkable image views, so each one carries its own checked state.
    */
   public final CheckableImageView ivAudioMute;
   
-  public final CheckableImageView ivCallPrimaryAction;
-  
-  public final ImageView ivMinimizeCall;
+  public final CheckableImageView ivToggleSpeaker;
   
   public final ImageView ivRemoteAudioEvent;
   
+  public final ImageView ivMinimizeCall;
+  
   public final ImageView ivRemoteUserProfilePicBackground;
   
-  public final CheckableImageView ivToggleSpeaker;
+  public final CheckableImageView itvViewProfile;
   
   public final TextView timerText;
-  
-  public final TextView tvAvRemoteEvent;
   
   public final TextView tvCallStatus;
   
   public final TextView tvRemoteUserName;
+  
+  public final TextView tvAvRemoteEvent;
   
   public final MotionLayout motionLayout;
   
@@ -59,17 +59,17 @@ public abstract class ZalvaraVoiceCallScreenBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.cvRemoteUserProfilePic = avatar;
-    this.itvViewProfile = endCallButton;
+    this.ivCallPrimaryAction = endCallButton;
     this.ivAudioMute = muteToggle;
-    this.ivCallPrimaryAction = speakerToggle;
-    this.ivMinimizeCall = iconA;
-    this.ivRemoteAudioEvent = iconB;
+    this.ivToggleSpeaker = speakerToggle;
+    this.ivRemoteAudioEvent = iconA;
+    this.ivMinimizeCall = iconB;
     this.ivRemoteUserProfilePicBackground = iconC;
-    this.ivToggleSpeaker = videoToggle;
+    this.itvViewProfile = videoToggle;
     this.timerText = timerText;
-    this.tvAvRemoteEvent = statusText;
-    this.tvCallStatus = labelText;
-    this.tvRemoteUserName = hintText;
+    this.tvCallStatus = statusText;
+    this.tvRemoteUserName = labelText;
+    this.tvAvRemoteEvent = hintText;
     this.motionLayout = motionLayout;
   }
   
