@@ -370,9 +370,9 @@ class MatchPoolSelectionsFragment : Fragment() {
                             // this only works for SCREENNAME "PARTNERPREFERENCES". With no
                             // argument option, nothing is sent and the progress bar stays visible.
                             val parentValues =
-                                (baseMatchPoolSelectionsViewModel as PartnerPreferenceSuggestionsViewModel).getParentValues()
+                                (baseMatchPoolSelectionsViewModel as PartnerPreferenceSuggestionsViewModel).parentValues
                             argumentOption?.let {
-                                (baseMatchPoolViewModel as PartnerPreferencesViewModel).updateSuggestionsFromContactFilters(
+                                (baseMatchPoolViewModel as PartnerPreferencesViewModel).updateSelectionsFromSuggestions(
                                     it.key,
                                     baseMatchPoolSelectionsViewModel.loadSubValues(),
                                     parentValues
