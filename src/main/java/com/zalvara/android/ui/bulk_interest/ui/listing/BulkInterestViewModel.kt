@@ -184,8 +184,8 @@ class BulkInterestViewModel constructor(
                         target.postValue(
                             ListingState.PageLoadedState(
                                 profiles = it,
-                                hasNextPage = resource.data.moreAvailable,
-                                totalCount = resource.data.totalItemsAvailable,
+                                hasNextPage = resource.data?.moreAvailable ?: false,
+                                totalCount = resource.data?.totalItemsAvailable ?: 0,
                             )
                         )
                     }
