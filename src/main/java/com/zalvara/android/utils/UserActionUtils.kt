@@ -1,5 +1,6 @@
 package com.zalvara.android.utils
 
+import com.zalvara.android.data.Dao.AbstractDao
 import com.zalvara.android.data.Dao.MiniProfileDataDao
 import com.zalvara.android.data.network.models.MiniProfileData
 import com.zalvara.android.ui.chat.chat.db.DatabaseManager
@@ -10,10 +11,20 @@ import com.zalvara.android.ui.chat.chat.db.DatabaseManager
  */
 object UserActionUtils {
 
-    /** Stores the card as it now stands, replacing the row kept for the same profile. */
+    /**
+     * Rewrites the stored card of the same member with the card as it now stands; a profile with
+     * no stored card is left out, as the adapters' own status updates do.
+     */
     @JvmStatic
     fun updateCtaNewActionStateToDb(profile: MiniProfileData) {
-        val db = DatabaseManager.getInstance().getDB()
-        MiniProfileDataDao(db, MiniProfileDataDao::class.java).insertInTx(listOf(profile), true)
+        try {
+            val dao = MiniProfileDataDao(DatabaseManager.getInstance().getDB(), MiniProfileDataDao::class.java)
+            val stored = dao.queryDeep(AbstractDao.ColumnPair("MEMBERLOGIN", profile.memberlogin))
+            if (stored.isNotEmpty()) {
+                dao.insertInTx(listOf(profile), true)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }
