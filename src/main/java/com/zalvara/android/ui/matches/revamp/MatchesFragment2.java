@@ -473,7 +473,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     private void setListBackground() {
-        if (nudgeHelper.isListingRevampEnabled()) {
+        if (nudgeHelper.isProfileCardEnabled()) {
             binding.matchesList.setBackgroundColor(Color.WHITE);
         } else {
             binding.matchesList.setBackgroundResource(R.color.activity_background);
@@ -481,7 +481,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     private boolean isRefreshAllowed() {
-        return !returnedFromRefine && nudgeHelper.isListingRevampEnabled();
+        return !returnedFromRefine && nudgeHelper.isProfileCardEnabled();
     }
 
     private void setupLayoutManager() {
@@ -755,7 +755,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     private void trackNudgeEvent(NudgeTrackerName name) {
         crossPlatformTracking.track(new CrossPlatformProjectTracking.TrackPayload(CrossPlatformProjectTracking.ProjectNames.nudge_matches,
-                name.name(), nudgeHelper.getExperimentName(), "", "", "", ""));
+                name.name(), nudgeHelper.getExperimentNudgeBucket().name(), "", "", "", ""));
     }
 
     private boolean isMatchesType(ProfileTypeConstants type) {
@@ -845,7 +845,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
      * element is true.
      */
     private boolean shouldTrackCards() {
-        return nudgeHelper.isNudgeEnabled() && isMatchesType(profileType) &&
+        return nudgeHelper.isNewMatchesNudgeEnabled() && isMatchesType(profileType) &&
                 nudgeStateLiveData.getValue() != null && nudgeStateLiveData.getValue().getFirst().booleanValue();
     }
 
@@ -1088,8 +1088,8 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             // Day difference of at least 8 between activation and now; for example, activated 8
             // days ago shows the CTA and 7 days ago does not.
             Boolean is7DaysAgo = DateUtil.daysBetween(new Date(Utils.getTimeInMillisec(preferenceHelper.getMemberInfo().getProfileActivated())), new Date()) >= 8;
-            String debug = isHqCtaShown + "   " + nudgeHelper.getVariant() + "   " + is7DaysAgo;
-            if (!isPayingMember && !isHqCtaShown && is7DaysAgo && nudgeHelper.isHqCtaEnabled()) {
+            String debug = isHqCtaShown + "   " + nudgeHelper.getHqProfileBucket() + "   " + is7DaysAgo;
+            if (!isPayingMember && !isHqCtaShown && is7DaysAgo && nudgeHelper.isHqProfileExperimentEnabled()) {
                 trackHqEvent(HQ_Profile_Events.show_hq_cta_shown);
                 binding.constraintLayout.setVisibility(View.VISIBLE);
             } else {
