@@ -1,32 +1,25 @@
 package com.zalvara.android.ui.matches.upgrade_to_premium
 
-import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.model.PaymentReferralModel
 import com.zalvara.android.ui.chat.meet.receivers.CallType
-import com.sikhshaadi.android.R
 
 /**
- * The second variant of the premium pitch: the same pitch in its own layout.
+ * The second premium pitch variant: the same pitch, shown under its own class and tag so the two
+ * variants stay apart.
  */
 class NewPremiumPitch2 : NewPremiumPitch() {
 
-    override val layoutId: Int = R.layout.layout_new_premium_pitch2
-
-    override fun inject() {
-        InjectorHolder.getInjector().inject(this)
-    }
-
     companion object {
         fun newInstance(
-            paymentReferral: PaymentReferralModel,
-            displayName: String?,
+            paymentReferralModel: PaymentReferralModel,
+            displayName: String,
             gender: String,
             paymentSource: String,
             profilePic: String?,
             memberLogin: String,
             callType: CallType? = null
-        ): NewPremiumPitch2 = NewPremiumPitch2().apply {
-            arguments = NewPremiumPitch.pitchArguments(paymentReferral, displayName, gender, paymentSource, profilePic, memberLogin, callType)
+        ) = NewPremiumPitch2().apply {
+            arguments = NewPremiumPitch.pitchArguments(paymentReferralModel, displayName, gender, paymentSource, profilePic, memberLogin, callType)
         }
     }
 }
