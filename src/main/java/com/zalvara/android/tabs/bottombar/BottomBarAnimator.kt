@@ -21,7 +21,7 @@ object BottomBarAnimator{
      * The margin is set in a posted task so it reads ll_bottom_menu's height after the pending
      * layout pass, not the 0 that an unmeasured view reports.
      */
-    private fun applyMenuMargin(linearLayout: LinearLayout){
+    fun applyMenuMargin(linearLayout: LinearLayout){
         linearLayout.post (MenuMarginTask(linearLayout))
     }
 

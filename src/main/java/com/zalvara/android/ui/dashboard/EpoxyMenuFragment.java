@@ -313,7 +313,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
 
         // Either the menu margin animation starts or the bottom bar is shown, never both.
         if(status == MalePaStatus.CAN_SHOW_COUNTER)
-            BottomBarAnimator.MenuMarginTask.start();
+            BottomBarAnimator.INSTANCE.applyMenuMargin(activity.findViewById(R.id.ll_phone_verify_counter));
         else TabsAndBottomHelperSingleton.getInstance().showBottomBarWithAnimation();
     }
 
