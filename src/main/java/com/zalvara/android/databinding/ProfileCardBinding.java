@@ -788,7 +788,7 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
         }
         // The membership badge depends on both status and statusActive, so either bit rebinds it.
         if ((0xa04L & dirtyFlags) != 0L) {
-            MembershipBadgeBinder.bind(statusButton, status, statusActive);
+            MembershipBadgeBinder.setPremiumBadge(statusButton, status, statusActive);
         }
         if ((0xc09L & dirtyFlags) != 0L) {
             ImageBindings.loadImageWithCallback(profileImage, semiLargeImage, imageLoadCallback, null, placeholder, null, null);

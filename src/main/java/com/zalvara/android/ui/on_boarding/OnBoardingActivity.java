@@ -447,7 +447,7 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
 
     private void showPhoneVerificationFlow() {
         findViewById(R.id.onboardingCTA).setVisibility(View.GONE);
-        PhoneVerifyGamificationFragment.showLayer(getSupportFragmentManager(), Origin.BULK_INTEREST, "onboardmatches", this::proceedAfterGamification);
+        PhoneVerifyGamificationFragment.launch(getSupportFragmentManager(), Origin.BULK_INTEREST, "onboardmatches", this::proceedAfterGamification);
     }
 
     private void openPaymentPlans(){
