@@ -6,6 +6,6 @@ package com.zalvara.android.ui.app_rating.v1;
  */
 public final class AppRatingBottomSheetDialogV1_MembersInjector {
   public static void injectViewModel(AppRatingBottomSheetDialog instance, AppRatingViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.mViewModel = viewModel;
   }
 }
