@@ -130,8 +130,8 @@ class MultiMoreMatchesModel @JvmOverloads constructor(context: Context, attrs: A
 
     private val profileList : MutableList<ProfileTypeConstants> = ArrayList()
 
-    private val resourceListener = object : ActionStateListener<Resource<ActionResponse>?> {
-        override fun onActionStateReceived(state: Resource<ActionResponse>?): Boolean {
+    private val resourceListener = object : ActionStateListener<Resource<ActionResponse>> {
+        override fun onActionStateReceived(state: Resource<ActionResponse>): Boolean {
             logState(state.toString())
             // Only successful responses whose data carries an action count. Accept and connect
             // each feed the app rating flow, and the listener always returns false so the state is
