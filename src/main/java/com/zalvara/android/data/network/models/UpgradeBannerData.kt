@@ -12,4 +12,12 @@ class UpgradeBannerData : ListItem {
 
     @SerializedName("subtitle")
     var subtitle: String? = null
+
+    /** The number the title's "#count#" stands for. */
+    @SerializedName("count")
+    var count: Int = 0
+
+    /** The banner's image URL. */
+    @SerializedName("img")
+    var img: String? = null
 }

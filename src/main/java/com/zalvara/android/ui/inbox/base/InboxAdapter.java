@@ -104,7 +104,7 @@ public abstract class InboxAdapter  extends StackedPaginatedAdapter<InboxItem, C
      */
     private String buildHeaderTitle(String inboxFilterType) {
         String headerTitle =     ((InboxFragment) presenter.getView())
-                .getFilterTitle(inboxFilterType);
+                .headerForStatus(inboxFilterType);
         if (inboxFilterType.equalsIgnoreCase("accepted"))
             headerTitle = headerTitle + " ("+
                     MyApplication.getCountModel().getConnect_accepted_total()
