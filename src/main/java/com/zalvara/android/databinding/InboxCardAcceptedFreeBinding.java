@@ -62,4 +62,14 @@ public abstract class InboxCardAcceptedFreeBinding extends ViewDataBinding {
   public abstract void setAcceptHandler(@Nullable ContactInfo acceptHandler);
 
   public abstract void setRejectHandler(@Nullable ExperimentViewState rejectHandler);
+
+  @Nullable
+  public ContactInfo getAcceptHandler() {
+    return acceptHandler;
+  }
+
+  @Nullable
+  public ExperimentViewState getRejectHandler() {
+    return rejectHandler;
+  }
 }

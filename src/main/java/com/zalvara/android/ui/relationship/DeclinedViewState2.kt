@@ -10,7 +10,7 @@ data class DeclinedViewState2(
     override val profileId: String,
     override val accessType: AccessType,
     private val model: RelationshipModel
-) : CtaViewState(), RelationshipAcceptAction, RelationshipStatus2 {
+) : CtaViewState(), RelationshipAcceptAction, RelationshipStatus2, InfoStatusViewState {
 
     override fun accept() = model.accept()
 }

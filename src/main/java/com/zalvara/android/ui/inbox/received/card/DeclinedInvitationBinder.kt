@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.InfoStatusCardBinding
-import com.zalvara.android.ui.relationship.DeclinedViewState
+import com.zalvara.android.ui.relationship.DeclinedViewState2
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.sikhshaadi.android.R
 
 class DeclinedInvitationBinder(private val isMale: Boolean, private val isPhotoVisible: Boolean)
-    : RelationshipViewManager.SceneFinder<DeclinedViewState> {
+    : RelationshipViewManager.SceneFinder<DeclinedViewState2> {
 
-    override fun find(context: Context, viewState: DeclinedViewState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun find(context: Context, viewState: DeclinedViewState2, sceneRoot: ViewGroup): ViewDataBinding {
         // The card is inflated unattached to sceneRoot, so the caller decides when it enters the
         // scene.
         val binding = InfoStatusCardBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
