@@ -107,6 +107,37 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
 
   public final TextView bottomText;
 
+  /** The banner that stands in for the card after an accept, and the card parts it fades. */
+  public final FrameLayout bannerContainer;
+
+  public final CardView itemInboxProfileCvParent;
+
+  public final ImageView ivRecentlyJoinedBadge;
+
+  public final RelativeLayout itemInboxProfileRlParent;
+
+  public final LinearLayout itemInboxProfileLlUserQuickInfo;
+
+  public final RelativeLayout itemInboxProfileRlTwoPartyPay;
+
+  public final LinearLayout tagAndDurationParent;
+
+  public final RelativeLayout itemInboxProfileRlPremiumMessage;
+
+  public final TextView tvInfo;
+
+  public final ImageView cardBannerPersonalizedImgAvatar;
+
+  public final TextView cardBannerPersonalizedTxtName;
+
+  public final TextView cardBannerPersonalizedTxtContactTitle;
+
+  public final TextView cardBannerPersonalizedTxtContact;
+
+  public final TextView cardBannerPersonalizedTxtOffer;
+
+  public final Button cardBannerPersonalizedBtnViewPlans;
+
   protected SectionActionListener mProfileDetailItem;
 
   protected InboxProfileCardData mInboxItem;
@@ -138,7 +169,22 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
       TextView footerText, TextView extraText, TextView extraTextTwo,
       TextView extraTextThree, TextView extraTextFour,
       TextView extraTextFive, ConstraintLayout bottomLayout,
-      TextView bottomText) {
+      TextView bottomText,
+      FrameLayout bannerContainer,
+      CardView itemInboxProfileCvParent,
+      ImageView ivRecentlyJoinedBadge,
+      RelativeLayout itemInboxProfileRlParent,
+      LinearLayout itemInboxProfileLlUserQuickInfo,
+      RelativeLayout itemInboxProfileRlTwoPartyPay,
+      LinearLayout tagAndDurationParent,
+      RelativeLayout itemInboxProfileRlPremiumMessage,
+      TextView tvInfo,
+      ImageView cardBannerPersonalizedImgAvatar,
+      TextView cardBannerPersonalizedTxtName,
+      TextView cardBannerPersonalizedTxtContactTitle,
+      TextView cardBannerPersonalizedTxtContact,
+      TextView cardBannerPersonalizedTxtOffer,
+      Button cardBannerPersonalizedBtnViewPlans) {
         // The super call comes first so the base binding owns the root before the view fields are
         // assigned.
         super(_bindingComponent, _root, _localFieldCount);
@@ -180,6 +226,21 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
         this.extraTextFive = extraTextFive;
         this.bottomLayout = bottomLayout;
         this.bottomText = bottomText;
+        this.bannerContainer = bannerContainer;
+        this.itemInboxProfileCvParent = itemInboxProfileCvParent;
+        this.ivRecentlyJoinedBadge = ivRecentlyJoinedBadge;
+        this.itemInboxProfileRlParent = itemInboxProfileRlParent;
+        this.itemInboxProfileLlUserQuickInfo = itemInboxProfileLlUserQuickInfo;
+        this.itemInboxProfileRlTwoPartyPay = itemInboxProfileRlTwoPartyPay;
+        this.tagAndDurationParent = tagAndDurationParent;
+        this.itemInboxProfileRlPremiumMessage = itemInboxProfileRlPremiumMessage;
+        this.tvInfo = tvInfo;
+        this.cardBannerPersonalizedImgAvatar = cardBannerPersonalizedImgAvatar;
+        this.cardBannerPersonalizedTxtName = cardBannerPersonalizedTxtName;
+        this.cardBannerPersonalizedTxtContactTitle = cardBannerPersonalizedTxtContactTitle;
+        this.cardBannerPersonalizedTxtContact = cardBannerPersonalizedTxtContact;
+        this.cardBannerPersonalizedTxtOffer = cardBannerPersonalizedTxtOffer;
+        this.cardBannerPersonalizedBtnViewPlans = cardBannerPersonalizedBtnViewPlans;
     }
 
   /**

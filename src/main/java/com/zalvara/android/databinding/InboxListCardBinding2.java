@@ -80,13 +80,28 @@ public class InboxListCardBinding2 extends InboxListCardBinding {
         sViewsWithIds.put(R.id.extra_text_five, 42);
         sViewsWithIds.put(R.id.bottom_layout, 43);
         sViewsWithIds.put(R.id.bottom_text, 44);
+        sViewsWithIds.put(R.id.banner_container, 45);
+        sViewsWithIds.put(R.id.item_inbox_profile_cv_parent, 46);
+        sViewsWithIds.put(R.id.iv_recently_joined_badge, 47);
+        sViewsWithIds.put(R.id.item_inbox_profile_rl_parent, 48);
+        sViewsWithIds.put(R.id.item_inbox_profile_ll_user_quick_info, 49);
+        sViewsWithIds.put(R.id.item_inbox_profile_rl_two_party_pay, 50);
+        sViewsWithIds.put(R.id.tag_and_duration_parent, 51);
+        sViewsWithIds.put(R.id.item_inbox_profile_rl_premium_message, 52);
+        sViewsWithIds.put(R.id.tv_info, 53);
+        sViewsWithIds.put(R.id.card_banner_personalized_img_avatar, 54);
+        sViewsWithIds.put(R.id.card_banner_personalized_txt_name, 55);
+        sViewsWithIds.put(R.id.card_banner_personalized_txt_contact_title, 56);
+        sViewsWithIds.put(R.id.card_banner_personalized_txt_contact, 57);
+        sViewsWithIds.put(R.id.card_banner_personalized_txt_offer, 58);
+        sViewsWithIds.put(R.id.card_banner_personalized_btn_view_plans, 59);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public InboxListCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
     private InboxListCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -134,6 +149,21 @@ public class InboxListCardBinding2 extends InboxListCardBinding {
             , (TextView) bindings[42]
             , (ConstraintLayout) bindings[43]
             , (TextView) bindings[44]
+            , (FrameLayout) bindings[45]
+            , (CardView) bindings[46]
+            , (ImageView) bindings[47]
+            , (RelativeLayout) bindings[48]
+            , (LinearLayout) bindings[49]
+            , (RelativeLayout) bindings[50]
+            , (LinearLayout) bindings[51]
+            , (RelativeLayout) bindings[52]
+            , (TextView) bindings[53]
+            , (ImageView) bindings[54]
+            , (TextView) bindings[55]
+            , (TextView) bindings[56]
+            , (TextView) bindings[57]
+            , (TextView) bindings[58]
+            , (Button) bindings[59]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -218,13 +218,13 @@ internal object CtaBindingHelper {
         } else if (isRemindEnabled) {
             val remindBinding = LayoutInboxCardMemberRemindBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
             binding = remindBinding
-            remindBinding.cancelViewState = cancelListener
-            remindBinding.remindViewState = remindListener
+            remindBinding.cancelHandler = cancelListener
+            remindBinding.acceptHandler = remindListener
         } else {
             val remindDisabledBinding =
                 InboxCardContactedRemindDisableBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
             binding = remindDisabledBinding
-            remindDisabledBinding.cancelViewState = cancelListener
+            remindDisabledBinding.viewModel = cancelListener
             // The reminder tooltip is built anew on every tap, with its background colour taken
             // from the payment SDK's resources.
             remindDisabledBinding.reminderInfo.setOnClickListener {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.databinding.LayoutMemberFilteredContactCtaBinding
+import com.zalvara.android.databinding.FilteredOutContentBinding
 import com.zalvara.android.databinding.LayoutInboxCardMemberContactedFilteredOutBinding
 import com.zalvara.android.databinding.InboxCardContactedRemindDisableBinding
 import com.zalvara.android.databinding.LayoutInboxCardMemberRemindBinding
@@ -59,7 +59,7 @@ object InboxCardFactory {
         whatsappCtaEnabled: Boolean,
         focUsecase: FilteredOutCommunicationUseCase
     ): ViewDataBinding {
-        val binding = LayoutMemberFilteredContactCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+        val binding = FilteredOutContentBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
 
         // Both balloons are lazy, so they are built only when the tooltip is first checked.
         val defaultBalloon by lazy {
@@ -79,7 +79,7 @@ object InboxCardFactory {
             )
         }
 
-        binding.viewModel = binding.viewModel
+        binding.accessCtaState = binding.accessCtaState
 
         val (ctaMessage, ctaMessageLine2) = InboxCardViewHelper.loadCtaTexts(context, whatsappCtaEnabled)
         binding.txtCtaMessage.text = ctaMessage
@@ -92,7 +92,7 @@ object InboxCardFactory {
                 if (isChecked) {
                     // A null view model is tracked with an empty profile id rather than skipping
                     // the event.
-                    val profileId = binding.viewModel?.memberId ?: ""
+                    val profileId = binding.accessCtaState?.profileId ?: ""
                     focUsecase.trackFilteredOutEvent("tooltip_inbox", profileId)
                     InboxCardViewHelper.showTooltipPair(context, defaultBalloon, bottomBalloon, buttonView, whatsappCtaEnabled)
                 }
