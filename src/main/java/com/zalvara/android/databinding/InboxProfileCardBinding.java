@@ -165,7 +165,7 @@ public class InboxProfileCardBinding extends InboxProfileBindingBase implements 
                 ProfileCardListener handler = cardHandler;
                 boolean hasHandler = handler != null;
                 if (hasHandler) {
-                    handler.onOverflowClick();
+                    handler.updateMenuLabels();
                 }
                 break;
         }
@@ -210,7 +210,7 @@ public class InboxProfileCardBinding extends InboxProfileBindingBase implements 
                 location = item.getLocation();
                 membershipTag = item.getMembershipTag();
                 priorityMembershipTag = item.isRecentlyJoined();
-                ageHeight = item.getAgeHeight();
+                ageHeight = item.getAge_height();
                 timestampText = item.getTimestampText();
                 caste = item.getCaste();
             } else {

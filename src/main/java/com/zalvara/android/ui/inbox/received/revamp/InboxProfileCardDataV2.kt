@@ -38,4 +38,11 @@ data class InboxProfileCardDataV2(
     val showExpiringTag: Boolean,
     val expiryStatus: RelationshipActions.EnumExpiringStates,
     val expiryDaysLeft: Int
-): InboxLabel()
+): InboxLabel() {
+    // The card reads its flags under their "is" names.
+    val isReceivedNew: Boolean get() = receivedNew
+
+    val isShowExpiringTag: Boolean get() = showExpiringTag
+
+    val isShowNewMessageUI: Boolean get() = showNewMessageUI
+}
