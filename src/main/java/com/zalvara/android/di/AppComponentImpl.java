@@ -169,10 +169,6 @@ import com.zalvara.android.experiment.ExperimentModuleProvideSessionBucketFactor
 import com.zalvara.android.experiment.ExperimentModule_ChatBucketFactory;
 import com.zalvara.android.experiment.ExperimentModule_InboxBucketFactory;
 import com.zalvara.android.experiment.ExperimentModule_ProfileBucketFactory;
-import com.zalvara.android.experiment.ExperimentModule_ProvideActionsBucketFactory;
-import com.zalvara.android.experiment.ExperimentModule_ProvideChatListBucketFactory;
-import com.zalvara.android.experiment.ExperimentModule_ProvideChatProfileBucketFactory;
-import com.zalvara.android.experiment.ExperimentModule_ProvideMeetBucketFactory;
 import com.zalvara.android.experiment.ExperimentModule_ProvideSearchBucketFactory;
 import com.zalvara.android.experiment.ExperimentModule_WhatsappMigrationBucketFactory;
 import com.zalvara.android.experiment.ExperimentStore;
@@ -420,7 +416,6 @@ import com.zalvara.android.ui.bulk_interest.di.BulkInterestRepositoryFactory;
 import com.zalvara.android.ui.bulk_interest.trigger.BulkInterestTrigger;
 import com.zalvara.android.ui.bulk_interest.repo.BulkInterestDataSourceFactory;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestFragment;
-import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModelFactory;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestViewModel;
 import com.zalvara.android.ui.bulk_interest.ui.listing.profileitem.BulkProfileItemViewHolder;
 import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.BulkInterestRelationshipFactory;
@@ -511,7 +506,6 @@ import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRede
 import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment;
 import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragmentInjector;
 import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypePagerFragment;
-import com.zalvara.android.ui.dashboard.DashboardActivity;
 import com.zalvara.android.ui.dashboard.EpoxyMenuFragment;
 import com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel;
 import com.zalvara.android.ui.family_detail.FamilyDetailActivity;
@@ -540,7 +534,6 @@ import com.zalvara.android.ui.free2free.Free2FreeViewModel;
 import com.zalvara.android.ui.free2free.Free2FreeViewModelFactory;
 import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileHomeFragment;
 import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileHomeFragmentInjector;
-import com.zalvara.android.ui.horoscope.AstroDetailFragment;
 import com.zalvara.android.ui.inbox.base.actions.ExperimentBucketSetter;
 import com.zalvara.android.ui.inbox.base.actions.InboxBaseComponent;
 import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase;
@@ -667,32 +660,11 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolSelectionsViewModel;
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PartnerPreferenceIncomeViewModel;
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PartnerPreferencesViewModel;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolFilterViewModel;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolFilterViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolPreferenceViewModel;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolPreferenceViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSearchViewModel;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSearchViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSelectionViewModel;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSelectionViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSortViewModel;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.MatchPoolSortViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.income.IncomeCurrencyViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.income.IncomeRangeViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui.components.filter.income.IncomeSelectionViewModelFactory;
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.CurrencySelectionDelegate;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivity;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolIncomeSelectionFragment;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolRangeSelectionFragment;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignFilterViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignIncomeViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSortViewModel;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSortViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSuggestionListViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSuggestionSelectionViewModelFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSuggestionViewModel;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.filters.RedesignSuggestionViewModelFactory;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolDataSourceFactory;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolMultiSelectionsViewModel;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolSingleSelectionViewModel;
@@ -726,8 +698,6 @@ import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter2;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter2Injector;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapterHolder_MembersInjector;
-import com.zalvara.android.ui.matches.revamp.adapters.MatchesHolder;
-import com.zalvara.android.ui.matches.revamp.adapters.MatchesHolderInjector;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileAdapter;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegate;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegateInjector;
@@ -790,7 +760,6 @@ import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.Payme
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationActivity;
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders;
 import com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetInstalledUPIApps;
-import com.zalvara.android.ui.payment.pp2_modes.wallet.WalletModeView;
 import com.zalvara.android.ui.payment.pptracking.LoadTimeTracker;
 import com.zalvara.android.ui.payment.pptracking.PPTracker_MembersInjector;
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker;
@@ -803,8 +772,6 @@ import com.zalvara.android.ui.photo.common.RetryPhotoUploadActivity;
 import com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment;
 import com.zalvara.android.ui.photo.gallery.GalleryPhotoListFragment;
 import com.zalvara.android.ui.photo.gallery.GalleryPhotoListMembersInjector;
-import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivity;
-import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivityMembersInjector;
 import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment;
 import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragmentInjector;
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivity;
@@ -840,7 +807,6 @@ import com.zalvara.android.ui.profile.detail.di.ViewContactFactory;
 import com.zalvara.android.ui.profile.detail.injection.setters.FilteredOutCommunicationMembersInjector;
 import com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder;
 import com.zalvara.android.ui.profile.detail.di.ProfileOptionRepoFactory;
-import com.zalvara.android.ui.profile.detail.sections.preferences.PreferencesSectionView;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 import com.zalvara.android.ui.profile.itsamatch.ItsAMatchUseCase2;
 import com.zalvara.android.ui.profile.itsamatch.ItsAMatchUseCase;
@@ -1394,6 +1360,14 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ICacheDataSource> cacheDataSource;
     private Provider<com.zalvara.android.chat.calllist.CallMapperImpl> callMapper;
     private Provider<ExperimentBucket> experimentBucketProvider;
+    private Provider<ExperimentBucket> profileOptionsExperimentBucket;
+    private Provider<ExperimentBucket> filteredOutExperimentBucket;
+    private Provider<ExperimentBucket> filteredOutCommunicationExperimentBucket;
+    private Provider<ExperimentBucket> profilePagerExperimentBucket;
+    private Provider<ExperimentBucket> bulkInterestBucket;
+    private Provider<ExperimentBucket> sessionExperimentBucketProvider;
+    private Provider<ExperimentBucket> secondaryExperimentBucketProvider;
+    private Provider<ExperimentBucket> itsAMatchExperimentBucket;
     private Provider<ExperimentStore> experimentStore;
     private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCase> cacheUseCase;
     private Provider<com.zalvara.android.di.factory.deletion.UnhideMemberImpl> unhideMember;
@@ -1874,15 +1848,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The holder only needs the journey tracker factory. Holders are injected one at a time, so
-   * every call builds a new helper.
-   */
-  private MatchesHolder injectMatchesHolder(MatchesHolder instance) {
-    MatchesHolderInjector.injectJourneyTrackerFactory(instance, createTrackingCallbackHelper());
-    return instance;
-  }
-
-  /**
    * The Meet settings screen reads tracker, factory and permission state in this order. Each value
    * comes straight from its provider, and the tracker comes from the same source as the profile
    * fragment's.
@@ -2102,7 +2067,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AutoSubscriptionUseCase> autoSubscriptionRepo;
   private Provider<com.zalvara.android.di.factory.ProfileSettingsViewModel> profileActionRepository;
   private Provider<IProfileOption.UseCase> profileOptionsUseCaseContract;
-  private Provider<com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel> bulkInterestListing;
   private Provider<ItsAMatchUseCase2> itsAMatchProvider;
   private Provider<ItsAMatchUseCase> itsAMatchContract;
   private Provider<com.zalvara.android.model.relationship.MembershipTagEnum> membershipTagProvider;
@@ -2113,61 +2077,32 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.inbox.received.InboxRefineTitleProvider> inboxRefineTitleProvider;
   private Provider<com.zalvara.android.ui.inbox.expiring.ExpiringInterestUseCase> expiringInterestUseCase;
   private Provider<com.zalvara.android.chat.profile.ChatProfileDecorator> chatProfileDecoratorProvider;
-  private Provider<com.zalvara.android.modules.actions.ActionsRepository> actionsRepositoryProvider;
   private Provider<com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI> viewContactApi;
-  private Provider<com.zalvara.android.modules.verification.presentation.screen.viewmodel.VerificationViewModel> verificationViewModelProvider;
-  private Provider<com.zalvara.android.modules.verification.banner.viewmodel.VerificationBannerViewModel> verificationBannerViewModelProvider;
-  private Provider<com.zalvara.android.modules.meet.presentation.upcoming.viewmodel.UpcomingMeetsViewModel> upcomingMeetsViewModelProvider;
-  private Provider<com.zalvara.android.modules.chat.domain.typing.TypingStatusUseCase> typingStatusUseCaseProvider;
   private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking> switcherTracking;
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase> searchDatabase;
   private Provider<com.zalvara.android.ui.matches.more.RvGatingPolicy> rvGatingPolicy;
   private Provider<com.zalvara.android.ui.matches.more.RvGatingDao> rvGatingDao;
   private Provider<com.zalvara.android.model.relationship.RelationshipModel> relationshipModel;
-  private Provider<com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase> profileRemovalUseCaseProvider;
   private Provider<com.zalvara.android.model.profile.menu.ProfileOptionsUseCase> profileOptionsUseCase;
-  private Provider<com.zalvara.android.modules.payment.presentation.plans.viewmodel.PlansViewModel> plansViewModelProvider;
-  private Provider<com.zalvara.android.modules.chat.domain.online.OnlineStatusUseCase> onlineStatusUseCaseProvider;
   private Provider<com.zalvara.android.ui.on_boarding.OnboardingTracker> onboardingTracker;
-  private Provider<com.zalvara.android.modules.chat.domain.source.LocalChatProfileSource> localChatProfileSourceProvider;
-  private Provider<com.zalvara.android.modules.chat.domain.lastmessage.LastMessageUseCase> lastMessageUseCaseProvider;
   private Provider<com.zalvara.android.repo.profile.decorators.InboxDecorator> interestStatusDecoratorProvider;
   private Provider<com.zalvara.android.ui.inbox.received.revamp.ScreenTimerRecorder> inboxPreferenceHelper;
   private Provider<com.zalvara.android.ui.inbox.received.revamp.InboxItemsBuilder> inboxHelper;
   private Provider<com.zalvara.android.ui.inbox.received.revamp.CoachMarkPreferences> inboxController;
-  private Provider<com.zalvara.android.modules.chat.domain.profile.GetChatProfileUseCase> getChatProfileUseCaseProvider;
   private Provider<com.zalvara.android.ui.account_deletion.gallery.MediaStoreGalleryRepository> galleryLoader;
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel> forgotPasswordPreOtpViewModelProvider;
-  private Provider<com.zalvara.android.modules.chat.presentation.inbox.viewmodel.filtered.FilteredChatInboxViewModel> filteredChatInboxViewModelProvider;
-  private Provider<com.zalvara.android.modules.actions.presentation.decline.viewmodel.DeclineActionViewModel> declineActionViewModelProvider;
   private Provider<Map<String, String>> contextMap;
-  private Provider<com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel> contentViewModelProvider;
-  private Provider<com.zalvara.android.modules.actions.presentation.connect.viewmodel.ConnectActionViewModel> connectActionViewModelProvider;
   private Provider<com.zalvara.android.chat.presentation.event.ChatWindowViewModel> chatWindowViewModelProvider;
   private Provider<com.zalvara.android.repo.profile.decorators.SearchDecorator> chatStatusDecoratorProvider;
-  private Provider<com.zalvara.android.modules.chat.presentation.requests.viewmodel.ChatRequestsViewModel> chatRequestsViewModelProvider;
-  private Provider<com.zalvara.android.modules.chat.domain.requests.ChatRequestsUseCase> chatRequestsUseCaseProvider;
-  private Provider<com.zalvara.android.modules.chat.presentation.inbox.viewmodel.ChatInboxViewModel> chatInboxViewModelProvider;
-  private Provider<com.zalvara.android.modules.chat.domain.header.ChatHeaderUseCase> chatHeaderUseCaseProvider;
-  private Provider<com.zalvara.android.modules.chat.presentation.actions.viewmodel.ChatActionsViewModel> chatActionsViewModelProvider;
-  private Provider<com.zalvara.android.modules.chat.domain.block.BlockStatusUseCase> blockStatusUseCaseProvider;
   private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCaseImpl> androidCacheStore;
-  private Provider<com.zalvara.android.modules.alerts.presentation.screen.viewmodel.AlertsViewModel> alertsViewModelProvider;
   private Provider<com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo> advancedSearchRepositoryProvider;
   private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.IRemoteDataSource> advancedSearchRemoteSourceProvider;
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao2> advancedSearchDaoProvider;
-  private Provider<com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel> acceptActionViewModelProvider;
   private Provider<com.zalvara.android.ui.chat.meet.repo.ZalvaraMeetRepo> zalvaraMeetRepoImplProvider;
-  private Provider<com.zalvara.android.modules.verification.data.VerificationRepository> verificationRepositoryProvider;
   private Provider<com.zalvara.android.tracking.metadata.UserMetadataCreator> userMetadataCreatorProvider;
   private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel> switcherViewModel;
   private Provider<com.zalvara.android.ui.inbox.stack.StackInboxViewModel> stackInboxViewModel;
-  private Provider<com.zalvara.android.modules.chat.domain.source.RemoteChatProfileSource> remoteChatProfileSourceProvider;
-  private Provider<com.zalvara.android.modules.common.domain.relation.RelationshipStatusChecker> relationshipStatusCheckerProvider;
-  private Provider<com.zalvara.android.modules.common.domain.profile.ProfileStatusChecker> profileStatusCheckerProvider;
   private Provider<com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2> profilePagerPresenter;
-  private Provider<com.zalvara.android.modules.payment.data.plans.repository.PlansRepositoryImpl> plansRepositoryProvider;
-  private Provider<com.zalvara.android.modules.payment.data.summary.repository.remote.OrderSummaryRemoteSource> orderSummaryRemoteSourceProvider;
   private Provider<com.zalvara.android.ui.matches.revamp.MatchesListViewModel> matchesListViewModel;
   private Provider<com.zalvara.android.ui.login.AuthRepository> loginRepository;
   private Provider<com.zalvara.android.feature.view_config.command.ViewConfigCommandHandlerImpl> gamificationViewConfig;
@@ -2175,8 +2110,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.inbox.expiring.ExpiringInterestViewModel> expiringInterestViewModel;
   private Provider<com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewModel> expiringInboxListViewModel;
   private Provider<com.zalvara.android.ui.main.chatstatus.TabCountViewModel> countsPresenter;
-  private Provider<com.zalvara.android.modules.content.data.remote.repository.ContentRepositoryImpl> contentRepositoryProvider;
-  private Provider<com.zalvara.android.modules.content.data.remote.repository.api.ContentApiSource> contentApiSourceProvider;
   private Provider<com.zalvara.android.cache.remote.repo.AndroidCacheStore> cacheRepositoryProvider;
   private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.AdvancedSearchRepoImp> advancedSearchRepoImpProvider;
   private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.ICacheDataSource> advancedSearchLocalSourceProvider;
@@ -2669,24 +2602,17 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ExperimentBucket> matchPoolFilterBucket;
     private Provider<EmailSettingsRepo> emailSettingsRepo;
     private Provider<MeetingSettingsRepoImpl> meetingSettingsRepo;
-    private Provider<MatchPoolFilterViewModel> matchPoolFilterViewModel;
     private Provider<PreferenceStore> preferenceStore;
     private Provider<MeetingSettingsRepo> meetSettingsRepo;
-    private Provider<MatchPoolPreferenceViewModel> matchPoolPreferenceViewModel;
     private Provider<MeetSettingsViewmodel> meetSettingsViewModel;
-    private Provider<MatchPoolSelectionViewModel> matchPoolSelectionViewModel;
     private Provider<MeetLogsApi> meetLogsApi;
     private Provider<MatchPoolSearchApi> matchPoolSearchApi;
     private Provider<FilterCacheRepository> filterCacheRepository;
     private Provider<MatchPoolSearchDataSource> matchPoolSearchDataSource;
-    private Provider<MatchPoolSearchViewModel> matchPoolSearchViewModel;
     private Provider<ExpiringInterestCase> expiringInterestCaseProvider;
     private Provider<ZalvaraMeetPermissionTracking> meetPermissionTracking;
-    private Provider<MatchPoolSortViewModel> matchPoolSortViewModel;
     private Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationProvider;
-    private Provider<RedesignSortViewModel> redesignSortViewModel;
     private Provider<MeetsViewModel> meetsViewModel;
-    private Provider<RedesignSuggestionViewModel> redesignSuggestionViewModel;
     /**
      * Final, so it must be assigned in the constructor. Only the Provider fields are filled in by
      * the initialize methods.
@@ -2702,6 +2628,7 @@ public final class AppComponentImpl implements AppComponent {
         // The wrapped provider, not the bare factory, is kept in the local and the field. It is
         // also passed to the account deletion repo below, so every consumer shares one wrapper
         // instance.
+        itsAMatchExperimentBucket = () -> experimentBucketResolver.getItsAMatchBucket(experimentStoreProvider.get());
         Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) com.zalvara.android.di.config.ExperimentConfigFactory.getInstance(), itsAMatchExperimentBucket));
         this.itsAMatchViewModelFactoryProvider = itsAMatchProvider;
         // Takes itsAMatchProvider from the line above, so this line has to stay after it.
@@ -2803,10 +2730,6 @@ public final class AppComponentImpl implements AppComponent {
         // The relationship machine factories are created inline. This consumer and the local auto
         // connect use case below each get their own factory objects.
         this.bulkInterestRelationship = BulkInterestRelationshipFactory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, preferenceStore);
-        // Reads onboardingPostLoginApi, onboardingTracker, bulkInterestTracking,
-        // bulkInterestRelationship and bulkInterestRepository. All of them are set earlier in this
-        // method, so this call must stay after them.
-        this.bulkInterestListing = BulkInterestListingViewModelFactory.create(profilePagerLogic, ProfileDetailStateFactory.getInstance(), preferenceHelper, bulkInterestRepository, coroutineScopeProvider, (Provider) onboardingPostLoginApi, this.onboardingTracker, trueViewTracking, this.bulkInterestTracking, premiumMessageProvider, bulkInterestRelationship);
 
         this.switcherTracking = SwitcherTrackingFactory.create(kafkaTracker, projectTrackingProvider);
         // Only the wrapped session provider is stored and passed to the switcher view model. Both
@@ -2888,11 +2811,6 @@ public final class AppComponentImpl implements AppComponent {
         // selection view model through the field. Both are the same object.
         MatchPoolFilterBucketFactory filterBucketFactory = MatchPoolFilterBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
         this.matchPoolFilterBucket = filterBucketFactory;
-        // Every raw Provider cast here hides the element type, so a wrong argument order fails
-        // only when get() runs.
-        this.matchPoolFilterViewModel = MatchPoolFilterViewModelFactory.create((Provider) matchPoolDataSource, (Provider) matchPoolLocalDataSource, (Provider) filterStateReducer, (Provider) filterTracker, filterBucketFactory);
-        this.matchPoolPreferenceViewModel = MatchPoolPreferenceViewModelFactory.create((Provider) matchPoolLocalDataSource, preferenceDataSource);
-        this.matchPoolSelectionViewModel = MatchPoolSelectionViewModelFactory.create((Provider) matchPoolLocalDataSource, (Provider) filterStateReducer, matchPoolFilterBucket);
         this.matchPoolSearchApi = MatchPoolSearchApiFactory.create(retrofit, preferenceHelper);
         // Stored in the field and passed to the search data source through the local, so both
         // share it.
@@ -2900,31 +2818,9 @@ public final class AppComponentImpl implements AppComponent {
         this.filterCacheRepository = filterCacheRepositoryFactory;
         // The search data source needs matchPoolSearchApi, assigned two lines above.
         this.matchPoolSearchDataSource = MatchPoolSearchDataSourceFactory.create(contextProvider, matchPoolSearchApi, schedulerProviderProvider, database, matchPoolDao, localFilterRepository, (Provider) filterCacheRepositoryFactory);
-        this.matchPoolSearchViewModel = MatchPoolSearchViewModelFactory.create(matchPoolSearchDataSource);
-        this.matchPoolSortViewModel = MatchPoolSortViewModelFactory.create((Provider) matchPoolDataSource);
-        // SortVisibilityUseCaseFactory is created inline and not shared.
-        this.redesignSortViewModel = RedesignSortViewModelFactory.create((Provider) matchPoolDataSource, matchPoolRedesignBucket, SortVisibilityUseCaseFactory.create());
-        // Creates its own SuggestionVisibilityUseCaseFactory. The redesign filter view model below
-        // creates a separate one.
-        this.redesignSuggestionViewModel = RedesignSuggestionViewModelFactory.create((Provider) matchPoolDataSource, (Provider) suggestionDataSource, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.getInstance());
-        // Reads suggestionDataSource, filterStateReducer, getSuggestionsUseCase and
-        // matchPoolDataSource fields, all assigned above.
-        this.redesignSuggestionListViewModel = RedesignSuggestionListViewModelFactory.create((Provider) suggestionDataSource, (Provider) filterStateReducer, (Provider) getSuggestionsUseCase, (Provider) matchPoolDataSource);
-        this.redesignFilterViewModel = RedesignFilterViewModelFactory.create((Provider) matchPoolDataSource, (Provider) matchPoolLocalDataSource, (Provider) filterTracker, matchPoolRedesignBucket, SuggestionVisibilityUseCaseFactory.getInstance());
-        this.incomeRangeViewModel = IncomeRangeViewModelFactory.create((Provider) matchPoolLocalDataSource, preferenceDataSource);
-        this.incomeSelectionViewModel = IncomeSelectionViewModelFactory.create((Provider) matchPoolLocalDataSource);
-        IncomeCurrencyViewModelFactory incomeCurrencyViewModelFactory = IncomeCurrencyViewModelFactory.create((Provider) matchPoolLocalDataSource);
         this.incomeCurrencyViewModel = incomeCurrencyViewModelFactory;
-        // Needs the income range, selection and currency providers from the three preceding lines.
-        // The currency factory is passed through its local, the same object as
-        // incomeCurrencyViewModel.
-        this.redesignIncomeViewModel = RedesignIncomeViewModelFactory.create((Provider) incomeRangeViewModel, (Provider) this.incomeSelectionViewModel, (Provider) incomeCurrencyViewModelFactory);
         SuggestionSelectionUseCaseFactory suggestionSelectionUseCaseFactory = SuggestionSelectionUseCaseFactory.create((Provider) suggestionDataSource);
         this.suggestionSelectionUseCase = suggestionSelectionUseCaseFactory;
-        // Receives the selection use case through the local, the same object as
-        // suggestionSelectionUseCase. It also shares the suggestion bucket built for
-        // PreferenceSaveHelper.
-        this.redesignSuggestionSelectionViewModel = RedesignSuggestionSelectionViewModelFactory.create((Provider) matchPoolDataSource, suggestionSelectionUseCaseFactory, matchPoolSuggestionBucket);
         this.preOtpViewModel = PreOtpViewModelFactory.create(forgotPasswordRepository, toastHelper, preferenceHelper, eventTracker);
     }
 
@@ -3089,61 +2985,35 @@ public final class AppComponentImpl implements AppComponent {
     private ReminderNotification createPhotoUploadPresenter() {
         return new ReminderNotification(preferenceUtilProvider.get(), newNotificationRepository());
     }
-    private Provider<com.zalvara.android.ui.matches.tabs.MatchesTabViewModel> matchesTabViewModelProvider;
     private Provider<PersistablePreferencesHelper> persistablePreferencesHelperProvider;
-    private Provider<com.zalvara.android.modules.payment.data.summary.repository.OrderSummaryRepositoryImpl> orderSummaryRepositoryProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel> emiPlansViewModelProvider;
-    private Provider<com.zalvara.android.modules.meet.data.repository.impl.MeetRepositoryImpl> meetRepositoryProvider;
-    private Provider<com.zalvara.android.modules.payment.presentation.summary.viewmodel.OrderSummaryViewModel> orderSummaryViewModelProvider;
     private Provider<com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel> receivedInboxViewModelProvider;
-    private Provider<com.zalvara.android.modules.meet.domain.usecase.GetMeetsUseCase> getMeetsUseCaseProvider;
     private Provider<com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource> locationRemoteSourceProvider;
-    private Provider<com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchViewModel> completeProfileSearchViewModelProvider;
-    private Provider<ExperimentBucket> meetExperimentBucketProvider;
     private Provider<com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository> locationRepositoryProvider;
     private Provider<AppRatingRepositoryImpl> appRatingProvider;
     private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpTracking> forgotPasswordPreOtpTrackingProvider;
-    private Provider<com.zalvara.android.modules.meet.presentation.history.viewmodel.MeetHistoryViewModel> meetHistoryViewModelProvider;
     private Provider<com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel> locationCaptureViewModelProvider;
     private Provider<Retrofit> secondaryRetrofitProvider;
     private Provider<ProfileEventTracker> profileEventTrackerProvider;
     private Provider<ProfileDetailViewModel> profileDetailViewModelProvider;
-    private Provider<com.zalvara.android.modules.meet.presentation.schedule.viewmodel.ScheduleMeetViewModel> scheduleMeetViewModelProvider;
-    private Provider<com.zalvara.android.modules.premiumnav.data.remote.PremiumNavRemoteSource> premiumNavRemoteSourceProvider;
     private Provider<com.zalvara.android.ui.login.LoginViewModel> loginViewModelProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel> emiCardDetailsViewModelProvider;
-    private Provider<com.zalvara.android.modules.meet.presentation.schedule.viewmodel.RescheduleMeetViewModel> rescheduleMeetViewModelProvider;
-    private Provider<com.zalvara.android.modules.payment.data.summary.repository.remote.PaymentProductsRemoteSource> paymentProductsRemoteSourceProvider;
     private Provider<com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel> forgotPasswordOtpViewModelProvider;
     private Provider<Application> applicationProvider;
-    private Provider<com.zalvara.android.modules.premiumnav.data.local.PremiumNavLocalSource> premiumNavLocalSourceProvider;
     private Provider<com.zalvara.android.ui.free2free.Free2FreeViewModel> free2FreeViewModelProvider;
     private Provider<GetProfilesForCall> getProfilesForCallProvider;
-    private Provider<com.zalvara.android.modules.premiumnav.data.PremiumNavRepositoryImpl> premiumNavRepositoryProvider;
     private Provider<RoomAppDatabase> roomAppDatabaseProvider;
     private Provider<com.zalvara.android.ui.chat.ChatPreferences> chatPreferencesProvider;
-    private Provider<com.zalvara.android.modules.premiumnav.domain.navigation.GetPremiumNavUseCase> getPremiumNavUseCaseProvider;
-    private Provider<com.zalvara.android.modules.premiumnav.presentation.screen.viewmodel.PremiumNavViewModel> premiumNavViewModelProvider;
     private Provider<com.zalvara.android.core.SessionManager> sessionManagerProvider;
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel> achievementSplashViewModelProvider;
-    private Provider<com.zalvara.android.modules.meet.presentation.call.viewmodel.MeetCallViewModel> meetCallViewModelProvider;
-    private Provider<com.zalvara.android.modules.notifications.presentation.settings.viewmodel.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
     private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel> resetPasswordViewModelProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl> paymentVerificationViewModelProvider;
-    private Provider<com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileViewModel> chatProfileViewModelProvider;
-    private Provider<com.zalvara.android.modules.notifications.presentation.prompt.viewmodel.NotificationPromptViewModel> notificationPromptViewModelProvider;
     private Provider<com.zalvara.android.ui.setting.email.EmailSettingsRepository> emailSettingsRepositoryProvider;
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationViewModel> numberVerificationViewModelProvider;
     private Provider<com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel> contextualPhotoViewModelProvider;
-    private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolListViewModel> matchPoolListViewModelProvider;
-    private Provider<com.zalvara.android.modules.chat.data.profile.local.dao.ChatProfileDao> chatProfileDaoProvider;
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersMapProvider;
-    private Provider<com.zalvara.android.modules.chat.data.profile.local.ChatProfileLocalSource> chatProfileLocalSourceProvider;
     private Provider<com.zalvara.android.core.counts.CountsManager> countsManagerProvider;
     private Provider<MeetingSettingsRepo> meetingSettingsRepoProvider;
-    private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolFilterViewModel> matchPoolFilterViewModelProvider;
-    private Provider<com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileActionsViewModel> chatProfileActionsViewModelProvider;
-    private Provider<com.zalvara.android.ui.setting.email.EmailSettingsViewModel> emailSettingsViewModelProvider;
 
     /**
      * Wires every provider field once, in dependency order. Each `create` call keeps the provider
@@ -3176,53 +3046,20 @@ public final class AppComponentImpl implements AppComponent {
         // This reuses the DAO provider assigned with the local source above. It is not created a
         // second time.
         searchByIdViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByIdPresenterFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, loggerProvider, preferenceHelper, advancedSearchDaoProvider);
-        // Content loads through the secondary Retrofit provider with the shared headers map, not
-        // the primary Retrofit instance.
-        contentViewModelProvider = com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel_Factory.create(contentRepositoryProvider = com.zalvara.android.modules.content.data.remote.repository.ContentRepositoryImpl_Factory.create(contentApiSourceProvider = com.zalvara.android.modules.content.data.remote.repository.api.ContentApiSource_Factory.create(secondaryRetrofitProvider,
-                headersProvider)), dispatcherProvider);
-        // The actions experiment bucket is read from the experiment repository. The same factory
-        // instance feeds the actions repository on the next line.
-        ExperimentModule_ProvideActionsBucketFactory actionsBucketFactory = (ExperimentModule_ProvideActionsBucketFactory) (actionsBucketProvider = ExperimentModule_ProvideActionsBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider));
-        // The actions repository provider is assigned here and shared by the accept, decline and
-        // connect view models. This line must stay ahead of the decline and connect lines.
-        acceptActionViewModelProvider = com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel_Factory.create(actionsRepositoryProvider = com.zalvara.android.modules.actions.ActionsRepository_Factory.create(preferenceHelper, actionsBucketFactory), (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
-        declineActionViewModelProvider = com.zalvara.android.modules.actions.presentation.decline.viewmodel.DeclineActionViewModel_Factory.create(actionsRepositoryProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
-        connectActionViewModelProvider = com.zalvara.android.modules.actions.presentation.connect.viewmodel.ConnectActionViewModel_Factory.create(actionsRepositoryProvider, (Provider) connectHandlerProvider, (Provider) actionResultHandlerProvider, this.analyticsProvider);
-        // The upcoming and past meet mappers have no dependencies, so fresh factories are created
-        // inline.
-        upcomingMeetsViewModelProvider = com.zalvara.android.modules.meet.presentation.upcoming.viewmodel.UpcomingMeetsViewModel_Factory.create(meetingSettingsRepoProvider, dispatcherProvider, (Provider) com.zalvara.android.modules.meet.domain.upcoming.UpcomingMeetMapper_Factory.create(),
-                (Provider) com.zalvara.android.modules.meet.domain.past.PastMeetMapper_Factory.create());
         // `DoubleCheck` memoizes, so the whole component shares one preferences helper, created
         // lazily on first `get()`. The same provider is handed to the meet repository and to later
         // view models.
         Provider persistablePreferences = persistablePreferencesHelperProvider = dagger.internal.DoubleCheck.provider(PersistablePreferencesHelper_Factory.create(contextProvider));
-        // The meet repository provider is assigned inside this call. The history view model reads
-        // that field a few lines below.
-        getMeetsUseCaseProvider = com.zalvara.android.modules.meet.domain.usecase.GetMeetsUseCase_Factory.create(meetRepositoryProvider = com.zalvara.android.modules.meet.data.repository.impl.MeetRepositoryImpl_Factory.create(contextProvider, dispatcherProvider, persistablePreferences, meetingSettingsRepoProvider));
-        // The meet experiment bucket is kept both in its field and as a typed local. The history
-        // view model receives the local.
-        ExperimentModule_ProvideMeetBucketFactory meetBucketFactory = (ExperimentModule_ProvideMeetBucketFactory) (meetExperimentBucketProvider = ExperimentModule_ProvideMeetBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider));
-        meetHistoryViewModelProvider = com.zalvara.android.modules.meet.presentation.history.viewmodel.MeetHistoryViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) getMeetsUseCaseProvider, (Provider) meetRepositoryProvider, meetTrackerProvider, meetBucketFactory);
-        scheduleMeetViewModelProvider = com.zalvara.android.modules.meet.presentation.schedule.viewmodel.ScheduleMeetViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) com.zalvara.android.modules.meet.domain.slots.MeetSlotMapper_Factory.create(), (Provider) meetRepositoryProvider);
-        rescheduleMeetViewModelProvider = com.zalvara.android.modules.meet.presentation.schedule.viewmodel.RescheduleMeetViewModel_Factory.create(meetingSettingsRepoProvider, (Provider) com.zalvara.android.modules.meet.domain.slots.MeetSlotMapper_Factory.create());
         // This application provider is memoized, and the memoized instance must exist before the
         // meet manager below, which takes it.
         applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helper));
         getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, (Provider) chatRepositoryProvider, this.analyticsProvider);
         // The chat preferences factory is kept as a local so it can be passed to the meet manager.
         com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelper));
-        // The meet manager is memoized, so every meet call view model gets the same manager
-        // instance. The provider is stored in its field as part of this call.
-        meetCallViewModelProvider = com.zalvara.android.modules.meet.presentation.call.viewmodel.MeetCallViewModel_Factory.create(zalvaraMeetManagerProvider = dagger.internal.DoubleCheck.provider(ZalvaraMeetModule_ProvidesZalvaraMeetManagerFactory.create(applicationProvider,
-                meetConfigProvider, this.analyticsProvider, meetServiceProvider, getProfilesForCallProvider, meetNotifierProvider, chatPreferencesFactory, meetSettingsPreferencesProvider)));
-        chatProfileViewModelProvider = com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileViewModel_Factory.create(profileRepositoryProvider);
-        // The chat profile DAO is memoized, so one DAO instance is drawn from the Room database
-        // provider. That provider must already be assigned.
-        Provider chatProfileDao = chatProfileDaoProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.modules.chat.di.module.ChatDatabaseModule_ProvideChatProfileDaoFactory.create(chatDatabaseModule, roomAppDatabaseProvider));
-        chatProfileActionsViewModelProvider = com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileActionsViewModel_Factory.create(profileRepositoryProvider, (Provider) chatTrackerProvider, dispatcherProvider, this.analyticsProvider, chatProfileDao);
-        // The profile status checker is kept as a typed local for the chat actions view model.
-        com.zalvara.android.modules.common.domain.profile.ProfileStatusChecker_Factory profileStatusCheckerFactory = (com.zalvara.android.modules.common.domain.profile.ProfileStatusChecker_Factory) (profileStatusCheckerProvider = com.zalvara.android.modules.common.domain.profile.ProfileStatusChecker_Factory.create(profileRepositoryProvider));
-        chatActionsViewModelProvider = com.zalvara.android.modules.chat.presentation.actions.viewmodel.ChatActionsViewModel_Factory.create(this.analyticsProvider, (Provider) profileStatusCheckerFactory);
+        // The meet manager is memoized, so every screen that takes it gets the same manager
+        // instance.
+        zalvaraMeetManagerProvider = dagger.internal.DoubleCheck.provider(ZalvaraMeetModule_ProvidesZalvaraMeetManagerFactory.create(applicationProvider,
+                meetConfigProvider, this.analyticsProvider, meetServiceProvider, getProfilesForCallProvider, meetNotifierProvider, chatPreferencesFactory, meetSettingsPreferencesProvider));
         // These three decorators all read the profile DAO and the profile repository. They must be
         // assigned before the set below is built, because the builder keeps whatever reference
         // each field holds at that moment.
@@ -3240,104 +3077,30 @@ public final class AppComponentImpl implements AppComponent {
         // The decorated repository receives the whole decorator set. List views that take it
         // therefore see profiles after all three decorators have run.
         decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.PreferenceDecoratorFactory.create(preferenceHelper, preferenceUtil, decoratorsFactory);
-        // The removal use case takes a fresh option-based removal condition. Its provider is
-        // shared by the chat list item view model and the chat list view model.
-        com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory removalFactory = (com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory) (profileRemovalUseCaseProvider = com.zalvara.android.modules.chat.domain.removal.ProfileRemovalUseCase_Factory.create(profileActionsRepositoryProvider, profileEventTrackerProvider,
-                profileRepositoryProvider, countsRepo, OptionBasedProfileRemovalCondition_Factory.create()));
         profileChatListItemViewModelProvider = com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatTrackerProvider,
                 this.analyticsProvider, (Provider) chatRepositoryProvider, (Provider) removalFactory);
         chatWindowViewModelProvider = com.zalvara.android.modules.chat.presentation.window.viewmodel.ChatWindowViewModel_Factory.create(profileRepositoryProvider, this.analyticsProvider, com.zalvara.android.ui.profile.detail.ProfileActionsMapper_Factory.create(),
                 (Provider) com.zalvara.android.modules.chat.domain.sorting.ChatSortingUseCase_Factory.create());
-        // The chat profile bucket chooses between the local and remote chat profile sources inside
-        // the profile-source provider assigned below.
-        chatProfileBucketProvider = ExperimentModule_ProvideChatProfileBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider);
-        this.localChatProfileSourceProvider = com.zalvara.android.modules.chat.domain.source.LocalChatProfileSource_Factory.create(contextProvider, gsonProvider);
-        // The remote source needs both Retrofit and the OkHttp client. The local source needs only
-        // the context and Gson.
-        com.zalvara.android.modules.chat.domain.source.RemoteChatProfileSource_Factory remoteSourceFactory = (com.zalvara.android.modules.chat.domain.source.RemoteChatProfileSource_Factory) (this.remoteChatProfileSourceProvider = com.zalvara.android.modules.chat.domain.source.RemoteChatProfileSource_Factory.create(contextProvider, gsonProvider,
-                retrofitProvider, okHttpClientProvider));
-        // The profile-source provider is assigned inline and immediately wrapped by the chat
-        // profile use case.
-        getChatProfileUseCaseProvider = com.zalvara.android.modules.chat.domain.profile.GetChatProfileUseCase_Factory.create(this.chatProfileSourceProvider = com.zalvara.android.modules.chat.di.module.ChatDataModule_ProvideProfileSourceFactory.create(chatDataModule, chatProfileBucketProvider, this.localChatProfileSourceProvider, remoteSourceFactory));
-        onlineStatusUseCaseProvider = com.zalvara.android.modules.chat.domain.online.OnlineStatusUseCase_Factory.create((Provider) chatRepositoryProvider);
-        // The relationship checker reads counts and profile data. The chat header use case on the
-        // next line takes it as a typed local.
-        com.zalvara.android.modules.common.domain.relation.RelationshipStatusChecker_Factory relationshipCheckerFactory = (com.zalvara.android.modules.common.domain.relation.RelationshipStatusChecker_Factory) (relationshipStatusCheckerProvider = com.zalvara.android.modules.common.domain.relation.RelationshipStatusChecker_Factory.create(countsManagerProvider, profileRepositoryProvider));
-        // The header use case combines the profile, online status, tracking, counts, app rating
-        // and relationship providers. All of these must be assigned before this line.
-        chatHeaderUseCaseProvider = com.zalvara.android.modules.chat.domain.header.ChatHeaderUseCase_Factory.create((Provider) getChatProfileUseCaseProvider, (Provider) onlineStatusUseCaseProvider, (Provider) chatTrackerProvider, countsManagerProvider, appRatingProvider, (Provider) relationshipCheckerFactory);
-        typingStatusUseCaseProvider = com.zalvara.android.modules.chat.domain.typing.TypingStatusUseCase_Factory.create((Provider) chatRepositoryProvider, dispatcherProvider);
-        blockStatusUseCaseProvider = com.zalvara.android.modules.chat.domain.block.BlockStatusUseCase_Factory.create(sessionManagerProvider, profileDaoProvider);
         // The chat list takes the chat profile decorator directly as well as through the decorated
         // repository. It also takes the shared removal use case and the memoized preferences
         // helper.
         chatListViewModelProvider = com.zalvara.android.modules.chat.presentation.list.viewmodel.ChatListViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, this.analyticsProvider, (Provider) com.zalvara.android.modules.chat.domain.date.MessageDateFormatter_Factory.create(),
                 (Provider) com.zalvara.android.modules.chat.domain.grouping.MessageGrouper_Factory.create(), (Provider) chatHeaderUseCaseProvider, (Provider) typingStatusUseCaseProvider, chatProfileDecoratorProvider, chatRepositoryProvider, (Provider) profileRemovalUseCaseProvider, (Provider) blockStatusUseCaseProvider,
                 (Provider) chatTrackerProvider, profileRepositoryProvider, (Provider) persistablePreferencesHelperProvider);
-        // The inbox and filtered inbox view models each get their own inbox filter factory. Only
-        // the filtered variant also reads persistable preferences.
-        chatInboxViewModelProvider = com.zalvara.android.modules.chat.presentation.inbox.viewmodel.ChatInboxViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatRepositoryProvider, this.analyticsProvider, (Provider) chatTrackerProvider,
-                (Provider) com.zalvara.android.modules.chat.domain.filter.InboxFilter_Factory.create());
-        filteredChatInboxViewModelProvider = com.zalvara.android.modules.chat.presentation.inbox.viewmodel.filtered.FilteredChatInboxViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatRepositoryProvider, this.analyticsProvider, (Provider) chatTrackerProvider,
-                (Provider) com.zalvara.android.modules.chat.domain.filter.InboxFilter_Factory.create(), (Provider) persistablePreferencesHelperProvider);
-        // The last-message use case depends on the chat list experiment bucket, which is assigned
-        // inline here.
-        lastMessageUseCaseProvider = com.zalvara.android.modules.chat.domain.lastmessage.LastMessageUseCase_Factory.create(chatListBucketProvider = ExperimentModule_ProvideChatListBucketFactory.create(experimentBucketResolver, experimentRepositoryProvider), (Provider) com.zalvara.android.modules.chat.domain.preview.MessagePreviewFormatter_Factory.create());
-        // Chat requests read the chat profile local source provider, so that field must already be
-        // set.
-        chatRequestsUseCaseProvider = com.zalvara.android.modules.chat.domain.requests.ChatRequestsUseCase_Factory.create((Provider) chatRepositoryProvider, (Provider) chatTrackerProvider, dispatcherProvider, (Provider) chatProfileLocalSourceProvider);
-        chatRequestsViewModelProvider = com.zalvara.android.modules.chat.presentation.requests.viewmodel.ChatRequestsViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatTrackerProvider, this.analyticsProvider, (Provider) lastMessageUseCaseProvider,
-                (Provider) com.zalvara.android.modules.chat.domain.unread.UnreadCountUseCase_Factory.create(), (Provider) chatRequestsUseCaseProvider, chatRepositoryProvider);
-        alertsViewModelProvider = com.zalvara.android.modules.alerts.presentation.screen.viewmodel.AlertsViewModel_Factory.create((Provider) alertsRepositoryProvider);
-        verificationViewModelProvider = com.zalvara.android.modules.verification.presentation.screen.viewmodel.VerificationViewModel_Factory.create(this.analyticsProvider, (Provider) verificationServiceProvider);
-        // The verification repository is kept as a typed local. Only the banner view model uses
-        // it. The screen view model talks to the verification service directly.
-        com.zalvara.android.modules.verification.data.VerificationRepository_Factory verificationRepositoryFactory = (com.zalvara.android.modules.verification.data.VerificationRepository_Factory) (verificationRepositoryProvider = com.zalvara.android.modules.verification.data.VerificationRepository_Factory.create(this.verificationPreferencesProvider, gsonProvider,
-                (Provider) verificationServiceProvider));
-        verificationBannerViewModelProvider = com.zalvara.android.modules.verification.banner.viewmodel.VerificationBannerViewModel_Factory.create(this.analyticsProvider, (Provider) verificationRepositoryFactory);
         // The HQ profile view model saves through the profile settings repository.
         hqProfileViewModelProvider = com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel_Factory.create(com.zalvara.android.di.factory.PreferenceFactory.create(this::createDetailRemoteSource, this.executors, this.preferenceHelper, this::createViewContactHelper));
         // The plans service is memoized, so one service instance backs the plans repository.
         Provider plansService = plansServiceProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.payment.pp1_plans.remote.PlansService_Factory.create(retrofitProvider, okHttpClientProvider));
-        plansViewModelProvider = com.zalvara.android.modules.payment.presentation.plans.viewmodel.PlansViewModel_Factory.create(plansRepositoryProvider = com.zalvara.android.modules.payment.data.plans.repository.PlansRepositoryImpl_Factory.create(dispatcherProvider, plansService), this.analyticsProvider);
-        // The order summary remote source is kept as a typed local for the repository built on the
-        // next statement.
-        com.zalvara.android.modules.payment.data.summary.repository.remote.OrderSummaryRemoteSource_Factory orderSummaryRemoteSourceFactory = (com.zalvara.android.modules.payment.data.summary.repository.remote.OrderSummaryRemoteSource_Factory) (orderSummaryRemoteSourceProvider = com.zalvara.android.modules.payment.data.summary.repository.remote.OrderSummaryRemoteSource_Factory.create(retrofitProvider,
-                dispatcherProvider, okHttpClientProvider));
-        // The summary view model gets stateless helpers for product processing, price formatting,
-        // care data and discount calculation, each built inline.
-        orderSummaryViewModelProvider = com.zalvara.android.modules.payment.presentation.summary.viewmodel.OrderSummaryViewModel_Factory.create(orderSummaryRepositoryProvider = com.zalvara.android.modules.payment.data.summary.repository.OrderSummaryRepositoryImpl_Factory.create(dispatcherProvider, (Provider) orderSummaryRemoteSourceFactory),
-                (Provider) ProductsDataProcessor_Factory.create(), (Provider) com.zalvara.android.modules.payment.domain.summary.price.ProductPriceFormatter_Factory.create(),
-                (Provider) GetZalvaraCaresData_Factory.create(), (Provider) com.zalvara.android.modules.payment.domain.summary.discount.DiscountCalculator_Factory.create());
         // The location repository assigns its remote source provider inline. The capture view
         // model takes the repository as a typed local.
         com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
                 dispatcherProvider, okHttpClientProvider), preferenceHelper));
         locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel_Factory.create(this.coroutineDispatchers, (Provider) locationRepositoryFactory);
-        // Premium navigation merges a remote source, payment products and a local config source.
-        // All three providers are assigned just before the repository line.
-        premiumNavRemoteSourceProvider = com.zalvara.android.modules.premiumnav.data.remote.PremiumNavRemoteSource_Factory.create(contextProvider, retrofitProvider, okHttpClientProvider, dispatcherProvider);
-        paymentProductsRemoteSourceProvider = com.zalvara.android.modules.payment.data.summary.repository.remote.PaymentProductsRemoteSource_Factory.create(dispatcherProvider, retrofitProvider, okHttpClientProvider);
-        premiumNavLocalSourceProvider = com.zalvara.android.modules.premiumnav.data.local.PremiumNavLocalSource_Factory.create((Provider) com.zalvara.android.modules.premiumnav.domain.config.PremiumNavConfigMapper_Factory.create());
-        premiumNavRepositoryProvider = com.zalvara.android.modules.premiumnav.data.PremiumNavRepositoryImpl_Factory.create(dispatcherProvider, gsonProvider, com.zalvara.android.modules.premiumnav.domain.items.PremiumNavItemsMapper_Factory.create(), (Provider) premiumNavRemoteSourceProvider, (Provider) paymentProductsRemoteSourceProvider, premiumNavLocalSourceProvider);
-        // The navigation use case depends only on the dispatcher.
-        com.zalvara.android.modules.premiumnav.domain.navigation.GetPremiumNavUseCase_Factory premiumNavUseCaseFactory = (com.zalvara.android.modules.premiumnav.domain.navigation.GetPremiumNavUseCase_Factory) (getPremiumNavUseCaseProvider = com.zalvara.android.modules.premiumnav.domain.navigation.GetPremiumNavUseCase_Factory.create(dispatcherProvider));
-        premiumNavViewModelProvider = com.zalvara.android.modules.premiumnav.presentation.screen.viewmodel.PremiumNavViewModel_Factory.create((Provider) premiumNavRepositoryProvider, (Provider) premiumNavUseCaseFactory, (Provider) com.zalvara.android.modules.premiumnav.domain.badge.PremiumNavBadgeUseCase_Factory.create(),
-                (Provider) com.zalvara.android.modules.premiumnav.domain.tracking.PremiumNavTrackingUseCase_Factory.create(), (Provider) com.zalvara.android.modules.premiumnav.domain.visibility.PremiumNavVisibilityUseCase_Factory.create(),
-                (Provider) GetPremiumBottomNavPaymentReferral_Factory.create(), this.analyticsProvider, dispatcherProvider);
-        // Both notification view models share the notification repository provider and the
-        // memoized preferences helper.
-        notificationSettingsViewModelProvider = com.zalvara.android.modules.notifications.presentation.settings.viewmodel.NotificationSettingsViewModel_Factory.create((Provider) notificationRepositoryProvider, (Provider) persistablePreferencesHelperProvider, dispatcherProvider);
-        notificationPromptViewModelProvider = com.zalvara.android.modules.notifications.presentation.prompt.viewmodel.NotificationPromptViewModel_Factory.create((Provider) notificationRepositoryProvider, (Provider) persistablePreferencesHelperProvider);
         // ViewModel providers keyed by ViewModel class, consumed by the shared ViewModel factory
         // Providers that a later initialize step assigns are put as lambdas that read them when asked.
         dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(88);
-        viewModelsBuilder.put(com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchViewModel.class, completeProfileSearchViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.setting.email.EmailSettingsViewModel.class, emailSettingsViewModelProvider);
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2.class, profilePagerPresenter);
-        viewModelsBuilder.put(com.zalvara.android.ui.matches.revamp.MatchesRevampViewModel.class, matchesRevampViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.main.dashboard.DashboardViewModel.class, dashboardViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.main.chatstatus.TabCountViewModel.class, countsPresenter);
         viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel.class, forgotPasswordOtpViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel.class, resetPasswordViewModel);
@@ -3349,8 +3112,6 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.view_contact.ViewContactViewModel.class, (Provider) () -> viewContactViewModelProvider.get());
         // The phone book view model is built in a later step, so the map reads its provider when asked.
         viewModelsBuilder.put(PhoneBookViewModel.class, (Provider<PhoneBookViewModel>) () -> phoneBookViewModelProvider.get());
-        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.wallet.WalletViewModel.class, walletViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.card.CardPaymentViewModel.class, cardPaymentViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel.class, (Provider) () -> emiPlansViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel.class, (Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel>) () -> emiCardDetailsViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl.class, (Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl>) () -> paymentVerificationViewModelProvider.get());
@@ -3371,61 +3132,22 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(MeetsViewModel.class, meetsViewModel);
         // View models with no dependencies get a fresh inline factory, with no field.
         viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.AlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumFactory.getInstance());
-        viewModelsBuilder.put(com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestListingViewModel.class, bulkInterestListing);
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel.class, switcherViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModel.class, autoSubscriptionViewModel);
-        viewModelsBuilder.put(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DailyRecommendationRedesignViewModel.class,
-                com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DailyRecommendationRedesignViewModel_Factory.create());
         viewModelsBuilder.put(ExpiringInterestViewModel.class, expiringInterestViewModel);
         viewModelsBuilder.put(ExpiringInboxListViewModel.class, expiringInboxListViewModel);
         viewModelsBuilder.put(InboxReceivedRefineSortingViewModel.class, com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel_Factory.getInstance());
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolListViewModel.class, matchPoolListViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolHeaderViewModel.class,
-                com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolHeaderViewModel_Factory.create());
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolFilterViewModel.class, matchPoolFilterViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolEmptyStateViewModel.class, matchPoolEmptyStateViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolCardViewModel.class, matchPoolCardViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.MatchPoolUpgradeViewModel.class, matchPoolUpgradeViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolSummaryViewModel.class, redesignedPoolSummaryViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolCardViewModel.class, redesignedPoolCardViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolHeaderViewModel.class, redesignedPoolHeaderViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolFilterViewModel.class, redesignedPoolFilterViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolListViewModel.class, this.redesignedPoolListViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.viewmodel.RedesignedPoolUpgradeViewModel.class, redesignedPoolUpgradeViewModelProvider);
         // The provider entries from here on were all assigned earlier in this method. Moving any
         // of those earlier assignments below this block would place a null provider in the map.
         viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModel.class, forgotPasswordPreOtpViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaViewModel.class, searchByCriteriaViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdViewModel.class, searchByIdViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.content.presentation.screen.viewmodel.ContentViewModel.class, contentViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.actions.presentation.accept.viewmodel.AcceptActionViewModel.class, acceptActionViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.actions.presentation.decline.viewmodel.DeclineActionViewModel.class, declineActionViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.actions.presentation.connect.viewmodel.ConnectActionViewModel.class, connectActionViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.meet.presentation.upcoming.viewmodel.UpcomingMeetsViewModel.class, upcomingMeetsViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.meet.presentation.history.viewmodel.MeetHistoryViewModel.class, meetHistoryViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.meet.presentation.schedule.viewmodel.ScheduleMeetViewModel.class, scheduleMeetViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.meet.presentation.schedule.viewmodel.RescheduleMeetViewModel.class, rescheduleMeetViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.meet.presentation.call.viewmodel.MeetCallViewModel.class, meetCallViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileViewModel.class, chatProfileViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.profile.viewmodel.ChatProfileActionsViewModel.class, chatProfileActionsViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.actions.viewmodel.ChatActionsViewModel.class, chatActionsViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel.class, profileChatListItemViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.chat.presentation.event.ChatWindowViewModel.class, chatWindowViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.chat.list.viewmodel.ChatListViewModel.class, chatListViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.inbox.viewmodel.ChatInboxViewModel.class, chatInboxViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.inbox.viewmodel.filtered.FilteredChatInboxViewModel.class, filteredChatInboxViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.chat.presentation.requests.viewmodel.ChatRequestsViewModel.class, chatRequestsViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.alerts.presentation.screen.viewmodel.AlertsViewModel.class, alertsViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.verification.presentation.screen.viewmodel.VerificationViewModel.class, verificationViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.verification.banner.viewmodel.VerificationBannerViewModel.class, verificationBannerViewModelProvider);
         viewModelsBuilder.put(HQProfileViewModel.class, hqProfileViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel.class, com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel_Factory.create(coroutineDispatchers, com.zalvara.android.di.profiledetail.presenter.ProfileDetailPresenterFactory.create(this::profileDetailActions)));
-        viewModelsBuilder.put(com.zalvara.android.modules.payment.presentation.plans.viewmodel.PlansViewModel.class, plansViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.payment.presentation.summary.viewmodel.OrderSummaryViewModel.class, orderSummaryViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel.class, locationCaptureViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.premiumnav.presentation.screen.viewmodel.PremiumNavViewModel.class, premiumNavViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.notifications.presentation.settings.viewmodel.NotificationSettingsViewModel.class, notificationSettingsViewModelProvider);
-        viewModelsBuilder.put(com.zalvara.android.modules.notifications.presentation.prompt.viewmodel.NotificationPromptViewModel.class, notificationPromptViewModelProvider);
         // The view-model factory is memoized over the finished map. The map provider is also
         // stored in its field so the map can be reached without going through the factory.
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.ViewModelFactory_Factory.create(viewModelProvidersMapProvider = viewModelsBuilder.build()));
@@ -3463,7 +3185,6 @@ public final class AppComponentImpl implements AppComponent {
         // tracker providers, which must already be set.
         whatsappCtaExperimentTrackingProvider = dagger.internal.DoubleCheck.provider(WhatsappCtaExperimentTracking_Factory.create(whatsappPreferencesProvider, dispatcherProvider, whatsappTrackerProvider));
         upgradeToPremiumHelperProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumHelper_Factory.create());
-        mediaStoreProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.modules.media.data.di.MediaModule_ProvideMediaStoreFactory.create(mediaModule));
         // The app scope is memoized over the coroutine scope provider, so the component holds one
         // app-wide scope.
         appScopeProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.platform.AppScope_Factory.create(coroutineScopeProvider));
@@ -4787,7 +4508,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel> placeOrderViewModel;
 
-    private Provider<com.zalvara.android.modules.session.domain.SessionRepository> sessionRepository;
 
     private Provider<ExperimentBucket> dashboardBucket;
 
@@ -4902,16 +4622,6 @@ public final class AppComponentImpl implements AppComponent {
         // Passes the headersMap provider itself rather than a resolved map. The map is therefore
         // fetched each time SendSMSAPI calls get(), not once when the API object is built.
         return new SendSMSAPI(retrofit.get(), headersMap);
-    }
-
-    private AstroDetailFragment injectAstroDetailFragment(AstroDetailFragment fragment) {
-        // A new AstroDetailMapper is constructed for every fragment injected.
-        com.zalvara.android.ui.horoscope.AstroDetailFragment_MembersInjector.injectAstroDetailMapper(fragment, new com.zalvara.android.ui.horoscope.AstroDetailMapper());
-        com.zalvara.android.ui.horoscope.AstroDetailFragment_MembersInjector.injectHoroscopeFragmentFactory(fragment, horoscopeFragmentFactory());
-        com.zalvara.android.ui.horoscope.AstroDetailFragment_MembersInjector.injectPreferenceHelper(fragment, preferenceHelper.get());
-        com.zalvara.android.ui.horoscope.AstroDetailFragment_MembersInjector.injectProfileDetailActions(fragment, profileDetailActions());
-        com.zalvara.android.ui.horoscope.AstroDetailFragment_MembersInjector.injectNotificationDispatcher(fragment, notificationDispatcher.get());
-        return fragment;
     }
 
     private FOCViewContactUpdatedCommBottomSheet injectFOCViewContactUpdatedCommBottomSheet(FOCViewContactUpdatedCommBottomSheet sheet) {
@@ -5158,11 +4868,6 @@ public final class AppComponentImpl implements AppComponent {
     private WidgetAvatar injectWidgetAvatar(WidgetAvatar avatar) {
         com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar_MembersInjector.injectPreferenceHelper(avatar, preferenceHelper.get());
         return avatar;
-    }
-
-    private com.zalvara.android.modules.interest.data.InterestRepository createInterestRepository() {
-        // Built fresh on every call from the preference helper and the interest sources.
-        return new com.zalvara.android.modules.interest.data.InterestRepository(appPreferenceHelper.get(), provideInterestRemoteSource(), provideInterestLocalStore());
     }
 
     private com.zalvara.android.service.tracking.TrackingSender createTrackingSender() {
@@ -5584,24 +5289,6 @@ public final class AppComponentImpl implements AppComponent {
 
         BaseDRFragment2MembersInjector.injectTruVuTrackingCase(baseDRFragment2, createTruVuTrackingCase());
         return baseDRFragment2;
-    }
-
-    /**
-     * createTrackingManager is called twice, once for the base field and once for the screen's own
-     * field. Each call returns a separate instance, not the same object.
-     */
-    private FullScreenImageActivity injectFullScreenImageActivity2(
-            FullScreenImageActivity fullScreenImageActivity2) {
-        BaseActivity_MembersInjector.injectEventJourneyFactory(fullScreenImageActivity2, trackingMetadata.get());
-
-        BaseActivity_MembersInjector.injectRepository(fullScreenImageActivity2, newNotificationRepository());
-
-        BaseActivity_MembersInjector.injectTrackerManager(fullScreenImageActivity2, createTrackingManager());
-
-        FullScreenImageActivityMembersInjector.injectSnowPlowTracker(fullScreenImageActivity2, snowPlowTracker());
-
-        FullScreenImageActivityMembersInjector.injectTrackerManager(fullScreenImageActivity2, createTrackingManager());
-        return fullScreenImageActivity2;
     }
 
     private NewPremiumPitch2 injectNewPremiumPitch2(NewPremiumPitch2 newPremiumPitch2) {
@@ -6087,11 +5774,6 @@ public final class AppComponentImpl implements AppComponent {
     injectUserDataExtractor(extractor);
   }
 
-  @Override
-  public void inject(WalletModeView view) {
-    injectWalletModeView(view);
-  }
-
   /**
    * Returns a fresh repository on every call.
    */
@@ -6108,11 +5790,6 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public void inject(NotificationsFragment fragment) {
     injectNotificationsFragment(fragment);
-  }
-
-  @Override
-  public void inject(MatchesHolder holder) {
-    injectMatchesHolder(holder);
   }
 
   @Override
@@ -6147,11 +5824,6 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public com.zalvara.android.tracking.metadata.JourneyResolver getEventJourneyFactory() {
     return trackingMetadata.get();
-  }
-
-  @Override
-  public void inject(PreferencesSectionView view) {
-    injectPreferencesSectionView(view);
   }
 
   @Override
@@ -6915,16 +6587,6 @@ public final class AppComponentImpl implements AppComponent {
         injectAudioVideoPreferencesDialogFragment(fragment);
     }
 
-    @Override
-    public void inject(FullScreenImageActivity activity) {
-        injectFullScreenImageActivity2(activity);
-    }
-
-    @Override
-    public void inject(DashboardActivity activity) {
-        injectDashboardActivity(activity);
-    }
-
     /**
      * Tertiary Retrofit from its own provider. It is kept separate from the primary and secondary
      * instances.
@@ -7083,6 +6745,9 @@ public final class AppComponentImpl implements AppComponent {
 
     this.appModule = appModule;
     this.contextProvider = dagger.internal.InstanceFactory.create(appModule.provideContext());
+    // One experiment store for the component, read by every bucket provider under each of its names.
+    this.experimentStoreProvider = DoubleCheck.provider(() -> new ExperimentStore(new com.zalvara.android.experiment.PreferenceStore(contextProvider.get())));
+    this.experimentStore = this.appConfig = this.appConfigProvider = this.providesAppConfigProvider = this.experimentStoreProvider;
     // One login state holder for the component: the auth repository fills it, NCTracker reads it.
     this.authDataHolderProvider = DoubleCheck.provider(com.zalvara.android.authentication.repo.CacheFactory.getInstance());
 
@@ -7473,11 +7138,6 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public void inject(com.zalvara.android.ui.view_contact.ViewContactDialogFragment2 viewContactDialogFragment2) {
     injectViewContactDialog2(viewContactDialogFragment2);
-  }
-
-  @Override
-  public void inject(com.zalvara.android.ui.horoscope.AstroDetailFragment astroDetailFragment) {
-    injectAstroDetailFragment(astroDetailFragment);
   }
 
   @Override
@@ -8434,7 +8094,7 @@ public final class AppComponentImpl implements AppComponent {
         // they see the same session state. It must be assigned before either of them is created.
         Provider sessionRepository = sessionRepositoryProvider = DoubleCheck.provider(com.zalvara.android.domain.session.SessionRepositoryFactory.create((Provider) analyticsRepo, prefSaver,
                 (Provider) sessionDataProvider, loginBinder, toastHelper, preferenceHelper,
-                plansBinder, (Provider) bannerRepo, this.draftSettingsRepoProvider, (Provider) viewConfigProvider, preferenceUtilProvider, sessionBucketProvider, sessionExperimentRepositoryProvider, cacheTracker, (Provider) sessionApiProvider, cacheRepositoryFactory));
+                plansBinder, (Provider) bannerRepo, this.draftSettingsRepoProvider, (Provider) viewConfigProvider, preferenceUtilProvider, sessionExperimentBucketProvider, sessionExperimentRepositoryProvider, cacheTracker, (Provider) sessionApiProvider, cacheRepositoryFactory));
         // This factory is unscoped, so each login use case gets a fresh LoginRepositoryImpl. The
         // session repository passed into it is still the shared one.
         loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginBindingModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelper, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
@@ -8603,4 +8263,124 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypePagerFragmentInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         return fragment;
     }
+
+  private ExperimentBucket drCacheExperimentBucket() {
+    return experimentBucketResolver.getDrCacheBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket matchesAdapterExperimentBucket() {
+    return experimentBucketResolver.getMatchesAdapterBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket matchesMbExperimentBucket() {
+    return experimentBucketResolver.getMatchesMbBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket profileDetailExperimentBucket() {
+    return experimentBucketResolver.getProfileDetailBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideBucketB() {
+    return experimentBucketResolver.getBucketB(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideBucketS() {
+    return experimentBucketResolver.getBucketS(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideCardExperimentBucket() {
+    return experimentBucketResolver.getCardBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideCsatExperimentBucket() {
+    return experimentBucketResolver.getCsatBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideExperimentBucketA() {
+    return experimentBucketResolver.getExperimentBucketA(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideExperimentBucketL() {
+    return experimentBucketResolver.getExperimentBucketL(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideExpiringInterestBucket() {
+    return experimentBucketResolver.getExpiringInterestBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideFilteredOutExperimentBucket() {
+    return experimentBucketResolver.getFilteredOutBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideMatchBucket() {
+    return experimentBucketResolver.getMatchBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideMatchExperimentBucket() {
+    return experimentBucketResolver.getMatchBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideMeetSettingsExperimentBucket() {
+    return experimentBucketResolver.getMeetSettingsBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideNudgeCopyBucket() {
+    return experimentBucketResolver.getNudgeCopyBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideNudgeExperimentBucket() {
+    return experimentBucketResolver.getNudgeBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideNudgeLayoutBucket() {
+    return experimentBucketResolver.getNudgeLayoutBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideNudgeTimingBucket() {
+    return experimentBucketResolver.getNudgeTimingBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideOnboardingExperimentBucket() {
+    return experimentBucketResolver.getOnboardingBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideOnboardingFlowExperimentBucket() {
+    return experimentBucketResolver.getOnboardingFlowBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideProfileDetailBucket() {
+    return experimentBucketResolver.getProfileDetailBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideProfilePagerExperimentBucket() {
+    return experimentBucketResolver.getProfilePagerBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideSecondExperimentBucket() {
+    return experimentBucketResolver.getSecondBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideSecondaryExperimentBucket() {
+    return experimentBucketResolver.getSecondaryBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideSwitcherExperimentBucket() {
+    return experimentBucketResolver.getSwitcherBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket provideViewContactBucket() {
+    return experimentBucketResolver.getViewContactBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket relationshipExperimentBucket() {
+    return experimentBucketResolver.getRelationshipBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket switcherListingBucket() {
+    return experimentBucketResolver.getSwitcherListingBucket(experimentStoreProvider.get());
+  }
+
+  private ExperimentBucket writeMessageExperimentBucket() {
+    return experimentBucketResolver.getWriteMessageBucket(experimentStoreProvider.get());
+  }
 }

@@ -381,4 +381,228 @@ class ExperimentBucketResolver {
         return store.getBucket("CA000462") ?: ExperimentBucket.A
     }
 
+    fun getAppRatingBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("app_rating") ?: ExperimentBucket.A
+    }
+
+    fun getBucketB(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("bucket_b") ?: ExperimentBucket.A
+    }
+
+    fun getBucketS(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("bucket_s") ?: ExperimentBucket.A
+    }
+
+    fun getCardBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("card") ?: ExperimentBucket.A
+    }
+
+    fun getChatBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("chat") ?: ExperimentBucket.A
+    }
+
+    fun getConfigBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("config") ?: ExperimentBucket.A
+    }
+
+    fun getCsatBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("csat") ?: ExperimentBucket.A
+    }
+
+    fun getDiscoveryBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("discovery") ?: ExperimentBucket.A
+    }
+
+    fun getDrCacheBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("dr_cache") ?: ExperimentBucket.A
+    }
+
+    fun getExperimentBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("experiment") ?: ExperimentBucket.A
+    }
+
+    fun getExperimentBucketA(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("experiment_bucket_a") ?: ExperimentBucket.A
+    }
+
+    fun getExperimentBucketL(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("experiment_bucket_l") ?: ExperimentBucket.A
+    }
+
+    fun getExpiringInterestBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("expiring_interest") ?: ExperimentBucket.A
+    }
+
+    fun getFeatureBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("feature") ?: ExperimentBucket.A
+    }
+
+    fun getFilteredOutBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("filtered_out") ?: ExperimentBucket.A
+    }
+
+    fun getFilteredOutCommunicationBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("filtered_out_communication") ?: ExperimentBucket.A
+    }
+
+    fun getHomeBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("home") ?: ExperimentBucket.A
+    }
+
+    fun getInboxBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("inbox") ?: ExperimentBucket.A
+    }
+
+    fun getInboxDesignBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("inbox_design") ?: ExperimentBucket.A
+    }
+
+    fun getItsAMatchBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("its_a_match") ?: ExperimentBucket.A
+    }
+
+    fun getMatchBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("match") ?: ExperimentBucket.A
+    }
+
+    fun getMatchesAdapterBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("matches_adapter") ?: ExperimentBucket.A
+    }
+
+    fun getMatchesBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("matches") ?: ExperimentBucket.A
+    }
+
+    fun getMatchesMbBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("matches_mb") ?: ExperimentBucket.A
+    }
+
+    fun getMeetSettingsBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("meet_settings") ?: ExperimentBucket.A
+    }
+
+    fun getNudgeBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("nudge") ?: ExperimentBucket.A
+    }
+
+    fun getNudgeCopyBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("nudge_copy") ?: ExperimentBucket.A
+    }
+
+    fun getNudgeLayoutBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("nudge_layout") ?: ExperimentBucket.A
+    }
+
+    fun getNudgeTimingBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("nudge_timing") ?: ExperimentBucket.A
+    }
+
+    fun getOnboardingBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("onboarding") ?: ExperimentBucket.A
+    }
+
+    fun getOnboardingFlowBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("onboarding_flow") ?: ExperimentBucket.A
+    }
+
+    fun getProfileBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("profile") ?: ExperimentBucket.A
+    }
+
+    fun getProfileDetailBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("profile_detail") ?: ExperimentBucket.A
+    }
+
+    fun getProfileOptionsBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("profile_options") ?: ExperimentBucket.A
+    }
+
+    fun getProfilePagerBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("profile_pager") ?: ExperimentBucket.A
+    }
+
+    fun getRelationshipBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("relationship") ?: ExperimentBucket.A
+    }
+
+    fun getSearchBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("search") ?: ExperimentBucket.A
+    }
+
+    fun getSecondBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("second") ?: ExperimentBucket.A
+    }
+
+    fun getSecondaryBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("secondary") ?: ExperimentBucket.A
+    }
+
+    fun getSessionBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("session") ?: ExperimentBucket.A
+    }
+
+    fun getStoreBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("store") ?: ExperimentBucket.A
+    }
+
+    fun getStoreVariantBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("store_variant") ?: ExperimentBucket.A
+    }
+
+    fun getSwitcherBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("switcher") ?: ExperimentBucket.A
+    }
+
+    fun getSwitcherListingBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("switcher_listing") ?: ExperimentBucket.A
+    }
+
+    fun getUser18Bucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("user18") ?: ExperimentBucket.A
+    }
+
+    fun getUser24Bucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("user24") ?: ExperimentBucket.A
+    }
+
+    fun getUser26Bucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("user26") ?: ExperimentBucket.A
+    }
+
+    fun getUser29Bucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("user29") ?: ExperimentBucket.A
+    }
+
+    fun getUser5Bucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("user5") ?: ExperimentBucket.A
+    }
+
+    fun getUser6Bucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("user6") ?: ExperimentBucket.A
+    }
+
+    fun getUser9Bucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("user9") ?: ExperimentBucket.A
+    }
+
+    fun getUserBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("user") ?: ExperimentBucket.A
+    }
+
+    fun getViewContactBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("view_contact") ?: ExperimentBucket.A
+    }
+
+    fun getVisibilityBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("visibility") ?: ExperimentBucket.A
+    }
+
+    fun getWhatsappMigrationBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("whatsapp_migration") ?: ExperimentBucket.A
+    }
+
+    fun getWriteMessageBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("write_message") ?: ExperimentBucket.A
+    }
+
 }

@@ -5,7 +5,6 @@ import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRede
 import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypePagerFragment
 import com.zalvara.android.ui.family_detail.FamilyDetailActivity
 import com.zalvara.android.ui.free2free.Free2FreeChooseDraftBottomSheet
-import com.zalvara.android.ui.horoscope.AstroDetailFragment
 import com.zalvara.android.ui.inbox.stack.StackInboxFragment
 import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.matches.more.MoreMatchesFragment
@@ -15,9 +14,7 @@ import com.zalvara.android.ui.matches.revamp.MatchesFragment2
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegate
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileV2Delegate
-import com.zalvara.android.ui.matches.revamp.adapters.QAdapter
 import com.zalvara.android.ui.notification.NotificationsFragment
-import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivity
 import com.zalvara.android.ui.profile.card.ProfileCardView
 import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
 import com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2
@@ -43,12 +40,6 @@ interface ProfileDetailInjector {
     fun inject(adapter: MatchesAdapter)
     fun inject(fragment: NotificationsFragment)
     fun inject(fragment: DRProfileDetailFragment2)
-    /**
-     * View holders are injected through this component too, so each holder sees the same
-     * activity-scoped objects as the screen that created it, as long as both use the same injector
-     * instance.
-     */
-    fun inject(viewHolder: QAdapter.ViewHolder)
     fun inject(fragment: MoreMatchesFragment)
     fun inject(activity: AlbumActivity)
     fun inject(viewHolder: MiniProfileCardDelegate.ProfileViewHolder)
@@ -65,12 +56,10 @@ interface ProfileDetailInjector {
     fun injectZalvaraCoachMark(coachMark: ZalvaraCoachMark)
     fun inject(view: ProfileCardView)
     fun inject(fragment: BaseProfileDetailFragment2)
-    fun inject(activity: FullScreenImageActivity)
     fun inject(fragment: MatchesFragment2)
     fun inject(activity: AlbumActivity2)
     fun inject(fragment: ViewContactDialogFragment2)
     fun inject(viewHolder: PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder)
-    fun inject(fragment: AstroDetailFragment)
     fun inject(viewHolder: MatchesProfileDelegate.ProfileViewHolder)
     fun inject(fragment: StackInboxFragment)
     fun inject(view: ProfileCardView2)

@@ -1,0 +1,34 @@
+package com.zalvara.android.experiment;
+
+import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the "experiment" experiment bucket; the resolver reads it from the store and
+ * falls back to A.
+ */
+public final class ExperimentModuleProvideExperimentBucketFactory implements Factory<ExperimentBucket> {
+    private final ExperimentBucketResolver resolver;
+
+    private final Provider<ExperimentStore> storeProvider;
+
+    public ExperimentModuleProvideExperimentBucketFactory(ExperimentBucketResolver resolver, Provider<ExperimentStore> storeProvider) {
+        this.resolver = resolver;
+        this.storeProvider = storeProvider;
+    }
+
+    public static ExperimentModuleProvideExperimentBucketFactory create(ExperimentBucketResolver resolver, Provider<ExperimentStore> storeProvider) {
+        return new ExperimentModuleProvideExperimentBucketFactory(resolver, storeProvider);
+    }
+
+    @Override
+    public ExperimentBucket get() {
+        return provideBucket(resolver, storeProvider.get());
+    }
+
+    public static ExperimentBucket provideBucket(ExperimentBucketResolver resolver, ExperimentStore store) {
+        return Preconditions.checkNotNull(resolver.getExperimentBucket(store), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalvara.android.experiment;
+
+import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the "inbox_design" experiment bucket; the resolver reads it from the store and
+ * falls back to A.
+ */
+public final class InboxDesignBucketFactory implements Factory<ExperimentBucket> {
+    private final ExperimentBucketResolver resolver;
+
+    private final Provider<ExperimentStore> storeProvider;
+
+    public InboxDesignBucketFactory(ExperimentBucketResolver resolver, Provider<ExperimentStore> storeProvider) {
+        this.resolver = resolver;
+        this.storeProvider = storeProvider;
+    }
+
+    public static InboxDesignBucketFactory create(ExperimentBucketResolver resolver, Provider<ExperimentStore> storeProvider) {
+        return new InboxDesignBucketFactory(resolver, storeProvider);
+    }
+
+    @Override
+    public ExperimentBucket get() {
+        return provideBucket(resolver, storeProvider.get());
+    }
+
+    public static ExperimentBucket provideBucket(ExperimentBucketResolver resolver, ExperimentStore store) {
+        return Preconditions.checkNotNull(resolver.getInboxDesignBucket(store), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalvara.android.experiment;
+
+import com.zalvara.android.di.AppModule;
+import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the "user" experiment bucket; the resolver reads it from the store and
+ * falls back to A.
+ */
+public final class UserBucketFactory {
+
+    public static ExperimentBucket provideBucket(AppModule module, ExperimentStore store) {
+        return Preconditions.checkNotNull(new ExperimentBucketResolver().getUserBucket(store), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ExperimentBucket provideBucket(ExperimentBucketResolver resolver, ExperimentStore store) {
+        return Preconditions.checkNotNull(resolver.getUserBucket(store), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
