@@ -494,7 +494,6 @@ import com.zalvara.android.ui.coach_mark.ZalvaraCoachMark;
 import com.zalvara.android.ui.complete_your_profile.CompleteYourProfileHelper;
 import com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchPresenter;
 import com.zalvara.android.ui.complete_your_profile.search.CompleteProfileSearchView;
-import com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter;
 import com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl;
 import com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCase;
 import com.zalvara.android.ui.contextual_photo.PhotoUploadDelegateActivity;
@@ -2442,14 +2441,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Combines the preference helper, a freshly created contextual photo use case and the toast
-   * helper; a new presenter is returned on every call.
-   */
-  private ContextualPhotoPresenter createContextualPhotoPresenter() {
-    return new ContextualPhotoPresenter(preferenceHelper.get(), createContextualPhotoUseCase(), toastHelper.get());
-  }
-
-  /**
    * The use case only reads profile list counts, so it needs just countsRepo.
    */
   private InboxEmptyNavigationUseCase createInboxEmptyNavigationUseCase() {
@@ -2528,14 +2519,6 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectChatHelper(activity, getChatComponent());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectMeetPermissionState(activity, meetPermissionStateProvider.get());
         return activity;
-    }
-
-    /**
-     * A new presenter and a new repository are built on every call, so two callers never share
-     * presenter state.
-     */
-    private com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter contextualPhotoPresenter() {
-        return new com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenter(contextualPhotoRepositoryProvider.get());
     }
 
     private InboxFilterAndSortKibanaTracking inboxFilterAndSortKibanaTracking() {
@@ -5073,7 +5056,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private RecentChatUpdatedFragment injectRecentChatUpdatedFragment2(
             RecentChatUpdatedFragment recentChatUpdatedFragment2) {
-        RecentChatUpdatedFragmentInjector.injectChatListingTracking(recentChatUpdatedFragment2, createSearchRepo2());
+        RecentChatUpdatedFragmentInjector.injectChatListingTracking(recentChatUpdatedFragment2, chatListingTracking());
 
         RecentChatUpdatedFragmentInjector.injectViewModelFactory(recentChatUpdatedFragment2, viewModelFactory.get());
 
@@ -6748,6 +6731,12 @@ public final class AppComponentImpl implements AppComponent {
     // One experiment store for the component, read by every bucket provider under each of its names.
     this.experimentStoreProvider = DoubleCheck.provider(() -> new ExperimentStore(new com.zalvara.android.experiment.PreferenceStore(contextProvider.get())));
     this.experimentStore = this.appConfig = this.appConfigProvider = this.providesAppConfigProvider = this.experimentStoreProvider;
+    // Tracking providers that read the helpers below when asked; the true view tracker is shared.
+    this.trackerManager = this::createTrackingManager;
+    this.trackingSender = this::createTrackingSender;
+    this.trueViewTracking = DoubleCheck.provider(() -> new TrueViewTracking(appPreferenceHelper.get()));
+    // The voice calling bucket the recent chat screen reads when it shows the call banner.
+    this.experimentBucket2 = () -> experimentBucketResolver.getZalvaraMeetVoiceBucket(experimentStoreProvider.get());
     // One login state holder for the component: the auth repository fills it, NCTracker reads it.
     this.authDataHolderProvider = DoubleCheck.provider(com.zalvara.android.authentication.repo.CacheFactory.getInstance());
 
@@ -8382,5 +8371,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private ExperimentBucket writeMessageExperimentBucket() {
     return experimentBucketResolver.getWriteMessageBucket(experimentStoreProvider.get());
+  }
+
+  private com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase createTruVuTrackingCase() {
+    return new com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase(experimentBucketResolver.getTruVuBucket(experimentStoreProvider.get()));
   }
 }

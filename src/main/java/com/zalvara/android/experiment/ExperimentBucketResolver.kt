@@ -557,6 +557,10 @@ class ExperimentBucketResolver {
         return store.getBucket("switcher_listing") ?: ExperimentBucket.A
     }
 
+    fun getTruVuBucket(store: ExperimentStore): ExperimentBucket {
+        return store.getBucket("tru_vu") ?: ExperimentBucket.A
+    }
+
     fun getUser18Bucket(store: ExperimentStore): ExperimentBucket {
         return store.getBucket("user18") ?: ExperimentBucket.A
     }
