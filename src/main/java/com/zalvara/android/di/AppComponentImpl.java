@@ -26,7 +26,6 @@ import com.zalvara.android.chat.recent.repository.local.ProfileLocalSource;
 import com.zalvara.android.chat.repository.ChatMessageRepository;
 import com.zalvara.android.common.EventTracker;
 import com.zalvara.android.common.api.AppAttributesApiFactory;
-import com.zalvara.android.common.coroutines.CoroutineLauncher;
 import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.common.matchpool.di.MatchPoolModule;
 import com.zalvara.android.common.settings.AppSettings;
@@ -41,37 +40,8 @@ import com.zalvara.android.contactfilter.repo.IncomeRangeResolver;
 import com.zalvara.android.contactfilter.repo.PartnerPrefRepoImpl;
 import com.zalvara.android.contactfilter.repo.SubValuesRepoImpl;
 import com.zalvara.android.chat.message.api.ChatMessageApi;
-import com.zalvara.android.core.content.data.repository.impl.ContentRepositoryImpl;
 import com.zalvara.android.data.network.soa_api.inbox.InboxApi;
-import com.zalvara.android.core.matchpool.data.helper.FilterValueHelper;
-import com.zalvara.android.core.matchpool.data.helper.FilterValueHelperFactory;
-import com.zalvara.android.core.matchpool.data.helper.PreferenceSaveHelper;
-import com.zalvara.android.core.matchpool.data.helper.PreferenceSaveHelperFactory;
-import com.zalvara.android.core.matchpool.data.helper.SuggestionHelperFactory;
-import com.zalvara.android.core.matchpool.data.remote.api.MatchPoolApiFactory;
-import com.zalvara.android.core.matchpool.data.remote.api.MatchPoolSearchApi;
-import com.zalvara.android.core.matchpool.data.remote.api.MatchPoolSearchApiFactory;
-import com.zalvara.android.core.matchpool.data.repository.FilterCacheRepository;
-import com.zalvara.android.core.matchpool.data.repository.FilterCacheRepositoryFactory;
-import com.zalvara.android.core.matchpool.data.repository.LocalFilterRepository;
-import com.zalvara.android.core.matchpool.data.repository.LocalFilterRepositoryFactory;
-import com.zalvara.android.core.matchpool.data.repository.PartnerPreferenceRepository;
-import com.zalvara.android.core.matchpool.data.repository.PartnerPreferenceRepositoryFactory;
-import com.zalvara.android.core.matchpool.data.source.MatchPoolDataSource;
-import com.zalvara.android.core.matchpool.data.source.MatchPoolLocalDataSourceFactory;
-import com.zalvara.android.core.matchpool.data.source.MatchPoolSearchDataSource;
-import com.zalvara.android.core.matchpool.data.source.MatchPoolSearchDataSourceFactory;
-import com.zalvara.android.core.matchpool.data.source.PreferenceDataSource;
-import com.zalvara.android.core.matchpool.data.source.PreferenceDataSourceFactory;
-import com.zalvara.android.core.matchpool.data.source.SuggestionDataSource;
-import com.zalvara.android.core.matchpool.data.source.SuggestionDataSourceFactory;
 import com.zalvara.android.matchpool.di.MatchPoolDaoFactory;
-import com.zalvara.android.core.matchpool.ui.state.FilterStateReducer;
-import com.zalvara.android.core.matchpool.ui.state.FilterStateReducerFactory;
-import com.zalvara.android.core.matchpool.ui.state.FilterTracker;
-import com.zalvara.android.core.matchpool.ui.state.FilterTrackerFactory;
-import com.zalvara.android.core.matchpool.ui.state.ListSelectionHandlerFactory;
-import com.zalvara.android.core.matchpool.ui.state.RangeSelectionHandlerFactory;
 import com.zalvara.android.di.advancedsearch.LookupDatabaseFactory;
 import com.zalvara.android.feature.recentlyjoined.RecentlyJoinedClicksTracker;
 import com.zalvara.android.dailyrecommendation.upload.DrPhotoUploadUseCaseImpl;
@@ -148,11 +118,7 @@ import com.zalvara.android.di.profile.data.NotificationCenterViewModel;
 import com.zalvara.android.di.registration.RegistrationModule;
 import com.zalvara.android.di.registration.RegistrationNavigatorFactory;
 import com.zalvara.android.di.repository.payment.PremiumAssistMapperImpl;
-import com.zalvara.android.domain.chat.actions.removal.ProfileRemovalUseCase;
-import com.zalvara.android.domain.core.usecase.options.ProfileOptionUseCase;
 import com.zalvara.android.domain.dr.data.local.prefs.PrefsRepo;
-import com.zalvara.android.domain.dr.usecase.cache.DrCacheResetUseCase;
-import com.zalvara.android.domain.photo.data.repository.impl.PhotoRepositoryImpl;
 import com.zalvara.android.domain.profiles.ProfileTypeDao;
 import com.zalvara.android.experiment.AppConfig;
 import com.zalvara.android.experiment.AppModule_ProvideExperimentBucketFactory;
@@ -177,9 +143,6 @@ import com.zalvara.android.experiment.FilteredOutBucketFactory;
 import com.zalvara.android.experiment.FilteredOutCommunicationBucketFactory;
 import com.zalvara.android.experiment.HomeExperimentBucketFactory;
 import com.zalvara.android.experiment.InboxExperimentBucketFactory;
-import com.zalvara.android.experiment.MatchPoolFilterBucketFactory;
-import com.zalvara.android.experiment.MatchPoolRedesignBucketFactory;
-import com.zalvara.android.experiment.MatchPoolSuggestionBucketFactory;
 import com.zalvara.android.experiment.MatchesBucketFactory;
 import com.zalvara.android.experiment.PreferenceBucketFactory;
 import com.zalvara.android.experiment.ProfilePagerBucketFactory;
@@ -193,7 +156,6 @@ import com.zalvara.android.experiment.UserBucketFactory;
 import com.zalvara.android.experiment.UserBucketProviderFactory29;
 import com.zalvara.android.experiment.UserBucketProviderFactory9;
 import com.zalvara.android.experiment.UserBucketProviderFactory;
-import com.zalvara.android.factory.AppFactory;
 import com.zalvara.android.feature.android_cache.usecase.android_cache.CacheStoreFactory;
 import com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment;
 import com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListView;
@@ -277,7 +239,6 @@ import com.zalvara.android.features.chat.common.detail.DetailStore;
 import com.zalvara.android.chat.list.viewmodel.ChatListViewModel;
 import com.zalvara.android.ui.main.ChatScreenContainerFragment;
 import com.zalvara.android.ui.main.ChatScreenMembersInjector;
-import com.zalvara.android.features.gamification.phoneverify.data.repository.PhoneVerifyRepository;
 import com.zalvara.android.injection.profile.detail.interactors.DetailInteractor;
 import com.zalvara.android.matchpool.di.MatchPoolDatabaseModule;
 import com.zalvara.android.meet.tracking.MeetVoipPayloadGenerator;
@@ -356,7 +317,6 @@ import com.zalvara.android.tracking.MostPreferredTracking;
 import com.zalvara.android.tracking.events.FirebaseTracker;
 import com.zalvara.android.tracking.events.ListingMonitoringTracker;
 import com.zalvara.android.tracking.events.MatchesMBTracker;
-import com.zalvara.android.tracking.events.ProfileEventTracker;
 import com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker;
 import com.zalvara.android.tracking.events.RatingTracker;
 import com.zalvara.android.tracking.events.ScreenTracker;
@@ -637,15 +597,8 @@ import com.zalvara.android.ui.main.pay2stay.PayToStayLastDayReceiver;
 import com.zalvara.android.ui.main.pay2stay.PayToStayRegStoppageFrag;
 import com.zalvara.android.ui.main.pay2stay.di.PayToStayModule;
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase;
-import com.zalvara.android.ui.match_pool_screens_soa.data.db.cache.MatchPoolCacheFactory;
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolScreensDao;
 import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.DietUseCaseRedesignImpl;
-import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.GetSuggestionsUseCase;
-import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.GetSuggestionsUseCaseFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolUseCase;
-import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SortOptionsUseCaseFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SortVisibilityUseCaseFactory;
-import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionSelectionUseCaseFactory;
 import com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCaseFactory;
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment;
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity;
@@ -664,7 +617,6 @@ import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.Matc
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolIncomeSelectionFragment;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolRangeSelectionFragment;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragment;
-import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolDataSourceFactory;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolMultiSelectionsViewModel;
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolSingleSelectionViewModel;
 import com.zalvara.android.ui.matches.BaseFragment;
@@ -693,16 +645,12 @@ import com.zalvara.android.ui.matches.revamp.MatchesFragment2_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.MatchesRevampHelper;
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment;
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment_MembersInjector;
-import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter2;
-import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter2Injector;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter;
-import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapterHolder_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileAdapter;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegate;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegateInjector;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileV2Delegate;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileV2DelegateInjector;
-import com.zalvara.android.ui.matches.revamp.adapters.holders.MatchesAdapterHolder;
 import com.zalvara.android.ui.matches.revamp.data.BannerRepo;
 import com.zalvara.android.ui.matches.revamp.data.BannerRepo_Factory;
 import com.zalvara.android.ui.matches.revamp.data.BannerTracking;
@@ -735,14 +683,12 @@ import com.zalvara.android.ui.payment.pp1_plans.api.ProductDetailsApi;
 import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlansFragmentSoa;
 import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.UpgradePlansDelegate;
 import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.ZalvaraCaresApiStateManager;
-import com.zalvara.android.ui.payment.pp1_plans.module.PlanModule_ProvidePlansTrackingFactory;
 import com.zalvara.android.ui.payment.pp1_plans.navigation.PaymentPlansModule;
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity;
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesLayout;
 import com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsApi;
 import com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository;
 import com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentSourceImpl;
-import com.zalvara.android.ui.payment.pp2_modes.emi.data.remote.EmiPaymentRepo;
 import com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModule;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsActivity;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogicImpl;
@@ -762,8 +708,6 @@ import com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetInstalledUPIApps;
 import com.zalvara.android.ui.payment.pptracking.LoadTimeTracker;
 import com.zalvara.android.ui.payment.pptracking.PPTracker_MembersInjector;
 import com.zalvara.android.ui.payment.pptracking.PaymentEventTracker;
-import com.zalvara.android.ui.payment.pptracking.PaymentTracking;
-import com.zalvara.android.ui.payment.pptracking.PlansTracking;
 import com.zalvara.android.ui.payment.thank_you.ThankYouActivity;
 import com.zalvara.android.ui.photo.MyPhotosActivity;
 import com.zalvara.android.ui.photo.PhotoAnalyticsTracker;
@@ -989,7 +933,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<CountRemoteDataProvider> countRemoteDataProvider;
 
-  private Provider<com.zalvara.android.ui.bulk_interest.data.BulkInterestApi> bulkInterestApiProvider;
 
   private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> profileChatListItemViewModelProvider;
 
@@ -1179,7 +1122,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider;
 
-  private Provider<com.zalvara.android.ui.bulk_interest.data.BulkInterestUseCase> bulkInterestUseCaseProvider;
 
   private Provider<ExperimentBucket> meetExperimentProvider;
 
@@ -1519,10 +1461,6 @@ public final class AppComponentImpl implements AppComponent {
         return view;
     }
 
-    private PhoneVerifyRepository newPhoneVerifyRepository() {
-        return new PhoneVerifyRepository(createPhoneVerifyApi(), paStatusRepository.get(), newConnectedProfilesRepository(), coroutineDispatchers.get());
-    }
-
     private ViewContactRepository provideViewContactRepository() {
         // Every call builds a new InboxRepository, and with it a new set of its helpers, before
         // wrapping it as a ViewContactRepository.
@@ -1833,16 +1771,6 @@ public final class AppComponentImpl implements AppComponent {
     // Each injection builds a new ContextualPhotoLauncher, so no two fragment instances share a
     // handler.
     DRProfileDetailFragment2MembersInjector.injectContextualPhotoHandler(instance, newContextualPhotoUi());
-    return instance;
-  }
-
-  /**
-   * The adapter gets its own bucket from matchesAdapterExperimentBucket() and a tracking manager
-   * built new for each call, so adapters don't share tracking state.
-   */
-  private MatchesAdapter2 injectMatchesAdapter2(MatchesAdapter2 instance) {
-    MatchesAdapter2Injector.injectExperimentBucket(instance, matchesAdapterExperimentBucket());
-    MatchesAdapter2Injector.injectTrackerManager(instance, createTrackingManager());
     return instance;
   }
 
@@ -2349,7 +2277,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.store.prefs.AppSettings> appSettings;
 
-  private Provider<PhotoRepositoryImpl> photoRepository;
 
   private Provider<BulkInterestRepository> bulkInterestRepository;
 
@@ -2533,13 +2460,6 @@ public final class AppComponentImpl implements AppComponent {
         return ExperimentBucketFactory.provideExperimentBucket(appModule, experimentStoreProvider.get());
     }
 
-    // The map provider itself is handed over, not a resolved map.
-    private com.zalvara.android.ui.on_boarding.workers.OnboardingRepository onboardingRepository() {
-        // Retrofit is resolved now, but the string map is resolved only when the repository asks
-        // its provider.
-        return new com.zalvara.android.ui.on_boarding.workers.OnboardingRepository(retrofitProvider.get(), stringMapProvider);
-    }
-
     /**
      * Each call assembles a fresh view model from freshly built collaborators plus
      * provider-resolved tracking, pending action and schedulers.
@@ -2556,42 +2476,26 @@ public final class AppComponentImpl implements AppComponent {
    * the Provider and call get() later, so nothing here builds a dependency eagerly.
    */
     private Provider<InboxCountsUpdater> inboxCountsPresenterProvider;
-    private Provider<LocalFilterRepository> localFilterRepository;
     private Provider<ForgotPasswordRepository> forgotPasswordRepository;
     private Provider<InboxProfileFilter> inboxProfileFilterProvider;
-    private Provider<FilterValueHelper> filterValueHelper;
     private Provider<MultiListInboxViewModel> inboxCardViewModelProvider;
-    private Provider<PreferenceDataSource> preferenceDataSource;
     private Provider<TrackingConfig> trackingConfig;
     private Provider<PowerOptimisationApi> powerOptimisationApi;
-    private Provider<FilterStateReducer> filterStateReducer;
     private Provider<TrackingSender> trackingSender;
     private Provider<PowerOptimizationTrackingRepo> powerOptimizationTrackingRepo;
-    private Provider<PartnerPreferenceRepository> partnerPreferenceRepository;
     private Provider<TrackerManager> trackerManager;
     private Provider<com.zalvara.android.ui.achivement_splash.LoginEventTracker> achievementSplashRepo;
-    private Provider<SuggestionDataSource> suggestionDataSource;
-    private Provider<GetSuggestionsUseCase> getSuggestionsUseCase;
-    private Provider<ExperimentBucket> matchPoolSuggestionBucket;
-    private Provider<PreferenceSaveHelper> preferenceSaveHelper;
     private Provider<AchievementSplashRepositoryImpl> achievementSplashUseCase;
-    private Provider<ExperimentBucket> matchPoolRedesignBucket;
     private Provider<AchievementSplashRepository> achievementSplashPresenter;
-    private Provider<MatchPoolDataSource> matchPoolDataSource;
     private Provider<EventTracker> eventTracker;
     private Provider<AchievementSplashViewModel> achievementSplashViewModel;
-    private Provider<FilterTracker> filterTracker;
     private Provider<MeetSettingsAPI> meetSettingsApi;
-    private Provider<ExperimentBucket> matchPoolFilterBucket;
     private Provider<EmailSettingsRepo> emailSettingsRepo;
     private Provider<MeetingSettingsRepoImpl> meetingSettingsRepo;
     private Provider<PreferenceStore> preferenceStore;
     private Provider<MeetingSettingsRepo> meetSettingsRepo;
     private Provider<MeetSettingsViewmodel> meetSettingsViewModel;
     private Provider<MeetLogsApi> meetLogsApi;
-    private Provider<MatchPoolSearchApi> matchPoolSearchApi;
-    private Provider<FilterCacheRepository> filterCacheRepository;
-    private Provider<MatchPoolSearchDataSource> matchPoolSearchDataSource;
     private Provider<ExpiringInterestCase> expiringInterestCaseProvider;
     private Provider<ZalvaraMeetPermissionTracking> meetPermissionTracking;
     private Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationProvider;
@@ -2751,59 +2655,11 @@ public final class AppComponentImpl implements AppComponent {
         // Shares expiringInterestUseCase with the view model on the previous line, so the field
         // must be set before both.
         this.expiringInboxListViewModel = ExpiringInboxListViewModel_Factory.create(expiringInterestUseCase, expiringInterestCaseProvider, premiumMessageProvider, providedExpiringInterestRepo);
-        this.matchPoolApi = MatchPoolApiFactory.create(retrofit, preferenceHelper);
         this.searchDatabase = com.zalvara.android.matchpool.di.MatchPoolDatabaseFactory.create(matchPoolDatabaseModule, contextProvider);
         // The match pool DAO comes from the search database created on the line above, through the
         // match pool database module. Everything below that takes matchPoolDao depends on this
         // order.
         this.matchPoolDao = MatchPoolDaoFactory.create(matchPoolDatabaseModule, searchDatabase);
-        // The cache sits on the DAO. The local data source, the suggestion data source and
-        // everything downstream depend on it.
-        this.matchPoolCache = MatchPoolCacheFactory.create(matchPoolDao, schedulerProviderProvider);
-        this.matchPoolLocalDataSource = MatchPoolLocalDataSourceFactory.create(matchPoolCache);
-        this.localFilterRepository = LocalFilterRepositoryFactory.create(matchPoolLocalDataSource);
-        // Takes the local data source through a raw Provider cast. An element type mismatch would
-        // only surface at get().
-        this.filterValueHelper = FilterValueHelperFactory.create((Provider) matchPoolLocalDataSource);
-        this.preferenceDataSource = PreferenceDataSourceFactory.create(matchPoolDao, appPreferenceHelper);
-        // The range and list selection handler factories are created inline and never stored, so
-        // nothing else in this method shares them.
-        FilterStateReducerFactory filterStateReducerFactory = FilterStateReducerFactory.create((Provider) RangeSelectionHandlerFactory.create(), (Provider) ListSelectionHandlerFactory.create());
-        this.filterStateReducer = filterStateReducerFactory;
-        // Receives the reducer through the local, which is the same object as the
-        // filterStateReducer field.
-        this.partnerPreferenceRepository = PartnerPreferenceRepositoryFactory.create(preferenceDataSource, matchPoolDao, (Provider) filterStateReducerFactory);
-        this.suggestionDataSource = SuggestionDataSourceFactory.create(matchPoolCache, SuggestionHelperFactory.create());
-        this.getSuggestionsUseCase = GetSuggestionsUseCaseFactory.create(suggestionDataSource);
-        // The same suggestion bucket factory is stored in the field and passed to
-        // PreferenceSaveHelper, and later used by the suggestion selection view model.
-        MatchPoolSuggestionBucketFactory suggestionBucketFactory = MatchPoolSuggestionBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
-        this.matchPoolSuggestionBucket = suggestionBucketFactory;
-        // Reads filterStateReducer and getSuggestionsUseCase from fields, so both must already be
-        // assigned. They are set on lines 420 and 423.
-        this.preferenceSaveHelper = PreferenceSaveHelperFactory.create(preferenceDataSource, matchPoolDao, (Provider) filterStateReducer, (Provider) getSuggestionsUseCase, suggestionBucketFactory);
-        // This redesign bucket is shared by the data source and the redesign sort, suggestion and
-        // filter view models below.
-        this.matchPoolRedesignBucket = MatchPoolRedesignBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
-        // Reads partnerPreferenceRepository, preferenceSaveHelper, localFilterRepository,
-        // filterValueHelper and matchPoolRedesignBucket. Each of them must be assigned above this
-        // line. SortOptionsUseCaseFactory is created inline for this call only.
-        this.matchPoolDataSource = MatchPoolDataSourceFactory.create(contextProvider, matchPoolApi, schedulerProviderProvider, preferenceHelper, matchPoolDao, localFilterRepository, filterValueHelper, preferenceDataSource, database, (Provider) partnerPreferenceRepository, (Provider) preferenceSaveHelper, SortOptionsUseCaseFactory.create(), matchPoolRedesignBucket);
-        this.filterTracker = FilterTrackerFactory.create(schedulerProviderProvider, appPreferenceHelper);
-        // The filter bucket factory is given to the filter view model through the local and to the
-        // selection view model through the field. Both are the same object.
-        MatchPoolFilterBucketFactory filterBucketFactory = MatchPoolFilterBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
-        this.matchPoolFilterBucket = filterBucketFactory;
-        this.matchPoolSearchApi = MatchPoolSearchApiFactory.create(retrofit, preferenceHelper);
-        // Stored in the field and passed to the search data source through the local, so both
-        // share it.
-        FilterCacheRepositoryFactory filterCacheRepositoryFactory = FilterCacheRepositoryFactory.create(appPreferenceHelper);
-        this.filterCacheRepository = filterCacheRepositoryFactory;
-        // The search data source needs matchPoolSearchApi, assigned two lines above.
-        this.matchPoolSearchDataSource = MatchPoolSearchDataSourceFactory.create(contextProvider, matchPoolSearchApi, schedulerProviderProvider, database, matchPoolDao, localFilterRepository, (Provider) filterCacheRepositoryFactory);
-        this.incomeCurrencyViewModel = incomeCurrencyViewModelFactory;
-        SuggestionSelectionUseCaseFactory suggestionSelectionUseCaseFactory = SuggestionSelectionUseCaseFactory.create((Provider) suggestionDataSource);
-        this.suggestionSelectionUseCase = suggestionSelectionUseCaseFactory;
         this.preOtpViewModel = PreOtpViewModelFactory.create(forgotPasswordRepository, toastHelper, preferenceHelper, eventTracker);
     }
 
@@ -2974,10 +2830,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource> locationRemoteSourceProvider;
     private Provider<com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository> locationRepositoryProvider;
     private Provider<AppRatingRepositoryImpl> appRatingProvider;
-    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpTracking> forgotPasswordPreOtpTrackingProvider;
     private Provider<com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel> locationCaptureViewModelProvider;
     private Provider<Retrofit> secondaryRetrofitProvider;
-    private Provider<ProfileEventTracker> profileEventTrackerProvider;
     private Provider<ProfileDetailViewModel> profileDetailViewModelProvider;
     private Provider<com.zalvara.android.ui.login.LoginViewModel> loginViewModelProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel> emiCardDetailsViewModelProvider;
@@ -3261,14 +3115,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builds a new use case and a new match pool repo on every call; callers that need a shared repo
-   * must keep the returned use case rather than calling this again.
-   */
-  private MatchPoolUseCase createMatchPoolUseCase() {
-    return new MatchPoolUseCase(createMatchPoolRepo());
-  }
-
-  /**
    * The listing config reads its experiment bucket once, at construction, so a later bucket change
    * is not seen by a config already handed out.
    */
@@ -3372,14 +3218,6 @@ public final class AppComponentImpl implements AppComponent {
   /** The quick response message state experiment, read from the member's experiment info. */
   private ExperimentBucket quickResponseWhiteUiBucket() {
     return experimentBucketResolver.getQrMessageStateBucket(preferenceHelper.get());
-  }
-
-  /**
-   * Takes the same retrofit client and header provider as the other request classes, plus a toast
-   * helper so payment errors can be shown to the user.
-   */
-  private EmiPaymentRepo createEmiPaymentRepo() {
-    return new EmiPaymentRepo(retrofitProvider.get(), headersMapProvider, appPreferenceHelperProvider.get(), toastHelperProvider.get());
   }
 
   /**
@@ -3519,18 +3357,6 @@ public final class AppComponentImpl implements AppComponent {
     return ExperimentModule_WhatsappMigrationBucketFactory.provideBucket(experimentBucketResolver, experimentStoreProvider.get());
   }
 
-  private PaymentTracking createPaymentTracking() {
-    return new PaymentTracking(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get(), contextProvider.get());
-  }
-
-  /**
-   * A new OptionBasedProfileRemovalCondition is created for each use case; it takes no
-   * dependencies here.
-   */
-  private ProfileOptionUseCase createProfileOptionUseCase() {
-    return new ProfileOptionUseCase(createProfileOptionRepo(), createTrackingManager(), createProfileDetailRepo(), countsRepo.get(), new OptionBasedProfileRemovalCondition());
-  }
-
   /**
    * The chat message service supplies the XMPP connection; the account manager reads whatever
    * instance that provider returns at injection time.
@@ -3585,14 +3411,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The cache reset use case gets both the preference helper and a prefs repo wrapping another
-   * helper, plus its own experiment bucket read at construction.
-   */
-  private DrCacheResetUseCase createDrCacheResetUseCase() {
-    return new DrCacheResetUseCase(appPreferenceHelperProvider.get(), createDrCacheRepo(), createPrefsRepo(), drCacheExperimentBucket());
-  }
-
-  /**
    * The builder receives its own filter use case, separate from any the fragments hold, so filter
    * state kept inside one instance is not shared with the other.
    */
@@ -3602,14 +3420,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private ExperimentBucket inboxExperimentBucket() {
     return ExperimentModule_InboxBucketFactory.provideBucket(experimentBucketResolver, experimentStoreProvider.get());
-  }
-
-  /**
-   * planModule and the context are passed to the factory; the plans tracking object is rebuilt on
-   * every call.
-   */
-  private PlansTracking createPlansTracking() {
-    return PlanModule_ProvidePlansTrackingFactory.providePlansTracking(planModule, contextProvider.get(), appPreferenceHelperProvider.get());
   }
 
   /**
@@ -3751,14 +3561,6 @@ public final class AppComponentImpl implements AppComponent {
         return com.zalvara.android.experiment.ExperimentModule_ProvideStoreBucketFactory.provideStoreBucket(experimentBucketResolver, experimentStoreProvider.get());
     }
 
-    /**
-     * Pairs the executors with the member repository into a MemberDataSource. A new instance is
-     * created per call.
-     */
-    private com.zalvara.android.core.data.member.MemberDataSource memberDataSource() {
-        return new com.zalvara.android.core.data.member.MemberDataSource(appExecutorsProvider.get(), provideMemberRepoProvider.get());
-    }
-
     private RequestBodyPreparer requestBodyPreparer() {
         // Builds the request body preparer through ProfileDetailModule using the app preferences.
         // A new preparer is created on every call.
@@ -3842,13 +3644,6 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The config repository wraps the config API directly and is rebuilt on every call.
-     */
-    private com.zalvara.android.core.config.ConfigRepository configRepository() {
-        return new com.zalvara.android.core.config.ConfigRepository(configApi());
-    }
-
-    /**
      * Unlike the store-based buckets, this bucket is derived from preferences.
      */
     private ExperimentBucket providePreferenceBucket() {
@@ -3864,14 +3659,6 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Five collaborators are assembled here: API, mapper, tracking, profile tracking and cache.
-     * Every call builds new mapper and tracking objects.
-     */
-    private com.zalvara.android.domain.base.entry.overview.EntryOverviewRepository entryOverviewRepository() {
-        return new com.zalvara.android.domain.base.entry.overview.EntryOverviewRepository(overviewApiProvider.get(), overviewMapper(), overviewTracking(), profileTracking(), overviewCache());
-    }
-
-    /**
      * The photo upload callback is a newly created photo ViewModel on every injection. It is not
      * taken from the ViewModel map.
      */
@@ -3879,22 +3666,6 @@ public final class AppComponentImpl implements AppComponent {
         AddPhotoBottomDialogFragmentInjector.injectPhotoTracking(instance, createTrackingManager());
         AddPhotoBottomDialogFragmentInjector.injectTracker(instance, createSnowPlowKafkaTracker());
         AddPhotoBottomDialogFragmentInjector.injectPhotoUploadCallback(instance, createPhotoViewModel());
-        return instance;
-    }
-
-    private com.zalvara.android.ui.dashboard.DashboardMemberHeader injectDashboardMemberHeader(com.zalvara.android.ui.dashboard.DashboardMemberHeader instance) {
-        com.zalvara.android.ui.dashboard.DashboardMemberHeader_MembersInjector.injectMemberRepo(instance, provideMemberRepoProvider.get());
-        return instance;
-    }
-
-    /**
-     * This helper is not an Android component, yet it is filled by member injection. The caller
-     * must pass an already constructed instance.
-     */
-    private com.zalvara.android.ui.matches.more.MoreMatchesHelper injectMoreMatchesHelper(com.zalvara.android.ui.matches.more.MoreMatchesHelper instance) {
-        com.zalvara.android.ui.matches.more.MoreMatchesHelper_MembersInjector.injectMoreMatchesRepository(instance, moreMatchesRepository());
-        com.zalvara.android.ui.matches.more.MoreMatchesHelper_MembersInjector.injectListingActionHandler(instance, listingActionHandler());
-        com.zalvara.android.ui.matches.more.MoreMatchesHelper_MembersInjector.injectTrackingManager(instance, createTrackingManager());
         return instance;
     }
 
@@ -3923,32 +3694,12 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
     }
 
-    private com.zalvara.android.store.StoreApi storeApi() {
-        return new com.zalvara.android.store.StoreApi(storeServiceProvider.get());
-    }
-
-    private com.zalvara.android.core.config.ConfigPreferences configPreferences() {
-        return new com.zalvara.android.core.config.ConfigPreferences(preferenceHelper.get(), configDefaultsProvider.get());
-    }
-
     /**
      * Uses the same module and store as provideStoreBucket but a different factory, so the two
      * return separate buckets.
      */
     private ExperimentBucket provideStoreVariantBucket() {
         return com.zalvara.android.experiment.ExperimentModule_ProvideStoreVariantBucketFactory.provideStoreVariantBucket(experimentBucketResolver, experimentStoreProvider.get());
-    }
-
-    /**
-     * The helper and the tracker each call createSnowPlowKafkaTracker() on their own, so each
-     * receives its own tracker result.
-     */
-    private com.zalvara.android.ui.payment.pptracking.report.PaymentTrackingHelper paymentTrackingHelper() {
-        return new com.zalvara.android.ui.payment.pptracking.report.PaymentTrackingHelper(createSnowPlowKafkaTracker(), paymentTrackingPreferences());
-    }
-
-    private com.zalvara.android.ui.payment.pptracking.PaymentTracker paymentTracker() {
-        return new com.zalvara.android.ui.payment.pptracking.PaymentTracker(createSnowPlowKafkaTracker(), appPreferenceHelperProvider.get(), paymentMetadataProvider());
     }
 
     private AlbumActivity injectAlbumActivity(AlbumActivity instance) {
@@ -4367,14 +4118,6 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The only member is AppSettings, read from its provider at injection time.
-     */
-    private MatchesAdapterHolder injectMatchesAdapterHolder(MatchesAdapterHolder instance) {
-        MatchesAdapterHolder_MembersInjector.injectAppSettings(instance, appSettings.get());
-        return instance;
-    }
-
-    /**
      * The API is assembled from the Retrofit client, the header map and the interface-typed
      * preference helper. A new wrapper is created on each call.
      */
@@ -4504,7 +4247,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ExperimentBucket> paymentBucket;
 
-    private Provider<com.zalvara.android.notifications.NotificationDispatcher> notificationDispatcher;
 
     private Provider<com.zalvara.android.ui.main.pay2stay.PayToStayConfigSource> payToStayConfigSource;
 
@@ -4668,11 +4410,6 @@ public final class AppComponentImpl implements AppComponent {
         // set.
         return com.google.common.collect.ImmutableSet.of(createSettingsProvider(), createDeviceHelper(), createPhotoUploadPresenter(), createInterestDataSource(), createPay2StayNotifier(), createInterestLocalSource(),
                 new com.melvozo.notificationcreator.NotificationCreator[0]);
-    }
-
-    private com.zalvara.android.ui.profile.detail.views.sections.ProfileDetailComponent injectProfileDetailComponent(com.zalvara.android.ui.profile.detail.views.sections.ProfileDetailComponent component) {
-        com.zalvara.android.ui.profile.detail.views.sections.ProfileDetailComponent_MembersInjector.injectPreferenceHelper(component, preferenceHelper.get());
-        return component;
     }
 
     private FOCWriteMessageBottomSheet injectFOCWriteMessageBottomSheet(FOCWriteMessageBottomSheet sheet) {
@@ -5401,7 +5138,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MatchPoolSingleSelectionViewModel> matchPoolSingleSelectionViewModel;
   private Provider<ImagePrefetcher> imagePrefetcher;
   private Provider<BulkInterestTrigger> bulkInterestTrigger;
-  private Provider<AppFactory> appFactory;
   private Provider<ApiService> apiService;
   private Provider<MoreMatchesViewModel> moreMatchesViewModel;
   private Provider<InboxItemsBuilder> inboxItemsBuilder;
@@ -5516,22 +5252,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MatchesRevampHelper createMatchesRevampHelper() {
     return new MatchesRevampHelper(matchesRevampRepository(), preferenceHelper.get());
-  }
-
-  /**
-   * New launcher per call. The dispatchers come from the dispatcher provider, so launchers may
-   * share them even though the launchers differ.
-   */
-  private CoroutineLauncher createCoroutineLauncher() {
-    return new CoroutineLauncher(appFactory.get(), coroutineDispatchers.get());
-  }
-
-  /**
-   * Pairs the match pool DAO with the screens DAO. The screens DAO is created again on each call
-   * through provideMatchPoolScreensDao().
-   */
-  private MatchPoolDataSource createMatchPoolDataSource() {
-    return new MatchPoolDataSource(matchPoolDao(), provideMatchPoolScreensDao());
   }
 
   /**
@@ -7625,22 +7345,6 @@ public final class AppComponentImpl implements AppComponent {
   private final com.zalvara.android.features.pushnotification.di.module.PushNotificationModule pushNotificationModule;
 
   /**
-   * This builds a new repository on every call. Each caller gets its own ChatLocalRepository over
-   * the DAO and preference helper that the providers return.
-   */
-  private com.zalvara.android.features.chat.data.repository.local.ChatLocalRepository chatLocalRepository() {
-    return new com.zalvara.android.features.chat.data.repository.local.ChatLocalRepository(chatDataDaoProvider.get(), appPreferenceHelperProvider.get());
-  }
-
-  /**
-   * A new search repo is created for each detail repository, so two callers never share the search
-   * repo built here.
-   */
-  private com.zalvara.android.core.profile.detail.ProfileDetailRepository profileDetailRepository() {
-    return com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideDetailRepositoryFactory.provide(profileDetailModule, createSearchRepo());
-  }
-
-  /**
    * The gender is resolved from preferences each time this is called, so a change stored in
    * preferences shows up on the next call.
    */
@@ -7650,10 +7354,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker profileMarkAsViewedTracker() {
     return new com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker(appExecutorsProvider.get(), sessionManagerProvider.get());
-  }
-
-  private com.zalvara.android.feature.location_capture.domain.usecase.LocationCaptureUseCase locationCaptureUseCase() {
-    return new com.zalvara.android.feature.location_capture.domain.usecase.LocationCaptureUseCase(createLocationCaptureRepository());
   }
 
   /**
@@ -7733,10 +7433,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private com.zalvara.android.di.pushnotification.dao.PushNotificationDao createPushNotificationDao() {
     return com.zalvara.android.di.database.PushNotificationDaoFactory.provideDao(pushNotificationDaoModule, database.get());
-  }
-
-  private com.zalvara.android.features.pushnotification.data.source.repository.local.PushNotificationLocalSource pushNotificationLocalSource() {
-    return com.zalvara.android.features.pushnotification.di.module.PushNotificationModule_ProvideLocalSourceFactory.provide(pushNotificationModule, createPushNotificationDao());
   }
 
   /**
@@ -7819,14 +7515,6 @@ public final class AppComponentImpl implements AppComponent {
     return service;
   }
 
-  /**
-   * The API is built on the payment Retrofit, which is a separate field from
-   * alternateRetrofitProvider and from the one used for push and view-contact calls.
-   */
-  private com.zalvara.android.ui.payment.pp2_modes.api.PaymentModesApi paymentModesApi() {
-    return new com.zalvara.android.ui.payment.pp2_modes.api.PaymentModesApi(paymentRetrofitProvider.get());
-  }
-
   private com.zalvara.android.core.menu.ProfileMenuRepository profileMenuRepository() {
     return com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideMenuRepositoryFactory.provide(profileDetailModule, createProfileMenuDataSource());
   }
@@ -7848,10 +7536,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private com.zalvara.android.pushnotification.repository.network.PushNotificationApi pushNotificationRemoteSource() {
     return new com.zalvara.android.pushnotification.repository.network.PushNotificationApi(retrofitProvider.get(), headersMapProvider);
-  }
-
-  private com.zalvara.android.core.profile.photo.PhotoRepository photoRepository() {
-    return com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvidePhotoRepositoryFactory.provide(profileDetailModule, createPhotoDataSource());
   }
 
   /**
@@ -7897,35 +7581,8 @@ public final class AppComponentImpl implements AppComponent {
     return activity;
   }
 
-  /**
-   * A custom view gets a new location sync service each time it is injected.
-   */
-  private com.zalvara.android.features.live.presentation.view.widget.LiveEventView injectLiveEventView(com.zalvara.android.features.live.presentation.view.widget.LiveEventView view) {
-    com.zalvara.android.features.live.presentation.view.widget.LiveEventView_MembersInjector.injectLocationSyncService(view, createLocationSyncService());
-    return view;
-  }
-
-  /**
-   * The context comes from the component's context provider, so resources resolve against that
-   * context and not against the hosting screen.
-   */
-  private com.zalvara.android.ui.inbox.received.revamp.InboxResourceProvider inboxResourceProvider() {
-    return new com.zalvara.android.ui.inbox.received.revamp.InboxResourceProvider(contextProvider.get());
-  }
-
-  private com.zalvara.android.service.sync.SyncService syncService() {
-    return com.zalvara.android.service.sync.di.SyncModule_ProvideSyncServiceFactory.provide(syncModule, createSyncRepository());
-  }
-
   private ExperimentBucket visibilityExperimentBucket() {
     return com.zalvara.android.experiment.ExperimentModule_ProvideVisibilityBucketFactory.provide(experimentBucketResolver, experimentStoreProvider.get());
-  }
-
-  /**
-   * This combines the relationship bucket with preferences. A new helper is built on each call.
-   */
-  private com.zalvara.android.ui.relationship.views.RelationshipViewHelper relationshipViewHelper() {
-    return new com.zalvara.android.ui.relationship.views.RelationshipViewHelper(relationshipExperimentBucket(), preferenceHelper.get());
   }
 
   /**
