@@ -2890,7 +2890,7 @@ public final class AppComponentImpl implements AppComponent {
         // This application provider is memoized, and the memoized instance must exist before the
         // meet manager below, which takes it.
         applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helper));
-        getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, (Provider) chatRepositoryProvider, this.analyticsProvider);
+        getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, (Provider) chatRepositoryProvider, this.coroutineDispatchers);
         // The chat preferences factory is kept as a local so it can be passed to the meet manager.
         com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelper));
         // The meet manager is memoized, so every screen that takes it gets the same manager
@@ -3341,14 +3341,6 @@ public final class AppComponentImpl implements AppComponent {
     return instance;
   }
 
-  /**
-   * Built from appPreferenceHelper, typed as IPreferenceHelper, rather than the concrete
-   * AppPreferenceHelper provider.
-   */
-  private PrefsRepo createPrefsRepo() {
-    return new PrefsRepo(appPreferenceHelper.get());
-  }
-
   private InboxReceivedFiltersTracking createInboxReceivedFiltersTracking() {
     return new InboxReceivedFiltersTracking(projectTracking(), createSnowPlowKafkaTracker());
   }
@@ -3648,14 +3640,6 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ExperimentBucket providePreferenceBucket() {
         return com.zalvara.android.experiment.ExperimentModule_ProvidePreferenceBucketFactory.providePreferenceBucket(experimentBucketResolver, preferenceHelper.get());
-    }
-
-    /**
-     * The payment tracking preferences are backed by AppPreferenceHelper, not by
-     * IPreferenceHelper.
-     */
-    private com.zalvara.android.ui.payment.pptracking.report.PaymentTrackingPreferences paymentTrackingPreferences() {
-        return new com.zalvara.android.ui.payment.pptracking.report.PaymentTrackingPreferences(appPreferenceHelperProvider.get());
     }
 
     /**
