@@ -6,13 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.melvozo.helpers.arch.Status
 import com.melvozo.helpers.executors.AppExecutors
+import com.zalvara.android.chat.calltype.CallTypeMapper
+import com.zalvara.android.chat.calltype.RequestDTO
 import com.zalvara.android.data.network.models.MessagesModel
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.isMemberPremium
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.PaginatedList
-import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions
 import com.zalvara.android.ui.profile.detail.data.ChatStatus
 import com.zalvara.android.ui.profile.detail.data.Profile
@@ -31,7 +32,8 @@ class MeetsRepo(
     private val meetsDao: MeetsDao,
     private val executors: AppExecutors,
     private val dispatchers: AppCoroutineDispatchers,
-    private val preferenceHelper: IPreferenceHelper
+    private val preferenceHelper: IPreferenceHelper,
+    private val callTypeMapper: CallTypeMapper
 ) : IMeets.Repo {
 
     private val logsLoad = MutableLiveData<Resource<Unit>>()
@@ -136,7 +138,7 @@ class MeetsRepo(
             ),
             videoCallLog = calls.map { logEntry(it) },
             latestLog = latest,
-            callType = latest?.let { if (it.messageType == "video_call") CallType.Video else CallType.Voice },
+            callType = latest?.let { callTypeMapper.map(RequestDTO(it.messageType.orEmpty())).callType },
             profileGender = profile.basic.gender,
             callReason = latest?.callReason.orEmpty(),
             relationshipStatus = profile.relationshipActions.contactStatusEnum(),
