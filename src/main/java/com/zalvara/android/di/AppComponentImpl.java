@@ -310,7 +310,6 @@ import com.zalvara.android.service.tracking.TrackingConfig;
 import com.zalvara.android.service.tracking.TrackingEventSender;
 import com.zalvara.android.service.tracking.TrackingSender;
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
-import com.zalvara.android.shared.chat.meet.config.ConfigFactory_Factory;
 import com.zalvara.android.di.itsamatch.repo.ItsAMatchViewModelFactory;
 import com.zalvara.android.tracking.AppCtaTracker;
 import com.zalvara.android.tracking.MostPreferredTracking;
@@ -370,9 +369,7 @@ import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow;
 import com.zalvara.android.ui.base.BaseActivityMembersInjector;
 import com.zalvara.android.ui.bulk_interest.BulkInterestTrackingFactory;
 import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking;
-import com.zalvara.android.ui.bulk_interest.data.BulkInterestRepository;
 import com.zalvara.android.ui.bulk_interest.di.BulkInterestModule;
-import com.zalvara.android.ui.bulk_interest.di.BulkInterestRepositoryFactory;
 import com.zalvara.android.ui.bulk_interest.trigger.BulkInterestTrigger;
 import com.zalvara.android.ui.bulk_interest.repo.BulkInterestDataSourceFactory;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestFragment;
@@ -2056,6 +2053,8 @@ public final class AppComponentImpl implements AppComponent {
         this.appPreferenceHelper = DoubleCheck.provider(com.zalvara.android.data.preference.AppPreferenceHelper_Factory.create(this.contextProvider));
         this.appPreferenceHelperProvider = this.appPreferenceHelper;
         this.preferenceUtil = PreferenceUtilFactory.create(appModule, this.contextProvider);
+        // A new store per get(): each reader sets its own file key before first use.
+        this.preferenceStore = () -> new PreferenceStore(this.contextProvider.get());
         this.preferenceUtilProvider = this.preferenceUtil;
         this.toastHelper = DoubleCheck.provider(com.melvozo.helpers.executors.AppExecutors_Factory.create());
         this.toastHelperProvider = this.toastHelper;
@@ -2278,7 +2277,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.store.prefs.AppSettings> appSettings;
 
 
-  private Provider<BulkInterestRepository> bulkInterestRepository;
+  private Provider<com.zalvara.android.ui.bulk_interest.data.BulkInterestRepo> bulkInterestRepository;
 
   private Provider<ProfileChatListItemViewModel> profileChatListItemViewModel;
 
@@ -2592,7 +2591,8 @@ public final class AppComponentImpl implements AppComponent {
         MeetsTabModule_ProvidesMeetsApiFactory meetsApiFactory = MeetsTabModule_ProvidesMeetsApiFactory.create(meetLogsApi);
         this.meetsApi = meetsApiFactory;
         // ConfigFactory_Factory is created fresh here rather than read from a field.
-        this.meetsRepo = MeetsRepo_Factory.create(profileDetailBinder, meetsApiFactory, meetsDao, toastHelper, this.coroutineDispatchers, preferenceHelper, ConfigFactory_Factory.create());
+        this.meetsDaoProvider = () -> getAppDatabase().meetsDao();
+        this.meetsRepo = MeetsRepo_Factory.create(profileDetailBinder, meetsApiFactory, meetsDaoProvider, toastHelper, this.coroutineDispatchers, preferenceHelper, (Provider) com.zalvara.android.chat.calltype.ConfigFactory.getInstance());
         // The interface binding wraps meetsRepo, so it must follow the line that assigns
         // meetsRepo.
         this.meetsRepoInterface = MeetsTabModule_ProvidesMeetsRepoFactory.create(meetsRepo);
@@ -2604,7 +2604,7 @@ public final class AppComponentImpl implements AppComponent {
         this.meetsViewModel = MeetsViewModel_Factory.create(meetsRepoInterface, permissionStateProvider);
         this.bulkInterestDataSource = BulkInterestDataSourceFactory.create(interestActionApi, preferenceHelper, requestApi, appSettings);
         // Needs bulkInterestDataSource from the previous line.
-        this.bulkInterestRepository = BulkInterestRepositoryFactory.create(bulkInterestModule, bulkInterestDataSource);
+        this.bulkInterestRepository = this.bulkInterestRepoProvider = () -> new com.zalvara.android.ui.bulk_interest.data.BulkInterestRepo(profileDetailRepoProvider.get(), profilePagingCache.get(), requestApi.get(), preferenceHelper.get(), networkDispatcher());
         this.onboardingPostLoginApi = OnboardingPostLoginApiSoa_Factory.create(retrofit, headersMap);
         this.onboardingTracker = OnboardingTrackerFactory.create(batchTracker, realtimeTracker, appPreferenceHelper);
         // Built from the same resolver and metadata provider as the match pool bucket factories
@@ -2933,10 +2933,20 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
                 dispatcherProvider, okHttpClientProvider), preferenceHelper));
         locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel_Factory.create(this.coroutineDispatchers, (Provider) locationRepositoryFactory);
+        // The chat message repository over the room DAOs, the chat API, the member store and one
+        // shared XMPP connection; RecentChatUpdatedViewModel in the map below reads it.
+        this.chatMessageApiProvider = com.zalvara.android.chat.message.api.NetworkServiceFactory.create(retrofitProvider, headersMap, preferenceUtil);
+        this.chatDataDao = this.chatDataDaoProvider = () -> getAppDatabase().chatDataDao();
+        this.chatsPaginationIndexDaoProvider = () -> getAppDatabase().chatsPaginationIndexDao();
+        this.memberRepository2Provider = com.zalvara.android.data.prefs.PrefsFactory.create(preferenceUtil, preferenceHelper, preferenceStore);
+        this.chatMessageService = this.smackConnectionProvider = DoubleCheck.provider(com.zalvara.android.feature.chat.data.chat_message.repository.service.SmackConnection::new);
+        this.chatMessageRepository = this.chatMessageRepositoryProvider = DoubleCheck.provider(com.zalvara.android.chat.repository.ChatDataRepositoryFactory.create(chatMessageApiProvider, () -> getAppDatabase().chatMessageDao(), chatDataDao, chatsPaginationIndexDaoProvider, memberRepository2Provider, (Provider) chatMessageService,
+                () -> new com.zalvara.android.chat.receipts.delivery.DeliveryReceiptSender(memberRepository2Provider.get(), getAppDatabase().chatMessageDao())));
         // ViewModel providers keyed by ViewModel class, consumed by the shared ViewModel factory
         // Providers that a later initialize step assigns are put as lambdas that read them when asked.
         dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(88);
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
+        viewModelsBuilder.put(com.zalvara.android.chat.recentchat.viewmodel.RecentChatUpdatedViewModel.class, com.zalvara.android.chat.recentchat.viewmodel.DetailPresenterFactory.create(this::profileDetailActions, (Provider) chatMessageRepository, appPreferenceHelper, this.coroutineDispatchers, () -> getAppDatabase().chatProfileDao()));
         viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2.class, profilePagerPresenter);
         viewModelsBuilder.put(com.zalvara.android.ui.main.chatstatus.TabCountViewModel.class, countsPresenter);
         viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel.class, forgotPasswordOtpViewModel);
@@ -4850,7 +4860,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private RecentMyMatchesCarouselView injectRecentMyMatchesCarouselView2(
             RecentMyMatchesCarouselView recentMyMatchesCarouselView) {
-        RecentMyMatchesCarouselViewInjector.injectProfileDetailUseCase(recentMyMatchesCarouselView, createProfileDetailUseCase());
+        RecentMyMatchesCarouselViewInjector.injectProfileDetailUseCase(recentMyMatchesCarouselView, profileDetailActions());
         return recentMyMatchesCarouselView;
     }
 
@@ -5540,7 +5550,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public void inject(ProfileChatListVOIPItemView view) {
-    injectProfileChatListVOIPItemView(view);
+    injectProfileChatListVOIPItemView2(view);
   }
 
   @Override
@@ -5630,7 +5640,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public void inject(RecentMyMatchesCarouselView view) {
-    injectRecentMyMatchesCarouselView(view);
+    injectRecentMyMatchesCarouselView2(view);
   }
 
   @Override
@@ -6440,7 +6450,7 @@ public final class AppComponentImpl implements AppComponent {
     this.trackingSender = this::createTrackingSender;
     this.trueViewTracking = DoubleCheck.provider(() -> new TrueViewTracking(appPreferenceHelper.get()));
     // The voice calling bucket the recent chat screen reads when it shows the call banner.
-    this.experimentBucket2 = () -> experimentBucketResolver.getZalvaraMeetVoiceBucket(experimentStoreProvider.get());
+    this.experimentBucket2 = this.provideVoipActivatedBucketProvider = () -> experimentBucketResolver.getZalvaraMeetVoiceBucket(experimentStoreProvider.get());
     // One login state holder for the component: the auth repository fills it, NCTracker reads it.
     this.authDataHolderProvider = DoubleCheck.provider(com.zalvara.android.authentication.repo.CacheFactory.getInstance());
 
@@ -7585,7 +7595,7 @@ public final class AppComponentImpl implements AppComponent {
    * The counter use case is created per view, so two counter views never share one instance.
    */
   private ConnectedProfilesCounterView injectConnectedProfilesCounterView(ConnectedProfilesCounterView view) {
-    com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.ConnectedProfilesCounterViewMembersInjector.injectCounterUseCase(view,
+    com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.ConnectedProfilesCounterViewMembersInjector.injectPresenter(view,
         createConnectedProfilesCounterUseCase());
     return view;
   }
