@@ -2116,6 +2116,8 @@ public final class AppComponentImpl implements AppComponent {
         // retrofit and headersMap are read here but never assigned in this method, so they must be
         // set before this point.
         this.requestApi = RequestAPI_Factory.create(this.retrofit, this.headersMap);
+        // One paging cache for the component: the pager, the repositories and the matches list share it.
+        this.profilePagingCache = DoubleCheck.provider(com.zalvara.android.di.factory.SingletonFactory.getInstance());
         this.relationshipDao = RoomModule_ProvidesRelationshipDaoFactory.create(roomModule, this.database);
         this.requestBodyPreparer = com.zalvara.android.ui.profile.detail.di.RequestBodyPreparerFactory.create(profileDetailModule, this.appPreferenceHelper);
         this.premiumMessagePreferenceWriter = PremiumMessagePreferenceWriter_Factory.create(this.preferenceHelper);
@@ -7598,6 +7600,10 @@ public final class AppComponentImpl implements AppComponent {
     com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.ConnectedProfilesCounterViewMembersInjector.injectPresenter(view,
         createConnectedProfilesCounterUseCase());
     return view;
+  }
+
+  private com.zalvara.android.di.gamification.ConnectedProfilesCounterPresenter createConnectedProfilesCounterUseCase() {
+    return new com.zalvara.android.di.gamification.ConnectedProfilesCounterPresenter(createProfileDetailHelper3(), paStatusRepository.get(), newConnectedProfilesRepository(), coroutineDispatchers.get());
   }
 
   private MatchPoolSearchSelectionsFragment injectMatchPoolSearchSelectionsFragment(MatchPoolSearchSelectionsFragment fragment) {
