@@ -371,7 +371,6 @@ import com.zalvara.android.ui.bulk_interest.BulkInterestTrackingFactory;
 import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking;
 import com.zalvara.android.ui.bulk_interest.di.BulkInterestModule;
 import com.zalvara.android.ui.bulk_interest.trigger.BulkInterestTrigger;
-import com.zalvara.android.ui.bulk_interest.repo.BulkInterestDataSourceFactory;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestFragment;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestViewModel;
 import com.zalvara.android.ui.bulk_interest.ui.listing.profileitem.BulkProfileItemViewHolder;
@@ -2136,7 +2135,7 @@ public final class AppComponentImpl implements AppComponent {
         this.viewConfigQueryHandler = viewConfigQueryHandlerFactory;
         // Gate and status must be built in this order: paStatusRepository receives paGate.
         this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PhoneVerifyUseCaseFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
-        this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository_Factory.create((Provider) this.paGate, this.preferenceHelper));
+        this.paStatusRepositoryProvider = this.phoneVerifyRepo = this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository_Factory.create((Provider) this.paGate, this.preferenceHelper));
         this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(new com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider(), this.database);
         this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
@@ -2604,8 +2603,6 @@ public final class AppComponentImpl implements AppComponent {
         Provider permissionStateProvider = DoubleCheck.provider(MeetPermissionState_Factory.create(meetPermissionTracking, contextProvider));
         this.meetPermissionState = permissionStateProvider;
         this.meetsViewModel = MeetsViewModel_Factory.create(meetsRepoInterface, permissionStateProvider);
-        this.bulkInterestDataSource = BulkInterestDataSourceFactory.create(interestActionApi, preferenceHelper, requestApi, appSettings);
-        // Needs bulkInterestDataSource from the previous line.
         this.bulkInterestRepository = this.bulkInterestRepoProvider = () -> new com.zalvara.android.ui.bulk_interest.data.BulkInterestRepo(profileDetailRepoProvider.get(), profilePagingCache.get(), requestApi.get(), preferenceHelper.get(), networkDispatcher());
         this.onboardingPostLoginApi = OnboardingPostLoginApiSoa_Factory.create(retrofit, headersMap);
         this.onboardingTracker = OnboardingTrackerFactory.create(batchTracker, realtimeTracker, appPreferenceHelper);
@@ -4046,6 +4043,18 @@ public final class AppComponentImpl implements AppComponent {
         return new JourneyTrackerFactory(trackingMetadata.get());
     }
 
+    private MatchesAdapter injectMatchesAdapter(MatchesAdapter adapter) {
+        adapter.loaderPlaceHolderDelegate = new com.zalvara.android.ui.matches.revamp.adapters.LoaderDelegate();
+        return adapter;
+    }
+
+    private MoreMatchesAdapter injectMoreMatchesFragmentImpl(MoreMatchesAdapter adapter) {
+        com.zalvara.android.ui.matches.more.MatchItemMembersInjector.setTrackingEvents(adapter, createTrackingCallbackHelper());
+        com.zalvara.android.ui.matches.more.MatchItemMembersInjector.setActionHandler(adapter, new com.zalvara.android.ui.matches.revamp.adapters.LoaderDelegate());
+        com.zalvara.android.ui.matches.more.MatchItemMembersInjector.setTrackingListener(adapter, createTrackingManager());
+        return adapter;
+    }
+
     private ListingMonitoringTracker createTrackingHelperTwo() {
         return new ListingMonitoringTracker(toastHelper.get(), appSettings.get());
     }
@@ -4842,7 +4851,7 @@ public final class AppComponentImpl implements AppComponent {
      * using appModule, not appModule.
      */
     private ProfileCardViewModel createProfileCardPresenter2() {
-        return new ProfileCardViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
+        return new ProfileCardViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), new com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase(provideProfileExperimentBucket()), createExpiringTagUseCase());
     }
 
     private LocationStatusTracker createLocationCaptureUseCase2() {
@@ -4887,7 +4896,7 @@ public final class AppComponentImpl implements AppComponent {
      * constructor changes, the other usually needs the same change.
      */
     private ProfileCardOptionsViewModel createProfileCardPresenter22() {
-        return new ProfileCardOptionsViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), createBulkInterestRepo(), createExpiringTagUseCase());
+        return new ProfileCardOptionsViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), new com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase(provideProfileExperimentBucket()), createExpiringTagUseCase());
     }
 
     private ZalvaraMeetApi createZalvaraMeetApi() {
