@@ -54,6 +54,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
         sViewsWithIds.put(R.id.guideline18, 33);
         sViewsWithIds.put(R.id.guideline19, 34);
         sViewsWithIds.put(R.id.guideline20, 35);
+        sViewsWithIds.put(R.id.linear_layout_options, 36);
     }
     // one bit per variable, plus 0x400 for a full rebind
     private long mDirtyFlags = -1L;
@@ -64,7 +65,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
     private final android.view.View.OnClickListener mClickListenerFour;
 
     public ProfileCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     private ProfileCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,7 +74,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
                 (FrameLayout) bindings[32], (Guideline) bindings[33], (Guideline) bindings[34], (Guideline) bindings[35], (Guideline) bindings[28],
                 (Guideline) bindings[19], (ImageButton) bindings[3], (ImageView) bindings[1], (ImageView) bindings[26], (ImageView) bindings[30],
                 (ImageView) bindings[7], (LinearLayout) bindings[2], (LinearLayout) bindings[9], (LinearLayout) bindings[14],
-                (LinearLayout) bindings[11], (CustomCTAView) bindings[18], (ProgressBar) bindings[21], (LinearLayout) bindings[4],
+                (LinearLayout) bindings[11], (LinearLayout) bindings[36], (CustomCTAView) bindings[18], (ProgressBar) bindings[21], (LinearLayout) bindings[4],
                 (TextView) bindings[17], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[15],
                 (TextView) bindings[16], (TextView) bindings[8], (View) bindings[29], (TextView) bindings[5], (TextView) bindings[12], (View) bindings[22]);
         this.layoutProfileCard.setTag(null);

@@ -68,6 +68,8 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
 
   public final LinearLayout layoutMatch;
 
+  public final LinearLayout linearLayoutOptions;
+
   public final CustomCTAView profileCardImageContainerCtaView;
 
   public final ProgressBar progressLoader;
@@ -130,7 +132,7 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
       Guideline guideline20, Guideline guidelineProfileDetail, Guideline guidelineTopSection, ImageButton ibOptions,
       ImageView imageViewSinglePhoto, ImageView imgCamera, ImageView imgYouNHer, ImageView ivVerification,
       LinearLayout layoutCardInfo, LinearLayout layoutChat, LinearLayout layoutCardDetails,
-      LinearLayout layoutMatch, CustomCTAView profileCardImageContainerCtaView, ProgressBar progressLoader,
+      LinearLayout layoutMatch, LinearLayout linearLayoutOptions, CustomCTAView profileCardImageContainerCtaView, ProgressBar progressLoader,
       LinearLayout layoutPhotoCount, TextView tvVipName, TextView tvBasicInfo, TextView tvProfession,
       TextView tvLastOnline, TextView tvRegionalInfo, TextView tvLocationInfo, TextView tvName,
       View tvOnlinestatus, TextView tvPhotoCount, TextView tvYouAndThem, View viewGradient) {
@@ -150,6 +152,7 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
     this.layoutChat = layoutChat;
     this.layoutCardDetails = layoutCardDetails;
     this.layoutMatch = layoutMatch;
+    this.linearLayoutOptions = linearLayoutOptions;
     this.profileCardImageContainerCtaView = profileCardImageContainerCtaView;
     this.progressLoader = progressLoader;
     this.layoutPhotoCount = layoutPhotoCount;
