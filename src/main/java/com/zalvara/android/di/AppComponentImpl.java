@@ -631,7 +631,6 @@ import com.zalvara.android.ui.matches.more.info.GenderProvider;
 import com.zalvara.android.ui.matches.more.info.MatchPreferenceHelper;
 import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView;
 import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView_MembersInjector;
-import com.zalvara.android.ui.matches.premium.card.dialog.PremiumCardDialog;
 import com.zalvara.android.ui.matches.revamp.BaseActivity;
 import com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.MatchesActivity2;
@@ -6706,11 +6705,6 @@ public final class AppComponentImpl implements AppComponent {
     ChatScreenMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
     ChatScreenMembersInjector.injectExperimentBucket(instance, chatExperimentBucket());
     return instance;
-  }
-
-  @Override
-  public void showPremiumCard(PremiumCardDialog dialog) {
-
   }
 
   @Override

@@ -1,7 +1,6 @@
 package com.zalvara.android.ui.matches.injection
 
 import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView
-import com.zalvara.android.ui.matches.premium.card.PremiumCardDialog
 import com.zalvara.android.ui.matches.revamp.MatchesActivity2
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter
 import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity
@@ -16,10 +15,5 @@ interface MatchesInjector {
     fun inject(moreMatchesToggleActivity: MoreMatchesToggleActivity)
     fun inject(matchesActivity: MatchesActivity2)
     fun inject(premiumCarouselCardView: PremiumCarouselCardView)
-    /**
-     * Takes the callback interface, not a concrete class, so any implementer of
-     * PremiumCardDialog.Callback can receive injection.
-     */
-    fun inject(premiumCardCallback: PremiumCardDialog.Callback)
     fun inject(matchesAdapter: MatchesAdapter)
 }
