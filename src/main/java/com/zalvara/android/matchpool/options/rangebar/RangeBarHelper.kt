@@ -1,5 +1,8 @@
 package com.zalvara.android.matchpool.options.rangebar
 
+import com.zalvara.android.di.helper.getMaxRangeValForSliderType
+import com.zalvara.android.di.helper.getMaxValForSliderType
+import com.zalvara.android.feature.search.filter.partner.defaults.PartnerPrefDefaults
 import com.zalvara.android.matchpool.options.MatchPoolFormatter
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
 import com.zalvara.android.utils.ZalvaraUtils
@@ -53,17 +56,11 @@ object RangeBarHelper {
     private fun fromValue(option: MatchPoolOptionUI, gender: String?): Int =
         if (option.range.fromValue >= minimumAge(gender)) option.range.fromValue else minValue(option, gender)
 
-    /**
-     * A to value of 0 means none was chosen; the bar's upper bound stands in.
-     */
-    private fun toValue(option: MatchPoolOptionUI): Int =
-        if (option.range.toValue != 0) option.range.toValue else maxValue(option)
+    /** A to value of 0 means none was chosen; the bar's upper bound stands in. */
+    private fun toValue(option: MatchPoolOptionUI): Int = option.getMaxValForSliderType()
 
-    /**
-     * A max value of 0 falls back to 71 for age and 84 for height.
-     */
-    private fun maxValue(option: MatchPoolOptionUI): Int =
-        if (option.range.maxValue != 0) option.range.maxValue else if (option.key == AGE) 71 else 84
+    /** A max value of 0 falls back to 71 for age and 84 for height. */
+    private fun maxValue(option: MatchPoolOptionUI): Int = option.getMaxRangeValForSliderType()
 
     /**
      * Age starts at the gender's minimum unless the option's minRange already reaches it; height
@@ -76,5 +73,5 @@ object RangeBarHelper {
             if (option.range.minValue != 0) option.range.minValue else 53
         }
 
-    private fun minimumAge(gender: String?) = if (gender != null && gender.trim().equals("female", true)) 21 else 18
+    private fun minimumAge(gender: String?) = PartnerPrefDefaults.getDefaultMinAge(gender)
 }
