@@ -5470,6 +5470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for included_cta is invalid. Received: " + tag);
       }
+      case 741: {
+        if ("layout/carousel_buttons_0".equals(tag)) {
+          return new com.zalvara.android.databinding.CarouselButtonsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for carousel_buttons is invalid. Received: " + tag);
+      }
       // added layouts
     }
     return null;
@@ -6337,6 +6343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.card_banner_personalized, 682);
         layoutIds.put(R.layout.contacted_vip, 683);
         layoutIds.put(R.layout.included_cta, 684);
+        layoutIds.put(R.layout.carousel_buttons, 741);
     }
 
     /**
@@ -7341,6 +7348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/card_banner_personalized_0", R.layout.card_banner_personalized);
       sKeys.put("layout/contacted_vip_0", R.layout.contacted_vip);
       sKeys.put("layout/included_cta_0", R.layout.included_cta);
+      sKeys.put("layout/carousel_buttons_0", R.layout.carousel_buttons);
     }
   }
 }

@@ -21,7 +21,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.data.preference.isMemberPremium
 import com.zalvara.android.data.retrofitwrapper.Resource
-import com.zalvara.android.databinding.FragmentProfileDetailPagerBinding
+import com.zalvara.android.databinding.FragmentProfileDetailPagerDrV2Binding
 import com.zalvara.android.model.profile.menu.ProfileMenu
 import com.zalvara.android.model.relationship.ACTIONS
 import com.zalvara.android.model.relationship.ActionResponse
@@ -65,14 +65,14 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
     private var staticMode: Boolean = false
     private var passedProfileId: String? = null
     var currentPosition: Int = 0
-    lateinit var binding: FragmentProfileDetailPagerBinding
+    lateinit var binding: FragmentProfileDetailPagerDrV2Binding
     val profileIds: MutableList<String> by lazy { ArrayList<String>() }
     var currentProfileScreen: F? = null
     private val handler = Handler()
     lateinit var externalPagelistener: (Int) -> Unit
     lateinit var mActionResponseListener: (ActionResponse) -> Unit
     val profileOptionVisibility = mutableMapOf<String, Boolean>()
-    private val toolbarHeight = lazy { binding.includeToolbar.rlToolbar.getHeight() }
+    private val toolbarHeight = lazy { binding.includeToolbar.rootLayout.getHeight() }
     private val appThemeDrawable by lazy {
         ColorDrawable(ContextCompat.getColor(requireContext(), R.color.app_theme_color))
     }
@@ -396,7 +396,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
             // page therefore does nothing when it fires.
             override fun onPageSelected(position: Int) {
                 onPageChanged(position)
-                if (!truvuNewtackingCase.isNewProfileDetailTrackingEnabled){
+                if (!truvuNewtackingCase.isNewProfileDetailTrackingEnabled()){
                     trackSwipe()
                 }
                 hideToolbarName()
@@ -409,7 +409,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
                 // With the new tracking, the "scroll past" event fires 1000 ms after the page
                 // settles and the "scroll view" event after 5000 ms. Each reads profileIds at the
                 // position current when its timer finishes.
-                if(truvuNewtackingCase.isNewProfileDetailTrackingEnabled){
+                if(truvuNewtackingCase.isNewProfileDetailTrackingEnabled()){
                     setToolbarTitleAction {
                         trackScrollPast(profileIds[currentPosition])
                     }
@@ -429,25 +429,25 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
 
         // Locking before the move stops a scheduled auto-move from adding a second page step on
         // top of the tap.
-        binding.includeNavigation.ivPrevious.setOnClickListener {
+        binding.includeNavigation.previousButton.setOnClickListener {
             setHasSwiped(false)
             setPagerScrollLocked(true)
             moveToPreviousPage()
-            if (!truvuNewtackingCase.isNewProfileDetailTrackingEnabled){
+            if (!truvuNewtackingCase.isNewProfileDetailTrackingEnabled()){
                 trackNextEvent()
             }
         }
 
-        binding.includeNavigation.ivNext.setOnClickListener {
+        binding.includeNavigation.nextButton.setOnClickListener {
             setHasSwiped(false)
             setPagerScrollLocked(true)
             advanceToNextProfile()
-            if (!truvuNewtackingCase.isNewProfileDetailTrackingEnabled){
+            if (!truvuNewtackingCase.isNewProfileDetailTrackingEnabled()){
                 trackNextEvent()
             }
         }
 
-        binding.includeToolbar.ivBack.setOnClickListener(this)
+        binding.includeToolbar.icon.setOnClickListener(this)
 
         binding.imageViewBackArrow.setOnClickListener(this)
 
@@ -489,7 +489,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
                     }
 
                 } catch (e: Exception) {
-                    tracker.track(
+                    tracker.dispatch(
                         mapOf(
                             "event_type" to TrackableEvent.exceptions.toString(),
                             "extras" to Log.getStackTraceString(e)
@@ -525,7 +525,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
         currentProfileScreen?.let {
            if (it.isBindingInitialized()) setupFragmentInteractions(it)
         }
-        binding.includeToolbar.imgProfileSelection.setOnClickListener(this)
+        binding.includeToolbar.closeButton.setOnClickListener(this)
     }
 
     /**
@@ -534,8 +534,8 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
      */
     private fun setupFragmentInteractions(screen: F) {
         screen.binding.appBarLayout.addOnOffsetChangedListener(appBarOffsetListener)
-        attachGestureDetector(screen.binding.scrollView)
-        attachGestureDetector(screen.binding.contentLayout)
+        attachGestureDetector(screen.binding.rvSections)
+        attachGestureDetector(screen.binding.flContainerFull)
         screen.setProfileCardStateListener(this)
         updateOptionsVisibility()
         screen.setPagerListener(this)
@@ -573,7 +573,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
             }
 
             val locToolbar = IntArray(2)
-            binding.includeToolbar.rlToolbar.getLocationOnScreen(locToolbar)
+            binding.includeToolbar.rootLayout.getLocationOnScreen(locToolbar)
             // This is the distance between the bottom of the name text and the bottom of the
             // toolbar. For example, a name bottom at 400 with the toolbar at 0 and 150 high gives
             // 250, which keeps the title hidden.
@@ -638,7 +638,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = FragmentProfileDetailPagerBinding.inflate(inflater, container, false)
+        binding = FragmentProfileDetailPagerDrV2Binding.inflate(inflater, container, false)
         trackingPreference = TrackingPreference.getInstance(binding.root.context)
         // The once-per-profile scroll tracking starts fresh each time the view is created.
         trackingPreference.clearSet("scroll_past_profile_detail_dr")
@@ -718,7 +718,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
         // position and list size.
         if (currentPosition < profileIds.size) {
             profileOptionVisibility[profileIds[currentPosition]]?.let {
-                binding.includeToolbar.ivOptions.visibility = if (it) View.VISIBLE else View.GONE
+                binding.includeToolbar.container.visibility = if (it) View.VISIBLE else View.GONE
             }
         } else {
             val map = mapOf<String, String?>(
@@ -726,7 +726,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
                 "action" to  "PDPAGER_IOB_${currentPosition}/${profileIds.size}"
             )
 
-            tracker.track(map)
+            tracker.dispatch(map)
         }
     }
 
@@ -735,7 +735,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
             is ProfileCardBooleanState -> {
                 // The visibility is stored per profile id, so the toolbar icon follows whichever
                 // page is current when the pager moves.
-                profileOptionVisibility[profileId] = newState.isVisible
+                profileOptionVisibility[profileId] = newState.value
                 updateOptionsVisibility()
                 false
             }
@@ -763,7 +763,8 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
     }
 
     protected fun updateScrollArrows(isLeft: Boolean, isRight: Boolean) {
-        binding.includeNavigation.navigationArrows.setArrowVisibility(isLeft, isRight)
+        binding.includeNavigation.previousButton.visibility = if (isLeft) View.VISIBLE else View.INVISIBLE
+        binding.includeNavigation.nextButton.visibility = if (isRight) View.VISIBLE else View.INVISIBLE
     }
 
     private fun observeViewModel() {
@@ -779,7 +780,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
 
         getViewModel().navigationIcon.observe(this) { navigation ->
             navigation?.let {
-                updateScrollArrows(it.isLeftVisible, it.isRightVisible)
+                updateScrollArrows(it.left, it.right)
             }
         }
 
@@ -850,14 +851,14 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
     }
 
     open fun showToolbarTitle() {
-        binding.includeToolbar.tvName.apply {
+        binding.includeToolbar.label.apply {
             text = currentProfileScreen?.getProfileDisplayName()
             visibility = View.VISIBLE
         }
     }
 
     open fun hideToolbarName() {
-        binding.includeToolbar.tvName.visibility = View.GONE
+        binding.includeToolbar.label.visibility = View.GONE
     }
 
     fun onProfileIdsUpdated(list: List<String>) {
@@ -934,11 +935,11 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.includeToolbar.imgProfileSelection.id -> {
+            binding.includeToolbar.closeButton.id -> {
                 currentProfileScreen?.binding?.profileCard?.viewModel?.
-                onProfileSelectionClicked()
+                updateMenuLabels()
             }
-            binding.includeToolbar.ivBack.id, binding.imageViewBackArrow.id -> {
+            binding.includeToolbar.icon.id, binding.imageViewBackArrow.id -> {
                 // If the rating prompt is shown, it takes the back press and the screen stays
                 // open.
                 if (appRatingLauncher.launch(childFragmentManager, getEventJourney())) return

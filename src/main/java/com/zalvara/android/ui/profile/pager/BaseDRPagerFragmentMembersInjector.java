@@ -7,20 +7,19 @@ import com.zalvara.android.ui.profile.detail.BaseDRFragment2;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 import com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase;
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
-import dagger.MembersInjector;
 
 /**
  * Static setters, one field per dependency, shared by all fragment type arguments F.
  */
-public final class BaseDRPagerFragmentMembersInjector<F extends BaseDRFragment2> implements MembersInjector<BaseDRPagerFragment2<F>> {
+public final class BaseDRPagerFragmentMembersInjector {
     public static <F extends BaseDRFragment2> void injectAppRating(BaseDRPagerFragment2<F> baseDRPagerFragment2, AppRatingLauncher appRatingLauncher) {
         baseDRPagerFragment2.appRatingLauncher = appRatingLauncher;
     }
 
     public static <F extends BaseDRFragment2> void injectExperimentBucket(BaseDRPagerFragment2<F> baseDRPagerFragment2, ExperimentBucket experimentBucket) {
-        // The experiment bucket is stored in premiumAutoMoveBucket, not in a field named after the
+        // The experiment bucket is stored in casePremiumProfileAutoMove, not in a field named after the
         // type.
-        baseDRPagerFragment2.premiumAutoMoveBucket = experimentBucket;
+        baseDRPagerFragment2.casePremiumProfileAutoMove = experimentBucket;
     }
 
     public static <F extends BaseDRFragment2> void injectPreferences(BaseDRPagerFragment2<F> baseDRPagerFragment2, AppPreferenceHelper appPreferenceHelper) {
@@ -40,6 +39,6 @@ public final class BaseDRPagerFragmentMembersInjector<F extends BaseDRFragment2>
     }
 
     public static <F extends BaseDRFragment2> void injectTruVuTracking(BaseDRPagerFragment2<F> baseDRPagerFragment2, TruVuNewTrackingCase truVuNewTrackingCase) {
-        baseDRPagerFragment2.truVuTrackingCase = truVuNewTrackingCase;
+        baseDRPagerFragment2.truvuNewtackingCase = truVuNewTrackingCase;
     }
 }

@@ -23,7 +23,7 @@ import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.matches.IntValueCallback
 import com.zalvara.android.ui.profile.card.ProfileCardBooleanState
 import com.zalvara.android.ui.profile.card.ProfileCardState
-import com.zalvara.android.ui.profile.detail.ProfileDetailPagerAdapter
+import com.zalvara.android.ui.profile.detail.ProfilePagerAdapter2
 import com.zalvara.android.ui.profile.detail.ProfilePagerAdapter
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.pager.BaseDRPagerFragment2
@@ -50,12 +50,14 @@ class DRRedesignPagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>()
     }
 
     fun setOnActionListener(onAction: (actionResponse: ActionResponse) -> Unit) {
-        this.actionResponseListener = onAction
+        this.mActionResponseListener = onAction
     }
 
-    override val pagerAdapter: ProfilePagerAdapter by lazy {
-        ProfileDetailPagerAdapter(childFragmentManager, profileIds, currentProfileType, eventJourney)
+    private val pagerAdapter: ProfilePagerAdapter by lazy {
+        ProfilePagerAdapter2(childFragmentManager, profileIds, currentProfileType, eventJourney)
     }
+
+    override fun getPagerAdapter(): ProfilePagerAdapter = pagerAdapter
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -79,7 +81,7 @@ class DRRedesignPagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>()
 
     override fun bindCurrentFragment(currentProfileScreen: DRProfileDetailFragment2?) {
         super.bindCurrentFragment(currentProfileScreen)
-        currentProfileScreen?.setMatchesCallback(this)
+        currentProfileScreen?.matchesCallback = this
 
     }
 
@@ -100,7 +102,7 @@ class DRRedesignPagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>()
         view.layoutParams = layoutParams
     }
 
-    override fun onCardStateReceived(state: ProfileCardState, profileId: String): Boolean {
+    override fun onCardStateChanged(state: ProfileCardState, profileId: String): Boolean {
         return when (state) {
             is ProfileCardBooleanState -> {
                 // Boolean card states are stored per profile id and consumed here; returning false
@@ -110,7 +112,7 @@ class DRRedesignPagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>()
                 false
             }
             else -> {
-                super.onCardStateReceived(state, profileId)
+                super.onCardStateChanged(state, profileId)
             }
         }
 
@@ -119,7 +121,7 @@ class DRRedesignPagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>()
 
 
     override fun showToolbarTitle() {
-        val name = currentFragment?.getToolbarTitle()
+        val name = currentProfileScreen?.getProfileDisplayName()
         val view = binding.fragProfleDetailChip
         view.text = name
         // An already visible chip only gets its text refreshed, so the slide-in animation never
@@ -128,7 +130,7 @@ class DRRedesignPagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>()
             return
         } else {
             view.setOnClickListener{
-                currentFragment?.scrollToTop()
+                currentProfileScreen?.scrollToTop()
             }
         }
         view.animation = chipAnimation
@@ -179,7 +181,7 @@ class DRRedesignPagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>()
         if (data != null) {
             // Every action result carrying data is forwarded; setOnActionListener must be called
             // before the first action arrives.
-            actionResponseListener.invoke(data)
+            mActionResponseListener.invoke(data)
         }
         return false
     }
@@ -191,7 +193,7 @@ class DRRedesignPagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>()
         }
         // Auto move is locked whenever the chip is not visible and unlocked while it is.
         redesignViewModel?.chipVisible?.observe(viewLifecycleOwner, Observer {
-            setAutoMoveLockedProtected(!it)
+            autoMoveLocked = !it
         })
     }
 
@@ -217,7 +219,7 @@ class DRRedesignPagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>()
                         putStringArrayList("list", ArrayList<String>(list))
                     }
                     putBoolean("static", isStatic)
-                    BaseFragment.putEventJourney(this, eventJourney)
+                    BaseFragment.addEventJourney(this, eventJourney)
                 }
             }
         }

@@ -47,7 +47,7 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
             CurrentPagePositionalStatus.IS_BEFORE_DR_PHOTO_UPLOAD -> {
                 // The current page is unchanged or already corrected, so only the page change is
                 // reported.
-                pagerFragment.viewModel.onPageChanged(pagerFragment.currentPosition)
+                pagerFragment.onPageChanged(pagerFragment.currentPosition)
             }
 
 
@@ -112,7 +112,6 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        i()
         val childFragments = childFragmentManager.fragments
         for (childFragment in childFragments) {
             if (childFragment is DRRedesignMultiTypePagerFragment) {
@@ -124,15 +123,15 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
     override fun onAttachFragment(childFragment: Fragment) {
         super.onAttachFragment(childFragment)
         if (childFragment is DRRedesignMultiTypePagerFragment) {
-            childFragment.setSwipedLastPageListener(this)
+            childFragment.setOnSwipeLastPageListener(this)
         }
     }
 
-    override fun onSwipedLastPage(ids: List<String>, position: Int) {
+    override fun showProfiles(ids: List<String>, position: Int) {
 
         if (ids.isEmpty()) return
         this.profileIds = ids
-        clearPendingState()
+        removePagerFragment()
 
         // A position at or past the list end means every profile was seen; no pager is built.
         if (position >= ids.size) {
@@ -141,18 +140,18 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
             return
         }
 
-        this.pagerFragment = com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign_multi_type.DRRedesignMultiTypePagerFragment.Companion.newInstance(
+        this.pagerFragment = DRRedesignMultiTypePagerFragment.newInstance(
                 profileType = ProfileTypeConstants.daily_recommendations.toString(),
                 profileId = ids[position],
-                elasticSearchId = position,
-                profileIdsList = ids.toList(),
-                isAutomaticSwipe = true,
+                profilePosition = position,
+                profileIds = ids.toList(),
+                STATIC_LIST = true,
                 eventJourney = eventJourney)
 
         childFragmentManager.beginTransaction().replace(binding.fragDrFragmentHolder.id,
                 pagerFragment).commit()
 
-        pagerFragment.setPhotoUploadPositionListener {
+        pagerFragment.setPageListener {
 
             // From position 10 on, while the upload page can show, the previous position is used
             // when that slot holds no recommendation.
@@ -179,13 +178,13 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
     private fun moveToPosition(position: Int) {
         viewModel.setCurrentPosition(position)
         viewModel.resetLastActionPosition()
-        selectTab(viewModel.getValueForTab())
-        if (hasDrPhotoUpload) {
-            // With the upload page present, the scroll target is one lower; position 0 gives -1
-            // and no scroll.
+        updateProfileCount(viewModel.getValueForTab())
+        if (pagerReady) {
+            // Moving on to a position marks the one before it as skipped; position 0 gives -1
+            // and nothing is marked.
             val updatedPosition = position - 1
-            if (updatedPosition >= 0) scrollTo(updatedPosition)
+            if (updatedPosition >= 0) markPositionAsSkipped(updatedPosition)
         }
-        refreshPager(retainFragment = true)
+        pagerReady = true
     }
 }

@@ -35,7 +35,7 @@ import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2
 import com.zalvara.android.utils.ZalvaraUtils
 import javax.inject.Inject
 
-class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2?>(),
+class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>(),
     IntValueCallback {
     lateinit var mSwipedLastPageListener: SwipedLastPageListener
     @Inject
@@ -53,7 +53,7 @@ class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFra
      */
     private val profileViewModel: ProfilePagerViewModel2 by lazy {
         ViewModelProviders.of(this, viewModelFactory)[ProfilePagerViewModel2::class.java].apply {
-            decorator = DECORATOR.PROFILE_PAGE_2
+            setDecorator(DECORATOR.PROFILE_PAGE_2)
         }
     }
 
@@ -69,13 +69,13 @@ class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFra
     }
 
     override fun showToolbarTitle() {
-        getBinding().fragProfleDetailChip.text = getCurrentFragment()?.getChipText()
-        with(getBinding().fragProfleDetailChip) {
+        binding.fragProfleDetailChip.text = currentProfileScreen?.getProfileDisplayName()
+        with(binding.fragProfleDetailChip) {
             // Returns early when the chip is already showing, so repeated calls neither restart
             // the slide-in nor re-register listeners.
             if (visibility == View.VISIBLE) return
             setOnClickListener {
-                getCurrentFragment()?.onChipClicked()
+                currentProfileScreen?.scrollToTop()
             }
             animation = slideInAnimation
             animation?.setAnimationListener(object : Animation.AnimationListener {
@@ -89,7 +89,7 @@ class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFra
                 // before sliding in; if the animation failed to load, the chip text is set but the
                 // chip stays hidden.
                 override fun onAnimationStart(p0: Animation?) {
-                    getBinding().fragProfleDetailChip.visibility = View.VISIBLE
+                    binding.fragProfleDetailChip.visibility = View.VISIBLE
                 }
             })
             animation?.start()
@@ -97,7 +97,7 @@ class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFra
     }
 
     override fun hideToolbarName() {
-        getBinding().fragProfleDetailChip.visibility = View.GONE
+        binding.fragProfleDetailChip.visibility = View.GONE
     }
 
     override fun initFragment() {
@@ -107,11 +107,11 @@ class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFra
     override fun initPager() {
         super.initPager()
 
-        getBinding().includeToolbar.root.visibility = View.GONE
-        getBinding().viewpager.visibility = View.VISIBLE
-        getBinding().imageViewBackArrow.visibility = View.GONE
+        binding.includeToolbar.root.visibility = View.GONE
+        binding.viewpager.visibility = View.VISIBLE
+        binding.imageViewBackArrow.visibility = View.GONE
 
-        OverScrollEffect.applyTo(getBinding().viewpager, HorizontalOverScrollBounceEffectDecorator.Sides.LEFT).listener =
+        OverScrollEffect.applyTo(binding.viewpager, HorizontalOverScrollBounceEffectDecorator.Sides.LEFT).listener =
             object : OverScrollListener {
                 override fun onOverScroll(overScrollView: OverScrollView, state: Int, offset: Float) {
                     if (offset <= -350f) {
@@ -133,14 +133,14 @@ class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFra
     private val pagerAdapter by lazy {
         ProfilePagerAdapter2(
             childFragmentManager,
-            getProfileIds(),
-            getCurrentProfileType(),
+            profileIds,
+            currentProfileType,
             getEventJourney()
         )
     }
 
     fun setActionListener(onAction: (actionResponse: ActionResponse) -> Unit) {
-        actionResponseListener = onAction
+        mActionResponseListener = onAction
     }
 
     override fun getPagerAdapter(): ProfilePagerAdapter2 =
@@ -160,49 +160,49 @@ class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFra
 
     override fun onValue(heightProfileCard: Int?) {
         // Place the carousel arrows relative to the profile card height
-        val lp = getBinding().includeCarouselArrows.root.layoutParams as ConstraintLayout.LayoutParams
+        val lp = binding.includeCarouselArrows.root.layoutParams as ConstraintLayout.LayoutParams
         // A null height keeps the current margin. For example, a 600 px card on a 2x screen gives
         // a top margin of 600 - 356 = 244 px.
         if (heightProfileCard != null) {
             lp.topMargin =
                 heightProfileCard - ZalvaraUtils.convertDip2Pixels(
-                    getBinding().includeCarouselArrows.root.context,
+                    binding.includeCarouselArrows.root.context,
                     178
                 )
         }
         // Reassigning the layout params makes the view take the new margin into account.
-        getBinding().includeCarouselArrows.root.layoutParams = lp
+        binding.includeCarouselArrows.root.layoutParams = lp
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         val lp2 =
-            getBinding().includeCarouselArrows.root.layoutParams as ConstraintLayout.LayoutParams
-        lp2.A = 0.36f
-        getBinding().includeCarouselArrows.root.layoutParams = lp2
+            binding.includeCarouselArrows.root.layoutParams as ConstraintLayout.LayoutParams
+        lp2.verticalBias = 0.36f
+        binding.includeCarouselArrows.root.layoutParams = lp2
 
         // When the chip is shown, automatic paging is unlocked; when it is hidden, it is locked.
-        redesignViewModel?.getChipVisible()?.observe(viewLifecycleOwner, Observer {
-            setAutoMoveLockedProtected(!it)
+        redesignViewModel?.chipVisible?.observe(viewLifecycleOwner, Observer {
+            autoMoveLocked = !it
         })
     }
 
-    override fun onProfileCardState(state: ProfileCardState, profileId: String): Boolean {
+    override fun onCardStateChanged(state: ProfileCardState, profileId: String): Boolean {
         if (state is ProfileCardBooleanState) {
             // Boolean card states are consumed here by recording per-profile options visibility;
             // returning false leaves every other state to the base class.
-            profileOptionsVisibility[profileId] = state.value
+            profileOptionVisibility[profileId] = state.value
             updateOptionsVisibility()
             return false
         }
-        return super.onProfileCardState(state, profileId)
+        return super.onCardStateChanged(state, profileId)
     }
 
     override fun bindCurrentFragment(currentProfileScreen: DRProfileDetailFragment2?) {
         super.bindCurrentFragment(currentProfileScreen)
         // Lets the current detail screen report its card height back through onValue.
-        currentProfileScreen?.setMatchesCallback(this)
+        currentProfileScreen?.matchesCallback = this
     }
 
     override fun getProfileType() = ProfileTypeConstants.daily_recommendations
@@ -239,7 +239,7 @@ class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFra
         // response.
         super.onActionStateReceived(state)
         state.data?.let {
-            actionResponseListener.invoke(it)
+            mActionResponseListener.invoke(it)
         }
         return false
     }
