@@ -2,6 +2,7 @@ package com.zalvara.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -25,17 +26,26 @@ public abstract class LayoutDrEmptyMovingNowBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconImageView;
 
+  @NonNull
+  public final Button btnBackToTodaysMatches;
+
+  @NonNull
+  public final Button btnNext;
+
   /**
    * Only the title, message and icon views are kept; the other constructor arguments are accepted
    * and dropped.
    */
   protected LayoutDrEmptyMovingNowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyTitleTextView, TextView messageTextView, CustomCardView container,
-      Guideline guideline, ImageView iconImageView, ProgressBar progressBar, TextView txtSendMsg) {
+      Guideline guideline, ImageView iconImageView, ProgressBar progressBar, TextView txtSendMsg,
+      Button btnBackToTodaysMatches, Button btnNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyTitleTextView = emptyTitleTextView;
     this.messageTextView = messageTextView;
     this.iconImageView = iconImageView;
+    this.btnBackToTodaysMatches = btnBackToTodaysMatches;
+    this.btnNext = btnNext;
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -32,13 +33,15 @@ public class LayoutDrEmptyMovingNowBinding2 extends LayoutDrEmptyMovingNowBindin
         sViewsWithIds.put(R.id.icon_image_view, 5);
         sViewsWithIds.put(R.id.progress_bar, 6);
         sViewsWithIds.put(R.id.txt_send_msg, 7);
+        sViewsWithIds.put(R.id.btn_back_to_todays_matches, 8);
+        sViewsWithIds.put(R.id.btn_next, 9);
     }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public LayoutDrEmptyMovingNowBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutDrEmptyMovingNowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +52,8 @@ public class LayoutDrEmptyMovingNowBinding2 extends LayoutDrEmptyMovingNowBindin
             , (ImageView) bindings[5]
             , (ProgressBar) bindings[6]
             , (TextView) bindings[7]
+            , (Button) bindings[8]
+            , (Button) bindings[9]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,7 +8,10 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.transition.Fade
 import androidx.transition.Scene
+import androidx.transition.TransitionManager
+import com.zalvara.android.dailyrecommendation.movingnow.views.PlaceholderView
 import com.zalvara.android.databinding.LayoutDrEmptyMovingNowBinding
 import com.zalvara.android.model.daily_recommendation.DailyRecommendationViewModel
 import com.zalvara.android.ui.main.MatchesTabPositionUseCase
@@ -56,7 +59,7 @@ class MovingNowEmptyView(
         // The drawable is cast to Animatable only on Lollipop and later; older versions skip the
         // animation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && shouldAnimateTick) {
-            val animatable = binding.imgTick.drawable as Animatable
+            val animatable = binding.iconImageView.drawable as Animatable
             animatable.start()
             shouldAnimateTick = false
         }
@@ -69,6 +72,16 @@ class MovingNowEmptyView(
     private fun cancelCountdownAndReturn() {
         viewedNowCountdownTimer.cancel()
         viewModel.gotBackToTodaysMatches()
+    }
+
+    /**
+     * Crossfades from this scene to the viewed-all placeholder in the same scene root, where the
+     * member can still go back to today's matches.
+     */
+    private fun setCrossfadeTransition() {
+        val placeholderView = PlaceholderView(context, layoutInflater, viewModel, matchesTabPositionUseCase)
+        placeholderView.inflateAndBind()
+        TransitionManager.go(placeholderView.createSceneTransition(binding.root.parent as ViewGroup), Fade())
     }
 
     fun inflateAndBind() {
