@@ -168,7 +168,7 @@ class DRRedesignMultiTypeFragment : DRRedesignFragment(), DRRedesignMultiTypePag
             viewModel.onProfileActionPerformed(it.profileId, eventJourney)
         }
 
-        // Registered on each last-page swipe, so every call adds another observer.
+        // Registered on each showProfiles, so every call adds another observer.
         observePhotoUploadPreference()
         observeDrPhotoPrefChange()
 
