@@ -201,12 +201,12 @@ interface AppComponent :
     fun inject(fragment: PremiumStopPageFrag)
     fun inject(activity: LayerBannerActivity)
     fun inject(fragment: FacebookPhotoListFragment)
-    fun inject(holder: MiniProfileCardDelegate.ProfileViewHolder)
-    fun inject(holder: MatchesProfileV2Delegate.ProfileV2ViewHolder)
-    fun inject(holder: com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder)
+    override fun inject(holder: MiniProfileCardDelegate.ProfileViewHolder)
+    override fun inject(holder: MatchesProfileV2Delegate.ProfileV2ViewHolder)
+    override fun inject(holder: com.zalvara.android.ui.profile.detail.injection.setters.PartnerPreferenceWithDetailsDelegate.PartnerPreferenceWithDetailsViewHolder)
     fun inject(manager: com.zalvara.android.ui.relationship.views.ProfileRelationshipViewManager)
     fun inject(handler: com.zalvara.android.ui.relationship.scene.RelationshipCtaHandler)
-    fun inject(holder: com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegate.ProfileViewHolder)
+    override fun inject(holder: com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegate.ProfileViewHolder)
     fun inject(fragment: com.zalvara.android.feature.photo_album_gamification.presentation.fragment.AlbumGamificationFragment)
 
     /**

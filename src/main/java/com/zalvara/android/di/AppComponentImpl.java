@@ -3611,18 +3611,8 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileDetailFragment2 injectProfileDetailFragment2(ProfileDetailFragment2 instance) {
         // Injection runs in three layers: BaseFragment, then BaseProfileDetailFragment, then
         // ProfileDetailFragment2. Each layer fills only its own fields.
-        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
-        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
-        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectRelationshipPresenter(instance, relationshipViewModel());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectVariantBucket(instance, provideBucketS());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileActionHandler(instance, profileActionHandler());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
-        com.zalvara.android.ui.profile.detail.ProfileDetailFragment2MembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
+        injectBaseProfileDetailFragment2(instance);
+        com.zalvara.android.ui.profile.detail.ProfileDetailFragment2MembersInjector.injectContextualPhotoHelper(instance, newContextualPhotoUi());
         return instance;
     }
 
@@ -3665,15 +3655,15 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectStackTracking(instance, stackTracking());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectProfileSwipeHandler(instance, profileSwipeHandler());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectConnectHelper(instance, connectHelper());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectProfileActionHandler(instance, profileActionHandler());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectAppRatingManager(instance, appRatingLauncher.get());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectAppPreferences(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectPhoneVerify(instance, paStatusRepository.get());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectAppRating(instance, appRatingLauncher.get());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectTracking(instance, createTrackingManager());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectExperimentBucket(instance, provideProfilePagerExperimentBucket());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectMatchesMore(instance, createRvGatingPolicy());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectTrueView(instance, trueViewTracking.get());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectTruVuTracking(instance, createTruVuTrackingCase());
         return instance;
     }
 
@@ -4846,11 +4836,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Eight collaborators, each built anew per call. The bucket comes from AppModuleBucketFactory
-     * using appModule, not appModule.
+     * Eight collaborators, each built anew per call; the string constants come from the component's
+     * profileStringConstants provider.
      */
     private ProfileCardViewModel createProfileCardPresenter2() {
-        return new ProfileCardViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), new com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase(provideProfileExperimentBucket()), createExpiringTagUseCase());
+        return new ProfileCardViewModel(createPhotoRequestUseCase(), profileOptionUseCase(), newStringLoader(), profileStringConstants.get(), createTrackingManager(), preferenceUtil.get(), new com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase(provideProfileExperimentBucket()), createExpiringTagUseCase());
     }
 
     private LocationStatusTracker createLocationCaptureUseCase2() {
@@ -4895,7 +4885,7 @@ public final class AppComponentImpl implements AppComponent {
      * constructor changes, the other usually needs the same change.
      */
     private ProfileCardOptionsViewModel createProfileCardPresenter22() {
-        return new ProfileCardOptionsViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), new com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase(provideProfileExperimentBucket()), createExpiringTagUseCase());
+        return new ProfileCardOptionsViewModel(createPhotoRequestUseCase(), profileOptionUseCase(), newStringLoader(), profileStringConstants.get(), createTrackingManager(), preferenceUtil.get(), new com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase(provideProfileExperimentBucket()), createExpiringTagUseCase());
     }
 
     private ZalvaraMeetApi createZalvaraMeetApi() {
