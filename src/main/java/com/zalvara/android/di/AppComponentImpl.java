@@ -24,7 +24,6 @@ import com.zalvara.android.chat.di.allowchat.ChatDaoModule;
 import com.zalvara.android.chat.meet.settings.ValidatorFactory;
 import com.zalvara.android.chat.recent.repository.local.ProfileLocalSource;
 import com.zalvara.android.chat.repository.ChatMessageRepository;
-import com.zalvara.android.common.EventTracker;
 import com.zalvara.android.common.api.AppAttributesApiFactory;
 import com.zalvara.android.common.arch.livedata.event.LiveEventData;
 import com.zalvara.android.common.matchpool.di.MatchPoolModule;
@@ -291,7 +290,6 @@ import com.zalvara.android.repo.profile.decorators.DecoratedProfileRepo;
 import com.zalvara.android.repo.profile.decorators.InboxDecorator;
 import com.zalvara.android.repo.profile.decorators.ProfileDecorator;
 import com.zalvara.android.repo.profile.decorators.SearchDecorator;
-import com.zalvara.android.repository.analytics.AnalyticsRepository;
 import com.zalvara.android.repository.inbox.InboxRepository;
 import com.zalvara.android.repository.notification.NotificationRepository;
 import com.zalvara.android.service.DRInitializationIntentService;
@@ -471,7 +469,6 @@ import com.zalvara.android.ui.filtered_out_communication.FOCViewContactConnectUp
 import com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet;
 import com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet;
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase;
-import com.zalvara.android.ui.forgot_password.ForgotPasswordRepository;
 import com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule;
 import com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity;
 import com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpRepository;
@@ -2050,9 +2047,18 @@ public final class AppComponentImpl implements AppComponent {
         this.preferenceHelper = PreferenceHelperFactory.create(appModule, this.contextProvider);
         this.appPreferenceHelper = DoubleCheck.provider(com.zalvara.android.data.preference.AppPreferenceHelper_Factory.create(this.contextProvider));
         this.appPreferenceHelperProvider = this.appPreferenceHelper;
+        // One store of the listings' counts for the whole component: the listings write it and
+        // the inbox, chat and option use cases read it.
+        this.countsRepo = DoubleCheck.provider(com.zalvara.android.repo.counts.ProfileListCountRepo::new);
+        // Error labels: the API over the default Retrofit, and the repository the component builds
+        // in createViewContactHelper, under both names it is read by.
+        this.errorLabelApiProvider = com.zalvara.android.data.api.ApiFactory.create(this.retrofit);
+        this.errorLabelRepositoryProvider = this.errorLabelRepository = this::createViewContactHelper;
         this.preferenceUtil = PreferenceUtilFactory.create(appModule, this.contextProvider);
         // A new store per get(): each reader sets its own file key before first use.
         this.preferenceStore = () -> new PreferenceStore(this.contextProvider.get());
+        // The member store, also read under the name analyticsRepo by the trackers and view models.
+        this.analyticsRepo = this.memberRepository2Provider = com.zalvara.android.data.prefs.PrefsFactory.create(preferenceUtil, preferenceHelper, preferenceStore);
         this.preferenceUtilProvider = this.preferenceUtil;
         this.toastHelper = DoubleCheck.provider(com.melvozo.helpers.executors.AppExecutors_Factory.create());
         this.toastHelperProvider = this.toastHelper;
@@ -2079,7 +2085,7 @@ public final class AppComponentImpl implements AppComponent {
         this.profileDetailRepoProvider = this::createProfileDetailRepo;
         this.profileDetailBinder = com.zalvara.android.ui.profile.detail.di.DetailViewProvidesFactory.create(profileDetailModule, this.profileDetailRepoProvider);
         this.profileRepositoryProvider = this.profileDetailBinder;
-        this.profileDaoProvider = this::provideProfileDetailDao;
+        this.profileDao = this.profileDaoProvider = this::provideProfileDetailDao;
         this.profileTracking = this::createTrackingManager;
         this.profileOptionUseCase = this::profileOptionUseCase;
         this.iProfileOptionUseCaseProvider = this.profileOptionUseCase;
@@ -2102,7 +2108,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.experiment.AppRatingBucketFactory appRatingBucketFactory = com.zalvara.android.experiment.AppRatingBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.experimentBucket = appRatingBucketFactory;
         // Requires projectTracking, which is assigned on the line before this one.
-        this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingTracker_Factory.create(this.preferenceHelper, this.toastHelper, this.trueViewTracking, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
+        this.appRatingProvider = this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingTracker_Factory.create(this.preferenceHelper, this.toastHelper, this.trueViewTracking, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
         this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase_Factory.create(this.appRatingRepository);
         // The wrapped provider is held in a local so that the field and profileDetailViewModel
         // share one instance.
@@ -2115,7 +2121,7 @@ public final class AppComponentImpl implements AppComponent {
         // set before this point.
         this.requestApi = RequestAPI_Factory.create(this.retrofit, this.headersMap);
         // One paging cache for the component: the pager, the repositories and the matches list share it.
-        this.profilePagingCache = DoubleCheck.provider(com.zalvara.android.di.factory.SingletonFactory.getInstance());
+        this.appSettings = this.profilePagingCache = DoubleCheck.provider(com.zalvara.android.di.factory.SingletonFactory.getInstance());
         this.relationshipDao = RoomModule_ProvidesRelationshipDaoFactory.create(roomModule, this.database);
         this.requestBodyPreparer = com.zalvara.android.ui.profile.detail.di.RequestBodyPreparerFactory.create(profileDetailModule, this.appPreferenceHelper);
         this.premiumMessagePreferenceWriter = PremiumMessagePreferenceWriter_Factory.create(this.preferenceHelper);
@@ -2133,13 +2139,13 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory viewConfigQueryHandlerFactory = com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory.create(this.viewConfigRepository);
         this.viewConfigQueryHandler = viewConfigQueryHandlerFactory;
         // Gate and status must be built in this order: paStatusRepository receives paGate.
-        this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PhoneVerifyUseCaseFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
+        this.premiumAssistantProvider = this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PhoneVerifyUseCaseFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
         this.paStatusRepositoryProvider = this.phoneVerifyRepo = this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository_Factory.create((Provider) this.paGate, this.preferenceHelper));
         this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(new com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider(), this.database);
         this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
         this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderFactory.create(profileDetailModule, this.premiumMessageProvider);
-        this.stringLoader = StringLoaderFactory.create(appModule, this.contextProvider);
+        this.stringLoaderProvider = this.stringLoader = StringLoaderFactory.create(appModule, this.contextProvider);
         this.profileStringConstants = ProfileCardFactory.create(appModule);
         this.draftSettingsApi = DraftSettingsApi_Factory.create(this.retrofit, this.headersMap);
         Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModule, this.toastHelper));
@@ -2222,7 +2228,7 @@ public final class AppComponentImpl implements AppComponent {
         // from the local just above.
         this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.profileDetailRepoProvider, this.profileActionRepository, qrActionApiFactory, this.countsRepo, this.coroutineScopeProvider);
         this.stackInboxRepoContract = StackInboxModule_ProvideStackRepoV2Factory.create(stackInboxModule, this.stackInboxRepo);
-        this.inboxEmptyNavigationUseCase = InboxEmptyNavigationUseCase_Factory.create(this.countsRepo);
+        this.inboxEmptyNavigationProvider = this.inboxEmptyNavigationUseCase = InboxEmptyNavigationUseCase_Factory.create(this.countsRepo);
         com.zalvara.android.repo.counts.CountRepositoryFactory countRepositoryFactory = com.zalvara.android.repo.counts.CountRepositoryFactory.create(this.countsRepo);
         this.countRepository = countRepositoryFactory;
         // countRepositoryFactory is passed both here and through the countRepository field, so one
@@ -2274,7 +2280,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<DRRepo> dailyRecommendationRepo;
 
-    private Provider<com.zalvara.android.store.prefs.AppSettings> appSettings;
+    private Provider<com.zalvara.android.di.factory.ProfilePagingCache> appSettings;
 
 
   private Provider<com.zalvara.android.ui.bulk_interest.data.BulkInterestRepo> bulkInterestRepository;
@@ -2475,7 +2481,6 @@ public final class AppComponentImpl implements AppComponent {
    * the Provider and call get() later, so nothing here builds a dependency eagerly.
    */
     private Provider<InboxCountsUpdater> inboxCountsPresenterProvider;
-    private Provider<ForgotPasswordRepository> forgotPasswordRepository;
     private Provider<InboxProfileFilter> inboxProfileFilterProvider;
     private Provider<MultiListInboxViewModel> inboxCardViewModelProvider;
     private Provider<TrackingConfig> trackingConfig;
@@ -2486,7 +2491,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.achivement_splash.LoginEventTracker> achievementSplashRepo;
     private Provider<AchievementSplashRepositoryImpl> achievementSplashUseCase;
     private Provider<AchievementSplashRepository> achievementSplashPresenter;
-    private Provider<EventTracker> eventTracker;
     private Provider<AchievementSplashViewModel> achievementSplashViewModel;
     private Provider<MeetSettingsAPI> meetSettingsApi;
     private Provider<EmailSettingsRepo> emailSettingsRepo;
@@ -2554,7 +2558,7 @@ public final class AppComponentImpl implements AppComponent {
         // and inboxProfileFilterProvider. All of them are assigned on the lines just above.
         // ProfileDetailStateFactory and MessageFragmentFactory are created inline, so this view
         // model gets its own factory objects rather than shared fields.
-        this.inboxCardViewModelProvider = ReceivedInboxFactory.create(profileDetailBinder, ProfileDetailStateFactory.getInstance(), inboxHelper, (Provider) inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider, (Provider) inboxProfileFilterProvider, profileOptionUseCase, this.coroutineDispatchers, MessageFragmentFactory.getInstance(), countsRepo, (Provider) appConstantsProvider, this.inboxTracking, inboxEmptyNavigationProvider, inboxRefineTitleProvider, this.inboxListConfig);
+        this.multiListInboxViewModel = this.inboxCardViewModelProvider = ReceivedInboxFactory.create(profileDetailBinder, ProfileDetailStateFactory.getInstance(), inboxHelper, (Provider) inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider, (Provider) inboxProfileFilterProvider, profileOptionUseCase, this.coroutineDispatchers, MessageFragmentFactory.getInstance(), countsRepo, (Provider) appConstantsProvider, this.inboxTracking, inboxEmptyNavigationProvider, inboxRefineTitleProvider, this.inboxListConfig);
         this.powerOptimisationApi = PowerOptimisationApi_Factory.create(retrofit);
         // The wrapped provider is stored. The settings repo on the next line is built on top of
         // this wrapper, not on the bare factory.
@@ -2600,11 +2604,11 @@ public final class AppComponentImpl implements AppComponent {
         // The wrapped permission state is stored and passed to MeetsViewModel through the same
         // local. The tracking provider it captures is set on the line above.
         Provider permissionStateProvider = DoubleCheck.provider(MeetPermissionState_Factory.create(meetPermissionTracking, contextProvider));
-        this.meetPermissionState = permissionStateProvider;
+        this.meetPermissionStateProvider = this.meetPermissionState = permissionStateProvider;
         this.meetsViewModel = MeetsViewModel_Factory.create(meetsRepoInterface, permissionStateProvider);
         this.bulkInterestRepository = this.bulkInterestRepoProvider = () -> new com.zalvara.android.ui.bulk_interest.data.BulkInterestRepo(profileDetailRepoProvider.get(), profilePagingCache.get(), requestApi.get(), preferenceHelper.get(), networkDispatcher());
         this.onboardingPostLoginApi = OnboardingPostLoginApiSoa_Factory.create(retrofit, headersMap);
-        this.onboardingTracker = OnboardingTrackerFactory.create(batchTracker, realtimeTracker, appPreferenceHelper);
+        this.onboardingTrackerProvider = this.onboardingTracker = OnboardingTrackerFactory.create(batchTracker, realtimeTracker, appPreferenceHelper);
         // Built from the same resolver and metadata provider as the match pool bucket factories
         // further down. Only the factory class differs.
         BulkInterestBucketFactory bulkInterestBucketFactory = BulkInterestBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
@@ -2620,7 +2624,7 @@ public final class AppComponentImpl implements AppComponent {
         // Only the wrapped session provider is stored and passed to the switcher view model. Both
         // see the same wrapper.
         Provider switcherSessionProvider = DoubleCheck.provider(SwitcherSessionFactory.create());
-        this.switcherSessionProvider = switcherSessionProvider;
+        this.switcherSessionSingletonProvider = this.switcherSessionProvider = switcherSessionProvider;
         this.switcherViewModel = SwitcherViewModelFactory.create(switcherTracking, switcherSessionProvider);
         // The api factory is shared, through the local, between the autoSubscriptionApi field and
         // the repo.
@@ -2658,7 +2662,6 @@ public final class AppComponentImpl implements AppComponent {
         // match pool database module. Everything below that takes matchPoolDao depends on this
         // order.
         this.matchPoolDao = MatchPoolDaoFactory.create(matchPoolDatabaseModule, searchDatabase);
-        this.preOtpViewModel = PreOtpViewModelFactory.create(forgotPasswordRepository, toastHelper, preferenceHelper, eventTracker);
     }
 
   /**
@@ -2884,7 +2887,7 @@ public final class AppComponentImpl implements AppComponent {
         // `DoubleCheck` memoizes, so the whole component shares one preferences helper, created
         // lazily on first `get()`. The same provider is handed to the meet repository and to later
         // view models.
-        Provider persistablePreferences = persistablePreferencesHelperProvider = dagger.internal.DoubleCheck.provider(PersistablePreferencesHelper_Factory.create(contextProvider));
+        Provider persistablePreferences = persistablePreferencesHelper = persistablePreferencesHelperProvider = dagger.internal.DoubleCheck.provider(PersistablePreferencesHelper_Factory.create(contextProvider));
         // This application provider is memoized, and the memoized instance must exist before the
         // meet manager below, which takes it.
         applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helper));
@@ -2893,7 +2896,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelper));
         // The meet manager is memoized, so every screen that takes it gets the same manager
         // instance.
-        zalvaraMeetManagerProvider = dagger.internal.DoubleCheck.provider(ZalvaraMeetModule_ProvidesZalvaraMeetManagerFactory.create(applicationProvider,
+        zalvaraMeetManager = zalvaraMeetManagerProvider = dagger.internal.DoubleCheck.provider(ZalvaraMeetModule_ProvidesZalvaraMeetManagerFactory.create(applicationProvider,
                 meetConfigProvider, this.analyticsProvider, meetServiceProvider, getProfilesForCallProvider, meetNotifierProvider, chatPreferencesFactory, meetSettingsPreferencesProvider));
         // These three decorators all read the profile DAO and the profile repository. They must be
         // assigned before the set below is built, because the builder keeps whatever reference
@@ -2916,12 +2919,12 @@ public final class AppComponentImpl implements AppComponent {
                 this.analyticsProvider, (Provider) chatRepositoryProvider, (Provider) removalFactory);
         chatWindowViewModelProvider = com.zalvara.android.modules.chat.presentation.window.viewmodel.ChatWindowViewModel_Factory.create(profileRepositoryProvider, this.analyticsProvider, com.zalvara.android.ui.profile.detail.ProfileActionsMapper_Factory.create(),
                 (Provider) com.zalvara.android.modules.chat.domain.sorting.ChatSortingUseCase_Factory.create());
-        // The chat list takes the chat profile decorator directly as well as through the decorated
-        // repository. It also takes the shared removal use case and the memoized preferences
-        // helper.
-        chatListViewModelProvider = com.zalvara.android.modules.chat.presentation.list.viewmodel.ChatListViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, this.analyticsProvider, (Provider) com.zalvara.android.modules.chat.domain.date.MessageDateFormatter_Factory.create(),
-                (Provider) com.zalvara.android.modules.chat.domain.grouping.MessageGrouper_Factory.create(), (Provider) chatHeaderUseCaseProvider, (Provider) typingStatusUseCaseProvider, chatProfileDecoratorProvider, chatRepositoryProvider, (Provider) profileRemovalUseCaseProvider, (Provider) blockStatusUseCaseProvider,
-                (Provider) chatTrackerProvider, profileRepositoryProvider, (Provider) persistablePreferencesHelperProvider);
+        // The chat list reads decorated profiles, the chat messages, a call mapper on the meet bucket,
+        // list formatting, the read marker and the member store; the message and member providers
+        // are assigned further down, so they are read through lambdas.
+        chatListViewModelProvider = com.zalvara.android.chat.list.viewmodel.ProfileViewModelFactory.create(this::createProfileDecorator2, () -> chatMessageRepository.get(), this.coroutineDispatchers,
+                (Provider) com.zalvara.android.chat.calllist.ExperimentBucketFactory.create(() -> experimentBucketResolver.getZalvaraMeetBucket(experimentStoreProvider.get()), CallTypeMapperImpl::new), com.zalvara.android.di.factory.simple.alt.NoArgSingletonFactory3.getInstance(),
+                (Provider) com.zalvara.android.chat.usecase.read.PreferenceFactory.create(() -> memberRepository2Provider.get(), () -> chatMessageRepository.get(), appPreferenceHelper, () -> new com.zalvara.android.chat.recent.repository.RecentChatStoreImpl(chatDataDao.get(), appPreferenceHelper.get())), () -> memberRepository2Provider.get());
         // The HQ profile view model saves through the profile settings repository.
         hqProfileViewModelProvider = com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel_Factory.create(com.zalvara.android.di.factory.PreferenceFactory.create(this::createDetailRemoteSource, this.executors, this.preferenceHelper, this::createViewContactHelper));
         // The plans service is memoized, so one service instance backs the plans repository.
@@ -2936,7 +2939,6 @@ public final class AppComponentImpl implements AppComponent {
         this.chatMessageApiProvider = com.zalvara.android.chat.message.api.NetworkServiceFactory.create(retrofitProvider, headersMap, preferenceUtil);
         this.chatDataDao = this.chatDataDaoProvider = () -> getAppDatabase().chatDataDao();
         this.chatsPaginationIndexDaoProvider = () -> getAppDatabase().chatsPaginationIndexDao();
-        this.memberRepository2Provider = com.zalvara.android.data.prefs.PrefsFactory.create(preferenceUtil, preferenceHelper, preferenceStore);
         this.chatMessageService = this.smackConnectionProvider = DoubleCheck.provider(com.zalvara.android.feature.chat.data.chat_message.repository.service.SmackConnection::new);
         this.chatMessageRepository = this.chatMessageRepositoryProvider = DoubleCheck.provider(com.zalvara.android.chat.repository.ChatDataRepositoryFactory.create(chatMessageApiProvider, () -> getAppDatabase().chatMessageDao(), chatDataDao, chatsPaginationIndexDaoProvider, memberRepository2Provider, (Provider) chatMessageService,
                 () -> new com.zalvara.android.chat.receipts.delivery.DeliveryReceiptSender(memberRepository2Provider.get(), getAppDatabase().chatMessageDao())));
@@ -3812,7 +3814,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PaymentOrderRepository> paymentOrderRepository;
     private Provider<EmiPaymentRepository> emiPaymentRepository;
     private Provider<ExperimentBucket> rolloutExperimentBucket;
-    private Provider<AnalyticsRepository> analyticsRepo;
+    private Provider<MemberRepository2> analyticsRepo;
     /**
      * Both modules are final and fixed for the component's lifetime. Every bucket helper and the
      * phonebook DAO read them on each call rather than caching the result.
@@ -5375,7 +5377,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private AppCtaTracker createAppCtaTracker() {
-    return new AppCtaTracker(analyticsRepo.get(), eventTracker.get());
+    return new AppCtaTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get());
   }
 
   private HQProfileTracker createHqProfileTracker() {
@@ -5387,7 +5389,7 @@ public final class AppComponentImpl implements AppComponent {
    * when the tracker is created.
    */
   private MatchesMBTracker createMatchesMBTracker() {
-    return new MatchesMBTracker(analyticsRepo.get(), eventTracker.get(), matchesMbExperimentBucket());
+    return new MatchesMBTracker(toastHelper.get(), analyticsRepo.get(), matchesMbExperimentBucket());
   }
 
   /**
@@ -5540,7 +5542,8 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public ProfileChatListItemViewModel getProfileChatListItemViewModel() {
     return new ProfileChatListItemViewModel(createProfileDecorator2(), chatMessageRepository.get(),
-        coroutineDispatchers.get(), eventTracker.get(), profileRemovalManager());
+        coroutineDispatchers.get(), memberRepository2Provider.get(), new com.zalvara.android.injection.profile.options.BlockProfileUseCase(createProfileOptionRepo(),
+        createTrackingManager(), profileDetailActions(), countsRepo.get(), new com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition()));
   }
 
   @Override
