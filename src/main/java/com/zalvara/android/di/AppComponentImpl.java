@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.evvitix.helpers.viewmodel.LiveViewModel;
 import com.melvozo.helpers.executors.AppExecutors;
 import com.melvozo.helpers.di.ViewModelFactory;
-import com.melvozo.helpers.common.ResourceProvider;
 import com.zalvara.kmm.helpers.dispatchers.DispatcherProvider;
 import com.zalvara.android.accountdeletion.AccountDeletionModule;
 import com.zalvara.android.authentication.repo.AuthRepositoryImpl;
@@ -24,13 +23,8 @@ import com.zalvara.android.chat.di.allowchat.ChatDaoModule;
 import com.zalvara.android.chat.meet.settings.ValidatorFactory;
 import com.zalvara.android.chat.recent.repository.local.ProfileLocalSource;
 import com.zalvara.android.chat.repository.ChatMessageRepository;
-import com.zalvara.android.common.api.AppAttributesApiFactory;
 import com.zalvara.android.common.arch.livedata.event.LiveEventData;
-import com.zalvara.android.common.matchpool.di.MatchPoolModule;
-import com.zalvara.android.common.settings.AppSettings;
-import com.zalvara.android.common.storage.local.store.ValueStore;
 import com.zalvara.android.experiment.PreferenceStore;
-import com.zalvara.android.components.matchpool.data.mapper.SubValuesMapper;
 import com.zalvara.android.matchpool.di.MatchPoolDatabaseFactory;
 import com.zalvara.android.di.helper.IntentFactory;
 import com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider;
@@ -117,11 +111,8 @@ import com.zalvara.android.di.profile.data.NotificationCenterViewModel;
 import com.zalvara.android.di.registration.RegistrationModule;
 import com.zalvara.android.di.registration.RegistrationNavigatorFactory;
 import com.zalvara.android.di.repository.payment.PremiumAssistMapperImpl;
-import com.zalvara.android.domain.dr.data.local.prefs.PrefsRepo;
-import com.zalvara.android.domain.profiles.ProfileTypeDao;
 import com.zalvara.android.experiment.AppConfig;
 import com.zalvara.android.experiment.AppModule_ProvideExperimentBucketFactory;
-import com.zalvara.android.experiment.BulkInterestBucketFactory;
 import com.zalvara.android.experiment.ConfigBucketFactory;
 import com.zalvara.android.experiment.ExperimentBucketFactory;
 import com.zalvara.android.experiment.ExperimentBucketFromCache;
@@ -234,11 +225,9 @@ import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivity;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragment;
-import com.zalvara.android.features.chat.common.detail.DetailStore;
 import com.zalvara.android.chat.list.viewmodel.ChatListViewModel;
 import com.zalvara.android.ui.main.ChatScreenContainerFragment;
 import com.zalvara.android.ui.main.ChatScreenMembersInjector;
-import com.zalvara.android.injection.profile.detail.interactors.DetailInteractor;
 import com.zalvara.android.matchpool.di.MatchPoolDatabaseModule;
 import com.zalvara.android.meet.tracking.MeetVoipPayloadGenerator;
 import com.zalvara.android.meet.tracking.MeetVoipTracker;
@@ -328,10 +317,7 @@ import com.zalvara.android.ui.account_deletion.gallery.GalleryModuleFactory;
 import com.zalvara.android.ui.account_deletion.gallery.GalleryViewModelFactory;
 import com.zalvara.android.ui.account_deletion.gallery.LocalGalleryActivity;
 import com.zalvara.android.ui.account_deletion.gallery.RepositoryModule;
-import com.zalvara.android.ui.account_deletion.logic.AccountDeletionLogicFactory;
-import com.zalvara.android.ui.account_deletion.logic.AccountDeletionReasonsFactory;
 import com.zalvara.android.ui.account_deletion.repo.AccountDeleteRepositoryImpl;
-import com.zalvara.android.ui.account_deletion.repo.AccountDeletionRepoFactory;
 import com.zalvara.android.ui.account_deletion.repo.AccountLogoutRepository;
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity;
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity_MembersInjector;
@@ -365,14 +351,12 @@ import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel;
 import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel_Factory;
 import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow;
 import com.zalvara.android.ui.base.BaseActivityMembersInjector;
-import com.zalvara.android.ui.bulk_interest.BulkInterestTrackingFactory;
 import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking;
 import com.zalvara.android.ui.bulk_interest.di.BulkInterestModule;
 import com.zalvara.android.ui.bulk_interest.trigger.BulkInterestTrigger;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestFragment;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestViewModel;
 import com.zalvara.android.ui.bulk_interest.ui.listing.profileitem.BulkProfileItemViewHolder;
-import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.BulkInterestRelationshipFactory;
 import com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar;
 import com.zalvara.android.ui.chat.MeetEventTracker;
 import com.zalvara.android.ui.chat.calling_onboard.MeetStoppageNewUsersActivity;
@@ -783,7 +767,6 @@ import com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionVi
 import com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModelFactory;
 import com.zalvara.android.ui.setting.di.DispatcherModule;
 import com.zalvara.android.ui.setting.di.SettingModule;
-import com.zalvara.android.ui.setting.di.SettingsHelperFactory;
 import com.zalvara.android.ui.setting.draft.DraftListFragment;
 import com.zalvara.android.ui.setting.draft.DraftListFragment_MembersInjector;
 import com.zalvara.android.ui.setting.draft.DraftSettingsApi;
@@ -1469,12 +1452,6 @@ public final class AppComponentImpl implements AppComponent {
         // A fresh DAO is built for every repository, so each repository has its own DAO obtained
         // from the same database.
         return new NotificationRepository(provideNotificationDao(), executors.get());
-    }
-
-    private DetailInteractor newDetailInteractor() {
-        // PagerShouldLoadChecker and DetailStore are created directly here, so each interactor
-        // gets its own store instead of a shared one.
-        return new DetailInteractor(profileDetailActions(), coroutineDispatchers.get(), new PagerShouldLoadChecker(), new DetailStore());
     }
 
     private ViewContactUseCase newViewContactUseCase() {
@@ -2409,7 +2386,6 @@ public final class AppComponentImpl implements AppComponent {
    * state is created per call rather than cached in a field.
    */
     private Provider<IPowerOptimisationTrackingRepo> powerOptimisationTrackingRepoProvider;
-    private Provider<ResourceProvider> resourceProviderProvider;
     private Provider<com.zalvara.android.ui.relationship.RelationshipTracking> relationshipTrackingProvider;
     private Provider<PendingAction> pendingActionProvider;
     private Provider<Map<String, String>> stringMapProvider;
@@ -2443,11 +2419,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The settings activity gets its resource provider, chat tracker and permission state here;
+     * The settings activity gets its view model factory, chat tracker and permission state here;
      * each call on a new activity resolves them again.
      */
     private ZalvaraVOIPSettingsActivity injectZalvaraVOIPSettingsActivity(ZalvaraVOIPSettingsActivity activity) {
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectResourceProvider(activity, resourceProviderProvider.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectChatHelper(activity, getChatComponent());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectMeetPermissionState(activity, meetPermissionStateProvider.get());
         return activity;
@@ -2515,29 +2491,19 @@ public final class AppComponentImpl implements AppComponent {
      * fail when it calls get().
      */
     private void initialize2(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
-        // The wrapped provider, not the bare factory, is kept in the local and the field. It is
-        // also passed to the account deletion repo below, so every consumer shares one wrapper
-        // instance.
+        // The wrapped provider, not the bare factory, is kept in the local and the field, so every
+        // consumer shares one wrapper instance.
         itsAMatchExperimentBucket = () -> experimentBucketResolver.getItsAMatchBucket(experimentStoreProvider.get());
-        Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) com.zalvara.android.di.config.ExperimentConfigFactory.getInstance(), itsAMatchExperimentBucket));
-        this.itsAMatchViewModelFactoryProvider = itsAMatchProvider;
-        // Takes itsAMatchProvider from the line above, so this line has to stay after it.
-        AccountDeletionRepoFactory accountDeletionRepoFactory = AccountDeletionRepoFactory.create(toastHelper, database, appPreferenceHelper, contextProvider, this.achievementBinder, voxEnvironmentProvider, schedulerProviderProvider, (Provider) sessionProvider, itsAMatchProvider);
-        this.accountDeletionRepository = accountDeletionRepoFactory;
-        // Receives the repo factory through the local, which is the same object just stored in
-        // accountDeletionRepository.
-        this.accountDeletionLogic = AccountDeletionLogicFactory.create(this.accountDeletionApi, coroutineScopeProvider, accountDeletionRepoFactory, AccountDeletionReasonsFactory.create(), emailSettingsRepo, (Provider) appConstantsProvider);
+        Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory.create((Provider) com.zalvara.android.di.itsamatch.api.ApiServiceFactory.create(retrofit, headersMap, appPreferenceHelper), this.coroutineDispatchers, (Provider) com.zalvara.android.di.config.ExperimentConfigFactory.getInstance(), itsAMatchExperimentBucket));
+        this.zalvaraLiveEventStatusRepositoryProvider = itsAMatchProvider;
         this.galleryLoader = ContextGalleryFactory.create(contextProvider);
         // galleryLoader must already be set on the line above. Otherwise this factory would
         // capture null.
         this.galleryRepository = GalleryModuleFactory.create(repositoryModule, galleryLoader);
-        SettingsHelperFactory settingsHelperFactory = SettingsHelperFactory.create(dispatcherModule);
-        this.settingHelper = settingsHelperFactory;
-        // The settings helper local and the settingHelper field are one object, so the gallery
-        // view model and any later reader of the field share it.
+        // The gallery view model runs on the dispatcher module's settings dispatcher.
+        Provider<kotlinx.coroutines.CoroutineDispatcher> settingsHelperFactory = dispatcherModule::provideDispatcher;
         this.galleryViewModel = GalleryViewModelFactory.create(galleryRepository, settingsHelperFactory);
-        this.appAttributesApi = AppAttributesApiFactory.create(retrofit);
-        this.appAttributesTrackRepoProvider = AppAttributesTrackRepo_Factory.create(appAttributesApi);
+        this.appAttributesTrackRepoProvider = AppAttributesTrackRepo_Factory.create(com.zalvara.android.network.service.RetrofitServiceFactory.create(retrofit));
         this.appAttributesTrackViewModel = AppAttributesTrackViewModel_Factory.create(appAttributesTrackRepoProvider);
         this.moreMatchesProvider = MoreMatchesViewModel_Factory.create(profileDetailBinder, appSettings, matchesNudgeBinder);
         // The same GenderProvider object is stored in genderEnumProvider and passed to the refine
@@ -2609,16 +2575,13 @@ public final class AppComponentImpl implements AppComponent {
         this.bulkInterestRepository = this.bulkInterestRepoProvider = () -> new com.zalvara.android.ui.bulk_interest.data.BulkInterestRepo(profileDetailRepoProvider.get(), profilePagingCache.get(), requestApi.get(), preferenceHelper.get(), networkDispatcher());
         this.onboardingPostLoginApi = OnboardingPostLoginApiSoa_Factory.create(retrofit, headersMap);
         this.onboardingTrackerProvider = this.onboardingTracker = OnboardingTrackerFactory.create(batchTracker, realtimeTracker, appPreferenceHelper);
-        // Built from the same resolver and metadata provider as the match pool bucket factories
-        // further down. Only the factory class differs.
-        BulkInterestBucketFactory bulkInterestBucketFactory = BulkInterestBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
-        this.bulkInterestBucket = bulkInterestBucketFactory;
-        // Gets the bucket factory through the local, which is the same object as the
-        // bulkInterestBucket field.
-        this.bulkInterestTracking = BulkInterestTrackingFactory.create(projectTrackingProvider, kafkaTracker, bulkInterestBucketFactory);
-        // The relationship machine factories are created inline. This consumer and the local auto
-        // connect use case below each get their own factory objects.
-        this.bulkInterestRelationship = BulkInterestRelationshipFactory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, preferenceStore);
+        // The bulk interest listing: its profiles through the pager logic, the onboarding API and
+        // trackers, and the bulk connects built on the relationship machines and repository.
+        this.bulkInterestViewModelProvider = () -> new BulkInterestViewModel(profilePagerLogic.get(), new com.zalvara.android.ui.profile.detail.PagerShouldLoadChecker(), preferenceHelper.get(),
+                bulkInterestRepoProvider.get(), networkDispatcher(), onboardingPostLoginApi.get(), onboardingTracker.get(), trueViewTracking.get(),
+                new com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking(kafkaTracker.get(), projectTracking.get()), createPremiumMessageProvider(),
+                new com.zalvara.android.ui.bulk_interest.ui.listing.relationship.LocalBulkConnectsUsecase(new com.zalvara.android.model.relationship.RelationshipAutoConnectMachine(),
+                        new com.zalvara.android.model.relationship.RelationshipStateMachine(), profileDetailActions(), relationshipRepository.get()));
 
         this.switcherTracking = SwitcherTrackingFactory.create(kafkaTracker, projectTrackingProvider);
         // Only the wrapped session provider is stored and passed to the switcher view model. Both
@@ -2970,6 +2933,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel.class, accountDeletionViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.gallery.LocalGalleryViewModel.class, galleryViewModel);
         viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModel);
+        viewModelsBuilder.put(BulkInterestViewModel.class, bulkInterestViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel.class, inboxCardViewModelProvider);
         viewModelsBuilder.put(PowerOptimizationLayerViewModel.class, powerOptimizationViewModel);
@@ -4590,10 +4554,6 @@ public final class AppComponentImpl implements AppComponent {
         return new com.zalvara.android.service.tracking.FalconUsecases(new com.zalvara.android.service.tracking.TrackingEventSender(preferenceHelper.get(), apiHelperProvider.get()));
     }
 
-    private com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao createLookupDao() {
-        return com.zalvara.android.core.matchpool.di.MatchPoolModule.provideLookupDao(matchPoolModule, provideLookupDatabase());
-    }
-
     private ExperimentBucket provideMatchesExperimentBucket() {
         // Same per-call resolution, using the matches factory.
         return com.zalvara.android.experiment.MatchesExperimentBucketFactory.provideBucket(appModule, appConfig.get());
@@ -4957,12 +4917,6 @@ public final class AppComponentImpl implements AppComponent {
         return new Free2FreeViewModel(createDraftSettingsRepo(), analyticsRepo.get(), coroutineDispatchers.get());
     }
 
-    private SubValuesRepoImpl createProfileDataRepository() {
-        // A new SubValuesMapper is created per repository. The mapper is not taken from the graph,
-        // so it cannot be swapped through injection.
-        return new SubValuesRepoImpl(createMatchPoolDb2(), new SubValuesMapper());
-    }
-
     private ExperimentBucket provideExperimentBucketZ() {
         // Fully qualified because the unnumbered UserBucketFactory is not imported next to the
         // numbered variants.
@@ -5127,7 +5081,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MeetEventTracker> meetEventTracker;
   private Provider<PaymentVerificationLogic> paymentVerificationLogic;
   private Provider<ChatDataDao> chatDataDao;
-  private Provider<ProfileTypeDao> profileTypeDao;
   private Provider<LiveEventData<Boolean>> booleanCacheStore;
 
   private Provider<LiveEventData<kotlin.Pair<Boolean, Integer>>> nudgeStateLiveData;
@@ -5149,33 +5102,11 @@ public final class AppComponentImpl implements AppComponent {
   private final MatchPoolDatabaseModule matchPoolDatabaseModule;
 
   /**
-   * Builds a fresh DAO lookup on every call from the match pool database module. Callers that need
-   * the same DAO twice should hold on to the result.
-   */
-  private MatchPoolScreensDao provideMatchPoolScreensDao() {
-    return MatchPoolModule.provideScreensDao(matchPoolDatabaseModule, provideMatchPoolDatabase());
-  }
-
-  /**
    * This bucket is resolved from the experiment store, as is the user bucket. The preference
    * bucket below reads the preference helper instead.
    */
   private ExperimentBucket getConfigExperimentBucket() {
     return ConfigBucketFactory.provideBucket(experimentBucketResolver, experimentStore.get());
-  }
-
-  /**
-   * Makes a new repository on every call. Most arguments are resolved now, but headersMap and
-   * deviceId are passed as Providers. The repository therefore reads the current headers and
-   * device id whenever it asks, not the values held at construction.
-   */
-  private ProfileListRepositoryImpl createProfileListRepository() {
-    // createRvGatingPolicy() is called here and again in the profile detail injector. Each call
-    // makes its own RvGatingPolicy, so the two never share one.
-    return new ProfileListRepositoryImpl(retrofit.get(), headersMap, booleanCacheStore.get(), profileListService(),
-        deviceId, createTrackingManager(), preferenceUtil.get(), profileTypeDao.get(), mostPreferredTracking.get(),
-        provideMatchesExperimentBucket(), getConfigExperimentBucket(), createRvGatingPolicy(), matchRepository(),
-        expiringInterestUseCase());
   }
 
   /**
