@@ -1977,6 +1977,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking> switcherTracking;
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase> searchDatabase;
   private Provider<com.zalvara.android.ui.matches.more.RvGatingPolicy> rvGatingPolicy;
+  private Provider<com.zalvara.android.factory.GlobalBroadcast> sharedState;
   private Provider<com.zalvara.android.ui.matches.more.RvGatingDao> rvGatingDao;
   private Provider<com.zalvara.android.model.relationship.RelationshipModel> relationshipModel;
   private Provider<com.zalvara.android.model.profile.menu.ProfileOptionsUseCase> profileOptionsUseCase;
@@ -2163,9 +2164,9 @@ public final class AppComponentImpl implements AppComponent {
         this.profilePagerPresenter = com.zalvara.android.ui.profile.pager.ProfilePagerPresenterFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.profileOptionsUseCaseContract, this.membershipTagProvider, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.profileDetailBinder, this.profilePagingCache, this.profileTracking, this.profilePagerExperimentBucket, this.coroutineDispatchers, (Provider) this.sharedState);
         this.profileActionRepository = com.zalvara.android.di.factory.PreferenceFactory.create(this.profileEmailRepository, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
         this.rvGatingDao = RoomModule_ProvideRvGatingDaoFactory.create(roomModule, this.database);
-        // rvGatingExperimentBucket is read here but not assigned in this method.
-        this.rvGatingPolicy = com.zalvara.android.ui.matches.more.RvGatingPolicyFactory.create(this.rvGatingDao, this.preferenceHelper, this.rvGatingExperimentBucket, this.coroutineDispatchers);
-        this.rvGatingPolicyContract = com.zalvara.android.ui.profile.detail.di.RvGatingPolicyModuleFactory.create(profileDetailModule, this.rvGatingPolicy);
+        // The RV gating bucket is read from the preferences each time the policy asks for it.
+        this.rvGatingExperimentBucket = () -> experimentBucketResolver.getRvGatingBucket(this.preferenceHelper.get());
+        this.rvGatingPolicy = com.zalvara.android.ui.matches.more.RvGatingPolicyFactory.create(this.rvGatingExperimentBucket);
         this.matchesListViewModel = com.zalvara.android.ui.matches.revamp.MatchesListViewModelFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.itsAMatchContract, this.profileOptionsUseCaseContract, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.appRatingLauncher, this.preferenceHelper, this.profileActionRepository, this.rvGatingPolicyContract, this.coroutineDispatchers, (Provider) this.sharedState);
         com.zalvara.android.ui.main.chatstatus.CardPresenterFactory cardPresenterFactory = com.zalvara.android.ui.main.chatstatus.CardPresenterFactory.create(this.stringLoader, this.profileStringConstants, this.cardExperimentBucket);
         this.cardPresenter = cardPresenterFactory;
@@ -5343,7 +5344,7 @@ public final class AppComponentImpl implements AppComponent {
    * same config.
    */
   private RvGatingPolicy createRvGatingPolicy() {
-    return new RvGatingPolicy(rvGatingConfig);
+    return new RvGatingPolicy(rvGatingExperimentBucket);
   }
 
   private BottomNavLapsedContentFragment injectBottomNavLapsedContentFragment(BottomNavLapsedContentFragment fragment) {
