@@ -279,7 +279,6 @@ import com.zalvara.android.repo.profile.decorators.DecoratedProfileRepo;
 import com.zalvara.android.repo.profile.decorators.InboxDecorator;
 import com.zalvara.android.repo.profile.decorators.ProfileDecorator;
 import com.zalvara.android.repo.profile.decorators.SearchDecorator;
-import com.zalvara.android.repository.inbox.InboxRepository;
 import com.zalvara.android.repository.notification.NotificationRepository;
 import com.zalvara.android.service.DRInitializationIntentService;
 import com.zalvara.android.service.DRInitializationIntentService_MembersInjector;
@@ -293,7 +292,6 @@ import com.zalvara.android.service.photo.UploadService;
 import com.zalvara.android.service.photo.UploadService_MembersInjector;
 import com.zalvara.android.service.photo.UploadingLogic;
 import com.zalvara.android.service.tracking.FalconUsecases;
-import com.zalvara.android.service.tracking.TrackingConfig;
 import com.zalvara.android.service.tracking.TrackingEventSender;
 import com.zalvara.android.service.tracking.TrackingSender;
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
@@ -322,7 +320,6 @@ import com.zalvara.android.ui.account_deletion.repo.AccountLogoutRepository;
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity;
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity_MembersInjector;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity;
-import com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashRepository;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashRepositoryImpl;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashUseCaseFactory;
@@ -740,7 +737,6 @@ import com.zalvara.android.ui.profile.photo_album.AlbumActivity;
 import com.zalvara.android.ui.rate_us.RateusRateBarFragment;
 import com.zalvara.android.ui.registration.RegistrationActivity;
 import com.zalvara.android.ui.registration.RegistrationActivity_MembersInjector;
-import com.zalvara.android.ui.relationship.RelationshipActionMapper_Factory;
 import com.zalvara.android.ui.relationship.connect.PremiumConnectLogic;
 import com.zalvara.android.ui.relationship.views.PremiumPitchType;
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager;
@@ -1218,7 +1214,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ExperimentBucket> advancedSearchExperimentProvider;
 
-  private Provider<com.zalvara.android.domain.profile.ProfileCache> profileCacheProvider;
 
   private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.AndroidCacheUseCase> androidCacheUseCase;
 
@@ -1399,12 +1394,12 @@ public final class AppComponentImpl implements AppComponent {
         return new RatingTracker(executors.get(), memberRepository.get());
     }
 
-    private InboxRepository newInboxRepository() {
-        // The argument order must match the InboxRepository constructor. Photo repo,
-        // profile-detail helper, view-contact helper, matches repository, tracker, search filter
-        // controller and tracking manager are new objects per repository, while context,
-        // executors, paging cache and preference helper come from Providers.
-        return new InboxRepository(contextProvider.get(), createPhotoRepo(), createProfileDetailHelper(), executors.get(), createViewContactHelper(), profilePagingCache.get(), matchesRepository(), analyticsTracker(), appPreferenceHelper.get(), createSearchFilterController(),
+    private com.zalvara.android.repository.viewcontact.ViewContactRepositoryImpl newInboxRepository() {
+        // The argument order must match the ViewContactRepositoryImpl constructor. The view
+        // contact, request and SMS APIs, the error labels, the DAOs and the tracking manager are
+        // new objects per repository, while context, executors, paging cache and preference
+        // helper come from Providers.
+        return new com.zalvara.android.repository.viewcontact.ViewContactRepositoryImpl(contextProvider.get(), viewContactApi(), createRequestApi(), executors.get(), createViewContactHelper(), profilePagingCache.get(), provideProfileDetailDao(), providePhonebookDao(), appPreferenceHelper.get(), createSendSmsApi(),
                 createTrackingManager());
     }
 
@@ -1437,7 +1432,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ViewContactRepository provideViewContactRepository() {
-        // Every call builds a new InboxRepository, and with it a new set of its helpers, before
+        // Every call builds a new ViewContactRepositoryImpl, and with it a new set of its helpers, before
         // wrapping it as a ViewContactRepository.
         return ViewContactFactory.provideViewContact(profileDetailModule, newInboxRepository());
     }
@@ -1455,7 +1450,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ViewContactUseCase newViewContactUseCase() {
-        // Chain: use case, then view-contact repository, then a new InboxRepository. Each use case
+        // Chain: use case, then view-contact repository, then a new ViewContactRepositoryImpl. Each use case
         // therefore owns a separate inbox repository.
         return new ViewContactUseCase(provideViewContactRepository(), provideViewContactBucket(), preferenceHelper.get());
     }
@@ -1519,7 +1514,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ViewContactViewModel newViewContactViewModel() {
-        // Each view model gets its own use case chain, down to a new InboxRepository.
+        // Each view model gets its own use case chain, down to a new ViewContactRepositoryImpl.
         return new ViewContactViewModel(newViewContactUseCase());
     }
 
@@ -1612,17 +1607,18 @@ public final class AppComponentImpl implements AppComponent {
         MatchesFragment2_MembersInjector.injectCompleteYourProfileHelper(fragment, completeYourProfileHelper());
         MatchesFragment2_MembersInjector.injectMatchesRevampHelper(fragment, createMatchesRevampHelper());
         MatchesFragment2_MembersInjector.injectPagingRepo(fragment, profilePagingCache.get());
-        // A new ViewContactRepository is built here, and with it a new InboxRepository just for
+        // A new ViewContactRepository is built here, and with it a new ViewContactRepositoryImpl just for
         // this fragment.
         MatchesFragment2_MembersInjector.injectViewContactHelper(fragment, provideViewContactRepository());
-        MatchesFragment2_MembersInjector.injectProfileSyncHelper(fragment, createProfileSyncHelper());
+        MatchesFragment2_MembersInjector.injectProfileSettingsHelper(fragment, profileActionRepository.get());
         MatchesFragment2_MembersInjector.injectBackgroundExecutor(fragment, executors.get());
         MatchesFragment2_MembersInjector.injectContextualPhotoHelper(fragment, newContextualPhotoUi());
         MatchesFragment2_MembersInjector.injectTrackingHelper(fragment, createTrackingManager());
         MatchesFragment2_MembersInjector.injectTrueViewTracking(fragment, trueViewTracking.get());
         MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(fragment, newViewedUnviewedBatchTracking());
         MatchesFragment2_MembersInjector.injectBannerRepo(fragment, bannerRepo.get());
-        MatchesFragment2_MembersInjector.injectMainEventHandler(fragment, createMainEventHandler());
+        MatchesFragment2_MembersInjector.injectBannerInjector(fragment, new com.zalvara.android.ui.matches.revamp.MatchesBannerInjector(membershipTagProvider.get(), preferenceHelper.get()));
+        MatchesFragment2_MembersInjector.injectRefineDataProvider(fragment, cardPresenter.get());
         MatchesFragment2_MembersInjector.injectProfileDetailNavigator(fragment, createProfileDetailsIntentHandler());
         // The nudge helper is built from four freshly resolved buckets on every injection.
         MatchesFragment2_MembersInjector.injectNudgeHelper(fragment, newMatchesNudgeUseCase());
@@ -1765,11 +1761,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The inbox redesign takes its bucket from inboxDesignExperimentBucket(), which is separate from
-   * provideExperimentBucket().
+   * The inbox redesign takes its bucket from inboxDesignExperimentBucketProvider, which is separate
+   * from provideExperimentBucket().
    */
   private InboxDesignCase newReceivedRevampPresenter() {
-    return new InboxDesignCase(inboxDesignExperimentBucket());
+    return new InboxDesignCase(inboxDesignExperimentBucketProvider.get());
   }
 
   /**
@@ -1996,7 +1992,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.IRemoteDataSource> advancedSearchRemoteSourceProvider;
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao2> advancedSearchDaoProvider;
   private Provider<com.zalvara.android.ui.chat.meet.repo.ZalvaraMeetRepo> zalvaraMeetRepoImplProvider;
-  private Provider<com.zalvara.android.tracking.metadata.UserMetadataCreator> userMetadataCreatorProvider;
   private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel> switcherViewModel;
   private Provider<com.zalvara.android.ui.inbox.stack.StackInboxViewModel> stackInboxViewModel;
   private Provider<com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2> profilePagerPresenter;
@@ -2028,6 +2023,7 @@ public final class AppComponentImpl implements AppComponent {
         // One store of the listings' counts for the whole component: the listings write it and
         // the inbox, chat and option use cases read it.
         this.countsRepo = DoubleCheck.provider(com.zalvara.android.repo.counts.ProfileListCountRepo::new);
+        this.profileTypeMapper = this.profileTypeMapperProvider = ProfileTypeMapper::new;
         // Error labels: the API over the default Retrofit, and the repository the component builds
         // in createViewContactHelper, under both names it is read by.
         this.errorLabelApiProvider = com.zalvara.android.data.api.ApiFactory.create(this.retrofit);
@@ -2152,7 +2148,13 @@ public final class AppComponentImpl implements AppComponent {
         this.filteredOutCommunication = com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationFactory.create(this.filteredOutExperimentBucket, filteredOutCommunicationBucketFactory, this.preferenceHelper, this.relationshipRepositoryImpl, this.kafkaTracker, this.projectTracking);
         // relationshipModel and chatRepositoryContract must already exist;
         // filteredOutCommunication is assigned on the previous line.
-        this.profileOptionsUseCase = ProfileOptionsUseCase_Factory.create(this.relationshipModel, this.profileDetailBinder, this.chatRepositoryContract, this.preferenceUtil, this.profileTracking, this.profileOptionsConfig, this.profileOptionsExperimentBucket, this.countsRepo, OptionBasedProfileRemovalCondition_Factory.create(), this.filteredOutCommunication, this.inboxDesignCase);
+        // The inbox design bucket and case come before the option use case and the inbox use
+        // cases below, which all capture them.
+        this.inboxDesignExperimentBucketProvider = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolver, this.experimentStore);
+        this.inboxDesignCase = com.zalvara.android.ui.inbox.received.revamp.InboxExperimentFactory.create(this.inboxDesignExperimentBucketProvider);
+        // The profile card bucket, read by the option use case and the card presenter.
+        this.cardExperimentBucket = this::provideCardExperimentBucket;
+        this.profileOptionsUseCase = ProfileOptionsUseCase_Factory.create(this.relationshipModel, this.profileDetailBinder, this.chatRepositoryContract, this.preferenceUtil, this.profileTracking, this.cardExperimentBucket, this.profileOptionsExperimentBucket, this.countsRepo, OptionBasedProfileRemovalCondition_Factory.create(), this.filteredOutCommunication, this.inboxDesignCase);
         this.profileOptionsUseCaseContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionUseCaseFactory.create(profileDetailModule, this.profileOptionsUseCase);
         this.profilePagerExperimentBucket = ProfilePagerBucketFactory.create(experimentBucketResolver, this.experimentStore);
         // sharedState is one provider instance handed to both profilePagerPresenter and
@@ -2210,13 +2212,12 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.repo.counts.CountRepositoryFactory countRepositoryFactory = com.zalvara.android.repo.counts.CountRepositoryFactory.create(this.countsRepo);
         this.countRepository = countRepositoryFactory;
         // countRepositoryFactory is passed both here and through the countRepository field, so one
-        // provider backs both. countsApi is read here but not assigned in this method.
-        this.countRemoteDataProvider = com.zalvara.android.repo.counts.CountRemoteDataProviderFactory.create(this.countsApi, this.preferenceHelper, this.countsRepo, countRepositoryFactory, com.zalvara.android.repo.counts.CountItemIdentifierFactory.create(), this.coroutineScopeProvider);
+        // provider backs both. The counts are fetched through the component's batch remote source.
+        this.countRemoteDataProvider = com.zalvara.android.repo.counts.CountRemoteDataProviderFactory.create(this::createBatchRemoteSource, this.preferenceHelper, this.countsRepo, countRepositoryFactory, com.zalvara.android.repo.counts.CountItemIdentifierFactory.create(), this.coroutineScopeProvider);
         this.countRepo = com.zalvara.android.repo.counts.CountRepoFactory.create(this.countRemoteDataProvider, this.countsRepo);
-        this.inboxDesignExperimentBucketProvider = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolver, this.experimentStore);
-        this.inboxDesignUseCase = com.zalvara.android.domain.inbox.InboxDesignUseCaseFactory.create(this.inboxDesignExperimentBucketProvider, this.inboxDesignCase);
+        this.inboxDesignUseCase = com.zalvara.android.di.itsamatch.ItsAMatchPresenterFactory.create(this.inboxDesignExperimentBucketProvider, this.inboxDesignCase);
         this.inboxExperimentBucketProvider = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolver, this.experimentStore);
-        this.inboxExperimentUseCase = com.zalvara.android.domain.inbox.InboxExperimentUseCaseFactory.create(this.inboxExperimentBucketProvider);
+        this.inboxExperimentUseCase = com.zalvara.android.di.itsamatch.ItsAMatchDetailsFactory.create(this.inboxExperimentBucketProvider);
         // This step must come after inboxDesignUseCase, inboxExperimentUseCase and countRepo,
         // because it receives all three.
         this.stackInboxViewModel = StackInboxViewModel_Factory.create(this.stackInboxExperimentBucket, this.acceptedProfilesUseCase, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.stackInboxRepoContract, this.inboxEmptyNavigationUseCase, this.countRepo, this.itsAMatchProvider, this.preferenceHelper, this.inboxDesignUseCase, this.inboxExperimentUseCase);
@@ -2224,18 +2225,16 @@ public final class AppComponentImpl implements AppComponent {
         // preferenceHelper and context inputs.
         this.contextMap = ContextMapFactory.create(networkProvider, this.preferenceHelper, this.contextProvider);
         SettingsMapFactory settingsMapFactory = SettingsMapFactory.create(networkProvider, this.preferenceHelper, this.contextProvider);
-        this.settingsMap = settingsMapFactory;
         this.loginRepository = com.zalvara.android.ui.login.LoginRepositoryFactory.create(this.retrofit, this.contextMap, settingsMapFactory);
-        // The mapper is given the PreferenceDefaults singleton factory as its only input.
-        com.zalvara.android.features.prefs.mapper.PreferenceMapperFactory preferenceMapperFactory = com.zalvara.android.features.prefs.mapper.PreferenceMapperFactory.create((Provider) com.zalvara.android.features.prefs.defaults.PreferenceDefaultsFactory.getInstance());
-        this.preferenceMapper = preferenceMapperFactory;
-        // plansBinder is read here but is not assigned in this method.
-        this.prefSaver = DoubleCheck.provider(PrefSaverOld_Factory.create(this.preferenceUtil, this.plansBinder, this.experimentStore, this.preferenceHelper, (Provider) preferenceMapperFactory));
-        this.mobileBannerApi = com.zalvara.android.remote.banner.MobileBannerApiFactory.create(this.retrofit, this.headersMap);
+        // The experiment filter (the mapper) is given the experiment defaults singleton factory as
+        // its only input.
+        com.zalvara.android.g.q.mapper.MapperFactory preferenceMapperFactory = com.zalvara.android.g.q.mapper.MapperFactory.create((Provider) com.zalvara.android.g.q.defaults.DefaultsFactory.getInstance());
+        this.prefSaver = DoubleCheck.provider(PrefSaverOld_Factory.create(this.preferenceUtil, this.preferenceStore, this.experimentStore, this.preferenceHelper, (Provider) preferenceMapperFactory));
+        com.zalvara.android.repository.banner.RetrofitHeadersFactory mobileBannerApi = com.zalvara.android.repository.banner.RetrofitHeadersFactory.create(this.retrofit, this.headersMap);
         BannerTracking_Factory bannerTrackingFactory = BannerTracking_Factory.create(this.profileTracking);
         this.bannerTracking = bannerTrackingFactory;
         // The banner API and tracking must be assigned first; both are passed into the repo.
-        this.bannerRepo = DoubleCheck.provider(BannerRepo_Factory.create(this.preferenceUtil, (Provider) this.mobileBannerApi, this.toastHelper, bannerTrackingFactory));
+        this.bannerRepo = DoubleCheck.provider(BannerRepo_Factory.create(this.preferenceUtil, (Provider) mobileBannerApi, this.toastHelper, bannerTrackingFactory));
         // Reuses viewConfigRepository and paStatusRepository from the phone verification
         // gamification section above, so gamificationViewConfig shares those providers.
         this.gamificationViewConfig = com.zalvara.android.feature.view_config.command.ViewConfigGamificationFactory.create((Provider) this.viewConfigRepository, (Provider) this.paStatusRepository);
@@ -2460,7 +2459,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<InboxCountsUpdater> inboxCountsPresenterProvider;
     private Provider<InboxProfileFilter> inboxProfileFilterProvider;
     private Provider<MultiListInboxViewModel> inboxCardViewModelProvider;
-    private Provider<TrackingConfig> trackingConfig;
     private Provider<PowerOptimisationApi> powerOptimisationApi;
     private Provider<TrackingSender> trackingSender;
     private Provider<PowerOptimizationTrackingRepo> powerOptimizationTrackingRepo;
@@ -2506,14 +2504,12 @@ public final class AppComponentImpl implements AppComponent {
         this.galleryViewModel = GalleryViewModelFactory.create(galleryRepository, settingsHelperFactory);
         this.appAttributesTrackRepoProvider = AppAttributesTrackRepo_Factory.create(com.zalvara.android.network.service.RetrofitServiceFactory.create(retrofit));
         this.appAttributesTrackViewModel = AppAttributesTrackViewModel_Factory.create(appAttributesTrackRepoProvider);
-        this.moreMatchesProvider = MoreMatchesViewModel_Factory.create(profileDetailBinder, appSettings, matchesNudgeBinder);
-        // The same GenderProvider object is stored in genderEnumProvider and passed to the refine
-        // title provider.
+        this.moreMatchesProvider = MoreMatchesViewModel_Factory.create(profileDetailBinder, appSettings, this::newMatchesNudgeUseCase);
+        // The GenderProvider object is passed to the refine title provider.
         GenderProvider genderProvider = GenderProvider.create(matchPreferenceHelper, preferenceHelper);
-        this.genderEnumProvider = genderProvider;
         this.inboxRefineTitleProvider = InboxRefineTitleProviderFactory.create(contextProvider, genderProvider);
         // Needs inboxRefineTitleProvider, assigned on the previous line.
-        this.inboxHelper = RevampFactory.create(inboxRefineTitleProvider, this.inboxListConfig, this.inboxTracking);
+        this.inboxHelper = RevampFactory.create(inboxRefineTitleProvider, this.inboxExperimentUseCase, this.inboxDesignUseCase);
         this.inboxPreferenceHelper = InboxPreferenceHelperFactory.create(preferenceUtil, dateProvider);
         this.inboxController = InboxControllerFactory.create(contextProvider);
         // Must come before ReceivedInboxFactory.create below, which reads this field.
@@ -2525,7 +2521,7 @@ public final class AppComponentImpl implements AppComponent {
         // and inboxProfileFilterProvider. All of them are assigned on the lines just above.
         // ProfileDetailStateFactory and MessageFragmentFactory are created inline, so this view
         // model gets its own factory objects rather than shared fields.
-        this.multiListInboxViewModel = this.inboxCardViewModelProvider = ReceivedInboxFactory.create(profileDetailBinder, ProfileDetailStateFactory.getInstance(), inboxHelper, (Provider) inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider, (Provider) inboxProfileFilterProvider, profileOptionUseCase, this.coroutineDispatchers, MessageFragmentFactory.getInstance(), countsRepo, (Provider) appConstantsProvider, this.inboxTracking, inboxEmptyNavigationProvider, inboxRefineTitleProvider, this.inboxListConfig);
+        this.multiListInboxViewModel = this.inboxCardViewModelProvider = ReceivedInboxFactory.create(profileDetailBinder, ProfileDetailStateFactory.getInstance(), inboxHelper, (Provider) inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider, (Provider) inboxProfileFilterProvider, profileOptionUseCase, this.coroutineDispatchers, MessageFragmentFactory.getInstance(), countsRepo, this.sharedState, this.inboxDesignUseCase, inboxEmptyNavigationProvider, inboxRefineTitleProvider, this.inboxExperimentUseCase);
         this.powerOptimisationApi = PowerOptimisationApi_Factory.create(retrofit);
         // The wrapped provider is stored. The settings repo on the next line is built on top of
         // this wrapper, not on the bare factory.
@@ -2600,11 +2596,11 @@ public final class AppComponentImpl implements AppComponent {
         // Wraps the plain expiring interest api through the stack inbox module. The repo below
         // receives this module-provided version, not the raw api field.
         StackInboxModule_ProvideExpiringInterestAPIFactory expiringInterestApiFactory = StackInboxModule_ProvideExpiringInterestAPIFactory.create(stackInboxModule, expiringInterestApi);
-        this.providedExpiringInterestApi = expiringInterestApiFactory;
-        this.expiringInterestRepo = ExpiringInterestRepo_Factory.create(interestActionApi, requestApi, appPreferenceHelper, expiringInterestApiFactory, appSettings, trackingConfig, coroutineScopeProvider);
+        this.iExpiringInterestApiProvider = expiringInterestApiFactory;
+        this.expiringInterestRepo = ExpiringInterestRepo_Factory.create(this::createProfileDetailRepo, requestApi, appPreferenceHelper, expiringInterestApiFactory, appSettings, this::createServiceLocationTracker, this::networkDispatcher);
         // The expiring interest use case and the list view model both read this module-provided
         // repo rather than expiringInterestRepo directly.
-        this.providedExpiringInterestRepo = StackInboxModule_ProvideExpiringInterestRepoFactory.create(stackInboxModule, expiringInterestRepo);
+        this.iExpiringInterestRepoProvider = this.providedExpiringInterestRepo = StackInboxModule_ProvideExpiringInterestRepoFactory.create(stackInboxModule, expiringInterestRepo);
         // Creates separate relationship machine factory objects from the ones given to the bulk
         // interest relationship.
         this.localAutoConnectUseCase = LocalAutoConnectUsecase_Factory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, relationshipRepository, this::networkDispatcher);
@@ -2805,7 +2801,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.free2free.Free2FreeViewModel> free2FreeViewModelProvider;
     private Provider<GetProfilesForCall> getProfilesForCallProvider;
     private Provider<RoomAppDatabase> roomAppDatabaseProvider;
-    private Provider<com.zalvara.android.ui.chat.ChatPreferences> chatPreferencesProvider;
     private Provider<com.zalvara.android.core.SessionManager> sessionManagerProvider;
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel> achievementSplashViewModelProvider;
     private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel> resetPasswordViewModelProvider;
@@ -2814,7 +2809,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationViewModel> numberVerificationViewModelProvider;
     private Provider<com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel> contextualPhotoViewModelProvider;
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersMapProvider;
-    private Provider<com.zalvara.android.core.counts.CountsManager> countsManagerProvider;
     private Provider<MeetingSettingsRepo> meetingSettingsRepoProvider;
 
     /**
@@ -2852,16 +2846,20 @@ public final class AppComponentImpl implements AppComponent {
         // lazily on first `get()`. The same provider is handed to the meet repository and to later
         // view models.
         Provider persistablePreferences = persistablePreferencesHelper = persistablePreferencesHelperProvider = dagger.internal.DoubleCheck.provider(PersistablePreferencesHelper_Factory.create(contextProvider));
-        // This application provider is memoized, and the memoized instance must exist before the
-        // meet manager below, which takes it.
-        applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helper));
-        getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, (Provider) chatRepositoryProvider, this.coroutineDispatchers);
-        // The chat preferences factory is kept as a local so it can be passed to the meet manager.
-        com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelper));
+        // The application is the app module's context (AppModule is built on the application); it
+        // must be assigned before the meet manager below, which takes it.
+        applicationProvider = () -> (Application) contextProvider.get();
+        getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, () -> memberRepository2Provider.get(), this.coroutineDispatchers);
+        // Logging out clears the database, the preferences, the Google sign-in, the meet SDK, the
+        // match pool screens, the chats and the live event status.
+        googleSignInHelperProvider = () -> new com.zalvara.android.ui.achivement_splash.GoogleSignInHelper(contextProvider.get());
+        this.accountLogoutRepository = () -> new AccountLogoutRepository(toastHelper.get(), getAppDatabase(), appPreferenceHelper.get(), contextProvider.get(), googleSignInHelperProvider.get(),
+                voxSdkEnvironmentProvider.get(), matchPoolDao.get(), chatMessageRepository.get(), zalvaraLiveEventStatusRepositoryProvider.get());
         // The meet manager is memoized, so every screen that takes it gets the same manager
-        // instance.
+        // instance. The meet SDK environment and meet repository are assigned in initialize4, so
+        // they are read through lambdas.
         zalvaraMeetManager = zalvaraMeetManagerProvider = dagger.internal.DoubleCheck.provider(ZalvaraMeetModule_ProvidesZalvaraMeetManagerFactory.create(applicationProvider,
-                meetConfigProvider, this.analyticsProvider, meetServiceProvider, getProfilesForCallProvider, meetNotifierProvider, chatPreferencesFactory, meetSettingsPreferencesProvider));
+                () -> voxSdkEnvironmentProvider.get(), this.coroutineDispatchers, () -> iZalvaraMeetRepoProvider.get(), getProfilesForCallProvider, this.accountLogoutRepository, this::getChatComponent, meetsRepoInterface));
         // These three decorators all read the profile DAO and the profile repository. They must be
         // assigned before the set below is built, because the builder keeps whatever reference
         // each field holds at that moment.
@@ -2879,8 +2877,8 @@ public final class AppComponentImpl implements AppComponent {
         // The decorated repository receives the whole decorator set. List views that take it
         // therefore see profiles after all three decorators have run.
         decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.PreferenceDecoratorFactory.create(preferenceHelper, preferenceUtil, decoratorsFactory);
-        profileChatListItemViewModelProvider = com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatTrackerProvider,
-                this.analyticsProvider, (Provider) chatRepositoryProvider, (Provider) removalFactory);
+        // The chat list item view model is built as getProfileChatListItemViewModel builds it.
+        profileChatListItemViewModelProvider = this::getProfileChatListItemViewModel;
         chatWindowViewModelProvider = com.zalvara.android.modules.chat.presentation.window.viewmodel.ChatWindowViewModel_Factory.create(profileRepositoryProvider, this.analyticsProvider, com.zalvara.android.ui.profile.detail.ProfileActionsMapper_Factory.create(),
                 (Provider) com.zalvara.android.modules.chat.domain.sorting.ChatSortingUseCase_Factory.create());
         // The chat list reads decorated profiles, the chat messages, a call mapper on the meet bucket,
@@ -2967,18 +2965,6 @@ public final class AppComponentImpl implements AppComponent {
         viewModelFactory = viewModelFactoryProvider;
         bindVmFactoryProvider = viewModelFactoryProvider;
         helperToolsProvider = viewModelFactoryProvider;
-        // The relationship state provider is built from a stateless action mapper.
-        relationshipStateProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideRelationshipStateFactory.create(profileDetailModule, RelationshipActionMapper_Factory.create());
-        profileActionsProvider = ApplicationModule_ProvideProfileActionsFactory.create(appModule);
-        // The relationship manager is memoized twice. The inner wrapper is the raw manager stored
-        // in its own field, and the outer wrapper is the module's profile-detail wrapper. Both
-        // resolve to single instances for the component.
-        profileRelationshipManagerProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideRelationshipManagerFactory.create(profileDetailModule,
-                relationshipManagerProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.relationship.RelationshipManager_Factory.create(countsManagerProvider, relationshipStateProvider,
-                RelationshipStateMachine_Factory.create(), profileActionsProvider))));
-        // The profile cache is memoized, so every consumer shares one cache.
-        profileCacheProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.profile.ProfileCache_Factory.create());
-        userMetadataCreatorProvider = com.zalvara.android.tracking.metadata.UserMetadataCreator_Factory.create(preferenceHelper);
         // The journey resolver over the metadata handlers is memoized, so it is built once on first
         // access. Only the preferred banner metadata has a dependency, the preference helper. The
         // others come from their shared factories with no arguments.
@@ -2993,17 +2979,9 @@ public final class AppComponentImpl implements AppComponent {
                 com.zalvara.android.tracking.metadata.ActiveChatMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.ChatMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.InboxMetaDataFactory.getInstance(),
                 com.zalvara.android.tracking.metadata.RecentlyViewedHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.IgnoredProfileHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.BlockedProfileMetaDataFactory.getInstance(),
                 com.zalvara.android.tracking.metadata.PremiumPlusCarouselMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.DefaultEventMetaDataFactory.getInstance()));
-        // The WhatsApp CTA tracking is memoized. It reads the WhatsApp preferences, dispatcher and
-        // tracker providers, which must already be set.
-        whatsappCtaExperimentTrackingProvider = dagger.internal.DoubleCheck.provider(WhatsappCtaExperimentTracking_Factory.create(whatsappPreferencesProvider, dispatcherProvider, whatsappTrackerProvider));
-        upgradeToPremiumHelperProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumHelper_Factory.create());
-        // The app scope is memoized over the coroutine scope provider, so the component holds one
-        // app-wide scope.
-        appScopeProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.platform.AppScope_Factory.create(coroutineScopeProvider));
-        this.profileCardDelegateProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.matches.more.delegates.ProfileCardDelegate_Factory.create());
-        // The profile options come from the profile-detail module and are memoized, so they are
-        // created once per component.
-        this.profileOptionsProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideProfileOptionsFactory.create(profileDetailModule));
+        // The WhatsApp CTA tracking is memoized. It reads the realtime tracker, the preferences and
+        // the batch tracker, which must already be set.
+        whatsappCtaExperimentTrackingProvider = dagger.internal.DoubleCheck.provider(WhatsappCtaExperimentTracking_Factory.create(realtimeTracker, appPreferenceHelper, batchTracker));
     }
 
   // Part of AppComponentImpl: the helpers that inject members into screens and the factory methods
@@ -3370,7 +3348,7 @@ public final class AppComponentImpl implements AppComponent {
   private SwitcherListingStackFragment injectSwitcherListingStackFragment(
       SwitcherListingStackFragment instance) {
     SwitcherListingStackFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    SwitcherListingStackFragment_MembersInjector.injectInboxDesignCase(instance, createInboxDesignCase());
+    SwitcherListingStackFragment_MembersInjector.injectInboxDesignCase(instance, newReceivedRevampPresenter());
     SwitcherListingStackFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
     SwitcherListingStackFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxSubTabPolicy());
     SwitcherListingStackFragment_MembersInjector.injectFilterInInboxCase(instance, createMeetSettingsController());
@@ -3382,7 +3360,7 @@ public final class AppComponentImpl implements AppComponent {
    * state kept inside one instance is not shared with the other.
    */
   private InboxItemsBuilder createInboxItemsBuilder() {
-    return new InboxItemsBuilder(inboxRefineTitleProvider(), createInboxItemsMapper(), createMeetSettingsController());
+    return new InboxItemsBuilder(inboxRefineTitleProvider(), inboxExperimentUseCase.get(), createMeetSettingsController());
   }
 
   private ExperimentBucket inboxExperimentBucket() {
@@ -3423,7 +3401,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ExperimentBucket> provideApplicantBucketB2Provider;
     private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> provideRepositoryProvider;
     private Provider<com.zalvara.android.store.network.upload.UploadHelper> provideUploadHelperProvider;
-    private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter> achievementSplashPresenterProvider;
     private Provider<com.zalvara.android.store.network.photo.PhotoRepository> photoRepositoryProvider;
     private Provider<com.zalvara.android.ui.view_contact.ViewContactRepository> viewContactRepositoryProvider;
     private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
@@ -3442,18 +3419,10 @@ public final class AppComponentImpl implements AppComponent {
      */
 
     /**
-     * Sets the tracker from the MVP base activity first, then the splash screen's own factory,
-     * presenter, repository and tracking. Each is built from this component's providers or factory
-     * methods.
+     * The splash screen's one injected member is its view model factory.
      */
     private AchievementSplashActivity injectAchievementSplashActivity(AchievementSplashActivity instance) {
-        // createTrackingManager() is called separately at every injection site, so each injected
-        // object receives the result of its own call.
-        com.zalvara.android.ui.base.mvp.BaseMvpActivity_MembersInjector.injectTracker(instance, createTrackingManager());
         com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectPresenter(instance, achievementSplashPresenterProvider.get());
-        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectAchievementRepository(instance, achievementRepository());
-        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectAchievementTracking(instance, achievementTracking());
         return instance;
     }
 
@@ -3688,15 +3657,15 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectMatchesRepository(instance, matchesRepositoryProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setDetailTarget(instance, profileDetailActions());
         com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setDispatchers(instance, coroutineDispatchers.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectUserInfo(instance, userInfoProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectProfileTracking(instance, profileTracking());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setTracking(instance, createTrackingCallbackHelper());
         com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setAppRating(instance, appRatingLauncher.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectListingActionHandler(instance, listingActionHandler());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setBroadcaster(instance, sharedState.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setPreferences(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setProfileDetail(instance, createProfileDetailsIntentHandler());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectStackTracking(instance, stackTracking());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setTrueViewTracking(instance, trueViewTracking.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setDelegate(instance, profileTypeMapper.get());
         return instance;
     }
 
@@ -3968,6 +3937,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * The tab list of the matches container: tab titles, preferences, the inbox switcher, the
+     * inbox design and filter cases and the DR photo upload bucket; a new one per injection.
+     */
+    private com.zalvara.android.ui.matches.revamp.adapters.MatchesTabFactory createMatchesAdapter() {
+        return new com.zalvara.android.ui.matches.revamp.adapters.MatchesTabFactory(cardPresenter.get(), appPreferenceHelper.get(), preferenceUtil.get(),
+                createSwitcherListingConfig(), newReceivedRevampPresenter(), createMeetSettingsController(), provideDrPhotoUploadExperimentBucket());
+    }
+
+    private ExperimentBucket provideDrPhotoUploadExperimentBucket() {
+        ExperimentBucket bucket = experimentStoreProvider.get().getBucket("dr_photo_upload");
+        return bucket != null ? bucket : ExperimentBucket.A;
+    }
+
+    /**
      * The adapter is created per injection through createMatchesAdapter, so each container
      * fragment holds its own adapter. The bucket comes from provideBucketB.
      */
@@ -4169,11 +4152,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The tracker is read from eventBinder's provider at injection time, so the service holds
-     * whatever instance that provider returned then.
+     * The service gets a notification tracker built for it at injection time.
      */
     private PushNotificationTrackingService injectPushNotificationTracking(PushNotificationTrackingService instance) {
-        PushNotificationTrackingServiceMembersInjector.injectTracker(instance, eventBinder.get());
+        PushNotificationTrackingServiceMembersInjector.injectTracker(instance, createNotificationTracker());
         return instance;
     }
 
@@ -4191,7 +4173,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl> locationCaptureRepository;
 
-    private Provider<com.zalvara.android.ui.app_rating.AppRatingHelper> appRatingHelper;
 
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel> placeOrderViewModel;
 
@@ -4318,16 +4299,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Seven members are injected. The tracker, repository and presenter are created anew for each
-     * model, while the other members come from providers.
+     * Three members are injected: the profile detail actions, the preferences and the profile type
+     * mapper.
      */
     private MultiMoreMatchesModel injectMultiMoreMatchesModel(MultiMoreMatchesModel model) {
-        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectMoreMatchesTracker(model, createMoreMatchesTracker());
-        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectAppRatingHelper(model, appRatingHelper.get());
-        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectMatchesRepository(model, createMatchesRepository());
         com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectProfileDetailActions(model, profileDetailActions());
         com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectAppPreferenceHelper(model, appPreferenceHelper.get());
-        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectMoreMatchesPresenter(model, createMoreMatchesPresenter());
         com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectProfileTypeMapper(model, profileTypeMapper.get());
         return model;
     }
@@ -5647,6 +5624,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AcceptedProfileUseCase> acceptedProfileUseCaseProvider;
     private Provider<PhonebookDao> phonebookDaoProvider;
     private Provider<ExperimentBucket> inboxExperimentBucketProvider;
+    private Provider<com.zalvara.android.di.itsamatch.InboxDesignVisibility> inboxDesignUseCase;
+    private Provider<com.zalvara.android.di.itsamatch.ExperimentBucketChecker> inboxExperimentUseCase;
     private Provider<DefaultPaGate> defaultPaGateProvider;
     private Provider<IAcceptedProfiles.UseCase> acceptedProfilesUseCaseProvider;
     private Provider<ExperimentBucket> inboxDesignExperimentBucketProvider;
@@ -7266,7 +7245,6 @@ public final class AppComponentImpl implements AppComponent {
    * module methods run on the same configured object every time.
    */
   private final MatchPreferenceHelper moreMatchesModule;
-  private final com.zalvara.android.features.pushnotification.di.module.PushNotificationModule pushNotificationModule;
 
   /**
    * The gender is resolved from preferences each time this is called, so a change stored in
@@ -7542,13 +7520,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The BaseMatchesFragment members (metadata, tracker, repository) are set before the
+   * The BaseFragment members (journey metadata and meet trackers) are set before the
    * PhoneBookFragment members.
    */
   private PhoneBookFragment injectPhoneBookFragment(PhoneBookFragment fragment) {
-    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectTrackingMetadata(fragment, trackingMetadata.get());
-    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesTracker(fragment, createMatchesTracker());
-    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesRepository(fragment, createMatchesRepository());
+    BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
+    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
     com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
     com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailsIntentHandler());
     return fragment;
@@ -7808,7 +7786,7 @@ public final class AppComponentImpl implements AppComponent {
         ZalvaraMeetApi_Factory zalvaraMeetApiFactory = (ZalvaraMeetApi_Factory) (zalvaraMeetApiProvider = ZalvaraMeetApi_Factory.create(retrofitProvider, headersProvider, this.coroutineDispatchers));
         // The VoxSdkEnvironment is cached, so it holds on to the first ZalvaraMeet repository it
         // receives. The repository and API factories themselves are unscoped.
-        voxSdkEnvironmentProvider = DoubleCheck.provider(VoxSdkEnvironment_Factory.create(zalvaraMeetRepoProvider = ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory.create(zalvaraMeetRepoImplProvider = ZalvaraMeetRepo_Factory.create(appPreferenceHelper,
+        voxSdkEnvironmentProvider = DoubleCheck.provider(VoxSdkEnvironment_Factory.create(iZalvaraMeetRepoProvider = ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory.create(zalvaraMeetRepoImplProvider = ZalvaraMeetRepo_Factory.create(appPreferenceHelper,
                 zalvaraMeetApiFactory, prefSaver)), appPreferenceHelper, preferenceUtilProvider));
         // The database provider is assigned inside the DAO factory call. This ensures the DAO
         // factory never captures an unset field.
