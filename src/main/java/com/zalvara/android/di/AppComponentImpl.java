@@ -615,7 +615,6 @@ import com.zalvara.android.ui.matches.revamp.MatchesActivity2;
 import com.zalvara.android.ui.matches.revamp.MatchesActivity2_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2;
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2_MembersInjector;
-import com.zalvara.android.ui.matches.revamp.MatchesRevampHelper;
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment;
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter;
@@ -1605,7 +1604,6 @@ public final class AppComponentImpl implements AppComponent {
         MatchesFragment2_MembersInjector.injectBooleanIntegerProvider(fragment, nudgeStateLiveData.get());
         MatchesFragment2_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         MatchesFragment2_MembersInjector.injectCompleteYourProfileHelper(fragment, completeYourProfileHelper());
-        MatchesFragment2_MembersInjector.injectMatchesRevampHelper(fragment, createMatchesRevampHelper());
         MatchesFragment2_MembersInjector.injectPagingRepo(fragment, profilePagingCache.get());
         // A new ViewContactRepository is built here, and with it a new ViewContactRepositoryImpl just for
         // this fragment.
@@ -4346,7 +4344,7 @@ public final class AppComponentImpl implements AppComponent {
         // trailing array means the set holds exactly these six creators. Creators that are equal
         // collapse into one entry, and a null creator makes of() throw instead of building the
         // set.
-        return com.google.common.collect.ImmutableSet.of(createSettingsProvider(), createDeviceHelper(), createPhotoUploadPresenter(), createInterestDataSource(), createPay2StayNotifier(), createInterestLocalSource(),
+        return com.google.common.collect.ImmutableSet.of(new com.zalvara.android.notification.handler.UrlNotification(preferenceUtil.get()), createDeviceHelper(), createPhotoUploadPresenter(), createInterestDataSource(), new com.zalvara.android.notification.handler.CustomDrNotification(preferenceUtil.get()), createInterestLocalSource(),
                 new com.melvozo.notificationcreator.NotificationCreator[0]);
     }
 
@@ -4771,6 +4769,15 @@ public final class AppComponentImpl implements AppComponent {
         return new ExperimentRepository(preferenceHelper.get(), provideVerificationHelper());
     }
 
+    /**
+     * The male PA phone verification bucket that the PA tracker reports with, read from the
+     * experiment store at each call.
+     */
+    private ExperimentBucket provideVerificationHelper() {
+        ExperimentBucket bucket = experimentStoreProvider.get().getBucket("male_pa_phone_verify");
+        return bucket != null ? bucket : ExperimentBucket.A;
+    }
+
     private ExperimentBucket provideExperimentBucketK1() {
         return UserBucketProviderFactory29.provideBucket(appModule, appConfig.get());
     }
@@ -5149,14 +5156,6 @@ public final class AppComponentImpl implements AppComponent {
     RegistrationPage1Activity_MembersInjector.injectRegInputDataHolder(activity, registerProfileStateProvider.get());
     RegistrationPage1Activity_MembersInjector.injectGuestRepository(activity, guestRepositoryProvider.get());
     return activity;
-  }
-
-  /**
-   * New helper per call, combining the revamp repository with the preference helper from its
-   * provider.
-   */
-  private MatchesRevampHelper createMatchesRevampHelper() {
-    return new MatchesRevampHelper(matchesRevampRepository(), preferenceHelper.get());
   }
 
   /**
@@ -7237,7 +7236,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<RetrofitSelfieVerificationClient> selfieVerificationClientProvider;
   private Provider<AppCoroutineDispatchers> coroutineDispatchersProvider;
   private Provider<Retrofit> paymentRetrofitProvider;
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingRepository> netBankingRepositoryProvider;
   private Provider<CoroutineScope> coroutineScopeProvider;
   private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepository> forgotPasswordPreOtpRepositoryProvider;
   /**
@@ -7311,14 +7309,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The settings use case and settings repository are created separately. Nothing here makes the
-   * use case share that repository instance.
+   * The settings screen's one injected member is its view model factory.
    */
   private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
     com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectExperimentBucket(fragment, provideSecondaryExperimentBucket());
-    com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectSettingsUseCase(fragment, createSettingsUseCase());
-    com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectSettingsRepository(fragment, createSettingsRepository());
     return fragment;
   }
 
@@ -7390,19 +7384,19 @@ public final class AppComponentImpl implements AppComponent {
 
   private MatchPoolScreenFragment injectMatchPoolScreenFragment(MatchPoolScreenFragment fragment) {
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment_MembersInjector.injectMatchPoolHelper(fragment, createMatchPoolHelper());
     return fragment;
   }
 
   /**
-   * Net banking comes from a provider, but the payment modes repository is created anew for each
-   * fragment.
+   * The payment modes layout gets a checkout token client over the default Retrofit, a downtime
+   * filter for the modes, and the payment bucket for its layout and experiment.
    */
-  private com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment injectPaymentModesFragment(com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment fragment) {
-    com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment_MembersInjector.injectNetBankingRepository(fragment, netBankingRepositoryProvider.get());
-    com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment_MembersInjector.injectPaymentModesRepository(fragment, createPaymentModesRepository());
-    com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment_MembersInjector.injectAppExecutors(fragment, appExecutorsProvider.get());
-    return fragment;
+  private PaymentModesLayout injectPaymentModesFragment(PaymentModesLayout layout) {
+    com.zalvara.android.ui.payment.pp2_modes.ModesMembersInjector.injectModeComponent(layout, new com.zalvara.android.ui.payment.pp2_modes.token.CheckoutTokenClient(retrofitProvider.get()));
+    com.zalvara.android.ui.payment.pp2_modes.ModesMembersInjector.injectModeHandler(layout, new com.zalvara.android.ui.payment.pp2_modes.downtime.bankcheck.DowntimeMopFilter());
+    com.zalvara.android.ui.payment.pp2_modes.ModesMembersInjector.injectFirstBucket(layout, paymentExperimentBucket());
+    com.zalvara.android.ui.payment.pp2_modes.ModesMembersInjector.injectSecondBucket(layout, paymentExperimentBucket());
+    return layout;
   }
 
   /**
@@ -7515,7 +7509,6 @@ public final class AppComponentImpl implements AppComponent {
   private MatchPoolSearchSelectionsFragment injectMatchPoolSearchSelectionsFragment(MatchPoolSearchSelectionsFragment fragment) {
     com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
     com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectEventTracker(fragment, createTrackingManager());
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectSelectionsRepository(fragment, createSelectionsRepository());
     return fragment;
   }
 
