@@ -2653,6 +2653,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PayToStayApi> pay2StayApiProvider;
 
     private Provider<AccountDeleteRepositoryImpl> accountDeleteRepositoryProvider;
+    private Provider<com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel> accountDeletionViewModelProvider;
 
     private Provider<OnboardingPostLoginApiSoa> onboardingPostLoginApiSoaProvider;
 
@@ -2904,6 +2905,13 @@ public final class AppComponentImpl implements AppComponent {
                 () -> new com.zalvara.android.chat.receipts.delivery.DeliveryReceiptSender(memberRepository2Provider.get(), getAppDatabase().chatMessageDao())));
         // ViewModel providers keyed by ViewModel class, consumed by the shared ViewModel factory
         // Providers that a later initialize step assigns are put as lambdas that read them when asked.
+        // The account deletion screen: the delete repository over the account delete API, the
+        // logout repository, the exit reasons, the settings' email validator and the app-wide
+        // broadcast; the API and logout providers are read when the view model is built.
+        accountDeleteRepositoryProvider = () -> new AccountDeleteRepositoryImpl(createTrackingManager(), new com.zalvara.android.di.tracking.payload.TrackPayloadGenerator(), appPreferenceHelper.get(), accountDeleteApiProvider.get());
+        accountDeletionViewModelProvider = () -> new com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel(
+                com.zalvara.android.accountdeletion.AccountDeletionRepositoryFactory.provideAccountDeletionRepository(accountDeletionModule, accountDeleteRepositoryProvider.get()),
+                networkDispatcher(), accountLogoutRepository.get(), new com.zalvara.android.ui.account_deletion.logic.ExitReasonMapper(), emailValidatorProvider.get(), sharedState.get());
         dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(88);
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
         viewModelsBuilder.put(com.zalvara.android.chat.recentchat.viewmodel.RecentChatUpdatedViewModel.class, com.zalvara.android.chat.recentchat.viewmodel.DetailPresenterFactory.create(this::profileDetailActions, (Provider) chatMessageRepository, appPreferenceHelper, this.coroutineDispatchers, () -> getAppDatabase().chatProfileDao()));
@@ -3404,7 +3412,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
     private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsViewModel> contactDetailsViewModelProvider;
     private Provider<Retrofit> tertiaryRetrofitProvider;
-    private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolDao> matchPoolDaoProvider;
     private Provider<ExperimentBucket> menuExperimentBucketProvider;
     private Provider<ExpiringInterestAPI> provideExpiringInterestApiProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository> provideEmiPaymentRepositoryProvider;
@@ -7722,12 +7729,9 @@ public final class AppComponentImpl implements AppComponent {
         phoneBookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhoneBookViewModel_Factory.create(phoneBookSourceProvider = com.zalvara.android.ui.inbox.phonebook.factory.PhonebookFactory.create(phoneBookModule,
                 phoneBookSourceImpl = com.zalvara.android.ui.inbox.phonebook.PhoneBookSourceImpl_Factory.create(profileRepositoryProvider, preferenceHelper)), profileOptionUseCase,
                 com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance());
-        // paymentApiProvider is cached and assigned inside this chain. The EMI card details chain
-        // further down reuses it, so this statement must run first.
-        checkoutViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutViewModelFactory.create(checkoutRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideRepositoryFactory.create(orderLogicEmiModule,
-                checkoutRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutRepositoryImplFactory.create(checkoutDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideDataSourceFactory.create(orderLogicEmiModule,
-                checkoutDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutDataSourceImplFactory.create(paymentApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient_Factory.create(retrofitProvider)),
-                preferenceHelper)))), toastHelper);
+        // paymentApiProvider is cached. The EMI card details chain further down reads it, so this
+        // statement must run first.
+        paymentApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient_Factory.create(retrofitProvider));
         // emiApiProvider is unscoped and is assigned here. The EMI plans data source below reads
         // the same field, so it must stay after this line.
         emiViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiViewModelFactory.create(emiRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideRepositoryFactory.create(emiModule,
@@ -7768,23 +7772,13 @@ public final class AppComponentImpl implements AppComponent {
         KafkaTrackingRepo_Factory kafkaTrackingRepoFactory = (KafkaTrackingRepo_Factory) (kafkaTrackingRepoProvider = KafkaTrackingRepo_Factory.create(kafkaTrackingClientProvider = KafkaTrackingClient_Factory.create(retrofitProvider)));
         idProofRepositoryProvider = () -> new com.zalvara.android.ui.rog.idproof.RogIdProofTracker(snowPlowTracker(), createSnowPlowRealtimeTracker());
         idProofViewModelProvider = com.zalvara.android.ui.rog.idproof.RogIdProofViewModel_Factory.create(rogRepositoryProvider, this.coroutineDispatchers, idProofRepositoryProvider, kafkaTrackingRepoFactory);
-        // The account delete API must be assigned before the deletion repository factory captures
-        // it.
+        // The account delete API, which the account delete repository reads.
         accountDeleteApiProvider = AccountDeleteAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
-        this.accountDeletionRepositoryProvider = com.zalvara.android.module.accountdeletion.AccountDeletionModuleProvideRepositoryFactory.create(accountDeletionModule,
-                accountDeletionRepositoryImplProvider = com.zalvara.android.ui.account_deletion.repo.AccountDeletionRepositoryImplFactory.create(trackerManagerProvider, com.zalvara.android.module.accountdeletion.mapper.DeletionReasonMapperFactory.create(), appPreferenceHelper, accountDeleteApiProvider));
-        // The achievement splash manager is a single instance built from the application context
-        // provider.
-        this.achievementSplashManagerProvider = DoubleCheck.provider(com.zalvara.android.ui.achivement_splash.AchievementSplashManagerFactory.create(contextProvider));
         ZalvaraMeetApi_Factory zalvaraMeetApiFactory = (ZalvaraMeetApi_Factory) (zalvaraMeetApiProvider = ZalvaraMeetApi_Factory.create(retrofitProvider, headersProvider, this.coroutineDispatchers));
         // The VoxSdkEnvironment is cached, so it holds on to the first ZalvaraMeet repository it
         // receives. The repository and API factories themselves are unscoped.
         voxSdkEnvironmentProvider = DoubleCheck.provider(VoxSdkEnvironment_Factory.create(iZalvaraMeetRepoProvider = ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory.create(zalvaraMeetRepoImplProvider = ZalvaraMeetRepo_Factory.create(appPreferenceHelper,
                 zalvaraMeetApiFactory, prefSaver)), appPreferenceHelper, preferenceUtilProvider));
-        // The database provider is assigned inside the DAO factory call. This ensures the DAO
-        // factory never captures an unset field.
-        matchPoolDaoProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDaoFactory.create(matchPoolDatabaseModule, matchPoolDatabaseProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDatabaseFactory.create(matchPoolDatabaseModule, contextProvider));
-        remoteServiceApiProvider = com.zalvara.android.features.common.data.remote.api.service.RemoteServiceApiFactory.create(retrofitProvider, headersProvider, appPreferenceHelper);
         // The secondary bucket comes from the same experiment module and app config as the session
         // and main buckets. It is a separate binding, however.
         secondaryExperimentBucketProvider = ExperimentModuleProvideSecondaryBucketFactory.create(experimentBucketResolver, appConfig);
