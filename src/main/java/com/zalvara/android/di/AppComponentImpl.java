@@ -641,8 +641,6 @@ import com.zalvara.android.ui.number_verification.NewNumberVerificationActivity;
 import com.zalvara.android.ui.number_verification.NewNumberVerificationMembersInjector;
 import com.zalvara.android.ui.number_verification.NumberVerificationPresenter;
 import com.zalvara.android.ui.number_verification.NumberVerificationRepository;
-import com.zalvara.android.ui.number_verification.NumberVerificationScreen;
-import com.zalvara.android.ui.number_verification.NumberVerificationScreenFactory;
 import com.zalvara.android.ui.number_verification.wiring.NumberVerificationFactory2;
 import com.zalvara.android.ui.number_verification.wiring.NumberVerificationFactory;
 import com.zalvara.android.ui.on_boarding.ExperimentBuckets;
@@ -1567,15 +1565,6 @@ public final class AppComponentImpl implements AppComponent {
     private ExperimentBucket provideExperimentBucketFromSession() {
         // Session bucket, built from the experiment store through the user-bucket factory.
         return UserBucketProviderFactory.provideBucket(experimentBucketResolver, experimentStore.get());
-    }
-
-    // Created by its factory first, then its members are injected.
-    private NumberVerificationScreen newNumberVerificationScreen() {
-        NumberVerificationScreen screen = NumberVerificationScreenFactory.createScreen();
-        // Members are injected into the screen the factory returned before it is handed out, so
-        // callers never see it half-initialised.
-        injectNumberVerification(screen);
-        return screen;
     }
 
     private RegistrationIntentFactory newRegistrationIntentFactory() {
@@ -4722,7 +4711,7 @@ public final class AppComponentImpl implements AppComponent {
 
         NewNumberVerificationMembersInjector.injectExperimentRepository(newNumberVerificationActivity, createProfileDetailHelper3());
 
-        NewNumberVerificationMembersInjector.injectNumberVerificationScreen(newNumberVerificationActivity, newNumberVerificationScreen());
+        NewNumberVerificationMembersInjector.injectNumberVerificationDialogs(newNumberVerificationActivity, new com.zalvara.android.ui.number_verification.NumberVerificationDialogs());
         return newNumberVerificationActivity;
     }
 
@@ -7236,7 +7225,6 @@ public final class AppComponentImpl implements AppComponent {
    * new one depends on how each binding was set up, not on this class.
    */
   private Provider<Retrofit> alternateRetrofitProvider;
-  private Provider<com.zalvara.android.ui.number_verification.NumberVerificationApi> numberVerificationApiProvider;
   private Provider<com.zalvara.kmm.guest.auth.network.GuestApi> guestApiProvider;
   private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl> contextualPhotoRepositoryProvider;
   private Provider<DRApi> drApiProvider;
@@ -7607,9 +7595,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.rog.ROGOverviewApi> rogApiProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository> paymentVerificationDataSourceProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationResolver> paymentVerificationRepositoryImplProvider;
-    private Provider<com.zalvara.android.ui.number_verification.NumberVerificationSession> numberVerificationSessionProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationLogic> paymentVerificationRepositoryProvider;
-    private Provider<com.zalvara.android.ui.number_verification.NumberVerificationUseCase> numberVerificationUseCaseProvider;
     private Provider<DRRepo> drRepoProvider;
     private Provider<com.zalvara.android.ui.rog.di.ROGRepository> rogRepositoryProvider;
     private Provider<com.zalvara.android.ui.profile.detail.repo.ProfileDetailRepository> profileDetailRepositoryProvider;
@@ -7669,23 +7655,16 @@ public final class AppComponentImpl implements AppComponent {
         // this graph.
         Provider achievementSplashRepository = achievementSplashRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.achivement_splash.AchievementSplashRepositoryFactory.create(achievementDataProvider));
         loginViewModelProvider = com.zalvara.android.ui.login.LoginViewModelFactory.create(loginUseCaseProvider, trackingUseCaseProvider, toastHelper, achievementSplashRepository);
-        // The number verification API is cached so that all of its repositories share one
-        // Retrofit-backed instance.
-        numberVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationApiFactory.create(retrofitProvider, preferenceHelper));
         // The ROG Retrofit is built from okHttpClientProvider through the network module,
         // separately from retrofitProvider. Both it and the ROG API are cached. The same rogApi is
         // later handed to the ROG repository, so the number verification and ROG repository flows
         // share one API object.
-        Provider rogApi = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkProvider, okHttpClientProvider)), extraHeadersProvider));
-        // This repository is unscoped. A new one is built for each use case, but it wraps the
-        // cached API instances.
-        numberVerificationRepositoryProvider = com.zalvara.android.ui.number_verification.di.NumberVerificationModuleProvideRepositoryFactory.create(numberVerificationFactory, numberVerificationApiProvider, rogApi, preferenceHelper, toastHelper, eventTrackerProvider);
-        // The verification session is a single instance. State written by one number verification
-        // view model is therefore visible to the next one created in the same component.
-        Provider numberVerificationSession = numberVerificationSessionProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationSessionFactory.create());
-        // This reads sessionRepositoryProvider, so it depends on the assignment made above.
-        numberVerificationViewModelProvider = com.zalvara.android.ui.number_verification.NumberVerificationViewModelFactory.create(numberVerificationUseCaseProvider = com.zalvara.android.ui.number_verification.NumberVerificationUseCaseFactory.create(numberVerificationRepositoryProvider, sessionRepositoryProvider,
-                numberVerificationSession));
+        Provider rogApi = bindROGProvider = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkProvider, okHttpClientProvider)), extraHeadersProvider));
+        // The number verification repository is unscoped: each presenter gets a new one over the
+        // default Retrofit. The view model is built over the presenter that newNumberVerificationPresenter
+        // makes with the ROG API above.
+        numberVerificationRepositoryProvider = () -> new com.zalvara.android.ui.number_verification.NumberVerificationRepository(retrofitProvider.get(), preferenceHelper.get());
+        numberVerificationViewModelProvider = () -> new com.zalvara.android.ui.number_verification.NumberVerificationViewModelImpl(newNumberVerificationPresenter(), preferenceHelper.get());
         // The DR API factory is unscoped. Only DRRepo, which wraps it, is cached.
         DRApi_Factory drApiFactory = (DRApi_Factory) (drApiProvider = DRApi_Factory.create(retrofitProvider, headersProvider));
         // DRRepo is cached, so every daily recommendation use case reads the same repository. The
