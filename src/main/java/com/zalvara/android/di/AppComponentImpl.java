@@ -2011,6 +2011,11 @@ public final class AppComponentImpl implements AppComponent {
         // the inbox, chat and option use cases read it.
         this.countsRepo = DoubleCheck.provider(com.zalvara.android.repo.counts.ProfileListCountRepo::new);
         this.profileTypeMapper = this.profileTypeMapperProvider = ProfileTypeMapper::new;
+        // The device id the listings send is read from the app constants at each request.
+        this.deviceId = () -> com.zalvara.android.utils.constants.AppConstants.DEVICE_ID;
+        // One bulk interest trigger for the app: the main screen and the profile repository share it.
+        this.bulkInterestTrigger = DoubleCheck.provider(BulkInterestTrigger::new);
+        this.imagePrefetcher = com.zalvara.android.di.factory.ContextFactory.create(this.contextProvider);
         // Error labels: the API over the default Retrofit, and the repository the component builds
         // in createViewContactHelper, under both names it is read by.
         this.errorLabelApiProvider = com.zalvara.android.data.api.ApiFactory.create(this.retrofit);
@@ -2033,6 +2038,10 @@ public final class AppComponentImpl implements AppComponent {
         this.snowPlowRealtimeTrackerProvider = this::createSnowPlowRealtimeTracker;
         this.realtimeTracker = this.snowPlowRealtimeTrackerProvider;
         this.snowPlowKafkaTrackerProvider = this::createSnowPlowKafkaTracker;
+        // Most-preferred tracking reads the listings' counts and reports through the profile
+        // detail module's snowplow dispatcher.
+        this.mostPreferredTracking = com.zalvara.android.tracking.MostPreferredTracking_Factory.create(this.preferenceHelper, this.countsRepo,
+                com.zalvara.android.ui.profile.detail.di.TrackerFactory.create(profileDetailModule, this.appPreferenceHelper, this.batchTracker, this.realtimeTracker));
         this.kafkaTracker = this.snowPlowKafkaTrackerProvider;
         this.headersMapProvider = HeaderMapFactory.create(networkProvider, this.preferenceHelper);
         this.headersProvider = this.headersMapProvider;
@@ -5167,9 +5176,25 @@ public final class AppComponentImpl implements AppComponent {
    * create*() methods, such as the data source, view-contact helper and onboarding view model, are
    * new for every repository.
    */
+  /**
+   * Makes a new profile list repository on every call. headersMap and deviceId are passed as
+   * Providers, so the repository reads the current headers and device id whenever it asks.
+   */
+  private ProfileListRepositoryImpl createProfileListRepository() {
+    return new ProfileListRepositoryImpl(retrofit.get(), headersMap, booleanCacheStore.get(), provideListingExperimentBucket(),
+        deviceId, createTrackingManager(), preferenceUtil.get(), profilePagingCache.get(), mostPreferredTracking.get(),
+        provideMatchesExperimentBucket(), getConfigExperimentBucket(), createRvGatingPolicy(),
+        new com.zalvara.android.chat.recent.repository.RecentChatStoreImpl(chatDataDao.get(), appPreferenceHelper.get()), createExpiringInterestCase());
+  }
+
+  private ExperimentBucket provideListingExperimentBucket() {
+    ExperimentBucket bucket = experimentStoreProvider.get().getBucket("listing");
+    return bucket != null ? bucket : ExperimentBucket.A;
+  }
+
   private ProfileDetailRepo createProfileDetailRepo() {
     return new ProfileDetailRepo(toastHelper.get(), preferenceHelper.get(), provideProfileDetailDao(),
-        providePhonebookDao(), profilePagingCache.get(), provideProfileTypeDetailDao(), createProfileDetailDataSource(),
+        providePhonebookDao(), profilePagingCache.get(), provideProfileTypeDetailDao(), createProfileListRepository(),
         booleanLiveData.get(), countsRepo.get(), preferenceUtil.get(), createViewContactHelper(), provideInboxDataDao(),
         chatDataDao.get(), chatMessageRepository.get(), mostPreferredTracking.get(), imagePrefetcher.get(),
         provideMeetsDao(), createOnBoardingViewModel(), bulkInterestTrigger.get(), createBatchRemoteSource(),
