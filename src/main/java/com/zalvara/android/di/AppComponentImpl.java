@@ -2802,7 +2802,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel> achievementSplashViewModelProvider;
     private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel> resetPasswordViewModelProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl> paymentVerificationViewModelProvider;
-    private Provider<com.zalvara.android.ui.setting.email.EmailSettingsRepository> emailSettingsRepositoryProvider;
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationViewModel> numberVerificationViewModelProvider;
     private Provider<com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel> contextualPhotoViewModelProvider;
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersMapProvider;
@@ -3000,7 +2999,6 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
-    private Provider<com.zalvara.android.domain.EventTracker> eventTrackerProvider;
 
   private Provider<MeetSettingsAPI> meetSettingsApiProvider;
 
@@ -7257,7 +7255,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AppCoroutineDispatchers> coroutineDispatchersProvider;
   private Provider<Retrofit> paymentRetrofitProvider;
   private Provider<CoroutineScope> coroutineScopeProvider;
-  private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepository> forgotPasswordPreOtpRepositoryProvider;
   /**
    * Module instances are fixed at construction. The factory calls below pass them in so that
    * module methods run on the same configured object every time.
@@ -7601,16 +7598,10 @@ public final class AppComponentImpl implements AppComponent {
    * is assigned is therefore captured as null.
    */
     private Provider<IApiHelper> apiHelperProvider;
-    private Provider<com.zalvara.android.service.tracking.TrackingRepositoryImpl> trackingRepositoryImplProvider;
-    private Provider<com.zalvara.android.service.tracking.TrackingRepository> trackingRepositoryProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepoImpl> emiCardDetailsDataSourceImplProvider;
-    private Provider<com.zalvara.android.service.tracking.TrackingUseCaseImpl> trackingUseCaseImplProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepo> emiCardDetailsDataSourceProvider;
-    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpUseCase> forgotPasswordPreOtpUseCaseProvider;
-    private Provider<com.zalvara.android.service.tracking.TrackingUseCase> trackingUseCaseProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogicImpl> emiCardDetailsRepositoryImplProvider;
     private Provider<TrackerManager> trackerManagerProvider;
-    private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashRepository> achievementSplashRepositoryProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogic> emiCardDetailsRepositoryProvider;
     private Provider<Map<String, String>> extraHeadersProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi> paymentVerificationApiProvider;
@@ -7623,13 +7614,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationLogic> paymentVerificationRepositoryProvider;
     private Provider<DRRepo> drRepoProvider;
     private Provider<com.zalvara.android.ui.rog.di.ROGRepository> rogRepositoryProvider;
-    private Provider<com.zalvara.android.ui.profile.detail.repo.ProfileDetailRepository> profileDetailRepositoryProvider;
     private Provider<IDailyRecommendationRepo> dailyRecommendationRepoProvider;
     private Provider<com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel> regUploadViewModelProvider;
-    private Provider<com.zalvara.android.ui.inbox.phonebook.data.PhonebookRepository> phonebookRepositoryProvider;
     private Provider<DailyRecommendationUseCase> dailyRecommendationUseCaseProvider;
     private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepositoryImpl> connectRepositoryImplProvider;
-    private Provider<com.zalvara.android.domain.settings.AppSettingsRepository> appSettingsProvider;
     private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoApi> contextualPhotoApiProvider;
     private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepository> connectRepositoryProvider;
     private Provider<DraftSettingsViewModel> draftSettingsViewModelProvider;
@@ -7637,49 +7625,43 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel> multipleProfileViewModelProvider;
     private Provider<com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferences> contextualPhotoPreferencesProvider;
     private Provider<KafkaTrackingClient> kafkaTrackingClientProvider;
-    private Provider<com.zalvara.android.domain.settings.login.LoginSettingsRepository> loginSettingsProvider;
 
     // Wires the providers for login, number verification, daily recommendations, payments and related screens.
     private void initialize4(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
-        // The session bucket provider is assigned inside the call, so it is set before the
-        // repository factory receives it. The session experiment repository is not wrapped in
-        // DoubleCheck, so every get() builds a new instance.
-        sessionExperimentRepositoryProvider = com.zalvara.android.domain.session.SessionExperimentRepositoryFactory.create(sessionExperimentBucketProvider = ExperimentModuleProvideSessionBucketFactory.create(experimentBucketResolver, appConfig), preferenceUtilProvider);
-        // The session API and cache repository must be assigned here, before the session
-        // repository factory below captures them.
-        sessionApiProvider = com.zalvara.android.domain.session.remote.SessionApiFactory.create(retrofitProvider, headersProvider);
+        // The session bucket provider is assigned inside the call, so it is set before the renew
+        // flag updater receives it. The updater is not wrapped in DoubleCheck, so every get()
+        // builds a new instance.
+        com.zalvara.android.authentication.repo.ExperimentFactory renewFlagUpdaterFactory = com.zalvara.android.authentication.repo.ExperimentFactory.create(sessionExperimentBucketProvider = ExperimentModuleProvideSessionBucketFactory.create(experimentBucketResolver, appConfig), preferenceUtilProvider);
+        // The cache repository must be assigned here, before the session repository factory below
+        // captures it.
         // The cast keeps the concrete factory type. The field also receives the same object, so
         // the field and the local refer to one provider.
         com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory cacheRepositoryFactory = (com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory) (cacheRepositoryProvider = com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory.create(androidCacheModule,
                 cacheRepositoryImplProvider = com.zalvara.android.cache.remote.repo.CacheRepositoryFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.cache.remote.repo.PreferenceDataSourceFactory.create(preferenceHelper), preferenceHelper)));
-        // DoubleCheck makes the session repository a single lazily created instance for this
-        // component. The login repository and the number verification use case both receive it, so
-        // they see the same session state. It must be assigned before either of them is created.
-        Provider sessionRepository = sessionRepositoryProvider = DoubleCheck.provider(com.zalvara.android.domain.session.SessionRepositoryFactory.create((Provider) analyticsRepo, prefSaver,
-                (Provider) sessionDataProvider, loginBinder, toastHelper, preferenceHelper,
-                plansBinder, (Provider) bannerRepo, this.draftSettingsRepoProvider, (Provider) viewConfigProvider, preferenceUtilProvider, sessionExperimentBucketProvider, sessionExperimentRepositoryProvider, cacheTracker, (Provider) sessionApiProvider, cacheRepositoryFactory));
-        // This factory is unscoped, so each login use case gets a fresh LoginRepositoryImpl. The
-        // session repository passed into it is still the shared one.
-        loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginBindingModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelper, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
-        // The forgot-password repository is cached once per component. The login use case below
-        // receives it directly, so login and the forgot-password flow share one instance.
-        Provider forgotPasswordRepository = forgotPasswordPreOtpRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepositoryFactory.create());
-        // Both forgotPasswordPreOtpUseCaseProvider and emailSettingsRepositoryProvider are read
-        // here, so they must already be assigned.
-        loginUseCaseProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginUseCaseFactory.create(loginBindingModule, loginUseCaseImplProvider = com.zalvara.android.ui.login.LoginUseCaseImplFactory.create(loginRepositoryProvider, emailSettingsRepositoryProvider, forgotPasswordRepository, forgotPasswordPreOtpUseCaseProvider));
+        // DoubleCheck makes the session repository (AuthRepositoryImpl) a single lazily created
+        // instance for this component; the splash and registration screens read it as
+        // dashboardTracking, so they see the same session state. It reads the member store, the
+        // batch source, the login API, the banner repository, the view config handler, the renew
+        // flag updater, the auth data holder, the remote experiments and the cache store.
+        Provider sessionRepository = dashboardTracking = DoubleCheck.provider(com.zalvara.android.authentication.repo.ComponentFactory.create(analyticsRepo, prefSaver,
+                this::createBatchRemoteSource, loginRepository, toastHelper, preferenceHelper,
+                preferenceStore, (Provider) bannerRepo, this.draftSettingsRepoProvider, (Provider) gamificationViewConfig, preferenceUtilProvider, sessionExperimentBucketProvider, renewFlagUpdaterFactory, authDataHolderProvider,
+                () -> new com.zalvara.android.authentication.repo.config.ExperimentsRemoteSource(retrofitProvider.get(), headersProvider), cacheRepositoryFactory));
+        // The login data source: a LoginRepositoryImpl over the login API, the profile list API,
+        // the member store, the shared session repository and the error labels (each login gets a
+        // new one), then the interactor with the email and mobile number validators and the input
+        // helper.
+        com.zalvara.android.ui.login.LoginViewModelFactory loginResultHandlerFactory = com.zalvara.android.ui.login.LoginViewModelFactory.create(loginRepository, preferenceHelper, this::createProfileListRepository, analyticsRepo,
+                preferenceUtilProvider, (Provider) sessionRepository, errorLabelRepositoryProvider);
+        loginInteractor = () -> new LoginInteractor(loginResultHandlerFactory.get(), settingModule.provideEmailValidator(),
+                new com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.MobileNoValidator(), forgotPasswordInputHelper.get());
         // The API helper provider is created before the tracking repository, because the
         // repository factory captures it by reference.
         com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory apiHelperFactory = (com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory) (apiHelperProvider = com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory.create(serviceTrackingModule,
                 RetrofitApiHelperImpl_Factory.create()));
-        // Nothing in this tracking chain is wrapped in DoubleCheck. Every get() on
-        // trackingUseCaseProvider builds a new use case, repository and repository implementation.
-        trackingUseCaseProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingUseCaseFactory.create(serviceTrackingModule,
-                trackingUseCaseImplProvider = com.zalvara.android.service.tracking.TrackingUseCaseImplFactory.create(trackingRepositoryProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingRepositoryFactory.create(serviceTrackingModule,
-                trackingRepositoryImplProvider = com.zalvara.android.service.tracking.TrackingRepositoryImplFactory.create(preferenceHelper, apiHelperFactory))));
-        // A single achievement splash repository is shared by every login view model built from
-        // this graph.
-        Provider achievementSplashRepository = achievementSplashRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.achivement_splash.AchievementSplashRepositoryFactory.create(achievementDataProvider));
-        loginViewModelProvider = com.zalvara.android.ui.login.LoginViewModelFactory.create(loginUseCaseProvider, trackingUseCaseProvider, toastHelper, achievementSplashRepository);
+        // The login view model: the login data source, the tracking sender over the API helper
+        // above, the executors and the login event tracker.
+        loginViewModelProvider = () -> new com.zalvara.android.ui.login.LoginViewModel(loginInteractor.get(), createTrackingSender(), toastHelper.get(), achievementSplashRepo.get());
         // The ROG Retrofit is built from okHttpClientProvider through the network module,
         // separately from retrofitProvider. Both it and the ROG API are cached. The same rogApi is
         // later handed to the ROG repository, so the number verification and ROG repository flows
@@ -7694,9 +7676,9 @@ public final class AppComponentImpl implements AppComponent {
         DRApi_Factory drApiFactory = (DRApi_Factory) (drApiProvider = DRApi_Factory.create(retrofitProvider, headersProvider));
         // DRRepo is cached, so every daily recommendation use case reads the same repository. The
         // use case itself and the module's repo binding are rebuilt on each get().
-        // profileDetailRepositoryProvider and countsRepo must already be set.
+        // The paging cache, error labels, profile DAO and counts providers must already be set.
         dailyRecommendationUseCaseProvider = DailyRecommendationUseCase_Factory.create(dailyRecommendationRepoProvider = com.zalvara.android.di.dailyrecommendation.DailyRecommendationRepoFactory.create(dailyRecommendationModule,
-                drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelper, toastHelper, drApiFactory, appSettingsProvider, eventTrackerProvider, profileDetailRepositoryProvider, countsRepo))), profileRepositoryProvider);
+                drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelper, toastHelper, drApiFactory, appSettings, errorLabelRepositoryProvider, profileDao, countsRepo))), profileRepositoryProvider);
         // The contextual photo API, repository and use case come from the factories named for the
         // repository, view model and presenter. API and repository are unscoped, so each use case
         // gets its own instances.
@@ -7725,11 +7707,9 @@ public final class AppComponentImpl implements AppComponent {
         // which captures both.
         this.viewContactApi = ViewContactAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
         SendSMSAPI_Factory sendSmsApiFactory = (SendSMSAPI_Factory) (sendSmsApiProvider = SendSMSAPI_Factory.create(retrofitProvider, headersProvider));
-        // The repository implementation reads phonebookRepositoryProvider,
-        // profileDetailRepositoryProvider and trackerManagerProvider. All three need to be
-        // assigned earlier in component setup.
-        viewContactViewModelProvider = com.zalvara.android.ui.view_contact.ViewContactViewModelFactory.create(viewContactUseCaseProvider = ViewContactUseCaseFactory.create(viewContactRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideViewContactRepositoryFactory.create(profileDetailModule,
-                viewContactRepositoryImplProvider = com.zalvara.android.domain.contact.ViewContactRepositoryImplFactory.create(contextProvider, this.viewContactApi, requestApiProvider, toastHelper, eventTrackerProvider, appSettingsProvider, profileDetailRepositoryProvider, phonebookRepositoryProvider, appPreferenceHelper, sendSmsApiFactory, trackerManagerProvider)), viewContactExperimentProvider, preferenceHelper));
+        // The view contact view model is built as newViewContactViewModel builds it, over its own
+        // use case and view contact repository.
+        viewContactViewModelProvider = this::newViewContactViewModel;
         phoneBookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhoneBookViewModel_Factory.create(phoneBookSourceProvider = com.zalvara.android.ui.inbox.phonebook.factory.PhonebookFactory.create(phoneBookModule,
                 phoneBookSourceImpl = com.zalvara.android.ui.inbox.phonebook.PhoneBookSourceImpl_Factory.create(profileRepositoryProvider, preferenceHelper)), profileOptionUseCase,
                 com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance());
