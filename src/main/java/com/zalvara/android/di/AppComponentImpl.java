@@ -618,7 +618,6 @@ import com.zalvara.android.ui.matches.revamp.MatchesFragment2_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment;
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter;
-import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileAdapter;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegate;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegateInjector;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileV2Delegate;
@@ -2011,6 +2010,11 @@ public final class AppComponentImpl implements AppComponent {
         // the inbox, chat and option use cases read it.
         this.countsRepo = DoubleCheck.provider(com.zalvara.android.repo.counts.ProfileListCountRepo::new);
         this.profileTypeMapper = this.profileTypeMapperProvider = ProfileTypeMapper::new;
+        // The menu bucket is read from the experiment store at each lookup.
+        this.menuExperimentBucketProvider = () -> {
+            ExperimentBucket bucket = experimentStoreProvider.get().getBucket("menu");
+            return bucket != null ? bucket : ExperimentBucket.A;
+        };
         // The device id the listings send is read from the app constants at each request.
         this.deviceId = () -> com.zalvara.android.utils.constants.AppConstants.DEVICE_ID;
         // One bulk interest trigger for the app: the main screen and the profile repository share it.
@@ -2140,8 +2144,9 @@ public final class AppComponentImpl implements AppComponent {
         FilteredOutCommunicationBucketFactory filteredOutCommunicationBucketFactory = FilteredOutCommunicationBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.filteredOutCommunicationExperimentBucket = filteredOutCommunicationBucketFactory;
         // Takes relationshipRepositoryImpl directly rather than the relationshipRepository
-        // binding.
-        this.filteredOutCommunication = com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationFactory.create(this.filteredOutExperimentBucket, filteredOutCommunicationBucketFactory, this.preferenceHelper, this.relationshipRepositoryImpl, this.kafkaTracker, this.projectTracking);
+        // binding; a new use case on each get().
+        this.filteredOutCommunication = () -> new FilteredOutCommunicationUseCase(this.filteredOutExperimentBucket.get(), filteredOutCommunicationBucketFactory.get(), this.preferenceHelper.get(),
+                this.relationshipRepositoryImpl.get(), this.kafkaTracker.get(), this.projectTracking.get());
         // relationshipModel and chatRepositoryContract must already exist;
         // filteredOutCommunication is assigned on the previous line.
         // The inbox design bucket and case come before the option use case and the inbox use
@@ -3396,7 +3401,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
     private Provider<com.melvozo.helpers.di.ViewModelFactory> bindVmFactoryProvider;
     private Provider<com.zalvara.android.ui.photo.reg_upload.PhotoUploadRepository> photoUploadRepositoryProvider;
-    private Provider<com.zalvara.android.feature.phone_verify_gamification.usecase.verify.PhoneVerifyGamificationUseCase> phoneVerifyGamificationUseCaseProvider;
     private Provider<PendingAction> providePendingActionProvider;
     private Provider<Map<String, String>> provideHeadersMapProvider;
     private Provider<Set<com.zalvara.android.repo.profile.decorators.ProfileDecorator>> profileDecoratorsProvider;
@@ -3411,7 +3415,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ExperimentBucket> menuExperimentBucketProvider;
     private Provider<ExpiringInterestAPI> provideExpiringInterestApiProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository> provideEmiPaymentRepositoryProvider;
-    private Provider<com.zalvara.android.store.home.HomeRepository> homeRepositoryProvider;
     private Provider<com.zalvara.android.store.member.MemberRepository> provideMemberRepoProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepository> emiPlansRepositoryProvider;
     /**
@@ -3523,10 +3526,10 @@ public final class AppComponentImpl implements AppComponent {
         // The menu bucket is handed over as a Provider, so the experiment lookup happens when the
         // fragment asks for it, not when the fragment is injected.
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectExperimentBucketProvider(instance, menuExperimentBucketProvider);
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuRepository(instance, profileMenuRepository());
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectExperimentBucket(instance, menuExperimentBucketProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPhoneVerifyUseCase(instance, paStatusRepository.get());
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectHomeRepository(instance, homeRepositoryProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectRepository(instance, dashboardTracking.get());
         return instance;
     }
 
@@ -4599,7 +4602,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<UnhideMemberImpl> dataProvider;
     private Provider<LookupApi> registrationProvider2;
     private Provider<AndroidCacheStore> appRatingProvider2;
-    private Provider<EmiPaymentRepository> filteredOutCommunication;
+    private Provider<FilteredOutCommunicationUseCase> filteredOutCommunication;
     private Provider<ExpiringInterestViewModel> expiringInterestViewModelProvider;
     private Provider<NotificationCenterViewModel> chatListRepoProvider;
     private Provider<HideStatusViewModel> locationApiProvider;
@@ -5576,11 +5579,6 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public void inject(CustomerSatifactionFreeFragment fragment) {
     injectCustomerSatifactionFreeFragment(fragment);
-  }
-
-  @Override
-  public void inject(MatchesProfileAdapter.ViewHolder viewHolder) {
-    injectMatchesProfileViewHolder(viewHolder);
   }
 
   @Override
@@ -7426,10 +7424,6 @@ public final class AppComponentImpl implements AppComponent {
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectVoxSdkEnvironment(service, voxSdkEnvironmentProvider.get());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectPushNotificationHandler(service, pushNotificationHandler());
     return service;
-  }
-
-  private com.zalvara.android.core.menu.ProfileMenuRepository profileMenuRepository() {
-    return com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideMenuRepositoryFactory.provide(profileDetailModule, createProfileMenuDataSource());
   }
 
   private ExperimentBucket discoveryExperimentBucket() {
