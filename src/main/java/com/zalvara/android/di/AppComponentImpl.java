@@ -772,7 +772,6 @@ import com.zalvara.android.ui.setting.draft.EditDraftFragment_MembersInjector;
 import com.zalvara.android.ui.setting.draft.IDraftSettings;
 import com.zalvara.android.ui.setting.email.EmailRepo;
 import com.zalvara.android.ui.setting.email.EmailSettingsLogic;
-import com.zalvara.android.ui.setting.email.EmailSettingsRepo;
 import com.zalvara.android.ui.setting.email.EmailUpdateDialog;
 import com.zalvara.android.ui.setting.email.EmailUpdateDialog_MembersInjector;
 import com.zalvara.android.ui.setting.email.EmailValidator;
@@ -874,8 +873,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ExperimentBucket> inboxExperimentProvider;
 
   private Provider<ExperimentBucket> matchesExperimentProvider;
-
-  private Provider<com.zalvara.android.domain.profile.options.ProfileOptionsRepo> profileOptionsRepoProvider;
 
     private Provider<PremiumMessageProvider> premiumMessageProvider;
 
@@ -1211,7 +1208,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ExperimentBucket> advancedSearchExperimentProvider;
 
 
-  private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.AndroidCacheUseCase> androidCacheUseCase;
+  private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCase> androidCacheUseCase;
 
   private Provider<ProfileDetailLogic> profileDetailLogicProvider;
 
@@ -1279,7 +1276,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCase> cacheUseCase;
     private Provider<com.zalvara.android.di.factory.deletion.UnhideMemberImpl> unhideMember;
     private Provider<AppAttributesTrackViewModel> appAttributesTrackViewModel;
-    private Provider<com.zalvara.android.repository.member.MemberRepository> memberRepository;
+    private Provider<MemberRepository2> memberRepository;
     private Provider<com.zalvara.android.di.experiment.ExperimentRepository> experimentRepository;
     private Provider<com.melvozo.helpers.executors.AppExecutors> executors;
     private Provider<com.zalvara.android.ui.matches.factories.MatchesInteractor> matchesInteractor;
@@ -2028,7 +2025,7 @@ public final class AppComponentImpl implements AppComponent {
         // A new store per get(): each reader sets its own file key before first use.
         this.preferenceStore = () -> new PreferenceStore(this.contextProvider.get());
         // The member store, also read under the name analyticsRepo by the trackers and view models.
-        this.analyticsRepo = this.memberRepository2Provider = com.zalvara.android.data.prefs.PrefsFactory.create(preferenceUtil, preferenceHelper, preferenceStore);
+        this.analyticsRepo = this.memberRepository = this.provideMemberRepoProvider = this.memberRepository2Provider = com.zalvara.android.data.prefs.PrefsFactory.create(preferenceUtil, preferenceHelper, preferenceStore);
         this.preferenceUtilProvider = this.preferenceUtil;
         this.toastHelper = DoubleCheck.provider(com.melvozo.helpers.executors.AppExecutors_Factory.create());
         this.toastHelperProvider = this.toastHelper;
@@ -2469,7 +2466,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AchievementSplashRepository> achievementSplashPresenter;
     private Provider<AchievementSplashViewModel> achievementSplashViewModel;
     private Provider<MeetSettingsAPI> meetSettingsApi;
-    private Provider<EmailSettingsRepo> emailSettingsRepo;
     private Provider<MeetingSettingsRepoImpl> meetingSettingsRepo;
     private Provider<PreferenceStore> preferenceStore;
     private Provider<MeetingSettingsRepo> meetSettingsRepo;
@@ -3407,7 +3403,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ExperimentBucket> provideApplicantBucketB2Provider;
     private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> provideRepositoryProvider;
     private Provider<com.zalvara.android.store.network.upload.UploadHelper> provideUploadHelperProvider;
-    private Provider<com.zalvara.android.store.network.photo.PhotoRepository> photoRepositoryProvider;
     private Provider<com.zalvara.android.ui.view_contact.ViewContactRepository> viewContactRepositoryProvider;
     private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
     private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsViewModel> contactDetailsViewModelProvider;
@@ -3415,7 +3410,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ExperimentBucket> menuExperimentBucketProvider;
     private Provider<ExpiringInterestAPI> provideExpiringInterestApiProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository> provideEmiPaymentRepositoryProvider;
-    private Provider<com.zalvara.android.store.member.MemberRepository> provideMemberRepoProvider;
+    private Provider<MemberRepository2> provideMemberRepoProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepository> emiPlansRepositoryProvider;
     /**
      * Module instances are kept as final fields because the experiment and profile-detail factory
@@ -7617,7 +7612,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DraftSettingsViewModel> draftSettingsViewModelProvider;
     private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCase> contextualPhotoUseCaseProvider;
     private Provider<com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel> multipleProfileViewModelProvider;
-    private Provider<com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferences> contextualPhotoPreferencesProvider;
     private Provider<KafkaTrackingClient> kafkaTrackingClientProvider;
 
     // Wires the providers for login, number verification, daily recommendations, payments and related screens.
@@ -7680,14 +7674,15 @@ public final class AppComponentImpl implements AppComponent {
                 headersProvider, preferenceHelper));
         contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenterFactory.create((Provider) (contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper)),
                 this.draftSettingsRepoProvider);
-        contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelper);
+        // The DR photo upload preferences store.
+        com.zalvara.android.di.factory.prefs.repo.PrefsRepoFactory drPhotoUploadStoreFactory = com.zalvara.android.di.factory.prefs.repo.PrefsRepoFactory.create(preferenceHelper);
         // The experiment bucket provider must be assigned before the prompt use case and the daily
         // recommendation view model capture it.
         com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory experimentBucketFactory = (com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory) (experimentBucketProvider = com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory.create(experimentBucketResolver, appConfig));
-        // The prompt use case is unscoped. The contextual photo view model below reads the same
-        // provider field, so it must be set before that line.
-        com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory contextualPhotoPromptUseCaseFactory = (com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory) (contextualPhotoPromptUseCaseProvider = com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory.create(appPreferenceHelper, contextualPhotoUseCaseProvider,
-                (Provider) contextualPhotoPreferencesProvider, experimentBucketFactory));
+        // The DR photo upload use case is unscoped. The contextual photo view model below reads the
+        // same local, so it must be set before that line.
+        com.zalvara.android.dailyrecommendation.upload.ContextualMatchFactory contextualPhotoPromptUseCaseFactory = com.zalvara.android.dailyrecommendation.upload.ContextualMatchFactory.create(appPreferenceHelper,
+                contextualPhotoUseCaseProvider, (Provider) drPhotoUploadStoreFactory, experimentBucketFactory);
         // The view model receives both the prompt use case factory and the experiment bucket
         // provider. This means it depends on the two assignments just above.
         dailyRecommendationViewModelProvider = DailyRecommendationViewModel_Factory.create(dailyRecommendationUseCaseProvider, contextualPhotoPromptUseCaseFactory, experimentBucketProvider);
@@ -7731,9 +7726,9 @@ public final class AppComponentImpl implements AppComponent {
                 paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PresenterFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders_ProvideRepositoryFactory.create(paytmVerificationProviders,
                 paymentVerificationDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPrefsFactory.create(paymentVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.RetrofitApiFactory.create(retrofitProvider)),
                 preferenceHelper)))), toastHelper);
-        // This reads contextualPhotoPromptUseCaseProvider and contextualPhotoUseCaseProvider, both
+        // This reads the DR photo upload use case factory and contextualPhotoUseCaseProvider, both
         // assigned earlier in this method.
-        contextualPhotoViewModelProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(photoRepositoryProvider, preferenceHelper, contextualPhotoUseCaseProvider, contextualPhotoPromptUseCaseProvider);
+        contextualPhotoViewModelProvider = () -> new com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel(createProfileDetailRepo(), preferenceHelper.get(), contextualPhotoUseCaseProvider.get(), contextualPhotoPromptUseCaseFactory.get());
         // The selfie verification client is cached and handed to the ROG repository.
         Provider selfieVerificationClient = selfieVerificationClientProvider = DoubleCheck.provider(RetrofitSelfieVerificationClient_Factory.create(retrofitProvider));
         // rogRepositoryProvider is assigned and cached here. The multiple profile and ID proof
