@@ -7606,9 +7606,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<IDailyRecommendationRepo> dailyRecommendationRepoProvider;
     private Provider<com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel> regUploadViewModelProvider;
     private Provider<DailyRecommendationUseCase> dailyRecommendationUseCaseProvider;
-    private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepositoryImpl> connectRepositoryImplProvider;
     private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoApi> contextualPhotoApiProvider;
-    private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepository> connectRepositoryProvider;
     private Provider<DraftSettingsViewModel> draftSettingsViewModelProvider;
     private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCase> contextualPhotoUseCaseProvider;
     private Provider<com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel> multipleProfileViewModelProvider;
@@ -7735,9 +7733,11 @@ public final class AppComponentImpl implements AppComponent {
         // view models below read the same field, so all three share one ROG repository.
         regUploadViewModelProvider = com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel_Factory.create(rogRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.di.RogIdProofRepositoryFactory.create(preferenceHelper, selfieVerificationClient,
                 rogApiProvider)), this.coroutineDispatchers);
-        // The connect repository is unscoped and depends only on the draft settings repository.
-        com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory connectRepositoryFactory = (com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory) (connectRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory.create(profileDetailModule,
-                connectRepositoryImplProvider = com.zalvara.android.ui.relationship.connect.ConnectRepositoryImplFactory.create(this.draftSettingsRepoProvider)));
+        // The premium connect logic is unscoped and depends only on the draft settings repository;
+        // the draft settings view model and the relationship view's connect manager read it.
+        com.zalvara.android.ui.profile.detail.di.ConnectFactory connectRepositoryFactory = com.zalvara.android.ui.profile.detail.di.ConnectFactory.create(profileDetailModule,
+                com.zalvara.android.ui.relationship.connect.ConnectDraftViewModel_Factory.create(this.draftSettingsRepoProvider));
+        this.connectInteractor = connectRepositoryFactory;
         draftSettingsViewModelProvider = DraftSettingsViewModel_Factory.create(this.draftSettingsRepoProvider, connectRepositoryFactory, this.coroutineDispatchers);
         multipleProfileViewModelProvider = com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel_Factory.create(rogRepositoryProvider, this.coroutineDispatchers);
         // The Kafka tracking client and repo are unscoped, so every ID proof view model gets its
