@@ -2786,8 +2786,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PersistablePreferencesHelper> persistablePreferencesHelperProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel> emiPlansViewModelProvider;
     private Provider<com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel> receivedInboxViewModelProvider;
-    private Provider<com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource> locationRemoteSourceProvider;
-    private Provider<com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository> locationRepositoryProvider;
     private Provider<AppRatingRepositoryImpl> appRatingProvider;
     private Provider<com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel> locationCaptureViewModelProvider;
     private Provider<Retrofit> secondaryRetrofitProvider;
@@ -2886,12 +2884,11 @@ public final class AppComponentImpl implements AppComponent {
                 (Provider) com.zalvara.android.chat.usecase.read.PreferenceFactory.create(() -> memberRepository2Provider.get(), () -> chatMessageRepository.get(), appPreferenceHelper, () -> new com.zalvara.android.chat.recent.repository.RecentChatStoreImpl(chatDataDao.get(), appPreferenceHelper.get())), () -> memberRepository2Provider.get());
         // The HQ profile view model saves through the profile settings repository.
         hqProfileViewModelProvider = com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel_Factory.create(com.zalvara.android.di.factory.PreferenceFactory.create(this::createDetailRemoteSource, this.executors, this.preferenceHelper, this::createViewContactHelper));
-        // The plans service is memoized, so one service instance backs the plans repository.
-        Provider plansService = plansServiceProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.payment.pp1_plans.remote.PlansService_Factory.create(retrofitProvider, okHttpClientProvider));
-        // The location repository assigns its remote source provider inline. The capture view
-        // model takes the repository as a typed local.
-        com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
-                dispatcherProvider, okHttpClientProvider), preferenceHelper));
+        // The location repository is built over the location capture API (default Retrofit, app
+        // preferences and the SOA headers). The capture view model takes the repository as a typed
+        // local.
+        com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory locationRepositoryFactory = com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory.create(
+                com.zalvara.android.feature.location_capture.repository.network.LocationApiServiceFactory.create(retrofitProvider, appPreferenceHelper, headersProvider), preferenceHelper);
         locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel_Factory.create(this.coroutineDispatchers, (Provider) locationRepositoryFactory);
         // The chat message repository over the room DAOs, the chat API, the member store and one
         // shared XMPP connection; RecentChatUpdatedViewModel in the map below reads it.
@@ -2979,7 +2976,7 @@ public final class AppComponentImpl implements AppComponent {
                 com.zalvara.android.tracking.metadata.DailyRecommendationsMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.RecentVisitorsMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.BroaderBannerMetaDataFactory.getInstance(),
                 com.zalvara.android.tracking.metadata.ReverseHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.SearchByIdMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.PremiumMatchesMetaDataFactory.getInstance(),
                 com.zalvara.android.tracking.metadata.RecentlyJoinedMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.NotificationListMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.SearchListingHandlerFactory.getInstance(),
-                com.zalvara.android.ui.inbox.phonebook.PhonebookJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.RecentChatMetaDataFactory.getInstance(), MeetsTabEventJourneyCreator_Factory.create(),
+                com.zalvara.android.ui.inbox.phonebook.PhonebookMetaDataCreator::new, com.zalvara.android.tracking.metadata.RecentChatMetaDataFactory.getInstance(), MeetsTabEventJourneyCreator_Factory.create(),
                 com.zalvara.android.tracking.metadata.ActiveChatMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.ChatMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.InboxMetaDataFactory.getInstance(),
                 com.zalvara.android.tracking.metadata.RecentlyViewedHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.IgnoredProfileHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.BlockedProfileMetaDataFactory.getInstance(),
                 com.zalvara.android.tracking.metadata.PremiumPlusCarouselMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.DefaultEventMetaDataFactory.getInstance()));
