@@ -2007,6 +2007,9 @@ public final class AppComponentImpl implements AppComponent {
         // the inbox, chat and option use cases read it.
         this.countsRepo = DoubleCheck.provider(com.zalvara.android.repo.counts.ProfileListCountRepo::new);
         this.profileTypeMapper = this.profileTypeMapperProvider = ProfileTypeMapper::new;
+        // One photo upload cache: the upload service tracks and the uploading logic records its
+        // pending photos in the same one.
+        this.photoUploadRepositoryProvider = DoubleCheck.provider(com.zalvara.android.photo.request.PreferenceHelperFactory.create(this.preferenceHelper));
         // The menu bucket is read from the experiment store at each lookup.
         this.menuExperimentBucketProvider = () -> {
             ExperimentBucket bucket = experimentStoreProvider.get().getBucket("menu");
@@ -2211,7 +2214,7 @@ public final class AppComponentImpl implements AppComponent {
         this.countRepository = countRepositoryFactory;
         // countRepositoryFactory is passed both here and through the countRepository field, so one
         // provider backs both. The counts are fetched through the component's batch remote source.
-        this.countRemoteDataProvider = com.zalvara.android.repo.counts.CountRemoteDataProviderFactory.create(this::createBatchRemoteSource, this.preferenceHelper, this.countsRepo, countRepositoryFactory, com.zalvara.android.repo.counts.CountItemIdentifierFactory.create(), this.coroutineScopeProvider);
+        this.countRemoteDataProvider = com.zalvara.android.repo.counts.CountRemoteDataProviderFactory.create(this::createBatchRemoteSource, this.preferenceHelper, this.countsRepo, countRepositoryFactory, com.zalvara.android.repo.counts.CountItemIdentifierFactory.create(), this::networkDispatcher);
         this.countRepo = com.zalvara.android.repo.counts.CountRepoFactory.create(this.countRemoteDataProvider, this.countsRepo);
         this.inboxDesignUseCase = com.zalvara.android.di.itsamatch.ItsAMatchPresenterFactory.create(this.inboxDesignExperimentBucketProvider, this.inboxDesignCase);
         this.inboxExperimentBucketProvider = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolver, this.experimentStore);
@@ -2797,7 +2800,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.free2free.Free2FreeViewModel> free2FreeViewModelProvider;
     private Provider<GetProfilesForCall> getProfilesForCallProvider;
     private Provider<RoomAppDatabase> roomAppDatabaseProvider;
-    private Provider<com.zalvara.android.core.SessionManager> sessionManagerProvider;
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel> achievementSplashViewModelProvider;
     private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel> resetPasswordViewModelProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl> paymentVerificationViewModelProvider;
@@ -2832,7 +2834,7 @@ public final class AppComponentImpl implements AppComponent {
         // The repository provider is assigned inside this call. The by-ID search view model on the
         // next statement depends on that, because it reads the field.
         searchByCriteriaViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByCriteriaPresenterFactory.create(advancedSearchModule,
-                advancedSearchRepositoryProvider = com.zalvara.android.di.advancedsearch.AdvancedSearchRepoFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, sessionManagerProvider)),
+                advancedSearchRepositoryProvider = com.zalvara.android.di.advancedsearch.AdvancedSearchRepoFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, errorLabelRepositoryProvider)),
                 loggerProvider, preferenceHelper);
         // This reuses the DAO provider assigned with the local source above. It is not created a
         // second time.
@@ -3393,13 +3395,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
     private Provider<com.melvozo.helpers.di.ViewModelFactory> bindVmFactoryProvider;
-    private Provider<com.zalvara.android.ui.photo.reg_upload.PhotoUploadRepository> photoUploadRepositoryProvider;
+    private Provider<com.zalvara.android.photo.request.PhotoUploadCache> photoUploadRepositoryProvider;
     private Provider<PendingAction> providePendingActionProvider;
     private Provider<Map<String, String>> provideHeadersMapProvider;
     private Provider<Set<com.zalvara.android.repo.profile.decorators.ProfileDecorator>> profileDecoratorsProvider;
     private Provider<ExperimentBucket> provideApplicantBucketB2Provider;
     private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> provideRepositoryProvider;
-    private Provider<com.zalvara.android.store.network.upload.UploadHelper> provideUploadHelperProvider;
     private Provider<com.zalvara.android.ui.view_contact.ViewContactRepository> viewContactRepositoryProvider;
     private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
     private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsViewModel> contactDetailsViewModelProvider;
@@ -3549,11 +3550,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The upload service receives a shared helper from its provider and newly built uploading
-     * logic.
+     * The upload service receives the shared photo upload cache from its provider and newly built
+     * uploading logic over the same cache.
      */
     private UploadService injectUploadService(UploadService instance) {
-        UploadService_MembersInjector.injectUploadHelper(instance, provideUploadHelperProvider.get());
+        UploadService_MembersInjector.injectTracker(instance, photoUploadRepositoryProvider.get());
         UploadService_MembersInjector.injectUploader(instance, uploadingLogic());
         return instance;
     }
@@ -7260,7 +7261,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker profileMarkAsViewedTracker() {
-    return new com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker(appExecutorsProvider.get(), sessionManagerProvider.get());
+    return new com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker(provideProfileDetailDao(), appExecutorsProvider.get(), createProfileListRepository(), preferenceHelper.get());
   }
 
   /**
@@ -7361,6 +7362,15 @@ public final class AppComponentImpl implements AppComponent {
    * Each call creates a new photo upload config alongside the provider-supplied executors and
    * repository.
    */
+  /**
+   * The photo upload bucket (B uploads through the file service), read from the experiment store
+   * at each call.
+   */
+  private ExperimentBucket createPhotoUploadConfig() {
+    ExperimentBucket bucket = experimentStoreProvider.get().getBucket("photo_upload");
+    return bucket != null ? bucket : ExperimentBucket.A;
+  }
+
   private UploadingLogic uploadingLogic() {
     return new UploadingLogic(appExecutorsProvider.get(), photoUploadRepositoryProvider.get(), createPhotoUploadConfig());
   }
