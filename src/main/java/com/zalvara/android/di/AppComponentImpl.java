@@ -111,7 +111,6 @@ import com.zalvara.android.di.profile.data.NotificationCenterViewModel;
 import com.zalvara.android.di.registration.RegistrationModule;
 import com.zalvara.android.di.registration.RegistrationNavigatorFactory;
 import com.zalvara.android.di.repository.payment.PremiumAssistMapperImpl;
-import com.zalvara.android.experiment.AppConfig;
 import com.zalvara.android.experiment.AppModule_ProvideExperimentBucketFactory;
 import com.zalvara.android.experiment.ConfigBucketFactory;
 import com.zalvara.android.experiment.ExperimentBucketFactory;
@@ -1251,7 +1250,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<MeetsRepo> meetsRepo;
     private Provider<com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl> contactFilterRepo;
     private Provider<com.zalvara.android.repo.profile.decorators.InboxDecorator> inboxDecorator;
-    private Provider<com.zalvara.android.ui.relationship.RelationshipCallback> relationshipCallback;
     private Provider<DraftSettingsViewModel> draftSettingsViewModel;
     private Provider<IMeets.Repo> meetsRepoInterface;
     private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel> contactFiltersViewModel;
@@ -1956,6 +1954,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking> switcherTracking;
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase> searchDatabase;
   private Provider<com.zalvara.android.ui.matches.more.RvGatingPolicy> rvGatingPolicy;
+  private Provider<com.zalvara.android.ui.matches.more.ProfileTypeFilter> rvGatingPolicyContract;
   private Provider<com.zalvara.android.factory.GlobalBroadcast> sharedState;
   private Provider<com.zalvara.android.ui.matches.more.RvGatingDao> rvGatingDao;
   private Provider<com.zalvara.android.model.relationship.RelationshipModel> relationshipModel;
@@ -2170,6 +2169,10 @@ public final class AppComponentImpl implements AppComponent {
         // The RV gating bucket is read from the preferences each time the policy asks for it.
         this.rvGatingExperimentBucket = () -> experimentBucketResolver.getRvGatingBucket(this.preferenceHelper.get());
         this.rvGatingPolicy = com.zalvara.android.ui.matches.more.RvGatingPolicyFactory.create(this.rvGatingExperimentBucket);
+        // The matches list filters profile types through the RV gating carousel banner helper (DAO,
+        // preferences, RV gating bucket, dispatchers), one per component as the module binds it.
+        this.rvGatingPolicyContract = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.MatchesMoreFactory.create(profileDetailModule,
+                com.zalvara.android.ui.matches.more.RvGatingCarouselBannerHelperFactory.create(this.rvGatingDao, this.preferenceHelper, this.rvGatingExperimentBucket, this.coroutineDispatchers)));
         this.matchesListViewModel = com.zalvara.android.ui.matches.revamp.MatchesListViewModelFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.itsAMatchContract, this.profileOptionsUseCaseContract, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.appRatingLauncher, this.preferenceHelper, this.profileActionRepository, this.rvGatingPolicyContract, this.coroutineDispatchers, (Provider) this.sharedState);
         com.zalvara.android.ui.main.chatstatus.CardPresenterFactory cardPresenterFactory = com.zalvara.android.ui.main.chatstatus.CardPresenterFactory.create(this.stringLoader, this.profileStringConstants, this.cardExperimentBucket);
         this.cardPresenter = cardPresenterFactory;
@@ -4459,7 +4462,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.zalvara.android.ui.login.AuthRepository createAuthRepository() {
-        return new com.zalvara.android.ui.login.AuthRepository(retrofit.get(), authHeaders, deviceInfo);
+        return loginRepository.get();
     }
 
     private ExperimentBucket provideProfileExperimentBucket() {
