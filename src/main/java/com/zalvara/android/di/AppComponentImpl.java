@@ -4508,13 +4508,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private NewLoginActivity injectNewLoginActivity(NewLoginActivity activity) {
         com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
-        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
-        // Login preferences, lifecycle helper and OTP repository come from providers. The auth
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectAnalytics(activity, createTrackingManager());
+        // The executors, Google sign-in helper and DR repository come from providers. The auth
         // repository is constructed fresh for each activity.
-        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectLoginPreferences(activity, loginPreferences.get());
-        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectAppLifecycleHelper(activity, appLifecycleHelper.get());
-        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectAuthRepository(activity, createAuthRepository());
-        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectOtpRepository(activity, otpRepository.get());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectHelper(activity, toastHelper.get());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectSplashHelper(activity, googleSignInHelperProvider.get());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectPresenter(activity, createAuthRepository());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectRepo(activity, drRepoProvider.get());
         return activity;
     }
 
