@@ -2006,6 +2006,8 @@ public final class AppComponentImpl implements AppComponent {
         // the inbox, chat and option use cases read it.
         this.countsRepo = DoubleCheck.provider(com.zalvara.android.repo.counts.ProfileListCountRepo::new);
         this.profileTypeMapper = this.profileTypeMapperProvider = ProfileTypeMapper::new;
+        // The DR repository is built in initialize4; readers before it go through this lambda.
+        this.dailyRecommendationRepo = () -> drRepoProvider.get();
         // One photo upload cache: the upload service tracks and the uploading logic records its
         // pending photos in the same one.
         this.photoUploadRepositoryProvider = DoubleCheck.provider(com.zalvara.android.photo.request.PreferenceHelperFactory.create(this.preferenceHelper));
@@ -4890,7 +4892,7 @@ public final class AppComponentImpl implements AppComponent {
 
         RefineActivity_MembersInjector.injectMoreMatchesOnState(refineActivity, moreMatchesOnState.get());
 
-        RefineActivity_MembersInjector.injectViewModel(refineActivity, refineTitleProvider.get());
+        RefineActivity_MembersInjector.injectViewModel(refineActivity, appSettings.get());
         return refineActivity;
     }
 
