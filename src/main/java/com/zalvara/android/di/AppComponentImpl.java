@@ -5248,7 +5248,7 @@ public final class AppComponentImpl implements AppComponent {
    * Only the notification creator is injected here. The wrapper is returned so callers can chain.
    */
   private NotificationPushWrapper injectNotificationPushWrapper(NotificationPushWrapper wrapper) {
-    NotificationPushWrapper_MembersInjector.injectNotificationCreator(wrapper, notificationCreator());
+    NotificationPushWrapper_MembersInjector.injectNotificationCreator(wrapper, connectionPool());
     return wrapper;
   }
 
@@ -7422,8 +7422,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * notificationCreator() runs here and again inside pushNotificationHandler(). The service and
-   * its handler therefore hold two distinct creator instances.
+   * connectionPool() runs here and again inside pushNotificationHandler(). The service and its
+   * processor therefore hold two distinct notification pools.
    */
   private ZalvaraFcmListenerService injectZalvaraFcmListenerService(ZalvaraFcmListenerService service) {
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectNotificationCreator(service, connectionPool());
@@ -7500,11 +7500,16 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Each handler gets its own repository, tracker and notification creator, all created fresh in
-   * this call.
+   * Each processor gets its own repository and notification pool, created fresh in this call,
+   * and the push notification bucket.
    */
-  private com.zalvara.android.feature.push_notification.service.PushNotificationHandler pushNotificationHandler() {
-    return new com.zalvara.android.feature.push_notification.service.PushNotificationHandler(pushNotificationRepository(), createNotificationTracker(), notificationCreator(), preferenceHelper.get());
+  private com.zalvara.android.feature.push_notification.service.PushNotificationProcessor pushNotificationHandler() {
+    return new com.zalvara.android.feature.push_notification.service.PushNotificationProcessor(pushNotificationRepository(), providePushNotificationBucket(), connectionPool(), preferenceHelper.get());
+  }
+
+  private ExperimentBucket providePushNotificationBucket() {
+    ExperimentBucket bucket = experimentStoreProvider.get().getBucket("push_notification");
+    return bucket != null ? bucket : ExperimentBucket.A;
   }
 
   private IProfileOption.UseCase profileOptionUseCase() {
@@ -7574,9 +7579,6 @@ public final class AppComponentImpl implements AppComponent {
     return notificationCollectionFactory.createCollection(createNotificationCreators());
   }
 
-  private com.melvozo.notificationcreator.NotificationCreator notificationCreator() {
-    return com.zalvara.android.notifications.di.NotificationModule_ProvideNotificationCreatorFactory.provide(notificationModule, createNotificationChannelHelper());
-  }
 
   /**
    * This pairs a new local source with a new remote source on every call.
