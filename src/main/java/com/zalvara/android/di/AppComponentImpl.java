@@ -7351,14 +7351,6 @@ public final class AppComponentImpl implements AppComponent {
     return ExperimentModule_ProvideSearchBucketFactory.provide(experimentBucketResolver, experimentStoreProvider.get());
   }
 
-  /**
-   * Headers are computed from the preference helper when this is called. Values stored later show
-   * up only on a later call.
-   */
-  private Map<String, String> headers() {
-    return AppModule_ProvideHeadersFactory.provide(appModule, preferenceHelper.get());
-  }
-
   private ProjectTracking projectTracking() {
     return new ProjectTracking(preferenceHelper.get());
   }
