@@ -5031,9 +5031,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private NotificationBroadcastReceiver injectNotificationReceiver2(
             NotificationBroadcastReceiver notificationBroadcastReceiver2) {
-        // The receiver gets the event tracker from a Provider. Each broadcast injection reads the
-        // provider again.
-        NotificationBroadcastReceiver_MembersInjector.injectEventTracker(notificationBroadcastReceiver2, notificationEventTracker.get());
+        // The receiver gets a notification tracker built for each broadcast injection.
+        NotificationBroadcastReceiver_MembersInjector.injectEventTracker(notificationBroadcastReceiver2, createNotificationTracker());
 
         NotificationBroadcastReceiver_MembersInjector.injectPreferenceHelper(notificationBroadcastReceiver2, preferenceHelper.get());
         return notificationBroadcastReceiver2;
