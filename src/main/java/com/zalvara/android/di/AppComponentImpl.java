@@ -3196,6 +3196,25 @@ public final class AppComponentImpl implements AppComponent {
    * The onboarding repo gets the application context from the context provider, not an activity,
    * so it can outlive a single screen.
    */
+  /**
+   * The onboarding screen's members: the connected profiles repo, the trackers, the onboarding
+   * repo and post-login API, the PA status store and gate, the view model factory and the
+   * onboarding experiment buckets.
+   */
+  private OnBoardingActivity injectOnBoardingActivity(OnBoardingActivity instance) {
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectPresenter(instance, newConnectedProfilesRepository());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectTracker(instance, createTrackingManager());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectRepo(instance, getOnboardingRepo());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectPostLoginApi(instance, onboardingPostLoginApi.get());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectTrackerHelper(instance, onboardingTracker.get());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectCounterUseCase(instance, paStatusRepository.get());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectKibanaTracking(instance, new com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking(kafkaTracker.get(), projectTracking.get()));
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectInterestHandler(instance, createOnboardingPresenter());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectGamificationStatus(instance, paGate.get());
+    return instance;
+  }
+
   private OnboardingRepo getOnboardingRepo() {
     return new OnboardingRepo(createRequestApi(), appPreferenceHelperProvider.get(), toastHelperProvider.get(), createOnboardingDataSource(), contextProvider.get());
   }
