@@ -7578,6 +7578,23 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Like the profile bucket, this one is read from preferences and not from the ExperimentStore.
    */
+  /**
+   * The payment modes screen takes the payment bucket for both of its experiments and a load time
+   * tracker built for it.
+   */
+  private com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity injectPaymentModesActivity(com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity instance) {
+    com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivityMembersInjector.injectFirstBucket(instance, paymentExperimentBucket());
+    com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivityMembersInjector.injectSecondBucket(instance, paymentExperimentBucket());
+    com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivityMembersInjector.injectTracker(instance,
+        new com.zalvara.android.ui.payment.pptracking.Pp2LoadTimeTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get(), contextProvider.get()));
+    return instance;
+  }
+
+  private com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetInstalledUPIApps injectBottomSheetInstalledUPIApps(com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetInstalledUPIApps instance) {
+    com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetMembersInjector.injectBucket(instance, paymentExperimentBucket());
+    return instance;
+  }
+
   private ExperimentBucket paymentExperimentBucket() {
     return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentBucketResolver, preferenceHelper.get());
   }
