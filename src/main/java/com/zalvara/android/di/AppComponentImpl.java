@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.evvitix.helpers.viewmodel.LiveViewModel;
 import com.melvozo.helpers.executors.AppExecutors;
 import com.melvozo.helpers.di.ViewModelFactory;
-import com.melvozo.helpers.common.ResourceProvider;
 import com.zalvara.kmm.helpers.dispatchers.DispatcherProvider;
 import com.zalvara.android.accountdeletion.AccountDeletionModule;
 import com.zalvara.android.authentication.repo.AuthRepositoryImpl;
@@ -24,14 +23,8 @@ import com.zalvara.android.chat.di.allowchat.ChatDaoModule;
 import com.zalvara.android.chat.meet.settings.ValidatorFactory;
 import com.zalvara.android.chat.recent.repository.local.ProfileLocalSource;
 import com.zalvara.android.chat.repository.ChatMessageRepository;
-import com.zalvara.android.common.EventTracker;
-import com.zalvara.android.common.api.AppAttributesApiFactory;
 import com.zalvara.android.common.arch.livedata.event.LiveEventData;
-import com.zalvara.android.common.matchpool.di.MatchPoolModule;
-import com.zalvara.android.common.settings.AppSettings;
-import com.zalvara.android.common.storage.local.store.ValueStore;
 import com.zalvara.android.experiment.PreferenceStore;
-import com.zalvara.android.components.matchpool.data.mapper.SubValuesMapper;
 import com.zalvara.android.matchpool.di.MatchPoolDatabaseFactory;
 import com.zalvara.android.di.helper.IntentFactory;
 import com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider;
@@ -118,11 +111,7 @@ import com.zalvara.android.di.profile.data.NotificationCenterViewModel;
 import com.zalvara.android.di.registration.RegistrationModule;
 import com.zalvara.android.di.registration.RegistrationNavigatorFactory;
 import com.zalvara.android.di.repository.payment.PremiumAssistMapperImpl;
-import com.zalvara.android.domain.dr.data.local.prefs.PrefsRepo;
-import com.zalvara.android.domain.profiles.ProfileTypeDao;
-import com.zalvara.android.experiment.AppConfig;
 import com.zalvara.android.experiment.AppModule_ProvideExperimentBucketFactory;
-import com.zalvara.android.experiment.BulkInterestBucketFactory;
 import com.zalvara.android.experiment.ConfigBucketFactory;
 import com.zalvara.android.experiment.ExperimentBucketFactory;
 import com.zalvara.android.experiment.ExperimentBucketFromCache;
@@ -235,11 +224,9 @@ import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivity;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragment;
-import com.zalvara.android.features.chat.common.detail.DetailStore;
 import com.zalvara.android.chat.list.viewmodel.ChatListViewModel;
 import com.zalvara.android.ui.main.ChatScreenContainerFragment;
 import com.zalvara.android.ui.main.ChatScreenMembersInjector;
-import com.zalvara.android.injection.profile.detail.interactors.DetailInteractor;
 import com.zalvara.android.matchpool.di.MatchPoolDatabaseModule;
 import com.zalvara.android.meet.tracking.MeetVoipPayloadGenerator;
 import com.zalvara.android.meet.tracking.MeetVoipTracker;
@@ -291,8 +278,6 @@ import com.zalvara.android.repo.profile.decorators.DecoratedProfileRepo;
 import com.zalvara.android.repo.profile.decorators.InboxDecorator;
 import com.zalvara.android.repo.profile.decorators.ProfileDecorator;
 import com.zalvara.android.repo.profile.decorators.SearchDecorator;
-import com.zalvara.android.repository.analytics.AnalyticsRepository;
-import com.zalvara.android.repository.inbox.InboxRepository;
 import com.zalvara.android.repository.notification.NotificationRepository;
 import com.zalvara.android.service.DRInitializationIntentService;
 import com.zalvara.android.service.DRInitializationIntentService_MembersInjector;
@@ -306,7 +291,6 @@ import com.zalvara.android.service.photo.UploadService;
 import com.zalvara.android.service.photo.UploadService_MembersInjector;
 import com.zalvara.android.service.photo.UploadingLogic;
 import com.zalvara.android.service.tracking.FalconUsecases;
-import com.zalvara.android.service.tracking.TrackingConfig;
 import com.zalvara.android.service.tracking.TrackingEventSender;
 import com.zalvara.android.service.tracking.TrackingSender;
 import com.zalvara.android.shaadilive.tracking.ZalvaraLiveTracker;
@@ -330,15 +314,11 @@ import com.zalvara.android.ui.account_deletion.gallery.GalleryModuleFactory;
 import com.zalvara.android.ui.account_deletion.gallery.GalleryViewModelFactory;
 import com.zalvara.android.ui.account_deletion.gallery.LocalGalleryActivity;
 import com.zalvara.android.ui.account_deletion.gallery.RepositoryModule;
-import com.zalvara.android.ui.account_deletion.logic.AccountDeletionLogicFactory;
-import com.zalvara.android.ui.account_deletion.logic.AccountDeletionReasonsFactory;
 import com.zalvara.android.ui.account_deletion.repo.AccountDeleteRepositoryImpl;
-import com.zalvara.android.ui.account_deletion.repo.AccountDeletionRepoFactory;
 import com.zalvara.android.ui.account_deletion.repo.AccountLogoutRepository;
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity;
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity_MembersInjector;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity;
-import com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashRepository;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashRepositoryImpl;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashUseCaseFactory;
@@ -367,14 +347,12 @@ import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel;
 import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel_Factory;
 import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow;
 import com.zalvara.android.ui.base.BaseActivityMembersInjector;
-import com.zalvara.android.ui.bulk_interest.BulkInterestTrackingFactory;
 import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking;
 import com.zalvara.android.ui.bulk_interest.di.BulkInterestModule;
 import com.zalvara.android.ui.bulk_interest.trigger.BulkInterestTrigger;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestFragment;
 import com.zalvara.android.ui.bulk_interest.ui.listing.BulkInterestViewModel;
 import com.zalvara.android.ui.bulk_interest.ui.listing.profileitem.BulkProfileItemViewHolder;
-import com.zalvara.android.ui.bulk_interest.ui.listing.relationship.BulkInterestRelationshipFactory;
 import com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar;
 import com.zalvara.android.ui.chat.MeetEventTracker;
 import com.zalvara.android.ui.chat.calling_onboard.MeetStoppageNewUsersActivity;
@@ -471,7 +449,6 @@ import com.zalvara.android.ui.filtered_out_communication.FOCViewContactConnectUp
 import com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet;
 import com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet;
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase;
-import com.zalvara.android.ui.forgot_password.ForgotPasswordRepository;
 import com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule;
 import com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity;
 import com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpRepository;
@@ -637,11 +614,9 @@ import com.zalvara.android.ui.matches.revamp.MatchesActivity2;
 import com.zalvara.android.ui.matches.revamp.MatchesActivity2_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2;
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2_MembersInjector;
-import com.zalvara.android.ui.matches.revamp.MatchesRevampHelper;
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment;
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment_MembersInjector;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter;
-import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileAdapter;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegate;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegateInjector;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileV2Delegate;
@@ -664,8 +639,6 @@ import com.zalvara.android.ui.number_verification.NewNumberVerificationActivity;
 import com.zalvara.android.ui.number_verification.NewNumberVerificationMembersInjector;
 import com.zalvara.android.ui.number_verification.NumberVerificationPresenter;
 import com.zalvara.android.ui.number_verification.NumberVerificationRepository;
-import com.zalvara.android.ui.number_verification.NumberVerificationScreen;
-import com.zalvara.android.ui.number_verification.NumberVerificationScreenFactory;
 import com.zalvara.android.ui.number_verification.wiring.NumberVerificationFactory2;
 import com.zalvara.android.ui.number_verification.wiring.NumberVerificationFactory;
 import com.zalvara.android.ui.on_boarding.ExperimentBuckets;
@@ -759,7 +732,6 @@ import com.zalvara.android.ui.profile.photo_album.AlbumActivity;
 import com.zalvara.android.ui.rate_us.RateusRateBarFragment;
 import com.zalvara.android.ui.registration.RegistrationActivity;
 import com.zalvara.android.ui.registration.RegistrationActivity_MembersInjector;
-import com.zalvara.android.ui.relationship.RelationshipActionMapper_Factory;
 import com.zalvara.android.ui.relationship.connect.PremiumConnectLogic;
 import com.zalvara.android.ui.relationship.views.PremiumPitchType;
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager;
@@ -786,7 +758,6 @@ import com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionVi
 import com.zalvara.android.ui.setting.auto_subscription.state.AutoSubscriptionViewModelFactory;
 import com.zalvara.android.ui.setting.di.DispatcherModule;
 import com.zalvara.android.ui.setting.di.SettingModule;
-import com.zalvara.android.ui.setting.di.SettingsHelperFactory;
 import com.zalvara.android.ui.setting.draft.DraftListFragment;
 import com.zalvara.android.ui.setting.draft.DraftListFragment_MembersInjector;
 import com.zalvara.android.ui.setting.draft.DraftSettingsApi;
@@ -800,7 +771,6 @@ import com.zalvara.android.ui.setting.draft.EditDraftFragment_MembersInjector;
 import com.zalvara.android.ui.setting.draft.IDraftSettings;
 import com.zalvara.android.ui.setting.email.EmailRepo;
 import com.zalvara.android.ui.setting.email.EmailSettingsLogic;
-import com.zalvara.android.ui.setting.email.EmailSettingsRepo;
 import com.zalvara.android.ui.setting.email.EmailUpdateDialog;
 import com.zalvara.android.ui.setting.email.EmailUpdateDialog_MembersInjector;
 import com.zalvara.android.ui.setting.email.EmailValidator;
@@ -902,8 +872,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ExperimentBucket> inboxExperimentProvider;
 
   private Provider<ExperimentBucket> matchesExperimentProvider;
-
-  private Provider<com.zalvara.android.domain.profile.options.ProfileOptionsRepo> profileOptionsRepoProvider;
 
     private Provider<PremiumMessageProvider> premiumMessageProvider;
 
@@ -1238,9 +1206,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ExperimentBucket> advancedSearchExperimentProvider;
 
-  private Provider<com.zalvara.android.domain.profile.ProfileCache> profileCacheProvider;
 
-  private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.AndroidCacheUseCase> androidCacheUseCase;
+  private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCase> androidCacheUseCase;
 
   private Provider<ProfileDetailLogic> profileDetailLogicProvider;
 
@@ -1283,7 +1250,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<MeetsRepo> meetsRepo;
     private Provider<com.zalvara.android.contactfilter.repo.ContactFilterRepoImpl> contactFilterRepo;
     private Provider<com.zalvara.android.repo.profile.decorators.InboxDecorator> inboxDecorator;
-    private Provider<com.zalvara.android.ui.relationship.RelationshipCallback> relationshipCallback;
     private Provider<DraftSettingsViewModel> draftSettingsViewModel;
     private Provider<IMeets.Repo> meetsRepoInterface;
     private Provider<com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel> contactFiltersViewModel;
@@ -1308,7 +1274,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCase> cacheUseCase;
     private Provider<com.zalvara.android.di.factory.deletion.UnhideMemberImpl> unhideMember;
     private Provider<AppAttributesTrackViewModel> appAttributesTrackViewModel;
-    private Provider<com.zalvara.android.repository.member.MemberRepository> memberRepository;
+    private Provider<MemberRepository2> memberRepository;
     private Provider<com.zalvara.android.di.experiment.ExperimentRepository> experimentRepository;
     private Provider<com.melvozo.helpers.executors.AppExecutors> executors;
     private Provider<com.zalvara.android.ui.matches.factories.MatchesInteractor> matchesInteractor;
@@ -1419,12 +1385,12 @@ public final class AppComponentImpl implements AppComponent {
         return new RatingTracker(executors.get(), memberRepository.get());
     }
 
-    private InboxRepository newInboxRepository() {
-        // The argument order must match the InboxRepository constructor. Photo repo,
-        // profile-detail helper, view-contact helper, matches repository, tracker, search filter
-        // controller and tracking manager are new objects per repository, while context,
-        // executors, paging cache and preference helper come from Providers.
-        return new InboxRepository(contextProvider.get(), createPhotoRepo(), createProfileDetailHelper(), executors.get(), createViewContactHelper(), profilePagingCache.get(), matchesRepository(), analyticsTracker(), appPreferenceHelper.get(), createSearchFilterController(),
+    private com.zalvara.android.repository.viewcontact.ViewContactRepositoryImpl newInboxRepository() {
+        // The argument order must match the ViewContactRepositoryImpl constructor. The view
+        // contact, request and SMS APIs, the error labels, the DAOs and the tracking manager are
+        // new objects per repository, while context, executors, paging cache and preference
+        // helper come from Providers.
+        return new com.zalvara.android.repository.viewcontact.ViewContactRepositoryImpl(contextProvider.get(), viewContactApi(), createRequestApi(), executors.get(), createViewContactHelper(), profilePagingCache.get(), provideProfileDetailDao(), providePhonebookDao(), appPreferenceHelper.get(), createSendSmsApi(),
                 createTrackingManager());
     }
 
@@ -1457,7 +1423,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ViewContactRepository provideViewContactRepository() {
-        // Every call builds a new InboxRepository, and with it a new set of its helpers, before
+        // Every call builds a new ViewContactRepositoryImpl, and with it a new set of its helpers, before
         // wrapping it as a ViewContactRepository.
         return ViewContactFactory.provideViewContact(profileDetailModule, newInboxRepository());
     }
@@ -1474,14 +1440,8 @@ public final class AppComponentImpl implements AppComponent {
         return new NotificationRepository(provideNotificationDao(), executors.get());
     }
 
-    private DetailInteractor newDetailInteractor() {
-        // PagerShouldLoadChecker and DetailStore are created directly here, so each interactor
-        // gets its own store instead of a shared one.
-        return new DetailInteractor(profileDetailActions(), coroutineDispatchers.get(), new PagerShouldLoadChecker(), new DetailStore());
-    }
-
     private ViewContactUseCase newViewContactUseCase() {
-        // Chain: use case, then view-contact repository, then a new InboxRepository. Each use case
+        // Chain: use case, then view-contact repository, then a new ViewContactRepositoryImpl. Each use case
         // therefore owns a separate inbox repository.
         return new ViewContactUseCase(provideViewContactRepository(), provideViewContactBucket(), preferenceHelper.get());
     }
@@ -1545,7 +1505,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ViewContactViewModel newViewContactViewModel() {
-        // Each view model gets its own use case chain, down to a new InboxRepository.
+        // Each view model gets its own use case chain, down to a new ViewContactRepositoryImpl.
         return new ViewContactViewModel(newViewContactUseCase());
     }
 
@@ -1601,15 +1561,6 @@ public final class AppComponentImpl implements AppComponent {
         return UserBucketProviderFactory.provideBucket(experimentBucketResolver, experimentStore.get());
     }
 
-    // Created by its factory first, then its members are injected.
-    private NumberVerificationScreen newNumberVerificationScreen() {
-        NumberVerificationScreen screen = NumberVerificationScreenFactory.createScreen();
-        // Members are injected into the screen the factory returned before it is handed out, so
-        // callers never see it half-initialised.
-        injectNumberVerification(screen);
-        return screen;
-    }
-
     private RegistrationIntentFactory newRegistrationIntentFactory() {
         // The registration session is resolved at creation, so each navigator is bound to the
         // session current when it was built.
@@ -1636,19 +1587,19 @@ public final class AppComponentImpl implements AppComponent {
         MatchesFragment2_MembersInjector.injectBooleanIntegerProvider(fragment, nudgeStateLiveData.get());
         MatchesFragment2_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
         MatchesFragment2_MembersInjector.injectCompleteYourProfileHelper(fragment, completeYourProfileHelper());
-        MatchesFragment2_MembersInjector.injectMatchesRevampHelper(fragment, createMatchesRevampHelper());
         MatchesFragment2_MembersInjector.injectPagingRepo(fragment, profilePagingCache.get());
-        // A new ViewContactRepository is built here, and with it a new InboxRepository just for
+        // A new ViewContactRepository is built here, and with it a new ViewContactRepositoryImpl just for
         // this fragment.
         MatchesFragment2_MembersInjector.injectViewContactHelper(fragment, provideViewContactRepository());
-        MatchesFragment2_MembersInjector.injectProfileSyncHelper(fragment, createProfileSyncHelper());
+        MatchesFragment2_MembersInjector.injectProfileSettingsHelper(fragment, profileActionRepository.get());
         MatchesFragment2_MembersInjector.injectBackgroundExecutor(fragment, executors.get());
         MatchesFragment2_MembersInjector.injectContextualPhotoHelper(fragment, newContextualPhotoUi());
         MatchesFragment2_MembersInjector.injectTrackingHelper(fragment, createTrackingManager());
         MatchesFragment2_MembersInjector.injectTrueViewTracking(fragment, trueViewTracking.get());
         MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(fragment, newViewedUnviewedBatchTracking());
         MatchesFragment2_MembersInjector.injectBannerRepo(fragment, bannerRepo.get());
-        MatchesFragment2_MembersInjector.injectMainEventHandler(fragment, createMainEventHandler());
+        MatchesFragment2_MembersInjector.injectBannerInjector(fragment, new com.zalvara.android.ui.matches.revamp.MatchesBannerInjector(membershipTagProvider.get(), preferenceHelper.get()));
+        MatchesFragment2_MembersInjector.injectRefineDataProvider(fragment, cardPresenter.get());
         MatchesFragment2_MembersInjector.injectProfileDetailNavigator(fragment, createProfileDetailsIntentHandler());
         // The nudge helper is built from four freshly resolved buckets on every injection.
         MatchesFragment2_MembersInjector.injectNudgeHelper(fragment, newMatchesNudgeUseCase());
@@ -1791,11 +1742,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The inbox redesign takes its bucket from inboxDesignExperimentBucket(), which is separate from
-   * provideExperimentBucket().
+   * The inbox redesign takes its bucket from inboxDesignExperimentBucketProvider, which is separate
+   * from provideExperimentBucket().
    */
   private InboxDesignCase newReceivedRevampPresenter() {
-    return new InboxDesignCase(inboxDesignExperimentBucket());
+    return new InboxDesignCase(inboxDesignExperimentBucketProvider.get());
   }
 
   /**
@@ -2003,6 +1954,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking> switcherTracking;
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.MatchPoolDatabase> searchDatabase;
   private Provider<com.zalvara.android.ui.matches.more.RvGatingPolicy> rvGatingPolicy;
+  private Provider<com.zalvara.android.ui.matches.more.ProfileTypeFilter> rvGatingPolicyContract;
+  private Provider<com.zalvara.android.factory.GlobalBroadcast> sharedState;
   private Provider<com.zalvara.android.ui.matches.more.RvGatingDao> rvGatingDao;
   private Provider<com.zalvara.android.model.relationship.RelationshipModel> relationshipModel;
   private Provider<com.zalvara.android.model.profile.menu.ProfileOptionsUseCase> profileOptionsUseCase;
@@ -2021,7 +1974,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.IRemoteDataSource> advancedSearchRemoteSourceProvider;
   private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao2> advancedSearchDaoProvider;
   private Provider<com.zalvara.android.ui.chat.meet.repo.ZalvaraMeetRepo> zalvaraMeetRepoImplProvider;
-  private Provider<com.zalvara.android.tracking.metadata.UserMetadataCreator> userMetadataCreatorProvider;
   private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel> switcherViewModel;
   private Provider<com.zalvara.android.ui.inbox.stack.StackInboxViewModel> stackInboxViewModel;
   private Provider<com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2> profilePagerPresenter;
@@ -2050,9 +2002,34 @@ public final class AppComponentImpl implements AppComponent {
         this.preferenceHelper = PreferenceHelperFactory.create(appModule, this.contextProvider);
         this.appPreferenceHelper = DoubleCheck.provider(com.zalvara.android.data.preference.AppPreferenceHelper_Factory.create(this.contextProvider));
         this.appPreferenceHelperProvider = this.appPreferenceHelper;
+        // One store of the listings' counts for the whole component: the listings write it and
+        // the inbox, chat and option use cases read it.
+        this.countsRepo = DoubleCheck.provider(com.zalvara.android.repo.counts.ProfileListCountRepo::new);
+        this.profileTypeMapper = this.profileTypeMapperProvider = ProfileTypeMapper::new;
+        // The DR repository is built in initialize4; readers before it go through this lambda.
+        this.dailyRecommendationRepo = () -> drRepoProvider.get();
+        // One photo upload cache: the upload service tracks and the uploading logic records its
+        // pending photos in the same one.
+        this.photoUploadRepositoryProvider = DoubleCheck.provider(com.zalvara.android.photo.request.PreferenceHelperFactory.create(this.preferenceHelper));
+        // The menu bucket is read from the experiment store at each lookup.
+        this.menuExperimentBucketProvider = () -> {
+            ExperimentBucket bucket = experimentStoreProvider.get().getBucket("menu");
+            return bucket != null ? bucket : ExperimentBucket.A;
+        };
+        // The device id the listings send is read from the app constants at each request.
+        this.deviceId = () -> com.zalvara.android.utils.constants.AppConstants.DEVICE_ID;
+        // One bulk interest trigger for the app: the main screen and the profile repository share it.
+        this.bulkInterestTrigger = DoubleCheck.provider(BulkInterestTrigger::new);
+        this.imagePrefetcher = com.zalvara.android.di.factory.ContextFactory.create(this.contextProvider);
+        // Error labels: the API over the default Retrofit, and the repository the component builds
+        // in createViewContactHelper, under both names it is read by.
+        this.errorLabelApiProvider = com.zalvara.android.data.api.ApiFactory.create(this.retrofit);
+        this.errorLabelRepositoryProvider = this.errorLabelRepository = this::createViewContactHelper;
         this.preferenceUtil = PreferenceUtilFactory.create(appModule, this.contextProvider);
         // A new store per get(): each reader sets its own file key before first use.
         this.preferenceStore = () -> new PreferenceStore(this.contextProvider.get());
+        // The member store, also read under the name analyticsRepo by the trackers and view models.
+        this.analyticsRepo = this.memberRepository = this.provideMemberRepoProvider = this.memberRepository2Provider = com.zalvara.android.data.prefs.PrefsFactory.create(preferenceUtil, preferenceHelper, preferenceStore);
         this.preferenceUtilProvider = this.preferenceUtil;
         this.toastHelper = DoubleCheck.provider(com.melvozo.helpers.executors.AppExecutors_Factory.create());
         this.toastHelperProvider = this.toastHelper;
@@ -2066,6 +2043,10 @@ public final class AppComponentImpl implements AppComponent {
         this.snowPlowRealtimeTrackerProvider = this::createSnowPlowRealtimeTracker;
         this.realtimeTracker = this.snowPlowRealtimeTrackerProvider;
         this.snowPlowKafkaTrackerProvider = this::createSnowPlowKafkaTracker;
+        // Most-preferred tracking reads the listings' counts and reports through the profile
+        // detail module's snowplow dispatcher.
+        this.mostPreferredTracking = com.zalvara.android.tracking.MostPreferredTracking_Factory.create(this.preferenceHelper, this.countsRepo,
+                com.zalvara.android.ui.profile.detail.di.TrackerFactory.create(profileDetailModule, this.appPreferenceHelper, this.batchTracker, this.realtimeTracker));
         this.kafkaTracker = this.snowPlowKafkaTrackerProvider;
         this.headersMapProvider = HeaderMapFactory.create(networkProvider, this.preferenceHelper);
         this.headersProvider = this.headersMapProvider;
@@ -2079,7 +2060,7 @@ public final class AppComponentImpl implements AppComponent {
         this.profileDetailRepoProvider = this::createProfileDetailRepo;
         this.profileDetailBinder = com.zalvara.android.ui.profile.detail.di.DetailViewProvidesFactory.create(profileDetailModule, this.profileDetailRepoProvider);
         this.profileRepositoryProvider = this.profileDetailBinder;
-        this.profileDaoProvider = this::provideProfileDetailDao;
+        this.profileDao = this.profileDaoProvider = this::provideProfileDetailDao;
         this.profileTracking = this::createTrackingManager;
         this.profileOptionUseCase = this::profileOptionUseCase;
         this.iProfileOptionUseCaseProvider = this.profileOptionUseCase;
@@ -2102,7 +2083,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.experiment.AppRatingBucketFactory appRatingBucketFactory = com.zalvara.android.experiment.AppRatingBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.experimentBucket = appRatingBucketFactory;
         // Requires projectTracking, which is assigned on the line before this one.
-        this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingTracker_Factory.create(this.preferenceHelper, this.toastHelper, this.trueViewTracking, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
+        this.appRatingProvider = this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingTracker_Factory.create(this.preferenceHelper, this.toastHelper, this.trueViewTracking, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
         this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase_Factory.create(this.appRatingRepository);
         // The wrapped provider is held in a local so that the field and profileDetailViewModel
         // share one instance.
@@ -2115,7 +2096,7 @@ public final class AppComponentImpl implements AppComponent {
         // set before this point.
         this.requestApi = RequestAPI_Factory.create(this.retrofit, this.headersMap);
         // One paging cache for the component: the pager, the repositories and the matches list share it.
-        this.profilePagingCache = DoubleCheck.provider(com.zalvara.android.di.factory.SingletonFactory.getInstance());
+        this.appSettings = this.profilePagingCache = DoubleCheck.provider(com.zalvara.android.di.factory.SingletonFactory.getInstance());
         this.relationshipDao = RoomModule_ProvidesRelationshipDaoFactory.create(roomModule, this.database);
         this.requestBodyPreparer = com.zalvara.android.ui.profile.detail.di.RequestBodyPreparerFactory.create(profileDetailModule, this.appPreferenceHelper);
         this.premiumMessagePreferenceWriter = PremiumMessagePreferenceWriter_Factory.create(this.preferenceHelper);
@@ -2133,13 +2114,13 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory viewConfigQueryHandlerFactory = com.zalvara.android.feature.view_config.domain.query.ViewConfigQueryHandlerImplFactory.create(this.viewConfigRepository);
         this.viewConfigQueryHandler = viewConfigQueryHandlerFactory;
         // Gate and status must be built in this order: paStatusRepository receives paGate.
-        this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PhoneVerifyUseCaseFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
+        this.premiumAssistantProvider = this.paGate = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.gate.PhoneVerifyUseCaseFactory.create(this.preferenceUtil, this.preferenceHelper, (Provider) viewConfigQueryHandlerFactory));
         this.paStatusRepositoryProvider = this.phoneVerifyRepo = this.paStatusRepository = DoubleCheck.provider(com.zalvara.android.feature.phone_verify_gamification.usecase.factory.PaStatusRepository_Factory.create((Provider) this.paGate, this.preferenceHelper));
         this.connectedProfilesDao = com.zalvara.android.connectedprofiles.db.DaoFactory.create(new com.zalvara.android.connectedprofiles.db.ConnectedProfilesDaoProvider(), this.database);
         this.connectedProfilesRepository = com.zalvara.android.di.gamification.connected.ConnectedProfilesFactory.create(this.connectedProfilesDao, this.profileDetailBinder, this.toastHelper);
         this.premiumMessageProvider = PremiumMessageProvider_Factory.create(this.preferenceHelper);
         this.premiumMessageProviderContract = com.zalvara.android.ui.profile.detail.di.PremiumMessageProviderFactory.create(profileDetailModule, this.premiumMessageProvider);
-        this.stringLoader = StringLoaderFactory.create(appModule, this.contextProvider);
+        this.stringLoaderProvider = this.stringLoader = StringLoaderFactory.create(appModule, this.contextProvider);
         this.profileStringConstants = ProfileCardFactory.create(appModule);
         this.draftSettingsApi = DraftSettingsApi_Factory.create(this.retrofit, this.headersMap);
         Provider dispatchers = DoubleCheck.provider(DispatchersFactory.create(appModule, this.toastHelper));
@@ -2164,11 +2145,18 @@ public final class AppComponentImpl implements AppComponent {
         FilteredOutCommunicationBucketFactory filteredOutCommunicationBucketFactory = FilteredOutCommunicationBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.filteredOutCommunicationExperimentBucket = filteredOutCommunicationBucketFactory;
         // Takes relationshipRepositoryImpl directly rather than the relationshipRepository
-        // binding.
-        this.filteredOutCommunication = com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationFactory.create(this.filteredOutExperimentBucket, filteredOutCommunicationBucketFactory, this.preferenceHelper, this.relationshipRepositoryImpl, this.kafkaTracker, this.projectTracking);
+        // binding; a new use case on each get().
+        this.filteredOutCommunication = () -> new FilteredOutCommunicationUseCase(this.filteredOutExperimentBucket.get(), filteredOutCommunicationBucketFactory.get(), this.preferenceHelper.get(),
+                this.relationshipRepositoryImpl.get(), this.kafkaTracker.get(), this.projectTracking.get());
         // relationshipModel and chatRepositoryContract must already exist;
         // filteredOutCommunication is assigned on the previous line.
-        this.profileOptionsUseCase = ProfileOptionsUseCase_Factory.create(this.relationshipModel, this.profileDetailBinder, this.chatRepositoryContract, this.preferenceUtil, this.profileTracking, this.profileOptionsConfig, this.profileOptionsExperimentBucket, this.countsRepo, OptionBasedProfileRemovalCondition_Factory.create(), this.filteredOutCommunication, this.inboxDesignCase);
+        // The inbox design bucket and case come before the option use case and the inbox use
+        // cases below, which all capture them.
+        this.inboxDesignExperimentBucketProvider = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolver, this.experimentStore);
+        this.inboxDesignCase = com.zalvara.android.ui.inbox.received.revamp.InboxExperimentFactory.create(this.inboxDesignExperimentBucketProvider);
+        // The profile card bucket, read by the option use case and the card presenter.
+        this.cardExperimentBucket = this::provideCardExperimentBucket;
+        this.profileOptionsUseCase = ProfileOptionsUseCase_Factory.create(this.relationshipModel, this.profileDetailBinder, this.chatRepositoryContract, this.preferenceUtil, this.profileTracking, this.cardExperimentBucket, this.profileOptionsExperimentBucket, this.countsRepo, OptionBasedProfileRemovalCondition_Factory.create(), this.filteredOutCommunication, this.inboxDesignCase);
         this.profileOptionsUseCaseContract = com.zalvara.android.ui.profile.detail.di.ProfileOptionUseCaseFactory.create(profileDetailModule, this.profileOptionsUseCase);
         this.profilePagerExperimentBucket = ProfilePagerBucketFactory.create(experimentBucketResolver, this.experimentStore);
         // sharedState is one provider instance handed to both profilePagerPresenter and
@@ -2180,9 +2168,13 @@ public final class AppComponentImpl implements AppComponent {
         this.profilePagerPresenter = com.zalvara.android.ui.profile.pager.ProfilePagerPresenterFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.profileOptionsUseCaseContract, this.membershipTagProvider, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.profileDetailBinder, this.profilePagingCache, this.profileTracking, this.profilePagerExperimentBucket, this.coroutineDispatchers, (Provider) this.sharedState);
         this.profileActionRepository = com.zalvara.android.di.factory.PreferenceFactory.create(this.profileEmailRepository, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
         this.rvGatingDao = RoomModule_ProvideRvGatingDaoFactory.create(roomModule, this.database);
-        // rvGatingExperimentBucket is read here but not assigned in this method.
-        this.rvGatingPolicy = com.zalvara.android.ui.matches.more.RvGatingPolicyFactory.create(this.rvGatingDao, this.preferenceHelper, this.rvGatingExperimentBucket, this.coroutineDispatchers);
-        this.rvGatingPolicyContract = com.zalvara.android.ui.profile.detail.di.RvGatingPolicyModuleFactory.create(profileDetailModule, this.rvGatingPolicy);
+        // The RV gating bucket is read from the preferences each time the policy asks for it.
+        this.rvGatingExperimentBucket = () -> experimentBucketResolver.getRvGatingBucket(this.preferenceHelper.get());
+        this.rvGatingPolicy = com.zalvara.android.ui.matches.more.RvGatingPolicyFactory.create(this.rvGatingExperimentBucket);
+        // The matches list filters profile types through the RV gating carousel banner helper (DAO,
+        // preferences, RV gating bucket, dispatchers), one per component as the module binds it.
+        this.rvGatingPolicyContract = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.MatchesMoreFactory.create(profileDetailModule,
+                com.zalvara.android.ui.matches.more.RvGatingCarouselBannerHelperFactory.create(this.rvGatingDao, this.preferenceHelper, this.rvGatingExperimentBucket, this.coroutineDispatchers)));
         this.matchesListViewModel = com.zalvara.android.ui.matches.revamp.MatchesListViewModelFactory.create(this.profileListController, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.itsAMatchContract, this.profileOptionsUseCaseContract, com.zalvara.android.ui.profile.pager.message.MessageFragmentFactory.getInstance(), this.appRatingLauncher, this.preferenceHelper, this.profileActionRepository, this.rvGatingPolicyContract, this.coroutineDispatchers, (Provider) this.sharedState);
         com.zalvara.android.ui.main.chatstatus.CardPresenterFactory cardPresenterFactory = com.zalvara.android.ui.main.chatstatus.CardPresenterFactory.create(this.stringLoader, this.profileStringConstants, this.cardExperimentBucket);
         this.cardPresenter = cardPresenterFactory;
@@ -2222,17 +2214,16 @@ public final class AppComponentImpl implements AppComponent {
         // from the local just above.
         this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.profileDetailRepoProvider, this.profileActionRepository, qrActionApiFactory, this.countsRepo, this.coroutineScopeProvider);
         this.stackInboxRepoContract = StackInboxModule_ProvideStackRepoV2Factory.create(stackInboxModule, this.stackInboxRepo);
-        this.inboxEmptyNavigationUseCase = InboxEmptyNavigationUseCase_Factory.create(this.countsRepo);
+        this.inboxEmptyNavigationProvider = this.inboxEmptyNavigationUseCase = InboxEmptyNavigationUseCase_Factory.create(this.countsRepo);
         com.zalvara.android.repo.counts.CountRepositoryFactory countRepositoryFactory = com.zalvara.android.repo.counts.CountRepositoryFactory.create(this.countsRepo);
         this.countRepository = countRepositoryFactory;
         // countRepositoryFactory is passed both here and through the countRepository field, so one
-        // provider backs both. countsApi is read here but not assigned in this method.
-        this.countRemoteDataProvider = com.zalvara.android.repo.counts.CountRemoteDataProviderFactory.create(this.countsApi, this.preferenceHelper, this.countsRepo, countRepositoryFactory, com.zalvara.android.repo.counts.CountItemIdentifierFactory.create(), this.coroutineScopeProvider);
+        // provider backs both. The counts are fetched through the component's batch remote source.
+        this.countRemoteDataProvider = com.zalvara.android.repo.counts.CountRemoteDataProviderFactory.create(this::createBatchRemoteSource, this.preferenceHelper, this.countsRepo, countRepositoryFactory, com.zalvara.android.repo.counts.CountItemIdentifierFactory.create(), this::networkDispatcher);
         this.countRepo = com.zalvara.android.repo.counts.CountRepoFactory.create(this.countRemoteDataProvider, this.countsRepo);
-        this.inboxDesignExperimentBucketProvider = com.zalvara.android.experiment.InboxDesignBucketFactory.create(experimentBucketResolver, this.experimentStore);
-        this.inboxDesignUseCase = com.zalvara.android.domain.inbox.InboxDesignUseCaseFactory.create(this.inboxDesignExperimentBucketProvider, this.inboxDesignCase);
+        this.inboxDesignUseCase = com.zalvara.android.di.itsamatch.ItsAMatchPresenterFactory.create(this.inboxDesignExperimentBucketProvider, this.inboxDesignCase);
         this.inboxExperimentBucketProvider = com.zalvara.android.experiment.InboxBucketFactory.create(experimentBucketResolver, this.experimentStore);
-        this.inboxExperimentUseCase = com.zalvara.android.domain.inbox.InboxExperimentUseCaseFactory.create(this.inboxExperimentBucketProvider);
+        this.inboxExperimentUseCase = com.zalvara.android.di.itsamatch.ItsAMatchDetailsFactory.create(this.inboxExperimentBucketProvider);
         // This step must come after inboxDesignUseCase, inboxExperimentUseCase and countRepo,
         // because it receives all three.
         this.stackInboxViewModel = StackInboxViewModel_Factory.create(this.stackInboxExperimentBucket, this.acceptedProfilesUseCase, com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance(), this.stackInboxRepoContract, this.inboxEmptyNavigationUseCase, this.countRepo, this.itsAMatchProvider, this.preferenceHelper, this.inboxDesignUseCase, this.inboxExperimentUseCase);
@@ -2240,18 +2231,16 @@ public final class AppComponentImpl implements AppComponent {
         // preferenceHelper and context inputs.
         this.contextMap = ContextMapFactory.create(networkProvider, this.preferenceHelper, this.contextProvider);
         SettingsMapFactory settingsMapFactory = SettingsMapFactory.create(networkProvider, this.preferenceHelper, this.contextProvider);
-        this.settingsMap = settingsMapFactory;
         this.loginRepository = com.zalvara.android.ui.login.LoginRepositoryFactory.create(this.retrofit, this.contextMap, settingsMapFactory);
-        // The mapper is given the PreferenceDefaults singleton factory as its only input.
-        com.zalvara.android.features.prefs.mapper.PreferenceMapperFactory preferenceMapperFactory = com.zalvara.android.features.prefs.mapper.PreferenceMapperFactory.create((Provider) com.zalvara.android.features.prefs.defaults.PreferenceDefaultsFactory.getInstance());
-        this.preferenceMapper = preferenceMapperFactory;
-        // plansBinder is read here but is not assigned in this method.
-        this.prefSaver = DoubleCheck.provider(PrefSaverOld_Factory.create(this.preferenceUtil, this.plansBinder, this.experimentStore, this.preferenceHelper, (Provider) preferenceMapperFactory));
-        this.mobileBannerApi = com.zalvara.android.remote.banner.MobileBannerApiFactory.create(this.retrofit, this.headersMap);
+        // The experiment filter (the mapper) is given the experiment defaults singleton factory as
+        // its only input.
+        com.zalvara.android.g.q.mapper.MapperFactory preferenceMapperFactory = com.zalvara.android.g.q.mapper.MapperFactory.create((Provider) com.zalvara.android.g.q.defaults.DefaultsFactory.getInstance());
+        this.prefSaver = DoubleCheck.provider(PrefSaverOld_Factory.create(this.preferenceUtil, this.preferenceStore, this.experimentStore, this.preferenceHelper, (Provider) preferenceMapperFactory));
+        com.zalvara.android.repository.banner.RetrofitHeadersFactory mobileBannerApi = com.zalvara.android.repository.banner.RetrofitHeadersFactory.create(this.retrofit, this.headersMap);
         BannerTracking_Factory bannerTrackingFactory = BannerTracking_Factory.create(this.profileTracking);
         this.bannerTracking = bannerTrackingFactory;
         // The banner API and tracking must be assigned first; both are passed into the repo.
-        this.bannerRepo = DoubleCheck.provider(BannerRepo_Factory.create(this.preferenceUtil, (Provider) this.mobileBannerApi, this.toastHelper, bannerTrackingFactory));
+        this.bannerRepo = DoubleCheck.provider(BannerRepo_Factory.create(this.preferenceUtil, (Provider) mobileBannerApi, this.toastHelper, bannerTrackingFactory));
         // Reuses viewConfigRepository and paStatusRepository from the phone verification
         // gamification section above, so gamificationViewConfig shares those providers.
         this.gamificationViewConfig = com.zalvara.android.feature.view_config.command.ViewConfigGamificationFactory.create((Provider) this.viewConfigRepository, (Provider) this.paStatusRepository);
@@ -2274,7 +2263,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<DRRepo> dailyRecommendationRepo;
 
-    private Provider<com.zalvara.android.store.prefs.AppSettings> appSettings;
+    private Provider<com.zalvara.android.di.factory.ProfilePagingCache> appSettings;
 
 
   private Provider<com.zalvara.android.ui.bulk_interest.data.BulkInterestRepo> bulkInterestRepository;
@@ -2403,7 +2392,6 @@ public final class AppComponentImpl implements AppComponent {
    * state is created per call rather than cached in a field.
    */
     private Provider<IPowerOptimisationTrackingRepo> powerOptimisationTrackingRepoProvider;
-    private Provider<ResourceProvider> resourceProviderProvider;
     private Provider<com.zalvara.android.ui.relationship.RelationshipTracking> relationshipTrackingProvider;
     private Provider<PendingAction> pendingActionProvider;
     private Provider<Map<String, String>> stringMapProvider;
@@ -2437,11 +2425,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The settings activity gets its resource provider, chat tracker and permission state here;
+     * The settings activity gets its view model factory, chat tracker and permission state here;
      * each call on a new activity resolves them again.
      */
     private ZalvaraVOIPSettingsActivity injectZalvaraVOIPSettingsActivity(ZalvaraVOIPSettingsActivity activity) {
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectResourceProvider(activity, resourceProviderProvider.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectChatHelper(activity, getChatComponent());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivityMembersInjector.injectMeetPermissionState(activity, meetPermissionStateProvider.get());
         return activity;
@@ -2475,10 +2463,8 @@ public final class AppComponentImpl implements AppComponent {
    * the Provider and call get() later, so nothing here builds a dependency eagerly.
    */
     private Provider<InboxCountsUpdater> inboxCountsPresenterProvider;
-    private Provider<ForgotPasswordRepository> forgotPasswordRepository;
     private Provider<InboxProfileFilter> inboxProfileFilterProvider;
     private Provider<MultiListInboxViewModel> inboxCardViewModelProvider;
-    private Provider<TrackingConfig> trackingConfig;
     private Provider<PowerOptimisationApi> powerOptimisationApi;
     private Provider<TrackingSender> trackingSender;
     private Provider<PowerOptimizationTrackingRepo> powerOptimizationTrackingRepo;
@@ -2486,10 +2472,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.achivement_splash.LoginEventTracker> achievementSplashRepo;
     private Provider<AchievementSplashRepositoryImpl> achievementSplashUseCase;
     private Provider<AchievementSplashRepository> achievementSplashPresenter;
-    private Provider<EventTracker> eventTracker;
     private Provider<AchievementSplashViewModel> achievementSplashViewModel;
     private Provider<MeetSettingsAPI> meetSettingsApi;
-    private Provider<EmailSettingsRepo> emailSettingsRepo;
     private Provider<MeetingSettingsRepoImpl> meetingSettingsRepo;
     private Provider<PreferenceStore> preferenceStore;
     private Provider<MeetingSettingsRepo> meetSettingsRepo;
@@ -2511,38 +2495,26 @@ public final class AppComponentImpl implements AppComponent {
      * fail when it calls get().
      */
     private void initialize2(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
-        // The wrapped provider, not the bare factory, is kept in the local and the field. It is
-        // also passed to the account deletion repo below, so every consumer shares one wrapper
-        // instance.
+        // The wrapped provider, not the bare factory, is kept in the local and the field, so every
+        // consumer shares one wrapper instance.
         itsAMatchExperimentBucket = () -> experimentBucketResolver.getItsAMatchBucket(experimentStoreProvider.get());
-        Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory.create((Provider) itsAMatchDataSource, this.coroutineDispatchers, (Provider) com.zalvara.android.di.config.ExperimentConfigFactory.getInstance(), itsAMatchExperimentBucket));
-        this.itsAMatchViewModelFactoryProvider = itsAMatchProvider;
-        // Takes itsAMatchProvider from the line above, so this line has to stay after it.
-        AccountDeletionRepoFactory accountDeletionRepoFactory = AccountDeletionRepoFactory.create(toastHelper, database, appPreferenceHelper, contextProvider, this.achievementBinder, voxEnvironmentProvider, schedulerProviderProvider, (Provider) sessionProvider, itsAMatchProvider);
-        this.accountDeletionRepository = accountDeletionRepoFactory;
-        // Receives the repo factory through the local, which is the same object just stored in
-        // accountDeletionRepository.
-        this.accountDeletionLogic = AccountDeletionLogicFactory.create(this.accountDeletionApi, coroutineScopeProvider, accountDeletionRepoFactory, AccountDeletionReasonsFactory.create(), emailSettingsRepo, (Provider) appConstantsProvider);
+        Provider itsAMatchProvider = DoubleCheck.provider(ItsAMatchViewModelFactory.create((Provider) com.zalvara.android.di.itsamatch.api.ApiServiceFactory.create(retrofit, headersMap, appPreferenceHelper), this.coroutineDispatchers, (Provider) com.zalvara.android.di.config.ExperimentConfigFactory.getInstance(), itsAMatchExperimentBucket));
+        this.zalvaraLiveEventStatusRepositoryProvider = itsAMatchProvider;
         this.galleryLoader = ContextGalleryFactory.create(contextProvider);
         // galleryLoader must already be set on the line above. Otherwise this factory would
         // capture null.
         this.galleryRepository = GalleryModuleFactory.create(repositoryModule, galleryLoader);
-        SettingsHelperFactory settingsHelperFactory = SettingsHelperFactory.create(dispatcherModule);
-        this.settingHelper = settingsHelperFactory;
-        // The settings helper local and the settingHelper field are one object, so the gallery
-        // view model and any later reader of the field share it.
+        // The gallery view model runs on the dispatcher module's settings dispatcher.
+        Provider<kotlinx.coroutines.CoroutineDispatcher> settingsHelperFactory = dispatcherModule::provideDispatcher;
         this.galleryViewModel = GalleryViewModelFactory.create(galleryRepository, settingsHelperFactory);
-        this.appAttributesApi = AppAttributesApiFactory.create(retrofit);
-        this.appAttributesTrackRepoProvider = AppAttributesTrackRepo_Factory.create(appAttributesApi);
+        this.appAttributesTrackRepoProvider = AppAttributesTrackRepo_Factory.create(com.zalvara.android.network.service.RetrofitServiceFactory.create(retrofit));
         this.appAttributesTrackViewModel = AppAttributesTrackViewModel_Factory.create(appAttributesTrackRepoProvider);
-        this.moreMatchesProvider = MoreMatchesViewModel_Factory.create(profileDetailBinder, appSettings, matchesNudgeBinder);
-        // The same GenderProvider object is stored in genderEnumProvider and passed to the refine
-        // title provider.
+        this.moreMatchesProvider = MoreMatchesViewModel_Factory.create(profileDetailBinder, appSettings, this::newMatchesNudgeUseCase);
+        // The GenderProvider object is passed to the refine title provider.
         GenderProvider genderProvider = GenderProvider.create(matchPreferenceHelper, preferenceHelper);
-        this.genderEnumProvider = genderProvider;
         this.inboxRefineTitleProvider = InboxRefineTitleProviderFactory.create(contextProvider, genderProvider);
         // Needs inboxRefineTitleProvider, assigned on the previous line.
-        this.inboxHelper = RevampFactory.create(inboxRefineTitleProvider, this.inboxListConfig, this.inboxTracking);
+        this.inboxHelper = RevampFactory.create(inboxRefineTitleProvider, this.inboxExperimentUseCase, this.inboxDesignUseCase);
         this.inboxPreferenceHelper = InboxPreferenceHelperFactory.create(preferenceUtil, dateProvider);
         this.inboxController = InboxControllerFactory.create(contextProvider);
         // Must come before ReceivedInboxFactory.create below, which reads this field.
@@ -2554,7 +2526,7 @@ public final class AppComponentImpl implements AppComponent {
         // and inboxProfileFilterProvider. All of them are assigned on the lines just above.
         // ProfileDetailStateFactory and MessageFragmentFactory are created inline, so this view
         // model gets its own factory objects rather than shared fields.
-        this.inboxCardViewModelProvider = ReceivedInboxFactory.create(profileDetailBinder, ProfileDetailStateFactory.getInstance(), inboxHelper, (Provider) inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider, (Provider) inboxProfileFilterProvider, profileOptionUseCase, this.coroutineDispatchers, MessageFragmentFactory.getInstance(), countsRepo, (Provider) appConstantsProvider, this.inboxTracking, inboxEmptyNavigationProvider, inboxRefineTitleProvider, this.inboxListConfig);
+        this.multiListInboxViewModel = this.inboxCardViewModelProvider = ReceivedInboxFactory.create(profileDetailBinder, ProfileDetailStateFactory.getInstance(), inboxHelper, (Provider) inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider, (Provider) inboxProfileFilterProvider, profileOptionUseCase, this.coroutineDispatchers, MessageFragmentFactory.getInstance(), countsRepo, this.sharedState, this.inboxDesignUseCase, inboxEmptyNavigationProvider, inboxRefineTitleProvider, this.inboxExperimentUseCase);
         this.powerOptimisationApi = PowerOptimisationApi_Factory.create(retrofit);
         // The wrapped provider is stored. The settings repo on the next line is built on top of
         // this wrapper, not on the bare factory.
@@ -2600,27 +2572,24 @@ public final class AppComponentImpl implements AppComponent {
         // The wrapped permission state is stored and passed to MeetsViewModel through the same
         // local. The tracking provider it captures is set on the line above.
         Provider permissionStateProvider = DoubleCheck.provider(MeetPermissionState_Factory.create(meetPermissionTracking, contextProvider));
-        this.meetPermissionState = permissionStateProvider;
+        this.meetPermissionStateProvider = this.meetPermissionState = permissionStateProvider;
         this.meetsViewModel = MeetsViewModel_Factory.create(meetsRepoInterface, permissionStateProvider);
         this.bulkInterestRepository = this.bulkInterestRepoProvider = () -> new com.zalvara.android.ui.bulk_interest.data.BulkInterestRepo(profileDetailRepoProvider.get(), profilePagingCache.get(), requestApi.get(), preferenceHelper.get(), networkDispatcher());
         this.onboardingPostLoginApi = OnboardingPostLoginApiSoa_Factory.create(retrofit, headersMap);
-        this.onboardingTracker = OnboardingTrackerFactory.create(batchTracker, realtimeTracker, appPreferenceHelper);
-        // Built from the same resolver and metadata provider as the match pool bucket factories
-        // further down. Only the factory class differs.
-        BulkInterestBucketFactory bulkInterestBucketFactory = BulkInterestBucketFactory.create(experimentBucketResolver, appTrackingMetadataProvider);
-        this.bulkInterestBucket = bulkInterestBucketFactory;
-        // Gets the bucket factory through the local, which is the same object as the
-        // bulkInterestBucket field.
-        this.bulkInterestTracking = BulkInterestTrackingFactory.create(projectTrackingProvider, kafkaTracker, bulkInterestBucketFactory);
-        // The relationship machine factories are created inline. This consumer and the local auto
-        // connect use case below each get their own factory objects.
-        this.bulkInterestRelationship = BulkInterestRelationshipFactory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, preferenceStore);
+        this.onboardingTrackerProvider = this.onboardingTracker = OnboardingTrackerFactory.create(batchTracker, realtimeTracker, appPreferenceHelper);
+        // The bulk interest listing: its profiles through the pager logic, the onboarding API and
+        // trackers, and the bulk connects built on the relationship machines and repository.
+        this.bulkInterestViewModelProvider = () -> new BulkInterestViewModel(profilePagerLogic.get(), new com.zalvara.android.ui.profile.detail.PagerShouldLoadChecker(), preferenceHelper.get(),
+                bulkInterestRepoProvider.get(), networkDispatcher(), onboardingPostLoginApi.get(), onboardingTracker.get(), trueViewTracking.get(),
+                new com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking(kafkaTracker.get(), projectTracking.get()), createPremiumMessageProvider(),
+                new com.zalvara.android.ui.bulk_interest.ui.listing.relationship.LocalBulkConnectsUsecase(new com.zalvara.android.model.relationship.RelationshipAutoConnectMachine(),
+                        new com.zalvara.android.model.relationship.RelationshipStateMachine(), profileDetailActions(), relationshipRepository.get()));
 
         this.switcherTracking = SwitcherTrackingFactory.create(kafkaTracker, projectTrackingProvider);
         // Only the wrapped session provider is stored and passed to the switcher view model. Both
         // see the same wrapper.
         Provider switcherSessionProvider = DoubleCheck.provider(SwitcherSessionFactory.create());
-        this.switcherSessionProvider = switcherSessionProvider;
+        this.switcherSessionSingletonProvider = this.switcherSessionProvider = switcherSessionProvider;
         this.switcherViewModel = SwitcherViewModelFactory.create(switcherTracking, switcherSessionProvider);
         // The api factory is shared, through the local, between the autoSubscriptionApi field and
         // the repo.
@@ -2632,11 +2601,11 @@ public final class AppComponentImpl implements AppComponent {
         // Wraps the plain expiring interest api through the stack inbox module. The repo below
         // receives this module-provided version, not the raw api field.
         StackInboxModule_ProvideExpiringInterestAPIFactory expiringInterestApiFactory = StackInboxModule_ProvideExpiringInterestAPIFactory.create(stackInboxModule, expiringInterestApi);
-        this.providedExpiringInterestApi = expiringInterestApiFactory;
-        this.expiringInterestRepo = ExpiringInterestRepo_Factory.create(interestActionApi, requestApi, appPreferenceHelper, expiringInterestApiFactory, appSettings, trackingConfig, coroutineScopeProvider);
+        this.iExpiringInterestApiProvider = expiringInterestApiFactory;
+        this.expiringInterestRepo = ExpiringInterestRepo_Factory.create(this::createProfileDetailRepo, requestApi, appPreferenceHelper, expiringInterestApiFactory, appSettings, this::createServiceLocationTracker, this::networkDispatcher);
         // The expiring interest use case and the list view model both read this module-provided
         // repo rather than expiringInterestRepo directly.
-        this.providedExpiringInterestRepo = StackInboxModule_ProvideExpiringInterestRepoFactory.create(stackInboxModule, expiringInterestRepo);
+        this.iExpiringInterestRepoProvider = this.providedExpiringInterestRepo = StackInboxModule_ProvideExpiringInterestRepoFactory.create(stackInboxModule, expiringInterestRepo);
         // Creates separate relationship machine factory objects from the ones given to the bulk
         // interest relationship.
         this.localAutoConnectUseCase = LocalAutoConnectUsecase_Factory.create(RelationshipAutoConnectMachine_Factory.create(), RelationshipStateMachine_Factory.create(), profileDetailBinder, relationshipRepository, this::networkDispatcher);
@@ -2658,7 +2627,6 @@ public final class AppComponentImpl implements AppComponent {
         // match pool database module. Everything below that takes matchPoolDao depends on this
         // order.
         this.matchPoolDao = MatchPoolDaoFactory.create(matchPoolDatabaseModule, searchDatabase);
-        this.preOtpViewModel = PreOtpViewModelFactory.create(forgotPasswordRepository, toastHelper, preferenceHelper, eventTracker);
     }
 
   /**
@@ -2692,6 +2660,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PayToStayApi> pay2StayApiProvider;
 
     private Provider<AccountDeleteRepositoryImpl> accountDeleteRepositoryProvider;
+    private Provider<com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel> accountDeletionViewModelProvider;
 
     private Provider<OnboardingPostLoginApiSoa> onboardingPostLoginApiSoaProvider;
 
@@ -2825,8 +2794,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PersistablePreferencesHelper> persistablePreferencesHelperProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel> emiPlansViewModelProvider;
     private Provider<com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel> receivedInboxViewModelProvider;
-    private Provider<com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource> locationRemoteSourceProvider;
-    private Provider<com.zalvara.android.feature.location_capture.data.location.repository.LocationRepository> locationRepositoryProvider;
     private Provider<AppRatingRepositoryImpl> appRatingProvider;
     private Provider<com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel> locationCaptureViewModelProvider;
     private Provider<Retrofit> secondaryRetrofitProvider;
@@ -2838,16 +2805,12 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.free2free.Free2FreeViewModel> free2FreeViewModelProvider;
     private Provider<GetProfilesForCall> getProfilesForCallProvider;
     private Provider<RoomAppDatabase> roomAppDatabaseProvider;
-    private Provider<com.zalvara.android.ui.chat.ChatPreferences> chatPreferencesProvider;
-    private Provider<com.zalvara.android.core.SessionManager> sessionManagerProvider;
     private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel> achievementSplashViewModelProvider;
     private Provider<com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel> resetPasswordViewModelProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl> paymentVerificationViewModelProvider;
-    private Provider<com.zalvara.android.ui.setting.email.EmailSettingsRepository> emailSettingsRepositoryProvider;
     private Provider<com.zalvara.android.ui.number_verification.NumberVerificationViewModel> numberVerificationViewModelProvider;
     private Provider<com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel> contextualPhotoViewModelProvider;
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersMapProvider;
-    private Provider<com.zalvara.android.core.counts.CountsManager> countsManagerProvider;
     private Provider<MeetingSettingsRepo> meetingSettingsRepoProvider;
 
     /**
@@ -2876,7 +2839,7 @@ public final class AppComponentImpl implements AppComponent {
         // The repository provider is assigned inside this call. The by-ID search view model on the
         // next statement depends on that, because it reads the field.
         searchByCriteriaViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByCriteriaPresenterFactory.create(advancedSearchModule,
-                advancedSearchRepositoryProvider = com.zalvara.android.di.advancedsearch.AdvancedSearchRepoFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, sessionManagerProvider)),
+                advancedSearchRepositoryProvider = com.zalvara.android.di.advancedsearch.AdvancedSearchRepoFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, errorLabelRepositoryProvider)),
                 loggerProvider, preferenceHelper);
         // This reuses the DAO provider assigned with the local source above. It is not created a
         // second time.
@@ -2884,17 +2847,21 @@ public final class AppComponentImpl implements AppComponent {
         // `DoubleCheck` memoizes, so the whole component shares one preferences helper, created
         // lazily on first `get()`. The same provider is handed to the meet repository and to later
         // view models.
-        Provider persistablePreferences = persistablePreferencesHelperProvider = dagger.internal.DoubleCheck.provider(PersistablePreferencesHelper_Factory.create(contextProvider));
-        // This application provider is memoized, and the memoized instance must exist before the
-        // meet manager below, which takes it.
-        applicationProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.HelpersModule_ProvideApplicationFactory.create(helper));
-        getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, (Provider) chatRepositoryProvider, this.coroutineDispatchers);
-        // The chat preferences factory is kept as a local so it can be passed to the meet manager.
-        com.zalvara.android.ui.chat.ChatPreferences_Factory chatPreferencesFactory = (com.zalvara.android.ui.chat.ChatPreferences_Factory) (chatPreferencesProvider = com.zalvara.android.ui.chat.ChatPreferences_Factory.create(preferenceHelper));
+        Provider persistablePreferences = persistablePreferencesHelper = persistablePreferencesHelperProvider = dagger.internal.DoubleCheck.provider(PersistablePreferencesHelper_Factory.create(contextProvider));
+        // The application is the app module's context (AppModule is built on the application); it
+        // must be assigned before the meet manager below, which takes it.
+        applicationProvider = () -> (Application) contextProvider.get();
+        getProfilesForCallProvider = GetProfilesForCall_Factory.create(profileRepositoryProvider, () -> memberRepository2Provider.get(), this.coroutineDispatchers);
+        // Logging out clears the database, the preferences, the Google sign-in, the meet SDK, the
+        // match pool screens, the chats and the live event status.
+        googleSignInHelperProvider = () -> new com.zalvara.android.ui.achivement_splash.GoogleSignInHelper(contextProvider.get());
+        this.accountLogoutRepository = () -> new AccountLogoutRepository(toastHelper.get(), getAppDatabase(), appPreferenceHelper.get(), contextProvider.get(), googleSignInHelperProvider.get(),
+                voxSdkEnvironmentProvider.get(), matchPoolDao.get(), chatMessageRepository.get(), zalvaraLiveEventStatusRepositoryProvider.get());
         // The meet manager is memoized, so every screen that takes it gets the same manager
-        // instance.
-        zalvaraMeetManagerProvider = dagger.internal.DoubleCheck.provider(ZalvaraMeetModule_ProvidesZalvaraMeetManagerFactory.create(applicationProvider,
-                meetConfigProvider, this.analyticsProvider, meetServiceProvider, getProfilesForCallProvider, meetNotifierProvider, chatPreferencesFactory, meetSettingsPreferencesProvider));
+        // instance. The meet SDK environment and meet repository are assigned in initialize4, so
+        // they are read through lambdas.
+        zalvaraMeetManager = zalvaraMeetManagerProvider = dagger.internal.DoubleCheck.provider(ZalvaraMeetModule_ProvidesZalvaraMeetManagerFactory.create(applicationProvider,
+                () -> voxSdkEnvironmentProvider.get(), this.coroutineDispatchers, () -> iZalvaraMeetRepoProvider.get(), getProfilesForCallProvider, this.accountLogoutRepository, this::getChatComponent, meetsRepoInterface));
         // These three decorators all read the profile DAO and the profile repository. They must be
         // assigned before the set below is built, because the builder keeps whatever reference
         // each field holds at that moment.
@@ -2912,36 +2879,41 @@ public final class AppComponentImpl implements AppComponent {
         // The decorated repository receives the whole decorator set. List views that take it
         // therefore see profiles after all three decorators have run.
         decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.PreferenceDecoratorFactory.create(preferenceHelper, preferenceUtil, decoratorsFactory);
-        profileChatListItemViewModelProvider = com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, (Provider) chatTrackerProvider,
-                this.analyticsProvider, (Provider) chatRepositoryProvider, (Provider) removalFactory);
+        // The chat list item view model is built as getProfileChatListItemViewModel builds it.
+        profileChatListItemViewModelProvider = this::getProfileChatListItemViewModel;
         chatWindowViewModelProvider = com.zalvara.android.modules.chat.presentation.window.viewmodel.ChatWindowViewModel_Factory.create(profileRepositoryProvider, this.analyticsProvider, com.zalvara.android.ui.profile.detail.ProfileActionsMapper_Factory.create(),
                 (Provider) com.zalvara.android.modules.chat.domain.sorting.ChatSortingUseCase_Factory.create());
-        // The chat list takes the chat profile decorator directly as well as through the decorated
-        // repository. It also takes the shared removal use case and the memoized preferences
-        // helper.
-        chatListViewModelProvider = com.zalvara.android.modules.chat.presentation.list.viewmodel.ChatListViewModel_Factory.create((Provider) decoratedProfileRepositoryProvider, this.analyticsProvider, (Provider) com.zalvara.android.modules.chat.domain.date.MessageDateFormatter_Factory.create(),
-                (Provider) com.zalvara.android.modules.chat.domain.grouping.MessageGrouper_Factory.create(), (Provider) chatHeaderUseCaseProvider, (Provider) typingStatusUseCaseProvider, chatProfileDecoratorProvider, chatRepositoryProvider, (Provider) profileRemovalUseCaseProvider, (Provider) blockStatusUseCaseProvider,
-                (Provider) chatTrackerProvider, profileRepositoryProvider, (Provider) persistablePreferencesHelperProvider);
+        // The chat list reads decorated profiles, the chat messages, a call mapper on the meet bucket,
+        // list formatting, the read marker and the member store; the message and member providers
+        // are assigned further down, so they are read through lambdas.
+        chatListViewModelProvider = com.zalvara.android.chat.list.viewmodel.ProfileViewModelFactory.create(this::createProfileDecorator2, () -> chatMessageRepository.get(), this.coroutineDispatchers,
+                (Provider) com.zalvara.android.chat.calllist.ExperimentBucketFactory.create(() -> experimentBucketResolver.getZalvaraMeetBucket(experimentStoreProvider.get()), CallTypeMapperImpl::new), com.zalvara.android.di.factory.simple.alt.NoArgSingletonFactory3.getInstance(),
+                (Provider) com.zalvara.android.chat.usecase.read.PreferenceFactory.create(() -> memberRepository2Provider.get(), () -> chatMessageRepository.get(), appPreferenceHelper, () -> new com.zalvara.android.chat.recent.repository.RecentChatStoreImpl(chatDataDao.get(), appPreferenceHelper.get())), () -> memberRepository2Provider.get());
         // The HQ profile view model saves through the profile settings repository.
         hqProfileViewModelProvider = com.zalvara.android.feature.hq_profile.presentation.HqProfileViewModel_Factory.create(com.zalvara.android.di.factory.PreferenceFactory.create(this::createDetailRemoteSource, this.executors, this.preferenceHelper, this::createViewContactHelper));
-        // The plans service is memoized, so one service instance backs the plans repository.
-        Provider plansService = plansServiceProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.payment.pp1_plans.remote.PlansService_Factory.create(retrofitProvider, okHttpClientProvider));
-        // The location repository assigns its remote source provider inline. The capture view
-        // model takes the repository as a typed local.
-        com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory locationRepositoryFactory = (com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory) (locationRepositoryProvider = com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory.create(locationRemoteSourceProvider = com.zalvara.android.feature.location_capture.data.location.repository.remote.LocationRemoteSource_Factory.create(retrofitProvider,
-                dispatcherProvider, okHttpClientProvider), preferenceHelper));
+        // The location repository is built over the location capture API (default Retrofit, app
+        // preferences and the SOA headers). The capture view model takes the repository as a typed
+        // local.
+        com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory locationRepositoryFactory = com.zalvara.android.feature.location_capture.repository.LocationRepositoryFactory.create(
+                com.zalvara.android.feature.location_capture.repository.network.LocationApiServiceFactory.create(retrofitProvider, appPreferenceHelper, headersProvider), preferenceHelper);
         locationCaptureViewModelProvider = com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel_Factory.create(this.coroutineDispatchers, (Provider) locationRepositoryFactory);
         // The chat message repository over the room DAOs, the chat API, the member store and one
         // shared XMPP connection; RecentChatUpdatedViewModel in the map below reads it.
         this.chatMessageApiProvider = com.zalvara.android.chat.message.api.NetworkServiceFactory.create(retrofitProvider, headersMap, preferenceUtil);
         this.chatDataDao = this.chatDataDaoProvider = () -> getAppDatabase().chatDataDao();
         this.chatsPaginationIndexDaoProvider = () -> getAppDatabase().chatsPaginationIndexDao();
-        this.memberRepository2Provider = com.zalvara.android.data.prefs.PrefsFactory.create(preferenceUtil, preferenceHelper, preferenceStore);
         this.chatMessageService = this.smackConnectionProvider = DoubleCheck.provider(com.zalvara.android.feature.chat.data.chat_message.repository.service.SmackConnection::new);
         this.chatMessageRepository = this.chatMessageRepositoryProvider = DoubleCheck.provider(com.zalvara.android.chat.repository.ChatDataRepositoryFactory.create(chatMessageApiProvider, () -> getAppDatabase().chatMessageDao(), chatDataDao, chatsPaginationIndexDaoProvider, memberRepository2Provider, (Provider) chatMessageService,
                 () -> new com.zalvara.android.chat.receipts.delivery.DeliveryReceiptSender(memberRepository2Provider.get(), getAppDatabase().chatMessageDao())));
         // ViewModel providers keyed by ViewModel class, consumed by the shared ViewModel factory
         // Providers that a later initialize step assigns are put as lambdas that read them when asked.
+        // The account deletion screen: the delete repository over the account delete API, the
+        // logout repository, the exit reasons, the settings' email validator and the app-wide
+        // broadcast; the API and logout providers are read when the view model is built.
+        accountDeleteRepositoryProvider = () -> new AccountDeleteRepositoryImpl(createTrackingManager(), new com.zalvara.android.di.tracking.payload.TrackPayloadGenerator(), appPreferenceHelper.get(), accountDeleteApiProvider.get());
+        accountDeletionViewModelProvider = () -> new com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel(
+                com.zalvara.android.accountdeletion.AccountDeletionRepositoryFactory.provideAccountDeletionRepository(accountDeletionModule, accountDeleteRepositoryProvider.get()),
+                networkDispatcher(), accountLogoutRepository.get(), new com.zalvara.android.ui.account_deletion.logic.ExitReasonMapper(), emailValidatorProvider.get(), sharedState.get());
         dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(88);
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
         viewModelsBuilder.put(com.zalvara.android.chat.recentchat.viewmodel.RecentChatUpdatedViewModel.class, com.zalvara.android.chat.recentchat.viewmodel.DetailPresenterFactory.create(this::profileDetailActions, (Provider) chatMessageRepository, appPreferenceHelper, this.coroutineDispatchers, () -> getAppDatabase().chatProfileDao()));
@@ -2969,6 +2941,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel.class, accountDeletionViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.gallery.LocalGalleryViewModel.class, galleryViewModel);
         viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModel);
+        viewModelsBuilder.put(BulkInterestViewModel.class, bulkInterestViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel.class, inboxCardViewModelProvider);
         viewModelsBuilder.put(PowerOptimizationLayerViewModel.class, powerOptimizationViewModel);
@@ -3001,18 +2974,6 @@ public final class AppComponentImpl implements AppComponent {
         viewModelFactory = viewModelFactoryProvider;
         bindVmFactoryProvider = viewModelFactoryProvider;
         helperToolsProvider = viewModelFactoryProvider;
-        // The relationship state provider is built from a stateless action mapper.
-        relationshipStateProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideRelationshipStateFactory.create(profileDetailModule, RelationshipActionMapper_Factory.create());
-        profileActionsProvider = ApplicationModule_ProvideProfileActionsFactory.create(appModule);
-        // The relationship manager is memoized twice. The inner wrapper is the raw manager stored
-        // in its own field, and the outer wrapper is the module's profile-detail wrapper. Both
-        // resolve to single instances for the component.
-        profileRelationshipManagerProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideRelationshipManagerFactory.create(profileDetailModule,
-                relationshipManagerProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.relationship.RelationshipManager_Factory.create(countsManagerProvider, relationshipStateProvider,
-                RelationshipStateMachine_Factory.create(), profileActionsProvider))));
-        // The profile cache is memoized, so every consumer shares one cache.
-        profileCacheProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.profile.ProfileCache_Factory.create());
-        userMetadataCreatorProvider = com.zalvara.android.tracking.metadata.UserMetadataCreator_Factory.create(preferenceHelper);
         // The journey resolver over the metadata handlers is memoized, so it is built once on first
         // access. Only the preferred banner metadata has a dependency, the preference helper. The
         // others come from their shared factories with no arguments.
@@ -3023,21 +2984,13 @@ public final class AppComponentImpl implements AppComponent {
                 com.zalvara.android.tracking.metadata.DailyRecommendationsMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.RecentVisitorsMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.BroaderBannerMetaDataFactory.getInstance(),
                 com.zalvara.android.tracking.metadata.ReverseHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.SearchByIdMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.PremiumMatchesMetaDataFactory.getInstance(),
                 com.zalvara.android.tracking.metadata.RecentlyJoinedMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.NotificationListMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.SearchListingHandlerFactory.getInstance(),
-                com.zalvara.android.ui.inbox.phonebook.PhonebookJourneyCreator_Factory.create(), com.zalvara.android.tracking.metadata.RecentChatMetaDataFactory.getInstance(), MeetsTabEventJourneyCreator_Factory.create(),
+                com.zalvara.android.ui.inbox.phonebook.PhonebookMetaDataCreator::new, com.zalvara.android.tracking.metadata.RecentChatMetaDataFactory.getInstance(), MeetsTabEventJourneyCreator_Factory.create(),
                 com.zalvara.android.tracking.metadata.ActiveChatMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.ChatMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.InboxMetaDataFactory.getInstance(),
                 com.zalvara.android.tracking.metadata.RecentlyViewedHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.IgnoredProfileHandlerFactory.getInstance(), com.zalvara.android.tracking.metadata.BlockedProfileMetaDataFactory.getInstance(),
                 com.zalvara.android.tracking.metadata.PremiumPlusCarouselMetaDataFactory.getInstance(), com.zalvara.android.tracking.metadata.DefaultEventMetaDataFactory.getInstance()));
-        // The WhatsApp CTA tracking is memoized. It reads the WhatsApp preferences, dispatcher and
-        // tracker providers, which must already be set.
-        whatsappCtaExperimentTrackingProvider = dagger.internal.DoubleCheck.provider(WhatsappCtaExperimentTracking_Factory.create(whatsappPreferencesProvider, dispatcherProvider, whatsappTrackerProvider));
-        upgradeToPremiumHelperProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.matches.upgrade_to_premium.UpgradeToPremiumHelper_Factory.create());
-        // The app scope is memoized over the coroutine scope provider, so the component holds one
-        // app-wide scope.
-        appScopeProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.platform.AppScope_Factory.create(coroutineScopeProvider));
-        this.profileCardDelegateProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.matches.more.delegates.ProfileCardDelegate_Factory.create());
-        // The profile options come from the profile-detail module and are memoized, so they are
-        // created once per component.
-        this.profileOptionsProvider = dagger.internal.DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideProfileOptionsFactory.create(profileDetailModule));
+        // The WhatsApp CTA tracking is memoized. It reads the realtime tracker, the preferences and
+        // the batch tracker, which must already be set.
+        whatsappCtaExperimentTrackingProvider = dagger.internal.DoubleCheck.provider(WhatsappCtaExperimentTracking_Factory.create(realtimeTracker, appPreferenceHelper, batchTracker));
     }
 
   // Part of AppComponentImpl: the helpers that inject members into screens and the factory methods
@@ -3052,7 +3005,6 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
-    private Provider<com.zalvara.android.domain.EventTracker> eventTrackerProvider;
 
   private Provider<MeetSettingsAPI> meetSettingsApiProvider;
 
@@ -3245,6 +3197,25 @@ public final class AppComponentImpl implements AppComponent {
    * The onboarding repo gets the application context from the context provider, not an activity,
    * so it can outlive a single screen.
    */
+  /**
+   * The onboarding screen's members: the connected profiles repo, the trackers, the onboarding
+   * repo and post-login API, the PA status store and gate, the view model factory and the
+   * onboarding experiment buckets.
+   */
+  private OnBoardingActivity injectOnBoardingActivity(OnBoardingActivity instance) {
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectPresenter(instance, newConnectedProfilesRepository());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectTracker(instance, createTrackingManager());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectRepo(instance, getOnboardingRepo());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectPostLoginApi(instance, onboardingPostLoginApi.get());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectTrackerHelper(instance, onboardingTracker.get());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectCounterUseCase(instance, paStatusRepository.get());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectKibanaTracking(instance, new com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking(kafkaTracker.get(), projectTracking.get()));
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectInterestHandler(instance, createOnboardingPresenter());
+    com.zalvara.android.ui.on_boarding.OnBoardingActivityMembersInjector.injectGamificationStatus(instance, paGate.get());
+    return instance;
+  }
+
   private OnboardingRepo getOnboardingRepo() {
     return new OnboardingRepo(createRequestApi(), appPreferenceHelperProvider.get(), toastHelperProvider.get(), createOnboardingDataSource(), contextProvider.get());
   }
@@ -3404,7 +3375,7 @@ public final class AppComponentImpl implements AppComponent {
   private SwitcherListingStackFragment injectSwitcherListingStackFragment(
       SwitcherListingStackFragment instance) {
     SwitcherListingStackFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    SwitcherListingStackFragment_MembersInjector.injectInboxDesignCase(instance, createInboxDesignCase());
+    SwitcherListingStackFragment_MembersInjector.injectInboxDesignCase(instance, newReceivedRevampPresenter());
     SwitcherListingStackFragment_MembersInjector.injectExpiringInterestCase(instance, createExpiringInterestCase());
     SwitcherListingStackFragment_MembersInjector.injectInboxTabPositionUseCase(instance, createInboxSubTabPolicy());
     SwitcherListingStackFragment_MembersInjector.injectFilterInInboxCase(instance, createMeetSettingsController());
@@ -3416,7 +3387,7 @@ public final class AppComponentImpl implements AppComponent {
    * state kept inside one instance is not shared with the other.
    */
   private InboxItemsBuilder createInboxItemsBuilder() {
-    return new InboxItemsBuilder(inboxRefineTitleProvider(), createInboxItemsMapper(), createMeetSettingsController());
+    return new InboxItemsBuilder(inboxRefineTitleProvider(), inboxExperimentUseCase.get(), createMeetSettingsController());
   }
 
   private ExperimentBucket inboxExperimentBucket() {
@@ -3449,26 +3420,20 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
     private Provider<com.melvozo.helpers.di.ViewModelFactory> bindVmFactoryProvider;
-    private Provider<com.zalvara.android.ui.photo.reg_upload.PhotoUploadRepository> photoUploadRepositoryProvider;
-    private Provider<com.zalvara.android.feature.phone_verify_gamification.usecase.verify.PhoneVerifyGamificationUseCase> phoneVerifyGamificationUseCaseProvider;
+    private Provider<com.zalvara.android.photo.request.PhotoUploadCache> photoUploadRepositoryProvider;
     private Provider<PendingAction> providePendingActionProvider;
     private Provider<Map<String, String>> provideHeadersMapProvider;
     private Provider<Set<com.zalvara.android.repo.profile.decorators.ProfileDecorator>> profileDecoratorsProvider;
     private Provider<ExperimentBucket> provideApplicantBucketB2Provider;
     private Provider<com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel> provideRepositoryProvider;
-    private Provider<com.zalvara.android.store.network.upload.UploadHelper> provideUploadHelperProvider;
-    private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashPresenter> achievementSplashPresenterProvider;
-    private Provider<com.zalvara.android.store.network.photo.PhotoRepository> photoRepositoryProvider;
     private Provider<com.zalvara.android.ui.view_contact.ViewContactRepository> viewContactRepositoryProvider;
     private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
     private Provider<com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsViewModel> contactDetailsViewModelProvider;
     private Provider<Retrofit> tertiaryRetrofitProvider;
-    private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.MatchPoolDao> matchPoolDaoProvider;
     private Provider<ExperimentBucket> menuExperimentBucketProvider;
     private Provider<ExpiringInterestAPI> provideExpiringInterestApiProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.emi.EmiPaymentRepository> provideEmiPaymentRepositoryProvider;
-    private Provider<com.zalvara.android.store.home.HomeRepository> homeRepositoryProvider;
-    private Provider<com.zalvara.android.store.member.MemberRepository> provideMemberRepoProvider;
+    private Provider<MemberRepository2> provideMemberRepoProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepository> emiPlansRepositoryProvider;
     /**
      * Module instances are kept as final fields because the experiment and profile-detail factory
@@ -3476,18 +3441,10 @@ public final class AppComponentImpl implements AppComponent {
      */
 
     /**
-     * Sets the tracker from the MVP base activity first, then the splash screen's own factory,
-     * presenter, repository and tracking. Each is built from this component's providers or factory
-     * methods.
+     * The splash screen's one injected member is its view model factory.
      */
     private AchievementSplashActivity injectAchievementSplashActivity(AchievementSplashActivity instance) {
-        // createTrackingManager() is called separately at every injection site, so each injected
-        // object receives the result of its own call.
-        com.zalvara.android.ui.base.mvp.BaseMvpActivity_MembersInjector.injectTracker(instance, createTrackingManager());
         com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectPresenter(instance, achievementSplashPresenterProvider.get());
-        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectAchievementRepository(instance, achievementRepository());
-        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectAchievementTracking(instance, achievementTracking());
         return instance;
     }
 
@@ -3587,10 +3544,10 @@ public final class AppComponentImpl implements AppComponent {
         // The menu bucket is handed over as a Provider, so the experiment lookup happens when the
         // fragment asks for it, not when the fragment is injected.
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectExperimentBucketProvider(instance, menuExperimentBucketProvider);
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectMenuRepository(instance, profileMenuRepository());
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectExperimentBucket(instance, menuExperimentBucketProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPhoneVerifyUseCase(instance, paStatusRepository.get());
         com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectHomeRepository(instance, homeRepositoryProvider.get());
+        com.zalvara.android.ui.dashboard.EpoxyMenuFragmentMembersInjector.injectRepository(instance, dashboardTracking.get());
         return instance;
     }
 
@@ -3612,27 +3569,17 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileDetailFragment2 injectProfileDetailFragment2(ProfileDetailFragment2 instance) {
         // Injection runs in three layers: BaseFragment, then BaseProfileDetailFragment, then
         // ProfileDetailFragment2. Each layer fills only its own fields.
-        BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
-        BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
-        BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileDetailHelper(instance, createProfileDetailHelper());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectRelationshipPresenter(instance, relationshipViewModel());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectVariantBucket(instance, provideBucketS());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectProfileActionHandler(instance, profileActionHandler());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
-        com.zalvara.android.ui.profile.detail.ProfileDetailFragment2MembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
+        injectBaseProfileDetailFragment2(instance);
+        com.zalvara.android.ui.profile.detail.ProfileDetailFragment2MembersInjector.injectContextualPhotoHelper(instance, newContextualPhotoUi());
         return instance;
     }
 
     /**
-     * The upload service receives a shared helper from its provider and newly built uploading
-     * logic.
+     * The upload service receives the shared photo upload cache from its provider and newly built
+     * uploading logic over the same cache.
      */
     private UploadService injectUploadService(UploadService instance) {
-        UploadService_MembersInjector.injectUploadHelper(instance, provideUploadHelperProvider.get());
+        UploadService_MembersInjector.injectTracker(instance, photoUploadRepositoryProvider.get());
         UploadService_MembersInjector.injectUploader(instance, uploadingLogic());
         return instance;
     }
@@ -3666,15 +3613,15 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectStackTracking(instance, stackTracking());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectProfileSwipeHandler(instance, profileSwipeHandler());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectConnectHelper(instance, connectHelper());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectProfileActionHandler(instance, profileActionHandler());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectPhoneVerifyGamificationUseCase(instance, phoneVerifyGamificationUseCaseProvider.get());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectAppRatingManager(instance, appRatingLauncher.get());
-        com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2_MembersInjector.injectTrackingManager(instance, createTrackingManager());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectAppPreferences(instance, appPreferenceHelperProvider.get());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectPhoneVerify(instance, paStatusRepository.get());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectAppRating(instance, appRatingLauncher.get());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectTracking(instance, createTrackingManager());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectExperimentBucket(instance, provideProfilePagerExperimentBucket());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectMatchesMore(instance, createRvGatingPolicy());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectTrueView(instance, trueViewTracking.get());
+        com.zalvara.android.ui.profile.pager.BaseProfilePagerFragmentMembersInjector.injectTruVuTracking(instance, createTruVuTrackingCase());
         return instance;
     }
 
@@ -3732,15 +3679,15 @@ public final class AppComponentImpl implements AppComponent {
         BaseFragmentInjector.injectEventJourneyFactory(instance, trackingMetadata.get());
         BaseFragmentInjector.injectZalvaraMeetTracker(instance, getChatComponent());
         BaseFragmentInjector.injectMeetTrackerVOIP(instance, getMeetVoipTracker());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectMatchesRepository(instance, matchesRepositoryProvider.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setDetailTarget(instance, profileDetailActions());
         com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setDispatchers(instance, coroutineDispatchers.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectUserInfo(instance, userInfoProvider.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectProfileTracking(instance, profileTracking());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setTracking(instance, createTrackingCallbackHelper());
         com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setAppRating(instance, appRatingLauncher.get());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectListingActionHandler(instance, listingActionHandler());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setBroadcaster(instance, sharedState.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setPreferences(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setProfileDetail(instance, createProfileDetailsIntentHandler());
-        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.injectStackTracking(instance, stackTracking());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setTrueViewTracking(instance, trueViewTracking.get());
+        com.zalvara.android.ui.matches.more.MoreMatchesFragmentInjector.setDelegate(instance, profileTypeMapper.get());
         return instance;
     }
 
@@ -3823,7 +3770,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PaymentOrderRepository> paymentOrderRepository;
     private Provider<EmiPaymentRepository> emiPaymentRepository;
     private Provider<ExperimentBucket> rolloutExperimentBucket;
-    private Provider<AnalyticsRepository> analyticsRepo;
+    private Provider<MemberRepository2> analyticsRepo;
     /**
      * Both modules are final and fixed for the component's lifetime. Every bucket helper and the
      * phonebook DAO read them on each call rather than caching the result.
@@ -4009,6 +3956,20 @@ public final class AppComponentImpl implements AppComponent {
         MoreMatchesToggleActivity_MembersInjector.injectViewModel(instance, appSettings.get());
         MoreMatchesToggleActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
         return instance;
+    }
+
+    /**
+     * The tab list of the matches container: tab titles, preferences, the inbox switcher, the
+     * inbox design and filter cases and the DR photo upload bucket; a new one per injection.
+     */
+    private com.zalvara.android.ui.matches.revamp.adapters.MatchesTabFactory createMatchesAdapter() {
+        return new com.zalvara.android.ui.matches.revamp.adapters.MatchesTabFactory(cardPresenter.get(), appPreferenceHelper.get(), preferenceUtil.get(),
+                createSwitcherListingConfig(), newReceivedRevampPresenter(), createMeetSettingsController(), provideDrPhotoUploadExperimentBucket());
+    }
+
+    private ExperimentBucket provideDrPhotoUploadExperimentBucket() {
+        ExperimentBucket bucket = experimentStoreProvider.get().getBucket("dr_photo_upload");
+        return bucket != null ? bucket : ExperimentBucket.A;
     }
 
     /**
@@ -4213,11 +4174,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The tracker is read from eventBinder's provider at injection time, so the service holds
-     * whatever instance that provider returned then.
+     * The service gets a notification tracker built for it at injection time.
      */
     private PushNotificationTrackingService injectPushNotificationTracking(PushNotificationTrackingService instance) {
-        PushNotificationTrackingServiceMembersInjector.injectTracker(instance, eventBinder.get());
+        PushNotificationTrackingServiceMembersInjector.injectTracker(instance, createNotificationTracker());
         return instance;
     }
 
@@ -4235,7 +4195,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.zalvara.android.feature.location_capture.repository.LocationCaptureRepositoryImpl> locationCaptureRepository;
 
-    private Provider<com.zalvara.android.ui.app_rating.AppRatingHelper> appRatingHelper;
 
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel> placeOrderViewModel;
 
@@ -4362,16 +4321,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Seven members are injected. The tracker, repository and presenter are created anew for each
-     * model, while the other members come from providers.
+     * Three members are injected: the profile detail actions, the preferences and the profile type
+     * mapper.
      */
     private MultiMoreMatchesModel injectMultiMoreMatchesModel(MultiMoreMatchesModel model) {
-        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectMoreMatchesTracker(model, createMoreMatchesTracker());
-        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectAppRatingHelper(model, appRatingHelper.get());
-        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectMatchesRepository(model, createMatchesRepository());
         com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectProfileDetailActions(model, profileDetailActions());
         com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectAppPreferenceHelper(model, appPreferenceHelper.get());
-        com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectMoreMatchesPresenter(model, createMoreMatchesPresenter());
         com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel_MembersInjector.injectProfileTypeMapper(model, profileTypeMapper.get());
         return model;
     }
@@ -4413,7 +4368,7 @@ public final class AppComponentImpl implements AppComponent {
         // trailing array means the set holds exactly these six creators. Creators that are equal
         // collapse into one entry, and a null creator makes of() throw instead of building the
         // set.
-        return com.google.common.collect.ImmutableSet.of(createSettingsProvider(), createDeviceHelper(), createPhotoUploadPresenter(), createInterestDataSource(), createPay2StayNotifier(), createInterestLocalSource(),
+        return com.google.common.collect.ImmutableSet.of(new com.zalvara.android.notification.handler.UrlNotification(preferenceUtil.get()), createDeviceHelper(), createPhotoUploadPresenter(), createInterestDataSource(), new com.zalvara.android.notification.handler.CustomDrNotification(preferenceUtil.get()), createInterestLocalSource(),
                 new com.melvozo.notificationcreator.NotificationCreator[0]);
     }
 
@@ -4529,7 +4484,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.zalvara.android.ui.login.AuthRepository createAuthRepository() {
-        return new com.zalvara.android.ui.login.AuthRepository(retrofit.get(), authHeaders, deviceInfo);
+        return loginRepository.get();
     }
 
     private ExperimentBucket provideProfileExperimentBucket() {
@@ -4575,13 +4530,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private NewLoginActivity injectNewLoginActivity(NewLoginActivity activity) {
         com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
-        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
-        // Login preferences, lifecycle helper and OTP repository come from providers. The auth
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectAnalytics(activity, createTrackingManager());
+        // The executors, Google sign-in helper and DR repository come from providers. The auth
         // repository is constructed fresh for each activity.
-        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectLoginPreferences(activity, loginPreferences.get());
-        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectAppLifecycleHelper(activity, appLifecycleHelper.get());
-        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectAuthRepository(activity, createAuthRepository());
-        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectOtpRepository(activity, otpRepository.get());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectHelper(activity, toastHelper.get());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectSplashHelper(activity, googleSignInHelperProvider.get());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectPresenter(activity, createAuthRepository());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectRepo(activity, drRepoProvider.get());
         return activity;
     }
 
@@ -4597,10 +4552,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private com.zalvara.android.service.tracking.TrackingSender createTrackingSender() {
         return new com.zalvara.android.service.tracking.FalconUsecases(new com.zalvara.android.service.tracking.TrackingEventSender(preferenceHelper.get(), apiHelperProvider.get()));
-    }
-
-    private com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao createLookupDao() {
-        return com.zalvara.android.core.matchpool.di.MatchPoolModule.provideLookupDao(matchPoolModule, provideLookupDatabase());
     }
 
     private ExperimentBucket provideMatchesExperimentBucket() {
@@ -4669,7 +4620,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<UnhideMemberImpl> dataProvider;
     private Provider<LookupApi> registrationProvider2;
     private Provider<AndroidCacheStore> appRatingProvider2;
-    private Provider<EmiPaymentRepository> filteredOutCommunication;
+    private Provider<FilteredOutCommunicationUseCase> filteredOutCommunication;
     private Provider<ExpiringInterestViewModel> expiringInterestViewModelProvider;
     private Provider<NotificationCenterViewModel> chatListRepoProvider;
     private Provider<HideStatusViewModel> locationApiProvider;
@@ -4788,7 +4739,7 @@ public final class AppComponentImpl implements AppComponent {
 
         NewNumberVerificationMembersInjector.injectExperimentRepository(newNumberVerificationActivity, createProfileDetailHelper3());
 
-        NewNumberVerificationMembersInjector.injectNumberVerificationScreen(newNumberVerificationActivity, newNumberVerificationScreen());
+        NewNumberVerificationMembersInjector.injectNumberVerificationDialogs(newNumberVerificationActivity, new com.zalvara.android.ui.number_verification.NumberVerificationDialogs());
         return newNumberVerificationActivity;
     }
 
@@ -4842,16 +4793,25 @@ public final class AppComponentImpl implements AppComponent {
         return new ExperimentRepository(preferenceHelper.get(), provideVerificationHelper());
     }
 
+    /**
+     * The male PA phone verification bucket that the PA tracker reports with, read from the
+     * experiment store at each call.
+     */
+    private ExperimentBucket provideVerificationHelper() {
+        ExperimentBucket bucket = experimentStoreProvider.get().getBucket("male_pa_phone_verify");
+        return bucket != null ? bucket : ExperimentBucket.A;
+    }
+
     private ExperimentBucket provideExperimentBucketK1() {
         return UserBucketProviderFactory29.provideBucket(appModule, appConfig.get());
     }
 
     /**
-     * Eight collaborators, each built anew per call. The bucket comes from AppModuleBucketFactory
-     * using appModule, not appModule.
+     * Eight collaborators, each built anew per call; the string constants come from the component's
+     * profileStringConstants provider.
      */
     private ProfileCardViewModel createProfileCardPresenter2() {
-        return new ProfileCardViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), new com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase(provideProfileExperimentBucket()), createExpiringTagUseCase());
+        return new ProfileCardViewModel(createPhotoRequestUseCase(), profileOptionUseCase(), newStringLoader(), profileStringConstants.get(), createTrackingManager(), preferenceUtil.get(), new com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase(provideProfileExperimentBucket()), createExpiringTagUseCase());
     }
 
     private LocationStatusTracker createLocationCaptureUseCase2() {
@@ -4896,7 +4856,7 @@ public final class AppComponentImpl implements AppComponent {
      * constructor changes, the other usually needs the same change.
      */
     private ProfileCardOptionsViewModel createProfileCardPresenter22() {
-        return new ProfileCardOptionsViewModel(createPhotoRequestUseCase(), createExpiringTagUseCase(), newStringLoader(), AppModuleBucketFactory.provideBucket(appModule), createTrackingManager(), preferenceUtil.get(), new com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase(provideProfileExperimentBucket()), createExpiringTagUseCase());
+        return new ProfileCardOptionsViewModel(createPhotoRequestUseCase(), profileOptionUseCase(), newStringLoader(), profileStringConstants.get(), createTrackingManager(), preferenceUtil.get(), new com.zalvara.android.album.gamification.domain.AlbumGamificationUseCase(provideProfileExperimentBucket()), createExpiringTagUseCase());
     }
 
     private ZalvaraMeetApi createZalvaraMeetApi() {
@@ -4952,7 +4912,7 @@ public final class AppComponentImpl implements AppComponent {
 
         RefineActivity_MembersInjector.injectMoreMatchesOnState(refineActivity, moreMatchesOnState.get());
 
-        RefineActivity_MembersInjector.injectViewModel(refineActivity, refineTitleProvider.get());
+        RefineActivity_MembersInjector.injectViewModel(refineActivity, appSettings.get());
         return refineActivity;
     }
 
@@ -4964,12 +4924,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Free2FreeViewModel createFree2FreeViewModel() {
         return new Free2FreeViewModel(createDraftSettingsRepo(), analyticsRepo.get(), coroutineDispatchers.get());
-    }
-
-    private SubValuesRepoImpl createProfileDataRepository() {
-        // A new SubValuesMapper is created per repository. The mapper is not taken from the graph,
-        // so it cannot be swapped through injection.
-        return new SubValuesRepoImpl(createMatchPoolDb2(), new SubValuesMapper());
     }
 
     private ExperimentBucket provideExperimentBucketZ() {
@@ -5097,9 +5051,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private NotificationBroadcastReceiver injectNotificationReceiver2(
             NotificationBroadcastReceiver notificationBroadcastReceiver2) {
-        // The receiver gets the event tracker from a Provider. Each broadcast injection reads the
-        // provider again.
-        NotificationBroadcastReceiver_MembersInjector.injectEventTracker(notificationBroadcastReceiver2, notificationEventTracker.get());
+        // The receiver gets a notification tracker built for each broadcast injection.
+        NotificationBroadcastReceiver_MembersInjector.injectEventTracker(notificationBroadcastReceiver2, createNotificationTracker());
 
         NotificationBroadcastReceiver_MembersInjector.injectPreferenceHelper(notificationBroadcastReceiver2, preferenceHelper.get());
         return notificationBroadcastReceiver2;
@@ -5136,7 +5089,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MeetEventTracker> meetEventTracker;
   private Provider<PaymentVerificationLogic> paymentVerificationLogic;
   private Provider<ChatDataDao> chatDataDao;
-  private Provider<ProfileTypeDao> profileTypeDao;
   private Provider<LiveEventData<Boolean>> booleanCacheStore;
 
   private Provider<LiveEventData<kotlin.Pair<Boolean, Integer>>> nudgeStateLiveData;
@@ -5158,33 +5110,11 @@ public final class AppComponentImpl implements AppComponent {
   private final MatchPoolDatabaseModule matchPoolDatabaseModule;
 
   /**
-   * Builds a fresh DAO lookup on every call from the match pool database module. Callers that need
-   * the same DAO twice should hold on to the result.
-   */
-  private MatchPoolScreensDao provideMatchPoolScreensDao() {
-    return MatchPoolModule.provideScreensDao(matchPoolDatabaseModule, provideMatchPoolDatabase());
-  }
-
-  /**
    * This bucket is resolved from the experiment store, as is the user bucket. The preference
    * bucket below reads the preference helper instead.
    */
   private ExperimentBucket getConfigExperimentBucket() {
     return ConfigBucketFactory.provideBucket(experimentBucketResolver, experimentStore.get());
-  }
-
-  /**
-   * Makes a new repository on every call. Most arguments are resolved now, but headersMap and
-   * deviceId are passed as Providers. The repository therefore reads the current headers and
-   * device id whenever it asks, not the values held at construction.
-   */
-  private ProfileListRepositoryImpl createProfileListRepository() {
-    // createRvGatingPolicy() is called here and again in the profile detail injector. Each call
-    // makes its own RvGatingPolicy, so the two never share one.
-    return new ProfileListRepositoryImpl(retrofit.get(), headersMap, booleanCacheStore.get(), profileListService(),
-        deviceId, createTrackingManager(), preferenceUtil.get(), profileTypeDao.get(), mostPreferredTracking.get(),
-        provideMatchesExperimentBucket(), getConfigExperimentBucket(), createRvGatingPolicy(), matchRepository(),
-        expiringInterestUseCase());
   }
 
   /**
@@ -5252,14 +5182,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * New helper per call, combining the revamp repository with the preference helper from its
-   * provider.
-   */
-  private MatchesRevampHelper createMatchesRevampHelper() {
-    return new MatchesRevampHelper(matchesRevampRepository(), preferenceHelper.get());
-  }
-
-  /**
    * The preference bucket is resolved from the preference helper, unlike the config and user
    * buckets, which read the experiment store.
    */
@@ -5272,9 +5194,25 @@ public final class AppComponentImpl implements AppComponent {
    * create*() methods, such as the data source, view-contact helper and onboarding view model, are
    * new for every repository.
    */
+  /**
+   * Makes a new profile list repository on every call. headersMap and deviceId are passed as
+   * Providers, so the repository reads the current headers and device id whenever it asks.
+   */
+  private ProfileListRepositoryImpl createProfileListRepository() {
+    return new ProfileListRepositoryImpl(retrofit.get(), headersMap, booleanCacheStore.get(), provideListingExperimentBucket(),
+        deviceId, createTrackingManager(), preferenceUtil.get(), profilePagingCache.get(), mostPreferredTracking.get(),
+        provideMatchesExperimentBucket(), getConfigExperimentBucket(), createRvGatingPolicy(),
+        new com.zalvara.android.chat.recent.repository.RecentChatStoreImpl(chatDataDao.get(), appPreferenceHelper.get()), createExpiringInterestCase());
+  }
+
+  private ExperimentBucket provideListingExperimentBucket() {
+    ExperimentBucket bucket = experimentStoreProvider.get().getBucket("listing");
+    return bucket != null ? bucket : ExperimentBucket.A;
+  }
+
   private ProfileDetailRepo createProfileDetailRepo() {
     return new ProfileDetailRepo(toastHelper.get(), preferenceHelper.get(), provideProfileDetailDao(),
-        providePhonebookDao(), profilePagingCache.get(), provideProfileTypeDetailDao(), createProfileDetailDataSource(),
+        providePhonebookDao(), profilePagingCache.get(), provideProfileTypeDetailDao(), createProfileListRepository(),
         booleanLiveData.get(), countsRepo.get(), preferenceUtil.get(), createViewContactHelper(), provideInboxDataDao(),
         chatDataDao.get(), chatMessageRepository.get(), mostPreferredTracking.get(), imagePrefetcher.get(),
         provideMeetsDao(), createOnBoardingViewModel(), bulkInterestTrigger.get(), createBatchRemoteSource(),
@@ -5329,7 +5267,7 @@ public final class AppComponentImpl implements AppComponent {
    * Only the notification creator is injected here. The wrapper is returned so callers can chain.
    */
   private NotificationPushWrapper injectNotificationPushWrapper(NotificationPushWrapper wrapper) {
-    NotificationPushWrapper_MembersInjector.injectNotificationCreator(wrapper, notificationCreator());
+    NotificationPushWrapper_MembersInjector.injectNotificationCreator(wrapper, connectionPool());
     return wrapper;
   }
 
@@ -5386,7 +5324,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private AppCtaTracker createAppCtaTracker() {
-    return new AppCtaTracker(analyticsRepo.get(), eventTracker.get());
+    return new AppCtaTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get());
   }
 
   private HQProfileTracker createHqProfileTracker() {
@@ -5398,7 +5336,7 @@ public final class AppComponentImpl implements AppComponent {
    * when the tracker is created.
    */
   private MatchesMBTracker createMatchesMBTracker() {
-    return new MatchesMBTracker(analyticsRepo.get(), eventTracker.get(), matchesMbExperimentBucket());
+    return new MatchesMBTracker(toastHelper.get(), analyticsRepo.get(), matchesMbExperimentBucket());
   }
 
   /**
@@ -5421,7 +5359,7 @@ public final class AppComponentImpl implements AppComponent {
    * same config.
    */
   private RvGatingPolicy createRvGatingPolicy() {
-    return new RvGatingPolicy(rvGatingConfig);
+    return new RvGatingPolicy(rvGatingExperimentBucket);
   }
 
   private BottomNavLapsedContentFragment injectBottomNavLapsedContentFragment(BottomNavLapsedContentFragment fragment) {
@@ -5551,7 +5489,8 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public ProfileChatListItemViewModel getProfileChatListItemViewModel() {
     return new ProfileChatListItemViewModel(createProfileDecorator2(), chatMessageRepository.get(),
-        coroutineDispatchers.get(), eventTracker.get(), profileRemovalManager());
+        coroutineDispatchers.get(), memberRepository2Provider.get(), new com.zalvara.android.injection.profile.options.BlockProfileUseCase(createProfileOptionRepo(),
+        createTrackingManager(), profileDetailActions(), countsRepo.get(), new com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition()));
   }
 
   @Override
@@ -5660,11 +5599,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void inject(MatchesProfileAdapter.ViewHolder viewHolder) {
-    injectMatchesProfileViewHolder(viewHolder);
-  }
-
-  @Override
   public void inject(InboxReceivedRefineDialogFragment fragment) {
     injectInboxReceivedRefineDialogFragment(fragment);
   }
@@ -5723,6 +5657,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AcceptedProfileUseCase> acceptedProfileUseCaseProvider;
     private Provider<PhonebookDao> phonebookDaoProvider;
     private Provider<ExperimentBucket> inboxExperimentBucketProvider;
+    private Provider<com.zalvara.android.di.itsamatch.InboxDesignVisibility> inboxDesignUseCase;
+    private Provider<com.zalvara.android.di.itsamatch.ExperimentBucketChecker> inboxExperimentUseCase;
     private Provider<DefaultPaGate> defaultPaGateProvider;
     private Provider<IAcceptedProfiles.UseCase> acceptedProfilesUseCaseProvider;
     private Provider<ExperimentBucket> inboxDesignExperimentBucketProvider;
@@ -7327,22 +7263,18 @@ public final class AppComponentImpl implements AppComponent {
    * new one depends on how each binding was set up, not on this class.
    */
   private Provider<Retrofit> alternateRetrofitProvider;
-  private Provider<com.zalvara.android.ui.number_verification.NumberVerificationApi> numberVerificationApiProvider;
   private Provider<com.zalvara.kmm.guest.auth.network.GuestApi> guestApiProvider;
   private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoRepositoryImpl> contextualPhotoRepositoryProvider;
   private Provider<DRApi> drApiProvider;
   private Provider<RetrofitSelfieVerificationClient> selfieVerificationClientProvider;
   private Provider<AppCoroutineDispatchers> coroutineDispatchersProvider;
   private Provider<Retrofit> paymentRetrofitProvider;
-  private Provider<com.zalvara.android.ui.payment.pp2_modes.netbanking.NetBankingRepository> netBankingRepositoryProvider;
   private Provider<CoroutineScope> coroutineScopeProvider;
-  private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepository> forgotPasswordPreOtpRepositoryProvider;
   /**
    * Module instances are fixed at construction. The factory calls below pass them in so that
    * module methods run on the same configured object every time.
    */
   private final MatchPreferenceHelper moreMatchesModule;
-  private final com.zalvara.android.features.pushnotification.di.module.PushNotificationModule pushNotificationModule;
 
   /**
    * The gender is resolved from preferences each time this is called, so a change stored in
@@ -7353,7 +7285,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker profileMarkAsViewedTracker() {
-    return new com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker(appExecutorsProvider.get(), sessionManagerProvider.get());
+    return new com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker(provideProfileDetailDao(), appExecutorsProvider.get(), createProfileListRepository(), preferenceHelper.get());
   }
 
   /**
@@ -7409,14 +7341,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The settings use case and settings repository are created separately. Nothing here makes the
-   * use case share that repository instance.
+   * The settings screen's one injected member is its view model factory.
    */
   private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
     com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectExperimentBucket(fragment, provideSecondaryExperimentBucket());
-    com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectSettingsUseCase(fragment, createSettingsUseCase());
-    com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectSettingsRepository(fragment, createSettingsRepository());
     return fragment;
   }
 
@@ -7442,14 +7370,6 @@ public final class AppComponentImpl implements AppComponent {
     return ExperimentModule_ProvideSearchBucketFactory.provide(experimentBucketResolver, experimentStoreProvider.get());
   }
 
-  /**
-   * Headers are computed from the preference helper when this is called. Values stored later show
-   * up only on a later call.
-   */
-  private Map<String, String> headers() {
-    return AppModule_ProvideHeadersFactory.provide(appModule, preferenceHelper.get());
-  }
-
   private ProjectTracking projectTracking() {
     return new ProjectTracking(preferenceHelper.get());
   }
@@ -7458,6 +7378,15 @@ public final class AppComponentImpl implements AppComponent {
    * Each call creates a new photo upload config alongside the provider-supplied executors and
    * repository.
    */
+  /**
+   * The photo upload bucket (B uploads through the file service), read from the experiment store
+   * at each call.
+   */
+  private ExperimentBucket createPhotoUploadConfig() {
+    ExperimentBucket bucket = experimentStoreProvider.get().getBucket("photo_upload");
+    return bucket != null ? bucket : ExperimentBucket.A;
+  }
+
   private UploadingLogic uploadingLogic() {
     return new UploadingLogic(appExecutorsProvider.get(), photoUploadRepositoryProvider.get(), createPhotoUploadConfig());
   }
@@ -7488,24 +7417,24 @@ public final class AppComponentImpl implements AppComponent {
 
   private MatchPoolScreenFragment injectMatchPoolScreenFragment(MatchPoolScreenFragment fragment) {
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment_MembersInjector.injectMatchPoolHelper(fragment, createMatchPoolHelper());
     return fragment;
   }
 
   /**
-   * Net banking comes from a provider, but the payment modes repository is created anew for each
-   * fragment.
+   * The payment modes layout gets a checkout token client over the default Retrofit, a downtime
+   * filter for the modes, and the payment bucket for its layout and experiment.
    */
-  private com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment injectPaymentModesFragment(com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment fragment) {
-    com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment_MembersInjector.injectNetBankingRepository(fragment, netBankingRepositoryProvider.get());
-    com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment_MembersInjector.injectPaymentModesRepository(fragment, createPaymentModesRepository());
-    com.zalvara.android.ui.payment.pp2_modes.PaymentModesFragment_MembersInjector.injectAppExecutors(fragment, appExecutorsProvider.get());
-    return fragment;
+  private PaymentModesLayout injectPaymentModesFragment(PaymentModesLayout layout) {
+    com.zalvara.android.ui.payment.pp2_modes.ModesMembersInjector.injectModeComponent(layout, new com.zalvara.android.ui.payment.pp2_modes.token.CheckoutTokenClient(retrofitProvider.get()));
+    com.zalvara.android.ui.payment.pp2_modes.ModesMembersInjector.injectModeHandler(layout, new com.zalvara.android.ui.payment.pp2_modes.downtime.bankcheck.DowntimeMopFilter());
+    com.zalvara.android.ui.payment.pp2_modes.ModesMembersInjector.injectFirstBucket(layout, paymentExperimentBucket());
+    com.zalvara.android.ui.payment.pp2_modes.ModesMembersInjector.injectSecondBucket(layout, paymentExperimentBucket());
+    return layout;
   }
 
   /**
-   * notificationCreator() runs here and again inside pushNotificationHandler(). The service and
-   * its handler therefore hold two distinct creator instances.
+   * connectionPool() runs here and again inside pushNotificationHandler(). The service and its
+   * processor therefore hold two distinct notification pools.
    */
   private ZalvaraFcmListenerService injectZalvaraFcmListenerService(ZalvaraFcmListenerService service) {
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectNotificationCreator(service, connectionPool());
@@ -7513,10 +7442,6 @@ public final class AppComponentImpl implements AppComponent {
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectVoxSdkEnvironment(service, voxSdkEnvironmentProvider.get());
     com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectPushNotificationHandler(service, pushNotificationHandler());
     return service;
-  }
-
-  private com.zalvara.android.core.menu.ProfileMenuRepository profileMenuRepository() {
-    return com.zalvara.android.ui.profile.detail.di.ProfileDetailModule_ProvideMenuRepositoryFactory.provide(profileDetailModule, createProfileMenuDataSource());
   }
 
   private ExperimentBucket discoveryExperimentBucket() {
@@ -7586,11 +7511,16 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Each handler gets its own repository, tracker and notification creator, all created fresh in
-   * this call.
+   * Each processor gets its own repository and notification pool, created fresh in this call,
+   * and the push notification bucket.
    */
-  private com.zalvara.android.feature.push_notification.service.PushNotificationHandler pushNotificationHandler() {
-    return new com.zalvara.android.feature.push_notification.service.PushNotificationHandler(pushNotificationRepository(), createNotificationTracker(), notificationCreator(), preferenceHelper.get());
+  private com.zalvara.android.feature.push_notification.service.PushNotificationProcessor pushNotificationHandler() {
+    return new com.zalvara.android.feature.push_notification.service.PushNotificationProcessor(pushNotificationRepository(), providePushNotificationBucket(), connectionPool(), preferenceHelper.get());
+  }
+
+  private ExperimentBucket providePushNotificationBucket() {
+    ExperimentBucket bucket = experimentStoreProvider.get().getBucket("push_notification");
+    return bucket != null ? bucket : ExperimentBucket.A;
   }
 
   private IProfileOption.UseCase profileOptionUseCase() {
@@ -7613,18 +7543,17 @@ public final class AppComponentImpl implements AppComponent {
   private MatchPoolSearchSelectionsFragment injectMatchPoolSearchSelectionsFragment(MatchPoolSearchSelectionsFragment fragment) {
     com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
     com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectEventTracker(fragment, createTrackingManager());
-    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolSearchSelectionsFragmentInjector.injectSelectionsRepository(fragment, createSelectionsRepository());
     return fragment;
   }
 
   /**
-   * The BaseMatchesFragment members (metadata, tracker, repository) are set before the
+   * The BaseFragment members (journey metadata and meet trackers) are set before the
    * PhoneBookFragment members.
    */
   private PhoneBookFragment injectPhoneBookFragment(PhoneBookFragment fragment) {
-    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectTrackingMetadata(fragment, trackingMetadata.get());
-    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesTracker(fragment, createMatchesTracker());
-    com.zalvara.android.ui.matches.BaseMatchesFragment_MembersInjector.injectMatchesRepository(fragment, createMatchesRepository());
+    BaseFragmentInjector.injectEventJourneyFactory(fragment, trackingMetadata.get());
+    BaseFragmentInjector.injectZalvaraMeetTracker(fragment, getChatComponent());
+    BaseFragmentInjector.injectMeetTrackerVOIP(fragment, getMeetVoipTracker());
     com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
     com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment_MembersInjector.injectProfileDetailViewModel(fragment, createProfileDetailsIntentHandler());
     return fragment;
@@ -7650,6 +7579,23 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Like the profile bucket, this one is read from preferences and not from the ExperimentStore.
    */
+  /**
+   * The payment modes screen takes the payment bucket for both of its experiments and a load time
+   * tracker built for it.
+   */
+  private com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity injectPaymentModesActivity(com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity instance) {
+    com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivityMembersInjector.injectFirstBucket(instance, paymentExperimentBucket());
+    com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivityMembersInjector.injectSecondBucket(instance, paymentExperimentBucket());
+    com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivityMembersInjector.injectTracker(instance,
+        new com.zalvara.android.ui.payment.pptracking.Pp2LoadTimeTracker(createSnowPlowKafkaTracker(), appPreferenceHelper.get(), contextProvider.get()));
+    return instance;
+  }
+
+  private com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetInstalledUPIApps injectBottomSheetInstalledUPIApps(com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetInstalledUPIApps instance) {
+    com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetMembersInjector.injectBucket(instance, paymentExperimentBucket());
+    return instance;
+  }
+
   private ExperimentBucket paymentExperimentBucket() {
     return com.zalvara.android.experiment.ExperimentModule_ProvidePaymentBucketFactory.provide(experimentBucketResolver, preferenceHelper.get());
   }
@@ -7661,9 +7607,6 @@ public final class AppComponentImpl implements AppComponent {
     return notificationCollectionFactory.createCollection(createNotificationCreators());
   }
 
-  private com.melvozo.notificationcreator.NotificationCreator notificationCreator() {
-    return com.zalvara.android.notifications.di.NotificationModule_ProvideNotificationCreatorFactory.provide(notificationModule, createNotificationChannelHelper());
-  }
 
   /**
    * This pairs a new local source with a new remote source on every call.
@@ -7686,16 +7629,10 @@ public final class AppComponentImpl implements AppComponent {
    * is assigned is therefore captured as null.
    */
     private Provider<IApiHelper> apiHelperProvider;
-    private Provider<com.zalvara.android.service.tracking.TrackingRepositoryImpl> trackingRepositoryImplProvider;
-    private Provider<com.zalvara.android.service.tracking.TrackingRepository> trackingRepositoryProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepoImpl> emiCardDetailsDataSourceImplProvider;
-    private Provider<com.zalvara.android.service.tracking.TrackingUseCaseImpl> trackingUseCaseImplProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepo> emiCardDetailsDataSourceProvider;
-    private Provider<com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpUseCase> forgotPasswordPreOtpUseCaseProvider;
-    private Provider<com.zalvara.android.service.tracking.TrackingUseCase> trackingUseCaseProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogicImpl> emiCardDetailsRepositoryImplProvider;
     private Provider<TrackerManager> trackerManagerProvider;
-    private Provider<com.zalvara.android.ui.achivement_splash.AchievementSplashRepository> achievementSplashRepositoryProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogic> emiCardDetailsRepositoryProvider;
     private Provider<Map<String, String>> extraHeadersProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi> paymentVerificationApiProvider;
@@ -7705,92 +7642,71 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.zalvara.android.ui.rog.ROGOverviewApi> rogApiProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository> paymentVerificationDataSourceProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationResolver> paymentVerificationRepositoryImplProvider;
-    private Provider<com.zalvara.android.ui.number_verification.NumberVerificationSession> numberVerificationSessionProvider;
     private Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationLogic> paymentVerificationRepositoryProvider;
-    private Provider<com.zalvara.android.ui.number_verification.NumberVerificationUseCase> numberVerificationUseCaseProvider;
     private Provider<DRRepo> drRepoProvider;
     private Provider<com.zalvara.android.ui.rog.di.ROGRepository> rogRepositoryProvider;
-    private Provider<com.zalvara.android.ui.profile.detail.repo.ProfileDetailRepository> profileDetailRepositoryProvider;
     private Provider<IDailyRecommendationRepo> dailyRecommendationRepoProvider;
     private Provider<com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel> regUploadViewModelProvider;
-    private Provider<com.zalvara.android.ui.inbox.phonebook.data.PhonebookRepository> phonebookRepositoryProvider;
     private Provider<DailyRecommendationUseCase> dailyRecommendationUseCaseProvider;
-    private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepositoryImpl> connectRepositoryImplProvider;
-    private Provider<com.zalvara.android.domain.settings.AppSettingsRepository> appSettingsProvider;
     private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoApi> contextualPhotoApiProvider;
-    private Provider<com.zalvara.android.ui.relationship.connect.ConnectRepository> connectRepositoryProvider;
     private Provider<DraftSettingsViewModel> draftSettingsViewModelProvider;
     private Provider<com.zalvara.android.ui.contextual_photo.ContextualPhotoUseCase> contextualPhotoUseCaseProvider;
     private Provider<com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel> multipleProfileViewModelProvider;
-    private Provider<com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferences> contextualPhotoPreferencesProvider;
     private Provider<KafkaTrackingClient> kafkaTrackingClientProvider;
-    private Provider<com.zalvara.android.domain.settings.login.LoginSettingsRepository> loginSettingsProvider;
 
     // Wires the providers for login, number verification, daily recommendations, payments and related screens.
     private void initialize4(AppModule appModule, com.melvozo.helpers.di.HelperComponent helper, RoomModule roomModule, NetworkProvider networkProvider, com.melvozo.helpers.di.HelperService helperHolder, SettingModule settingModule, NotificationCollectionFactory notificationCollectionFactory, StackInboxModule stackInboxModule, ForgotPasswordModule forgotPasswordModule, AdvancedSearchModule advancedSearchModule, LoginBindingModule loginBindingModule, NumberVerificationFactory numberVerificationFactory, ProfileDetailModule profileDetailModule, TrackingModule trackingModule, ExperimentBucketResolver experimentBucketResolver, com.zalvara.android.service.tracking.di.TrackingModule serviceTrackingModule, DailyRecommendationModule dailyRecommendationModule, MatchPreferenceHelper matchPreferenceHelper, PayToStayModule payToStayModule, EmiModule emiModule, PaytmVerificationProviders paytmVerificationProviders, com.zalvara.android.ui.payment.pp2_modes.order_logic.EmiModule orderLogicEmiModule, PhoneBookModule phoneBookModule, RegUploadModule regUploadModule, AccountDeletionModule accountDeletionModule, PowerOptimisationSettingsModule powerOptimisationSettingsModule, DispatcherModule dispatcherModule, RepositoryModule repositoryModule, PitchTypeResolver pitchTypeResolver, MembershipModule membershipModule, UseCaseAdapter useCaseAdapter, PaymentPlansModule paymentPlansModule, ChatDaoModule chatDaoModule, BulkInterestModule bulkInterestModule, ChatAllowApiSelector chatAllowApiSelector, MatchPoolDatabaseModule matchPoolDatabaseModule, PushNotificationDaoModule pushNotificationDaoModule, RegistrationModule registrationModule, AndroidCacheModule androidCacheModule) {
-        // The session bucket provider is assigned inside the call, so it is set before the
-        // repository factory receives it. The session experiment repository is not wrapped in
-        // DoubleCheck, so every get() builds a new instance.
-        sessionExperimentRepositoryProvider = com.zalvara.android.domain.session.SessionExperimentRepositoryFactory.create(sessionExperimentBucketProvider = ExperimentModuleProvideSessionBucketFactory.create(experimentBucketResolver, appConfig), preferenceUtilProvider);
-        // The session API and cache repository must be assigned here, before the session
-        // repository factory below captures them.
-        sessionApiProvider = com.zalvara.android.domain.session.remote.SessionApiFactory.create(retrofitProvider, headersProvider);
+        // The session bucket provider is assigned inside the call, so it is set before the renew
+        // flag updater receives it. The updater is not wrapped in DoubleCheck, so every get()
+        // builds a new instance.
+        com.zalvara.android.authentication.repo.ExperimentFactory renewFlagUpdaterFactory = com.zalvara.android.authentication.repo.ExperimentFactory.create(sessionExperimentBucketProvider = ExperimentModuleProvideSessionBucketFactory.create(experimentBucketResolver, appConfig), preferenceUtilProvider);
+        // The cache repository must be assigned here, before the session repository factory below
+        // captures it.
         // The cast keeps the concrete factory type. The field also receives the same object, so
         // the field and the local refer to one provider.
         com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory cacheRepositoryFactory = (com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory) (cacheRepositoryProvider = com.zalvara.android.cache.di.CacheModuleProvideRepositoryFactory.create(androidCacheModule,
                 cacheRepositoryImplProvider = com.zalvara.android.cache.remote.repo.CacheRepositoryFactory.create(cachePreferenceDataSourceProvider = com.zalvara.android.cache.remote.repo.PreferenceDataSourceFactory.create(preferenceHelper), preferenceHelper)));
-        // DoubleCheck makes the session repository a single lazily created instance for this
-        // component. The login repository and the number verification use case both receive it, so
-        // they see the same session state. It must be assigned before either of them is created.
-        Provider sessionRepository = sessionRepositoryProvider = DoubleCheck.provider(com.zalvara.android.domain.session.SessionRepositoryFactory.create((Provider) analyticsRepo, prefSaver,
-                (Provider) sessionDataProvider, loginBinder, toastHelper, preferenceHelper,
-                plansBinder, (Provider) bannerRepo, this.draftSettingsRepoProvider, (Provider) viewConfigProvider, preferenceUtilProvider, sessionExperimentBucketProvider, sessionExperimentRepositoryProvider, cacheTracker, (Provider) sessionApiProvider, cacheRepositoryFactory));
-        // This factory is unscoped, so each login use case gets a fresh LoginRepositoryImpl. The
-        // session repository passed into it is still the shared one.
-        loginRepositoryProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginRepositoryFactory.create(loginBindingModule, loginRepositoryImplProvider = com.zalvara.android.ui.login.LoginRepositoryImplFactory.create(loginBinder, preferenceHelper, loginSettingsProvider, analyticsRepo, preferenceUtilProvider, sessionRepository, eventTrackerProvider));
-        // The forgot-password repository is cached once per component. The login use case below
-        // receives it directly, so login and the forgot-password flow share one instance.
-        Provider forgotPasswordRepository = forgotPasswordPreOtpRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpRepositoryFactory.create());
-        // Both forgotPasswordPreOtpUseCaseProvider and emailSettingsRepositoryProvider are read
-        // here, so they must already be assigned.
-        loginUseCaseProvider = com.zalvara.android.ui.login.di.LoginModuleProvideLoginUseCaseFactory.create(loginBindingModule, loginUseCaseImplProvider = com.zalvara.android.ui.login.LoginUseCaseImplFactory.create(loginRepositoryProvider, emailSettingsRepositoryProvider, forgotPasswordRepository, forgotPasswordPreOtpUseCaseProvider));
+        // DoubleCheck makes the session repository (AuthRepositoryImpl) a single lazily created
+        // instance for this component; the splash and registration screens read it as
+        // dashboardTracking, so they see the same session state. It reads the member store, the
+        // batch source, the login API, the banner repository, the view config handler, the renew
+        // flag updater, the auth data holder, the remote experiments and the cache store.
+        Provider sessionRepository = dashboardTracking = DoubleCheck.provider(com.zalvara.android.authentication.repo.ComponentFactory.create(analyticsRepo, prefSaver,
+                this::createBatchRemoteSource, loginRepository, toastHelper, preferenceHelper,
+                preferenceStore, (Provider) bannerRepo, this.draftSettingsRepoProvider, (Provider) gamificationViewConfig, preferenceUtilProvider, sessionExperimentBucketProvider, renewFlagUpdaterFactory, authDataHolderProvider,
+                () -> new com.zalvara.android.authentication.repo.config.ExperimentsRemoteSource(retrofitProvider.get(), headersProvider), cacheRepositoryFactory));
+        // The login data source: a LoginRepositoryImpl over the login API, the profile list API,
+        // the member store, the shared session repository and the error labels (each login gets a
+        // new one), then the interactor with the email and mobile number validators and the input
+        // helper.
+        com.zalvara.android.ui.login.LoginViewModelFactory loginResultHandlerFactory = com.zalvara.android.ui.login.LoginViewModelFactory.create(loginRepository, preferenceHelper, this::createProfileListRepository, analyticsRepo,
+                preferenceUtilProvider, (Provider) sessionRepository, errorLabelRepositoryProvider);
+        loginInteractor = () -> new LoginInteractor(loginResultHandlerFactory.get(), settingModule.provideEmailValidator(),
+                new com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.MobileNoValidator(), forgotPasswordInputHelper.get());
         // The API helper provider is created before the tracking repository, because the
         // repository factory captures it by reference.
         com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory apiHelperFactory = (com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory) (apiHelperProvider = com.zalvara.android.service.tracking.di.TrackingModule_ProvideApiHelperFactory.create(serviceTrackingModule,
                 RetrofitApiHelperImpl_Factory.create()));
-        // Nothing in this tracking chain is wrapped in DoubleCheck. Every get() on
-        // trackingUseCaseProvider builds a new use case, repository and repository implementation.
-        trackingUseCaseProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingUseCaseFactory.create(serviceTrackingModule,
-                trackingUseCaseImplProvider = com.zalvara.android.service.tracking.TrackingUseCaseImplFactory.create(trackingRepositoryProvider = com.zalvara.android.service.tracking.di.TrackingServiceModuleProvideTrackingRepositoryFactory.create(serviceTrackingModule,
-                trackingRepositoryImplProvider = com.zalvara.android.service.tracking.TrackingRepositoryImplFactory.create(preferenceHelper, apiHelperFactory))));
-        // A single achievement splash repository is shared by every login view model built from
-        // this graph.
-        Provider achievementSplashRepository = achievementSplashRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.achivement_splash.AchievementSplashRepositoryFactory.create(achievementDataProvider));
-        loginViewModelProvider = com.zalvara.android.ui.login.LoginViewModelFactory.create(loginUseCaseProvider, trackingUseCaseProvider, toastHelper, achievementSplashRepository);
-        // The number verification API is cached so that all of its repositories share one
-        // Retrofit-backed instance.
-        numberVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationApiFactory.create(retrofitProvider, preferenceHelper));
+        // The login view model: the login data source, the tracking sender over the API helper
+        // above, the executors and the login event tracker.
+        loginViewModelProvider = () -> new com.zalvara.android.ui.login.LoginViewModel(loginInteractor.get(), createTrackingSender(), toastHelper.get(), achievementSplashRepo.get());
         // The ROG Retrofit is built from okHttpClientProvider through the network module,
         // separately from retrofitProvider. Both it and the ROG API are cached. The same rogApi is
         // later handed to the ROG repository, so the number verification and ROG repository flows
         // share one API object.
-        Provider rogApi = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkProvider, okHttpClientProvider)), extraHeadersProvider));
-        // This repository is unscoped. A new one is built for each use case, but it wraps the
-        // cached API instances.
-        numberVerificationRepositoryProvider = com.zalvara.android.ui.number_verification.di.NumberVerificationModuleProvideRepositoryFactory.create(numberVerificationFactory, numberVerificationApiProvider, rogApi, preferenceHelper, toastHelper, eventTrackerProvider);
-        // The verification session is a single instance. State written by one number verification
-        // view model is therefore visible to the next one created in the same component.
-        Provider numberVerificationSession = numberVerificationSessionProvider = DoubleCheck.provider(com.zalvara.android.ui.number_verification.NumberVerificationSessionFactory.create());
-        // This reads sessionRepositoryProvider, so it depends on the assignment made above.
-        numberVerificationViewModelProvider = com.zalvara.android.ui.number_verification.NumberVerificationViewModelFactory.create(numberVerificationUseCaseProvider = com.zalvara.android.ui.number_verification.NumberVerificationUseCaseFactory.create(numberVerificationRepositoryProvider, sessionRepositoryProvider,
-                numberVerificationSession));
+        Provider rogApi = bindROGProvider = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkProvider, okHttpClientProvider)), extraHeadersProvider));
+        // The number verification repository is unscoped: each presenter gets a new one over the
+        // default Retrofit. The view model is built over the presenter that newNumberVerificationPresenter
+        // makes with the ROG API above.
+        numberVerificationRepositoryProvider = () -> new com.zalvara.android.ui.number_verification.NumberVerificationRepository(retrofitProvider.get(), preferenceHelper.get());
+        numberVerificationViewModelProvider = () -> new com.zalvara.android.ui.number_verification.NumberVerificationViewModelImpl(newNumberVerificationPresenter(), preferenceHelper.get());
         // The DR API factory is unscoped. Only DRRepo, which wraps it, is cached.
         DRApi_Factory drApiFactory = (DRApi_Factory) (drApiProvider = DRApi_Factory.create(retrofitProvider, headersProvider));
         // DRRepo is cached, so every daily recommendation use case reads the same repository. The
         // use case itself and the module's repo binding are rebuilt on each get().
-        // profileDetailRepositoryProvider and countsRepo must already be set.
+        // The paging cache, error labels, profile DAO and counts providers must already be set.
         dailyRecommendationUseCaseProvider = DailyRecommendationUseCase_Factory.create(dailyRecommendationRepoProvider = com.zalvara.android.di.dailyrecommendation.DailyRecommendationRepoFactory.create(dailyRecommendationModule,
-                drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelper, toastHelper, drApiFactory, appSettingsProvider, eventTrackerProvider, profileDetailRepositoryProvider, countsRepo))), profileRepositoryProvider);
+                drRepoProvider = DoubleCheck.provider(DRRepo_Factory.create(profileRepositoryProvider, preferenceHelper, toastHelper, drApiFactory, appSettings, errorLabelRepositoryProvider, profileDao, countsRepo))), profileRepositoryProvider);
         // The contextual photo API, repository and use case come from the factories named for the
         // repository, view model and presenter. API and repository are unscoped, so each use case
         // gets its own instances.
@@ -7798,14 +7714,15 @@ public final class AppComponentImpl implements AppComponent {
                 headersProvider, preferenceHelper));
         contextualPhotoUseCaseProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoPresenterFactory.create((Provider) (contextualPhotoRepositoryProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(preferenceHelper, contextualPhotoApiFactory, toastHelper)),
                 this.draftSettingsRepoProvider);
-        contextualPhotoPreferencesProvider = com.zalvara.android.features.contextual.data.local.prefs.ContextualPhotoPreferencesFactory.create(preferenceHelper);
+        // The DR photo upload preferences store.
+        com.zalvara.android.di.factory.prefs.repo.PrefsRepoFactory drPhotoUploadStoreFactory = com.zalvara.android.di.factory.prefs.repo.PrefsRepoFactory.create(preferenceHelper);
         // The experiment bucket provider must be assigned before the prompt use case and the daily
         // recommendation view model capture it.
         com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory experimentBucketFactory = (com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory) (experimentBucketProvider = com.zalvara.android.experiment.ExperimentModuleProvideExperimentBucketFactory.create(experimentBucketResolver, appConfig));
-        // The prompt use case is unscoped. The contextual photo view model below reads the same
-        // provider field, so it must be set before that line.
-        com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory contextualPhotoPromptUseCaseFactory = (com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory) (contextualPhotoPromptUseCaseProvider = com.zalvara.android.features.contextual.domain.usecase.ContextualPhotoPromptUseCaseFactory.create(appPreferenceHelper, contextualPhotoUseCaseProvider,
-                (Provider) contextualPhotoPreferencesProvider, experimentBucketFactory));
+        // The DR photo upload use case is unscoped. The contextual photo view model below reads the
+        // same local, so it must be set before that line.
+        com.zalvara.android.dailyrecommendation.upload.ContextualMatchFactory contextualPhotoPromptUseCaseFactory = com.zalvara.android.dailyrecommendation.upload.ContextualMatchFactory.create(appPreferenceHelper,
+                contextualPhotoUseCaseProvider, (Provider) drPhotoUploadStoreFactory, experimentBucketFactory);
         // The view model receives both the prompt use case factory and the experiment bucket
         // provider. This means it depends on the two assignments just above.
         dailyRecommendationViewModelProvider = DailyRecommendationViewModel_Factory.create(dailyRecommendationUseCaseProvider, contextualPhotoPromptUseCaseFactory, experimentBucketProvider);
@@ -7819,20 +7736,15 @@ public final class AppComponentImpl implements AppComponent {
         // which captures both.
         this.viewContactApi = ViewContactAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
         SendSMSAPI_Factory sendSmsApiFactory = (SendSMSAPI_Factory) (sendSmsApiProvider = SendSMSAPI_Factory.create(retrofitProvider, headersProvider));
-        // The repository implementation reads phonebookRepositoryProvider,
-        // profileDetailRepositoryProvider and trackerManagerProvider. All three need to be
-        // assigned earlier in component setup.
-        viewContactViewModelProvider = com.zalvara.android.ui.view_contact.ViewContactViewModelFactory.create(viewContactUseCaseProvider = ViewContactUseCaseFactory.create(viewContactRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideViewContactRepositoryFactory.create(profileDetailModule,
-                viewContactRepositoryImplProvider = com.zalvara.android.domain.contact.ViewContactRepositoryImplFactory.create(contextProvider, this.viewContactApi, requestApiProvider, toastHelper, eventTrackerProvider, appSettingsProvider, profileDetailRepositoryProvider, phonebookRepositoryProvider, appPreferenceHelper, sendSmsApiFactory, trackerManagerProvider)), viewContactExperimentProvider, preferenceHelper));
+        // The view contact view model is built as newViewContactViewModel builds it, over its own
+        // use case and view contact repository.
+        viewContactViewModelProvider = this::newViewContactViewModel;
         phoneBookViewModelProvider = com.zalvara.android.ui.inbox.phonebook.PhoneBookViewModel_Factory.create(phoneBookSourceProvider = com.zalvara.android.ui.inbox.phonebook.factory.PhonebookFactory.create(phoneBookModule,
                 phoneBookSourceImpl = com.zalvara.android.ui.inbox.phonebook.PhoneBookSourceImpl_Factory.create(profileRepositoryProvider, preferenceHelper)), profileOptionUseCase,
                 com.zalvara.android.ui.profile.detail.ProfileDetailStateFactory.getInstance());
-        // paymentApiProvider is cached and assigned inside this chain. The EMI card details chain
-        // further down reuses it, so this statement must run first.
-        checkoutViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutViewModelFactory.create(checkoutRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideRepositoryFactory.create(orderLogicEmiModule,
-                checkoutRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutRepositoryImplFactory.create(checkoutDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.di.CheckoutModuleProvideDataSourceFactory.create(orderLogicEmiModule,
-                checkoutDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutDataSourceImplFactory.create(paymentApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient_Factory.create(retrofitProvider)),
-                preferenceHelper)))), toastHelper);
+        // paymentApiProvider is cached. The EMI card details chain further down reads it, so this
+        // statement must run first.
+        paymentApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient_Factory.create(retrofitProvider));
         // emiApiProvider is unscoped and is assigned here. The EMI plans data source below reads
         // the same field, so it must stay after this line.
         emiViewModelProvider = com.zalvara.android.ui.payment.pp2_modes.emi.EmiViewModelFactory.create(emiRepositoryProvider = com.zalvara.android.ui.payment.pp2_modes.emi.di.EmiModuleProvideRepositoryFactory.create(emiModule,
@@ -7854,18 +7766,20 @@ public final class AppComponentImpl implements AppComponent {
                 paymentVerificationRepositoryImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PresenterFactory.create(paymentVerificationDataSourceProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.callbacks.PaytmVerificationProviders_ProvideRepositoryFactory.create(paytmVerificationProviders,
                 paymentVerificationDataSourceImplProvider = com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPrefsFactory.create(paymentVerificationApiProvider = DoubleCheck.provider(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.RetrofitApiFactory.create(retrofitProvider)),
                 preferenceHelper)))), toastHelper);
-        // This reads contextualPhotoPromptUseCaseProvider and contextualPhotoUseCaseProvider, both
+        // This reads the DR photo upload use case factory and contextualPhotoUseCaseProvider, both
         // assigned earlier in this method.
-        contextualPhotoViewModelProvider = com.zalvara.android.ui.contextual_photo.ContextualPhotoViewModelFactory.create(photoRepositoryProvider, preferenceHelper, contextualPhotoUseCaseProvider, contextualPhotoPromptUseCaseProvider);
+        contextualPhotoViewModelProvider = () -> new com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel(createProfileDetailRepo(), preferenceHelper.get(), contextualPhotoUseCaseProvider.get(), contextualPhotoPromptUseCaseFactory.get());
         // The selfie verification client is cached and handed to the ROG repository.
         Provider selfieVerificationClient = selfieVerificationClientProvider = DoubleCheck.provider(RetrofitSelfieVerificationClient_Factory.create(retrofitProvider));
         // rogRepositoryProvider is assigned and cached here. The multiple profile and ID proof
         // view models below read the same field, so all three share one ROG repository.
         regUploadViewModelProvider = com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel_Factory.create(rogRepositoryProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.di.RogIdProofRepositoryFactory.create(preferenceHelper, selfieVerificationClient,
                 rogApiProvider)), this.coroutineDispatchers);
-        // The connect repository is unscoped and depends only on the draft settings repository.
-        com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory connectRepositoryFactory = (com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory) (connectRepositoryProvider = com.zalvara.android.ui.profile.detail.di.ProfileDetailModuleProvideConnectRepositoryFactory.create(profileDetailModule,
-                connectRepositoryImplProvider = com.zalvara.android.ui.relationship.connect.ConnectRepositoryImplFactory.create(this.draftSettingsRepoProvider)));
+        // The premium connect logic is unscoped and depends only on the draft settings repository;
+        // the draft settings view model and the relationship view's connect manager read it.
+        com.zalvara.android.ui.profile.detail.di.ConnectFactory connectRepositoryFactory = com.zalvara.android.ui.profile.detail.di.ConnectFactory.create(profileDetailModule,
+                com.zalvara.android.ui.relationship.connect.ConnectDraftViewModel_Factory.create(this.draftSettingsRepoProvider));
+        this.connectInteractor = connectRepositoryFactory;
         draftSettingsViewModelProvider = DraftSettingsViewModel_Factory.create(this.draftSettingsRepoProvider, connectRepositoryFactory, this.coroutineDispatchers);
         multipleProfileViewModelProvider = com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel_Factory.create(rogRepositoryProvider, this.coroutineDispatchers);
         // The Kafka tracking client and repo are unscoped, so every ID proof view model gets its
@@ -7873,23 +7787,13 @@ public final class AppComponentImpl implements AppComponent {
         KafkaTrackingRepo_Factory kafkaTrackingRepoFactory = (KafkaTrackingRepo_Factory) (kafkaTrackingRepoProvider = KafkaTrackingRepo_Factory.create(kafkaTrackingClientProvider = KafkaTrackingClient_Factory.create(retrofitProvider)));
         idProofRepositoryProvider = () -> new com.zalvara.android.ui.rog.idproof.RogIdProofTracker(snowPlowTracker(), createSnowPlowRealtimeTracker());
         idProofViewModelProvider = com.zalvara.android.ui.rog.idproof.RogIdProofViewModel_Factory.create(rogRepositoryProvider, this.coroutineDispatchers, idProofRepositoryProvider, kafkaTrackingRepoFactory);
-        // The account delete API must be assigned before the deletion repository factory captures
-        // it.
+        // The account delete API, which the account delete repository reads.
         accountDeleteApiProvider = AccountDeleteAPI_Factory.create(retrofitProvider, appPreferenceHelper, headersProvider);
-        this.accountDeletionRepositoryProvider = com.zalvara.android.module.accountdeletion.AccountDeletionModuleProvideRepositoryFactory.create(accountDeletionModule,
-                accountDeletionRepositoryImplProvider = com.zalvara.android.ui.account_deletion.repo.AccountDeletionRepositoryImplFactory.create(trackerManagerProvider, com.zalvara.android.module.accountdeletion.mapper.DeletionReasonMapperFactory.create(), appPreferenceHelper, accountDeleteApiProvider));
-        // The achievement splash manager is a single instance built from the application context
-        // provider.
-        this.achievementSplashManagerProvider = DoubleCheck.provider(com.zalvara.android.ui.achivement_splash.AchievementSplashManagerFactory.create(contextProvider));
         ZalvaraMeetApi_Factory zalvaraMeetApiFactory = (ZalvaraMeetApi_Factory) (zalvaraMeetApiProvider = ZalvaraMeetApi_Factory.create(retrofitProvider, headersProvider, this.coroutineDispatchers));
         // The VoxSdkEnvironment is cached, so it holds on to the first ZalvaraMeet repository it
         // receives. The repository and API factories themselves are unscoped.
-        voxSdkEnvironmentProvider = DoubleCheck.provider(VoxSdkEnvironment_Factory.create(zalvaraMeetRepoProvider = ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory.create(zalvaraMeetRepoImplProvider = ZalvaraMeetRepo_Factory.create(appPreferenceHelper,
+        voxSdkEnvironmentProvider = DoubleCheck.provider(VoxSdkEnvironment_Factory.create(iZalvaraMeetRepoProvider = ZalvaraMeetModule_ProvidesZalvaraMeetRepoFactory.create(zalvaraMeetRepoImplProvider = ZalvaraMeetRepo_Factory.create(appPreferenceHelper,
                 zalvaraMeetApiFactory, prefSaver)), appPreferenceHelper, preferenceUtilProvider));
-        // The database provider is assigned inside the DAO factory call. This ensures the DAO
-        // factory never captures an unset field.
-        matchPoolDaoProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDaoFactory.create(matchPoolDatabaseModule, matchPoolDatabaseProvider = com.zalvara.android.module.matchpool.di.MatchPoolModuleProvideDatabaseFactory.create(matchPoolDatabaseModule, contextProvider));
-        remoteServiceApiProvider = com.zalvara.android.features.common.data.remote.api.service.RemoteServiceApiFactory.create(retrofitProvider, headersProvider, appPreferenceHelper);
         // The secondary bucket comes from the same experiment module and app config as the session
         // and main buckets. It is a separate binding, however.
         secondaryExperimentBucketProvider = ExperimentModuleProvideSecondaryBucketFactory.create(experimentBucketResolver, appConfig);
