@@ -145,6 +145,12 @@ public class AccountFormBinding extends FormInputBinding {
     }
 
     @Override
+    public void setRequired(Boolean Required) {
+        // setRequired stores into the isEnabled field, which controls the button state and label.
+        setIsEnabled(Required);
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (66 == variableId) {

@@ -128,6 +128,12 @@ public abstract class FormInputBinding extends ViewDataBinding {
 
   public abstract void setIsEnabled(Boolean isEnabled);
 
+  public abstract void setRequired(Boolean required);
+
+  public Boolean getRequired() {
+    return mIsEnabled;
+  }
+
   public Boolean getIsEnabled() {
     return mIsEnabled;
   }

@@ -3,6 +3,7 @@ package com.zalvara.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -21,14 +22,21 @@ public class LayoutPremiumBottomNavAppbarPremiumBindingImpl extends ViewDataBind
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    // variables
+    @Nullable
+    private String mMemberName;
 
     public LayoutPremiumBottomNavAppbarPremiumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumBottomNavAppbarPremiumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +44,7 @@ public class LayoutPremiumBottomNavAppbarPremiumBindingImpl extends ViewDataBind
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,6 +65,22 @@ public class LayoutPremiumBottomNavAppbarPremiumBindingImpl extends ViewDataBind
             return variableSet;
     }
 
+    /**
+     * The logged-in member's name, shown in the app bar.
+     */
+    public void setMemberName(@Nullable String memberName) {
+        this.mMemberName = memberName;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public String getMemberName() {
+        return mMemberName;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -64,8 +88,13 @@ public class LayoutPremiumBottomNavAppbarPremiumBindingImpl extends ViewDataBind
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, this.mMemberName);
         }
     }
     // dirty flag

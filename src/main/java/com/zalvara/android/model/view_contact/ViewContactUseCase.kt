@@ -367,7 +367,8 @@ class ViewContactUseCase(
 
     fun getMessageForShortCode(messageShortCodes: Status.MessageShortCodes): LiveData<ErrorLabelMapping> {
         // Throws if gender cannot be determined, before any label lookup.
-        return repo.getErrorLabel(messageShortCodes, getName(), getGender(), getMembershipTag())
+        @Suppress("UNCHECKED_CAST")
+        return repo.getErrorLabel(messageShortCodes, getName(), getGender(), getMembershipTag()) as LiveData<ErrorLabelMapping>
     }
 
     fun getName(): String {

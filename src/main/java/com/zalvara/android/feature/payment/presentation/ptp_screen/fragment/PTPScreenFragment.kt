@@ -26,7 +26,7 @@ import com.zalvara.android.di.payment.dispatch.CancelReasonMissing
 import com.zalvara.android.di.payment.dispatch.OnOrderCancelled
 import com.zalvara.android.di.payment.dispatch.PtpCancelState
 import com.zalvara.android.di.payment.dispatch.PtpScreenViewModel
-import com.zalvara.android.di.payment.dispatch.PtpUiState
+import com.zalvara.android.di.payment.dispatch.UIState
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity
 import com.zalvara.android.ui.payment.pptracking.PPEventType
 import com.zalvara.android.ui.payment.pptracking.PaymentEvent
@@ -42,7 +42,7 @@ import com.evvitix.helpers.view.StateView
 import com.evvitix.helpers.view.connector.ConnectorBinder
 import javax.inject.Inject
 
-class PTPScreenFragment : BaseFragment<ToolbarFormBinding>(), StateView<PtpUiState, PtpCancelState> {
+class PTPScreenFragment : BaseFragment<ToolbarFormBinding>(), StateView<UIState, PtpCancelState> {
 
     private val screenTag = "PTPScreenFragment"
 
@@ -294,7 +294,7 @@ class PTPScreenFragment : BaseFragment<ToolbarFormBinding>(), StateView<PtpUiSta
         }
     }
 
-    override fun renderState(state: PtpUiState) {
+    override fun renderState(state: UIState) {
         // Every new UI state rebinds the whole screen, including both click listeners, so the
         // listeners always act on the latest response.
         setLoading(false)

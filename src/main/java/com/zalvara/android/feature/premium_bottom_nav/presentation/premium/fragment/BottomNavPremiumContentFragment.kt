@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zalvara.android.databinding.MotionRecyclerBinding
+import com.zalvara.android.databinding.FragmentPremiumBottomNavPremiumBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.di.bottomnav.viewmodel.BottomNavState
 import com.zalvara.android.di.bottomnav.viewmodel.PremiumBottomNavState
@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
  * Content shown to members whose user type is premium and whose membership is not VIP-only; it
  * lists items in a vertical recycler with fixed spacing.
  */
-class BottomNavPremiumContentFragment : BasePremiumBottomNavContentChildFragment<MotionRecyclerBinding>() {
+class BottomNavPremiumContentFragment : BasePremiumBottomNavContentChildFragment<FragmentPremiumBottomNavPremiumBinding>() {
 
     @LayoutRes
     override val contentLayoutId: Int = R.layout.fragment_premium_bottom_nav_premium
