@@ -298,6 +298,52 @@ public final class LocalBackend implements Closeable {
             return wrap(new JsonObject());
         });
         route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
+        // Profiles by id, keyed by id; those that the member may not see are left out.
+        route("GET", String.format(member, "profiles"), call ->
+                wrap(store.profiles(signedIn(call), java.util.Arrays.asList(required(call.query.get("profileids"), "profileids").split(",")))));
+        route("POST", String.format(member, "views"), call -> {
+            JsonObject data = call.data();
+            store.view(signedIn(call), string(data, "profileid"), string(data, "action"));
+            return null;
+        });
+        // The member's matches, a page at a time (page from 1), with the member's most preferred switch.
+        route("GET", "/api/searches/my-matches/([^/?]+)", call -> {
+            MemberStore.Member me = signedIn(call);
+            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            JsonArray profiles = new JsonArray();
+            int total;
+            String mostPreferred;
+            synchronized (store) {
+                List<MemberStore.Member> matches = store.matches(me);
+                total = matches.size();
+                int from = Math.min((page - 1) * PAGE_SIZE, total);
+                for (MemberStore.Member m : matches.subList(from, Math.min(from + PAGE_SIZE, total))) profiles.add(store.profile(me, m));
+                JsonElement setting = me.settings.get("most_preferred");
+                mostPreferred = setting == null || setting.isJsonNull() ? null : setting.getAsString();
+            }
+            JsonObject paginator = new JsonObject();
+            paginator.addProperty("key", "my-matches");
+            paginator.addProperty("limit_per_page", PAGE_SIZE);
+            paginator.addProperty("page", page);
+            paginator.addProperty("total_count", total);
+            JsonObject search = new JsonObject();
+            search.addProperty("search_type", call.query.getOrDefault("type", "matches"));
+            search.addProperty("count", total);
+            JsonObject answer = wrap(profiles);
+            answer.add("paginator", paginator);
+            answer.add("search", search);
+            answer.addProperty("code", 200);
+            answer.addProperty("mostPreferenceSwitch", mostPreferred);
+            return answer;
+        });
+        route("PUT", "/api/pages/dismiss-most-pp-toggle/([^/?]+)", call -> {
+            JsonObject dismissed = new JsonObject();
+            dismissed.addProperty("most_pp_toggle_dismissed", true);
+            store.mergeSettings(signedIn(call), dismissed);
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            return wrap(result);
+        });
         // After registration: the next stop page, or the token to sign in with once none is left.
         route("GET", "/stop-page/overview", call -> {
             String token = call.query.containsKey("reg_logger") ? call.query.get("reg_logger") : call.query.get("enc");
@@ -397,6 +443,12 @@ public final class LocalBackend implements Closeable {
             JsonObject draft = new JsonObject();
             draft.add(string(call.body, "type"), call.body.get("message"));
             return settings(call, "default_drafts", draft);
+        });
+        // The draft that a message to a contact starts from; the answer is the draft itself.
+        route("GET", "/api/messages/drafts/default/([^/?]+)", call -> {
+            JsonObject draft = new JsonObject();
+            draft.add("default", store.defaultDraft(signedIn(call), required(call.query.get("profileid"), "profileid")));
+            return draft;
         });
         route("PUT", "/api/payment/([^/?]+)/update_auto_subscription_consent", call -> settings(call, "auto_subscription", call.data()));
         route("PUT", "/api/device/([^/?]+)/hide-layer", call -> settings(call, "device", call.data()));

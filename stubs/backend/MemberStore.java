@@ -120,6 +120,8 @@ final class MemberStore {
     /** Mails sent to members (address, text), kept as the text messages are. */
     final List<String[]> sentMail = new ArrayList<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
+    /** Member -> the profiles that the member opened or liked (profile id -> view or like), latest last. */
+    private final Map<String, Map<String, String>> views = new HashMap<>();
 
     static MemberStore seeded(Path seed) throws IOException {
         MemberStore store = new MemberStore();
@@ -694,6 +696,161 @@ final class MemberStore {
             if ((r.from.equals(login) && r.to.equals(other)) || (r.from.equals(other) && r.to.equals(login))) return true;
         }
         return false;
+    }
+
+    // ---- profiles, matches and views ----
+
+    /**
+     * The contact status between the viewer and another member, as the app names it: member_* for
+     * what the viewer did, profile_* for what the other did, from the latest connect request
+     * between them; not_contacted when there is none.
+     */
+    synchronized String contactStatus(String viewer, String other) {
+        if (blocks(viewer, other)) return "member_blocked";
+        if (blocks(other, viewer)) return "profile_blocked";
+        Request latest = null;
+        for (Request r : requests) {
+            boolean between = (r.from.equals(viewer) && r.to.equals(other)) || (r.from.equals(other) && r.to.equals(viewer));
+            if (between && "connect".equals(r.type) && (latest == null || !r.at.isBefore(latest.at))) latest = r;
+        }
+        if (latest == null) return "not_contacted";
+        boolean sent = latest.from.equals(viewer);
+        switch (latest.status) {
+            case "sent":
+                return sent ? "member_contacted" : "profile_contacted";
+            case "accepted":
+                return sent ? "profile_accepted" : "member_accepted";
+            case "declined":
+                return sent ? "profile_declined" : "member_declined";
+            case "cancelled":
+                return sent ? "member_cancelled" : "profile_cancelled";
+            default:
+                return "not_contacted";
+        }
+    }
+
+    /** A member's profile as the viewer sees it, in the shape of the app's Profile. */
+    synchronized JsonObject profile(Member viewer, Member m) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", m.login);
+        JsonObject basic = new JsonObject();
+        basic.addProperty("age", m.age);
+        basic.addProperty("display_name", m.name);
+        basic.addProperty("first_name", m.name);
+        basic.addProperty("gender", m.gender);
+        basic.addProperty("username", m.login);
+        basic.addProperty("display_name_chat", m.name);
+        p.add("basic", basic);
+        JsonObject account = new JsonObject();
+        account.addProperty("astro_profile", m.astro.size() > 0);
+        account.addProperty("hidden", false);
+        account.addProperty("memberlogin", m.login);
+        account.add("membership", new JsonArray());
+        account.addProperty("membership_tag", "free");
+        account.addProperty("posted_by", "Self");
+        account.addProperty("screened", true);
+        account.addProperty("status", "active");
+        p.add("account", account);
+        JsonObject brief = new JsonObject();
+        brief.addProperty("age", m.age + " yrs");
+        brief.addProperty("height", "");
+        brief.addProperty("mother_tongue", "");
+        brief.addProperty("location", m.city);
+        brief.addProperty("religion", m.religion);
+        p.add("brief_info", brief);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("icon_status", "offline");
+        chat.addProperty("lastonlinestatus_time", 0);
+        p.add("chat_details", chat);
+        JsonObject other = new JsonObject();
+        other.addProperty("se", "");
+        other.addProperty("is_name_lock", false);
+        other.addProperty("mask_new_profile", false);
+        p.add("other", other);
+        JsonObject photoDetails = new JsonObject();
+        JsonArray photos = new JsonArray();
+        for (int i = 0; i < m.photos.size(); i++) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("domain_name", "");
+            for (String size : new String[]{"small", "medium", "semilarge", "large", "original"}) {
+                photo.addProperty(size, m.photos.get(i));
+            }
+            // The first photo is the profile photo.
+            photo.addProperty("profile_photo", i == 0);
+            photos.add(photo);
+        }
+        photoDetails.add("photos", photos);
+        photoDetails.addProperty("count", m.photos.size());
+        photoDetails.addProperty("status", m.photos.isEmpty() ? "no_photo" : "show_photo");
+        photoDetails.addProperty("status_display", "");
+        p.add("photo_details", photoDetails);
+        String status = contactStatus(viewer.login, m.login);
+        boolean connected = status.endsWith("_accepted");
+        boolean awaitingAnswer = "member_contacted".equals(status);
+        JsonObject actions = new JsonObject();
+        actions.addProperty("contacts_status", status);
+        actions.addProperty("can_cancel", awaitingAnswer);
+        actions.addProperty("can_send_reminder", awaitingAnswer);
+        actions.addProperty("can_chat", connected);
+        actions.addProperty("can_communicate", connected);
+        actions.addProperty("maybe_action", false);
+        actions.addProperty("ignored", intentsOf(viewer.login, "skip").contains(m.login));
+        p.add("relationship_actions", actions);
+        p.add("sections", new JsonArray());
+        JsonObject verification = new JsonObject();
+        JsonArray proofs = new JsonArray();
+        if (m.mobileVerified) proofs.add("mobile");
+        if (m.selfieVerified) proofs.add("selfie");
+        verification.addProperty("shield_state", proofs.size() > 0 ? "green" : "grey");
+        verification.add("verified_proofs", proofs);
+        p.add("verification", verification);
+        return p;
+    }
+
+    /** The viewer's matches: members who meet the viewer's partner preferences and can be listed. */
+    synchronized List<Member> matches(Member viewer) {
+        List<Member> found = new ArrayList<>();
+        for (Member m : members.values()) {
+            if (m != viewer && listable(viewer.login, m) && matchesPreferences(viewer, m)) found.add(m);
+        }
+        return found;
+    }
+
+    /** The profiles of the ids given that the viewer may see, by id; the others are left out. */
+    synchronized JsonObject profiles(Member viewer, List<String> ids) {
+        JsonObject found = new JsonObject();
+        for (String id : ids) {
+            Member m = members.get(id);
+            if (m == viewer || listable(viewer.login, m)) found.add(id, profile(viewer, m));
+        }
+        return found;
+    }
+
+    /** The viewer opened (view) or liked (like) a profile that the viewer may see. */
+    synchronized void view(Member viewer, String profileId, String action) {
+        Member m = members.get(profileId);
+        if (m == viewer || !listable(viewer.login, m)) throw new Refusal(404, "member_not_found", "No such member.");
+        Map<String, String> viewed = views.computeIfAbsent(viewer.login, k -> new LinkedHashMap<>());
+        // Latest last.
+        viewed.remove(profileId);
+        viewed.put(profileId, action);
+    }
+
+    /**
+     * The draft that a message to the other member starts from: a greeting with the member's name,
+     * then the viewer's saved accept draft when the other's interest awaits the viewer's answer,
+     * else the saved connect draft (none saved: no text).
+     */
+    synchronized JsonObject defaultDraft(Member viewer, String profileId) {
+        Member m = members.get(profileId);
+        if (m == viewer || !listable(viewer.login, m)) throw new Refusal(404, "member_not_found", "No such member.");
+        String type = "profile_contacted".equals(contactStatus(viewer.login, m.login)) ? "accept" : "connect";
+        JsonObject saved = viewer.settings.getAsJsonObject("default_drafts");
+        JsonElement text = saved == null ? null : saved.get(type);
+        JsonObject draft = new JsonObject();
+        draft.addProperty("pre_message_text", "Dear " + m.name + ", ");
+        draft.addProperty("message_text", text == null || text.isJsonNull() ? "" : text.getAsString());
+        return draft;
     }
 
     synchronized String hide(Member m, int days) {

@@ -14,6 +14,7 @@ import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.evvitix.helpers.error.Success
 import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi
 import com.zalvara.android.di.factory.ProfileEmailRepository
+import com.zalvara.android.di.factory.interest.ProfileListRepositoryImpl
 import com.zalvara.android.data.network.models.Education
 import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.ui.complete_your_profile.model.Profile
@@ -341,6 +342,25 @@ class LocalBackendTest {
         retrofit().create(com.zalvara.android.di.factory.chat.ProfileIntentApi::class.java).addIntent("ZA1005", karan.get(), block).execute()
         assertEquals(Status.UNSUCCESSFUL, sms(simran, "ZA1004", "ZA1005"))
         assertEquals(Status.UNSUCCESSFUL, sms(karan, "ZA1005", "ZA1004"))
+    }
+
+    @Test
+    fun matchesAndProfilesShowOnlyWhomTheMemberMaySee() {
+        val priya = headers("priya@example.test", "priya-pass-1").get()
+        val service = retrofit().create(ProfileListRepositoryImpl.ProfileListService::class.java)
+        // Men of 26 to 33 and Sikh: Arjun, and Harpreet, whose interest awaits Priya's answer.
+        val page = service.myMatches("ZA1001", priya, mapOf("type" to "matches")).execute().body()!!
+        assertEquals(listOf("ZA1002", "ZA1003"), page.profiles!!.map { it.id })
+        assertEquals(listOf("not_contacted", "profile_contacted"), page.profiles!!.map { it.relationshipActions.contactStatus })
+        assertEquals(2, page.paginator!!.totalCount)
+        // Arjun blocks Priya: she no longer sees him, in her matches or by id.
+        val arjun = headers("arjun@example.test", "arjun-pass-2")
+        val block = com.google.gson.JsonObject().apply { add("data", com.google.gson.JsonObject().apply { addProperty("type", "blocked"); addProperty("profileid", "ZA1001") }) }
+        retrofit().create(com.zalvara.android.di.factory.chat.ProfileIntentApi::class.java).addIntent("ZA1002", arjun.get(), block).execute()
+        val after = service.myMatches("ZA1001", priya, mapOf("type" to "matches")).execute().body()!!
+        assertEquals(listOf("ZA1003"), after.profiles!!.map { it.id })
+        val byId = service.profiles("ZA1001", priya, mapOf("profileids" to "ZA1002,ZA1003")).execute().body()!!
+        assertEquals(setOf("ZA1003"), byId.data.keys)
     }
 
     @Test
