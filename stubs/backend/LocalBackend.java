@@ -306,35 +306,49 @@ public final class LocalBackend implements Closeable {
             store.view(signedIn(call), string(data, "profileid"), string(data, "action"));
             return null;
         });
-        // The member's matches, a page at a time (page from 1), with the member's most preferred switch.
+        // The member's matches, a page at a time (page from 1), with the member's most preferred
+        // switch; the same page also under most_preferred and preferred, as the matches tab reads
+        // it, with the switch in toggle_status.
         route("GET", "/api/searches/my-matches/([^/?]+)", call -> {
             MemberStore.Member me = signedIn(call);
             int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
-            JsonArray profiles = new JsonArray();
-            int total;
+            JsonObject answer;
             String mostPreferred;
             synchronized (store) {
-                List<MemberStore.Member> matches = store.matches(me);
-                total = matches.size();
-                int from = Math.min((page - 1) * PAGE_SIZE, total);
-                for (MemberStore.Member m : matches.subList(from, Math.min(from + PAGE_SIZE, total))) profiles.add(store.profile(me, m));
+                answer = listPage(me, store.matches(me), "my-matches", call.query.getOrDefault("type", "matches"), page);
                 JsonElement setting = me.settings.get("most_preferred");
                 mostPreferred = setting == null || setting.isJsonNull() ? null : setting.getAsString();
             }
-            JsonObject paginator = new JsonObject();
-            paginator.addProperty("key", "my-matches");
-            paginator.addProperty("limit_per_page", PAGE_SIZE);
-            paginator.addProperty("page", page);
-            paginator.addProperty("total_count", total);
-            JsonObject search = new JsonObject();
-            search.addProperty("search_type", call.query.getOrDefault("type", "matches"));
-            search.addProperty("count", total);
-            JsonObject answer = wrap(profiles);
-            answer.add("paginator", paginator);
-            answer.add("search", search);
-            answer.addProperty("code", 200);
             answer.addProperty("mostPreferenceSwitch", mostPreferred);
+            answer.add("most_preferred", answer.deepCopy());
+            answer.add("preferred", answer.get("most_preferred").deepCopy());
+            JsonObject matchesToggle = new JsonObject();
+            matchesToggle.addProperty("most_preference", "Y".equals(mostPreferred));
+            JsonObject toggles = new JsonObject();
+            toggles.add("matches", matchesToggle);
+            answer.add("toggle_status", toggles);
             return answer;
+        });
+        // A list by the app's type, a page at a time; several types at once (type=a,b) answer each
+        // list under the name that the app reads it by.
+        route("GET", "/api/searches/([^/?]+)", call -> {
+            MemberStore.Member me = signedIn(call);
+            String type = required(call.query.get("type"), "type");
+            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            synchronized (store) {
+                if (!type.contains(",")) {
+                    List<MemberStore.Member> found = store.list(me, type);
+                    if (found == null) throw new MemberStore.Refusal(400, "invalid_type", "No list " + type + ".");
+                    return listPage(me, found, type, type, page);
+                }
+                JsonObject answer = new JsonObject();
+                for (String one : type.split(",")) {
+                    List<MemberStore.Member> found = store.list(me, one);
+                    String name = MULTI_LIST_NAMES.get(one);
+                    if (found != null && name != null) answer.add(name, listPage(me, found, one, one, 1));
+                }
+                return answer;
+            }
         });
         route("PUT", "/api/pages/dismiss-most-pp-toggle/([^/?]+)", call -> {
             JsonObject dismissed = new JsonObject();
@@ -457,6 +471,34 @@ public final class LocalBackend implements Closeable {
             store.track(call.body);
             return wrap(new JsonObject());
         });
+    }
+
+    /** The name that the app's page of several lists reads each list type by. */
+    private static final Map<String, String> MULTI_LIST_NAMES = Map.of(
+            "preferred", "preferred", "most_preferred", "most_preferred",
+            "discovery_recent_visitors", "recent_visitors", "full-profile", "recently_viewed", "blocked", "blocked");
+
+    /**
+     * A page of the members given as the app's ProfileListPage: their profiles under data, the
+     * paginator and the search count.
+     */
+    private JsonObject listPage(MemberStore.Member me, List<MemberStore.Member> all, String key, String type, int page) {
+        JsonArray profiles = new JsonArray();
+        int from = Math.min((page - 1) * PAGE_SIZE, all.size());
+        for (MemberStore.Member m : all.subList(from, Math.min(from + PAGE_SIZE, all.size()))) profiles.add(store.profile(me, m));
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("key", key);
+        paginator.addProperty("limit_per_page", PAGE_SIZE);
+        paginator.addProperty("page", page);
+        paginator.addProperty("total_count", all.size());
+        JsonObject search = new JsonObject();
+        search.addProperty("search_type", type);
+        search.addProperty("count", all.size());
+        JsonObject answer = wrap(profiles);
+        answer.add("paginator", paginator);
+        answer.add("search", search);
+        answer.addProperty("code", 200);
+        return answer;
     }
 
     private Object settings(Call call, String key, JsonObject values) {

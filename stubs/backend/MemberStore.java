@@ -120,8 +120,8 @@ final class MemberStore {
     /** Mails sent to members (address, text), kept as the text messages are. */
     final List<String[]> sentMail = new ArrayList<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
-    /** Member -> the profiles that the member opened or liked (profile id -> view or like), latest last. */
-    private final Map<String, Map<String, String>> views = new HashMap<>();
+    /** Profiles opened or liked, oldest first: viewer, profile id, view or like. */
+    private final List<String[]> views = new ArrayList<>();
 
     static MemberStore seeded(Path seed) throws IOException {
         MemberStore store = new MemberStore();
@@ -830,10 +830,46 @@ final class MemberStore {
     synchronized void view(Member viewer, String profileId, String action) {
         Member m = members.get(profileId);
         if (m == viewer || !listable(viewer.login, m)) throw new Refusal(404, "member_not_found", "No such member.");
-        Map<String, String> viewed = views.computeIfAbsent(viewer.login, k -> new LinkedHashMap<>());
-        // Latest last.
-        viewed.remove(profileId);
-        viewed.put(profileId, action);
+        views.add(new String[]{viewer.login, profileId, action});
+    }
+
+    /**
+     * The members of one of the app's list types, as the viewer may see them: matches (also
+     * preferred and most_preferred), shortlisted, full-profile (those the viewer opened, latest
+     * first), discovery_recent_visitors (those who opened the viewer's profile, latest first) and
+     * blocked; null for a type not kept here.
+     */
+    synchronized List<Member> list(Member viewer, String type) {
+        List<Member> found = new ArrayList<>();
+        switch (type) {
+            case "matches":
+            case "preferred":
+            case "most_preferred":
+                return matches(viewer);
+            case "shortlisted":
+                for (String id : intentsOf(viewer.login, "shortlisted")) {
+                    if (listable(viewer.login, members.get(id))) found.add(members.get(id));
+                }
+                return found;
+            case "blocked":
+                for (String id : intentsOf(viewer.login, "blocked")) {
+                    Member m = members.get(id);
+                    if (m != null && !m.deleted) found.add(m);
+                }
+                return found;
+            case "full-profile":
+            case "discovery_recent_visitors":
+                boolean mine = "full-profile".equals(type);
+                for (int i = views.size() - 1; i >= 0; i--) {
+                    String[] v = views.get(i);
+                    if (!(mine ? v[0] : v[1]).equals(viewer.login)) continue;
+                    Member m = members.get(mine ? v[1] : v[0]);
+                    if (!found.contains(m) && listable(viewer.login, m)) found.add(m);
+                }
+                return found;
+            default:
+                return null;
+        }
     }
 
     /**

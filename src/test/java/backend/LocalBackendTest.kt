@@ -364,6 +364,26 @@ class LocalBackendTest {
     }
 
     @Test
+    fun aViewShowsInTheViewersRecentlyViewedAndTheOthersVisitors() {
+        val priya = headers("priya@example.test", "priya-pass-1").get()
+        val simran = headers("simran@example.test", "simran-pass-4").get()
+        val service = retrofit().create(ProfileListRepositoryImpl.ProfileListService::class.java)
+        val view = { login: String, headers: Map<String, String>, id: String ->
+            service.markViewed(login, headers, com.zalvara.android.data.network.soa_api.base.GenericData(ProfileListRepositoryImpl.ViewedBody(id, "view"))).execute().code()
+        }
+        assertEquals(204, view("ZA1001", priya, "ZA1002"))
+        assertEquals(204, view("ZA1004", simran, "ZA1002"))
+        assertEquals(204, view("ZA1001", priya, "ZA1003"))
+        val ids = { login: String, headers: Map<String, String>, type: String ->
+            service.search(login, headers, mapOf("type" to type)).execute().body()!!.profiles!!.map { it.id }
+        }
+        // Latest first.
+        assertEquals(listOf("ZA1003", "ZA1002"), ids("ZA1001", priya, "full-profile"))
+        val arjun = headers("arjun@example.test", "arjun-pass-2").get()
+        assertEquals(listOf("ZA1004", "ZA1001"), ids("ZA1002", arjun, "discovery_recent_visitors"))
+    }
+
+    @Test
     fun anOrderIsPlacedButNeverPaid() {
         val token = headers("karan@example.test", "karan-pass-5").get()["X-Access-Token"]!!
         val order = PaymentApiClient(retrofit()).placeOrder(mapOf("plan" to "gold_3_months"), token)
