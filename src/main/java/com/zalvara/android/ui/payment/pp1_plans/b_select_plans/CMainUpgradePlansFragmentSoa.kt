@@ -34,7 +34,7 @@ import com.zalvara.android.data.network.soa_api.payment.PtpResponseModel
 import com.zalvara.android.data.network.zend_api.payment_new.models.FaqDataModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.feature.payment.plans.refund.RefundInfoItem
+import com.zalvara.android.ui.payment.offer.card_delegates.UpgradeMatchGuaranteeData
 import com.zalvara.android.model.PaymentReferralModel
 import com.zalvara.android.ui.custom.CustomDimLargeProgressDialog
 import com.zalvara.android.ui.custom.scrolview.SmoothScrollLayoutManager
@@ -43,7 +43,7 @@ import com.zalvara.android.ui.payment.pp1_plans.UpgradePlansPagerListener
 import com.zalvara.android.ui.payment.pp1_plans.delegates.delegate_model.FaqViewData
 import com.zalvara.android.ui.payment.pp1_plans.listing.items.PayToStayPlanDataSoa
 import com.zalvara.android.ui.payment.pp1_plans.listing.items.PersonalisedPlanDisplayItem
-import com.zalvara.android.ui.payment.pp1_plans.listing.items.RupeePaymentInfoItem
+import com.zalvara.android.ui.payment.pp1_plans.delegates.delegate_model.NeedMoreHelpViewData
 import com.zalvara.android.ui.payment.pp1_plans.delegates.delegate_model.SelectPlanDataSoa
 import com.zalvara.android.ui.payment.pp1_plans.delegates.delegate_model.UpgradePlanModelSoa
 import com.zalvara.android.ui.payment.pp1_plans.compare_plan.ComparePlanActivity
@@ -618,7 +618,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
                             paymentPlansDataModel.data.isZalvaraCareDefault,
                             paymentPlansDataModel.data.refund_tooltip))
                 }
-                pageItems.add(RefundInfoItem(
+                pageItems.add(UpgradeMatchGuaranteeData(
                         paymentPlansDataModel.data.refund_tooltip,
                         paymentPlansDataModel.data.layer_color)
                 )
@@ -636,7 +636,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
                     pageItems.add(FaqViewData(faqDataModel))
                 }
                 if (isIndianCurrency(paymentPlansDataModel.data.currency)) {
-                    pageItems.add(RupeePaymentInfoItem())
+                    pageItems.add(NeedMoreHelpViewData())
                     // This must be set before populatePlanListing builds the adapter, which
                     // happens just below for bucket B.
                     isIndianCurrency = true
