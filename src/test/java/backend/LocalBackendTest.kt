@@ -384,6 +384,30 @@ class LocalBackendTest {
     }
 
     @Test
+    fun theDraftToAProfileIsTheAcceptDraftWhileItsInterestAwaitsAnAnswer() {
+        val priya = headers("priya@example.test", "priya-pass-1")
+        // As the draft settings screen saves them (its Deferred calls need the app's call adapter).
+        for ((type, message) in listOf("connect" to "I liked your profile.", "accept" to "Glad to accept.")) {
+            val body = com.google.gson.Gson().toJson(com.zalvara.android.ui.setting.draft.UpdateDraftRequestBody(type, message))
+            val request = Request.Builder().url(backend.baseUrl() + "api/messages/drafts/default/ZA1001")
+                .header("X-Access-Token", priya.get().getValue("X-Access-Token"))
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+            client.newCall(request).execute().use { assertEquals(200, it.code) }
+        }
+        val draft = { id: String ->
+            val request = Request.Builder().url(backend.baseUrl() + "api/messages/drafts/default/ZA1001?profileid=$id")
+                .header("X-Access-Token", priya.get().getValue("X-Access-Token")).build()
+            client.newCall(request).execute().use {
+                val data = com.google.gson.Gson().fromJson(it.body!!.string(), com.zalvara.android.data.network.models.ViewContactSOA.DraftMsgData::class.java)
+                data.default.preMessageText + data.default.messageText
+            }
+        }
+        // Harpreet's interest awaits Priya's answer; Arjun and Priya have not been in touch.
+        assertEquals("Dear Harpreet, Glad to accept.", draft("ZA1003"))
+        assertEquals("Dear Arjun, I liked your profile.", draft("ZA1002"))
+    }
+
+    @Test
     fun anOrderIsPlacedButNeverPaid() {
         val token = headers("karan@example.test", "karan-pass-5").get()["X-Access-Token"]!!
         val order = PaymentApiClient(retrofit()).placeOrder(mapOf("plan" to "gold_3_months"), token)
