@@ -130,4 +130,13 @@ public class BindingLayoutsTest {
         card.footerButton.performClick();
         assertEquals(3, events.size());
     }
+
+    @Test
+    public void thePremiumTabsAppBarShowsTheMembersName() {
+        View root = inflate(R.layout.layout_premium_bottom_nav_appbar_premium);
+        LayoutPremiumBottomNavAppbarPremiumBindingImpl appBar = new LayoutPremiumBottomNavAppbarPremiumBindingImpl(null, root);
+        appBar.setMemberName("Priya");
+        appBar.executePendingBindings();
+        assertEquals("Priya", ((android.widget.TextView) ((android.view.ViewGroup) root).getChildAt(0)).getText().toString());
+    }
 }
