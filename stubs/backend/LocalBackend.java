@@ -298,6 +298,66 @@ public final class LocalBackend implements Closeable {
             return wrap(new JsonObject());
         });
         route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
+        // Profiles by id, keyed by id; those that the member may not see are left out.
+        route("GET", String.format(member, "profiles"), call ->
+                wrap(store.profiles(signedIn(call), java.util.Arrays.asList(required(call.query.get("profileids"), "profileids").split(",")))));
+        route("POST", String.format(member, "views"), call -> {
+            JsonObject data = call.data();
+            store.view(signedIn(call), string(data, "profileid"), string(data, "action"));
+            return null;
+        });
+        // The member's matches, a page at a time (page from 1), with the member's most preferred
+        // switch; the same page also under most_preferred and preferred, as the matches tab reads
+        // it, with the switch in toggle_status.
+        route("GET", "/api/searches/my-matches/([^/?]+)", call -> {
+            MemberStore.Member me = signedIn(call);
+            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            JsonObject answer;
+            String mostPreferred;
+            synchronized (store) {
+                answer = listPage(me, store.matches(me), "my-matches", call.query.getOrDefault("type", "matches"), page);
+                JsonElement setting = me.settings.get("most_preferred");
+                mostPreferred = setting == null || setting.isJsonNull() ? null : setting.getAsString();
+            }
+            answer.addProperty("mostPreferenceSwitch", mostPreferred);
+            answer.add("most_preferred", answer.deepCopy());
+            answer.add("preferred", answer.get("most_preferred").deepCopy());
+            JsonObject matchesToggle = new JsonObject();
+            matchesToggle.addProperty("most_preference", "Y".equals(mostPreferred));
+            JsonObject toggles = new JsonObject();
+            toggles.add("matches", matchesToggle);
+            answer.add("toggle_status", toggles);
+            return answer;
+        });
+        // A list by the app's type, a page at a time; several types at once (type=a,b) answer each
+        // list under the name that the app reads it by.
+        route("GET", "/api/searches/([^/?]+)", call -> {
+            MemberStore.Member me = signedIn(call);
+            String type = required(call.query.get("type"), "type");
+            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            synchronized (store) {
+                if (!type.contains(",")) {
+                    List<MemberStore.Member> found = store.list(me, type);
+                    if (found == null) throw new MemberStore.Refusal(400, "invalid_type", "No list " + type + ".");
+                    return listPage(me, found, type, type, page);
+                }
+                JsonObject answer = new JsonObject();
+                for (String one : type.split(",")) {
+                    List<MemberStore.Member> found = store.list(me, one);
+                    String name = MULTI_LIST_NAMES.get(one);
+                    if (found != null && name != null) answer.add(name, listPage(me, found, one, one, 1));
+                }
+                return answer;
+            }
+        });
+        route("PUT", "/api/pages/dismiss-most-pp-toggle/([^/?]+)", call -> {
+            JsonObject dismissed = new JsonObject();
+            dismissed.addProperty("most_pp_toggle_dismissed", true);
+            store.mergeSettings(signedIn(call), dismissed);
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            return wrap(result);
+        });
         // After registration: the next stop page, or the token to sign in with once none is left.
         route("GET", "/stop-page/overview", call -> {
             String token = call.query.containsKey("reg_logger") ? call.query.get("reg_logger") : call.query.get("enc");
@@ -398,6 +458,12 @@ public final class LocalBackend implements Closeable {
             draft.add(string(call.body, "type"), call.body.get("message"));
             return settings(call, "default_drafts", draft);
         });
+        // The draft that a message to a contact starts from; the answer is the draft itself.
+        route("GET", "/api/messages/drafts/default/([^/?]+)", call -> {
+            JsonObject draft = new JsonObject();
+            draft.add("default", store.defaultDraft(signedIn(call), required(call.query.get("profileid"), "profileid")));
+            return draft;
+        });
         route("PUT", "/api/payment/([^/?]+)/update_auto_subscription_consent", call -> settings(call, "auto_subscription", call.data()));
         route("PUT", "/api/device/([^/?]+)/hide-layer", call -> settings(call, "device", call.data()));
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
@@ -405,6 +471,34 @@ public final class LocalBackend implements Closeable {
             store.track(call.body);
             return wrap(new JsonObject());
         });
+    }
+
+    /** The name that the app's page of several lists reads each list type by. */
+    private static final Map<String, String> MULTI_LIST_NAMES = Map.of(
+            "preferred", "preferred", "most_preferred", "most_preferred",
+            "discovery_recent_visitors", "recent_visitors", "full-profile", "recently_viewed", "blocked", "blocked");
+
+    /**
+     * A page of the members given as the app's ProfileListPage: their profiles under data, the
+     * paginator and the search count.
+     */
+    private JsonObject listPage(MemberStore.Member me, List<MemberStore.Member> all, String key, String type, int page) {
+        JsonArray profiles = new JsonArray();
+        int from = Math.min((page - 1) * PAGE_SIZE, all.size());
+        for (MemberStore.Member m : all.subList(from, Math.min(from + PAGE_SIZE, all.size()))) profiles.add(store.profile(me, m));
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("key", key);
+        paginator.addProperty("limit_per_page", PAGE_SIZE);
+        paginator.addProperty("page", page);
+        paginator.addProperty("total_count", all.size());
+        JsonObject search = new JsonObject();
+        search.addProperty("search_type", type);
+        search.addProperty("count", all.size());
+        JsonObject answer = wrap(profiles);
+        answer.add("paginator", paginator);
+        answer.add("search", search);
+        answer.addProperty("code", 200);
+        return answer;
     }
 
     private Object settings(Call call, String key, JsonObject values) {

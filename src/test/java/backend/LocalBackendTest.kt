@@ -14,6 +14,7 @@ import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.evvitix.helpers.error.Success
 import com.zalvara.android.di.cache.api.NotificationCenterRetrofitApi
 import com.zalvara.android.di.factory.ProfileEmailRepository
+import com.zalvara.android.di.factory.interest.ProfileListRepositoryImpl
 import com.zalvara.android.data.network.models.Education
 import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.ui.complete_your_profile.model.Profile
@@ -341,6 +342,69 @@ class LocalBackendTest {
         retrofit().create(com.zalvara.android.di.factory.chat.ProfileIntentApi::class.java).addIntent("ZA1005", karan.get(), block).execute()
         assertEquals(Status.UNSUCCESSFUL, sms(simran, "ZA1004", "ZA1005"))
         assertEquals(Status.UNSUCCESSFUL, sms(karan, "ZA1005", "ZA1004"))
+    }
+
+    @Test
+    fun matchesAndProfilesShowOnlyWhomTheMemberMaySee() {
+        val priya = headers("priya@example.test", "priya-pass-1").get()
+        val service = retrofit().create(ProfileListRepositoryImpl.ProfileListService::class.java)
+        // Men of 26 to 33 and Sikh: Arjun, and Harpreet, whose interest awaits Priya's answer.
+        val page = service.myMatches("ZA1001", priya, mapOf("type" to "matches")).execute().body()!!
+        assertEquals(listOf("ZA1002", "ZA1003"), page.profiles!!.map { it.id })
+        assertEquals(listOf("not_contacted", "profile_contacted"), page.profiles!!.map { it.relationshipActions.contactStatus })
+        assertEquals(2, page.paginator!!.totalCount)
+        // Arjun blocks Priya: she no longer sees him, in her matches or by id.
+        val arjun = headers("arjun@example.test", "arjun-pass-2")
+        val block = com.google.gson.JsonObject().apply { add("data", com.google.gson.JsonObject().apply { addProperty("type", "blocked"); addProperty("profileid", "ZA1001") }) }
+        retrofit().create(com.zalvara.android.di.factory.chat.ProfileIntentApi::class.java).addIntent("ZA1002", arjun.get(), block).execute()
+        val after = service.myMatches("ZA1001", priya, mapOf("type" to "matches")).execute().body()!!
+        assertEquals(listOf("ZA1003"), after.profiles!!.map { it.id })
+        val byId = service.profiles("ZA1001", priya, mapOf("profileids" to "ZA1002,ZA1003")).execute().body()!!
+        assertEquals(setOf("ZA1003"), byId.data.keys)
+    }
+
+    @Test
+    fun aViewShowsInTheViewersRecentlyViewedAndTheOthersVisitors() {
+        val priya = headers("priya@example.test", "priya-pass-1").get()
+        val simran = headers("simran@example.test", "simran-pass-4").get()
+        val service = retrofit().create(ProfileListRepositoryImpl.ProfileListService::class.java)
+        val view = { login: String, headers: Map<String, String>, id: String ->
+            service.markViewed(login, headers, com.zalvara.android.data.network.soa_api.base.GenericData(ProfileListRepositoryImpl.ViewedBody(id, "view"))).execute().code()
+        }
+        assertEquals(204, view("ZA1001", priya, "ZA1002"))
+        assertEquals(204, view("ZA1004", simran, "ZA1002"))
+        assertEquals(204, view("ZA1001", priya, "ZA1003"))
+        val ids = { login: String, headers: Map<String, String>, type: String ->
+            service.search(login, headers, mapOf("type" to type)).execute().body()!!.profiles!!.map { it.id }
+        }
+        // Latest first.
+        assertEquals(listOf("ZA1003", "ZA1002"), ids("ZA1001", priya, "full-profile"))
+        val arjun = headers("arjun@example.test", "arjun-pass-2").get()
+        assertEquals(listOf("ZA1004", "ZA1001"), ids("ZA1002", arjun, "discovery_recent_visitors"))
+    }
+
+    @Test
+    fun theDraftToAProfileIsTheAcceptDraftWhileItsInterestAwaitsAnAnswer() {
+        val priya = headers("priya@example.test", "priya-pass-1")
+        // As the draft settings screen saves them (its Deferred calls need the app's call adapter).
+        for ((type, message) in listOf("connect" to "I liked your profile.", "accept" to "Glad to accept.")) {
+            val body = com.google.gson.Gson().toJson(com.zalvara.android.ui.setting.draft.UpdateDraftRequestBody(type, message))
+            val request = Request.Builder().url(backend.baseUrl() + "api/messages/drafts/default/ZA1001")
+                .header("X-Access-Token", priya.get().getValue("X-Access-Token"))
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+            client.newCall(request).execute().use { assertEquals(200, it.code) }
+        }
+        val draft = { id: String ->
+            val request = Request.Builder().url(backend.baseUrl() + "api/messages/drafts/default/ZA1001?profileid=$id")
+                .header("X-Access-Token", priya.get().getValue("X-Access-Token")).build()
+            client.newCall(request).execute().use {
+                val data = com.google.gson.Gson().fromJson(it.body!!.string(), com.zalvara.android.data.network.models.ViewContactSOA.DraftMsgData::class.java)
+                data.default.preMessageText + data.default.messageText
+            }
+        }
+        // Harpreet's interest awaits Priya's answer; Arjun and Priya have not been in touch.
+        assertEquals("Dear Harpreet, Glad to accept.", draft("ZA1003"))
+        assertEquals("Dear Arjun, I liked your profile.", draft("ZA1002"))
     }
 
     @Test
