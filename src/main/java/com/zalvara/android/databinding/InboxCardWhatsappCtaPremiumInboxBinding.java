@@ -174,7 +174,7 @@ public class InboxCardWhatsappCtaPremiumInboxBinding extends LayoutInboxCardWhat
                 ctaAnimationStateJavaLangObjectNull = (ctaAnimationState) != (null);
                 if (ctaAnimationStateJavaLangObjectNull) {
 
-                    ctaAnimationState.onCtaClick();
+                    ctaAnimationState.onIconClick();
                 }
                 break;
             }

@@ -253,6 +253,18 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
 
   public abstract void setProfileCardItem(ProfileCardListener profileCardItem);
 
+  public SectionActionListener getProfileDetailItem() {
+    return mProfileDetailItem;
+  }
+
+  public InboxProfileCardData getInboxItem() {
+    return mInboxItem;
+  }
+
+  public ProfileCardListener getProfileCardItem() {
+    return mProfileCardItem;
+  }
+
   public static InboxListCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the component from DataBindingUtil.getDefaultComponent(). Callers pass only the inflater, parent and attach flag.

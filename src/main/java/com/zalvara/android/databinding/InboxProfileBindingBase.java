@@ -53,7 +53,7 @@ public abstract class InboxProfileBindingBase extends ViewDataBinding {
   public final CustomCTAView ctaView;
 
   @NonNull
-  public final ImageButton avatarView;
+  public final ImageButton overflowButton;
 
   @NonNull
   public final ImageView membershipTagView;
@@ -71,7 +71,7 @@ public abstract class InboxProfileBindingBase extends ViewDataBinding {
   public final MaterialCardView itemInboxProfileCvParent;
 
   @NonNull
-  public final WidgetAvatar overflowButton;
+  public final WidgetAvatar avatarView;
 
   @NonNull
   public final ImageView requestPhotoButton;
@@ -118,13 +118,13 @@ public abstract class InboxProfileBindingBase extends ViewDataBinding {
   protected InboxProfileBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       Button nameTextView,
       CustomCTAView ctaView,
-      ImageButton avatarView,
+      ImageButton overflowButton,
       ImageView membershipTagView,
       ImageView imgMessageBackground,
       FrameLayout profileButton,
       ConstraintLayout inboxCardParent,
       MaterialCardView itemInboxProfileCvParent,
-      WidgetAvatar overflowButton,
+      WidgetAvatar avatarView,
       ImageView requestPhotoButton,
       ImageView photoRequestSentView,
       LinearLayout itemInboxProfileLlUserQuickInfo,

@@ -9,12 +9,15 @@ data class VipViewState(
     override val profileId: String,
     override val accessType: AccessType,
     private val model: RelationshipModel
-) : CtaViewState(), MemberContactedVipState {
+) : CtaViewState(), MemberContactedVipState, RelationshipCancelListener, RelationshipAcceptHandler {
 
     fun callConsultant() = model.callConsultant()
 
     // The three-button VIP row: cancel the interest, write, or call the consultant.
-    fun cancel() = model.cancel()
+    override fun cancel() = model.cancel()
+
+    // The inbox remind card's accept button sends a reminder to the VIP profile.
+    override fun accept() = model.remind()
 
     fun onWriteClicked() = model.writeMessage()
 

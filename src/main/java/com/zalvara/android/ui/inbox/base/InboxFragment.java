@@ -605,11 +605,11 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
         super.onViewCreated(view, bundle);
         // Every signal from the loader resets and reloads the inbox while this fragment's
         // lifecycle is active.
-        dataLoader.observe(this, new Function0<Void>() {
+        dataLoader.forFragment(this, new Function0<Unit>() {
             @Override
-            public Void invoke() {
+            public Unit invoke() {
                 refreshInbox();
-                return null;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -1158,6 +1158,42 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
 
     @Override
     public void hideEmptyState() {
+    }
+
+    @Override
+    public void showErrorText(String errorText) {
+        showMessage(errorText);
+    }
+
+    @Override
+    public boolean isRefreshing() {
+        return getSwipeRefreshLayout() != null && getSwipeRefreshLayout().isRefreshing();
+    }
+
+    @Override
+    public boolean isListEmpty() {
+        return adapter.isItemsEmpty();
+    }
+
+    @Override
+    public void removeItemAt(int position) {
+        adapter.removeItem(position);
+    }
+
+    @Override
+    public void showProgress() {
+        showLoading();
+    }
+
+    @Override
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    @Override
+    public void showPaymentReferral(MiniProfileData mp, PaymentReferralModel referralModel) {
+        // The upgrade screen opens for the row's member, with the referral the presenter passed.
+        ZalvaraUtils.showPaymentActivityReferral(getActivity(), getPresenter().getSource(), mp.getMemberlogin(), referralModel);
     }
 
     @Override

@@ -27,7 +27,7 @@ public interface InboxView extends MvpView {
 
     boolean isListEmpty();
 
-    void setServerDataState(ServerDataState serverDataState);
+    void openProfileDetail(ServerDataState state);
 
     void showMessageRes(int messageRes);
 

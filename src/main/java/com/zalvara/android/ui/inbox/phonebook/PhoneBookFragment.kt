@@ -240,7 +240,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
         return SCREEN.CONTACTS
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 

@@ -426,7 +426,7 @@ class ExpiringInboxContainerFragment: BaseFragment(),
     fun openExpiringList(count : Int =0){
         val intent = Intent(requireContext(), ExpiringListInboxActivity::class.java)
         intent.putExtra("count", count)
-        startActivityForResult(intent, 1211, skipDebouncer = false)
+        startActivityForResult(intent, 1211, attachJourney = false)
         activity?.overridePendingTransition(R.anim.slide_in_left, R.anim.null_)
     }
 

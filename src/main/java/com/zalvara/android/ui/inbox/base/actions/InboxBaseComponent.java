@@ -363,7 +363,7 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
         }
 
         @Override
-        public void showSecondaryAction(int icon, int actionBtn2Text, MenuAction action) {
+        public void showMenuDialog(int icon, int actionBtn2Text, MenuAction action) {
             twoButtons.setVisibility(View.VISIBLE);
             dropDownOptions.setVisibility(View.GONE);
             whatsappContainer.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
         }
 
         @Override
-        public void showReminderTooltip() {
+        public void showProgress() {
             // Bucket B gets a plain toast. All other buckets get a tooltip anchored to button2, so
             // button2 should be laid out first.
             if (bucketMessage == ExperimentBucket.B) {
@@ -391,12 +391,12 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
         }
 
         @Override
-        public String getNriPlusPreference() {
+        public String getCurrentUserId() {
             return PreferenceUtil.getInstance(context).getPreference("is_member_nri_plus");
         }
 
         @Override
-        public void showInfo(String message) {
+        public void showMessage(String message) {
             messageInfoView.setVisibility(View.VISIBLE);
             messageInfoView.setText(message);
         }
@@ -528,7 +528,7 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
         }
 
         @Override
-        public void showGenderMessage(String userName, String profileId, String message) {
+        public void showNameMessage(String userName, String profileId, String message) {
             if (!TextUtils.isEmpty(userName)) {
                 premiumMessageLayout.setVisibility(View.GONE);
                 premiumMessage.setVisibility(View.GONE);
@@ -646,7 +646,7 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
         }
 
         @Override
-        public void showMenuDialog(String from, String to, GenderEnum gender) {
+        public void showGenderMessage(String from, String to, GenderEnum gender) {
         }
 
         @Override
@@ -687,7 +687,7 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
         }
 
         @Override
-        public void showNameMessage(String username) {
+        public void showInfo(String username) {
             nameView.setText(username);
         }
 
@@ -811,13 +811,13 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
         }
 
         @Override
-        public void showOccupation(String from_action) {
+        public void showRemovedItem(String from_action) {
             professionView.setVisibility(View.VISIBLE);
             professionView.setText(from_action);
         }
 
         @Override
-        public void showLocation(String from_action) {
+        public void showToast(String from_action) {
             locationView.setVisibility(View.VISIBLE);
             locationView.setText(from_action);
         }
@@ -899,6 +899,12 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
 
             });
             colorAnimation.start();
+        }
+
+        @Override
+        public void showHighlight() {
+            // A highlighted row is marked by the blue background fading back to white.
+            hideProgress();
         }
 
         @Override

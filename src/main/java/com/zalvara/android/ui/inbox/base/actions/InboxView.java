@@ -101,4 +101,6 @@ public interface InboxView {
 
     void onResume();
 
+    void showHighlight();
+
 }

@@ -33,10 +33,7 @@ public final class ContactDetailsViewModelFactory implements Factory<ContactDeta
 
     @Override
     public ContactDetailsImpl get() {
-        // Argument order must match the ContactDetailsImpl constructor: presenter, relationship
-        // model, then repository.
-        return new ContactDetailsImpl(contactDetailsPresenterProvider.get(),
-                relationshipModelProvider.get(),
-                viewContactProvider.get());
+        // ContactDetailsImpl reads contacts, drafts and messages through the presenter alone.
+        return new ContactDetailsImpl(contactDetailsPresenterProvider.get());
     }
 }

@@ -227,15 +227,15 @@ internal object CtaBindingHelper {
             remindDisabledBinding.viewModel = cancelListener
             // The reminder tooltip is built anew on every tap, with its background colour taken
             // from the payment SDK's resources.
-            remindDisabledBinding.reminderInfo.setOnClickListener {
+            remindDisabledBinding.secondButton.setOnClickListener {
                 val tooltipText = context.getString(R.string.tooltip_reminder)
                 ToolTip(context).setLayoutResourceId(R.layout.layout_tip_image_text, tooltipText)
                     .setGravity(0)
                     .setBackgroundColor(
                         ContextCompat.getColor(context, `in`.dortarix.hypersdk.R.color.colorTextPrimary)
                     )
-                    .setLocationByAttachedView(remindDisabledBinding.reminderInfo)
-                    .setTouchOutsideDismiss(true, remindDisabledBinding.reminderInfo)
+                    .setLocationByAttachedView(remindDisabledBinding.secondButton)
+                    .setTouchOutsideDismiss(true, remindDisabledBinding.secondButton)
                     .setMatchParent(false)
                     .setMarginLeftAndRight(24, 14)
                     .show()

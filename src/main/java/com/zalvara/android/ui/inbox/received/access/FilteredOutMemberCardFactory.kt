@@ -21,9 +21,9 @@ class FilteredOutMemberCardFactory(
         return CtaBindingHelper.createCtaBinding(
             context,
             sceneRoot,
-            hasContacted = true,
-            viewState = viewState,
-            accessCtaState = viewState,
+            isRemindEnabled = true,
+            cancelListener = viewState,
+            remindListener = viewState,
             isMale = isMale,
             focUsecase = focUsecase
         )

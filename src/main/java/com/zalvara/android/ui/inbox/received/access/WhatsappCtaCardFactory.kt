@@ -28,7 +28,7 @@ class WhatsappCtaCardFactory(
             CtaBindingHelper.createCtaBinding(
                 context,
                 sceneRoot,
-                viewState.hasContacted,
+                viewState.isCtaClickable,
                 viewState,
                 viewState,
                 isMale = isFilteredOutShown,

@@ -34,7 +34,7 @@ class ExperimentCardFinder(
             else -> InboxCardFactory.createCard(
                 context = context,
                 sceneRoot = sceneRoot,
-                isRemind = viewState.isRemind,
+                isRemind = viewState.isCtaClickable,
                 cancelListener = viewState,
                 acceptHandler = viewState,
                 whatsappCtaEnabled = whatsappCtaEnabled,

@@ -30,9 +30,9 @@ public class AcceptedRequestActivity extends BaseActivity {
         fragment = new AcceptedRequestFragment();
         // The fragment is created fresh on every onCreate, so the field always points at the
         // instance this activity added.
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.r(R.id.AcceptedRequestActivity_fragment, fragment);
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.AcceptedRequestActivity_fragment, fragment);
+        transaction.commit();
     }
 
 

@@ -278,7 +278,7 @@ class InboxListCardView @JvmOverloads constructor(
 
         setupRelationshipManager()
 
-        binding.inboxItem = viewModel
+        binding.profileDetailItem = viewModel
     }
 
     private fun startRelationshipViews() {
@@ -325,7 +325,7 @@ class InboxListCardView @JvmOverloads constructor(
                 openProfileFunction.invoke()
             }
 
-            is ErrorState2 -> showAlertDialog(it.title, it.message)
+            is ErrorState2 -> showAlertDialog(it.title.orEmpty(), it.message)
 
             is PhotoRequestSuccessState -> showAlertDialog(it.title, it.msg)
 
@@ -372,7 +372,7 @@ class InboxListCardView @JvmOverloads constructor(
             "remind" -> relationshipViewModel.remind()
             "decline" -> relationshipViewModel.decline()
             else -> {
-                viewModel.onMenuAction(action)
+                viewModel.trackSectionEvent(action)
             }
         }
 
@@ -381,10 +381,10 @@ class InboxListCardView @JvmOverloads constructor(
 
     // Validate the state & pass it up and ignore the invalid state
 
-    private val profileCardObserver = Observer<ProfileCardState> {
+    private val profileCardObserver = Observer<ProfileCardState?> {
         it?.let {
             dispatchProfileCardAction(it)
-            viewModel.onProfileCardStateHandled()
+            viewModel.clearState()
         }
 
     }
@@ -414,18 +414,18 @@ class InboxListCardView @JvmOverloads constructor(
             it.itemInboxProfileCvParent.visibility = View.VISIBLE
 
         }
-        binding.profileDetailItem = it
+        binding.inboxItem = it
         binding.profileCardItem = viewModel
 
         // Images are cleared when there is no photo URL, so a reused card does not keep the
         // previous profile's picture.
-        if (it.photoUrl.isNullOrBlank()) clearImages()
+        if (it.displayPicture.isNullOrBlank()) clearImages()
 
         setBorder(it.borderType)
 
         // This overrides the border drawable set just above with an animated plain colour on
         // topRow.
-        if (it.isHighlighted) startColorAnimation()
+        if (it.receivedNew) startColorAnimation()
 
         // Restores full opacity on views that may have been faded earlier.
         fadingViews.forEach { it.alpha = 1.0f }
@@ -444,7 +444,7 @@ class InboxListCardView @JvmOverloads constructor(
         colorAnimation.addUpdateListener { animator -> binding.topRow.setBackgroundColor(animator.animatedValue as Int) }
         colorAnimation.start()
         // This runs as soon as the animation starts, not when it finishes.
-        viewModel.onHighlightAnimationShown()
+        viewModel.refreshCurrentProfile()
     }
 
     /**
@@ -454,10 +454,10 @@ class InboxListCardView @JvmOverloads constructor(
         runIfProfileState {
             // The animation runs only for a default-access accept of the profile still shown on
             // this card, and only if that profile was not already connected.
-            if (state is AcceptedAccessViewState && state.accessType == AccessType.DEFAULT && state.profileId == it.profileId && !it.isConnected) {
+            if (state is AcceptedAccessViewState && state.accessType == AccessType.DEFAULT && state.profileId == it.profileId && !it.canCommunicate) {
                 animationStarted()
                 currentAnimationScene = binding.startAnimationForBanner(
-                    toBannerProfileData(it), eventJourney
+                    it.toBannerProfileData(), eventJourney
                 ) { profileId ->
                     if (profileId == currentState?.profileId) viewModel.selectProfileOrBanner(
                         BannerId(
@@ -498,7 +498,7 @@ class InboxListCardView @JvmOverloads constructor(
         // manager.
         bindViewModel()
 
-        viewModel.setEventJourney(eventJourney)
+        viewModel.eventJourney = eventJourney
 
         this.eventJourney = eventJourney
 
@@ -514,9 +514,9 @@ class InboxListCardView @JvmOverloads constructor(
 
         // Observers are registered with observeForever, so each one must be removed in
         // onDetachedFromWindow to avoid leaking this view.
-        viewModel.getState().observeForever(viewModelStateObserver)
+        viewModel.getResult().observeForever(viewModelStateObserver)
 
-        viewModel.getProfileCardState().observeForever(profileCardObserver)
+        viewModel.state.observeForever(profileCardObserver)
 
         startRelationshipViews()
 
@@ -525,9 +525,9 @@ class InboxListCardView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        viewModel.getState().removeObserver(viewModelStateObserver)
+        viewModel.getResult().removeObserver(viewModelStateObserver)
 
-        viewModel.getProfileCardState().removeObserver(profileCardObserver)
+        viewModel.state.removeObserver(profileCardObserver)
 
         relationshipViewModel.ctaViewStates().removeObserver(relationshipStateObserver)
 

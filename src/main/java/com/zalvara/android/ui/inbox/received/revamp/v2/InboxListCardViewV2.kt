@@ -195,8 +195,8 @@ class InboxListCardViewV2 @JvmOverloads constructor(
      * initializers in declaration order.
      */
     private val animatedViews: List<View> = arrayOf(
-        binding.itemInboxProfileLlUserQuickInfo, binding.imgMessageBackground, binding.btnUpgrade,
-        binding.txtMessage, binding.dropDownOptions, binding.itemInboxProfileTvActiveDuration, binding.ctaView
+        binding.itemInboxProfileLlUserQuickInfo, binding.imgMessageBackground, binding.cardContainer,
+        binding.txtMessage, binding.overflowButton, binding.timestampTextView, binding.ctaView
     ).toList()
 
     private fun dispatchProfileCardState(state: ProfileCardState) {
@@ -206,7 +206,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         if (isHandled == true)
             return
         when (state) {
-            is ErrorState2 -> showMessageDialog(state.title.orEmpty(), state.msg)
+            is ErrorState2 -> showMessageDialog(state.title.orEmpty(), state.message)
             is PhotoRequestSuccessState -> showMessageDialog(state.title, state.msg)
             is ShowAddPhotoFirstState -> showDialogWithAddPhoto(state.title.orEmpty(), state.msg, state.data)
             is PopupOptionsState -> showDropDownMenu(state.options)
@@ -262,7 +262,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         }
 
     private fun bindState(it: InboxProfileCardDataV2) {
-        binding.state = it
+        binding.inboxItem = it
         bindCardIdentity(it)
         bindExpiringLabel(it)
         animateStateChange(it)
@@ -272,7 +272,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
             flashBackground()
         }
         runIfAttached {
-            binding.cardViewModel = viewModel
+            binding.cardHandler = viewModel
             setBorder(it.borderType)
             animatedViews.forEach { v ->
                 v.alpha = 1F
@@ -291,7 +291,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         ValueAnimator.ofObject(ArgbEvaluator(), startColor, endColor).also {
             it.duration = 5000
             it.addUpdateListener { animator ->
-                binding.cardBackground.setBackgroundColor(animator.animatedValue as Int)
+                binding.itemInboxProfileRlParent.setBackgroundColor(animator.animatedValue as Int)
             }
         }.start()
 
@@ -385,7 +385,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
     }
 
     private fun showDropDownMenu(b: List<ProfileMenu>) {
-        PopupMenu(context, binding.dropDownOptions).apply {
+        PopupMenu(context, binding.overflowButton).apply {
             b.forEach {
                 menu.add(it.displayText)
             }
@@ -440,9 +440,9 @@ class InboxListCardViewV2 @JvmOverloads constructor(
     private fun bindCardIdentity(it: InboxProfileCardDataV2) {
         // Only rebinds the name tag and photo when the picture changes, which avoids reloading the
         // same image on every state update.
-        if (it.displayPicture != binding.displayPicture) {
-            binding.displayNameTag.setCustomTag(it.displayName)
-            binding.displayPicture = it.displayPicture
+        if (it.displayPicture != binding.statusText) {
+            binding.avatarView.customTag = it.displayName
+            binding.statusText = it.displayPicture
         }
     }
 
@@ -451,7 +451,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         if (expiringInterestCase.showUIForExpiring().not()) return
 
         val daysLeftForExpire = it.expiryDaysLeft
-        val label = binding.expiringLable
+        val label = binding.txtExpiringTag
         when (it.expiryStatus) {
             RelationshipActions.EnumExpiringStates.expiring_today -> {
                 label.visibility = if (it.isShowExpiringTag) View.VISIBLE else View.GONE
@@ -525,12 +525,12 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         val localvisible = profileOptionsMenu.isNotEmpty()
         when {
             mVariables.currentOptionMenuVisibility == null -> {
-                binding.dropDownOptions.visibility = if (localvisible.not()) View.GONE
+                binding.overflowButton.visibility = if (localvisible.not()) View.GONE
                 else View.VISIBLE
                 mVariables.currentOptionMenuVisibility = localvisible
             }
             mVariables.currentOptionMenuVisibility == localvisible -> {
-                binding.dropDownOptions.visibility = if (localvisible.not()) View.GONE
+                binding.overflowButton.visibility = if (localvisible.not()) View.GONE
                 else View.VISIBLE
             }
             else -> {
@@ -538,7 +538,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
                 // menu changes about when the fade ends. The runnable is not cancelled on detach,
                 // so it can still fire on a recycled card.
                 DelayedRunner.runDelayed(1200L) {
-                    binding.dropDownOptions.visibility = if (localvisible) View.VISIBLE
+                    binding.overflowButton.visibility = if (localvisible) View.VISIBLE
                     else View.GONE
                     mVariables.currentOptionMenuVisibility = localvisible
                 }
@@ -565,7 +565,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
                 setDrawableStart(null)
         }
 
-        binding.btnUpgrade.run {
+        binding.cardContainer.run {
             this.visibility = if (visibility) View.VISIBLE else View.GONE
             text =
                 if (it.isTwoPartyPay)
@@ -583,12 +583,12 @@ class InboxListCardViewV2 @JvmOverloads constructor(
             }
             else -> R.drawable.rl_round_shape
         }
-        binding.cardBackground.setBackgroundResource(res)
+        binding.itemInboxProfileRlParent.setBackgroundResource(res)
     }
 
     private fun setupScene() {
         setupRelationship()
-        binding.viewModel = viewModel
+        binding.detailHandler = viewModel
     }
 
     private fun clearTransitionScene() {
@@ -615,7 +615,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
                 duration = 200L
             },
 
-            ObjectAnimator.ofFloat(binding.btnUpgrade, "alpha", 0F, 1F).apply {
+            ObjectAnimator.ofFloat(binding.cardContainer, "alpha", 0F, 1F).apply {
                 startDelay = 200L
                 duration = 200L
             },
@@ -652,7 +652,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
                 startDelay = 1150L
                 duration = 50L
             },
-            ObjectAnimator.ofFloat(binding.btnUpgrade, "alpha", 1F, 0F).apply {
+            ObjectAnimator.ofFloat(binding.cardContainer, "alpha", 1F, 0F).apply {
                 startDelay = 1150L
                 duration = 50L
             },
@@ -729,7 +729,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         attached = true
         // Uses observeForever because a View has no LifecycleOwner. Every observer added here must
         // be removed in onDetachedFromWindow to avoid leaks and double delivery.
-        viewModel.result.observeForever(stateObserver)
+        viewModel.getResult().observeForever(stateObserver)
         viewModel.state.observeForever(profileCardObserver)
         // Set only by setupRelationship, which is skipped when an external
         // relationshipActionListener exists. In that case no CTA manager starts.
@@ -750,7 +750,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         // Forgets the last bound values, so the next attach treats the card as fresh and binds
         // without animation.
         mVariables.reset()
-        viewModel.result.removeObserver(stateObserver)
+        viewModel.getResult().removeObserver(stateObserver)
         viewModel.state.removeObserver(profileCardObserver)
         relationshipViewModel.ctaViewStates().removeObserver(relationshipStateObserver)
         try {

@@ -11,4 +11,6 @@ public interface AcceptedRequestContract<V extends AcceptedRequestView> extends 
 
     public int getRefineOptions();
 
+    public void applyFilter(String type);
+
 }
