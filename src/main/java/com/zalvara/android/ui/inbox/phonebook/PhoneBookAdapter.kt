@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactAction
+import com.zalvara.android.ui.matches.revamp.adapters.LoaderDelegate
 import com.zalvara.android.ui.matches.revamp.adapters.ProfileClickListener
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.shared.list.ListItem
@@ -46,7 +47,7 @@ class PhoneBookAdapter(
             )
         )
         delegatesManager.addDelegate(introDelegate())
-        delegatesManager.setFallbackDelegate(loadingDelegate())
+        delegatesManager.setFallbackDelegate(LoaderDelegate())
 
     }
 
