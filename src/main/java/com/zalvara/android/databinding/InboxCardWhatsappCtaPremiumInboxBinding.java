@@ -174,7 +174,7 @@ public class InboxCardWhatsappCtaPremiumInboxBinding extends LayoutInboxCardWhat
                 ctaAnimationStateJavaLangObjectNull = (ctaAnimationState) != (null);
                 if (ctaAnimationStateJavaLangObjectNull) {
 
-                    ctaAnimationState.onIconClick();
+                    ctaAnimationState.onCtaClick();
                 }
                 break;
             }

@@ -14,8 +14,7 @@ data class AcceptedCtaState(
     val isReminderSent: Boolean,
     val isCtaClickable: Boolean,
     private val model: RelationshipModel
-) : CtaViewState(), ProfileCtaHost, ContactInfo, RelationshipCancelListener, ContactedReminderViewState,
-    RelationshipAcceptHandler {
+) : CtaViewState(), ProfileCtaHost, ContactInfo, RelationshipCancelListener, ContactedReminderViewState {
 
     fun remind() = model.remind()
 
@@ -23,9 +22,6 @@ data class AcceptedCtaState(
 
     // The second button of the reminder layout sends the reminder.
     override fun onSecondaryClick() = remind()
-
-    // The inbox remind card's accept button sends the reminder as well.
-    override fun accept() = remind()
 
     override fun onChatClick() = model.writeMessage()
 

@@ -28,7 +28,7 @@ class WhatsappCtaCardFactory(
             CtaBindingHelper.createCtaBinding(
                 context,
                 sceneRoot,
-                viewState.isCtaClickable,
+                viewState.hasContacted,
                 viewState,
                 viewState,
                 isMale = isFilteredOutShown,

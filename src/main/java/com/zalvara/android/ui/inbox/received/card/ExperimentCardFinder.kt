@@ -34,7 +34,7 @@ class ExperimentCardFinder(
             else -> InboxCardFactory.createCard(
                 context = context,
                 sceneRoot = sceneRoot,
-                isRemind = viewState.isCtaClickable,
+                isRemind = viewState.isRemind,
                 cancelListener = viewState,
                 acceptHandler = viewState,
                 whatsappCtaEnabled = whatsappCtaEnabled,
