@@ -70,6 +70,7 @@ public class MiniProfileData implements Serializable {
     private String can_send_reminder;
     private String no_action;
     private String maybe_action;
+    private String action;
     private String can_chat;
     private String image_path;
     private String evtReferrer;
@@ -563,6 +564,14 @@ public class MiniProfileData implements Serializable {
 
     public void setMaybe_action(String maybe_action) {
         this.maybe_action = maybe_action;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
     }
 
     public String getCan_chat() {
