@@ -2,6 +2,7 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public class LayoutNewPremiumPitch3Binding extends NewPremiumPitch3Binding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
         sIncludes.setIncludes(0,
             new String[] {"layout_profile_pic_overlap"},
             new int[] {17},
@@ -57,13 +58,18 @@ public class LayoutNewPremiumPitch3Binding extends NewPremiumPitch3Binding {
         sViewsWithIds.put(R.id.background3, 27);
         sViewsWithIds.put(R.id.background1, 28);
         sViewsWithIds.put(R.id.item_background, 29);
+        sViewsWithIds.put(R.id.tv_footer, 30);
+        sViewsWithIds.put(R.id.tv_mobile_no, 31);
+        sViewsWithIds.put(R.id.connect_button, 32);
+        sViewsWithIds.put(R.id.close_button, 33);
+        sViewsWithIds.put(R.id.tv_connect_sent, 34);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutNewPremiumPitch3Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private LayoutNewPremiumPitch3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -96,6 +102,11 @@ public class LayoutNewPremiumPitch3Binding extends NewPremiumPitch3Binding {
             , (View) bindings[27]
             , (View) bindings[28]
             , (View) bindings[29]
+            , (TextView) bindings[30]
+            , (TextView) bindings[31]
+            , (Button) bindings[32]
+            , (ImageView) bindings[33]
+            , (TextView) bindings[34]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

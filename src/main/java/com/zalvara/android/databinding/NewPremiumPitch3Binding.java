@@ -3,6 +3,7 @@ package com.zalvara.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,6 +45,21 @@ public abstract class NewPremiumPitch3Binding extends ViewDataBinding {
   @NonNull
   public final TextView ageText;
 
+  @NonNull
+  public final TextView tvFooter;
+
+  @NonNull
+  public final TextView tvMobileNo;
+
+  @NonNull
+  public final Button connectButton;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final TextView tvConnectSent;
+
   /**
    * Parameters are taken by position, so the order must match the subclass that calls this
    * constructor.
@@ -56,7 +72,8 @@ public abstract class NewPremiumPitch3Binding extends ViewDataBinding {
       Guideline placeholder7, View background, PhotoStackBindingBase photoStack, TextView nameText,
       TextView sub, TextView cityText, TextView price, TextView locationText, TextView ageText,
       TextView verifiedText, TextView height, View background4, View background3,
-      View background1, View itemBackground) {
+      View background1, View itemBackground, TextView tvFooter, TextView tvMobileNo,
+      Button connectButton, ImageView closeButton, TextView tvConnectSent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.photoView = photoView;
@@ -64,6 +81,11 @@ public abstract class NewPremiumPitch3Binding extends ViewDataBinding {
     this.nameText = nameText;
     this.cityText = cityText;
     this.ageText = ageText;
+    this.tvFooter = tvFooter;
+    this.tvMobileNo = tvMobileNo;
+    this.connectButton = connectButton;
+    this.closeButton = closeButton;
+    this.tvConnectSent = tvConnectSent;
   }
 
   @NonNull

@@ -2,7 +2,7 @@ package com.zalvara.android.matchpool.delegates
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
-import com.zalvara.android.databinding.ContactFilterSubValueBinding
+import com.zalvara.android.databinding.ListItemDelegateContactFilterSubValueBinding
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.sikhshaadi.android.R
 
@@ -15,7 +15,7 @@ fun createContactFilterDelegate(selectionCallback: SelectionListener): AdapterDe
             item.contentType == "SELECTIONOPTION"
         }
     ) {
-        val binding = ContactFilterSubValueBinding.bind(itemView)
+        val binding = ListItemDelegateContactFilterSubValueBinding.bind(itemView)
 
         // isPressed filters out the change fired when bind sets isChecked, so only user taps act.
         binding.checkItems.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -92,14 +92,14 @@ class NewPremiumPitch3 : BottomSheetDialogFragment() {
                 0 -> {
                 }
                 1 -> {
-                    binding.profilePicContainer.ivPic1.let {
+                    binding.photoStack.ivPic1.let {
                         it.visibility = View.VISIBLE
                         it.loadCircularImageOfProfile(list[0])
                     }
-                    binding.profilePicContainer.ivPic1.loadCircularImageOfProfile(list[0])
+                    binding.photoStack.ivPic1.loadCircularImageOfProfile(list[0])
                 }
                 2 -> {
-                    binding.profilePicContainer.let {
+                    binding.photoStack.let {
                         it.ivPic1.loadCircularImageOfProfile(list[0])
                         it.ivPic2.loadCircularImageOfProfile(list[1])
                         it.ivPic1.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class NewPremiumPitch3 : BottomSheetDialogFragment() {
                     }
                 }
                 else -> {
-                    binding.profilePicContainer.let {
+                    binding.photoStack.let {
                         it.ivPic1.loadCircularImageOfProfile(list[0])
                         it.ivPic2.loadCircularImageOfProfile(list[1])
                         it.ivPic3.loadCircularImageOfProfile(list[2])
@@ -127,9 +127,9 @@ class NewPremiumPitch3 : BottomSheetDialogFragment() {
                 if (list.size > 1) "View Contact Numbers" else "View Contact Number"
             // The badge appears only for more than three avatars. For 5 avatars it reads "+2"; for
             // three or fewer its text is negative or zero but hidden.
-            binding.profilePicContainer.containerCount.visibility =
+            binding.photoStack.containerCount.visibility =
                 if (list.size <= 3) View.GONE else View.VISIBLE
-            binding.profilePicContainer.tvCount.text = "+${list.size - 3}"
+            binding.photoStack.tvCount.text = "+${list.size - 3}"
         }
 
     }

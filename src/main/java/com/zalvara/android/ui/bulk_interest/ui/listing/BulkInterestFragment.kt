@@ -108,7 +108,7 @@ class BulkInterestFragment : BaseFragment(),
         // The observer is registered before ActionLoadMore is sent, so the loading and first page
         // states reach this screen.
         subscribe()
-        viewModel.onAction(ActionLoadMore)
+        viewModel.onAction(ActionIdle)
         // The scroll listener is added only after the adapter is attached; its casts assume a
         // LinearLayoutManager and a set mAdapter.
         setupScrollListener()
@@ -151,7 +151,7 @@ class BulkInterestFragment : BaseFragment(),
 
         with(mRoot.btn_conect_all) {
             setOnClickListener {
-                viewModel.onAction(ActionConnectAllClicked)
+                viewModel.onAction(ActionOpenProfile)
             }
             // The button stays hidden until the first page loads.
             visibility = View.GONE
@@ -273,7 +273,7 @@ class BulkInterestFragment : BaseFragment(),
                     sheet.dismissListener = {
                         // Dismissal is reported separately from cancel, so
                         // ActionConfirmationClosed is sent however the sheet is closed.
-                        viewModel.onAction(ActionConfirmationClosed)
+                        viewModel.onAction(ActionLoadMore)
                     }
                     it.add(sheet, "Connect BottomSheet")
                 }
@@ -298,7 +298,7 @@ class BulkInterestFragment : BaseFragment(),
                     )
                         .also { sheet ->
                             sheet.cancelListener = {
-                                viewModel.onAction(ActionPremiumPitchCancel)
+                                viewModel.onAction(ActionBack)
                             }
                             sheet.actionListener = {
                                 viewModel.onAction(ActionOpenProfile)
@@ -331,7 +331,7 @@ class BulkInterestFragment : BaseFragment(),
                             viewModel.onAction(ActionConnectAll(json))
                         }
                         sheet.closeListener = {
-                            viewModel.onAction(ActionConfirmationClosed)
+                            viewModel.onAction(ActionLoadMore)
                         }
                         it.add(sheet, "")
                     }

@@ -42,6 +42,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
+import spans.SpanBuilderFactory
 
 class BulkProfileItemViewHolder(
     private val activity: AppCompatActivity?,
