@@ -346,6 +346,7 @@ import com.zalvara.android.databinding.MorphTickButtonBinding;
 import com.zalvara.android.databinding.LayoutMorphButtonTickFreeAccessDrBinding;
 import com.zalvara.android.databinding.LayoutNewPremiumPitch2Binding;
 import com.zalvara.android.databinding.LayoutNewPremiumPitch3Binding;
+import com.zalvara.android.databinding.ConnectLinkBinding;
 import com.zalvara.android.databinding.LayoutNewPremiumPitchBinding;
 import com.zalvara.android.databinding.LayoutNoRecommendationBinding;
 import com.zalvara.android.databinding.LayoutNoRecommendationWithSearchBinding;
@@ -2993,7 +2994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 327:
             {
               if ("layout/layout_mini_card_not_contacted_recently_joined_0".equals(tag)) {
-                return new LayoutMiniCardNotContactedRecentlyJoinedBinding(bindingComponent, view);
+                return new ConnectLinkBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_mini_card_not_contacted_recently_joined is invalid. Received: " + tag);
             }

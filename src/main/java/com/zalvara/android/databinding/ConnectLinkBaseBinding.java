@@ -49,4 +49,10 @@ public abstract class ConnectLinkBaseBinding extends ViewDataBinding {
 
   public abstract void setLinkHandler(@Nullable ConnectHandler linkHandler);
 
+  @NonNull
+  public static ConnectLinkBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ConnectLinkBaseBinding>inflateInternal(inflater, R.layout.layout_mini_card_not_contacted_recently_joined, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
 }

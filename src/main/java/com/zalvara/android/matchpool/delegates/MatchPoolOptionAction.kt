@@ -27,12 +27,12 @@ sealed class MatchPoolOptionAction(val selectedField: MatchPoolOptionUI) {
     class CurrencyTypeSelected(
         selectedField: MatchPoolOptionUI,
         val title: String,
-        val currencyselectiontype: String
+        val currencySelectionType: String
     ) : MatchPoolOptionAction(selectedField)
     class CurrencyPickerSelected(
         selectedField: MatchPoolOptionUI,
         val title: String,
-        val currencyselectiontype: String
+        val currencySelectionType: String
     ) : MatchPoolOptionAction(selectedField)
     class PopupOpened(selectedField: MatchPoolOptionUI): MatchPoolOptionAction(selectedField)
     class MiscSelected(selectedField: MatchPoolOptionUI): MatchPoolOptionAction(selectedField)

@@ -308,7 +308,7 @@ class MoreMatchViewModel(
     private fun createTabStatusSource(): LiveData<TabInfo>? {
          return if (experimentActualMatchPoolCount == ExperimentBucket.B) {
             profileListTabStatusUseCase.getTabInfoForType(unViewedProfileType,
-                showActualCount = true)
+                isCommaSeparated = true)
         }else
              profileListTabStatusUseCase.getTabInfoForType(unViewedProfileType,
                  MY_MATCHES_TAB_COUNT_REQUEST_TYPE)

@@ -81,12 +81,12 @@ class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentI
         ) {
             // A tab with several types gets one combined count. Otherwise its single type is used.
             tab.types?.let { types ->
-                viewModel.getTabInfoForTypes(types, maxTabCount = 4, useTruncation = true)
-            } ?: viewModel.getTabInfoForType(tab.type, maxTabCount = 4, useTruncation = true)
+                viewModel.getTabInfoForTypes(types, digit = 4, isCommaSeparated = false)
+            } ?: viewModel.getTabInfoForType(tab.type, digit = 4, isCommaSeparated = false)
         } else {
             tab.types?.let { types ->
-                viewModel.getSourceTabInfoForTypes(types, 2)
-            } ?: viewModel.getSourceTabInfoForType(tab.type, 2)
+                viewModel.getTabInfoForTypes(types, 2)
+            } ?: viewModel.getTabInfoForType(tab.type, 2)
         }
     }
 
@@ -140,7 +140,7 @@ class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentI
 
                 // The PA status chooses between the BottomBarAnimator menu path and the helper's
                 // bottom bar path.
-                val malePaStatus = malePaStatusUsecase.invoke(FetchStatusRequest)
+                val malePaStatus = malePaStatusUsecase.handle(FetchStatusRequest)
 
                 if (malePaStatus == MalePaStatus.CAN_SHOW_COUNTER) {
                     updateBottomActions(

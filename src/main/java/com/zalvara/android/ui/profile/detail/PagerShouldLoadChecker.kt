@@ -53,6 +53,12 @@ class PagerShouldLoadChecker {
 
     fun hasReachedEnd(): Boolean = !moreAvailable && position >= loadedCount - 1
 
+    /**
+     * A carousel banner goes after the last profile, so it is added only once no further page is
+     * available.
+     */
+    fun shouldShowCarouselBanner(): Boolean = !moreAvailable
+
     fun shouldLoadMore(): Boolean = !loading && moreAvailable && position >= loadedCount - threshold
 
     fun reset() {

@@ -66,7 +66,7 @@ class MatchPoolSelectionsPopupMenu(
         }
         // Once d() has run, dismissed stays true, so later repopulation does not call d() again.
         if (!dismissed) {
-            d()
+            show()
         }
     }
 

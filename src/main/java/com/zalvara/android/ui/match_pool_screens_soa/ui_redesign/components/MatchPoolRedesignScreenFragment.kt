@@ -182,7 +182,7 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
                     event.anchorView,
                     5,
                     onDataChanged =  {
-                        val index = adapter.items.indexOf(event.selectedField)
+                        val index = adapter.items.indexOfFirst { row -> row.listMatchPoolOptionObj.any { it.matchPoolOptionObj == event.selectedField } }
                         adapter.notifyItemChanged(index)
                     }
                 )

@@ -20,9 +20,9 @@ class ContactCardFactory : RelationshipViewManager.SceneFinder<AcceptedCtaState2
         // Compared against a single enum value, so any new access type falls into the else branch.
         return if (viewState.accessType == AccessType.RECENTLY_JOINED) {
             ConnectLinkBaseBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also { binding ->
-                binding.setViewState(viewState)
+                binding.setLinkHandler(viewState)
                 // Both branches end in connect(); only the layout and listener class differ.
-                binding.setListener(RecentlyJoinedConnectListener(viewState, context))
+                binding.setMatchActions(RecentlyJoinedConnectListener(viewState, context))
             }
         } else {
             LayoutMiniCardNotContactBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also { binding ->

@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.MiniCardUndoContactedBinding
-import com.zalvara.android.ui.relationship.UndoContactedViewState
+import com.zalvara.android.ui.relationship.UndoContactViewState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 
-class UndoContactBinder : RelationshipViewManager.SceneFinder<UndoContactedViewState> {
+class UndoContactBinder : RelationshipViewManager.SceneFinder<UndoContactViewState> {
     /**
      * Hands the whole view state to the layout, so the undo layout's bindings decide what is shown
      * and clicked.
      */
-    override fun find(context: Context, viewState: UndoContactedViewState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun find(context: Context, viewState: UndoContactViewState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = MiniCardUndoContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.viewState = viewState
+        binding.setUndoHandler(viewState)
 
         return binding
     }

@@ -315,7 +315,7 @@ class MoreMatchesDelegate(
         }
     }
 
-    private fun trackScrollPast(profileId: String?) {
+    private fun trackScrollPast(profileId: String) {
         // The id is stored in the persisted set. Later scroll events check this set to skip ids
         // already recorded.
         trackingPreference.addToSet("scroll_past", profileId)
@@ -353,7 +353,7 @@ class MoreMatchesDelegate(
         object1.start()
     }
 
-    private fun trackScrollView(profileId: String?) {
+    private fun trackScrollView(profileId: String) {
         trackingPreference.addToSet("scroll_view", profileId)
         viewModel.trackKeyEvent("scroll_view", profileId)
     }

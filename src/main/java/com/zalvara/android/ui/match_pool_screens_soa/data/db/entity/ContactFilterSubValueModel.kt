@@ -16,7 +16,8 @@ data class ContactFilterSubValueModel(
 	var contentType : String = SELECTIONOPTION,
 	var shouldShowRecommended : Boolean = false,
 	var hasOtherOption : Boolean? =  null,
-	var parentMPV: MPValue? = null
+	var parentMPV: MPValue? = null,
+	var isProdZeroState : Boolean = false
 ){
 	companion object{
 		/**
