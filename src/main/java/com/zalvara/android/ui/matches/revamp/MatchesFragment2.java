@@ -303,7 +303,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     private Unit onDismissBanner() {
         eventTracker.dispatch(JustJoinedCardEvents.create(getEventJourney(), JustJoinedClickEvents.dismiss_banner, AppPreferenceHelper.getInstance(requireContext()).getMemberInfo().getMemberLogin()));
-        MatchesBannerInjector.dismissFlag.set(true);
+        MatchesBannerInjector.Companion.setDismissed(true);
         rebuildList();
         return Unit.INSTANCE;
     }
@@ -1474,7 +1474,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onBannerClick(int position, ListItem item, String type, String eventLoc) {
+    public void onBannerItemClick(int position, ListItem item, String type, String eventLoc) {
         if (item instanceof ProfileWithoutPhotoCardData || item instanceof ProfileWithoutPhotoCardDataAlternate) {
             openImagePicker(type, eventLoc, new ImagePickerBottomSheetFragment.PhotoSourceCallback() {
                 @Override

@@ -277,7 +277,8 @@ class MatchPoolSelectionsFragment : Fragment() {
      * Inner class representing a selection listener for the adapter.
      * Implements the [SelectionListener] interface.
      */
-    inner class SelectionListener : com.zalvara.android.matchpool.delegates.SelectionListener {
+    inner class SelectionListener : com.zalvara.android.matchpool.delegates.SelectionListener,
+        com.zalvara.android.contactfilter.delegates.SelectionCallback {
 
         /**
          * Called when the selection state of an item changes.
@@ -289,6 +290,13 @@ class MatchPoolSelectionsFragment : Fragment() {
             // Every tap in the list or the chips goes to the ViewModel. The ViewModel answers
             // through state, which may be a ShowWarningState instead of a plain update.
             baseMatchPoolSelectionsViewModel.updateSelection(index, keyName, selected)
+        }
+
+        /**
+         * A tapped chip reports its value; the rows report the same value by its display name.
+         */
+        override fun onSelectionChanged(position: Int, isSelected: Boolean, selectedValue: ContactFilterSubValueModel) {
+            onSelectionChanged(position, isSelected, selectedValue.display_value)
         }
     }
 
@@ -441,7 +449,6 @@ class MatchPoolSelectionsFragment : Fragment() {
                         }
                         binding.includedChips.chips.setChips(
                             selectionListener,
-                            searchWatcher,
                             newSubValues
                         )
                         delegateAdapter.setItems(newSubValues)
@@ -463,7 +470,6 @@ class MatchPoolSelectionsFragment : Fragment() {
                         }
                         binding.includedChips.chips.setChips(
                             selectionListener,
-                            searchWatcher,
                             newSubValues
                         )
                         delegateAdapter.setItems(newSubValues)

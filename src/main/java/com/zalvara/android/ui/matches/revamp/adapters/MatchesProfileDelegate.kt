@@ -176,15 +176,15 @@ class MatchesProfileDelegate internal constructor(
                 // zoom wrapper is forwarded to onClick so it still opens the profile.
                 Zoomy.Builder(activity)
                     .target(binding.view3.binding.imgProfilePhoto)
-                    .c(false)
-                    .a(true)
+                    .enableImmersiveMode(false)
+                    .animateZooming(true)
                     .interpolator(LinearInterpolator())
-                    .f(object : com.ablanco.zoomy.e {
-                        override fun a(view: View) {
+                    .tapListener(object : com.ablanco.zoomy.TapListener {
+                        override fun onTap(view: View) {
                             this@ProfileViewHolder.onClick(binding.view3.binding.imgProfilePhoto)
                         }
                     })
-                    .h(ZoomStateListener())
+                    .zoomListener(ZoomStateListener())
 
                     .register()
 
@@ -206,7 +206,7 @@ class MatchesProfileDelegate internal constructor(
                 // A VIP membership overrides the listing border; see getBorderDrawable.
                 binding.view4.background = getBorderDrawable(profile.other.borderType, profile.account.membershipTag)
                 applyZoom(profile.photoDetails.shouldShowPhotoCount)
-                binding.setJustJoined(profile.relationshipActions.just_joined)
+                binding.setVisible(profile.relationshipActions.just_joined)
             }
         }
 

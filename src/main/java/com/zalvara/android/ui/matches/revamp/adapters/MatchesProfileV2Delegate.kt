@@ -103,10 +103,10 @@ class MatchesProfileV2Delegate internal constructor(
         private val profileDataLazy = lazy { Transformations.switchMap(profileIdSource) { id -> repo.observeProfile(id) } }
 
         fun releaseResources() {
-            binding.profileCard.onRecycled()
+            binding.profileCard.clearPhoto()
             try {
                 // Throws if no zoom was registered for the photo; the exception is ignored.
-                Zoomy.unregister(binding.profileCard.binding.profilePhoto)
+                Zoomy.unregister(binding.profileCard.binding.imageViewSinglePhoto)
             } catch (ignored: Exception) {
             }
         }
@@ -115,30 +115,30 @@ class MatchesProfileV2Delegate internal constructor(
             InjectorHolder.injector.inject(this)
 
             binding.profileCard.profileCardActionListener = parentActionListener
-            binding.profileCard.setup(activity, eventJourney, profileTypeConstants)
+            binding.profileCard.bind(activity, eventJourney, profileTypeConstants)
             binding.profileCard.setImageHeight(ZalvaraUtils.cardImageHeight)
             binding.profileCard.relationshipActionListener = relationshipListener
-            binding.profileCard.binding.profilePhoto.setOnClickListener(this)
+            binding.profileCard.binding.imageViewSinglePhoto.setOnClickListener(this)
         }
 
         private fun applyZoom(zoomImage: Boolean) {
             if (zoomImage) {
                 Zoomy.Builder(activity)
-                    .target(binding.profileCard.binding.profilePhoto)
-                    .c(false)
-                    .a(true)
+                    .target(binding.profileCard.binding.imageViewSinglePhoto)
+                    .enableImmersiveMode(false)
+                    .animateZooming(true)
                     .interpolator(LinearInterpolator())
-                    .f(object : com.ablanco.zoomy.e {
-                        override fun a(view: View) {
-                            this@ProfileV2ViewHolder.onClick(binding.profileCard.binding.profilePhoto)
+                    .tapListener(object : com.ablanco.zoomy.TapListener {
+                        override fun onTap(view: View) {
+                            this@ProfileV2ViewHolder.onClick(binding.profileCard.binding.imageViewSinglePhoto)
                         }
                     })
-                    .h(ZoomStateListener())
+                    .zoomListener(ZoomStateListener())
 
                     .register()
 
             } else {
-                try { Zoomy.unregister(binding.profileCard.binding.profilePhoto) } catch (ignored: Exception) {}
+                try { Zoomy.unregister(binding.profileCard.binding.imageViewSinglePhoto) } catch (ignored: Exception) {}
             }
         }
 
@@ -169,14 +169,14 @@ class MatchesProfileV2Delegate internal constructor(
         }
 
         override fun onViewAttached() {
-            binding.profileCard.onAttached()
+            binding.profileCard.registerObservers()
             // Must be paired with removeObserver in onViewDetached; observeForever outlives the
             // view otherwise.
             getProfileDataSource().observeForever(this)
         }
 
         override fun onViewDetached() {
-            binding.profileCard.onDetached()
+            binding.profileCard.unregisterObservers()
             getProfileDataSource().removeObserver(this)
         }
 

@@ -37,7 +37,7 @@ class PremiumConfirmationDialog : BottomSheetDialogFragment() {
          * back.
          */
         fun newInstance(
-            avatars: List<String>,
+            avatars: List<String?>,
             message: String,
             totalCount: Int
         ): PremiumConfirmationDialog {
@@ -258,7 +258,7 @@ class PremiumConfirmationDialog : BottomSheetDialogFragment() {
     }
 
     class Sharable(
-        val avatars: List<String>,
+        val avatars: List<String?>,
         val message: String,
         val totalCount: Int
     ) : Parcelable {
