@@ -336,7 +336,7 @@ public class SimilarProfileAdapter
     }
 
     @Override
-    public void showPremiumBadge(MiniProfileData miniProfileData) {
+    public void showProfileExtras(MiniProfileData miniProfileData) {
       // The badge is hidden first because holders are recycled and may still show it from an
       // earlier profile. A null membership or any value other than the four listed leaves it
       // hidden.
@@ -743,7 +743,7 @@ public class SimilarProfileAdapter
                     dialog.dismiss();
                   }
                 },
-                2).x());
+                2).show());
       } else {
         // Without a connection no dialog is shown and nothing is sent.
         Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
@@ -792,7 +792,7 @@ public class SimilarProfileAdapter
                     dialog.dismiss();
                   }
                 },
-                1).x());
+                1).show());
       } else {
         Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
       }

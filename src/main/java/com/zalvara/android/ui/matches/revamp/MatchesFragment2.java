@@ -279,7 +279,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     private Unit onNudgeConfirmed() {
-        moreMatchesViewModel.setNudgeConfirmed(true);
+        moreMatchesViewModel.toggleMostPreferred(true);
         trackNudgeEvent(NudgeTrackerName.layer_action_confirmed);
         // Waits 1.9 s before scrolling to the top, which lets the sheet close and the list update
         // first.
@@ -461,7 +461,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     private void setupAdapter() {
-        premiumAdapter = new SecondaryListAdapter(ProfileTabsFactory.instance.createTabItems(profileType));
+        premiumAdapter = new SecondaryListAdapter(ProfileTabsFactory.INSTANCE.createTabItems(profileType));
         binding.secondList.setAdapter(premiumAdapter);
     }
 
@@ -706,8 +706,8 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                 // The order matters: complete-profile cards go in first, then the banners, then
                 // the new-matches banner, and the refine header goes in last so that it ends up at
                 // index 0.
-                List<ListItem> itemsWithCompleteYourProfile = bannerInjector.insertBanners(items, matchesList, getProfileType());
-                List<ListItem> itemsWithBanner = addRefineHeader(bannerInjector.insertNewMatchesBanner(itemsWithCompleteYourProfile, preferenceHelper.getNewMatchesBannerData(), getProfileType()));
+                List<ListItem> itemsWithCompleteYourProfile = bannerInjector.mixBanners(items, matchesList, getProfileType());
+                List<ListItem> itemsWithBanner = addRefineHeader(bannerInjector.insertRecentlyJoinedBanner(itemsWithCompleteYourProfile, preferenceHelper.getNewMatchesBannerData(), getProfileType()));
                 items.clear();
                 items.addAll(itemsWithBanner);
             }
@@ -970,7 +970,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onProfileClick(View v, String profileId, int pos, ProfileTypeConstants type, EventTrackingData trackingData, boolean openPrefs) {
+    public void openProfile(View v, String profileId, int pos, ProfileTypeConstants type, EventTrackingData trackingData, boolean openPrefs) {
         if (getContext() == null) return;
         trackProfileView(profileId);
         lastClickedPosition[0] = pos;
@@ -988,7 +988,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             int i = 0;
             for (PremiumProfileData data : listAdapter.getPremiumItems()) {
                 if (i == 20) break;
-                list.add(data.getProfile().getId());
+                list.add(data.getProfileId().getId());
                 i++;
             }
             extras.putStringArrayList("profiles", list);
@@ -1057,7 +1057,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     @Override
     public boolean onActionStateReceived(ProfileCardState state) {
         if (state instanceof ProfileUpgradeState) {
-            openPaymentPlans(((ProfileUpgradeState) state).getData());
+            openPaymentPlans(((ProfileUpgradeState) state).getTrackingData());
             return true;
         }
         if (state instanceof ReportMisuseState) {
@@ -1065,7 +1065,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             return true;
         }
         if (state instanceof ProfileOptionActionState) {
-            listViewModel.onActionResult(((ProfileOptionActionState) state).getAction());
+            listViewModel.onActionResult(((ProfileOptionActionState) state).getActionState());
             return true;
         }
         if (state instanceof ChatScreenState) {
@@ -1133,7 +1133,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             // The carousel search only walks forward from currentIndex; a profile that moved to an
             // earlier carousel slot is not found and the carousel stays where it was.
             for (int i = currentIndex; i < premiumCarousel.getPremiumList().size(); i++) {
-                if (premiumCarousel.getPremiumList().get(i).getProfile().getId().equals(profileId)) {
+                if (premiumCarousel.getPremiumList().get(i).getProfileId().getId().equals(profileId)) {
                     lastClickedPosition[0] = i;
                     listAdapter.scrollCarouselTo(i);
                     break;
@@ -1230,7 +1230,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     public List<MiniProfileData> getMiniProfiles() {
-        return new MatchesCacheStore().getProfiles(10);
+        return new MatchesCacheStore().loadMatchMiniProfiles(10);
     }
 
     @Override

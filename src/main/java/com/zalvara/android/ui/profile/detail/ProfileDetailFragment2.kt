@@ -98,7 +98,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView {
 
     private fun getSimilarProfiles(): List<MiniProfileData> {
         // Takes up to 10 cached match profiles from a fresh store instance.
-        return MatchesCacheStore().getMatchMiniProfiles(10)
+        return MatchesCacheStore().loadMatchMiniProfiles(10)
     }
 
     private fun setSectionsPaddingSmall() {
