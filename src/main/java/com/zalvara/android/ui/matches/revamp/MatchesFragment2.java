@@ -83,7 +83,6 @@ import com.zalvara.android.ui.matches.banner.BannerActionListener;
 import com.zalvara.android.ui.matches.factories.MatchesPresenter;
 import com.zalvara.android.ui.matches.factories.SimilarActionDone;
 import com.zalvara.android.ui.matches.factories.SimilarActionState;
-import com.zalvara.android.ui.matches.factories.SimilarActionViewModel;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegate;
 import com.zalvara.android.ui.matches.revamp.adapters.ProfileClickListener;
@@ -217,7 +216,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             // listener uses it to tell whether the user has actually moved.
             firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
             listViewModel.onActionResult(resource);
-            matchesViewModel.onActionResult(resource);
+            matchesViewModel.handleActionState(resource);
             handleActionState(resource);
             return true;
         }
@@ -572,13 +571,13 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     private void observeViewModel() {
-        matchesViewModel = ViewModelProviders.of(this, viewModelFactory).get(SimilarActionViewModel.class);
-        matchesViewModel.getState().observe(this, new Observer<SimilarActionState>() {
+        matchesViewModel = ViewModelProviders.of(this, viewModelFactory).get(MatchesPresenter.class);
+        matchesViewModel.similarActionState().observe(this, new Observer<SimilarActionState>() {
             @Override
             public void onChanged(SimilarActionState similarActionState) {
                 if (similarActionState instanceof SimilarActionDone) {
-                    matchesHelper.onActionDone(((SimilarActionDone) similarActionState).getResult());
-                    matchesViewModel.consumeAction();
+                    matchesHelper.loadSimilarProfiles(((SimilarActionDone) similarActionState).getInput());
+                    matchesViewModel.clearSimilarActionState();
                 }
             }
         });
@@ -1049,7 +1048,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             public void onItemsChanged() {
             }
         }, false);
-        matchesHelper.bindView(view);
+        matchesHelper.attachTo(view);
         binding.constraintLayout.setOnClickListener(this);
         binding.imageView.setOnClickListener(this);
     }
@@ -1577,7 +1576,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                         // Reading the extra assumes data is not null whenever request 2022 returns
                         // while this tab is visible.
                         int currentPosition = data.getIntExtra("CURRENT_POSITION", 0);
-                        matchesHelper.showProfiles(miniProfileData, currentPosition);
+                        matchesHelper.showSimilarProfiles(miniProfileData, currentPosition);
                     } else {
                         matchesHelper.setShowSimilarProfiles(true);
                     }

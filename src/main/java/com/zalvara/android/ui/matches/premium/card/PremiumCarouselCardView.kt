@@ -134,11 +134,11 @@ class PremiumCarouselCardView @JvmOverloads constructor(context: Context, attrs:
         relationshipViewManager = CtaCarouselScene(
             context = context,
             relationshipViewModel = this.relationshipViewModel,
-            gender = getGender(),
+            currentUserGender = getGender(),
             animationLock = animLock,
-            whatsAppExperimentBucket = whatsappExperiment,
-            viewContactExperiment = viewContactOnCarouselExperiment,
-            relationshipCardViewAction = this
+            whatsappExperiment = whatsappExperiment,
+            viewContactOnCarouselExperiment = viewContactOnCarouselExperiment,
+            parentActionListener = this
 
         )
 
@@ -151,10 +151,10 @@ class PremiumCarouselCardView @JvmOverloads constructor(context: Context, attrs:
 
     }
 
-    val animLock: AnimationLock = object : AnimationLock {
+    private val animLock = object : AnimationLock {
         private var animLock = false
 
-        override fun isLocked(): Boolean {
+        fun isLocked(): Boolean {
             return animLock
         }
 
