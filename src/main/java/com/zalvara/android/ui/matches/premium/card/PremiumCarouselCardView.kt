@@ -41,7 +41,7 @@ class PremiumCarouselCardView @JvmOverloads constructor(context: Context, attrs:
     ActionStateListener<ProfileCardState> {
 
     lateinit var binding: LayoutPremiumCarouselCardBinding
-    lateinit var viewModel: PhotoRequestDao
+    lateinit var viewModel: PremiumCarouselCardViewModel
     lateinit var eventJourney: EventTrackingData
     lateinit var focUsecase: FilteredOutCommunicationUseCase
     lateinit var relationshipViewModel: RelationshipViewModel
@@ -54,7 +54,7 @@ class PremiumCarouselCardView @JvmOverloads constructor(context: Context, attrs:
     lateinit var whatsappExperiment: ExperimentBucket
     var relationshipActionListener: ActionStateListener<Resource<ActionResponse>>? = null
 
-    var lastUIState: PremiumCardHelper? = null
+    var lastUIState: PremiumCardItem? = null
 
 
     fun setInitialized(value: Boolean) {
@@ -94,8 +94,8 @@ class PremiumCarouselCardView @JvmOverloads constructor(context: Context, attrs:
 
     }
 
-    private val uiStateObserver = object : Observer<PremiumCardHelper> {
-        override fun onChanged(uiState: PremiumCardHelper?) {
+    private val uiStateObserver = object : Observer<PremiumCardItem> {
+        override fun onChanged(uiState: PremiumCardItem?) {
             // Null updates are ignored, so lastUIState keeps the previous state instead of being
             // cleared.
             uiState?.let {
@@ -301,7 +301,7 @@ class PremiumCarouselCardView @JvmOverloads constructor(context: Context, attrs:
         return false
     }
 
-    fun renderState(state: PremiumCardHelper) {
+    fun renderState(state: PremiumCardItem) {
         // While an animation holds the lock, states are not drawn. They are still stored in
         // lastUIState by the observer, and release() draws the latest one, so no update is lost,
         // only delayed.
