@@ -83,7 +83,6 @@ import com.zalvara.android.ui.matches.banner.BannerActionListener;
 import com.zalvara.android.ui.matches.factories.MatchesPresenter;
 import com.zalvara.android.ui.matches.factories.SimilarActionDone;
 import com.zalvara.android.ui.matches.factories.SimilarActionState;
-import com.zalvara.android.ui.matches.factories.SimilarActionViewModel;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesAdapter;
 import com.zalvara.android.ui.matches.revamp.adapters.MatchesProfileDelegate;
 import com.zalvara.android.ui.matches.revamp.adapters.ProfileClickListener;
@@ -217,7 +216,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             // listener uses it to tell whether the user has actually moved.
             firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
             listViewModel.onActionResult(resource);
-            matchesViewModel.onActionResult(resource);
+            matchesViewModel.handleActionState(resource);
             handleActionState(resource);
             return true;
         }
@@ -279,7 +278,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     private Unit onNudgeConfirmed() {
-        moreMatchesViewModel.setNudgeConfirmed(true);
+        moreMatchesViewModel.toggleMostPreferred(true);
         trackNudgeEvent(NudgeTrackerName.layer_action_confirmed);
         // Waits 1.9 s before scrolling to the top, which lets the sheet close and the list update
         // first.
@@ -303,7 +302,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     private Unit onDismissBanner() {
         eventTracker.dispatch(JustJoinedCardEvents.create(getEventJourney(), JustJoinedClickEvents.dismiss_banner, AppPreferenceHelper.getInstance(requireContext()).getMemberInfo().getMemberLogin()));
-        MatchesBannerInjector.dismissFlag.set(true);
+        MatchesBannerInjector.Companion.setDismissed(true);
         rebuildList();
         return Unit.INSTANCE;
     }
@@ -461,7 +460,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     private void setupAdapter() {
-        premiumAdapter = new SecondaryListAdapter(ProfileTabsFactory.instance.createTabItems(profileType));
+        premiumAdapter = new SecondaryListAdapter(ProfileTabsFactory.INSTANCE.createTabItems(profileType));
         binding.secondList.setAdapter(premiumAdapter);
     }
 
@@ -572,13 +571,13 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     private void observeViewModel() {
-        matchesViewModel = ViewModelProviders.of(this, viewModelFactory).get(SimilarActionViewModel.class);
-        matchesViewModel.getState().observe(this, new Observer<SimilarActionState>() {
+        matchesViewModel = ViewModelProviders.of(this, viewModelFactory).get(MatchesPresenter.class);
+        matchesViewModel.similarActionState().observe(this, new Observer<SimilarActionState>() {
             @Override
             public void onChanged(SimilarActionState similarActionState) {
                 if (similarActionState instanceof SimilarActionDone) {
-                    matchesHelper.onActionDone(((SimilarActionDone) similarActionState).getResult());
-                    matchesViewModel.consumeAction();
+                    matchesHelper.loadSimilarProfiles(((SimilarActionDone) similarActionState).getInput());
+                    matchesViewModel.clearSimilarActionState();
                 }
             }
         });
@@ -706,8 +705,8 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                 // The order matters: complete-profile cards go in first, then the banners, then
                 // the new-matches banner, and the refine header goes in last so that it ends up at
                 // index 0.
-                List<ListItem> itemsWithCompleteYourProfile = bannerInjector.insertBanners(items, matchesList, getProfileType());
-                List<ListItem> itemsWithBanner = addRefineHeader(bannerInjector.insertNewMatchesBanner(itemsWithCompleteYourProfile, preferenceHelper.getNewMatchesBannerData(), getProfileType()));
+                List<ListItem> itemsWithCompleteYourProfile = bannerInjector.mixBanners(items, matchesList, getProfileType());
+                List<ListItem> itemsWithBanner = addRefineHeader(bannerInjector.insertRecentlyJoinedBanner(itemsWithCompleteYourProfile, preferenceHelper.getNewMatchesBannerData(), getProfileType()));
                 items.clear();
                 items.addAll(itemsWithBanner);
             }
@@ -970,7 +969,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onProfileClick(View v, String profileId, int pos, ProfileTypeConstants type, EventTrackingData trackingData, boolean openPrefs) {
+    public void openProfile(View v, String profileId, int pos, ProfileTypeConstants type, EventTrackingData trackingData, boolean openPrefs) {
         if (getContext() == null) return;
         trackProfileView(profileId);
         lastClickedPosition[0] = pos;
@@ -988,7 +987,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             int i = 0;
             for (PremiumProfileData data : listAdapter.getPremiumItems()) {
                 if (i == 20) break;
-                list.add(data.getProfile().getId());
+                list.add(data.getProfileId().getId());
                 i++;
             }
             extras.putStringArrayList("profiles", list);
@@ -1049,7 +1048,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             public void onItemsChanged() {
             }
         }, false);
-        matchesHelper.bindView(view);
+        matchesHelper.attachTo(view);
         binding.constraintLayout.setOnClickListener(this);
         binding.imageView.setOnClickListener(this);
     }
@@ -1057,7 +1056,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     @Override
     public boolean onActionStateReceived(ProfileCardState state) {
         if (state instanceof ProfileUpgradeState) {
-            openPaymentPlans(((ProfileUpgradeState) state).getData());
+            openPaymentPlans(((ProfileUpgradeState) state).getTrackingData());
             return true;
         }
         if (state instanceof ReportMisuseState) {
@@ -1065,7 +1064,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             return true;
         }
         if (state instanceof ProfileOptionActionState) {
-            listViewModel.onActionResult(((ProfileOptionActionState) state).getAction());
+            listViewModel.onActionResult(((ProfileOptionActionState) state).getActionState());
             return true;
         }
         if (state instanceof ChatScreenState) {
@@ -1133,7 +1132,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             // The carousel search only walks forward from currentIndex; a profile that moved to an
             // earlier carousel slot is not found and the carousel stays where it was.
             for (int i = currentIndex; i < premiumCarousel.getPremiumList().size(); i++) {
-                if (premiumCarousel.getPremiumList().get(i).getProfile().getId().equals(profileId)) {
+                if (premiumCarousel.getPremiumList().get(i).getProfileId().getId().equals(profileId)) {
                     lastClickedPosition[0] = i;
                     listAdapter.scrollCarouselTo(i);
                     break;
@@ -1230,7 +1229,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     public List<MiniProfileData> getMiniProfiles() {
-        return new MatchesCacheStore().getProfiles(10);
+        return new MatchesCacheStore().loadMatchMiniProfiles(10);
     }
 
     @Override
@@ -1474,7 +1473,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onBannerClick(int position, ListItem item, String type, String eventLoc) {
+    public void onBannerItemClick(int position, ListItem item, String type, String eventLoc) {
         if (item instanceof ProfileWithoutPhotoCardData || item instanceof ProfileWithoutPhotoCardDataAlternate) {
             openImagePicker(type, eventLoc, new ImagePickerBottomSheetFragment.PhotoSourceCallback() {
                 @Override
@@ -1577,7 +1576,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                         // Reading the extra assumes data is not null whenever request 2022 returns
                         // while this tab is visible.
                         int currentPosition = data.getIntExtra("CURRENT_POSITION", 0);
-                        matchesHelper.showProfiles(miniProfileData, currentPosition);
+                        matchesHelper.showSimilarProfiles(miniProfileData, currentPosition);
                     } else {
                         matchesHelper.setShowSimilarProfiles(true);
                     }
