@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -60,7 +61,7 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
     private var progressBar: ProgressBar? = null
     private var photoAdded = false
     private var memberLogin: String? = null
-    private var presenter: MyPhotosPresenter<MyPhotosActivity>? = null
+    private var presenter: MyPhotosPresenter? = null
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
     private var overlayRipple: ImageView? = null
     lateinit var sceneRoot: ViewGroup
@@ -74,7 +75,7 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
     lateinit var kafkaTracker: SnowPlowKafkaTracker
     private var imagePickerFragment: ImagePickerBottomSheetFragment? = null
 
-    lateinit var projectTracking: ExperimentGate
+    lateinit var projectTracking: PhotoAnalyticsTracker
 
     private fun buildPictureList(showMyPhotosModel: GenericData<List<ProfilePhotosData>>?): List<PictureUrlWithStatus> {
         // The cached path and status lists are rebuilt from scratch, so they always mirror the
@@ -213,6 +214,10 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
         ).show()
     }
 
+    override fun showMessage(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
     fun showMessage3(messageId: Int) {
         showMessage(messageId)
     }
@@ -326,7 +331,7 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
         setUp()
         // The view is attached only after setUp has created the presenter; earlier the presenter
         // is still null and the call would be skipped.
-        presenter?.attachView(this)
+        presenter?.attach(this)
         // While the "reg_logger" preference is present, no network fetch is made: the empty state
         // is shown directly and the settings entry is disabled.
         if (PreferenceUtil.getInstance(applicationContext).getPreference("reg_logger") != null) {
@@ -530,7 +535,7 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
 
     fun trackUploadEvent(event: MyPhotosFirebaseEvent, medium: String) {
         kafkaTracker.track(
-            Schema.schema_photo_upload, projectTracking.buildEvent(event.name,
+            Schema.schema_photo_upload, projectTracking.buildEventParams(event.name,
                 medium = medium)
         )
     }

@@ -11,4 +11,9 @@ public final class MyPhotosActivity_MembersInjector {
       SnowPlowKafkaTracker kafkaTracker) {
     instance.kafkaTracker = kafkaTracker;
   }
+
+  public static void injectPhotoViewModel(MyPhotosActivity instance,
+      PhotoAnalyticsTracker projectTracking) {
+    instance.projectTracking = projectTracking;
+  }
 }

@@ -28,7 +28,7 @@ interface MyPhotosView : MvpView {
     fun showPhotos(data: GenericData<List<ProfilePhotosData>>?)
     fun onDataLoaded()
     fun openUploadScreen()
-    fun showMessage(message: String)
+    fun showMessage(message: String?)
     /**
      * Checked before opening uploads and on attach; a detached view counts as not uploading.
      */

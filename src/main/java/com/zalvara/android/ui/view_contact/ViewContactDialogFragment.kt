@@ -421,9 +421,9 @@ class ViewContactDialogFragment : DialogFragment() {
                 DialogUtils2.createInputTextDialog(
                     context = context!!,
                     title = "Send a text message",
-                    hint = b.textMessage,
-                    positiveButton = "OK",
-                    onPositiveButtonClick = { text, dialog ->
+                    inpuTextPrefill = b.textMessage,
+                    positiveButtonText = "OK",
+                    positivelistener = { text, dialog ->
                         if (text.isEmpty()) {
                             Toast.makeText(context!!, "Cannot send blank message.", Toast.LENGTH_SHORT).show()
                         } else {
@@ -434,10 +434,8 @@ class ViewContactDialogFragment : DialogFragment() {
                             // handed to the view model.
                             this.dismiss()
                         }
-                    },
-                    errorOnEmpty = false,
-                    isCancelable = false
-                ).show()
+                    }
+                ).apply { setCancelable(false) }.show()
             }
         }
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import android.text.style.TypefaceSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +39,7 @@ import com.zalvara.android.utils.transformation.CircleCropTransformation
 import com.sikhshaadi.android.R
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
+import unnamed.SpanBuilderFactory
 
 class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
 
@@ -167,13 +167,13 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
         when {
             viewContactType == ViewContactType.DEFAULT -> {
                 FOCViewContactConnectUpdatedCommBottomSheet.Launcher.show(
-                    fragmentManager = parentFragmentManager,
+                    supportFragmentManager = parentFragmentManager,
                     profileId = mProfileId,
-                    fromScreen = "view_contact_new_card",
-                    onJourneyComplete = {
+                    trackingTag = "view_contact_new_card",
+                    onSendClick = {
                         handleFilteredAction?.invoke()
                     },
-                    onJourneyDismissed = {
+                    onOpen = {
                         handleContactFilterAction?.invoke()
                     }
                 )
@@ -181,13 +181,13 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
             (viewContactType == ViewContactType.VIEW_DETAILS_LISTING && ((relationShipStatus == RelationshipStatus.MEMBER_CANCELLED) || (relationShipStatus == RelationshipStatus.MEMBER_FILTERED)))
             -> {
                 FOCViewContactConnectUpdatedCommBottomSheet.Launcher.show(
-                    fragmentManager = parentFragmentManager,
+                    supportFragmentManager = parentFragmentManager,
                     profileId = mProfileId,
-                    fromScreen = "view_contact_new_card",
-                    onJourneyComplete = {
+                    trackingTag = "view_contact_new_card",
+                    onSendClick = {
                         handleFilteredAction?.invoke()
                     },
-                    onJourneyDismissed = {
+                    onOpen = {
                         handleContactFilterAction?.invoke()
                     }
                 )
@@ -345,12 +345,12 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
         showAvailableContactStat: Boolean
     ) {
         binding.apply {
-            tvContactsViewed.text = spannable {
+            tvContactsViewed.text = SpanBuilderFactory.create {
                 // An empty stat, or any visibility other than VISIBLE, shows the "not viewed"
                 // label in red. Otherwise the stat count is shown in grey.
                 if (availableContactStat.isEmpty() || !showAvailableContactStat) {
-                    span(
-                        TypefaceSpan("sans-serif-medium"),
+                    typeface(
+                        "sans-serif-medium",
                         {
                             color(Color.parseColor("#e74b52")) {
                                 bold { text("Contact not viewed") }
@@ -359,8 +359,8 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
                     )
                 } else {
                     color(Color.parseColor("#ff51505d")) {
-                        span(
-                            TypefaceSpan("sans-serif-medium"),
+                        typeface(
+                            "sans-serif-medium",
                             {
                                 bold { text("Contacts Viewed $availableContactStat") }
                             }

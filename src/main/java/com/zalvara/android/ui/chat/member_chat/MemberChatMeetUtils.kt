@@ -30,7 +30,7 @@ object MemberChatMeetUtils {
 
     fun openChatActivity(
         context: Context,
-        data: Map<String, Any>,
+        data: Map<String, Any?>,
         isPrivate: Boolean,
     ) {
         context.startActivity(buildChatActivityIntent(context, data, isPrivate))

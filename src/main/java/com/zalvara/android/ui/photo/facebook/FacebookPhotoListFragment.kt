@@ -94,7 +94,7 @@ class FacebookPhotoListFragment : Fragment() {
     private fun uploadSelected(args: Bundle) {
         val selected = adapter?.selectedPhotos.orEmpty()
         if (selected.isEmpty()) return
-        val photos = ArrayList(selected.map { CommonPhotoUploadPojo(it.picture, true) })
+        val photos = ArrayList(selected.mapNotNull { it.picture?.let { picture -> CommonPhotoUploadPojo(picture, true) } })
         val activity = requireActivity()
         activity.startService(Intent(activity, UploadService::class.java).apply {
             putExtra("MySelectedPhotoList", photos as Serializable)

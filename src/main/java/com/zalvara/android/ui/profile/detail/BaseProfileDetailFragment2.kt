@@ -152,8 +152,8 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
 
     private var memberShown = false
 
-    private val memberScene: MemberSceneView by lazy {
-        MemberSceneView(
+    private val memberScene: HiddenMemberSceneView by lazy {
+        HiddenMemberSceneView(
             activity as Context,
             layoutInflater,
             binding.hiddenMemberScene,

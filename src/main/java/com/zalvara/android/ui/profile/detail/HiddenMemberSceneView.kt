@@ -67,6 +67,23 @@ internal class HiddenMemberSceneView(
         }
     }
 
+    /**
+     * The named form: the subtitle says who has hidden the profile, as the profile card does.
+     */
+    fun showHiddenState(profileGender: GenderEnum, displayName: String?) {
+        when (profileGender) {
+            GenderEnum.MALE -> showMaleHiddenState().apply {
+                binding.sceneHiddenMemberTxtSubTitle.text = context.getString(R.string.he_has_hidden_profile, displayName)
+            }.beginTransition()
+            GenderEnum.FEMALE -> showFemaleHiddenState().apply {
+                binding.sceneHiddenMemberTxtSubTitle.text = context.getString(R.string.she_has_hidden_profile, displayName)
+            }.beginTransition()
+            else -> {
+
+            }
+        }
+    }
+
     private fun showMaleHiddenState(): HiddenMemberSceneView {
         binding.sceneHiddenMemberImg.setImageResource(R.drawable.wrapped_ic_hidden_member_male)
 

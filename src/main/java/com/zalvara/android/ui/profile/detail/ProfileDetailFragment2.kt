@@ -69,7 +69,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView {
             //have to check whether this state is handled by parent class or not.
             val processedByParent = actionResponseListener?.onActionStateReceived(state) ?: false
             if (!processedByParent) {
-                viewModel.updateActionState(state)
+                viewModel.onResourceChanged(state)
                 // A null flag (no arguments) takes the else branch, same as enabled: only an
                 // explicit false routes the state to viewModel2.
                 if (similarEnabled == false) {
@@ -98,7 +98,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView {
 
     private fun getSimilarProfiles(): List<MiniProfileData> {
         // Takes up to 10 cached match profiles from a fresh store instance.
-        return MatchesCacheStore().getMatchMiniProfiles(10)
+        return MatchesCacheStore().loadMatchMiniProfiles(10)
     }
 
     private fun setSectionsPaddingSmall() {
@@ -160,7 +160,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView {
         viewModel2.similarActionState().observe(this, object : Observer<SimilarActionState?> {
             override fun onChanged(state: SimilarActionState?) {
                 if (state is SimilarActionDone) {
-                    getTAG()
+                    TAG
                     val message = "got similar action done $profileId"
                     // Clearing right after submitting keeps a re-delivered SimilarActionDone (for
                     // example on re-observe) from loading the same input twice.

@@ -11,13 +11,12 @@ import com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment2;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 import com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase;
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
-import dagger.MembersInjector;
 
 /**
  * Field setters for the pager fragment; every method overwrites exactly one field and returns
  * nothing.
  */
-public final class BaseProfilePagerFragmentMembersInjector<F extends BaseProfileDetailFragment2> implements MembersInjector<BaseProfilePagerFragment2<F>> {
+public final class BaseProfilePagerFragmentMembersInjector<F extends BaseProfileDetailFragment2> {
     public static <F extends BaseProfileDetailFragment2> void injectAppPreferences(BaseProfilePagerFragment2<F> baseProfilePagerFragment2, AppPreferenceHelper appPreferenceHelper) {
         // Stored in appPreferences; the concrete AppPreferenceHelper type is required.
         baseProfilePagerFragment2.appPreferences = appPreferenceHelper;
