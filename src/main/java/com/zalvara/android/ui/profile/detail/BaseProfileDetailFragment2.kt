@@ -516,10 +516,10 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
     open fun setupProfileCard() {
         binding.profileCard.binding.guideline.setGuidelinePercent(imageRatio)
         activity?.let {
-            binding.profileCard.imageHeight = ZalvaraUtils.getProfileImgHeight(it)
+            binding.profileCard.setImageHeight(ZalvaraUtils.getProfileImgHeight(it))
         }
         binding.profileCard.profileCardActionListener = this
-        binding.profileCard.setup(activity, eventJourney, this)
+        binding.profileCard.bind(activity, eventJourney, currentProfileType)
         binding.rvSections.setLayoutManager(layoutManager)
         binding.profileCard.binding.imageViewSinglePhoto.setOnClickListener{
             binding.profileCard.binding.photoActionView.performClick()

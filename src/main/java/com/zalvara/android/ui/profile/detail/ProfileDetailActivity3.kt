@@ -73,7 +73,7 @@ class ProfileDetailActivity3 : BaseActivity(), ProfileSwipeListener {
      */
     private fun handleBackPress() {
         if(fromSimilarProfile){
-            intent.putExtra("CURRENT_POSITION", profilePagerFragment.getCurrentPosition())
+            intent.putExtra("CURRENT_POSITION", profilePagerFragment.currentPosition)
             setResult(Activity.RESULT_OK,intent)
             finish()
         }else{

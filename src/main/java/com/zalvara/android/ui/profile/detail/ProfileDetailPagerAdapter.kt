@@ -8,7 +8,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 /**
  * Builds one detail fragment per id in typeList, passing showHidden through to each page.
  */
-internal class ProfileDetailPagerAdapter(fm: FragmentManager, typeList: List<String>,
+class ProfileDetailPagerAdapter(fm: FragmentManager, typeList: List<String>,
                                          profileType: ProfileTypeConstants,
                                          eventJourney: EventTrackingData,
                                          private val showHidden: Boolean

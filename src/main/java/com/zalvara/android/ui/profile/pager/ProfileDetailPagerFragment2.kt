@@ -24,7 +24,7 @@ import com.skydoves.balloon.Balloon
 
 class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragment2>(), MatchesView, IntValueCallback, ConfirmActionHandler {
     override fun injectDependencies() {
-        InjectorHolder.getAppComponent().inject(this)
+        InjectorHolder.getInjector().inject(this)
     }
 
     /**
@@ -35,7 +35,7 @@ class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragm
     private val viewModelLazy = lazy {
         ViewModelProvider(viewModelStore, viewModelFactory).get(ProfilePagerViewModel2::class.java)
             .apply {
-                setDecorator(if (rvGatingUsecase.invoke(profileType)) DECORATOR.PROFILE_PAGE_RV else DECORATOR.PROFILE_PAGE_2)
+                setDecorator(if (rvGatingPolicy.isGatedFor(getProfileType())) DECORATOR.PROFILE_PAGE_RV else DECORATOR.PROFILE_PAGE_2)
             }
     }
     override val viewModel: ProfilePagerViewModel by viewModelLazy
@@ -65,7 +65,7 @@ class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragm
         ProfileDetailPagerAdapter(
             childFragmentManager,
             this@ProfileDetailPagerFragment2.profileIdList,
-            this@ProfileDetailPagerFragment2.profileType,
+            this@ProfileDetailPagerFragment2.getProfileType(),
             this@ProfileDetailPagerFragment2.eventJourney,
             this@ProfileDetailPagerFragment2.isStatic
         )
@@ -79,8 +79,8 @@ class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragm
      */
     override fun attachProfileScreen(currentProfileScreen: ProfileDetailFragment2?) {
         super.attachProfileScreen(currentProfileScreen)
-        currentProfileScreen?.setValueCallback(this)
-        currentProfileScreen?.setConfirmActionHandler(this)
+        currentProfileScreen?.cardCallback = this
+        currentProfileScreen?.setListener(this)
     }
 
     /**
@@ -106,7 +106,7 @@ class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragm
      * the chip is not yet visible.
      */
     override fun updateChipButton() {
-        val title = currentProfileScreen?.getDisplayName()
+        val title = currentProfileScreen?.getProfileDisplayName()
         binding.fragProfleDetailChip.text = title
         if (binding.fragProfleDetailChip.visibility == View.VISIBLE) return
         binding.fragProfleDetailChip.apply {
@@ -152,7 +152,7 @@ class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragm
      */
     override fun detachProfileScreen(currentProfileScreen: ProfileDetailFragment2?) {
         super.detachProfileScreen(currentProfileScreen)
-        currentProfileScreen?.setValueCallback(null)
+        currentProfileScreen?.cardCallback = null
     }
 
     override fun showBackArrow() {

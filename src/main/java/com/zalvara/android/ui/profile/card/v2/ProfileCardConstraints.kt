@@ -31,7 +31,7 @@ fun ProfileCardView2.defaultNameConstraint(): ConstraintProperties {
 fun ProfileCardView2.nameConstraintForWhatsapp(): ConstraintProperties {
     val constraintSet = ConstraintProperties(binding.tvName)
     if(!isContactedForWhatsapp()) {
-        if (focUsecase.isEligible(currentProfile.contactStatus)) {
+        if (focUsecase.isGenderBucketEligible() && focUsecase.isContactFiltered(currentProfile.contactStatus)) {
             constraintSet.margin(ConstraintProperties.BOTTOM, this.dpToPx(12f))
         } else {
             constraintSet.margin(ConstraintProperties.BOTTOM, this.dpToPx(24f))
@@ -61,7 +61,7 @@ private fun ProfileCardView2.isContactedForWhatsapp(): Boolean {
     val isMatches = ProfileTypeConstants.matches == profileTypeConstants
     val contactStatusType = currentProfile.contactStatus.toLowerCase() == "member_contacted_today" || currentProfile.contactStatus.toLowerCase() == "member_contacted"
             ||currentProfile.contactStatus.toLowerCase() == "member_filtered_contacted"
-    return (noPostConnectCTACase.isEnabled() && isMatches && contactStatusType)
+    return (noPostConnectCTACase.isActive() && isMatches && contactStatusType)
 }
 
 
@@ -73,8 +73,8 @@ private fun ProfileCardView2.isContactedForWhatsapp(): Boolean {
 fun BaseDRFragment2.listenForCtaView2Change(ctaState: CtaViewState) {
     when (ctaState) {
         is AccessCtaState -> {
-            TransitionManager.beginDelayedTransition(binding.ctaView)
-            with(binding.ctaView) {
+            TransitionManager.beginDelayedTransition(binding.relationshipActionsView)
+            with(binding.relationshipActionsView) {
                 measure(
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -96,8 +96,8 @@ fun BaseDRFragment2.listenForCtaView2Change(ctaState: CtaViewState) {
 fun BaseProfileDetailFragment2.listenForCtaView2Change(ctaState: CtaViewState) {
     when (ctaState) {
         is AccessCtaState -> {
-            TransitionManager.beginDelayedTransition(binding.ctaView)
-            with(binding.ctaView) {
+            TransitionManager.beginDelayedTransition(binding.relationshipActionsView)
+            with(binding.relationshipActionsView) {
                 measure(
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -183,7 +183,7 @@ fun ProfileCardView2.listenForCtaViewChange(ctaState:CtaViewState) {
                 AccessType.FREE_LIMIT_SHARED,
                 AccessType.EVENT -> {
                 }
-                AccessType.MEET -> {
+                AccessType.MEET, AccessType.DEFAULT, AccessType.RECENTLY_JOINED -> {
                 }
             }
         }
@@ -210,7 +210,8 @@ fun ProfileCardView2.listenForCtaViewChange(ctaState:CtaViewState) {
                 AccessType.VPL,
                 AccessType.LOP,
                 AccessType.FREE_LIMIT_SHARED,
-                AccessType.EVENT -> {
+                AccessType.EVENT,
+                AccessType.MEET, AccessType.DEFAULT, AccessType.RECENTLY_JOINED -> {
                 }
             }
         }

@@ -241,9 +241,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         ViewLifecycleScopes.scopeOf(this).launch(Dispatchers.Main.immediate) {
             // Main.immediate applies each CTA state without re-dispatching when the sender is
             // already on the main thread, so updates are not deferred by a frame.
-            for (ctaViewState in relationshipActionChannel) {
-                binding.profileCardImageContainerCtaView.setContentSuppliers(ctaViewState)
-            }
+            collectCtaChanges(relationshipActionChannel, this@ProfileCardView2)
         }
     }
 
