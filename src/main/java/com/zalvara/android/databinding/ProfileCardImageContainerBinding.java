@@ -46,6 +46,9 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
 
   public final Guideline guideline20;
 
+  /** The top of the photo, placed by the profile pages as a fraction of the card. */
+  public final Guideline guidelineTopSection;
+
   public final ImageButton ibOptions;
 
   /**
@@ -145,6 +148,7 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
     this.flPhotoRequest = flPhotoRequest;
     this.flRvGatedLayer = flRvGatedLayer;
     this.guideline20 = guideline20;
+    this.guidelineTopSection = guidelineTopSection;
     this.ibOptions = ibOptions;
     this.imageViewSinglePhoto = imageViewSinglePhoto;
     this.ivVerification = ivVerification;

@@ -514,7 +514,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
     }
 
     open fun setupProfileCard() {
-        binding.profileCard.binding.guideline.setGuidelinePercent(imageRatio)
+        binding.profileCard.binding.guidelineTopSection.setGuidelinePercent(imageRatio)
         activity?.let {
             binding.profileCard.setImageHeight(ZalvaraUtils.getProfileImgHeight(it))
         }
@@ -522,7 +522,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
         binding.profileCard.bind(activity, eventJourney, currentProfileType)
         binding.rvSections.setLayoutManager(layoutManager)
         binding.profileCard.binding.imageViewSinglePhoto.setOnClickListener{
-            binding.profileCard.binding.photoActionView.performClick()
+            binding.profileCard.binding.layoutPhotoCount.performClick()
 
         }
         // Called directly so the section adapter is attached even when the photo load never

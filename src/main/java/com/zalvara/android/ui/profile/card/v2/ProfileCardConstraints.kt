@@ -125,15 +125,15 @@ fun ProfileCardView.listenForCtaViewChange(ctaState: CtaViewState) {
             with(binding) {
                 val view = root.parent as ViewGroup
                 val backgrndTrans = ChangeBounds().apply {
-                    addTarget(card)
-                    addTarget(clContent)
-                    addTarget(tvName)
-                    addTarget(image)
-                    addTarget(tvVerifiedInfo)
-                    addTarget(membershipLocation)
-                    addTarget(icWhatsapp)
-                    addTarget(verifiedLocationShortlist)
-                    addTarget(clContent)
+                    addTarget(root)
+                    addTarget(imageFrame)
+                    addTarget(txtCardName)
+                    addTarget(imgProfilePhoto)
+                    addTarget(verificationBadgeFrame)
+                    addTarget(txtLocationInfo)
+                    addTarget(imgMembershipTag)
+                    addTarget(txtRegionalInfo)
+                    addTarget(imageFrame)
                 }
                 TransitionManager.beginDelayedTransition(view, backgrndTrans)
             }
@@ -153,14 +153,14 @@ fun ProfileCardView2.listenForCtaViewChange(ctaState:CtaViewState) {
         val transitionRoot = binding.root as ViewGroup
         val transition = ChangeBounds()
         transition.apply {
-            addTarget(binding.cardBottomFrameContainer)
-            addTarget(binding.ctaView)
-            addTarget(binding.tvMutualInt)
-            addTarget(binding.rvCommonInt)
-            addTarget(binding.tvNoOfCommon)
+            addTarget(binding.layoutCardDetails)
+            addTarget(binding.profileCardImageContainerCtaView)
+            addTarget(binding.tvYouAndThem)
+            addTarget(binding.layoutMatch)
+            addTarget(binding.layoutCardInfo)
             addTarget(binding.tvName)
-            addTarget(binding.verifiedLocationShortlist)
-            addTarget(binding.image)
+            addTarget(binding.tvLocationInfo)
+            addTarget(binding.imageViewSinglePhoto)
             // The 150ms animation begins after a 250ms delay.
             duration = 150
             startDelay = 250

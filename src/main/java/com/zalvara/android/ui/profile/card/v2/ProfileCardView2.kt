@@ -946,7 +946,7 @@ class ProfileCardView2 @JvmOverloads constructor(
                 PROFILE_CONTACTED.name -> setGuidelineLayoutParams(84)
                 MEMBER_CONTACTED.name, MEMBER_FILTERED_CONTACTED.name -> {
                     setGuidelineLayoutParams(80)
-                    androidx.constraintlayout.widget.ConstraintProperties(binding.contactLayout).margin(4, dpToPx(18F))
+                    androidx.constraintlayout.widget.ConstraintProperties(binding.profileCardImageContainerCtaView).margin(4, dpToPx(18F))
                 }
 
                 PROFILE_BLOCKED.name -> {
@@ -961,7 +961,7 @@ class ProfileCardView2 @JvmOverloads constructor(
             when (relationshipStatus) {
                 MEMBER_CONTACTED.name, MEMBER_FILTERED_CONTACTED.name -> {
                     setGuidelineLayoutParams(84)
-                    androidx.constraintlayout.widget.ConstraintProperties(binding.contactLayout).margin(4, dpToPx(18F))
+                    androidx.constraintlayout.widget.ConstraintProperties(binding.profileCardImageContainerCtaView).margin(4, dpToPx(18F))
                 }
 
                 PROFILE_DECLINED.name, PROFILE_BLOCKED.name -> {
