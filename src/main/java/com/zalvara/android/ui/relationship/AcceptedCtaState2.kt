@@ -10,6 +10,8 @@ data class AcceptedCtaState2(
     override val accessType: AccessType,
     val isIgnored: Boolean,
     val isVip: Boolean,
+    /** The profile has verified proofs (the badge its card shows): it gets the verified not-contacted layout. */
+    val isVerified: Boolean,
     private val model: RelationshipModel
 ) : CtaViewState(), ConnectHandler, ProfileCtaState {
 

@@ -217,7 +217,7 @@ class RelationshipViewModel(
         return when (data.relationshipStatus) {
             NOT_CONTACTED, MEMBER_FILTERED, MEMBER_FILTERED_OUT, PROFILE_FILTERED, FILTERED_OUT ->
                 if (premium) AcceptedWithChatState(id, accessType, data.ignored, vip, premium, model)
-                else AcceptedCtaState2(id, accessType, data.ignored, vip, model)
+                else AcceptedCtaState2(id, accessType, data.ignored, vip, profile.verification.shouldShowBadge, model)
             MEMBER_CONTACTED, MEMBER_CONTACTED_TODAY, MEMBER_REMINDER_SENT, MEMBER_FILTERED_CONTACTED -> {
                 val reminderSent = data.relationshipStatus == MEMBER_REMINDER_SENT
                 val filtered = data.relationshipStatus == MEMBER_FILTERED_CONTACTED

@@ -160,7 +160,9 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
         }
 
         viewModel.messages.observe(viewLifecycleOwner) { message ->
-            message?.let { ProfileMessageToaster.showProfileMessage(context, it, 0) }
+            // Shown 300px above the bottom, the custom toast's usual padding, clear of the page's
+            // bottom CTA bar.
+            message?.let { ProfileMessageToaster.showProfileMessage(context, it, 300) }
         }
     }
 
