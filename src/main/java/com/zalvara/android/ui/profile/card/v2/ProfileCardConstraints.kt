@@ -127,12 +127,12 @@ fun ProfileCardView.listenForCtaViewChange(ctaState: CtaViewState) {
                 val backgrndTrans = ChangeBounds().apply {
                     addTarget(root)
                     addTarget(imageFrame)
-                    addTarget(txtCardName)
+                    txtCardName?.let { addTarget(it) }
                     addTarget(imgProfilePhoto)
                     addTarget(verificationBadgeFrame)
-                    addTarget(txtLocationInfo)
-                    addTarget(imgMembershipTag)
-                    addTarget(txtRegionalInfo)
+                    txtLocationInfo?.let { addTarget(it) }
+                    imgMembershipTag?.let { addTarget(it) }
+                    txtRegionalInfo?.let { addTarget(it) }
                     addTarget(imageFrame)
                 }
                 TransitionManager.beginDelayedTransition(view, backgrndTrans)
