@@ -152,8 +152,8 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
 
     private var memberShown = false
 
-    private val memberScene: MemberSceneView by lazy {
-        MemberSceneView(
+    private val memberScene: HiddenMemberSceneView by lazy {
+        HiddenMemberSceneView(
             activity as Context,
             layoutInflater,
             binding.hiddenMemberScene,
@@ -514,15 +514,15 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
     }
 
     open fun setupProfileCard() {
-        binding.profileCard.binding.guideline.setGuidelinePercent(imageRatio)
+        binding.profileCard.binding.guidelineTopSection.setGuidelinePercent(imageRatio)
         activity?.let {
-            binding.profileCard.imageHeight = ZalvaraUtils.getProfileImgHeight(it)
+            binding.profileCard.setImageHeight(ZalvaraUtils.getProfileImgHeight(it))
         }
         binding.profileCard.profileCardActionListener = this
-        binding.profileCard.setup(activity, eventJourney, this)
+        binding.profileCard.bind(activity, eventJourney, currentProfileType)
         binding.rvSections.setLayoutManager(layoutManager)
         binding.profileCard.binding.imageViewSinglePhoto.setOnClickListener{
-            binding.profileCard.binding.photoActionView.performClick()
+            binding.profileCard.binding.layoutPhotoCount.performClick()
 
         }
         // Called directly so the section adapter is attached even when the photo load never
