@@ -5470,6 +5470,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for included_cta is invalid. Received: " + tag);
       }
+      case 685: {
+        if ("layout/layout_connect_cta_three_button_0".equals(tag)) {
+          return new com.zalvara.android.databinding.ConnectCtaThreeButtonBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_connect_cta_three_button is invalid. Received: " + tag);
+      }
+      case 686: {
+        if ("layout/layout_cta_heading_0".equals(tag)) {
+          return new com.zalvara.android.databinding.CtaHeadingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cta_heading is invalid. Received: " + tag);
+      }
+      case 687: {
+        if ("layout/layout_premium_member_contacted_click_0".equals(tag)) {
+          return new com.zalvara.android.databinding.PremiumMemberContactedReminderActiveProfileView2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_premium_member_contacted_click is invalid. Received: " + tag);
+      }
       // added layouts
     }
     return null;
@@ -6337,6 +6355,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.card_banner_personalized, 682);
         layoutIds.put(R.layout.contacted_vip, 683);
         layoutIds.put(R.layout.included_cta, 684);
+        layoutIds.put(R.layout.layout_connect_cta_three_button, 685);
+        layoutIds.put(R.layout.layout_cta_heading, 686);
+        layoutIds.put(R.layout.layout_premium_member_contacted_click, 687);
     }
 
     /**
@@ -7341,6 +7362,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/card_banner_personalized_0", R.layout.card_banner_personalized);
       sKeys.put("layout/contacted_vip_0", R.layout.contacted_vip);
       sKeys.put("layout/included_cta_0", R.layout.included_cta);
+      sKeys.put("layout/layout_connect_cta_three_button_0", R.layout.layout_connect_cta_three_button);
+      sKeys.put("layout/layout_cta_heading_0", R.layout.layout_cta_heading);
+      sKeys.put("layout/layout_premium_member_contacted_click_0", R.layout.layout_premium_member_contacted_click);
     }
   }
 }

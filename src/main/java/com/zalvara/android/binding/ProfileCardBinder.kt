@@ -45,16 +45,13 @@ object ProfileCardBinder {
     @JvmStatic
     fun bindDrCard(view: ProfileDetailsDrCardView2, masterMembershipStatus: String?, isMale: Boolean, boldBorderEnum: BorderType?) {
         // Sets the binding variables that the card layout reads. The DR card also takes the border
-        // type, which the plain card does not.
-        view.binding.masterMembershipStatus = masterMembershipStatus
-        view.binding.male = isMale
-        view.binding.boldBorderEnum = boldBorderEnum
+        // type, which the plain card does not; both layouts read the gender from their basic info.
+        view.binding.setBorderType(boldBorderEnum)
     }
 
     @JvmStatic
     fun bindCard(view: ProfileDetailsCardView2, masterMembershipStatus: String?, isMale: Boolean) {
-        view.binding.masterMembershipStatus = masterMembershipStatus
-        view.binding.male = isMale
+        view.binding.setStatus(masterMembershipStatus)
     }
 
     // value is in dp and converted to pixels

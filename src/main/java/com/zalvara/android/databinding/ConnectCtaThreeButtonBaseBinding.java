@@ -68,4 +68,23 @@ public abstract class ConnectCtaThreeButtonBaseBinding extends ViewDataBinding {
     return actions;
   }
 
+  @NonNull
+  public static ConnectCtaThreeButtonBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ConnectCtaThreeButtonBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ConnectCtaThreeButtonBaseBinding>inflateInternal(inflater, R.layout.layout_connect_cta_three_button, root, attachToRoot, component);
+  }
+
+  public static ConnectCtaThreeButtonBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ConnectCtaThreeButtonBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ConnectCtaThreeButtonBaseBinding)bind(component, view, R.layout.layout_connect_cta_three_button);
+  }
 }

@@ -48,4 +48,23 @@ public abstract class CtaHeadingBaseBinding extends ViewDataBinding {
     return actions;
   }
 
+  @NonNull
+  public static CtaHeadingBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CtaHeadingBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CtaHeadingBaseBinding>inflateInternal(inflater, R.layout.layout_cta_heading, root, attachToRoot, component);
+  }
+
+  public static CtaHeadingBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CtaHeadingBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CtaHeadingBaseBinding)bind(component, view, R.layout.layout_cta_heading);
+  }
 }

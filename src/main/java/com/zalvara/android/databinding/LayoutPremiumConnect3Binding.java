@@ -32,18 +32,28 @@ public abstract class LayoutPremiumConnect3Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvEditFromDraft;
 
+  @NonNull
+  public final android.widget.CheckBox cbSaveDraft;
+
+  @NonNull
+  public final android.widget.TextView saveDraftLabel;
+
   protected LayoutPremiumConnect3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView btnClose,
       ConnectEditDraftView draftMessageTextLayout,
       MorphButtonToTickView btnSendConnect,
       View contactDetailsDivider,
-      AppCompatTextView tvEditFromDraft) {
+      AppCompatTextView tvEditFromDraft,
+      android.widget.CheckBox cbSaveDraft,
+      android.widget.TextView saveDraftLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.draftMessageTextLayout = draftMessageTextLayout;
     this.btnSendConnect = btnSendConnect;
     this.contactDetailsDivider = contactDetailsDivider;
     this.tvEditFromDraft = tvEditFromDraft;
+    this.cbSaveDraft = cbSaveDraft;
+    this.saveDraftLabel = saveDraftLabel;
   }
 
   @NonNull

@@ -30,13 +30,15 @@ public class LayoutPremiumConnect3BindingImpl extends LayoutPremiumConnect3Bindi
         sViewsWithIds.put(R.id.btn_send_connect, 3);
         sViewsWithIds.put(R.id.contact_details_divider, 4);
         sViewsWithIds.put(R.id.tv_edit_from_draft, 5);
+        sViewsWithIds.put(R.id.cb_save_draft, 6);
+        sViewsWithIds.put(R.id.save_draft_label, 7);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutPremiumConnect3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumConnect3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +47,8 @@ public class LayoutPremiumConnect3BindingImpl extends LayoutPremiumConnect3Bindi
             , (MorphButtonToTickView) bindings[3]
             , (View) bindings[4]
             , (AppCompatTextView) bindings[5]
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

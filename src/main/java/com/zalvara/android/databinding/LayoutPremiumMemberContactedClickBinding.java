@@ -68,4 +68,23 @@ public abstract class LayoutPremiumMemberContactedClickBinding extends ViewDataB
     return viewState;
   }
 
+  @NonNull
+  public static LayoutPremiumMemberContactedClickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutPremiumMemberContactedClickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutPremiumMemberContactedClickBinding>inflateInternal(inflater, R.layout.layout_premium_member_contacted_click, root, attachToRoot, component);
+  }
+
+  public static LayoutPremiumMemberContactedClickBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutPremiumMemberContactedClickBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutPremiumMemberContactedClickBinding)bind(component, view, R.layout.layout_premium_member_contacted_click);
+  }
 }

@@ -11,14 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sikhshaadi.android.R;
-import com.zalvara.android.ui.relationship.AccessCtaState;
+import com.zalvara.android.ui.relationship.CtaViewState;
 
 /**
- * Abstract binding for layout_member_contacted: no views of its own; variables viewState, stateFlag, isMale.
+ * Abstract binding for layout_member_contacted: no views of its own; variables viewState, stateFlag, isMale. viewState is the
+ * member-contacted state, free (AccessCtaState) or premium (AcceptedCtaState).
  */
 public abstract class MemberContactedBinding extends ViewDataBinding {
   @Bindable
-  protected AccessCtaState mViewState;
+  protected CtaViewState mViewState;
 
   @Bindable
   protected Boolean mStateFlag;
@@ -30,10 +31,10 @@ public abstract class MemberContactedBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewState(@Nullable AccessCtaState viewState);
+  public abstract void setViewState(@Nullable CtaViewState viewState);
 
   @Nullable
-  public AccessCtaState getViewState() {
+  public CtaViewState getViewState() {
     return mViewState;
   }
 

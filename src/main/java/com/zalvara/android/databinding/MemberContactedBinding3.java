@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
-import com.zalvara.android.ui.relationship.AccessCtaState;
+import com.zalvara.android.ui.relationship.CtaViewState;
 
 public class MemberContactedBinding3 extends MemberContactedBinding {
 
@@ -63,7 +63,7 @@ public class MemberContactedBinding3 extends MemberContactedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewState == variableId) {
-            setViewState((AccessCtaState) variable);
+            setViewState((CtaViewState) variable);
         }
         else if (BR.stateFlag == variableId) {
             setStateFlag((Boolean) variable);
@@ -77,7 +77,7 @@ public class MemberContactedBinding3 extends MemberContactedBinding {
             return variableSet;
     }
 
-    public void setViewState(@Nullable AccessCtaState viewState) {
+    public void setViewState(@Nullable CtaViewState viewState) {
         this.mViewState = viewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

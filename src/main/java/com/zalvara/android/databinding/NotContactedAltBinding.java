@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sikhshaadi.android.R;
 import com.zalvara.android.ui.relationship.AcceptedCtaState2;
+import com.zalvara.android.ui.relationship.ConnectHandler;
 
 /**
  * Abstract binding for scene_relation_not_contacted_v2: no views of its own; variables relationModel, viewState.
@@ -21,7 +22,7 @@ public abstract class NotContactedAltBinding extends ViewDataBinding {
   protected AcceptedCtaState2 mRelationModel;
 
   @Bindable
-  protected AcceptedCtaState2 mViewState;
+  protected ConnectHandler mViewState;
 
   protected NotContactedAltBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,10 +35,10 @@ public abstract class NotContactedAltBinding extends ViewDataBinding {
     return mRelationModel;
   }
 
-  public abstract void setViewState(@Nullable AcceptedCtaState2 viewState);
+  public abstract void setViewState(@Nullable ConnectHandler viewState);
 
   @Nullable
-  public AcceptedCtaState2 getViewState() {
+  public ConnectHandler getViewState() {
     return mViewState;
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState2;
+import com.zalvara.android.ui.relationship.ConnectHandler;
 
 public class SceneRelationNotContactedV2Binding extends NotContactedAltBinding {
 
@@ -66,7 +67,7 @@ public class SceneRelationNotContactedV2Binding extends NotContactedAltBinding {
             setRelationModel((AcceptedCtaState2) variable);
         }
         else if (BR.viewState == variableId) {
-            setViewState((AcceptedCtaState2) variable);
+            setViewState((ConnectHandler) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class SceneRelationNotContactedV2Binding extends NotContactedAltBinding {
         super.requestRebind();
     }
 
-    public void setViewState(@Nullable AcceptedCtaState2 viewState) {
+    public void setViewState(@Nullable ConnectHandler viewState) {
         this.mViewState = viewState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

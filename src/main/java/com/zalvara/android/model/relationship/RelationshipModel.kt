@@ -200,6 +200,11 @@ data class RelationshipModel(
         repo.sendAction(actions, currentProfileId, getMetaKey().copy(profileId = currentProfileId), defaultActionResponse, message, deletedBy)
     }
 
+    /**
+     * The profile was shown to the member (a received interest's card): it is marked as viewed.
+     */
+    fun markAsViewed() = track(TrackableEvent.MARK_AS_VIEWED)
+
     private fun track(type: TrackableEvent) {
         tracker.dispatch(
             mapOf(

@@ -14,9 +14,17 @@ data class AcceptedCtaState(
     val isReminderSent: Boolean,
     val isCtaClickable: Boolean,
     private val model: RelationshipModel
-) : CtaViewState(), ProfileCtaHost, ContactInfo, RelationshipCancelListener, ContactedReminderViewState {
+) : CtaViewState(), ProfileCtaHost, ContactInfo, RelationshipCancelListener, ContactedReminderViewState,
+    RelationshipAcceptHandler {
 
     fun remind() = model.remind()
+    // The reminder layout shows once a reminder has been sent.
+    fun isReminderVisible() = isReminderSent
+    // The inbox cards offer the reminder button while a reminder may be sent.
+    val isRemind: Boolean get() = isCtaClickable
+    val hasContacted: Boolean get() = isCtaClickable
+    // The confirming button of the inbox reminder card sends the reminder.
+    override fun accept() = remind()
 
     override fun cancel() = model.cancel()
 

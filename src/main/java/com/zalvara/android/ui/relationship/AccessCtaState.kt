@@ -18,6 +18,8 @@ data class AccessCtaState(
 ) : CtaViewState(), ProfileCtaHost, ContactInfo, RelationshipCancelListener, MemberContactedState {
 
     fun remind() = model.remind()
+    // The reminder layout shows once a reminder has been sent.
+    fun isReminderVisible() = isReminderSent
 
     override fun cancel() = model.cancel()
 
@@ -30,7 +32,7 @@ data class AccessCtaState(
     override fun onVerifyPhoneClick() = model.verifyPhone()
 
     // The single "contact directly" CTA views the contact.
-    fun onCtaClick() = model.viewContact()
+    override fun onCtaClick() = model.viewContact()
 
     // The two CTAs of the free access layouts: the first views the contact, the second writes.
     fun onFirstCtaClick() = model.viewContact()

@@ -17,4 +17,6 @@ data class ContactedViewState(
     fun decline() = model.decline()
 
     override fun cancel() = model.cancel()
+    // The card of the received interest is on screen: the profile is marked as viewed.
+    fun onBound() = model.markAsViewed()
 }

@@ -6,4 +6,7 @@ package com.zalvara.android.ui.relationship
  */
 interface CtaAnimationState {
     fun onIconClick()
+
+    // The animated button of the inbox WhatsApp cards does what the animated icon does.
+    fun onCtaClick() = onIconClick()
 }

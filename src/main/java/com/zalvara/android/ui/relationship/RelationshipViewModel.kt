@@ -107,6 +107,24 @@ class RelationshipViewModel(
         relationshipModel.skipConfirmations(skip)
     }
 
+    /**
+     * Whether the actions may contact the profile with a message: without it (the inbox stack)
+     * connect, accept and remind go out at once, without the message prompts.
+     */
+    fun setIsContactEnabled(enabled: Boolean) {
+        relationshipModel.skipConfirmations(!enabled)
+    }
+
+    private var isStackView = false
+
+    /**
+     * The inbox stack moves on from a card once its interest is accepted, so there an accepted
+     * relationship always shows the accepted state that the stack waits for.
+     */
+    fun setIsStackView(stackView: Boolean) {
+        isStackView = stackView
+    }
+
     fun cancel() = relationshipModel.cancel()
 
     fun remind() = relationshipModel.remind(experimentBucket)
@@ -230,6 +248,7 @@ class RelationshipViewModel(
             PROFILE_CONTACTED, PROFILE_FILTERED_CONTACTED -> ContactedViewState(id, accessType, vip, model)
             // The member accepted the profile's interest, or the profile accepted the member's.
             MEMBER_ACCEPTED, PROFILE_ACCEPTED -> when {
+                isStackView -> AcceptedAccessViewState(id, accessType, vip, model)
                 vip -> AcceptedConversationState(id, accessType, vip, model)
                 data.relationshipStatus == MEMBER_ACCEPTED -> AcceptedAccessViewState(id, accessType, vip, model)
                 else -> AcceptedViewState(id, accessType, vip, model)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import com.zalvara.android.model.PaymentReferralModel
+import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.utils.ZalvaraUtils
 import com.sikhshaadi.android.R
 
@@ -18,6 +19,20 @@ class PremiumFeatureDialog(private val activity: Activity?, private val source: 
     private var displayName: String? = null
     private var paymentReferral: PaymentReferralModel? = null
     private var onDialogCloseListener: OnDialogCloseListener? = null
+
+    constructor(activity: Activity?, source: String, onDialogCloseListener: OnDialogCloseListener?) : this(activity, source) {
+        this.onDialogCloseListener = onDialogCloseListener
+    }
+
+    /**
+     * The profile the feature is about: its id and display name.
+     */
+    var profile: Profile? = null
+        set(value) {
+            field = value
+            profileId = value?.id
+            displayName = value?.basic?.displayName
+        }
 
     /**
      * Takes the profile from a card's arguments ("memberlogin", "display_name").

@@ -20,6 +20,7 @@ import com.zalvara.android.ui.setting.draft.DraftSettingsActivity
 import com.zalvara.android.utils.extensions.hideKeyboard
 import com.zalvara.android.utils.extensions.resizeContent
 import com.sikhshaadi.android.R
+import unnamed.SpanBuilderFactory
 
 /**
  * Bottom sheet for writing a connect message. The caller must assign sendConnectCallback before
@@ -79,7 +80,7 @@ class ConnectBottomSheet3 : BottomSheetDialogFragment() {
         tvEditFromDraft.text = SpanBuilderFactory.create {
             appendText(
                 ContextCompat.getColor(requireContext(), R.color.grey_22),
-                text = ManageSettingsTextBlock.text
+                text = SpanBuilderFactory.create(ManageSettingsTextBlock)
             )
             appendLink(
                 onClick = {
@@ -90,7 +91,7 @@ class ConnectBottomSheet3 : BottomSheetDialogFragment() {
                     textPaint.isUnderlineText = false
                     textPaint.color = ContextCompat.getColor(requireContext(), R.color.blue_4)
                 },
-                text = AccountSettingsTextBlock.text
+                text = SpanBuilderFactory.create(AccountSettingsTextBlock)
             )
         }.build()
         tvEditFromDraft.movementMethod = LinkMovementMethod.getInstance()

@@ -19,6 +19,7 @@ import com.zalvara.android.ui.setting.draft.DraftSettingsActivity
 import com.zalvara.android.utils.extensions.hideKeyboard
 import com.zalvara.android.utils.extensions.resizeContent
 import com.sikhshaadi.android.R
+import unnamed.SpanBuilderFactory
 
 /**
  * Bottom sheet showing a draft message for confirmation. onDismissListener receives whether the
@@ -73,22 +74,22 @@ class MessageConfirmationBottomSheet : BottomSheetDialogFragment() {
 
         // Grey lead-in text, then a blue link without underline that closes the sheet and opens
         // draft settings.
-        binding.tvEditFromDraft.text = spannable {
-            colored(ContextCompat.getColor(requireContext(), R.color.grey_22)) {
-                "Also, personalise ‘Next’, ‘Thank you’ and more "
-            }
-            clickable(
-                {
+        binding.tvEditFromDraft.text = SpanBuilderFactory.create {
+            appendText(
+                ContextCompat.getColor(requireContext(), R.color.grey_22),
+                text = "Also, personalise ‘Next’, ‘Thank you’ and more "
+            )
+            appendLink(
+                onClick = {
                     dismiss()
                     startActivity(Intent(requireActivity(), DraftSettingsActivity::class.java))
                 },
-                { textPaint ->
+                staticStyling = { textPaint ->
                     textPaint.setUnderlineText(false)
                     textPaint.color = ContextCompat.getColor(requireContext(), R.color.blue_4)
-                }
-            ) {
-                "to message draft from settings."
-            }
+                },
+                text = "to message draft from settings."
+            )
 
         }.build()
 

@@ -22,8 +22,8 @@ class ContactedPremiumSceneFinder(isPAEnabled: Boolean) : RelationshipViewManage
     }
 
     override fun find(context: Context, viewState: ContactedViewState, sceneRoot: ViewGroup): ViewDataBinding {
-        // hasContactedView wins over access type, as in the non-premium finder.
-        if (viewState.hasContactedView) {
+        // A VIP profile (its contacted view) wins over access type, as in the non-premium finder.
+        if (viewState.isVip) {
             return ProfileContactedViewPremiumLayoutBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                     .apply {
                         this.viewState = viewState

@@ -33,9 +33,9 @@ class ContactedProfileSceneFinder(isNewCTA: Boolean) :
         viewState: ContactedViewState,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
-        // A contacted view takes priority over access type: when hasContactedView is true the
+        // A contacted view takes priority over access type: when the profile is a VIP one the
         // access type is never consulted.
-        if (viewState.hasContactedView) {
+        if (viewState.isVip) {
             return ProfileContactedViewLayoutBinding.inflate(
                 LayoutInflater.from(context),
                 sceneRoot,

@@ -15,6 +15,7 @@ import com.zalvara.android.databinding.MemberContactedAlbumBinding
 import com.zalvara.android.databinding.MemberContactedFreeAlbumBinding
 import com.zalvara.android.model.relationship.GlobalMembership
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
+import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase.Companion.canShowFOCCTA
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.AccessCtaState
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
@@ -36,10 +37,10 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
         return when {
-            viewState.isContacted() -> {
+            viewState.isFiltered -> {
                 // Only contacted profiles are checked for filtering. A filtered-out one gets the
                 // tooltip layout, and any other contacted one gets the plain heading layout.
-                if(focUsecase.isFilteredOut(viewState)) {
+                if(focUsecase.canShowFOCCTA(viewState)) {
                     val binding =
                         FilteredOutContentBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
 
@@ -49,8 +50,7 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
                         BalloonUtils.getCustomBalloonForLargeText(
                             context,
                             BalloonUtils.Companion.TooltipConfig(
-                                padding = 0.768f, xAlign = 0f,
-                                yAlign = -0.02f
+                                arrowPosition = 0.768f
                             )
                         )
                     }
@@ -87,7 +87,7 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
                 }else{
                     val binding =
                         CtaHeadingBaseBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-                    binding.setViewState(viewState)
+                    binding.setActions(viewState)
                     binding
                 }
 
@@ -103,7 +103,7 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
                                 false
                             )
                         binding.setRelationshipHandler(viewState)
-                        // isContacted here takes the female flag, not viewState.isContacted(),
+                        // isContacted here takes the female flag, not viewState.isFiltered,
                         // which is always false in this branch.
                         binding.setContacted(female)
                         binding

@@ -49,9 +49,9 @@ class FreeAccessBindingFactory(
         viewState: AcceptedCtaState2,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
-        // Precedence: basic layout (ignored or not contacted), then recently joined unless
-        // ignored, then ignored, then full details.
-        return if (viewState.isBasicLayout) {
+        // Precedence: the VIP profile's basic layout (ignored or not contacted), then recently
+        // joined unless ignored, then ignored, then full details.
+        return if (viewState.isVip) {
             if (viewState.isIgnored) {
                 MemberIgnoredProfileBinding2.inflate(
                     LayoutInflater.from(context), sceneRoot, false
@@ -120,7 +120,7 @@ class FreeAccessBindingFactory(
         if(animating) {
             // With a null listener the animation still runs, just without a lock.
             listener?.lock()
-            PreConnectAnimator.startPreConnectAnimation(animatorBinding, viewState, listener)
+            animatorBinding.startPreConnectAnimation(viewState, listener)
         }
     }
 

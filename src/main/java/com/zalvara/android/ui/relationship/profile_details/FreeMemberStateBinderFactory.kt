@@ -74,7 +74,7 @@ class FreeMemberStateBinderFactory(private val isMale:Boolean,
                     viewState.isCtaClickable -> {
                         val layoutBinding = LayoutFreeMemberContactedRemBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                         layoutBinding.setRelationshipHandler(viewState)
-                        layoutBinding.button.setOnClickListener { v -> showTooltipForReminder(context, v,balloon,balloonBottom) }
+                        layoutBinding.buttonThirdCta.setOnClickListener { v -> showTooltipForReminder(context, v,balloon,balloonBottom) }
                         return layoutBinding
                     }
 
@@ -98,7 +98,7 @@ class FreeMemberStateBinderFactory(private val isMale:Boolean,
                         // conditions above.
                         val layoutBinding = LayoutFreeMemberContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                         layoutBinding.setActionHandler(viewState)
-                        layoutBinding.isMale = isMale
+                        layoutBinding.isFemale = !isMale
                         return layoutBinding
                     }
                 }
@@ -136,7 +136,7 @@ class FreeMemberStateBinderFactory(private val isMale:Boolean,
                             layoutBinding.setActions(viewState)
                             // The click handler is set in code after inflation, so every rebind
                             // attaches it to the new button.
-                            layoutBinding.button.setOnClickListener { v -> showTooltipForReminder(context, v,balloon,balloonBottom) }
+                            layoutBinding.buttonThirdCta.setOnClickListener { v -> showTooltipForReminder(context, v,balloon,balloonBottom) }
 
                             layoutBinding
                         }

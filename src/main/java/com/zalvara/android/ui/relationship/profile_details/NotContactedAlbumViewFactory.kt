@@ -11,15 +11,15 @@ import com.zalvara.android.ui.relationship.views.RelationshipViewManager.SceneFi
 
 class NotContactedAlbumViewFactory : SceneFinder<AcceptedWithChatState>  {
     override fun find(context: Context, viewState: AcceptedWithChatState, sceneRoot: ViewGroup): ViewDataBinding {
-        // The view state alone decides between the two album layouts. Both layouts are bound to
-        // the same state object.
-        return if (viewState.useAlternateAlbumLayout()) {
+        // The view state alone decides between the two album layouts: a VIP profile gets the VIP
+        // one. Both layouts are bound to the same state object.
+        return if (!viewState.isVip) {
             NotContactedAlbumBinding2.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                 this.setViewState(viewState)
             }
         } else {
-            // The non-alternate case is the VIP album layout. Membership is not checked here, so
-            // the flag alone controls which layout appears.
+            // The VIP album layout. Membership is not checked here, so the flag alone controls
+            // which layout appears.
             NotContactedAlbumVipBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                 this.setViewState(viewState)
             }

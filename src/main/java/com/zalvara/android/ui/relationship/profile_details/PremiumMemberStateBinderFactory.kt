@@ -95,7 +95,7 @@ class PremiumMemberStateBinderFactory(private val isMale:Boolean,
                         false)
 
                 layoutBinding.viewState = viewState
-                layoutBinding.button.setOnClickListener { v -> showTooltipForReminder(context, v,balloon,balloonBottom) }
+                layoutBinding.buttonThirdCta.setOnClickListener { v -> showTooltipForReminder(context, v,balloon,balloonBottom) }
                 layoutBinding
 
             }else{

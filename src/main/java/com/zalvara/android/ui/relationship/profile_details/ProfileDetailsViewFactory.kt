@@ -84,7 +84,7 @@ class ProfileDetailsViewFactory(
                 return if (viewState.isCtaClickable) {
                     LayoutPremiumMemberContactedClickBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
                         this.setViewState(viewState)
-                        button.setOnClickListener(ReminderBottomClickListener(viewState, context, topBalloon, bottomBalloon))
+                        buttonThirdCta.setOnClickListener(ReminderBottomClickListener(viewState, context, topBalloon, bottomBalloon))
                     }
                 } else {
                     PremiumMemberContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {

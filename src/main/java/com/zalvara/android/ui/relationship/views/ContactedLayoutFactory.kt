@@ -20,9 +20,9 @@ class ContactedLayoutFactory : RelationshipViewManager.SceneFinder<ContactedView
      * view tree; sceneRoot only supplies the layout parameters.
      */
     override fun find(context: Context, viewState: ContactedViewState, sceneRoot: ViewGroup): ViewDataBinding {
-        // Contacted profiles return early, so the access type only matters for profiles not yet
-        // contacted.
-        if (viewState.isContacted) {
+        // A VIP profile (the contacted scene) returns early, so the access type only matters for
+        // other profiles.
+        if (viewState.isVip) {
 
             // The literal "A" is compared first, so this holds only when the experiment value
             // equals "A" exactly. Any other value, null included, picks the alternate layout.

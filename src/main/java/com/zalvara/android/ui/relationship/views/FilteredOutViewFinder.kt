@@ -19,6 +19,7 @@ import com.zalvara.android.databinding.MemberContactedRemBinding
 import com.zalvara.android.databinding.MemberContactedRemindBinding3
 import com.zalvara.android.databinding.WhatsappCtaPremiumBinding
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
+import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase.Companion.canShowFOCCTA
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.zalvara.android.ui.relationship.AccessCtaState
 import com.zalvara.android.ui.relationship.AccessType
@@ -56,7 +57,7 @@ class FilteredOutViewFinder(
             if (isChecked) {
                 outer.focUsecase.trackFilteredOutEvent(
                     "tooltip_profile_redesign",
-                    viewState.trackingInfo()
+                    viewState.profileId
                 )
                 // Reading the Lazy values here means the balloons are built on the first check,
                 // not at inflate time.
@@ -155,18 +156,14 @@ class FilteredOutViewFinder(
         if (viewState.isFiltered) {
             // When the filtered CTA can't be shown, a filtered-out member gets the plain heading
             // layout with no tooltip.
-            if (FilteredOutCommunicationUseCase.canShowFilteredCta(focUsecase, viewState)) {
-                // Ratio, arrow width and margin are fractions. The second config's negative margin
-                // of -0.02 pulls the bottom-laid balloon toward the anchor.
+            if (focUsecase.canShowFOCCTA(viewState)) {
+                // The arrow sits at 0.74 of the balloon's width; the second balloon lies below
+                // the anchor.
                 val config = BalloonUtils.Companion.TooltipConfig(
-                    ratio = 0.74f,
-                    widthArrow = 0.05f,
-                    marginDistance = 0.01f
+                    arrowPosition = 0.74f
                 )
                 val secondConfig = BalloonUtils.Companion.TooltipConfig(
-                    ratio = 0.74f,
-                    widthArrow = 0.05f,
-                    marginDistance = -0.02f,
+                    arrowPosition = 0.74f,
                     mainLayoutType = BalloonUtils.Companion.MainLayoutType.BOTTOM
                 )
                 val contactBinding = FilteredMemberContactBinding.inflate(
@@ -211,7 +208,7 @@ class FilteredOutViewFinder(
                     sceneRoot,
                     false
                 )
-                contactBinding.viewState = viewState
+                contactBinding.setActions(viewState)
                 root = contactBinding
             }
         } else {

@@ -23,8 +23,8 @@ import `in`.dortarix.hypersdk.R
 class InterestViewFactory(private val isFemale: Boolean) : RelationshipViewManager.SceneFinder<AcceptedCtaState2> {
     override fun find(context: Context, viewState: AcceptedCtaState2, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = when {
-            // A contacted state never reaches the recently-joined or free-access branches below.
-            viewState.isContacted() ->
+            // A VIP state (the contacted layouts) never reaches the recently-joined or free-access branches below.
+            viewState.isVip ->
                 when {
                     viewState.isIgnored ->
                         LayoutNotContactedIgnoredBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {

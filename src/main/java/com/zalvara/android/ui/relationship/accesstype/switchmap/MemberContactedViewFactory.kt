@@ -173,7 +173,7 @@ class MemberContactedViewFactory(
                                     false
                                 ).apply {
                                     setAccessCtaState(viewState)
-                                    primaryButton.setOnClickListener(
+                                    firstButton.setOnClickListener(
                                         MemberBalloonClickListener(
                                             viewState,
                                             context,
