@@ -3330,7 +3330,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(launchPanelReceiver);
         retroApi = null;
         inAppUpdateHelper.removeListener();
-        new PhotoUploadNotifier(this).clear();
+        new PhotoUploadNotifier(this).cancelNotifications();
         try {
             // Unregistering throws if the receiver was never registered, as on an offline launch;
             // the catch keeps teardown going.

@@ -220,7 +220,7 @@ public class PromoPageController {
         String type = isOnboard ? "onboardmatches" : "bulk_interests_login";
         onboardingRepo.fetchOnboardingProfiles(
                 profiles -> {
-                    OnboardingNavigator.companion.navigateToOnboarding(isOnboard,activity,() -> null,true, triggerType);
+                    OnboardingNavigator.Companion.navigateToOnboarding(isOnboard,activity,() -> null,true, triggerType);
                     return null;
                 },
                 failure -> {
@@ -564,9 +564,9 @@ public class PromoPageController {
      * otherwise it throws.
      */
     public void trackExperimentBucket(ExperimentBucket experimentBucket){
-        StopPageAlertTracker.Companion companion = StopPageAlertTracker.companion;
+        StopPageAlertTracker.TrackingParams companion = StopPageAlertTracker.TrackingParams;
         String memberID = AppPreferenceHelper.getInstance(activity).getMemberInfo().getMemberLogin();
-        Map<String, Object> trackingData = companion.buildAlertPayload(memberID, promoLayer.name(), experimentBucket);
+        Map<String, Object> trackingData = companion.buildTrackingParams(memberID, promoLayer.name(), experimentBucket);
         stoppageEventSender.trackAlert(trackingData);
     }
 

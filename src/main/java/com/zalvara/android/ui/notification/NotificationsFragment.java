@@ -129,7 +129,7 @@ public class NotificationsFragment extends BaseFragment implements LoadableView,
         View rootView = inflater.inflate(R.layout.fragment_notification, container, false);
 
         // Injection has to come before any click can call openProfile, which uses intentProvider.
-        InjectorHolder.component.inject(this);
+        InjectorHolder.getComponent().inject(this);
 
         setupActionBar();
         initViews(rootView);

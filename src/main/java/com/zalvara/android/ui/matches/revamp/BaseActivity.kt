@@ -26,6 +26,7 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.di.EncodedValueStore
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.tracking.EventTrackingData
+import com.zalvara.android.tracking.events.NotificationIntentMapper
 import com.zalvara.android.tracking.events.TrackerManager
 import com.zalvara.android.tracking.metadata.JourneyResolver
 import com.zalvara.android.tracking.metadata.SCREEN
@@ -160,6 +161,16 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenInfo , MvpView {
      */
     fun clearNotification(notificationId: Int) {
         NotificationManagerCompat.from(this).cancel(notificationId)
+    }
+
+    /**
+     * A launch from a notification goes to the trackers as notification_opened (NCTracker sends
+     * its campaign event).
+     */
+    protected open fun trackNotificationOnServer(intent: Intent?) {
+        if (isEntrySourceNotification(intent)) {
+            trackerManager.dispatch(NotificationIntentMapper.toTrackingData(intent!!))
+        }
     }
 
     open fun onError(message: String?) {}
