@@ -659,7 +659,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
         }
 
         if ((0x645L & dirtyFlags) != 0) {
-            com.zalvara.android.binding.ImageBindings.loadImageWithCallback(this.imageViewSinglePhoto, imgUrl, contactModel, isHighlightedZalvaraIconPlaceholder2Null, isVerifiedNullZalvaraIconPlaceholder, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null);
+            com.zalvara.android.binding.ImageBindings.loadImageWithCallback(this.imageViewSinglePhoto, imgUrl, contactModel, isHighlightedZalvaraIconPlaceholder2Null, isVerifiedNullZalvaraIconPlaceholder, null, null);
         }
         if ((dirtyFlags & 0x410L) != 0) {
             com.zalvara.android.binding.ImageBindings.setDrawableOrClear(this.ivVerification, verificationBadgeDrawable);
