@@ -221,6 +221,7 @@ def kotlinc(tree, cp):
             '-Xnullability-annotations=@android.annotation:warn', *kotlin_plugins(),
             '-d', os.path.join(SCAN, 'kout'), '-cp', cp,
             tree] + [d for d in (os.path.join(ROOT, 'stubs'), prepare.RGEN) if os.path.isdir(d)]
+    shutil.rmtree(os.path.join(SCAN, 'kout'), ignore_errors=True)
     r = run(args, cwd=ROOT)
     open(os.path.join(SCAN, 'kotlinc.log'), 'w').write(r.stdout + r.stderr)
     errors = collections.defaultdict(list)
@@ -338,6 +339,8 @@ def main():
     if '(kotlinc)' in errors and len(errors) == 1:
         sys.exit('kotlinc: ' + '\n'.join(errors['(kotlinc)'][:20]))
     print('scan: compiling the Java files with javac', flush=True)
+    if not errors and os.path.isdir(os.path.join(SCAN, 'kout')):
+        cp += os.pathsep + os.path.join(SCAN, 'kout')  # the whole tree's Kotlin compiled: javac sees it
     for f, e in javac(link, cp, tree.kotlin_names, kotlin_pkgs - java_pkgs).items():
         errors[f].extend(e)
     inaccessible_errors(tree, INACCESSIBLE, errors)
