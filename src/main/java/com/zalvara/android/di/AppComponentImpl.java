@@ -7723,6 +7723,7 @@ public final class AppComponentImpl implements AppComponent {
         // same local, so it must be set before that line.
         com.zalvara.android.dailyrecommendation.upload.ContextualMatchFactory contextualPhotoPromptUseCaseFactory = com.zalvara.android.dailyrecommendation.upload.ContextualMatchFactory.create(appPreferenceHelper,
                 contextualPhotoUseCaseProvider, (Provider) drPhotoUploadStoreFactory, experimentBucketFactory);
+        drPhotoUploadUseCaseProvider = contextualPhotoPromptUseCaseFactory;
         // The view model receives both the prompt use case factory and the experiment bucket
         // provider. This means it depends on the two assignments just above.
         dailyRecommendationViewModelProvider = DailyRecommendationViewModel_Factory.create(dailyRecommendationUseCaseProvider, contextualPhotoPromptUseCaseFactory, experimentBucketProvider);
