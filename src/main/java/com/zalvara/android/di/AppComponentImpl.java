@@ -2835,15 +2835,15 @@ public final class AppComponentImpl implements AppComponent {
         // The cast keeps a typed handle to the local-source factory just stored in the field. It
         // is passed straight into the repository implementation below.
         com.zalvara.android.di.advancedsearch.CacheDataSourceFactory localSourceFactory = (com.zalvara.android.di.advancedsearch.CacheDataSourceFactory) (advancedSearchLocalSourceProvider = com.zalvara.android.di.advancedsearch.CacheDataSourceFactory.create(advancedSearchModule,
-                advancedSearchDaoProvider = com.zalvara.android.di.advancedsearch.LookupDaoFactory.create(advancedSearchModule, advancedSearchDatabaseProvider)));
+                advancedSearchDaoProvider = com.zalvara.android.di.advancedsearch.LookupDaoFactory.create(advancedSearchModule, this::provideLookupDatabase)));
         // The repository provider is assigned inside this call. The by-ID search view model on the
         // next statement depends on that, because it reads the field.
         searchByCriteriaViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByCriteriaPresenterFactory.create(advancedSearchModule,
                 advancedSearchRepositoryProvider = com.zalvara.android.di.advancedsearch.AdvancedSearchRepoFactory.create(advancedSearchModule, advancedSearchRepoImpProvider = AdvancedSearchRepoImp_Factory.create(advancedSearchRemoteSourceProvider, localSourceFactory, profileRepositoryProvider, errorLabelRepositoryProvider)),
-                loggerProvider, preferenceHelper);
+                toastHelper, preferenceHelper);
         // This reuses the DAO provider assigned with the local source above. It is not created a
         // second time.
-        searchByIdViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByIdPresenterFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, loggerProvider, preferenceHelper, advancedSearchDaoProvider);
+        searchByIdViewModelProvider = com.zalvara.android.di.advancedsearch.SearchByIdPresenterFactory.create(advancedSearchModule, advancedSearchRepositoryProvider, toastHelper, preferenceHelper, advancedSearchDaoProvider);
         // `DoubleCheck` memoizes, so the whole component shares one preferences helper, created
         // lazily on first `get()`. The same provider is handed to the meet repository and to later
         // view models.
