@@ -1,5 +1,7 @@
 package com.zalvara.android.ui.monetization_of_accept.premium
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.webkit.URLUtil
 import android.widget.EditText
@@ -7,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
+import com.zalvara.android.data.models.monetization_of_accept.premium.ItsAMatchDataPremium
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.model.relationship.PrimiumAcceptWithCelebration
 import com.zalvara.android.relationship.action.RelationshipRepository
@@ -64,6 +67,14 @@ class ItsAMatchPremiumActivity : AppCompatActivity() {
     }
 
     private fun confirmAccept(message: String) {
+        // Opened by the inbox with its data (PremiumMonetizationHelper): the accept goes back to it,
+        // with the message, as the answer to its request.
+        intent.getStringExtra("data")?.let { data ->
+            val accept = ItsAMatchDataPremium.parse(data).setActionType("accept").setPrefilledMessage(message)
+            setResult(Activity.RESULT_OK, Intent()
+                .putExtra("data", accept.toString())
+                .putExtra("profileName", intent.getStringExtra("profile_name")))
+        }
         val event = pendingAcceptEvent ?: return
         pendingAcceptEvent = null
         event.callback.acceptConfirmed(RelationshipRepository.ActionMessage(message))
