@@ -77,7 +77,7 @@ public abstract class InboxProfileBindingBase extends ViewDataBinding {
   public final ImageView requestPhotoButton;
 
   @NonNull
-  public final ImageView photoRequestSentView;
+  public final ImageView boldListingBadge;
 
   @NonNull
   public final LinearLayout itemInboxProfileLlUserQuickInfo;
@@ -89,7 +89,7 @@ public abstract class InboxProfileBindingBase extends ViewDataBinding {
   public final TextView casteTextView;
 
   @NonNull
-  public final TextView boldListingBadge;
+  public final TextView photoRequestSentView;
 
   @NonNull
   public final TextView locationTextView;
@@ -126,11 +126,11 @@ public abstract class InboxProfileBindingBase extends ViewDataBinding {
       MaterialCardView itemInboxProfileCvParent,
       WidgetAvatar avatarView,
       ImageView requestPhotoButton,
-      ImageView photoRequestSentView,
+      ImageView boldListingBadge,
       LinearLayout itemInboxProfileLlUserQuickInfo,
       ConstraintLayout itemInboxProfileRlParent,
       TextView casteTextView,
-      TextView boldListingBadge,
+      TextView photoRequestSentView,
       TextView locationTextView,
       TextView professionTextView,
       TextView ageHeightTextView,

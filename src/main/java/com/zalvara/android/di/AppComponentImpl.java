@@ -4079,7 +4079,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PushAmplifierService injectPushAmplifierService(PushAmplifierService instance) {
         PushAmplifierService_MembersInjector.injectNotificationRepository(instance, pushNotificationRepository());
-        PushAmplifierService_MembersInjector.injectTracker(instance, createPushAmplifierTracker());
+        PushAmplifierService_MembersInjector.injectPushNotificationProcessor(instance, pushNotificationHandler());
         return instance;
     }
 
@@ -5526,6 +5526,11 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public void inject(BottomSheetInstalledUPIApps apps) {
     injectBottomSheetInstalledUPIApps(apps);
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp2_modes.upi.installed_apps.InstalledUpiAppsSheet sheet) {
+    com.zalvara.android.ui.payment.pp2_modes.upi.installed_apps.InstalledUpiAppsSheet_MembersInjector.injectExperimentBucket(sheet, paymentExperimentBucket());
   }
 
   @Override

@@ -6,6 +6,7 @@ import com.melvozo.helpers.executors.AppExecutors
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo
 import com.zalvara.android.ui.advanced_search.dataLayer.dao.LookupDao
+import com.zalvara.android.ui.advanced_search.dataLayer.repository.AdvancedSearchRepoImp
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDatabase
 import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaViewModel
 import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdViewModel
@@ -24,6 +25,11 @@ class AdvancedSearchModule {
         Room.databaseBuilder(context.applicationContext, LookupDatabase::class.java, LOOKUP_DATABASE_NAME).build()
 
     fun provideLookupDao(lookupDatabase: LookupDatabase): LookupDao = lookupDatabase.lookupDao()
+
+    /**
+     * The advanced search repository is its implementation over the remote and cache sources.
+     */
+    fun bindSearchRepo(repoImp: AdvancedSearchRepoImp): AdvancedSearchRepo = repoImp
 
     fun provideSearchByCriteriaPresenter(
         searchRepo: AdvancedSearchRepo,

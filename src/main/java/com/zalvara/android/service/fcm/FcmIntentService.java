@@ -639,7 +639,7 @@ public class FcmIntentService extends IntentService {
     private void sendTrackingEvent(String status, FCMMessageModel fcmModel) {
         NotificationTrackingPayload payload = new NotificationTrackingPayload(AppPreferenceHelper.getInstance(this).getMemberInfo().getMemberLogin(),
                 status, fcmModel.getType(), fcmModel.getEvtRef(), fcmModel.getTid(), fcmModel.getStyle(), fcmModel.getAmplified());
-        PushNotificationTrackingService.launcher.enqueue(getApplicationContext(), payload);
+        PushNotificationTrackingService.Companion.enqueue(getApplicationContext(), payload);
     }
 
     public void trackDelivery(FCMMessageModel fcmModel) {

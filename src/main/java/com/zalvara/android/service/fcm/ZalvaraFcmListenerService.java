@@ -101,7 +101,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
 
         // The call system client always gets the token, even an empty one; only the server sync
         // and the uninstall token need a non-empty one.
-        voxEnvironment.getCsClient().onNewToken(getApplicationContext(),s);
+        voxEnvironment.getCsClient().startCoreService(getApplicationContext(),s);
         AppPreferenceHelper.getInstance(getApplicationContext()).setFcmToken(s);
         FabricEventTracker.track("on_token_refresh_event", null, getApplicationContext());
         Intent intent = new Intent(this, RegistrationIntentService.class);

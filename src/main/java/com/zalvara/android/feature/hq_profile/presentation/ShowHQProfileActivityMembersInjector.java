@@ -14,7 +14,7 @@ import com.zalvara.android.feature.hq_profile.HQProfileTracker;
 public final class ShowHQProfileActivityMembersInjector {
   public static void injectPreferenceHelper(ShowHQProfileActivity instance,
       IPreferenceHelper preferenceHelper) {
-    instance.preferenceHelper = preferenceHelper;
+    instance.prefs = preferenceHelper;
   }
 
   public static void injectHqProfilePresenter(ShowHQProfileActivity instance,

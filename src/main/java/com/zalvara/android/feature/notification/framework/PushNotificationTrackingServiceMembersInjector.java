@@ -10,6 +10,6 @@ import com.zalvara.android.tracking2.NotificationTracker;
 public final class PushNotificationTrackingServiceMembersInjector {
   public static void injectTracker(PushNotificationTrackingService instance,
       NotificationTracker tracker) {
-    instance.notificationTracking = tracker;
+    instance.notificationTrackingSnowplow = tracker;
   }
 }

@@ -20,12 +20,12 @@ class TrackingModule {
      * Callers asking for IApiHelper receive the Retrofit-backed implementation.
      */
     @Provides
-    internal fun provideApiHelper(apiHelperImpl: RetrofitApiHelperImpl): IApiHelper {
+    fun provideApiHelper(apiHelperImpl: RetrofitApiHelperImpl): IApiHelper {
         return apiHelperImpl
     }
 
     @Provides
-    internal fun provideTrackingRepo(repo: TrackingEventSender): TrackingService {
+    fun provideTrackingRepo(repo: TrackingEventSender): TrackingService {
         return repo
     }
 
@@ -33,7 +33,7 @@ class TrackingModule {
      * Callers asking for TrackingSender receive FalconUsecases.
      */
     @Provides
-    internal fun provideFalconUsecases(falconUsecases: FalconUsecases): TrackingSender {
+    fun provideFalconUsecases(falconUsecases: FalconUsecases): TrackingSender {
         return falconUsecases
     }
 

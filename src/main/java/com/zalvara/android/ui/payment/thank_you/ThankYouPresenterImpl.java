@@ -158,7 +158,7 @@ public class ThankYouPresenterImpl implements ThankYouPresenter {
                 items.add(footerData);
                 ThankYouPresenterImpl.this.view.showThankYouDetails(items);
                 // Reports the already formatted currency, not the raw value from the response.
-                ThankYouPresenterImpl.this.trackingReporter.report(new PaymentTrackingData("", data.getCurrency(), "", orderId));
+                ThankYouPresenterImpl.this.trackingReporter.trackThankYou(new PaymentTrackingData("", data.getCurrency(), "", orderId));
             }
         }).getThankYouPgDetails(hashMap);
     }

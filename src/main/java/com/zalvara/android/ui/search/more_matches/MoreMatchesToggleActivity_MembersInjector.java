@@ -24,7 +24,7 @@ public final class MoreMatchesToggleActivity_MembersInjector {
 
   public static void injectViewModel(MoreMatchesToggleActivity instance,
       ProfilePagingCache viewModel) {
-    instance.viewModel = viewModel;
+    instance.pageRepo = viewModel;
   }
 
   public static void injectViewModelFactory(MoreMatchesToggleActivity instance,

@@ -16,8 +16,8 @@ public final class MatchPoolSelectionsMembersInjector {
 
   public static void injectExperimentBucket(MatchPoolSelectionsFragment instance,
       ExperimentBucket experimentBucket) {
-    // Here the bucket keeps its type-based field name, unlike the other screens.
-    instance.experimentBucket = experimentBucket;
+    // The bucket goes to the fragment's partnerPrefExp field.
+    instance.partnerPrefExp = experimentBucket;
   }
 
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.di.payment.mapper.ordersummary.cares;
 
+import com.zalvara.android.di.payment.shaadicares.BenefitSummaryMapper;
 import dagger.internal.Factory;
 
 /**

@@ -21,8 +21,8 @@ public final class OrderSummaryBottomSheetDialogFragmentMembersInjector {
 
   public static void injectPaymentReferral(OrderSummaryBottomSheetDialogFragment instance,
       IGetPremiumBottomNavPaymentReferral paymentReferral) {
-    // The payment referral use case is stored under a different field name, referralUseCase.
-    instance.referralUseCase = paymentReferral;
+    // The payment referral use case is stored under a different field name, getReferralUseCase.
+    instance.getReferralUseCase = paymentReferral;
   }
 
   public static void injectViewModelFactory(OrderSummaryBottomSheetDialogFragment instance,

@@ -47,7 +47,7 @@ public final class ZalvaraMeetOptInBannerViewMembersInjector implements MembersI
 
   public static void injectPreferenceHelper(ZalvaraMeetOptInBannerView instance,
       AppPreferenceHelper preferenceHelper) {
-    instance.preferenceHelper = preferenceHelper;
+    instance.appPreferenceHelper = preferenceHelper;
   }
 
   public static void injectMeetPermissionState(ZalvaraMeetOptInBannerView instance,
@@ -56,11 +56,11 @@ public final class ZalvaraMeetOptInBannerViewMembersInjector implements MembersI
   }
 
   /**
-   * Named for a view model factory but assigns the MeetVoipTracker to zalvaraMeetTracker.
+   * Named for a view model factory but assigns the MeetVoipTracker to meetTrackerVOIP.
    */
   public static void injectViewModelFactory(ZalvaraMeetOptInBannerView instance,
       MeetVoipTracker zalvaraMeetTracker) {
-    instance.zalvaraMeetTracker = zalvaraMeetTracker;
+    instance.meetTrackerVOIP = zalvaraMeetTracker;
   }
 
   public static void injectZalvaraMeetManager(ZalvaraMeetOptInBannerView instance,

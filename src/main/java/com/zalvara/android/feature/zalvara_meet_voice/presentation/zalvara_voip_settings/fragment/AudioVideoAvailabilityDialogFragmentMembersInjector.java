@@ -26,6 +26,6 @@ public final class AudioVideoAvailabilityDialogFragmentMembersInjector implement
 
   public static void injectViewModelFactory(AudioVideoAvailabilityDialogFragment instance,
       ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 }

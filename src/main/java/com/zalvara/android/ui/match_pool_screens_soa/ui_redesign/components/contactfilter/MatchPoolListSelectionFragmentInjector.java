@@ -8,20 +8,20 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
 /**
  * Each method assigns one field, so a missing call leaves that field unset on the fragment. The
- * use case is stored in the field named dietUseCase.
+ * use case is stored in the field named dietUseCaseRedesign.
  */
 public final class MatchPoolListSelectionFragmentInjector {
   public static void injectMatchPoolListUseCase(MatchPoolListSelectionFragment instance,
       DietUseCaseRedesign matchPoolListUseCase) {
-    instance.dietUseCase = matchPoolListUseCase;
+    instance.dietUseCaseRedesign = matchPoolListUseCase;
   }
 
   /**
-   * The experiment bucket is stored in the fragment's field named partnerPrefsExperiment.
+   * The experiment bucket is stored in the fragment's field named partnerPrefsSuggestionsExp.
    */
   public static void injectExperimentBucket(MatchPoolListSelectionFragment instance,
       ExperimentBucket experimentBucket) {
-    instance.partnerPrefsExperiment = experimentBucket;
+    instance.partnerPrefsSuggestionsExp = experimentBucket;
   }
 
   public static void injectEventTracker(MatchPoolListSelectionFragment instance,

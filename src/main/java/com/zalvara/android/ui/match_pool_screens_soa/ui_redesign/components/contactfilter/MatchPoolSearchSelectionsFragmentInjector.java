@@ -6,12 +6,12 @@ import com.zalvara.android.tracking.events.TrackerManager;
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
 
 /**
- * The experiment bucket goes to partnerPrefsExperiment and the event tracker to trackerManager.
+ * The experiment bucket goes to partnerPrefsSuggestionsExp and the event tracker to trackerManager.
  */
 public final class MatchPoolSearchSelectionsFragmentInjector {
   public static void injectExperimentBucket(MatchPoolSearchSelectionsFragment instance,
       ExperimentBucket experimentBucket) {
-    instance.partnerPrefsExperiment = experimentBucket;
+    instance.partnerPrefsSuggestionsExp = experimentBucket;
   }
 
   public static void injectEventTracker(MatchPoolSearchSelectionsFragment instance,

@@ -8,6 +8,6 @@ import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket;
  */
 public final class InstalledUpiAppsSheet_MembersInjector {
     public static void injectExperimentBucket(InstalledUpiAppsSheet installedUpiAppsSheet, ExperimentBucket experimentBucket) {
-        installedUpiAppsSheet.experimentBucket = experimentBucket;
+        installedUpiAppsSheet.dortarixUpiExperiment = experimentBucket;
     }
 }
