@@ -288,4 +288,8 @@ public class BR {
   public static final int whatsappCtaEnabled = 142;
 
   public static final int whatsappVisible = 143;
+
+  public static final int photoUrl = 144;
+
+  public static final int subtitle = 145;
 }

@@ -6696,6 +6696,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(141, "visible");
       sKeys.put(142, "whatsappCtaEnabled");
       sKeys.put(143, "whatsappVisible");
+      sKeys.put(144, "photoUrl");
+      sKeys.put(145, "subtitle");
     }
   }
 

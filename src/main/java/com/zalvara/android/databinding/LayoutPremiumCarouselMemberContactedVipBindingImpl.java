@@ -1,14 +1,21 @@
 package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
+import com.zalvara.android.BR;
+import com.zalvara.android.ui.relationship.VipViewState;
 
-public class LayoutPremiumCarouselMemberContactedVipBindingImpl extends ViewDataBinding {
+public class LayoutPremiumCarouselMemberContactedVipBindingImpl extends PremiumStateCarouselBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,7 +33,8 @@ public class LayoutPremiumCarouselMemberContactedVipBindingImpl extends ViewData
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumCarouselMemberContactedVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -36,7 +44,7 @@ public class LayoutPremiumCarouselMemberContactedVipBindingImpl extends ViewData
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +62,22 @@ public class LayoutPremiumCarouselMemberContactedVipBindingImpl extends ViewData
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewState == variableId) {
+            setViewState((VipViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewState(@Nullable VipViewState viewState) {
+        this.mViewState = viewState;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewState);
+        super.requestRebind();
     }
 
     @Override

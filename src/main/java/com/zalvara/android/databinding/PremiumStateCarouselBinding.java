@@ -14,7 +14,8 @@ import com.sikhshaadi.android.R;
 import com.zalvara.android.ui.relationship.VipViewState;
 
 /**
- * Abstract binding for layout_premium_carousel_card: no views of its own; variables viewState.
+ * Abstract binding for layout_premium_carousel_member_contacted_vip, the VIP state of the carousel
+ * call-to-action: no views of its own; variables viewState.
  */
 public abstract class PremiumStateCarouselBinding extends ViewDataBinding {
   @Bindable
@@ -39,6 +40,6 @@ public abstract class PremiumStateCarouselBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PremiumStateCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PremiumStateCarouselBinding>inflateInternal(inflater, R.layout.layout_premium_carousel_card, root, attachToRoot, component);
+    return ViewDataBinding.<PremiumStateCarouselBinding>inflateInternal(inflater, R.layout.layout_premium_carousel_member_contacted_vip, root, attachToRoot, component);
   }
 }

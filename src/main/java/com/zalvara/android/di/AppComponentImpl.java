@@ -2334,7 +2334,7 @@ public final class AppComponentImpl implements AppComponent {
     PremiumCarouselCardView_MembersInjector.injectFilteredOutCommunication(instance, createFilteredOutCommunicationPresenter());
     PremiumCarouselCardView_MembersInjector.injectSnowPlowTracker(instance, snowPlowTracker());
     PremiumCarouselCardView_MembersInjector.injectTrueViewTracking(instance, trueViewTracking.get());
-    PremiumCarouselCardView_MembersInjector.injectMatchesInteractorFactory(instance, createPremiumMatchCardPresenter());
+    PremiumCarouselCardView_MembersInjector.injectViewModel(instance, createPremiumMatchCardPresenter());
     PremiumCarouselCardView_MembersInjector.injectActionHelper(instance, createProfileDetailHelper());
     PremiumCarouselCardView_MembersInjector.injectRelationshipManager(instance, relationshipViewModel());
     PremiumCarouselCardView_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelper.get());
@@ -4300,11 +4300,9 @@ public final class AppComponentImpl implements AppComponent {
         return HomeExperimentBucketFactory.provideBucket(appModule, appConfig.get());
     }
 
-    private com.zalvara.android.ui.matches.premium.card.PremiumMatchCardPresenter createPremiumMatchCardPresenter() {
-        // The card helper is created inline, so each presenter gets its own
-        // PremiumMatchCardHelper.
-        return new com.zalvara.android.ui.matches.premium.card.PremiumMatchCardPresenter(profileDetailActions(), newStringLoader(), ProfileCardFactory.provideProfileCard(appModule),
-                new com.zalvara.android.ui.matches.premium.card.PremiumMatchCardHelper(), preferenceHelper.get());
+    private com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardViewModel createPremiumMatchCardPresenter() {
+        // Created per call, so each card gets its own view model.
+        return new com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardViewModel(profileDetailActions(), newStringLoader());
     }
 
     private SendSMSAPI createSendSmsApi() {

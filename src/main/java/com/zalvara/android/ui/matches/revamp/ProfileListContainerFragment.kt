@@ -155,8 +155,8 @@ class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentI
                 }
                 // The bottom menu is shown only while the daily recommendations tab is selected.
                 if (activity is MainActivity) {
-                    (activity as MainActivity).setBottomMenuVisible(
-                        isDailyRecommendations
+                    (activity as MainActivity).updateFrameAnchor(
+                        !isDailyRecommendations
                     )
                 }
 

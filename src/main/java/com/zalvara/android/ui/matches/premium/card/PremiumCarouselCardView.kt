@@ -15,8 +15,8 @@ import com.zalvara.android.databinding.LayoutPremiumCarouselCardBinding
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.model.relationship.ActionResponse
 import com.zalvara.android.model.relationship.MetaKey
-import com.zalvara.android.profile.photo.ProfileActionFactory
-import com.zalvara.android.profile.photo.ProfileImageLoader
+import com.zalvara.android.monetization.proposition.ProfileActionFactory
+import com.zalvara.android.monetization.proposition.ProfileImageLoader
 import com.zalvara.android.relationship.action.RelationshipRepositoryImpl
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity
@@ -226,14 +226,14 @@ class PremiumCarouselCardView @JvmOverloads constructor(context: Context, attrs:
         // drawn, not one loaded later.
         binding.profileCard.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                ProfileImageLoader.openPhoto(
+                ProfileImageLoader.loadProfileImage(
                     context = context,
-                    photoUrl = b.getPhotoUrl(),
+                    imageUrl = b.getPhotoUrl(),
                     gender = b.getGender(),
-                    actionListener = ProfileActionFactory.createActionListener(
+                    action = ProfileActionFactory.create(
                         context = context,
                         profileId = b.getId(),
-                        trueViewTracking = trueViewTracking,
+                        tracker = trueViewTracking,
                         snowPlowBatchTracker = snowPlowBatchTracker,
                         eventJourney = eventJourney
                     )
