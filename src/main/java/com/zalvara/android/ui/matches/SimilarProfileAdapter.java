@@ -42,8 +42,8 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.PreferenceManager;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.di.EncodedValueStore;
-import com.zalvara.android.profile.photo.ProfileImageLoader;
-import com.zalvara.android.profile.photo.ProfileActionFactory;
+import com.zalvara.android.monetization.proposition.ProfileImageLoader;
+import com.zalvara.android.monetization.proposition.ProfileActionFactory;
 import com.zalvara.android.tracking.EventTrackingData;
 import com.zalvara.android.ui.chat.chat.db.DatabaseManager;
 import com.zalvara.android.ui.custom.ActionButtonView;
@@ -236,11 +236,11 @@ public class SimilarProfileAdapter
     }
 
     private void showDiscProfilePic(MiniProfileData profileData, View view) {
-      ProfileImageLoader.load(
+      ProfileImageLoader.INSTANCE.loadProfileImage(
               activity,
           profileData.getDisc_profile_pic(),
           GenderEnum.Companion.getEnum(profileData.getGender()),
-          ProfileActionFactory.create(
+          ProfileActionFactory.INSTANCE.create(
               activity,
               profileData.getMemberlogin(),
               new TrueViewTracking(AppPreferenceHelper.getInstance(activity)),
