@@ -297,6 +297,8 @@ class PremiumCarouselCardView @JvmOverloads constructor(context: Context, attrs:
                 context.startActivity(intent)
                 return true
             }
+            else -> {
+            }
         }
         return false
     }
