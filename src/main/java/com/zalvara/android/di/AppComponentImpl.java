@@ -1286,6 +1286,15 @@ public final class AppComponentImpl implements AppComponent {
     private final com.zalvara.android.ui.profile.detail.di.ProfileDetailModule profileDetailModule;
     private final AppModule appModule;
 
+    /** Sends again the member's unsent messages through the chat packet sender. */
+    private com.zalvara.android.modules.chat.domain.sync.UnsentMessageSyncUseCase syncUnsentChatMessages() {
+        return new com.zalvara.android.modules.chat.domain.sync.UnsentMessageSyncUseCase(chatMessageRepository.get(), chatPacketSender());
+    }
+
+    private com.zalvara.android.di.factory.profile.ChatPacketSender chatPacketSender() {
+        return new com.zalvara.android.di.factory.profile.ConnectionChatPacketSender(appPreferenceHelperProvider.get());
+    }
+
     /**
      * Fills every member the manager needs before it is used. Repository, connection service and
      * executors come from Providers; message saving, chat-code updates, unsent sync, the
@@ -2056,6 +2065,7 @@ public final class AppComponentImpl implements AppComponent {
         this.booleanCacheStore = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.LoadingStateFactory.create(profileDetailModule));
         this.nudgeStateLiveData = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.PairStateFactory.create(profileDetailModule));
         this.booleanLiveData = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.BooleanLiveDataFactory.create(profileDetailModule));
+        this.dismissBinder = DoubleCheck.provider(com.zalvara.android.ui.profile.detail.di.SecondBooleanLiveDataFactory.create(profileDetailModule));
         // The profile detail actions are the profile detail repository itself (a new one each get()).
         this.profileDetailRepoProvider = this::createProfileDetailRepo;
         this.profileDetailBinder = com.zalvara.android.ui.profile.detail.di.DetailViewProvidesFactory.create(profileDetailModule, this.profileDetailRepoProvider);
@@ -3522,7 +3532,7 @@ public final class AppComponentImpl implements AppComponent {
     private RequestBodyPreparer requestBodyPreparer() {
         // Builds the request body preparer through ProfileDetailModule using the app preferences.
         // A new preparer is created on every call.
-        return com.zalvara.android.ui.profile.detail.module.ProfileDetailModule_ProvideRequestBodyPreparerFactory.provideRequestBodyPreparer(profileDetailModule, appPreferenceHelperProvider.get());
+        return com.zalvara.android.ui.profile.detail.di.RequestBodyPreparerFactory.provideRequestBodyPreparer(profileDetailModule, appPreferenceHelperProvider.get());
     }
 
     private ActiveChatFragment injectActiveChatFragment(ActiveChatFragment instance) {
@@ -4079,7 +4089,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PushAmplifierService injectPushAmplifierService(PushAmplifierService instance) {
         PushAmplifierService_MembersInjector.injectNotificationRepository(instance, pushNotificationRepository());
-        PushAmplifierService_MembersInjector.injectTracker(instance, createPushAmplifierTracker());
+        PushAmplifierService_MembersInjector.injectTracker(instance, pushNotificationHandler());
         return instance;
     }
 
@@ -4504,13 +4514,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
     private Set<com.evvitix.helpers.session.Session> createResettables() {
-        // Six leading elements plus the seven in the varargs array give thirteen Sessions. Each
+        // Six leading elements plus the five in the varargs array give eleven Sessions. Each
         // store is taken from its provider at the moment the set is built. Guava's of() drops
         // equal entries and throws on a null element, so a provider returning null fails the whole
         // set.
-        return com.google.common.collect.ImmutableSet.of(userSessionStore.get(), chatStore.get(), inboxCountStore.get(), appSettings.get(), profileStore.get(), matchesStore.get(),
-                new com.evvitix.helpers.session.Session[]{appConfig.get(), pitchTypeStateProvider.get(), zalvaraMeetManager.get(), meetCallStore.get(), paymentStore.get(), notificationStore.get(),
-                searchStore.get()});
+        return com.google.common.collect.ImmutableSet.of(dashboardTracking.get(), chatMessageRepository.get(), paStatusRepository.get(), appSettings.get(), prefSaver.get(), paGate.get(),
+                new com.evvitix.helpers.session.Session[]{appConfig.get(), pitchTypeStateProvider.get(), zalvaraMeetManager.get(), com.zalvara.android.tracking.AppSession.INSTANCE,
+                com.zalvara.android.authentication.repo.LoginSessionTracker.INSTANCE});
     }
 
     private AudioVideoPreferencesDialogFragment injectAudioVideoPreferencesDialogFragment(AudioVideoPreferencesDialogFragment fragment) {
@@ -4908,9 +4918,9 @@ public final class AppComponentImpl implements AppComponent {
         // of the revamp BaseActivity members.
         com.zalvara.android.ui.base.BaseActivityMembersInjector.injectTracker(refineActivity, createTrackingManager());
 
-        RefineActivity_MembersInjector.injectMoreMatchesOffState(refineActivity, moreMatchesOffState.get());
+        RefineActivity_MembersInjector.injectMoreMatchesOffState(refineActivity, dismissBinder.get());
 
-        RefineActivity_MembersInjector.injectMoreMatchesOnState(refineActivity, moreMatchesOnState.get());
+        RefineActivity_MembersInjector.injectMoreMatchesOnState(refineActivity, booleanLiveData.get());
 
         RefineActivity_MembersInjector.injectViewModel(refineActivity, appSettings.get());
         return refineActivity;
@@ -7694,7 +7704,7 @@ public final class AppComponentImpl implements AppComponent {
         // separately from retrofitProvider. Both it and the ROG API are cached. The same rogApi is
         // later handed to the ROG repository, so the number verification and ROG repository flows
         // share one API object.
-        Provider rogApi = bindROGProvider = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(NetworkModuleProvideRogRetrofitFactory.create(networkProvider, okHttpClientProvider)), extraHeadersProvider));
+        Provider rogApi = bindROGProvider = rogApiProvider = DoubleCheck.provider(com.zalvara.android.ui.rog.RogApiFactory.create(rogRetrofitProvider = DoubleCheck.provider(RetrofitQuinaryFactory.create(networkProvider, okHttpClientProvider)), extraHeadersProvider));
         // The number verification repository is unscoped: each presenter gets a new one over the
         // default Retrofit. The view model is built over the presenter that newNumberVerificationPresenter
         // makes with the ROG API above.

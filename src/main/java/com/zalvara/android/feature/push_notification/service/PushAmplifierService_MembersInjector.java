@@ -8,11 +8,11 @@ import com.zalvara.android.pushnotification.repository.PushNotificationRepositor
  * Sets the service fields directly; they stay null until injection runs.
  */
 public final class PushAmplifierService_MembersInjector {
-    public static void injectTracker(PushAmplifierService service, PushNotificationTracker tracker) {
-        service.tracker = tracker;
+    public static void injectTracker(PushAmplifierService service, PushNotificationProcessor tracker) {
+        service.pushNotificationProcessor = tracker;
     }
 
     public static void injectNotificationRepository(PushAmplifierService service, PushNotificationRepository pushNotificationRepository) {
-        service.notificationRepository = pushNotificationRepository;
+        service.pushNotificationRepository = pushNotificationRepository;
     }
 }
