@@ -1291,6 +1291,18 @@ public final class AppComponentImpl implements AppComponent {
         return new com.zalvara.android.modules.chat.domain.sync.UnsentMessageSyncUseCase(chatMessageRepository.get(), chatPacketSender());
     }
 
+    /** A new send use case per chat window view model, since it keeps the last availability result. */
+    private com.zalvara.android.chat.usecase.send.NewChatMessageUseCase newChatMessageUseCase() {
+        return new com.zalvara.android.chat.usecase.send.SendNewChatMessage(allowChatChecker(), chatPacketSender(), chatMessageRepository.get(), relationshipRepository.get(), appRatingLauncher.get(), profileUpdatesViaChatCodes());
+    }
+
+    /** The allow-chat check the chat experiment bucket selects: the SOA one for bucket B. */
+    private com.zalvara.android.injection.profile.menu.viewmodels.AllowChatChecker allowChatChecker() {
+        return com.zalvara.android.chat.di.allowchat.ItsAMatchProviderFactory.provideChatAllowApi(new com.zalvara.android.chat.di.allowchat.ChatAllowApiSelector(), chatExperimentBucket(),
+                new com.zalvara.android.injection.data.preferences.AllowChatApi(contextProvider.get(), preferenceUtil.get()),
+                new com.zalvara.android.injection.data.preferences.AllowChatSoaApi(contextProvider.get(), preferenceUtil.get(), retrofitProvider.get(), headersProvider));
+    }
+
     private com.zalvara.android.di.factory.profile.ChatPacketSender chatPacketSender() {
         return new com.zalvara.android.di.factory.profile.ConnectionChatPacketSender(appPreferenceHelperProvider.get());
     }
@@ -2263,6 +2275,30 @@ public final class AppComponentImpl implements AppComponent {
                 com.zalvara.android.di.registration.GuestApiFactory.create(registrationModule,
                         com.zalvara.android.di.registration.SoaHeadersFactory.create(registrationModule, com.zalvara.android.di.registration.CoreConfigFactory.create(registrationModule), this.headersMapProvider),
                         com.zalvara.android.di.registration.CoreConfigFactory2.create(registrationModule))));
+        // Registration page 1_1 and 1_2 view models, from the registration module's master data,
+        // validators, sign-up, logging and tracking; the database is one per component.
+        Provider regDeviceConstants = com.zalvara.android.di.registration.CoreConfigFactory.create(registrationModule);
+        Provider regDispatchers = com.zalvara.android.di.registration.HelperConfigFactory.create(registrationModule);
+        Provider regLogger = com.zalvara.android.di.registration.RegistrationHelperFactory.create(registrationModule);
+        Provider regDateProvider = com.zalvara.android.di.registration.HelpersFactory.create(registrationModule);
+        Provider regLocalStorage = com.zalvara.android.di.registration.HelperSettingsFactory.create(registrationModule, contextProvider);
+        Provider regJsonLoader = com.zalvara.android.di.registration.HelperStorageFactory.create(registrationModule, contextProvider);
+        Provider regDatabase = DoubleCheck.provider(com.zalvara.android.di.registration.RegistrationEngineFactory.create(registrationModule, contextProvider));
+        Provider regLookupRepository = com.zalvara.android.di.registration.RegistrationPresenterFactory.create(registrationModule, com.zalvara.android.di.registration.RegistrationMapperFactory.create(registrationModule, regJsonLoader), regLocalStorage,
+                com.zalvara.android.di.registration.RegistrationDataSourceFactory.create(registrationModule, regDatabase), com.zalvara.android.di.registration.RegistrationValidatorFactory.create(registrationModule, regDatabase), com.zalvara.android.di.registration.RegistrationFormFactory.create(registrationModule, regDatabase));
+        Provider regPhoneCodeRepository = com.zalvara.android.di.registration.RegistrationUseCaseFactory.create(registrationModule, regLocalStorage, com.zalvara.android.di.registration.RegistrationRepositoryFactory2.create(registrationModule, regDatabase),
+                com.zalvara.android.di.registration.RegistrationPreferencesFactory.create(registrationModule, regJsonLoader));
+        Provider regCountryApi = com.zalvara.android.di.registration.RegistrationContextHelperFactory.create(registrationModule, contextProvider);
+        Provider regTracker = com.zalvara.android.di.registration.RegistrationViewModelFactory.create(registrationModule, regDeviceConstants, regLogger, this.registerProfileStateProvider, com.zalvara.android.di.registration.RegistrationStoreFactory.create(registrationModule));
+        Provider regSoaHeaders = com.zalvara.android.di.registration.SoaHeadersFactory.create(registrationModule, regDeviceConstants, this.headersMapProvider);
+        Provider regRegisterProfile = com.zalvara.android.di.registration.RegisterProfileInteractorFactory.create(registrationModule,
+                com.zalvara.android.di.registration.RegistrationRemoteFactory.create(registrationModule, com.zalvara.android.di.registration.RegistrationApiFactory.create(registrationModule, regSoaHeaders, com.zalvara.android.di.registration.CoreConfigFactory2.create(registrationModule))),
+                regCountryApi, this.guestRepositoryProvider, regDeviceConstants);
+        this.registrationPage1_1Provider = com.zalvara.android.di.registration.RegistrationFlowFactory.create(registrationModule, regDispatchers, regLookupRepository, this.registerProfileStateProvider, regTracker, regCountryApi);
+        this.registrationPage1_2Provider = com.zalvara.android.di.registration.RegistrationStepFactory.create(registrationModule, regDispatchers, regLookupRepository, regPhoneCodeRepository,
+                com.zalvara.android.di.registration.RegistrationDataStoreFactory.create(registrationModule, regPhoneCodeRepository), com.zalvara.android.di.registration.RegistrationConfigFactory.create(registrationModule),
+                com.zalvara.android.di.registration.RegistrationRepositoryFactory.create(registrationModule, regDateProvider), regRegisterProfile, this.registerProfileStateProvider, regCountryApi, regTracker, regLogger,
+                regDeviceConstants, regDateProvider);
     }
 
   /**
@@ -2891,8 +2927,11 @@ public final class AppComponentImpl implements AppComponent {
         decoratedProfileRepositoryProvider = com.zalvara.android.repo.profile.decorators.PreferenceDecoratorFactory.create(preferenceHelper, preferenceUtil, decoratorsFactory);
         // The chat list item view model is built as getProfileChatListItemViewModel builds it.
         profileChatListItemViewModelProvider = this::getProfileChatListItemViewModel;
-        chatWindowViewModelProvider = com.zalvara.android.modules.chat.presentation.window.viewmodel.ChatWindowViewModel_Factory.create(profileRepositoryProvider, this.analyticsProvider, com.zalvara.android.ui.profile.detail.ProfileActionsMapper_Factory.create(),
-                (Provider) com.zalvara.android.modules.chat.domain.sorting.ChatSortingUseCase_Factory.create());
+        chatWindowViewModelProvider = com.zalvara.android.chat.presentation.event.ProfileDetailFactory.create(this::createProfileDecorator2, this.coroutineDispatchers,
+                com.zalvara.android.injection.profile.relationship.DefaultHelper::new, com.zalvara.android.di.factory.simple.SimpleService::new, this::newChatMessageUseCase,
+                () -> new com.zalvara.android.di.factory.prefs.SendTypingStatusUseCase(memberRepository2Provider.get(), appPreferenceHelperProvider.get()), chatProfileDecoratorProvider, memberRepository2Provider,
+                () -> new com.zalvara.android.injection.profile.options.BlockProfileUseCase(createProfileOptionRepo(), createTrackingManager(), profileDetailActions(), countsRepo.get(), new com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition()),
+                () -> new com.zalvara.android.di.factory.withdeps.ProfileDetailService(errorLabelRepository.get(), profileDao.get()), () -> chatMessageRepository.get(), profileRepositoryProvider, (Provider) persistablePreferencesHelper);
         // The chat list reads decorated profiles, the chat messages, a call mapper on the meet bucket,
         // list formatting, the read marker and the member store; the message and member providers
         // are assigned further down, so they are read through lambdas.
@@ -5113,6 +5152,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<EmiPlansRepository> emiPlansRepository;
   private Provider<ScreenTimerRecorder> screenTimerRecorder;
   private Provider<MeetCallStore> meetCallStore;
+  private Provider<com.zalvara.kmm.registration.fieldstate.Page1_1ViewModel> registrationPage1_1Provider;
+  private Provider<com.zalvara.kmm.registration.presentation.page1_2.viewmodel.Page1_2ViewModel> registrationPage1_2Provider;
   /**
    * The two module fields are final and used directly rather than through a Provider. The bucket
    * factories and the screens-DAO provider take them as their first argument.
