@@ -8,8 +8,8 @@ import com.zalvara.android.pushnotification.repository.PushNotificationRepositor
  * Sets the service fields directly; they stay null until injection runs.
  */
 public final class PushAmplifierService_MembersInjector {
-    public static void injectPushNotificationProcessor(PushAmplifierService service, PushNotificationProcessor pushNotificationProcessor) {
-        service.pushNotificationProcessor = pushNotificationProcessor;
+    public static void injectTracker(PushAmplifierService service, PushNotificationProcessor tracker) {
+        service.pushNotificationProcessor = tracker;
     }
 
     public static void injectNotificationRepository(PushAmplifierService service, PushNotificationRepository pushNotificationRepository) {
