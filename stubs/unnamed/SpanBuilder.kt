@@ -4,6 +4,7 @@
 // block appends and then spans that stretch of text with Android's own spans.
 package unnamed
 
+import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -14,6 +15,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.CharacterStyle
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.text.style.TypefaceSpan
@@ -94,6 +96,17 @@ class SpanBuilder : SpannableStringBuilder() {
     /** A link: onClick on a tap, style to style it. */
     fun link(onClick: () -> Unit, style: (TextPaint) -> Unit, block: SpanBuilder.() -> Unit) =
         clickable(onClick, style, block)
+
+    /**
+     * The drawable as an icon in place of what block appends (one space when it appends nothing),
+     * aligned by an ImageSpan alignment (ALIGN_BOTTOM, ALIGN_BASELINE).
+     */
+    fun iconSpan(context: Context, drawable: Int, alignment: Int, block: SpanBuilder.() -> Unit) {
+        val start = length
+        block()
+        if (length == start) append(" ")
+        setSpan(ImageSpan(context, drawable, alignment), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
 
     /** Appends text in color. */
     fun appendText(color: Int, text: CharSequence) = color(color) { append(text) }

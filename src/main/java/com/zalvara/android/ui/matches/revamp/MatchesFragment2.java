@@ -728,7 +728,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         if (isListEmpty && !isRefreshEnabled) {
             binding.navigationBar.getRoot().setVisibility(View.VISIBLE);
             binding.matchesList.setVisibility(View.GONE);
-            matchesHelper.setShowSimilarProfiles(false);
+            matchesHelper.resetSimilarProfiles(false);
         } else {
             binding.navigationBar.getRoot().setVisibility(View.GONE);
             binding.matchesList.setVisibility(View.VISIBLE);
@@ -793,7 +793,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                 // Any change of the first visible row since the last action hides the
                 // similar-profiles panel.
                 if (firstVisible != firstVisiblePosition) {
-                    matchesHelper.setShowSimilarProfiles(false);
+                    matchesHelper.resetSimilarProfiles(false);
                 }
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -1384,7 +1384,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            matchesHelper.setShowSimilarProfiles(true);
+            matchesHelper.resetSimilarProfiles(true);
             if (getActivity() != null &&
                     (PreferenceUtil.getInstance(getActivity()).hasContainedPreferenceKey("coachmarkStatus") &&
                             PreferenceUtil.getInstance(getActivity()).getBooleanPreference("coachmarkStatus") &&
@@ -1578,7 +1578,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                         int currentPosition = data.getIntExtra("CURRENT_POSITION", 0);
                         matchesHelper.showSimilarProfiles(miniProfileData, currentPosition);
                     } else {
-                        matchesHelper.setShowSimilarProfiles(true);
+                        matchesHelper.resetSimilarProfiles(true);
                     }
                 }
                 break;
@@ -1620,7 +1620,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                 break;
             }
             default: {
-                matchesHelper.setShowSimilarProfiles(false);
+                matchesHelper.resetSimilarProfiles(false);
                 // Result code 123 marks a return from refine; the flag lets openRefine work even
                 // on an empty list and stops the swipe spinner being hidden by the revamp rule.
                 if (resultCode == 123) {

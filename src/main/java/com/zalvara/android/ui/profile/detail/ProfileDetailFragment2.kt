@@ -15,6 +15,7 @@ import com.zalvara.android.ui.matches.IntValueCallback
 import com.zalvara.android.ui.matches.MatchesCacheStore
 import com.zalvara.android.ui.matches.MatchesView
 import com.zalvara.android.ui.matches.SimilarProfilesController
+import com.zalvara.android.ui.matches.SimilarProfilesListener
 import com.zalvara.android.ui.matches.factories.MatchesPresenter
 import com.zalvara.android.ui.matches.factories.SimilarActionDone
 import com.zalvara.android.ui.matches.factories.SimilarActionState
@@ -27,7 +28,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.UserActionUtils
 import javax.inject.Inject
 
-class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView {
+class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView, SimilarProfilesListener {
     /**
      * Built on first use because requireActivity() throws before the fragment is attached.
      */
@@ -133,6 +134,14 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView {
     private fun submitSimilarInput(input: SimilarProfileInput) {
         similarController.loadSimilarProfiles(input)
     }
+
+    // The open strip covers the bottom of the sections, so they get the larger bottom padding.
+    override fun onOpened() = setSectionsPaddingLarge()
+
+    override fun onClosed() = setSectionsPaddingSmall()
+
+    // The padding follows the strip's opening and closing, not its list.
+    override fun onItemsChanged() = Unit
 
     fun setListener(
         listener: MatchesView

@@ -18,6 +18,7 @@ import com.zalvara.android.ui.relationship.profile_details.AnimationLock
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.zalvara.android.utils.animation.setListener
 import com.sikhshaadi.android.R
+import unnamed.SpanBuilderFactory
 
 /**
  * Builds the not-contacted scene and plays its connect animation; find() must run before
@@ -36,7 +37,7 @@ class NotContactedStateView(private val animationLock: AnimationLock): Relations
         val newBinding = BulkNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // Prepends a blue tick icon to the button's existing label, which is read back from the
         // freshly inflated layout.
-        newBinding.actionButton.text = spannable {
+        newBinding.actionButton.text = SpanBuilderFactory.create {
             iconSpan(context,
                     R.drawable.tick_blue,
                     1) {
