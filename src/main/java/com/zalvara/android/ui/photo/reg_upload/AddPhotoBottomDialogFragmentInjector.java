@@ -17,20 +17,20 @@ public final class AddPhotoBottomDialogFragmentInjector implements MembersInject
   }
 
   public static void injectTracker(AddPhotoBottomDialogFragment instance, SnowPlowKafkaTracker tracker) {
-    instance.tracker = tracker;
+    instance.kafkaTracker = tracker;
   }
 
   /**
    * The parameter name says callback but the value is a PhotoAnalyticsTracker stored in
-   * photoUploadCallback.
+   * projectTracking.
    */
   public static void injectPhotoUploadCallback(AddPhotoBottomDialogFragment instance,
       PhotoAnalyticsTracker photoUploadCallback) {
-    instance.photoUploadCallback = photoUploadCallback;
+    instance.projectTracking = photoUploadCallback;
   }
 
   public static void injectPhotoTracking(AddPhotoBottomDialogFragment instance,
       TrackerManager photoTracking) {
-    instance.photoTracking = photoTracking;
+    instance.trackerManager = photoTracking;
   }
 }

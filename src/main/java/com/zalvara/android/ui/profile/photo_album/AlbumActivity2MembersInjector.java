@@ -23,11 +23,11 @@ public final class AlbumActivity2MembersInjector {
   }
 
   /**
-   * The parameter name differs from the method name, but it still sets focUseCase.
+   * The parameter name differs from the method name, but it still sets focUsecase.
    */
   public static void injectFilteredOutCommunicator(AlbumActivity2 instance,
       FilteredOutCommunicationUseCase focUseCase) {
-    instance.focUseCase = focUseCase;
+    instance.focUsecase = focUseCase;
   }
 
   public static void injectContextualPhotoHandler(AlbumActivity2 instance,

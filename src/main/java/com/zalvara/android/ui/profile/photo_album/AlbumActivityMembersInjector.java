@@ -22,7 +22,7 @@ public final class AlbumActivityMembersInjector {
 
   public static void injectFilteredOutCommunicator(AlbumActivity instance,
       FilteredOutCommunicationUseCase filteredOutCommunicationUseCase) {
-    instance.filteredOutCommunicationUseCase = filteredOutCommunicationUseCase;
+    instance.focUsecase = filteredOutCommunicationUseCase;
   }
 
   public static void injectContextualPhotoHandler(AlbumActivity instance,

@@ -5,12 +5,12 @@ import com.zalvara.android.ui.free2free.Free2FreeDraftViewModel;
 import dagger.internal.Preconditions;
 
 /**
- * Abstract holder with only a static method. It binds Free2FreeDraft as Free2FreeDraftViewModel,
+ * Abstract holder with only a static method. It binds Free2FreeDraftViewModel as Free2FreeDraft,
  * and the argument is returned after the module call.
  */
-public abstract class Free2FreeFactory implements dagger.internal.Factory<Free2FreeDraftViewModel> {
-    public static Free2FreeDraftViewModel provideFree2FreeDraftViewModel(ProfileDetailModule profileDetailModule, Free2FreeDraft free2FreeDraft) {
+public abstract class Free2FreeFactory implements dagger.internal.Factory<Free2FreeDraft> {
+    public static Free2FreeDraft provideFree2FreeDraftViewModel(ProfileDetailModule profileDetailModule, Free2FreeDraftViewModel free2FreeDraft) {
         profileDetailModule.provideFree2FreeDraftViewModel(free2FreeDraft);
-        return (Free2FreeDraftViewModel) Preconditions.checkNotNull(free2FreeDraft, "Cannot return null from a non-@Nullable @Provides method");
+        return (Free2FreeDraft) Preconditions.checkNotNull(free2FreeDraft, "Cannot return null from a non-@Nullable @Provides method");
     }
 }
