@@ -1787,7 +1787,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ProjectTracking> projectTracking;
 
-    private Provider<com.zalvara.android.ui.matches.screen.MatchesScreenPresenter> matchesScreenPresenter;
+    private Provider<com.zalvara.android.ui.matches.factories.MatchesPresenter> matchesScreenPresenter;
 
     private Provider<ExperimentBucket> experimentBucket;
 
@@ -2918,6 +2918,8 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
         viewModelsBuilder.put(com.zalvara.android.chat.recentchat.viewmodel.RecentChatUpdatedViewModel.class, com.zalvara.android.chat.recentchat.viewmodel.DetailPresenterFactory.create(this::profileDetailActions, (Provider) chatMessageRepository, appPreferenceHelper, this.coroutineDispatchers, () -> getAppDatabase().chatProfileDao()));
         viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2.class, profilePagerPresenter);
+        viewModelsBuilder.put(com.zalvara.android.ui.matches.revamp.MatchesListViewModel.class, (Provider) () -> matchesListViewModel.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.matches.factories.MatchesPresenter.class, (Provider) () -> matchesScreenPresenter.get());
         viewModelsBuilder.put(com.zalvara.android.ui.main.chatstatus.TabCountViewModel.class, countsPresenter);
         viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel.class, forgotPasswordOtpViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.forgot_password.reset_password.ResetPasswordViewModel.class, resetPasswordViewModel);

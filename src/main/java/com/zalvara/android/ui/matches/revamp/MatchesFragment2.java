@@ -55,7 +55,7 @@ import com.zalvara.android.feature.hq_profile.presentation.ShowHQProfileActivity
 import com.zalvara.android.model.relationship.ACTIONS;
 import com.zalvara.android.model.relationship.ActionResponse;
 import com.zalvara.android.repo.profile.data.PagingData;
-import com.zalvara.android.repository.listing.ListingDataSource;
+import com.zalvara.android.profile.listing.data.ProfileListingDataSource;
 import com.zalvara.android.di.factory.ProfilePagingCache;
 import com.zalvara.android.snowplowforked.tracker.ViewedEventStore;
 import com.zalvara.android.tracking.EventTrackingData;
@@ -158,7 +158,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     ViewModelProvider.Factory viewModelFactory;
 
-    private MatchesListView listViewModel;
+    private MatchesListViewModel listViewModel;
     private MoreMatchesViewModel moreMatchesViewModel;
     private ProfileTypeConstants profileType;
     private ProfileTypeConstants selectedProfileType;
@@ -238,7 +238,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     ProfilePagingCache pagingRepo;
 
-    ListingDataSource listingDataSource;
+    ProfileListingDataSource listingDataSource;
 
     ViewContactRepository viewContactHelper;
 

@@ -3,6 +3,9 @@ package com.zalvara.android.ui.bulk_interest.ui.listing.relationship
 import android.content.Context
 import android.graphics.drawable.Animatable2
 import android.os.Build
+import android.text.Spanned
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ImageSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +21,7 @@ import com.zalvara.android.ui.relationship.profile_details.AnimationLock
 import com.zalvara.android.ui.relationship.views.RelationshipViewManager
 import com.zalvara.android.utils.animation.setListener
 import com.sikhshaadi.android.R
+import unnamed.SpanBuilderFactory
 
 /**
  * Builds the not-contacted scene and plays its connect animation; find() must run before
@@ -36,12 +40,10 @@ class NotContactedStateView(private val animationLock: AnimationLock): Relations
         val newBinding = BulkNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // Prepends a blue tick icon to the button's existing label, which is read back from the
         // freshly inflated layout.
-        newBinding.actionButton.text = spannable {
-            iconSpan(context,
+        newBinding.actionButton.text = SpanBuilderFactory.create {
+            append(" ", ImageSpan(context,
                     R.drawable.tick_blue,
-                    1) {
-                text("")
-            }
+                    DynamicDrawableSpan.ALIGN_BASELINE), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             text(newBinding.actionButton.text.toString())
         }.build()
 

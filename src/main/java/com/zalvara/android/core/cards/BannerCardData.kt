@@ -1,0 +1,9 @@
+package com.zalvara.android.core.cards
+
+import com.zalvara.android.ui.shared.list.ListItem
+
+/**
+ * A list item that is a banner card of the cards carousel; the matches list tells carousel items
+ * apart from profiles by this type.
+ */
+interface BannerCardData : ListItem
