@@ -345,7 +345,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         setupLinearRecycler();
         setupListAdapter();
         screenLogger = MatchesUiMapper.INSTANCE.getScreenLogger(profileType);
-        screenName = MatchesUiMapper.INSTANCE.getScreenName(getContext(), profileType);
+        screenName = MatchesUiMapper.INSTANCE.getHeaderText(getContext(), profileType);
         initScrollListener();
         setupHeader();
         updateHqCta();
@@ -454,8 +454,8 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             }
         }
         MatchesUiMapper.NoResultData noResultData = MatchesUiMapper.INSTANCE.getEmptyState(getContext(), profileType);
-        binding.navigationBar.messageText.setText(noResultData.getTitle());
-        binding.navigationBar.actionButton.setText(noResultData.getActionText());
+        binding.navigationBar.messageText.setText(noResultData.getLabelText());
+        binding.navigationBar.actionButton.setText(noResultData.getButtonText());
         binding.navigationBar.actionButton.setOnClickListener(this::openSubTab);
     }
 
@@ -529,7 +529,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                 && actionState.getData() != null) {
             if (actionState.getData().getActions() == ACTIONS.CONNECT && isAdded()) {
                 contextualPhotoHelper.launch(actionState.getData().getProfileId(),
-                        getChildFragmentManager(), this, getEventJourney().getJourneyName());
+                        getChildFragmentManager(), this, getEventJourney().getEventSource());
             }
         }
     }
@@ -754,7 +754,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     private void trackNudgeEvent(NudgeTrackerName name) {
         crossPlatformTracking.track(new CrossPlatformProjectTracking.TrackPayload(CrossPlatformProjectTracking.ProjectNames.nudge_matches,
-                name.name(), nudgeHelper.getExperimentNudgeBucket().name(), "", "", "", ""));
+                name.name(), nudgeHelper.getExperimentNudgeBucket(), "", "", "", "", ""));
     }
 
     private boolean isMatchesType(ProfileTypeConstants type) {
@@ -936,7 +936,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         map.put("profile_id", profileId);
         map.put("cache", "true");
         map.put("position", currentlyVisiblePosition);
-        map.putAll(getEventJourney().toMap());
+        map.putAll(getEventJourney().toTrackingMap());
         eventTracker.dispatch(map);
     }
 
@@ -1102,7 +1102,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     private void trackProfileView(String profileId) {
         Map<String, Object> map = new HashMap<>();
         map.put("profile_id", profileId);
-        map.putAll(getEventJourney().toMap());
+        map.putAll(getEventJourney().toTrackingMap());
         map.put("event_type", TrackableEvent.profile_view_from_list.toString());
         eventTracker.dispatch(map);
     }
