@@ -416,6 +416,17 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         matchesList = list;
     }
 
+    // The closed banner leaves the loaded banner list, and the list is built again without it.
+    @Override
+    public void onBannerClosed(int itemPosition) {
+        if (matchesList != null) {
+            List<ListItem> banners = new ArrayList<>(matchesList);
+            banners.remove(listAdapter.getItems().get(itemPosition));
+            matchesList = banners;
+            rebuildList();
+        }
+    }
+
     private void updateLoadingState() {
         if (isRefreshAllowed()) {
             setupAdapter();
