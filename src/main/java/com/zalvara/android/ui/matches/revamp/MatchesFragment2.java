@@ -1351,7 +1351,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                         // clicked.
                         RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(lastClickedPosition[0]);
                         if (viewHolder instanceof MatchesProfileDelegate.ProfileViewHolder) {
-                            mediaSharedElementCallback.setSharedElementViews(((MatchesProfileDelegate.ProfileViewHolder) viewHolder).getBinding().profileCard.photoContainer.imgProfile);
+                            mediaSharedElementCallback.setSharedElementViews(((MatchesProfileDelegate.ProfileViewHolder) viewHolder).getBinding().view3.getBinding().imgProfilePhoto);
                         }
                         getActivity().supportStartPostponedEnterTransition();
                         return true;
@@ -1517,7 +1517,6 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         }
     }
 
-    @Override
     public void onItemBound(int overallPosition) {
         if (isVisible() && isVisibleForScroll) {
             listViewModel.onScrolledToPosition(overallPosition);
