@@ -55,7 +55,7 @@ import com.zalvara.android.feature.hq_profile.presentation.ShowHQProfileActivity
 import com.zalvara.android.model.relationship.ACTIONS;
 import com.zalvara.android.model.relationship.ActionResponse;
 import com.zalvara.android.repo.profile.data.PagingData;
-import com.zalvara.android.repository.listing.ListingDataSource;
+import com.zalvara.android.profile.listing.data.ProfileListingDataSource;
 import com.zalvara.android.di.factory.ProfilePagingCache;
 import com.zalvara.android.snowplowforked.tracker.ViewedEventStore;
 import com.zalvara.android.tracking.EventTrackingData;
@@ -158,7 +158,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     ViewModelProvider.Factory viewModelFactory;
 
-    private MatchesListView listViewModel;
+    private MatchesListViewModel listViewModel;
     private MoreMatchesViewModel moreMatchesViewModel;
     private ProfileTypeConstants profileType;
     private ProfileTypeConstants selectedProfileType;
@@ -238,7 +238,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     ProfilePagingCache pagingRepo;
 
-    ListingDataSource listingDataSource;
+    ProfileListingDataSource listingDataSource;
 
     ViewContactRepository viewContactHelper;
 
@@ -345,7 +345,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         setupLinearRecycler();
         setupListAdapter();
         screenLogger = MatchesUiMapper.INSTANCE.getScreenLogger(profileType);
-        screenName = MatchesUiMapper.INSTANCE.getScreenName(getContext(), profileType);
+        screenName = MatchesUiMapper.INSTANCE.getHeaderText(getContext(), profileType);
         initScrollListener();
         setupHeader();
         updateHqCta();
@@ -416,6 +416,17 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         matchesList = list;
     }
 
+    // The closed banner leaves the loaded banner list, and the list is built again without it.
+    @Override
+    public void onBannerClosed(int itemPosition) {
+        if (matchesList != null) {
+            List<ListItem> banners = new ArrayList<>(matchesList);
+            banners.remove(listAdapter.getItems().get(itemPosition));
+            matchesList = banners;
+            rebuildList();
+        }
+    }
+
     private void updateLoadingState() {
         if (isRefreshAllowed()) {
             setupAdapter();
@@ -454,8 +465,8 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             }
         }
         MatchesUiMapper.NoResultData noResultData = MatchesUiMapper.INSTANCE.getEmptyState(getContext(), profileType);
-        binding.navigationBar.messageText.setText(noResultData.getTitle());
-        binding.navigationBar.actionButton.setText(noResultData.getActionText());
+        binding.navigationBar.messageText.setText(noResultData.getLabelText());
+        binding.navigationBar.actionButton.setText(noResultData.getButtonText());
         binding.navigationBar.actionButton.setOnClickListener(this::openSubTab);
     }
 
@@ -529,7 +540,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                 && actionState.getData() != null) {
             if (actionState.getData().getActions() == ACTIONS.CONNECT && isAdded()) {
                 contextualPhotoHelper.launch(actionState.getData().getProfileId(),
-                        getChildFragmentManager(), this, getEventJourney().getJourneyName());
+                        getChildFragmentManager(), this, getEventJourney().getEventSource());
             }
         }
     }
@@ -754,7 +765,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
 
     private void trackNudgeEvent(NudgeTrackerName name) {
         crossPlatformTracking.track(new CrossPlatformProjectTracking.TrackPayload(CrossPlatformProjectTracking.ProjectNames.nudge_matches,
-                name.name(), nudgeHelper.getExperimentNudgeBucket().name(), "", "", "", ""));
+                name.name(), nudgeHelper.getExperimentNudgeBucket(), "", "", "", "", ""));
     }
 
     private boolean isMatchesType(ProfileTypeConstants type) {
@@ -936,7 +947,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         map.put("profile_id", profileId);
         map.put("cache", "true");
         map.put("position", currentlyVisiblePosition);
-        map.putAll(getEventJourney().toMap());
+        map.putAll(getEventJourney().toTrackingMap());
         eventTracker.dispatch(map);
     }
 
@@ -1102,7 +1113,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     private void trackProfileView(String profileId) {
         Map<String, Object> map = new HashMap<>();
         map.put("profile_id", profileId);
-        map.putAll(getEventJourney().toMap());
+        map.putAll(getEventJourney().toTrackingMap());
         map.put("event_type", TrackableEvent.profile_view_from_list.toString());
         eventTracker.dispatch(map);
     }
@@ -1340,7 +1351,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                         // clicked.
                         RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(lastClickedPosition[0]);
                         if (viewHolder instanceof MatchesProfileDelegate.ProfileViewHolder) {
-                            mediaSharedElementCallback.setSharedElementViews(((MatchesProfileDelegate.ProfileViewHolder) viewHolder).getBinding().profileCard.photoContainer.imgProfile);
+                            mediaSharedElementCallback.setSharedElementViews(((MatchesProfileDelegate.ProfileViewHolder) viewHolder).getBinding().view3.getBinding().imgProfilePhoto);
                         }
                         getActivity().supportStartPostponedEnterTransition();
                         return true;
@@ -1506,7 +1517,6 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
         }
     }
 
-    @Override
     public void onItemBound(int overallPosition) {
         if (isVisible() && isVisibleForScroll) {
             listViewModel.onScrolledToPosition(overallPosition);
