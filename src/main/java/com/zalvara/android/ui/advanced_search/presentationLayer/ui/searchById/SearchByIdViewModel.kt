@@ -108,7 +108,7 @@ class SearchByIdViewModel(private val iAdvancedSearchRepo: AdvancedSearchRepo,
             // The language argument is not used; the request always takes the language from saved
             // settings.
             val lang = iPreferenceHelper?.getSettingsInfo()?.language
-            val result = iAdvancedSearchRepo.searchProfileByIdLanguage(lang, searchId!!)
+            val result = iAdvancedSearchRepo.searchProfileByIdLanguage(lang.orEmpty(), searchId!!)
             processResult(result)
         }
     }
