@@ -462,7 +462,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
 
     @Override
     public void showPitchDialog(String title, String message, String textBtn, String profileImageUrl) {
-        contextualPhotoHelper.launchCompat(title, getChildFragmentManager(), this, message, textBtn, profileImageUrl, getEventJourney().getCurrentReferrer());
+        contextualPhotoHelper.launchCompat(title, getChildFragmentManager(), this, message, textBtn, profileImageUrl, getEventJourney().getEventSource());
     }
 
     public String headerForStatus(String status) {
@@ -570,7 +570,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
         try {
             InboxItem inboxItem = adapter.getItemAt(position);
             MiniProfileData data = (MiniProfileData) inboxItem.getValue();
-            getPresenter().acceptMember(data, "", false, position, getEventJourney().getCurrentSource(), false);
+            getPresenter().acceptMember(data, "", false, position, getEventJourney().getSource(), false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1286,7 +1286,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
         // Bucket B shows one of two new pitch dialogs, chosen by pitch type; any other pitch type
         // shows nothing. Other buckets show the older premium dialog.
         if (bucketSecondary == ExperimentBucket.B) {
-            whatsappCtaTracking.track(source, getEventJourney().getCurrentSource(), data.getMemberlogin());
+            whatsappCtaTracking.track(source, getEventJourney().getSource(), data.getMemberlogin());
             if (premiumPitchType == PremiumPitchType.PREMIUM_PITCH_NEW_1) {
                 NewPremiumPitch companion = NewPremiumPitch.Companion.newInstance(
                         getPaymentReferral(),

@@ -53,6 +53,20 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenInfo , MvpView {
     lateinit var repo: NotificationRepo
     var snack: Snackbar? = null
 
+    /**
+     * Makes the snackbar (not shown) and keeps it in snack, so a later click can dismiss it; a
+     * multi-line one lets its text wrap up to three lines.
+     */
+    @JvmOverloads
+    fun createSnackBar(view: View, message: String, duration: Int, multiLine: Boolean = false): Snackbar {
+        val snackbar = Snackbar.make(view, message, duration)
+        if (multiLine) {
+            snackbar.view.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text).maxLines = 3
+        }
+        snack = snackbar
+        return snackbar
+    }
+
 
     override fun getScreenID(): SCREEN? = null
 

@@ -289,7 +289,7 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
         }
 
         private void onDropDownClicked(Map<ProfileMenu, MenuAction> menuAction, View v) {
-            ProfileMenuKt.showProfileMenu(dropDownOptions, menuAction, context);
+            InboxMenuBuilder.showProfileMenu(dropDownOptions, menuAction, context);
         }
 
         @Override

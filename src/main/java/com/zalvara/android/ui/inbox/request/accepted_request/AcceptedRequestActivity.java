@@ -59,9 +59,9 @@ public class AcceptedRequestActivity extends BaseActivity {
 
         AppBarLayout appBar = (AppBarLayout) findViewById(R.id.accepted_requst_appbar);
 
-        getSupportActionBar().J(R.string.inbox_header_accepted_request);
-        getSupportActionBar().x(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setTitle(R.string.inbox_header_accepted_request);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Status bar height is added as top padding so the app bar is not drawn under it.
         if (ZalvaraUtils.isPhoneVerLolipop()) {

@@ -15,7 +15,7 @@ public final class InboxListCardViewV2MembersInjector {
    */
   public static void injectRatingDialog(
       InboxListCardViewV2 instance, AppRatingLauncher ratingDialog) {
-    instance.ratingDialog = ratingDialog;
+    instance.appRatingLauncher = ratingDialog;
   }
 
   /**
