@@ -5651,7 +5651,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public void inject(CustomerSatifactionFreeFragment fragment) {
-    injectCustomerSatifactionFreeFragment(fragment);
+    injectCustomerSatisfactionFragment(fragment);
   }
 
   @Override
@@ -5745,17 +5745,17 @@ public final class AppComponentImpl implements AppComponent {
      */
     @Override
     public void inject(AlbumActivity activity) {
-        injectAlbumActivity3(activity);
+        injectAlbumActivity(activity);
     }
 
     @Override
     public void inject(PaytmPaymentVerificationActivity activity) {
-        injectPaytmVerificationActivity(activity);
+        injectPaytmPaymentVerificationActivity(activity);
     }
 
     @Override
     public void inject(MatchPoolSelectionsPopupMenu popupMenu) {
-        injectMatchPoolComponent(popupMenu);
+        injectMatchPoolSelectionsPopupMenu(popupMenu);
     }
 
     @Override
@@ -5775,7 +5775,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(ViewContactDialogFragment fragment) {
-        injectViewContactDialogFragment3(fragment);
+        injectViewContactDialogFragment(fragment);
     }
 
     @Override
@@ -5820,7 +5820,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(ActiveChatFragment fragment) {
-        injectActiveChatFragment2(fragment);
+        injectActiveChatFragment(fragment);
     }
 
     @Override
@@ -5889,7 +5889,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(NotificationCenterFragment fragment) {
-        injectNotificationCenter(fragment);
+        injectNotificationCenterFragment(fragment);
     }
 
     @Override
@@ -5904,7 +5904,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(VoiceCallActivity activity) {
-        injectVoiceCallActivity2(activity);
+        injectVoiceCallActivity(activity);
     }
 
     @Override
@@ -5948,7 +5948,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(ProfileDetailActivity3 activity) {
-        injectProfileDetailActivity(activity);
+        injectProfileDetailActivity3(activity);
     }
 
     @Override
@@ -6010,12 +6010,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(MatchPoolScreensActivity activity) {
-        injectScreensActivity(activity);
+        injectMatchPoolScreensActivity(activity);
     }
 
     @Override
     public void inject(MatchesProfileV2Delegate.ProfileV2ViewHolder holder) {
-        injectProfileV2ViewHolder(holder);
+        injectMatchesRevampAdapterU(holder);
     }
 
     @Override
@@ -6040,7 +6040,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(MatchPoolSearchSelectionsFragment fragment) {
-        injectSearchSelectionsFragment(fragment);
+        injectMatchPoolSearchSelectionsFragment(fragment);
     }
 
     @Override
@@ -6127,7 +6127,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(BottomNavAboutLapsedContentFragment fragment) {
-        injectBottomNavAboutLapsed(fragment);
+        injectBottomNavAboutLapsedContentFragment(fragment);
     }
 
     @Override
@@ -6137,7 +6137,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(DRRedesignPagerFragment fragment) {
-        injectDRRedesignPagerFragment2(fragment);
+        injectDRRedesignPagerFragment(fragment);
     }
 
     /**
@@ -6151,7 +6151,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(NotificationPushWrapper wrapper) {
-        injectNotificationPush(wrapper);
+        injectNotificationPushWrapper(wrapper);
     }
 
     /**
@@ -6225,7 +6225,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(RegistrationPage1_2Fragment fragment) {
-        injectRegistrationPage1_2(fragment);
+        injectRegistrationPage1_2Fragment(fragment);
     }
 
     @Override
@@ -6235,7 +6235,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(PhoneVerifyGamificationFragment fragment) {
-        injectPhoneVerifyGamificationFragment2(fragment);
+        injectPhoneVerifyGamificationFragment(fragment);
     }
 
     @Override
@@ -6269,12 +6269,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(ROGFailedSelfieVerificationFragment fragment) {
-        injectRogFailedSelfieVerificationFragment(fragment);
+        injectROGFailedSelfieVerificationFragment(fragment);
     }
 
     @Override
     public void inject(BaseProfileDetailFragment2 fragment) {
-        injectProfileDetailFragment(fragment);
+        injectBaseProfileDetailFragment2(fragment);
     }
 
     @Override
@@ -6555,7 +6555,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public void inject(ZalvaraMeetSettingsActivity zalvaraMeetSettingsActivity) {
-    injectZalvaraMeetSettings(zalvaraMeetSettingsActivity);
+    injectZalvaraMeetSettingsActivity(zalvaraMeetSettingsActivity);
   }
 
   @Override
@@ -7997,5 +7997,182 @@ public final class AppComponentImpl implements AppComponent {
 
   private com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase createTruVuTrackingCase() {
     return new com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase(experimentBucketResolver.getTruVuBucket(experimentStoreProvider.get()));
+  }
+
+  private PayToStayRegStoppageFrag injectPayToStayRegStoppageFrag(PayToStayRegStoppageFrag frag) {
+    com.zalvara.android.ui.main.pay2stay.PayToStayRegStoppageFragMembersInjector.injectViewModelFactory(frag, viewModelFactory.get());
+    return frag;
+  }
+
+  private SearchByCriteriaFragment injectSearchByCriteriaFragment(SearchByCriteriaFragment fragment) {
+    com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    return fragment;
+  }
+
+  private SearchByIdFragment injectSearchByIdFragment(SearchByIdFragment fragment) {
+    com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment_MembersInjector.injectIntentHandler(fragment, createProfileDetailsIntentHandler());
+    return fragment;
+  }
+
+  private InboxReceivedRefineDialogFragment injectInboxReceivedRefineDialogFragment(InboxReceivedRefineDialogFragment fragment) {
+    com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    return fragment;
+  }
+
+  private ResetPswdActivity injectResetPassword(ResetPswdActivity activity) {
+    com.zalvara.android.ui.forgot_password.reset_password.ResetPswdActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+    return activity;
+  }
+
+  private NumberVerificationStoppageActivity injectStoppageActivity(NumberVerificationStoppageActivity activity) {
+    com.zalvara.android.ui.stoppage.number_verification.NumberVerificationStoppageActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+    com.zalvara.android.ui.stoppage.number_verification.NumberVerificationStoppageActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+    return activity;
+  }
+
+  private DailyRecommendationWork injectDailyRecommendationWork(DailyRecommendationWork work) {
+    com.zalvara.android.model.daily_recommendation.DailyRecommendationWork_MembersInjector.injectRepo(work, dailyRecommendationRepoProvider.get());
+    return work;
+  }
+
+  private PayToStayLastDayReceiver injectPayToStayReceiver(PayToStayLastDayReceiver receiver) {
+    com.zalvara.android.ui.main.pay2stay.PayToStayLastDayReceiverMembersInjector.injectPreferenceHelper(receiver, preferenceHelper.get());
+    return receiver;
+  }
+
+  private MatchPoolIncomeSelectionFragment injectMatchPoolIncomeSelectionFragment(MatchPoolIncomeSelectionFragment fragment) {
+    fragment.setViewModelFactory(viewModelFactory.get());
+    return fragment;
+  }
+
+  private MatchPoolRangeSelectionFragment injectMatchPoolRangeSelectionFragment(MatchPoolRangeSelectionFragment fragment) {
+    fragment.setViewModelFactory(viewModelFactory.get());
+    fragment.setPreferenceHelper(appPreferenceHelper.get());
+    return fragment;
+  }
+
+  private RogSelfieVerificationActivity injectSelfieVerification(RogSelfieVerificationActivity activity) {
+    activity.setViewModelFactory(viewModelFactory.get());
+    return activity;
+  }
+
+  private RogIdProofActivity injectIdProof(RogIdProofActivity activity) {
+    activity.setViewModelFactory(viewModelFactory.get());
+    return activity;
+  }
+
+  private LocalGalleryActivity injectLocalGallery(LocalGalleryActivity activity) {
+    activity.setViewModelFactory(viewModelFactory.get());
+    return activity;
+  }
+
+  private RelationshipActionReceiver injectRelationshipReceiver(RelationshipActionReceiver receiver) {
+    receiver.setRelationshipModel(newRelationshipModel());
+    return receiver;
+  }
+
+  private MeetOnlineMemberViewHolder injectMeetOnlineMemberViewHolder(MeetOnlineMemberViewHolder holder) {
+    holder.setRelationshipModel(newRelationshipModel());
+    return holder;
+  }
+
+  private OrderSummaryBottomSheetDialogFragment injectOrderSummaryBottomSheetDialogFragment(OrderSummaryBottomSheetDialogFragment fragment) {
+    com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragmentMembersInjector.injectTracker(fragment, createAppCtaTracker());
+    com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragmentMembersInjector.injectPaymentReferral(fragment, new GetPremiumBottomNavPaymentReferral());
+    com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    return fragment;
+  }
+
+  private PTPScreenFragment injectPTPScreenFragment(PTPScreenFragment fragment) {
+    com.zalvara.android.feature.payment.presentation.ptp_screen.fragment.PTPScreenFragmentMembersInjector.injectTracker(fragment,
+        new com.zalvara.android.ui.payment.pptracking.r.PaymentTrackingReporter(createSnowPlowKafkaTracker(), new com.zalvara.android.ui.payment.pptracking.r.PayloadGenerator(appPreferenceHelper.get())));
+    com.zalvara.android.feature.payment.presentation.ptp_screen.fragment.PTPScreenFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    return fragment;
+  }
+
+  private BottomNavPremiumContentFragment injectPremiumBottomNav(BottomNavPremiumContentFragment fragment) {
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectCtaTracking(fragment, createAppCtaTracker());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectReferralUseCase(fragment,
+        new GetPremiumBottomNavPaymentReferral());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelper.get());
+    return fragment;
+  }
+
+  private BottomNavVIPContentFragment injectVipBottomNav(BottomNavVIPContentFragment fragment) {
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectCtaTracking(fragment, createAppCtaTracker());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectReferralUseCase(fragment,
+        new GetPremiumBottomNavPaymentReferral());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelper.get());
+    return fragment;
+  }
+
+  private ChatListView injectChatListView2(ChatListView view) {
+    com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListViewMembersInjector.injectPrimaryExperimentBucket(view, provideMatchExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListViewMembersInjector.injectSecondaryExperimentBucket(view, provideSecondaryExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListViewMembersInjector.injectChatListPresenter(view, getMeetVoipTracker());
+    return view;
+  }
+
+  private ProfileCardView injectProfileCardView(ProfileCardView view) {
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectCardDelegate(view, createProfileCardPresenter2());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectRelationshipHelper(view, relationshipViewModel());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectTracker(view, createProfileDetailHelper());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectExpiringInterestUseCase(view, createExpiringInterestProfileDetailUseCase());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectFilteredOutCommunication(view, createFilteredOutCommunicationPresenter());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectPreferenceHelper(view, appPreferenceHelperProvider.get());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectExperimentBucket(view, whatsappMigrationBucket());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectCaseATwoCtaPremium(view, provideCardExperimentBucket());
+    return view;
+  }
+
+  private BulkProfileItemViewHolder injectBulkProfileItemViewHolder(BulkProfileItemViewHolder viewHolder) {
+    viewHolder.setRelationshipViewModel(relationshipViewModel());
+    viewHolder.setPreferenceHelper(preferenceHelper.get());
+    viewHolder.setRepo(profileDetailActions());
+    viewHolder.setFilteredOutCommunicationHelper(createFilteredOutCommunicationPresenter());
+    return viewHolder;
+  }
+
+  private BulkInterestFragment injectBulkInterestFragment(BulkInterestFragment fragment) {
+    fragment.setViewModelFactory(viewModelFactory.get());
+    fragment.setBulkInterestTriggerProvider(bulkInterestTrigger.get());
+    fragment.setPreferenceHelper(preferenceHelper.get());
+    return fragment;
+  }
+
+  private RetryPhotoUploadActivity injectRetryPhotoUpload(RetryPhotoUploadActivity activity) {
+    activity.setRepoPhoto(photoUploadRepositoryProvider.get());
+    activity.setKafkaTracker(createSnowPlowKafkaTracker());
+    activity.setProjectTracking(createPhotoViewModel());
+    return activity;
+  }
+
+  private CardDetailsActivity injectCardDetailsActivity(CardDetailsActivity activity) {
+    activity.setViewModelFactory(viewModelFactory.get());
+    activity.setDortarixAutoOtpExperiment(paymentExperimentBucket());
+    return activity;
+  }
+
+  private com.zalvara.android.ui.payment.pptracking.s.ProductSwipeTracker createProductSwipeTracker() {
+    return new com.zalvara.android.ui.payment.pptracking.s.ProductSwipeTracker(createSnowPlowKafkaTracker(), createPaymentPayloadGenerator());
+  }
+
+  private UpgradePlansDelegate injectUpgradePlansDelegate(UpgradePlansDelegate delegate) {
+    delegate.setPaymentProductTracking(createProductSwipeTracker());
+    delegate.setExperimentImprovePP1Performance(paymentExperimentBucket());
+    delegate.setZalvaraCaresAPIStateManager(paymentPlansModule.provideSelectPlansHelper());
+    return delegate;
+  }
+
+  private CMainUpgradePlansFragmentSoa injectUpgradePlans(CMainUpgradePlansFragmentSoa fragment) {
+    fragment.setExperimentProductTracking(paymentExperimentBucket());
+    fragment.setExperimentImprovePP1Performance(paymentExperimentBucket());
+    fragment.setDortarixOtpExperiment(paymentExperimentBucket());
+    fragment.setZalvaraCaresAPIStateManager(paymentPlansModule.provideSelectPlansHelper());
+    fragment.setPaymentProductTracking(createProductSwipeTracker());
+    return fragment;
   }
 }
