@@ -1495,7 +1495,7 @@ public final class AppComponentImpl implements AppComponent {
         ZalvaraMeetOptInBannerViewMembersInjector.injectPreferenceHelper(view, appPreferenceHelper.get());
         // The Meet manager and permission state come from Providers, while the VoIP tracker comes
         // from getMeetVoipTracker().
-        ZalvaraMeetOptInBannerViewMembersInjector.injectMeetVoipTracker(view, getMeetVoipTracker());
+        ZalvaraMeetOptInBannerViewMembersInjector.injectViewModelFactory(view, getMeetVoipTracker());
         return view;
     }
 
@@ -1776,7 +1776,7 @@ public final class AppComponentImpl implements AppComponent {
    * moment.
    */
   private ExperimentBucket provideExperimentBucket() {
-    return ExperimentBucketFactory.provideExperimentBucket(appModule, appConfigProvider.get());
+    return ExperimentBucketFactory.provideExperimentBucket(experimentBucketResolver, appConfigProvider.get());
   }
 
   /**
@@ -1993,7 +1993,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCaseImpl> androidCacheStore;
   private Provider<com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo> advancedSearchRepositoryProvider;
   private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.IRemoteDataSource> advancedSearchRemoteSourceProvider;
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao2> advancedSearchDaoProvider;
+  private Provider<com.zalvara.android.ui.advanced_search.dataLayer.dao.LookupDao> advancedSearchDaoProvider;
   private Provider<com.zalvara.android.ui.chat.meet.repo.ZalvaraMeetRepo> zalvaraMeetRepoImplProvider;
   private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel> switcherViewModel;
   private Provider<com.zalvara.android.ui.inbox.stack.StackInboxViewModel> stackInboxViewModel;
@@ -2106,7 +2106,7 @@ public final class AppComponentImpl implements AppComponent {
         this.experimentBucket = appRatingBucketFactory;
         // Requires projectTracking, which is assigned on the line before this one.
         this.appRatingProvider = this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingTracker_Factory.create(this.preferenceHelper, this.toastHelper, this.trueViewTracking, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
-        this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase_Factory.create(this.appRatingRepository);
+        this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase_Factory.create(this.appRatingRepository::get);
         // The wrapped provider is held in a local so that the field and profileDetailViewModel
         // share one instance.
         Provider appRatingLauncherProvider = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingLauncherFactory.create(this.appRatingLaunchUseCase, this.experimentBucket));
@@ -2234,7 +2234,7 @@ public final class AppComponentImpl implements AppComponent {
         this.qrActionApi = qrActionApiFactory;
         // Needs profileActionRepository, assigned earlier in this method, and the QR action API
         // from the local just above.
-        this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.profileDetailRepoProvider, this.profileActionRepository, qrActionApiFactory, this.countsRepo, this.coroutineScopeProvider);
+        this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.profileDetailRepoProvider, this.profileActionRepository, qrActionApiFactory, this.countsRepo, dispatcherModule::provideDispatcher);
         this.stackInboxRepoContract = StackInboxModule_ProvideStackRepoV2Factory.create(stackInboxModule, this.stackInboxRepo);
         this.inboxEmptyNavigationProvider = this.inboxEmptyNavigationUseCase = InboxEmptyNavigationUseCase_Factory.create(this.countsRepo);
         com.zalvara.android.repo.counts.CountRepositoryFactory countRepositoryFactory = com.zalvara.android.repo.counts.CountRepositoryFactory.create(this.countsRepo);
@@ -2413,7 +2413,7 @@ public final class AppComponentImpl implements AppComponent {
    * ExperimentStore, so each call reflects whatever that store holds when it is made.
    */
   private ExperimentBucket provideStoreExperimentBucket() {
-    return ExperimentBucketFactory.provide(appModule, appConfig.get());
+    return ExperimentBucketFactory.provideExperimentBucket(experimentBucketResolver, appConfig.get());
   }
 
   /**
@@ -2490,7 +2490,7 @@ public final class AppComponentImpl implements AppComponent {
      * reflected on the next call.
      */
     private ExperimentBucket experimentBucketFromStore() {
-        return ExperimentBucketFactory.provideExperimentBucket(appModule, experimentStoreProvider.get());
+        return ExperimentBucketFactory.provideExperimentBucket(experimentBucketResolver, experimentStoreProvider.get());
     }
 
     /**
@@ -2567,7 +2567,7 @@ public final class AppComponentImpl implements AppComponent {
         this.inboxCountsPresenterProvider = InboxCountsPresenterFactory.create(countsRepo);
         // Also has to precede the received inbox wiring. The raw Provider cast at that call means
         // a type mismatch only shows up as a ClassCastException when get() runs.
-        this.inboxProfileFilterProvider = InboxFilterHelperFactory.create(profileDetailViewModel, preferenceHelper);
+        this.inboxProfileFilterProvider = InboxFilterHelperFactory.create(this.profileDao, preferenceHelper);
         // Reads inboxHelper, inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider
         // and inboxProfileFilterProvider. All of them are assigned on the lines just above.
         // ProfileDetailStateFactory and MessageFragmentFactory are created inline, so this view
@@ -3400,7 +3400,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MeetStoppageNewUsersActivity injectMeetStoppageNewUsersActivity(
       MeetStoppageNewUsersActivity instance) {
-    BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
+    BaseActivityMembersInjector.injectTracker(instance, createTrackingManager());
     MeetStoppageNewUsersActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MeetStoppageNewUsersActivity_MembersInjector.injectTrackingHelper(instance, createAppCtaTracker());
     MeetStoppageNewUsersActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -3700,7 +3700,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectRelationshipActionHandler(instance, relationshipViewModel());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectContextualPhotoHandler(instance, newContextualPhotoUi());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectFilteredOutCommunicator(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
@@ -4319,7 +4319,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectViewModelFactory(activity, getMeetVoipTracker());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectChatHelper(activity, getChatComponent());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectPermissionState(activity, meetPermissionState.get());
@@ -4338,10 +4338,6 @@ public final class AppComponentImpl implements AppComponent {
         // A new ExpiringInterestCase is made per call, so every ExpiringTagUseCase built by
         // createExpiringTagUseCase gets its own case and presenter.
         return new ExpiringInterestCase(provideExpiringInterestBucket(), newReceivedRevampPresenter());
-    }
-
-    private com.zalvara.android.ui.matches.more.MoreMatchesDelegate createMoreMatchesDelegate() {
-        return new com.zalvara.android.ui.matches.more.MoreMatchesDelegate(gender());
     }
 
     private ExperimentBucket provideHomeExperimentBucket() {
@@ -6019,6 +6015,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void inject(MatchesProfileDelegate.ProfileViewHolder holder) {
+        injectMatchesRevampAdapter(holder);
+    }
+
+    @Override
     public void inject(UploadService service) {
         injectUploadService(service);
     }
@@ -6069,7 +6070,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(ChatWindowFragmentV2 v2) {
-        injectChatWindowFragment(v2);
+        injectChatWindowFragmentV2(v2);
     }
 
     /**
@@ -7341,7 +7342,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker profileMarkAsViewedTracker() {
-    return new com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker(provideProfileDetailDao(), appExecutorsProvider.get(), createProfileListRepository(), preferenceHelper.get());
+    return new com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker(provideProfileDetailDao(), appExecutorsProvider.get(), createProfileDetailDataSource(), preferenceHelper.get());
   }
 
   /**
@@ -7375,7 +7376,7 @@ public final class AppComponentImpl implements AppComponent {
    * hierarchy, so superclass fields are already set when subclass members are assigned.
    */
   private MatchPoolRedesignScreensActivity injectMatchPoolRedesignScreensActivity(MatchPoolRedesignScreensActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+    BaseActivityMembersInjector.injectTracker(activity, createTrackingManager());
     com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
     // The redesigned and original match-pool activities both take the inbox bucket, so the two
     // screens read the same experiment.
@@ -7546,7 +7547,7 @@ public final class AppComponentImpl implements AppComponent {
    * bucket and onboarding repo.
    */
   private MatchPoolScreensActivity injectMatchPoolScreensActivity(MatchPoolScreensActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+    BaseActivityMembersInjector.injectTracker(activity, createTrackingManager());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectOnboardingRepo(activity, getOnboardingRepo());
@@ -8174,5 +8175,27 @@ public final class AppComponentImpl implements AppComponent {
     fragment.setZalvaraCaresAPIStateManager(paymentPlansModule.provideSelectPlansHelper());
     fragment.setPaymentProductTracking(createProductSwipeTracker());
     return fragment;
+  }
+
+  /**
+   * The split page declares no injected member; the component's entry for it hands the activity
+   * back as it came.
+   */
+  private SplitPageActivity injectSplitPageActivity(SplitPageActivity activity) {
+    return activity;
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.profile.detail.injection.preferences.ProfileDetailComponentB horoscopeLinks) {
+    com.zalvara.android.ui.profile.detail.injection.preferences.PreferenceHelperMembersInjector.injectPreferenceHelper(horoscopeLinks, preferenceHelper.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp2_modes.PaymentCartPresenter paymentCartPresenter) {
+    com.zalvara.android.ui.payment.pp2_modes.PaymentCartPresenterMembersInjector.injectCartRepository(paymentCartPresenter,
+        new com.zalvara.android.ui.payment.pp2_modes.cartrepo.CartSubmitRepository(retrofitProvider.get(), headersMapProvider));
+    com.zalvara.android.ui.payment.pp2_modes.PaymentCartPresenterMembersInjector.injectCityRepository(paymentCartPresenter,
+        new com.zalvara.android.ui.payment.pp2_modes.downtime.repository.messaging.MopDowntimeRepository(retrofitProvider.get(), headersMapProvider, appPreferenceHelper.get(), appExecutorsProvider.get()));
+    com.zalvara.android.ui.payment.pp2_modes.PaymentCartPresenterMembersInjector.injectExecutors(paymentCartPresenter, appExecutorsProvider.get());
   }
 }
