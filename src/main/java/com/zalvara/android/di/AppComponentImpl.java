@@ -8198,4 +8198,37 @@ public final class AppComponentImpl implements AppComponent {
         new com.zalvara.android.ui.payment.pp2_modes.downtime.repository.messaging.MopDowntimeRepository(retrofitProvider.get(), headersMapProvider, appPreferenceHelper.get(), appExecutorsProvider.get()));
     com.zalvara.android.ui.payment.pp2_modes.PaymentCartPresenterMembersInjector.injectExecutors(paymentCartPresenter, appExecutorsProvider.get());
   }
+
+  @Override
+  public void inject(com.zalvara.android.ui.profile.card.v2.ProfileCardView2 view) {
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectCardDelegate(view, createProfileCardPresenter22());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectRelationshipHelper(view, relationshipViewModel());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectTracker(view, createProfileDetailHelper());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectFilteredOutCommunication(view, createFilteredOutCommunicationPresenter());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectPhoneVerifyUseCase(view, paStatusRepository.get());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectPreferenceHelper(view, appPreferenceHelperProvider.get());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectWhatsappCtaExperiment(view, whatsappMigrationBucket());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectPhotoLoaderExperiment(view, provideCardExperimentBucket());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectRelationshipView(view,
+        new com.zalvara.android.ui.relationship.views.ExperimentPremiumFemaleGate(provideCardExperimentBucket(), preferenceHelper.get()));
+  }
+
+  /**
+   * The primary bucket is the inbox listing behaviour the fragment reports on creation, the
+   * secondary the WhatsApp pitch bucket its premium pitch reads, the tertiary the inbox bucket.
+   */
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.base.InboxFragment fragment) {
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectHelper(fragment, appExecutorsProvider.get());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectRatingDispatcher(fragment, appRatingLauncher.get());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectContextualPhoto(fragment, newContextualPhotoUi());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectTracker(fragment,
+        new com.zalvara.android.di.itsamatch.GlobalBroadcastBackport(sharedState.get(), coroutineDispatchers.get()));
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectPrimaryBucket(fragment, experimentBucketResolver.getInboxListingBehaviourBucket(preferenceHelper.get()));
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectSecondaryBucket(fragment, whatsappMigrationBucket());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectTertiaryBucket(fragment, inboxExperimentBucket());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectPitchType(fragment, createPremiumPitchType());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectViewedTracking(fragment, newViewedUnviewedBatchTracking());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectWhatsappTracking(fragment, whatsappCtaExperimentTrackingProvider.get());
+  }
 }
