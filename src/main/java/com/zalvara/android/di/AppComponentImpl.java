@@ -8231,4 +8231,27 @@ public final class AppComponentImpl implements AppComponent {
     com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectViewedTracking(fragment, newViewedUnviewedBatchTracking());
     com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectWhatsappTracking(fragment, whatsappCtaExperimentTrackingProvider.get());
   }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp1_plans.b_select_plans.SelectPlansDelegate delegate) {
+    delegate.experimentImprovePP1Performance = paymentExperimentBucket();
+    delegate.zalvaraCaresAPIStateManager = paymentPlansModule.provideSelectPlansHelper();
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolListSelectionFragment fragment) {
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolListSelectionFragmentInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolListSelectionFragmentInjector.injectEventTracker(fragment, createTrackingManager());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolListSelectionFragmentInjector.injectMatchPoolListUseCase(fragment,
+        new DietUseCaseRedesignImpl(new SubValuesRepoImpl(new com.zalvara.android.ui.match_pool_screens_soa.data.db.local.DaoAccess(
+            matchPoolDatabaseModule.provideLookupDao(provideLookupDatabase()), matchPoolDao.get()), new com.zalvara.android.di.matchpool.mapper.SubValueMapper())));
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolListSelectionFragmentInjector.injectExperimentBucket(fragment, provideMatchesExperimentBucket());
+  }
+
+  /**
+   * The alerts page declares no injected member, so its entry has nothing to set.
+   */
+  @Override
+  public void inject(com.zalvara.android.ui.setting.SettingsAlertsFragment settingsAlertsFragment) {
+  }
 }
