@@ -1495,7 +1495,7 @@ public final class AppComponentImpl implements AppComponent {
         ZalvaraMeetOptInBannerViewMembersInjector.injectPreferenceHelper(view, appPreferenceHelper.get());
         // The Meet manager and permission state come from Providers, while the VoIP tracker comes
         // from getMeetVoipTracker().
-        ZalvaraMeetOptInBannerViewMembersInjector.injectMeetVoipTracker(view, getMeetVoipTracker());
+        ZalvaraMeetOptInBannerViewMembersInjector.injectViewModelFactory(view, getMeetVoipTracker());
         return view;
     }
 
@@ -1776,7 +1776,7 @@ public final class AppComponentImpl implements AppComponent {
    * moment.
    */
   private ExperimentBucket provideExperimentBucket() {
-    return ExperimentBucketFactory.provideExperimentBucket(appModule, appConfigProvider.get());
+    return ExperimentBucketFactory.provideExperimentBucket(experimentBucketResolver, appConfigProvider.get());
   }
 
   /**
@@ -1993,7 +1993,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.zalvara.android.feature.android_cache.usecase.android_cache.CacheUseCaseImpl> androidCacheStore;
   private Provider<com.zalvara.android.di.advancedsearch.repository.AdvancedSearchRepo> advancedSearchRepositoryProvider;
   private Provider<com.zalvara.android.ui.advanced_search.dataLayer.repository.IRemoteDataSource> advancedSearchRemoteSourceProvider;
-  private Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao2> advancedSearchDaoProvider;
+  private Provider<com.zalvara.android.ui.advanced_search.dataLayer.dao.LookupDao> advancedSearchDaoProvider;
   private Provider<com.zalvara.android.ui.chat.meet.repo.ZalvaraMeetRepo> zalvaraMeetRepoImplProvider;
   private Provider<com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel> switcherViewModel;
   private Provider<com.zalvara.android.ui.inbox.stack.StackInboxViewModel> stackInboxViewModel;
@@ -2106,7 +2106,7 @@ public final class AppComponentImpl implements AppComponent {
         this.experimentBucket = appRatingBucketFactory;
         // Requires projectTracking, which is assigned on the line before this one.
         this.appRatingProvider = this.appRatingRepository = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingTracker_Factory.create(this.preferenceHelper, this.toastHelper, this.trueViewTracking, this.projectTracking, this.kafkaTracker, appRatingBucketFactory));
-        this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase_Factory.create(this.appRatingRepository);
+        this.appRatingLaunchUseCase = com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase_Factory.create(this.appRatingRepository::get);
         // The wrapped provider is held in a local so that the field and profileDetailViewModel
         // share one instance.
         Provider appRatingLauncherProvider = DoubleCheck.provider(com.zalvara.android.ui.app_rating.AppRatingLauncherFactory.create(this.appRatingLaunchUseCase, this.experimentBucket));
@@ -2234,7 +2234,7 @@ public final class AppComponentImpl implements AppComponent {
         this.qrActionApi = qrActionApiFactory;
         // Needs profileActionRepository, assigned earlier in this method, and the QR action API
         // from the local just above.
-        this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.profileDetailRepoProvider, this.profileActionRepository, qrActionApiFactory, this.countsRepo, this.coroutineScopeProvider);
+        this.stackInboxRepo = StackInboxRepo_Factory.create(this.preferenceHelper, this.profileDetailRepoProvider, this.profileActionRepository, qrActionApiFactory, this.countsRepo, dispatcherModule::provideDispatcher);
         this.stackInboxRepoContract = StackInboxModule_ProvideStackRepoV2Factory.create(stackInboxModule, this.stackInboxRepo);
         this.inboxEmptyNavigationProvider = this.inboxEmptyNavigationUseCase = InboxEmptyNavigationUseCase_Factory.create(this.countsRepo);
         com.zalvara.android.repo.counts.CountRepositoryFactory countRepositoryFactory = com.zalvara.android.repo.counts.CountRepositoryFactory.create(this.countsRepo);
@@ -2413,7 +2413,7 @@ public final class AppComponentImpl implements AppComponent {
    * ExperimentStore, so each call reflects whatever that store holds when it is made.
    */
   private ExperimentBucket provideStoreExperimentBucket() {
-    return ExperimentBucketFactory.provide(appModule, appConfig.get());
+    return ExperimentBucketFactory.provideExperimentBucket(experimentBucketResolver, appConfig.get());
   }
 
   /**
@@ -2490,7 +2490,7 @@ public final class AppComponentImpl implements AppComponent {
      * reflected on the next call.
      */
     private ExperimentBucket experimentBucketFromStore() {
-        return ExperimentBucketFactory.provideExperimentBucket(appModule, experimentStoreProvider.get());
+        return ExperimentBucketFactory.provideExperimentBucket(experimentBucketResolver, experimentStoreProvider.get());
     }
 
     /**
@@ -2567,7 +2567,7 @@ public final class AppComponentImpl implements AppComponent {
         this.inboxCountsPresenterProvider = InboxCountsPresenterFactory.create(countsRepo);
         // Also has to precede the received inbox wiring. The raw Provider cast at that call means
         // a type mismatch only shows up as a ClassCastException when get() runs.
-        this.inboxProfileFilterProvider = InboxFilterHelperFactory.create(profileDetailViewModel, preferenceHelper);
+        this.inboxProfileFilterProvider = InboxFilterHelperFactory.create(this.profileDao, preferenceHelper);
         // Reads inboxHelper, inboxPreferenceHelper, inboxController, inboxCountsPresenterProvider
         // and inboxProfileFilterProvider. All of them are assigned on the lines just above.
         // ProfileDetailStateFactory and MessageFragmentFactory are created inline, so this view
@@ -3400,7 +3400,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MeetStoppageNewUsersActivity injectMeetStoppageNewUsersActivity(
       MeetStoppageNewUsersActivity instance) {
-    BaseActivity_MembersInjector.injectTrackerManager(instance, createTrackingManager());
+    BaseActivityMembersInjector.injectTracker(instance, createTrackingManager());
     MeetStoppageNewUsersActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MeetStoppageNewUsersActivity_MembersInjector.injectTrackingHelper(instance, createAppCtaTracker());
     MeetStoppageNewUsersActivity_MembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
@@ -3700,7 +3700,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectRelationshipActionHandler(instance, relationshipViewModel());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectPreferenceHelper(instance, appPreferenceHelperProvider.get());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
-        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectExperimentBucket(instance, provideProfileExperimentBucket());
+        com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectContextualPhotoHandler(instance, newContextualPhotoUi());
         com.zalvara.android.ui.profile.photo_album.AlbumActivityMembersInjector.injectFilteredOutCommunicator(instance, createFilteredOutCommunicationPresenter());
         return instance;
     }
@@ -4319,7 +4319,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectEventJourneyFactory(activity, trackingMetadata.get());
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectRepository(activity, newNotificationRepository());
         com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
-        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+        com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectViewModelFactory(activity, getMeetVoipTracker());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectChatHelper(activity, getChatComponent());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
         com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivityMembersInjector.injectPermissionState(activity, meetPermissionState.get());
@@ -4338,10 +4338,6 @@ public final class AppComponentImpl implements AppComponent {
         // A new ExpiringInterestCase is made per call, so every ExpiringTagUseCase built by
         // createExpiringTagUseCase gets its own case and presenter.
         return new ExpiringInterestCase(provideExpiringInterestBucket(), newReceivedRevampPresenter());
-    }
-
-    private com.zalvara.android.ui.matches.more.MoreMatchesDelegate createMoreMatchesDelegate() {
-        return new com.zalvara.android.ui.matches.more.MoreMatchesDelegate(gender());
     }
 
     private ExperimentBucket provideHomeExperimentBucket() {
@@ -5651,7 +5647,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public void inject(CustomerSatifactionFreeFragment fragment) {
-    injectCustomerSatifactionFreeFragment(fragment);
+    injectCustomerSatisfactionFragment(fragment);
   }
 
   @Override
@@ -5745,17 +5741,17 @@ public final class AppComponentImpl implements AppComponent {
      */
     @Override
     public void inject(AlbumActivity activity) {
-        injectAlbumActivity3(activity);
+        injectAlbumActivity(activity);
     }
 
     @Override
     public void inject(PaytmPaymentVerificationActivity activity) {
-        injectPaytmVerificationActivity(activity);
+        injectPaytmPaymentVerificationActivity(activity);
     }
 
     @Override
     public void inject(MatchPoolSelectionsPopupMenu popupMenu) {
-        injectMatchPoolComponent(popupMenu);
+        injectMatchPoolSelectionsPopupMenu(popupMenu);
     }
 
     @Override
@@ -5775,7 +5771,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(ViewContactDialogFragment fragment) {
-        injectViewContactDialogFragment3(fragment);
+        injectViewContactDialogFragment(fragment);
     }
 
     @Override
@@ -5820,7 +5816,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(ActiveChatFragment fragment) {
-        injectActiveChatFragment2(fragment);
+        injectActiveChatFragment(fragment);
     }
 
     @Override
@@ -5889,7 +5885,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(NotificationCenterFragment fragment) {
-        injectNotificationCenter(fragment);
+        injectNotificationCenterFragment(fragment);
     }
 
     @Override
@@ -5904,7 +5900,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(VoiceCallActivity activity) {
-        injectVoiceCallActivity2(activity);
+        injectVoiceCallActivity(activity);
     }
 
     @Override
@@ -5948,7 +5944,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(ProfileDetailActivity3 activity) {
-        injectProfileDetailActivity(activity);
+        injectProfileDetailActivity3(activity);
     }
 
     @Override
@@ -6010,12 +6006,17 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(MatchPoolScreensActivity activity) {
-        injectScreensActivity(activity);
+        injectMatchPoolScreensActivity(activity);
     }
 
     @Override
     public void inject(MatchesProfileV2Delegate.ProfileV2ViewHolder holder) {
-        injectProfileV2ViewHolder(holder);
+        injectMatchesRevampAdapterU(holder);
+    }
+
+    @Override
+    public void inject(MatchesProfileDelegate.ProfileViewHolder holder) {
+        injectMatchesRevampAdapter(holder);
     }
 
     @Override
@@ -6040,7 +6041,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(MatchPoolSearchSelectionsFragment fragment) {
-        injectSearchSelectionsFragment(fragment);
+        injectMatchPoolSearchSelectionsFragment(fragment);
     }
 
     @Override
@@ -6069,7 +6070,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(ChatWindowFragmentV2 v2) {
-        injectChatWindowFragment(v2);
+        injectChatWindowFragmentV2(v2);
     }
 
     /**
@@ -6127,7 +6128,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(BottomNavAboutLapsedContentFragment fragment) {
-        injectBottomNavAboutLapsed(fragment);
+        injectBottomNavAboutLapsedContentFragment(fragment);
     }
 
     @Override
@@ -6137,7 +6138,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(DRRedesignPagerFragment fragment) {
-        injectDRRedesignPagerFragment2(fragment);
+        injectDRRedesignPagerFragment(fragment);
     }
 
     /**
@@ -6151,7 +6152,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(NotificationPushWrapper wrapper) {
-        injectNotificationPush(wrapper);
+        injectNotificationPushWrapper(wrapper);
     }
 
     /**
@@ -6225,7 +6226,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(RegistrationPage1_2Fragment fragment) {
-        injectRegistrationPage1_2(fragment);
+        injectRegistrationPage1_2Fragment(fragment);
     }
 
     @Override
@@ -6235,7 +6236,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(PhoneVerifyGamificationFragment fragment) {
-        injectPhoneVerifyGamificationFragment2(fragment);
+        injectPhoneVerifyGamificationFragment(fragment);
     }
 
     @Override
@@ -6269,12 +6270,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(ROGFailedSelfieVerificationFragment fragment) {
-        injectRogFailedSelfieVerificationFragment(fragment);
+        injectROGFailedSelfieVerificationFragment(fragment);
     }
 
     @Override
     public void inject(BaseProfileDetailFragment2 fragment) {
-        injectProfileDetailFragment(fragment);
+        injectBaseProfileDetailFragment2(fragment);
     }
 
     @Override
@@ -6555,7 +6556,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public void inject(ZalvaraMeetSettingsActivity zalvaraMeetSettingsActivity) {
-    injectZalvaraMeetSettings(zalvaraMeetSettingsActivity);
+    injectZalvaraMeetSettingsActivity(zalvaraMeetSettingsActivity);
   }
 
   @Override
@@ -7341,7 +7342,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker profileMarkAsViewedTracker() {
-    return new com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker(provideProfileDetailDao(), appExecutorsProvider.get(), createProfileListRepository(), preferenceHelper.get());
+    return new com.zalvara.android.tracking.events.ProfileMarkAsViewedTracker(provideProfileDetailDao(), appExecutorsProvider.get(), createProfileDetailDataSource(), preferenceHelper.get());
   }
 
   /**
@@ -7375,7 +7376,7 @@ public final class AppComponentImpl implements AppComponent {
    * hierarchy, so superclass fields are already set when subclass members are assigned.
    */
   private MatchPoolRedesignScreensActivity injectMatchPoolRedesignScreensActivity(MatchPoolRedesignScreensActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+    BaseActivityMembersInjector.injectTracker(activity, createTrackingManager());
     com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.MatchPoolRedesignScreensActivityInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
     // The redesigned and original match-pool activities both take the inbox bucket, so the two
     // screens read the same experiment.
@@ -7546,7 +7547,7 @@ public final class AppComponentImpl implements AppComponent {
    * bucket and onboarding repo.
    */
   private MatchPoolScreensActivity injectMatchPoolScreensActivity(MatchPoolScreensActivity activity) {
-    com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+    BaseActivityMembersInjector.injectTracker(activity, createTrackingManager());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectExperimentBucket(activity, provideInboxExperimentBucket());
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivityMembersInjector.injectOnboardingRepo(activity, getOnboardingRepo());
@@ -7997,5 +7998,260 @@ public final class AppComponentImpl implements AppComponent {
 
   private com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase createTruVuTrackingCase() {
     return new com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase(experimentBucketResolver.getTruVuBucket(experimentStoreProvider.get()));
+  }
+
+  private PayToStayRegStoppageFrag injectPayToStayRegStoppageFrag(PayToStayRegStoppageFrag frag) {
+    com.zalvara.android.ui.main.pay2stay.PayToStayRegStoppageFragMembersInjector.injectViewModelFactory(frag, viewModelFactory.get());
+    return frag;
+  }
+
+  private SearchByCriteriaFragment injectSearchByCriteriaFragment(SearchByCriteriaFragment fragment) {
+    com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    return fragment;
+  }
+
+  private SearchByIdFragment injectSearchByIdFragment(SearchByIdFragment fragment) {
+    com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment_MembersInjector.injectIntentHandler(fragment, createProfileDetailsIntentHandler());
+    return fragment;
+  }
+
+  private InboxReceivedRefineDialogFragment injectInboxReceivedRefineDialogFragment(InboxReceivedRefineDialogFragment fragment) {
+    com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    return fragment;
+  }
+
+  private ResetPswdActivity injectResetPassword(ResetPswdActivity activity) {
+    com.zalvara.android.ui.forgot_password.reset_password.ResetPswdActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+    return activity;
+  }
+
+  private NumberVerificationStoppageActivity injectStoppageActivity(NumberVerificationStoppageActivity activity) {
+    com.zalvara.android.ui.stoppage.number_verification.NumberVerificationStoppageActivity_MembersInjector.injectTrackerManager(activity, createTrackingManager());
+    com.zalvara.android.ui.stoppage.number_verification.NumberVerificationStoppageActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory.get());
+    return activity;
+  }
+
+  private DailyRecommendationWork injectDailyRecommendationWork(DailyRecommendationWork work) {
+    com.zalvara.android.model.daily_recommendation.DailyRecommendationWork_MembersInjector.injectRepo(work, dailyRecommendationRepoProvider.get());
+    return work;
+  }
+
+  private PayToStayLastDayReceiver injectPayToStayReceiver(PayToStayLastDayReceiver receiver) {
+    com.zalvara.android.ui.main.pay2stay.PayToStayLastDayReceiverMembersInjector.injectPreferenceHelper(receiver, preferenceHelper.get());
+    return receiver;
+  }
+
+  private MatchPoolIncomeSelectionFragment injectMatchPoolIncomeSelectionFragment(MatchPoolIncomeSelectionFragment fragment) {
+    fragment.setViewModelFactory(viewModelFactory.get());
+    return fragment;
+  }
+
+  private MatchPoolRangeSelectionFragment injectMatchPoolRangeSelectionFragment(MatchPoolRangeSelectionFragment fragment) {
+    fragment.setViewModelFactory(viewModelFactory.get());
+    fragment.setPreferenceHelper(appPreferenceHelper.get());
+    return fragment;
+  }
+
+  private RogSelfieVerificationActivity injectSelfieVerification(RogSelfieVerificationActivity activity) {
+    activity.setViewModelFactory(viewModelFactory.get());
+    return activity;
+  }
+
+  private RogIdProofActivity injectIdProof(RogIdProofActivity activity) {
+    activity.setViewModelFactory(viewModelFactory.get());
+    return activity;
+  }
+
+  private LocalGalleryActivity injectLocalGallery(LocalGalleryActivity activity) {
+    activity.setViewModelFactory(viewModelFactory.get());
+    return activity;
+  }
+
+  private RelationshipActionReceiver injectRelationshipReceiver(RelationshipActionReceiver receiver) {
+    receiver.setRelationshipModel(newRelationshipModel());
+    return receiver;
+  }
+
+  private MeetOnlineMemberViewHolder injectMeetOnlineMemberViewHolder(MeetOnlineMemberViewHolder holder) {
+    holder.setRelationshipModel(newRelationshipModel());
+    return holder;
+  }
+
+  private OrderSummaryBottomSheetDialogFragment injectOrderSummaryBottomSheetDialogFragment(OrderSummaryBottomSheetDialogFragment fragment) {
+    com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragmentMembersInjector.injectTracker(fragment, createAppCtaTracker());
+    com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragmentMembersInjector.injectPaymentReferral(fragment, new GetPremiumBottomNavPaymentReferral());
+    com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    return fragment;
+  }
+
+  private PTPScreenFragment injectPTPScreenFragment(PTPScreenFragment fragment) {
+    com.zalvara.android.feature.payment.presentation.ptp_screen.fragment.PTPScreenFragmentMembersInjector.injectTracker(fragment,
+        new com.zalvara.android.ui.payment.pptracking.r.PaymentTrackingReporter(createSnowPlowKafkaTracker(), new com.zalvara.android.ui.payment.pptracking.r.PayloadGenerator(appPreferenceHelper.get())));
+    com.zalvara.android.feature.payment.presentation.ptp_screen.fragment.PTPScreenFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    return fragment;
+  }
+
+  private BottomNavPremiumContentFragment injectPremiumBottomNav(BottomNavPremiumContentFragment fragment) {
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectCtaTracking(fragment, createAppCtaTracker());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectReferralUseCase(fragment,
+        new GetPremiumBottomNavPaymentReferral());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelper.get());
+    return fragment;
+  }
+
+  private BottomNavVIPContentFragment injectVipBottomNav(BottomNavVIPContentFragment fragment) {
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectCtaTracking(fragment, createAppCtaTracker());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectReferralUseCase(fragment,
+        new GetPremiumBottomNavPaymentReferral());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    BasePremiumBottomNavContentChildFragment_MembersInjector.injectAppPreferenceHelper(fragment, appPreferenceHelper.get());
+    return fragment;
+  }
+
+  private ChatListView injectChatListView2(ChatListView view) {
+    com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListViewMembersInjector.injectPrimaryExperimentBucket(view, provideMatchExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListViewMembersInjector.injectSecondaryExperimentBucket(view, provideSecondaryExperimentBucket());
+    com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListViewMembersInjector.injectChatListPresenter(view, getMeetVoipTracker());
+    return view;
+  }
+
+  private ProfileCardView injectProfileCardView(ProfileCardView view) {
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectCardDelegate(view, createProfileCardPresenter2());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectRelationshipHelper(view, relationshipViewModel());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectTracker(view, createProfileDetailHelper());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectExpiringInterestUseCase(view, createExpiringInterestProfileDetailUseCase());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectFilteredOutCommunication(view, createFilteredOutCommunicationPresenter());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectPreferenceHelper(view, appPreferenceHelperProvider.get());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectExperimentBucket(view, whatsappMigrationBucket());
+    com.zalvara.android.ui.profile.card.ProfileCardViewMembersInjector.injectCaseATwoCtaPremium(view, provideCardExperimentBucket());
+    return view;
+  }
+
+  private BulkProfileItemViewHolder injectBulkProfileItemViewHolder(BulkProfileItemViewHolder viewHolder) {
+    viewHolder.setRelationshipViewModel(relationshipViewModel());
+    viewHolder.setPreferenceHelper(preferenceHelper.get());
+    viewHolder.setRepo(profileDetailActions());
+    viewHolder.setFilteredOutCommunicationHelper(createFilteredOutCommunicationPresenter());
+    return viewHolder;
+  }
+
+  private BulkInterestFragment injectBulkInterestFragment(BulkInterestFragment fragment) {
+    fragment.setViewModelFactory(viewModelFactory.get());
+    fragment.setBulkInterestTriggerProvider(bulkInterestTrigger.get());
+    fragment.setPreferenceHelper(preferenceHelper.get());
+    return fragment;
+  }
+
+  private RetryPhotoUploadActivity injectRetryPhotoUpload(RetryPhotoUploadActivity activity) {
+    activity.setRepoPhoto(photoUploadRepositoryProvider.get());
+    activity.setKafkaTracker(createSnowPlowKafkaTracker());
+    activity.setProjectTracking(createPhotoViewModel());
+    return activity;
+  }
+
+  private CardDetailsActivity injectCardDetailsActivity(CardDetailsActivity activity) {
+    activity.setViewModelFactory(viewModelFactory.get());
+    activity.setDortarixAutoOtpExperiment(paymentExperimentBucket());
+    return activity;
+  }
+
+  private com.zalvara.android.ui.payment.pptracking.s.ProductSwipeTracker createProductSwipeTracker() {
+    return new com.zalvara.android.ui.payment.pptracking.s.ProductSwipeTracker(createSnowPlowKafkaTracker(), createPaymentPayloadGenerator());
+  }
+
+  private UpgradePlansDelegate injectUpgradePlansDelegate(UpgradePlansDelegate delegate) {
+    delegate.setPaymentProductTracking(createProductSwipeTracker());
+    delegate.setExperimentImprovePP1Performance(paymentExperimentBucket());
+    delegate.setZalvaraCaresAPIStateManager(paymentPlansModule.provideSelectPlansHelper());
+    return delegate;
+  }
+
+  private CMainUpgradePlansFragmentSoa injectUpgradePlans(CMainUpgradePlansFragmentSoa fragment) {
+    fragment.setExperimentProductTracking(paymentExperimentBucket());
+    fragment.setExperimentImprovePP1Performance(paymentExperimentBucket());
+    fragment.setDortarixOtpExperiment(paymentExperimentBucket());
+    fragment.setZalvaraCaresAPIStateManager(paymentPlansModule.provideSelectPlansHelper());
+    fragment.setPaymentProductTracking(createProductSwipeTracker());
+    return fragment;
+  }
+
+  /**
+   * The split page declares no injected member; the component's entry for it hands the activity
+   * back as it came.
+   */
+  private SplitPageActivity injectSplitPageActivity(SplitPageActivity activity) {
+    return activity;
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.profile.detail.injection.preferences.ProfileDetailComponentB horoscopeLinks) {
+    com.zalvara.android.ui.profile.detail.injection.preferences.PreferenceHelperMembersInjector.injectPreferenceHelper(horoscopeLinks, preferenceHelper.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp2_modes.PaymentCartPresenter paymentCartPresenter) {
+    com.zalvara.android.ui.payment.pp2_modes.PaymentCartPresenterMembersInjector.injectCartRepository(paymentCartPresenter,
+        new com.zalvara.android.ui.payment.pp2_modes.cartrepo.CartSubmitRepository(retrofitProvider.get(), headersMapProvider));
+    com.zalvara.android.ui.payment.pp2_modes.PaymentCartPresenterMembersInjector.injectCityRepository(paymentCartPresenter,
+        new com.zalvara.android.ui.payment.pp2_modes.downtime.repository.messaging.MopDowntimeRepository(retrofitProvider.get(), headersMapProvider, appPreferenceHelper.get(), appExecutorsProvider.get()));
+    com.zalvara.android.ui.payment.pp2_modes.PaymentCartPresenterMembersInjector.injectExecutors(paymentCartPresenter, appExecutorsProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.profile.card.v2.ProfileCardView2 view) {
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectCardDelegate(view, createProfileCardPresenter22());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectRelationshipHelper(view, relationshipViewModel());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectTracker(view, createProfileDetailHelper());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectFilteredOutCommunication(view, createFilteredOutCommunicationPresenter());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectPhoneVerifyUseCase(view, paStatusRepository.get());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectPreferenceHelper(view, appPreferenceHelperProvider.get());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectWhatsappCtaExperiment(view, whatsappMigrationBucket());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectPhotoLoaderExperiment(view, provideCardExperimentBucket());
+    com.zalvara.android.ui.profile.card.v2.ProfileCardView2MembersInjector.injectRelationshipView(view,
+        new com.zalvara.android.ui.relationship.views.ExperimentPremiumFemaleGate(provideCardExperimentBucket(), preferenceHelper.get()));
+  }
+
+  /**
+   * The primary bucket is the inbox listing behaviour the fragment reports on creation, the
+   * secondary the WhatsApp pitch bucket its premium pitch reads, the tertiary the inbox bucket.
+   */
+  @Override
+  public void inject(com.zalvara.android.ui.inbox.base.InboxFragment fragment) {
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectHelper(fragment, appExecutorsProvider.get());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectRatingDispatcher(fragment, appRatingLauncher.get());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectContextualPhoto(fragment, newContextualPhotoUi());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectTracker(fragment,
+        new com.zalvara.android.di.itsamatch.GlobalBroadcastBackport(sharedState.get(), coroutineDispatchers.get()));
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectPrimaryBucket(fragment, experimentBucketResolver.getInboxListingBehaviourBucket(preferenceHelper.get()));
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectSecondaryBucket(fragment, whatsappMigrationBucket());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectTertiaryBucket(fragment, inboxExperimentBucket());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectPitchType(fragment, createPremiumPitchType());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectViewedTracking(fragment, newViewedUnviewedBatchTracking());
+    com.zalvara.android.ui.inbox.base.InboxFragmentInjector.injectWhatsappTracking(fragment, whatsappCtaExperimentTrackingProvider.get());
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.payment.pp1_plans.b_select_plans.SelectPlansDelegate delegate) {
+    delegate.experimentImprovePP1Performance = paymentExperimentBucket();
+    delegate.zalvaraCaresAPIStateManager = paymentPlansModule.provideSelectPlansHelper();
+  }
+
+  @Override
+  public void inject(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolListSelectionFragment fragment) {
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolListSelectionFragmentInjector.injectViewModelFactory(fragment, viewModelFactory.get());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolListSelectionFragmentInjector.injectEventTracker(fragment, createTrackingManager());
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolListSelectionFragmentInjector.injectMatchPoolListUseCase(fragment,
+        new DietUseCaseRedesignImpl(new SubValuesRepoImpl(new com.zalvara.android.ui.match_pool_screens_soa.data.db.local.DaoAccess(
+            matchPoolDatabaseModule.provideLookupDao(provideLookupDatabase()), matchPoolDao.get()), new com.zalvara.android.di.matchpool.mapper.SubValueMapper())));
+    com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.contactfilter.MatchPoolListSelectionFragmentInjector.injectExperimentBucket(fragment, provideMatchesExperimentBucket());
+  }
+
+  /**
+   * The alerts page declares no injected member, so its entry has nothing to set.
+   */
+  @Override
+  public void inject(com.zalvara.android.ui.setting.SettingsAlertsFragment settingsAlertsFragment) {
   }
 }
