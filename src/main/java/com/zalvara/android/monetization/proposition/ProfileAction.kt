@@ -5,8 +5,6 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.app.AlertDialog
 import com.zalvara.android.tracking.EventTrackingData
-import com.zalvara.android.tracking.TrackableEvent
-import com.zalvara.android.tracking.events.TrackerManager
 import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.tracking.snow_plow.Schema
@@ -16,12 +14,13 @@ import com.sikhshaadi.android.R
 /**
  * The premium proposition for a profile whose connect is blocked (a recently joined profile that
  * a free member may not contact yet): a dialog with the profile's photo whose button opens the
- * plans. Showing it is tracked as a blocked CTA, and the upgrade click as a relationship CTA.
+ * plans. Showing it is tracked as a blocked CTA, and the upgrade click as a relationship CTA
+ * through [trackUpgradeClick].
  */
 class ProfileAction(
     private val context: Context,
     private val profileId: String,
-    private val tracker: TrackerManager,
+    private val trackUpgradeClick: () -> Unit,
     private val snowPlowBatchTracker: SnowPlowBatchTracker,
     private val eventJourney: EventTrackingData
 ) {
@@ -34,7 +33,7 @@ class ProfileAction(
             .setTitle(R.string.dialog_premium_feature_title)
             .setMessage(R.string.dialog_premium_feature_message)
             .setPositiveButton(R.string.btn_upgrade_now) { _, _ ->
-                tracker.dispatch(mapOf("event_type" to TrackableEvent.relation_cta, "profile_id" to profileId) + eventJourney.toTrackingMap())
+                trackUpgradeClick()
                 ZalvaraUtils.showPaymentActivityReferral(
                     context, eventJourney.paymentSource, profileId,
                     PaymentUtils.getPaymentReferralModel(eventJourney, "viewplan")

@@ -29,7 +29,7 @@ public final class MatchesActivity2_MembersInjector implements MembersInjector<M
   }
 
   public static void injectAppRating(MatchesActivity2 instance, AppRatingLauncher appRating) {
-    instance.appRating = appRating;
+    instance.appRatingLauncher = appRating;
   }
 
   /**

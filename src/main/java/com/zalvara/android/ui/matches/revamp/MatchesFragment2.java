@@ -392,7 +392,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             // Refine needs the search id taken from the first cached page; without one the FAB
             // does nothing.
             if (!TextUtils.isEmpty(pageKey)) {
-                MyApplication.getInstance().setFilterSelected(true);
+                MyApplication.getCountModel().setFilterSelected(true);
                 Intent intent = new Intent(getActivity(), RefineActivity.class);
                 Bundle b = new Bundle();
                 b.putBoolean("IsSearch", getArguments().getBoolean("IsSearch", false));

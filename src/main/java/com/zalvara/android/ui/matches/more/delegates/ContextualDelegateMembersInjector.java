@@ -19,7 +19,7 @@ public final class ContextualDelegateMembersInjector {
      * Stores a provider rather than a view model, so the delegate obtains instances on demand.
      */
     public static void setPresenterProvider(MoreMatchesDelegate moreMatchesDelegate, Provider<MoreMatchViewModel> provider) {
-        moreMatchesDelegate.viewModelProvider = provider;
+        moreMatchesDelegate.moreMatchViewModel = provider;
     }
 
     /**
