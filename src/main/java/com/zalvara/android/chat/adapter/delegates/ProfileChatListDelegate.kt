@@ -29,9 +29,9 @@ fun createProfileChatDelegate(
     // Every field is reassigned on each bind so nothing from the previous profile shown in this
     // recycled holder carries over.
     bind {
-        viewModel.eventJourney = eventJourney
-        viewModel.active = active
-        viewModel.profileId = item.id
+        viewModel.setEventJourney(eventJourney)
+        viewModel.setActive(active)
+        viewModel.setProfileId(item.id)
         binding.profileView.setProfile(item.id)
     }
     // Holder lifecycle hooks for the connector and the view

@@ -29,9 +29,9 @@ fun createProfileChatVoipDelegate(
     // Every field is overwritten on each bind so a recycled holder never keeps the previous
     // profile's state.
     bind {
-        viewModel.eventJourney = eventJourney
-        viewModel.active = active
-        viewModel.profileId = item.id
+        viewModel.setEventJourney(eventJourney)
+        viewModel.setActive(active)
+        viewModel.setProfileId(item.id)
         binding.profileView.setProfile(item.id)
     }
     // Holder lifecycle hooks for the connector and the view

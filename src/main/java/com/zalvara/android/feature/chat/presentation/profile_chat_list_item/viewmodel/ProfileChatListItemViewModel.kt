@@ -34,25 +34,15 @@ class ProfileChatListItemViewModel(
 ) : BaseViewModel<ProfileInfo, ProfileChatState>(), LiveViewModel<ProfileInfo, ProfileChatState>, ChatItemListener {
 
     private val profileIdLazy by lazy { MutableLiveData<String>() }
-
-    /**
-     * The profile that the item shows; setting it loads that profile, its last message and its
-     * typing state.
-     */
-    var profileId: String
-        get() = profileIdLazy.value.orEmpty()
-        set(value) {
-            profileIdLazy.value = value
-        }
     private lateinit var currentProfile: Profile
     private val profileLiveData: LiveData<Resource<Profile>>
     private val lastMessageLiveData: LiveData<ChatMessage?>
     private val typingLiveData: LiveData<Boolean>
-    lateinit var eventJourney: EventTrackingData
+    private lateinit var eventJourney: EventTrackingData
 
     private var lastMessage: ChatMessage? = null
     private var typing = false
-    var active = false
+    private var active = false
 
     init {
         // All three sources switch on the same profile id, so posting a new id cancels the old
@@ -289,6 +279,8 @@ class ProfileChatListItemViewModel(
     override fun isSelectionMode(): Boolean = active
 
     fun getCurrentProfile() = currentProfile
+
+    fun getEventJourney() = eventJourney
 
     override fun onChatOpened() {
         // Always asks for a video meet, whatever the audio icon says.

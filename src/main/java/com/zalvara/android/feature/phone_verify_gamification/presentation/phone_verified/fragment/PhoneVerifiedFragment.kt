@@ -231,7 +231,7 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(), StateView<NumberVerif
     private fun setupBottomSheet(view: View) {
         // The behavior sits on the parent's CoordinatorLayout params, not on this view. If the
         // parent is missing or the cast fails, nothing is configured on this pass.
-        val behavior = (((view.parent as View?)?.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior)
+        val behavior: Any? = (((view.parent as View?)?.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior)
         if (behavior is BottomSheetBehavior<*>) {
 
             behavior.apply {
