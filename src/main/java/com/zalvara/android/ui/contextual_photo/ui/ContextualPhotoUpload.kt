@@ -28,6 +28,7 @@ fun Resource<ActionResponse>.attemptContextualPhotoUpload(fragmentManager: Fragm
 /**
  * The same check for the screens that hand the action's resource over as the first argument.
  */
+@JvmName("attemptContextualPhotoUploadOf")
 fun attemptContextualPhotoUpload(
     actionState: Resource<ActionResponse>,
     fragmentManager: FragmentManager,

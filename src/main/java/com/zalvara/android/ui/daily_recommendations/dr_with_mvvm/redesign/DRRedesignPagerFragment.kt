@@ -53,6 +53,7 @@ class DRRedesignPagerFragment : BaseDRPagerFragment2<DRProfileDetailFragment2>()
         this.mActionResponseListener = onAction
     }
 
+    @get:JvmName("lazyPagerAdapter")
     private val pagerAdapter: ProfilePagerAdapter by lazy {
         ProfilePagerAdapter2(childFragmentManager, profileIds, currentProfileType, eventJourney)
     }

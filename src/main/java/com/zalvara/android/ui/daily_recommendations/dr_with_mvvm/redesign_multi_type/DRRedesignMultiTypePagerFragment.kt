@@ -130,6 +130,7 @@ class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFra
      * Built lazily from the fragment arguments, so the ids, type and journey are read only once,
      * at first use.
      */
+    @get:JvmName("lazyPagerAdapter")
     private val pagerAdapter by lazy {
         ProfilePagerAdapter2(
             childFragmentManager,

@@ -132,6 +132,7 @@ class MultiListInboxViewModel(
         Transformations.switchMap(profileOptionLiveData) { holder ->
             profileOptionsUseCase.onProfileMenuOptionClick(holder) }
     }
+    @get:JvmName("lazyUiStateLiveData")
     private val uiStateLiveData: MediatorLiveData<InboxListModel> by lazy(ListingStateLiveDataFactory)
     private val eventFlow: MutableSharedFlow<InboxEvent?> by lazy(ActionFlowFactory)
     private val stringLiveData:MutableLiveData<String> by lazy (StringLiveDataFactory)
