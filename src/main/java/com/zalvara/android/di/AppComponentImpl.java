@@ -2590,7 +2590,7 @@ public final class AppComponentImpl implements AppComponent {
         this.free2FreeViewModel = Free2FreeViewModelFactory.create(this.draftSettingsRepoProvider, (Provider) analyticsRepo, this.coroutineDispatchers);
         // Use case, then presenter, then view model. Each step captures the field set by the step
         // before it, so this order must hold.
-        this.achievementSplashUseCase = AchievementSplashUseCaseFactory.create(achievementDataProvider, dailyRecommendationRepo);
+        this.achievementSplashUseCase = AchievementSplashUseCaseFactory.create(() -> achievementDataProvider.get(), dailyRecommendationRepo);
         this.achievementSplashRepo = com.zalvara.android.ui.achivement_splash.LoginEventTracker_Factory.create(kafkaTracker);
         this.achievementSplashPresenter = PresenterFactory.create(useCaseAdapter, achievementSplashUseCase);
         this.achievementSplashViewModel = AchievementSplashViewModelFactory.create(achievementSplashPresenter, achievementSplashRepo, trackerManager, trackingSender, toastHelper);
@@ -6457,6 +6457,30 @@ public final class AppComponentImpl implements AppComponent {
     this.experimentBucket2 = this.provideVoipActivatedBucketProvider = () -> experimentBucketResolver.getZalvaraMeetVoiceBucket(experimentStoreProvider.get());
     // One login state holder for the component: the auth repository fills it, NCTracker reads it.
     this.authDataHolderProvider = DoubleCheck.provider(com.zalvara.android.authentication.repo.CacheFactory.getInstance());
+    // Bindings that the initialize steps, the injectors and the getters read, each resolved from
+    // the component's other bindings when asked. The lifecycle tracker and the meet tracker are shared.
+    this.trackingTrackerProvider = DoubleCheck.provider(com.zalvara.android.tracking.trackers.framework.FrameworkTrackerFactory.create(trackerManager));
+    this.meetEventTracker = DoubleCheck.provider(() -> new MeetEventTracker(preferenceHelper.get()));
+    this.projectTrackingProvider = () -> projectTracking.get();
+    this.exitIntentTrackerProvider = () -> new ExitIntentTrackingUseCase(projectTracking.get(), kafkaTracker.get());
+    this.inAppUpdateTrackingProvider = () -> new InAppUpdateTrackingSnowplow(batchTracker.get(), realtimeTracker.get(), kafkaTracker.get());
+    this.relationshipTrackingProvider = () -> new com.zalvara.android.ui.relationship.RelationshipTracking(trackerManager.get());
+    this.ctaStateMachineProvider = () -> new CTAStateMachine(preferenceHelper.get());
+    this.expiringInterestCaseProvider = this::createExpiringInterestCase;
+    this.pendingActionProvider = this.providePendingActionProvider = com.zalvara.android.ui.profile.PendingActionFactory.getInstance();
+    this.schedulerProviderProvider = com.zalvara.kmm.helpers.dispatchers.AppCoroutineDispatchers::new;
+    this.coroutineDispatchersProvider = () -> coroutineDispatchers.get();
+    this.profileTypeRepository = this::provideProfileTypeDetailDao;
+    this.profileEmailRepository = this::createDetailRemoteSource;
+    // The secured service's Retrofit for authenticated calls; the upload service's as the second one.
+    this.authRetrofitProvider = () -> tertiaryRetrofitProvider.get();
+    this.retrofitSecond = () -> secondaryRetrofitProvider.get();
+    this.provideRetrofitProvider = () -> retrofitProvider.get();
+    this.provideHeadersMapProvider = this.extraHeadersProvider = () -> headersMapProvider.get();
+    // The SOA calls send the logged-in member's headers.
+    this.soaHeadersProvider = () -> networkProvider.buildLoggedInHeaders(preferenceHelper.get(), contextProvider.get());
+    this.contactDetailsUseCaseProvider = () -> new com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsImpl(
+        new com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsHelper(providePhonebookDao(), executors.get(), preferenceHelper.get(), soaHeadersProvider, viewContactApi()));
 
     this.matchPreferenceHelper = matchPreferenceHelper;
     this.moreMatchesModule = matchPreferenceHelper;
@@ -7738,6 +7762,7 @@ public final class AppComponentImpl implements AppComponent {
         // helper.
         com.zalvara.android.ui.login.LoginViewModelFactory loginResultHandlerFactory = com.zalvara.android.ui.login.LoginViewModelFactory.create(loginRepository, preferenceHelper, this::createProfileListRepository, analyticsRepo,
                 preferenceUtilProvider, (Provider) sessionRepository, errorLabelRepositoryProvider);
+        this.achievementDataProvider = com.zalvara.android.ui.login.module.ProvideLoginRouterFactory.create(loginBindingModule, loginResultHandlerFactory);
         loginInteractor = () -> new LoginInteractor(loginResultHandlerFactory.get(), settingModule.provideEmailValidator(),
                 new com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.MobileNoValidator(), forgotPasswordInputHelper.get());
         // The API helper provider is created before the tracking repository, because the

@@ -63,8 +63,14 @@ public class AppStart {
       throw new AssertionError(name + " is declared in the manifest but not in the build yet");
     }
     ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     Activity activity = controller.get();
+    // Background work (device ids, the back end's answers) posts back to the main thread: run
+    // the main looper until the screen starts another or finishes, for at most ten seconds.
+    for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null
+        && !activity.isFinishing(); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
     System.out.println("activity: " + name + (activity.isFinishing() ? " (finishing)" : ""));
     View root = activity.getWindow().getDecorView();
     assertNotNull(root);

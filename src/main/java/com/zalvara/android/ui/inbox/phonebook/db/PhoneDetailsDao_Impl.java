@@ -11,6 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.zalvara.android.ui.inbox.phonebook.data.model.PhoneBookContactDetails;
 import com.zalvara.android.ui.profile.detail.dao.ProfileConverters;
 import com.zalvara.android.ui.profile.detail.data.PhoneDetails;
 import com.zalvara.android.ui.profile.detail.data.Photo;
