@@ -1,0 +1,43 @@
+package com.zalvara.android.start;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * Robolectric runs every test of a JVM in one sandbox, with a new application each time, while
+ * on a device each start of the app is a new process. The app's singletons that keep the first
+ * application's preferences (getInstance(context)) would carry one test's stored member into the
+ * next: before each test's application is set up, their instance, preferences, editor and context
+ * fields are cleared, as a new process has them.
+ */
+public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
+
+  private static final String[] SINGLETONS = {
+    "com.zalvara.android.data.preference.PreferenceUtil",
+    "com.zalvara.android.data.preference.AppPreferenceHelper",
+  };
+
+  @Override
+  public void onSetupApplicationState() {
+    for (String name : SINGLETONS) {
+      try {
+        Class<?> type = Class.forName(name, false, FreshProcess.class.getClassLoader());
+        for (Field field : type.getDeclaredFields()) {
+          int modifiers = field.getModifiers();
+          Class<?> fieldType = field.getType();
+          if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)
+              && (fieldType == type || fieldType == SharedPreferences.class
+                  || fieldType == SharedPreferences.Editor.class || fieldType == Context.class)) {
+            field.setAccessible(true);
+            field.set(null, null);
+          }
+        }
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(name, e);
+      }
+    }
+  }
+}
