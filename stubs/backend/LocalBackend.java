@@ -368,6 +368,32 @@ public final class LocalBackend implements Closeable {
             overview.addProperty("abc", token);
             return wrap(overview);
         });
+        // Sign-out: the token that the call carries signs nothing in any more.
+        route("GET", "/user/logout", call -> {
+            String token = call.query.get("abc");
+            store.byToken(token);
+            store.signOut(token);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("expdt", "");
+            return answer;
+        });
+        // A photo file: kept under a new path of the member's uploads, which the answer names.
+        route("POST", "/api/files/([^/?]+)/uploads", call -> {
+            JsonObject path = new JsonObject();
+            path.addProperty("path", store.upload(signedIn(call)));
+            JsonObject file = new JsonObject();
+            file.add("file1", path);
+            JsonArray files = new JsonArray();
+            files.add(file);
+            return wrap(files);
+        });
+        // The member's uploaded files named in data.photos become the member's photos.
+        route("POST", String.format(member, "photo"), call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonElement photos = call.data().get("photos");
+            store.addPhotos(me, ids(photos));
+            return null;
+        });
         route("GET", "/user/forgot-login-password", call -> {
             store.sendLoginReminder(required(call.query.get("email"), "email"));
             return wrap(new JsonObject());
@@ -469,7 +495,17 @@ public final class LocalBackend implements Closeable {
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
             signedIn(call);
             store.track(call.body);
-            return wrap(new JsonObject());
+            // Each event given is kept, and answered under its name as acted on.
+            JsonObject statuses = new JsonObject();
+            JsonElement events = call.body.get("data");
+            if (events != null && events.isJsonObject()) {
+                for (String name : events.getAsJsonObject().keySet()) {
+                    JsonObject status = new JsonObject();
+                    status.addProperty("action_status", true);
+                    statuses.add(name, status);
+                }
+            }
+            return wrap(statuses);
         });
     }
 
@@ -546,7 +582,10 @@ public final class LocalBackend implements Closeable {
                 throw new MemberStore.Refusal(pathKnown ? 405 : 404, "not_served", method + " " + path + " is not served here.");
             }
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            // A file sent as a multipart form has no JSON body; the file route keeps its name only.
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            boolean form = type != null && type.startsWith("multipart/");
+            JsonObject body = text.isBlank() || form ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             Object result = found.handler.handle(new Call(matcher, query(exchange.getRequestURI().getRawQuery()), exchange, body));
             status = result == null ? 204 : 200;
             answer = result == null ? null : gson.toJson(result);

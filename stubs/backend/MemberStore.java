@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -552,8 +553,13 @@ final class MemberStore {
             payload.addProperty("display_name", other.name);
             payload.addProperty("title", received ? "New Invitation" : "Invitation accepted");
             payload.addProperty("message", other.name + (received ? " has sent you an invitation" : " has accepted your invitation"));
+            // As the push service stores it: the message for Android, as JSON text, under GCM.
+            JsonObject gcm = new JsonObject();
+            gcm.add("data", payload);
+            JsonObject stored = new JsonObject();
+            stored.addProperty("GCM", gcm.toString());
             JsonObject push = new JsonObject();
-            push.add("payload", payload);
+            push.add("payload", stored);
             payloads.add(push);
         }
         return payloads;
@@ -897,6 +903,32 @@ final class MemberStore {
 
     synchronized void unhide(Member m) {
         m.hiddenTill = null;
+    }
+
+    /** Files uploaded by each member, by path, not yet made photos. */
+    private final Map<String, Set<String>> uploads = new HashMap<>();
+
+    /** A new file of the member's uploads; its path. */
+    synchronized String upload(Member m) {
+        Set<String> mine = uploads.computeIfAbsent(m.login, k -> new LinkedHashSet<>());
+        String path = "uploads/" + m.login + "/" + (m.photos.size() + mine.size() + 1) + ".webp";
+        mine.add(path);
+        return path;
+    }
+
+    /** The member's uploaded files become photos; a path the member did not upload is refused. */
+    synchronized void addPhotos(Member m, List<String> paths) {
+        Set<String> mine = uploads.getOrDefault(m.login, new HashSet<>());
+        if (paths.isEmpty() || !mine.containsAll(paths)) throw new Refusal(400, "unknown_photo", "Upload the photo first.");
+        for (String p : paths) {
+            mine.remove(p);
+            m.photos.add(p);
+        }
+    }
+
+    /** The access token no longer signs in. */
+    synchronized void signOut(String token) {
+        tokens.remove(token);
     }
 
     synchronized void delete(Member m) {

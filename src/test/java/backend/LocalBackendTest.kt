@@ -320,11 +320,13 @@ class LocalBackendTest {
     fun eachInvitationIsPushedOnce() = runBlocking {
         val arjun = headers("arjun@example.test", "arjun-pass-2")
         val pushes = PushNotificationApi(retrofit(), arjun)
-        val first = (pushes.fetch() as Success).data.map { it.payload["type"] to it.payload["pid"] }
+        val pushed = { p: com.zalvara.android.pushnotification.repository.model.PushNotification ->
+            JSONObject(p.payload["GCM"] as String).getJSONObject("data").let { it.getString("type") to it.getString("pid") } }
+        val first = (pushes.fetch() as Success).data.map(pushed)
         assertEquals(listOf("ACC" to "ZA1004"), first)
         val connect = PostBody(RelationshipPostData(to = "ZA1002", from = "ZA1001", requestType = RequestType.CONNECT), MetaData(), Message())
         RequestAPI(retrofit(), headers("priya@example.test", "priya-pass-1")).saveRequest("ZA1001", connect)
-        assertEquals(listOf("EOI" to "ZA1001"), (pushes.fetch() as Success).data.map { it.payload["type"] to it.payload["pid"] })
+        assertEquals(listOf("EOI" to "ZA1001"), (pushes.fetch() as Success).data.map(pushed))
         assertEquals(0, (pushes.fetch() as Success).data.size)
     }
 

@@ -4,7 +4,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.model.relationship.MetaKey
+import com.zalvara.android.model.relationship.RelationshipData
 import com.zalvara.android.model.relationship.RelationshipModel
+import com.zalvara.android.model.relationship.RelationshipStatus
+import com.zalvara.android.tracking.EventTrackingData
 import javax.inject.Inject
 
 /**
@@ -21,6 +25,10 @@ class RelationshipActionReceiver : BroadcastReceiver() {
         val profileId = intent.getStringExtra("pid") ?: return
         InjectorHolder.getInjector().inject(this)
         relationshipModel.setProfileId(profileId)
+        // The notification tells no more of the relationship than its action: an invitation that
+        // the profile sent, to accept or decline, or none yet, to connect.
+        relationshipModel.mData = RelationshipData(if (intent.action == "connect") RelationshipStatus.NOT_CONTACTED else RelationshipStatus.PROFILE_CONTACTED)
+        relationshipModel.setMetaKey(MetaKey(EventTrackingData(), profileId = profileId))
         when (intent.action) {
             "connect" -> relationshipModel.connect()
             "accept" -> relationshipModel.accept()

@@ -31,6 +31,9 @@ class NetworkProvider @JvmOverloads constructor(
     fun provideOkHttpClient(): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor { chain ->
+                // The setting is read at each call: a client kept from before the back end started
+                // (the application starts first; some clients are kept in static fields) reaches it.
+                val baseUrl = System.getProperty(BASE_URL_PROPERTY)?.toHttpUrl() ?: baseUrl
                 val url = chain.request().url
                 if (url.host == baseUrl.host && url.port == baseUrl.port) chain.proceed(chain.request())
                 else chain.proceed(chain.request().newBuilder()

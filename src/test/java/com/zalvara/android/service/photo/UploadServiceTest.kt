@@ -1,0 +1,58 @@
+package com.zalvara.android.service.photo
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.core.app.NotificationCompat
+import backend.LocalBackend
+import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
+import com.zalvara.android.service.SignedInMember
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** A picked photo is uploaded and becomes the member's photo, with the upload notifications. */
+@RunWith(RobolectricTestRunner::class)
+class UploadServiceTest {
+
+    @Test
+    fun aPickedPhotoBecomesTheMembersPhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        LocalBackend.startForApp().use { backend ->
+            val token = SignedInMember.harpreet(backend)
+            val hasNoPhoto = { !SignedInMember.get(backend, token, "api/pages/contextual-layer/ZA1003").isNull("data") }
+            assertEquals(true, hasNoPhoto())
+            val picked = File(app.filesDir, "picked.png")
+            picked.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+            // As the gallery's photo list starts it.
+            val intent = Intent(app, UploadService::class.java)
+                .putExtra("MySelectedPhotoList", arrayListOf(CommonPhotoUploadPojo(picked.path, false)))
+                .putExtra("EVENT_REF", "my_photos")
+            Robolectric.buildService(UploadService::class.java, intent).create().startCommand(0, 1)
+            assertEquals("Uploading your Photos", shadowOf(manager).getNotification(111)?.extras?.getString(NotificationCompat.EXTRA_TITLE))
+
+            for (i in 0 until 200) {
+                if (!hasNoPhoto()) break
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            assertEquals(false, hasNoPhoto())
+            for (i in 0 until 40) {
+                if (shadowOf(manager).getNotification(112) != null) break
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            assertNotNull(shadowOf(manager).getNotification(112))
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalvara.android.ui.chat.meet.receivers
+
+import android.content.Intent
+import android.os.Looper
+import backend.LocalBackend
+import com.zalvara.android.service.SignedInMember
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall.CallState
+import kotlinx.coroutines.flow.SharedFlow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The calling SDK's missed call ends the ringing call: the meet screens go back to no call. */
+@RunWith(RobolectricTestRunner::class)
+class VoxMissedCallReceiverTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(calls: SharedFlow<MeetCall>, state: CallState): MeetCall? {
+        for (i in 0 until 100) {
+            calls.replayCache.lastOrNull()?.takeIf { it.callState == state }?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return calls.replayCache.lastOrNull()
+    }
+
+    @Test
+    fun aMissedCallEndsTheRingingCall() {
+        LocalBackend.startForApp().use { backend ->
+            SignedInMember.priya(backend)
+            SignedInMember.startCallingSdk()
+            val incoming = VoxIncomingCallReceiver()
+            incoming.onReceive(app, Intent(app, VoxIncomingCallReceiver::class.java)
+                .putExtra("callid", "call-2").putExtra("srcnumber", "ZA1003"))
+            @Suppress("UNCHECKED_CAST")
+            val calls = incoming.zalvaraMeetManager.meetScreenEvents as SharedFlow<MeetCall>
+            assertEquals(CallState.INCOMING, waitFor(calls, CallState.INCOMING)?.callState)
+
+            VoxMissedCallReceiver().onReceive(app, Intent(app, VoxMissedCallReceiver::class.java)
+                .putExtra("callid", "call-2").putExtra("number", "ZA1003").putExtra("callstarttime", 1L))
+            val ended = waitFor(calls, CallState.NO_CALL)
+            assertEquals(CallState.NO_CALL, ended?.callState)
+            assertEquals("call-2", ended?.callDetails?.callId)
+        }
+    }
+}
