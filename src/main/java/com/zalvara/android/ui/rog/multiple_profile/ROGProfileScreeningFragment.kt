@@ -79,8 +79,8 @@ class ROGProfileScreeningFragment : Fragment() {
         val params = HashMap<String, String>()
         params["regmode"] = "native-app"
         params["format"] = "mobile"
-        preferences.getPreference("enc")?.let { params["enc"] = it }
-        preferences.getPreference("reg_logger")?.let { params["reg_logger"] = it }
+        preferences.enc?.takeIf { it.isNotEmpty() }?.let { params["enc"] = it }
+        preferences.regLogger?.takeIf { it.isNotEmpty() }?.let { params["reg_logger"] = it }
         return ZalvaraUtils.addDefaultParameter(requireContext(), params)
     }
 

@@ -1,0 +1,64 @@
+package backend
+
+import android.os.Looper
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A seeded member signed in to the app as its session keeps one (the back end's access token and
+ * the member's login in the app's preferences), and that member's later reads of the back end.
+ */
+class SeededMemberSession(private val backend: LocalBackend, username: String, password: String, val login: String) {
+
+    val token: String
+
+    init {
+        freshPreferences()
+        val body = JSONObject().put("data", JSONObject().put("username", username).put("password", password))
+        token = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "api/users/login")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
+            .use { JSONObject(it.body!!.string()) }.getJSONObject("data").getString("access_token")
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setAbcToken(token)
+        prefs.memberId = login
+        prefs.setMemberInfo(prefs.memberInfo.apply { setMemberLogin(login) })
+    }
+
+    /** The member's GET of a back end path (relative to its address). */
+    fun get(path: String): JSONObject = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + path)
+        .header("X-Access-Token", token).build()).execute().use { JSONObject(it.body!!.string()) }
+
+    companion object {
+        /**
+         * The app's preference singletons (AppPreferenceHelper, PreferenceUtil) are kept in statics, which outlive
+         * a test's application under Robolectric: they are dropped, so that they are made anew on this test's
+         * application, as in a new process.
+         */
+        @JvmStatic
+        fun freshPreferences() {
+            for ((type, field) in listOf(AppPreferenceHelper::class.java to "appPreferenceHelper",
+                    com.zalvara.android.data.preference.PreferenceUtil::class.java to "preferenceUtil")) {
+                type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
+        }
+
+        /** Runs the main looper while background work posts back, until [done] or [millis] pass. */
+        @JvmStatic
+        @JvmOverloads
+        fun settle(millis: Long = 3000, done: () -> Boolean = { false }) {
+            val end = System.currentTimeMillis() + millis
+            do {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                if (done()) return
+                Thread.sleep(20)
+            } while (System.currentTimeMillis() < end)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalvara.android.ui.rog
+
+import android.content.Intent
+import android.widget.TextView
+import backend.LocalBackend
+import backend.SeededMemberSession
+import com.sikhshaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The screening page after the selfie: "Check status" asks the back end's overview and goes to its stop page. */
+@RunWith(RobolectricTestRunner::class)
+class ROGScreeningActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        /** Before the application starts, so that the app's network client takes the back end's address. */
+        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+    }
+
+    @Test
+    fun checkStatusOpensTheStopPageThatTheOverviewNames() {
+        val member = SeededMemberSession(backend, "harpreet@example.test", "harpreet-pass-3", "ZA1003")
+        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).regLogger = member.token
+        val activity = Robolectric.buildActivity(ROGScreeningActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ROGScreeningActivity::class.java).putExtra("isFromSelfie", true)).setup().get()
+        assertEquals(activity.getString(R.string.rog_screening_selfie_message),
+            activity.findViewById<TextView>(R.id.rog_screening_message).text.toString())
+
+        activity.findViewById<TextView>(R.id.rog_screening_check).performClick()
+        SeededMemberSession.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ROGStopPageActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("rogData")!!.contains("phone-verification"))
+    }
+}
