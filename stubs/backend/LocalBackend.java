@@ -405,7 +405,7 @@ public final class LocalBackend implements Closeable {
             wrapper.add("email", valid);
             return wrap(wrapper);
         });
-        route("GET", "/native-apps2/notification/list", call -> {
+        route("GET", "/(?:native-apps2/)?notification/list", call -> {
             List<JsonObject> all = store.notifications(store.byToken(call.query.get("abc")));
             int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
             int from = Math.min((page - 1) * PAGE_SIZE, all.size());

@@ -20,7 +20,7 @@ class SeededMemberSession(private val backend: LocalBackend, username: String, p
     val token: String
 
     init {
-        freshPreferences()
+        freshProcess()
         val body = JSONObject().put("data", JSONObject().put("username", username).put("password", password))
         token = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "api/users/login")
             .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
@@ -37,14 +37,15 @@ class SeededMemberSession(private val backend: LocalBackend, username: String, p
 
     companion object {
         /**
-         * The app's preference singletons (AppPreferenceHelper, PreferenceUtil) are kept in statics, which outlive
-         * a test's application under Robolectric: they are dropped, so that they are made anew on this test's
-         * application, as in a new process.
+         * The app's singletons kept in statics (the preference helpers, the main API client) outlive a test's
+         * application under Robolectric: they are dropped, so that they are made anew on this test's application
+         * and back end, as in a new process.
          */
         @JvmStatic
-        fun freshPreferences() {
+        fun freshProcess() {
             for ((type, field) in listOf(AppPreferenceHelper::class.java to "appPreferenceHelper",
-                    com.zalvara.android.data.preference.PreferenceUtil::class.java to "preferenceUtil")) {
+                    com.zalvara.android.data.preference.PreferenceUtil::class.java to "preferenceUtil",
+                    com.zalvara.android.data.network.RetroFitRestClient::class.java to "retroApiInterface")) {
                 type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
         }

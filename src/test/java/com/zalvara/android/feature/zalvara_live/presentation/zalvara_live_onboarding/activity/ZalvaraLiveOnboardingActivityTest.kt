@@ -23,7 +23,7 @@ class ZalvaraLiveOnboardingActivityTest {
     @Test
     fun greetsTheMemberAndOpensTheEvent() {
         val app = RuntimeEnvironment.getApplication()
-        SeededMemberSession.freshPreferences()
+        SeededMemberSession.freshProcess()
         val prefs = AppPreferenceHelper.getInstance(app)
         prefs.setMemberInfo(prefs.memberInfo.apply { setDisplayName("Priya") })
         val activity = Robolectric.buildActivity(ZalvaraLiveOnboardingActivity::class.java,

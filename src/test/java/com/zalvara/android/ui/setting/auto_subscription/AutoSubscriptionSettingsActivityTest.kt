@@ -1,0 +1,59 @@
+package com.zalvara.android.ui.setting.auto_subscription
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import backend.SeededMemberSession
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.sikhshaadi.android.R
+import com.zalvara.android.data.network.models.privacyPhoneSetting.AutoSubscriptionResponse
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Auto-renewal: shows the member's consent as the app keeps it; turning it off reaches the back end and the kept copy. */
+@RunWith(RobolectricTestRunner::class)
+class AutoSubscriptionSettingsActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        /** Before the application starts, so that the app's network client takes the back end's address. */
+        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+    }
+
+    @Test
+    fun showsTheConsentAndTurnsItOff() {
+        val member = SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.autoSubscriptionResponse = AutoSubscriptionResponse("Y", "Your membership will renew on its own when it ends",
+            "Your membership will not renew when it ends", "Auto-renew membership",
+            "Your plan renews at its end", "Your plan ends at its end", "Note", "You can change this at any time", false,
+            listOf(AutoSubscriptionResponse.Faq("When am I charged?", "On the <b>last</b> day")))
+        val activity = Robolectric.buildActivity(AutoSubscriptionSettingsActivity::class.java).setup().get()
+        SeededMemberSession.settle(500)
+        val switch = activity.findViewById<SwitchMaterial>(R.id.switch_auto_subscription)
+        assertTrue(switch.isChecked)
+        assertEquals("Auto-renew membership", activity.findViewById<TextView>(R.id.tv_toggle_title).text.toString())
+        assertEquals("Your plan renews at its end", activity.findViewById<TextView>(R.id.tv_toggle_description).text.toString())
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.faq_list).adapter!!.itemCount)
+
+        switch.performClick()
+        SeededMemberSession.settle(5000) { prefs.autoSubscriptionResponse?.consent == "N" && !switch.isChecked &&
+            activity.findViewById<TextView>(R.id.tv_toggle_description).text.toString() == "Your plan ends at its end" }
+        assertFalse(switch.isChecked)
+        assertEquals("Your plan ends at its end", activity.findViewById<TextView>(R.id.tv_toggle_description).text.toString())
+        assertEquals("N", prefs.autoSubscriptionResponse!!.consent)
+        val stored = member.get("api/preferences/ZA1001?fieldset=auto_subscription").getJSONArray("data").getJSONObject(0)
+        assertEquals("N", stored.getJSONObject("auto_subscription").getString("consent_given"))
+    }
+}

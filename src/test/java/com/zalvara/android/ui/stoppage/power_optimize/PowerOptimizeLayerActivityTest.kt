@@ -1,0 +1,55 @@
+package com.zalvara.android.ui.stoppage.power_optimize
+
+import android.provider.Settings
+import backend.LocalBackend
+import backend.SeededMemberSession
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.utils.constants.AppConstants
+import org.robolectric.RuntimeEnvironment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The battery optimisation layer: "not now, don't show again" hides it for the device on the back end; "allow" opens the settings. */
+@RunWith(RobolectricTestRunner::class)
+class PowerOptimizeLayerActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        /** Before the application starts, so that the app's network client takes the back end's address. */
+        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+    }
+
+    @Test
+    fun notNowDontShowAgainHidesTheLayerForTheDevice() {
+        val member = SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        // The device's advertising id, which the start keeps and the screens take as the device id.
+        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setGAID("gaid-priya-phone")
+        AppConstants.DEVICE_ID = "--|--"
+        val activity = Robolectric.buildActivity(PowerOptimizeLayerActivity::class.java).setup().get()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("power_optimize_layer") is PowerOptimizationDialogFragment)
+
+        activity.onNotNowClicked(true)
+        assertTrue(activity.isFinishing)
+        val device = { member.get("api/preferences/ZA1001?fieldset=device").getJSONArray("data").getJSONObject(0).optJSONObject("device") }
+        SeededMemberSession.settle(5000) { device() != null }
+        assertEquals("gaid-priya-phone", device()!!.getJSONObject("attributes").getString("device_id"))
+        assertEquals("hide", device()!!.getJSONObject("settings").getString("layer_status"))
+    }
+
+    @Test
+    fun allowOpensTheBatteryOptimisationSettings() {
+        val activity = Robolectric.buildActivity(PowerOptimizeLayerActivity::class.java).setup().get()
+        activity.onOpenSettingsClicked()
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertTrue(activity.isFinishing)
+    }
+}
