@@ -437,11 +437,107 @@ public final class LocalBackend implements Closeable {
             return wrap(data);
         });
         route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
+        // The plans page, the cart of the plan chosen, and the modes it may be paid by.
+        route("GET", "/api/payment/plans/([^/?]+)", call -> {
+            signedIn(call);
+            JsonObject page = new JsonObject();
+            page.add("premium_memberships", store.plans());
+            page.add("personalised_memberships", new JsonArray());
+            page.addProperty("currency", "Rs");
+            page.addProperty("layer_color", "#00796B");
+            JsonObject header = new JsonObject();
+            header.add("offer_details", new JsonArray());
+            page.add("top_header", header);
+            page.addProperty("is_ptp_applicable", false);
+            page.addProperty("status_code", 200);
+            page.addProperty("current_time", System.currentTimeMillis() / 1000);
+            return wrap(page);
+        });
+        route("POST", "/api/pages/submitcart/([^/?]+)", call -> {
+            store.submitCart(signedIn(call), optional(call.body, "productcode"));
+            JsonObject data = new JsonObject();
+            data.addProperty("success", true);
+            return wrap(data);
+        });
+        route("GET", "/api/pages/getcart/([^/?]+)", call -> {
+            JsonObject page = new JsonObject();
+            page.add("cart_details", store.cart(signedIn(call)));
+            JsonObject customer = new JsonObject();
+            customer.addProperty("ip", call.exchange.getRemoteAddress().getAddress().getHostAddress());
+            page.add("customer_details", customer);
+            JsonArray modes = new JsonArray();
+            for (String[] mode : new String[][] {{"7", "Net banking", "netbanking"}, {"12", "PAYTM", "paytm"}, {"14", "EMI", "emi"}}) {
+                JsonObject mop = new JsonObject();
+                mop.addProperty("id", mode[0]);
+                mop.addProperty("category", mode[1]);
+                mop.addProperty("mode", mode[2]);
+                modes.add(mop);
+            }
+            page.add("mode_of_payment", modes);
+            return wrap(page);
+        });
+        // No mode of payment is down here.
+        route("GET", "/api/payment/mop-downtime-messaging/([^/?]+)", call -> {
+            signedIn(call);
+            JsonObject data = new JsonObject();
+            data.add("modeOfPayment", new JsonArray());
+            return wrap(data);
+        });
+        // The EMI plans of the cart, by card bank (the app's interface writes this path with a trailing space).
+        route("GET", "/api/pages/emidetails/([^/?%]+)%20", call -> {
+            JsonObject cart = store.cart(signedIn(call));
+            int principal = cart.get("price").getAsInt();
+            JsonArray banks = new JsonArray();
+            for (String[] bank : new String[][] {{"HDFC", "HDFC Bank"}, {"ICICI", "ICICI Bank"}}) {
+                JsonArray options = new JsonArray();
+                for (int tenure : new int[] {3, 6}) {
+                    int interest = principal * 13 * tenure / 1200;
+                    JsonObject costs = new JsonObject();
+                    costs.addProperty("principal_amount", principal);
+                    costs.addProperty("interest", interest);
+                    costs.addProperty("total_emi", principal + interest);
+                    costs.addProperty("per_month_emi", (principal + interest) / tenure);
+                    JsonObject option = new JsonObject();
+                    option.addProperty("tenure", tenure);
+                    option.addProperty("interest_rate", 13);
+                    option.add("cart_default", costs);
+                    options.add(option);
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("bank_code", bank[0]);
+                row.addProperty("bank_name", bank[1]);
+                row.add("emi_options", options);
+                banks.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("banks", banks);
+            JsonObject answer = wrap(data);
+            answer.addProperty("status", 200);
+            return answer;
+        });
         route("POST", "/api/pages/placeorder", call -> {
+            MemberStore.Member me = store.byToken(call.token());
+            String orderId = store.placeOrder(me, call.body);
+            JsonObject order = store.order(me, orderId);
+            // What the gateway's SDK is started with.
+            JsonObject form = new JsonObject();
+            form.addProperty("ORDER_ID", orderId);
+            form.addProperty("CUST_ID", me.login);
+            form.addProperty("MOBILE_NO", me.mobile);
+            form.addProperty("EMAIL", me.username);
+            form.addProperty("TXN_AMOUNT", order.get("amount").getAsString());
+            form.addProperty("CHANNEL_ID", "WAP");
+            form.addProperty("CALLBACK_URL", CANCEL_URL);
             JsonObject data = new JsonObject();
             data.addProperty("status_code", 200);
-            data.addProperty("order_id", store.placeOrder(store.byToken(call.token()), call.body));
+            data.addProperty("order_id", orderId);
+            data.addProperty("form_data", form.toString());
             return wrap(data);
+        });
+        route("GET", "/api/orders/([^/?]+)", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("orders", store.orders(signedIn(call)));
+            return answer;
         });
         route("PUT", "/api/pages/gateway-response", call -> {
             JsonElement order = call.body.has("ORDERID") ? call.body.get("ORDERID") : call.body.get("orderid");
@@ -546,7 +642,14 @@ public final class LocalBackend implements Closeable {
                 throw new MemberStore.Refusal(pathKnown ? 405 : 404, "not_served", method + " " + path + " is not served here.");
             }
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            JsonObject body = new JsonObject();
+            if (contentType.startsWith("application/x-www-form-urlencoded")) {
+                // A form's fields (@FormUrlEncoded calls) read as a body of strings.
+                query(text).forEach(body::addProperty);
+            } else if (!text.isBlank()) {
+                body = JsonParser.parseString(text).getAsJsonObject();
+            }
             Object result = found.handler.handle(new Call(matcher, query(exchange.getRequestURI().getRawQuery()), exchange, body));
             status = result == null ? 204 : 200;
             answer = result == null ? null : gson.toJson(result);

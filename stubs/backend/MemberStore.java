@@ -104,6 +104,9 @@ final class MemberStore {
     private JsonObject lists = new JsonObject();
     /** Orders by id: the member, what was ordered, and pending or failed (nothing is ever paid). */
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** The premium plans on sale, from the seed, and each member's cart (the plan chosen last). */
+    private JsonArray plans = new JsonArray();
+    private final Map<String, JsonObject> carts = new HashMap<>();
     /** member -> intent type (shortlisted, blocked, skip ...) -> profile ids. */
     private final Map<String, Map<String, Set<String>>> intents = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -159,6 +162,7 @@ final class MemberStore {
             store.messages.add(new Message(o.get("from").getAsString(), o.get("to").getAsString(), o.get("text").getAsString()));
         }
         store.lookups = root.getAsJsonObject("lookups");
+        store.plans = root.getAsJsonArray("plans");
         store.lists = root.getAsJsonObject("lists");
         for (JsonElement e : root.getAsJsonArray("experiments")) {
             JsonObject o = e.getAsJsonObject();
@@ -461,15 +465,79 @@ final class MemberStore {
 
     // ---- orders ----
 
+    synchronized JsonArray plans() {
+        return plans.deepCopy();
+    }
+
+    private JsonObject plan(String productCode) {
+        for (JsonElement p : plans) {
+            if (p.getAsJsonObject().get("product_code").getAsString().equals(productCode)) return p.getAsJsonObject();
+        }
+        throw new Refusal(400, "invalid_product", "There is no plan " + productCode + ".");
+    }
+
+    /** The member's cart: the plan chosen, under a new cart id. */
+    synchronized String submitCart(Member m, String productCode) {
+        JsonObject plan = plan(productCode == null ? "" : productCode);
+        JsonObject cart = new JsonObject();
+        cart.addProperty("id", "CART" + (carts.size() + 1));
+        cart.addProperty("product_code", productCode);
+        cart.addProperty("product_name", plan.get("name").getAsString());
+        cart.addProperty("duration", plan.get("duration_summary_subtext").getAsString());
+        cart.addProperty("price", plan.get("saleprice").getAsString());
+        cart.addProperty("currency", "inr");
+        cart.addProperty("display_currency", "Rs");
+        carts.put(m.login, cart);
+        return cart.get("id").getAsString();
+    }
+
+    synchronized JsonObject cart(Member m) {
+        JsonObject cart = carts.get(m.login);
+        if (cart == null) throw new Refusal(404, "no_cart", "Choose a plan first.");
+        return cart.deepCopy();
+    }
+
+    /** An order for the member's cart, pending until the gateway answers. */
     synchronized String placeOrder(Member m, JsonObject items) {
         if (items.size() == 0) throw new Refusal(400, "empty_order", "Choose a plan.");
+        JsonElement cartId = items.get("cart_id");
+        JsonObject cart = carts.get(m.login);
+        if (cartId == null || cart == null || !cart.get("id").getAsString().equals(cartId.getAsString())) {
+            throw new Refusal(400, "invalid_cart", "There is no such cart.");
+        }
         String id = "ORD" + (orders.size() + 1);
         JsonObject order = new JsonObject();
         order.addProperty("member", m.login);
         order.add("items", items.deepCopy());
+        order.addProperty("product_code", cart.get("product_code").getAsString());
+        order.addProperty("amount", cart.get("price").getAsString());
         order.addProperty("status", "pending");
         orders.put(id, order);
         return id;
+    }
+
+    synchronized JsonObject order(Member m, String orderId) {
+        JsonObject order = orderId == null ? null : orders.get(orderId);
+        if (order == null || !m.login.equals(order.get("member").getAsString())) {
+            throw new Refusal(404, "order_not_found", "There is no such order.");
+        }
+        return order.deepCopy();
+    }
+
+    /** The member's orders, oldest first, as the app's order list reads them. */
+    synchronized JsonArray orders(Member m) {
+        JsonArray list = new JsonArray();
+        orders.forEach((id, order) -> {
+            if (!m.login.equals(order.get("member").getAsString())) return;
+            JsonObject basic = new JsonObject();
+            basic.addProperty("orderid", id);
+            basic.addProperty("product_code", order.get("product_code").getAsString());
+            basic.addProperty("status", order.get("status").getAsString());
+            JsonObject row = new JsonObject();
+            row.add("basic", basic);
+            list.add(row);
+        });
+        return list;
     }
 
     /** The gateway's answer for one of the member's orders; no payment reaches this machine, so it fails. */

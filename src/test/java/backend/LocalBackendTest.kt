@@ -36,6 +36,7 @@ import com.zalvara.android.data.number_verification.VerifyOtpRequestModel
 import com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.ui.number_verification.NumberVerificationRepository
+import com.zalvara.android.ui.payment.pp2_modes.cartrepo.CartSubmitRepository
 import com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentApiClient
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentApi
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationRepository
@@ -409,8 +410,14 @@ class LocalBackendTest {
 
     @Test
     fun anOrderIsPlacedButNeverPaid() {
-        val token = headers("karan@example.test", "karan-pass-5").get()["X-Access-Token"]!!
-        val order = PaymentApiClient(retrofit()).placeOrder(mapOf("plan" to "gold_3_months"), token)
+        val session = headers("karan@example.test", "karan-pass-5")
+        val token = session.get()["X-Access-Token"]!!
+        // As the payment screens do: the plan goes into the cart, and the order names the cart.
+        assertEquals(Status.SUCCESS, CartSubmitRepository(retrofit(), session).submitCart("ZA1005", mapOf("productcode" to "gold_3_months")).status)
+        val cart = client.newCall(Request.Builder().url(backend.baseUrl() + "api/pages/getcart/ZA1005").header("X-Access-Token", token).build())
+            .execute().use { JSONObject(it.body!!.string()).getJSONObject("data").getJSONObject("cart_details") }
+        assertEquals(Status.UNSUCCESSFUL, PaymentApiClient(retrofit()).placeOrder(mapOf("cart_id" to "CART999"), token).status)
+        val order = PaymentApiClient(retrofit()).placeOrder(mapOf("cart_id" to cart.getString("id")), token)
         val orderId = order.data!!.data.orderId
         assertEquals(true, orderId.isNotEmpty())
         // Even a gateway answer that claims success leaves the order unpaid.

@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.zalvara.android.ui.base.BaseActivity;
 
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CartDetails;
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.GstCartState;
@@ -41,7 +41,7 @@ import java.util.Map;
  * then shows the modes that the cart offers through PaymentModesLayout, with the GST summary
  * below them.
  */
-public class PaymentModesActivity extends AppCompatActivity implements PaymentModesView, UpiResultCallback {
+public class PaymentModesActivity extends BaseActivity implements PaymentModesView, UpiResultCallback {
 
     /**
      * Which section started the current Dortarix payment, so its result goes back to that section.
