@@ -2203,6 +2203,10 @@ public final class AppComponentImpl implements AppComponent {
         // countsPresenter receives the same card presenter provider that is stored in
         // cardPresenter.
         this.countsPresenter = com.zalvara.android.ui.main.chatstatus.CountsPresenterFactory.create(this.countsRepo, cardPresenterFactory);
+        // The more-matches presenter: the matches list's filter, the tab counts and the bucket of
+        // the actual match pool count that the matches container reads (provideBucketB).
+        this.matchesMoreBinder = com.zalvara.android.ui.matches.more.PresenterFactory.create(this::profileDetailActions, com.zalvara.android.ui.profile.detail.PagerShouldLoadChecker::new,
+                this.countsPresenter, this.rvGatingPolicyContract, this::createTrackingCallbackHelper, this::provideBucketB, () -> trueViewTracking.get());
         MatchesBucketFactory matchesBucketFactory = MatchesBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.matchesExperimentBucketProvider = matchesBucketFactory;
         this.matchesInteractor = com.zalvara.android.ui.matches.factories.MatchesInteractorFactory.create(this.profileDetailBinder, this.membershipTagProvider, matchesBucketFactory);
@@ -2994,6 +2998,12 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModel);
         viewModelsBuilder.put(BulkInterestViewModel.class, bulkInterestViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesProvider);
+        // The complete-your-profile search: lookups through the default Retrofit, with the member's token.
+        completeProfileSearchPresenterProvider = () -> new CompleteProfileSearchPresenter(new com.zalvara.android.ui.complete_your_profile.search.LookupRepository(retrofitProvider.get()), executors.get(), preferenceHelper.get());
+        completeProfileSearchViewProvider = () -> new CompleteProfileSearchView(completeProfileSearchPresenterProvider.get());
+        viewModelsBuilder.put(CompleteProfileSearchView.class, completeProfileSearchViewProvider);
+        // The daily recommendations' redesign state (whether the chip shows), which the main screen holds.
+        viewModelsBuilder.put(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.RedesignViewModel.class, com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.RedesignViewModel::new);
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel.class, inboxCardViewModelProvider);
         viewModelsBuilder.put(PowerOptimizationLayerViewModel.class, powerOptimizationViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModel);

@@ -1,0 +1,47 @@
+package com.zalvara.android.ui.search.more_matches
+
+import android.content.Intent
+import androidx.appcompat.widget.SwitchCompat
+import android.view.View
+import backend.LocalBackend
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.matches.SignIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The most preferred matches switch, as the refine screen opens it: a tap turns it on at the back end. */
+@RunWith(RobolectricTestRunner::class)
+class MoreMatchesToggleActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
+        @AfterClass @JvmStatic fun stop() { backend.close() }
+    }
+
+    private fun mostPreferred(token: String): String? = SignIn.get(backend, token, "api/preferences/ZA1001")
+        .getJSONArray("data").getJSONObject(0).optString("most_preferred", null)
+
+    @Test
+    fun aTapTurnsMostPreferredMatchesOnAtTheBackEnd() {
+        val token = SignIn.member(backend, "priya@example.test", "priya-pass-1")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MoreMatchesToggleActivity::class.java)
+            .putExtra("original_search_key", "")
+        val activity = Robolectric.buildActivity(MoreMatchesToggleActivity::class.java, intent).setup().get()
+        val switch = activity.findViewById<SwitchCompat>(R.id.switch_more_matches)
+        assertEquals(false, switch.isChecked)
+
+        activity.findViewById<View>(R.id.content_layout).performClick()
+        SignIn.waitFor { mostPreferred(token) == "Y" }
+        assertEquals("Y", mostPreferred(token))
+        assertTrue(switch.isChecked)
+    }
+}
