@@ -9,6 +9,7 @@ import com.zalvara.android.ui.complete_your_profile.model.NoEmploymentDetailsCar
  */
 class EmploymentCardDataFactory {
 
+    // A member with no stored profession gets the card with both fields empty.
     fun create(prefs: IPreferenceHelper): CompleteProfileCard =
-        NoEmploymentDetailsCardData(prefs.memberInfo.profession)
+        NoEmploymentDetailsCardData(prefs.memberInfo.profession ?: com.zalvara.android.data.network.models.profile.Profession())
 }

@@ -1,0 +1,63 @@
+package com.zalvara.android.ui.complete_your_profile.search
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.LocalBackend
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.matches.SignIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The complete-your-profile search, as the matches list opens it for a college: typed words search the back end's colleges. */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
+        @AfterClass @JvmStatic fun stop() { backend.close() }
+    }
+
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun aTypedWordListsTheMatchingCollegesAndThePickedOneGoesBack() {
+        SignIn.member(backend, "priya@example.test", "priya-pass-1")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
+            .putExtra("type", "colleges").putExtra("position", 2).putExtra("mode", 423).putExtra("text", "")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.edit_text).setText("punjab")
+        val list = activity.findViewById<View>(R.id.recyclerView)
+        // A blank word searches for "A" first; the typed word's answer follows.
+        SignIn.waitFor { find(list, "Punjab Engineering College") != null && find(list, "Panjab University") == null }
+        val row = find(list, "Punjab Engineering College")
+        assertNotNull(row)
+        // Panjab University is spelt otherwise: the back end's search leaves it out.
+        assertEquals(null, find(list, "Panjab University"))
+
+        // The pick is set as the result, then the drawer closes, which finishes the screen.
+        row!!.performClick()
+        val result = shadowOf(activity)
+        SignIn.waitFor { result.resultCode == Activity.RESULT_OK }
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("Punjab Engineering College", result.resultIntent.getStringExtra("selection_text"))
+        assertEquals(2, result.resultIntent.getIntExtra("position", -1))
+    }
+}
