@@ -11,20 +11,31 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * on a device each start of the app is a new process. The app's singletons that keep the first
  * application's preferences (getInstance(context)) would carry one test's stored member into the
  * next: before each test's application is set up, their instance, preferences, editor and context
- * fields are cleared, as a new process has them.
+ * fields are cleared, as a new process has them, and so are the named fields of the others
+ * (Class#field) that keep what the first application made.
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
   private static final String[] SINGLETONS = {
     "com.zalvara.android.data.preference.PreferenceUtil",
     "com.zalvara.android.data.preference.AppPreferenceHelper",
+    "com.zalvara.android.snowplowforked.tracker.session.SnowplowTracker",
+    "com.zalvara.android.snowplowforked.tracker.ViewedEventStore",
+    "com.zalvara.android.data.network.RetroFitRestClient#retroApiInterface",
   };
 
   @Override
   public void onSetupApplicationState() {
     for (String name : SINGLETONS) {
       try {
-        Class<?> type = Class.forName(name, false, FreshProcess.class.getClassLoader());
+        String[] parts = name.split("#");
+        Class<?> type = Class.forName(parts[0], false, FreshProcess.class.getClassLoader());
+        if (parts.length == 2) {
+          Field named = type.getDeclaredField(parts[1]);
+          named.setAccessible(true);
+          named.set(null, null);
+          continue;
+        }
         for (Field field : type.getDeclaredFields()) {
           int modifiers = field.getModifiers();
           Class<?> fieldType = field.getType();
