@@ -8,7 +8,9 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import backend.LocalBackend
 import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
+import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.service.SignedInMember
+import com.zalvara.android.ui.photo.common.RetryPhotoUploadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -23,22 +25,43 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class UploadServiceTest {
 
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** As the gallery's photo list starts it, with one picked photo. */
+    private fun upload() {
+        val picked = File(app.filesDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val intent = Intent(app, UploadService::class.java)
+            .putExtra("MySelectedPhotoList", arrayListOf(CommonPhotoUploadPojo(picked.path, false)))
+            .putExtra("EVENT_REF", "my_photos")
+        Robolectric.buildService(UploadService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun anUploadTheBackEndRefusesOpensTheRetryScreen() {
+        LocalBackend.startForApp().use { backend ->
+            SignedInMember.harpreet(backend)
+            AppPreferenceHelper.getInstance(app).setAbcToken("a-token-no-longer-valid")
+            upload()
+            var next: Intent? = null
+            for (i in 0 until 200) {
+                next = shadowOf(app).nextStartedActivity
+                if (next != null) break
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            assertEquals(RetryPhotoUploadActivity::class.java.name, next?.component?.className)
+        }
+    }
+
     @Test
     fun aPickedPhotoBecomesTheMembersPhoto() {
-        val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         LocalBackend.startForApp().use { backend ->
             val token = SignedInMember.harpreet(backend)
             val hasNoPhoto = { !SignedInMember.get(backend, token, "api/pages/contextual-layer/ZA1003").isNull("data") }
             assertEquals(true, hasNoPhoto())
-            val picked = File(app.filesDir, "picked.png")
-            picked.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-
-            // As the gallery's photo list starts it.
-            val intent = Intent(app, UploadService::class.java)
-                .putExtra("MySelectedPhotoList", arrayListOf(CommonPhotoUploadPojo(picked.path, false)))
-                .putExtra("EVENT_REF", "my_photos")
-            Robolectric.buildService(UploadService::class.java, intent).create().startCommand(0, 1)
+            upload()
             assertEquals("Uploading your Photos", shadowOf(manager).getNotification(111)?.extras?.getString(NotificationCompat.EXTRA_TITLE))
 
             for (i in 0 until 200) {
