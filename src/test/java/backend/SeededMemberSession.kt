@@ -29,11 +29,18 @@ class SeededMemberSession(private val backend: LocalBackend, username: String, p
         prefs.setAbcToken(token)
         prefs.memberId = login
         prefs.setMemberInfo(prefs.memberInfo.apply { setMemberLogin(login) })
+        // The device's advertising id, which the app's start keeps and its screens send as the device id.
+        prefs.setGAID("gaid-$login")
     }
 
     /** The member's GET of a back end path (relative to its address). */
     fun get(path: String): JSONObject = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + path)
         .header("X-Access-Token", token).build()).execute().use { JSONObject(it.body!!.string()) }
+
+    /** The text messages that the back end sent to a mobile, oldest first (its stand-in for the SMS gateway). */
+    fun textsTo(mobile: String): List<String> = synchronized(backend.store) {
+        backend.store.sentSms.filter { it[0] == mobile }.map { it[1] }
+    }
 
     companion object {
         /**
@@ -48,6 +55,7 @@ class SeededMemberSession(private val backend: LocalBackend, username: String, p
                     com.zalvara.android.data.network.RetroFitRestClient::class.java to "retroApiInterface")) {
                 type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
+            com.zalvara.android.utils.constants.AppConstants.DEVICE_ID = "--|--"
         }
 
         /** Runs the main looper while background work posts back, until [done] or [millis] pass. */

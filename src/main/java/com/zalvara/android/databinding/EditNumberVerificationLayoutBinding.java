@@ -122,8 +122,17 @@ public class EditNumberVerificationLayoutBinding extends EditNumberVerificationB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The layout shows the number and its country code in the two fields.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.edtMobileNumber.setText(mobileNumber);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.edtCountryCode.setText(countryCode);
         }
     }
     // dirty flag

@@ -975,8 +975,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
 
     @Override
     public String getPreference(String key) {
-        // The argument is not used; this always reads "expdt" and gives null when it is absent.
-        return mPrefOld.getString(PREF_KEY_EXPDT, null);
+        return mPrefOld.getString(key, null);
     }
 
     @Override

@@ -161,8 +161,7 @@ public class ROGFBIDProofActivity extends BaseActivity implements View.OnClickLi
                     String strLog = cmtDomain + "me " + medium;
                     intent.putExtra("medium", medium);
                     intent.putExtra("cmtdom", cmtDomain);
-                    // The "randomkey" extra is filled with the medium value here.
-                    intent.putExtra("randomkey", medium);
+                    intent.putExtra("randomkey", randomKey);
                     startActivity(intent);
                 } else {
                     showSnackbar("Unable to connect. Please check your internet connection and firewall settings");

@@ -3,9 +3,6 @@ package com.zalvara.android.ui.stoppage.power_optimize
 import android.provider.Settings
 import backend.LocalBackend
 import backend.SeededMemberSession
-import com.zalvara.android.data.preference.AppPreferenceHelper
-import com.zalvara.android.utils.constants.AppConstants
-import org.robolectric.RuntimeEnvironment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,9 +28,6 @@ class PowerOptimizeLayerActivityTest {
     @Test
     fun notNowDontShowAgainHidesTheLayerForTheDevice() {
         val member = SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
-        // The device's advertising id, which the start keeps and the screens take as the device id.
-        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setGAID("gaid-priya-phone")
-        AppConstants.DEVICE_ID = "--|--"
         val activity = Robolectric.buildActivity(PowerOptimizeLayerActivity::class.java).setup().get()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("power_optimize_layer") is PowerOptimizationDialogFragment)
 
@@ -41,7 +35,7 @@ class PowerOptimizeLayerActivityTest {
         assertTrue(activity.isFinishing)
         val device = { member.get("api/preferences/ZA1001?fieldset=device").getJSONArray("data").getJSONObject(0).optJSONObject("device") }
         SeededMemberSession.settle(5000) { device() != null }
-        assertEquals("gaid-priya-phone", device()!!.getJSONObject("attributes").getString("device_id"))
+        assertEquals("gaid-ZA1001", device()!!.getJSONObject("attributes").getString("device_id"))
         assertEquals("hide", device()!!.getJSONObject("settings").getString("layer_status"))
     }
 

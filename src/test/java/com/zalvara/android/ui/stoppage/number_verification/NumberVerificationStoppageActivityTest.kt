@@ -1,0 +1,52 @@
+package com.zalvara.android.ui.stoppage.number_verification
+
+import android.widget.EditText
+import backend.LocalBackend
+import backend.SeededMemberSession
+import com.sikhshaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.ui.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The mobile verification stop page: the member's number gets a code from the back end, and the code verifies it there. */
+@RunWith(RobolectricTestRunner::class)
+class NumberVerificationStoppageActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        /** Before the application starts, so that the app's network client takes the back end's address. */
+        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+    }
+
+    @Test
+    fun theCodeSentToTheNumberVerifiesIt() {
+        val member = SeededMemberSession(backend, "harpreet@example.test", "harpreet-pass-3", "ZA1003")
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.mobileNumber = "9815000003"; prefs.mobileCountry = "India"; prefs.mobileSTDCode = "+91"; prefs.mobileVerified = "N"
+        val activity = Robolectric.buildActivity(NumberVerificationStoppageActivity::class.java).setup().get()
+        assertEquals("9815000003", activity.findViewById<EditText>(R.id.edt_mobile_number).text.toString())
+
+        activity.findViewById<android.view.View>(R.id.btn_verify).performClick()
+        SeededMemberSession.settle(5000) { member.textsTo("9815000003").isNotEmpty() && activity.findViewById<EditText>(R.id.edt_otp1) != null }
+        val code = member.textsTo("9815000003").last().substring(0, 4)
+        activity.fillOtpFields(code)
+        SeededMemberSession.settle(5000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("showwhatsappOptInOnNumberVerified", false))
+        assertEquals("Y", prefs.mobileVerified)
+        // The back end now counts the mobile verified: its overview signs the member in.
+        assertTrue(member.get("stop-page/overview?reg_logger=" + member.token).getJSONObject("data").has("do_login"))
+    }
+}
