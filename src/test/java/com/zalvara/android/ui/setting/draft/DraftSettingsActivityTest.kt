@@ -1,0 +1,62 @@
+package com.zalvara.android.ui.setting.draft
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import backend.SeededMemberSession
+import com.sikhshaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Message drafts: a premium member's saved drafts are listed; an edited connect draft reaches the back end's draft to a match. */
+@RunWith(RobolectricTestRunner::class)
+class DraftSettingsActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        /** Before the application starts, so that the app's network client takes the back end's address. */
+        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+    }
+
+    @Test
+    fun listsTheDraftsAndSavesAnEditedOne() {
+        val member = SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setMemberInfo(prefs.memberInfo.apply { premiumStatus = "true" })
+        prefs.setConnectDraft("I liked your profile.")
+        prefs.setRemindDraft("Just a reminder of my interest.")
+        val activity = Robolectric.buildActivity(DraftSettingsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_drafts)
+        SeededMemberSession.settle(3000) { (list.adapter?.itemCount ?: 0) >= 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val connect = rows.first { it.findViewById<TextView>(R.id.tv_draft_title)?.text?.toString() == "Connect Message" }
+        assertEquals("I liked your profile.", connect.findViewById<TextView>(R.id.tv_draft_content).text.toString())
+        assertTrue(rows.any { it.findViewById<TextView>(R.id.tv_draft_content)?.text?.toString() == "Just a reminder of my interest." })
+
+        connect.findViewById<View>(R.id.btn_edit).performClick()
+        SeededMemberSession.settle(1000) { activity.findViewById<EditText>(R.id.edit_draft_input)?.text?.toString() == "I liked your profile." }
+        val input = activity.findViewById<EditText>(R.id.edit_draft_input)
+        assertEquals("I liked your profile.", input.text.toString())
+        input.setText("I would like to know you and your family.")
+        SeededMemberSession.settle(500)
+        activity.findViewById<View>(R.id.edit_draft_save).performClick()
+
+        val draftToArjun = { member.get("api/messages/drafts/default/ZA1001?profileid=ZA1002").getJSONObject("default") }
+        SeededMemberSession.settle(5000) { draftToArjun().getString("message_text").isNotEmpty() }
+        assertEquals("I would like to know you and your family.", draftToArjun().getString("message_text"))
+        assertEquals("I would like to know you and your family.", prefs.draftedMessages.express_interest)
+    }
+}
