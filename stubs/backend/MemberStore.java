@@ -170,6 +170,11 @@ final class MemberStore {
             JsonObject o = e.getAsJsonObject();
             store.intentsOf(o.get("member").getAsString(), o.get("type").getAsString()).add(o.get("profileid").getAsString());
         }
+        // Members' settings by field set (video_settings ...), as the preferences endpoints keep them.
+        if (root.has("settings")) for (JsonElement e : root.getAsJsonArray("settings")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            store.mergeSettings(store.members.get(o.remove("member").getAsString()), o);
+        }
         return store;
     }
 

@@ -14,12 +14,14 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import timber.log.Timber
 
 /**
- * The member's call availability settings on the server, kept with the member's preferences.
+ * The member's call availability settings on the server, kept with the member's preferences;
+ * the member's access token goes with each call.
  */
 class MeetSettingsAPI(
     soaRetrofit: Retrofit,
@@ -30,11 +32,13 @@ class MeetSettingsAPI(
     interface MeetSettingsService {
         @GET("/api/preferences/{memberlogin}")
         fun getMeetSettings(
+            @Header("X-Access-Token") accessToken: String?,
             @Path(value = "memberlogin", encoded = true) memberLogin: String
         ): Call<MeetPreferencesResponse>
 
         @PUT("/api/preferences/{memberlogin}")
         fun saveMeetSettings(
+            @Header("X-Access-Token") accessToken: String?,
             @Path(value = "memberlogin", encoded = true) memberLogin: String,
             @Body body: MeetPreferencesRequest
         ): Call<GenericData<Any>>
@@ -45,13 +49,13 @@ class MeetSettingsAPI(
      * resource without data.
      */
     fun getMeetSettingsFromAPI(): Resource<MeetPreferencesResponse>? =
-        NetworkHandler(api.getMeetSettings(iPreferenceHelper.memberId)).handle()
+        NetworkHandler(api.getMeetSettings(iPreferenceHelper.abcToken, iPreferenceHelper.memberId)).handle()
 
     /**
      * Sends the settings in the background; a failure is only logged, the local copy stays.
      */
     fun saveMeetSettingsAPI(videoSettings: VideoSettings) {
-        api.saveMeetSettings(iPreferenceHelper.memberId, MeetPreferencesRequest(Data(videoSettings)))
+        api.saveMeetSettings(iPreferenceHelper.abcToken, iPreferenceHelper.memberId, MeetPreferencesRequest(Data(videoSettings)))
             .enqueue(object : Callback<GenericData<Any>> {
                 override fun onResponse(call: Call<GenericData<Any>>, response: Response<GenericData<Any>>) {
                     if (!response.isSuccessful) Timber.w("Meet settings not saved: %d", response.code())

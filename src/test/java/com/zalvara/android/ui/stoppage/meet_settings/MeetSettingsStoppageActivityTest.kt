@@ -1,0 +1,49 @@
+package com.zalvara.android.ui.stoppage.meet_settings
+
+import android.widget.RadioButton
+import backend.LocalBackend
+import backend.SeededMemberSession
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The meet settings stop page: the member's stored call setting is chosen among the options; choosing another reaches the back end. */
+@RunWith(RobolectricTestRunner::class)
+class MeetSettingsStoppageActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        /** Before the application starts, so that the app's network client takes the back end's address. */
+        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+    }
+
+    @Test
+    fun showsTheStoredSettingAndSavesAnother() {
+        val member = SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        // The options, as the app keeps them from its lookup data.
+        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setVideoSettingConfig(
+            """{"settings":[{"value":["all"],"display_value":"Everyone"},{"value":["accepted"],"display_value":"Accepted members (Recommended)","isRecommended":true},
+               {"value":["none"],"display_value":"No one","showWarning":true}]}""")
+        val activity = Robolectric.buildActivity(MeetSettingsStoppageActivity::class.java).setup().get()
+        SeededMemberSession.settle(5000) { activity.radioButtons.size == 3 }
+        assertEquals(listOf("all", "accepted", "none"), activity.radioButtons.map { it.tag.toString() })
+        assertEquals(listOf(false, true, false), activity.radioButtons.map(RadioButton::isChecked))
+
+        activity.radioButtons[0].performClick()
+        val stored = { member.get("api/preferences/ZA1001?fieldset=video_settings").getJSONArray("data").getJSONObject(0)
+            .getJSONObject("video_settings") }
+        SeededMemberSession.settle(5000) { stored().getString("setting") == "all" }
+        assertEquals("all", stored().getString("setting"))
+        assertEquals(18, stored().getInt("from_hour"))
+        assertTrue(!activity.radioButtons[1].isChecked)
+    }
+}
