@@ -2963,7 +2963,11 @@ public final class AppComponentImpl implements AppComponent {
         accountDeletionViewModelProvider = () -> new com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel(
                 com.zalvara.android.accountdeletion.AccountDeletionRepositoryFactory.provideAccountDeletionRepository(accountDeletionModule, accountDeleteRepositoryProvider.get()),
                 networkDispatcher(), accountLogoutRepository.get(), new com.zalvara.android.ui.account_deletion.logic.ExitReasonMapper(), emailValidatorProvider.get(), sharedState.get());
+        // The hide screen's status view model unhides through the account delete repository.
+        dataProvider = com.zalvara.android.di.factory.deletion.DeletionFactory.create((Provider) accountDeleteRepositoryProvider, preferenceUtil, sharedState);
+        locationApiProvider = com.zalvara.android.di.factory.dispatch.DispatchFactory.create(this.coroutineDispatchers, (Provider) dataProvider);
         dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(88);
+        viewModelsBuilder.put(HideStatusViewModel.class, locationApiProvider);
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
         viewModelsBuilder.put(com.zalvara.android.chat.recentchat.viewmodel.RecentChatUpdatedViewModel.class, com.zalvara.android.chat.recentchat.viewmodel.DetailPresenterFactory.create(this::profileDetailActions, (Provider) chatMessageRepository, appPreferenceHelper, this.coroutineDispatchers, () -> getAppDatabase().chatProfileDao()));
         viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2.class, profilePagerPresenter);
@@ -5806,6 +5810,8 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectPremiumConnectViewManager(instance,
                 new com.zalvara.android.ui.relationship.connect.PremiumConnectViewManager(connectInteractor.get(), coroutineDispatchers.get()));
         com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectSnowPlowBatchTracker(instance, snowPlowTracker());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectShouldLauncherFree2FreeLayer(instance,
+                com.zalvara.android.ui.profile.detail.di.Free2FreeFactory.provideFree2FreeDraftViewModel(profileDetailModule, new com.zalvara.android.ui.free2free.Free2FreeDraftViewModel(draftSettingsRepoProvider.get())));
         return instance;
     }
 

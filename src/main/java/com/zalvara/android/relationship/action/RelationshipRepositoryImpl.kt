@@ -42,12 +42,13 @@ class RelationshipRepositoryImpl(
     private val tracker: TrackerManager
 ) : ProfileErrorLabelRepo(errorLabelRepo, pageRepo, profileDao), RelationshipRepository {
 
+    // Callers act from the main thread (screens, notification actions); Room refuses writes there.
     override fun saveRelationshipStatus(profileId: String, status: RelationshipStatus) {
-        dao.updateContactStatus(profileId, status.name.lowercase())
+        appExecutors.diskIO().execute { dao.updateContactStatus(profileId, status.name.lowercase()) }
     }
 
     override fun updateRelationshipStatus(profileId: String, status: RelationshipStatus, oldStatus: RelationshipStatus?) {
-        dao.updateContactStatus(profileId, status.name.lowercase())
+        appExecutors.diskIO().execute { dao.updateContactStatus(profileId, status.name.lowercase()) }
     }
 
     override fun getRelationshipStatus(profileId: String): RelationshipStatus =

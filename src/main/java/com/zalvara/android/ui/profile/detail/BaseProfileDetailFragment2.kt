@@ -520,6 +520,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
         }
         binding.profileCard.profileCardActionListener = this
         binding.profileCard.bind(activity, eventJourney, currentProfileType)
+        binding.profileCard.registerObservers()
         binding.rvSections.setLayoutManager(layoutManager)
         binding.profileCard.binding.imageViewSinglePhoto.setOnClickListener{
             binding.profileCard.binding.layoutPhotoCount.performClick()
@@ -1039,6 +1040,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
         profileId == getScrollToPrefsListener()?.getTargetSectionId()
 
     override fun onDestroyView() {
+        binding.profileCard.unregisterObservers()
         super.onDestroyView()
     }
 
