@@ -264,6 +264,7 @@ public final class LocalBackend implements Closeable {
             synchronized (store) {
                 JsonObject settings = me.settings.deepCopy();
                 settings.add("partner", store.partner(me));
+                settings.add("privacy", store.privacy(me));
                 if (fieldset != null) settings.entrySet().removeIf(e -> !e.getKey().equals(fieldset));
                 list.add(settings);
             }
@@ -275,6 +276,8 @@ public final class LocalBackend implements Closeable {
             // Partner preferences: the answer is how many members now match them.
             if (data.has("partner")) return wrap(new JsonPrimitive(store.updatePartner(me, data.getAsJsonObject("partner"))));
             store.mergeSettings(me, data);
+            // A privacy update (who sees the photos) answers 1: updated.
+            if (data.has("privacy")) return wrap(new JsonPrimitive(1));
             return wrap(new JsonObject());
         });
         route("GET", String.format(member, "astro"), call -> {
@@ -297,6 +300,8 @@ public final class LocalBackend implements Closeable {
             store.mergeAstro(me, details.getAsJsonObject());
             return wrap(new JsonObject());
         });
+        // The member's own photos, as the my photos screen lists them: one entry with the photos and their count.
+        route("GET", String.format(member, "photo"), call -> wrap(store.ownPhotos(signedIn(call))));
         route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
         // Profiles by id, keyed by id; those that the member may not see are left out.
         route("GET", String.format(member, "profiles"), call ->

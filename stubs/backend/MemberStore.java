@@ -804,7 +804,39 @@ final class MemberStore {
         verification.addProperty("shield_state", proofs.size() > 0 ? "green" : "grey");
         verification.add("verified_proofs", proofs);
         p.add("verification", verification);
+        // The sections that the member filled in (education, profession ...), as stored.
+        for (Map.Entry<String, JsonElement> section : m.profile.entrySet()) {
+            if (!p.has(section.getKey())) p.add(section.getKey(), section.getValue().deepCopy());
+        }
         return p;
+    }
+
+    /** The member's privacy settings, by member: who sees the photos (shown to all until the member chose). */
+    synchronized JsonObject privacy(Member m) {
+        JsonElement stored = m.settings.get("privacy");
+        JsonObject privacy = stored != null && stored.isJsonObject() ? stored.getAsJsonObject().deepCopy() : new JsonObject();
+        if (!privacy.has("photo")) privacy.addProperty("photo", "show_photo");
+        privacy.addProperty("memberlogin", m.login);
+        return privacy;
+    }
+
+    /** The member's own photos in every size, each approved (A), with their count. */
+    synchronized JsonArray ownPhotos(Member m) {
+        JsonArray photos = new JsonArray();
+        for (String file : m.photos) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("domain_name", "");
+            for (String size : new String[] {"small", "medium", "large"}) photo.addProperty(size, file);
+            photo.addProperty("status", "A");
+            photos.add(photo);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("photos", photos);
+        entry.addProperty("count", String.valueOf(m.photos.size()));
+        entry.addProperty("status", m.photos.isEmpty() ? "no_photo" : "show_photo");
+        JsonArray list = new JsonArray();
+        list.add(entry);
+        return list;
     }
 
     /** The viewer's matches: members who meet the viewer's partner preferences and can be listed. */

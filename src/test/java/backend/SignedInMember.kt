@@ -21,6 +21,7 @@ fun LocalBackend.signIn(username: String, password: String, login: String): Stri
     prefs.setAbcToken(token)
     prefs.memberId = login
     prefs.setMemberInfo(prefs.memberInfo.apply { setMemberLogin(login) })
+    deviceIdCollected()
     return token
 }
 
@@ -52,3 +53,12 @@ fun LocalBackend.send(method: String, path: String, token: String, data: JSONObj
     OkHttpClient().newCall(Request.Builder().url(baseUrl() + path).header("X-Access-Token", token)
         .method(method, JSONObject().put("data", data).toString().toRequestBody("application/json".toMediaType())).build())
         .execute().use { it.code }
+
+/**
+ * The device's advertising id, as the splash screen's device id collector stores it (Play
+ * services are not here) and the screens' base activity loads it for the tracking events.
+ */
+fun deviceIdCollected(id: String = "38400000-8cf0-11bd-b23e-10b96e40000d") {
+    AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setGAID(id)
+    com.zalvara.android.utils.constants.AppConstants.DEVICE_ID = id
+}

@@ -1,0 +1,62 @@
+package com.zalvara.android.feature.hq_profile.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import backend.LocalBackend
+import backend.read
+import backend.settle
+import backend.signIn
+import com.sikhshaadi.android.R
+import com.zalvara.android.data.network.models.profile.Profession
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.ui.complete_your_profile.search.SearchActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The HQ profile screen, opened from the matches' HQ card: a working member without an employer adds one, and it is saved to the profile. */
+@RunWith(RobolectricTestRunner::class)
+class ShowHQProfileActivityTest {
+
+    companion object {
+        lateinit var backend: LocalBackend
+        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
+        @AfterClass @JvmStatic fun stop() = backend.close()
+    }
+
+    @Test
+    fun anEmployerPickedInTheSearchIsSavedToTheProfile() {
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        // The member's profession as the main screen keeps it after sign-in: working, no employer.
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setMemberInfo(prefs.memberInfo.apply {
+            profession = Profession().apply { workingWith = "Private Company"; occupation = "Software Engineer"; industry = "software" }
+        })
+        val activity = Robolectric.buildActivity(ShowHQProfileActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ShowHQProfileActivity::class.java)).setup().get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_add_employement).visibility)
+
+        activity.findViewById<EditText>(R.id.ed_employer).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SearchActivity::class.java.name, search.intent.component!!.className)
+        assertEquals("employers", search.intent.getStringExtra("type"))
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
+            Intent().putExtra("type", "employers").putExtra("selection_text", "Tata Consultancy Services"))
+        settle()
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        settle({ activity.findViewById<View>(R.id.ll_thanku).visibility == View.VISIBLE })
+
+        val profession = backend.read("api/profiles/ZA1001?profileids=ZA1001", token)
+            .getJSONObject("data").getJSONObject("ZA1001").getJSONObject("profession")
+        assertEquals("Tata Consultancy Services", profession.getString("employer"))
+        assertEquals("Private Company", profession.getString("working_with"))
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalvara.android.ui.photo
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import backend.settle
+import backend.signIn
+import com.facebook.FacebookSdk
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.photo.my_album.UploadPhotoAlbumActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The member's own photos, from the back end: a grid of them; a tap opens them full screen at that photo. */
+@RunWith(RobolectricTestRunner::class)
+class MyPhotosActivityTest {
+
+    companion object {
+        lateinit var backend: LocalBackend
+        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
+        @AfterClass @JvmStatic fun stop() = backend.close()
+    }
+
+    @Test
+    fun listsTheMembersPhotosAndOpensOneFullScreen() {
+        // The Facebook SDK (a photo source of this screen) needs the app's id; none is configured here.
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val activity = Robolectric.buildActivity(MyPhotosActivity::class.java).setup().get()
+        settle({ activity.findViewById<RecyclerView>(R.id.actPhoto_recyclerview)?.adapter != null })
+        val grid = activity.findViewById<RecyclerView>(R.id.actPhoto_recyclerview)
+        assertEquals(2, grid.adapter!!.itemCount)
+
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.iv_grid_photo).performClick()
+        val album = shadowOf(activity).nextStartedActivity
+        assertEquals(UploadPhotoAlbumActivity::class.java.name, album.component!!.className)
+        assertEquals(listOf("ZA1001-1.jpg", "ZA1001-2.jpg"), album.getStringArrayExtra("images")!!.toList())
+        assertEquals(1, album.getIntExtra("position", -1))
+    }
+}

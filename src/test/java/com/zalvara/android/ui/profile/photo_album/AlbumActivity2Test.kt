@@ -1,0 +1,36 @@
+package com.zalvara.android.ui.profile.photo_album
+
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import backend.settle
+import com.sikhshaadi.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The second album screen, with the extras a profile's photo count gives an album: the photos; Close leaves. */
+@RunWith(RobolectricTestRunner::class)
+class AlbumActivity2Test {
+
+    companion object {
+        @org.junit.BeforeClass @JvmStatic fun start() = AlbumActivityTest.start()
+        @org.junit.AfterClass @JvmStatic fun stop() = AlbumActivityTest.stop()
+    }
+
+    @Test
+    fun showsTheMembersPhotos() {
+        run {
+            val intent = AlbumActivityTest.albumIntentFromPriyasProfile().setClass(org.robolectric.RuntimeEnvironment.getApplication(), AlbumActivity2::class.java)
+            val album = Robolectric.buildActivity(AlbumActivity2::class.java, intent).setup().get()
+            settle()
+            assertEquals(2, album.findViewById<ViewPager>(R.id.viewer).adapter!!.count)
+            assertEquals(View.VISIBLE, album.findViewById<TextView>(R.id.textView_image_counter).visibility)
+            album.findViewById<View>(R.id.cancel).performClick()
+            assertTrue(album.isFinishing)
+        }
+    }
+}

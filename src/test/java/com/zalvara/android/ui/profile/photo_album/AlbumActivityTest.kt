@@ -1,0 +1,57 @@
+package com.zalvara.android.ui.profile.photo_album
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import backend.LocalBackend
+import backend.settle
+import backend.signIn
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
+import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3
+import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A member's photo album, opened from the photo count on the member's profile: the member's photos, one a page, with the counter. */
+@RunWith(RobolectricTestRunner::class)
+class AlbumActivityTest {
+
+    companion object {
+        lateinit var backend: LocalBackend
+        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
+        @AfterClass @JvmStatic fun stop() = backend.close()
+
+        /** Signed in as Arjun, the intent that Priya's profile (two photos) opens her album with. */
+        fun albumIntentFromPriyasProfile(): Intent {
+            backend.signIn("arjun@example.test", "arjun-pass-2", "ZA1002")
+            val profile = Robolectric.buildActivity(ProfileDetailActivity3::class.java,
+                Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3::class.java)
+                    .putExtra("profile_type", ProfileTypeConstants.search_by_id.toString()).putExtra("static", true)
+                    .putExtra("profile_id", "ZA1001").putStringArrayListExtra("profiles", arrayListOf("ZA1001"))).setup().get()
+            val card = { profile.findViewById<ProfileCardView2>(R.id.profile_card) }
+            settle({ card()?.binding?.tvName?.text?.isNotEmpty() == true })
+            card().binding.layoutPhotoCount.performClick()
+            settle({ shadowOf(profile).peekNextStartedActivity() != null })
+            return shadowOf(profile).nextStartedActivity
+        }
+    }
+
+    @Test
+    fun showsTheMembersPhotos() {
+        val intent = albumIntentFromPriyasProfile()
+        assertEquals(AlbumActivity::class.java.name, intent.component!!.className)
+        val album = Robolectric.buildActivity(AlbumActivity::class.java, intent).setup().get()
+        settle()
+        assertEquals(2, album.findViewById<ViewPager>(R.id.viewer).adapter!!.count)
+        assertEquals("1 of 2", album.findViewById<TextView>(R.id.text_view_image_counter).text.toString())
+    }
+}
