@@ -153,7 +153,7 @@ open class ProfileCardViewModel(
 
     override fun updateMenuLabels() {
         profileMenus?.let { ms ->
-            val translated = ms.map { it.copy(action = getActionTitle(it.action)) }
+            val translated = ms.map { it.copy(displayText = getActionTitle(it.action)) }
             stateLiveData.postValue(PopupOptionsState(translated))
             trackEvent("profile_list_down")
         }

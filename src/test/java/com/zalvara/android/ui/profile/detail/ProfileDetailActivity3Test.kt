@@ -59,4 +59,25 @@ class ProfileDetailActivity3Test {
         settle({ contactStatus(token) != "not_contacted" })
         assertEquals("member_contacted", contactStatus(token))
     }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun shortlistFromTheOptionsAddsTheMemberToTheShortlist() {
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        fun shortlisted() = backend.read("api/searches/ZA1001?type=shortlisted", token).getJSONArray("data").toString().contains("ZA1005")
+        assertEquals(false, shortlisted())
+        val activity = open("ZA1005")
+        activity.findViewById<ProfileCardView2>(R.id.profile_card).binding.ibOptions.performClick()
+        settle({ activity.supportFragmentManager.fragments.any { it is com.zalvara.android.ui.profile.card.v2.ProfileOptionBottomSheet } })
+        val sheet = activity.supportFragmentManager.fragments.first { it is com.zalvara.android.ui.profile.card.v2.ProfileOptionBottomSheet }
+        val options = texts(sheet.requireView())
+        (options.first { it.text.toString() == activity.getString(R.string.cta_shortlist_menu_option) }.parent as View).performClick()
+        settle({ shortlisted() })
+        assertEquals(true, shortlisted())
+    }
 }
