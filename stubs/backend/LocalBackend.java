@@ -534,9 +534,10 @@ public final class LocalBackend implements Closeable {
             data.addProperty("form_data", form.toString());
             return wrap(data);
         });
+        route("GET", "/api/pages/thank-you/([^/?]+)", call -> wrap(store.orderPage(signedIn(call), call.query.get("order_id"))));
         route("GET", "/api/orders/([^/?]+)", call -> {
             JsonObject answer = new JsonObject();
-            answer.add("orders", store.orders(signedIn(call)));
+            answer.add("orders", store.orders(signedIn(call), call.query.get("order_id"), call.query.get("status")));
             return answer;
         });
         route("PUT", "/api/pages/gateway-response", call -> {
@@ -644,8 +645,9 @@ public final class LocalBackend implements Closeable {
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             JsonObject body = new JsonObject();
-            if (contentType.startsWith("application/x-www-form-urlencoded")) {
-                // A form's fields (@FormUrlEncoded calls) read as a body of strings.
+            if (contentType.startsWith("application/x-www-form-urlencoded") || (!text.isBlank() && !text.trim().startsWith("{"))) {
+                // A form's fields (@FormUrlEncoded calls, some sent under the JSON type that their
+                // header maps name) read as a body of strings.
                 query(text).forEach(body::addProperty);
             } else if (!text.isBlank()) {
                 body = JsonParser.parseString(text).getAsJsonObject();

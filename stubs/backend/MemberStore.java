@@ -516,6 +516,24 @@ final class MemberStore {
         return id;
     }
 
+    /** The thank-you page of one of the member's orders: its plan, amount, mode and status (never paid here). */
+    synchronized JsonObject orderPage(Member m, String orderId) {
+        JsonObject order = order(m, orderId);
+        JsonObject plan = plan(order.get("product_code").getAsString());
+        JsonObject page = new JsonObject();
+        boolean failed = "failed".equals(order.get("status").getAsString());
+        page.addProperty("order_status", failed ? "Payment Cancelled" : "Payment Pending");
+        page.addProperty("sub_text", failed ? "The payment did not go through." : "The payment has not been received yet.");
+        page.addProperty("product", plan.get("name").getAsString());
+        page.addProperty("duration", plan.get("duration_summary_subtext").getAsString());
+        page.addProperty("auto_renewal_text", "");
+        page.addProperty("amount", order.get("amount").getAsString());
+        page.addProperty("currency", "Rs");
+        JsonElement mode = order.getAsJsonObject("items").get("mode");
+        page.addProperty("mode_of_payment", mode == null ? "" : mode.getAsString());
+        return page;
+    }
+
     synchronized JsonObject order(Member m, String orderId) {
         JsonObject order = orderId == null ? null : orders.get(orderId);
         if (order == null || !m.login.equals(order.get("member").getAsString())) {
@@ -524,15 +542,22 @@ final class MemberStore {
         return order.deepCopy();
     }
 
-    /** The member's orders, oldest first, as the app's order list reads them. */
-    synchronized JsonArray orders(Member m) {
+    /**
+     * The member's orders, oldest first, as the app's order list reads them: a pending order is
+     * Pending, a failed one Cancelled (none is ever Activated here). The order id and the
+     * statuses asked for (comma-separated), where given, narrow the list.
+     */
+    synchronized JsonArray orders(Member m, String orderId, String statuses) {
         JsonArray list = new JsonArray();
         orders.forEach((id, order) -> {
             if (!m.login.equals(order.get("member").getAsString())) return;
+            if (orderId != null && !orderId.equals(id)) return;
+            String status = "failed".equals(order.get("status").getAsString()) ? "Cancelled" : "Pending";
+            if (statuses != null && !java.util.Arrays.asList(statuses.split(",")).contains(status)) return;
             JsonObject basic = new JsonObject();
             basic.addProperty("orderid", id);
             basic.addProperty("product_code", order.get("product_code").getAsString());
-            basic.addProperty("status", order.get("status").getAsString());
+            basic.addProperty("status", status);
             JsonObject row = new JsonObject();
             row.add("basic", basic);
             list.add(row);

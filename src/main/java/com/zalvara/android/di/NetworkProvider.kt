@@ -1,6 +1,8 @@
 package com.zalvara.android.di
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.zalvara.android.data.network.soa_api.base.BaseAPI
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -85,6 +87,9 @@ class NetworkProvider @JvmOverloads constructor(
         Retrofit.Builder()
             .baseUrl(baseUrl.resolve(path)!!)
             .client(okHttpClient)
+            // On Android, Retrofit answers enqueued calls on the main thread (its platform is
+            // found by the VM's name, Dalvik); under a host JVM it would answer on OkHttp's threads.
+            .callbackExecutor { command -> Handler(Looper.getMainLooper()).post(command) }
             .addConverterFactory(GsonConverterFactory.create())
             // Some APIs answer a Deferred.
             .addCallAdapterFactory(CoroutineCallAdapterFactory())

@@ -2,6 +2,9 @@ package com.zalvara.android.ui.payment
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.LocalBackend
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -29,6 +32,36 @@ object PaymentSession {
             .putString("abc", auth.getString("access_token"))
             .commit()
         return auth.getString("access_token")
+    }
+
+    private fun call(request: Request): JSONObject =
+        OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+
+    /** An order for the plan, placed as the modes screen places it: the plan goes into the cart, and the order names the cart. */
+    fun placeOrder(backend: LocalBackend, token: String, login: String, productCode: String): String {
+        call(Request.Builder().url(backend.baseUrl() + "api/pages/submitcart/$login").header("X-Access-Token", token)
+            .post(okhttp3.FormBody.Builder().add("productcode", productCode).build()).build())
+        val cartId = call(Request.Builder().url(backend.baseUrl() + "api/pages/getcart/$login").header("X-Access-Token", token).build())
+            .getJSONObject("data").getJSONObject("cart_details").getString("id")
+        val order = JSONObject().put("cart_id", cartId).toString().toRequestBody("application/json".toMediaType())
+        return call(Request.Builder().url(backend.baseUrl() + "api/pages/placeorder").header("X-Access-Token", token).post(order).build())
+            .getJSONObject("data").getString("order_id")
+    }
+
+    /** The member's orders as the back end keeps them: each order's id, plan and status. */
+    fun orders(backend: LocalBackend, token: String, login: String): List<Triple<String, String, String>> {
+        val orders = call(Request.Builder().url(backend.baseUrl() + "api/orders/$login").header("X-Access-Token", token).build())
+            .getJSONArray("orders")
+        return (0 until orders.length()).map { orders.getJSONObject(it).getJSONObject("basic") }
+            .map { Triple(it.getString("orderid"), it.getString("product_code"), it.getString("status")) }
+    }
+
+    /** The texts that a screen's part shows. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Runs the main looper while the screen's background calls answer, until [done] or five seconds. */

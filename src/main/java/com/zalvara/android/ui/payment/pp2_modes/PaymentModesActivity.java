@@ -88,7 +88,9 @@ public class PaymentModesActivity extends BaseActivity implements PaymentModesVi
         progressBar = findViewById(R.id.pb_payment_modes);
         errorText = findViewById(R.id.tv_payment_modes_error);
 
-        totalAmount = getIntent().getStringExtra("totalAmount");
+        // The plans put the plan's price (a number), the pending order its total as text.
+        Object total = getIntent().getExtras() == null ? null : getIntent().getExtras().get("totalAmount");
+        totalAmount = total == null ? null : String.valueOf(total);
         layerColor = getIntent().getStringExtra("layer_color");
         tooltipText = getIntent().getStringExtra("refundTooltip");
         boosterSelected = getIntent().getBooleanExtra("isBoosterSelected", false);

@@ -1,0 +1,55 @@
+package com.zalvara.android.ui.payment.pp1_plans
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.payment.PaymentSession
+import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The plans page lists the back end's plans; continuing with the plan chosen opens its payment modes. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentPlansActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @BeforeClass @JvmStatic
+        fun start() { backend = LocalBackend.startForApp() }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.close()
+    }
+
+    @Test
+    fun showsTheBackEndsPlansAndContinuesWithTheChosenOne() {
+        PaymentSession.signIn(backend, "priya@example.test", "priya-pass-1")
+        val start = Intent(RuntimeEnvironment.getApplication(), PaymentPlansActivity::class.java).putExtra("source", "its_a_match")
+        val activity = Robolectric.buildActivity(PaymentPlansActivity::class.java, start).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView_upgrade_plan)
+        PaymentSession.idleUntil { PaymentSession.texts(list).any { it.contains("7,200") } }
+
+        val shown = PaymentSession.texts(list)
+        assertTrue(shown.toString(), shown.any { it.contains("4,500") })
+        assertTrue(shown.toString(), shown.any { it.contains("7,200") })
+
+        // The first plan is chosen; the first press shows the plans, the second continues with it.
+        val next = list.findViewById<View>(R.id.btn_continue)
+        next.performClick()
+        next.performClick()
+        val modes = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentModesActivity::class.java.name, modes.component!!.className)
+        assertEquals("gold_3_months", modes.getStringExtra("productcode"))
+    }
+}

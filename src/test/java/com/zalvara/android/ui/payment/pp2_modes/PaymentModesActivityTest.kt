@@ -1,0 +1,67 @@
+package com.zalvara.android.ui.payment.pp2_modes
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import backend.LocalBackend
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.payment.PaymentSession
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationActivity
+import com.zalvara.android.ui.payment.utils.PaymentContants
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The chosen plan's cart shows the modes the back end offers; Paytm places the order, which the gateway leaves unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentModesActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @BeforeClass @JvmStatic
+        fun start() { backend = LocalBackend.startForApp() }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.close()
+    }
+
+    @Test
+    fun paytmPlacesTheCartsOrderAndTheGatewayLeavesItUnpaid() {
+        val token = PaymentSession.signIn(backend, "priya@example.test", "priya-pass-1")
+        // The member's bucket of the Paytm experiment, as the experiment settings keep it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("zalvara.com.pref", Context.MODE_PRIVATE)
+            .edit().putString("CA000116", "B").commit()
+        // As the plans page opens it for the plan chosen.
+        val start = Intent(RuntimeEnvironment.getApplication(), PaymentModesActivity::class.java)
+            .putExtra("productcode", "gold_3_months")
+            .putExtra("discountcode", "")
+            .putExtra("totalAmount", 5400)
+            .putExtra("isBoosterSelected", false)
+            .putExtra("isZalvaraCareSelected", false)
+            .putExtra("layer_color", "#00796B")
+        val activity = Robolectric.buildActivity(PaymentModesActivity::class.java, start).setup().get()
+        PaymentSession.idleUntil { activity.findViewById<View>(R.id.tv_paytm)?.visibility == View.VISIBLE }
+        for (tab in listOf(R.id.tv_netbanking, R.id.tv_paytm, R.id.tv_emi)) {
+            assertEquals(View.VISIBLE, activity.findViewById<View>(tab).visibility)
+        }
+
+        activity.findViewById<View>(R.id.btnContinue).performClick()
+        PaymentSession.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val (orderId, plan, status) = PaymentSession.orders(backend, token, "ZA1001").single()
+        assertEquals("gold_3_months" to "Pending", plan to status)
+        val verification = shadowOf(activity).nextStartedActivity
+        assertEquals(PaytmPaymentVerificationActivity::class.java.name, verification.component!!.className)
+        val answer = verification.getSerializableExtra(PaymentContants.paytmResponseBundleKey) as Map<*, *>
+        assertEquals(orderId, answer["ORDERID"])
+        assertEquals("TXN_FAILURE", answer["STATUS"])
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalvara.android.ui.payment.thank_you
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import com.zalvara.android.ui.payment.PaymentSession
+import com.zalvara.android.ui.payment.utils.PaymentContants
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The order's page from the back end: its plan, its id and its status, which is never paid here. */
+@RunWith(RobolectricTestRunner::class)
+class ThankYouActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @BeforeClass @JvmStatic
+        fun start() { backend = LocalBackend.startForApp() }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.close()
+    }
+
+    @Test
+    fun showsTheOrderAsTheBackEndKeepsIt() {
+        val token = PaymentSession.signIn(backend, "priya@example.test", "priya-pass-1")
+        val orderId = PaymentSession.placeOrder(backend, token, "ZA1001", "diamond_6_months")
+        val start = Intent(RuntimeEnvironment.getApplication(), ThankYouActivity::class.java)
+            .putExtra(PaymentContants.orderIdParam, orderId)
+        val activity = Robolectric.buildActivity(ThankYouActivity::class.java, start).setup().get()
+        val list = activity.findViewById<RecyclerView>(com.sikhshaadi.android.R.id.rvthankyoudtls)
+        PaymentSession.idleUntil { list.adapter != null && list.childCount > 1 }
+
+        val shown = PaymentSession.texts(list)
+        assertTrue(shown.toString(), shown.contains("Payment Pending"))
+        assertTrue(shown.toString(), shown.any { it.contains("Diamond (6 Months)") })
+        assertTrue(shown.toString(), shown.contains(orderId))
+    }
+}
