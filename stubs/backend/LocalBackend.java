@@ -368,6 +368,32 @@ public final class LocalBackend implements Closeable {
             overview.addProperty("abc", token);
             return wrap(overview);
         });
+        // Sign-out: the token that the call carries signs nothing in any more.
+        route("GET", "/user/logout", call -> {
+            String token = call.query.get("abc");
+            store.byToken(token);
+            store.signOut(token);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("expdt", "");
+            return answer;
+        });
+        // A photo file: kept under a new path of the member's uploads, which the answer names.
+        route("POST", "/api/files/([^/?]+)/uploads", call -> {
+            JsonObject path = new JsonObject();
+            path.addProperty("path", store.upload(signedIn(call)));
+            JsonObject file = new JsonObject();
+            file.add("file1", path);
+            JsonArray files = new JsonArray();
+            files.add(file);
+            return wrap(files);
+        });
+        // The member's uploaded files named in data.photos become the member's photos.
+        route("POST", String.format(member, "photo"), call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonElement photos = call.data().get("photos");
+            store.addPhotos(me, ids(photos));
+            return null;
+        });
         route("GET", "/user/forgot-login-password", call -> {
             store.sendLoginReminder(required(call.query.get("email"), "email"));
             return wrap(new JsonObject());
@@ -405,7 +431,7 @@ public final class LocalBackend implements Closeable {
             wrapper.add("email", valid);
             return wrap(wrapper);
         });
-        route("GET", "/native-apps2/notification/list", call -> {
+        route("GET", "/(?:native-apps2/)?notification/list", call -> {
             List<JsonObject> all = store.notifications(store.byToken(call.query.get("abc")));
             int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
             int from = Math.min((page - 1) * PAGE_SIZE, all.size());
@@ -566,7 +592,17 @@ public final class LocalBackend implements Closeable {
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
             signedIn(call);
             store.track(call.body);
-            return wrap(new JsonObject());
+            // Each event given is kept, and answered under its name as acted on.
+            JsonObject statuses = new JsonObject();
+            JsonElement events = call.body.get("data");
+            if (events != null && events.isJsonObject()) {
+                for (String name : events.getAsJsonObject().keySet()) {
+                    JsonObject status = new JsonObject();
+                    status.addProperty("action_status", true);
+                    statuses.add(name, status);
+                }
+            }
+            return wrap(statuses);
         });
     }
 
@@ -643,13 +679,14 @@ public final class LocalBackend implements Closeable {
                 throw new MemberStore.Refusal(pathKnown ? 405 : 404, "not_served", method + " " + path + " is not served here.");
             }
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            // A file sent as a multipart form has no JSON body; the file route keeps its name only.
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             JsonObject body = new JsonObject();
             if (contentType.startsWith("application/x-www-form-urlencoded") || (!text.isBlank() && !text.trim().startsWith("{"))) {
                 // A form's fields (@FormUrlEncoded calls, some sent under the JSON type that their
                 // header maps name) read as a body of strings.
                 query(text).forEach(body::addProperty);
-            } else if (!text.isBlank()) {
+            } else if (!text.isBlank() && !contentType.startsWith("multipart/")) {
                 body = JsonParser.parseString(text).getAsJsonObject();
             }
             Object result = found.handler.handle(new Call(matcher, query(exchange.getRequestURI().getRawQuery()), exchange, body));
