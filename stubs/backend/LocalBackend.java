@@ -509,8 +509,9 @@ public final class LocalBackend implements Closeable {
             data.add("modeOfPayment", new JsonArray());
             return wrap(data);
         });
-        // The EMI plans of the cart, by card bank (the app's interface writes this path with a trailing space).
-        route("GET", "/api/pages/emidetails/([^/?%]+)%20", call -> {
+        // The EMI plans of the cart, by card bank. The app's interface writes this path with a
+        // trailing space, which OkHttp trims when it resolves the address; either form is served.
+        route("GET", "/api/pages/emidetails/([^/?%]+)(?:%20)?", call -> {
             JsonObject cart = store.cart(signedIn(call));
             int principal = cart.get("price").getAsInt();
             JsonArray banks = new JsonArray();

@@ -2985,6 +2985,10 @@ public final class AppComponentImpl implements AppComponent {
         // The phone book view model is built in a later step, so the map reads its provider when asked.
         viewModelsBuilder.put(PhoneBookViewModel.class, (Provider<PhoneBookViewModel>) () -> phoneBookViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel.class, (Provider) () -> emiPlansViewModelProvider.get());
+        // The payment modes' EMI and Paytm sections (EmiPaymentView, PaytmModeView) ask the factory for these.
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsViewModel.class, (Provider) () -> emiViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentViewModel.class, (Provider) () -> new com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentViewModel(
+                new com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmLogicImpl(new PaymentOrderRepository(paymentApiProvider.get(), preferenceHelper.get())), executors.get()));
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel.class, (Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel>) () -> emiCardDetailsViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl.class, (Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl>) () -> paymentVerificationViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel.class, (Provider) () -> contextualPhotoViewModelProvider.get());

@@ -1,6 +1,12 @@
 package com.zalvara.android.ui.payment
 
 import android.content.Context
+import android.content.Intent
+import com.google.gson.Gson
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CartDetails
+import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsApi
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +52,27 @@ object PaymentSession {
         val order = JSONObject().put("cart_id", cartId).toString().toRequestBody("application/json".toMediaType())
         return call(Request.Builder().url(backend.baseUrl() + "api/pages/placeorder").header("X-Access-Token", token).post(order).build())
             .getJSONObject("data").getString("order_id")
+    }
+
+    /**
+     * The EMI plans screen as the modes screen's EMI section opens it for a bank: the cart of the
+     * plan, and the EMI plans that the app's EMI call fetches for it.
+     */
+    fun emiPlansIntent(backend: LocalBackend, token: String, login: String, productCode: String, bank: String): Intent {
+        call(Request.Builder().url(backend.baseUrl() + "api/pages/submitcart/$login").header("X-Access-Token", token)
+            .post(okhttp3.FormBody.Builder().add("productcode", productCode).build()).build())
+        val cart = call(Request.Builder().url(backend.baseUrl() + "api/pages/getcart/$login").header("X-Access-Token", token).build())
+            .getJSONObject("data").getJSONObject("cart_details")
+        val emi = EmiDetailsApi(InjectorHolder.injector.retrofit()).fetchEmiDetails(token, login)!!.data!!
+        return Intent(RuntimeEnvironment.getApplication(), EmiPlansActivity::class.java)
+            .putExtra("mopid", "14")
+            .putExtra("mode", "emi")
+            .putExtra("isZalvaraCare", false)
+            .putExtra("isBooster", false)
+            .putExtra("totalPayableAmount", cart.getString("price"))
+            .putExtra("cartDetails", Gson().fromJson(cart.toString(), CartDetails::class.java))
+            .putExtra("selectedBank", bank)
+            .putExtra("emiDetailsModels", emi)
     }
 
     /** The member's orders as the back end keeps them: each order's id, plan and status. */

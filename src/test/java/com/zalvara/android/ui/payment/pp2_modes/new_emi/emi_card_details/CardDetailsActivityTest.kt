@@ -1,0 +1,55 @@
+package com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import com.sikhshaadi.android.R
+import com.zalvara.android.databinding.OptionCardBinding
+import com.zalvara.android.ui.payment.PaymentSession
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The card form of the EMI plan chosen: its order summary shows the plan's interest and total from the back end. */
+@RunWith(RobolectricTestRunner::class)
+class CardDetailsActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @BeforeClass @JvmStatic
+        fun start() { backend = LocalBackend.startForApp() }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.close()
+    }
+
+    @Test
+    fun showsTheChosenPlansInterestAndTotal() {
+        val token = PaymentSession.signIn(backend, "priya@example.test", "priya-pass-1")
+        // Opened as the EMI plans screen opens it for its first plan (three months at 13%).
+        val plans = Robolectric.buildActivity(EmiPlansActivity::class.java,
+            PaymentSession.emiPlansIntent(backend, token, "ZA1001", "gold_3_months", "HDFC Bank")).setup().get()
+        val list = plans.findViewById<RecyclerView>(R.id.m_recycler_view)
+        PaymentSession.idleUntil { list.childCount > 0 }
+        DataBindingUtil.getBinding<OptionCardBinding>(list.getChildAt(0))!!.btnCardDetails.performClick()
+        val start = shadowOf(plans).nextStartedActivity
+
+        val activity = Robolectric.buildActivity(CardDetailsActivity::class.java, start).setup().get()
+
+        // 4,500 at 13% a year for three months: 146 interest, 4,646 in all.
+        val interest = activity.findViewById<TextView>(R.id.tvInterestPrice).text.toString()
+        val total = activity.findViewById<TextView>(R.id.tvTotalPrice).text.toString()
+        assertTrue(interest, interest.endsWith("146"))
+        assertTrue(total, total.endsWith("4,646"))
+        assertTrue(activity.findViewById<View>(R.id.btnConfirmPayment).isShown)
+    }
+}

@@ -1,0 +1,55 @@
+package com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import com.sikhshaadi.android.R
+import com.zalvara.android.databinding.OptionCardBinding
+import com.zalvara.android.data.payment.ShowBankModel
+import com.zalvara.android.ui.payment.PaymentSession
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The bank's EMI plans from the back end; a plan's card details button opens the card form for that plan. */
+@RunWith(RobolectricTestRunner::class)
+class EmiPlansActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @BeforeClass @JvmStatic
+        fun start() { backend = LocalBackend.startForApp() }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.close()
+    }
+
+    @Test
+    fun listsTheBanksPlansAndOpensTheCardFormForOne() {
+        val token = PaymentSession.signIn(backend, "priya@example.test", "priya-pass-1")
+        val start = PaymentSession.emiPlansIntent(backend, token, "ZA1001", "gold_3_months", "HDFC Bank")
+        val activity = Robolectric.buildActivity(EmiPlansActivity::class.java, start).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.m_recycler_view)
+        PaymentSession.idleUntil { list.childCount > 0 }
+
+        val shown = PaymentSession.texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.contains("EMI Plans for HDFC Bank"))
+        // Three and six months at 13% a year on 4,500: the first reads 1,548 a month, 4,646 in all.
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(shown.toString(), shown.containsAll(listOf("3 Months", "@13%", "₹1,548", "Total ₹4,646")))
+
+        DataBindingUtil.getBinding<OptionCardBinding>(list.getChildAt(0))!!.btnCardDetails.performClick()
+        val form = shadowOf(activity).nextStartedActivity
+        assertEquals(CardDetailsActivity::class.java.name, form.component!!.className)
+        assertEquals(3, (form.getSerializableExtra("showBankModel") as ShowBankModel).tenure)
+    }
+}
