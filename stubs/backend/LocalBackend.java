@@ -514,8 +514,9 @@ public final class LocalBackend implements Closeable {
             data.add("modeOfPayment", new JsonArray());
             return wrap(data);
         });
-        // The EMI plans of the cart, by card bank (the app's interface writes this path with a trailing space).
-        route("GET", "/api/pages/emidetails/([^/?%]+)%20", call -> {
+        // The EMI plans of the cart, by card bank. The app's interface writes this path with a
+        // trailing space, which OkHttp trims when it resolves the address; either form is served.
+        route("GET", "/api/pages/emidetails/([^/?%]+)(?:%20)?", call -> {
             JsonObject cart = store.cart(signedIn(call));
             int principal = cart.get("price").getAsInt();
             JsonArray banks = new JsonArray();
@@ -565,9 +566,10 @@ public final class LocalBackend implements Closeable {
             data.addProperty("form_data", form.toString());
             return wrap(data);
         });
+        route("GET", "/api/pages/thank-you/([^/?]+)", call -> wrap(store.orderPage(signedIn(call), call.query.get("order_id"))));
         route("GET", "/api/orders/([^/?]+)", call -> {
             JsonObject answer = new JsonObject();
-            answer.add("orders", store.orders(signedIn(call)));
+            answer.add("orders", store.orders(signedIn(call), call.query.get("order_id"), call.query.get("status")));
             return answer;
         });
         route("PUT", "/api/pages/gateway-response", call -> {
@@ -686,8 +688,9 @@ public final class LocalBackend implements Closeable {
             // A file sent as a multipart form has no JSON body; the file route keeps its name only.
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             JsonObject body = new JsonObject();
-            if (contentType.startsWith("application/x-www-form-urlencoded")) {
-                // A form's fields (@FormUrlEncoded calls) read as a body of strings.
+            if (contentType.startsWith("application/x-www-form-urlencoded") || (!text.isBlank() && !text.trim().startsWith("{"))) {
+                // A form's fields (@FormUrlEncoded calls, some sent under the JSON type that their
+                // header maps name) read as a body of strings.
                 query(text).forEach(body::addProperty);
             } else if (!text.isBlank() && !contentType.startsWith("multipart/")) {
                 body = JsonParser.parseString(text).getAsJsonObject();
