@@ -329,6 +329,15 @@ public final class LocalBackend implements Closeable {
             answer.add("toggle_status", toggles);
             return answer;
         });
+        // The profiles to connect with at once after sign-in (the bulk interest screen): the
+        // matches not acted on yet, a page at a time.
+        route("GET", "/api/searches/onboarding/([^/?]+)/?", call -> {
+            MemberStore.Member me = signedIn(call);
+            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            synchronized (store) {
+                return listPage(me, store.list(me, "bulk_interest"), "onboarding", "bulk_interest", page);
+            }
+        });
         // A list by the app's type, a page at a time; several types at once (type=a,b) answer each
         // list under the name that the app reads it by.
         route("GET", "/api/searches/([^/?]+)", call -> {
@@ -336,6 +345,15 @@ public final class LocalBackend implements Closeable {
             String type = required(call.query.get("type"), "type");
             int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
             synchronized (store) {
+                // The refine screen asks for the clusters of a search by its paginator key.
+                if ("pagination".equals(type)) {
+                    String key = call.query.getOrDefault("key", "my-matches");
+                    List<MemberStore.Member> found = "my-matches".equals(key) ? store.matches(me) : store.list(me, key);
+                    if (found == null) throw new MemberStore.Refusal(404, "search_not_found", "No search " + key + ".");
+                    JsonObject answer = new JsonObject();
+                    answer.add("search", store.refineFacets(found));
+                    return answer;
+                }
                 if (!type.contains(",")) {
                     List<MemberStore.Member> found = store.list(me, type);
                     if (found == null) throw new MemberStore.Refusal(400, "invalid_type", "No list " + type + ".");

@@ -43,6 +43,8 @@ final class MemberStore {
 
     static final class Member {
         String login, username, password, mobile, name, gender, religion, city;
+        /** The community within the religion, which the refine screen's caste cluster counts. */
+        String caste = "";
         int age;
         List<String> photos = new ArrayList<>();
         String partnerGender;
@@ -139,6 +141,7 @@ final class MemberStore {
             m.age = o.get("age").getAsInt();
             m.religion = o.get("religion").getAsString();
             m.city = o.get("city").getAsString();
+            if (o.has("caste")) m.caste = o.get("caste").getAsString();
             for (JsonElement p : o.getAsJsonArray("photos")) m.photos.add(p.getAsString());
             JsonObject partner = o.getAsJsonObject("partner");
             m.partnerGender = partner.get("gender").getAsString();
@@ -816,6 +819,37 @@ final class MemberStore {
         return found;
     }
 
+    /**
+     * The refine screen's clusters for a list: each caste of its members, with how many there are,
+     * as the app reads them (display_value, value, count, selected N); the cluster's label and order.
+     */
+    synchronized JsonObject refineFacets(List<Member> list) {
+        Map<String, Integer> counts = new java.util.TreeMap<>();
+        for (Member m : list) {
+            if (!m.caste.isEmpty()) counts.merge(m.caste, 1, Integer::sum);
+        }
+        JsonArray castes = new JsonArray();
+        counts.forEach((caste, count) -> {
+            JsonObject value = new JsonObject();
+            value.addProperty("display_value", caste);
+            value.addProperty("value", caste);
+            value.addProperty("count", String.valueOf(count));
+            value.addProperty("selected", "N");
+            castes.add(value);
+        });
+        JsonObject facets = new JsonObject();
+        facets.add("caste", castes);
+        JsonObject labels = new JsonObject();
+        labels.addProperty("caste", "Caste");
+        JsonArray order = new JsonArray();
+        order.add("caste");
+        JsonObject search = new JsonObject();
+        search.add("facets", facets);
+        search.add("refine_cluster_label", labels);
+        search.add("refine_cluster_label_order", order);
+        return search;
+    }
+
     /** The profiles of the ids given that the viewer may see, by id; the others are left out. */
     synchronized JsonObject profiles(Member viewer, List<String> ids) {
         JsonObject found = new JsonObject();
@@ -835,7 +869,7 @@ final class MemberStore {
 
     /**
      * The members of one of the app's list types, as the viewer may see them: matches (also
-     * preferred and most_preferred), shortlisted, full-profile (those the viewer opened, latest
+     * preferred and most_preferred), bulk_interest (the matches not acted on yet), shortlisted, full-profile (those the viewer opened, latest
      * first), discovery_recent_visitors (those who opened the viewer's profile, latest first) and
      * blocked; null for a type not kept here.
      */
@@ -846,6 +880,12 @@ final class MemberStore {
             case "preferred":
             case "most_preferred":
                 return matches(viewer);
+            case "bulk_interest":
+                // The matches to connect with at once: those not acted on yet.
+                for (Member m : matches(viewer)) {
+                    if (!actedOn(viewer.login, m.login)) found.add(m);
+                }
+                return found;
             case "shortlisted":
                 for (String id : intentsOf(viewer.login, "shortlisted")) {
                     if (listable(viewer.login, members.get(id))) found.add(members.get(id));

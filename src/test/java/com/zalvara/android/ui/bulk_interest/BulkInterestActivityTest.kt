@@ -1,0 +1,61 @@
+package com.zalvara.android.ui.bulk_interest
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.LocalBackend
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.bulk_interest.ui.listing.ConfirmConnectsBottomSheet
+import com.zalvara.android.ui.matches.SignIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The bulk interest screen that the main screen opens after sign-in: the matches to connect with, all at once. */
+@RunWith(RobolectricTestRunner::class)
+class BulkInterestActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
+        @AfterClass @JvmStatic fun stop() { backend.close() }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun notActedOn(token: String) =
+        SignIn.get(backend, token, "api/recommendations/ZA1001").getJSONObject("data").getInt("actionNotTaken")
+
+    @Test
+    fun listsTheMatchesAndConnectAllSendsThemRequests() {
+        val token = SignIn.member(backend, "priya@example.test", "priya-pass-1")
+        val activity = Robolectric.buildActivity(BulkInterestActivity::class.java).setup().get()
+        val connectAll = activity.findViewById<TextView>(R.id.btn_conect_all)
+        SignIn.waitFor { connectAll.visibility == View.VISIBLE && texts(activity.window.decorView).any { it.contains("Arjun") } }
+        val shown = texts(activity.window.decorView).joinToString("|")
+        // Priya's matches are Arjun and Harpreet; Harpreet has already asked her to connect.
+        assertTrue(shown, shown.contains("Arjun"))
+        assertFalse(shown, shown.contains("Harpreet") || shown.contains("Karan"))
+        assertTrue(connectAll.text.toString(), connectAll.text.startsWith("Connect All ("))
+        assertEquals(1, notActedOn(token))
+
+        connectAll.performClick()
+        SignIn.waitFor { activity.supportFragmentManager.fragments.any { it is ConfirmConnectsBottomSheet } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmConnectsBottomSheet>().single()
+        // What the sheet calls once its confirm animation has played.
+        sheet.confirmListener!!.invoke()
+        SignIn.waitFor { notActedOn(token) == 0 }
+        assertEquals(0, notActedOn(token))
+    }
+}
