@@ -210,6 +210,8 @@ final class MemberStore {
         auth.addProperty("access_token", token);
         auth.addProperty("uid", m.login);
         auth.addProperty("autologin_token", autologin);
+        // The members stored here have complete profiles that are not deactivated or in review.
+        auth.addProperty("next_action_app", "PROFILE_ACTIVE");
         return auth;
     }
 

@@ -49,7 +49,7 @@ class BatchRemoteSource(
          */
         @POST("/api/batch/{memberlogin}")
         fun postBatch(@Path("memberlogin", encoded = true) memberlogin: String,
-                      @Body batchItems : Map<String, IBatchApi.BatchItem>,
+                      @Body batchItems : Map<String, @JvmSuppressWildcards IBatchApi.BatchItem>,
                       @HeaderMap headers: Map<String, String>
         ) :Call<MemberAndAppData>
 

@@ -1,0 +1,61 @@
+package com.zalvara.android.ui.login
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import backend.LocalBackend
+import com.sikhshaadi.android.R
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.zalvara.android.service.WorkRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The login screen signs a member in against the back end: a wrong password is refused, the right one opens the home screen. */
+@RunWith(RobolectricTestRunner::class)
+class NewLoginActivityTest {
+
+    private fun signIn(activity: NewLoginActivity, username: String, password: String, done: () -> Boolean) {
+        activity.findViewById<EditText>(R.id.ed_username).setText(username)
+        activity.findViewById<EditText>(R.id.ed_login_password).setText(password)
+        activity.findViewById<android.view.View>(R.id.btn_login).performClick()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    /** The message that the screen's snackbar shows, if any. */
+    private fun shown(activity: NewLoginActivity): String? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun wrongPasswordIsRefusedAndTheRightOneOpensHome() {
+        LocalBackend.startForApp().use {
+            // A device's WorkManager starts with the app; the sign-in schedules and cancels work.
+            WorkRunner.manager(RuntimeEnvironment.getApplication())
+            val activity = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+            signIn(activity, "priya@example.test", "wrong-pass") { shown(activity) != null }
+            assertNotNull(shown(activity))
+            assertNull(shadowOf(activity).peekNextStartedActivity())
+            assertFalse(activity.isFinishing)
+            assertEquals("", PreferenceUtil.getInstance(activity).memberLogin)
+
+            signIn(activity, "priya@example.test", "priya-pass-1") { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+            assertTrue(activity.isFinishing)
+            assertEquals("ZA1001", PreferenceUtil.getInstance(activity).memberLogin)
+        }
+    }
+}
