@@ -2979,6 +2979,8 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(StackInboxViewModel.class, stackInboxViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.login.LoginViewModel.class, (Provider) () -> loginViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.number_verification.NumberVerificationViewModel.class, (Provider) () -> numberVerificationViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.number_verification.NumberVerificationViewModelImpl.class, (Provider) () -> numberVerificationViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.di.settings.factory.ZalvaraLiveCoachMarkViewModel.class, (Provider) com.zalvara.android.di.settings.factory.SettingsFactory.create((Provider) () -> zalvaraLiveEventStatusRepositoryProvider.get(), (Provider) () -> persistablePreferencesHelper.get()));
         viewModelsBuilder.put(DailyRecommendationViewModel.class, (Provider) () -> dailyRecommendationViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.main.pay2stay.PayToStayViewModel.class, (Provider<com.zalvara.android.ui.main.pay2stay.PayToStayViewModel>) () -> this.pay2StayViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.view_contact.ViewContactViewModel.class, (Provider) () -> viewContactViewModelProvider.get());
