@@ -1,11 +1,12 @@
 package com.zalvara.android.service.fcm;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.zalvara.android.data.preference.PreferenceUtil;
 
 import org.junit.Test;
@@ -15,14 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The push token registration job. Firebase has no configuration on this host (no google-services
- * values), so the token cannot be had: the job records the failure, keeps no token and marks it unsent.
+ * The push token registration job keeps the install's token (issued by the host's stand-in for
+ * Firebase instance ids) for the app to send.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationIntentServiceTest {
 
     @Test
-    public void withoutATokenNothingIsKeptAndTheTokenIsMarkedUnsent() {
+    public void theInstallsTokenIsKept() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtil prefs = PreferenceUtil.getInstance(app);
         prefs.setPreference("send_token_to_server", true);
@@ -31,7 +32,7 @@ public class RegistrationIntentServiceTest {
         // As ZalvaraFcmListenerService and FcmTokenRegistrar enqueue it.
         service.onHandleWork(new Intent(app, RegistrationIntentService.class));
 
-        assertNull(prefs.getPreference("gcm_registration_id"));
-        assertFalse(prefs.getBooleanPreference("send_token_to_server", true));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), prefs.getPreference("gcm_registration_id"));
+        assertTrue(prefs.getBooleanPreference("send_token_to_server", false));
     }
 }

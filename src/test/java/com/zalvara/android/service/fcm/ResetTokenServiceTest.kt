@@ -1,10 +1,11 @@
 package com.zalvara.android.service.fcm
 
 import android.content.Intent
+import com.google.firebase.iid.FirebaseInstanceId
 import com.zalvara.android.data.preference.PreferenceUtil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,24 +13,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Resetting the push token deletes the Firebase instance id first. Firebase has no configuration on
- * this host, so the deletion cannot happen: the service stops there and the stored token stays.
+ * Resetting the push token deletes the Firebase instance id, then forgets the stored token and that
+ * it was sent, so that a new token is registered and sent again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ResetTokenServiceTest {
 
     @Test
-    fun theStoredTokenStaysUntilTheInstanceIdIsDeleted() {
+    fun theInstanceIdIsDeletedAndTheStoredTokenForgotten() {
         val app = RuntimeEnvironment.getApplication()
-        PreferenceUtil.getInstance(app).setPreference("gcm_registration_id", "old-token")
+        val old = FirebaseInstanceId.getInstance().token
+        PreferenceUtil.getInstance(app).setPreference("gcm_registration_id", old)
         RegistrationIntentService.nonLoggedInTokenSent = true
 
         // As SplashScreenActivity and MainActivity start it.
-        val service = Robolectric.buildIntentService(ResetTokenService::class.java, Intent(app, ResetTokenService::class.java)).create()
-        assertThrows(IllegalStateException::class.java) { service.handleIntent() }
+        Robolectric.buildIntentService(ResetTokenService::class.java, Intent(app, ResetTokenService::class.java)).create().handleIntent()
 
-        assertEquals("old-token", PreferenceUtil.getInstance(app).getPreference("gcm_registration_id"))
-        assertTrue(RegistrationIntentService.nonLoggedInTokenSent)
-        RegistrationIntentService.nonLoggedInTokenSent = false
+        assertEquals("", PreferenceUtil.getInstance(app).getPreference("gcm_registration_id"))
+        assertFalse(RegistrationIntentService.nonLoggedInTokenSent)
+        assertNotEquals(old, FirebaseInstanceId.getInstance().token)
     }
 }
