@@ -22,6 +22,10 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     "com.zalvara.android.snowplowforked.tracker.session.SnowplowTracker",
     "com.zalvara.android.snowplowforked.tracker.ViewedEventStore",
     "com.zalvara.android.data.network.RetroFitRestClient#retroApiInterface",
+    // the Snowplow library's own: its event database's helper, session and tracker
+    "com.snowplowanalytics.snowplow.tracker.storage.EventStoreHelper",
+    "com.snowplowanalytics.snowplow.tracker.Session",
+    "com.snowplowanalytics.snowplow.tracker.Tracker",
   };
 
   @Override
