@@ -678,6 +678,8 @@ final class MemberStore {
     // ---- intents, blocks and reports ----
 
     synchronized Set<String> intentsOf(String login, String type) {
+        // The profile options send the shortlist intent as "shortlist"; the lists call it shortlisted.
+        if ("shortlist".equals(type)) type = "shortlisted";
         return intents.computeIfAbsent(login, k -> new HashMap<>()).computeIfAbsent(type, k -> new HashSet<>());
     }
 

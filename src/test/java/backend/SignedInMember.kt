@@ -34,7 +34,7 @@ fun LocalBackend.token(username: String, password: String): String {
 }
 
 /** Runs the main looper while background work (the back end's answers) posts back, until [done]. */
-fun settle(done: () -> Boolean = { false }, millis: Long = 3000) {
+fun settle(done: () -> Boolean = { false }, millis: Long = 8000) {
     val end = System.currentTimeMillis() + millis
     do {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

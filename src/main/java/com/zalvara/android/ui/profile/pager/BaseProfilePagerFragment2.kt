@@ -273,7 +273,8 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
             "remind" -> currentProfileScreen?.relationshipViewModel?.remind()
             "decline" -> currentProfileScreen?.relationshipViewModel?.decline()
             "cancel" -> currentProfileScreen?.relationshipViewModel?.cancel()
-            else -> viewModel.trackSectionEvent(action)
+            // The other options (shortlist, don't show again, unblock) go to the profile options.
+            else -> viewModel.onSectionAction(action, null, false, "")
         }
     }
 

@@ -50,7 +50,7 @@ class ShowHQProfileActivityTest {
         assertEquals("employers", search.intent.getStringExtra("type"))
         shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
             Intent().putExtra("type", "employers").putExtra("selection_text", "Tata Consultancy Services"))
-        settle()
+        settle(millis = 1000)
         activity.findViewById<View>(R.id.btn_submit).performClick()
         settle({ activity.findViewById<View>(R.id.ll_thanku).visibility == View.VISIBLE })
 

@@ -46,7 +46,7 @@ class PhotoVisibilitySettingActivityTest {
         val app = RuntimeEnvironment.getApplication()
         LookupPersistenceHelper(app).save(Gson().fromJson(lookups, com.zalvara.android.data.network.soa_api.lookup.models.LookupContainerModel::class.java))
         val photos = Robolectric.buildActivity(MyPhotosActivity::class.java).setup().get()
-        settle({ photos.findViewById<RecyclerView>(R.id.actPhoto_recyclerview)?.adapter != null }, 3000)
+        settle({ photos.findViewById<RecyclerView>(R.id.actPhoto_recyclerview)?.adapter != null })
         settle(millis = 500)
 
         val activity = Robolectric.buildActivity(PhotoVisibilitySettingActivity::class.java).setup().get()

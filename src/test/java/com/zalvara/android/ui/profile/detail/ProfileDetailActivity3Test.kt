@@ -73,8 +73,11 @@ class ProfileDetailActivity3Test {
         assertEquals(false, shortlisted())
         val activity = open("ZA1005")
         activity.findViewById<ProfileCardView2>(R.id.profile_card).binding.ibOptions.performClick()
-        settle({ activity.supportFragmentManager.fragments.any { it is com.zalvara.android.ui.profile.card.v2.ProfileOptionBottomSheet } })
-        val sheet = activity.supportFragmentManager.fragments.first { it is com.zalvara.android.ui.profile.card.v2.ProfileOptionBottomSheet }
+        // The pager shows the card's options in its own sheet.
+        fun sheet() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .firstOrNull { it is com.zalvara.android.ui.profile.card.v2.ProfileOptionBottomSheet }
+        settle({ sheet()?.view != null })
+        val sheet = sheet()!!
         val options = texts(sheet.requireView())
         (options.first { it.text.toString() == activity.getString(R.string.cta_shortlist_menu_option) }.parent as View).performClick()
         settle({ shortlisted() })

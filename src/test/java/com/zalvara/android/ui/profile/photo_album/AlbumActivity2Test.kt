@@ -26,7 +26,7 @@ class AlbumActivity2Test {
         run {
             val intent = AlbumActivityTest.albumIntentFromPriyasProfile().setClass(org.robolectric.RuntimeEnvironment.getApplication(), AlbumActivity2::class.java)
             val album = Robolectric.buildActivity(AlbumActivity2::class.java, intent).setup().get()
-            settle()
+            settle(millis = 1000)
             assertEquals(2, album.findViewById<ViewPager>(R.id.viewer).adapter!!.count)
             assertEquals(View.VISIBLE, album.findViewById<TextView>(R.id.textView_image_counter).visibility)
             album.findViewById<View>(R.id.cancel).performClick()

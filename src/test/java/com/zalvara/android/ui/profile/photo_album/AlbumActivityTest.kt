@@ -50,7 +50,7 @@ class AlbumActivityTest {
         val intent = albumIntentFromPriyasProfile()
         assertEquals(AlbumActivity::class.java.name, intent.component!!.className)
         val album = Robolectric.buildActivity(AlbumActivity::class.java, intent).setup().get()
-        settle()
+        settle(millis = 1000)
         assertEquals(2, album.findViewById<ViewPager>(R.id.viewer).adapter!!.count)
         assertEquals("1 of 2", album.findViewById<TextView>(R.id.text_view_image_counter).text.toString())
     }
