@@ -479,6 +479,13 @@ public final class LocalBackend implements Closeable {
             page.addProperty("current_time", System.currentTimeMillis() / 1000);
             return wrap(page);
         });
+        // The add-ons offered with a plan (Zalvara Care, profile boosters): none are on sale here.
+        route("GET", "/api/pages/getshaadicares/([^/?]+)", call -> {
+            signedIn(call);
+            JsonObject answer = wrap(JsonNull.INSTANCE);
+            answer.addProperty("status", 200);
+            return answer;
+        });
         route("POST", "/api/pages/submitcart/([^/?]+)", call -> {
             store.submitCart(signedIn(call), optional(call.body, "productcode"));
             JsonObject data = new JsonObject();

@@ -22,6 +22,14 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
   @Override
   public void onSetupApplicationState() {
+    // The device id that a screen fills in from the stored advertising id (BaseActivity.onResume;
+    // null while none is stored) starts unknown in a new process.
+    try {
+      Class.forName("com.zalvara.android.utils.constants.AppConstants", false, FreshProcess.class.getClassLoader())
+          .getField("DEVICE_ID").set(null, "--|--");
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("AppConstants", e);
+    }
     for (String name : SINGLETONS) {
       try {
         Class<?> type = Class.forName(name, false, FreshProcess.class.getClassLoader());

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The chosen plan's cart shows the modes the back end offers; Paytm places the order, which the gateway leaves unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +64,17 @@ class PaymentModesActivityTest {
         val answer = verification.getSerializableExtra(PaymentContants.paytmResponseBundleKey) as Map<*, *>
         assertEquals(orderId, answer["ORDERID"])
         assertEquals("TXN_FAILURE", answer["STATUS"])
+    }
+
+    @Test
+    fun aPlanThatIsNotOnSaleGetsNoCart() {
+        PaymentSession.signIn(backend, "arjun@example.test", "arjun-pass-2")
+        val start = Intent(RuntimeEnvironment.getApplication(), PaymentModesActivity::class.java)
+            .putExtra("productcode", "platinum_forever")
+        val activity = Robolectric.buildActivity(PaymentModesActivity::class.java, start).setup().get()
+        PaymentSession.idleUntil { ShadowToast.getLatestToast() != null }
+
+        assertEquals("There is no plan platinum_forever.", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, activity.findViewById<View>(R.id.tv_paytm))
     }
 }
