@@ -143,8 +143,11 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
                                       TextView txtRegionalInfo, TextView txtLocationInfo, TextView txtCardName, TextView txtChatStatus,
                                       TextView txtPhotoCount, TextView txtMatch, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
-    this.flContainerMask = _root.findViewById(R.id.flContainerMask);
-    this.flPhotoRequest = _root.findViewById(R.id.flPhotoRequest);
+    // The layout is merged into the card view, so the root guideline's siblings are found
+    // through the card view that holds them.
+    View _card = _root.getParent() instanceof View ? (View) _root.getParent() : _root;
+    this.flContainerMask = _card.findViewById(R.id.flContainerMask);
+    this.flPhotoRequest = _card.findViewById(R.id.flPhotoRequest);
         this.previewableTagView = previewableTagView;
         this.ctaFrame = ctaFrame;
         this.imageFrame = imageFrame;

@@ -18,6 +18,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
   private static final String[] SINGLETONS = {
     "com.zalvara.android.data.preference.PreferenceUtil",
     "com.zalvara.android.data.preference.AppPreferenceHelper",
+    // Its Retrofit services, built once from the first application's component and back end.
+    "com.zalvara.android.data.network.RetrofitSOAClient",
   };
 
   @Override
@@ -29,7 +31,7 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
           int modifiers = field.getModifiers();
           Class<?> fieldType = field.getType();
           if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)
-              && (fieldType == type || fieldType == SharedPreferences.class
+              && (fieldType == type || fieldType.getEnclosingClass() == type || fieldType == SharedPreferences.class
                   || fieldType == SharedPreferences.Editor.class || fieldType == Context.class)) {
             field.setAccessible(true);
             field.set(null, null);

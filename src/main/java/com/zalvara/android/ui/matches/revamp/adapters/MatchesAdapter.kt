@@ -83,6 +83,8 @@ class MatchesAdapter(
         delegatesManager.addDelegate(PremiumCarouselDelegate() as AdapterDelegate<List<ListItem>>)
         delegatesManager.addDelegate(loaderPlaceHolderDelegate as AdapterDelegate<List<ListItem>>)
         delegatesManager.addDelegate(BannerDelegates.justJoinedBannerDelegate(justJoinedBannerDismiss))
+        // The upgrade banner that the banner injector mixes into the list, as in more matches.
+        delegatesManager.addDelegate(BannerDelegates.premiumBannerDelegate(eventJourney))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {

@@ -1,0 +1,59 @@
+package com.zalvara.android.ui.matches.revamp
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.LocalBackend
+import com.zalvara.android.ui.matches.SignIn
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The matches listing, as the more-matches row and the main navigator open it: the member's matches from the back end. */
+@RunWith(RobolectricTestRunner::class)
+class MatchesActivity2Test {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        // The app reads the back end's address when its application starts, before each test.
+        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
+        @AfterClass @JvmStatic fun stop() { backend.close() }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun listsTheSeededMembersWhoMatchThePartnerPreferences() {
+        SignIn.member(backend, "priya@example.test", "priya-pass-1")
+        // Priya's profile is complete (college and work), so the list asks for nothing more.
+        val prefs = com.zalvara.android.data.preference.AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.memberInfo = prefs.memberInfo.apply {
+            college1 = "Panjab University"
+            profession = com.zalvara.android.data.network.models.profile.Profession().apply {
+                workingWith = "Private Company"; occupation = "Engineer"; employer = "Tata Consultancy Services"
+            }
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchesActivity2::class.java)
+            .putExtra("profile_type", "matches")
+        val activity = Robolectric.buildActivity(MatchesActivity2::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        SignIn.waitFor { texts(root).any { it.contains("Arjun") } }
+        val shown = texts(root).joinToString("|")
+        // Priya looks for Sikh men of 26 to 33: Arjun (29) and Harpreet (31), not Karan (35, Hindu).
+        assertTrue(shown, shown.contains("Arjun"))
+        assertTrue(shown, shown.contains("Harpreet"))
+        assertFalse(shown, shown.contains("Karan"))
+    }
+}
