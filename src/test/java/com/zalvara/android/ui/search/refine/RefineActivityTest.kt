@@ -1,0 +1,45 @@
+package com.zalvara.android.ui.search.refine
+
+import android.content.Intent
+import android.view.View
+import backend.LocalBackend
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.matches.SignIn
+import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The refine screen, as the matches list's refine button opens it: more matches opens with the search's key. */
+@RunWith(RobolectricTestRunner::class)
+class RefineActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
+        @AfterClass @JvmStatic fun stop() { backend.close() }
+    }
+
+    @Test
+    fun theMatchesRefineOpensMoreMatchesWithTheSearchKey() {
+        SignIn.member(backend, "priya@example.test", "priya-pass-1")
+        val intent = Intent(RuntimeEnvironment.getApplication(), RefineActivity::class.java)
+            .putExtra("IsSearch", false).putExtra("pg_searchresults_id", "my-matches").putExtra("profile_type", "matches")
+        val activity = Robolectric.buildActivity(RefineActivity::class.java, intent).setup().get()
+        val moreMatches = activity.findViewById<View>(R.id.linearLayout_get_more_matches)
+        // Only the matches listing offers more matches.
+        assertEquals(View.VISIBLE, moreMatches.visibility)
+
+        moreMatches.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MoreMatchesToggleActivity::class.java.name, next.component?.className)
+        assertEquals("my-matches", next.getStringExtra("original_search_key"))
+    }
+}
