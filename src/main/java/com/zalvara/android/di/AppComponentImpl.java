@@ -3004,6 +3004,8 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(CompleteProfileSearchView.class, completeProfileSearchViewProvider);
         // The daily recommendations' redesign state (whether the chip shows), which the main screen holds.
         viewModelsBuilder.put(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.RedesignViewModel.class, com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.RedesignViewModel::new);
+        // The main screen's Zalvara Live coach mark, from the live event status and the persisted flags.
+        viewModelsBuilder.put(com.zalvara.android.di.settings.factory.ZalvaraLiveCoachMarkViewModel.class, com.zalvara.android.di.settings.factory.SettingsFactory.create(() -> zalvaraLiveEventStatusRepositoryProvider.get(), () -> persistablePreferencesHelper.get()));
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel.class, inboxCardViewModelProvider);
         viewModelsBuilder.put(PowerOptimizationLayerViewModel.class, powerOptimizationViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModel);
