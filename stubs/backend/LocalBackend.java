@@ -264,6 +264,7 @@ public final class LocalBackend implements Closeable {
             synchronized (store) {
                 JsonObject settings = me.settings.deepCopy();
                 settings.add("partner", store.partner(me));
+                settings.add("privacy", store.privacy(me));
                 if (fieldset != null) settings.entrySet().removeIf(e -> !e.getKey().equals(fieldset));
                 list.add(settings);
             }
@@ -275,6 +276,8 @@ public final class LocalBackend implements Closeable {
             // Partner preferences: the answer is how many members now match them.
             if (data.has("partner")) return wrap(new JsonPrimitive(store.updatePartner(me, data.getAsJsonObject("partner"))));
             store.mergeSettings(me, data);
+            // A privacy update (who sees the photos) answers 1: updated.
+            if (data.has("privacy")) return wrap(new JsonPrimitive(1));
             return wrap(new JsonObject());
         });
         route("GET", String.format(member, "astro"), call -> {
@@ -297,6 +300,8 @@ public final class LocalBackend implements Closeable {
             store.mergeAstro(me, details.getAsJsonObject());
             return wrap(new JsonObject());
         });
+        // The member's own photos, as the my photos screen lists them: one entry with the photos and their count.
+        route("GET", String.format(member, "photo"), call -> wrap(store.ownPhotos(signedIn(call))));
         route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
         // Profiles by id, keyed by id; those that the member may not see are left out.
         route("GET", String.format(member, "profiles"), call ->
@@ -527,8 +532,9 @@ public final class LocalBackend implements Closeable {
             data.add("modeOfPayment", new JsonArray());
             return wrap(data);
         });
-        // The EMI plans of the cart, by card bank (the app's interface writes this path with a trailing space).
-        route("GET", "/api/pages/emidetails/([^/?%]+)%20", call -> {
+        // The EMI plans of the cart, by card bank. The app's interface writes this path with a
+        // trailing space, which OkHttp trims when it resolves the address; either form is served.
+        route("GET", "/api/pages/emidetails/([^/?%]+)(?:%20)?", call -> {
             JsonObject cart = store.cart(signedIn(call));
             int principal = cart.get("price").getAsInt();
             JsonArray banks = new JsonArray();
@@ -578,9 +584,10 @@ public final class LocalBackend implements Closeable {
             data.addProperty("form_data", form.toString());
             return wrap(data);
         });
+        route("GET", "/api/pages/thank-you/([^/?]+)", call -> wrap(store.orderPage(signedIn(call), call.query.get("order_id"))));
         route("GET", "/api/orders/([^/?]+)", call -> {
             JsonObject answer = new JsonObject();
-            answer.add("orders", store.orders(signedIn(call)));
+            answer.add("orders", store.orders(signedIn(call), call.query.get("order_id"), call.query.get("status")));
             return answer;
         });
         route("PUT", "/api/pages/gateway-response", call -> {
@@ -699,8 +706,9 @@ public final class LocalBackend implements Closeable {
             // A file sent as a multipart form has no JSON body; the file route keeps its name only.
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             JsonObject body = new JsonObject();
-            if (contentType.startsWith("application/x-www-form-urlencoded")) {
-                // A form's fields (@FormUrlEncoded calls) read as a body of strings.
+            if (contentType.startsWith("application/x-www-form-urlencoded") || (!text.isBlank() && !text.trim().startsWith("{"))) {
+                // A form's fields (@FormUrlEncoded calls, some sent under the JSON type that their
+                // header maps name) read as a body of strings.
                 query(text).forEach(body::addProperty);
             } else if (!text.isBlank() && !contentType.startsWith("multipart/")) {
                 body = JsonParser.parseString(text).getAsJsonObject();

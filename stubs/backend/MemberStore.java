@@ -178,6 +178,11 @@ final class MemberStore {
             JsonObject o = e.getAsJsonObject();
             store.intentsOf(o.get("member").getAsString(), o.get("type").getAsString()).add(o.get("profileid").getAsString());
         }
+        // Members' settings by field set (video_settings ...), as the preferences endpoints keep them.
+        if (root.has("settings")) for (JsonElement e : root.getAsJsonArray("settings")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            store.mergeSettings(store.members.get(o.remove("member").getAsString()), o);
+        }
         return store;
     }
 
@@ -213,6 +218,8 @@ final class MemberStore {
         auth.addProperty("access_token", token);
         auth.addProperty("uid", m.login);
         auth.addProperty("autologin_token", autologin);
+        // The members stored here have complete profiles that are not deactivated or in review.
+        auth.addProperty("next_action_app", "PROFILE_ACTIVE");
         return auth;
     }
 
@@ -520,6 +527,24 @@ final class MemberStore {
         return id;
     }
 
+    /** The thank-you page of one of the member's orders: its plan, amount, mode and status (never paid here). */
+    synchronized JsonObject orderPage(Member m, String orderId) {
+        JsonObject order = order(m, orderId);
+        JsonObject plan = plan(order.get("product_code").getAsString());
+        JsonObject page = new JsonObject();
+        boolean failed = "failed".equals(order.get("status").getAsString());
+        page.addProperty("order_status", failed ? "Payment Cancelled" : "Payment Pending");
+        page.addProperty("sub_text", failed ? "The payment did not go through." : "The payment has not been received yet.");
+        page.addProperty("product", plan.get("name").getAsString());
+        page.addProperty("duration", plan.get("duration_summary_subtext").getAsString());
+        page.addProperty("auto_renewal_text", "");
+        page.addProperty("amount", order.get("amount").getAsString());
+        page.addProperty("currency", "Rs");
+        JsonElement mode = order.getAsJsonObject("items").get("mode");
+        page.addProperty("mode_of_payment", mode == null ? "" : mode.getAsString());
+        return page;
+    }
+
     synchronized JsonObject order(Member m, String orderId) {
         JsonObject order = orderId == null ? null : orders.get(orderId);
         if (order == null || !m.login.equals(order.get("member").getAsString())) {
@@ -528,15 +553,22 @@ final class MemberStore {
         return order.deepCopy();
     }
 
-    /** The member's orders, oldest first, as the app's order list reads them. */
-    synchronized JsonArray orders(Member m) {
+    /**
+     * The member's orders, oldest first, as the app's order list reads them: a pending order is
+     * Pending, a failed one Cancelled (none is ever Activated here). The order id and the
+     * statuses asked for (comma-separated), where given, narrow the list.
+     */
+    synchronized JsonArray orders(Member m, String orderId, String statuses) {
         JsonArray list = new JsonArray();
         orders.forEach((id, order) -> {
             if (!m.login.equals(order.get("member").getAsString())) return;
+            if (orderId != null && !orderId.equals(id)) return;
+            String status = "failed".equals(order.get("status").getAsString()) ? "Cancelled" : "Pending";
+            if (statuses != null && !java.util.Arrays.asList(statuses.split(",")).contains(status)) return;
             JsonObject basic = new JsonObject();
             basic.addProperty("orderid", id);
             basic.addProperty("product_code", order.get("product_code").getAsString());
-            basic.addProperty("status", order.get("status").getAsString());
+            basic.addProperty("status", status);
             JsonObject row = new JsonObject();
             row.add("basic", basic);
             list.add(row);
@@ -681,6 +713,8 @@ final class MemberStore {
     // ---- intents, blocks and reports ----
 
     synchronized Set<String> intentsOf(String login, String type) {
+        // The profile options send the shortlist intent as "shortlist"; the lists call it shortlisted.
+        if ("shortlist".equals(type)) type = "shortlisted";
         return intents.computeIfAbsent(login, k -> new HashMap<>()).computeIfAbsent(type, k -> new HashSet<>());
     }
 
@@ -881,7 +915,39 @@ final class MemberStore {
         verification.addProperty("shield_state", proofs.size() > 0 ? "green" : "grey");
         verification.add("verified_proofs", proofs);
         p.add("verification", verification);
+        // The sections that the member filled in (education, profession ...), as stored.
+        for (Map.Entry<String, JsonElement> section : m.profile.entrySet()) {
+            if (!p.has(section.getKey())) p.add(section.getKey(), section.getValue().deepCopy());
+        }
         return p;
+    }
+
+    /** The member's privacy settings, by member: who sees the photos (shown to all until the member chose). */
+    synchronized JsonObject privacy(Member m) {
+        JsonElement stored = m.settings.get("privacy");
+        JsonObject privacy = stored != null && stored.isJsonObject() ? stored.getAsJsonObject().deepCopy() : new JsonObject();
+        if (!privacy.has("photo")) privacy.addProperty("photo", "show_photo");
+        privacy.addProperty("memberlogin", m.login);
+        return privacy;
+    }
+
+    /** The member's own photos in every size, each approved (A), with their count. */
+    synchronized JsonArray ownPhotos(Member m) {
+        JsonArray photos = new JsonArray();
+        for (String file : m.photos) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("domain_name", "");
+            for (String size : new String[] {"small", "medium", "large"}) photo.addProperty(size, file);
+            photo.addProperty("status", "A");
+            photos.add(photo);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("photos", photos);
+        entry.addProperty("count", String.valueOf(m.photos.size()));
+        entry.addProperty("status", m.photos.isEmpty() ? "no_photo" : "show_photo");
+        JsonArray list = new JsonArray();
+        list.add(entry);
+        return list;
     }
 
     /** The viewer's matches: members who meet the viewer's partner preferences and can be listed. */

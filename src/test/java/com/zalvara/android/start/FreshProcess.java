@@ -11,27 +11,43 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * on a device each start of the app is a new process. The app's singletons that keep the first
  * application's preferences (getInstance(context)) would carry one test's stored member into the
  * next: before each test's application is set up, their instance, preferences, editor and context
- * fields are cleared, as a new process has them.
+ * fields are cleared, as a new process has them, and so are the named fields of the others
+ * (Class#field) that keep what the first application made.
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
   private static final String[] SINGLETONS = {
     "com.zalvara.android.data.preference.PreferenceUtil",
     "com.zalvara.android.data.preference.AppPreferenceHelper",
-    // Its Retrofit services, built once from the first application's component and back end.
-    "com.zalvara.android.data.network.RetrofitSOAClient",
+    "com.zalvara.android.snowplowforked.tracker.session.SnowplowTracker",
+    "com.zalvara.android.snowplowforked.tracker.ViewedEventStore",
+    "com.zalvara.android.data.network.RetroFitRestClient#retroApiInterface",
+    // the Snowplow library's own: its event database's helper, session and tracker
+    "com.snowplowanalytics.snowplow.tracker.storage.EventStoreHelper",
+    "com.snowplowanalytics.snowplow.tracker.Session",
+    "com.snowplowanalytics.snowplow.tracker.Tracker",
+    // its Retrofit services, built once from the first application's component and back end
+    "com.zalvara.android.data.network.RetrofitSOAClient#retroApiInterface",
+    "com.zalvara.android.data.network.RetrofitSOAClient#retroHttpsApiInterface",
   };
 
   @Override
   public void onSetupApplicationState() {
     for (String name : SINGLETONS) {
       try {
-        Class<?> type = Class.forName(name, false, FreshProcess.class.getClassLoader());
+        String[] parts = name.split("#");
+        Class<?> type = Class.forName(parts[0], false, FreshProcess.class.getClassLoader());
+        if (parts.length == 2) {
+          Field named = type.getDeclaredField(parts[1]);
+          named.setAccessible(true);
+          named.set(null, null);
+          continue;
+        }
         for (Field field : type.getDeclaredFields()) {
           int modifiers = field.getModifiers();
           Class<?> fieldType = field.getType();
           if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)
-              && (fieldType == type || fieldType.getEnclosingClass() == type || fieldType == SharedPreferences.class
+              && (fieldType == type || fieldType == SharedPreferences.class
                   || fieldType == SharedPreferences.Editor.class || fieldType == Context.class)) {
             field.setAccessible(true);
             field.set(null, null);
