@@ -26,6 +26,9 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     "com.snowplowanalytics.snowplow.tracker.storage.EventStoreHelper",
     "com.snowplowanalytics.snowplow.tracker.Session",
     "com.snowplowanalytics.snowplow.tracker.Tracker",
+    // its Retrofit services, built once from the first application's component and back end
+    "com.zalvara.android.data.network.RetrofitSOAClient#retroApiInterface",
+    "com.zalvara.android.data.network.RetrofitSOAClient#retroHttpsApiInterface",
   };
 
   @Override
