@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** Auto-renewal: shows the member's consent as the app keeps it; turning it off reaches the back end and the kept copy. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +32,33 @@ class AutoSubscriptionSettingsActivityTest {
         @JvmStatic @AfterClass fun stopBackend() = backend.close()
     }
 
-    @Test
-    fun showsTheConsentAndTurnsItOff() {
-        val member = SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
-        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
-        prefs.autoSubscriptionResponse = AutoSubscriptionResponse("Y", "Your membership will renew on its own when it ends",
+    /** The member's auto-renewal answer, as the app keeps it. */
+    private fun keepConsent() = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).apply {
+        autoSubscriptionResponse = AutoSubscriptionResponse("Y", "Your membership will renew on its own when it ends",
             "Your membership will not renew when it ends", "Auto-renew membership",
             "Your plan renews at its end", "Your plan ends at its end", "Note", "You can change this at any time", false,
             listOf(AutoSubscriptionResponse.Faq("When am I charged?", "On the <b>last</b> day")))
+    }
+
+    @Test
+    fun aRefusedChangePutsTheSwitchBack() {
+        SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        val prefs = keepConsent()
+        prefs.setAbcToken("expired-token")
+        val activity = Robolectric.buildActivity(AutoSubscriptionSettingsActivity::class.java).setup().get()
+        SeededMemberSession.settle(500)
+        val switch = activity.findViewById<SwitchMaterial>(R.id.switch_auto_subscription)
+        switch.performClick()
+        SeededMemberSession.settle(5000) { ShadowToast.getLatestToast() != null }
+        assertEquals("Some error occured, Please try again", ShadowToast.getTextOfLatestToast())
+        assertTrue(switch.isChecked)
+        assertEquals("Y", prefs.autoSubscriptionResponse!!.consent)
+    }
+
+    @Test
+    fun showsTheConsentAndTurnsItOff() {
+        val member = SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        val prefs = keepConsent()
         val activity = Robolectric.buildActivity(AutoSubscriptionSettingsActivity::class.java).setup().get()
         SeededMemberSession.settle(500)
         val switch = activity.findViewById<SwitchMaterial>(R.id.switch_auto_subscription)

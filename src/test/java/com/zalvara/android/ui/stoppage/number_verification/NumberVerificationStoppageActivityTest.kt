@@ -29,16 +29,37 @@ class NumberVerificationStoppageActivityTest {
         @JvmStatic @AfterClass fun stopBackend() = backend.close()
     }
 
-    @Test
-    fun theCodeSentToTheNumberVerifiesIt() {
-        val member = SeededMemberSession(backend, "harpreet@example.test", "harpreet-pass-3", "ZA1003")
-        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+    private lateinit var member: SeededMemberSession
+    private lateinit var prefs: AppPreferenceHelper
+
+    /** Harpreet's unverified mobile, as the app keeps the member's number; Verify sends the code. */
+    private fun openAndSendTheCode(): NumberVerificationStoppageActivity {
+        member = SeededMemberSession(backend, "harpreet@example.test", "harpreet-pass-3", "ZA1003")
+        prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
         prefs.mobileNumber = "9815000003"; prefs.mobileCountry = "India"; prefs.mobileSTDCode = "+91"; prefs.mobileVerified = "N"
         val activity = Robolectric.buildActivity(NumberVerificationStoppageActivity::class.java).setup().get()
         assertEquals("9815000003", activity.findViewById<EditText>(R.id.edt_mobile_number).text.toString())
 
         activity.findViewById<android.view.View>(R.id.btn_verify).performClick()
         SeededMemberSession.settle(5000) { member.textsTo("9815000003").isNotEmpty() && activity.findViewById<EditText>(R.id.edt_otp1) != null }
+        return activity
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        val activity = openAndSendTheCode()
+        val code = member.textsTo("9815000003").last().substring(0, 4)
+        activity.fillOtpFields(if (code == "0000") "1111" else "0000")
+        val error = { activity.findViewById<android.widget.TextView>(R.id.tv_error) }
+        SeededMemberSession.settle(5000) { error()?.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, error().visibility)
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+        assertEquals("N", prefs.mobileVerified)
+    }
+
+    @Test
+    fun theCodeSentToTheNumberVerifiesIt() {
+        val activity = openAndSendTheCode()
         val code = member.textsTo("9815000003").last().substring(0, 4)
         activity.fillOtpFields(code)
         SeededMemberSession.settle(5000) { shadowOf(activity).peekNextStartedActivity() != null }
