@@ -264,6 +264,7 @@ public final class LocalBackend implements Closeable {
             synchronized (store) {
                 JsonObject settings = me.settings.deepCopy();
                 settings.add("partner", store.partner(me));
+                settings.add("privacy", store.privacy(me));
                 if (fieldset != null) settings.entrySet().removeIf(e -> !e.getKey().equals(fieldset));
                 list.add(settings);
             }
@@ -275,6 +276,8 @@ public final class LocalBackend implements Closeable {
             // Partner preferences: the answer is how many members now match them.
             if (data.has("partner")) return wrap(new JsonPrimitive(store.updatePartner(me, data.getAsJsonObject("partner"))));
             store.mergeSettings(me, data);
+            // A privacy update (who sees the photos) answers 1: updated.
+            if (data.has("privacy")) return wrap(new JsonPrimitive(1));
             return wrap(new JsonObject());
         });
         route("GET", String.format(member, "astro"), call -> {
@@ -297,6 +300,8 @@ public final class LocalBackend implements Closeable {
             store.mergeAstro(me, details.getAsJsonObject());
             return wrap(new JsonObject());
         });
+        // The member's own photos, as the my photos screen lists them: one entry with the photos and their count.
+        route("GET", String.format(member, "photo"), call -> wrap(store.ownPhotos(signedIn(call))));
         route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
         // Profiles by id, keyed by id; those that the member may not see are left out.
         route("GET", String.format(member, "profiles"), call ->
@@ -329,6 +334,15 @@ public final class LocalBackend implements Closeable {
             answer.add("toggle_status", toggles);
             return answer;
         });
+        // The profiles to connect with at once after sign-in (the bulk interest screen): the
+        // matches not acted on yet, a page at a time.
+        route("GET", "/api/searches/onboarding/([^/?]+)/?", call -> {
+            MemberStore.Member me = signedIn(call);
+            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            synchronized (store) {
+                return listPage(me, store.list(me, "bulk_interest"), "onboarding", "bulk_interest", page);
+            }
+        });
         // A list by the app's type, a page at a time; several types at once (type=a,b) answer each
         // list under the name that the app reads it by.
         route("GET", "/api/searches/([^/?]+)", call -> {
@@ -336,6 +350,15 @@ public final class LocalBackend implements Closeable {
             String type = required(call.query.get("type"), "type");
             int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
             synchronized (store) {
+                // The refine screen asks for the clusters of a search by its paginator key.
+                if ("pagination".equals(type)) {
+                    String key = call.query.getOrDefault("key", "my-matches");
+                    List<MemberStore.Member> found = "my-matches".equals(key) ? store.matches(me) : store.list(me, key);
+                    if (found == null) throw new MemberStore.Refusal(404, "search_not_found", "No search " + key + ".");
+                    JsonObject answer = new JsonObject();
+                    answer.add("search", store.refineFacets(found));
+                    return answer;
+                }
                 if (!type.contains(",")) {
                     List<MemberStore.Member> found = store.list(me, type);
                     if (found == null) throw new MemberStore.Refusal(400, "invalid_type", "No list " + type + ".");
@@ -509,8 +532,9 @@ public final class LocalBackend implements Closeable {
             data.add("modeOfPayment", new JsonArray());
             return wrap(data);
         });
-        // The EMI plans of the cart, by card bank (the app's interface writes this path with a trailing space).
-        route("GET", "/api/pages/emidetails/([^/?%]+)%20", call -> {
+        // The EMI plans of the cart, by card bank. The app's interface writes this path with a
+        // trailing space, which OkHttp trims when it resolves the address; either form is served.
+        route("GET", "/api/pages/emidetails/([^/?%]+)(?:%20)?", call -> {
             JsonObject cart = store.cart(signedIn(call));
             int principal = cart.get("price").getAsInt();
             JsonArray banks = new JsonArray();
@@ -560,9 +584,10 @@ public final class LocalBackend implements Closeable {
             data.addProperty("form_data", form.toString());
             return wrap(data);
         });
+        route("GET", "/api/pages/thank-you/([^/?]+)", call -> wrap(store.orderPage(signedIn(call), call.query.get("order_id"))));
         route("GET", "/api/orders/([^/?]+)", call -> {
             JsonObject answer = new JsonObject();
-            answer.add("orders", store.orders(signedIn(call)));
+            answer.add("orders", store.orders(signedIn(call), call.query.get("order_id"), call.query.get("status")));
             return answer;
         });
         route("PUT", "/api/pages/gateway-response", call -> {
@@ -681,8 +706,9 @@ public final class LocalBackend implements Closeable {
             // A file sent as a multipart form has no JSON body; the file route keeps its name only.
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             JsonObject body = new JsonObject();
-            if (contentType.startsWith("application/x-www-form-urlencoded")) {
-                // A form's fields (@FormUrlEncoded calls) read as a body of strings.
+            if (contentType.startsWith("application/x-www-form-urlencoded") || (!text.isBlank() && !text.trim().startsWith("{"))) {
+                // A form's fields (@FormUrlEncoded calls, some sent under the JSON type that their
+                // header maps name) read as a body of strings.
                 query(text).forEach(body::addProperty);
             } else if (!text.isBlank() && !contentType.startsWith("multipart/")) {
                 body = JsonParser.parseString(text).getAsJsonObject();
