@@ -20,7 +20,6 @@ class SeededMemberSession(private val backend: LocalBackend, username: String, p
     val token: String
 
     init {
-        freshProcess()
         val body = JSONObject().put("data", JSONObject().put("username", username).put("password", password))
         token = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "api/users/login")
             .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
@@ -29,8 +28,10 @@ class SeededMemberSession(private val backend: LocalBackend, username: String, p
         prefs.setAbcToken(token)
         prefs.memberId = login
         prefs.setMemberInfo(prefs.memberInfo.apply { setMemberLogin(login) })
-        // The device's advertising id, which the app's start keeps and its screens send as the device id.
+        // The device's advertising id, which the app's start keeps and its screens send as the device id
+        // (a new process starts with the placeholder, which the screens replace with it).
         prefs.setGAID("gaid-$login")
+        com.zalvara.android.utils.constants.AppConstants.DEVICE_ID = "--|--"
     }
 
     /** The member's GET of a back end path (relative to its address). */
@@ -43,21 +44,6 @@ class SeededMemberSession(private val backend: LocalBackend, username: String, p
     }
 
     companion object {
-        /**
-         * The app's singletons kept in statics (the preference helpers, the main API client) outlive a test's
-         * application under Robolectric: they are dropped, so that they are made anew on this test's application
-         * and back end, as in a new process.
-         */
-        @JvmStatic
-        fun freshProcess() {
-            for ((type, field) in listOf(AppPreferenceHelper::class.java to "appPreferenceHelper",
-                    com.zalvara.android.data.preference.PreferenceUtil::class.java to "preferenceUtil",
-                    com.zalvara.android.data.network.RetroFitRestClient::class.java to "retroApiInterface")) {
-                type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-            }
-            com.zalvara.android.utils.constants.AppConstants.DEVICE_ID = "--|--"
-        }
-
         /** Runs the main looper while background work posts back, until [done] or [millis] pass. */
         @JvmStatic
         @JvmOverloads

@@ -26,6 +26,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     "com.snowplowanalytics.snowplow.tracker.storage.EventStoreHelper",
     "com.snowplowanalytics.snowplow.tracker.Session",
     "com.snowplowanalytics.snowplow.tracker.Tracker",
+    // and its thread pool, whose threads an earlier application's emitter may still hold
+    "com.snowplowanalytics.snowplow.tracker.Executor#executor",
   };
 
   @Override

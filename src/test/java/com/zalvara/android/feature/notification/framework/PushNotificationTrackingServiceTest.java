@@ -35,13 +35,6 @@ public class PushNotificationTrackingServiceTest {
     @Test
     public void aShownNotificationIsQueuedAndTracked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Snowplow keeps its tracker and its event store's database helper in statics: those that an
-        // earlier test's application made are dropped, so that this application's database keeps
-        // the events, as in a new process.
-        com.snowplowanalytics.snowplow.tracker.Tracker.close();
-        java.lang.reflect.Field store = com.snowplowanalytics.snowplow.tracker.storage.EventStoreHelper.class.getDeclaredField("sInstance");
-        store.setAccessible(true);
-        store.set(null, null);
         NotificationTrackingPayload shown = new NotificationTrackingPayload("ZA1001", "3", "EOI", "ref-1", "tid-1", "", false);
 
         // The job's work, as PushNotificationTrackingService.enqueue hands it over.

@@ -2,7 +2,6 @@ package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboa
 
 import android.content.Intent
 import android.widget.TextView
-import backend.SeededMemberSession
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.di.InjectorHolder
@@ -23,7 +22,6 @@ class ZalvaraLiveOnboardingActivityTest {
     @Test
     fun greetsTheMemberAndOpensTheEvent() {
         val app = RuntimeEnvironment.getApplication()
-        SeededMemberSession.freshProcess()
         val prefs = AppPreferenceHelper.getInstance(app)
         prefs.setMemberInfo(prefs.memberInfo.apply { setDisplayName("Priya") })
         val activity = Robolectric.buildActivity(ZalvaraLiveOnboardingActivity::class.java,
