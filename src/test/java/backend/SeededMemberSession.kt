@@ -28,10 +28,8 @@ class SeededMemberSession(private val backend: LocalBackend, username: String, p
         prefs.setAbcToken(token)
         prefs.memberId = login
         prefs.setMemberInfo(prefs.memberInfo.apply { setMemberLogin(login) })
-        // The device's advertising id, which the app's start keeps and its screens send as the device id
-        // (a new process starts with the placeholder, which the screens replace with it).
+        // The device's advertising id, which the app's start keeps and its screens send as the device id.
         prefs.setGAID("gaid-$login")
-        com.zalvara.android.utils.constants.AppConstants.DEVICE_ID = "--|--"
     }
 
     /** The member's GET of a back end path (relative to its address). */
