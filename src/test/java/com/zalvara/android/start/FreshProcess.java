@@ -28,7 +28,7 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     "com.snowplowanalytics.snowplow.tracker.Tracker",
     // and its thread pool, whose threads an earlier application's emitter may still hold
     "com.snowplowanalytics.snowplow.tracker.Executor#executor",
-    // its Retrofit services, built once from the first application's component and back end
+    // the app's SOA Retrofit services, built once from the first application's component and back end
     "com.zalvara.android.data.network.RetrofitSOAClient#retroApiInterface",
     "com.zalvara.android.data.network.RetrofitSOAClient#retroHttpsApiInterface",
   };
