@@ -113,6 +113,13 @@ public final class LocalBackend implements Closeable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The text messages sent so far, each its mobile and text, oldest first (for tests outside this package). */
+    public List<String[]> sentSms() {
+        synchronized (store) {
+            return new ArrayList<>(store.sentSms);
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
