@@ -1,0 +1,61 @@
+package com.zalvara.android.ui.forgot_password.forgot_password_otp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import backend.LocalBackend
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity
+import com.zalvara.android.ui.forgot_password.reset_password.ResetPswdActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The code screen of forgot password: the code sent to the mobile, typed in, opens the new-password screen with it. */
+@RunWith(RobolectricTestRunner::class)
+class ForgotPasswordOtpActivityTest {
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    /** Asks for a code on the first screen, as a member does; the intent it opens this screen with. */
+    private fun codeScreenIntent(): Intent {
+        val first = Robolectric.buildActivity(ForgotPasswordPreOtpActivity::class.java).setup().get()
+        first.findViewById<EditText>(R.id.ed_email_or_phone).setText("9815000001")
+        first.findViewById<View>(R.id.btn_send_otp).performClick()
+        waitFor { shadowOf(first).peekNextStartedActivity() != null }
+        return shadowOf(first).nextStartedActivity
+    }
+
+    private fun enter(activity: Activity, code: String) {
+        listOf(R.id.edt_otp_1, R.id.edt_otp_2, R.id.edt_otp_3, R.id.edt_otp_4).forEachIndexed { i, id ->
+            activity.findViewById<EditText>(id).setText(code.substring(i, i + 1))
+        }
+    }
+
+    @Test
+    fun theSentCodeOpensTheNewPasswordScreen() {
+        LocalBackend.startForApp().use { backend ->
+            val activity = Robolectric.buildActivity(ForgotPasswordOtpActivity::class.java, codeScreenIntent()).setup().get()
+            val code = backend.sentSms().last()[1].take(4)
+            enter(activity, code)
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(ResetPswdActivity::class.java.name, next?.component?.className)
+            assertEquals(code, next.getStringExtra("otp"))
+            assertTrue(activity.isFinishing)
+        }
+    }
+}
