@@ -5995,7 +5995,44 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectInAppUpdateTracking(activity, inAppUpdateTrackingProvider.get());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectOnboardingHelper(activity, onboardingTrackerProvider.get());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectOnboardingRepo(activity, getOnboardingRepo());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketProviderPrimary(activity, () -> storeBucket("premium_tab"));
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectCatalogueHelper(activity, profilePagingCache.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectProfileDetailNavigator(activity, profileDetailActions());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectProfileDetailTracker(activity, createProfileDetailsIntentHandler());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectCountsRepo(activity, countsRepo.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketPrimary(activity, storeBucket("promo_page"));
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketSecondary(activity, storeBucket("chat_count"));
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectAppSessionHelper(activity, newNotificationRepository());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectLocationCaptureHelper(activity, createLocationCaptureUseCase2());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectZalvaraMeetManager(activity, zalvaraMeetManager.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectStoppageHelper(activity, new com.zalvara.android.ui.stoppage.StopPageAlertTracker(createSnowPlowKafkaTracker()));
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectTrackingHelper(activity, createTrackingManager());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectLocationCaptureViewModelFactory(activity, new com.zalvara.android.feature.location_capture.domain.capture.LocationCaptureHandler(createLocationCaptureRepository()));
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectBucketProvider(activity, provideVoipActivatedBucketProvider);
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketQuaternary(activity, storeBucket("secondary"));
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectLocationCaptureListener(activity, createLocationCaptureRepo2());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectPhoneVerifyGamificationUseCase(activity, paGate.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectAppRatingHelper(activity, appRatingLauncher.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectSessionHelper(activity, bannerRepo.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectBulkInterestListingHelper(activity, new com.zalvara.android.ui.bulk_interest.ui.listing.ExperimentGate(storeBucket("bulk_interest")));
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketQuinary(activity, storeBucket("additional"));
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectServiceHelper(activity, createServiceLocationTracker());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectPermissionHelper(activity, createInboxSubTabPolicy());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketSenary(activity, storeBucket("server_landing"));
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectPhoneVerifyUseCase(activity, paStatusRepository.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectAnalyticsHelper(activity, memberRepository.get());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketSeptenary(activity, storeBucket("notification_promo"));
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectExperimentBucketOctonary(activity, storeBucket("notification_center"));
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectRemoteConfigHelper(activity, createNotificationTracker());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectNumberVerificationHelper(activity, new com.zalvara.android.ui.number_verification.NumberVerificationHelper());
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectOnboardingPostLoginApi(activity, onboardingPostLoginApi.get());
         return activity;
+    }
+
+    /** The bucket that the experiment store holds under the key, A while it holds none. */
+    private ExperimentBucket storeBucket(String key) {
+        ExperimentBucket bucket = experimentStoreProvider.get().getBucket(key);
+        return bucket != null ? bucket : ExperimentBucket.A;
     }
 
     @Override
