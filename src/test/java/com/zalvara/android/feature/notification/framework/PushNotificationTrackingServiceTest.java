@@ -4,10 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.google.gson.Gson;
+import com.snowplowanalytics.snowplow.tracker.Tracker;
 import com.zalvara.android.tracking2.NotificationTrackingPayload;
 
 import org.junit.Test;
@@ -23,25 +22,24 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTrackingServiceTest {
 
-    private long storedEvents(Application app) {
-        if (!app.getDatabasePath("snowplowEvents.sqlite").exists()) return 0;
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("snowplowEvents.sqlite").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor c = db.rawQuery("SELECT COUNT(*) FROM events", null)) {
-            c.moveToFirst();
-            return c.getLong(0);
-        }
+    /** The events that the app's Snowplow tracker keeps for its collector (one tracker a process). */
+    private long storedEvents() {
+        Tracker tracker = Tracker.instance();
+        if (tracker == null || tracker.getEmitter().getEventStore() == null) return 0;
+        return tracker.getEmitter().getEventStore().getSize();
     }
 
     @Test
     public void aShownNotificationIsQueuedAndTracked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        long before = storedEvents();
         NotificationTrackingPayload shown = new NotificationTrackingPayload("ZA1001", "3", "EOI", "ref-1", "tid-1", "", false);
 
         // The job's work, as PushNotificationTrackingService.enqueue hands it over.
         PushNotificationTrackingService service = Robolectric.buildService(PushNotificationTrackingService.class).create().get();
         service.onHandleWork(new Intent(app, PushNotificationTrackingService.class).putExtra("PAYLOAD", new Gson().toJson(shown)));
-        for (int i = 0; i < 100 && storedEvents(app) < 2; i++) Thread.sleep(50);
+        for (int i = 0; i < 100 && storedEvents() < before + 2; i++) Thread.sleep(50);
         // The notification event and its campaign event.
-        assertTrue(storedEvents(app) >= 2);
+        assertTrue(storedEvents() >= before + 2);
     }
 }
