@@ -44,6 +44,8 @@ final class MemberStore {
 
     static final class Member {
         String login, username, password, mobile, name, gender, religion, city;
+        /** The community within the religion, which the refine screen's caste cluster counts. */
+        String caste = "";
         int age;
         List<String> photos = new ArrayList<>();
         String partnerGender;
@@ -143,6 +145,7 @@ final class MemberStore {
             m.age = o.get("age").getAsInt();
             m.religion = o.get("religion").getAsString();
             m.city = o.get("city").getAsString();
+            if (o.has("caste")) m.caste = o.get("caste").getAsString();
             for (JsonElement p : o.getAsJsonArray("photos")) m.photos.add(p.getAsString());
             JsonObject partner = o.getAsJsonObject("partner");
             m.partnerGender = partner.get("gender").getAsString();
@@ -174,6 +177,11 @@ final class MemberStore {
         for (JsonElement e : root.getAsJsonArray("intents")) {
             JsonObject o = e.getAsJsonObject();
             store.intentsOf(o.get("member").getAsString(), o.get("type").getAsString()).add(o.get("profileid").getAsString());
+        }
+        // Members' settings by field set (video_settings ...), as the preferences endpoints keep them.
+        if (root.has("settings")) for (JsonElement e : root.getAsJsonArray("settings")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            store.mergeSettings(store.members.get(o.remove("member").getAsString()), o);
         }
         return store;
     }
@@ -210,6 +218,8 @@ final class MemberStore {
         auth.addProperty("access_token", token);
         auth.addProperty("uid", m.login);
         auth.addProperty("autologin_token", autologin);
+        // The members stored here have complete profiles that are not deactivated or in review.
+        auth.addProperty("next_action_app", "PROFILE_ACTIVE");
         return auth;
     }
 
@@ -517,6 +527,24 @@ final class MemberStore {
         return id;
     }
 
+    /** The thank-you page of one of the member's orders: its plan, amount, mode and status (never paid here). */
+    synchronized JsonObject orderPage(Member m, String orderId) {
+        JsonObject order = order(m, orderId);
+        JsonObject plan = plan(order.get("product_code").getAsString());
+        JsonObject page = new JsonObject();
+        boolean failed = "failed".equals(order.get("status").getAsString());
+        page.addProperty("order_status", failed ? "Payment Cancelled" : "Payment Pending");
+        page.addProperty("sub_text", failed ? "The payment did not go through." : "The payment has not been received yet.");
+        page.addProperty("product", plan.get("name").getAsString());
+        page.addProperty("duration", plan.get("duration_summary_subtext").getAsString());
+        page.addProperty("auto_renewal_text", "");
+        page.addProperty("amount", order.get("amount").getAsString());
+        page.addProperty("currency", "Rs");
+        JsonElement mode = order.getAsJsonObject("items").get("mode");
+        page.addProperty("mode_of_payment", mode == null ? "" : mode.getAsString());
+        return page;
+    }
+
     synchronized JsonObject order(Member m, String orderId) {
         JsonObject order = orderId == null ? null : orders.get(orderId);
         if (order == null || !m.login.equals(order.get("member").getAsString())) {
@@ -525,15 +553,22 @@ final class MemberStore {
         return order.deepCopy();
     }
 
-    /** The member's orders, oldest first, as the app's order list reads them. */
-    synchronized JsonArray orders(Member m) {
+    /**
+     * The member's orders, oldest first, as the app's order list reads them: a pending order is
+     * Pending, a failed one Cancelled (none is ever Activated here). The order id and the
+     * statuses asked for (comma-separated), where given, narrow the list.
+     */
+    synchronized JsonArray orders(Member m, String orderId, String statuses) {
         JsonArray list = new JsonArray();
         orders.forEach((id, order) -> {
             if (!m.login.equals(order.get("member").getAsString())) return;
+            if (orderId != null && !orderId.equals(id)) return;
+            String status = "failed".equals(order.get("status").getAsString()) ? "Cancelled" : "Pending";
+            if (statuses != null && !java.util.Arrays.asList(statuses.split(",")).contains(status)) return;
             JsonObject basic = new JsonObject();
             basic.addProperty("orderid", id);
             basic.addProperty("product_code", order.get("product_code").getAsString());
-            basic.addProperty("status", order.get("status").getAsString());
+            basic.addProperty("status", status);
             JsonObject row = new JsonObject();
             row.add("basic", basic);
             list.add(row);
@@ -878,7 +913,39 @@ final class MemberStore {
         verification.addProperty("shield_state", proofs.size() > 0 ? "green" : "grey");
         verification.add("verified_proofs", proofs);
         p.add("verification", verification);
+        // The sections that the member filled in (education, profession ...), as stored.
+        for (Map.Entry<String, JsonElement> section : m.profile.entrySet()) {
+            if (!p.has(section.getKey())) p.add(section.getKey(), section.getValue().deepCopy());
+        }
         return p;
+    }
+
+    /** The member's privacy settings, by member: who sees the photos (shown to all until the member chose). */
+    synchronized JsonObject privacy(Member m) {
+        JsonElement stored = m.settings.get("privacy");
+        JsonObject privacy = stored != null && stored.isJsonObject() ? stored.getAsJsonObject().deepCopy() : new JsonObject();
+        if (!privacy.has("photo")) privacy.addProperty("photo", "show_photo");
+        privacy.addProperty("memberlogin", m.login);
+        return privacy;
+    }
+
+    /** The member's own photos in every size, each approved (A), with their count. */
+    synchronized JsonArray ownPhotos(Member m) {
+        JsonArray photos = new JsonArray();
+        for (String file : m.photos) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("domain_name", "");
+            for (String size : new String[] {"small", "medium", "large"}) photo.addProperty(size, file);
+            photo.addProperty("status", "A");
+            photos.add(photo);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("photos", photos);
+        entry.addProperty("count", String.valueOf(m.photos.size()));
+        entry.addProperty("status", m.photos.isEmpty() ? "no_photo" : "show_photo");
+        JsonArray list = new JsonArray();
+        list.add(entry);
+        return list;
     }
 
     /** The viewer's matches: members who meet the viewer's partner preferences and can be listed. */
@@ -888,6 +955,37 @@ final class MemberStore {
             if (m != viewer && listable(viewer.login, m) && matchesPreferences(viewer, m)) found.add(m);
         }
         return found;
+    }
+
+    /**
+     * The refine screen's clusters for a list: each caste of its members, with how many there are,
+     * as the app reads them (display_value, value, count, selected N); the cluster's label and order.
+     */
+    synchronized JsonObject refineFacets(List<Member> list) {
+        Map<String, Integer> counts = new java.util.TreeMap<>();
+        for (Member m : list) {
+            if (!m.caste.isEmpty()) counts.merge(m.caste, 1, Integer::sum);
+        }
+        JsonArray castes = new JsonArray();
+        counts.forEach((caste, count) -> {
+            JsonObject value = new JsonObject();
+            value.addProperty("display_value", caste);
+            value.addProperty("value", caste);
+            value.addProperty("count", String.valueOf(count));
+            value.addProperty("selected", "N");
+            castes.add(value);
+        });
+        JsonObject facets = new JsonObject();
+        facets.add("caste", castes);
+        JsonObject labels = new JsonObject();
+        labels.addProperty("caste", "Caste");
+        JsonArray order = new JsonArray();
+        order.add("caste");
+        JsonObject search = new JsonObject();
+        search.add("facets", facets);
+        search.add("refine_cluster_label", labels);
+        search.add("refine_cluster_label_order", order);
+        return search;
     }
 
     /** The profiles of the ids given that the viewer may see, by id; the others are left out. */
@@ -909,7 +1007,7 @@ final class MemberStore {
 
     /**
      * The members of one of the app's list types, as the viewer may see them: matches (also
-     * preferred and most_preferred), shortlisted, full-profile (those the viewer opened, latest
+     * preferred and most_preferred), bulk_interest (the matches not acted on yet), shortlisted, full-profile (those the viewer opened, latest
      * first), discovery_recent_visitors (those who opened the viewer's profile, latest first) and
      * blocked; null for a type not kept here.
      */
@@ -920,6 +1018,12 @@ final class MemberStore {
             case "preferred":
             case "most_preferred":
                 return matches(viewer);
+            case "bulk_interest":
+                // The matches to connect with at once: those not acted on yet.
+                for (Member m : matches(viewer)) {
+                    if (!actedOn(viewer.login, m.login)) found.add(m);
+                }
+                return found;
             case "shortlisted":
                 for (String id : intentsOf(viewer.login, "shortlisted")) {
                     if (listable(viewer.login, members.get(id))) found.add(members.get(id));
