@@ -391,6 +391,26 @@ public final class LocalBackend implements Closeable {
             overview.addProperty("abc", token);
             return wrap(overview);
         });
+        // The member's push token and notification settings, as the app's parameters give them.
+        route("GET", "/notification/android", call -> {
+            MemberStore.Member me = store.byToken(call.query.get("abc"));
+            JsonObject push = new JsonObject();
+            for (Map.Entry<String, String> e : call.query.entrySet()) {
+                if (!"abc".equals(e.getKey())) push.addProperty(e.getKey(), e.getValue());
+            }
+            JsonObject settings = new JsonObject();
+            settings.add("push", push);
+            store.mergeSettings(me, settings);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "success");
+            answer.addProperty("expdt", "");
+            return answer;
+        });
+        // A device's push token at launch, signed in or not.
+        route("GET", "/user/app-launch", call -> {
+            store.launchedWith(required(call.query.get("pushurl"), "pushurl"));
+            return new JsonObject();
+        });
         // Sign-out: the token that the call carries signs nothing in any more.
         route("GET", "/user/logout", call -> {
             String token = call.query.get("abc");

@@ -1098,6 +1098,13 @@ final class MemberStore {
         }
     }
 
+    /** Push tokens of the devices that launched the app. */
+    final Set<String> launchTokens = new LinkedHashSet<>();
+
+    synchronized void launchedWith(String pushToken) {
+        launchTokens.add(pushToken);
+    }
+
     /** The access token no longer signs in. */
     synchronized void signOut(String token) {
         tokens.remove(token);

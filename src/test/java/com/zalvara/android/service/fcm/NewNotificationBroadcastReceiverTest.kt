@@ -1,5 +1,7 @@
 package com.zalvara.android.service.fcm
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import com.zalvara.android.repository.notification.NotificationRepo
 import com.zalvara.android.service.IntentServices
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Dismissing an invitation notification of the newer path forgets the invitations it gathered. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +53,10 @@ class NewNotificationBroadcastReceiverTest {
         invitation("t2", "ZA1005", receiver.repo)
         assertTrue(count(receiver.repo) >= 2)
 
-        // The delete intent as ZalvaraNotificationCreator.createDeleteIntent builds it from the notification's extras.
-        receiver.onReceive(app, Intent(app, NewNotificationBroadcastReceiver::class.java).setAction("notification_cancelled")
-            .putExtra("type", "EOI").putExtra("tid", "t2").putExtra("pid", "ZA1005").putExtra("amplified", false))
+        // The notification's delete intent, as the tray sends it.
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).getNotification(FcmIntentService.notifyType.INTEREST.ordinal)
+        receiver.onReceive(app, shadowOf(shown.deleteIntent).savedIntent)
         assertEquals(0, invitationsKept(receiver.repo))
     }
 

@@ -1,45 +1,40 @@
 package com.zalvara.android.service.fcm
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
-import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.repository.notification.NotificationRepo
+import androidx.core.app.NotificationCompat
 import com.zalvara.android.service.IntentServices
-import kotlin.concurrent.thread
+import com.zalvara.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/**
- * The newer notification path: the push's keys as extras, handed to the app's notification creators;
- * the invitation creator gathers each invitation to fold them into one notification. (Posting it then
- * takes the Facebook SDK's application context, and that SDK has no app id on this host, so the
- * notification itself is not posted here.)
- */
+/** The newer notification path: the push's keys as extras, posted through the app's notification creators. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPushWrapperTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun invitationsGathered(repo: NotificationRepo): Int {
-        var count = -1
-        thread { count = repo.countFor("EOI") }.join()
-        return count
-    }
+    private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     @Test
-    fun anInvitationPushIsGatheredByTheInvitationCreator() {
-        val repo = NewNotificationBroadcastReceiver().also { InjectorHolder.injector.inject(it) }.repo
-        val before = invitationsGathered(repo)
-
+    fun anInvitationPushIsPostedByTheInvitationCreator() {
         // As PushNotificationProcessor starts it: each key of the push as a string extra.
         val intent = Intent(app, NotificationPushWrapper::class.java)
         mapOf("type" to "EOI", "tid" to "tid-w-1", "version" to "4", "pid" to "ZA1003",
             "title" to "New Invitation", "message" to "Harpreet has sent you an invitation")
             .forEach { (k, v) -> intent.putExtra(k, v) }
-        IntentServices.handle(NotificationPushWrapper::class.java, intent) { invitationsGathered(repo) > before }
+        IntentServices.handle(NotificationPushWrapper::class.java, intent)
 
-        assertEquals(before + 1, invitationsGathered(repo))
+        val shown = shadowOf(manager).getNotification(FcmIntentService.notifyType.INTEREST.ordinal)
+        assertEquals("New Invitations", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
+        val opens = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opens.component?.className)
+        assertTrue(opens.getStringArrayListExtra("profiles")!!.contains("ZA1003"))
+        assertEquals(NewNotificationBroadcastReceiver::class.java.name, shadowOf(shown.deleteIntent).savedIntent.component?.className)
     }
 }

@@ -1,12 +1,16 @@
 package com.zalvara.android.service.fcm;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.zalvara.android.data.preference.PreferenceUtil;
+import com.zalvara.android.service.SignedInMember;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,24 +18,42 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * The push token registration job. Firebase has no configuration on this host (no google-services
- * values), so the token cannot be had: the job records the failure, keeps no token and marks it unsent.
- */
+import backend.LocalBackend;
+
+/** The push token registration job keeps the token and sends it for the member and for the device. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationIntentServiceTest {
 
     @Test
-    public void withoutATokenNothingIsKeptAndTheTokenIsMarkedUnsent() {
+    public void theTokenIsKeptAndSent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtil prefs = PreferenceUtil.getInstance(app);
-        prefs.setPreference("send_token_to_server", true);
+        try (LocalBackend backend = LocalBackend.startForApp()) {
+            SignedInMember.priya(backend);
+            // The member's notification settings, as the app keeps them once signed in; the token is sent with them.
+            for (String setting : new String[]{"eoi", "acc", "dr", "nf1", "nm", "pm", "rv", "pi", "sound", "sh"}) {
+                prefs.setPreference(setting, "Y");
+            }
+            RegistrationIntentService.nonLoggedInTokenSent = false;
 
-        RegistrationIntentService service = Robolectric.buildService(RegistrationIntentService.class).create().get();
-        // As ZalvaraFcmListenerService and FcmTokenRegistrar enqueue it.
-        service.onHandleWork(new Intent(app, RegistrationIntentService.class));
+            RegistrationIntentService service = Robolectric.buildService(RegistrationIntentService.class).create().get();
+            // As ZalvaraFcmListenerService and FcmTokenRegistrar enqueue it; its work runs on a background thread.
+            Thread work = new Thread(() -> service.onHandleWork(new Intent(app, RegistrationIntentService.class)));
+            work.start();
+            work.join();
+            assertEquals(FirebaseInstanceId.getInstance().getToken(), prefs.getPreference("gcm_registration_id"));
 
-        assertNull(prefs.getPreference("gcm_registration_id"));
-        assertFalse(prefs.getBooleanPreference("send_token_to_server", true));
+            // The back end's answers come back on the main thread.
+            for (int i = 0; i < 100 && !(RegistrationIntentService.nonLoggedInTokenSent
+                    && prefs.getBooleanPreference("send_token_to_server", false)); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertTrue(prefs.getBooleanPreference("send_token_to_server", false));
+            assertEquals("9.1.2", prefs.getPreference("APP_VERSION_POSTED_ON_SERVER"));
+            assertTrue(RegistrationIntentService.nonLoggedInTokenSent);
+        } finally {
+            RegistrationIntentService.nonLoggedInTokenSent = false;
+        }
     }
 }

@@ -1,35 +1,33 @@
 package com.zalvara.android.service.fcm
 
 import android.content.Intent
+import com.google.firebase.iid.FirebaseInstanceId
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.service.IntentServices
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/**
- * Resetting the push token deletes the Firebase instance id first. Firebase has no configuration on
- * this host, so the deletion cannot happen: the service stops there and the stored token stays.
- */
+/** Resetting the push token deletes the instance id, then forgets the stored token, so it is registered anew. */
 @RunWith(RobolectricTestRunner::class)
 class ResetTokenServiceTest {
 
     @Test
-    fun theStoredTokenStaysUntilTheInstanceIdIsDeleted() {
+    fun theInstanceIdIsDeletedAndTheStoredTokenForgotten() {
         val app = RuntimeEnvironment.getApplication()
-        PreferenceUtil.getInstance(app).setPreference("gcm_registration_id", "old-token")
+        val old = FirebaseInstanceId.getInstance().token
+        PreferenceUtil.getInstance(app).setPreference("gcm_registration_id", old)
         RegistrationIntentService.nonLoggedInTokenSent = true
 
         // As SplashScreenActivity and MainActivity start it.
-        val service = Robolectric.buildIntentService(ResetTokenService::class.java, Intent(app, ResetTokenService::class.java)).create()
-        assertThrows(IllegalStateException::class.java) { service.handleIntent() }
+        IntentServices.handle(ResetTokenService::class.java, Intent(app, ResetTokenService::class.java))
 
-        assertEquals("old-token", PreferenceUtil.getInstance(app).getPreference("gcm_registration_id"))
-        assertTrue(RegistrationIntentService.nonLoggedInTokenSent)
-        RegistrationIntentService.nonLoggedInTokenSent = false
+        assertEquals("", PreferenceUtil.getInstance(app).getPreference("gcm_registration_id"))
+        assertFalse(RegistrationIntentService.nonLoggedInTokenSent)
+        assertNotEquals(old, FirebaseInstanceId.getInstance().token)
     }
 }

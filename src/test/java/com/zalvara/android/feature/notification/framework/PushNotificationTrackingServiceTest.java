@@ -24,8 +24,13 @@ public class PushNotificationTrackingServiceTest {
 
     /** The events that the app's Snowplow tracker keeps for its collector (one tracker a process). */
     private long storedEvents() {
-        Tracker tracker = Tracker.instance();
-        if (tracker == null || tracker.getEmitter().getEventStore() == null) return 0;
+        Tracker tracker;
+        try {
+            tracker = Tracker.instance();
+        } catch (IllegalStateException notYetMade) {
+            return 0;
+        }
+        if (tracker.getEmitter().getEventStore() == null) return 0;
         return tracker.getEmitter().getEventStore().getSize();
     }
 
