@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.snowplowanalytics.snowplow.tracker.Executor;
 import com.snowplowanalytics.snowplow.tracker.Tracker;
 import com.zalvara.android.tracking2.NotificationTrackingPayload;
 
@@ -37,6 +38,9 @@ public class PushNotificationTrackingServiceTest {
     @Test
     public void aShownNotificationIsQueuedAndTracked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Snowplow's worker pool is static: earlier tests' emitters may hold its threads trying their
+        // collector; this test's tracker gets a pool of its own, as a new process has it.
+        Executor.shutdown();
         long before = storedEvents();
         NotificationTrackingPayload shown = new NotificationTrackingPayload("ZA1001", "3", "EOI", "ref-1", "tid-1", "", false);
 
