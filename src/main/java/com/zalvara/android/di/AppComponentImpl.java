@@ -6026,6 +6026,8 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectRemoteConfigHelper(activity, createNotificationTracker());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectNumberVerificationHelper(activity, new com.zalvara.android.ui.number_verification.NumberVerificationHelper());
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectOnboardingPostLoginApi(activity, onboardingPostLoginApi.get());
+        // The auth session whose refresh the splash started: the home screen observes its result.
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectSplashDataRepository(activity, dashboardTracking.get());
         return activity;
     }
 

@@ -290,6 +290,11 @@ public final class MainActivityMembersInjector {
     instance.onboardingPostLoginApi = onboardingPostLoginApi;
   }
 
+  public static void injectSplashDataRepository(MainActivity instance,
+      com.zalvara.android.authentication.repo.AuthSession splashDataRepository) {
+    instance.splashDataRepository = splashDataRepository;
+  }
+
   public static void injectOnboardingRepo(MainActivity instance, OnboardingRepo onboardingRepo) {
     instance.onboardingRepo = onboardingRepo;
   }
