@@ -192,7 +192,7 @@ RELOCATED = [(b'org/jetbrains/kotlin/com/intellij/', b'com/intellij/'),
 
 
 # Jetifier's names for the support-library classes that an AAR still names (SlidingUpPanel 3.4.0
-# uses these; the registry serves no support library). Each is renamed in the classes' constant
+# uses these, Snowplow's tracker 1.7.1 the arch lifecycle; the registry serves no support library). Each is renamed in the classes' constant
 # pools when the AAR is unpacked, as jetifier would.
 SUPPORT_TO_ANDROIDX = [
     (b'android/support/v4/view/MotionEventCompat', b'androidx/core/view/MotionEventCompat'),
@@ -200,6 +200,7 @@ SUPPORT_TO_ANDROIDX = [
     (b'android/support/v4/view/ViewCompat', b'androidx/core/view/ViewCompat'),
     (b'android/support/v4/widget/ScrollerCompat', b'androidx/core/widget/ScrollerCompat'),
     (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+    (b'android/arch/lifecycle/', b'androidx/lifecycle/'),
 ]
 
 
@@ -259,7 +260,7 @@ def jetify(aar_dir):
     if os.path.exists(done) or not os.path.exists(jar):
         return
     with zipfile.ZipFile(jar) as z:
-        names_support = any(b'android/support/' in z.read(n) for n in z.namelist() if n.endswith('.class'))
+        names_support = any(old in z.read(n) for n in z.namelist() if n.endswith('.class') for old, _ in SUPPORT_TO_ANDROIDX)
     if names_support:
         rename_in_jar(jar, jar, SUPPORT_TO_ANDROIDX)
     open(done, 'w').close()
