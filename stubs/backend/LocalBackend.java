@@ -436,6 +436,46 @@ public final class LocalBackend implements Closeable {
             data.add("payloads", store.takePushes(store.byToken(call.token())));
             return wrap(data);
         });
+        // The inbox's request counts: received and awaiting an answer (from members who meet the
+        // partner preferences, and filtered, who don't) and accepted either way.
+        route("GET", "/api/profiles/([^/?]+)/requests/count", call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject counts = new JsonObject();
+            synchronized (store) {
+                int pending = store.list(me, "received_inbox").size(), accepted = store.list(me, "accepted_inbox").size();
+                counts.addProperty("connect_pending_total", pending);
+                counts.addProperty("connect_pending_new", pending);
+                counts.addProperty("connect_accepted_total", accepted);
+                counts.addProperty("connect_accepted_new", accepted);
+                counts.addProperty("connect_filtered_total", store.list(me, "filtered").size());
+            }
+            return wrap(counts);
+        });
+        // Several calls in one: each named item (method, relative_url under /api, query) is
+        // answered under its name, as its own call would be, with the batch's token.
+        route("POST", "/api/batch/([^/?]+)", call -> {
+            signedIn(call);
+            JsonObject answers = new JsonObject();
+            for (Map.Entry<String, JsonElement> item : call.body.entrySet()) {
+                if (!item.getValue().isJsonObject()) continue;
+                JsonObject part = item.getValue().getAsJsonObject();
+                Map<String, String> query = new HashMap<>();
+                JsonElement q = part.get("query");
+                if (q != null && q.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : q.getAsJsonObject().entrySet()) {
+                        if (!e.getValue().isJsonNull()) query.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                    }
+                }
+                String method = part.has("method") ? part.get("method").getAsString().toUpperCase() : "GET";
+                try {
+                    Object result = dispatch(method, "/api" + string(part, "relative_url"), query, call.exchange, new JsonObject());
+                    answers.add(item.getKey(), result == null ? new JsonObject() : gson.toJsonTree(result));
+                } catch (MemberStore.Refusal refusal) {
+                    answers.add(item.getKey(), error(refusal));
+                }
+            }
+            return answers;
+        });
         route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
         route("POST", "/api/pages/placeorder", call -> {
             JsonObject data = new JsonObject();
@@ -529,25 +569,9 @@ public final class LocalBackend implements Closeable {
             String path = exchange.getRequestURI().getRawPath();
             // A service's relative paths come under its base path (secure/, checkout/ ...).
             if (path.matches("/(checkout|upload|secure|ww4|www|nativeapps)/.+")) path = path.substring(path.indexOf('/', 1));
-            Route found = null;
-            Matcher matcher = null;
-            boolean pathKnown = false;
-            for (Route route : routes) {
-                Matcher m = route.path.matcher(path);
-                if (!m.matches()) continue;
-                pathKnown = true;
-                if (route.method.equals(method)) {
-                    found = route;
-                    matcher = m;
-                    break;
-                }
-            }
-            if (found == null) {
-                throw new MemberStore.Refusal(pathKnown ? 405 : 404, "not_served", method + " " + path + " is not served here.");
-            }
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
-            Object result = found.handler.handle(new Call(matcher, query(exchange.getRequestURI().getRawQuery()), exchange, body));
+            Object result = dispatch(method, path, query(exchange.getRequestURI().getRawQuery()), exchange, body);
             status = result == null ? 204 : 200;
             answer = result == null ? null : gson.toJson(result);
         } catch (RuntimeException e) {
@@ -555,14 +579,9 @@ public final class LocalBackend implements Closeable {
             MemberStore.Refusal refusal = e instanceof MemberStore.Refusal
                     ? (MemberStore.Refusal) e : new MemberStore.Refusal(400, null, String.valueOf(e.getMessage()));
             status = refusal.status;
-            JsonObject error = new JsonObject();
-            error.addProperty("status", refusal.status);
-            error.addProperty("message", refusal.getMessage());
-            if (refusal.shortcode != null) error.addProperty("message_shortcode", refusal.shortcode);
-            JsonObject envelope = new JsonObject();
-            envelope.add("error", error);
-            answer = gson.toJson(envelope);
+            answer = gson.toJson(error(refusal));
         }
+        System.out.println("DEBUGBE " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status + " " + (answer == null ? "" : answer.substring(0, Math.min(300, answer.length()))));
         if (answer == null) {
             exchange.sendResponseHeaders(status, -1);
         } else {
@@ -574,6 +593,28 @@ public final class LocalBackend implements Closeable {
             }
         }
         exchange.close();
+    }
+
+    /** The answer of the route that serves the method and path. */
+    private Object dispatch(String method, String path, Map<String, String> query, HttpExchange exchange, JsonObject body) {
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher m = route.path.matcher(path);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (route.method.equals(method)) return route.handler.handle(new Call(m, query, exchange, body));
+        }
+        throw new MemberStore.Refusal(pathKnown ? 405 : 404, "not_served", method + " " + path + " is not served here.");
+    }
+
+    private static JsonObject error(MemberStore.Refusal refusal) {
+        JsonObject error = new JsonObject();
+        error.addProperty("status", refusal.status);
+        error.addProperty("message", refusal.getMessage());
+        if (refusal.shortcode != null) error.addProperty("message_shortcode", refusal.shortcode);
+        JsonObject envelope = new JsonObject();
+        envelope.add("error", error);
+        return envelope;
     }
 
     private static Map<String, String> query(String raw) {

@@ -867,6 +867,22 @@ final class MemberStore {
                     if (!found.contains(m) && listable(viewer.login, m)) found.add(m);
                 }
                 return found;
+            // The inbox: interests received and awaiting the viewer's answer, from members who
+            // meet the viewer's partner preferences (received_inbox) or not (filtered), and the
+            // interests accepted either way (accepted_inbox), latest first.
+            case "received_inbox":
+            case "filtered":
+            case "accepted_inbox":
+                boolean accepted = "accepted_inbox".equals(type);
+                for (int i = requests.size() - 1; i >= 0; i--) {
+                    Request r = requests.get(i);
+                    if (!"connect".equals(r.type) || !(accepted ? "accepted" : "sent").equals(r.status)) continue;
+                    if (!r.to.equals(viewer.login) && !(accepted && r.from.equals(viewer.login))) continue;
+                    Member m = members.get(r.to.equals(viewer.login) ? r.from : r.to);
+                    if (!listable(viewer.login, m) || found.contains(m)) continue;
+                    if (accepted || matchesPreferences(viewer, m) == "received_inbox".equals(type)) found.add(m);
+                }
+                return found;
             default:
                 return null;
         }

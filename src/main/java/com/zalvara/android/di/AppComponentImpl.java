@@ -3018,6 +3018,10 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(HQProfileViewModel.class, hqProfileViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel.class, com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel_Factory.create(coroutineDispatchers, com.zalvara.android.di.profiledetail.presenter.ProfileDetailPresenterFactory.create(this::profileDetailActions)));
         viewModelsBuilder.put(com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel.class, locationCaptureViewModelProvider);
+        // The voice call screen's and the VOIP settings screen's view models, which they ask the factory for.
+        viewModelsBuilder.put(com.zalvara.android.di.meet.manager.VoiceCallViewModel.class, com.zalvara.android.di.meet.manager.MeetManagerFactory.create(() -> zalvaraMeetManager.get()));
+        viewModelsBuilder.put(com.zalvara.android.di.meet.room.VoipSettingsViewModel.class, (Provider) () -> new com.zalvara.android.di.meet.room.VoipSettingsViewModel(meetSettingsRepo.get(),
+                new com.zalvara.android.chat.meet.settings.VideoSettingsProcessorImpl(), createVoipBannerRepository()));
         // The view-model factory is memoized over the finished map. The map provider is also
         // stored in its field so the map can be reached without going through the factory.
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.ViewModelFactory_Factory.create(viewModelProvidersMapProvider = viewModelsBuilder.build()));

@@ -1,0 +1,57 @@
+package backend
+
+import com.zalvara.android.authentication.repo.AuthSession
+import com.zalvara.android.data.network.models.AuthData
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.di.InjectorHolder
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import javax.inject.Provider
+
+/**
+ * Signs a seeded member in to the running app as its login does on success: the back end's login
+ * answer goes to the component's session repository, which keeps the credentials where the app's
+ * screens and network calls read them.
+ */
+object AppSession {
+    fun signIn(username: String, password: String): AuthData {
+        val body = JSONObject().put("data", JSONObject().put("username", username).put("password", password))
+        val request = Request.Builder().url(System.getProperty(LocalBackend.BASE_URL_PROPERTY)!! + "api/users/login")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        val data = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
+        val auth = AuthData(data.getString("access_token"), data.getString("uid"), data.optString("autologin_token"))
+        val component = InjectorHolder.injector
+        val session = component.javaClass.getDeclaredField("dashboardTracking").apply { isAccessible = true }
+        ((session.get(component) as Provider<*>).get() as AuthSession).saveAuthData(auth)
+        // The member's own data (the batch call after sign-in, not served here yet) keeps the
+        // member login where most of the app reads it.
+        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setMemberLogin(auth.uid)
+        // The device's advertising id, which Play services give on a phone and not here: the app
+        // sends it as its device id.
+        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setGAID("robolectric-device")
+        token = auth.accessToken
+        return auth
+    }
+
+    private var token: String? = null
+
+    /** The signed-in member's GET of a back end path, as a later read of what the store keeps. */
+    fun get(path: String): JSONObject {
+        val request = Request.Builder().url(System.getProperty(LocalBackend.BASE_URL_PROPERTY)!! + path)
+            .header("X-Access-Token", token!!).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    /** Runs the main looper while the app's background work (real threads) posts back. */
+    fun settle(seconds: Int = 3) {
+        for (i in 0 until seconds * 10) {
+            Thread.sleep(100)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.zalvara.android.ui.chat.meet.ui.settings
+
+import android.view.View
+import com.sikhshaadi.android.R
+import backend.AppSession
+import backend.LocalBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The meet settings screen, opened from the meet tab's missing-permission prompt. */
+@RunWith(RobolectricTestRunner::class)
+class ZalvaraMeetSettingsActivityTest {
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        /** Before the application starts, which builds the app's network client on the address. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = LocalBackend.startForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Test
+    fun opensUnderItsTitle() {
+        AppSession.signIn("priya@example.test", "priya-pass-1")
+        val activity = Robolectric.buildActivity(ZalvaraMeetSettingsActivity::class.java).setup().get()
+        AppSession.settle(1)
+        assertEquals("Zalvara meet label", activity.title.toString())
+        assertNotNull(activity.findViewById<View>(R.id.progress_bar_container))
+    }
+}

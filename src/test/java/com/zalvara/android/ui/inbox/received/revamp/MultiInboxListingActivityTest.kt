@@ -1,0 +1,52 @@
+package com.zalvara.android.ui.inbox.received.revamp
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView
+import backend.AppSession
+import backend.LocalBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The received requests listing, opened with the listing types its callers pass. */
+@RunWith(RobolectricTestRunner::class)
+class MultiInboxListingActivityTest {
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        /** Before the application starts, which builds the app's network client on the address. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = LocalBackend.startForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Test
+    fun listsTheSeededReceivedRequest() {
+        // Simran received one request from a member within her partner preferences (and one outside).
+        AppSession.signIn("simran@example.test", "simran-pass-4")
+        val start = Intent(RuntimeEnvironment.getApplication(), MultiInboxListingActivity::class.java)
+            .putExtra("inbox_screen", "RECEIVED")
+            .putStringArrayListExtra("profile_types", arrayListOf("received_inbox"))
+            .putExtra("toolbar_title", "Received")
+        val activity = Robolectric.buildActivity(MultiInboxListingActivity::class.java, start).setup().get()
+        AppSession.settle()
+        assertEquals("Received", activity.title.toString())
+        assertEquals("All Requests (1)", activity.findViewById<TextView>(R.id.layoutRefine_txtTitle).text.toString())
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, (0 until list.childCount).count { list.getChildAt(it) is InboxListCardView })
+    }
+}
