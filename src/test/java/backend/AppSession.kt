@@ -5,6 +5,7 @@ import com.zalvara.android.data.network.models.AuthData
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.utils.constants.AppConstants
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -34,6 +35,8 @@ object AppSession {
         // The device's advertising id, which Play services give on a phone and not here: the app
         // sends it as its device id.
         AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setGAID("robolectric-device")
+        // The app's screens (BaseActivity.onResume) put it where its requests read it.
+        AppConstants.DEVICE_ID = "robolectric-device"
         token = auth.accessToken
         return auth
     }

@@ -42,12 +42,14 @@ class RelationshipRepositoryImpl(
     private val tracker: TrackerManager
 ) : ProfileErrorLabelRepo(errorLabelRepo, pageRepo, profileDao), RelationshipRepository {
 
+    // Room refuses the main thread, where the screens' actions call these: the write goes to the
+    // disk executor.
     override fun saveRelationshipStatus(profileId: String, status: RelationshipStatus) {
-        dao.updateContactStatus(profileId, status.name.lowercase())
+        appExecutors.diskIO().execute { dao.updateContactStatus(profileId, status.name.lowercase()) }
     }
 
     override fun updateRelationshipStatus(profileId: String, status: RelationshipStatus, oldStatus: RelationshipStatus?) {
-        dao.updateContactStatus(profileId, status.name.lowercase())
+        appExecutors.diskIO().execute { dao.updateContactStatus(profileId, status.name.lowercase()) }
     }
 
     override fun getRelationshipStatus(profileId: String): RelationshipStatus =

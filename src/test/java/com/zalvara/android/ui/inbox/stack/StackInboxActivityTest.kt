@@ -1,26 +1,27 @@
 package com.zalvara.android.ui.inbox.stack
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import backend.AppSession
 import backend.LocalBackend
+import com.sikhshaadi.android.R
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.repo.counts.CountSummary
 import com.zalvara.android.repo.counts.ProfileListCountRepo
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import javax.inject.Provider
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
+/** The quick-respond stack: the received request is a card, and its Accept answers it on the back end. */
 @RunWith(RobolectricTestRunner::class)
 class StackInboxActivityTest {
 
@@ -39,14 +40,18 @@ class StackInboxActivityTest {
 
     @Test
     fun showsTheReceivedRequestAndAcceptsIt() {
+        // Priya received a request from Harpreet (ZA1003).
         AppSession.signIn("priya@example.test", "priya-pass-1")
         inboxCountsAsMainActivityStoresThem("ZA1001")
         val activity = Robolectric.buildActivity(StackInboxActivity::class.java).setup().get()
-        for (i in 0 until 50) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        dump(activity.window.decorView, "")
+        AppSession.settle()
+        val card = activity.findViewById<ViewGroup>(R.id.card_stack)
+        assertEquals("Harpreet", card.findViewById<TextView>(R.id.tv_profile_name).text.toString())
+
+        views(card).filterIsInstance<Button>().first { it.text.toString() == "Accept" && it.isShown }.performClick()
+        AppSession.settle()
+        val profile = AppSession.get("api/profiles/ZA1001?profileids=ZA1003").getJSONObject("data").getJSONObject("ZA1003")
+        assertEquals("member_accepted", profile.getJSONObject("relationship_actions").getString("contacts_status"))
     }
 
     /** MainActivity's count refresh stores the inbox counts that the stack starts from. */
@@ -59,9 +64,6 @@ class StackInboxActivityTest {
         repo.updateCount(ProfileTypeConstants.received_filtered_out, CountSummary(counts.getInt("connect_filtered_total"), counts.getInt("connect_filtered_total")))
     }
 
-    private fun dump(v: View, indent: String) {
-        if (v.visibility != View.VISIBLE) return
-        println(indent + v.javaClass.simpleName + (if (v.id != View.NO_ID && v.id ushr 24 != 0) " #" + v.resources.getResourceEntryName(v.id) else "") + ((v as? TextView)?.text?.let { " \"$it\"" } ?: ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
-    }
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }

@@ -14,6 +14,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import timber.log.Timber
@@ -30,12 +31,14 @@ class MeetSettingsAPI(
     interface MeetSettingsService {
         @GET("/api/preferences/{memberlogin}")
         fun getMeetSettings(
-            @Path(value = "memberlogin", encoded = true) memberLogin: String
+            @Path(value = "memberlogin", encoded = true) memberLogin: String,
+            @Header("X-Access-Token") accessToken: String?
         ): Call<MeetPreferencesResponse>
 
         @PUT("/api/preferences/{memberlogin}")
         fun saveMeetSettings(
             @Path(value = "memberlogin", encoded = true) memberLogin: String,
+            @Header("X-Access-Token") accessToken: String?,
             @Body body: MeetPreferencesRequest
         ): Call<GenericData<Any>>
     }
@@ -45,13 +48,13 @@ class MeetSettingsAPI(
      * resource without data.
      */
     fun getMeetSettingsFromAPI(): Resource<MeetPreferencesResponse>? =
-        NetworkHandler(api.getMeetSettings(iPreferenceHelper.memberId)).handle()
+        NetworkHandler(api.getMeetSettings(iPreferenceHelper.memberId, iPreferenceHelper.abcToken)).handle()
 
     /**
      * Sends the settings in the background; a failure is only logged, the local copy stays.
      */
     fun saveMeetSettingsAPI(videoSettings: VideoSettings) {
-        api.saveMeetSettings(iPreferenceHelper.memberId, MeetPreferencesRequest(Data(videoSettings)))
+        api.saveMeetSettings(iPreferenceHelper.memberId, iPreferenceHelper.abcToken, MeetPreferencesRequest(Data(videoSettings)))
             .enqueue(object : Callback<GenericData<Any>> {
                 override fun onResponse(call: Call<GenericData<Any>>, response: Response<GenericData<Any>>) {
                     if (!response.isSuccessful) Timber.w("Meet settings not saved: %d", response.code())

@@ -35,7 +35,7 @@ class ZalvaraMeetSettingsActivityTest {
     fun opensUnderItsTitle() {
         AppSession.signIn("priya@example.test", "priya-pass-1")
         val activity = Robolectric.buildActivity(ZalvaraMeetSettingsActivity::class.java).setup().get()
-        AppSession.settle(1)
+        AppSession.settle()
         assertEquals("Zalvara meet label", activity.title.toString())
         assertNotNull(activity.findViewById<View>(R.id.progress_bar_container))
     }
