@@ -581,7 +581,6 @@ public final class LocalBackend implements Closeable {
             status = refusal.status;
             answer = gson.toJson(error(refusal));
         }
-        System.out.println("DEBUGBE " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status + " " + (answer == null ? "" : answer.substring(0, Math.min(300, answer.length()))));
         if (answer == null) {
             exchange.sendResponseHeaders(status, -1);
         } else {

@@ -27,21 +27,27 @@ object AppSession {
         val data = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
         val auth = AuthData(data.getString("access_token"), data.getString("uid"), data.optString("autologin_token"))
         val component = InjectorHolder.injector
-        val session = component.javaClass.getDeclaredField("dashboardTracking").apply { isAccessible = true }
-        ((session.get(component) as Provider<*>).get() as AuthSession).saveAuthData(auth)
+        // PreferenceUtil keeps its store in static fields, bound by the first application of the
+        // test JVM: each test has its own, which the store is bound to again.
+        PreferenceUtil::class.java.getDeclaredField("preferenceUtil").apply { isAccessible = true }.set(null, null)
+        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+        (binding(component, "dashboardTracking") as AuthSession).saveAuthData(auth)
         // The member's own data (the batch call after sign-in, not served here yet) keeps the
         // member login where most of the app reads it.
         PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setMemberLogin(auth.uid)
         // The device's advertising id, which Play services give on a phone and not here: the app
-        // sends it as its device id.
-        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setGAID("robolectric-device")
-        // The app's screens (BaseActivity.onResume) put it where its requests read it.
+        // sends it as its device id, which its screens (BaseActivity.onResume) put where its
+        // requests read it.
+        (binding(component, "appPreferenceHelper") as AppPreferenceHelper).setGAID("robolectric-device")
         AppConstants.DEVICE_ID = "robolectric-device"
         token = auth.accessToken
         return auth
     }
 
     private var token: String? = null
+
+    private fun binding(component: Any, name: String): Any? =
+        (component.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(component) as Provider<*>).get()
 
     /** The signed-in member's GET of a back end path, as a later read of what the store keeps. */
     fun get(path: String): JSONObject {

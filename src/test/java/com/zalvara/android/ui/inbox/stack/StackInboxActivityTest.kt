@@ -49,9 +49,15 @@ class StackInboxActivityTest {
         assertEquals("Harpreet", card.findViewById<TextView>(R.id.tv_profile_name).text.toString())
 
         views(card).filterIsInstance<Button>().first { it.text.toString() == "Accept" && it.isShown }.performClick()
-        AppSession.settle()
-        val profile = AppSession.get("api/profiles/ZA1001?profileids=ZA1003").getJSONObject("data").getJSONObject("ZA1003")
-        assertEquals("member_accepted", profile.getJSONObject("relationship_actions").getString("contacts_status"))
+        // A later read of the back end: the request is accepted (the card's swipe animates first).
+        var status = ""
+        for (i in 0 until 10) {
+            AppSession.settle(1)
+            status = AppSession.get("api/profiles/ZA1001?profileids=ZA1003").getJSONObject("data").getJSONObject("ZA1003")
+                .getJSONObject("relationship_actions").getString("contacts_status")
+            if (status != "profile_contacted") break
+        }
+        assertEquals("member_accepted", status)
     }
 
     /** MainActivity's count refresh stores the inbox counts that the stack starts from. */

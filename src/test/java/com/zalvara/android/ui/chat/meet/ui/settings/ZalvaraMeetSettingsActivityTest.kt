@@ -36,7 +36,7 @@ class ZalvaraMeetSettingsActivityTest {
         AppSession.signIn("priya@example.test", "priya-pass-1")
         val activity = Robolectric.buildActivity(ZalvaraMeetSettingsActivity::class.java).setup().get()
         AppSession.settle()
-        assertEquals("Zalvara meet label", activity.title.toString())
+        assertEquals("Zalvara meet label", activity.supportActionBar!!.title.toString())
         assertNotNull(activity.findViewById<View>(R.id.progress_bar_container))
     }
 }
