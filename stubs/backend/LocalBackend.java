@@ -264,6 +264,7 @@ public final class LocalBackend implements Closeable {
             synchronized (store) {
                 JsonObject settings = me.settings.deepCopy();
                 settings.add("partner", store.partner(me));
+                settings.add("privacy", store.privacy(me));
                 if (fieldset != null) settings.entrySet().removeIf(e -> !e.getKey().equals(fieldset));
                 list.add(settings);
             }
@@ -275,6 +276,8 @@ public final class LocalBackend implements Closeable {
             // Partner preferences: the answer is how many members now match them.
             if (data.has("partner")) return wrap(new JsonPrimitive(store.updatePartner(me, data.getAsJsonObject("partner"))));
             store.mergeSettings(me, data);
+            // A privacy update (who sees the photos) answers 1: updated.
+            if (data.has("privacy")) return wrap(new JsonPrimitive(1));
             return wrap(new JsonObject());
         });
         route("GET", String.format(member, "astro"), call -> {
@@ -297,6 +300,8 @@ public final class LocalBackend implements Closeable {
             store.mergeAstro(me, details.getAsJsonObject());
             return wrap(new JsonObject());
         });
+        // The member's own photos, as the my photos screen lists them: one entry with the photos and their count.
+        route("GET", String.format(member, "photo"), call -> wrap(store.ownPhotos(signedIn(call))));
         route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
         // Profiles by id, keyed by id; those that the member may not see are left out.
         route("GET", String.format(member, "profiles"), call ->
@@ -329,6 +334,15 @@ public final class LocalBackend implements Closeable {
             answer.add("toggle_status", toggles);
             return answer;
         });
+        // The profiles to connect with at once after sign-in (the bulk interest screen): the
+        // matches not acted on yet, a page at a time.
+        route("GET", "/api/searches/onboarding/([^/?]+)/?", call -> {
+            MemberStore.Member me = signedIn(call);
+            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            synchronized (store) {
+                return listPage(me, store.list(me, "bulk_interest"), "onboarding", "bulk_interest", page);
+            }
+        });
         // A list by the app's type, a page at a time; several types at once (type=a,b) answer each
         // list under the name that the app reads it by.
         route("GET", "/api/searches/([^/?]+)", call -> {
@@ -336,6 +350,15 @@ public final class LocalBackend implements Closeable {
             String type = required(call.query.get("type"), "type");
             int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
             synchronized (store) {
+                // The refine screen asks for the clusters of a search by its paginator key.
+                if ("pagination".equals(type)) {
+                    String key = call.query.getOrDefault("key", "my-matches");
+                    List<MemberStore.Member> found = "my-matches".equals(key) ? store.matches(me) : store.list(me, key);
+                    if (found == null) throw new MemberStore.Refusal(404, "search_not_found", "No search " + key + ".");
+                    JsonObject answer = new JsonObject();
+                    answer.add("search", store.refineFacets(found));
+                    return answer;
+                }
                 if (!type.contains(",")) {
                     List<MemberStore.Member> found = store.list(me, type);
                     if (found == null) throw new MemberStore.Refusal(400, "invalid_type", "No list " + type + ".");
@@ -367,6 +390,32 @@ public final class LocalBackend implements Closeable {
             else overview.addProperty("stop_page", "phone-verification");
             overview.addProperty("abc", token);
             return wrap(overview);
+        });
+        // Sign-out: the token that the call carries signs nothing in any more.
+        route("GET", "/user/logout", call -> {
+            String token = call.query.get("abc");
+            store.byToken(token);
+            store.signOut(token);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("expdt", "");
+            return answer;
+        });
+        // A photo file: kept under a new path of the member's uploads, which the answer names.
+        route("POST", "/api/files/([^/?]+)/uploads", call -> {
+            JsonObject path = new JsonObject();
+            path.addProperty("path", store.upload(signedIn(call)));
+            JsonObject file = new JsonObject();
+            file.add("file1", path);
+            JsonArray files = new JsonArray();
+            files.add(file);
+            return wrap(files);
+        });
+        // The member's uploaded files named in data.photos become the member's photos.
+        route("POST", String.format(member, "photo"), call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonElement photos = call.data().get("photos");
+            store.addPhotos(me, ids(photos));
+            return null;
         });
         route("GET", "/user/forgot-login-password", call -> {
             store.sendLoginReminder(required(call.query.get("email"), "email"));
@@ -405,7 +454,7 @@ public final class LocalBackend implements Closeable {
             wrapper.add("email", valid);
             return wrap(wrapper);
         });
-        route("GET", "/native-apps2/notification/list", call -> {
+        route("GET", "/(?:native-apps2/)?notification/list", call -> {
             List<JsonObject> all = store.notifications(store.byToken(call.query.get("abc")));
             int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
             int from = Math.min((page - 1) * PAGE_SIZE, all.size());
@@ -477,11 +526,109 @@ public final class LocalBackend implements Closeable {
             return answers;
         });
         route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
+        // The plans page, the cart of the plan chosen, and the modes it may be paid by.
+        route("GET", "/api/payment/plans/([^/?]+)", call -> {
+            signedIn(call);
+            JsonObject page = new JsonObject();
+            page.add("premium_memberships", store.plans());
+            page.add("personalised_memberships", new JsonArray());
+            page.addProperty("currency", "Rs");
+            page.addProperty("layer_color", "#00796B");
+            JsonObject header = new JsonObject();
+            header.add("offer_details", new JsonArray());
+            page.add("top_header", header);
+            page.addProperty("is_ptp_applicable", false);
+            page.addProperty("status_code", 200);
+            page.addProperty("current_time", System.currentTimeMillis() / 1000);
+            return wrap(page);
+        });
+        route("POST", "/api/pages/submitcart/([^/?]+)", call -> {
+            store.submitCart(signedIn(call), optional(call.body, "productcode"));
+            JsonObject data = new JsonObject();
+            data.addProperty("success", true);
+            return wrap(data);
+        });
+        route("GET", "/api/pages/getcart/([^/?]+)", call -> {
+            JsonObject page = new JsonObject();
+            page.add("cart_details", store.cart(signedIn(call)));
+            JsonObject customer = new JsonObject();
+            customer.addProperty("ip", call.exchange.getRemoteAddress().getAddress().getHostAddress());
+            page.add("customer_details", customer);
+            JsonArray modes = new JsonArray();
+            for (String[] mode : new String[][] {{"7", "Net banking", "netbanking"}, {"12", "PAYTM", "paytm"}, {"14", "EMI", "emi"}}) {
+                JsonObject mop = new JsonObject();
+                mop.addProperty("id", mode[0]);
+                mop.addProperty("category", mode[1]);
+                mop.addProperty("mode", mode[2]);
+                modes.add(mop);
+            }
+            page.add("mode_of_payment", modes);
+            return wrap(page);
+        });
+        // No mode of payment is down here.
+        route("GET", "/api/payment/mop-downtime-messaging/([^/?]+)", call -> {
+            signedIn(call);
+            JsonObject data = new JsonObject();
+            data.add("modeOfPayment", new JsonArray());
+            return wrap(data);
+        });
+        // The EMI plans of the cart, by card bank. The app's interface writes this path with a
+        // trailing space, which OkHttp trims when it resolves the address; either form is served.
+        route("GET", "/api/pages/emidetails/([^/?%]+)(?:%20)?", call -> {
+            JsonObject cart = store.cart(signedIn(call));
+            int principal = cart.get("price").getAsInt();
+            JsonArray banks = new JsonArray();
+            for (String[] bank : new String[][] {{"HDFC", "HDFC Bank"}, {"ICICI", "ICICI Bank"}}) {
+                JsonArray options = new JsonArray();
+                for (int tenure : new int[] {3, 6}) {
+                    int interest = principal * 13 * tenure / 1200;
+                    JsonObject costs = new JsonObject();
+                    costs.addProperty("principal_amount", principal);
+                    costs.addProperty("interest", interest);
+                    costs.addProperty("total_emi", principal + interest);
+                    costs.addProperty("per_month_emi", (principal + interest) / tenure);
+                    JsonObject option = new JsonObject();
+                    option.addProperty("tenure", tenure);
+                    option.addProperty("interest_rate", 13);
+                    option.add("cart_default", costs);
+                    options.add(option);
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("bank_code", bank[0]);
+                row.addProperty("bank_name", bank[1]);
+                row.add("emi_options", options);
+                banks.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("banks", banks);
+            JsonObject answer = wrap(data);
+            answer.addProperty("status", 200);
+            return answer;
+        });
         route("POST", "/api/pages/placeorder", call -> {
+            MemberStore.Member me = store.byToken(call.token());
+            String orderId = store.placeOrder(me, call.body);
+            JsonObject order = store.order(me, orderId);
+            // What the gateway's SDK is started with.
+            JsonObject form = new JsonObject();
+            form.addProperty("ORDER_ID", orderId);
+            form.addProperty("CUST_ID", me.login);
+            form.addProperty("MOBILE_NO", me.mobile);
+            form.addProperty("EMAIL", me.username);
+            form.addProperty("TXN_AMOUNT", order.get("amount").getAsString());
+            form.addProperty("CHANNEL_ID", "WAP");
+            form.addProperty("CALLBACK_URL", CANCEL_URL);
             JsonObject data = new JsonObject();
             data.addProperty("status_code", 200);
-            data.addProperty("order_id", store.placeOrder(store.byToken(call.token()), call.body));
+            data.addProperty("order_id", orderId);
+            data.addProperty("form_data", form.toString());
             return wrap(data);
+        });
+        route("GET", "/api/pages/thank-you/([^/?]+)", call -> wrap(store.orderPage(signedIn(call), call.query.get("order_id"))));
+        route("GET", "/api/orders/([^/?]+)", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("orders", store.orders(signedIn(call), call.query.get("order_id"), call.query.get("status")));
+            return answer;
         });
         route("PUT", "/api/pages/gateway-response", call -> {
             JsonElement order = call.body.has("ORDERID") ? call.body.get("ORDERID") : call.body.get("orderid");
@@ -509,7 +656,17 @@ public final class LocalBackend implements Closeable {
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
             signedIn(call);
             store.track(call.body);
-            return wrap(new JsonObject());
+            // Each event given is kept, and answered under its name as acted on.
+            JsonObject statuses = new JsonObject();
+            JsonElement events = call.body.get("data");
+            if (events != null && events.isJsonObject()) {
+                for (String name : events.getAsJsonObject().keySet()) {
+                    JsonObject status = new JsonObject();
+                    status.addProperty("action_status", true);
+                    statuses.add(name, status);
+                }
+            }
+            return wrap(statuses);
         });
     }
 
@@ -570,7 +727,16 @@ public final class LocalBackend implements Closeable {
             // A service's relative paths come under its base path (secure/, checkout/ ...).
             if (path.matches("/(checkout|upload|secure|ww4|www|nativeapps)/.+")) path = path.substring(path.indexOf('/', 1));
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            // A file sent as a multipart form has no JSON body; the file route keeps its name only.
+            String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            JsonObject body = new JsonObject();
+            if (contentType.startsWith("application/x-www-form-urlencoded") || (!text.isBlank() && !text.trim().startsWith("{"))) {
+                // A form's fields (@FormUrlEncoded calls, some sent under the JSON type that their
+                // header maps name) read as a body of strings.
+                query(text).forEach(body::addProperty);
+            } else if (!text.isBlank() && !contentType.startsWith("multipart/")) {
+                body = JsonParser.parseString(text).getAsJsonObject();
+            }
             Object result = dispatch(method, path, query(exchange.getRequestURI().getRawQuery()), exchange, body);
             status = result == null ? 204 : 200;
             answer = result == null ? null : gson.toJson(result);

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -43,6 +44,8 @@ final class MemberStore {
 
     static final class Member {
         String login, username, password, mobile, name, gender, religion, city;
+        /** The community within the religion, which the refine screen's caste cluster counts. */
+        String caste = "";
         int age;
         List<String> photos = new ArrayList<>();
         String partnerGender;
@@ -104,6 +107,9 @@ final class MemberStore {
     private JsonObject lists = new JsonObject();
     /** Orders by id: the member, what was ordered, and pending or failed (nothing is ever paid). */
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** The premium plans on sale, from the seed, and each member's cart (the plan chosen last). */
+    private JsonArray plans = new JsonArray();
+    private final Map<String, JsonObject> carts = new HashMap<>();
     /** member -> intent type (shortlisted, blocked, skip ...) -> profile ids. */
     private final Map<String, Map<String, Set<String>>> intents = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -139,6 +145,7 @@ final class MemberStore {
             m.age = o.get("age").getAsInt();
             m.religion = o.get("religion").getAsString();
             m.city = o.get("city").getAsString();
+            if (o.has("caste")) m.caste = o.get("caste").getAsString();
             for (JsonElement p : o.getAsJsonArray("photos")) m.photos.add(p.getAsString());
             JsonObject partner = o.getAsJsonObject("partner");
             m.partnerGender = partner.get("gender").getAsString();
@@ -159,6 +166,7 @@ final class MemberStore {
             store.messages.add(new Message(o.get("from").getAsString(), o.get("to").getAsString(), o.get("text").getAsString()));
         }
         store.lookups = root.getAsJsonObject("lookups");
+        store.plans = root.getAsJsonArray("plans");
         store.lists = root.getAsJsonObject("lists");
         for (JsonElement e : root.getAsJsonArray("experiments")) {
             JsonObject o = e.getAsJsonObject();
@@ -169,6 +177,11 @@ final class MemberStore {
         for (JsonElement e : root.getAsJsonArray("intents")) {
             JsonObject o = e.getAsJsonObject();
             store.intentsOf(o.get("member").getAsString(), o.get("type").getAsString()).add(o.get("profileid").getAsString());
+        }
+        // Members' settings by field set (video_settings ...), as the preferences endpoints keep them.
+        if (root.has("settings")) for (JsonElement e : root.getAsJsonArray("settings")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            store.mergeSettings(store.members.get(o.remove("member").getAsString()), o);
         }
         return store;
     }
@@ -205,6 +218,8 @@ final class MemberStore {
         auth.addProperty("access_token", token);
         auth.addProperty("uid", m.login);
         auth.addProperty("autologin_token", autologin);
+        // The members stored here have complete profiles that are not deactivated or in review.
+        auth.addProperty("next_action_app", "PROFILE_ACTIVE");
         return auth;
     }
 
@@ -461,15 +476,104 @@ final class MemberStore {
 
     // ---- orders ----
 
+    synchronized JsonArray plans() {
+        return plans.deepCopy();
+    }
+
+    private JsonObject plan(String productCode) {
+        for (JsonElement p : plans) {
+            if (p.getAsJsonObject().get("product_code").getAsString().equals(productCode)) return p.getAsJsonObject();
+        }
+        throw new Refusal(400, "invalid_product", "There is no plan " + productCode + ".");
+    }
+
+    /** The member's cart: the plan chosen, under a new cart id. */
+    synchronized String submitCart(Member m, String productCode) {
+        JsonObject plan = plan(productCode == null ? "" : productCode);
+        JsonObject cart = new JsonObject();
+        cart.addProperty("id", "CART" + (carts.size() + 1));
+        cart.addProperty("product_code", productCode);
+        cart.addProperty("product_name", plan.get("name").getAsString());
+        cart.addProperty("duration", plan.get("duration_summary_subtext").getAsString());
+        cart.addProperty("price", plan.get("saleprice").getAsString());
+        cart.addProperty("currency", "inr");
+        cart.addProperty("display_currency", "Rs");
+        carts.put(m.login, cart);
+        return cart.get("id").getAsString();
+    }
+
+    synchronized JsonObject cart(Member m) {
+        JsonObject cart = carts.get(m.login);
+        if (cart == null) throw new Refusal(404, "no_cart", "Choose a plan first.");
+        return cart.deepCopy();
+    }
+
+    /** An order for the member's cart, pending until the gateway answers. */
     synchronized String placeOrder(Member m, JsonObject items) {
         if (items.size() == 0) throw new Refusal(400, "empty_order", "Choose a plan.");
+        JsonElement cartId = items.get("cart_id");
+        JsonObject cart = carts.get(m.login);
+        if (cartId == null || cart == null || !cart.get("id").getAsString().equals(cartId.getAsString())) {
+            throw new Refusal(400, "invalid_cart", "There is no such cart.");
+        }
         String id = "ORD" + (orders.size() + 1);
         JsonObject order = new JsonObject();
         order.addProperty("member", m.login);
         order.add("items", items.deepCopy());
+        order.addProperty("product_code", cart.get("product_code").getAsString());
+        order.addProperty("amount", cart.get("price").getAsString());
         order.addProperty("status", "pending");
         orders.put(id, order);
         return id;
+    }
+
+    /** The thank-you page of one of the member's orders: its plan, amount, mode and status (never paid here). */
+    synchronized JsonObject orderPage(Member m, String orderId) {
+        JsonObject order = order(m, orderId);
+        JsonObject plan = plan(order.get("product_code").getAsString());
+        JsonObject page = new JsonObject();
+        boolean failed = "failed".equals(order.get("status").getAsString());
+        page.addProperty("order_status", failed ? "Payment Cancelled" : "Payment Pending");
+        page.addProperty("sub_text", failed ? "The payment did not go through." : "The payment has not been received yet.");
+        page.addProperty("product", plan.get("name").getAsString());
+        page.addProperty("duration", plan.get("duration_summary_subtext").getAsString());
+        page.addProperty("auto_renewal_text", "");
+        page.addProperty("amount", order.get("amount").getAsString());
+        page.addProperty("currency", "Rs");
+        JsonElement mode = order.getAsJsonObject("items").get("mode");
+        page.addProperty("mode_of_payment", mode == null ? "" : mode.getAsString());
+        return page;
+    }
+
+    synchronized JsonObject order(Member m, String orderId) {
+        JsonObject order = orderId == null ? null : orders.get(orderId);
+        if (order == null || !m.login.equals(order.get("member").getAsString())) {
+            throw new Refusal(404, "order_not_found", "There is no such order.");
+        }
+        return order.deepCopy();
+    }
+
+    /**
+     * The member's orders, oldest first, as the app's order list reads them: a pending order is
+     * Pending, a failed one Cancelled (none is ever Activated here). The order id and the
+     * statuses asked for (comma-separated), where given, narrow the list.
+     */
+    synchronized JsonArray orders(Member m, String orderId, String statuses) {
+        JsonArray list = new JsonArray();
+        orders.forEach((id, order) -> {
+            if (!m.login.equals(order.get("member").getAsString())) return;
+            if (orderId != null && !orderId.equals(id)) return;
+            String status = "failed".equals(order.get("status").getAsString()) ? "Cancelled" : "Pending";
+            if (statuses != null && !java.util.Arrays.asList(statuses.split(",")).contains(status)) return;
+            JsonObject basic = new JsonObject();
+            basic.addProperty("orderid", id);
+            basic.addProperty("product_code", order.get("product_code").getAsString());
+            basic.addProperty("status", status);
+            JsonObject row = new JsonObject();
+            row.add("basic", basic);
+            list.add(row);
+        });
+        return list;
     }
 
     /** The gateway's answer for one of the member's orders; no payment reaches this machine, so it fails. */
@@ -552,8 +656,13 @@ final class MemberStore {
             payload.addProperty("display_name", other.name);
             payload.addProperty("title", received ? "New Invitation" : "Invitation accepted");
             payload.addProperty("message", other.name + (received ? " has sent you an invitation" : " has accepted your invitation"));
+            // As the push service stores it: the message for Android, as JSON text, under GCM.
+            JsonObject gcm = new JsonObject();
+            gcm.add("data", payload);
+            JsonObject stored = new JsonObject();
+            stored.addProperty("GCM", gcm.toString());
             JsonObject push = new JsonObject();
-            push.add("payload", payload);
+            push.add("payload", stored);
             payloads.add(push);
         }
         return payloads;
@@ -604,6 +713,8 @@ final class MemberStore {
     // ---- intents, blocks and reports ----
 
     synchronized Set<String> intentsOf(String login, String type) {
+        // The profile options send the shortlist intent as "shortlist"; the lists call it shortlisted.
+        if ("shortlist".equals(type)) type = "shortlisted";
         return intents.computeIfAbsent(login, k -> new HashMap<>()).computeIfAbsent(type, k -> new HashSet<>());
     }
 
@@ -804,7 +915,39 @@ final class MemberStore {
         verification.addProperty("shield_state", proofs.size() > 0 ? "green" : "grey");
         verification.add("verified_proofs", proofs);
         p.add("verification", verification);
+        // The sections that the member filled in (education, profession ...), as stored.
+        for (Map.Entry<String, JsonElement> section : m.profile.entrySet()) {
+            if (!p.has(section.getKey())) p.add(section.getKey(), section.getValue().deepCopy());
+        }
         return p;
+    }
+
+    /** The member's privacy settings, by member: who sees the photos (shown to all until the member chose). */
+    synchronized JsonObject privacy(Member m) {
+        JsonElement stored = m.settings.get("privacy");
+        JsonObject privacy = stored != null && stored.isJsonObject() ? stored.getAsJsonObject().deepCopy() : new JsonObject();
+        if (!privacy.has("photo")) privacy.addProperty("photo", "show_photo");
+        privacy.addProperty("memberlogin", m.login);
+        return privacy;
+    }
+
+    /** The member's own photos in every size, each approved (A), with their count. */
+    synchronized JsonArray ownPhotos(Member m) {
+        JsonArray photos = new JsonArray();
+        for (String file : m.photos) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("domain_name", "");
+            for (String size : new String[] {"small", "medium", "large"}) photo.addProperty(size, file);
+            photo.addProperty("status", "A");
+            photos.add(photo);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("photos", photos);
+        entry.addProperty("count", String.valueOf(m.photos.size()));
+        entry.addProperty("status", m.photos.isEmpty() ? "no_photo" : "show_photo");
+        JsonArray list = new JsonArray();
+        list.add(entry);
+        return list;
     }
 
     /** The viewer's matches: members who meet the viewer's partner preferences and can be listed. */
@@ -814,6 +957,37 @@ final class MemberStore {
             if (m != viewer && listable(viewer.login, m) && matchesPreferences(viewer, m)) found.add(m);
         }
         return found;
+    }
+
+    /**
+     * The refine screen's clusters for a list: each caste of its members, with how many there are,
+     * as the app reads them (display_value, value, count, selected N); the cluster's label and order.
+     */
+    synchronized JsonObject refineFacets(List<Member> list) {
+        Map<String, Integer> counts = new java.util.TreeMap<>();
+        for (Member m : list) {
+            if (!m.caste.isEmpty()) counts.merge(m.caste, 1, Integer::sum);
+        }
+        JsonArray castes = new JsonArray();
+        counts.forEach((caste, count) -> {
+            JsonObject value = new JsonObject();
+            value.addProperty("display_value", caste);
+            value.addProperty("value", caste);
+            value.addProperty("count", String.valueOf(count));
+            value.addProperty("selected", "N");
+            castes.add(value);
+        });
+        JsonObject facets = new JsonObject();
+        facets.add("caste", castes);
+        JsonObject labels = new JsonObject();
+        labels.addProperty("caste", "Caste");
+        JsonArray order = new JsonArray();
+        order.add("caste");
+        JsonObject search = new JsonObject();
+        search.add("facets", facets);
+        search.add("refine_cluster_label", labels);
+        search.add("refine_cluster_label_order", order);
+        return search;
     }
 
     /** The profiles of the ids given that the viewer may see, by id; the others are left out. */
@@ -835,7 +1009,7 @@ final class MemberStore {
 
     /**
      * The members of one of the app's list types, as the viewer may see them: matches (also
-     * preferred and most_preferred), shortlisted, full-profile (those the viewer opened, latest
+     * preferred and most_preferred), bulk_interest (the matches not acted on yet), shortlisted, full-profile (those the viewer opened, latest
      * first), discovery_recent_visitors (those who opened the viewer's profile, latest first) and
      * blocked; null for a type not kept here.
      */
@@ -846,6 +1020,12 @@ final class MemberStore {
             case "preferred":
             case "most_preferred":
                 return matches(viewer);
+            case "bulk_interest":
+                // The matches to connect with at once: those not acted on yet.
+                for (Member m : matches(viewer)) {
+                    if (!actedOn(viewer.login, m.login)) found.add(m);
+                }
+                return found;
             case "shortlisted":
                 for (String id : intentsOf(viewer.login, "shortlisted")) {
                     if (listable(viewer.login, members.get(id))) found.add(members.get(id));
@@ -913,6 +1093,32 @@ final class MemberStore {
 
     synchronized void unhide(Member m) {
         m.hiddenTill = null;
+    }
+
+    /** Files uploaded by each member, by path, not yet made photos. */
+    private final Map<String, Set<String>> uploads = new HashMap<>();
+
+    /** A new file of the member's uploads; its path. */
+    synchronized String upload(Member m) {
+        Set<String> mine = uploads.computeIfAbsent(m.login, k -> new LinkedHashSet<>());
+        String path = "uploads/" + m.login + "/" + (m.photos.size() + mine.size() + 1) + ".webp";
+        mine.add(path);
+        return path;
+    }
+
+    /** The member's uploaded files become photos; a path the member did not upload is refused. */
+    synchronized void addPhotos(Member m, List<String> paths) {
+        Set<String> mine = uploads.getOrDefault(m.login, new HashSet<>());
+        if (paths.isEmpty() || !mine.containsAll(paths)) throw new Refusal(400, "unknown_photo", "Upload the photo first.");
+        for (String p : paths) {
+            mine.remove(p);
+            m.photos.add(p);
+        }
+    }
+
+    /** The access token no longer signs in. */
+    synchronized void signOut(String token) {
+        tokens.remove(token);
     }
 
     synchronized void delete(Member m) {

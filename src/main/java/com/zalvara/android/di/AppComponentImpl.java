@@ -2203,6 +2203,10 @@ public final class AppComponentImpl implements AppComponent {
         // countsPresenter receives the same card presenter provider that is stored in
         // cardPresenter.
         this.countsPresenter = com.zalvara.android.ui.main.chatstatus.CountsPresenterFactory.create(this.countsRepo, cardPresenterFactory);
+        // The more-matches presenter: the matches list's filter, the tab counts and the bucket of
+        // the actual match pool count that the matches container reads (provideBucketB).
+        this.matchesMoreBinder = com.zalvara.android.ui.matches.more.PresenterFactory.create(this::profileDetailActions, com.zalvara.android.ui.profile.detail.PagerShouldLoadChecker::new,
+                this.countsPresenter, this.rvGatingPolicyContract, this::createTrackingCallbackHelper, this::provideBucketB, () -> trueViewTracking.get());
         MatchesBucketFactory matchesBucketFactory = MatchesBucketFactory.create(experimentBucketResolver, this.experimentStore);
         this.matchesExperimentBucketProvider = matchesBucketFactory;
         this.matchesInteractor = com.zalvara.android.ui.matches.factories.MatchesInteractorFactory.create(this.profileDetailBinder, this.membershipTagProvider, matchesBucketFactory);
@@ -2963,7 +2967,11 @@ public final class AppComponentImpl implements AppComponent {
         accountDeletionViewModelProvider = () -> new com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel(
                 com.zalvara.android.accountdeletion.AccountDeletionRepositoryFactory.provideAccountDeletionRepository(accountDeletionModule, accountDeleteRepositoryProvider.get()),
                 networkDispatcher(), accountLogoutRepository.get(), new com.zalvara.android.ui.account_deletion.logic.ExitReasonMapper(), emailValidatorProvider.get(), sharedState.get());
+        // The hide screen's status view model unhides through the account delete repository.
+        dataProvider = com.zalvara.android.di.factory.deletion.DeletionFactory.create((Provider) accountDeleteRepositoryProvider, preferenceUtil, sharedState);
+        locationApiProvider = com.zalvara.android.di.factory.dispatch.DispatchFactory.create(this.coroutineDispatchers, (Provider) dataProvider);
         dagger.internal.MapProviderFactory.Builder viewModelsBuilder = dagger.internal.MapProviderFactory.builder(88);
+        viewModelsBuilder.put(HideStatusViewModel.class, locationApiProvider);
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
         viewModelsBuilder.put(com.zalvara.android.chat.recentchat.viewmodel.RecentChatUpdatedViewModel.class, com.zalvara.android.chat.recentchat.viewmodel.DetailPresenterFactory.create(this::profileDetailActions, (Provider) chatMessageRepository, appPreferenceHelper, this.coroutineDispatchers, () -> getAppDatabase().chatProfileDao()));
         viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2.class, profilePagerPresenter);
@@ -2975,12 +2983,18 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(StackInboxViewModel.class, stackInboxViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.login.LoginViewModel.class, (Provider) () -> loginViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.number_verification.NumberVerificationViewModel.class, (Provider) () -> numberVerificationViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.number_verification.NumberVerificationViewModelImpl.class, (Provider) () -> numberVerificationViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.di.settings.factory.ZalvaraLiveCoachMarkViewModel.class, (Provider) com.zalvara.android.di.settings.factory.SettingsFactory.create((Provider) () -> zalvaraLiveEventStatusRepositoryProvider.get(), (Provider) () -> persistablePreferencesHelper.get()));
         viewModelsBuilder.put(DailyRecommendationViewModel.class, (Provider) () -> dailyRecommendationViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.main.pay2stay.PayToStayViewModel.class, (Provider<com.zalvara.android.ui.main.pay2stay.PayToStayViewModel>) () -> this.pay2StayViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.view_contact.ViewContactViewModel.class, (Provider) () -> viewContactViewModelProvider.get());
         // The phone book view model is built in a later step, so the map reads its provider when asked.
         viewModelsBuilder.put(PhoneBookViewModel.class, (Provider<PhoneBookViewModel>) () -> phoneBookViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel.class, (Provider) () -> emiPlansViewModelProvider.get());
+        // The payment modes' EMI and Paytm sections (EmiPaymentView, PaytmModeView) ask the factory for these.
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsViewModel.class, (Provider) () -> emiViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentViewModel.class, (Provider) () -> new com.zalvara.android.ui.payment.pp2_modes.paytm.PaymentViewModel(
+                new com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmLogicImpl(new PaymentOrderRepository(paymentApiProvider.get(), preferenceHelper.get())), executors.get()));
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel.class, (Provider<com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.PlaceOrderViewModel>) () -> emiCardDetailsViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl.class, (Provider<com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaymentVerificationViewModelImpl>) () -> paymentVerificationViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoViewModel.class, (Provider) () -> contextualPhotoViewModelProvider.get());
@@ -2994,6 +3008,12 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(AppAttributesTrackViewModel.class, appAttributesTrackViewModel);
         viewModelsBuilder.put(BulkInterestViewModel.class, bulkInterestViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.ui.search.more_matches.MoreMatchesViewModel.class, moreMatchesProvider);
+        // The complete-your-profile search: lookups through the default Retrofit, with the member's token.
+        completeProfileSearchPresenterProvider = () -> new CompleteProfileSearchPresenter(new com.zalvara.android.ui.complete_your_profile.search.LookupRepository(retrofitProvider.get()), executors.get(), preferenceHelper.get());
+        completeProfileSearchViewProvider = () -> new CompleteProfileSearchView(completeProfileSearchPresenterProvider.get());
+        viewModelsBuilder.put(CompleteProfileSearchView.class, completeProfileSearchViewProvider);
+        // The daily recommendations' redesign state (whether the chip shows), which the main screen holds.
+        viewModelsBuilder.put(com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.RedesignViewModel.class, com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.RedesignViewModel::new);
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.revamp.v1.MultiListInboxViewModel.class, inboxCardViewModelProvider);
         viewModelsBuilder.put(PowerOptimizationLayerViewModel.class, powerOptimizationViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModel);
@@ -5810,6 +5830,8 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectPremiumConnectViewManager(instance,
                 new com.zalvara.android.ui.relationship.connect.PremiumConnectViewManager(connectInteractor.get(), coroutineDispatchers.get()));
         com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectSnowPlowBatchTracker(instance, snowPlowTracker());
+        com.zalvara.android.ui.relationship.views.RelationshipViewFragment_MembersInjector.injectShouldLauncherFree2FreeLayer(instance,
+                com.zalvara.android.ui.profile.detail.di.Free2FreeFactory.provideFree2FreeDraftViewModel(profileDetailModule, new com.zalvara.android.ui.free2free.Free2FreeDraftViewModel(draftSettingsRepoProvider.get())));
         return instance;
     }
 

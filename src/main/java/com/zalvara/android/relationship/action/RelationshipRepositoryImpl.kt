@@ -42,8 +42,7 @@ class RelationshipRepositoryImpl(
     private val tracker: TrackerManager
 ) : ProfileErrorLabelRepo(errorLabelRepo, pageRepo, profileDao), RelationshipRepository {
 
-    // Room refuses the main thread, where the screens' actions call these: the write goes to the
-    // disk executor.
+    // Callers act from the main thread (screens, notification actions); Room refuses writes there.
     override fun saveRelationshipStatus(profileId: String, status: RelationshipStatus) {
         appExecutors.diskIO().execute { dao.updateContactStatus(profileId, status.name.lowercase()) }
     }
