@@ -500,31 +500,6 @@ public final class LocalBackend implements Closeable {
             }
             return wrap(counts);
         });
-        // Several calls in one: each named item (method, relative_url under /api, query) is
-        // answered under its name, as its own call would be, with the batch's token.
-        route("POST", "/api/batch/([^/?]+)", call -> {
-            signedIn(call);
-            JsonObject answers = new JsonObject();
-            for (Map.Entry<String, JsonElement> item : call.body.entrySet()) {
-                if (!item.getValue().isJsonObject()) continue;
-                JsonObject part = item.getValue().getAsJsonObject();
-                Map<String, String> query = new HashMap<>();
-                JsonElement q = part.get("query");
-                if (q != null && q.isJsonObject()) {
-                    for (Map.Entry<String, JsonElement> e : q.getAsJsonObject().entrySet()) {
-                        if (!e.getValue().isJsonNull()) query.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
-                    }
-                }
-                String method = part.has("method") ? part.get("method").getAsString().toUpperCase() : "GET";
-                try {
-                    Object result = dispatch(method, "/api" + string(part, "relative_url"), query, call.exchange, new JsonObject());
-                    answers.add(item.getKey(), result == null ? new JsonObject() : gson.toJsonTree(result));
-                } catch (MemberStore.Refusal refusal) {
-                    answers.add(item.getKey(), error(refusal));
-                }
-            }
-            return answers;
-        });
         route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
         // The plans page, the cart of the plan chosen, and the modes it may be paid by.
         route("GET", "/api/payment/plans/([^/?]+)", call -> {
