@@ -113,6 +113,13 @@ public final class LocalBackend implements Closeable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The text messages sent so far, each its mobile and text, oldest first (for tests outside this package). */
+    public List<String[]> sentSms() {
+        synchronized (store) {
+            return new ArrayList<>(store.sentSms);
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -517,6 +524,13 @@ public final class LocalBackend implements Closeable {
             page.addProperty("current_time", System.currentTimeMillis() / 1000);
             return wrap(page);
         });
+        // The add-ons offered with a plan (Zalvara Care, profile boosters): none are on sale here.
+        route("GET", "/api/pages/getshaadicares/([^/?]+)", call -> {
+            signedIn(call);
+            JsonObject answer = wrap(JsonNull.INSTANCE);
+            answer.addProperty("status", 200);
+            return answer;
+        });
         route("POST", "/api/pages/submitcart/([^/?]+)", call -> {
             store.submitCart(signedIn(call), optional(call.body, "productcode"));
             JsonObject data = new JsonObject();
@@ -701,6 +715,22 @@ public final class LocalBackend implements Closeable {
             String path = exchange.getRequestURI().getRawPath();
             // A service's relative paths come under its base path (secure/, checkout/ ...).
             if (path.matches("/(checkout|upload|secure|ww4|www|nativeapps)/.+")) path = path.substring(path.indexOf('/', 1));
+            Route found = null;
+            Matcher matcher = null;
+            boolean pathKnown = false;
+            for (Route route : routes) {
+                Matcher m = route.path.matcher(path);
+                if (!m.matches()) continue;
+                pathKnown = true;
+                if (route.method.equals(method)) {
+                    found = route;
+                    matcher = m;
+                    break;
+                }
+            }
+            if (found == null) {
+                throw new MemberStore.Refusal(pathKnown ? 405 : 404, "not_served", method + " " + path + " is not served here.");
+            }
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             // A file sent as a multipart form has no JSON body; the file route keeps its name only.
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
@@ -712,7 +742,7 @@ public final class LocalBackend implements Closeable {
             } else if (!text.isBlank() && !contentType.startsWith("multipart/")) {
                 body = JsonParser.parseString(text).getAsJsonObject();
             }
-            Object result = dispatch(method, path, query(exchange.getRequestURI().getRawQuery()), exchange, body);
+            Object result = found.handler.handle(new Call(matcher, query(exchange.getRequestURI().getRawQuery()), exchange, body));
             status = result == null ? 204 : 200;
             answer = result == null ? null : gson.toJson(result);
         } catch (RuntimeException e) {
@@ -720,7 +750,13 @@ public final class LocalBackend implements Closeable {
             MemberStore.Refusal refusal = e instanceof MemberStore.Refusal
                     ? (MemberStore.Refusal) e : new MemberStore.Refusal(400, null, String.valueOf(e.getMessage()));
             status = refusal.status;
-            answer = gson.toJson(error(refusal));
+            JsonObject error = new JsonObject();
+            error.addProperty("status", refusal.status);
+            error.addProperty("message", refusal.getMessage());
+            if (refusal.shortcode != null) error.addProperty("message_shortcode", refusal.shortcode);
+            JsonObject envelope = new JsonObject();
+            envelope.add("error", error);
+            answer = gson.toJson(envelope);
         }
         if (answer == null) {
             exchange.sendResponseHeaders(status, -1);
@@ -733,28 +769,6 @@ public final class LocalBackend implements Closeable {
             }
         }
         exchange.close();
-    }
-
-    /** The answer of the route that serves the method and path. */
-    private Object dispatch(String method, String path, Map<String, String> query, HttpExchange exchange, JsonObject body) {
-        boolean pathKnown = false;
-        for (Route route : routes) {
-            Matcher m = route.path.matcher(path);
-            if (!m.matches()) continue;
-            pathKnown = true;
-            if (route.method.equals(method)) return route.handler.handle(new Call(m, query, exchange, body));
-        }
-        throw new MemberStore.Refusal(pathKnown ? 405 : 404, "not_served", method + " " + path + " is not served here.");
-    }
-
-    private static JsonObject error(MemberStore.Refusal refusal) {
-        JsonObject error = new JsonObject();
-        error.addProperty("status", refusal.status);
-        error.addProperty("message", refusal.getMessage());
-        if (refusal.shortcode != null) error.addProperty("message_shortcode", refusal.shortcode);
-        JsonObject envelope = new JsonObject();
-        envelope.add("error", error);
-        return envelope;
     }
 
     private static Map<String, String> query(String raw) {
