@@ -26,10 +26,23 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     "com.snowplowanalytics.snowplow.tracker.storage.EventStoreHelper",
     "com.snowplowanalytics.snowplow.tracker.Session",
     "com.snowplowanalytics.snowplow.tracker.Tracker",
+    // and its thread pool, whose threads an earlier application's emitter may still hold
+    "com.snowplowanalytics.snowplow.tracker.Executor#executor",
+    // the app's SOA Retrofit services, built once from the first application's component and back end
+    "com.zalvara.android.data.network.RetrofitSOAClient#retroApiInterface",
+    "com.zalvara.android.data.network.RetrofitSOAClient#retroHttpsApiInterface",
   };
 
   @Override
   public void onSetupApplicationState() {
+    // The device id that a screen fills in from the stored advertising id (BaseActivity.onResume;
+    // null while none is stored) starts unknown in a new process.
+    try {
+      Class.forName("com.zalvara.android.utils.constants.AppConstants", false, FreshProcess.class.getClassLoader())
+          .getField("DEVICE_ID").set(null, "--|--");
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("AppConstants", e);
+    }
     for (String name : SINGLETONS) {
       try {
         String[] parts = name.split("#");
