@@ -512,6 +512,21 @@ public final class LocalBackend implements Closeable {
             data.add("payloads", store.takePushes(store.byToken(call.token())));
             return wrap(data);
         });
+        // The inbox's request counts: received and awaiting an answer (from members who meet the
+        // partner preferences, and filtered, who don't) and accepted either way.
+        route("GET", "/api/profiles/([^/?]+)/requests/count", call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject counts = new JsonObject();
+            synchronized (store) {
+                int pending = store.list(me, "received_inbox").size(), accepted = store.list(me, "accepted_inbox").size();
+                counts.addProperty("connect_pending_total", pending);
+                counts.addProperty("connect_pending_new", pending);
+                counts.addProperty("connect_accepted_total", accepted);
+                counts.addProperty("connect_accepted_new", accepted);
+                counts.addProperty("connect_filtered_total", store.list(me, "filtered").size());
+            }
+            return wrap(counts);
+        });
         route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
         // The plans page, the cart of the plan chosen, and the modes it may be paid by.
         route("GET", "/api/payment/plans/([^/?]+)", call -> {

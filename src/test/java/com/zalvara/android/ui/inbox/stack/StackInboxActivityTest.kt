@@ -1,0 +1,75 @@
+package com.zalvara.android.ui.inbox.stack
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import backend.AppSession
+import backend.LocalBackend
+import com.sikhshaadi.android.R
+import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.repo.counts.CountSummary
+import com.zalvara.android.repo.counts.ProfileListCountRepo
+import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import javax.inject.Provider
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The quick-respond stack: the received request is a card, and its Accept answers it on the back end. */
+@RunWith(RobolectricTestRunner::class)
+class StackInboxActivityTest {
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        /** Before the application starts, which builds the app's network client on the address. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = LocalBackend.startForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Test
+    fun showsTheReceivedRequestAndAcceptsIt() {
+        // Priya received a request from Harpreet (ZA1003).
+        AppSession.signIn("priya@example.test", "priya-pass-1")
+        inboxCountsAsMainActivityStoresThem("ZA1001")
+        val activity = Robolectric.buildActivity(StackInboxActivity::class.java).setup().get()
+        AppSession.settle()
+        val card = activity.findViewById<ViewGroup>(R.id.card_stack)
+        assertEquals("Harpreet", card.findViewById<TextView>(R.id.tv_profile_name).text.toString())
+
+        views(card).filterIsInstance<Button>().first { it.text.toString() == "Accept" && it.isShown }.performClick()
+        // A later read of the back end: the request is accepted (the card's swipe animates first).
+        var status = ""
+        for (i in 0 until 10) {
+            AppSession.settle(1)
+            status = AppSession.get("api/profiles/ZA1001?profileids=ZA1003").getJSONObject("data").getJSONObject("ZA1003")
+                .getJSONObject("relationship_actions").getString("contacts_status")
+            if (status != "profile_contacted") break
+        }
+        assertEquals("member_accepted", status)
+    }
+
+    /** MainActivity's count refresh stores the inbox counts that the stack starts from. */
+    private fun inboxCountsAsMainActivityStoresThem(login: String) {
+        val counts = AppSession.get("api/profiles/$login/requests/count").getJSONObject("data")
+        val component = InjectorHolder.injector
+        val field = component.javaClass.getDeclaredField("countsRepo").apply { isAccessible = true }
+        val repo = (field.get(component) as Provider<*>).get() as ProfileListCountRepo
+        repo.updateCount(ProfileTypeConstants.received_inbox, CountSummary(counts.getInt("connect_pending_total"), counts.getInt("connect_pending_new")))
+        repo.updateCount(ProfileTypeConstants.received_filtered_out, CountSummary(counts.getInt("connect_filtered_total"), counts.getInt("connect_filtered_total")))
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+}
