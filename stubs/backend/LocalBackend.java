@@ -272,6 +272,8 @@ public final class LocalBackend implements Closeable {
                 JsonObject settings = me.settings.deepCopy();
                 settings.add("partner", store.partner(me));
                 settings.add("privacy", store.privacy(me));
+                // A member who never chose call settings: calls off, the app's defaults otherwise.
+                if (!settings.has("video_settings")) settings.add("video_settings", defaultVideoSettings(me));
                 if (fieldset != null) settings.entrySet().removeIf(e -> !e.getKey().equals(fieldset));
                 list.add(settings);
             }
@@ -527,6 +529,26 @@ public final class LocalBackend implements Closeable {
             }
             return wrap(counts);
         });
+        // One page of an inbox listing (page from 0): interests received and awaiting the member's
+        // answer (pending), accepted either way (accepted), or sent and awaiting the other's (awaiting).
+        route("GET", String.format(member, "inbox"), call -> {
+            MemberStore.Member me = signedIn(call);
+            String action = required(call.query.get("action"), "action");
+            String list = INBOX_LISTS.get(action);
+            if (list == null) throw new MemberStore.Refusal(400, "invalid_action", "No inbox listing " + action + ".");
+            int page = Integer.parseInt(call.query.getOrDefault("page", "0"));
+            synchronized (store) {
+                List<MemberStore.Member> found = new ArrayList<>(store.list(me, list));
+                if ("pending".equals(action)) found.addAll(store.list(me, "filtered"));
+                JsonObject answer = listPage(me, found, "inbox-" + action, list, page + 1);
+                for (JsonElement p : answer.getAsJsonArray("data")) {
+                    String id = p.getAsJsonObject().get("id").getAsString();
+                    p.getAsJsonObject().add("profileBrief", store.brief(store.members.get(id)));
+                    p.getAsJsonObject().add("request", store.connectRequest(me.login, id));
+                }
+                return answer;
+            }
+        });
         route("GET", "/api/pages/decide-later-inbox/([^/?]+)", call -> wrap(store.expiringInterests(signedIn(call))));
         // The plans page, the cart of the plan chosen, and the modes it may be paid by.
         route("GET", "/api/payment/plans/([^/?]+)", call -> {
@@ -678,6 +700,26 @@ public final class LocalBackend implements Closeable {
             return wrap(statuses);
         });
     }
+
+    /** The call settings of a member who has not chosen any: voice and video calls off, no hours. */
+    private static JsonObject defaultVideoSettings(MemberStore.Member me) {
+        JsonObject video = new JsonObject();
+        video.addProperty("memberlogin", me.login);
+        video.addProperty("setting", "none");
+        video.addProperty("days", "");
+        video.addProperty("from_hour", 0);
+        video.addProperty("from_min", 0);
+        video.addProperty("to_hour", 0);
+        video.addProperty("to_min", 0);
+        video.addProperty("timezone", "");
+        video.addProperty("video_enable", false);
+        video.addProperty("voice_enable", false);
+        return video;
+    }
+
+    /** The store's list of each inbox listing that the inbox API names by its action. */
+    private static final Map<String, String> INBOX_LISTS = Map.of(
+            "pending", "received_inbox", "accepted", "accepted_inbox", "awaiting", "awaiting_inbox");
 
     /** The name that the app's page of several lists reads each list type by. */
     private static final Map<String, String> MULTI_LIST_NAMES = Map.of(

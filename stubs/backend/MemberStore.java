@@ -729,6 +729,22 @@ final class MemberStore {
         intentsOf(login, type).removeAll(ids);
     }
 
+    /** The member's brief, as the inbox lists it (profileBrief). */
+    synchronized JsonObject brief(Member m) {
+        JsonObject brief = new JsonObject();
+        brief.addProperty("id", m.login);
+        brief.addProperty("memberlogin", m.login);
+        JsonObject name = new JsonObject();
+        name.addProperty("display_name", m.name);
+        brief.add("name", name);
+        brief.addProperty("age", String.valueOf(m.age));
+        brief.addProperty("gender", m.gender);
+        brief.addProperty("caste", m.caste);
+        brief.addProperty("religion", m.religion);
+        brief.addProperty("city", m.city);
+        return brief;
+    }
+
     synchronized boolean blocks(String login, String other) {
         return intentsOf(login, "blocked").contains(other);
     }
@@ -812,6 +828,30 @@ final class MemberStore {
     // ---- profiles, matches and views ----
 
     /**
+     * The latest connect request between the viewer and another member, as the inbox reads it
+     * (request.connect: who sent it, its message, and its dates as yyyyMMddHHmmss); null when none.
+     */
+    synchronized JsonObject connectRequest(String viewer, String other) {
+        Request latest = null;
+        for (Request r : requests) {
+            boolean between = (r.from.equals(viewer) && r.to.equals(other)) || (r.from.equals(other) && r.to.equals(viewer));
+            if (between && "connect".equals(r.type) && (latest == null || !r.at.isBefore(latest.at))) latest = r;
+        }
+        if (latest == null) return null;
+        String at = latest.at.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        JsonObject connect = new JsonObject();
+        connect.addProperty("type", latest.type);
+        connect.addProperty("from", latest.from);
+        connect.addProperty("to", latest.to);
+        connect.addProperty("message", latest.message);
+        connect.addProperty("action_date", at);
+        if ("accepted".equals(latest.status)) connect.addProperty("accepted_date", at);
+        JsonObject request = new JsonObject();
+        request.add("connect", connect);
+        return request;
+    }
+
+    /**
      * The contact status between the viewer and another member, as the app names it: member_* for
      * what the viewer did, profile_* for what the other did, from the latest connect request
      * between them; not_contacted when there is none.
@@ -877,6 +917,8 @@ final class MemberStore {
         other.addProperty("se", "");
         other.addProperty("is_name_lock", false);
         other.addProperty("mask_new_profile", false);
+        // Whether the two may talk: neither blocks the other.
+        other.addProperty("can_communicate", !blocks(viewer.login, m.login) && !blocks(m.login, viewer.login));
         p.add("other", other);
         JsonObject photoDetails = new JsonObject();
         JsonArray photos = new JsonArray();
@@ -1049,10 +1091,22 @@ final class MemberStore {
                 return found;
             // The inbox: interests received and awaiting the viewer's answer, from members who
             // meet the viewer's partner preferences (received_inbox) or not (filtered), and the
-            // interests accepted either way (accepted_inbox), latest first.
+            // interests accepted either way (accepted_inbox), latest first; and those the viewer sent,
+            // awaiting the other's answer (awaiting_inbox).
             case "received_inbox":
             case "filtered":
             case "accepted_inbox":
+            case "awaiting_inbox":
+                if ("awaiting_inbox".equals(type)) {
+                    // Interests the viewer sent that await the other's answer, latest first.
+                    for (int i = requests.size() - 1; i >= 0; i--) {
+                        Request r = requests.get(i);
+                        if (!"connect".equals(r.type) || !"sent".equals(r.status) || !r.from.equals(viewer.login)) continue;
+                        Member m = members.get(r.to);
+                        if (listable(viewer.login, m) && !found.contains(m)) found.add(m);
+                    }
+                    return found;
+                }
                 boolean accepted = "accepted_inbox".equals(type);
                 for (int i = requests.size() - 1; i >= 0; i--) {
                     Request r = requests.get(i);

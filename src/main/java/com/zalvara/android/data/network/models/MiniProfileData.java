@@ -10,7 +10,7 @@ import java.io.Serializable;
  * flags (can_cancel, can_send_reminder, no_action, maybe_action, can_chat) are text; the boolean
  * flags have both get and is forms, as Kotlin and Java callers read them.
  */
-public class MiniProfileData implements Serializable {
+public class MiniProfileData implements Serializable, com.zalvara.android.ui.shared.list.ListItem {
     private String profilehidden;
     private String memberlogin;
     private String membershipTag;

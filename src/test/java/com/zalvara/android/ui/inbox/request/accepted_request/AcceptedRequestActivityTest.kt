@@ -1,6 +1,13 @@
 package com.zalvara.android.ui.inbox.request.accepted_request
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.sikhshaadi.android.R
 import backend.AppSession
 import backend.LocalBackend
@@ -32,11 +39,27 @@ class AcceptedRequestActivityTest {
     }
 
     @Test
-    fun hostsTheAcceptedRequestsListUnderItsToolbar() {
-        AppSession.signIn("simran@example.test", "simran-pass-4")
+    fun listsTheAcceptedMembersUnderItsToolbar() {
+        val auth = AppSession.signIn("simran@example.test", "simran-pass-4")
+        // Simran accepts Karan's interest (Arjun's was accepted in the seed) through the request endpoint.
+        val accept = Request.Builder().url(System.getProperty(LocalBackend.BASE_URL_PROPERTY)!! + "api/requests/ZA1004?to=ZA1005")
+            .header("X-Access-Token", auth.accessToken)
+            .put("{\"data\":{\"action\":\"accepted\"}}".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(accept).execute().use { assertTrue(it.isSuccessful) }
         val activity = Robolectric.buildActivity(AcceptedRequestActivity::class.java).setup().get()
-        AppSession.settle(1)
+        AppSession.settle(2)
         assertEquals("Accepted Requests", activity.supportActionBar!!.title.toString())
-        assertTrue(activity.findViewById<View>(R.id.inboxFragmentRecycleView).isShown)
+        val list = activity.findViewById<RecyclerView>(R.id.inboxFragmentRecycleView)
+        assertTrue(list.isShown)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView && v.isShown) texts.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(list)
+        assertTrue(texts.toString(), texts.any { it.contains("Karan") })
+        assertTrue(texts.toString(), texts.any { it.contains("Arjun") })
     }
 }

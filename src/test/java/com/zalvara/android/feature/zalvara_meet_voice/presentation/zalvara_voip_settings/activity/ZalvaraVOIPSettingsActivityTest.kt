@@ -1,11 +1,14 @@
 package com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity
 
 import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
 import com.sikhshaadi.android.R
 import backend.AppSession
 import backend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -38,5 +41,18 @@ class ZalvaraVOIPSettingsActivityTest {
         AppSession.settle(1)
         assertTrue(activity.findViewById<View>(R.id.audio_call_switch).isShown)
         assertTrue(activity.findViewById<View>(R.id.video_call_switch).isShown)
+        // Priya's seeded video settings: video calls on, available 6 to 9 PM on all days.
+        assertTrue(activity.findViewById<CompoundButton>(R.id.video_call_switch).isChecked)
+        assertEquals("6pm to 9pm, all", activity.findViewById<TextView>(R.id.tv_availability_selection).text.toString())
+    }
+
+    @Test
+    fun aMemberWithoutCallSettingsHasCallsOff() {
+        AppSession.signIn("ZA1002", "arjun-pass-2")
+        val activity = Robolectric.buildActivity(ZalvaraVOIPSettingsActivity::class.java).setup().get()
+        AppSession.settle(1)
+        assertFalse(activity.findViewById<CompoundButton>(R.id.video_call_switch).isChecked)
+        assertFalse(activity.findViewById<CompoundButton>(R.id.audio_call_switch).isChecked)
+        assertTrue(activity.findViewById<View>(R.id.warning_text).isShown)
     }
 }

@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.chat.meet.ui.settings
 
 import android.view.View
+import android.widget.TextView
 import com.sikhshaadi.android.R
 import backend.AppSession
 import backend.LocalBackend
@@ -38,5 +39,7 @@ class ZalvaraMeetSettingsActivityTest {
         AppSession.settle()
         assertEquals("Zalvara meet label", activity.supportActionBar!!.title.toString())
         assertNotNull(activity.findViewById<View>(R.id.progress_bar_container))
+        // Priya's seeded video settings: available 6 to 9 PM on all days.
+        assertEquals("6pm to 9pm, all", activity.findViewById<TextView>(R.id.tv_availability_selection).text.toString())
     }
 }
