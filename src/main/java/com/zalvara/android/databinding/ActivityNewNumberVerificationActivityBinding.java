@@ -31,12 +31,12 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
             new int[] {17},
             new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_verify, 1);
-        sViewsWithIds.put(R.id.btn_resend_otp, 2);
-        sViewsWithIds.put(R.id.edt_otp, 3);
+        sViewsWithIds.put(R.id.btnVerify, 1);
+        sViewsWithIds.put(R.id.btnResendOtp, 2);
+        sViewsWithIds.put(R.id.edtOtp, 3);
         sViewsWithIds.put(R.id.iv_number_verification, 4);
-        sViewsWithIds.put(R.id.iv_edit_privacy_setting, 5);
-        sViewsWithIds.put(R.id.ll_root, 6);
+        sViewsWithIds.put(R.id.ivEditPrivacySetting, 5);
+        sViewsWithIds.put(R.id.llRoot, 6);
         sViewsWithIds.put(R.id.ll_auto_reading_otp_and_resendtime, 7);
         sViewsWithIds.put(R.id.third_row_layout, 8);
         sViewsWithIds.put(R.id.fourth_row_layout, 9);
@@ -49,8 +49,8 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
         sViewsWithIds.put(R.id.scroll_view, 16);
         sViewsWithIds.put(R.id.tv_mobile_number, 18);
         sViewsWithIds.put(R.id.back_button, 19);
-        sViewsWithIds.put(R.id.tv_edit_mobile_number, 20);
-        sViewsWithIds.put(R.id.tv_do_this_later, 21);
+        sViewsWithIds.put(R.id.tvEditMobileNumber, 20);
+        sViewsWithIds.put(R.id.tvDoThisLater, 21);
         sViewsWithIds.put(R.id.tv_selected_status, 22);
         sViewsWithIds.put(R.id.content2, 23);
         sViewsWithIds.put(R.id.content, 24);

@@ -1,0 +1,52 @@
+package com.zalvara.android.ui.number_verification
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import backend.LocalBackend
+import backend.SeededMemberSession
+import com.sikhshaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** The number verification screen: a new number gets a code from the back end, and that code verifies the mobile there. */
+@RunWith(RobolectricTestRunner::class)
+class NewNumberVerificationActivityTest {
+
+    @Test
+    fun theCodeSentToTheNewNumberVerifiesIt() {
+        LocalBackend.startForApp().use { backend ->
+            val member = SeededMemberSession(backend, "harpreet@example.test", "harpreet-pass-3", "ZA1003")
+            val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+            prefs.mobileNumber = "9815000003"; prefs.mobileCountry = "India"; prefs.mobileSTDCode = "+91"; prefs.mobileVerified = "N"
+            // As the home screen opens it when the member taps verify (MainNavigator.openNumberVerification).
+            val intent = Intent(RuntimeEnvironment.getApplication(), NewNumberVerificationActivity::class.java)
+                .putExtra("number_verification_reg_type", 1002)
+            val activity = Robolectric.buildActivity(NewNumberVerificationActivity::class.java, intent).setup().get()
+
+            activity.findViewById<View>(R.id.tvEditMobileNumber).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            val content = dialog.window!!.decorView
+            fun find(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(content)!!.setText("9815000033")
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            SeededMemberSession.settle(5000) { member.textsTo("9815000033").isNotEmpty() }
+            val code = member.textsTo("9815000033").last().substring(0, 4)
+
+            activity.findViewById<EditText>(R.id.edtOtp).setText(code)
+            activity.findViewById<View>(R.id.btnVerify).performClick()
+            SeededMemberSession.settle(5000) { member.get("stop-page/overview?reg_logger=" + member.token).getJSONObject("data").has("do_login") }
+            // The back end now counts the mobile verified: its overview signs the member in.
+            assertTrue(member.get("stop-page/overview?reg_logger=" + member.token).getJSONObject("data").has("do_login"))
+        }
+    }
+}
