@@ -2975,6 +2975,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(ProfileDetailViewModel.class, profileDetailViewModel);
         viewModelsBuilder.put(com.zalvara.android.chat.recentchat.viewmodel.RecentChatUpdatedViewModel.class, com.zalvara.android.chat.recentchat.viewmodel.DetailPresenterFactory.create(this::profileDetailActions, (Provider) chatMessageRepository, appPreferenceHelper, this.coroutineDispatchers, () -> getAppDatabase().chatProfileDao()));
         viewModelsBuilder.put(com.zalvara.android.ui.profile.pager.ProfilePagerViewModel2.class, profilePagerPresenter);
+        viewModelsBuilder.put(com.zalvara.android.chat.recentchat.viewmodel.RecentChatViewModel.class, (Provider) () -> new com.zalvara.android.chat.recentchat.viewmodel.RecentChatViewModel(profileDetailActions()));
         viewModelsBuilder.put(com.zalvara.android.ui.matches.revamp.MatchesListViewModel.class, (Provider) () -> matchesListViewModel.get());
         viewModelsBuilder.put(com.zalvara.android.ui.matches.factories.MatchesPresenter.class, (Provider) () -> matchesScreenPresenter.get());
         viewModelsBuilder.put(com.zalvara.android.ui.main.chatstatus.TabCountViewModel.class, countsPresenter);

@@ -16,13 +16,13 @@ fun Bundle.toMap(): Map<String, String> {
 }
 
 /**
- * Every entry that holds a value, as stored; a key stored with null is left out.
+ * Every entry that holds a value, as stored; a key stored with null is left out (no bundle gives an empty map).
  */
-fun Bundle.toAnyMap(): Map<String, Any> {
+fun Bundle?.toAnyMap(): Map<String, Any> {
     val map = LinkedHashMap<String, Any>()
-    for (key in keySet()) {
+    for (key in this?.keySet() ?: emptySet()) {
         @Suppress("DEPRECATION")
-        get(key)?.let { map[key] = it }
+        this?.get(key)?.let { map[key] = it }
     }
     return map
 }
