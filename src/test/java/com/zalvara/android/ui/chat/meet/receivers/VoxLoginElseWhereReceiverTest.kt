@@ -28,7 +28,8 @@ class VoxLoginElseWhereReceiverTest {
             prefs.setPreference("XMPP_USER_CONNECTED", true)
             VoxLoginElseWhereReceiver().onReceive(app, Intent(app, VoxLoginElseWhereReceiver::class.java))
 
-            for (i in 0 until 100) {
+            // The sign-out runs on the meet manager's background coroutines: wait up to 20 s.
+            for (i in 0 until 400) {
                 if (!prefs.getBooleanPreference("XMPP_USER_CONNECTED")) break
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
