@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import backend.LocalBackend
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.service.SignedInMember
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -26,7 +27,12 @@ class VoxLoginElseWhereReceiverTest {
             SignedInMember.priya(backend)
             val prefs = PreferenceUtil.getInstance(app)
             prefs.setPreference("XMPP_USER_CONNECTED", true)
-            VoxLoginElseWhereReceiver().onReceive(app, Intent(app, VoxLoginElseWhereReceiver::class.java))
+            val receiver = VoxLoginElseWhereReceiver()
+            // The app has its meet manager from its start, long before such a broadcast: make it first
+            // and let its event collectors subscribe, as they have on a device.
+            InjectorHolder.injector.inject(receiver)
+            Thread.sleep(1000)
+            receiver.onReceive(app, Intent(app, VoxLoginElseWhereReceiver::class.java))
 
             // The sign-out runs on the meet manager's background coroutines: wait up to 20 s.
             for (i in 0 until 400) {
