@@ -62,3 +62,9 @@ fun deviceIdCollected(id: String = "38400000-8cf0-11bd-b23e-10b96e40000d") {
     AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setGAID(id)
     com.zalvara.android.utils.constants.AppConstants.DEVICE_ID = id
 }
+
+/**
+ * Runs [block] while the back end holds its answers, as a network slower than a screen's first
+ * frame: a screen that asks in onCreate gets its answer after it is drawn.
+ */
+fun <T> LocalBackend.holdingAnswers(block: () -> T): T = synchronized(store) { block() }

@@ -2,6 +2,7 @@ package com.zalvara.android.ui.photo
 
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
+import backend.holdingAnswers
 import backend.settle
 import backend.signIn
 import com.facebook.FacebookSdk
@@ -32,7 +33,10 @@ class MyPhotosActivityTest {
         FacebookSdk.setApplicationId("0")
         FacebookSdk.setClientToken("0")
         backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
-        val activity = Robolectric.buildActivity(MyPhotosActivity::class.java).setup().get()
+        // The scene change to the grid waits for the loading scene's first frame, as on a device.
+        val activity = backend.holdingAnswers {
+            Robolectric.buildActivity(MyPhotosActivity::class.java).setup().get().also { settle(millis = 300) }
+        }
         settle({ activity.findViewById<RecyclerView>(R.id.actPhoto_recyclerview)?.adapter != null })
         val grid = activity.findViewById<RecyclerView>(R.id.actPhoto_recyclerview)
         assertEquals(2, grid.adapter!!.itemCount)
