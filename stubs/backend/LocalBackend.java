@@ -699,6 +699,50 @@ public final class LocalBackend implements Closeable {
             }
             return wrap(statuses);
         });
+        // ---- for the home screen's tabs ----
+        // The premium tab's membership page: no payment reaches this machine, so every member is a
+        // free member, whom the tab sends on to the plans.
+        route("GET", "/api/pages/membership-details/([^/?]+)", call -> {
+            signedIn(call);
+            JsonObject page = new JsonObject();
+            page.addProperty("status_code", 200);
+            page.addProperty("ptp_applicable", false);
+            page.addProperty("user_type", "free");
+            page.addProperty("isVip", false);
+            page.addProperty("showOrderSummary", false);
+            return wrap(page);
+        });
+        // The launch batch that signing in fetches: each section answered under the name the body
+        // gives it. The member's own profile (relative_url /profiles, decorator self_profile_android)
+        // is served; the other sections are not served here and come back without data. A batch
+        // that does not ask for the own profile is not served.
+        route("POST", "/api/batch/([^/?]+)", call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject answer = new JsonObject();
+            boolean ownProfile = false;
+            for (String name : call.body.keySet()) {
+                JsonObject item = call.body.getAsJsonObject(name);
+                JsonObject query = item.has("query") ? item.getAsJsonObject("query") : new JsonObject();
+                JsonObject section = new JsonObject();
+                if ("/profiles".equals(optional(item, "relative_url")) && "self_profile_android".equals(optional(query, "decorator_name"))) {
+                    ownProfile = true;
+                    JsonObject profile = store.profile(me, me);
+                    profile.getAsJsonObject("account").addProperty("is_premium", false);
+                    profile.getAsJsonObject("account").addProperty("renew_membership", false);
+                    JsonObject location = new JsonObject();
+                    location.addProperty("is_nriplus", false);
+                    profile.add("location", location);
+                    JsonArray own = new JsonArray();
+                    own.add(profile);
+                    section.add("data", own);
+                } else {
+                    section.add("data", JsonNull.INSTANCE);
+                }
+                answer.add(name, section);
+            }
+            if (!ownProfile) throw new MemberStore.Refusal(404, "not_served", "POST " + call.exchange.getRequestURI().getPath() + " is not served here.");
+            return answer;
+        });
     }
 
     /** The call settings of a member who has not chosen any: voice and video calls off, no hours. */

@@ -1117,6 +1117,17 @@ final class MemberStore {
                     if (accepted || matchesPreferences(viewer, m) == "received_inbox".equals(type)) found.add(m);
                 }
                 return found;
+            // ---- for the home screen's tabs ----
+            // The chat tab's recent chats: the members the viewer has exchanged messages with,
+            // the latest conversation first.
+            case "recent-chat":
+                for (int i = messages.size() - 1; i >= 0; i--) {
+                    Message message = messages.get(i);
+                    if (!message.from.equals(viewer.login) && !message.to.equals(viewer.login)) continue;
+                    Member m = members.get(message.from.equals(viewer.login) ? message.to : message.from);
+                    if (listable(viewer.login, m) && !found.contains(m)) found.add(m);
+                }
+                return found;
             default:
                 return null;
         }

@@ -2987,6 +2987,20 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.number_verification.NumberVerificationViewModelImpl.class, (Provider) () -> numberVerificationViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.di.settings.factory.ZalvaraLiveCoachMarkViewModel.class, (Provider) com.zalvara.android.di.settings.factory.SettingsFactory.create((Provider) () -> zalvaraLiveEventStatusRepositoryProvider.get(), (Provider) () -> persistablePreferencesHelper.get()));
         viewModelsBuilder.put(DailyRecommendationViewModel.class, (Provider) () -> dailyRecommendationViewModelProvider.get());
+        // The my-zalvara tab's menu (EpoxyMenuFragment) asks the factory for its view model.
+        // The premium tab (PremiumBottomNavContainerFragment and its pages) asks the factory for its view model.
+        premiumAssistMapperProvider = () -> new PremiumAssistMapperImpl(appPreferenceHelper.get());
+        premiumBottomNavViewModelProvider = new com.zalvara.android.di.bottomnav.viewmodel.BottomNavViewModelFactory(
+                (Provider) com.zalvara.android.di.premiumnav.PremiumNavFactory.create(() -> appPreferenceHelper.get(), () -> preferenceUtil.get(), com.zalvara.android.di.config.payment.UserTypeMapper::new,
+                        () -> new com.zalvara.android.di.premiumnav.api.PremiumBottomNavRepository(contextProvider.get(), retrofitProvider.get(), () -> headersProvider.get(), appPreferenceHelper.get()),
+                        () -> new com.zalvara.android.di.payment.source.api.ZalvaraCaresBoosterRepository(appPreferenceHelper.get(), retrofitProvider.get(), () -> headersProvider.get()),
+                        com.zalvara.android.di.premiumnav.mapper.PremiumNavMapperFactory.create(com.zalvara.android.di.config.nav.OfferMapperImpl::new)),
+                (Provider) premiumAssistMapperProvider, com.zalvara.android.di.state.payment.MembershipStateMapperImpl::new, com.zalvara.android.di.state.reward.FutureMembershipMapperImpl::new,
+                com.zalvara.android.di.state.referral.ContactsMapperImpl::new, com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom_nav_payment_referral.GetPremiumBottomNavPaymentReferral::new,
+                () -> coroutineDispatchers.get(), () -> appPreferenceHelper.get());
+        viewModelsBuilder.put(PremiumBottomNavViewModel.class, (Provider) premiumBottomNavViewModelProvider);
+        viewModelsBuilder.put(com.zalvara.android.di.preferences.factory.ZalvaraLiveWidgetViewModel.class, (Provider) com.zalvara.android.di.preferences.factory.PreferencesFactory.create((Provider) () -> zalvaraLiveEventStatusRepositoryProvider.get(), (Provider) () -> persistablePreferencesHelper.get(), () -> appPreferenceHelper.get()));
+        viewModelsBuilder.put(com.zalvara.android.di.factory.dispatch.data.MyZalvaraViewModel.class, (Provider) com.zalvara.android.di.factory.dispatch.data.DispatchDataFactory.create(() -> coroutineDispatchers.get(), () -> sharedState.get()));
         viewModelsBuilder.put(com.zalvara.android.ui.main.pay2stay.PayToStayViewModel.class, (Provider<com.zalvara.android.ui.main.pay2stay.PayToStayViewModel>) () -> this.pay2StayViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.view_contact.ViewContactViewModel.class, (Provider) () -> viewContactViewModelProvider.get());
         // The phone book view model is built in a later step, so the map reads its provider when asked.
@@ -6033,6 +6047,9 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectOnboardingPostLoginApi(activity, onboardingPostLoginApi.get());
         // The auth session whose refresh the splash started: the home screen observes its result.
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectSplashDataRepository(activity, dashboardTracking.get());
+        // The tasks that follow a login: the DR photo upload card shows again in the new session.
+        com.zalvara.android.ui.main.MainActivityMembersInjector.injectPostLoginTaskRunner(activity, new com.zalvara.android.features.common.task.postlogin.PostLoginTaskRunner(
+                java.util.Collections.singletonList(() -> drPhotoUploadUseCaseProvider.get().markShownInSession())));
         return activity;
     }
 

@@ -22,6 +22,8 @@ class MemberRepository2(
 
     fun saveMemberData(member: MemberData) {
         preferenceStore.putObject(KEY_MEMBER, member)
+        // The account's status, which the chat tab and the profile cards read as the member's.
+        member.account.status?.let { preferenceUtil.setPreference("logger_memberstatus", it) }
     }
 
     /**

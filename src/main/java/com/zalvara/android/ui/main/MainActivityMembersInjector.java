@@ -298,4 +298,9 @@ public final class MainActivityMembersInjector {
   public static void injectOnboardingRepo(MainActivity instance, OnboardingRepo onboardingRepo) {
     instance.onboardingRepo = onboardingRepo;
   }
+
+  public static void injectPostLoginTaskRunner(MainActivity instance,
+      com.zalvara.android.features.common.task.postlogin.PostLoginTaskRunner postLoginTaskRunner) {
+    instance.postLoginTaskRunner = postLoginTaskRunner;
+  }
 }

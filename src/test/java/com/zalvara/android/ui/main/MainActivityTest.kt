@@ -4,21 +4,37 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
+import backend.deviceIdCollected
+import backend.settle
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.sikhshaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
+import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment
 import com.zalvara.android.service.WorkRunner
+import com.zalvara.android.service.notificationSettings.NotificationStateChangeIntentService
+import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
 import com.zalvara.android.ui.login.NewLoginActivity
+import com.zalvara.android.ui.matches.revamp.MatchesFragment2
+import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
+import com.zalvara.android.ui.matches.revamp.data.ProfileId
+import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlansFragmentSoa
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -38,11 +54,28 @@ class MainActivityTest {
         fun stopBackend() = backend.close()
     }
 
+    private var homeScreen: ActivityController<MainActivity>? = null
+
+    /** The member leaves the home screen, as on a device before the next launch. */
+    @After
+    fun leaveHome() {
+        homeScreen?.pause()?.stop()?.destroy()
+    }
+
     @Test
     fun aSignedInMemberSeesTheHomeTabs() {
         val home = signedInHome("arjun@example.test", "arjun-pass-2")
         assertFalse(home.isFinishing)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.bottom_menu_container).visibility)
+    }
+
+    @Test
+    fun theLaunchRunsThePostLoginTasks() {
+        // The last session hid the DR photo upload card; a new login shows it again.
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setDrPhotoUploadPreference(prefs.getDrPhotoUploadPreference().copy(shouldShowInThisSession = false))
+        signedInHome("arjun@example.test", "arjun-pass-2")
+        assertTrue(prefs.getDrPhotoUploadPreference().shouldShowInThisSession)
     }
 
     @Test
@@ -52,7 +85,84 @@ class MainActivityTest {
         val shown = waitForText(home)
         val tab = home.supportFragmentManager.fragments.single { it is ProfileListContainerFragment }
         assertEquals("INVITATIONS", tab.requireArguments().getString("tab_name"))
-        assertTrue(shown, shown.startsWith("Received | Accepted | Sent Items"))
+        // Priya's one pending invitation (Harpreet's) is counted on its tab.
+        assertTrue(shown, shown.startsWith("Received (1) | Accepted | Sent Items"))
+    }
+
+    @Test
+    fun theMatchesTabListsTheMembersMatches() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        home.findViewById<View>(R.id.rlMatches).performClick()
+        waitForText(home)
+        val tab = home.supportFragmentManager.fragments.single { it is ProfileListContainerFragment } as ProfileListContainerFragment
+        assertEquals("MATCHES", tab.requireArguments().getString("tab_name"))
+        tab.selectTab(3)
+        waitForText(home)
+        val myMatches = tab.childFragmentManager.fragments.filterIsInstance<MatchesFragment2>()
+            .map { listed(it) }.firstOrNull { it.isNotEmpty() }
+        // Priya's partner preferences match Arjun and Harpreet.
+        assertEquals(listOf("ZA1002", "ZA1003"), myMatches?.sorted())
+    }
+
+    @Test
+    fun theChatTabListsTheRecentChats() {
+        val home = signedInHome("simran@example.test", "simran-pass-4")
+        home.findViewById<View>(R.id.rlChat).performClick()
+        waitForText(home)
+        val recent = home.supportFragmentManager.fragments.single { it is ChatScreenContainerFragment }
+            .childFragmentManager.fragments.single { it is RecentChatFragment }
+        // Simran's one conversation is with Arjun.
+        assertEquals(listOf("ZA1002"), listed(recent))
+    }
+
+    @Test
+    fun theMyZalvaraTabShowsTheMembersMenu() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        home.findViewById<View>(R.id.rlMyZalvara).performClick()
+        waitForText(home)
+        val menu = home.supportFragmentManager.fragments.single { it is EpoxyMenuFragment }
+        val list = recyclers(menu.requireView()).single()
+        val adapter = list.adapter!!
+        val texts = (0 until adapter.itemCount).joinToString(" | ") { i ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
+            @Suppress("UNCHECKED_CAST")
+            (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, i)
+            text(holder.itemView)
+        }
+        // The header names the signed-in member, the rows the screens the member manages.
+        assertTrue(texts, texts.contains("ZA1001 · "))
+        assertTrue(texts, texts.contains(home.getString(R.string.settings_title)))
+    }
+
+    @Test
+    fun thePremiumTabShowsAFreeMemberThePlans() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        home.findViewById<View>(R.id.rlPremium).performClick()
+        waitForText(home)
+        val premium = home.supportFragmentManager.fragments.single { it is PremiumBottomNavContainerFragment }
+        val plans = premium.childFragmentManager.fragments.filterIsInstance<CMainUpgradePlansFragmentSoa>()
+        assertEquals(1, plans.size)
+    }
+
+    /** The ids of the profiles a listing's lists hold. */
+    private fun listed(f: Fragment): List<String> = f.view?.let { view ->
+        recyclers(view).flatMap { rv ->
+            (rv.adapter as? AsyncListDifferDelegationAdapter<*>)?.items.orEmpty().mapNotNull { item ->
+                (item as? ProfileId)?.id ?: Regex("id=(ZA\\d+)").find(item.toString())?.groupValues?.get(1)
+            }
+        }
+    } ?: emptyList()
+
+    private fun recyclers(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { recyclers(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun text(v: View): String = when (v) {
+        is TextView -> v.text.toString() + " | "
+        is android.view.ViewGroup -> (0 until v.childCount).joinToString("") { text(v.getChildAt(it)) }
+        else -> ""
     }
 
     private fun waitForText(home: MainActivity): String {
@@ -72,6 +182,8 @@ class MainActivityTest {
     private fun signedInHome(user: String, pass: String): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         WorkRunner.manager(app)
+        // The splash screen's device id collector has run, as on any launch.
+        deviceIdCollected()
         val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.ed_username).setText(user)
         login.findViewById<EditText>(R.id.ed_login_password).setText(pass)
@@ -85,8 +197,28 @@ class MainActivityTest {
         }
         assertEquals(MainActivity::class.java.name, next?.component?.className)
 
-        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val home = Robolectric.buildActivity(MainActivity::class.java, next).also { homeScreen = it }.setup().get()
+        // The launch data lands the member on a tab, then starts the post-launch work (the
+        // notification settings sync among the first); the tests open their tab after that.
+        settle({
+            var started = shadowOf(home).nextStartedService
+            while (started != null && started.component?.className != NotificationStateChangeIntentService::class.java.name) {
+                started = shadowOf(home).nextStartedService
+            }
+            started != null
+        }, 15000)
+        // The launch data may land the member more than once (cached, then fresh); the tab stays
+        // put once it has landed.
+        var landed: Fragment? = null
+        var since = System.currentTimeMillis()
+        settle({
+            val now = home.supportFragmentManager.findFragmentById(R.id.frame_container)
+            if (now !== landed) {
+                landed = now
+                since = System.currentTimeMillis()
+            }
+            now != null && System.currentTimeMillis() - since > 3000
+        }, 20000)
         return home
     }
 }

@@ -30,7 +30,8 @@ data class MemberData(
     )
 
     /**
-     * The member's account: login, whether it is hidden, and the membership.
+     * The member's account: login, whether it is hidden, the membership, and its status (Active
+     * once the profile has been screened).
      */
     data class Account(
         @SerializedName("memberlogin")
@@ -44,6 +45,8 @@ data class MemberData(
         @SerializedName("membership_display_name")
         val membershipDisplayName: String?,
         @SerializedName("renew_membership")
-        val renewMembership: Boolean
+        val renewMembership: Boolean,
+        @SerializedName("status")
+        val status: String? = null
     )
 }

@@ -1,13 +1,22 @@
 package com.zalvara.android.ui.matches.revamp.adapters
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.complete_your_profile.CompleteProfileCard
+import com.zalvara.android.ui.complete_your_profile.model.CompleteProfileCarouselCard
+import com.zalvara.android.ui.complete_your_profile.model.NoEducationDetailsCardData
+import com.zalvara.android.ui.complete_your_profile.model.NoEmployerDetailsCardData
 import com.zalvara.android.banners.delegates.BannerDelegates
 import com.zalvara.android.data.complete_your_profile.card_type_1.ProfileWithoutPhotoCardData
 import com.zalvara.android.data.complete_your_profile.card_type_2.ProfileWithoutPhotoCardDataAlternate
@@ -85,6 +94,43 @@ class MatchesAdapter(
         delegatesManager.addDelegate(BannerDelegates.justJoinedBannerDelegate(justJoinedBannerDismiss))
         // The upgrade banner that the banner injector mixes into the list, as in more matches.
         delegatesManager.addDelegate(BannerDelegates.premiumBannerDelegate(eventJourney))
+        // The complete-your-profile cards that the listing adds after the matches.
+        delegatesManager.addDelegate(completeProfileDelegate())
+    }
+
+    /**
+     * The complete-your-profile carousel: a row for each profile section the member has left
+     * empty, with what it asks for and the value given so far; a tap opens the search of the
+     * card's field.
+     */
+    private fun completeProfileDelegate(): AdapterDelegate<List<ListItem>> =
+        adapterDelegate<CompleteProfileCarouselCard, ListItem>(R.layout.list_item_complete_profile_carousel) {
+            val rows = itemView.findViewById<LinearLayout>(R.id.ll_complete_profile_cards)
+            bind {
+                rows.removeAllViews()
+                item.cards.forEach { card ->
+                    val field = searchField(card)
+                    val row = LayoutInflater.from(context).inflate(R.layout.complete_your_profile_row, rows, false)
+                    row.findViewById<TextView>(R.id.txt_title).setText(when (card) {
+                        is NoEducationDetailsCardData -> R.string.complete_profile_add_college
+                        is NoEmployerDetailsCardData -> R.string.complete_profile_add_employer
+                        else -> R.string.complete_profile_add_employment
+                    })
+                    row.findViewById<TextView>(R.id.txt_details).text = card.getData(field).orEmpty()
+                    row.setOnClickListener { bannerActionListener.onCompleteProfileClick(bindingAdapterPosition, card, field) }
+                    rows.addView(row)
+                }
+            }
+        }
+
+    /**
+     * The search that fills a card: colleges, employers, or for the employment card what the
+     * member works with first, then the occupation.
+     */
+    private fun searchField(card: CompleteProfileCard): String = when (card) {
+        is NoEducationDetailsCardData -> "colleges"
+        is NoEmployerDetailsCardData -> "employers"
+        else -> if (card.getData("working_with").isNullOrEmpty()) "working_with" else "industry_occupation"
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
