@@ -264,6 +264,18 @@ public final class LocalBackend implements Closeable {
             for (String id : profileIds(data)) store.reportMisuse(me, id, call.body);
             return null;
         });
+        // match pool and contact filter: the rules of the partner preference and contact filter
+        // fields (which are shown, their ranges), and partner preference suggestions counted over
+        // the members who match the request's filter. The filter itself is the member's
+        // preferences fieldset contact_filter, read and saved by the preferences routes below.
+        route("GET", "/api/preferences/([^/?]+)/validation-rules", call -> {
+            signedIn(call);
+            String fieldset = call.query.getOrDefault("fieldset", "partner");
+            JsonObject rules = new JsonObject();
+            rules.add(fieldset, preferenceRules());
+            return wrap(rules);
+        });
+        route("POST", "/api/preferences/([^/?]+)/suggestions", call -> wrap(store.partnerSuggestions(signedIn(call), call.body)));
         route("GET", String.format(member, "preferences"), call -> {
             MemberStore.Member me = signedIn(call);
             JsonArray list = new JsonArray();
@@ -272,6 +284,7 @@ public final class LocalBackend implements Closeable {
                 JsonObject settings = me.settings.deepCopy();
                 settings.add("partner", store.partner(me));
                 settings.add("privacy", store.privacy(me));
+                settings.add("contact_filter", store.contactFilter(me));
                 // A member who never chose call settings: calls off, the app's defaults otherwise.
                 if (!settings.has("video_settings")) settings.add("video_settings", defaultVideoSettings(me));
                 if (fieldset != null) settings.entrySet().removeIf(e -> !e.getKey().equals(fieldset));
@@ -284,6 +297,9 @@ public final class LocalBackend implements Closeable {
             JsonObject data = call.data();
             // Partner preferences: the answer is how many members now match them.
             if (data.has("partner")) return wrap(new JsonPrimitive(store.updatePartner(me, data.getAsJsonObject("partner"))));
+            // A contact filter: saved, or refused until confirmed where it keeps out partner matches.
+            if (data.has("contact_filter")) return wrap(store.updateContactFilter(me, data.getAsJsonObject("contact_filter"),
+                    data.has("ppconfirm") && data.get("ppconfirm").getAsBoolean()));
             store.mergeSettings(me, data);
             // A privacy update (who sees the photos) answers 1: updated.
             if (data.has("privacy")) return wrap(new JsonPrimitive(1));
@@ -699,6 +715,51 @@ public final class LocalBackend implements Closeable {
             }
             return wrap(statuses);
         });
+    }
+
+    /**
+     * The rules of the preference fields: each is edited on the screen (display_mode), age (18 to
+     * 70) and height (53 to 84 inches) within their ranges; children are asked only where the
+     * marital statuses chosen include one who may have children.
+     */
+    private static JsonObject preferenceRules() {
+        JsonObject properties = new JsonObject();
+        for (String field : new String[] {"marital_status", "ethnicity", "religion", "caste", "sub_caste", "mother_tongue", "manglik",
+                "gotra", "country", "state", "district", "country_of_birth", "grewup_in", "residency_status", "relationship", "education",
+                "working_with", "industry", "occupation", "income", "income_range", "diet", "smoke", "drink", "body_type", "complexion",
+                "disability", "hiv"}) {
+            JsonObject rule = new JsonObject();
+            rule.addProperty("display_mode", "edit");
+            properties.add(field, rule);
+        }
+        properties.add("age", rangeRule(18, 70));
+        properties.add("height", rangeRule(53, 84));
+        JsonObject children = new JsonObject();
+        children.addProperty("display_mode", "edit");
+        JsonObject statuses = new JsonObject();
+        JsonArray mayHaveChildren = new JsonArray();
+        for (String status : new String[] {"Divorced", "Widowed", "Awaiting Divorce"}) mayHaveChildren.add(status);
+        statuses.add("in", mayHaveChildren);
+        JsonObject when = new JsonObject();
+        when.add("marital_status", statuses);
+        children.add("display_mode_rules", when);
+        properties.add("children", children);
+        JsonObject rules = new JsonObject();
+        rules.add("properties", properties);
+        return rules;
+    }
+
+    private static JsonObject rangeRule(int min, int max) {
+        JsonArray range = new JsonArray();
+        range.add(min);
+        range.add(max);
+        JsonObject constraint = new JsonObject();
+        constraint.add("range", range);
+        constraint.addProperty("min_range", 0);
+        JsonObject rule = new JsonObject();
+        rule.addProperty("display_mode", "edit");
+        rule.add("value_constraint", constraint);
+        return rule;
     }
 
     /** The call settings of a member who has not chosen any: voice and video calls off, no hours. */

@@ -44,6 +44,8 @@ final class MemberStore {
 
     static final class Member {
         String login, username, password, mobile, name, gender, religion, city;
+        /** The state and country that the member's city lies in (the match pool's city suggestions name them). */
+        String state = "", country = "";
         /** The community within the religion, which the refine screen's caste cluster counts. */
         String caste = "";
         int age;
@@ -146,6 +148,8 @@ final class MemberStore {
             m.religion = o.get("religion").getAsString();
             m.city = o.get("city").getAsString();
             if (o.has("caste")) m.caste = o.get("caste").getAsString();
+            if (o.has("state")) m.state = o.get("state").getAsString();
+            if (o.has("country")) m.country = o.get("country").getAsString();
             for (JsonElement p : o.getAsJsonArray("photos")) m.photos.add(p.getAsString());
             JsonObject partner = o.getAsJsonObject("partner");
             m.partnerGender = partner.get("gender").getAsString();
@@ -771,6 +775,94 @@ final class MemberStore {
         for (String religion : new java.util.TreeSet<>(m.partnerReligions)) community.add(religion);
         partner.add("community", community);
         return partner;
+    }
+
+    /**
+     * Who may contact the member: the contact filter the member saved, or, until the member saves
+     * one, the member's partner preferences (age range and communities).
+     */
+    synchronized JsonObject contactFilter(Member m) {
+        JsonElement saved = m.settings.get("contact_filter");
+        if (saved != null && saved.isJsonObject()) return saved.getAsJsonObject().deepCopy();
+        return partner(m);
+    }
+
+    /**
+     * Saves a contact filter. One that would keep out members whom the partner preferences ask for
+     * (a narrower age range, a community left out) is saved only once the member confirms it
+     * (ppconfirm); until then the answer names those partner preference keys and cfflag is false.
+     */
+    synchronized JsonObject updateContactFilter(Member m, JsonObject filter, boolean confirmed) {
+        int from = filter.has("age_from") ? filter.get("age_from").getAsInt() : m.partnerAgeMin;
+        int to = filter.has("age_to") ? filter.get("age_to").getAsInt() : m.partnerAgeMax;
+        if (from < 18 || to < from) throw new Refusal(400, "invalid_age_range", "Choose an age range from 18 up.");
+        JsonArray narrower = new JsonArray();
+        if (from > m.partnerAgeMin || to < m.partnerAgeMax) narrower.add("age");
+        Set<String> communities = new HashSet<>();
+        if (filter.has("community") && filter.get("community").isJsonArray()) {
+            for (JsonElement e : filter.getAsJsonArray("community")) communities.add(e.getAsString());
+        }
+        if (!communities.isEmpty() && !communities.containsAll(m.partnerReligions)) narrower.add("community");
+        JsonObject answer = new JsonObject();
+        boolean save = narrower.size() == 0 || confirmed;
+        if (save) m.settings.add("contact_filter", filter.deepCopy());
+        answer.addProperty("cfflag", save);
+        answer.addProperty("msg", save ? "Your contact filters are saved."
+                : "These filters keep out members your partner preferences ask for: " + narrower.toString().replaceAll("[\\[\\]\"]", "") + ".");
+        answer.add("ppChangeKeys", narrower);
+        return answer;
+    }
+
+    /**
+     * Partner preference suggestions: among the members of the gender the member looks for who can
+     * be listed (and, where the filter names castes, of those castes), the values of each field
+     * asked for with how many have each, most first, then by value, at most limit of each.
+     */
+    synchronized JsonObject partnerSuggestions(Member viewer, JsonObject request) {
+        int limit = request.has("limit") ? request.get("limit").getAsInt() : 5;
+        Set<String> castes = new HashSet<>();
+        JsonObject district = request.has("fq") ? request.getAsJsonObject("fq").getAsJsonObject("district") : null;
+        if (district != null && district.has("caste") && district.get("caste").isJsonArray()) {
+            for (JsonElement c : district.getAsJsonArray("caste")) {
+                castes.add(c.isJsonObject() ? c.getAsJsonObject().get("value").getAsString() : c.getAsString());
+            }
+        }
+        Map<String, Map<String, Integer>> counts = new java.util.LinkedHashMap<>();
+        Map<String, Member> example = new HashMap<>();
+        JsonArray fields = request.has("fields") ? request.getAsJsonArray("fields") : new JsonArray();
+        for (JsonElement f : fields) counts.put(f.getAsString(), new java.util.TreeMap<>());
+        for (Member m : members.values()) {
+            if (m == viewer || !m.gender.equals(viewer.partnerGender) || !listable(viewer.login, m)) continue;
+            if (!castes.isEmpty() && !castes.contains(m.caste)) continue;
+            // Of the fields the app asks for, members hold a city (district) and a caste.
+            if (counts.containsKey("district")) counts.get("district").merge(m.city, 1, Integer::sum);
+            if (counts.containsKey("caste") && !m.caste.isEmpty()) counts.get("caste").merge(m.caste, 1, Integer::sum);
+            example.put("district:" + m.city, m);
+            example.put("caste:" + m.caste, m);
+        }
+        JsonObject partner = new JsonObject();
+        for (Map.Entry<String, Map<String, Integer>> field : counts.entrySet()) {
+            List<Map.Entry<String, Integer>> sorted = new ArrayList<>(field.getValue().entrySet());
+            sorted.sort((a, b) -> b.getValue() - a.getValue());
+            JsonArray items = new JsonArray();
+            for (Map.Entry<String, Integer> e : sorted.subList(0, Math.min(limit, sorted.size()))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("count", String.valueOf(e.getValue()));
+                item.addProperty("value", e.getKey());
+                Member m = example.get(field.getKey() + ":" + e.getKey());
+                if (field.getKey().equals("district")) {
+                    item.addProperty("state", m.state);
+                    item.addProperty("country", m.country);
+                } else if (field.getKey().equals("caste")) {
+                    item.addProperty("religion", m.religion);
+                }
+                items.add(item);
+            }
+            partner.add(field.getKey(), items);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("partner", partner);
+        return answer;
     }
 
     /** Sets the age range and communities given; the number of members who match them now. */

@@ -3045,6 +3045,29 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.di.meet.manager.VoiceCallViewModel.class, com.zalvara.android.di.meet.manager.MeetManagerFactory.create(() -> zalvaraMeetManager.get()));
         viewModelsBuilder.put(com.zalvara.android.di.meet.room.VoipSettingsViewModel.class, (Provider) () -> new com.zalvara.android.di.meet.room.VoipSettingsViewModel(meetSettingsRepo.get(),
                 new com.zalvara.android.chat.meet.settings.VideoSettingsProcessorImpl(), createVoipBannerRepository()));
+        // The match pool screens (partner preferences, contact filters and their redesign): the
+        // repositories over the preferences API, the options kept in the match pool table and the
+        // sub values from the lookup tables; the lookup database is opened once.
+        Provider<LookupDatabase> matchPoolLookupDatabase = DoubleCheck.provider(this::provideLookupDatabase);
+        Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao2> lookupDao2 = () -> matchPoolDatabaseModule.provideLookupDao(matchPoolLookupDatabase.get());
+        Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.local.DaoAccess> matchPoolDaoAccess = () -> new com.zalvara.android.ui.match_pool_screens_soa.data.db.local.DaoAccess(lookupDao2.get(), matchPoolDao.get());
+        Provider matchPoolSelectionsRepo = com.zalvara.android.contactfilter.repo.DaoFactory.create(matchPoolDaoAccess);
+        Provider<com.zalvara.android.contactfilter.repo.IncomeRangeResolver> incomeRangeResolver = com.zalvara.android.contactfilter.repo.PreferenceRepositoryFactory.create(lookupDao2, () -> appPreferenceHelper.get());
+        Provider matchPoolItemProcessor = com.zalvara.android.matchpool.options.rules.ViewModelFactory.create((Provider) com.zalvara.android.matchpool.options.rules.MatchPoolHelperFactory.getInstance(), (Provider) com.zalvara.android.matchpool.options.rules.ConfigFactory.getInstance());
+        partnerPrefRepoImplProvider = com.zalvara.android.contactfilter.repo.PartnerRepositoryFactory.create(contextProvider,
+                com.zalvara.android.di.matchpool.network.ApiClientFactory.create(() -> retrofitProvider.get(), () -> preferenceHelper.get()), () -> matchPoolDao.get(), () -> preferenceHelper.get(), lookupDao2,
+                com.zalvara.android.di.matchpool.cache.HelperFactory.create(matchPoolSelectionsRepo), com.zalvara.android.di.matchpool.mapper.ItemMapperFactory.create(matchPoolSelectionsRepo), incomeRangeResolver, () -> roomAppDatabaseProvider.get(),
+                (Provider) com.zalvara.android.di.matchpool.cache.DataSourceFactory.create(incomeRangeResolver, lookupDao2, matchPoolItemProcessor),
+                (Provider) com.zalvara.android.di.matchpool.mapper.MapperFactory.create(incomeRangeResolver, lookupDao2, matchPoolItemProcessor,
+                        () -> new DietUseCaseRedesignImpl(new SubValuesRepoImpl(matchPoolDaoAccess.get(), new com.zalvara.android.di.matchpool.mapper.SubValueMapper())), this::provideMatchesExperimentBucket),
+                com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolSelectionCleaner::new, this::provideMatchesExperimentBucket);
+        contactFilterRepoProvider = com.zalvara.android.contactfilter.repo.ContactFilterRepositoryFactory.create(contextProvider,
+                com.zalvara.android.di.matchpool.network.ApiServiceFactory.create(() -> retrofitProvider.get(), () -> preferenceHelper.get()), () -> matchPoolDao.get(), () -> roomAppDatabaseProvider.get(), lookupDao2,
+                com.zalvara.android.di.matchpool.cache.HelperFactory.create(matchPoolSelectionsRepo), (Provider) com.zalvara.android.di.matchpool.cache.PreferenceCacheFactory.create(() -> appPreferenceHelper.get()));
+        viewModelsBuilder.put(ContactFiltersViewModel.class, com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.SelectionsViewModelFactory.create((Provider) contactFilterRepoProvider));
+        viewModelsBuilder.put(PartnerPreferencesViewModel.class, com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PoolSortViewModelFactory.create((Provider) partnerPrefRepoImplProvider));
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferencesRedesignViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.SuggestionCountFactory.create((Provider) partnerPrefRepoImplProvider, this::provideMatchesExperimentBucket, com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolRangeClamper::new));
         // The view-model factory is memoized over the finished map. The map provider is also
         // stored in its field so the map can be reached without going through the factory.
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.ViewModelFactory_Factory.create(viewModelProvidersMapProvider = viewModelsBuilder.build()));
@@ -7566,6 +7589,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private MatchPoolScreenFragment injectMatchPoolScreenFragment(MatchPoolScreenFragment fragment) {
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    // The option list's delegates read the partner preference bucket (the one the match pool's
+    // other screens take).
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenMembersInjector.injectExperimentBucket(fragment, provideMatchesExperimentBucket());
     return fragment;
   }
 

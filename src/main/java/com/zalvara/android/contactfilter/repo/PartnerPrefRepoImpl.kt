@@ -18,6 +18,7 @@ import com.zalvara.android.di.matchpool.cache.ValueToDisplayValueMapper
 import com.zalvara.android.di.matchpool.network.PartnerPreferencesRepository
 import com.zalvara.android.di.matchpool.mapper.RedesignOptionsMapper
 import com.zalvara.android.di.matchpool.mapper.RedesignValueMapper
+import com.zalvara.android.matchpool.options2.PartnerSuggestionSource
 import com.zalvara.android.matchpool.partnerpref.domain.IPartnerPrefRepo
 import com.zalvara.android.ui.chat.chat.db.DatabaseManager
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao2
@@ -57,7 +58,7 @@ class PartnerPrefRepoImpl internal constructor(private val context: Context,
                           private val modelRedesignMapper: RedesignOptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>,
                           private val singleSelectionUseCase: MatchPoolSelectionCleaner,
                           private var partnerPrefsSuggestionsExp: ExperimentBucket
-)  : IPartnerPrefRepo {
+)  : IPartnerPrefRepo, PartnerSuggestionSource {
 
     // Builds the suggestion request either from the fetched partner data or from the stored selections
     private fun getSuggestionRequestModel(fromNetwork: Boolean, partnerResource: Resource<Partner>?, limit: Int = 5): PartnerPrefSuggestionRequestModel {
@@ -94,7 +95,7 @@ class PartnerPrefRepoImpl internal constructor(private val context: Context,
         return PartnerPrefSuggestionRequestModel(limit, Fq(districtFq), sort, fields, "partner")
     }
 
-    private fun clearOptions() {
+    private fun clearStoredOptions() {
         matchPoolScreensDao.deleteAll()
     }
 
@@ -221,7 +222,7 @@ class PartnerPrefRepoImpl internal constructor(private val context: Context,
     override suspend fun getMatchPoolResponseRepo(): Resource<List<MatchPoolOptionUI>> {
         // The stored options are wiped first so that insertAll below replaces the whole set; if a
         // network call fails afterwards, the table stays empty until the next successful load.
-        clearOptions()
+        clearStoredOptions()
         val partnerResource = partnerPreferencesAPI.getPartner()
         val rulesResource = partnerPreferencesAPI.getValidationRules()
         val options = modelMapper.buildOptions(partnerResource, rulesResource) { key -> getLabel(key) }
@@ -313,7 +314,7 @@ class PartnerPrefRepoImpl internal constructor(private val context: Context,
     override suspend fun getMatchPoolRedesignResponseRepo(): Resource<List<MatchPoolRedesignOptionsUIData>> {
         // The stored options are wiped before the network calls, so a failure after this point
         // leaves the table empty rather than holding the previous selections.
-        clearOptions()
+        clearStoredOptions()
         val partnerResource = partnerPreferencesAPI.getPartner()
         val rulesResource = partnerPreferencesAPI.getValidationRules()
         val options = modelRedesignMapper.buildRedesignOptions(partnerResource, rulesResource) { key -> getRedesignLabel(key) }.toMutableList()
@@ -334,7 +335,7 @@ class PartnerPrefRepoImpl internal constructor(private val context: Context,
             emptyList()
         }
         // Only options that suggestions were applied to are written back to the table, so with no
-        // suggestions (null result or a failed call) the table stays empty after clearOptions()
+        // suggestions (null result or a failed call) the table stays empty after clearStoredOptions()
         // even though the full option list is still returned.
         suggestedOptions.forEach { data ->
             matchPoolScreensDao.insertAll(data.listMatchPoolOptionObj.map { it.matchPoolOptionObj })
@@ -352,4 +353,20 @@ class PartnerPrefRepoImpl internal constructor(private val context: Context,
         // cover both screens from one call.
         return Math.max(suggestionsLimitL1, suggestionsLimitL2)
     }
+
+    // The options store as the match pool screens' view models call it: the members above under
+    // the names of PartnerSuggestionSource.
+    override fun observeOptions(): LiveData<List<MatchPoolOptionUI>> = getOptionsLiveData()
+    override suspend fun applyOption(option: MatchPoolOptionUI) = updateOption(option)
+    override suspend fun loadOptions(): Resource<List<MatchPoolOptionUI>> = getMatchPoolResponseRepo()
+    override suspend fun loadRedesignOptions(): Resource<List<MatchPoolRedesignOptionsUIData>> = getMatchPoolRedesignResponseRepo()
+    override fun observeRedesignOptions(): LiveData<List<MatchPoolRedesignOptionsUIData>> = getRedesignOptionsLiveData()
+    override fun clearOptions() = clearMatches()
+    override suspend fun getContactFilterSubValues(option: MatchPoolOptionUI): List<ContactFilterSubValueModel> = getSubValues(option)
+    override suspend fun saveOptions(options: List<MatchPoolOptionUI>) = insertOptions(options)
+    override suspend fun updateOptions(options: MutableList<MatchPoolOptionUI>?): Resource<PPAUpdateResponseUpdateResponse?>? =
+        options?.let { updatePartnerPreferences(it) }
+    override suspend fun findOptionByKey(key: String): MatchPoolOptionUI? = getOptionByKey(key)
+    override fun updateSelectedValues(option: MatchPoolOptionUI, selectedValues: MutableList<String>) =
+        updateIncomeData(option, selectedValues)
 }

@@ -14,8 +14,8 @@ interface PartnerSuggestionSource : MatchPoolOptionStore {
     /**
      * Non-suspending, unlike getSuggestionsForRedesign; partnerRes defaults to null.
      */
-    fun getSuggestions(isFromPPA: Boolean, partnerRes: Resource<Partner>? = null): DataSuggestions
-    suspend fun getSuggestionsForRedesign(isFromPPA: Boolean, partnerRes: Resource<Partner>? = null): DataSuggestions
+    fun getSuggestions(isFromPPA: Boolean, partnerRes: Resource<Partner>? = null): DataSuggestions?
+    suspend fun getSuggestionsForRedesign(isFromPPA: Boolean, partnerRes: Resource<Partner>? = null): DataSuggestions?
     /**
      * Both the list and the result may be null, and the response body inside the result may also
      * be null.

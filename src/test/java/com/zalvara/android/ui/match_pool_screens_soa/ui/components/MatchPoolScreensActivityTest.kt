@@ -1,0 +1,93 @@
+package com.zalvara.android.ui.match_pool_screens_soa.ui.components
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import backend.holdingAnswers
+import backend.settle
+import backend.signIn
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.advanced_search.dataLayer.database.LookUpDataBaseHelper
+import com.zalvara.android.utils.constants.AppConstants
+import androidx.appcompat.app.AlertDialog
+import backend.read
+import backend.send
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** The partner preferences and contact filters screen, opened as the main screen's navigator opens it. */
+@RunWith(RobolectricTestRunner::class)
+class MatchPoolScreensActivityTest {
+
+    companion object {
+        lateinit var backend: LocalBackend
+        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
+        @AfterClass @JvmStatic fun stop() = backend.close()
+    }
+
+    private lateinit var token: String
+
+    private fun open(screen: String, caller: AppConstants.FRAGMENT_TYPE, user: String, password: String, login: String): MatchPoolScreensActivity {
+        token = backend.signIn(user, password, login)
+        // The main screen copies the lookup tables (the asset preferences.sqlite) at its start.
+        LookUpDataBaseHelper(RuntimeEnvironment.getApplication()).createDataBase()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchPoolScreensActivity::class.java)
+            .putExtra("OPENFRAGMENT", "VIEW").putExtra("SCREENNAME", screen).putExtra("caller", caller.ordinal)
+        val activity = backend.holdingAnswers {
+            Robolectric.buildActivity(MatchPoolScreensActivity::class.java, intent).setup().get().also { settle(millis = 300) }
+        }
+        settle({ (list(activity).adapter?.itemCount ?: 0) > 0 && texts(list(activity)).isNotEmpty() })
+        return activity
+    }
+
+    private fun list(activity: MatchPoolScreensActivity) = activity.findViewById<RecyclerView>(R.id.rv_contact_filters_sections)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun partnerPreferencesShowTheMembersPreferencesFromTheBackEnd() {
+        val shown = texts(list(open("PARTNERPREFERENCES", AppConstants.FRAGMENT_TYPE.PARTNER_PREFENCES, "priya@example.test", "priya-pass-1", "ZA1001")))
+        // Priya looks for Sikh men of 26 to 33 (seed)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Min 26 yrs", "Max 33 yrs")))
+        assertEquals(shown.toString(), "Sikh", shown[shown.indexOf("Religion") + 1])
+    }
+
+    private fun contactFilter() = backend.read("api/preferences/ZA1004?fieldset=contact_filter", token)
+        .getJSONArray("data").getJSONObject(0).getJSONObject("contact_filter")
+
+    @Test
+    fun aContactFilterNarrowerThanThePartnerPreferencesIsSavedOnlyOnceConfirmed() {
+        val activity = open("CONTACTFILTER", AppConstants.FRAGMENT_TYPE.CONTACT_FILTER, "simran@example.test", "simran-pass-4", "ZA1004")
+        // until Simran saves one, her contact filter is her partner preferences' age range, 25 to 32
+        assertTrue(texts(list(activity)).containsAll(listOf("Min 25 yrs", "Max 32 yrs")))
+        // meanwhile her partner preferences widen to 23 to 35: the filter shown now keeps some out
+        backend.send("PUT", "api/preferences/ZA1004", token, JSONObject().put("partner", JSONObject().put("age_from", 23).put("age_to", 35)))
+
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        settle({ ShadowDialog.getLatestDialog()?.isShowing == true })
+        val warning = ShadowDialog.getLatestDialog() as AlertDialog
+        // the warning asks first: nothing is saved yet, the filter still follows the preferences
+        assertEquals(23, contactFilter().getInt("age_from"))
+
+        warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle({ activity.isFinishing })
+        val saved = contactFilter()
+        assertEquals(listOf(25, 32), listOf(saved.getInt("age_from"), saved.getInt("age_to")))
+    }
+}
