@@ -31,6 +31,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     // the app's SOA Retrofit services, built once from the first application's component and back end
     "com.zalvara.android.data.network.RetrofitSOAClient#retroApiInterface",
     "com.zalvara.android.data.network.RetrofitSOAClient#retroHttpsApiInterface",
+    // the lookup database's handler, which holds the first application's copy of the asset open
+    "com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDbHandler",
   };
 
   @Override
