@@ -3068,6 +3068,36 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(PartnerPreferencesViewModel.class, com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PoolSortViewModelFactory.create((Provider) partnerPrefRepoImplProvider));
         viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferencesRedesignViewModel.class,
                 com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.SuggestionCountFactory.create((Provider) partnerPrefRepoImplProvider, this::provideMatchesExperimentBucket, com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolRangeClamper::new));
+        // Their selection screens: the option's values, single choices, income, suggestions and
+        // working with, from the same repositories and the lookup tables' sub values.
+        Provider matchPoolSubValues = com.zalvara.android.contactfilter.repo.DaoRepositoryFactory.create(matchPoolDaoAccess, com.zalvara.android.di.matchpool.mapper.EmptyMapperFactory.getInstance());
+        Provider languageCountryRule = com.zalvara.android.matchpool.options.rules.PoolRepositoryFactory.create(() -> matchPoolDao.get(), () -> appPreferenceHelper.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolSelectionsViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolViewModelFactory.create((Provider) partnerPrefRepoImplProvider, matchPoolSelectionsRepo, matchPoolItemProcessor, languageCountryRule, this::provideMatchesExperimentBucket));
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolSingleSelectionViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PoolFilterViewModelFactory.create(matchPoolSelectionsRepo, matchPoolItemProcessor, this::provideMatchesExperimentBucket));
+        viewModelsBuilder.put(PartnerPreferenceIncomeViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PoolSearchViewModelFactory.create(matchPoolSelectionsRepo, incomeRangeResolver));
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.PartnerPreferenceSuggestionsViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PoolActionViewModelFactory.getInstance());
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolSelectionsViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.SuggestionListViewModelFactory.create((Provider) partnerPrefRepoImplProvider, matchPoolSelectionsRepo, languageCountryRule, this::provideMatchesExperimentBucket,
+                        com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCaseFactory.getInstance()));
+        viewModelsBuilder.put(MatchPoolSingleSelectionViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.SuggestionStateFactory.create(matchPoolSubValues, matchPoolItemProcessor,
+                        (Provider) com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SelectionsUseCaseFactory.create(matchPoolSubValues), (Provider) partnerPrefRepoImplProvider));
+        viewModelsBuilder.put(MatchPoolMultiSelectionsViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.SuggestionViewModelFactory.create((Provider) partnerPrefRepoImplProvider, matchPoolSubValues, this::provideMatchesExperimentBucket,
+                        com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCaseFactory.getInstance()));
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferenceWorkingWithViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.SuggestionBucketFactory.create((Provider) partnerPrefRepoImplProvider,
+                        com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionUseCaseFactory.create(matchPoolSubValues), this::provideMatchesExperimentBucket));
+        // The income screen's delegates in the view model's order: currency, from, to.
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.IncomeViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolDataSourceFactory.create(
+                        (Provider) com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.PoolDataFactory.create(matchPoolSelectionsRepo, incomeRangeResolver),
+                        (Provider) com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.PoolPresenterFactory.create(matchPoolSelectionsRepo),
+                        (Provider) com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.PoolInteractorFactory.create(matchPoolSelectionsRepo)));
         // The view-model factory is memoized over the finished map. The map provider is also
         // stored in its field so the map can be reached without going through the factory.
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.ViewModelFactory_Factory.create(viewModelProvidersMapProvider = viewModelsBuilder.build()));
