@@ -1,7 +1,10 @@
 package backend
 
 import android.os.Looper
+import com.zalvara.android.authentication.repo.AuthSession
+import com.zalvara.android.data.network.models.AuthData
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.di.InjectorHolder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -10,27 +13,44 @@ import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import javax.inject.Provider
 
 /**
- * Signs a seeded member in as the app keeps a session: the back end's access token and the
- * member's login in the app's preferences.
+ * Signs a seeded member in as the app's login does on success: the back end's login answer goes
+ * to the component's session repository (AuthSession), which keeps the access token and the
+ * member's login where the app's screens and network calls read them.
  */
 fun LocalBackend.signIn(username: String, password: String, login: String): String {
-    val token = token(username, password)
-    val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
-    prefs.setAbcToken(token)
-    prefs.memberId = login
-    prefs.setMemberInfo(prefs.memberInfo.apply { setMemberLogin(login) })
+    val data = loginAnswer(username, password)
+    val token = data.getString("access_token")
+    val component = InjectorHolder.injector
+    val session = (component.javaClass.getDeclaredField("dashboardTracking").apply { isAccessible = true }
+        .get(component) as Provider<*>).get() as AuthSession
+    session.saveAuthData(AuthData(token, login, data.optString("autologin_token")))
     deviceIdCollected()
     return token
 }
 
 /** A seeded member's access token, for the later reads that check what a screen changed. */
-fun LocalBackend.token(username: String, password: String): String {
+fun LocalBackend.token(username: String, password: String): String =
+    loginAnswer(username, password).getString("access_token")
+
+private fun LocalBackend.loginAnswer(username: String, password: String): JSONObject {
     val body = JSONObject().put("data", JSONObject().put("username", username).put("password", password))
     return OkHttpClient().newCall(Request.Builder().url(baseUrl() + "api/users/login")
         .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
-        .use { JSONObject(it.body!!.string()) }.getJSONObject("data").getString("access_token")
+        .use { JSONObject(it.body!!.string()) }.getJSONObject("data")
+}
+
+/**
+ * The member's own profile, as the app's sign-in keeps it from the back end (MemberRepository2's
+ * store): the back end's profile of the member, with where the member lives.
+ */
+fun LocalBackend.keepOwnProfile(login: String) {
+    val profile = synchronized(store) { store.profile(store.members[login], store.members[login]) }
+        .apply { add("location", com.google.gson.JsonObject().apply { addProperty("is_nriplus", false) }) }
+    RuntimeEnvironment.getApplication().getSharedPreferences("memberStore", android.content.Context.MODE_PRIVATE).edit()
+        .putString("member_data", profile.toString()).commit()
 }
 
 /** Runs the main looper while background work (the back end's answers) posts back, until [done]. */
@@ -53,6 +73,11 @@ fun LocalBackend.send(method: String, path: String, token: String, data: JSONObj
     OkHttpClient().newCall(Request.Builder().url(baseUrl() + path).header("X-Access-Token", token)
         .method(method, JSONObject().put("data", data).toString().toRequestBody("application/json".toMediaType())).build())
         .execute().use { it.code }
+
+/** The text messages that the back end sent to a mobile, oldest first (its stand-in for the SMS gateway). */
+fun LocalBackend.textsTo(mobile: String): List<String> = synchronized(store) {
+    store.sentSms.filter { it[0] == mobile }.map { it[1] }
+}
 
 /**
  * The device's advertising id, as the splash screen's device id collector stores it (Play

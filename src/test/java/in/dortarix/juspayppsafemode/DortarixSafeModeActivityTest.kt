@@ -3,7 +3,7 @@ package `in`.dortarix.juspayppsafemode
 import android.app.Activity
 import android.content.Intent
 import backend.LocalBackend
-import com.zalvara.android.ui.payment.PaymentSession
+import backend.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +25,7 @@ class DortarixSafeModeActivityTest {
                 .putExtra(DortarixSafeModeActivity.EXTRA_SIGNATURE, "signature")
                 .putExtra(DortarixSafeModeActivity.EXTRA_MERCHANT_KEY_ID, "key-1")
             val activity = Robolectric.buildActivity(DortarixSafeModeActivity::class.java, start).setup().get()
-            PaymentSession.idleUntil { activity.isFinishing }
+            settle({ activity.isFinishing }, 5000)
 
             assertTrue(activity.isFinishing)
             assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.LocalBackend;
+import backend.SignedInMemberKt;
 
 /** The first daily recommendations are fetched from the back end and their counts kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,8 @@ public class DRInitializationIntentServiceTest {
     public void theDailyRecommendationsAreFetchedAndCounted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (LocalBackend backend = LocalBackend.startForApp()) {
-            SignedInMember.priya(backend);
+            SignedInMemberKt.signIn(backend, "priya@example.test", "priya-pass-1", "ZA1001");
+            SignedInMemberKt.keepOwnProfile(backend, "ZA1001");
             DRInitializationIntentService service = Robolectric.buildService(DRInitializationIntentService.class).create().get();
             // Its work, as JobIntentService runs it on a background thread.
             Thread work = new Thread(() -> service.onHandleWork(new Intent(app, DRInitializationIntentService.class)));

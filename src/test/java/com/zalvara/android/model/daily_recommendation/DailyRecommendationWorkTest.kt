@@ -2,8 +2,9 @@ package com.zalvara.android.model.daily_recommendation
 
 import androidx.work.ListenableWorker
 import backend.LocalBackend
+import backend.keepOwnProfile
+import backend.signIn
 import com.zalvara.android.data.preference.AppPreferenceHelper
-import com.zalvara.android.service.SignedInMember
 import com.zalvara.android.service.WorkRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +20,8 @@ class DailyRecommendationWorkTest {
     fun theWorkRefreshesTheDailyRecommendations() {
         val app = RuntimeEnvironment.getApplication()
         LocalBackend.startForApp().use { backend ->
-            SignedInMember.priya(backend)
+            backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+            backend.keepOwnProfile("ZA1001")
             val result = WorkRunner.run(app, WorkRunner.manager(app), DailyRecommendationWork::class.java)
 
             assertEquals(ListenableWorker.Result.success(), result)

@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.zalvara.android.data.preference.PreferenceUtil;
-import com.zalvara.android.service.SignedInMember;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.LocalBackend;
+import backend.SignedInMemberKt;
 
 /** The push token registration job keeps the token and sends it for the member and for the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,8 @@ public class RegistrationIntentServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtil prefs = PreferenceUtil.getInstance(app);
         try (LocalBackend backend = LocalBackend.startForApp()) {
-            SignedInMember.priya(backend);
+            SignedInMemberKt.signIn(backend, "priya@example.test", "priya-pass-1", "ZA1001");
+            SignedInMemberKt.keepOwnProfile(backend, "ZA1001");
             // The member's notification settings, as the app keeps them once signed in; the token is sent with them.
             for (String setting : new String[]{"eoi", "acc", "dr", "nf1", "nm", "pm", "rv", "pi", "sound", "sh"}) {
                 prefs.setPreference(setting, "Y");

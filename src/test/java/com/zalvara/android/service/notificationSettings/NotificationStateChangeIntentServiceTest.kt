@@ -2,9 +2,10 @@ package com.zalvara.android.service.notificationSettings
 
 import android.content.Intent
 import backend.LocalBackend
+import backend.keepOwnProfile
+import backend.signIn
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
-import com.zalvara.android.service.SignedInMember
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +22,8 @@ class NotificationStateChangeIntentServiceTest {
     fun changedSettingsAreReportedAndKept() {
         val app = RuntimeEnvironment.getApplication()
         LocalBackend.startForApp().use { backend ->
-            SignedInMember.priya(backend)
+            backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+            backend.keepOwnProfile("ZA1001")
             PreferenceUtil.getInstance(app).setPreference("eoi", "Y")
             val prefs = AppPreferenceHelper.getInstance(app)
 

@@ -6,10 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.core.app.NotificationCompat
+import backend.settle
 import backend.LocalBackend
+import backend.keepOwnProfile
+import backend.signIn
+import backend.read
 import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
 import com.zalvara.android.data.preference.AppPreferenceHelper
-import com.zalvara.android.service.SignedInMember
 import com.zalvara.android.ui.photo.common.RetryPhotoUploadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,7 +43,8 @@ class UploadServiceTest {
     @Test
     fun anUploadTheBackEndRefusesOpensTheRetryScreen() {
         LocalBackend.startForApp().use { backend ->
-            SignedInMember.harpreet(backend)
+            backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
+            backend.keepOwnProfile("ZA1003")
             AppPreferenceHelper.getInstance(app).setAbcToken("a-token-no-longer-valid")
             upload()
             var next: Intent? = null
@@ -58,23 +62,16 @@ class UploadServiceTest {
     fun aPickedPhotoBecomesTheMembersPhoto() {
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         LocalBackend.startForApp().use { backend ->
-            val token = SignedInMember.harpreet(backend)
-            val hasNoPhoto = { !SignedInMember.get(backend, token, "api/pages/contextual-layer/ZA1003").isNull("data") }
+            val token = backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
+            backend.keepOwnProfile("ZA1003")
+            val hasNoPhoto = { !backend.read("api/pages/contextual-layer/ZA1003", token).isNull("data") }
             assertEquals(true, hasNoPhoto())
             upload()
             assertEquals("Uploading your Photos", shadowOf(manager).getNotification(111)?.extras?.getString(NotificationCompat.EXTRA_TITLE))
 
-            for (i in 0 until 200) {
-                if (!hasNoPhoto()) break
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            settle({ !hasNoPhoto() }, 10000)
             assertEquals(false, hasNoPhoto())
-            for (i in 0 until 40) {
-                if (shadowOf(manager).getNotification(112) != null) break
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            settle({ shadowOf(manager).getNotification(112) != null }, 2000)
             assertNotNull(shadowOf(manager).getNotification(112))
         }
     }

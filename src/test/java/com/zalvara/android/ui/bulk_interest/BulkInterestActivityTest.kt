@@ -6,7 +6,9 @@ import android.widget.TextView
 import backend.LocalBackend
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.bulk_interest.ui.listing.ConfirmConnectsBottomSheet
-import com.zalvara.android.ui.matches.SignIn
+import backend.signIn
+import backend.settle
+import backend.read
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,14 +37,14 @@ class BulkInterestActivityTest {
     }
 
     private fun notActedOn(token: String) =
-        SignIn.get(backend, token, "api/recommendations/ZA1001").getJSONObject("data").getInt("actionNotTaken")
+        backend.read("api/recommendations/ZA1001", token).getJSONObject("data").getInt("actionNotTaken")
 
     @Test
     fun listsTheMatchesAndConnectAllSendsThemRequests() {
-        val token = SignIn.member(backend, "priya@example.test", "priya-pass-1")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val activity = Robolectric.buildActivity(BulkInterestActivity::class.java).setup().get()
         val connectAll = activity.findViewById<TextView>(R.id.btn_conect_all)
-        SignIn.waitFor { connectAll.visibility == View.VISIBLE && texts(activity.window.decorView).any { it.contains("Arjun") } }
+        settle({ connectAll.visibility == View.VISIBLE && texts(activity.window.decorView).any { it.contains("Arjun") } }, 10000)
         val shown = texts(activity.window.decorView).joinToString("|")
         // Priya's matches are Arjun and Harpreet; Harpreet has already asked her to connect.
         assertTrue(shown, shown.contains("Arjun"))
@@ -51,11 +53,11 @@ class BulkInterestActivityTest {
         assertEquals(1, notActedOn(token))
 
         connectAll.performClick()
-        SignIn.waitFor { activity.supportFragmentManager.fragments.any { it is ConfirmConnectsBottomSheet } }
+        settle({ activity.supportFragmentManager.fragments.any { it is ConfirmConnectsBottomSheet } }, 10000)
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmConnectsBottomSheet>().single()
         // What the sheet calls once its confirm animation has played.
         sheet.confirmListener!!.invoke()
-        SignIn.waitFor { notActedOn(token) == 0 }
+        settle({ notActedOn(token) == 0 }, 10000)
         assertEquals(0, notActedOn(token))
     }
 }

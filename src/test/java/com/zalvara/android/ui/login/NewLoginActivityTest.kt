@@ -1,8 +1,8 @@
 package com.zalvara.android.ui.login
 
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import backend.settle
 import backend.LocalBackend
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.zalvara.android.service.WorkRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The login screen signs a member in against the back end: a wrong password is refused, the right one opens the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,11 +28,7 @@ class NewLoginActivityTest {
         activity.findViewById<EditText>(R.id.ed_username).setText(username)
         activity.findViewById<EditText>(R.id.ed_login_password).setText(password)
         activity.findViewById<android.view.View>(R.id.btn_login).performClick()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(100)
-        }
+        settle(done, 10000)
     }
 
     /** The message that the screen's snackbar shows, if any. */

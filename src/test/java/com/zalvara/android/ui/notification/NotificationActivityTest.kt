@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.signIn
+import backend.settle
 import com.zalvara.android.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,10 +32,10 @@ class NotificationActivityTest {
 
     @Test
     fun listsTheInterestReceived() {
-        SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
-        SeededMemberSession.settle(5000) { (list.adapter?.itemCount ?: 0) > 0 }
+        settle({ (list.adapter?.itemCount ?: 0) > 0 }, 5000)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, list.visibility)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)

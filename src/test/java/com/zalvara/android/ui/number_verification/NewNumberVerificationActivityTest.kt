@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.signIn
+import backend.settle
+import backend.read
+import backend.textsTo
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import org.junit.Assert.assertTrue
@@ -25,7 +28,7 @@ class NewNumberVerificationActivityTest {
     @Test
     fun theCodeSentToTheNewNumberVerifiesIt() {
         LocalBackend.startForApp().use { backend ->
-            val member = SeededMemberSession(backend, "harpreet@example.test", "harpreet-pass-3", "ZA1003")
+            val token = backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
             val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
             prefs.mobileNumber = "9815000003"; prefs.mobileCountry = "India"; prefs.mobileSTDCode = "+91"; prefs.mobileVerified = "N"
             // As the home screen opens it when the member taps verify (MainNavigator.openNumberVerification).
@@ -39,14 +42,14 @@ class NewNumberVerificationActivityTest {
             fun find(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
             find(content)!!.setText("9815000033")
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            SeededMemberSession.settle(5000) { member.textsTo("9815000033").isNotEmpty() }
-            val code = member.textsTo("9815000033").last().substring(0, 4)
+            settle({ backend.textsTo("9815000033").isNotEmpty() }, 5000)
+            val code = backend.textsTo("9815000033").last().substring(0, 4)
 
             activity.findViewById<EditText>(R.id.edtOtp).setText(code)
             activity.findViewById<View>(R.id.btnVerify).performClick()
-            SeededMemberSession.settle(5000) { member.get("stop-page/overview?reg_logger=" + member.token).getJSONObject("data").has("do_login") }
+            settle({ backend.read("stop-page/overview?reg_logger=" + token, token).getJSONObject("data").has("do_login") }, 5000)
             // The back end now counts the mobile verified: its overview signs the member in.
-            assertTrue(member.get("stop-page/overview?reg_logger=" + member.token).getJSONObject("data").has("do_login"))
+            assertTrue(backend.read("stop-page/overview?reg_logger=" + token, token).getJSONObject("data").has("do_login"))
         }
     }
 }

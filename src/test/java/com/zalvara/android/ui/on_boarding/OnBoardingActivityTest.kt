@@ -3,7 +3,8 @@ package com.zalvara.android.ui.on_boarding
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.signIn
+import backend.settle
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.Dao.MatchesTableModelDao
 import com.zalvara.android.data.Dao.MiniProfileDataDao
@@ -25,7 +26,7 @@ class OnBoardingActivityTest {
     @Test
     fun itListsTheStoredOnboardingMatches() {
         LocalBackend.startForApp().use { backend ->
-            SeededMemberSession(backend, "arjun@example.test", "arjun-pass-2", "ZA1002")
+            backend.signIn("arjun@example.test", "arjun-pass-2", "ZA1002")
             val db = DatabaseManager.getInstance().db
             for (login in listOf("ZA1001", "ZA1004")) {
                 MiniProfileDataDao(db, MiniProfileDataDao::class.java).insert(MiniProfileData().apply { memberlogin = login })
@@ -35,7 +36,7 @@ class OnBoardingActivityTest {
                 .putExtra("IS_STOPPAGE", false).putExtra("IS_POSTlOGIN", true)
                 .putExtra(OnBoardingActivity.triggerExtraKey, OnboardingRepo.TriggerType.reg.name)
             val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, intent).setup().get()
-            SeededMemberSession.settle(1000)
+            settle(millis = 1000)
             val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
             assertEquals(2, list.adapter!!.let { (it as OnBoardingMatchesAdapter).profileCount })
         }

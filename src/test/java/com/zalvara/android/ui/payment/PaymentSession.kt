@@ -1,13 +1,11 @@
 package com.zalvara.android.ui.payment
 
-import android.content.Context
 import android.content.Intent
 import com.google.gson.Gson
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CartDetails
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.ui.payment.pp2_modes.emi.EmiDetailsApi
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,27 +16,9 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/**
- * The payment screens' tests sign a seeded member in at the local back end, and keep the session
- * where the app reads it after its own sign-in (the member login and the access token).
- */
+/** For the payment screens' tests: the signed-in member's cart and orders on the local back end, and a screen's texts. */
 object PaymentSession {
-
-    fun signIn(backend: LocalBackend, username: String, password: String): String {
-        val body = JSONObject().put("data", JSONObject().put("username", username).put("password", password))
-        val request = Request.Builder().url(backend.baseUrl() + "api/users/login")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        val auth = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
-        RuntimeEnvironment.getApplication().getSharedPreferences("zalvara.com.pref", Context.MODE_PRIVATE).edit()
-            .putString("logger_memberlogin", auth.getString("uid"))
-            .putString("memberlogin", auth.getString("uid"))
-            .putString("abc", auth.getString("access_token"))
-            .commit()
-        return auth.getString("access_token")
-    }
 
     private fun call(request: Request): JSONObject =
         OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
@@ -89,14 +69,5 @@ object PaymentSession {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Runs the main looper while the screen's background calls answer, until [done] or five seconds. */
-    fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(100)
-        }
     }
 }

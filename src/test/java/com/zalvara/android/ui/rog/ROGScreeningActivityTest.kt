@@ -3,7 +3,8 @@ package com.zalvara.android.ui.rog
 import android.content.Intent
 import android.widget.TextView
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.signIn
+import backend.settle
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import org.junit.AfterClass
@@ -31,15 +32,15 @@ class ROGScreeningActivityTest {
 
     @Test
     fun checkStatusOpensTheStopPageThatTheOverviewNames() {
-        val member = SeededMemberSession(backend, "harpreet@example.test", "harpreet-pass-3", "ZA1003")
-        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).regLogger = member.token
+        val token = backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
+        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).regLogger = token
         val activity = Robolectric.buildActivity(ROGScreeningActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ROGScreeningActivity::class.java).putExtra("isFromSelfie", true)).setup().get()
         assertEquals(activity.getString(R.string.rog_screening_selfie_message),
             activity.findViewById<TextView>(R.id.rog_screening_message).text.toString())
 
         activity.findViewById<TextView>(R.id.rog_screening_check).performClick()
-        SeededMemberSession.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        settle({ shadowOf(activity).peekNextStartedActivity() != null })
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ROGStopPageActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("rogData")!!.contains("phone-verification"))

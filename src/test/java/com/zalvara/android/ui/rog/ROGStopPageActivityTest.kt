@@ -2,7 +2,8 @@ package com.zalvara.android.ui.rog
 
 import android.content.Intent
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.signIn
+import backend.read
 import com.zalvara.android.ui.number_verification.NewNumberVerificationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +24,8 @@ class ROGStopPageActivityTest {
     @Test
     fun theOverviewOfAnUnverifiedMobileOpensTheNumberVerification() {
         LocalBackend.startForApp().use { backend ->
-            val member = SeededMemberSession(backend, "harpreet@example.test", "harpreet-pass-3", "ZA1003")
-            val overview = member.get("stop-page/overview?reg_logger=" + member.token).toString()
+            val token = backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
+            val overview = backend.read("stop-page/overview?reg_logger=" + token, token).toString()
             val activity = open(overview)
             val next = shadowOf(activity).nextStartedActivity
             assertEquals(NewNumberVerificationActivity::class.java.name, next.component!!.className)

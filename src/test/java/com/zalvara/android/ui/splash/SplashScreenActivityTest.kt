@@ -2,8 +2,8 @@ package com.zalvara.android.ui.splash
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
+import backend.settle
 import backend.LocalBackend
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.login.NewLoginActivity
@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.zalvara.android.service.WorkRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The launcher: after the device ids are collected, a logged-out user goes to login, a signed-in member home. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +23,7 @@ class SplashScreenActivityTest {
 
     /** Runs the main looper while background work posts back, until the activity starts another. */
     private fun nextOf(activity: Activity): String? {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (shadowOf(activity).peekNextStartedActivity() != null) break
-            Thread.sleep(100)
-        }
+        settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
         return shadowOf(activity).nextStartedActivity?.component?.className
     }
 

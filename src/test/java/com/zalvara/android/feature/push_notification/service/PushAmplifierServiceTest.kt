@@ -4,9 +4,10 @@ import android.content.Intent
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import backend.LocalBackend
+import backend.keepOwnProfile
+import backend.signIn
 import com.google.gson.Gson
 import com.zalvara.android.data.network.models.fcm.FCMMessageModel
-import com.zalvara.android.service.SignedInMember
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.service.fcm.FcmIntentService
 import org.junit.Assert.assertEquals
@@ -36,7 +37,8 @@ class PushAmplifierServiceTest {
     @Test
     fun missedPushesArePulledAndHandedOnOnce() {
         LocalBackend.startForApp().use { backend ->
-            SignedInMember.priya(backend)
+            backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+            backend.keepOwnProfile("ZA1001")
             val manager = WorkRunner.manager(app)
             // As the login session tracker's handler schedules it.
             PushAmplifierService.schedule()

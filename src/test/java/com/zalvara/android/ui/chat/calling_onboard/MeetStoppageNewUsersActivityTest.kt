@@ -2,7 +2,8 @@ package com.zalvara.android.ui.chat.calling_onboard
 
 import android.view.View
 import com.sikhshaadi.android.R
-import backend.AppSession
+import backend.signIn
+import backend.settle
 import backend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,9 +34,9 @@ class MeetStoppageNewUsersActivityTest {
 
     @Test
     fun offersTheSetupAndAClose() {
-        AppSession.signIn("priya@example.test", "priya-pass-1")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val activity = Robolectric.buildActivity(MeetStoppageNewUsersActivity::class.java).setup().get()
-        AppSession.settle(1)
+        settle(millis = 1000)
         assertTrue(activity.findViewById<View>(R.id.setupButton).isShown)
         activity.findViewById<View>(R.id.ivCancel).performClick()
         assertTrue(activity.isFinishing)

@@ -3,10 +3,12 @@ package com.zalvara.android.ui.chat.meet
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.core.app.NotificationCompat
+import backend.settle
 import backend.LocalBackend
-import com.zalvara.android.service.SignedInMember
+import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
+import backend.keepOwnProfile
+import backend.signIn
 import com.zalvara.android.ui.chat.meet.receivers.VoxIncomingCallReceiver
 import com.zalvara.android.ui.chat.meet.ui.FullScreenCallActivity
 import org.junit.Assert.assertEquals
@@ -27,17 +29,15 @@ class MeetNotificationServiceTest {
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         LocalBackend.startForApp().use { backend ->
-            SignedInMember.priya(backend)
-            SignedInMember.startCallingSdk()
+            backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+            backend.keepOwnProfile("ZA1001")
+            // The calling SDK starts when the app gets its push token, which gives the SDK its context.
+            Robolectric.buildService(ZalvaraFcmListenerService::class.java).create().get().onNewToken("push-token-1")
             val service = Robolectric.buildService(MeetNotificationService::class.java).create().get()
             VoxIncomingCallReceiver().onReceive(app, Intent(app, VoxIncomingCallReceiver::class.java)
                 .putExtra("callid", "call-3").putExtra("srcnumber", "ZA1003").putExtra("callType", "video"))
 
-            for (i in 0 until 100) {
-                if (shadowOf(manager).getNotification(3000) != null) break
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            settle({ shadowOf(manager).getNotification(3000) != null }, 5000)
             val ringing = shadowOf(manager).getNotification(3000)
             assertNotNull(ringing)
             assertEquals(ringing, shadowOf(service).lastForegroundNotification)

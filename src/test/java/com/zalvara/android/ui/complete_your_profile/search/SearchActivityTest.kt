@@ -8,7 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.LocalBackend
 import com.sikhshaadi.android.R
-import com.zalvara.android.ui.matches.SignIn
+import backend.signIn
+import backend.settle
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,14 +40,14 @@ class SearchActivityTest {
 
     @Test
     fun aTypedWordListsTheMatchingCollegesAndThePickedOneGoesBack() {
-        SignIn.member(backend, "priya@example.test", "priya-pass-1")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
             .putExtra("type", "colleges").putExtra("position", 2).putExtra("mode", 423).putExtra("text", "")
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         activity.findViewById<EditText>(R.id.edit_text).setText("punjab")
         val list = activity.findViewById<View>(R.id.recyclerView)
         // A blank word searches for "A" first; the typed word's answer follows.
-        SignIn.waitFor { find(list, "Punjab Engineering College") != null && find(list, "Panjab University") == null }
+        settle({ find(list, "Punjab Engineering College") != null && find(list, "Panjab University") == null }, 10000)
         val row = find(list, "Punjab Engineering College")
         assertNotNull(row)
         // Panjab University is spelt otherwise: the back end's search leaves it out.
@@ -55,7 +56,7 @@ class SearchActivityTest {
         // The pick is set as the result, then the drawer closes, which finishes the screen.
         row!!.performClick()
         val result = shadowOf(activity)
-        SignIn.waitFor { result.resultCode == Activity.RESULT_OK }
+        settle({ result.resultCode == Activity.RESULT_OK }, 10000)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("Punjab Engineering College", result.resultIntent.getStringExtra("selection_text"))
         assertEquals(2, result.resultIntent.getIntExtra("position", -1))

@@ -2,9 +2,9 @@ package com.zalvara.android.ui.forgot_password.forgot_password_otp
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import backend.settle
 import backend.LocalBackend
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity
@@ -16,18 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The code screen of forgot password: the code sent to the mobile, typed in, opens the new-password screen with it. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordOtpActivityTest {
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(100)
-        }
+        settle(done, 10000)
     }
 
     /** Asks for a code on the first screen, as a member does; the intent it opens this screen with. */

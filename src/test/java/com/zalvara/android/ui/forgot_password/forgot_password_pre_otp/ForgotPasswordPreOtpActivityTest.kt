@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.forgot_password.forgot_password_pre_otp
 
-import android.os.Looper
 import android.widget.EditText
+import backend.settle
 import backend.LocalBackend
 import com.google.android.material.textfield.TextInputLayout
 import com.sikhshaadi.android.R
@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Forgot password: a member's mobile gets a code (kept by the back end) and the code screen opens; an unknown one is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,11 +22,7 @@ class ForgotPasswordPreOtpActivityTest {
     private fun send(activity: ForgotPasswordPreOtpActivity, input: String, done: () -> Boolean) {
         activity.findViewById<EditText>(R.id.ed_email_or_phone).setText(input)
         activity.findViewById<android.view.View>(R.id.btn_send_otp).performClick()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(100)
-        }
+        settle(done, 10000)
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.zalvara.android.ui.forgot_password.reset_password
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import backend.settle
 import backend.LocalBackend
 import com.google.android.material.textfield.TextInputLayout
 import com.sikhshaadi.android.R
@@ -18,18 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The new password of forgot password: with the code sent to the mobile it is set and the login screen opens; with a wrong code it is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPswdActivityTest {
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(100)
-        }
+        settle(done, 10000)
     }
 
     /** Asks for a code on the first screen, as a member does, and opens this screen as the code screen does. */

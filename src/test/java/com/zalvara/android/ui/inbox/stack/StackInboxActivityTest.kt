@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import backend.AppSession
+import backend.signIn
+import backend.settle
+import backend.read
 import backend.LocalBackend
 import com.sikhshaadi.android.R
 import com.zalvara.android.di.InjectorHolder
@@ -41,10 +43,10 @@ class StackInboxActivityTest {
     @Test
     fun showsTheReceivedRequestAndAcceptsIt() {
         // Priya received a request from Harpreet (ZA1003).
-        AppSession.signIn("priya@example.test", "priya-pass-1")
-        inboxCountsAsMainActivityStoresThem("ZA1001")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        inboxCountsAsMainActivityStoresThem("ZA1001", token)
         val activity = Robolectric.buildActivity(StackInboxActivity::class.java).setup().get()
-        AppSession.settle()
+        settle(millis = 3000)
         val card = activity.findViewById<ViewGroup>(R.id.card_stack)
         assertEquals("Harpreet", card.findViewById<TextView>(R.id.tv_profile_name).text.toString())
 
@@ -52,8 +54,8 @@ class StackInboxActivityTest {
         // A later read of the back end: the request is accepted (the card's swipe animates first).
         var status = ""
         for (i in 0 until 10) {
-            AppSession.settle(1)
-            status = AppSession.get("api/profiles/ZA1001?profileids=ZA1003").getJSONObject("data").getJSONObject("ZA1003")
+            settle(millis = 1000)
+            status = backend.read("api/profiles/ZA1001?profileids=ZA1003", token).getJSONObject("data").getJSONObject("ZA1003")
                 .getJSONObject("relationship_actions").getString("contacts_status")
             if (status != "profile_contacted") break
         }
@@ -61,8 +63,8 @@ class StackInboxActivityTest {
     }
 
     /** MainActivity's count refresh stores the inbox counts that the stack starts from. */
-    private fun inboxCountsAsMainActivityStoresThem(login: String) {
-        val counts = AppSession.get("api/profiles/$login/requests/count").getJSONObject("data")
+    private fun inboxCountsAsMainActivityStoresThem(login: String, token: String) {
+        val counts = backend.read("api/profiles/$login/requests/count", token).getJSONObject("data")
         val component = InjectorHolder.injector
         val field = component.javaClass.getDeclaredField("countsRepo").apply { isAccessible = true }
         val repo = (field.get(component) as Provider<*>).get() as ProfileListCountRepo

@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.LocalBackend
-import com.zalvara.android.ui.matches.SignIn
+import backend.signIn
+import backend.settle
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,7 +37,7 @@ class MatchesActivity2Test {
 
     @Test
     fun listsTheSeededMembersWhoMatchThePartnerPreferences() {
-        SignIn.member(backend, "priya@example.test", "priya-pass-1")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         // Priya's profile is complete (college and work), so the list asks for nothing more.
         val prefs = com.zalvara.android.data.preference.AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
         prefs.memberInfo = prefs.memberInfo.apply {
@@ -49,7 +50,7 @@ class MatchesActivity2Test {
             .putExtra("profile_type", "matches")
         val activity = Robolectric.buildActivity(MatchesActivity2::class.java, intent).setup().get()
         val root = activity.window.decorView
-        SignIn.waitFor { texts(root).any { it.contains("Arjun") } }
+        settle({ texts(root).any { it.contains("Arjun") } }, 10000)
         val shown = texts(root).joinToString("|")
         // Priya looks for Sikh men of 26 to 33: Arjun (29) and Harpreet (31), not Karan (35, Hindu).
         assertTrue(shown, shown.contains("Arjun"))

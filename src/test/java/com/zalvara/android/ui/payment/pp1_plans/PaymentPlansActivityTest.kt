@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.payment.PaymentSession
+import backend.signIn
+import backend.settle
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,11 +36,11 @@ class PaymentPlansActivityTest {
 
     @Test
     fun showsTheBackEndsPlansAndContinuesWithTheChosenOne() {
-        PaymentSession.signIn(backend, "priya@example.test", "priya-pass-1")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val start = Intent(RuntimeEnvironment.getApplication(), PaymentPlansActivity::class.java).putExtra("source", "its_a_match")
         val activity = Robolectric.buildActivity(PaymentPlansActivity::class.java, start).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView_upgrade_plan)
-        PaymentSession.idleUntil { PaymentSession.texts(list).any { it.contains("7,200") } }
+        settle({ PaymentSession.texts(list).any { it.contains("7,200") } }, 5000)
 
         val shown = PaymentSession.texts(list)
         assertTrue(shown.toString(), shown.any { it.contains("4,500") })

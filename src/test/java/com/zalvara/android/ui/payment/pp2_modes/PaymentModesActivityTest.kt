@@ -6,6 +6,8 @@ import android.view.View
 import backend.LocalBackend
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.payment.PaymentSession
+import backend.signIn
+import backend.settle
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationActivity
 import com.zalvara.android.ui.payment.utils.PaymentContants
 import org.junit.AfterClass
@@ -36,7 +38,7 @@ class PaymentModesActivityTest {
 
     @Test
     fun paytmPlacesTheCartsOrderAndTheGatewayLeavesItUnpaid() {
-        val token = PaymentSession.signIn(backend, "priya@example.test", "priya-pass-1")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         // The member's bucket of the Paytm experiment, as the experiment settings keep it.
         RuntimeEnvironment.getApplication().getSharedPreferences("zalvara.com.pref", Context.MODE_PRIVATE)
             .edit().putString("CA000116", "B").commit()
@@ -49,13 +51,13 @@ class PaymentModesActivityTest {
             .putExtra("isZalvaraCareSelected", false)
             .putExtra("layer_color", "#00796B")
         val activity = Robolectric.buildActivity(PaymentModesActivity::class.java, start).setup().get()
-        PaymentSession.idleUntil { activity.findViewById<View>(R.id.tv_paytm)?.visibility == View.VISIBLE }
+        settle({ activity.findViewById<View>(R.id.tv_paytm)?.visibility == View.VISIBLE }, 5000)
         for (tab in listOf(R.id.tv_netbanking, R.id.tv_paytm, R.id.tv_emi)) {
             assertEquals(View.VISIBLE, activity.findViewById<View>(tab).visibility)
         }
 
         activity.findViewById<View>(R.id.btnContinue).performClick()
-        PaymentSession.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        settle({ shadowOf(activity).peekNextStartedActivity() != null }, 5000)
 
         val (orderId, plan, status) = PaymentSession.orders(backend, token, "ZA1001").single()
         assertEquals("gold_3_months" to "Pending", plan to status)
@@ -68,11 +70,11 @@ class PaymentModesActivityTest {
 
     @Test
     fun aPlanThatIsNotOnSaleGetsNoCart() {
-        PaymentSession.signIn(backend, "arjun@example.test", "arjun-pass-2")
+        backend.signIn("arjun@example.test", "arjun-pass-2", "ZA1002")
         val start = Intent(RuntimeEnvironment.getApplication(), PaymentModesActivity::class.java)
             .putExtra("productcode", "platinum_forever")
         val activity = Robolectric.buildActivity(PaymentModesActivity::class.java, start).setup().get()
-        PaymentSession.idleUntil { ShadowToast.getLatestToast() != null }
+        settle({ ShadowToast.getLatestToast() != null }, 5000)
 
         assertEquals("There is no plan platinum_forever.", ShadowToast.getTextOfLatestToast())
         assertEquals(null, activity.findViewById<View>(R.id.tv_paytm))

@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.zalvara.android.ui.payment.PaymentSession
+import backend.signIn
+import backend.settle
 import com.zalvara.android.ui.payment.utils.PaymentContants
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -30,13 +32,13 @@ class ThankYouActivityTest {
 
     @Test
     fun showsTheOrderAsTheBackEndKeepsIt() {
-        val token = PaymentSession.signIn(backend, "priya@example.test", "priya-pass-1")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val orderId = PaymentSession.placeOrder(backend, token, "ZA1001", "diamond_6_months")
         val start = Intent(RuntimeEnvironment.getApplication(), ThankYouActivity::class.java)
             .putExtra(PaymentContants.orderIdParam, orderId)
         val activity = Robolectric.buildActivity(ThankYouActivity::class.java, start).setup().get()
         val list = activity.findViewById<RecyclerView>(com.sikhshaadi.android.R.id.rvthankyoudtls)
-        PaymentSession.idleUntil { list.adapter != null && list.childCount > 1 }
+        settle({ list.adapter != null && list.childCount > 1 }, 5000)
 
         val shown = PaymentSession.texts(list)
         assertTrue(shown.toString(), shown.contains("Payment Pending"))

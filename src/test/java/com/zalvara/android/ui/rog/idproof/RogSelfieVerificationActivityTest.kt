@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.signIn
+import backend.settle
 import co.quarofen.livenesscheck.LivenessApiResponse
 import co.quarofen.livenesscheck.LivenessHelper
 import co.quarofen.livenesscheck.LivenessResponse
@@ -50,13 +51,13 @@ class RogSelfieVerificationActivityTest {
 
     @Test
     fun aLiveSelfieMovesOnToTheStopPageThatTheOverviewNames() {
-        val member = SeededMemberSession(backend, "harpreet@example.test", "harpreet-pass-3", "ZA1003")
-        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).regLogger = member.token
+        val token = backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
+        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).regLogger = token
         val activity = open()
         val check = startCheck(activity)
         shadowOf(activity).receiveResult(check, Activity.RESULT_OK, Intent().putExtra("liveness_result",
             LivenessResponse("/data/selfie.jpg", LivenessApiResponse(0.93, "live", "success", "2026-12-15T00:00:00Z", "tx-1", "ZA1003"))))
-        SeededMemberSession.settle(5000) { shadowOf(activity).peekNextStartedActivity() != null }
+        settle({ shadowOf(activity).peekNextStartedActivity() != null }, 5000)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ROGStopPageActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("rogData")!!.contains("phone-verification"))

@@ -5,7 +5,9 @@ import androidx.appcompat.widget.SwitchCompat
 import android.view.View
 import backend.LocalBackend
 import com.sikhshaadi.android.R
-import com.zalvara.android.ui.matches.SignIn
+import backend.signIn
+import backend.settle
+import backend.read
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,12 +29,12 @@ class MoreMatchesToggleActivityTest {
         @AfterClass @JvmStatic fun stop() { backend.close() }
     }
 
-    private fun mostPreferred(token: String): String? = SignIn.get(backend, token, "api/preferences/ZA1001")
+    private fun mostPreferred(token: String): String? = backend.read("api/preferences/ZA1001", token)
         .getJSONArray("data").getJSONObject(0).optString("most_preferred", null)
 
     @Test
     fun aTapTurnsMostPreferredMatchesOnAtTheBackEnd() {
-        val token = SignIn.member(backend, "priya@example.test", "priya-pass-1")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val intent = Intent(RuntimeEnvironment.getApplication(), MoreMatchesToggleActivity::class.java)
             .putExtra("original_search_key", "")
         val activity = Robolectric.buildActivity(MoreMatchesToggleActivity::class.java, intent).setup().get()
@@ -40,7 +42,7 @@ class MoreMatchesToggleActivityTest {
         assertEquals(false, switch.isChecked)
 
         activity.findViewById<View>(R.id.content_layout).performClick()
-        SignIn.waitFor { mostPreferred(token) == "Y" }
+        settle({ mostPreferred(token) == "Y" }, 10000)
         assertEquals("Y", mostPreferred(token))
         assertTrue(switch.isChecked)
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import backend.LocalBackend
 import com.sikhshaadi.android.R
-import com.zalvara.android.ui.matches.SignIn
+import backend.signIn
 import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class RefineActivityTest {
 
     @Test
     fun theMatchesRefineOpensMoreMatchesWithTheSearchKey() {
-        SignIn.member(backend, "priya@example.test", "priya-pass-1")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val intent = Intent(RuntimeEnvironment.getApplication(), RefineActivity::class.java)
             .putExtra("IsSearch", false).putExtra("pg_searchresults_id", "my-matches").putExtra("profile_type", "matches")
         val activity = Robolectric.buildActivity(RefineActivity::class.java, intent).setup().get()

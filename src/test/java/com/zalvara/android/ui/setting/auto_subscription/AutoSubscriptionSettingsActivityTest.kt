@@ -3,7 +3,9 @@ package com.zalvara.android.ui.setting.auto_subscription
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.signIn
+import backend.settle
+import backend.read
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.network.models.privacyPhoneSetting.AutoSubscriptionResponse
@@ -42,14 +44,14 @@ class AutoSubscriptionSettingsActivityTest {
 
     @Test
     fun aRefusedChangePutsTheSwitchBack() {
-        SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val prefs = keepConsent()
         prefs.setAbcToken("expired-token")
         val activity = Robolectric.buildActivity(AutoSubscriptionSettingsActivity::class.java).setup().get()
-        SeededMemberSession.settle(500)
+        settle(millis = 500)
         val switch = activity.findViewById<SwitchMaterial>(R.id.switch_auto_subscription)
         switch.performClick()
-        SeededMemberSession.settle(5000) { ShadowToast.getLatestToast() != null }
+        settle({ ShadowToast.getLatestToast() != null }, 5000)
         assertEquals("Some error occured, Please try again", ShadowToast.getTextOfLatestToast())
         assertTrue(switch.isChecked)
         assertEquals("Y", prefs.autoSubscriptionResponse!!.consent)
@@ -57,10 +59,10 @@ class AutoSubscriptionSettingsActivityTest {
 
     @Test
     fun showsTheConsentAndTurnsItOff() {
-        val member = SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val prefs = keepConsent()
         val activity = Robolectric.buildActivity(AutoSubscriptionSettingsActivity::class.java).setup().get()
-        SeededMemberSession.settle(500)
+        settle(millis = 500)
         val switch = activity.findViewById<SwitchMaterial>(R.id.switch_auto_subscription)
         assertTrue(switch.isChecked)
         assertEquals("Auto-renew membership", activity.findViewById<TextView>(R.id.tv_toggle_title).text.toString())
@@ -68,12 +70,12 @@ class AutoSubscriptionSettingsActivityTest {
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.faq_list).adapter!!.itemCount)
 
         switch.performClick()
-        SeededMemberSession.settle(5000) { prefs.autoSubscriptionResponse?.consent == "N" && !switch.isChecked &&
-            activity.findViewById<TextView>(R.id.tv_toggle_description).text.toString() == "Your plan ends at its end" }
+        settle({ prefs.autoSubscriptionResponse?.consent == "N" && !switch.isChecked &&
+            activity.findViewById<TextView>(R.id.tv_toggle_description).text.toString() == "Your plan ends at its end" }, 5000)
         assertFalse(switch.isChecked)
         assertEquals("Your plan ends at its end", activity.findViewById<TextView>(R.id.tv_toggle_description).text.toString())
         assertEquals("N", prefs.autoSubscriptionResponse!!.consent)
-        val stored = member.get("api/preferences/ZA1001?fieldset=auto_subscription").getJSONArray("data").getJSONObject(0)
+        val stored = backend.read("api/preferences/ZA1001?fieldset=auto_subscription", token).getJSONArray("data").getJSONObject(0)
         assertEquals("N", stored.getJSONObject("auto_subscription").getString("consent_given"))
     }
 }

@@ -5,7 +5,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.signIn
+import backend.settle
+import backend.read
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import org.junit.AfterClass
@@ -32,14 +34,14 @@ class DraftSettingsActivityTest {
 
     @Test
     fun listsTheDraftsAndSavesAnEditedOne() {
-        val member = SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
         prefs.setMemberInfo(prefs.memberInfo.apply { premiumStatus = "true" })
         prefs.setConnectDraft("I liked your profile.")
         prefs.setRemindDraft("Just a reminder of my interest.")
         val activity = Robolectric.buildActivity(DraftSettingsActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_drafts)
-        SeededMemberSession.settle(3000) { (list.adapter?.itemCount ?: 0) >= 2 }
+        settle({ (list.adapter?.itemCount ?: 0) >= 2 }, 3000)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         val connect = rows.first { it.findViewById<TextView>(R.id.tv_draft_title)?.text?.toString() == "Connect Message" }
@@ -47,15 +49,15 @@ class DraftSettingsActivityTest {
         assertTrue(rows.any { it.findViewById<TextView>(R.id.tv_draft_content)?.text?.toString() == "Just a reminder of my interest." })
 
         connect.findViewById<View>(R.id.btn_edit).performClick()
-        SeededMemberSession.settle(1000) { activity.findViewById<EditText>(R.id.edit_draft_input)?.text?.toString() == "I liked your profile." }
+        settle({ activity.findViewById<EditText>(R.id.edit_draft_input)?.text?.toString() == "I liked your profile." }, 1000)
         val input = activity.findViewById<EditText>(R.id.edit_draft_input)
         assertEquals("I liked your profile.", input.text.toString())
         input.setText("I would like to know you and your family.")
-        SeededMemberSession.settle(500)
+        settle(millis = 500)
         activity.findViewById<View>(R.id.edit_draft_save).performClick()
 
-        val draftToArjun = { member.get("api/messages/drafts/default/ZA1001?profileid=ZA1002").getJSONObject("default") }
-        SeededMemberSession.settle(5000) { draftToArjun().getString("message_text").isNotEmpty() }
+        val draftToArjun = { backend.read("api/messages/drafts/default/ZA1001?profileid=ZA1002", token).getJSONObject("default") }
+        settle({ draftToArjun().getString("message_text").isNotEmpty() }, 5000)
         assertEquals("I would like to know you and your family.", draftToArjun().getString("message_text"))
         assertEquals("I would like to know you and your family.", prefs.draftedMessages.express_interest)
     }

@@ -2,7 +2,9 @@ package com.zalvara.android.ui.stoppage.meet_settings
 
 import android.widget.RadioButton
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.signIn
+import backend.settle
+import backend.read
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,20 +30,20 @@ class MeetSettingsStoppageActivityTest {
 
     @Test
     fun showsTheStoredSettingAndSavesAnother() {
-        val member = SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         // The options, as the app keeps them from its lookup data.
         AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setVideoSettingConfig(
             """{"settings":[{"value":["all"],"display_value":"Everyone"},{"value":["accepted"],"display_value":"Accepted members (Recommended)","isRecommended":true},
                {"value":["none"],"display_value":"No one","showWarning":true}]}""")
         val activity = Robolectric.buildActivity(MeetSettingsStoppageActivity::class.java).setup().get()
-        SeededMemberSession.settle(5000) { activity.radioButtons.size == 3 }
+        settle({ activity.radioButtons.size == 3 }, 5000)
         assertEquals(listOf("all", "accepted", "none"), activity.radioButtons.map { it.tag.toString() })
         assertEquals(listOf(false, true, false), activity.radioButtons.map(RadioButton::isChecked))
 
         activity.radioButtons[0].performClick()
-        val stored = { member.get("api/preferences/ZA1001?fieldset=video_settings").getJSONArray("data").getJSONObject(0)
+        val stored = { backend.read("api/preferences/ZA1001?fieldset=video_settings", token).getJSONArray("data").getJSONObject(0)
             .getJSONObject("video_settings") }
-        SeededMemberSession.settle(5000) { stored().getString("setting") == "all" }
+        settle({ stored().getString("setting") == "all" }, 5000)
         assertEquals("all", stored().getString("setting"))
         assertEquals(18, stored().getInt("from_hour"))
         assertTrue(!activity.radioButtons[1].isChecked)

@@ -2,7 +2,10 @@ package com.zalvara.android.ui.stoppage.number_verification
 
 import android.widget.EditText
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.signIn
+import backend.settle
+import backend.read
+import backend.textsTo
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.main.MainActivity
@@ -29,29 +32,29 @@ class NumberVerificationStoppageActivityTest {
         @JvmStatic @AfterClass fun stopBackend() = backend.close()
     }
 
-    private lateinit var member: SeededMemberSession
+    private lateinit var token: String
     private lateinit var prefs: AppPreferenceHelper
 
     /** Harpreet's unverified mobile, as the app keeps the member's number; Verify sends the code. */
     private fun openAndSendTheCode(): NumberVerificationStoppageActivity {
-        member = SeededMemberSession(backend, "harpreet@example.test", "harpreet-pass-3", "ZA1003")
+        token = backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
         prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
         prefs.mobileNumber = "9815000003"; prefs.mobileCountry = "India"; prefs.mobileSTDCode = "+91"; prefs.mobileVerified = "N"
         val activity = Robolectric.buildActivity(NumberVerificationStoppageActivity::class.java).setup().get()
         assertEquals("9815000003", activity.findViewById<EditText>(R.id.edt_mobile_number).text.toString())
 
         activity.findViewById<android.view.View>(R.id.btn_verify).performClick()
-        SeededMemberSession.settle(5000) { member.textsTo("9815000003").isNotEmpty() && activity.findViewById<EditText>(R.id.edt_otp1) != null }
+        settle({ backend.textsTo("9815000003").isNotEmpty() && activity.findViewById<EditText>(R.id.edt_otp1) != null }, 5000)
         return activity
     }
 
     @Test
     fun aWrongCodeIsRefused() {
         val activity = openAndSendTheCode()
-        val code = member.textsTo("9815000003").last().substring(0, 4)
+        val code = backend.textsTo("9815000003").last().substring(0, 4)
         activity.fillOtpFields(if (code == "0000") "1111" else "0000")
         val error = { activity.findViewById<android.widget.TextView>(R.id.tv_error) }
-        SeededMemberSession.settle(5000) { error()?.visibility == android.view.View.VISIBLE }
+        settle({ error()?.visibility == android.view.View.VISIBLE }, 5000)
         assertEquals(android.view.View.VISIBLE, error().visibility)
         assertEquals(null, shadowOf(activity).peekNextStartedActivity())
         assertEquals("N", prefs.mobileVerified)
@@ -60,14 +63,14 @@ class NumberVerificationStoppageActivityTest {
     @Test
     fun theCodeSentToTheNumberVerifiesIt() {
         val activity = openAndSendTheCode()
-        val code = member.textsTo("9815000003").last().substring(0, 4)
+        val code = backend.textsTo("9815000003").last().substring(0, 4)
         activity.fillOtpFields(code)
-        SeededMemberSession.settle(5000) { shadowOf(activity).peekNextStartedActivity() != null }
+        settle({ shadowOf(activity).peekNextStartedActivity() != null }, 5000)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("showwhatsappOptInOnNumberVerified", false))
         assertEquals("Y", prefs.mobileVerified)
         // The back end now counts the mobile verified: its overview signs the member in.
-        assertTrue(member.get("stop-page/overview?reg_logger=" + member.token).getJSONObject("data").has("do_login"))
+        assertTrue(backend.read("stop-page/overview?reg_logger=" + token, token).getJSONObject("data").has("do_login"))
     }
 }

@@ -2,7 +2,10 @@ package com.zalvara.android.ui.stoppage.power_optimize
 
 import android.provider.Settings
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.signIn
+import backend.settle
+import backend.read
+import backend.deviceIdCollected
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,14 +30,15 @@ class PowerOptimizeLayerActivityTest {
 
     @Test
     fun notNowDontShowAgainHidesTheLayerForTheDevice() {
-        val member = SeededMemberSession(backend, "priya@example.test", "priya-pass-1", "ZA1001")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        deviceIdCollected("gaid-ZA1001")
         val activity = Robolectric.buildActivity(PowerOptimizeLayerActivity::class.java).setup().get()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("power_optimize_layer") is PowerOptimizationDialogFragment)
 
         activity.onNotNowClicked(true)
         assertTrue(activity.isFinishing)
-        val device = { member.get("api/preferences/ZA1001?fieldset=device").getJSONArray("data").getJSONObject(0).optJSONObject("device") }
-        SeededMemberSession.settle(5000) { device() != null }
+        val device = { backend.read("api/preferences/ZA1001?fieldset=device", token).getJSONArray("data").getJSONObject(0).optJSONObject("device") }
+        settle({ device() != null }, 5000)
         assertEquals("gaid-ZA1001", device()!!.getJSONObject("attributes").getString("device_id"))
         assertEquals("hide", device()!!.getJSONObject("settings").getString("layer_status"))
     }

@@ -3,7 +3,10 @@ package com.zalvara.android.ui.chat.meet.receivers
 import android.content.Intent
 import android.os.Looper
 import backend.LocalBackend
-import com.zalvara.android.service.SignedInMember
+import org.robolectric.Robolectric
+import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
+import backend.keepOwnProfile
+import backend.signIn
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall.CallState
 import com.zalvara.android.ui.chat.meet.MeetNotificationService
@@ -24,8 +27,10 @@ class VoxIncomingCallReceiverTest {
     fun anIncomingCallRingsAndStartsTheCallService() {
         val app = RuntimeEnvironment.getApplication()
         LocalBackend.startForApp().use { backend ->
-            SignedInMember.priya(backend)
-            SignedInMember.startCallingSdk()
+            backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+            backend.keepOwnProfile("ZA1001")
+            // The calling SDK starts when the app gets its push token, which gives the SDK its context.
+            Robolectric.buildService(ZalvaraFcmListenerService::class.java).create().get().onNewToken("push-token-1")
             val receiver = VoxIncomingCallReceiver()
             // As the SDK sends it to the class name that VoxSdkEnvironment registers.
             receiver.onReceive(app, Intent(app, VoxIncomingCallReceiver::class.java)

@@ -1,17 +1,17 @@
 package com.zalvara.android.ui.chat.meet.receivers
 
 import android.content.Intent
-import android.os.Looper
+import backend.settle
 import backend.LocalBackend
+import backend.keepOwnProfile
+import backend.signIn
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.service.SignedInMember
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Signed in on another device: the app signs the member out, beginning with the chat account. (The
@@ -24,7 +24,8 @@ class VoxLoginElseWhereReceiverTest {
     fun aLoginElsewhereSignsTheChatAccountOut() {
         val app = RuntimeEnvironment.getApplication()
         LocalBackend.startForApp().use { backend ->
-            SignedInMember.priya(backend)
+            backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+            backend.keepOwnProfile("ZA1001")
             val prefs = PreferenceUtil.getInstance(app)
             prefs.setPreference("XMPP_USER_CONNECTED", true)
             val receiver = VoxLoginElseWhereReceiver()
@@ -35,11 +36,7 @@ class VoxLoginElseWhereReceiverTest {
             receiver.onReceive(app, Intent(app, VoxLoginElseWhereReceiver::class.java))
 
             // The sign-out runs on the meet manager's background coroutines: wait up to 20 s.
-            for (i in 0 until 400) {
-                if (!prefs.getBooleanPreference("XMPP_USER_CONNECTED")) break
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            settle({ !prefs.getBooleanPreference("XMPP_USER_CONNECTED") }, 20000)
             assertFalse(prefs.getBooleanPreference("XMPP_USER_CONNECTED"))
         }
     }

@@ -6,7 +6,8 @@ import com.sikhshaadi.android.R
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
-import backend.AppSession
+import backend.signIn
+import backend.settle
 import backend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class FullScreenCallActivityTest {
 
     @Test
     fun showsTheCalledMemberOfAnOutgoingCall() {
-        AppSession.signIn("simran@example.test", "simran-pass-4")
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
         val details = CallDetails(true, "ZA1002", "ZA1004", "call-1", "0", IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.OUTGOING,
             "ZA1002", "ZA1004", "Arjun", "Arjun", "Simran", null, null, GenderEnum.MALE, GenderEnum.FEMALE, null, null,
             isCallWithGamifiedProfile = false, callType = CallType.Video)
@@ -45,7 +46,7 @@ class FullScreenCallActivityTest {
             .putExtra(FullScreenCallActivity::class.java.simpleName, FullScreenCallActivity::class.java.simpleName)
             .putExtra(CallDetails.key, details)
         val activity = Robolectric.buildActivity(FullScreenCallActivity::class.java, start).setup().get()
-        AppSession.settle(1)
+        settle(millis = 1000)
         assertEquals("Arjun", activity.findViewById<TextView>(R.id.profileName).text.toString())
         assertTrue(activity.findViewById<android.view.View>(R.id.btnEndCall).isShown)
     }

@@ -3,7 +3,8 @@ package com.zalvara.android.ui.inbox.expiring.listing
 import android.content.Intent
 import android.widget.TextView
 import com.sikhshaadi.android.R
-import backend.AppSession
+import backend.signIn
+import backend.settle
 import backend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,10 +36,10 @@ class ExpiringListInboxActivityTest {
     @Test
     fun headsWithTheRequestsThatExpireSoon() {
         // Simran's seeded interests: one sent 8 days ago (expires in 2 days), one 10 days ago (today).
-        AppSession.signIn("simran@example.test", "simran-pass-4")
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
         val start = Intent(RuntimeEnvironment.getApplication(), ExpiringListInboxActivity::class.java).putExtra("count", 2)
         val activity = Robolectric.buildActivity(ExpiringListInboxActivity::class.java, start).setup().get()
-        AppSession.settle()
+        settle(millis = 3000)
         assertEquals("1 request expiring soon", activity.findViewById<TextView>(R.id.txt_heading).text.toString())
         assertEquals("Accept All (1)", activity.findViewById<TextView>(R.id.btn_accept_all).text.toString())
         assertNotNull(activity.findViewById(R.id.frag_expiring_list))

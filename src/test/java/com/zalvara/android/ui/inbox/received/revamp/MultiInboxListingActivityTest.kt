@@ -5,7 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView
-import backend.AppSession
+import backend.signIn
+import backend.settle
 import backend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,13 +38,13 @@ class MultiInboxListingActivityTest {
     @Test
     fun listsTheSeededReceivedRequest() {
         // Simran received one request from a member within her partner preferences (and one outside).
-        AppSession.signIn("simran@example.test", "simran-pass-4")
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
         val start = Intent(RuntimeEnvironment.getApplication(), MultiInboxListingActivity::class.java)
             .putExtra("inbox_screen", "RECEIVED")
             .putStringArrayListExtra("profile_types", arrayListOf("received_inbox"))
             .putExtra("toolbar_title", "Received")
         val activity = Robolectric.buildActivity(MultiInboxListingActivity::class.java, start).setup().get()
-        AppSession.settle()
+        settle(millis = 3000)
         assertEquals("Received", activity.title.toString())
         assertEquals("All Requests (1)", activity.findViewById<TextView>(R.id.layoutRefine_txtTitle).text.toString())
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)

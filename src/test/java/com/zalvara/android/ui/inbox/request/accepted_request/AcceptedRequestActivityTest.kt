@@ -4,12 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import com.sikhshaadi.android.R
-import backend.AppSession
+import backend.signIn
+import backend.settle
+import backend.send
+import org.json.JSONObject
 import backend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -40,14 +39,11 @@ class AcceptedRequestActivityTest {
 
     @Test
     fun listsTheAcceptedMembersUnderItsToolbar() {
-        val auth = AppSession.signIn("simran@example.test", "simran-pass-4")
+        val token = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
         // Simran accepts Karan's interest (Arjun's was accepted in the seed) through the request endpoint.
-        val accept = Request.Builder().url(System.getProperty(LocalBackend.BASE_URL_PROPERTY)!! + "api/requests/ZA1004?to=ZA1005")
-            .header("X-Access-Token", auth.accessToken)
-            .put("{\"data\":{\"action\":\"accepted\"}}".toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(accept).execute().use { assertTrue(it.isSuccessful) }
+        assertTrue(backend.send("PUT", "api/requests/ZA1004?to=ZA1005", token, JSONObject().put("action", "accepted")) in 200..299)
         val activity = Robolectric.buildActivity(AcceptedRequestActivity::class.java).setup().get()
-        AppSession.settle(2)
+        settle(millis = 2000)
         assertEquals("Accepted Requests", activity.supportActionBar!!.title.toString())
         val list = activity.findViewById<RecyclerView>(R.id.inboxFragmentRecycleView)
         assertTrue(list.isShown)

@@ -3,7 +3,7 @@ package com.zalvara.android.feature.registration.presentation.registration_page1
 import android.content.Intent
 import android.widget.EditText
 import backend.LocalBackend
-import backend.SeededMemberSession
+import backend.settle
 import com.sikhshaadi.android.R
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ class RegistrationPage1ActivityTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), RegistrationPage1Activity::class.java)
                 .putExtra("sessionId", "reg-session-1").putExtra("firstName", "Gurpreet").putExtra("email", "gurpreet@example.test")
             val activity = Robolectric.buildActivity(RegistrationPage1Activity::class.java, intent).setup().get()
-            SeededMemberSession.settle(2000) { activity.findViewById<EditText>(R.id.et_first_name)?.text?.isNotEmpty() == true }
+            settle({ activity.findViewById<EditText>(R.id.et_first_name)?.text?.isNotEmpty() == true }, 2000)
             assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fl_container) is RegistrationPage1_1Fragment)
             assertEquals("Gurpreet", activity.findViewById<EditText>(R.id.et_first_name).text.toString())
             assertEquals("reg-session-1", activity.regInputDataHolder.snapshot?.sessionId)

@@ -7,7 +7,8 @@ import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource
 import com.zalvara.android.ui.chat.meet.ui.CallDetails
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
-import backend.AppSession
+import backend.signIn
+import backend.settle
 import backend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -38,7 +39,7 @@ class VoiceCallActivityTest {
 
     @Test
     fun showsTheCalledMemberOfAnOutgoingCall() {
-        AppSession.signIn("simran@example.test", "simran-pass-4")
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
         val details = CallDetails(true, "ZA1002", "ZA1004", "call-1", "0", IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.OUTGOING,
             "ZA1002", "ZA1004", "Arjun", "Arjun", "Simran", null, null, GenderEnum.MALE, GenderEnum.FEMALE, null, null,
             isCallWithGamifiedProfile = false, callType = CallType.Voice)
@@ -46,7 +47,7 @@ class VoiceCallActivityTest {
             .putExtra("FullScreenCallActivity", "FullScreenCallActivity")
             .putExtra(CallDetails.key, details)
         val activity = Robolectric.buildActivity(VoiceCallActivity::class.java, start).setup().get()
-        AppSession.settle(1)
+        settle(millis = 1000)
         // The call screen scene names the member called, while the call connects.
         val shown = views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Arjun", "Connecting")))

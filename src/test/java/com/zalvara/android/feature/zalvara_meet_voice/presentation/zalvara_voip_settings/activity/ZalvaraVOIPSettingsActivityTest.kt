@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.sikhshaadi.android.R
-import backend.AppSession
+import backend.signIn
+import backend.settle
 import backend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,9 +37,9 @@ class ZalvaraVOIPSettingsActivityTest {
 
     @Test
     fun showsTheCallSwitches() {
-        AppSession.signIn("priya@example.test", "priya-pass-1")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val activity = Robolectric.buildActivity(ZalvaraVOIPSettingsActivity::class.java).setup().get()
-        AppSession.settle(1)
+        settle(millis = 1000)
         assertTrue(activity.findViewById<View>(R.id.audio_call_switch).isShown)
         assertTrue(activity.findViewById<View>(R.id.video_call_switch).isShown)
         // Priya's seeded video settings: video calls on, available 6 to 9 PM on all days.
@@ -48,9 +49,9 @@ class ZalvaraVOIPSettingsActivityTest {
 
     @Test
     fun aMemberWithoutCallSettingsHasCallsOff() {
-        AppSession.signIn("ZA1002", "arjun-pass-2")
+        backend.signIn("ZA1002", "arjun-pass-2", "ZA1002")
         val activity = Robolectric.buildActivity(ZalvaraVOIPSettingsActivity::class.java).setup().get()
-        AppSession.settle(1)
+        settle(millis = 1000)
         assertFalse(activity.findViewById<CompoundButton>(R.id.video_call_switch).isChecked)
         assertFalse(activity.findViewById<CompoundButton>(R.id.audio_call_switch).isChecked)
         assertTrue(activity.findViewById<View>(R.id.warning_text).isShown)

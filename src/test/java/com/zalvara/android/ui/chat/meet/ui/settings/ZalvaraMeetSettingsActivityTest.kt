@@ -3,7 +3,8 @@ package com.zalvara.android.ui.chat.meet.ui.settings
 import android.view.View
 import android.widget.TextView
 import com.sikhshaadi.android.R
-import backend.AppSession
+import backend.signIn
+import backend.settle
 import backend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,9 +35,9 @@ class ZalvaraMeetSettingsActivityTest {
 
     @Test
     fun opensUnderItsTitle() {
-        AppSession.signIn("priya@example.test", "priya-pass-1")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val activity = Robolectric.buildActivity(ZalvaraMeetSettingsActivity::class.java).setup().get()
-        AppSession.settle()
+        settle(millis = 3000)
         assertEquals("Zalvara meet label", activity.supportActionBar!!.title.toString())
         assertNotNull(activity.findViewById<View>(R.id.progress_bar_container))
         // Priya's seeded video settings: available 6 to 9 PM on all days.

@@ -8,6 +8,8 @@ import backend.LocalBackend
 import com.sikhshaadi.android.R
 import com.zalvara.android.databinding.OptionCardBinding
 import com.zalvara.android.ui.payment.PaymentSession
+import backend.signIn
+import backend.settle
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -34,12 +36,12 @@ class CardDetailsActivityTest {
 
     @Test
     fun showsTheChosenPlansInterestAndTotal() {
-        val token = PaymentSession.signIn(backend, "priya@example.test", "priya-pass-1")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         // Opened as the EMI plans screen opens it for its first plan (three months at 13%).
         val plans = Robolectric.buildActivity(EmiPlansActivity::class.java,
             PaymentSession.emiPlansIntent(backend, token, "ZA1001", "gold_3_months", "HDFC Bank")).setup().get()
         val list = plans.findViewById<RecyclerView>(R.id.m_recycler_view)
-        PaymentSession.idleUntil { list.childCount > 0 }
+        settle({ list.childCount > 0 }, 5000)
         DataBindingUtil.getBinding<OptionCardBinding>(list.getChildAt(0))!!.btnCardDetails.performClick()
         val start = shadowOf(plans).nextStartedActivity
 

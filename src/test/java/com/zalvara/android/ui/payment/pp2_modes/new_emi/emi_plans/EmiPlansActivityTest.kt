@@ -8,6 +8,8 @@ import com.sikhshaadi.android.R
 import com.zalvara.android.databinding.OptionCardBinding
 import com.zalvara.android.data.payment.ShowBankModel
 import com.zalvara.android.ui.payment.PaymentSession
+import backend.signIn
+import backend.settle
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,11 +37,11 @@ class EmiPlansActivityTest {
 
     @Test
     fun listsTheBanksPlansAndOpensTheCardFormForOne() {
-        val token = PaymentSession.signIn(backend, "priya@example.test", "priya-pass-1")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val start = PaymentSession.emiPlansIntent(backend, token, "ZA1001", "gold_3_months", "HDFC Bank")
         val activity = Robolectric.buildActivity(EmiPlansActivity::class.java, start).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.m_recycler_view)
-        PaymentSession.idleUntil { list.childCount > 0 }
+        settle({ list.childCount > 0 }, 5000)
 
         val shown = PaymentSession.texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.contains("EMI Plans for HDFC Bank"))

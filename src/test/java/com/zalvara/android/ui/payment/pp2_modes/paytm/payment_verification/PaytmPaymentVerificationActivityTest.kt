@@ -3,6 +3,8 @@ package com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification
 import android.content.Intent
 import backend.LocalBackend
 import com.zalvara.android.ui.payment.PaymentSession
+import backend.signIn
+import backend.settle
 import com.zalvara.android.ui.payment.utils.PaymentContants
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,14 +34,14 @@ class PaytmPaymentVerificationActivityTest {
 
     @Test
     fun evenAClaimedSuccessLeavesTheOrderUnpaid() {
-        val token = PaymentSession.signIn(backend, "priya@example.test", "priya-pass-1")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val orderId = PaymentSession.placeOrder(backend, token, "ZA1001", "gold_3_months")
         // As PaytmModeView opens it with the gateway's answer.
         val start = Intent(RuntimeEnvironment.getApplication(), PaytmPaymentVerificationActivity::class.java)
             .putExtra(PaymentContants.layerColorKey, "#00796B")
             .putExtra(PaymentContants.paytmResponseBundleKey, hashMapOf("ORDERID" to orderId, "STATUS" to "TXN_SUCCESS"))
         val activity = Robolectric.buildActivity(PaytmPaymentVerificationActivity::class.java, start).setup().get()
-        PaymentSession.idleUntil { activity.isFinishing }
+        settle({ activity.isFinishing }, 5000)
 
         assertTrue(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
