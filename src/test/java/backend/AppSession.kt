@@ -17,7 +17,8 @@ import javax.inject.Provider
 /**
  * Signs a seeded member in to the running app as its login does on success: the back end's login
  * answer goes to the component's session repository, which keeps the credentials where the app's
- * screens and network calls read them.
+ * screens and network calls read them. Left for PrivateChatActivityTest alone; the other tests use
+ * LocalBackend.signIn (SignedInMember.kt), which does the same.
  */
 object AppSession {
     fun signIn(username: String, password: String): AuthData {
@@ -27,10 +28,6 @@ object AppSession {
         val data = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
         val auth = AuthData(data.getString("access_token"), data.getString("uid"), data.optString("autologin_token"))
         val component = InjectorHolder.injector
-        // PreferenceUtil keeps its store in static fields, bound by the first application of the
-        // test JVM: each test has its own, which the store is bound to again.
-        PreferenceUtil::class.java.getDeclaredField("preferenceUtil").apply { isAccessible = true }.set(null, null)
-        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
         (binding(component, "dashboardTracking") as AuthSession).saveAuthData(auth)
         // The member's own data (the batch call after sign-in, not served here yet) keeps the
         // member login where most of the app reads it.
@@ -40,27 +37,9 @@ object AppSession {
         // requests read it.
         (binding(component, "appPreferenceHelper") as AppPreferenceHelper).setGAID("robolectric-device")
         AppConstants.DEVICE_ID = "robolectric-device"
-        token = auth.accessToken
         return auth
     }
 
-    private var token: String? = null
-
     private fun binding(component: Any, name: String): Any? =
         (component.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(component) as Provider<*>).get()
-
-    /** The signed-in member's GET of a back end path, as a later read of what the store keeps. */
-    fun get(path: String): JSONObject {
-        val request = Request.Builder().url(System.getProperty(LocalBackend.BASE_URL_PROPERTY)!! + path)
-            .header("X-Access-Token", token!!).build()
-        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
-
-    /** Runs the main looper while the app's background work (real threads) posts back. */
-    fun settle(seconds: Int = 3) {
-        for (i in 0 until seconds * 10) {
-            Thread.sleep(100)
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        }
-    }
 }

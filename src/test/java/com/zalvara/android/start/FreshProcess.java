@@ -3,8 +3,12 @@ package com.zalvara.android.start;
 import android.content.Context;
 import android.content.SharedPreferences;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.Map;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import sun.misc.Unsafe;
 
 /**
  * Robolectric runs every test of a JVM in one sandbox, with a new application each time, while
@@ -12,7 +16,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * application's preferences (getInstance(context)) would carry one test's stored member into the
  * next: before each test's application is set up, their instance, preferences, editor and context
  * fields are cleared, as a new process has them, and so are the named fields of the others
- * (Class#field) that keep what the first application made.
+ * (Class#field) that keep what the first application made (a named map is emptied), and the
+ * login session tracker's (below).
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -31,6 +36,13 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     // the app's SOA Retrofit services, built once from the first application's component and back end
     "com.zalvara.android.data.network.RetrofitSOAClient#retroApiInterface",
     "com.zalvara.android.data.network.RetrofitSOAClient#retroHttpsApiInterface",
+    // JobIntentService's work enqueuers (a final map, cleared), each bound to the context that first enqueued
+    "androidx.core.app.JobIntentService#sClassWorkEnqueuer",
+    // the calling SDK's context, which its entry points set, and its database, opened with that context
+    "com.calbelia.services.CACommonService#appContext",
+    "com.calbelia.db.CallLogDb#helper",
+    // the WorkManager that a test sets up (WorkRunner): a new process has none until one is set up
+    "androidx.work.impl.WorkManagerImpl#sDelegatedInstance",
   };
 
   @Override
@@ -50,7 +62,12 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
         if (parts.length == 2) {
           Field named = type.getDeclaredField(parts[1]);
           named.setAccessible(true);
-          named.set(null, null);
+          Object value = named.get(null);
+          if (value instanceof Map) {
+            ((Map<?, ?>) value).clear();
+          } else {
+            named.set(null, null);
+          }
           continue;
         }
         for (Field field : type.getDeclaredFields()) {
@@ -66,6 +83,54 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException(name, e);
       }
+    }
+    try {
+      freshLoginSessionTracker();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("LoginSessionTracker", e);
+    }
+  }
+
+  /**
+   * LoginSessionTracker (a Kotlin object) takes its two handlers from the component when a process
+   * first uses it, into final fields, and keeps its login; a later test's application has another
+   * component. Once an earlier test has used it (its handler is set), its login is cleared and its
+   * event handler becomes a stand-in that, at the tracker's first call in this test, takes both
+   * handlers from the current component again, as the tracker's initializer does, and passes the
+   * call on. Its fields are read and written without initializing the class, which reads the
+   * component.
+   */
+  private static void freshLoginSessionTracker() throws ReflectiveOperationException {
+    ClassLoader loader = FreshProcess.class.getClassLoader();
+    Class<?> tracker = Class.forName("com.zalvara.android.authentication.repo.LoginSessionTracker", false, loader);
+    Object fields = UNSAFE.staticFieldBase(tracker.getDeclaredField("eventBus"));
+    long eventBus = UNSAFE.staticFieldOffset(tracker.getDeclaredField("eventBus"));
+    long switcherSession = UNSAFE.staticFieldOffset(tracker.getDeclaredField("switcherSession"));
+    if (UNSAFE.getObject(fields, eventBus) == null) {
+      return;
+    }
+    UNSAFE.putObject(fields, UNSAFE.staticFieldOffset(tracker.getDeclaredField("memberlogin")), null);
+    Class<?> handlerType = tracker.getDeclaredField("eventBus").getType();
+    Class<?> componentType = Class.forName("com.zalvara.android.di.AppComponent", false, loader);
+    InvocationHandler retake = (proxy, method, args) -> {
+      Object component = Class.forName("com.zalvara.android.di.InjectorHolder", true, loader).getMethod("getInjector").invoke(null);
+      Object handler = componentType.getMethod("pushAmplifierHandler").invoke(component);
+      UNSAFE.putObject(fields, eventBus, handler);
+      UNSAFE.putObject(fields, switcherSession, componentType.getMethod("switcherSessionSingleton").invoke(component));
+      return method.invoke(handler, args);
+    };
+    UNSAFE.putObject(fields, eventBus, Proxy.newProxyInstance(loader, new Class<?>[] {handlerType}, retake));
+  }
+
+  private static final Unsafe UNSAFE = unsafe();
+
+  private static Unsafe unsafe() {
+    try {
+      Field field = Unsafe.class.getDeclaredField("theUnsafe");
+      field.setAccessible(true);
+      return (Unsafe) field.get(null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("Unsafe", e);
     }
   }
 }
