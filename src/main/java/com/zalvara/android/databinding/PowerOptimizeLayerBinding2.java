@@ -46,6 +46,10 @@ public class PowerOptimizeLayerBinding2 extends PowerOptimizeLayerBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final LinearLayout llPowerOptimize;
+    @NonNull
+    private final AppCompatImageView closePowerOptimization;
 
     public PowerOptimizeLayerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -70,6 +74,8 @@ public class PowerOptimizeLayerBinding2 extends PowerOptimizeLayerBinding {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.llPowerOptimize = (LinearLayout) bindings[4];
+        this.closePowerOptimization = (AppCompatImageView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -120,8 +126,18 @@ public class PowerOptimizeLayerBinding2 extends PowerOptimizeLayerBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PowerOptimizationDialogFragment.PowerOptimizeSettingsListener settingsListener = mSettingsListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The power optimisation row opens the settings; the close icon is "not now", with the
+            // check box's "don't show again".
+            llPowerOptimize.setOnClickListener(settingsListener == null ? null : v -> settingsListener.onOpenSettingsClicked());
+            closePowerOptimization.setOnClickListener(settingsListener == null ? null
+                : v -> settingsListener.onNotNowClicked(checkBox.isChecked()));
         }
     }
     // dirty flag

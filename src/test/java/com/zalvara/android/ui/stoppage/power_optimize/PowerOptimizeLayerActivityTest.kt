@@ -1,11 +1,15 @@
 package com.zalvara.android.ui.stoppage.power_optimize
 
+import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.CheckBox
 import backend.LocalBackend
 import backend.signIn
 import backend.settle
 import backend.read
 import backend.deviceIdCollected
+import com.sikhshaadi.android.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,14 +32,21 @@ class PowerOptimizeLayerActivityTest {
         @JvmStatic @AfterClass fun stopBackend() = backend.close()
     }
 
+    /** The layer's views, once its bindings have run. */
+    private fun layer(activity: PowerOptimizeLayerActivity): View {
+        val fragment = activity.supportFragmentManager.findFragmentByTag("power_optimize_layer") as PowerOptimizationDialogFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.requireView()
+    }
+
     @Test
     fun notNowDontShowAgainHidesTheLayerForTheDevice() {
         val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         deviceIdCollected("gaid-ZA1001")
         val activity = Robolectric.buildActivity(PowerOptimizeLayerActivity::class.java).setup().get()
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("power_optimize_layer") is PowerOptimizationDialogFragment)
-
-        activity.onNotNowClicked(true)
+        val layer = layer(activity)
+        layer.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        layer.findViewById<View>(R.id.closePowerOptimization).performClick()
         assertTrue(activity.isFinishing)
         val device = { backend.read("api/preferences/ZA1001?fieldset=device", token).getJSONArray("data").getJSONObject(0).optJSONObject("device") }
         settle({ device() != null }, 5000)
@@ -46,7 +57,7 @@ class PowerOptimizeLayerActivityTest {
     @Test
     fun allowOpensTheBatteryOptimisationSettings() {
         val activity = Robolectric.buildActivity(PowerOptimizeLayerActivity::class.java).setup().get()
-        activity.onOpenSettingsClicked()
+        layer(activity).findViewById<View>(R.id.llPowerOptimize).performClick()
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         assertTrue(activity.isFinishing)
     }
