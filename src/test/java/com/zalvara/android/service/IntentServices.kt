@@ -2,7 +2,7 @@ package com.zalvara.android.service
 
 import android.app.IntentService
 import android.content.Intent
-import android.os.Looper
+import backend.settle
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -15,11 +15,7 @@ object IntentServices {
     fun <T : IntentService> handle(type: Class<T>, intent: Intent, done: () -> Boolean = { false }): T {
         val service = Robolectric.buildService(type, intent).create().startCommand(0, 1).get()
         // The service stops itself once its worker thread has handled the intent.
-        for (i in 0 until 200) {
-            if (shadowOf(service).isStoppedBySelf || done()) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
+        settle({ shadowOf(service).isStoppedBySelf || done() }, 5000)
         return service
     }
 }

@@ -2,11 +2,9 @@ package com.zalvara.android.service.fcm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.zalvara.android.data.preference.PreferenceUtil;
@@ -45,11 +43,8 @@ public class RegistrationIntentServiceTest {
             assertEquals(FirebaseInstanceId.getInstance().getToken(), prefs.getPreference("gcm_registration_id"));
 
             // The back end's answers come back on the main thread.
-            for (int i = 0; i < 100 && !(RegistrationIntentService.nonLoggedInTokenSent
-                    && prefs.getBooleanPreference("send_token_to_server", false)); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
+            SignedInMemberKt.settle(() -> RegistrationIntentService.nonLoggedInTokenSent
+                    && prefs.getBooleanPreference("send_token_to_server", false), 5000);
             assertTrue(prefs.getBooleanPreference("send_token_to_server", false));
             assertEquals("9.1.2", prefs.getPreference("APP_VERSION_POSTED_ON_SERVER"));
             assertTrue(RegistrationIntentService.nonLoggedInTokenSent);

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import androidx.core.app.NotificationCompat
 import backend.settle
 import backend.LocalBackend
@@ -47,14 +46,8 @@ class UploadServiceTest {
             backend.keepOwnProfile("ZA1003")
             AppPreferenceHelper.getInstance(app).setAbcToken("a-token-no-longer-valid")
             upload()
-            var next: Intent? = null
-            for (i in 0 until 200) {
-                next = shadowOf(app).nextStartedActivity
-                if (next != null) break
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
-            assertEquals(RetryPhotoUploadActivity::class.java.name, next?.component?.className)
+            settle({ shadowOf(app).peekNextStartedActivity() != null }, 10000)
+            assertEquals(RetryPhotoUploadActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         }
     }
 

@@ -1,12 +1,12 @@
 package com.zalvara.android.ui.chat.meet.receivers
 
 import android.content.Intent
-import android.os.Looper
 import backend.LocalBackend
 import org.robolectric.Robolectric
 import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
 import backend.keepOwnProfile
 import backend.signIn
+import backend.settle
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall.CallState
 import com.zalvara.android.ui.chat.meet.MeetNotificationService
@@ -39,15 +39,13 @@ class VoxIncomingCallReceiverTest {
             @Suppress("UNCHECKED_CAST")
             val calls = receiver.zalvaraMeetManager.meetScreenEvents as SharedFlow<MeetCall>
             var started: Intent? = null
-            for (i in 0 until 100) {
+            settle({
                 while (started == null) {
                     val next = shadowOf(app).nextStartedService ?: break
                     if (next.component?.className == MeetNotificationService::class.java.name) started = next
                 }
-                if (started != null && calls.replayCache.isNotEmpty()) break
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+                started != null && calls.replayCache.isNotEmpty()
+            }, 5000)
             val call = calls.replayCache.single()
             assertEquals(CallState.INCOMING, call.callState)
             assertEquals("call-1", call.callDetails.callId)

@@ -1,12 +1,12 @@
 package com.zalvara.android.ui.chat.meet.receivers
 
 import android.content.Intent
-import android.os.Looper
 import backend.LocalBackend
 import org.robolectric.Robolectric
 import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
 import backend.keepOwnProfile
 import backend.signIn
+import backend.settle
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall.CallState
 import kotlinx.coroutines.flow.SharedFlow
@@ -24,11 +24,7 @@ class VoxMissedCallReceiverTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun waitFor(calls: SharedFlow<MeetCall>, state: CallState): MeetCall? {
-        for (i in 0 until 100) {
-            calls.replayCache.lastOrNull()?.takeIf { it.callState == state }?.let { return it }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        settle({ calls.replayCache.lastOrNull()?.callState == state }, 5000)
         return calls.replayCache.lastOrNull()
     }
 
