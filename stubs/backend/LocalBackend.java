@@ -16,11 +16,15 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -60,8 +64,11 @@ public final class LocalBackend implements Closeable {
             this.body = body;
         }
 
+        /** The token that a batch's items go with, where the batch signed in anew. */
+        String signedInAs;
+
         String token() {
-            return exchange.getRequestHeaders().getFirst("X-Access-Token");
+            return signedInAs != null ? signedInAs : exchange.getRequestHeaders().getFirst("X-Access-Token");
         }
 
         JsonObject data() {
@@ -86,15 +93,72 @@ public final class LocalBackend implements Closeable {
     /** The store, which tests read as the members' phones read the text messages sent to them. */
     final MemberStore store;
     private final HttpServer server;
+    /** The address that the app calls, in front of the server (see {@link #pass}). */
+    private final ServerSocket front;
     private final List<Route> routes = new ArrayList<>();
     private final Gson gson = new Gson();
 
     private LocalBackend(MemberStore store, int port) throws IOException {
         this.store = store;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         routes();
         server.start();
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread accepting = new Thread(this::accept, "backend-front");
+        accepting.setDaemon(true);
+        accepting.start();
+    }
+
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                Thread passing = new Thread(() -> pass(client), "backend-connection");
+                passing.setDaemon(true);
+                passing.start();
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * One connection's request, passed to the server. The JDK's HttpServer refuses a request line
+     * whose address java.net.URI does not take, as the raw braces and brackets of the JSON values
+     * that the app writes into queries itself (encoded = true: OkHttp leaves them as they are,
+     * which the real back end accepts); those characters pass percent-encoded, which reads the
+     * same. Each connection carries one request (Connection: close), so that every request line
+     * comes through here.
+     */
+    private void pass(Socket client) {
+        try (Socket c = client; Socket s = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+            InputStream in = c.getInputStream();
+            ByteArrayOutputStream line = new ByteArrayOutputStream();
+            for (int b; (b = in.read()) != -1 && b != '\n'; ) line.write(b);
+            String request = line.toString(StandardCharsets.ISO_8859_1).trim();
+            int from = request.indexOf(' '), to = request.lastIndexOf(' ');
+            StringBuilder target = new StringBuilder();
+            for (char ch : (from < to ? request.substring(from + 1, to) : "").toCharArray()) {
+                if (ch <= ' ' || ch >= 0x7f || "\"<>\\^`{|}[]".indexOf(ch) >= 0) target.append(String.format("%%%02X", (int) ch));
+                else target.append(ch);
+            }
+            OutputStream out = s.getOutputStream();
+            String head = from < to ? request.substring(0, from + 1) + target + request.substring(to) : request;
+            out.write((head + "\r\nConnection: close\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            Thread upload = new Thread(() -> {
+                try {
+                    in.transferTo(out);
+                } catch (IOException done) {
+                    // The answer has come and the connection is closed.
+                }
+            }, "backend-request");
+            upload.setDaemon(true);
+            upload.start();
+            s.getInputStream().transferTo(c.getOutputStream());
+        } catch (IOException e) {
+            // The client went away.
+        }
     }
 
     /** Starts a server seeded from stubs/backend/seed.json on the given port (0: any free port). */
@@ -110,7 +174,7 @@ public final class LocalBackend implements Closeable {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + front.getLocalPort() + "/";
     }
 
     /** The text messages sent so far, each its mobile and text, oldest first (for tests outside this package). */
@@ -122,6 +186,11 @@ public final class LocalBackend implements Closeable {
 
     @Override
     public void close() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // Closed already.
+        }
         server.stop(0);
     }
 
@@ -183,6 +252,9 @@ public final class LocalBackend implements Closeable {
         route("GET", "/api/config/user/([^/?]+)", call -> {
             MemberStore.Member me = signedIn(call);
             JsonObject config = new JsonObject();
+            String fieldset = call.query.get("fieldset");
+            // The sections named (the app's data at sign-in), or the member's experiments.
+            if (fieldset != null) return wrap(store.config(me, java.util.Arrays.asList(fieldset.split(",")), call.query.get("experiment_actual")));
             synchronized (store) {
                 config.add("experiment", me.experiments.deepCopy());
             }
@@ -241,7 +313,9 @@ public final class LocalBackend implements Closeable {
             found.add(fieldset, store.list(fieldset));
             return wrap(found);
         });
-        route("GET", String.format(member, "recommendations"), call -> wrap(store.recommendations(signedIn(call))));
+        // With result options (the home screen's counts): each recommended profile with the member's action on it.
+        route("GET", String.format(member, "recommendations"), call -> call.query.containsKey("result_options")
+                ? wrap(store.recommendationActions(signedIn(call))) : wrap(store.recommendations(signedIn(call))));
         route("POST", String.format(member, "intents"), call -> {
             String me = signedIn(call).login;
             JsonObject data = call.data();
@@ -369,7 +443,8 @@ public final class LocalBackend implements Closeable {
                     return answer;
                 }
                 if (!type.contains(",")) {
-                    List<MemberStore.Member> found = store.list(me, type);
+                    // Also the home screen's count lists (broader, near_me ...), narrowed to those viewed or not.
+                    List<MemberStore.Member> found = store.countList(me, type, call.query.get("viewed"));
                     if (found == null) throw new MemberStore.Refusal(400, "invalid_type", "No list " + type + ".");
                     return listPage(me, found, type, type, page);
                 }
@@ -473,6 +548,15 @@ public final class LocalBackend implements Closeable {
             changed.addProperty("error", "");
             return wrap(changed);
         });
+        // Registration's check that an email is free, with a guest token (before the members' own check, whose path it also fits).
+        route("POST", "/api/users/guest/validate", call -> {
+            store.checkEmailFree(null, string(guest(call).data(), "email"));
+            JsonObject valid = new JsonObject();
+            valid.addProperty("status", "valid");
+            JsonObject email = new JsonObject();
+            email.add("email", valid);
+            return wrap(email);
+        });
         route("POST", "/api/users/([^/?]+)/validate", call -> {
             MemberStore.Member me = signedIn(call);
             store.checkEmailFree(me, string(call.data(), "email"));
@@ -484,7 +568,9 @@ public final class LocalBackend implements Closeable {
             return wrap(wrapper);
         });
         route("GET", "/(?:native-apps2/)?notification/list", call -> {
-            List<JsonObject> all = store.notifications(store.byToken(call.query.get("abc")));
+            MemberStore.Member reader = store.byToken(call.query.get("abc"));
+            List<JsonObject> all = store.notifications(reader);
+            store.notificationsSeen(reader);
             int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
             int from = Math.min((page - 1) * PAGE_SIZE, all.size());
             JsonArray profiles = new JsonArray();
@@ -699,6 +785,356 @@ public final class LocalBackend implements Closeable {
             }
             return wrap(statuses);
         });
+        // Several calls in one: each item, named, is a call under /api (method, relative_url
+        // with its query, query, body), answered under its name as that call answers.
+        route("POST", "/api/batch/([^/?]+)", call -> {
+            signedIn(call);
+            JsonObject answers = new JsonObject();
+            for (Map.Entry<String, JsonElement> item : call.body.entrySet()) {
+                if (item.getValue().isJsonObject()) answers.add(item.getKey(), batchItem(call, item.getValue().getAsJsonObject()));
+            }
+            return answers;
+        });
+        // The profiles by id (profileids) as the member (member) sees them, a list; the member's
+        // own with the account's state (the self profile read at sign-in).
+        route("GET", "/api/profiles", call -> {
+            MemberStore.Member me = store.authorize(call.token(), required(call.query.get("member"), "member"));
+            JsonArray list = new JsonArray();
+            synchronized (store) {
+                for (String id : required(call.query.get("profileids"), "profileids").split(",")) {
+                    MemberStore.Member m = store.members.get(id);
+                    if (m == me) list.add(store.selfProfile(me));
+                    else if (m != null && store.listable(me.login, m)) list.add(store.profile(me, m));
+                }
+            }
+            return wrap(list);
+        });
+        route("GET", "/api/messages/([^/?]+)/drafts", call ->
+                wrap(store.drafts(signedIn(call), call.query.getOrDefault("fieldset", "setting"))));
+        route("GET", String.format(member, "contacts"), call ->
+                wrap(store.contact(signedIn(call), call.query.getOrDefault("profileids", call.path.group(1)))));
+        // Consents (e.g. the Aadhaar consent) as kept with the member's settings; N until given.
+        route("GET", String.format(member, "consents"), call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject consents = new JsonObject();
+            synchronized (store) {
+                JsonElement given = me.settings.get("consents");
+                consents.addProperty("consent", given != null && given.isJsonObject() && given.getAsJsonObject().has("consent")
+                        ? given.getAsJsonObject().get("consent").getAsString() : "N");
+            }
+            return wrap(consents);
+        });
+        route("GET", String.format(member, "memberships"), call -> wrap(store.membership(signedIn(call))));
+        route("GET", String.format(member, "notifications"), call -> wrap(store.notificationCounts(signedIn(call))));
+        route("GET", "/api/profiles/([^/?]+)/screening", call -> wrap(store.screening(signedIn(call))));
+        route("GET", "/api/profiles/([^/?]+)/view-config", call -> wrap(store.viewConfig(signedIn(call))));
+        // The payment gateway's safe mode (a form): an order given to the gateway, signed with the
+        // merchant's key, and the gateway's status of it (never charged here).
+        route("POST", "/order/create", call -> {
+            required(optional(call.body, "signature"), "signature");
+            required(optional(call.body, "merchant_key_id"), "merchant_key_id");
+            return store.createGatewayOrder(JsonParser.parseString(string(call.body, "order_details")).getAsJsonObject());
+        });
+        route("POST", "/order/payment-status", call -> {
+            required(optional(call.body, "merchant_id"), "merchant_id");
+            return store.gatewayStatus(string(call.body, "order_id"));
+        });
+        // The registration's stop pages (forms, the member by the reg logger or enc token).
+        route("POST", "/stop-page/confirm-phone-verification", call -> {
+            MemberStore.Member me = store.byToken(registrationToken(call.body));
+            JsonObject params = new JsonObject();
+            params.addProperty("enc", registrationToken(call.body));
+            params.addProperty("page", "overview");
+            params.addProperty("medium", optional(call.body, "medium"));
+            JsonObject data = new JsonObject();
+            data.addProperty("status", "success");
+            data.addProperty("deleted", store.deleteOtherProfiles(me));
+            data.add("additional_param", params);
+            return wrap(data);
+        });
+        // An ID proof (a multipart form): kept with the member that the form names.
+        route("POST", "/stop-page/id-proof", call -> {
+            MemberStore.Member me = store.members.get(string(call.body, "memberlogin"));
+            if (me == null || me.deleted) throw new MemberStore.Refusal(404, "member_not_found", "No such member.");
+            store.keepIdProof(me, string(call.body, "id_proof"), optional(call.body, "randomkey"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("error", "0");
+            answer.addProperty("msg", "Your ID proof was received.");
+            return answer;
+        });
+        route("POST", "/stop-page/email-verification", call -> {
+            store.emailLater(store.byToken(registrationToken(call.body)));
+            // The overview that follows, asked with the form's fields.
+            Map<String, String> form = new HashMap<>();
+            for (Map.Entry<String, JsonElement> e : call.body.entrySet()) form.put(e.getKey(), e.getValue().getAsString());
+            return dispatch("GET", "/stop-page/overview", form, call);
+        });
+        // A new address for a bounced mail; one that another member uses is answered as error 1.
+        route("POST", "/ajax/verify-and-send-confirmation-mail", call -> {
+            MemberStore.Member me = store.byToken(registrationToken(call.body));
+            JsonObject answer = new JsonObject();
+            try {
+                store.confirmEmail(me, string(call.body, "email_address"));
+                answer.addProperty("error", "0");
+                answer.addProperty("type", "");
+                answer.addProperty("msg", "A confirmation mail was sent to " + string(call.body, "email_address") + ".");
+            } catch (MemberStore.Refusal refusal) {
+                answer.addProperty("error", "1");
+                answer.addProperty("type", "Email");
+                answer.addProperty("msg", refusal.getMessage());
+            }
+            return answer;
+        });
+        // A search as a form: a list by its type (search_type), or a search's refine (key, the
+        // cluster refined_cluster and the values chosen, refined_options, a JSON array; "All" or
+        // none: no refine): the search's members whose value in the cluster is one of those chosen.
+        route("POST", "/api/searches/([^/?]+)", call -> {
+            MemberStore.Member me = signedIn(call);
+            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            synchronized (store) {
+                String key = optional(call.body, "key");
+                if (key == null || key.isEmpty()) {
+                    String type = string(call.body, "search_type");
+                    List<MemberStore.Member> found = store.list(me, type);
+                    if (found == null) throw new MemberStore.Refusal(400, "invalid_type", "No list " + type + ".");
+                    store.searched(me, type, optional(call.body, "criteria"));
+                    return listPage(me, found, type, type, page);
+                }
+                List<MemberStore.Member> found = "my-matches".equals(key) ? store.matches(me) : store.list(me, key);
+                if (found == null) throw new MemberStore.Refusal(404, "search_not_found", "No search " + key + ".");
+                String cluster = optional(call.body, "refined_cluster");
+                String options = optional(call.body, "refined_options");
+                List<String> chosen = new ArrayList<>();
+                if (options != null && !options.isEmpty()) {
+                    for (JsonElement o : JsonParser.parseString(options).getAsJsonArray()) {
+                        chosen.add(o.isJsonObject() ? o.getAsJsonObject().get("value").getAsString() : o.getAsString());
+                    }
+                }
+                if (!"caste".equals(cluster) && !chosen.isEmpty() && !chosen.contains("All")) {
+                    throw new MemberStore.Refusal(400, "invalid_cluster", "No refine by " + cluster + ".");
+                }
+                List<MemberStore.Member> refined = new ArrayList<>();
+                for (MemberStore.Member m : found) if (chosen.isEmpty() || chosen.contains("All") || chosen.contains(m.caste)) refined.add(m);
+                return listPage(me, refined, key, key, page);
+            }
+        });
+        // The criteria of the member's last search.
+        route("GET", "/api/searches/([^/?]+)/criteria", call -> wrap(store.lastSearches(signedIn(call))));
+        // A profile by its id (the search by id).
+        route("GET", "/profile/index", call -> store.profileById(required(call.query.get("profileid"), "profileid")));
+        route("GET", String.format(member, "shortlists"), call -> {
+            JsonObject lists = new JsonObject();
+            lists.add("lists", store.shortlists(signedIn(call)));
+            return wrap(lists);
+        });
+        route("POST", String.format(member, "shortlists"), call -> {
+            MemberStore.Member me = signedIn(call);
+            String name = string(call.data(), "list_name");
+            JsonObject list = new JsonObject();
+            list.addProperty("id", store.createShortlist(me, name));
+            list.addProperty("list_name", name);
+            return wrap(list);
+        });
+        // The error messages by short code, new to the device's version.
+        route("GET", "/api/lookup/shortcodes", call -> {
+            store.byToken(call.token());
+            return wrap(store.shortcodes(call.query.get("version")));
+        });
+        // The device's app attributes and apps (log), and its location: each kept with the member.
+        route("POST", "/api/track/([^/?]+)/(log|geo-location)", call -> {
+            MemberStore.Member me = signedIn(call);
+            String kind = call.path.group(2) + (call.query.containsKey("type") ? "/" + call.query.get("type") : "");
+            JsonObject kept = new JsonObject();
+            kept.addProperty("count", store.keep(me, kind, call.body));
+            return wrap(kept);
+        });
+        // The app's rating feedback (a query, with the member's token abc), kept.
+        route("GET", "/feedback/index", call -> {
+            MemberStore.Member me = store.byToken(call.query.get("abc"));
+            store.keep(me, "feedback", formOf(call.query));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "success");
+            answer.addProperty("expdt", "");
+            return answer;
+        });
+        // A satisfaction survey's answers: in the query (the upgrade stop page), or in the body
+        // with the member's token in the query; a rating is needed.
+        route("GET", "/stop-page/save-csat-survey", call -> {
+            MemberStore.Member me = store.byToken(call.query.get("abc"));
+            required(call.query.get("rating"), "rating");
+            store.keep(me, "csat_survey", formOf(call.query));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "success");
+            answer.addProperty("message", "Thank you for your feedback.");
+            return answer;
+        });
+        route("POST", "/stop-page/save-csat-survey", call -> {
+            MemberStore.Member me = store.byToken(call.query.get("abc"));
+            string(call.body, "rating");
+            store.keep(me, "csat_survey", call.body);
+            JsonObject thanks = new JsonObject();
+            thanks.addProperty("message", "Thank you for your feedback.");
+            return wrap(thanks);
+        });
+        // The app's launch: a new access token for the auto-login token, and the batch's items
+        // answered with it (an absolute address in the app's interface).
+        route("POST", "/proxy/android/v1/api/android/appLaunch/batch", call -> {
+            JsonObject update = call.body.getAsJsonObject("updateLogin");
+            String autologin = update == null ? null : optional(update.getAsJsonObject("data"), "autologin_token");
+            JsonObject auth = store.updateLogin(store.autologinMember(autologin), autologin);
+            call.signedInAs = auth.get("access_token").getAsString();
+            JsonObject answers = new JsonObject();
+            JsonElement items = call.body.get("batch");
+            if (items != null && items.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> item : items.getAsJsonObject().entrySet()) {
+                    if (item.getValue().isJsonObject()) answers.add(item.getKey(), batchItem(call, item.getValue().getAsJsonObject()));
+                }
+            }
+            JsonObject launch = new JsonObject();
+            launch.add("updateLogin", wrap(auth));
+            launch.add("batch", answers);
+            return wrap(launch);
+        });
+        // The cart that a payment page's redirect names (the member by the token abc).
+        route("GET", "/getcartdetails", call -> {
+            JsonObject cart = store.cart(store.byToken(call.query.get("abc")));
+            if (!cart.get("id").getAsString().equals(call.query.get("cartid"))) throw new MemberStore.Refusal(404, "no_cart", "There is no such cart.");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("expdt", "");
+            answer.add("cart", cart);
+            return answer;
+        });
+        // A card's token (the card gateway's); a token pays nothing by itself.
+        route("POST", "/tokens", call -> {
+            required(call.exchange.getRequestHeaders().getFirst("Authorization"), "Authorization");
+            return store.tokenizeCard(call.body);
+        });
+        route("POST", "/api/pages/tracktransaction/([^/?]+)", call ->
+                wrap(store.trackTransaction(signedIn(call), string(call.body, "order_id"), string(call.body, "txn_number"))));
+        route("GET", "/api/pages/membership-details/([^/?]+)", call -> wrap(store.membershipDetails(signedIn(call))));
+        route("GET", "/api/prompt/([^/?]+)/discount", call -> wrap(store.prompt(signedIn(call))));
+        // The profiles of a free member's premium banners, as many as asked (limit).
+        route("GET", "/api/pages/premium-banner/([^/?]+)", call ->
+                wrap(store.bannerProfiles(signedIn(call), Integer.parseInt(call.query.getOrDefault("limit", "10")))));
+        route("GET", "/api/pages/banners/([^/?]+)", call -> {
+            MemberStore.Member me = signedIn(call);
+            if (!"accepted_interest".equals(call.query.get("type"))) throw new MemberStore.Refusal(400, "invalid_type", "No banners " + call.query.get("type") + ".");
+            return wrap(store.acceptedBanners(me));
+        });
+        // A photo file (multipart, files) uploaded and made one of the member's photos at once.
+        route("POST", "/api/photo/([^/?]+)/uploads", call -> {
+            MemberStore.Member me = signedIn(call);
+            string(call.body, "files");
+            String path = store.upload(me);
+            store.addPhotos(me, java.util.Collections.singletonList(path));
+            JsonObject uploaded = new JsonObject();
+            uploaded.addProperty("path", path);
+            synchronized (store) {
+                uploaded.addProperty("count", me.photos.size());
+            }
+            return wrap(uploaded);
+        });
+        // A success story on leaving: its partner checked first, then told with its photos (multipart).
+        route("POST", String.format(member, "stories"), call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject partner = new JsonObject();
+            partner.addProperty("partner", store.storyPartner(me, string(call.data(), "partner_email")).login);
+            return wrap(partner);
+        });
+        route("POST", "/api/stories/([^/?]+)/uploads", call -> {
+            MemberStore.Member me = signedIn(call);
+            List<String> photos = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> part : call.body.entrySet()) if (part.getKey().startsWith("photo")) photos.add(part.getValue().getAsString());
+            JsonObject story = new JsonObject();
+            story.addProperty("story", store.tellStory(me, string(call.body, "partner_email"), optional(call.body, "description"), photos));
+            return wrap(story);
+        });
+        // The profiles like one (the similar profiles' strip), as the member sees them, a page at a time.
+        route("GET", "/api/searches/widgets/([^/?]+)", call -> {
+            MemberStore.Member viewer = store.byToken(call.token());
+            MemberStore.Member profile = store.members.get(call.path.group(1));
+            if (profile == null || profile.deleted) throw new MemberStore.Refusal(404, "member_not_found", "No such member.");
+            synchronized (store) {
+                return listPage(viewer, store.similar(viewer, profile), "similar_profile", "similar_profile",
+                        Integer.parseInt(call.query.getOrDefault("page", "1")));
+            }
+        });
+        route("GET", "/serve/index/get-vip-consulant-detail", call -> {
+            store.byToken(call.query.get("abc"));
+            return wrap(store.consultant(required(call.query.get("profileid"), "profileid")));
+        });
+        route("GET", "/api/meetevent/([^/?]+)", call -> wrap(store.meetEvent(signedIn(call))));
+        route("GET", "/api/lookup/fields-options", call -> {
+            store.byToken(call.token());
+            return wrap(store.fieldOptions(call.query.get("version")));
+        });
+        // Registration, with a guest token: the new profile, then its mobile (the new member's token).
+        route("POST", "/api/profiles", call -> store.register(guest(call).body));
+        route("PUT", String.format(member, "contacts"), call -> {
+            JsonObject data = call.data();
+            String isd = optional(data, "mob_isd");
+            return message(store.changeMobile(signedIn(call), isd == null ? null : isd.replace("+", ""), string(data, "mobile")));
+        });
+        // Facebook sign-ins as ID proof, and Facebook photo imports: a Facebook access token can
+        // only be checked with Facebook, which this machine does not reach, so none is accepted.
+        route("GET", "/stop-page/facebook-connect", call -> {
+            String login = new String(java.util.Base64.getDecoder().decode(required(call.query.get("ml"), "ml").trim()), StandardCharsets.UTF_8);
+            if (!store.members.containsKey(login)) throw new MemberStore.Refusal(404, "member_not_found", "No such member.");
+            boolean token = call.query.get("accessToken") != null && !call.query.get("accessToken").isEmpty();
+            JsonObject data = new JsonObject();
+            data.addProperty("error", token ? "Facebook could not confirm this sign-in." : "Sign in with Facebook first.");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", token ? "401" : "400");
+            answer.add("data", data);
+            return answer;
+        });
+        // The ID proof from a Facebook sign-in follows a confirmed sign-in (its response), which none is here.
+        route("GET", "/stop-page/fb-ln-id-proof", call -> {
+            JsonObject params = new JsonObject();
+            params.addProperty("msg", call.query.containsKey("response") ? "Facebook could not confirm this sign-in." : "Sign in with Facebook first.");
+            JsonObject data = new JsonObject();
+            data.add("additional_params", params);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", call.query.containsKey("response") ? "401" : "400");
+            answer.add("data", data);
+            return answer;
+        });
+        route("GET", "/social-profile/facebook-connect-process", call -> {
+            store.byToken(call.query.get("abc"));
+            JsonObject data = new JsonObject();
+            data.addProperty("facebook_connect_status", "N");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "error");
+            answer.add("data", data);
+            return answer;
+        });
+        // The member's intents of a type (shortlisted ...): their count (fieldset count), or their profiles.
+        route("GET", String.format(member, "intents"), call -> {
+            MemberStore.Member me = signedIn(call);
+            String type = required(call.query.get("type"), "type");
+            synchronized (store) {
+                List<MemberStore.Member> found = new ArrayList<>();
+                for (String id : store.intentsOf(me.login, type)) {
+                    MemberStore.Member m = store.members.get(id);
+                    if (m != null && store.listable(me.login, m)) found.add(m);
+                }
+                if (String.valueOf(call.query.get("fieldset")).contains("count")) {
+                    JsonObject count = new JsonObject();
+                    count.addProperty("count", String.valueOf(found.size()));
+                    return wrap(count);
+                }
+                return listPage(me, found, type, type, Integer.parseInt(call.query.getOrDefault("page", "1")));
+            }
+        });
+        // The member's open pay-to-plan order (placed by a sales advisor, unpaid), and its cancelling.
+        route("GET", "/api/payment/ptp/([^/?]+)", call -> wrap(store.ptpOrder(signedIn(call))));
+        route("POST", "/api/payment/ptp/([^/?]+)/cancel", call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject data = call.data();
+            JsonObject cancelled = new JsonObject();
+            cancelled.addProperty("affected_rows", store.cancelPtp(me, string(data, "record_id"), optional(data, "reason")));
+            return wrap(cancelled);
+        });
     }
 
     /** The call settings of a member who has not chosen any: voice and video calls off, no hours. */
@@ -756,6 +1192,65 @@ public final class LocalBackend implements Closeable {
         return wrap(new JsonObject());
     }
 
+    /** A query's fields as an object, without the member's token. */
+    private static JsonObject formOf(Map<String, String> query) {
+        JsonObject form = new JsonObject();
+        query.forEach((k, v) -> {
+            if (!"abc".equals(k)) form.addProperty(k, v);
+        });
+        return form;
+    }
+
+    /** The registration's token that a stop page's form carries: the reg logger, else enc. */
+    private static String registrationToken(JsonObject form) {
+        String token = optional(form, "reg_logger");
+        return token == null || token.isEmpty() ? optional(form, "enc") : token;
+    }
+
+    /** The answer of another route, for the same call with this query. */
+    private Object dispatch(String method, String path, Map<String, String> query, Call call) {
+        for (Route route : routes) {
+            Matcher m = route.path.matcher(path);
+            if (route.method.equals(method) && m.matches()) return route.handler.handle(new Call(m, query, call.exchange, call.body));
+        }
+        throw new MemberStore.Refusal(404, "not_served", method + " " + path + " is not served here.");
+    }
+
+    /** One item of a batch, as its own call under /api: its answer, or its refusal's error. */
+    private JsonElement batchItem(Call batch, JsonObject item) {
+        String url = "/api" + required(optional(item, "relative_url"), "relative_url");
+        int q = url.indexOf('?');
+        Map<String, String> query = query(q < 0 ? null : url.substring(q + 1));
+        String path = q < 0 ? url : url.substring(0, q);
+        JsonElement given = item.get("query");
+        if (given != null && given.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : given.getAsJsonObject().entrySet()) {
+                if (!e.getValue().isJsonNull()) query.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        }
+        JsonElement body = item.get("body");
+        String method = String.valueOf(optional(item, "method")).toUpperCase(java.util.Locale.ROOT);
+        try {
+            for (Route route : routes) {
+                Matcher m = route.path.matcher(path);
+                if (!route.method.equals(method) || !m.matches()) continue;
+                Call one = new Call(m, query, batch.exchange, body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+                one.signedInAs = batch.signedInAs;
+                Object result = route.handler.handle(one);
+                return result == null ? JsonNull.INSTANCE : gson.toJsonTree(result);
+            }
+            throw new MemberStore.Refusal(404, "not_served", method + " " + path + " is not served here.");
+        } catch (MemberStore.Refusal refusal) {
+            JsonObject error = new JsonObject();
+            error.addProperty("status", refusal.status);
+            error.addProperty("message", refusal.getMessage());
+            if (refusal.shortcode != null) error.addProperty("message_shortcode", refusal.shortcode);
+            JsonObject envelope = new JsonObject();
+            envelope.add("error", error);
+            return envelope;
+        }
+    }
+
     private void route(String method, String path, Handler handler) {
         routes.add(new Route(method, path, handler));
     }
@@ -797,7 +1292,9 @@ public final class LocalBackend implements Closeable {
             // A file sent as a multipart form has no JSON body; the file route keeps its name only.
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             JsonObject body = new JsonObject();
-            if (contentType.startsWith("application/x-www-form-urlencoded") || (!text.isBlank() && !text.trim().startsWith("{"))) {
+            if (contentType.startsWith("multipart/form-data")) {
+                body = multipart(text, contentType);
+            } else if (contentType.startsWith("application/x-www-form-urlencoded") || (!text.isBlank() && !text.trim().startsWith("{"))) {
                 // A form's fields (@FormUrlEncoded calls, some sent under the JSON type that their
                 // header maps name) read as a body of strings.
                 query(text).forEach(body::addProperty);
@@ -820,6 +1317,8 @@ public final class LocalBackend implements Closeable {
             envelope.add("error", error);
             answer = gson.toJson(envelope);
         }
+        // One request a connection (see pass): the client opens a new one for the next.
+        exchange.getResponseHeaders().set("Connection", "close");
         if (answer == null) {
             exchange.sendResponseHeaders(status, -1);
         } else {
@@ -831,6 +1330,25 @@ public final class LocalBackend implements Closeable {
             }
         }
         exchange.close();
+    }
+
+    /** A multipart form's fields: each text field's value, and each file field's file name. */
+    private static JsonObject multipart(String text, String contentType) {
+        JsonObject fields = new JsonObject();
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+        if (!boundary.find()) return fields;
+        for (String part : text.split(Pattern.quote("--" + boundary.group(1)))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String head = part.substring(0, end);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            String value = part.substring(end + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            fields.addProperty(name.group(1), file.find() ? file.group(1) : value);
+        }
+        return fields;
     }
 
     private static Map<String, String> query(String raw) {

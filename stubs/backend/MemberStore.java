@@ -168,6 +168,12 @@ final class MemberStore {
         store.lookups = root.getAsJsonObject("lookups");
         store.plans = root.getAsJsonArray("plans");
         store.lists = root.getAsJsonObject("lists");
+        if (root.has("app")) store.app = root.getAsJsonObject("app");
+        if (root.has("shortcodes")) store.shortcodes = root.getAsJsonObject("shortcodes");
+        if (root.has("field_options")) store.fieldOptions = root.getAsJsonObject("field_options");
+        if (root.has("ptp")) for (JsonElement e : root.getAsJsonArray("ptp")) {
+            store.ptp.put(e.getAsJsonObject().get("record_id").getAsString(), e.getAsJsonObject().deepCopy());
+        }
         for (JsonElement e : root.getAsJsonArray("experiments")) {
             JsonObject o = e.getAsJsonObject();
             JsonObject bucket = new JsonObject();
@@ -1214,6 +1220,748 @@ final class MemberStore {
 
     synchronized void track(JsonObject event) {
         trackedEvents.add(event);
+    }
+
+    // ---- pay-to-plan: orders that a sales advisor placed for a member ----
+
+    /** By record id, from the seed; each stays unpaid (open) until the member cancels it. */
+    private final Map<String, JsonObject> ptp = new LinkedHashMap<>();
+
+    /** The member's open pay-to-plan order with its plan's amounts and the advisor's discount; null when none. */
+    synchronized JsonElement ptpOrder(Member m) {
+        for (JsonObject order : ptp.values()) {
+            if (!m.login.equals(order.get("member").getAsString()) || order.has("cancelled")) continue;
+            JsonObject plan = plan(order.get("product_code").getAsString());
+            int price = plan.get("price").getAsInt(), sale = plan.get("saleprice").getAsInt();
+            int perc = order.get("discount_perc").getAsInt(), additional = sale * perc / 100, total = sale - additional;
+            JsonObject amount = new JsonObject();
+            amount.addProperty("original_amount", price);
+            amount.addProperty("original_discount", price - sale);
+            amount.addProperty("original_discount_total", price - sale);
+            amount.addProperty("additional_discount", additional);
+            amount.addProperty("discount_perc", perc > 0);
+            amount.addProperty("additional_perc", perc);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("record_id", order.get("record_id").getAsLong());
+            answer.addProperty("user_name", m.login);
+            answer.addProperty("name", m.name);
+            answer.addProperty("advisor_name", order.get("advisor_name").getAsString());
+            answer.addProperty("advisor_number", order.get("advisor_number").getAsString());
+            answer.addProperty("product_code", plan.get("product_code").getAsString());
+            answer.addProperty("discount_code", order.get("discount_code").getAsString());
+            answer.addProperty("product_tenure", Integer.parseInt(plan.get("duration_summary_subtext").getAsString().replaceAll("\\D", "")));
+            answer.addProperty("currency", "Rs");
+            answer.add("amount", amount);
+            answer.add("perc", amount.deepCopy());
+            answer.addProperty("total_amount", total);
+            answer.addProperty("total_discount_perc", (price - total) * 100 / price);
+            answer.addProperty("total_save", price - total);
+            return answer;
+        }
+        return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    /** Cancels the member's open pay-to-plan order with this record id, for the reason given; the rows changed (one). */
+    synchronized int cancelPtp(Member m, String recordId, String reason) {
+        JsonObject order = ptp.get(recordId);
+        if (order == null || !m.login.equals(order.get("member").getAsString()) || order.has("cancelled")) {
+            throw new Refusal(404, "ptp_not_found", "There is no such open order.");
+        }
+        order.addProperty("cancelled", reason == null ? "" : reason);
+        return 1;
+    }
+
+    // ---- the payment gateway's safe mode: an order created with the gateway, and its status ----
+
+    /**
+     * The gateway takes one of the member's placed orders (customer_id, order_id) for its amount;
+     * the order stays pending: nothing is paid here.
+     */
+    synchronized JsonObject createGatewayOrder(JsonObject details) {
+        JsonElement id = details.get("order_id"), customer = details.get("customer_id"), amount = details.get("amount");
+        JsonObject order = id == null ? null : orders.get(id.getAsString());
+        if (order == null || customer == null || !customer.getAsString().equals(order.get("member").getAsString())) {
+            throw new Refusal(404, "order_not_found", "There is no such order.");
+        }
+        if (amount == null || Double.parseDouble(amount.getAsString()) != Double.parseDouble(order.get("amount").getAsString())) {
+            throw new Refusal(400, "invalid_amount", "The amount is not the order's.");
+        }
+        order.addProperty("gateway", "created");
+        JsonObject created = new JsonObject();
+        created.addProperty("order_id", id.getAsString());
+        created.addProperty("status", "CREATED");
+        created.addProperty("amount", order.get("amount").getAsString());
+        return created;
+    }
+
+    /** The gateway's status of an order it took: pending until the payment fails; never charged here. */
+    synchronized JsonObject gatewayStatus(String orderId) {
+        JsonObject order = orderId == null ? null : orders.get(orderId);
+        if (order == null || !order.has("gateway")) throw new Refusal(404, "order_not_found", "There is no such order.");
+        JsonObject status = new JsonObject();
+        status.addProperty("order_id", orderId);
+        status.addProperty("status", "failed".equals(order.get("status").getAsString()) ? "AUTHORIZATION_FAILED" : "PENDING_VBV");
+        status.addProperty("amount", order.get("amount").getAsString());
+        return status;
+    }
+
+    // ---- the registration's stop pages ----
+
+    /** The member's other live profiles, registered with the same mobile, are deleted; how many. */
+    synchronized int deleteOtherProfiles(Member m) {
+        int deleted = 0;
+        for (Member other : members.values()) {
+            if (other != m && !other.deleted && !m.mobile.isEmpty() && other.mobile.equals(m.mobile)) {
+                delete(other);
+                deleted++;
+            }
+        }
+        return deleted;
+    }
+
+    /** The member's ID proof document, kept with the member's settings to be checked. */
+    synchronized void keepIdProof(Member m, String document, String randomKey) {
+        JsonObject proof = new JsonObject();
+        proof.addProperty("document", document);
+        proof.addProperty("randomkey", randomKey);
+        proof.addProperty("status", "to_check");
+        m.settings.add("id_proof", proof);
+    }
+
+    /** A new address for a member whose mail bounced: free, it becomes the member's, and a confirmation mail goes to it. */
+    synchronized void confirmEmail(Member m, String email) {
+        checkEmailFree(m, email);
+        m.username = email;
+        m.settings.addProperty("email_verification", "sent");
+        sentMail.add(new String[]{email, "Confirm your email address for member " + m.login + "."});
+    }
+
+    /** The member leaves the email's verification for later. */
+    synchronized void emailLater(Member m) {
+        m.settings.addProperty("email_verification", "later");
+    }
+
+    // ---- shortlists, search criteria and the error messages' table ----
+
+    /** The member's named shortlists, each its id and name, oldest first. */
+    synchronized JsonArray shortlists(Member m) {
+        JsonElement lists = m.settings.get("shortlists");
+        return lists == null ? new JsonArray() : lists.getAsJsonArray().deepCopy();
+    }
+
+    /** A new named shortlist of the member; its id. A name that the member has already is refused. */
+    synchronized String createShortlist(Member m, String name) {
+        if (name == null || name.trim().isEmpty()) throw new Refusal(400, "missing_list_name", "Name the list.");
+        if (!m.settings.has("shortlists")) m.settings.add("shortlists", new JsonArray());
+        JsonArray lists = m.settings.getAsJsonArray("shortlists");
+        for (JsonElement l : lists) {
+            if (l.getAsJsonObject().get("list_name").getAsString().equalsIgnoreCase(name.trim())) {
+                throw new Refusal(409, "list_exists", "There is a list by this name.");
+            }
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("listid", m.login + "-L" + (lists.size() + 1));
+        list.addProperty("list_name", name.trim());
+        lists.add(list);
+        return list.get("listid").getAsString();
+    }
+
+    /** The criteria that the member last searched with, kept as the search gave them. */
+    synchronized void searched(Member m, String type, String criteria) {
+        JsonObject last = new JsonObject();
+        last.addProperty("search_type", type);
+        last.add("criteria", criteria == null || criteria.isEmpty() ? new JsonObject() : JsonParser.parseString(criteria));
+        m.settings.add("last_search", last);
+    }
+
+    synchronized JsonArray lastSearches(Member m) {
+        JsonArray list = new JsonArray();
+        JsonElement last = m.settings.get("last_search");
+        if (last != null) {
+            JsonObject entry = new JsonObject();
+            entry.add("selected_criteria", last.getAsJsonObject().get("criteria").deepCopy());
+            list.add(entry);
+        }
+        return list;
+    }
+
+    /** The error messages by short code, from the seed. */
+    private JsonObject shortcodes = new JsonObject();
+
+    /**
+     * The error messages' table, with its version (its size and content); empty for a device that
+     * has this version already.
+     */
+    synchronized JsonObject shortcodes(String version) {
+        String current = shortcodes.size() + "." + Integer.toHexString(shortcodes.toString().hashCode());
+        JsonObject feed = new JsonObject();
+        if (!current.equals(version)) {
+            for (Map.Entry<String, JsonElement> e : shortcodes.entrySet()) {
+                JsonObject text = new JsonObject();
+                text.add("default", e.getValue().deepCopy());
+                feed.add(e.getKey(), text);
+            }
+        }
+        JsonObject table = new JsonObject();
+        table.addProperty("version", current);
+        table.add("message_feed", feed);
+        return table;
+    }
+
+    /**
+     * A profile found by its id, as the search by id reads it: shown, hidden by the member, or
+     * deactivated (deleted); an unknown id is refused.
+     */
+    synchronized JsonObject profileById(String id) {
+        Member m = members.get(id);
+        if (m == null) throw new Refusal(404, "member_not_found", "No profile has this id.");
+        JsonObject data = new JsonObject();
+        JsonObject profile = new JsonObject();
+        boolean hidden = m.hidden(LocalDate.now());
+        profile.addProperty("profilehidden", hidden ? "Y" : "N");
+        data.add("profileData", profile);
+        if (m.deleted || hidden) {
+            JsonObject error = new JsonObject();
+            error.addProperty("status_val", m.deleted ? "profile_deactivated_by_member" : "profile_hidden_by_member");
+            error.addProperty("profileid", m.login);
+            data.add("errorData", error);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "success");
+        answer.addProperty("expdt", "");
+        answer.add("data", data);
+        return answer;
+    }
+
+    // ---- what members tell the app's makers: tracking logs, feedback, surveys ----
+
+    /** An entry of the member's of this kind (log, geo-location, feedback, csat_survey ...), kept; how many of that kind the member has. */
+    synchronized int keep(Member m, String kind, JsonObject entry) {
+        JsonObject kept = entry.deepCopy();
+        kept.addProperty("member", m.login);
+        kept.addProperty("kind", kind);
+        trackedEvents.add(kept);
+        int count = 0;
+        for (JsonObject e : trackedEvents) {
+            if (e.has("kind") && kind.equals(e.get("kind").getAsString()) && e.has("member") && m.login.equals(e.get("member").getAsString())) count++;
+        }
+        return count;
+    }
+
+    // ---- payment pages that a free member sees ----
+
+    /** Card tokens, each its card's first six digits and last four: a token pays nothing by itself. */
+    private final Map<String, String[]> cardTokens = new HashMap<>();
+
+    /**
+     * A token for a card whose number passes the Luhn check, whose expiry has not passed and
+     * whose CVV has three or four digits; refused otherwise.
+     */
+    synchronized JsonObject tokenizeCard(JsonObject card) {
+        String number = String.valueOf(card.has("number") ? card.get("number").getAsString() : "").replaceAll("\\s", "");
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int d = number.charAt(number.length() - 1 - i) - '0';
+            if (d < 0 || d > 9) { sum = -1; break; }
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        if (number.length() < 12 || number.length() > 19 || sum < 0 || sum % 10 != 0) throw new Refusal(422, "card_number_invalid", "The card number is not valid.");
+        try {
+            int month = Integer.parseInt(card.get("expiry_month").getAsString()), year = Integer.parseInt(card.get("expiry_year").getAsString());
+            if (year < 100) year += 2000;
+            if (java.time.YearMonth.of(year, month).isBefore(java.time.YearMonth.now())) throw new Refusal(422, "card_expired", "The card has expired.");
+        } catch (RuntimeException e) {
+            if (e instanceof Refusal) throw e;
+            throw new Refusal(422, "card_expiry_invalid", "The expiry date is not valid.");
+        }
+        if (!card.has("cvv") || !card.get("cvv").getAsString().matches("\\d{3,4}")) throw new Refusal(422, "card_cvv_invalid", "The CVV is not valid.");
+        String token = "tok_" + UUID.randomUUID().toString().replace("-", "");
+        cardTokens.put(token, new String[]{number.substring(0, 6), number.substring(number.length() - 4)});
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", token);
+        answer.addProperty("bin", number.substring(0, 6));
+        answer.addProperty("issuer_country", "");
+        return answer;
+    }
+
+    /** The UPI transaction that the member's app reports for one of the member's orders; the order stays as it is (unpaid). */
+    synchronized JsonObject trackTransaction(Member m, String orderId, String transaction) {
+        JsonObject order = orderId == null ? null : orders.get(orderId);
+        if (order == null || !m.login.equals(order.get("member").getAsString())) throw new Refusal(404, "order_not_found", "There is no such order.");
+        order.addProperty("txn_number", transaction);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("order_id", orderId);
+        answer.addProperty("status", order.get("status").getAsString());
+        return answer;
+    }
+
+    /** The member's premium tab: free here, with the open pay-to-plan order, and whether the member asked for a VIP renewal (a tracked renewal lead). */
+    synchronized JsonObject membershipDetails(Member m) {
+        boolean premium = premium(m);
+        JsonObject data = new JsonObject();
+        data.addProperty("ptp_applicable", !ptpOrder(m).isJsonNull());
+        data.addProperty("status_code", 200);
+        data.addProperty("isVip", false);
+        boolean renewal = false;
+        for (JsonObject event : trackedEvents) {
+            JsonElement data0 = event.get("data");
+            JsonElement lead = data0 != null && data0.isJsonObject() ? data0.getAsJsonObject().get("renewal-lead") : null;
+            if (lead != null && lead.isJsonObject() && m.login.equals(String.valueOf(optionalString(lead.getAsJsonObject(), "memberlogin")))) renewal = true;
+        }
+        data.addProperty("isVipRenewalRequested", renewal);
+        data.addProperty("user_type", premium ? "premium" : "free");
+        data.addProperty("showOrderSummary", false);
+        data.add("sequence", new JsonArray());
+        data.add("banner_details", new JsonArray());
+        data.add("offer_details", new JsonArray());
+        data.addProperty("current_time", String.valueOf(System.currentTimeMillis() / 1000));
+        return data;
+    }
+
+    private static String optionalString(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** The member's discount offer: the open pay-to-plan order's, if any. */
+    synchronized JsonObject prompt(Member m) {
+        JsonObject prompt = new JsonObject();
+        JsonArray offers = new JsonArray();
+        JsonElement ptp = ptpOrder(m);
+        if (!ptp.isJsonNull()) {
+            prompt.addProperty("offer_code", ptp.getAsJsonObject().get("discount_code").getAsString());
+            JsonObject offer = new JsonObject();
+            offer.addProperty("type", "percent");
+            offer.addProperty("value", ptp.getAsJsonObject().getAsJsonObject("amount").get("additional_perc").getAsInt());
+            offers.add(offer);
+        }
+        prompt.add("offer_details", offers);
+        return prompt;
+    }
+
+    /**
+     * The profiles that a free member's banners show: those who sent the member an interest that
+     * waits, and those who accepted the member's, with a photo, newest first; a contact partly
+     * masked.
+     */
+    synchronized JsonArray bannerProfiles(Member me, int limit) {
+        List<Request> news = news(me);
+        news.sort((a, b) -> b.at.compareTo(a.at));
+        JsonArray list = new JsonArray();
+        for (Request r : news) {
+            boolean received = r.to.equals(me.login);
+            Member other = members.get(received ? r.from : r.to);
+            if (other.photos.isEmpty() || list.size() >= limit) continue;
+            JsonObject p = profile(me, other);
+            JsonObject banner = new JsonObject();
+            banner.addProperty("banner_type", received ? "interest_received" : "interest_accepted");
+            banner.addProperty("action_date_uts", String.valueOf(r.at.toEpochSecond(java.time.ZoneOffset.UTC)));
+            banner.addProperty("contact_partial", other.mobile.substring(0, 5) + "XXXXX");
+            p.add("banner_details", banner);
+            list.add(p);
+        }
+        return list;
+    }
+
+    /** The members who accepted the member's interests, each its brief and photos (the accepted banner). */
+    synchronized JsonArray acceptedBanners(Member me) {
+        JsonArray list = new JsonArray();
+        for (Request r : requests) {
+            if (!r.from.equals(me.login) || !"accepted".equals(r.status) || !listable(me.login, members.get(r.to))) continue;
+            Member other = members.get(r.to);
+            JsonObject banner = new JsonObject();
+            banner.add("profileBrief", brief(other));
+            banner.add("photo_details", profile(me, other).get("photo_details"));
+            list.add(banner);
+        }
+        return list;
+    }
+
+    /** The member that an auto-login token was given to. */
+    synchronized String autologinMember(String autologinToken) {
+        String login = autologinToken == null ? null : autologinTokens.get(autologinToken);
+        if (login == null) throw new Refusal(401, "invalid_autologin", "Sign in again.");
+        return login;
+    }
+
+    // ---- success stories, similar profiles, consultants, events, field options ----
+
+    /** Success stories that members told on leaving, each the member, the partner and the story. */
+    final List<JsonObject> stories = new ArrayList<>();
+
+    /** The partner of a success story, by email or member login: another live member; refused otherwise. */
+    synchronized Member storyPartner(Member m, String partner) {
+        Member found = find(partner);
+        if (found == null || found == m) throw new Refusal(404, "partner_not_found", "No member has this email.");
+        return found;
+    }
+
+    /** A success story with its photos, kept; its number. */
+    synchronized int tellStory(Member m, String partner, String description, List<String> photos) {
+        JsonObject story = new JsonObject();
+        story.addProperty("member", m.login);
+        story.addProperty("partner", storyPartner(m, partner).login);
+        story.addProperty("description", description);
+        JsonArray files = new JsonArray();
+        photos.forEach(files::add);
+        story.add("photos", files);
+        stories.add(story);
+        return stories.size();
+    }
+
+    /** The members like a profile, as the viewer may see them: of its gender, nearest in age first. */
+    synchronized List<Member> similar(Member viewer, Member profile) {
+        List<Member> found = new ArrayList<>();
+        for (Member m : members.values()) {
+            if (m != viewer && m != profile && m.gender.equals(profile.gender) && listable(viewer.login, m)) found.add(m);
+        }
+        found.sort(java.util.Comparator.comparingInt(m -> Math.abs(m.age - profile.age)));
+        return found;
+    }
+
+    /** The consultant of a VIP profile (none of the members here is VIP); the profile must exist. */
+    synchronized JsonElement consultant(String profileId) {
+        Member m = members.get(profileId);
+        if (m == null || m.deleted) throw new Refusal(404, "member_not_found", "No such member.");
+        JsonElement consultant = m.settings.get("consultant");
+        return consultant == null ? com.google.gson.JsonNull.INSTANCE : consultant.deepCopy();
+    }
+
+    /** The next live meet event that the member is invited to (none is scheduled here), and the member's invitation. */
+    synchronized JsonObject meetEvent(Member m) {
+        JsonObject member = new JsonObject();
+        member.addProperty("gender", m.gender);
+        member.addProperty("invitation_status", m.settings.has("meet_event") ? "invited" : "not_invited");
+        JsonObject status = new JsonObject();
+        status.add("event", m.settings.has("meet_event") ? m.settings.get("meet_event").deepCopy() : com.google.gson.JsonNull.INSTANCE);
+        status.add("member", member);
+        return status;
+    }
+
+    /** The fields' options (privacy options), from the seed. */
+    private JsonObject fieldOptions = new JsonObject();
+
+    /** The fields' options, for a device with an older version; the version alone otherwise. */
+    synchronized JsonObject fieldOptions(String version) {
+        JsonObject options = new JsonObject();
+        String current = fieldOptions.has("version") ? fieldOptions.get("version").getAsString() : "0";
+        options.addProperty("version", current);
+        double have = 0;
+        try {
+            have = Double.parseDouble(version);
+        } catch (RuntimeException e) {
+            // No version yet.
+        }
+        if (have < Double.parseDouble(current)) {
+            for (Map.Entry<String, JsonElement> e : fieldOptions.entrySet()) if (!"version".equals(e.getKey())) options.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return options;
+    }
+
+    // ---- registration ----
+
+    /**
+     * A new member from the registration form (data: basic, doctrine, location; user: emailid,
+     * password): partner preferences of the other gender, five years either side, the same
+     * religion; no mobile yet. An email that another member uses is refused. The new member's
+     * access token and login.
+     */
+    synchronized JsonObject register(JsonObject form) {
+        JsonObject data = form.getAsJsonObject("data"), user = form.getAsJsonObject("user");
+        if (data == null || user == null) throw new Refusal(400, "invalid_body", "The body has no data.");
+        JsonObject basic = data.getAsJsonObject("basic"), doctrine = data.getAsJsonObject("doctrine");
+        String email = optionalString(user, "emailid"), password = optionalString(user, "password");
+        if (password == null || password.isEmpty()) throw new Refusal(400, "missing_password", "No password given.");
+        Member m = new Member();
+        checkEmailFree(m, email);
+        m.login = "ZA" + (1001 + members.size());
+        m.username = email;
+        m.password = password;
+        m.mobile = "";
+        m.name = optionalString(basic, "first_name");
+        m.gender = optionalString(basic, "gender");
+        if (m.name == null || m.gender == null) throw new Refusal(400, "invalid_basic", "Give the name and gender.");
+        String dob = optionalString(basic, "date_of_birth");
+        try {
+            m.age = (int) ChronoUnit.YEARS.between(LocalDate.parse(dob, java.time.format.DateTimeFormatter.BASIC_ISO_DATE), LocalDate.now());
+        } catch (RuntimeException e) {
+            throw new Refusal(400, "invalid_date_of_birth", "The date of birth is not valid.");
+        }
+        if (m.age < 18) throw new Refusal(400, "underage", "Members are 18 or older.");
+        m.religion = doctrine == null ? "" : String.valueOf(optionalString(doctrine, "religion"));
+        JsonObject location = data.getAsJsonObject("location");
+        m.city = location == null ? "" : String.valueOf(optionalString(location, "country"));
+        m.partnerGender = "female".equalsIgnoreCase(m.gender) ? "male" : "female";
+        m.partnerAgeMin = Math.max(18, m.age - 5);
+        m.partnerAgeMax = m.age + 5;
+        if (!m.religion.isEmpty()) m.partnerReligions.add(m.religion);
+        JsonObject sections = data.deepCopy();
+        m.profile = sections;
+        members.put(m.login, m);
+        joinedHere.add(m.login);
+        JsonObject auth = signIn(m);
+        JsonObject account = new JsonObject();
+        account.addProperty("memberlogin", m.login);
+        JsonObject profile = new JsonObject();
+        profile.add("account", account);
+        JsonObject answer = new JsonObject();
+        answer.add("data", profile);
+        answer.addProperty("access_token", auth.get("access_token").getAsString());
+        return answer;
+    }
+
+    // ---- the home screen's counts ----
+
+    /** The members who registered while this store runs (newly joined). */
+    private final Set<String> joinedHere = new LinkedHashSet<>();
+
+    /**
+     * The members of a count list: broader (listable members of the partner gender outside the
+     * partner preferences), near_me (matches in the member's city), discovery_newly_joined (matches
+     * who registered here), else the list by its type; viewed Y or N narrows it to those the member
+     * opened or not.
+     */
+    synchronized List<Member> countList(Member me, String type, String viewed) {
+        List<Member> found = new ArrayList<>();
+        switch (type) {
+            case "broader":
+                for (Member m : members.values()) {
+                    if (m != me && m.gender.equals(me.partnerGender) && listable(me.login, m) && !matchesPreferences(me, m)) found.add(m);
+                }
+                break;
+            case "near_me":
+                for (Member m : matches(me)) if (m.city.equalsIgnoreCase(me.city)) found.add(m);
+                break;
+            case "discovery_newly_joined":
+                for (Member m : matches(me)) if (joinedHere.contains(m.login)) found.add(m);
+                break;
+            default:
+                List<Member> list = list(me, type);
+                if (list == null) return null;
+                found.addAll(list);
+        }
+        if (viewed == null) return found;
+        Set<String> opened = new HashSet<>();
+        for (String[] v : views) if (v[0].equals(me.login)) opened.add(v[1]);
+        found.removeIf(m -> opened.contains(m.login) != "Y".equals(viewed));
+        return found;
+    }
+
+    /** Each recommended profile with the member's action on it: skip, the request sent or received, or none yet (""). */
+    synchronized JsonArray recommendationActions(Member viewer) {
+        JsonArray list = new JsonArray();
+        for (Member m : members.values()) {
+            if (m == viewer || !listable(viewer.login, m) || !matchesPreferences(viewer, m)) continue;
+            String action = intentsOf(viewer.login, "skip").contains(m.login) ? "skip" : "";
+            for (Request r : requests) {
+                if (r.from.equals(viewer.login) && r.to.equals(m.login)) action = r.type;
+                else if (r.from.equals(m.login) && r.to.equals(viewer.login) && action.isEmpty()) action = "received_" + r.type;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("profileid", m.login);
+            item.addProperty("action", action);
+            list.add(item);
+        }
+        return list;
+    }
+
+    // ---- the member's own data after sign-in (the sign-in batch) ----
+
+    /** The app-wide settings that the app's config sections read (app_config, messages ...), from the seed. */
+    private JsonObject app = new JsonObject();
+
+    /** A member is premium with a paid order; none is paid here. */
+    synchronized boolean premium(Member m) {
+        for (JsonObject order : orders.values()) {
+            if (m.login.equals(order.get("member").getAsString()) && "paid".equals(order.get("status").getAsString())) return true;
+        }
+        return false;
+    }
+
+    /** The member's own profile, as the self-profile decorator gives it: the profile with the account's state and location. */
+    synchronized JsonObject selfProfile(Member m) {
+        JsonObject p = profile(m, m);
+        JsonObject account = p.getAsJsonObject("account");
+        boolean premium = premium(m);
+        account.addProperty("hidden", m.hidden(LocalDate.now()));
+        account.addProperty("is_premium", premium);
+        account.addProperty("membership_tag", premium ? "premium" : "free");
+        account.addProperty("membership_display_name", premium ? "Premium" : "Free");
+        account.addProperty("renew_membership", false);
+        JsonObject location = new JsonObject();
+        location.addProperty("city", m.city);
+        location.addProperty("is_nriplus", !"91".equals(m.countryCode));
+        p.add("location", location);
+        return p;
+    }
+
+    /**
+     * The member's config sections named (fieldset): the member's experiments (all, or those
+     * named in experimentActual; one experiment by its own name: whatsapp_cta ...), the call
+     * projects with the member's bucket, the push token (reset while none is kept), the photo
+     * limit with the member's count, the docks due (phone verification while the mobile is
+     * unverified), and the app-wide sections from the seed.
+     */
+    synchronized JsonObject config(Member m, List<String> fieldset, String experimentActual) {
+        JsonObject config = new JsonObject();
+        for (String name : fieldset) {
+            String key = "draft_messages".equals(name) ? "messages" : name;
+            JsonElement seeded = app.get(key);
+            switch (name) {
+                case "experiment":
+                    config.add(key, m.experiments.deepCopy());
+                    break;
+                case "experiment_actual":
+                    JsonObject actual = new JsonObject();
+                    if (experimentActual != null) for (String e : experimentActual.split(",")) {
+                        if (m.experiments.has(e)) actual.add(e, m.experiments.get(e).deepCopy());
+                    }
+                    config.add(key, actual);
+                    break;
+                case "whatsapp_cta": case "free_message_state": case "rv_gating":
+                    if (m.experiments.has(name)) config.add(key, m.experiments.get(name).deepCopy());
+                    break;
+                case "video_call": case "voice_call":
+                    JsonObject call = seeded == null ? new JsonObject() : seeded.getAsJsonObject().deepCopy();
+                    JsonElement bucket = m.experiments.get("zalvara_meet");
+                    call.addProperty("experiment_bucket", bucket == null ? "A" : bucket.getAsJsonObject().get("bucket").getAsString());
+                    config.add(key, call);
+                    break;
+                case "push_token":
+                    JsonObject push = seeded == null ? new JsonObject() : seeded.getAsJsonObject().deepCopy();
+                    push.addProperty("reset_token", !m.settings.has("push"));
+                    config.add(key, push);
+                    break;
+                case "photo":
+                    JsonObject photo = seeded == null ? new JsonObject() : seeded.getAsJsonObject().deepCopy();
+                    photo.addProperty("count", m.photos.size());
+                    config.add(key, photo);
+                    break;
+                default:
+                    if (seeded != null) config.add(key, seeded.deepCopy());
+            }
+        }
+        return config;
+    }
+
+    /** The member's screens' docks: each seeded dock, on where it is due for the member. */
+    synchronized JsonObject viewConfig(Member m) {
+        JsonArray docks = new JsonArray();
+        for (String id : new String[] {"phone_verification"}) {
+            JsonObject dock = new JsonObject();
+            dock.addProperty("id", id);
+            dock.addProperty("status", !m.mobileVerified);
+            docks.add(dock);
+        }
+        JsonObject config = new JsonObject();
+        config.add("dock", docks);
+        return config;
+    }
+
+    /**
+     * The member's connect draft setting (whether to edit the message before connecting, as the
+     * member set it, N until then, with the count of connects sent), or the saved drafts as the
+     * canned messages (the connect draft the default).
+     */
+    synchronized JsonObject drafts(Member m, String fieldset) {
+        JsonObject answer = new JsonObject();
+        JsonObject saved = m.settings.has("default_drafts") ? m.settings.getAsJsonObject("default_drafts") : new JsonObject();
+        if ("message".equals(fieldset)) {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> draft : saved.entrySet()) {
+                if (draft.getValue().isJsonNull()) continue;
+                JsonObject message = new JsonObject();
+                message.addProperty("default", "connect".equals(draft.getKey()) ? "Y" : "N");
+                message.addProperty("message", draft.getValue().getAsString());
+                list.add(message);
+            }
+            answer.add("message", list);
+            return answer;
+        }
+        JsonObject stored = m.settings.has("drafts") ? m.settings.getAsJsonObject("drafts").getAsJsonObject("setting") : null;
+        int sent = 0;
+        for (Request r : requests) if (r.from.equals(m.login) && "connect".equals(r.type)) sent++;
+        JsonObject connect = new JsonObject();
+        connect.addProperty("status", stored != null && stored.has("status") ? stored.get("status").getAsString() : "N");
+        connect.addProperty("count", sent);
+        connect.addProperty("show_free_msg_layer", !saved.has("connect"));
+        JsonObject setting = new JsonObject();
+        setting.add("connect", connect);
+        answer.add("setting", setting);
+        return answer;
+    }
+
+    /**
+     * A member's contact details, to the member or to a member whose interest between the two
+     * was accepted; refused otherwise.
+     */
+    synchronized JsonObject contact(Member viewer, String profileId) {
+        Member m = members.get(profileId);
+        if (m == null || m.deleted) throw new Refusal(404, "member_not_found", "No such member.");
+        if (m != viewer && !contactStatus(viewer.login, m.login).endsWith("_accepted")) {
+            throw new Refusal(403, "contact_not_allowed", "Connect with the member to see the contact details.");
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("profileid", m.login);
+        details.addProperty("name", m.name);
+        details.addProperty("mobile", m.mobile);
+        details.addProperty("mob_isd", m.countryCode);
+        details.addProperty("mobile_country", "91".equals(m.countryCode) ? "India" : "");
+        details.addProperty("mobile_verified", m.mobileVerified ? "Y" : "N");
+        details.addProperty("relation", "Self");
+        JsonObject email = new JsonObject();
+        email.addProperty("email", m.username);
+        JsonObject contact = new JsonObject();
+        contact.add("details", details);
+        contact.add("email", email);
+        return contact;
+    }
+
+    /** The member's membership: free without a paid order. */
+    synchronized JsonObject membership(Member m) {
+        boolean premium = premium(m);
+        JsonObject membership = new JsonObject();
+        membership.addProperty("membership", premium ? "premium" : "free");
+        membership.addProperty("renew_membership", false);
+        membership.addProperty("profileid", m.login);
+        membership.addProperty("valid_till", "");
+        return membership;
+    }
+
+    /** The member's notifications counted: all, and those since the member last opened the list. */
+    synchronized JsonObject notificationCounts(Member m) {
+        List<Request> news = news(m);
+        JsonElement seen = m.settings.get("notifications_seen");
+        int unviewed = 0;
+        for (Request r : news) if (seen == null || r.at.isAfter(LocalDateTime.parse(seen.getAsString()))) unviewed++;
+        JsonObject counts = new JsonObject();
+        counts.addProperty("unviewed_count", unviewed);
+        counts.addProperty("total_count", news.size());
+        return counts;
+    }
+
+    /** The member opened the notification list: those so far are viewed. */
+    synchronized void notificationsSeen(Member m) {
+        m.settings.addProperty("notifications_seen", LocalDateTime.now().toString());
+    }
+
+    /** The fields that the member filled in and that wait for screening: employer and college. */
+    synchronized JsonArray screening(Member m) {
+        JsonObject fields = new JsonObject();
+        for (String[] field : new String[][] {{"profession", "employer"}, {"education", "college_1"}}) {
+            JsonElement section = m.profile.get(field[0]);
+            if (section != null && section.isJsonObject() && section.getAsJsonObject().has(field[1])) {
+                fields.add(field[1], section.getAsJsonObject().get(field[1]).deepCopy());
+            }
+        }
+        JsonArray list = new JsonArray();
+        if (fields.size() > 0) {
+            JsonObject entry = new JsonObject();
+            entry.add("fields", fields);
+            list.add(entry);
+        }
+        return list;
     }
 
     /** Merges the given values into the stored ones, key by key, objects recursively. */
