@@ -4,7 +4,15 @@ import com.melvozo.helpers.arch.Status
 import com.zalvara.android.authentication.repo.BatchRemoteSource
 import com.zalvara.android.data.network.RetroFitRestDefaultClient
 import com.zalvara.android.data.network.RetrofitSOAClient
+import com.zalvara.android.data.network.models.createShortListId.CreateListData
+import com.zalvara.android.data.network.models.createShortListId.CreateShortListData
+import com.zalvara.android.data.network.models.request.batch.BatchItem
+import com.zalvara.android.data.network.models.request.batch.CountBatch
+import com.zalvara.android.data.network.models.request.batch.CountQueryModel
+import com.zalvara.android.ui.payment.pp2_modes.token.CheckoutTokenClient
+import com.zalvara.android.ui.rog.idproof.RogIdProofUploader
 import com.zalvara.android.data.network.soa_api.payment.PtpCancelRequestData
+import com.zalvara.android.di.NetworkProvider
 import com.zalvara.android.data.network.soa_api.payment.PtpCancelRequestModel
 import com.zalvara.android.repo.auth.batch.BatchRequests
 import com.zalvara.android.ui.payment.pp1_plans.api.PtpApi
@@ -52,8 +60,9 @@ class LocalBackendPagesTest {
         System.clearProperty(LocalBackend.BASE_URL_PROPERTY)
     }
 
+    /** With the app's client, which sends the addresses written out in full to the back end. */
     private fun retrofit(): Retrofit = Retrofit.Builder().baseUrl(backend.baseUrl())
-        .client(OkHttpClient()).addConverterFactory(GsonConverterFactory.create()).build()
+        .client(NetworkProvider().provideOkHttpClient()).addConverterFactory(GsonConverterFactory.create()).build()
 
     private fun headers(token: String) = Provider { mapOf("X-Access-Token" to token) }
 
@@ -136,6 +145,15 @@ class LocalBackendPagesTest {
     }
 
     @Test
+    fun anIdProofIsKeptWithTheMemberThatItsFormNames() {
+        val upload = { login: String -> RogIdProofUploader().uploadIdProofBitmap("r1", login, "", "app",
+            android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888), "proof.jpg", backend.baseUrl() + "stop-page/id-proof") }
+        assertEquals("0", JSONObject(upload("ZA1005")).getString("error"))
+        assertEquals("proof.jpg", backend.store.members["ZA1005"]!!.settings.getAsJsonObject("id_proof")["document"].asString)
+        assertEquals("error", upload("ZA9999"))
+    }
+
+    @Test
     fun registrationMakesAMemberWhoSignsInWithAFreeEmailOnly() = runBlocking {
         val guest = { JSONObject(OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "api/auth/guest")
             .post("{}".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()).getJSONObject("data").getString("access_token") }
@@ -149,5 +167,49 @@ class LocalBackendPagesTest {
         // The new member signs in with the mobile given.
         assertEquals(true, backend.token("9815000066", "nav-pass-6").isNotEmpty())
         assertEquals(true, api.registerProfile(form, guest(), "") is Unsuccessful)
+    }
+
+    @Test
+    fun theHomeCountsFollowTheStore() {
+        val token = backend.token("simran@example.test", "simran-pass-4")
+        val item = { path: String, query: CountQueryModel -> BatchItem<CountQueryModel>().apply { method = "get"; relativeUrl = path; this.query = query } }
+        val counts = {
+            BatchRemoteSource(retrofit(), headers(token)).fetchCount("ZA1004", CountBatch().apply {
+                shortlist = item("/intents/ZA1004", CountQueryModel().apply { type = "shortlisted"; addFieldSet("count") })
+                recommendation = item("/recommendations/ZA1004", CountQueryModel().apply { type = "daily_recommendations"; result_options = "{\"fieldset\":[\"mini_profile\"]}" })
+            }).data!!
+        }
+        assertEquals("1", counts().shortlist!!.data!!.count)
+        assertEquals(listOf("received_connect", "received_connect"), counts().recommendation!!.data!!.map { it.action })
+        backend.send("POST", "api/intents/ZA1004", token, JSONObject().put("type", "shortlisted").put("profileid", "ZA1002"))
+        backend.send("POST", "api/intents/ZA1004", token, JSONObject().put("type", "skip").put("profileid", "ZA1003"))
+        assertEquals("2", counts().shortlist!!.data!!.count)
+        assertEquals(listOf("received_connect", "skip"), counts().recommendation!!.data!!.map { it.action })
+    }
+
+    @Test
+    fun shortlistNamesAndCardsAreCheckedBeforeTheyAreKept() {
+        val token = backend.token("simran@example.test", "simran-pass-4")
+        val api = retrofit().create(RetrofitSOAClient.RetroApiInterface::class.java)
+        val create = { api.createShortListListId(token, "9.1.2", "d", "android", "", "", "ZA1004",
+            CreateListData().apply { data = CreateShortListData().apply { listName = "My 1st List" } }).execute() }
+        val id = create().body()!!.data.id
+        assertEquals(409, create().code())
+        assertEquals(listOf(id), api.loadShortListListId(token, "9.1.2", "d", "android", "", "", "ZA1004").execute().body()!!.data.lists.map { it.listid })
+        val card = { number: String -> CheckoutTokenClient(retrofit()).fetchCheckoutToken(
+            mapOf("type" to "card", "number" to number, "expiry_month" to "12", "expiry_year" to "2030", "cvv" to "123"), "pk")!! }
+        assertEquals(Status.UNSUCCESSFUL, card("4242424242424241").status)
+        assertEquals("424242", card("4242424242424242").data!!.bin)
+    }
+
+    @Test
+    fun theAppLaunchSignsInAnewAndAnswersItsBatch() {
+        val login = JSONObject(OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "api/users/login").post(JSONObject()
+            .put("data", JSONObject().put("username", "arjun@example.test").put("password", "arjun-pass-2")).toString()
+            .toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()).getJSONObject("data")
+        val launch = BatchRemoteSource(retrofit(), headers("")).launchBatch("ZA1002", login.getString("autologin_token"), false).data!!.data
+        assertEquals("ZA1002", launch.updateLogin.data.uid)
+        assertEquals("ZA1002", launch.batch.memberData.data[0].account.memberlogin)
+        assertEquals(Status.UNSUCCESSFUL, BatchRemoteSource(retrofit(), headers("")).launchBatch("ZA1002", "not-a-token", false).status)
     }
 }

@@ -61,7 +61,7 @@ class BatchRemoteSource(
         @Headers("Content-Type:application/json","Accept-Charset:utf-8")
         fun postAppLaunch(
             @HeaderMap headers : Map<String, String>,
-            @Body request : Map<String, Any>
+            @Body request : Map<String, @JvmSuppressWildcards Any>
         ): Call<GenericData<LaunchBatchResponse>>
 
 
