@@ -387,8 +387,14 @@ public final class LocalBackend implements Closeable {
         route("GET", String.format(member, "photo"), call -> wrap(store.ownPhotos(signedIn(call))));
         route("PUT", String.format(member, "profiles"), call -> wrap(store.updateProfile(signedIn(call), call.data())));
         // Profiles by id, keyed by id; those that the member may not see are left out.
-        route("GET", String.format(member, "profiles"), call ->
-                wrap(store.profiles(signedIn(call), java.util.Arrays.asList(required(call.query.get("profileids"), "profileids").split(",")))));
+        // Asked from a profile page (source), the same profiles as a list, in the order asked.
+        route("GET", String.format(member, "profiles"), call -> {
+            JsonObject found = store.profiles(signedIn(call), java.util.Arrays.asList(required(call.query.get("profileids"), "profileids").split(",")));
+            if (!call.query.containsKey("source")) return wrap(found);
+            JsonArray list = new JsonArray();
+            for (String id : call.query.get("profileids").split(",")) if (found.has(id)) list.add(found.get(id));
+            return wrap(list);
+        });
         route("POST", String.format(member, "views"), call -> {
             JsonObject data = call.data();
             store.view(signedIn(call), string(data, "profileid"), string(data, "action"));
@@ -809,8 +815,22 @@ public final class LocalBackend implements Closeable {
             }
             return wrap(list);
         });
-        route("GET", "/api/messages/([^/?]+)/drafts", call ->
-                wrap(store.drafts(signedIn(call), call.query.getOrDefault("fieldset", "setting"))));
+        // The member's draft setting or saved drafts (fieldset); with a profile in the filter (fq:
+        // {"default": {type, profileid}}), the draft to that profile (for whatsapp: its text).
+        route("GET", "/api/messages/([^/?]+)/drafts", call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonElement fq = call.query.containsKey("fq") ? JsonParser.parseString(call.query.get("fq")) : null;
+            JsonObject asked = fq != null && fq.isJsonObject() && fq.getAsJsonObject().has("default") ? fq.getAsJsonObject().getAsJsonObject("default") : null;
+            if (asked == null || !asked.has("profileid")) return wrap(store.drafts(me, call.query.getOrDefault("fieldset", "setting")));
+            JsonObject draft = store.defaultDraft(me, asked.get("profileid").getAsString());
+            JsonObject answer = new JsonObject();
+            if ("whatsapp".equals(optional(asked, "type"))) {
+                answer.addProperty("msg", draft.get("pre_message_text").getAsString() + draft.get("message_text").getAsString());
+            } else {
+                answer.add("default", draft);
+            }
+            return wrap(answer);
+        });
         route("GET", String.format(member, "contacts"), call ->
                 wrap(store.contact(signedIn(call), call.query.getOrDefault("profileids", call.path.group(1)))));
         // Consents (e.g. the Aadhaar consent) as kept with the member's settings; N until given.
@@ -1237,7 +1257,10 @@ public final class LocalBackend implements Closeable {
                 Call one = new Call(m, query, batch.exchange, body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
                 one.signedInAs = batch.signedInAs;
                 Object result = route.handler.handle(one);
-                return result == null ? JsonNull.INSTANCE : gson.toJsonTree(result);
+                JsonElement answer = result == null ? new JsonObject() : gson.toJsonTree(result);
+                // Each item's answer carries its status, as the app's batch models read it.
+                if (answer.isJsonObject()) answer.getAsJsonObject().addProperty("code", result == null ? 204 : 200);
+                return answer;
             }
             throw new MemberStore.Refusal(404, "not_served", method + " " + path + " is not served here.");
         } catch (MemberStore.Refusal refusal) {
@@ -1247,6 +1270,7 @@ public final class LocalBackend implements Closeable {
             if (refusal.shortcode != null) error.addProperty("message_shortcode", refusal.shortcode);
             JsonObject envelope = new JsonObject();
             envelope.add("error", error);
+            envelope.addProperty("code", refusal.status);
             return envelope;
         }
     }
