@@ -699,6 +699,51 @@ public final class LocalBackend implements Closeable {
             }
             return wrap(statuses);
         });
+        // chat
+        // The messages between the member and each recipient named, oldest first, under the
+        // recipient's id (the chat server's archive; the store's messages have no times).
+        route("GET", "/api/messages/([^/?]+)", call -> {
+            MemberStore.Member me = signedIn(call);
+            JsonObject byRecipient = new JsonObject();
+            synchronized (store) {
+                for (String other : required(call.query.get("recipient_ids"), "recipient_ids").split(",")) {
+                    JsonArray messages = new JsonArray();
+                    for (int i = 0; i < store.messages.size(); i++) {
+                        MemberStore.Message m = store.messages.get(i);
+                        boolean between = (m.from.equals(me.login) && m.to.equals(other)) || (m.from.equals(other) && m.to.equals(me.login));
+                        if (!between) continue;
+                        JsonObject message = new JsonObject();
+                        message.addProperty("message_id", "msg-" + (i + 1));
+                        message.addProperty("from", m.from);
+                        message.addProperty("to", m.to);
+                        message.addProperty("message_text", m.text);
+                        message.addProperty("type", "text");
+                        message.addProperty("meeting_duration", "");
+                        message.addProperty("meeting_status", "");
+                        for (String time : new String[]{"action_time", "deleted_time", "delivered_time", "read_time", "sent_time"}) {
+                            message.addProperty(time, 0);
+                        }
+                        messages.add(message);
+                    }
+                    JsonObject chat = new JsonObject();
+                    chat.add("messages", messages);
+                    chat.addProperty("hide_message", false);
+                    byRecipient.add(other, chat);
+                }
+            }
+            return wrap(byRecipient);
+        });
+        // May the member chat with the profile: only with an accepted connection, and neither
+        // blocking the other. The legacy client names the member and sends no token; the SOA
+        // client's token must be the member's.
+        route("GET", "/(?:.+/)?shbar/accsh/allow", call -> {
+            String login = required(call.query.get("memberlogin"), "memberlogin");
+            if (call.token() != null) store.authorize(call.token(), login);
+            else if (!store.members.containsKey(login)) throw new MemberStore.Refusal(404, "member_not_found", "No such member.");
+            String status = store.contactStatus(login, required(call.query.get("profileid"), "profileid"));
+            if (!status.endsWith("_accepted")) throw new MemberStore.Refusal(403, "chat_not_allowed", "Chat opens once an interest is accepted.");
+            return wrap(new JsonObject());
+        });
     }
 
     /** The call settings of a member who has not chosen any: voice and video calls off, no hours. */

@@ -1,20 +1,39 @@
 package com.zalvara.android.ui.chat.member_chat
 
+import android.content.Context
 import android.content.Intent
-import backend.AppSession
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import backend.LocalBackend
+import backend.settle
+import backend.signIn
+import com.sikhshaadi.android.R
+import androidx.lifecycle.ViewModelProvider
+import com.zalvara.android.chat.presentation.event.ChatState
+import com.zalvara.android.chat.presentation.event.ChatWindowViewModel
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The chat with one member, opened with the member's chat data as extras: the component fills its members. */
+/**
+ * The chat with one member, opened as the inbox opens it (the member's login and chat data as
+ * extras): the messages between the two, from the back end, and a message sent from the screen,
+ * which the back end's allow-chat check lets out or refuses. (The chat server that carries the
+ * message on, over XMPP, is not on this machine: the message goes no further than the app's chat
+ * connection.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatActivityTest {
     companion object {
@@ -30,14 +49,72 @@ class PrivateChatActivityTest {
         fun stopBackend() = backend.close()
     }
 
+    /** The member's own data, where the app's sign-in keeps it (MemberRepository2's store). */
+    private fun memberDataKept(login: String, name: String, gender: String) {
+        val member = JSONObject().put("account", JSONObject().put("memberlogin", login))
+            .put("basic", JSONObject().put("display_name", name).put("gender", gender))
+        RuntimeEnvironment.getApplication().getSharedPreferences("memberStore", Context.MODE_PRIVATE).edit()
+            .putString("member_data", member.toString()).commit()
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setMemberInfo(prefs.memberInfo.apply { setGender(gender) })
+    }
+
+    private fun open(login: String, name: String): PrivateChatActivity {
+        val start = Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity::class.java)
+            .putExtra("memberlogin", login)
+            .putExtra("display_name", name)
+            .putExtra("ChatStatus", "Online")
+        return Robolectric.buildActivity(PrivateChatActivity::class.java, start).setup().get()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is EditText -> emptyList()
+        is TextView -> listOf(view.text.toString().trim())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun listed(activity: PrivateChatActivity) = texts(activity.findViewById(R.id.chat_list))
+
+    /** What the chat window shows around the list; none until the profile is loaded. */
+    private fun windowState(activity: PrivateChatActivity): ChatState? {
+        val window = activity.supportFragmentManager.fragments.first() as ChatWindowFragment
+        return ViewModelProvider(window, window.viewModelFactory)[ChatWindowViewModel::class.java].state.value
+    }
+
+    private fun send(activity: PrivateChatActivity, text: String) {
+        settle({ windowState(activity) != null })
+        activity.findViewById<EditText>(R.id.edt_message).setText(text)
+        activity.findViewById<View>(R.id.send_button).performClick()
+    }
+
     @Test
-    fun isFilledByTheComponentWhenOpened() {
-        AppSession.signIn("simran@example.test", "simran-pass-4")
-        val start = Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity::class.java).putExtra("profileid", "ZA1002")
-        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java, start).setup().get()
-        assertNotNull(activity.matchExperimentBucket)
-        assertNotNull(activity.chatExperimentBucket)
-        assertNotNull(activity.appRatingManager)
-        assertEquals("ZA1002", activity.intent.getStringExtra("profileid"))
+    fun listsTheConversationAndSendsAMessage() {
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        memberDataKept("ZA1004", "Simran", "female")
+        val activity = open("ZA1002", "Arjun")
+        settle({ "Hello Simran, glad we connected." in listed(activity) })
+        assertTrue(listed(activity).toString(), "Hello Simran, glad we connected." in listed(activity))
+
+        send(activity, "Hi Arjun, glad too.")
+        settle({ "Hi Arjun, glad too." in listed(activity) && activity.findViewById<EditText>(R.id.edt_message).text.isEmpty() })
+        // The back end allows the chat (an accepted interest): the message stays in the list.
+        settle(millis = 1000)
+        assertTrue(listed(activity).toString(), "Hi Arjun, glad too." in listed(activity))
+        assertEquals("", activity.findViewById<EditText>(R.id.edt_message).text.toString())
+    }
+
+    @Test
+    fun aMessageToAMemberNotConnectedIsRefusedAndTakenOff() {
+        // Karan's interest awaits Simran's answer: the back end refuses the chat.
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        memberDataKept("ZA1004", "Simran", "female")
+        val activity = open("ZA1005", "Karan")
+        val send = activity.findViewById<View>(R.id.send_button)
+        send(activity, "Hello Karan")
+        settle({ "Hello Karan" in listed(activity) }, millis = 3000)
+        settle({ "Hello Karan" !in listed(activity) && !send.isEnabled })
+        assertTrue(listed(activity).toString(), "Hello Karan" !in listed(activity))
+        assertFalse(send.isEnabled)
     }
 }

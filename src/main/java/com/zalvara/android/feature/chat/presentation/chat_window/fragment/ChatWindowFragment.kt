@@ -1,8 +1,24 @@
 package com.zalvara.android.feature.chat.presentation.chat_window.fragment
 
 import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.evvitix.helpers.view.connector.ConnectorBinder
+import com.sikhshaadi.android.R
+import com.zalvara.android.chat.list.viewmodel.ChatListViewModel
+import com.zalvara.android.chat.presentation.event.ChatWindowViewModel
+import com.zalvara.android.chat.presentation.event.Dismissed
+import com.zalvara.android.chat.presentation.event.NewChatMessage
+import com.zalvara.android.chat.presentation.event.ShowToast
+import com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListView
+import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.chat.tracking.ChatWindowTracker
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.di.InjectorHolder
@@ -21,6 +37,9 @@ import com.zalvara.android.utils.AppCoroutineDispatchers
 
 /**
  * The first chat window fragment; the app component fills its members (ChatWindowFragmentMembersInjector) when it is attached.
+ * Its arguments are the chat screen's extras: the profile's login under "memberlogin". The list
+ * shows the messages between the member and the profile (the stored ones, then those fetched from
+ * the back end); a message written and sent goes through the chat window's view model.
  */
 class ChatWindowFragment : Fragment() {
 
@@ -57,5 +76,46 @@ class ChatWindowFragment : Fragment() {
     override fun onAttach(context: Context) {
         InjectorHolder.getInjector().inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_chat_window, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val profileId = requireArguments().getString(ARG_PROFILE_ID).orEmpty()
+        val provider = ViewModelProvider(this, viewModelFactory)
+        val chatList = provider[ChatListViewModel::class.java]
+        val chatWindow = provider[ChatWindowViewModel::class.java]
+        chatWindow.eventJourney = EventTrackingData()
+
+        val listView = view.findViewById<ChatListView>(R.id.chat_list)
+        listView.initList(chatList)
+        ConnectorBinder(listView, chatList).bind(viewLifecycleOwner)
+        chatList.loadProfile(profileId)
+        chatList.fetch()
+
+        val input = view.findViewById<EditText>(R.id.edt_message)
+        val send = view.findViewById<Button>(R.id.send_button)
+        chatWindow.setProfileId(profileId)
+        // The list and the window read the profile from the local store; this asks for it afresh.
+        chatWindow.trackCurrentProfile()
+        chatWindow.state.observe(viewLifecycleOwner) { send.isEnabled = it.sendEnabled }
+        chatWindow.events.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                Dismissed -> input.text.clear()
+                is ShowToast -> Toast.makeText(requireContext(), event.message, Toast.LENGTH_SHORT).show()
+                else -> {}
+            }
+        }
+        send.setOnClickListener {
+            val text = input.text.toString().trim()
+            if (text.isNotEmpty()) chatWindow.sendMessage(NewChatMessage(text, System.currentTimeMillis()))
+        }
+    }
+
+    companion object {
+        /** The extra, and argument, that names the profile chatted with. */
+        const val ARG_PROFILE_ID = "memberlogin"
     }
 }
