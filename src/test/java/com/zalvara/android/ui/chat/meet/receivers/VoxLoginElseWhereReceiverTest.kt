@@ -39,7 +39,7 @@ class VoxLoginElseWhereReceiverTest {
             // The sign-out runs on the meet manager's background coroutines: wait up to 20 s.
             fun signedOut() = SignedInMember.get(backend, token, "api/config/user/ZA1001").has("error")
             for (i in 0 until 400) {
-                if (signedOut()) break
+                if (!prefs.getBooleanPreference("XMPP_USER_CONNECTED") && signedOut()) break
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
             }
