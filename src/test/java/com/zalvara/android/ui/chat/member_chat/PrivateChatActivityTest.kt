@@ -1,12 +1,12 @@
 package com.zalvara.android.ui.chat.member_chat
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.LocalBackend
+import backend.keepOwnProfile
 import backend.settle
 import backend.signIn
 import com.sikhshaadi.android.R
@@ -20,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,12 +48,9 @@ class PrivateChatActivityTest {
         fun stopBackend() = backend.close()
     }
 
-    /** The member's own data, where the app's sign-in keeps it (MemberRepository2's store). */
-    private fun memberDataKept(login: String, name: String, gender: String) {
-        val member = JSONObject().put("account", JSONObject().put("memberlogin", login))
-            .put("basic", JSONObject().put("display_name", name).put("gender", gender))
-        RuntimeEnvironment.getApplication().getSharedPreferences("memberStore", Context.MODE_PRIVATE).edit()
-            .putString("member_data", member.toString()).commit()
+    /** The member's own profile and gender, as the app's sign-in keeps them. */
+    private fun ownProfileKept(login: String, gender: String) {
+        backend.keepOwnProfile(login)
         val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
         prefs.setMemberInfo(prefs.memberInfo.apply { setGender(gender) })
     }
@@ -91,7 +87,7 @@ class PrivateChatActivityTest {
     @Test
     fun listsTheConversationAndSendsAMessage() {
         backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
-        memberDataKept("ZA1004", "Simran", "female")
+        ownProfileKept("ZA1004", "female")
         val activity = open("ZA1002", "Arjun")
         settle({ "Hello Simran, glad we connected." in listed(activity) })
         assertTrue(listed(activity).toString(), "Hello Simran, glad we connected." in listed(activity))
@@ -108,7 +104,7 @@ class PrivateChatActivityTest {
     fun aMessageToAMemberNotConnectedIsRefusedAndTakenOff() {
         // Karan's interest awaits Simran's answer: the back end refuses the chat.
         backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
-        memberDataKept("ZA1004", "Simran", "female")
+        ownProfileKept("ZA1004", "female")
         val activity = open("ZA1005", "Karan")
         val send = activity.findViewById<View>(R.id.send_button)
         send(activity, "Hello Karan")

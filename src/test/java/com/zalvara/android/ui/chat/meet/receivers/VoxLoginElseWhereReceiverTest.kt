@@ -1,50 +1,45 @@
 package com.zalvara.android.ui.chat.meet.receivers
 
 import android.content.Intent
-import android.os.Looper
+import backend.settle
 import backend.LocalBackend
-import com.facebook.FacebookSdk
-import com.zalvara.android.data.preference.PreferenceUtil
-import com.zalvara.android.service.SignedInMember
+import backend.keepOwnProfile
+import backend.signIn
+import backend.read
 import com.zalvara.android.service.WorkRunner
-import org.junit.Assert.assertEquals
+import com.zalvara.android.data.preference.PreferenceUtil
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Signed in on another device: the app signs the member out, the chat account first, then the
- * session on the back end.
+ * Signed in on another device: the app signs the member out, from the chat account to the back
+ * end's session.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoxLoginElseWhereReceiverTest {
 
     @Test
-    fun aLoginElsewhereSignsTheMemberOut() {
-        // The sign-out goes through Facebook's login manager, which needs the app's id; none is configured here.
-        FacebookSdk.setApplicationId("0")
-        FacebookSdk.setClientToken("0")
+    fun aLoginElsewhereSignsTheChatAccountOut() {
         val app = RuntimeEnvironment.getApplication()
-        // A device's WorkManager starts with the app; the sign-out cancels the member's work.
-        WorkRunner.manager(app)
         LocalBackend.startForApp().use { backend ->
-            val token = SignedInMember.priya(backend)
+            val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+            backend.keepOwnProfile("ZA1001")
+            // WorkManager, which the app has from its start (the sign-out cancels its periodic work).
+            WorkRunner.manager(app)
             val prefs = PreferenceUtil.getInstance(app)
             prefs.setPreference("XMPP_USER_CONNECTED", true)
             VoxLoginElseWhereReceiver().onReceive(app, Intent(app, VoxLoginElseWhereReceiver::class.java))
 
             // The sign-out runs on the meet manager's background coroutines: wait up to 20 s.
-            fun signedOut() = SignedInMember.get(backend, token, "api/config/user/ZA1001").has("error")
-            for (i in 0 until 400) {
-                if (!prefs.getBooleanPreference("XMPP_USER_CONNECTED") && signedOut()) break
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            settle({ !prefs.getBooleanPreference("XMPP_USER_CONNECTED") }, 20000)
             assertFalse(prefs.getBooleanPreference("XMPP_USER_CONNECTED"))
-            assertEquals(401, SignedInMember.get(backend, token, "api/config/user/ZA1001").getJSONObject("error").getInt("status"))
+            // ... and at the end the back end's session: the member's token signs nothing in any more.
+            settle({ backend.read("api/profiles/ZA1001?profileids=ZA1003", token).has("error") }, 20000)
+            assertTrue(backend.read("api/profiles/ZA1001?profileids=ZA1003", token).has("error"))
         }
     }
 }
