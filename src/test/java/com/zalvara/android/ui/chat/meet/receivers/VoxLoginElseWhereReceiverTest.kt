@@ -8,7 +8,6 @@ import backend.signIn
 import backend.read
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.data.preference.PreferenceUtil
-import com.zalvara.android.di.InjectorHolder
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,12 +32,7 @@ class VoxLoginElseWhereReceiverTest {
             WorkRunner.manager(app)
             val prefs = PreferenceUtil.getInstance(app)
             prefs.setPreference("XMPP_USER_CONNECTED", true)
-            val receiver = VoxLoginElseWhereReceiver()
-            // The app has its meet manager from its start, long before such a broadcast: make it first
-            // and let its event collectors subscribe, as they have on a device.
-            InjectorHolder.injector.inject(receiver)
-            Thread.sleep(1000)
-            receiver.onReceive(app, Intent(app, VoxLoginElseWhereReceiver::class.java))
+            VoxLoginElseWhereReceiver().onReceive(app, Intent(app, VoxLoginElseWhereReceiver::class.java))
 
             // The sign-out runs on the meet manager's background coroutines: wait up to 20 s.
             settle({ !prefs.getBooleanPreference("XMPP_USER_CONNECTED") }, 20000)
