@@ -3059,6 +3059,59 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.di.meet.manager.VoiceCallViewModel.class, com.zalvara.android.di.meet.manager.MeetManagerFactory.create(() -> zalvaraMeetManager.get()));
         viewModelsBuilder.put(com.zalvara.android.di.meet.room.VoipSettingsViewModel.class, (Provider) () -> new com.zalvara.android.di.meet.room.VoipSettingsViewModel(meetSettingsRepo.get(),
                 new com.zalvara.android.chat.meet.settings.VideoSettingsProcessorImpl(), createVoipBannerRepository()));
+        // The match pool screens (partner preferences, contact filters and their redesign): the
+        // repositories over the preferences API, the options kept in the match pool table and the
+        // sub values from the lookup tables; the lookup database is opened once.
+        Provider<LookupDatabase> matchPoolLookupDatabase = DoubleCheck.provider(this::provideLookupDatabase);
+        Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.dao.LookupDao2> lookupDao2 = () -> matchPoolDatabaseModule.provideLookupDao(matchPoolLookupDatabase.get());
+        Provider<com.zalvara.android.ui.match_pool_screens_soa.data.db.local.DaoAccess> matchPoolDaoAccess = () -> new com.zalvara.android.ui.match_pool_screens_soa.data.db.local.DaoAccess(lookupDao2.get(), matchPoolDao.get());
+        Provider matchPoolSelectionsRepo = com.zalvara.android.contactfilter.repo.DaoFactory.create(matchPoolDaoAccess);
+        Provider<com.zalvara.android.contactfilter.repo.IncomeRangeResolver> incomeRangeResolver = com.zalvara.android.contactfilter.repo.PreferenceRepositoryFactory.create(lookupDao2, () -> appPreferenceHelper.get());
+        Provider matchPoolItemProcessor = com.zalvara.android.matchpool.options.rules.ViewModelFactory.create((Provider) com.zalvara.android.matchpool.options.rules.MatchPoolHelperFactory.getInstance(), (Provider) com.zalvara.android.matchpool.options.rules.ConfigFactory.getInstance());
+        partnerPrefRepoImplProvider = com.zalvara.android.contactfilter.repo.PartnerRepositoryFactory.create(contextProvider,
+                com.zalvara.android.di.matchpool.network.ApiClientFactory.create(() -> retrofitProvider.get(), () -> preferenceHelper.get()), () -> matchPoolDao.get(), () -> preferenceHelper.get(), lookupDao2,
+                com.zalvara.android.di.matchpool.cache.HelperFactory.create(matchPoolSelectionsRepo), com.zalvara.android.di.matchpool.mapper.ItemMapperFactory.create(matchPoolSelectionsRepo), incomeRangeResolver, () -> roomAppDatabaseProvider.get(),
+                (Provider) com.zalvara.android.di.matchpool.cache.DataSourceFactory.create(incomeRangeResolver, lookupDao2, matchPoolItemProcessor),
+                (Provider) com.zalvara.android.di.matchpool.mapper.MapperFactory.create(incomeRangeResolver, lookupDao2, matchPoolItemProcessor,
+                        () -> new DietUseCaseRedesignImpl(new SubValuesRepoImpl(matchPoolDaoAccess.get(), new com.zalvara.android.di.matchpool.mapper.SubValueMapper())), this::provideMatchesExperimentBucket),
+                com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolSelectionCleaner::new, this::provideMatchesExperimentBucket);
+        contactFilterRepoProvider = com.zalvara.android.contactfilter.repo.ContactFilterRepositoryFactory.create(contextProvider,
+                com.zalvara.android.di.matchpool.network.ApiServiceFactory.create(() -> retrofitProvider.get(), () -> preferenceHelper.get()), () -> matchPoolDao.get(), () -> roomAppDatabaseProvider.get(), lookupDao2,
+                com.zalvara.android.di.matchpool.cache.HelperFactory.create(matchPoolSelectionsRepo), (Provider) com.zalvara.android.di.matchpool.cache.PreferenceCacheFactory.create(() -> appPreferenceHelper.get()));
+        viewModelsBuilder.put(ContactFiltersViewModel.class, com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.SelectionsViewModelFactory.create((Provider) contactFilterRepoProvider));
+        viewModelsBuilder.put(PartnerPreferencesViewModel.class, com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PoolSortViewModelFactory.create((Provider) partnerPrefRepoImplProvider));
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferencesRedesignViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.SuggestionCountFactory.create((Provider) partnerPrefRepoImplProvider, this::provideMatchesExperimentBucket, com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.MatchPoolRangeClamper::new));
+        // Their selection screens: the option's values, single choices, income, suggestions and
+        // working with, from the same repositories and the lookup tables' sub values.
+        Provider matchPoolSubValues = com.zalvara.android.contactfilter.repo.DaoRepositoryFactory.create(matchPoolDaoAccess, com.zalvara.android.di.matchpool.mapper.EmptyMapperFactory.getInstance());
+        Provider languageCountryRule = com.zalvara.android.matchpool.options.rules.PoolRepositoryFactory.create(() -> matchPoolDao.get(), () -> appPreferenceHelper.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolSelectionsViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolViewModelFactory.create((Provider) partnerPrefRepoImplProvider, matchPoolSelectionsRepo, matchPoolItemProcessor, languageCountryRule, this::provideMatchesExperimentBucket));
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.MatchPoolSingleSelectionViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PoolFilterViewModelFactory.create(matchPoolSelectionsRepo, matchPoolItemProcessor, this::provideMatchesExperimentBucket));
+        viewModelsBuilder.put(PartnerPreferenceIncomeViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PoolSearchViewModelFactory.create(matchPoolSelectionsRepo, incomeRangeResolver));
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui.components.viewmodel.PartnerPreferenceSuggestionsViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.PoolActionViewModelFactory.getInstance());
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolSelectionsViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.SuggestionListViewModelFactory.create((Provider) partnerPrefRepoImplProvider, matchPoolSelectionsRepo, languageCountryRule, this::provideMatchesExperimentBucket,
+                        com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCaseFactory.getInstance()));
+        viewModelsBuilder.put(MatchPoolSingleSelectionViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.SuggestionStateFactory.create(matchPoolSubValues, matchPoolItemProcessor,
+                        (Provider) com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SelectionsUseCaseFactory.create(matchPoolSubValues), (Provider) partnerPrefRepoImplProvider));
+        viewModelsBuilder.put(MatchPoolMultiSelectionsViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.SuggestionViewModelFactory.create((Provider) partnerPrefRepoImplProvider, matchPoolSubValues, this::provideMatchesExperimentBucket,
+                        com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCaseFactory.getInstance()));
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.PartnerPreferenceWorkingWithViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.SuggestionBucketFactory.create((Provider) partnerPrefRepoImplProvider,
+                        com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionUseCaseFactory.create(matchPoolSubValues), this::provideMatchesExperimentBucket));
+        // The income screen's delegates in the view model's order: currency, from, to.
+        viewModelsBuilder.put(com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.IncomeViewModel.class,
+                com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.multiselect.MatchPoolDataSourceFactory.create(
+                        (Provider) com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.PoolDataFactory.create(matchPoolSelectionsRepo, incomeRangeResolver),
+                        (Provider) com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.PoolPresenterFactory.create(matchPoolSelectionsRepo),
+                        (Provider) com.zalvara.android.ui.match_pool_screens_soa.ui.components.selection.income.PoolInteractorFactory.create(matchPoolSelectionsRepo)));
         // The view-model factory is memoized over the finished map. The map provider is also
         // stored in its field so the map can be reached without going through the factory.
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(com.melvozo.helpers.di.ViewModelFactory_Factory.create(viewModelProvidersMapProvider = viewModelsBuilder.build()));
@@ -7583,6 +7636,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private MatchPoolScreenFragment injectMatchPoolScreenFragment(MatchPoolScreenFragment fragment) {
     com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    // The option list's delegates read the partner preference bucket (the one the match pool's
+    // other screens take).
+    com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreenMembersInjector.injectExperimentBucket(fragment, provideMatchesExperimentBucket());
     return fragment;
   }
 

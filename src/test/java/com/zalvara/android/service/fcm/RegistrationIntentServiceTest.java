@@ -2,15 +2,12 @@ package com.zalvara.android.service.fcm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.zalvara.android.data.preference.PreferenceUtil;
-import com.zalvara.android.service.SignedInMember;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.LocalBackend;
+import backend.SignedInMemberKt;
 
 /** The push token registration job keeps the token and sends it for the member and for the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +27,8 @@ public class RegistrationIntentServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtil prefs = PreferenceUtil.getInstance(app);
         try (LocalBackend backend = LocalBackend.startForApp()) {
-            SignedInMember.priya(backend);
+            SignedInMemberKt.signIn(backend, "priya@example.test", "priya-pass-1", "ZA1001");
+            SignedInMemberKt.keepOwnProfile(backend, "ZA1001");
             // The member's notification settings, as the app keeps them once signed in; the token is sent with them.
             for (String setting : new String[]{"eoi", "acc", "dr", "nf1", "nm", "pm", "rv", "pi", "sound", "sh"}) {
                 prefs.setPreference(setting, "Y");
@@ -44,11 +43,8 @@ public class RegistrationIntentServiceTest {
             assertEquals(FirebaseInstanceId.getInstance().getToken(), prefs.getPreference("gcm_registration_id"));
 
             // The back end's answers come back on the main thread.
-            for (int i = 0; i < 100 && !(RegistrationIntentService.nonLoggedInTokenSent
-                    && prefs.getBooleanPreference("send_token_to_server", false)); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
+            SignedInMemberKt.settle(() -> RegistrationIntentService.nonLoggedInTokenSent
+                    && prefs.getBooleanPreference("send_token_to_server", false), 5000);
             assertTrue(prefs.getBooleanPreference("send_token_to_server", false));
             assertEquals("9.1.2", prefs.getPreference("APP_VERSION_POSTED_ON_SERVER"));
             assertTrue(RegistrationIntentService.nonLoggedInTokenSent);

@@ -1,21 +1,23 @@
 package com.zalvara.android.ui.chat.meet.receivers
 
 import android.content.Intent
-import android.os.Looper
+import backend.settle
 import backend.LocalBackend
+import backend.keepOwnProfile
+import backend.signIn
+import backend.read
+import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.data.preference.PreferenceUtil
-import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.service.SignedInMember
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Signed in on another device: the app signs the member out, beginning with the chat account. (The
- * sign-out goes on to Facebook's login manager, which has no app id on this host, and stops there.)
+ * Signed in on another device: the app signs the member out, from the chat account to the back
+ * end's session.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoxLoginElseWhereReceiverTest {
@@ -24,23 +26,20 @@ class VoxLoginElseWhereReceiverTest {
     fun aLoginElsewhereSignsTheChatAccountOut() {
         val app = RuntimeEnvironment.getApplication()
         LocalBackend.startForApp().use { backend ->
-            SignedInMember.priya(backend)
+            val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+            backend.keepOwnProfile("ZA1001")
+            // WorkManager, which the app has from its start (the sign-out cancels its periodic work).
+            WorkRunner.manager(app)
             val prefs = PreferenceUtil.getInstance(app)
             prefs.setPreference("XMPP_USER_CONNECTED", true)
-            val receiver = VoxLoginElseWhereReceiver()
-            // The app has its meet manager from its start, long before such a broadcast: make it first
-            // and let its event collectors subscribe, as they have on a device.
-            InjectorHolder.injector.inject(receiver)
-            Thread.sleep(1000)
-            receiver.onReceive(app, Intent(app, VoxLoginElseWhereReceiver::class.java))
+            VoxLoginElseWhereReceiver().onReceive(app, Intent(app, VoxLoginElseWhereReceiver::class.java))
 
             // The sign-out runs on the meet manager's background coroutines: wait up to 20 s.
-            for (i in 0 until 400) {
-                if (!prefs.getBooleanPreference("XMPP_USER_CONNECTED")) break
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            settle({ !prefs.getBooleanPreference("XMPP_USER_CONNECTED") }, 20000)
             assertFalse(prefs.getBooleanPreference("XMPP_USER_CONNECTED"))
+            // ... and at the end the back end's session: the member's token signs nothing in any more.
+            settle({ backend.read("api/profiles/ZA1001?profileids=ZA1003", token).has("error") }, 20000)
+            assertTrue(backend.read("api/profiles/ZA1001?profileids=ZA1003", token).has("error"))
         }
     }
 }
