@@ -56,6 +56,8 @@ final class MemberStore {
         boolean deleted, mobileVerified, selfieVerified;
         String countryCode = "91";
         LocalDate onboardingShownOn;
+        /** The day the member registered. */
+        LocalDate joinedOn = LocalDate.now();
         /** Experiment name -> this member's bucket. */
         JsonObject experiments = new JsonObject();
         LocalDate hiddenTill;
@@ -150,6 +152,7 @@ final class MemberStore {
             if (o.has("caste")) m.caste = o.get("caste").getAsString();
             if (o.has("state")) m.state = o.get("state").getAsString();
             if (o.has("country")) m.country = o.get("country").getAsString();
+            if (o.has("joined_days_ago")) m.joinedOn = m.joinedOn.minusDays(o.get("joined_days_ago").getAsInt());
             for (JsonElement p : o.getAsJsonArray("photos")) m.photos.add(p.getAsString());
             JsonObject partner = o.getAsJsonObject("partner");
             m.partnerGender = partner.get("gender").getAsString();
@@ -1150,8 +1153,8 @@ final class MemberStore {
     /**
      * The members of one of the app's list types, as the viewer may see them: matches (also
      * preferred and most_preferred), bulk_interest (the matches not acted on yet), shortlisted, full-profile (those the viewer opened, latest
-     * first), discovery_recent_visitors (those who opened the viewer's profile, latest first) and
-     * blocked; null for a type not kept here.
+     * first), discovery_recent_visitors (those who opened the viewer's profile, latest first),
+     * recently-joined and blocked; null for a type not kept here.
      */
     synchronized List<Member> list(Member viewer, String type) {
         List<Member> found = new ArrayList<>();
@@ -1214,6 +1217,14 @@ final class MemberStore {
                     if (!listable(viewer.login, m) || found.contains(m)) continue;
                     if (accepted || matchesPreferences(viewer, m) == "received_inbox".equals(type)) found.add(m);
                 }
+                return found;
+            // The matches tab's recently joined: the viewer's matches who registered in the last
+            // 30 days, the latest first.
+            case "recently-joined":
+                for (Member m : matches(viewer)) {
+                    if (m.joinedOn.isAfter(LocalDate.now().minusDays(30))) found.add(m);
+                }
+                found.sort((a, b) -> b.joinedOn.compareTo(a.joinedOn));
                 return found;
             // ---- for the home screen's tabs ----
             // The chat tab's recent chats: the members the viewer has exchanged messages with,

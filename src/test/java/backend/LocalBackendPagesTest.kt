@@ -170,6 +170,15 @@ class LocalBackendPagesTest {
     }
 
     @Test
+    fun recentlyJoinedListsTheMatchesWhoJoinedInTheLastThirtyDays() {
+        val token = backend.token("priya@example.test", "priya-pass-1")
+        val ids = { type: String -> backend.read("api/searches/ZA1001?type=$type", token).getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("id") } } }
+        // both are her matches; Harpreet joined 40 days ago (seed)
+        assertEquals(setOf("ZA1002", "ZA1003"), ids("matches").toSet())
+        assertEquals(listOf("ZA1002"), ids("recently-joined"))
+    }
+
+    @Test
     fun theHomeCountsFollowTheStore() {
         val token = backend.token("simran@example.test", "simran-pass-4")
         val item = { path: String, query: CountQueryModel -> BatchItem<CountQueryModel>().apply { method = "get"; relativeUrl = path; this.query = query } }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel;
@@ -89,8 +90,19 @@ public class ContactFilterCheckBoxBinding extends ContactFilterBindingBase {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ContactFilterSubValueModel contactFilterSubValueModel = mContactFilterSubValueModel;
+        String contactFilterSubValueModelDisplayValue = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (contactFilterSubValueModel != null) {
+                // read contactFilterSubValueModel.display_value
+                contactFilterSubValueModelDisplayValue = contactFilterSubValueModel.getDisplay_value();
+            }
+            TextViewBindingAdapter.setText(this.checkItems, contactFilterSubValueModelDisplayValue);
         }
     }
     // dirty flag

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zalvara.android.matchpool.options3.MatchPoolOptionViews;
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
@@ -31,9 +32,11 @@ public class ListItemDelegateBottomSimpleListMatchPoolBinding extends MatchPoolB
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final LinearLayout mboundView2;
 
     public ListItemDelegateBottomSimpleListMatchPoolBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemDelegateBottomSimpleListMatchPoolBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +44,8 @@ public class ListItemDelegateBottomSimpleListMatchPoolBinding extends MatchPoolB
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,8 +108,16 @@ public class ListItemDelegateBottomSimpleListMatchPoolBinding extends MatchPoolB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MatchPoolRedesignOptionsUIData item = mItem;
+        PartnerPrefClickListener clickListener = mClickListener;
+        // bindOptionList(item, clickListener) on the rows' container: either variable redraws it.
+        if ((dirtyFlags & 0x7L) != 0) {
+            MatchPoolOptionViews.bindOptionList(this.mboundView2, item, clickListener);
         }
     }
     // dirty flag

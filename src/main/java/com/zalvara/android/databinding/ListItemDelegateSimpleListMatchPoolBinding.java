@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zalvara.android.matchpool.options3.MatchPoolOptionViews;
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
@@ -100,8 +101,16 @@ public class ListItemDelegateSimpleListMatchPoolBinding extends MatchPoolSimpleL
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MatchPoolRedesignOptionsUIData item = mItem;
+        PartnerPrefClickListener clickListener = mClickListener;
+        // bindOptionList(item, clickListener) on the rows' container: either variable redraws it.
+        if ((dirtyFlags & 0x7L) != 0) {
+            MatchPoolOptionViews.bindOptionList(this.mboundView0, item, clickListener);
         }
     }
     // dirty flag

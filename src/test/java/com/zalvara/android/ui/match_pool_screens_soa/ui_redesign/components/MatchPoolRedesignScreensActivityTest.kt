@@ -1,6 +1,9 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import backend.holdingAnswers
@@ -30,6 +33,12 @@ class MatchPoolRedesignScreensActivityTest {
         @AfterClass @JvmStatic fun stop() = backend.close()
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun showsTheMembersPartnerPreferencesFromTheBackEnd() {
         backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
@@ -45,11 +54,17 @@ class MatchPoolRedesignScreensActivityTest {
         @Suppress("UNCHECKED_CAST")
         val sections = { (list.adapter as DelegateListAdapter<MatchPoolRedesignOptionsUIData>).items.orEmpty() }
         settle({ sections().size > 1 })
-        // The sections' rows are drawn by the row layout's data binding, which is not in the build
-        // here (its Impl binds no views); the list holds the options as its rows would show them.
-        val shown = sections().associate { it.matchPoolOptionTitle to it.listMatchPoolOptionObj.map { o -> o.listingValue } }
+        // each section's card draws its options' rows (the rows' binding) with the member's values
+        fun rowsOf(title: String): List<String> {
+            val at = sections().indexOfFirst { it.matchPoolOptionTitle == title }
+            list.scrollToPosition(at)
+            settle({ list.findViewHolderForAdapterPosition(at)?.itemView?.let { texts(it).isNotEmpty() } == true }, millis = 2000)
+            return texts(list.findViewHolderForAdapterPosition(at)!!.itemView)
+        }
         // Priya looks for Sikh men of 26 to 33 (seed)
-        assertTrue(shown.toString(), shown.getValue(MatchPoolRedesignOptionsUIData.BASIC_DETAILS).any { it.contains("26") && it.contains("33") })
-        assertTrue(shown.toString(), shown.getValue(MatchPoolRedesignOptionsUIData.COMMUNITY).contains("Sikh"))
+        val basic = rowsOf(MatchPoolRedesignOptionsUIData.BASIC_DETAILS)
+        assertTrue(basic.toString(), basic.any { it.contains("26") && it.contains("33") })
+        val community = rowsOf(MatchPoolRedesignOptionsUIData.COMMUNITY)
+        assertTrue(community.toString(), community.contains("Sikh"))
     }
 }
