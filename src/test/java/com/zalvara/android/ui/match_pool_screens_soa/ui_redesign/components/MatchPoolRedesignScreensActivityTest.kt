@@ -39,6 +39,12 @@ class MatchPoolRedesignScreensActivityTest {
         else -> emptyList()
     }
 
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun showsTheMembersPartnerPreferencesFromTheBackEnd() {
         backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
@@ -66,5 +72,13 @@ class MatchPoolRedesignScreensActivityTest {
         assertTrue(basic.toString(), basic.any { it.contains("26") && it.contains("33") })
         val community = rowsOf(MatchPoolRedesignOptionsUIData.COMMUNITY)
         assertTrue(community.toString(), community.contains("Sikh"))
+
+        // her Religion row opens the religions to choose from, each row showing its name
+        val card = list.findViewHolderForAdapterPosition(sections().indexOfFirst { it.matchPoolOptionTitle == MatchPoolRedesignOptionsUIData.COMMUNITY })!!.itemView as ViewGroup
+        (0 until card.childCount).map { card.getChildAt(it) }.first { texts(it).contains("Religion") }
+            .findViewById<View>(R.id.constraintLayout_match_pool_info).performClick()
+        val choices = { lists(activity.window.decorView).filter { it !== list }.flatMap { texts(it) } }
+        settle({ choices().containsAll(listOf("Sikh", "Hindu")) }, millis = 3000)
+        assertTrue(choices().toString(), choices().containsAll(listOf("Sikh", "Hindu")))
     }
 }
