@@ -82,7 +82,8 @@ class MainActivityTest {
     fun theInboxTabOpensTheInvitationsList() {
         val home = signedInHome("priya@example.test", "priya-pass-1")
         home.findViewById<View>(R.id.rlInvite).performClick()
-        val shown = waitForText(home)
+        var shown = waitForText(home)
+        settle({ shown = shownText(home); shown.startsWith("Received (1)") }, 20000)
         val tab = home.supportFragmentManager.fragments.single { it is ProfileListContainerFragment }
         assertEquals("INVITATIONS", tab.requireArguments().getString("tab_name"))
         // Priya's one pending invitation (Harpreet's) is counted on its tab.
@@ -97,9 +98,12 @@ class MainActivityTest {
         val tab = home.supportFragmentManager.fragments.single { it is ProfileListContainerFragment } as ProfileListContainerFragment
         assertEquals("MATCHES", tab.requireArguments().getString("tab_name"))
         tab.selectTab(3)
-        waitForText(home)
-        val myMatches = tab.childFragmentManager.fragments.filterIsInstance<MatchesFragment2>()
-            .map { listed(it) }.firstOrNull { it.isNotEmpty() }
+        var myMatches: List<String>? = null
+        settle({
+            myMatches = tab.childFragmentManager.fragments.filterIsInstance<MatchesFragment2>()
+                .map { listed(it) }.firstOrNull { it.isNotEmpty() }
+            myMatches != null
+        }, 20000)
         // Priya's partner preferences match Arjun and Harpreet.
         assertEquals(listOf("ZA1002", "ZA1003"), myMatches?.sorted())
     }
@@ -111,6 +115,7 @@ class MainActivityTest {
         waitForText(home)
         val recent = home.supportFragmentManager.fragments.single { it is ChatScreenContainerFragment }
             .childFragmentManager.fragments.single { it is RecentChatFragment }
+        settle({ listed(recent).isNotEmpty() }, 20000)
         // Simran's one conversation is with Arjun.
         assertEquals(listOf("ZA1002"), listed(recent))
     }
@@ -170,6 +175,10 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
         }
+        return shownText(home)
+    }
+
+    private fun shownText(home: MainActivity): String {
         val out = StringBuilder()
         fun walk(v: View) {
             if (v is android.widget.TextView) out.append(v.text).append(" | ")
