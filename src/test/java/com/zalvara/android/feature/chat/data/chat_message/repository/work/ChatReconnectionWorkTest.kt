@@ -2,6 +2,10 @@ package com.zalvara.android.feature.chat.data.chat_message.repository.work
 
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
+import backend.LocalBackend
+import backend.settle
+import backend.signIn
+import backend.startChat
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.WorkRunner
 import org.junit.Assert.assertEquals
@@ -12,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A dropped chat connection queues one reconnection, which signs the chat account in again (the chat
- * server is not on this machine, so the sign-in itself fails there).
+ * A dropped chat connection queues one reconnection, which signs the chat account in again: the
+ * member's session is on the chat server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatReconnectionWorkTest {
@@ -30,8 +34,14 @@ class ChatReconnectionWorkTest {
         assertEquals(WorkInfo.State.ENQUEUED, queued[0].state)
         assertTrue("ChatReconnectionWork" in queued[0].tags)
 
-        PreferenceUtil.getInstance(app).setPreference("logger_memberlogin", "ZA1001")
-        assertEquals(ListenableWorker.Result.success(), WorkRunner.run(app, manager, ChatReconnectionWork::class.java))
-        assertTrue(PreferenceUtil.getInstance(app).getBooleanPreference("XMPP_USER_CONNECTED"))
+        LocalBackend.startForApp().use { backend ->
+            backend.startChat().use { chat ->
+                backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+                assertEquals(ListenableWorker.Result.success(), WorkRunner.run(app, manager, ChatReconnectionWork::class.java))
+                assertTrue(PreferenceUtil.getInstance(app).getBooleanPreference("XMPP_USER_CONNECTED"))
+                settle({ chat.online().any { it.startsWith("ZA1001@xmpp.example/") } }, millis = 20000)
+                assertTrue(chat.online().toString(), chat.online().any { it.startsWith("ZA1001@xmpp.example/") })
+            }
+        }
     }
 }
