@@ -183,7 +183,10 @@ public final class ChatServer implements Closeable {
         synchronized (this) {
             open = new ArrayList<>(sessions);
         }
-        for (Session s : open) s.drop();
+        for (Session s : open) {
+            s.send("</stream:stream>");
+            s.drop();
+        }
     }
 
     private void accept() {
@@ -417,6 +420,9 @@ public final class ChatServer implements Closeable {
                 }
                 jid = user + "@" + domain + "/" + resource;
                 send("<iq type='result' id='" + escape(id) + "'><bind xmlns='" + BIND + "'><jid>" + escape(jid) + "</jid></bind></iq>");
+            } else if (jid != null && iq.find("query") != null && "jabber:iq:roster".equals(iq.find("query").namespace)) {
+                // No contacts: the members' connections are the back end's (the chat's allow check).
+                send("<iq type='result' id='" + escape(id) + "' to='" + escape(jid) + "'><query xmlns='jabber:iq:roster'/></iq>");
             } else if (jid != null) {
                 String from = iq.attr("to") == null ? "" : " from='" + escape(iq.attr("to")) + "'";
                 send("<iq type='result' id='" + escape(id) + "' to='" + escape(jid) + "'" + from + "/>");

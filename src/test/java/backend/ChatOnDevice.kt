@@ -5,13 +5,11 @@ import okhttp3.internal.tls.OkHostnameVerifier
 
 /**
  * Starts the chat server (stubs/backend/ChatServer.java) for this back end's members, with what a
- * device has for it: its certificate among the trusted ones, and the platform's host name check
- * (Android's is OkHttp's verifier; the JDK's default refuses every host).
+ * device has for it: the platform's host name check (Android's is OkHttp's verifier; the JDK's
+ * default refuses every host). Its certificate is among the trusted ones in every test process
+ * (surefire's javax.net.ssl.trustStore).
  */
 fun LocalBackend.startChat(): ChatServer {
-    System.setProperty("javax.net.ssl.trustStore", "stubs/backend/xmpp-trust.p12")
-    System.setProperty("javax.net.ssl.trustStorePassword", "chatpass")
-    System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
     HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier)
     return ChatServer.startFor(this)
 }

@@ -3,6 +3,9 @@ package com.zalvara.android.ui.chat.chat.backgroundservice
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import backend.LocalBackend
+import backend.signIn
+import backend.startChat
 import androidx.core.app.NotificationCompat
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.fcm.FcmIntentService
@@ -19,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Chat pushes: a message is kept in the chat store or shown, then its delivery is acknowledged over
- * XMPP (the chat server is not on this machine, so the receipt is not sent).
+ * XMPP: the receipt reaches the chat server for the member who sent the message.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryReportsSenderServiceTest {
@@ -33,7 +36,9 @@ class DeliveryReportsSenderServiceTest {
     }
 
     @Test
-    fun aChatMessageIsKeptInTheChatStore() {
+    fun aChatMessageIsKeptInTheChatStoreAndItsReceiptSent() = LocalBackend.startForApp().use { backend ->
+        val chat = backend.startChat()
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         PreferenceUtil.getInstance(app).setPreference("logger_memberlogin", "ZA1001")
         val service = handle("""{"type":"CHAT","message_id":"msg-7","pid":"ZA1003","message":"Sat Sri Akal"}""")
         // The chat store is read off the main thread, as Room requires.
@@ -44,6 +49,12 @@ class DeliveryReportsSenderServiceTest {
             Thread.sleep(50)
         }
         assertNotNull(kept)
+        chat.use {
+            val receipt = it.messagesTo("ZA1003").single()
+            assertEquals("msg-7", receipt.attr("id"))
+            assertNotNull(receipt.find("delivered"))
+            assertEquals("ZA1001", receipt.text("senderID"))
+        }
     }
 
     @Test

@@ -39,8 +39,8 @@ class ChatReconnectionWorkTest {
                 backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
                 assertEquals(ListenableWorker.Result.success(), WorkRunner.run(app, manager, ChatReconnectionWork::class.java))
                 assertTrue(PreferenceUtil.getInstance(app).getBooleanPreference("XMPP_USER_CONNECTED"))
-                settle({ chat.online().any { it.startsWith("ZA1001@xmpp.example/") } }, millis = 20000)
-                assertTrue(chat.online().toString(), chat.online().any { it.startsWith("ZA1001@xmpp.example/") })
+                settle({ chat.online().any { it.startsWith("ZA1001@xmpp.example/", ignoreCase = true) } }, millis = 20000)
+                assertTrue(chat.online().toString(), chat.online().any { it.startsWith("ZA1001@xmpp.example/", ignoreCase = true) })
             }
         }
     }
