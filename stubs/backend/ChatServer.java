@@ -99,6 +99,11 @@ public final class ChatServer implements Closeable {
             return c == null ? null : c.text;
         }
 
+        @Override
+        public String toString() {
+            return toXml("jabber:client");
+        }
+
         String toXml(String parentNamespace) {
             StringBuilder xml = new StringBuilder("<").append(name);
             if (!namespace.isEmpty() && !namespace.equals(parentNamespace)) xml.append(" xmlns='").append(escape(namespace)).append('\'');
@@ -112,7 +117,7 @@ public final class ChatServer implements Closeable {
 
     private final MemberStore store;
     private final ServerSocket listening;
-    private final SSLContext tls;
+    private final KeyManagerFactory keyManagers;
     private final List<Session> sessions = new ArrayList<>();
     /** Every message kept for a member (by login), oldest first; delivered ones stay listed. */
     private final Map<String, List<Element>> kept = new LinkedHashMap<>();
@@ -124,10 +129,8 @@ public final class ChatServer implements Closeable {
         try (InputStream in = Files.newInputStream(Paths.get("stubs", "backend", "xmpp-server.p12"))) {
             keys.load(in, "chatpass".toCharArray());
         }
-        KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        managers.init(keys, "chatpass".toCharArray());
-        tls = SSLContext.getInstance("TLS");
-        tls.init(managers.getKeyManagers(), null, new SecureRandom());
+        keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "chatpass".toCharArray());
         listening = bind();
         Thread accepting = new Thread(this::accept, "chat-server");
         accepting.setDaemon(true);
@@ -336,6 +339,10 @@ public final class ChatServer implements Closeable {
             if (!secured) {
                 if (!e.name.equals("starttls")) throw new IOException("TLS is required");
                 send("<proceed xmlns='" + TLS + "'/>");
+                // Made now, from the security providers that the test process has at this time
+                // (Robolectric puts Conscrypt first when a test starts).
+                SSLContext tls = SSLContext.getInstance("TLS");
+                tls.init(keyManagers.getKeyManagers(), null, new SecureRandom());
                 SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(socket, null, socket.getPort(), true);
                 secure.setUseClientMode(false);
                 secure.startHandshake();

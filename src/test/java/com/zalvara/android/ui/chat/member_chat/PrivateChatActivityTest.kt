@@ -5,10 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import backend.ChatServer
 import backend.LocalBackend
 import backend.keepOwnProfile
 import backend.settle
 import backend.signIn
+import backend.startChat
+import com.zalvara.android.ui.chat.chat.data.account.AccountManager
 import com.sikhshaadi.android.R
 import androidx.lifecycle.ViewModelProvider
 import com.zalvara.android.chat.presentation.event.ChatState
@@ -29,23 +32,27 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The chat with one member, opened as the inbox opens it (the member's login and chat data as
  * extras): the messages between the two, from the back end, and a message sent from the screen,
- * which the back end's allow-chat check lets out or refuses. (The chat server that carries the
- * message on, over XMPP, is not on this machine: the message goes no further than the app's chat
- * connection.)
+ * which the back end's allow-chat check lets out or refuses; one let out reaches the chat server
+ * (stubs/backend/ChatServer.java) for the other member, over the chat account that the app signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatActivityTest {
     companion object {
         private lateinit var backend: LocalBackend
+        private lateinit var chat: ChatServer
 
         /** Before the application starts, which builds the app's network client on the address. */
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend = LocalBackend.startForApp()
+            chat = backend.startChat()
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        fun stopBackend() {
+            chat.close()
+            backend.close()
+        }
     }
 
     /** The member's own profile and gender, as the app's sign-in keeps them. */
@@ -88,6 +95,9 @@ class PrivateChatActivityTest {
     fun listsTheConversationAndSendsAMessage() {
         backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
         ownProfileKept("ZA1004", "female")
+        // As the main screen signs the chat account in.
+        AccountManager.getInstance().addAccount()
+        settle({ chat.online().any { it.startsWith("ZA1004@", ignoreCase = true) } }, millis = 20000)
         val activity = open("ZA1002", "Arjun")
         settle({ "Hello Simran, glad we connected." in listed(activity) })
         assertTrue(listed(activity).toString(), "Hello Simran, glad we connected." in listed(activity))
@@ -98,6 +108,11 @@ class PrivateChatActivityTest {
         settle(millis = 1000)
         assertTrue(listed(activity).toString(), "Hi Arjun, glad too." in listed(activity))
         assertEquals("", activity.findViewById<EditText>(R.id.edt_message).text.toString())
+        // Besides the receipts of the messages listed, the text, kept for Arjun on the chat server.
+        settle({ chat.messagesTo("ZA1002").any { it.text("body") != null } })
+        val sent = chat.messagesTo("ZA1002").filter { it.text("body") != null }.single()
+        assertEquals("Hi Arjun, glad too.", sent.text("body"))
+        assertTrue(sent.attr("from"), sent.attr("from").startsWith("ZA1004@", ignoreCase = true))
     }
 
     @Test
