@@ -91,6 +91,11 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("LoginSessionTracker", e);
     }
+    try {
+      freshAccountManager();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("AccountManager", e);
+    }
   }
 
   /**
@@ -122,6 +127,35 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
       return method.invoke(handler, args);
     };
     UNSAFE.putObject(fields, eventBus, Proxy.newProxyInstance(loader, new Class<?>[] {handlerType}, retake));
+  }
+
+  /**
+   * AccountManager (a final singleton) has its chat connection injected when a process first uses
+   * it; a later test's application has another component, whose chat connection its screens send
+   * over. Once an earlier test has made it, its connection becomes a stand-in that, at the first
+   * call in this test, injects it from the current component again, as its constructor does, and
+   * passes the call on.
+   */
+  private static void freshAccountManager() throws ReflectiveOperationException {
+    ClassLoader loader = FreshProcess.class.getClassLoader();
+    Class<?> type = Class.forName("com.zalvara.android.ui.chat.chat.data.account.AccountManager", false, loader);
+    Field instanceField = type.getDeclaredField("instance");
+    Object instance = UNSAFE.getObject(UNSAFE.staticFieldBase(instanceField), UNSAFE.staticFieldOffset(instanceField));
+    if (instance == null) {
+      return;
+    }
+    Field connection = type.getDeclaredField("xmppConnection");
+    connection.setAccessible(true);
+    InvocationHandler retake = (proxy, method, args) -> {
+      Object component = Class.forName("com.zalvara.android.di.InjectorHolder", true, loader).getMethod("getInjector").invoke(null);
+      Class.forName("com.zalvara.android.di.AppComponent", false, loader).getMethod("inject", type).invoke(component, instance);
+      try {
+        return method.invoke(connection.get(instance), args);
+      } catch (java.lang.reflect.InvocationTargetException e) {
+        throw e.getCause();
+      }
+    };
+    connection.set(instance, Proxy.newProxyInstance(loader, new Class<?>[] {connection.getType()}, retake));
   }
 
   private static final Unsafe UNSAFE = unsafe();
