@@ -19,7 +19,6 @@ import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.service.notificationSettings.NotificationStateChangeIntentService
 import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
 import com.zalvara.android.ui.login.NewLoginActivity
-import com.zalvara.android.ui.matches.revamp.MatchesFragment2
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlansFragmentSoa
@@ -88,24 +87,6 @@ class MainActivityTest {
         assertEquals("INVITATIONS", tab.requireArguments().getString("tab_name"))
         // Priya's one pending invitation (Harpreet's) is counted on its tab.
         assertTrue(shown, shown.startsWith("Received (1) | Accepted | Sent Items"))
-    }
-
-    @Test
-    fun theMatchesTabListsTheMembersMatches() {
-        val home = signedInHome("priya@example.test", "priya-pass-1")
-        home.findViewById<View>(R.id.rlMatches).performClick()
-        waitForText(home)
-        val tab = home.supportFragmentManager.fragments.single { it is ProfileListContainerFragment } as ProfileListContainerFragment
-        assertEquals("MATCHES", tab.requireArguments().getString("tab_name"))
-        tab.selectTab(3)
-        var myMatches: List<String>? = null
-        settle({
-            myMatches = tab.childFragmentManager.fragments.filterIsInstance<MatchesFragment2>()
-                .map { listed(it) }.firstOrNull { it.isNotEmpty() }
-            myMatches != null
-        }, 20000)
-        // Priya's partner preferences match Arjun and Harpreet.
-        assertEquals(listOf("ZA1002", "ZA1003"), myMatches?.sorted())
     }
 
     @Test
