@@ -1,6 +1,11 @@
 package backend
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.zalvara.android.authentication.repo.AuthSession
 import com.zalvara.android.data.network.models.AuthData
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -10,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -93,3 +99,30 @@ fun deviceIdCollected(id: String = "38400000-8cf0-11bd-b23e-10b96e40000d") {
  * frame: a screen that asks in onCreate gets its answer after it is drawn.
  */
 fun <T> LocalBackend.holdingAnswers(block: () -> T): T = synchronized(store) { block() }
+
+/**
+ * Signs a seeded member in and opens [screen] as its caller starts it ([intent]: the caller's extras),
+ * then runs the main looper for [millis] while the screen's first answers come.
+ */
+fun <T : Activity> LocalBackend.openSignedIn(username: String, password: String, login: String, screen: Class<T>,
+                                             intent: Intent? = null, millis: Long = 1000): T {
+    signIn(username, password, login)
+    val activity = Robolectric.buildActivity(screen, intent).setup().get()
+    settle(millis = millis)
+    return activity
+}
+
+/** Whether the back end shows [profileId]'s profile to [viewer] (signed in with [token]). */
+fun LocalBackend.shows(profileId: String, viewer: String, token: String): Boolean =
+    read("api/profiles/$viewer?profileids=$profileId", token).getJSONObject("data").has(profileId)
+
+/** The texts of a screen's part: each text view's text, in the order of the views. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** A view and all the views under it. */
+fun views(v: View): List<View> =
+    listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()

@@ -1,19 +1,18 @@
 package com.zalvara.android.ui.bulk_interest
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import backend.LocalBackend
+import backend.texts
+import backend.BackendRule
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.bulk_interest.ui.listing.ConfirmConnectsBottomSheet
 import backend.signIn
 import backend.settle
 import backend.read
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,16 +23,8 @@ import org.robolectric.RobolectricTestRunner
 class BulkInterestActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() { backend.close() }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     private fun notActedOn(token: String) =

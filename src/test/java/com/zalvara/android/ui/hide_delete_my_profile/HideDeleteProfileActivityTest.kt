@@ -2,8 +2,8 @@ package com.zalvara.android.ui.hide_delete_my_profile
 
 import android.content.Intent
 import android.widget.TextView
-import backend.LocalBackend
-import backend.read
+import backend.BackendRule
+import backend.shows
 import backend.send
 import backend.settle
 import backend.signIn
@@ -11,11 +11,10 @@ import backend.token
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,9 +27,8 @@ import org.robolectric.Shadows.shadowOf
 class HideDeleteProfileActivityTest {
 
     companion object {
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
     }
 
     private fun open(hidden: Boolean) = Robolectric.buildActivity(HideDeleteProfileActivity::class.java,
@@ -53,7 +51,7 @@ class HideDeleteProfileActivityTest {
         val priya = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         backend.send("PUT", "api/profiles/ZA1001/hide", priya, JSONObject().put("hide_account_till", 7))
         val arjun = backend.token("arjun@example.test", "arjun-pass-2")
-        fun seenByArjun() = backend.read("api/profiles/ZA1002?profileids=ZA1001", arjun).getJSONObject("data").has("ZA1001")
+        fun seenByArjun() = backend.shows("ZA1001", "ZA1002", arjun)
         assertFalse(seenByArjun())
 
         val activity = open(true)

@@ -2,14 +2,13 @@ package com.zalvara.android.ui.horoscope
 
 import android.app.Activity
 import android.widget.EditText
-import backend.LocalBackend
+import backend.BackendRule
 import backend.read
 import backend.settle
 import backend.signIn
 import com.sikhshaadi.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,9 +20,8 @@ import org.robolectric.Shadows.shadowOf
 class AddHoroscopeDetailActivityTest {
 
     companion object {
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
     }
 
     private fun open() = Robolectric.buildActivity(AddHoroscopeDetailActivity::class.java).setup().get()

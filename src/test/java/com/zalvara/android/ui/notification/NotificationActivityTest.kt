@@ -2,16 +2,15 @@ package com.zalvara.android.ui.notification
 
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
+import backend.texts
+import backend.BackendRule
 import backend.signIn
 import backend.settle
 import com.zalvara.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,11 +22,8 @@ import org.robolectric.Shadows.shadowOf
 class NotificationActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        /** Before the application starts, so that the app's network client takes the back end's address. */
-        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test
@@ -45,11 +41,5 @@ class NotificationActivityTest {
         shadowOf(activity).clickMenuItem(android.R.id.home)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,16 +1,15 @@
 package com.zalvara.android.ui.photo
 
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
+import backend.BackendRule
 import backend.holdingAnswers
 import backend.settle
 import backend.signIn
 import com.facebook.FacebookSdk
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.photo.my_album.UploadPhotoAlbumActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,9 +21,8 @@ import org.robolectric.Shadows.shadowOf
 class MyPhotosActivityTest {
 
     companion object {
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import backend.LocalBackend
+import backend.BackendRule
 import backend.read
 import backend.settle
 import backend.signIn
@@ -12,9 +12,8 @@ import com.sikhshaadi.android.R
 import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.complete_your_profile.search.SearchActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +26,8 @@ import org.robolectric.Shadows.shadowOf
 class ShowHQProfileActivityTest {
 
     companion object {
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
     }
 
     @Test

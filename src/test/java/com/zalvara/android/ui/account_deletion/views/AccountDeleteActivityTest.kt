@@ -2,16 +2,15 @@ package com.zalvara.android.ui.account_deletion.views
 
 import android.content.Intent
 import android.widget.RadioButton
-import backend.LocalBackend
-import backend.read
+import backend.BackendRule
+import backend.shows
 import backend.settle
 import backend.signIn
 import backend.token
 import com.sikhshaadi.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,16 +22,15 @@ import org.robolectric.RuntimeEnvironment
 class AccountDeleteActivityTest {
 
     companion object {
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
     }
 
     @Test
     fun hidingForTwoWeeksHidesTheProfileFromOthers() {
         backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val arjun = backend.token("arjun@example.test", "arjun-pass-2")
-        fun seenByArjun() = backend.read("api/profiles/ZA1002?profileids=ZA1001", arjun).getJSONObject("data").has("ZA1001")
+        fun seenByArjun() = backend.shows("ZA1001", "ZA1002", arjun)
         assertTrue(seenByArjun())
 
         val intent = Intent(RuntimeEnvironment.getApplication(), AccountDeleteActivity::class.java).putExtra("mode", "mode_hide")

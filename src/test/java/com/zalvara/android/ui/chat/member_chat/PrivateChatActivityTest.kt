@@ -5,12 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import backend.ChatServer
-import backend.LocalBackend
+import backend.BackendRule
 import backend.keepOwnProfile
 import backend.settle
 import backend.signIn
-import backend.startChat
 import com.zalvara.android.ui.chat.chat.data.account.AccountManager
 import com.sikhshaadi.android.R
 import androidx.lifecycle.ViewModelProvider
@@ -18,11 +16,10 @@ import com.zalvara.android.chat.presentation.event.ChatState
 import com.zalvara.android.chat.presentation.event.ChatWindowViewModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,21 +35,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatActivityTest {
     companion object {
-        private lateinit var backend: LocalBackend
-        private lateinit var chat: ChatServer
-
-        /** Before the application starts, which builds the app's network client on the address. */
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = LocalBackend.startForApp()
-            chat = backend.startChat()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            chat.close()
-            backend.close()
-        }
+        @get:ClassRule @JvmStatic val backendRule = BackendRule(chat = true)
+        private val backend get() = backendRule.backend
+        private val chat get() = backendRule.chatServer
     }
 
     /** The member's own profile and gender, as the app's sign-in keeps them. */

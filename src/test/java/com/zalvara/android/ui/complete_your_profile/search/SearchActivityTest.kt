@@ -6,14 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import backend.LocalBackend
+import backend.BackendRule
 import com.sikhshaadi.android.R
 import backend.signIn
 import backend.settle
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,10 +25,8 @@ import org.robolectric.Shadows.shadowOf
 class SearchActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() { backend.close() }
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     private fun find(view: View, text: String): TextView? = when {

@@ -1,13 +1,11 @@
 package com.zalvara.android.ui.forgot_password.forgot_password_otp
 
 import android.app.Activity
-import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import backend.settle
 import backend.LocalBackend
 import com.sikhshaadi.android.R
-import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity
+import com.zalvara.android.ui.forgot_password.askForCode
 import com.zalvara.android.ui.forgot_password.reset_password.ResetPswdActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,19 +19,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordOtpActivityTest {
 
-    private fun waitFor(done: () -> Boolean) {
-        settle(done, 10000)
-    }
-
-    /** Asks for a code on the first screen, as a member does; the intent it opens this screen with. */
-    private fun codeScreenIntent(): Intent {
-        val first = Robolectric.buildActivity(ForgotPasswordPreOtpActivity::class.java).setup().get()
-        first.findViewById<EditText>(R.id.ed_email_or_phone).setText("9815000001")
-        first.findViewById<View>(R.id.btn_send_otp).performClick()
-        waitFor { shadowOf(first).peekNextStartedActivity() != null }
-        return shadowOf(first).nextStartedActivity
-    }
-
     private fun enter(activity: Activity, code: String) {
         listOf(R.id.edt_otp_1, R.id.edt_otp_2, R.id.edt_otp_3, R.id.edt_otp_4).forEachIndexed { i, id ->
             activity.findViewById<EditText>(id).setText(code.substring(i, i + 1))
@@ -43,10 +28,10 @@ class ForgotPasswordOtpActivityTest {
     @Test
     fun theSentCodeOpensTheNewPasswordScreen() {
         LocalBackend.startForApp().use { backend ->
-            val activity = Robolectric.buildActivity(ForgotPasswordOtpActivity::class.java, codeScreenIntent()).setup().get()
+            val activity = Robolectric.buildActivity(ForgotPasswordOtpActivity::class.java, askForCode("9815000001")).setup().get()
             val code = backend.sentSms().last()[1].take(4)
             enter(activity, code)
-            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
             val next = shadowOf(activity).nextStartedActivity
             assertEquals(ResetPswdActivity::class.java.name, next?.component?.className)
             assertEquals(code, next.getStringExtra("otp"))

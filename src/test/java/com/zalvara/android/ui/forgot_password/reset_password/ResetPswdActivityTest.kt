@@ -7,7 +7,7 @@ import backend.settle
 import backend.LocalBackend
 import com.google.android.material.textfield.TextInputLayout
 import com.sikhshaadi.android.R
-import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity
+import com.zalvara.android.ui.forgot_password.askForCode
 import com.zalvara.android.ui.login.NewLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,17 +23,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ResetPswdActivityTest {
 
-    private fun waitFor(done: () -> Boolean) {
-        settle(done, 10000)
-    }
-
     /** Asks for a code on the first screen, as a member does, and opens this screen as the code screen does. */
     private fun open(backend: LocalBackend, rightCode: Boolean): ResetPswdActivity {
-        val first = Robolectric.buildActivity(ForgotPasswordPreOtpActivity::class.java).setup().get()
-        first.findViewById<EditText>(R.id.ed_email_or_phone).setText("9815000004")
-        first.findViewById<View>(R.id.btn_send_otp).performClick()
-        waitFor { shadowOf(first).peekNextStartedActivity() != null }
-        shadowOf(first).nextStartedActivity
+        askForCode("9815000004")
         val code = backend.sentSms().last()[1].take(4)
         val otp = if (rightCode) code else if (code == "0000") "1111" else "0000"
         val intent = Intent(RuntimeEnvironment.getApplication(), ResetPswdActivity::class.java).putExtra("otp", otp)
@@ -48,7 +40,7 @@ class ResetPswdActivityTest {
     fun theSentCodeSetsTheNewPasswordAndOpensLogin() {
         LocalBackend.startForApp().use { backend ->
             val activity = open(backend, true)
-            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
             assertEquals(NewLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
             assertNull(activity.findViewById<TextInputLayout>(R.id.til_confirm_password).error)
         }
@@ -59,7 +51,7 @@ class ResetPswdActivityTest {
         LocalBackend.startForApp().use { backend ->
             val activity = open(backend, false)
             val confirm = activity.findViewById<TextInputLayout>(R.id.til_confirm_password)
-            waitFor { confirm.error != null }
+            settle({ confirm.error != null }, 10000)
             assertNotNull(confirm.error)
             assertNull(shadowOf(activity).peekNextStartedActivity())
         }

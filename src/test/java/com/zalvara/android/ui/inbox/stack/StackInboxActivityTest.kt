@@ -1,23 +1,22 @@
 package com.zalvara.android.ui.inbox.stack
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import backend.views
 import backend.signIn
 import backend.settle
 import backend.read
-import backend.LocalBackend
+import backend.BackendRule
 import com.sikhshaadi.android.R
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.repo.counts.CountSummary
 import com.zalvara.android.repo.counts.ProfileListCountRepo
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import javax.inject.Provider
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,16 +27,8 @@ import org.robolectric.RobolectricTestRunner
 class StackInboxActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        /** Before the application starts, which builds the app's network client on the address. */
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = LocalBackend.startForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test
@@ -71,7 +62,4 @@ class StackInboxActivityTest {
         repo.updateCount(ProfileTypeConstants.received_inbox, CountSummary(counts.getInt("connect_pending_total"), counts.getInt("connect_pending_new")))
         repo.updateCount(ProfileTypeConstants.received_filtered_out, CountSummary(counts.getInt("connect_filtered_total"), counts.getInt("connect_filtered_total")))
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }

@@ -1,16 +1,13 @@
 package com.zalvara.android.ui.matches.revamp
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import backend.LocalBackend
+import backend.texts
+import backend.BackendRule
 import backend.signIn
 import backend.settle
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,17 +19,8 @@ import org.robolectric.RuntimeEnvironment
 class MatchesActivity2Test {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        // The app reads the back end's address when its application starts, before each test.
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() { backend.close() }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test

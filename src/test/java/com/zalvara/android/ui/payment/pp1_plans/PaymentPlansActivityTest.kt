@@ -3,16 +3,15 @@ package com.zalvara.android.ui.payment.pp1_plans
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
+import backend.BackendRule
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.payment.PaymentSession
 import backend.signIn
 import backend.settle
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,13 +24,8 @@ import org.robolectric.Shadows.shadowOf
 class PaymentPlansActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        @BeforeClass @JvmStatic
-        fun start() { backend = LocalBackend.startForApp() }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test

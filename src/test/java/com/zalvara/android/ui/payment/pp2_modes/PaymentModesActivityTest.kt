@@ -3,17 +3,16 @@ package com.zalvara.android.ui.payment.pp2_modes
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import backend.LocalBackend
+import backend.BackendRule
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.payment.PaymentSession
 import backend.signIn
 import backend.settle
 import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationActivity
 import com.zalvara.android.ui.payment.utils.PaymentContants
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,13 +26,8 @@ import org.robolectric.shadows.ShadowToast
 class PaymentModesActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        @BeforeClass @JvmStatic
-        fun start() { backend = LocalBackend.startForApp() }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test

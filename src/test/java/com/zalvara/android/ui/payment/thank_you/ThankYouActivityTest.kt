@@ -2,14 +2,13 @@ package com.zalvara.android.ui.payment.thank_you
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
+import backend.BackendRule
 import com.zalvara.android.ui.payment.PaymentSession
 import backend.signIn
 import backend.settle
 import com.zalvara.android.ui.payment.utils.PaymentContants
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,13 +20,8 @@ import org.robolectric.RuntimeEnvironment
 class ThankYouActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        @BeforeClass @JvmStatic
-        fun start() { backend = LocalBackend.startForApp() }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test

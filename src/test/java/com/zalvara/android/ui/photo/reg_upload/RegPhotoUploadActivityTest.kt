@@ -4,7 +4,7 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import backend.LocalBackend
+import backend.BackendRule
 import backend.settle
 import backend.signIn
 import com.facebook.FacebookSdk
@@ -12,9 +12,8 @@ import com.sikhshaadi.android.R
 import com.zalvara.android.data.parcelable_object.GalleryAlbum
 import com.zalvara.android.ui.photo.gallery.DeviceImages
 import com.zalvara.android.ui.photo.gallery.GalleryActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +26,8 @@ import org.robolectric.Shadows.shadowOf
 class RegPhotoUploadActivityTest {
 
     companion object {
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
     }
 
     private fun buttons(view: View): List<Button> = when (view) {

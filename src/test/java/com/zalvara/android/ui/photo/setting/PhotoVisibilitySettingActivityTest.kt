@@ -3,7 +3,7 @@ package com.zalvara.android.ui.photo.setting
 import android.app.Activity
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
+import backend.BackendRule
 import backend.read
 import backend.settle
 import backend.signIn
@@ -12,9 +12,8 @@ import com.google.gson.Gson
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.network.soa_api.lookup.LookupPersistenceHelper
 import com.zalvara.android.ui.photo.MyPhotosActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +26,8 @@ import org.robolectric.Shadows.shadowOf
 class PhotoVisibilitySettingActivityTest {
 
     companion object {
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
     }
 
     /** The photo privacy options of the lookups answer, as the splash screen keeps them. */

@@ -3,16 +3,15 @@ package com.zalvara.android.ui.profile.detail
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import backend.LocalBackend
+import backend.BackendRule
 import backend.read
 import backend.settle
 import backend.signIn
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,10 +23,8 @@ import org.robolectric.RuntimeEnvironment
 class ProfileDetailActivity3Test {
 
     companion object {
-        /** The app's network client takes the back end's address when the application starts. */
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
 
         /** Opens [profileId]'s profile as the search-by-id screen does, signed in as Priya. */
         fun open(profileId: String): ProfileDetailActivity3 {

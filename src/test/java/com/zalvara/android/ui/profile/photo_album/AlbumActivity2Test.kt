@@ -3,10 +3,12 @@ package com.zalvara.android.ui.profile.photo_album
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import backend.BackendRule
 import backend.settle
 import com.sikhshaadi.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,14 +19,13 @@ import org.robolectric.RobolectricTestRunner
 class AlbumActivity2Test {
 
     companion object {
-        @org.junit.BeforeClass @JvmStatic fun start() = AlbumActivityTest.start()
-        @org.junit.AfterClass @JvmStatic fun stop() = AlbumActivityTest.stop()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
     }
 
     @Test
     fun showsTheMembersPhotos() {
         run {
-            val intent = AlbumActivityTest.albumIntentFromPriyasProfile().setClass(org.robolectric.RuntimeEnvironment.getApplication(), AlbumActivity2::class.java)
+            val intent = AlbumActivityTest.albumIntentFromPriyasProfile(backendRule.backend).setClass(org.robolectric.RuntimeEnvironment.getApplication(), AlbumActivity2::class.java)
             val album = Robolectric.buildActivity(AlbumActivity2::class.java, intent).setup().get()
             settle(millis = 1000)
             assertEquals(2, album.findViewById<ViewPager>(R.id.viewer).adapter!!.count)

@@ -1,9 +1,9 @@
 package com.zalvara.android.ui.profile.photo_album
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import backend.BackendRule
 import backend.LocalBackend
 import backend.settle
 import backend.signIn
@@ -11,9 +11,8 @@ import com.sikhshaadi.android.R
 import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
 import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,12 +25,11 @@ import org.robolectric.Shadows.shadowOf
 class AlbumActivityTest {
 
     companion object {
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
 
-        /** Signed in as Arjun, the intent that Priya's profile (two photos) opens her album with. */
-        fun albumIntentFromPriyasProfile(): Intent {
+        /** Signed in as Arjun on [backend], the intent that Priya's profile (two photos) opens her album with. */
+        fun albumIntentFromPriyasProfile(backend: LocalBackend): Intent {
             backend.signIn("arjun@example.test", "arjun-pass-2", "ZA1002")
             val profile = Robolectric.buildActivity(ProfileDetailActivity3::class.java,
                 Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3::class.java)
@@ -47,7 +45,7 @@ class AlbumActivityTest {
 
     @Test
     fun showsTheMembersPhotos() {
-        val intent = albumIntentFromPriyasProfile()
+        val intent = albumIntentFromPriyasProfile(backend)
         assertEquals(AlbumActivity::class.java.name, intent.component!!.className)
         val album = Robolectric.buildActivity(AlbumActivity::class.java, intent).setup().get()
         settle(millis = 1000)

@@ -3,7 +3,7 @@ package com.zalvara.android.ui.rog.idproof
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import backend.LocalBackend
+import backend.BackendRule
 import backend.signIn
 import backend.settle
 import co.quarofen.livenesscheck.LivenessApiResponse
@@ -13,10 +13,9 @@ import co.quarofen.livenesscheck.SelfieActivity
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.rog.ROGStopPageActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,11 +28,8 @@ import org.robolectric.Shadows.shadowOf
 class RogSelfieVerificationActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        /** Before the application starts, so that the app's network client takes the back end's address. */
-        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     private fun open() = Robolectric.buildActivity(RogSelfieVerificationActivity::class.java,

@@ -3,15 +3,14 @@ package com.zalvara.android.ui.search.more_matches
 import android.content.Intent
 import androidx.appcompat.widget.SwitchCompat
 import android.view.View
-import backend.LocalBackend
+import backend.BackendRule
 import com.sikhshaadi.android.R
 import backend.signIn
 import backend.settle
 import backend.read
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,10 +22,8 @@ import org.robolectric.RuntimeEnvironment
 class MoreMatchesToggleActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() { backend.close() }
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     private fun mostPreferred(token: String): String? = backend.read("api/preferences/ZA1001", token)

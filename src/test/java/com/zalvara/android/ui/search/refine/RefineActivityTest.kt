@@ -2,13 +2,12 @@ package com.zalvara.android.ui.search.refine
 
 import android.content.Intent
 import android.view.View
-import backend.LocalBackend
+import backend.BackendRule
 import com.sikhshaadi.android.R
 import backend.signIn
 import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,10 +20,8 @@ import org.robolectric.Shadows.shadowOf
 class RefineActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() { backend.close() }
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.setting.auto_subscription
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
+import backend.BackendRule
 import backend.signIn
 import backend.settle
 import backend.read
@@ -10,11 +10,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.network.models.privacyPhoneSetting.AutoSubscriptionResponse
 import com.zalvara.android.data.preference.AppPreferenceHelper
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,11 +26,8 @@ import org.robolectric.shadows.ShadowToast
 class AutoSubscriptionSettingsActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        /** Before the application starts, so that the app's network client takes the back end's address. */
-        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     /** The member's auto-renewal answer, as the app keeps it. */

@@ -4,16 +4,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
+import backend.BackendRule
 import backend.signIn
 import backend.settle
 import backend.read
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,11 +24,8 @@ import org.robolectric.RuntimeEnvironment
 class DraftSettingsActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        /** Before the application starts, so that the app's network client takes the back end's address. */
-        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test

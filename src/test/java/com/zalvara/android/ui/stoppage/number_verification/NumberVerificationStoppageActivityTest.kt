@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.stoppage.number_verification
 
 import android.widget.EditText
-import backend.LocalBackend
+import backend.BackendRule
 import backend.signIn
 import backend.settle
 import backend.read
@@ -9,10 +9,9 @@ import backend.textsTo
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,11 +24,8 @@ import org.robolectric.Shadows.shadowOf
 class NumberVerificationStoppageActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        /** Before the application starts, so that the app's network client takes the back end's address. */
-        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     private lateinit var token: String

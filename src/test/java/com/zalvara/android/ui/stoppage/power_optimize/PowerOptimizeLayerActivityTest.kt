@@ -4,16 +4,15 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
-import backend.LocalBackend
+import backend.BackendRule
 import backend.signIn
 import backend.settle
 import backend.read
 import backend.deviceIdCollected
 import com.sikhshaadi.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,11 +24,8 @@ import org.robolectric.Shadows.shadowOf
 class PowerOptimizeLayerActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        /** Before the application starts, so that the app's network client takes the back end's address. */
-        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     /** The layer's views, once its bindings have run. */

@@ -7,12 +7,11 @@ import com.sikhshaadi.android.R
 import com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView
 import backend.signIn
 import backend.settle
-import backend.LocalBackend
-import org.junit.AfterClass
+import backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,16 +22,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MultiInboxListingActivityTest {
     companion object {
-        private lateinit var backend: LocalBackend
-
-        /** Before the application starts, which builds the app's network client on the address. */
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = LocalBackend.startForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test

@@ -9,32 +9,22 @@ import backend.signIn
 import backend.settle
 import backend.send
 import org.json.JSONObject
-import backend.LocalBackend
-import org.junit.AfterClass
+import backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The accepted requests screen: its toolbar and the inbox list fragment it hosts. */
 @RunWith(RobolectricTestRunner::class)
 class AcceptedRequestActivityTest {
     companion object {
-        private lateinit var backend: LocalBackend
-
-        /** Before the application starts, which builds the app's network client on the address. */
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = LocalBackend.startForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test

@@ -2,10 +2,9 @@ package com.zalvara.android.ui.match_pool_screens_soa.ui.components
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
+import backend.texts
+import backend.BackendRule
 import backend.holdingAnswers
 import backend.settle
 import backend.signIn
@@ -16,10 +15,9 @@ import androidx.appcompat.app.AlertDialog
 import backend.read
 import backend.send
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,9 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 class MatchPoolScreensActivityTest {
 
     companion object {
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
     }
 
     private lateinit var token: String
@@ -53,12 +50,6 @@ class MatchPoolScreensActivityTest {
     }
 
     private fun list(activity: MatchPoolScreensActivity) = activity.findViewById<RecyclerView>(R.id.rv_contact_filters_sections)
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun partnerPreferencesShowTheMembersPreferencesFromTheBackEnd() {

@@ -3,9 +3,9 @@ package com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
+import backend.texts
+import backend.BackendRule
 import backend.holdingAnswers
 import backend.settle
 import backend.signIn
@@ -14,9 +14,8 @@ import com.zalvara.android.matchpool.delegates.DelegateListAdapter
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookUpDataBaseHelper
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData
 import com.zalvara.android.utils.constants.AppConstants
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +27,8 @@ import org.robolectric.RuntimeEnvironment
 class MatchPoolRedesignScreensActivityTest {
 
     companion object {
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
     }
 
     private fun lists(view: View): List<RecyclerView> = when (view) {

@@ -2,11 +2,10 @@ package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event
 
 import android.content.Intent
 import android.webkit.WebView
-import backend.LocalBackend
+import backend.BackendRule
 import com.sikhshaadi.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,11 +18,8 @@ import org.robolectric.Shadows.shadowOf
 class ZalvaraLiveEventWebViewActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        /** Before the application starts, so that the app's network client takes the back end's address. */
-        @JvmStatic @BeforeClass fun startBackend() { backend = LocalBackend.startForApp() }
-        @JvmStatic @AfterClass fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     private fun open(intent: Intent) = Robolectric.buildActivity(ZalvaraLiveEventWebViewActivity::class.java, intent).setup().get()

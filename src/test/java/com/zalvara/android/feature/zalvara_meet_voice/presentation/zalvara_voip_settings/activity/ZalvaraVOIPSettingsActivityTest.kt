@@ -4,42 +4,28 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.sikhshaadi.android.R
-import backend.signIn
-import backend.settle
-import backend.LocalBackend
-import org.junit.AfterClass
+import backend.openSignedIn
+import backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The voice and video call settings: its view model comes from the component's factory. */
 @RunWith(RobolectricTestRunner::class)
 class ZalvaraVOIPSettingsActivityTest {
     companion object {
-        private lateinit var backend: LocalBackend
-
-        /** Before the application starts, which builds the app's network client on the address. */
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = LocalBackend.startForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test
     fun showsTheCallSwitches() {
-        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
-        val activity = Robolectric.buildActivity(ZalvaraVOIPSettingsActivity::class.java).setup().get()
-        settle(millis = 1000)
+        val activity = backend.openSignedIn("priya@example.test", "priya-pass-1", "ZA1001", ZalvaraVOIPSettingsActivity::class.java)
         assertTrue(activity.findViewById<View>(R.id.audio_call_switch).isShown)
         assertTrue(activity.findViewById<View>(R.id.video_call_switch).isShown)
         // Priya's seeded video settings: video calls on, available 6 to 9 PM on all days.
@@ -49,9 +35,7 @@ class ZalvaraVOIPSettingsActivityTest {
 
     @Test
     fun aMemberWithoutCallSettingsHasCallsOff() {
-        backend.signIn("ZA1002", "arjun-pass-2", "ZA1002")
-        val activity = Robolectric.buildActivity(ZalvaraVOIPSettingsActivity::class.java).setup().get()
-        settle(millis = 1000)
+        val activity = backend.openSignedIn("ZA1002", "arjun-pass-2", "ZA1002", ZalvaraVOIPSettingsActivity::class.java)
         assertFalse(activity.findViewById<CompoundButton>(R.id.video_call_switch).isChecked)
         assertFalse(activity.findViewById<CompoundButton>(R.id.audio_call_switch).isChecked)
         assertTrue(activity.findViewById<View>(R.id.warning_text).isShown)

@@ -1,9 +1,7 @@
 package com.zalvara.android.ui.advanced_search.presentationLayer.ui.SecondScreen
 
+import backend.texts
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.advanced_search.dataLayer.entities.search.Caste_
@@ -18,12 +16,6 @@ import org.robolectric.Shadows.shadowOf
 /** The partner preference multiselect, listing a preference's options from the lookup database (the asset preferences.sqlite). */
 @RunWith(RobolectricTestRunner::class)
 class PPMultiselectActivityTest {
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun listsTheCastesOfEachChosenReligionUnderIt() {

@@ -4,16 +4,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
+import backend.BackendRule
 import com.sikhshaadi.android.R
 import com.zalvara.android.databinding.OptionCardBinding
 import com.zalvara.android.ui.payment.PaymentSession
 import backend.signIn
 import backend.settle
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,13 +24,8 @@ import org.robolectric.Shadows.shadowOf
 class CardDetailsActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        @BeforeClass @JvmStatic
-        fun start() { backend = LocalBackend.startForApp() }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test

@@ -1,16 +1,15 @@
 package com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification
 
 import android.content.Intent
-import backend.LocalBackend
+import backend.BackendRule
 import com.zalvara.android.ui.payment.PaymentSession
 import backend.signIn
 import backend.settle
 import com.zalvara.android.ui.payment.utils.PaymentContants
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,13 +22,8 @@ import org.robolectric.Shadows.shadowOf
 class PaytmPaymentVerificationActivityTest {
 
     companion object {
-        private lateinit var backend: LocalBackend
-
-        @BeforeClass @JvmStatic
-        fun start() { backend = LocalBackend.startForApp() }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
     }
 
     @Test

@@ -1,0 +1,28 @@
+package backend
+
+import org.junit.rules.ExternalResource
+
+/**
+ * The back end for one test class, as its JUnit class rule: it starts before the class's first test,
+ * so before Robolectric sets up the application, whose network client takes the back end's address
+ * (api.base.url) then, and it closes after the class's last test. With [chat], the chat server too.
+ */
+class BackendRule(private val chat: Boolean = false) : ExternalResource() {
+    /** The running back end. */
+    lateinit var backend: LocalBackend
+        private set
+
+    /** The running chat server, where the rule was made with [chat]. */
+    lateinit var chatServer: ChatServer
+        private set
+
+    override fun before() {
+        backend = LocalBackend.startForApp()
+        if (chat) chatServer = backend.startChat()
+    }
+
+    override fun after() {
+        if (chat) chatServer.close()
+        backend.close()
+    }
+}
