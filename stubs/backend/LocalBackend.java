@@ -841,6 +841,20 @@ public final class LocalBackend implements Closeable {
             }
             return wrap(byRecipient);
         });
+        // Calls (the meet): a call that the caller's app reports (kept once a meeting), the call
+        // log of the kinds asked for (type=video,voice) with the members called or calling, and
+        // the sign-up for calls (the calling account's password).
+        route("POST", "/api/messages/([^/?]+)", call -> {
+            store.saveCall(signedIn(call), call.body);
+            return null;
+        });
+        route("GET", "/api/messages/call-log/([^/?]+)", call -> wrap(store.callLog(signedIn(call),
+                new java.util.HashSet<>(java.util.Arrays.asList(call.query.getOrDefault("type", "video,voice").split(","))))));
+        route("POST", "/api/signup/([^/?]+)", call ->
+                wrap(store.signUpForCalls(signedIn(call), call.body.has("type") ? call.body.get("type").getAsString() : "")));
+        // Whether each profile's contact filter keeps the member out (the recent chats' check).
+        route("GET", "/api/profiles/([^/?]+)/recentChatGroup", call ->
+                wrap(store.filteredOut(signedIn(call), required(call.query.get("profileids"), "profileids"))));
         // May the member chat with the profile: only with an accepted connection, and neither
         // blocking the other. The legacy client names the member and sends no token; the SOA
         // client's token must be the member's.
@@ -1028,6 +1042,19 @@ public final class LocalBackend implements Closeable {
             JsonObject kept = new JsonObject();
             kept.addProperty("count", store.keep(me, kind, call.body));
             return wrap(kept);
+        });
+        // The device's notification setting (type system_settings, state 1 on or 2 off), kept with
+        // the member it names (the legacy client sends no token).
+        route("GET", "/notification/app-data-track", call -> {
+            String login = required(call.query.get("memberlogin"), "memberlogin");
+            MemberStore.Member me = store.members.get(login);
+            if (me == null || me.deleted) throw new MemberStore.Refusal(404, "member_not_found", "No such member.");
+            required(call.query.get("type"), "type");
+            store.keep(me, "notification_setting", formOf(call.query));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "success");
+            answer.addProperty("expdt", "");
+            return answer;
         });
         // The app's rating feedback (a query, with the member's token abc), kept.
         route("GET", "/feedback/index", call -> {

@@ -1058,6 +1058,9 @@ final class MemberStore {
         verification.addProperty("shield_state", proofs.size() > 0 ? "green" : "grey");
         verification.add("verified_proofs", proofs);
         p.add("verification", verification);
+        // Whether the viewer can call the member, by video and by voice.
+        p.add("video", callSettings(m, "video"));
+        p.add("audio", callSettings(m, "voice"));
         // The sections that the member filled in (education, profession ...), as stored.
         for (Map.Entry<String, JsonElement> section : m.profile.entrySet()) {
             if (!p.has(section.getKey())) p.add(section.getKey(), section.getValue().deepCopy());
@@ -2073,6 +2076,122 @@ final class MemberStore {
         if (fields.size() > 0) {
             JsonObject entry = new JsonObject();
             entry.add("fields", fields);
+            list.add(entry);
+        }
+        return list;
+    }
+
+    // ---- calls (the meet) ----
+
+    /** Members signed up for calls: login -> the calling account's password. */
+    private final Map<String, String> callAccounts = new HashMap<>();
+    /** The calls that the members' apps report, oldest first: one record a meeting and caller. */
+    final List<JsonObject> calls = new ArrayList<>();
+
+    /**
+     * Signs the member up for calls (a video_call or voice_call sign-up): the member's calling
+     * account, made at the first sign-up with a new password; a later sign-up answers the same.
+     */
+    synchronized JsonObject signUpForCalls(Member m, String type) {
+        if (!"video_call".equals(type) && !"voice_call".equals(type)) throw new Refusal(400, "invalid_type", "Sign up for video_call or voice_call.");
+        boolean signedUp = callAccounts.containsKey(m.login);
+        if (!signedUp) callAccounts.put(m.login, UUID.randomUUID().toString().replace("-", "").substring(0, 12));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("password", callAccounts.get(m.login));
+        answer.addProperty("message", signedUp ? "Already signed up for calls." : "Signed up for calls.");
+        return answer;
+    }
+
+    /**
+     * Whether a member can be called (kind video or voice): signed up for calls, and that kind of
+     * call on in the member's call settings; with the hours the settings name.
+     */
+    synchronized JsonObject callSettings(Member m, String kind) {
+        JsonElement stored = m.settings.get("video_settings");
+        JsonObject settings = stored != null && stored.isJsonObject() ? stored.getAsJsonObject() : new JsonObject();
+        JsonElement enabled = settings.get(kind + "_enable");
+        boolean canMeet = callAccounts.containsKey(m.login) && enabled != null && enabled.getAsBoolean();
+        JsonObject call = new JsonObject();
+        call.addProperty("can_meet", canMeet);
+        call.addProperty("can_meet_gamified", false);
+        call.addProperty("status", canMeet ? "can_meet" : null);
+        call.addProperty("preferred_time", settings.has("from_hour") ? String.format("%02d:%02d - %02d:%02d",
+                settings.get("from_hour").getAsInt(), settings.get("from_min").getAsInt(),
+                settings.get("to_hour").getAsInt(), settings.get("to_min").getAsInt()) : "");
+        return call;
+    }
+
+    /**
+     * A call that the caller's app reports (its meeting id, the member called, video_call or
+     * voice_call, when it started, how long, how it ended and why): kept once, the same meeting
+     * reported again (the app retries) replaces the record.
+     */
+    synchronized void saveCall(Member caller, JsonObject details) {
+        String meeting = details.has("meeting_id") ? details.get("meeting_id").getAsString() : "";
+        if (meeting.isEmpty()) throw new Refusal(400, "invalid_body", "A call needs its meeting_id.");
+        String type = details.has("type") ? details.get("type").getAsString() : "";
+        if (!"video_call".equals(type) && !"voice_call".equals(type)) throw new Refusal(400, "invalid_type", "A call is a video_call or a voice_call.");
+        Member called = members.get(details.has("recipient_id") ? details.get("recipient_id").getAsString() : "");
+        if (called == null || called.deleted || called == caller) throw new Refusal(404, "member_not_found", "No such member.");
+        JsonObject call = details.deepCopy();
+        call.addProperty("from", caller.login);
+        call.addProperty("to", called.login);
+        calls.removeIf(c -> c.get("meeting_id").getAsString().equals(meeting) && c.get("from").getAsString().equals(caller.login));
+        calls.add(call);
+    }
+
+    /**
+     * The member's call log: the members the member called or was called by, with calls of the
+     * kinds asked for (video, voice), the latest call first; each profile with its calls, newest
+     * first, as messages.
+     */
+    synchronized JsonArray callLog(Member viewer, Set<String> kinds) {
+        Map<String, JsonArray> byMember = new LinkedHashMap<>();
+        for (int i = calls.size() - 1; i >= 0; i--) {
+            JsonObject call = calls.get(i);
+            String type = call.get("type").getAsString();
+            if (!kinds.contains(type.substring(0, type.indexOf('_')))) continue;
+            String from = call.get("from").getAsString(), to = call.get("to").getAsString();
+            if (!from.equals(viewer.login) && !to.equals(viewer.login)) continue;
+            String other = from.equals(viewer.login) ? to : from;
+            if (!listable(viewer.login, members.get(other))) continue;
+            JsonObject message = new JsonObject();
+            message.add("message_id", call.get("meeting_id"));
+            message.addProperty("type", type);
+            message.addProperty("from", from);
+            message.addProperty("to", to);
+            for (String[] field : new String[][] {{"sent_time", "call_start_time"}, {"meeting_duration", "call_duration"},
+                    {"meeting_status", "call_status"}, {"call_reason", "call_reason"}, {"status", "status"}}) {
+                if (call.has(field[1])) message.add(field[0], call.get(field[1]));
+            }
+            byMember.computeIfAbsent(other, k -> new JsonArray()).add(message);
+        }
+        JsonArray log = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : byMember.entrySet()) {
+            JsonObject profile = profile(viewer, members.get(e.getKey()));
+            profile.add("message", e.getValue());
+            log.add(profile);
+        }
+        return log;
+    }
+
+    /**
+     * Whether each profile's contact filter (its partner preferences until it saves one: age range
+     * and communities) keeps the member out, as the recent chats ask before a message.
+     */
+    synchronized JsonArray filteredOut(Member viewer, String profileIds) {
+        JsonArray list = new JsonArray();
+        for (String id : profileIds.split(",")) {
+            Member m = members.get(id);
+            if (!listable(viewer.login, m)) continue;
+            JsonObject filter = contactFilter(m);
+            boolean inAge = viewer.age >= (filter.has("age_from") ? filter.get("age_from").getAsInt() : 18)
+                    && viewer.age <= (filter.has("age_to") ? filter.get("age_to").getAsInt() : Integer.MAX_VALUE);
+            JsonArray communities = filter.has("community") && filter.get("community").isJsonArray() ? filter.getAsJsonArray("community") : new JsonArray();
+            boolean inCommunity = communities.size() == 0 || communities.contains(new com.google.gson.JsonPrimitive(viewer.religion));
+            JsonObject entry = new JsonObject();
+            entry.addProperty("profileId", m.login);
+            entry.addProperty("receiver_filtered_out", !(inAge && inCommunity));
             list.add(entry);
         }
         return list;

@@ -93,3 +93,8 @@ fun deviceIdCollected(id: String = "38400000-8cf0-11bd-b23e-10b96e40000d") {
  * frame: a screen that asks in onCreate gets its answer after it is drawn.
  */
 fun <T> LocalBackend.holdingAnswers(block: () -> T): T = synchronized(store) { block() }
+
+/** What the member's app reported of one kind (feedback, notification_setting ...), oldest first, as the back end keeps it. */
+fun LocalBackend.kept(login: String, kind: String): List<com.google.gson.JsonObject> = synchronized(store) {
+    store.trackedEvents.filter { it["member"]?.asString == login && it["kind"]?.asString == kind }
+}

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import backend.deviceIdCollected
+import backend.kept
 import backend.settle
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.sikhshaadi.android.R
@@ -75,6 +76,9 @@ class MainActivityTest {
         prefs.setDrPhotoUploadPreference(prefs.getDrPhotoUploadPreference().copy(shouldShowInThisSession = false))
         signedInHome("arjun@example.test", "arjun-pass-2")
         assertTrue(prefs.getDrPhotoUploadPreference().shouldShowInThisSession)
+        // The device's notification setting is reported for the member (1: notifications on).
+        settle({ backend.kept("ZA1002", "notification_setting").isNotEmpty() }, 5000)
+        assertEquals("1", backend.kept("ZA1002", "notification_setting").lastOrNull()?.get("state")?.asString)
     }
 
     @Test

@@ -2,11 +2,16 @@ package com.zalvara.android.ui.chat.calling_onboard
 
 import android.view.View
 import com.sikhshaadi.android.R
+import backend.read
 import backend.signIn
+import backend.token
+import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetManager
 import backend.settle
 import backend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import javax.inject.Provider
 
 /** The meet onboarding stop page that the promo controller opens for new users. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +46,24 @@ class MeetStoppageNewUsersActivityTest {
         assertTrue(activity.findViewById<View>(R.id.setupButton).isShown)
         activity.findViewById<View>(R.id.ivCancel).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun grantingThePermissionsSignsTheMemberUpForCalls() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val asHarpreet = backend.token("harpreet@example.test", "harpreet-pass-3")
+        fun canVideoCall() = backend.read("api/profiles/ZA1003?profileids=ZA1001", asHarpreet)
+            .getJSONObject("data").getJSONObject("ZA1001").getJSONObject("video").getBoolean("can_meet")
+        assertFalse(canVideoCall())
+        val activity = Robolectric.buildActivity(MeetStoppageNewUsersActivity::class.java).setup().get()
+        // As the permission helper reports the meet permissions granted.
+        activity.onPermissionGranted(1)
+        val component = InjectorHolder.injector
+        val manager = (component.javaClass.getDeclaredField("zalvaraMeetManager").apply { isAccessible = true }
+            .get(component) as Provider<*>).get() as ZalvaraMeetManager
+        settle({ manager.voxSdkEnvironment.zalvaraMeetLoginCredentials != null })
+        assertEquals("ZA1001", manager.voxSdkEnvironment.zalvaraMeetLoginCredentials?.loginId)
+        // Signed up, with video calls on in the member's call settings: others can call now.
+        assertTrue(canVideoCall())
     }
 }
