@@ -126,3 +126,8 @@ fun texts(view: View): List<String> = when (view) {
 /** A view and all the views under it. */
 fun views(v: View): List<View> =
     listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+/** What the member's app reported of one kind (feedback, notification_setting ...), oldest first, as the back end keeps it. */
+fun LocalBackend.kept(login: String, kind: String): List<com.google.gson.JsonObject> = synchronized(store) {
+    store.trackedEvents.filter { it["member"]?.asString == login && it["kind"]?.asString == kind }
+}
