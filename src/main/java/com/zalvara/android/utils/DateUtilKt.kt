@@ -33,10 +33,9 @@ fun Long.convertToDate() : Calendar {
 fun String.getFormattedDate() : String{
     var formatedDate = ""
     try {
-        // Reads the last 8 characters as a date, so the input must end in yyyyMMdd. A parse
-        // failure gives "".
+        // Reads the first 8 characters (yyyyMMdd) as the date. A parse failure gives "".
         val localDate =
-            LocalDate.parse(this.takeLast(8), DateTimeFormatter.ofPattern("yyyMMdd"))
+            LocalDate.parse(this.take(8), DateTimeFormatter.ofPattern("yyyMMdd"))
         val day = localDate.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.ENGLISH)
         val date = localDate.dayOfMonth.toString()
         val year = localDate.year
@@ -56,7 +55,7 @@ fun String.getDateOrTime() : String{
     var formatedString = ""
     try {
         // Today's strings show only the time, and others show the date.
-        if(LocalDate.parse(this.takeLast(8), DateTimeFormatter.ofPattern("yyyMMdd")) == (LocalDate.now())){
+        if(LocalDate.parse(this.take(8), DateTimeFormatter.ofPattern("yyyMMdd")) == (LocalDate.now())){
             formatedString = this.getTime()
         }else {
            formatedString = this.getFormattedDate()

@@ -59,4 +59,14 @@ class UtilsRulesTest {
         assertTrue(other is IllegalStateException)
         assertEquals(1, calls)
     }
+
+    /** The meet log's call times (yyyyMMddkkmmss): today's show the time, earlier days' the date. */
+    @Test
+    fun callTimesShowTheTimeTodayAndTheDateOnEarlierDays() {
+        val formatter = RelativeTimeFormatter(object : com.zalvara.android.model.relationship.IDateTimeProvider {
+            override fun getCurrentDateTime() = "20261215101500"
+        })
+        assertEquals("09:30 am", formatter.format("20261215093000"))
+        assertEquals("5 Tue 23", formatter.format("20231205093000"))
+    }
 }
