@@ -45,6 +45,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     "androidx.work.impl.WorkManagerImpl#sDelegatedInstance",
     // the lookup database's handler, which holds the first application's copy of the asset open
     "com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDbHandler",
+    // the app's Room database, opened on the first application's files: a new install starts empty
+    "com.zalvara.android.data.db.RoomAppDatabase",
   };
 
   @Override

@@ -122,7 +122,7 @@ class ProfileDetailRepo(
     private fun clearProfileTypes() {
         val clearedLiveData = MutableLiveData<Unit>()
         executors.diskIO().execute {
-            profileTypeDao.deleteAllProfileTypes()
+            profileTypeDao.clearProfileCache()
             clearedLiveData.postValue(Unit)
         }
     }

@@ -1,7 +1,6 @@
 package com.zalvara.android.ui.main
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,9 +18,11 @@ import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.service.notificationSettings.NotificationStateChangeIntentService
 import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
 import com.zalvara.android.ui.login.NewLoginActivity
+import com.zalvara.android.ui.matches.revamp.MatchesFragment2
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlansFragmentSoa
+import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The home screen, as the login screen starts it for a member who signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +87,29 @@ class MainActivityTest {
         assertEquals("INVITATIONS", tab.requireArguments().getString("tab_name"))
         // Priya's one pending invitation (Harpreet's) is counted on its tab.
         assertTrue(shown, shown.startsWith("Received (1) | Accepted | Sent Items"))
+    }
+
+    @Test
+    fun theMatchesTabListsTheMembersMatches() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        home.findViewById<View>(R.id.rlMatches).performClick()
+        waitForText(home)
+        val tab = home.supportFragmentManager.fragments.single { it is ProfileListContainerFragment } as ProfileListContainerFragment
+        assertEquals("MATCHES", tab.requireArguments().getString("tab_name"))
+        tab.selectTab(3)
+        var myMatches: List<String>? = null
+        settle({
+            // Once the member has seen the day's recommendations, the app opens the matches tab
+            // anew (on My Matches), as at the first visit of a launch.
+            val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
+                .lastOrNull { it.view != null } ?: return@settle false
+            if (now.getCurrentPosition() != 3) now.selectTab(3)
+            myMatches = now.childFragmentManager.fragments.filterIsInstance<MatchesFragment2>()
+                .filter { it.getProfileType() == ProfileTypeConstants.matches }.map { listed(it) }.firstOrNull { it.isNotEmpty() }
+            myMatches != null
+        }, 20000)
+        // Priya's partner preferences match Arjun and Harpreet.
+        assertEquals(listOf("ZA1002", "ZA1003"), myMatches?.sorted())
     }
 
     @Test
@@ -152,10 +175,7 @@ class MainActivityTest {
     }
 
     private fun waitForText(home: MainActivity): String {
-        for (i in 0 until 30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
+        settle(millis = 3000)
         return shownText(home)
     }
 
@@ -179,12 +199,7 @@ class MainActivityTest {
         login.findViewById<EditText>(R.id.ed_login_password).setText(pass)
         login.findViewById<View>(R.id.btn_login).performClick()
         var next: Intent? = null
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            next = shadowOf(login).nextStartedActivity
-            if (next != null) break
-            Thread.sleep(100)
-        }
+        settle({ next = shadowOf(login).nextStartedActivity; next != null }, 10000)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
 
         val home = Robolectric.buildActivity(MainActivity::class.java, next).also { homeScreen = it }.setup().get()
