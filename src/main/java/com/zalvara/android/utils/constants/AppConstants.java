@@ -115,7 +115,7 @@ public class AppConstants {
 
     /** Tabs of the matches screen; the ordinal is the tab's position. */
     public enum MATCHES_SUB_TABS {
-        DAILY10, MY_MATCHES, NEW_MATCHES, MORE_MATCHES, NEAR_ME, RECENTLY_VIEWED, SEARCH
+        SEARCH, NEW_MATCHES, DAILY10, MY_MATCHES, NEAR_ME, MORE_MATCHES, SHORTLISTED, RECENTLY_VIEWED
     }
 
     /** Tabs of the inbox; the ordinal is the tab's position. */
