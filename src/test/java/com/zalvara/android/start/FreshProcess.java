@@ -45,6 +45,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     "androidx.work.impl.WorkManagerImpl#sDelegatedInstance",
     // the lookup database's handler, which holds the first application's copy of the asset open
     "com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDbHandler",
+    // the meet calls' audio focus helper, which holds the first application's audio manager
+    "com.zalvara.android.ui.chat.meet.audio.AudioManagerCompat",
   };
 
   @Override

@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.AudioAttributes
@@ -14,6 +15,7 @@ import android.media.AudioManager
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
+import android.telephony.TelephonyManager
 import android.webkit.URLUtil
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -81,6 +83,9 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
 
     private lateinit var callDetails: CallDetails
 
+    /** Registered while the service lives: a regular phone call gives the meet call its audio back when it ends. */
+    private val phoneCallListener = PhoneCallListener()
+
     /**
      * On every focus gain the speaker is turned on. The SDK is told about it only after the call
      * is connected, since before that there is no active call to switch.
@@ -101,6 +106,7 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
         super.onCreate()
         InjectorHolder.injector.inject(this)
         audioManagerCompat = AudioManagerCompat.getInstance(this)
+        registerReceiver(phoneCallListener, IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED))
         // Events are collected on the IO dispatcher, so notification building, including bitmap
         // loading, runs off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -481,6 +487,11 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
             this.setTid("vendor_missed_call_notification")
             this.setImage(callDetails.profilePic)
         }
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(phoneCallListener)
+        super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

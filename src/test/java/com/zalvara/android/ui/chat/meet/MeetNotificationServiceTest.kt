@@ -3,6 +3,9 @@ package com.zalvara.android.ui.chat.meet
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
+import android.os.Looper
+import android.telephony.TelephonyManager
 import androidx.core.app.NotificationCompat
 import backend.settle
 import backend.LocalBackend
@@ -13,6 +16,7 @@ import com.zalvara.android.ui.chat.meet.receivers.VoxIncomingCallReceiver
 import com.zalvara.android.ui.chat.meet.ui.FullScreenCallActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +50,23 @@ class MeetNotificationServiceTest {
             assertEquals(FullScreenCallActivity::class.java.name, accept.component?.className)
             assertEquals("Accept", accept.getStringExtra("action"))
             assertEquals(true, ringing.extras.getString(NotificationCompat.EXTRA_TEXT)?.startsWith("Incoming"))
+        }
+    }
+
+    @Test
+    fun aPhoneCallThatEndsGivesTheMeetCallItsAudioBack() {
+        val app = RuntimeEnvironment.getApplication()
+        LocalBackend.startForApp().use {
+            val service = Robolectric.buildService(MeetNotificationService::class.java).create().get()
+            // As the system sends the phone's state: a call rings, then it is over.
+            for (state in listOf(TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_IDLE)) {
+                app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                    .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "5550100"))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            val focus = shadowOf(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).lastAudioFocusRequest
+            assertSame(service, focus?.listener)
+            assertEquals(AudioManager.AUDIOFOCUS_GAIN, focus?.durationHint)
         }
     }
 }
