@@ -13,7 +13,11 @@ import backend.read
 import backend.textsTo
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,31 +29,54 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class NewNumberVerificationActivityTest {
 
+    /** As the home screen opens it when the member taps verify (MainNavigator.openNumberVerification); the member changes the number, which is sent a code. */
+    private fun openAndChangeTheNumber(backend: LocalBackend, number: String): NewNumberVerificationActivity {
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.mobileNumber = "9815000003"; prefs.mobileCountry = "India"; prefs.mobileSTDCode = "+91"; prefs.mobileVerified = "N"
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewNumberVerificationActivity::class.java)
+            .putExtra("number_verification_reg_type", 1002)
+        val activity = Robolectric.buildActivity(NewNumberVerificationActivity::class.java, intent).setup().get()
+
+        activity.findViewById<View>(R.id.tvEditMobileNumber).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val content = dialog.window!!.decorView
+        fun find(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(content)!!.setText(number)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle({ backend.textsTo(number).isNotEmpty() }, 5000)
+        return activity
+    }
+
+    private fun LocalBackend.verified(token: String) =
+        read("stop-page/overview?reg_logger=" + token, token).getJSONObject("data").has("do_login")
+
     @Test
     fun theCodeSentToTheNewNumberVerifiesIt() {
         LocalBackend.startForApp().use { backend ->
             val token = backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
-            val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
-            prefs.mobileNumber = "9815000003"; prefs.mobileCountry = "India"; prefs.mobileSTDCode = "+91"; prefs.mobileVerified = "N"
-            // As the home screen opens it when the member taps verify (MainNavigator.openNumberVerification).
-            val intent = Intent(RuntimeEnvironment.getApplication(), NewNumberVerificationActivity::class.java)
-                .putExtra("number_verification_reg_type", 1002)
-            val activity = Robolectric.buildActivity(NewNumberVerificationActivity::class.java, intent).setup().get()
-
-            activity.findViewById<View>(R.id.tvEditMobileNumber).performClick()
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-            val content = dialog.window!!.decorView
-            fun find(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            find(content)!!.setText("9815000033")
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            settle({ backend.textsTo("9815000033").isNotEmpty() }, 5000)
+            val activity = openAndChangeTheNumber(backend, "9815000033")
             val code = backend.textsTo("9815000033").last().substring(0, 4)
 
             activity.findViewById<EditText>(R.id.edtOtp).setText(code)
             activity.findViewById<View>(R.id.btnVerify).performClick()
-            settle({ backend.read("stop-page/overview?reg_logger=" + token, token).getJSONObject("data").has("do_login") }, 5000)
+            settle({ backend.verified(token) }, 5000)
             // The back end now counts the mobile verified: its overview signs the member in.
-            assertTrue(backend.read("stop-page/overview?reg_logger=" + token, token).getJSONObject("data").has("do_login"))
+            assertTrue(backend.verified(token))
+        }
+    }
+
+    @Test
+    fun theRetrievedSmsVerifiesTheNewNumber() {
+        LocalBackend.startForApp().use { backend ->
+            val token = backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
+            val activity = openAndChangeTheNumber(backend, "9815000033")
+            // As Play services hands the app the verification SMS it was waiting for.
+            RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, backend.textsTo("9815000033").last()))
+            settle({ backend.verified(token) }, 5000)
+            assertEquals(backend.textsTo("9815000033").last().substring(0, 4), activity.findViewById<EditText>(R.id.edtOtp).text.toString())
+            assertTrue(backend.verified(token))
         }
     }
 }

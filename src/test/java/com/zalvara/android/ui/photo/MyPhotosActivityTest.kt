@@ -1,5 +1,7 @@
 package com.zalvara.android.ui.photo
 
+import android.content.Intent
+import android.graphics.Bitmap
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import backend.holdingAnswers
@@ -7,6 +9,8 @@ import backend.settle
 import backend.signIn
 import com.facebook.FacebookSdk
 import com.sikhshaadi.android.R
+import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
+import com.zalvara.android.service.photo.UploadService
 import com.zalvara.android.ui.photo.my_album.UploadPhotoAlbumActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The member's own photos, from the back end: a grid of them; a tap opens them full screen at that photo. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +52,27 @@ class MyPhotosActivityTest {
         assertEquals(UploadPhotoAlbumActivity::class.java.name, album.component!!.className)
         assertEquals(listOf("ZA1001-1.jpg", "ZA1001-2.jpg"), album.getStringArrayExtra("images")!!.toList())
         assertEquals(1, album.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun aPhotoUploadedWhileTheScreenIsOpenJoinsTheGrid() {
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val activity = backend.holdingAnswers {
+            Robolectric.buildActivity(MyPhotosActivity::class.java).setup().get().also { settle(millis = 300) }
+        }
+        val grid = { activity.findViewById<RecyclerView>(R.id.actPhoto_recyclerview)?.adapter?.itemCount ?: 0 }
+        settle({ grid() > 0 })
+        val shown = grid()
+        // As the gallery's photo list starts the upload; the service tells the open screen when it is done.
+        val app = RuntimeEnvironment.getApplication()
+        val picked = File(app.filesDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Robolectric.buildService(UploadService::class.java, Intent(app, UploadService::class.java)
+            .putExtra("MySelectedPhotoList", arrayListOf(CommonPhotoUploadPojo(picked.path, false)))
+            .putExtra("EVENT_REF", "my_photos")).create().startCommand(0, 1)
+        settle({ grid() == shown + 1 }, 10000)
+        assertEquals(shown + 1, grid())
     }
 }

@@ -1,5 +1,9 @@
 package com.zalvara.android.ui.forgot_password.forgot_password_otp
 
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import org.robolectric.RuntimeEnvironment
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -52,5 +56,24 @@ class ForgotPasswordOtpActivityTest {
             assertEquals(code, next.getStringExtra("otp"))
             assertTrue(activity.isFinishing)
         }
+    }
+
+    @Test
+    fun theRetrievedSmsOpensTheNewPasswordScreen() {
+        LocalBackend.startForApp().use { backend ->
+            val activity = Robolectric.buildActivity(ForgotPasswordOtpActivity::class.java, codeScreenIntent()).setup().get()
+            val sms = backend.sentSms().last()[1]
+            smsRetrieved(sms)
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(ResetPswdActivity::class.java.name, next?.component?.className)
+            assertEquals(sms.take(4), next?.getStringExtra("otp"))
+        }
+    }
+
+    /** As Play services hands the app the verification SMS it was waiting for. */
+    private fun smsRetrieved(message: String) {
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message))
     }
 }

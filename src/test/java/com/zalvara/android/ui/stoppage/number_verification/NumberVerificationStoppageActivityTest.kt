@@ -1,5 +1,9 @@
 package com.zalvara.android.ui.stoppage.number_verification
 
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import android.content.Intent
 import android.widget.EditText
 import backend.LocalBackend
 import backend.signIn
@@ -72,5 +76,20 @@ class NumberVerificationStoppageActivityTest {
         assertEquals("Y", prefs.mobileVerified)
         // The back end now counts the mobile verified: its overview signs the member in.
         assertTrue(backend.read("stop-page/overview?reg_logger=" + token, token).getJSONObject("data").has("do_login"))
+    }
+
+    @Test
+    fun theRetrievedSmsFillsTheCodeAndVerifiesTheNumber() {
+        val activity = openAndSendTheCode()
+        smsRetrieved(backend.textsTo("9815000003").last())
+        settle({ shadowOf(activity).peekNextStartedActivity() != null }, 5000)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertEquals("Y", prefs.mobileVerified)
+    }
+
+    /** As Play services hands the app the verification SMS it was waiting for. */
+    private fun smsRetrieved(message: String) {
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message))
     }
 }
