@@ -22,26 +22,46 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ZalvaraMeetBroadcastReceiverTest {
 
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** A seeded member's incoming call, as the calling SDK hands it over; the call states the meet screens follow. */
+    private fun LocalBackend.ringing(callId: String): SharedFlow<MeetCall> {
+        signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        keepOwnProfile("ZA1001")
+        Robolectric.buildService(ZalvaraFcmListenerService::class.java).create().get().onNewToken("push-token-1")
+        val incoming = VoxIncomingCallReceiver()
+        incoming.onReceive(app, Intent(app, VoxIncomingCallReceiver::class.java)
+            .putExtra("callid", callId).putExtra("srcnumber", "ZA1003").putExtra("callType", "video"))
+        @Suppress("UNCHECKED_CAST")
+        val calls = incoming.zalvaraMeetManager.meetScreenEvents as SharedFlow<MeetCall>
+        settle({ calls.replayCache.singleOrNull()?.callState == CallState.INCOMING }, 5000)
+        return calls
+    }
+
+    /** As the SDK reports a call that lost its network (AppHelper.startCall). */
+    private fun callEnded(callId: String) {
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(IntentActions.ACTION_CALL_ENDED)
+            .putExtra("callid", callId).putExtra("endStatus", 500).putExtra("endReason", "networkerror"))
+    }
+
     @Test
     fun theSdksCallEndedBroadcastEndsTheRingingCall() {
-        val app = RuntimeEnvironment.getApplication()
         LocalBackend.startForApp().use { backend ->
-            backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
-            backend.keepOwnProfile("ZA1001")
-            Robolectric.buildService(ZalvaraFcmListenerService::class.java).create().get().onNewToken("push-token-1")
-            val incoming = VoxIncomingCallReceiver()
-            incoming.onReceive(app, Intent(app, VoxIncomingCallReceiver::class.java)
-                .putExtra("callid", "call-4").putExtra("srcnumber", "ZA1003").putExtra("callType", "video"))
-            @Suppress("UNCHECKED_CAST")
-            val calls = incoming.zalvaraMeetManager.meetScreenEvents as SharedFlow<MeetCall>
-            settle({ calls.replayCache.singleOrNull()?.callState == CallState.INCOMING }, 5000)
-
-            // As the SDK reports a call that lost its network (AppHelper.startCall).
-            LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(IntentActions.ACTION_CALL_ENDED)
-                .putExtra("callid", "call-4").putExtra("endStatus", 500).putExtra("endReason", "networkerror"))
+            val calls = backend.ringing("call-4")
+            callEnded("call-4")
             settle({ calls.replayCache.singleOrNull()?.callState == CallState.NO_CALL }, 5000)
             assertEquals(CallState.NO_CALL, calls.replayCache.single().callState)
             assertEquals("call-4", calls.replayCache.single().callDetails.callId)
+        }
+    }
+
+    @Test
+    fun aLateEndOfAnEarlierCallLeavesTheRingingOne() {
+        LocalBackend.startForApp().use { backend ->
+            val calls = backend.ringing("call-7")
+            callEnded("call-6")
+            settle(millis = 500)
+            assertEquals(CallState.INCOMING, calls.replayCache.single().callState)
         }
     }
 }
