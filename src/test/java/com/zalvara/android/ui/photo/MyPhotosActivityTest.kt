@@ -3,7 +3,7 @@ package com.zalvara.android.ui.photo
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.recyclerview.widget.RecyclerView
-import backend.LocalBackend
+import backend.BackendRule
 import backend.holdingAnswers
 import backend.settle
 import backend.signIn
@@ -12,9 +12,8 @@ import com.sikhshaadi.android.R
 import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
 import com.zalvara.android.service.photo.UploadService
 import com.zalvara.android.ui.photo.my_album.UploadPhotoAlbumActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,9 +27,8 @@ import java.io.File
 class MyPhotosActivityTest {
 
     companion object {
-        lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun start() { backend = LocalBackend.startForApp() }
-        @AfterClass @JvmStatic fun stop() = backend.close()
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        val backend get() = backendRule.backend
     }
 
     @Test
