@@ -1,10 +1,13 @@
 package com.zalvara.android.ui.chat.meet.ui
 
+import android.telephony.TelephonyManager
+import android.widget.Checkable
 import android.widget.TextView
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -25,5 +28,15 @@ class FullScreenCallActivityTest {
         val activity = backend.openOutgoingCall(FullScreenCallActivity::class.java, CallType.Video)
         assertEquals("Arjun", activity.findViewById<TextView>(R.id.profileName).text.toString())
         assertTrue(activity.findViewById<android.view.View>(R.id.btnEndCall).isShown)
+    }
+
+    @Test
+    fun aPhoneCallThatRingsDuringTheCallMutesItUntilItEnds() {
+        val activity = backend.openAnsweredCall(FullScreenCallActivity::class.java, "video")
+        val mute = { activity.findViewById<android.view.View>(R.id.btnMicMute) as Checkable }
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING)
+        assertTrue(mute().isChecked)
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE)
+        assertFalse(mute().isChecked)
     }
 }
