@@ -1,5 +1,7 @@
 package com.zalvara.android.ui.chat.calling_onboard
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import com.sikhshaadi.android.R
 import backend.openSignedIn
@@ -19,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import javax.inject.Provider
 
 /** The meet onboarding stop page that the promo controller opens for new users. */
@@ -54,5 +58,21 @@ class MeetStoppageNewUsersActivityTest {
         assertEquals("ZA1001", manager.voxSdkEnvironment.zalvaraMeetLoginCredentials?.loginId)
         // Signed up, with video calls on in the member's call settings: others can call now.
         assertTrue(canVideoCall())
+    }
+
+    @Test
+    fun losingTheNetworkIsToldOnce() {
+        backend.openSignedIn("priya@example.test", "priya-pass-1", "ZA1001", MeetStoppageNewUsersActivity::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("DEPRECATION")
+        val lost = Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true)
+        app.sendBroadcast(lost)
+        settle(millis = 100)
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
+        // The screen stops listening once it has said so, until it resumes: a second loss adds nothing.
+        val told = ShadowToast.shownToastCount()
+        app.sendBroadcast(lost)
+        settle(millis = 100)
+        assertEquals(told, ShadowToast.shownToastCount())
     }
 }
