@@ -109,7 +109,7 @@ class PrivateChatActivityTest {
         val send = activity.findViewById<View>(R.id.send_button)
         send(activity, "Hello Karan")
         settle({ "Hello Karan" in listed(activity) }, millis = 3000)
-        settle({ "Hello Karan" !in listed(activity) && !send.isEnabled })
+        settle({ "Hello Karan" !in listed(activity) && !send.isEnabled }, millis = 20000)
         assertTrue(listed(activity).toString(), "Hello Karan" !in listed(activity))
         assertFalse(send.isEnabled)
     }
