@@ -120,7 +120,7 @@ public class AppConstants {
 
     /** Tabs of the inbox; the ordinal is the tab's position. */
     public enum REQUEST_SUB_TABS {
-        INBOX, ACCEPTED, REQUEST, REQUEST_PHONE, FILTERED_OUT, SENT_ITEMS, DELETED, PHONE_BOOK,
+        INBOX, ACCEPTED, SENT_ITEMS, REQUEST_PHONE, REQUEST, DELETED, FILTERED_OUT, PHONE_BOOK,
         PHONE_RECEIVED, PHONE_VIEWED, PHONE_DECLINED
     }
 

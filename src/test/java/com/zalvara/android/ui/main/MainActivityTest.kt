@@ -24,6 +24,7 @@ import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlansFragmentSoa
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.utils.constants.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,6 +83,11 @@ class MainActivityTest {
         assertEquals("INVITATIONS", tab.requireArguments().getString("tab_name"))
         // Priya's one pending invitation (Harpreet's) is counted on its tab.
         assertTrue(shown, shown.startsWith("Received (1) | Accepted | Sent Items"))
+        // A link to the sent items (a notification's landing) opens the inbox on its Sent page.
+        home.selectSubtab(AppConstants.SUBTAB.SENT_ITEMS)
+        settle(millis = 1000)
+        val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>().last { it.view != null }
+        assertEquals(2, now.getCurrentPosition())
     }
 
     @Test
