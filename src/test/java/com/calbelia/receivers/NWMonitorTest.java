@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.chat.common.AppState;
+import app.chat.common.CallActions;
 
 /** The network receiver: a reported network error signs the calling service out and releases a waiting login. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +62,34 @@ public class NWMonitorTest {
         assertFalse(AppState.loginInProgress);
         assertEquals(1, results.size());
         assertEquals("success", results.get(0).getStringExtra("RESULT"));
+    }
+
+    @Test
+    public void aReceivedImageWhoseDownloadWasCutRetriesWhenTheNetworkIsBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CACommonService.appContext = app;
+        List<Intent> up = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                up.add(intent);
+            }
+        }, new IntentFilter(CallActions.NETWORK_UP));
+        // A received image (chat type 4, as the push stores "stchattype") whose download
+        // FileDownloader had started.
+        CallLogDb.insertChatMessage("c-img", "a1.jpg", 1L, 1, 0, 0, "+100", "", 4, "", "", "image/jpeg",
+                "a1.jpg", 10L, false);
+        CallLogDb.updateChatInt("c-img", "chatfileautosendorrecv", 1);
+        AppState.networkError = false;
+        int retries = AppState.retryCount;
+
+        new NWMonitor().onNetworkUp("wifi");
+        for (int i = 0; i < 100 && up.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(1, up.size());
+        assertEquals(retries + 1, AppState.retryCount);
     }
 }
