@@ -507,10 +507,7 @@ public final class LocalBackend implements Closeable {
             JsonObject settings = new JsonObject();
             settings.add("push", push);
             store.mergeSettings(me, settings);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("status", "success");
-            answer.addProperty("expdt", "");
-            return answer;
+            return legacySuccess();
         });
         // A device's push token at launch, signed in or not.
         route("GET", "/user/app-launch", call -> {
@@ -1051,19 +1048,13 @@ public final class LocalBackend implements Closeable {
             if (me == null || me.deleted) throw new MemberStore.Refusal(404, "member_not_found", "No such member.");
             required(call.query.get("type"), "type");
             store.keep(me, "notification_setting", formOf(call.query));
-            JsonObject answer = new JsonObject();
-            answer.addProperty("status", "success");
-            answer.addProperty("expdt", "");
-            return answer;
+            return legacySuccess();
         });
         // The app's rating feedback (a query, with the member's token abc), kept.
         route("GET", "/feedback/index", call -> {
             MemberStore.Member me = store.byToken(call.query.get("abc"));
             store.keep(me, "feedback", formOf(call.query));
-            JsonObject answer = new JsonObject();
-            answer.addProperty("status", "success");
-            answer.addProperty("expdt", "");
-            return answer;
+            return legacySuccess();
         });
         // A satisfaction survey's answers: in the query (the upgrade stop page), or in the body
         // with the member's token in the query; a rating is needed.
@@ -1518,6 +1509,14 @@ public final class LocalBackend implements Closeable {
                     URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return query;
+    }
+
+    /** The legacy (non-REST) endpoints' answer to a request they took. */
+    private static JsonObject legacySuccess() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "success");
+        answer.addProperty("expdt", "");
+        return answer;
     }
 
     private static JsonObject message(String text) {

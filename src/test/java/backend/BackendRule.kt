@@ -5,7 +5,8 @@ import org.junit.rules.ExternalResource
 /**
  * The back end for one test class, as its JUnit class rule: it starts before the class's first test,
  * so before Robolectric sets up the application, whose network client takes the back end's address
- * (api.base.url) then, and it closes after the class's last test. With [chat], the chat server too.
+ * (api.base.url) then, and it closes after the class's last test, taking its address away. With
+ * [chat], the chat server too. As a test's own rule, a fresh back end for each test.
  */
 class BackendRule(private val chat: Boolean = false) : ExternalResource() {
     /** The running back end. */
@@ -24,5 +25,6 @@ class BackendRule(private val chat: Boolean = false) : ExternalResource() {
     override fun after() {
         if (chat) chatServer.close()
         backend.close()
+        System.clearProperty(LocalBackend.BASE_URL_PROPERTY)
     }
 }

@@ -32,9 +32,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,18 +46,9 @@ import javax.inject.Provider
 @RunWith(RobolectricTestRunner::class)
 class LocalBackendPagesTest {
 
-    private lateinit var backend: LocalBackend
+    @get:Rule val backendRule = BackendRule()
+    private val backend get() = backendRule.backend
 
-    @Before
-    fun start() {
-        backend = LocalBackend.startForApp()
-    }
-
-    @After
-    fun stop() {
-        backend.close()
-        System.clearProperty(LocalBackend.BASE_URL_PROPERTY)
-    }
 
     /** With the app's client, which sends the addresses written out in full to the back end. */
     private fun retrofit(): Retrofit = Retrofit.Builder().baseUrl(backend.baseUrl())

@@ -48,9 +48,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,7 +62,8 @@ import kotlinx.coroutines.runBlocking
 @RunWith(RobolectricTestRunner::class)
 class LocalBackendTest {
 
-    private lateinit var backend: LocalBackend
+    @get:Rule val backendRule = BackendRule()
+    private val backend get() = backendRule.backend
     /** As the app's NetworkProvider client does, addresses written out in full go to the back end. */
     private val client = OkHttpClient.Builder().addInterceptor { chain ->
         val base = System.getProperty(LocalBackend.BASE_URL_PROPERTY)!!.toHttpUrl()
@@ -71,16 +71,6 @@ class LocalBackendTest {
         chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()).build())
     }.build()
 
-    @Before
-    fun start() {
-        backend = LocalBackend.startForApp()
-    }
-
-    @After
-    fun stop() {
-        backend.close()
-        System.clearProperty(LocalBackend.BASE_URL_PROPERTY)
-    }
 
     /** Signs in over HTTP (the app's login screen is not in the build yet); the status and body. */
     private fun login(username: String, password: String): Pair<Int, JSONObject> {

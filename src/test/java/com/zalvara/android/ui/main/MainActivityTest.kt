@@ -3,13 +3,14 @@ package com.zalvara.android.ui.main
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import backend.deviceIdCollected
 import backend.kept
 import backend.settle
+import backend.texts
+import backend.views
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -164,32 +165,16 @@ class MainActivityTest {
         }
     } ?: emptyList()
 
-    private fun recyclers(v: View): List<RecyclerView> = when (v) {
-        is RecyclerView -> listOf(v)
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { recyclers(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun recyclers(v: View): List<RecyclerView> = views(v).filterIsInstance<RecyclerView>()
 
-    private fun text(v: View): String = when (v) {
-        is TextView -> v.text.toString() + " | "
-        is android.view.ViewGroup -> (0 until v.childCount).joinToString("") { text(v.getChildAt(it)) }
-        else -> ""
-    }
+    private fun text(v: View): String = texts(v).joinToString("") { "$it | " }
 
     private fun waitForText(home: MainActivity): String {
         settle(millis = 3000)
         return shownText(home)
     }
 
-    private fun shownText(home: MainActivity): String {
-        val out = StringBuilder()
-        fun walk(v: View) {
-            if (v is android.widget.TextView) out.append(v.text).append(" | ")
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(home.findViewById(R.id.frame_container))
-        return out.toString()
-    }
+    private fun shownText(home: MainActivity): String = text(home.findViewById(R.id.frame_container))
 
     private fun signedInHome(user: String, pass: String): MainActivity {
         val app = RuntimeEnvironment.getApplication()
