@@ -4676,6 +4676,7 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectSplashHelper(activity, googleSignInHelperProvider.get());
         com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectPresenter(activity, createAuthRepository());
         com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectRepo(activity, drRepoProvider.get());
+        com.zalvara.android.ui.login.NewLoginActivity_MembersInjector.injectRegPageIntentSelector(activity, newRegistrationIntentFactory());
         return activity;
     }
 

@@ -63,9 +63,9 @@ class LoginInteractor(
     override fun createLoginUser(body: Map<String, String>): LoginResult {
         val data = repo.loginWithHeaders(body)
         return when (data.status) {
-            // Both error statuses are mapped by the server short code so the UI gets a specific
-            // result type.
-            Status.ERROR, Status.ERROR_VALIDATION -> {
+            // The error statuses and the server's refusal (UNSUCCESSFUL, with its error body) are
+            // mapped by the server short code so the UI gets a specific result type.
+            Status.ERROR, Status.ERROR_VALIDATION, Status.UNSUCCESSFUL -> {
                 mapErrorCode(
                     data.errorModel?.message_shortcode,
                     data.errorModel?.message
@@ -161,7 +161,7 @@ class LoginInteractor(
     override fun requestSendOtp(userName: String): LoginResult {
         val data = repo.sendOtpForLogin(userName)
         return when (data.status) {
-            Status.ERROR, Status.ERROR_VALIDATION -> {
+            Status.ERROR, Status.ERROR_VALIDATION, Status.UNSUCCESSFUL -> {
                 mapErrorCode(
                     data.errorModel?.message_shortcode,
                     data.errorModel?.message

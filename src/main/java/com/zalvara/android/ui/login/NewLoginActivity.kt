@@ -18,6 +18,7 @@ import com.zalvara.android.tracking.events.TrackerManager
 import com.zalvara.android.ui.achivement_splash.GoogleSignInHelper
 import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.registration.selection.RegistrationIntentFactory
 import com.zalvara.android.ui.registration.RegistrationActivity
 import com.sikhshaadi.android.R
 
@@ -36,6 +37,7 @@ class NewLoginActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var drRepo: DRRepo
     lateinit var trackerManager: TrackerManager
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var regPageIntentSelector: RegistrationIntentFactory
 
     private lateinit var viewModel: LoginContract
 
@@ -76,7 +78,7 @@ class NewLoginActivity : AppCompatActivity(), View.OnClickListener {
             R.id.btn_login_otp -> startLogin(true)
             R.id.tv_show_password -> LoginUiHelper.togglePasswordVisibility(passwordField, showPassword, usernameField, passwordField)
             R.id.tv_forgot_password -> startActivity(Intent(this, ForgotPasswordPreOtpActivity::class.java))
-            R.id.tv_register -> startActivity(Intent(this, RegistrationActivity::class.java).putExtra("REG_PAGE", "REG1"))
+            R.id.tv_register -> startActivity(regPageIntentSelector.createIntent(applicationContext).putExtra("REG_PAGE", "REG1"))
         }
     }
 

@@ -45,6 +45,10 @@ public final class NewLoginActivity_MembersInjector implements MembersInjector<N
         newLoginActivity.trackerManager = trackerManager;
     }
 
+    public static void injectRegPageIntentSelector(NewLoginActivity newLoginActivity, com.zalvara.android.registration.selection.RegistrationIntentFactory regPageIntentSelector) {
+        newLoginActivity.regPageIntentSelector = regPageIntentSelector;
+    }
+
     public static void injectViewModelFactory(NewLoginActivity newLoginActivity, ViewModelProvider.Factory viewModelFactory) {
         newLoginActivity.viewModelFactory = viewModelFactory;
     }
