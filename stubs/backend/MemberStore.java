@@ -208,6 +208,7 @@ final class MemberStore {
     synchronized JsonObject login(String username, String secret, String type) {
         Member m = find(username);
         boolean right = m != null && ("otp".equals(type) ? secret.equals(loginCodes.get(m.login)) : m.password.equals(secret));
+        if (!right && "otp".equals(type)) throw new Refusal(401, "invalid_otp", "The code is not right.");
         if (!right) throw new Refusal(401, "invalid_credentials", "The email or password is not right.");
         if ("otp".equals(type)) loginCodes.remove(m.login);
         return signIn(m);

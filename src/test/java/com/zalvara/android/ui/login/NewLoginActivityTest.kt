@@ -3,6 +3,9 @@ package com.zalvara.android.ui.login
 import android.widget.EditText
 import android.widget.TextView
 import backend.settle
+import backend.textsTo
+import com.google.android.material.textfield.TextInputLayout
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.activity.RegistrationPage1Activity
 import backend.LocalBackend
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -20,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import com.zalvara.android.service.WorkRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The login screen signs a member in against the back end: a wrong password is refused, the right one opens the home screen. */
+/** The login screen signs a member in against the back end: a wrong password or code is refused in the back end's words, the right one opens the home screen; sign-up starts the registration pages. */
 @RunWith(RobolectricTestRunner::class)
 class NewLoginActivityTest {
 
@@ -42,7 +45,8 @@ class NewLoginActivityTest {
             WorkRunner.manager(RuntimeEnvironment.getApplication())
             val activity = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
             signIn(activity, "priya@example.test", "wrong-pass") { shown(activity) != null }
-            assertNotNull(shown(activity))
+            // The back end's own words for the refusal.
+            assertEquals("The email or password is not right.", shown(activity))
             assertNull(shadowOf(activity).peekNextStartedActivity())
             assertFalse(activity.isFinishing)
             assertEquals("", PreferenceUtil.getInstance(activity).memberLogin)
@@ -51,6 +55,39 @@ class NewLoginActivityTest {
             assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
             assertTrue(activity.isFinishing)
             assertEquals("ZA1001", PreferenceUtil.getInstance(activity).memberLogin)
+        }
+    }
+
+    @Test
+    fun aWrongLoginCodeIsRefusedInTheBackEndsWordsAndTheSentOneSignsIn() {
+        LocalBackend.startForApp().use { backend ->
+            WorkRunner.manager(RuntimeEnvironment.getApplication())
+            val activity = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+            activity.findViewById<EditText>(R.id.ed_username).setText("9815000004")
+            activity.findViewById<android.view.View>(R.id.btn_login_otp).performClick()
+            settle({ backend.textsTo("9815000004").isNotEmpty() }, 10000)
+            val code = backend.textsTo("9815000004").last().take(4)
+            val passwordLayout = activity.findViewById<TextInputLayout>(R.id.til_password)
+            settle({ passwordLayout.hint?.contains("9815000004") == true }, 5000)
+
+            signIn(activity, "9815000004", if (code == "0000") "1111" else "0000") { passwordLayout.error != null }
+            assertEquals("The code is not right.", passwordLayout.error?.toString())
+            assertNull(shadowOf(activity).peekNextStartedActivity())
+
+            signIn(activity, "9815000004", code) { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+            assertEquals("ZA1004", PreferenceUtil.getInstance(activity).memberLogin)
+        }
+    }
+
+    @Test
+    fun signUpFreeStartsTheRegistrationPagesWithANewSession() {
+        LocalBackend.startForApp().use {
+            val activity = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+            activity.findViewById<android.view.View>(R.id.tv_register).performClick()
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(RegistrationPage1Activity::class.java.name, next?.component?.className)
+            assertTrue(next.getStringExtra("sessionId")!!.startsWith("mobile_"))
         }
     }
 }
