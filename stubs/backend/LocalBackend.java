@@ -212,7 +212,9 @@ public final class LocalBackend implements Closeable {
         route("POST", "/api/users/forgot-password-otp", call -> wrap(store.sendResetCode(string(guest(call).data(), "username"))));
         route("POST", "/api/users/forgot-password-otp/verify", call -> {
             JsonObject data = guest(call).data();
-            return wrap(new JsonPrimitive(store.checkResetCode(string(data, "token"), string(data, "otp"))));
+            // A wrong code is refused, as the app reads a refusal (its error body); the right one answers true.
+            if (!store.checkResetCode(string(data, "token"), string(data, "otp"))) throw new MemberStore.Refusal(400, "invalid_otp", "The code is not right.");
+            return wrap(new JsonPrimitive(true));
         });
         route("PUT", "/api/users/reset-password-otp", call -> {
             JsonObject data = guest(call).data();

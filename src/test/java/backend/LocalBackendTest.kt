@@ -117,7 +117,7 @@ class LocalBackendTest {
         val code = lastCode()
         val other = { right: String -> if (right == "0000") "1111" else "0000" }
         val wrong = other(code)
-        assertEquals(false, service.verifyOtp(mutableMapOf("token" to sent.token, "otp" to wrong), guest).data?.data)
+        assertEquals("invalid_otp", service.verifyOtp(mutableMapOf("token" to sent.token, "otp" to wrong), guest).errorModel?.message_shortcode)
         assertEquals(true, service.verifyOtp(mutableMapOf("token" to sent.token, "otp" to code), guest).data?.data)
         val reset = { otp: String -> service.resetPassword(mutableMapOf("token" to sent.token, "otp" to otp, "password" to "new-pass"), guest).data?.data?.status }
         assertEquals("otp-mismatch", reset(wrong))

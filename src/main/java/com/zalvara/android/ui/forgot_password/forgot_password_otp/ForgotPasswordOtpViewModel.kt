@@ -35,7 +35,7 @@ class ForgotPasswordOtpViewModel(
         executors.mainThread().execute {
             when (resource?.status) {
                 Status.LOADING -> state.setValue(ForgotPasswordOtpState.ResendOtpLoading(true))
-                Status.UNSUCCESSFUL -> {
+                Status.ERROR, Status.UNSUCCESSFUL -> {
                     // Loading is turned off before the error so the UI stops its progress
                     // indicator first.
                     state.value = ForgotPasswordOtpState.ResendOtpLoading(false)
@@ -58,7 +58,7 @@ class ForgotPasswordOtpViewModel(
                 // Reached after a token refresh, when the repository returns LOADING; no later
                 // state follows for that attempt.
                 Status.LOADING -> state.setValue(ForgotPasswordOtpState.VerifyOtpLoading(true))
-                Status.UNSUCCESSFUL -> {
+                Status.ERROR, Status.UNSUCCESSFUL -> {
                     state.value = ForgotPasswordOtpState.VerifyOtpLoading(false)
                     state.value = ForgotPasswordOtpState.VerifyOtpError(resource.message)
                 }

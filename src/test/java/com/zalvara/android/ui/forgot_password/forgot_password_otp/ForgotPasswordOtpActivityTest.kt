@@ -7,6 +7,8 @@ import org.robolectric.RuntimeEnvironment
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertNull
 import backend.settle
 import backend.LocalBackend
 import com.sikhshaadi.android.R
@@ -20,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The code screen of forgot password: the code sent to the mobile, typed in, opens the new-password screen with it. */
+/** The code screen of forgot password: a wrong code is refused on screen; the code sent to the mobile, typed in, opens the new-password screen with it. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordOtpActivityTest {
 
@@ -31,10 +33,16 @@ class ForgotPasswordOtpActivityTest {
     }
 
     @Test
-    fun theSentCodeOpensTheNewPasswordScreen() {
+    fun aWrongCodeIsRefusedOnScreenAndTheSentCodeOpensTheNewPasswordScreen() {
         LocalBackend.startForApp().use { backend ->
             val activity = Robolectric.buildActivity(ForgotPasswordOtpActivity::class.java, askForCode("9815000001")).setup().get()
             val code = backend.sentSms().last()[1].take(4)
+            val error = activity.findViewById<TextView>(R.id.tv_error)
+            enter(activity, if (code == "9876") "6789" else "9876")
+            settle({ error.isShown }, 10000)
+            assertEquals("The code is not right.", error.text.toString())
+            assertNull(shadowOf(activity).peekNextStartedActivity())
+
             enter(activity, code)
             settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
             val next = shadowOf(activity).nextStartedActivity
