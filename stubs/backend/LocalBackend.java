@@ -571,7 +571,13 @@ public final class LocalBackend implements Closeable {
         });
         // Registration's check that an email is free, with a guest token (before the members' own check, whose path it also fits).
         route("POST", "/api/users/guest/validate", call -> {
-            store.checkEmailFree(null, string(guest(call).data(), "email"));
+            try {
+                store.checkEmailFree(null, string(guest(call).data(), "email"));
+            } catch (MemberStore.Refusal r) {
+                // A used address is answered under the short code that the registration page reads.
+                if (!"email_exists".equals(r.shortcode)) throw r;
+                throw new MemberStore.Refusal(409, "email_address_already_registered", "This email address is already registered.");
+            }
             JsonObject valid = new JsonObject();
             valid.addProperty("status", "valid");
             JsonObject email = new JsonObject();

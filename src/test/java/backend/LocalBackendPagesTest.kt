@@ -148,7 +148,7 @@ class LocalBackendPagesTest {
         val guest = { JSONObject(OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "api/auth/guest")
             .post("{}".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()).getJSONObject("data").getString("access_token") }
         val api = RegistrationApiImpl(HttpClientProvider, { SoaHeaders(domain = "", deviceConstants = AndroidDeviceConstants("android", "k", "9.1.2", "f")) }, BaseUrlLabelProvider())
-        assertEquals("email_exists", (api.fetchSessionId(guest(), "priya@example.test") as Unsuccessful).error?.error?.messageShortcode)
+        assertEquals("email_address_already_registered", (api.fetchSessionId(guest(), "priya@example.test") as Unsuccessful).error?.error?.messageShortcode)
         val form = mapOf("data" to mapOf("basic" to mapOf("gender" to "female", "first_name" to "Navneet", "date_of_birth" to "19980105"),
             "doctrine" to mapOf("religion" to "Sikh")), "user" to mapOf("emailid" to "navneet@example.test", "password" to "nav-pass-6"))
         val registered = (api.registerProfile(form, guest(), "") as Success).data

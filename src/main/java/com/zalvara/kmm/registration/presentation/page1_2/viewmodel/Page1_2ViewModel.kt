@@ -227,6 +227,11 @@ class Page1_2ViewModel(
                 countryCodeState.value = countryCodeState.value.copy(
                     options = codes
                 )
+                // The country code dropdown offers the codes by their id, which MobileCountryChanged
+                // hands back to updateCountryCode.
+                emailFieldState.value = emailFieldState.value.copy(
+                    options = codes.map { Selection("+${it.id} (${it.code})", it.id.toString()) }
+                )
                 // Runs on every emission of codes, so a stored code is matched again each time the
                 // list changes.
                 autoSelectCountryCode()

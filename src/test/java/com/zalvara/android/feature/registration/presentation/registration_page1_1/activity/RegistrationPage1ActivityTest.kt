@@ -1,7 +1,21 @@
 package com.zalvara.android.feature.registration.presentation.registration_page1_1.activity
 
 import android.content.Intent
+import android.content.Context
+import android.telephony.TelephonyManager
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import backend.read
+import backend.views
+import backend.textsTo
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.service.WorkRunner
+import com.zalvara.android.ui.login.NewLoginActivity
+import com.zalvara.android.ui.main.MainActivity
+import org.robolectric.Shadows.shadowOf
 import backend.LocalBackend
 import backend.settle
 import com.sikhshaadi.android.R
@@ -28,6 +42,74 @@ class RegistrationPage1ActivityTest {
             assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fl_container) is RegistrationPage1_1Fragment)
             assertEquals("Gurpreet", activity.findViewById<EditText>(R.id.et_first_name).text.toString())
             assertEquals("reg-session-1", activity.regInputDataHolder.snapshot?.sessionId)
+        }
+    }
+
+    private fun pick(activity: RegistrationPage1Activity, id: Int, shown: String) {
+        val field = activity.findViewById<AutoCompleteTextView>(id)
+        settle({ field.adapter != null && (0 until field.adapter.count).any { field.adapter.getItem(it).toString() == shown } }, 5000)
+        val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == shown }
+        // As the member taps the option in the field's dropdown.
+        field.onItemClickListener.onItemClick(null, null, position, 0)
+        settle(millis = 300)
+    }
+
+    private fun type(activity: RegistrationPage1Activity, id: Int, text: String) {
+        val field = activity.findViewById<EditText>(id)
+        field.requestFocus()
+        field.setText(text)
+        field.clearFocus()
+    }
+
+    @Test
+    fun aNewMemberRegistersThroughBothPagesAndSignsInWithTheCodeSentToTheMobile() {
+        LocalBackend.startForApp().use { backend ->
+            val app = RuntimeEnvironment.getApplication()
+            WorkRunner.manager(app)
+            // A phone on an Indian network: the mobile fields show, with India's code.
+            shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setNetworkCountryIso("in")
+            val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+            login.findViewById<View>(R.id.tv_register).performClick()
+            val activity = Robolectric.buildActivity(RegistrationPage1Activity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+
+            pick(activity, R.id.et_profile_for, "Self")
+            type(activity, R.id.et_first_name, "Navneet")
+            type(activity, R.id.et_last_name, "Gill")
+            pick(activity, R.id.et_gender, "Female")
+            pick(activity, R.id.et_religion, "Sikh")
+            pick(activity, R.id.et_community, "Punjabi")
+            activity.findViewById<View>(R.id.btn_continue).performClick()
+            settle({ activity.findViewById<View>(R.id.et_email)?.isShown == true }, 5000)
+
+            type(activity, R.id.et_email, "navneet.gill@example.test")
+            type(activity, R.id.et_mobile_number, "9876501234")
+            pick(activity, R.id.et_dob_day, "07")
+            pick(activity, R.id.et_dob_month, "Mar")
+            pick(activity, R.id.et_dob_year, "1998")
+            assertEquals("+91 (India)", activity.findViewById<TextView>(R.id.et_mobile_country).text.toString())
+            val create = activity.findViewById<TextView>(R.id.tv_link).rootView.let { root ->
+                views(root).filterIsInstance<Button>().first { it.isShown }
+            }
+            create.performClick()
+            settle({ shadowOf(activity).peekNextStartedActivity() != null }, 15000)
+            // The profile is made; the registration goes on in its second step.
+            assertEquals("REG2", shadowOf(activity).nextStartedActivity.getStringExtra("REG_PAGE"))
+
+            // The new member signs in with the code sent to the mobile given.
+            val signIn = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+            signIn.findViewById<EditText>(R.id.ed_username).setText("9876501234")
+            signIn.findViewById<View>(R.id.btn_login_otp).performClick()
+            settle({ backend.textsTo("9876501234").isNotEmpty() }, 10000)
+            settle(millis = 500)
+            signIn.findViewById<EditText>(R.id.ed_login_password).setText(backend.textsTo("9876501234").last().take(4))
+            signIn.findViewById<View>(R.id.btn_login).performClick()
+            settle({ shadowOf(signIn).peekNextStartedActivity() != null }, 10000)
+            assertEquals(MainActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component?.className)
+            val memberLogin = PreferenceUtil.getInstance(app).memberLogin
+            val token = PreferenceUtil.getInstance(app).getPreference("abc")
+            // The back end holds the new member with the details given.
+            val contact = backend.read("api/contacts/$memberLogin?profileids=$memberLogin", token).toString()
+            assertTrue(contact, contact.contains("\"name\":\"Navneet\"") && contact.contains("\"mobile\":\"9876501234\""))
         }
     }
 }
