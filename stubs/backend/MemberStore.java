@@ -2024,7 +2024,7 @@ final class MemberStore {
         details.addProperty("profileid", m.login);
         details.addProperty("name", m.name);
         details.addProperty("mobile", m.mobile);
-        details.addProperty("mob_isd", m.countryCode);
+        details.addProperty("mob_isd", "+" + m.countryCode);
         details.addProperty("mobile_country", "91".equals(m.countryCode) ? "India" : "");
         details.addProperty("mobile_verified", m.mobileVerified ? "Y" : "N");
         details.addProperty("relation", "Self");

@@ -63,6 +63,11 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    // The title, its subtitle, the note and the failed request's message, which the state binds.
+    private final TextView content;
+    private final TextView content2;
+    private final TextView disclaimer;
+    private final TextView errorMessage;
 
     public ActivityNewNumberVerificationActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
@@ -101,6 +106,10 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.content = (TextView) bindings[24];
+        this.content2 = (TextView) bindings[23];
+        this.disclaimer = (TextView) bindings[25];
+        this.errorMessage = (TextView) bindings[26];
         setContainedBinding(this.includedLayout);
         setRootTag(root);
         invalidateAll();
@@ -175,8 +184,26 @@ public class ActivityNewNumberVerificationActivityBinding extends NumberVerifica
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        NumberVerificationState presenter = mPresenter;
+        // 0x1 is the presenter, 0x2 the full rebind: the state's title, subtitle, note, "I'll do
+        // this later" link, privacy row, progress and failed request's message.
+        if ((dirtyFlags & 0x3L) != 0 && presenter != null) {
+            String title = presenter.getTitleText();
+            content.setText(title);
+            content.setVisibility(android.text.TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+            content2.setVisibility(presenter.getSubTitleVisible() ? View.VISIBLE : View.GONE);
+            disclaimer.setVisibility(presenter.getNoteAndIllDoThisLaterVisible() ? View.VISIBLE : View.GONE);
+            tvDoThisLater.setVisibility(presenter.getIllDoThisLaterVisible() ? View.VISIBLE : View.GONE);
+            fifthRowLayout.setVisibility(presenter.getPhonePrivacySettingsVisible() ? View.VISIBLE : View.GONE);
+            progressBar.setVisibility(presenter.getLoading() ? View.VISIBLE : View.GONE);
+            String message = presenter.getMessage();
+            errorMessage.setText(message);
+            errorMessage.setVisibility(android.text.TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
         }
         executeBindingsOn(includedLayout);
     }

@@ -37,6 +37,12 @@ class MemberRepository2(
 
     fun saveMemberContact(details: Details) {
         preferenceStore.putObject(KEY_CONTACT, details)
+        // The member's own number, as the number verification screens read it and keep it once
+        // verified (logger_mobile: "code-number", which the home screen's stop page needs).
+        preferenceHelper.setMobileNumber(details.mobile)
+        preferenceHelper.setMobileSTDCode(details.mobIsd)
+        preferenceHelper.setMobileCountry(details.mobileCountry)
+        preferenceHelper.setLoggerMobile("${details.mobIsd}-${details.mobile}")
     }
 
     private companion object {

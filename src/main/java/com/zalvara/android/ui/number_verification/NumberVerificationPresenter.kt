@@ -90,10 +90,11 @@ class NumberVerificationPresenter(
     }
 
     /**
-     * Sends the OTP again to the number it was last sent to; nothing happens before a first send.
+     * Sends the OTP again to the number it was last sent to; the first request (the screen's
+     * "Request PIN") goes to the member's stored number.
      */
     fun resendOtp() {
-        lastOtpRequest?.let { sendOtp(it) }
+        sendOtp(lastOtpRequest ?: RequestDataModel(prefs.mobileSTDCode, "", prefs.mobileNumber, prefs.mobileCountry))
     }
 
     fun verifyOtp(request: VerifyOtpRequestDataModel) {

@@ -32,6 +32,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.ui.number_verification.NewNumberVerificationActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -72,6 +74,21 @@ class MainActivityTest {
         // The device's notification setting is reported for the member (1: notifications on).
         settle({ backend.kept("ZA1002", "notification_setting").isNotEmpty() }, 5000)
         assertEquals("1", backend.kept("ZA1002", "notification_setting").lastOrNull()?.get("state")?.asString)
+    }
+
+    @Test
+    fun aMemberWithAnUnverifiedMobileIsStoppedForItsVerification() {
+        val home = signedInHome("harpreet@example.test", "harpreet-pass-3")
+        var stop: Intent? = null
+        settle({
+            var next = shadowOf(home).nextStartedActivity
+            while (next != null && next.component?.className != NewNumberVerificationActivity::class.java.name) next = shadowOf(home).nextStartedActivity
+            stop = next
+            next != null
+        }, 10000)
+        // The back end asks for the stop page; the sign-in kept the member's own number, as "code-number".
+        assertEquals(1003, stop?.getIntExtra("number_verification_reg_type", 0))
+        assertEquals("+91-9815000003", PreferenceUtil.getInstance(home).getPreference("logger_mobile"))
     }
 
     @Test

@@ -11,6 +11,7 @@ import backend.signIn
 import backend.settle
 import backend.read
 import backend.textsTo
+import backend.deviceIdCollected
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import org.junit.Assert.assertEquals
@@ -19,6 +20,11 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import com.zalvara.android.ui.login.NewLoginActivity
+import com.zalvara.android.service.WorkRunner
+import com.zalvara.android.data.preference.PreferenceUtil
+import android.widget.TextView
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -76,6 +82,34 @@ class NewNumberVerificationActivityTest {
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, backend.textsTo("9815000033").last()))
             settle({ backend.verified(token) }, 5000)
             assertEquals(backend.textsTo("9815000033").last().substring(0, 4), activity.findViewById<EditText>(R.id.edtOtp).text.toString())
+            assertTrue(backend.verified(token))
+        }
+    }
+
+    @Test
+    fun theStopPageSendsTheCodeToTheNumberKeptAtSignInAndItVerifies() {
+        LocalBackend.startForApp().use { backend ->
+            val app = RuntimeEnvironment.getApplication()
+            WorkRunner.manager(app)
+            // The splash screen's device id collector has run, as on any launch.
+            deviceIdCollected()
+            // A real sign-in, which keeps the member's own contact.
+            val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+            login.findViewById<EditText>(R.id.ed_username).setText("harpreet@example.test")
+            login.findViewById<EditText>(R.id.ed_login_password).setText("harpreet-pass-3")
+            login.findViewById<View>(R.id.btn_login).performClick()
+            settle({ shadowOf(login).peekNextStartedActivity() != null }, 10000)
+            val token = PreferenceUtil.getInstance(app).getPreference("abc")
+
+            // As the home screen opens it for the back end's stop page.
+            val intent = Intent(app, NewNumberVerificationActivity::class.java).putExtra("number_verification_reg_type", 1003)
+            val activity = Robolectric.buildActivity(NewNumberVerificationActivity::class.java, intent).setup().get()
+            assertEquals("+91 9815000003", activity.findViewById<TextView>(R.id.tv_mobile_number).text.toString())
+            activity.findViewById<View>(R.id.btnResendOtp).performClick()
+            settle({ backend.textsTo("9815000003").isNotEmpty() }, 5000)
+            activity.findViewById<EditText>(R.id.edtOtp).setText(backend.textsTo("9815000003").last().substring(0, 4))
+            activity.findViewById<View>(R.id.btnVerify).performClick()
+            settle({ backend.verified(token) }, 5000)
             assertTrue(backend.verified(token))
         }
     }
