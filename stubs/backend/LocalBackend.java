@@ -518,8 +518,9 @@ public final class LocalBackend implements Closeable {
         });
         // Sign-out: the token that the call carries signs nothing in any more.
         route("GET", "/user/logout", call -> {
+            // Signing out ends whatever session the token had: a deleted member's too, whose tokens
+            // the deletion already ended.
             String token = call.query.get("abc");
-            store.byToken(token);
             store.signOut(token);
             JsonObject answer = new JsonObject();
             answer.addProperty("expdt", "");
