@@ -2028,7 +2028,7 @@ final class MemberStore {
         details.addProperty("mobile_verified", m.mobileVerified ? "Y" : "N");
         details.addProperty("relation", "Self");
         JsonObject email = new JsonObject();
-        email.addProperty("email", m.username);
+        email.addProperty("emailid", m.username);
         JsonObject contact = new JsonObject();
         contact.add("details", details);
         contact.add("email", email);

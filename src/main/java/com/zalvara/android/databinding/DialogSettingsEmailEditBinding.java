@@ -91,8 +91,20 @@ public class DialogSettingsEmailEditBinding extends EmailEditDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EmailDialogState dialogState = this.dialogState;
+        boolean dialogStateLoading = false;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (dialogState != null) {
+                // read dialogState.loading
+                dialogStateLoading = dialogState.getLoading();
+            }
+            // The progress under the step shows while a request runs.
+            this.rightFrame.setVisibility(dialogStateLoading ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.zalvara.android.binding.InputErrorBinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -104,8 +105,22 @@ public class DialogSettingsEmailEnterPasswordBinding extends EmailEnterPasswordD
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EmailEnterPasswordState state = this.state;
+        String stateError = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (state != null) {
+                // read state.error
+                stateError = state.getError();
+            }
+            // A refused password shows the server's message on the field, and the forgot-password
+            // link under it.
+            InputErrorBinder.setErrorText(this.tlPassword, stateError);
+            this.errorText.setVisibility(stateError != null ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

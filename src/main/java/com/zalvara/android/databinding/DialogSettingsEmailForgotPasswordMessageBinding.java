@@ -102,8 +102,20 @@ public class DialogSettingsEmailForgotPasswordMessageBinding extends SettingsEma
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EmailPasswordResetDoneState state = this.state;
+        String stateEmail = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (state != null) {
+                // read state.email
+                stateEmail = state.getEmail();
+            }
+            // @string/settings_password_reset_sent_desc(state.email)
+            this.messageView.setText(getRoot().getResources().getString(R.string.settings_password_reset_sent_desc, stateEmail == null ? "" : stateEmail));
         }
     }
     // dirty flag

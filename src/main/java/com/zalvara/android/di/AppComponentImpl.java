@@ -2876,6 +2876,9 @@ public final class AppComponentImpl implements AppComponent {
         preOtpRepositoryImplProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpViewModelFactory.create(this.forgotPasswordService, this.toastHelper, this.preferenceHelper, this.errorLabelRepository);
         preOtpRepositoryProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideForgotPreOtpRepositoryFactory.create(forgotPasswordModule, preOtpRepositoryImplProvider);
         emailValidatorProvider = settingModule::provideEmailValidator;
+        // The email settings: the profile API's email calls over the member's preferences, checked on the device first.
+        emailRepoProvider = () -> settingModule.provideEmailRepo(profileEmailRepository.get(), toastHelper.get(), preferenceHelper.get(), errorLabelRepository.get());
+        emailSettingsLogicProvider = () -> settingModule.provideEmailViewModel(emailRepoProvider.get(), emailValidatorProvider.get());
         preOtpLogicProvider = com.zalvara.android.ui.forgot_password.di.ForgotPasswordModule_ProvideForgotPreOtpLogicFactory.create(forgotPasswordModule,
                 com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpPresenterFactory.create(preOtpRepositoryProvider, emailValidatorProvider, com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpModuleFactory.create(), this.forgotPasswordInputHelper));
         forgotPasswordPreOtpViewModelProvider = com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.PreOtpInteractorFactory.create(preOtpLogicProvider, this.toastHelper);
@@ -3016,6 +3019,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.di.factory.contextual.DrPhotoUploadPresenter.class, (Provider) () -> com.zalvara.android.di.factory.contextual.ContextualFactory.create((Provider) drPhotoUploadUseCaseProvider).get());
         viewModelsBuilder.put(com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel.class, (Provider<com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadViewModel>) () -> regUploadViewModelProvider.get());
         viewModelsBuilder.put(DraftSettingsViewModel.class, (Provider) () -> draftSettingsViewModelProvider.get());
+        viewModelsBuilder.put(com.zalvara.android.ui.setting.email.EmailUpdateViewModel.class, (Provider) () -> new com.zalvara.android.ui.setting.email.EmailUpdateViewModel(emailSettingsLogicProvider.get()));
         viewModelsBuilder.put(com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel.class, (Provider<com.zalvara.android.ui.rog.multiple_profile.MultiplePrflOptnViewModel>) () -> multipleProfileViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.rog.idproof.RogIdProofViewModel.class, (Provider<com.zalvara.android.ui.rog.idproof.RogIdProofViewModel>) () -> idProofViewModelProvider.get());
         viewModelsBuilder.put(com.zalvara.android.ui.account_deletion.logic.AccountDeletionViewModel.class, accountDeletionViewModelProvider);

@@ -220,6 +220,8 @@ class AuthRepositoryImpl(
             details?.let {
                 memberRepo.saveMemberContact(it)
             }
+            // The member's own email, which the email settings show and send the reset link to.
+            email?.emailid?.let { mail -> preferenceHelper.memberInfo = preferenceHelper.memberInfo.apply { setEmail(mail) } }
         }
         data.appData.data?.run {
             suggestions?.let(preferenceHelper::saveSuggestionsLimits)
