@@ -611,7 +611,21 @@ final class MemberStore {
                 throw new Refusal(409, "request_exists", "There is already a request between you.");
             }
         }
+        if ((message == null || message.isEmpty()) && "connect".equals(type)) message = connectMessage(members.get(from));
         requests.add(new Request(from, to, type, "sent", message == null ? "" : message));
+    }
+
+    /**
+     * The text of a connect sent without one (a free member's): the member's saved connect draft,
+     * else the default ready-made connect message.
+     */
+    synchronized String connectMessage(Member m) {
+        JsonObject saved = m == null ? null : m.settings.getAsJsonObject("default_drafts");
+        if (saved != null && saved.has("connect") && !saved.get("connect").isJsonNull()) return saved.get("connect").getAsString();
+        if (app.has("connect_drafts")) for (JsonElement e : app.getAsJsonArray("connect_drafts")) {
+            if ("Y".equals(e.getAsJsonObject().get("default").getAsString())) return e.getAsJsonObject().get("message").getAsString();
+        }
+        return "";
     }
 
     /**
@@ -1978,22 +1992,14 @@ final class MemberStore {
 
     /**
      * The member's connect draft setting (whether to edit the message before connecting, as the
-     * member set it, N until then, with the count of connects sent), or the saved drafts as the
-     * canned messages (the connect draft the default).
+     * member set it, N until then, with the count of connects sent), or the ready-made connect
+     * messages that a free member chooses from (the seed's, one of them the default).
      */
     synchronized JsonObject drafts(Member m, String fieldset) {
         JsonObject answer = new JsonObject();
         JsonObject saved = m.settings.has("default_drafts") ? m.settings.getAsJsonObject("default_drafts") : new JsonObject();
         if ("message".equals(fieldset)) {
-            JsonArray list = new JsonArray();
-            for (Map.Entry<String, JsonElement> draft : saved.entrySet()) {
-                if (draft.getValue().isJsonNull()) continue;
-                JsonObject message = new JsonObject();
-                message.addProperty("default", "connect".equals(draft.getKey()) ? "Y" : "N");
-                message.addProperty("message", draft.getValue().getAsString());
-                list.add(message);
-            }
-            answer.add("message", list);
+            answer.add("message", app.has("connect_drafts") ? app.getAsJsonArray("connect_drafts").deepCopy() : new JsonArray());
             return answer;
         }
         JsonObject stored = m.settings.has("drafts") ? m.settings.getAsJsonObject("drafts").getAsJsonObject("setting") : null;

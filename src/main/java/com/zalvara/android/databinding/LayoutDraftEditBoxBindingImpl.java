@@ -96,8 +96,19 @@ public class LayoutDraftEditBoxBindingImpl extends LayoutDraftEditBoxBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EditDraftViewValues data = mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            // The draft's text (its message, else the text to start from), the label over the box,
+            // the box's hint, and whether the draft may be edited.
+            this.etSendSms.setText(data.getMessage().isEmpty() ? data.getPrefillText() : data.getMessage());
+            this.tvHint.setText(data.getHint());
+            this.draftMessageTextLayout.setHint(data.getTextBoxHint());
+            this.etSendSms.setEnabled(data.isEditable());
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import com.zalvara.android.data.prefs.MemberRepository2
 import com.zalvara.android.ui.setting.draft.DraftItem
 import com.zalvara.android.ui.setting.draft.IDraftSettings
 import com.zalvara.android.utils.AppCoroutineDispatchers
+import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -13,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * What the free-to-free draft layer shows: the message that goes with a connect (the default
- * draft, else the first), the member's photo, and the drafts to choose from.
+ * ready-made connect message, else the first), the member's photo, and the ready-made messages to
+ * choose from.
  */
 data class Free2FreeLayerData(
     val message: String,
@@ -22,8 +24,8 @@ data class Free2FreeLayerData(
 )
 
 /**
- * Backs the layer shown to a free member after a connect: the drafts come from the draft
- * settings, a picked draft becomes the free-to-free default, and closing the layer records that
+ * Backs the layer shown to a free member after a connect: the ready-made connect messages come
+ * from the draft settings, a picked draft becomes the free-to-free default, and closing the layer records that
  * it is no longer showing.
  */
 class Free2FreeViewModel(
@@ -36,7 +38,7 @@ class Free2FreeViewModel(
         private set
 
     suspend fun draftLayerData(): Flow<Free2FreeLayerData> =
-        draftRepository.getDrafts()
+        draftRepository.getCannedMessage(PremiumMessagePreferenceWriter.Type.Connect)
             .map { drafts ->
                 val chosen = drafts.firstOrNull { it.isDefault } ?: drafts.firstOrNull()
                 Free2FreeLayerData(

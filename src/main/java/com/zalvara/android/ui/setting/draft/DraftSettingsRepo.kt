@@ -97,13 +97,15 @@ class DraftSettingsRepo @Inject constructor(
         EditStatusMappingFlow(preferenceHelper.getEditBeforeConnect(coroutineContext))
 
     /**
-     * The chosen canned message becomes the only default one.
+     * The chosen canned message becomes the only default one, and the member's connect draft on
+     * the server, which sends it with the member's next connect.
      */
     override suspend fun setFree2FreeDefaultDraft(draftItem: DraftItem) {
         val messages = preferenceHelper.cannedMessages ?: return
         saveCannedMessage(messages.map {
             it.copy(default = if (it.message == draftItem.content) "Y" else "N")
         })
+        api.saveDraft(memberLogin(), PremiumMessagePreferenceWriter.Type.Connect, draftItem.content)
     }
 
     /**
