@@ -1,5 +1,7 @@
 package com.zalvara.android.data.prefs
 
+import com.zalvara.android.data.network.models.Education
+import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.repo.member.data.MemberData
 
@@ -9,8 +11,8 @@ import com.zalvara.android.repo.member.data.MemberData
 object MemberDataMapper {
     object MemberPreferenceWriter {
         /**
-         * Writes the login, the premium status ("true" or "false") and the membership tag; a
-         * member without an account leaves the entry as it was.
+         * Writes the login, the premium status ("true" or "false"), the membership tag and the
+         * education and profession; a member without an account leaves the entry as it was.
          */
         @JvmStatic
         fun write(member: MemberData?, writer: MemberPreferenceEntry) {
@@ -18,6 +20,10 @@ object MemberDataMapper {
             account.memberlogin?.let { writer.setMemberLogin(it) }
             writer.setPremiumStatus(account.isPremium.toString())
             account.membershipTag?.let { writer.setMemberShipType(it) }
+            // The education and profession that the complete-your-profile cards ask for and the
+            // profile's save keeps in step; empty until the member gives them.
+            writer.setEducationDetails(member.education ?: Education())
+            writer.setProfession(member.profession ?: Profession())
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zalvara.android.ui.complete_your_profile;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import com.zalvara.android.data.network.models.Education;
 
 import com.zalvara.android.data.network.models.profile.Profession;
 import com.zalvara.android.data.preference.IPreferenceHelper;
@@ -52,7 +53,10 @@ public class CompleteYourProfileHelper {
     private List<CompleteProfileCard> buildCards() {
         List<CompleteProfileCard> cards = new ArrayList<>();
         MemberPreferenceEntry memberInfo = preferenceHelper.getMemberInfo();
-        if (TextUtils.isEmpty(memberInfo.getCollege1())) {
+        // The college of the member's education, as the profile's save keeps it; the card starts
+        // from the college that waits for screening, if any.
+        Education education = memberInfo.getEducationDetails();
+        if (TextUtils.isEmpty(education == null ? null : education.getCollege1())) {
             cards.add(new NoEducationDetailsCardData(memberInfo.getCollege1()));
         }
         Profession profession = memberInfo.getProfession();

@@ -1,13 +1,16 @@
 package com.zalvara.android.repo.member.data
 
 import com.google.gson.annotations.SerializedName
+import com.zalvara.android.data.network.models.Education
+import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.data.network.models.response.soa_models.Verification
 import com.zalvara.android.ui.profile.detail.data.Basic
 import com.zalvara.android.ui.profile.detail.data.PhotoDetails
 
 /**
  * The logged-in member's own profile as the self-profile call returns it: the account, the
- * verification, and the basic, location and photo sections that calls and trackers read.
+ * verification, and the basic, location and photo sections that calls and trackers read; the
+ * education and profession sections the member filled in (absent until then).
  */
 data class MemberData(
     @SerializedName("account")
@@ -19,7 +22,11 @@ data class MemberData(
     @SerializedName("location")
     val location: Location,
     @SerializedName("photo_details")
-    val photoDetails: PhotoDetails
+    val photoDetails: PhotoDetails,
+    @SerializedName("education")
+    val education: Education? = null,
+    @SerializedName("profession")
+    val profession: Profession? = null
 ) {
     /**
      * Where the member lives; NRI plus marks a member living abroad.

@@ -18,6 +18,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.app.SharedElementCallback;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -67,6 +68,7 @@ import com.zalvara.android.ui.chat.chat.Utils;
 import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity;
 import com.zalvara.android.ui.complete_your_profile.CompleteProfileCard;
 import com.zalvara.android.ui.complete_your_profile.CompleteYourProfileHelper;
+import com.zalvara.android.ui.complete_your_profile.model.Profile;
 import com.zalvara.android.ui.complete_your_profile.model.NoEmployerDetailsCardData;
 import com.zalvara.android.ui.complete_your_profile.search.SearchActivity;
 import com.zalvara.android.ui.contextual_photo.ui.ContextualPhotoLauncher;
@@ -1601,6 +1603,15 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                 if (resultCode == -1 && data != null) {
                     Bundle extras = data.getExtras();
                     CompleteYourProfileHelper.handleSearchResult(extras, pendingCardCallback);
+                    listAdapter.notifyDataSetChanged();
+                    // The filled section is saved to the profile; once saved, the cards are built
+                    // again from the member's profile, without the completed one.
+                    LiveData<Resource<Profile>> saved = listViewModel.saveProfileCard(pendingCardCallback);
+                    if (saved != null) {
+                        saved.observe(getViewLifecycleOwner(), result -> {
+                            if (result != null && result.getStatus() == Status.SUCCESS) rebuildList();
+                        });
+                    }
                 }
                 break;
             }

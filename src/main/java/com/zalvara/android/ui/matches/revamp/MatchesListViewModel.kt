@@ -19,6 +19,12 @@ import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.app_rating.AppRatingEvent
 import com.zalvara.android.ui.app_rating.AppRatingLauncher
 import com.zalvara.android.ui.complete_your_profile.CompleteProfileCard
+import com.zalvara.android.ui.complete_your_profile.model.NoEducationDetailsCardData
+import com.zalvara.android.ui.complete_your_profile.model.NoEmployerDetailsCardData
+import com.zalvara.android.ui.complete_your_profile.model.NoEmploymentDetailsCardData
+import com.zalvara.android.ui.complete_your_profile.model.Profile
+import com.zalvara.android.data.network.models.Education
+import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.ui.matches.more.ProfileTypeFilter
 import com.zalvara.android.ui.matches.revamp.data.ErrorState
 import com.zalvara.android.ui.matches.revamp.data.LoadingState
@@ -234,6 +240,25 @@ class MatchesListViewModel(
     /** Keeps the latest request to open the search for a card's field, with its position. */
     override fun openSearchActivity(type: String, pos: Int, card: CompleteProfileCard) {
         searchRequest.postValue(Triple(type, pos, card))
+    }
+
+    /**
+     * Saves the profile section that a complete-your-profile card holds once its search has
+     * filled it (the employment card once both what the member works with and, when working, the
+     * occupation are given); null while there is nothing to save yet.
+     */
+    fun saveProfileCard(card: CompleteProfileCard): LiveData<Resource<Profile?>>? {
+        val profile = when (card) {
+            is NoEducationDetailsCardData -> Profile(education = Education().apply { college1 = card.getData("colleges") })
+            is NoEmployerDetailsCardData -> Profile(profession = Profession().apply { employer = card.getData("employers") })
+            is NoEmploymentDetailsCardData -> if (!card.isValid) return null else Profile(profession = Profession().apply {
+                workingWith = card.getData("working_with")
+                occupation = card.getData("industry_occupation")
+                industry = card.industry
+            })
+            else -> return null
+        }
+        return dataSource.updateProfile(profile, card.type)
     }
 
     fun onActionResult(resource: Resource<*>) = onResourceChanged(resource)
