@@ -1075,6 +1075,23 @@ public final class LocalBackend implements Closeable {
             thanks.addProperty("message", "Thank you for your feedback.");
             return wrap(thanks);
         });
+        // The family details form (a form with the member's login, token abc in the query): the
+        // fields given become the family section of the member's profile.
+        route("POST", "/user/about-family-stop-screen", call -> {
+            MemberStore.Member me = store.byToken(call.query.get("abc"));
+            if (!me.login.equals(optional(call.body, "memberlogin"))) throw new MemberStore.Refusal(403, "unauthorized", "Sign in again.");
+            JsonObject family = new JsonObject();
+            for (String field : new String[]{"about_father", "about_mother", "brothers", "brother_married", "sisters", "sister_married"}) {
+                String value = optional(call.body, field);
+                if (value != null && !value.isEmpty()) family.addProperty(field, value);
+            }
+            JsonObject sections = new JsonObject();
+            sections.add("family", family);
+            store.updateProfile(me, sections);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "200");
+            return answer;
+        });
         // The app's launch: a new access token for the auto-login token, and the batch's items
         // answered with it (an absolute address in the app's interface).
         route("POST", "/proxy/android/v1/api/android/appLaunch/batch", call -> {

@@ -2,16 +2,27 @@ package com.zalvara.android.ui.family_detail
 
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
+import com.google.android.material.snackbar.Snackbar
 import com.zalvara.android.R
+import com.zalvara.android.data.network.RetroFitRestClient
+import com.zalvara.android.data.network.models.RequestCsatStopPageModel
+import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions
+import com.zalvara.android.utils.ZalvaraUtils
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import javax.inject.Inject
 
 /**
  * The family details form, opened for a result from the main screen, registration, photo upload
- * and the profile page. Extras ("isFromMain" and the profile page's values) come with the intent;
- * saving returns RESULT_OK so the caller refreshes the profile.
+ * and the profile page. Extras ("isFromMain" and the profile page's values) come with the intent.
+ * Save sends the father's and mother's status and the brothers and sisters (how many, of which
+ * married) to the member's profile; once saved it returns RESULT_OK so the caller refreshes the
+ * profile.
  */
 class FamilyDetailActivity : BaseActivity() {
 
@@ -23,10 +34,36 @@ class FamilyDetailActivity : BaseActivity() {
         InjectorHolder.getInjector().inject(this)
         setContentView(R.layout.activity_family_detail)
         title = getString(R.string.title_activity_family_detail)
-        findViewById<View>(R.id.family_detail_save).setOnClickListener {
-            setResult(RESULT_OK, intent)
-            finish()
-        }
+        findViewById<View>(R.id.family_detail_save).setOnClickListener { save(it) }
+    }
+
+    private fun field(id: Int): String = findViewById<EditText>(id).text.toString().trim()
+
+    private fun save(button: View) {
+        button.isEnabled = false
+        RetroFitRestClient.getClient().sendFamiliyDetails(
+            PreferenceUtil.getInstance(this).memberLogin,
+            field(R.id.family_detail_father), field(R.id.family_detail_mother),
+            field(R.id.family_detail_brothers), field(R.id.family_detail_brothers_married),
+            field(R.id.family_detail_sisters), field(R.id.family_detail_sisters_married),
+            ZalvaraUtils.addDefaultParameter(applicationContext, null)
+        ).enqueue(object : Callback<RequestCsatStopPageModel> {
+            override fun onResponse(call: Call<RequestCsatStopPageModel>, response: Response<RequestCsatStopPageModel>) {
+                if (response.isSuccessful) {
+                    setResult(RESULT_OK, intent)
+                    finish()
+                } else {
+                    notSaved(button)
+                }
+            }
+
+            override fun onFailure(call: Call<RequestCsatStopPageModel>, t: Throwable) = notSaved(button)
+        })
+    }
+
+    private fun notSaved(button: View) {
+        button.isEnabled = true
+        Snackbar.make(button, R.string.snackbar_couldnt_upload_family, Snackbar.LENGTH_LONG).show()
     }
 
     fun isFromMain(): Boolean = intent.getBooleanExtra("isFromMain", false)

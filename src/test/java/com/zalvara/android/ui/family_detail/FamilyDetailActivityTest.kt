@@ -2,28 +2,56 @@ package com.zalvara.android.ui.family_detail
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.EditText
+import backend.BackendRule
+import backend.openSignedIn
+import backend.read
+import backend.settle
+import backend.token
 import com.sikhshaadi.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The family details form, opened from the main screen: Save returns RESULT_OK with the caller's extras. */
+/**
+ * The family details form, opened from the main screen: Save keeps the details as the family
+ * section of the member's profile, then returns RESULT_OK with the caller's extras.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FamilyDetailActivityTest {
 
+    companion object {
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
+    }
+
     @Test
-    fun saveReturnsOkWithTheCallersExtras() {
+    fun saveKeepsTheFamilyDetailsInTheProfile() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyDetailActivity::class.java).putExtra("isFromMain", true)
-        val activity = Robolectric.buildActivity(FamilyDetailActivity::class.java, intent).setup().get()
+        val activity = backend.openSignedIn("simran@example.test", "simran-pass-4", "ZA1004", FamilyDetailActivity::class.java, intent)
         assertTrue(activity.isFromMain())
+        activity.findViewById<EditText>(R.id.family_detail_father).setText("Retired")
+        activity.findViewById<EditText>(R.id.family_detail_mother).setText("Homemaker")
+        activity.findViewById<EditText>(R.id.family_detail_brothers).setText("2")
+        activity.findViewById<EditText>(R.id.family_detail_brothers_married).setText("1")
         activity.findViewById<android.view.View>(R.id.family_detail_save).performClick()
-        assertTrue(activity.isFinishing)
+        settle({ activity.isFinishing }, 5000)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("isFromMain", false))
+
+        val token = backend.token("simran@example.test", "simran-pass-4")
+        val family = backend.read("api/profiles?profileids=ZA1004&member=ZA1004", token)
+            .getJSONArray("data").getJSONObject(0).getJSONObject("family")
+        assertEquals("Retired", family.getString("about_father"))
+        assertEquals("Homemaker", family.getString("about_mother"))
+        assertEquals("2", family.getString("brothers"))
+        assertEquals("1", family.getString("brother_married"))
+        // fields left empty are not sent as details
+        assertTrue(!family.has("sisters"))
     }
 }
