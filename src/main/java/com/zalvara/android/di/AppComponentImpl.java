@@ -7568,6 +7568,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
     com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    com.zalvara.android.ui.setting.SettingsFragment_MembersInjector.injectLogoutRepository(fragment, accountLogoutRepository.get());
     return fragment;
   }
 

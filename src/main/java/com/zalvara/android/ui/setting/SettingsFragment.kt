@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.setting
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,6 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.ui.account_deletion.repo.AccountLogoutRepository
+import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity
+import com.zalvara.android.ui.main.MainNavigator
+import com.zalvara.android.utils.ZalvaraUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.zalvara.android.R
 import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionSettingsActivity
@@ -15,14 +26,22 @@ import com.zalvara.android.ui.setting.email.EmailUpdateDialog
 import javax.inject.Inject
 
 /**
- * The list of account settings: email, message drafts, auto-renewal, alerts and hiding or
- * deleting the profile. Each row opens its own screen; "entryFrom" in the arguments says where
+ * The list of account settings: email, message drafts, auto-renewal, alerts, hiding or deleting
+ * the profile, the contact filter, a new password and logging out. Each row opens its own screen; "entryFrom" in the arguments says where
  * the screen was opened from.
  */
 class SettingsFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var logoutRepository: AccountLogoutRepository
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        InjectorHolder.getInjector().inject(this)
+    }
 
     val entryFrom: String?
         get() = arguments?.getString(ARG_ENTRY_FROM)
@@ -49,6 +68,23 @@ class SettingsFragment : Fragment() {
         }
         view.findViewById<View>(R.id.settings_hide_delete).setOnClickListener {
             startActivity(Intent(requireContext(), HideDeleteProfileActivity::class.java))
+        }
+        // Privacy: who may contact the member, as the main screen's navigator opens it.
+        view.findViewById<View>(R.id.settings_contact_filter).setOnClickListener {
+            MainNavigator(requireActivity()).openContactFilter()
+        }
+        // A new password through the forgot-password steps, the member's email filled in.
+        view.findViewById<View>(R.id.settings_reset_password).setOnClickListener {
+            startActivity(Intent(requireContext(), ForgotPasswordPreOtpActivity::class.java)
+                .putExtra("username", AppPreferenceHelper.getInstance(requireContext()).memberInfo.memberEmail))
+        }
+        // Signs the member out on the back end and on the device, then back to the login screen.
+        view.findViewById<View>(R.id.settings_logout).setOnClickListener {
+            val context = requireContext().applicationContext
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) { logoutRepository.logout() }
+                ZalvaraUtils.logout(context)
+            }
         }
     }
 
