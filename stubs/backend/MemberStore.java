@@ -758,6 +758,28 @@ final class MemberStore {
         return brief;
     }
 
+    /**
+     * The invitation's card of a member with an interest between the two: the lines it shows of the
+     * member (invitation_data: age, religion and caste, city and state) and when the latest interest
+     * was sent or answered (invitation_details).
+     */
+    synchronized void invitation(JsonObject profile, Member m, JsonObject connect) {
+        JsonArray lines = new JsonArray();
+        lines.add(m.age + " yrs");
+        lines.add(m.religion + ", " + m.caste);
+        lines.add(m.city + ", " + m.state);
+        JsonObject data = new JsonObject();
+        data.add("data", lines);
+        profile.add("invitation_data", data);
+        LocalDateTime at = LocalDateTime.parse(connect.get("action_date").getAsString(),
+                java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        JsonObject details = new JsonObject();
+        details.addProperty("actionstatusTime", at.atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
+        details.addProperty("actionstatustext", at.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)));
+        details.addProperty("receivedNew", false);
+        profile.add("invitation_details", details);
+    }
+
     synchronized boolean blocks(String login, String other) {
         return intentsOf(login, "blocked").contains(other);
     }
@@ -1050,6 +1072,9 @@ final class MemberStore {
         actions.addProperty("maybe_action", false);
         actions.addProperty("ignored", intentsOf(viewer.login, "skip").contains(m.login));
         p.add("relationship_actions", actions);
+        // Between members with an interest, the invitation's card (the inbox's decorator).
+        JsonObject request = connectRequest(viewer.login, m.login);
+        if (request != null) invitation(p, m, request.getAsJsonObject("connect"));
         p.add("sections", new JsonArray());
         JsonObject verification = new JsonObject();
         JsonArray proofs = new JsonArray();

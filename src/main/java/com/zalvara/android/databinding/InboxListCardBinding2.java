@@ -20,14 +20,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.github.florent37.shapeofview.shapes.ArcView;
 import com.sikhshaadi.android.R;
+import android.text.TextUtils;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalvara.android.BR;
+import com.zalvara.android.binding.ImageBindings;
+import com.zalvara.android.binding.MembershipBadgeBinder;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.ui.inbox.received.revamp.InboxProfileCardData;
+import com.zalvara.android.ui.profile.detail.data.BorderType;
+import com.zalvara.android.ui.profile.detail.data.GenderEnum;
+import com.zalvara.android.ui.profile.detail.data.PhotoStatus;
 import com.zalvara.android.ui.profile.card.ProfileCardListener;
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener;
 import com.zalvara.android.ui.relationship.views.CustomCTAView;
 import com.zalvara.android.utils.CircleImageView;
 
-public class InboxListCardBinding2 extends InboxListCardBinding {
+public class InboxListCardBinding2 extends InboxListCardBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,6 +108,21 @@ public class InboxListCardBinding2 extends InboxListCardBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    // the two-party-pay offer's button (the abstract keeps no field for it)
+    @NonNull
+    private final Button mThirdActionButton;
+    // clicks: 1 open the profile (photo, name), 2 the message's view-profile action, 3 the
+    // two-party-pay action, 4 request photo, 5 the options menu
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
+    @NonNull
+    private final View.OnClickListener mCallback3;
+    @NonNull
+    private final View.OnClickListener mCallback4;
+    @NonNull
+    private final View.OnClickListener mCallback5;
 
     public InboxListCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
@@ -167,7 +191,13 @@ public class InboxListCardBinding2 extends InboxListCardBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mThirdActionButton = (Button) bindings[5];
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback4 = new PositionClickListener(this, 4);
+        mCallback5 = new PositionClickListener(this, 5);
         invalidateAll();
     }
 
@@ -241,8 +271,95 @@ public class InboxListCardBinding2 extends InboxListCardBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        InboxProfileCardData inboxItem = mInboxItem;
+        String displayName = null;
+        String subInfo = null;
+        String timestampText = null;
+        String message = null;
+        String twoPartyPay = null;
+        String profileInfoText = null;
+        String displayPicture = null;
+        String membershipTag = null;
+        BorderType borderType = null;
+        PhotoStatus photoRequestStatus = null;
+        boolean recentlyJoined = false;
+        boolean male = false;
+
+        // The handlers (0x1, 0x4) are read at click time; the card's texts follow the item (0x2).
+        if ((dirtyFlags & 0xaL) != 0) {
+            if (inboxItem != null) {
+                displayName = inboxItem.getDisplayName();
+                subInfo = inboxItem.getSubInfo();
+                timestampText = inboxItem.getTimestampText();
+                message = inboxItem.getMessage();
+                twoPartyPay = inboxItem.getTwoPartyPay();
+                profileInfoText = inboxItem.getProfileInfoText();
+                displayPicture = inboxItem.getDisplayPicture();
+                membershipTag = inboxItem.getMembershipTag();
+                borderType = inboxItem.getBorderType();
+                photoRequestStatus = inboxItem.getPhotoRequestStatus();
+                recentlyJoined = inboxItem.isRecentlyJoined();
+                male = inboxItem.getGender() == GenderEnum.MALE;
+            }
+            android.graphics.drawable.Drawable placeholder = ContextCompat.getDrawable(getRoot().getContext(),
+                    male ? R.drawable.wrapped_ic_male_round_placeholder : R.drawable.wrapped_ic_female_round_placeholder);
+
+            TextViewBindingAdapter.setText(this.nameText, displayName);
+            TextViewBindingAdapter.setText(this.ageText, subInfo);
+            this.ageText.setVisibility(TextUtils.isEmpty(subInfo) ? View.GONE : View.VISIBLE);
+            TextViewBindingAdapter.setText(this.timeStampText, timestampText);
+            this.timeStampText.setVisibility(TextUtils.isEmpty(timestampText) ? View.GONE : View.VISIBLE);
+            TextViewBindingAdapter.setText(this.tvInfo, profileInfoText);
+            this.tvInfo.setVisibility(TextUtils.isEmpty(profileInfoText) ? View.GONE : View.VISIBLE);
+            // The invitation's view-profile message and the two-party-pay offer are buttons in their rows.
+            TextViewBindingAdapter.setText(this.actionButton, message);
+            this.itemInboxProfileRlPremiumMessage.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
+            TextViewBindingAdapter.setText(this.mThirdActionButton, twoPartyPay);
+            this.itemInboxProfileRlTwoPartyPay.setVisibility(TextUtils.isEmpty(twoPartyPay) ? View.GONE : View.VISIBLE);
+            this.secondActionButton.setVisibility(photoRequestStatus == PhotoStatus.photo_request ? View.VISIBLE : View.GONE);
+            this.statusText.setVisibility(photoRequestStatus == PhotoStatus.photo_request_sent ? View.VISIBLE : View.GONE);
+            this.ivRecentlyJoinedBadge.setVisibility(recentlyJoined ? View.VISIBLE : View.GONE);
+            MembershipBadgeBinder.setMembershipTag(this.statusImage, borderType, membershipTag, recentlyJoined);
+            MembershipBadgeBinder.setBoldListingBadge(this.starImage, borderType, membershipTag, recentlyJoined);
+            ImageBindings.loadImageWithCallback(this.photoImage, displayPicture, null, placeholder, placeholder, null, null);
+            ImageBindings.loadCircleImage(this.circlePhoto, displayPicture, null, placeholder, placeholder, null, null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.photoCard.setOnClickListener(mCallback1);
+            this.itemInboxProfileLlUserQuickInfo.setOnClickListener(mCallback1);
+            this.actionButton.setOnClickListener(mCallback2);
+            this.mThirdActionButton.setOnClickListener(mCallback3);
+            this.secondActionButton.setOnClickListener(mCallback4);
+            this.ctaButton.setOnClickListener(mCallback5);
+        }
+    }
+
+    // The section actions go to profileDetailItem (InboxListViewModel.onSectionAction), the menu
+    // to profileCardItem; a null handler makes the click a no-op.
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        SectionActionListener profileDetailItem = mProfileDetailItem;
+        switch (sourceId) {
+            case 1:
+            case 2:
+                if (profileDetailItem != null) profileDetailItem.trackSectionEvent("open_profile_detail");
+                break;
+            case 3:
+                if (profileDetailItem != null) profileDetailItem.trackSectionEvent("twowaypay");
+                break;
+            case 4:
+                if (profileDetailItem != null) profileDetailItem.trackSectionEvent("requestPhoto");
+                break;
+            case 5: {
+                ProfileCardListener profileCardItem = mProfileCardItem;
+                if (profileCardItem != null) profileCardItem.updateMenuLabels();
+                break;
+            }
         }
     }
     // dirty flag
