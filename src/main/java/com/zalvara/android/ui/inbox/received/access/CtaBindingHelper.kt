@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.zalvara.android.databinding.FilteredOutContentBinding
 import com.zalvara.android.databinding.InboxCardContactedRemindDisableBinding
-import com.zalvara.android.databinding.InboxCardWhatsappCtaBinding
+import com.zalvara.android.databinding.LayoutInboxCardWhatsappCtaFreeInboxBinding
 import com.zalvara.android.databinding.LayoutInboxCardMemberContactedFilteredOutBinding
 import com.zalvara.android.databinding.LayoutInboxCardMemberRemindBinding
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
@@ -39,18 +39,18 @@ internal object CtaBindingHelper {
      * Creates and returns a DataBinding for the WhatsApp inbox card CTA.
      *
      * Generic over [T] which must implement all interfaces needed by
-     * [InboxCardWhatsappCtaBinding].
+     * [LayoutInboxCardWhatsappCtaFreeInboxBinding].
      *
      * @param context Context for inflater
      * @param sceneRoot Parent ViewGroup
      * @param viewState The view state (must implement all required interfaces)
-     * @return InboxCardWhatsappCtaBinding ready to be inserted into layout
+     * @return LayoutInboxCardWhatsappCtaFreeInboxBinding ready to be inserted into layout
      */
     fun <T> createInboxCardBinding(
         context: Context,
         sceneRoot: ViewGroup,
         viewState: T
-    ): InboxCardWhatsappCtaBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState {
+    ): LayoutInboxCardWhatsappCtaFreeInboxBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState {
         return inflateWhatsappCard(context, sceneRoot, viewState)
     }
 
@@ -126,15 +126,15 @@ internal object CtaBindingHelper {
     /**
      * Inflates the WhatsApp inbox card CTA and binds the view state to it.
      *
-     * @param T Composite view state type that implements all interfaces needed by [InboxCardWhatsappCtaBinding]
+     * @param T Composite view state type that implements all interfaces needed by [LayoutInboxCardWhatsappCtaFreeInboxBinding]
      * @return Configured DataBinding instance for the WhatsApp layout
      */
     private fun <T> inflateWhatsappCard(
         context: Context,
         sceneRoot: ViewGroup,
         viewState: T
-    ): InboxCardWhatsappCtaBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState {
-        val binding = InboxCardWhatsappCtaBinding.inflate(
+    ): LayoutInboxCardWhatsappCtaFreeInboxBinding where T : ProfileActionsListener, T : ExperimentViewState, T : CtaAnimationState {
+        val binding = LayoutInboxCardWhatsappCtaFreeInboxBinding.inflate(
             LayoutInflater.from(context), sceneRoot, false
         )
         binding.setViewModel(viewState)
