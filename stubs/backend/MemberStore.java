@@ -1221,12 +1221,13 @@ final class MemberStore {
             // The inbox: interests received and awaiting the viewer's answer, from members who
             // meet the viewer's partner preferences (received_inbox) or not (filtered), and the
             // interests accepted either way (accepted_inbox), latest first; and those the viewer sent,
-            // awaiting the other's answer (awaiting_inbox).
+            // awaiting the other's answer (awaiting_inbox, the sent items' sent_inbox).
             case "received_inbox":
             case "filtered":
             case "accepted_inbox":
             case "awaiting_inbox":
-                if ("awaiting_inbox".equals(type)) {
+            case "sent_inbox":
+                if ("awaiting_inbox".equals(type) || "sent_inbox".equals(type)) {
                     // Interests the viewer sent that await the other's answer, latest first.
                     for (int i = requests.size() - 1; i >= 0; i--) {
                         Request r = requests.get(i);

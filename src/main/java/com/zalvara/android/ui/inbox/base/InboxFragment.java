@@ -1524,9 +1524,10 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
 
             @Override
             public void onLoadMore() {
-                // With no profiles left, the list is cleared instead of loading another page.
+                // With no profiles left, the list is cleared instead of loading another page: after
+                // the layout pass, since this runs from a row's bind.
                 if (InboxFragment.this.getProfiles().isEmpty()) {
-                    InboxFragment.this.clearItems();
+                    InboxFragment.this.getRecyclerView().post(InboxFragment.this::clearItems);
                     return;
                 }
                 super.onLoadMore();
