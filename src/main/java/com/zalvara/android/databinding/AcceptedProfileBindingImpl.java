@@ -1,5 +1,8 @@
 package com.zalvara.android.databinding;
 
+import android.widget.Button;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +18,7 @@ import com.zalvara.android.ui.relationship.ExperimentViewState;
 /**
  * Maps the views of layout_inbox_card_accepted_profile_free onto AcceptedProfileBinding, and marks the bindings dirty when a variable is set.
  */
-public class AcceptedProfileBindingImpl extends AcceptedProfileBinding {
+public class AcceptedProfileBindingImpl extends AcceptedProfileBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +31,37 @@ public class AcceptedProfileBindingImpl extends AcceptedProfileBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView1;
+    @NonNull
+    private final Button mboundView2;
+    @NonNull
+    private final Button mboundView3;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
+    @NonNull
+    private final View.OnClickListener mCallback3;
 
     public AcceptedProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AcceptedProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -99,8 +123,43 @@ public class AcceptedProfileBindingImpl extends AcceptedProfileBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The states are read at click time.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView3.setOnClickListener(mCallback3);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                AcceptedViewState viewState = mViewState;
+                if (viewState != null) {
+                    viewState.onViewContactClick();
+                }
+                break;
+            }
+            case 2: {
+                AcceptedViewState viewState = mViewState;
+                if (viewState != null) {
+                    viewState.onChatClick();
+                }
+                break;
+            }
+            case 3: {
+                ExperimentViewState rejectHandler = mRejectHandler;
+                if (rejectHandler != null) {
+                    rejectHandler.onRejectClick();
+                }
+                break;
+            }
         }
     }
     // dirty flag

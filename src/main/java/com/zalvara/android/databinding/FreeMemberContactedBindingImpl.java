@@ -1,5 +1,8 @@
 package com.zalvara.android.databinding;
 
+import android.widget.Button;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +18,7 @@ import java.lang.Boolean;
 /**
  * Maps the views of free_member_contacted onto FreeMemberContactedBinding, and marks the bindings dirty when a variable is set.
  */
-public class FreeMemberContactedBindingImpl extends FreeMemberContactedBinding {
+public class FreeMemberContactedBindingImpl extends FreeMemberContactedBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +31,30 @@ public class FreeMemberContactedBindingImpl extends FreeMemberContactedBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView1;
+    @NonNull
+    private final Button mboundView2;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
 
     public FreeMemberContactedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FreeMemberContactedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -99,8 +116,39 @@ public class FreeMemberContactedBindingImpl extends FreeMemberContactedBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Boolean premiumFlag = mPremiumFlag;
+        // premiumFlag: the member may contact the profile directly (allowContact).
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView2.setVisibility(safeUnbox(premiumFlag) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                AccessCtaState viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onPrimaryActionClick();
+                }
+                break;
+            }
+            case 2: {
+                AccessCtaState viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onSecondaryActionClick();
+                }
+                break;
+            }
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import com.zalvara.android.ui.clicks.PositionClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +17,7 @@ import com.zalvara.android.ui.relationship.AccessCtaState;
 /**
  * Maps the views of free_member_contacted_click onto FreeMemberContactedClickBinding, and marks the bindings dirty when a variable is set.
  */
-public class FreeMemberContactedClickBindingImpl extends FreeMemberContactedClickBinding {
+public class FreeMemberContactedClickBindingImpl extends FreeMemberContactedClickBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,9 +31,13 @@ public class FreeMemberContactedClickBindingImpl extends FreeMemberContactedClic
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView2;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public FreeMemberContactedClickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FreeMemberContactedClickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +45,10 @@ public class FreeMemberContactedClickBindingImpl extends FreeMemberContactedClic
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -89,8 +98,27 @@ public class FreeMemberContactedClickBindingImpl extends FreeMemberContactedClic
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The reminder button's click is the caller's (its tooltip); the contact is the state's.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                AccessCtaState viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onCtaClick();
+                }
+                break;
+            }
         }
     }
     // dirty flag

@@ -1,5 +1,8 @@
 package com.zalvara.android.databinding;
 
+import android.widget.Button;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +15,7 @@ import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.RelationshipCancelListener;
 
-public class InboxCardMemberContactedFilteredOutBinding extends LayoutInboxCardMemberContactedFilteredOutBinding {
+public class InboxCardMemberContactedFilteredOutBinding extends LayoutInboxCardMemberContactedFilteredOutBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +29,13 @@ public class InboxCardMemberContactedFilteredOutBinding extends LayoutInboxCardM
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView2;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public InboxCardMemberContactedFilteredOutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private InboxCardMemberContactedFilteredOutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +43,10 @@ public class InboxCardMemberContactedFilteredOutBinding extends LayoutInboxCardM
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,8 +96,26 @@ public class InboxCardMemberContactedFilteredOutBinding extends LayoutInboxCardM
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                RelationshipCancelListener viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.cancel();
+                }
+                break;
+            }
         }
     }
     // dirty flag

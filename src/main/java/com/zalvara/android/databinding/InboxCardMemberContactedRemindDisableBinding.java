@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import com.zalvara.android.ui.clicks.PositionClickListener;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,7 @@ import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.RelationshipCancelListener;
 
-public class InboxCardMemberContactedRemindDisableBinding extends InboxCardContactedRemindDisableBinding {
+public class InboxCardMemberContactedRemindDisableBinding extends InboxCardContactedRemindDisableBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,6 +31,8 @@ public class InboxCardMemberContactedRemindDisableBinding extends InboxCardConta
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public InboxCardMemberContactedRemindDisableBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -41,6 +45,7 @@ public class InboxCardMemberContactedRemindDisableBinding extends InboxCardConta
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,8 +95,27 @@ public class InboxCardMemberContactedRemindDisableBinding extends InboxCardConta
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The second button (reminder) takes its tooltip click from CtaBindingHelper.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.firstButton.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                RelationshipCancelListener viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.cancel();
+                }
+                break;
+            }
         }
     }
     // dirty flag

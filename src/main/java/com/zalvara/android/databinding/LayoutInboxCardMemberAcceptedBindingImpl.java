@@ -1,5 +1,8 @@
 package com.zalvara.android.databinding;
 
+import android.widget.Button;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +17,7 @@ import com.zalvara.android.ui.relationship.AcceptedConversationState;
 /**
  * Maps the views of layout_inbox_card_member_accepted onto LayoutInboxCardMemberAcceptedBinding, and marks the bindings dirty when a variable is set.
  */
-public class LayoutInboxCardMemberAcceptedBindingImpl extends LayoutInboxCardMemberAcceptedBinding {
+public class LayoutInboxCardMemberAcceptedBindingImpl extends LayoutInboxCardMemberAcceptedBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,16 +30,30 @@ public class LayoutInboxCardMemberAcceptedBindingImpl extends LayoutInboxCardMem
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView1;
+    @NonNull
+    private final Button mboundView2;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
 
     public LayoutInboxCardMemberAcceptedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutInboxCardMemberAcceptedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -96,10 +113,40 @@ public class LayoutInboxCardMemberAcceptedBindingImpl extends LayoutInboxCardMem
         return false;
     }
 
+    /**
+     * group is the same state as viewModel (MemberAcceptedBindingFactory sets both); the layout's
+     * buttons call the view model, and nothing else of group is shown.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                AcceptedConversationState viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onPrimaryClick();
+                }
+                break;
+            }
+            case 2: {
+                AcceptedConversationState viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onViewContactClick();
+                }
+                break;
+            }
         }
     }
     // dirty flag

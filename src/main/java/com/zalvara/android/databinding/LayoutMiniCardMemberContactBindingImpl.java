@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -102,11 +103,19 @@ public class LayoutMiniCardMemberContactBindingImpl extends LayoutMiniCardMember
         return false;
     }
 
+    /**
+     * Nothing of isMemberContact or viewState is shown: the binders set the CTA's text and, in the
+     * WhatsApp bucket B, its click (MemberContactBinder, MemberInvitationBinder), which a click bound
+     * here would replace; viewState is a CtaViewState (profile id and access type only).
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

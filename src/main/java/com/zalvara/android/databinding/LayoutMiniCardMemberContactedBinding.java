@@ -1,5 +1,7 @@
 package com.zalvara.android.databinding;
 
+import com.zalvara.android.ui.clicks.PositionClickListener;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.ExperimentViewState;
 
-public class LayoutMiniCardMemberContactedBinding extends MiniCardMemberContactedBinding {
+public class LayoutMiniCardMemberContactedBinding extends MiniCardMemberContactedBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +32,8 @@ public class LayoutMiniCardMemberContactedBinding extends MiniCardMemberContacte
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutMiniCardMemberContactedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -42,6 +46,7 @@ public class LayoutMiniCardMemberContactedBinding extends MiniCardMemberContacte
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,10 +106,31 @@ public class LayoutMiniCardMemberContactedBinding extends MiniCardMemberContacte
         return false;
     }
 
+    /**
+     * isVip is not shown: the caption and the WhatsApp button are the same for a VIP profile.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.container.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                ExperimentViewState experimentViewState = mExperimentViewState;
+                if (experimentViewState != null) {
+                    experimentViewState.onWhatsappClick();
+                }
+                break;
+            }
         }
     }
     // dirty flag

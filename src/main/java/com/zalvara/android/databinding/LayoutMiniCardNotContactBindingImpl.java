@@ -1,5 +1,8 @@
 package com.zalvara.android.databinding;
 
+import android.widget.Button;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +18,7 @@ import com.zalvara.android.ui.relationship.CtaViewState;
 /**
  * Maps the views of layout_mini_card_not_contact onto LayoutMiniCardNotContactBinding, and marks the bindings dirty when a variable is set.
  */
-public class LayoutMiniCardNotContactBindingImpl extends LayoutMiniCardNotContactBinding {
+public class LayoutMiniCardNotContactBindingImpl extends LayoutMiniCardNotContactBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +31,23 @@ public class LayoutMiniCardNotContactBindingImpl extends LayoutMiniCardNotContac
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView1;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutMiniCardNotContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutMiniCardNotContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,10 +107,31 @@ public class LayoutMiniCardNotContactBindingImpl extends LayoutMiniCardNotContac
         return false;
     }
 
+    /**
+     * viewState is not shown: the connect goes through the listener, which holds the state.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                CarouselAction listener = mListener;
+                if (listener != null) {
+                    listener.perform();
+                }
+                break;
+            }
         }
     }
     // dirty flag

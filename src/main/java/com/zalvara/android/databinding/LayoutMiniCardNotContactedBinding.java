@@ -1,5 +1,8 @@
 package com.zalvara.android.databinding;
 
+import android.widget.Button;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +18,7 @@ import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState2;
 
-public class LayoutMiniCardNotContactedBinding extends NotContactedVerifiedBinding {
+public class LayoutMiniCardNotContactedBinding extends NotContactedVerifiedBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +31,23 @@ public class LayoutMiniCardNotContactedBinding extends NotContactedVerifiedBindi
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView1;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutMiniCardNotContactedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutMiniCardNotContactedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -87,8 +97,26 @@ public class LayoutMiniCardNotContactedBinding extends NotContactedVerifiedBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                AcceptedCtaState2 contactModel = mContactModel;
+                if (contactModel != null) {
+                    contactModel.connect();
+                }
+                break;
+            }
         }
     }
     // dirty flag

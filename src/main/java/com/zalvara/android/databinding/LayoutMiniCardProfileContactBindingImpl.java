@@ -1,5 +1,9 @@
 package com.zalvara.android.databinding;
 
+import android.widget.Button;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +19,7 @@ import java.lang.String;
 /**
  * Maps the views of layout_mini_card_profile_contact onto LayoutMiniCardProfileContactBinding, and marks the bindings dirty when a variable is set.
  */
-public class LayoutMiniCardProfileContactBindingImpl extends LayoutMiniCardProfileContactBinding {
+public class LayoutMiniCardProfileContactBindingImpl extends LayoutMiniCardProfileContactBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +32,23 @@ public class LayoutMiniCardProfileContactBindingImpl extends LayoutMiniCardProfi
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView1;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutMiniCardProfileContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutMiniCardProfileContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,8 +110,30 @@ public class LayoutMiniCardProfileContactBindingImpl extends LayoutMiniCardProfi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String text = mText;
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, text);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                ContactedViewState viewState = mViewState;
+                if (viewState != null) {
+                    viewState.accept();
+                }
+                break;
+            }
         }
     }
     // dirty flag

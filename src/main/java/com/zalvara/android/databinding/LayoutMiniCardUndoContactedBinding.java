@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,11 +96,18 @@ public class LayoutMiniCardUndoContactedBinding extends MiniCardUndoContactedBin
         return false;
     }
 
+    /**
+     * undoHandler is not shown: UndoContactedState declares nothing to show or call (no undo
+     * action), and no state of it is made (UndoContactViewState is never built).
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

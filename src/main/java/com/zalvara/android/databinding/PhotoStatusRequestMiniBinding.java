@@ -1,5 +1,8 @@
 package com.zalvara.android.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +20,7 @@ import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener;
 
-public class PhotoStatusRequestMiniBinding extends PhotoStatusRequestMiniBinding2 {
+public class PhotoStatusRequestMiniBinding extends PhotoStatusRequestMiniBinding2 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,9 +36,13 @@ public class PhotoStatusRequestMiniBinding extends PhotoStatusRequestMiniBinding
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public PhotoStatusRequestMiniBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PhotoStatusRequestMiniBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +52,10 @@ public class PhotoStatusRequestMiniBinding extends PhotoStatusRequestMiniBinding
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -122,8 +132,41 @@ public class PhotoStatusRequestMiniBinding extends PhotoStatusRequestMiniBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String statusText = this.statusText;
+        Boolean selected = mSelected;
+        SectionActionListener profileAction = this.profileAction;
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.statusLabel, statusText);
+        }
+        // selected: the profile is a man (MiniProfileCardView passes isMale).
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.photoImage.setImageResource(safeUnbox(selected)
+                    ? R.drawable.wrapped_ic_male_round_placeholder : R.drawable.wrapped_ic_female_round_placeholder);
+        }
+        // Only the photo-not-added overlay gets a profile action: the photo request it offers.
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView4.setVisibility(profileAction != null ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.container.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                SectionActionListener profileAction = this.profileAction;
+                if (profileAction != null) {
+                    profileAction.trackSectionEvent("requestPhoto");
+                }
+                break;
+            }
         }
     }
     // dirty flag

@@ -1,5 +1,8 @@
 package com.zalvara.android.databinding;
 
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import com.zalvara.android.utils.ZalvaraUtils;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +20,7 @@ import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
 import java.util.Map;
 
-public class PhotoStatusVisibleOnUpgradeMiniBinding extends PhotoStatusUpgradeBinding {
+public class PhotoStatusVisibleOnUpgradeMiniBinding extends PhotoStatusUpgradeBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,6 +36,8 @@ public class PhotoStatusVisibleOnUpgradeMiniBinding extends PhotoStatusUpgradeBi
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public PhotoStatusVisibleOnUpgradeMiniBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -46,6 +51,7 @@ public class PhotoStatusVisibleOnUpgradeMiniBinding extends PhotoStatusUpgradeBi
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,8 +101,26 @@ public class PhotoStatusVisibleOnUpgradeMiniBinding extends PhotoStatusUpgradeBi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.container.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                Map<String, String> details = this.details;
+                if (details != null) {
+                    ZalvaraUtils.showPaymentActivityReferral(callbackArg_0.getContext(), details.get("source"), details.get("profile_id"), null);
+                }
+                break;
+            }
         }
     }
     // dirty flag

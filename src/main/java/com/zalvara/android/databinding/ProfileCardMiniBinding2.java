@@ -1,5 +1,10 @@
 package com.zalvara.android.databinding;
 
+import android.text.TextUtils;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zalvara.android.binding.ImageBindings;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,8 +152,49 @@ public class ProfileCardMiniBinding2 extends ProfileCardMiniBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Boolean showCta = mShowCta;
+        MiniProfileCardData delegate = mDelegate;
+        ImageLoadCallback statusModel = mStatusModel;
+        String displayName = null;
+        String ageHeightText = null;
+        String casteText = null;
+        String locationInfo = null;
+        String photoDisplayStatus = null;
+        String imagePath = null;
+        boolean male = false;
+        // showCta: the profile joined recently (MiniProfileCardView.setVariables); its badge shows.
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.shortlistIcon.setVisibility(safeUnbox(showCta) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            if (delegate != null) {
+                displayName = delegate.getDisplayName();
+                ageHeightText = delegate.getAgeHeightMotherTongueText();
+                casteText = delegate.getCasteText();
+                locationInfo = delegate.getLocationInfo();
+                photoDisplayStatus = delegate.getPhotoDisplayStatus();
+            }
+            TextViewBindingAdapter.setText(this.nameText, displayName);
+            TextViewBindingAdapter.setText(this.ageText, ageHeightText);
+            TextViewBindingAdapter.setText(this.heightText, casteText);
+            TextViewBindingAdapter.setText(this.locationText, locationInfo);
+            TextViewBindingAdapter.setText(this.statusText, photoDisplayStatus);
+            this.statusText.setVisibility(TextUtils.isEmpty(photoDisplayStatus) ? View.GONE : View.VISIBLE);
+        }
+        // The photo loads with the card as its load callback (statusModel: the loader's spinner).
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (delegate != null) {
+                imagePath = delegate.getImagePath();
+                male = delegate.isMale();
+            }
+            android.graphics.drawable.Drawable placeholder = ContextCompat.getDrawable(getRoot().getContext(),
+                    male ? R.drawable.wrapped_ic_male_round_placeholder : R.drawable.wrapped_ic_female_round_placeholder);
+            ImageBindings.loadImageWithCallback(this.photoView, imagePath, statusModel, placeholder, placeholder, null, null);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.zalvara.android.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -86,11 +87,19 @@ public class StackCta2ButtonsBinding extends LayoutStackCta2ButtonsBinding {
         return false;
     }
 
+    /**
+     * viewState is not shown: the callers set both buttons' clicks (StackCTASceneFinder runs its
+     * onConsumed step before the state's accept or decline; StackProfileViewHolder its own handlers),
+     * which clicks bound here would replace; ContactedViewState has no text of its own.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
