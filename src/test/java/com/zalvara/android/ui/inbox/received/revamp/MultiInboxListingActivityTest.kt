@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.inbox.received.revamp
 
 import android.content.Intent
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sikhshaadi.android.R
@@ -8,6 +9,11 @@ import com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView
 import backend.signIn
 import backend.settle
 import backend.BackendRule
+import backend.read
+import backend.send
+import backend.token
+import backend.views
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -41,4 +47,60 @@ class MultiInboxListingActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, (0 until list.childCount).count { list.getChildAt(it) is InboxListCardView })
     }
+
+    @Test
+    fun aReceivedInterestShowsItsSenderAndIsAcceptedFromItsCard() {
+        // Arjun sends Priya an interest; her received listing shows his card.
+        backend.send("POST", "api/requests/ZA1002", backend.token("arjun@example.test", "arjun-pass-2"), JSONObject().put("to", "ZA1001"))
+        val priya = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val activity = listing("RECEIVED", "received_inbox")
+        var card: InboxListCardView? = null
+        settle({ card = card(activity, "Arjun"); card != null }, 10000)
+        // The invitation's lines: his age, religion and caste, city.
+        assertEquals("29 yrs\nSikh, Jat\nAmritsar, Punjab", card!!.binding.ageText.text.toString())
+        button(card!!, "Accept").performClick()
+        settle({ status(priya, "ZA1002") == "member_accepted" }, 10000)
+        assertEquals("member_accepted", status(priya, "ZA1002"))
+    }
+
+    @Test
+    fun aReceivedInterestIsDeclinedFromItsCard() {
+        // Harpreet's interest to Priya is seeded.
+        val priya = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val activity = listing("RECEIVED", "received_inbox")
+        var card: InboxListCardView? = null
+        settle({ card = card(activity, "Harpreet"); card != null }, 10000)
+        button(card!!, "Decline").performClick()
+        settle({ status(priya, "ZA1003") == "member_declined" }, 10000)
+        assertEquals("member_declined", status(priya, "ZA1003"))
+    }
+
+    @Test
+    fun theSentItemsShowTheInterestsAwaitingAnAnswer() {
+        // Karan's interest to Simran is seeded and awaits her answer.
+        backend.signIn("karan@example.test", "karan-pass-5", "ZA1005")
+        val activity = listing("SENT", "sent_inbox")
+        var card: InboxListCardView? = null
+        settle({ card = card(activity, "Simran"); card != null }, 10000)
+        assertEquals("25 yrs\nSikh, Khatri\nMumbai, Maharashtra", card!!.binding.ageText.text.toString())
+    }
+
+    private fun listing(screen: String, type: String): MultiInboxListingActivity {
+        val start = Intent(RuntimeEnvironment.getApplication(), MultiInboxListingActivity::class.java)
+            .putExtra("inbox_screen", screen)
+            .putStringArrayListExtra("profile_types", arrayListOf(type))
+        return Robolectric.buildActivity(MultiInboxListingActivity::class.java, start).setup().get()
+    }
+
+    private fun card(activity: MultiInboxListingActivity, name: String): InboxListCardView? =
+        views(activity.findViewById(R.id.recyclerView)).filterIsInstance<InboxListCardView>()
+            .firstOrNull { it.binding.nameText.text.toString() == name }
+
+    private fun button(card: InboxListCardView, text: String): Button =
+        views(card.binding.ctaView).filterIsInstance<Button>().single { it.text.toString() == text }
+
+    /** The contact status of [profileId] as the back end keeps it for the signed-in member. */
+    private fun status(token: String, profileId: String): String =
+        backend.read("api/profiles/ZA1001?profileids=$profileId", token).getJSONObject("data")
+            .getJSONObject(profileId).getJSONObject("relationship_actions").getString("contacts_status")
 }
