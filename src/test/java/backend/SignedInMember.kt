@@ -86,8 +86,9 @@ fun LocalBackend.textsTo(mobile: String): List<String> = synchronized(store) {
 }
 
 /**
- * The device's advertising id, as the splash screen's device id collector stores it (Play
- * services are not here) and the screens' base activity loads it for the tracking events.
+ * The device's advertising id, as the splash screen's device id collector stores it and the
+ * screens' base activity loads it for the tracking events: for a test that starts past the splash
+ * screen (one that starts from the launcher has it collected there).
  */
 fun deviceIdCollected(id: String = "38400000-8cf0-11bd-b23e-10b96e40000d") {
     AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setGAID(id)

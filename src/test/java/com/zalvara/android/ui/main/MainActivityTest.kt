@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
-import backend.deviceIdCollected
 import backend.kept
 import backend.settle
 import backend.texts
@@ -25,6 +24,7 @@ import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlansFragmentSoa
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.ui.splash.SplashScreenActivity
 import com.zalvara.android.utils.constants.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** The home screen, as the login screen starts it for a member who signed in. */
+/** The home screen, as a member reaches it from the launcher: the splash screen, the login screen, home. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
@@ -179,9 +179,12 @@ class MainActivityTest {
     private fun signedInHome(user: String, pass: String): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         WorkRunner.manager(app)
-        // The splash screen's device id collector has run, as on any launch.
-        deviceIdCollected()
-        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashScreenActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
+        var toLogin: Intent? = null
+        settle({ toLogin = shadowOf(splash).nextStartedActivity; toLogin != null }, 10000)
+        assertEquals(NewLoginActivity::class.java.name, toLogin?.component?.className)
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java, toLogin).setup().get()
         login.findViewById<EditText>(R.id.ed_username).setText(user)
         login.findViewById<EditText>(R.id.ed_login_password).setText(pass)
         login.findViewById<View>(R.id.btn_login).performClick()

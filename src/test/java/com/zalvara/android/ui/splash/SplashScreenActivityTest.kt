@@ -42,12 +42,26 @@ class SplashScreenActivityTest {
     fun aSignedInMemberGoesHome() {
         LocalBackend.startForApp().use {
             WorkRunner.manager(RuntimeEnvironment.getApplication())
-            val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+            // The first start: the splash screen, the login screen, then the home screen, which the
+            // member leaves.
+            val splash = launch()
+            settle({ shadowOf(splash).peekNextStartedActivity() != null }, 10000)
+            val toLogin = shadowOf(splash).nextStartedActivity
+            assertEquals(NewLoginActivity::class.java.name, toLogin?.component?.className)
+            val login = Robolectric.buildActivity(NewLoginActivity::class.java, toLogin).setup().get()
             login.findViewById<EditText>(R.id.ed_username).setText("arjun@example.test")
             login.findViewById<EditText>(R.id.ed_login_password).setText("arjun-pass-2")
             login.findViewById<android.view.View>(R.id.btn_login).performClick()
-            assertEquals(MainActivity::class.java.name, nextOf(login))
+            settle({ shadowOf(login).peekNextStartedActivity() != null }, 10000)
+            val toHome = shadowOf(login).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, toHome?.component?.className)
+            val home = Robolectric.buildActivity(MainActivity::class.java, toHome).setup()
+            settle(millis = 2000)
+            home.pause().stop().destroy()
+            // What the home screen started (the day's onboarding) is behind the member now.
+            while (shadowOf(home.get()).nextStartedActivity != null) Unit
 
+            // The app started again: the session is renewed with the device's id and the member goes home.
             assertEquals(MainActivity::class.java.name, nextOf(launch()))
         }
     }
