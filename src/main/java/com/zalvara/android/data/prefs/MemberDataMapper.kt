@@ -9,8 +9,8 @@ import com.zalvara.android.repo.member.data.MemberData
 object MemberDataMapper {
     object MemberPreferenceWriter {
         /**
-         * Writes the login, the premium status ("true" or "false") and the membership tag; a
-         * member without an account leaves the entry as it was.
+         * Writes the login, the premium status ("true" or "false"), the membership tag and the
+         * display name; a member without an account leaves the entry as it was.
          */
         @JvmStatic
         fun write(member: MemberData?, writer: MemberPreferenceEntry) {
@@ -18,6 +18,7 @@ object MemberDataMapper {
             account.memberlogin?.let { writer.setMemberLogin(it) }
             writer.setPremiumStatus(account.isPremium.toString())
             account.membershipTag?.let { writer.setMemberShipType(it) }
+            member.basic?.displayName?.let { writer.setDisplayName(it) }
         }
     }
 }
