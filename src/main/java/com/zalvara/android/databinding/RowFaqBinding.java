@@ -20,13 +20,13 @@ public class RowFaqBinding extends FabLayoutBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.root_layout, 1);
-    sViewsWithIds.put(R.id.container, 2);
-    sViewsWithIds.put(R.id.fab, 3);
-    sViewsWithIds.put(R.id.icon_view, 4);
-    sViewsWithIds.put(R.id.tv_title, 5);
-    sViewsWithIds.put(R.id.tv_msg, 6);
-    sViewsWithIds.put(R.id.fab_overlay, 7);
+    sViewsWithIds.put(R.id.clMain, 1);
+    sViewsWithIds.put(R.id.clRoot, 2);
+    sViewsWithIds.put(R.id.fabCollapse, 3);
+    sViewsWithIds.put(R.id.iv_bottom_arrow, 4);
+    sViewsWithIds.put(R.id.tv_faq_desc, 5);
+    sViewsWithIds.put(R.id.tv_faq_header, 6);
+    sViewsWithIds.put(R.id.view_main_divider, 7);
   }
 
   @NonNull
