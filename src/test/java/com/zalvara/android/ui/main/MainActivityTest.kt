@@ -18,11 +18,13 @@ import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_botto
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.service.notificationSettings.NotificationStateChangeIntentService
 import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
+import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.ui.login.NewLoginActivity
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlansFragmentSoa
+import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.FaqAdapter
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.splash.SplashScreenActivity
 import com.zalvara.android.utils.constants.AppConstants
@@ -57,9 +59,15 @@ class MainActivityTest {
 
     @Test
     fun aSignedInMemberSeesTheHomeTabs() {
-        val home = signedInHome("arjun@example.test", "arjun-pass-2")
+        val home = signedInHome("priya@example.test", "priya-pass-1")
         assertFalse(home.isFinishing)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.bottom_menu_container).visibility)
+        // The tab's content takes the screen's height; the bottom bar shows the tabs' names and no
+        // badge without a count (Priya's premium tab experiment is on).
+        assertTrue(home.findViewById<View>(R.id.frame_container).height > 0)
+        val bar = views(home.findViewById(R.id.bottom_menu_container)).filterIsInstance<android.widget.TextView>()
+            .filter { it.isShown && it.text.isNotBlank() && it.text.any(Char::isLetter) }.map { it.text.toString() }
+        assertEquals(listOf("My Zalvara", "Matches", "Invites", "Chat", "Premium"), bar)
     }
 
     @Test
@@ -122,9 +130,16 @@ class MainActivityTest {
         waitForText(home)
         val recent = home.supportFragmentManager.fragments.single { it is ChatScreenContainerFragment }
             .childFragmentManager.fragments.single { it is RecentChatFragment }
-        settle({ listed(recent).isNotEmpty() }, 20000)
-        // Simran's one conversation is with Arjun.
+        val list = recent.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        settle({ list.childCount > 0 && texts(list).contains("Arjun") }, 20000)
+        // Simran's one conversation is with Arjun: his row is drawn with his name, and a tap opens the chat with him.
         assertEquals(listOf("ZA1002"), listed(recent))
+        assertTrue(texts(list).toString(), texts(list).contains("Arjun"))
+        views(list.getChildAt(0)).single { it.id == R.id.profile_view }.let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
+        var chat: Intent? = null
+        settle({ chat = shadowOf(home).nextStartedActivity; chat != null }, 5000)
+        assertEquals(PrivateChatActivity::class.java.name, chat?.component?.className)
+        assertEquals("ZA1002", chat?.getStringExtra("memberlogin"))
     }
 
     @Test
@@ -134,16 +149,11 @@ class MainActivityTest {
         waitForText(home)
         val menu = home.supportFragmentManager.fragments.single { it is EpoxyMenuFragment }
         val list = recyclers(menu.requireView()).single()
-        val adapter = list.adapter!!
-        val texts = (0 until adapter.itemCount).joinToString(" | ") { i ->
-            val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
-            @Suppress("UNCHECKED_CAST")
-            (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, i)
-            text(holder.itemView)
-        }
-        // The header names the signed-in member, the rows the screens the member manages.
-        assertTrue(texts, texts.contains("ZA1001 · "))
-        assertTrue(texts, texts.contains(home.getString(R.string.settings_title)))
+        settle({ list.childCount > 0 }, 5000)
+        val texts = texts(list)
+        // The drawn header names the signed-in member, the rows the screens the member manages.
+        assertEquals(listOf("Priya", "ZA1001 · free"), texts.take(2))
+        assertTrue(texts.toString(), texts.contains(home.getString(R.string.settings_title)))
     }
 
     @Test
@@ -154,6 +164,17 @@ class MainActivityTest {
         val premium = home.supportFragmentManager.fragments.single { it is PremiumBottomNavContainerFragment }
         val plans = premium.childFragmentManager.fragments.filterIsInstance<CMainUpgradePlansFragmentSoa>()
         assertEquals(1, plans.size)
+        // At the foot of the plans, the questions: a tap on one shows its answer.
+        val list = plans.single().requireView().findViewById<RecyclerView>(R.id.recyclerView_upgrade_plan)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        var faq: RecyclerView? = null
+        settle({ faq = recyclers(list).firstOrNull { it.adapter is FaqAdapter && it.childCount > 0 }; faq != null }, 5000)
+        val row = faq!!.getChildAt(0)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tv_faq_desc).visibility)
+        row.findViewById<View>(R.id.clMain).performClick()
+        settle(millis = 1000)
+        val answer = faq!!.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_faq_desc)
+        assertTrue(answer.isShown && answer.text.isNotBlank())
     }
 
     /** The ids of the profiles a listing's lists hold. */
