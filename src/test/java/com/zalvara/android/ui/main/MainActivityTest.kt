@@ -164,6 +164,10 @@ class MainActivityTest {
         val premium = home.supportFragmentManager.fragments.single { it is PremiumBottomNavContainerFragment }
         val plans = premium.childFragmentManager.fragments.filterIsInstance<CMainUpgradePlansFragmentSoa>()
         assertEquals(1, plans.size)
+        // The plans' pages are drawn, each with its name and price.
+        val pager = plans.single().requireView().findViewById<View>(R.id.viewPager_upgrade_plans)
+        settle({ pager.height > 0 }, 5000)
+        assertTrue(texts(pager).toString(), pager.height > 0 && texts(pager).containsAll(listOf("Gold", "₹4,500", "Diamond", "₹7,200")))
         // At the foot of the plans, the questions: a tap on one shows its answer.
         val list = plans.single().requireView().findViewById<RecyclerView>(R.id.recyclerView_upgrade_plan)
         list.scrollToPosition(list.adapter!!.itemCount - 1)

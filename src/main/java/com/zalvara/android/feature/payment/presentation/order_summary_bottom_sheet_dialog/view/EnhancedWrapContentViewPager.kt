@@ -16,6 +16,8 @@ class EnhancedWrapContentViewPager @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var heightSpec = heightMeasureSpec
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            // The pager adds its pages while it measures: a first pass brings them in to be measured.
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             var tallest = 0
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
