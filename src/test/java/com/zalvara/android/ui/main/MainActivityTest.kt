@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
-import backend.deviceIdCollected
 import backend.kept
 import backend.settle
 import backend.texts
@@ -19,12 +18,15 @@ import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_botto
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.service.notificationSettings.NotificationStateChangeIntentService
 import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
+import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.ui.login.NewLoginActivity
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlansFragmentSoa
+import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.FaqAdapter
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.ui.splash.SplashScreenActivity
 import com.zalvara.android.utils.constants.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** The home screen, as the login screen starts it for a member who signed in. */
+/** The home screen, as a member reaches it from the launcher: the splash screen, the login screen, home. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
@@ -59,9 +61,15 @@ class MainActivityTest {
 
     @Test
     fun aSignedInMemberSeesTheHomeTabs() {
-        val home = signedInHome("arjun@example.test", "arjun-pass-2")
+        val home = signedInHome("priya@example.test", "priya-pass-1")
         assertFalse(home.isFinishing)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.bottom_menu_container).visibility)
+        // The tab's content takes the screen's height; the bottom bar shows the tabs' names and no
+        // badge without a count (Priya's premium tab experiment is on).
+        assertTrue(home.findViewById<View>(R.id.frame_container).height > 0)
+        val bar = views(home.findViewById(R.id.bottom_menu_container)).filterIsInstance<android.widget.TextView>()
+            .filter { it.isShown && it.text.isNotBlank() && it.text.any(Char::isLetter) }.map { it.text.toString() }
+        assertEquals(listOf("My Zalvara", "Matches", "Invites", "Chat", "Premium"), bar)
     }
 
     @Test
@@ -139,9 +147,16 @@ class MainActivityTest {
         waitForText(home)
         val recent = home.supportFragmentManager.fragments.single { it is ChatScreenContainerFragment }
             .childFragmentManager.fragments.single { it is RecentChatFragment }
-        settle({ listed(recent).isNotEmpty() }, 20000)
-        // Simran's one conversation is with Arjun.
+        val list = recent.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        settle({ list.childCount > 0 && texts(list).contains("Arjun") }, 20000)
+        // Simran's one conversation is with Arjun: his row is drawn with his name, and a tap opens the chat with him.
         assertEquals(listOf("ZA1002"), listed(recent))
+        assertTrue(texts(list).toString(), texts(list).contains("Arjun"))
+        views(list.getChildAt(0)).single { it.id == R.id.profile_view }.let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
+        var chat: Intent? = null
+        settle({ chat = shadowOf(home).nextStartedActivity; chat != null }, 5000)
+        assertEquals(PrivateChatActivity::class.java.name, chat?.component?.className)
+        assertEquals("ZA1002", chat?.getStringExtra("memberlogin"))
     }
 
     @Test
@@ -151,16 +166,11 @@ class MainActivityTest {
         waitForText(home)
         val menu = home.supportFragmentManager.fragments.single { it is EpoxyMenuFragment }
         val list = recyclers(menu.requireView()).single()
-        val adapter = list.adapter!!
-        val texts = (0 until adapter.itemCount).joinToString(" | ") { i ->
-            val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
-            @Suppress("UNCHECKED_CAST")
-            (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, i)
-            text(holder.itemView)
-        }
-        // The header names the signed-in member, the rows the screens the member manages.
-        assertTrue(texts, texts.contains("ZA1001 · "))
-        assertTrue(texts, texts.contains(home.getString(R.string.settings_title)))
+        settle({ list.childCount > 0 }, 5000)
+        val texts = texts(list)
+        // The drawn header names the signed-in member, the rows the screens the member manages.
+        assertEquals(listOf("Priya", "ZA1001 · free"), texts.take(2))
+        assertTrue(texts.toString(), texts.contains(home.getString(R.string.settings_title)))
     }
 
     @Test
@@ -171,6 +181,21 @@ class MainActivityTest {
         val premium = home.supportFragmentManager.fragments.single { it is PremiumBottomNavContainerFragment }
         val plans = premium.childFragmentManager.fragments.filterIsInstance<CMainUpgradePlansFragmentSoa>()
         assertEquals(1, plans.size)
+        // The plans' pages are drawn, each with its name and price.
+        val pager = plans.single().requireView().findViewById<View>(R.id.viewPager_upgrade_plans)
+        settle({ pager.height > 0 }, 5000)
+        assertTrue(texts(pager).toString(), pager.height > 0 && texts(pager).containsAll(listOf("Gold", "₹4,500", "Diamond", "₹7,200")))
+        // At the foot of the plans, the questions: a tap on one shows its answer.
+        val list = plans.single().requireView().findViewById<RecyclerView>(R.id.recyclerView_upgrade_plan)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        var faq: RecyclerView? = null
+        settle({ faq = recyclers(list).firstOrNull { it.adapter is FaqAdapter && it.childCount > 0 }; faq != null }, 5000)
+        val row = faq!!.getChildAt(0)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tv_faq_desc).visibility)
+        row.findViewById<View>(R.id.clMain).performClick()
+        settle(millis = 1000)
+        val answer = faq!!.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_faq_desc)
+        assertTrue(answer.isShown && answer.text.isNotBlank())
     }
 
     /** The ids of the profiles a listing's lists hold. */
@@ -196,9 +221,12 @@ class MainActivityTest {
     private fun signedInHome(user: String, pass: String): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         WorkRunner.manager(app)
-        // The splash screen's device id collector has run, as on any launch.
-        deviceIdCollected()
-        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashScreenActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
+        var toLogin: Intent? = null
+        settle({ toLogin = shadowOf(splash).nextStartedActivity; toLogin != null }, 10000)
+        assertEquals(NewLoginActivity::class.java.name, toLogin?.component?.className)
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java, toLogin).setup().get()
         login.findViewById<EditText>(R.id.ed_username).setText(user)
         login.findViewById<EditText>(R.id.ed_login_password).setText(pass)
         login.findViewById<View>(R.id.btn_login).performClick()
