@@ -103,7 +103,8 @@ class ProfileOptionsUseCase(
                 profileid = data.profileId,
                 category = data.bundle?.get("category"),
                 message = data.bundle?.get("message"),
-                type = action,
+                // A block is kept as the intent "blocked", under which ProfileIntentRepoImpl also removes it.
+                type = if (action == "block" || action == "unblock") "blocked" else action,
                 profileType = listing
             )
         )
