@@ -868,8 +868,23 @@ public final class LocalBackend implements Closeable {
         route("POST", "/api/batch/([^/?]+)", call -> {
             signedIn(call);
             JsonObject answers = new JsonObject();
+            // "dependency" is no call: it names items that run only once the items under them
+            // succeeded ({"memberships": {"userContacts": {"criteria": {"operator": "success"}}}}).
+            JsonObject dependency = call.body.has("dependency") && call.body.get("dependency").isJsonObject()
+                    ? call.body.getAsJsonObject("dependency") : new JsonObject();
             for (Map.Entry<String, JsonElement> item : call.body.entrySet()) {
-                if (item.getValue().isJsonObject()) answers.add(item.getKey(), batchItem(call, item.getValue().getAsJsonObject()));
+                if (item.getValue().isJsonObject() && !"dependency".equals(item.getKey()) && !dependency.has(item.getKey())) {
+                    answers.add(item.getKey(), batchItem(call, item.getValue().getAsJsonObject()));
+                }
+            }
+            for (Map.Entry<String, JsonElement> item : dependency.entrySet()) {
+                JsonElement own = call.body.get(item.getKey());
+                boolean met = own != null && own.isJsonObject() && item.getValue().isJsonObject();
+                if (met) for (String needed : item.getValue().getAsJsonObject().keySet()) {
+                    JsonElement answer = answers.get(needed);
+                    met &= answer != null && answer.isJsonObject() && answer.getAsJsonObject().get("code").getAsInt() < 300;
+                }
+                if (met) answers.add(item.getKey(), batchItem(call, own.getAsJsonObject()));
             }
             return answers;
         });

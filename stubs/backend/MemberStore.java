@@ -1050,6 +1050,11 @@ final class MemberStore {
         actions.addProperty("maybe_action", false);
         actions.addProperty("ignored", intentsOf(viewer.login, "skip").contains(m.login));
         p.add("relationship_actions", actions);
+        // The interest's side: whether the member's contact filter keeps the viewer out.
+        JsonArray filtered = m == viewer ? new JsonArray() : filteredOut(viewer, m.login);
+        JsonObject connect = new JsonObject();
+        connect.addProperty("is_filtered", filtered.size() > 0 && filtered.get(0).getAsJsonObject().get("receiver_filtered_out").getAsBoolean());
+        p.add("connect", connect);
         p.add("sections", new JsonArray());
         JsonObject verification = new JsonObject();
         JsonArray proofs = new JsonArray();
@@ -2027,11 +2032,19 @@ final class MemberStore {
         details.addProperty("mobile_country", "91".equals(m.countryCode) ? "India" : "");
         details.addProperty("mobile_verified", m.mobileVerified ? "Y" : "N");
         details.addProperty("relation", "Self");
+        // Whether the details may be shown, as the view-contact dialog reads it.
+        JsonObject status = new JsonObject();
+        status.addProperty("success", true);
+        details.add("status", status);
         JsonObject email = new JsonObject();
-        email.addProperty("email", m.username);
+        email.addProperty("emailid", m.username);
+        // Who sees the number: all who may see the details (no member hides it here).
+        JsonObject other = new JsonObject();
+        other.addProperty("contact_status", "show_all");
         JsonObject contact = new JsonObject();
         contact.add("details", details);
         contact.add("email", email);
+        contact.add("other", other);
         return contact;
     }
 
