@@ -12,10 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.ContactedViewState;
 
-public class LayoutProfileContactedProfileView2Binding extends ContactedProfileViewBinding {
+public class LayoutProfileContactedProfileView2Binding extends ContactedProfileViewBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,6 +36,9 @@ public class LayoutProfileContactedProfileView2Binding extends ContactedProfileV
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
 
     public LayoutProfileContactedProfileView2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -52,6 +56,8 @@ public class LayoutProfileContactedProfileView2Binding extends ContactedProfileV
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -100,9 +106,28 @@ public class LayoutProfileContactedProfileView2Binding extends ContactedProfileV
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        ContactedViewState state = viewModel;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.accept(); break;
+            case 2: state.decline(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // The state carries only its answers, accept and decline, which the first two buttons call;
+        // the subtitle and the third button show nothing of it and stay hidden.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            primaryButton.setOnClickListener(mCallback1);
+            secondaryButton.setOnClickListener(mCallback2);
         }
     }
     // dirty flag

@@ -12,10 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import android.widget.Button;
+import android.widget.TextView;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.BlockedViewState;
 
-public class MemberBlockedBinding2 extends MemberBlockedBinding {
+public class MemberBlockedBinding2 extends MemberBlockedBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +31,27 @@ public class MemberBlockedBinding2 extends MemberBlockedBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final Button mboundView2;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public MemberBlockedBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MemberBlockedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -98,9 +112,34 @@ public class MemberBlockedBinding2 extends MemberBlockedBinding {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        BlockedViewState state = mViewState;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.unblock(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BlockedViewState state = mViewState;
+        if ((dirtyFlags & 0x7L) != 0) {
+            boolean canUnblock = state != null && state.getCanUnblock();
+            // isMale is the member's own gender: a man has blocked her, a woman him.
+            boolean male = ViewDataBinding.safeUnbox(mIsMale);
+            mboundView2.setText(male ? mboundView2.getResources().getString(R.string.unblock_her) : mboundView2.getResources().getString(R.string.unblock_him));
+            // Unblocking waits for its time after the block; until then the message says so.
+            mboundView2.setVisibility(canUnblock ? View.VISIBLE : View.GONE);
+            mboundView1.setVisibility(canUnblock ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mboundView2.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

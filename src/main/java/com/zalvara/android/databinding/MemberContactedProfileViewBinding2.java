@@ -15,9 +15,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.ui.relationship.MemberContactedState;
 
-public class MemberContactedProfileViewBinding2 extends MemberContactedProBinding {
+public class MemberContactedProfileViewBinding2 extends MemberContactedProBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,6 +39,14 @@ public class MemberContactedProfileViewBinding2 extends MemberContactedProBindin
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView statusText;
+    @NonNull
+    private final TextView btnInitiateChat;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public MemberContactedProfileViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -55,7 +64,12 @@ public class MemberContactedProfileViewBinding2 extends MemberContactedProBindin
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.statusText = (TextView) bindings[3];
+        this.btnInitiateChat = (TextView) bindings[7];
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -104,9 +118,38 @@ public class MemberContactedProfileViewBinding2 extends MemberContactedProBindin
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The state is read at click time; with none set a click does nothing.
+        MemberContactedState state = accessState;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.remind(); break;
+            case 2: state.cancel(); break;
+            case 3: state.onChatClick(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MemberContactedState state = accessState;
+        boolean reminderSent = false;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (state != null) {
+                reminderSent = state.isReminderVisible();
+            }
+            // Once a reminder went out the status says so and the reminder button goes.
+            statusText.setVisibility(reminderSent ? View.VISIBLE : View.GONE);
+            primaryButton.setVisibility(reminderSent ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            primaryButton.setOnClickListener(mCallback1);
+            secondaryButton.setOnClickListener(mCallback2);
+            btnInitiateChat.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

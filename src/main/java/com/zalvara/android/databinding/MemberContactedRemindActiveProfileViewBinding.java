@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AccessCtaState;
 
-public class MemberContactedRemindActiveProfileViewBinding extends MemberContactedReminderAltBinding {
+public class MemberContactedRemindActiveProfileViewBinding extends MemberContactedReminderAltBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +31,8 @@ public class MemberContactedRemindActiveProfileViewBinding extends MemberContact
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public MemberContactedRemindActiveProfileViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -41,6 +44,7 @@ public class MemberContactedRemindActiveProfileViewBinding extends MemberContact
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -89,9 +93,25 @@ public class MemberContactedRemindActiveProfileViewBinding extends MemberContact
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        AccessCtaState state = mViewState;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.cancel(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // A reminder has gone out (this layout shows only then): its one button cancels the interest.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            button.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

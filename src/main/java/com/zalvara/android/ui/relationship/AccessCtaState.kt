@@ -17,9 +17,9 @@ data class AccessCtaState(
     private val model: RelationshipModel
 ) : CtaViewState(), ProfileCtaHost, ContactInfo, RelationshipCancelListener, MemberContactedState {
 
-    fun remind() = model.remind()
+    override fun remind() = model.remind()
     // The reminder layout shows once a reminder has been sent.
-    fun isReminderVisible() = isReminderSent
+    override fun isReminderVisible() = isReminderSent
 
     override fun cancel() = model.cancel()
 

@@ -3,4 +3,10 @@ package com.zalvara.android.ui.relationship
 /**
  * A sent interest as the member-contacted layouts bind it (their access state).
  */
-interface MemberContactedState
+interface MemberContactedState {
+    // The status line and the reminder button follow whether a reminder went out.
+    fun isReminderVisible(): Boolean
+    fun remind()
+    fun cancel()
+    fun onChatClick()
+}
