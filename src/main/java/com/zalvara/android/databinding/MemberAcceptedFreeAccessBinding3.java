@@ -12,10 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedAccessViewState;
 
-public class MemberAcceptedFreeAccessBinding3 extends MemberAcceptedFreeAccessBinding {
+public class MemberAcceptedFreeAccessBinding3 extends MemberAcceptedFreeAccessBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +32,10 @@ public class MemberAcceptedFreeAccessBinding3 extends MemberAcceptedFreeAccessBi
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public MemberAcceptedFreeAccessBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -44,6 +49,9 @@ public class MemberAcceptedFreeAccessBinding3 extends MemberAcceptedFreeAccessBi
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -95,9 +103,28 @@ public class MemberAcceptedFreeAccessBinding3 extends MemberAcceptedFreeAccessBi
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        AcceptedAccessViewState state = mRelationshipHandler;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.onExtraActionClick(); break;
+            case 2: state.onPrimaryActionClick(); break;
+            case 3: state.onSecondaryActionClick(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            btnFirst.setOnClickListener(mCallback1);
+            btnSecond.setOnClickListener(mCallback2);
+            btnThird.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedVipState;
 
-public class MemberAcceptedVipPremiumBinding2 extends LayoutMemberAcceptedVipBinding {
+public class MemberAcceptedVipPremiumBinding2 extends LayoutMemberAcceptedVipBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,6 +37,10 @@ public class MemberAcceptedVipPremiumBinding2 extends LayoutMemberAcceptedVipBin
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public MemberAcceptedVipPremiumBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -53,6 +58,9 @@ public class MemberAcceptedVipPremiumBinding2 extends LayoutMemberAcceptedVipBin
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -101,9 +109,28 @@ public class MemberAcceptedVipPremiumBinding2 extends LayoutMemberAcceptedVipBin
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        AcceptedVipState state = acceptedConversationState;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.onChatClick(); break;
+            case 2: state.onViewContactClick(); break;
+            case 3: state.onWhatsappClick(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            primaryButton.setOnClickListener(mCallback1);
+            secondaryButton.setOnClickListener(mCallback2);
+            tertiaryButton.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

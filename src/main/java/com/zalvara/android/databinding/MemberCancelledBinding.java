@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.CancelledViewState;
 
-public class MemberCancelledBinding extends LayoutMemberCancelled2Binding {
+public class MemberCancelledBinding extends LayoutMemberCancelled2Binding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,6 +33,8 @@ public class MemberCancelledBinding extends LayoutMemberCancelled2Binding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public MemberCancelledBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -45,6 +48,7 @@ public class MemberCancelledBinding extends LayoutMemberCancelled2Binding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,9 +97,25 @@ public class MemberCancelledBinding extends LayoutMemberCancelled2Binding {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        CancelledViewState state = mCancelledViewState;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.connect(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // The interest was cancelled: the one button connects again through the state.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            actionButton.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

@@ -12,10 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import android.widget.Button;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.CancelledViewState;
 
-public class MemberCancelledBinding22 extends MemberCancelledBinding2 {
+public class MemberCancelledBinding22 extends MemberCancelledBinding2 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +30,23 @@ public class MemberCancelledBinding22 extends MemberCancelledBinding2 {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final Button mboundView1;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public MemberCancelledBinding22(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MemberCancelledBinding22(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,9 +95,25 @@ public class MemberCancelledBinding22 extends MemberCancelledBinding2 {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        CancelledViewState state = mViewState;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.connect(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // The interest was cancelled: the one button connects again through the state.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            mboundView1.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

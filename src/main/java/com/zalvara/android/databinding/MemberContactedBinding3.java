@@ -12,10 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import com.zalvara.android.ui.relationship.MemberContactedState;
+import android.widget.TextView;
+import android.widget.Button;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.CtaViewState;
 
-public class MemberContactedBinding3 extends MemberContactedBinding {
+public class MemberContactedBinding3 extends MemberContactedBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +32,39 @@ public class MemberContactedBinding3 extends MemberContactedBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final Button mboundView2;
+    @NonNull
+    private final Button mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public MemberContactedBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MemberContactedBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -110,9 +137,39 @@ public class MemberContactedBinding3 extends MemberContactedBinding {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        MemberContactedState state = mViewState instanceof MemberContactedState ? (MemberContactedState) mViewState : null;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.remind(); break;
+            case 2: state.cancel(); break;
+            case 3: state.onViewContactClick(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // viewState is a sent interest (the member's own or a premium member's); stateFlag and isMale
+        // both come in as the member being a man, so the profile is a woman.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MemberContactedState state = mViewState instanceof MemberContactedState ? (MemberContactedState) mViewState : null;
+        if ((dirtyFlags & 0xfL) != 0) {
+            boolean reminderSent = state != null && state.isReminderVisible();
+            // Once a reminder went out the status says so and the reminder button goes.
+            mboundView1.setVisibility(reminderSent ? View.VISIBLE : View.GONE);
+            mboundView2.setVisibility(reminderSent ? View.GONE : View.VISIBLE);
+            boolean her = ViewDataBinding.safeUnbox(mStateFlag) || ViewDataBinding.safeUnbox(mIsMale);
+            mboundView4.setText(her ? mboundView4.getResources().getString(R.string.Contact_her_directly) : mboundView4.getResources().getString(R.string.Contact_him_directly));
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            mboundView2.setOnClickListener(mCallback1);
+            mboundView3.setOnClickListener(mCallback2);
+            mboundView4.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

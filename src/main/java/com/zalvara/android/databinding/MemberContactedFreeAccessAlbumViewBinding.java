@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AccessCtaState;
 
-public class MemberContactedFreeAccessAlbumViewBinding extends MemberContactedAlbumBinding {
+public class MemberContactedFreeAccessAlbumViewBinding extends MemberContactedAlbumBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,6 +36,13 @@ public class MemberContactedFreeAccessAlbumViewBinding extends MemberContactedAl
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView txtBadge;
+    @NonNull
+    private final TextView txtHint;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
 
     public MemberContactedFreeAccessAlbumViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -50,7 +58,11 @@ public class MemberContactedFreeAccessAlbumViewBinding extends MemberContactedAl
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.txtBadge = (TextView) bindings[3];
+        this.txtHint = (TextView) bindings[6];
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -114,9 +126,35 @@ public class MemberContactedFreeAccessAlbumViewBinding extends MemberContactedAl
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        AccessCtaState state = mRelationshipHandler;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.onChatClick(); break;
+            case 2: state.onViewContactClick(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // contacted comes in as the member being a man, so the profile is a woman.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AccessCtaState state = mRelationshipHandler;
+        if ((dirtyFlags & 0x7L) != 0) {
+            boolean reminderSent = state != null && state.isReminderVisible();
+            txtBadge.setVisibility(reminderSent ? View.VISIBLE : View.GONE);
+            boolean her = ViewDataBinding.safeUnbox(mContacted);
+            txtCaption.setText(her ? txtCaption.getResources().getString(R.string.Contact_her_directly) : txtCaption.getResources().getString(R.string.Contact_him_directly));
+            txtHint.setText(her ? txtHint.getResources().getString(R.string.You_can_Contact_her_for_free_after_sending_a_Connect) : txtHint.getResources().getString(R.string.You_can_Contact_him_for_free_after_sending_a_Connect));
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            btnWrite.setOnClickListener(mCallback1);
+            btnViewContact.setOnClickListener(mCallback2);
         }
     }
     // dirty flag

@@ -14,10 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AccessCtaState;
 
-public class MemberContactedFreeAlbumViewBinding2 extends MemberContactedFreeAlbumBinding {
+public class MemberContactedFreeAlbumViewBinding2 extends MemberContactedFreeAlbumBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,6 +38,9 @@ public class MemberContactedFreeAlbumViewBinding2 extends MemberContactedFreeAlb
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
 
     public MemberContactedFreeAlbumViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -54,6 +58,8 @@ public class MemberContactedFreeAlbumViewBinding2 extends MemberContactedFreeAlb
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -102,9 +108,33 @@ public class MemberContactedFreeAlbumViewBinding2 extends MemberContactedFreeAlb
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        AccessCtaState state = presenter;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.remind(); break;
+            case 2: state.cancel(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // The list and count texts show nothing of the sent interest and stay hidden.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AccessCtaState state = presenter;
+        if ((dirtyFlags & 0x3L) != 0) {
+            boolean reminderSent = state != null && state.isReminderVisible();
+            // Once a reminder went out its button goes.
+            firstButton.setVisibility(reminderSent ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            firstButton.setOnClickListener(mCallback1);
+            secondButton.setOnClickListener(mCallback2);
         }
     }
     // dirty flag

@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AccessCtaState;
 
-public class MemberContactedRemindActiveBinding extends MemberContactedReminderClickBinding {
+public class MemberContactedRemindActiveBinding extends MemberContactedReminderClickBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,6 +37,11 @@ public class MemberContactedRemindActiveBinding extends MemberContactedReminderC
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView footerText;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
 
     public MemberContactedRemindActiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -52,7 +58,10 @@ public class MemberContactedRemindActiveBinding extends MemberContactedReminderC
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.footerText = (TextView) bindings[3];
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -101,9 +110,32 @@ public class MemberContactedRemindActiveBinding extends MemberContactedReminderC
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        AccessCtaState state = mAccessCtaState;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.cancel(); break;
+            case 2: state.onViewContactClick(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // The first button's click is its caller's (the reminder tooltip), so it is not bound here.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AccessCtaState state = mAccessCtaState;
+        if ((dirtyFlags & 0x3L) != 0) {
+            boolean reminderSent = state != null && state.isReminderVisible();
+            footerText.setVisibility(reminderSent ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            secondButton.setOnClickListener(mCallback1);
+            thirdButton.setOnClickListener(mCallback2);
         }
     }
     // dirty flag

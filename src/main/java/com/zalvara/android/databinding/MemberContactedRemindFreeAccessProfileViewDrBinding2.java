@@ -14,10 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AccessCtaState;
 
-public class MemberContactedRemindFreeAccessProfileViewDrBinding2 extends MemberContactedRemindBinding4 {
+public class MemberContactedRemindFreeAccessProfileViewDrBinding2 extends MemberContactedRemindBinding4 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,6 +40,10 @@ public class MemberContactedRemindFreeAccessProfileViewDrBinding2 extends Member
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public MemberContactedRemindFreeAccessProfileViewDrBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -58,6 +63,9 @@ public class MemberContactedRemindFreeAccessProfileViewDrBinding2 extends Member
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -106,9 +114,29 @@ public class MemberContactedRemindFreeAccessProfileViewDrBinding2 extends Member
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        AccessCtaState state = presenter;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.onFirstCtaClick(); break;
+            case 2: state.onSecondCtaClick(); break;
+            case 3: state.cancel(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // No screen inflates this layout now; it binds as its free access siblings do.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            firstButton.setOnClickListener(mCallback1);
+            secondButton.setOnClickListener(mCallback2);
+            thirdButton.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

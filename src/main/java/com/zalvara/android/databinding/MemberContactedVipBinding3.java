@@ -12,10 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.MemberContactedVipState;
 
-public class MemberContactedVipBinding3 extends MemberContactedVipBinding2 {
+public class MemberContactedVipBinding3 extends MemberContactedVipBinding2 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +32,10 @@ public class MemberContactedVipBinding3 extends MemberContactedVipBinding2 {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public MemberContactedVipBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -44,6 +49,9 @@ public class MemberContactedVipBinding3 extends MemberContactedVipBinding2 {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -92,9 +100,28 @@ public class MemberContactedVipBinding3 extends MemberContactedVipBinding2 {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        MemberContactedVipState state = vipViewState;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.cancel(); break;
+            case 2: state.onWriteClicked(); break;
+            case 3: state.onCallClicked(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            primaryButton.setOnClickListener(mCallback1);
+            secondaryButton.setOnClickListener(mCallback2);
+            tertiaryButton.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

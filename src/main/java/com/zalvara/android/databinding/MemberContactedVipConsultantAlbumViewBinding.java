@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AccessCtaState;
 
-public class MemberContactedVipConsultantAlbumViewBinding extends MemberContactedVipClickBinding {
+public class MemberContactedVipConsultantAlbumViewBinding extends MemberContactedVipClickBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,9 +31,13 @@ public class MemberContactedVipConsultantAlbumViewBinding extends MemberContacte
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final Button mboundView2;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public MemberContactedVipConsultantAlbumViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MemberContactedVipConsultantAlbumViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +45,10 @@ public class MemberContactedVipConsultantAlbumViewBinding extends MemberContacte
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -89,9 +97,25 @@ public class MemberContactedVipConsultantAlbumViewBinding extends MemberContacte
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        AccessCtaState state = mViewModel;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.cancel(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // The reminder button's click is its caller's (the reminder tooltip); the other cancels.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            mboundView2.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

@@ -12,10 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import android.widget.TextView;
+import android.widget.Button;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AccessCtaState;
 
-public class MemberContactedVipConsultantBinding extends MemberContactedVipBinding4 {
+public class MemberContactedVipConsultantBinding extends MemberContactedVipBinding4 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +31,39 @@ public class MemberContactedVipConsultantBinding extends MemberContactedVipBindi
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final Button mboundView2;
+    @NonNull
+    private final Button mboundView3;
+    @NonNull
+    private final Button mboundView4;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public MemberContactedVipConsultantBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MemberContactedVipConsultantBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (Button) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -98,9 +124,37 @@ public class MemberContactedVipConsultantBinding extends MemberContactedVipBindi
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        AccessCtaState state = mViewModel;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.remind(); break;
+            case 2: state.cancel(); break;
+            case 3: state.onViewContactClick(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AccessCtaState state = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            boolean reminderSent = state != null && state.isReminderVisible();
+            // Once a reminder went out the status says so and the reminder button goes.
+            mboundView1.setVisibility(reminderSent ? View.VISIBLE : View.GONE);
+            mboundView2.setVisibility(reminderSent ? View.GONE : View.VISIBLE);
+            // premiumFlag: the member may contact the profile directly.
+            mboundView4.setVisibility(ViewDataBinding.safeUnbox(mPremiumFlag) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mboundView2.setOnClickListener(mCallback1);
+            mboundView3.setOnClickListener(mCallback2);
+            mboundView4.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

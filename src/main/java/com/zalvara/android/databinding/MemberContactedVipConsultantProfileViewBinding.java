@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AccessCtaState;
 
-public class MemberContactedVipConsultantProfileViewBinding extends MemberContactedVipBinding {
+public class MemberContactedVipConsultantProfileViewBinding extends MemberContactedVipBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,6 +35,11 @@ public class MemberContactedVipConsultantProfileViewBinding extends MemberContac
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView footerText;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
 
     public MemberContactedVipConsultantProfileViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -48,7 +54,10 @@ public class MemberContactedVipConsultantProfileViewBinding extends MemberContac
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.footerText = (TextView) bindings[4];
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -109,9 +118,33 @@ public class MemberContactedVipConsultantProfileViewBinding extends MemberContac
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        AccessCtaState state = mAccessCtaState;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.onViewContactClick(); break;
+            case 2: state.cancel(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // hasPhoneAccess (set without a dirty bit) is read with the rest on each pass.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AccessCtaState state = mAccessCtaState;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // A consultant's profile is reached through the consultant; the action still views the contact.
+            actionButton.setText(ViewDataBinding.safeUnbox(mIsConsultant) ? actionButton.getResources().getString(R.string.Contact_consultant) : actionButton.getResources().getString(R.string.cta_event_view_contact));
+            actionButton.setVisibility(ViewDataBinding.safeUnbox(mHasPhoneAccess) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            actionButton.setOnClickListener(mCallback1);
+            footerText.setOnClickListener(mCallback2);
         }
     }
     // dirty flag

@@ -13,10 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import android.widget.Button;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.ConnectHandler;
 
-public class SceneRelationJustJoinedUpgradeBinding extends JustJoinedUpgradeBinding {
+public class SceneRelationJustJoinedUpgradeBinding extends JustJoinedUpgradeBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,9 +33,13 @@ public class SceneRelationJustJoinedUpgradeBinding extends JustJoinedUpgradeBind
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView3;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public SceneRelationJustJoinedUpgradeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SceneRelationJustJoinedUpgradeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +48,10 @@ public class SceneRelationJustJoinedUpgradeBinding extends JustJoinedUpgradeBind
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,9 +100,26 @@ public class SceneRelationJustJoinedUpgradeBinding extends JustJoinedUpgradeBind
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        ConnectHandler state = mRelationModel;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.connect(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // A just joined profile: connecting goes through the state (the model asks a free member to
+        // upgrade first). The close image has no handler in the state and stays hidden.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            mboundView3.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

@@ -12,10 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import android.widget.Button;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.RelationshipAcceptAction;
 
-public class SceneRelationMemberDeclinedBinding extends RelationMemberDeclinedBinding {
+public class SceneRelationMemberDeclinedBinding extends RelationMemberDeclinedBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,9 +31,13 @@ public class SceneRelationMemberDeclinedBinding extends RelationMemberDeclinedBi
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final Button mboundView2;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public SceneRelationMemberDeclinedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SceneRelationMemberDeclinedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +45,10 @@ public class SceneRelationMemberDeclinedBinding extends RelationMemberDeclinedBi
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,9 +97,25 @@ public class SceneRelationMemberDeclinedBinding extends RelationMemberDeclinedBi
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        RelationshipAcceptAction state = relationMember;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.accept(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // The member declined the invitation, which can still be accepted through the state.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            mboundView2.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

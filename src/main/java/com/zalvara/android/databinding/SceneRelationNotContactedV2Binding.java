@@ -12,11 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import android.widget.Button;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState2;
 import com.zalvara.android.ui.relationship.ConnectHandler;
 
-public class SceneRelationNotContactedV2Binding extends NotContactedAltBinding {
+public class SceneRelationNotContactedV2Binding extends NotContactedAltBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,16 +31,23 @@ public class SceneRelationNotContactedV2Binding extends NotContactedAltBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final Button mboundView1;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public SceneRelationNotContactedV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private SceneRelationNotContactedV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,9 +108,26 @@ public class SceneRelationNotContactedV2Binding extends NotContactedAltBinding {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The handler is read at click time; with none set a click does nothing.
+        ConnectHandler state = mRelationModel != null ? mRelationModel : mViewState;
+        if (state == null) return;
+        switch (id) {
+            case 1: state.connect(); break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // Either variable is a connect handler (relationModel, a not contacted profile; viewState,
+        // a cancelled one): the button connects through the one set.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mboundView1.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

@@ -15,11 +15,11 @@ data class AcceptedCtaState(
     val isCtaClickable: Boolean,
     private val model: RelationshipModel
 ) : CtaViewState(), ProfileCtaHost, ContactInfo, RelationshipCancelListener, ContactedReminderViewState,
-    RelationshipAcceptHandler {
+    RelationshipAcceptHandler, MemberContactedState {
 
-    fun remind() = model.remind()
+    override fun remind() = model.remind()
     // The reminder layout shows once a reminder has been sent.
-    fun isReminderVisible() = isReminderSent
+    override fun isReminderVisible() = isReminderSent
     // The inbox cards offer the reminder button while a reminder may be sent.
     val isRemind: Boolean get() = isCtaClickable
     val hasContacted: Boolean get() = isCtaClickable

@@ -19,7 +19,7 @@ data class VipViewState(
     // The inbox remind card's accept button sends a reminder to the VIP profile.
     override fun accept() = model.remind()
 
-    fun onWriteClicked() = model.writeMessage()
+    override fun onWriteClicked() = model.writeMessage()
 
-    fun onCallClicked() = model.callConsultant()
+    override fun onCallClicked() = model.callConsultant()
 }
