@@ -80,6 +80,11 @@ fun LocalBackend.send(method: String, path: String, token: String, data: JSONObj
         .method(method, JSONObject().put("data", data).toString().toRequestBody("application/json".toMediaType())).build())
         .execute().use { it.code }
 
+/** The reminders that the back end kept for [from]'s latest connect request to [to]. */
+fun LocalBackend.reminders(from: String, to: String): Int = synchronized(store) {
+    store.requests.last { it.from == from && it.to == to && it.type == "connect" }.reminders
+}
+
 /** The text messages that the back end sent to a mobile, oldest first (its stand-in for the SMS gateway). */
 fun LocalBackend.textsTo(mobile: String): List<String> = synchronized(store) {
     store.sentSms.filter { it[0] == mobile }.map { it[1] }

@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendRule
 import backend.read
+import backend.reminders
 import backend.settle
 import backend.signIn
+import backend.views
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
@@ -39,8 +41,18 @@ class ProfileDetailActivity3Test {
         }
     }
 
-    private fun contactStatus(token: String) = backend.read("api/profiles/ZA1001?profileids=ZA1002", token)
-        .getJSONObject("data").getJSONObject("ZA1002").getJSONObject("relationship_actions").getString("contacts_status")
+    private fun contactStatus(token: String, me: String = "ZA1001", other: String = "ZA1002") = backend.read("api/profiles/$me?profileids=$other", token)
+        .getJSONObject("data").getJSONObject(other).getJSONObject("relationship_actions").getString("contacts_status")
+
+    /** The texts that the profile's relationship panel shows. */
+    private fun panel(activity: ProfileDetailActivity3): List<String> =
+        views(activity.findViewById(R.id.relationship_actions_view)).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Clicks the panel's button labelled with [label]. */
+    private fun click(activity: ProfileDetailActivity3, label: Int) {
+        views(activity.findViewById(R.id.relationship_actions_view)).filterIsInstance<TextView>()
+            .first { it.isShown && it.text.toString() == activity.getString(label) }.performClick()
+    }
 
     @Test
     fun showsTheMembersProfileAndConnectSendsTheRequest() {
@@ -79,5 +91,74 @@ class ProfileDetailActivity3Test {
         (options.first { it.text.toString() == activity.getString(R.string.cta_shortlist_menu_option) }.parent as View).performClick()
         settle({ shortlisted() })
         assertEquals(true, shortlisted())
+    }
+
+    @Test
+    fun aSentInterestShowsInThePanelWhichRemindsAndCancelsIt() {
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val activity = open("ZA1005")
+        activity.findViewById<View>(R.id.relationship_actions_view).findViewById<TextView>(R.id.button).performClick()
+        settle({ panel(activity).contains(activity.getString(R.string.cta_event_remind)) })
+        assertEquals("member_contacted", contactStatus(token, other = "ZA1005"))
+        assertEquals(true, panel(activity).contains(activity.getString(R.string.invitation_sent)))
+
+        click(activity, R.string.cta_event_remind)
+        settle({ backend.reminders("ZA1001", "ZA1005") == 1 })
+        assertEquals(1, backend.reminders("ZA1001", "ZA1005"))
+        assertEquals(true, panel(activity).contains(activity.getString(R.string.snackbar_reminder_sent)))
+
+        click(activity, R.string.cta_event_cancel_interest)
+        settle({ contactStatus(token, other = "ZA1005") != "member_contacted" })
+        assertEquals("member_cancelled", contactStatus(token, other = "ZA1005"))
+    }
+
+    @Test
+    fun anInterestReceivedIsAcceptedOrDeclinedFromTheProfile() {
+        val priya = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val fromHarpreet = open("ZA1003")
+        assertEquals(false, panel(fromHarpreet).any { it in listOf("Primary", "Secondary", "Tertiary") })
+        click(fromHarpreet, R.string.cta_event_accept)
+        settle({ contactStatus(priya, other = "ZA1003") != "profile_contacted" })
+        assertEquals("member_accepted", contactStatus(priya, other = "ZA1003"))
+        assertEquals(true, panel(fromHarpreet).contains(fromHarpreet.getString(R.string.cta_event_view_contact)))
+
+        val simran = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        val fromKaran = open("ZA1005")
+        click(fromKaran, R.string.cta_event_decline)
+        settle({ contactStatus(simran, "ZA1004", "ZA1005") != "profile_contacted" })
+        assertEquals("member_declined", contactStatus(simran, "ZA1004", "ZA1005"))
+    }
+
+    @Test
+    fun viewContactOfAnAcceptedMemberShowsTheContactDetailsTheBackEndAnswers() {
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        val activity = open("ZA1002")
+        click(activity, R.string.cta_event_view_contact)
+        settle({ org.robolectric.shadows.ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog })
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        fun details() = activity.supportFragmentManager.fragments.filterIsInstance<com.zalvara.android.ui.view_contact.ViewContactDialogFragment>()
+            .firstOrNull()?.dialog?.window?.decorView?.let { texts(it).map { text -> text.text.toString() } } ?: emptyList()
+        settle({ details().contains("arjun@example.test") })
+        assertEquals(true, details().contains("91-9815000002"))
+        assertEquals(true, details().contains("arjun@example.test"))
+    }
+
+    @Test
+    fun blockFromTheOptionsBlocksTheMemberWhoNoLongerShows() {
+        val token = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        val activity = open("ZA1003")
+        activity.findViewById<ProfileCardView2>(R.id.profile_card).binding.ibOptions.performClick()
+        fun sheet() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .firstOrNull { it is com.zalvara.android.ui.profile.card.v2.ProfileOptionBottomSheet }
+        settle({ sheet()?.view != null })
+        (texts(sheet()!!.requireView()).first { it.text.toString() == activity.getString(R.string.block_this_profile) }.parent as View).performClick()
+        settle({ org.robolectric.shadows.ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog })
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        fun blocked() = backend.read("api/searches/ZA1004?type=blocked", token).getJSONArray("data").toString().contains("ZA1003")
+        settle({ blocked() })
+        assertEquals(true, blocked())
+        assertEquals(false, backend.read("api/profiles/ZA1004?profileids=ZA1003", token).getJSONObject("data").has("ZA1003"))
     }
 }
