@@ -1090,6 +1090,11 @@ final class MemberStore {
         // Between members with an interest, the invitation's card (the inbox's decorator).
         JsonObject request = connectRequest(viewer.login, m.login);
         if (request != null) invitation(p, m, request.getAsJsonObject("connect"));
+        // The interest's side: whether the member's contact filter keeps the viewer out.
+        JsonArray filtered = m == viewer ? new JsonArray() : filteredOut(viewer, m.login);
+        JsonObject connect = new JsonObject();
+        connect.addProperty("is_filtered", filtered.size() > 0 && filtered.get(0).getAsJsonObject().get("receiver_filtered_out").getAsBoolean());
+        p.add("connect", connect);
         p.add("sections", new JsonArray());
         JsonObject verification = new JsonObject();
         JsonArray proofs = new JsonArray();
@@ -2060,11 +2065,19 @@ final class MemberStore {
         details.addProperty("mobile_country", "91".equals(m.countryCode) ? "India" : "");
         details.addProperty("mobile_verified", m.mobileVerified ? "Y" : "N");
         details.addProperty("relation", "Self");
+        // Whether the details may be shown, as the view-contact dialog reads it.
+        JsonObject status = new JsonObject();
+        status.addProperty("success", true);
+        details.add("status", status);
         JsonObject email = new JsonObject();
         email.addProperty("emailid", m.username);
+        // Who sees the number: all who may see the details (no member hides it here).
+        JsonObject other = new JsonObject();
+        other.addProperty("contact_status", "show_all");
         JsonObject contact = new JsonObject();
         contact.add("details", details);
         contact.add("email", email);
+        contact.add("other", other);
         return contact;
     }
 
