@@ -8,6 +8,8 @@ import backend.read
 import backend.reminders
 import backend.settle
 import backend.signIn
+import backend.signInOnLoginScreen
+import backend.token
 import backend.views
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
@@ -41,6 +43,12 @@ class ProfileDetailActivity3Test {
         }
     }
 
+    /** Signs in on the login screen, which keeps the ready-made messages that a free member's connect sheet shows. */
+    private fun signInOnLogin(username: String, password: String): String {
+        backend.signInOnLoginScreen(username, password)
+        return backend.token(username, password)
+    }
+
     private fun contactStatus(token: String, me: String = "ZA1001", other: String = "ZA1002") = backend.read("api/profiles/$me?profileids=$other", token)
         .getJSONObject("data").getJSONObject(other).getJSONObject("relationship_actions").getString("contacts_status")
 
@@ -56,7 +64,7 @@ class ProfileDetailActivity3Test {
 
     @Test
     fun showsTheMembersProfileAndConnectSendsTheRequest() {
-        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val token = signInOnLogin("priya@example.test", "priya-pass-1")
         val activity = open("ZA1002")
         val card = activity.findViewById<ProfileCardView2>(R.id.profile_card)
         assertEquals("Arjun", card.binding.tvName.text.toString())
@@ -95,7 +103,7 @@ class ProfileDetailActivity3Test {
 
     @Test
     fun aSentInterestShowsInThePanelWhichRemindsAndCancelsIt() {
-        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val token = signInOnLogin("priya@example.test", "priya-pass-1")
         val activity = open("ZA1005")
         activity.findViewById<View>(R.id.relationship_actions_view).findViewById<TextView>(R.id.button).performClick()
         settle({ panel(activity).contains(activity.getString(R.string.cta_event_remind)) })
@@ -131,7 +139,7 @@ class ProfileDetailActivity3Test {
 
     @Test
     fun viewContactOfAnAcceptedMemberShowsTheContactDetailsTheBackEndAnswers() {
-        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        signInOnLogin("simran@example.test", "simran-pass-4")
         val activity = open("ZA1002")
         click(activity, R.string.cta_event_view_contact)
         settle({ org.robolectric.shadows.ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog })
@@ -140,7 +148,7 @@ class ProfileDetailActivity3Test {
         fun details() = activity.supportFragmentManager.fragments.filterIsInstance<com.zalvara.android.ui.view_contact.ViewContactDialogFragment>()
             .firstOrNull()?.dialog?.window?.decorView?.let { texts(it).map { text -> text.text.toString() } } ?: emptyList()
         settle({ details().contains("arjun@example.test") })
-        assertEquals(true, details().contains("91-9815000002"))
+        assertEquals(true, details().contains("+91-9815000002"))
         assertEquals(true, details().contains("arjun@example.test"))
     }
 
