@@ -8,8 +8,8 @@
  *
  * A connection gets STARTTLS (the app requires it), SASL SCRAM-SHA-1 (the mechanism Smack's core
  * has), resource binding, and then its stanzas: a message is kept for the member it is addressed
- * to and delivered to that member's sessions that are online (now, or when the member next sends
- * its presence); an iq to the server is answered with an empty result (the roster, the clock
+ * to, stamped with the server's data (who sent it, to whom, when) and delivered to that member's
+ * sessions that are online (now, or when the member next sends its presence); an iq to the server is answered with an empty result (the roster, the clock
  * synchronisation). Accounts: each member of the back end's store signs in with its login as user
  * name and password, as the app's AccountManager sends them, and names its resource after an access
  * token that the back end gave that member (token-device-advertising id); the receipt sender's
@@ -228,6 +228,31 @@ public final class ChatServer implements Closeable {
         for (Session s : sessions) if (s.available && to.equals(s.user)) s.deliver(message);
     }
 
+    /**
+     * The server's data on a message it routes, as the app's ConnectionManager reads it
+     * (serverData: senderID, receiverID and serverTS, the time it passed, in seconds): the app
+     * keeps no message without it.
+     */
+    private void stamp(Element message, String sender) {
+        Element data = new Element("serverData", "jabber:serverevent");
+        String[][] fields = {{"senderID", loginOf(sender)}, {"receiverID", loginOf(localPart(message.attr("to")))},
+                {"serverTS", String.valueOf(System.currentTimeMillis() / 1000)}};
+        for (String[] field : fields) {
+            Element child = new Element(field[0], data.namespace);
+            child.text = field[1];
+            data.children.add(child);
+        }
+        message.children.add(data);
+    }
+
+    /** A member's login as the back end spells it, from an address's local part (lower case). */
+    private String loginOf(String local) {
+        synchronized (store) {
+            for (MemberStore.Member m : store.members.values()) if (localPart(m.login).equals(local)) return m.login;
+        }
+        return local;
+    }
+
     /** The member's kept messages that no session has had yet, to a session that came online. */
     private synchronized void deliverKept(Session session) {
         for (Element m : kept.getOrDefault(session.user, new ArrayList<>())) if (!delivered.get(m)) session.deliver(m);
@@ -364,6 +389,7 @@ public final class ChatServer implements Closeable {
                 }
             } else if (e.name.equals("message")) {
                 e.attrs.put("from", jid);
+                stamp(e, user);
                 route(e);
             }
         }

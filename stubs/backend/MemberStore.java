@@ -1061,6 +1061,18 @@ final class MemberStore {
         // Whether the viewer can call the member, by video and by voice.
         p.add("video", callSettings(m, "video"));
         p.add("audio", callSettings(m, "voice"));
+        // The chat with the member, where the two have exchanged messages (the recent chats list
+        // it; the app keeps the messages of the chats listed): nothing hidden, no count of unread.
+        for (Message message : messages) {
+            if (!(message.from.equals(viewer.login) && message.to.equals(m.login)) && !(message.from.equals(m.login) && message.to.equals(viewer.login))) continue;
+            JsonObject conversation = new JsonObject();
+            conversation.addProperty("hide_message", false);
+            conversation.addProperty("hide_message_in_window", false);
+            conversation.addProperty("display_name_chat", m.name);
+            for (String count : new String[] {"unread_chat_count", "unread_messages_count", "unread_video_call_count"}) conversation.addProperty(count, 0);
+            p.add("chat", conversation);
+            break;
+        }
         // The sections that the member filled in (education, profession ...), as stored.
         for (Map.Entry<String, JsonElement> section : m.profile.entrySet()) {
             if (!p.has(section.getKey())) p.add(section.getKey(), section.getValue().deepCopy());

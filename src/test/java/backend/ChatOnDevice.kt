@@ -21,3 +21,24 @@ fun LocalBackend.startChat(): ChatServer {
     HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier)
     return ChatServer.startFor(this)
 }
+
+/**
+ * The other member's phone sends one chat message to [to], as the app's ConnectionManager builds
+ * it: a chat client of its own signed in to the chat server with the member's login and a token
+ * the back end gave it.
+ */
+fun LocalBackend.chatFrom(username: String, password: String, login: String, to: String, text: String, id: String) {
+    val token = token(username, password)
+    val connection = org.jivesoftware.smack.tcp.XMPPTCPConnection(org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration.builder()
+        .setXmppDomain("xmpp.example").setHostAddress(java.net.InetAddress.getByName("xmpp.example")).setPort(ChatServer.PORT)
+        .setUsernameAndPassword(login, login).setResource("$token-mobile_native-android-other-phone")
+        .setSecurityMode(org.jivesoftware.smack.ConnectionConfiguration.SecurityMode.required)
+        .setHostnameVerifier(OkHostnameVerifier).build())
+    connection.connect().login()
+    val client = org.jivesoftware.smack.packet.StandardExtensionElement.builder("clientData", "jabber:clientevent")
+        .addElement("token", token).addElement("deviceId", "mobile_native-android").addElement("senderID", login)
+        .addElement("receiverID", to).addElement("ver", "1.0")
+    connection.sendStanza(org.jivesoftware.smack.packet.StanzaBuilder.buildMessage(id).setBody(text).addExtension(client.build())
+        .to(org.jxmpp.jid.impl.JidCreate.from("$to@xmpp.example")).ofType(org.jivesoftware.smack.packet.Message.Type.chat).build())
+    connection.disconnect()
+}

@@ -6,10 +6,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendRule
+import backend.chatFrom
 import backend.keepOwnProfile
 import backend.settle
 import backend.signIn
 import com.zalvara.android.ui.chat.chat.data.account.AccountManager
+import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
+import com.zalvara.android.di.InjectorHolder
 import com.sikhshaadi.android.R
 import androidx.lifecycle.ViewModelProvider
 import com.zalvara.android.chat.presentation.event.ChatState
@@ -98,6 +101,24 @@ class PrivateChatActivityTest {
         val sent = chat.messagesTo("ZA1002").filter { it.text("body") != null }.single()
         assertEquals("Hi Arjun, glad too.", sent.text("body"))
         assertTrue(sent.attr("from"), sent.attr("from").startsWith("ZA1004@", ignoreCase = true))
+    }
+
+    @Test
+    fun aMessageFromTheMatchShowsInTheChat() {
+        val token = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        ownProfileKept("ZA1004", "female")
+        // The chat connection's one instance outlives an earlier test's application: it takes this
+        // application's stores, as a new process makes it.
+        InjectorHolder.injector.inject(ConnectionManager.getInstance())
+        AccountManager.getInstance().addAccount()
+        // This session's chat account (an earlier test's may still be online).
+        settle({ chat.online().any { it.contains("/$token-") } }, millis = 20000)
+        // Arjun writes from his phone; the chat server passes the message on with its stamp.
+        backend.chatFrom("arjun@example.test", "arjun-pass-2", "ZA1002", "ZA1004", "Are you free on Sunday?", "msg-from-arjun")
+        settle({ chat.messagesTo("ZA1004").any { it.attr("id") == "msg-from-arjun" && chat.isDelivered(it) } }, millis = 10000)
+        val activity = open("ZA1002", "Arjun")
+        settle({ "Are you free on Sunday?" in listed(activity) }, millis = 10000)
+        assertTrue(listed(activity).toString(), "Are you free on Sunday?" in listed(activity))
     }
 
     @Test
