@@ -3052,6 +3052,10 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel.class, profileChatListItemViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.chat.presentation.event.ChatWindowViewModel.class, chatWindowViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.chat.list.viewmodel.ChatListViewModel.class, chatListViewModelProvider);
+        // The chat window's toolbar: the profile's picture, name and presence, and the actions its menu offers.
+        viewModelsBuilder.put(com.zalvara.android.chat.toolbar.viewmodel.ChatToolbarViewModel.class, (Provider) com.zalvara.android.chat.toolbar.viewmodel.ProfileStoreFactory.create(
+                this::createProfileDecorator2, () -> memberRepository2Provider.get(), this.coroutineDispatchers, () -> chatMessageRepository.get(),
+                com.zalvara.android.feature.chat.domain.usecase.CanViewContact::new, () -> persistablePreferencesHelper.get()));
         viewModelsBuilder.put(HQProfileViewModel.class, hqProfileViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel.class, com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel_Factory.create(coroutineDispatchers, com.zalvara.android.di.profiledetail.presenter.ProfileDetailPresenterFactory.create(this::profileDetailActions)));
         viewModelsBuilder.put(com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel.class, locationCaptureViewModelProvider);

@@ -1,0 +1,102 @@
+package com.zalvara.android.feature.chat.presentation.chat_window.fragment
+
+import android.Manifest
+import android.content.Intent
+import androidx.appcompat.view.menu.ActionMenuItemView
+import backend.BackendRule
+import backend.keepOwnProfile
+import backend.send
+import backend.settle
+import backend.signIn
+import backend.token
+import backend.views
+import com.sikhshaadi.android.R
+import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity
+import com.zalvara.android.ui.chat.meet.receivers.CallType
+import com.zalvara.android.ui.chat.meet.ui.CallDetails
+import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The chat window's toolbar: the match's name and the menu of what the member may do, whose call
+ * items start a call to the match (a premium member, both members taking calls) on the call screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatWindowFragmentTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+        private val backend get() = backendRule.backend
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The member takes voice and video calls at any hour, and is signed up for them. */
+    private fun takesCalls(username: String, password: String, login: String) {
+        val token = backend.token(username, password)
+        backend.send("PUT", "api/preferences/$login", token, JSONObject().put("video_settings", JSONObject()
+            .put("setting", "accepted").put("days", "all").put("from_hour", 0).put("from_min", 0).put("to_hour", 23)
+            .put("to_min", 59).put("video_enable", true).put("voice_enable", true)))
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "api/signup/$login").header("X-Access-Token", token)
+            .post("""{"type":"video_call"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    /** Simran, a premium member (as a paid membership keeps her), opens her chat with Arjun. */
+    private fun chatWithArjun(premium: Boolean): PrivateChatActivity {
+        takesCalls("arjun@example.test", "arjun-pass-2", "ZA1002")
+        takesCalls("simran@example.test", "simran-pass-4", "ZA1004")
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        backend.keepOwnProfile("ZA1004")
+        val prefs = app.getSharedPreferences("memberStore", android.content.Context.MODE_PRIVATE)
+        val member = JSONObject(prefs.getString("member_data", "{}")!!)
+        member.getJSONObject("account").put("is_premium", premium)
+        prefs.edit().putString("member_data", member.toString()).commit()
+        // Her own call settings, which the app fetches once and keeps.
+        val calls = InjectorHolder.getInjector().getVoipBannerRepository()
+        calls.isVoiceEnabled()
+        settle({ calls.isVoiceEnabled() }, 5000)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA)
+        val start = Intent(app, PrivateChatActivity::class.java).putExtra("memberlogin", "ZA1002").putExtra("display_name", "Arjun")
+        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java, start).setup().get()
+        settle({ callButtons(activity).size == 2 }, 10000)
+        return activity
+    }
+
+    private fun callButtons(activity: PrivateChatActivity) =
+        views(activity.window.decorView).filterIsInstance<ActionMenuItemView>().filter { it.isShown }
+
+    @Test
+    fun aVoiceCallToTheMatchOpensTheCallScreen() {
+        val activity = chatWithArjun(premium = true)
+        assertEquals("Arjun", activity.supportActionBar?.title)
+        assertEquals(listOf("Voice call", "Video call"), callButtons(activity).map { it.itemData.title.toString() })
+
+        callButtons(activity).single { it.itemData.itemId == R.id.menu_voice_call_online }.performClick()
+        settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(VoiceCallActivity::class.java.name, call.component?.className)
+        val details = call.getParcelableExtra<CallDetails>(CallDetails.key)!!
+        assertEquals(listOf("ZA1002", "ZA1004"), listOf(details.remoteUserId, details.localUserId))
+        assertEquals(CallType.Voice, details.callType)
+    }
+
+    @Test
+    fun aFreeMemberPlacesNoCall() {
+        val activity = chatWithArjun(premium = false)
+        callButtons(activity).single { it.itemData.itemId == R.id.menu_video_call_online }.performClick()
+        settle({ shadowOf(activity).peekNextStartedActivity() != null }, 3000)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+}
