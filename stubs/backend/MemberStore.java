@@ -2136,16 +2136,18 @@ final class MemberStore {
     /**
      * A call that the caller's app reports (its meeting id, the member called, video_call or
      * voice_call, when it started, how long, how it ended and why): kept once, the same meeting
-     * reported again (the app retries) replaces the record.
+     * reported again (the app retries) replaces the record. A call that never reached the calling
+     * service has no meeting id: it is kept under one of its own.
      */
     synchronized void saveCall(Member caller, JsonObject details) {
-        String meeting = details.has("meeting_id") ? details.get("meeting_id").getAsString() : "";
-        if (meeting.isEmpty()) throw new Refusal(400, "invalid_body", "A call needs its meeting_id.");
+        String given = details.has("meeting_id") ? details.get("meeting_id").getAsString() : "";
+        String meeting = given.isEmpty() ? "call-" + UUID.randomUUID() : given;
         String type = details.has("type") ? details.get("type").getAsString() : "";
         if (!"video_call".equals(type) && !"voice_call".equals(type)) throw new Refusal(400, "invalid_type", "A call is a video_call or a voice_call.");
         Member called = members.get(details.has("recipient_id") ? details.get("recipient_id").getAsString() : "");
         if (called == null || called.deleted || called == caller) throw new Refusal(404, "member_not_found", "No such member.");
         JsonObject call = details.deepCopy();
+        call.addProperty("meeting_id", meeting);
         call.addProperty("from", caller.login);
         call.addProperty("to", called.login);
         calls.removeIf(c -> c.get("meeting_id").getAsString().equals(meeting) && c.get("from").getAsString().equals(caller.login));

@@ -23,7 +23,8 @@ import timber.log.Timber
  * Runs the calls: app events (start, answer, decline, end, mute, speaker, camera) go to the calling
  * SDK through VoxSdkEnvironment, and the SDK's events (from the receivers) are turned into the
  * MeetCall states that the call screens and the notification service follow (see
- * handleSdkEvents).
+ * handleSdkEvents); a call the member placed is reported to the back end when it ends (the call
+ * log's row).
  */
 class ZalvaraMeetManager(
     val appContext: Context,
@@ -79,6 +80,12 @@ class ZalvaraMeetManager(
         scope.launch {
             for (call in meetCallChannel) {
                 meetCallShared.emit(call)
+                if (call.callDetails.isInitiator && call.callState in FINISHED) {
+                    // A call the member placed is reported as it ended, with the call screen's journey.
+                    // The call's timer lives on the main thread (its ticks are posted there).
+                    val duration = withContext(appCoroutineDispatchers.main) { Timer.toString() }
+                    zalvaraMeetRepo.saveCallDetails(call.callDetails, duration, eventJourney ?: EventTrackingData())
+                }
                 if (call.callState == IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.NO_CALL) {
                     // A finished call adds a row to the meet log.
                     meetsRepo.loadPaginatedLogs(refresh = true)
@@ -143,7 +150,8 @@ class ZalvaraMeetManager(
     }
 
     /**
-     * A null call id means the SDK has no session: the call is reported as terminated at once.
+     * A null call id means the SDK has no session: the call is reported as terminated at once. The
+     * SDK tracks no call for it, so its states go to the call screens (and the call log) from here.
      */
     private suspend fun outgoingCallStarted(
         callId: String?,
@@ -155,7 +163,10 @@ class ZalvaraMeetManager(
             sdkEventsInput.send(IZalvaraMeetSdkEventSource.Events.OutgoingCall(callId, callerId, remoteCalleeId, callDetails))
         } else {
             TAG.debugLog("No calling session, call to $remoteCalleeId not started")
-            sdkEventsInput.send(IZalvaraMeetSdkEventSource.Events.VideoCallTerminated(callDetails.callId, "nosession"))
+            meetCallChannel.send(IZalvaraMeetSdkEventSource.Events.MeetCall.getMeetCallForType(
+                IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_TERMINATED, callDetails.copy(endReason = "nosession")))
+            meetCallChannel.send(IZalvaraMeetSdkEventSource.Events.MeetCall.getMeetCallForType(
+                IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.NO_CALL, callDetails))
         }
     }
 
@@ -194,5 +205,14 @@ class ZalvaraMeetManager(
         }
         actionOnLogin = null
         voxSdkEnvironment.logout()
+    }
+
+    private companion object {
+        /** The states a call ends in: ended, terminated, or the other side busy. */
+        val FINISHED = setOf(
+            IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_ENDED,
+            IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_TERMINATED,
+            IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_BUSY
+        )
     }
 }
