@@ -6104,9 +6104,11 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectOnboardingPostLoginApi(activity, onboardingPostLoginApi.get());
         // The auth session whose refresh the splash started: the home screen observes its result.
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectSplashDataRepository(activity, dashboardTracking.get());
-        // The tasks that follow a login: the DR photo upload card shows again in the new session.
+        // The tasks that follow a login: the DR photo upload card shows again in the new session;
+        // the daily recommendations are fetched and their workers scheduled.
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectPostLoginTaskRunner(activity, new com.zalvara.android.features.common.task.postlogin.PostLoginTaskRunner(
-                java.util.Collections.singletonList(() -> drPhotoUploadUseCaseProvider.get().markShownInSession())));
+                java.util.Arrays.asList(() -> drPhotoUploadUseCaseProvider.get().markShownInSession(),
+                        () -> com.zalvara.android.model.daily_recommendation.DRWorkScheduler.INSTANCE.smartSchedule(activity, activity))));
         return activity;
     }
 

@@ -22,8 +22,17 @@ object DRWorkScheduler {
         worker_dr
     }
 
+    /**
+     * While no periodic work is scheduled (the first launch after a login, or after the daily
+     * recommendations screen cancelled it), the first fetch runs at once and the workers are set up.
+     */
     fun smartSchedule(owner: LifecycleOwner, context: Context) {
-        // No scheduling is performed here.
+        WorkManager.getInstance().getWorkInfosForUniqueWorkLiveData(UNIQUE_PREIODIC_WORK).observe(owner) { infos ->
+            if (infos.isNullOrEmpty()) {
+                startFirstTimeService(context)
+                scheduleDRWorkers(context)
+            }
+        }
     }
 
     private fun startFirstTimeService(context:Context){
@@ -32,7 +41,8 @@ object DRWorkScheduler {
     }
 
     fun scheduleDRWorkers(context: Context) {
-        // No scheduling is performed here.
+        scheduleWorkWhenIdleAndCharging()
+        scheduleWorkPeriodicallyInGivenHours()
     }
 
 

@@ -16,6 +16,7 @@ import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
 import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment
+import com.zalvara.android.service.DRInitializationIntentService
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.service.notificationSettings.NotificationStateChangeIntentService
 import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
@@ -67,8 +68,17 @@ class MainActivityTest {
         // The last session hid the DR photo upload card; a new login shows it again.
         val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
         prefs.setDrPhotoUploadPreference(prefs.getDrPhotoUploadPreference().copy(shouldShowInThisSession = false))
-        signedInHome("arjun@example.test", "arjun-pass-2")
+        val home = signedInHome("arjun@example.test", "arjun-pass-2")
         assertTrue(prefs.getDrPhotoUploadPreference().shouldShowInThisSession)
+        // The daily recommendations are fetched at once, their workers scheduled.
+        var drStarted = false
+        settle({
+            generateSequence { shadowOf(home).nextStartedService }.forEach {
+                if (it.component?.className == DRInitializationIntentService::class.java.name) drStarted = true
+            }
+            drStarted
+        }, 5000)
+        assertTrue(drStarted)
         // The device's notification setting is reported for the member (1: notifications on).
         settle({ backend.kept("ZA1002", "notification_setting").isNotEmpty() }, 5000)
         assertEquals("1", backend.kept("ZA1002", "notification_setting").lastOrNull()?.get("state")?.asString)
