@@ -3,6 +3,7 @@ package com.zalvara.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,8 +12,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
+import com.zalvara.android.binding.ImageBindings;
 import com.zalvara.android.chat.delegates.MemberMessageState;
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.MessageStatus;
+import com.zalvara.android.injection.profile.chat.status.MessageStatusMapper;
 
+/**
+ * The member's own message: the tick of its status (sent, delivered, read; the clock while pending)
+ * beside its time, as the v2 row (ChatMeMessageBinding) shows it.
+ */
 public class ListItemChatMemberMessageBinding2 extends ListItemChatMemberMessageBinding {
 
     @Nullable
@@ -29,9 +37,11 @@ public class ListItemChatMemberMessageBinding2 extends ListItemChatMemberMessage
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final ImageView mboundView4;
 
     public ListItemChatMemberMessageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemChatMemberMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +51,8 @@ public class ListItemChatMemberMessageBinding2 extends ListItemChatMemberMessage
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (ImageView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,8 +103,22 @@ public class ListItemChatMemberMessageBinding2 extends ListItemChatMemberMessage
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MemberMessageState state = mState;
+        MessageStatus stateStatus = null;
+        Integer stateStatusIcon = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (state != null) {
+                // read state.status
+                stateStatus = state.getStatus();
+            }
+            stateStatusIcon = MessageStatusMapper.map(stateStatus);
+            ImageBindings.setResourceOrClear(this.mboundView4, stateStatusIcon);
         }
     }
     // dirty flag
