@@ -1106,6 +1106,18 @@ final class MemberStore {
         // Whether the viewer can call the member, by video and by voice.
         p.add("video", callSettings(m, "video"));
         p.add("audio", callSettings(m, "voice"));
+        // The chat with the member, where the two have exchanged messages (the recent chats list
+        // it; the app keeps the messages of the chats listed): nothing hidden, no count of unread.
+        for (Message message : messages) {
+            if (!(message.from.equals(viewer.login) && message.to.equals(m.login)) && !(message.from.equals(m.login) && message.to.equals(viewer.login))) continue;
+            JsonObject conversation = new JsonObject();
+            conversation.addProperty("hide_message", false);
+            conversation.addProperty("hide_message_in_window", false);
+            conversation.addProperty("display_name_chat", m.name);
+            for (String count : new String[] {"unread_chat_count", "unread_messages_count", "unread_video_call_count"}) conversation.addProperty(count, 0);
+            p.add("chat", conversation);
+            break;
+        }
         // The sections that the member filled in (education, profession ...), as stored.
         for (Map.Entry<String, JsonElement> section : m.profile.entrySet()) {
             if (!p.has(section.getKey())) p.add(section.getKey(), section.getValue().deepCopy());
@@ -2170,16 +2182,18 @@ final class MemberStore {
     /**
      * A call that the caller's app reports (its meeting id, the member called, video_call or
      * voice_call, when it started, how long, how it ended and why): kept once, the same meeting
-     * reported again (the app retries) replaces the record.
+     * reported again (the app retries) replaces the record. A call that never reached the calling
+     * service has no meeting id: it is kept under one of its own.
      */
     synchronized void saveCall(Member caller, JsonObject details) {
-        String meeting = details.has("meeting_id") ? details.get("meeting_id").getAsString() : "";
-        if (meeting.isEmpty()) throw new Refusal(400, "invalid_body", "A call needs its meeting_id.");
+        String given = details.has("meeting_id") ? details.get("meeting_id").getAsString() : "";
+        String meeting = given.isEmpty() ? "call-" + UUID.randomUUID() : given;
         String type = details.has("type") ? details.get("type").getAsString() : "";
         if (!"video_call".equals(type) && !"voice_call".equals(type)) throw new Refusal(400, "invalid_type", "A call is a video_call or a voice_call.");
         Member called = members.get(details.has("recipient_id") ? details.get("recipient_id").getAsString() : "");
         if (called == null || called.deleted || called == caller) throw new Refusal(404, "member_not_found", "No such member.");
         JsonObject call = details.deepCopy();
+        call.addProperty("meeting_id", meeting);
         call.addProperty("from", caller.login);
         call.addProperty("to", called.login);
         calls.removeIf(c -> c.get("meeting_id").getAsString().equals(meeting) && c.get("from").getAsString().equals(caller.login));

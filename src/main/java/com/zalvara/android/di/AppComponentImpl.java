@@ -3056,6 +3056,10 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.ProfileChatListItemViewModel.class, profileChatListItemViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.chat.presentation.event.ChatWindowViewModel.class, chatWindowViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.chat.list.viewmodel.ChatListViewModel.class, chatListViewModelProvider);
+        // The chat window's toolbar: the profile's picture, name and presence, and the actions its menu offers.
+        viewModelsBuilder.put(com.zalvara.android.chat.toolbar.viewmodel.ChatToolbarViewModel.class, (Provider) com.zalvara.android.chat.toolbar.viewmodel.ProfileStoreFactory.create(
+                this::createProfileDecorator2, () -> memberRepository2Provider.get(), this.coroutineDispatchers, () -> chatMessageRepository.get(),
+                com.zalvara.android.feature.chat.domain.usecase.CanViewContact::new, () -> persistablePreferencesHelper.get()));
         viewModelsBuilder.put(HQProfileViewModel.class, hqProfileViewModelProvider);
         viewModelsBuilder.put(com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel.class, com.zalvara.android.modules.chat.activechat.presentation.viewmodel.ActiveChatViewModel_Factory.create(coroutineDispatchers, com.zalvara.android.di.profiledetail.presenter.ProfileDetailPresenterFactory.create(this::profileDetailActions)));
         viewModelsBuilder.put(com.zalvara.android.feature.location_capture.viewmodel.LocationCaptureViewModel.class, locationCaptureViewModelProvider);
@@ -6105,9 +6109,11 @@ public final class AppComponentImpl implements AppComponent {
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectOnboardingPostLoginApi(activity, onboardingPostLoginApi.get());
         // The auth session whose refresh the splash started: the home screen observes its result.
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectSplashDataRepository(activity, dashboardTracking.get());
-        // The tasks that follow a login: the DR photo upload card shows again in the new session.
+        // The tasks that follow a login: the DR photo upload card shows again in the new session;
+        // the daily recommendations are fetched and their workers scheduled.
         com.zalvara.android.ui.main.MainActivityMembersInjector.injectPostLoginTaskRunner(activity, new com.zalvara.android.features.common.task.postlogin.PostLoginTaskRunner(
-                java.util.Collections.singletonList(() -> drPhotoUploadUseCaseProvider.get().markShownInSession())));
+                java.util.Arrays.asList(() -> drPhotoUploadUseCaseProvider.get().markShownInSession(),
+                        () -> com.zalvara.android.model.daily_recommendation.DRWorkScheduler.INSTANCE.smartSchedule(activity, activity))));
         return activity;
     }
 
