@@ -299,6 +299,15 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
         finish()
     }
 
+    /**
+     * The answer to the photo settings row's request (code 0, from requestStoragePermission) opens
+     * the visibility screen.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 0) showPhotoPrivacyOptions(emptyArray(), 0)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The presenter gets every result, including request codes 3 (visibility settings) and 10
@@ -403,6 +412,8 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
                 }
             }
         } else {
+            // With no photos listed, the whole stored maximum is left to upload.
+            AppConstants.UPLOAD_PHOTO_LIMIT = PreferenceUtil.getInstance(this).getPreferenceInt("key_maximum_photo_allowed")
             showEmptyState()
         }
     }

@@ -1,7 +1,9 @@
 package com.zalvara.android.ui.photo
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import backend.holdingAnswers
@@ -10,9 +12,14 @@ import backend.signIn
 import com.facebook.FacebookSdk
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.ui.dashboard.ImagePickerBottomSheetFragment
+import com.zalvara.android.ui.photo.setting.PhotoVisibilitySettingActivity
+import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.service.photo.UploadService
 import com.zalvara.android.ui.photo.my_album.UploadPhotoAlbumActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +79,31 @@ class MyPhotosActivityTest {
             .putExtra("EVENT_REF", "my_photos")).create().startCommand(0, 1)
         settle({ grid() == shown + 1 }, 10000)
         assertEquals(shown + 1, grid())
+    }
+
+    @Test
+    fun aMemberWithoutPhotosMayAddUpToTheLimitAndThePhotoSettingsRowOpensTheVisibilityScreen() {
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
+        // The photo limit, as the sign-in keeps it from the back end's config.
+        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setPreference("key_maximum_photo_allowed", 20)
+        val activity = backend.holdingAnswers {
+            Robolectric.buildActivity(MyPhotosActivity::class.java).setup().get().also { settle(millis = 300) }
+        }
+        settle({ AppConstants.UPLOAD_PHOTO_LIMIT == 20 })
+        assertEquals(20, AppConstants.UPLOAD_PHOTO_LIMIT)
+        activity.findViewById<View>(R.id.iv_overlay_ripple).performClick()
+        settle({ activity.supportFragmentManager.findFragmentByTag("BottomSheet Fragment") != null }, 3000)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("BottomSheet Fragment") is ImagePickerBottomSheetFragment)
+
+        activity.findViewById<View>(R.id.photo_settings).performClick()
+        settle({ shadowOf(activity).lastRequestedPermission != null }, 3000)
+        // The system answers the row's request.
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val visibility = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PhotoVisibilitySettingActivity::class.java.name, visibility.intent.component!!.className)
+        assertEquals(3, visibility.requestCode)
     }
 }
