@@ -131,3 +131,6 @@ fun views(v: View): List<View> =
 fun LocalBackend.kept(login: String, kind: String): List<com.google.gson.JsonObject> = synchronized(store) {
     store.trackedEvents.filter { it["member"]?.asString == login && it["kind"]?.asString == kind }
 }
+
+/** A member's settings as the back end keeps them, by field set (push, id_proof, auto_subscription ...). */
+fun LocalBackend.settingsOf(login: String): com.google.gson.JsonObject = synchronized(store) { store.members[login]!!.settings.deepCopy() }

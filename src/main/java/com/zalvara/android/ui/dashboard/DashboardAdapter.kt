@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.dashboard
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,12 +10,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.ui.help_support.HelpAndSupportActivity
 import com.zalvara.android.ui.main.MainNavigator
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 
 /**
  * The My Zalvara menu: a header with the member as the preferences store them, then the screens
- * the member manages (profile, partner preferences, photos, horoscope, settings). Bucket B of the
+ * the member manages (profile, partner preferences, photos, horoscope, settings, help and support). Bucket B of the
  * dashboard experiment has the notification center in the app bar, so only the other buckets list
  * the notifications here; the rows bucket the screen also hands over decides nothing here. refreshData
  * reads the stored member again, after the dashboard is saved.
@@ -39,7 +41,8 @@ class DashboardAdapter(
             MenuRow(R.string.myshaadi_os_event_partner_pref) { it.openPartnerPreferencesView(false) },
             MenuRow(R.string.dashboard_my_photos) { it.openMyPhotosFromMain(false, SOURCE, SOURCE) },
             MenuRow(R.string.horoscope_details) { it.openHoroscopeDetail() },
-            MenuRow(R.string.settings_title) { it.openSettings(false) }
+            MenuRow(R.string.settings_title) { it.openSettings(false) },
+            MenuRow(R.string.myshaadi_os_event_help_support) { activity.startActivity(Intent(activity, HelpAndSupportActivity::class.java)) }
         )
         if (experimentBucket != ExperimentBucket.B) {
             rows.add(MenuRow(R.string.dashboard_notifications) { it.openNotifications() })

@@ -2,7 +2,11 @@ package com.zalvara.android.ui.help_support
 
 import android.net.Uri
 import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.sikhshaadi.android.R
+import com.zalvara.android.ui.dashboard.DashboardAdapter
 import com.zalvara.android.utils.constants.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,5 +30,17 @@ class HelpAndSupportActivityTest {
 
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://www.app.example/native_app_fake_url/close")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theMyZalvaraMenusHelpRowOpensHelpAndSupport() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+        val menu = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        val adapter = DashboardAdapter(host, null, null)
+        val help = host.getString(R.string.myshaadi_os_event_help_support)
+        val row = (0 until adapter.itemCount).map { i -> adapter.createViewHolder(menu, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) } }
+            .single { it.title.text.toString() == help }
+        row.itemView.performClick()
+        assertEquals(HelpAndSupportActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }
