@@ -11,7 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Shows the captured selfie: Retake goes back to the camera, Use photo ends the check with the
- * selfie's file. The result reaches whoever started the selfie screen.
+ * selfie's file and the liveness service's verdict on it. The result reaches whoever started the
+ * selfie screen.
  */
 class ViewCapturedSelfieImageActivity : AppCompatActivity() {
 
@@ -40,7 +41,8 @@ class ViewCapturedSelfieImageActivity : AppCompatActivity() {
     }
 
     private fun usePhoto() {
-        setResult(Activity.RESULT_OK, Intent().putExtra("liveness_result", LivenessResponse(imagePath, null)))
+        setResult(Activity.RESULT_OK, Intent().putExtra("liveness_result",
+            LivenessResponse(imagePath, LivenessService.check(imagePath, intent.getStringExtra("auth_key")))))
         finish()
     }
 }

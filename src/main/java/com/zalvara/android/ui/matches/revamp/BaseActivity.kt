@@ -191,9 +191,17 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenInfo , MvpView {
 
     open fun onError(@StringRes resId: Int) {}
 
-    open fun showMessage(message: String?) {}
+    /**
+     * A snackbar over the screen's content, as the screens' fragments show their messages; no
+     * message shows nothing.
+     */
+    open fun showMessage(message: String?) {
+        createSnackBar(findViewById(android.R.id.content), message ?: return, Snackbar.LENGTH_SHORT, true).show()
+    }
 
-    override fun showMessage(@StringRes resId: Int) {}
+    override fun showMessage(@StringRes resId: Int) {
+        showMessage(getString(resId))
+    }
 
     open fun hideKeyboard() {}
 

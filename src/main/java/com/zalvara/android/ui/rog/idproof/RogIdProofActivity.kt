@@ -15,6 +15,7 @@ import com.zalvara.android.data.network.models.ROGOverviewModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.databinding.PhotoUploadBaseBinding
 import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.di.NetworkProvider
 import com.zalvara.android.service.fcm.FcmTokenRegistrar
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.ui.matches.revamp.BaseActivity
@@ -27,6 +28,7 @@ import com.sikhshaadi.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * The ID proof step of the ROG stop page. The member picks a document (a PDF or an image), which
@@ -103,7 +105,9 @@ class RogIdProofActivity : BaseActivity() {
             return
         }
         val memberLogin = AppPreferenceHelper.getInstance(this).memberInfo.memberLogin
-        val url = InjectorHolder.getInjector().retrofit().baseUrl().resolve(ID_PROOF_PATH).toString()
+        // The back end's address is read at each upload, as the network client's calls read it.
+        val baseUrl = System.getProperty(NetworkProvider.BASE_URL_PROPERTY)?.toHttpUrl() ?: InjectorHolder.getInjector().retrofit().baseUrl()
+        val url = baseUrl.resolve(ID_PROOF_PATH).toString()
         val uploader = RogIdProofUploader()
         showProgress(true)
         lifecycleScope.launch {
