@@ -788,6 +788,7 @@ public final class LocalBackend implements Closeable {
             return draft;
         });
         route("PUT", "/api/payment/([^/?]+)/update_auto_subscription_consent", call -> settings(call, "auto_subscription", call.data()));
+        route("GET", "/api/payment/([^/?]+)/auto_subscription_consent", call -> wrap(store.autoSubscription(signedIn(call))));
         route("PUT", "/api/device/([^/?]+)/hide-layer", call -> settings(call, "device", call.data()));
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
             signedIn(call);

@@ -1888,6 +1888,18 @@ final class MemberStore {
     /** The app-wide settings that the app's config sections read (app_config, messages ...), from the seed. */
     private JsonObject app = new JsonObject();
 
+    /**
+     * The member's auto-renewal consent (Y once the member consents, N until then) with the texts
+     * of the seed's app section auto_subscription that go with it.
+     */
+    synchronized JsonObject autoSubscription(Member m) {
+        JsonObject answer = app.has("auto_subscription") ? app.getAsJsonObject("auto_subscription").deepCopy() : new JsonObject();
+        JsonElement kept = m.settings.get("auto_subscription");
+        JsonElement consent = kept != null && kept.isJsonObject() ? kept.getAsJsonObject().get("consent_given") : null;
+        answer.addProperty("member_auto_subscription_consent", consent == null ? "N" : consent.getAsString());
+        return answer;
+    }
+
     /** A member is premium with a paid order; none is paid here. */
     synchronized boolean premium(Member m) {
         for (JsonObject order : orders.values()) {

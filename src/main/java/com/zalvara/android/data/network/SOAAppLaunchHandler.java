@@ -52,8 +52,8 @@ public class SOAAppLaunchHandler {
 
 
     /**
-     * Preferences that are unset are put as null values. How Retrofit handles nulls in a query or
-     * field map depends on the call declaration.
+     * Preferences that are unset are left out: the call's query map takes no null value (Retrofit
+     * refuses the whole call for one).
      */
     private Map<String, String> getPostSettingsParam()
     {
@@ -76,7 +76,7 @@ public class SOAAppLaunchHandler {
         maps.put("pi", PreferenceUtil.getInstance(context).getPreference("pi"));
         maps.put("sound", PreferenceUtil.getInstance(context).getPreference("sound"));
         maps.put("sh", PreferenceUtil.getInstance(context).getPreference("sh"));
-
+        maps.values().removeIf(value -> value == null);
 
         // The defaults are added after the settings, so any default key with the same name
         // replaces a setting. The token is put last, and a missing token becomes an empty string.

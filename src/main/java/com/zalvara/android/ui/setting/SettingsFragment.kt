@@ -8,6 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zalvara.android.R
+import com.zalvara.android.data.network.ZalvaraNetworkManager
+import com.zalvara.android.data.network.models.SOARecommendationModel
+import com.zalvara.android.data.network.models.privacyPhoneSetting.PhoneSettingBaseRequestModel
+import com.zalvara.android.data.network.models.privacyPhoneSetting.PhoneSettingBaseResponse
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionSettingsActivity
 import com.zalvara.android.ui.setting.draft.DraftSettingsActivity
@@ -17,7 +23,7 @@ import javax.inject.Inject
 /**
  * The list of account settings: email, message drafts, auto-renewal, alerts and hiding or
  * deleting the profile. Each row opens its own screen; "entryFrom" in the arguments says where
- * the screen was opened from.
+ * the screen was opened from. The page's batch reads the auto-renewal consent that its screen shows.
  */
 class SettingsFragment : Fragment() {
 
@@ -50,6 +56,21 @@ class SettingsFragment : Fragment() {
         view.findViewById<View>(R.id.settings_hide_delete).setOnClickListener {
             startActivity(Intent(requireContext(), HideDeleteProfileActivity::class.java))
         }
+        val preferences = PreferenceUtil.getInstance(requireContext())
+        ZalvaraNetworkManager(preferences, settingsLoaded)
+            .loadPhoneSettingBatchData(PhoneSettingBaseRequestModel(preferences.getPreference("logger_memberlogin")))
+    }
+
+    /** The settings batch's answer: the auto-renewal consent is kept where its screen reads it. */
+    private val settingsLoaded = object : ZalvaraNetworkManager.RetrofitResponseListener<PhoneSettingBaseResponse> {
+        override fun onSuccessResponse(model: PhoneSettingBaseResponse?) {
+            val context = context ?: return
+            model?.autoSubscription?.let { AppPreferenceHelper.getInstance(context).autoSubscriptionResponse = it }
+        }
+
+        override fun onApiFailed(e: Throwable?) {}
+
+        override fun onFailureResponse(errorModel: SOARecommendationModel.Error?) {}
     }
 
     companion object {

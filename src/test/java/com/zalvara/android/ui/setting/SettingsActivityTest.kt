@@ -2,11 +2,19 @@ package com.zalvara.android.ui.setting
 
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
+import backend.BackendRule
+import backend.settingsOf
+import backend.settle
+import backend.signIn
+import backend.views
 import com.zalvara.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionSettingsActivity
 import com.zalvara.android.ui.setting.draft.DraftSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,9 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The settings list: its rows open the drafts and auto-renewal screens and the alerts page. */
+/** The settings list: its rows open the drafts and auto-renewal screens and the alerts page; it keeps the auto-renewal consent; the alerts page sets the notification settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
+
+    @get:Rule val backendRule = BackendRule()
 
     @Test
     fun rowsOpenTheirScreensAndTheAlertsPage() {
@@ -35,5 +45,30 @@ class SettingsActivityTest {
         activity.findViewById<View>(R.id.settings_alerts).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.settings_container) is SettingsAlertsFragment)
+    }
+
+    @Test
+    fun theListKeepsTheBackEndsAutoRenewalConsentForItsScreen() {
+        backendRule.backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        settle({ prefs.autoSubscriptionResponse != null }, 5000)
+        assertEquals("N", prefs.autoSubscriptionResponse!!.consent)
+        assertEquals("Auto-renew membership", prefs.autoSubscriptionResponse!!.innerText)
+    }
+
+    @Test
+    fun anAlertTurnedOnReachesTheBackEndWithTheOthersAsShown() {
+        backendRule.backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.settings_alerts).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val switches = views(activity.findViewById(R.id.settings_alerts_list)).filterIsInstance<CompoundButton>()
+        assertEquals(10, switches.size)
+        switches.single { it.text.toString() == activity.getString(R.string.settings_alert_eoi) }.performClick()
+        val push = { backendRule.backend.settingsOf("ZA1001").getAsJsonObject("push") }
+        settle({ push() != null }, 5000)
+        assertEquals("Y", push()!!.get("eoi").asString)
+        assertEquals("N", push()!!.get("acc").asString)
     }
 }
