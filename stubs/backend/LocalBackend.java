@@ -270,10 +270,15 @@ public final class LocalBackend implements Closeable {
             store.onboardingShown(signedIn(call));
             return wrap(new JsonObject());
         });
-        // No promotions are seeded: the stop page asks only for an unverified mobile.
+        // No promotions are seeded: the stop page asks for an unverified mobile, and for a promotion
+        // placed for the member (a stop page or a layer banner).
         route("GET", String.format(member, "stoppage"), call -> {
             MemberStore.Member me = signedIn(call);
-            JsonObject stop = new JsonObject();
+            JsonObject stop;
+            synchronized (store) {
+                JsonObject promotion = store.promotions.get(me.login);
+                stop = promotion == null ? new JsonObject() : promotion.deepCopy();
+            }
             stop.addProperty("mobile_verification_stoppage", me.mobileVerified ? "N" : "Y");
             stop.addProperty("uuid", UUID.randomUUID().toString());
             return wrap(stop);

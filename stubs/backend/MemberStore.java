@@ -106,6 +106,11 @@ final class MemberStore {
     final List<Message> messages = new ArrayList<>();
     final List<JsonObject> misuseReports = new ArrayList<>();
     final List<JsonObject> trackedEvents = new ArrayList<>();
+    /**
+     * The promotions placed for members (a stop page, promotional_stop_page, or a layer banner,
+     * layer_banner), by login, as the stop page endpoint serves them; none is seeded.
+     */
+    final Map<String, JsonObject> promotions = new LinkedHashMap<>();
     /** Searchable lookup tables (colleges, employers) and fixed lists (working_with ...), by field set. */
     private JsonObject lookups = new JsonObject();
     private JsonObject lists = new JsonObject();

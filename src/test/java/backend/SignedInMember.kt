@@ -134,3 +134,8 @@ fun LocalBackend.kept(login: String, kind: String): List<com.google.gson.JsonObj
 
 /** A member's settings as the back end keeps them, by field set (push, id_proof, auto_subscription ...). */
 fun LocalBackend.settingsOf(login: String): com.google.gson.JsonObject = synchronized(store) { store.members[login]!!.settings.deepCopy() }
+
+/** A promotion placed for a member (promotional_stop_page or layer_banner), which the stop page endpoint then serves. */
+fun LocalBackend.promote(login: String, promotion: String) {
+    synchronized(store) { store.promotions[login] = com.google.gson.JsonParser.parseString(promotion).asJsonObject }
+}

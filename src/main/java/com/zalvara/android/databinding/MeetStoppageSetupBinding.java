@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -26,13 +27,16 @@ public class MeetStoppageSetupBinding extends MeetSettingsGenderBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.setupButton, 1);
+        sViewsWithIds.put(R.id.setup_heading, 2);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView setupHeading;
 
     public MeetStoppageSetupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MeetStoppageSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,7 @@ public class MeetStoppageSetupBinding extends MeetSettingsGenderBinding {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.setupHeading = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +95,15 @@ public class MeetStoppageSetupBinding extends MeetSettingsGenderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GenderEnum heading = mHeading;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The heading speaks to the member as the member's gender is.
+            setupHeading.setText(heading == GenderEnum.MALE ? R.string.meet_setup_heading_male : R.string.meet_setup_heading_female);
         }
     }
     // dirty flag

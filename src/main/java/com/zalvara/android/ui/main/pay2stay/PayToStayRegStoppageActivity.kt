@@ -39,6 +39,9 @@ class PayToStayRegStoppageActivity : AppCompatActivity(){
                 }
             }
         })
+        // The page asks for the strip as the other screens that show pay to stay do; opened from
+        // the home screen's promotion, nothing had asked yet and the page stayed empty.
+        payToStayViewModel.setStripTrigger(true)
     }
 
 }

@@ -45,4 +45,16 @@ class PayToStayRegStoppageActivityTest {
         val shown = stoppage().supportFragmentManager.findFragmentById(R.id.pay_to_stay_container)
         assertTrue(shown.toString(), shown is PayToStayStoppageFrag)
     }
+
+    @Test
+    fun openedAsTheHomeScreensPromotionOpensItThePageShows() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("zalvara.com_pref", Context.MODE_PRIVATE).edit()
+            .putInt("pay_to_stay_time_left", 3).putString("pay_to_stay_bucket", "C").commit()
+        // No other screen has asked for the strip.
+        val start = Intent(RuntimeEnvironment.getApplication(), PayToStayRegStoppageActivity::class.java)
+        val activity = Robolectric.buildActivity(PayToStayRegStoppageActivity::class.java, start).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = activity.supportFragmentManager.findFragmentById(R.id.pay_to_stay_container)
+        assertTrue(shown.toString(), shown is PayToStayStoppageFrag)
+    }
 }
