@@ -272,10 +272,15 @@ public final class LocalBackend implements Closeable {
             store.onboardingShown(signedIn(call));
             return wrap(new JsonObject());
         });
-        // No promotions are seeded: the stop page asks only for an unverified mobile.
+        // No promotions are seeded: the stop page asks for an unverified mobile, and for a promotion
+        // placed for the member (a stop page or a layer banner).
         route("GET", String.format(member, "stoppage"), call -> {
             MemberStore.Member me = signedIn(call);
-            JsonObject stop = new JsonObject();
+            JsonObject stop;
+            synchronized (store) {
+                JsonObject promotion = store.promotions.get(me.login);
+                stop = promotion == null ? new JsonObject() : promotion.deepCopy();
+            }
             stop.addProperty("mobile_verification_stoppage", me.mobileVerified ? "N" : "Y");
             stop.addProperty("uuid", UUID.randomUUID().toString());
             return wrap(stop);
@@ -797,6 +802,7 @@ public final class LocalBackend implements Closeable {
             return draft;
         });
         route("PUT", "/api/payment/([^/?]+)/update_auto_subscription_consent", call -> settings(call, "auto_subscription", call.data()));
+        route("GET", "/api/payment/([^/?]+)/auto_subscription_consent", call -> wrap(store.autoSubscription(signedIn(call))));
         route("PUT", "/api/device/([^/?]+)/hide-layer", call -> settings(call, "device", call.data()));
         route("POST", "/api/track/([^/?]+)/(events|kafka-events)", call -> {
             signedIn(call);

@@ -106,6 +106,11 @@ final class MemberStore {
     final List<Message> messages = new ArrayList<>();
     final List<JsonObject> misuseReports = new ArrayList<>();
     final List<JsonObject> trackedEvents = new ArrayList<>();
+    /**
+     * The promotions placed for members (a stop page, promotional_stop_page, or a layer banner,
+     * layer_banner), by login, as the stop page endpoint serves them; none is seeded.
+     */
+    final Map<String, JsonObject> promotions = new LinkedHashMap<>();
     /** Searchable lookup tables (colleges, employers) and fixed lists (working_with ...), by field set. */
     private JsonObject lookups = new JsonObject();
     private JsonObject lists = new JsonObject();
@@ -1945,6 +1950,18 @@ final class MemberStore {
 
     /** The app-wide settings that the app's config sections read (app_config, messages ...), from the seed. */
     private JsonObject app = new JsonObject();
+
+    /**
+     * The member's auto-renewal consent (Y once the member consents, N until then) with the texts
+     * of the seed's app section auto_subscription that go with it.
+     */
+    synchronized JsonObject autoSubscription(Member m) {
+        JsonObject answer = app.has("auto_subscription") ? app.getAsJsonObject("auto_subscription").deepCopy() : new JsonObject();
+        JsonElement kept = m.settings.get("auto_subscription");
+        JsonElement consent = kept != null && kept.isJsonObject() ? kept.getAsJsonObject().get("consent_given") : null;
+        answer.addProperty("member_auto_subscription_consent", consent == null ? "N" : consent.getAsString());
+        return answer;
+    }
 
     /** A member is premium with a paid order; none is paid here. */
     synchronized boolean premium(Member m) {

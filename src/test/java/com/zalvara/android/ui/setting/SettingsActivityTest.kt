@@ -2,17 +2,20 @@ package com.zalvara.android.ui.setting
 
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import backend.BackendRule
 import backend.read
+import backend.settingsOf
 import backend.settle
 import backend.signIn
-import com.zalvara.android.data.preference.AppPreferenceHelper
+import backend.views
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity
 import com.zalvara.android.ui.login.NewLoginActivity
 import com.zalvara.android.ui.match_pool_screens_soa.ui.components.MatchPoolScreensActivity
 import org.junit.ClassRule
 import com.zalvara.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.setting.auto_subscription.AutoSubscriptionSettingsActivity
 import com.zalvara.android.ui.setting.draft.DraftSettingsActivity
 import org.junit.Assert.assertEquals
@@ -26,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The settings list: its rows open the drafts and auto-renewal screens and the alerts page, the
- * contact filter and the new password steps, and log the member out.
+ * contact filter and the new password steps, and log the member out; it keeps the auto-renewal
+ * consent; the alerts page sets the notification settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -78,5 +82,30 @@ class SettingsActivityTest {
         assertEquals(NewLoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
         // the back end no longer takes the member's token
         assertTrue(backend.read("api/contacts/ZA1004?profileids=ZA1004", token).has("error"))
+    }
+
+    @Test
+    fun theListKeepsTheBackEndsAutoRenewalConsentForItsScreen() {
+        backendRule.backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        settle({ prefs.autoSubscriptionResponse != null }, 5000)
+        assertEquals("N", prefs.autoSubscriptionResponse!!.consent)
+        assertEquals("Auto-renew membership", prefs.autoSubscriptionResponse!!.innerText)
+    }
+
+    @Test
+    fun anAlertTurnedOnReachesTheBackEndWithTheOthersAsShown() {
+        backendRule.backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.settings_alerts).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val switches = views(activity.findViewById(R.id.settings_alerts_list)).filterIsInstance<CompoundButton>()
+        assertEquals(10, switches.size)
+        switches.single { it.text.toString() == activity.getString(R.string.settings_alert_eoi) }.performClick()
+        val push = { backendRule.backend.settingsOf("ZA1001").getAsJsonObject("push") }
+        settle({ push() != null }, 5000)
+        assertEquals("Y", push()!!.get("eoi").asString)
+        assertEquals("N", push()!!.get("acc").asString)
     }
 }
