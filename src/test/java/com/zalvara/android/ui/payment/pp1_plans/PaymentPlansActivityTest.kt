@@ -40,12 +40,15 @@ class PaymentPlansActivityTest {
         assertTrue(shown.toString(), shown.any { it.contains("4,500") })
         assertTrue(shown.toString(), shown.any { it.contains("7,200") })
 
-        // The first plan is chosen; the first press shows the plans, the second continues with it.
+        // The first plan is chosen; the first press shows the plans, the second continues with it: one modes screen.
         val next = list.findViewById<View>(R.id.btn_continue)
         next.performClick()
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.rv_plans).visibility)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
         next.performClick()
         val modes = shadowOf(activity).nextStartedActivity
         assertEquals(PaymentModesActivity::class.java.name, modes.component!!.className)
         assertEquals("gold_3_months", modes.getStringExtra("productcode"))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 }

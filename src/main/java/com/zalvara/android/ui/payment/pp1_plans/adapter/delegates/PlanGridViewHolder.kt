@@ -26,6 +26,8 @@ internal class PlanGridViewHolder(itemView: View) : RecyclerView.ViewHolder(item
         heading.text = headingText
         // The first plan starts selected, as on the regular plan picker.
         if (memberships.none { it.isSelected }) memberships.firstOrNull()?.isSelected = true
+        // The layout hides the grid until a first press (the regular picker's way); this picker shows it at once.
+        plans.visibility = View.VISIBLE
         plans.layoutManager = GridLayoutManager(context, 2)
         plans.adapter = SelectPlansAdapter(context as Activity, memberships, currency)
         continueButton.setOnClickListener {
