@@ -700,14 +700,27 @@ public final class LocalBackend implements Closeable {
             customer.addProperty("ip", call.exchange.getRemoteAddress().getAddress().getHostAddress());
             page.add("customer_details", customer);
             JsonArray modes = new JsonArray();
-            for (String[] mode : new String[][] {{"7", "Net banking", "netbanking"}, {"12", "PAYTM", "paytm"}, {"14", "EMI", "emi"}}) {
+            for (String[] mode : new String[][] {{"credit_card", "Credit Card", "credit_card_online"}, {"debit_card", "Debit Card", "debit_card_online"},
+                    {"16", "UPI", "upi"}, {"7", "Net banking", "netbanking"}, {"12", "PAYTM", "paytm"}, {"14", "EMI", "emi"}}) {
                 JsonObject mop = new JsonObject();
                 mop.addProperty("id", mode[0]);
                 mop.addProperty("category", mode[1]);
                 mop.addProperty("mode", mode[2]);
+                // Cards are paid through the gateway's SDK.
+                mop.addProperty("dortarix_payment", mode[1].endsWith("Card"));
                 modes.add(mop);
             }
             page.add("mode_of_payment", modes);
+            // The payment summary: the cart's plan and its GST (none is charged here), whose total the modes show.
+            JsonObject cart = page.getAsJsonObject("cart_details");
+            JsonObject summary = new JsonObject();
+            summary.addProperty("header", "Payment Summary");
+            summary.addProperty("product_duration_subtext", cart.get("product_name").getAsString() + " - " + cart.get("duration").getAsString() + " Months");
+            summary.addProperty("gst_row_text", "GST");
+            summary.addProperty("pay_text", "Total Payable");
+            summary.addProperty("toggle_on", "false");
+            page.add("gst_summary_texts", summary);
+            page.add("extra_products", new JsonArray());
             return wrap(page);
         });
         // No mode of payment is down here.
@@ -763,6 +776,7 @@ public final class LocalBackend implements Closeable {
             form.addProperty("TXN_AMOUNT", order.get("amount").getAsString());
             form.addProperty("CHANNEL_ID", "WAP");
             form.addProperty("CALLBACK_URL", CANCEL_URL);
+            form.addProperty("client_auth_token", order.get("client_auth_token").getAsString());
             JsonObject data = new JsonObject();
             data.addProperty("status_code", 200);
             data.addProperty("order_id", orderId);
@@ -940,6 +954,8 @@ public final class LocalBackend implements Closeable {
             required(optional(call.body, "merchant_id"), "merchant_id");
             return store.gatewayStatus(string(call.body, "order_id"));
         });
+        // A transaction of the gateway's SDK (a form), for the order its client auth token names: refused.
+        route("POST", "/txns", call -> store.gatewayTransaction(string(call.body, "client_auth_token")));
         // The registration's stop pages (forms, the member by the reg logger or enc token).
         route("POST", "/stop-page/confirm-phone-verification", call -> {
             MemberStore.Member me = store.byToken(registrationToken(call.body));

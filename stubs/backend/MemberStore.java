@@ -508,7 +508,7 @@ final class MemberStore {
         cart.addProperty("id", "CART" + (carts.size() + 1));
         cart.addProperty("product_code", productCode);
         cart.addProperty("product_name", plan.get("name").getAsString());
-        cart.addProperty("duration", plan.get("duration_summary_subtext").getAsString());
+        cart.addProperty("duration", plan.get("duration").getAsString());
         cart.addProperty("price", plan.get("saleprice").getAsString());
         cart.addProperty("currency", "inr");
         cart.addProperty("display_currency", "Rs");
@@ -536,7 +536,9 @@ final class MemberStore {
         order.add("items", items.deepCopy());
         order.addProperty("product_code", cart.get("product_code").getAsString());
         order.addProperty("amount", cart.get("price").getAsString());
-        order.addProperty("status", "pending");
+        // A UPI collect request asks the payer's address to pay; no payment reaches this machine, so it is declined.
+        order.addProperty("status", items.has("vpa") ? "failed" : "pending");
+        order.addProperty("client_auth_token", java.util.UUID.randomUUID().toString());
         orders.put(id, order);
         return id;
     }
@@ -1410,6 +1412,24 @@ final class MemberStore {
         created.addProperty("status", "CREATED");
         created.addProperty("amount", order.get("amount").getAsString());
         return created;
+    }
+
+    /**
+     * A transaction that the gateway's SDK sends for the order its client auth token names: no
+     * payment reaches this machine, so the gateway refuses it and the order fails.
+     */
+    synchronized JsonObject gatewayTransaction(String clientAuthToken) {
+        for (Map.Entry<String, JsonObject> e : orders.entrySet()) {
+            JsonElement token = e.getValue().get("client_auth_token");
+            if (token != null && token.getAsString().equals(clientAuthToken)) {
+                e.getValue().addProperty("status", "failed");
+                JsonObject answer = new JsonObject();
+                answer.addProperty("order_id", e.getKey());
+                answer.addProperty("status", "AUTHORIZATION_FAILED");
+                return answer;
+            }
+        }
+        throw new Refusal(401, "invalid_client_auth_token", "There is no order for this client auth token.");
     }
 
     /** The gateway's status of an order it took: pending until the payment fails; never charged here. */

@@ -123,6 +123,25 @@ class LocalBackendPagesTest {
     }
 
     @Test
+    fun theGatewayRefusesTheTransactionsOfAPlacedOrderAndAUpiCollectIsDeclined() {
+        val token = backend.token("karan@example.test", "karan-pass-5")
+        CartSubmitRepository(retrofit(), headers(token)).submitCart("ZA1005", mapOf("productcode" to "gold_3_months"))
+        val cartId = backend.read("api/pages/getcart/ZA1005", token).getJSONObject("data").getJSONObject("cart_details").getString("id")
+        val placed = PaymentApiClient(retrofit()).placeOrder(mapOf("cart_id" to cartId), token).data!!.data
+        val status = { backend.read("api/orders/ZA1005?order_id=${placed.orderId}", token).getJSONArray("orders").getJSONObject(0).getJSONObject("basic").getString("status") }
+        val txn = { clientAuthToken: String -> ApiClient().post(URL(backend.baseUrl() + "txns"), mapOf("client_auth_token" to clientAuthToken)) }
+
+        assertEquals(401, txn("not-the-orders").responseCode)
+        assertEquals("Pending", status())
+        val refused = txn(JSONObject(placed.formData).getString("client_auth_token"))
+        assertEquals("AUTHORIZATION_FAILED", JSONObject(String(refused.payload)).getString("status"))
+        assertEquals("Cancelled", status())
+
+        val collect = PaymentApiClient(retrofit()).placeOrder(mapOf("cart_id" to cartId, "vpa" to "karan@okbank"), token).data!!.data.orderId
+        assertEquals("Cancelled", backend.read("api/orders/ZA1005?order_id=$collect", token).getJSONArray("orders").getJSONObject(0).getJSONObject("basic").getString("status"))
+    }
+
+    @Test
     fun theStopPagesKeepTheNewAddressAndTheChoiceToVerifyLater() {
         val token = backend.token("karan@example.test", "karan-pass-5")
         val api = retrofit().create(RetroFitRestDefaultClient.RetroDefaultApiInterface::class.java)

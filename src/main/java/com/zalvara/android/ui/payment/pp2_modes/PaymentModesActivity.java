@@ -22,6 +22,7 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.di.InjectorHolder;
 import com.zalvara.android.payment.summary.PaymentModesView;
 import com.zalvara.android.ui.payment.pp2_modes.dortarix.DortarixPaymentPresenter;
+import com.zalvara.android.ui.payment.pp2_modes.dortarix.PaymentJsListener;
 import com.zalvara.android.ui.payment.pp2_modes.downtimeaware.data.model.DownTimeMOP;
 import com.zalvara.android.ui.payment.pp2_modes.upi.UpiCompletePaymentActivity;
 import com.zalvara.android.ui.payment.pp2_modes.upi.UpiResultCallback;
@@ -41,7 +42,7 @@ import java.util.Map;
  * then shows the modes that the cart offers through PaymentModesLayout, with the GST summary
  * below them.
  */
-public class PaymentModesActivity extends BaseActivity implements PaymentModesView, UpiResultCallback {
+public class PaymentModesActivity extends BaseActivity implements PaymentModesView, UpiResultCallback, PaymentJsListener {
 
     /**
      * Which section started the current Dortarix payment, so its result goes back to that section.
@@ -172,6 +173,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentModesVi
             paymentModesLayout = new PaymentModesLayout(this, layerColor, tooltipText);
             paymentModesLayout.addLayout(container);
             paymentSubmitter = new DortarixPaymentPresenter(this, container, experimentBucket);
+            paymentSubmitter.setCallback(this);
         }
         paymentModesLayout.bindPaymentModes(typeOptions, response, getFinalAmount(), paymentSubmitter);
         paymentModesLayout.setModesEnabled(submitEnabled);
@@ -254,6 +256,35 @@ public class PaymentModesActivity extends BaseActivity implements PaymentModesVi
             intent.putExtra(PaymentContants.INSTANCE.getLayerColorKey(), layerColor);
         }
         startActivity(intent);
+    }
+
+    /**
+     * The gateway's results of the card, net banking and UPI submits go back to the modes, which
+     * open the thank-you page or show the cancelled payment.
+     */
+    @Override
+    public void onJsonReceived(String json) {
+        paymentModesLayout.onSuccess(json);
+    }
+
+    @Override
+    public void onCardInfo(String cardInfo) {
+    }
+
+    /**
+     * A refused payment: the screen comes back (the submit hid its action bar) and shows the
+     * payment as cancelled.
+     */
+    @Override
+    public void onUpiResponse(String response) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().show();
+        }
+        paymentModesLayout.onError(response);
+    }
+
+    @Override
+    public void onRedirect(String url) {
     }
 
     @Override

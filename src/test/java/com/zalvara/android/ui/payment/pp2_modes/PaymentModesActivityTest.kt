@@ -3,6 +3,8 @@ package com.zalvara.android.ui.payment.pp2_modes
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
 import backend.BackendRule
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.payment.PaymentSession
@@ -12,7 +14,7 @@ import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.Paytm
 import com.zalvara.android.ui.payment.utils.PaymentContants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,14 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The chosen plan's cart shows the modes the back end offers; Paytm places the order, which the gateway leaves unpaid. */
+/** The chosen plan's cart shows the modes the back end offers, with the cart's total; each mode places the order, which the gateway refuses. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentModesActivityTest {
 
-    companion object {
-        @get:ClassRule @JvmStatic val backendRule = BackendRule()
-        private val backend get() = backendRule.backend
-    }
+    @get:Rule val backendRule = BackendRule()
+    private val backend get() = backendRule.backend
 
     @Test
     fun paytmPlacesTheCartsOrderAndTheGatewayLeavesItUnpaid() {
@@ -60,6 +60,58 @@ class PaymentModesActivityTest {
         val answer = verification.getSerializableExtra(PaymentContants.paytmResponseBundleKey) as Map<*, *>
         assertEquals(orderId, answer["ORDERID"])
         assertEquals("TXN_FAILURE", answer["STATUS"])
+    }
+
+    /** The modes screen as the plans page opens it for Gold: the plan's list price, 5,400, as its total. */
+    private fun goldModes(): PaymentModesActivity {
+        val start = Intent(RuntimeEnvironment.getApplication(), PaymentModesActivity::class.java)
+            .putExtra("productcode", "gold_3_months")
+            .putExtra("totalAmount", 5400)
+            .putExtra("layer_color", "#00796B")
+        val activity = Robolectric.buildActivity(PaymentModesActivity::class.java, start).setup().get()
+        settle({ activity.findViewById<View>(R.id.tv_netbanking)?.visibility == View.VISIBLE }, 5000)
+        return activity
+    }
+
+    @Test
+    fun theModesShowTheCartsTotal() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val modes = goldModes()
+        val totals = PaymentSession.texts(modes.window.decorView).filter { it.startsWith("Total Amount") }
+        assertTrue(totals.toString(), totals.isNotEmpty() && totals.all { it == "Total Amount: ₹4500" })
+    }
+
+    @Test
+    fun netBankingsRefusalIsShownAndCancelsTheOrder() {
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val modes = goldModes()
+        modes.findViewById<View>(R.id.tv_netbanking).performClick()
+        val netBanking = modes.findViewById<View>(R.id.expandable_nb)
+        val banks = netBanking.findViewById<Spinner>(R.id.spnr_bank)
+        settle({ (banks.adapter?.count ?: 0) > 1 }, 5000)
+        banks.setSelection(1)
+        netBanking.findViewById<View>(R.id.btn_next).performClick()
+        settle({ ShadowToast.getLatestToast() != null }, 8000)
+
+        assertEquals("Your transaction was cancelled.", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("gold_3_months" to "Cancelled"), PaymentSession.orders(backend, token, "ZA1001").map { it.second to it.third })
+    }
+
+    @Test
+    fun aCardsRefusalIsShownAndCancelsTheOrder() {
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val modes = goldModes()
+        val card = modes.findViewById<View>(R.id.cc_layout)
+        card.findViewById<EditText>(R.id.card_number).setText("4111111111111111")
+        card.findViewById<EditText>(R.id.edit_text).setText("Priya Kaur")
+        card.findViewById<Spinner>(R.id.spnr_month).setSelection(6)
+        card.findViewById<Spinner>(R.id.spnr_year).setSelection(3)
+        card.findViewById<EditText>(R.id.txt_cvv).setText("123")
+        card.findViewById<View>(R.id.btn_next).performClick()
+        settle({ ShadowToast.getLatestToast() != null }, 8000)
+
+        assertEquals("Your transaction was cancelled.", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("gold_3_months" to "Cancelled"), PaymentSession.orders(backend, token, "ZA1001").map { it.second to it.third })
     }
 
     @Test
