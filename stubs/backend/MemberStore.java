@@ -630,19 +630,20 @@ final class MemberStore {
     }
 
     /**
-     * accepted, declined: the other member's request to the actor; cancelled, reminder: the
-     * actor's own request; deleted: either.
+     * accepted, declined: the other member's request to the actor (a declined one can still be
+     * accepted); cancelled, reminder: the actor's own request; deleted: either.
      */
     synchronized void updateRequest(String actor, String other, String type, String action) {
         Request found = null;
         for (Request r : requests) {
-            if (!r.type.equals(type) || !r.active()) continue;
+            boolean acceptingDeclined = "accepted".equals(action) && "declined".equals(r.status);
+            if (!r.type.equals(type) || !(r.active() || acceptingDeclined)) continue;
             boolean received = r.from.equals(other) && r.to.equals(actor);
             boolean sent = r.from.equals(actor) && r.to.equals(other);
             switch (action) {
                 case "accepted":
                 case "declined":
-                    if (received && "sent".equals(r.status)) found = r;
+                    if (received && ("sent".equals(r.status) || acceptingDeclined)) found = r;
                     break;
                 case "cancelled":
                 case "reminder":
@@ -1028,6 +1029,8 @@ final class MemberStore {
         JsonObject chat = new JsonObject();
         chat.addProperty("icon_status", "offline");
         chat.addProperty("lastonlinestatus_time", 0);
+        // The last-online line that the chat's header shows: nothing is known of it here.
+        chat.addProperty("lastonlinetext", "");
         p.add("chat_details", chat);
         JsonObject other = new JsonObject();
         other.addProperty("se", "");
@@ -1056,6 +1059,11 @@ final class MemberStore {
         String status = contactStatus(viewer.login, m.login);
         boolean connected = status.endsWith("_accepted");
         boolean awaitingAnswer = "member_contacted".equals(status);
+        // An interest sent to a member whose contact filter keeps the viewer out is filtered; a
+        // viewer whose own profile is hidden is shown that first.
+        JsonArray keptOut = awaitingAnswer ? filteredOut(viewer, m.login) : new JsonArray();
+        if (keptOut.size() > 0 && keptOut.get(0).getAsJsonObject().get("receiver_filtered_out").getAsBoolean()) status = "member_filtered_contacted";
+        if (m != viewer && viewer.hidden(LocalDate.now())) status = "member_hidden";
         JsonObject actions = new JsonObject();
         actions.addProperty("contacts_status", status);
         actions.addProperty("can_cancel", awaitingAnswer);

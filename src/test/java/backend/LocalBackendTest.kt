@@ -238,8 +238,25 @@ class LocalBackendTest {
         assertEquals(Status.SUCCESS, arjun.updateRequest("ZA1002", "ZA1001", decline).status)
         val cancel = PutBody(RelationshipPutData(ActionType.CANCELLED), MetaData(), Message())
         assertEquals(Status.UNSUCCESSFUL, priya.updateRequest("ZA1001", "ZA1002", cancel).status)
+        // Arjun can still accept it.
+        assertEquals(Status.SUCCESS, arjun.updateRequest("ZA1002", "ZA1001", accept).status)
         // Another member's token does not act for Priya.
         assertEquals(401, arjun.saveRequest("ZA1001", connect).code)
+    }
+
+    @Test
+    fun anInterestThatTheContactFilterKeepsOutAndTheMembersHiddenProfileShowInTheStatus() {
+        fun status(token: String, me: String, other: String) = backend.read("api/profiles/$me?profileids=$other", token)
+            .getJSONObject("data").getJSONObject(other).getJSONObject("relationship_actions").getString("contacts_status")
+        // Simran's partner preferences (25 to 32) keep Karan (35) out; Priya's (26 to 33) let Harpreet (31) in.
+        assertEquals("member_filtered_contacted", status(backend.token("karan@example.test", "karan-pass-5"), "ZA1005", "ZA1004"))
+        assertEquals("member_contacted", status(backend.token("harpreet@example.test", "harpreet-pass-3"), "ZA1003", "ZA1001"))
+        val simran = backend.token("simran@example.test", "simran-pass-4")
+        assertEquals("profile_contacted", status(simran, "ZA1004", "ZA1005"))
+        backend.send("PUT", "api/profiles/ZA1004/hide", simran, JSONObject().put("hide_account_till", 7))
+        assertEquals("member_hidden", status(simran, "ZA1004", "ZA1005"))
+        backend.send("PUT", "api/profiles/ZA1004/unhide", simran, JSONObject())
+        assertEquals("profile_contacted", status(simran, "ZA1004", "ZA1005"))
     }
 
     @Test

@@ -8,13 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedAccessViewState;
 
 /**
  * Maps the views of layout_member_accepted_free onto LayoutMemberAcceptedFreeBinding, and marks the bindings dirty when a variable is set.
  */
-public class LayoutMemberAcceptedFreeBindingImpl extends LayoutMemberAcceptedFreeBinding {
+public class LayoutMemberAcceptedFreeBindingImpl extends LayoutMemberAcceptedFreeBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,16 +28,35 @@ public class LayoutMemberAcceptedFreeBindingImpl extends LayoutMemberAcceptedFre
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public LayoutMemberAcceptedFreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutMemberAcceptedFreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -85,9 +105,26 @@ public class LayoutMemberAcceptedFreeBindingImpl extends LayoutMemberAcceptedFre
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { com.zalvara.android.ui.relationship.AcceptedAccessViewState v = mRelationState; if (v != null) v.onPrimaryActionClick(); } break;
+            case 2: { com.zalvara.android.ui.relationship.AcceptedAccessViewState v = mRelationState; if (v != null) v.onSecondaryActionClick(); } break;
+            case 3: { com.zalvara.android.ui.relationship.AcceptedAccessViewState v = mRelationState; if (v != null) v.onExtraActionClick(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            mboundView1.setOnClickListener(mCallback1);
+            mboundView2.setOnClickListener(mCallback2);
+            mboundView3.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

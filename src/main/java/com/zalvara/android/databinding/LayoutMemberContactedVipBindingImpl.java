@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AccessCtaState;
 import java.lang.Boolean;
@@ -15,7 +16,7 @@ import java.lang.Boolean;
 /**
  * Maps the views of layout_member_contacted_vip_state onto LayoutMemberContactedVipBinding, and marks the bindings dirty when a variable is set.
  */
-public class LayoutMemberContactedVipBindingImpl extends LayoutMemberContactedVipBinding {
+public class LayoutMemberContactedVipBindingImpl extends LayoutMemberContactedVipBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,21 +24,38 @@ public class LayoutMemberContactedVipBindingImpl extends LayoutMemberContactedVi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.statusText, 1);
+        sViewsWithIds.put(R.id.primaryButton, 2);
+        sViewsWithIds.put(R.id.secondaryButton, 3);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView statusText;
+    @NonNull
+    private final android.widget.Button primaryButton;
+    @NonNull
+    private final android.widget.Button secondaryButton;
+    // listeners
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public LayoutMemberContactedVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutMemberContactedVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.statusText = (android.widget.TextView) bindings[1];
+        this.primaryButton = (android.widget.Button) bindings[2];
+        this.secondaryButton = (android.widget.Button) bindings[3];
         setRootTag(root);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -98,9 +116,36 @@ public class LayoutMemberContactedVipBindingImpl extends LayoutMemberContactedVi
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 2: { com.zalvara.android.ui.relationship.AccessCtaState v = mViewState; if (v != null) v.remind(); } break;
+            case 3: { com.zalvara.android.ui.relationship.AccessCtaState v = mViewState; if (v != null) v.cancel(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // The reminder status shows once one was sent, Send Reminder while one may be sent; isMale, the
+        // viewer's gender, changes none of the texts.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean viewStateIsReminderSent = false;
+        boolean viewStateCanRemind = false;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (mViewState != null) {
+                viewStateIsReminderSent = mViewState.isReminderSent();
+                viewStateCanRemind = mViewState.isCtaClickable() && !viewStateIsReminderSent;
+            }
+            statusText.setVisibility(viewStateIsReminderSent ? View.VISIBLE : View.GONE);
+            primaryButton.setVisibility(viewStateCanRemind ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            primaryButton.setOnClickListener(mCallback2);
+            secondaryButton.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

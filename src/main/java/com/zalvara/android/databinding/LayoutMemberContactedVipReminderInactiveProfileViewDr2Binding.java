@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AccessCtaState;
 
-public class LayoutMemberContactedVipReminderInactiveProfileViewDr2Binding extends MemberContactedVipReminderBinding {
+public class LayoutMemberContactedVipReminderInactiveProfileViewDr2Binding extends MemberContactedVipReminderBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,6 +37,9 @@ public class LayoutMemberContactedVipReminderInactiveProfileViewDr2Binding exten
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
 
     public LayoutMemberContactedVipReminderInactiveProfileViewDr2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -53,6 +57,8 @@ public class LayoutMemberContactedVipReminderInactiveProfileViewDr2Binding exten
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -104,9 +110,25 @@ public class LayoutMemberContactedVipReminderInactiveProfileViewDr2Binding exten
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { com.zalvara.android.ui.relationship.AccessCtaState v = mRelationshipHandler; if (v != null) v.onFirstCtaClick(); } break;
+            case 2: { com.zalvara.android.ui.relationship.AccessCtaState v = mRelationshipHandler; if (v != null) v.onSecondCtaClick(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // The third button, the reminder that is not yet possible, gets its tooltip from the caller.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            btnFirst.setOnClickListener(mCallback1);
+            btnSecond.setOnClickListener(mCallback2);
         }
     }
     // dirty flag

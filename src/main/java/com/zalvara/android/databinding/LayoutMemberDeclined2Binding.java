@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.DeclinedViewState;
 
-public class LayoutMemberDeclined2Binding extends MemberDeclinedBinding2 {
+public class LayoutMemberDeclined2Binding extends MemberDeclinedBinding2 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,9 +26,6 @@ public class LayoutMemberDeclined2Binding extends MemberDeclinedBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.actionButton, 1);
-        sViewsWithIds.put(R.id.secondButton, 2);
-        sViewsWithIds.put(R.id.thirdButton, 3);
         sViewsWithIds.put(R.id.layout_item_member_declined_action_button2, 4);
         sViewsWithIds.put(R.id.title_caption, 5);
         sViewsWithIds.put(R.id.subtitle_text2, 6);
@@ -35,6 +33,8 @@ public class LayoutMemberDeclined2Binding extends MemberDeclinedBinding2 {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public LayoutMemberDeclined2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -51,6 +51,7 @@ public class LayoutMemberDeclined2Binding extends MemberDeclinedBinding2 {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,9 +100,22 @@ public class LayoutMemberDeclined2Binding extends MemberDeclinedBinding2 {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { com.zalvara.android.ui.relationship.DeclinedViewState v = mHandler; if (v != null) v.accept(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            actionButton.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

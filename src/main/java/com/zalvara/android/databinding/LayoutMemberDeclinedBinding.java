@@ -14,10 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.DeclinedViewState;
 
-public class LayoutMemberDeclinedBinding extends MemberDeclinedBinding3 {
+public class LayoutMemberDeclinedBinding extends MemberDeclinedBinding3 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,6 +35,10 @@ public class LayoutMemberDeclinedBinding extends MemberDeclinedBinding3 {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView3;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public LayoutMemberDeclinedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -47,7 +52,9 @@ public class LayoutMemberDeclinedBinding extends MemberDeclinedBinding3 {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,9 +115,26 @@ public class LayoutMemberDeclinedBinding extends MemberDeclinedBinding3 {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { com.zalvara.android.ui.relationship.DeclinedViewState v = presenter; if (v != null) v.accept(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // stateFlag is the viewer's gender: a male member declined her invitation, a female member his.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, (androidx.databinding.ViewDataBinding.safeUnbox(stateFlag) ? mboundView3.getResources().getString(R.string.you_declined_her_invitation) : mboundView3.getResources().getString(R.string.you_declined_his_invitation)));
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            actionButton.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AccessCtaState;
 import java.lang.Boolean;
@@ -15,7 +16,7 @@ import java.lang.Boolean;
 /**
  * Maps the views of layout_member_filtered_contact onto LayoutMemberFilteredContactBinding, and marks the bindings dirty when a variable is set.
  */
-public class LayoutMemberFilteredContactBindingImpl extends LayoutMemberFilteredContactBinding {
+public class LayoutMemberFilteredContactBindingImpl extends LayoutMemberFilteredContactBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +29,33 @@ public class LayoutMemberFilteredContactBindingImpl extends LayoutMemberFiltered
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    // listeners
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public LayoutMemberFilteredContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutMemberFilteredContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -98,9 +116,28 @@ public class LayoutMemberFilteredContactBindingImpl extends LayoutMemberFiltered
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 2: { com.zalvara.android.ui.relationship.AccessCtaState v = mViewState; if (v != null) v.onViewContactClick(); } break;
+            case 3: { com.zalvara.android.ui.relationship.AccessCtaState v = mViewState; if (v != null) v.onChatClick(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // isMale is the viewer's gender: a male member reads of her, a female member of him.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, (androidx.databinding.ViewDataBinding.safeUnbox(mIsMale) ? mboundView1.getResources().getString(R.string.filtered_out_communication_female) : mboundView1.getResources().getString(R.string.filtered_out_communication_male)));
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mboundView2.setOnClickListener(mCallback2);
+            mboundView3.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

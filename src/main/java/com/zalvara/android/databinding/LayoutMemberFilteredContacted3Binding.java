@@ -100,7 +100,11 @@ public class LayoutMemberFilteredContacted3Binding extends FilteredMemberContact
 
     @Override
     protected void executeBindings() {
+        // accessState is a MemberContactedState, which declares no member the row shows: its two lines and the
+        // tooltip of its check box are set by the caller (FilteredOutViewFinder).
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.HiddenViewState;
 
-public class LayoutMemberHiddenBinding extends MemberHiddenBinding2 {
+public class LayoutMemberHiddenBinding extends MemberHiddenBinding2 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +32,8 @@ public class LayoutMemberHiddenBinding extends MemberHiddenBinding2 {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public LayoutMemberHiddenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -43,6 +46,7 @@ public class LayoutMemberHiddenBinding extends MemberHiddenBinding2 {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,9 +95,22 @@ public class LayoutMemberHiddenBinding extends MemberHiddenBinding2 {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { com.zalvara.android.ui.relationship.HiddenViewState v = mHandler; if (v != null) v.unHide(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            actionButton.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

@@ -113,7 +113,11 @@ public class LayoutMemberIgnoredProfileView2Binding extends MemberIgnoredProfile
 
     @Override
     protected void executeBindings() {
+        // ctaState is a ProfileCtaState, which declares no member: nothing of it reaches the views, and no
+        // caller inflates this layout (MemberIgnoredProfileViewBinding has none).
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

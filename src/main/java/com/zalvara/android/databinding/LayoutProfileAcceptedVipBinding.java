@@ -11,10 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedViewState;
 
-public class LayoutProfileAcceptedVipBinding extends AcceptedVipBinding2 {
+public class LayoutProfileAcceptedVipBinding extends AcceptedVipBinding2 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +31,10 @@ public class LayoutProfileAcceptedVipBinding extends AcceptedVipBinding2 {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public LayoutProfileAcceptedVipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -43,6 +48,9 @@ public class LayoutProfileAcceptedVipBinding extends AcceptedVipBinding2 {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -91,9 +99,26 @@ public class LayoutProfileAcceptedVipBinding extends AcceptedVipBinding2 {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { com.zalvara.android.ui.relationship.AcceptedViewState v = viewModel; if (v != null) v.onViewContactClick(); } break;
+            case 2: { com.zalvara.android.ui.relationship.AcceptedViewState v = viewModel; if (v != null) v.onChatClick(); } break;
+            case 3: { com.zalvara.android.ui.relationship.AcceptedViewState v = viewModel; if (v != null) v.onWhatsappClick(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            primaryButton.setOnClickListener(mCallback1);
+            secondaryButton.setOnClickListener(mCallback2);
+            tertiaryButton.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

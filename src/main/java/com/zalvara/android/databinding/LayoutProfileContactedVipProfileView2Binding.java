@@ -12,10 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.ContactedViewState;
 
-public class LayoutProfileContactedVipProfileView2Binding extends ProfileContactedViewLayoutBinding {
+public class LayoutProfileContactedVipProfileView2Binding extends ProfileContactedViewLayoutBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +29,29 @@ public class LayoutProfileContactedVipProfileView2Binding extends ProfileContact
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
 
     public LayoutProfileContactedVipProfileView2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutProfileContactedVipProfileView2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -86,9 +100,24 @@ public class LayoutProfileContactedVipProfileView2Binding extends ProfileContact
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { com.zalvara.android.ui.relationship.ContactedViewState v = mViewState; if (v != null) v.accept(); } break;
+            case 2: { com.zalvara.android.ui.relationship.ContactedViewState v = mViewState; if (v != null) v.decline(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            mboundView1.setOnClickListener(mCallback1);
+            mboundView2.setOnClickListener(mCallback2);
         }
     }
     // dirty flag

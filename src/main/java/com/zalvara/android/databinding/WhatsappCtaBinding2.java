@@ -14,13 +14,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.ContactInfo;
 import com.zalvara.android.ui.relationship.CtaAnimationState;
 import com.zalvara.android.ui.relationship.CtaLayoutCallbacks;
 import com.zalvara.android.ui.relationship.ExperimentViewState;
 
-public class WhatsappCtaBinding2 extends WhatsappCtaBinding {
+public class WhatsappCtaBinding2 extends WhatsappCtaBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,6 +40,10 @@ public class WhatsappCtaBinding2 extends WhatsappCtaBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public WhatsappCtaBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -55,6 +60,9 @@ public class WhatsappCtaBinding2 extends WhatsappCtaBinding {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -163,9 +171,31 @@ public class WhatsappCtaBinding2 extends WhatsappCtaBinding {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { com.zalvara.android.ui.relationship.CtaLayoutCallbacks v = mRelationship; if (v != null) v.onButtonClick(); } break;
+            case 2: { com.zalvara.android.ui.relationship.ExperimentViewState v = mStateInfo; if (v != null) v.onWhatsappClick(); } break;
+            case 3: { com.zalvara.android.ui.relationship.ContactInfo v = mContactInfo; if (v != null) v.onViewContactClick(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // partnerInfo is the state the entrance animation runs for and isCtaVisible the caller's gender flag; the
+        // row shows the same three CTAs whatever they hold.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+            ctaWhatsapp.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsWhatsappEnabled) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            ctaWriteMessage.setOnClickListener(mCallback1);
+            ctaWhatsapp.setOnClickListener(mCallback2);
+            ctaViewContact.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

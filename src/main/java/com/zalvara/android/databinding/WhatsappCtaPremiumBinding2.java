@@ -13,12 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.CtaAnimationState;
 import com.zalvara.android.ui.relationship.ExperimentViewState;
 import com.zalvara.android.ui.relationship.ProfileActionsListener;
 
-public class WhatsappCtaPremiumBinding2 extends WhatsappCtaPremiumBinding {
+public class WhatsappCtaPremiumBinding2 extends WhatsappCtaPremiumBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,6 +40,12 @@ public class WhatsappCtaPremiumBinding2 extends WhatsappCtaPremiumBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView6;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public WhatsappCtaPremiumBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -56,7 +63,11 @@ public class WhatsappCtaPremiumBinding2 extends WhatsappCtaPremiumBinding {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -141,9 +152,30 @@ public class WhatsappCtaPremiumBinding2 extends WhatsappCtaPremiumBinding {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { com.zalvara.android.ui.relationship.ProfileActionsListener v = mRelationshipCallback; if (v != null) v.onViewContactClick(); } break;
+            case 2: { com.zalvara.android.ui.relationship.ExperimentViewState v = mRelationshipListener; if (v != null) v.onWhatsappClick(); } break;
+            case 3: { com.zalvara.android.ui.relationship.ProfileActionsListener v = mRelationshipCallback; if (v != null) v.onChatClick(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // relationshipAction is the state the entrance animation runs for; the layout shows none of it.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            whatsappButton.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mCtaVisible) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            premiumButton.setOnClickListener(mCallback1);
+            whatsappButton.setOnClickListener(mCallback2);
+            mboundView6.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

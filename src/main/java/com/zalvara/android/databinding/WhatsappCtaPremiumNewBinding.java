@@ -14,12 +14,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.CtaAnimationState;
 import com.zalvara.android.ui.relationship.ExperimentViewState;
 import com.zalvara.android.ui.relationship.ProfileActionsListener;
 
-public class WhatsappCtaPremiumNewBinding extends ProfileCtaBindingFourth {
+public class WhatsappCtaPremiumNewBinding extends ProfileCtaBindingFourth implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,6 +39,10 @@ public class WhatsappCtaPremiumNewBinding extends ProfileCtaBindingFourth {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public WhatsappCtaPremiumNewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -54,6 +59,9 @@ public class WhatsappCtaPremiumNewBinding extends ProfileCtaBindingFourth {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -126,9 +134,27 @@ public class WhatsappCtaPremiumNewBinding extends ProfileCtaBindingFourth {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { com.zalvara.android.ui.relationship.ProfileActionsListener v = mListener; if (v != null) v.onChatClick(); } break;
+            case 2: { com.zalvara.android.ui.relationship.ExperimentViewState v = mExperimentViewState; if (v != null) v.onWhatsappClick(); } break;
+            case 3: { com.zalvara.android.ui.relationship.ProfileActionsListener v = mListener; if (v != null) v.onViewContactClick(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // animationState is the state the entrance animation (animateCtaButtons) runs for; the layout shows none of it.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            ctaWriteMessage.setOnClickListener(mCallback1);
+            ctaWhatsapp.setOnClickListener(mCallback2);
+            ctaViewContact.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

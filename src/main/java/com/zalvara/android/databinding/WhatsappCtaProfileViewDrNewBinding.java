@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.ProfileCtaHost;
 
-public class WhatsappCtaProfileViewDrNewBinding extends ProfileDetailsLayoutOne {
+public class WhatsappCtaProfileViewDrNewBinding extends ProfileDetailsLayoutOne implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,6 +36,10 @@ public class WhatsappCtaProfileViewDrNewBinding extends ProfileDetailsLayoutOne 
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public WhatsappCtaProfileViewDrNewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -51,6 +56,9 @@ public class WhatsappCtaProfileViewDrNewBinding extends ProfileDetailsLayoutOne 
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -147,9 +155,36 @@ public class WhatsappCtaProfileViewDrNewBinding extends ProfileDetailsLayoutOne 
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { com.zalvara.android.ui.relationship.ProfileCtaHost v = mCtaLayoutCallbacks; if (v != null) v.onButtonClick(); } break;
+            case 2: { com.zalvara.android.ui.relationship.ProfileCtaHost v = mExperimentState; if (v != null) v.onWhatsappClick(); } break;
+            case 3: { com.zalvara.android.ui.relationship.ProfileCtaHost v = mProfileActionsListener; if (v != null) v.onViewContactClick(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // ctaAnimationState is the state the entrance animation runs for; the layout shows none of it.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            textView1.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mWhatsappVisible) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            textView4.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mWhatsappVisible) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            textView5.setOnClickListener(mCallback1);
+            textView2.setOnClickListener(mCallback1);
+            textView1.setOnClickListener(mCallback2);
+            textView4.setOnClickListener(mCallback2);
+            textView6.setOnClickListener(mCallback3);
+            textView3.setOnClickListener(mCallback3);
         }
     }
     // dirty flag
