@@ -34,19 +34,20 @@ class MatchesCardPanelsTest {
         val backend get() = backendRule.backend
     }
 
-    /** The member opened [opened]'s profiles; the recently viewed list shows their cards. */
-    private fun recentlyViewed(me: String, token: String, vararg opened: String): Activity {
-        opened.forEach { backend.send("POST", "api/views/$me", token, JSONObject().put("profileid", it).put("action", "view")) }
+    /** The member opened [opened]'s profile; the recently viewed list shows its card, named [name], with its panel filled. */
+    private fun recentlyViewed(me: String, token: String, opened: String, name: String): Activity {
+        backend.send("POST", "api/views/$me", token, JSONObject().put("profileid", opened).put("action", "view"))
         val intent = Intent(RuntimeEnvironment.getApplication(), MatchesActivity2::class.java)
             .putExtra("profile_type", ProfileTypeConstants.recently_viewed.name)
         val activity = Robolectric.buildActivity(MatchesActivity2::class.java, intent).setup().get()
-        settle({ views(activity.window.decorView).filterIsInstance<ProfileCardView>().size == opened.size })
+        settle({ panelOrNull(activity, name)?.let { texts(it).isNotEmpty() } == true })
         return activity
     }
 
     /** The relationship panel of [name]'s card. */
-    private fun panel(activity: Activity, name: String): View = views(activity.window.decorView).filterIsInstance<ProfileCardView>()
-        .first { texts(it).contains(name) }.let { card -> views(card).first { it is CustomCTAView } }
+    private fun panelOrNull(activity: Activity, name: String): View? = views(activity.window.decorView).filterIsInstance<ProfileCardView>()
+        .firstOrNull { texts(it).contains(name) }?.let { card -> views(card).firstOrNull { it is CustomCTAView } }
+    private fun panel(activity: Activity, name: String): View = panelOrNull(activity, name)!!
 
     private fun click(panel: View, text: String) = views(panel).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
 
@@ -56,8 +57,7 @@ class MatchesCardPanelsTest {
     @Test
     fun aReceivedInterestIsDeclinedAndAcceptedFromItsCard() {
         val token = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
-        val list = recentlyViewed("ZA1004", token, "ZA1005")
-        settle({ texts(panel(list, "Karan")).isNotEmpty() })
+        val list = recentlyViewed("ZA1004", token, "ZA1005", "Karan")
         assertEquals(listOf("Accept", "Decline"), texts(panel(list, "Karan")))
 
         click(panel(list, "Karan"), "Decline")
@@ -74,8 +74,7 @@ class MatchesCardPanelsTest {
     fun aHiddenMemberIsAskedToUnhideTheProfile() {
         val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         backend.send("PUT", "api/profiles/ZA1001/hide", token, JSONObject().put("hide_account_till", 7))
-        val list = recentlyViewed("ZA1001", token, "ZA1003")
-        settle({ texts(panel(list, "Harpreet")).isNotEmpty() })
+        val list = recentlyViewed("ZA1001", token, "ZA1003", "Harpreet")
         assertEquals(listOf("Your profile is hidden", "Unhide Now"), texts(panel(list, "Harpreet")))
 
         while (shadowOf(list).nextStartedActivity != null) Unit
