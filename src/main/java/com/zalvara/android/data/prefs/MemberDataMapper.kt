@@ -11,8 +11,8 @@ import com.zalvara.android.repo.member.data.MemberData
 object MemberDataMapper {
     object MemberPreferenceWriter {
         /**
-         * Writes the login, the premium status ("true" or "false"), the membership tag, the gender
-         * and the education and profession; a member without an account leaves the entry as it was.
+         * Writes the login, the premium status ("true" or "false"), the membership tag and the
+         * education and profession; a member without an account leaves the entry as it was.
          */
         @JvmStatic
         fun write(member: MemberData?, writer: MemberPreferenceEntry) {
@@ -20,11 +20,12 @@ object MemberDataMapper {
             account.memberlogin?.let { writer.setMemberLogin(it) }
             writer.setPremiumStatus(account.isPremium.toString())
             account.membershipTag?.let { writer.setMemberShipType(it) }
-            member.basic?.gender?.let { writer.setGender(it) }
             // The education and profession that the complete-your-profile cards ask for and the
             // profile's save keeps in step; empty until the member gives them.
             writer.setEducationDetails(member.education ?: Education())
             writer.setProfession(member.profession ?: Profession())
+            // The gender, which the gendered relationship panels read as the member's own.
+            member.basic?.gender?.let { writer.setGender(it) }
         }
     }
 }
