@@ -100,8 +100,8 @@ public class LayoutMemberFilteredContacted3Binding extends FilteredMemberContact
 
     @Override
     protected void executeBindings() {
-        // accessState is a MemberContactedState, which declares no member the row shows: its two lines and the
-        // tooltip of its check box are set by the caller (FilteredOutViewFinder).
+        // The row shows nothing of accessState (the interest sent): its two lines and the tooltip of its
+        // check box are set by the caller (FilteredOutViewFinder).
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
