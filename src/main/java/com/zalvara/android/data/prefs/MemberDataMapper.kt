@@ -25,6 +25,8 @@ object MemberDataMapper {
             // profile's save keeps in step; empty until the member gives them.
             writer.setEducationDetails(member.education ?: Education())
             writer.setProfession(member.profession ?: Profession())
+            // The gender, which the gendered relationship panels read as the member's own.
+            member.basic?.gender?.let { writer.setGender(it) }
         }
     }
 }
