@@ -65,6 +65,9 @@ final class MemberStore {
         JsonObject astro = new JsonObject();
         /** The profile's sections that the member fills in (education, profession ...). */
         JsonObject profile = new JsonObject();
+        /** What the member wrote about themselves, and their interests by group (Hobbies, Music ...). */
+        String about = "";
+        JsonObject interests = new JsonObject();
 
         boolean hidden(LocalDate today) {
             return hiddenTill != null && !today.isAfter(hiddenTill);
@@ -154,6 +157,8 @@ final class MemberStore {
             if (o.has("country")) m.country = o.get("country").getAsString();
             if (o.has("joined_days_ago")) m.joinedOn = m.joinedOn.minusDays(o.get("joined_days_ago").getAsInt());
             for (JsonElement p : o.getAsJsonArray("photos")) m.photos.add(p.getAsString());
+            if (o.has("about")) m.about = o.get("about").getAsString();
+            if (o.has("interests")) m.interests = o.getAsJsonObject("interests");
             JsonObject partner = o.getAsJsonObject("partner");
             m.partnerGender = partner.get("gender").getAsString();
             m.partnerAgeMin = partner.get("age_min").getAsInt();
@@ -1090,7 +1095,7 @@ final class MemberStore {
         // Between members with an interest, the invitation's card (the inbox's decorator).
         JsonObject request = connectRequest(viewer.login, m.login);
         if (request != null) invitation(p, m, request.getAsJsonObject("connect"));
-        p.add("sections", new JsonArray());
+        p.add("sections", sections(viewer, m));
         JsonObject verification = new JsonObject();
         JsonArray proofs = new JsonArray();
         if (m.mobileVerified) proofs.add("mobile");
@@ -1106,6 +1111,63 @@ final class MemberStore {
             if (!p.has(section.getKey())) p.add(section.getKey(), section.getValue().deepCopy());
         }
         return p;
+    }
+
+    /**
+     * The profile page's sections of a member as the viewer sees them: about the member, the basic
+     * details, the interests by group, and the member's partner preferences, each compared with the
+     * viewer (match).
+     */
+    private JsonArray sections(Member viewer, Member m) {
+        JsonArray sections = new JsonArray();
+        if (!m.about.isEmpty()) {
+            JsonArray about = new JsonArray();
+            about.add(sectionRow(null, null, "About", m.about, null));
+            sections.add(section("aboutYourselfv3", "About " + m.name, about));
+        }
+        JsonArray basic = new JsonArray();
+        basic.add(sectionRow("list", "dob", "Age", m.age + " yrs", null));
+        basic.add(sectionRow("list", "buddies", "Community", m.caste.isEmpty() ? m.religion : m.religion + ", " + m.caste, null));
+        basic.add(sectionRow("list", "location", "Lives in", "Lives in " + String.join(", ",
+                m.state.isEmpty() ? List.of(m.city) : m.country.isEmpty() ? List.of(m.city, m.state) : List.of(m.city, m.state, m.country)), null));
+        sections.add(section("basicDetailsv3", "Basic Details", basic));
+        if (m.interests.size() > 0) {
+            JsonArray interests = new JsonArray();
+            for (Map.Entry<String, JsonElement> group : m.interests.entrySet()) {
+                interests.add(sectionRow("subheader", null, group.getKey(), null, null));
+                for (JsonElement chip : group.getValue().getAsJsonArray()) {
+                    interests.add(sectionRow("chip", null, chip.getAsString(), chip.getAsString(), null));
+                }
+            }
+            sections.add(section("interestsAndMorev3", "Interests & more", interests));
+        }
+        JsonArray partner = new JsonArray();
+        partner.add(sectionRow("list_detail", null, "Age", m.partnerAgeMin + " to " + m.partnerAgeMax + " yrs",
+                viewer.age >= m.partnerAgeMin && viewer.age <= m.partnerAgeMax));
+        partner.add(sectionRow("list_detail", null, "Religion", String.join(", ", new java.util.TreeSet<>(m.partnerReligions)),
+                m.partnerReligions.contains(viewer.religion)));
+        sections.add(section("partnerPreferencesComparisonWithDetailsv3",
+                "male".equals(m.gender) ? "What he is looking for" : "What she is looking for", partner));
+        return sections;
+    }
+
+    private static JsonObject section(String key, String title, JsonArray data) {
+        JsonObject section = new JsonObject();
+        section.addProperty("section", key);
+        section.addProperty("title", title);
+        section.add("data", data);
+        return section;
+    }
+
+    /** One entry of a section: its type (null for a plain text row), icon, title, value and match. */
+    private static JsonObject sectionRow(String type, String icon, String title, String value, Boolean match) {
+        JsonObject row = new JsonObject();
+        if (type != null) row.addProperty("type", type);
+        if (icon != null) row.addProperty("icon", icon);
+        row.addProperty("title", title);
+        if (value != null) row.addProperty("value", value);
+        if (match != null) row.addProperty("match", match);
+        return row;
     }
 
     /** The member's privacy settings, by member: who sees the photos (shown to all until the member chose). */

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.binding.MembershipBadgeBinder;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.profile.card.v2.ProfileCardView2;
 import com.zalvara.android.ui.relationship.views.ProfileDetailCTAView;
@@ -39,9 +40,13 @@ public class FragmentProfileDetailV2BindingImpl extends FragmentProfileDetailV2B
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.ImageView mboundView9;
 
     public FragmentProfileDetailV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentProfileDetailV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +60,10 @@ public class FragmentProfileDetailV2BindingImpl extends FragmentProfileDetailV2B
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.ImageView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,8 +126,16 @@ public class FragmentProfileDetailV2BindingImpl extends FragmentProfileDetailV2B
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView8.setVisibility(safeUnbox(mJustJoined) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            MembershipBadgeBinder.setPremiumBadge(this.mboundView9, mMembershipTag, false);
         }
     }
     // dirty flag

@@ -10,11 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.profile.detail.data.Section;
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener;
 
-public class IncludeSimpleFooterV2Binding extends SectionBinding {
+public class IncludeSimpleFooterV2Binding extends SectionBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +32,8 @@ public class IncludeSimpleFooterV2Binding extends SectionBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     // The layout's views come as an array of roots, as the mapper hands them; the first is the root.
     public IncludeSimpleFooterV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
@@ -46,6 +49,7 @@ public class IncludeSimpleFooterV2Binding extends SectionBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -105,10 +109,46 @@ public class IncludeSimpleFooterV2Binding extends SectionBinding {
         return false;
     }
 
+    /**
+     * The footer's value and action; content_layout is the container that the including section fills.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvara.android.ui.profile.detail.data.Section section = this.section;
+        String value = null;
+        String action = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (section != null && section.getFooter() != null) {
+                value = section.getFooter().getValue();
+                action = section.getFooter().getActionDisplay();
+            }
+            this.titleView.setText(value);
+            this.titleView.setVisibility(value == null || value.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.actionButton.setText(action);
+            this.actionButton.setVisibility(action == null || action.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.actionButton.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.profile.detail.data.Section section = this.section;
+                com.zalvara.android.ui.profile.detail.injection.SectionActionListener listener = this.listener;
+                if (listener != null && section != null && section.getFooter() != null && section.getFooter().getActionType() != null) {
+                    listener.onSectionAction(section.getFooter().getActionType(), section.getFooter().getActionData(), true,
+                            section.getFooter().getActionDisplay() == null ? "" : section.getFooter().getActionDisplay());
+                }
+                break;
+            }
         }
     }
     // dirty flag

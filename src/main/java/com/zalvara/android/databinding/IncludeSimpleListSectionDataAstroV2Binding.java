@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.binding.SectionBinders;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.profile.detail.data.Section;
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener;
@@ -92,10 +93,20 @@ public class IncludeSimpleListSectionDataAstroV2Binding extends ProfileSectionBi
         return false;
     }
 
+    /**
+     * The astro section's rows, each with its icon, in the root; the callback is for the section's
+     * actions, which this part of the layout does not offer. No binding of this layout is made where
+     * list_item_delegate_astro_v3 includes it.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            SectionBinders.bindImageTextItems(this.rootLayout, mSection);
         }
     }
     // dirty flag

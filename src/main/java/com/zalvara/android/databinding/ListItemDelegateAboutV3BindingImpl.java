@@ -34,9 +34,11 @@ public class ListItemDelegateAboutV3BindingImpl extends ListItemDelegateAboutV3B
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ListItemDelegateAboutV3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemDelegateAboutV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +48,8 @@ public class ListItemDelegateAboutV3BindingImpl extends ListItemDelegateAboutV3B
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +100,28 @@ public class ListItemDelegateAboutV3BindingImpl extends ListItemDelegateAboutV3B
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvara.android.ui.profile.detail.data.Section section = mSection;
+        String title = null;
+        StringBuilder about = new StringBuilder();
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (section != null) {
+                title = section.getTitle();
+                // The section's text rows, one paragraph each.
+                if (section.getData() != null) {
+                    for (com.zalvara.android.ui.profile.detail.data.SectionData row : section.getData()) {
+                        if (row.getValue() == null) continue;
+                        if (about.length() > 0) about.append("\n\n");
+                        about.append(row.getValue());
+                    }
+                }
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, title);
+            this.expandableLayout.setText(about.toString());
         }
     }
     // dirty flag

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
+import com.zalvara.android.binding.SectionBinders;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.profile.detail.data.Section;
 import com.zalvara.android.ui.profile.detail.injection.SectionActionListener;
@@ -16,7 +18,7 @@ import java.lang.Boolean;
 /**
  * Maps the views of list_item_delegate_simple_list_v3 onto ListItemDelegateSimpleListBinding, and marks the bindings dirty when a variable is set.
  */
-public class ListItemDelegateSimpleListV3Binding extends ListItemDelegateSimpleListBinding {
+public class ListItemDelegateSimpleListV3Binding extends ListItemDelegateSimpleListBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,16 +31,31 @@ public class ListItemDelegateSimpleListV3Binding extends ListItemDelegateSimpleL
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public ListItemDelegateSimpleListV3Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemDelegateSimpleListV3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -110,10 +127,47 @@ public class ListItemDelegateSimpleListV3Binding extends ListItemDelegateSimpleL
         return false;
     }
 
+    /**
+     * contactDetail (the contact details section) changes no view: its rows and its footer's
+     * action bind as those of the other sections do.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvara.android.ui.profile.detail.data.Section section = mSection;
+        String title = null;
+        String action = null;
+        if ((dirtyFlags & 0xcL) != 0) {
+            if (section != null) {
+                title = section.getTitle();
+                if (section.getFooter() != null) action = section.getFooter().getActionDisplay();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+            SectionBinders.bindImageTextRows(this.mboundView2, section);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, action);
+            this.mboundView3.setVisibility(action == null || action.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.profile.detail.data.Section section = mSection;
+                com.zalvara.android.ui.profile.detail.injection.SectionActionListener listener = mListener;
+                if (listener != null && section != null && section.getFooter() != null && section.getFooter().getActionType() != null) {
+                    listener.onSectionAction(section.getFooter().getActionType(), section.getFooter().getActionData(), true,
+                            section.getFooter().getActionDisplay() == null ? "" : section.getFooter().getActionDisplay());
+                }
+                break;
+            }
         }
     }
     // dirty flag
