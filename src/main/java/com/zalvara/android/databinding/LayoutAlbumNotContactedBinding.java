@@ -11,10 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState2;
 
-public class LayoutAlbumNotContactedBinding extends AlbumNotContactedBinding {
+public class LayoutAlbumNotContactedBinding extends AlbumNotContactedBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,6 +30,8 @@ public class LayoutAlbumNotContactedBinding extends AlbumNotContactedBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutAlbumNotContactedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -41,6 +44,7 @@ public class LayoutAlbumNotContactedBinding extends AlbumNotContactedBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,8 +94,24 @@ public class LayoutAlbumNotContactedBinding extends AlbumNotContactedBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.actionButton.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState2 state = mContactModel;
+                if (state != null) state.connect();
+                break;
+            }
         }
     }
     // dirty flag

@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedWithChatState;
 
-public class LayoutAlbumNotContactedPremiumBinding extends AlbumNotContactedPremiumBinding {
+public class LayoutAlbumNotContactedPremiumBinding extends AlbumNotContactedPremiumBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +32,8 @@ public class LayoutAlbumNotContactedPremiumBinding extends AlbumNotContactedPrem
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutAlbumNotContactedPremiumBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -43,6 +46,7 @@ public class LayoutAlbumNotContactedPremiumBinding extends AlbumNotContactedPrem
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,8 +96,24 @@ public class LayoutAlbumNotContactedPremiumBinding extends AlbumNotContactedPrem
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.actionButton.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedWithChatState state = relationAction;
+                if (state != null) state.connect();
+                break;
+            }
         }
     }
     // dirty flag

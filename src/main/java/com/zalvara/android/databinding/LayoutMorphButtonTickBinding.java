@@ -109,8 +109,16 @@ public class LayoutMorphButtonTickBinding extends MorphButtonTickBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.button.setText(mTitle != null ? mTitle : this.button.getResources().getString(R.string.cta_event_connect_now));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.messageText.setText(mMessage != null ? mMessage : this.messageText.getResources().getString(R.string.invitation_sent));
         }
     }
     // dirty flag

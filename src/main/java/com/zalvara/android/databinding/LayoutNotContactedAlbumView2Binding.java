@@ -109,11 +109,18 @@ public class LayoutNotContactedAlbumView2Binding extends NotContactedAlbumBindin
         return false;
     }
 
+    /**
+     * No screen shows this layout: it is inflated by ProfileDetailsViewFinder for AlbumActivity2, which nothing
+     * starts, so the layout holds no views and the state (the handler's or view model's connect() and isIgnored) has nothing to bind to.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -85,11 +85,18 @@ public class LayoutNotContactedAlbumViewPremium2Binding extends NotContactedAlbu
         return false;
     }
 
+    /**
+     * No screen shows this layout: it is inflated by NotContactedAlbumViewFactory for AlbumActivity2, which nothing
+     * starts, so the layout holds no views and the state (its connect()) has nothing to bind to.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

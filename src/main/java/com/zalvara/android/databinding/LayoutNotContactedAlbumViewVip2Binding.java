@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState2;
 
-public class LayoutNotContactedAlbumViewVip2Binding extends NotContactedAlbumVipBinding2 {
+public class LayoutNotContactedAlbumViewVip2Binding extends NotContactedAlbumVipBinding2 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,6 +34,8 @@ public class LayoutNotContactedAlbumViewVip2Binding extends NotContactedAlbumVip
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutNotContactedAlbumViewVip2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -47,6 +50,7 @@ public class LayoutNotContactedAlbumViewVip2Binding extends NotContactedAlbumVip
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,8 +103,24 @@ public class LayoutNotContactedAlbumViewVip2Binding extends NotContactedAlbumVip
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnFirst.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState2 state = mRelationshipHandler;
+                if (state != null) state.connect();
+                break;
+            }
         }
     }
     // dirty flag

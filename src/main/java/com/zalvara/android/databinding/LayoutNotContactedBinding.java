@@ -14,11 +14,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState2;
 import com.zalvara.android.ui.relationship.views.InvitationSentView;
 
-public class LayoutNotContactedBinding extends NotContactedBinding2 {
+public class LayoutNotContactedBinding extends NotContactedBinding2 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,6 +44,10 @@ public class LayoutNotContactedBinding extends NotContactedBinding2 {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutNotContactedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -61,8 +66,10 @@ public class LayoutNotContactedBinding extends NotContactedBinding2 {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
         setContainedBinding(this.includedCta);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -146,10 +153,37 @@ public class LayoutNotContactedBinding extends NotContactedBinding2 {
         return false;
     }
 
+    /**
+     * viewModel is the invitation-sent scene that InterestViewFactory hands the layout for its
+     * after-connect animation; it has nothing that a view of this layout shows.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.mboundView8.setVisibility(safeUnbox(mShowInfo) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.includedCta.getRoot().setVisibility(safeUnbox(mShowActions) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.button.setOnClickListener(mCallback1);
+        }
+        executeBindingsOn(this.includedCta);
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState2 state = mHandler;
+                if (state != null) state.connect();
+                break;
+            }
         }
     }
     // dirty flag

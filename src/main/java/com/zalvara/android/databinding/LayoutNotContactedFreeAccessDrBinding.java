@@ -91,11 +91,18 @@ public class LayoutNotContactedFreeAccessDrBinding extends NotContactedFreeAcces
         return false;
     }
 
+    /**
+     * The state's only action, connect(), is the click that MemberProfileViewFinder sets on the
+     * connect button, with the tooltip's; the state carries nothing else for this layout to show.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

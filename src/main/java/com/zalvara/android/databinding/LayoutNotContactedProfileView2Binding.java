@@ -139,11 +139,19 @@ public class LayoutNotContactedProfileView2Binding extends ProfileDetailsBinding
         return false;
     }
 
+    /**
+     * No screen shows this layout: only FreeAccessBindingFactory and the pre-connect animation
+     * (PreConnectAnimation), which nothing constructs or calls, inflate it; its views are those that
+     * the animation reads, and the variables (viaMatchPool, disableBottomBorder, ctaState) reach none.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,11 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.custom.morphButton.CircularProgressButton;
 import com.zalvara.android.ui.relationship.AcceptedCtaState2;
 
-public class LayoutNotContactedVipDrBindingImpl extends NotContactedVipDrBinding {
+public class LayoutNotContactedVipDrBindingImpl extends NotContactedVipDrBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +31,8 @@ public class LayoutNotContactedVipDrBindingImpl extends NotContactedVipDrBinding
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutNotContactedVipDrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -41,6 +44,7 @@ public class LayoutNotContactedVipDrBindingImpl extends NotContactedVipDrBinding
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,8 +94,24 @@ public class LayoutNotContactedVipDrBindingImpl extends NotContactedVipDrBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnSendMessage.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState2 state = mViewModel;
+                if (state != null) state.connect();
+                break;
+            }
         }
     }
     // dirty flag

@@ -91,8 +91,13 @@ public class LayoutPremiumCarouselNotContactedBindingV21Impl extends CarouselNot
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.progressButton.setText(mCaption);
         }
     }
     // dirty flag

@@ -12,10 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState;
 
-public class LayoutPremiumMemberContactedReminder2BindingImpl extends PremiumContactedReminderBinding {
+public class LayoutPremiumMemberContactedReminder2BindingImpl extends PremiumContactedReminderBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,6 +36,12 @@ public class LayoutPremiumMemberContactedReminder2BindingImpl extends PremiumCon
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
+    @NonNull
+    private final View.OnClickListener mCallback3;
 
     public LayoutPremiumMemberContactedReminder2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -52,6 +59,9 @@ public class LayoutPremiumMemberContactedReminder2BindingImpl extends PremiumCon
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -101,8 +111,41 @@ public class LayoutPremiumMemberContactedReminder2BindingImpl extends PremiumCon
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvara.android.ui.relationship.AcceptedCtaState viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Another reminder is offered while the state allows one.
+            this.secondaryButton.setVisibility(viewModel != null && viewModel.isRemind() ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.primaryButton.setOnClickListener(mCallback1);
+            this.secondaryButton.setOnClickListener(mCallback2);
+            this.tertiaryButton.setOnClickListener(mCallback3);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState state = viewModel;
+                if (state != null) state.onChatClick();
+                break;
+            }
+            case 2: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState state = viewModel;
+                if (state != null) state.onSecondaryClick();
+                break;
+            }
+            case 3: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState state = viewModel;
+                if (state != null) state.onViewContactClick();
+                break;
+            }
         }
     }
     // dirty flag

@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState;
 
-public class LayoutPremiumMemberContactedReminderBindingImpl extends PremiumMemberContactedFullClickBinding {
+public class LayoutPremiumMemberContactedReminderBindingImpl extends PremiumMemberContactedFullClickBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,9 +31,17 @@ public class LayoutPremiumMemberContactedReminderBindingImpl extends PremiumMemb
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
 
     public LayoutPremiumMemberContactedReminderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumMemberContactedReminderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +49,13 @@ public class LayoutPremiumMemberContactedReminderBindingImpl extends PremiumMemb
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -90,8 +105,30 @@ public class LayoutPremiumMemberContactedReminderBindingImpl extends PremiumMemb
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState state = mViewModel;
+                if (state != null) state.onChatClick();
+                break;
+            }
+            case 2: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState state = mViewModel;
+                if (state != null) state.onViewContactClick();
+                break;
+            }
         }
     }
     // dirty flag

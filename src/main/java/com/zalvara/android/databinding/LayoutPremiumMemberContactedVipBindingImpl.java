@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState;
 import java.lang.Boolean;
@@ -15,7 +16,7 @@ import java.lang.Boolean;
 /**
  * Maps the views of layout_premium_member_contacted_vip onto LayoutPremiumMemberContactedVipBinding, and marks the bindings dirty when a variable is set.
  */
-public class LayoutPremiumMemberContactedVipBindingImpl extends LayoutPremiumMemberContactedVipBinding {
+public class LayoutPremiumMemberContactedVipBindingImpl extends LayoutPremiumMemberContactedVipBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +29,34 @@ public class LayoutPremiumMemberContactedVipBindingImpl extends LayoutPremiumMem
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
 
     public LayoutPremiumMemberContactedVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumMemberContactedVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -109,10 +128,42 @@ public class LayoutPremiumMemberContactedVipBindingImpl extends LayoutPremiumMem
         return false;
     }
 
+    /**
+     * hasPhoneAccess, where a caller sets it, hides View Contact when false.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // isMale is the member's: the profile is a woman's when it is set.
+            this.mboundView1.setText(safeUnbox(mIsMale) ? R.string.contact_her_directly : R.string.contact_him_directly);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.mboundView3.setVisibility((mHasPhoneAccess == null || mHasPhoneAccess) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState state = mViewState;
+                if (state != null) state.onChatClick();
+                break;
+            }
+            case 2: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState state = mViewState;
+                if (state != null) state.onViewContactClick();
+                break;
+            }
         }
     }
     // dirty flag

@@ -9,13 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState;
 
 /**
  * Maps the views of layout_premium_member_contacted_vip_click onto LayoutPremiumMemberContactedVipClickBinding, and marks the bindings dirty when a variable is set.
  */
-public class LayoutPremiumMemberContactedVipClickBindingImpl extends LayoutPremiumMemberContactedVipClickBinding {
+public class LayoutPremiumMemberContactedVipClickBindingImpl extends LayoutPremiumMemberContactedVipClickBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,9 +30,17 @@ public class LayoutPremiumMemberContactedVipClickBindingImpl extends LayoutPremi
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
 
     public LayoutPremiumMemberContactedVipClickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumMemberContactedVipClickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +48,13 @@ public class LayoutPremiumMemberContactedVipClickBindingImpl extends LayoutPremi
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -89,8 +104,30 @@ public class LayoutPremiumMemberContactedVipClickBindingImpl extends LayoutPremi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState state = mViewState;
+                if (state != null) state.onChatClick();
+                break;
+            }
+            case 2: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState state = mViewState;
+                if (state != null) state.onViewContactClick();
+                break;
+            }
         }
     }
     // dirty flag

@@ -12,10 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedWithChatState;
 
-public class LayoutPremiumNotContactedBindingImpl extends PremiumNotContactedBinding {
+public class LayoutPremiumNotContactedBindingImpl extends PremiumNotContactedBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,16 +29,27 @@ public class LayoutPremiumNotContactedBindingImpl extends PremiumNotContactedBin
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutPremiumNotContactedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumNotContactedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -87,8 +99,33 @@ public class LayoutPremiumNotContactedBindingImpl extends PremiumNotContactedBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // isFemale is set by the older card's factories only (without a rebind of its own): with it the
+        // caption names the profile (Connect with her / him), without it the layout's question stays.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mIsFemale != null) {
+                android.content.res.Resources res = this.mboundView1.getResources();
+                this.mboundView1.setText(res.getString(R.string.cta_event_connect_with, res.getString(mIsFemale
+                        ? R.string.cta_event_view_contact_free_label_post_female : R.string.cta_event_view_contact_free_label_post_male)));
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedWithChatState state = mViewState;
+                if (state != null) state.connect();
+                break;
+            }
         }
     }
     // dirty flag

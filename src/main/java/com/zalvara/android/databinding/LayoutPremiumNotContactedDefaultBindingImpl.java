@@ -8,13 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedWithChatState;
 
 /**
  * Maps the views of layout_premium_not_contacted_default onto LayoutPremiumNotContactedDefaultBinding, and marks the bindings dirty when a variable is set.
  */
-public class LayoutPremiumNotContactedDefaultBindingImpl extends LayoutPremiumNotContactedDefaultBinding {
+public class LayoutPremiumNotContactedDefaultBindingImpl extends LayoutPremiumNotContactedDefaultBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,16 +28,23 @@ public class LayoutPremiumNotContactedDefaultBindingImpl extends LayoutPremiumNo
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutPremiumNotContactedDefaultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumNotContactedDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,8 +94,25 @@ public class LayoutPremiumNotContactedDefaultBindingImpl extends LayoutPremiumNo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The state's Connect: the button calls its connect().
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedWithChatState state = mViewModel;
+                if (state != null) state.connect();
+                break;
+            }
         }
     }
     // dirty flag

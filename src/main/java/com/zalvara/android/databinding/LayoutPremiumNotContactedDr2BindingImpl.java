@@ -12,11 +12,12 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.inbox.stack.cta_custom_view.CircleImageView2;
 import com.zalvara.android.ui.relationship.AcceptedWithChatState;
 
-public class LayoutPremiumNotContactedDr2BindingImpl extends NotContactedDrBinding2 {
+public class LayoutPremiumNotContactedDr2BindingImpl extends NotContactedDrBinding2 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,9 +36,13 @@ public class LayoutPremiumNotContactedDr2BindingImpl extends NotContactedDrBindi
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView7;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutPremiumNotContactedDr2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutPremiumNotContactedDr2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,7 +55,10 @@ public class LayoutPremiumNotContactedDr2BindingImpl extends NotContactedDrBindi
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.Button) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -98,10 +106,30 @@ public class LayoutPremiumNotContactedDr2BindingImpl extends NotContactedDrBindi
         return false;
     }
 
+    /**
+     * The two circles are the members' photos, which the state does not carry; they keep the
+     * layout's placeholder.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView7.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedWithChatState state = viewModel;
+                if (state != null) state.connect();
+                break;
+            }
         }
     }
     // dirty flag

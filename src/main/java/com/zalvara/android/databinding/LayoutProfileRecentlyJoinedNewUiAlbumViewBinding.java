@@ -12,10 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sikhshaadi.android.R;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.AcceptedCtaState2;
 
-public class LayoutProfileRecentlyJoinedNewUiAlbumViewBinding extends RecentlyJoinedAlbumBinding {
+public class LayoutProfileRecentlyJoinedNewUiAlbumViewBinding extends RecentlyJoinedAlbumBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +31,8 @@ public class LayoutProfileRecentlyJoinedNewUiAlbumViewBinding extends RecentlyJo
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public LayoutProfileRecentlyJoinedNewUiAlbumViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -42,6 +45,7 @@ public class LayoutProfileRecentlyJoinedNewUiAlbumViewBinding extends RecentlyJo
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,8 +95,24 @@ public class LayoutProfileRecentlyJoinedNewUiAlbumViewBinding extends RecentlyJo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.actionButton.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.zalvara.android.ui.relationship.AcceptedCtaState2 state = viewModel;
+                if (state != null) state.connect();
+                break;
+            }
         }
     }
     // dirty flag

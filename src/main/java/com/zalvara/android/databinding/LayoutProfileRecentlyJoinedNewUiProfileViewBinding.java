@@ -85,11 +85,18 @@ public class LayoutProfileRecentlyJoinedNewUiProfileViewBinding extends ProfileR
         return false;
     }
 
+    /**
+     * No screen shows this layout: only FreeAccessBindingFactory, which nothing constructs or calls, inflates
+     * it, so the layout holds no views and the state (its connect()) has nothing to bind to.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,15 +27,19 @@ public class ListItemPlaceHolderBinding extends ListItemPlaceholderBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ListItemPlaceHolderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemPlaceHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +90,14 @@ public class ListItemPlaceHolderBinding extends ListItemPlaceholderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel model = mContactFilterSubValueModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setText(model == null ? null : model.getDisplay_value());
         }
     }
     // dirty flag

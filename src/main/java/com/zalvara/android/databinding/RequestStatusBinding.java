@@ -96,8 +96,7 @@ public class RequestStatusBinding extends NotContactedBinding implements Positio
     }
 
     /**
-     * The connect button is binding_1 of scene_relation_not_contacted (a layout of another part);
-     * until that layout holds it, there is nothing to bind.
+     * The connect button is binding_1 of scene_relation_not_contacted.
      */
     @Override
     protected void executeBindings() {

@@ -90,11 +90,18 @@ public class TitleMessageSameGenderBinding extends SameGenderCtaBinding {
         return false;
     }
 
+    /**
+     * The state carries no text: the heading and message are the layout's, which the finder
+     * replaces with the profile's gender's; no action is offered to a member of the same gender.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
