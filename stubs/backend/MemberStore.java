@@ -900,17 +900,20 @@ final class MemberStore {
     /**
      * The day's recommendations: members who match the viewer's partner preferences and can be
      * listed; those that the viewer has sent or received a request from, or skipped, are acted on.
+     * The ids are the whole day's list, those acted on first: the app starts at the first one not
+     * acted on (totalCount - actionNotTaken).
      */
     synchronized JsonObject recommendations(Member viewer) {
         JsonArray ids = new JsonArray();
-        int total = 0;
+        JsonArray notActedOn = new JsonArray();
         for (Member m : members.values()) {
             if (m == viewer || !listable(viewer.login, m) || !matchesPreferences(viewer, m)) continue;
-            total++;
-            if (!actedOn(viewer.login, m.login)) ids.add(m.login);
+            (actedOn(viewer.login, m.login) ? ids : notActedOn).add(m.login);
         }
+        int total = ids.size() + notActedOn.size();
+        ids.addAll(notActedOn);
         JsonObject data = new JsonObject();
-        data.addProperty("actionNotTaken", ids.size());
+        data.addProperty("actionNotTaken", notActedOn.size());
         data.addProperty("totalCount", total);
         LocalDateTime now = LocalDateTime.now();
         data.addProperty("remainingTime", now.until(now.toLocalDate().plusDays(1).atStartOfDay(), ChronoUnit.SECONDS));

@@ -245,9 +245,10 @@ class LocalBackendTest {
     @Test
     fun recommendationsFollowPartnerPreferencesAndActions() {
         val dr = DRApi(retrofit(), headers("priya@example.test", "priya-pass-1"))
-        // Men of 26 to 33 and Sikh: Arjun, and Harpreet, whose request to Priya is an action.
+        // Men of 26 to 33 and Sikh: Arjun, and Harpreet, whose request to Priya is an action (listed first).
         val first = dr.getDR("ZA1001").data!!.data!!
-        assertEquals(listOf("ZA1002"), first.profileIds)
+        assertEquals(listOf("ZA1003", "ZA1002"), first.profileIds)
+        assertEquals(1, first.actionNotTaken)
         assertEquals(2, first.totalCount)
         assertEquals(true, dr.markAsSkip("ZA1001", "ZA1002", MetaData()).execute().isSuccessful)
         val after = dr.getDR("ZA1001").data!!.data!!

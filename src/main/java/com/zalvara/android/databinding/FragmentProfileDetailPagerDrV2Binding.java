@@ -29,9 +29,9 @@ public class FragmentProfileDetailPagerDrV2Binding extends ViewDataBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
-            new String[] {"include_toolbar", "carousel_buttons", "carousel_arrows_redesign_dr"},
-            new int[] {1, 2, 3},
-            new int[] {R.layout.include_toolbar, R.layout.carousel_buttons, R.layout.carousel_arrows_redesign_dr});
+            new String[] {"include_toolbar", "carousel_arrows_redesign_dr", "carousel_buttons"},
+            new int[] {1, 3, 2},
+            new int[] {R.layout.include_toolbar, R.layout.carousel_arrows_redesign_dr, R.layout.carousel_buttons});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewpager, 4);
         sViewsWithIds.put(R.id.image_view_back_arrow, 5);

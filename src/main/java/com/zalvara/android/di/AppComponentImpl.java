@@ -1735,6 +1735,7 @@ public final class AppComponentImpl implements AppComponent {
     BaseDRFragment2MembersInjector.injectExperimentBucket(instance, profileDetailExperimentBucket());
     BaseDRFragment2MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseDRFragment2MembersInjector.injectTruVuTrackingCase(instance, createTruVuTrackingCase());
+    BaseProfileDetailFragment2MembersInjector.injectMatchesMoreHelper(instance, createRvGatingPolicy());
     // Each injection builds a new ContextualPhotoLauncher, so no two fragment instances share a
     // handler.
     DRProfileDetailFragment2MembersInjector.injectContextualPhotoHandler(instance, newContextualPhotoUi());

@@ -98,19 +98,18 @@ class MainActivityTest {
         waitForText(home)
         val tab = home.supportFragmentManager.fragments.single { it is ProfileListContainerFragment } as ProfileListContainerFragment
         assertEquals("MATCHES", tab.requireArguments().getString("tab_name"))
-        var now: ProfileListContainerFragment? = null
         var myMatches: List<String>? = null
         settle({
-            // Once the member has seen the day's recommendations, the app opens the matches tab
-            // anew, on My Matches, as at the first visit of a launch.
-            now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
-                .lastOrNull { it.view != null }
-            myMatches = now?.childFragmentManager?.fragments?.filterIsInstance<MatchesFragment2>()
-                ?.filter { it.getProfileType() == ProfileTypeConstants.matches }?.map { listed(it) }?.firstOrNull { it.isNotEmpty() }
+            // Priya's recommendation of the day (Arjun) waits for her, so the tab opens on the day's
+            // recommendations; she goes on to My Matches, the fourth page (after Search, Recently
+            // joined and the day's recommendations), which lists once shown.
+            val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
+                .lastOrNull { it.view != null } ?: return@settle false
+            if (now.getCurrentPosition() != 3) now.selectTab(3)
+            myMatches = now.childFragmentManager.fragments.filterIsInstance<MatchesFragment2>()
+                .filter { it.getProfileType() == ProfileTypeConstants.matches }.map { listed(it) }.firstOrNull { it.isNotEmpty() }
             myMatches != null
         }, 20000)
-        // My Matches is the fourth page (after Search, Recently joined and the day's recommendations).
-        assertEquals(3, now!!.getCurrentPosition())
         // Priya's partner preferences match Arjun and Harpreet.
         assertEquals(listOf("ZA1002", "ZA1003"), myMatches?.sorted())
     }

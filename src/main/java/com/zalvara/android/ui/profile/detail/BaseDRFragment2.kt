@@ -17,9 +17,18 @@ import com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase
  */
 abstract class BaseDRFragment2 : BaseProfileDetailFragment2() {
 
-    /** Told of the card's states first; a true answer means the pager handled the state. */
-    interface ProfileCardStateListener {
+    /**
+     * Told of the card's states first; a true answer means the pager handled the state. The pager
+     * is the page's parent, which the detail page takes as its interaction listener when attached;
+     * the states reach it through onCardStateChanged (the pager given by the setter), and it shows
+     * no tooltips.
+     */
+    interface ProfileCardStateListener : BaseProfileDetailFragment2.FragmentInteractionListener {
         fun onCardStateChanged(newState: ProfileCardState, profileId: String): Boolean
+
+        override fun onCardAction(state: ProfileCardState, profileId: String): Boolean = false
+
+        override fun showTooltip(view: View, profileId: String) {}
     }
 
     /** Told when the page's card, the shared element of the transition, is laid out. */
