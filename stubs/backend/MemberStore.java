@@ -48,6 +48,8 @@ final class MemberStore {
         String state = "", country = "";
         /** The community within the religion, which the refine screen's caste cluster counts. */
         String caste = "";
+        /** What the profile cards' brief shows beside the age and city. */
+        String height = "", motherTongue = "", profession = "";
         int age;
         List<String> photos = new ArrayList<>();
         String partnerGender;
@@ -150,6 +152,9 @@ final class MemberStore {
             m.religion = o.get("religion").getAsString();
             m.city = o.get("city").getAsString();
             if (o.has("caste")) m.caste = o.get("caste").getAsString();
+            if (o.has("height")) m.height = o.get("height").getAsString();
+            if (o.has("mother_tongue")) m.motherTongue = o.get("mother_tongue").getAsString();
+            if (o.has("profession")) m.profession = o.get("profession").getAsString();
             if (o.has("state")) m.state = o.get("state").getAsString();
             if (o.has("country")) m.country = o.get("country").getAsString();
             if (o.has("joined_days_ago")) m.joinedOn = m.joinedOn.minusDays(o.get("joined_days_ago").getAsInt());
@@ -1008,9 +1013,11 @@ final class MemberStore {
         p.add("account", account);
         JsonObject brief = new JsonObject();
         brief.addProperty("age", m.age + " yrs");
-        brief.addProperty("height", "");
-        brief.addProperty("mother_tongue", "");
+        brief.addProperty("height", m.height);
+        brief.addProperty("mother_tongue", m.motherTongue);
+        brief.addProperty("profession", m.profession);
         brief.addProperty("location", m.city);
+        brief.addProperty("caste", m.caste);
         brief.addProperty("religion", m.religion);
         p.add("brief_info", brief);
         JsonObject chat = new JsonObject();

@@ -40,13 +40,19 @@ class BulkInterestActivityTest {
         // Priya's matches are Arjun and Harpreet; Harpreet has already asked her to connect.
         assertTrue(shown, shown.contains("Arjun"))
         assertFalse(shown, shown.contains("Harpreet") || shown.contains("Karan"))
+        // Arjun's card shows his brief: age, height, profession, mother tongue, caste and city.
+        assertTrue(shown, listOf("29 yrs", "5' 10\"", "Software Engineer", "Punjabi", "Jat", "Amritsar").all { it in shown.split("|") })
+        assertFalse(shown, shown.split("|").any { it.contains("null") })
         assertTrue(connectAll.text.toString(), connectAll.text.startsWith("Connect All ("))
         assertEquals(1, notActedOn(token))
 
         connectAll.performClick()
         settle({ activity.supportFragmentManager.fragments.any { it is ConfirmConnectsBottomSheet } }, 10000)
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmConnectsBottomSheet>().single()
-        // What the sheet calls once its confirm animation has played.
+        // Confirm plays the sheet's animation, ending in its tick; then the sheet calls its
+        // listener (the tick's end, which this host does not draw, is the listener's call here).
+        sheet.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        settle(millis = 1000)
         sheet.confirmListener!!.invoke()
         settle({ notActedOn(token) == 0 }, 10000)
         assertEquals(0, notActedOn(token))
