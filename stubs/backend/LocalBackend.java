@@ -461,14 +461,16 @@ public final class LocalBackend implements Closeable {
                     List<MemberStore.Member> found = "my-matches".equals(key) ? store.matches(me) : store.list(me, key);
                     if (found == null) throw new MemberStore.Refusal(404, "search_not_found", "No search " + key + ".");
                     JsonObject answer = new JsonObject();
-                    answer.add("search", store.refineFacets(found));
+                    answer.add("search", store.refineFacets(found, store.refinedCastes(me, key)));
                     return answer;
                 }
                 if (!type.contains(",")) {
                     // Also the home screen's count lists (broader, near_me ...), narrowed to those viewed or not.
                     List<MemberStore.Member> found = store.countList(me, type, call.query.get("viewed"));
                     if (found == null) throw new MemberStore.Refusal(400, "invalid_type", "No list " + type + ".");
-                    return listPage(me, found, type, type, page);
+                    // A page of a search (page_key) follows the search's refine, under its key.
+                    String key = call.query.getOrDefault("page_key", type);
+                    return listPage(me, store.refined(me, key, found), key, type, page);
                 }
                 JsonObject answer = new JsonObject();
                 for (String one : type.split(",")) {
@@ -982,7 +984,8 @@ public final class LocalBackend implements Closeable {
         // none: no refine): the search's members whose value in the cluster is one of those chosen.
         route("POST", "/api/searches/([^/?]+)", call -> {
             MemberStore.Member me = signedIn(call);
-            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            // The refine screen asks for page 0: the first page.
+            int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
             synchronized (store) {
                 String key = optional(call.body, "key");
                 if (key == null || key.isEmpty()) {
@@ -1005,9 +1008,12 @@ public final class LocalBackend implements Closeable {
                 if (!"caste".equals(cluster) && !chosen.isEmpty() && !chosen.contains("All")) {
                     throw new MemberStore.Refusal(400, "invalid_cluster", "No refine by " + cluster + ".");
                 }
-                List<MemberStore.Member> refined = new ArrayList<>();
-                for (MemberStore.Member m : found) if (chosen.isEmpty() || chosen.contains("All") || chosen.contains(m.caste)) refined.add(m);
-                return listPage(me, refined, key, key, page);
+                if (chosen.contains("All")) chosen.clear();
+                // The refine is kept with the search: its later pages and its clusters follow it.
+                store.refine(me, key, chosen);
+                JsonObject answer = listPage(me, store.refined(me, key, found), key, key, page);
+                store.refineFacets(found, chosen).entrySet().forEach(e -> answer.getAsJsonObject("search").add(e.getKey(), e.getValue()));
+                return answer;
             }
         });
         // The criteria of the member's last search.

@@ -1115,11 +1115,36 @@ final class MemberStore {
         return found;
     }
 
+    /** The castes that each member refined a search to: member login, then the search's key. */
+    private final Map<String, Map<String, List<String>>> refines = new HashMap<>();
+
+    /** The member refines a search (its key) to these castes; none: the refine is removed. */
+    synchronized void refine(Member m, String key, List<String> castes) {
+        Map<String, List<String>> mine = refines.computeIfAbsent(m.login, k -> new HashMap<>());
+        if (castes.isEmpty()) mine.remove(key);
+        else mine.put(key, new ArrayList<>(castes));
+    }
+
+    /** The castes the member refined a search to; empty when it is not refined. */
+    synchronized List<String> refinedCastes(Member m, String key) {
+        return refines.getOrDefault(m.login, new HashMap<>()).getOrDefault(key, new ArrayList<>());
+    }
+
+    /** A search's members of the castes the member refined it to (all when it is not refined). */
+    synchronized List<Member> refined(Member m, String key, List<Member> list) {
+        List<String> castes = refinedCastes(m, key);
+        if (castes.isEmpty()) return list;
+        List<Member> found = new ArrayList<>();
+        for (Member other : list) if (castes.contains(other.caste)) found.add(other);
+        return found;
+    }
+
     /**
      * The refine screen's clusters for a list: each caste of its members, with how many there are,
-     * as the app reads them (display_value, value, count, selected N); the cluster's label and order.
+     * as the app reads them (display_value, value, count, selected Y for a caste chosen, else N);
+     * the cluster's label and order.
      */
-    synchronized JsonObject refineFacets(List<Member> list) {
+    synchronized JsonObject refineFacets(List<Member> list, List<String> chosen) {
         Map<String, Integer> counts = new java.util.TreeMap<>();
         for (Member m : list) {
             if (!m.caste.isEmpty()) counts.merge(m.caste, 1, Integer::sum);
@@ -1130,7 +1155,7 @@ final class MemberStore {
             value.addProperty("display_value", caste);
             value.addProperty("value", caste);
             value.addProperty("count", String.valueOf(count));
-            value.addProperty("selected", "N");
+            value.addProperty("selected", chosen.contains(caste) ? "Y" : "N");
             castes.add(value);
         });
         JsonObject facets = new JsonObject();

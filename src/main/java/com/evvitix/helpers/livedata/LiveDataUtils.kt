@@ -36,10 +36,16 @@ object LiveDataUtils {
 }
 
 /**
- * Both sources combined as LiveDataUtils.combineLatest does.
+ * Both sources combined as LiveDataUtils.combineLatest does, while both hold a value: a source
+ * set back to null (a list's paging status cleared) holds the pair back until it has one again.
  */
-fun <A, B> combineTripleSources(first: LiveData<A>, second: LiveData<B>): LiveData<Pair<A, B>> =
-    LiveDataUtils.combineLatest(first, second)
+fun <A, B> combineTripleSources(first: LiveData<A>, second: LiveData<B>): LiveData<Pair<A, B>> {
+    val result = MediatorLiveData<Pair<A, B>>()
+    result.addSource(LiveDataUtils.combineLatest(first, second)) { pair ->
+        if (pair.first != null && pair.second != null) result.value = pair
+    }
+    return result
+}
 
 /** The same LiveData, read-only for its callers. */
 fun <T> MutableLiveData<T>.toLiveData(): LiveData<T> = this

@@ -98,13 +98,19 @@ class ProfileDetailRepo(
     }
 
     override fun clearProfileList(profileType: ProfileTypeConstants) {
+        // The first page of the list's search (a refined search's key) is read before its pages
+        // are cleared, so the list loads that search anew. A refine's result reaches the list
+        // twice (directly and through its tab): a refined list whose pages are already cleared is
+        // being loaded anew.
+        val firstPage = pageRepo.getPagingData(profileType, 1)
+        if (firstPage == null && pageRepo.isActive(profileType)) return
         clearProfileTypes()
         executors.networkIO().execute {
             pageRepo.clearValue(profileType)
             pageRepo.resetPaginator(profileType)
             loadProfilesWithPaging(
                 profileType,
-                pageRepo.getPagingData(profileType, 1),
+                firstPage,
                 false,
                 null,
                 true,

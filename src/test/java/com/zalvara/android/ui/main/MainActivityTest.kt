@@ -2,14 +2,18 @@ package com.zalvara.android.ui.main
 
 import android.content.Intent
 import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import backend.deviceIdCollected
 import backend.kept
+import backend.read
 import backend.settle
 import backend.texts
+import backend.token
 import backend.views
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.sikhshaadi.android.R
@@ -18,6 +22,8 @@ import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.Recent
 import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.service.notificationSettings.NotificationStateChangeIntentService
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment
 import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
 import com.zalvara.android.ui.login.NewLoginActivity
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2
@@ -25,6 +31,8 @@ import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlansFragmentSoa
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2
+import com.zalvara.android.ui.search.refine.RefineActivity
 import com.zalvara.android.utils.constants.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,6 +120,64 @@ class MainActivityTest {
         }, 20000)
         // Priya's partner preferences match Arjun and Harpreet.
         assertEquals(listOf("ZA1002", "ZA1003"), myMatches?.sorted())
+    }
+
+    @Test
+    fun theDaysRecommendationWaitingIsShownAndConnects() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        home.findViewById<View>(R.id.rlMatches).performClick()
+        var page: DRProfileDetailFragment2? = null
+        settle({
+            val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
+                .lastOrNull { it.view != null } ?: return@settle false
+            if (now.getCurrentPosition() != 2) now.selectTab(2)
+            val pager = now.childFragmentManager.fragments.filterIsInstance<DRRedesignFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<DRRedesignPagerFragment>()?.firstOrNull()
+            page = pager?.currentProfileScreen?.takeIf { it.hasProfileId() && it.view != null }
+            page != null
+        }, 20000)
+        // Of Priya's two recommendations Harpreet has acted (his request to her): Arjun's waits.
+        assertEquals("ZA1002", page!!.profileId)
+        page!!.requireView().findViewById<View>(R.id.btn_send_message).performClick()
+        val token = backend.token("priya@example.test", "priya-pass-1")
+        val arjun = { backend.read("api/profiles/ZA1001?profileids=ZA1002", token).getJSONObject("data").getJSONObject("ZA1002") }
+        settle({ arjun().getJSONObject("relationship_actions").getString("contacts_status") == "member_contacted" }, 10000)
+        assertEquals("member_contacted", arjun().getJSONObject("relationship_actions").getString("contacts_status"))
+    }
+
+    @Test
+    fun refiningMyMatchesByACasteNarrowsTheList() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        home.findViewById<View>(R.id.rlMatches).performClick()
+        var myMatches: MatchesFragment2? = null
+        settle({
+            val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
+                .lastOrNull { it.view != null } ?: return@settle false
+            if (now.getCurrentPosition() != 3) now.selectTab(3)
+            myMatches = now.childFragmentManager.fragments.filterIsInstance<MatchesFragment2>()
+                .firstOrNull { it.getProfileType() == ProfileTypeConstants.matches && listed(it).isNotEmpty() }
+            myMatches != null
+        }, 20000)
+        while (shadowOf(home).nextStartedActivity != null) { /* the launch's own screens */ }
+        myMatches!!.requireView().findViewById<View>(R.id.fab_matches_refine).performClick()
+        val started = shadowOf(home).nextStartedActivityForResult
+        assertEquals(RefineActivity::class.java.name, started.intent.component?.className)
+
+        val refine = Robolectric.buildActivity(RefineActivity::class.java, started.intent).setup().get()
+        var casteRow: View? = null
+        settle({ casteRow = views(refine.window.decorView).firstOrNull { it.tag == "caste" && it.hasOnClickListeners() }; casteRow != null })
+        casteRow!!.performClick()
+        settle(millis = 500)
+        // The caste cluster lists the castes of Priya's matches: Arjun is a Jat, Harpreet a Ramgarhia.
+        views(refine.window.decorView).filterIsInstance<CheckBox>().single { it.text.startsWith("Jat") }.isChecked = true
+        views(refine.window.decorView).filterIsInstance<Button>().single { it.text.toString() == "Apply" }.performClick()
+        settle({ texts(refine.findViewById(R.id.RootLayoutForRefineClusters)).contains("Jat") }, 10000)
+        refine.findViewById<View>(R.id.btn_refine).performClick()
+        assertTrue(refine.isFinishing)
+
+        shadowOf(home).receiveResult(started.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
+        settle({ listed(myMatches!!) == listOf("ZA1002") }, 10000)
+        assertEquals(listOf("ZA1002"), listed(myMatches!!))
     }
 
     @Test
