@@ -464,6 +464,12 @@ public final class LocalBackend implements Closeable {
                     answer.add("search", store.refineFacets(found, store.refinedCastes(me, key)));
                     return answer;
                 }
+                // The advanced search (form): the criteria given become the member's last search,
+                // whose members are listed (a later page names none).
+                if ("form".equals(type)) {
+                    if (call.query.containsKey("criteria")) store.searched(me, type, call.query.get("criteria"));
+                    return listPage(me, store.searchByCriteria(me), type, type, page);
+                }
                 if (!type.contains(",")) {
                     // Also the home screen's count lists (broader, near_me ...), narrowed to those viewed or not.
                     List<MemberStore.Member> found = store.countList(me, type, call.query.get("viewed"));

@@ -1526,6 +1526,49 @@ final class MemberStore {
         m.settings.add("last_search", last);
     }
 
+    /**
+     * The members of the gender the member seeks who meet the member's last search: its age range
+     * (age_from, age_to), religions (community) and castes (caste, each {caste}); a criterion left
+     * out or empty matters not.
+     */
+    synchronized List<Member> searchByCriteria(Member me) {
+        JsonElement last = me.settings.get("last_search");
+        JsonElement given = last == null ? null : last.getAsJsonObject().get("criteria");
+        JsonObject criteria = given != null && given.isJsonObject() ? given.getAsJsonObject() : new JsonObject();
+        int from = criterionAge(criteria, "age_from", 0), to = criterionAge(criteria, "age_to", Integer.MAX_VALUE);
+        Set<String> religions = criterionValues(criteria, "community", null), castes = criterionValues(criteria, "caste", "caste");
+        List<Member> found = new ArrayList<>();
+        for (Member m : members.values()) {
+            if (m == me || !m.gender.equals(me.partnerGender) || !listable(me.login, m) || m.age < from || m.age > to) continue;
+            if (!religions.isEmpty() && !religions.contains(m.religion.toLowerCase())) continue;
+            if (!castes.isEmpty() && !castes.contains(m.caste.toLowerCase())) continue;
+            found.add(m);
+        }
+        return found;
+    }
+
+    private static int criterionAge(JsonObject criteria, String key, int none) {
+        JsonElement value = criteria.get(key);
+        if (value == null || value.isJsonNull()) return none;
+        try {
+            return Integer.parseInt(value.getAsString().trim());
+        } catch (NumberFormatException e) {
+            return none;
+        }
+    }
+
+    /** A criterion's values in lower case: a list of strings, or of objects holding the value under [field]. */
+    private static Set<String> criterionValues(JsonObject criteria, String key, String field) {
+        Set<String> values = new HashSet<>();
+        JsonElement list = criteria.get(key);
+        if (list == null || !list.isJsonArray()) return values;
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonElement value = field != null && e.isJsonObject() ? e.getAsJsonObject().get(field) : e;
+            if (value != null && !value.isJsonNull()) values.add(value.getAsString().toLowerCase());
+        }
+        return values;
+    }
+
     synchronized JsonArray lastSearches(Member m) {
         JsonArray list = new JsonArray();
         JsonElement last = m.settings.get("last_search");

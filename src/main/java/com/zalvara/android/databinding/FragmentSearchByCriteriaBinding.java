@@ -2,12 +2,22 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sikhshaadi.android.R;
 
+/**
+ * Binding of fragment_search_by_criteria, the criteria page of advanced search: the age range
+ * fields, the spinner, the message of a failed search and the search button; no variables (the
+ * fragment joins the views to its view model).
+ */
 public class FragmentSearchByCriteriaBinding extends ViewDataBinding {
 
     @Nullable
@@ -16,17 +26,37 @@ public class FragmentSearchByCriteriaBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progress_search_criteria, 1);
+        sViewsWithIds.put(R.id.et_age_from, 2);
+        sViewsWithIds.put(R.id.et_age_to, 3);
+        sViewsWithIds.put(R.id.tv_search_criteria_message, 4);
+        sViewsWithIds.put(R.id.btn_search_criteria, 5);
     }
     // views
+    @NonNull
+    public final ProgressBar progressSearchCriteria;
+    @NonNull
+    public final EditText etAgeFrom;
+    @NonNull
+    public final EditText etAgeTo;
+    @NonNull
+    public final TextView tvSearchCriteriaMessage;
+    @NonNull
+    public final Button btnSearchCriteria;
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentSearchByCriteriaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSearchByCriteriaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.progressSearchCriteria = (ProgressBar) bindings[1];
+        this.etAgeFrom = (EditText) bindings[2];
+        this.etAgeTo = (EditText) bindings[3];
+        this.tvSearchCriteriaMessage = (TextView) bindings[4];
+        this.btnSearchCriteria = (Button) bindings[5];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

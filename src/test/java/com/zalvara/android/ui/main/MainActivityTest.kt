@@ -22,10 +22,14 @@ import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.Recent
 import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.service.notificationSettings.NotificationStateChangeIntentService
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.AdvancedSearchFragment
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaFragment
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment
 import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment
 import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment
 import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
 import com.zalvara.android.ui.login.NewLoginActivity
+import com.zalvara.android.ui.matches.revamp.MatchesActivity2
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
@@ -178,6 +182,52 @@ class MainActivityTest {
         shadowOf(home).receiveResult(started.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
         settle({ listed(myMatches!!) == listOf("ZA1002") }, 10000)
         assertEquals(listOf("ZA1002"), listed(myMatches!!))
+    }
+
+    /** The matches tab's Search page, its two pages (criteria, profile id) shown. */
+    private fun searchPage(home: MainActivity): AdvancedSearchFragment {
+        home.findViewById<View>(R.id.rlMatches).performClick()
+        var search: AdvancedSearchFragment? = null
+        settle({
+            val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
+                .lastOrNull { it.view != null } ?: return@settle false
+            if (now.getCurrentPosition() != 0) now.selectTab(0)
+            search = now.childFragmentManager.fragments.filterIsInstance<AdvancedSearchFragment>().firstOrNull { it.view != null }
+            search != null && search!!.childFragmentManager.fragments.size == 2
+        }, 20000)
+        while (shadowOf(home).nextStartedActivity != null) { /* the launch's own screens */ }
+        return search!!
+    }
+
+    @Test
+    fun aSearchByCriteriaListsTheMembersThatMatch() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        val criteria = searchPage(home).childFragmentManager.fragments.filterIsInstance<SearchByCriteriaFragment>().single().requireView()
+        criteria.findViewById<EditText>(R.id.et_age_from).setText("30")
+        criteria.findViewById<EditText>(R.id.et_age_to).setText("35")
+        criteria.findViewById<View>(R.id.btn_search_criteria).performClick()
+        var results: Intent? = null
+        settle({ results = shadowOf(home).nextStartedActivity; results != null }, 10000)
+        assertEquals(ProfileTypeConstants.search_by_criteria.toString(), results!!.getStringExtra("profile_type"))
+
+        val list = Robolectric.buildActivity(MatchesActivity2::class.java, results).setup().get()
+        var listed: List<String> = emptyList()
+        settle({ listed = list.supportFragmentManager.fragments.filterIsInstance<MatchesFragment2>().flatMap { listed(it) }; listed.isNotEmpty() }, 10000)
+        // Men of 30 to 35: Harpreet (31) and Karan (35); the criteria become Priya's last search.
+        assertEquals(listOf("ZA1003", "ZA1005"), listed.sorted())
+        val last = backend.read("api/searches/ZA1001/criteria", backend.token("priya@example.test", "priya-pass-1"))
+        assertEquals("35", last.getJSONArray("data").getJSONObject(0).getJSONObject("selected_criteria").getString("age_to"))
+    }
+
+    @Test
+    fun aSearchByIdOpensThatProfile() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        val byId = searchPage(home).childFragmentManager.fragments.filterIsInstance<SearchByIdFragment>().single().requireView()
+        byId.findViewById<EditText>(R.id.et_search_profile_id).setText("ZA1003")
+        byId.findViewById<View>(R.id.btn_search_profile_id).performClick()
+        var opened: Intent? = null
+        settle({ opened = shadowOf(home).nextStartedActivity; opened != null }, 10000)
+        assertEquals("ZA1003", opened!!.getStringExtra("profile_id"))
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.ProfileListPage
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
+import com.google.gson.Gson
+import java.net.URLEncoder
 import javax.inject.Provider
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -68,7 +70,10 @@ class ProfileListRepositoryImpl(
             queryMap["page_key"] = it.pageKey
             queryMap["page"] = it.pageToLoad.toString()
         }
-        if (advanceSearch != null) queryMap["search_type"] = "advanced"
+        if (advanceSearch != null) {
+            queryMap["search_type"] = "advanced"
+            queryMap["criteria"] = URLEncoder.encode(Gson().toJson(advanceSearch.criteria), "UTF-8")
+        }
         params.forEach { (key, value) -> if (value != null) queryMap[key] = value.toString() }
         return NetworkHandler(service.search(query, headers(), queryMap)).handle()
     }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * The profile id page of advanced search; a profile found by its id opens in the profile detail
- * screen.
+ * screen, and a search that finds none to show says why.
  */
 class SearchByIdFragment : BaseFragment() {
 
@@ -49,7 +49,27 @@ class SearchByIdFragment : BaseFragment() {
             if (state is SearchByIdState.Success && profileId != null) {
                 openProfile(profileId)
             }
+            when (state) {
+                is SearchByIdState.Loading ->
+                    binding.progressSearchId.visibility = if (state.loading) View.VISIBLE else View.GONE
+                is SearchByIdState.Error -> showMessage(state.errorMessage)
+                is SearchByIdState.ProfileHiddenByMember -> showMessage(state.statusMessage)
+                is SearchByIdState.ProfileHiddenByDefaultOrSystem -> showMessage(state.statusMessage)
+                is SearchByIdState.ProfileHidden -> showMessage(state.statusMessage)
+                is SearchByIdState.ProfileDeactivatedMyMember -> showMessage(state.statusMessage)
+                else -> {}
+            }
         })
+        binding.btnSearchProfileId.setOnClickListener {
+            val id = binding.etSearchProfileId.text.toString().trim()
+            binding.tvSearchIdMessage.visibility = View.GONE
+            if (id.isNotEmpty()) viewModel.requestLanguageUpdate(id)
+        }
+    }
+
+    private fun showMessage(message: String?) {
+        binding.tvSearchIdMessage.text = message
+        binding.tvSearchIdMessage.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     /**
