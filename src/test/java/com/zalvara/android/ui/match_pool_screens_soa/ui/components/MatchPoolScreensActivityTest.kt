@@ -4,6 +4,9 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.texts
+import backend.views
+import com.zalvara.android.utils.seekbar.MultiSlider
+import org.robolectric.Shadows.shadowOf
 import backend.BackendRule
 import backend.holdingAnswers
 import backend.settle
@@ -57,6 +60,23 @@ class MatchPoolScreensActivityTest {
         // Priya looks for Sikh men of 26 to 33 (seed)
         assertTrue(shown.toString(), shown.containsAll(listOf("Min 26 yrs", "Max 33 yrs")))
         assertEquals(shown.toString(), "Sikh", shown[shown.indexOf("Religion") + 1])
+    }
+
+    @Test
+    fun aPartnerPreferenceChangedAndSavedReachesTheBackEnd() {
+        val activity = open("PARTNERPREFERENCES", AppConstants.FRAGMENT_TYPE.PARTNER_PREFENCES, "arjun@example.test", "arjun-pass-2", "ZA1002")
+        // Arjun looks for women of 23 to 30; he drags the age range's upper end to 26.
+        val age = views(list(activity)).filterIsInstance<MultiSlider>().first()
+        age.isPressed = true
+        age.getThumb(1).setValue(26, true)
+        age.isPressed = false
+        assertTrue(texts(list(activity)).contains("Max 26 yrs"))
+
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        settle({ activity.isFinishing })
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val partner = backend.read("api/preferences/ZA1002?fieldset=partner", token).getJSONArray("data").getJSONObject(0).getJSONObject("partner")
+        assertEquals(listOf(23, 26), listOf(partner.getInt("age_from"), partner.getInt("age_to")))
     }
 
     private fun contactFilter() = backend.read("api/preferences/ZA1004?fieldset=contact_filter", token)
