@@ -102,8 +102,16 @@ public class ActivityMoreMatchesToggleBinding extends SwitchToolbarBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Boolean notificationEnabled = mNotificationEnabled;
+        // the switch shows whether more matches are on
+        if ((dirtyFlags & 0x5L) != 0 && notificationEnabled != null) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchMoreMatches,
+                androidx.databinding.ViewDataBinding.safeUnbox(notificationEnabled));
         }
     }
     // dirty flag
