@@ -48,6 +48,8 @@ final class MemberStore {
         String state = "", country = "";
         /** The community within the religion, which the refine screen's caste cluster counts. */
         String caste = "";
+        /** What the profile cards' brief shows beside the age and city. */
+        String height = "", motherTongue = "", profession = "";
         int age;
         List<String> photos = new ArrayList<>();
         String partnerGender;
@@ -158,6 +160,9 @@ final class MemberStore {
             m.religion = o.get("religion").getAsString();
             m.city = o.get("city").getAsString();
             if (o.has("caste")) m.caste = o.get("caste").getAsString();
+            if (o.has("height")) m.height = o.get("height").getAsString();
+            if (o.has("mother_tongue")) m.motherTongue = o.get("mother_tongue").getAsString();
+            if (o.has("profession")) m.profession = o.get("profession").getAsString();
             if (o.has("state")) m.state = o.get("state").getAsString();
             if (o.has("country")) m.country = o.get("country").getAsString();
             if (o.has("joined_days_ago")) m.joinedOn = m.joinedOn.minusDays(o.get("joined_days_ago").getAsInt());
@@ -950,17 +955,20 @@ final class MemberStore {
     /**
      * The day's recommendations: members who match the viewer's partner preferences and can be
      * listed; those that the viewer has sent or received a request from, or skipped, are acted on.
+     * The ids are the whole day's list, those acted on first: the app starts at the first one not
+     * acted on (totalCount - actionNotTaken).
      */
     synchronized JsonObject recommendations(Member viewer) {
         JsonArray ids = new JsonArray();
-        int total = 0;
+        JsonArray notActedOn = new JsonArray();
         for (Member m : members.values()) {
             if (m == viewer || !listable(viewer.login, m) || !matchesPreferences(viewer, m)) continue;
-            total++;
-            if (!actedOn(viewer.login, m.login)) ids.add(m.login);
+            (actedOn(viewer.login, m.login) ? ids : notActedOn).add(m.login);
         }
+        int total = ids.size() + notActedOn.size();
+        ids.addAll(notActedOn);
         JsonObject data = new JsonObject();
-        data.addProperty("actionNotTaken", ids.size());
+        data.addProperty("actionNotTaken", notActedOn.size());
         data.addProperty("totalCount", total);
         LocalDateTime now = LocalDateTime.now();
         data.addProperty("remainingTime", now.until(now.toLocalDate().plusDays(1).atStartOfDay(), ChronoUnit.SECONDS));
@@ -1055,9 +1063,11 @@ final class MemberStore {
         p.add("account", account);
         JsonObject brief = new JsonObject();
         brief.addProperty("age", m.age + " yrs");
-        brief.addProperty("height", "");
-        brief.addProperty("mother_tongue", "");
+        brief.addProperty("height", m.height);
+        brief.addProperty("mother_tongue", m.motherTongue);
+        brief.addProperty("profession", m.profession);
         brief.addProperty("location", m.city);
+        brief.addProperty("caste", m.caste);
         brief.addProperty("religion", m.religion);
         p.add("brief_info", brief);
         JsonObject chat = new JsonObject();
@@ -1239,11 +1249,36 @@ final class MemberStore {
         return found;
     }
 
+    /** The castes that each member refined a search to: member login, then the search's key. */
+    private final Map<String, Map<String, List<String>>> refines = new HashMap<>();
+
+    /** The member refines a search (its key) to these castes; none: the refine is removed. */
+    synchronized void refine(Member m, String key, List<String> castes) {
+        Map<String, List<String>> mine = refines.computeIfAbsent(m.login, k -> new HashMap<>());
+        if (castes.isEmpty()) mine.remove(key);
+        else mine.put(key, new ArrayList<>(castes));
+    }
+
+    /** The castes the member refined a search to; empty when it is not refined. */
+    synchronized List<String> refinedCastes(Member m, String key) {
+        return refines.getOrDefault(m.login, new HashMap<>()).getOrDefault(key, new ArrayList<>());
+    }
+
+    /** A search's members of the castes the member refined it to (all when it is not refined). */
+    synchronized List<Member> refined(Member m, String key, List<Member> list) {
+        List<String> castes = refinedCastes(m, key);
+        if (castes.isEmpty()) return list;
+        List<Member> found = new ArrayList<>();
+        for (Member other : list) if (castes.contains(other.caste)) found.add(other);
+        return found;
+    }
+
     /**
      * The refine screen's clusters for a list: each caste of its members, with how many there are,
-     * as the app reads them (display_value, value, count, selected N); the cluster's label and order.
+     * as the app reads them (display_value, value, count, selected Y for a caste chosen, else N);
+     * the cluster's label and order.
      */
-    synchronized JsonObject refineFacets(List<Member> list) {
+    synchronized JsonObject refineFacets(List<Member> list, List<String> chosen) {
         Map<String, Integer> counts = new java.util.TreeMap<>();
         for (Member m : list) {
             if (!m.caste.isEmpty()) counts.merge(m.caste, 1, Integer::sum);
@@ -1254,7 +1289,7 @@ final class MemberStore {
             value.addProperty("display_value", caste);
             value.addProperty("value", caste);
             value.addProperty("count", String.valueOf(count));
-            value.addProperty("selected", "N");
+            value.addProperty("selected", chosen.contains(caste) ? "Y" : "N");
             castes.add(value);
         });
         JsonObject facets = new JsonObject();
@@ -1642,6 +1677,49 @@ final class MemberStore {
         last.addProperty("search_type", type);
         last.add("criteria", criteria == null || criteria.isEmpty() ? new JsonObject() : JsonParser.parseString(criteria));
         m.settings.add("last_search", last);
+    }
+
+    /**
+     * The members of the gender the member seeks who meet the member's last search: its age range
+     * (age_from, age_to), religions (community) and castes (caste, each {caste}); a criterion left
+     * out or empty matters not.
+     */
+    synchronized List<Member> searchByCriteria(Member me) {
+        JsonElement last = me.settings.get("last_search");
+        JsonElement given = last == null ? null : last.getAsJsonObject().get("criteria");
+        JsonObject criteria = given != null && given.isJsonObject() ? given.getAsJsonObject() : new JsonObject();
+        int from = criterionAge(criteria, "age_from", 0), to = criterionAge(criteria, "age_to", Integer.MAX_VALUE);
+        Set<String> religions = criterionValues(criteria, "community", null), castes = criterionValues(criteria, "caste", "caste");
+        List<Member> found = new ArrayList<>();
+        for (Member m : members.values()) {
+            if (m == me || !m.gender.equals(me.partnerGender) || !listable(me.login, m) || m.age < from || m.age > to) continue;
+            if (!religions.isEmpty() && !religions.contains(m.religion.toLowerCase())) continue;
+            if (!castes.isEmpty() && !castes.contains(m.caste.toLowerCase())) continue;
+            found.add(m);
+        }
+        return found;
+    }
+
+    private static int criterionAge(JsonObject criteria, String key, int none) {
+        JsonElement value = criteria.get(key);
+        if (value == null || value.isJsonNull()) return none;
+        try {
+            return Integer.parseInt(value.getAsString().trim());
+        } catch (NumberFormatException e) {
+            return none;
+        }
+    }
+
+    /** A criterion's values in lower case: a list of strings, or of objects holding the value under [field]. */
+    private static Set<String> criterionValues(JsonObject criteria, String key, String field) {
+        Set<String> values = new HashSet<>();
+        JsonElement list = criteria.get(key);
+        if (list == null || !list.isJsonArray()) return values;
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonElement value = field != null && e.isJsonObject() ? e.getAsJsonObject().get(field) : e;
+            if (value != null && !value.isJsonNull()) values.add(value.getAsString().toLowerCase());
+        }
+        return values;
     }
 
     synchronized JsonArray lastSearches(Member m) {

@@ -2,13 +2,17 @@ package com.zalvara.android.ui.main
 
 import android.content.Intent
 import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import backend.kept
+import backend.read
 import backend.settle
 import backend.texts
+import backend.token
 import backend.views
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.sikhshaadi.android.R
@@ -18,9 +22,15 @@ import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_botto
 import com.zalvara.android.service.DRInitializationIntentService
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.service.notificationSettings.NotificationStateChangeIntentService
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.AdvancedSearchFragment
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaFragment
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment
 import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
 import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.ui.login.NewLoginActivity
+import com.zalvara.android.ui.matches.revamp.MatchesActivity2
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2
 import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
@@ -28,6 +38,8 @@ import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlans
 import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.FaqAdapter
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.splash.SplashScreenActivity
+import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2
+import com.zalvara.android.ui.search.refine.RefineActivity
 import com.zalvara.android.utils.constants.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -133,21 +145,124 @@ class MainActivityTest {
         waitForText(home)
         val tab = home.supportFragmentManager.fragments.single { it is ProfileListContainerFragment } as ProfileListContainerFragment
         assertEquals("MATCHES", tab.requireArguments().getString("tab_name"))
-        var now: ProfileListContainerFragment? = null
         var myMatches: List<String>? = null
         settle({
-            // Once the member has seen the day's recommendations, the app opens the matches tab
-            // anew, on My Matches, as at the first visit of a launch.
-            now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
-                .lastOrNull { it.view != null }
-            myMatches = now?.childFragmentManager?.fragments?.filterIsInstance<MatchesFragment2>()
-                ?.filter { it.getProfileType() == ProfileTypeConstants.matches }?.map { listed(it) }?.firstOrNull { it.isNotEmpty() }
+            // Priya's recommendation of the day (Arjun) waits for her, so the tab opens on the day's
+            // recommendations; she goes on to My Matches, the fourth page (after Search, Recently
+            // joined and the day's recommendations), which lists once shown.
+            val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
+                .lastOrNull { it.view != null } ?: return@settle false
+            if (now.getCurrentPosition() != 3) now.selectTab(3)
+            myMatches = now.childFragmentManager.fragments.filterIsInstance<MatchesFragment2>()
+                .filter { it.getProfileType() == ProfileTypeConstants.matches }.map { listed(it) }.firstOrNull { it.isNotEmpty() }
             myMatches != null
         }, 20000)
-        // My Matches is the fourth page (after Search, Recently joined and the day's recommendations).
-        assertEquals(3, now!!.getCurrentPosition())
         // Priya's partner preferences match Arjun and Harpreet.
         assertEquals(listOf("ZA1002", "ZA1003"), myMatches?.sorted())
+    }
+
+    @Test
+    fun theDaysRecommendationWaitingIsShownAndConnects() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        home.findViewById<View>(R.id.rlMatches).performClick()
+        var page: DRProfileDetailFragment2? = null
+        settle({
+            val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
+                .lastOrNull { it.view != null } ?: return@settle false
+            if (now.getCurrentPosition() != 2) now.selectTab(2)
+            val pager = now.childFragmentManager.fragments.filterIsInstance<DRRedesignFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<DRRedesignPagerFragment>()?.firstOrNull()
+            page = pager?.currentProfileScreen?.takeIf { it.hasProfileId() && it.view != null }
+            page != null
+        }, 20000)
+        // Of Priya's two recommendations Harpreet has acted (his request to her): Arjun's waits.
+        assertEquals("ZA1002", page!!.profileId)
+        page!!.requireView().findViewById<View>(R.id.btn_send_message).performClick()
+        val token = backend.token("priya@example.test", "priya-pass-1")
+        val arjun = { backend.read("api/profiles/ZA1001?profileids=ZA1002", token).getJSONObject("data").getJSONObject("ZA1002") }
+        settle({ arjun().getJSONObject("relationship_actions").getString("contacts_status") == "member_contacted" }, 10000)
+        assertEquals("member_contacted", arjun().getJSONObject("relationship_actions").getString("contacts_status"))
+    }
+
+    @Test
+    fun refiningMyMatchesByACasteNarrowsTheList() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        home.findViewById<View>(R.id.rlMatches).performClick()
+        var myMatches: MatchesFragment2? = null
+        settle({
+            val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
+                .lastOrNull { it.view != null } ?: return@settle false
+            if (now.getCurrentPosition() != 3) now.selectTab(3)
+            myMatches = now.childFragmentManager.fragments.filterIsInstance<MatchesFragment2>()
+                .firstOrNull { it.getProfileType() == ProfileTypeConstants.matches && listed(it).isNotEmpty() }
+            myMatches != null
+        }, 20000)
+        while (shadowOf(home).nextStartedActivity != null) { /* the launch's own screens */ }
+        myMatches!!.requireView().findViewById<View>(R.id.fab_matches_refine).performClick()
+        val started = shadowOf(home).nextStartedActivityForResult
+        assertEquals(RefineActivity::class.java.name, started.intent.component?.className)
+
+        val refine = Robolectric.buildActivity(RefineActivity::class.java, started.intent).setup().get()
+        var casteRow: View? = null
+        settle({ casteRow = views(refine.window.decorView).firstOrNull { it.tag == "caste" && it.hasOnClickListeners() }; casteRow != null })
+        casteRow!!.performClick()
+        settle(millis = 500)
+        // The caste cluster lists the castes of Priya's matches: Arjun is a Jat, Harpreet a Ramgarhia.
+        views(refine.window.decorView).filterIsInstance<CheckBox>().single { it.text.startsWith("Jat") }.isChecked = true
+        views(refine.window.decorView).filterIsInstance<Button>().single { it.text.toString() == "Apply" }.performClick()
+        settle({ texts(refine.findViewById(R.id.RootLayoutForRefineClusters)).contains("Jat") }, 10000)
+        refine.findViewById<View>(R.id.btn_refine).performClick()
+        assertTrue(refine.isFinishing)
+
+        shadowOf(home).receiveResult(started.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
+        settle({ listed(myMatches!!) == listOf("ZA1002") }, 10000)
+        assertEquals(listOf("ZA1002"), listed(myMatches!!))
+    }
+
+    /** The matches tab's Search page, its two pages (criteria, profile id) shown. */
+    private fun searchPage(home: MainActivity): AdvancedSearchFragment {
+        home.findViewById<View>(R.id.rlMatches).performClick()
+        var search: AdvancedSearchFragment? = null
+        settle({
+            val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
+                .lastOrNull { it.view != null } ?: return@settle false
+            if (now.getCurrentPosition() != 0) now.selectTab(0)
+            search = now.childFragmentManager.fragments.filterIsInstance<AdvancedSearchFragment>().firstOrNull { it.view != null }
+            search != null && search!!.childFragmentManager.fragments.size == 2
+        }, 20000)
+        while (shadowOf(home).nextStartedActivity != null) { /* the launch's own screens */ }
+        return search!!
+    }
+
+    @Test
+    fun aSearchByCriteriaListsTheMembersThatMatch() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        val criteria = searchPage(home).childFragmentManager.fragments.filterIsInstance<SearchByCriteriaFragment>().single().requireView()
+        criteria.findViewById<EditText>(R.id.et_age_from).setText("30")
+        criteria.findViewById<EditText>(R.id.et_age_to).setText("35")
+        criteria.findViewById<View>(R.id.btn_search_criteria).performClick()
+        var results: Intent? = null
+        settle({ results = shadowOf(home).nextStartedActivity; results != null }, 10000)
+        assertEquals(ProfileTypeConstants.search_by_criteria.toString(), results!!.getStringExtra("profile_type"))
+
+        val list = Robolectric.buildActivity(MatchesActivity2::class.java, results).setup().get()
+        var listed: List<String> = emptyList()
+        settle({ listed = list.supportFragmentManager.fragments.filterIsInstance<MatchesFragment2>().flatMap { listed(it) }; listed.isNotEmpty() }, 10000)
+        // Men of 30 to 35: Harpreet (31) and Karan (35); the criteria become Priya's last search.
+        assertEquals(listOf("ZA1003", "ZA1005"), listed.sorted())
+        val last = backend.read("api/searches/ZA1001/criteria", backend.token("priya@example.test", "priya-pass-1"))
+        assertEquals("35", last.getJSONArray("data").getJSONObject(0).getJSONObject("selected_criteria").getString("age_to"))
+    }
+
+    @Test
+    fun aSearchByIdOpensThatProfile() {
+        val home = signedInHome("priya@example.test", "priya-pass-1")
+        val byId = searchPage(home).childFragmentManager.fragments.filterIsInstance<SearchByIdFragment>().single().requireView()
+        byId.findViewById<EditText>(R.id.et_search_profile_id).setText("ZA1003")
+        byId.findViewById<View>(R.id.btn_search_profile_id).performClick()
+        var opened: Intent? = null
+        settle({ opened = shadowOf(home).nextStartedActivity; opened != null }, 10000)
+        assertEquals("ZA1003", opened!!.getStringExtra("profile_id"))
     }
 
     @Test
