@@ -1402,6 +1402,12 @@ final class MemberStore {
         trackedEvents.add(event);
     }
 
+    /** An event that the app's analytics tracker sent to its collector (Collector), decoded: kept as kind collector. */
+    synchronized void collect(JsonObject event) {
+        event.addProperty("kind", "collector");
+        trackedEvents.add(event);
+    }
+
     // ---- pay-to-plan: orders that a sales advisor placed for a member ----
 
     /** By record id, from the seed; each stays unpaid (open) until the member cancels it. */

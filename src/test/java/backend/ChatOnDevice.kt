@@ -11,6 +11,12 @@ import okhttp3.internal.tls.OkHostnameVerifier
  * refuses every host).
  */
 fun LocalBackend.startChat(): ChatServer {
+    trustStandIns()
+    return ChatServer.startFor(this)
+}
+
+/** The stand-in servers' certificates (the chat server's and the collector's) among the trusted ones, and the platform's host name check. */
+internal fun trustStandIns() {
     System.setProperty("javax.net.ssl.trustStore", "stubs/backend/xmpp-trust.p12")
     System.setProperty("javax.net.ssl.trustStorePassword", "chatpass")
     System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
@@ -19,7 +25,15 @@ fun LocalBackend.startChat(): ChatServer {
             .apply { isAccessible = true }.set(null, null)
     }
     HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier)
-    return ChatServer.startFor(this)
+}
+
+/**
+ * Starts the analytics collector (stubs/backend/Collector.java) for this back end's store, with its
+ * certificate among the trusted ones: the app's Snowplow tracker then sends its events to it.
+ */
+fun LocalBackend.startCollector(): Collector {
+    trustStandIns()
+    return Collector.startFor(this)
 }
 
 /**
