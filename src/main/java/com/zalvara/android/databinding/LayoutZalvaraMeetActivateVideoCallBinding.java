@@ -28,9 +28,11 @@ public class LayoutZalvaraMeetActivateVideoCallBinding extends LayoutZalvaraMeet
     // views
     @NonNull
     private final CardView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutZalvaraMeetActivateVideoCallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutZalvaraMeetActivateVideoCallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class LayoutZalvaraMeetActivateVideoCallBinding extends LayoutZalvaraMeet
             );
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +93,16 @@ public class LayoutZalvaraMeetActivateVideoCallBinding extends LayoutZalvaraMeet
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GenderEnum gender = mGender;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The heading speaks to the member as the member's gender is (the banner sets the
+            // member's own gender), as the meet stop page's does.
+            this.mboundView3.setText(gender == GenderEnum.MALE ? R.string.meet_setup_heading_male : R.string.meet_setup_heading_female);
         }
     }
     // dirty flag

@@ -30,9 +30,11 @@ public class LayoutZalvaraMeetPermissionBannerVoiceBinding extends LayoutZalvara
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public LayoutZalvaraMeetPermissionBannerVoiceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutZalvaraMeetPermissionBannerVoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +44,8 @@ public class LayoutZalvaraMeetPermissionBannerVoiceBinding extends LayoutZalvara
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +96,18 @@ public class LayoutZalvaraMeetPermissionBannerVoiceBinding extends LayoutZalvara
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CallType callType = mCallType;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Video calls also need the camera; the others phone state and the microphone (the
+            // permissions that the button asks for, requestCallPermissions).
+            this.mboundView4.setText(callType == CallType.Video
+                    ? R.string.video_audio_call_permissions_are_required_to_make_or_receive_video_calls
+                    : R.string.permissions_missing_text);
         }
     }
     // dirty flag
