@@ -749,7 +749,7 @@ public final class LocalBackend implements Closeable {
             JsonObject cart = store.cart(signedIn(call));
             int principal = cart.get("price").getAsInt();
             JsonArray banks = new JsonArray();
-            for (String[] bank : new String[][] {{"HDFC", "HDFC Bank"}, {"ICICI", "ICICI Bank"}}) {
+            for (String[] bank : new String[][] {{"HDFC", "HDFC Bank"}, {"ICICI", "ICICI Bank"}, {"SBI", "State Bank of India"}}) {
                 JsonArray options = new JsonArray();
                 for (int tenure : new int[] {3, 6}) {
                     int interest = principal * 13 * tenure / 1200;

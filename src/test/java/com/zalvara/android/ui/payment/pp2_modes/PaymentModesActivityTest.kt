@@ -115,6 +115,25 @@ class PaymentModesActivityTest {
     }
 
     @Test
+    fun emiNamesItsBanksAndAsksForOneBeforeItsPlans() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val modes = goldModes()
+        modes.findViewById<View>(R.id.tv_emi).performClick()
+        val emi = modes.findViewById<View>(R.id.expandable_emi)
+        val banks = emi.findViewById<Spinner>(R.id.spinner_credit_card_banks)
+        settle({ (banks.adapter?.count ?: 0) > 1 }, 5000)
+        val shown = PaymentSession.texts(emi)
+        assertTrue(shown.toString(), shown.containsAll(listOf("State Bank of India", "HDFC Bank", "ICICI Bank", "Select EMI plan")))
+
+        emi.findViewById<View>(R.id.btn_select_plan).performClick()
+        assertEquals(View.VISIBLE, emi.findViewById<View>(R.id.tv_select_bank_error).visibility)
+        assertEquals(null, shadowOf(modes).nextStartedActivity)
+        banks.setSelection(1, false); banks.requestLayout(); settle(millis = 500)
+        emi.findViewById<View>(R.id.btn_select_plan).performClick()
+        assertEquals("HDFC Bank", shadowOf(modes).nextStartedActivity.getStringExtra("selectedBank"))
+    }
+
+    @Test
     fun aPlanThatIsNotOnSaleGetsNoCart() {
         backend.signIn("arjun@example.test", "arjun-pass-2", "ZA1002")
         val start = Intent(RuntimeEnvironment.getApplication(), PaymentModesActivity::class.java)
