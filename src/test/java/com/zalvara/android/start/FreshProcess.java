@@ -49,6 +49,9 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     "com.zalvara.android.ui.chat.meet.audio.AudioManagerCompat",
     // the app's Room database, opened on the first application's files: a new install starts empty
     "com.zalvara.android.data.db.RoomAppDatabase",
+    // Material's snackbar queue: a snackbar still showing when a test ends loses its timeout with
+    // that test's looper and would stay current, so that the next test's snackbars wait behind it
+    "com.google.android.material.snackbar.SnackbarManager",
   };
 
   @Override
