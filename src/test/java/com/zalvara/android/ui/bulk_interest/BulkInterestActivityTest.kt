@@ -41,8 +41,8 @@ class BulkInterestActivityTest {
         assertTrue(shown, shown.contains("Arjun"))
         assertFalse(shown, shown.contains("Harpreet") || shown.contains("Karan"))
         // Arjun's card shows his brief: age, height, profession, mother tongue, caste and city.
-        assertTrue(shown, listOf("29 yrs", "5' 10\"", "Software Engineer", "Punjabi", "Jat", "Amritsar").all { it in shown.split("|") })
-        assertFalse(shown, shown.split("|").any { it.contains("null") })
+        assertTrue(shown, listOf("29 yrs, 5' 10\"", "Software Engineer", "Punjabi, Jat", "Amritsar").all { it in shown.split("|") })
+        assertFalse(shown, shown.contains("null"))
         assertTrue(connectAll.text.toString(), connectAll.text.startsWith("Connect All ("))
         assertEquals(1, notActedOn(token))
 
