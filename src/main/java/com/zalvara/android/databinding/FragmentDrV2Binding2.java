@@ -49,6 +49,8 @@ public class FragmentDrV2Binding2 extends FragmentDrV2Binding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView14;
 
     public FragmentDrV2Binding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -73,6 +75,7 @@ public class FragmentDrV2Binding2 extends FragmentDrV2Binding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
         setRootTag(root);
         invalidateAll();
     }
@@ -147,8 +150,15 @@ public class FragmentDrV2Binding2 extends FragmentDrV2Binding {
 
     @Override
     protected void executeBindings() {
+        // The title heads the page in title_view. drVisible and borderType reach no view of this layout, and no
+        // screen inflates fragment_dr_v2 or sets them (the recommendations pages use fragment_profile_detail_pager_dr_v2).
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, title);
         }
     }
     // dirty flag

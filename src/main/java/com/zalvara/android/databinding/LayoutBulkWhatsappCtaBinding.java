@@ -17,9 +17,10 @@ import com.sikhshaadi.android.R;
 import com.zalvara.android.BR;
 import com.zalvara.android.ui.relationship.CtaAnimationState;
 import com.zalvara.android.ui.relationship.ExperimentViewState;
+import com.zalvara.android.ui.clicks.PositionClickListener;
 import com.zalvara.android.ui.relationship.ProfileActionsListener;
 
-public class LayoutBulkWhatsappCtaBinding extends BulkWhatsappCtaBinding {
+public class LayoutBulkWhatsappCtaBinding extends BulkWhatsappCtaBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,6 +36,10 @@ public class LayoutBulkWhatsappCtaBinding extends BulkWhatsappCtaBinding {
         sViewsWithIds.put(R.id.subtitleText, 5);
         sViewsWithIds.put(R.id.footerText, 6);
     }
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
 
     public LayoutBulkWhatsappCtaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -51,6 +56,9 @@ public class LayoutBulkWhatsappCtaBinding extends BulkWhatsappCtaBinding {
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -123,9 +131,27 @@ public class LayoutBulkWhatsappCtaBinding extends BulkWhatsappCtaBinding {
     }
 
     @Override
+    public final void onItemClick(int id, View view) {
+        // The variables are read at click time; with none set a click does nothing.
+        switch (id) {
+            case 1: { ProfileActionsListener v = clickCallback; if (v != null) v.onChatClick(); } break;
+            case 2: { ExperimentViewState v = actionCallback; if (v != null) v.onWhatsappClick(); } break;
+            case 3: { ProfileActionsListener v = clickCallback; if (v != null) v.onViewContactClick(); } break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        // confirmCallback is the state the entrance animation (animateCtaButtons) runs for; the layout shows none of it.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            ctaWriteMessage.setOnClickListener(mCallback1);
+            ctaWhatsapp.setOnClickListener(mCallback2);
+            ctaViewContact.setOnClickListener(mCallback3);
         }
     }
     // dirty flag
