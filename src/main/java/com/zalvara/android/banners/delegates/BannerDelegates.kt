@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.zalvara.android.data.network.models.UpgradeBannerData
+import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.listing.banners.DismissedRecentlyJoinedBanner
 import com.zalvara.android.listing.banners.DismissedRecentlyJoinedListBanner
 import com.zalvara.android.listing.banners.RecentlyJoinedBanner
@@ -55,6 +56,10 @@ object BannerDelegates {
             bind {
                 val title = item.title?.replace("#count#", item.count.toString())
                 offers.text = listOfNotNull(title, item.subtitle).joinToString("\n")
+                // Renew Premium for a member whose membership may be renewed, else View Plans.
+                val showRenew = PreferenceUtil.getInstance(context).getBooleanPreference("is_renew_membership")
+                renew.isVisible = showRenew
+                viewPlans.isVisible = !showRenew
             }
         }
 
