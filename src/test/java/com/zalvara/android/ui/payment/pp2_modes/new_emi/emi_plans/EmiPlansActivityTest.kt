@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The bank's EMI plans from the back end; a plan's card details button opens the card form for that plan. */
+/** The bank's EMI plans from the back end, each labelled; a plan's card details button opens the card form for that plan. */
 @RunWith(RobolectricTestRunner::class)
 class EmiPlansActivityTest {
 
@@ -40,7 +40,9 @@ class EmiPlansActivityTest {
         assertTrue(shown.toString(), shown.contains("EMI Plans for HDFC Bank"))
         // Three and six months at 13% a year on 4,500: the first reads 1,548 a month, 4,646 in all.
         assertEquals(2, list.adapter!!.itemCount)
-        assertTrue(shown.toString(), shown.containsAll(listOf("3 Months", "@13%", "₹1,548", "Total ₹4,646")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("3 Months", "@13%", "₹1,548", "per month", "Total ₹4,646")))
+        // The plan the back end expands, six months, spells out its order value, interest and total over the card details button.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Order value", "₹4,500", "Interest", "₹292", "Total payable", "₹4,792", "Enter card details")))
 
         DataBindingUtil.getBinding<OptionCardBinding>(list.getChildAt(0))!!.btnCardDetails.performClick()
         val form = shadowOf(activity).nextStartedActivity
