@@ -682,7 +682,7 @@ public final class LocalBackend implements Closeable {
             signedIn(call);
             JsonObject page = new JsonObject();
             page.add("premium_memberships", store.plans());
-            page.add("personalised_memberships", new JsonArray());
+            // No plans are made for a member here: the page sends no personalised_memberships (the app shows a picker for any list it gets).
             page.addProperty("currency", "Rs");
             page.addProperty("layer_color", "#00796B");
             JsonObject header = new JsonObject();

@@ -50,5 +50,13 @@ class PaymentPlansActivityTest {
         assertEquals(PaymentModesActivity::class.java.name, modes.component!!.className)
         assertEquals("gold_3_months", modes.getStringExtra("productcode"))
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        // No plans are made for this member, so the page has no empty picker of them.
+        val rows = (0 until list.adapter!!.itemCount).map { position ->
+            list.scrollToPosition(position)
+            settle(millis = 300)
+            PaymentSession.texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        }
+        assertTrue(rows.toString(), rows.none { it.contains(activity.getString(R.string.personalised_plans_heading)) })
     }
 }
