@@ -2607,6 +2607,7 @@ public final class AppComponentImpl implements AppComponent {
         // ValidatorFactory is created inline and cast to raw Provider, so its element type is not
         // checked at this call.
         this.meetSettingsViewModel = MeetSettingsViewmodel_Factory.create(meetSettingsRepo, (Provider) ValidatorFactory.getInstance());
+        this.meetCallStore = com.zalvara.android.di.meet.call.MeetCallFactory.create(meetSettingsRepo, appPreferenceHelper, (Provider) com.zalvara.android.g.p.d.config.ConfigFactory.getInstance(), (Provider) com.zalvara.android.g.p.d.resolver.ResolverFactory.getInstance());
         this.meetLogsApi = MeetLogsApi_Factory.create(retrofit, headersMap, preferenceHelper);
         // The api factory is both stored in meetsApi and passed straight into MeetsRepo, so both
         // refer to one object.
@@ -3040,6 +3041,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel.class, achievementSplashViewModel);
         viewModelsBuilder.put(MeetSettingsViewmodel.class, meetSettingsViewModel);
+        viewModelsBuilder.put(MeetCallStore.class, meetCallStore);
         viewModelsBuilder.put(MeetsViewModel.class, meetsViewModel);
         // View models with no dependencies get a fresh inline factory, with no field.
         viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.AlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumFactory.getInstance());

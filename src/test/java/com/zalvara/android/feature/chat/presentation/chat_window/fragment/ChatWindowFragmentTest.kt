@@ -12,6 +12,10 @@ import backend.token
 import backend.views
 import com.sikhshaadi.android.R
 import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.data.network.soa_api.lookup.LookupPersistenceHelper
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.ZalvaraMeetSettingsBottomSheetFragment
+import android.widget.RadioButton
+import backend.settingsOf
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.ui.CallDetails
@@ -54,9 +58,9 @@ class ChatWindowFragmentTest {
     }
 
     /** Simran, a premium member (as a paid membership keeps her), opens her chat with Arjun. */
-    private fun chatWithArjun(premium: Boolean): PrivateChatActivity {
+    private fun chatWithArjun(premium: Boolean, simranTakesCalls: Boolean = true): PrivateChatActivity {
         takesCalls("arjun@example.test", "arjun-pass-2", "ZA1002")
-        takesCalls("simran@example.test", "simran-pass-4", "ZA1004")
+        if (simranTakesCalls) takesCalls("simran@example.test", "simran-pass-4", "ZA1004")
         backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
         backend.keepOwnProfile("ZA1004")
         val prefs = app.getSharedPreferences("memberStore", android.content.Context.MODE_PRIVATE)
@@ -66,7 +70,7 @@ class ChatWindowFragmentTest {
         // Her own call settings, which the app fetches once and keeps.
         val calls = InjectorHolder.getInjector().getVoipBannerRepository()
         calls.isVoiceEnabled()
-        settle({ calls.isVoiceEnabled() }, 5000)
+        if (simranTakesCalls) settle({ calls.isVoiceEnabled() }, 5000)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA)
         val start = Intent(app, PrivateChatActivity::class.java).putExtra("memberlogin", "ZA1002").putExtra("display_name", "Arjun")
         val activity = Robolectric.buildActivity(PrivateChatActivity::class.java, start).setup().get()
@@ -90,6 +94,22 @@ class ChatWindowFragmentTest {
         val details = call.getParcelableExtra<CallDetails>(CallDetails.key)!!
         assertEquals(listOf("ZA1002", "ZA1004"), listOf(details.remoteUserId, details.localUserId))
         assertEquals(CallType.Voice, details.callType)
+    }
+
+    @Test
+    fun aMemberWhoTakesNoCallsSetsWhoMayCallHerAndTheBackEndKeepsIt() {
+        LookupPersistenceHelper(app).saveFromLocalJSon()
+        val activity = chatWithArjun(premium = true, simranTakesCalls = false)
+        callButtons(activity).single { it.itemData.itemId == R.id.menu_voice_call_online }.performClick()
+        val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().firstOrNull()?.dialog }
+        val choices = { sheet()?.let { views(it.window!!.decorView).filterIsInstance<RadioButton>() }.orEmpty() }
+        settle({ choices().size == 3 }, 8000)
+        assertEquals(listOf(false, false, true), choices().map { it.isChecked })
+        choices()[1].performClick()
+        val kept = { backend.settingsOf("ZA1004").getAsJsonObject("video_settings") }
+        settle({ kept()?.get("voice_enable")?.asBoolean == true }, 5000)
+        assertEquals("accepted", kept().get("setting").asString)
+        assertEquals(true, kept().get("voice_enable").asBoolean)
     }
 
     @Test
