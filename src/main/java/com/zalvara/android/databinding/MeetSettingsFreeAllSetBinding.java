@@ -97,8 +97,15 @@ public class MeetSettingsFreeAllSetBinding extends MeetSettingsFreeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GenderEnum gender = mGender;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The subtitle names the matches the member may call after upgrading, by the member's gender.
+            txtSubtitle.setText(gender == GenderEnum.MALE ? R.string.meet_free_all_set_subtitle_male : R.string.meet_free_all_set_subtitle_female);
         }
     }
     // dirty flag

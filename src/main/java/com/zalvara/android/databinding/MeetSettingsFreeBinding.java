@@ -20,12 +20,10 @@ public abstract class MeetSettingsFreeBinding extends ViewDataBinding {
 
     public final AppCompatButton btnAction;
     public final ImageView imgIcon;
+    public final AppCompatTextView txtTitle;
+    public final AppCompatTextView txtSubtitle;
     protected GenderEnum mGender;
 
-    /**
-     * The title and subtitle are accepted but not stored, so they can only be reached through the
-     * root view.
-     */
     protected MeetSettingsFreeBinding(Object bindingComponent, View root, int localFieldCount
         , AppCompatButton btnAction
         , ImageView imgIcon
@@ -35,6 +33,8 @@ public abstract class MeetSettingsFreeBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.btnAction = btnAction;
         this.imgIcon = imgIcon;
+        this.txtTitle = txtTitle;
+        this.txtSubtitle = txtSubtitle;
     }
 
     public abstract void setGender(GenderEnum gender);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -26,13 +27,16 @@ public class MeetSettingsPremiumAllSetBinding2 extends MeetSettingsPremiumAllSet
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnAction, 1);
+        sViewsWithIds.put(R.id.tv_description, 2);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView tvDescription;
 
     public MeetSettingsPremiumAllSetBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MeetSettingsPremiumAllSetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,7 @@ public class MeetSettingsPremiumAllSetBinding2 extends MeetSettingsPremiumAllSet
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDescription = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +95,15 @@ public class MeetSettingsPremiumAllSetBinding2 extends MeetSettingsPremiumAllSet
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GenderEnum gender = mGender;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The description names the matches the member may call, by the member's gender.
+            tvDescription.setText(gender == GenderEnum.MALE ? R.string.meet_premium_all_set_description_male : R.string.meet_premium_all_set_description_female);
         }
     }
     // dirty flag

@@ -26,7 +26,7 @@ public class MeetStoppageSetupBinding extends MeetSettingsGenderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.setupButton, 1);
+        sViewsWithIds.put(R.id.btn_setup, 1);
         sViewsWithIds.put(R.id.setup_heading, 2);
     }
     // views

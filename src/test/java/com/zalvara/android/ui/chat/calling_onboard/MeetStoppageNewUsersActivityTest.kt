@@ -12,6 +12,11 @@ import backend.token
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.ui.chat.meet.ZalvaraMeetManager
 import backend.settle
+import backend.texts
+import backend.views
+import android.widget.RadioButton
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.network.soa_api.lookup.LookupPersistenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -36,7 +41,7 @@ class MeetStoppageNewUsersActivityTest {
     @Test
     fun offersTheSetupAndAClose() {
         val activity = backend.openSignedIn("priya@example.test", "priya-pass-1", "ZA1001", MeetStoppageNewUsersActivity::class.java)
-        assertTrue(activity.findViewById<View>(R.id.setupButton).isShown)
+        assertTrue(activity.findViewById<View>(R.id.btn_setup).isShown)
         activity.findViewById<View>(R.id.ivCancel).performClick()
         assertTrue(activity.isFinishing)
     }
@@ -58,6 +63,29 @@ class MeetStoppageNewUsersActivityTest {
         assertEquals("ZA1001", manager.voxSdkEnvironment.zalvaraMeetLoginCredentials?.loginId)
         // Signed up, with video calls on in the member's call settings: others can call now.
         assertTrue(canVideoCall())
+    }
+
+    /** The member sets up calls, grants the call permissions and is shown the last "all set" scene's texts. */
+    private fun allSet(username: String, password: String, login: String, premium: Boolean, gender: String): List<String> {
+        backend.signIn(username, password, login)
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setMemberInfo(prefs.memberInfo.apply { premiumStatus = premium.toString(); setGender(gender) })
+        val activity = Robolectric.buildActivity(MeetStoppageNewUsersActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btn_setup).performClick()
+        settle({ views(activity.window.decorView).any { it is RadioButton } }, 5000)
+        activity.onPermissionGranted(1)
+        val shown = { texts(activity.window.decorView).filter { it.isNotBlank() } }
+        settle({ shown().any { it.contains("Upgrade Now") || it.contains("OK, got it") } }, 5000)
+        return shown()
+    }
+
+    @Test
+    fun theAllSetSceneSpeaksToTheMemberByGender() {
+        LookupPersistenceHelper(RuntimeEnvironment.getApplication()).saveFromLocalJSon()
+        val free = allSet("arjun@example.test", "arjun-pass-2", "ZA1002", premium = false, gender = "male")
+        assertTrue(free.toString(), free.containsAll(listOf("You can now receive calls", "Don't like to wait? Upgrade now and call her yourself", "Upgrade Now")))
+        val premium = allSet("simran@example.test", "simran-pass-4", "ZA1004", premium = true, gender = "female")
+        assertTrue(premium.toString(), premium.containsAll(listOf("You're all set", "Call the men you have connected with, and they can call you", "OK, got it")))
     }
 
     @Test
