@@ -3596,10 +3596,11 @@ public final class AppComponentImpl implements AppComponent {
      */
 
     /**
-     * The splash screen's one injected member is its view model factory.
+     * The splash screen's injected members are its view model factory and the registration pages' intent factory.
      */
     private AchievementSplashActivity injectAchievementSplashActivity(AchievementSplashActivity instance) {
         com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectRegPageIntentSelector(instance, newRegistrationIntentFactory());
         return instance;
     }
 

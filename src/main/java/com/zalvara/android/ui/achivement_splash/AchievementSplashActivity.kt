@@ -17,6 +17,7 @@ import com.zalvara.android.ui.login.LoginUiHelper
 import com.zalvara.android.ui.login.NewLoginActivity
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.ui.registration.RegistrationActivity
+import com.zalvara.android.registration.selection.RegistrationIntentFactory
 import javax.inject.Inject
 
 /**
@@ -28,6 +29,7 @@ class AchievementSplashActivity : AppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var regPageIntentSelector: RegistrationIntentFactory
 
     private lateinit var viewModel: AchievementSplashViewModel
     private lateinit var googleSignInHelper: GoogleSignInHelper
@@ -50,7 +52,7 @@ class AchievementSplashActivity : AppCompatActivity() {
             startActivity(Intent(this, NewLoginActivity::class.java))
         }
         findViewById<View>(R.id.achievement_register).setOnClickListener {
-            startActivity(Intent(this, RegistrationActivity::class.java))
+            startActivity(regPageIntentSelector.createIntent(applicationContext).putExtra("REG_PAGE", "REG1"))
         }
         findViewById<View>(R.id.achievement_google).setOnClickListener {
             googleSignInHelper.getSignInClient()?.let { startActivityForResult(it.signInIntent, RC_GOOGLE_SIGN_IN) }

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.achivement_splash;
 
 import androidx.lifecycle.ViewModelProvider;
 
-/** Sets AchievementSplashActivity's injected field. */
+/** Sets AchievementSplashActivity's injected fields. */
 public final class AchievementSplashActivity_MembersInjector {
   private AchievementSplashActivity_MembersInjector() {
   }
@@ -10,5 +10,10 @@ public final class AchievementSplashActivity_MembersInjector {
   public static void injectViewModelFactory(AchievementSplashActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectRegPageIntentSelector(AchievementSplashActivity instance,
+      com.zalvara.android.registration.selection.RegistrationIntentFactory regPageIntentSelector) {
+    instance.regPageIntentSelector = regPageIntentSelector;
   }
 }
