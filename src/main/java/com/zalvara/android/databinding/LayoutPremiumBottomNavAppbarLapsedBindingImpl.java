@@ -101,8 +101,15 @@ public class LayoutPremiumBottomNavAppbarLapsedBindingImpl extends FooterBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MembershipType membershipType = mMembershipType;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // An Other membership renews through the order summary; the rest are shown the plans.
+            btnRenew.setText(membershipType == MembershipType.Other ? R.string.dialog_btn_renew_now : R.string.inbox_banner_view_plans);
         }
     }
     // dirty flag

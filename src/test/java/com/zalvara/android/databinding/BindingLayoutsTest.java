@@ -139,4 +139,20 @@ public class BindingLayoutsTest {
         appBar.executePendingBindings();
         assertEquals("Priya", ((android.widget.TextView) ((android.view.ViewGroup) root).getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void aLapsedMembersAppBarsOfferRenewalOrThePlansByMembership() {
+        LayoutPremiumBottomNavAppbarLapsedBindingImpl lapsed = new LayoutPremiumBottomNavAppbarLapsedBindingImpl(null, inflate(R.layout.layout_premium_bottom_nav_appbar_lapsed));
+        lapsed.setMembershipType(com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType.Other);
+        lapsed.executePendingBindings();
+        assertEquals("Renew Now", lapsed.btnRenew.getText().toString());
+        LayoutPremiumBottomNavAppbarLapsedCompactBindingImpl compact = new LayoutPremiumBottomNavAppbarLapsedCompactBindingImpl(null, inflate(R.layout.layout_premium_bottom_nav_appbar_lapsed_compact));
+        compact.setMembershipType(com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType.Silver);
+        compact.executePendingBindings();
+        assertEquals("View Plans", compact.btnRenew.getText().toString());
+        LayoutPremiumBottomNavAppbarAboutToLapseBindingImpl aboutToLapse = new LayoutPremiumBottomNavAppbarAboutToLapseBindingImpl(null, inflate(R.layout.layout_premium_bottom_nav_appbar_about_to_lapse));
+        aboutToLapse.setMembershipType(com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType.VIP);
+        aboutToLapse.executePendingBindings();
+        assertEquals("View Plans", aboutToLapse.ctaButton.getText().toString());
+    }
 }
