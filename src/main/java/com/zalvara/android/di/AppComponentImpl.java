@@ -2608,6 +2608,7 @@ public final class AppComponentImpl implements AppComponent {
         // ValidatorFactory is created inline and cast to raw Provider, so its element type is not
         // checked at this call.
         this.meetSettingsViewModel = MeetSettingsViewmodel_Factory.create(meetSettingsRepo, (Provider) ValidatorFactory.getInstance());
+        this.meetCallStore = com.zalvara.android.di.meet.call.MeetCallFactory.create(meetSettingsRepo, appPreferenceHelper, (Provider) com.zalvara.android.g.p.d.config.ConfigFactory.getInstance(), (Provider) com.zalvara.android.g.p.d.resolver.ResolverFactory.getInstance());
         this.meetLogsApi = MeetLogsApi_Factory.create(retrofit, headersMap, preferenceHelper);
         // The api factory is both stored in meetsApi and passed straight into MeetsRepo, so both
         // refer to one object.
@@ -3041,6 +3042,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.free2free.Free2FreeViewModel.class, free2FreeViewModel);
         viewModelsBuilder.put(com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel.class, achievementSplashViewModel);
         viewModelsBuilder.put(MeetSettingsViewmodel.class, meetSettingsViewModel);
+        viewModelsBuilder.put(MeetCallStore.class, meetCallStore);
         viewModelsBuilder.put(MeetsViewModel.class, meetsViewModel);
         // View models with no dependencies get a fresh inline factory, with no field.
         viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.AlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumFactory.getInstance());
@@ -3595,10 +3597,11 @@ public final class AppComponentImpl implements AppComponent {
      */
 
     /**
-     * The splash screen's one injected member is its view model factory.
+     * The splash screen's injected members are its view model factory and the registration pages' intent factory.
      */
     private AchievementSplashActivity injectAchievementSplashActivity(AchievementSplashActivity instance) {
         com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectViewModelFactory(instance, bindVmFactoryProvider.get());
+        com.zalvara.android.ui.achivement_splash.AchievementSplashActivity_MembersInjector.injectRegPageIntentSelector(instance, newRegistrationIntentFactory());
         return instance;
     }
 
