@@ -137,32 +137,73 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
   }
 
   /**
-   * AccountManager (a final singleton) has its chat connection injected when a process first uses
-   * it; a later test's application has another component, whose chat connection its screens send
-   * over. Once an earlier test has made it, its connection becomes a stand-in that, at the first
-   * call in this test, injects it from the current component again, as its constructor does, and
-   * passes the call on.
+   * AccountManager and ConnectionManager (final singletons) have the chat connection (one for the
+   * component: the account signs in on the one that the manager sends over) and the manager its
+   * stores and executors injected when a process first uses them; a later test's application has
+   * another component. Once an earlier test has made them, the manager's own state is as its
+   * constructor leaves it (no listener, no last message, a new publisher) and each injected field
+   * of an interface type becomes a stand-in that, at the first call in this test once its
+   * application has made its component, injects both again from that component, as their
+   * constructors do, and passes the call on; a call before then (an earlier test's thread) goes
+   * on to the earlier component's.
    */
   private static void freshAccountManager() throws ReflectiveOperationException {
     ClassLoader loader = FreshProcess.class.getClassLoader();
-    Class<?> type = Class.forName("com.zalvara.android.ui.chat.chat.data.account.AccountManager", false, loader);
-    Field instanceField = type.getDeclaredField("instance");
-    Object instance = UNSAFE.getObject(UNSAFE.staticFieldBase(instanceField), UNSAFE.staticFieldOffset(instanceField));
-    if (instance == null) {
+    Map<Object, Class<?>> made = new java.util.LinkedHashMap<>();
+    for (String name : new String[] {"com.zalvara.android.ui.chat.chat.data.account.AccountManager",
+        "com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager"}) {
+      Class<?> type = Class.forName(name, false, loader);
+      Field instanceField = type.getDeclaredField("instance");
+      Object instance = UNSAFE.getObject(UNSAFE.staticFieldBase(instanceField), UNSAFE.staticFieldOffset(instanceField));
+      if (instance == null) {
+        continue;
+      }
+      made.put(instance, type);
+      if (name.endsWith("ConnectionManager")) {
+        for (String plain : new String[] {"mListner", "mLastMsgId", "publisher"}) {
+          Field field = type.getDeclaredField(plain);
+          field.setAccessible(true);
+          field.set(instance, plain.equals("publisher") ? new androidx.lifecycle.MutableLiveData<>() : null);
+        }
+      }
+    }
+    if (made.isEmpty()) {
       return;
     }
-    Field connection = type.getDeclaredField("xmppConnection");
-    connection.setAccessible(true);
-    InvocationHandler retake = (proxy, method, args) -> {
-      Object component = Class.forName("com.zalvara.android.di.InjectorHolder", true, loader).getMethod("getInjector").invoke(null);
-      Class.forName("com.zalvara.android.di.AppComponent", false, loader).getMethod("inject", type).invoke(component, instance);
-      try {
-        return method.invoke(connection.get(instance), args);
-      } catch (java.lang.reflect.InvocationTargetException e) {
-        throw e.getCause();
+    Class<?> holder = Class.forName("com.zalvara.android.di.InjectorHolder", true, loader);
+    Object earlier = holder.getMethod("getInjector").invoke(null);
+    boolean[] retaken = {false};
+    for (Map.Entry<Object, Class<?>> entry : made.entrySet()) {
+      Object instance = entry.getKey();
+      for (Field field : entry.getValue().getDeclaredFields()) {
+        if (!field.isAnnotationPresent(javax.inject.Inject.class) || !field.getType().isInterface()) {
+          continue;
+        }
+        field.setAccessible(true);
+        Object before = field.get(instance);
+        InvocationHandler retake = (proxy, method, args) -> {
+          Object target = before;
+          synchronized (retaken) {
+            Object component = holder.getMethod("getInjector").invoke(null);
+            if (retaken[0] || component != earlier) {
+              if (!retaken[0]) {
+                for (Map.Entry<Object, Class<?>> each : made.entrySet()) {
+                  Class.forName("com.zalvara.android.di.AppComponent", false, loader).getMethod("inject", each.getValue()).invoke(component, each.getKey());
+                }
+                retaken[0] = true;
+              }
+              target = field.get(instance);
+            }
+          }
+          try {
+            return method.invoke(target, args);
+          } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause();
+          }
+        };
+        field.set(instance, Proxy.newProxyInstance(loader, new Class<?>[] {field.getType()}, retake));
       }
-    };
-    connection.set(instance, Proxy.newProxyInstance(loader, new Class<?>[] {connection.getType()}, retake));
+    }
   }
 
   private static final Unsafe UNSAFE = unsafe();

@@ -34,9 +34,11 @@ class VoxLoginElseWhereReceiverTest {
             prefs.setPreference("XMPP_USER_CONNECTED", true)
             VoxLoginElseWhereReceiver().onReceive(app, Intent(app, VoxLoginElseWhereReceiver::class.java))
 
-            // The sign-out runs on the meet manager's background coroutines: wait up to 20 s.
-            settle({ !prefs.getBooleanPreference("XMPP_USER_CONNECTED") }, 20000)
-            assertFalse(prefs.getBooleanPreference("XMPP_USER_CONNECTED"))
+            // The sign-out runs on the meet manager's background coroutines: wait up to 20 s. It sets
+            // the flag false and then clears the stored preferences, so the flag is read as the app
+            // reads it (AppPreferenceHelper.getSettingsInfo: none stored is not connected).
+            settle({ !prefs.getBooleanPreference("XMPP_USER_CONNECTED", false) }, 20000)
+            assertFalse(prefs.getBooleanPreference("XMPP_USER_CONNECTED", false))
             // ... and at the end the back end's session: the member's token signs nothing in any more.
             settle({ backend.read("api/profiles/ZA1001?profileids=ZA1003", token).has("error") }, 20000)
             assertTrue(backend.read("api/profiles/ZA1001?profileids=ZA1003", token).has("error"))
