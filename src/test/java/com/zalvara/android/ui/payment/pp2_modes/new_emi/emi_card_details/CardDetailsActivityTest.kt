@@ -11,6 +11,7 @@ import com.zalvara.android.ui.payment.PaymentSession
 import backend.signIn
 import backend.settle
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -46,6 +47,9 @@ class CardDetailsActivityTest {
         val total = activity.findViewById<TextView>(R.id.tvTotalPrice).text.toString()
         assertTrue(interest, interest.endsWith("146"))
         assertTrue(total, total.endsWith("4,646"))
+        // Each figure has its label beside it.
+        assertEquals("Interest", activity.findViewById<TextView>(R.id.tvInterest).text.toString())
+        assertEquals("Total payable", activity.findViewById<TextView>(R.id.tvTotalAmount).text.toString())
         assertTrue(activity.findViewById<View>(R.id.btnConfirmPayment).isShown)
     }
 }
