@@ -3042,6 +3042,9 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.ui.achivement_splash.AchievementSplashViewModel.class, achievementSplashViewModel);
         viewModelsBuilder.put(MeetSettingsViewmodel.class, meetSettingsViewModel);
         viewModelsBuilder.put(MeetsViewModel.class, meetsViewModel);
+        // The notification centre (NotificationCenterFragment, opened from the my-zalvara tab's bell): its list from the notification API, with the parameters every request carries.
+        viewModelsBuilder.put(NotificationCenterViewModel.class, (Provider) com.zalvara.android.di.profile.data.PreferenceStoreFactory.create(com.zalvara.android.di.cache.CacheFactory.create(
+                com.zalvara.android.di.cache.api.ApiServiceFactory.create(() -> retrofitProvider.get(), () -> com.zalvara.android.utils.ZalvaraUtils.addDefaultParameter(contextProvider.get(), null))::get)::get, () -> appPreferenceHelper.get()));
         // View models with no dependencies get a fresh inline factory, with no field.
         viewModelsBuilder.put(com.zalvara.android.ui.profile.photo_album.AlbumViewModel.class, com.zalvara.android.ui.profile.photo_album.PhotoAlbumFactory.getInstance());
         viewModelsBuilder.put(com.zalvara.android.ui.inbox.received.switcher.SwitcherViewModel.class, switcherViewModel);
