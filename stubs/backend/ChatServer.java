@@ -9,7 +9,8 @@
  * A connection gets STARTTLS (the app requires it), SASL SCRAM-SHA-1 (the mechanism Smack's core
  * has), resource binding, and then its stanzas: a message is kept for the member it is addressed
  * to, stamped with the server's data (who sent it, to whom, when) and delivered to that member's
- * sessions that are online (now, or when the member next sends its presence); an iq to the server is answered with an empty result (the roster, the clock
+ * sessions that are online (now, or when the member next sends its presence); a text, and the
+ * receipts that name it, go to the back end's archive of the chats (the history the app fetches); an iq to the server is answered with an empty result (the roster, the clock
  * synchronisation). Accounts: each member of the back end's store signs in with its login as user
  * name and password, as the app's AccountManager sends them, and names its resource after an access
  * token that the back end gave that member (token-device-advertising id); the receipt sender's
@@ -225,7 +226,31 @@ public final class ChatServer implements Closeable {
         String to = localPart(message.attr("to"));
         kept.computeIfAbsent(to, k -> new ArrayList<>()).add(message);
         delivered.put(message, false);
+        archive(message);
         for (Session s : sessions) if (s.available && to.equals(s.user)) s.deliver(message);
+    }
+
+    /**
+     * The back end's archive of the chats, whose history the app fetches (GET /api/messages): each
+     * text with its id and the time it passed, and the receipts (delivered, read) that name its id.
+     */
+    private void archive(Element message) {
+        String id = message.attr("id");
+        synchronized (store) {
+            long now = store.serverTime();
+            if (message.text("body") != null && message.find("chatCode") == null) {
+                MemberStore.Message m = new MemberStore.Message(loginOf(localPart(message.attr("from"))), loginOf(localPart(message.attr("to"))), message.text("body"));
+                m.id = id;
+                m.sent = now;
+                store.messages.add(m);
+            } else if (id != null) {
+                for (MemberStore.Message m : store.messages) {
+                    if (!id.equals(m.id)) continue;
+                    if (message.find("delivered") != null && m.delivered == 0) m.delivered = now;
+                    if (message.find("read") != null && m.read == 0) m.read = now;
+                }
+            }
+        }
     }
 
     /**

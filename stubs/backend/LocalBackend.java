@@ -843,7 +843,7 @@ public final class LocalBackend implements Closeable {
         });
         // chat
         // The messages between the member and each recipient named, oldest first, under the
-        // recipient's id (the chat server's archive; the store's messages have no times).
+        // recipient's id (the chat server's archive; the seed's messages have no ids or times).
         route("GET", "/api/messages/([^/?]+)", call -> {
             MemberStore.Member me = signedIn(call);
             JsonObject byRecipient = new JsonObject();
@@ -855,16 +855,18 @@ public final class LocalBackend implements Closeable {
                         boolean between = (m.from.equals(me.login) && m.to.equals(other)) || (m.from.equals(other) && m.to.equals(me.login));
                         if (!between) continue;
                         JsonObject message = new JsonObject();
-                        message.addProperty("message_id", "msg-" + (i + 1));
+                        message.addProperty("message_id", m.id != null ? m.id : "msg-" + (i + 1));
                         message.addProperty("from", m.from);
                         message.addProperty("to", m.to);
                         message.addProperty("message_text", m.text);
                         message.addProperty("type", "text");
                         message.addProperty("meeting_duration", "");
                         message.addProperty("meeting_status", "");
-                        for (String time : new String[]{"action_time", "deleted_time", "delivered_time", "read_time", "sent_time"}) {
-                            message.addProperty(time, 0);
-                        }
+                        message.addProperty("action_time", m.sent);
+                        message.addProperty("deleted_time", 0);
+                        message.addProperty("delivered_time", m.delivered);
+                        message.addProperty("read_time", m.read);
+                        message.addProperty("sent_time", m.sent);
                         messages.add(message);
                     }
                     JsonObject chat = new JsonObject();

@@ -98,6 +98,9 @@ final class MemberStore {
 
     static final class Message {
         final String from, to, text;
+        /** A message the chat server routed: its id, and when it was sent, delivered and read (server times); the seed's have none. */
+        String id;
+        long sent, delivered, read;
 
         Message(String from, String to, String text) {
             this.from = from;
@@ -2129,6 +2132,12 @@ final class MemberStore {
         JsonElement consent = kept != null && kept.isJsonObject() ? kept.getAsJsonObject().get("consent_given") : null;
         answer.addProperty("member_auto_subscription_consent", consent == null ? "N" : consent.getAsString());
         return answer;
+    }
+
+    /** Now as the server writes a time, yyyyMMddHHmmss in its time zone (the seed's app_config server_timezone). */
+    synchronized long serverTime() {
+        java.time.ZoneId zone = java.time.ZoneId.of(app.getAsJsonObject("app_config").get("server_timezone").getAsString());
+        return Long.parseLong(LocalDateTime.now(zone).format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
     }
 
     /** A member is premium with a paid order; none is paid here. */

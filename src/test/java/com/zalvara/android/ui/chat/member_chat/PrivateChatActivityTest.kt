@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalvara.android.chat.presentation.event.ChatState
 import com.zalvara.android.chat.presentation.event.ChatWindowViewModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,11 +44,12 @@ class PrivateChatActivityTest {
         private val chat get() = backendRule.chatServer
     }
 
-    /** The member's own profile and gender, as the app's sign-in keeps them. */
+    /** The member's own profile and gender, and the server's time zone (the seed's app_config), as the app's sign-in keeps them. */
     private fun ownProfileKept(login: String, gender: String) {
         backend.keepOwnProfile(login)
         val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
         prefs.setMemberInfo(prefs.memberInfo.apply { setGender(gender) })
+        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setPreference("server_timezone", "Asia/Kolkata")
     }
 
     private fun open(login: String, name: String): PrivateChatActivity {
@@ -83,6 +85,8 @@ class PrivateChatActivityTest {
     fun listsTheConversationAndSendsAMessage() {
         backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
         ownProfileKept("ZA1004", "female")
+        // The chat connection takes this application's stores (an earlier test's may have made it).
+        InjectorHolder.injector.inject(ConnectionManager.getInstance())
         // As the main screen signs the chat account in.
         AccountManager.getInstance().addAccount()
         settle({ chat.online().any { it.startsWith("ZA1004@", ignoreCase = true) } }, millis = 20000)
@@ -119,6 +123,17 @@ class PrivateChatActivityTest {
         val activity = open("ZA1002", "Arjun")
         settle({ "Are you free on Sunday?" in listed(activity) }, millis = 10000)
         assertTrue(listed(activity).toString(), "Are you free on Sunday?" in listed(activity))
+    }
+
+    @Test
+    fun aMessageWrittenWhileThePhoneWasAwayComesFromTheBackEndsHistory() {
+        // Arjun writes; Simran opens the chat on a phone that has nothing of it stored.
+        backend.chatFrom("arjun@example.test", "arjun-pass-2", "ZA1002", "ZA1004", "Shall we talk on Sunday?", "msg-while-away")
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        ownProfileKept("ZA1004", "female")
+        val activity = open("ZA1002", "Arjun")
+        settle({ "Shall we talk on Sunday?" in listed(activity) }, millis = 10000)
+        assertEquals(listed(activity).toString(), 1, listed(activity).count { it == "Shall we talk on Sunday?" })
     }
 
     @Test
