@@ -20,6 +20,7 @@ import com.zalvara.android.model.relationship.RelationshipModel
 import com.zalvara.android.model.relationship.RelationshipStatus
 import com.zalvara.android.model.relationship.RelationshipStatus.*
 import com.zalvara.android.relationship.action.RelationshipRepository
+import com.zalvara.android.repo.profile.decorators.DECORATOR
 import com.zalvara.android.tracking.EventTrackingData
 import com.zalvara.android.ui.profile.PendingAction
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions
@@ -99,8 +100,17 @@ class RelationshipViewModel(
         relationshipModel.setActionDispatchListener(actionDispatch)
     }
 
+    /**
+     * An accepted interest connects the two: the stored profile still says what the member could do
+     * before (can_communicate), so the back end's profile is read again into the store, which the
+     * CTA state follows (View Contact then finds the contact open, as on a reopened page).
+     */
     fun setActionResponse(actionResponse: (Resource<ActionResponse>) -> Unit) {
-        relationshipModel.setActionResponseListener(actionResponse)
+        relationshipModel.setActionResponseListener { res ->
+            actionResponse(res)
+            val done = res.data?.takeIf { (res.status == Status.SUCCESS || res.status == Status.SUCCESSFUL) && it.actions == ACTIONS.ACCEPT }
+            done?.let { profileDetailActions.updateProfileDecorator(it.profileId, DECORATOR.PROFILE_PAGE) }
+        }
     }
 
     fun setSkipConfirmation(skip: Boolean) {

@@ -129,6 +129,11 @@ class ProfileDetailActivity3Test {
         settle({ contactStatus(priya, other = "ZA1003") != "profile_contacted" })
         assertEquals("member_accepted", contactStatus(priya, other = "ZA1003"))
         assertEquals(true, panel(fromHarpreet).contains(fromHarpreet.getString(R.string.cta_event_view_contact)))
+        // Accepted on this page, the contact is open at once (the store follows the back end's profile).
+        click(fromHarpreet, R.string.cta_event_view_contact)
+        fun asked() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it).map { v -> v.text.toString() } } ?: emptyList()
+        settle({ asked().isNotEmpty() })
+        assertEquals(true, asked().contains("View the contact details of Harpreet?"))
 
         val simran = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
         val fromKaran = open("ZA1005")
