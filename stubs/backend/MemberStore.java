@@ -408,14 +408,15 @@ final class MemberStore {
             String photo = other.photos.isEmpty() ? "" : other.photos.get(0);
             n.addProperty("image_path", photo);
             n.addProperty("medium_image_path", photo);
-            n.addProperty("photograph_status", other.photos.isEmpty() ? "no_photo" : "show_photo");
+            n.addProperty("photograph_status", other.photos.isEmpty() ? "none" : "show_photo");
             n.addProperty("type", received ? "interest_received" : "interest_accepted");
-            n.addProperty("notification", received ? other.name + " has sent you an interest" : other.name + " has accepted your interest");
+            // The app shows display_name followed by this text.
+            n.addProperty("notification", received ? " has sent you an interest" : " has accepted your interest");
             n.addProperty("email_message", r.message);
             n.addProperty("sender", other.login);
             n.addProperty("notified", "N");
             n.addProperty("recorddate", r.at.toString());
-            n.addProperty("recorddate_ts", String.valueOf(r.at.toEpochSecond(java.time.ZoneOffset.UTC)));
+            n.addProperty("recorddate_ts", r.at.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)));
             out.add(n);
         }
         return out;
