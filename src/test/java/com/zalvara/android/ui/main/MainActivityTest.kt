@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
@@ -44,6 +45,7 @@ import com.zalvara.android.utils.constants.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -263,6 +265,15 @@ class MainActivityTest {
         var opened: Intent? = null
         settle({ opened = shadowOf(home).nextStartedActivity; opened != null }, 10000)
         assertEquals("ZA1003", opened!!.getStringExtra("profile_id"))
+
+        // An id that no member has: the back end's refusal is shown, the progress ends and nothing opens.
+        byId.findViewById<EditText>(R.id.et_search_profile_id).setText("ZA9999")
+        byId.findViewById<View>(R.id.btn_search_profile_id).performClick()
+        val message = byId.findViewById<TextView>(R.id.tv_search_id_message)
+        settle({ message.isShown }, 10000)
+        assertEquals("No profile has this id.", message.text.toString())
+        assertEquals(View.GONE, byId.findViewById<View>(R.id.progress_search_id).visibility)
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test

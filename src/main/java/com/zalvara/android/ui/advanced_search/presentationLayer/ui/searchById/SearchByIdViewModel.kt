@@ -121,11 +121,11 @@ class SearchByIdViewModel(private val iAdvancedSearchRepo: AdvancedSearchRepo,
         executors.mainThread().execute {
             when(result.status) {
                 Status.LOADING -> stateLiveData.value = SearchByIdState.Loading(true)
-                Status.ERROR -> {
+                Status.ERROR, Status.UNSUCCESSFUL -> {
                     // Loading(false) is emitted first so the indicator clears before the error or
-                    // profile state replaces it.
+                    // profile state replaces it. A refusal (UNSUCCESSFUL) shows the server's message.
                     stateLiveData.value = SearchByIdState.Loading(false)
-                    stateLiveData.value = SearchByIdState.Error(result.message)
+                    stateLiveData.value = SearchByIdState.Error(result.errorModel?.message ?: result.message)
                 }
 
                 Status.SUCCESS -> {
