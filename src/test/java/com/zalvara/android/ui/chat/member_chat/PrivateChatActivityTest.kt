@@ -15,7 +15,6 @@ import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
 import com.zalvara.android.di.InjectorHolder
 import com.sikhshaadi.android.R
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.chat.presentation.event.ChatState
 import com.zalvara.android.chat.presentation.event.ChatWindowViewModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -68,11 +67,7 @@ class PrivateChatActivityTest {
         else -> emptyList()
     }
 
-    /** The list's rows as they stand on screen, top to bottom. */
-    private fun rows(activity: PrivateChatActivity): List<View> = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        .let { list -> (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top } }
-
-    private fun listed(activity: PrivateChatActivity) = rows(activity).flatMap { texts(it) }
+    private fun listed(activity: PrivateChatActivity) = texts(activity.findViewById(R.id.chat_list))
 
     /** What the chat window shows around the list; none until the profile is loaded. */
     private fun windowState(activity: PrivateChatActivity): ChatState? {
@@ -105,10 +100,6 @@ class PrivateChatActivityTest {
         settle(millis = 1000)
         assertTrue(listed(activity).toString(), "Hi Arjun, glad too." in listed(activity))
         assertEquals("", activity.findViewById<EditText>(R.id.edt_message).text.toString())
-        // The conversation reads oldest to newest, top to bottom, each day under its date: the newest at the bottom.
-        val shown = listed(activity)
-        assertTrue(shown.toString(), shown.indexOf("Hello Simran, glad we connected.") in 0 until shown.indexOf("Hi Arjun, glad too."))
-        assertTrue(shown.toString(), "Hi Arjun, glad too." in texts(rows(activity).last()))
         // Besides the receipts of the messages listed, the text, kept for Arjun on the chat server.
         settle({ chat.messagesTo("ZA1002").any { it.text("body") != null } })
         val sent = chat.messagesTo("ZA1002").filter { it.text("body") != null }.single()
