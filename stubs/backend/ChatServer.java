@@ -126,16 +126,34 @@ public final class ChatServer implements Closeable {
 
     private ChatServer(MemberStore store) throws Exception {
         this.store = store;
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (InputStream in = Files.newInputStream(Paths.get("stubs", "backend", "xmpp-server.p12"))) {
-            keys.load(in, "chatpass".toCharArray());
-        }
-        keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keys, "chatpass".toCharArray());
+        keyManagers = keyManagers("xmpp-server.p12");
         listening = bind();
         Thread accepting = new Thread(this::accept, "chat-server");
         accepting.setDaemon(true);
         accepting.start();
+    }
+
+    /** The key of a stand-in server's certificate, from its file in stubs/backend. */
+    static KeyManagerFactory keyManagers(String file) throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get("stubs", "backend", file))) {
+            keys.load(in, "chatpass".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "chatpass".toCharArray());
+        return keyManagers;
+    }
+
+    /**
+     * The server's side of TLS over a connection already open, made now, from the security providers
+     * that the test process has at this time (Robolectric puts Conscrypt first when a test starts).
+     */
+    static SSLSocket serverSide(KeyManagerFactory keyManagers, Socket socket) throws Exception {
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, new SecureRandom());
+        SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(socket, null, socket.getPort(), true);
+        secure.setUseClientMode(false);
+        return secure;
     }
 
     /** The chat server of this back end's members. */
@@ -389,12 +407,7 @@ public final class ChatServer implements Closeable {
             if (!secured) {
                 if (!e.name.equals("starttls")) throw new IOException("TLS is required");
                 send("<proceed xmlns='" + TLS + "'/>");
-                // Made now, from the security providers that the test process has at this time
-                // (Robolectric puts Conscrypt first when a test starts).
-                SSLContext tls = SSLContext.getInstance("TLS");
-                tls.init(keyManagers.getKeyManagers(), null, new SecureRandom());
-                SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(socket, null, socket.getPort(), true);
-                secure.setUseClientMode(false);
+                SSLSocket secure = serverSide(keyManagers, socket);
                 secure.startHandshake();
                 socket = secure;
                 in = new InputStreamReader(secure.getInputStream(), StandardCharsets.UTF_8);

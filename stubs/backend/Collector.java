@@ -33,10 +33,6 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.security.KeyStore;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -44,7 +40,6 @@ import java.util.List;
 import java.util.Map;
 
 import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
 public final class Collector implements Closeable {
@@ -76,12 +71,7 @@ public final class Collector implements Closeable {
 
     private Collector(MemberStore store) throws Exception {
         this.store = store;
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (InputStream in = Files.newInputStream(Paths.get("stubs", "backend", "collector-server.p12"))) {
-            keys.load(in, "chatpass".toCharArray());
-        }
-        keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keys, "chatpass".toCharArray());
+        keyManagers = ChatServer.keyManagers("collector-server.p12");
         front = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Thread accepting = new Thread(this::accept, "collector");
         accepting.setDaemon(true);
@@ -133,11 +123,7 @@ public final class Collector implements Closeable {
             }
             out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
             out.flush();
-            // Made now, from the security providers that the test process has at this time.
-            SSLContext tls = SSLContext.getInstance("TLS");
-            tls.init(keyManagers.getKeyManagers(), null, new SecureRandom());
-            SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(c, null, c.getPort(), true);
-            secure.setUseClientMode(false);
+            SSLSocket secure = ChatServer.serverSide(keyManagers, c);
             InputStream requests = secure.getInputStream();
             OutputStream answers = secure.getOutputStream();
             for (String request; !(request = line(requests)).isEmpty(); ) {
