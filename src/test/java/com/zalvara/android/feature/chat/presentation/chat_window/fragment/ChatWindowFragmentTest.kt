@@ -71,6 +71,8 @@ class ChatWindowFragmentTest {
         val calls = InjectorHolder.getInjector().getVoipBannerRepository()
         calls.isVoiceEnabled()
         if (simranTakesCalls) settle({ calls.isVoiceEnabled() }, 5000)
+        // Taking none, she waits for the fetched settings to be kept all the same (the fetch runs on its own).
+        else settle({ com.zalvara.android.data.preference.AppPreferenceHelper.getInstance(app).zalvaraMeetSettings != null }, 5000)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA)
         val start = Intent(app, PrivateChatActivity::class.java).putExtra("memberlogin", "ZA1002").putExtra("display_name", "Arjun")
         val activity = Robolectric.buildActivity(PrivateChatActivity::class.java, start).setup().get()
