@@ -49,6 +49,7 @@ class BulkInterestActivityTest {
         connectAll.performClick()
         settle({ activity.supportFragmentManager.fragments.any { it is ConfirmConnectsBottomSheet } }, 10000)
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmConnectsBottomSheet>().single()
+        assertTrue(texts(sheet.requireView()).contains(activity.getString(R.string.please_confirm_that_you_want_to_send_connects_to_all_these_matches)))
         // Confirm plays the sheet's animation, ending in its tick; then the sheet calls its
         // listener (the tick's end, which this host does not draw, is the listener's call here).
         sheet.requireView().findViewById<View>(R.id.btn_confirm).performClick()

@@ -10,6 +10,7 @@ import backend.settle
 import backend.signInOnLoginScreen
 import backend.texts
 import backend.token
+import backend.views
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
@@ -61,6 +62,9 @@ class Free2FreeDraftTest {
         val sheet = { profile.supportFragmentManager.findFragmentByTag("free_2_free") as? Free2FreeChooseDraftBottomSheet }
         settle({ sheet()?.dialog?.window?.decorView?.let { texts(it).contains(CHOSEN) } == true }, 8000)
         assertTrue(texts(sheet()!!.requireDialog().window!!.decorView).contains(CHOSEN))
+        // Each of the sheet's labels (header, buttons, the settings line) has its words and its room.
+        val labels = views(sheet()!!.requireView()).filterIsInstance<TextView>()
+        assertTrue(labels.map { "${it.text}:${it.height}" }.toString(), labels.all { it.text.isNotBlank() && it.height > 0 })
 
         // the interest that Arjun received carries it
         val inbox = backend.read("api/inbox/ZA1002?type=&action=pending&page=0", backend.token("arjun@example.test", "arjun-pass-2"))

@@ -34,6 +34,7 @@ class NotificationActivityTest {
         settle({ (list.adapter?.itemCount ?: 0) > 0 }, 5000)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.linear_empty_data_from_server_message).visibility)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(row).any { it.contains("Harpreet") && it.contains("has sent you an interest") })
@@ -41,5 +42,17 @@ class NotificationActivityTest {
         shadowOf(activity).clickMenuItem(android.R.id.home)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aMemberWithNoNotificationsSeesTheEmptyState() {
+        // Karan's interest to Simran awaits her answer: nothing to tell him of.
+        backend.signIn("karan@example.test", "karan-pass-5", "ZA1005")
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        val empty = activity.findViewById<View>(R.id.linear_empty_data_from_server_message)
+        settle({ empty.isShown }, 5000)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.recyclerview).visibility)
+        assertEquals(listOf("NO NOTIFICATIONS", "There are no recent Notifications.",
+            activity.getString(R.string.notification_view_recent_matches), activity.getString(R.string.notification_view_my_matches)), texts(empty))
     }
 }

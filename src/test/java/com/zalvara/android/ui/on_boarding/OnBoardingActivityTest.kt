@@ -1,44 +1,60 @@
 package com.zalvara.android.ui.on_boarding
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
-import backend.signIn
+import backend.read
 import backend.settle
+import backend.signInOnLoginScreen
+import backend.texts
+import backend.token
+import backend.views
 import com.sikhshaadi.android.R
-import com.zalvara.android.data.Dao.MatchesTableModelDao
-import com.zalvara.android.data.Dao.MiniProfileDataDao
-import com.zalvara.android.data.network.models.MatchesTableModel
-import com.zalvara.android.data.network.models.MiniProfileData
-import com.zalvara.android.ui.chat.chat.db.DatabaseManager
-import com.zalvara.android.ui.on_boarding.adapter.OnBoardingMatchesAdapter
+import com.zalvara.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The onboarding screen, as OnboardingNavigator opens it after sign-in: it lists the stored onboarding matches to connect with. */
+/**
+ * The onboarding screen, as the home screen opens it for a member whose onboarding is due: the
+ * members that the back end gives for it, as rows to connect with.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
 
     @Test
-    fun itListsTheStoredOnboardingMatches() {
+    fun itListsTheMembersTheBackEndGivesAndConnects() {
         LocalBackend.startForApp().use { backend ->
-            backend.signIn("arjun@example.test", "arjun-pass-2", "ZA1002")
-            val db = DatabaseManager.getInstance().db
-            for (login in listOf("ZA1001", "ZA1004")) {
-                MiniProfileDataDao(db, MiniProfileDataDao::class.java).insert(MiniProfileData().apply { memberlogin = login })
-                MatchesTableModelDao(db, MatchesTableModelDao::class.java).insert(MatchesTableModel().apply { matches_type = 8; memberlogin = login })
-            }
-            val intent = Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity::class.java)
-                .putExtra("IS_STOPPAGE", false).putExtra("IS_POSTlOGIN", true)
-                .putExtra(OnBoardingActivity.triggerExtraKey, OnboardingRepo.TriggerType.reg.name)
-            val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, intent).setup().get()
+            val home = Robolectric.buildActivity(MainActivity::class.java,
+                backend.signInOnLoginScreen("arjun@example.test", "arjun-pass-2")).setup().get()
+            var onboarding: Intent? = null
+            settle({
+                onboarding = generateSequence { shadowOf(home).nextStartedActivity }
+                    .firstOrNull { it.component?.className == OnBoardingActivity::class.java.name }
+                onboarding != null
+            }, 20000)
+            val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, onboarding).setup().get()
             settle(millis = 1000)
+            // Arjun's one match not acted on, Priya, is a drawn row; the screen shows no state view
+            // before its time, and the connect button its words.
             val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-            assertEquals(2, list.adapter!!.let { (it as OnBoardingMatchesAdapter).profileCount })
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "Priya" in texts(it) }
+            assertTrue(row.height > 0 && row.bottom <= list.height)
+            val shown = views(activity.window.decorView).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+            val connect = activity.getString(R.string.connect_with_selected)
+            assertTrue(shown.toString(), connect in shown && activity.getString(R.string.connect_request_sent) !in shown)
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.onboarding_chipToTop).visibility)
+
+            activity.findViewById<View>(R.id.onboarding_connect).performClick()
+            val inbox = { backend.read("api/inbox/ZA1001?type=&action=pending&page=0", backend.token("priya@example.test", "priya-pass-1")).getJSONArray("data") }
+            settle({ (0 until inbox().length()).any { inbox().getJSONObject(it).getString("id") == "ZA1002" } }, 8000)
+            assertTrue((0 until inbox().length()).any { inbox().getJSONObject(it).getString("id") == "ZA1002" })
         }
     }
 }
