@@ -1161,8 +1161,8 @@ final class MemberStore {
 
     /**
      * The profile page's sections of a member as the viewer sees them: about the member, the basic
-     * details, the interests by group, and the member's partner preferences, each compared with the
-     * viewer (match).
+     * details, the interests by group, the family details saved, and the member's partner
+     * preferences, each compared with the viewer (match).
      */
     private JsonArray sections(Member viewer, Member m) {
         JsonArray sections = new JsonArray();
@@ -1186,6 +1186,21 @@ final class MemberStore {
                 }
             }
             sections.add(section("interestsAndMorev3", "Interests & more", interests));
+        }
+        // The family details the member saved (the family form's fields): a row each, and the
+        // fields as given in the section's properties, which the family form opens with.
+        JsonElement saved = m.profile.get("family");
+        if (saved != null && saved.isJsonObject() && saved.getAsJsonObject().size() > 0) {
+            JsonArray family = new JsonArray();
+            String[][] labels = {{"about_father", "Father"}, {"about_mother", "Mother"}, {"brothers", "Brothers"},
+                    {"brother_married", "Brothers married"}, {"sisters", "Sisters"}, {"sister_married", "Sisters married"}};
+            for (String[] label : labels) {
+                JsonElement value = saved.getAsJsonObject().get(label[0]);
+                if (value != null) family.add(sectionRow(null, null, label[1], label[1] + ": " + value.getAsString(), null));
+            }
+            JsonObject familySection = section("familyDetailsv3", "Family details", family);
+            familySection.add("properties", saved.deepCopy());
+            sections.add(familySection);
         }
         JsonArray partner = new JsonArray();
         partner.add(sectionRow("list_detail", null, "Age", m.partnerAgeMin + " to " + m.partnerAgeMax + " yrs",

@@ -11,6 +11,7 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.profile.detail.ProfileDetailActions
+import com.zalvara.android.ui.profile.detail.data.ProfileSectionInfo
 import com.zalvara.android.utils.ZalvaraUtils
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,9 +21,11 @@ import javax.inject.Inject
 /**
  * The family details form, opened for a result from the main screen, registration, photo upload
  * and the profile page. Extras ("isFromMain" and the profile page's values) come with the intent.
- * Save sends the father's and mother's status and the brothers and sisters (how many, of which
- * married) to the member's profile; once saved it returns RESULT_OK so the caller refreshes the
- * profile.
+ * The form opens with the member's stored details: the family section of the member's own profile
+ * (fetched through the profile detail actions) carries them in its properties, under the names the
+ * save sends. Save sends the father's and mother's status and the brothers and sisters (how many,
+ * of which married) to the member's profile; once saved it returns RESULT_OK so the caller
+ * refreshes the profile.
  */
 class FamilyDetailActivity : BaseActivity() {
 
@@ -35,6 +38,18 @@ class FamilyDetailActivity : BaseActivity() {
         setContentView(R.layout.activity_family_detail)
         title = getString(R.string.title_activity_family_detail)
         findViewById<View>(R.id.family_detail_save).setOnClickListener { save(it) }
+        profileDetailActions.fetchProfileDetails(PreferenceUtil.getInstance(this).memberLogin).observe(this) { resource ->
+            resource.data?.sections?.firstOrNull { it.section == ProfileSectionInfo.PROFILE_SECTION_FAMILY_DETAIL_V3 }
+                ?.properties?.let { fill(it) }
+        }
+    }
+
+    private fun fill(family: Map<String, String>) {
+        mapOf(
+            R.id.family_detail_father to "about_father", R.id.family_detail_mother to "about_mother",
+            R.id.family_detail_brothers to "brothers", R.id.family_detail_brothers_married to "brother_married",
+            R.id.family_detail_sisters to "sisters", R.id.family_detail_sisters_married to "sister_married"
+        ).forEach { (id, name) -> family[name]?.let { findViewById<EditText>(id).setText(it) } }
     }
 
     private fun field(id: Int): String = findViewById<EditText>(id).text.toString().trim()

@@ -3,7 +3,6 @@ package com.zalvara.android.service.photo
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import androidx.core.app.NotificationCompat
 import backend.settle
 import backend.LocalBackend
@@ -13,6 +12,7 @@ import backend.read
 import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.photo.common.RetryPhotoUploadActivity
+import com.zalvara.android.ui.photo.gallery.DeviceImages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** A picked photo is uploaded and becomes the member's photo, with the upload notifications. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,12 +28,11 @@ class UploadServiceTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** As the gallery's photo list starts it, with one picked photo. */
+    /** As the gallery's photo list starts it, with one picked photo: its media store address. */
     private fun upload() {
-        val picked = File(app.filesDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        DeviceImages.install()
         val intent = Intent(app, UploadService::class.java)
-            .putExtra("MySelectedPhotoList", arrayListOf(CommonPhotoUploadPojo(picked.path, false)))
+            .putExtra("MySelectedPhotoList", arrayListOf(CommonPhotoUploadPojo("content://media/external/images/media/3", false)))
             .putExtra("EVENT_REF", "my_photos")
         Robolectric.buildService(UploadService::class.java, intent).create().startCommand(0, 1)
     }

@@ -14,13 +14,15 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The family details form, opened from the main screen: Save keeps the details as the family
- * section of the member's profile, then returns RESULT_OK with the caller's extras.
+ * section of the member's profile, then returns RESULT_OK with the caller's extras; opened again,
+ * it shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyDetailActivityTest {
@@ -53,5 +55,12 @@ class FamilyDetailActivityTest {
         assertEquals("1", family.getString("brother_married"))
         // fields left empty are not sent as details
         assertTrue(!family.has("sisters"))
+
+        // opened again, the form shows the details kept
+        val again = Robolectric.buildActivity(FamilyDetailActivity::class.java, intent).setup().get()
+        val shown = { id: Int -> again.findViewById<EditText>(id).text.toString() }
+        settle({ shown(R.id.family_detail_father).isNotEmpty() }, 5000)
+        assertEquals(listOf("Retired", "Homemaker", "2", "1", ""), listOf(R.id.family_detail_father, R.id.family_detail_mother,
+            R.id.family_detail_brothers, R.id.family_detail_brothers_married, R.id.family_detail_sisters).map(shown))
     }
 }
