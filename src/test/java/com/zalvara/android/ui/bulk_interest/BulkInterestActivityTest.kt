@@ -44,6 +44,8 @@ class BulkInterestActivityTest {
         assertTrue(shown, listOf("29 yrs, 5' 10\"", "Software Engineer", "Punjabi, Jat", "Amritsar").all { it in shown.split("|") })
         assertFalse(shown, shown.contains("null"))
         assertTrue(connectAll.text.toString(), connectAll.text.startsWith("Connect All ("))
+        // Arjun's card offers its own connect, in words (after its tick icon).
+        assertTrue(activity.findViewById<TextView>(R.id.btn_action).text.endsWith(activity.getString(R.string.connect_now)))
         assertEquals(1, notActedOn(token))
 
         connectAll.performClick()

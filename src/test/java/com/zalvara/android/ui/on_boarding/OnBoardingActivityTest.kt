@@ -50,6 +50,15 @@ class OnBoardingActivityTest {
             val connect = activity.getString(R.string.connect_with_selected)
             assertTrue(shown.toString(), connect in shown && activity.getString(R.string.connect_request_sent) !in shown)
             assertEquals(View.GONE, activity.findViewById<View>(R.id.onboarding_chipToTop).visibility)
+            // With more than one selected (the bulk design), the confirm sheet: its buttons have
+            // words, and Confirm plays on to the tick.
+            activity.onConnectAllClicked(emptyList(), 2)
+            settle({ activity.supportFragmentManager.findFragmentByTag("bulk_onboarding_confirmation_dialog")?.view != null }, 5000)
+            val sheet = activity.supportFragmentManager.findFragmentByTag("bulk_onboarding_confirmation_dialog")!!.requireView()
+            assertEquals(listOf("Confirm", "Cancel"), listOf(R.id.btn_confirm, R.id.btn_cancel).map { sheet.findViewById<TextView>(it).text.toString() })
+            sheet.findViewById<View>(R.id.btn_confirm).performClick()
+            settle({ sheet.findViewById<View>(R.id.iv_tick).isShown }, 3000)
+            assertTrue(sheet.findViewById<View>(R.id.iv_tick).isShown)
 
             activity.findViewById<View>(R.id.onboarding_connect).performClick()
             val inbox = { backend.read("api/inbox/ZA1001?type=&action=pending&page=0", backend.token("priya@example.test", "priya-pass-1")).getJSONArray("data") }
