@@ -1119,7 +1119,14 @@ final class MemberStore {
         actions.addProperty("can_chat", connected);
         actions.addProperty("can_communicate", connected);
         actions.addProperty("maybe_action", false);
-        actions.addProperty("ignored", intentsOf(viewer.login, "skip").contains(m.login));
+        // Ignored: the viewer skipped the profile and the two have no live interest (the daily
+        // recommendations skip each card acted on, a connect too).
+        boolean liveInterest = false;
+        for (Request r : requests) {
+            boolean between = (r.from.equals(viewer.login) && r.to.equals(m.login)) || (r.from.equals(m.login) && r.to.equals(viewer.login));
+            if (between && "connect".equals(r.type) && r.active()) liveInterest = true;
+        }
+        actions.addProperty("ignored", intentsOf(viewer.login, "skip").contains(m.login) && !liveInterest);
         p.add("relationship_actions", actions);
         // Between members with an interest, the invitation's card (the inbox's decorator).
         JsonObject request = connectRequest(viewer.login, m.login);

@@ -168,11 +168,13 @@ class MainActivityTest {
         val home = signedInHome("priya@example.test", "priya-pass-1")
         home.findViewById<View>(R.id.rlMatches).performClick()
         var page: DRProfileDetailFragment2? = null
+        var day: DRRedesignFragment? = null
         settle({
             val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
                 .lastOrNull { it.view != null } ?: return@settle false
             if (now.getCurrentPosition() != 2) now.selectTab(2)
-            val pager = now.childFragmentManager.fragments.filterIsInstance<DRRedesignFragment>().firstOrNull()
+            day = now.childFragmentManager.fragments.filterIsInstance<DRRedesignFragment>().firstOrNull()
+            val pager = day
                 ?.childFragmentManager?.fragments?.filterIsInstance<DRRedesignPagerFragment>()?.firstOrNull()
             page = pager?.currentProfileScreen?.takeIf { it.hasProfileId() && it.view != null }
             page != null
@@ -184,6 +186,11 @@ class MainActivityTest {
         val arjun = { backend.read("api/profiles/ZA1001?profileids=ZA1002", token).getJSONObject("data").getJSONObject("ZA1002") }
         settle({ arjun().getJSONObject("relationship_actions").getString("contacts_status") == "member_contacted" }, 10000)
         assertEquals("member_contacted", arjun().getJSONObject("relationship_actions").getString("contacts_status"))
+        // Swiped past, the day's last card is skipped; one she connected to is not ignored.
+        day!!.onSwipedLastPage()
+        settle({ backend.read("api/intents/ZA1001?type=skip&fieldset=count", token).getJSONObject("data").getString("count") == "1" }, 5000)
+        assertEquals("1", backend.read("api/intents/ZA1001?type=skip&fieldset=count", token).getJSONObject("data").getString("count"))
+        assertFalse(arjun().getJSONObject("relationship_actions").getBoolean("ignored"))
     }
 
     @Test
