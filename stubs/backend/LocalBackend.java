@@ -657,21 +657,23 @@ public final class LocalBackend implements Closeable {
             return wrap(counts);
         });
         // One page of an inbox listing (page from 0): interests received and awaiting the member's
-        // answer (pending), accepted either way (accepted), or sent and awaiting the other's (awaiting).
+        // answer (pending), accepted either way (accepted), or sent and awaiting the other's (awaiting);
+        // of type request, the requests of the other kinds (photo, contact) by the same actions.
         route("GET", String.format(member, "inbox"), call -> {
             MemberStore.Member me = signedIn(call);
             String action = required(call.query.get("action"), "action");
             String list = INBOX_LISTS.get(action);
             if (list == null) throw new MemberStore.Refusal(400, "invalid_action", "No inbox listing " + action + ".");
+            boolean requests = "request".equals(call.query.get("type"));
             int page = Integer.parseInt(call.query.getOrDefault("page", "0"));
             synchronized (store) {
-                List<MemberStore.Member> found = new ArrayList<>(store.list(me, list));
-                if ("pending".equals(action)) found.addAll(store.list(me, "filtered"));
+                List<MemberStore.Member> found = requests ? store.requestList(me, action) : new ArrayList<>(store.list(me, list));
+                if ("pending".equals(action) && !requests) found.addAll(store.list(me, "filtered"));
                 JsonObject answer = listPage(me, found, "inbox-" + action, list, page + 1);
                 for (JsonElement p : answer.getAsJsonArray("data")) {
                     String id = p.getAsJsonObject().get("id").getAsString();
                     p.getAsJsonObject().add("profileBrief", store.brief(store.members.get(id)));
-                    p.getAsJsonObject().add("request", store.connectRequest(me.login, id));
+                    p.getAsJsonObject().add("request", requests ? store.otherRequests(me.login, id) : store.connectRequest(me.login, id));
                 }
                 return answer;
             }

@@ -1015,6 +1015,55 @@ final class MemberStore {
     }
 
     /**
+     * The latest request of each other kind (photo, contact ...) between the viewer and another
+     * member, each under its kind as the inbox reads it (request.photo, request.contact), with the
+     * same fields as the connect request's; null when none.
+     */
+    synchronized JsonObject otherRequests(String viewer, String other) {
+        Map<String, Request> latest = new HashMap<>();
+        for (Request r : requests) {
+            boolean between = (r.from.equals(viewer) && r.to.equals(other)) || (r.from.equals(other) && r.to.equals(viewer));
+            if (!between || "connect".equals(r.type)) continue;
+            Request before = latest.get(r.type);
+            if (before == null || !r.at.isBefore(before.at)) latest.put(r.type, r);
+        }
+        if (latest.isEmpty()) return null;
+        JsonObject request = new JsonObject();
+        for (Request r : latest.values()) {
+            String at = r.at.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+            JsonObject one = new JsonObject();
+            one.addProperty("type", r.type);
+            one.addProperty("from", r.from);
+            one.addProperty("to", r.to);
+            one.addProperty("message", r.message);
+            one.addProperty("action_date", at);
+            if ("accepted".equals(r.status)) one.addProperty("accepted_date", at);
+            request.add(r.type, one);
+        }
+        return request;
+    }
+
+    /**
+     * The members of the viewer's requests of the other kinds (photo, contact ...), as the inbox's
+     * request listing names them by action: pending, received and awaiting the viewer's answer;
+     * accepted, either way; awaiting, sent by the viewer and awaiting the other's; latest first.
+     */
+    synchronized List<Member> requestList(Member viewer, String action) {
+        List<Member> found = new ArrayList<>();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            Request r = requests.get(i);
+            if ("connect".equals(r.type)) continue;
+            boolean received = r.to.equals(viewer.login), sent = r.from.equals(viewer.login);
+            boolean listed = "pending".equals(action) ? received && "sent".equals(r.status)
+                    : "accepted".equals(action) ? (received || sent) && "accepted".equals(r.status)
+                    : "awaiting".equals(action) && sent && "sent".equals(r.status);
+            Member m = members.get(received ? r.from : r.to);
+            if (listed && listable(viewer.login, m) && !found.contains(m)) found.add(m);
+        }
+        return found;
+    }
+
+    /**
      * The contact status between the viewer and another member, as the app names it: member_* for
      * what the viewer did, profile_* for what the other did, from the latest connect request
      * between them; not_contacted when there is none.
@@ -1375,6 +1424,20 @@ final class MemberStore {
             case "accepted_inbox":
             case "awaiting_inbox":
             case "sent_inbox":
+            case "deleted_inbox":
+                if ("deleted_inbox".equals(type)) {
+                    // The deleted items: interests between the viewer and another member whose
+                    // latest was declined or cancelled, either way, latest first.
+                    Set<String> seen = new HashSet<>();
+                    for (int i = requests.size() - 1; i >= 0; i--) {
+                        Request r = requests.get(i);
+                        if (!"connect".equals(r.type) || (!r.from.equals(viewer.login) && !r.to.equals(viewer.login))) continue;
+                        Member m = members.get(r.from.equals(viewer.login) ? r.to : r.from);
+                        if (!seen.add(m.login) || !("declined".equals(r.status) || "cancelled".equals(r.status))) continue;
+                        if (listable(viewer.login, m)) found.add(m);
+                    }
+                    return found;
+                }
                 if ("awaiting_inbox".equals(type) || "sent_inbox".equals(type)) {
                     // Interests the viewer sent that await the other's answer, latest first.
                     for (int i = requests.size() - 1; i >= 0; i--) {

@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.inbox.received.revamp
 
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The received requests listing, opened with the listing types its callers pass. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +48,26 @@ class MultiInboxListingActivityTest {
         assertEquals("All Requests (1)", activity.findViewById<TextView>(R.id.layoutRefine_txtTitle).text.toString())
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, (0 until list.childCount).count { list.getChildAt(it) is InboxListCardView })
+    }
+
+    @Test
+    fun aCardOpensItsOwnProfileInItsListing() {
+        // Simran's received listing: Harpreet's invitation, then Karan's under Filtered Out, below
+        // the listing's header rows.
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        val activity = listing("RECEIVED", "received_inbox", "received_filtered_out")
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        var karan: InboxListCardView? = null
+        settle({
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            karan = card(activity, "Karan"); karan != null
+        }, 10000)
+        card(activity, "Harpreet")!!.performClick()
+        assertEquals("received_inbox ZA1003", opened(activity))
+        // Tapping his name opens Karan's profile in the filtered-out listing.
+        karan!!.binding.itemInboxProfileLlUserQuickInfo.performClick()
+        assertEquals("received_filtered_out ZA1005", opened(activity))
     }
 
     @Test
@@ -73,6 +95,10 @@ class MultiInboxListingActivityTest {
         button(card!!, "Decline").performClick()
         settle({ status(priya, "ZA1003") == "member_declined" }, 10000)
         assertEquals("member_declined", status(priya, "ZA1003"))
+        // The declined invitation is listed under Deleted.
+        val deleted = listing("DELETED", "deleted_inbox")
+        settle({ card(deleted, "Harpreet") != null }, 10000)
+        assertNotNull(card(deleted, "Harpreet"))
     }
 
     @Test
@@ -85,11 +111,18 @@ class MultiInboxListingActivityTest {
         assertEquals("25 yrs\nSikh, Khatri\nMumbai, Maharashtra", card!!.binding.ageText.text.toString())
     }
 
-    private fun listing(screen: String, type: String): MultiInboxListingActivity {
+    private fun listing(screen: String, vararg types: String): MultiInboxListingActivity {
         val start = Intent(RuntimeEnvironment.getApplication(), MultiInboxListingActivity::class.java)
             .putExtra("inbox_screen", screen)
-            .putStringArrayListExtra("profile_types", arrayListOf(type))
+            .putStringArrayListExtra("profile_types", arrayListOf(*types))
         return Robolectric.buildActivity(MultiInboxListingActivity::class.java, start).setup().get()
+    }
+
+    /** The listing type and profile of the profile page that the listing opened. */
+    private fun opened(activity: MultiInboxListingActivity): String {
+        var next: Intent? = null
+        settle({ next = shadowOf(activity).nextStartedActivity; next != null }, 5000)
+        return "${next?.getStringExtra("profile_type")} ${next?.getStringExtra("profile_id")}"
     }
 
     private fun card(activity: MultiInboxListingActivity, name: String): InboxListCardView? =

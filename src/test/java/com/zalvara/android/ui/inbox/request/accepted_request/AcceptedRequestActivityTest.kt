@@ -8,6 +8,7 @@ import com.sikhshaadi.android.R
 import backend.signIn
 import backend.settle
 import backend.send
+import backend.token
 import org.json.JSONObject
 import backend.BackendRule
 import org.junit.Assert.assertEquals
@@ -29,9 +30,10 @@ class AcceptedRequestActivityTest {
 
     @Test
     fun listsTheAcceptedMembersUnderItsToolbar() {
+        // Karan asks Simran for her photo and she accepts (Arjun's interest, no request, was accepted in the seed).
+        backend.send("POST", "api/requests/ZA1005", backend.token("karan@example.test", "karan-pass-5"), JSONObject().put("to", "ZA1004").put("type", "photo"))
         val token = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
-        // Simran accepts Karan's interest (Arjun's was accepted in the seed) through the request endpoint.
-        assertTrue(backend.send("PUT", "api/requests/ZA1004?to=ZA1005", token, JSONObject().put("action", "accepted")) in 200..299)
+        assertTrue(backend.send("PUT", "api/requests/ZA1004?to=ZA1005&type=photo", token, JSONObject().put("action", "accepted")) in 200..299)
         val activity = Robolectric.buildActivity(AcceptedRequestActivity::class.java).setup().get()
         settle(millis = 2000)
         assertEquals("Accepted Requests", activity.supportActionBar!!.title.toString())
@@ -46,6 +48,6 @@ class AcceptedRequestActivityTest {
         }
         collect(list)
         assertTrue(texts.toString(), texts.any { it.contains("Karan") })
-        assertTrue(texts.toString(), texts.any { it.contains("Arjun") })
+        assertTrue(texts.toString(), texts.none { it.contains("Arjun") })
     }
 }

@@ -51,6 +51,7 @@ import com.zalvara.android.ui.inbox.trackings.InboxReceivedFiltersTracking
 import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.matches.revamp.adapters.LoaderDelegate
 import com.zalvara.android.ui.matches.revamp.adapters.ProfileClickListener
+import com.zalvara.android.ui.matches.revamp.data.ProfileOrBannerId
 import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity
 import com.zalvara.android.ui.profile.card.ActionStateListener
 import com.zalvara.android.ui.profile.card.ProfileCardState
@@ -317,7 +318,10 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener,
         eventJourney: EventTrackingData?,
         startDirectChat: Boolean
     ) {
-        viewModel.setAction(InboxAction.OpenProfileAction(profileId, position))
+        // The view model finds the listing by the profile's place in the listings' data, which
+        // counts the profiles alone, not the rows above them (quick respond, headers, filters).
+        val profilePosition = adapter.items.filterIndexed { i, item -> i < position && item is ProfileOrBannerId }.size
+        viewModel.setAction(InboxAction.OpenProfileAction(profileId, profilePosition))
     }
 
     /**
