@@ -842,7 +842,7 @@ public final class LocalBackend implements Closeable {
             return wrap(statuses);
         });
         // chat
-        // The messages between the member and each recipient named, oldest first, under the
+        // The messages between the member and each recipient named, newest first, under the
         // recipient's id (the chat server's archive; the seed's messages have no ids or times).
         route("GET", "/api/messages/([^/?]+)", call -> {
             MemberStore.Member me = signedIn(call);
@@ -850,7 +850,7 @@ public final class LocalBackend implements Closeable {
             synchronized (store) {
                 for (String other : required(call.query.get("recipient_ids"), "recipient_ids").split(",")) {
                     JsonArray messages = new JsonArray();
-                    for (int i = 0; i < store.messages.size(); i++) {
+                    for (int i = store.messages.size() - 1; i >= 0; i--) {
                         MemberStore.Message m = store.messages.get(i);
                         boolean between = (m.from.equals(me.login) && m.to.equals(other)) || (m.from.equals(other) && m.to.equals(me.login));
                         if (!between) continue;

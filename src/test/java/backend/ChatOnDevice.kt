@@ -39,9 +39,9 @@ fun LocalBackend.startCollector(): Collector {
 /**
  * The other member's phone sends one chat message to [to], as the app's ConnectionManager builds
  * it: a chat client of its own signed in to the chat server with the member's login and a token
- * the back end gave it.
+ * the back end gave it; then [more] messages at once after it (ids [id]-2, [id]-3 ...).
  */
-fun LocalBackend.chatFrom(username: String, password: String, login: String, to: String, text: String, id: String) {
+fun LocalBackend.chatFrom(username: String, password: String, login: String, to: String, text: String, id: String, vararg more: String) {
     val token = token(username, password)
     val connection = org.jivesoftware.smack.tcp.XMPPTCPConnection(org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration.builder()
         .setXmppDomain("xmpp.example").setHostAddress(java.net.InetAddress.getByName("xmpp.example")).setPort(ChatServer.PORT)
@@ -52,7 +52,9 @@ fun LocalBackend.chatFrom(username: String, password: String, login: String, to:
     val client = org.jivesoftware.smack.packet.StandardExtensionElement.builder("clientData", "jabber:clientevent")
         .addElement("token", token).addElement("deviceId", "mobile_native-android").addElement("senderID", login)
         .addElement("receiverID", to).addElement("ver", "1.0")
-    connection.sendStanza(org.jivesoftware.smack.packet.StanzaBuilder.buildMessage(id).setBody(text).addExtension(client.build())
-        .to(org.jxmpp.jid.impl.JidCreate.from("$to@xmpp.example")).ofType(org.jivesoftware.smack.packet.Message.Type.chat).build())
+    (listOf(id to text) + more.mapIndexed { i, t -> "$id-${i + 2}" to t }).forEach { (messageId, body) ->
+        connection.sendStanza(org.jivesoftware.smack.packet.StanzaBuilder.buildMessage(messageId).setBody(body).addExtension(client.build())
+            .to(org.jxmpp.jid.impl.JidCreate.from("$to@xmpp.example")).ofType(org.jivesoftware.smack.packet.Message.Type.chat).build())
+    }
     connection.disconnect()
 }

@@ -15,6 +15,7 @@ import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
 import com.zalvara.android.di.InjectorHolder
 import com.sikhshaadi.android.R
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.chat.presentation.event.ChatState
 import com.zalvara.android.chat.presentation.event.ChatWindowViewModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -67,7 +68,17 @@ class PrivateChatActivityTest {
         else -> emptyList()
     }
 
-    private fun listed(activity: PrivateChatActivity) = texts(activity.findViewById(R.id.chat_list))
+    /**
+     * The rows that the list shows, top to bottom: its child views are only the rows that a layout
+     * pass has placed, so this waits for the pass after the adapter's latest change.
+     */
+    private fun rows(activity: PrivateChatActivity): List<View> {
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        settle({ !list.isLayoutRequested && !list.hasPendingAdapterUpdates() }, millis = 3000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+    }
+
+    private fun listed(activity: PrivateChatActivity) = rows(activity).flatMap { texts(it) }
 
     /** What the chat window shows around the list; none until the profile is loaded. */
     private fun windowState(activity: PrivateChatActivity): ChatState? {
@@ -93,6 +104,7 @@ class PrivateChatActivityTest {
         val activity = open("ZA1002", "Arjun")
         settle({ "Hello Simran, glad we connected." in listed(activity) })
         assertTrue(listed(activity).toString(), "Hello Simran, glad we connected." in listed(activity))
+        val newest = texts(rows(activity).last()).first()
 
         send(activity, "Hi Arjun, glad too.")
         settle({ "Hi Arjun, glad too." in listed(activity) && activity.findViewById<EditText>(R.id.edt_message).text.isEmpty() })
@@ -100,6 +112,10 @@ class PrivateChatActivityTest {
         settle(millis = 1000)
         assertTrue(listed(activity).toString(), "Hi Arjun, glad too." in listed(activity))
         assertEquals("", activity.findViewById<EditText>(R.id.edt_message).text.toString())
+        // The conversation reads oldest to newest, top to bottom: the message sent at the bottom, below the one newest before it.
+        val shown = listed(activity)
+        assertTrue(shown.toString(), shown.indexOf(newest) in 0 until shown.indexOf("Hi Arjun, glad too."))
+        assertTrue(shown.toString(), "Hi Arjun, glad too." in texts(rows(activity).last()))
         // Besides the receipts of the messages listed, the text, kept for Arjun on the chat server.
         settle({ chat.messagesTo("ZA1002").any { it.text("body") != null } })
         val sent = chat.messagesTo("ZA1002").filter { it.text("body") != null }.single()
@@ -127,13 +143,17 @@ class PrivateChatActivityTest {
 
     @Test
     fun aMessageWrittenWhileThePhoneWasAwayComesFromTheBackEndsHistory() {
-        // Arjun writes; Simran opens the chat on a phone that has nothing of it stored.
-        backend.chatFrom("arjun@example.test", "arjun-pass-2", "ZA1002", "ZA1004", "Shall we talk on Sunday?", "msg-while-away")
+        // Arjun writes twice at once (the same second on the server); Simran opens the chat on a phone that has nothing of it stored.
+        backend.chatFrom("arjun@example.test", "arjun-pass-2", "ZA1002", "ZA1004", "Shall we talk on Sunday?", "msg-while-away", "At noon?")
         backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
         ownProfileKept("ZA1004", "female")
         val activity = open("ZA1002", "Arjun")
-        settle({ "Shall we talk on Sunday?" in listed(activity) }, millis = 10000)
+        settle({ "At noon?" in listed(activity) }, millis = 10000)
         assertEquals(listed(activity).toString(), 1, listed(activity).count { it == "Shall we talk on Sunday?" })
+        // At the bottom, under their day's date, in the order written (the class's first test: nothing else of the day above them).
+        val shown = rows(activity).takeLast(3)
+        assertEquals(listed(activity).toString(), listOf(true, false, false), shown.map { it.findViewById<View>(R.id.tv_date) != null })
+        assertEquals(listOf("Shall we talk on Sunday?", "At noon?"), shown.drop(1).map { texts(it).first() })
     }
 
     @Test

@@ -6,8 +6,9 @@ import com.zalvara.android.ui.shared.list.ListItem
 import java.util.Calendar
 
 /**
- * Lays out the chat list: the messages in their order, with a date separator (DateState) before
- * the first message of each calendar day in the device's time zone.
+ * Lays out the chat list: the messages newest first, as the store gives them to a list laid out
+ * from the bottom, with a date separator (DateState) after the oldest message of each calendar day
+ * in the device's time zone, so that it shows above the day's messages.
  */
 class ChatListFormatting {
 
@@ -15,7 +16,7 @@ class ChatListFormatting {
         val items = ArrayList<ListItem>(list.size * 2)
         var lastDay: Long? = null
         val calendar = Calendar.getInstance()
-        list.forEach { message ->
+        list.asReversed().forEach { message ->
             calendar.timeInMillis = message.time
             val day = calendar.get(Calendar.YEAR) * 1000L + calendar.get(Calendar.DAY_OF_YEAR)
             if (day != lastDay) {
@@ -24,6 +25,7 @@ class ChatListFormatting {
             }
             items.add(message)
         }
+        items.reverse()
         return items
     }
 }

@@ -9,6 +9,7 @@ import backend.send
 import backend.settle
 import backend.signIn
 import backend.token
+import backend.texts
 import backend.views
 import com.sikhshaadi.android.R
 import com.zalvara.android.di.InjectorHolder
@@ -33,10 +34,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The chat window's toolbar: the match's name and the menu of what the member may do, whose call
- * items start a call to the match (a premium member, both members taking calls) on the call screen.
+ * items start a call to the match (a premium member, both members taking calls) on the call screen,
+ * or show a free member the premium pitch.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatWindowFragmentTest {
@@ -120,5 +123,9 @@ class ChatWindowFragmentTest {
         callButtons(activity).single { it.itemData.itemId == R.id.menu_video_call_online }.performClick()
         settle({ shadowOf(activity).peekNextStartedActivity() != null }, 3000)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+        // The premium pitch shows instead.
+        val pitch = ShadowDialog.getLatestDialog()
+        assertEquals(true, pitch?.isShowing)
+        assertEquals(listOf("Premium feature", "Upgrade to Premium to contact Arjun."), texts(pitch.window!!.decorView).take(2))
     }
 }

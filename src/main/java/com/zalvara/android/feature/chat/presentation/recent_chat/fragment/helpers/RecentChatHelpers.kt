@@ -3,6 +3,7 @@ package com.zalvara.android.feature.chat.presentation.recent_chat.fragment.helpe
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileStartMeetInput
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
 import com.zalvara.android.ui.chat.meet.receivers.CallType
+import com.zalvara.android.ui.custom.premium_feature.PremiumFeatureDialog
 import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch
 import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch2
@@ -21,7 +22,7 @@ fun bindActivity(fragment: RecentChatFragment) {
 
 /**
  * Shows the premium pitch of the member's pitch type for a meet with the profile, under the given
- * payment source; the other pitch types show nothing.
+ * payment source: the old pitch is the premium feature dialog, as the relationship views show it.
  */
 fun showPremiumPitch(
     fragment: BaseFragment,
@@ -39,7 +40,13 @@ fun showPremiumPitch(
         PremiumPitchType.PREMIUM_PITCH_NEW_2 -> NewPremiumPitch2.newInstance(
             referral, input.profileDisplayName, gender, source, input.profileDisplayPicture, input.profileId, callType
         )
-        else -> return
+        PremiumPitchType.PREMIUM_PITCH_OLD -> {
+            val dialog = PremiumFeatureDialog(fragment.requireActivity(), source)
+            dialog.setProfile(input.profileId, gender, input.profileDisplayName, input.profileDisplayPicture, null)
+            dialog.setPaymentReferral(referral)
+            dialog.showCallDialog()
+            return
+        }
     }
     fragment.requireActivity().supportFragmentManager.beginTransaction().add(pitch, "premium_pitch_$source").commit()
 }
