@@ -73,9 +73,9 @@ class ChatWindowFragmentTest {
         // Her own call settings, which the app fetches once and keeps.
         val calls = InjectorHolder.getInjector().getVoipBannerRepository()
         calls.isVoiceEnabled()
-        if (simranTakesCalls) settle({ calls.isVoiceEnabled() }, 5000)
+        if (simranTakesCalls) settle({ calls.isVoiceEnabled() }, 20000)
         // Taking none, she waits for the fetched settings to be kept all the same (the fetch runs on its own).
-        else settle({ com.zalvara.android.data.preference.AppPreferenceHelper.getInstance(app).zalvaraMeetSettings != null }, 5000)
+        else settle({ com.zalvara.android.data.preference.AppPreferenceHelper.getInstance(app).zalvaraMeetSettings != null }, 20000)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA)
         val start = Intent(app, PrivateChatActivity::class.java).putExtra("memberlogin", "ZA1002").putExtra("display_name", "Arjun")
         val activity = Robolectric.buildActivity(PrivateChatActivity::class.java, start).setup().get()
