@@ -2994,9 +2994,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         } else if (requestCode != 201 && requestCode != 2008 || data == null) {
             if (requestCode == 210) {
                 if (resultCode == -1) {
-                    // The saved partner preferences cleared the cached matches: the list loads
-                    // them anew for the sub-tab selected.
-                    profileDetailActions.refresh(ProfileTypeConstants.matches, null, new HashMap<>());
                     selectSubtab(AppConstants.SUBTAB.MY_MATCHES);
                 }
             } else if (requestCode != 212 && requestCode != 211) {
