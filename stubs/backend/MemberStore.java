@@ -1001,17 +1001,22 @@ final class MemberStore {
             if (between && "connect".equals(r.type) && (latest == null || !r.at.isBefore(latest.at))) latest = r;
         }
         if (latest == null) return null;
-        String at = latest.at.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
-        JsonObject connect = new JsonObject();
-        connect.addProperty("type", latest.type);
-        connect.addProperty("from", latest.from);
-        connect.addProperty("to", latest.to);
-        connect.addProperty("message", latest.message);
-        connect.addProperty("action_date", at);
-        if ("accepted".equals(latest.status)) connect.addProperty("accepted_date", at);
         JsonObject request = new JsonObject();
-        request.add("connect", connect);
+        request.add("connect", requestJson(latest));
         return request;
+    }
+
+    /** One request as the inbox reads it: who sent it, its message, and its dates as yyyyMMddHHmmss. */
+    private static JsonObject requestJson(Request r) {
+        String at = r.at.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        JsonObject one = new JsonObject();
+        one.addProperty("type", r.type);
+        one.addProperty("from", r.from);
+        one.addProperty("to", r.to);
+        one.addProperty("message", r.message);
+        one.addProperty("action_date", at);
+        if ("accepted".equals(r.status)) one.addProperty("accepted_date", at);
+        return one;
     }
 
     /**
@@ -1029,17 +1034,7 @@ final class MemberStore {
         }
         if (latest.isEmpty()) return null;
         JsonObject request = new JsonObject();
-        for (Request r : latest.values()) {
-            String at = r.at.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
-            JsonObject one = new JsonObject();
-            one.addProperty("type", r.type);
-            one.addProperty("from", r.from);
-            one.addProperty("to", r.to);
-            one.addProperty("message", r.message);
-            one.addProperty("action_date", at);
-            if ("accepted".equals(r.status)) one.addProperty("accepted_date", at);
-            request.add(r.type, one);
-        }
+        for (Request r : latest.values()) request.add(r.type, requestJson(r));
         return request;
     }
 
