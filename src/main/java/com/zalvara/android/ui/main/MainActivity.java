@@ -2994,6 +2994,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         } else if (requestCode != 201 && requestCode != 2008 || data == null) {
             if (requestCode == 210) {
                 if (resultCode == -1) {
+                    // The saved partner preferences cleared the cached matches: the matches list's
+                    // own rows go too, so the list selected loads the new matches.
+                    profileDetailActions.startProfileList(ProfileTypeConstants.matches);
                     selectSubtab(AppConstants.SUBTAB.MY_MATCHES);
                 }
             } else if (requestCode != 212 && requestCode != 211) {

@@ -41,11 +41,13 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.splash.SplashScreenActivity
 import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2
 import com.zalvara.android.ui.search.refine.RefineActivity
+import com.zalvara.android.utils.seekbar.MultiSlider
 import com.zalvara.android.utils.constants.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -226,6 +228,45 @@ class MainActivityTest {
         shadowOf(home).receiveResult(started.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
         settle({ listed(myMatches!!) == listOf("ZA1002") }, 10000)
         assertEquals(listOf("ZA1002"), listed(myMatches!!))
+    }
+
+    /** The matches tab's My Matches page, once it lists. */
+    private fun myMatches(home: MainActivity): MatchesFragment2 {
+        var found: MatchesFragment2? = null
+        settle({
+            val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
+                .lastOrNull { it.view != null } ?: return@settle false
+            if (now.getCurrentPosition() != 3) now.selectTab(3)
+            found = now.childFragmentManager.fragments.filterIsInstance<MatchesFragment2>()
+                .firstOrNull { it.getProfileType() == ProfileTypeConstants.matches && listed(it).isNotEmpty() }
+            found != null
+        }, 20000)
+        return found!!
+    }
+
+    @Test
+    fun savedPartnerPreferencesNarrowMyMatches() {
+        val home = signedInHome("arjun@example.test", "arjun-pass-2")
+        home.findViewById<View>(R.id.rlMatches).performClick()
+        val before = myMatches(home)
+        // Women of Arjun's 23 to 30: Priya (27) and Simran (25), in a list that pulls to refresh.
+        assertEquals(listOf("ZA1001", "ZA1004"), listed(before).sorted())
+        assertSame(before.requireView().findViewById<View>(R.id.swipe_container), before.requireView().findViewById<View>(R.id.rvProfileCardList).parent)
+        while (shadowOf(home).nextStartedActivity != null) { /* the launch's own screens */ }
+        // He narrows the age to 26 to 29 on the partner preferences screen and saves.
+        MainNavigator(home).openPartnerPreferencesView(false)
+        val started = shadowOf(home).nextStartedActivityForResult
+        val pp = Robolectric.buildActivity(Class.forName(started.intent.component!!.className).asSubclass(android.app.Activity::class.java), started.intent).setup().get()
+        settle({ views(pp.window.decorView).any { it is MultiSlider } })
+        views(pp.window.decorView).filterIsInstance<MultiSlider>().first().apply {
+            isPressed = true; getThumb(0).setValue(26, true); getThumb(1).setValue(29, true); isPressed = false
+        }
+        pp.findViewById<View>(R.id.btn_save).performClick()
+        settle({ pp.isFinishing }, 10000)
+        shadowOf(home).receiveResult(started.intent, shadowOf(pp).resultCode, shadowOf(pp).resultIntent)
+        val after = myMatches(home)
+        settle({ listed(after) == listOf("ZA1001") }, 10000)
+        assertEquals(listOf("ZA1001"), listed(after))
     }
 
     /** The matches tab's Search page, its two pages (criteria, profile id) shown. */
