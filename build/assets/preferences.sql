@@ -87,3 +87,18 @@ INSERT INTO fromusd (id, ref_id, value, display_value, currency, category) VALUE
 INSERT INTO tousd (id, ref_id, value, display_value, currency, category) VALUES
  (1, 2501, '5', 'INR 5 Lakh', 'INR', NULL), (2, 2501, '10', 'INR 10 Lakh', 'INR', NULL), (3, 2501, '20', 'INR 20 Lakh and above', 'INR', NULL),
  (4, 2502, '50', 'USD 50K', 'USD', NULL), (5, 2502, '100', 'USD 100K and above', 'USD', NULL);
+
+-- The advanced search form's lists (LookupDao: data_lists by tag, the religions under 'community'),
+-- each row under the reference that its sub list files its rows by (ref_id: a religion's castes, a
+-- country's states, an industry's occupations), and the heights in inches with their display.
+INSERT INTO data_lists (ref_id, value, display_value, currency, category, tag)
+ SELECT d.id, d.value, d.display_value, d.currency, d.category, CASE t.tag_name WHEN 'religion' THEN 'community' ELSE t.tag_name END
+ FROM data_list d JOIN tags t ON d.ref_id = t.id ORDER BY d.id;
+WITH RECURSIVE inches(n) AS (SELECT 53 UNION ALL SELECT n + 1 FROM inches WHERE n < 84)
+INSERT INTO data_lists (ref_id, value, display_value, currency, category, tag)
+ SELECT NULL, CAST(n AS TEXT), (n / 12) || ''' ' || (n % 12) || '"', NULL, NULL, 'height' FROM inches;
+
+-- The form's cities (LookupDao: city), each district filed under its state's country, the
+-- reference that the form's states carry.
+INSERT INTO city (id, ref_id, value, display_value, currency, category)
+ SELECT d.id, s.ref_id, d.value, d.display_value, NULL, NULL FROM district d JOIN state s ON d.ref_id = s.id ORDER BY d.id;

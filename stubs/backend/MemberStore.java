@@ -50,6 +50,8 @@ final class MemberStore {
         String caste = "";
         /** What the profile cards' brief shows beside the age and city. */
         String height = "", motherTongue = "", profession = "";
+        /** Never married, divorced ... as the search's marital status names it. */
+        String maritalStatus = "";
         int age;
         List<String> photos = new ArrayList<>();
         String partnerGender;
@@ -165,6 +167,7 @@ final class MemberStore {
             if (o.has("caste")) m.caste = o.get("caste").getAsString();
             if (o.has("height")) m.height = o.get("height").getAsString();
             if (o.has("mother_tongue")) m.motherTongue = o.get("mother_tongue").getAsString();
+            if (o.has("marital_status")) m.maritalStatus = o.get("marital_status").getAsString();
             if (o.has("profession")) m.profession = o.get("profession").getAsString();
             if (o.has("state")) m.state = o.get("state").getAsString();
             if (o.has("country")) m.country = o.get("country").getAsString();
@@ -895,7 +898,7 @@ final class MemberStore {
                 castes.add(c.isJsonObject() ? c.getAsJsonObject().get("value").getAsString() : c.getAsString());
             }
         }
-        Map<String, Map<String, Integer>> counts = new java.util.LinkedHashMap<>();
+        Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
         Map<String, Member> example = new HashMap<>();
         JsonArray fields = request.has("fields") ? request.getAsJsonArray("fields") : new JsonArray();
         for (JsonElement f : fields) counts.put(f.getAsString(), new java.util.TreeMap<>());
@@ -1769,25 +1772,61 @@ final class MemberStore {
         m.settings.add("last_search", last);
     }
 
+    /** The search's lists of values that a member's own value is checked against: the criterion, then the member's value. */
+    private static final Map<String, java.util.function.Function<Member, String>> HELD_CRITERIA = new LinkedHashMap<>();
+
+    static {
+        HELD_CRITERIA.put("marital_status", m -> m.maritalStatus);
+        HELD_CRITERIA.put("community", m -> m.religion);
+        HELD_CRITERIA.put("mother_tongue", m -> m.motherTongue);
+        HELD_CRITERIA.put("country", m -> m.country);
+        HELD_CRITERIA.put("state", m -> m.state);
+        HELD_CRITERIA.put("district", m -> m.city);
+    }
+
+    /**
+     * The search's lists of values on what the store holds of no member (children, diet, education
+     * ...): a member meets none of their values.
+     */
+    private static final List<String> UNHELD_CRITERIA = List.of("children", "manglik", "grewup_in", "residency_status", "relationship",
+            "photograph", "education", "education_area", "working_with", "industry", "occupation", "diet", "body_type", "complexion",
+            "smoke", "drink", "astro_profile");
+
     /**
      * The members of the gender the member seeks who meet the member's last search: its age range
-     * (age_from, age_to), religions (community) and castes (caste, each {caste}); a criterion left
-     * out or empty matters not.
+     * (age_from, age_to), height range in inches (height_from, height_to), the values of each list
+     * (marital status, religions as community, mother tongue, country, state, city as district) and
+     * castes (caste, each {caste}); a criterion left out or empty matters not.
      */
     synchronized List<Member> searchByCriteria(Member me) {
         JsonElement last = me.settings.get("last_search");
         JsonElement given = last == null ? null : last.getAsJsonObject().get("criteria");
         JsonObject criteria = given != null && given.isJsonObject() ? given.getAsJsonObject() : new JsonObject();
         int from = criterionAge(criteria, "age_from", 0), to = criterionAge(criteria, "age_to", Integer.MAX_VALUE);
-        Set<String> religions = criterionValues(criteria, "community", null), castes = criterionValues(criteria, "caste", "caste");
+        int tallFrom = criterionAge(criteria, "height_from", 0), tallTo = criterionAge(criteria, "height_to", Integer.MAX_VALUE);
+        Set<String> castes = criterionValues(criteria, "caste", "caste");
         List<Member> found = new ArrayList<>();
+        members:
         for (Member m : members.values()) {
             if (m == me || !m.gender.equals(me.partnerGender) || !listable(me.login, m) || m.age < from || m.age > to) continue;
-            if (!religions.isEmpty() && !religions.contains(m.religion.toLowerCase())) continue;
+            int inches = inches(m.height);
+            if ((tallFrom > 0 || tallTo < Integer.MAX_VALUE) && (inches < tallFrom || inches > tallTo)) continue;
             if (!castes.isEmpty() && !castes.contains(m.caste.toLowerCase())) continue;
+            for (Map.Entry<String, java.util.function.Function<Member, String>> held : HELD_CRITERIA.entrySet()) {
+                Set<String> values = criterionValues(criteria, held.getKey(), null);
+                if (!values.isEmpty() && !values.contains(held.getValue().apply(m).toLowerCase())) continue members;
+            }
+            for (String unheld : UNHELD_CRITERIA) if (!criterionValues(criteria, unheld, null).isEmpty()) continue members;
             found.add(m);
         }
         return found;
+    }
+
+    /** A height as the profiles give it (5' 10"), in inches; -1 when it is not given so. */
+    private static int inches(String height) {
+        java.util.regex.Matcher feet = java.util.regex.Pattern.compile("(\\d+)'\\s*(\\d+)?").matcher(height);
+        if (!feet.find()) return -1;
+        return Integer.parseInt(feet.group(1)) * 12 + (feet.group(2) == null ? 0 : Integer.parseInt(feet.group(2)));
     }
 
     private static int criterionAge(JsonObject criteria, String key, int none) {
@@ -1812,14 +1851,13 @@ final class MemberStore {
         return values;
     }
 
+    /** The member's last search, its criteria; a member who never searched: none chosen. */
     synchronized JsonArray lastSearches(Member m) {
         JsonArray list = new JsonArray();
         JsonElement last = m.settings.get("last_search");
-        if (last != null) {
-            JsonObject entry = new JsonObject();
-            entry.add("selected_criteria", last.getAsJsonObject().get("criteria").deepCopy());
-            list.add(entry);
-        }
+        JsonObject entry = new JsonObject();
+        entry.add("selected_criteria", last == null ? new JsonObject() : last.getAsJsonObject().get("criteria").deepCopy());
+        list.add(entry);
         return list;
     }
 

@@ -39,24 +39,24 @@ class SearchByCriteriaViewModelTest {
 
     private val direct = Executor { it.run() }
 
-    private fun row(value: String, display: String, parent: String? = null) =
-        QueryResponseModel(value = value, display_value = display, parent = parent)
+    private fun row(value: String, display: String, ref: Int = 0) =
+        QueryResponseModel(value = value, display_value = display, ref_id = ref)
 
     private fun repo(fieldRules: Resource<FieldValidationEntity>, lastSearched: Resource<LastSearchedEntity>) =
         object : AdvancedSearchRepo {
             override val fieldValidationValues = fieldRules
             override val lastSearchedValues = lastSearched
             override fun getDBData(fieldTag: String): List<QueryResponseModel> = when (fieldTag) {
-                "country" -> listOf(row("IN", "India"), row("US", "USA"))
+                "country" -> listOf(row("IN", "India", 1), row("US", "USA", 2))
                 "marital_status" -> listOf(row("NM", "Never Married"), row("D", "Divorced"))
-                "community" -> listOf(row("H", "Hindu"))
+                "community" -> listOf(row("H", "Hindu", 3))
                 else -> emptyList()
             }
             override fun getDisplayValue(fieldTag: String, value: String) = row(value, "$value in")
             override fun getOccupation(ids: List<String>?) = emptyList<QueryResponseModel>()
-            override fun getDataFromStateTable() = listOf(row("MH", "Maharashtra", "IN"), row("CA", "California", "US"))
-            override fun getDataFromCityTable() = listOf(row("PUNE", "Pune", "MH"), row("LA", "Los Angeles", "CA"))
-            override fun getDataFromCasteTable() = listOf(row("c1", "Caste One", "H"))
+            override fun getDataFromStateTable() = listOf(row("MH", "Maharashtra", 1), row("CA", "California", 2))
+            override fun getDataFromCityTable() = listOf(row("PUNE", "Pune", 1), row("LA", "Los Angeles", 2))
+            override fun getDataFromCasteTable() = listOf(row("c1", "Caste One", 3))
             override fun loadProfilesMatchingCriteria(search: AdvanceSearch): LiveData<Resource<Void>> = throw AssertionError()
             override fun searchProfileByIdNoLanguage(id: String): Resource<ProfileDetailModel> = throw AssertionError()
             override fun searchProfileByIdLanguage(language: String, id: String): Resource<ProfileDetailModel> = throw AssertionError()

@@ -24,6 +24,7 @@ import com.zalvara.android.service.DRInitializationIntentService
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.service.notificationSettings.NotificationStateChangeIntentService
 import com.zalvara.android.ui.advanced_search.presentationLayer.ui.AdvancedSearchFragment
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.SecondScreen.PPMultiselectActivity
 import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaFragment
 import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment
 import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment
@@ -290,18 +291,46 @@ class MainActivityTest {
         val criteria = searchPage(home).childFragmentManager.fragments.filterIsInstance<SearchByCriteriaFragment>().single().requireView()
         criteria.findViewById<EditText>(R.id.et_age_from).setText("30")
         criteria.findViewById<EditText>(R.id.et_age_to).setText("35")
+        // Men of 30 to 35: Harpreet (31) and Karan (35); the criteria become Priya's last search.
+        assertEquals(listOf("ZA1003", "ZA1005"), searched(home, criteria).sorted())
+        val last = backend.read("api/searches/ZA1001/criteria", backend.token("priya@example.test", "priya-pass-1"))
+        assertEquals("35", last.getJSONArray("data").getJSONObject(0).getJSONObject("selected_criteria").getString("age_to"))
+        // Sikh and Ramgarhia, picked in the religion's and the community's lists: Harpreet; also Hindi-speaking: none.
+        pick(home, criteria, R.string.pp_label_religion, "Sikh")
+        pick(home, criteria, R.string.pp_label_community, "Ramgarhia")
+        assertEquals(listOf("ZA1003"), searched(home, criteria))
+        pick(home, criteria, R.string.pp_label_mother_tongue, "Hindi")
+        assertEquals(emptyList<String>(), searched(home, criteria))
+    }
+
+    /** A criteria page's section (by its label) opened on its list, the row named ticked and applied, its summary shown. */
+    private fun pick(home: MainActivity, criteria: View, label: Int, row: String) {
+        val section = views(criteria).first { it.id == R.id.tv_criteria_section_title && (it as TextView).text == home.getString(label) }.parent as View
+        section.performClick()
+        val started = shadowOf(home).nextStartedActivityForResult
+        while (shadowOf(home).nextStartedActivity != null) { /* the same start */ }
+        val list = Robolectric.buildActivity(PPMultiselectActivity::class.java, started.intent).setup().get()
+        settle({ views(list.window.decorView).any { it.id == R.id.rl_row_with_checkbox } }, 3000)
+        views(list.window.decorView).first { it.id == R.id.rl_row_with_checkbox && texts(it).contains(row) }.performClick()
+        list.findViewById<View>(R.id.btn_apply).performClick()
+        shadowOf(home).receiveResult(started.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        settle({ texts(section).contains(row) }, 5000)
+        assertTrue(texts(section).toString(), texts(section).contains(row))
+    }
+
+    /** The criteria page's search, run: the members its results list, once listed or shown none. */
+    private fun searched(home: MainActivity, criteria: View): List<String> {
         criteria.findViewById<View>(R.id.btn_search_criteria).performClick()
         var results: Intent? = null
         settle({ results = shadowOf(home).nextStartedActivity; results != null }, 10000)
         assertEquals(ProfileTypeConstants.search_by_criteria.toString(), results!!.getStringExtra("profile_type"))
-
         val list = Robolectric.buildActivity(MatchesActivity2::class.java, results).setup().get()
         var listed: List<String> = emptyList()
-        settle({ listed = list.supportFragmentManager.fragments.filterIsInstance<MatchesFragment2>().flatMap { listed(it) }; listed.isNotEmpty() }, 10000)
-        // Men of 30 to 35: Harpreet (31) and Karan (35); the criteria become Priya's last search.
-        assertEquals(listOf("ZA1003", "ZA1005"), listed.sorted())
-        val last = backend.read("api/searches/ZA1001/criteria", backend.token("priya@example.test", "priya-pass-1"))
-        assertEquals("35", last.getJSONArray("data").getJSONObject(0).getJSONObject("selected_criteria").getString("age_to"))
+        settle({
+            listed = list.supportFragmentManager.fragments.filterIsInstance<MatchesFragment2>().flatMap { listed(it) }
+            listed.isNotEmpty() || views(list.window.decorView).any { it.isShown && (it as? TextView)?.text == home.getString(R.string.no_matches_this_section) }
+        }, 10000)
+        return listed
     }
 
     @Test

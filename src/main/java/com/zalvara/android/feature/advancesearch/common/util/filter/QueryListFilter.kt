@@ -16,11 +16,12 @@ object QueryListFilter {
     }
 
     /**
-     * The child rows looked up under one of the parent rows (a state under a chosen country).
+     * The child rows filed under one of the parent rows (a state under a chosen country): the
+     * lookup files a child row by its parent's reference, ref_id, which the lookup rows carry.
      */
     fun filterByParent(parents: List<QueryResponseModel>, children: List<QueryResponseModel>): List<QueryResponseModel> {
-        val parentValues = parents.mapNotNull { it.value }.toSet()
-        return children.filter { it.parent in parentValues }
+        val parentRefs = parents.map { it.ref_id }.toSet()
+        return children.filter { it.ref_id in parentRefs }
     }
 
     /**
