@@ -200,17 +200,9 @@ class MainActivityTest {
     fun refiningMyMatchesByACasteNarrowsTheList() {
         val home = signedInHome("priya@example.test", "priya-pass-1")
         home.findViewById<View>(R.id.rlMatches).performClick()
-        var myMatches: MatchesFragment2? = null
-        settle({
-            val now = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>()
-                .lastOrNull { it.view != null } ?: return@settle false
-            if (now.getCurrentPosition() != 3) now.selectTab(3)
-            myMatches = now.childFragmentManager.fragments.filterIsInstance<MatchesFragment2>()
-                .firstOrNull { it.getProfileType() == ProfileTypeConstants.matches && listed(it).isNotEmpty() }
-            myMatches != null
-        }, 20000)
+        val matches = myMatches(home)
         while (shadowOf(home).nextStartedActivity != null) { /* the launch's own screens */ }
-        myMatches!!.requireView().findViewById<View>(R.id.fab_matches_refine).performClick()
+        matches.requireView().findViewById<View>(R.id.fab_matches_refine).performClick()
         val started = shadowOf(home).nextStartedActivityForResult
         assertEquals(RefineActivity::class.java.name, started.intent.component?.className)
 
@@ -227,8 +219,8 @@ class MainActivityTest {
         assertTrue(refine.isFinishing)
 
         shadowOf(home).receiveResult(started.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
-        settle({ listed(myMatches!!) == listOf("ZA1002") }, 10000)
-        assertEquals(listOf("ZA1002"), listed(myMatches!!))
+        settle({ listed(matches) == listOf("ZA1002") }, 10000)
+        assertEquals(listOf("ZA1002"), listed(matches))
     }
 
     /** The matches tab's My Matches page, once it lists. */
