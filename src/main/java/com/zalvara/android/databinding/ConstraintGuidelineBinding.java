@@ -1,7 +1,7 @@
 package com.zalvara.android.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConstraintGuidelineBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayoutParent;
 
-  public final FrameLayout buttonViewMatches;
+  public final Button buttonViewMatches;
 
   public final TextView titleText;
 
   protected ConstraintGuidelineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayoutParent, FrameLayout buttonViewMatches, Guideline firstGuideLine, TextView caption,
+      ConstraintLayout constraintLayoutParent, Button buttonViewMatches, Guideline firstGuideLine, TextView caption,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayoutParent = constraintLayoutParent;

@@ -2,7 +2,7 @@ package com.zalvara.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,7 +35,7 @@ public class LayoutNotificationCenterNoResultCaseBindingImpl extends ConstraintG
     private LayoutNotificationCenterNoResultCaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
-            , (FrameLayout) bindings[1]
+            , (Button) bindings[1]
             , (Guideline) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]

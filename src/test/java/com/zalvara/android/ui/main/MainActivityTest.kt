@@ -1,6 +1,8 @@
 package com.zalvara.android.ui.main
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -19,6 +21,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
+import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment
 import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment
 import com.zalvara.android.service.DRInitializationIntentService
 import com.zalvara.android.service.WorkRunner
@@ -376,6 +379,32 @@ class MainActivityTest {
         // The drawn header names the signed-in member, the rows the screens the member manages.
         assertEquals(listOf("Priya", "ZA1001 · free"), texts.take(2))
         assertTrue(texts.toString(), texts.contains(home.getString(R.string.settings_title)))
+    }
+
+    @Test
+    fun theNotificationCentreOffersAMemberWithNoneHisMatches() {
+        val home = signedInHome("karan@example.test", "karan-pass-5")
+        home.findViewById<View>(R.id.rlMyZalvara).performClick()
+        waitForText(home)
+        // Karan's interest to Simran awaits her answer: the centre, opened as My Zalvara's bell
+        // opens it, has nothing to tell him of.
+        MainNavigator(home).openMyZalvaraSourceTab(AppConstants.PARENT_SOURCE.MYSHAADI.ordinal, 0)
+        var empty: View? = null
+        settle({
+            val centre = home.supportFragmentManager.fragments.filterIsInstance<NotificationCenterFragment>().singleOrNull()?.view
+            empty = centre?.takeIf { it.findViewById<View>(R.id.recyclerView_skeleton_loader).visibility == View.GONE }?.findViewById(R.id.constraint_layout_parent)
+            empty?.isShown == true
+        }, 15000)
+        assertEquals(listOf("NO NOTIFICATIONS", "There are no recent Notifications.", home.getString(R.string.notification_view_my_matches)), texts(empty!!))
+        // A touch on the button, where it is drawn, closes the centre and opens My Matches.
+        val button = empty!!.findViewById<View>(R.id.button_view_matches)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
+        settle({ home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>().lastOrNull { it.view != null }?.getCurrentPosition() == 3 }, 10000)
+        assertTrue(home.supportFragmentManager.fragments.none { it is NotificationCenterFragment })
+        assertEquals(3, home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>().last { it.view != null }.getCurrentPosition())
     }
 
     @Test
