@@ -43,7 +43,7 @@ class Free2FreeViewModel(
                 val chosen = drafts.firstOrNull { it.isDefault } ?: drafts.firstOrNull()
                 Free2FreeLayerData(
                     message = chosen?.content.orEmpty(),
-                    photoUrl = null,
+                    photoUrl = memberRepository.getMember()?.photoDetails?.displayPicture?.mediumImage,
                     drafts = drafts
                 )
             }
