@@ -747,7 +747,7 @@ final class MemberStore {
             JsonObject photo = new JsonObject();
             photo.addProperty("profile_id", other.login);
             photo.addProperty("small", other.photos.isEmpty() ? "" : other.photos.get(0));
-            photo.addProperty("status", other.photos.isEmpty() ? "no_photo" : "show_photo");
+            photo.addProperty("status", photoStatus(m.login, other));
             photos.add(photo);
         }
         JsonObject config = new JsonObject();
@@ -1148,7 +1148,7 @@ final class MemberStore {
         }
         photoDetails.add("photos", photos);
         photoDetails.addProperty("count", m.photos.size());
-        photoDetails.addProperty("status", m.photos.isEmpty() ? "no_photo" : "show_photo");
+        photoDetails.addProperty("status", photoStatus(viewer.login, m));
         photoDetails.addProperty("status_display", "");
         p.add("photo_details", photoDetails);
         String status = contactStatus(viewer.login, m.login);
@@ -1294,6 +1294,19 @@ final class MemberStore {
         return privacy;
     }
 
+    /**
+     * A member's photo status for the viewer, as the app's PhotoStatus names it: show_photo for a
+     * member with photos; without photos, photo_request_sent where the viewer's photo request to
+     * the member is live, else photo_request.
+     */
+    synchronized String photoStatus(String viewer, Member m) {
+        if (!m.photos.isEmpty()) return "show_photo";
+        for (Request r : requests) {
+            if ("photo".equals(r.type) && r.active() && r.from.equals(viewer) && r.to.equals(m.login)) return "photo_request_sent";
+        }
+        return "photo_request";
+    }
+
     /** The member's own photos in every size, each approved (A), with their count. */
     synchronized JsonArray ownPhotos(Member m) {
         JsonArray photos = new JsonArray();
@@ -1307,7 +1320,7 @@ final class MemberStore {
         JsonObject entry = new JsonObject();
         entry.add("photos", photos);
         entry.addProperty("count", String.valueOf(m.photos.size()));
-        entry.addProperty("status", m.photos.isEmpty() ? "no_photo" : "show_photo");
+        entry.addProperty("status", photoStatus(m.login, m));
         JsonArray list = new JsonArray();
         list.add(entry);
         return list;

@@ -86,6 +86,24 @@ class MultiInboxListingActivityTest {
     }
 
     @Test
+    fun anAcceptedInterestTurnsItsCardToTheAcceptedBanner() {
+        // Harpreet, who has no photos, sent Priya the seeded interest; she accepts it from his card.
+        val priya = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val activity = listing("RECEIVED", "received_inbox")
+        var card: InboxListCardView? = null
+        settle({ card = card(activity, "Harpreet"); card != null }, 10000)
+        button(card!!, "Accept").performClick()
+        val banner = listOf("Upgrade to take the next step and contact him directly", "View Plans")
+        settle({ card(activity, "Harpreet")?.let { shown(it) }.orEmpty().containsAll(banner) }, 10000)
+        assertEquals("member_accepted", status(priya, "ZA1003"))
+        assertTrue(shown(card(activity, "Harpreet")!!).containsAll(banner))
+        // Harpreet withdraws it and sends it again, pending for the class's other tests.
+        val harpreet = backend.token("harpreet@example.test", "harpreet-pass-3")
+        backend.send("PUT", "api/requests/ZA1003?to=ZA1001", harpreet, JSONObject().put("action", "deleted"))
+        backend.send("POST", "api/requests/ZA1003", harpreet, JSONObject().put("to", "ZA1001"))
+    }
+
+    @Test
     fun aReceivedInterestIsDeclinedFromItsCard() {
         // Harpreet's interest to Priya is seeded.
         val priya = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
@@ -128,6 +146,9 @@ class MultiInboxListingActivityTest {
     private fun card(activity: MultiInboxListingActivity, name: String): InboxListCardView? =
         views(activity.findViewById(R.id.recyclerView)).filterIsInstance<InboxListCardView>()
             .firstOrNull { it.binding.nameText.text.toString() == name }
+
+    private fun shown(card: InboxListCardView): List<String> =
+        views(card).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     private fun button(card: InboxListCardView, text: String): Button =
         views(card.binding.ctaView).filterIsInstance<Button>().single { it.text.toString() == text }
