@@ -87,7 +87,10 @@ class MultiInboxListingActivityTest {
 
     @Test
     fun anAcceptedInterestTurnsItsCardToTheAcceptedBanner() {
-        // Harpreet, who has no photos, sent Priya the seeded interest; she accepts it from his card.
+        // Harpreet, who has no photos, sent Priya the seeded interest (sent again where a test
+        // before this one answered it); she accepts it from his card.
+        val harpreet = backend.token("harpreet@example.test", "harpreet-pass-3")
+        backend.send("POST", "api/requests/ZA1003", harpreet, JSONObject().put("to", "ZA1001"))
         val priya = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val activity = listing("RECEIVED", "received_inbox")
         var card: InboxListCardView? = null
@@ -98,7 +101,6 @@ class MultiInboxListingActivityTest {
         assertEquals("member_accepted", status(priya, "ZA1003"))
         assertTrue(shown(card(activity, "Harpreet")!!).containsAll(banner))
         // Harpreet withdraws it and sends it again, pending for the class's other tests.
-        val harpreet = backend.token("harpreet@example.test", "harpreet-pass-3")
         backend.send("PUT", "api/requests/ZA1003?to=ZA1001", harpreet, JSONObject().put("action", "deleted"))
         backend.send("POST", "api/requests/ZA1003", harpreet, JSONObject().put("to", "ZA1001"))
     }
