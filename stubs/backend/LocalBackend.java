@@ -105,6 +105,7 @@ public final class LocalBackend implements Closeable {
         routes();
         server.start();
         front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        store.address = baseUrl();
         Thread accepting = new Thread(this::accept, "backend-front");
         accepting.setDaemon(true);
         accepting.start();
@@ -538,6 +539,12 @@ public final class LocalBackend implements Closeable {
             JsonObject answer = new JsonObject();
             answer.addProperty("expdt", "");
             return answer;
+        });
+        // A photo that the store names: its bytes, uploaded or the seed's (stubs/backend/photos).
+        route("GET", "/((?:uploads/[^/]+/)?[^/]+\\.(?:jpg|jpeg|png|webp))", call -> {
+            byte[] photo = store.photo(call.path.group(1));
+            if (photo == null) throw new MemberStore.Refusal(404, "photo_not_found", "No such photo.");
+            return photo;
         });
         // A photo file: kept under a new path of the member's uploads, which the answer names.
         route("POST", "/api/files/([^/?]+)/uploads", call -> {
@@ -1530,6 +1537,16 @@ public final class LocalBackend implements Closeable {
             }
             Object result = found.handler.handle(new Call(matcher, query(exchange.getRequestURI().getRawQuery()), exchange, body));
             status = result == null ? 204 : 200;
+            if (result instanceof byte[]) {
+                exchange.getResponseHeaders().set("Connection", "close");
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : path.endsWith(".webp") ? "image/webp" : "image/jpeg");
+                exchange.sendResponseHeaders(status, ((byte[]) result).length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write((byte[]) result);
+                }
+                exchange.close();
+                return;
+            }
             answer = result == null ? null : gson.toJson(result);
         } catch (RuntimeException e) {
             // A refusal carries its status and short code; any other fault is a bad request.

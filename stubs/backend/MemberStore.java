@@ -1542,6 +1542,22 @@ final class MemberStore {
         m.hiddenTill = null;
     }
 
+    /** The back end's own address, which each photo's address begins with (domain_name). */
+    String address = "";
+    /** The bytes of each file uploaded, by path. */
+    final Map<String, byte[]> files = new HashMap<>();
+
+    /** A photo's bytes: the file uploaded under the path, else the seed's file of that name; null where neither is. */
+    synchronized byte[] photo(String path) {
+        if (files.containsKey(path)) return files.get(path);
+        Path seedPhoto = LocalBackend.SEED.resolveSibling("photos").resolve(path);
+        try {
+            return Files.isRegularFile(seedPhoto) ? Files.readAllBytes(seedPhoto) : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     /** Files uploaded by each member, by path, not yet made photos. */
     private final Map<String, Set<String>> uploads = new HashMap<>();
 
