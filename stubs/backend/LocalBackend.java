@@ -66,6 +66,8 @@ public final class LocalBackend implements Closeable {
 
         /** The token that a batch's items go with, where the batch signed in anew. */
         String signedInAs;
+        /** A multipart form's file fields: the bytes of each, by field name. */
+        Map<String, byte[]> files = new HashMap<>();
 
         String token() {
             return signedInAs != null ? signedInAs : exchange.getRequestHeaders().getFirst("X-Access-Token");
@@ -549,7 +551,7 @@ public final class LocalBackend implements Closeable {
         // A photo file: kept under a new path of the member's uploads, which the answer names.
         route("POST", "/api/files/([^/?]+)/uploads", call -> {
             JsonObject path = new JsonObject();
-            path.addProperty("path", store.upload(signedIn(call)));
+            path.addProperty("path", store.upload(signedIn(call), call.files.get("file1")));
             JsonObject file = new JsonObject();
             file.add("file1", path);
             JsonArray files = new JsonArray();
@@ -1210,7 +1212,7 @@ public final class LocalBackend implements Closeable {
         route("POST", "/api/photo/([^/?]+)/uploads", call -> {
             MemberStore.Member me = signedIn(call);
             string(call.body, "files");
-            String path = store.upload(me);
+            String path = store.upload(me, call.files.get("files"));
             store.addPhotos(me, java.util.Collections.singletonList(path));
             JsonObject uploaded = new JsonObject();
             uploaded.addProperty("path", path);
@@ -1522,12 +1524,14 @@ public final class LocalBackend implements Closeable {
             if (found == null) {
                 throw new MemberStore.Refusal(pathKnown ? 405 : 404, "not_served", method + " " + path + " is not served here.");
             }
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            // A file sent as a multipart form has no JSON body; the file route keeps its name only.
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8);
+            // A file sent as a multipart form has no JSON body: the body gives the file's name, the call its bytes.
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             JsonObject body = new JsonObject();
+            Map<String, byte[]> files = new HashMap<>();
             if (contentType.startsWith("multipart/form-data")) {
-                body = multipart(text, contentType);
+                body = multipart(raw, contentType, files);
             } else if (contentType.startsWith("application/x-www-form-urlencoded") || (!text.isBlank() && !text.trim().startsWith("{"))) {
                 // A form's fields (@FormUrlEncoded calls, some sent under the JSON type that their
                 // header maps name) read as a body of strings.
@@ -1535,7 +1539,9 @@ public final class LocalBackend implements Closeable {
             } else if (!text.isBlank() && !contentType.startsWith("multipart/")) {
                 body = JsonParser.parseString(text).getAsJsonObject();
             }
-            Object result = found.handler.handle(new Call(matcher, query(exchange.getRequestURI().getRawQuery()), exchange, body));
+            Call call = new Call(matcher, query(exchange.getRequestURI().getRawQuery()), exchange, body);
+            call.files = files;
+            Object result = found.handler.handle(call);
             status = result == null ? 204 : 200;
             if (result instanceof byte[]) {
                 exchange.getResponseHeaders().set("Connection", "close");
@@ -1576,23 +1582,38 @@ public final class LocalBackend implements Closeable {
         exchange.close();
     }
 
-    /** A multipart form's fields: each text field's value, and each file field's file name. */
-    private static JsonObject multipart(String text, String contentType) {
+    /**
+     * A multipart form's fields: each text field's value, and each file field's file name; each
+     * file field's bytes, as sent, go into files by field name.
+     */
+    private static JsonObject multipart(byte[] raw, String contentType, Map<String, byte[]> files) {
         JsonObject fields = new JsonObject();
         Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
         if (!boundary.find()) return fields;
+        // Read a byte a character (ISO-8859-1), so that a file's bytes come back as sent; text is UTF-8.
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
         for (String part : text.split(Pattern.quote("--" + boundary.group(1)))) {
             int end = part.indexOf("\r\n\r\n");
             if (end < 0) continue;
-            String head = part.substring(0, end);
+            String head = utf8(part.substring(0, end));
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             if (!name.find()) continue;
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             String value = part.substring(end + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
-            fields.addProperty(name.group(1), file.find() ? file.group(1) : value);
+            if (file.find()) {
+                fields.addProperty(name.group(1), file.group(1));
+                files.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+            } else {
+                fields.addProperty(name.group(1), utf8(value));
+            }
         }
         return fields;
+    }
+
+    /** Text read a byte a character (ISO-8859-1), as the UTF-8 it was sent in. */
+    private static String utf8(String bytes) {
+        return new String(bytes.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static Map<String, String> query(String raw) {

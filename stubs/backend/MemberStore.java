@@ -1561,11 +1561,12 @@ final class MemberStore {
     /** Files uploaded by each member, by path, not yet made photos. */
     private final Map<String, Set<String>> uploads = new HashMap<>();
 
-    /** A new file of the member's uploads; its path. */
-    synchronized String upload(Member m) {
+    /** A new file of the member's uploads, its bytes kept (where sent) and served under its path; the path. */
+    synchronized String upload(Member m, byte[] bytes) {
         Set<String> mine = uploads.computeIfAbsent(m.login, k -> new LinkedHashSet<>());
         String path = "uploads/" + m.login + "/" + (m.photos.size() + mine.size() + 1) + ".webp";
         mine.add(path);
+        if (bytes != null) files.put(path, bytes);
         return path;
     }
 

@@ -3,10 +3,12 @@ package com.zalvara.android.ui.photo
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import backend.holdingAnswers
+import backend.read
 import backend.settle
 import backend.signIn
 import com.facebook.FacebookSdk
@@ -18,6 +20,9 @@ import com.zalvara.android.ui.photo.setting.PhotoVisibilitySettingActivity
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.service.photo.UploadService
 import com.zalvara.android.ui.photo.my_album.UploadPhotoAlbumActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** The member's own photos, from the back end: a grid of them; a tap opens them full screen at that photo. */
@@ -63,7 +69,7 @@ class MyPhotosActivityTest {
     fun aPhotoUploadedWhileTheScreenIsOpenJoinsTheGrid() {
         FacebookSdk.setApplicationId("0")
         FacebookSdk.setClientToken("0")
-        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val activity = backend.holdingAnswers {
             Robolectric.buildActivity(MyPhotosActivity::class.java).setup().get().also { settle(millis = 300) }
         }
@@ -79,6 +85,11 @@ class MyPhotosActivityTest {
             .putExtra("EVENT_REF", "my_photos")).create().startCommand(0, 1)
         settle({ grid() == shown + 1 }, 10000)
         assertEquals(shown + 1, grid())
+        // The back end serves the new photo's path with the bytes the app sent: the picked photo as WebP at quality 80.
+        val path = backend.read("api/photo/ZA1001", token).getJSONArray("data").getJSONObject(0).getJSONArray("photos")
+            .let { it.getJSONObject(it.length() - 1).getString("large") }
+        val sent = ByteArrayOutputStream().also { BitmapFactory.decodeFile(picked.path).compress(Bitmap.CompressFormat.WEBP, 80, it) }.toByteArray()
+        assertArrayEquals(sent, OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + path).build()).execute().use { it.body!!.bytes() })
     }
 
     @Test
