@@ -411,7 +411,7 @@ final class MemberStore {
             n.addProperty("profileid", other.login);
             n.addProperty("display_name", other.name);
             n.addProperty("gender", other.gender);
-            String photo = other.photos.isEmpty() ? "" : other.photos.get(0);
+            String photo = other.photos.isEmpty() ? "" : address + other.photos.get(0);
             n.addProperty("image_path", photo);
             n.addProperty("medium_image_path", photo);
             n.addProperty("photograph_status", other.photos.isEmpty() ? "none" : "show_photo");
@@ -746,6 +746,8 @@ final class MemberStore {
             else continue;
             JsonObject photo = new JsonObject();
             photo.addProperty("profile_id", other.login);
+            // The app joins domain_name and small: both "" where the member has no photo.
+            photo.addProperty("domain_name", other.photos.isEmpty() ? "" : address);
             photo.addProperty("small", other.photos.isEmpty() ? "" : other.photos.get(0));
             photo.addProperty("status", photoStatus(m.login, other));
             photos.add(photo);
@@ -1138,7 +1140,7 @@ final class MemberStore {
         JsonArray photos = new JsonArray();
         for (int i = 0; i < m.photos.size(); i++) {
             JsonObject photo = new JsonObject();
-            photo.addProperty("domain_name", "");
+            photo.addProperty("domain_name", address);
             for (String size : new String[]{"small", "medium", "semilarge", "large", "original"}) {
                 photo.addProperty(size, m.photos.get(i));
             }
@@ -1312,7 +1314,7 @@ final class MemberStore {
         JsonArray photos = new JsonArray();
         for (String file : m.photos) {
             JsonObject photo = new JsonObject();
-            photo.addProperty("domain_name", "");
+            photo.addProperty("domain_name", address);
             for (String size : new String[] {"small", "medium", "large"}) photo.addProperty(size, file);
             photo.addProperty("status", "A");
             photos.add(photo);

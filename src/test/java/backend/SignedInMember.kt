@@ -145,8 +145,3 @@ fun LocalBackend.settingsOf(login: String): com.google.gson.JsonObject = synchro
 fun LocalBackend.promote(login: String, promotion: String) {
     synchronized(store) { store.promotions[login] = com.google.gson.JsonParser.parseString(promotion).asJsonObject }
 }
-
-/** A member's profile photo (the first) as a file the app's image loader opens: the seed's photos are names that nothing serves. */
-fun LocalBackend.profilePhoto(login: String, file: java.io.File) {
-    synchronized(store) { store.members[login]!!.photos[0] = file.absolutePath }
-}

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import backend.BackendRule
-import backend.profilePhoto
 import backend.read
 import backend.settle
 import backend.signInOnLoginScreen
@@ -26,9 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /**
  * A free member's connect message: one of the server's ready-made messages, chosen in the draft
@@ -45,9 +41,6 @@ class Free2FreeDraftTest {
 
     @Test
     fun theChosenReadyMadeMessageGoesWithTheNextConnect() {
-        val photo = File.createTempFile("priya", ".png").apply { deleteOnExit() }
-        ImageIO.write(BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB), "png", photo)
-        backend.profilePhoto("ZA1001", photo)
         backend.signInOnLoginScreen("priya@example.test", "priya-pass-1")
         val drafts = Robolectric.buildActivity(DraftSettingsActivity::class.java).setup().get()
         settle({ drafts.findViewById<TextView>(R.id.msg1)?.text?.isNotEmpty() == true }, 5000)
@@ -73,7 +66,7 @@ class Free2FreeDraftTest {
         // Each of the sheet's labels (header, buttons, the settings line) has its words and its room.
         val labels = views(sheet()!!.requireView()).filterIsInstance<TextView>()
         assertTrue(labels.map { "${it.text}:${it.height}" }.toString(), labels.all { it.text.isNotBlank() && it.height > 0 })
-        // The photo holder shows the member's own photo, as the sign-in kept it.
+        // The photo holder shows the member's own photo (the seed's, at its address on the back end), as the sign-in kept it.
         val pic = sheet()!!.requireView().findViewById<ImageView>(R.id.profile_pic)
         settle({ pic.drawable != null }, 8000)
         assertTrue("profile_pic ${pic.height} px, ${pic.drawable}", pic.drawable != null && pic.height > 0)

@@ -55,7 +55,7 @@ class MyPhotosActivityTest {
         grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.iv_grid_photo).performClick()
         val album = shadowOf(activity).nextStartedActivity
         assertEquals(UploadPhotoAlbumActivity::class.java.name, album.component!!.className)
-        assertEquals(listOf("ZA1001-1.jpg", "ZA1001-2.jpg"), album.getStringArrayExtra("images")!!.toList())
+        assertEquals(listOf(backend.baseUrl() + "ZA1001-1.jpg", backend.baseUrl() + "ZA1001-2.jpg"), album.getStringArrayExtra("images")!!.toList())
         assertEquals(1, album.getIntExtra("position", -1))
     }
 

@@ -1,7 +1,10 @@
 package com.zalvara.android.ui.profile.photo_album
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import backend.BackendRule
 import backend.LocalBackend
@@ -12,6 +15,7 @@ import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
 import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +55,11 @@ class AlbumActivityTest {
         settle(millis = 1000)
         assertEquals(2, album.findViewById<ViewPager>(R.id.viewer).adapter!!.count)
         assertEquals("1 of 2", album.findViewById<TextView>(R.id.text_view_image_counter).text.toString())
+        // The current page draws the seed's photo, which the back end serves at the photo's address.
+        val pager = album.findViewById<ViewPager>(R.id.viewer)
+        val photo = { (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).view?.findViewById<ImageView>(R.id.photo_view) }
+        settle({ ((photo()?.drawable as? BitmapDrawable)?.bitmap?.width ?: 0) > 0 })
+        val drawn = photo()!!.drawable
+        assertTrue("photo_view holds $drawn", drawn is BitmapDrawable && drawn.bitmap.width > 0 && drawn.bitmap.height > 0)
     }
 }
