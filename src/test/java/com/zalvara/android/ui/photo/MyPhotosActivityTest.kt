@@ -4,7 +4,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import backend.holdingAnswers
@@ -85,6 +87,11 @@ class MyPhotosActivityTest {
             .putExtra("EVENT_REF", "my_photos")).create().startCommand(0, 1)
         settle({ grid() == shown + 1 }, 10000)
         assertEquals(shown + 1, grid())
+        // Its tile draws it.
+        val tile = { (activity.findViewById<RecyclerView>(R.id.actPhoto_recyclerview).findViewHolderForAdapterPosition(shown)
+            ?.itemView?.findViewById<ImageView>(R.id.iv_grid_photo)?.drawable as? BitmapDrawable)?.bitmap }
+        settle({ tile() != null }, 10000)
+        assertTrue("tile ${tile()}", (tile()?.width ?: 0) > 0)
         // The back end serves the new photo's path with the bytes the app sent: the picked photo as WebP at quality 80.
         val path = backend.read("api/photo/ZA1001", token).getJSONArray("data").getJSONObject(0).getJSONArray("photos")
             .let { it.getJSONObject(it.length() - 1).getString("large") }
