@@ -1502,7 +1502,8 @@ public final class LocalBackend implements Closeable {
 
     private void serve(HttpExchange exchange) throws IOException {
         int status;
-        String answer;
+        byte[] answer;
+        String type = "application/json; charset=utf-8";
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath();
@@ -1544,16 +1545,12 @@ public final class LocalBackend implements Closeable {
             Object result = found.handler.handle(call);
             status = result == null ? 204 : 200;
             if (result instanceof byte[]) {
-                exchange.getResponseHeaders().set("Connection", "close");
-                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : path.endsWith(".webp") ? "image/webp" : "image/jpeg");
-                exchange.sendResponseHeaders(status, ((byte[]) result).length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write((byte[]) result);
-                }
-                exchange.close();
-                return;
+                // A photo's bytes.
+                answer = (byte[]) result;
+                type = path.endsWith(".png") ? "image/png" : path.endsWith(".webp") ? "image/webp" : "image/jpeg";
+            } else {
+                answer = result == null ? null : gson.toJson(result).getBytes(StandardCharsets.UTF_8);
             }
-            answer = result == null ? null : gson.toJson(result);
         } catch (RuntimeException e) {
             // A refusal carries its status and short code; any other fault is a bad request.
             MemberStore.Refusal refusal = e instanceof MemberStore.Refusal
@@ -1565,18 +1562,17 @@ public final class LocalBackend implements Closeable {
             if (refusal.shortcode != null) error.addProperty("message_shortcode", refusal.shortcode);
             JsonObject envelope = new JsonObject();
             envelope.add("error", error);
-            answer = gson.toJson(envelope);
+            answer = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         }
         // One request a connection (see pass): the client opens a new one for the next.
         exchange.getResponseHeaders().set("Connection", "close");
         if (answer == null) {
             exchange.sendResponseHeaders(status, -1);
         } else {
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(status, bytes.length);
+            exchange.getResponseHeaders().set("Content-Type", type);
+            exchange.sendResponseHeaders(status, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
+                out.write(answer);
             }
         }
         exchange.close();
