@@ -459,9 +459,8 @@ class ProfileCardView @JvmOverloads constructor(
     }
 
     fun setImageHeight(height:Int){
-        // The view must already have layout params (i.e. it has been added to a parent), otherwise
-        // `layoutParams` is null here.
-        layoutParams.height=height
+        // The photo's height: the card wraps the photo and the details under it.
+        binding.imgProfilePhoto.layoutParams.height = height
     }
     fun setOptionMenuMode(optionMode: ProfileOptionsUseCase.OptionMode) {
         viewModel.setOptionMode(optionMode)
