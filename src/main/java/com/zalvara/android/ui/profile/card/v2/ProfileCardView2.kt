@@ -361,7 +361,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     }
 
     fun setImageHeight(imageHeight: Int) {
-        this.layoutParams.height = imageHeight
+        binding.imageViewSinglePhoto.layoutParams.height = imageHeight
     }
 
     /**
