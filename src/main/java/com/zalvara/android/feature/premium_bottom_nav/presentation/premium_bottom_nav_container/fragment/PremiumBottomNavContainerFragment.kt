@@ -108,6 +108,7 @@ class PremiumBottomNavContainerFragment : BaseFragment<ErrorStateBaseBinding>(),
     }
 
     private fun showUpgradePlans(paymentReferral: String) {
+        binding.loadingView.root.visibility = View.GONE
 
         // A blank referral model is passed here, unlike the tab's fixed one.
         val paymentReferralModel = PaymentReferralModel()
