@@ -56,10 +56,23 @@ class MatchPoolScreensActivityTest {
 
     @Test
     fun partnerPreferencesShowTheMembersPreferencesFromTheBackEnd() {
-        val shown = texts(list(open("PARTNERPREFERENCES", AppConstants.FRAGMENT_TYPE.PARTNER_PREFENCES, "priya@example.test", "priya-pass-1", "ZA1001")))
+        val activity = open("PARTNERPREFERENCES", AppConstants.FRAGMENT_TYPE.PARTNER_PREFENCES, "priya@example.test", "priya-pass-1", "ZA1001")
+        val shown = texts(list(activity))
         // Priya looks for Sikh men of 26 to 33 (seed)
         assertTrue(shown.toString(), shown.containsAll(listOf("Min 26 yrs", "Max 33 yrs")))
-        assertEquals(shown.toString(), "Sikh", shown[shown.indexOf("Religion") + 1])
+        val below = textsDownTo(list(activity), "Religion")
+        assertEquals(below.toString(), "Sikh", below[below.indexOf("Religion") + 1])
+    }
+
+    /** The list's texts once the row labelled [label] has come into the window, the list scrolled down to it. */
+    private fun textsDownTo(list: RecyclerView, label: String): List<String> {
+        repeat(20) {
+            val shown = texts(list)
+            if (shown.indexOf(label) in 0 until shown.size - 1) return shown
+            list.scrollBy(0, list.height / 2)
+            settle(millis = 100)
+        }
+        return texts(list)
     }
 
     @Test
