@@ -39,7 +39,11 @@ class MatchesActivity2Test {
         val activity = Robolectric.buildActivity(MatchesActivity2::class.java, intent).setup().get()
         val root = activity.window.decorView
         settle({ texts(root).any { it.contains("Arjun") } }, 10000)
-        val shown = texts(root).joinToString("|")
+        // Each card is as tall as its photo and details: the list is read as it scrolls down.
+        val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(com.sikhshaadi.android.R.id.rvProfileCardList)
+        val shown = (0 until 6).joinToString("|") {
+            texts(root).joinToString("|").also { list.scrollBy(0, list.height / 2); settle(millis = 100) }
+        }
         // Priya looks for Sikh men of 26 to 33: Arjun (29) and Harpreet (31), not Karan (35, Hindu).
         assertTrue(shown, shown.contains("Arjun"))
         assertTrue(shown, shown.contains("Harpreet"))
