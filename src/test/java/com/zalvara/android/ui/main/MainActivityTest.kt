@@ -91,6 +91,11 @@ class MainActivityTest {
         val bar = views(home.findViewById(R.id.bottom_menu_container)).filterIsInstance<android.widget.TextView>()
             .filter { it.isShown && it.text.isNotBlank() && it.text.any(Char::isLetter) }.map { it.text.toString() }
         assertEquals(listOf("My Zalvara", "Matches", "Invites", "Chat", "Premium"), bar)
+        // Each label shows whole under its icon, inside the window.
+        views(home.findViewById(R.id.bottom_menu_container)).filterIsInstance<android.widget.TextView>().filter { it.text.toString() in bar }.forEach {
+            val at = IntArray(2).also(it::getLocationInWindow)
+            assertTrue("${it.text} ends at ${at[1] + it.height}", at[1] + it.height <= home.window.decorView.height)
+        }
     }
 
     @Test

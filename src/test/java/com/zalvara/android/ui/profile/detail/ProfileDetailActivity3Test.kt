@@ -15,6 +15,8 @@ import com.sikhshaadi.android.R
 import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +71,14 @@ class ProfileDetailActivity3Test {
         val card = activity.findViewById<ProfileCardView2>(R.id.profile_card)
         assertEquals("Arjun", card.binding.tvName.text.toString())
         assertEquals("You & Him", card.binding.tvYouAndThem.text.toString())
+        // The card is laid out: the photo spans its width, and its texts each stand in a place of their own.
+        assertEquals(card.width, card.binding.imageViewSinglePhoto.width)
+        assertTrue(card.binding.imageViewSinglePhoto.height >= card.width / 2)
+        val placed = texts(card).filter { it.isShown && it.text.isNotBlank() }.map { v ->
+            IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        }
+        assertTrue(placed.size > 3)
+        placed.forEachIndexed { i, a -> placed.drop(i + 1).forEach { b -> assertFalse("$a over $b", android.graphics.Rect.intersects(a, b)) } }
         assertEquals("not_contacted", contactStatus(token))
 
         val connect = activity.findViewById<View>(R.id.relationship_actions_view).findViewById<TextView>(R.id.button)
