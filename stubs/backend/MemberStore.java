@@ -410,7 +410,8 @@ final class MemberStore {
             JsonObject n = new JsonObject();
             n.addProperty("profileid", other.login);
             n.addProperty("display_name", other.name);
-            n.addProperty("gender", other.gender);
+            // The notification list compares the gender as "Female" and "Male".
+            n.addProperty("gender", other.gender.substring(0, 1).toUpperCase() + other.gender.substring(1));
             String photo = other.photos.isEmpty() ? "" : address + other.photos.get(0);
             n.addProperty("image_path", photo);
             n.addProperty("medium_image_path", photo);
@@ -2018,7 +2019,7 @@ final class MemberStore {
             if (lead != null && lead.isJsonObject() && m.login.equals(String.valueOf(optionalString(lead.getAsJsonObject(), "memberlogin")))) renewal = true;
         }
         data.addProperty("isVipRenewalRequested", renewal);
-        data.addProperty("user_type", premium ? "premium" : "free");
+        data.addProperty("user_type", !premium ? "free" : renewal(m) ? "renew" : "premium");
         data.addProperty("showOrderSummary", false);
         data.add("sequence", new JsonArray());
         data.add("banner_details", new JsonArray());
@@ -2305,6 +2306,25 @@ final class MemberStore {
         return false;
     }
 
+    /** A premium member whose paid membership is up for renewal. */
+    synchronized boolean renewal(Member m) {
+        for (JsonObject order : orders.values()) {
+            if (m.login.equals(order.get("member").getAsString()) && "paid".equals(order.get("status").getAsString())
+                    && order.has("renew_membership") && order.get("renew_membership").getAsBoolean()) return true;
+        }
+        return false;
+    }
+
+    /** A paid membership for a member, up for renewal or not: only a test's own call places one. */
+    synchronized void paidMembership(String login, boolean renew) {
+        JsonObject order = new JsonObject();
+        order.addProperty("member", login);
+        order.addProperty("product_code", "gold_3_months");
+        order.addProperty("status", "paid");
+        order.addProperty("renew_membership", renew);
+        orders.put("ORD" + (orders.size() + 1), order);
+    }
+
     /** The member's own profile, as the self-profile decorator gives it: the profile with the account's state and location. */
     synchronized JsonObject selfProfile(Member m) {
         JsonObject p = profile(m, m);
@@ -2314,7 +2334,7 @@ final class MemberStore {
         account.addProperty("is_premium", premium);
         account.addProperty("membership_tag", premium ? "premium" : "free");
         account.addProperty("membership_display_name", premium ? "Premium" : "Free");
-        account.addProperty("renew_membership", false);
+        account.addProperty("renew_membership", renewal(m));
         JsonObject location = new JsonObject();
         location.addProperty("city", m.city);
         location.addProperty("is_nriplus", !"91".equals(m.countryCode));
@@ -2449,7 +2469,7 @@ final class MemberStore {
         boolean premium = premium(m);
         JsonObject membership = new JsonObject();
         membership.addProperty("membership", premium ? "premium" : "free");
-        membership.addProperty("renew_membership", false);
+        membership.addProperty("renew_membership", renewal(m));
         membership.addProperty("profileid", m.login);
         membership.addProperty("valid_till", "");
         return membership;

@@ -145,3 +145,8 @@ fun LocalBackend.settingsOf(login: String): com.google.gson.JsonObject = synchro
 fun LocalBackend.promote(login: String, promotion: String) {
     synchronized(store) { store.promotions[login] = com.google.gson.JsonParser.parseString(promotion).asJsonObject }
 }
+
+/** The test's own call: a paid membership for a member, up for renewal or not (the billing stand-in pays none). */
+fun LocalBackend.paidMembership(login: String, renew: Boolean) {
+    synchronized(store) { store.paidMembership(login, renew) }
+}

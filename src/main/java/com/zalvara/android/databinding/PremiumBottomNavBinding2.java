@@ -33,10 +33,10 @@ public class PremiumBottomNavBinding2 extends MotionRecyclerBinding {
         // Local field count 2: the two included bindings are observed as fields 0 and 1.
         super(bindingComponent, root, 2
             , (ImageView) bindings[4]
-            , (AboutToLapseBinding) bindings[2]
+            , (AboutToLapseBinding) bindings[1]
             , (MotionLayout) bindings[0]
             , (RecyclerView) bindings[3]
-            , (AboutToLapseCompactBinding) bindings[1]
+            , (AboutToLapseCompactBinding) bindings[2]
             );
         // Registers the child bindings so they share this binding's lifecycle and scheduling.
         setContainedBinding(this.footerSection);

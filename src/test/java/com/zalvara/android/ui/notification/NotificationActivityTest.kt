@@ -1,7 +1,9 @@
 package com.zalvara.android.ui.notification
 
 import android.app.Activity
+import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backend.texts
 import backend.BackendRule
@@ -54,5 +56,16 @@ class NotificationActivityTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.recyclerview).visibility)
         assertEquals(listOf("NO NOTIFICATIONS", "There are no recent Notifications.",
             activity.getString(R.string.notification_view_recent_matches), activity.getString(R.string.notification_view_my_matches)), texts(empty))
+    }
+
+    @Test
+    fun aWomansRowShowsTheFemalePlaceholderUntilHerPhotoLoads() {
+        // Simran accepted Arjun's interest; her photo is loading as the row is first drawn.
+        backend.signIn("arjun@example.test", "arjun-pass-2", "ZA1002")
+        val list = Robolectric.buildActivity(NotificationActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerview)
+        var avatar: Drawable? = null
+        settle({ avatar = list.getChildAt(0)?.findViewById<ImageView>(R.id.imageView1)?.drawable; avatar != null }, 5000)
+        assertTrue(texts(list.getChildAt(0)).any { it.startsWith("Simran") })
+        assertEquals(R.drawable.inbox_female_pp, shadowOf(avatar).createdFromResId)
     }
 }
