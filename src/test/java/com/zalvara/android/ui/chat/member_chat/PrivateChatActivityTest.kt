@@ -139,6 +139,11 @@ class PrivateChatActivityTest {
         val activity = open("ZA1002", "Arjun")
         settle({ "Are you free on Sunday?" in listed(activity) }, millis = 10000)
         assertTrue(listed(activity).toString(), "Are you free on Sunday?" in listed(activity))
+        // Its text and time are drawn inside its bubble.
+        val row = rows(activity).first { "Are you free on Sunday?" in texts(it) }
+        fun bounds(v: View) = IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val bubble = bounds(row.findViewById(R.id.message_bg))
+        listOf(R.id.label_me, R.id.time_me).forEach { assertTrue("$bubble", bubble.contains(bounds(row.findViewById(it)))) }
     }
 
     @Test
