@@ -79,6 +79,9 @@ class ProfileDetailActivity3Test {
         }
         assertTrue(placed.size > 3)
         placed.forEachIndexed { i, a -> placed.drop(i + 1).forEach { b -> assertFalse("$a over $b", android.graphics.Rect.intersects(a, b)) } }
+        // The texts stand on a light background, not on the page's dark app bar.
+        val behind = generateSequence<View>(card.binding.tvRegionalInfo) { it.parent as? View }.mapNotNull { it.background }.first()
+        assertTrue("$behind", behind is android.graphics.drawable.ColorDrawable && androidx.core.graphics.ColorUtils.calculateLuminance(behind.color) > 0.5)
         assertEquals("not_contacted", contactStatus(token))
 
         val connect = activity.findViewById<View>(R.id.relationship_actions_view).findViewById<TextView>(R.id.button)
