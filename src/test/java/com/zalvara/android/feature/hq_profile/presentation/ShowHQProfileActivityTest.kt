@@ -49,7 +49,13 @@ class ShowHQProfileActivityTest {
         shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
             Intent().putExtra("type", "employers").putExtra("selection_text", "Tata Consultancy Services"))
         settle(millis = 1000)
-        activity.findViewById<View>(R.id.btn_submit).performClick()
+        // Submit lies below the window's foot: the form scrolls to it.
+        val submit = activity.findViewById<View>(R.id.btn_submit)
+        generateSequence(submit.parent as View) { it.parent as? View }.first { it.canScrollVertically(1) }.scrollBy(0, 10000)
+        settle(millis = 300)
+        val shown = android.graphics.Rect()
+        assertEquals(true, submit.getGlobalVisibleRect(shown) && shown.height() == submit.height)
+        submit.performClick()
         settle({ activity.findViewById<View>(R.id.ll_thanku).visibility == View.VISIBLE })
 
         val profession = backend.read("api/profiles/ZA1001?profileids=ZA1001", token)
