@@ -21,6 +21,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
+import com.zalvara.android.feature.chat.presentation.recent_chat.view.ZalvaraMeetPermissionView
 import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment
 import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment
 import com.zalvara.android.service.DRInitializationIntentService
@@ -370,6 +371,21 @@ class MainActivityTest {
         settle({ chat = shadowOf(home).nextStartedActivity; chat != null }, 5000)
         assertEquals(PrivateChatActivity::class.java.name, chat?.component?.className)
         assertEquals("ZA1002", chat?.getStringExtra("memberlogin"))
+    }
+
+    @Test
+    fun theChatTabsMeetPromptIsDismissedByNotNow() {
+        val home = signedInHome("simran@example.test", "simran-pass-4")
+        home.findViewById<View>(R.id.rlChat).performClick()
+        waitForText(home)
+        // The prompt on the tab shown (not the neighbouring page's) asks for the meet permissions; Not now hides it.
+        val prompt = views(home.window.decorView).filterIsInstance<ZalvaraMeetPermissionView>().single { IntArray(2).also(it::getLocationInWindow)[0] == 0 }
+        assertEquals(home.getString(R.string.bindings_give_permissions), prompt.findViewById<Button>(R.id.left_button).text.toString())
+        val notNow = prompt.findViewById<Button>(R.id.right_button)
+        assertEquals(home.getString(R.string.bindings_btn_not_now), notNow.text.toString())
+        notNow.performClick()
+        settle({ !prompt.isShown }, 3000)
+        assertFalse(prompt.isShown)
     }
 
     @Test

@@ -1,7 +1,14 @@
 package com.zalvara.android.ui.stoppage
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
+import android.widget.Button
+import backend.settle
+import backend.views
+import com.sikhshaadi.android.R
+import com.zalvara.android.ui.photo.gallery.GalleryActivity
 import com.zalvara.android.utils.constants.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,5 +40,20 @@ class StopPageActivityTest {
     @Test
     fun aPageThatFailedClosesTheScreen() {
         assertTrue(open("""{"status":"400","data":{}}""").isFinishing)
+    }
+
+    @Test
+    fun thePhotoStopPagesButtonsOpenTheGalleryAndTheCamera() {
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(StopPageActivity::class.java, Intent(app, StopPageActivity::class.java)
+            .putExtra("type_of_stoppage", AppConstants.PROMO_LAYER.PHOTO_UPLOAD_STOPPAGE.ordinal)).setup().get()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        fun opened(label: Int): Intent? {
+            views(page.window.decorView).filterIsInstance<Button>().single { it.text.toString() == page.getString(label) }.performClick()
+            settle({ shadowOf(page).peekNextStartedActivity() != null }, 5000)
+            return shadowOf(page).nextStartedActivity
+        }
+        assertEquals(GalleryActivity::class.java.name, opened(R.string.from_gallery)?.component?.className)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, opened(R.string.camera)?.action)
     }
 }
