@@ -28,6 +28,7 @@ class FullScreenCallActivityTest {
         val activity = backend.openOutgoingCall(FullScreenCallActivity::class.java, CallType.Video)
         assertEquals("Arjun", activity.findViewById<TextView>(R.id.profileName).text.toString())
         assertTrue(activity.findViewById<android.view.View>(R.id.btnEndCall).isShown)
+        assertEquals("End call", activity.findViewById<TextView>(R.id.btnEndCall).text.toString())
     }
 
     @Test

@@ -85,6 +85,7 @@ class MatchPoolScreensActivityTest {
         age.isPressed = false
         assertTrue(texts(list(activity)).contains("Max 26 yrs"))
 
+        assertEquals("Save", activity.findViewById<android.widget.TextView>(R.id.btn_save).text.toString())
         activity.findViewById<View>(R.id.btn_save).performClick()
         settle({ activity.isFinishing })
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -110,6 +110,7 @@ class ChatWindowFragmentTest {
         val choices = { sheet()?.let { views(it.window!!.decorView).filterIsInstance<RadioButton>() }.orEmpty() }
         settle({ choices().size == 3 }, 8000)
         assertEquals(listOf(false, false, true), choices().map { it.isChecked })
+        assertEquals("Continue", sheet()!!.findViewById<android.widget.TextView>(R.id.btn_continue).text.toString())
         choices()[1].performClick()
         val kept = { backend.settingsOf("ZA1004").getAsJsonObject("video_settings") }
         settle({ kept()?.get("voice_enable")?.asBoolean == true }, 5000)

@@ -30,9 +30,9 @@ class VoiceCallActivityTest {
     @Test
     fun showsTheCalledMemberOfAnOutgoingCall() {
         val activity = backend.openOutgoingCall(VoiceCallActivity::class.java, CallType.Voice)
-        // The call screen scene names the member called, while the call connects.
+        // The call screen scene names the member called, while the call connects, with the button to view his profile.
         val shown = views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Arjun", "Connecting")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Arjun", "Connecting", "View profile")))
     }
 
     @Test
