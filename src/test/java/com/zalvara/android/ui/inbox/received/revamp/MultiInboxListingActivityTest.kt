@@ -3,10 +3,22 @@ package com.zalvara.android.ui.inbox.received.revamp
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.sikhshaadi.android.R
+import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment
+import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel.Filter
+import com.zalvara.android.ui.inbox.received.revamp.sorting.Sort
 import com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView
+import com.zalvara.android.ui.inbox.refine.DeletedRefineType
+import com.zalvara.android.ui.inbox.refine.InboxDeletedRefineBottomSheet
+import com.zalvara.android.ui.inbox.refine.InboxRefineBottomSheet
+import com.zalvara.android.ui.inbox.refine.InboxSentRefineBottomSheet
+import com.zalvara.android.ui.inbox.refine.SentRefineType
+import com.zalvara.android.ui.inbox.stack.StackInboxViewModel.RefineType
 import backend.signIn
 import backend.settle
 import backend.BackendRule
@@ -129,6 +141,66 @@ class MultiInboxListingActivityTest {
         var card: InboxListCardView? = null
         settle({ card = card(activity, "Simran"); card != null }, 10000)
         assertEquals("25 yrs\nSikh, Khatri\nMumbai, Maharashtra", card!!.binding.ageText.text.toString())
+    }
+
+    @Test
+    fun theSortAndFilterSheetShowsThePicksAndAppliesOneOfEachGroup() {
+        // Simran reopens the sheet after picking the newest first among the filtered-out members.
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        val activity = listing("RECEIVED", "received_inbox", "received_filtered_out")
+        var applied: Pair<Filter, Sort>? = null
+        val sheet = InboxReceivedRefineDialogFragment.newInstance(1, 1, Filter.by_filtered_out, Sort.newest)
+            .apply { callback = { filter, sort -> applied = filter to sort } }
+        val view = shown(activity, sheet)
+        val checked = { id: Int -> view.findViewById<RadioButton>(id).isChecked }
+        assertEquals(listOf(true, true), listOf(checked(R.id.radio_sort_new), checked(R.id.radio_refine_filtered_out)))
+        // The oldest first takes the newest's place; Apply hands on both picks.
+        view.findViewById<View>(R.id.radio_sort_old).performClick()
+        settle(millis = 500)
+        assertEquals(listOf(false, true), listOf(checked(R.id.radio_sort_new), checked(R.id.radio_sort_old)))
+        view.findViewById<View>(R.id.btn_apply).performClick()
+        assertEquals(Filter.by_filtered_out to Sort.oldest, applied)
+    }
+
+    @Test
+    fun aReceivedRefineOptionTappedIsApplied() {
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        var picked: RefineType? = null
+        val sheet = InboxRefineBottomSheet.newInstance(RefineType.all.name, listOf(RefineType.all, RefineType.filtered))
+            .apply { refineListener = { picked = it } }
+        tap(listing("RECEIVED", "received_inbox"), sheet, R.id.radio_refine_filtered_out) { picked }
+        assertEquals(RefineType.filtered, picked)
+    }
+
+    @Test
+    fun aSentItemsRefineOptionTappedIsApplied() {
+        backend.signIn("karan@example.test", "karan-pass-5", "ZA1005")
+        var picked: SentRefineType? = null
+        val sheet = InboxSentRefineBottomSheet.newInstance(SentRefineType.all.name, "MALE").apply { refineListener = { picked = it } }
+        tap(listing("SENT", "sent_inbox"), sheet, R.id.radio_sent_refine_not_viewed) { picked }
+        assertEquals(SentRefineType.not_viewed, picked)
+    }
+
+    @Test
+    fun aDeletedRefineOptionTappedIsApplied() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        var picked: DeletedRefineType? = null
+        val sheet = InboxDeletedRefineBottomSheet.newInstance(DeletedRefineType.all.name, "FEMALE").apply { refineListener = { picked = it } }
+        tap(listing("DELETED", "deleted_inbox"), sheet, R.id.radio_deleted_refine_decline_by_me) { picked }
+        assertEquals(DeletedRefineType.decline_by_me, picked)
+    }
+
+    /** The sheet shown over the listing, as the listing shows it. */
+    private fun shown(activity: FragmentActivity, sheet: DialogFragment): View {
+        sheet.show(activity.supportFragmentManager, "sheet")
+        settle(millis = 1000)
+        return sheet.requireView()
+    }
+
+    /** The member taps the option [id] of the sheet shown over the listing; the sheet hands the choice on. */
+    private fun tap(activity: FragmentActivity, sheet: DialogFragment, id: Int, picked: () -> Any?) {
+        shown(activity, sheet).findViewById<View>(id).performClick()
+        settle({ picked() != null }, 3000)
     }
 
     private fun listing(screen: String, vararg types: String): MultiInboxListingActivity {
