@@ -42,7 +42,9 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import com.sikhshaadi.android.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 class PartnerPrefRepoImpl internal constructor(private val context: Context,
@@ -215,7 +217,8 @@ class PartnerPrefRepoImpl internal constructor(private val context: Context,
         incomeRepo.applyIncomeRange(incomeData)
     }
 
-    override suspend fun insertOptions(options: List<MatchPoolOptionUI>) {
+    override suspend fun insertOptions(options: List<MatchPoolOptionUI>) = withContext(Dispatchers.IO) {
+        // The DAO's insert blocks, and Room refuses it on the main thread, where the screens' view models save.
         matchPoolScreensDao.insertAll(options)
     }
 
@@ -305,8 +308,8 @@ class PartnerPrefRepoImpl internal constructor(private val context: Context,
 
     override suspend fun updatePartnerPreferences(options: List<MatchPoolOptionUI>): Resource<PPAUpdateResponseUpdateResponse> {
         // The options are mapped into the update payload and wrapped in the data envelope the
-        // update call expects.
-        val partner = modelMapper.convertOptions(options)
+        // update call expects; the mapping reads the lookup tables, which Room refuses on the main thread.
+        val partner = withContext(Dispatchers.IO) { modelMapper.convertOptions(options) }
         val update = PartnerPreferencesUpdate(PPAUpdateData(partner))
         return partnerPreferencesAPI.updatePartnerPreferences(update)
     }

@@ -14,6 +14,7 @@ import com.zalvara.android.matchpool.delegates.DelegateListAdapter
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookUpDataBaseHelper
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData
 import com.zalvara.android.utils.constants.AppConstants
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -37,17 +38,21 @@ class MatchPoolRedesignScreensActivityTest {
         else -> emptyList()
     }
 
-    @Test
-    fun showsTheMembersPartnerPreferencesFromTheBackEnd() {
-        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+    private fun open(user: String, password: String, login: String): MatchPoolRedesignScreensActivity {
+        backend.signIn(user, password, login)
         // The main screen copies the lookup tables (the asset preferences.sqlite) at its start.
         LookUpDataBaseHelper(RuntimeEnvironment.getApplication()).createDataBase()
         val intent = Intent(RuntimeEnvironment.getApplication(), MatchPoolRedesignScreensActivity::class.java)
             .putExtra("OPENFRAGMENT", "VIEW").putExtra("SCREENNAME", "PARTNERPREFERENCES")
             .putExtra("caller", AppConstants.FRAGMENT_TYPE.PARTNER_PREFENCES.ordinal)
-        val activity = backend.holdingAnswers {
+        return backend.holdingAnswers {
             Robolectric.buildActivity(MatchPoolRedesignScreensActivity::class.java, intent).setup().get().also { settle(millis = 300) }
         }
+    }
+
+    @Test
+    fun showsTheMembersPartnerPreferencesFromTheBackEnd() {
+        val activity = open("priya@example.test", "priya-pass-1", "ZA1001")
         val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
         @Suppress("UNCHECKED_CAST")
         val sections = { (list.adapter as DelegateListAdapter<MatchPoolRedesignOptionsUIData>).items.orEmpty() }
@@ -72,5 +77,28 @@ class MatchPoolRedesignScreensActivityTest {
         val choices = { lists(activity.window.decorView).filter { it !== list }.flatMap { texts(it) } }
         settle({ choices().containsAll(listOf("Sikh", "Hindu")) }, millis = 3000)
         assertTrue(choices().toString(), choices().containsAll(listOf("Sikh", "Hindu")))
+    }
+
+    @Test
+    fun anIncomeRangePickedIsAppliedToTheAnnualIncome() {
+        val activity = open("simran@example.test", "simran-pass-4", "ZA1004")
+        val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
+        // the Annual income row of her Education & Career card, scrolled into the window
+        val income = {
+            val at = (list.adapter as DelegateListAdapter<*>).items.orEmpty().indexOfFirst { (it as MatchPoolRedesignOptionsUIData).matchPoolOptionTitle == MatchPoolRedesignOptionsUIData.EDUCATION }
+            list.scrollToPosition(at)
+            settle({ list.findViewHolderForAdapterPosition(at) != null }, millis = 2000)
+            val card = list.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup
+            (0 until card.childCount).map { card.getChildAt(it) }.first { texts(it).contains("Annual income") }
+        }
+        settle({ (list.adapter?.itemCount ?: 0) > 1 })
+        assertEquals(listOf("Annual income", "Open to all"), texts(income()).filter { it.isNotBlank() })
+        income().findViewById<View>(R.id.constraintLayout_match_pool_info).performClick()
+        settle(millis = 1000)
+        // she asks for a range and applies it: the full range of the currency given (INR)
+        activity.findViewById<View>(R.id.rbIncomeSpecifyRange).performClick()
+        activity.findViewById<View>(R.id.tv_apply).performClick()
+        settle({ !texts(income()).contains("Open to all") }, 3000)
+        assertEquals(listOf("Annual income", "INR INR 0 to INR 20 Lakh and above"), texts(income()).filter { it.isNotBlank() })
     }
 }
