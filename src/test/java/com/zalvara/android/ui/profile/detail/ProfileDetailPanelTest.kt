@@ -9,6 +9,7 @@ import backend.BackendRule
 import backend.read
 import backend.settle
 import backend.signInOnLoginScreen
+import backend.reminders
 import backend.texts
 import backend.token
 import backend.views
@@ -86,5 +87,22 @@ class ProfileDetailPanelTest {
         settle({ "Invitation sent" in texts(panel(activity)) })
         val shown = texts(panel(activity))
         listOf("Contact him directly", "Write Message", "View Contact").forEach { assertTrue("$it in $shown", it in shown) }
+    }
+
+    @Test
+    fun aPaidMembersPanelCancelsOrRemindsTheInterestSent() {
+        // Harpreet's interest to Priya awaits her answer.
+        backend.signInOnLoginScreen("harpreet@example.test", "harpreet-pass-3")
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setMemberInfo(prefs.memberInfo.apply { premiumStatus = "true" })
+        val activity = ProfileDetailActivity3Test.open("ZA1001")
+        settle({ "Send Reminder" in texts(panel(activity)) })
+        assertTrue("Cancel Interest" in texts(panel(activity)))
+
+        views(panel(activity)).first { it.isShown && (it as? TextView)?.text?.toString() == "Send Reminder" }.performClick()
+        settle({ ShadowDialog.getLatestDialog() is AlertDialog })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle({ backend.reminders("ZA1003", "ZA1001") == 1 })
+        assertEquals(1, backend.reminders("ZA1003", "ZA1001"))
     }
 }
