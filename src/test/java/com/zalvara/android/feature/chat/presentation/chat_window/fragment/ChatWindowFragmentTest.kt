@@ -125,6 +125,7 @@ class ChatWindowFragmentTest {
         settle({ shadowOf(activity).peekNextStartedActivity() != null }, 3000)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
         // The premium pitch shows instead.
+        settle({ ShadowDialog.getLatestDialog()?.isShowing == true }, 10000)
         val pitch = ShadowDialog.getLatestDialog()
         assertEquals(true, pitch?.isShowing)
         assertEquals(listOf("Premium feature", "Upgrade to Premium to contact Arjun."), texts(pitch.window!!.decorView).take(2))
