@@ -102,6 +102,8 @@ class ProfileDetailActivity3Test {
         fun shortlisted() = backend.read("api/searches/ZA1001?type=shortlisted", token).getJSONArray("data").toString().contains("ZA1005")
         assertEquals(false, shortlisted())
         val activity = open("ZA1005")
+        // The options button shows an image, not an empty square.
+        assertTrue(activity.findViewById<ProfileCardView2>(R.id.profile_card).binding.ibOptions.drawable != null)
         activity.findViewById<ProfileCardView2>(R.id.profile_card).binding.ibOptions.performClick()
         // The pager shows the card's options in its own sheet.
         fun sheet() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
