@@ -6,6 +6,8 @@ import backend.texts
 import backend.BackendRule
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.bulk_interest.ui.listing.ConfirmConnectsBottomSheet
+import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch3
+import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity
 import backend.signIn
 import backend.settle
 import backend.read
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The bulk interest screen that the main screen opens after sign-in: the matches to connect with, all at once. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +62,11 @@ class BulkInterestActivityTest {
         sheet.confirmListener!!.invoke()
         settle({ notActedOn(token) == 0 }, 10000)
         assertEquals(0, notActedOn(token))
+        // Priya is free: the pitch that follows shows Upgrade Now, which opens the plans.
+        settle({ activity.supportFragmentManager.fragments.any { it is NewPremiumPitch3 } }, 10000)
+        val upgrade = activity.supportFragmentManager.fragments.filterIsInstance<NewPremiumPitch3>().single().requireView().findViewById<TextView>(R.id.connect_button)
+        assertTrue(upgrade.isShown && upgrade.height > 0 && upgrade.text.toString() == activity.getString(R.string.btn_upgrade_now))
+        upgrade.performClick()
+        assertEquals(PaymentPlansActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
