@@ -163,31 +163,21 @@ class MultiInboxListingActivityTest {
     }
 
     @Test
-    fun aReceivedRefineOptionTappedIsApplied() {
+    fun eachRefineSheetHandsOnTheOptionTapped() {
+        // Received, Sent and Deleted: a tap on an option reaches its sheet's group, which hands it on.
         backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
-        var picked: RefineType? = null
-        val sheet = InboxRefineBottomSheet.newInstance(RefineType.all.name, listOf(RefineType.all, RefineType.filtered))
-            .apply { refineListener = { picked = it } }
-        tap(listing("RECEIVED", "received_inbox"), sheet, R.id.radio_refine_filtered_out) { picked }
-        assertEquals(RefineType.filtered, picked)
-    }
-
-    @Test
-    fun aSentItemsRefineOptionTappedIsApplied() {
-        backend.signIn("karan@example.test", "karan-pass-5", "ZA1005")
-        var picked: SentRefineType? = null
-        val sheet = InboxSentRefineBottomSheet.newInstance(SentRefineType.all.name, "MALE").apply { refineListener = { picked = it } }
-        tap(listing("SENT", "sent_inbox"), sheet, R.id.radio_sent_refine_not_viewed) { picked }
-        assertEquals(SentRefineType.not_viewed, picked)
-    }
-
-    @Test
-    fun aDeletedRefineOptionTappedIsApplied() {
-        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
-        var picked: DeletedRefineType? = null
-        val sheet = InboxDeletedRefineBottomSheet.newInstance(DeletedRefineType.all.name, "FEMALE").apply { refineListener = { picked = it } }
-        tap(listing("DELETED", "deleted_inbox"), sheet, R.id.radio_deleted_refine_decline_by_me) { picked }
-        assertEquals(DeletedRefineType.decline_by_me, picked)
+        var received: RefineType? = null
+        tap(listing("RECEIVED", "received_inbox"), InboxRefineBottomSheet.newInstance(RefineType.all.name, listOf(RefineType.all, RefineType.filtered))
+            .apply { refineListener = { received = it } }, R.id.radio_refine_filtered_out) { received }
+        assertEquals(RefineType.filtered, received)
+        var sent: SentRefineType? = null
+        tap(listing("SENT", "sent_inbox"), InboxSentRefineBottomSheet.newInstance(SentRefineType.all.name, "MALE")
+            .apply { refineListener = { sent = it } }, R.id.radio_sent_refine_not_viewed) { sent }
+        assertEquals(SentRefineType.not_viewed, sent)
+        var deleted: DeletedRefineType? = null
+        tap(listing("DELETED", "deleted_inbox"), InboxDeletedRefineBottomSheet.newInstance(DeletedRefineType.all.name, "MALE")
+            .apply { refineListener = { deleted = it } }, R.id.radio_deleted_refine_decline_by_me) { deleted }
+        assertEquals(DeletedRefineType.decline_by_me, deleted)
     }
 
     /** The sheet shown over the listing, as the listing shows it. */
