@@ -2298,19 +2298,24 @@ final class MemberStore {
         return Long.parseLong(LocalDateTime.now(zone).format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
     }
 
-    /** A member is premium with a paid order; none is paid here. */
-    synchronized boolean premium(Member m) {
+    /** The member's paid orders; the gateway pays none here, only a test's own call places one. */
+    private List<JsonObject> paidOrders(Member m) {
+        List<JsonObject> paid = new ArrayList<>();
         for (JsonObject order : orders.values()) {
-            if (m.login.equals(order.get("member").getAsString()) && "paid".equals(order.get("status").getAsString())) return true;
+            if (m.login.equals(order.get("member").getAsString()) && "paid".equals(order.get("status").getAsString())) paid.add(order);
         }
-        return false;
+        return paid;
+    }
+
+    /** A member is premium with a paid order. */
+    synchronized boolean premium(Member m) {
+        return !paidOrders(m).isEmpty();
     }
 
     /** A premium member whose paid membership is up for renewal. */
     synchronized boolean renewal(Member m) {
-        for (JsonObject order : orders.values()) {
-            if (m.login.equals(order.get("member").getAsString()) && "paid".equals(order.get("status").getAsString())
-                    && order.has("renew_membership") && order.get("renew_membership").getAsBoolean()) return true;
+        for (JsonObject order : paidOrders(m)) {
+            if (order.has("renew_membership") && order.get("renew_membership").getAsBoolean()) return true;
         }
         return false;
     }
