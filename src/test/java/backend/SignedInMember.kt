@@ -133,6 +133,10 @@ fun texts(view: View): List<String> = when (view) {
 fun views(v: View): List<View> =
     listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
+/** Where a view is drawn in its window. */
+fun windowBounds(v: View): android.graphics.Rect =
+    IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
 /** What the member's app reported of one kind (feedback, notification_setting ...), oldest first, as the back end keeps it. */
 fun LocalBackend.kept(login: String, kind: String): List<com.google.gson.JsonObject> = synchronized(store) {
     store.trackedEvents.filter { it["member"]?.asString == login && it["kind"]?.asString == kind }

@@ -10,6 +10,7 @@ import backend.chatFrom
 import backend.keepOwnProfile
 import backend.settle
 import backend.signIn
+import backend.windowBounds
 import com.zalvara.android.ui.chat.chat.data.account.AccountManager
 import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
 import com.zalvara.android.di.InjectorHolder
@@ -141,9 +142,8 @@ class PrivateChatActivityTest {
         assertTrue(listed(activity).toString(), "Are you free on Sunday?" in listed(activity))
         // Its text and time are drawn inside its bubble.
         val row = rows(activity).first { "Are you free on Sunday?" in texts(it) }
-        fun bounds(v: View) = IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-        val bubble = bounds(row.findViewById(R.id.message_bg))
-        listOf(R.id.label_me, R.id.time_me).forEach { assertTrue("$bubble", bubble.contains(bounds(row.findViewById(it)))) }
+        val bubble = windowBounds(row.findViewById(R.id.message_bg))
+        listOf(R.id.label_me, R.id.time_me).forEach { assertTrue("$bubble", bubble.contains(windowBounds(row.findViewById(it)))) }
     }
 
     @Test

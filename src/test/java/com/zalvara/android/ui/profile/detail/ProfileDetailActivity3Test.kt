@@ -11,6 +11,7 @@ import backend.signIn
 import backend.signInOnLoginScreen
 import backend.token
 import backend.views
+import backend.windowBounds
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
@@ -74,9 +75,7 @@ class ProfileDetailActivity3Test {
         // The card is laid out: the photo spans its width, and its texts each stand in a place of their own.
         assertEquals(card.width, card.binding.imageViewSinglePhoto.width)
         assertTrue(card.binding.imageViewSinglePhoto.height >= card.width / 2)
-        val placed = texts(card).filter { it.isShown && it.text.isNotBlank() }.map { v ->
-            IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-        }
+        val placed = texts(card).filter { it.isShown && it.text.isNotBlank() }.map(::windowBounds)
         assertTrue(placed.size > 3)
         placed.forEachIndexed { i, a -> placed.drop(i + 1).forEach { b -> assertFalse("$a over $b", android.graphics.Rect.intersects(a, b)) } }
         // The texts stand on a light background, not on the page's dark app bar.
