@@ -66,8 +66,7 @@ class MatchPoolIncomeSelectionFragment : BaseFragment<FilterFormBinding>() {
         binding.iconView.setOnClickListener(clickHandler)
         binding.radioGroup.setOnCheckedChangeListener { _, checked ->
             matchPoolOption?.flags?.showIncome = checked == R.id.rbIncomeSpecifyRange
-            binding.filterGroup.visibility =
-                if (matchPoolOption?.flags?.showIncome == true) View.VISIBLE else View.GONE
+            setFilterGroupVisibility(if (matchPoolOption?.flags?.showIncome == true) View.VISIBLE else View.GONE)
         }
         binding.secondCheckBox.setOnCheckedChangeListener { _, selected ->
             matchPoolOption?.income?.includeNotspecifiedIncome = selected
@@ -142,6 +141,13 @@ class MatchPoolIncomeSelectionFragment : BaseFragment<FilterFormBinding>() {
         })
     }
 
+    // The Group stands in a LinearLayout, where a Group hides nothing, so the views it names
+    // take its visibility here.
+    private fun setFilterGroupVisibility(visibility: Int) {
+        binding.filterGroup.visibility = visibility
+        binding.filterGroup.referencedIds.forEach { binding.root.findViewById<View>(it).visibility = visibility }
+    }
+
     // Returns the spinner's items with only the given value marked as selected.
     fun updateSelectedSubValues(
         spinner: Spinner,
@@ -188,10 +194,10 @@ class MatchPoolIncomeSelectionFragment : BaseFragment<FilterFormBinding>() {
         // filter group visibility again to the same values.
         if (matchPoolOption?.flags?.showIncome == true) {
             binding.secondRadio.isChecked = true
-            binding.filterGroup.visibility = View.VISIBLE
+            setFilterGroupVisibility(View.VISIBLE)
         } else {
             binding.firstRadio.isChecked = true
-            binding.filterGroup.visibility = View.GONE
+            setFilterGroupVisibility(View.GONE)
         }
         // The view model must be initialized with the option before loading, so that loaded lists
         // can carry the existing selections.
