@@ -38,17 +38,16 @@ object MatchPoolFormatter {
             ZalvaraUtils.inchesToFeetConvertWithoutSpaces(max)
 
     /**
-     * Income display text. When income is shown the range is rendered as
-     * "<currency> <min> to <max>"; otherwise it falls back to "Open to all".
+     * Income display text. When income is shown the range is rendered as "<min> to <max>", each
+     * the lookup's display value, which carries its currency; otherwise it falls back to "Open to all".
      */
     fun incomeText(
         matchPoolOptionUIObj: MatchPoolOptionUI
     ): String =
         if (matchPoolOptionUIObj.flags.showIncome) {
             // When showIncome is true but income is null, each null part is appended as the text
-            // "null", giving "null null to null" rather than the fallback.
+            // "null", giving "null to null" rather than the fallback.
             StringBuilder()
-                .append(matchPoolOptionUIObj.income?.baseCurrency).append(" ")
                 .append(matchPoolOptionUIObj.income?.incomeMin).append(" to ")
                 .append(matchPoolOptionUIObj.income?.incomeMax)
                 .toString()
