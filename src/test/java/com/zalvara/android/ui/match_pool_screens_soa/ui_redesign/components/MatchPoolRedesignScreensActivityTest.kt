@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.texts
+import backend.windowBounds
 import backend.BackendRule
 import backend.holdingAnswers
 import backend.settle
@@ -15,6 +16,7 @@ import com.zalvara.android.ui.advanced_search.dataLayer.database.LookUpDataBaseH
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData
 import com.zalvara.android.utils.constants.AppConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The redesigned partner preferences screen, opened as the main screen's navigator opens it in bucket B. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +83,7 @@ class MatchPoolRedesignScreensActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun anIncomeRangePickedIsAppliedToTheAnnualIncome() {
         val activity = open("simran@example.test", "simran-pass-4", "ZA1004")
         val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
@@ -95,10 +99,19 @@ class MatchPoolRedesignScreensActivityTest {
         assertEquals(listOf("Annual income", "Open to all"), texts(income()).filter { it.isNotBlank() })
         income().findViewById<View>(R.id.constraintLayout_match_pool_info).performClick()
         settle(millis = 1000)
-        // she asks for a range and applies it: the full range of the currency given (INR)
+        // Open to all hides the range inputs
+        assertFalse(activity.findViewById<View>(R.id.spn_income_from).isShown)
+        // she asks for a range: From, To, the check box, Cancel and Apply stand whole in a phone's window
         activity.findViewById<View>(R.id.rbIncomeSpecifyRange).performClick()
+        settle(millis = 300)
+        for (id in listOf(R.id.spn_income_from, R.id.spn_income_to, R.id.cb_income, R.id.tv_cancel, R.id.tv_apply)) {
+            val v = activity.findViewById<View>(id)
+            assertTrue("${v.resources.getResourceEntryName(id)} ${windowBounds(v)}", v.isShown && v.height > 0 && v.height >= v.minimumHeight
+                    && windowBounds(v).bottom <= activity.window.decorView.height)
+        }
+        // she applies the full range of the currency given (INR); the row reads the currency once
         activity.findViewById<View>(R.id.tv_apply).performClick()
         settle({ !texts(income()).contains("Open to all") }, 3000)
-        assertEquals(listOf("Annual income", "INR INR 0 to INR 20 Lakh and above"), texts(income()).filter { it.isNotBlank() })
+        assertEquals(listOf("Annual income", "INR 0 to INR 20 Lakh and above"), texts(income()).filter { it.isNotBlank() })
     }
 }
