@@ -1,11 +1,13 @@
 package com.zalvara.android.ui.setting.auto_subscription
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import backend.signIn
 import backend.settle
 import backend.read
+import backend.windowBounds
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.network.models.privacyPhoneSetting.AutoSubscriptionResponse
@@ -64,6 +66,10 @@ class AutoSubscriptionSettingsActivityTest {
         assertEquals("Auto-renew membership", activity.findViewById<TextView>(R.id.tv_toggle_title).text.toString())
         assertEquals("Your plan renews at its end", activity.findViewById<TextView>(R.id.tv_toggle_description).text.toString())
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.faq_list).adapter!!.itemCount)
+        // The questions and the footer note stand under the switch, in the window.
+        for (id in listOf(R.id.faq_list, R.id.tv_footer)) activity.findViewById<View>(id).let {
+            assertTrue(it.height > 0 && windowBounds(it).bottom <= activity.window.decorView.height)
+        }
 
         switch.performClick()
         settle({ prefs.autoSubscriptionResponse?.consent == "N" && !switch.isChecked &&
