@@ -91,7 +91,7 @@ class MeetingSettingsRepoImpl(
         appPreferenceHelper.zalvaraMeetCustomSlots = customSlot
     }
 
-    override fun getCustomTimeSlot(): VideoSettings {
+    override fun getCustomTimeSlot(): VideoSettings? {
         val customSlot = appPreferenceHelper.zalvaraMeetCustomSlots
         return Gson().fromJson(
             customSlot,
