@@ -1,10 +1,15 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui.components
 
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import backend.texts
 import backend.views
+import backend.windowBounds
 import com.zalvara.android.utils.seekbar.MultiSlider
 import org.robolectric.Shadows.shadowOf
 import backend.BackendRule
@@ -91,6 +96,35 @@ class MatchPoolScreensActivityTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
         val partner = backend.read("api/preferences/ZA1002?fieldset=partner", token).getJSONArray("data").getJSONObject(0).getJSONObject("partner")
         assertEquals(listOf(23, 26), listOf(partner.getInt("age_from"), partner.getInt("age_to")))
+    }
+
+    /** A finger's tap on the middle of [v], through the window. */
+    private fun touch(activity: MatchPoolScreensActivity, v: View) {
+        val at = windowBounds(v)
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at.exactCenterX(), at.exactCenterY(), 0))
+    }
+
+    @Test
+    fun aMotherTonguePickedAndAppliedShowsInItsRow() {
+        val activity = open("PARTNERPREFERENCES", AppConstants.FRAGMENT_TYPE.PARTNER_PREFENCES, "simran@example.test", "simran-pass-4", "ZA1004")
+        val window = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
+        textsDownTo(list(activity), "Mother tongue")
+        // the row's tap area, which holds its label and value
+        val row = { views(list(activity)).first { it.id == R.id.ll_root && texts(it).first() == "Mother tongue" } }
+        touch(activity, row())
+        settle({ activity.findViewById<View>(R.id.rv_sections)?.isShown == true })
+        // her choices, the lookup's languages, and Apply lie in the window
+        val punjabi = views(activity.findViewById(R.id.rv_sections)).filterIsInstance<CheckBox>().first { it.text.toString() == "Punjabi" }
+        val apply = activity.findViewById<View>(R.id.tv_apply)
+        assertTrue(windowBounds(punjabi).toString(), window.contains(windowBounds(punjabi)))
+        assertTrue(windowBounds(apply).toString(), window.contains(windowBounds(apply)))
+        touch(activity, punjabi)
+        touch(activity, apply)
+        // applied, the screen goes back to the list (the suggestions for it asked off the main thread)
+        settle({ list(activity)?.isShown == true && texts(list(activity)).contains("Punjabi") })
+        assertEquals(listOf("Mother tongue", "Punjabi"), texts(row()))
     }
 
     private fun contactFilter() = backend.read("api/preferences/ZA1004?fieldset=contact_filter", token)

@@ -15,6 +15,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.shouldUpdateChild
 import com.zalvara.android.utils.ZalvaraUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestionSource) : BaseMatchPoolViewModel(partnerPrefRepo) {
 
@@ -208,7 +209,9 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
 
 
     internal suspend fun refreshAndSaveSuggestions(currentList: List<MatchPoolOptionUI>) {
-        partnerPrefRepo.getSuggestions(false)?.let {
+        // The request reads the stored selections, which Room refuses on the main thread, and
+        // waits for the network, so it runs in the background.
+        withContext(backgroundScope) { partnerPrefRepo.getSuggestions(false) }?.let {
             SuggestionApplier.applyToOptions(currentList, it)
         }
         // Visibility is recomputed after suggestions are applied, because applied values can
