@@ -2350,7 +2350,8 @@ final class MemberStore {
     /**
      * The member's config sections named (fieldset): the member's experiments (all, or those
      * named in experimentActual; one experiment by its own name: whatsapp_cta ...), the call
-     * projects with the member's bucket, the push token (reset while none is kept), the photo
+     * projects with the member's bucket, the HQ profile flag (hq_rat) from the member's
+     * show_hq_profile bucket, the push token (reset while none is kept), the photo
      * limit with the member's count, the docks due (phone verification while the mobile is
      * unverified), and the app-wide sections from the seed.
      */
@@ -2378,6 +2379,14 @@ final class MemberStore {
                     JsonElement bucket = m.experiments.get("zalvara_meet");
                     call.addProperty("experiment_bucket", bucket == null ? "A" : bucket.getAsJsonObject().get("bucket").getAsString());
                     config.add(key, call);
+                    break;
+                case "hq_rat":
+                    // The HQ profile screen is shown in the member's show_hq_profile bucket B.
+                    if (m.experiments.has("show_hq_profile")) {
+                        JsonObject hq = new JsonObject();
+                        hq.addProperty("show_hq_profile", "B".equals(m.experiments.getAsJsonObject("show_hq_profile").get("bucket").getAsString()));
+                        config.add(key, hq);
+                    }
                     break;
                 case "push_token":
                     JsonObject push = seeded == null ? new JsonObject() : seeded.getAsJsonObject().deepCopy();

@@ -1516,9 +1516,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private NudgeExperiments newMatchesNudgeUseCase() {
-        // Argument order is experiment, layout, timing, copy. Swapping two of them would compile,
-        // because all four are buckets, but would mix up the experiments.
-        return new NudgeExperiments(provideNudgeExperimentBucket(), provideNudgeLayoutBucket(), provideNudgeTimingBucket(), provideNudgeCopyBucket());
+        // Argument order is experiment, layout, timing, HQ profile (show_hq_profile). Swapping two
+        // of them would compile, because all four are buckets, but would mix up the experiments.
+        return new NudgeExperiments(provideNudgeExperimentBucket(), provideNudgeLayoutBucket(), provideNudgeTimingBucket(), provideShowHqProfileBucket());
     }
 
     private RecentlyJoinedClicksTracker newRecentlyJoinedClicksTracker() {
@@ -8122,8 +8122,8 @@ public final class AppComponentImpl implements AppComponent {
     return experimentBucketResolver.getMeetSettingsBucket(experimentStoreProvider.get());
   }
 
-  private ExperimentBucket provideNudgeCopyBucket() {
-    return experimentBucketResolver.getNudgeCopyBucket(experimentStoreProvider.get());
+  private ExperimentBucket provideShowHqProfileBucket() {
+    return experimentBucketResolver.getShowHqProfileBucket(experimentStoreProvider.get());
   }
 
   private ExperimentBucket provideNudgeExperimentBucket() {

@@ -153,10 +153,12 @@ class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentI
                         tabsInstance.isLastProfileVisitedActnBtnVisible
                     )
                 }
-                // The bottom menu is shown only while the daily recommendations tab is selected.
+                // The content runs under the bottom menu only while the menu is hidden (above:
+                // daily recommendations with the last-visited action button); else it stands
+                // above the menu, so the foot of a list (My Matches' HQ card) is not under it.
                 if (activity is MainActivity) {
                     (activity as MainActivity).updateFrameAnchor(
-                        !isDailyRecommendations
+                        isDailyRecommendations && tabsInstance.isLastProfileVisitedActnBtnVisible
                     )
                 }
 

@@ -8,11 +8,18 @@ import backend.BackendRule
 import backend.read
 import backend.settle
 import backend.signIn
+import backend.signInOnLoginScreen
+import backend.windowBounds
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.complete_your_profile.search.SearchActivity
+import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.ui.matches.revamp.MatchesFragment2
+import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
+import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +69,28 @@ class ShowHQProfileActivityTest {
             .getJSONObject("data").getJSONObject("ZA1001").getJSONObject("profession")
         assertEquals("Tata Consultancy Services", profession.getString("employer"))
         assertEquals("Private Company", profession.getString("working_with"))
+    }
+
+    @Test
+    fun theHqCardOnMyMatchesOpensTheHqScreen() {
+        // Priya is in show_hq_profile bucket B: the sign-in's config batch (hq_rat) says so.
+        val home = Robolectric.buildActivity(MainActivity::class.java,
+            backend.signInOnLoginScreen("priya@example.test", "priya-pass-1")).setup().get()
+        home.findViewById<View>(R.id.rlMatches).performClick()
+        var card: View? = null
+        settle({
+            val tabs = home.supportFragmentManager.fragments.filterIsInstance<ProfileListContainerFragment>().lastOrNull { it.view != null }
+            if (tabs != null && tabs.getCurrentPosition() != 3) tabs.selectTab(3)
+            card = tabs?.childFragmentManager?.fragments?.filterIsInstance<MatchesFragment2>()
+                ?.firstOrNull { it.getProfileType() == ProfileTypeConstants.matches }?.view?.findViewById(R.id.hq_btn)
+            card?.isShown == true
+        }, 20000)
+        // The card shows its words above the bottom menu, and a tap opens the HQ screen.
+        assertTrue(card!!.isShown && card!!.height > 0)
+        assertTrue(windowBounds(card!!).bottom <= windowBounds(home.findViewById(R.id.bottom_menu_container)).top)
+        assertEquals("Make yours a high-quality profile", card!!.findViewById<android.widget.TextView>(R.id.intro).text.toString())
+        while (shadowOf(home).nextStartedActivity != null) { /* the launch's own screens */ }
+        card!!.performClick()
+        assertEquals(ShowHQProfileActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }
