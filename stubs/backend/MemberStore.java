@@ -2005,7 +2005,12 @@ final class MemberStore {
         return answer;
     }
 
-    /** The member's premium tab: free here, with the open pay-to-plan order, and whether the member asked for a VIP renewal (a tracked renewal lead). */
+    /**
+     * The member's premium tab: free here, with the open pay-to-plan order, and whether the member
+     * asked for a VIP renewal (a tracked renewal lead); with a paid order, its plan and the days
+     * left to its expiry (membership_info), and the contacts that the member may see (the accepted
+     * connections) with those viewed under the order.
+     */
     synchronized JsonObject membershipDetails(Member m) {
         boolean premium = premium(m);
         JsonObject data = new JsonObject();
@@ -2025,6 +2030,27 @@ final class MemberStore {
         data.add("banner_details", new JsonArray());
         data.add("offer_details", new JsonArray());
         data.addProperty("current_time", String.valueOf(System.currentTimeMillis() / 1000));
+        List<JsonObject> paid = paidOrders(m);
+        if (!paid.isEmpty()) {
+            JsonObject order = paid.get(paid.size() - 1);
+            JsonObject info = new JsonObject();
+            info.addProperty("name", plan(order.get("product_code").getAsString()).get("name").getAsString());
+            info.addProperty("product_code", order.get("product_code").getAsString());
+            info.addProperty("renewal_days", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(order.get("valid_till").getAsString())));
+            data.add("membership_info", info);
+            JsonArray viewed = order.has("contacts_viewed") ? order.getAsJsonArray("contacts_viewed") : new JsonArray();
+            int total = 0, used = 0;
+            for (Member other : members.values()) {
+                if (other != m && contactStatus(m.login, other.login).endsWith("_accepted")) {
+                    total++;
+                    if (viewed.contains(new com.google.gson.JsonPrimitive(other.login))) used++;
+                }
+            }
+            JsonObject contacts = new JsonObject();
+            contacts.addProperty("used", used);
+            contacts.addProperty("total", total);
+            data.add("contacts", contacts);
+        }
         return data;
     }
 
@@ -2320,13 +2346,17 @@ final class MemberStore {
         return false;
     }
 
-    /** A paid membership for a member, up for renewal or not: only a test's own call places one. */
+    /**
+     * A paid membership for a member, up for renewal or not: only a test's own call places one. It
+     * expires after its plan's months, or, up for renewal, today.
+     */
     synchronized void paidMembership(String login, boolean renew) {
         JsonObject order = new JsonObject();
         order.addProperty("member", login);
         order.addProperty("product_code", "gold_3_months");
         order.addProperty("status", "paid");
         order.addProperty("renew_membership", renew);
+        order.addProperty("valid_till", (renew ? LocalDate.now() : LocalDate.now().plusMonths(plan("gold_3_months").get("duration").getAsLong())).toString());
         orders.put("ORD" + (orders.size() + 1), order);
     }
 
@@ -2453,6 +2483,13 @@ final class MemberStore {
         if (m == null || m.deleted) throw new Refusal(404, "member_not_found", "No such member.");
         if (m != viewer && !contactStatus(viewer.login, m.login).endsWith("_accepted")) {
             throw new Refusal(403, "contact_not_allowed", "Connect with the member to see the contact details.");
+        }
+        // Another member's contact viewed under the member's paid order counts against it.
+        List<JsonObject> paid = paidOrders(viewer);
+        if (m != viewer && !paid.isEmpty()) {
+            JsonObject order = paid.get(paid.size() - 1);
+            if (!order.has("contacts_viewed")) order.add("contacts_viewed", new JsonArray());
+            if (!order.getAsJsonArray("contacts_viewed").contains(new com.google.gson.JsonPrimitive(m.login))) order.getAsJsonArray("contacts_viewed").add(m.login);
         }
         JsonObject details = new JsonObject();
         details.addProperty("profileid", m.login);

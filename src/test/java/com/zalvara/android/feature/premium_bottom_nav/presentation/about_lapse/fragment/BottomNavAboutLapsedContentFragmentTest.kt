@@ -7,6 +7,7 @@ import backend.paidMembership
 import backend.settle
 import backend.signInOnLoginScreen
 import backend.texts
+import backend.windowBounds
 import com.sikhshaadi.android.R
 import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment
 import com.zalvara.android.ui.main.MainActivity
@@ -41,8 +42,13 @@ class BottomNavAboutLapsedContentFragmentTest {
         val shown = texts(page!!.requireView())
         assertTrue(shown.toString(), "Your Premium Membership expires Today! Renew Now!" in shown)
         assertEquals("View Plans", page!!.requireView().findViewById<TextView>(R.id.cta_button).text.toString())
-        // The contacts row offers its two buttons by name.
-        settle({ "Renew Now" in texts(page!!.requireView()) }, 5000)
-        assertTrue(texts(page!!.requireView()).containsAll(listOf("View Contacts", "Renew Now")))
+        // The compact bar names the paid order's plan; both bars stand above the list.
+        val root = page!!.requireView()
+        assertEquals("Your Gold Membership expires Today!", root.findViewById<View>(R.id.header_section).findViewById<TextView>(R.id.tv_title).text.toString())
+        val listTop = windowBounds(root.findViewById(R.id.recycler_view)).top
+        assertTrue(windowBounds(root.findViewById(R.id.header_section)).bottom <= listTop && windowBounds(root.findViewById(R.id.footer_section)).bottom <= listTop)
+        // The contacts row: Arjun may see one contact (Simran accepted his interest), none viewed.
+        settle({ "Renew Now" in texts(root) }, 5000)
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("View Contacts", "1 of 1 contacts left", "Renew Now")))
     }
 }
