@@ -28,6 +28,7 @@ import backend.token
 import backend.views
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -60,6 +61,16 @@ class MultiInboxListingActivityTest {
         assertEquals("All Requests (1)", activity.findViewById<TextView>(R.id.layoutRefine_txtTitle).text.toString())
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, (0 until list.childCount).count { list.getChildAt(it) is InboxListCardView })
+    }
+
+    @Test
+    fun theListingShowsNoFiltersButtonThatDoesNothing() {
+        // The header bar's Filters answers only where the app bar shows it; the listing's own
+        // header row ("All Requests (1)") opens the refine choices here.
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        val activity = listing("RECEIVED", "received_inbox")
+        settle({ activity.findViewById<TextView>(R.id.layoutRefine_txtTitle) != null }, 5000)
+        assertFalse(activity.findViewById<View>(R.id.btn_filters).isShown)
     }
 
     @Test
