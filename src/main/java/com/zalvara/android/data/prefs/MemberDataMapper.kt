@@ -12,7 +12,8 @@ object MemberDataMapper {
     object MemberPreferenceWriter {
         /**
          * Writes the login, the premium status ("true" or "false"), the membership tag and the
-         * display name, education and profession; a member without an account leaves the entry as it was.
+         * display name, education, profession, gender and photo; a member without an account leaves
+         * the entry as it was.
          */
         @JvmStatic
         fun write(member: MemberData?, writer: MemberPreferenceEntry) {
@@ -27,6 +28,10 @@ object MemberDataMapper {
             writer.setProfession(member.profession ?: Profession())
             // The gender, which the gendered relationship panels read as the member's own.
             member.basic?.gender?.let { writer.setGender(it) }
+            // The photo status (show_photo, photo_request ...) and the profile photo's small image,
+            // which the stop pages and the photo prompts read, as the member's photos screen keeps them.
+            member.photoDetails?.status?.let { writer.setPhotoGraphStatus(it) }
+            member.photoDetails?.displayPicture?.smallImage?.let { writer.setImagePath(it) }
         }
     }
 }

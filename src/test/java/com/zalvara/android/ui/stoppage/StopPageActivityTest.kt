@@ -4,14 +4,28 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import backend.BackendRule
+import backend.deviceIdCollected
+import backend.promote
+import backend.send
 import backend.settle
+import backend.textsTo
+import backend.token
 import backend.views
 import com.sikhshaadi.android.R
+import com.zalvara.android.service.WorkRunner
+import com.zalvara.android.ui.login.NewLoginActivity
+import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.ui.photo.gallery.GalleryActivity
 import com.zalvara.android.utils.constants.AppConstants
 import org.junit.Assert.assertEquals
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +36,9 @@ import org.robolectric.Shadows.shadowOf
 /** The promotional stop page as PromoPageController opens it: a page with a web link opens the link; a failed one closes. */
 @RunWith(RobolectricTestRunner::class)
 class StopPageActivityTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backendRule = BackendRule()
+    }
 
     private fun open(json: String) = Robolectric.buildActivity(StopPageActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), StopPageActivity::class.java)
@@ -55,5 +72,30 @@ class StopPageActivityTest {
         }
         assertEquals(GalleryActivity::class.java.name, opened(R.string.from_gallery)?.component?.className)
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, opened(R.string.camera)?.action)
+    }
+
+    @Test
+    fun aMemberWithNoPhotoSeesThePremiumPageWithThePlaceholder() {
+        // Harpreet has no photo; his mobile verified, the back end places the premium stop page.
+        val backend = backendRule.backend
+        val token = backend.token("harpreet@example.test", "harpreet-pass-3")
+        backend.send("POST", "api/verification/ZA1003?type=sms", token, JSONObject().put("mobile", "9815000003"))
+        val code = backend.textsTo("9815000003").last().substring(0, 4)
+        backend.send("PUT", "api/verification/ZA1003?type=phone", token, JSONObject().put("mobile", "+91-9815000003").put("otp", code))
+        backend.promote("ZA1003", """{"promotional_stop_page": {"specialpromoname": "premium-proposition-stoppage", "landing_url": "https://www.example.test/premium"}}""")
+        WorkRunner.manager(RuntimeEnvironment.getApplication())
+        deviceIdCollected()
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.ed_username).setText("harpreet@example.test")
+        login.findViewById<EditText>(R.id.ed_login_password).setText("harpreet-pass-3")
+        login.findViewById<View>(R.id.btn_login).performClick()
+        var next: Intent? = null
+        settle({ next = shadowOf(login).nextStartedActivity; next != null }, 10000)
+        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        var stop: Intent? = null
+        settle({ generateSequence { shadowOf(home).nextStartedActivity }.any { it.component!!.className == StopPageActivity::class.java.name && true.also { _ -> stop = it } } }, 15000)
+        // The page shows his round placeholder: the sign-in kept his photo status (photo_request).
+        val page = Robolectric.buildActivity(StopPageActivity::class.java, stop).setup().get()
+        assertEquals(R.drawable.wrapped_ic_male_round_placeholder, shadowOf(page.findViewById<ImageView>(R.id.civProfilePic).drawable).createdFromResId)
     }
 }
