@@ -289,7 +289,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
                 }
                 is PreferenceAction.Selected -> preferenceAction.settings?.let { settings ->
                     binding.tvSetCustomTime.visibility = View.GONE
-                    binding.selectedTimeSlotGroup.visibility = View.VISIBLE
+                    binding.selectedTimeSlotGroup.setGroupVisibility(View.VISIBLE)
                     setFromTimeText(settings.fromHour, settings.fromMin)
                     setToTimeText(settings.toHour, settings.toMin)
                     fromTimeChosen = true
@@ -298,8 +298,8 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
                 is PreferenceAction.Succeeded -> {
                     binding.tvSetCustomTime.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_19))
                     binding.tvSetCustomTime.visibility = View.VISIBLE
-                    binding.selectedTimeSlotGroup.visibility = View.GONE
-                    binding.customGroup.visibility = View.VISIBLE
+                    binding.selectedTimeSlotGroup.setGroupVisibility(View.GONE)
+                    binding.customGroup.setGroupVisibility(View.VISIBLE)
                     if (hasError) binding.tvWarningText.visibility = View.VISIBLE
                 }
                 is PreferenceAction.Failed -> {
@@ -313,8 +313,8 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
                         // back to the Saving prompt.
                         viewState.postValue(PreferenceAction.Idle)
                     } ?: viewState.postValue(PreferenceAction.Saving)
-                    binding.customGroup.visibility = View.GONE
-                    binding.customGroup2.visibility = View.GONE
+                    binding.customGroup.setGroupVisibility(View.GONE)
+                    binding.customGroup2.setGroupVisibility(View.GONE)
                     binding.tvWarningText.visibility = View.GONE
                 }
                 PreferenceAction.Idle -> {
@@ -322,9 +322,9 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
                     // branch that triggered it.
                     binding.root.post {
                         binding.tvSetCustomTime.visibility = View.GONE
-                        binding.customGroup.visibility = View.GONE
-                        binding.customGroup2.visibility = View.GONE
-                        binding.selectedTimeSlotGroup.visibility = View.VISIBLE
+                        binding.customGroup.setGroupVisibility(View.GONE)
+                        binding.customGroup2.setGroupVisibility(View.GONE)
+                        binding.selectedTimeSlotGroup.setGroupVisibility(View.VISIBLE)
                     }
                 }
             }
@@ -358,7 +358,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
     }
 
     private fun validateAndSetFromTime(fromHour: Int, fromMin: Int) {
-        binding.customGroup2.visibility = View.VISIBLE
+        binding.customGroup2.setGroupVisibility(View.VISIBLE)
         fromTimeChosen = true
         if (toTimeChosen) {
             // While an error is shown, the other endpoint is read from selectedSettings, which
@@ -397,7 +397,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
     }
 
     private fun validateAndSetToTime(toHour: Int, toMin: Int) {
-        binding.customGroup2.visibility = View.VISIBLE
+        binding.customGroup2.setGroupVisibility(View.VISIBLE)
         toTimeChosen = true
         if (fromTimeChosen) {
             // While an error is shown, the other endpoint is read from selectedSettings, which
@@ -461,7 +461,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
                 selectedSettings?.toHour ?: 0,
                 selectedSettings?.toMin ?: 0
             ) else if (id == binding.tvMeetingPrefEdit.id) {
-            binding.customGroup2.visibility = View.VISIBLE
+            binding.customGroup2.setGroupVisibility(View.VISIBLE)
             viewState.postValue(PreferenceAction.Succeeded)
         } else if (id == binding.tvSetCustomTime.id) viewState.postValue(PreferenceAction.Succeeded)
     }

@@ -72,7 +72,7 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
                 is AvailabilityEvents.LoadCustom -> {
                     it.customSettings?.let {
                         binding.tvSetCustomTime.visibility = View.GONE
-                        binding.selectedTimeSlotGroup.visibility = View.VISIBLE
+                        binding.selectedTimeSlotGroup.setGroupVisibility(View.VISIBLE)
                         setFromTimeText(it.fromHour, it.fromMin)
                         setToTimeText(it.toHour, it.toMin)
                         isFromTimeSet = true
@@ -112,8 +112,8 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
                         availabilityEvents.postValue(AvailabilityEvents.IfCustomAlreadySet)
                     } else
                         availabilityEvents.postValue(AvailabilityEvents.LoadPredefined)
-                    binding.customGroup.visibility = View.GONE
-                    binding.customGroup2.visibility = View.GONE
+                    binding.customGroup.setGroupVisibility(View.GONE)
+                    binding.customGroup2.setGroupVisibility(View.GONE)
                     binding.tvWarningText.visibility = View.GONE
                 }
                 is AvailabilityEvents.ShowCustom -> {
@@ -124,8 +124,8 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
                         )
                     )
                     binding.tvSetCustomTime.visibility = View.VISIBLE
-                    binding.selectedTimeSlotGroup.visibility = View.GONE
-                    binding.customGroup.visibility = View.VISIBLE
+                    binding.selectedTimeSlotGroup.setGroupVisibility(View.GONE)
+                    binding.customGroup.setGroupVisibility(View.VISIBLE)
                     // The warning is shown again when the custom editor is reopened while the last
                     // range was invalid.
                     if (isError) binding.tvWarningText.visibility = View.VISIBLE
@@ -135,9 +135,9 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
                     // changed in the same PreDefinedSelected pass.
                     binding.root.post {
                         binding.tvSetCustomTime.visibility = View.GONE
-                        binding.customGroup.visibility = View.GONE
-                        binding.customGroup2.visibility = View.GONE
-                        binding.selectedTimeSlotGroup.visibility = View.VISIBLE
+                        binding.customGroup.setGroupVisibility(View.GONE)
+                        binding.customGroup2.setGroupVisibility(View.GONE)
+                        binding.selectedTimeSlotGroup.setGroupVisibility(View.VISIBLE)
                     }
                 }
             }
@@ -151,6 +151,8 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
         isCustomTimeSet = customTimingSelected
         if (isCustomTimeSet) {
             viewModel.updateCustomTimeSlot(videoSettings)
+            // Kept here too: a time picked in the editor is checked against this range.
+            customVideoSettings = videoSettings
             binding.tvSelectedTimeSlotTitle.isChecked = true
             availabilityEvents.postValue(AvailabilityEvents.LoadCustom(videoSettings))
         } else {
@@ -305,7 +307,7 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
                 validateAndSetToTime(hour, min)
             }, hour, min)
         } else if (id == binding.tvMeetingPrefEdit.id) {
-            binding.customGroup2.visibility = View.VISIBLE
+            binding.customGroup2.setGroupVisibility(View.VISIBLE)
             availabilityEvents.postValue(AvailabilityEvents.ShowCustom)
         } else if (id == binding.tvSetCustomTime.id) {
             availabilityEvents.postValue(AvailabilityEvents.ShowCustom)
@@ -317,7 +319,7 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
     private var isToTimeSet = false
 
     private fun validateAndSetToTime(toHour: Int, toMin: Int) {
-        binding.customGroup2.visibility = View.VISIBLE
+        binding.customGroup2.setGroupVisibility(View.VISIBLE)
         isToTimeSet = true
         if (isFromTimeSet) {
             // While an error is shown, the comparison uses the edited videoSettings rather than
@@ -362,7 +364,7 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
     }
 
     private fun validateAndSetFromTime(fromHour: Int, fromMin: Int) {
-        binding.customGroup2.visibility = View.VISIBLE
+        binding.customGroup2.setGroupVisibility(View.VISIBLE)
         isFromTimeSet = true
         if (isToTimeSet) {
             val customTimeSlot = if (!isError) customVideoSettings else videoSettings

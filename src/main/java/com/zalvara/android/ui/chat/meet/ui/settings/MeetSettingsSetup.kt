@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import androidx.constraintlayout.widget.Group
 import com.zalvara.android.ui.chat.meet.model.SettingItem
 import com.zalvara.android.ui.chat.meet.model.VideoSettings
 import com.zalvara.android.ui.chat.meet.ui.views.MeetOptionsMarginHandler
@@ -51,6 +52,15 @@ internal interface MeetSettingsSetup {
         }
     }
 
+
+    /**
+     * A Group reaches only its ConstraintLayout's own children. The availability dialog's Groups
+     * name views inside its LinearLayout, so these take the Group's visibility here.
+     */
+    fun Group.setGroupVisibility(visibility: Int) {
+        this.visibility = visibility
+        referencedIds.forEach { (parent as View).findViewById<View>(it).visibility = visibility }
+    }
 
     fun Context.getMeetRadioButton(meetRadioButtonConfig: MeetRadioButtonConfig): RadioButton {
 
