@@ -1,6 +1,8 @@
 package com.zalvara.android.ui.chat.meet.ui.settings
 
+import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.View
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
@@ -9,17 +11,23 @@ import com.sikhshaadi.android.R
 import backend.openSignedIn
 import backend.BackendRule
 import backend.settingsOf
+import backend.send
 import backend.settle
+import backend.token
 import backend.views
 import com.zalvara.android.data.network.soa_api.lookup.LookupPersistenceHelper
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The meet settings screen, opened from the meet tab's missing-permission prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +62,45 @@ class ZalvaraMeetSettingsActivityTest {
         val stored = { backend.settingsOf("ZA1001").getAsJsonObject("video_settings").get("setting").asString }
         settle({ stored() == "all" }, 5000)
         assertEquals("all", stored())
+    }
+
+    @Test
+    fun aCustomTimeSetInTheAvailabilityDialogIsKept() {
+        LookupPersistenceHelper(RuntimeEnvironment.getApplication()).saveFromLocalJSon()
+        // Priya has call settings but no custom slot kept on this device. Her times are put back
+        // afterwards, as this class's other tests read them.
+        val before = JSONObject().put("video_settings", JSONObject(backend.settingsOf("ZA1001").get("video_settings").toString()))
+        try {
+            val activity = backend.openSignedIn("priya@example.test", "priya-pass-1", "ZA1001", ZalvaraMeetSettingsActivity::class.java, millis = 3000)
+            activity.findViewById<View>(R.id.cl_availability).performClick()
+            settle({ activity.supportFragmentManager.fragments.any { it is MeetAvailabilityDialogFragment } }, 3000)
+            settle(millis = 500)
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<MeetAvailabilityDialogFragment>().single().dialog as AlertDialog
+            val root = dialog.window!!.decorView
+            val save = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            // The dialog's buttons have no background of their own: white words would not show.
+            assertNotEquals(Color.WHITE, save.currentTextColor)
+            val from = root.findViewById<TextView>(R.id.tv_from_time)
+            assertFalse(from.isShown)
+            val setCustom = root.findViewById<TextView>(R.id.tv_set_custom_time)
+            assertEquals("Set custom time", setCustom.text.toString())
+            setCustom.performClick()
+            settle(millis = 500)
+            assertTrue(from.isShown)
+            from.performClick()
+            settle({ ShadowDialog.getLatestDialog() is TimePickerDialog }, 3000)
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+                updateTime(10, 30)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            save.performClick()
+            val stored = { backend.settingsOf("ZA1001").getAsJsonObject("video_settings") }
+            settle({ stored().get("from_min").asInt == 30 }, 5000)
+            // The end follows four hours after the start picked.
+            assertEquals(listOf(10, 30, 14, 30), listOf("from_hour", "from_min", "to_hour", "to_min").map { stored().get(it).asInt })
+            assertEquals("10:30 am to 2:30 pm, all", activity.findViewById<TextView>(R.id.tv_availability_selection).text.toString())
+        } finally {
+            backend.send("PUT", "api/preferences/ZA1001", backend.token("priya@example.test", "priya-pass-1"), before)
+        }
     }
 }
