@@ -57,6 +57,8 @@ final class MemberStore {
         String partnerGender;
         int partnerAgeMin, partnerAgeMax;
         Set<String> partnerReligions = new HashSet<>();
+        /** The other partner preference fields (height range, marital status, mother tongue, caste ...), as the app saved them. */
+        JsonObject partnerFields = new JsonObject();
         boolean deleted, mobileVerified, selfieVerified;
         String countryCode = "91";
         LocalDate onboardingShownOn;
@@ -180,6 +182,8 @@ final class MemberStore {
             m.partnerAgeMin = partner.get("age_min").getAsInt();
             m.partnerAgeMax = partner.get("age_max").getAsInt();
             for (JsonElement r : partner.getAsJsonArray("religion")) m.partnerReligions.add(r.getAsString());
+            m.partnerFields.addProperty("height_from", partner.get("height_min").getAsInt());
+            m.partnerFields.addProperty("height_to", partner.get("height_max").getAsInt());
             store.members.put(m.login, m);
         }
         for (JsonElement e : root.getAsJsonArray("requests")) {
@@ -840,9 +844,9 @@ final class MemberStore {
         return m != null && !m.deleted && !m.hidden(LocalDate.now()) && !blocks(viewer, m.login) && !blocks(m.login, viewer);
     }
 
-    /** The member's partner preferences as the app reads them: age range and communities. */
+    /** The member's partner preferences as the app reads them: age range, communities and the other fields saved. */
     synchronized JsonObject partner(Member m) {
-        JsonObject partner = new JsonObject();
+        JsonObject partner = m.partnerFields.deepCopy();
         partner.addProperty("age_from", m.partnerAgeMin);
         partner.addProperty("age_to", m.partnerAgeMax);
         JsonArray community = new JsonArray();
@@ -939,7 +943,7 @@ final class MemberStore {
         return answer;
     }
 
-    /** Sets the age range and communities given; the number of members who match them now. */
+    /** Sets the age range, communities and other fields given; the number of members who match them now. */
     synchronized int updatePartner(Member m, JsonObject partner) {
         int from = partner.has("age_from") ? partner.get("age_from").getAsInt() : m.partnerAgeMin;
         int to = partner.has("age_to") ? partner.get("age_to").getAsInt() : m.partnerAgeMax;
@@ -950,6 +954,12 @@ final class MemberStore {
             m.partnerReligions.clear();
             for (JsonElement e : partner.getAsJsonArray("community")) m.partnerReligions.add(e.getAsString());
         }
+        // The other fields are kept as sent; an empty one (a disability of "") is none, as an unsaved field reads.
+        for (Map.Entry<String, JsonElement> field : partner.entrySet()) {
+            if (Set.of("age_from", "age_to", "community").contains(field.getKey())) continue;
+            if ("".equals(field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : null)) m.partnerFields.remove(field.getKey());
+            else m.partnerFields.add(field.getKey(), field.getValue().deepCopy());
+        }
         int matching = 0;
         for (Member other : members.values()) {
             if (other != m && listable(m.login, other) && matchesPreferences(m, other)) matching++;
@@ -959,7 +969,33 @@ final class MemberStore {
 
     synchronized boolean matchesPreferences(Member viewer, Member m) {
         return m.gender.equals(viewer.partnerGender) && m.age >= viewer.partnerAgeMin && m.age <= viewer.partnerAgeMax
-                && (viewer.partnerReligions.isEmpty() || viewer.partnerReligions.contains(m.religion));
+                && (viewer.partnerReligions.isEmpty() || viewer.partnerReligions.contains(m.religion))
+                && partnerAccepts(viewer, "marital_status", m.maritalStatus, m.religion) && partnerAccepts(viewer, "mother_tongue", m.motherTongue, m.religion)
+                && partnerAccepts(viewer, "caste", m.caste, m.religion) && partnerAcceptsHeight(viewer, m.height);
+    }
+
+    /**
+     * Whether the viewer's saved partner field (a list of names) lets the value in: no names, or the
+     * app's open value ("Doesn't Matter", "Open to all"), keep no one out. Castes are saved as items,
+     * a caste and, where given, its religion.
+     */
+    private static boolean partnerAccepts(Member viewer, String field, String value, String religion) {
+        JsonElement saved = viewer.partnerFields.get(field);
+        if (saved == null || !saved.isJsonArray() || saved.getAsJsonArray().size() == 0) return true;
+        for (JsonElement e : saved.getAsJsonArray()) {
+            JsonObject item = e.isJsonObject() ? e.getAsJsonObject() : null;
+            String name = item != null ? item.get("caste").getAsString() : e.getAsString();
+            String itsReligion = item != null && item.has("religion") ? item.get("religion").getAsString() : "";
+            if ((name.equals(value) && (itsReligion.isEmpty() || itsReligion.equals(religion))) || name.equals("Doesn't Matter") || name.equals("Open to all")) return true;
+        }
+        return false;
+    }
+
+    /** Whether a height (5' 10") lies in the viewer's saved height range, in inches as the app saves it; none saved (0) keeps no one out. */
+    private static boolean partnerAcceptsHeight(Member viewer, String height) {
+        int to = viewer.partnerFields.has("height_to") ? viewer.partnerFields.get("height_to").getAsInt() : 0;
+        if (to == 0 || inches(height) < 0) return true;
+        return inches(height) >= viewer.partnerFields.get("height_from").getAsInt() && inches(height) <= to;
     }
 
     /**

@@ -260,6 +260,23 @@ class LocalBackendTest {
     }
 
     @Test
+    fun savedPartnerPreferencesMatchOnMotherTongueHeightCasteAndMaritalStatus() {
+        val token = backend.token("simran@example.test", "simran-pass-4")
+        val dr = DRApi(retrofit(), headers("simran@example.test", "simran-pass-4"))
+        // Each save as the partner preferences screens send it (heights in inches, castes as items), men of 25 to 35.
+        fun matching(partner: JSONObject): List<String> {
+            backend.send("PUT", "api/preferences/ZA1004", token, JSONObject().put("partner", partner.put("age_from", 25).put("age_to", 35)))
+            return dr.getDR("ZA1004").data!!.data!!.profileIds.sorted()
+        }
+        assertEquals(listOf("ZA1005"), matching(JSONObject().put("mother_tongue", org.json.JSONArray().put("Hindi"))))
+        // Punjabi, Never Married Jat Sikhs of 5'6" to 5'10": Arjun (5' 10"), not Harpreet (Ramgarhia, 5' 11")
+        assertEquals(listOf("ZA1002"), matching(JSONObject().put("mother_tongue", org.json.JSONArray().put("Punjabi")).put("height_from", 66).put("height_to", 70)
+            .put("marital_status", org.json.JSONArray().put("Never Married")).put("caste", org.json.JSONArray().put(JSONObject().put("caste", "Jat").put("religion", "Sikh")))))
+        // Open to all again (empty lists), and a height range that keeps out no one
+        assertEquals(listOf("ZA1002", "ZA1003", "ZA1005"), matching(JSONObject().put("mother_tongue", org.json.JSONArray()).put("caste", org.json.JSONArray()).put("height_from", 53).put("height_to", 84)))
+    }
+
+    @Test
     fun recommendationsFollowPartnerPreferencesAndActions() {
         val dr = DRApi(retrofit(), headers("priya@example.test", "priya-pass-1"))
         // Men of 26 to 33 and Sikh: Arjun, and Harpreet, whose request to Priya is an action (listed first).
