@@ -17,6 +17,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.shouldUpdateChild
 import com.zalvara.android.ui.profile.itsamatch.ExperimentBucket
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PartnerPreferencesRedesignViewModel constructor(
     private val partnerPrefRepo: PartnerSuggestionSource,
@@ -153,11 +154,14 @@ class PartnerPreferencesRedesignViewModel constructor(
             if (value != null) {
                 addParentSelections(value, true, updatedList)
             }
-            // Bucket B reads redesign suggestions; every other bucket reads the standard ones.
-            val suggestions = if (getExperimentBucket() != ExperimentBucket.B) {
-                partnerPrefRepo.getSuggestions(false)
-            } else {
-                partnerPrefRepo.getSuggestionsForRedesign(false)
+            // Bucket B reads redesign suggestions; every other bucket reads the standard ones. The
+            // request reads the stored selections, which Room refuses on the main thread.
+            val suggestions = withContext(ioScope) {
+                if (getExperimentBucket() != ExperimentBucket.B) {
+                    partnerPrefRepo.getSuggestions(false)
+                } else {
+                    partnerPrefRepo.getSuggestionsForRedesign(false)
+                }
             }
             if (suggestions != null) {
                 SuggestionApplier.applyToOptions(updatedList, suggestions)
@@ -211,10 +215,14 @@ class PartnerPreferencesRedesignViewModel constructor(
     }
 
     private suspend fun getNewSuggestions(currentList: List<MatchPoolOptionUI>) {
-        val suggestions = if (getExperimentBucket() != ExperimentBucket.B) {
-            partnerPrefRepo.getSuggestions(false)
-        } else {
-            partnerPrefRepo.getSuggestionsForRedesign(false)
+        // The request reads the stored selections, which Room refuses on the main thread, and
+        // waits for the network, so it runs in the background.
+        val suggestions = withContext(ioScope) {
+            if (getExperimentBucket() != ExperimentBucket.B) {
+                partnerPrefRepo.getSuggestions(false)
+            } else {
+                partnerPrefRepo.getSuggestionsForRedesign(false)
+            }
         }
         if (suggestions != null) {
             SuggestionApplier.applyToOptions(currentList, suggestions)
