@@ -3,12 +3,16 @@ package com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import backend.texts
 import backend.BackendRule
 import backend.holdingAnswers
+import backend.read
 import backend.settle
 import backend.signIn
+import backend.token
+import backend.views
 import com.sikhshaadi.android.R
 import com.zalvara.android.matchpool.delegates.DelegateListAdapter
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookUpDataBaseHelper
@@ -100,5 +104,35 @@ class MatchPoolRedesignScreensActivityTest {
         activity.findViewById<View>(R.id.tv_apply).performClick()
         settle({ !texts(income()).contains("Open to all") }, 3000)
         assertEquals(listOf("Annual income", "INR INR 0 to INR 20 Lakh and above"), texts(income()).filter { it.isNotBlank() })
+    }
+
+    @Test
+    fun aMotherTongueSavedIsKeptByTheBackEndAndShownOnReopening() {
+        // the Mother tongue row of the Community card, scrolled into the window
+        fun motherTongue(activity: MatchPoolRedesignScreensActivity): View {
+            val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
+            settle({ (list.adapter?.itemCount ?: 0) > 1 })
+            val at = (list.adapter as DelegateListAdapter<*>).items.orEmpty().indexOfFirst { (it as MatchPoolRedesignOptionsUIData).matchPoolOptionTitle == MatchPoolRedesignOptionsUIData.COMMUNITY }
+            list.scrollToPosition(at)
+            settle({ list.findViewHolderForAdapterPosition(at) != null }, millis = 2000)
+            val card = list.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup
+            return (0 until card.childCount).map { card.getChildAt(it) }.first { texts(it).contains("Mother tongue") }
+        }
+        val activity = open("simran@example.test", "simran-pass-4", "ZA1004")
+        motherTongue(activity).findViewById<View>(R.id.constraintLayout_match_pool_info).performClick()
+        settle({ lists(activity.window.decorView).any { texts(it).contains("Hindi") } }, millis = 3000)
+        // Simran picks Hindi, applies it and saves her preferences
+        val boxes = { lists(activity.window.decorView).flatMap { views(it) }.filterIsInstance<CheckBox>() }
+        boxes().single { it.text.toString() == "Hindi" }.apply { isPressed = true; performClick(); isPressed = false }
+        settle({ boxes().filter { it.isChecked }.map { it.text.toString() } == listOf("Hindi") }, 3000)
+        activity.findViewById<View>(R.id.tv_apply).performClick()
+        settle(millis = 1000)
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        settle({ activity.isFinishing }, 10000)
+        val partner = backend.read("api/preferences/ZA1004?fieldset=partner", backend.token("simran@example.test", "simran-pass-4"))
+            .getJSONArray("data").getJSONObject(0).getJSONObject("partner")
+        assertEquals("[\"Hindi\"]", partner.getJSONArray("mother_tongue").toString())
+        // opened again, her partner preferences show it
+        assertEquals(listOf("Mother tongue", "Hindi"), texts(motherTongue(open("simran@example.test", "simran-pass-4", "ZA1004"))).filter { it.isNotBlank() })
     }
 }
