@@ -3,11 +3,15 @@ package com.zalvara.android.ui.stoppage
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import backend.BackendRule
 import backend.deviceIdCollected
 import backend.promote
@@ -16,10 +20,12 @@ import backend.settle
 import backend.textsTo
 import backend.token
 import backend.views
+import backend.windowBounds
 import com.sikhshaadi.android.R
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.ui.login.NewLoginActivity
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity
 import com.zalvara.android.ui.photo.gallery.GalleryActivity
 import com.zalvara.android.utils.constants.AppConstants
 import org.junit.Assert.assertEquals
@@ -45,6 +51,15 @@ class StopPageActivityTest {
             .putExtra("promotional_stop_page", json)
             .putExtra("type_of_stoppage", AppConstants.PROMO_LAYER.STOP_PAGE.ordinal)
             .putExtra("evt_ref", "login")).setup().get()
+
+    /** A finger's tap on the middle of the page's view [id], through the window. */
+    private fun touch(page: StopPageActivity, id: Int) {
+        val at = windowBounds(page.findViewById(id))
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at.exactCenterX(), at.exactCenterY(), 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun aPageWithAWebLinkOpensIt() {
@@ -97,5 +112,13 @@ class StopPageActivityTest {
         // The page shows his round placeholder: the sign-in kept his photo status (photo_request).
         val page = Robolectric.buildActivity(StopPageActivity::class.java, stop).setup().get()
         assertEquals(R.drawable.wrapped_ic_male_round_placeholder, shadowOf(page.findViewById<ImageView>(R.id.civProfilePic).drawable).createdFromResId)
+        // Skip and View Plans show their words; a finger's tap on View Plans opens the plans, one on Skip closes the page.
+        assertEquals(listOf("Skip", "View Plans"), listOf(R.id.tvSkip, R.id.btnViewPlans).map { page.findViewById<TextView>(it).text.toString() })
+        val app = shadowOf(RuntimeEnvironment.getApplication()).also { a -> generateSequence { a.nextStartedActivity }.count() }
+        touch(page, R.id.btnViewPlans)
+        assertEquals(PaymentPlansActivity::class.java.name, app.nextStartedActivity?.component?.className)
+        val again = Robolectric.buildActivity(StopPageActivity::class.java, stop).setup().get()
+        touch(again, R.id.clSkip)
+        assertTrue(again.isFinishing)
     }
 }
