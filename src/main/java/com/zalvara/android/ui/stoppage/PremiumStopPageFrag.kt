@@ -71,23 +71,23 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
                 "add_photo", ignoreCase = true) || photoStatus.equals(
                 "photo_request", ignoreCase = true)) {
             val placeHolderImage =
-                if (userGender == "Female") R.drawable.wrapped_ic_female_round_placeholder else R.drawable.wrapped_ic_male_round_placeholder
+                if (userGender.equals("Female", ignoreCase = true)) R.drawable.wrapped_ic_female_round_placeholder else R.drawable.wrapped_ic_male_round_placeholder
             loadImageWithPlaceholder(placeHolderImage, placeHolderImage.toString())
         } else if (photoStatus.equals(
                 "comingsoon", ignoreCase = true) || photoStatus.equals(
                 "coming_soon", ignoreCase = true)) {
-            val placeHolderImage = if (userGender == "Female") R.drawable.accepted_female
+            val placeHolderImage = if (userGender.equals("Female", ignoreCase = true)) R.drawable.accepted_female
             else R.drawable.accepted_male
             loadImageWithPlaceholder(placeHolderImage, userProfilePicture)
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                val placeHolderImage = if (userGender == "Female") R.drawable.dashboard_female_icon
+                val placeHolderImage = if (userGender.equals("Female", ignoreCase = true)) R.drawable.dashboard_female_icon
                 else R.drawable.dashboard_male_icon
                 loadImageWithPlaceholder(placeHolderImage, userProfilePicture)
             } else {
                 // Below Lollipop, only female members get a placeholder drawable; male members get
                 // null.
-                val placeHolderDrawable = if (userGender == "Female") femaleDefaultDrawable else null
+                val placeHolderDrawable = if (userGender.equals("Female", ignoreCase = true)) femaleDefaultDrawable else null
                 Picasso.with(context)
                     .load(userProfilePicture)
                     .placeholder(placeHolderDrawable).error(placeHolderDrawable)
