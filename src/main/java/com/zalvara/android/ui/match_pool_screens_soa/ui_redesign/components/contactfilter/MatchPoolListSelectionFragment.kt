@@ -371,7 +371,7 @@ class MatchPoolListSelectionFragment :
      * from that background thread.
      */
     private fun updateSelections() = lifecycleScope.launch(Dispatchers.IO) {
-        val keyObj = baseMatchPoolSelectionsViewModel.getCurrentOption() ?: return@launch
+        val keyObj = baseMatchPoolSelectionsViewModel.fetchMatchPoolOption() ?: return@launch
 
         // Suggestions are applied and tracked before the selections are pushed to the parent view
         // model.
