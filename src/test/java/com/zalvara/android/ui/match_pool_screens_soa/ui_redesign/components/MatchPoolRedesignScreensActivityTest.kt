@@ -148,4 +148,36 @@ class MatchPoolRedesignScreensActivityTest {
         // opened again, her partner preferences show it
         assertEquals(listOf("Mother tongue", "Hindi"), texts(motherTongue(open("simran@example.test", "simran-pass-4", "ZA1004"))).filter { it.isNotBlank() })
     }
+
+    @Test
+    fun aMaritalStatusPickedIsAppliedAndKeptByTheBackEnd() {
+        val activity = open("simran@example.test", "simran-pass-4", "ZA1004")
+        val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
+        // the Marital status row of her Basic Details card
+        val marital = {
+            val at = (list.adapter as DelegateListAdapter<*>).items.orEmpty().indexOfFirst { (it as MatchPoolRedesignOptionsUIData).matchPoolOptionTitle == MatchPoolRedesignOptionsUIData.BASIC_DETAILS }
+            list.scrollToPosition(at)
+            settle({ list.findViewHolderForAdapterPosition(at) != null }, millis = 2000)
+            val card = list.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup
+            (0 until card.childCount).map { card.getChildAt(it) }.first { texts(it).contains("Marital status") }
+        }
+        settle({ (list.adapter?.itemCount ?: 0) > 1 })
+        marital().findViewById<View>(R.id.constraintLayout_match_pool_info).performClick()
+        // the choices show, and Apply shows its word in the window
+        val boxes = { lists(activity.window.decorView).filter { it !== list }.flatMap { views(it) }.filterIsInstance<CheckBox>() }
+        settle({ boxes().any { it.text.toString() == "Never Married" && it.isShown && it.height > 0 } }, millis = 3000)
+        val apply = activity.findViewById<android.widget.TextView>(R.id.tv_apply)
+        assertTrue(windowBounds(apply).toString(), apply.text.toString() == "Apply" && apply.isShown && windowBounds(apply).bottom <= activity.window.decorView.height)
+        // Simran picks Never Married and applies it: the row reads it, and after Save the back end keeps it
+        boxes().single { it.text.toString() == "Never Married" }.apply { isPressed = true; performClick(); isPressed = false }
+        settle({ boxes().filter { it.isChecked }.map { it.text.toString() } == listOf("Never Married") }, 3000)
+        apply.performClick()
+        settle({ texts(marital()).contains("Never Married") }, 3000)
+        assertEquals(listOf("Marital status", "Never Married"), texts(marital()).filter { it.isNotBlank() })
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        settle({ activity.isFinishing }, 10000)
+        val partner = backend.read("api/preferences/ZA1004?fieldset=partner", backend.token("simran@example.test", "simran-pass-4"))
+            .getJSONArray("data").getJSONObject(0).getJSONObject("partner")
+        assertEquals("[\"Never Married\"]", partner.getJSONArray("marital_status").toString())
+    }
 }
