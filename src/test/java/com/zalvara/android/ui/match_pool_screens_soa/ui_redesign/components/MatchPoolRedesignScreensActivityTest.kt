@@ -58,6 +58,7 @@ class MatchPoolRedesignScreensActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun showsTheMembersPartnerPreferencesFromTheBackEnd() {
         val activity = open("priya@example.test", "priya-pass-1", "ZA1001")
         val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
@@ -120,6 +121,7 @@ class MatchPoolRedesignScreensActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun aMotherTongueSavedIsKeptByTheBackEndAndShownOnReopening() {
         // the Mother tongue row of the Community card, scrolled into the window
         fun motherTongue(activity: MatchPoolRedesignScreensActivity): View {
