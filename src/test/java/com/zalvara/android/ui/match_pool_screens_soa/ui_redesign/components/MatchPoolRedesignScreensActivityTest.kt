@@ -176,7 +176,10 @@ class MatchPoolRedesignScreensActivityTest {
         apply.performClick()
         settle({ texts(marital()).contains("Never Married") }, 3000)
         assertEquals(listOf("Marital status", "Never Married"), texts(marital()).filter { it.isNotBlank() })
-        activity.findViewById<View>(R.id.btn_save).performClick()
+        // Save reads Save at the window's foot
+        val save = activity.findViewById<android.widget.TextView>(R.id.btn_save)
+        assertTrue(windowBounds(save).toString(), save.text.toString() == "Save" && save.isShown && windowBounds(save).bottom <= activity.window.decorView.height)
+        save.performClick()
         settle({ activity.isFinishing }, 10000)
         val partner = backend.read("api/preferences/ZA1004?fieldset=partner", backend.token("simran@example.test", "simran-pass-4"))
             .getJSONArray("data").getJSONObject(0).getJSONObject("partner")
