@@ -48,6 +48,9 @@ class ShowHQProfileActivityTest {
         val activity = Robolectric.buildActivity(ShowHQProfileActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ShowHQProfileActivity::class.java)).setup().get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_add_employement).visibility)
+        // each field names what it asks for
+        assertEquals(listOf("Working with", "Working as", "Add your employer"),
+            listOf(R.id.ed_working_with, R.id.ed_working_as, R.id.ed_employer).map { activity.findViewById<EditText>(it).hint?.toString() })
 
         activity.findViewById<EditText>(R.id.ed_employer).performClick()
         val search = shadowOf(activity).nextStartedActivityForResult
@@ -64,6 +67,9 @@ class ShowHQProfileActivityTest {
         assertEquals(true, submit.getGlobalVisibleRect(shown) && shown.height() == submit.height)
         submit.performClick()
         settle({ activity.findViewById<View>(R.id.ll_thanku).visibility == View.VISIBLE })
+        // the thank-you ticks, then the screen closes
+        settle({ activity.isFinishing }, 4000)
+        assertTrue(activity.isFinishing)
 
         val profession = backend.read("api/profiles/ZA1001?profileids=ZA1001", token)
             .getJSONObject("data").getJSONObject("ZA1001").getJSONObject("profession")
