@@ -154,15 +154,7 @@ class PartnerPreferencesRedesignViewModel constructor(
             if (value != null) {
                 addParentSelections(value, true, updatedList)
             }
-            // Bucket B reads redesign suggestions; every other bucket reads the standard ones. The
-            // request reads the stored selections, which Room refuses on the main thread.
-            val suggestions = withContext(ioScope) {
-                if (getExperimentBucket() != ExperimentBucket.B) {
-                    partnerPrefRepo.getSuggestions(false)
-                } else {
-                    partnerPrefRepo.getSuggestionsForRedesign(false)
-                }
-            }
+            val suggestions = fetchSuggestions()
             if (suggestions != null) {
                 SuggestionApplier.applyToOptions(updatedList, suggestions)
             }
@@ -214,16 +206,19 @@ class PartnerPreferencesRedesignViewModel constructor(
         childFilter.selectedValues = mpValues
     }
 
-    private suspend fun getNewSuggestions(currentList: List<MatchPoolOptionUI>) {
-        // The request reads the stored selections, which Room refuses on the main thread, and
-        // waits for the network, so it runs in the background.
-        val suggestions = withContext(ioScope) {
-            if (getExperimentBucket() != ExperimentBucket.B) {
-                partnerPrefRepo.getSuggestions(false)
-            } else {
-                partnerPrefRepo.getSuggestionsForRedesign(false)
-            }
+    // Bucket B reads redesign suggestions; every other bucket reads the standard ones. The request
+    // reads the stored selections, which Room refuses on the main thread, and waits for the
+    // network, so it runs in the background.
+    private suspend fun fetchSuggestions() = withContext(ioScope) {
+        if (getExperimentBucket() != ExperimentBucket.B) {
+            partnerPrefRepo.getSuggestions(false)
+        } else {
+            partnerPrefRepo.getSuggestionsForRedesign(false)
         }
+    }
+
+    private suspend fun getNewSuggestions(currentList: List<MatchPoolOptionUI>) {
+        val suggestions = fetchSuggestions()
         if (suggestions != null) {
             SuggestionApplier.applyToOptions(currentList, suggestions)
         }
