@@ -994,8 +994,9 @@ final class MemberStore {
     /** Whether a height (5' 10") lies in the viewer's saved height range, in inches as the app saves it; none saved (0) keeps no one out. */
     private static boolean partnerAcceptsHeight(Member viewer, String height) {
         int to = viewer.partnerFields.has("height_to") ? viewer.partnerFields.get("height_to").getAsInt() : 0;
-        if (to == 0 || inches(height) < 0) return true;
-        return inches(height) >= viewer.partnerFields.get("height_from").getAsInt() && inches(height) <= to;
+        int inches = inches(height);
+        if (to == 0 || inches < 0) return true;
+        return inches >= viewer.partnerFields.get("height_from").getAsInt() && inches <= to;
     }
 
     /**
