@@ -154,3 +154,8 @@ fun LocalBackend.promote(login: String, promotion: String) {
 fun LocalBackend.paidMembership(login: String, renew: Boolean) {
     synchronized(store) { store.paidMembership(login, renew) }
 }
+
+/** The test's own change: a member's photos taken away (the seed's women all have photos). */
+fun LocalBackend.takePhotosAway(login: String) {
+    synchronized(store) { store.members[login]!!.photos.clear() }
+}

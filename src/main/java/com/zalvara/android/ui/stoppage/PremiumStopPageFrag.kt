@@ -60,7 +60,7 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
 
         val memberInfo = iPreferenceHelper.memberInfo
 
-        val userGender = memberInfo?.gender
+        val isFemale = memberInfo?.gender.equals("Female", ignoreCase = true)
         // Unlike the gender read above, memberInfo is dereferenced without a null check here.
         val userProfilePicture = iPreferenceHelper.memberInfo.imagePath
         val photoStatus = iPreferenceHelper.memberInfo.photoGraphStatus
@@ -71,23 +71,23 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
                 "add_photo", ignoreCase = true) || photoStatus.equals(
                 "photo_request", ignoreCase = true)) {
             val placeHolderImage =
-                if (userGender.equals("Female", ignoreCase = true)) R.drawable.wrapped_ic_female_round_placeholder else R.drawable.wrapped_ic_male_round_placeholder
+                if (isFemale) R.drawable.wrapped_ic_female_round_placeholder else R.drawable.wrapped_ic_male_round_placeholder
             loadImageWithPlaceholder(placeHolderImage, placeHolderImage.toString())
         } else if (photoStatus.equals(
                 "comingsoon", ignoreCase = true) || photoStatus.equals(
                 "coming_soon", ignoreCase = true)) {
-            val placeHolderImage = if (userGender.equals("Female", ignoreCase = true)) R.drawable.accepted_female
+            val placeHolderImage = if (isFemale) R.drawable.accepted_female
             else R.drawable.accepted_male
             loadImageWithPlaceholder(placeHolderImage, userProfilePicture)
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                val placeHolderImage = if (userGender.equals("Female", ignoreCase = true)) R.drawable.dashboard_female_icon
+                val placeHolderImage = if (isFemale) R.drawable.dashboard_female_icon
                 else R.drawable.dashboard_male_icon
                 loadImageWithPlaceholder(placeHolderImage, userProfilePicture)
             } else {
                 // Below Lollipop, only female members get a placeholder drawable; male members get
                 // null.
-                val placeHolderDrawable = if (userGender.equals("Female", ignoreCase = true)) femaleDefaultDrawable else null
+                val placeHolderDrawable = if (isFemale) femaleDefaultDrawable else null
                 Picasso.with(context)
                     .load(userProfilePicture)
                     .placeholder(placeHolderDrawable).error(placeHolderDrawable)

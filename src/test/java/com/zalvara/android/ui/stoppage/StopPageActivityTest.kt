@@ -17,6 +17,7 @@ import backend.deviceIdCollected
 import backend.promote
 import backend.send
 import backend.settle
+import backend.takePhotosAway
 import backend.textsTo
 import backend.token
 import backend.views
@@ -89,6 +90,31 @@ class StopPageActivityTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, opened(R.string.camera)?.action)
     }
 
+    /** The stop page that the home screen opens after [user]'s login, the back end placing the premium page for [member]. */
+    private fun premiumPage(user: String, password: String, member: String): Intent {
+        backendRule.backend.promote(member, """{"promotional_stop_page": {"specialpromoname": "premium-proposition-stoppage", "landing_url": "https://www.example.test/premium"}}""")
+        WorkRunner.manager(RuntimeEnvironment.getApplication())
+        deviceIdCollected()
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.ed_username).setText(user)
+        login.findViewById<EditText>(R.id.ed_login_password).setText(password)
+        login.findViewById<View>(R.id.btn_login).performClick()
+        var next: Intent? = null
+        settle({ next = shadowOf(login).nextStartedActivity; next != null }, 10000)
+        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        var stop: Intent? = null
+        settle({ generateSequence { shadowOf(home).nextStartedActivity }.any { it.component!!.className == StopPageActivity::class.java.name && true.also { _ -> stop = it } } }, 15000)
+        return stop!!
+    }
+
+    @Test
+    fun aWomanWithNoPhotoSeesTheFemalePlaceholder() {
+        // Simran (mobile verified) with her photos taken away; the back end gives her gender as "female".
+        backendRule.backend.takePhotosAway("ZA1004")
+        val page = Robolectric.buildActivity(StopPageActivity::class.java, premiumPage("simran@example.test", "simran-pass-4", "ZA1004")).setup().get()
+        assertEquals(R.drawable.wrapped_ic_female_round_placeholder, shadowOf(page.findViewById<ImageView>(R.id.civProfilePic).drawable).createdFromResId)
+    }
+
     @Test
     fun aMemberWithNoPhotoSeesThePremiumPageWithThePlaceholder() {
         // Harpreet has no photo; his mobile verified, the back end places the premium stop page.
@@ -97,18 +123,7 @@ class StopPageActivityTest {
         backend.send("POST", "api/verification/ZA1003?type=sms", token, JSONObject().put("mobile", "9815000003"))
         val code = backend.textsTo("9815000003").last().substring(0, 4)
         backend.send("PUT", "api/verification/ZA1003?type=phone", token, JSONObject().put("mobile", "+91-9815000003").put("otp", code))
-        backend.promote("ZA1003", """{"promotional_stop_page": {"specialpromoname": "premium-proposition-stoppage", "landing_url": "https://www.example.test/premium"}}""")
-        WorkRunner.manager(RuntimeEnvironment.getApplication())
-        deviceIdCollected()
-        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.ed_username).setText("harpreet@example.test")
-        login.findViewById<EditText>(R.id.ed_login_password).setText("harpreet-pass-3")
-        login.findViewById<View>(R.id.btn_login).performClick()
-        var next: Intent? = null
-        settle({ next = shadowOf(login).nextStartedActivity; next != null }, 10000)
-        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        var stop: Intent? = null
-        settle({ generateSequence { shadowOf(home).nextStartedActivity }.any { it.component!!.className == StopPageActivity::class.java.name && true.also { _ -> stop = it } } }, 15000)
+        val stop = premiumPage("harpreet@example.test", "harpreet-pass-3", "ZA1003")
         // The page shows his round placeholder: the sign-in kept his photo status (photo_request).
         val page = Robolectric.buildActivity(StopPageActivity::class.java, stop).setup().get()
         assertEquals(R.drawable.wrapped_ic_male_round_placeholder, shadowOf(page.findViewById<ImageView>(R.id.civProfilePic).drawable).createdFromResId)
