@@ -3,12 +3,16 @@ package com.zalvara.android.ui.family_detail
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import backend.openSignedIn
 import backend.read
 import backend.settle
+import backend.signInOnLoginScreen
+import backend.texts
 import backend.token
 import com.sikhshaadi.android.R
+import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3Test
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -18,11 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The family details form, opened from the main screen: Save keeps the details as the family
  * section of the member's profile, then returns RESULT_OK with the caller's extras; opened again,
- * it shows them.
+ * it shows them, and another member reads them on the member's profile page.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyDetailActivityTest {
@@ -33,6 +38,7 @@ class FamilyDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun saveKeepsTheFamilyDetailsInTheProfile() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyDetailActivity::class.java).putExtra("isFromMain", true)
         val activity = backend.openSignedIn("simran@example.test", "simran-pass-4", "ZA1004", FamilyDetailActivity::class.java, intent)
@@ -62,5 +68,13 @@ class FamilyDetailActivityTest {
         settle({ shown(R.id.family_detail_father).isNotEmpty() }, 5000)
         assertEquals(listOf("Retired", "Homemaker", "2", "1", ""), listOf(R.id.family_detail_father, R.id.family_detail_mother,
             R.id.family_detail_brothers, R.id.family_detail_brothers_married, R.id.family_detail_sisters).map(shown))
+
+        // Arjun reads them on her profile page (a phone's window), in a card as tall as its rows, not the whole list's height
+        backend.signInOnLoginScreen("arjun@example.test", "arjun-pass-2")
+        val list = ProfileDetailActivity3Test.open("ZA1004").findViewById<RecyclerView>(R.id.rv_sections)
+        settle({ (list.adapter?.itemCount ?: 0) > 2 })
+        val card = (0 until list.adapter!!.itemCount).firstNotNullOf { p -> list.scrollToPosition(p); settle(millis = 300)
+            list.findViewHolderForAdapterPosition(p)?.itemView?.takeIf { "Father: Retired" in texts(it) } }
+        assertTrue("${card.height} of ${list.height}", card.height < list.height)
     }
 }
