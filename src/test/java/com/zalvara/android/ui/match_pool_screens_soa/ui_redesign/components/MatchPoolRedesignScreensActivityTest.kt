@@ -185,4 +185,36 @@ class MatchPoolRedesignScreensActivityTest {
             .getJSONArray("data").getJSONObject(0).getJSONObject("partner")
         assertEquals("[\"Never Married\"]", partner.getJSONArray("marital_status").toString())
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aReligionAppliedReadsInItsRowAndIsKeptByTheBackEnd() {
+        val activity = open("simran@example.test", "simran-pass-4", "ZA1004")
+        val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
+        settle({ (list.adapter?.itemCount ?: 0) > 1 })
+        // the Religion row of her Community card (Hindu, Sikh in the seed)
+        val religion = {
+            val at = (list.adapter as DelegateListAdapter<*>).items.orEmpty().indexOfFirst { (it as MatchPoolRedesignOptionsUIData).matchPoolOptionTitle == MatchPoolRedesignOptionsUIData.COMMUNITY }
+            list.scrollToPosition(at)
+            settle({ list.findViewHolderForAdapterPosition(at) != null }, millis = 2000)
+            val card = list.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup
+            (0 until card.childCount).map { card.getChildAt(it) }.first { texts(it).contains("Religion") }
+        }
+        religion().findViewById<View>(R.id.constraintLayout_match_pool_info).performClick()
+        val boxes = { lists(activity.window.decorView).filter { it !== list }.flatMap { views(it) }.filterIsInstance<CheckBox>() }
+        settle({ boxes().any { it.text.toString() == "Christian" } }, millis = 3000)
+        // Simran changes to Christian and applies it: her castes are filtered against it (the lookup tables)
+        for (name in boxes().filter { it.isChecked }.map { it.text.toString() } + "Christian") {
+            boxes().first { it.text.toString() == name }.apply { isPressed = true; performClick(); isPressed = false }
+            settle(millis = 300)
+        }
+        activity.findViewById<View>(R.id.tv_apply).performClick()
+        settle({ texts(religion()).contains("Christian") }, 3000)
+        assertEquals(listOf("Religion", "Christian"), texts(religion()).filter { it.isNotBlank() })
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        settle({ activity.isFinishing }, 10000)
+        val partner = backend.read("api/preferences/ZA1004?fieldset=partner", backend.token("simran@example.test", "simran-pass-4"))
+            .getJSONArray("data").getJSONObject(0).getJSONObject("partner")
+        assertEquals("[\"Christian\"]", partner.getJSONArray("community").toString())
+    }
 }

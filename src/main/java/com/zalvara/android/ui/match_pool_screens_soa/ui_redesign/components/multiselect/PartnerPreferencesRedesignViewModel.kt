@@ -192,7 +192,7 @@ class PartnerPreferencesRedesignViewModel constructor(
         childFilter: MatchPoolOptionUI
     ) {
         val mpValues = ArrayList<MPValue>()
-        repo.getContactFilterSubValues(currentCF).forEach {
+        withContext(ioScope) { repo.getContactFilterSubValues(currentCF) }.forEach {
             // A child selection survives only if its name is among the parent's sub values and,
             // when it has a parent name, that name matches the sub value's parent key; selections
             // with no parent match on name alone.
@@ -248,7 +248,7 @@ class PartnerPreferencesRedesignViewModel constructor(
 
                 // A hidden working_with option is replaced by the stored one
                 if (it.matchPoolOptionObj.key == "working_with" && !it.matchPoolOptionObj.flags.isFieldVisible) {
-                    partnerPrefRepo.findOptionByKey("working_with")?.let { it1 ->
+                    withContext(ioScope) { partnerPrefRepo.findOptionByKey("working_with") }?.let { it1 ->
                         currentList.add(
                             it1
                         )
@@ -275,7 +275,7 @@ class PartnerPreferencesRedesignViewModel constructor(
         // A country change also updates the income_range option with the chosen country names.
         if (matchPoolOptionObj.key == "country") {
             val selectedCountries = updatedFilter.selectedValues?.map { it.name } ?: emptyList()
-            applyCountrySelection(newList, selectedCountries)
+            withContext(ioScope) { applyCountrySelection(newList, selectedCountries) }
         }
 
         // Without a real change and without a forced save, nothing is saved and only the screen
@@ -387,7 +387,7 @@ class PartnerPreferencesRedesignViewModel constructor(
                         // As in updateSuggestion, a hidden working_with is swapped for the stored
                         // option, or dropped if none is stored.
                         it.matchPoolOptionObj.key == "working_with" && !it.matchPoolOptionObj.flags.isFieldVisible ->
-                            partnerPrefRepo.findOptionByKey("working_with")?.let { it1 ->
+                            withContext(ioScope) { partnerPrefRepo.findOptionByKey("working_with") }?.let { it1 ->
                                 newList.add(
                                     it1
                                 )
