@@ -65,6 +65,10 @@ class MatchPoolScreensActivityTest {
         val shown = texts(list(activity))
         // Priya looks for Sikh men of 26 to 33 (seed)
         assertTrue(shown.toString(), shown.containsAll(listOf("Min 26 yrs", "Max 33 yrs")))
+        // the title bar stands above the list, whose Age row is less tall than the list
+        val age = views(list(activity)).first { it.parent == list(activity) && texts(it).first() == "Age" }
+        assertTrue(windowBounds(activity.toolbar).bottom <= windowBounds(list(activity)).top)
+        assertTrue("${age.height} of ${list(activity).height}", age.height < list(activity).height)
         val below = textsDownTo(list(activity), "Religion")
         assertEquals(below.toString(), "Sikh", below[below.indexOf("Religion") + 1])
     }
