@@ -131,6 +131,28 @@ class MatchPoolScreensActivityTest {
         assertEquals(listOf("Mother tongue", "Punjabi"), texts(row()))
     }
 
+    @Test
+    fun aCountryAppliedAfterAddMoreShowsInItsRowAndIsSaved() {
+        val activity = open("PARTNERPREFERENCES", AppConstants.FRAGMENT_TYPE.PARTNER_PREFENCES, "simran@example.test", "simran-pass-4", "ZA1004")
+        list(activity).scrollToPosition(list(activity).adapter!!.itemCount - 1)
+        settle(millis = 300)
+        views(list(activity)).first { it.id == R.id.add_more }.performClick()
+        textsDownTo(list(activity), "Country living in")
+        val row = { views(list(activity)).first { it.parent == list(activity) && texts(it).first() == "Country living in" } }
+        touch(activity, row())
+        settle({ activity.findViewById<View>(R.id.rv_sections)?.isShown == true })
+        touch(activity, views(activity.findViewById(R.id.rv_sections)).filterIsInstance<CheckBox>().first { it.text.toString() == "India" })
+        touch(activity, activity.findViewById(R.id.tv_apply))
+        // applied, its states and income looked up off the main thread, the row reads India
+        settle({ list(activity)?.isShown == true && texts(list(activity)).contains("India") })
+        assertEquals(listOf("Country living in", "India"), texts(row()).take(2))
+
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        settle({ activity.isFinishing })
+        val partner = backend.read("api/preferences/ZA1004?fieldset=partner", token).getJSONArray("data").getJSONObject(0).getJSONObject("partner")
+        assertEquals("[\"India\"]", partner.getJSONArray("country").toString())
+    }
+
     private fun contactFilter() = backend.read("api/preferences/ZA1004?fieldset=contact_filter", token)
         .getJSONArray("data").getJSONObject(0).getJSONObject("contact_filter")
 

@@ -80,7 +80,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
             }
         }
 
-    private fun applyIncomeRangeCountries(
+    private suspend fun applyIncomeRangeCountries(
         currentList: List<MatchPoolOptionUI>,
         selectedCountries: List<String>
     ) {
@@ -90,7 +90,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
         // If the income range option is found
         if (incomeRangeOption != null) {
             // Update income range values based on the selected countries
-            partnerPrefRepo.updateSelectedValues(incomeRangeOption, selectedCountries.toMutableList())
+            withContext(backgroundScope) { partnerPrefRepo.updateSelectedValues(incomeRangeOption, selectedCountries.toMutableList()) }
         }
     }
     private fun updateAllChildVisibility(currentList: List<MatchPoolOptionUI>) {
@@ -149,7 +149,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
             }
 
             // Re-apply suggestions to refresh the contact filters.
-            partnerPrefRepo.getSuggestions(false)?.let {
+            withContext(backgroundScope) { partnerPrefRepo.getSuggestions(false) }?.let {
                 SuggestionApplier.applyToOptions(currentList, it)
             }
             // The key is removed so it no longer counts as loaded in SuggestionBoxHelper.
@@ -188,7 +188,7 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
         currentCF: MatchPoolOptionUI,
         childFilter: MatchPoolOptionUI
     ) {
-        val subValuesList = repo.getContactFilterSubValues(currentCF)
+        val subValuesList = withContext(backgroundScope) { repo.getContactFilterSubValues(currentCF) }
         val itr = mutableListOf<MPValue>()
         // A selected value is added once for every sub value it matches, so repeated display
         // values produce repeated entries.
