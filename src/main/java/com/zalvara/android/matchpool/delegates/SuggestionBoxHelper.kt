@@ -147,6 +147,7 @@ fun bindSuggestions(
             // One suggestion puts its name in the first option and hides the "+more" label.
             suggestionsCount == 1 -> {
                 suggestionsBinding.tvOptionOne.text = item.suggestions?.suggestions?.get(0)?.name ?: ""
+                suggestionsBinding.tvOptionOne.isVisible = true
                 suggestionsBinding.tvOptionTwo.isVisible = false
             }
             suggestionsCount > 1 -> {
