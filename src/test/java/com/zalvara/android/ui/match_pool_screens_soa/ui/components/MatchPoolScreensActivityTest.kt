@@ -65,6 +65,10 @@ class MatchPoolScreensActivityTest {
         val shown = texts(list(activity))
         // Priya looks for Sikh men of 26 to 33 (seed)
         assertTrue(shown.toString(), shown.containsAll(listOf("Min 26 yrs", "Max 33 yrs")))
+        // the title bar stands above the list, whose Age row is less tall than the list
+        val age = views(list(activity)).first { it.parent == list(activity) && texts(it).first() == "Age" }
+        assertTrue(windowBounds(activity.toolbar).bottom <= windowBounds(list(activity)).top)
+        assertTrue("${age.height} of ${list(activity).height}", age.height < list(activity).height)
         val below = textsDownTo(list(activity), "Religion")
         assertEquals(below.toString(), "Sikh", below[below.indexOf("Religion") + 1])
     }
@@ -125,6 +129,28 @@ class MatchPoolScreensActivityTest {
         // applied, the screen goes back to the list (the suggestions for it asked off the main thread)
         settle({ list(activity)?.isShown == true && texts(list(activity)).contains("Punjabi") })
         assertEquals(listOf("Mother tongue", "Punjabi"), texts(row()))
+    }
+
+    @Test
+    fun aCountryAppliedAfterAddMoreShowsInItsRowAndIsSaved() {
+        val activity = open("PARTNERPREFERENCES", AppConstants.FRAGMENT_TYPE.PARTNER_PREFENCES, "simran@example.test", "simran-pass-4", "ZA1004")
+        list(activity).scrollToPosition(list(activity).adapter!!.itemCount - 1)
+        settle(millis = 300)
+        views(list(activity)).first { it.id == R.id.add_more }.performClick()
+        textsDownTo(list(activity), "Country living in")
+        val row = { views(list(activity)).first { it.parent == list(activity) && texts(it).first() == "Country living in" } }
+        touch(activity, row())
+        settle({ activity.findViewById<View>(R.id.rv_sections)?.isShown == true })
+        touch(activity, views(activity.findViewById(R.id.rv_sections)).filterIsInstance<CheckBox>().first { it.text.toString() == "India" })
+        touch(activity, activity.findViewById(R.id.tv_apply))
+        // applied, its states and income looked up off the main thread, the row reads India
+        settle({ list(activity)?.isShown == true && texts(list(activity)).contains("India") })
+        assertEquals(listOf("Country living in", "India"), texts(row()).take(2))
+
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        settle({ activity.isFinishing })
+        val partner = backend.read("api/preferences/ZA1004?fieldset=partner", token).getJSONArray("data").getJSONObject(0).getJSONObject("partner")
+        assertEquals("[\"India\"]", partner.getJSONArray("country").toString())
     }
 
     private fun contactFilter() = backend.read("api/preferences/ZA1004?fieldset=contact_filter", token)
