@@ -87,20 +87,23 @@ class MatchPoolRedesignScreensActivityTest {
         assertTrue(choices().toString(), choices().containsAll(listOf("Sikh", "Hindu")))
     }
 
+    /** The row labelled [label] in the card of the section [title], the card scrolled into the window. */
+    private fun optionRow(activity: MatchPoolRedesignScreensActivity, title: String, label: String): View {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
+        settle({ (list.adapter?.itemCount ?: 0) > 1 })
+        val at = (list.adapter as DelegateListAdapter<*>).items.orEmpty().indexOfFirst { (it as MatchPoolRedesignOptionsUIData).matchPoolOptionTitle == title }
+        list.scrollToPosition(at)
+        settle({ list.findViewHolderForAdapterPosition(at) != null }, millis = 2000)
+        val card = list.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup
+        return (0 until card.childCount).map { card.getChildAt(it) }.first { texts(it).contains(label) }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun anIncomeRangePickedIsAppliedToTheAnnualIncome() {
         val activity = open("simran@example.test", "simran-pass-4", "ZA1004")
-        val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
         // the Annual income row of her Education & Career card, scrolled into the window
-        val income = {
-            val at = (list.adapter as DelegateListAdapter<*>).items.orEmpty().indexOfFirst { (it as MatchPoolRedesignOptionsUIData).matchPoolOptionTitle == MatchPoolRedesignOptionsUIData.EDUCATION }
-            list.scrollToPosition(at)
-            settle({ list.findViewHolderForAdapterPosition(at) != null }, millis = 2000)
-            val card = list.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup
-            (0 until card.childCount).map { card.getChildAt(it) }.first { texts(it).contains("Annual income") }
-        }
-        settle({ (list.adapter?.itemCount ?: 0) > 1 })
+        val income = { optionRow(activity, MatchPoolRedesignOptionsUIData.EDUCATION, "Annual income") }
         assertEquals(listOf("Annual income", "Open to all"), texts(income()).filter { it.isNotBlank() })
         income().findViewById<View>(R.id.constraintLayout_match_pool_info).performClick()
         settle(millis = 1000)
@@ -124,15 +127,7 @@ class MatchPoolRedesignScreensActivityTest {
     @Config(qualifiers = "w360dp-h640dp")
     fun aMotherTongueSavedIsKeptByTheBackEndAndShownOnReopening() {
         // the Mother tongue row of the Community card, scrolled into the window
-        fun motherTongue(activity: MatchPoolRedesignScreensActivity): View {
-            val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
-            settle({ (list.adapter?.itemCount ?: 0) > 1 })
-            val at = (list.adapter as DelegateListAdapter<*>).items.orEmpty().indexOfFirst { (it as MatchPoolRedesignOptionsUIData).matchPoolOptionTitle == MatchPoolRedesignOptionsUIData.COMMUNITY }
-            list.scrollToPosition(at)
-            settle({ list.findViewHolderForAdapterPosition(at) != null }, millis = 2000)
-            val card = list.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup
-            return (0 until card.childCount).map { card.getChildAt(it) }.first { texts(it).contains("Mother tongue") }
-        }
+        fun motherTongue(activity: MatchPoolRedesignScreensActivity) = optionRow(activity, MatchPoolRedesignOptionsUIData.COMMUNITY, "Mother tongue")
         val activity = open("simran@example.test", "simran-pass-4", "ZA1004")
         motherTongue(activity).findViewById<View>(R.id.constraintLayout_match_pool_info).performClick()
         settle({ lists(activity.window.decorView).any { texts(it).contains("Hindi") } }, millis = 3000)
@@ -156,14 +151,7 @@ class MatchPoolRedesignScreensActivityTest {
         val activity = open("simran@example.test", "simran-pass-4", "ZA1004")
         val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
         // the Marital status row of her Basic Details card
-        val marital = {
-            val at = (list.adapter as DelegateListAdapter<*>).items.orEmpty().indexOfFirst { (it as MatchPoolRedesignOptionsUIData).matchPoolOptionTitle == MatchPoolRedesignOptionsUIData.BASIC_DETAILS }
-            list.scrollToPosition(at)
-            settle({ list.findViewHolderForAdapterPosition(at) != null }, millis = 2000)
-            val card = list.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup
-            (0 until card.childCount).map { card.getChildAt(it) }.first { texts(it).contains("Marital status") }
-        }
-        settle({ (list.adapter?.itemCount ?: 0) > 1 })
+        val marital = { optionRow(activity, MatchPoolRedesignOptionsUIData.BASIC_DETAILS, "Marital status") }
         marital().findViewById<View>(R.id.constraintLayout_match_pool_info).performClick()
         // the choices show, and Apply shows its word in the window
         val boxes = { lists(activity.window.decorView).filter { it !== list }.flatMap { views(it) }.filterIsInstance<CheckBox>() }
@@ -191,15 +179,8 @@ class MatchPoolRedesignScreensActivityTest {
     fun aReligionAppliedReadsInItsRowAndIsKeptByTheBackEnd() {
         val activity = open("simran@example.test", "simran-pass-4", "ZA1004")
         val list = activity.findViewById<RecyclerView>(R.id.rv_partner_prefs_sections)
-        settle({ (list.adapter?.itemCount ?: 0) > 1 })
         // the Religion row of her Community card (Hindu, Sikh in the seed)
-        val religion = {
-            val at = (list.adapter as DelegateListAdapter<*>).items.orEmpty().indexOfFirst { (it as MatchPoolRedesignOptionsUIData).matchPoolOptionTitle == MatchPoolRedesignOptionsUIData.COMMUNITY }
-            list.scrollToPosition(at)
-            settle({ list.findViewHolderForAdapterPosition(at) != null }, millis = 2000)
-            val card = list.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup
-            (0 until card.childCount).map { card.getChildAt(it) }.first { texts(it).contains("Religion") }
-        }
+        val religion = { optionRow(activity, MatchPoolRedesignOptionsUIData.COMMUNITY, "Religion") }
         religion().findViewById<View>(R.id.constraintLayout_match_pool_info).performClick()
         val boxes = { lists(activity.window.decorView).filter { it !== list }.flatMap { views(it) }.filterIsInstance<CheckBox>() }
         settle({ boxes().any { it.text.toString() == "Christian" } }, millis = 3000)
