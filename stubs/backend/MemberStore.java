@@ -2680,9 +2680,10 @@ final class MemberStore {
             message.addProperty("from", from);
             message.addProperty("to", to);
             for (String[] field : new String[][] {{"sent_time", "call_start_time"}, {"meeting_duration", "call_duration"},
-                    {"meeting_status", "call_status"}, {"call_reason", "call_reason"}, {"status", "status"}}) {
+                    {"call_reason", "call_reason"}, {"status", "status"}}) {
                 if (call.has(field[1])) message.add(field[0], call.get(field[1]));
             }
+            message.addProperty("meeting_status", meetingStatus(call, viewer.login));
             byMember.computeIfAbsent(other, k -> new JsonArray()).add(message);
         }
         JsonArray log = new JsonArray();
@@ -2692,6 +2693,25 @@ final class MemberStore {
             log.add(profile);
         }
         return log;
+    }
+
+    /**
+     * How a reported call ended, named for the member who reads it (meeting_status): the outcome,
+     * then _member where the reader made the call and _profile where the other member made it. The
+     * caller's app reports call_reason (its end reason), call_duration (empty until the call
+     * connects) and call_status (CSCALL_NOANSWER for a busy or unanswered call, else
+     * CSCALL_CSCALLENDED). The rule: "declined" (the call rang and was not answered) is declined;
+     * "terminated" (the caller ended it before it connected) is terminated; a call with a duration
+     * that ended with no reason (a connected call, ended as the call screens end one) succeeded;
+     * any other (noanswer, nosession, not_allowed_by_settings, busy) was missed.
+     */
+    static String meetingStatus(JsonObject call, String reader) {
+        String reason = call.has("call_reason") ? call.get("call_reason").getAsString() : "";
+        String duration = call.has("call_duration") ? call.get("call_duration").getAsString() : "";
+        String status = call.has("call_status") ? call.get("call_status").getAsString() : "";
+        String outcome = "declined".equals(reason) ? "declined" : "terminated".equals(reason) ? "terminated"
+                : reason.isEmpty() && !duration.isEmpty() && "CSCALL_CSCALLENDED".equals(status) ? "success" : "missed";
+        return outcome + "_call_" + (call.get("from").getAsString().equals(reader) ? "member" : "profile");
     }
 
     /**
