@@ -2,6 +2,7 @@ package com.zalvara.android.ui.chat.meet_tab
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendRule
 import backend.kept
@@ -11,7 +12,15 @@ import backend.texts
 import backend.views
 import backend.windowBounds
 import com.sikhshaadi.android.R
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.service.WorkRunner
+import com.zalvara.android.tracking.EventTrackingData
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetRepo
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall.CallState
+import com.zalvara.android.ui.chat.meet.receivers.CallType
+import com.zalvara.android.ui.chat.meet.ui.CallDetails
+import com.zalvara.android.ui.chat.meet.utils.ZalvaraMeetPermissionHandler
+import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
+import javax.inject.Provider
 
 /** A visit to the Chat tab's pages reaches the back end through the app's analytics tracker. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +71,31 @@ class MeetsFragmentTrackingTest {
         for (v in listOf(online(), home.findViewById<View>(R.id.view_meet))) {
             assertTrue(texts(v).toString(), v.height > 0 && windowBounds(v).bottom <= home.window.decorView.height)
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun aOneCallRowStandsInTheWindowUnderItsAvatar() {
+        WorkRunner.manager(RuntimeEnvironment.getApplication())
+        // The meet permissions granted: the page lists her calls.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ZalvaraMeetPermissionHandler.zalvaraMeetAllPermissions)
+        val home = backend.openSignedIn("simran@example.test", "simran-pass-4", "ZA1004", MainActivity::class.java, millis = 5000)
+        // Simran's voice call to Arjun, reported as the app reports one that found no calling session.
+        val call = CallDetails(true, "ZA1002", "ZA1004", "call-64", "20261215051000", CallState.CALL_TERMINATED, "ZA1002", "ZA1004", "Arjun", "Arjun",
+            "Simran", null, null, GenderEnum.MALE, GenderEnum.FEMALE, null, null, endReason = "nosession", isCallWithGamifiedProfile = false, callType = CallType.Voice)
+        val repo = InjectorHolder.injector.let { it.javaClass.getDeclaredField("iZalvaraMeetRepoProvider").apply { isAccessible = true }.get(it) as Provider<*> }
+        runBlocking { (repo.get() as IZalvaraMeetRepo).saveCallDetails(call, "", EventTrackingData()) }
+        home.findViewById<View>(R.id.rlChat).performClick()
+        settle(millis = 3000)
+        val pager = views(home.window.decorView).filterIsInstance<ViewPager>().single { it.adapter?.count == 3 }
+        pager.currentItem = 2
+        val log = { home.findViewById<RecyclerView>(R.id.rv_meet_log)?.getChildAt(0) }
+        settle({ log() != null }, 10000)
+        // Under a 48dp avatar, Arjun's name and the call's time stand above the bottom bar.
+        val row = log()!!
+        val time = row.findViewById<TextView>(R.id.tv_last_online_status)
+        assertEquals(listOf("Arjun", 144, true), listOf(row.findViewById<TextView>(R.id.tv_profile_name).text.toString(),
+            row.findViewById<View>(R.id.iv_avatar).height, time.text.isNotBlank()))
+        assertTrue(windowBounds(row).toString(), windowBounds(time).bottom <= windowBounds(pager).bottom)
     }
 }
