@@ -854,14 +854,18 @@ public final class LocalBackend implements Closeable {
         });
         // chat
         // The messages between the member and each recipient named, newest first, under the
-        // recipient's id (the chat server's archive; the seed's messages have no ids or times).
+        // recipient's id (the chat server's archive; the seed's messages have no ids or times),
+        // with the calls between the two among them (MemberStore.threadCalls).
         route("GET", "/api/messages/([^/?]+)", call -> {
             MemberStore.Member me = signedIn(call);
             JsonObject byRecipient = new JsonObject();
             synchronized (store) {
                 for (String other : required(call.query.get("recipient_ids"), "recipient_ids").split(",")) {
                     JsonArray messages = new JsonArray();
-                    for (int i = store.messages.size() - 1; i >= 0; i--) {
+                    for (int i = store.messages.size() - 1; i >= -1; i--) {
+                        // Above each text, the calls between the two reported after it.
+                        store.threadCalls(me.login, other, i + 1).forEach(messages::add);
+                        if (i < 0) break;
                         MemberStore.Message m = store.messages.get(i);
                         boolean between = (m.from.equals(me.login) && m.to.equals(other)) || (m.from.equals(other) && m.to.equals(me.login));
                         if (!between) continue;

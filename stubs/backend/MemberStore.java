@@ -2642,7 +2642,8 @@ final class MemberStore {
      * A call that the caller's app reports (its meeting id, the member called, video_call or
      * voice_call, when it started, how long, how it ended and why): kept once, the same meeting
      * reported again (the app retries) replaces the record. A call that never reached the calling
-     * service has no meeting id: it is kept under one of its own.
+     * service has no meeting id: it is kept under one of its own. The server's clock stamps the
+     * report (reported), and the texts kept before it (texts_before) place it in the chat thread.
      */
     synchronized void saveCall(Member caller, JsonObject details) {
         String given = details.has("meeting_id") ? details.get("meeting_id").getAsString() : "";
@@ -2655,6 +2656,8 @@ final class MemberStore {
         call.addProperty("meeting_id", meeting);
         call.addProperty("from", caller.login);
         call.addProperty("to", called.login);
+        call.addProperty("reported", serverTime());
+        call.addProperty("texts_before", messages.size());
         calls.removeIf(c -> c.get("meeting_id").getAsString().equals(meeting) && c.get("from").getAsString().equals(caller.login));
         calls.add(call);
     }
@@ -2693,6 +2696,41 @@ final class MemberStore {
             log.add(profile);
         }
         return log;
+    }
+
+    /**
+     * The calls between the reader and the other member reported after the first textsBefore texts
+     * (of all members) and before the next, newest first, as chat messages for the reader's thread:
+     * video_call or voice_call, meeting_status by meetingStatus, the reported call_duration, and
+     * the line that the thread's call item shows (message_text): "Voice call" for a call that
+     * connected, "Missed voice call" for one the other member made, else "Voice call, not
+     * answered" (or Video). Each time is the report's on the
+     * server's clock, as the texts' are: the app reads sent_time and action_time as the server's
+     * time (server_timezone) and orders the thread by action_time, then by the list's order, so the
+     * call keeps its place among the texts. call_start_time would not: it is the phone's local
+     * clock, in a zone that the report does not name. A call has no receipts to wait for.
+     */
+    synchronized List<JsonObject> threadCalls(String reader, String other, int textsBefore) {
+        List<JsonObject> thread = new ArrayList<>();
+        for (int i = calls.size() - 1; i >= 0; i--) {
+            JsonObject call = calls.get(i);
+            String from = call.get("from").getAsString(), to = call.get("to").getAsString(), type = call.get("type").getAsString();
+            if (call.get("texts_before").getAsInt() != textsBefore || !(from.equals(reader) ? to.equals(other) : from.equals(other) && to.equals(reader))) continue;
+            String status = meetingStatus(call, reader), named = "video_call".equals(type) ? "Video call" : "Voice call";
+            JsonObject message = new JsonObject();
+            message.add("message_id", call.get("meeting_id"));
+            message.addProperty("from", from);
+            message.addProperty("to", to);
+            message.addProperty("message_text", status.startsWith("success") ? named
+                    : status.endsWith("_profile") ? "Missed " + named.toLowerCase() : named + ", not answered");
+            message.addProperty("type", type);
+            message.addProperty("meeting_duration", call.has("call_duration") ? call.get("call_duration").getAsString() : "");
+            message.addProperty("meeting_status", status);
+            for (String time : new String[] {"action_time", "delivered_time", "read_time", "sent_time"}) message.add(time, call.get("reported"));
+            message.addProperty("deleted_time", 0);
+            thread.add(message);
+        }
+        return thread;
     }
 
     /**

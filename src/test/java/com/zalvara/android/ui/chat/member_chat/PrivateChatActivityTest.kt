@@ -8,6 +8,7 @@ import android.widget.TextView
 import backend.BackendRule
 import backend.chatFrom
 import backend.keepOwnProfile
+import backend.read
 import backend.settle
 import backend.signIn
 import backend.windowBounds
@@ -22,6 +23,13 @@ import com.zalvara.android.chat.presentation.event.ChatWindowViewModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment
+import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall.CallState
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetManager
+import com.zalvara.android.ui.chat.meet.receivers.CallType
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -159,6 +167,33 @@ class PrivateChatActivityTest {
         val shown = rows(activity).takeLast(3)
         assertEquals(listed(activity).toString(), listOf(true, false, false), shown.map { it.findViewById<View>(R.id.tv_date) != null })
         assertEquals(listOf("Shall we talk on Sunday?", "At noon?"), shown.drop(1).map { texts(it).first() })
+    }
+
+    @Test
+    fun aCallShowsInTheThreadAmongTheTexts() {
+        backend.chatFrom("simran@example.test", "simran-pass-4", "ZA1004", "ZA1002", "Calling you now.", "msg-before-call")
+        settle({ chat.messagesTo("ZA1002").any { it.attr("id") == "msg-before-call" } })
+        val token = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        ownProfileKept("ZA1004", "female")
+        // Simran's app places a voice call; with no calling session it reports the call at once (ZalvaraMeetManager).
+        Robolectric.buildService(ZalvaraFcmListenerService::class.java).create().get().onNewToken("push-token-1")
+        val manager = InjectorHolder.injector.let { it.javaClass.getDeclaredField("zalvaraMeetManager").apply { isAccessible = true }.get(it) as Provider<*> }.get() as ZalvaraMeetManager
+        val details = runBlocking { manager.getCallDetails.getCallDetails("", "ZA1002", CallState.OUTGOING, true, callType = CallType.Voice) }
+        runBlocking { manager.appEventsChannel.send(IZalvaraMeetManager.Events.InitializeVoiceCall("ZA1004", "ZA1002", details)) }
+        settle({ backend.read("api/messages/call-log/ZA1004?type=voice", token).getJSONArray("data").length() > 0 }, millis = 10000)
+        backend.chatFrom("arjun@example.test", "arjun-pass-2", "ZA1002", "ZA1004", "Missed it, call again?", "msg-after-call")
+        settle({ chat.messagesTo("ZA1004").any { it.attr("id") == "msg-after-call" } })
+        // Each opens the thread: the call's item between the two texts, as each reads the call.
+        fun thread(username: String, password: String, login: String, gender: String, with: String, call: String) {
+            backend.signIn(username, password, login)
+            ownProfileKept(login, gender)
+            val activity = open(with, "")
+            val order = listOf("Calling you now.", call, "Missed it, call again?")
+            settle({ order.all { it in listed(activity) } }, millis = 10000)
+            assertEquals(order, listed(activity).filter { it in order })
+        }
+        thread("arjun@example.test", "arjun-pass-2", "ZA1002", "male", "ZA1004", "Missed voice call")
+        thread("simran@example.test", "simran-pass-4", "ZA1004", "female", "ZA1002", "Voice call, not answered")
     }
 
     @Test
