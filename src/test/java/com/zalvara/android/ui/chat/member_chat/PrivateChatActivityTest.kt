@@ -28,6 +28,7 @@ import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall.CallState
 import com.zalvara.android.ui.chat.meet.ZalvaraMeetManager
 import com.zalvara.android.ui.chat.meet.receivers.CallType
+import com.zalvara.android.ui.chat.meet.utils.ZalvaraMeetPermissionHandler
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The chat with one member, opened as the inbox opens it (the member's login and chat data as
@@ -170,6 +173,7 @@ class PrivateChatActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun aCallShowsInTheThreadAmongTheTexts() {
         backend.chatFrom("simran@example.test", "simran-pass-4", "ZA1004", "ZA1002", "Calling you now.", "msg-before-call")
         settle({ chat.messagesTo("ZA1002").any { it.attr("id") == "msg-before-call" } })
@@ -184,15 +188,21 @@ class PrivateChatActivityTest {
         backend.chatFrom("arjun@example.test", "arjun-pass-2", "ZA1002", "ZA1004", "Missed it, call again?", "msg-after-call")
         settle({ chat.messagesTo("ZA1004").any { it.attr("id") == "msg-after-call" } })
         // Each opens the thread: the call's item between the two texts, as each reads the call.
-        fun thread(username: String, password: String, login: String, gender: String, with: String, call: String) {
+        fun thread(username: String, password: String, login: String, gender: String, with: String, call: String): List<String> {
             backend.signIn(username, password, login)
             ownProfileKept(login, gender)
             val activity = open(with, "")
             val order = listOf("Calling you now.", call, "Missed it, call again?")
             settle({ order.all { it in listed(activity) } }, millis = 10000)
             assertEquals(order, listed(activity).filter { it in order })
+            // Each item wraps its content, the call's too: none takes half of a phone's window.
+            assertTrue(rows(activity).map { it.height }.toString(), rows(activity).all { it.height < activity.window.decorView.height / 2 })
+            return listed(activity)
         }
-        thread("arjun@example.test", "arjun-pass-2", "ZA1002", "male", "ZA1004", "Missed voice call")
+        // Arjun, a free member with the meet's permissions, gets the free member's item, with its upgrade.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ZalvaraMeetPermissionHandler.zalvaraMeetAllPermissions)
+        val arjuns = thread("arjun@example.test", "arjun-pass-2", "ZA1002", "male", "ZA1004", "Missed voice call")
+        assertTrue(arjuns.toString(), "Payment" in arjuns)
         thread("simran@example.test", "simran-pass-4", "ZA1004", "female", "ZA1002", "Voice call, not answered")
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.evvitix.helpers.view.connector.ConnectorBinder
 import com.sikhshaadi.android.R
 import com.zalvara.android.chat.list.viewmodel.ChatListViewModel
+import com.zalvara.android.chat.list.viewmodel.PermissionChanged
 import com.zalvara.android.chat.presentation.event.ChatWindowViewModel
 import com.zalvara.android.chat.presentation.event.Dismissed
 import com.zalvara.android.chat.presentation.event.NewChatMessage
@@ -39,6 +40,7 @@ import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetRepo
 import com.zalvara.android.ui.chat.meet.MeetPermissionState
 import com.zalvara.android.ui.chat.meet.receivers.CallType
+import com.zalvara.android.ui.chat.meet.utils.checkAllMeetPermissionsGranted
 import com.zalvara.android.ui.chat.member_chat.MemberChatMeetUtils
 import com.zalvara.android.ui.inbox.stack.custom.GlideApp
 import com.zalvara.android.ui.profile.detail.ProfileDetailsIntentHandler
@@ -127,6 +129,10 @@ class ChatWindowFragment : EventJourneyFragment<FragmentChatWindowBinding>() {
         listView.initList(chatList)
         ConnectorBinder(listView, chatList).bind(viewLifecycleOwner)
         chatList.loadProfile(profileId)
+        // The call items follow whether the meet's permissions are granted, at the start and as they are dealt with.
+        meetPermissionState.meetPermissionHandled.observe(viewLifecycleOwner) {
+            chatList.handleAction(PermissionChanged(requireContext().checkAllMeetPermissionsGranted()))
+        }
         chatList.fetch()
 
         val input = view.findViewById<EditText>(R.id.edt_message)
