@@ -1,27 +1,44 @@
 package com.zalvara.android.ui.chat.meet_tab
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendRule
+import backend.keepOwnProfile
 import backend.kept
 import backend.openSignedIn
 import backend.settle
+import backend.signIn
 import backend.texts
 import backend.views
 import backend.windowBounds
 import com.sikhshaadi.android.R
+import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.service.WorkRunner
+import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall.CallState
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetManager
+import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import javax.inject.Provider
 
-/** A visit to the Chat tab's pages reaches the back end through the app's analytics tracker. */
+/**
+ * A visit to the Chat tab's pages reaches the back end through the app's analytics tracker; the
+ * Meets page lists who is online and the calls, each named for the member who reads it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MeetsFragmentTrackingTest {
     companion object {
@@ -58,5 +75,39 @@ class MeetsFragmentTrackingTest {
         for (v in listOf(online(), home.findViewById<View>(R.id.view_meet))) {
             assertTrue(texts(v).toString(), v.height > 0 && windowBounds(v).bottom <= home.window.decorView.height)
         }
+    }
+
+    /** The member signs in and opens home, Chat, then its Meets page. */
+    private fun openMeets(username: String, password: String, login: String): MainActivity {
+        WorkRunner.manager(RuntimeEnvironment.getApplication())
+        backend.keepOwnProfile(login)
+        val home = backend.openSignedIn(username, password, login, MainActivity::class.java, millis = 5000)
+        home.findViewById<View>(R.id.rlChat).performClick()
+        settle(millis = 3000)
+        views(home.window.decorView).filterIsInstance<ViewPager>().single { it.adapter?.count == 3 }.currentItem = 2
+        return home
+    }
+
+    @Test
+    fun aCallSimranPlacedReadsOutgoingOnHerMeetsAndMissedOnArjuns() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA)
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        backend.keepOwnProfile("ZA1004")
+        // Her call screen starts a voice call to Arjun; with no calling session the app reports it at once (nosession).
+        Robolectric.buildService(ZalvaraFcmListenerService::class.java).create().get().onNewToken("push-token-1")
+        val manager = InjectorHolder.injector.let { c -> (c.javaClass.getDeclaredField("zalvaraMeetManager").apply { isAccessible = true }.get(c) as Provider<*>).get() as ZalvaraMeetManager }
+        runBlocking { manager.appEventsChannel.send(IZalvaraMeetManager.Events.InitializeVoiceCall("ZA1004", "ZA1002",
+            manager.getCallDetails.getCallDetails("", "ZA1002", CallState.OUTGOING, true, callType = CallType.Voice))) }
+        // The status line of the Meets row that names [name], once it shows one.
+        fun status(home: MainActivity, name: String): String? {
+            fun line() = views(home.window.decorView).filterIsInstance<TextView>().filter { it.id == R.id.tv_meet_status }.firstOrNull { s ->
+                generateSequence<View>(s) { it.parent as? View }.firstOrNull { it.parent is RecyclerView }?.let { texts(it).contains(name) } == true }
+            settle({ line()?.text?.isNotEmpty() == true }, 15000)
+            return line()?.text?.toString()
+        }
+        val simrans = openMeets("simran@example.test", "simran-pass-4", "ZA1004")
+        assertEquals("Outgoing", status(simrans, "Arjun"))
+        simrans.finish()
+        assertEquals("Missed", status(openMeets("arjun@example.test", "arjun-pass-2", "ZA1002"), "Simran"))
     }
 }
