@@ -57,6 +57,12 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import com.zalvara.android.tracking.EventTrackingData
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall.CallState
+import com.zalvara.android.ui.chat.meet.receivers.CallType
+import com.zalvara.android.ui.chat.meet.ui.CallDetails
+import com.zalvara.android.ui.profile.detail.data.GenderEnum
 
 /** The local back end's rules, through the app's own network classes. */
 @RunWith(RobolectricTestRunner::class)
@@ -455,5 +461,26 @@ class LocalBackendTest {
         assertEquals(true, state is PaymentVerificationState.verifyOrderSuccessIncompleteTransaction)
         // Another member's order is not Karan's to settle.
         assertEquals(Status.UNSUCCESSFUL, PaymentApi(retrofit()).updatePaymentStatus(mapOf("ORDERID" to "ORD999"), token).status)
+    }
+
+    @Test
+    fun eachReportedCallIsNamedForItsReaderByHowItEnded() {
+        val simran = headers("simran@example.test", "simran-pass-4")
+        val api = com.zalvara.android.ui.chat.meet.data.ZalvaraMeetApi(retrofit().newBuilder()
+            .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory()).build(), simran,
+            com.zalvara.android.utils.AppCoroutineDispatchers(Dispatchers.IO, Dispatchers.IO, Dispatchers.IO, Dispatchers.IO))
+        val call = CallDetails(true, "ZA1002", "ZA1004", "", "20261216190000", CallState.CALL_ENDED, "ZA1002", "ZA1004", "Arjun", "Arjun",
+            "Simran", null, null, GenderEnum.MALE, GenderEnum.FEMALE, null, null, isCallWithGamifiedProfile = false, callType = CallType.Voice)
+        // As Simran's app reports them, oldest first: connected (no reason, its duration), declined, the other side busy.
+        for ((id, reason, duration) in listOf(Triple("c1", "", "01:05"), Triple("c2", "declined", ""), Triple("c3", "", ""))) {
+            assertEquals(Status.SUCCESS, runBlocking { api.saveCallDetails(call.copy(callId = id, endReason = reason), duration, EventTrackingData()) }.status)
+        }
+        fun named(login: String, session: Provider<Map<String, String>>) = client.newCall(Request.Builder()
+            .url(backend.baseUrl() + "api/messages/call-log/$login?type=voice").header("X-Access-Token", session.get()["X-Access-Token"]!!).build())
+            .execute().use { JSONObject(it.body!!.string()).getJSONArray("data").getJSONObject(0).getJSONArray("message") }
+            .let { m -> (0 until m.length()).map { m.getJSONObject(it).getString("meeting_status") } }
+        assertEquals(listOf("missed_call_member", "declined_call_member", "success_call_member"), named("ZA1004", simran))
+        assertEquals(listOf("missed_call_profile", "declined_call_profile", "success_call_profile"),
+            named("ZA1002", headers("arjun@example.test", "arjun-pass-2")))
     }
 }
