@@ -5,36 +5,41 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendRule
+import backend.keepOwnProfile
 import backend.kept
 import backend.openSignedIn
 import backend.settle
+import backend.signIn
 import backend.texts
 import backend.views
 import backend.windowBounds
 import com.sikhshaadi.android.R
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.service.WorkRunner
-import com.zalvara.android.tracking.EventTrackingData
-import com.zalvara.android.ui.chat.meet.IZalvaraMeetRepo
+import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall.CallState
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetManager
 import com.zalvara.android.ui.chat.meet.receivers.CallType
-import com.zalvara.android.ui.chat.meet.ui.CallDetails
 import com.zalvara.android.ui.chat.meet.utils.ZalvaraMeetPermissionHandler
-import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import kotlinx.coroutines.runBlocking
 import javax.inject.Provider
 
-/** A visit to the Chat tab's pages reaches the back end through the app's analytics tracker. */
+/**
+ * A visit to the Chat tab's pages reaches the back end through the app's analytics tracker; the
+ * Meets page lists who is online and the calls, each named for the member who reads it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MeetsFragmentTrackingTest {
     companion object {
@@ -73,29 +78,44 @@ class MeetsFragmentTrackingTest {
         }
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    fun aOneCallRowStandsInTheWindowUnderItsAvatar() {
+    /** The member signs in and opens home, Chat, then its Meets page. */
+    private fun openMeets(username: String, password: String, login: String): MainActivity {
         WorkRunner.manager(RuntimeEnvironment.getApplication())
-        // The meet permissions granted: the page lists her calls.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ZalvaraMeetPermissionHandler.zalvaraMeetAllPermissions)
-        val home = backend.openSignedIn("simran@example.test", "simran-pass-4", "ZA1004", MainActivity::class.java, millis = 5000)
-        // Simran's voice call to Arjun, reported as the app reports one that found no calling session.
-        val call = CallDetails(true, "ZA1002", "ZA1004", "call-64", "20261215051000", CallState.CALL_TERMINATED, "ZA1002", "ZA1004", "Arjun", "Arjun",
-            "Simran", null, null, GenderEnum.MALE, GenderEnum.FEMALE, null, null, endReason = "nosession", isCallWithGamifiedProfile = false, callType = CallType.Voice)
-        val repo = InjectorHolder.injector.let { it.javaClass.getDeclaredField("iZalvaraMeetRepoProvider").apply { isAccessible = true }.get(it) as Provider<*> }
-        runBlocking { (repo.get() as IZalvaraMeetRepo).saveCallDetails(call, "", EventTrackingData()) }
+        backend.keepOwnProfile(login)
+        val home = backend.openSignedIn(username, password, login, MainActivity::class.java, millis = 5000)
         home.findViewById<View>(R.id.rlChat).performClick()
         settle(millis = 3000)
-        val pager = views(home.window.decorView).filterIsInstance<ViewPager>().single { it.adapter?.count == 3 }
-        pager.currentItem = 2
-        val log = { home.findViewById<RecyclerView>(R.id.rv_meet_log)?.getChildAt(0) }
-        settle({ log() != null }, 10000)
-        // Under a 48dp avatar, Arjun's name and the call's time stand above the bottom bar.
-        val row = log()!!
-        val time = row.findViewById<TextView>(R.id.tv_last_online_status)
-        assertEquals(listOf("Arjun", 144, true), listOf(row.findViewById<TextView>(R.id.tv_profile_name).text.toString(),
-            row.findViewById<View>(R.id.iv_avatar).height, time.text.isNotBlank()))
-        assertTrue(windowBounds(row).toString(), windowBounds(time).bottom <= windowBounds(pager).bottom)
+        views(home.window.decorView).filterIsInstance<ViewPager>().single { it.adapter?.count == 3 }.currentItem = 2
+        return home
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun aCallSimranPlacedStandsInHerMeetsAsOutgoingAndInArjunsAsMissed() {
+        // The meet's permissions granted: the page lists the calls.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ZalvaraMeetPermissionHandler.zalvaraMeetAllPermissions)
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        backend.keepOwnProfile("ZA1004")
+        // Her call screen starts a voice call to Arjun; with no calling session the app reports it at once (nosession).
+        Robolectric.buildService(ZalvaraFcmListenerService::class.java).create().get().onNewToken("push-token-1")
+        val manager = InjectorHolder.injector.let { c -> (c.javaClass.getDeclaredField("zalvaraMeetManager").apply { isAccessible = true }.get(c) as Provider<*>).get() as ZalvaraMeetManager }
+        runBlocking { manager.appEventsChannel.send(IZalvaraMeetManager.Events.InitializeVoiceCall("ZA1004", "ZA1002",
+            manager.getCallDetails.getCallDetails("", "ZA1002", CallState.OUTGOING, true, callType = CallType.Voice))) }
+        // The Meets row that names [name], once its status line shows.
+        fun row(home: MainActivity, name: String): View? {
+            fun find() = views(home.window.decorView).filter { it.parent is RecyclerView && it.parent.let { l -> (l as View).id == R.id.rv_meet_log } }
+                .firstOrNull { texts(it).contains(name) }
+            settle({ find()?.findViewById<TextView>(R.id.tv_meet_status)?.text?.isNotEmpty() == true }, 15000)
+            return find()
+        }
+        val simrans = openMeets("simran@example.test", "simran-pass-4", "ZA1004")
+        val arjun = row(simrans, "Arjun")!!
+        // One call: under a 48dp avatar, its status and time stand above the bottom bar.
+        val time = arjun.findViewById<TextView>(R.id.tv_last_online_status)
+        assertEquals(listOf("Outgoing", 144, true), listOf(arjun.findViewById<TextView>(R.id.tv_meet_status).text.toString(),
+            arjun.findViewById<View>(R.id.iv_avatar).height, time.text.isNotBlank()))
+        assertTrue(windowBounds(arjun).toString(), windowBounds(time).bottom <= windowBounds(simrans.findViewById(R.id.rv_meet_log)).bottom)
+        simrans.finish()
+        assertEquals("Missed", row(openMeets("arjun@example.test", "arjun-pass-2", "ZA1002"), "Simran")?.findViewById<TextView>(R.id.tv_meet_status)?.text.toString())
     }
 }
