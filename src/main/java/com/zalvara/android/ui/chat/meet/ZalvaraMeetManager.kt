@@ -81,10 +81,11 @@ class ZalvaraMeetManager(
             for (call in meetCallChannel) {
                 meetCallShared.emit(call)
                 if (call.callDetails.isInitiator && call.callState in FINISHED) {
-                    // A call the member placed is reported as it ended, with the call screen's journey.
-                    // The call's timer lives on the main thread (its ticks are posted there).
+                    // A call the member placed is reported as it ended, in the state it ended in (a busy
+                    // call goes as no answer), with the call screen's journey. The call's timer lives on
+                    // the main thread (its ticks are posted there).
                     val duration = withContext(appCoroutineDispatchers.main) { Timer.toString() }
-                    zalvaraMeetRepo.saveCallDetails(call.callDetails, duration, eventJourney ?: EventTrackingData())
+                    zalvaraMeetRepo.saveCallDetails(call.callDetails.copy(callState = call.callState), duration, eventJourney ?: EventTrackingData())
                 }
                 if (call.callState == IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.NO_CALL) {
                     // A finished call adds a row to the meet log.
@@ -152,6 +153,8 @@ class ZalvaraMeetManager(
     /**
      * A null call id means the SDK has no session: the call is reported as terminated at once. The
      * SDK tracks no call for it, so its states go to the call screens (and the call log) from here.
+     * The timer is reset first (on the main thread, where it lives), so a call that never connects
+     * reports no duration of an earlier one.
      */
     private suspend fun outgoingCallStarted(
         callId: String?,
@@ -159,6 +162,7 @@ class ZalvaraMeetManager(
         remoteCalleeId: String,
         callDetails: com.zalvara.android.ui.chat.meet.ui.CallDetails
     ) {
+        withContext(appCoroutineDispatchers.main) { Timer.reset() }
         if (callId != null) {
             sdkEventsInput.send(IZalvaraMeetSdkEventSource.Events.OutgoingCall(callId, callerId, remoteCalleeId, callDetails))
         } else {

@@ -6,6 +6,7 @@ import backend.read
 import backend.settle
 import backend.signIn
 import backend.token
+import com.calbelia.db.CallLogDb
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource.Events.MeetCall.CallState
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +56,50 @@ class ZalvaraMeetManagerTest {
             val call = calls(login, token).getJSONObject(0)
             assertEquals(listOf("voice_call", "ZA1004", "ZA1002", "nosession"),
                 listOf(call.getString("type"), call.getString("from"), call.getString("to"), call.getString("call_reason")))
+        }
+    }
+
+    /**
+     * With a calling session, a call that connected and ran, then a call to a member who is busy:
+     * the busy call is reported as not answered, with no duration, so Simran's call log reads it
+     * missed (her row: Busy), not with the first call's duration as a call that succeeded.
+     */
+    @Test
+    fun aBusyCallAfterAConnectedOneIsReportedUnansweredWithoutItsDuration() = LocalBackend.startForApp().use { backend ->
+        val simran = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        backend.keepOwnProfile("ZA1004")
+        Robolectric.buildService(ZalvaraFcmListenerService::class.java).create().get().onNewToken("push-token-1")
+        val component = InjectorHolder.injector
+        val manager = (component.javaClass.getDeclaredField("zalvaraMeetManager").apply { isAccessible = true }
+            .get(component) as Provider<*>).get() as ZalvaraMeetManager
+        // The calling SDK has signed in: a call placed gets its id from the SDK (signed out again after).
+        CallLogDb.updateSetting("setings_loginstatus", "1")
+        try {
+            val placed = mutableListOf<String>()
+            CoroutineScope(Dispatchers.Unconfined).launch {
+                manager.meetScreenEvents.collect { if (it.callState == CallState.OUTGOING) placed += it.callDetails.callId }
+            }
+            fun calls(): JSONArray =
+                backend.read("api/messages/call-log/ZA1004?type=voice", simran).getJSONArray("data").optJSONObject(0)?.getJSONArray("message") ?: JSONArray()
+            fun place(then: (String) -> List<IZalvaraMeetSdkEventSource.Events>) {
+                val details = runBlocking { manager.getCallDetails.getCallDetails("", "ZA1002", CallState.OUTGOING, true, callType = CallType.Voice) }
+                runBlocking { manager.appEventsChannel.send(IZalvaraMeetManager.Events.InitializeVoiceCall("ZA1004", "ZA1002", details)) }
+                val reported = calls().length()
+                settle({ placed.size > reported }, 10000)
+                for (event in then(placed.last())) {
+                    runBlocking { manager.sdkEventChannel.send(event) }
+                    settle(millis = 2500)
+                }
+                settle({ calls().length() > reported }, 10000)
+            }
+            place { listOf(IZalvaraMeetSdkEventSource.Events.CallConnected(it, it), IZalvaraMeetSdkEventSource.Events.VideoCallEnded(it, "")) }
+            place { listOf(IZalvaraMeetSdkEventSource.Events.RemoteBusy(it, it, "", false)) }
+            val (busy, connected) = (0..1).map { calls().getJSONObject(it) }
+            assertTrue(connected.toString(), connected.getString("meeting_duration").isNotEmpty())
+            assertEquals("success_call_member", connected.getString("meeting_status"))
+            assertEquals(listOf("missed_call_member", ""), listOf(busy.getString("meeting_status"), busy.optString("meeting_duration")))
+        } finally {
+            CallLogDb.updateSetting("setings_loginstatus", "0")
         }
     }
 }
