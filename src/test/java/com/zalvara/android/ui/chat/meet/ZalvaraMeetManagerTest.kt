@@ -33,27 +33,39 @@ import javax.inject.Provider
 @RunWith(RobolectricTestRunner::class)
 class ZalvaraMeetManagerTest {
 
-    @Test
-    fun aCallWithoutASessionEndsAtOnceAndShowsInBothCallLogs() = LocalBackend.startForApp().use { backend ->
+    /** Simran signed in, and her app's call manager: her token and the manager. */
+    private fun simransManager(backend: LocalBackend): Pair<String, ZalvaraMeetManager> {
         val simran = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
         backend.keepOwnProfile("ZA1004")
         // The calling SDK starts when the app gets its push token, which gives the SDK its context.
         Robolectric.buildService(ZalvaraFcmListenerService::class.java).create().get().onNewToken("push-token-1")
         val component = InjectorHolder.injector
-        val manager = (component.javaClass.getDeclaredField("zalvaraMeetManager").apply { isAccessible = true }
+        return simran to (component.javaClass.getDeclaredField("zalvaraMeetManager").apply { isAccessible = true }
             .get(component) as Provider<*>).get() as ZalvaraMeetManager
+    }
+
+    /** Simran's call screen starts a voice call to Arjun. */
+    private fun ZalvaraMeetManager.callArjun() {
+        val details = runBlocking { getCallDetails.getCallDetails("", "ZA1002", CallState.OUTGOING, true, callType = CallType.Voice) }
+        runBlocking { appEventsChannel.send(IZalvaraMeetManager.Events.InitializeVoiceCall("ZA1004", "ZA1002", details)) }
+    }
+
+    /** The voice calls in the member's call log, newest first (the log's one member). */
+    private fun LocalBackend.calls(login: String, token: String): JSONArray =
+        read("api/messages/call-log/$login?type=voice", token).getJSONArray("data").optJSONObject(0)?.getJSONArray("message") ?: JSONArray()
+
+    @Test
+    fun aCallWithoutASessionEndsAtOnceAndShowsInBothCallLogs() = LocalBackend.startForApp().use { backend ->
+        val (simran, manager) = simransManager(backend)
         val states = mutableListOf<CallState>()
         CoroutineScope(Dispatchers.Unconfined).launch { manager.meetScreenEvents.collect { states += it.callState } }
-        val details = runBlocking { manager.getCallDetails.getCallDetails("", "ZA1002", CallState.OUTGOING, true, callType = CallType.Voice) }
-        runBlocking { manager.appEventsChannel.send(IZalvaraMeetManager.Events.InitializeVoiceCall("ZA1004", "ZA1002", details)) }
+        manager.callArjun()
 
         val arjun = backend.token("arjun@example.test", "arjun-pass-2")
-        fun calls(login: String, token: String): JSONArray =
-            backend.read("api/messages/call-log/$login?type=voice", token).getJSONArray("data").optJSONObject(0)?.getJSONArray("message") ?: JSONArray()
-        settle({ calls("ZA1002", arjun).length() > 0 }, 10000)
+        settle({ backend.calls("ZA1002", arjun).length() > 0 }, 10000)
         assertEquals(listOf(CallState.CALL_TERMINATED), states.take(1))
         for ((login, token) in listOf("ZA1004" to simran, "ZA1002" to arjun)) {
-            val call = calls(login, token).getJSONObject(0)
+            val call = backend.calls(login, token).getJSONObject(0)
             assertEquals(listOf("voice_call", "ZA1004", "ZA1002", "nosession"),
                 listOf(call.getString("type"), call.getString("from"), call.getString("to"), call.getString("call_reason")))
         }
@@ -66,12 +78,7 @@ class ZalvaraMeetManagerTest {
      */
     @Test
     fun aBusyCallAfterAConnectedOneIsReportedUnansweredWithoutItsDuration() = LocalBackend.startForApp().use { backend ->
-        val simran = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
-        backend.keepOwnProfile("ZA1004")
-        Robolectric.buildService(ZalvaraFcmListenerService::class.java).create().get().onNewToken("push-token-1")
-        val component = InjectorHolder.injector
-        val manager = (component.javaClass.getDeclaredField("zalvaraMeetManager").apply { isAccessible = true }
-            .get(component) as Provider<*>).get() as ZalvaraMeetManager
+        val (simran, manager) = simransManager(backend)
         // The calling SDK has signed in: a call placed gets its id from the SDK (signed out again after).
         CallLogDb.updateSetting("setings_loginstatus", "1")
         try {
@@ -79,11 +86,9 @@ class ZalvaraMeetManagerTest {
             CoroutineScope(Dispatchers.Unconfined).launch {
                 manager.meetScreenEvents.collect { if (it.callState == CallState.OUTGOING) placed += it.callDetails.callId }
             }
-            fun calls(): JSONArray =
-                backend.read("api/messages/call-log/ZA1004?type=voice", simran).getJSONArray("data").optJSONObject(0)?.getJSONArray("message") ?: JSONArray()
+            fun calls() = backend.calls("ZA1004", simran)
             fun place(then: (String) -> List<IZalvaraMeetSdkEventSource.Events>) {
-                val details = runBlocking { manager.getCallDetails.getCallDetails("", "ZA1002", CallState.OUTGOING, true, callType = CallType.Voice) }
-                runBlocking { manager.appEventsChannel.send(IZalvaraMeetManager.Events.InitializeVoiceCall("ZA1004", "ZA1002", details)) }
+                manager.callArjun()
                 val reported = calls().length()
                 settle({ placed.size > reported }, 10000)
                 for (event in then(placed.last())) {
