@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.evvitix.helpers.view.connector.ConnectorBinder
 import com.sikhshaadi.android.R
+import com.zalvara.android.chat.list.viewmodel.ChatListAction
+import com.zalvara.android.chat.list.viewmodel.ChatListActionHandler
 import com.zalvara.android.chat.list.viewmodel.ChatListViewModel
 import com.zalvara.android.chat.list.viewmodel.PermissionChanged
 import com.zalvara.android.chat.presentation.event.ChatWindowViewModel
@@ -126,7 +128,10 @@ class ChatWindowFragment : EventJourneyFragment<FragmentChatWindowBinding>() {
         toolbar.setProfileId(requireArguments().getString(ARG_PROFILE_ID).orEmpty())
 
         val listView = view.findViewById<ChatListView>(R.id.chat_list)
-        listView.initList(chatList)
+        // What the list's view model does not consume (its call items' buttons) falls back to the window's.
+        listView.initList(object : ChatListActionHandler {
+            override fun handleAction(it: ChatListAction) = chatList.handleAction(it) || chatWindow.handleAction(it)
+        })
         ConnectorBinder(listView, chatList).bind(viewLifecycleOwner)
         chatList.loadProfile(profileId)
         // The call items follow whether the meet's permissions are granted, at the start and as they are dealt with.

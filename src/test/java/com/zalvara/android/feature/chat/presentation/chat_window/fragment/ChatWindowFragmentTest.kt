@@ -11,6 +11,7 @@ import backend.signIn
 import backend.token
 import backend.texts
 import backend.views
+import backend.windowBounds
 import com.sikhshaadi.android.R
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.data.network.soa_api.lookup.LookupPersistenceHelper
@@ -18,16 +19,20 @@ import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_
 import android.widget.RadioButton
 import backend.settingsOf
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity
+import com.zalvara.android.experiment.ExperimentStore
 import com.zalvara.android.ui.chat.meet.receivers.CallType
+import com.zalvara.android.ui.chat.meet.ui.FullScreenCallActivity
 import com.zalvara.android.ui.chat.meet.ui.CallDetails
 import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity
+import android.widget.TextView
+import javax.inject.Provider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,14 +44,13 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The chat window's toolbar: the match's name and the menu of what the member may do, whose call
  * items start a call to the match (a premium member, both members taking calls) on the call screen,
- * or show a free member the premium pitch.
+ * or show a free member the premium pitch; so do the buttons of the chat's call items.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatWindowFragmentTest {
-    companion object {
-        @get:ClassRule @JvmStatic val backendRule = BackendRule()
-        private val backend get() = backendRule.backend
-    }
+    /** A fresh back end for each test: each sets up the members' call settings and calls it needs. */
+    @get:Rule val backendRule = BackendRule()
+    private val backend get() = backendRule.backend
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -110,6 +114,8 @@ class ChatWindowFragmentTest {
         val choices = { sheet()?.let { views(it.window!!.decorView).filterIsInstance<RadioButton>() }.orEmpty() }
         settle({ choices().size == 3 }, 8000)
         assertEquals(listOf(false, false, true), choices().map { it.isChecked })
+        // The choices stand one under another (the sheet lays them out so).
+        assertEquals(true, choices().zipWithNext().all { (a, b) -> windowBounds(b).top >= windowBounds(a).bottom })
         assertEquals("Continue", sheet()!!.findViewById<android.widget.TextView>(R.id.btn_continue).text.toString())
         choices()[1].performClick()
         val kept = { backend.settingsOf("ZA1004").getAsJsonObject("video_settings") }
@@ -129,5 +135,44 @@ class ChatWindowFragmentTest {
         val pitch = ShadowDialog.getLatestDialog()
         assertEquals(true, pitch?.isShowing)
         assertEquals(listOf("Premium feature", "Upgrade to Premium to contact Arjun."), texts(pitch.window!!.decorView).take(2))
+    }
+
+    /**
+     * Arjun's phone reports a voice call to Simran that she did not answer; Simran is in the
+     * experiments' [buckets], as her app keeps them, and opens the chat: its call item's button
+     * labelled [button] is tapped, and this is the screen that the tap starts.
+     */
+    private fun tapOnArjunsMissedCall(buckets: Map<String, String>, button: String): Intent? {
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "api/messages/ZA1002")
+            .header("X-Access-Token", backend.token("arjun@example.test", "arjun-pass-2"))
+            .post(JSONObject().put("meeting_id", "").put("recipient_id", "ZA1004").put("type", "voice_call").put("call_duration", "")
+                .put("call_status", "CSCALL_NOANSWER").put("call_reason", "noanswer").toString().toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        InjectorHolder.injector.let { c -> (c.javaClass.getDeclaredField("experimentStoreProvider").apply { isAccessible = true }.get(c) as Provider<*>).get() as ExperimentStore }
+            .setData(buckets)
+        // The server's time zone, as her sign-in keeps it: the thread reads its times in it.
+        com.zalvara.android.data.preference.PreferenceUtil.getInstance(app).setPreference("server_timezone", "Asia/Kolkata")
+        val activity = chatWithArjun(premium = true)
+        val tapped = { views(activity.findViewById(R.id.recycler_view)).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == button } }
+        settle({ tapped() != null }, 10000)
+        tapped()!!.performClick()
+        settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun startAMeetOnArjunsMissedCallInTheThreadStartsAVideoCall() {
+        // In the meet's bucket B the call items offer a meet.
+        val call = tapOnArjunsMissedCall(mapOf("zalvara_meet" to "B"), "Start a meet")
+        assertEquals(FullScreenCallActivity::class.java.name, call?.component?.className)
+        assertEquals(CallType.Video, call!!.getParcelableExtra<CallDetails>(CallDetails.key)!!.callType)
+    }
+
+    @Test
+    fun callBackOnArjunsMissedVoiceCallStartsAVoiceCall() {
+        // In the calling experiment's bucket B the thread takes the missed-meet items, which call back.
+        val call = tapOnArjunsMissedCall(mapOf("zalvara_meet" to "B", "secondary" to "B"), "Call back")
+        assertEquals(VoiceCallActivity::class.java.name, call?.component?.className)
+        assertEquals(CallType.Voice, call!!.getParcelableExtra<CallDetails>(CallDetails.key)!!.callType)
     }
 }
