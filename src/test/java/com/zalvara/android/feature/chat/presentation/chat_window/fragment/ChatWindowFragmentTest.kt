@@ -60,9 +60,13 @@ class ChatWindowFragmentTest {
         backend.send("PUT", "api/preferences/$login", token, JSONObject().put("video_settings", JSONObject()
             .put("setting", "accepted").put("days", "all").put("from_hour", 0).put("from_min", 0).put("to_hour", 23)
             .put("to_min", 59).put("video_enable", true).put("voice_enable", true)))
-        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "api/signup/$login").header("X-Access-Token", token)
-            .post("""{"type":"video_call"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        post("api/signup/$login", token, """{"type":"video_call"}""")
     }
+
+    /** A request that a member's app sends with its own body (not the test kit's "data" wrapper). */
+    private fun post(path: String, token: String, body: String) =
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + path).header("X-Access-Token", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
     /** Simran, a premium member (as a paid membership keeps her), opens her chat with Arjun. */
     private fun chatWithArjun(premium: Boolean, simranTakesCalls: Boolean = true): PrivateChatActivity {
@@ -143,11 +147,9 @@ class ChatWindowFragmentTest {
      * labelled [button] is tapped, and this is the screen that the tap starts.
      */
     private fun tapOnArjunsMissedCall(buckets: Map<String, String>, button: String): Intent? {
-        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "api/messages/ZA1002")
-            .header("X-Access-Token", backend.token("arjun@example.test", "arjun-pass-2"))
-            .post(JSONObject().put("meeting_id", "").put("recipient_id", "ZA1004").put("type", "voice_call").put("call_duration", "")
-                .put("call_status", "CSCALL_NOANSWER").put("call_reason", "noanswer").toString().toRequestBody("application/json".toMediaType()))
-            .build()).execute().close()
+        post("api/messages/ZA1002", backend.token("arjun@example.test", "arjun-pass-2"), JSONObject().put("meeting_id", "")
+            .put("recipient_id", "ZA1004").put("type", "voice_call").put("call_duration", "").put("call_status", "CSCALL_NOANSWER")
+            .put("call_reason", "noanswer").toString())
         InjectorHolder.injector.let { c -> (c.javaClass.getDeclaredField("experimentStoreProvider").apply { isAccessible = true }.get(c) as Provider<*>).get() as ExperimentStore }
             .setData(buckets)
         // The server's time zone, as her sign-in keeps it: the thread reads its times in it.
