@@ -14,6 +14,7 @@ import backend.views
 import backend.windowBounds
 import com.sikhshaadi.android.R
 import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.network.soa_api.lookup.LookupPersistenceHelper
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.ZalvaraMeetSettingsBottomSheetFragment
 import android.widget.RadioButton
@@ -82,13 +83,20 @@ class ChatWindowFragmentTest {
         val calls = InjectorHolder.getInjector().getVoipBannerRepository()
         calls.isVoiceEnabled()
         if (simranTakesCalls) settle({ calls.isVoiceEnabled() }, 20000)
-        // Taking none, she waits for the fetched settings to be kept all the same (the fetch runs on its own).
-        else settle({ com.zalvara.android.data.preference.AppPreferenceHelper.getInstance(app).zalvaraMeetSettings != null }, 20000)
+        // Taking none, she waits for the fetched settings to be kept all the same (the fetch runs on its own),
+        // where the app keeps them: its component's preferences, not a singleton that an earlier test made.
+        else settle({ binding<AppPreferenceHelper>("appPreferenceHelper").zalvaraMeetSettings.isNotEmpty() }, 20000)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA)
         val start = Intent(app, PrivateChatActivity::class.java).putExtra("memberlogin", "ZA1002").putExtra("display_name", "Arjun")
         val activity = Robolectric.buildActivity(PrivateChatActivity::class.java, start).setup().get()
         settle({ callButtons(activity).size == 2 }, 10000)
         return activity
+    }
+
+    /** What the app's component gives under [name], as its screens get it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> binding(name: String): T = InjectorHolder.injector.let { c ->
+        (c.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(c) as Provider<*>).get() as T
     }
 
     private fun callButtons(activity: PrivateChatActivity) =
@@ -116,8 +124,8 @@ class ChatWindowFragmentTest {
         callButtons(activity).single { it.itemData.itemId == R.id.menu_voice_call_online }.performClick()
         val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().firstOrNull()?.dialog }
         val choices = { sheet()?.let { views(it.window!!.decorView).filterIsInstance<RadioButton>() }.orEmpty() }
-        settle({ choices().size == 3 }, 8000)
-        assertEquals(listOf(false, false, true), choices().map { it.isChecked })
+        settle({ choices().size == 3 }, 20000)
+        assertEquals("the sheet shown: ${sheet()?.isShowing}", listOf(false, false, true), choices().map { it.isChecked })
         // The choices stand one under another (the sheet lays them out so).
         assertEquals(true, choices().zipWithNext().all { (a, b) -> windowBounds(b).top >= windowBounds(a).bottom })
         assertEquals("Continue", sheet()!!.findViewById<android.widget.TextView>(R.id.btn_continue).text.toString())
@@ -150,8 +158,7 @@ class ChatWindowFragmentTest {
         post("api/messages/ZA1002", backend.token("arjun@example.test", "arjun-pass-2"), JSONObject().put("meeting_id", "")
             .put("recipient_id", "ZA1004").put("type", "voice_call").put("call_duration", "").put("call_status", "CSCALL_NOANSWER")
             .put("call_reason", "noanswer").toString())
-        InjectorHolder.injector.let { c -> (c.javaClass.getDeclaredField("experimentStoreProvider").apply { isAccessible = true }.get(c) as Provider<*>).get() as ExperimentStore }
-            .setData(buckets)
+        binding<ExperimentStore>("experimentStoreProvider").setData(buckets)
         // The server's time zone, as her sign-in keeps it: the thread reads its times in it.
         com.zalvara.android.data.preference.PreferenceUtil.getInstance(app).setPreference("server_timezone", "Asia/Kolkata")
         val activity = chatWithArjun(premium = true)
