@@ -40,6 +40,7 @@ object AppSession {
         return auth
     }
 
-    private fun binding(component: Any, name: String): Any? =
+    /** What the app's [component] gives under [name], as its screens get it. */
+    fun binding(component: Any, name: String): Any? =
         (component.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(component) as Provider<*>).get()
 }

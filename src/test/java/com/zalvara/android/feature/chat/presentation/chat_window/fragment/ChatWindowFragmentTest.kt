@@ -3,6 +3,7 @@ package com.zalvara.android.feature.chat.presentation.chat_window.fragment
 import android.Manifest
 import android.content.Intent
 import androidx.appcompat.view.menu.ActionMenuItemView
+import backend.AppSession
 import backend.BackendRule
 import backend.keepOwnProfile
 import backend.send
@@ -26,7 +27,6 @@ import com.zalvara.android.ui.chat.meet.ui.FullScreenCallActivity
 import com.zalvara.android.ui.chat.meet.ui.CallDetails
 import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity
 import android.widget.TextView
-import javax.inject.Provider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -85,18 +85,12 @@ class ChatWindowFragmentTest {
         if (simranTakesCalls) settle({ calls.isVoiceEnabled() }, 20000)
         // Taking none, she waits for the fetched settings to be kept all the same (the fetch runs on its own),
         // where the app keeps them: its component's preferences, not a singleton that an earlier test made.
-        else settle({ binding<AppPreferenceHelper>("appPreferenceHelper").zalvaraMeetSettings.isNotEmpty() }, 20000)
+        else settle({ (AppSession.binding(InjectorHolder.injector, "appPreferenceHelper") as AppPreferenceHelper).zalvaraMeetSettings.isNotEmpty() }, 20000)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA)
         val start = Intent(app, PrivateChatActivity::class.java).putExtra("memberlogin", "ZA1002").putExtra("display_name", "Arjun")
         val activity = Robolectric.buildActivity(PrivateChatActivity::class.java, start).setup().get()
         settle({ callButtons(activity).size == 2 }, 10000)
         return activity
-    }
-
-    /** What the app's component gives under [name], as its screens get it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> binding(name: String): T = InjectorHolder.injector.let { c ->
-        (c.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(c) as Provider<*>).get() as T
     }
 
     private fun callButtons(activity: PrivateChatActivity) =
@@ -158,7 +152,7 @@ class ChatWindowFragmentTest {
         post("api/messages/ZA1002", backend.token("arjun@example.test", "arjun-pass-2"), JSONObject().put("meeting_id", "")
             .put("recipient_id", "ZA1004").put("type", "voice_call").put("call_duration", "").put("call_status", "CSCALL_NOANSWER")
             .put("call_reason", "noanswer").toString())
-        binding<ExperimentStore>("experimentStoreProvider").setData(buckets)
+        (AppSession.binding(InjectorHolder.injector, "experimentStoreProvider") as ExperimentStore).setData(buckets)
         // The server's time zone, as her sign-in keeps it: the thread reads its times in it.
         com.zalvara.android.data.preference.PreferenceUtil.getInstance(app).setPreference("server_timezone", "Asia/Kolkata")
         val activity = chatWithArjun(premium = true)
