@@ -62,6 +62,8 @@ class MatchesCardPanelsTest {
 
         click(panel(list, "Karan"), "Decline")
         settle({ texts(panel(list, "Karan")).contains("Invitation declined") })
+        // The card can show the decline before the back end has kept it (seen on a full run).
+        settle({ contactStatus(token, "ZA1004", "ZA1005") == "member_declined" })
         assertEquals("member_declined", contactStatus(token, "ZA1004", "ZA1005"))
         assertEquals(listOf("Invitation declined", "You declined his invitation", "Accept"), texts(panel(list, "Karan")))
 
