@@ -1,6 +1,8 @@
 package com.zalvara.android.service.fcm
 
+import android.app.Notification
 import android.app.NotificationManager
+import backend.settle
 import android.content.Context
 import android.content.Intent
 import com.zalvara.android.repository.notification.NotificationRepo
@@ -53,9 +55,12 @@ class NewNotificationBroadcastReceiverTest {
         invitation("t2", "ZA1005", receiver.repo)
         assertTrue(count(receiver.repo) >= 2)
 
-        // The notification's delete intent, as the tray sends it.
+        // The notification's delete intent, as the tray sends it, once the notification gathers both
+        // (the service shows it on its worker thread after it keeps the invitation).
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val shown = shadowOf(manager).getNotification(FcmIntentService.notifyType.INTEREST.ordinal)
+        val notification = { shadowOf(manager).getNotification(FcmIntentService.notifyType.INTEREST.ordinal) }
+        settle({ notification()?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.startsWith("You have received") == true })
+        val shown = notification()
         receiver.onReceive(app, shadowOf(shown.deleteIntent).savedIntent)
         assertEquals(0, invitationsKept(receiver.repo))
     }

@@ -118,9 +118,11 @@ class MatchPoolScreensActivityTest {
         // the row's tap area, which holds its label and value
         val row = { views(list(activity)).first { it.id == R.id.ll_root && texts(it).first() == "Mother tongue" } }
         touch(activity, row())
-        settle({ activity.findViewById<View>(R.id.rv_sections)?.isShown == true })
-        // her choices, the lookup's languages, and Apply lie in the window
-        val punjabi = views(activity.findViewById(R.id.rv_sections)).filterIsInstance<CheckBox>().first { it.text.toString() == "Punjabi" }
+        // her choices, the lookup's languages (the list diffs them off the main thread), and Apply lie in the window
+        val choice = { activity.findViewById<View>(R.id.rv_sections)?.takeIf { it.isShown }?.let { views(it) }.orEmpty()
+            .filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == "Punjabi" } }
+        settle({ choice() != null })
+        val punjabi = choice()!!
         val apply = activity.findViewById<View>(R.id.tv_apply)
         assertTrue(windowBounds(punjabi).toString(), window.contains(windowBounds(punjabi)))
         assertTrue(windowBounds(apply).toString(), window.contains(windowBounds(apply)))

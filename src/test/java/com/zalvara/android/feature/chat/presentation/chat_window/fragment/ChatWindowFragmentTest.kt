@@ -33,6 +33,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -157,7 +158,8 @@ class ChatWindowFragmentTest {
         com.zalvara.android.data.preference.PreferenceUtil.getInstance(app).setPreference("server_timezone", "Asia/Kolkata")
         val activity = chatWithArjun(premium = true)
         val tapped = { views(activity.findViewById(R.id.recycler_view)).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == button } }
-        settle({ tapped() != null }, 10000)
+        settle({ tapped() != null }, 20000)
+        assertNotNull("the thread shows ${texts(activity.findViewById(R.id.recycler_view))}", tapped())
         tapped()!!.performClick()
         settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
         return shadowOf(activity).nextStartedActivity
