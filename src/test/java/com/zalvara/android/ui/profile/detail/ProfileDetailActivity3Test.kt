@@ -120,12 +120,13 @@ class ProfileDetailActivity3Test {
         val token = signInOnLogin("priya@example.test", "priya-pass-1")
         val activity = open("ZA1005")
         activity.findViewById<View>(R.id.relationship_actions_view).findViewById<TextView>(R.id.button).performClick()
-        settle({ panel(activity).contains(activity.getString(R.string.cta_event_remind)) })
+        // The panel may change before the back end has kept the interest, and the other way round.
+        settle({ panel(activity).contains(activity.getString(R.string.cta_event_remind)) && contactStatus(token, other = "ZA1005") != "not_contacted" })
         assertEquals("member_contacted", contactStatus(token, other = "ZA1005"))
         assertEquals(true, panel(activity).contains(activity.getString(R.string.invitation_sent)))
 
         click(activity, R.string.cta_event_remind)
-        settle({ backend.reminders("ZA1001", "ZA1005") == 1 })
+        settle({ backend.reminders("ZA1001", "ZA1005") == 1 && panel(activity).contains(activity.getString(R.string.snackbar_reminder_sent)) })
         assertEquals(1, backend.reminders("ZA1001", "ZA1005"))
         assertEquals(true, panel(activity).contains(activity.getString(R.string.snackbar_reminder_sent)))
 
@@ -140,7 +141,8 @@ class ProfileDetailActivity3Test {
         val fromHarpreet = open("ZA1003")
         assertEquals(false, panel(fromHarpreet).any { it in listOf("Primary", "Secondary", "Tertiary") })
         click(fromHarpreet, R.string.cta_event_accept)
-        settle({ contactStatus(priya, other = "ZA1003") != "profile_contacted" })
+        // The back end may keep the answer before the panel shows it.
+        settle({ contactStatus(priya, other = "ZA1003") != "profile_contacted" && panel(fromHarpreet).contains(fromHarpreet.getString(R.string.cta_event_view_contact)) })
         assertEquals("member_accepted", contactStatus(priya, other = "ZA1003"))
         assertEquals(true, panel(fromHarpreet).contains(fromHarpreet.getString(R.string.cta_event_view_contact)))
         // Accepted on this page, the contact is open at once (the store follows the back end's profile).
