@@ -30,8 +30,9 @@ class NotificationStateChangeIntentServiceTest {
             // As MainActivity starts it.
             Robolectric.buildIntentService(NotificationStateChangeIntentService::class.java,
                 Intent(app, NotificationStateChangeIntentService::class.java)).create().handleIntent()
+            // The service keeps the channels' state, then the global switch.
             for (i in 0 until 100) {
-                if (prefs.notificationSettingState != null) break
+                if (prefs.notificationSettingState != null && prefs.notificationGlobalSwitch) break
                 Thread.sleep(50)
             }
 

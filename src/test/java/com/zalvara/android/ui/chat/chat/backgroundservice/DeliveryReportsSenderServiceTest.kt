@@ -41,11 +41,11 @@ class DeliveryReportsSenderServiceTest {
         backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         PreferenceUtil.getInstance(app).setPreference("logger_memberlogin", "ZA1001")
         val service = handle("""{"type":"CHAT","message_id":"msg-7","pid":"ZA1003","message":"Sat Sri Akal"}""")
-        // The chat store is read off the main thread, as Room requires.
+        // The chat store is read off the main thread, as Room requires; the receipt goes out after the store keeps it.
         var kept: Any? = null
         for (i in 0 until 100) {
             thread { kept = service.chatMessageRepository.getMessageById("msg-7") }.join()
-            if (kept != null) break
+            if (kept != null && chat.messagesTo("ZA1003").isNotEmpty()) break
             Thread.sleep(50)
         }
         assertNotNull(kept)

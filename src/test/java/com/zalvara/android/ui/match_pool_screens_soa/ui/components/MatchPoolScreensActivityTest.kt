@@ -73,6 +73,14 @@ class MatchPoolScreensActivityTest {
         assertEquals(below.toString(), "Sikh", below[below.indexOf("Religion") + 1])
     }
 
+    /** The choice labelled [label] once the choices are shown and filled (their list diffs them off the main thread). */
+    private fun choice(activity: MatchPoolScreensActivity, label: String): CheckBox {
+        val shown = { activity.findViewById<View>(R.id.rv_sections)?.takeIf { it.isShown }?.let { views(it) }.orEmpty()
+            .filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == label } }
+        settle({ shown() != null })
+        return checkNotNull(shown()) { "no $label among the choices" }
+    }
+
     /** The list's texts once the row labelled [label] has come into the window, the list scrolled down to it. */
     private fun textsDownTo(list: RecyclerView, label: String): List<String> {
         repeat(20) {
@@ -118,11 +126,8 @@ class MatchPoolScreensActivityTest {
         // the row's tap area, which holds its label and value
         val row = { views(list(activity)).first { it.id == R.id.ll_root && texts(it).first() == "Mother tongue" } }
         touch(activity, row())
-        // her choices, the lookup's languages (the list diffs them off the main thread), and Apply lie in the window
-        val choice = { activity.findViewById<View>(R.id.rv_sections)?.takeIf { it.isShown }?.let { views(it) }.orEmpty()
-            .filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == "Punjabi" } }
-        settle({ choice() != null })
-        val punjabi = choice()!!
+        // her choices, the lookup's languages, and Apply lie in the window
+        val punjabi = choice(activity, "Punjabi")
         val apply = activity.findViewById<View>(R.id.tv_apply)
         assertTrue(windowBounds(punjabi).toString(), window.contains(windowBounds(punjabi)))
         assertTrue(windowBounds(apply).toString(), window.contains(windowBounds(apply)))
@@ -142,8 +147,7 @@ class MatchPoolScreensActivityTest {
         textsDownTo(list(activity), "Country living in")
         val row = { views(list(activity)).first { it.parent == list(activity) && texts(it).first() == "Country living in" } }
         touch(activity, row())
-        settle({ activity.findViewById<View>(R.id.rv_sections)?.isShown == true })
-        touch(activity, views(activity.findViewById(R.id.rv_sections)).filterIsInstance<CheckBox>().first { it.text.toString() == "India" })
+        touch(activity, choice(activity, "India"))
         touch(activity, activity.findViewById(R.id.tv_apply))
         // applied, its states and income looked up off the main thread, the row reads India
         settle({ list(activity)?.isShown == true && texts(list(activity)).contains("India") })

@@ -3,6 +3,8 @@ package com.zalvara.android.feature.chat.presentation.chat_window.fragment
 import android.Manifest
 import android.content.Intent
 import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.lifecycle.ViewModelProvider
+import com.zalvara.android.chat.presentation.event.ChatWindowViewModel
 import backend.AppSession
 import backend.BackendRule
 import backend.keepOwnProfile
@@ -90,7 +92,10 @@ class ChatWindowFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA)
         val start = Intent(app, PrivateChatActivity::class.java).putExtra("memberlogin", "ZA1002").putExtra("display_name", "Arjun")
         val activity = Robolectric.buildActivity(PrivateChatActivity::class.java, start).setup().get()
-        settle({ callButtons(activity).size == 2 }, 10000)
+        // The window's view model publishes its state once it has Arjun's profile; a call button does nothing before.
+        val window = { activity.supportFragmentManager.fragments.filterIsInstance<ChatWindowFragment>().firstOrNull { it.view != null }
+            ?.let { ViewModelProvider(it)[ChatWindowViewModel::class.java] } }
+        settle({ callButtons(activity).size == 2 && window()?.state?.value != null }, 20000)
         return activity
     }
 
