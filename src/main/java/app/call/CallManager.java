@@ -306,6 +306,7 @@ public class CallManager {
             LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
             return callId;
         } catch (Exception e) {
+            AppUtils.logException(e);
         }
         return callId;
     }
@@ -336,7 +337,7 @@ public class CallManager {
 
     /**
      * Refuses while the call is on hold or ringing; the third condition adds nothing to the first
-     * two. It checks the camera permission and calls resumeVideo.
+     * two. It checks the microphone permission and resumes the audio.
      */
     public boolean startLocalAudio(String number) {
         try {
@@ -345,14 +346,14 @@ public class CallManager {
             if (isAlreadyOnHold || isAlreadyRinging || (isAlreadyOnHold && isAlreadyRinging)) {
                 return false;
             }
-            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") != 0) {
                 return false;
             }
             String accountId = AppUtils.getAccountIdForCall(number);
             if (accountId.equals("unknown")) {
                 return false;
             }
-            this.callService.resumeVideo(accountId, number);
+            this.callService.pauseAudio(accountId, false, number, false);
             return true;
         } catch (Exception e) {
             AppUtils.logException(e);
