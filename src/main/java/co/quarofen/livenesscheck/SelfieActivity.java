@@ -106,6 +106,20 @@ public final class SelfieActivity extends AppCompatActivity implements Camera2So
     {
         backgroundHandler.removeCallbacksAndMessages(null);
         backgroundThread.quitSafely();
+        try
+        {
+            backgroundThread.join();
+        }
+        catch(InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
+        if(pendingImage != null)
+        {
+            pendingImage.close();
+            pendingImage = null;
+        }
+        processing = false;
     }
 
     /**
@@ -206,6 +220,7 @@ public final class SelfieActivity extends AppCompatActivity implements Camera2So
 
         // The mapping and bounds tests run on the background looper, and only the resulting UI
         // change is posted back to the main thread.
+        processing = true;
         backgroundHandler.post(new Runnable()
         {
             @Override
