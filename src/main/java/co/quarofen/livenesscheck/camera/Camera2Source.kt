@@ -19,6 +19,7 @@ import android.media.Image
 import android.media.ImageReader
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.util.Size
 import android.view.Surface
 import android.view.TextureView
@@ -77,13 +78,11 @@ class Camera2Source(
     private var sensorOrientation = 0
     private var activeArray: Rect? = null
     private lateinit var previewSize: Size
-
-    init {
-        lifecycleOwner.lifecycle.addObserver(this)
-    }
+    @Volatile private var pendingOpen = false
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun start() {
+        pendingOpen = false
         thread = HandlerThread("Camera2Source").also { it.start() }
         handler = Handler(thread!!.looper)
         if (textureView.isAvailable) {
@@ -94,16 +93,23 @@ class Camera2Source(
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    fun stop() {
+    fun stop() = synchronized(this) {
         session?.close()
         session = null
         device?.close()
         device = null
         imageReader?.close()
         imageReader = null
-        thread?.quitSafely()
+        if (!pendingOpen) thread?.quitSafely()
         thread = null
         handler = null
+    }
+
+    /** True when the callback runs on a thread left by stop(); closes the camera and ends that thread. */
+    private fun releaseIfStale(camera: CameraDevice): Boolean = synchronized(this) {
+        val stale = Looper.myLooper() != thread?.looper
+        if (stale) { camera.close(); Looper.myLooper()?.quitSafely() } else pendingOpen = false
+        stale
     }
 
     /**
@@ -153,10 +159,13 @@ class Camera2Source(
                     if (listener != null) listener.onImageAvailable(image, sensorOrientation) else image.close()
                 }, handler)
             }
+            pendingOpen = true
             manager.openCamera(cameraId, stateCallback, handler)
         } catch (e: CameraAccessException) {
+            pendingOpen = false
             cameraErrorListener.onCameraError(e.message ?: "Camera not accessible")
         } catch (e: SecurityException) {
+            pendingOpen = false
             cameraErrorListener.onCameraError(e.message ?: "Camera permission missing")
         }
     }
@@ -168,16 +177,21 @@ class Camera2Source(
 
     private val stateCallback = object : CameraDevice.StateCallback() {
         override fun onOpened(camera: CameraDevice) {
-            device = camera
+            synchronized(this@Camera2Source) {
+                if (releaseIfStale(camera)) return
+                device = camera
+            }
             startPreview(camera)
         }
 
         override fun onDisconnected(camera: CameraDevice) {
+            if (releaseIfStale(camera)) return
             camera.close()
             device = null
         }
 
         override fun onError(camera: CameraDevice, error: Int) {
+            if (releaseIfStale(camera)) return
             camera.close()
             device = null
             cameraErrorListener.onCameraError("Camera error $error")
@@ -256,5 +270,9 @@ class Camera2Source(
 
         override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
         }
+    }
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 }

@@ -39,10 +39,6 @@ class CameraSource(
     private var camera: Camera?=null
     private var displayOrientation = 0
 
-    init {
-        lifecycleOwner.lifecycle.addObserver(this)
-    }
-
     class CompareSizesByArea : Comparator<Size> {
         override fun compare(lhs: Size, rhs: Size): Int {
             // We cast here to ensure the multiplications won't overflow
@@ -308,5 +304,9 @@ class CameraSource(
         }
 
         camera = null
+    }
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 }
