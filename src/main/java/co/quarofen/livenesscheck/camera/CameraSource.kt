@@ -115,7 +115,6 @@ class CameraSource(
         // the listener is told once that no face detection will happen.
         if (maxFaces != null && maxFaces > 0) {
             camera?.setFaceDetectionListener(faceDetectionListener)
-            camera?.startFaceDetection()
         }
         else
             faceBoundListener.onNoFaceDetected()
@@ -144,16 +143,18 @@ class CameraSource(
 
             val fileOutputStream = FileOutputStream(photoFile)
             // A null bitmap is turned into an exception so the failure goes through
-            // onCaptureFailed like any other error. The stream opened above is then left unclosed.
-            autoFitTextureView.bitmap?.let {
-                // Quality 90 on a 0-100 scale.
-                it.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
-                // The bitmap is recycled after compression and must not be used afterwards.
-                it.recycle()
-                onCameraCaptureListener.onPhotoCaptured(photoFile.absolutePath)
-            } ?: run { throw NullPointerException() }
+            // onCaptureFailed like any other error. The stream opened above is closed either way.
+            fileOutputStream.use { _ ->
+                autoFitTextureView.bitmap?.let {
+                    // Quality 90 on a 0-100 scale.
+                    it.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)
+                    fileOutputStream.flush()
+                    fileOutputStream.close()
+                    // The bitmap is recycled after compression and must not be used afterwards.
+                    it.recycle()
+                    onCameraCaptureListener.onPhotoCaptured(photoFile.absolutePath)
+                } ?: run { throw NullPointerException() }
+            }
 
         } catch (e: Exception){
             onCameraCaptureListener.onCaptureFailed("Exception: ${e.message}")
@@ -228,6 +229,9 @@ class CameraSource(
                             previewSize.width, previewSize.height)
                     cm.setPreviewTexture(autoFitTextureView.surfaceTexture)
                     cm.startPreview()
+                    if ((parameters?.maxNumDetectedFaces ?: 0) > 0) {
+                        cm.startFaceDetection()
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
                     cameraErrorListener.onError(e.message ?: "IO exception: message null")
@@ -293,14 +297,15 @@ class CameraSource(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stop() {
-        // Each call can throw if the camera is already released or in an error state. It is
-        // cleared below either way, so start() reopens it.
+        // The stop calls can throw if the camera is already released or in an error state. It is
+        // released and cleared below either way, so start() reopens it.
         try {
             camera?.stopFaceDetection()
             camera?.stopPreview()
-            camera?.release()
         } catch (e: RuntimeException) {
             e.printStackTrace()
+        } finally {
+            camera?.release()
         }
 
         camera = null
