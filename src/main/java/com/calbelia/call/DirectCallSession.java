@@ -544,10 +544,6 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
             if (AppState.ongoingCallIds.contains(callId)) {
                 AppState.ongoingCallIds.remove(callId);
             }
-            // A call whose ICE never connected is discarded from the log.
-            if (!iceConnected) {
-                CallLogDb.deleteCallLog(callId);
-            }
             isInitiator = false;
 
         } catch (Exception e) {

@@ -816,14 +816,6 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                 AppState.trackedCallIds.remove(callId);
             }
 
-            // Calls whose ICE never connected are marked as not connected in the call log,
-            // whatever the end reason.
-            if(!iceConnected)
-            {
-                CallLogDb.deleteCallLog(callId);
-            }
-
-
             isIncoming=false;
         } catch (Exception err) {
 
