@@ -925,11 +925,6 @@ public class PstnCallSession implements PeerConnectionClient.PeerConnectionEvent
             {
                 AppState.pendingCalls.remove(callId);
             }
-            // If ICE never connected, the call-log row for this callId is removed after the
-            // duration update above.
-            if(!iceConnected) {
-                CallLogDb.deleteCallLog(callId);
-            }
         }
         catch (Exception ex)
         {
