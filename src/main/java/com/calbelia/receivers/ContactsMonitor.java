@@ -86,7 +86,9 @@ public class ContactsMonitor {
                         }
                     }
 
-                    phones.close();
+                    if (phones != null) {
+                        phones.close();
+                    }
                     // These four broadcasts are sent even when no rows matched, so every list
                     // refreshes.
                     Intent intentCUpdated=new Intent(IntentActions.CONTACTS_UPDATED);
@@ -102,7 +104,7 @@ public class ContactsMonitor {
                     LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intentCMU);
 
                 } catch (Exception e) {
-
+                    AppUtils.logError(e);
                 }
 
             }
