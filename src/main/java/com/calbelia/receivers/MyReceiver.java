@@ -47,7 +47,7 @@ public class MyReceiver extends BroadcastReceiver {
                         localStore.startAlarm();
                     }
                 } catch (Exception e) {
-
+                    AppState.logger.error("Failed to disconnect or reschedule alarm", e);
                 }
 
             }
