@@ -119,6 +119,8 @@ public class NWMonitor extends BroadcastReceiver {
 
 
 
+                        boolean startReload = false;
+                        synchronized (NWMonitor.class) {
                         if (sentlogin == true) {
                             // retryCount is never reset in this class. Once it reaches 3, pending
                             // items alone no longer trigger a reload, and only loginRequired does.
@@ -131,11 +133,15 @@ public class NWMonitor extends BroadcastReceiver {
                             if (AppState.networkError) {
                                 if (!AppState.loginInProgress) {
                                     AppState.loginInProgress = true;
-                                    AppUtils.reloadData();
+                                    startReload = true;
                                 }
 
                             }
 
+                        }
+                        }
+                        if (startReload) {
+                            AppUtils.reloadData();
                         }
 
 
