@@ -16,6 +16,7 @@ public class CACommonService extends Service{
      * that reads it before any of them has run sees null.
      */
     public static Context appContext;
+    private ContactsMonitor contactsMonitor;
     public CACommonService() {
     }
 
@@ -37,6 +38,10 @@ public class CACommonService extends Service{
     public void onDestroy() {
         try {
             AppState.logger.info("onDestroy from CACommonService is called");
+            if (contactsMonitor != null) {
+                getApplicationContext().getContentResolver().unregisterContentObserver(contactsMonitor.contactsObserver);
+                contactsMonitor = null;
+            }
             // The broadcast on destroy lets a receiver start the service again.
             Intent broadcastIntent = new Intent("com.ca.iamliverestartservice");
             sendBroadcast(broadcastIntent);
@@ -53,10 +58,11 @@ public class CACommonService extends Service{
             // The context is assigned again here because onStartCommand can run without a fresh
             // onCreate.
             appContext=getApplicationContext();
-            ContactsMonitor contactsMonitor=new ContactsMonitor(getApplicationContext());
-            // A new observer is registered on every start command and none is unregistered in this
-            // class, so repeated starts add more observers.
-            getApplicationContext().getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, contactsMonitor.contactsObserver);
+            // The observer is registered once per service instance and unregistered in onDestroy.
+            if (contactsMonitor == null) {
+                contactsMonitor=new ContactsMonitor(getApplicationContext());
+                getApplicationContext().getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, contactsMonitor.contactsObserver);
+            }
         }catch (Exception e)
         {
             try {
