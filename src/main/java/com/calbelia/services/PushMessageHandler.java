@@ -296,9 +296,11 @@ public class PushMessageHandler {
                                 // about two seconds.
                                 Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid") + "1");
                                 if (managerCursor1.getCount() <= 0) {
-
+                                    managerCursor1.close();
                                 } else {
+                                    managerCursor1.close();
                                     AppState.logger.info("TEST CALL FROM PUSH skipping call notification");
+                                    AppUtils.release();
                                     return;
                                 }
                                 Thread.sleep(1000);
@@ -307,10 +309,16 @@ public class PushMessageHandler {
                             // The plain call id is the key for the call having been announced.
                             // Writing it straight after the check stops a second copy of the same
                             // push from ringing again.
-                            Cursor managerCursor = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid"));
-                            if (managerCursor.getCount() <= 0) {
-
-                                CallLogDb.insertUniqueId("avcalls", (String) remoteMessage.getData().get("scallid"), "", "", 0);
+                            Cursor managerCursor;
+                            boolean firstCopy;
+                            synchronized (PushMessageHandler.class) {
+                                managerCursor = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid"));
+                                firstCopy = managerCursor.getCount() <= 0;
+                                if (firstCopy) {
+                                    CallLogDb.insertUniqueId("avcalls", (String) remoteMessage.getData().get("scallid"), "", "", 0);
+                                }
+                            }
+                            if (firstCopy) {
 
                                 AppState.logger.info("TEST CALL FROM PUSH present time - call start time:"+(AppState.clock.now()-Long.parseLong((String) remoteMessage.getData().get("sstarttime")))/1000);
                                 int callActive;
@@ -414,18 +422,26 @@ public class PushMessageHandler {
 
                                 Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid") + "1");
                                 if (managerCursor1.getCount() <= 0) {
-
+                                    managerCursor1.close();
                                 } else {
+                                    managerCursor1.close();
                                     AppState.logger.info("TEST CALL FROM PUSH skipping call notification");
+                                    AppUtils.release();
                                     return;
                                 }
                                 Thread.sleep(1000);
                             }
 
-                            Cursor managerCursor = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid"));
-                            if (managerCursor.getCount() <= 0) {
-
-                                CallLogDb.insertUniqueId("incomingpstncalls", (String) remoteMessage.getData().get("scallid"), "", "", 0);
+                            Cursor managerCursor;
+                            boolean firstCopy;
+                            synchronized (PushMessageHandler.class) {
+                                managerCursor = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid"));
+                                firstCopy = managerCursor.getCount() <= 0;
+                                if (firstCopy) {
+                                    CallLogDb.insertUniqueId("incomingpstncalls", (String) remoteMessage.getData().get("scallid"), "", "", 0);
+                                }
+                            }
+                            if (firstCopy) {
 
                                 AppState.logger.info("TEST CALL FROM PUSH present time - call start time:"+(AppState.clock.now()-Long.parseLong((String) remoteMessage.getData().get("sstarttime")))/1000);
                                 int callActive;
@@ -683,7 +699,7 @@ public class PushMessageHandler {
                     AppUtils.logException(ex);
                 }
                 // Reached after normal completion or a caught exception. The early returns in the
-                // call-wait loops leave run() before this line.
+                // call-wait loops call release themselves before leaving run().
                 AppUtils.release();
             }
         }).start();
