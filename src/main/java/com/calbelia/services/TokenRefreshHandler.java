@@ -22,7 +22,7 @@ public class TokenRefreshHandler {
             saveFcmToken(token);
         }catch (Exception e)
         {
-
+            AppState.logger.error("FCM: token refresh handling failed", e);
         }
 
     }
