@@ -141,9 +141,9 @@ class NetworkResultMappingTest {
         assertTrue(api.fetchSessionId("guest-1", "r@example.com") !is Success)
         assertEquals(Json.parseToJsonElement("""{"data":{"email":"r@example.com"}}"""), Json.parseToJsonElement(requests.last().third))
 
-        // A back end that does not answer: a refused connection is a socket failure.
+        // A back end that does not answer: a refused connection is no timeout.
         server.stop(0)
         val down = api.fetchSessionId("guest-1", "r@example.com") as NetworkException
-        assertEquals("Connection Timeout", down.message)
+        assertEquals("Something went wrong! Please try again later.", down.message)
     }
 }
