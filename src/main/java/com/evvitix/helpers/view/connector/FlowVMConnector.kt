@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.evvitix.helpers.view.StateView
 import com.evvitix.helpers.viewmodel.FlowViewModel
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 /**
  * Ties a StateView to a FlowViewModel within a lifecycle coroutine scope.
@@ -17,8 +18,10 @@ class FlowVMConnector<T, E>(private val view: StateView<T, E>, private val vm: F
         when (launchWhen) {
             LaunchWhen.STARTED -> {
                 flowScope.launchWhenStarted {
-                    vm.state.collect {
-                        view.renderState(it)
+                    launch {
+                        vm.state.collect {
+                            view.renderState(it)
+                        }
                     }
                     vm.events.collect { event ->
                         event?.let {
@@ -31,8 +34,10 @@ class FlowVMConnector<T, E>(private val view: StateView<T, E>, private val vm: F
             }
             LaunchWhen.RESUMED -> {
                 flowScope.launchWhenResumed {
-                    vm.state.collect {
-                        view.renderState(it)
+                    launch {
+                        vm.state.collect {
+                            view.renderState(it)
+                        }
                     }
                     vm.events.collect { event ->
                         event?.let {
@@ -44,8 +49,10 @@ class FlowVMConnector<T, E>(private val view: StateView<T, E>, private val vm: F
             }
             LaunchWhen.CREATED -> {
                 flowScope.launchWhenCreated {
-                    vm.state.collect {
-                        view.renderState(it)
+                    launch {
+                        vm.state.collect {
+                            view.renderState(it)
+                        }
                     }
                     vm.events.collect { event ->
                         event?.let {
