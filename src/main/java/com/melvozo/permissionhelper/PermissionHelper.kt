@@ -52,6 +52,7 @@ class PermissionHelper private constructor(private val activity: Activity?, priv
     }
 
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (permissions.isEmpty()) return
         val rejected = permissions.filterIndexed { index, _ ->
             grantResults.getOrNull(index) != PackageManager.PERMISSION_GRANTED
         }
