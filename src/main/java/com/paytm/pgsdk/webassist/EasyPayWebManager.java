@@ -25,6 +25,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class EasyPayWebManager implements EasypayLoaderService.Callback {
     private static boolean easyPayEnabled = true;
@@ -57,7 +58,8 @@ public class EasyPayWebManager implements EasypayLoaderService.Callback {
                         builder.post(body);
                         Request request = builder.build();
 
-                        if (FirebasePerfOkHttpClient.execute(client.newCall(request)).body() != null)
+                        Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
+                        if (response.body() != null)
                             if (activity != null) {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
@@ -66,6 +68,7 @@ public class EasyPayWebManager implements EasypayLoaderService.Callback {
                                     }
                                 });
                             }
+                        response.close();
 
                     } catch (Exception e) {
 
@@ -222,6 +225,7 @@ public class EasyPayWebManager implements EasypayLoaderService.Callback {
     public void sendEvent(String eventName, String data0, String data1) {
         Intent intent = new Intent();
         intent.setAction("com.paytm.com.paytm.pgsdk.easypay.CUSTOM_EVENT");
+        intent.setPackage(activity.getPackageName());
         intent.putExtra("eventName", eventName);
         intent.putExtra("data0", data0);
         intent.putExtra("data1", data1);
