@@ -147,7 +147,8 @@ public class MyApplication extends App {
             InjectorHolder
                     .getInjector()
                     .getAppDatabase()
-                    .query("Select profileId FROM ProfileType LIMIT 1", null);
+                    .query("Select profileId FROM ProfileType LIMIT 1", null)
+                    .close();
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -171,6 +172,7 @@ public class MyApplication extends App {
             @Override
             public void onConversionDataSuccess(Map<String, Object> conversionData) {
                 for (String attrName : conversionData.keySet()) {
+                    if (conversionData.get(attrName) == null) continue;
                     switch (attrName) {
                         case "af_c_id":
                             PreferenceUtil.getInstance(getApplicationContext()).setPreference("af_c_id", conversionData.get(attrName).toString());
