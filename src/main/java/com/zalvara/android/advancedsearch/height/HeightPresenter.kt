@@ -19,13 +19,13 @@ class HeightPresenter(private val iHeight: HeightView, private val iAdvancedSear
         var minheightModel: QueryResponseModel = iAdvancedSearchRepo.getDisplayValue(SearchConstants.HEIGHT, min.orEmpty())
         var maxheightModel: QueryResponseModel = iAdvancedSearchRepo.getDisplayValue(SearchConstants.HEIGHT, max.orEmpty())
 /*minheight*/    var minHeight = try {
-            minheightModel.value?.toInt() ?: DEFAULT_MIN_VALUE
+            minheightModel.value?.toInt() ?: throw NumberFormatException()
         } catch (e: Exception) {
             minheightModel = iAdvancedSearchRepo.getDisplayValue(SearchConstants.HEIGHT, DEFAULT_MIN_VALUE.toString())
             DEFAULT_MIN_VALUE
         }
 /*maxheight*/   var maxHeight = try {
-            maxheightModel.value?.toInt() ?: DEFAULT_MAX_VALUE
+            maxheightModel.value?.toInt() ?: throw NumberFormatException()
         } catch (e: Exception) {
             maxheightModel = iAdvancedSearchRepo.getDisplayValue(SearchConstants.HEIGHT, DEFAULT_MAX_VALUE.toString())
             defaultMaxHeight
