@@ -79,7 +79,7 @@ class BatchRemoteSource(
         @POST("/api/batch/{memberlogin}")
         fun fetchFilteredProfiles(@Path("memberlogin", encoded = true) memberlogin: String,
                               @HeaderMap headerMap : Map<String, String>,
-                              @Body batchMap: Map<String, IBatchApi.BatchItem>
+                              @Body batchMap: Map<String, @JvmSuppressWildcards IBatchApi.BatchItem>
         ) : Call<RecentChatProfileBatchResponse>
 
     }
