@@ -62,9 +62,9 @@ object ChatInviteBinder {
                 // Indices 0 to 2 cover the "I" placeholder plus the first character after it, and
                 // the icon image replaces both.
                 span.setSpan(ImageSpan(view.context, R.drawable.wrapped_invite_msg_14dp), 0, 2, 0)
-                val start = view.text.toString().indexOf("View Profile")
+                val start = completeText.indexOf("View Profile")
                 // If "View Profile" is not found, start is -1 and setSpan throws.
-                span.setSpan(ForegroundColorSpan(view.context.resources.getColor(R.color.blue_4)), start, start + 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                span.setSpan(ForegroundColorSpan(view.context.resources.getColor(R.color.blue_4)), start, start + "View Profile".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 view.text = span
             } else {
                 val completeText = "I\"$inviteMessage\""
@@ -91,7 +91,7 @@ object ChatInviteBinder {
                     // text bolds the wrong range. For example, name "Ria" replaced into
                     // "I{display_name_profile} sent" gives start 1 and end 5, which covers "Ria ".
                     val start = indexOf(toReplace)
-                    val end = start + toReplace.length + 1//+1 to accomodate space after display name in msg
+                    val end = minOf(start + toReplace.length + 1, length)//+1 to accomodate space after display name in msg
                     if (newInvite)
                         setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                 }

@@ -476,10 +476,8 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
                 // The span covers indices 0 to 2, so the icon replaces the "I" and the first
                 // formatted character.
                 starts.setSpan(new ImageSpan(context, R.drawable.wrapped_invite_msg_14dp), 0, 2, 0);
-                // The index is looked up in the text without the "I" prefix, while the span is
-                // applied to starts, which has it.
-                int indexTxtViewProfile = premiumMessage.getText().toString().indexOf("View Profile");
-                starts.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.blue_4)), indexTxtViewProfile, indexTxtViewProfile + 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int indexTxtViewProfile = starts.toString().indexOf("View Profile");
+                starts.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.blue_4)), indexTxtViewProfile, indexTxtViewProfile + "View Profile".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 premiumMessage.setText(starts);
             } else {
                 // Without a profile page, the full message is quoted after the icon placeholder,
