@@ -20,22 +20,21 @@ object ProfileIconBinder {
 
     @JvmStatic
     fun setProfileIcon(view: ImageView, imageUrl: String?, gender: GenderEnum) {
-        // The gender placeholder is used only when the URL is null. An empty URL still goes to
-        // Picasso.
+        // The gender placeholder is used when the URL is null or empty.
         val default = if (gender == GenderEnum.MALE) R.drawable.inbox_male_pp else R.drawable.inbox_female_pp
-        if (imageUrl == null) {
+        if (imageUrl.isNullOrEmpty()) {
             view.setImageResource(default)
         } else {
-            // Picasso loads asynchronously. No placeholder is set here, so the previous image
-            // stays until the load finishes.
-            Picasso.with(view.context).load(imageUrl).into(view)
+            // Picasso loads asynchronously. The gender placeholder shows while loading and if
+            // the load fails.
+            Picasso.with(view.context).load(imageUrl).placeholder(default).error(default).into(view)
         }
     }
 
     @JvmStatic
     fun setProfileIcon2(view: ImageView, imageUrl: String?, gender: GenderEnum) {
         val default = if (gender == GenderEnum.MALE) R.drawable.ic_male_round_placeholder_56dp else R.drawable.ic_female_round_placeholder_56dp
-        if (imageUrl == null) {
+        if (imageUrl.isNullOrEmpty()) {
             view.setImageResource(default)
         } else {
             Picasso.with(view.context).load(imageUrl).into(view)
