@@ -25,10 +25,13 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.sikhshaadi.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 class SectionBinders {
     companion object {
+        private val interestLoads = WeakHashMap<LinearLayout, Job>()
 
         @JvmStatic
         fun bindPlainTextRows(view: LinearLayout, section: Section?) {
@@ -255,7 +258,7 @@ class SectionBinders {
         // Shows the "view all" link only when the last line is ellipsized by more than two characters
         private fun setupTextExpansion(binding: SectionDetailsV2ItemBinding) {
             val childView = binding.textViewSectionDetails
-            childView.viewTreeObserver.addOnGlobalLayoutListener(object :
+            val layoutListener = object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 // This runs on every layout pass, not just once. After the click below removes the
                 // line limit, the next pass finds no ellipsis and hides the link again.
@@ -277,6 +280,15 @@ class SectionBinders {
                     } else {
                         binding.linearLayoutViewAll.visibility = View.GONE
                     }
+                }
+            }
+            childView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
                 }
             })
             binding.linearLayoutViewAll.setOnClickListener(object : View.OnClickListener {
@@ -343,7 +355,8 @@ class SectionBinders {
             // Grouping runs off the main thread. Views are only touched in the nested Main launch,
             // because Android views may be changed only on the main thread.
             val scope = CoroutineScope(Dispatchers.IO)
-            scope.launch(Dispatchers.IO) {
+            interestLoads[view]?.cancel()
+            interestLoads[view] = scope.launch(Dispatchers.IO) {
                 // mutableMapOf keeps insertion order, so groups appear in the order of their
                 // subheaders. A repeated title keeps its first position but takes the chips of its
                 // last occurrence.
