@@ -36,10 +36,10 @@ class TextFormatter {
                             val imageSpan = CenteredImageSpan(drawable, 0)
                             spannableString.setSpan(imageSpan, index, index + 1, 0)
                         }
-                        // Only the lock case colours asterisks; value is the full text, so
-                        // positions at or past the span's length can throw, and the catch then
-                        // returns an empty string.
-                        applyStyle(context, value, spannableString, from, highlightColor)
+                        // Only the lock case colours asterisks; the span's own text is passed, so
+                        // positions stay within the span's length and characters after the
+                        // placeholder are not styled.
+                        applyStyle(context, spannableString.toString(), spannableString, from, highlightColor)
                     }
                     "crown" -> {
                         ContextCompat.getDrawable(context, R.drawable.layer_list_circular_crown_20dp)?.let {
@@ -75,7 +75,7 @@ class TextFormatter {
                             val imageSpan = CenteredImageSpan(drawable, 0)
                             spannableString.setSpan(imageSpan, index, index + 1, 0)
                         }
-                        applyStyle(context, value, spannableString, from, highlightColor)
+                        applyStyle(context, spannableString.toString(), spannableString, from, highlightColor)
                     }
                     "crown" -> {
                         ContextCompat.getDrawable(context, R.drawable.layer_list_circular_crown_20dp)?.let {
