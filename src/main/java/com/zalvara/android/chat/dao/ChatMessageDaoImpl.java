@@ -701,7 +701,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
 
     @Override
     public List<ChatMessageDaoModel> queryMessagesForMember(String loggedInProfileId) {
-        final String _sql = "Select * FROM ChatMessageDaoModel WHERE sentTime IS NULL OR sentTime = 0 AND `from`=? ORDER BY actionTime ASC";
+        final String _sql = "Select * FROM ChatMessageDaoModel WHERE (sentTime IS NULL OR sentTime = 0) AND `from`=? ORDER BY actionTime ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (loggedInProfileId == null) {
@@ -859,7 +859,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
 
     @Override
     public List<ChatMessageDaoModel> queryFailedMessages(String profileId) {
-        final String _sql = "Select * FROM ChatMessageDaoModel WHERE deliveredTime IS NULL OR deliveredTime = 0 AND `to`=? ORDER BY actionTime ASC";
+        final String _sql = "Select * FROM ChatMessageDaoModel WHERE (deliveredTime IS NULL OR deliveredTime = 0) AND `to`=? ORDER BY actionTime ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (profileId == null) {
@@ -939,7 +939,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
 
     @Override
     public List<ChatMessageDaoModel> queryPendingMessages(String loggedInProfileId) {
-        final String _sql = "Select * FROM ChatMessageDaoModel WHERE readTime IS NULL OR readTime = 0 AND `to`=? ORDER BY actionTime DESC";
+        final String _sql = "Select * FROM ChatMessageDaoModel WHERE (readTime IS NULL OR readTime = 0) AND `to`=? ORDER BY actionTime DESC";
         // Rows are returned newest first, unlike the other unsent or failed queries, which sort
         // ascending.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1021,7 +1021,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
 
     @Override
     public List<String> queryIdsForMember(String loggedInProfileId) {
-        final String _sql = "Select messageId FROM ChatMessageDaoModel WHERE readTime IS NULL OR readTime = 0 AND `from`=? ORDER BY actionTime ASC";
+        final String _sql = "Select messageId FROM ChatMessageDaoModel WHERE (readTime IS NULL OR readTime = 0) AND `from`=? ORDER BY actionTime ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (loggedInProfileId == null) {

@@ -60,6 +60,17 @@ class ChatMessageDaoTest {
     }
 
     @Test
+    fun unstampedMessagesCountOnlyInTheQueuesOfTheirOwnSide() {
+        // Mine went out but is not delivered yet; p1's reached me without its stamps.
+        dao.saveMessages(listOf(ChatMessage("out", "me", "p1", "hi", actionTime = 10, sentTime = 5, deliveredTime = null, readTime = null),
+            ChatMessage("in", "p1", "me", "hello", actionTime = 20, sentTime = null, deliveredTime = null, readTime = null)))
+        assertEquals(emptyList<String>(), dao.getMessagesForMember("me").map { it.messageId })
+        assertEquals(listOf("in"), dao.queryFailedMessages("me").map { it.messageId })
+        assertEquals(listOf("in"), dao.queryPendingMessages("me").map { it.messageId })
+        assertEquals(listOf("in"), dao.queryIdsForMember("p1"))
+    }
+
+    @Test
     fun conversationsOfProfilesAreFoundInChunksAndDeletesKeepOnlyTheGivenIds() {
         val profiles = (1..25).map { "p$it" }
         dao.saveMessages(profiles.map { msg("to-$it", "me", it, 1) } + msg("from-p25", "p25", "me", 2) + msg("other", "p9", "p8", 1))
