@@ -66,10 +66,10 @@ private object ChatMemberBinder : (AdapterDelegateViewBindingViewHolder<MemberMe
             // see the item before the fields below are set.
             bindHolder.binding.state = bindHolder.item
 
-            // The message is parsed as HTML, so markup in it is rendered rather than shown as
-            // text. The nineteen non-breaking spaces after it leave blank space at the end of the
+            // The message is escaped before HTML parsing, so markup in it is shown as text. The
+            // nineteen non-breaking spaces after it leave blank space at the end of the
             // text that line wrapping cannot collapse.
-            bindHolder.binding.labelMe.text = Html.fromHtml(bindHolder.item.message + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;")
+            bindHolder.binding.labelMe.text = Html.fromHtml(Html.escapeHtml(bindHolder.item.message) + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;")
             // The time is shown as 12-hour clock time in the device's current time zone, read
             // again on each bind.
             bindHolder.binding.timeMe.text = DateUtil.convertTSToYYDDFormat(bindHolder.item.time, TimeZone.getDefault().id, "hh:mm a")
@@ -115,8 +115,8 @@ private object ChatMemberBinderV2 : (AdapterDelegateViewBindingViewHolder<Member
             // The binding gets the state before the text fields are set, as in V1.
             bindHolder.binding.chatMessage = bindHolder.item
 
-            // Same HTML parsing and trailing non-breaking padding as V1.
-            bindHolder.binding.labelMe.text = Html.fromHtml(bindHolder.item.message + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;")
+            // Same escaping, HTML parsing and trailing non-breaking padding as V1.
+            bindHolder.binding.labelMe.text = Html.fromHtml(Html.escapeHtml(bindHolder.item.message) + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;")
             bindHolder.binding.timeMe.text = DateUtil.convertTSToYYDDFormat(bindHolder.item.time, TimeZone.getDefault().id, "hh:mm a")
 
             // V2 builds the bubble drawable in code from the row's context instead of choosing a

@@ -15,8 +15,8 @@ object ProfileBubbleBinder :
         holder.bind {
             holder.binding.setState(holder.item)
             // Padding with non-breaking spaces keeps the end of the message clear of the time
-            // label; HTML in the message is rendered.
-            holder.binding.labelMe.text = Html.fromHtml(holder.item.message + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;")
+            // label; markup in the message is escaped and shown as text.
+            holder.binding.labelMe.text = Html.fromHtml(Html.escapeHtml(holder.item.message) + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;")
             holder.binding.timeMe.text = DateUtil.convertTSToYYDDFormat(
                 holder.item.time,
                 TimeZone.getDefault().id, "hh:mm a"

@@ -15,8 +15,9 @@ object ProfileMessageBinder :
         holder.bind {
             holder.binding.setState(holder.item)
             // Trailing non-breaking spaces reserve room at the end of the text, so the overlaid
-            // time does not cover the last words; the message is parsed as HTML.
-            holder.binding.labelMe.text = Html.fromHtml(holder.item.message + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;")
+            // time does not cover the last words; the message is escaped, so markup in it is
+            // shown as text.
+            holder.binding.labelMe.text = Html.fromHtml(Html.escapeHtml(holder.item.message) + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;")
             // Time is shown in the device's current time zone as a 12-hour clock with AM/PM.
             holder.binding.timeMe.text = DateUtil.convertTSToYYDDFormat(
                 holder.item.time,
