@@ -187,7 +187,7 @@ class ChatListViewModel(
                     // Runs in GlobalScope, so it is not cancelled when the view model is cleared.
                     GlobalScope.launch(appCoroutineDispatchers.diskIO) {
                         // Without a message window or loaded data, no receipts are sent.
-                        if (isWindowAndDataReady()) {
+                        if (::currentProfile.isInitialized && isWindowAndDataReady()) {
                             // Free members with hidden messages must not mark them read.
                             if (isHiddenForFreeMember()) {
                                 // ignore
